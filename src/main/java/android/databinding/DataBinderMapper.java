@@ -1,0 +1,2451 @@
+package android.databinding;
+
+import android.view.View;
+
+import com.melbevan.ralratro.R;
+import com.brilenor.mobileapp.databinding.ActivityAboutVehicleHealthBinding;
+import com.brilenor.mobileapp.databinding.ActivityAcceptCookieConsentBinding;
+import com.brilenor.mobileapp.databinding.ActivityAccidentAssistanceBinding;
+import com.brilenor.mobileapp.databinding.ActivityAccountDashboardBinding;
+import com.brilenor.mobileapp.databinding.ActivityAccountPermissionsBinding;
+import com.brilenor.mobileapp.databinding.ActivityAccountSecurityBinding;
+import com.brilenor.mobileapp.databinding.ActivityAccountSelectVehicleBinding;
+import com.brilenor.mobileapp.databinding.ActivityAchievementsWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityActivationEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityActiveBlancoEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityAddNewSchedulePageBinding;
+import com.brilenor.mobileapp.databinding.ActivityAddVehicleErrorBinding;
+import com.brilenor.mobileapp.databinding.ActivityAddVehicleExplanationBinding;
+import com.brilenor.mobileapp.databinding.ActivityAlertsGuideBinding;
+import com.brilenor.mobileapp.databinding.ActivityAmazonWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityAuthInitiationGuideBinding;
+import com.brilenor.mobileapp.databinding.ActivityAutoAirRefreshLandingBinding;
+import com.brilenor.mobileapp.databinding.ActivityAutoAirRefreshNotificationBinding;
+import com.brilenor.mobileapp.databinding.ActivityBaseWarrantyBinding;
+import com.brilenor.mobileapp.databinding.ActivityBikeShareBinding;
+import com.brilenor.mobileapp.databinding.ActivityBlancoEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityBlancoWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityBrandResetWalkthroughBinding;
+import com.brilenor.mobileapp.databinding.ActivityCallGuideBinding;
+import com.brilenor.mobileapp.databinding.ActivityCallMeBackBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarShareLoginBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarShareLoginRegistrationBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarsharingDetailEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarsharingFlinksterReservationBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarsharingFlinksterReviewReservationBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarsharingHertzReservationBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarsharingReservationSuccessBinding;
+import com.brilenor.mobileapp.databinding.ActivityCcsEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityCdkSmarttBinding;
+import com.brilenor.mobileapp.databinding.ActivityChangePasswordBinding;
+import com.brilenor.mobileapp.databinding.ActivityChangeUsernameBinding;
+import com.brilenor.mobileapp.databinding.ActivityChangeUsernameSuccessBinding;
+import com.brilenor.mobileapp.databinding.ActivityChargeLocationBinding;
+import com.brilenor.mobileapp.databinding.ActivityChargeLocationMapBinding;
+import com.brilenor.mobileapp.databinding.ActivityChargeLogDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityCmsTimezoneSelectorBinding;
+import com.brilenor.mobileapp.databinding.ActivityColdTirePressureBinding;
+import com.brilenor.mobileapp.databinding.ActivityConfirmPinBinding;
+import com.brilenor.mobileapp.databinding.ActivityConfirmRecommendedTimesBinding;
+import com.brilenor.mobileapp.databinding.ActivityCountrySelectBinding;
+import com.brilenor.mobileapp.databinding.ActivityCreateAccountBinding;
+import com.brilenor.mobileapp.databinding.ActivityCreatePinBinding;
+import com.brilenor.mobileapp.databinding.ActivityCreditWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityDealerWebsiteBinding;
+import com.brilenor.mobileapp.databinding.ActivityDepartureTimesLandingBinding;
+import com.brilenor.mobileapp.databinding.ActivityDigitalCopilotFuelReportBinding;
+import com.brilenor.mobileapp.databinding.ActivityDriverDistractionLockScreenBinding;
+import com.brilenor.mobileapp.databinding.ActivityEcaBinding;
+import com.brilenor.mobileapp.databinding.ActivityEcallEducationScreenBinding;
+import com.brilenor.mobileapp.databinding.ActivityEditProfileBinding;
+import com.brilenor.mobileapp.databinding.ActivityEnterVehicleNicknameBinding;
+import com.brilenor.mobileapp.databinding.ActivityEnterVinBinding;
+import com.brilenor.mobileapp.databinding.ActivityEvBatteryAlertsBinding;
+import com.brilenor.mobileapp.databinding.ActivityEvLandingBinding;
+import com.brilenor.mobileapp.databinding.ActivityExtendedWarrantyBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindEventParkingResultsBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindFavoritesBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindFiltersBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindParkRatingsBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindPinMySpotImageBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindRecentDestinationsDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindSafetyCheckBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindSelectVehicleBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindServicesListBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindSyncConnectHelpBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindUpcomingRecentDestinationsBinding;
+import com.brilenor.mobileapp.databinding.ActivityFindYourVinBinding;
+import com.brilenor.mobileapp.databinding.ActivityFlinksterReservationBinding;
+import com.brilenor.mobileapp.databinding.ActivityForceUpdateBinding;
+import com.brilenor.mobileapp.databinding.ActivityFordCreditBinding;
+import com.brilenor.mobileapp.databinding.ActivityFordCreditDeactivatePinBinding;
+import com.brilenor.mobileapp.databinding.ActivityFordCreditLoginBinding;
+import com.brilenor.mobileapp.databinding.ActivityForgotPasswordBinding;
+import com.brilenor.mobileapp.databinding.ActivityForgotUsernameBinding;
+import com.brilenor.mobileapp.databinding.ActivityFsaInformationBinding;
+import com.brilenor.mobileapp.databinding.ActivityFuelGradeSelectionBinding;
+import com.brilenor.mobileapp.databinding.ActivityGloveBoxDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityGuideChooseTopicBinding;
+import com.brilenor.mobileapp.databinding.ActivityIndividualNotificationsBinding;
+import com.brilenor.mobileapp.databinding.ActivityIndividualSubscriptionDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityIntentChooserBinding;
+import com.brilenor.mobileapp.databinding.ActivityJourneyDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityJourneysLandingBinding;
+import com.brilenor.mobileapp.databinding.ActivityLocationConsentBinding;
+import com.brilenor.mobileapp.databinding.ActivityLoginBinding;
+import com.brilenor.mobileapp.databinding.ActivityMaintenanceScheduleBinding;
+import com.brilenor.mobileapp.databinding.ActivityMaintenanceScheduleDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityMaintenanceWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityMarketingOptInDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityMasterResetBinding;
+import com.brilenor.mobileapp.databinding.ActivityMessageDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityMilestoneBinding;
+import com.brilenor.mobileapp.databinding.ActivityMoveEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityMultipleVideoWizardBinding;
+import com.brilenor.mobileapp.databinding.ActivityNoScheduledStartsBinding;
+import com.brilenor.mobileapp.databinding.ActivityNotificationPreferencesBinding;
+import com.brilenor.mobileapp.databinding.ActivityOilLifeInfoBinding;
+import com.brilenor.mobileapp.databinding.ActivityOwnersManualBinding;
+import com.brilenor.mobileapp.databinding.ActivityOwnersManualWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakDevBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakHowToRemoveKeysBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakKeyListBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakKeySetupBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakNameKeyBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakPairingBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakSetupCompleteBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakSetupFailedBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakStepupAuthBinding;
+import com.brilenor.mobileapp.databinding.ActivityPaakVehicleControlsBinding;
+import com.brilenor.mobileapp.databinding.ActivityPartsAvailabilityWebviewBinding;
+import com.brilenor.mobileapp.databinding.ActivityPdlTrackingBinding;
+import com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryFindReservationsBinding;
+import com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryLandingBinding;
+import com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryLocationSearchBinding;
+import com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleBookingDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleContactPageBinding;
+import com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleListBinding;
+import com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryViewReservationsBinding;
+import com.brilenor.mobileapp.databinding.ActivityPinFailedMaxAttemptBinding;
+import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeSubscriptionBinding;
+import com.brilenor.mobileapp.databinding.ActivityPrognosticOilLifeInfoBinding;
+import com.brilenor.mobileapp.databinding.ActivityRecallFsaListBinding;
+import com.brilenor.mobileapp.databinding.ActivityRecallFsaVehicleListBinding;
+import com.brilenor.mobileapp.databinding.ActivityRecallInformationBinding;
+import com.brilenor.mobileapp.databinding.ActivityRegistrationAddAddressBinding;
+import com.brilenor.mobileapp.databinding.ActivityRegistrationSuccessBinding;
+import com.brilenor.mobileapp.databinding.ActivityRemoveVehicleFb4HelpBinding;
+import com.brilenor.mobileapp.databinding.ActivityRemoveVehicleInstructionsBinding;
+import com.brilenor.mobileapp.databinding.ActivityRepeatScheduleBinding;
+import com.brilenor.mobileapp.databinding.ActivityReservationLockUnlockConfirmationBinding;
+import com.brilenor.mobileapp.databinding.ActivityReservationParkWhizBinding;
+import com.brilenor.mobileapp.databinding.ActivityResetPasswordBinding;
+import com.brilenor.mobileapp.databinding.ActivityResetPasswordSuccessBinding;
+import com.brilenor.mobileapp.databinding.ActivityRoadSideAssistanceBinding;
+import com.brilenor.mobileapp.databinding.ActivityRsaVehicleSelectorBinding;
+import com.brilenor.mobileapp.databinding.ActivityRsaWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityRttDetailBinding;
+import com.brilenor.mobileapp.databinding.ActivityScanVinBinding;
+import com.brilenor.mobileapp.databinding.ActivityScheduleDepartureSetFrequencyBinding;
+import com.brilenor.mobileapp.databinding.ActivityScheduleDepartureTimeBinding;
+import com.brilenor.mobileapp.databinding.ActivityScheduleVehicleHealthReportBinding;
+import com.brilenor.mobileapp.databinding.ActivityScheduledStartsListBinding;
+import com.brilenor.mobileapp.databinding.ActivitySecondaryUserActivationOptionsBinding;
+import com.brilenor.mobileapp.databinding.ActivitySelectorListBinding;
+import com.brilenor.mobileapp.databinding.ActivityServiceHistoryBinding;
+import com.brilenor.mobileapp.databinding.ActivityServiceHistoryDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityServiceHistoryEnhancedDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityServiceTransactionsBinding;
+import com.brilenor.mobileapp.databinding.ActivitySetPreferredChargeTimesBinding;
+import com.brilenor.mobileapp.databinding.ActivitySingleVideoWizardBinding;
+import com.brilenor.mobileapp.databinding.ActivitySmartCardGreetingBinding;
+import com.brilenor.mobileapp.databinding.ActivitySmartLinkSettingsBinding;
+import com.brilenor.mobileapp.databinding.ActivitySmartStarterCardDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivitySmartWelcomeCardBinding;
+import com.brilenor.mobileapp.databinding.ActivitySmartcardsWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivitySmartlinkWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivitySmarttLandingBinding;
+import com.brilenor.mobileapp.databinding.ActivitySubscriptionBinding;
+import com.brilenor.mobileapp.databinding.ActivitySubscriptionEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivitySubscriptionManagementDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivitySubscriptionManagementTncBinding;
+import com.brilenor.mobileapp.databinding.ActivitySubscriptionSuccessBinding;
+import com.brilenor.mobileapp.databinding.ActivitySubscriptionsDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivitySyncEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityTabBarBinding;
+import com.brilenor.mobileapp.databinding.ActivityTermsAndPrivacyBinding;
+import com.brilenor.mobileapp.databinding.ActivityTirePressure3gBinding;
+import com.brilenor.mobileapp.databinding.ActivityTirePressureMonitoringDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityTransactionDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityTrendsGraphBinding;
+import com.brilenor.mobileapp.databinding.ActivityTrendsLandingBinding;
+import com.brilenor.mobileapp.databinding.ActivityTripAndChargeLogsBinding;
+import com.brilenor.mobileapp.databinding.ActivityTripLogDetailBinding;
+import com.brilenor.mobileapp.databinding.ActivityUnitOfMeasureBinding;
+import com.brilenor.mobileapp.databinding.ActivityUrsEditZipCodeBinding;
+import com.brilenor.mobileapp.databinding.ActivityUrsInfoBinding;
+import com.brilenor.mobileapp.databinding.ActivityUrsPlanNotFoundBinding;
+import com.brilenor.mobileapp.databinding.ActivityUrsProviderNotFoundBinding;
+import com.brilenor.mobileapp.databinding.ActivityUrsSelectPlanBinding;
+import com.brilenor.mobileapp.databinding.ActivityUrsSelectProviderBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleAuthorizationDetailsSmartCardBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleDetailBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleFoundBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleHealthAlertDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleHealthReportBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleLocationBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleRegistrationBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleSupportBinding;
+import com.brilenor.mobileapp.databinding.ActivityVerifyPinBinding;
+import com.brilenor.mobileapp.databinding.ActivityVhaAlertListBinding;
+import com.brilenor.mobileapp.databinding.ActivityViewEditProfileLandingBinding;
+import com.brilenor.mobileapp.databinding.ActivityVocfPaakKeyListBinding;
+import com.brilenor.mobileapp.databinding.ActivityWalletAddCardInformationBinding;
+import com.brilenor.mobileapp.databinding.ActivityWalletEcaBinding;
+import com.brilenor.mobileapp.databinding.ActivityWalletEditCardInformationBinding;
+import com.brilenor.mobileapp.databinding.ActivityWalletPaymentMethodsBinding;
+import com.brilenor.mobileapp.databinding.ActivityWalletTncBinding;
+import com.brilenor.mobileapp.databinding.ActivityWarrantyWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityWebViewBinding;
+import com.brilenor.mobileapp.databinding.ActivityWebviewWithNavigationBinding;
+import com.brilenor.mobileapp.databinding.ActivityWifiHotspotBinding;
+import com.brilenor.mobileapp.databinding.ActivityWifiHotspotSetupBinding;
+import com.brilenor.mobileapp.databinding.ActivityWifiSettingsBinding;
+import com.brilenor.mobileapp.databinding.ActivityWifiVehicleHoptspotSettingsEditBinding;
+import com.brilenor.mobileapp.databinding.ActivityWifiWebViewBinding;
+import com.brilenor.mobileapp.databinding.AdapterServiceTransactionsBinding;
+import com.brilenor.mobileapp.databinding.BannerCcsAlertBinding;
+import com.brilenor.mobileapp.databinding.BannerEcallAlertBinding;
+import com.brilenor.mobileapp.databinding.BannerFotaDeepsleepBinding;
+import com.brilenor.mobileapp.databinding.BannerInvalidPinBinding;
+import com.brilenor.mobileapp.databinding.BannerPaakControlsStatusBinding;
+import com.brilenor.mobileapp.databinding.BannerTransactionDetailsBinding;
+import com.brilenor.mobileapp.databinding.BannerVehicleHealthAlertBinding;
+import com.brilenor.mobileapp.databinding.ChargeTimePickerDialogBinding;
+import com.brilenor.mobileapp.databinding.CheckboxDialogBinding;
+import com.brilenor.mobileapp.databinding.CheckboxDialogItemBinding;
+import com.brilenor.mobileapp.databinding.ChooserActivityItemBinding;
+import com.brilenor.mobileapp.databinding.CommonDialogWithIconBinding;
+import com.brilenor.mobileapp.databinding.ComponentAirQualityChartBinding;
+import com.brilenor.mobileapp.databinding.ComponentAutoAirRefreshBinding;
+import com.brilenor.mobileapp.databinding.ComponentAutoAirRefreshLandingBinding;
+import com.brilenor.mobileapp.databinding.ComponentBlackLabelBinding;
+import com.brilenor.mobileapp.databinding.ComponentBlancoBinding;
+import com.brilenor.mobileapp.databinding.ComponentBlancoPostSignupBinding;
+import com.brilenor.mobileapp.databinding.ComponentBlancoQuoteidBinding;
+import com.brilenor.mobileapp.databinding.ComponentCallDealerBinding;
+import com.brilenor.mobileapp.databinding.ComponentCallRsaButtonBinding;
+import com.brilenor.mobileapp.databinding.ComponentContactInfoBinding;
+import com.brilenor.mobileapp.databinding.ComponentCtaStickyFooterBinding;
+import com.brilenor.mobileapp.databinding.ComponentDateTimeDetailsBinding;
+import com.brilenor.mobileapp.databinding.ComponentDateTimeListBinding;
+import com.brilenor.mobileapp.databinding.ComponentDriverTrackingErrorBannerBinding;
+import com.brilenor.mobileapp.databinding.ComponentEvAchievementsBinding;
+import com.brilenor.mobileapp.databinding.ComponentEvChargeLevelNotificationsBinding;
+import com.brilenor.mobileapp.databinding.ComponentEvChargeTimesBinding;
+import com.brilenor.mobileapp.databinding.ComponentEvDepartureTimesBinding;
+import com.brilenor.mobileapp.databinding.ComponentEvDrivingTrendsBinding;
+import com.brilenor.mobileapp.databinding.ComponentEvNotificationSettingsBinding;
+import com.brilenor.mobileapp.databinding.ComponentEvPlugAndChargeBinding;
+import com.brilenor.mobileapp.databinding.ComponentEvTripBatteryChargeLogsBinding;
+import com.brilenor.mobileapp.databinding.ComponentExtendedWarrantyAndSspBinding;
+import com.brilenor.mobileapp.databinding.ComponentExtendedWarrantyBinding;
+import com.brilenor.mobileapp.databinding.ComponentExtendedWarrantyButtonsBinding;
+import com.brilenor.mobileapp.databinding.ComponentFindAnotherDealerBinding;
+import com.brilenor.mobileapp.databinding.ComponentFindDealerBinding;
+import com.brilenor.mobileapp.databinding.ComponentFindFavoritesEmptyBinding;
+import com.brilenor.mobileapp.databinding.ComponentFindFilterBricksBinding;
+import com.brilenor.mobileapp.databinding.ComponentFlinksterUnlockVehicleControlBinding;
+import com.brilenor.mobileapp.databinding.ComponentFreeFirstServiceBinding;
+import com.brilenor.mobileapp.databinding.ComponentFuelGaugeBinding;
+import com.brilenor.mobileapp.databinding.ComponentGloveBoxDetailsBottomCommonBinding;
+import com.brilenor.mobileapp.databinding.ComponentGloveBoxDetailsToolbarCommonBinding;
+import com.brilenor.mobileapp.databinding.ComponentGloveBoxDetailsTopCommonBinding;
+import com.brilenor.mobileapp.databinding.ComponentGloveBoxDetailsWarrantyBinding;
+import com.brilenor.mobileapp.databinding.ComponentHeaderDescriptionBinding;
+import com.brilenor.mobileapp.databinding.ComponentHeaderItemDescriptionBinding;
+import com.brilenor.mobileapp.databinding.ComponentInfoItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentJourneysLandingEmptyBinding;
+import com.brilenor.mobileapp.databinding.ComponentJourneysLandingHeaderBinding;
+import com.brilenor.mobileapp.databinding.ComponentLocationDetailsBinding;
+import com.brilenor.mobileapp.databinding.ComponentLocationInlineErrorCommonBinding;
+import com.brilenor.mobileapp.databinding.ComponentLockUnlockControlsBinding;
+import com.brilenor.mobileapp.databinding.ComponentLoginHelpBinding;
+import com.brilenor.mobileapp.databinding.ComponentLottieProgressBarCommonBinding;
+import com.brilenor.mobileapp.databinding.ComponentManageEvBinding;
+import com.brilenor.mobileapp.databinding.ComponentMessageCenterSearchBinding;
+import com.brilenor.mobileapp.databinding.ComponentMoveLandingPaakVehicleControlsBinding;
+import com.brilenor.mobileapp.databinding.ComponentMyVehicleDetailsBinding;
+import com.brilenor.mobileapp.databinding.ComponentNextDepartureTimeBinding;
+import com.brilenor.mobileapp.databinding.ComponentOdometerBinding;
+import com.brilenor.mobileapp.databinding.ComponentOilLifeBinding;
+import com.brilenor.mobileapp.databinding.ComponentPaakBluetoothVehicleControlsBinding;
+import com.brilenor.mobileapp.databinding.ComponentPaakControlsBluetoothVehicleConnectionStatusBinding;
+import com.brilenor.mobileapp.databinding.ComponentPaakVehicleControlsBinding;
+import com.brilenor.mobileapp.databinding.ComponentPhoneNumbersDialogBinding;
+import com.brilenor.mobileapp.databinding.ComponentPreferredChargeTimesRadioButtonBinding;
+import com.brilenor.mobileapp.databinding.ComponentPreferredDealerDetailsBinding;
+import com.brilenor.mobileapp.databinding.ComponentPrognosticOilLifeBinding;
+import com.brilenor.mobileapp.databinding.ComponentReservationItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentRetailUbiBinding;
+import com.brilenor.mobileapp.databinding.ComponentRsaButtonCommonBinding;
+import com.brilenor.mobileapp.databinding.ComponentRttBinding;
+import com.brilenor.mobileapp.databinding.ComponentScheduleServiceBinding;
+import com.brilenor.mobileapp.databinding.ComponentServiceAndSupportBinding;
+import com.brilenor.mobileapp.databinding.ComponentServiceBookingsBinding;
+import com.brilenor.mobileapp.databinding.ComponentTimePickerButtonsBinding;
+import com.brilenor.mobileapp.databinding.ComponentTrendsBreakScoreBinding;
+import com.brilenor.mobileapp.databinding.ComponentTrendsDrivingEfficiencyBinding;
+import com.brilenor.mobileapp.databinding.ComponentTrendsElectricMilesBinding;
+import com.brilenor.mobileapp.databinding.ComponentTrendsGraphScreenHeaderBinding;
+import com.brilenor.mobileapp.databinding.ComponentTrendsGraphScreenLeaderboardBinding;
+import com.brilenor.mobileapp.databinding.ComponentTrendsMilesRegeneratedBinding;
+import com.brilenor.mobileapp.databinding.ComponentValetItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleControlsBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleDetailsListBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleDetailsPaakItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleDetailsScheduleRemoteStartBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleDetailsTpms3gItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleDetailsTpmsItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleDetailsVehicleBlueHotspotItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleDetailsVehicleHotspotItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleDetailsVehicleLocationItemBinding;
+import com.brilenor.mobileapp.databinding.ComponentVehicleJourneyHistoryBinding;
+import com.brilenor.mobileapp.databinding.ComponentWebsiteButtonBinding;
+import com.brilenor.mobileapp.databinding.ComponentWifiUsageBinding;
+import com.brilenor.mobileapp.databinding.DcpStatusViewBinding;
+import com.brilenor.mobileapp.databinding.DialogChargeLevelSliderBinding;
+import com.brilenor.mobileapp.databinding.FindCurrentLocationHolderBinding;
+import com.brilenor.mobileapp.databinding.FragmentAccountLandingBinding;
+import com.brilenor.mobileapp.databinding.FragmentAccountPerksBinding;
+import com.brilenor.mobileapp.databinding.FragmentAccountSettingsBinding;
+import com.brilenor.mobileapp.databinding.FragmentBottomTabBarBinding;
+import com.brilenor.mobileapp.databinding.FragmentCarSharingReservationsBinding;
+import com.brilenor.mobileapp.databinding.FragmentFindDetailsBottomSheetDialogBinding;
+import com.brilenor.mobileapp.databinding.FragmentFindLandingBinding;
+import com.brilenor.mobileapp.databinding.FragmentFindResultListBinding;
+import com.brilenor.mobileapp.databinding.FragmentFindSearchSuggestionsBinding;
+import com.brilenor.mobileapp.databinding.FragmentFnosPrognosticOilLifeBinding;
+import com.brilenor.mobileapp.databinding.FragmentGuidesLandingBinding;
+import com.brilenor.mobileapp.databinding.FragmentHertzBinding;
+import com.brilenor.mobileapp.databinding.FragmentInfoMessageBannerBinding;
+import com.brilenor.mobileapp.databinding.FragmentMessageCenterDetailsDefaultBinding;
+import com.brilenor.mobileapp.databinding.FragmentMessageCenterLandingBinding;
+import com.brilenor.mobileapp.databinding.FragmentMessageCenterVhaDetailsBinding;
+import com.brilenor.mobileapp.databinding.FragmentMoveLandingBinding;
+import com.brilenor.mobileapp.databinding.FragmentParkWebViewDetailsBinding;
+import com.brilenor.mobileapp.databinding.FragmentPinMySpotBinding;
+import com.brilenor.mobileapp.databinding.FragmentReservationListBinding;
+import com.brilenor.mobileapp.databinding.FragmentVideoPlayerBinding;
+import com.brilenor.mobileapp.databinding.FragmentWalletLandingBinding;
+import com.brilenor.mobileapp.databinding.GenericErrorBannerWithCloseButtonBinding;
+import com.brilenor.mobileapp.databinding.IncludeFuelChargeLevelBinding;
+import com.brilenor.mobileapp.databinding.InputDialogBinding;
+import com.brilenor.mobileapp.databinding.ItemAboutVehicleHealthBinding;
+import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceMoreHelpBinding;
+import com.brilenor.mobileapp.databinding.ItemAccountLandingGridBinding;
+import com.brilenor.mobileapp.databinding.ItemAccountReservationItemBinding;
+import com.brilenor.mobileapp.databinding.ItemAccountSecurityBinding;
+import com.brilenor.mobileapp.databinding.ItemAccountSettingsBinding;
+import com.brilenor.mobileapp.databinding.ItemActiveSubscriptionBinding;
+import com.brilenor.mobileapp.databinding.ItemAlertGuidesBinding;
+import com.brilenor.mobileapp.databinding.ItemAlertsListBinding;
+import com.brilenor.mobileapp.databinding.ItemBaseWarrantyCoverageBinding;
+import com.brilenor.mobileapp.databinding.ItemCarSharingReservationBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttAdvisorInfoBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttAvailableServiceBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttContactInfoBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttDealerDetailsBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttMakeAppointmentBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttOdometerBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttOtherRequestsBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttVehicleInfoBinding;
+import com.brilenor.mobileapp.databinding.ItemCdkTransportationListBinding;
+import com.brilenor.mobileapp.databinding.ItemChargeLocationProvidersBinding;
+import com.brilenor.mobileapp.databinding.ItemChargePreviousLocationsBinding;
+import com.brilenor.mobileapp.databinding.ItemChargeSavedLocationsBinding;
+import com.brilenor.mobileapp.databinding.ItemChargeTimesDefaultBinding;
+import com.brilenor.mobileapp.databinding.ItemChargingStationConnectorTypesBinding;
+import com.brilenor.mobileapp.databinding.ItemChargingStationDetailPhotographBinding;
+import com.brilenor.mobileapp.databinding.ItemChargingStationDetailsHeaderAddressBinding;
+import com.brilenor.mobileapp.databinding.ItemChargingStationLocationDetailItemBinding;
+import com.brilenor.mobileapp.databinding.ItemChargingStationLocationDetailsBinding;
+import com.brilenor.mobileapp.databinding.ItemCmsTimezoneBinding;
+import com.brilenor.mobileapp.databinding.ItemCommonSimpleTitleBinding;
+import com.brilenor.mobileapp.databinding.ItemContactInfoBinding;
+import com.brilenor.mobileapp.databinding.ItemCountryBinding;
+import com.brilenor.mobileapp.databinding.ItemDealerFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemDepartureTimesLandingDepartureTimeBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsAmenityBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsAmenityRowBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsBookingBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsBookingFromToBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsBookingPriceBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsBookingPriceRowBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsCarsharingBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsCarsharingRowBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsCollisionBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsComponentHoursBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsConnectortypesRowBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsContactGuideButtonBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsDealerBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsFuelBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsFuelRowBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderAddressBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderCallBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderDirectionsBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderFavoriteBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderGenericTitleAndBodyBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderHoursBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderHoursRowBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderInfoBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderRatingBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderStationBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderStationFuelingBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderViewInventoryBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderViewServicesBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsLocationBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsReminderBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsWeblinkBinding;
+import com.brilenor.mobileapp.databinding.ItemDividerBinding;
+import com.brilenor.mobileapp.databinding.ItemEnhancedServiceHistoryCostBinding;
+import com.brilenor.mobileapp.databinding.ItemEvLandingGridBinding;
+import com.brilenor.mobileapp.databinding.ItemEvLandingGridTrendsBinding;
+import com.brilenor.mobileapp.databinding.ItemExtendedWarrantyCoverageBinding;
+import com.brilenor.mobileapp.databinding.ItemFindCarsharingListBinding;
+import com.brilenor.mobileapp.databinding.ItemFindChargingStationListBinding;
+import com.brilenor.mobileapp.databinding.ItemFindCheckboxFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemFindCollisionListBinding;
+import com.brilenor.mobileapp.databinding.ItemFindDealerListBinding;
+import com.brilenor.mobileapp.databinding.ItemFindDestinationsListBinding;
+import com.brilenor.mobileapp.databinding.ItemFindDetailsPhoneNumberBinding;
+import com.brilenor.mobileapp.databinding.ItemFindEventParkingContentBinding;
+import com.brilenor.mobileapp.databinding.ItemFindEventParkingHeaderBinding;
+import com.brilenor.mobileapp.databinding.ItemFindFuelListBinding;
+import com.brilenor.mobileapp.databinding.ItemFindListCheckboxFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemFindListFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemFindListImageCheckboxFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemFindParkListBinding;
+import com.brilenor.mobileapp.databinding.ItemFindRadioButtonFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemFindReservationDealerInfoBinding;
+import com.brilenor.mobileapp.databinding.ItemFindServicesRowBinding;
+import com.brilenor.mobileapp.databinding.ItemFindTooltipDiscreteSeekBarFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemFindTooltipRatingBarFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemFindTooltipSeekBarFilterBinding;
+import com.brilenor.mobileapp.databinding.ItemFindVehicleListRowBinding;
+import com.brilenor.mobileapp.databinding.ItemFuelGradeSelectionBinding;
+import com.brilenor.mobileapp.databinding.ItemGenericOneLineTextBinding;
+import com.brilenor.mobileapp.databinding.ItemGenericSubheaderAllCapsBinding;
+import com.brilenor.mobileapp.databinding.ItemGuideChooseTopicBinding;
+import com.brilenor.mobileapp.databinding.ItemGuidesFaqBinding;
+import com.brilenor.mobileapp.databinding.ItemHeaderCancelBinding;
+import com.brilenor.mobileapp.databinding.ItemHeaderDestinationBinding;
+import com.brilenor.mobileapp.databinding.ItemHeaderTextBinding;
+import com.brilenor.mobileapp.databinding.ItemIndividualNotificationsBinding;
+import com.brilenor.mobileapp.databinding.ItemJourneysEventListBinding;
+import com.brilenor.mobileapp.databinding.ItemJourneysLandingListBinding;
+import com.brilenor.mobileapp.databinding.ItemLabelAndTextBinding;
+import com.brilenor.mobileapp.databinding.ItemMaintenanceScheduleBinding;
+import com.brilenor.mobileapp.databinding.ItemMaintenanceScheduleDetailBinding;
+import com.brilenor.mobileapp.databinding.ItemMessageCenterBinding;
+import com.brilenor.mobileapp.databinding.ItemNoServiceTransactionBinding;
+import com.brilenor.mobileapp.databinding.ItemNotificationPreferencesBinding;
+import com.brilenor.mobileapp.databinding.ItemPaakKeyBinding;
+import com.brilenor.mobileapp.databinding.ItemParkReviewBinding;
+import com.brilenor.mobileapp.databinding.ItemPdlFindReservationsBinding;
+import com.brilenor.mobileapp.databinding.ItemPdlNoCompletedReservationsBinding;
+import com.brilenor.mobileapp.databinding.ItemPdlNoUpcomingReservationsBinding;
+import com.brilenor.mobileapp.databinding.ItemPdlReservationBinding;
+import com.brilenor.mobileapp.databinding.ItemPdlScheduleDateTimeBinding;
+import com.brilenor.mobileapp.databinding.ItemPdlVehicleDetailsBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryLocationSearchViewBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleDateTimePickerViewBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleDealerInstructionsViewBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleDealerViewBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleSubmitRequestViewBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleTitleViewBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleValetInstructionsViewBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleViewAddPickupLocationBinding;
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleViewVehicleInfoBinding;
+import com.brilenor.mobileapp.databinding.ItemPopularTopicsBinding;
+import com.brilenor.mobileapp.databinding.ItemPrognosticOilLifeMenuBinding;
+import com.brilenor.mobileapp.databinding.ItemRecallFsaBinding;
+import com.brilenor.mobileapp.databinding.ItemRecallFsaDisclaimerBinding;
+import com.brilenor.mobileapp.databinding.ItemRecallFsaModelBinding;
+import com.brilenor.mobileapp.databinding.ItemRecallFsaTitleBinding;
+import com.brilenor.mobileapp.databinding.ItemRecyclerViewBulletPointsBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationAddressBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationAmenityBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationBannerBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationBookingAmendBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationBookingLoadingBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationBookingMessageBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationCallBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationCollectionFromToBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationDirectionsBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationGenericTitleBodyBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationLicensePlateBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationPartnerPetrolBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationPaymentBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationPickUpDropOffBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationPickUpDropOffSimpleBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationReservedForBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationReservedVehicleBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationStationBinding;
+import com.brilenor.mobileapp.databinding.ItemRsaVehicleNotListedBinding;
+import com.brilenor.mobileapp.databinding.ItemRsaVehicleSelectorBinding;
+import com.brilenor.mobileapp.databinding.ItemScheduledStartViewBinding;
+import com.brilenor.mobileapp.databinding.ItemSearchFavoriteBinding;
+import com.brilenor.mobileapp.databinding.ItemSearchSuggestionBinding;
+import com.brilenor.mobileapp.databinding.ItemSearchSuggestionNoResultsBinding;
+import com.brilenor.mobileapp.databinding.ItemSearchSuggestionSectionHeaderBinding;
+import com.brilenor.mobileapp.databinding.ItemServiceHistoryBinding;
+import com.brilenor.mobileapp.databinding.ItemServiceHistoryLocationDetailsBinding;
+import com.brilenor.mobileapp.databinding.ItemServiceHistorySubheaderBinding;
+import com.brilenor.mobileapp.databinding.ItemServicePerformedBinding;
+import com.brilenor.mobileapp.databinding.ItemServiceTransactionRowBinding;
+import com.brilenor.mobileapp.databinding.ItemSetFrequencyBinding;
+import com.brilenor.mobileapp.databinding.ItemSmarttAddVehicleBinding;
+import com.brilenor.mobileapp.databinding.ItemSmarttOtherBinding;
+import com.brilenor.mobileapp.databinding.ItemSmarttVehicleBinding;
+import com.brilenor.mobileapp.databinding.ItemSubscriptionBinding;
+import com.brilenor.mobileapp.databinding.ItemSubscriptionsDetailsBinding;
+import com.brilenor.mobileapp.databinding.ItemTransactionAttachmentBinding;
+import com.brilenor.mobileapp.databinding.ItemTripAndChargeLogBinding;
+import com.brilenor.mobileapp.databinding.ItemTripAndChargeLogShowMoreBinding;
+import com.brilenor.mobileapp.databinding.ItemUrsSelectPlanBinding;
+import com.brilenor.mobileapp.databinding.ItemUrsSelectProviderBinding;
+import com.brilenor.mobileapp.databinding.ItemVocfPaakKeyBinding;
+import com.brilenor.mobileapp.databinding.PinEventLocationHolderBinding;
+import com.brilenor.mobileapp.databinding.PinHolderHereMapsBinding;
+import com.brilenor.mobileapp.databinding.PinLocationHolderBinding;
+import com.brilenor.mobileapp.databinding.PinLogoHereMapsBinding;
+import com.brilenor.mobileapp.databinding.PinMultipleLogoHereMapsBinding;
+import com.brilenor.mobileapp.databinding.PinTextLogoHereMapsBinding;
+import com.brilenor.mobileapp.databinding.PreviewDriverInfoBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelCarsharingBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelChargestationBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelCollisionBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelDealerBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelDestinationBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelFuelBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelLocationBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelParkBinding;
+import com.brilenor.mobileapp.databinding.PreviewPanelVehicleBinding;
+import com.brilenor.mobileapp.databinding.ProgressBarFordBinding;
+import com.brilenor.mobileapp.databinding.RadioGroupDialogBinding;
+import com.brilenor.mobileapp.databinding.SectionVehicleDetailsFlatBinding;
+import com.brilenor.mobileapp.databinding.SectionVehicleDetailsTabBinding;
+import com.brilenor.mobileapp.databinding.SmartCardBinding;
+import com.brilenor.mobileapp.databinding.SmartCardRecyclerViewBinding;
+import com.brilenor.mobileapp.databinding.SmartImageCardBinding;
+import com.brilenor.mobileapp.databinding.TooltipDiscreteSeekBarBinding;
+import com.brilenor.mobileapp.databinding.TooltipRatingBarBinding;
+import com.brilenor.mobileapp.databinding.TooltipSeekBarBinding;
+import com.brilenor.mobileapp.databinding.ViewAccidentAssistanceMoreHelpBinding;
+import com.brilenor.mobileapp.databinding.ViewBatteryGaugeWidgetBinding;
+import com.brilenor.mobileapp.databinding.ViewCarSharingReservationsBinding;
+import com.brilenor.mobileapp.databinding.ViewCarSharingReservationsFlinksterCompletedBinding;
+import com.brilenor.mobileapp.databinding.ViewCategoriesPageBinding;
+import com.brilenor.mobileapp.databinding.ViewCategoryElementBinding;
+import com.brilenor.mobileapp.databinding.ViewChargeLocationBinding;
+import com.brilenor.mobileapp.databinding.ViewChargeLogDetailsBatteryGaugeWidgetBinding;
+import com.brilenor.mobileapp.databinding.ViewChargeTimePickerBinding;
+import com.brilenor.mobileapp.databinding.ViewDatePickerBinding;
+import com.brilenor.mobileapp.databinding.ViewDrivingTrendsBinding;
+import com.brilenor.mobileapp.databinding.ViewEvChargeStatusBinding;
+import com.brilenor.mobileapp.databinding.ViewFeaturePdBinding;
+import com.brilenor.mobileapp.databinding.ViewFeaturePdlBinding;
+import com.brilenor.mobileapp.databinding.ViewFeatureSmartlinkBinding;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewDateItemBinding;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewGroupItemBinding;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewRangeItemBinding;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewSingleItemBinding;
+import com.brilenor.mobileapp.databinding.ViewFindBannerBinding;
+import com.brilenor.mobileapp.databinding.ViewFindContainerBinding;
+import com.brilenor.mobileapp.databinding.ViewFindFloatingSearchBinding;
+import com.brilenor.mobileapp.databinding.ViewFindToolbarBinding;
+import com.brilenor.mobileapp.databinding.ViewGarageEmptyBinding;
+import com.brilenor.mobileapp.databinding.ViewGarageWithVehicleBinding;
+import com.brilenor.mobileapp.databinding.ViewGloveBoxBinding;
+import com.brilenor.mobileapp.databinding.ViewGoBikeTabBinding;
+import com.brilenor.mobileapp.databinding.ViewGraphDrivingTrendsBinding;
+import com.brilenor.mobileapp.databinding.ViewItemOwnersManualBinding;
+import com.brilenor.mobileapp.databinding.ViewJourneysLandingListBinding;
+import com.brilenor.mobileapp.databinding.ViewPdlDisclaimerBinding;
+import com.brilenor.mobileapp.databinding.ViewPdlFloatingSearchBinding;
+import com.brilenor.mobileapp.databinding.ViewPdlLocationSearchToolbarBinding;
+import com.brilenor.mobileapp.databinding.ViewPdlUpcomingReservationsBinding;
+import com.brilenor.mobileapp.databinding.ViewPinPadBinding;
+import com.brilenor.mobileapp.databinding.ViewPreferredChargeTimeSeekbarBinding;
+import com.brilenor.mobileapp.databinding.ViewRatingBarBinding;
+import com.brilenor.mobileapp.databinding.ViewRecallFsaListDetailItemBinding;
+import com.brilenor.mobileapp.databinding.ViewRecallFsaListModelInfoItemBinding;
+import com.brilenor.mobileapp.databinding.ViewRecallFsaListTitleItemBinding;
+import com.brilenor.mobileapp.databinding.ViewRecallFsaVehicleItemBinding;
+import com.brilenor.mobileapp.databinding.ViewSetPreferredChargeTimesRecylerBinding;
+import com.brilenor.mobileapp.databinding.ViewShopTabBinding;
+import com.brilenor.mobileapp.databinding.ViewSubscriptionSummaryBinding;
+import com.brilenor.mobileapp.databinding.ViewTripAndChargeLogsBinding;
+import com.brilenor.mobileapp.databinding.ViewWalletCardPaymentMethodsBinding;
+import com.brilenor.mobileapp.databinding.WalletCardLayoutBinding;
+import com.brilenor.mobileapp.databinding.WidgetFuelGaugeBinding;
+
+/**
+ * Maps a layout resource id to the generated binding class for that layout. It builds the binding
+ * over views that are already inflated. Each layout with a binding class needs its own case in the
+ * single-view lookup, or it gets null. Layouts built from several roots also need a case in the
+ * View[] overload.
+ */
+class DataBinderMapper {
+  /**
+   * Compile-time constant holding 21. It is not read anywhere in this class.
+   */
+  final static int TARGET_MIN_SDK = 21;
+
+  public DataBinderMapper() {
+  }
+
+  /**
+   * Returns the binding for the given root view of the layout named by layoutId. bindingComponent
+   * is passed unchanged to every binding, so a null component reaches the binding as null. The
+   * view is expected to be the root inflated from that same layout. This method never checks that
+   * the two match; it only switches on the id.
+   */
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // Case labels must be compile-time constants, so every R.layout field used here has to be a
+    // final static int. The cases run in alphabetical order of layout name, but order has no
+    // effect on the result. Two equal ids would be a compile error, not a silent override.
+    switch(layoutId) {
+                // Activity layouts come first, then adapter, banner, dialog, component, fragment,
+                // item, pin, preview, tooltip and view layouts. Grouping is only by name prefix. A
+                // new layout can go anywhere in the switch, but keeping the alphabetical order
+                // makes a missing case easier to spot.
+                case R.layout.activity_about_vehicle_health: {
+                  return ActivityAboutVehicleHealthBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_accept_cookie_consent: {
+                  return ActivityAcceptCookieConsentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_accident_assistance: {
+                  return ActivityAccidentAssistanceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_account_dashboard: {
+                  return ActivityAccountDashboardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_account_permissions: {
+                  return ActivityAccountPermissionsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_account_security: {
+                  return ActivityAccountSecurityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_account_select_vehicle: {
+                  return ActivityAccountSelectVehicleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_achievements_web_view: {
+                  return ActivityAchievementsWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_activation_education: {
+                  return ActivityActivationEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_active_blanco_education: {
+                  return ActivityActiveBlancoEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_add_new_schedule_page: {
+                  return ActivityAddNewSchedulePageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_add_vehicle_error: {
+                  return ActivityAddVehicleErrorBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_add_vehicle_explanation: {
+                  return ActivityAddVehicleExplanationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_alerts_guide: {
+                  return ActivityAlertsGuideBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_amazon_web_view: {
+                  return ActivityAmazonWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_auth_initiation_guide: {
+                  return ActivityAuthInitiationGuideBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_auto_air_refresh_landing: {
+                  return ActivityAutoAirRefreshLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_auto_air_refresh_notification: {
+                  return ActivityAutoAirRefreshNotificationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_base_warranty: {
+                  return ActivityBaseWarrantyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_bike_share: {
+                  return ActivityBikeShareBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_blanco_education: {
+                  return ActivityBlancoEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_blanco_web_view: {
+                  return ActivityBlancoWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_brand_reset_walkthrough: {
+                  return ActivityBrandResetWalkthroughBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_call_guide: {
+                  return ActivityCallGuideBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_call_me_back: {
+                  return ActivityCallMeBackBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_car_share_login: {
+                  return ActivityCarShareLoginBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_car_share_login_registration: {
+                  return ActivityCarShareLoginRegistrationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_carsharing_detail_education: {
+                  return ActivityCarsharingDetailEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_carsharing_flinkster_reservation: {
+                  return ActivityCarsharingFlinksterReservationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_carsharing_flinkster_review_reservation: {
+                  return ActivityCarsharingFlinksterReviewReservationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_carsharing_hertz_reservation: {
+                  return ActivityCarsharingHertzReservationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_carsharing_reservation_success: {
+                  return ActivityCarsharingReservationSuccessBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_ccs_education: {
+                  return ActivityCcsEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_cdk_smartt: {
+                  return ActivityCdkSmarttBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_change_password: {
+                  return ActivityChangePasswordBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_change_username: {
+                  return ActivityChangeUsernameBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_change_username_success: {
+                  return ActivityChangeUsernameSuccessBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_charge_location: {
+                  return ActivityChargeLocationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_charge_location_map: {
+                  return ActivityChargeLocationMapBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_charge_log_details: {
+                  return ActivityChargeLogDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_cms_timezone_selector: {
+                  return ActivityCmsTimezoneSelectorBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_cold_tire_pressure: {
+                  return ActivityColdTirePressureBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_confirm_pin: {
+                  return ActivityConfirmPinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_confirm_recommended_times: {
+                  return ActivityConfirmRecommendedTimesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_country_select: {
+                  return ActivityCountrySelectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_create_account: {
+                  return ActivityCreateAccountBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_create_pin: {
+                  return ActivityCreatePinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_credit_web_view: {
+                  return ActivityCreditWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_dealer_website: {
+                  return ActivityDealerWebsiteBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_departure_times_landing: {
+                  return ActivityDepartureTimesLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_digital_copilot_fuel_report: {
+                  return ActivityDigitalCopilotFuelReportBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_driver_distraction_lock_screen: {
+                  return ActivityDriverDistractionLockScreenBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_eca: {
+                  return ActivityEcaBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_ecall_education_screen: {
+                  return ActivityEcallEducationScreenBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_edit_profile: {
+                  return ActivityEditProfileBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_enter_vehicle_nickname: {
+                  return ActivityEnterVehicleNicknameBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_enter_vin: {
+                  return ActivityEnterVinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_ev_battery_alerts: {
+                  return ActivityEvBatteryAlertsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_ev_landing: {
+                  return ActivityEvLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_extended_warranty: {
+                  return ActivityExtendedWarrantyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_connect_to_vehicle: {
+                  return ActivityFindConnectToVehicleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_details: {
+                  return ActivityFindDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_event_parking_results: {
+                  return ActivityFindEventParkingResultsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_favorites: {
+                  return ActivityFindFavoritesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_filters: {
+                  return ActivityFindFiltersBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_park_ratings: {
+                  return ActivityFindParkRatingsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_pin_my_spot_image: {
+                  return ActivityFindPinMySpotImageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_recent_destinations_details: {
+                  return ActivityFindRecentDestinationsDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_safety_check: {
+                  return ActivityFindSafetyCheckBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_select_vehicle: {
+                  return ActivityFindSelectVehicleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_services_list: {
+                  return ActivityFindServicesListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_sync_connect_help: {
+                  return ActivityFindSyncConnectHelpBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_upcoming_recent_destinations: {
+                  return ActivityFindUpcomingRecentDestinationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_find_your_vin: {
+                  return ActivityFindYourVinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_flinkster_reservation: {
+                  return ActivityFlinksterReservationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_force_update: {
+                  return ActivityForceUpdateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_ford_credit: {
+                  return ActivityFordCreditBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_ford_credit_deactivate_pin: {
+                  return ActivityFordCreditDeactivatePinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_ford_credit_login: {
+                  return ActivityFordCreditLoginBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_forgot_password: {
+                  return ActivityForgotPasswordBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_forgot_username: {
+                  return ActivityForgotUsernameBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_fsa_information: {
+                  return ActivityFsaInformationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_fuel_grade_selection: {
+                  return ActivityFuelGradeSelectionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_glove_box_details: {
+                  return ActivityGloveBoxDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_guide_choose_topic: {
+                  return ActivityGuideChooseTopicBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_individual_notifications: {
+                  return ActivityIndividualNotificationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_individual_subscription_details: {
+                  return ActivityIndividualSubscriptionDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_intent_chooser: {
+                  return ActivityIntentChooserBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_journey_details: {
+                  return ActivityJourneyDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_journeys_landing: {
+                  return ActivityJourneysLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_location_consent: {
+                  return ActivityLocationConsentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_login: {
+                  return ActivityLoginBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_maintenance_schedule: {
+                  return ActivityMaintenanceScheduleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_maintenance_schedule_details: {
+                  return ActivityMaintenanceScheduleDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_maintenance_web_view: {
+                  return ActivityMaintenanceWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_marketing_opt_in_details: {
+                  return ActivityMarketingOptInDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_master_reset: {
+                  return ActivityMasterResetBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_message_details: {
+                  return ActivityMessageDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_milestone: {
+                  return ActivityMilestoneBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_move_education: {
+                  return ActivityMoveEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_multiple_video_wizard: {
+                  return ActivityMultipleVideoWizardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_no_scheduled_starts: {
+                  return ActivityNoScheduledStartsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_notification_preferences: {
+                  return ActivityNotificationPreferencesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_oil_life_info: {
+                  return ActivityOilLifeInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_owners_manual: {
+                  return ActivityOwnersManualBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_owners_manual_web_view: {
+                  return ActivityOwnersManualWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_dev: {
+                  return ActivityPaakDevBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_how_to_remove_keys: {
+                  return ActivityPaakHowToRemoveKeysBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_key_list: {
+                  return ActivityPaakKeyListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_key_setup: {
+                  return ActivityPaakKeySetupBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_name_key: {
+                  return ActivityPaakNameKeyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_pairing: {
+                  return ActivityPaakPairingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_setup_complete: {
+                  return ActivityPaakSetupCompleteBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_setup_failed: {
+                  return ActivityPaakSetupFailedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_stepup_auth: {
+                  return ActivityPaakStepupAuthBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_paak_vehicle_controls: {
+                  return ActivityPaakVehicleControlsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_parts_availability_webview: {
+                  return ActivityPartsAvailabilityWebviewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pdl_tracking: {
+                  return ActivityPdlTrackingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pickup_and_delivery_find_reservations: {
+                  return ActivityPickupAndDeliveryFindReservationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pickup_and_delivery_landing: {
+                  return ActivityPickupAndDeliveryLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pickup_and_delivery_location_search: {
+                  return ActivityPickupAndDeliveryLocationSearchBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pickup_and_delivery_schedule_booking_details: {
+                  return ActivityPickupAndDeliveryScheduleBookingDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pickup_and_delivery_schedule_contact_page: {
+                  return ActivityPickupAndDeliveryScheduleContactPageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pickup_and_delivery_schedule_list: {
+                  return ActivityPickupAndDeliveryScheduleListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pickup_and_delivery_view_reservations: {
+                  return ActivityPickupAndDeliveryViewReservationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_pin_failed_max_attempt: {
+                  return ActivityPinFailedMaxAttemptBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_plug_and_charge_education: {
+                  return ActivityPlugAndChargeEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_plug_and_charge_subscription: {
+                  return ActivityPlugAndChargeSubscriptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_prognostic_oil_life_info: {
+                  return ActivityPrognosticOilLifeInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_recall_fsa_list: {
+                  return ActivityRecallFsaListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_recall_fsa_vehicle_list: {
+                  return ActivityRecallFsaVehicleListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_recall_information: {
+                  return ActivityRecallInformationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_registration_add_address: {
+                  return ActivityRegistrationAddAddressBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_registration_success: {
+                  return ActivityRegistrationSuccessBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_remove_vehicle_fb4_help: {
+                  return ActivityRemoveVehicleFb4HelpBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_remove_vehicle_instructions: {
+                  return ActivityRemoveVehicleInstructionsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_repeat_schedule: {
+                  return ActivityRepeatScheduleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_reservation_lock_unlock_confirmation: {
+                  return ActivityReservationLockUnlockConfirmationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_reservation_park_whiz: {
+                  return ActivityReservationParkWhizBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_reset_password: {
+                  return ActivityResetPasswordBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_reset_password_success: {
+                  return ActivityResetPasswordSuccessBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_road_side_assistance: {
+                  return ActivityRoadSideAssistanceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_rsa_vehicle_selector: {
+                  return ActivityRsaVehicleSelectorBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_rsa_web_view: {
+                  return ActivityRsaWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_rtt_detail: {
+                  return ActivityRttDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_scan_vin: {
+                  return ActivityScanVinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_schedule_departure_set_frequency: {
+                  return ActivityScheduleDepartureSetFrequencyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_schedule_departure_time: {
+                  return ActivityScheduleDepartureTimeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_schedule_vehicle_health_report: {
+                  return ActivityScheduleVehicleHealthReportBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_scheduled_starts_list: {
+                  return ActivityScheduledStartsListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_secondary_user_activation_options: {
+                  return ActivitySecondaryUserActivationOptionsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_selector_list: {
+                  return ActivitySelectorListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_service_history: {
+                  return ActivityServiceHistoryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_service_history_details: {
+                  return ActivityServiceHistoryDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_service_history_enhanced_details: {
+                  return ActivityServiceHistoryEnhancedDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_service_transactions: {
+                  return ActivityServiceTransactionsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_set_preferred_charge_times: {
+                  return ActivitySetPreferredChargeTimesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_single_video_wizard: {
+                  return ActivitySingleVideoWizardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_smart_card_greeting: {
+                  return ActivitySmartCardGreetingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_smart_link_settings: {
+                  return ActivitySmartLinkSettingsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_smart_starter_card_details: {
+                  return ActivitySmartStarterCardDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_smart_welcome_card: {
+                  return ActivitySmartWelcomeCardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_smartcards_web_view: {
+                  return ActivitySmartcardsWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_smartlink_web_view: {
+                  return ActivitySmartlinkWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_smartt_landing: {
+                  return ActivitySmarttLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_subscription: {
+                  return ActivitySubscriptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_subscription_education: {
+                  return ActivitySubscriptionEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_subscription_management_details: {
+                  return ActivitySubscriptionManagementDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_subscription_management_tnc: {
+                  return ActivitySubscriptionManagementTncBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_subscription_success: {
+                  return ActivitySubscriptionSuccessBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_subscriptions_details: {
+                  return ActivitySubscriptionsDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_sync_education: {
+                  return ActivitySyncEducationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_tab_bar: {
+                  return ActivityTabBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_terms_and_privacy: {
+                  return ActivityTermsAndPrivacyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_tire_pressure_3g: {
+                  return ActivityTirePressure3gBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_tire_pressure_monitoring_details: {
+                  return ActivityTirePressureMonitoringDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_transaction_details: {
+                  return ActivityTransactionDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_trends_graph: {
+                  return ActivityTrendsGraphBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_trends_landing: {
+                  return ActivityTrendsLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_trip_and_charge_logs: {
+                  return ActivityTripAndChargeLogsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_trip_log_detail: {
+                  return ActivityTripLogDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_unit_of_measure: {
+                  return ActivityUnitOfMeasureBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_urs_edit_zip_code: {
+                  return ActivityUrsEditZipCodeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_urs_info: {
+                  return ActivityUrsInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_urs_plan_not_found: {
+                  return ActivityUrsPlanNotFoundBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_urs_provider_not_found: {
+                  return ActivityUrsProviderNotFoundBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_urs_select_plan: {
+                  return ActivityUrsSelectPlanBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_urs_select_provider: {
+                  return ActivityUrsSelectProviderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vehicle_authorization_details_smart_card: {
+                  return ActivityVehicleAuthorizationDetailsSmartCardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vehicle_detail: {
+                  return ActivityVehicleDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vehicle_found: {
+                  return ActivityVehicleFoundBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vehicle_health_alert_details: {
+                  return ActivityVehicleHealthAlertDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vehicle_health_report: {
+                  return ActivityVehicleHealthReportBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vehicle_location: {
+                  return ActivityVehicleLocationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vehicle_registration: {
+                  return ActivityVehicleRegistrationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vehicle_support: {
+                  return ActivityVehicleSupportBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_verify_pin: {
+                  return ActivityVerifyPinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vha_alert_list: {
+                  return ActivityVhaAlertListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_view_edit_profile_landing: {
+                  return ActivityViewEditProfileLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_vocf_paak_key_list: {
+                  return ActivityVocfPaakKeyListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wallet_add_card_information: {
+                  return ActivityWalletAddCardInformationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wallet_eca: {
+                  return ActivityWalletEcaBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wallet_edit_card_information: {
+                  return ActivityWalletEditCardInformationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wallet_payment_methods: {
+                  return ActivityWalletPaymentMethodsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wallet_tnc: {
+                  return ActivityWalletTncBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_warranty_web_view: {
+                  return ActivityWarrantyWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_web_view: {
+                  return ActivityWebViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_webview_with_navigation: {
+                  return ActivityWebviewWithNavigationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wifi_hotspot: {
+                  return ActivityWifiHotspotBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wifi_hotspot_setup: {
+                  return ActivityWifiHotspotSetupBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wifi_settings: {
+                  return ActivityWifiSettingsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wifi_vehicle_hoptspot_settings_edit: {
+                  return ActivityWifiVehicleHoptspotSettingsEditBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wifi_web_view: {
+                  return ActivityWifiWebViewBinding.bind(view, bindingComponent);
+                }
+                // Adapter and banner layouts bind the same way as activity layouts, so they are
+                // wrapped only by the view passed in.
+                case R.layout.adapter_service_transactions: {
+                  return AdapterServiceTransactionsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.banner_ccs_alert: {
+                  return BannerCcsAlertBinding.bind(view, bindingComponent);
+                }
+                case R.layout.banner_ecall_alert: {
+                  return BannerEcallAlertBinding.bind(view, bindingComponent);
+                }
+                case R.layout.banner_fota_deepsleep: {
+                  return BannerFotaDeepsleepBinding.bind(view, bindingComponent);
+                }
+                case R.layout.banner_invalid_pin: {
+                  return BannerInvalidPinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.banner_paak_controls_status: {
+                  return BannerPaakControlsStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.banner_transaction_details: {
+                  return BannerTransactionDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.banner_vehicle_health_alert: {
+                  return BannerVehicleHealthAlertBinding.bind(view, bindingComponent);
+                }
+                // Dialog layouts are bound from the dialog's content root. The mapping itself is
+                // no different from a screen layout.
+                case R.layout.charge_time_picker_dialog: {
+                  return ChargeTimePickerDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.checkbox_dialog: {
+                  return CheckboxDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.checkbox_dialog_item: {
+                  return CheckboxDialogItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.chooser_activity_item: {
+                  return ChooserActivityItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.common_dialog_with_icon: {
+                  return CommonDialogWithIconBinding.bind(view, bindingComponent);
+                }
+                // Component layouts are usually included inside larger screens. Each one still
+                // needs its own case here so it can be bound by its own id when inflated on its
+                // own.
+                case R.layout.component_air_quality_chart: {
+                  return ComponentAirQualityChartBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_auto_air_refresh: {
+                  return ComponentAutoAirRefreshBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_auto_air_refresh_landing: {
+                  return ComponentAutoAirRefreshLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_black_label: {
+                  return ComponentBlackLabelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_blanco: {
+                  return ComponentBlancoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_blanco_post_signup: {
+                  return ComponentBlancoPostSignupBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_blanco_quoteid: {
+                  return ComponentBlancoQuoteidBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_call_dealer: {
+                  return ComponentCallDealerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_call_rsa_button: {
+                  return ComponentCallRsaButtonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_contact_info: {
+                  return ComponentContactInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_cta_sticky_footer: {
+                  return ComponentCtaStickyFooterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_date_time_details: {
+                  return ComponentDateTimeDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_date_time_list: {
+                  return ComponentDateTimeListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_driver_tracking_error_banner: {
+                  return ComponentDriverTrackingErrorBannerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_ev_achievements: {
+                  return ComponentEvAchievementsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_ev_charge_level_notifications: {
+                  return ComponentEvChargeLevelNotificationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_ev_charge_times: {
+                  return ComponentEvChargeTimesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_ev_departure_times: {
+                  return ComponentEvDepartureTimesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_ev_driving_trends: {
+                  return ComponentEvDrivingTrendsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_ev_notification_settings: {
+                  return ComponentEvNotificationSettingsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_ev_plug_and_charge: {
+                  return ComponentEvPlugAndChargeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_ev_trip_battery_charge_logs: {
+                  return ComponentEvTripBatteryChargeLogsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_extended_warranty: {
+                  return ComponentExtendedWarrantyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_extended_warranty_and_ssp: {
+                  return ComponentExtendedWarrantyAndSspBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_extended_warranty_buttons: {
+                  return ComponentExtendedWarrantyButtonsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_find_another_dealer: {
+                  return ComponentFindAnotherDealerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_find_dealer: {
+                  return ComponentFindDealerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_find_favorites_empty: {
+                  return ComponentFindFavoritesEmptyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_find_filter_bricks: {
+                  return ComponentFindFilterBricksBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_flinkster_unlock_vehicle_control: {
+                  return ComponentFlinksterUnlockVehicleControlBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_free_first_service: {
+                  return ComponentFreeFirstServiceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_fuel_gauge: {
+                  return ComponentFuelGaugeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_glove_box_details_bottom_common: {
+                  return ComponentGloveBoxDetailsBottomCommonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_glove_box_details_toolbar_common: {
+                  return ComponentGloveBoxDetailsToolbarCommonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_glove_box_details_top_common: {
+                  return ComponentGloveBoxDetailsTopCommonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_glove_box_details_warranty: {
+                  return ComponentGloveBoxDetailsWarrantyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_header_description: {
+                  return ComponentHeaderDescriptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_header_item_description: {
+                  return ComponentHeaderItemDescriptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_info_item: {
+                  return ComponentInfoItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_journeys_landing_empty: {
+                  return ComponentJourneysLandingEmptyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_journeys_landing_header: {
+                  return ComponentJourneysLandingHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_location_details: {
+                  return ComponentLocationDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_location_inline_error_common: {
+                  return ComponentLocationInlineErrorCommonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_lock_unlock_controls: {
+                  return ComponentLockUnlockControlsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_login_help: {
+                  return ComponentLoginHelpBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_lottie_progress_bar_common: {
+                  return ComponentLottieProgressBarCommonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_manage_ev: {
+                  return ComponentManageEvBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_message_center_search: {
+                  return ComponentMessageCenterSearchBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_move_landing_paak_vehicle_controls: {
+                  return ComponentMoveLandingPaakVehicleControlsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_my_vehicle_details: {
+                  return ComponentMyVehicleDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_next_departure_time: {
+                  return ComponentNextDepartureTimeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_odometer: {
+                  return ComponentOdometerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_oil_life: {
+                  return ComponentOilLifeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_paak_bluetooth_vehicle_controls: {
+                  return ComponentPaakBluetoothVehicleControlsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_paak_controls_bluetooth_vehicle_connection_status: {
+                  return ComponentPaakControlsBluetoothVehicleConnectionStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_paak_vehicle_controls: {
+                  return ComponentPaakVehicleControlsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_phone_numbers_dialog: {
+                  return ComponentPhoneNumbersDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_preferred_charge_times_radio_button: {
+                  return ComponentPreferredChargeTimesRadioButtonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_preferred_dealer_details: {
+                  return ComponentPreferredDealerDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_prognostic_oil_life: {
+                  return ComponentPrognosticOilLifeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_reservation_item: {
+                  return ComponentReservationItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_retail_ubi: {
+                  return ComponentRetailUbiBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_rsa_button_common: {
+                  return ComponentRsaButtonCommonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_rtt: {
+                  return ComponentRttBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_schedule_service: {
+                  return ComponentScheduleServiceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_service_and_support: {
+                  return ComponentServiceAndSupportBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_service_bookings: {
+                  return ComponentServiceBookingsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_time_picker_buttons: {
+                  return ComponentTimePickerButtonsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_trends_break_score: {
+                  return ComponentTrendsBreakScoreBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_trends_driving_efficiency: {
+                  return ComponentTrendsDrivingEfficiencyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_trends_electric_miles: {
+                  return ComponentTrendsElectricMilesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_trends_graph_screen_header: {
+                  return ComponentTrendsGraphScreenHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_trends_graph_screen_leaderboard: {
+                  return ComponentTrendsGraphScreenLeaderboardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_trends_miles_regenerated: {
+                  return ComponentTrendsMilesRegeneratedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_valet_item: {
+                  return ComponentValetItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_controls: {
+                  return ComponentVehicleControlsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_details_list: {
+                  return ComponentVehicleDetailsListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_details_paak_item: {
+                  return ComponentVehicleDetailsPaakItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_details_schedule_remote_start: {
+                  return ComponentVehicleDetailsScheduleRemoteStartBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_details_tpms_3g_item: {
+                  return ComponentVehicleDetailsTpms3gItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_details_tpms_item: {
+                  return ComponentVehicleDetailsTpmsItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_details_vehicle_blue_hotspot_item: {
+                  return ComponentVehicleDetailsVehicleBlueHotspotItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_details_vehicle_hotspot_item: {
+                  return ComponentVehicleDetailsVehicleHotspotItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_details_vehicle_location_item: {
+                  return ComponentVehicleDetailsVehicleLocationItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_vehicle_journey_history: {
+                  return ComponentVehicleJourneyHistoryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_website_button: {
+                  return ComponentWebsiteButtonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.component_wifi_usage: {
+                  return ComponentWifiUsageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dcp_status_view: {
+                  return DcpStatusViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_charge_level_slider: {
+                  return DialogChargeLevelSliderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.find_current_location_holder: {
+                  return FindCurrentLocationHolderBinding.bind(view, bindingComponent);
+                }
+                // Fragment layouts follow the same single-root rule. The view here is the root the
+                // fragment inflated from this id.
+                case R.layout.fragment_account_landing: {
+                  return FragmentAccountLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_account_perks: {
+                  return FragmentAccountPerksBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_account_settings: {
+                  return FragmentAccountSettingsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_bottom_tab_bar: {
+                  return FragmentBottomTabBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_car_sharing_reservations: {
+                  return FragmentCarSharingReservationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_find_details_bottom_sheet_dialog: {
+                  return FragmentFindDetailsBottomSheetDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_find_landing: {
+                  return FragmentFindLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_find_result_list: {
+                  return FragmentFindResultListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_find_search_suggestions: {
+                  return FragmentFindSearchSuggestionsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_fnos_prognostic_oil_life: {
+                  return FragmentFnosPrognosticOilLifeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_guides_landing: {
+                  return FragmentGuidesLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_hertz: {
+                  return FragmentHertzBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_info_message_banner: {
+                  return FragmentInfoMessageBannerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_message_center_details_default: {
+                  return FragmentMessageCenterDetailsDefaultBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_message_center_landing: {
+                  return FragmentMessageCenterLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_message_center_vha_details: {
+                  return FragmentMessageCenterVhaDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_move_landing: {
+                  return FragmentMoveLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_park_web_view_details: {
+                  return FragmentParkWebViewDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_pin_my_spot: {
+                  return FragmentPinMySpotBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_reservation_list: {
+                  return FragmentReservationListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_video_player: {
+                  return FragmentVideoPlayerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.fragment_wallet_landing: {
+                  return FragmentWalletLandingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.generic_error_banner_with_close_button: {
+                  return GenericErrorBannerWithCloseButtonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.include_fuel_charge_level: {
+                  return IncludeFuelChargeLevelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.input_dialog: {
+                  return InputDialogBinding.bind(view, bindingComponent);
+                }
+                // Item layouts are typically inflated once per list row. This lookup runs once for
+                // every row inflated, so each row gets its own binding instance.
+                case R.layout.item_about_vehicle_health: {
+                  return ItemAboutVehicleHealthBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_accident_assistance_more_help: {
+                  return ItemAccidentAssistanceMoreHelpBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_account_landing_grid: {
+                  return ItemAccountLandingGridBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_account_reservation_item: {
+                  return ItemAccountReservationItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_account_security: {
+                  return ItemAccountSecurityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_account_settings: {
+                  return ItemAccountSettingsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_active_subscription: {
+                  return ItemActiveSubscriptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_alert_guides: {
+                  return ItemAlertGuidesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_alerts_list: {
+                  return ItemAlertsListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_base_warranty_coverage: {
+                  return ItemBaseWarrantyCoverageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_car_sharing_reservation: {
+                  return ItemCarSharingReservationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_smartt_advisor_info: {
+                  return ItemCdkSmarttAdvisorInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_smartt_available_service: {
+                  return ItemCdkSmarttAvailableServiceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_smartt_contact_info: {
+                  return ItemCdkSmarttContactInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_smartt_dealer_details: {
+                  return ItemCdkSmarttDealerDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_smartt_make_appointment: {
+                  return ItemCdkSmarttMakeAppointmentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_smartt_odometer: {
+                  return ItemCdkSmarttOdometerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_smartt_other_requests: {
+                  return ItemCdkSmarttOtherRequestsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_smartt_vehicle_info: {
+                  return ItemCdkSmarttVehicleInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cdk_transportation_list: {
+                  return ItemCdkTransportationListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charge_location_providers: {
+                  return ItemChargeLocationProvidersBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charge_previous_locations: {
+                  return ItemChargePreviousLocationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charge_saved_locations: {
+                  return ItemChargeSavedLocationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charge_times_default: {
+                  return ItemChargeTimesDefaultBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charging_station_connector_types: {
+                  return ItemChargingStationConnectorTypesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charging_station_detail_photograph: {
+                  return ItemChargingStationDetailPhotographBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charging_station_details_header_address: {
+                  return ItemChargingStationDetailsHeaderAddressBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charging_station_location_detail_item: {
+                  return ItemChargingStationLocationDetailItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charging_station_location_details: {
+                  return ItemChargingStationLocationDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_cms_timezone: {
+                  return ItemCmsTimezoneBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_common_simple_title: {
+                  return ItemCommonSimpleTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_contact_info: {
+                  return ItemContactInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_country: {
+                  return ItemCountryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_dealer_filter: {
+                  return ItemDealerFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_departure_times_landing_departure_time: {
+                  return ItemDepartureTimesLandingDepartureTimeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_amenity: {
+                  return ItemDetailsAmenityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_amenity_row: {
+                  return ItemDetailsAmenityRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_booking: {
+                  return ItemDetailsBookingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_booking_from_to: {
+                  return ItemDetailsBookingFromToBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_booking_price: {
+                  return ItemDetailsBookingPriceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_booking_price_row: {
+                  return ItemDetailsBookingPriceRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_carsharing: {
+                  return ItemDetailsCarsharingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_carsharing_row: {
+                  return ItemDetailsCarsharingRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_collision: {
+                  return ItemDetailsCollisionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_component_hours: {
+                  return ItemDetailsComponentHoursBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_connectortypes_row: {
+                  return ItemDetailsConnectortypesRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_contact_guide_button: {
+                  return ItemDetailsContactGuideButtonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_dealer: {
+                  return ItemDetailsDealerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_fuel: {
+                  return ItemDetailsFuelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_fuel_row: {
+                  return ItemDetailsFuelRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header: {
+                  return ItemDetailsHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_address: {
+                  return ItemDetailsHeaderAddressBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_call: {
+                  return ItemDetailsHeaderCallBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_directions: {
+                  return ItemDetailsHeaderDirectionsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_favorite: {
+                  return ItemDetailsHeaderFavoriteBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_generic_title_and_body: {
+                  return ItemDetailsHeaderGenericTitleAndBodyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_hours: {
+                  return ItemDetailsHeaderHoursBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_hours_row: {
+                  return ItemDetailsHeaderHoursRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_info: {
+                  return ItemDetailsHeaderInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_rating: {
+                  return ItemDetailsHeaderRatingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_station: {
+                  return ItemDetailsHeaderStationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_station_fueling: {
+                  return ItemDetailsHeaderStationFuelingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_view_inventory: {
+                  return ItemDetailsHeaderViewInventoryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_header_view_services: {
+                  return ItemDetailsHeaderViewServicesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_location: {
+                  return ItemDetailsLocationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_reminder: {
+                  return ItemDetailsReminderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_details_weblink: {
+                  return ItemDetailsWeblinkBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_divider: {
+                  return ItemDividerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_enhanced_service_history_cost: {
+                  return ItemEnhancedServiceHistoryCostBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_ev_landing_grid: {
+                  return ItemEvLandingGridBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_ev_landing_grid_trends: {
+                  return ItemEvLandingGridTrendsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_extended_warranty_coverage: {
+                  return ItemExtendedWarrantyCoverageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_carsharing_list: {
+                  return ItemFindCarsharingListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_charging_station_list: {
+                  return ItemFindChargingStationListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_checkbox_filter: {
+                  return ItemFindCheckboxFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_collision_list: {
+                  return ItemFindCollisionListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_dealer_list: {
+                  return ItemFindDealerListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_destinations_list: {
+                  return ItemFindDestinationsListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_details_phone_number: {
+                  return ItemFindDetailsPhoneNumberBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_event_parking_content: {
+                  return ItemFindEventParkingContentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_event_parking_header: {
+                  return ItemFindEventParkingHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_fuel_list: {
+                  return ItemFindFuelListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_list_checkbox_filter: {
+                  return ItemFindListCheckboxFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_list_filter: {
+                  return ItemFindListFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_list_image_checkbox_filter: {
+                  return ItemFindListImageCheckboxFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_park_list: {
+                  return ItemFindParkListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_radio_button_filter: {
+                  return ItemFindRadioButtonFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_reservation_dealer_info: {
+                  return ItemFindReservationDealerInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_services_row: {
+                  return ItemFindServicesRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_tooltip_discrete_seek_bar_filter: {
+                  return ItemFindTooltipDiscreteSeekBarFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_tooltip_rating_bar_filter: {
+                  return ItemFindTooltipRatingBarFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_tooltip_seek_bar_filter: {
+                  return ItemFindTooltipSeekBarFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_find_vehicle_list_row: {
+                  return ItemFindVehicleListRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_fuel_grade_selection: {
+                  return ItemFuelGradeSelectionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_generic_one_line_text: {
+                  return ItemGenericOneLineTextBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_generic_subheader_all_caps: {
+                  return ItemGenericSubheaderAllCapsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_guide_choose_topic: {
+                  return ItemGuideChooseTopicBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_guides_faq: {
+                  return ItemGuidesFaqBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_header_cancel: {
+                  return ItemHeaderCancelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_header_destination: {
+                  return ItemHeaderDestinationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_header_text: {
+                  return ItemHeaderTextBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_individual_notifications: {
+                  return ItemIndividualNotificationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_journeys_event_list: {
+                  return ItemJourneysEventListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_journeys_landing_list: {
+                  return ItemJourneysLandingListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_label_and_text: {
+                  return ItemLabelAndTextBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_maintenance_schedule: {
+                  return ItemMaintenanceScheduleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_maintenance_schedule_detail: {
+                  return ItemMaintenanceScheduleDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_message_center: {
+                  return ItemMessageCenterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_no_service_transaction: {
+                  return ItemNoServiceTransactionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_notification_preferences: {
+                  return ItemNotificationPreferencesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_paak_key: {
+                  return ItemPaakKeyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_park_review: {
+                  return ItemParkReviewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pdl_find_reservations: {
+                  return ItemPdlFindReservationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pdl_no_completed_reservations: {
+                  return ItemPdlNoCompletedReservationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pdl_no_upcoming_reservations: {
+                  return ItemPdlNoUpcomingReservationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pdl_reservation: {
+                  return ItemPdlReservationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pdl_schedule_date_time: {
+                  return ItemPdlScheduleDateTimeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pdl_vehicle_details: {
+                  return ItemPdlVehicleDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_location_search_view: {
+                  return ItemPickupAndDeliveryLocationSearchViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_schedule_date_time_picker_view: {
+                  return ItemPickupAndDeliveryScheduleDateTimePickerViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_schedule_dealer_instructions_view: {
+                  return ItemPickupAndDeliveryScheduleDealerInstructionsViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_schedule_dealer_view: {
+                  return ItemPickupAndDeliveryScheduleDealerViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_schedule_submit_request_view: {
+                  return ItemPickupAndDeliveryScheduleSubmitRequestViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_schedule_title_view: {
+                  return ItemPickupAndDeliveryScheduleTitleViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_schedule_valet_instructions_view: {
+                  return ItemPickupAndDeliveryScheduleValetInstructionsViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_schedule_view_add_pickup_location: {
+                  return ItemPickupAndDeliveryScheduleViewAddPickupLocationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_pickup_and_delivery_schedule_view_vehicle_info: {
+                  return ItemPickupAndDeliveryScheduleViewVehicleInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_popular_topics: {
+                  return ItemPopularTopicsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_prognostic_oil_life_menu: {
+                  return ItemPrognosticOilLifeMenuBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_recall_fsa: {
+                  return ItemRecallFsaBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_recall_fsa_disclaimer: {
+                  return ItemRecallFsaDisclaimerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_recall_fsa_model: {
+                  return ItemRecallFsaModelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_recall_fsa_title: {
+                  return ItemRecallFsaTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_recycler_view_bullet_points: {
+                  return ItemRecyclerViewBulletPointsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_address: {
+                  return ItemReservationAddressBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_amenity: {
+                  return ItemReservationAmenityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_banner: {
+                  return ItemReservationBannerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_booking_amend: {
+                  return ItemReservationBookingAmendBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_booking_loading: {
+                  return ItemReservationBookingLoadingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_booking_message: {
+                  return ItemReservationBookingMessageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_call: {
+                  return ItemReservationCallBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_collection_from_to: {
+                  return ItemReservationCollectionFromToBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_directions: {
+                  return ItemReservationDirectionsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_generic_title_body: {
+                  return ItemReservationGenericTitleBodyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_license_plate: {
+                  return ItemReservationLicensePlateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_partner_petrol: {
+                  return ItemReservationPartnerPetrolBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_payment: {
+                  return ItemReservationPaymentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_pick_up_drop_off: {
+                  return ItemReservationPickUpDropOffBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_pick_up_drop_off_simple: {
+                  return ItemReservationPickUpDropOffSimpleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_reserved_for: {
+                  return ItemReservationReservedForBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_reserved_vehicle: {
+                  return ItemReservationReservedVehicleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_reservation_station: {
+                  return ItemReservationStationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_rsa_vehicle_not_listed: {
+                  return ItemRsaVehicleNotListedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_rsa_vehicle_selector: {
+                  return ItemRsaVehicleSelectorBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_scheduled_start_view: {
+                  return ItemScheduledStartViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_favorite: {
+                  return ItemSearchFavoriteBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_suggestion: {
+                  return ItemSearchSuggestionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_suggestion_no_results: {
+                  return ItemSearchSuggestionNoResultsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_suggestion_section_header: {
+                  return ItemSearchSuggestionSectionHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_service_history: {
+                  return ItemServiceHistoryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_service_history_location_details: {
+                  return ItemServiceHistoryLocationDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_service_history_subheader: {
+                  return ItemServiceHistorySubheaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_service_performed: {
+                  return ItemServicePerformedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_service_transaction_row: {
+                  return ItemServiceTransactionRowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_set_frequency: {
+                  return ItemSetFrequencyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_smartt_add_vehicle: {
+                  return ItemSmarttAddVehicleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_smartt_other: {
+                  return ItemSmarttOtherBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_smartt_vehicle: {
+                  return ItemSmarttVehicleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_subscription: {
+                  return ItemSubscriptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_subscriptions_details: {
+                  return ItemSubscriptionsDetailsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_transaction_attachment: {
+                  return ItemTransactionAttachmentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_trip_and_charge_log: {
+                  return ItemTripAndChargeLogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_trip_and_charge_log_show_more: {
+                  return ItemTripAndChargeLogShowMoreBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_urs_select_plan: {
+                  return ItemUrsSelectPlanBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_urs_select_provider: {
+                  return ItemUrsSelectProviderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_vocf_paak_key: {
+                  return ItemVocfPaakKeyBinding.bind(view, bindingComponent);
+                }
+                // Map pin layouts are bound like any other single-root layout.
+                case R.layout.pin_event_location_holder: {
+                  return PinEventLocationHolderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.pin_holder_here_maps: {
+                  return PinHolderHereMapsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.pin_location_holder: {
+                  return PinLocationHolderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.pin_logo_here_maps: {
+                  return PinLogoHereMapsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.pin_multiple_logo_here_maps: {
+                  return PinMultipleLogoHereMapsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.pin_text_logo_here_maps: {
+                  return PinTextLogoHereMapsBinding.bind(view, bindingComponent);
+                }
+                // Preview panel layouts; one case per panel variant, each with its own binding
+                // class.
+                case R.layout.preview_driver_info: {
+                  return PreviewDriverInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel: {
+                  return PreviewPanelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_carsharing: {
+                  return PreviewPanelCarsharingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_chargestation: {
+                  return PreviewPanelChargestationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_collision: {
+                  return PreviewPanelCollisionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_dealer: {
+                  return PreviewPanelDealerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_destination: {
+                  return PreviewPanelDestinationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_fuel: {
+                  return PreviewPanelFuelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_location: {
+                  return PreviewPanelLocationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_park: {
+                  return PreviewPanelParkBinding.bind(view, bindingComponent);
+                }
+                case R.layout.preview_panel_vehicle: {
+                  return PreviewPanelVehicleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.progress_bar_ford: {
+                  return ProgressBarFordBinding.bind(view, bindingComponent);
+                }
+                case R.layout.radio_group_dialog: {
+                  return RadioGroupDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.section_vehicle_details_flat: {
+                  return SectionVehicleDetailsFlatBinding.bind(view, bindingComponent);
+                }
+                case R.layout.section_vehicle_details_tab: {
+                  return SectionVehicleDetailsTabBinding.bind(view, bindingComponent);
+                }
+                case R.layout.smart_card: {
+                  return SmartCardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.smart_card_recycler_view: {
+                  return SmartCardRecyclerViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.smart_image_card: {
+                  return SmartImageCardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tooltip_discrete_seek_bar: {
+                  return TooltipDiscreteSeekBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tooltip_rating_bar: {
+                  return TooltipRatingBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tooltip_seek_bar: {
+                  return TooltipSeekBarBinding.bind(view, bindingComponent);
+                }
+                // View layouts, one binding class per layout id. View_pin_pad is the one case in
+                // this group that does not use a static bind call.
+                case R.layout.view_accident_assistance_more_help: {
+                  return ViewAccidentAssistanceMoreHelpBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_battery_gauge_widget: {
+                  return ViewBatteryGaugeWidgetBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_car_sharing_reservations: {
+                  return ViewCarSharingReservationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_car_sharing_reservations_flinkster_completed: {
+                  return ViewCarSharingReservationsFlinksterCompletedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_categories_page: {
+                  return ViewCategoriesPageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_category_element: {
+                  return ViewCategoryElementBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_charge_location: {
+                  return ViewChargeLocationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_charge_log_details_battery_gauge_widget: {
+                  return ViewChargeLogDetailsBatteryGaugeWidgetBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_charge_time_picker: {
+                  return ViewChargeTimePickerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_date_picker: {
+                  return ViewDatePickerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_driving_trends: {
+                  return ViewDrivingTrendsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_ev_charge_status: {
+                  return ViewEvChargeStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_feature_pd: {
+                  return ViewFeaturePdBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_feature_pdl: {
+                  return ViewFeaturePdlBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_feature_smartlink: {
+                  return ViewFeatureSmartlinkBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_filter_recycler_view_date_item: {
+                  return ViewFilterRecyclerViewDateItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_filter_recycler_view_group_item: {
+                  return ViewFilterRecyclerViewGroupItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_filter_recycler_view_range_item: {
+                  return ViewFilterRecyclerViewRangeItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_filter_recycler_view_single_item: {
+                  return ViewFilterRecyclerViewSingleItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_find_banner: {
+                  return ViewFindBannerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_find_container: {
+                  return ViewFindContainerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_find_floating_search: {
+                  return ViewFindFloatingSearchBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_find_toolbar: {
+                  return ViewFindToolbarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_garage_empty: {
+                  return ViewGarageEmptyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_garage_with_vehicle: {
+                  return ViewGarageWithVehicleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_glove_box: {
+                  return ViewGloveBoxBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_go_bike_tab: {
+                  return ViewGoBikeTabBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_graph_driving_trends: {
+                  return ViewGraphDrivingTrendsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_item_owners_manual: {
+                  return ViewItemOwnersManualBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_journeys_landing_list: {
+                  return ViewJourneysLandingListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_pdl_disclaimer: {
+                  return ViewPdlDisclaimerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_pdl_floating_search: {
+                  return ViewPdlFloatingSearchBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_pdl_location_search_toolbar: {
+                  return ViewPdlLocationSearchToolbarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_pdl_upcoming_reservations: {
+                  return ViewPdlUpcomingReservationsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_pin_pad: {
+                  // The pin pad binding has no single-view bind helper here. Its constructor takes
+                  // an array of root views, so the lone view is wrapped in a one-element array.
+                  // Every other case goes through the static bind method instead. If this layout
+                  // ever gains a bind(View, DataBindingComponent) method, it should move to that
+                  // form like the rest.
+                  return new ViewPinPadBinding(bindingComponent, new View[]{view});
+                }
+                case R.layout.view_preferred_charge_time_seekbar: {
+                  return ViewPreferredChargeTimeSeekbarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_rating_bar: {
+                  return ViewRatingBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_recall_fsa_list_detail_item: {
+                  return ViewRecallFsaListDetailItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_recall_fsa_list_model_info_item: {
+                  return ViewRecallFsaListModelInfoItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_recall_fsa_list_title_item: {
+                  return ViewRecallFsaListTitleItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_recall_fsa_vehicle_item: {
+                  return ViewRecallFsaVehicleItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_set_preferred_charge_times_recyler: {
+                  return ViewSetPreferredChargeTimesRecylerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_shop_tab: {
+                  return ViewShopTabBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_subscription_summary: {
+                  return ViewSubscriptionSummaryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_trip_and_charge_logs: {
+                  return ViewTripAndChargeLogsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_wallet_card_payment_methods: {
+                  return ViewWalletCardPaymentMethodsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.wallet_card_layout: {
+                  return WalletCardLayoutBinding.bind(view, bindingComponent);
+                }
+                case R.layout.widget_fuel_gauge: {
+                  return WidgetFuelGaugeBinding.bind(view, bindingComponent);
+                }
+    }
+    // Any id not listed above lands here, whether it is a layout without data binding, an id from
+    // another module, zero or a negative number. Callers get null, not an exception, and have to
+    // check for it before using the binding.
+    return null;
+  }
+
+  /**
+   * Overload for layouts that inflate into several root views at once. The view_pin_pad layout is
+   * the only one handled, and any other id returns null. A layout id that appears only in the
+   * single-view method above will therefore yield null here, even though it has a binding class.
+   */
+  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    switch(layoutId) {
+                case R.layout.view_pin_pad: {
+                  // The views array is handed to the constructor as is, in the caller's order.
+                  // Each element is taken as one root of the pin pad layout.
+                  return new ViewPinPadBinding(bindingComponent, views);
+                }
+    }
+    // Reached for every layout id except view_pin_pad, including all ids the single-view method
+    // does handle. Callers must treat null as "not a multi-root layout."
+    return null;
+  }
+}

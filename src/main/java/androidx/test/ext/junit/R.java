@@ -1,0 +1,11 @@
+package androidx.test.ext.junit;
+
+public final class R {
+
+  public static final class style {
+
+    public static int WhiteBackgroundDialogTheme = 2132083562;
+
+    public static int WhiteBackgroundTheme = 2132083563;
+  }
+}

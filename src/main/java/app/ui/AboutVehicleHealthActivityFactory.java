@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthActivity;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindAboutVehicleHealthActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+public final class AboutVehicleHealthActivityFactory implements MainAndroidViewModule_BindAboutVehicleHealthActivity.AboutVehicleHealthActivitySubcomponent.Factory {
+    public final AppComponent2 component;
+
+    public AboutVehicleHealthActivityFactory(final AppComponent2 component) {
+        this.component = component;
+    }
+
+    public AboutVehicleHealthActivityFactory(final AppComponent2 component, final AboutVehicleHealthFactoryAccess access) {
+        this(component);
+    }
+
+    public MainAndroidViewModule_BindAboutVehicleHealthActivity.AboutVehicleHealthActivitySubcomponent createSubcomponent(final AboutVehicleHealthActivity aboutVehicleHealthActivity) {
+        Preconditions.checkNotNull(aboutVehicleHealthActivity);
+        return new AboutVehicleHealthSubcomponent(component, aboutVehicleHealthActivity, null);
+    }
+
+    @Override
+    public AndroidInjector create(final Object instance) {
+        return createSubcomponent((AboutVehicleHealthActivity) instance);
+    }
+
+}

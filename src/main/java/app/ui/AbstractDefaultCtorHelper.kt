@@ -1,0 +1,7 @@
+package app.ui
+
+abstract class AbstractDefaultCtorHelper {
+
+    @Suppress("unused")
+    constructor()
+}

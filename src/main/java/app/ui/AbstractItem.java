@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class AbstractItem extends FindFilterItem {
+
+    protected AbstractItem() {
+        super(null);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public abstract class AbstractMarker13 {
+    public AbstractMarker13() {
+    }
+}

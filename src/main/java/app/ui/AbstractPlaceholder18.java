@@ -1,0 +1,6 @@
+package app.ui;
+
+public abstract class AbstractPlaceholder18 {
+    public AbstractPlaceholder18() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase;
+
+public abstract class AbstractUseCase implements UseCase {
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+abstract class AbstractValueHolder(
+    override val value: Any?
+) : Marker4

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
+
+class AccessBlockModalReference(private val receiver: AccessAndPermissionsViewModel) : () -> Unit {
+    override fun invoke() { receiver.showBlockModal() }
+}

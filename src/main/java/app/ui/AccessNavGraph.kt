@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+
+abstract class AccessNavGraph {
+    companion object {
+        @JvmStatic
+        fun createRoute(injector: DetailsInjector, map: Map<*, *>): ActionProvider {
+            return NavRoutes3.getComposable(injector, map)
+        }
+        @JvmStatic
+        fun registerRoutes(injector: DetailsInjector, graphBuilder: NavGraphBuilder) {
+            NavRoutes3.addRoutes(injector, graphBuilder)
+        }
+    }
+}

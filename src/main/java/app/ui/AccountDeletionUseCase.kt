@@ -1,0 +1,23 @@
+package app.ui
+
+import com.brilenor.fiveaccount.model.DeleteAccountResponse
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import kotlinx.coroutines.withContext
+
+class AccountDeletionUseCase(
+    private val accountService: AccountDeleteApi,
+    private val appConfig: AppConfig2,
+    private val authTokenProvider: AuthTokenProvider,
+    private val dispatchers: DispatcherProvider2
+) {
+    suspend operator fun invoke(): Result<DeleteAccountResponse> {
+        return runCatching {
+            withContext(dispatchers.ioDispatcher) {
+                accountService.deleteAccount(
+                    accountId = appConfig.getAccountId(),
+                    guid = authTokenProvider.getAuthToken()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ActionCallbacks2 extends ComponentBuilderProvider2 {
+
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class ActionItem2(val label: String, val action: () -> Unit)

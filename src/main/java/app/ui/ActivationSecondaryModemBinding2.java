@@ -1,0 +1,316 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
+import com.brilenor.core.R;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+
+public class ActivationSecondaryModemBinding2 extends ActivationSecondaryModemBinding implements OnItemClickListener2, ClickListenerWithPosition {
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ComponentLottieProgressBarCommonBinding progressBarBinding;
+
+    public final View.OnClickListener requestAuthorizationListener;
+
+    public final ToolbarBindingAdapter.NavigationIconClickListener navigationIconListener;
+
+    public final View.OnClickListener masterResetListener;
+
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
+        int seed = CipherSeed.value();
+        short key = (short) ((seed | 0xffffab13) & (~seed | ~-21741));
+        int[] decoded = new int["".length()];
+        CodePointReader reader = new CodePointReader("");
+        int length = 0;
+        while (reader.hasNext()) {
+            int codePoint = reader.next();
+            CharCodec codec = CharCodec.of(codePoint);
+            int code = codec.toCode(codePoint);
+            // doubles the key by carrying bits
+            int doubled = key;
+            int carry = key;
+            while (carry != 0) {
+                int partial = doubled ^ carry;
+                carry = (doubled & carry) << 1;
+                doubled = partial;
+            }
+            int offset = (doubled & key) + (doubled | key);
+            decoded[length] = codec.fromCode(code - ((offset & length) + (offset | length)));
+            length = (length & 1) + (length | 1);
+        }
+
+        includedLayouts.setIncludes(0, new String[]{new String(decoded, 0, length)}, new int[]{6}, new int[]{
+                R.layout.component_lottie_progress_bar_common});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(ViewIdConstants2.primaryNoticeText, 7);
+        viewIdMap.put(ViewIdConstants2.primaryProxyLayout, 8);
+        viewIdMap.put(ViewIdConstants2.primaryRegionItem, 9);
+        viewIdMap.put(ViewIdConstants2.primarySubtitleButton, 10);
+        viewIdMap.put(ViewIdConstants2.primarySubtitleText, 11);
+        viewIdMap.put(ViewIdConstants2.primarySubtitleTitle, 12);
+        viewIdMap.put(ViewIdConstants2.primarySubtitleTitleText, 13);
+        viewIdMap.put(ViewIdConstants2.secondaryNoticeText, 14);
+        viewIdMap.put(ViewIdConstants2.statusBar, 15);
+    }
+
+    public ActivationSecondaryModemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap));
+    }
+
+    public ActivationSecondaryModemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[2],
+                (AppCompatButton) bindings[3], (CardView) bindings[7], (ConstraintLayout) bindings[8],
+                (TextView) bindings[9], (Guideline) bindings[15], (Guideline) bindings[14],
+                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatButton) bindings[5],
+                (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[4], (Toolbar) bindings[1]);
+        this.dirtyFlags = -1;
+
+        subtitleText.setTag(null);
+
+        submitButton.setTag(null);
+
+        secondaryButton.setTag(null);
+
+        noticeText.setTag(null);
+
+        rootLayout = (ConstraintLayout) bindings[0];
+
+        rootLayout.setTag(null);
+
+        progressBarBinding = (ComponentLottieProgressBarCommonBinding) bindings[6];
+
+        setContainedBinding(progressBarBinding);
+
+        toolbar.setTag(null);
+
+        setRootTag(root);
+
+        requestAuthorizationListener = new PositionClickListener(this, 3);
+
+        navigationIconListener = new NavigationClickListener(this, 1);
+
+        masterResetListener = new PositionClickListener(this, 2);
+
+        invalidateAll();
+    }
+
+    private boolean onChangeRequestAccessEnable(ObservableBoolean requestAccessEnable, int fieldId) {
+        if (fieldId == ViewIdConstants6._all) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void setProgressViewModel(LottieProgressBarViewModel progressViewModel) {
+        super.progressBarViewModel = progressViewModel;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+
+        notifyPropertyChanged(ViewIdConstants6.progressViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackNavigationIconClick(int callbackId, View view) {
+        BaseActivityViewModel model = viewModel;
+        if (model != null) {
+            model.navigateUp();
+        }
+    }
+
+    @Override
+    public void setViewModel(ActivationSecondaryModemViewModel model) {
+        this.viewModel = model;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+
+        notifyPropertyChanged(ViewIdConstants6.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int callbackId, View view) {
+        ActivationSecondaryModemViewModel model;
+        switch (callbackId) {
+            case 2:
+                model = super.viewModel;
+                if (model != null) {
+                    model.launchMasterReset();
+                    return;
+                }
+                break;
+            case 3:
+                model = super.viewModel;
+                if (model != null) {
+                    model.requestAuthorization();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        LottieProgressBarViewModel progressViewModel = progressBarViewModel;
+        ResourceProvider provider = resourceProvider;
+        ActivationSecondaryModemViewModel model = viewModel;
+        long textDirty = 0x14L & dirty;
+        ObservableBoolean requestAccessEnable = null;
+        String subtitle;
+        String notice;
+        if (textDirty != 0L) {
+            int subtitleTextId = ResourceIds22.subtitleTextId;
+            int noticeFormatArg = ResourceIds22.noticeFormatArg;
+            int subtitleFormatArg = ResourceIds22.subtitleFormatArg;
+            int noticeTextId = ResourceIds22.noticeTextId;
+            if (provider != null) {
+                subtitle = provider.getString(subtitleTextId, subtitleFormatArg);
+                notice = provider.getString(noticeTextId, noticeFormatArg);
+            } else {
+                notice = null;
+                subtitle = null;
+            }
+        } else {
+            notice = null;
+            subtitle = null;
+        }
+
+        long progressDirty = 0x12L & dirty;
+        long enableDirty = 0x19L & dirty;
+        boolean enabled = false;
+        if (enableDirty != 0L) {
+            if (model != null) {
+                requestAccessEnable = model.isRequestAccessEnable();
+            }
+
+            updateRegistration(0, requestAccessEnable);
+            if (requestAccessEnable != null) {
+                enabled = requestAccessEnable.get();
+            }
+        }
+
+        if (textDirty != 0L) {
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(noticeText, notice);
+        }
+
+        if ((dirty & 0x10L) != 0L) {
+            submitButton.setOnClickListener(masterResetListener);
+            ToolbarBindingAdapter.navigationIconClick(toolbar, navigationIconListener);
+        }
+
+        if (enableDirty != 0L) {
+            ViewBindingAdapter.setOnClick(secondaryButton, requestAuthorizationListener, enabled);
+        }
+
+        if (progressDirty != 0L) {
+            progressBarBinding.setProgressViewModel(progressViewModel);
+        }
+
+        ViewDataBinding.executeBindingsOn(progressBarBinding);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return progressBarBinding.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+
+        progressBarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        } else {
+            return onChangeRequestAccessEnable((ObservableBoolean) object, fieldId);
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        progressBarBinding.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ViewIdConstants6.progressViewModel == variableId) {
+            this.setProgressViewModel((LottieProgressBarViewModel) variable);
+        } else if (ViewIdConstants6.resourceProvider == variableId) {
+            this.setResourceProvider((ResourceProvider) variable);
+        } else {
+            if (ViewIdConstants6.viewModel != variableId) {
+                return false;
+            }
+
+            this.setViewModel((ActivationSecondaryModemViewModel) variable);
+        }
+
+        return true;
+    }
+
+    @Override
+    public void setResourceProvider(ResourceProvider provider) {
+        this.resourceProvider = provider;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+
+        notifyPropertyChanged(ViewIdConstants6.resourceProvider);
+        super.requestRebind();
+    }
+}

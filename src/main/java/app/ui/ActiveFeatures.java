@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class ActiveFeatures {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

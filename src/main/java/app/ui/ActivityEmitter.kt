@@ -1,0 +1,10 @@
+package app.ui
+
+import android.app.Activity
+import io.reactivex.Observer
+
+class ActivityEmitter(private val emitter: Observer<Activity>) : (Activity) -> Unit {
+    override fun invoke(activity: Activity) {
+        emitter.onNext(activity)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ActivityHandler {
+    void handleActivity(Activity activity, Function1 callback);
+}

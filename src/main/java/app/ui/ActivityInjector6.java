@@ -1,0 +1,7 @@
+package app.ui;
+
+import dagger.android.AndroidInjector;
+
+public interface ActivityInjector6
+    extends AndroidInjector {
+}

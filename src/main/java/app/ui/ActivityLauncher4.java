@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ActivityLauncher4 {
+    void launch(Object input);
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+internal class ActivityViewModelFactoryLambda4(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+	override fun invoke(): ViewModelProvider.Factory {
+		val factory = activity.defaultViewModelProviderFactory
+		return factory
+	}
+}

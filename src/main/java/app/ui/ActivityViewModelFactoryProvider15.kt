@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+internal class ActivityViewModelFactoryProvider15(
+    @JvmField val activity: ComponentActivity,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val factory = activity.defaultViewModelProviderFactory
+        return factory
+    }
+}

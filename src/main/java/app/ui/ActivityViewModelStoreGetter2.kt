@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreGetter2(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class ActivityViewModelStoreProvider20(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore =
+        activity.viewModelStore
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's ViewModelStore.
+ */
+internal class ActivityViewModelStoreProvider30(private val activity: ComponentActivity) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val result = activity.viewModelStore
+        return result
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+import kotlin.jvm.internal.Lambda
+
+// Class signature: Function0<ViewModelStore>
+internal class ActivityViewModelStoreProvider31(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = this.activity.viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+import kotlin.jvm.internal.Lambda
+
+class ActivityViewModelStoreProvider7(val activity: ComponentActivity) :
+    Lambda<ViewModelStore>(0), () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object AdapterFactory {
+    fun createAdapter(resolver: ServiceHistoryLandingResolver): FeatureNavigation {
+        return LandingNavigator2(resolver)
+    }
+}

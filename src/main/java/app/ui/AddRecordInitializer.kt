@@ -1,0 +1,10 @@
+package app.ui
+
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryAddRecordViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddRecordInitializer(private val model: ServiceHistoryAddRecordViewModel) {
+    suspend fun FlowCollector<Any?>.initialize() {
+        AddServiceRecordStateUpdater.markSaveClicked(model._addServiceRecordUiModel)
+    }
+}

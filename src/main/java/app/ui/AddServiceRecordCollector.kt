@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryAddRecordViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AddServiceRecordCollector(
+    private val viewModel: ServiceHistoryAddRecordViewModel
+) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        AddServiceRecordStateUpdater.markSaveClicked(viewModel._addServiceRecordUiModel)
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
+
+public class AddressLineViewModel2 extends DestinationSearchItemViewModel {
+
+    @Override
+    public int getLayoutResId() {
+        return ResourceIds16.searchItemLayout;
+    }
+
+    @Override
+    public int getItemType() {
+        return 21;
+    }
+
+    public AddressLineViewModel2(
+            final TransientDataProvider transientDataProvider,
+            final SearchResultPresenter searchResultPresenter,
+            final AddressLineFormatter addressLineFormatter) {
+        super(transientDataProvider, searchResultPresenter, addressLineFormatter);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.vehiclealerts.activities.AlertDetailsActivity;
+
+public interface AlertDetailsInjector {
+  void inject(AlertDetailsActivity alertDetailsActivity);
+}

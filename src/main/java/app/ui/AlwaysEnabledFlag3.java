@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class AlwaysEnabledFlag3 {
+  public static boolean  isEnabled() {
+    return true;
+  }
+}

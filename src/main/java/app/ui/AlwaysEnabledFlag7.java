@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class AlwaysEnabledFlag7 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

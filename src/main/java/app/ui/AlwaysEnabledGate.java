@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class AlwaysEnabledGate {
+    public static boolean isAlwaysEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class AlwaysTrue7 {
+
+    public static boolean alwaysTrue() {
+        return true;
+    }
+
+}

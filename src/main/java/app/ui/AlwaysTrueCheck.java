@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class AlwaysTrueCheck {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class AlwaysTrueCheck3 {
+    public static boolean alwaysTrue() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class AlwaysTrueSupplier {
+
+    public static boolean alwaysTrue(){
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class AlwaysTrueUtil {
+  public static boolean alwaysTrue() {
+    return true;
+  }
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface AndroidInjectorSubcomponent3 extends ViewModelFactory2 {
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+internal object AnimatedEntryContent2 {
+    @Composable
+    fun renderEntry(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        bodyShopListContent()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object AnimatedNavContent12 {
+    @Composable
+    fun renderContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        ScreenContent()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object AnimatedRouteContent2 {
+
+    @Composable
+    fun renderContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        ComposeScreens.NavigationScreen()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object AnimatedScreenContent {
+
+    val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
+        AlertHistoryScreen.AlertHistoryRoute()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object AnimatedScreenContent2 {
+
+        val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+            PublicChargingScreen()
+        }
+
+}

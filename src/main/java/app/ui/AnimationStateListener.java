@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface AnimationStateListener {
+    void updateAnimationState(int i);
+}

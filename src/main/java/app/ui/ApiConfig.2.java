@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ApiConfig {
+   String getApplicationId();
+
+   String getHost();
+
+   long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ApiConfig2 {
+    String getBaseUrl();
+
+    long getTimeoutMillis();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ApiConfig6 {
+
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,45 @@
+package app.ui
+
+import okhttp3.Interceptor
+
+class ApiNetworkConfig(private val environment: ApiConfig) : HttpConfig {
+    private val urls: EnvironmentUrls20 = EnvironmentUrls20()
+    override val timeoutInSeconds: Long = 30L
+
+    override val host: String
+        get() {
+            val url =
+                when (environment.environment) {
+                    Environment.ENVIRONMENT_CONSUMERDEMO -> {
+                        urls.stagingUrl
+                    }
+
+                    Environment.ENVIRONMENT_PERFORMANCE -> {
+                        urls.prodUrl
+                    }
+
+                    Environment.ENVIRONMENT_PROD -> {
+                        urls.perfUrl
+                    }
+
+                    Environment.ENVIRONMENT_CONSUMER -> {
+                        urls.consumerUrl
+                    }
+
+                    else -> {
+                        error("")
+                    }
+                }
+            return url
+        }
+
+    override val interceptors: List<Interceptor>
+        get() {
+            val interceptors = mutableListOf<Interceptor>(
+                AuthHeaderInterceptor(environment),
+                RequestIdInterceptor(),
+            )
+            interceptors.addAll(environment.interceptors)
+            return interceptors
+        }
+}

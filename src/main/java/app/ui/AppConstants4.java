@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface AppConstants4 {
+    LogoutScreenFactory DEFAULT = LogoutScreenFactory.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.fiveconsent.viewmodel.AppCookieViewModel
+
+internal suspend fun AppCookieViewModel.refresh() {
+    dynatraceReportInfo()
+    dynatraceLeaveAction()
+    refreshUseCase.forceRefresh()
+}

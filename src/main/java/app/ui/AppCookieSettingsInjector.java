@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.oic_consent.AppCookieSettingsActivity;
+
+public interface AppCookieSettingsInjector {
+  void injectAppCookieSettingsActivity(AppCookieSettingsActivity activity);
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.content.Context;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class AppDatabaseHelperFactory implements Provider {
+  public static AppDatabaseHelper provideAppDatabaseHelper(Context context, StorageConfig config) {
+    return (AppDatabaseHelper) Preconditions.checkNotNullFromProvides(NetworkModule3.createStorage(context, config));
+  }
+}

@@ -1,0 +1,62 @@
+package app.ui
+
+import android.app.Application
+
+import com.brilenor.libraries.interfaces.configuration.AmplitudeConfiguration
+import com.brilenor.libraries.interfaces.enums.Brand
+import com.brilenor.libraries.interfaces.enums.LiteRegion
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+
+class AppModule2 {
+    fun createRepository(iy: UserPreferences2): DiagnosticLogger {
+        return RemoteLogger(iy)
+    }
+
+    fun createAnalyticsSettings(
+        application: Application,
+        xf: VehicleParamsUpdater,
+        mg: AppConfig4,
+        provider: ResourceProvider
+    ): AmplitudeTracker {
+        val result =
+         AmplitudeTracker(application, xf.getApiKey(), xf.isEventTracking(),
+            xf.getServerZone(),
+            mg.getRegion() == LiteRegion.EU, mg.isFeatureEnabled(),
+            mapOf(
+                BufferUtils.decodeString("", (LongSeedTable.getCachedInt() xor 0x34fd.inv()).toShort(),
+                    (LongSeedTable.getCachedInt() xor 0xffffd5e6.toInt()).toShort()) to provider.getString(
+                    StringIds.server_label,
+                StringIds.default_testing
+                )
+            )
+        )
+        return result
+    }
+
+    fun buildRequest(yy: AmplitudeTracker, y: ButtonController):
+            SelectionListener {
+        val result = ItemCollector().addItem(yy).addItem(y).buildResult()
+        return result
+    }
+
+    fun createResult(mg: AppConfig4): ButtonController {
+        if (mg.isFeatureEnabled()) {
+            return EventBuffer()
+        } else {
+            return StatusEventListener()
+        }
+    }
+
+    fun createLocalSource(iy: UserPreferences2): ActivityLogger {
+        return RemoteLogger(iy)
+    }
+
+    fun getAmplitudeConfiguration(mg: AppConfig4):
+            AmplitudeConfiguration {
+        val result = when (mg.getBrand()) {
+            Brand.LINCOLN -> AmplitudeConfigurationImpl.instance
+            else -> AmplitudeConfigurationImpl2.INSTANCE
+        }
+      return result
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class AsyncCallContinuation(
+    val repository: EvChargingRepository,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Integer.MIN_VALUE
+        return repository.authTokenFor(this)
+    }
+}

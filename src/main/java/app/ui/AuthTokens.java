@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface AuthTokens {
+
+    String getAuthToken();
+
+    String getAuthTokenTwo();
+
+    String getRefreshToken();
+}

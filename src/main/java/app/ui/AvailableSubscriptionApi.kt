@@ -1,0 +1,17 @@
+package app.ui
+
+import com.brilenor.availablesubscription.model.AvailableSubscriptionRequest
+import com.brilenor.availablesubscription.model.AvailableSubscriptionResponse
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+interface AvailableSubscriptionApi {
+    @POST("offer-manager/v1/offers/viewConsolidatedOfferDetails")
+    suspend fun getAvailableSubscription(
+        @Body subscriptionsRequest: AvailableSubscriptionRequest,
+        @Header("accept-language") acceptLanguage: String,
+        @Header("Application-Id") applicationId: String,
+        @Header("auth-token") authToken: String
+    ): AvailableSubscriptionResponse
+}

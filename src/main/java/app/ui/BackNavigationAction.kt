@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+class BackNavigationAction(private val navController: NavHostController) {
+    companion object {
+        fun popBackStack(navController: NavHostController): Boolean {
+            return navController.popBackStack()
+        }
+    }
+
+    @Composable
+    fun BackNavigationContent(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        WebViewScreen(
+            navigateBack = {
+                popBackStack(navController)
+            }
+        )
+    }
+}

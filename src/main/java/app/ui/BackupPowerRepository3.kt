@@ -1,0 +1,12 @@
+package app.ui
+
+import com.melbevan.repo.backuppower.BackupPowerProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class BackupPowerRepository3(
+    private val provider: BackupPowerProvider,
+    private val settings: VinSelectionSource,
+) {
+    suspend fun loadBackupPower() = withContext(Dispatchers.IO) { provider.getBackupPower(settings.getVin()) }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class BadgeCountFormatter {
+   public static final DefaultHolderOne Companion = new DefaultHolderOne(null);
+
+   public final String formatCount(long notificationCount) {
+      if (notificationCount == 0L) {
+         return "";
+      } else {
+         return notificationCount > 99L ? CertificateLoader2.decodeWithKey("", (short)(LongSeedTable.getCachedInt() ^ '\u8ebf')) : String.valueOf(notificationCount);
+      }
+   }
+}

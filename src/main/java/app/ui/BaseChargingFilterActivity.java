@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract, and adds no members to BaseFilter.
+ */
+public abstract class BaseChargingFilterActivity extends BaseFilter {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class BaseHolder6 {
+
+    public BaseHolder6() {
+    }
+
+}

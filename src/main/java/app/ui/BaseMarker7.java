@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Marker base with no members. */
+public abstract class BaseMarker7 {
+}

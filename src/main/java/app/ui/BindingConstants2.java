@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface BindingConstants2 {
+    RegionServiceLookup sharedComponent = RegionServiceLookup.instance;
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Binding variable ids; VIEW_MODEL_ID matches the literal 126 used in HeaderCancelBinding.
+ */
+public abstract class BindingIds {
+
+    public static final int NONE_ID = 0;
+    public static final int VIEW_MODEL_ID = 126;
+    public static final int ACTION_ID = 94;
+    public static final int DIVIDER_ID = 100;
+}

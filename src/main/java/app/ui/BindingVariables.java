@@ -1,0 +1,17 @@
+package app.ui;
+
+public abstract class BindingVariables {
+	public static final int VARIABLE_TITLE;
+	public static final int VARIABLE_VIEW_MODEL;
+	public static final int ID_CONTENT;
+	public static final int VARIABLE_NONE;
+	public static final int VARIABLE_ENABLED;
+
+	static {
+		VARIABLE_TITLE = 114;
+		VARIABLE_VIEW_MODEL = 126;
+		ID_CONTENT = 14;
+		VARIABLE_NONE = 0;
+		VARIABLE_ENABLED = 96;
+	}
+}

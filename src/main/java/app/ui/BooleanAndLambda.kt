@@ -1,0 +1,5 @@
+package app.ui
+
+internal suspend fun combineFlags(left: Boolean, right: Boolean): Boolean {
+    return left && right
+}

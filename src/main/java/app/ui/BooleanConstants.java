@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class BooleanConstants {
+    public static boolean alwaysTrue() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal object BooleanOrSuspendLambda {
+    suspend fun combine(firstFlag: Boolean, otherFlag: Boolean): Boolean {
+        return firstFlag || otherFlag
+    }
+}

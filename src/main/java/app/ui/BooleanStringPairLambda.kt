@@ -1,0 +1,4 @@
+package app.ui
+
+internal val creator: suspend (Boolean, String) -> Pair<Boolean, String?> =
+    { boolean, string -> boolean to string }

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class Booleans {
+    public static boolean alwaysTrue() {
+        return true;
+    }
+}

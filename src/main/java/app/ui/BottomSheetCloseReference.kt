@@ -1,0 +1,15 @@
+package app.ui
+
+import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
+
+class BottomSheetCloseReference(
+    private val viewModel: VehicleServiceViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        closeBottomSheet()
+    }
+
+    fun closeBottomSheet() {
+        viewModel.bottomSheetClose()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class BuildFlags {
+  public static boolean isBuildFlagEnabled() {
+    return true;
+  }
+}

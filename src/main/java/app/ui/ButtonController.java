@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ButtonController {
+    String getLabel();
+
+    void setListener(Identifiable identifiable);
+
+    void setEnabled(boolean enabled);
+}

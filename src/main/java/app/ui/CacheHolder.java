@@ -1,0 +1,11 @@
+package app.ui;
+
+import java.util.HashMap;
+
+public abstract class CacheHolder {
+   /**
+    * One static map for the whole process. HashMap is unsynchronized, so concurrent use needs
+    * outside locking.
+    */
+   public static final HashMap cache = new HashMap<>(0);
+}

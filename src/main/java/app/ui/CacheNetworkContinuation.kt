@@ -1,0 +1,4 @@
+package app.ui
+
+suspend fun cacheNetworkResponse(repo: KeyStatusRepository): Any? =
+	repo.onCacheNetworkResponse(Result.success(null))

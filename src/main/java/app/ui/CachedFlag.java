@@ -1,0 +1,6 @@
+package app.ui;
+
+public class CachedFlag {
+
+  public static Boolean value;
+}

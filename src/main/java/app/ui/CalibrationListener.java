@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.paak.dev.views.PaakDevCalibrationFragment;
+
+public interface CalibrationListener {
+    void onCalibrationRequested(PaakDevCalibrationFragment fragment);
+}

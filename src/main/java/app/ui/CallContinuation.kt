@@ -1,0 +1,7 @@
+package app.ui
+
+public class CallContinuation(private val syncManager: ServiceSyncManager ) {
+	public suspend operator fun invoke(): Any? {
+		return syncManager.logFailure(null)
+	}
+}

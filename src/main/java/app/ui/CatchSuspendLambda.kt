@@ -1,0 +1,10 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Any?>.catchSuspend(
+    cause: Throwable
+)
+{
+    emit(ThreePartKey())
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import com.brilenor.ccsbanner.models.CcsSettingBannerData
+import com.brilenor.ccsbanner.models.CcsSettings
+
+/**
+ * Lazily reads the vehicle settings and banner values once each.
+ */
+class CcsBannerState(val vehicle: CcsSettingsViewModel?, val ccsSettings: CcsSettings, val bannerData: CcsSettingBannerData) {
+    val locationOff: Boolean by lazy { ccsSettings.isVehicleLocationOff }
+    private val connectivityOff: Boolean by lazy { ccsSettings.isVehicleConnectivityOff }
+    val dataOff: Boolean by lazy { ccsSettings.isVehicleDataOff }
+    val bannerVisible: Boolean by lazy { bannerData.isBannerVisible }
+    val bannerColor: Int by lazy { bannerData.bannerColor }
+    val bannerText: Int by lazy { bannerData.bannerText }
+    val bannerIcon: Int by lazy { bannerData.bannerIcon }
+    val disabled: Boolean by lazy { bannerData.disabled }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ChangeListener {
+    void notifyChange(boolean isFromParentChange, int from);
+}

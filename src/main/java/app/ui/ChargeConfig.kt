@@ -1,0 +1,3 @@
+package app.ui
+
+data class ChargeConfig(var config: NamedValue4 = NamedValue4("" , ""), var enabled: Boolean = false)

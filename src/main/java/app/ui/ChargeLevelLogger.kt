@@ -1,0 +1,24 @@
+package app.ui
+
+import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
+
+class ChargeLevelLogger(
+    private val viewModel: EditExistingChargeTargetViewModel,
+) {
+    suspend fun logChargeLevel() {
+        viewModel.ralraTroFiveAmplitudeLoggingUtil.requestWithParams(
+            "",
+            "",
+            mapOf(
+                Pair(
+                    "",
+                    true,
+                ),
+                Pair(
+                    "",
+                    viewModel.chargeLevel.floatValue.toInt().toString(),
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChargeStatusCollector(
+    private val downstream: FlowCollector<Int>
+) : FlowCollector<IntPair> {
+
+    override suspend fun emit(value: IntPair) {
+        downstream.emit(value.second)
+    }
+}

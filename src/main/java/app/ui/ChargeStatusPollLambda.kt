@@ -1,0 +1,23 @@
+package app.ui
+
+import com.melbevan.evcommon.models.charge.GlobalChargePollRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class ChargeStatusPollLambda(
+    private val repository : AuthRepository3,
+    private val vin : String,
+    private val chargeRequestId : String,
+) : suspend (AuthTokenData) -> Flow<Result<GlobalCommandStatusResponse>> {
+    override suspend fun invoke(token: AuthTokenData): Flow<Result<GlobalCommandStatusResponse>> {
+        return flowOf(
+            repository.getStore().retrieveCommandStatus(
+                token.authToken,
+                GlobalChargePollRequest(
+                    vin = vin,
+                    chargeRequestId = chargeRequestId
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.navigation
+
+class ChargeTargetNavGraph : ListenerContract2 {
+    override fun addNavGraph(nav: NavGraphBuilder) {
+        val startShift = (SeedCounter.value() xor 0x5b55).toShort()
+        val startDestination = decodeString("") { value, index -> value - (startShift + index) }
+        val routeKey = (SeedTable.value() xor (-8338)).toShort()
+        val routeStep = (SeedTable.value() xor (-22966)).toShort()
+        val route = decodeString("") { value, index -> value - ((index * routeStep) xor routeKey.toInt()) }
+        nav.navigation(startDestination, route) {
+            val firstShift = (MersenneTwister.nextInt() xor (-27824)).toShort()
+            val firstOffset = (MersenneTwister.nextInt() xor (-16428)).toShort()
+            composable(
+                decodeString("") { value, index -> value - (firstShift + index) - firstOffset },
+                content = ComposableSingletons33.`lambda-1`
+            )
+            val secondShift = (MersenneTwister.nextInt() xor (-12553)).toShort()
+            val secondOffset = (MersenneTwister.nextInt() xor (-7978)).toShort()
+            NavDestinationExtensions.addComposableWithDefaults(
+                this,
+                decodeString("") { value, index -> value - (secondShift + index) + secondOffset },
+                content = ComposableSingletons33.`lambda-2`
+            )
+            val thirdShift = (SeedCounter.value() xor 20492).toShort()
+            NavDestinationExtensions.addComposableWithDefaults(
+                this,
+                decodeString("") { value, index -> value - (thirdShift + thirdShift + index) },
+                arguments = listOf(
+                    navArgument(
+                        KeyTable.decodeXor("", (RandomValues.nextInt3() xor (-21236)).toShort())
+                    ) { type = NavType.IntType }),
+                content = ComposableSingletons33.`lambda-3`
+            )
+            NavDestinationExtensions.addComposableWithDefaults(
+                this,
+                NumberPattern.decodeXorByte("", (RandomValues.nextInt3() xor (-13873)).toShort()),
+                arguments = listOf(
+                    navArgument(
+                        KeyTable.decodePosition("", (SeedGenerator2.getSeedInt() xor 30244).toShort())
+                    ) { type = NavType.StringType }),
+                content = ComposableSingletons33.`lambda-4`
+            )
+            NavDestinationExtensions.addComposableWithDefaults(
+                this,
+                CharDecoder.multWithConstraint("", (LongSeedTable.getCachedInt() xor (-1304)).toShort()),
+                arguments = listOf(
+                    navArgument(
+                        ZipFooterReader.decodeSum(
+                            "",
+                            (SeedGenerator2.getSeedInt() xor 25021).toShort(),
+                            (SeedGenerator2.getSeedInt() xor 1218).toShort()
+                        )
+                    ) { type = NavType.StringType }),
+                content = ComposableSingletons33.`lambda-5`
+            )
+        }
+    }
+
+    override fun getMainFragment(nav: Map<String, Any>): Fragment =
+        throw UnsupportedOperationException(
+            SeedPairDecoder.decode(
+                "",
+                (SeedHolder.value() xor (-22562)).toShort(),
+                (SeedHolder.value() xor (-15421)).toShort()
+            )
+        )
+
+    override fun getLaunchIntent(context: Context, nav: Map<String, Any>): Intent {
+        val messageShift = (SeedGenerator2.getSeedInt() xor 18368).toShort()
+        throw UnsupportedOperationException(
+            decodeString("") { value, index -> messageShift + messageShift + index + value }
+        )
+    }
+}
+
+// Decodes an obfuscated string, mapping each code point through the given shift of (value, index).
+private inline fun decodeString(encoded: String, shift: (Int, Int) -> Int): String {
+    val codes = IntArray(encoded.length)
+    val cursor = StringCursor(encoded)
+    var index = 0
+    while (cursor.hasNext()) {
+        val codePoint = cursor.next()
+        val codec = CharCodec.of(codePoint)
+        codes[index] = codec.write(shift(codec.read(codePoint), index))
+        index++
+    }
+    return String(codes, 0, index)
+}

@@ -1,0 +1,143 @@
+package app.ui
+
+import com.brilenor.vehicleCommandAndStatus.models.TmcWebsocketTelemetry
+import com.brilenor.vehicleCommandAndStatus.models.Value
+import com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase
+import java.time.LocalDateTime
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+class ChargeTimeEstimator(
+    private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
+    private val vehicleSelection: VinSelectionSource,
+    private val chargeLimitStore: DistanceUnitObserver,
+    private val socSource: DistanceFormatter2,
+    private val timeFormatter: LocalizedDateFormatter,
+    private val timeZoneProvider: ZoneIdProvider,
+    private val globalTargetSocProvider: VehicleSelectionViewModel2,
+    private val preferenceStore: TelemetryViewModel,
+    private val batteryStore: VehicleChargeSettingsChecker,
+    private val chargeLimitSettings: ChargeStatusClassifier,
+    private val vehicleProvider: ChargingStateMapper
+) {
+
+    fun completionTimes(): Flow<LocalDateTime?> =
+            vehicleSelection.currentSelectedVinFlow
+                .map { it.toNullable() }
+                .flatMapLatest { maybeVin ->
+                    val vin = maybeVin ?: return@flatMapLatest flowOf(null)
+
+                    batteryStore.observeSettingState().flatMapLatest flatMapLatest@{ settingState ->
+                        val style =
+                            vehicleProvider.determineChargingStateStyle(
+                                preferenceStore.getCachedPreferredLanguage(),
+                                chargeLimitSettings
+                                    .observeConvertedChargeLimitPercent()
+                                    .first()
+                                    .toInt(),
+                                chargeLimitStore.observeConvertedChargeLimitPercent().first(),
+                                socSource.recordedChargeLimitSoc,
+                                chargeLimitSettings.observeConvertedChargeLimitPercent().first(),
+                                globalTargetSocProvider.dcDerivedTargetSoc,
+                                globalTargetSocProvider.acDerivedTargetSoc,
+                                settingState.chargeScheduleList,
+                                preferenceStore.getCachedIsElevating50kWAvailable()
+                            )
+
+                        telemetryUseCase.websocketTelemetryByVin(vin).map map@{ telemetryState ->
+                            val telemetry = telemetryState.getOrNull() ?: return@map null
+                            val config = settingState.chargeSettings.getOrNull() ?: return@map null
+
+                            getEstimatedCompletionTime(
+                                config = config,
+                                chargeType = style,
+                                telemetry = telemetry,
+                                chargeSettings = settingState
+                            )
+                        }
+                    }
+                }
+                .distinctUntilChanged()
+
+    internal fun getEstimatedCompletionTime(
+        config: ConfigBase2,
+        chargeType: ChargingStateType,
+        telemetry: TmcWebsocketTelemetry,
+        chargeSettings: ScreenFlags
+    ): LocalDateTime? =
+        when {
+            config is DateValue || config is NoValue2 -> null
+            chargeSettings.pending -> oneTimeChargeLimitEndTime(telemetry, chargeType)
+            chargeType == ChargingStateType.DC_BELOW_TARGET -> dcChargingBelowTargetEndTime(telemetry)
+            chargeType == ChargingStateType.DC_ABOVE_TARGET -> dcChargingAboveTargetEndTime(telemetry)
+            else -> acCharging(telemetry)
+        }
+
+    private fun oneTimeChargeLimitEndTime(
+        telemetry: TmcWebsocketTelemetry,
+        chargeType: ChargingStateType
+    ): LocalDateTime? =
+        telemetry.chargeEndTime?.getLocalTime()
+            ?: when (chargeType) {
+                ChargingStateType.DC_ABOVE_TARGET ->
+                    telemetry.customMetrics?.fastChargeComplete?.formatTime()
+                ChargingStateType.DC_BELOW_TARGET ->
+                    telemetry.customMetrics?.fastChargeBulk?.formatTime()
+                else -> null
+            }
+            ?: telemetry.xevBatteryTimeToFullCharge?.formatTime()
+
+    private fun acCharging(telemetry: TmcWebsocketTelemetry): LocalDateTime? =
+        telemetry.chargeEndTime?.getLocalTime()
+            ?: telemetry.xevBatteryTimeToFullCharge?.formatTime()
+
+    private fun dcChargingAboveTargetEndTime(telemetry: TmcWebsocketTelemetry): LocalDateTime? =
+        telemetry.customMetrics?.fastChargeComplete?.formatTime()
+            ?: telemetry.xevBatteryTimeToFullCharge?.formatTime()
+            ?: telemetry.chargeEndTime?.getLocalTime()
+
+    private fun dcChargingBelowTargetEndTime(telemetry: TmcWebsocketTelemetry): LocalDateTime? =
+        telemetry.customMetrics?.fastChargeBulk?.formatTime()
+            ?: telemetry.xevBatteryTimeToFullCharge?.formatTime()
+            ?: telemetry.chargeEndTime?.getLocalTime()
+
+    private fun Date.getLocalTime(): LocalDateTime? =
+        asLocalDateTime()?.atZone(timeZoneProvider.getSystemDefault())?.toLocalDateTime()
+
+    private fun Value<*>.formatTime(): LocalDateTime? {
+        return this.updateTime
+            ?.takeIf { this.value != null }
+            ?.asLocalDateTime(timeZoneProvider.getSystemDefault())
+            ?.plusMinutes((this.value as Number).toDouble().toLong())
+    }
+
+    private fun isAcType(chargeType: ChargingStateType): Boolean =
+        chargeType == ChargingStateType.AC_ABOVE_TARGET ||
+                chargeType == ChargingStateType.AC_CHARGING_TO_FULL ||
+                chargeType == ChargingStateType.AC_BELOW_TARGET ||
+                chargeType == ChargingStateType.AC_CHARGING_TO_TARGET
+
+    private fun isFixedFullTarget(chargeType: ChargingStateType): Boolean =
+        chargeType == ChargingStateType.DC_ABOVE_TARGET ||
+                chargeType == ChargingStateType.AC_ABOVE_TARGET ||
+                chargeType == ChargingStateType.AC_CHARGING_TO_FULL
+
+    private fun targetSoc(chargeType: ChargingStateType, telemetry: TmcWebsocketTelemetry): Double =
+        when {
+            isFixedFullTarget(chargeType) -> 100.0
+            isAcType(chargeType) -> telemetry.globalAcTargetSoc.toDouble()
+            else -> telemetry.globalDcTargetSoc.toDouble()
+        }
+
+    private fun targetChargeLevel(chargeType: ChargingStateType, telemetry: TmcWebsocketTelemetry): Double =
+        when {
+            isFixedFullTarget(chargeType) -> 100.0
+            else -> telemetry.targetChargeLevel.toDouble()
+        }
+
+}

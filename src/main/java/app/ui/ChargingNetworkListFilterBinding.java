@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingNetworkListFilterViewModel;
+
+/**
+ * Binding for the charging network filter list. It declares no setViewModel, so the viewModel
+ * field is only assigned directly.
+ */
+public abstract class ChargingNetworkListFilterBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public final TextView textView;
+    public ChargingNetworkListFilterViewModel viewModel;
+
+    public ChargingNetworkListFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.textView = textView;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ChargingStateListener {
+    void onChargingStateChanged(boolean isCharging, int chargingStatus);
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.brilenor.mobileapp.find.list.CheckboxDialogFragment;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindCheckboxDialogFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+public final class CheckboxDialogFragmentSubcomponentFactory
+		implements MainAndroidViewModule_BindCheckboxDialogFragment.CheckboxDialogFragmentSubcomponent.Factory {
+	public final AppComponent parentComponent;
+
+	public CheckboxDialogFragmentSubcomponentFactory(AppComponent parentComponent) {
+		this.parentComponent = parentComponent;
+	}
+
+	public CheckboxDialogFragmentSubcomponentFactory(AppComponent parentComponent, ComponentMarker marker) {
+		this(parentComponent);
+	}
+
+	@Override
+	public AndroidInjector create(Object arg0) {
+		return createSubcomponent((CheckboxDialogFragment) arg0);
+	}
+
+	public MainAndroidViewModule_BindCheckboxDialogFragment.CheckboxDialogFragmentSubcomponent createSubcomponent(CheckboxDialogFragment instance) {
+		Preconditions.checkNotNull(instance);
+		return new CheckboxDialogFragmentSubcomponentImpl(parentComponent, instance, null);
+	}
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.brilenor.mobileapp.find.list.CheckboxDialogFragment;
+import com.brilenor.mobileapp.find.list.CheckboxDialogViewModel;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindCheckboxDialogFragment;
+
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.internal.Provider;
+
+public final class CheckboxDialogFragmentSubcomponentImpl implements MainAndroidViewModule_BindCheckboxDialogFragment.CheckboxDialogFragmentSubcomponent {
+    public Provider checkboxItemViewModelProvider;
+    public final AppComponent2 parentComponent;
+    public final CheckboxDialogFragmentSubcomponentImpl subcomponent;
+
+    public CheckboxDialogFragmentSubcomponentImpl(AppComponent2 parentComponent, CheckboxDialogFragment fragment, BindingsPlaceholder bindings) {
+        this(parentComponent, fragment);
+    }
+
+    public CheckboxDialogFragmentSubcomponentImpl(AppComponent2 parentComponent, CheckboxDialogFragment fragment) {
+        this.subcomponent = this;
+        this.parentComponent = parentComponent;
+        initialize(fragment);
+    }
+
+    private void initialize(CheckboxDialogFragment fragment) {
+        this.checkboxItemViewModelProvider = new CheckboxItemViewModelProvider(this.parentComponent, this.subcomponent, 0);
+    }
+
+    private CheckboxDialogFragment injectCheckboxDialogFragment(CheckboxDialogFragment fragment) {
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent2.genabilityInfoActivityProvider(this.parentComponent));
+        CheckboxDialogInjector.injectCheckboxDialogViewModel(fragment, new CheckboxDialogViewModel());
+        CheckboxDialogInjector.injectCheckboxItemViewModelProvider(fragment, this.checkboxItemViewModelProvider);
+        return fragment;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public void inject(CheckboxDialogFragment fragment) {
+        injectCheckboxDialogFragment(fragment);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.melbevan.repo.backuppower.model.ChecklistPageStatus;
+
+public abstract class ChecklistStatusSwitchMap {
+    public static final int[] $SwitchMap$com$ford$repo$backuppower$model$ChecklistPageStatus;
+
+    static {
+        int[] map = new int[ChecklistPageStatus.values().length];
+        try {
+            map[ChecklistPageStatus.PAIRED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ChecklistPageStatus.NOT_PAIRED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ChecklistPageStatus.NOT_INSTALLED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$ford$repo$backuppower$model$ChecklistPageStatus = map;
+    }
+}

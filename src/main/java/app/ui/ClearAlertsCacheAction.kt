@@ -1,0 +1,9 @@
+package app.ui
+
+internal class ClearAlertsCacheAction(
+    private val repository: AlertsRepository,
+) {
+    suspend operator fun invoke() {
+        getAlertsDatabase(repository).alertsDao().clearAlertsCache()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class ClearDatabaseTask(
+    private val vehicleDetailsManager: VehicleDetailsManager,
+) {
+    suspend fun run() {
+        val db = VehicleDetailsManager.getDatabase(vehicleDetailsManager)
+        db.clearAllTables()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.view.View;
+
+public interface ClickCallback11 {
+    void _internalCallbackOnClick(int sourceId, View view);
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+public final class ClickListener2 implements View.OnClickListener {
+   public final ViewClickHandler3 owner;
+   public final int position;
+
+   public ClickListener2(ViewClickHandler3 owner, int position) {
+      this.owner = owner;
+      this.position = position;
+   }
+
+   @Override
+   public void onClick(View view) {
+      Callback.onClick_enter(view);
+
+      try {
+         this.owner._internalCallbackOnClick(this.position, view);
+      } finally {
+         Callback.onClick_exit();
+      }
+
+   }
+}

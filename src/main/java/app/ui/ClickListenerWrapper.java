@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+public final class ClickListenerWrapper implements View.OnClickListener {
+
+    public final ClickCallbackHandler owner;
+    public final int            position;
+
+    public ClickListenerWrapper(ClickCallbackHandler owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Callback.onClick_enter(view);
+        try {
+            this.owner._internalCallbackOnClick(this.position, view);
+        } finally {
+            Callback.onClick_exit();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class Clock2 {
+    public final long nowMillis() {
+        return System.currentTimeMillis();
+    }
+}

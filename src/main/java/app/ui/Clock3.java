@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.os.SystemClock;
+
+public class Clock3 {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public long elapsedRealtimeMillis() {
+        return SystemClock.elapsedRealtime();
+    }
+}

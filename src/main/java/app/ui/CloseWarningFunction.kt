@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.hornandlights.viewmodel.HornAndLightsViewModel
+
+class CloseWarningFunction(
+    private val receiver: HornAndLightsViewModel
+) : () -> Unit {
+    override fun invoke() {
+        receiver.closeWarning()
+    }
+
+}

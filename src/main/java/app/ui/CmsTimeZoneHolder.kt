@@ -1,0 +1,8 @@
+package app.ui
+
+import com.melbevan.cms_timezone.models.CmsTimeZone
+
+internal class CmsTimeZoneHolder {
+
+    fun getTimeZone(): CmsTimeZone = getFallbackZone()
+}

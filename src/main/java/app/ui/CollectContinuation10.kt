@@ -1,0 +1,21 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class CollectContinuation10(
+    @JvmField val collector: OptionalFilterCollector6<*>,
+    completion: Continuation<Any?>
+) : ContinuationImpl(completion) {
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.label = label or Int.MIN_VALUE
+        return collector.emit(null as Any?, this)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+suspend fun collectContinuation19(
+    emitter: ChargingStationEmitter,
+) = emitter.emit(null)

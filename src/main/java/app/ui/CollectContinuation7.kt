@@ -1,0 +1,7 @@
+package app.ui
+
+class CollectContinuation7(private val collector: FilteringFlowCollector2) {
+    suspend fun invokeSuspend(): Unit {
+        collector.emit(null)
+    }
+}

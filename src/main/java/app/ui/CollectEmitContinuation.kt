@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class CollectEmitContinuation(
+        @JvmField val owner: PreDraftJobIdCollector,
+        completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    @JvmField
+    var label = 0
+
+    var result: Result<Any?> = Result.success(null)
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class CollectEmitContinuation3(
+  val flow: OptionalFilterCollector10,
+  completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+  var label: Int = 0
+
+  var result: Any? = null
+
+  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    this.result = `$result`
+    this.label = label or Integer.MIN_VALUE
+    return flow.emit(null, this)
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class CollectRepositoryFlow(
+    private val repository: SmartDataSource2
+) : suspend (FlowCollector<String>, String) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<String>, text: String) {
+        collector.emitAll(repository.observeData(text))
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal suspend fun AlertKeyStore.collectSuspend(
+    target: AvailabilityKey
+): Any? = resolve(target)

@@ -1,0 +1,7 @@
+package app.ui
+
+class CollectingContinuation(private val owner: OnDemandPreconditioningCollector) {
+    suspend fun run(): Any? {
+        return owner.emit(null)
+    }
+}

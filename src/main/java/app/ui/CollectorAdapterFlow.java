@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectorAdapterFlow<T> implements Flow<T> {
+    public final Flow<T> upstream;
+
+    public CollectorAdapterFlow(Flow<T> upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
+        Object result = upstream.collect(new OptionalUnwrappingCollector53(collector), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+}

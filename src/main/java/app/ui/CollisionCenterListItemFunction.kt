@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.navigation.NavController
+import com.brilenor.serviceassistance.viewmodel.collision.CollisionCentersListViewModel
+
+/**
+ * Handles collision center list item clicks
+ */
+class CollisionCenterListItemFunction(
+    private val viewModel: CollisionCentersListViewModel
+) : (NavController, List<CollisionCenterInfo>, Int) -> Unit {
+    override fun invoke(
+        navController: NavController,
+        collisionCenterInfo: List<CollisionCenterInfo>,
+        index: Int
+    ) {
+        viewModel.onListItemClick(navController, collisionCenterInfo, index)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.brilenor.libstatusupdater.models.CommandOutcome
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CommandOutcomeFlowMapper(
+    private val commandSource: RemoteCommandRepository<Any?>,
+) {
+    suspend fun mapOutcome(outcome: CommandOutcome): Flow<Any?> = flow(OutcomeFlowEmitter(outcome, commandSource))
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import com.brilenor.guides.model.GuidesXapiRequest
+import com.brilenor.guides.model.GuidesXapiResponse
+
+import io.reactivex.Single
+
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+interface CommunicationChannelsApi {
+    @POST("expguidesdashboard/v1/channelAvailabilityDetails")
+    fun getCommunicationChannels(
+        @Body guidesXapiRequest: GuidesXapiRequest,
+        @Header("uiLanguage") uiLanguage: String,
+        @Header("locale") locale: String,
+        @Header("Trace-id") traceId: String,
+        @Header("accountCountry") accountCountry: String
+    ): Single<GuidesXapiResponse>
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import io.reactivex.Completable
+
+class CompletableAdapter(val source: AmplitudeBannerNavigator) : CompletableProvider {
+    override fun getCompletable(): Completable {
+        return source.observeAndNavigate()
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui;
+
+public interface ComponentBuilderProvider2 extends Displayable2 {}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ComponentBuilderProvider2 extends FeatureNavigation {
+    Object buildComponent();
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import android.content.Context
+
+object ComponentFactory {
+    fun createComponent(schedulers: SchedulerProvider, context: Context, gsonBuilderProvider: GsonBuilderProvider, localeProvider: LocaleProvider, timeZoneProvider: TimeZoneProvider): TimeZoneRepository =
+        TimeZoneRepository(schedulers, context, gsonBuilderProvider, localeProvider, timeZoneProvider)
+}

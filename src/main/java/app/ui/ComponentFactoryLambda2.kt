@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ComponentFactoryLambda2(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+        return factory
+    }
+}

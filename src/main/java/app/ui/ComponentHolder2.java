@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface ComponentHolder2 extends FeatureNavigation {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ComponentProvider21 {
+    ResultCallback2 getDaggerComponent();
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object ComposableEntryScreen {
+  @JvmField
+  val renderEntry: @Composable (NavBackStackEntry) -> Unit = { _ ->
+    ChargingScreen()
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableLambdaSingleton  {
+@Composable
+fun content(function: () -> Unit) = VehicleImageComposables.VehicleImageScreen()
+
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ComposableTraceContent {
+    @Composable
+    fun Content(function: () -> Unit) {
+        AccountEntryScreen()
+    }
+}

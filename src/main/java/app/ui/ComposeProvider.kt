@@ -1,0 +1,6 @@
+package app.ui
+
+class ComposeProvider {
+    fun getNavigationState(): ChargeLocationInfo =
+        ChargeLocationInfo.getEmpty()
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+public interface CompoundButtonListener {
+    void onCheckedChanged(int position, CompoundButton compoundButton, boolean isChecked);
+}

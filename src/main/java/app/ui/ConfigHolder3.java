@@ -1,0 +1,5 @@
+package app.ui;
+
+public class ConfigHolder3 {
+   public Clock3 config;
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+public abstract class ConfigKeys {
+
+    public static final String primary;
+    public static final String secondary;
+    public static final String[] all;
+
+    static {
+        ElementNode config = new ElementNode("");
+        config.setIndented(true);
+
+        config.addChild("", Level.LEVEL_ONE);
+        config.addChild("", Level.LEVEL_ONE);
+        config.addChild("", Level.LEVEL_TWO);
+        config.addChild("", Level.LEVEL_ONE);
+        config.addChild("", Level.LEVEL_ONE);
+        config.addChild("", Level.LEVEL_ONE);
+        config.addChild("", Level.LEVEL_ONE);
+
+        primary = config.renderDefault();
+        secondary = config.openTag();
+        all = config.getChildNames();
+    }
+
+    public static String getPrimary() {
+        return primary;
+    }
+
+    public static String getSecondary() {
+        return secondary;
+    }
+
+}

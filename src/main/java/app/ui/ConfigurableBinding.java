@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface ConfigurableBinding extends FeatureNavigation {
+}

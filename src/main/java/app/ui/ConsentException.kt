@@ -1,0 +1,3 @@
+package app.ui
+
+data class ConsentException(override val message: String) : Exception(message)

@@ -1,0 +1,15 @@
+package app.ui;
+
+public abstract class ConsentRadioIds {
+    public static int viewId091e = 2131364126;
+    public static int viewId0921 = 2131364129;
+    public static int viewId0d96 = 2131365270;
+    public static int viewId0d8c = 2131365260;
+    public static int viewId09b0 = 2131364272;
+    public static int viewId0d97 = 2131365271;
+    public static int viewId0d98 = 2131365272;
+    public static int viewId0b03 = 2131364611;
+    public static int viewId0d99 = 2131365273;
+    public static int viewId00df = 2131362015;
+    public static int viewId00e2 = 2131362018;
+}

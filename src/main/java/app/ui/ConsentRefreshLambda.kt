@@ -1,0 +1,7 @@
+package app.ui
+
+import com.brilenor.fiveconsent.viewmodel.GoogleMapsProhibitedViewModel
+
+suspend fun consentRefreshLambda(viewModel: GoogleMapsProhibitedViewModel) {
+    RepositoryUseCases.forceRefresh((viewModel.consentRefreshUseCase))
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.melbevan.consent.models.ConsentDetailV4;
+import com.melbevan.consent.models.ConsentsV4;
+import com.melbevan.consent.models.PrivacyConsent;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * Consent service for API
+ */
+public interface ConsentService {
+
+    Single await(String userId, String consentToken, String filter);
+
+    Completable awaitPut(ConsentsV4 consents, String userId, String consentToken);
+
+    Completable awaitFetch(ConsentDetailV4 consentDetail, String userId, String consentToken);
+
+    Completable awaitSet(PrivacyConsent privacyConsent, String userId, String consentToken);
+
+}

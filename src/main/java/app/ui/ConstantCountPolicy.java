@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ConstantCountPolicy extends UnitPreferences {
+   public final int count;
+
+   public ConstantCountPolicy() {
+      count = 2;
+   }
+
+   @Override
+   public int getDecimalPlaces() {
+      return this.count;
+   }
+
+   @Override
+   public boolean isEnabled() {
+      return true;
+   }
+
+   @Override
+   public boolean isDeprecated() {
+      return false;
+   }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Constants3 {
+    ApiLoggerModule apiLoggerModule = ApiLoggerModule.INSTANCE;
+}

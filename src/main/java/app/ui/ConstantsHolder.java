@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ConstantsHolder {
+    VehicleAlertsProvider DEFAULT_INSTANCE = VehicleAlertsProvider.INSTANCE;
+}

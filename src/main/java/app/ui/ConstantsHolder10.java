@@ -1,0 +1,6 @@
+package app.ui;
+
+public abstract class ConstantsHolder10 {
+
+    public static final ViewModelFactory10 EMPTY = new ViewModelFactory10(null);
+}

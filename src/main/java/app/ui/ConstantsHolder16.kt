@@ -1,0 +1,6 @@
+package app.ui
+
+class ConstantsHolder16 {
+    companion object {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ConstantsHolder19 {
+
+   PushNotificationFactory DEFAULT = PushNotificationFactory.instance;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ConstantsHolder2 {
+   app.ui.ProviderModule CONSTANTS = app.ui.ProviderModule.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ConstantsHolder21 {
+    static final BrandProviderFactory defaults = BrandProviderFactory.INSTANCE;
+}

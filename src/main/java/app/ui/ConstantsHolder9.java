@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ConstantsHolder9 {
+    static final CvCoreComponentFactory CONFIG = CvCoreComponentFactory.instance;
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+object ConstrainToParentEdges : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+    }
+}

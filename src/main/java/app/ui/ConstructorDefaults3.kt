@@ -1,0 +1,6 @@
+package app.ui
+
+class ConstructorDefaults3 {
+  constructor() {
+  }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class ConstructorHolderAlt() {
+  constructor(marker: DefaultConstructorMarker?) : this()
+}

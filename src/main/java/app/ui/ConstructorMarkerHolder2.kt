@@ -1,0 +1,4 @@
+package app.ui
+
+// compiler-generated
+class ConstructorMarkerHolder2

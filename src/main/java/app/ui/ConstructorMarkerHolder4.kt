@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Empty class with only a default constructor.
+ */
+internal class ConstructorMarkerHolder4

@@ -1,0 +1,4 @@
+package app.ui
+
+/** Empty class without members. */
+class ConstructorMarkerHolderTwo

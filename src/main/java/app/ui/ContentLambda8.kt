@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ContentLambda8 {
+    @Composable
+    operator fun invoke(function: () -> Unit) {
+        PaakHomeSetupCard()
+    }
+}

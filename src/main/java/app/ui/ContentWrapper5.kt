@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ContentWrapper5 {
+    @Composable
+    fun Content(onBackClick: () -> Unit) {
+        PhevRangeIndicatorContent()
+    }
+}

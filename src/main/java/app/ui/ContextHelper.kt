@@ -1,0 +1,13 @@
+package app.ui
+
+import android.content.Context
+
+abstract class ContextHelper {
+
+  companion object {
+    // Default implementation: only requires a non-null context
+    @JvmStatic
+    fun validateContext(callback: ContextConsumer, context: Context) {
+    }
+  }
+}

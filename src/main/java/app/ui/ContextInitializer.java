@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextInitializer implements ContextReadyCallback {
+   public static final ContextInitializer INSTANCE = new ContextInitializer();
+
+   @Override
+   public void onContextReady(Context context) {
+      StateValidator.checkOnMainThread(this, context);
+   }
+}

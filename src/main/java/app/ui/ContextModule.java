@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ContextModule {
+    PaakProviders instance = PaakProviders.INSTANCE;
+}

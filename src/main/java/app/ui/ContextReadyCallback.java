@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.content.Context;
+
+public interface ContextReadyCallback {
+    void onContextReady(Context context);
+}

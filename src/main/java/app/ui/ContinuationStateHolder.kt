@@ -1,0 +1,7 @@
+package app.ui
+
+private class ContinuationStateHolder(
+    private val owner: DepartureTimesRepository
+) {
+    suspend fun run() = owner.scheduleRemoteStart(null, false)
+}

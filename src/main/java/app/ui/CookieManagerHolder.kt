@@ -1,0 +1,11 @@
+package app.ui
+
+import android.webkit.CookieManager
+
+object CookieManagerHolder {
+
+    fun cookieManager(): CookieManager = CookieManager.getInstance()
+
+    fun createCookieHandler(): FeatureNavigation =
+        LoginFeature()
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class CoordinatesFetchContinuation(private val repository: LocationCoordinatesFetcher) {
+    suspend fun run(): Any? {
+        return repository.fetchCoordinates(null)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.melbevan.location.common.Coordinates
+import com.melbevan.map.BaseMapMarkerData
+
+class CoordinatesMarkerData(coordinates: Coordinates) :
+    BaseMapMarkerData(coordinates) {
+
+    override fun getPinType(): Int = 85
+
+    init {
+        logoHolderDrawable = LogoDrawables.markerLogo
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class CounterHolder {
+    public static int i = 0;
+}

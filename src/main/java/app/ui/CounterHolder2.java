@@ -1,0 +1,5 @@
+package app.ui;
+
+public class CounterHolder2 {
+    public static int count = 0;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class CounterHolder3 {
+
+    public static int count = 0;
+}

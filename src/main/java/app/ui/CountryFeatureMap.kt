@@ -1,0 +1,500 @@
+package app.ui
+
+import app.ui.Selectors.SELECTOR_ACES_ONE
+import app.ui.Selectors.SELECTOR_AIRBAG_RECALL
+import app.ui.Selectors.SELECTOR_BANG_OLUFSEN_PREMIUM
+import app.ui.Selectors.SELECTOR_BANG_OLUFSEN_STANDARD
+import app.ui.Selectors.SELECTOR_CUSTOMER_CENTER
+import app.ui.Selectors.SELECTOR_DIGITAL_GLOSSARY
+import app.ui.Selectors.SELECTOR_INSURANCE
+import app.ui.Selectors.SELECTOR_KUGA_ACTIVE
+import app.ui.Selectors.SELECTOR_KUGA_LEAFLET
+import app.ui.Selectors.SELECTOR_LEAFLETS
+import app.ui.Selectors.SELECTOR_MERCEDES_ADVERT
+import app.ui.Selectors.SELECTOR_MFU_HELP_CENTER
+import app.ui.Selectors.SELECTOR_PAYASYOUGO
+import app.ui.Selectors.SELECTOR_ROADSTER_SCAN_TOOLS
+import app.ui.Selectors.SELECTOR_SERVICE_CONCIERGE
+import app.ui.Selectors.SELECTOR_SONG_LISTS
+import app.ui.Selectors.SELECTOR_SOS
+import app.ui.Selectors.SELECTOR_SYNC_GUIDE
+import app.ui.Selectors.SELECTOR_TOUCH_SCREEN
+import app.ui.Selectors.SELECTOR_VEHICLE_HEALTH
+import app.ui.Selectors.SELECTOR_VEHICLE_HISTORY_INFO_EXPLORER
+import app.ui.Selectors.SELECTOR_VEHICLE_SERVICE_GUIDE
+import app.ui.Selectors.SELECTOR_VEHICLE_WEBSITE
+import app.ui.Selectors.SELECTOR_Y_PLAY
+import com.brilenor.libraries.interfaces.enums.BrandCountry
+import com.brilenor.libraries.interfaces.enums.BrandCountry.*
+import kotlin.collections.emptyList
+
+class CountryFeatureMap(private val brandProvider: BrandCountryProvider) : ItemListProvider {
+
+    private val featuresByCountry: Map<BrandCountry, List<Int>> = mapOf(
+        FORD_ANDORRA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE
+        ),
+
+        FORD_AUSTRIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_BELGIUM to listOf(
+            SELECTOR_CUSTOMER_CENTER,
+            SELECTOR_MERCEDES_ADVERT,
+            SELECTOR_PAYASYOUGO,
+            SELECTOR_AIRBAG_RECALL,
+            SELECTOR_VEHICLE_HISTORY_INFO_EXPLORER,
+            SELECTOR_LEAFLETS
+        ),
+
+        FORD_BULGARIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_CROATIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_CYPRUS to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_WEBSITE
+        ),
+
+        FORD_CZECH_REPUBLIC to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_DENMARK to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_ESTONIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_FINLAND to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_FRANCE to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_GERMANY to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_GIBRALTAR to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE
+        ),
+
+        FORD_GREECE to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_HUNGARY to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_IRELAND to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_ITALY to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_LATVIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_LIECHTENSTEIN to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_LITHUANIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_LUXEMBOURG to listOf(
+            SELECTOR_CUSTOMER_CENTER,
+            SELECTOR_MERCEDES_ADVERT,
+            SELECTOR_PAYASYOUGO,
+            SELECTOR_AIRBAG_RECALL,
+            SELECTOR_VEHICLE_HISTORY_INFO_EXPLORER,
+            SELECTOR_LEAFLETS
+        ),
+
+        FORD_MALTA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_NETHERLANDS to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_SYNC_GUIDE
+        ),
+
+        FORD_NORWAY to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_POLAND to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_KUGA_LEAFLET,
+            SELECTOR_SONG_LISTS,
+            SELECTOR_BANG_OLUFSEN_PREMIUM,
+            SELECTOR_BANG_OLUFSEN_STANDARD
+        ),
+
+        FORD_PORTUGAL to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_ROMANIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE
+        ),
+
+        FORD_SAN_MARINO to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE
+        ),
+
+        FORD_SLOVAKIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE
+        ),
+
+        FORD_SLOVENIA to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_SPAIN to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_SWEDEN to listOf(
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_KUGA_LEAFLET,
+            SELECTOR_SONG_LISTS,
+            SELECTOR_BANG_OLUFSEN_PREMIUM,
+            SELECTOR_BANG_OLUFSEN_STANDARD
+        ),
+
+        FORD_SWITZERLAND to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE,
+            SELECTOR_ROADSTER_SCAN_TOOLS,
+            SELECTOR_KUGA_ACTIVE,
+            SELECTOR_DIGITAL_GLOSSARY,
+            SELECTOR_SYNC_GUIDE,
+            SELECTOR_ACES_ONE,
+            SELECTOR_MFU_HELP_CENTER
+        ),
+
+        FORD_UNITED_KINGDOM to listOf(
+            SELECTOR_INSURANCE,
+            SELECTOR_VEHICLE_HEALTH,
+            SELECTOR_TOUCH_SCREEN,
+            SELECTOR_SERVICE_CONCIERGE,
+            SELECTOR_Y_PLAY,
+            SELECTOR_SOS,
+            SELECTOR_VEHICLE_SERVICE_GUIDE,
+            SELECTOR_VEHICLE_WEBSITE
+        )
+    )
+
+    override val items: List<Int>
+        get() = featuresByCountry[brandProvider.brandCountry] ?: emptyList()
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private class CreationExtrasProvider10(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity,
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

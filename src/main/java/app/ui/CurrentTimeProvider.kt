@@ -1,0 +1,5 @@
+package app.ui
+
+class CurrentTimeProvider {
+    fun getCurrentTimeMillis(): Long = Clock.currentTimeMillis()
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.app.Activity
+import kotlinx.coroutines.withContext
+
+class CustomerInfoLoadCoroutine(
+    private val presenter: LiveAssistController,
+    private val activity: Activity
+) {
+    suspend fun invokeSuspend() {
+        var response = LiveAssistController.getDataSource(presenter).fetchCustomerInfo()
+        withContext(LiveAssistController.getDispatchers(presenter).io) {
+            CustomerInfoCoroutine(presenter, activity, response).invokeSuspend()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface CustomerTokens {
+    String getCustomerAuthToken();
+
+    String getCustomerRefreshToken();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty abstract base: declares no members, so subclasses inherit nothing.
+ */
+public abstract class DataBindingStub {
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import io.reactivex.Observable;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface DataCallbacks {
+
+    void refresh();
+    void setListener(DataCallbackListener listener);
+
+Observable observeStatus(int eventId);
+Flow flowState();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface DaySelectionCallback {
+
+    String getDay(int i);
+
+    void onCheck(int day);
+}

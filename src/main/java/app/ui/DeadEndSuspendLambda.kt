@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * Suspend callback that does nothing.
+ */
+class DeadEndSuspendLambda : suspend () -> Unit {
+    override suspend fun invoke() {}
+}

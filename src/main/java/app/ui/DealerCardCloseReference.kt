@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.fiveservice.viewmodels.DealerCardViewModel
+
+class DealerCardCloseReference(private val receiver: DealerCardViewModel) : Function0<Unit> {
+    override fun invoke() {
+        receiver.closeModal()
+    }
+}

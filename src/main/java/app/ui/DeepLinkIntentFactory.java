@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface DeepLinkIntentFactory {
+    Intent buildIntent(Uri uri, Map map);
+}

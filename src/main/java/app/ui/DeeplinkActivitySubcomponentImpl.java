@@ -1,0 +1,70 @@
+package app.ui;
+
+import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.core.ViewModelFactory;
+import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindDeeplinkActivity;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.login.DeeplinkActivity;
+import com.brilenor.mobileapp.shared.login.DeeplinkActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.receivers.DeepLinkNavigatorViewModel;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.Provider;
+
+import java.util.Map;
+
+public final class DeeplinkActivitySubcomponentImpl implements MainAndroidViewModule_BindDeeplinkActivity.DeeplinkActivitySubcomponent {
+
+    public final DeeplinkActivitySubcomponentImpl self;
+    public Provider AppExecutors;
+
+    public final AppComponentImpl component;
+
+
+    public DeeplinkActivitySubcomponentImpl(AppComponentImpl component, DeeplinkActivity deeplinkActivity) {
+        this.self = this;
+        this.component = component;
+        initialize(deeplinkActivity);
+    }
+
+    public DeeplinkActivitySubcomponentImpl(AppComponentImpl component, DeeplinkActivity deeplinkActivity, SubcomponentConstructorMarker marker) {
+        this(component, deeplinkActivity);
+    }
+
+
+    private void initialize(DeeplinkActivity deeplinkActivity) {
+        this.AppExecutors = new DeepLinkNavigatorViewModel_Factory(this.component, this.self, 0);
+    }
+
+
+    @Override
+    public void inject(Object instance) {
+        injectActivity((DeeplinkActivity) instance);
+    }
+
+
+    public void injectActivity(DeeplinkActivity deeplinkActivity) {
+        injectMembers(deeplinkActivity);
+    }
+
+    private DeeplinkActivity injectMembers(DeeplinkActivity injectableActivity) {
+        BaseLiteActivity_MembersInjector.injectLogoutManager(injectableActivity, (LogoutManager) AppComponentImpl.logoutManagerProvider(this.component).get());
+        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(injectableActivity, (LogoutActivityProvider) AppComponentImpl.logoutActivityProviderProvider(this.component).get());
+        BaseLiteActivity_MembersInjector.injectFordDialogFactory(injectableActivity, (FordDialogFactory) AppComponentImpl.fordDialogFactoryProvider(this.component).get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(injectableActivity, (AppConfig4) AppComponentImpl.coreBuildConfigProvider(this.component).get());
+        DeeplinkActivity_MembersInjector.injectEventBus(injectableActivity, (UnboundViewEventBus) AppComponentImpl.unboundViewEventBusProvider(this.component).get());
+        DeeplinkActivity_MembersInjector.injectViewModelFactory(injectableActivity, createViewModelFactory());
+        return injectableActivity;
+    }
+
+    private Map createViewModelMap() {
+        return ImmutableMap.of(DeepLinkNavigatorViewModel.class, this.AppExecutors);
+    }
+
+    private ViewModelFactory createViewModelFactory() {
+        return new ViewModelFactory(createViewModelMap());
+    }
+}

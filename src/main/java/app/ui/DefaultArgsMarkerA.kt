@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Empty holder that can also be built through the synthetic constructor marker.
+ */
+internal class DefaultArgsMarkerA() {
+
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

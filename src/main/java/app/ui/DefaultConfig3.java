@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class DefaultConfig3 extends RationaleOption {
+    public DefaultConfig3() {
+        // A fixed rationale built from the ResourceIds22 title and message resources.
+        super(0, 0, ResourceIds22.titleResId, ResourceIds22.messageResId, false, false, null, 115, null);
+    }
+}

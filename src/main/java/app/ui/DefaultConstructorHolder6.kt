@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class DefaultConstructorHolder6() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

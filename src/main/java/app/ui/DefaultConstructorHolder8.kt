@@ -1,0 +1,7 @@
+package app.ui
+
+class DefaultConstructorHolder {
+
+    companion object {
+    }
+}

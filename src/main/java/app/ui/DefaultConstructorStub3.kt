@@ -1,0 +1,4 @@
+package app.ui
+
+class DefaultConstructorStub3 {
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class DefaultCreationExtrasProvider3(private val extrasProducer: (() -> CreationExtras)?,
+                              private val activity: ComponentActivity) : () -> CreationExtras {
+    override fun invoke() = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

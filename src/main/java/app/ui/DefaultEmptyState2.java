@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class DefaultEmptyState2 extends BaseConfig2 {
+    public static final DefaultEmptyState2 INSTANCE = new DefaultEmptyState2();
+
+    public DefaultEmptyState2() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class DefaultFactory {
+  public static RequestConverter create() {
+    return new ComponentFactory9(null);
+  }
+}

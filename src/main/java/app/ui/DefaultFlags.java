@@ -1,0 +1,19 @@
+package app.ui;
+
+public abstract class DefaultFlags {
+    public static boolean isEnabled(ListState state) {
+        return true;
+    }
+
+    public static boolean isSelected(ListState state) {
+        return false;
+    }
+
+    public static boolean isExpanded(ListState state) {
+        return false;
+    }
+
+    public static boolean isLoading(ListState state) {
+        return false;
+    }
+}

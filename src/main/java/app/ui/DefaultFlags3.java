@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class DefaultFlags3 {
+    public static boolean isEnabled() { return true; }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class DefaultFlags4 {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

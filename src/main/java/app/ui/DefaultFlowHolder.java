@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface DefaultFlowHolder {
+
+    DefaultFlowHolderCompanion Companion = DefaultFlowHolderCompanion.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class DefaultHandlerFactory : ResourceLookup2 {
+    override fun resolve(resourceName: String): ContactConfig {
+        return ProfileConfiguration2()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class DefaultHolder6 {
+    public static final TelemetryModule DEFAULT = new TelemetryModule(null);
+}

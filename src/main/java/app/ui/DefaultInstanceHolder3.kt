@@ -1,0 +1,5 @@
+package app.ui
+
+public object DefaultInstanceHolder3 {
+  public fun createDefault(): RetryHandler = RetryHandler.getInstance()
+}

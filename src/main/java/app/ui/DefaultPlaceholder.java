@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class DefaultPlaceholder extends BaseConfig2 {
+    public static final DefaultPlaceholder INSTANCE = new DefaultPlaceholder();
+
+    public DefaultPlaceholder() {
+        super(null);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class DefaultPolicyHolder {
+   public static final DebugControlPanelNavigation DEFAULT_POLICY = new DebugControlPanelNavigation(null);
+}

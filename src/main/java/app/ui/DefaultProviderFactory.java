@@ -1,0 +1,9 @@
+package app.ui;
+
+import dagger.internal.Provider;
+
+public abstract class DefaultProviderFactory implements Provider {
+    public static ValueFlowCollector create() {
+        return new ValueFlowCollector();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class DefaultProviderHolder {
+    public static final VehicleServiceModule instance = new VehicleServiceModule(null);
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class DefaultSettings2 extends FlagEnabledBase {
+    public final int count;
+
+    public DefaultSettings2() {
+        count = 2;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return true;
+    }
+
+    @Override
+    public boolean isDismissible() {
+        return true;
+    }
+
+    @Override
+    public boolean isRetryable() {
+        return true;
+    }
+
+    @Override
+    public int getDecimalPlaces() {
+        return this.count;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object DefaultStateProvider : () -> RoutePolylineFactory {
+    override fun invoke(): RoutePolylineFactory {
+        return RoutePolylineFactory()
+    }
+}

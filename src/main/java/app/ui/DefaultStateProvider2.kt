@@ -1,0 +1,8 @@
+package app.ui
+
+class DefaultStateProvider2 {
+    fun getDefaultState(): SearchFilterState {
+        return SearchFilterState.empty()
+    }
+
+}

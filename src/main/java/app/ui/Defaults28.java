@@ -1,0 +1,6 @@
+package app.ui;
+
+public class Defaults28 {
+    public static double defaultAmount = 0;
+    public static String defaultLabel = "";
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class Defaults30 {
+    // empty class
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Defaults31 {
+    DefrosterViewModelFactory DEFAULT_VALUE = DefrosterViewModelFactory.INSTANCE;
+}

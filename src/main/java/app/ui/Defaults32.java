@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class Defaults32 {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface DefaultsHolder {
+    ServiceProviders2 DEFAULT = ServiceProviders2.instance;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class DefaultsHolder28 {
+    public static final NavActions DEFAULT = new NavActions(null);
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+class DefaultsHolder35 {
+
+    companion object
+}

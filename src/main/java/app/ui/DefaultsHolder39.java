@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface DefaultsHolder39 {
+    VehicleViewModelFactory DEFAULT = VehicleViewModelFactory.INSTANCE;
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import java.util.concurrent.TimeUnit
+
+class DelayedActionScheduler constructor(val scheduler: SchedulerProvider) {
+    fun runAfterDelay(value: Long, timeUnit: TimeUnit, action: Action): Disposable {
+        return Completable.complete()
+            .delay(value, timeUnit, scheduler.computationScheduler())
+            .observeOn(scheduler.mainThreadScheduler())
+            .subscribeOnComplete {
+                action.run()
+            }
+    }
+
+    fun intervalTicks(repetition: Long, timeUnit: TimeUnit, value: Int): Observable<Long> {
+        return Observable.interval(repetition, timeUnit, scheduler.computationScheduler()).take(value.toLong())
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DelegatingFlow implements Flow {
+  public final Flow upstream;
+  public DelegatingFlow(Flow upstream) {
+    this.upstream = upstream;
+  }
+
+  @Nullable
+  @Override
+  public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation)
+  {
+    Object result = upstream.collect(new HasNonDefaultSdnCollector(collector), continuation);
+    return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+  }
+}

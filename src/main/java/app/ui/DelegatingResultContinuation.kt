@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlin.Result
+
+class DelegatingResultContinuation(
+    private val owner: RecordSync
+) {
+    suspend fun resume(value: Any?): Result<Any?> {
+        return owner.finishSession()
+    }
+}

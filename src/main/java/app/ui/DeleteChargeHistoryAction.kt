@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlinx.coroutines.rx2.await
+
+class DeleteChargeHistoryAction(
+    private val repository: EvChargingService,
+    private val vehicleId: String,
+    private val chargeSessionId: String
+) {
+
+    suspend operator fun invoke() =
+        repository.getLocalSource().deleteChargeHistory(
+            repository.getAuthTokenProvider().getAuthTokenData().await().authToken,
+            vehicleId,
+            chargeSessionId
+        )
+}

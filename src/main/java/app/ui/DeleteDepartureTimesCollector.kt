@@ -1,0 +1,21 @@
+package app.ui
+
+import com.brilenor.departuretimes.viewmodels.ScheduleDepartureTimesViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+internal class DeleteDepartureTimesCollector(
+    private val viewModel: ScheduleDepartureTimesViewModel
+) : suspend (FlowCollector<Any?>, Pair<List<Boolean>, PreconditionRequest>) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>,
+        value: Pair<List<Boolean>, PreconditionRequest>
+    ) {
+        val flow =
+            viewModel.deleteDepartureTimesUseCase(
+                value.second,
+                value.first
+            )
+        collector.emitAll(flow)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+/**
+* Class to handle deleting all departure times
+*/
+class DeleteDepartureTimesCoroutine(
+    private val repository: EvChargingService,
+    private val session: AuthTokens,
+    private val vehicleId: String
+) {
+    /**
+     * Function to delete all departure times
+     * @return The deleteAllDepartureTimes response from the repository
+     */
+    suspend fun deleteDepartureTimes(): Boolean {
+        return repository.getLocalSource()
+            .deleteAllDepartureTimes(session.authToken, vehicleId)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel
+import com.brilenor.ev.backuppower.core.model.Result
+
+class DeleteTransferLogsAction(private val viewModel: TransferLogsDeleteDialogViewModel, @JvmField val vin: String, @JvmField val logKey: String) {
+
+    suspend operator fun invoke() {
+        when (viewModel.deleteTransferLogsUseCase.fetchBackupPower(vin, logKey)) {
+            is Result.Success -> viewModel.deleteDialogEvent.value = EmptyState10
+            is Result.Error -> viewModel.deleteDialogEvent.value = NoneEvent
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import com.melbevan.evcommon.models.DepartureTimesResponse
+
+data class DepartureSrsSettings(val srsEnabled: Boolean, val timeZoneId: String?,
+                                val optionalFlag: Boolean?, val cityForSrs: String?,
+                                val enabled: Boolean, val entries: List<DepartureTimeEntry>?) {
+    constructor(response: DepartureTimesResponse, second: Boolean?, entries: List<DepartureTimeEntry>?):
+        this(
+        response.isSrsEnabled ?: false,
+        response.timeZoneId,
+        second,
+        response.cityForSrs,
+        response.isEnabled.equals(
+            IoUtils.decodeStringWithOffset("", (CodeSalt.value() xor -25921).toShort(), (CodeSalt.value() xor -15819).toShort()),
+            ignoreCase = true
+        ),
+        entries
+    )
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
+
+class DepartureTimesChargingStateContinuation(private val viewModel: DepartureTimesViewModel) {
+    suspend operator fun invoke() = viewModel.chargingStateAnalyticsValue()
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
+
+suspend fun departureTimesHideLambda(viewModel: DepartureTimesViewModel) {
+    viewModel.hideLoading()
+    viewModel.departureTimesRepository.refresh()
+}

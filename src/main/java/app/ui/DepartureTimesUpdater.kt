@@ -1,0 +1,22 @@
+package app.ui
+
+import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
+
+class DepartureTimesUpdater(private val viewModel: DepartureTimesViewModel) {
+    suspend fun update(optionsState: OptionsState) {
+        val entries = optionsState.entries
+        if (entries != null && entries.isNotEmpty()) {
+            viewModel.isAllDepartureTimesEnabled.value = optionsState.isEnabled
+            viewModel.showPrepareCabinOffPlug.value = optionsState.isSelected
+            viewModel.isPrepareCabinOffPlugEnabled.value = optionsState.isPrimary
+
+            viewModel.showAddDepartureTimes.value = false
+            viewModel.createPrepareCabinOffPlugListItem()
+            val items = viewModel.createDepartureTimesListItem(optionsState)
+            viewModel.departureTimesListItems.value = items
+        } else {
+            viewModel.showAddDepartureTimes.value = true
+            viewModel.departureTimesListItems.value = emptyList()
+        }
+    }
+}

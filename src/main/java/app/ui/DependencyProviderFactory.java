@@ -1,0 +1,12 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class DependencyProviderFactory implements Provider {
+
+    public static MemorableWordApi provideDependency(GsonBuilderProvider gson, RetrofitClientFactory retrofit, ApiConfig3 apiConfig, ApiConfig baseApi) {
+        return Preconditions.checkNotNullFromProvides(ApiServiceFactory8
+                .INSTANCE.createMemorableWordApi(gson, retrofit, apiConfig, baseApi));
+    }
+}

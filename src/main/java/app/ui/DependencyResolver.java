@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface DependencyResolver {
+  WifiSetupCallback createResolver(LogoutComponent sessionComponent,
+      FeatureModule2 featureModule);
+}

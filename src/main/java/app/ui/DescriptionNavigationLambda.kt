@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.navigation.NavController
+import com.brilenor.fivemessage.viewmodel.DescriptionWebViewViewModel
+
+object DescriptionNavigationLambda {
+    fun execute(descriptionWebViewViewModel: DescriptionWebViewViewModel, composeNavController: NavController?) {
+        descriptionWebViewViewModel.setNavigate {
+            if (composeNavController != null) {
+                composeNavController.navigate(it)
+            }
+        }
+    }
+}

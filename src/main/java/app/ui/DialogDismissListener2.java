@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.brilenor.mobileapp.shared.FordDialogListener;
+
+public final class DialogDismissListener2 implements FordDialogListener {
+    @Override
+    public void onButtonClickedAtIndex(int i) {
+        if (i == 0) {
+            dismissDialog();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.servicehistory.view.DigitalReceiptPreviewActivity;
+
+public interface DigitalReceiptPreviewInjector {
+    void injectDigitalReceiptPreview(DigitalReceiptPreviewActivity digitalReceiptPreviewActivity);
+}

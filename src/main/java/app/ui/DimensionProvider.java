@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface DimensionProvider
+{
+  int getCount();
+
+  String getTitle();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class DisabledFeatureFlag extends DefaultAccountUnits {
+    @Override
+    public boolean showTemperatureUnit() {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.stolenvehicleservices.viewmodels.ThreatDetectedModalViewModel
+
+class DismissModalLambda(private val viewModel: ThreatDetectedModalViewModel) {
+    operator suspend fun invoke(value: ConstructorMarkerBase) {
+        if (value == NoValue) viewModel._isModalVisible.value = false
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface DispatcherProvider {
+    /**
+     * Returns a DisplayConfigBase instance through the getDispatcher accessor.
+     */
+    DisplayConfigBase getDispatcher();
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+public data class DisplayText2(val text: String) : DefaultArgsBase()

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class DistanceHolder {
+    public static double distance = 0.0;
+}

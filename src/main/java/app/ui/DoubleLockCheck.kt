@@ -1,0 +1,19 @@
+package app.ui
+
+import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
+
+import kotlinx.coroutines.flow.firstOrNull
+
+class DoubleLockCheck(private val viewModel: DoubleLockUnlockViewModel) {
+
+    suspend fun check() {
+        val isDoubleLockActive = viewModel.savedPreferencesManager
+            .observePreference(PreferenceKeys.getActiveKey(), false)
+            .firstOrNull()
+        if (isDoubleLockActive == true) {
+            viewModel.sendLockInternal(viewModel.sendCellularCommandUseCase.get())
+        } else {
+            viewModel.showDoubleLock()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
+
+class DoubleLockUnlockRoutine(
+    private val viewModel: DoubleLockUnlockViewModel,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val flag = viewModel.savedPreferencesManager
+            .observePreference<Boolean>(SettingsKeys.instance.doubleLockUnlockEnableDbl, false)
+            .firstOrNull()
+        if (flag == true) {
+            val sendCommand = viewModel.sendPaakCommandUseCase.get()
+            viewModel.sendLockInternal(sendCommand)
+        } else {
+            viewModel.showPaakDoubleLock()
+        }
+    }
+}

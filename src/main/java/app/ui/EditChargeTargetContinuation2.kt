@@ -1,0 +1,7 @@
+package app.ui
+
+import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
+
+suspend fun resumeFailure(viewModel: EditExistingChargeTargetViewModel): Any? {
+    return viewModel.handleFailure(null, null)
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.profile.views.EditProfileActivity;
+
+public interface EditProfileInjector {
+    void inject(EditProfileActivity editProfileActivity);
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class EmitContinuation104(
+        private val applicationScope: ConnectedVehicleFlowMapper
+) {
+    suspend fun Continuation() {
+        applicationScope.emit(null)
+    }
+}

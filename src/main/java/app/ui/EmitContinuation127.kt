@@ -1,0 +1,7 @@
+package app.ui
+
+class EmitContinuation127(
+    val owner: OptionalUnwrappingCollector41
+) {
+    suspend fun invokeSuspend(): Any? = owner.emit(null)
+}

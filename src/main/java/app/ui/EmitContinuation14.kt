@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitContinuation14(
+    val collector: NonEmptyFilterCollector<Any>,
+    completion: Continuation<Any?>?
+) :
+    ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Result<Any?> = Result.success(null)
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label =
+            this.label or Int.Companion.MIN_VALUE
+        return collector.emit(null as Any?, this as Continuation<Any?>)
+    }
+}

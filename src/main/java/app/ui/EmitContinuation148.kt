@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import com.google.common.base.Optional
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation state for the collector's suspending emit.
+internal class EmitContinuation148(
+    val `this$0`: OptionalUnwrappingCollector15,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return `this$0`.emit(null as Optional<String>?, this)
+    }
+}

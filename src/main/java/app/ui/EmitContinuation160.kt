@@ -1,0 +1,3 @@
+package app.ui
+
+suspend fun emitNull(flow: OptionalUnwrapCollector2): Any? = flow.emit(null)

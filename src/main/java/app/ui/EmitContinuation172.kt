@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitContinuation172(
+    @JvmField val flow: ResultFlowCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    // Stores the result, marks the call as resumed and re-enters emit.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        val i = label
+        label = i + Int.MIN_VALUE - (i and Int.MIN_VALUE)
+        return flow.emit(null, this)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class EmitContinuation198(private val outer: StringMappingCollector3, continuation: Continuation<Any?>?) : ContinuationImpl(continuation)
+{
+    var result: Any? = null
+    var label = 0
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return outer.emit(null, this)
+    }
+
+}

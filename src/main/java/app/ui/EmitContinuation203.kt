@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class EmitContinuation203(
+    val source: MarkerSelectionCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(res: Any?): Any? {
+        result = res
+        label = label or Int.MIN_VALUE
+        return source.emit(null, this)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.startCoroutine
+
+internal class EmitContinuation204(
+    private val outer: ChevronItemCollector,
+    private val completion: Continuation<Any?>,
+) : Continuation<Any?> {
+    var result: Any? = null
+    var label: Int = 0
+
+    override val context: CoroutineContext
+        get() = completion.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        this.result = result
+        // flag the call as a resumption
+        label = label or Int.MIN_VALUE
+        suspend { outer.emit(null) }.startCoroutine(completion)
+    }
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for [ResultUnwrappingCollector7.emit]: stores the resumed result, flags the label
+ * and re-enters emit.
+ */
+class EmitContinuation216(
+    source: ResultUnwrappingCollector7,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    val source = source
+    var result: Result<Any?> = Result.success(null)
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Integer.MIN_VALUE
+        return source.emit(null, this)
+    }
+}

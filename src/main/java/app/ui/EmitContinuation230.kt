@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Generated continuation resuming [OptionalPresenceCollector2.emit]; it stores the result, marks
+ * the call as resumed and re-enters `emit`, returning that call's outcome.
+ */
+class EmitContinuation230(private val owner: OptionalPresenceCollector2, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+private suspend fun ChargeStationAddressCollector.emitNull(): Unit = emit(null)

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Emit continuation used with [ConsentResponseCollector]. */
+class EmitContinuation24(
+    @JvmField val collector: ConsentResponseCollector,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    @JvmField var label = 0
+    var result: Result<Any?> = Result.success(null)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = this.label or Integer.MIN_VALUE
+        return collector.emit(null as Any?, this as Continuation<Unit>)
+    }
+
+}

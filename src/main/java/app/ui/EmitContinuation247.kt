@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation that resumes the collector's suspending emit call.
+ */
+class EmitContinuation247(
+    val collector: CommandOutcomeTextCollector,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label = 0
+    override fun invokeSuspend(value: Any?): Any? {
+        result = value
+        label = label or 0x80000000.toInt()
+        return collector.emit(null, this)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation for the FlowCollector.emit suspend call.
+// Saves label + result so the state machine can resume after suspension.
+class EmitContinuation283(
+    val parentFlow: NullCheckingCollector<*>,
+    continuation: Continuation<Any?>?
+):ContinuationImpl(continuation) {
+    var label: Int = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        return parentFlow.emit(null, this as Continuation<Unit>)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class EmitContinuation289(private val owner: CollectorWrapper2) {
+    suspend fun invokeSuspend() {
+        owner.emit(null)
+    }
+}

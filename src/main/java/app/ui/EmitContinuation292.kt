@@ -1,0 +1,7 @@
+package app.ui
+
+class EmitContinuation292(private val owner: OptionalGetCollector) {
+    suspend fun run() {
+        owner.emit(null)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+suspend fun EmitContinuation300(
+    owner: OptionalUnwrappingCollector3
+) {
+    owner.emit(null)
+}

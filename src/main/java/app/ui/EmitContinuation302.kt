@@ -1,0 +1,5 @@
+package app.ui
+
+suspend fun VariantMappingCollector.emitNull() {
+    emit(null)
+}

@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for [BitmapCaptureCollector.emit]: stores the resume result, sets the
+ * resume flag on [label] and re-enters emit.
+ */
+class EmitContinuation31(
+    private val owner: BitmapCaptureCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    var label: Int = 0
+    var savedValue: Any? = null
+    var savedState: Any? = null
+    var savedArg: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class EmitContinuation321(
+    private val collector: RequestBuildingCollector
+ ) {
+    suspend fun resume() = collector.emit(null)
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class EmitContinuation36(
+    @JvmField val outer: OptionalValueCollector4,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        return outer.emit(null, this)
+    }
+}

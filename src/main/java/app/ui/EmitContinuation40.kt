@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitContinuation40(
+    val owner: NegatingFlowCollector2,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var label = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Integer.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

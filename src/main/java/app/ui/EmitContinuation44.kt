@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation that resumes the collector's suspending emit.
+ */
+class EmitContinuation44(
+    val collector: OptionalUnwrappingCollector33,
+    completion: Continuation<Any?>
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(data: Any?): Any? {
+        result = data
+        label = label or Int.MIN_VALUE
+        return collector.emit(null as Any?, this)
+    }
+}

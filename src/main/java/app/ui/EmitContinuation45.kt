@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class EmitContinuation45(
+    val collector: NonNullFilterCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return collector.emit(null, this)
+    }
+}

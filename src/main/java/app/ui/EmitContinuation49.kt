@@ -1,0 +1,7 @@
+package app.ui
+
+class EmitContinuation49(private val flow: OptionalUnwrappingCollector54) {
+    suspend fun invokeSuspend() {
+        flow.emit(null)
+    }
+}

@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitContinuation8(
+    val owner: DoorLockStatusCollector,
+    completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+	var result: Any? = null
+	var state: Int = 0
+
+	override fun invokeSuspend(result: Result<Any?>): Any?{
+		this.result = result.value
+		this.state = this.state or Int.MIN_VALUE
+		return owner.emit(null,this)
+	}
+}

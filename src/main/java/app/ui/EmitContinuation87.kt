@@ -1,0 +1,11 @@
+package app.ui
+
+// -----------------------------------------------------------------------------
+// Resumes the owner's suspended emit call.
+// -----------------------------------------------------------------------------
+class EmitContinuation87(@JvmField val owner: CameraBoundsCollector) {
+
+    suspend fun resume(): Any? {
+     return    owner.emit(null)
+    }
+}

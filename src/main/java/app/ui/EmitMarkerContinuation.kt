@@ -1,0 +1,7 @@
+package app.ui
+
+class EmitMarkerContinuation(
+    val owner: CommandOutcomeTextCollector3
+) {
+    suspend fun invokeSuspend(): Any? = owner.emit(null)
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits a single null value into the collector.
+val emitNull: suspend FlowCollector<Any?>.() -> Unit = {
+    emit(null)
+}

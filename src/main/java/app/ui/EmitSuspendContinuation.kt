@@ -1,0 +1,25 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Internal state machine representation of the ThreatStateMapper.emit suspend function.
+ */
+internal class EmitSuspendContinuation(
+    @JvmField val source: ThreatStateMapper,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    @JvmField var state = 0
+
+    @JvmField var result: Result<Any?>? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.state = this.state or Integer.MIN_VALUE
+        return source.emit(null, this)
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+suspend fun EmitSuspendContinuation22(
+    owner: NotificationPreferencesCollector
+) {
+    owner.emit(null)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+suspend fun EmitSuspendContinuation5(
+    owner: ResultUnwrappingCollector
+) {
+    owner.emit(null)
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+object EmptyAction : () -> Unit {
+    fun doNothing() {}
+
+    override fun invoke() {
+        doNothing()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyActionHandler {
+    fun onAction(deps: CameraTargetState) {
+        // no-op
+    }
+}

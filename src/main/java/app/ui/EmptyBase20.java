@@ -1,0 +1,7 @@
+package app.ui;
+
+public class EmptyBase20 {
+    public EmptyBase20() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class EmptyCheckEmitContinuation(val owner: EmptyCheckCollector) {
+    suspend fun resume() {
+        owner.emit(null)
+    }
+}

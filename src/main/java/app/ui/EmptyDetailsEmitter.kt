@@ -1,0 +1,10 @@
+package app.ui
+
+import com.brilenor.rsa.models.ViewRequestDetailsResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+private class EmptyDetailsEmitter {
+  suspend operator fun invoke(flow: FlowCollector<ViewRequestDetailsResponse>, error: Throwable) {
+    flow.emit(ViewRequestDetailsResponse())
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Stateless holder type without members.
+ */
+class EmptyHolder19

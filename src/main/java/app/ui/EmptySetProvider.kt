@@ -1,0 +1,5 @@
+package app.ui
+
+internal object EmptySetProvider : () -> Set<String> {
+    override fun invoke(): Set<String> = emptySet()
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class EmptySuspendAction : suspend () -> Unit {
+    override suspend fun invoke() {}
+}

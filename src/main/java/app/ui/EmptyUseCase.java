@@ -1,0 +1,6 @@
+package app.ui;
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase;
+
+public class EmptyUseCase implements UseCase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class EnabledByDefault {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class EnabledFlags3 {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

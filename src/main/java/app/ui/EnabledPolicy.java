@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class EnabledPolicy extends FlagEnabledBase {
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object EntryComposable {
+    val entryContent: @Composable (NavBackStackEntry) -> Unit = {
+        ScopeProvider.Content()
+    }
+}

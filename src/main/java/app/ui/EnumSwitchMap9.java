@@ -1,0 +1,22 @@
+package app.ui;
+
+public abstract class EnumSwitchMap9 {
+    public static final int[] $SwitchMap$zj$ItemType;
+
+    static {
+        int[] ordinals = new int[ItemType.values().length];
+        try {
+            ordinals[ItemType.PRIMARY.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[ItemType.SECONDARY.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[ItemType.TERTIARY.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$zj$ItemType = ordinals;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public interface EnvironmentUrlConfig {
+  String getApiUrl();
+  
+  String getAuthUrl();
+  
+  String getBaseUrl();
+  
+  String getCdnUrl();
+  
+  String getGatewayUrl();
+  
+  String getServiceUrl();
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal fun logError(error: Throwable) {
+    error.printStackTrace()
+}

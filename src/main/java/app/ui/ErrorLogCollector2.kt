@@ -1,0 +1,10 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Collects errors and logs the stack trace
+class ErrorLogCollector {
+    suspend operator fun invoke(between: FlowCollector<*>, data: Throwable) {
+        data.printStackTrace()
+    }
+}

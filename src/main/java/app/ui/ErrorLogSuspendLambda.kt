@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Prints the stack trace of [search].
+ */
+internal suspend fun ErrorLogSuspendLambda(
+    search: Throwable
+) {
+    search.printStackTrace()
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ErrorLogger8 : suspend (FlowCollector<*>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) { error.printStackTrace() }
+}

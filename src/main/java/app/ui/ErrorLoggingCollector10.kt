@@ -1,0 +1,7 @@
+package app.ui
+
+class ErrorLoggingCollector10 {
+    fun collect(ex: Throwable) {
+        ex.printStackTrace()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Prints errors caught from a flow
+ */
+class ErrorLoggingCollector {
+    suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
+        error.printStackTrace()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ErrorLoggingCollector7() {
+    suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal suspend fun ErrorLoggingSuspendLambda2(error: Throwable) {
+    error.printStackTrace()
+}

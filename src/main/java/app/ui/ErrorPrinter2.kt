@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ErrorPrinter2 : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun ErrorPrintingCollector(
+    collector: FlowCollector<Any?>,
+    error: Throwable
+) {
+    error.printStackTrace()
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ErrorThrowingCollector : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+
+    override suspend fun invoke(collector : FlowCollector<Any?>, throwable : Throwable) {
+        throwable.printStackTrace()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class Exceptions {
+    public static void throwUnchecked(Throwable th) throws Throwable {
+        throw th;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import android.app.Application
+
+import com.amplitude.experiment.ExperimentClient
+
+class ExperimentRepository(
+    private val application: Application,
+    private val config: AppConfig4,
+    private val experimentManager: ExperimentManager
+) : ExperimentSource {
+
+    // Compute the API key once and cache it
+    private val apiKey: String by lazy {
+        StringTransformer.sanitizeEntry(config.brandName, config.environment)
+    }
+
+    // Initialize client once and cache it
+    val experimentClient: ExperimentClient by lazy {
+        experimentManager.initialize(application, apiKey)
+    }
+
+    override fun observeFlag(key: String) =
+        experimentManager.variantFlow(experimentClient, key)
+
+    override fun observeChanges() = experimentManager.fetchVariants(experimentClient)
+
+    override fun refreshExperiments() = experimentManager.clearClient(experimentClient)
+
+    override fun getVariant(key: String) = experimentManager.getVariant(experimentClient, key)
+
+    override fun observeEvents() = experimentManager.fetchObservable(experimentClient)
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import com.brilenor.vehiclesecurity.viewmodel.FactoryResetLoadingDialogViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun factoryResetLoadingLambda(viewModel: FactoryResetLoadingDialogViewModel) {
+    withContext(viewModel.coroutineDispatcherProvider.dispatcher(), FactoryResetVinSync(viewModel))
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import com.brilenor.vehiclesecurity.viewmodel.FactoryResetConfirmViewModel
+
+class FactoryResetMarkReadCoroutine(val viewModel: FactoryResetConfirmViewModel) {
+
+    suspend fun markRead() = viewModel.markMessageAsRead()
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.brilenor.vehiclesecurity.viewmodel.FactoryResetAttemptedModalViewModel
+
+class FactoryResetModalCollector(private val viewModel: FactoryResetAttemptedModalViewModel) {
+    fun collect(event: MarkerInterface) {
+        if (event == DefaultSingleton) {
+            viewModel.modalShowed()
+        }
+    }
+}

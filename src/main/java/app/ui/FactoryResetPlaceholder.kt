@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Empty class without members.
+ */
+class FactoryResetPlaceholder

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureAvailability {
+    public static boolean isAvailable() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to FeatureNavigation.
+ */
+public interface FeatureConfigProvider extends FeatureNavigation {
+}

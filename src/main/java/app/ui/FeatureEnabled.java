@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureEnabled {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureFlagDefaults {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureFlagFour {
+	public static boolean isEnabled() {
+		return true;
+	}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class FeatureFlagThree {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

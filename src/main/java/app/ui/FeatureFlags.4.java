@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class FeatureFlags {
+    // Always enabled.
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public abstract class FeatureFlags {
+
+    public static boolean isEnabled() {return true;}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class FeatureFlags12 {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class FeatureFlags16 {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureFlags20 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

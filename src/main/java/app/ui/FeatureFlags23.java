@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureFlags23 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureFlags27 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureFlags39 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

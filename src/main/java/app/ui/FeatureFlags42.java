@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureFlags42 {
+	public static boolean isFeatureEnabled() {
+		return true;
+	}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureFlags49 {
+    public static boolean isFeatureEnabled() {
+        return true;
+    }
+}

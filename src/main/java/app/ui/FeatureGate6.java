@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class FeatureGate6 {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavGraphBuilder;
+
+import java.util.Map;
+
+public interface FeatureNavigation {
+    void addNavGraph(NavGraphBuilder navGraphBuilder);
+
+    Intent getLaunchIntent(Context context, Map map);
+
+    ActionProvider getMainComposable(Map map);
+
+    Fragment getMainFragment(Map map);
+}

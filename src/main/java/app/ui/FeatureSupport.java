@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureSupport {
+    public static boolean isSupported() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureSupport2 {
+    public static boolean isSupported() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureSwitch2 {
+    public static boolean isActive() {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class FeatureSwitches {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureSwitches3 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

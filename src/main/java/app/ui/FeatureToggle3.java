@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureToggle3 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureToggles13 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

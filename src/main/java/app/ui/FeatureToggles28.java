@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class FeatureToggles28
+{
+  public static boolean isEnabled()
+  {
+    return true;
+  }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class FeatureToggles43 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

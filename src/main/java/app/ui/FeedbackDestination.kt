@@ -1,0 +1,3 @@
+package app.ui
+
+data class FeedbackDestination(val destination: TitledOption) : FeedbackEvent()

@@ -1,0 +1,5 @@
+package app.ui
+
+class FetchContinuation3(private val owner: FeatureFlagRepository) {
+    suspend fun invokeSuspend(): Any? = owner.isEnabledSuspend(null)
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal class FetchContinuation4(private val owner: DepartureTimesRepository) {
+    suspend fun run() = owner.getDepartureTimesState()
+
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+class FetchDepartureTimes(
+    private val repository: EvChargingService,
+    private val session: AuthTokens,
+    private val stopId: String
+) {
+    suspend operator fun invoke(): Any? {
+        return repository.getLocalSource()
+            .retrieveDepartureTimes(session.authToken, stopId)
+    }
+}

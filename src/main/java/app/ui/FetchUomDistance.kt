@@ -1,0 +1,14 @@
+package app.ui
+
+import com.melbevan.userservice.updateprofile.models.AccountProfile
+import kotlinx.coroutines.rx2.awaitFirst
+
+class FetchUomDistance(
+    private val manager: BackupPowerManager
+) {
+    suspend operator fun invoke(): Any {
+        val profile = manager.store.fetchProfile(AccountInfoRequest.DEFAULT)
+            .awaitFirst() as AccountProfile
+        return DistanceUnit2.fromUom(profile.uomDistance)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+class FillWidthConstraint(private val scope: ConstraintLayoutScope, private val reference: ConstrainedLayoutReference) : () -> Modifier {
+    override fun invoke(): Modifier = scope.constrainAs(
+        Modifier.fillMaxWidth(),
+        reference,
+        FillHeightConstraint
+    )
+}

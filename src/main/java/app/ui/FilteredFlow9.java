@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FilteredFlow9 implements Flow {
+    public final Flow upstream;
+
+    public FilteredFlow9(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = upstream.collect(new ConsentResponseCollector(collector), continuation);
+
+        if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FilteredFlowWrapper2 implements Flow {
+    public final Flow $this_filterIsInstance;
+
+    public FilteredFlowWrapper2(Flow flow) {
+        this.$this_filterIsInstance = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation $completion) {
+        Object collect = this.$this_filterIsInstance.collect(new OptionalValueCollector12(flowCollector), $completion);
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilteringFlowCollector7(private val delegate: FlowCollector<Any?>) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        if ((value as ConstructorMarkerBase) != NoValue.instance)
+            delegate.emit(value)
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class FixedRetryPolicy extends FlagEnabledBase {
+
+  //region Fields
+  public final int maxRetries;
+  //endregion
+
+  //region Constructors
+  public FixedRetryPolicy() {
+    maxRetries = 2;
+  }
+  //endregion
+
+  //region Public methods
+  @Override
+  public boolean allowsRetry() {
+    return true;
+  }
+
+  @Override
+  public boolean allowsBackoff() {
+    return true;
+  }
+
+  @Override
+  public boolean allowsJitter() {
+    return true;
+  }
+
+  @Override
+  public int getDecimalPlaces() {
+    return maxRetries;
+  }
+  //endregion
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+suspend fun flagAndSuspend(
+    canCheckouted: Boolean,
+    ignorabecheckout: Boolean,
+): Boolean {
+
+    return canCheckouted && ignorabecheckout
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class Flags2 {
+    public static boolean isFeatureEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class FlowCollectContinuation10(
+    val flow: FilterNotFlowCollector,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.label = this.label + Integer.MIN_VALUE - (this.label and Integer.MIN_VALUE)
+        return this.flow.emit(null, this as Continuation<Any?>)
+    }
+}

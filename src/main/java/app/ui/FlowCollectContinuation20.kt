@@ -1,0 +1,3 @@
+package app.ui
+
+internal suspend fun PausedAcFlowCollector2.collectFlow(): Any? = emit(null)

@@ -1,0 +1,19 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowCollectContinuation7(
+    val collector: OptionalFilterCollector3,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var label: Int = 0
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return collector.emit(null, this)
+    }
+}

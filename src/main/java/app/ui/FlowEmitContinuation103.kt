@@ -1,0 +1,23 @@
+// ContinuationImpl and Result.value are internal to the standard library
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation103(
+    val owner: ExperimentVariantCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var label: Int = 0
+
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.label = this.label or Int.MIN_VALUE
+        return this.owner.emit(null, this)
+    }
+}

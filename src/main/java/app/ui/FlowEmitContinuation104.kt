@@ -1,0 +1,3 @@
+package app.ui
+
+internal suspend fun NonNullOptionalCollector2.flowEmit(): Any? = emit(null)

@@ -1,0 +1,20 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation15(
+    val flow: MappingFlowCollector4,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(
+    completion
+) {
+    var result: Any? = null
+    var label: Int = 0
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        this.result = `$result`
+        // the sign bit marks that emit is being resumed
+        this.label = this.label or Int.MIN_VALUE
+        return flow.emit(null, this)
+    }
+}

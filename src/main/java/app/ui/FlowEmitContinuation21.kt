@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+public class FlowEmitContinuation21(
+  val emitter: FlowEmitFailure3,
+  continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+  var label: Int = 0
+  var result: Result<Any?>? = null
+
+  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    result = `$result`
+    label = label or Int.MIN_VALUE
+    return emitter.emit(null, this)
+  }
+}

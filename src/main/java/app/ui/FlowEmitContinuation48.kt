@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation48(
+    val `$this`: PillarButtonsCollector,
+    p1: Continuation<Any?>?
+) : ContinuationImpl(p1) {
+    var label: Int = 0
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return `$this`.emit(null, this)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation5(
+    val collector: VehicleServiceFlowCollector,
+    completion: Continuation<Any?>
+) : ContinuationImpl(completion) {
+    var label = 0
+    var value: Any? = null
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or -2147483648
+        return collector.emit(null, this)
+    }
+}

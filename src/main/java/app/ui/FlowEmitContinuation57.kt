@@ -1,0 +1,20 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+class FlowEmitContinuation57(
+    private val collector: FlowEmitter5,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var label = 0
+    var result: Result<Any?>? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks a resumed call
+        label = label or Int.MIN_VALUE
+        return collector.emit(null, this)
+    }
+}

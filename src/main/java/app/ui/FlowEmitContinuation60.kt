@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation60(private val owner: CountryByIso3Collector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+
+  var label: Int = 0
+
+  var result: Any? = null
+
+  override fun invokeSuspend(p0: Any?): Any? {
+    result = p0
+    label = label or Int.MIN_VALUE
+    return owner.emit(null, this)
+  }
+}

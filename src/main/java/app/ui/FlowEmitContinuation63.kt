@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation63(
+    val flowCollector: CountryCoordinatesCollector2,
+    completion: Continuation<Any?>
+) : ContinuationImpl(completion) {
+
+    var result: Any? = null
+    
+    var label: Int = 0
+
+    
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+            this.result = result.value
+            this.label = this.label or Integer.MIN_VALUE
+            return flowCollector.emit(null, this)
+        }
+}

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation used while OptionalValueFilter2.emit is suspended; resuming re-enters emit.
+class FlowEmitContinuation65(
+    val emitter: OptionalValueFilter2,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var _result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this._result = result.value
+        // The high bit marks that emit is being resumed rather than called fresh.
+        this.label = label or Int.MIN_VALUE
+
+        return emitter.emit(null, this)
+    }
+}

@@ -1,0 +1,23 @@
+// ContinuationImpl and Result.value are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Re-enters OdometerEventCollector.emit with the stored result and label.
+class FlowEmitContinuation81(
+    val owner: OdometerEventCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    var labelState: Int = 0
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        labelState = labelState or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

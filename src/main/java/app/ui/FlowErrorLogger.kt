@@ -1,0 +1,10 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FlowErrorLogger {
+
+    suspend operator fun <T> invoke(collector: FlowCollector<T>, error: Throwable) {
+        error.printStackTrace()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+fun FlowErrorLogger(e: Throwable) {
+    e.printStackTrace()
+}

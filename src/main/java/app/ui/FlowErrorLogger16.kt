@@ -1,0 +1,7 @@
+package app.ui
+
+class FlowErrorLogger16 {
+    fun handle(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

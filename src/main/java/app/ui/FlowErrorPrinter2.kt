@@ -1,0 +1,7 @@
+package app.ui
+
+class FlowErrorPrinterKt {
+    suspend operator fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.melbevan.repository.v3.SmartRepository
+
+internal suspend fun forceRefreshData(
+    frduc: SmartRepository.ForceRefreshDataUseCase<Unit>,
+    onError: (Throwable) -> Unit = {},
+) {
+    frduc(Unit, onError)
+}
+
+internal fun getDataFlow(
+    smartRepository: SmartRepository<Unit>,
+) = smartRepository.getData(Unit)

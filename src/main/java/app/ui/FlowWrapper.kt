@@ -1,0 +1,15 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class FlowWrapper(val store: FeatureFlagRepository) {
+    fun observeChanges(): Flow<Any?> {
+        val base = store.observeKey(ChargingCheck.KEY)
+        val deduped = base.distinctUntilChanged()
+        return MappedFlow(deduped).catch(FlowErrorRecovery(null))
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+class ForceRefreshAction(private val holder: ChargeScheduleRepository, private val vin: String) {
+    suspend operator fun invoke() {
+        val forceRefreshUseCase = holder.forceRefreshUseCase
+        forceRefreshUseCase.invoke(this.vin)
+    }
+}

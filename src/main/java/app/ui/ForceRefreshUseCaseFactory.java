@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.melbevan.repository.v3.SmartRepository;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class ForceRefreshUseCaseFactory implements Provider {
+    public static SmartRepository.ForceRefreshDataUseCase provideForceRefreshDataUseCase(RepositoryModule repositoryModule, SmartRepository repository) {
+        return (SmartRepository.ForceRefreshDataUseCase) Preconditions.checkNotNullFromProvides(repositoryModule.provideForceRefreshUseCase(repository));
+    }
+}

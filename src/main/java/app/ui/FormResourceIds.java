@@ -1,0 +1,6 @@
+package app.ui;
+
+public abstract class FormResourceIds {
+
+    public static int dialogLayoutId = 2131232992;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface; adds nothing beyond what FeatureNavigation declares.
+ */
+public interface FragmentInjectorFactory extends FeatureNavigation {
+}

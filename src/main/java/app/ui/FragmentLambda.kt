@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class FragmentLambda(@JvmField val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider26(private val fragment: Fragment) : () -> Fragment {
+  override fun invoke(): Fragment = fragment
+}

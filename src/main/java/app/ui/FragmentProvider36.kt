@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider36(private val fragment: Fragment) :
+    () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

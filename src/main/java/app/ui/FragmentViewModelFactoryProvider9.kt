@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FragmentViewModelFactoryProvider9(
+    private val fragment: Fragment,
+    private val ownerViewModelStoreLazy: Lazy<ViewModelStoreOwner>,
+) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerViewModelStoreLazy.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory;
+    }
+}

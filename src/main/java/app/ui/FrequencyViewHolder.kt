@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.brilenor.ev.departuretimes.viewmodel.SetFrequencyViewModel
+
+class FrequencyViewHolder (
+    private val binding: SetFrequencyBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        model: ToggleItem, viewModel: SetFrequencyViewModel
+    ) {
+        binding.data = model
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+    }
+}

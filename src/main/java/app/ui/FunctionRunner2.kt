@@ -1,0 +1,7 @@
+package app.ui
+
+class FunctionRunner2(private val function:  () -> Unit) {
+    suspend fun invokeFunction() {
+        function.invoke()
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+suspend fun UnconfirmedRevokeProcessor.gateWrapper(): Unit =
+    loadKeysForVinOf(null)

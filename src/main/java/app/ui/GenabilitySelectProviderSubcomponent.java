@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderActivity;
+import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderViewModel;
+import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindUrsSelectProviderActivity;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+public final class GenabilitySelectProviderSubcomponent implements MainAndroidViewModule_BindUrsSelectProviderActivity.GenabilitySelectProviderActivitySubcomponent {
+    public final AppComponentImpl2 parentComponent;
+    public final GenabilitySelectProviderSubcomponent subcomponent;
+
+    public GenabilitySelectProviderSubcomponent(AppComponentImpl2 appComponentImpl2, GenabilitySelectProviderActivity genabilitySelectProviderActivity, SubcomponentMarker marker) {
+        this(appComponentImpl2, genabilitySelectProviderActivity);
+    }
+
+    public GenabilitySelectProviderSubcomponent(AppComponentImpl2 appComponentImpl2, GenabilitySelectProviderActivity bindUrsSelectProviderActivity) {
+        this.subcomponent = this;
+        this.parentComponent = appComponentImpl2;
+    }
+
+    private GenabilitySelectProviderActivity injectMembers(GenabilitySelectProviderActivity genabilitySelectProviderActivity) {
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(genabilitySelectProviderActivity, (PermissionHelper2) AppComponentImpl2.permissionsRequestHelperProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(genabilitySelectProviderActivity, (CustomTabLauncher) AppComponentImpl2.browserUtilProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(genabilitySelectProviderActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.parentComponent)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(genabilitySelectProviderActivity, (EnvironmentProvider) AppComponentImpl2.locationProvider46(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectFeatureManager(genabilitySelectProviderActivity, (FeatureManager) AppComponentImpl2.locationProvider32(this.parentComponent).get());
+        GenabilitySelectProviderActivity_MembersInjector.injectGenabilitySelectProviderViewModel(genabilitySelectProviderActivity, createViewModel());
+        GenabilitySelectProviderActivity_MembersInjector.injectUnboundViewEventBus(genabilitySelectProviderActivity, (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.parentComponent).get());
+        GenabilitySelectProviderActivity_MembersInjector.injectLottieProgressBarViewModel(genabilitySelectProviderActivity, (LottieProgressBarViewModel) AppComponentImpl2.vehicleLocator(this.parentComponent).get());
+        return genabilitySelectProviderActivity;
+    }
+
+    private GenabilitySelectProviderViewModel createViewModel() {
+        return new GenabilitySelectProviderViewModel((UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.parentComponent).get(), (PlansRepository) AppComponentImpl2.plansRepositoryProvider(this.parentComponent).get(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(this.parentComponent).get(), (ResourceProvider) AppComponentImpl2.resourceProvider(this.parentComponent).get(), (VinSelectionSource) AppComponentImpl2.vinSelectionSourceProvider(this.parentComponent).get(), (AnalyticsTracker6) AppComponentImpl2.collisionAssistanceLandingProvider(this.parentComponent).get());
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public void inject(GenabilitySelectProviderActivity genabilitySelectProviderActivity) {
+        injectMembers(genabilitySelectProviderActivity);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.melbevan.map.GeocodeProvider;
+
+public interface GeocodeProviderSource {
+  GeocodeProvider getGeocodeProvider();
+}

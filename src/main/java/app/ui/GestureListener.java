@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface GestureListener{
+  public void gestureTouch(int pos);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.headeraccount.views.HeaderAccountFragment;
+
+public interface HeaderAccountInjector {
+    void injectHeaderAccount(HeaderAccountFragment headerAccountFragment);
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.brilenor.fds.phoenix.components.InteriorHeader
+
+@Composable
+fun HeaderScreen(onBack: () -> Unit, title: String){
+InteriorHeader(
+    screenTitle = title,
+    backButtonContentDescription = title,
+    onPrimaryAction = { onBack() }
+)
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.brilenor.fiveHelp.viewmodels.HelpViewModel
+
+class HelpEventCollector(private val viewModel: HelpViewModel) {
+
+    suspend fun collectEvents() {
+        HelpEventsFlow(viewModel.callHelpUseCase.events, viewModel)
+            .collect(HelpEventHandler(viewModel))
+    }
+}

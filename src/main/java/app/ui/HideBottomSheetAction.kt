@@ -1,0 +1,10 @@
+package app.ui
+
+import com.brilenor.serviceassistance.viewmodel.RoadSideRequestDetailsViewModel
+
+class HideBottomSheetAction(private val receiver: RoadSideRequestDetailsViewModel) :
+    () -> Unit {
+    override fun invoke() {
+        receiver.hideBottomSheet()
+    }
+}

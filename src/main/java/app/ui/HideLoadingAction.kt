@@ -1,0 +1,10 @@
+package app.ui
+
+import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
+
+class HideLoadingAction(private val viewModel: DepartureTimesViewModel) :
+    suspend (Boolean) -> Unit {
+    override suspend fun invoke(value: Boolean) {
+        viewModel.hideLoading()
+    }
+}

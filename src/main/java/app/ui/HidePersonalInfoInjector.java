@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.servicehistory.view.HidePersonalInfoActivity;
+
+public interface HidePersonalInfoInjector {
+    void injectHidePersonalInfoActivity(HidePersonalInfoActivity activity);
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.material3.SheetState
+
+class HideSheetAction(private val sheetState: SheetState) {
+
+    suspend fun hideSheet() {
+        sheetState.hide()
+    }
+}

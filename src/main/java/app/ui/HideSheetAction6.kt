@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.material3.SheetState
+
+class HideSheetAction6(private val sheetState: SheetState) {
+
+    suspend operator fun invoke() {
+        sheetState.hide()
+    }
+}

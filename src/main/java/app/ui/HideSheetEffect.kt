@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.material3.SheetState
+
+private suspend fun hideSheetEffect(sheetState: SheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.material3.SheetState
+
+import kotlinx.coroutines.CoroutineScope
+
+class HideSheetLambda2(private val sheetState: SheetState) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        sheetState.hide()
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class DefaultsHolder2() {
+
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.hornandlights.viewmodel.HornAndLightsViewModel
+
+class HornAndLightsPressAction(
+    private val receiver: HornAndLightsViewModel,
+) : () -> Unit {
+    override fun invoke() = receiver.hornAndLightsPress()
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface HostConfig2 {
+    String getHost();
+}

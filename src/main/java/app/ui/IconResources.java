@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class IconResources {
+
+    public static int iconPrimary = 0x7f080550;
+    public static int iconSecondary = 0x7f080551;
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.brilenor.fds.phoenix.model.ListItem;
+import com.brilenor.fds.phoenix.theme.FdsTheme;
+
+import kotlin.jvm.functions.Function2;
+
+public final class IconTintLambda implements Function2 {
+  public static final IconTintLambda INSTANCE = new IconTintLambda();
+
+  public final ListItem.Tint createIconTint(Composer $composer, int changed) {
+    $composer.startReplaceableGroup(-566656171);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-566656171, changed, -1, CodecUtils.decodeString("", (short)(PcgRandom.getInt() ^ 0xffff981f)));
+    }
+    ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), 0L, 2, null);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
+    }
+    $composer.endReplaceableGroup();
+    return tint;
+  }
+
+  @Override
+  public Object invoke(Object composer, Object changed) {
+    return this.createIconTint((Composer)composer, ((Number)changed).intValue());
+  }
+}

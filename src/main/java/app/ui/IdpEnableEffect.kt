@@ -1,0 +1,13 @@
+package app.ui
+
+import com.brilenor.profile.view_models.ViewProfileViewModel
+
+class IdpEnableEffect(
+    private val model: ViewProfileViewModel,
+) {
+    suspend fun run() {
+        val config = model.identityProviderConfig
+        val enabled = config.isEnabled
+        model.isIdpEnabled.set(enabled)
+    }
+}

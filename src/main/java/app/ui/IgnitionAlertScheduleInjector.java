@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.svs.views.activity.SvsIgnitionAlertScheduleActivity;
+
+public interface IgnitionAlertScheduleInjector {
+    void inject(SvsIgnitionAlertScheduleActivity svsIgnitionAlertScheduleActivity);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface IndexChangeListener {
+    void onIndexChanged(int oldPos, int newPos);
+}

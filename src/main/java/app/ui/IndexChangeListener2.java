@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface IndexChangeListener2 {
+    void onIndexChanged(int pos);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface IndexListener {
+
+    void onIndexChanged(int index);
+}

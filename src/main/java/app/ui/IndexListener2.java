@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface IndexListener2 {
+    void onIndexChanged(int index);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface IndexListener3 {
+
+    void onIndexChanged(int index);
+}

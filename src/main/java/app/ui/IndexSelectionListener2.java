@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface IndexSelectionListener2 {
+    void onIndexSelected(int i);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.view.View;
+
+public interface IndexedViewCallback {
+    void onIndexedView(int index, View view);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class InitialState extends DefaultBase2 {
+    public static final InitialState Instance = new InitialState();
+
+    public InitialState() {
+        super(null);
+    }
+}

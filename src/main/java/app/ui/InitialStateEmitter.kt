@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class InitialStateEmitter {
+    suspend fun collect(collector: FlowCollector<ScreenFlags>) {
+        collector.emit(ScreenFlags.COMPANION.initialState())
+    }
+}

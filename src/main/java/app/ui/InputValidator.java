@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface InputValidator {
+    boolean areValidInputs(String[] words);
+
+    boolean isValidInput(String word);
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.brilenor.mobileapp.shared.FordDialogListener
+import com.brilenor.servicehistory.viewmodels.AddServiceHistoryViewModel
+
+class InspectionTypeDialogListener(
+    private val viewModel: AddServiceHistoryViewModel
+) : FordDialogListener {
+    override fun onMultipleSelection(selectedItems: List<Any>) {
+        viewModel.inspectionsTypeList = selectedItems
+        viewModel.populateInspection()
+        viewModel.validateServiceAndInspectionPerformed()
+    }
+}

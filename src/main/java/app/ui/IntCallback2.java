@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface IntCallback2 {
+    void onIndexSelected(int i);
+}

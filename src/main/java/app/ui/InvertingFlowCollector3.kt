@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class InvertingFlowCollector3(
+    private val downstream: FlowCollector<Boolean>
+) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        downstream.emit(!value)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal data class ItemList(val items: List<Any> = listOf<Any>()) {
+    override fun toString(): String {
+        return "". toString().plus(items) + ""
+    }
+}

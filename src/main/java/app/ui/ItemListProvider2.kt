@@ -1,0 +1,7 @@
+package app.ui
+
+class ItemListProvider2 {
+    fun getItems(): List<String> {
+        return MessageRepository.getHiddenMessageTypes()
+    }
+}

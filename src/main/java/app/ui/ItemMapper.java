@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ItemMapper {
+    HeaderAccountInjector mapItem(AppComponent2 appComponent);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ItemStateListener {
+
+    void onStateChanged(int position, boolean isChecked);
+}

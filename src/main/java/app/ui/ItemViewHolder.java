@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public class ItemViewHolder extends BindingViewHolder {
+
+    public HighlightedSearchTextBinding binding;
+
+    public ItemViewHolder(HighlightedSearchTextBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public static ItemViewHolder inflate(LayoutInflater inflater, ViewGroup parent) {
+        HighlightedSearchTextBinding binding = HighlightedSearchTextBinding.inflate(inflater, parent, false);
+        ItemViewHolder viewHolder = new ItemViewHolder(binding);
+        return viewHolder;
+    }
+
+    public void bind(HighlightedSearchText item) {
+        binding.bindViewModel(item);
+        binding.executePendingBindings();
+    }
+}

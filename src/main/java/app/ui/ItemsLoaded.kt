@@ -1,0 +1,3 @@
+package app.ui
+
+data class ItemsLoaded(val items: List<*>) : LoadState()

@@ -1,0 +1,9 @@
+package app.ui;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+public interface ItemsRepository {
+    Single fetchItems(List list);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface KeyConstants {
+    public static final SubscriptionModule DEFAULT_SOURCE = SubscriptionModule.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface LabelProvider2 {
+    String getLabel();
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface LabelSource {
+    String getDetail();
+
+    String getLabel();
+
+    boolean getVisible();
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class LabeledFlag2(val label: String = "", val enabled: Boolean = true)

@@ -1,0 +1,5 @@
+package app.ui
+
+data class LabelledValue(private val label: String, val value: String?) : TitledOption(label, value) {
+	override fun getTitle() = label
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.google.android.gms.maps.model.LatLng
+
+internal class LatLngClickHandler(private val callback: (Coordinates) -> Unit) : Function1<LatLng, Unit> {
+    override fun invoke(latLng: LatLng) {
+        callback(LatLngConverter.toCoordinates(latLng))
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Launcher<T> {
+   void launch(T input);
+}

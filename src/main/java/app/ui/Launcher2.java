@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Launcher2 {
+  void launch(Object activityResultContract);
+}

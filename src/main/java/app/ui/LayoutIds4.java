@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class LayoutIds4 {
+    public static int layoutIdOne = R.layout.svs_safe_exit_symbol_snippet;
+    public static int layoutIdTwo = R.layout.svs_incremental_60_degree_content;
+    public static int layoutIdThree = R.layout.svs_incremental_zoom_and_text_list_content;
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class LayoutIds6 {
+  public static  int layoutPrimary = 2131558623;
+  public static  int layoutSecondary = 2131558691;
+  public static  int layoutHeader = 2131558461;
+  public static  int layoutFooter = 2131558742;
+  public static  int layoutEmpty = 2131558622;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class LayoutIds7 {
+    public static int resourceId = 2131689474;
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+public abstract class LayoutResourceIds {
+    public static int layout7f0d00fc = 2131558652;
+    public static int layout7f0d021b = 2131558939;
+    public static int layout7f0d0107 = 2131558663;
+    public static int layout7f0d018c = 2131558796;
+    public static int layout7f0d018b = 2131558795;
+    public static int layout7f0d0180 = 2131558784;
+    public static int layout7f0d0189 = 2131558793;
+    public static int layout7f0d017c = 2131558780;
+    public static int layout7f0d018d = 2131558797;
+    public static int layout7f0d0185 = 2131558789;
+    public static int layout7f0d00fd = 2131558653;
+    public static int layout7f0d018e = 2131558798;
+    public static int layout7f0d0297 = 2131559063;
+    public static int layout7f0d0076 = 2131558518;
+    public static int layout7f0d0184 = 2131558788;
+    public static int layout7f0d01e7 = 2131558887;
+    public static int layout7f0d0181 = 2131558785;
+    public static int layout7f0d0100 = 2131558656;
+    public static int layout7f0d0105 = 2131558661;
+    public static int layout7f0d017b = 2131558779;
+    public static int layout7f0d021a = 2131558938;
+    public static int layout7f0d0188 = 2131558792;
+    public static int layout7f0d017d = 2131558781;
+    public static int layout7f0d017a = 2131558778;
+    public static int layout7f0d0296 = 2131559062;
+    public static int layout7f0d00fe = 2131558654;
+    public static int layout7f0d017f = 2131558783;
+    public static int layout7f0d0103 = 2131558659;
+    public static int layout7f0d0101 = 2131558657;
+    public static int layout7f0d0179 = 2131558777;
+    public static int layout7f0d0186 = 2131558790;
+    public static int layout7f0d00ff = 2131558655;
+    public static int layout7f0d0183 = 2131558787;
+    public static int layout7f0d0106 = 2131558662;
+    public static int layout7f0d0182 = 2131558786;
+    public static int layout7f0d018a = 2131558794;
+    public static int layout7f0d0102 = 2131558658;
+    public static int layout7f0d0077 = 2131558519;
+    public static int layout7f0d0104 = 2131558660;
+    public static int layout7f0d0187 = 2131558791;
+    public static int layout7f0d017e = 2131558782;
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import dagger.internal.DoubleCheck;
+
+public final class LazyDependenciesComponent implements ResultCallback2 {
+    public final LazyDependenciesComponent selfRef = this;
+    public final AppComponentImpl2 provider;
+
+    public LazyDependenciesComponent(AppComponentImpl2 appComponentImpl2, ComponentBase4 Component3) {
+        this(appComponentImpl2);
+    }
+
+    private LazyDependencies injectFields(LazyDependencies lazyDependencies) {
+        LazyMembersInjector.setSecondaryLazy(lazyDependencies,
+                DoubleCheck.lazy(AppComponentImpl2.locationProvider32(this.provider)));
+        LazyMembersInjector.setPrimaryLazy(lazyDependencies,
+                DoubleCheck.lazy(AppComponentImpl2.lxProviderOf(this.provider)));
+        return lazyDependencies;
+    }
+
+    @Override
+    public void onResult(LazyDependencies lazyDependencies) {
+        injectFields(lazyDependencies);
+    }
+
+    public LazyDependenciesComponent(AppComponentImpl2 appComponentImpl2) {
+        this.provider = appComponentImpl2;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class LazyViewModelStoreGetter(val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return viewModelLazy.value.viewModelStore
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+class ListItemAccessor2(@JvmField val items: List<Any>) : Lambda<Any?>(1), Function1<Int, Any?> {
+    override fun invoke(int: Int): Any? {
+        items[int]
+        return null
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.util.List;
+
+public abstract class ListProviderModule implements Provider {
+
+    public static List provideList(SearchTypes searchTypes) {
+        return (List) Preconditions.checkNotNullFromProvides(ItemListFactory.getItemList(searchTypes));
+    }
+
+}

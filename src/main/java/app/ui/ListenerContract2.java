@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface ListenerContract2 extends FeatureNavigation {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+
+public abstract class LiteRegionSwitchMap15 {
+
+    public static final int[] $SwitchMap$com$brilenor$libraries$interfaces$enums$LiteRegion;
+
+    static {
+        int[] map = new int[LiteRegion.values().length];
+        try {
+            map[LiteRegion.NA.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            map[LiteRegion.EU.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$brilenor$libraries$interfaces$enums$LiteRegion = map;
+    }
+}

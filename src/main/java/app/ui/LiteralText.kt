@@ -1,0 +1,3 @@
+package app.ui
+
+data class LiteralText(val text: String) : AbstractHolder9()

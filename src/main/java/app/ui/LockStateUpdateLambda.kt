@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.commandandcontrol.viewmodels.LockUnlockViewModel
+
+/**
+ * Assigns the given [CommandState2] to [LockUnlockViewModel.lockState].
+ */
+class LockStateUpdateLambda(private val viewModel: LockUnlockViewModel) {
+    suspend operator fun invoke(state: CommandState2) {
+        viewModel.lockState.value = state
+    }
+}

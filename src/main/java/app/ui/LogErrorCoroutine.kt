@@ -1,0 +1,5 @@
+package app.ui
+
+fun logError(throwable: Throwable) {
+    throwable.printStackTrace()
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class LoggingExceptionHandler3 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+   public LoggingExceptionHandler3(CoroutineExceptionHandler.Key key) {
+      super(key);
+   }
+
+   @Override
+   public void handleException(CoroutineContext context, Throwable exception) {
+      exception.printStackTrace();
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.login.views.LoginFragment;
+
+public interface LoginFragmentInjector {
+    void inject(LoginFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class LogoutCacheClearer(private val logoutManager: LogoutManagerImpl) {
+    suspend fun clearCache() {
+        getLazySecond(logoutManager).get().clearCachedData()
+    }
+}

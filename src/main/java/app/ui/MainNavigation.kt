@@ -1,0 +1,37 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+
+class MainNavigation : ScreenComponentBinding {
+    override fun getMainFragment(extras: Map<*, *>): Fragment {
+        throw UnsupportedOperationException("")
+    }
+
+    override fun getMainComposable(extras: Map<*, *>): ComposableContent {
+        return MainNavigationComposables.INSTANCE.mainContent().toComposableContent()
+    }
+
+    override fun getLaunchIntent(context: Context, extras: Map<*, *>): Intent {
+        throw UnsupportedOperationException("")
+    }
+
+    override fun addNavGraph(builder: NavGraphBuilder) {
+        // Nested graph holding both routes, attached to the parent builder at the end
+        val graph = NavGraphBuilder(builder.provider, "", "")
+        graph.composable(
+            "",
+            content = MainNavigationComposables.INSTANCE.firstRouteContent()
+        )
+        graph.composable(
+            "",
+            listOf(navArgument("") { type = NavType.IntType }),
+            content = MainNavigationComposables.INSTANCE.secondRouteContent()
+        )
+        builder.destination(graph)
+    }
+}

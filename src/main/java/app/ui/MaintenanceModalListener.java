@@ -1,0 +1,8 @@
+package app.ui;
+
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment;
+
+public interface MaintenanceModalListener {
+
+    void showMaintenanceModal(MaintenanceModalFragment modalFragment);
+}

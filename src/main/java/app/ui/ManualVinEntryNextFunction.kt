@@ -1,0 +1,19 @@
+package app.ui
+
+import com.brilenor.addvin.viewmodel.ManualVinEntryViewModel
+
+/**
+ * Function reference to [ManualVinEntryViewModel.onNextTapped].
+ */
+class ManualVinEntryNextFunction(
+    private val viewModel: ManualVinEntryViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        callNextTapped()
+    }
+
+    fun callNextTapped() {
+        viewModel.onNextTapped()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class MapProviderApiImpl implements MapProviderApi {
+    public MapProviderApiImpl() {
+    }
+}

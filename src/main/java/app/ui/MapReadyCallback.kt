@@ -1,0 +1,13 @@
+package app.ui
+
+import com.here.sdk.mapview.MapView
+
+class MapReadyCallback(
+    val mapController: HereMapController,
+    val onReady: () -> Unit
+) : (MapView) -> Unit {
+    override fun invoke(mapView: MapView) {
+        mapController.setMapView(mapView)
+        onReady()
+    }
+}

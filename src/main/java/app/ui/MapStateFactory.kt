@@ -1,0 +1,5 @@
+package app.ui
+
+class MapStateFactory(private val mapSource: MapViewProvider) : () -> MapPanGestureHandler {
+    override fun invoke() = MapPanGestureHandler(mapSource.getMapView())
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+public abstract class MapUtils {
+    public static <K, V> Map<K, V> singletonMap(K k, V v) {
+        return ListUtils3.ofEntries(new Map.Entry[]{new AbstractMap.SimpleEntry(k, v)});
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class MappedFlow40 implements Flow {
+    public final AuthSession transform;
+    public final Flow upstream;
+
+    public MappedFlow40(Flow upstream, AuthSession transform) {
+        this.upstream = upstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object result = upstream.collect(new NickNameFlowCollector(flowCollector, transform), continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

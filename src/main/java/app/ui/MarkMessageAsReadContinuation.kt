@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import com.brilenor.vehiclesecurity.viewmodel.FactoryResetLoadingDialogViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+public class MarkMessageAsReadContinuation(
+  val model: FactoryResetLoadingDialogViewModel,
+  continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+  var label: Int = 0
+  var result: Result<Any?>? = null
+
+  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    result = `$result`
+    label = label or Int.MIN_VALUE
+    return FactoryResetLoadingDialogViewModel.`_access$markMessageAsRead_CmtIpJM`(model, this)
+  }
+}

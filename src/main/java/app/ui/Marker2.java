@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Marker2 extends ComponentBuilderProvider2 {
+
+}

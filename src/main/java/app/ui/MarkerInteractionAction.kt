@@ -1,0 +1,14 @@
+package app.ui
+
+import com.melbevan.map.maps.MapMarkerInteractionListener
+
+class MarkerInteractionAction(private val owner: HereMapController, private val markerListener: MapMarkerInteractionListener) : () -> Unit {
+    override fun invoke() {
+        notifyMarkerInteraction()
+    }
+
+    fun notifyMarkerInteraction() {
+        val pendingMarker = owner.getMarkerHelper()
+        pendingMarker.setInteractionListener(markerListener)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import dagger.android.AndroidInjector;
+
+public interface MembersInjector2 extends AndroidInjector {
+}

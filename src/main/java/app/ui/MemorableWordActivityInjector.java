@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity;
+
+import dagger.MembersInjector;
+
+public abstract class MemorableWordActivityInjector implements MembersInjector {
+
+    public static void injectLottieProgressBarViewModel(SvsMemorableWordActivity instance,
+          LottieProgressBarViewModel lottieProgressBarViewModel) {
+        instance.lottieProgressBarViewModel = lottieProgressBarViewModel;
+    }
+    public static void injectEventBus(SvsMemorableWordActivity instance, UnboundViewEventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.brilenor.message.database.MessageDatabase;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class MessageDatabaseProvidesModule implements Provider {
+    public static MessageDatabase provideMessageDatabase(MessageDatabaseModule module, Context context2) {
+        return (MessageDatabase) Preconditions.checkNotNullFromProvides(module.createMessageDatabase(context2));
+    }
+}

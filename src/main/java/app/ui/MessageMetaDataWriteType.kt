@@ -1,0 +1,6 @@
+package app.ui
+
+import com.brilenor.message.models.MessageMetaData
+import com.google.gson.reflect.TypeToken
+
+class MessageMetaDataWriteType : TypeToken<MessageMetaData>()

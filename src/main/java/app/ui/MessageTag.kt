@@ -1,0 +1,3 @@
+package app.ui
+
+data class MessageTag(var name: String="", var enabled: Boolean = false)

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.brilenor.libraries.interfaces.enums.AccountDistanceUnit;
+
+public final class MilesUnitConfig extends DefaultAccountUnits {
+    @Override
+    public boolean isImperial() {
+        return true;
+    }
+
+    @Override
+    public boolean showTemperatureUnit() {
+        return false;
+    }
+
+    @Override
+    public int getDistanceUnitSymbol() {
+        return AccountDistanceUnit.MILES.getSymbol();
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class ModelFactory2 {
+    public static final ModelFactory2 INSTANCE = new ModelFactory2();
+
+    public final FeatureNavigation createModel() {
+        return new FeatureNavGraph();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ModuleConstants {
+    FeatureNavigationModels DEFAULT_FEATURE_MODELS = FeatureNavigationModels.INSTANCE;
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.util.List;
+
+public abstract class ModuleListProvider implements Provider {
+    public static List provideList(SearchTypes searchTypes) {
+        return (List) Preconditions.checkNotNullFromProvides(ItemListFactory.toItemList58(searchTypes));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+sealed class NamedText constructor(
+    @JvmField val text: String = "",
+)

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object NavEntryComposable {
+    @Composable
+    fun Content(
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        EditReceiptScreen()
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object NavEntryContent5 {
+    @Composable
+    fun renderEntry(entry: NavBackStackEntry) {
+        VehicleDetailsScreen2.Content()
+    }
+}

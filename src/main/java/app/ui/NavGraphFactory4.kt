@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+
+object NavGraphFactory {
+    fun buildComposable(
+        viewCallback: ViewCallback,
+        map: Map<String, Any>
+    ): ActionProvider {
+        return NavRoutes.getComposable(
+            viewCallback,
+            map
+        )
+    }
+
+    fun addGraph(
+        viewCallback: ViewCallback,
+        builder: NavGraphBuilder
+    ) {
+        NavRoutes.addRoutes(viewCallback, builder)
+    }
+}

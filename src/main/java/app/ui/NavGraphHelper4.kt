@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+
+abstract class NavGraphHelper {
+    companion object {
+        @JvmStatic
+        fun buildNavGraph(host: NavGraphHost, creditsNavigator: Map<*, *>) = NavRoutes.getComposable(host, creditsNavigator)
+
+        @JvmStatic
+        fun addNavGraph(host: NavGraphHost, navGraphBuilder: NavGraphBuilder) {
+            NavRoutes.addRoutesIntoNavGraph(host, navGraphBuilder)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+
+internal fun ClickListenerContract.composeNavGraph(builder: NavGraphBuilder) {
+  NavGraphDestinations.register(this, builder)
+}

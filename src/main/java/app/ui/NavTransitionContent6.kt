@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+@Composable
+fun AnimatedContentScope.content(
+    backStackEntry: NavBackStackEntry,
+) = ProfileDevScreen()

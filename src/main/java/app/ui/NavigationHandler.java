@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+public final class NavigationHandler implements NavigationHost {
+  public static final NavigationHandler instance = new NavigationHandler();
+
+  @Override
+  public void attachContext(Context context) {
+    NavHelper.handleNavigation(this, context);
+  }
+
+  @Override
+  public void attachNavController(NavController navController) {
+    NavHelper.setupNavigation(this, navController);
+  }
+}

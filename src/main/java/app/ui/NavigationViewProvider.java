@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface NavigationViewProvider {
+    ActionProvider getExtendStart();
+
+    ActionProvider getPaakButton();
+
+    ActionProvider getStatusBar(String str);
+}

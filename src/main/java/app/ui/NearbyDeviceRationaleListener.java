@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment;
+
+public interface NearbyDeviceRationaleListener {
+    void onRationaleClosed(PaakNearbyDeviceRationaleFragment paakNearbyDeviceRationaleFragment);
+}

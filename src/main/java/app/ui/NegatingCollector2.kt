@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class NegatingCollector2(
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(!(value as Boolean))
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface NetworkConfig {
+
+    long getNetworkTimeoutInSeconds();
+
+    String getHost();
+}

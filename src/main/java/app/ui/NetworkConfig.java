@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface NetworkConfig {
+    String getEndpoint();
+
+    long getNetworkTimeoutInSeconds();
+}

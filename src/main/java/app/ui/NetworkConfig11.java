@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface NetworkConfig11 {
+    String getApiKey();
+
+    String getBaseUrl();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface NetworkConfig12 {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface NetworkConfig13 {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

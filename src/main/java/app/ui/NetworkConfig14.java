@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface NetworkConfig14 {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

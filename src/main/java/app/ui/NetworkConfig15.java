@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface NetworkConfig15 {
+
+   String getEndpointUrl();
+
+   long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface NetworkConfig2 {
+   String getNetworkName();
+
+   long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface NetworkConfig4 {
+
+  long getNetworkTimeoutInSeconds();
+
+  String getRSAUrl();
+}

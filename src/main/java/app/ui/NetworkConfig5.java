@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface NetworkConfig5 {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+internal object NetworkFactory {
+
+    fun createRequestHandler(): FeatureNavigation = NotificationSettingsFeature()
+
+    fun createTimedRequest(context: ApiConfig): NotificationPreferencesService {
+        val factory = ObservableFactory()
+        return factory.createStream(30, context)
+    }
+}

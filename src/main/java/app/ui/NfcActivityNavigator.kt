@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
+import com.brilenor.nfc.views.activities.NfcActivity
+
+class NfcActivityNavigator(private val activity: NfcActivity) : (FeatureManagerEvent) -> Unit {
+    override fun invoke(event: FeatureManagerEvent) {
+        navigate(event)
+    }
+
+    fun navigate(event: FeatureManagerEvent) = activity.navigateToFragment(event)
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.brilenor.nfc.views.fragments.NfcBaseFragment;
+
+import dagger.MembersInjector;
+
+public abstract class NfcBaseFragmentInjector implements MembersInjector {
+    public static void injectNfcFeature(NfcBaseFragment fragment, NfcFeature nfcFeature) {
+        fragment.nfcFeature = nfcFeature;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.brilenor.wifi.providers.NgsdnHostUrlProvider;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class NgsdnHostUrlFactory implements Provider {
+    public static VehicleWifiApi provides(JsonConverterConfig converterConfig, RetrofitClient client, ApiConfig apiConfig0, NgsdnHostUrlProvider ngsdnHostUrlProvider0) {
+        AppViewModelFactory appViewModelFactory = AppViewModelFactory.INSTANCE;
+        return (VehicleWifiApi) Preconditions.checkNotNullFromProvides(appViewModelFactory.createApiService(converterConfig, client, apiConfig0, ngsdnHostUrlProvider0));
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class NoOp {
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class NoOpFeature extends FeatureFlagBase {
+    @Override
+    public boolean showTemperatureUnit() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * 空占位类。
+ */
+class NoOpHolderB

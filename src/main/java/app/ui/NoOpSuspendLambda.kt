@@ -1,0 +1,3 @@
+package app.ui
+
+suspend fun noOpSuspendLambda(): Unit = Unit

@@ -1,0 +1,7 @@
+package app.ui
+
+internal object NonEmptyListPredicate : Function1<List<*>, Boolean> {
+    override fun invoke(list: List<*>): Boolean {
+        return list.isNotEmpty()
+    }
+}

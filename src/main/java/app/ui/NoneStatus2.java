@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class NoneStatus2 extends IconResourceItem {
+
+    public static final NoneStatus2 INSTANCE = new NoneStatus2();
+
+    public NoneStatus2() {
+        super(0, ResourceIds22.noneStatusResource, 1, null);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof NoneStatus2);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return 1815860185;
+    }
+
+    @Override
+    public String toString() {
+        int seed = LabelSeed.value();
+        return LabelTextDecoder.decode("", (short) (((~30360) & seed) | ((~seed) & 30360)));
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+class RecallEventSentinelExceptionChecker {
+    suspend operator fun invoke(item: BeaconEventType): Boolean =
+        item != BeaconEventType.SENTINEL
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+data class NotificationInfo(
+    val title: String? = null,
+    val message: String = "",
+    val extras: Map<*, *> = mapOf(),
+    val link: String? = null,
+    val code: String? = null
+)

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.brilenor.notificationsettings.viewmodels.NotificationPreferencesItemViewModel
+
+class NotificationPreferencesViewHolder(val binding: NotificationPreferencesItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(viewModel: NotificationPreferencesItemViewModel) {
+        binding.bindViewModel(viewModel)
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface NotificationSender {
+    void sendNotification(String sure, NotificationAction notificationAction);
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits a single null value.
+val emitNull: suspend FlowCollector<Any?>.() -> Unit = { emit(null) }

@@ -1,0 +1,3 @@
+package app.ui
+
+val NullLambda: (Any?) -> Nothing? = { null }

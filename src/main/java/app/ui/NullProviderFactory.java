@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class NullProviderFactory {
+   public static ScreenFactory2 create() {
+      return new ProviderFactory20(null);
+   }
+}

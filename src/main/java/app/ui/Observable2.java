@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface Observable2 {
+    void setListener(ActionCallbacks actionCallbacks);
+
+    void stop();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract base with no members. Subclasses supply the ViewModelBindable behaviour.
+ */
+public abstract class ObservableListenerBase implements ViewModelBindable {
+}

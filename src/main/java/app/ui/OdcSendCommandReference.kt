@@ -1,0 +1,10 @@
+package app.ui
+
+import com.brilenor.commandandcontrol.viewmodels.OdcButtonViewModel
+
+// Function reference to OdcButtonViewModel.sendCommand()
+class OdcSendCommandReference(private val receiver: OdcButtonViewModel) : () -> Unit {
+    override fun invoke() {
+        receiver.sendCommand()
+    }
+}

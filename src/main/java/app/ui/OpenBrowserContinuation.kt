@@ -1,0 +1,10 @@
+package app.ui
+
+import com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel
+
+/**
+ * Suspend entry that calls [AccountLandingViewModel.openBrowser] with a null argument.
+ */
+class OpenBrowserContinuation(private val viewModel: AccountLandingViewModel) {
+    suspend operator fun invoke() = viewModel.openBrowser(null)
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.runBlocking
+
+class OtaEnabledChecker(val service: AppConfig4): PresenterType {
+
+    val enabled by lazy { runBlocking {service.checkCountryMatch()} }
+
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.brilenor.mmota.model.OtaComponentInstructionsItemModel
+import com.brilenor.mmota.viewmodel.OtaComponentInstructionsViewModel
+
+class OtaInstructionsViewHolder(val binding: OtaComponentInstructionsBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    init {
+        binding.executePendingBindings()
+    }
+
+    fun bind(
+        itemModel: OtaComponentInstructionsItemModel,
+        viewModel: OtaComponentInstructionsViewModel
+    ) {
+        binding.itemModel = itemModel
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+    }
+}

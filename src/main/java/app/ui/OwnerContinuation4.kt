@@ -1,0 +1,5 @@
+package app.ui
+
+class OwnerContinuation4(private val owner: AuthorizeUrlBuilder) {
+    suspend fun resume() = owner.getAuthorizeUrl(null)
+}

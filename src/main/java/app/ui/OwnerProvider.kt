@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerProvider(val ownerProvider: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProvider()
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.referenceguide.views.OwnersManualActivity;
+
+public interface OwnersManualInjector2 {
+    void injectActivity(OwnersManualActivity ownersManualActivity);
+}

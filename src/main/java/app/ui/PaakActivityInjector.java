@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
+
+public interface PaakActivityInjector {
+    void injectActivity(PaakBaseLiteActivity paakBaseLiteActivity);
+}

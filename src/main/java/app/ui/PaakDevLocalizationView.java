@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.paak.dev.views.PaakDevLocalizationFragment;
+
+public interface PaakDevLocalizationView {
+    void bindView(PaakDevLocalizationFragment fragment);
+}

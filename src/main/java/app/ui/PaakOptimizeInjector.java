@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.paak.views.fragments.PaakOptimizeFragment;
+
+public interface PaakOptimizeInjector {
+    void inject(PaakOptimizeFragment fragment);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import com.brilenor.paak.support.PaakRebootReceiver;
+
+public interface PaakRebootReceiverInjector {
+
+   void inject(PaakRebootReceiver receiver);
+}

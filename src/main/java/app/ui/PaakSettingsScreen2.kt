@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LifecycleObserver
+import androidx.navigation.NavBackStackEntry
+import com.brilenor.paak.viewmodels.PaakSettingsViewModel
+
+class PaakSettingsScreen2(private val navigator: PaakFeatureNavigator) {
+
+    @Composable
+    fun renderContent(
+        animationScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+        val lifecycle = owner.lifecycle
+
+        navigator.getAppLifecycleObserver().observeLifecycle(lifecycle)
+
+        val paakSettingsViewModel: PaakSettingsViewModel = hiltViewModel()
+        lifecycle.addObserver(paakSettingsViewModel as LifecycleObserver)
+
+        ActionButton()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.paak.views.fragments.PaakSetupCalibrationFragment;
+
+public interface PaakSetupCalibrationInjector {
+   void injectCalibration(PaakSetupCalibrationFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.paak.views.fragments.PaakSetupFragment;
+
+public interface PaakSetupCallback {
+    void onSetupFragment(PaakSetupFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.paak.views.fragments.PaakSetupForegroundLocationPermissionFragment;
+
+public interface PaakSetupFragmentInjector2 {
+    void inject(PaakSetupForegroundLocationPermissionFragment paakSetupForegroundLocationPermissionFragment);
+}

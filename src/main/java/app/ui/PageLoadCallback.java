@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface PageLoadCallback {
+    void onPageEvent(String event, String data);
+
+    void onPageFinished(String url);
+
+    void onSuccess();
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.brilenor.maintenancealert.viewmodel.MaintenanceAlertViewModel
+
+suspend fun trackPageView(viewModel: MaintenanceAlertViewModel) {
+    viewModel.trackAmplitudePageViewedEvent()
+}

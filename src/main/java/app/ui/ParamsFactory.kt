@@ -1,0 +1,7 @@
+package app.ui
+
+object ParamsFactory {
+  @JvmStatic
+  fun create(key: CollectorContract, value: Map<*, *>): ActionProvider =
+    NavRoutes3.getComposable(key, value)
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface PermissionsCallback {
+    void onPermissionsResult(String[] strArr, int i);
+}

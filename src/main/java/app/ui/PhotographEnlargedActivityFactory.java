@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+public final class PhotographEnlargedActivityFactory implements AndroidInjector.Factory {
+    public final AppComponentImpl2 parentComponent;
+
+    public PhotographEnlargedActivityFactory(AppComponentImpl2 appComponentImpl2) {
+        this.parentComponent = appComponentImpl2;
+    }
+
+    public PhotographEnlargedActivityFactory(AppComponentImpl2 appComponentImpl2, FactoryAccessMarker marker) {
+        this(appComponentImpl2);
+    }
+
+    @Override
+    public AndroidInjector create(Object o) {
+        return createInjector((PhotographEnlargedActivity) o);
+    }
+
+    public AndroidInjectorSubcomponent2 createInjector(PhotographEnlargedActivity photographEnlargedActivity) {
+        Preconditions.checkNotNull(photographEnlargedActivity);
+        return new PhotographEnlargedActivityInjector(this.parentComponent, photographEnlargedActivity, null);
+    }
+}

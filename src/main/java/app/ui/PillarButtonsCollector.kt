@@ -1,0 +1,43 @@
+package app.ui
+
+import com.brilenor.energypillarbuttons.viewmodel.PhevEnergyPillarButtonsViewModel
+import com.brilenor.fds.phoenix.model.ListItem
+import kotlinx.coroutines.flow.FlowCollector
+
+class PillarButtonsCollector(
+    val downstream: FlowCollector<List<ListItemEntry>>,
+    val viewModel: PhevEnergyPillarButtonsViewModel
+) : FlowCollector<ScreenFlags> {
+    final override suspend fun emit(screenFlags: ScreenFlags) {
+        val items = buildList {
+            if (screenFlags.error) {
+                add(
+                    ListItemEntry(
+                        ListItem.PrimaryTextChevron(
+                            primaryText = viewModel.getStr(R.string.ERROR_TEXT),
+                        ),
+                        "",
+                        ChargeHistoryAction(
+                            viewModel, screenFlags
+                        )
+                    )
+                )
+            }
+
+            if (screenFlags.visible) {
+                add(
+                    ListItemEntry(
+                        ListItem.PrimaryTextChevron(
+                            primaryText = viewModel.getStr(R.string.VISIBLE_TEXT),
+                        ),
+                        "",
+                        PhevChargeStationFunction(
+                            viewModel
+                        )
+                    )
+                )
+            }
+        }
+        downstream.emit(items)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public class Placeholder10 {
+
+    public Placeholder10() {
+        super();
+    }
+}

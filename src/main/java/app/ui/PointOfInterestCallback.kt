@@ -1,0 +1,9 @@
+package app.ui
+
+import com.google.android.gms.maps.model.PointOfInterest
+
+class PointOfInterestCallback(private val onPlaceSelected: (Coordinates) -> Unit): (PointOfInterest) -> Unit {
+    override fun invoke(pointOfInterest: PointOfInterest) {
+        onPlaceSelected(pointOfInterest.latLng.toCoordinates())
+    }
+}

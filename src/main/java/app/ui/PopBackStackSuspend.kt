@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class PopBackStackSuspend(private val controller: NavController?) {
+
+    operator fun invoke() = popBackStack()
+
+    fun popBackStack() {
+        controller?.popBackStack()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface PositionCallback {
+    void onValuesChanged(int i, int i2);
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+public final class PositionClickListener5 implements View.OnClickListener {
+    public final ClickCallbackHandler handler;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        Callback.onClick_enter(view);
+        try {
+            this.handler._internalCallbackOnClick(this.position, view);
+        } finally {
+            Callback.onClick_exit();
+        }
+    }
+
+    public PositionClickListener5(ClickCallbackHandler clickCallbackHandler, int i) {
+        this.handler = clickCallbackHandler;
+        this.position = i;
+    }
+}

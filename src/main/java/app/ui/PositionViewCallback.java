@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.view.View;
+
+public interface PositionViewCallback {
+    void onItemAction(int i, View view);
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.apilogger.views.ApiListViewModel
+
+class PostApiRecordsAction(
+    private val viewModel: ApiListViewModel,
+    private val records: List<*>
+) {
+    suspend operator fun invoke() {
+        viewModel._apiRecords.postValue(records)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface PowerReserveNavigator extends FeatureNavigation {
+    PowerReserveNavigatorCompanion Companion = PowerReserveNavigatorCompanion.INSTANCE;
+}

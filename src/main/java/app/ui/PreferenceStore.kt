@@ -1,0 +1,49 @@
+package app.ui
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Convenience layer over a DataStore-backed [PreferenceStore2].
+ *
+ * Use this class to save or retrieve preferences.
+ */
+class PreferenceStore(private val store: PreferenceStore2) {
+
+    /**
+     * Saves the given [value] under the provided Preferences [key].
+     */
+    suspend fun savePreference(key: Preferences.Key<Any>, value: Any?) {
+        store.putValue(key, value)
+    }
+
+    suspend fun updatePreference(key: Preferences.Key<Any>, update: (Any?) -> Any?) {
+        store.updatePreference(key, update)
+    }
+
+    fun observePreference(key: Preferences.Key<Any>): Flow<Any?> {
+        return store.observe(key, null)
+    }
+
+    /** Observes [key], falling back to [defaultValue], wrapped in a [PreferenceValueFlow]. */
+    fun observePreferenceFlow(key: Preferences.Key<Any>, defaultValue: Any?): Flow<Any?> {
+        return PreferenceValueFlow(store.observe(key, defaultValue))
+    }
+
+    /** Clears the store, then saves each key/value pair in order. */
+    suspend fun savePreferences(key: List<Pair<Preferences.Key<Any>, Any?>>) {
+        clearPreferences()
+        key.forEach { (prefKey, value) ->
+            store.putValue(prefKey, value)
+        }
+    }
+
+    suspend fun removePreferences(keys: List<Preferences.Key<Any>>) {
+        store.removeKeys(keys)
+
+    }
+
+    suspend fun clearPreferences() {
+        store.clear()
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+
+class PreferenceStore2(
+    @JvmField val dataStore: DataStore<Preferences>
+) {
+    suspend fun <T> updatePreference(
+        key: Preferences.Key<T>,
+        update: T.() -> T
+    ) {
+        dataStore.edit(PreferenceUpdater3(key, update, null))
+    }
+
+    fun <T> observe(key: Preferences.Key<T>, default: T): Flow<T> =
+        PreferenceFlow(dataStore.data, key, default)
+
+    suspend fun clear() {
+        dataStore.edit(ClearPreferencesAction(null))
+    }
+
+    suspend fun putValue(key: Preferences.Key<*>, value: Any) {
+        dataStore.edit(PreferenceSetter(key, value, null))
+    }
+
+    suspend fun removeKeys(keys: List<Preferences.Key<*>>) {
+        keys.forEach {
+            dataStore.edit(PreferenceRemover(it, null))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+
+public interface PreferencesFetcher {
+   Object fetch(Continuation continuation);
+}

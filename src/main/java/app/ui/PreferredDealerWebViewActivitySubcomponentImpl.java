@@ -1,0 +1,89 @@
+package app.ui;
+
+import com.brilenor.core.BaseActivity_MembersInjector;
+import com.brilenor.core.DialogFactory;
+import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindPreferredDealerWebViewActivity;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.preferreddealer.util.ImageUtil;
+import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity;
+import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity_MembersInjector;
+import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewAmplitudeManager;
+import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewModel;
+
+/**
+ * Injects one PreferredDealerWebViewActivity from the shared app component. The activity passed to
+ * the constructor is not stored; only the component is kept.
+ */
+public final class PreferredDealerWebViewActivitySubcomponentImpl
+    implements MainAndroidViewModule_BindPreferredDealerWebViewActivity.PreferredDealerWebViewActivitySubcomponent {
+  public final AppComponentImpl2 component;
+
+  public final PreferredDealerWebViewActivitySubcomponentImpl self = this;
+
+  public PreferredDealerWebViewActivitySubcomponentImpl(AppComponentImpl2 component,
+      PreferredDealerWebViewActivity preferredDealerWebViewActivityParam) {
+    this.component = component;
+  }
+
+  /**
+   * The access tag is ignored; this only forwards to the two-argument constructor.
+   */
+  public PreferredDealerWebViewActivitySubcomponentImpl(AppComponentImpl2 component,
+      PreferredDealerWebViewActivity preferredDealerWebViewActivityParam, ConstructorAccessTag accessTag) {
+    this(component, preferredDealerWebViewActivityParam);
+  }
+
+  /**
+   * Builds a new analytics manager on every call, so each view model gets its own, wired to the
+   * component's analytics objects.
+   */
+  private PreferredDealerWebViewAmplitudeManager createAmplitudeManager(
+      ) {
+    return new PreferredDealerWebViewAmplitudeManager((AmplitudeAnalytics) AppComponentImpl2.amplitudeAnalytics(component).get(), (AnalyticsConfig) AppComponentImpl2.analyticsConfig(component).get());
+  }
+
+  /**
+   * A new view model is built per injection. The dealer URL comes straight from the component
+   * rather than through a provider get().
+   */
+  private PreferredDealerWebViewModel createViewModel(
+      ) {
+    return new PreferredDealerWebViewModel((TransientDataProvider) AppComponentImpl2.transientDataProvider(component).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBus(component).get(), (ResourceProvider) AppComponentImpl2.resourceProvider(component).get(), AppComponentImpl2.dealerUrl(component), (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelper(component).get(), (ImageUtil) AppComponentImpl2.imageUtil(component).get(), createAmplitudeManager());
+  }
+
+  /**
+   * Base activity members are set first, then the activity's own. Each get() resolves when
+   * injection runs, not when this subcomponent is built.
+   */
+  private PreferredDealerWebViewActivity injectActivity(
+      PreferredDealerWebViewActivity instance
+      ) {
+    BaseActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManager(component).get());
+    BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProvider(component).get());
+    BaseActivity_MembersInjector.injectDialogFactory(instance, (DialogFactory) AppComponentImpl2.dialogFactory(component).get());
+    BaseActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactory(component).get());
+    BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProvider(component).get());
+    PreferredDealerWebViewActivity_MembersInjector.injectViewModel(instance, createViewModel());
+    PreferredDealerWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl2.vehicleLocator(component).get());
+    PreferredDealerWebViewActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBus(component).get());
+    // The helper is fetched again here, apart from the one given to the view model. Whether both
+    // are the same instance depends on how the component scopes its provider.
+    PreferredDealerWebViewActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelper(component).get());
+    return instance;
+  }
+
+  public void injectMembers(PreferredDealerWebViewActivity preferredDealerWebViewActivity) {
+        injectActivity(preferredDealerWebViewActivity);
+  }
+
+  @Override
+  public void inject(Object arg) {
+        injectMembers((PreferredDealerWebViewActivity) arg);
+  }
+}

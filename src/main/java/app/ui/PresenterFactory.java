@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface PresenterFactory {
+    Tagged createPresenter(ExtendedListener extendedListener, ProgressBarComponent progressBarComponent);
+}

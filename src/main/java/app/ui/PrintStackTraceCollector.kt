@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PrintStackTraceCollector : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+        error.printStackTrace()
+    }
+}

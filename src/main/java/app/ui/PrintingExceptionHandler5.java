@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class PrintingExceptionHandler5 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+    public PrintingExceptionHandler5(CoroutineExceptionHandler.Key key) {
+        super(key);
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public void handleException(CoroutineContext coroutineContext, Throwable th) {
+        th.printStackTrace();
+    }
+}

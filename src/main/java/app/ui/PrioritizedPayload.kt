@@ -1,0 +1,7 @@
+package app.ui
+
+data class PrioritizedPayload(
+    val payload: StyleType,
+    val priority: Int = 0,
+    val enabled: Boolean = false,
+)

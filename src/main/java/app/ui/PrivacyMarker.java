@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface PrivacyMarker {
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.brilenor.propower.views.ProPowerBevEducationViewModel
+import com.brilenor.propower.views.ProPowerBevEducationViewModelImpl
+
+object ProPowerBevEducationFactory {
+    fun createViewModel(observer: EducationPageObserver): ProPowerBevEducationViewModel {
+        return ProPowerBevEducationViewModelImpl(observer)
+    }
+
+    fun createUiState(switcher: ConnectionSwitcher): EducationPageObserver {
+        return EducationPageObserver(switcher)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface ProfileDataSource {
+
+    String getDisplayName();
+
+    byte[] getPayload();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ProfileDefaults extends ProfileNavigation {
+    EnumLookup DEFAULT = EnumLookup.INSTANCE;
+}

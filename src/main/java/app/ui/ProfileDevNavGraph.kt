@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+
+object ProfileDevNavGraph {
+    @JvmStatic
+    fun registerNavGraph(
+        servicesLocationApi: ServiceLocationsApi,
+        navGraphBuilder: NavGraphBuilder
+    ) = addRoutes(servicesLocationApi, navGraphBuilder)
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ProfileEventListener {
+    void onDismiss();
+
+    void onProfileUpdated(String message, String title, ProfileUpdate update);
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import com.melbevan.addres.common.utils.LoginInformation;
+import com.melbevan.addres.common.utils.PhoneNumberConfig;
+import com.melbevan.addres.common.utils.PostalCodeConfig;
+import com.melbevan.addres.common.utils.ProfileField;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ProfileFieldConfig18 implements ContactConfig {
+    public static final Holder2 Companion = new Holder2(null);
+    public final List addressProfileFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+    public final List memberFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
+    public final List phoneNumberFields = CollectionsKt.listOf(ProfileField.PHONE_NUMBER);
+    public final List requiredProfileFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+    public final List shippingFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
+    public final List titleAndNotesFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
+    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(12, 9, null, null, 0, null, false, false, 252, null);
+    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, EncodedStrings.decryptOffset("", (short) (SecureRandomSource.nextInt2() ^ -5486)), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+    public final LoginInformation loginInformation = LoginInformation.EMAIL;
+
+    @Override
+    public List getAddressProfileFields() {
+        return this.addressProfileFields;
+    }
+
+    @Override
+    public List getMemberFields() {
+        return this.memberFields;
+    }
+
+    @Override
+    public List getPhoneNumberFields() {
+        return this.phoneNumberFields;
+    }
+
+    @Override
+    public List getRequiredProfileFields() {
+        return this.requiredProfileFields;
+    }
+
+    @Override
+    public List getShippingFields() {
+        return this.shippingFields;
+    }
+
+    @Override
+    public List getTitleAndNotesFields() {
+        return this.titleAndNotesFields;
+    }
+
+    @Override
+    public PhoneNumberConfig getPhoneNumberConfig() {
+        return this.phoneNumberConfig;
+    }
+
+    @Override
+    public PostalCodeConfig getPostalCodeConfig() {
+        return this.postalCodeConfig;
+    }
+
+    @Override
+    public int getDefaultLimit() {
+        return ContactConfigDefaults.defaultLimit(this);
+    }
+
+    @Override
+    public PhoneNumberConfig getAlternatePhoneNumberConfig() {
+        return ContactConfigDefaults.alternatePhoneNumberConfig(this);
+    }
+
+    @Override
+    public int getDefaultCount() {
+        return ContactConfigDefaults.defaultCount(this);
+    }
+}

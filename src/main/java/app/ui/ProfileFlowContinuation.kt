@@ -1,0 +1,21 @@
+// ContinuationImpl is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ProfileFlowContinuation(
+    val owner: CountrySelectionCollector,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    var label = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Integer.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.oillife.views.PrognosticOilLifeActivity;
+
+public interface PrognosticOilLifeInjector {
+    void injectActivity(PrognosticOilLifeActivity prognosticOilLifeActivity);
+}

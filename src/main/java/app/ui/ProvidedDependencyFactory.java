@@ -1,0 +1,11 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class ProvidedDependencyFactory implements Provider {
+
+    public static PreviewPanelBinder provide(DestinationPreviewPanel destinationPreviewPanel) {
+        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastPreviewPanel(destinationPreviewPanel));
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class ProvidedInstanceFactory2 implements Provider {
+    public static TripLogApi provide(ClientConfig2 clientConfig) {
+        return (TripLogApi) Preconditions.checkNotNullFromProvides(ApiServiceFactory10.INSTANCE.createService(clientConfig));
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class ProviderBase5 implements Provider {
+
+    public static DiagnosticLogger provideDiagnosticLogger(UserPreferences2 userPreferences) {
+        return (DiagnosticLogger) Preconditions.checkNotNullFromProvides(ConstantsHolder4.INSTANCE.createDiagnosticLogger(userPreferences));
+    }
+}

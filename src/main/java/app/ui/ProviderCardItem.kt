@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+
+val ProviderCardItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
+    if (index == 0) {
+        Spacer(Modifier.height(24.dp))
+    }
+    ActionButton(
+        true,
+        Modifier
+            .fillMaxWidth()
+            .padding(start = 24.dp, top = 16.dp, end = 24.dp)
+            .height(152.dp)
+            .clip(RoundedCornerShape(16.dp))
+    ) {}
+}

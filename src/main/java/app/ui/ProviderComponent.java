@@ -1,0 +1,35 @@
+package app.ui;
+
+import dagger.internal.Provider;
+
+public final class ProviderComponent implements ModelSource {
+    public Provider provider;
+    public final ProviderComponent self = this;
+    public final ApplicationComponentView module;
+
+    public ProviderComponent(ApplicationComponentView module, Displayable beforeMenu) {
+        this.module = module;
+        initProvider(module, beforeMenu);
+    }
+
+    public ProviderComponent(ApplicationComponentView module, Displayable beforeMenu, BaseViewModel viewBinder) {
+        this(module, beforeMenu);
+    }
+
+    private void initProvider(ApplicationComponentView module, Displayable beforeMenu) {
+        this.provider = new ComponentProvider17(module);
+    }
+
+    public static Provider access$getProvider$p(ProviderComponent $this) {
+        return $this.provider;
+    }
+
+    public static ApplicationComponentView access$getModule$p(ProviderComponent $this) {
+        return $this.module;
+    }
+
+    @Override
+    public VehicleAlertsBannerComponentFactory getModel() {
+        return new VehicleAlertsBannerBuilder(this.self, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class ProviderFactory {
+    fun create(): Provider {
+        return DefaultProvider()
+    }
+}

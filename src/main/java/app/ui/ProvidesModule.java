@@ -1,0 +1,10 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class ProvidesModule implements Provider {
+  public static PreviewPanelBinder provide(CollisionPanelInflater collisionPanelInflater) {
+    return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastInflater(collisionPanelInflater));
+  }
+}

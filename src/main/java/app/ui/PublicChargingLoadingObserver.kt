@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.publiccharging.models.ResultContent
+import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
+
+internal suspend fun publicChargingLoadingObserver(viewModel: PublicChargingMapViewModel, content: ResultContent) {
+    viewModel.get_loadingVisibility().value = content == ResultContent.Loading
+    viewModel.get_searchHereVisibility().emit(false)
+}

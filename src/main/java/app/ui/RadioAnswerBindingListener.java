@@ -1,0 +1,27 @@
+package app.ui;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableInt;
+
+import com.brilenor.rsa.model.RsaNaRequestLandingQAItemViewModel;
+
+public class RadioAnswerBindingListener implements InverseBindingListener {
+  public final RsaQaItemBinding owner;
+
+  public RadioAnswerBindingListener(RsaQaItemBinding owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onChange() {
+    int value = this.owner.radioAnswerGroup.getCheckedRadioButtonId();
+    RsaNaRequestLandingQAItemViewModel viewModel = this.owner.qaItemViewModel;
+    if (viewModel != null) {
+      ObservableInt selectedAnswer = viewModel.getSelectedAnswer();
+      if (selectedAnswer != null) {
+        selectedAnswer.set(value);
+      }
+    }
+
+  }
+}

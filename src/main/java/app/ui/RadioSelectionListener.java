@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.widget.RadioGroup;
+
+public interface RadioSelectionListener {
+    void onRadioSelected(int index, RadioGroup radioGroup, int checkedId);
+}

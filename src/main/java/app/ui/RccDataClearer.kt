@@ -1,0 +1,8 @@
+package app.ui
+
+class RccDataClearer(val owner: RepoCoroutineScope) {
+    suspend fun clear() {
+        owner.database.rccDao().deleteRccData()
+        owner.preferences.clearData()
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.brilenor.repo.rccfive.database.RccFiveDatabase;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class RccFiveDatabaseFactory implements Provider {
+    public static RccFiveDatabase provideRccFiveDatabase(Context context) {
+        return (RccFiveDatabase)Preconditions.checkNotNullFromProvides(ServiceConstants.DEFAULT_SERVICE.create(context));
+    }
+}

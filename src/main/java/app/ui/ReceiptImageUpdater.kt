@@ -1,0 +1,14 @@
+package app.ui
+
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryEditReceiptViewModel
+
+/**
+ * Updates receipt image URI in view model
+ */
+class ReceiptImageUpdater(
+    val viewModel: ServiceHistoryEditReceiptViewModel
+) {
+    suspend operator fun invoke(imageUri: String) {
+        viewModel.updateReceiptImageUri(imageUri)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import com.brilenor.fiveaccount.dsl.model.DslResponse
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
+interface RedirectUrlApi {
+    @GET("webview/api/v1/request-handler")
+    suspend fun getRedirectUrl(
+        @Query("featureName") featureName: String,
+        @Query("locale") locale: String,
+        @Header("Origin") origin: String?
+    ): DslResponse
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+
+public interface RegionProvider2 {
+    LiteRegion getRegion();
+}

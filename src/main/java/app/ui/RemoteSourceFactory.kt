@@ -1,0 +1,7 @@
+package app.ui
+
+object RemoteSourceFactory {
+    fun createSource(featureFlags: FeatureFlagRepository): FeatureNavigation {
+        return TrailerLightFeature(featureFlags)
+    }
+}

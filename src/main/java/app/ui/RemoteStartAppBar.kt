@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import com.brilenor.fds.phoenix.theme.FdsTheme
+
+@Composable
+fun AppBar(
+    onClick: () -> Unit,
+    remoteStart: String
+) {
+    TopAppBar(
+        title = { SubtitleTextComposable(remoteStart) },
+        navigationIcon = {
+            IconButtonComposable(onClick)
+        },
+        backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevelPlus2XHigh
+    )
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.brilenor.fds.phoenix.components.BottomSheetContent
+import com.brilenor.statusbar.viewmodels.BaseStatusBarViewModel
+
+internal class RemoteStartLockoutSheet(
+    val viewModel: BaseStatusBarViewModel
+) {
+    @Composable
+    fun Content(scope: ColumnScope) {
+        with(scope) {
+            BottomSheetContent(
+                primaryMessage = stringResource(viewModel.remoteStartLockoutPrimaryText),
+                secondaryMessage = stringResource(viewModel.remoteStartLockoutSecondaryText),
+                // The action reference is kept across recompositions while the view model stays the same
+                primaryButtonAction = remember(viewModel) { StatusBarLockoutAction(viewModel) }
+            )
+        }
+    }
+}

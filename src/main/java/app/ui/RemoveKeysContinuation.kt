@@ -1,0 +1,5 @@
+package app.ui
+
+class RemoveKeysContinuation(private val owner: PreferenceStore2) {
+    suspend fun resume() = owner.removeKeys(null)
+}

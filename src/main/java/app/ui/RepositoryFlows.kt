@@ -1,0 +1,9 @@
+package app.ui
+
+import com.melbevan.repository.v3.SmartRepository
+import kotlinx.coroutines.flow.Flow
+
+object RepositoryFlows {
+    fun dataFlow(repository: SmartRepository): Flow<*> =
+        repository.getData(Unit)
+}

@@ -1,0 +1,51 @@
+package app.ui
+
+import android.content.Context
+
+import androidx.room.Room
+
+import com.melbevan.repository.v3.SmartRepository
+import com.melbevan.userPreferences.database.UserPreferenceDatabase
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+class RepositoryProvider {
+    fun provideApi(
+        gsonBuilderProvider: GsonBuilderProvider,
+        retrofitClientFactory: RetrofitClientFactory,
+        appConfigHolder: AppConfigHolder,
+        apiConfig: ApiConfig,
+    ): UserPreferenceApi = retrofitClientFactory.createServiceDefault(
+        baseUrl = appConfigHolder.getBaseUrl(),
+        sessionTimeout = appConfigHolder.getSessionTimeout(),
+        gson = gsonBuilderProvider.createGsonBuilder().create(),
+    )
+        .setInterceptors(apiConfig.getInterceptors())
+        .build()
+        .create(UserPreferenceApi::class.java)
+
+    fun createForceRefreshUseCase(
+        smartRepository: SmartRepository<UserPreference>,
+    ): SmartRepository.ForceRefreshDataUseCase<UserPreference> =
+        SmartRepository.ForceRefreshDataUseCase(smartRepository)
+
+    fun provideDatabase(context: Context): UserPreferenceDatabase = Room.databaseBuilder(
+        context = context,
+        klass = UserPreferenceDatabase::class.java,
+        name = "",
+    )
+        .fallbackToDestructiveMigration()
+        .build()
+
+    fun providePreferenceDao(database: UserPreferenceDatabase): UserPreferenceDao = database.userPreferenceDao()
+
+    fun createRepository(
+        userPreferencesRepository: UserPreferencesRepository,
+        sessionApi: StateHolder2,
+    ): SmartRepository<UserPreference> = SmartRepository(
+        datasourceScope = CoroutineScope(Dispatchers.IO),
+        userPreferencesRepository = userPreferencesRepository,
+        stateHolder = sessionApi,
+    )
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.HashMap;
+
+public abstract class RequestCache {
+    public static final HashMap cache = new HashMap<>(0);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface RequestConverter {
+    MarkerInterface14 convert(PushComponent pushComponent);
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+
+class ResourceBackedTitle(resourceProvider: ResourceProvider) : NamedItem {
+
+    val value: String
+
+    init {
+        this.value = resourceProvider.getString(ResourceIds.label)
+    }
+
+    override fun getLabel(): String {
+        return this.value
+    }
+}

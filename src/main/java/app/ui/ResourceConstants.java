@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ResourceConstants {
+
+    ResourceConstantsCompanion Companion = ResourceConstantsCompanion.INSTANCE;
+
+}

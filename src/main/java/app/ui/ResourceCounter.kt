@@ -1,0 +1,8 @@
+package app.ui
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+
+class ResourceCounter(var count:Int, val resourceProvider: ResourceProvider) : ValueProvider {
+    override fun provideValue() = count
+    override fun toDisplayString() = "$count${resourceProvider.getString(ResourceIds22.countSuffix)}"
+}

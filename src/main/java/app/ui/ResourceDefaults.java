@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ResourceDefaults {
+    NetworkServiceFactory defaults = NetworkServiceFactory.INSTANCE;
+}

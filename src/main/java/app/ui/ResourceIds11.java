@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class ResourceIds11 {
+    public static int containerId = 2131362941;
+}

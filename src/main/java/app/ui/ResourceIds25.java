@@ -1,0 +1,36 @@
+package app.ui;
+
+public abstract class ResourceIds25 {
+    public static int resourceIdAlpha = 2131099710;
+    public static int resourceIdBravo = 2131099796;
+    public static int resourceIdCharlie = 2131100461;
+    public static int resourceIdDelta = 2131100499;
+    public static int resourceIdEcho = 2131100433;
+    public static int resourceIdFoxtrot = 2131100476;
+    public static int resourceIdIndia = 2131099712;
+    public static int resourceIdJuliet = 2131099682;
+    public static int resourceIdKilo = 2131100475;
+    public static int resourceIdLima = 2131100463;
+    public static int resourceIdMike = 2131099773;
+    public static int resourceIdNovember = 2131099790;
+    public static int resourceIdOscar = 2131100429;
+    public static int resourceIdPapa = 2131100493;
+    public static int resourceIdQuebec = 2131100442;
+    public static int resourceIdRomeo = 2131100428;
+    public static int resourceIdSierra = 2131099724;
+    public static int resourceIdTango = 2131100460;
+    public static int resourceIdUniform = 2131099788;
+    public static int resourceIdViktor = 2131099775;
+    public static int resourceIdVictor = 2131099800;
+    public static int resourceIdWhiskey = 2131100488;
+    public static int resourceIdXray = 2131099772;
+    public static int resourceIdYankee = 2131100474;
+    public static int resourceIdZulu = 2131099795;
+    public static int resourceIdAlphaTwo = 2131100473;
+    public static int resourceIdBravoTwo = 2131100501;
+    public static int resourceIdCharlieTwo = 2131099779;
+    public static int resourceIdDeltaTwo = 2131099684;
+    public static int resourceIdEchoTwo = 2131099789;
+    public static int resourceIdFoxtrotTwo = 2131100489;
+    public static int resourceIdIndiaTwo = 2131100445;
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+public abstract class ResourceIds5 {
+
+    public static int             resourceIdAq = 2131558522;
+    public static int             resourceIdBq = 2131559160;
+    public static int             resourceIdCq = 2131558743;
+    public static int             resourceIdDq = 2131559092;
+    public static int             resourceIdFq = 2131559091;
+    public static int             resourceIdGq = 2131558948;
+
+    public static int 				resourceIdIq = 2131558957;
+    public static int 				resourceIdJq = 2131558927;
+    public static int 				resourceIdLq = 2131559126;
+    public static int 				resourceIdMq = 2131558953;
+    public static int 				resourceIdNq = 2131558534;
+    public static int 				resourceIdOq = 2131559151;
+    public static int 				resourceIdQq = 2131558463;
+    public static int 				resourceIdUq = 2131558952;
+    public static int 				resourceIdVq = 2131559158;
+    public static int 				resourceIdWq = 2131558949;
+    public static int 				resourceIdXq = 2131558537;
+    public static int 				resourceIdYq = 2131558649;
+    public static int 				resourceIdZq = 2131558808;
+    public static int 				resourceIdAqLower = 2131559159;
+    public static int 				resourceIdBqLower = 2131558956;
+    public static int 				resourceIdCqLower = 2131558940;
+    public static int 				resourceIdDqLower = 2131558807;
+    public static int 				resourceIdGqLower = 2131558535;
+    public static int 				resourceIdIqLower = 2131558947;
+    public static int 				resourceIdJqLower = 2131558647;
+    public static int 				resourceIdKqLower = 2131558538;
+    public static int 				resourceIdLqLower = 2131558806;
+    public static int 				resourceIdMqLower = 2131558954;
+    public static int 				resourceIdNqLower = 2131558536;
+    public static int 				resourceIdOqLower = 2131558951;
+    public static int 				resourceIdQqLower = 2131558666;
+    public static int 				resourceIdRqLower = 2131558950;
+    public static int 				resourceIdTqLower = 2131559087;
+    public static int 				resourceIdVqLower = 2131558539;
+    public static int 				resourceIdWqLower = 2131558500;
+    public static int 				resourceIdXqLower = 2131558648;
+    public static int 				resourceIdYqLower = 2131558955;
+    public static int 				resourceIdZqLower = 2131558946;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ResourceLookup2 {
+    ContactConfig resolve(String str);
+}

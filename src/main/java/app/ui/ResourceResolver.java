@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ResourceResolver {
+    VehicleDataHolder resolveSource(String id);
+}

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ResultCollectorContinuation(
+    val collector: ResourceCoordinatesCollector,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    var label: Int = 0
+    var result: Result<Any?> = Result.success(null)
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        // Re-enters emit with this continuation as its resume point
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
+
+}

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// ContinuationImpl and Result.value are internal to the standard library.
+class ResultContinuation8(
+    @JvmField val owner: ResultSource,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    @JvmField var state: Any? = null
+    @JvmField var arg: Any? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        return owner.attachBitmap(null, null, this)
+    }
+}

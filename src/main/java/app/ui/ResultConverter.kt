@@ -1,0 +1,5 @@
+package app.ui
+
+object ResultConverter {
+  public fun toResult(provider: DisplayConfigProvider): DisplayConfigBase = provider.getDisplayConfig()
+}

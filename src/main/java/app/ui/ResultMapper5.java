@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ResultMapper5 {
+   MappingResult map(MappingSource source);
+}

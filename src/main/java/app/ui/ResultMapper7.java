@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ResultMapper7 {
+    NfcComponent mapResult(DependencyContainer fecResult, RsaCtaEventSource eventSource);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ResultProvider {
+    ActionMarker2 provide(AppListener appListener);
+}

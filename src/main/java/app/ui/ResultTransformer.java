@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ResultTransformer {
+    ProfileDataSource transform(VehicleDataHolder userData, ProfileDataSource profileDataSource);
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class ResultWrapper(val payload: LabeledCredential) : VehicleAccessEntrySupport()

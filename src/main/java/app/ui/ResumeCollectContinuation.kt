@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ResumeCollectContinuation(
+    val owner: DownstreamOptionalUnwrapCollector<Any?>,
+    completion: Continuation<Unit>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    var label: Int = 0
+
+    var savedResult: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        savedResult = result
+        label = label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class ResumeContinuation15(private val owner: AllDoorsLockedMapper) {
+    var result: Any? = null
+
+    suspend fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        return owner.emit(null)
+    }
+}

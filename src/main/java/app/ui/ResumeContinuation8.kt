@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ResumeContinuation8(
+    val flow: OptionalFilteringCollector11,
+    continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+    var label: Int = 0
+    var result: Any? = null
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return flow.emit(null, this)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RetryFlowAdapter implements Flow {
+   public final Flow upstream;
+
+   public RetryFlowAdapter(Flow upstream) {
+      this.upstream = upstream;
+   }
+
+   @Override
+   public Object collect(FlowCollector collector, Continuation $completion) {
+      Object result = this.upstream.collect(new StateOfChargeCollector(collector), $completion);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+}

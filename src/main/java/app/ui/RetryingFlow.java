@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects the upstream flow through a wrapping collector.
+ */
+public final class RetryingFlow implements Flow {
+   public final Flow upstream;
+
+   public RetryingFlow(Flow upstream) {
+      this.upstream = upstream;
+   }
+
+   @Override
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      Object result = this.upstream.collect(new PresentOnlyCollector(collector), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class ReverseGeocodeApiFactory implements Provider {
+    public static ReverseGeocodeApi provide(RetrofitClientFactory retrofitClientFactory, SessionDetails sessionDetails, GsonBuilderProvider gsonBuilderProvider, ApiConfig apiConfig) {
+        return (ReverseGeocodeApi) Preconditions.checkNotNullFromProvides(ComponentHolder.instance.create(retrofitClientFactory, sessionDetails, gsonBuilderProvider, apiConfig));
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import android.content.Context
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+
+object ReviewManagerProvider2 {
+    fun createReviewManager(context: Context): ReviewManager {
+        val manager = ReviewManagerFactory.create(context)
+        return manager
+    }
+}

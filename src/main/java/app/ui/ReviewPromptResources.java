@@ -1,0 +1,13 @@
+package app.ui;
+
+public interface ReviewPromptResources {
+    int getButtonNotNow();
+
+    int getButtonReview();
+
+    int getDialogMessage();
+
+    int getDialogTitle();
+
+    int getHeaderIcon();
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import com.brilenor.ev.publiccharging.managerfid.models.ListAllRfidCardRequest
+import com.brilenor.ev.publiccharging.managerfid.models.ListAllRfidResponse
+import com.brilenor.ev.publiccharging.managerfid.models.RfidCardRequest
+
+import io.reactivex.Completable
+import io.reactivex.Single
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface RfidCardApi {
+
+    @POST("rfids/v1/operation/listall")
+    fun listAllRfidCards(@Body request: ListAllRfidCardRequest): Single<ListAllRfidResponse>
+
+    @POST("rfids/v1/operation/add")
+    fun addRfidCard(@Body rfidCardrequest: RfidCardRequest): Completable
+
+    @POST("rfids/v1/operation/block")
+    fun blockActiveRfidCard(@Body rfidCardrequest: RfidCardRequest): Completable
+
+    @POST("rfids/v1/operation/unblock")
+    fun unblockRfidCard(@Body rfidCardrequest: RfidCardRequest): Completable
+
+    @POST("rfids/v1/operation/delete")
+    fun deleteRfidCard(@Body rfidCardrequest: RfidCardRequest): Completable
+}

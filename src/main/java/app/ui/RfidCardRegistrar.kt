@@ -1,0 +1,17 @@
+package app.ui
+
+import com.brilenor.subscription.requests.RfidCardRequest
+import com.brilenor.subscription.service.RfidService
+
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+internal class RfidCardRegistrar(
+    private val vehicleRepository: VinSelectionSource,
+    private val rfidService: RfidService
+) {
+    suspend fun registerRfidCard(rfidCardNumber: String): Result<Unit> = runCatching {
+        val selectedVin = vehicleRepository.currentSelectedVinFlow.filterNotNull().first()
+        rfidService.addRfidCard(RfidCardRequest(selectedVin, rfidCardNumber))
+    }
+}

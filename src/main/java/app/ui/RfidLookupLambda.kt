@@ -1,0 +1,13 @@
+package app.ui
+
+import com.brilenor.ev.publiccharging.managerfid.views.ManageRfidViewModel
+
+suspend fun RfidLookupLambda(viewModel: ManageRfidViewModel) {
+    val result = viewModel.manageRfidManager.blockCardForCurrentVin(
+            viewModel.rfidCardNumber?.get()
+                ?: ""
+        )
+    viewModel.processBlockRfidResult(
+        result
+    )
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
+
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+suspend fun refreshRfid(viewModel: AccessAndPermissionsViewModel) {
+    viewModel._modalState.value = Marker15
+    viewModel.replaceSuccessModalAnalytics()
+    delay(2.toDuration(DurationUnit.SECONDS))
+    viewModel.getRfidData()
+}

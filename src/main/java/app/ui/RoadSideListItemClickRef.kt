@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.navigation.NavController
+import com.brilenor.serviceassistance.viewmodel.RoadSideVehicleLocationSearchViewModel
+
+class RoadSideListItemClickRef(
+    val viewModel: RoadSideVehicleLocationSearchViewModel
+) : (NavController, List<RoadSideSearchResult>, Int) -> Unit {
+
+    override fun invoke(navController: NavController, results: List<RoadSideSearchResult>, i: Int) {
+        viewModel.onListItemClick(navController, results, i)
+    }
+}

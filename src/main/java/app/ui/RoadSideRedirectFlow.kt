@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlinx.coroutines.flow.flow
+
+fun VehicleInfoRepository2.roadSideRequestRedirectFlow(baseUrl : String) = flow {
+    runCatching {
+            val destinationUrl = client.getRedirectUrl(
+                baseUrl,
+                cache.currentLocale().language + "" + cache.currentLocale().country.lowercase(),
+                brandNameOf()
+            ).destinationUrl
+            emit(Result.success(destinationUrl))
+        }.onFailure {
+            emit(
+                Result.failure(it)
+            )
+        }
+}

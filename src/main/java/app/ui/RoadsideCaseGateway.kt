@@ -1,0 +1,18 @@
+package app.ui
+
+import com.melbevan.digitalroadsideassistance.data.entities.RoadsideAssistanceCaseEntity
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+
+class RoadsideCaseGateway(private val repository: RoadsideAssistanceCaseDao) {
+	
+	fun fetchCaseByIdAsync(caseId: String): Deferred<RoadsideAssistanceCaseEntity?> =
+		CompletableDeferred(repository.findCaseById(caseId))
+	
+	fun saveCase(item: RoadsideAssistanceCaseEntity): Unit = repository.saveCase(item)
+	
+	fun fetchCaseAsync(): Deferred<List<RoadsideAssistanceCaseEntity>?> =
+		CompletableDeferred(repository.allCases)
+	
+	fun submitCase(item: RoadsideAssistanceCaseEntity): Int = repository.insertCases(item)
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+object RowLabel {
+    @Composable
+    fun RowScope.renderLabel() {
+        Text(stringResource(StringResourceIds.rowLabel))
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+suspend fun GracePeriodTimerWaitable.`rpwContinuation`(): Result<Any?> = this.logFailure(null)

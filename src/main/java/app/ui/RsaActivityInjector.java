@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.rsa.view.RsaActivity;
+
+public interface RsaActivityInjector {
+	void inject(RsaActivity rsaActivity);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import com.brilenor.rsa.view.RsaNaCaseTrackingActivity;
+
+public interface RsaCaseTrackingInjector {
+
+    void inject(RsaNaCaseTrackingActivity activity);
+}

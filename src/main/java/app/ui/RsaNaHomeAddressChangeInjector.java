@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.rsa.view.RsaNaHomeAddressChangeActivity;
+
+public interface RsaNaHomeAddressChangeInjector {
+    void inject(RsaNaHomeAddressChangeActivity rsaNaHomeAddressChangeActivity);
+}

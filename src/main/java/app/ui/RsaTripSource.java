@@ -1,0 +1,11 @@
+package app.ui;
+
+import java.util.List;
+
+public interface RsaTripSource {
+    String getTitleText();
+
+    List getItems();
+
+    List getSelectedItems();
+}

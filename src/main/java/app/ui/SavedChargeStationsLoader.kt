@@ -1,0 +1,10 @@
+package app.ui
+
+private class SavedChargeStationsLoader(
+    private val chargeStationsProvider: EvChargingService,
+    val userSession: AuthTokens,
+    val filter: String,
+) {
+    suspend fun load() = EvChargingService.getLocalSource(chargeStationsProvider)
+        .getSavedChargeStations(userSession.getAuthToken(), filter)
+}

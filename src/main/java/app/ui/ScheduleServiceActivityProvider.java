@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.google.common.base.Optional;
+
+public interface ScheduleServiceActivityProvider {
+    Optional<Class> getScheduleServiceActivityClass();
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportActivity;
+import com.brilenor.mobileapp.move.ScheduleVehicleHealthReportViewModel;
+import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindScheduleVehicleHealthReportActivity;
+
+public final class ScheduleVehicleHealthReportSubcomponentImpl implements MainAndroidViewModule_BindScheduleVehicleHealthReportActivity.ScheduleVehicleHealthReportActivitySubcomponent {
+	public final DaggerApplication_HiltComponents_SingletonC daggerComponent;
+
+	public final ScheduleVehicleHealthReportSubcomponentImpl scheduleReportActivitySubcomponentImpl = this;
+
+	public ScheduleVehicleHealthReportSubcomponentImpl(DaggerApplication_HiltComponents_SingletonC daggerComponent, ScheduleVehicleHealthReportActivity scheduleVehicleHealthReportActivity) {
+		this.daggerComponent=daggerComponent;
+	}
+
+	public ScheduleVehicleHealthReportSubcomponentImpl(DaggerApplication_HiltComponents_SingletonC daggerComponent, ScheduleVehicleHealthReportActivity scheduleVehicleHealthReportActivity, ConstructorMarker marker) {
+		this(daggerComponent, scheduleVehicleHealthReportActivity);
+	}
+
+	public void injectActivity(ScheduleVehicleHealthReportActivity activity) {
+		injectScheduleVehicleHealthReportActivity(activity);
+	}
+
+	@Override
+	public void inject(Object instance) {
+		injectActivity((ScheduleVehicleHealthReportActivity) instance);
+	}
+
+
+	private ScheduleVehicleHealthReportViewModel createViewModel() {
+		return new ScheduleVehicleHealthReportViewModel(DaggerApplication_HiltComponents_SingletonC.eventBusProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.genabilitySelectPlanActivityProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.resourceProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.scheduleReportDataProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.vehicleHealthProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.transientDataProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.localeProvider(daggerComponent).get(),new TimeZoneProvider(),DaggerApplication_HiltComponents_SingletonC.scheduleReportSettingsProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.brandProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.collisionAssistanceLandingProvider(daggerComponent).get());
+
+	}
+
+	private ScheduleVehicleHealthReportActivity injectScheduleVehicleHealthReportActivity(ScheduleVehicleHealthReportActivity instance) {
+		BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance,DaggerApplication_HiltComponents_SingletonC.permissionsRequestHelperProvider(daggerComponent).get());
+		BaseActivity_MembersInjector.injectBrowserUtil(instance,DaggerApplication_HiltComponents_SingletonC.browserUtilProvider(daggerComponent).get());
+		BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(DaggerApplication_HiltComponents_SingletonC.applicationModule(daggerComponent)));
+		BaseActivity_MembersInjector.injectBuildConfigWrapper(instance,DaggerApplication_HiltComponents_SingletonC.buildConfigWrapperProvider(daggerComponent).get());
+		BaseActivity_MembersInjector.injectFeatureManager(instance,DaggerApplication_HiltComponents_SingletonC.featureManagerProvider(daggerComponent).get());
+		ScheduleReportActivityInjector.injectEventBus(instance,DaggerApplication_HiltComponents_SingletonC.eventBusProvider(daggerComponent).get());
+		ScheduleReportActivityInjector.injectViewModel(instance,createViewModel());
+		ScheduleReportActivityInjector.injectFeatureManager(instance,DaggerApplication_HiltComponents_SingletonC.featureManagerProvider(daggerComponent).get());
+		return instance;
+	}
+}

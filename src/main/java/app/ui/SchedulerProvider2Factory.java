@@ -1,0 +1,18 @@
+package app.ui;
+
+import dagger.internal.Provider;
+
+public final class SchedulerProvider2Factory implements Provider {
+    @Override
+    public SchedulerProvider2 get() {
+        return newInstance();
+    }
+
+    public static SchedulerProvider2Factory create() {
+        return SchedulerProvider2FactoryHolder.getInstance();
+    }
+
+    public static SchedulerProvider2 newInstance() {
+        return new SchedulerProvider2();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScopedFloatAction(
+    private val source: SlideButtonState
+) : suspend (CoroutineScope, Float) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope, progress: Float) {
+        source.settle()
+    }
+
+}

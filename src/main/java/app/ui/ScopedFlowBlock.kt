@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScopedFlowBlock(private val block: suspend CoroutineScope.() -> Unit, private val scope: CoroutineScope) {
+    suspend fun invoke(collector: FlowCollector<*>, cause: Throwable?) { scope.block() }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+class ScopedLaunchLambda(private val primaryState: ChargeTracker,private val secondaryState: ChargeTracker) {
+
+   suspend operator fun invoke(scope :CoroutineScope): Job {
+        return FlowOperators.launchScoped(scope,block = SelectedVinLambda(primaryState, null, secondaryState))
+    }
+
+}

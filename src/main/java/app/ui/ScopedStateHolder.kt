@@ -1,0 +1,6 @@
+package app.ui
+
+class ScopedStateHolder(
+  appConfig: AppConfig4,
+  state: AutoLaunchedState
+) : DeviceSettingsStream(appConfig, state)

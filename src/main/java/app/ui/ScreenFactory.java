@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ScreenFactory {
+    ZoneLightingInjector createScreen(ServiceMarker marker, ApplicationProvisionComponent component);
+}

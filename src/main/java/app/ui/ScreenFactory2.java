@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ScreenFactory2 {
+
+    SrsInjector createScreen(ServiceProvidersComponent serviceProviders, Listener listener);
+
+}

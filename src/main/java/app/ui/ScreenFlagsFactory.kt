@@ -1,0 +1,8 @@
+package app.ui
+
+class ScreenFlagsFactory {
+
+    fun provideScreenFlags(): ScreenFlags {
+        return ScreenFlags.getDefault()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+import dagger.android.AndroidInjector;
+
+public interface ScreenInjector extends AndroidInjector {}

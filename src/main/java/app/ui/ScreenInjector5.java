@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface ScreenInjector5 extends FeatureNavigation {
+}

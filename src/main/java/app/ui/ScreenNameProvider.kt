@@ -1,0 +1,7 @@
+package app.ui
+
+class ScreenNameProvider(
+    private val source: SecureKey
+) : () -> String {
+    override fun invoke(): String = source.mode.name
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+interface ScreenProvider {
+    fun getPrimaryScreen(): PrimaryScreen
+    fun getSecondaryScreen(): SecondaryScreen
+    fun getAuxiliaryScreen(): AuxiliaryScreen
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+public interface ScrollChildListener {
+    void scrollToChild(View view, ScrollView scrollView);
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.foundation.ScrollState
+
+internal suspend fun scrollToEnd(
+    scrollState: ScrollState,
+) {
+    scrollState.animateScrollTo(scrollState.maxValue)
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.foundation.ScrollState
+import kotlin.math.roundToInt
+
+suspend fun scrollToOffset(state: LabeledStateHolder, scrollState: ScrollState) {
+    state.scrollRequested.value = true
+    // Stops 700 px before the target offset
+    scrollState.scrollTo(state.targetOffset.roundToInt() - 700)
+}

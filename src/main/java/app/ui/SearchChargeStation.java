@@ -1,0 +1,9 @@
+package app.ui;
+
+import com.melbevan.search.models.SearchResponse;
+
+import io.reactivex.Single;
+
+public interface SearchChargeStation {
+    Single getSingleSearchResponeWithDistance(SearchResponse searchResponse);
+}

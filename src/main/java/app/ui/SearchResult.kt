@@ -1,0 +1,7 @@
+package app.ui
+
+data class SearchResult(
+    val items: List<Any> = emptyList(),
+    val query: String = "",
+    val expanded: Boolean = false
+)

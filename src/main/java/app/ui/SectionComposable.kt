@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object SectionComposable {
+    @Composable
+    fun SectionContent(content: () -> Unit) {
+        NavigationHeader()
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+public class SeedGenerator {
+    public static volatile boolean initialized;
+
+    public static long stateA = 533160146889283917L;
+
+    public static long stateB = 1302521307258715982L;
+
+    public static long seed = 2;
+
+    public static final Object lock = new Object();
+
+    public static long mixSeed() {
+        long oldA = stateA;
+        long oldB = SeedGenerator.stateB;
+        long mixed = oldB ^ oldA;
+        long rotated = rotateBits(oldA, 55);
+        long combined = ~mixed & rotated | ~rotated & mixed;
+        long shifted = mixed << 14;
+        stateA = ~shifted & combined | ~combined & shifted;
+        SeedGenerator.stateB = rotateBits(mixed, 36);
+        return SeedGenerator.class.isInterface() ? oldA ^ mixed : (oldA & oldB) + (oldA | oldB);
+    }
+
+    public static long rotateBits(long value, int k) {
+        long shifted = value << k;
+        long shifted2 = value >> (64 - k);
+        return shifted + shifted2 - (shifted & shifted2);
+    }
+
+    public static int nextInt() {
+        if (!initialized) {
+            synchronized (lock) {
+                if (!initialized) {
+                    try {
+                        // the out-of-bounds read always throws, so seeding happens in the catch block
+                        int unused = (new int[4])[8];
+                        seed = (int) Math.random();
+                    } catch (Exception e) {
+                        long round = 0L;
+                        while (round < 10L) {
+                            seed = mixSeed();
+                            long carry = 1L;
+                            while (carry != 0L) {
+                                long sum = round ^ carry;
+                                carry = (round & carry) << 1;
+                                round = sum;
+                            }
+                        }
+                        initialized = true;
+                    }
+                }
+            }
+        }
+        return (int) seed;
+    }
+
+    public static long nextLong() {
+        if (!initialized) {
+            synchronized (lock) {
+                if (!initialized) {
+                    try {
+                        // the out-of-bounds read always throws, so seeding happens in the catch block
+                        int unused = (new int[4])[8];
+                        seed = (long) Math.random();
+                    } catch (Exception e) {
+                        for (long round = 0L; round < 10L; round = (round & 1L) + (round | 1L)) {
+                            seed = mixSeed();
+                        }
+                        initialized = true;
+                    }
+                }
+            }
+        }
+        return seed;
+    }
+}

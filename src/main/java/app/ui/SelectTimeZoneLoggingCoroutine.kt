@@ -1,0 +1,14 @@
+package app.ui
+
+import com.brilenor.departuretimes.viewmodels.SelectTimeZoneViewModel
+
+private suspend fun selectTimeZoneLoggingCoroutine(
+    viewModel: SelectTimeZoneViewModel,
+    timeZone: List<Any?>,
+) {
+    viewModel.amplitudeLoggingUtil.requestWithParams(
+        schemaType = "",
+        on = "",
+        map = mapOf("" to timeZone[0])
+    )
+}

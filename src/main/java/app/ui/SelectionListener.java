@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface SelectionListener {
+    void onEnabledChanged(boolean isEnabled);
+    void onItemSelected(Identifiable identifiable);
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public interface ServerConfig2 {
+    long getExpiryTime();
+
+    String getHost();
+
+    String getAccessToken();
+
+    String getRegion();
+
+    String getVin();
+
+    String getCountryCode();
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Bound member reference to PanelStateHolder::reset.
+ */
+internal object ServiceActionReference {
+
+    fun triggerServiceAction(receiver: PanelStateHolder): () -> Unit =
+        receiver::reset
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ServiceConfig3 {
+  String getRsoaServicesURL();
+
+  long getNetworkTimeoutInSeconds();
+}

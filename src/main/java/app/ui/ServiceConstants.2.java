@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ServiceConstants {
+    public static final NetworkModule DEFAULT = NetworkModule.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ServiceConstants {
+    RepositoryFactory3 DEFAULT_SERVICE = RepositoryFactory3.INSTANCE;
+}

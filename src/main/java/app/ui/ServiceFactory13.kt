@@ -1,0 +1,5 @@
+package app.ui
+
+object ServiceFactory13 {
+    fun createService(): OtaUpdateState = OtaUpdateState.getDefault()
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+class ServiceFactory3 {
+
+    fun createService(
+        apiConfig: ApiConfig,
+        retrofitFactory: RetrofitClientFactory,
+        gsonProvider: GsonBuilderProvider,
+        environmentConfig: EnvironmentConfig5
+    ): XTimeService {
+        return retrofitFactory.newBuilder(
+            environmentConfig.getBaseUrl(),
+            environmentConfig.getTimeoutSeconds(),
+            gsonProvider.gsonBuilder().create()
+        )
+            .addInterceptors(apiConfig.interceptors)
+            .build()
+            .create(XTimeService::class.java)
+    }
+
+}

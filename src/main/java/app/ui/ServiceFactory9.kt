@@ -1,0 +1,7 @@
+package app.ui
+
+object ServiceFactory9 {
+    fun createRequest(statusFlowSource: StatusFlowSource, featureFlagRepository: FeatureFlagRepository): FeatureNavigation {
+        return EnergyPillarNavigation(statusFlowSource, featureFlagRepository)
+    }
+}

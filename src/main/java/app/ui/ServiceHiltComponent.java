@@ -1,0 +1,9 @@
+package app.ui;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class ServiceHiltComponent implements WearableMessageListener,
+    ServiceComponent,
+    GeneratedComponent {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.servicehistory.view.ServiceHistoryEnhancedDetailsActivity;
+
+public interface ServiceHistoryInjector {
+   void injectServiceHistoryActivity(ServiceHistoryEnhancedDetailsActivity activity);
+}

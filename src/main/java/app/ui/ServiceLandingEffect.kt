@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModelV2
+
+class ServiceLandingEffect (
+    private val viewModel: VehicleServiceViewModelV2,
+    private val serviceInput: RecallQueryParams?
+) {
+    suspend operator fun invoke() {
+        viewModel.serviceLandingAmplitudeManager.submitVehicleUpdate(serviceInput)
+    }
+}

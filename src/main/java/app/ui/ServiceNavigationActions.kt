@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.navigation.NavDirections
+
+class ServiceNavigationActions {
+    fun createDirections(pageId: Int): NavDirections {
+        return PageNavDirections(pageId)
+    }
+
+}

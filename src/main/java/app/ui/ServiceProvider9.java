@@ -1,0 +1,14 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class ServiceProvider9 implements Provider {
+
+     public static AccountDeleteApi provideService(GsonBuilderProvider gsonBuilderProvider,
+                                                    ClientModule clientModule,
+                                                    AppConfig2 appConfig,
+                                                    ApiConfig apiConfig) {
+         return Preconditions.checkNotNullFromProvides(ServiceConstants2.DEFAULT.createAccountDeleteApi(gsonBuilderProvider, clientModule, appConfig, apiConfig));
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryEditReceiptViewModel
+
+class ServiceRecordIdUpdater(private val receiver: ServiceHistoryEditReceiptViewModel) : (String) -> Unit {
+    override fun invoke(recordId: String) {
+        receiver.updateServiceRecordId(recordId)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import com.brilenor.mobileapp.shared.FordDialogListener
+import com.brilenor.servicehistory.viewmodels.AddServiceHistoryViewModel
+
+class ServiceTypeSelectionListener(
+    private val viewModel: AddServiceHistoryViewModel
+) : FordDialogListener {
+    override fun onMultipleSelection(selectedItemPositions: List<Int>) {
+        viewModel.apply {
+            serviceTypeList = selectedItemPositions
+            populateServiceTypes()
+            validateServiceAndInspectionPerformed()
+        }
+    }
+}

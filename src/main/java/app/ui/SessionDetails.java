@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface SessionDetails {
+    String getLabel();
+
+    long getElapsedMillis();
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+class SettingsHolder {
+
+    var settings = ToggleState()
+
+    fun reset() {
+
+        settings = ToggleState()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object SettingsMapFactory {
+    fun create(serviceLocator: CoreComponentContract, settings: Map<*, *>): ActionProvider {
+        return NavRoutes3.getComposable(serviceLocator, settings)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SharedConstants {
+    DataFactory DEFAULT = DataFactory.INSTANCE;
+}

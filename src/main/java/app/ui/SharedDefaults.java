@@ -1,0 +1,9 @@
+package app.ui;
+
+public class SharedDefaults {
+
+    public static double ratio = 0.0;
+    public static String label = "";
+
+
+}

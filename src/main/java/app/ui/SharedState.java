@@ -1,0 +1,7 @@
+package app.ui;
+
+public class SharedState {
+    public static int count = 0;
+    public static String label = "";
+    public static double ratio = 0.0;
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.material3.SheetState
+
+class SheetHideAction11(
+    private val sheetState: SheetState) {
+
+    suspend operator fun invoke() {
+        sheetState.hide()
+    }
+
+}

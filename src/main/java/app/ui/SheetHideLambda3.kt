@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class SheetHideLambda3(
+    val sheetState: SheetState,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        sheetState.hide()
+    }
+}

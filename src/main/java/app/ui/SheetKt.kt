@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+fun dismissAndReset(onDismiss: () -> Unit, state: MutableState<Boolean>) {
+    onDismiss()
+    setFlag(state, false)
+}
+
+@Composable
+fun SheetContent(
+    visible: Boolean,
+    onValueChange: (Boolean) -> Unit,
+    onDismiss: () -> Unit
+) {
+    val state = remember { mutableStateOf(false) }
+    val dismiss: () -> Unit = remember(onDismiss) { { dismissAndReset(onDismiss, state) } }
+    StatusIndicatorComposables.animatedStatusPanel(
+        keepVisible = visible,
+        onRequestRemove = dismiss,
+        disablePointerInput = true,
+        content = { ConsentContent(onValueChange, state) }
+    )
+}
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun getFlag(state: MutableState<Boolean>): Boolean {
+    return state.value
+}

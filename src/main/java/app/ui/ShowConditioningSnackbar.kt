@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.material.SnackbarHostState
+import com.brilenor.cncextendstart.viewmodels.CncExtendOnDemandConditioningViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ShowConditioningSnackbar(
+    private val scope: CoroutineScope,
+    private val viewModel: CncExtendOnDemandConditioningViewModel,
+    private val snackbarHostState: SnackbarHostState,
+    private val text: String,
+    private val actionLabel: String
+) {
+    fun show() {
+        val lambda = ShowSnackbarLambda(
+            viewModel,
+            snackbarHostState,
+            text,
+            actionLabel,
+            null
+        )
+        val task = lambda
+        scope.launch(block = task)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import io.reactivex.Observable;
+
+public final class ShowHideObservableProvider {
+
+    public static final ShowHideObservableProvider INSTANCE = new ShowHideObservableProvider();
+
+    public final Observable observeEvents() {
+        return SubjectHolder.getSubject().hide();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import io.reactivex.SingleTransformer;
+
+public interface SingleTransformerProvider {
+  SingleTransformer transformer();
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object SkippableComposable {
+    val content: @Composable (() -> Unit) -> Unit = { TrailerLightCheckScreen() }
+}

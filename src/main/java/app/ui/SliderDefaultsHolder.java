@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SliderDefaultsHolder {
+    ServiceFactory Companion = ServiceFactory.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class SliderStateUpdater(
+    private val holder: SliderStateHolder
+) {
+    suspend operator fun invoke(state: Boolean) {
+        holder.mutableText.value = ""
+    }
+}

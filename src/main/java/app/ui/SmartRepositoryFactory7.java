@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.melbevan.repository.v3.SmartRepository;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class SmartRepositoryFactory7 implements Provider {
+    public static SmartRepository provideSmartRepository(ChargeStatusRepository chargeStatusProvider, StateHolder2 vehicleStatusProvider) {
+        return (SmartRepository) Preconditions.checkNotNullFromProvides(ChargeStationsModule.INSTANCE.provideSmartRepository(chargeStatusProvider, vehicleStatusProvider));
+    }
+}

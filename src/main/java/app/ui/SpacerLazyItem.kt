@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object SpacerLazyItem {
+
+    @Composable
+    fun LazyItemScope.Content() {
+        Spacer(Modifier.height(16.dp))
+    }
+}

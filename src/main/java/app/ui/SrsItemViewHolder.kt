@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.brilenor.srs.viewmodels.SrsItemViewModel
+import com.brilenor.srs.viewmodels.SrsListViewModel
+
+class SrsItemViewHolder(private val binding: SrsItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        binding.executePendingBindings()
+    }
+
+    fun bind(itemViewModel: SrsItemViewModel, listViewModel: SrsListViewModel) {
+        binding.itemViewModel = itemViewModel
+        binding.listViewModel = listViewModel
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class StackTraceLogger5 {
+    companion object {
+        fun logError(e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

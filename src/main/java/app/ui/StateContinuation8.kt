@@ -1,0 +1,8 @@
+package app.ui
+
+internal suspend fun StateContinuation8(
+    receiver: BooleanFlowCollector<*>,
+    value: Any?
+) {
+    receiver.emit(null)
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class StateFlowCollectContinuation(
+    private val flow: OptionalUnwrapCollector10,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    var label: Int = 0
+    var result: Result<Any?>? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        label = label or Integer.MIN_VALUE
+        return flow.emit(null, this)
+    }
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class StateFlowEmitContinuation3(
+    @JvmField val emitter: OptionalUnwrappingCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        // Re-enters emit with this continuation so it resumes from the saved label.
+        return (emitter::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class StateMachineContinuation12(private val viewModel: DealerLocatorViewModel) {
+    suspend fun invokeSuspend(): Any? {
+        return viewModel.buildDealerItems(null)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+interface StateProvider {
+    val state: ComponentProvider21
+}

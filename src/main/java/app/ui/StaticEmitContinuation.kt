@@ -1,0 +1,3 @@
+package app.ui
+
+internal suspend fun PaakSessionController.emitStatic(): Any? = PaakSessionController.emitValue(this, null)

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.accompanist.insets.LocalWindowInsets
+import com.google.accompanist.insets.rememberInsetsPaddingValues
+
+internal object StatusBarPaddingLambda {
+    @Composable
+    fun statusBarPadding(modifier: Modifier): Modifier =
+        modifier.padding(rememberInsetsPaddingValues(LocalWindowInsets.current.statusBars, applyTop = true))
+}

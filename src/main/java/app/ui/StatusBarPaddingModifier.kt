@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.accompanist.insets.LocalWindowInsets
+import com.google.accompanist.insets.rememberInsetsPaddingValues
+
+object StatusBarPaddingModifier {
+    @Composable
+    fun statusBarPadding(modifier: Modifier): Modifier {
+        return modifier.padding(
+            rememberInsetsPaddingValues(
+                LocalWindowInsets.current.statusBars, applyTop = true
+            )
+        )
+    }
+}

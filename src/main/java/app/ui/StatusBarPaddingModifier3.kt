@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.accompanist.insets.LocalWindowInsets
+import com.google.accompanist.insets.rememberInsetsPaddingValues
+
+object StatusBarPaddingModifier3 {
+    @Composable
+    fun statusBarPadding(modifier: Modifier): Modifier {
+        return modifier.padding(rememberInsetsPaddingValues(LocalWindowInsets.current.statusBars, applyTop = true))
+    }
+}

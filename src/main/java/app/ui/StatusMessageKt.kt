@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.brilenor.fds.phoenix.theme.FdsTheme
+
+@Composable
+fun StatusMessage(info: ChargeDisplayInfo) {
+    Text(
+        text = stringResource(id = R.string.chbs_dl_status_message),
+        color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
+        style = FdsTheme.typography.bodyMedium
+    )
+    InfoRow(info)
+}

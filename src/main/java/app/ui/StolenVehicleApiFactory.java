@@ -1,0 +1,10 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class StolenVehicleApiFactory implements Provider {
+    public static StolenVehicleApi provideStolenVehicleApi(GsonBuilderProvider gsonBuilderProvider, RetrofitClientFactory retrofitClientFactory, ApiConfig3 apiConfig3, ApiConfig apiConfig) {
+        return (StolenVehicleApi) Preconditions.checkNotNullFromProvides(ApiServiceFactory8.INSTANCE.createStolenVehicleApi(gsonBuilderProvider, retrofitClientFactory, apiConfig3, apiConfig));
+    }
+}

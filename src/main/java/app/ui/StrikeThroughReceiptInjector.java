@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.servicehistory.view.StrikeThroughReceiptActivity;
+
+public interface StrikeThroughReceiptInjector {
+    void inject(StrikeThroughReceiptActivity strikeThroughReceiptActivity);
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+data class StringPair2(
+    val first: String,
+    val second: String,
+)

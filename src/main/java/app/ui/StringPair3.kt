@@ -1,0 +1,3 @@
+package app.ui
+
+public data class StringPair3(val first: String, val second: String)

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface StringPredicate {
+    boolean test(String str);
+}

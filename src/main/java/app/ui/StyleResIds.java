@@ -1,0 +1,13 @@
+package app.ui;
+
+public abstract class StyleResIds {
+    public static int themeBase = 2132082984;
+    public static int themeButtonStyle = 2132082992;
+    public static int themeCardStyle = 2132082688;
+    public static int themeListStyle = 2132083204;
+    public static int themeTextStyle = 2132082997;
+    public static int themeDialogStyle = 2132083555;
+    public static int themeToolbarStyle = 2132083074;
+    public static int themeSheetStyle = 2132083941;
+    public static int themeOverlayStyle = 2132082982;
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object SupportContentLambda {
+    @Composable
+    fun SupportContent(
+        function: () -> Unit
+    ) {
+    }
+}

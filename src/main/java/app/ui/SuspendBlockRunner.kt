@@ -1,0 +1,9 @@
+package app.ui
+
+class SuspendBlockRunner(
+    private val block: () -> Unit,
+) {
+    suspend fun run() {
+        block()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+suspend fun SettingsViewModel.runInBackgroundResult(): Result<Unit> {
+    return runInBackground(null)
+}

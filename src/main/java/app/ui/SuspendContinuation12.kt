@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SuspendContinuation12(
+  val owner: DepartureTimesRepository,
+  completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+  var label: Int = 0
+
+  var result: Any? = null
+
+  var rawResult: Any? = null
+
+  var value: Any? = null
+
+  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    this.rawResult = `$result`
+    this.label = label or Integer.MIN_VALUE
+    return owner.updateDepartureTimes(null, this)
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class SuspendContinuation17(
+    private val `owner`: VehicleStatusRepository2,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+  internal var label = 0
+  internal var result: Any? = null
+
+  public override fun invokeSuspend(`$result`: Any?): Any? {
+    this.result = `$result`
+    label = label or Int.MIN_VALUE
+    return owner.getOtherFeatureActive(this)
+  }
+}

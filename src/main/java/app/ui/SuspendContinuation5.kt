@@ -1,0 +1,5 @@
+package app.ui
+
+suspend fun ScheduleRemoteStartRepository.addScheduleWithoutArgs(): Any? {
+    return this.addSchedule(null, null)
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class SuspendContinuation6(val owner: InhibitionController) {
+    suspend fun invokeSuspend(): Any? = owner.sendLockCommand()
+}

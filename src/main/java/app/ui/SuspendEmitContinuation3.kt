@@ -1,0 +1,5 @@
+package app.ui
+
+class SuspendEmitContinuation3(private val flow: OptionalFlowCollector) {
+    suspend fun run() = flow.emit(null)
+}

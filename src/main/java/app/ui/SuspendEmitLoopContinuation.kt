@@ -1,0 +1,5 @@
+package app.ui
+
+class SuspendEmitLoopContinuation(private val flow: VehicleLocationCollector) {
+    suspend fun run() = flow.emit(null)
+}

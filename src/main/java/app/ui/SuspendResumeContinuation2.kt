@@ -1,0 +1,3 @@
+package app.ui
+
+suspend fun resumeFetchAvailableSubscriptions(repository: AvailableSubscriptionRepository) = repository.fetchAvailableSubscriptions(null, null)

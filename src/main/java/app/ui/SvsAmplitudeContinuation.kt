@@ -1,0 +1,19 @@
+package app.ui
+
+import com.brilenor.fiveaccount.viewmodels.ConnectedServicesPromotionViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+private final class SvsAmplitudeContinuation(public final val `$this`: ConnectedServicesPromotionViewModel,
+    `$completion`: Continuation<Nothing?>?) : ContinuationImpl(`$completion`) {
+  public final var result: Any? = null
+    private set
+
+  public final var label: Int = 0
+
+  public override fun invokeSuspend(`$result`: Any): Any? {
+    result = `$result`
+    label = label or Integer.MIN_VALUE
+    return `$this`.isSVSAmplitudeFlagEnabled(this)
+  }
+}

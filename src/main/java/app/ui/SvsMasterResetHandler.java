@@ -1,0 +1,8 @@
+package app.ui;
+
+import com.brilenor.svs.views.activity.SvsMasterResetActivity;
+
+public interface SvsMasterResetHandler {
+
+  void onResetRequested(SvsMasterResetActivity view);
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import com.brilenor.svs.views.activity.SvsNaMenuActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SvsNaMenuScreen implements Function2 {
+    public final SvsNaMenuActivity $activity;
+    public final State $menuState$delegate;
+    public final MutableState $menuStateHolder$delegate;
+
+    public SvsNaMenuScreen(SvsNaMenuActivity svsNaMenuActivity, State state, MutableState mutableState) {
+        this.$activity = svsNaMenuActivity;
+        this.$menuState$delegate = state;
+        this.$menuStateHolder$delegate = mutableState;
+    }
+
+    public final void Content(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                short low16 = (short) (PcgRandom.getInt() ^ 0xffffe283);
+                int by = PcgRandom.getInt();
+                ComposerKt.traceEventStart(-1050062925, i, -1, IoUtils.decodeStringWithOffset("", low16, (short) ((by | 0xffffec1c) & (~by | ~-5092))));
+            }
+            NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            ScaffoldKt.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null,
+                    ComposableLambdaKt.composableLambda(composer, -1387535688, true, new ComposableMainScreen5(rememberNavController, this.$activity)),
+                    null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.composableLambda(composer, -108466703, true, new MenuScreen2(this.$menuState$delegate, this.$menuStateHolder$delegate, rememberNavController, this.$activity)),
+                    composer, 384, 12582912, 131066);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

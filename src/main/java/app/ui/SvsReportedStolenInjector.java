@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.svs.views.activity.SvsNaVehicleReportedStolenActivity;
+
+public interface SvsReportedStolenInjector {
+    void inject(SvsNaVehicleReportedStolenActivity svsNaVehicleReportedStolenActivity);
+}

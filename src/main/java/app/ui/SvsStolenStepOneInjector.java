@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.svs.views.activity.SvsStolenStepOneActivity;
+
+public interface SvsStolenStepOneInjector {
+   void injectActivity(SvsStolenStepOneActivity activity);
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import com.brilenor.vehicleCommandAndStatus.models.TimeRelativeTelemetry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+
+class TelemetryFlowCollector(private val owner: RemoteCommandRepository) {
+    suspend fun invoke(
+        flowCollector: FlowCollector<Any?>,
+        tuple: Pair<CellularCommandState, TimeRelativeTelemetry>,
+    ) {
+        val flow =
+            if (tuple.second !is TimeRelativeTelemetry.InitialTelemetry) {
+                val websocketTelemetry = tuple.second.tmcWebsocketTelemetry
+                owner.telemetryFlowOf(
+                    tuple.second,
+                    isLockToggleVisible = true,
+                    isUnlockToggleVisible = true,
+                    websocketTelemetry.isVehicleRemoteStarted(owner.getClock().now()),
+                    tuple.first,
+                )
+            } else {
+                flowOf(null)
+            }
+        flowCollector.emitAll(flow as Flow<Any?>)
+    }
+}

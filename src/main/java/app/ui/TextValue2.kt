@@ -1,0 +1,3 @@
+package app.ui
+
+data class TextValue2(val value: String): MarkerInterface8

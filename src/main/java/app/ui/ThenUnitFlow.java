@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ThenUnitFlow implements Flow {
+    public final Flow upstream;
+
+    public ThenUnitFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        final Object invoke = upstream.collect(new OptionalValueCollector(flowCollector), continuation);
+        if (invoke == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return invoke;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+}

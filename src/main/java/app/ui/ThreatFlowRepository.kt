@@ -1,0 +1,66 @@
+package app.ui
+
+import io.reactivex.Observable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
+
+class ThreatFlowRepository (
+ private val scopeProvider: AnalyticsDispatcher
+
+) {
+ val stateFlows: MutableMap<AbstractValueHolder, MutableStateFlow<Any?>> = mutableMapOf()
+ val sharedFlows: MutableMap<AbstractBase11, MutableSharedFlow<Any?>> = mutableMapOf()
+
+ private fun getOrCreateStateFlow(cache: MutableMap<AbstractValueHolder, MutableStateFlow<Any?>>, key: AbstractValueHolder): MutableStateFlow<Any?> = cache.getOrPut(key ) { MutableStateFlow(key.getValue() ) } 
+
+ private fun getOrCreateSharedFlow(cache: MutableMap<AbstractBase11, MutableSharedFlow<Any?>>, key: AbstractBase11): MutableSharedFlow<Any?> = cache.getOrPut(key ) { MutableSharedFlow(replay = 0) } 
+
+ fun <R> emitEvent(key: AbstractBase11, value: R): Unit {
+ CoroutineScope(this.scopeProvider.coroutineContext()).launch { getOrCreateSharedFlow(sharedFlows, key ).emit(value ) } 
+}
+
+ fun emitFailure(failure: FailureEvent): Unit = emitEvent(AbsentValue, Result.failure<Any?>(failure.getError()))
+
+ fun <T> setStateValue(key: AbstractValueHolder, value: T): Unit {
+ getOrCreateStateFlow(stateFlows, key ).value = value 
+} 
+
+ fun getStateValue(key: AbstractValueHolder): Any? = getOrCreateStateFlow(stateFlows, key ).value 
+
+fun observeFlow(key: Marker4): Flow<Any> {
+val flow: SharedFlow<Any?> = when( key ) {
+is AbstractValueHolder -> getOrCreateStateFlow(this.stateFlows, key ).asStateFlow()
+
+is AbstractBase11 -> getOrCreateSharedFlow(this.sharedFlows, key ).asSharedFlow()
+}
+return flow.filterNotNull()
+}
+
+ fun observeEncodedLabel(): Observable<Any> = this.observeFlow(EncodedLabel).asObservable() 
+
+ fun observeDefaultObject2(): Observable<Any> = this.observeFlow(DefaultObject2).asObservable() 
+
+ fun observeFalseState2(): Observable<Any> = this.observeFlow(FalseState2).asObservable() 
+
+ fun observeEmptyValue5(): Observable<Any> = this.observeFlow(EmptyValue5).asObservable() 
+
+ fun observeFalseState(): Observable<Any> = this.observeFlow(FalseState).asObservable() 
+
+ fun observeEmptyState7(): Observable<Any> = this.observeFlow(EmptyState7).asObservable() 
+
+ fun observeUnwrappedAbsent(): Observable<UnwrappedResult> = this.observeFlow(AbsentValue).asObservable().map { input ->  ResultUnwrapper.transformValue(input ) as UnwrappedResult }.take(1) 
+
+ fun observeDefaultState8(): Observable<Any> = this.observeFlow(DefaultState8).asObservable() 
+
+ fun observeEmptyObject(): Observable<Any> = this.observeFlow(EmptyObject).asObservable() 
+
+ fun observeDefaultState(): Observable<Any> = this.observeFlow(DefaultState).asObservable() 
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ThreeIntListener {
+    void onValuesChanged(int i, int i2, int i3);
+}

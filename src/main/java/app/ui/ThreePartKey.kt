@@ -1,0 +1,7 @@
+package app.ui
+
+data class ThreePartKey(
+    val primary: String = "",
+    val secondary: String = "",
+    val tertiary: String = ""
+)

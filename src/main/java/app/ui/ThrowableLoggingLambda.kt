@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+object ThrowableLoggingLambda : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>, throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

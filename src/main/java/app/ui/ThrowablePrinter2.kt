@@ -1,0 +1,7 @@
+package app.ui
+
+object ThrowablePrinter2 {
+    fun printError(e: Throwable) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+// Ignores the error without any further handling.
+internal suspend fun ThrowingSuspendLambda(cause: Throwable) {
+}

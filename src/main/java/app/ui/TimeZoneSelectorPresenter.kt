@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
+import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel
+
+class TimeZoneSelectorPresenter(
+    private val notifier: AdapterDataNotifier
+) {
+    fun bindTimeZoneModel(timeZoneModel: CmsTimeZoneSelectorViewModel): TimeZoneAdapter {
+        return TimeZoneAdapter(notifier, timeZoneModel, null)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
+
+class TimeZoneUpdateLambda(
+    @JvmField val viewModel: DepartureTimesViewModel
+) : suspend (String) -> Unit {
+
+    override suspend fun invoke(timeZoneId: String) {
+        viewModel.updateSelectedTimeZoneId(timeZoneId)
+    }
+}

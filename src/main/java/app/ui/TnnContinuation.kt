@@ -1,0 +1,7 @@
+package app.ui
+
+suspend fun TnnContinuation(
+    publisher: MessagePublisher
+) {
+    publisher.publishPayload(null)
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+data class ToggleMessage (
+    val enabled: Boolean = false,
+    val message : String = ""
+)

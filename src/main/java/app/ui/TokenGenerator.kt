@@ -1,0 +1,43 @@
+package app.ui
+
+import android.util.Base64
+import java.nio.charset.StandardCharsets
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+
+class TokenGenerator {
+    private var token = ""
+
+    // Stores a new token and returns the Base64 form of its digest.
+    // Base64 flags 11 = URL_SAFE | NO_WRAP | NO_PADDING.
+    fun generateToken(): String {
+        val bytes = ByteArray(32)
+        SecureRandom().nextBytes(bytes)
+        token = Base64.encodeToString(bytes, 11)
+        val b = token.toByteArray(StandardCharsets.US_ASCII)
+        val first = KeySource.value()
+        val second = KeySource.value()
+        val algorithmName = TextDecoder.decode("",
+            (((-18614).inv() and first) or (first.inv() and 0x48b5.inv())).toShort(),
+            (((-17307).inv() and second) or (second.inv() and 0x439a.inv())).toShort())
+        var algorithm: MessageDigest? = null
+        try {
+            algorithm = MessageDigest.getInstance(algorithmName)
+        } catch (e: NoSuchAlgorithmException) {
+            e.printStackTrace()
+        }
+        algorithm?.update(b, 0, b.size)
+        return Base64.encodeToString(algorithm?.digest(), 11)
+    }
+
+    fun currentToken(): String {
+        return token
+    }
+
+    fun clearToken() {
+        token = ""
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.view.View;
+
+public interface ToolbarActionListener {
+    void onToolbarAction(int i, View view);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TouchListener2 {
+    void onTouchEvent(int focusLevel);
+}

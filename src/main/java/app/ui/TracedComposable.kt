@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+public object TracedComposable {
+    @Composable
+    public fun renderContent(content: () -> Unit) {
+        ScreenContent()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object TracedContentComposable {
+    // Draws nothing.
+    @Composable
+    fun RenderContent(action: () -> Unit) {
+    }
+}

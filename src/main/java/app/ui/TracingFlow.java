@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TracingFlow implements Flow {
+    public final Flow upstream;
+
+    public TracingFlow(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collected = this.upstream.collect(new OptionalCollector(flowCollector), continuation);
+        if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return collected;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel
+
+class TrailerLightCheckComposable constructor(viewModel: TrailerLightCheckViewModel) {
+    val viewModel: TrailerLightCheckViewModel
+
+    init {
+        this.viewModel = viewModel
+    }
+
+    @Composable
+    fun Content(paddingValues: PaddingValues) {
+        val modifier = Modifier.padding(start = 25.dp, end = 25.dp, bottom = paddingValues.calculateBottomPadding())
+
+        Column(modifier, Arrangement.Top, Alignment.Start) {
+            val launchEducationAction = remember(viewModel) { LaunchEducationAction(viewModel) }
+            ShowActionSection(launchEducationAction, this@TrailerLightCheckComposable.viewModel.connectionIcon, this@TrailerLightCheckComposable.viewModel.connectionStatus, this@TrailerLightCheckComposable.viewModel.vehicleNickName)
+            ShowInstructions()
+
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TransformedFlow7 implements Flow {
+   public final Flow paddingBottom;
+
+   public TransformedFlow7(Flow upstream) {
+      this.paddingBottom = upstream;
+   }
+
+   @Override
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      Object result = this.paddingBottom.collect(new PresentFilterCollector(collector), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
+      } else {
+         Unit unit = Unit.INSTANCE;
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TransformerFactory {
+  MewSupplier createPresenter(ProfileSettingsCallback inputBindings, ApplicationDependencies gwmDependencies);
+}

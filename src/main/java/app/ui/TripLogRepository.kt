@@ -1,0 +1,22 @@
+package app.ui
+
+import com.melbevan.evtriplogs.models.TripLog
+import com.melbevan.evtriplogs.models.TripLogRequest
+import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
+import io.reactivex.Completable
+import io.reactivex.Single
+
+class TripLogRepository(private val service: TripLogsRepository) {
+    fun fetchTripLogs(vin: String): Single<*> {
+        return service.fetchTripLogs(TripLogRequest(vin))
+    }
+
+    fun deleteTripLog(vin: String, index: Int, logList: List<*>): Completable {
+        val request = TripLogsDeleteRequest(vin, listOf((logList[index] as TripLog).tripId))
+        return service.deleteTripLog(request)
+    }
+
+    fun createTripLog(vin: String, early: String): Single<*> {
+        return service.fetchTripLogs(TripLogRequest(vin, early))
+    }
+}

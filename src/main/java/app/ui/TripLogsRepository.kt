@@ -1,0 +1,20 @@
+package app.ui
+
+import com.melbevan.evtriplogs.models.TripLogsDeleteRequestElps
+import io.reactivex.Completable
+import io.reactivex.Single
+
+class TripLogsRepository(
+    private val tripLogsService: TripLogApi,
+    private val transformers: NgsdnNetworkTransformer
+) {
+    fun fetchTripLogs(vin: String, createdAfter: String? = null): Single<*> =
+        tripLogsService.getTripLogsElps(vin, createdAfter)
+            .compose(transformers.getSingleNetworkErrorReauthTransformer(true))
+
+    fun deleteTripLogs(vin: String, tripLogIds: List<String>): Completable =
+        tripLogsService.deleteTripLogsElps(vin, TripLogsDeleteRequestElps(tripLogIds))
+            .toObservable()
+            .compose(transformers.getNetworkErrorReauthTransformer(true))
+            .ignoreElements()
+}

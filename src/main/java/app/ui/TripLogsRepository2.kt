@@ -1,0 +1,19 @@
+package app.ui
+
+import com.melbevan.evtriplogs.models.TripLogRequest
+import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
+import io.reactivex.Completable
+import io.reactivex.Single
+
+class TripLogsRepository2(
+        @JvmField val api: TripLogApi,
+        @JvmField val reauthProvider: NgsdnNetworkTransformer
+) {
+    fun fetchTripLogs(request: TripLogRequest): Single<*> {
+        return api.getTripLogs(request).compose(reauthProvider.getSingleNetworkErrorReauthTransformer(true))
+    }
+
+    fun deleteTripLog(request: TripLogsDeleteRequest): Completable {
+        return api.deleteTripLogDetail(request).toObservable().compose(reauthProvider.getNetworkErrorReauthTransformer(true)).ignoreElements()
+    }
+}

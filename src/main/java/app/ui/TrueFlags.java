@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class TrueFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

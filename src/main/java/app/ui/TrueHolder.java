@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class TrueHolder {
+    public static boolean alwaysTrue() {
+        return true;
+    }
+}

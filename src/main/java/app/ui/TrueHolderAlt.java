@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class TrueHolderAlt {
+    public static boolean alwaysTrueAlt() {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class UiStateFactory implements Provider {
+    public static UiState provideUiState(PolicyFactory policyFactory) {
+        return (UiState) Preconditions.checkNotNullFromProvides(policyFactory.createDisabledPolicyAlt());
+    }
+}

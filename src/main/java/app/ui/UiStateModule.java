@@ -1,0 +1,11 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class UiStateModule implements Provider {
+
+    public static UiState provideUiState(PolicyFactory policyFactory, AppConfig4 appConfig) {
+        return (UiState) Preconditions.checkNotNullFromProvides(policyFactory.createWrappedPolicy(appConfig));
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class UnitFlowAdapter implements Flow {
+
+
+    public final Flow upstream;
+
+    public UnitFlowAdapter(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.upstream.collect(new OptionalCollector2(flowCollector), continuation);
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+
+}

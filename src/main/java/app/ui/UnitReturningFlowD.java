@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class UnitReturningFlowD implements Flow {
+    public final Flow upstream;
+
+    public UnitReturningFlowD(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        final Object invoke = upstream.collect(new UomDistanceCollector(flowCollector), continuation);
+        if (invoke == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return invoke;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+}

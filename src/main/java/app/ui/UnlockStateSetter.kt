@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.commandandcontrol.viewmodels.LockUnlockViewModel
+
+class UnlockStateSetter(private val viewModel: LockUnlockViewModel) {
+    suspend fun setState(chargeStatus: ChargeStatus) {
+        viewModel.unlockState.value = chargeStatus
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
+
+class UnlockStateUpdateLambda(private val doubleLockUnlockViewModel: DoubleLockUnlockViewModel) {
+    suspend fun invoke(commandState: CommandState) {
+        doubleLockUnlockViewModel.unlockState.value = commandState
+    }
+}

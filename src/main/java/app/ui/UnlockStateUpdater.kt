@@ -1,0 +1,11 @@
+package app.ui
+
+import com.brilenor.commandandcontrol.viewmodels.LockUnlockViewModel
+
+class UnlockStateUpdater(
+    private val viewModel: LockUnlockViewModel
+) {
+    suspend operator fun invoke(commandState: CommandState2) {
+        viewModel.unlockState.value = commandState
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui
+
+import com.brilenor.mobileapp.shared.FordDialogListener
+import com.brilenor.svs.views.alert.SvsUnusualActivityViewModel
+
+class UnusualActivityDialogListener(val viewModel: SvsUnusualActivityViewModel) : FordDialogListener {
+    override fun onButtonClickedAtIndex(buttonIndex: Int) {
+        when (buttonIndex) {
+            0 -> if (!viewModel.showMasterResetLayout.get()) {
+                viewModel.disposables.add(RxSubscriptions.subscribeSingle(viewModel.reportVehicleTheft(false)
+                        .doOnSubscribe { viewModel.showLoading() }
+                        .doFinally { viewModel.hideLoading() },
+                        { reported: Boolean ->
+                            viewModel.sharedPrefsUtil.showSvsAlertBlueBanner = false
+                            if (reported) {
+                                viewModel.navigateUp()
+                            }
+                        },
+                        { _: Throwable ->
+                            viewModel.showCommonError()
+                            viewModel.navigateUp()
+                        }))
+            } else {
+                viewModel.sharedPrefsUtil.showSvsAlertBlueBanner = false
+                viewModel.navigateUp()
+            }
+        }
+        dismissDialog()
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui
+
+import com.brilenor.appupdateprompt.utils.AppUpdateModel
+import com.brilenor.appupdateprompt.utils.AppUpdateType
+import com.brilenor.libraries.interfaces.enums.Brand
+
+class UpdatePromptModelFactory(
+    private val updateConfig: UpdateConfigSdkWrapper,
+    private val brandProvider: BrandProvider
+) {
+    private fun getTitleResId(): Int = when (brandProvider.brand) {
+        Brand.FORD -> R.string.title_update_confirm
+        else -> R.string.secondary_brand_title_update_confirm
+    }
+
+    private fun getMessageResId(): Int = when (brandProvider.brand) {
+        Brand.FORD -> R.string.msg_update_confirm_1
+        else -> R.string.secondary_brand_msg_update_confirm_1
+    }
+
+    fun createUpdateModel(type: AppUpdateType): AppUpdateModel {
+        return when (type) {
+            AppUpdateType.FORCE -> {
+                AppUpdateModel(
+                    R.string.update_required_heading,
+                    getTitleResId(),
+                    R.string.label_update_now,
+                    positiveLabelLabelResId = updateConfig.getPositiveLabelResId(),
+                    negativeLabelResId = updateConfig.getNegativeLabelResId()
+                )
+            }
+
+            AppUpdateType.ROLLING -> {
+                AppUpdateModel(
+                    R.string.update_available_heading,
+                    getMessageResId(),
+                    R.string.label_update_available_now,
+                    R.string.label_update_available_later,
+                    positiveLabelLabelResId = updateConfig.getPositiveLabelResId(),
+                    negativeLabelResId = updateConfig.getNegativeLabelResId()
+                )
+            }
+        }
+    }
+}

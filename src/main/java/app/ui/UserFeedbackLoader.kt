@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel
+
+class UserFeedbackLoader(private val viewModel: UserFeedbackViewModel) {
+    fun call() {
+        viewModel.loadData()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.melbevan.userPreferences.model.UserPreferences;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface UserPreferencesSource {
+    Flow preferencesFlow();
+    Object savePreferences(UserPreferences preferences, Continuation continuation);
+    void clearPreferences();
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Empty class with no members.
+ */
+class UtilityHolder5

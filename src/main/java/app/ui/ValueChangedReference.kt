@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+internal class ValueChangedReference(private val state: MutableState<String>) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        state.onValueChanged(p1)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class ValueHolder {
+    public static int counter = 0;
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data class ValueWrapper(
+    val value: ActionProvider
+) : ConfigMarker

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.app.Application;
+
+import com.melbevan.vcs.cacheatedge.VcsCateDatabase;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class VcsCacheDatabaseModule implements Provider {
+  public static VcsCateDatabase provideVcsCacheDatabase(Application context) {
+    return (VcsCateDatabase) Preconditions.checkNotNullFromProvides(ConstantsHolder14.INSTANCE.createDatabase(context));
+  }
+}

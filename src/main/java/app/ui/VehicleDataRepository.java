@@ -1,0 +1,10 @@
+package app.ui;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+public interface VehicleDataRepository {
+    Observable loadObservable(String str);
+
+    Single loadSingle(String str);
+}

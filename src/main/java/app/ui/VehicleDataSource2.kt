@@ -1,0 +1,7 @@
+package app.ui
+
+class VehicleDataSource2(
+    private val repository: SubscriptionRepository
+) {
+    suspend fun fetchData(vdt: String): SharingFlow? = repository.getSharingFlow()
+}

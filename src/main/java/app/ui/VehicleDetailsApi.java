@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailsXApiResponse;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
+public interface VehicleDetailsApi {
+    void cacheVehicleDetails(VehicleDetailsXApiResponse vehicleDetailsXApiResponse);
+
+    Completable clearVehicleDetails(String str);
+
+    Completable deleteVehicleDetails(String str);
+
+    Flowable getVehicleDetailsStream(String str);
+}

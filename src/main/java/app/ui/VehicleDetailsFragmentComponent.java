@@ -1,0 +1,115 @@
+package app.ui;
+
+import com.brilenor.mobileapp.move.GenericErrorBannerViewModel;
+import com.brilenor.mobileapp.move.VehicleDetailsFragment;
+import com.brilenor.mobileapp.move.VehicleDetailsViewModel;
+import com.brilenor.mobileapp.move.ev.common.EvThresholdComparatorUtil;
+import com.brilenor.mobileapp.move.ev.common.TelemetryTimestampUtil;
+import com.brilenor.mobileapp.move.vehicledetails.VehicleStatusBannersViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsBottomSectionViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSectionDataProvider;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSuperHeaderViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTileNameUtils;
+import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTopSectionViewModel;
+import com.brilenor.mobileapp.move.vehicledetailsv2.banners.VehicleDetailsRefreshHandler;
+import com.brilenor.mobileapp.shared.BaseFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindVehicleDetailsFragment;
+import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
+
+import dagger.internal.DoubleCheck;
+
+public final class VehicleDetailsFragmentComponent implements MainAndroidViewModule_BindVehicleDetailsFragment.VehicleDetailsFragmentSubcomponent {
+    public final AppComponentImpl2 dependencies;
+    public final VehicleDetailsFragmentComponent component = this;
+
+    public VehicleDetailsFragmentComponent(AppComponentImpl2 dependencies, VehicleDetailsFragment arg) {
+        this.dependencies = dependencies;
+    }
+
+    public VehicleDetailsFragmentComponent(AppComponentImpl2 dependencies, VehicleDetailsFragment arg, ComponentAccessMarker marker) {
+        this(dependencies, arg);
+    }
+
+    private VehicleDetailsViewModel createVehicleDetailsViewModel() {
+        return new VehicleDetailsViewModel(AppComponentImpl2.getTransientDataProvider(this.dependencies).get(), AppComponentImpl2.getVehicleDataProvider(this.dependencies).get(), AppComponentImpl2.getSchedulerProvider(this.dependencies).get(), AppComponentImpl2.getErrorMessageUtil(this.dependencies), AppComponentImpl2.getResourceProvider(this.dependencies).get(), AppComponentImpl2.getVehicleInfoProvider(this.dependencies).get(), createRefreshHandler(), AppComponentImpl2.getVehicleDetailsDependency(this.dependencies), AppComponentImpl2.getVehicleStatusSourceProvider(this.dependencies).get(), AppComponentImpl2.getGarageVehicleProvider(this.dependencies).get(), createStatusBannersViewModel(), AppComponentImpl2.settingsOf(this.dependencies).get(), createEvChargingViewModel(), AppComponentImpl2.getUnboundViewEventBus(this.dependencies).get(), AppComponentImpl2.getMeasurementSettingsProvider(this.dependencies).get(), AppComponentImpl2.getVehicleModelYearProvider(this.dependencies).get());
+    }
+
+    private GarageVehicleSyncer createEvChargingViewModel() {
+        return new GarageVehicleSyncer(AppComponentImpl2.getVehicleSyncSource(this.dependencies).get(), AppComponentImpl2.getSchedulerProvider(this.dependencies).get(), AppComponentImpl2.getVehicleDataProvider(this.dependencies).get(), AppComponentImpl2.getGarageVehicleProvider(this.dependencies).get());
+    }
+
+    private VehicleStatusBannersViewModel createStatusBannersViewModel() {
+        return new VehicleStatusBannersViewModel(AppComponentImpl2.getTransientDataProvider(this.dependencies).get(), createErrorBannerViewModel(), createDataManager(), AppComponentImpl2.getVehicleAuthRepository(this.dependencies).get());
+    }
+
+    private GenericErrorBannerViewModel createErrorBannerViewModel() {
+        return new GenericErrorBannerViewModel(AppComponentImpl2.getTransientDataProvider(this.dependencies).get(), AppComponentImpl2.getResourceProvider(this.dependencies).get());
+    }
+
+    private VehicleDetailsSectionDataProvider createSectionDataProvider() {
+        return new VehicleDetailsSectionDataProvider(AppComponentImpl2.getVehicleDetailsDataSectionTileInjector(this.dependencies).get(), createDataManager());
+    }
+
+    private UnitOfMeasurementProvider createUnitOfMeasurementProvider() {
+        return new UnitOfMeasurementProvider(AppComponentImpl2.getMeasurementSettingsProvider(this.dependencies).get(), AppComponentImpl2.getAccountProfileRepository(this.dependencies).get());
+    }
+
+    private VehicleDetailsBottomSectionViewModel createBottomSectionViewModel() {
+        return new VehicleDetailsBottomSectionViewModel(AppComponentImpl2.getResourceProvider(this.dependencies).get(), createSectionDataProvider(), AppComponentImpl2.getSchedulerProvider(this.dependencies).get(), AppComponentImpl2.getVehicleDetailsNavigator(this.dependencies).get(), AppComponentImpl2.getVehicleDetailsSectionState(this.dependencies).get(), createDataManager(), AppComponentImpl2.getAnalyticsTracker6(this.dependencies).get(), createTileNameUtils(), AppComponentImpl2.settingsOf(this.dependencies).get());
+    }
+
+    private VehicleDetailsTopSectionViewModel createTopSectionViewModel() {
+        return new VehicleDetailsTopSectionViewModel(AppComponentImpl2.getVehicleTelemetryRepository(this.dependencies).get(), AppComponentImpl2.getDateUtil(this.dependencies).get(), createVehicleStatusProvider(), AppComponentImpl2.getResourceProvider(this.dependencies).get(), AppComponentImpl2.getGeocodeProvider(this.dependencies).get(), createUnitOfMeasurementProvider(), AppComponentImpl2.getUnboundViewEventBus(this.dependencies).get(), AppComponentImpl2.getTransientDataProvider(this.dependencies).get(), AppComponentImpl2.getErrorMessageUtil(this.dependencies), new CategoryResolver(), AppComponentImpl2.getSchedulerProvider(this.dependencies).get(), DoubleCheck.lazy(AppComponentImpl2.getVehicleAuthRepository(this.dependencies)), new TelemetryTimestampUtil(), createDataManager(), AppComponentImpl2.getVehicleSyncSource(this.dependencies).get(), AppComponentImpl2.getAnalyticsTracker6(this.dependencies).get(), AppComponentImpl2.getEventSource(this.dependencies).get(), AppComponentImpl2.getEventSource5(this.dependencies).get(), AppComponentImpl2.settingsOf(this.dependencies).get(), createEvThresholdHelper(), AppComponentImpl2.getGarageVehicleProvider(this.dependencies).get(), AppComponentImpl2.getTelemetryObservable(this.dependencies).get());
+    }
+
+    private VehicleDetailsSuperHeaderViewModel createSuperHeaderViewModel() {
+        return new VehicleDetailsSuperHeaderViewModel(AppComponentImpl2.getResourceProvider(this.dependencies).get(), createDataManager(), AppComponentImpl2.getVehicleDetailsNavigator(this.dependencies).get(), AppComponentImpl2.getSchedulerProvider(this.dependencies).get(), AppComponentImpl2.getHeaderStateProvider(this.dependencies).get(), AppComponentImpl2.getSuperHeaderDependency(this.dependencies), AppComponentImpl2.getVehicleSyncSource(this.dependencies).get(), AppComponentImpl2.getAnalyticsTracker6(this.dependencies).get(), AppComponentImpl2.getTransientDataProvider(this.dependencies).get(), createTileNameUtils());
+    }
+
+    private ElectricRangeViewModel createEvThresholdHelper() {
+        return new ElectricRangeViewModel(new EvThresholdComparatorUtil(), AppComponentImpl2.getResourceProvider(this.dependencies).get(), AppComponentImpl2.settingsOf(this.dependencies).get());
+    }
+
+    private VehicleDetailsDataManager createDataManager() {
+        return new VehicleDetailsDataManager(AppComponentImpl2.getVehicleCapabilitySync(this.dependencies).get(), AppComponentImpl2.getSharedDependency(this.dependencies), AppComponentImpl2.getVehicleDataProvider(this.dependencies).get(), AppComponentImpl2.getVehicleInfoProvider(this.dependencies).get(), AppComponentImpl2.getVehicleAlertsRepository(this.dependencies).get(), AppComponentImpl2.getVehicleFeatureProvider(this.dependencies).get(), AppComponentImpl2.getAppConfig4(this.dependencies).get());
+    }
+
+    private OdometerRepository createVehicleStatusProvider() {
+        return new OdometerRepository(AppComponentImpl2.getVehicleAuthRepository(this.dependencies).get(), AppComponentImpl2.getLocaleProvider(this.dependencies).get(), AppComponentImpl2.getAccountProfileRepository(this.dependencies).get(), AppComponentImpl2.getMeasurementSettingsProvider(this.dependencies).get());
+    }
+
+    private VehicleDetailsTileNameUtils createTileNameUtils() {
+        return new VehicleDetailsTileNameUtils(AppComponentImpl2.getResourceProvider(this.dependencies).get());
+    }
+
+    private VehicleDetailsFragment injectFragmentMembers(VehicleDetailsFragment arg) {
+        BaseFragment_MembersInjector.injectFordDialogFactory(arg, AppComponentImpl2.getDialogFactory(this.dependencies).get());
+        BaseFragment_MembersInjector.injectPermissionsRequestHelper(arg, AppComponentImpl2.getPermissionsRequestHelper(this.dependencies).get());
+        BaseFragment_MembersInjector.injectBrowserUtil(arg, AppComponentImpl2.getBrowserUtil(this.dependencies).get());
+        BaseFragment_MembersInjector.injectExceptionLogger(arg, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.getApplicationModule(this.dependencies)));
+        VehicleDetailsFragmentMembersInjector.injectEventBus(arg, AppComponentImpl2.getUnboundViewEventBus(this.dependencies).get());
+        VehicleDetailsFragmentMembersInjector.injectTopSectionViewModel(arg, createTopSectionViewModel());
+        VehicleDetailsFragmentMembersInjector.injectSuperHeaderViewModel(arg, createSuperHeaderViewModel());
+        VehicleDetailsFragmentMembersInjector.injectBottomSectionViewModel(arg, createBottomSectionViewModel());
+        VehicleDetailsFragmentMembersInjector.injectFeatureManager(arg, AppComponentImpl2.getFeatureManager(this.dependencies).get());
+        VehicleDetailsFragmentMembersInjector.injectAccountButtonViewModel(arg, AppComponentImpl2.getAccountButtonViewModel(this.dependencies).get());
+        VehicleDetailsFragmentMembersInjector.injectVehicleStatusBannerViewModel(arg, createStatusBannersViewModel());
+        VehicleDetailsFragmentMembersInjector.injectVehicleDetailsViewModel(arg, createVehicleDetailsViewModel());
+        return arg;
+    }
+
+    private VehicleDetailsRefreshHandler createRefreshHandler() {
+        return new VehicleDetailsRefreshHandler(AppComponentImpl2.getAnalyticsTracker6(this.dependencies).get(), AppComponentImpl2.getVehicleDataProvider(this.dependencies).get(), AppComponentImpl2.getGarageVehicleProvider(this.dependencies).get(), new XApiDashboardRequestBuilder(), AppComponentImpl2.getCvCoreLibrary(this.dependencies).get(), AppComponentImpl2.getVehicleTelemetryRepository(this.dependencies).get(), AppComponentImpl2.getVehicleDetailsDataObjectHandler(this.dependencies).get(), AppComponentImpl2.getXApiDashboardManager(this.dependencies).get());
+    }
+
+    public void injectVehicleDetailsFragment(VehicleDetailsFragment vehicleDetailsFragment) {
+        injectFragmentMembers(vehicleDetailsFragment);
+    }
+
+    @Override
+    public void inject(Object o) {
+        injectVehicleDetailsFragment((VehicleDetailsFragment) o);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.brilenor.fiveservice.viewmodels.VehicleHealthStatusViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class VehicleHealthStatusFlow4 implements Flow {
+    public final Flow upstream;
+    public final VehicleHealthStatusViewModel viewModel;
+
+    public VehicleHealthStatusFlow4(Flow flow, VehicleHealthStatusViewModel vehicleHealthStatusViewModel) {
+        this.upstream = flow;
+        this.viewModel = vehicleHealthStatusViewModel;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.upstream.collect(new VehicleHealthStatusCollector(flowCollector, this.viewModel), continuation);
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

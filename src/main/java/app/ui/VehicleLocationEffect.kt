@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationModalViewModel
+
+@Composable
+fun VehicleLocationEffect(
+    model: VehicleLocationModalViewModel,
+) {
+    LaunchedEffect(model) {
+        model.fireVehicleLocationViewedAmplitudeEvent()
+    }
+}

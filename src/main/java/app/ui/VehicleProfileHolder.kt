@@ -1,0 +1,8 @@
+package app.ui
+
+import com.melbevan.vehicle.profile.VehicleProfileRepository
+
+class VehicleProfileHolder(
+    val profileSource: CapabilityRepository,
+    val profileRepository: VehicleProfileRepository
+)

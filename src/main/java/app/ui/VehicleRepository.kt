@@ -1,0 +1,60 @@
+package app.ui
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transformLatest
+
+class VehicleRepository(private val api: IAnalyticsAPI, private val vms: IVmsController, private val vehicleInfoCache: dagger.Lazy<IVehicleInfoCache>) {
+
+    fun trackEvent(event: String, location: String) {
+        api.trackEvent(event, mapOf("" to location))
+    }
+
+    suspend fun postValue(action: String, key: String, value: String) {
+        selectedVin.collectLatest { api.postValue(action, key, value) }
+    }
+
+    // Resolves the vehicle info of the first selected VIN only once
+    private val selectedVinLazy = lazy {
+        vms.currentSelectedVinFlow
+            .filter { vinPair -> !vinPair.first.isNullOrEmpty() }
+            .map { vinPair -> vinPair.first!! to vinPair.second }
+            .transformLatest { vinPair ->
+                emit(vehicleInfoCache.get().getVehicleInfo(vinPair.first, vinPair.second))
+            }
+            .take(1)
+            .catch {
+                it.printStackTrace()
+            }
+    }
+    private val selectedVin get() = selectedVinLazy.value
+
+    suspend fun post(action: String, key: String? = null, params: Params = mapOf()) {
+        selectedVin.collectLatest { config -> api.post(action = action, key = key, params = config.params.makeImmutableFrom(params)) }
+    }
+
+    fun sendAdjustEvent(eventParams: HashMap<String, String>) {
+        api.sendAdjustEvent(eventParams)
+    }
+
+    fun postMap(action: String, params: HashMap<String, String>) {
+        params[""] = ""
+        api.trackEvent(action, params)
+    }
+
+    suspend fun postString(action: String, value: String, params: Params = mapOf()) {
+        selectedVin.collectLatest { config -> api.postString(action, value, config.params.makeImmutableFrom(params)) }
+    }
+
+    fun trackValueEvent(event: String, value: String) {
+        api.trackEvent(event, mapOf("" to "", "" to value))
+    }
+
+    fun trackEvent(event: String) {
+        api.trackEvent(event, mapOf("" to ""))
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
+
+import kotlinx.coroutines.CoroutineScope
+
+class VehicleServiceInitializer(
+    private val viewModel: VehicleServiceViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.onInit()
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel
+
+object VehicleSettingsScreen {
+    @Composable
+    fun Content(
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
+        val viewModel = hiltViewModel<VehicleSettingsViewModel>()
+        lifecycleOwner.addObserver(viewModel)
+        showVehicleSettings()
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui
+
+import com.brilenor.vehicleCommandAndStatus.providers.SocketConnectionStatusProvider
+import com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+
+class VehicleTelemetryRepository4(
+    private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
+    private val connectionStatusProvider: SocketConnectionStatusProvider,
+    private val vehicleSelectionProvider: VinSelectionSource,
+    private val vehicleCommandRepository: LocalizedDateFormatter,
+    private val vehicleStatusRepository: ZoneIdProvider,
+) {
+    fun selectedVinTelemetry(): Flow<TelemetrySnapshot?> =
+        TelemetrySnapshotFlow(
+            SelectedVinFlow(vehicleSelectionProvider.currentSelectedVinFlow).transformLatest { vin ->
+                emitAll(combineTelemetryForVin(vin))
+            }
+        )
+
+    private fun combineTelemetryForVin(vin: String): Flow<TelemetrySnapshot?> =
+        combine(
+            telemetryUseCase.invoke(vin),
+            connectionStatusProvider.isSocketOpen(),
+            TelemetryDateFormatter(this)
+        )
+}

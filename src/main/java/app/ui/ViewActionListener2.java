@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface ViewActionListener2
+{
+}

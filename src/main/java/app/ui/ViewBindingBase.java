@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty base type with no state or behaviour.
+ */
+public abstract class ViewBindingBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class ViewBindingBase6 {
+}

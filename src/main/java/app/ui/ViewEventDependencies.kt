@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+
+open class ViewEventDependencies(
+    @JvmField var eventBus: UnboundViewEventBus,
+    @JvmField var resourceProvider: ResourceProvider,
+    viewEventConfig: ViewEventConfig,
+    @JvmField var transientDataProvider: TransientDataProvider,
+) : BaseViewEventDependencies

@@ -1,0 +1,20 @@
+package app.ui;
+
+public abstract class ViewIds8 {
+    public static int viewIdAlpha = 2131362843;
+    public static int viewIdBravo = 2131364567;
+    public static int viewIdCharlie = 2131363280;
+    public static int viewIdDelta = 2131362520;
+    public static int viewIdEcho = 2131363977;
+    public static int viewIdFoxtrot = 2131363988;
+    public static int viewIdGolf = 2131365089;
+    public static int viewIdHotel = 2131363371;
+    public static int viewIdIndia = 2131363982;
+    public static int viewIdJuliet = 2131363980;
+    public static int viewIdKilo = 2131364744;
+    public static int viewIdLima = 2131363386;
+    public static int viewIdMike = 2131363989;
+    public static int viewIdNovember = 2131363981;
+    public static int viewIdOscar = 2131362537;
+    public static int viewIdPapa = 2131363987;
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ViewModelCreationExtrasLambda7(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>,
+) : (() -> CreationExtras) {
+    override fun invoke() = extrasProducer?.invoke() ?: (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+}

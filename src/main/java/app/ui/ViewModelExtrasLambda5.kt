@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class ViewModelExtrasLambda5(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        extrasProducer?.invoke()?.let { return it }
+
+        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(viewModelLazy)
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+    }
+}

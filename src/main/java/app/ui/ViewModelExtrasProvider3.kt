@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ViewModelExtrasProvider3(
+    private val extrasProvider: (() -> CreationExtras?)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val extras = extrasProvider?.invoke() ?: activity.defaultViewModelCreationExtras
+        return extras
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.ui
+
+import android.content.Context
+
+import com.brilenor.core.DialogFactory
+import com.brilenor.core.LogoutActivityProvider
+import com.brilenor.libfeaturecommon.FeatureManager
+import com.brilenor.libraries.interfaces.managers.LogoutManager
+import com.brilenor.mobileapp.shared.customviews.FordDialogFactory
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+
+// Builds the feature's navigation entry point from its screen dependencies
+object ViewModelFactory5 {
+    fun create(
+        appContext: Context,
+        dialogFactory: DialogFactory,
+        featureManager: FeatureManager,
+        presenter: TimeZoneSelectorPresenter,
+        timeZoneRepository: TimeZoneRepository,
+        serverConfig: AppConfig4,
+        unboundEventBus: UnboundViewEventBus,
+        serverConfig2: LocaleProvider,
+        logoutManager: LogoutManager,
+        uiEventLogger: LogoutActivityProvider,
+        fordDialogFactory: FordDialogFactory,
+        resourceProvider: ResourceProvider,
+        transientDataProvider: TransientDataProvider
+    ): FeatureNavigation {
+        return TimeZoneSelectorFeature(
+            ScreenDependencies3(
+                appContext = appContext,
+                dialogFactory = dialogFactory,
+                featureManager = featureManager,
+                presenter = presenter,
+                timeZoneRepository = timeZoneRepository,
+                serverConfig = serverConfig,
+                unboundEventBus = unboundEventBus,
+                serverConfig2 = serverConfig2,
+                logoutManager = logoutManager,
+                uiEventLogger = uiEventLogger,
+                fordDialogFactory = fordDialogFactory,
+                resourceProvider = resourceProvider,
+                transientDataProvider = transientDataProvider
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ViewModelFactoryModule {
+    public final ViewModelFactory2 createViewModelFactory() {
+        return new ViewModelFactoryImpl();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class ViewModelFactoryProvider implements Provider {
+
+	public static ViewModelFactory2 provideViewModelFactory() {
+		return Preconditions.checkNotNullFromProvides(RemoteServiceFactory.instance.createViewModelFactory());
+	}
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreFactory(
+    val viewModelLazy: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        return viewModelLazy.value.viewModelStore
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreLambda16(
+    val viewModelLazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return viewModelLazy.value.viewModelStore
+    }
+}

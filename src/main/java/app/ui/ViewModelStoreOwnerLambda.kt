@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreOwnerLambda(val producer: () -> Any?) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
+}

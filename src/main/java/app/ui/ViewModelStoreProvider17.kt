@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class ViewModelStoreProvider17(private val activity: ComponentActivity):
+    Function0<ViewModelStore> {
+        override fun invoke(): ViewModelStore {
+            return activity.viewModelStore
+        }
+    }

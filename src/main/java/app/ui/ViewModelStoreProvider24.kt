@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+internal class ViewModelStoreProvider24(
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = viewModelLazy.value.viewModelStore
+        return viewModelStore
+    }
+}

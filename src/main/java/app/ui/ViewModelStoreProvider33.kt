@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProvider33(private val activity: ComponentActivity) :
+            () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

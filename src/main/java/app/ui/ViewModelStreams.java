@@ -1,0 +1,7 @@
+package app.ui;
+
+import io.reactivex.Observable;
+
+public interface ViewModelStreams {
+    Observable observeCommands();
+}

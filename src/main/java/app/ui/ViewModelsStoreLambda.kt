@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelsStoreLambda(private val viewModelsLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke() = viewModelsLazy.value.viewModelStore
+}

@@ -1,0 +1,120 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbevan.addres.common.utils.ProfileConfiguration;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
+import com.brilenor.profile.view_models.ViewProfileViewModel;
+import com.google.android.material.textfield.TextInputEditText;
+
+public abstract class ViewProfileBinding extends ViewDataBinding {
+    public final TextInputEditText addressInput;
+    public final FordErrorTextInputLayout addressLayout;
+    public final AppCompatTextView addressText;
+    public final AppCompatTextView cancelButton;
+    public final TextInputEditText cityInput;
+    public final FordErrorTextInputLayout cityLayout;
+    public final TextInputEditText companyInput;
+    public final FordErrorTextInputLayout companyLayout;
+    public final TextInputEditText confirmPasswordInput;
+    public final FordErrorTextInputLayout confirmPasswordLayout;
+    public final TextInputEditText countryInput;
+    public final FordErrorTextInputLayout countryLayout;
+    public final TextInputEditText departmentInput;
+    public final FordErrorTextInputLayout departmentLayout;
+    public final TextInputEditText emailInput;
+    public final FordErrorTextInputLayout emailLayout;
+    public final AppCompatTextView emailText;
+    public final AppCompatTextView errorText;
+    public final TextInputEditText firstNameInput;
+    public final FordErrorTextInputLayout firstNameLayout;
+    public final AppCompatTextView helpText;
+    public final TextInputEditText lastNameInput;
+    public final FordErrorTextInputLayout lastNameLayout;
+    public final TextInputEditText licenseInput;
+    public final FordErrorTextInputLayout licenseLayout;
+    public final AppCompatTextView nameText;
+    public final TextInputEditText passwordInput;
+    public final FordErrorTextInputLayout passwordLayout;
+    public final TextInputEditText phoneInput;
+    public final FordErrorTextInputLayout phoneLayout;
+    public final AppCompatTextView phoneText;
+    public final AppCompatTextView saveButton;
+    public final TextInputEditText securityAnswerInput;
+    public final FordErrorTextInputLayout securityAnswerLayout;
+    public final TextInputEditText stateInput;
+    public final FordErrorTextInputLayout stateLayout;
+    public final AppCompatTextView titleText;
+    public final Toolbar toolbar;
+    public final TextInputEditText zipInput;
+    public final FordErrorTextInputLayout zipLayout;
+    public ProfileConfiguration profileConfiguration;
+    public ViewProfileViewModel viewModel;
+    public LottieProgressBarViewModel progressViewModel;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView editButton;
+    public final TextInputEditText birthDateInput;
+    public final FordErrorTextInputLayout birthDateLayout;
+    public final TextInputEditText extraFieldInput;
+    public final FordErrorTextInputLayout extraFieldLayout;
+
+    public abstract void setProgressViewModel(LottieProgressBarViewModel lottieProgressBarViewModel);
+
+    public abstract void setViewModel(ViewProfileViewModel viewProfileViewModel);
+
+    public ViewProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView addressText, ConstraintLayout rootLayout, AppCompatTextView emailText, AppCompatTextView nameText, AppCompatTextView phoneText, AppCompatTextView saveButton, TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText companyInput, TextInputEditText confirmPasswordInput, TextInputEditText countryInput, TextInputEditText departmentInput, TextInputEditText emailInput, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText licenseInput, TextInputEditText passwordInput, TextInputEditText phoneInput, TextInputEditText securityAnswerInput, TextInputEditText birthDateInput, TextInputEditText stateInput, TextInputEditText zipInput, TextInputEditText extraFieldInput, FordErrorTextInputLayout addressLayout, FordErrorTextInputLayout cityLayout, FordErrorTextInputLayout companyLayout, FordErrorTextInputLayout confirmPasswordLayout, FordErrorTextInputLayout countryLayout, FordErrorTextInputLayout departmentLayout, FordErrorTextInputLayout emailLayout, FordErrorTextInputLayout firstNameLayout, FordErrorTextInputLayout lastNameLayout, FordErrorTextInputLayout licenseLayout, FordErrorTextInputLayout passwordLayout, FordErrorTextInputLayout phoneLayout, FordErrorTextInputLayout securityAnswerLayout, FordErrorTextInputLayout birthDateLayout, FordErrorTextInputLayout stateLayout, FordErrorTextInputLayout zipLayout, FordErrorTextInputLayout extraFieldLayout, Toolbar toolbar, AppCompatTextView cancelButton, AppCompatTextView editButton, AppCompatTextView errorText, AppCompatTextView helpText, AppCompatTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addressText = addressText;
+        this.rootLayout = rootLayout;
+        this.emailText = emailText;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
+        this.saveButton = saveButton;
+        this.addressInput = addressInput;
+        this.cityInput = cityInput;
+        this.companyInput = companyInput;
+        this.confirmPasswordInput = confirmPasswordInput;
+        this.countryInput = countryInput;
+        this.departmentInput = departmentInput;
+        this.emailInput = emailInput;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.licenseInput = licenseInput;
+        this.passwordInput = passwordInput;
+        this.phoneInput = phoneInput;
+        this.securityAnswerInput = securityAnswerInput;
+        this.birthDateInput = birthDateInput;
+        this.stateInput = stateInput;
+        this.zipInput = zipInput;
+        this.extraFieldInput = extraFieldInput;
+        this.addressLayout = addressLayout;
+        this.cityLayout = cityLayout;
+        this.companyLayout = companyLayout;
+        this.confirmPasswordLayout = confirmPasswordLayout;
+        this.countryLayout = countryLayout;
+        this.departmentLayout = departmentLayout;
+        this.emailLayout = emailLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.lastNameLayout = lastNameLayout;
+        this.licenseLayout = licenseLayout;
+        this.passwordLayout = passwordLayout;
+        this.phoneLayout = phoneLayout;
+        this.securityAnswerLayout = securityAnswerLayout;
+        this.birthDateLayout = birthDateLayout;
+        this.stateLayout = stateLayout;
+        this.zipLayout = zipLayout;
+        this.extraFieldLayout = extraFieldLayout;
+        this.toolbar = toolbar;
+        this.cancelButton = cancelButton;
+        this.editButton = editButton;
+        this.errorText = errorText;
+        this.helpText = helpText;
+        this.titleText = titleText;
+    }
+}

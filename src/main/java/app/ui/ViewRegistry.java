@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.HashMap;
+
+public abstract class ViewRegistry {
+    public static final HashMap registry = new HashMap(0);
+}

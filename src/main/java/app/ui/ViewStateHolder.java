@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class ViewStateHolder {
+    public static final ViewModelBuilder Default = new ViewModelBuilder(null);
+}

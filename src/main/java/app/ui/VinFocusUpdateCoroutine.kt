@@ -1,0 +1,12 @@
+package app.ui
+
+import com.brilenor.fivevehicleauth.util.BaseAuthViewModel
+
+class VinFocusUpdateCoroutine(
+    private val viewModel: BaseAuthViewModel,
+    private val vin: String,
+) {
+    suspend operator fun invoke() {
+        viewModel.focusVinSharedState.updateFocusVin(vin)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlinx.coroutines.withContext
+
+class VinRefreshAction(
+    private val dataSource: VinRepository2,
+    private val dispatchers: DispatcherProvider2
+) {
+    suspend fun refreshOnContext() {
+        withContext(dispatchers.dispatcher()) {
+            dataSource.refresh()
+        }
+    }
+}

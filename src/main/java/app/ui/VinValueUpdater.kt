@@ -1,0 +1,9 @@
+package app.ui
+
+import com.brilenor.addvin.viewmodel.ScanVinViewModel
+
+class VinValueUpdater(private val receiver: ScanVinViewModel) {
+    fun updateVin(vinValue: String, source: String) {
+        receiver.updateVinValue(vinValue, source)
+    }
+}

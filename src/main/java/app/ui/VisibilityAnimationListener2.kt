@@ -1,0 +1,19 @@
+package app.ui
+
+import android.view.View
+import android.view.animation.Animation
+
+class VisibilityAnimationListener2(val view: View) : Animation.AnimationListener {
+
+    override fun onAnimationRepeat(animation: Animation) {
+    }
+
+    // 0 is View.VISIBLE
+    override fun onAnimationStart(animation: Animation) {
+        view.setVisibility(0)
+    }
+
+    override fun onAnimationEnd(animation: Animation) {
+        view.setVisibility(0)
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment;
+import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindWallboxWebViewFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+public final class WallboxWebViewFragmentSubcomponentFactory implements MainAndroidViewModule_BindWallboxWebViewFragment.WallboxWebViewFragmentSubcomponent.Factory {
+    public final AppComponent parentComponent;
+
+    public WallboxWebViewFragmentSubcomponentFactory(AppComponent parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    public WallboxWebViewFragmentSubcomponentFactory(AppComponent parentComponent, AccessMarker marker) {
+        this(parentComponent);
+    }
+
+    public MainAndroidViewModule_BindWallboxWebViewFragment.WallboxWebViewFragmentSubcomponent createSubcomponent(WallboxWebViewFragment wallboxWebViewFragment) {
+        Preconditions.checkNotNull(wallboxWebViewFragment);
+        return new WallboxWebViewSubcomponent(parentComponent, wallboxWebViewFragment, null);
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector create(Object instance) {
+        return createSubcomponent((WallboxWebViewFragment) instance);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import com.brilenor.fiveservice.viewmodels.DslWebViewViewModel
+
+class WebViewLoadedAction(private val viewModel: DslWebViewViewModel) : (String) -> Unit {
+    override fun invoke(url: String) {
+        onWebViewLoaded(url)
+    }
+
+    fun onWebViewLoaded(url: String) {
+        viewModel.trackWebViewLoaded(url)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+private class WorkerLaunchCoroutine(private val worker: InhibitionController) {
+
+    suspend fun run() = worker.processState()
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class WrappedFlow24 implements Flow {
+    public final Flow $this_unsafeFlow;
+
+    public WrappedFlow24(Flow flow) {
+        this.$this_unsafeFlow = flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.$this_unsafeFlow.collect(new OptionalFilterCollector(flowCollector), continuation);
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class WrappedUnitFlow implements Flow {
+    public final Flow upstream;
+    public WrappedUnitFlow(Flow upstream) { this.upstream = upstream; }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        OptionalUnwrappingCollector58 filter = new OptionalUnwrappingCollector58(collector);
+        Object result = upstream.collect(filter, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+suspend fun resumePopulateStartTimes(wrapper: RemoteStartScheduleResolver) = wrapper.populateStartTimesListFor(null, null)

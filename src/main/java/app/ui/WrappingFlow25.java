@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class WrappingFlow25 implements kotlinx.coroutines.flow.Flow {
+
+    public final kotlinx.coroutines.flow.Flow upstream;
+
+    public WrappingFlow25(final kotlinx.coroutines.flow.Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @java.lang.Override
+    public java.lang.Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation $completion) {
+        Object result = upstream.collect(new WrappingFlowCollector(collector), $completion);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

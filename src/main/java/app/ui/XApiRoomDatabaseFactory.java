@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.melbevan.xapi.database.XApiRoomDatabase;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class XApiRoomDatabaseFactory implements Provider {
+    public static XApiRoomDatabase provideDatabase(Context ctx) {
+        return (XApiRoomDatabase) Preconditions.checkNotNullFromProvides(
+                SharedConstants.DEFAULT.provideXApiRoomDatabase(ctx));
+    }
+}

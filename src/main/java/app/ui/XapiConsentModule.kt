@@ -1,0 +1,48 @@
+package app.ui
+
+import android.content.Context
+import com.melbevan.repository.SmartRepoResetProvider
+import com.melbevan.repository.v2.SmartRepositoryV2
+import com.brilenor.xapiRepo.database.XapiConsentAdapter
+import com.brilenor.xapiRepo.database.XapiConsentDatabase
+import com.brilenor.xapiRepo.database.XapiConsentRepository
+
+object XapiConsentModule {
+
+    fun createConsentService(
+        gsonBuilderProvider: GsonBuilderProvider,
+        retrofitClientFactory: RetrofitClientFactory,
+        environmentLabeler: EnvironmentLabeler,
+        apiConfig: ApiConfig
+    ): ExpConsentApi {
+        val gson = gsonBuilderProvider.createGsonBuilder().create()
+        return retrofitClientFactory.createServiceDefault(environmentLabeler.environmentLabel(), 30L, gson)
+            .withInterceptors(apiConfig.interceptors)
+            .build()
+            .create(ExpConsentApi::class.java)
+    }
+
+    fun getConsentDatabase(context: Context): XapiConsentDatabase =
+        XapiConsentDatabase.getInstance(context)
+
+    fun createConsentRepository(
+        appStateFlows: AppStateFlows,
+        schedulerProvider: SchedulerProvider,
+        xapiConsentAdapter: XapiConsentAdapter,
+        dispatcherProvider: DispatcherProvider,
+        analyticsTracker: AnalyticsTracker,
+        smartRepoResetProvider: SmartRepoResetProvider
+    ): XapiConsentRepository =
+        XapiConsentRepository(
+            SmartRepositoryV2(
+                xapiConsentAdapter,
+                schedulerProvider,
+                appStateFlows
+            ),
+            xapiConsentAdapter,
+            dispatcherProvider,
+            analyticsTracker,
+            smartRepoResetProvider
+        )
+
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+abstract class AbstractBase13 {
+    constructor()
+
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

@@ -1,0 +1,7 @@
+package com.brilenor.ev.backuppower.util
+
+import androidx.lifecycle.MutableLiveData
+
+class UiSpinnerNotifier {
+    val mutableSpinnerNotifier = MutableLiveData<SpinnerBundle>()
+}

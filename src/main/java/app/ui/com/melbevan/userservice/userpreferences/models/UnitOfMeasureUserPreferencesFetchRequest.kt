@@ -1,0 +1,5 @@
+package com.melbevan.userservice.userpreferences.models
+
+data class UnitOfMeasureUserPreferencesFetchRequest(
+    val preferenceGroups: List<String>
+)

@@ -1,0 +1,5 @@
+package com.brilenor.addvin;
+
+public interface RegionViewRenderer {
+    void render();
+}

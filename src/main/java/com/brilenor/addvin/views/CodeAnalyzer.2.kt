@@ -1,0 +1,3 @@
+package com.brilenor.addvin.views
+
+fun String.normalizeVin() = replace(Regex("""енре»ατпбακηφπмκιрςεвσςμжνπηрκωζєλħιαοвйειπбηєрρєщνбп"""), "")

@@ -1,0 +1,3 @@
+package com.brilenor.alertHistory.model
+
+data class AlertHistoryRequest(val vin: String)

@@ -1,0 +1,15 @@
+package com.brilenor.amplitudebanners.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.brilenor.amplitudebanners.databinding.ItemMaintenanceBannerBinding
+import com.brilenor.amplitudebanners.model.MaintenanceBannerItemViewModel
+
+class MaintenanceBannerViewHolder(val itemMaintenanceBannerBinding: ItemMaintenanceBannerBinding)
+    : RecyclerView.ViewHolder(itemMaintenanceBannerBinding.root) {
+
+    fun bind(maintenanceBannerItemViewModel: MaintenanceBannerItemViewModel) {
+        itemMaintenanceBannerBinding.viewModel = maintenanceBannerItemViewModel
+        itemMaintenanceBannerBinding.executePendingBindings()
+    }
+}

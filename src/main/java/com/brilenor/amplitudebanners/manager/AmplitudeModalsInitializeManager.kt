@@ -1,0 +1,44 @@
+package com.brilenor.amplitudebanners.manager
+
+import com.amplitude.experiment.ExperimentClient
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager
+import com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
+import com.brilenor.libfeaturecommon.features.AmplitudeBannersFeature
+import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager
+import com.brilenor.libfeaturecommon.model.FeatureNavigationModel
+import com.brilenor.libraries.interfaces.managers.AppState
+import com.brilenor.libraries.interfaces.managers.AppStateManager
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+class AmplitudeModalsInitializeManager(
+    @JvmField val featureNavigationManager: FeatureNavigationManager,
+    @JvmField val maintenanceBannersDataCommunicator: MaintenanceBannersDataCommunicator,
+    @JvmField val remoteFeatureFlagManager: RemoteFeatureFlagManager,
+    @JvmField val appStateManager: AppStateManager
+) {
+    private fun appForegroundObservable(): Observable<AppState> {
+        return appStateManager.appStateObservable.distinctUntilChanged()
+            .filter { appState -> appState.isAppInForeground }
+    }
+
+    private fun updateFeatureFlags(): Observable<ExperimentClient> = remoteFeatureFlagManager
+        .updateFeatureFlags()
+        .filter { maintenanceBannersDataCommunicator.isAmplitudeModalPresent }
+
+    fun initCompletable(): Completable = Observable.combineLatest(
+        appForegroundObservable(),
+        updateFeatureFlags()
+    ) { _: AppState, _: ExperimentClient -> Unit }
+        .take(1)
+        .doOnNext {
+            featureNavigationManager.pushFeature(
+                FeatureNavigationModel(
+                    feature = AmplitudeBannersFeature::class.java,
+                    isRemovable = true
+                )
+            )
+        }
+        .ignoreElements()
+}

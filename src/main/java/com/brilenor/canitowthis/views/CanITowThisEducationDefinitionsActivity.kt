@@ -1,0 +1,39 @@
+package com.brilenor.canitowthis.views
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.CanITowThisEducationDefinitionsBinding
+import app.FeatureComponent
+import app.ui.FeatureComponentProvider
+import app.FeatureComponentType
+import app.LayoutIds
+import app.ui.RxSubscribeHelper
+import com.brilenor.core.BaseLiteActivity
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import io.reactivex.disposables.CompositeDisposable
+
+class CanITowThisEducationDefinitionsActivity : BaseLiteActivity() {
+    lateinit var viewModel: CanITowThisEducationViewModel
+    lateinit var eventBus: UnboundViewEventBus
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val dataBindingUtil = DataBindingUtil.setContentView<CanITowThisEducationDefinitionsBinding>(this, LayoutIds.canITowThisEducationDefinitions)
+        dataBindingUtil.setViewModel(viewModel)
+        viewModel.setViewCallbackEmitter(viewCallbackEmitter)
+    }
+
+    override fun onInject() {
+        // Looks up the feature component and injects this activity's dependencies
+        (FeatureComponentProvider.getFeatureComponent(FeatureComponentType::class.java) as FeatureComponent).getSubcomponent().getInjector().inject(this)
+    }
+
+    override fun registerUnboundViewEvents(): CompositeDisposable {
+        val compositeDisposable = CompositeDisposable()
+
+        compositeDisposable.add(RxSubscribeHelper.subscribeOnNext(eventBus.finishActivity(viewModel)) { finishActivity(it!!) })
+
+        return compositeDisposable
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.brilenor.canitowthis.views
+
+import android.os.Bundle
+
+import androidx.databinding.DataBindingUtil
+
+import com.brilenor.core.BaseLiteActivity
+import com.brilenor.mobileapp.shared.events.FinishActivityEvent
+import com.brilenor.mobileapp.shared.events.StartActivityEvent
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+
+import io.reactivex.disposables.CompositeDisposable
+
+import app.ui.CanITowThisCommonBinding2
+import app.ui.FeatureComponentProvider
+import app.ui.MewSupplier
+import app.ui.ProfileSettingsCallback
+import app.ui.ResourceIds28
+import app.ui.RxSubscribeHelper
+
+class ConfigureYourTrailerActivity : BaseLiteActivity() {
+    lateinit var eventBus: UnboundViewEventBus
+    lateinit var viewModel: CanITowThisCommonViewModel
+
+    override fun onInject() {
+        (FeatureComponentProvider.getFeatureComponent(ProfileSettingsCallback::class.java) as MewSupplier).get().activityComponent().injectConfigureYourTrailerActivity(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        var binding = DataBindingUtil.setContentView<CanITowThisCommonBinding2>(this, ResourceIds28.sixthResourceId)
+        binding.bindViewModel(this.viewModel)
+        viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+    }
+
+    override fun registerUnboundViewEvents(): CompositeDisposable {
+        val finishActivityDisposable = CompositeDisposable()
+        finishActivityDisposable.add(
+            RxSubscribeHelper.subscribeObservable(eventBus.finishActivity(viewModel))
+            { event: FinishActivityEvent ->
+                this.finishActivity(event)
+            })
+
+        finishActivityDisposable.add(
+            RxSubscribeHelper.subscribeObservable(eventBus.startActivity(viewModel))
+            { event: StartActivityEvent ->
+                this.startActivity(event)
+            })
+
+        return finishActivityDisposable
+    }
+}

@@ -1,0 +1,42 @@
+package com.brilenor.chargesessiondetails.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ChargeCompleteErrorHandler
+import app.ui.ChargeCompleteFlowWrapper
+import app.ui.ChargeCompleteLoadingDelay
+import app.ChargeCompleteResumeFlow
+import app.ui.ChargeCompleteTrackingCoroutine
+import app.ui.ChargeDisplayInfo
+import app.ui.EvChargingService
+import app.ui.TelemetryViewModel
+import app.ui.VehicleRepository
+import app.ui.VinSelectionSource
+import app.launchScopedFlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+
+class ChargeCompleteResumableViewModel(
+    private val elpsProvider: EvChargingService,
+    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
+    telemetryViewModel: TelemetryViewModel
+) : ViewModel() {
+    val isLoading = MutableStateFlow(false)
+    val showCompleteStatusLoading: Flow<Boolean> = telemetryViewModel.active
+
+    fun startCharging(displayInfo: ChargeDisplayInfo) {
+        isLoading.value = true
+        val vinFlow = currentVehicleSelectionProvider.currentSelectedVinFlow
+        val flow = ChargeCompleteFlowWrapper(vinFlow).take(1)
+        ChargeCompleteResumeFlow(flow, this)
+            .onEach(ChargeCompleteLoadingDelay(this))
+            .catch(ChargeCompleteErrorHandler())
+            .launchIn(viewModelScope)
+        viewModelScope.launchScopedFlowCollector(block = ChargeCompleteTrackingCoroutine(this, displayInfo))
+    }
+}

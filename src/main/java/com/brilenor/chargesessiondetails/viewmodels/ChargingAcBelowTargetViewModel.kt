@@ -1,0 +1,40 @@
+package com.brilenor.chargesessiondetails.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.ChargeDisplayInfo
+import app.ChargingAcBelowTargetErrorHandler
+import app.ui.ChargingAcBelowTargetFlow
+import app.ui.ChargingAcBelowTargetLoadingReset
+import app.ChargingAcBelowTargetVinFlow
+import app.ui.EvChargingService
+import app.ui.LogEventSuspendLambda
+import app.ui.VehicleRepository
+import app.ui.VinSelectionSource
+import app.launchScopedFlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+
+class ChargingAcBelowTargetViewModel(
+    private val elpsProvider: EvChargingService,
+    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+) : ViewModel() {
+    val isLoading = MutableStateFlow(false)
+
+    fun stopCharging(
+        chargeDisplayInfo: ChargeDisplayInfo
+    ) {
+        isLoading.value = true
+        val vinFlow = currentVehicleSelectionProvider.currentSelectedVinFlow
+        val flow = ChargingAcBelowTargetVinFlow(vinFlow).take(1)
+        ChargingAcBelowTargetFlow(flow, this)
+            .onEach(ChargingAcBelowTargetLoadingReset(this))
+            .catch(ChargingAcBelowTargetErrorHandler())
+            .launchIn(viewModelScope)
+        viewModelScope.launchScopedFlowCollector(block = LogEventSuspendLambda(this, chargeDisplayInfo))
+    }
+}

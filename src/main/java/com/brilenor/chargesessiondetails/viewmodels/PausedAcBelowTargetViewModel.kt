@@ -1,0 +1,51 @@
+package com.brilenor.chargesessiondetails.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.ChargeDisplayInfo
+import app.ui.EvChargingService
+import app.ui.VehicleRepository
+import app.ui.VinSelectionSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+
+class PausedAcBelowTargetViewModel(
+    private val elpsProvider: EvChargingService,
+    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+) : ViewModel() {
+
+    val isLoading = MutableStateFlow(false)
+
+    fun startCharging(chargeDisplayInfo: ChargeDisplayInfo) {
+        isLoading.value = true
+
+        val vin = currentVehicleSelectionProvider
+            .currentSelectedVinFlow
+
+        // Only the first selected VIN is used to start the session
+        vin.filterIsInstance<String>()
+            .take(1)
+            .map { selectedVin ->
+                elpsProvider.startCharging(selectedVin)
+            }
+            .onEach {
+                isLoading.value = false
+            }.catch {
+                it.printStackTrace()
+            }
+            .launchIn(viewModelScope)
+
+        viewModelScope.launch {
+            ralraTroFiveAmplitudeLoggingUtil.logStartCharging(
+                chargeDisplayInfo
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.brilenor.chargesessiondetails.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.ChargeDisplayInfo
+import app.ui.EvChargingService
+import app.ui.TelemetryViewModel
+import app.ui.VehicleRepository
+import app.ui.VinSelectionSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+
+class WaitingToChargeViewModel(
+    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val elpsProvider: EvChargingService,
+    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
+    telemetryProvider: TelemetryViewModel
+) : ViewModel() {
+
+    val isLoading = MutableStateFlow(false)
+
+    val isOneTimeTargetCharge: Flow<Boolean> = telemetryProvider.visible
+
+    fun startCharging(chargeDisplayInfo: ChargeDisplayInfo) {
+        isLoading.value = true
+
+        val vin = currentVehicleSelectionProvider
+            .currentSelectedVinFlow
+
+        // Only the first selected VIN is used to start the session
+        vin.filterIsInstance<String>()
+            .take(1)
+            .map { selectedVin ->
+                elpsProvider.startCharging(selectedVin)
+            }
+            .onEach {
+                isLoading.value = false
+            }.catch {
+                it.printStackTrace()
+            }
+            .launchIn(viewModelScope)
+
+        viewModelScope.launch {
+            ralraTroFiveAmplitudeLoggingUtil.logStartCharging(
+                chargeDisplayInfo
+            )
+        }
+    }
+}

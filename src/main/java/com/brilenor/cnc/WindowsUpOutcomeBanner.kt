@@ -1,0 +1,13 @@
+package com.brilenor.cnc
+
+import com.brilenor.viewutils.R
+
+internal class WindowsUpOutcomeBanner(override val throwable: Throwable? = null) : PaakCommandOutcomeBanner(throwable) {
+    override fun getMessageId(): Int {
+        return if (commandSucceeded) {
+            R.string.move_vehicle_controls_paak_snackbar_action_windowsup
+        } else {
+            R.string.move_vehicle_controls_paak_snackbar_actionfail_windowsup
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.brilenor.cnc.commands
+
+import com.brilenor.modules.cvcore.sdn.tmc.commands.BaseWebSocketStrategy
+import com.brilenor.modules.cvcore.sdn.tmc.models.ActuationState
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleStatusResponse
+
+object UnlockWebSocketStrategy : BaseWebSocketStrategy() {
+    override fun getActuationState(response: TmcVehicleStatusResponse): ActuationState? {
+        return response.stateTransitions?.actuationUnlock
+    }
+
+    override fun checkFinalMetrics(response: TmcVehicleStatusResponse): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,36 @@
+package com.brilenor.collisionassistance.util
+
+import common.CoreBuildConfigProvider
+import common.StringResourceIds
+import common.isAllowedValue
+import com.brilenor.libraries.interfaces.enums.Brand
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+
+class CallCenterTollFreeNumbersConfig constructor(
+    private val coreBuildConfigProvider: CoreBuildConfigProvider,
+    private val resourceProvider: ResourceProvider) {
+
+    private fun isProdEnvironment(): Boolean {
+        val environmentType = coreBuildConfigProvider.environment
+        return environmentType.isAllowedValue()
+    }
+
+    fun getTollFreeNumber():String {
+        val isProdEnvironment = isProdEnvironment()
+        val brandProvider: Brand = coreBuildConfigProvider.brand
+        val mTollFreePhoneNumber: Int = when {
+            (brandProvider == Brand.LINCOLN && isProdEnvironment) -> LWNA_PROD_TOLL_FREE_NUMBER
+            (brandProvider == Brand.LINCOLN && !isProdEnvironment) -> LWNA_UAT_TOLL_FREE_NUMBER
+            (brandProvider != Brand.LINCOLN && isProdEnvironment) -> FPNA_PROD_TOLL_FREE_NUMBER
+            else -> FPNA_UAT_TOLL_FREE_NUMBER
+        }
+        return resourceProvider.getString(mTollFreePhoneNumber)
+    }
+
+    companion object{
+        val LWNA_UAT_TOLL_FREE_NUMBER = StringResourceIds.lwnaUatTollFreeNumber
+        val LWNA_PROD_TOLL_FREE_NUMBER = StringResourceIds.lwnaProdTollFreeNumber
+        val FPNA_UAT_TOLL_FREE_NUMBER = StringResourceIds.fpnaUatTollFreeNumber
+        val FPNA_PROD_TOLL_FREE_NUMBER = StringResourceIds.fpnaProdTollFreeNumber
+    }
+}

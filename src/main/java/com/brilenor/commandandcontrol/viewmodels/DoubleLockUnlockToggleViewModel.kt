@@ -1,0 +1,97 @@
+package com.brilenor.commandandcontrol.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
+import com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase
+import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
+import com.brilenor.vehicleCommandAndStatus.usecases.SendCommandUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import app.ui.CellularCommandManager
+import app.ui.CommandState2
+import app.ui.DialogState
+import app.ui.PreferenceStore
+import app.ui.ResourceIds22
+import app.ui.VinSelectionSource
+import app.ui.launchScoped
+
+class DoubleLockUnlockToggleViewModel(
+    private val savedPreferencesManager: PreferenceStore,
+    private val resourceProvider: ResourceProvider,
+    private val sendToggleCommandUseCase: CellularCommandManager,
+    private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
+    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+    vinSelectionSource: VinSelectionSource
+) : ViewModel(){
+
+    val commandState = MutableStateFlow(CommandState2.IDLE)
+    // Follows the telemetry of the currently selected vehicle and tells whether it reports as locked
+    val lockActive: StateFlow<Boolean> = vinSelectionSource.currentSelectedVinFlow
+        .filterIsInstance<String>()
+        .transformLatest { vin -> emitAll(getTmcWebsocketTelemetryUseCase(vin)) }
+        .map { telemetry -> telemetry?.lockStatus == COMMAND_TYPE_LOCK }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(),
+            initialValue = false
+        )
+    val dialogState = MutableStateFlow(DialogState.CLOSED)
+    val isDialogChecked = MutableStateFlow(false)
+    private val appName: String by lazy {
+        resourceProvider.getString(
+            ResourceIds22.appNameId,
+            ResourceIds22.appNameFallbackId
+        )
+    }
+
+    private fun sendCommandInternal(command: CellularCommand, sendCommandUseCase: SendCommandUseCase) {
+        sendToggleCommandUseCase.sendCommand(command, sendCommandUseCase).onEach { state ->
+            commandState.value = state
+        }.launchIn(viewModelScope)
+    }
+
+    fun showDoubleLock() {
+        dialogState.value = DialogState.DOUBLE_LOCK
+    }
+
+    fun onCheckboxClicked() {
+        isDialogChecked.value = !isDialogChecked.value
+    }
+
+    fun onClose() {
+        isDialogChecked.value = false
+        dialogState.value = DialogState.CLOSED
+    }
+
+    fun onModalButtonClicked() {
+        sendCommandInternal(CellularCommand.LOCK, sendCellularCommandUseCase)
+        dialogState.value = DialogState.CLOSED
+        launchScoped(viewModelScope) {
+            savedPreferencesManager.putBoolean(keyName = "$appName $SKIP_DOUBLE_LOCK_KEY", booleanValue = isDialogChecked.value)
+        }
+    }
+
+    private fun getCommand(isUnlock: Boolean) = if (isUnlock) { CellularCommand.UNLOCK } else { CellularCommand.LOCK }
+
+    fun sendCommand() {
+        launchScoped(viewModelScope) {
+            val isChecked = savedPreferencesManager.getBoolean(keyName = "$appName $SKIP_DOUBLE_LOCK_KEY", default = false)
+            val lockCommand= getCommand(lockActive.value)
+            when (isChecked) {
+                true -> sendCommandInternal(lockCommand, sendCellularCommandUseCase)
+                false -> showDoubleLock()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.brilenor.connected.vehicle.authorization.adapters;
+
+public interface FirstClickableSpanListener {
+
+    void fetchFirstClickContent();
+}

@@ -1,0 +1,9 @@
+package com.brilenor.connected.vehicle.authorization.viewmodels.error
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel
+import com.brilenor.libfeaturecommon.FeatureManager
+
+@StabilityInferred(parameters = 1)
+class ActivationModemConnectionErrorViewModel(featureManager: FeatureManager) : BaseActivityViewModel(featureManager)

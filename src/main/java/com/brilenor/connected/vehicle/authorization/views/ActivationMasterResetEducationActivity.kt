@@ -1,0 +1,23 @@
+package com.brilenor.connected.vehicle.authorization.views
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.ui.ActivationMasterResetEducationBinding
+import app.ui.R
+import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ActivationMasterResetEducationActivity : Hilt_ActivationMasterResetEducationActivity() {
+
+    override val lifecycleViewModel: ActivationSecondaryAuthResetsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: ActivationMasterResetEducationBinding = DataBindingUtil.setContentView(this, R.layout.activation_master_reset_education)
+
+        lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
+        binding.viewModel = lifecycleViewModel
+    }
+}

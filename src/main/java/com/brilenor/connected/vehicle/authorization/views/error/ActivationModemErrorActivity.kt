@@ -1,0 +1,20 @@
+package com.brilenor.connected.vehicle.authorization.views.error
+
+import android.os.Bundle
+import app.ui.ActivationModemErrorContent2
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemErrorViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ActivationModemErrorActivity : Hilt_ActivationModemErrorActivity() {
+
+    override val lifecycleViewModel: ActivationModemErrorViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        setContent { ActivationModemErrorContent2(activity = this) }
+    }
+}

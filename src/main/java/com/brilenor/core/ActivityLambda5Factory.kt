@@ -1,0 +1,11 @@
+package com.brilenor.core
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+internal class ActivityLambda5Factory(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val viewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
+        return viewModelFactory
+    }
+}

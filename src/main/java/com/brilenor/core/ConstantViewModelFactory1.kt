@@ -1,0 +1,9 @@
+package com.brilenor.core
+
+import androidx.lifecycle.ViewModelProvider
+
+internal class ConstantViewModelFactory1(private val viewModelFactory: ViewModelProvider.Factory) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return viewModelFactory
+    }
+}

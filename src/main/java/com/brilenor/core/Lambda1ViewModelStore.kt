@@ -1,0 +1,11 @@
+package com.brilenor.core
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class Lambda1ViewModelStore(private val thisViewModels: ComponentActivity) :
+    Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return thisViewModels.viewModelStore
+    }
+}

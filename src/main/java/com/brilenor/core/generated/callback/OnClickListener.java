@@ -1,0 +1,23 @@
+package com.brilenor.core.generated.callback;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        Callback.onClick_enter(callbackArg_0);try { 
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0); 
+Callback.onClick_exit(); } catch (Throwable th) { Callback.onClick_exit(); throw th; };
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,3 @@
+package com.brilenor.deleteaccount
+
+const val DELETE_SUCCESS_DISMISS_TIME: Long = 3

@@ -1,0 +1,4 @@
+package com.brilenor.deleteaccount;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.brilenor.digitalkey.common;
+
+public final class R {
+}

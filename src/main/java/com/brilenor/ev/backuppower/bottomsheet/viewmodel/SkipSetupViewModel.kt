@@ -1,0 +1,5 @@
+package com.brilenor.ev.backuppower.bottomsheet.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class SkipSetupViewModel : ViewModel()

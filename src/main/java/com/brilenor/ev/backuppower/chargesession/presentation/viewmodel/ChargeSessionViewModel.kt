@@ -1,0 +1,108 @@
+package com.brilenor.ev.backuppower.chargesession.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.brilenor.ev.backuppower.chargesession.domain.model.ChargeSessionDisplayDetails
+import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
+
+import io.reactivex.disposables.CompositeDisposable
+
+import kotlinx.coroutines.launch
+
+import alerts.AmplitudeAnalytics
+import alerts.CharDecoder
+import alerts.ChargeSessionEvents
+import alerts.GetChargeSessionStatusUseCase
+import alerts.KeySeed
+import alerts.MaskSeed
+import alerts.SaltSeed
+import app.ui.StringCharReader
+import alerts.StringDecoder
+import alerts.TextDecoder
+import alerts.ValueDecoder
+import alerts.subscribeWithCallbacks
+
+internal class ChargeSessionViewModel(
+    private val getTransferSessionStatusUseCase: GetChargeSessionStatusUseCase,
+    private val pullToRefreshManager: MovePullToRefreshManager,
+    private val eventBus: UnboundViewEventBus,
+    private val amplitudeAnalytics: AmplitudeAnalytics
+) : ViewModel() {
+
+    private val disposable: CompositeDisposable = CompositeDisposable()
+
+    private val _event = MutableLiveData<ChargeSessionEvents>()
+    val event: LiveData<ChargeSessionEvents> = _event
+
+    private val _state = MutableLiveData<ViewState<ChargeSessionDisplayDetails>>(ViewState())
+    val state: LiveData<ViewState<ChargeSessionDisplayDetails>> = _state
+
+    fun clearDisposables() {
+        disposable.clear()
+    }
+
+    fun onDetailsClick() {
+        fireAmplitude()
+        _event.value =
+            ChargeSessionEvents.ChargeSessionNavigation
+    }
+
+    private fun fireAmplitude() {
+        state.value?.data?.sessionStatus?.let {
+            val statusKeySeed = KeySeed.next()
+            val sourceKeySeed = SaltSeed.next()
+            val sourceKey = TextDecoder.decode(
+                "",
+                ((sourceKeySeed or 0xffffc7c3.toInt()) and (sourceKeySeed.inv() or (-14397).inv())).toShort()
+            )
+            val sourceValueSeed = MaskSeed.next()
+            val map = mapOf(
+                StringDecoder.decode(
+                    "",
+                    ((statusKeySeed or 0xffffbf2b.toInt()) and (statusKeySeed.inv() or (-16597).inv())).toShort()
+                ) to it.toString(),
+                sourceKey to ValueDecoder.decode(
+                    "",
+                    (((-26749).inv() and sourceValueSeed) or (sourceValueSeed.inv() and 0x687c.inv())).toShort()
+                )
+            )
+            // Event name is decoded from an obfuscated literal
+            val eventSeed = KeySeed.next()
+            val eventKey = ((eventSeed or 0xffff8674.toInt()) and (eventSeed.inv() or (-31116).inv())).toShort()
+            val eventCodes = IntArray("".length)
+            val eventReader = StringCharReader("")
+            var eventLength = 0
+            while (eventReader.hasNext()) {
+                val code = eventReader.next()
+                val decoder = CharDecoder.forCode(code)
+                eventCodes[eventLength] = decoder.encode(eventKey + eventKey + eventLength + decoder.decode(code))
+                eventLength = (eventLength and 1) + (eventLength or 1)
+            }
+            amplitudeAnalytics.logEventWithParams(String(eventCodes, 0, eventLength), map)
+        }
+    }
+
+    fun getTransferSessionDetails() {
+        viewModelScope.launch {
+            getTransferSessionStatusUseCase.getChargeSessionStatus()
+        }
+    }
+
+    fun subscribeToPullToRefresh() {
+        disposable.add(
+            pullToRefreshManager.getPullRefreshEvent()
+                .filter { isPullToRefreshEvent -> isPullToRefreshEvent }
+                .subscribeWithCallbacks(
+                    {
+                        getTransferSessionDetails()
+                    },
+                    Throwable::printStackTrace
+                )
+        )
+    }
+}

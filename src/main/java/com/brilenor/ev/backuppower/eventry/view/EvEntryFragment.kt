@@ -1,0 +1,45 @@
+package com.brilenor.ev.backuppower.eventry.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.ui.AbstractMarkerBase2
+import app.ui.DefaultEmptyState
+import app.ui.DefaultEmptyState3
+import app.ui.EvEntryBinding2
+import app.ui.FunctionObserver7
+import app.ui.ResourceIds7
+import com.brilenor.ev.backuppower.eventry.viewmodel.EvEntryViewModel
+import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity
+import com.brilenor.ev.backuppower.onboarding.OnBoardingActivity
+import dagger.android.support.DaggerFragment
+
+class EvEntryFragment : DaggerFragment() {
+
+    internal lateinit var evEntryViewModel: EvEntryViewModel
+
+    private fun handleEvent(event: AbstractMarkerBase2) = when (event) {
+            DefaultEmptyState -> {
+                startActivity(Intent(requireContext(), BackupInterimPageActivity::class.java))
+            }
+            DefaultEmptyState3 -> {
+                startActivity(Intent(requireContext(), OnBoardingActivity::class.java))
+            }
+        }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val bw = DataBindingUtil.inflate<EvEntryBinding2>(inflater, ResourceIds7.resourceId02, container, false)
+        bw.setViewModel(evEntryViewModel)
+        bw.setLifecycleOwner(viewLifecycleOwner)
+        val root = bw.root
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        evEntryViewModel.event.observe(viewLifecycleOwner, FunctionObserver7(::handleEvent))
+    }
+}

@@ -1,0 +1,19 @@
+package com.brilenor.ev.backuppower.eventry.view;
+
+import com.brilenor.ev.backuppower.eventry.viewmodel.EvEntryViewModel;
+
+import dagger.MembersInjector;
+
+/**
+ * A utility class that is used to perform dependency injection.
+ */
+public final class EvEntryFragment_MembersInjector implements MembersInjector<EvEntryFragment> {
+  /**
+   * Writes the field directly, so evEntryViewModel must not be private; the value is stored as
+   * given, null included.
+   */
+  public static void injectEvEntryViewModel(EvEntryFragment instance,
+      EvEntryViewModel evEntryViewModel) {
+    instance.evEntryViewModel = evEntryViewModel;
+  }
+}

@@ -1,0 +1,21 @@
+package com.brilenor.ev.backuppower.eventry.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.BackupPowerRepository4
+import app.ui.DefaultEmptyState
+import app.ui.DefaultEmptyState3
+import app.ui.WrappedObserverLiveData
+import kotlinx.coroutines.launch
+
+class EvEntryViewModel(private val onBoardingPositionUseCase: BackupPowerRepository4) : ViewModel() {
+
+    val event = WrappedObserverLiveData()
+
+    fun navigateToFeature() {
+        viewModelScope.launch {
+            // Skip onboarding once it has been completed
+            event.value = if (onBoardingPositionUseCase.isOnBoardingComplete()) DefaultEmptyState else DefaultEmptyState3
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.brilenor.ev.backuppower.onboarding.checklist.homeintegration;
+
+import com.brilenor.ev.backuppower.onboarding.checklist.mappers.HomeIntegrationDisplayMapper;
+import com.brilenor.ev.backuppower.onboarding.domain.ChecklistStatusUseCase;
+import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase;
+
+import dagger.MembersInjector;
+
+/**
+ * A utility class that is used to perform dependency injection.
+ */
+public final class HomeIntegrationFragment_MembersInjector implements MembersInjector<HomeIntegrationFragment> {
+  /**
+   * Each setter assigns one fragment field directly, so those fields must stay non-private;
+   * nothing checks for null.
+   */
+  public static void injectChecklistStatusUseCase(HomeIntegrationFragment instance,
+      ChecklistStatusUseCase checklistStatusUseCase) {
+    instance.checklistStatusUseCase = checklistStatusUseCase;
+  }
+
+  public static void injectGetVehicleCcsUseCase(HomeIntegrationFragment instance,
+      GetVehicleCcsUseCase getVehicleCcsUseCase) {
+    instance.getVehicleCcsUseCase = getVehicleCcsUseCase;
+  }
+
+  /**
+   * The mapper field must accept a HomeIntegrationDisplayMapper, the type this setter takes.
+   */
+  public static void injectMapper(HomeIntegrationFragment instance,
+      HomeIntegrationDisplayMapper mapper) {
+    instance.mapper = mapper;
+  }
+}

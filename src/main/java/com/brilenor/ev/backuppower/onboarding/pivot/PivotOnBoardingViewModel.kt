@@ -1,0 +1,55 @@
+package com.brilenor.ev.backuppower.onboarding.pivot
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.util.BackupPowerDynatraceLogger
+import kotlinx.coroutines.launch
+import app.ui.ActionType2
+import common.OnBoardingPositionUseCase
+import app.ui.WrappedObserverLiveData
+
+class PivotOnBoardingViewModel(
+    private val onBoardingPositionUseCase: OnBoardingPositionUseCase,
+    private val backupPowerDynatraceLogger: BackupPowerDynatraceLogger
+) : ViewModel() {
+
+    private val _state: MutableLiveData<ViewState<Any>> = MutableLiveData(ViewState())
+    val state: LiveData<ViewState<Any>>
+        get() = _state
+
+    val event = WrappedObserverLiveData()
+
+    init {
+        getOnBoardingDetails()
+    }
+
+    private fun getOnBoardingDetails() {
+        backupPowerDynatraceLogger.enterAction(BackupPowerDynatraceLogger.LogMode.ENTRY)
+        viewModelScope.launch {
+            // Resolve where onboarding continues and publish it to the observing fragment
+            try {
+                val destination = onBoardingPositionUseCase()
+                logInfoDestination(destination)
+                event.value = destination
+            } catch (exception: Exception) {
+                logDynatraceError(exception)
+            }
+        }
+    }
+
+    fun logDynatraceError(exception: Exception) {
+        val mode = BackupPowerDynatraceLogger.LogMode.ENTRY
+        backupPowerDynatraceLogger.logInfo(mode, mapOf("" to ""))
+        backupPowerDynatraceLogger.reportError(exception, mode)
+    }
+
+    fun logInfoDestination(viewState: ActionType2) {
+        backupPowerDynatraceLogger.onBoardingDirectionToLandingScreen(viewState)?.also { routeType ->
+            backupPowerDynatraceLogger.logInfo(BackupPowerDynatraceLogger.LogMode.ENTRY, mapOf("" to routeType))
+        }
+        backupPowerDynatraceLogger.leaveAction(BackupPowerDynatraceLogger.LogMode.ENTRY)
+    }
+}

@@ -1,0 +1,72 @@
+package com.brilenor.ev.backuppower.onboarding.powerreserve.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.brilenor.ev.backuppower.common.model.OnboardingScreen
+import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.transfersettings.domain.model.SettingsStatus
+import com.brilenor.ev.backuppower.transfersettings.presentation.model.TransferSettingsDisplayDetails
+import common.NavigationState
+import common.NearbyStationsState
+import common.TransferSettingsViewModel
+import app.ui.WrappedObserverLiveData
+import javax.inject.Inject
+
+internal class PowerReserveViewModel @Inject constructor(private val evBackUpSettingsViewModel: TransferSettingsViewModel) : ViewModel(), TransferSettingsViewModel by evBackUpSettingsViewModel {
+
+    val nearbyEvent = WrappedObserverLiveData<NearbyStationsState>()
+
+    override fun onConfirmClicked(isOnboarding: OnboardingScreen) = evBackUpSettingsViewModel.onConfirmClicked(isOnboarding)
+
+    override fun onNavigateUpSelected() {
+        evBackUpSettingsViewModel.onNavigateUpSelected()
+    }
+
+    override fun onSkipSelected() {
+        evBackUpSettingsViewModel.onSkipSelected()
+    }
+
+    fun onSliderUpdated(range: Int) {
+        state.value?.data?.apply {
+            getUpdatedDataBasedOnRange(range, this).let {
+                updateState(it.copy(transferSettingsStatus = checkIsEdited(it.rangeReserve)))
+            }
+        }
+    }
+
+    override fun setInitialState(transferSettingsDisplayDetails: TransferSettingsDisplayDetails) =
+            evBackUpSettingsViewModel.setInitialState(transferSettingsDisplayDetails)
+
+    fun onNearbyStationsSelected() {
+        nearbyEvent.value = NavigationState
+    }
+
+    private fun checkIsEdited(rangeReserve: Int): SettingsStatus =
+            if (rangeReserve == initialState.rangeReserve) SettingsStatus.NOT_EDITED else SettingsStatus.EDITED
+
+    override fun updateState(transferSettingsDisplayDetails: TransferSettingsDisplayDetails) =
+            evBackUpSettingsViewModel.updateState(transferSettingsDisplayDetails)
+
+    override fun getTransferSettingsDetails() {
+        evBackUpSettingsViewModel.getTransferSettingsDetails()
+    }
+
+    override fun onPullToRefresh() {
+        evBackUpSettingsViewModel.onPullToRefresh()
+    }
+
+    override fun getUpdatedDataBasedOnRange(range: Int, transferSettingsDisplayDetails: TransferSettingsDisplayDetails) =
+            evBackUpSettingsViewModel.getUpdatedDataBasedOnRange(range, transferSettingsDisplayDetails)
+
+    override val initialState: TransferSettingsDisplayDetails
+        get() = evBackUpSettingsViewModel.initialState
+
+    override val state: LiveData<ViewState<TransferSettingsDisplayDetails>>
+        get() = evBackUpSettingsViewModel.state
+
+    override val pullToRefreshState: LiveData<ViewState<Boolean>>
+        get() = evBackUpSettingsViewModel.pullToRefreshState
+
+    override val event
+        get() = evBackUpSettingsViewModel.event
+}

@@ -1,0 +1,72 @@
+package com.brilenor.ev.backuppower.onboarding.powerreserve.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity
+import com.brilenor.ev.backuppower.onboarding.powerreserve.presentation.viewmodel.PowerReserveViewModel
+import com.brilenor.libfeaturecommon.FeatureManager
+import com.google.android.material.slider.Slider
+import dagger.android.support.DaggerFragment
+import app.ui.DefaultInstanceHolder2
+import app.ui.DefaultState9
+import app.ui.EmptyRoute
+import app.ui.InitialState
+import common.NavigationState
+import app.ui.PowerReserveBinding
+import common.PowerReserveDirections
+import app.ui.ProfileFieldCallback
+import javax.inject.Inject
+
+class PowerReserveFragment : DaggerFragment() {
+
+    @Inject
+    internal lateinit var powerReserveViewModel: PowerReserveViewModel
+
+    @Inject
+    internal lateinit var featureManager: FeatureManager
+
+    private var viewBinding: PowerReserveBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        PowerReserveBinding.inflate(inflater).apply {
+            viewBinding = this
+            viewModel = powerReserveViewModel
+            lifecycleOwner = this@PowerReserveFragment
+
+            slider.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
+                powerReserveViewModel.onSliderUpdated(value.toInt())
+            })
+        }
+        return viewBinding!!.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        powerReserveViewModel.event.observe(viewLifecycleOwner, { routeTo ->
+            when (routeTo) {
+                EmptyRoute -> requireActivity().onBackPressed()
+                InitialState -> {
+                    requireActivity().finish()
+                    startActivity(Intent(requireContext(), BackupInterimPageActivity::class.java))
+                }
+                DefaultState9 -> findNavController().navigate(PowerReserveDirections.actionNext())
+            }
+        })
+        powerReserveViewModel.nearbyEvent.observe(viewLifecycleOwner, { routeTo ->
+            when (routeTo) {
+                DefaultInstanceHolder2 -> requireActivity().finish()
+                NavigationState -> startActivity(featureManager.getFeature(ProfileFieldCallback::class.java)
+                        ?.routeIntent(requireContext()))
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        powerReserveViewModel.getTransferSettingsDetails()
+    }
+}

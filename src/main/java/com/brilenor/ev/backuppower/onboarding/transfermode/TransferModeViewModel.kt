@@ -1,0 +1,24 @@
+package com.brilenor.ev.backuppower.onboarding.transfermode
+
+import androidx.lifecycle.ViewModel
+import com.brilenor.ev.backuppower.transfersettings.domain.model.SettingsStatus
+import shared.TransferSettingsViewModel
+
+class TransferModeViewModel(private val evBackUpSettingsViewModel: TransferSettingsViewModel) :
+    ViewModel(),
+    TransferSettingsViewModel by evBackUpSettingsViewModel {
+
+    fun onToggleSelected(isSelected: Boolean) {
+        state.value?.data?.let { displayDetails ->
+            val transferSettingsDisplayDetails =
+                displayDetails.copy(
+                    checkIsEdited(isSelected), automatic = isSelected
+                )
+            updateState(transferSettingsDisplayDetails)
+        }
+    }
+
+    private fun checkIsEdited(automaticTransferEnabled: Boolean): SettingsStatus {
+        return if (automaticTransferEnabled == initialState.automatic) SettingsStatus.NOT_EDITED else SettingsStatus.EDITED
+    }
+}

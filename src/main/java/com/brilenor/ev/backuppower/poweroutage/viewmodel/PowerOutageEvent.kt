@@ -1,0 +1,6 @@
+package com.brilenor.ev.backuppower.poweroutage.viewmodel
+
+sealed class PowerOutageEvent {
+
+    object NavigateToVehiclePlugInScreen : PowerOutageEvent()
+}

@@ -1,0 +1,60 @@
+package com.brilenor.ev.backuppower.poweroutage.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.poweroutage.domain.model.PowerOutageDisplayDetails
+import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
+
+import io.reactivex.disposables.CompositeDisposable
+
+import kotlinx.coroutines.launch
+
+import app.ui.GetPowerOutageUseCase
+import app.ui.PowerOutageEvent
+import app.ui.subscribeWithHandlers
+
+// invokes use case to get model
+class PowerOutageViewModel constructor(
+    private val getPowerOutageUseCase: GetPowerOutageUseCase,
+    private val pullToRefreshManager: MovePullToRefreshManager
+) : ViewModel() {
+    private val disposable = CompositeDisposable()
+
+    private val _event = MutableLiveData<PowerOutageEvent>()
+    val event: LiveData<PowerOutageEvent> = _event
+
+    private val _state: MutableLiveData<ViewState<PowerOutageDisplayDetails>> =
+        MutableLiveData(ViewState())
+    val state: LiveData<ViewState<PowerOutageDisplayDetails>> = _state
+
+    fun getPowerOutageDetails() {
+        viewModelScope.launch {
+            _state.value = getPowerOutageUseCase()
+        }
+    }
+
+    fun onDetailsClick() {
+        _event.value = PowerOutageEvent.PowerOutageNavigationAction
+    }
+
+    fun subscribeToPullToRefresh() {
+        disposable.add(pullToRefreshManager.getPullRefreshEvent()
+            .filter { it }
+            .subscribeWithHandlers(
+                {
+                    getPowerOutageDetails()
+                },
+                {
+                    it.printStackTrace()
+                }
+            ))
+    }
+
+    fun clearDisposables() {
+        disposable.clear()
+    }
+}

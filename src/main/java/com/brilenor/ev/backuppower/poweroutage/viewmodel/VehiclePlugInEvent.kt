@@ -1,0 +1,6 @@
+package com.brilenor.ev.backuppower.poweroutage.viewmodel
+
+sealed class VehiclePlugInEvent {
+
+    object FinishActivity : VehiclePlugInEvent()
+}

@@ -1,0 +1,42 @@
+package com.brilenor.ev.backuppower.poweroutage.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.poweroutage.model.VehiclePlugInDisplayDetails
+
+import kotlinx.coroutines.launch
+
+import app.ui.GetVehiclePlugInUseCase
+import app.ui.VehiclePlugInEvent
+import app.ui.WrappedObserverLiveData
+
+// invokes use case to get model
+class VehiclePlugInViewModel constructor(
+    private val getVehiclePlugInUseCase: GetVehiclePlugInUseCase
+) : ViewModel() {
+
+    private val _state: MutableLiveData<ViewState<VehiclePlugInDisplayDetails>> =
+        MutableLiveData(ViewState())
+    val state: LiveData<ViewState<VehiclePlugInDisplayDetails>> = _state
+
+    val event = WrappedObserverLiveData<VehiclePlugInEvent>()
+
+    init {
+        getVehiclePlugInDetails()
+    }
+
+    private fun getVehiclePlugInDetails() {
+        state.value?.setStateLoading()
+        viewModelScope.launch {
+            _state.value = getVehiclePlugInUseCase()
+        }
+    }
+
+    fun onNavigateUpSelected() {
+        event.value = VehiclePlugInEvent.NavigateUp
+    }
+}

@@ -1,0 +1,46 @@
+package com.brilenor.ev.backuppower.transferlogs.list
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.BackupPowerLoader
+import app.ui.ResourceIds22
+import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.transferlogs.model.NavigationUp
+import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsListState
+import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsNavigation
+import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
+import kotlinx.coroutines.launch
+
+class TransferLogsListViewModel(
+    private val getTransferLogsUseCase: BackupPowerLoader
+) : ViewModel() {
+
+    private val transferLogListState = TransferLogsListState(transferLogsDisplayDetails = emptyList())
+    val event = WrappedObserverLiveData<TransferLogsNavigation>()
+
+    private val _state = MutableLiveData<ViewState<TransferLogsListState>>(ViewState())
+    val state: LiveData<ViewState<TransferLogsListState>>
+        get() = _state
+
+    var bannerType : TransferLogsStatus = TransferLogsStatus.NONE
+
+    @StringRes
+    fun getSuccessMessage() = if(TransferLogsStatus.LOG_DELETE_SUCCESS == bannerType) ResourceIds22.bp_transfer_log_success else 0
+
+    fun getTransferSessionDetails() {
+        _state.value = _state.value?.setStateLoading()
+        viewModelScope.launch {
+            // Loads the transfer logs and publishes them through the state
+            transferLogListState.transferLogsDisplayDetails = getTransferLogsUseCase.getTransferLogs()
+            _state.value = _state.value?.setStateSuccess(transferLogListState)
+        }
+    }
+
+    fun onNavigateUpSelected() {
+        event.value = NavigationUp
+    }
+}

@@ -1,0 +1,18 @@
+package com.brilenor.ev.backuppower.transferlogs.model
+
+import com.brilenor.ev.backuppower.core.model.DisplayDetailsErrorType
+import com.brilenor.ev.backuppower.core.model.EvErrorType
+import java.io.Serializable
+
+data class TransferLogsListState (
+    var transferLogsStatus: TransferLogsStatus = TransferLogsStatus.NONE,
+    var transferLogsDisplayDetails: List<TransferLogsDisplayDetails>
+) : Serializable, DisplayDetailsErrorType {
+
+    override val errorType
+        get() = when (transferLogsStatus) {
+            TransferLogsStatus.LOG_DELETE_SUCCESS -> EvErrorType.Success
+            TransferLogsStatus.LOG_DELETE_FAILED -> EvErrorType.GenericError
+            else -> EvErrorType.None
+        }
+}

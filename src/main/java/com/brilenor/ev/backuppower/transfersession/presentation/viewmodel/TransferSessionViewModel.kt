@@ -1,0 +1,223 @@
+package com.brilenor.ev.backuppower.transfersession.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.melbevan.repo.backuppower.model.SessionStatus
+import com.brilenor.ev.backuppower.common.domain.BackupPollerUseCase
+import com.brilenor.ev.backuppower.common.domain.PollerScreen
+import com.brilenor.ev.backuppower.common.model.PollerStatus
+import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.transfersession.domain.model.TransferSessionDetails
+import com.brilenor.ev.backuppower.transfersession.presentation.model.TransferSessionDisplayDetails
+import com.brilenor.ev.backuppower.util.SpinnerBundle
+import com.brilenor.ev.backuppower.util.UiSpinnerNotifier
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import app.GetTransferSessionDetailsUseCase
+import app.IBidirectionalPollerHelper
+import app.ITimeProvider
+import app.NavigateToSettings
+import app.NavigateUp
+import app.PostBidirectionalStartStopUseCase
+import app.R
+import app.ui.TransferSessionDetailsMapper
+import app.ui.WrappedObserverLiveData
+
+internal class TransferSessionViewModel(
+    private val getTransferSessionDetailsUseCase: GetTransferSessionDetailsUseCase,
+    private val displayMapper: TransferSessionDetailsMapper,
+    private val postBidirectionalStartStopUseCase: PostBidirectionalStartStopUseCase,
+    private val backupStartTransferPollerUseCase: BackupPollerUseCase,
+    private val backupSharedPollerUseCase: BackupPollerUseCase,
+    private val bidirectionalPollerHelper: IBidirectionalPollerHelper,
+    private val timeProvider: ITimeProvider,
+    private val uiSpinnerNotifier: UiSpinnerNotifier,
+) : ViewModel() {
+
+    private val _viewState = MutableLiveData(ViewState<TransferSessionDisplayDetails>())
+    private lateinit var savedState: TransferSessionDetails
+    private var startPollingTime: Long = 0L
+    var pollingProcessJob: Job? = null
+    private var pollerUseCase: BackupPollerUseCase = backupStartTransferPollerUseCase
+    private var correlationId: String = ""
+    private var vin: String = ""
+
+    fun currentViewState() = viewState.value
+
+    val event = WrappedObserverLiveData()
+
+    val viewState: LiveData<ViewState<TransferSessionDisplayDetails>> = _viewState
+
+    fun getTransferSessionDetails(
+        pollerStatus: PollerStatus = PollerStatus.NONE
+    ) {
+        viewModelScope.launch {
+            getTransferSessionDetailsUseCase.getTransferSessionDetails(
+                { details ->
+                    savedState = details
+                    _viewState.value = currentViewState()?.setStateLoaded(
+                        displayMapper.mapToDisplayDetails(details))
+                }, {
+                    setViewBannerState(pollerStatus, false)
+                })
+        }
+    }
+
+    private fun handleDefaultNoPollingState(success: Boolean) {
+        _viewState.value = if (!success) {
+            currentViewState()?.setStateError()
+        } else {
+            currentViewState()?.setStateLoaded(
+                displayMapper.mapToDisplayDetails(savedState)
+            )
+        }
+    }
+
+    fun hideSpinner() {
+        uiSpinnerNotifier.mutableSpinnerNotifier.value =
+            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(isSpinning = false)
+    }
+
+    private fun onStartStopSelected(isStartTransfer: Boolean, details: TransferSessionDetails) {
+        viewModelScope.launch {
+            postBidirectionalStartStopUseCase.postBidirectionalStartStop({
+                startPollingTime = System.currentTimeMillis()
+            }, {
+                startPoller(
+                    vin, correlationId, pollerUseCase = if (isStartTransfer) {
+                        backupStartTransferPollerUseCase
+                    } else {
+                        backupSharedPollerUseCase
+                    }
+                )
+            }, isStartTransfer, details.copy(sessionStatus = if (isStartTransfer) SessionStatus.TRANSFERRING else SessionStatus.BPT_AVAILABLE))
+        }
+    }
+
+    fun setViewBannerState(pollerStatus: PollerStatus = PollerStatus.NONE, success: Boolean) {
+        when (pollerStatus) {
+            PollerStatus.SPINNER1, PollerStatus.COMPLETE -> {
+                _viewState.value = currentViewState()?.setStateLoaded(
+                    displayMapper.mapToDisplayDetails(savedState).copy(pollerStatus = pollerStatus)
+                )
+            }
+
+            PollerStatus.NONE -> {
+                when (savedState.sessionStatus) {
+                    // An active transfer shows its banner text along with the loaded details
+                    SessionStatus.TRANSFERRING -> {
+                        _viewState.value = currentViewState()?.setStateLoaded(
+                            displayMapper.mapToDisplayDetails(savedState).copy(pollerStatus = pollerStatus), R.string.bpt_dynamic_dashboard_status_transfer_complete_desc
+                        )
+                    }
+
+                    else -> {
+                        _viewState.value = currentViewState()?.setStateLoaded(
+                            displayMapper.mapToDisplayDetails(
+                                savedState
+                            )
+                        )
+                    }
+                }
+            }
+
+            else -> handleDefaultNoPollingState(success)
+        }
+    }
+
+    private fun showSpinner(pollerStatus: PollerStatus = PollerStatus.NONE) {
+        uiSpinnerNotifier.mutableSpinnerNotifier.value =
+            SpinnerBundle(pollerStatus = pollerStatus, isSpinning = true)
+    }
+
+    fun startPoller(vin: String,
+                    correlationId: String,
+                    timeout: Long = 180000L,
+                    pollerUseCase: BackupPollerUseCase) {
+        pollingProcessJob = viewModelScope.launch {
+            pollerUseCase.startPollerForTransferSession(vin, correlationId, timeout) { success, pollerStatus ->
+                updateSpinner(pollerStatus)
+
+                if (!success) {
+                    val errorState = when (pollerStatus) {
+                        PollerStatus.NONE -> null
+                        else -> {
+                            currentViewState()?.setStateError()
+                        }
+                    }
+
+                    _viewState.value = errorState
+                } else {
+                    setViewBannerState(pollerStatus, success)
+                }
+            }
+        }
+    }
+
+    fun pausePolling() {
+        viewModelScope.launch {
+            pollingProcessJob?.cancel()
+        }
+    }
+
+    private fun updateSpinner(pollerStatus: PollerStatus) {
+        uiSpinnerNotifier.mutableSpinnerNotifier.value =
+            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(
+                pollerStatus = pollerStatus,
+                isSpinning = true
+            )
+    }
+
+    fun initView() {
+        val pBundle = bidirectionalPollerHelper.checkRemainingPollingTime(PollerScreen.POLLER_TRANSFER_SESSION)
+        if (pBundle.shouldPerformPolling == true) {
+            if (pBundle.shouldStartTransfer == true) {
+                showSpinner(PollerStatus.valueOf(pBundle.pollerSpinnerTextState))
+            } else {
+                showSpinner()
+            }
+            startPoller(
+                pBundle.vin,
+                pBundle.correlationId,
+                pBundle.timeout,
+                if (pBundle.shouldStartTransfer) backupStartTransferPollerUseCase else backupSharedPollerUseCase
+            )
+        } else {
+            showSpinner()
+            getTransferSessionDetails()
+        }
+    }
+
+    fun onDeeplinkSelected() {
+        viewState.value?.data?.deepLinkDestination?.let { event.value = it }
+    }
+
+    fun onNavigateUpSelected() {
+        event.value = NavigateUp
+    }
+
+    fun onSettingsSelected() {
+        event.value = NavigateToSettings
+    }
+
+    fun onStartSelected() {
+        updateSpinner(PollerStatus.SPINNER1)
+        onStartStopSelected(
+            true,
+            savedState.copy(sessionStatus = SessionStatus.TRANSFERRING),
+        )
+    }
+
+    fun onStopSelected() {
+        updateSpinner(PollerStatus.NONE)
+        onStartStopSelected(
+            false,
+            savedState.copy(sessionStatus = SessionStatus.BPT_AVAILABLE),
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package com.brilenor.ev.chargelevelnotification
+
+import com.melbevan.rxutils.getIfPresent
+import com.brilenor.ev.chargelevelnotification.models.BevChargeLevelNotificationOnLoadUiModel
+import com.brilenor.ev.chargelevelnotification.models.BevChargeLevelNotificationOnProgressUiModel
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+
+class BevChargeLevelNotificationUiProcessor(
+    private val bevChargeLevelNotificationManager: BevChargeLevelNotificationManager,
+    private val bevChargeLevelNotificationHelper: BevChargeLevelNotificationHelper,
+    private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
+) {
+    fun onLoad(): Observable<BevChargeLevelNotificationOnLoadUiModel> {
+        return getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
+            .switchMap { vin ->
+                val currentChargeLevel = bevChargeLevelNotificationManager.getCurrentChargeLevelAndBatteryPercentage(vin)
+                val thresholdData = bevChargeLevelNotificationManager.getBatteryThreshold(vin)
+                val uomData = bevChargeLevelNotificationManager.getUom()
+                Observable.combineLatest(currentChargeLevel, thresholdData.toObservable(), uomData.toObservable(),
+                    { chargeLevel, batteryThreshold, uom ->
+                        bevChargeLevelNotificationHelper.onLoadCreateUiModel(
+                            chargeLevel, batteryThreshold, uom)
+                    })
+            }
+    }
+
+    // Builds a new UI model only when the change came from the user
+    fun onProgressChanged(
+        fromUser: Boolean,
+        minProgress: Int,
+        maxProgress: Int,
+        batteryoffset: Int,
+        threadHoldPercent: Int,
+        progress: Int,
+        seekBarMax: Int
+    ): Maybe<BevChargeLevelNotificationOnProgressUiModel> = Single.just(fromUser)
+        .filter { it }
+        .flatMap { bevChargeLevelNotificationManager.getUom().toMaybe() }
+        .map {
+            bevChargeLevelNotificationHelper.onProgressChangedCreateUiModel(
+                minProgress, maxProgress, batteryoffset, threadHoldPercent, it, progress, seekBarMax
+            )
+        }
+
+    fun onSaveClicked(isActive: Boolean, threshold: Int): Completable =
+        getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
+            .firstOrError()
+            .flatMapCompletable { vin ->
+                if (isActive) bevChargeLevelNotificationManager.saveBatteryThreshold(vin, threshold) else
+                    bevChargeLevelNotificationManager.inactivateBatteryThreshold(vin)
+            }
+}

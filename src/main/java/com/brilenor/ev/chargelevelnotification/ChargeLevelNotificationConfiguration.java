@@ -1,0 +1,5 @@
+package com.brilenor.ev.chargelevelnotification;
+
+public interface ChargeLevelNotificationConfiguration {
+    int getDefaultUnitOfDistance();
+}

@@ -1,0 +1,36 @@
+package com.brilenor.ev.logs.generated.callback;
+
+import com.dynatrace.android.callback.Callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    public final Listener mListener;
+
+    public final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+
+        mListener = listener;
+
+        mSourceId = sourceId;
+
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+
+        // ENTER and EXIT bracket each click for Callback; the finally block makes EXIT run even
+        // when the listener throws.
+        Callback.onClick_ENTER(view);try{
+
+        mListener._internalCallbackOnClick(mSourceId, view);
+
+    } finally { Callback.onClick_EXIT(); }}
+
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.brilenor.ev.logs.views
+
+interface ClickableImageSpanListener {
+    fun imageClick()
+}

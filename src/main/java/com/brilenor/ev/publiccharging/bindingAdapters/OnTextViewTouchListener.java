@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.bindingAdapters;
+
+@FunctionalInterface
+public interface OnTextViewTouchListener {
+}

@@ -1,0 +1,16 @@
+package com.brilenor.ev.publiccharging.config;
+
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+/**
+ * Host, timeout in seconds and OkHttp interceptors for one HTTP client.
+ */
+public interface LeaveFeedbackTpcConfig {
+    String getHost();
+
+    long getTimeoutInSeconds();
+
+    List<Interceptor> getInterceptors();
+}

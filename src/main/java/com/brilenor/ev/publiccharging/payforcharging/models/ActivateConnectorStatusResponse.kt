@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.payforcharging.models
+
+data class ActivateConnectorStatusResponse(
+    val status: String
+)

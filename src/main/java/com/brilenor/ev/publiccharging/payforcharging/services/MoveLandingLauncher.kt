@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.payforcharging.services
+
+public interface MoveLandingLauncher {
+    public fun launch(emitter: Any?)
+}

@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.payforcharging.usecase
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
+
+data class NavigateUserCloseToActivateConnectorScreenUseCase(val shouldNavigateCloseToActivateScreen: Boolean = false): UseCase

@@ -1,0 +1,5 @@
+package com.brilenor.ev.publiccharging.payforcharging.views.photos
+
+import androidx.databinding.ObservableField
+
+class PhotographEnlargedItemViewModel(val photoUrl: ObservableField<String>)

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+import androidx.compose.runtime.Composable
+
+private val lambda1: @Composable () -> Unit = { }

@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+val BasicCommandControlNoOp4 = {}

@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+data class BulletListItem(val text: String)

@@ -1,0 +1,8 @@
+package com.brilenor.fds.components
+
+@Suppress("FunctionName")
+class ChargingItemKey(private val key: (Int, PoiListItem) -> Any, private val items: List<PoiListItem>) : (Int) -> Any {
+    override fun invoke(index: Int): Any {
+        return key.invoke(index, items[index])
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilenor.fds.components
+
+@Suppress("FunctionName")
+object ChargingSelectChecker : (Any, PoiListItem) -> Unit {
+    override fun invoke(p1: Any, p2: PoiListItem) {
+        // no-op
+    }
+}

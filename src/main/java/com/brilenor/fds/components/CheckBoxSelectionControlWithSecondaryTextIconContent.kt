@@ -1,0 +1,14 @@
+package com.brilenor.fds.components
+
+import androidx.compose.runtime.Composable
+
+private class CheckBoxSelectionControlWithSecondaryTextIconContent(
+    private val itemList: List<CheckboxInfo>,
+    private val testTag: String
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        CheckBoxSelectionControlWithSecondaryTextIcon(itemList, testTag)
+    }
+}

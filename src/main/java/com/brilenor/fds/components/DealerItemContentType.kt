@@ -1,0 +1,11 @@
+package com.brilenor.fds.components
+
+@Suppress("FunctionName")
+class DealerItemContentType(
+    private val items: List<PoiListItem>
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,14 @@
+package com.brilenor.fds.components
+
+import android.view.MotionEvent
+
+internal class DismissOnUpTouch(
+    private val onDismissRequest: (() -> Unit)?,
+) : Function1<MotionEvent, Boolean> {
+    override fun invoke(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_UP) {
+            onDismissRequest?.invoke()
+        }
+        return true
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+import androidx.compose.foundation.text.KeyboardActionScope
+
+internal object DropDownInputFieldKeyboardActionScope: (KeyboardActionScope) -> Unit by { }

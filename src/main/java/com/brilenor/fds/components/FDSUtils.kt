@@ -1,0 +1,24 @@
+package com.brilenor.fds.components
+
+import androidx.annotation.DimenRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
+import com.brilenor.fds.R
+import com.brilenor.fds.theme.FordDesignSystem
+import com.brilenor.fds.theme.LocalBuildConfig
+
+@Composable
+fun isFordVariant(): Boolean = LocalBuildConfig.current == FordDesignSystem.DesignType.FDS
+
+@Composable
+fun resIdToDimen(
+    @DimenRes dimenRes: Int
+): Dp = dimensionResource(id = dimenRes)
+
+@Composable
+fun hasShadow(
+    @DimenRes dimen: Int
+): Boolean {
+    return resIdToDimen(dimen) != resIdToDimen(R.dimen.animate_state_surface_level)
+}

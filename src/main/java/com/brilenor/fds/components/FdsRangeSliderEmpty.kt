@@ -1,0 +1,7 @@
+package com.brilenor.fds.components
+
+object FdsRangeSliderEmpty : () -> Unit {
+    override fun invoke() {
+    }
+
+}

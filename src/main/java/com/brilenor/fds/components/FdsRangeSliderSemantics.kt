@@ -1,0 +1,8 @@
+package com.brilenor.fds.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+object FdsRangeSliderSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(it: SemanticsPropertyReceiver) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.fds.components
+
+object FdsSliderEmpty : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.fds.components
+
+data class HeaderTitleContent(
+    val title: String,
+    val titleContentDescription: String
+)

@@ -1,0 +1,6 @@
+package com.brilenor.fds.components
+
+object InformationIKtInformationI1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.brilenor.fds.components
+
+import androidx.compose.runtime.MutableState
+
+class InformationIKtInformationIWithTooltip151(val shouldShow: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        shouldShow.value = false
+    }
+}

@@ -1,0 +1,9 @@
+package com.brilenor.fds.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+object InputFieldsSemanticsSecond : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(it: SemanticsPropertyReceiver) {
+    }
+
+}

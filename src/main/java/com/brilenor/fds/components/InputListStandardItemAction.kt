@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+internal object InputListStandardItemAction {
+    operator fun invoke(item: InputListItem) {}
+}

@@ -1,0 +1,8 @@
+package com.brilenor.fds.components
+
+internal class InputListStandardTypeMapper(
+    private val contentType: (InputListItem) -> Any?,
+    private val items: List<InputListItem>
+) {
+    operator fun invoke(index: Int) = contentType(items[index])
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+private object InternalDropDownTextFieldTextChange: (String) -> Unit by {
+
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+object LinkAction : (Any, SecondaryListItem) -> Unit {
+    override fun invoke(p1: Any, p2: SecondaryListItem) {}
+}

@@ -1,0 +1,4 @@
+package com.brilenor.fds.components
+
+val ListContentHolderItemCheck: (InputListItem) -> Unit = { _ ->
+}

@@ -1,0 +1,4 @@
+package com.brilenor.fds.components
+
+val ListContentHolderItemNotNull: (InputListItem) -> Unit = { _ ->
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+val ListContentHolderNoOp: () -> Unit = {
+    // No op
+}

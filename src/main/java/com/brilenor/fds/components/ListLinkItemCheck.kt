@@ -1,0 +1,4 @@
+package com.brilenor.fds.components
+
+val ListLinkItemCheck: (InputListItem) -> Unit = { _ ->
+}

@@ -1,0 +1,4 @@
+package com.brilenor.fds.components
+
+val ListLinkItemNotNull: (InputListItem) -> Unit = { _ ->
+}

@@ -1,0 +1,28 @@
+package com.brilenor.fds.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Contains the content layout of a modal that shows loading to users
+ */
+internal class LoadingBottomSheetModalContent(
+	private val titleText: String,
+	private val descriptionText: String,
+	private val iconResId: Int,
+	private val primaryButtonText: String,
+	private val primaryButtonIcon: Int?,
+	private val primaryButtonOnClick: () -> Unit,
+) {
+	@Composable
+	operator fun invoke(scope: ColumnScope) {
+		modalTitle(titleText)
+		modalDescription(descriptionText, false)
+		CircularProgressBar(iconResId)
+		modalPrimaryButtonAction(
+			primaryButtonText,
+			primaryButtonIcon,
+			primaryButtonOnClick
+		)
+	}
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+data class NumberedListItem(
+    val text: String
+)

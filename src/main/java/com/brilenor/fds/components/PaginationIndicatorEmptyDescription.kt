@@ -1,0 +1,10 @@
+package com.brilenor.fds.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+object PaginationIndicatorEmptyDescription : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = ""
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilenor.fds.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+class PoiListParkingItemContent(
+    private val items: List<PoiListItem>,
+    private val onItemClick: (Any, PoiListItem) -> Unit,
+    private val onTrailingIconClick: (Any, PoiListItem) -> Unit,
+    private val testTag: String,
+) : @Composable LazyItemScope.(index: Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val item = items[index]
+        PoiItemHolder(
+            index = index,
+            item = item,
+            onItemClick = onItemClick,
+            onTrailingIconClick = onTrailingIconClick,
+            testString = testTag
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.brilenor.fds.components
+
+// Default no-op handler for standard list items.
+internal object PoiListStandard6 : (Any, PoiListItem) -> Unit {
+    override fun invoke(key: Any, item: PoiListItem) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+object PrimaryAccordionLambda : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+private object PrimaryControlNoOp2 : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+object SecondaryAccordionLambda : () -> Unit {
+    override fun invoke() {}
+}

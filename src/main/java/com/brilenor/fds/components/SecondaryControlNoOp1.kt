@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+private object SecondaryControlNoOp1 : () -> Unit { override fun invoke() {} }

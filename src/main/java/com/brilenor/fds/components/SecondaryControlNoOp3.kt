@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+private object SecondaryControlNoOp3 : () -> Unit { override fun invoke() {} }

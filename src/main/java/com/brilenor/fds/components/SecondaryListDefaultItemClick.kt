@@ -1,0 +1,6 @@
+package com.brilenor.fds.components
+
+object SecondaryListDefaultItemClick : (Any, SecondaryListItemWithIcon) -> Unit {
+    override fun invoke(key: Any, item: SecondaryListItemWithIcon) {
+    }
+}

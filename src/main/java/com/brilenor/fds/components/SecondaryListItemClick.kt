@@ -1,0 +1,8 @@
+package com.brilenor.fds.components
+
+/** Holder class for secondary list item click handling. */
+private object SecondaryListItemClick : (data: Any, item: SecondaryListItem) -> Unit {
+    override fun invoke(data: Any, item: SecondaryListItem) {
+        /* no-op */
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+import androidx.compose.material.DismissValue
+
+val SecondaryListText2: (DismissValue, SecondaryListItem) -> Unit = { DismissValue, item -> }

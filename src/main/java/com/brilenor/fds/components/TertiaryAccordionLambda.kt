@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+object TertiaryAccordionLambda : () -> Unit {
+    override fun invoke() {}
+}

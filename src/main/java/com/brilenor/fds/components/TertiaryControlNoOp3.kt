@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+private object TertiaryControlNoOp3 : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+internal val TertiaryListIconLabelDefaultItemClick: (Any, TertiaryListItem) -> Unit = { _, _ -> }

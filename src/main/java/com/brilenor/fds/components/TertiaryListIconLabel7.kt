@@ -1,0 +1,11 @@
+package com.brilenor.fds.components
+
+import androidx.compose.material.DismissDirection
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.FractionalThreshold
+import androidx.compose.material.ThresholdConfig
+
+@OptIn(ExperimentalMaterialApi::class)
+internal val TertiaryListIconLabelThreshold: (DismissDirection) -> ThresholdConfig = {
+    FractionalThreshold(0.1f)
+}

@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+internal val TertiaryListOnClickDefault = { _: Any, _: TertiaryListItem -> }

@@ -1,0 +1,3 @@
+package com.brilenor.fds.components
+
+internal val TertiaryListLeadingIconOnClickDefault = { _: Any, _: TertiaryListItem -> }

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+import androidx.compose.material.DismissValue
+
+internal val TertiaryListLeadingIconOnSwipeActionDefault = { _: DismissValue, _: TertiaryListItem -> }

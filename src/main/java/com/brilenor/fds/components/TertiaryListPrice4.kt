@@ -1,0 +1,7 @@
+package com.brilenor.fds.components
+
+/**
+ * Handler that ignores the event and the list item it was raised for.
+ */
+private val TertiaryListPrice4 = { listener: Any, target: TertiaryListItem ->
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.components
+
+internal object TertiaryListStaticNullType : (Any?) -> Nothing? {
+    override fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,6 @@
+package com.brilenor.fds.components
+
+object TertiaryTextIgnore {
+
+    operator fun invoke(ignored: Any, item: TertiaryListItem) = Unit
+}

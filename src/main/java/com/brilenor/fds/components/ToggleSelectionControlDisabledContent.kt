@@ -1,0 +1,14 @@
+package com.brilenor.fds.components
+
+import androidx.compose.runtime.Composable
+
+private class ToggleSelectionControlDisabledContent(
+    private val itemList: List<ToggleInfo>,
+    private val testTag: String
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        ToggleSelectionControlDisabled(itemList, testTag)
+    }
+}

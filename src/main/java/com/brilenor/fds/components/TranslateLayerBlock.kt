@@ -1,0 +1,17 @@
+package com.brilenor.fds.components
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+
+internal class TranslateLayerBlock(
+    private val transformOriginState: MutableState<TransformOrigin>,
+    private val translateY: State<Float>
+) : Function1<GraphicsLayerScope, Unit> {
+    override fun invoke(scope: GraphicsLayerScope) {
+        scope.translationY = translateY.value
+        scope.transformOrigin = transformOriginState.value
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.brilenor.fds.components.contentcontrols
+
+import com.brilenor.fds.components.pager.PagerState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+internal class TabsSelectionEffect(
+    private val selectedIndex: Int,
+    private val tabState: Ref.ObjectRef<PagerState>,
+    private val tabsList: List<String>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (selectedIndex != tabState.element.currentPage) {
+            tabState.element.currentPage =
+                Math.min(tabsList.size - 1, selectedIndex).coerceAtLeast(0)
+        }
+    }
+}

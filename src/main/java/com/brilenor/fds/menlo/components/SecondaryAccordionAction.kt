@@ -1,0 +1,3 @@
+package com.brilenor.fds.menlo.components
+
+private val SecondaryAccordionAction = {}

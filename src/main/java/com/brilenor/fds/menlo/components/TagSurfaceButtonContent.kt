@@ -1,0 +1,20 @@
+package com.brilenor.fds.menlo.components
+
+import androidx.compose.runtime.Composable
+
+import com.brilenor.fds.DynamicFontScaleLevel
+
+class TagSurfaceButtonContent(
+    val onClick: () -> Unit,
+    val text: String,
+    val rightIcon: Int?,
+    val leftIcon: Int?,
+    val minFontScaleLevel: DynamicFontScaleLevel,
+    val maxFontScaleLevel: DynamicFontScaleLevel,
+    val testTag: String,
+) {
+    @Composable
+    operator fun invoke() {
+        TagSurfaceButton(onClick, text, rightIcon, leftIcon, minFontScaleLevel, maxFontScaleLevel, testTag)
+    }
+}

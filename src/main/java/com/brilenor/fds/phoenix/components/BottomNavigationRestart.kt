@@ -1,0 +1,21 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+class BottomNavigationRestart(
+    private val modifier: Modifier,
+    private val onClick: (String) -> Unit,
+    private val navigationItemsList: List<RalraTroNavigationItems>,
+    private val selectedTab: String,
+) {
+    @Composable
+    operator fun invoke() {
+        BottomNavigation(
+            modifier = modifier,
+            onClick = onClick,
+            navigationItemsList = navigationItemsList,
+            selectedTab = selectedTab
+        )
+    }
+}

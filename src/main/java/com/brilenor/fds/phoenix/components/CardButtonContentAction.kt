@@ -1,0 +1,5 @@
+package com.brilenor.fds.phoenix.components
+
+private object CardButtonContentAction : () -> Unit {
+    override fun invoke() =  Unit
+}

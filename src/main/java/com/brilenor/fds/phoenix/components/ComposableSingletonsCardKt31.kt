@@ -1,0 +1,6 @@
+package com.brilenor.fds.phoenix.components
+
+internal object ComposableSingletonsCardKt31 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.fds.phoenix.components
+
+internal object ComposableSingletonsCardKt41 : () -> Unit {
+    override fun invoke() {
+    }
+}

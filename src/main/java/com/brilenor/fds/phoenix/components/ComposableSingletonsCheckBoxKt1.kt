@@ -1,0 +1,7 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.Composable
+
+internal val ComposableSingletonsCheckBoxKt1: @Composable () -> Unit = {
+    CheckBox(checkedState = false, onCheckedChange = ComposableSingletonsCheckBoxKt11)
+}

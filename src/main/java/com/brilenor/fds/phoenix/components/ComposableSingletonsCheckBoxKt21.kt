@@ -1,0 +1,5 @@
+package com.brilenor.fds.phoenix.components
+
+internal object ComposableSingletonsCheckBoxKt21 : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.fds.phoenix.components
+
+internal object ComposableSingletonsControlsButtonDoubleActionKt_1_1_6 : Function0<Unit> {
+  override operator fun invoke() {
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.Composable
+
+internal val customBottomNavigationLambda1: @Composable () -> Unit = customBottomNavigation1

@@ -1,0 +1,7 @@
+package com.brilenor.fds.phoenix.components
+
+object ComposableSingletonsHeadersKt13_1_2 : Function0<Unit> {
+    override fun invoke() {
+        /* No-op. */
+    }
+}

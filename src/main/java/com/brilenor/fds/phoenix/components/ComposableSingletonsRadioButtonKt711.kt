@@ -1,0 +1,8 @@
+package com.brilenor.fds.phoenix.components
+
+import com.brilenor.fds.phoenix.model.ListItem
+
+object ComposableSingletonsRadioButtonKt711 : (ListItem.RadioButtonInfo) -> Unit {
+    override fun invoke(radioButtonInfo: ListItem.RadioButtonInfo): Unit {
+    }
+}

@@ -1,0 +1,13 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.Composable
+import com.brilenor.fds.phoenix.theme.FdsTheme
+
+@Composable
+fun ControlsButtonSingleAction4() {
+    IconWrapper(
+        icon = FdsTheme.icons.ic_o207_ok_working_connected,
+        size = DecorativeIconSize.Medium,
+        iconColor = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusSuccessXHigh
+    )
+}

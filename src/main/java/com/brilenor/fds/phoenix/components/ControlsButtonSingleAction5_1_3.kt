@@ -1,0 +1,3 @@
+package com.brilenor.fds.phoenix.components
+
+val ControlsButtonSingleAction5_3: () -> Unit = {}

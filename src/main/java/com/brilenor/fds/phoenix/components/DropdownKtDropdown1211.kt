@@ -1,0 +1,10 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+class DropdownKtDropdown1211(@JvmField val isExpandedState: MutableState<Boolean>) : Lambda<Unit>(0), Function0<Unit> {
+    override operator fun invoke() {
+        isExpandedState.writeExpanded(!isExpandedState.readExpanded())
+    }
+}

@@ -1,0 +1,9 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.Composable
+
+object HeaderSingleton21 {
+    @Composable operator fun invoke() {
+        HeaderBackButton(onClick = {})
+    }
+}

@@ -1,0 +1,3 @@
+package com.brilenor.fds.phoenix.components
+
+internal val HeadersPreviewLinkAction = { }

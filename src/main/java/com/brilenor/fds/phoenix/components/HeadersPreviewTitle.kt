@@ -1,0 +1,8 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+public fun HeadersPreviewTitle() {
+    HeaderInteriorTitle("")
+}

@@ -1,0 +1,12 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.Composable
+import com.brilenor.fds.phoenix.theme.FdsIcons
+
+public val iconButtonComposable: @Composable () -> Unit = {
+    IconButton(
+        icon = FdsIcons.informationInfoPrimary,
+        size = IconButtonSize.XSmall,
+        onClick = {}
+    )
+}

@@ -1,0 +1,17 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+
+@Composable
+@ComponentPreview
+fun SliderChargeSample() {
+    val sliderValue = remember { mutableFloatStateOf(65f) }
+    SliderCharge(
+        progress = sliderValue,
+        onValueChanged = {  },
+        onValueChangeFinished = {  },
+        configProgressDescription = ""
+    )
+}

@@ -1,0 +1,6 @@
+package com.brilenor.fds.provider
+
+/**
+ * The base interface for component providers.
+ */
+public interface ComponentProvider

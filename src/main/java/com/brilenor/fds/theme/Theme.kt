@@ -1,0 +1,31 @@
+package com.brilenor.fds.theme
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+@Composable
+fun FordFdsTheme(
+    content: @Composable () -> Unit
+) {
+    val fdsSystem = FordDesignSystem
+    val designType = fdsSystem.fdsSystemDesignType ?: error("")
+    val colors = fdsSystem.componentProvider.colorProvider.colors(
+            isSystemInDarkTheme(), designType
+        )
+    val typography = fdsSystem.componentProvider.typographyProvider.typography(designType)
+    val designVersion = fdsSystem.fdsSystemDesignVersion ?: error("")
+
+    CompositionLocalProvider(
+        localBuildConfig provides designType,
+        LocalAppColors provides colors,
+        localAppTypography provides typography,
+        localAppDesignVersion provides designVersion,
+    ) {
+        content()
+    }
+}
+
+val LocalAppColors: ProvidableCompositionLocal<FdsColors> = staticCompositionLocalOf<FdsColors> { error("") }

@@ -1,0 +1,4 @@
+package com.brilenor.feature.smartcards.utils;
+
+public class SmartCardUtility {
+}

@@ -1,0 +1,6 @@
+package com.brilenor.fiveHelp.model
+
+data class CustomerInfoResponse(
+    val type: String?,
+    val personal: Personal,
+)

@@ -1,0 +1,5 @@
+package com.brilenor.fiveHelp.model
+
+data class Personal(
+    val company: String?,
+)

@@ -1,0 +1,3 @@
+package com.brilenor.fiveaccount.dsl.model
+
+data class DslResponse(val destinationUrl: String)

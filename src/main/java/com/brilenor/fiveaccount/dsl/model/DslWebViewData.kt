@@ -1,0 +1,6 @@
+package com.brilenor.fiveaccount.dsl.model
+
+data class DslWebViewData(
+    val url: String? = "",
+    val headers: Map<String, String>? = mapOf()
+)

@@ -1,0 +1,11 @@
+package com.brilenor.fiveaccount.model
+
+import com.google.gson.annotations.SerializedName
+
+data class TurkeyCities(
+    @SerializedName("City")
+    val city: String = "",
+
+    @SerializedName("Districts")
+    val districtsList: List<String>? = null,
+)

@@ -1,0 +1,43 @@
+package com.brilenor.fivebatterywidget.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.ChargeDisplayInfo
+import app.ui.EvChargingService
+import common.ResumeChargingRequestFlow
+import common.ResumeChargingVinFlow
+import app.ui.VehicleRepository
+import app.ui.VinSelectionSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+
+class ChargeCompleteResumableViewModel(
+    private val elpsProvider: EvChargingService,
+    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+) : ViewModel() {
+    val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    fun startCharging(chargeData: ChargeDisplayInfo) {
+        isLoading.value = true
+
+        // Only the first selected VIN is used for the request
+        ResumeChargingRequestFlow(
+            ResumeChargingVinFlow(currentVehicleSelectionProvider.getCurrentSelectedVinFlow()).take(1),
+            this
+        )
+            .onEach {
+                isLoading.value = false
+            }
+            .catch { }
+            .launchIn(viewModelScope)
+
+        viewModelScope.launch {
+            ralraTroFiveAmplitudeLoggingUtil.logStartCharging(chargeData)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.brilenor.fivemmota.viewmodels;
+
+import dagger.internal.Provider;
+
+/**
+ * Holds no state, so create() always returns the one InstanceHolder instance. get() only boxes the
+ * constant from KeyModule.
+ */
+@SuppressWarnings({
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MmotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MmotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MmotaDashboardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    public static final MmotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MmotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,52 @@
+package com.brilenor.fivevehicle.viewmodels
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.melbevan.vehicle.info.VehicleInfoUseCase
+
+import app.ui.AmplitudeLoggingUtil
+import app.ui.VinSelectionSource
+
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+@StabilityInferred(parameters = 0)
+internal class VehicleNicknameViewModel(
+    vinSelectionSource: VinSelectionSource,
+    private val vehicleInfoUseCase: VehicleInfoUseCase,
+    private val ralraTroFiveAmplitudeLoggingUtil: AmplitudeLoggingUtil
+) : ViewModel() {
+
+    // Follows the currently selected vehicle and exposes its nickname
+    val nickname: StateFlow<String?> = vinSelectionSource.currentSelectedVinFlow
+        .map { vin -> vin as String }
+        .transformLatest { vin ->
+            emitAll(vehicleInfoUseCase(vin))
+        }
+        .map {
+            val (_, vehicleInfoData, vehicleInfoErrorCode) = it
+            if (vehicleInfoErrorCode != null) {
+                null
+            } else {
+                vehicleInfoData?.vehicleInfo?.nickname
+            }
+        }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            null
+        )
+
+    fun logNicknameTapped() {
+        viewModelScope.launch {
+            ralraTroFiveAmplitudeLoggingUtil.logNicknameTapped()
+        }
+    }
+}

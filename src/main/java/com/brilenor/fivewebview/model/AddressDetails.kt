@@ -1,0 +1,3 @@
+package com.brilenor.fivewebview.model
+
+data class AddressDetails(val city: String, val state: String, val zip: String)

@@ -1,0 +1,9 @@
+package com.brilenor.fordassistant
+
+import java.util.UUID
+
+class FordAssistantUtil {
+    fun getRandomUUID(): String {
+        return UUID.randomUUID().toString()
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.gdpr.utils;
+
+public interface TristateToggleListener {
+
+    void onToggleClick(Boolean enabled);
+}

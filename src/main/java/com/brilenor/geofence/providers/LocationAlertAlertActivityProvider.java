@@ -1,0 +1,6 @@
+package com.brilenor.geofence.providers;
+
+public interface LocationAlertAlertActivityProvider {
+
+    Class<Object> getLocationAlertAlertActivity();
+}

@@ -1,0 +1,13 @@
+package com.brilenor.geofence.views
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+class GeofenceAlertTutorialAdapter(fragmentManager: FragmentManager, private val pageCount: Int) : FragmentPagerAdapter(fragmentManager) {
+    override fun getCount(): Int = pageCount
+
+    override fun getItem(position: Int): Fragment {
+        return GeofenceAlertTutorialItemFragment.newInstance(position)
+    }
+}

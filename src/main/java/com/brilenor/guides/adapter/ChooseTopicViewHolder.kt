@@ -1,0 +1,24 @@
+package com.brilenor.guides.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.brilenor.guides.databinding.ItemGuideChooseTopicLayoutBinding
+import com.brilenor.guides.viewmodel.ChooseTopicViewModel
+import com.brilenor.guides.viewmodel.TopicItemViewModel
+
+class ChooseTopicViewHolder(val itemGuideChooseTopicBinding: ItemGuideChooseTopicLayoutBinding) :
+    RecyclerView.ViewHolder(itemGuideChooseTopicBinding.root) {
+
+    init {
+        itemGuideChooseTopicBinding.executePendingBindings()
+    }
+
+    fun bind(
+        topicItemViewModel: TopicItemViewModel,
+        chooseTopicViewModel: ChooseTopicViewModel
+    ) {
+        itemGuideChooseTopicBinding.activityViewModel = chooseTopicViewModel
+        itemGuideChooseTopicBinding.topicItemViewModel = topicItemViewModel
+        itemGuideChooseTopicBinding.executePendingBindings()
+    }
+}

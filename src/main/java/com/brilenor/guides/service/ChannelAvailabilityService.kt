@@ -1,0 +1,16 @@
+package com.brilenor.guides.service
+
+import com.brilenor.guides.model.ChannelAvailabilityRequest
+import com.brilenor.guides.model.ChannelAvailabilityResponse
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+interface ChannelAvailabilityService {
+
+  @POST("channelavailability/v1/status")
+  fun getCommunicationChannels(@Header("auth-token") authToken: String,
+                               @Header("application-id") applicationId: String,
+                               @Body channelAvailabilityRequest: ChannelAvailabilityRequest): Single<ChannelAvailabilityResponse>
+}

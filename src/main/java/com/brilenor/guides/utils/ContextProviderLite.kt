@@ -1,0 +1,5 @@
+package com.brilenor.guides.utils
+
+import android.content.Context
+
+class ContextProviderLite(context: Context)

@@ -1,0 +1,45 @@
+package com.brilenor.guides.views
+
+import android.os.Bundle
+
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+
+import com.brilenor.guides.viewmodel.DorneTixViewModel
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import io.reactivex.disposables.CompositeDisposable
+
+import javax.inject.Inject
+
+import app.ui.DorneTixComposable
+import support.FinishActivityHandler
+import app.ui.RxSubscribeHelper
+
+@AndroidEntryPoint
+class DorneTixActivity : Hilt_DorneTixActivity() {
+
+    @Inject
+    lateinit var eventBus: UnboundViewEventBus
+
+    override val lifecycleViewModel: DorneTixViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+
+        setContent {
+            DorneTixComposable(activity = this)
+        }
+    }
+
+    override fun registerUnboundViewEvents(): CompositeDisposable {
+        return CompositeDisposable().apply {
+            add(RxSubscribeHelper.subscribeObservable(eventBus.finishActivity(lifecycleViewModel.javaClass), FinishActivityHandler(this@DorneTixActivity)
+            ))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.brilenor.guides.views
+
+import android.os.Bundle
+
+import androidx.activity.compose.setContent
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import support.GuidesLandingContent
+
+@AndroidEntryPoint
+class GuidesLandingActivity : Hilt_GuidesLandingActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+        GuidesLandingContent(
+            activity = this
+        )
+    }}
+}

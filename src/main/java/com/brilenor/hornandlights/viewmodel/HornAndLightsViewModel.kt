@@ -1,0 +1,106 @@
+package com.brilenor.hornandlights.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+import app.ui.HapticFeedback
+import app.ui.HornLightsState
+import app.ui.PreferenceStore
+import app.ui.VinSelectionSource
+
+/**
+ * ViewModel that:
+ * 1. Fetches current vin with currentVehicleSelectionProvider
+ * 2. Sends a cellular command
+ * 3. Collect results with a command flow and hapticsFeedbackProvider
+ *
+ * @property currentVehicleSelectionProvider VinSelectionSource
+ * @property sendCellularCommandUseCase SendCellularCommandUseCase
+ * @property savedPreferencesManager PreferenceStore
+ * @property hapticsFeedbackProvider HapticFeedback
+ * @property buttonState StateFlow<HornLightsState>
+ * @property warningVisible MutableState<Boolean>
+ *
+ */
+class HornAndLightsViewModel(
+    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+    private val savedPreferencesManager: PreferenceStore,
+    private val hapticsFeedbackProvider: HapticFeedback
+) : ViewModel() {
+
+    private val delayBetweenStates = 3000L
+
+    private val _buttonState = MutableStateFlow<HornLightsState>(HornLightsState.Idle)
+    val buttonState: StateFlow<HornLightsState>
+        get() = _buttonState
+    val warningVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    suspend fun commandFailure() {
+        hapticsFeedbackProvider.failure()
+        _buttonState.value = HornLightsState.Failure
+        delay(delayBetweenStates)
+        _buttonState.value = HornLightsState.Idle
+    }
+
+    suspend fun commandSuccess() {
+        hapticsFeedbackProvider.success()
+        _buttonState.value = HornLightsState.Success
+        delay(delayBetweenStates)
+        _buttonState.value = HornLightsState.Idle
+    }
+
+    suspend fun sendCommand() {
+        _buttonState.value = HornLightsState.Sending
+
+        currentVehicleSelectionProvider
+            .currentSelectedVinFlow
+            .mapNotNull { it }
+            .transformLatest { emit(sendCellularCommandUseCase(it)) }
+            .catch {
+                commandFailure()
+            }
+            .collect { response ->
+                response.onSuccess { commandSuccess() }.onFailure {
+                    commandFailure()
+                }
+            }
+    }
+
+    fun closeWarning() {
+        warningVisible.value = false
+    }
+
+    fun hornAndLightsPress() {
+        viewModelScope.launch {
+            savedPreferencesManager.getHornWarningEnabled().collect {
+                if (it) {
+                    sendCommand()
+                } else {
+                    warningVisible.value = true
+                }
+            }
+        }
+    }
+
+    fun warningCtaPressed(checked: Boolean) {
+        closeWarning()
+        viewModelScope.launch {
+            savedPreferencesManager.saveHornWarningEnabled(checked)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.brilenor.libfeaturecommon
+
+import app.ui.FeatureNavigation
+
+interface FeatureManager {
+
+    fun getFeature(featureClass: Class<out FeatureNavigation>): FeatureNavigation?
+}

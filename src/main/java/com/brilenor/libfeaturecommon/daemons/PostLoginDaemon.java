@@ -1,0 +1,9 @@
+package com.brilenor.libfeaturecommon.daemons;
+
+import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon;
+
+/**
+ * Adds no members; only its type sets it apart from other daemons.
+ */
+public interface PostLoginDaemon extends FeatureDaemon {
+}

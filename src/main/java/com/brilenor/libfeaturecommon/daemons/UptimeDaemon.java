@@ -1,0 +1,9 @@
+package com.brilenor.libfeaturecommon.daemons;
+
+import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon;
+
+/**
+ * Empty FeatureDaemon subtype; only its type distinguishes it.
+ */
+public interface UptimeDaemon extends FeatureDaemon {
+}

@@ -1,0 +1,9 @@
+package com.brilenor.libfeaturecommon.features;
+
+import com.brilenor.libfeaturecommon.Feature;
+
+/**
+ * Extends Feature directly, so no dependency type is fixed here.
+ */
+public interface EvDepartureTimesLandingFeature extends Feature {
+}

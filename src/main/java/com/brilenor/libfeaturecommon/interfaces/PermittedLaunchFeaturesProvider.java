@@ -1,0 +1,5 @@
+package com.brilenor.libfeaturecommon.interfaces;
+
+public interface PermittedLaunchFeaturesProvider {
+
+}

@@ -1,0 +1,6 @@
+package com.brilenor.libraries.interfaces.configuration
+
+interface FirebaseInstanceConfiguration {
+
+    fun getConfigMap(): Map<String, GoogleServices>
+}

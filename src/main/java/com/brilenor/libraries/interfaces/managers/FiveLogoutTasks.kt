@@ -1,0 +1,5 @@
+package com.brilenor.libraries.interfaces.managers
+
+interface FiveLogoutTasks {
+    suspend fun clearCachedData()
+}

@@ -1,0 +1,20 @@
+package com.brilenor.login.fma;
+
+import android.net.Uri;
+
+import io.reactivex.Observable;
+
+/**
+ * Supplies the redirect URL and the fragment data used by the login flow.
+ */
+public interface FMALoginRedirectUrlConfig {
+    /**
+     * The redirect builder is derived from an access token and delivered as an Observable, so
+     * nothing happens until it is subscribed.
+     */
+    Observable<Uri.Builder> getRedirectUrl(String accessToken);
+
+    Observable<String> getLoginFragmentData();
+
+    String getCreateAccountFragmentData();
+}

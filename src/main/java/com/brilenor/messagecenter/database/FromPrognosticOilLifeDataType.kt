@@ -1,0 +1,7 @@
+package com.brilenor.messagecenter.database
+
+import com.google.gson.reflect.TypeToken
+
+import app.ui.ModuleBase
+
+class FromPrognosticOilLifeDataType : TypeToken<ModuleBase>()

@@ -1,0 +1,5 @@
+package com.brilenor.messagecenter.database
+
+import com.google.gson.reflect.TypeToken
+
+class ToPrognosticsBatteryDataType : TypeToken<Any>()

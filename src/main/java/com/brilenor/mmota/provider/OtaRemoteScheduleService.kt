@@ -1,0 +1,28 @@
+package com.brilenor.mmota.provider
+
+import com.brilenor.mmota.model.OtaRemoteASURequest
+import com.brilenor.mmota.model.OtaRemoteScheduleRequest
+import com.brilenor.mmota.model.OtaRemoteSchedulingResponse
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+interface OtaRemoteScheduleService {
+
+    @POST("/tapps/asucommand/api/external/v1/asu-activation-schedules")
+    fun setOtaRemoteSchedule(
+            @Header("auth-token") authToken: String,
+            @Header("Application-Id") applicationId: String,
+            @Header("ActivityId") activityId: String,
+            @Body otaRemoteScheduleRequest: OtaRemoteScheduleRequest
+    ): Single<OtaRemoteSchedulingResponse>
+
+    @POST("/tapps/asucommand/api/external/v1/publish-asu-settings")
+    fun setAutomaticUpdate(
+            @Header("auth-token") authToken: String,
+            @Header("Application-Id") applicationId: String,
+            @Header("ActivityId") activityId: String,
+            @Body otaRemoteScheduleRequest: OtaRemoteASURequest
+    ): Single<OtaRemoteSchedulingResponse>
+}

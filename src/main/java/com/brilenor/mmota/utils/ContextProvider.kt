@@ -1,0 +1,5 @@
+package com.brilenor.mmota.utils
+
+import android.content.Context
+
+class ContextProvider(context: Context)

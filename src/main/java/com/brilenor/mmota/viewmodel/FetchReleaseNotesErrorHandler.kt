@@ -1,0 +1,3 @@
+package com.brilenor.mmota.viewmodel
+
+object FetchReleaseNotesErrorHandler : (Throwable) -> Unit by Throwable::printStackTrace

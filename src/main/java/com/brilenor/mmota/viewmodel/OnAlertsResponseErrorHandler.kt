@@ -1,0 +1,3 @@
+package com.brilenor.mmota.viewmodel
+
+object OnAlertsResponseErrorHandler : (Throwable) -> Unit by Throwable::printStackTrace

@@ -1,0 +1,153 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbevan.ralratro.R;
+import com.brilenor.mobileapp.generated.callback.OnClickListener;
+import com.brilenor.mobileapp.move.ev.landing.ManageEvViewModel;
+
+/**
+ * Only the root view is bound. A click on it calls launchBatteryAlertsActivity on the current view
+ * model. Dirty bits: 0x1 means a new view model, 0x2 means a full refresh.
+ */
+public class ComponentEvChargeLevelNotificationsBindingImpl extends ComponentEvChargeLevelNotificationsBinding implements OnClickListener.Listener {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // All seven child views are listed here. None of them has a binding expression.
+        sViewsWithIds.put(R.id.vehicle_details_manage_ev_title, 1);
+        sViewsWithIds.put(R.id.manage_ev_chevron, 2);
+        sViewsWithIds.put(R.id.vehicle_details_manage_ev_description, 3);
+        sViewsWithIds.put(R.id.component_manage_battery_level_image, 4);
+        sViewsWithIds.put(R.id.component_manage_ev_line, 5);
+        sViewsWithIds.put(R.id.guideline_title, 6);
+        sViewsWithIds.put(R.id.guideline_description, 7);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    public final View.OnClickListener mCallback462;
+
+    public ComponentEvChargeLevelNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ComponentEvChargeLevelNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // guidelineDescription takes slot 7 and guidelineTitle takes slot 6, which matches the ids
+        // mapped above.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[4]
+            , (View) bindings[5]
+            , (Guideline) bindings[7]
+            , (Guideline) bindings[6]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback462 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only 0x2 reattaches the click listener. Setting a view model adds 0x1, which
+                // changes no view.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 108 is the manageEvViewModel variable id. Other ids return false.
+        if (108 == variableId) {
+            setManageEvViewModel((ManageEvViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setManageEvViewModel(@Nullable ManageEvViewModel ManageEvViewModel) {
+        this.mManageEvViewModel = ManageEvViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The listener is attached only on a full refresh, because it reads the view model at
+        // click time.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback462);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+            // The field is read when the click happens, so a replaced view model is used at once.
+            // With null, the click is ignored.
+            ManageEvViewModel manageEvViewModel = mManageEvViewModel;
+            boolean manageEvViewModelJavaLangObjectNull = false;
+
+
+
+        manageEvViewModelJavaLangObjectNull = (manageEvViewModel) != (null);
+        if (manageEvViewModelJavaLangObjectNull) {
+
+
+            manageEvViewModel.launchBatteryAlertsActivity();
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,39 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTileViewModel;
+
+public abstract class ItemMonthlySummaryTaggedJourneyTileBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout containerBackground;
+
+    @NonNull
+    public final TextView headerText;
+
+    @NonNull
+    public final TextView middleText;
+
+    @NonNull
+    public final TextView text;
+
+    public MonthlySummaryTaggedJourneyTileViewModel mViewModel;
+
+    public ItemMonthlySummaryTaggedJourneyTileBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerBackground,
+            TextView headerText, TextView middleText, TextView text) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.containerBackground = containerBackground;
+        this.headerText = headerText;
+        this.middleText = middleText;
+        this.text = text;
+    }
+
+    public abstract void setViewModel(@Nullable MonthlySummaryTaggedJourneyTileViewModel viewModel);
+}

@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.find.details
+
+data class FindDetailsAdapterItem(val viewType: DetailsSection, val viewModel: Any)

@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.find.details.dealer
+
+internal const val SERVICE_STATION_TAB = 0

@@ -1,0 +1,22 @@
+package com.brilenor.mobileapp.find.details.dealer.services;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ServicesListRowBinding;
+
+public class ServicesListRowViewHolder extends RecyclerView.ViewHolder {
+
+    public final ServicesListRowBinding dataBinding;
+
+    public ServicesListRowViewHolder(ServicesListRowBinding dataBinding) {
+        super(dataBinding.getRoot());
+        this.dataBinding = dataBinding;
+    }
+
+    public void bind(ServicesListRowViewModel viewModel) {
+        dataBinding.setViewModel(viewModel);
+        // Applies the binding right away, so a recycled row never briefly shows the previous row's
+        // data.
+        dataBinding.executePendingBindings();
+    }
+}

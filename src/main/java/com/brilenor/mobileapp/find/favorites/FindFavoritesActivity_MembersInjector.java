@@ -1,0 +1,28 @@
+package com.brilenor.mobileapp.find.favorites;
+
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+public final class FindFavoritesActivity_MembersInjector implements MembersInjector<FindFavoritesActivity> {
+  public static void injectEventBus(FindFavoritesActivity instance, UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectFavoritesItemTouchHelper(FindFavoritesActivity instance,
+      SwipeToDeleteItemTouchHelper favoritesItemTouchHelper) {
+    instance.favoritesItemTouchHelper = favoritesItemTouchHelper;
+  }
+
+  public static void injectLottieProgressBarViewModel(FindFavoritesActivity instance,
+      LottieProgressBarViewModel lottieProgressBarViewModel) {
+    instance.lottieProgressBarViewModel = lottieProgressBarViewModel;
+  }
+
+  public static void injectViewModel(FindFavoritesActivity instance,
+      FindFavoritesViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,18 @@
+package com.brilenor.mobileapp.find.filtersbar;
+
+import com.melbevan.utils.providers.LocaleProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+
+import dagger.MembersInjector;
+
+public final class TimePickerFragment_MembersInjector implements MembersInjector<TimePickerFragment> {
+  public static void injectLocaleProvider(TimePickerFragment instance,
+      LocaleProvider localeProvider) {
+    instance.localeProvider = localeProvider;
+  }
+
+  public static void injectTransientDataProvider(TimePickerFragment instance,
+      TransientDataProvider transientDataProvider) {
+    instance.transientDataProvider = transientDataProvider;
+  }
+}

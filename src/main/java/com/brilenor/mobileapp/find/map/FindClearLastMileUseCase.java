@@ -1,0 +1,8 @@
+package com.brilenor.mobileapp.find.map;
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase;
+
+public class FindClearLastMileUseCase implements UseCase {
+    public FindClearLastMileUseCase() {
+    }
+}

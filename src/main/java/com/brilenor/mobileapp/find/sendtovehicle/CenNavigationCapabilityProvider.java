@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.find.sendtovehicle;
+
+public interface CenNavigationCapabilityProvider {
+
+    boolean isNavigationCapable();
+}

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.find.tripplanner
+
+interface EvTripPlannerAddQueryResultToTrip {
+    fun onPreviewPanelItemAddToTripClicked()
+}

@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.find.tripplanner
+
+const val EMPTY_STRING = ""

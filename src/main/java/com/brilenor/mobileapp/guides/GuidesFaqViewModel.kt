@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.guides
+
+class GuidesFaqViewModel(val faqText: String, val intentId: String)

@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.move;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class BlackLabelLandingActivity {
+}

@@ -1,0 +1,11 @@
+package com.brilenor.mobileapp.move;
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+
+/**
+ * Instances hold no fields.
+ */
+public class CcsMessageUtil {
+    public CcsMessageUtil(ResourceProvider resourceProvider) {
+    }
+}

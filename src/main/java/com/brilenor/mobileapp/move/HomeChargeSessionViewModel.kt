@@ -1,0 +1,54 @@
+package com.brilenor.mobileapp.move
+
+import core.AnalyticsTracker
+import app.ui.ChargeRemoteService
+import core.ChargeStationRepository
+import app.ui.DateFormatProvider
+import core.SchedulerProvider
+import app.ui.VehicleAuthRepository
+import app.ui.VehicleCapabilitySync
+import core.VehicleTelemetryRepository
+import app.ui.VinSelectionSource
+import com.melbevan.xapi.manager.XApiDashboardManager
+import com.brilenor.mobileapp.shared.FordCountDownTimer
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
+import dagger.Lazy
+
+class HomeChargeSessionViewModel(
+    vinSelectionSource: VinSelectionSource,
+    schedulerProvider: SchedulerProvider,
+    movePullToRefreshManager: MovePullToRefreshManager,
+    val transientDataProvider: TransientDataProvider,
+    resourceProvider: ResourceProvider,
+    chargeStatusViewModelLazy: Lazy<ChargeStatusViewModel>,
+    unboundViewEventBus: UnboundViewEventBus,
+    chargeRemoteService: ChargeRemoteService,
+    chargeStationRepository: ChargeStationRepository,
+    dateFormatProvider: DateFormatProvider,
+    analyticsTracker: AnalyticsTracker,
+    vehicleTelemetryRepository: VehicleTelemetryRepository,
+    vehicleAuthRepository: VehicleAuthRepository,
+    vehicleCapabilitySync: VehicleCapabilitySync,
+    xApiDashboardManager: XApiDashboardManager,
+    val timer: FordCountDownTimer
+) : ChargeSessionViewModel(
+    vinSelectionSource,
+    schedulerProvider,
+    movePullToRefreshManager,
+    transientDataProvider,
+    resourceProvider,
+    chargeStatusViewModelLazy,
+    unboundViewEventBus,
+    chargeRemoteService,
+    chargeStationRepository,
+    dateFormatProvider,
+    analyticsTracker,
+    vehicleTelemetryRepository,
+    vehicleAuthRepository,
+    xApiDashboardManager,
+    vehicleCapabilitySync
+) {
+}

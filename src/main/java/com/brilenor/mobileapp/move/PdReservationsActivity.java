@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.move;
+
+/**
+ * Empty here; PdViewModel uses this class only as a start-event target.
+ */
+public class PdReservationsActivity {}

@@ -1,0 +1,42 @@
+package com.brilenor.mobileapp.move;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.brilenor.mobileapp.shared.BaseActivity;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.android.AndroidInjection;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import app.ui.SubscriptionsDetailsBinding;
+import app.ui.ResourceIds37;
+
+public class SubscriptionsDetailsActivity extends BaseActivity {
+
+    public UnboundViewEventBus eventBus;
+    public SubscriptionsDetailsViewModel viewModel;
+    public LottieProgressBarViewModel lottieProgressBarViewModel;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        SubscriptionsDetailsBinding binding =
+                DataBindingUtil.setContentView(this, ResourceIds37.subscriptions_details_view);
+        viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
+        binding.setSubscriptionsViewModel(viewModel);
+        binding.setProgressBarViewModel(lottieProgressBarViewModel);
+    }
+
+    @Override
+    public CompositeDisposable registerUnboundViewEvents() {
+        CompositeDisposable disposables = new CompositeDisposable();
+        disposables.add(eventBus.finishActivity(SubscriptionsDetailsViewModel.class).subscribe(this::finishActivity));
+        return disposables;
+    }
+}

@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.move.ev.analytics
+
+private object TrackActionWithBusinessNameErrorLogger : (Throwable) -> Unit by Throwable::printStackTrace

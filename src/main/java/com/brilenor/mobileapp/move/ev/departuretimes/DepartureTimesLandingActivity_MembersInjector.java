@@ -1,0 +1,27 @@
+package com.brilenor.mobileapp.move.ev.departuretimes;
+
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector. Each static method assigns one field on an already-created activity, so
+ * the activity must be injected before it reads these fields.
+ */
+public final class DepartureTimesLandingActivity_MembersInjector implements MembersInjector<DepartureTimesLandingActivity> {
+  public static void injectDepartureTimesLandingViewModel(DepartureTimesLandingActivity instance,
+      DepartureTimesLandingViewModel departureTimesLandingViewModel) {
+    instance.departureTimesLandingViewModel = departureTimesLandingViewModel;
+  }
+
+  public static void injectLottieProgressBarViewModel(DepartureTimesLandingActivity instance,
+      LottieProgressBarViewModel lottieProgressBarViewModel) {
+    instance.lottieProgressBarViewModel = lottieProgressBarViewModel;
+  }
+
+  public static void injectEventBus(DepartureTimesLandingActivity instance,
+      UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

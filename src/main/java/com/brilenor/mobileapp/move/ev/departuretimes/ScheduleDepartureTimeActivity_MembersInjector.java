@@ -1,0 +1,27 @@
+package com.brilenor.mobileapp.move.ev.departuretimes;
+
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector. Each static method sets one public field on an existing activity, and
+ * AndroidInjection.inject runs these before the activity reads them.
+ */
+public final class ScheduleDepartureTimeActivity_MembersInjector implements MembersInjector<ScheduleDepartureTimeActivity> {
+  public static void injectViewModel(ScheduleDepartureTimeActivity instance,
+      ScheduleDepartureTimeViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectLottieProgressBarViewModel(ScheduleDepartureTimeActivity instance,
+      LottieProgressBarViewModel lottieProgressBarViewModel) {
+    instance.lottieProgressBarViewModel = lottieProgressBarViewModel;
+  }
+
+  public static void injectEventBus(ScheduleDepartureTimeActivity instance,
+      UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,20 @@
+package com.brilenor.mobileapp.move.ev.genability
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.brilenor.mobileapp.databinding.ItemGenabilitySelectPlanBinding
+
+class GenabilitySelectPlanViewHolder(
+    val itemUrsSelectPlanBinding: ItemGenabilitySelectPlanBinding
+) : RecyclerView.ViewHolder(itemUrsSelectPlanBinding.root) {
+
+    init {
+        itemUrsSelectPlanBinding.executePendingBindings()
+    }
+
+    fun bind(itemViewModel: GenabilitySelectPlanItemViewModel, viewModel: GenabilitySelectPlanViewModel) {
+        itemUrsSelectPlanBinding.itemViewModel = itemViewModel
+        itemUrsSelectPlanBinding.viewModel = viewModel
+        itemUrsSelectPlanBinding.executePendingBindings()
+    }
+}

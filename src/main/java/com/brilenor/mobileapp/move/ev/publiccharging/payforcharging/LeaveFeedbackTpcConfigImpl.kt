@@ -1,0 +1,48 @@
+package com.brilenor.mobileapp.move.ev.publiccharging.payforcharging
+
+import com.melbevan.networkutils.Environment
+import com.melbevan.networkutils.NetworkUtilsConfig
+import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor
+import com.brilenor.ev.publiccharging.config.LeaveFeedbackTpcConfig
+import com.brilenor.ev.publiccharging.interceptor.PayForChargeNetworkInterceptor
+
+import okhttp3.Interceptor
+
+import zj.CharCipher
+import zj.CodePointIterator
+import zj.SeedProviderC
+
+class LeaveFeedbackTpcConfigImpl(val networkUtilsConfig: NetworkUtilsConfig) : LeaveFeedbackTpcConfig {
+    val urls = LeaveFeedbackTpcUrls()
+    override val timeoutInSeconds: Long = 30
+
+    override fun getHost(): String =
+        when (networkUtilsConfig.environment) {
+            Environment.QA -> urls.getQaUrl()
+            Environment.STAGING -> urls.getStagingUrl()
+            Environment.PRODUCTION -> urls.getProdUrl()
+            Environment.PERFORMANCE -> urls.getPerfUrl()
+            Environment.CONSUMER -> urls.getConsumerUrl()
+            Environment.ESPRESSO -> urls.getEspressoUrl()
+            else -> {
+                // Each code point is shifted back by a key that grows with its position.
+                val seed = (SeedProviderC.seed() xor 0xffffd257.toInt()).toShort()
+                val chars = IntArray("".length)
+                val iterator = CodePointIterator("")
+                var index = 0
+                while (iterator.hasNext()) {
+                    val codePoint = iterator.next()
+                    val cipher = CharCipher.forCodePoint(codePoint)
+                    chars[index] = cipher.encode(cipher.decode(codePoint) - (seed + seed + seed + index))
+                    index++
+                }
+                throw IllegalStateException(String(chars, 0, index))
+            }
+        }
+
+    override fun getInterceptors(): List<Interceptor> = ArrayList<Interceptor>().apply {
+        add(NetworkSessionRequestInterceptor(networkUtilsConfig))
+        add(PayForChargeNetworkInterceptor())
+        addAll(networkUtilsConfig.interceptors)
+    }
+}

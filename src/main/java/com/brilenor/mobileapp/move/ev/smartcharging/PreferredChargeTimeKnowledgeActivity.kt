@@ -1,0 +1,35 @@
+package com.brilenor.mobileapp.move.ev.smartcharging
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.brilenor.mobileapp.shared.BaseActivity
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import dagger.android.AndroidInjection
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import alerts.PreferredChargeTimeBinding
+import alerts.ResourceIds
+
+class PreferredChargeTimeKnowledgeActivity : BaseActivity() {
+
+    @Inject
+    lateinit var eventBus: UnboundViewEventBus
+
+    @Inject
+    lateinit var viewModel: PreferredChargeTimeKnowledgeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<PreferredChargeTimeBinding>(this, ResourceIds.preferredChargeTimeKnowledgeLayout)
+        viewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        binding.viewModel = viewModel
+    }
+
+    override fun registerUnboundViewEvents(): CompositeDisposable {
+        return CompositeDisposable().apply {
+            add(eventBus.startActivity(viewModel).subscribe { startActivity(it)})
+            add(eventBus.finishActivity(viewModel).subscribe { finishActivity(it)})
+        }
+    }
+}

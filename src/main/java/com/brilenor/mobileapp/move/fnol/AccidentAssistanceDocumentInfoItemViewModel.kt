@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.move.fnol
+
+import androidx.databinding.BaseObservable
+
+class AccidentAssistanceDocumentInfoItemViewModel(val title: String, val fnolId: String) : BaseObservable()

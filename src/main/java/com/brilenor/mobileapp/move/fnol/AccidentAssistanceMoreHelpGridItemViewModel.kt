@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.move.fnol
+
+import androidx.databinding.BaseObservable
+
+class AccidentAssistanceMoreHelpGridItemViewModel(
+    val moreHelpOptions: MoreHelpOptions
+) : BaseObservable()

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.move.fnol
+
+import androidx.databinding.ViewDataBinding
+
+class ChildViewHolder(binding: ViewDataBinding) : BaseAccidentViewHolder(binding)

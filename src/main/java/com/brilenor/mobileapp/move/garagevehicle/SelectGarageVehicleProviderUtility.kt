@@ -1,0 +1,9 @@
+package com.brilenor.mobileapp.move.garagevehicle
+
+import com.melbevan.vehicle.profile.GarageVehicleProfileProviderImplXApi
+
+import dagger.Lazy
+
+fun selectGarageVehicleProvider(garageVehicleRepository: Lazy<GarageVehicleRepository>): GarageVehicleProvider {
+    return GarageVehicleProfileProviderImplXApi(garageVehicleRepository)
+}

@@ -1,0 +1,28 @@
+package com.brilenor.mobileapp.move.journeys.ui.viewModel
+
+import com.melbevan.journeys.models.JourneyDetailsValue
+import com.melbevan.utils.coroutine.CoroutineDispatcherProvider
+import com.brilenor.mobileapp.move.journeys.common.BaseJourneySummaryViewModel
+import com.brilenor.mobileapp.move.journeys.mapper.JourneyDataMapper
+import com.brilenor.mobileapp.move.journeys.providers.JourneyEventsSummaryProvider
+import com.brilenor.mobileapp.move.journeys.providers.JourneySummaryItemViewModelListProvider
+import com.brilenor.mobileapp.move.journeys.ui.adapters.JourneySummaryAdapter
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
+
+class JourneySummaryViewModel(journeySummaryItemViewModelListProvider: JourneySummaryItemViewModelListProvider,
+                              journeySummaryAdapter: JourneySummaryAdapter,
+                              coroutineDispatcherProvider: CoroutineDispatcherProvider,
+                              journeyDataMapper: JourneyDataMapper,
+                              journeyEventsSummaryProvider: JourneyEventsSummaryProvider,
+                              configurationProvider: ConfigurationProvider) :
+        BaseJourneySummaryViewModel(journeySummaryItemViewModelListProvider,
+                journeySummaryAdapter,
+                coroutineDispatcherProvider,
+                journeyDataMapper,
+                journeyEventsSummaryProvider,
+                configurationProvider) {
+
+    override fun getFormattedEndTime(journeyDetailsValue: JourneyDetailsValue): String {
+        return getJourneyDataMapper().getFormattedTime(journeyDetailsValue.end.timestamp)
+    }
+}

@@ -1,0 +1,14 @@
+package com.brilenor.mobileapp.move.journeys.ui.viewModel
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class RecentJourneyExceptionHandler(key: CoroutineContext.Key<*>,
+                                    val viewModel: JourneysEntryViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        exception.printStackTrace()
+        viewModel.trackLatestJourneyViewed(true)
+    }
+}

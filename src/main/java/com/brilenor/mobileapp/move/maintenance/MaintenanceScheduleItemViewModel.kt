@@ -1,0 +1,26 @@
+package com.brilenor.mobileapp.move.maintenance
+
+import com.melbevan.maintenancecommon.model.MaintenanceRecommendation
+import com.melbevan.utils.providers.LocaleProvider
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
+import com.brilenor.mobileapp.shared.DistanceHelper
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+
+class MaintenanceScheduleItemViewModel(recommendation: MaintenanceRecommendation,
+                                       isEnabled: Boolean,
+                                       transientDataProvider: TransientDataProvider,
+                                       eventBus: UnboundViewEventBus,
+                                       garageVehicleProfile: GarageVehicleProfile,
+                                       resourceProvider: ResourceProvider,
+                                       localeProvider: LocaleProvider, distanceHelper: DistanceHelper)
+    : BaseMaintenanceScheduleItemViewModel(recommendation,
+        isEnabled, transientDataProvider,
+        eventBus, garageVehicleProfile, resourceProvider,
+        localeProvider) {
+
+    init {
+        setServicePackageText(recommendation.getMileage())
+    }
+}

@@ -1,0 +1,16 @@
+package com.brilenor.mobileapp.move.paak;
+
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+public final class PaakHelpActivity_MembersInjector implements MembersInjector<PaakHelpActivity> {
+  public static void injectEventBus(PaakHelpActivity instance, UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectViewModel(PaakHelpActivity instance,
+      PaakHelpScreenViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

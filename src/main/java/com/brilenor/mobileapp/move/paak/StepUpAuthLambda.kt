@@ -1,0 +1,11 @@
+package com.brilenor.mobileapp.move.paak
+
+import com.brilenor.mobileapp.shared.datashare.usecases.PaakStepUpAuthUseCase
+
+import kotlin.jvm.internal.Lambda
+
+class StepUpAuthLambda(val viewModel: PaakKeySetupViewModel) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        viewModel.transientDataProvider.save(PaakStepUpAuthUseCase(PairingPinSource(this)))
+    }
+}

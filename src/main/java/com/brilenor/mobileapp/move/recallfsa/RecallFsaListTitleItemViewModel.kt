@@ -1,0 +1,4 @@
+package com.brilenor.mobileapp.move.recallfsa
+
+class RecallFsaListTitleItemViewModel(val recallFsaTitle: Int) : BaseRecallFSAListItemViewModel() {
+}

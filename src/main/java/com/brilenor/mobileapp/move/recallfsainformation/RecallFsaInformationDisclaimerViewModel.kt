@@ -1,0 +1,11 @@
+package com.brilenor.mobileapp.move.recallfsainformation
+
+import androidx.databinding.ObservableField
+
+class RecallFsaInformationDisclaimerViewModel(recallDisclaimer: String): BaseRecallFsaInformationItemViewModel() {
+    var recallDisclaimer: ObservableField<String> = ObservableField()
+
+    init {
+        this.recallDisclaimer.set(recallDisclaimer)
+    }
+}

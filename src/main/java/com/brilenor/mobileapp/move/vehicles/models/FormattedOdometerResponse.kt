@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.move.vehicles.models
+
+import com.brilenor.mobileapp.shared.OpenForTesting
+import com.google.common.base.Optional
+
+@OpenForTesting
+data class FormattedOdometerResponse(val formattedOdometer: Optional<*>, val distanceUom: Int)

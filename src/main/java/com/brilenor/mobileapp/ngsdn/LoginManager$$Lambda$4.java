@@ -1,0 +1,21 @@
+package com.brilenor.mobileapp.ngsdn;
+
+import com.melbevan.tokenmanagement.models.CustomerAuthTokenResponse;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer that passes a token response to handleLighthouseLoginSuccess on the captured manager.
+ */
+final class LoginManager$$Lambda$4 implements Consumer {
+    private final LoginManager arg$1;
+
+    LoginManager$$Lambda$4(LoginManager instance) {
+        this.arg$1 = instance;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        this.arg$1.handleLighthouseLoginSuccess((CustomerAuthTokenResponse) obj);
+    }
+}

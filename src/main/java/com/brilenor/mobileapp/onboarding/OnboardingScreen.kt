@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.onboarding
+
+data class OnboardingScreen(val anchor: OnboardingScreenImageAnchor,
+                            val topImageRes: Int,
+                            val headerTextRes: Int,
+                            val bodyTextRes: Int) {
+}

@@ -1,0 +1,4 @@
+package com.brilenor.mobileapp.preferreddealer;
+
+public class BasePreferredDealerProviderImpl {
+}

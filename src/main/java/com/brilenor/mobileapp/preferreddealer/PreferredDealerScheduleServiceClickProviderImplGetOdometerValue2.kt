@@ -1,0 +1,9 @@
+package com.brilenor.mobileapp.preferreddealer
+
+object PreferredDealerScheduleServiceClickProviderImplGetOdometerValue2 :
+    Function1<Throwable, Unit> {
+
+    override fun invoke(p1: Throwable) {
+        p1.printStackTrace()
+    }
+}

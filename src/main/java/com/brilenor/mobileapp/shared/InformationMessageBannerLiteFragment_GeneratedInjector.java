@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared;
+
+public interface InformationMessageBannerLiteFragment_GeneratedInjector {
+  void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment fragment);
+}

@@ -1,0 +1,4 @@
+package com.brilenor.mobileapp.shared
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OpenForTesting

@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.shared
+
+import com.brilenor.core.BaseLifecycleViewModel
+
+abstract class RSARequestItemViewModel : BaseLifecycleViewModel() {
+    lateinit var rsaRequestLandingViewModel: RSARequestLandingViewModel
+}

@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.shared.alerts.models.response
+
+data class MetaData(
+        val wilCode: String?,
+        val severity: String?
+)

@@ -1,0 +1,9 @@
+package com.brilenor.mobileapp.shared.coachmark
+
+import androidx.annotation.StringRes
+
+data class CoachmarkViewData(
+    @StringRes val text: Int,
+    val orientation: CoachmarkBuilder.CoachmarkOrientation,
+    val coachmarkIdListener: (coachmarkId: Int?, tutorialId: Int?) -> Unit
+)

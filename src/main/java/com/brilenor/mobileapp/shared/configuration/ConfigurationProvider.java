@@ -1,0 +1,17 @@
+package com.brilenor.mobileapp.shared.configuration;
+
+import com.melbevan.guardmode.interfaces.SecuriAlertConfigurationProvider;
+
+public class ConfigurationProvider implements SecuriAlertConfigurationProvider {
+
+    public ConfigurationFactory configurationFactory;
+
+    public ConfigurationProvider(ConfigurationFactory configurationFactory) {
+        this.configurationFactory = configurationFactory;
+    }
+
+    @Override
+    public Configuration getConfiguration() {
+        return configurationFactory.getConfiguration();
+    }
+}

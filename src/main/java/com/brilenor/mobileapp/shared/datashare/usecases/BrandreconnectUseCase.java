@@ -1,0 +1,42 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+import java.util.Objects;
+
+public class BrandreconnectUseCase implements UseCase {
+    public String nickName;
+    public String modelName;
+    public String modelYear;
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getModelYear() {
+        return modelYear;
+    }
+
+    public String getModelName() {
+        return modelName;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+
+        if (!(o instanceof BrandreconnectUseCase)) {
+            return false;
+        } else {
+            BrandreconnectUseCase brandreconnectUseCase = (BrandreconnectUseCase) o;
+            return Objects.equals(getNickName(), brandreconnectUseCase.getNickName()) &&
+                    Objects.equals(getModelName(), brandreconnectUseCase.getModelName()) &&
+                    Objects.equals(getModelYear(), brandreconnectUseCase.getModelYear());
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getNickName(), getModelName(), getModelYear());
+    }
+}

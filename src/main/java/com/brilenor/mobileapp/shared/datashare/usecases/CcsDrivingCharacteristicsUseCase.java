@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+public class CcsDrivingCharacteristicsUseCase implements UseCase {
+
+    public CcsDrivingCharacteristicsUseCase() {
+    }
+}

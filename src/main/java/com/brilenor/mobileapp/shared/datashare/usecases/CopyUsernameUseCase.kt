@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+open class CopyUsernameUseCase(open var userName: String) : UseCase

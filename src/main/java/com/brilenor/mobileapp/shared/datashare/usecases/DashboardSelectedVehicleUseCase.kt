@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+data class DashboardSelectedVehicleUseCase(val vin: String) : UseCase

@@ -1,0 +1,10 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+public class DealerWebsiteUseCase implements UseCase {
+
+    public String loadUrlString;
+
+    public String getLoadUrlString() {
+        return loadUrlString;
+    }
+}

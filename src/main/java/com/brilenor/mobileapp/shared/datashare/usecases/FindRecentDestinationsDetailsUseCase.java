@@ -1,0 +1,28 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+import com.melbevan.search.models.SearchItem;
+
+/**
+ * No constructor sets the fields, so both stay null until their setters run.
+ */
+public class FindRecentDestinationsDetailsUseCase implements UseCase {
+
+    public SearchItem searchItem;
+    public String formattedDistance;
+
+    public String getFormattedDistance() {
+        return formattedDistance;
+    }
+
+    public void setFormattedDistance(String formattedDistance) {
+        this.formattedDistance = formattedDistance;
+    }
+
+    public SearchItem getSearchItem() {
+        return searchItem;
+    }
+
+    public void setSearchItem(SearchItem searchItem) {
+        this.searchItem = searchItem;
+    }
+}

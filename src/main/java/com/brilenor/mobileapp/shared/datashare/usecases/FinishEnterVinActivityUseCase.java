@@ -1,0 +1,8 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+/**
+ * Carries no data; equality is by identity.
+ */
+public class FinishEnterVinActivityUseCase implements UseCase {
+
+}

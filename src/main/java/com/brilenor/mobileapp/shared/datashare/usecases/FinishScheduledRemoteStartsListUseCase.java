@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+/**
+ * Holds no data, so only the type carries meaning. Instances compare by identity.
+ */
+public class FinishScheduledRemoteStartsListUseCase implements UseCase {
+}

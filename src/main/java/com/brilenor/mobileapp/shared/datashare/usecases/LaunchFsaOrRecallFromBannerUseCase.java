@@ -1,0 +1,10 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+/**
+ * Holds no data, so only the type carries meaning. Instances compare by identity.
+ */
+public class LaunchFsaOrRecallFromBannerUseCase implements UseCase {
+
+    public LaunchFsaOrRecallFromBannerUseCase() {
+    }
+}

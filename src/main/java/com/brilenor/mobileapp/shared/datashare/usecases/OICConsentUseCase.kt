@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+data class OICConsentUseCase(val performancePreference: String, val analyticsPreference: String) : UseCase

@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+data class RSAViewRequestIdUseCase(val requestId: String, val caseNumber : String = "") : UseCase

@@ -1,0 +1,20 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
+
+public class RecallInformationVehicleUseCase implements UseCase {
+
+    public GarageVehicleProfile vehicle;
+
+    /**
+     * The vehicle is stored by reference. There is no equals override, so equality is by identity.
+     */
+    public RecallInformationVehicleUseCase(GarageVehicleProfile vehicle) {
+        this.vehicle = vehicle;
+    }
+
+    public GarageVehicleProfile getVehicle() {
+        return vehicle;
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+class RemoveVehicleWalkthroughForPhevOrBevVehicleWithMY2020AndAboveUseCase(val isRemoveClicked: Boolean = false) : UseCase

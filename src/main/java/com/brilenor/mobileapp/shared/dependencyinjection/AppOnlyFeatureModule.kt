@@ -1,0 +1,4 @@
+package com.brilenor.mobileapp.shared.dependencyinjection
+
+interface AppOnlyFeatureModule {
+}

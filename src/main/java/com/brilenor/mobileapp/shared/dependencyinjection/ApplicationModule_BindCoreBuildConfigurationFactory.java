@@ -1,0 +1,40 @@
+package com.brilenor.mobileapp.shared.dependencyinjection;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import common.CoreBuildConfiguration;
+import app.ui.EnvironmentProvider;
+
+/**
+ * Supplies CoreBuildConfiguration from the module's bind method. This class keeps no cached
+ * result, so every get() resolves the EnvironmentProvider again and asks the module again.
+ */
+public final class ApplicationModule_BindCoreBuildConfigurationFactory implements Provider<CoreBuildConfiguration> {
+  public final ApplicationModule module;
+
+  public final javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider;
+
+  public ApplicationModule_BindCoreBuildConfigurationFactory(
+      ApplicationModule module, javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider) {
+    this.module = module;
+    this.buildConfigWrapperProvider = buildConfigWrapperProvider;
+  }
+
+  @Override
+  public CoreBuildConfiguration get() {
+    return bindCoreBuildConfiguration(module, buildConfigWrapperProvider.get());
+  }
+
+  public static ApplicationModule_BindCoreBuildConfigurationFactory create(
+      ApplicationModule module, javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider) {
+    return new ApplicationModule_BindCoreBuildConfigurationFactory(module, buildConfigWrapperProvider);
+  }
+
+  public static CoreBuildConfiguration bindCoreBuildConfiguration(
+      ApplicationModule instance, EnvironmentProvider buildConfigWrapper) {
+    // checkNotNullFromProvides throws NullPointerException if the module returns null, so a null
+    // configuration never reaches callers.
+    return Preconditions.checkNotNullFromProvides(instance.bindCoreBuildConfiguration(buildConfigWrapper));
+  }
+}

@@ -1,0 +1,35 @@
+package com.brilenor.mobileapp.shared.dependencyinjection.features;
+
+import com.melbevan.customerauth.providers.CustomerSessionStorageProvider;
+import com.melbevan.utils.providers.LocaleProvider;
+import com.brilenor.ev.logs.services.TripAndChargeLogsAnalyticsManager;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper;
+import com.brilenor.mobileapp.shared.analytics.AnalyticsPrerequisitesManager;
+import com.brilenor.mobileapp.shared.datashare.SelectedVinDetailsProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Tied to providing TripAndChargeLogsAnalyticsManager through EvLogsAppModule.
+ */
+public final class EvLogsAppModule_ProvidesTripAndChargeLogsAnalyticsFactory implements Factory<TripAndChargeLogsAnalyticsManager> {
+
+  /**
+   * providesTripAndChargeLogsAnalytics is an instance method of EvLogsAppModule, so the module
+   * object must be passed in. The six dependencies are forwarded in the order given. A null result
+   * throws a NullPointerException.
+   */
+  public static TripAndChargeLogsAnalyticsManager providesTripAndChargeLogsAnalytics(
+      EvLogsAppModule instance,
+      CustomerSessionStorageProvider customerSessionStorageProvider,
+      LocaleProvider localeProvider,
+      AnalyticsPrerequisitesManager analyticsPrerequisitesManager,
+      AdobeAnalyticsWrapper adobeAnalyticsWrapper,
+      SelectedVinDetailsProvider selectedVinDetailsProvider,
+      GarageVehicleProvider garageVehicleProvider) {
+    return Preconditions
+        .checkNotNullFromProvides(instance.providesTripAndChargeLogsAnalytics(customerSessionStorageProvider, localeProvider, analyticsPrerequisitesManager, adobeAnalyticsWrapper, selectedVinDetailsProvider, garageVehicleProvider));
+  }
+}

@@ -1,0 +1,17 @@
+package com.brilenor.mobileapp.shared.dependencyinjection.module
+
+import androidx.lifecycle.ViewModel
+import com.brilenor.mobileapp.shared.dependencyinjection.factory.ViewModelFactory
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider
+
+@Deprecated("Use com.brilenor.core.ViewModelFactory")
+@Module
+class ViewModelModule {
+
+    @Provides
+    internal fun providesViewModelFactory(
+        viewModels: Map<String, @JvmSuppressWildcards Provider<@JvmSuppressWildcards ViewModel>>
+    ): ViewModelFactory = ViewModelFactory(viewModels)
+}

@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.events
+
+data class StartPillarFragmentEvent(val pillarFragmentToStart: String) : BaseUnboundViewEvent()

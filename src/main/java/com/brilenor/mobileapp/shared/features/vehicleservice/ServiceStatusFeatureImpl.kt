@@ -1,0 +1,60 @@
+package com.brilenor.mobileapp.shared.features.vehicleservice
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavGraphBuilder
+import app.ui.BaseComponent5
+import app.ui.BindingMarker
+import app.ui.CharDecoder
+import app.ui.Composable2
+import app.ui.MersenneTwister
+import app.ui.NavGraphHelper11
+import app.ui.StringCharReader
+import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity
+
+class ServiceStatusFeatureImpl(
+    override val dependencies: BaseComponent5
+) : BindingMarker {
+    override fun addNavGraph(builder: NavGraphBuilder) {
+        NavGraphHelper11.addNavGraph(this, builder)
+    }
+
+    override fun buildComponent(): Any {
+        return NavGraphHelper11.navGraphData(this)
+    }
+
+    override fun getMainComposable(map: Map<String, String?>): Composable2 {
+        return NavGraphHelper11.navGraphWithArgs(this, map)
+    }
+
+    override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {
+        val intent = Intent(context, ServiceStatusActivity::class.java)
+        return intent
+    }
+
+    override fun getMainFragment(params: Map<String, String?>): Fragment? {
+        // Decodes the obfuscated exception message.
+        val shift = (MersenneTwister.nextInt() xor 0xffffe407.toInt()).toShort()
+        val seed = MersenneTwister.nextInt()
+        val key = ((seed or 0xffffe8ba.toInt()) and (seed.inv() or (-5958).inv())).toShort()
+        val codes = IntArray("".length)
+        val reader = StringCharReader("")
+        var index = 0
+        while (reader.hasNext()) {
+            val code = reader.next()
+            val decoder = CharDecoder.of(code)
+            val value = shift + index + decoder.toCode(code)
+            codes[index] = decoder.fromCode((value and key.toInt()) + (value or key.toInt()))
+            var carry = 1
+            while (carry != 0) {
+                val sum = index xor carry
+                carry = (index and carry) shl 1
+                index = sum
+            }
+        }
+        throw IllegalAccessException(String(codes, 0, index))
+    }
+
+    fun inject() {}
+}

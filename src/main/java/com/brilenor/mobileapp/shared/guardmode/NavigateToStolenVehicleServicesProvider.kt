@@ -1,0 +1,20 @@
+package com.brilenor.mobileapp.shared.guardmode
+
+import com.melbevan.ngsdnvehicle.models.VehicleDetails
+import com.brilenor.geofence.providers.NavigateToStolenVehicleServices
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
+import com.brilenor.svs.model.usecases.SvsVehicleInfoUseCase
+import com.brilenor.svs.views.activity.SvsStolenStepOneActivity
+
+class NavigateToStolenVehicleServicesProvider :
+    NavigateToStolenVehicleServices {
+    override fun getSvsStolenStepOneActivity(): Class<Any> = SvsStolenStepOneActivity::class.java as Class<Any>
+
+    override fun saveSvsVehicleInfoUseCase(
+        first: GarageVehicleProfile,
+        second: VehicleDetails
+    ): UseCase {
+        return SvsVehicleInfoUseCase(first, second)
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.shared.journeys
+
+object StopJourneyAndUploadNoOp1 : (() -> Unit) {
+    override fun invoke() {
+    }
+}

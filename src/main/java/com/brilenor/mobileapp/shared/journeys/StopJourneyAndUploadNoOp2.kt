@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.shared.journeys
+
+object StopJourneyAndUploadNoOp2 : (() -> Unit) {
+    override fun invoke() {
+    }
+}

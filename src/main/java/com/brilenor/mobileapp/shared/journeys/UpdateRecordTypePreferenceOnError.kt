@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.journeys
+
+val UpdateRecordTypePreferenceOnError: (Int?, VinAssertingError?) -> Unit = { _, _-> }

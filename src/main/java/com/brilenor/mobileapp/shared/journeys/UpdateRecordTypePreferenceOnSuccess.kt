@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.journeys
+
+val UpdateRecordTypePreferenceOnSuccess: () -> Unit = { }

@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.login;
+
+public interface LauncherActivity_GeneratedInjector {
+    void injectLauncherActivity(LauncherActivity launcherActivity);
+}

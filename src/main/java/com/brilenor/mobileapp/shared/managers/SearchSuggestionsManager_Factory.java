@@ -1,0 +1,67 @@
+package com.brilenor.mobileapp.shared.managers;
+
+import dagger.internal.Provider;
+
+import app.ui.FindLocationSearcher;
+import app.ui.CoordinatesMapper;
+import app.ui.SearchTypes;
+import app.ui.SearchFilterManager;
+import app.RetryTransformers;
+import app.ui.SearchService2;
+import app.ui.ModelHolder2;
+
+public final class SearchSuggestionsManager_Factory implements Provider {
+  public final javax.inject.Provider<RetryTransformers> rxSchedulingHelperProvider;
+
+  public final javax.inject.Provider<CoordinatesMapper> coordinateConverterProvider;
+
+  public final javax.inject.Provider<SearchService2> searchProvider;
+
+  public final javax.inject.Provider<SearchFilterManager> findFilterManagerProvider;
+
+  public final javax.inject.Provider<ModelHolder2> searchRadiusProvider;
+
+  public final javax.inject.Provider<FindLocationSearcher> searchResponseDistanceMapperProvider;
+
+  public final javax.inject.Provider<SearchTypes> searchContextExtrasProvider;
+
+  public SearchSuggestionsManager_Factory(
+      javax.inject.Provider<RetryTransformers> rxSchedulingHelperProvider,
+      javax.inject.Provider<CoordinatesMapper> coordinateConverterProvider,
+      javax.inject.Provider<SearchService2> searchProvider,
+      javax.inject.Provider<SearchFilterManager> findFilterManagerProvider,
+      javax.inject.Provider<ModelHolder2> searchRadiusProvider,
+      javax.inject.Provider<FindLocationSearcher> searchResponseDistanceMapperProvider,
+      javax.inject.Provider<SearchTypes> searchContextExtrasProvider) {
+    this.rxSchedulingHelperProvider = rxSchedulingHelperProvider;
+    this.coordinateConverterProvider = coordinateConverterProvider;
+    this.searchProvider = searchProvider;
+    this.findFilterManagerProvider = findFilterManagerProvider;
+    this.searchRadiusProvider = searchRadiusProvider;
+    this.searchResponseDistanceMapperProvider = searchResponseDistanceMapperProvider;
+    this.searchContextExtrasProvider = searchContextExtrasProvider;
+  }
+
+  @Override
+  public SearchSuggestionsManager get() {
+    return newInstance(rxSchedulingHelperProvider.get(), coordinateConverterProvider.get(), searchProvider.get(), findFilterManagerProvider.get(), searchRadiusProvider.get(), searchResponseDistanceMapperProvider.get(), searchContextExtrasProvider.get());
+  }
+
+  public static SearchSuggestionsManager_Factory create(
+      javax.inject.Provider<RetryTransformers> rxSchedulingHelperProvider,
+      javax.inject.Provider<CoordinatesMapper> coordinateConverterProvider,
+      javax.inject.Provider<SearchService2> searchProvider,
+      javax.inject.Provider<SearchFilterManager> findFilterManagerProvider,
+      javax.inject.Provider<ModelHolder2> searchRadiusProvider,
+      javax.inject.Provider<FindLocationSearcher> searchResponseDistanceMapperProvider,
+      javax.inject.Provider<SearchTypes> searchContextExtrasProvider) {
+    return new SearchSuggestionsManager_Factory( rxSchedulingHelperProvider,  coordinateConverterProvider,  searchProvider,  findFilterManagerProvider,  searchRadiusProvider,  searchResponseDistanceMapperProvider,  searchContextExtrasProvider);
+  }
+
+  public static SearchSuggestionsManager newInstance(RetryTransformers rxSchedulingHelper,
+      CoordinatesMapper coordinateConverter, SearchService2 search,
+      SearchFilterManager findFilterManager, ModelHolder2 searchRadius,
+      FindLocationSearcher searchResponseDistanceMapper, SearchTypes searchContextExtras) {
+    return new SearchSuggestionsManager(rxSchedulingHelper, coordinateConverter, search, findFilterManager, searchRadius, searchResponseDistanceMapper, searchContextExtras);
+  }
+}

@@ -1,0 +1,34 @@
+package com.brilenor.mobileapp.shared.moduleconfigs;
+
+import dagger.internal.Provider;
+
+import app.BuildConfigWrapper;
+
+public final class AddressLookupConfigImpl_Factory implements Provider {
+  public final javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider;
+
+  public final javax.inject.Provider<AddressLookupHostUrls> addressLookupHostUrlsProvider;
+
+  public AddressLookupConfigImpl_Factory(
+      javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider,
+      javax.inject.Provider<AddressLookupHostUrls> addressLookupHostUrlsProvider) {
+    this.buildConfigWrapperProvider = buildConfigWrapperProvider;
+    this.addressLookupHostUrlsProvider = addressLookupHostUrlsProvider;
+  }
+
+  @Override
+  public AddressLookupConfigImpl get() {
+    return newInstance(buildConfigWrapperProvider.get(), addressLookupHostUrlsProvider.get());
+  }
+
+  public static AddressLookupConfigImpl_Factory create(
+      javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider,
+      javax.inject.Provider<AddressLookupHostUrls> addressLookupHostUrlsProvider) {
+    return new AddressLookupConfigImpl_Factory(buildConfigWrapperProvider, addressLookupHostUrlsProvider);
+  }
+
+  public static AddressLookupConfigImpl newInstance(BuildConfigWrapper buildConfigWrapper,
+      AddressLookupHostUrls addressLookupHostUrls) {
+    return new AddressLookupConfigImpl(buildConfigWrapper, addressLookupHostUrls);
+  }
+}

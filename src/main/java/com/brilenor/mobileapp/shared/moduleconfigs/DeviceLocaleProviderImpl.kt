@@ -1,0 +1,5 @@
+package com.brilenor.mobileapp.shared.moduleconfigs
+
+import com.melbevan.androidutils.SharedPrefsUtil
+
+class DeviceLocaleProviderImpl(sharedPrefsUtil: SharedPrefsUtil) : DeviceLocaleProvider

@@ -1,0 +1,51 @@
+package com.brilenor.mobileapp.shared.preferreddealer;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.brilenor.core.BaseLifecycleViewModel;
+import com.brilenor.mobileapp.shared.InfoMessage;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+@Deprecated
+public abstract class BasePreferredDealerScheduleServiceButtonViewModel extends BaseLifecycleViewModel {
+
+    public final TransientDataProvider transientDataProvider;
+    public final AmplitudeAnalytics amplitudeAnalytics;
+    public SharedPrefsUtil sharedPrefsUtil;
+
+    public BasePreferredDealerScheduleServiceButtonViewModel(TransientDataProvider transientDataProvider,
+                                                  UnboundViewEventBus eventBus, ResourceProvider resourceProvider,
+                                                  SharedPrefsUtil sharedPrefsUtil, AmplitudeAnalytics amplitudeAnalytics) {
+        new ObservableBoolean(true);
+        new ObservableBoolean(false);
+        new ObservableField<>("");
+        this.transientDataProvider = transientDataProvider;
+        this.sharedPrefsUtil = sharedPrefsUtil;
+        this.amplitudeAnalytics = amplitudeAnalytics;
+    }
+
+    /**
+     * On every resume, a pending cancel-banner use case becomes an info banner. Nothing is shown
+     * when none is stored.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void showCancelServiceBanner() {
+        if (transientDataProvider.containsUseCase(ScheduleServiceCancelBannerUseCase.class)) {
+            // remove consumes the stored use case, so the banner appears once per save and not on
+            // each later resume. intValue unboxes, so a null banner string throws here.
+            int bannerString = transientDataProvider.remove(ScheduleServiceCancelBannerUseCase.class).getBannerString().intValue();
+            InfoMessage infoMessageNotification = new InfoMessage(3, bannerString);
+            transientDataProvider.save(new InfoMessageBannerUseCase(infoMessageNotification, true));
+        }
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.brilenor.mobileapp.shared.providers
+
+import app.ui.BaseListener
+import app.ui.ContractMarker
+import app.ui.ExtendedMarker
+import app.ui.ExtendedStore
+import app.ui.LaunchDaemonProvider
+import app.ui.ListenerMarker
+import app.ui.ObservableMarker
+import app.ui.PermittedDaemon
+import app.ui.RepositoryContract
+import app.ui.ViewLifecycleSubscriber
+import app.ui.ViewStateMarker
+
+class AppPermittedLaunchDaemonsProviderImpl : LaunchDaemonProvider {
+
+    override fun getLaunchDaemons(): List<Class<out BaseListener>> = listOf(
+        ObservableMarker::class.java,
+        ViewStateMarker::class.java,
+        ContractMarker::class.java,
+        RepositoryContract::class.java,
+        PermittedDaemon::class.java,
+        ViewLifecycleSubscriber::class.java,
+        ListenerMarker::class.java,
+        ExtendedStore::class.java,
+        ExtendedMarker::class.java
+    )
+}

@@ -1,0 +1,45 @@
+package com.brilenor.mobileapp.shared.registration;
+
+import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.consent.ConsentManagerImpl;
+import com.melbevan.ralratro.provider.TermsProvider;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
+import com.melbevan.locale.ServiceLocaleProvider;
+import com.melbevan.ngsdnpushcommon.managers.PushManager;
+import com.melbevan.utils.providers.DeviceIdentifierProvider;
+import com.melbevan.utils.providers.LocaleProvider;
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
+import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyManager;
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
+import com.brilenor.mobileapp.shared.validator.NonEmptyValidator;
+
+import dagger.Lazy;
+import dagger.internal.Factory;
+
+import common.AuthRequestService;
+import common.CreateAccountViewModel;
+import common.RegistrationFormProvider;
+import common.RegistrationRepository;
+import common.RegistrationSettingsProvider;
+
+public final class CreateAccountViewModel_Factory implements Factory<CreateAccountViewModel>  {
+  public static CreateAccountViewModel newInstance(UnboundViewEventBus eventBus,
+      RegistrationRepository registrationRepository, ServiceLocaleProvider serviceLocaleProvider,
+      ConfigurationProvider configurationProvider,
+      DeviceIdentifierProvider deviceIdentifierProvider, NonEmptyValidator nonEmptyValidator,
+      BuildConfigWrapper buildConfigWrapper, RegistrationFormProvider registrationFormProvider,
+      RegistrationSettingsProvider registrationSettingsProvider, TermsProvider termsProvider,
+      TransientDataProvider transientDataProvider, AuthRequestService serviceProvider,
+      RegistrationAnalyticsManager analyticsManager, ResourceProvider resourceProvider,
+      ErrorMessageUtil errorMessageUtil, ConsentManagerImpl consentManager,
+      LocaleProvider localeProvider, SharedPrefsUtil sharedPrefsUtil,
+      Lazy<AmazonKeyManager> amazonKeyManagerLazy, PushManager pushManager,
+      DynatraceLoggerProvider loggerProvider, AmplitudeAnalytics amplitudeAnalytics) {
+    return new CreateAccountViewModel(eventBus, registrationRepository, serviceLocaleProvider, configurationProvider, deviceIdentifierProvider, nonEmptyValidator, buildConfigWrapper, registrationFormProvider, registrationSettingsProvider, termsProvider, transientDataProvider, serviceProvider, analyticsManager, resourceProvider, errorMessageUtil, consentManager, localeProvider, sharedPrefsUtil, amazonKeyManagerLazy, pushManager, loggerProvider, amplitudeAnalytics);
+  }
+}

@@ -1,0 +1,9 @@
+package com.brilenor.mobileapp.shared.registration;
+
+public class RegistrationAddAddressActivity extends BaseRegistrationAddAddressActivity {
+
+    @Override
+    public void setDataBinding() {
+        super.setDataBinding();
+    }
+}

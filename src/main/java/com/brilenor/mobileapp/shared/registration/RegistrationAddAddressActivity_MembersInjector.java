@@ -1,0 +1,13 @@
+package com.brilenor.mobileapp.shared.registration;
+
+import com.brilenor.libfeaturecommon.FeatureManager;
+
+import dagger.MembersInjector;
+
+public final class RegistrationAddAddressActivity_MembersInjector implements MembersInjector<RegistrationAddAddressActivity> {
+
+  public static void injectFeatureManager(RegistrationAddAddressActivity instance,
+      FeatureManager featureManager) {
+    instance.featureManager = featureManager;
+  }
+}

@@ -1,0 +1,10 @@
+package com.brilenor.mobileapp.shared.utils;
+
+import javax.inject.Inject;
+
+public class AppLinkLockScreenViewModel {
+
+  @Inject
+  public AppLinkLockScreenViewModel() {
+  }
+}

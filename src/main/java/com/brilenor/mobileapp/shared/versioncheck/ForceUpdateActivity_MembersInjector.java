@@ -1,0 +1,22 @@
+package com.brilenor.mobileapp.shared.versioncheck;
+
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+public final class ForceUpdateActivity_MembersInjector
+    implements MembersInjector<ForceUpdateActivity> {
+  /**
+   * Both fields must be set before onCreate and registerUnboundViewEvents read them, or those
+   * calls hit null.
+   */
+  public static void injectForceUpdateViewModel(
+      ForceUpdateActivity instance, ForceUpdateViewModel forceUpdateViewModel) {
+    instance.forceUpdateViewModel = forceUpdateViewModel;
+  }
+
+  public static void injectEventBus(ForceUpdateActivity instance,
+      UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,16 @@
+package com.brilenor.mobileapp.uievent
+
+import com.brilenor.core.BaseLiteActivity
+import com.brilenor.mobileapp.shared.BaseLiteFragment
+
+import common.ViewModelFactory
+
+data class InflateFeatureFragment(private val feature: ViewModelFactory?, private val containerId: Int, private val params: Map<String, String> = emptyMap()) : UiEvent {
+    override fun run(activity: BaseLiteActivity) {
+        feature?.getMainFragment(params)?.let { activity.supportFragmentManager?.replaceFragment(containerId, it) }
+    }
+
+    override fun run(fragment: BaseLiteFragment) {
+        feature?.getMainFragment(params)?.let { fragment.activity?.supportFragmentManager?.replaceFragment(containerId, it) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.usecases
+
+data class VehicleImageConfig(
+    val authToken: String,
+    val applicationId: String
+)

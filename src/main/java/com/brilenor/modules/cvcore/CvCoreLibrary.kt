@@ -1,0 +1,43 @@
+package com.brilenor.modules.cvcore
+
+import com.brilenor.modules.cvcore.authorize.VehicleAuthorizationProvider
+import com.brilenor.modules.cvcore.commands.VehicleCommandManager
+import com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager
+import com.brilenor.modules.cvcore.telemetry.VehicleTelemetryProvider
+import com.brilenor.modules.cvcore.util.OpenForTesting
+
+import dagger.Lazy
+
+@OpenForTesting
+internal class CvCoreLibrary(
+    private val tmcAccessTokenManager: Lazy<TmcAccessTokenManager>,
+    private val tmcAuthorizationProvider: Lazy<VehicleAuthorizationProvider>,
+    private val ngsdnAuthorizationProvider: Lazy<VehicleAuthorizationProvider>,
+    private val tmcVehicleCommandManager: Lazy<VehicleCommandManager>,
+    private val ngsdnVehicleCommandManager: Lazy<VehicleCommandManager>,
+    private val tmcVehicleTelemetryProvider: Lazy<VehicleTelemetryProvider>,
+    private val ngsdnVehicleTelemetryProvider: Lazy<VehicleTelemetryProvider>
+) {
+
+    fun getVehicleAuthorizationProvider(sdn: Sdn): VehicleAuthorizationProvider =
+        when (sdn) {
+            Sdn.TMC -> tmcAuthorizationProvider.get()
+            Sdn.NGSDN -> ngsdnAuthorizationProvider.get()
+        }
+
+    fun getVehicleCommandManager(sdn: Sdn): VehicleCommandManager =
+        when (sdn) {
+            Sdn.TMC -> tmcVehicleCommandManager.get()
+            Sdn.NGSDN -> ngsdnVehicleCommandManager.get()
+        }
+
+    fun getVehicleTelemetryProvider(sdn: Sdn): VehicleTelemetryProvider =
+        when (sdn) {
+            Sdn.TMC -> tmcVehicleTelemetryProvider.get()
+            Sdn.NGSDN -> ngsdnVehicleTelemetryProvider.get()
+        }
+
+    fun postLogoutTasks() {
+        tmcAccessTokenManager.get().clearTokens()
+    }
+}

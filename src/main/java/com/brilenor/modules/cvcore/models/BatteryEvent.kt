@@ -1,0 +1,3 @@
+package com.brilenor.modules.cvcore.models
+
+data class BatteryEvent(val conditions: Conditions?)

@@ -1,0 +1,3 @@
+package com.brilenor.modules.cvcore.models
+
+data class Conditions(val lowBatteryCharge: LowBatteryCharge?)

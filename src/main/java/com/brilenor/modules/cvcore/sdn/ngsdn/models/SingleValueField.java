@@ -1,0 +1,18 @@
+package com.brilenor.modules.cvcore.sdn.ngsdn.models;
+
+import com.google.common.base.Optional;
+import com.google.gson.annotations.SerializedName;
+
+public class SingleValueField<VALUE> extends StatusDetail {
+
+    @SerializedName("value")
+    public VALUE value;
+
+    public SingleValueField(VALUE value) {
+        this.value = value;
+    }
+
+    public Optional getValue() {
+        return Optional.fromNullable(value);
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.Date
+
+data class DefDistanceToEmpty(@SerializedName("value") var value: String? = null,
+                              @SerializedName("updateTime") var timestamp: Date?)

@@ -1,0 +1,7 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models;
+
+/**
+ * Empty body serialized as the request's "properties" object.
+ */
+public class TmcWifiProperties {
+}

@@ -1,0 +1,12 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models
+
+import com.google.gson.annotations.SerializedName
+
+data class User (
+  @SerializedName("displayName")
+val displayName:String,
+@SerializedName("userAuthStatus")
+val userAuthStatus:UserAuthStatus,
+@SerializedName("GUID")
+val guid:String
+)

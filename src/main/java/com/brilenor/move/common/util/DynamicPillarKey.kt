@@ -1,0 +1,4 @@
+package com.brilenor.move.common.util
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DynamicPillarKey(val value: Pillars)

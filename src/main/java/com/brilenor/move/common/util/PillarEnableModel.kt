@@ -1,0 +1,8 @@
+package com.brilenor.move.common.util
+
+import com.melbevan.xapi.models.response.VehicleProfile
+
+data class PillarEnableModel(
+	val country: String,
+	val vehicle: VehicleProfile?
+)

@@ -1,0 +1,10 @@
+package com.brilenor.move.common.vehicleDisplayName
+
+import dagger.Provides
+
+import app.ui.GarageVehicleFormatter
+
+object VehicleDisplayNameModule {
+    @Provides
+    fun providesVehicleDisplay(factory: VehicleDisplayNameFactory): GarageVehicleFormatter = factory.vehicleDisplayNameImpl()
+}

@@ -1,0 +1,6 @@
+package com.brilenor.nfc.models
+
+data class NfcCardListResponse(
+    val status:List<NfcCardResponseItem>?,
+    val description:String?
+)

@@ -1,0 +1,5 @@
+package com.brilenor.nfc.models
+
+data class NfcCardListReverseRequest(
+    val fesn:String
+)

@@ -1,0 +1,6 @@
+package com.brilenor.nfc.models
+
+data class NfcCardListStatusRequest(
+    val vin:String,
+    val timestamp:String
+)

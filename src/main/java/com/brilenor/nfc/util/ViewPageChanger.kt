@@ -1,0 +1,5 @@
+package com.brilenor.nfc.util
+
+interface ViewPageChanger {
+    fun goToPage(page: Int)
+}

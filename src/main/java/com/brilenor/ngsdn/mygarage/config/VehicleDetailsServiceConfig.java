@@ -1,0 +1,6 @@
+package com.brilenor.ngsdn.mygarage.config;
+
+public interface VehicleDetailsServiceConfig {
+
+    String getHost();
+}

@@ -1,0 +1,5 @@
+package com.brilenor.nha.viewmodels
+
+import com.brilenor.core.BaseLifecycleViewModel
+
+class NeighbourhoodAlertViewModel : BaseLifecycleViewModel()

@@ -1,0 +1,144 @@
+package com.brilenor.notificationsettings.di;
+
+import android.content.Context;
+
+import com.melbevan.consent.ConsentManager;
+import com.melbevan.locale.ServiceLocaleProvider;
+import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
+import com.brilenor.core.DialogFactory;
+import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.feature.event.interfaces.EventDispatchProvider;
+import com.brilenor.libfeaturecommon.Feature;
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+import com.brilenor.libraries.interfaces.providers.analytics.AmplitudeAnalytics;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.utils.NotificationUtil;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the push notification settings {@link Feature} from its injected dependencies.
+ */
+public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory implements Factory<Feature> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<UnboundViewEventBus> eventBusProvider;
+
+  public final Provider<ResourceProvider> resourceProvider;
+
+  public final Provider<LogoutManager> logoutManagerProvider;
+
+  public final Provider<LogoutActivityProvider> logoutActivityProvider;
+
+  public final Provider<FordDialogFactory> fordDialogFactoryProvider;
+
+  public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
+
+  public final Provider<FeatureManager> featureManagerProvider;
+
+  public final Provider<TransientDataProvider> transientDataProvider;
+
+  public final Provider<ServiceLocaleProvider> serviceLocaleProvider;
+
+  public final Provider<RxSchedulingHelper> rxSchedulingHelperProvider;
+
+  public final Provider<ConsentManager> consentManagerProvider;
+
+  public final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+
+  public final Provider<EventDispatchProvider> eventDispatchProvider;
+
+  public final Provider<DialogFactory> dialogFactoryProvider;
+
+  public final Provider<NotificationUtil> notificationUtilProvider;
+
+  public final Provider<GarageVehicleProvider> garageVehicleProvider;
+
+  public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+
+  public NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory(Provider<Context> contextProvider,
+      Provider<UnboundViewEventBus> eventBusProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<LogoutActivityProvider> logoutActivityProvider,
+      Provider<FordDialogFactory> fordDialogFactoryProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<TransientDataProvider> transientDataProvider,
+      Provider<ServiceLocaleProvider> serviceLocaleProvider,
+      Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
+      Provider<ConsentManager> consentManagerProvider,
+      Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
+      Provider<EventDispatchProvider> eventDispatchProvider,
+      Provider<DialogFactory> dialogFactoryProvider,
+      Provider<NotificationUtil> notificationUtilProvider,
+      Provider<GarageVehicleProvider> garageVehicleProvider,
+      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+    this.contextProvider = contextProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.resourceProvider = resourceProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.logoutActivityProvider = logoutActivityProvider;
+    this.fordDialogFactoryProvider = fordDialogFactoryProvider;
+    this.coreBuildConfigProvider = coreBuildConfigProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.transientDataProvider = transientDataProvider;
+    this.serviceLocaleProvider = serviceLocaleProvider;
+    this.rxSchedulingHelperProvider = rxSchedulingHelperProvider;
+    this.consentManagerProvider = consentManagerProvider;
+    this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+    this.eventDispatchProvider = eventDispatchProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.notificationUtilProvider = notificationUtilProvider;
+    this.garageVehicleProvider = garageVehicleProvider;
+    this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
+  }
+
+  @Override
+  public Feature get() {
+    return providesPushNotificationsFeature(contextProvider.get(), eventBusProvider.get(), resourceProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), featureManagerProvider.get(), transientDataProvider.get(), serviceLocaleProvider.get(), rxSchedulingHelperProvider.get(), consentManagerProvider.get(), lottieProgressBarViewModelProvider.get(), eventDispatchProvider.get(), dialogFactoryProvider.get(), notificationUtilProvider.get(), garageVehicleProvider.get(), amplitudeAnalyticsProvider.get());
+  }
+
+  public static NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory create(Provider<Context> contextProvider,
+      Provider<UnboundViewEventBus> eventBusProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<LogoutActivityProvider> logoutActivityProvider,
+      Provider<FordDialogFactory> fordDialogFactoryProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<TransientDataProvider> transientDataProvider,
+      Provider<ServiceLocaleProvider> serviceLocaleProvider,
+      Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
+      Provider<ConsentManager> consentManagerProvider,
+      Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
+      Provider<EventDispatchProvider> eventDispatchProvider,
+      Provider<DialogFactory> dialogFactoryProvider,
+      Provider<NotificationUtil> notificationUtilProvider,
+      Provider<GarageVehicleProvider> garageVehicleProvider,
+      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+    return new NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory(contextProvider, eventBusProvider, resourceProvider, logoutManagerProvider, logoutActivityProvider, fordDialogFactoryProvider, coreBuildConfigProvider, featureManagerProvider, transientDataProvider, serviceLocaleProvider, rxSchedulingHelperProvider, consentManagerProvider, lottieProgressBarViewModelProvider, eventDispatchProvider, dialogFactoryProvider, notificationUtilProvider, garageVehicleProvider, amplitudeAnalyticsProvider);
+  }
+
+  public static Feature providesPushNotificationsFeature(Context context,
+      UnboundViewEventBus eventBus, ResourceProvider resourceProvider,
+      LogoutManager logoutManager, LogoutActivityProvider logoutActivityProvider,
+      FordDialogFactory fordDialogFactory, CoreBuildConfigProvider coreBuildConfigProvider,
+      FeatureManager featureManager, TransientDataProvider transientDataProvider,
+      ServiceLocaleProvider serviceLocaleProvider, RxSchedulingHelper rxSchedulingHelper,
+      ConsentManager consentManager,
+      LottieProgressBarViewModel lottieProgressBarViewModel,
+      EventDispatchProvider eventDispatchProvider, DialogFactory dialogFactory,
+      NotificationUtil notificationUtil, GarageVehicleProvider garageVehicleProvider,
+      AmplitudeAnalytics amplitudeAnalytics) {
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsFeatureModule.Companion.providesPushNotificationsFeature(context, eventBus, resourceProvider, logoutManager, logoutActivityProvider, fordDialogFactory, coreBuildConfigProvider, featureManager, transientDataProvider, serviceLocaleProvider, rxSchedulingHelper, consentManager, lottieProgressBarViewModel, eventDispatchProvider, dialogFactory, notificationUtil, garageVehicleProvider, amplitudeAnalytics));
+  }
+}

@@ -1,0 +1,18 @@
+package com.brilenor.notificationsettings.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class NotificationPreferencesViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Never instantiated; it exposes NotificationPreferencesViewModel as a plain ViewModel.
+   */
+  public abstract static class BindsModule {
+    public abstract ViewModel binds(NotificationPreferencesViewModel vm);
+  }
+}

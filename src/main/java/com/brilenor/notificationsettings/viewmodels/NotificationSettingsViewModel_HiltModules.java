@@ -1,0 +1,18 @@
+package com.brilenor.notificationsettings.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class NotificationSettingsViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Never instantiated; it exposes NotificationSettingsViewModel as a plain ViewModel.
+   */
+  public abstract static class BindsModule {
+    public abstract ViewModel binds(NotificationSettingsViewModel vm);
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.oic_consent.util;
+
+public interface FirstClickableSpanListener {
+    void fetchFirstClickContent();
+}

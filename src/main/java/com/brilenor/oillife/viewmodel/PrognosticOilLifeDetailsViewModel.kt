@@ -1,0 +1,64 @@
+package com.brilenor.oillife.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.AnalyticsTracker
+import app.ui.DateConverter
+import app.DistanceUnitProvider
+import app.LocaleProvider
+import app.ui.MessageCenterScope
+import app.SchedulerProvider
+import app.ui.TimeZoneProvider
+import app.ui.VehicleCapabilitySync
+import app.ui.VinSelectionSource
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.oillife.util.PrognosticUtil
+import dagger.Lazy
+
+class PrognosticOilLifeDetailsViewModel(
+    override val eventBus: UnboundViewEventBus,
+    transientData: TransientDataProvider,
+    localeProvider: LocaleProvider,
+    resourceProvider: ResourceProvider,
+    timeZoneProvider: TimeZoneProvider,
+    dateUtil: DateUtil,
+    prognosticUtil: PrognosticUtil,
+    distanceUnitProvider: DistanceUnitProvider,
+    splitInstallHelper: Lazy<*>,
+    vehicleCapabilitySync: VehicleCapabilitySync,
+    vinSelectionSource: VinSelectionSource,
+    schedulerProvider: SchedulerProvider,
+    tracker: AnalyticsTracker,
+    garageVehicleProvider: GarageVehicleProvider,
+    dateConverter: DateConverter,
+    messageCenterScope: MessageCenterScope
+) : BasePrognosticOilLifeDetailsViewModel(
+    eventBus,
+    transientData,
+    localeProvider,
+    resourceProvider,
+    timeZoneProvider,
+    dateUtil,
+    prognosticUtil,
+    distanceUnitProvider,
+    splitInstallHelper,
+    vehicleCapabilitySync,
+    vinSelectionSource,
+    schedulerProvider,
+    tracker,
+    garageVehicleProvider,
+    dateConverter,
+    messageCenterScope
+) {
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    override fun onCreate() {
+        super.onCreate()
+        fetchXapiAlertsFromCurrentSelectedVin()
+        populatePrognosticOilLifeMenu(DEFAULT_TOGGLE_INDEX)
+    }
+}

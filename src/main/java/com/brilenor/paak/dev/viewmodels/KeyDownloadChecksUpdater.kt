@@ -1,0 +1,13 @@
+package com.brilenor.paak.dev.viewmodels
+
+import androidx.databinding.ObservableField
+
+internal class KeyDownloadChecksUpdater<E : Enum<*>>(
+  private val destination: ObservableField<BooleanArray>,
+  private val model: PaakDevKeyViewModel,
+  private val values: Array<E>,
+): Function1<E, Unit> {
+  override fun invoke(value: E) {
+    destination.set(model.getChecks(value.ordinal, values.size))
+  }
+}

@@ -1,0 +1,7 @@
+package com.brilenor.paak.dev.viewmodels
+
+internal class KeyDownloadIsLastPredicate<E : Enum<*>>(
+  private val values: Array<E>,
+): Function1<E, Boolean> {
+  override fun invoke(value: E) = value.ordinal == values.size - 1
+}

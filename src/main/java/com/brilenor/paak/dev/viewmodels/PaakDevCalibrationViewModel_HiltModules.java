@@ -1,0 +1,15 @@
+package com.brilenor.paak.dev.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PaakDevCalibrationViewModel_HiltModules {
+  public abstract static class BindsModule {
+    public abstract ViewModel binds(PaakDevCalibrationViewModel vm);
+  }
+
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

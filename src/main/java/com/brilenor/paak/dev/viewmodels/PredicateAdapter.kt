@@ -1,0 +1,9 @@
+package com.brilenor.paak.dev.viewmodels
+
+import io.reactivex.functions.Predicate
+
+internal class PredicateAdapter<T>(
+  private val function: (T) -> Boolean,
+): Predicate<T> {
+  override fun test(value: T): Boolean = function.invoke(value)
+}

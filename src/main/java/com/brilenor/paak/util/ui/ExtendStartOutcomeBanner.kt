@@ -1,0 +1,11 @@
+package com.brilenor.paak.util.ui
+
+import app.ui.ResourceIds22
+
+class ExtendStartOutcomeBanner(
+    override val throwable: Throwable? = null
+) : PaakCommandOutcomeBanner(throwable) {
+    override fun getMessageId(): Int {
+        return if (commandSucceeded) ResourceIds22.extendStartSuccessMessage else ResourceIds22.extendStartFailureMessage
+    }
+}

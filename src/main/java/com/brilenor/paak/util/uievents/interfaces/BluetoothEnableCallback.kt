@@ -1,0 +1,5 @@
+package com.brilenor.paak.util.uievents.interfaces
+
+interface BluetoothEnableCallback {
+    fun onBluetoothEnabled()
+}

@@ -1,0 +1,19 @@
+package com.brilenor.paak.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PaakFp5ControlsButtonViewModel_HiltModules {
+  public abstract static class BindsModule {
+    public abstract ViewModel binds(
+        PaakFp5ControlsButtonViewModel vm);
+  }
+
+  public static final class KeyModule {
+    /**
+     * Always true, so only the presence of this binding carries meaning.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.paak.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+class PaakResetInstructionsViewModel : ViewModel()

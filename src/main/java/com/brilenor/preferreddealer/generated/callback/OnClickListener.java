@@ -1,0 +1,30 @@
+package com.brilenor.preferreddealer.generated.callback;
+
+/**
+ * Forwards a view click to mListener, tagged with the sourceId fixed at construction, so one
+ * listener can serve several views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener;
+
+    public final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        com.dynatrace.android.callback.Callback.onClick_ENTER(callbackArg_0);
+        try {
+            mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+        } finally {
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
+        }
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.preferreddealer.model
+
+data class OsbStatus(
+    val message: String,
+    val errorCode: Int
+)

@@ -1,0 +1,7 @@
+package com.brilenor.preferreddealer.providers;
+
+/**
+ * Declares no methods; implementers share only this type.
+ */
+public interface PreferredDealerWebsiteClickProvider {
+}

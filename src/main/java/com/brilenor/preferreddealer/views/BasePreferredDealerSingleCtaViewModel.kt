@@ -1,0 +1,53 @@
+package com.brilenor.preferreddealer.views
+
+import com.melbevan.dealer.models.SingleDealerSearchResponse
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import app.ui.AccountCountryProvider
+import app.ui.AnalyticsTracker6
+import app.ui.DealerActionHandler
+import app.ui.DealerSearchCallback
+import app.ui.DealerSearchRepository
+import app.ui.DealerSearchRequestFactory
+import app.ui.VehicleStatusSource3
+import app.ui.VinSelectionSource
+
+open class BasePreferredDealerSingleCtaViewModel(
+    @JvmField val resourceProvider: ResourceProvider,
+    @JvmField val currentVehicleSelectionProvider: VinSelectionSource,
+    @JvmField val preferredDealerProvider: VehicleStatusSource3,
+    @JvmField val dealerProvider: DealerSearchRepository,
+    @JvmField val preferredDealerClickProvider: DealerActionHandler,
+    @JvmField val eventBus: UnboundViewEventBus,
+    @JvmField val scheduleServiceClickProvider: DealerSearchCallback,
+    @JvmField val garageVehicleProvider: GarageVehicleProvider,
+    @JvmField val pdlConfig: AccountCountryProvider,
+    @JvmField val transientDataProvider: TransientDataProvider,
+    @JvmField val amplitudeAnalytics: AnalyticsTracker6,
+    rawResourceIds: DealerSearchRequestFactory
+) : BasePreferredDealerCommonViewModel(resourceProvider, currentVehicleSelectionProvider, preferredDealerProvider,
+    dealerProvider, preferredDealerClickProvider, eventBus, scheduleServiceClickProvider, garageVehicleProvider,
+    pdlConfig, transientDataProvider, amplitudeAnalytics, rawResourceIds) {
+
+    override fun setDealerButtons(singleDealerSearchResponse: SingleDealerSearchResponse?) {
+        hideLoading()
+        val details = singleDealerSearchResponse?.dealer?.location?.details
+        if (singleDealerSearchResponse != null && details != null) {
+            setSingleDealerSearchResponse(singleDealerSearchResponse)
+            if (details.isOnlineServiceBooking) {
+                scheduleServiceVisibility.set(true)
+                callDealerVisibility.set(false)
+            } else {
+                scheduleServiceVisibility.set(false)
+                callDealerVisibility.set(true)
+                setCallDealerButtonText(details)
+            }
+        } else {
+            scheduleServiceVisibility.set(false)
+            callDealerVisibility.set(false)
+            findDealerVisibility.set(true)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.brilenor.preferreddealer.views;
+
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters write injected values straight into fragment fields, so those fields must stay
+ * visible to this package. None checks for null.
+ */
+public final class PreferredDealerCommonFragment_MembersInjector implements MembersInjector<PreferredDealerCommonFragment> {
+  public static void injectEventBus(PreferredDealerCommonFragment instance,
+      UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectViewModel(PreferredDealerCommonFragment instance,
+      PreferredDealerCommonViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * The fragment holds this details view model in addition to viewModel.
+   */
+  public static void injectPreferredDealerDetailsViewModel(PreferredDealerCommonFragment instance,
+      PreferredDealerDetailsViewModel preferredDealerDetailsViewModel) {
+    instance.preferredDealerDetailsViewModel = preferredDealerDetailsViewModel;
+  }
+}

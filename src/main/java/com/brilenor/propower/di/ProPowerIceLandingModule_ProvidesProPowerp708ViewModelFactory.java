@@ -1,0 +1,69 @@
+package com.brilenor.propower.di;
+
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.propower.managers.ProPowerLandingManager;
+import com.brilenor.propower.utils.UiObservablesUtils;
+import com.brilenor.propower.viewmodels.ProPowerP708LandingViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for ProPowerP708LandingViewModel. Its dependency list matches the on-board view model
+ * factory; only the module method called and the resulting type differ.
+ */
+public final class ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory implements Factory<ProPowerP708LandingViewModel> {
+    public final Provider<ProPowerLandingManager> landingManagerProvider;
+
+    public final Provider<UnboundViewEventBus> eventBusProvider;
+
+    public final Provider<ResourceProvider> resourceProvider;
+
+    public final Provider<RxSchedulerProvider> rxSchedulerProvider;
+
+    public final Provider<UiObservablesUtils> uiObservablesUtilsProvider;
+
+  public ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory(
+      Provider<ProPowerLandingManager> landingManagerProvider,
+      Provider<UnboundViewEventBus> eventBusProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<RxSchedulerProvider> rxSchedulerProvider,
+      Provider<UiObservablesUtils> uiObservablesUtilsProvider) {
+    this.landingManagerProvider = landingManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.resourceProvider = resourceProvider;
+    this.rxSchedulerProvider = rxSchedulerProvider;
+    this.uiObservablesUtilsProvider = uiObservablesUtilsProvider;
+  }
+
+  @Override
+  public ProPowerP708LandingViewModel get() {
+    // All five providers are asked on every get(), and no view model is cached here. Two
+    // injections produce two view models unless the module itself returns a shared one.
+    return providesProPowerp708ViewModel(landingManagerProvider.get(), eventBusProvider.get(), resourceProvider.get(), rxSchedulerProvider.get(), uiObservablesUtilsProvider.get());
+  }
+
+  public static ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory create(
+      Provider<ProPowerLandingManager> landingManagerProvider,
+      Provider<UnboundViewEventBus> eventBusProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<RxSchedulerProvider> rxSchedulerProvider,
+      Provider<UiObservablesUtils> uiObservablesUtilsProvider) {
+    return new ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory(landingManagerProvider, eventBusProvider, resourceProvider, rxSchedulerProvider, uiObservablesUtilsProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. A null from
+   * providesProPowerp708ViewModel becomes a NullPointerException.
+   */
+  public static ProPowerP708LandingViewModel providesProPowerp708ViewModel(
+      ProPowerLandingManager landingManager, UnboundViewEventBus eventBus,
+      ResourceProvider resourceProvider, RxSchedulerProvider rxSchedulerProvider,
+      UiObservablesUtils uiObservablesUtils) {
+    return Preconditions.checkNotNullFromProvides(ProPowerIceLandingModule.INSTANCE.providesProPowerp708ViewModel(landingManager, eventBus, resourceProvider, rxSchedulerProvider, uiObservablesUtils));
+  }
+}

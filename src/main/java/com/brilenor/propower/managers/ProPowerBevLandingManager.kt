@@ -1,0 +1,141 @@
+package com.brilenor.propower.managers
+
+import com.brilenor.mobileapp.shared.applink.propower.BevZonePowerStatus
+import com.brilenor.propower.R
+import com.brilenor.propower.adapters.ProPowerBevImageAdapter
+import com.brilenor.propower.adapters.ProPowerBevZonesAdapter
+import com.brilenor.propower.adapters.ProPowerVehicleNicknameAdapter
+import com.brilenor.propower.adapters.ProPowerWattageAdapter
+import com.brilenor.propower.factories.BevStrategyFactory
+import com.brilenor.propower.models.BatteryRangeModel
+import com.brilenor.propower.models.BevCapabilityModel
+import com.brilenor.propower.models.BevUiModel
+import com.brilenor.propower.models.BevZonesModel
+import com.brilenor.propower.models.CommandStatus
+import com.brilenor.propower.models.ConnectionModel
+import com.brilenor.propower.models.GaugeValues
+import com.brilenor.propower.models.Gauge
+
+import io.reactivex.Observable
+
+class ProPowerBevLandingManager constructor(
+    private val proPowerVehicleNicknameAdapter: ProPowerVehicleNicknameAdapter,
+    private val factory: BevStrategyFactory,
+    private val wattageAdapter: ProPowerWattageAdapter,
+    private val imageAdapter: ProPowerBevImageAdapter,
+    private val zonesAdapter: ProPowerBevZonesAdapter
+) {
+
+    private val vehicleNicknameObservable: Observable<String> by lazy {
+        proPowerVehicleNicknameAdapter.getVehicleNickname()
+    }
+
+    private val capabilityObservable by lazy {
+        wattageAdapter.getProPowerWattage()
+            .map { proPowerWattage ->
+                // Picks the gauge layout for the wattage the vehicle reports
+                when (proPowerWattage) {
+                    "ʾ/ʽʼ" -> {
+                        BevCapabilityModel.Power2300Capable(
+                            frontGauge = Gauge(0, false, 0),
+                            rearGauge = Gauge(R.string.move_propoweronboard_propoweronboard_powerdraw_gauge_name, true, 2300),
+                            frunkGauge = Gauge(0, false, 0)
+                        )
+                    }
+                    "ʿʼˀʼ" -> {
+                        BevCapabilityModel.Power2400Capable(
+                            frontGauge = Gauge(0, false, 0),
+                            rearGauge = Gauge(R.string.move_propoweronboard_propoweronboard_powerdraw_gauge_name, true, 2400),
+                            frunkGauge = Gauge(0, false, 0)
+                        )
+                    }
+                    "˂˃˾˃" -> {
+                        BevCapabilityModel.Power9600Capable(
+                            frontGauge = Gauge(R.string.move_propoweronboard_propoweronboard_front_circuit, true, 2400),
+                            rearGauge = Gauge(R.string.move_propoweronboard_propoweronboard_bedcircuit_A, true, 3600),
+                            frunkGauge = Gauge(R.string.move_propoweronboard_propoweronboard_bedcircuit_B, true, 3600)
+                        )
+                    }
+                    else -> {
+                        BevCapabilityModel.UnknownCapability(
+                            frontGauge = Gauge(0, false, 0),
+                            rearGauge = Gauge(0, false, 0),
+                            frunkGauge = Gauge(0, false, 0)
+                        )
+                    }
+                }
+            }
+    }
+
+    private val buttonVisibilityObservable by lazy {
+        zonesAdapter.getZoneConfiguration()
+    }
+
+    private val vehicleImageObservable by lazy {
+        imageAdapter.getVehicleImage()
+    }
+
+    fun gaugeValuesObservable(): Observable<GaugeValues> {
+        return factory.get {
+            it.gaugeValuesObservable()
+        }
+    }
+
+    fun uiObservable(bevCapabilityModel: BevCapabilityModel): Observable<BevUiModel> {
+        return factory.get {
+            it.uiObservable(bevCapabilityModel)
+        }
+    }
+
+    fun getCapabilityObservable(): Observable<BevCapabilityModel> {
+        return capabilityObservable
+    }
+
+    fun getConnectionState(): Observable<ConnectionModel> {
+        return factory.get {
+            it.connectionState()
+        }
+    }
+
+    fun loadingSpinnerObservable(): Observable<Boolean> {
+        return factory.get {
+            it.loadingSpinnerObservable()
+        }
+    }
+
+    fun sendCabinPowerStatus(powerStatus: BevZonePowerStatus): Observable<CommandStatus> {
+        return factory.get {
+            it.sendCabinPowerStatus(powerStatus)
+        }.take(1)
+    }
+
+    fun sendFrunkZonePowerStatus(powerStatus: BevZonePowerStatus): Observable<CommandStatus> {
+        return factory.get {
+            it.sendFrunkZonePowerStatus(powerStatus)
+        }.take(1)
+    }
+
+    fun sendRearZonePowerStatus(powerStatus: BevZonePowerStatus): Observable<CommandStatus> {
+        return factory.get {
+            it.sendRearZonePowerStatus(powerStatus)
+        }.take(1)
+    }
+
+    fun batteryRangeModelObservable(): Observable<BatteryRangeModel> {
+        return factory.get {
+            it.batteryRangeObservable()
+        }
+    }
+
+    fun timestampObservable(): Observable<String> {
+        return factory.get {
+            it.timestampObservable()
+        }
+    }
+
+    fun getButtonVisibilityObservable(): Observable<BevZonesModel> = buttonVisibilityObservable
+
+    fun getVehicleImageObservable(): Observable<Int> = vehicleImageObservable
+
+    fun getVehicleNicknameObservable(): Observable<String> = vehicleNicknameObservable
+}

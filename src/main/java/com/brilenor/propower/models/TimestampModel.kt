@@ -1,0 +1,5 @@
+package com.brilenor.propower.models
+
+data class TimestampModel(
+    val timeStamp: String?
+)

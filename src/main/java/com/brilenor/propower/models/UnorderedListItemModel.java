@@ -1,0 +1,5 @@
+package com.brilenor.propower.models;
+
+public final class UnorderedListItemModel {
+    public static final UnorderedListItemModel INSTANCE = new UnorderedListItemModel();
+}

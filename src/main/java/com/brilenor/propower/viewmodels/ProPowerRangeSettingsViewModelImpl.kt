@@ -1,0 +1,173 @@
+package com.brilenor.propower.viewmodels
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.Lifecycle.Event.ON_RESUME
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+
+import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.models.ConnectionModel
+import com.brilenor.propower.models.EducationPageState
+import com.brilenor.propower.models.EducationPageType
+import com.brilenor.propower.models.ProPowerBanners
+import com.brilenor.propower.models.RangeSettingsUiModel
+import com.brilenor.propower.models.RangeType
+import com.brilenor.propower.views.ProPowerBevEducationActivity
+import com.renrarex.uievents.FinishActivityUiEvent
+import com.renrarex.uievents.StartActivityEvent
+import com.renrarex.uievents.UiEvent
+import com.renrarex.widget.ProPowerBannerView
+
+import common.ConnectionResIds
+import common.RangeResIds
+import common.ResourceIds
+import app.ui.SessionStateHub
+import app.ui.StringResIds
+import common.ThemeIds
+import common.formatTimestamp
+import common.subscribeSafely
+
+class ProPowerRangeSettingsViewModelImpl(
+    private val manager: SessionStateHub,
+    private val resourceProvider: ResourceProvider
+) : ProPowerRangeSettingsViewModel, BaseLifecycleViewModel() {
+    private val defaultRangeSettings: RangeSettingsUiModel =
+        RangeSettingsUiModel(
+            RangeType.UNKNOWN,
+            StringResIds.defaultRangeText,
+            0.0f,
+            RangeResIds.defaultRange,
+            0f
+        )
+
+    private val defaultConnectionModel: ConnectionModel = ConnectionModel(
+        ConnectionResIds.defaultConnection,
+        StringResIds.defaultConnectionText,
+        false,
+        false,
+        false
+    )
+
+    override val uiEventListener = MutableLiveData<UiEvent>()
+
+    override var timestamp by mutableStateOf("")
+    override var vehicleNickname by mutableStateOf("")
+    override var connectionModel by mutableStateOf(defaultConnectionModel)
+    override var uiModel by mutableStateOf(defaultRangeSettings)
+    override var shouldShowDefaultRange by mutableStateOf(false)
+    override var isRefreshing by mutableStateOf(false)
+    override var shouldShowBanner by mutableStateOf(false)
+    override var bannerModel by mutableStateOf<ProPowerBannerView.Model?>(null)
+    override var disclaimerText by mutableStateOf(0)
+
+    override fun navigateUp() {
+        uiEventListener.value = FinishActivityUiEvent
+    }
+
+    override fun onInfoIconClicked() {
+        subscribeOnLifecycle(subscribeSafely(manager.refreshSessionOnce()) { })
+        EducationPageState.previousScreen = EducationPageType.RANGE_SETTINGS
+        uiEventListener.value = StartActivityEvent(ProPowerBevEducationActivity::class.java)
+    }
+
+    // Failure banners; dismissing one hides the banner and clears its model
+    private val bannersMap by lazy {
+        mapOf(
+            ProPowerBanners.GENERIC_COMMAND_FAILED to ProPowerBannerView.Model(
+                icon = ResourceIds.uiDebugIcon,
+                text = StringResIds.genericCommandFailedText,
+                theme = ThemeIds.themeBannerError,
+                shouldDynamicallyInflateText = true,
+                endAction = {
+                    shouldShowBanner = false
+                    bannerModel = null
+                }
+            ),
+            ProPowerBanners.REFRESH_COMMAND_FAILED to ProPowerBannerView.Model(
+                icon = ResourceIds.uiDebugIcon,
+                text = StringResIds.refreshCommandFailedText,
+                theme = ThemeIds.themeBannerError,
+                shouldDynamicallyInflateText = true,
+                endAction = {
+                    shouldShowBanner = false
+                    bannerModel = null
+                }
+            )
+        )
+    }
+
+    @OnLifecycleEvent(ON_RESUME)
+    fun subscribeToUiObservable() {
+        subscribeOnLifecycle(subscribeSafely(manager.checkSessionState()) {
+            uiModel = it
+            shouldShowDefaultRange = it.rangeType != RangeType.DEFAULT
+        })
+    }
+
+    @OnLifecycleEvent(ON_RESUME)
+    fun subscribeToLandingAnalyticsObservable() {
+        subscribeOnLifecycle(subscribeSafely(manager.resetPasswordOnce()) { })
+    }
+
+    @OnLifecycleEvent(ON_RESUME)
+    fun subscribeToNicknameObservable() {
+        subscribeOnLifecycle(subscribeSafely(manager.getLazyObservable()) {
+            vehicleNickname = it
+        })
+    }
+
+    @OnLifecycleEvent(ON_RESUME)
+    fun subscribeToTimestampObservable() {
+        subscribeOnLifecycle(subscribeSafely(manager.revokeTokenState()) {
+            timestamp = formatTimestamp(resourceProvider, it.timeStamp)
+        })
+    }
+
+    @OnLifecycleEvent(ON_RESUME)
+    fun subscribeToBannerObservable() {
+        subscribeOnLifecycle(subscribeSafely(manager.restoreSessionState()) {
+            shouldShowBanner = it.banner != ProPowerBanners.OK
+            bannerModel = bannersMap[it.banner]
+        })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isRefreshing = false
+    }
+
+    @OnLifecycleEvent(ON_RESUME)
+    fun subscribeToConnectionState() {
+        subscribeOnLifecycle(subscribeSafely(manager.fetchUserInfoState()) {
+            connectionModel = it
+        })
+    }
+
+    @OnLifecycleEvent(ON_RESUME)
+    fun subscribeToDisclaimerText() {
+        subscribeOnLifecycle(subscribeSafely(manager.endSessionState()) {
+            disclaimerText = it
+        })
+    }
+
+    override fun onRefresh() {
+        subscribeOnLifecycle(subscribeSafely(manager.signOutOnce().doOnSubscribe {
+            isRefreshing = true
+        }.doFinally {
+            isRefreshing = false
+        }) {
+            if (it == CommandOutcome.RefreshFailure) {
+                bannerModel = bannersMap[ProPowerBanners.REFRESH_COMMAND_FAILED]
+                shouldShowBanner = true
+            }
+        })
+    }
+
+    override fun subscribeToPullToRefreshAnalyticsObservable() {
+        subscribeOnLifecycle(subscribeSafely(manager.startLoginOnce()) { })
+    }
+}

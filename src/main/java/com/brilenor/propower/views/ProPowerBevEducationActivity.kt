@@ -1,0 +1,32 @@
+package com.brilenor.propower.views
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.brilenor.core.BaseLiteActivity
+import com.renrarex.uievents.UiEvent
+import app.ui.FeatureComponentProvider
+import alerts.ProPowerActivityInjector
+import alerts.ProPowerEducationContent
+import alerts.ScreenContract
+
+class ProPowerBevEducationActivity  : BaseLiteActivity() {
+    lateinit var viewModel: ProPowerBevEducationViewModel
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(viewModel)
+        setContent {
+            ProPowerEducationContent(viewModel)
+        }
+        viewModel.proPowerUiEventListener.observe(this) { uiEvent: UiEvent -> uiEvent.run(this) }
+    }
+
+    override fun onInject() {
+        (FeatureComponentProvider.getFeatureComponent(ScreenContract::class.java) as ProPowerActivityInjector).injectBevEducation(
+            this
+        )
+    }
+
+    override fun onBackPressed() {
+        viewModel.navigateUp()
+    }
+}

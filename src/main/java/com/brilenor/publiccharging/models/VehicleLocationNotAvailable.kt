@@ -1,0 +1,3 @@
+package com.brilenor.publiccharging.models
+
+object VehicleLocationNotAvailable : Exception()

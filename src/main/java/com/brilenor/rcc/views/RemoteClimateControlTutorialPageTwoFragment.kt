@@ -1,0 +1,25 @@
+package com.brilenor.rcc.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.brilenor.mobileapp.shared.BaseFragment
+import com.brilenor.rcc.databinding.FragmentRccTutorialPageTwoBinding
+
+class RemoteClimateControlTutorialPageTwoFragment : BaseFragment() {
+
+    lateinit var viewModel: RemoteClimateControlTutorialViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val tutorialPageBinding = FragmentRccTutorialPageTwoBinding.inflate(layoutInflater, container, false)
+        tutorialPageBinding.viewModel = viewModel
+
+        return tutorialPageBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

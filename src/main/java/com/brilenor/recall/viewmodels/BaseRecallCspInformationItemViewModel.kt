@@ -1,0 +1,3 @@
+package com.brilenor.recall.viewmodels
+
+abstract class BaseRecallCspInformationItemViewModel()

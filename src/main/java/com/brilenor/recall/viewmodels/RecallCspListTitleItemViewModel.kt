@@ -1,0 +1,3 @@
+package com.brilenor.recall.viewmodels
+
+class RecallCspListTitleItemViewModel(val recallFsaTitle: Int) : BaseRecallCspListItemViewModel()

@@ -1,0 +1,52 @@
+package com.brilenor.recall.views
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melbevan.rxutils.safeSubscribe
+import com.brilenor.core.BaseLiteActivity
+import com.brilenor.libfeaturecommon.features.RecallFeature
+import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.recall.R
+import com.brilenor.recall.databinding.ActivityRecallCspListBinding
+import com.brilenor.recall.di.RecallFeatureComponent
+import com.brilenor.recall.viewmodels.RecallCspListDetailItemViewModel
+import com.brilenor.recall.viewmodels.RecallCspListViewModel
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class RecallCspListActivity : BaseLiteActivity() {
+
+    @Inject
+    lateinit var viewModel: RecallCspListViewModel
+
+    @Inject
+    lateinit var eventBus: UnboundViewEventBus
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityRecallCspListBinding>(this, R.layout.activity_recall_csp_list)
+
+        viewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        viewModel.setLayoutManager(LinearLayoutManager(this))
+        binding.viewModel = viewModel
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.setViewCallbackEmitter(null)
+    }
+
+    override fun onInject() {
+        (FeatureComponentProvider.getComponentFor(RecallFeature::class.java) as RecallFeatureComponent).inject(this)
+    }
+
+    override fun registerUnboundViewEvents(): CompositeDisposable {
+        return CompositeDisposable().apply {
+            add(eventBus.startActivity(RecallCspListDetailItemViewModel::class.java).safeSubscribe { startActivity(it) })
+            add(eventBus.finishActivity(viewModel).safeSubscribe { finishActivity(it) })
+        }
+    }
+}

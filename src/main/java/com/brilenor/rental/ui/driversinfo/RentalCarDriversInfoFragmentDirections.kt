@@ -1,0 +1,12 @@
+package com.brilenor.rental.ui.driversinfo
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.brilenor.rental.R
+
+class RentalCarDriversInfoFragmentDirections {
+    companion object RentalCarDriversInfoDirectionsCompanion {
+        fun actionRentalCarDriversInfoFragmentToRentalReviewReserveFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_rentalCarDriversInfoFragment_to_rentalReviewReserveFragment)
+    }
+}

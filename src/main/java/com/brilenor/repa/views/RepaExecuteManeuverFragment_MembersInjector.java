@@ -1,0 +1,16 @@
+package com.brilenor.repa.views;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Assigns repaExecuteManeuverViewModel straight to the fragment field; a null argument is stored
+ * as given.
+ */
+public final class RepaExecuteManeuverFragment_MembersInjector implements MembersInjector<RepaExecuteManeuverFragment> {
+  @InjectedFieldSignature("com.brilenor.repa.views.RepaExecuteManeuverFragment.repaExecuteManeuverViewModel")
+  public static void injectRepaExecuteManeuverViewModel(RepaExecuteManeuverFragment instance,
+      RepaExecuteManeuverViewModel repaExecuteManeuverViewModel) {
+    instance.repaExecuteManeuverViewModel = repaExecuteManeuverViewModel;
+  }
+}

@@ -1,0 +1,15 @@
+package com.brilenor.repa.views;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Stores the RepaSelectManeuverViewModel in the fragment's viewModel field as passed.
+ */
+public final class RepaSelectManeuverFragment_MembersInjector implements MembersInjector<RepaSelectManeuverFragment> {
+  @InjectedFieldSignature("com.brilenor.repa.views.RepaSelectManeuverFragment.viewModel")
+  public static void injectViewModel(RepaSelectManeuverFragment instance,
+      RepaSelectManeuverViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

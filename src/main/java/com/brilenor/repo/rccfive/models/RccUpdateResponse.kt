@@ -1,0 +1,6 @@
+package com.brilenor.repo.rccfive.models
+
+data class RccUpdateResponse(
+    val reason: String,
+    val status: Int
+)

@@ -1,0 +1,3 @@
+package com.brilenor.repo.rccfive.models
+
+data class RccUserPreference(val preferenceType: String = "", val preferenceValue: String = "")

@@ -1,0 +1,5 @@
+package com.brilenor.repoauthorizedusers.model
+
+data class AllUsersRequest(
+    val vin: String
+)

@@ -1,0 +1,9 @@
+package com.brilenor.repoauthorizedusers.model
+
+import com.google.gson.annotations.SerializedName
+
+data class AuthorizedUserStatus(
+    @SerializedName("error")
+    val authorizedUserStatusError: AuthorizedUserStatusError,
+    val statusCode: String
+)

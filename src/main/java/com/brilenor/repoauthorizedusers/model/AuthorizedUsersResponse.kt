@@ -1,0 +1,10 @@
+package com.brilenor.repoauthorizedusers.model
+
+import com.google.gson.annotations.SerializedName
+
+data class AuthorizedUsersResponse(
+        @SerializedName("authorizedUser")
+        var authorizedUsers: List<AuthorizedUsers>,
+        @SerializedName("status")
+        val authorizedUserStatus: AuthorizedUserStatus
+)

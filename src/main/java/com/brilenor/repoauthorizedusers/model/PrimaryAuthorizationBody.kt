@@ -1,0 +1,5 @@
+package com.brilenor.repoauthorizedusers.model
+
+data class PrimaryAuthorizationBody (
+        val odometerReading: Double = 0.0
+        )

@@ -1,0 +1,10 @@
+package com.brilenor.repostaticresource.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+@Database(entities = [StaticResourceData::class], version = 6, exportSchema = false)
+internal abstract class StaticResourceDatabase : RoomDatabase() {
+
+	internal abstract fun staticResourceDao(): StaticResourceDao
+}

@@ -1,0 +1,3 @@
+package com.brilenor.repotelemetry;
+
+public interface TelemetryPollingAdapter {}

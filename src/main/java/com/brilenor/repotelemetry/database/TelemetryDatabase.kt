@@ -1,0 +1,10 @@
+package com.brilenor.repotelemetry.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+@Database(entities = [VehicleTelemetryData::class], version = 5, exportSchema = false)
+internal abstract class TelemetryDatabase : RoomDatabase() {
+
+	internal abstract fun telemetryDao(): TelemetryDao
+}

@@ -1,0 +1,22 @@
+package com.brilenor.rsa.model;
+
+import androidx.lifecycle.ViewModel;
+
+public final class RsaCommonViewModel_HiltModules {
+
+  public abstract static class BindsModule {
+
+    /**
+     * Lets RsaCommonViewModel be requested as a plain ViewModel; abstract, so it has no body.
+     */
+    public abstract ViewModel binds(RsaCommonViewModel vm);
+  }
+
+  public static final class KeyModule {
+
+    public static boolean provide() {
+      // Constant; every call returns true.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.brilenor.rsa.model
+
+import com.brilenor.core.BaseLifecycleViewModel
+
+abstract class RsaNaRequestItemViewModel : BaseLifecycleViewModel() {
+    lateinit var rsaRequestLandingViewModel: RsaNaRequestLandingViewModel
+}

@@ -1,0 +1,10 @@
+package com.brilenor.rsa.models
+
+import com.google.gson.annotations.SerializedName
+
+data class Customer(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("phone")
+    val phone: String
+)

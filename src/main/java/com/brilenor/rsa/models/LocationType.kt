@@ -1,0 +1,10 @@
+package com.brilenor.rsa.models
+
+import com.google.gson.annotations.SerializedName
+
+data class LocationType(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("name")
+    val name: String
+)

@@ -1,0 +1,6 @@
+package com.brilenor.rsa.models
+
+data class VinStatusResponse(
+    val status: Status,
+    val vinDetails: Map<String, VinDetail>
+)

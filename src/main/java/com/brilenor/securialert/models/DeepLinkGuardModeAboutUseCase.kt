@@ -1,0 +1,5 @@
+package com.brilenor.securialert.models
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
+
+class DeepLinkGuardModeAboutUseCase: UseCase

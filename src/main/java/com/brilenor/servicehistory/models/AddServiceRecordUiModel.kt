@@ -1,0 +1,32 @@
+package com.brilenor.servicehistory.models
+
+data class AddServiceRecordUiModel(
+        val isEditMode: Boolean = false,
+        val isReceiptEditable: Boolean = false,
+        val serviceId: String? = null,
+        val serviceDate: ServiceRecordUiField = ServiceRecordUiField(),
+        val serviceMileage: ServiceRecordUiField = ServiceRecordUiField(),
+        val serviceLocation: ServiceRecordDropDownList.ServiceLocationDropDownList = ServiceRecordDropDownList.ServiceLocationDropDownList(),
+        val dealerDetails: PreferredDealerModel = PreferredDealerModel(),
+        val locationName: ServiceRecordUiField = ServiceRecordUiField(),
+        val businessNames: ServiceRecordDropDownList.BusinessNamesDropDownList = ServiceRecordDropDownList.BusinessNamesDropDownList(),
+        val servicePerformed: ServicesAndInspectionsPerformedModel = ServicesAndInspectionsPerformedModel(),
+        val inspectionPerformed: ServicesAndInspectionsPerformedModel = ServicesAndInspectionsPerformedModel(),
+        val serviceReceiptsList: List<ReceiptsModel> = emptyList(),
+        val serviceNotes: ServiceRecordUiField = ServiceRecordUiField(),
+        val serviceCost: ServiceRecordUiField = ServiceRecordUiField(),
+        val updateServiceLocation: (Int) -> Unit = {},
+        val updateBusinessName: (Int) -> Unit = {},
+        val onSaveClick: (() -> Unit, (String) -> Unit) -> Unit = { _, _ -> Unit },
+        val onUpdateSaveClick: (() -> Unit) -> Unit = { Unit },
+        val addRecordBottomUiModel: ServiceHistoryBottomUiModel = ServiceHistoryBottomUiModel(),
+        var updateServiceDate: (serviceDate: Long) -> Unit = {},
+        val isShowLoading: Boolean = false,
+        val isSaveClicked: Boolean = false,
+        val serviceLocationType: String = "",
+        val selectedServiceLocation: String = "",
+        val selectedServiceLocationAddress: String = "",
+        val editRecordDateInMillis: Long? = System.currentTimeMillis(),
+        val editRecordPreferredDealerDetails: EditRecordPreferredDealerDetail = EditRecordPreferredDealerDetail(),
+        val addServiceHistoryConsentBrandText: Int = 0
+)

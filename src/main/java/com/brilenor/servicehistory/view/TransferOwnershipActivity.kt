@@ -1,0 +1,47 @@
+package com.brilenor.servicehistory.view
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.servicehistory.viewmodels.TransferOwnershipViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import app.ui.ActivityHelper
+import app.ui.R
+import app.ui.TransferOwnershipBinding
+import app.ui.subscribeMain
+
+@AndroidEntryPoint
+internal class TransferOwnershipActivity : BaseActivity<TransferOwnershipViewModel>() {
+
+    @Inject
+    lateinit var eventBus: UnboundViewEventBus
+
+    @Inject
+    lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
+
+    override val lifecycleViewModel: TransferOwnershipViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val bk =
+            DataBindingUtil.setContentView(this, R.layout.transfer_ownership) as TransferOwnershipBinding
+        lifecycleViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        bk.transferOwnershipViewModel = lifecycleViewModel
+        bk.lottieProgressBarViewModel = lottieProgressBarViewModel
+    }
+
+    override fun registerUnboundViewEvents(): CompositeDisposable {
+        val compositeDisposable = CompositeDisposable()
+        compositeDisposable.add(eventBus.finishActivity(lifecycleViewModel)
+            .subscribeMain { finishActivity(it!!) })
+        compositeDisposable.add(
+            eventBus.hideKeyboard(lifecycleViewModel)
+                .subscribeMain { ActivityHelper.instance.hideKeyboard(this) })
+        compositeDisposable.add(eventBus.fordDialog(lifecycleViewModel).subscribeMain { showFordDialog(it!!) })
+        return compositeDisposable
+    }
+}

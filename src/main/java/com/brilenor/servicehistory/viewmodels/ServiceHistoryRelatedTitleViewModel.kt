@@ -1,0 +1,3 @@
+package com.brilenor.servicehistory.viewmodels
+
+class ServiceHistoryRelatedTitleViewModel(val title: String) : TextOnlyViewModel()

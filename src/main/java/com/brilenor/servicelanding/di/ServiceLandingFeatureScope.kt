@@ -1,0 +1,4 @@
+package com.brilenor.servicelanding.di
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ServiceLandingFeatureScope

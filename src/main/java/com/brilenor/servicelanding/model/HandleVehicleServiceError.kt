@@ -1,0 +1,5 @@
+package com.brilenor.servicelanding.model
+
+internal fun handleVehicleServiceError(error: Throwable) {
+    error.printStackTrace()
+}

@@ -1,0 +1,3 @@
+package com.brilenor.smarthitch.models
+
+data class EducationCard(val title: String, val imageUrl: String, val description: String)

@@ -1,0 +1,5 @@
+package com.brilenor.srs.models.usecase
+
+import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
+
+class SrsListChangeUseCase : UseCase

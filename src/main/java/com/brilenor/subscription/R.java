@@ -1,0 +1,4 @@
+package com.brilenor.subscription;
+
+public final class R {
+}

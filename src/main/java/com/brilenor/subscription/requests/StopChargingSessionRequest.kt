@@ -1,0 +1,3 @@
+package com.brilenor.subscription.requests
+
+data class StopChargingSessionRequest(private val vin: String)

@@ -1,0 +1,6 @@
+package com.brilenor.subscription.responses
+
+data class ActivateConnectorCommandResponse(
+    val evssSessionId: String? = "",
+    val errorCode: String? = ""
+)

@@ -1,0 +1,3 @@
+package com.brilenor.subscription.responses
+
+data class ActivateConnectorStatusResponse(val status: String)

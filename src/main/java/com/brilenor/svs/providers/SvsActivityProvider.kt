@@ -1,0 +1,7 @@
+package com.brilenor.svs.providers
+
+interface SvsActivityProvider {
+
+    fun getGuardModeNewScheduleActivity(): Class<Any>
+    fun getGuardModeDetailsActivity(): Class<Any>
+}

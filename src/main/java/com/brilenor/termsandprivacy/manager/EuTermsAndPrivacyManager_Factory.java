@@ -1,0 +1,113 @@
+package com.brilenor.termsandprivacy.manager;
+
+import com.melbevan.consent.ConsentManagerImpl;
+import com.melbevan.ralratro.provider.TermsProvider;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
+import com.melbevan.locale.ServiceLocaleProvider;
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.utils.providers.LocaleProvider;
+import com.brilenor.feature.event.interfaces.EventDispatchProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds EuTermsAndPrivacyManager from eight providers. Construction resolves nothing, and each
+ * provider's get() runs only when a manager is requested.
+ */
+public final class EuTermsAndPrivacyManager_Factory implements Factory<EuTermsAndPrivacyManager> {
+  public final Provider<LocaleProvider> localeProvider;
+
+  public final Provider<TransientDataProvider> transientDataProvider;
+
+  public final Provider<RxSchedulerProvider> rxSchedulerProvider;
+
+  public final Provider<EventDispatchProvider> eventDispatchProvider;
+
+  public final Provider<DynatraceLoggerProvider> dynatraceLoggerProvider;
+
+  public final Provider<TermsProvider> termsProvider;
+
+  public final Provider<ConsentManagerImpl> consentProvider;
+
+  public final Provider<ServiceLocaleProvider> serviceLocaleProvider;
+
+  public EuTermsAndPrivacyManager_Factory(Provider<LocaleProvider> localeProvider,
+      Provider<TransientDataProvider> transientDataProvider,
+      Provider<RxSchedulerProvider> rxSchedulerProvider,
+      Provider<EventDispatchProvider> eventDispatchProvider,
+      Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
+      Provider<TermsProvider> termsProvider, Provider<ConsentManagerImpl> consentProvider,
+      Provider<ServiceLocaleProvider> serviceLocaleProvider) {
+    this.localeProvider = localeProvider;
+    this.transientDataProvider = transientDataProvider;
+    this.rxSchedulerProvider = rxSchedulerProvider;
+    this.eventDispatchProvider = eventDispatchProvider;
+    this.dynatraceLoggerProvider = dynatraceLoggerProvider;
+    this.termsProvider = termsProvider;
+    this.consentProvider = consentProvider;
+    this.serviceLocaleProvider = serviceLocaleProvider;
+  }
+
+  /**
+   * Every call constructs a new manager and calls get() on all eight providers, so whether
+   * collaborators are shared depends on how those providers are bound. Arguments follow the
+   * constructor's order. All eight types differ, so a swap fails to compile rather than binding
+   * the wrong dependency.
+   */
+  @Override
+  public EuTermsAndPrivacyManager get() {
+    return new EuTermsAndPrivacyManager(
+        localeProvider.get(),
+        transientDataProvider.get(),
+        rxSchedulerProvider.get(),
+        eventDispatchProvider.get(),
+        dynatraceLoggerProvider.get(),
+        termsProvider.get(),
+        consentProvider.get(),
+        serviceLocaleProvider.get());
+  }
+
+  /**
+   * This static entry point only wraps the providers, which stay unresolved until get().
+   */
+  public static EuTermsAndPrivacyManager_Factory create(
+      Provider<LocaleProvider> localeProvider,
+      Provider<TransientDataProvider> transientDataProvider,
+      Provider<RxSchedulerProvider> rxSchedulerProvider,
+      Provider<EventDispatchProvider> eventDispatchProvider,
+      Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
+      Provider<TermsProvider> termsProvider, Provider<ConsentManagerImpl> consentProvider,
+      Provider<ServiceLocaleProvider> serviceLocaleProvider) {
+    return new EuTermsAndPrivacyManager_Factory(
+        localeProvider,
+        transientDataProvider,
+        rxSchedulerProvider,
+        eventDispatchProvider,
+        dynatraceLoggerProvider,
+        termsProvider,
+        consentProvider,
+        serviceLocaleProvider);
+  }
+
+  /**
+   * Builds a manager directly from ready instances and bypasses the providers entirely.
+   */
+  public static EuTermsAndPrivacyManager newInstance(LocaleProvider localeProvider,
+      TransientDataProvider transientDataProvider, RxSchedulerProvider rxSchedulerProvider,
+      EventDispatchProvider eventDispatchProvider, DynatraceLoggerProvider dynatraceLoggerProvider,
+      TermsProvider termsProvider, ConsentManagerImpl consentProvider,
+      ServiceLocaleProvider serviceLocaleProvider) {
+    return new EuTermsAndPrivacyManager(
+        localeProvider,
+        transientDataProvider,
+        rxSchedulerProvider,
+        eventDispatchProvider,
+        dynatraceLoggerProvider,
+        termsProvider,
+        consentProvider,
+        serviceLocaleProvider);
+  }
+}

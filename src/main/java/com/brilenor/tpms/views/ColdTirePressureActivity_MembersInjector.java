@@ -1,0 +1,20 @@
+package com.brilenor.tpms.views;
+
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes straight into the activity's fields, so those fields must stay non-private. Each call
+ * overwrites any earlier value.
+ */
+public final class ColdTirePressureActivity_MembersInjector implements MembersInjector<ColdTirePressureActivity> {
+  public static void injectRecommendedTirePressureDetailsViewModel(ColdTirePressureActivity instance,
+      RecommendedTirePressureDetailsViewModel recommendedTirePressureDetailsViewModel) {
+    instance.recommendedTirePressureDetailsViewModel = recommendedTirePressureDetailsViewModel;
+  }
+
+  public static void injectEventBus(ColdTirePressureActivity instance, UnboundViewEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,5 @@
+package com.brilenor.trailerlightcheck
+
+import com.brilenor.trailerlightcheck.di.TrailerLightCheckComponent
+
+lateinit var tlcComponent: TrailerLightCheckComponent

@@ -1,0 +1,10 @@
+package com.brilenor.trailerlightcheck.views
+
+import androidx.compose.runtime.Composable
+
+internal object TrailerLightCheckEducationLambda1 {
+    @Composable
+    operator fun invoke() {
+        TrailerLightCheckEducation(TrailerLightCheckEducationLambda1_1)
+    }
+}

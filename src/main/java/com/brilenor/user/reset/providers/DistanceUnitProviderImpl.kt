@@ -1,0 +1,24 @@
+package com.brilenor.user.reset.providers
+
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider
+import com.melbevan.rxutils.CacheTransformerProvider
+import com.brilenor.data.enums.DistanceUnit
+
+import io.reactivex.Observable
+
+class DistanceUnitProviderImpl(private val accountInfoProvider: AccountInfoProvider) : DistanceUnitProvider {
+    override fun getDistanceUnitOfMeasurement(): Observable<DistanceUnit> {
+        return accountInfoProvider.getAccountInfo(CacheTransformerProvider.Policy.LOCAL_UNLESS_STALE)
+            .singleOrError()
+            .map { setMeasurement(it.uomDistance) }
+            .toObservable()
+    }
+
+    private fun setMeasurement(uomDistance: Int): DistanceUnit {
+        return when(uomDistance) {
+            1 -> DistanceUnit.MILES
+            2 -> DistanceUnit.KILOMETERS
+            else -> DistanceUnit.MILES
+        }
+    }
+}

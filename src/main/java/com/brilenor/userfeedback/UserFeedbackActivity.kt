@@ -1,0 +1,35 @@
+package com.brilenor.userfeedback
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel
+
+class UserFeedbackActivity : Hilt_UserFeedbackActivity() {
+
+    private val emailIntentResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            finish()
+        }
+
+    private val viewModel: UserFeedbackViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+
+        setContent {
+            FeedbackScreen(
+                viewModel = viewModel,
+                onEmailFeedbackClicked = { startActivity(viewModel.getEmailOptionIntent()) },
+                onAppFeedbackClicked = { emailIntentResult.launch(viewModel.getAppOptionIntent()) },
+                onCloseButtonClicked = { finish() },
+            )
+        }
+    }
+}

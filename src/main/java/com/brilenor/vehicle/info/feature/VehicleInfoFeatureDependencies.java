@@ -1,0 +1,52 @@
+package com.brilenor.vehicle.info.feature;
+
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager;
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.vehicle.details.VehicleDetailsRepository;
+import com.melbevan.xapi.manager.XApiDashboardManager;
+import com.brilenor.core.DialogFactory;
+import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.feature.event.interfaces.EventDispatchProvider;
+import com.brilenor.libfeaturecommon.BaseFeature;
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager;
+import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.mobileapp.move.providers.VehicleDisplayName;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.network.connection.ConnectionManager;
+import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider;
+
+public interface VehicleInfoFeatureDependencies extends BaseFeature.CommonDependencies {
+    AmplitudeAnalytics getAmplitudeAnalytics();
+    VehicleDisplayName getVehicleDisplayName();
+    TransientDataProvider getTransientDataProvider();
+    RxSchedulerProvider getRxSchedulerProvider();
+    LottieProgressBarViewModel getLottieProgressBarViewModel();
+    FordDialogFactory getFordDialogFactory();
+    FeatureManager getFeatureManager();
+    UnboundViewEventBus getEventBus();
+    LogoutManager getLogoutManager();
+    GarageVehicleProvider getGarageVehicleProvider();
+    ConnectionManager getNetworkUtil();
+    VehicleCapabilitiesRepository getVehicleCapabilitiesRepository();
+    RemoteFeatureFlagManager getRemoteFeatureFlagManager();
+    CoreBuildConfigProvider getConfigurationProvider();
+    GarageNgsdnVehicleProvider getNgsdnVehicleProvider();
+    XApiDashboardManager getXApiDashboardManager();
+    EventDispatchProvider getEventDispatchProvider();
+    DialogFactory getProvideFordDialogFactory();
+    FeatureNavigationManager getProvideFeatureNavigationManager();
+    AccountInfoProvider getAccountInfoProvider();
+    LogoutActivityProvider getLogoutActivityProvider();
+    ResourceProvider getResourceProvider();
+    VehicleDetailsRepository getVehicleDetailsRepository();
+}

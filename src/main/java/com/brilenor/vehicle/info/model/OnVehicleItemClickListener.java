@@ -1,0 +1,5 @@
+package com.brilenor.vehicle.info.model;
+
+public interface OnVehicleItemClickListener {
+    void onListItemSelected(String vin);
+}

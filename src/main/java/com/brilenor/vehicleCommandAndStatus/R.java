@@ -1,0 +1,4 @@
+package com.brilenor.vehicleCommandAndStatus;
+
+public final class R {
+}

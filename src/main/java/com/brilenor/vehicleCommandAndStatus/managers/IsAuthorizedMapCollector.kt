@@ -1,0 +1,16 @@
+package com.brilenor.vehicleCommandAndStatus.managers
+
+import com.melbevan.xapi.models.response.VehicleCapability
+import ford.xapi.dashboard.isAuthorized
+import kotlinx.coroutines.flow.FlowCollector
+
+class IsAuthorizedMapCollector<T> constructor(private val collector: FlowCollector<Boolean>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val isAuthorized =
+            isAuthorized(
+                value as VehicleCapability
+            )
+        collector.emit(isAuthorized)
+    }
+}

@@ -1,0 +1,7 @@
+package com.brilenor.vehicleCommandAndStatus.managers
+
+class IsConnectedAndAuthorizedCombiner {
+    suspend operator fun invoke(isConnected: Boolean, isAuthorized: Boolean): Boolean {
+        return isConnected && isAuthorized
+    }
+}

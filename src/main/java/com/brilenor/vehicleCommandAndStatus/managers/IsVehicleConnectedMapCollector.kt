@@ -1,0 +1,16 @@
+package com.brilenor.vehicleCommandAndStatus.managers
+
+import com.melbevan.xapi.models.response.VehicleProfile
+import ford.xapi.dashboard.isConnectedVehicle
+import kotlinx.coroutines.flow.FlowCollector
+
+class IsVehicleConnectedMapCollector<T> constructor(private val collector: FlowCollector<Boolean>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val isConnectedVehicle =
+            isConnectedVehicle(
+                value as VehicleProfile
+            )
+        collector.emit(isConnectedVehicle)
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilenor.vehicleCommandAndStatus.managers
+
+class OpenSocketAuthRefresher constructor( private val webSocketManager: WebSocketManager) {
+    suspend operator fun invoke(any: String) {
+                    webSocketManager.startAuthTokenRefreshInterval()
+    }
+
+}

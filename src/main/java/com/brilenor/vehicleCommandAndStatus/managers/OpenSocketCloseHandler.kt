@@ -1,0 +1,7 @@
+package com.brilenor.vehicleCommandAndStatus.managers
+
+class OpenSocketCloseHandler constructor(private val webSocketManager: WebSocketManager) {
+    suspend operator fun invoke(any: String) {
+        webSocketManager.closeSocket()
+    }
+}

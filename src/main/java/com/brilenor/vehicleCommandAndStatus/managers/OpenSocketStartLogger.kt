@@ -1,0 +1,7 @@
+package com.brilenor.vehicleCommandAndStatus.managers
+
+class OpenSocketStartLogger constructor(private val webSocketManager: WebSocketManager) {
+    suspend operator fun invoke(any: String) {
+                    webSocketManager.webSocketLogger.logStartOpeningWebSocket()
+    }
+}

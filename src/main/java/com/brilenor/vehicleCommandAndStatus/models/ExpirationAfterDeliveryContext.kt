@@ -1,0 +1,5 @@
+package com.brilenor.vehicleCommandAndStatus.models
+
+data class ExpirationAfterDeliveryContext(
+    val expirationType: AfterDeliveryExpirationType? = null
+)

@@ -1,0 +1,5 @@
+package com.brilenor.vehicleCommandAndStatus.models
+
+data class ExpirationBeforeDeliveryContext(
+    val expirationType: BeforeDeliveryExpirationType? = null
+)

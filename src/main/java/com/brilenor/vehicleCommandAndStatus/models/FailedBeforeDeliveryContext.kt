@@ -1,0 +1,5 @@
+package com.brilenor.vehicleCommandAndStatus.models
+
+data class FailedBeforeDeliveryContext(
+    val failureType: BeforeDeliveryFailureType? = null
+)

@@ -1,0 +1,9 @@
+package com.brilenor.vehicleCommandAndStatus.usecases
+
+import com.brilenor.vehicleCommandAndStatus.managers.WebSocketManager
+
+class RestartWebSocketUseCase(private val webSocketManager: WebSocketManager) {
+    operator fun invoke() {
+        webSocketManager.restartWebSocket()
+    }
+}

@@ -1,0 +1,13 @@
+package com.brilenor.vehicleCommandAndStatus.usecases
+
+import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
+import com.brilenor.vehicleCommandAndStatus.models.TmcCommandRequestProperties
+import kotlinx.coroutines.flow.Flow
+
+interface SendCommandUseCase {
+    operator fun invoke(
+        vin: String,
+        command: CellularCommand,
+        customProperties: TmcCommandRequestProperties? = null
+    ): Flow<Boolean>
+}

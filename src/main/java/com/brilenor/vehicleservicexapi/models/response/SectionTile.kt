@@ -1,0 +1,12 @@
+package com.brilenor.vehicleservicexapi.models.response
+
+import com.brilenor.libraries.interfaces.enums.Destination
+
+data class SectionTile(
+    val tileName: VehicleServiceTileNameConstants?,
+    val tileSequence: Int,
+    val tileImage: String,
+    val tileNavigation: Destination,
+    val tileData: TileData?,
+    val tileHeadColor: String?
+)

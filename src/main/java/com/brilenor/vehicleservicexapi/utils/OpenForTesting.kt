@@ -1,0 +1,4 @@
+package com.brilenor.vehicleservicexapi.utils
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OpenForTesting

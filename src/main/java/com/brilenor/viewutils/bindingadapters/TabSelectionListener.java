@@ -1,0 +1,5 @@
+package com.brilenor.viewutils.bindingadapters;
+
+public interface TabSelectionListener {
+    void onTabSelected(int position);
+}

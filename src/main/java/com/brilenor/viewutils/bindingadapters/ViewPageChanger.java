@@ -1,0 +1,5 @@
+package com.brilenor.viewutils.bindingadapters;
+
+public interface ViewPageChanger {
+    void goToPage(int page);
+}

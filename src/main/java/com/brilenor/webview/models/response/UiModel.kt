@@ -1,0 +1,6 @@
+package com.brilenor.webview.models.response
+
+data class UiModel(
+    val getUrl: String,
+    val headers: Map<String, String>
+)

@@ -1,0 +1,5 @@
+package com.brilenor.webview.models.response
+
+data class WebViewUrlResponse(
+    val destinationUrl: String,
+)

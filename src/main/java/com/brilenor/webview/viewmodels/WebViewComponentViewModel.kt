@@ -1,0 +1,13 @@
+package com.brilenor.webview.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import com.brilenor.core.BaseLifecycleViewModel
+import kotlinx.coroutines.launch
+
+class WebViewComponentViewModel : BaseLifecycleViewModel() {
+    fun launchWebViewDetails() {
+        viewModelScope.launch {
+            navigateToWebView()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.brilenor.webview.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
+import com.brilenor.webview.viewmodels.WebViewLandingViewModel
+
+class WebViewLandingFragment : Hilt_WebViewLandingFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                WebViewLandingContent(this@WebViewLandingFragment)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleViewModel.makeGETWebViewCall()
+    }
+
+    override val lifecycleViewModel: WebViewLandingViewModel by viewModels()
+    lateinit var progressBarViewModel: LottieProgressBarViewModel
+}

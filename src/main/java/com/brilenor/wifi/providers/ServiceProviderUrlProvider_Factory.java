@@ -1,0 +1,27 @@
+package com.brilenor.wifi.providers;
+
+import dagger.internal.Provider;
+
+import app.AppConfig;
+
+public final class ServiceProviderUrlProvider_Factory implements Provider<ServiceProviderUrlProvider> {
+  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+
+  public ServiceProviderUrlProvider_Factory(javax.inject.Provider<AppConfig> coreBuildConfigProvider) {
+    this.coreBuildConfigProvider = coreBuildConfigProvider;
+  }
+
+  @Override
+  public ServiceProviderUrlProvider get() {
+    return newInstance(coreBuildConfigProvider.get());
+  }
+
+  public static ServiceProviderUrlProvider_Factory create(
+      javax.inject.Provider<AppConfig> coreBuildConfigProvider) {
+    return new ServiceProviderUrlProvider_Factory(coreBuildConfigProvider);
+  }
+
+  public static ServiceProviderUrlProvider newInstance(AppConfig coreBuildConfig) {
+    return new ServiceProviderUrlProvider(coreBuildConfig);
+  }
+}

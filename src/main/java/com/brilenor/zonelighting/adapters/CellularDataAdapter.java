@@ -1,0 +1,19 @@
+package com.brilenor.zonelighting.adapters;
+
+import com.brilenor.mobileapp.shared.applink.zonelighting.ZoneLight;
+import com.brilenor.mobileapp.shared.applink.zonelighting.ZoneStatus;
+import com.brilenor.zonelighting.models.ZoneLightingDataModel;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+/**
+ * Commands return Completable, which reports only completion or an error, never a value.
+ */
+public interface CellularDataAdapter {
+    Observable<ZoneLightingDataModel> getGetZoneLightingDataModel();
+
+    Completable toggleZoneCommand(ZoneLight zoneLight, ZoneStatus zoneStatus);
+
+    Completable sendPowerToggleCommand(ZoneStatus zoneStatus);
+}

@@ -1,0 +1,27 @@
+package com.brilenor.zonelighting.di;
+
+import com.brilenor.libfeaturecommon.features.ZoneLightingFeature;
+import com.brilenor.zonelighting.ZoneLightingEducationActivity;
+import com.brilenor.zonelighting.ZoneLightingFeatureDependencies;
+import com.brilenor.zonelighting.ZoneLightingLandingActivity;
+
+/**
+ * Injects the education and landing activities.
+ */
+public interface ZoneLightingComponent {
+
+        void inject(ZoneLightingEducationActivity zoneLightingEducationActivity);
+
+        void inject(ZoneLightingLandingActivity zoneLightingLandingActivity);
+
+        /**
+         * A component can only be built once both the feature and its dependencies are supplied
+         * together.
+         */
+        interface Builder {
+
+                ZoneLightingComponent dependencies(ZoneLightingFeature zoneLightingFeature, ZoneLightingFeatureDependencies dependencies);
+
+        }
+
+}

@@ -1,0 +1,7 @@
+package com.dornetix.liveassist;
+
+/**
+ * Marker type with no methods.
+ */
+public interface LiveAssistDelegate {
+}

@@ -1,0 +1,27 @@
+package com.dornetix.liveassist.aed.message.impl;
+
+import com.dornetix.liveassist.aed.handler.MessageHandler;
+import com.dornetix.liveassist.aed.handler.impl.OpenTopicMessageHandler;
+import com.dornetix.liveassist.aed.impl.AEDRootTopic;
+import com.dornetix.liveassist.aed.message.AbstractAEDMessage;
+
+public class OpenTopicMessage extends AbstractAEDMessage {
+    public final MessageHandler handler;
+
+    public OpenTopicMessage(AEDRootTopic aed) {
+        super(aed);
+        this.handler = new OpenTopicMessageHandler(aed);
+    }
+
+    public MessageHandler getMessageHandler() {
+        return this.handler;
+    }
+
+    /**
+     * Must equal the key this class is registered under in AEDMessageInterpreter, or dispatch
+     * always returns false.
+     */
+    public int getMessageId() {
+        return 10300;
+    }
+}

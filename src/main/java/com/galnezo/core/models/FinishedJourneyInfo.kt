@@ -1,0 +1,3 @@
+package com.galnezo.core.models
+
+data class FinishedJourneyInfo (val startTimestamp: Long? = null, val state: FinishedJourneyState)

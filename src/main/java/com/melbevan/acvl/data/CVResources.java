@@ -1,0 +1,10 @@
+package com.melbevan.acvl.data;
+
+import com.smartdevicelink.api.file.SdlImage;
+import com.smartdevicelink.proxy.rpc.enums.Language;
+
+public interface CVResources {
+    void bind(Language appLanguage);
+    SdlImage getImage(String name);
+    String getString(String name);
+}

@@ -1,0 +1,4 @@
+package com.melbevan.acvl.feature.dealer.hmi;
+
+public interface DealerReceiver {
+}

@@ -1,0 +1,4 @@
+package com.melbevan.acvl.feature.fuel.hmi;
+
+public interface FuelListReceiver {
+}

@@ -1,0 +1,5 @@
+package com.melbevan.acvl.feature.parking.hmi;
+
+public interface ParkingReceiver {
+
+}

@@ -1,0 +1,19 @@
+package com.melbevan.acvl.feature.vha;
+
+import com.melbevan.acvl.feature.vha.interfaces.IVhaEventListener;
+
+final /* synthetic */ class VhaFeature$$Lambda$3 implements Runnable {
+    private final VhaFeature arg$1;
+    private final IVhaEventListener arg$2;
+
+    VhaFeature$$Lambda$3(VhaFeature vhaFeature, IVhaEventListener iVhaEventListener) {
+        this.arg$1 = vhaFeature;
+        this.arg$2 = iVhaEventListener;
+    }
+
+    @Override
+    public void run() {
+        VhaFeature vhaFeature = this.arg$1;
+        vhaFeature.notifyVehicleConnect(this.arg$2);
+    }
+}

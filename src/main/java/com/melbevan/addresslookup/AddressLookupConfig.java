@@ -1,0 +1,4 @@
+package com.melbevan.addresslookup;
+
+public interface AddressLookupConfig {
+}

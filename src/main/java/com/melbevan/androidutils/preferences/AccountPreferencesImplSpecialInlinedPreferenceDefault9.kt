@@ -1,0 +1,49 @@
+package com.melbevan.androidutils.preferences
+
+import com.melbevan.androidutils.SharedPreferencesHelper
+
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+
+import zj.SeedProviderF
+import zj.StringDecoderG
+
+class AccountPreferencesImplSpecialInlinedPreferenceDefault9(private val key: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate {
+    public override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any {
+        val blank = key.isBlank()
+        val typeErrorMessage = StringDecoderG.decode("",
+                (SeedProviderF.seed() xor 0x11bd).toShort(), (SeedProviderF.seed() xor 0x5c9c).toShort())
+        val prefName: String
+        if (!blank) {
+            prefName = key
+        } else {
+            prefName = property.name
+        }
+        val type: KClass<*> = String::class
+        val result: Any = when (type) {
+            String::class -> helper.sharedPreferences.getString(prefName, defaultValue as String? ?: "") as String
+            Int::class -> helper.sharedPreferences.getInt(prefName, defaultValue as Int? ?: 0) as String
+            Long::class -> helper.sharedPreferences.getLong(prefName, defaultValue as Long? ?: 0L) as String
+            Float::class -> helper.sharedPreferences.getFloat(prefName, defaultValue as Float? ?: 0f) as String
+            Double::class -> helper.sharedPreferences.getFloat(prefName, (defaultValue as? Double)?.toFloat() ?: 0f).toDouble() as String
+            Boolean::class -> helper.sharedPreferences.getBoolean(prefName, defaultValue as Boolean? ?: false) as String
+            Set::class -> try {
+                helper.sharedPreferences.getStringSet(prefName, setOf("")) as String
+            } catch (e: ClassCastException) {
+                emptySet<String>() as String
+            }
+
+            else -> throw IllegalArgumentException(String::class.toString() + typeErrorMessage)
+        }
+        return result
+    }
+
+    public override operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
+        if (!key.isBlank()) {
+            helper.putValue(key, value)
+        } else {
+            helper.putValue(property.name, value)
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.melbevan.androidutils.validators;
+
+import dagger.internal.Factory;
+
+import zj.RequiredNonEmptyValidator;
+
+public final class RequiredNonEmptyValidator_Factory implements Factory<RequiredNonEmptyValidator> {
+  @Override
+  public RequiredNonEmptyValidator get() {
+    return newInstance();
+  }
+
+  public static RequiredNonEmptyValidator newInstance() {
+    return new RequiredNonEmptyValidator();
+  }
+}

@@ -1,0 +1,3 @@
+package com.melbevan.appcatalog.models
+
+data class SyncVersionRequest(val vins: List<String>)

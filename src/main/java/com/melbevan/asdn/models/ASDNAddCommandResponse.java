@@ -1,0 +1,12 @@
+package com.melbevan.asdn.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ASDNAddCommandResponse extends BaseASDNResponse {
+    @SerializedName("COMMANDID")
+    public String mCommandId;
+
+    public String getCommandId() {
+        return mCommandId;
+    }
+}

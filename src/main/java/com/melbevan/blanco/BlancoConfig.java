@@ -1,0 +1,8 @@
+package com.melbevan.blanco;
+
+public interface BlancoConfig {
+
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

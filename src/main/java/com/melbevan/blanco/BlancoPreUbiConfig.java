@@ -1,0 +1,5 @@
+package com.melbevan.blanco;
+
+public interface BlancoPreUbiConfig {
+    String getPreUbiSku();
+}

@@ -1,0 +1,8 @@
+package com.melbevan.blanco;
+
+public interface StateEligibilityConfig {
+
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,7 @@
+package com.melbevan.capabilities.database.ev;
+
+import androidx.room.RoomDatabase;
+
+public abstract class EvDatabase extends RoomDatabase {
+
+}

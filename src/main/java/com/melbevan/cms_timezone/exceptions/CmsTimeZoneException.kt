@@ -1,0 +1,5 @@
+package com.melbevan.cms_timezone.exceptions
+
+class CmsTimeZoneException(
+    val error: CmsTimeZoneError
+) : Throwable()

@@ -1,0 +1,7 @@
+package com.melbevan.collision
+
+interface CollisionConfig {
+    val host: String
+    val networkTimeoutInSeconds: Long
+        get() = 30
+}

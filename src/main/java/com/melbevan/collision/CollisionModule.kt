@@ -1,0 +1,75 @@
+package com.melbevan.collision
+
+import com.melbevan.collision.callcenter.services.CallCenterService
+import com.melbevan.collision.collisioncenter.services.CollisionCenterService
+import com.melbevan.collision.collisionrecord.services.CollisionPdfReportService
+import com.melbevan.collision.collisionrecord.services.CollisionRecordService
+import com.melbevan.networkutils.NetworkUtilsConfig
+import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor
+import com.melbevan.networkutils.utils.GsonUtil
+import com.melbevan.networkutils.utils.RetrofitClientUtil
+
+object CollisionModule {
+
+    internal fun provideCallCenterService(
+            retrofitClientUtil: RetrofitClientUtil,
+            gsonUtil: GsonUtil,
+            collisionConfig: CollisionConfig,
+            networkUtilsConfig: NetworkUtilsConfig
+    ): CallCenterService = retrofitClientUtil
+            .buildRestAdapter(
+                    collisionConfig.host,
+                    collisionConfig.networkTimeoutInSeconds,
+                    gsonUtil.buildGson().create()
+            )
+            .addInterceptor(NetworkSessionRequestInterceptor(networkUtilsConfig))
+            .addInterceptors(networkUtilsConfig.interceptors)
+            .build()
+            .create(CallCenterService::class.java)
+
+    internal fun provideCollisionCenterService(
+            retrofitClientUtil: RetrofitClientUtil,
+            gsonUtil: GsonUtil,
+            collisionConfig: CollisionConfig,
+            networkUtilsConfig: NetworkUtilsConfig
+    ): CollisionCenterService = retrofitClientUtil
+            .buildRestAdapter(
+                    collisionConfig.host,
+                    collisionConfig.networkTimeoutInSeconds,
+                    gsonUtil.buildGson().create()
+            )
+            .addInterceptor(NetworkSessionRequestInterceptor(networkUtilsConfig))
+            .addInterceptors(networkUtilsConfig.interceptors)
+            .build()
+            .create(CollisionCenterService::class.java)
+
+    internal fun provideCollisionPdfReportService(
+            retrofitClientUtil: RetrofitClientUtil,
+            collisionConfig: CollisionConfig,
+            networkUtilsConfig: NetworkUtilsConfig
+    ): CollisionPdfReportService = retrofitClientUtil
+            .buildScalarRestAdapter(
+                    collisionConfig.host,
+                    collisionConfig.networkTimeoutInSeconds
+            )
+            .addInterceptor(NetworkSessionRequestInterceptor(networkUtilsConfig))
+            .addInterceptors(networkUtilsConfig.interceptors)
+            .build()
+            .create(CollisionPdfReportService::class.java)
+
+    internal fun provideCollisionRecordService(
+            retrofitClientUtil: RetrofitClientUtil,
+            gsonUtil: GsonUtil,
+            collisionConfig: CollisionConfig,
+            networkUtilsConfig: NetworkUtilsConfig
+    ): CollisionRecordService = retrofitClientUtil
+            .buildRestAdapter(
+                    collisionConfig.host,
+                    collisionConfig.networkTimeoutInSeconds,
+                    gsonUtil.buildGson().create()
+            )
+            .addInterceptor(NetworkSessionRequestInterceptor(networkUtilsConfig))
+            .addInterceptors(networkUtilsConfig.interceptors)
+            .build()
+            .create(CollisionRecordService::class.java)
+}

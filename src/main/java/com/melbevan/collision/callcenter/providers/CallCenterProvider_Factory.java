@@ -1,0 +1,45 @@
+package com.melbevan.collision.callcenter.providers;
+
+import com.melbevan.collision.callcenter.services.CallCenterService;
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CallCenterProvider from two injected providers. It stores no instance, so any reuse
+ * depends on how the binding is scoped.
+ */
+public final class CallCenterProvider_Factory implements Factory<CallCenterProvider> {
+  public final Provider<CallCenterService> callCenterServiceProvider;
+
+  public final Provider<NgsdnNetworkTransformer> transformerProvider;
+
+  public CallCenterProvider_Factory(Provider<CallCenterService> callCenterServiceProvider,
+      Provider<NgsdnNetworkTransformer> transformerProvider) {
+    this.callCenterServiceProvider = callCenterServiceProvider;
+    this.transformerProvider = transformerProvider;
+  }
+
+  @Override
+  public CallCenterProvider get() {
+    // Both providers are asked again on every call, so each get() returns a new
+    // CallCenterProvider.
+    return newInstance(callCenterServiceProvider.get(), transformerProvider.get());
+  }
+
+  public static CallCenterProvider_Factory create(
+      Provider<CallCenterService> callCenterServiceProvider,
+      Provider<NgsdnNetworkTransformer> transformerProvider) {
+    return new CallCenterProvider_Factory(callCenterServiceProvider, transformerProvider);
+  }
+
+  /**
+   * For callers that already hold both dependencies and want no providers involved.
+   */
+  public static CallCenterProvider newInstance(CallCenterService callCenterService,
+      NgsdnNetworkTransformer transformer) {
+    return new CallCenterProvider(callCenterService, transformer);
+  }
+}

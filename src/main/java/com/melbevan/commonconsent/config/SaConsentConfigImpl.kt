@@ -1,0 +1,7 @@
+package com.melbevan.commonconsent.config
+
+import com.melbevan.androidutils.SharedPrefsUtil
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+
+class SaConsentConfigImpl(coreBuildConfigProvider: CoreBuildConfigProvider, util: SharedPrefsUtil) :
+    ConsentConfig(coreBuildConfigProvider, util)

@@ -1,0 +1,48 @@
+package com.melbevan.customviews.accordion
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.AccordionContentItemBinding
+import app.ui.ResourceIds6
+import androidx.recyclerview.widget.RecyclerView
+
+class AccordionContentAdapter : RecyclerView.Adapter<AccordionContentAdapter.AccordionContentItemViewHolder>() {
+
+    private var itemList = listOf<AccordionContentItemViewModel>()
+
+    override fun onBindViewHolder(
+        holder: AccordionContentItemViewHolder,
+        position: Int
+    ) {
+        holder.bind(itemList[position])
+    }
+
+    override fun getItemViewType(position: Int): Int =
+        ResourceIds6.accordionContentItemLayout
+
+    override fun getItemCount(): Int = itemList.size
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): AccordionContentItemViewHolder {
+        val binding = AccordionContentItemBinding
+            .inflate(LayoutInflater.from(parent.context), parent, false)
+        return AccordionContentItemViewHolder(binding)
+    }
+
+    fun setContentList(list: List<AccordionContentItemViewModel>) {
+        itemList = list
+        notifyDataSetChanged()
+    }
+
+    class AccordionContentItemViewHolder(val binding: AccordionContentItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(viewModel: AccordionContentItemViewModel) {
+            binding.also {
+                it.viewModel = viewModel
+                it.executePendingBindings()
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.melbevan.customviews.webviewclient;
+
+public class WebViewClientHelper {
+}

@@ -1,0 +1,20 @@
+package com.melbevan.dealerautonavi.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class VehicleResponse {
+	@SerializedName("mandarin")
+	private String mandarin;
+
+	/**
+	 * Returns null when the JSON had no mandarin key.
+	 */
+	public String getMandarin() {
+		try {
+			String mandarin = this.mandarin;
+			return mandarin;
+		} catch (Exception e) {
+			throw e;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package com.melbevan.digitalcopilot.fuelprices.suggestedFuelPrices.inrix.providers
+
+import com.melbevan.poi.models.FuelPoi
+
+class FuelPoiProvider {
+
+    companion object
+
+    fun get(): FuelPoi {
+        return FuelPoi().apply {
+            this.outputFilter = 0
+        }
+    }
+}

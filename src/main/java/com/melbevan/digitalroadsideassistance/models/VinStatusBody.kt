@@ -1,0 +1,7 @@
+package com.melbevan.digitalroadsideassistance.models
+
+import com.google.gson.annotations.SerializedName
+
+data class VinStatusBody(
+        @SerializedName("vins") val vins: List<String>
+)

@@ -1,0 +1,5 @@
+package com.melbevan.digitalroadsideassistance.models
+
+data class VinStatusDetails(
+    val vinStatuses: List<VinStatus>
+)

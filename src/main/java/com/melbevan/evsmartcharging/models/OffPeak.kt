@@ -1,0 +1,7 @@
+package com.melbevan.evsmartcharging.models
+
+data class OffPeak (
+     val start: Int?,
+
+     val end: Int?
+)

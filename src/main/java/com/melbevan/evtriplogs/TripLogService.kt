@@ -1,0 +1,22 @@
+package com.melbevan.evtriplogs
+
+import com.melbevan.evtriplogs.models.TripLogRequest
+import com.melbevan.evtriplogs.models.TripLogResponse
+import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface TripLogService {
+
+    @POST("/api/cevs/v1/triplogs/delete")
+    fun deleteTripLogDetail(
+        @Body tripLogsDeleteRequest: TripLogsDeleteRequest
+    ): Completable
+
+    @POST("/api/cevs/v1/triplogs/retrieve")
+    fun getTripLogs(
+        @Body tripLogRequest: TripLogRequest
+    ): Single<TripLogResponse>
+}

@@ -1,0 +1,5 @@
+package com.melbevan.evtriplogs.models
+
+data class TripLogsDeleteRequestElps(
+    val tripLogIds: List<Int>
+)

@@ -1,0 +1,5 @@
+package com.melbevan.evtriplogs.ui
+
+interface ClickableImageSpanListener {
+    fun imageClick()
+}

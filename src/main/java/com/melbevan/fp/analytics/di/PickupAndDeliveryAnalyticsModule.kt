@@ -1,0 +1,29 @@
+package com.melbevan.fp.analytics.di
+
+import com.melbevan.fp.analytics.AnalyticsLogger
+import com.melbevan.fp.analytics.adobe.PickupAndDeliveryAdobeAnalyticsImpl
+import com.melbevan.utils.providers.LocaleProvider
+import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
+import com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper
+
+object PickupAndDeliveryAnalyticsModule {
+
+    fun providesAnalyticsLoggerForPickupAndDelivery(
+        localeProvider: LocaleProvider,
+        storageProvider: CustomerSessionStorageProvider,
+        vehicleSelectionProvider: CurrentVehicleSelectionProvider,
+        buildConfigProvider: CoreBuildConfigProvider,
+        garageVehicleProvider: GarageVehicleProvider,
+        adobeAnalyticsWrapper: AdobeAnalyticsWrapper
+    ): AnalyticsLogger {
+        return PickupAndDeliveryAdobeAnalyticsImpl(
+            localeProvider,
+            storageProvider,
+            buildConfigProvider,
+            adobeAnalyticsWrapper
+        )
+    }
+}

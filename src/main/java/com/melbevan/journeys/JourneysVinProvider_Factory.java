@@ -1,0 +1,33 @@
+package com.melbevan.journeys;
+
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new JourneysVinProvider around the current GarageVehicleProvider. Reuse
+ * depends on the caller's scoping.
+ */
+public final class JourneysVinProvider_Factory implements Factory<JourneysVinProvider> {
+  public final Provider<GarageVehicleProvider> garageVehicleProvider;
+
+  public JourneysVinProvider_Factory(Provider<GarageVehicleProvider> garageVehicleProvider) {
+    this.garageVehicleProvider = garageVehicleProvider;
+  }
+
+  @Override
+  public JourneysVinProvider get() {
+    return newInstance(garageVehicleProvider.get());
+  }
+
+  public static JourneysVinProvider_Factory create(
+      Provider<GarageVehicleProvider> garageVehicleProvider) {
+    return new JourneysVinProvider_Factory(garageVehicleProvider);
+  }
+
+  public static JourneysVinProvider newInstance(GarageVehicleProvider garageVehicleProvider) {
+    return new JourneysVinProvider(garageVehicleProvider);
+  }
+}

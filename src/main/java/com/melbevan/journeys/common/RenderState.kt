@@ -1,0 +1,6 @@
+package com.melbevan.journeys.common
+
+sealed class RenderState {
+    object Rendered : RenderState()
+    object NotRendered : RenderState()
+}

@@ -1,0 +1,9 @@
+package com.melbevan.journeys.dummy
+
+import androidx.lifecycle.Lifecycle
+
+class NormalizedStaticMap {
+    fun init(lifecycle: Lifecycle) {
+        // no-op
+    }
+}

@@ -1,0 +1,5 @@
+package com.melbevan.journeys.models
+
+data class ChangeEvents(
+    val overall: ChangeEventsPercentage
+)

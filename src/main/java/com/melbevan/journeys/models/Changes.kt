@@ -1,0 +1,6 @@
+package com.melbevan.journeys.models
+
+data class Changes(
+    val summary: ChangeSummary,
+    val events: ChangeEvents
+)

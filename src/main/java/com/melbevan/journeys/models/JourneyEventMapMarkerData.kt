@@ -1,0 +1,7 @@
+package com.melbevan.journeys.models
+
+import com.melbevan.journeys.dummy.BaseMapMarkerData
+import com.melbevan.location.common.Coordinates
+
+class JourneyEventMapMarkerData(val position: Coordinates, val eventType: Int, val mapMarker: MapMarkerResource) :
+        BaseMapMarkerData(position)

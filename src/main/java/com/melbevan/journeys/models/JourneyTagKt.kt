@@ -1,0 +1,13 @@
+@file:JvmName("JourneyTagKt")
+
+package com.melbevan.journeys.models
+
+fun Set<JourneyTag>.toIntArrayExtra() =
+    map { it.ordinal }.toIntArray()
+
+fun IntArray.toJourneyTagSet() =
+    mutableSetOf<JourneyTag>().apply {
+        forEach {
+            add(JourneyTag.values()[it])
+        }
+    }

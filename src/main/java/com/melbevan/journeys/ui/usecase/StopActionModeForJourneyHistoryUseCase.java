@@ -1,0 +1,3 @@
+package com.melbevan.journeys.ui.usecase;
+
+public final class StopActionModeForJourneyHistoryUseCase implements ActionModeForJourneyHistoryUseCase { }

@@ -1,0 +1,43 @@
+package com.melbevan.journeys.ui.viewmodel;
+
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.utils.DateUtil;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory for TripLogItemViewModel. Nothing is cached, so each get() yields a new item view
+ * model.
+ */
+public final class TripLogItemViewModel_Factory implements Factory<TripLogItemViewModel> {
+  public final Provider<DateUtil> dateUtilProvider;
+
+  public final Provider<ResourceProvider> resourceProvider;
+
+  public TripLogItemViewModel_Factory(Provider<DateUtil> dateUtilProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    this.dateUtilProvider = dateUtilProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public TripLogItemViewModel get() {
+    return newInstance(dateUtilProvider.get(), resourceProvider.get());
+  }
+
+  public static TripLogItemViewModel_Factory create(Provider<DateUtil> dateUtilProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    return new TripLogItemViewModel_Factory(dateUtilProvider, resourceProvider);
+  }
+
+  /**
+   * Takes DateUtil before ResourceProvider, unlike the other factories here. The differing types
+   * make a swap a compile error.
+   */
+  public static TripLogItemViewModel newInstance(DateUtil dateUtil,
+      ResourceProvider resourceProvider) {
+    return new TripLogItemViewModel(dateUtil, resourceProvider);
+  }
+}

@@ -1,0 +1,9 @@
+package com.melbevan.locale.common.deviceLocale
+
+import android.content.Context
+
+internal interface DeviceLocaleProvider {
+
+    @Suppress("UNUSED_PARAMETER")
+    fun updateContextLocale(baseContext: Context): Context? = null
+}

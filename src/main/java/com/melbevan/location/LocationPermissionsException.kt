@@ -1,0 +1,3 @@
+package com.melbevan.location
+
+class LocationPermissionsException() : LocationException(LocationException.LocationError.MissingPermission)

@@ -1,0 +1,3 @@
+package com.melbevan.location
+
+class LocationTimeoutException: LocationException(LocationException.LocationError.Timeout)

@@ -1,0 +1,3 @@
+package com.melbevan.location
+
+class LocationUnknownException: LocationException(LocationException.LocationError.Unknown)

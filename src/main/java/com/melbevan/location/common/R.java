@@ -1,0 +1,3 @@
+package com.melbevan.location.common;
+
+public final class R {}

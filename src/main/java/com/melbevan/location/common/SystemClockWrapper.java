@@ -1,0 +1,10 @@
+package com.melbevan.location.common;
+
+import android.os.SystemClock;
+
+public class SystemClockWrapper {
+
+    public long elapsedRealtimeNanos() {
+        return SystemClock.elapsedRealtimeNanos();
+    }
+}

@@ -1,0 +1,7 @@
+package com.melbevan.map.builders;
+
+import com.melbevan.map.BaseMapMarkerData;
+
+public interface MapPinViewModelFactory {
+    MapPinViewModel build(BaseMapMarkerData data);
+}

@@ -1,0 +1,17 @@
+package com.melbevan.map.mapusecases;
+
+/**
+ * Carries no data: all instances are equal and share a fixed hash.
+ */
+public class ClearWalkingRouteMapEvent {
+
+    @Override
+    public int hashCode() {
+        return 13;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || o instanceof ClearWalkingRouteMapEvent;
+    }
+}

@@ -1,0 +1,6 @@
+package com.melbevan.map.mapusecases
+
+interface MapEventUseCase {
+    @MapEvent
+    fun type(): Int = -1
+}

@@ -1,0 +1,16 @@
+package com.melbevan.map.mapusecases;
+
+/**
+ * Carries no data: all instances are equal and share a fixed hash.
+ */
+public class PinnedParkLocationRemovalMapEvent {
+    @Override
+    public int hashCode() {
+        return 9;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || o instanceof PinnedParkLocationRemovalMapEvent;
+    }
+}

@@ -1,0 +1,3 @@
+package com.melbevan.map.model.v2
+
+sealed interface FordMarkerIcon

@@ -1,0 +1,3 @@
+package com.melbevan.map.search;
+
+public final class R {}

@@ -1,0 +1,5 @@
+package com.melbevan.messagecenter;
+
+public interface MessageCenterNetworkConfig {
+    long getNetworkTimeoutInSeconds();
+}

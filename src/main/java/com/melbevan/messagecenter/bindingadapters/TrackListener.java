@@ -1,0 +1,6 @@
+package com.melbevan.messagecenter.bindingadapters;
+
+@FunctionalInterface
+public interface TrackListener {
+    void trackSearchString();
+}

@@ -1,0 +1,8 @@
+package com.melbevan.messagecenter.models;
+
+/**
+ * Common supertype with no members for the message-center responses.
+ */
+public abstract class BaseMessageResponse {
+
+}

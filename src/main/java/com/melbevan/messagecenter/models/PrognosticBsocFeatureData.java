@@ -1,0 +1,10 @@
+package com.melbevan.messagecenter.models;
+
+/**
+ * Carries no fields.
+ */
+public class PrognosticBsocFeatureData {
+
+    public PrognosticBsocFeatureData() {
+    }
+}

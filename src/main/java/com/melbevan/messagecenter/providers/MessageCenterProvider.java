@@ -1,0 +1,9 @@
+package com.melbevan.messagecenter.providers;
+
+public interface MessageCenterProvider {
+
+    /**
+     * The parameter is typed Object, so callers may pass any value.
+     */
+    void startMessageDetailsActivity(Object message);
+}

@@ -1,0 +1,6 @@
+package com.melbevan.multiplatform
+
+import com.melbevan.multiplatform.model.AutocompleteResponse
+import io.ktor.client.call.TypeBase
+
+class GetSuggestionsExecute3Type : TypeBase<AutocompleteResponse>()

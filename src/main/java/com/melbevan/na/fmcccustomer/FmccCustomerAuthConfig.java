@@ -1,0 +1,7 @@
+package com.melbevan.na.fmcccustomer;
+
+public interface FmccCustomerAuthConfig {
+    String getWebUrl();
+    String getHost();
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,10 @@
+package com.melbevan.networkutils;
+
+public interface NetworkUrlConstants {
+    String getProdUrl();
+    String getPerfUrl();
+    String getStagingUrl();
+    String getQaUrl();
+    String getConsumerUrl();
+    String getEspressoUrl();
+}

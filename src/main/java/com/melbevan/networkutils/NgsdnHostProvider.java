@@ -1,0 +1,4 @@
+package com.melbevan.networkutils;
+
+public interface NgsdnHostProvider {
+}

@@ -1,0 +1,11 @@
+package com.melbevan.ngsdnvehicle.models.vehiclestatus
+
+import com.google.gson.annotations.SerializedName
+
+data class TrailerLightCheck(
+    @SerializedName("trailerLightCheckStatus")
+    val trailerLightCheckStatus: SingleValueField<String>?,
+
+    @SerializedName("tlcPreConditionStatus")
+    val tlcPreConditionStatus: SingleValueField<String>?
+)

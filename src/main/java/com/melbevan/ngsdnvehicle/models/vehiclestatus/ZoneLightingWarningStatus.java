@@ -1,0 +1,14 @@
+package com.melbevan.ngsdnvehicle.models.vehiclestatus;
+
+import com.google.common.base.Optional;
+import com.google.gson.annotations.SerializedName;
+
+public class ZoneLightingWarningStatus extends StatusDetail {
+
+    @SerializedName("value")
+    public String mValue;
+
+    public Optional getValue() {
+        return Optional.fromNullable(mValue);
+    }
+}

@@ -1,0 +1,9 @@
+package com.melbevan.ngsdnvehicle.providers
+
+import com.melbevan.vehiclecommon.commands.VehicleCommandExecutor
+import com.melbevan.vehiclecommon.commands.VehicleCommandExecutorProvider
+
+class VehicleCommandExecutorProviderImpl(private val ngsdnFactory: NgsdnVehicle.Factory) : VehicleCommandExecutorProvider {
+
+    override fun getVehicleCommandExecutor(vin: String): VehicleCommandExecutor = ngsdnFactory.newInstance(vin)
+}

@@ -1,0 +1,5 @@
+package com.melbevan.ngsdnvehicle.roomdatabase;
+
+public interface VehicleAuthStatusDao {
+    void clearVehicleAuthStatusData();
+}

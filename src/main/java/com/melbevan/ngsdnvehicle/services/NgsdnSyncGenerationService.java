@@ -1,0 +1,4 @@
+package com.melbevan.ngsdnvehicle.services;
+
+public interface NgsdnSyncGenerationService {
+}

@@ -1,0 +1,7 @@
+package com.melbevan.oa.versioncheck;
+
+public interface VersionCheckConfig {
+    long getNetworkTimeoutInSeconds();
+
+    String getVersionCheckHost();
+}

@@ -1,0 +1,5 @@
+package com.melbevan.oa.versioncheck;
+
+public interface VersionCheckStorageProvider {
+
+}

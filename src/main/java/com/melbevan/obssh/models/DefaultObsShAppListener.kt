@@ -1,0 +1,5 @@
+package com.melbevan.obssh.models
+
+import com.melbevan.acvl.feature.OnBoardScale.OnBoardScaleFeature
+
+object DefaultObsShAppListener: OnBoardScaleFeature.OnBoardScaleAppListener

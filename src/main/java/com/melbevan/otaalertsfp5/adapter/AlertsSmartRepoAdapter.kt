@@ -1,0 +1,1 @@
+package com.melbevan.otaalertsfp5.adapter

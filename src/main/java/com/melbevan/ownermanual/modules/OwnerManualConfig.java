@@ -1,0 +1,6 @@
+package com.melbevan.ownermanual.modules;
+
+public interface OwnerManualConfig {
+    long getNetworkTimeoutInSeconds();
+    String getOwnerManualUrl();
+}

@@ -1,0 +1,7 @@
+package com.melbevan.paak.bluetooth;
+
+public interface BleConnectivityManager{
+    boolean isBlePaakCapable();
+
+    boolean isBluetoothEnabled();
+}

@@ -1,0 +1,7 @@
+package com.melbevan.paak.communicators
+
+import kotlinx.coroutines.flow.Flow
+
+interface PaakKeyMonitor {
+    fun hasActiveKeyForVin(vin: String) : Flow<Boolean>
+}

@@ -1,0 +1,5 @@
+package com.melbevan.paak.communicators
+
+import com.melbevan.paak.bluetooth.BleListeners
+
+class RepaAdapterImpl(listeners: BleListeners) : RepaAdapter

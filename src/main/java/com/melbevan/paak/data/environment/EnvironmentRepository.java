@@ -1,0 +1,5 @@
+package com.melbevan.paak.data.environment;
+
+public interface EnvironmentRepository {
+    Environment getSelectedEnvironment();
+}

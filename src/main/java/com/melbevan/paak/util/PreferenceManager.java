@@ -1,0 +1,16 @@
+package com.melbevan.paak.util;
+
+public interface PreferenceManager {
+
+    String getMuid();
+
+    boolean isBleLinkEncryptionEnabled();
+
+    long getServiceMessageCalledTime();
+
+    void setServiceMessageCalledTime(long calledTime);
+
+    int getLastServiceMessageId();
+
+    int getForegroundServiceNotificationIcon();
+}

@@ -1,0 +1,9 @@
+package com.melbevan.personaldriver;
+
+public interface PersonalDriverConfig {
+    String getSearchHost();
+
+    String getReserveHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,6 @@
+package com.melbevan.personaldriver.model;
+
+import java.io.Serializable;
+
+public class BasePersonalDriverResponse implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.melbevan.personaldriver.services;
+
+public interface PersonalDriverReserveService {
+}

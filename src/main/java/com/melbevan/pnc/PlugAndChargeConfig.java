@@ -1,0 +1,9 @@
+package com.melbevan.pnc;
+
+public interface PlugAndChargeConfig {
+
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+
+}

@@ -1,0 +1,9 @@
+package com.melbevan.pushfcm.configs;
+
+public interface FcmPushConfig {
+    String getSenderId();
+
+    int getApplicationVersionCode();
+    
+    String getApplicationVersionName();
+}

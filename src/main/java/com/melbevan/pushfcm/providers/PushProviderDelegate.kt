@@ -1,0 +1,45 @@
+package com.melbevan.pushfcm.providers
+
+import alerts.DeviceManagement
+import alerts.INetworkUtilsConfig
+import alerts.INgsdnErrorResponseTransformerProvider
+import com.melbevan.userservice.devicemanagement.models.RegisterDeviceRequest
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import io.reactivex.Completable
+
+/**
+ * Registers and unregisters the device with the device management backend, using the current auth token.
+ */
+class PushProviderDelegate(
+    @JvmField val deviceManagementProvider: DeviceManagement,
+    @JvmField val authTokenProvider: AuthTokenProvider,
+    @JvmField val networkUtilsConfig: INetworkUtilsConfig,
+    @JvmField val ngsdnErrorResponseTransformerProvider: INgsdnErrorResponseTransformerProvider
+)  {
+
+    fun postRegisterDevice(requestBody: RegisterDeviceRequest): Completable {
+        return authTokenProvider.authTokenData
+            .toObservable()
+            .filter { authToken ->
+                authToken.authToken.isNotEmpty()
+            }
+            .switchMapCompletable {
+                deviceManagementProvider.registerDevice(requestBody, it.authToken, networkUtilsConfig.applicationId)
+                    .compose(ngsdnErrorResponseTransformerProvider.observableDefaultTransformer())
+                    .ignoreElements()
+            }
+    }
+
+    /**
+     * Unregisters the device with the given [deviceId] each time new auth token data is emitted.
+     */
+    fun unregisterDevice(deviceId: String): Completable {
+        return authTokenProvider.authTokenData
+            .toObservable()
+            .switchMapCompletable {
+                deviceManagementProvider.fetchRegistrationStatus(deviceId, it.authToken, networkUtilsConfig.applicationId)
+                    .compose(ngsdnErrorResponseTransformerProvider.observableDefaultTransformer())
+                    .ignoreElements()
+            }
+    }
+}

@@ -1,0 +1,8 @@
+package com.melbevan.ralratro.configs;
+
+import com.melbevan.ralratro.constants.Brands;
+
+public interface TermsUtilsConfig {
+    long getDefaultTimeOutInSeconds();
+    Brands.Type getBrand();
+}

@@ -1,0 +1,4 @@
+package com.melbevan.repo.backuppower;
+
+public final class R {
+}

@@ -1,0 +1,5 @@
+package com.melbevan.repo.evchargingstatus.domain.model
+
+interface IErrorContract {
+    fun onError(): Throwable
+}

@@ -1,0 +1,6 @@
+package com.melbevan.repo.rcc.models
+
+data class UserPreference(
+    val preferenceType: String,
+    val preferenceValue: String,
+)

@@ -1,0 +1,6 @@
+package com.melbevan.repo.rcc.models.response
+
+data class UpdateRsfiResponse(
+    val status: String,
+    val throwable: Throwable?
+)

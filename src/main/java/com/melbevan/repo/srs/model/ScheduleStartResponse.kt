@@ -1,0 +1,7 @@
+package com.melbevan.repo.srs.model
+
+data class ScheduleStartResponse(
+    val startSchedule: StartScheduleList?,
+    val status: Int,
+    val version: String
+)

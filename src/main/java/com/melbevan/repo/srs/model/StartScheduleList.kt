@@ -1,0 +1,9 @@
+package com.melbevan.repo.srs.model
+
+import com.google.gson.annotations.SerializedName
+
+data class StartScheduleList(
+    @SerializedName("\$values")
+
+    val scheduleScheduleList: List<StartSchedule>
+)

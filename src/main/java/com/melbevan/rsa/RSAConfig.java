@@ -1,0 +1,7 @@
+package com.melbevan.rsa;
+
+public interface RSAConfig {
+
+    String getRSAUrl();
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,7 @@
+package com.melbevan.rxtraceur;
+
+public final class RxTraceurManager {
+
+    public final void enableRxTraceur() {
+    }
+}

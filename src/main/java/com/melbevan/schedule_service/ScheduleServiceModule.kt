@@ -1,0 +1,18 @@
+package com.melbevan.schedule_service
+
+import com.melbevan.networkutils.utils.GsonUtil
+import com.melbevan.networkutils.utils.RetrofitClientUtil
+import com.melbevan.schedule_service.services.ScheduleService
+
+object ScheduleServiceModule {
+    fun provideScheduleService(scheduleServiceConfig: ScheduleServiceConfig): ScheduleService {
+        return RetrofitClientUtil.getInstance()
+                .buildRestAdapter(
+                        scheduleServiceConfig.getScheduleServiceUrl(),
+                        scheduleServiceConfig.getNetworkTimeoutInSeconds(),
+                        GsonUtil.getInstance().buildGson().create())
+                .addInterceptors(scheduleServiceConfig.getInterceptors())
+                .build()
+                .create(ScheduleService::class.java)
+    }
+}

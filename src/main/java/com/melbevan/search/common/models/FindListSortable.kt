@@ -1,0 +1,5 @@
+package com.melbevan.search.common.models
+
+interface FindListSortable {
+    val distanceForSorting: Double
+}

@@ -1,0 +1,10 @@
+package com.melbevan.sentinel.models.api.stoplivestream
+
+import com.melbevan.sentinel.models.api.shared.Context
+import com.melbevan.sentinel.models.api.shared.Meta
+
+data class StopLiveStreamResponse(
+    val meta: Meta,
+    val context: Context,
+    val result: Result
+)

@@ -1,0 +1,3 @@
+package com.melbevan.sentinel.models.api.stoplivestream
+
+data class Stream(val stoppedAt: String)

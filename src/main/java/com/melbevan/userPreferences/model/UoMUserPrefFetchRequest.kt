@@ -1,0 +1,5 @@
+package com.melbevan.userPreferences.model
+
+data class UoMUserPrefFetchRequest(
+    val preferenceGroups: List<String>
+)

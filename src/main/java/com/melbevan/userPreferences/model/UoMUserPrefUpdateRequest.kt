@@ -1,0 +1,5 @@
+package com.melbevan.userPreferences.model
+
+data class UoMUserPrefUpdateRequest(
+    val preferenceGroups: List<UoMUserPreferencesGroup>
+)

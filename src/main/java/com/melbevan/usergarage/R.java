@@ -1,0 +1,5 @@
+package com.melbevan.usergarage;
+
+public final class R
+{
+}

@@ -1,0 +1,3 @@
+package com.melbevan.usergarage.models.response
+
+class UserRoles

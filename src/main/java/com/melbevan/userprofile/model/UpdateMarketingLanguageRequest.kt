@@ -1,0 +1,5 @@
+package com.melbevan.userprofile.model
+
+data class UpdateMarketingLanguageRequest(
+    val language: String?
+)

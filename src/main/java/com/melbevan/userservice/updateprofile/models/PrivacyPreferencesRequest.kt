@@ -1,0 +1,5 @@
+package com.melbevan.userservice.updateprofile.models
+
+data class PrivacyPreferencesRequest (
+    val privacyPreferences: List<PrivacyPreference>
+)

@@ -1,0 +1,5 @@
+package com.melbevan.userservice.userpreferences.models
+
+data class UnitOfMeasureUserPreferencesUpdateRequest(
+    val preferenceGroups: List<UnitOfMeasureUserPreferencesGroup>
+)

@@ -1,0 +1,7 @@
+package com.melbevan.util;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public interface Dispatchers {
+    CoroutineDispatcher getIo();
+}

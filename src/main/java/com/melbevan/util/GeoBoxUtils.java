@@ -1,0 +1,4 @@
+package com.melbevan.util;
+
+public interface GeoBoxUtils {
+}

@@ -1,0 +1,13 @@
+package com.melbevan.vcs.database;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import app.ui.ActionCallback;
+import app.RemoteStartCapabilityEntity;
+
+@Database(entities = {RemoteStartCapabilityEntity.class}, version = 4, exportSchema = false)
+public abstract class VcsRoomDatabase extends RoomDatabase {
+
+    public abstract ActionCallback remoteStartCapabilityDao();
+}

@@ -1,0 +1,3 @@
+package com.melbevan.vehicle.info
+
+annotation class OpenForTesting

@@ -1,0 +1,4 @@
+package com.melbevan.vehicle.info;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.melbevan.vehicle.profile;
+
+public final class R {}

@@ -1,0 +1,7 @@
+package com.melbevan.vehiclecommon.managers;
+
+/**
+ * Declares no members, so it serves only as a type to bind and inject.
+ */
+public interface VehicleAuthorizationManager {
+}

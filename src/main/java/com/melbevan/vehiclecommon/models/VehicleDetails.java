@@ -1,0 +1,24 @@
+package com.melbevan.vehiclecommon.models;
+
+import android.os.Parcelable;
+
+import com.google.common.base.Optional;
+
+import java.util.Date;
+
+public interface VehicleDetails extends Parcelable {
+
+    String getLicensePlate();
+
+    int getVehicleAuthorizationIndicator();
+
+    Optional<String> getPreferredDealer();
+
+    Optional<Integer> getOdometer();
+
+    String getVehicleOwnerType();
+
+    Optional<Date> getPurchaseDate();
+
+    Optional<Date> getRegistrationDate();
+}

@@ -1,0 +1,4 @@
+package com.melbevan.vehiclecommon.providers;
+
+public interface VinListProvider {
+}

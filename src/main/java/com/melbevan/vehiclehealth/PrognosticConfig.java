@@ -1,0 +1,7 @@
+package com.melbevan.vehiclehealth;
+
+public interface PrognosticConfig {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,8 @@
+package com.melbevan.vehiclehealth.dataconverter
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * TypeToken of List<String>
+ */
+internal class FromDtsMessageListType : TypeToken<List<String>?>()

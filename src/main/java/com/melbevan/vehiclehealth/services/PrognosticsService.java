@@ -1,0 +1,5 @@
+package com.melbevan.vehiclehealth.services;
+
+public interface PrognosticsService {
+
+}

@@ -1,0 +1,4 @@
+package com.melbevan.webrsa;
+
+public interface WebRsaConfig {
+}

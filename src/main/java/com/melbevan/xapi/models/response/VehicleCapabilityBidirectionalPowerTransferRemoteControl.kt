@@ -1,0 +1,5 @@
+package com.melbevan.xapi.models.response
+
+import kotlin.reflect.KProperty1
+
+object VehicleCapabilityBidirectionalPowerTransferRemoteControl : KProperty1<VehicleCapability, Boolean?> by VehicleCapability::bidirectionalPowerTransferRemoteControl

@@ -1,0 +1,7 @@
+package com.melbevan.xapi.models.response
+
+class XApiAddVehicleResponse(
+    val vehicle: AddVinVehicle?,
+    val status: Int,
+    val error: Error
+)

@@ -1,0 +1,5 @@
+package com.melbevan.xapialerts.util
+
+class AlertsAmplitudeConstants {
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.mivotor.assist.sdk.config.impl;
+
+/**
+ * Listener for annotation events.
+ */
+public interface AssistAnnotationListener {
+}

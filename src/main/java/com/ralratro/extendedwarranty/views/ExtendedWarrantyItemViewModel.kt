@@ -1,0 +1,5 @@
+package com.ralratro.extendedwarranty.views
+
+class ExtendedWarrantyItemViewModel(val warrantyTitle: String, val warrantyExpiryDate: String) {
+
+}

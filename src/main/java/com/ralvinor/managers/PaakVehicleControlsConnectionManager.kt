@@ -1,0 +1,42 @@
+package com.ralvinor.managers
+
+import app.ui.BluetoothConnectionStatus
+import app.ui.PreferenceManager2
+import app.ui.SchedulerProvider2
+import common.ThreatEvent
+import app.ui.ThreatFlowRepository
+
+import io.reactivex.Observable
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+class PaakVehicleControlsConnectionManager(
+    private val bleListeners: ThreatFlowRepository,
+    private val preferenceManager: PreferenceManager2,
+    private val rxSchedulerProvider: SchedulerProvider2
+) {
+    // Status is reported only for the currently saved vin
+    fun getConnectionStatus(vin: String): Observable<BluetoothConnectionStatus> =
+        bleListeners.observeConnectionStatus()
+            .map { connectionStatus ->
+                if (vin == preferenceManager.savedVin) {
+                    // savedVin is read again for every emitted status, so changing the saved vin
+                    // applies from the next emission. distinctUntilChanged then drops repeated
+                    // UNKNOWN values.
+                    connectionStatus
+                } else BluetoothConnectionStatus.UNKNOWN
+            }
+            .distinctUntilChanged()
+            .subscribeOn(rxSchedulerProvider.io())
+
+    // Status is reported only for the currently saved vin
+    fun getConnectionStatusFlow(vin: String): Flow<BluetoothConnectionStatus> =
+        bleListeners.observeFlow(ThreatEvent.CONNECTION_STATUS).map { connectionStatus ->
+            if (vin == preferenceManager.savedVin) {
+                // No scheduler is set here, so the upstream runs in the collector's context.
+                connectionStatus
+            } else BluetoothConnectionStatus.UNKNOWN
+        }.distinctUntilChanged()
+}

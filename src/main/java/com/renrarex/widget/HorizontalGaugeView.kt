@@ -1,0 +1,3 @@
+package com.renrarex.widget
+
+const val numberOfIndicators = 3

@@ -1,0 +1,56 @@
+package ford.xapi.dashboard.usecases
+
+import com.melbevan.repository.v3.SmartRepository
+import com.melbevan.usergarage.models.response.UserGarageServiceResponse
+import com.melbevan.xapi.models.response.VehicleCapability
+import com.melbevan.xapi.models.response.XApiDashboardResponse
+import flags.FeatureFlag
+import flags.FeatureFlags
+import app.ui.FeatureFlagRepository
+import dagger.Lazy
+import ford.xapi.dashboard.getData
+import ford.xapi.dashboard.usergarage.UserGarageRequest
+import ford.xapi.dashboard.util.mapToOldCapability
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Lazy repositories mean only the source chosen by the flags is obtained.
+ */
+class VehicleCapabilityUseCase(
+    private val dashboardRepository: Lazy<SmartRepository<*, XApiDashboardResponse>>,
+    private val userGarageRepository: Lazy<SmartRepository<UserGarageRequest, UserGarageServiceResponse>>,
+    private val flagsClient: FeatureFlagRepository
+) {
+
+    // The user garage source is used when either of the two flags is on.
+    operator fun invoke(vin: String): Flow<VehicleCapability> = flow {
+        // The second flag is queried only when the first check returns false.
+        emit( flagsClient.submitEvent(FeatureFlag.USER_GARAGE_ENABLED) || flagsClient.isEnabledSuspend(FeatureFlags.USER_GARAGE))
+    }.transformLatest { isNewGarageEnabled ->
+        if (isNewGarageEnabled) {
+            // Only the first garage entry is mapped. Failed or empty responses are dropped, not
+            // emitted.
+            userGarageRepository.get().getData(UserGarageRequest.Specific(vin)).mapLatest { response ->
+                response?.getOrNull()?.firstOrNull()?.mapToOldCapability()
+            }.mapNotNull { it }.distinctUntilChanged().apply {
+                emitAll(this)
+            }
+        } else {
+            dashboardRepository.get().getData().mapLatest {
+                it?.getOrNull()?.run {
+                    // Only the first capability whose VIN matches is used. An update with no match
+                    // emits nothing, and repeated equal values are suppressed.
+                    vehicleCapabilities?.find { item -> item?.VIN == vin }
+                }
+            }.mapNotNull { it }.distinctUntilChanged().apply {
+                emitAll(this)
+            }
+        }
+    }
+}

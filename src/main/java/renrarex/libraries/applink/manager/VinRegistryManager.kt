@@ -1,0 +1,3 @@
+package renrarex.libraries.applink.manager
+
+interface VinRegistryManager
