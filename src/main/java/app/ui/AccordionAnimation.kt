@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
 
-import com.brilenor.fds.getAnimationDuration
+import com.brilenor.fds.phoenix.accessibility.getAnimationDuration
 import com.brilenor.fds.menlo.components.AccordionStyleInfo
 import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.fds.theme.FordFdsTheme

@@ -7,7 +7,7 @@ public interface ApiConfig {
 
     ApiEnvironment getEnvironment();
 
-    ApiRegion getRegion();
+    com.melbevan.networkutils.Region getRegion();
 
     String getAuthToken();
 

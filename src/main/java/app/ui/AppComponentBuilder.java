@@ -41,7 +41,7 @@ public final class AppComponentBuilder {
         this();
     }
 
-    public AppComponentBuilder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
+    public AppComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationContextModule);
         return this;
     }

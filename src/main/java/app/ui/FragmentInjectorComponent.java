@@ -1,12 +1,14 @@
 package app.ui;
 
-import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_GeneratedInjector;
-import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_GeneratedInjector;
-import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment_GeneratedInjector;
-
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class FragmentInjectorComponent implements AmplitudeBannersInjector, MaintenanceModalListener, ActivationButtonBinder, DieselFragmentInjector, GuidesLandingFragmentInjector2, LoginFragmentInjector, VehicleDetailsInjector, InformationMessageBannerLiteFragment_GeneratedInjector, TabBarFragment_GeneratedInjector, NotificationSettingsFeatureComponent, OilLifeBinder, OilLifeFragmentInjector2, LincolnOilLifeInjector, LincolnOilLifeInjector2, OilLifeFragmentComponent, MessageCenterPrognosticListener, OilLifeEntryInjector, CalibrationListener, PaakDevCapabilityInjector, PaakDevCommandHandler, PaakDevKeyListener, PaakDevKeylistFragmentInjector, PaakDevLocalizationView, DevLogsFragmentInjector, DevNavigationInjector, PermissionFragmentInjector, PaakConnectionStatusFragmentInjector, PaakFeatureLiteFragmentInjector, PaakHomeBannerInjector, PaakKeyListFragmentInjector, PaakKeyResetEducationInjector, PaakKeySetupInjector, NearbyDeviceRationaleListener, PaakOptimizeInjector, PaakPrimaryControlsListener, BackgroundLocationInjector, PaakSetupBackupPasscodeInjector, PaakSetupFragmentInjector, PaakSetupCalibrationInjector, PaakSetupFragmentInjector2, PaakSetupCallback, PaakSetupNameKeyInjector, PaakSetupPairingFragmentInjector, PaakStartVehicleEducationInjector, PaakTertiaryControlsInjector, RemoteStartIconBinder, RemoteStartInjector, EvSessionDetailsEntryFragment_GeneratedInjector, PaakRemoteStartInjector, TheftModeModalInjector2, TheftModeModalInjector, PrognosticTslInjector, TpmsEntryInjector, WebViewComponentFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+/**
+ * The fragment component type that Hilt's managers and the Hilt_* fragment bases cast to. The
+ * *_GeneratedInjector interfaces of the fragments are implemented by the part links (see
+ * FragmentCoreBindings); FragmentInjectorComponent.2.java lists them all as the tree had them.
+ */
+public abstract class FragmentInjectorComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }

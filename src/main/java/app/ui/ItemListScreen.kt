@@ -195,7 +195,7 @@ class ItemListScreen(
             val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val constructor = ComposeUiNode.Constructor
-            val materializer = LayoutKt.modifierMaterializerOf(columnModifier)
+            val materializer = LayoutKt.materializerOf(columnModifier)
             if (composer.applier !is Applier<*>) {
                 ComposablesKt.invalidApplier()
             }

@@ -11,10 +11,10 @@ public final class LazyDependenciesComponent implements ResultCallback2 {
     }
 
     private LazyDependencies injectFields(LazyDependencies lazyDependencies) {
-        LazyMembersInjector.setSecondaryLazy(lazyDependencies,
-                DoubleCheck.lazy(AppComponentImpl2.locationProvider32(this.provider)));
-        LazyMembersInjector.setPrimaryLazy(lazyDependencies,
-                DoubleCheck.lazy(AppComponentImpl2.lxProviderOf(this.provider)));
+        LazyMembersInjector.injectSecondaryLazy(lazyDependencies,
+                DoubleCheck.lazy(AppComponentImpl2.featureManagerProvider(this.provider)));
+        LazyMembersInjector.injectPrimaryLazy(lazyDependencies,
+                DoubleCheck.lazy(AppComponentImpl2.featureDaemonManagerProvider(this.provider)));
         return lazyDependencies;
     }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.google.common.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -8,29 +9,93 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
-fun subscribeMaybe(maybe: Maybe<Any>, onSuccess: (Any) -> Unit): Disposable =
-        maybe.subscribe(Consumer(onSuccess), Consumer(StackTraceLogger2))
+object RxSubscribeHelper {
 
-fun subscribeMaybeWithError(maybe: Maybe<Any>, onSuccess: (Any) -> Unit, onError: (Any) -> Unit): Disposable =
-        maybe.subscribe(Consumer(onSuccess), Consumer(onError))
+    @JvmStatic
+    fun <T : Any> subscribeMaybe(maybe: Maybe<T>, onSuccess: (T) -> Unit): Disposable =
+            maybe.subscribe(Consumer(onSuccess), Consumer(StackTraceLogger))
 
-fun subscribeSingle(single: Single<Any>, onSuccess: (Any) -> Unit): Disposable =
-        single.subscribe(Consumer(onSuccess), Consumer(ThrowablePrinter3))
+    @JvmStatic
+    fun <T : Any> subscribeMaybeWithError(maybe: Maybe<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+            maybe.subscribe(Consumer(onSuccess), Consumer(onError))
 
-fun subscribeSingleWithError(single: Single<Any>, onSuccess: (Any) -> Unit, onError: (Any) -> Unit): Disposable =
-        single.subscribe(Consumer(onSuccess), Consumer(onError))
+    @JvmStatic
+    fun <T : Any> subscribeSingle(single: Single<T>, onSuccess: (T) -> Unit): Disposable =
+            single.subscribe(Consumer(onSuccess), Consumer(ThrowablePrinter3))
 
-fun subscribeCompletable(completable: Completable, onComplete: () -> Unit): Disposable =
-        completable.subscribe(Action(onComplete), Consumer(ThrowableLogger))
+    @JvmStatic
+    fun <T : Any> subscribeSingleWithError(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+            single.subscribe(Consumer(onSuccess), Consumer(onError))
 
-fun subscribeCompletableWithError(completable: Completable, onComplete: () -> Unit, onError: (Any) -> Unit): Disposable =
-        completable.subscribe(Action(onComplete), Consumer(onError))
+    @JvmStatic
+    fun subscribeCompletable(completable: Completable, onComplete: () -> Unit): Disposable =
+            completable.subscribe(Action(onComplete), Consumer(ThrowableLogger))
 
-fun subscribeObservable(observable: Observable<Any>, onNext: (Any) -> Unit): Disposable =
-        observable.subscribe(Consumer(onNext), Consumer(StackTraceLogger))
+    @JvmStatic
+    fun subscribeCompletableWithError(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
+            completable.subscribe(Action(onComplete), Consumer(onError))
 
-fun subscribeObservableWithError(observable: Observable<Any>, onNext: (Any) -> Unit, onError: (Any) -> Unit): Disposable =
-        observable.subscribe(Consumer(onNext), Consumer(onError))
+    @JvmStatic
+    fun subscribeOnComplete(completable: Completable, onComplete: () -> Unit): Disposable =
+            subscribeCompletable(completable, onComplete)
 
-// Keeps only the items accepted by OptionalPresenceFunction and maps them through OptionalGetter.
-fun Observable<Any>.filterAndMap() = filter(OptionalPresenceFunction).map(OptionalGetter)
+    @JvmStatic
+    fun <T : Any> subscribeObservable(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+            observable.subscribe(Consumer(onNext), Consumer(StackTraceLogger))
+
+    @JvmStatic
+    fun <T : Any> subscribeObservableWithError(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+            observable.subscribe(Consumer(onNext), Consumer(onError))
+
+    @JvmStatic
+    fun <T : Any> subscribeOnNext(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+            subscribeObservable(observable, onNext)
+
+    @JvmStatic
+    fun <T : Any> subscribeWithNext(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+            subscribeObservable(observable, onNext)
+
+    @JvmStatic
+    fun <T : Any> subscribe(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+            subscribeObservable(observable, onNext)
+
+    @JvmStatic
+    fun <T : Any> subscribe(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+            subscribeObservableWithError(observable, onNext, onError)
+
+    @JvmStatic
+    fun <T : Any> subscribe(single: Single<T>, onSuccess: (T) -> Unit): Disposable =
+            subscribeSingle(single, onSuccess)
+
+    @JvmStatic
+    fun <T : Any> subscribe(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+            subscribeSingleWithError(single, onSuccess, onError)
+
+    @JvmStatic
+    fun <T : Any> subscribeWithError(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+            subscribeObservableWithError(observable, onNext, onError)
+
+    @JvmStatic
+    fun <T : Any> subscribeWithError(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+            subscribeSingleWithError(single, onSuccess, onError)
+
+    // Keeps only the items accepted by OptionalPresenceFunction and maps them through OptionalGetter.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T : Any> filterAndMap(observable: Observable<Optional<T>>): Observable<T> =
+            observable.filter { OptionalPresenceFunction(it) }.map { OptionalGetter(it) as T }
+
+    @JvmStatic
+    fun <T : Any> toObservable(observable: Observable<Optional<T>>): Observable<T> = filterAndMap(observable)
+
+    @JvmStatic
+    fun <T : Any> asObservable(observable: Observable<Optional<T>>): Observable<T> = filterAndMap(observable)
+
+    @JvmStatic
+    fun <T : Any> value(observable: Observable<Optional<T>>): Observable<T> = filterAndMap(observable)
+
+    @JvmStatic
+    fun <T : Any> unwrapValues(observable: Observable<Optional<T>>): Observable<T> = filterAndMap(observable)
+}
+
+fun <T : Any> Observable<Optional<T>>.filterAndMap(): Observable<T> = RxSubscribeHelper.filterAndMap(this)

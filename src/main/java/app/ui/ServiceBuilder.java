@@ -6,15 +6,15 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
 
 public final class ServiceBuilder implements ServiceComponentBuilder {
-    public final AppComponentImpl parentComponent;
+    public final AppComponentImpl2 parentComponent;
 
     public Service service;
 
-    public ServiceBuilder(AppComponentImpl parentComponent) {
+    public ServiceBuilder(AppComponentImpl2 parentComponent) {
         this.parentComponent = parentComponent;
     }
 
-    public ServiceBuilder(AppComponentImpl parentComponent, ServiceBuilderToken token) {
+    public ServiceBuilder(AppComponentImpl2 parentComponent, ServiceBuilderToken token) {
         this(parentComponent);
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class ServiceHiltComponent implements WearableMessageListener,
+public abstract class ServiceHiltComponent implements WearableListenerCallback,
     ServiceComponent,
     GeneratedComponent {
 }

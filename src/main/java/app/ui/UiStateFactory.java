@@ -7,4 +7,8 @@ public abstract class UiStateFactory implements Provider {
     public static UiState provideUiState(PolicyFactory policyFactory) {
         return (UiState) Preconditions.checkNotNullFromProvides(policyFactory.createDisabledPolicyAlt());
     }
+
+    public static UiState provide(PolicyFactory policyFactory) {
+        return (UiState) Preconditions.checkNotNullFromProvides(policyFactory.createRetryingPolicyAlt());
+    }
 }

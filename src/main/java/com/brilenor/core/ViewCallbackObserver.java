@@ -25,6 +25,12 @@ public interface ViewCallbackObserver extends LifecycleObserver {
     default void onPermissionsResult(PermissionResult permissionResult) {
     }
 
+    default void onHidden() {
+    }
+
+    default void onUnhidden() {
+    }
+
     default void onPostResume() {
     }
 

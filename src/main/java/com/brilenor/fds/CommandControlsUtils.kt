@@ -3,11 +3,11 @@ package com.brilenor.fds
 import androidx.compose.runtime.Composable
 import com.brilenor.fds.components.CCButtonState
 import com.brilenor.fds.theme.FordDesignSystem
-import com.brilenor.fds.theme.localBuildConfig
+import com.brilenor.fds.theme.LocalBuildConfig
 
 @Composable
 internal fun CCButtonState.defaultState(): Boolean {
-    val buildConfig = localBuildConfig.current
+    val buildConfig = LocalBuildConfig.current
     return when (buildConfig) {
         FordDesignSystem.DesignType.LDS -> when (this) {
             CCButtonState.DEFAULT,

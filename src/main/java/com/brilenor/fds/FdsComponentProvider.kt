@@ -14,7 +14,7 @@ abstract class FdsComponentProvider {
     open val componentProviders: List<ComponentProvider> = emptyList()
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : ComponentProvider> get(componentProviderClass: KClass<T>): T {
+    operator fun <T : ComponentProvider> get(componentProviderClass: KClass<T>): T {
         try {
             return componentProviders.first { provider ->
                 componentProviderClass.java.isAssignableFrom(provider.javaClass)

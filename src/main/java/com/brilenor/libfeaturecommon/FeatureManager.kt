@@ -4,5 +4,5 @@ import app.ui.FeatureNavigation
 
 interface FeatureManager {
 
-    fun getFeature(featureClass: Class<out FeatureNavigation>): FeatureNavigation?
+    fun getFeature(featureClass: Class<*>): FeatureNavigation?
 }

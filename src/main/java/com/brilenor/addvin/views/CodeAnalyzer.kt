@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
@@ -29,7 +29,7 @@ internal class CodeAnalyzer(private val barcodeBoxView: BarcodeBoxView,
 
     private fun decodeVin(vin: String): String{
         isProcessingVin = true
-        return normalizeVin(vin)
+        return vin.normalizeVin()
     }
 
     private fun translateX(x: Float) = x * scaleX
@@ -78,3 +78,5 @@ internal class CodeAnalyzer(private val barcodeBoxView: BarcodeBoxView,
     }
 
 }
+
+fun String.normalizeVin() = replace(Regex("""енре»ατпбακηφπмκιрςεвσςμжνπηрκωζєλħιαοвйειπбηєрρєщνбп"""), "")

@@ -71,7 +71,7 @@ class PrimaryOdometerAuth(@JvmField val cvCoreLibrary: CvCoreLibrary,
         eventBus.send(StartActivityEvent.build(emitter).apply {
             activityName(EpidConsentActivity::class.java)
         })
-        return ActivateVehicleUIModel(uploadOdometerScreen = false, showSpinner = false, fordDialogEvent = null)
+        return ActivateVehicleUIModel(authorizationSuccess = false, showErrorDialog = false, dialogEvent = null)
     }
 
     private fun showGenericErrorDialog(@StringRes body: Int, @StringRes title: Int, emitter: Any): FordDialogEvent {
@@ -88,9 +88,9 @@ class PrimaryOdometerAuth(@JvmField val cvCoreLibrary: CvCoreLibrary,
     }
 
     private fun processGetAuthError(throwable: Throwable?, emitter: Any): ActivateVehicleUIModel {
-        return ActivateVehicleUIModel(uploadOdometerScreen = false,
-                showSpinner = true,
-                fordDialogEvent = (throwable as CvCoreException).error?.let {
+        return ActivateVehicleUIModel(authorizationSuccess = false,
+                showErrorDialog = true,
+                dialogEvent = (throwable as CvCoreException).error?.let {
                     when (it) {
                         CvCoreError.ERROR_INVALID_VIN, CvCoreError.ERROR_UNKNOWN -> showGenericErrorDialog(R.string.common_error_something_went_wrong, R.string.move_paak_bluetooth_issue_overlay_header, emitter)
                         else -> null

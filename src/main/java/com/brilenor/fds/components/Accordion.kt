@@ -43,7 +43,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import com.brilenor.fds.R
-import com.brilenor.fds.getAnimationDuration
+import com.brilenor.fds.phoenix.accessibility.getAnimationDuration
 import com.brilenor.fds.getFontScaleForStyle
 import com.brilenor.fds.provider.AccordionComponentProvider
 import com.brilenor.fds.theme.FdsTheme

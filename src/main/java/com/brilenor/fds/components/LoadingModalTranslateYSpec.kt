@@ -4,7 +4,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
-import com.brilenor.fds.getAnimationDuration
+import com.brilenor.fds.phoenix.accessibility.getAnimationDuration
 
 internal object LoadingModalTranslateYSpec {
     @androidx.compose.runtime.Composable

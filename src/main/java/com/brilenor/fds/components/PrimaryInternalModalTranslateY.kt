@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 
-import com.brilenor.fds.getAnimationDuration
+import com.brilenor.fds.phoenix.accessibility.getAnimationDuration
 
 internal val PrimaryInternalModalTranslateY: @Composable Transition.Segment<Boolean>.() -> FiniteAnimationSpec<Float> = {
     when {

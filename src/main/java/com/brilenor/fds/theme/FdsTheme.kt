@@ -6,11 +6,11 @@ object FdsTheme {
 
     val colors: FdsColors
         @Composable
-        get() = localAppColors.current
+        get() = LocalAppColors.current
 
     val typography: FdsTypography
         @Composable
-        get() = localAppTypography.current
+        get() = LocalAppTypography.current
 
     val icons = FdsIcons
 }

@@ -19,10 +19,10 @@ fun FordFdsTheme(
     val designVersion = fdsSystem.fdsSystemDesignVersion ?: error("")
 
     CompositionLocalProvider(
-        localBuildConfig provides designType,
+        LocalBuildConfig provides designType,
         LocalAppColors provides colors,
-        localAppTypography provides typography,
-        localAppDesignVersion provides designVersion,
+        LocalAppTypography provides typography,
+        LocalAppDesignVersion provides designVersion,
     ) {
         content()
     }

@@ -84,7 +84,7 @@ public class FordApplication extends BaseFordApplication implements HasAndroidIn
     public void buildComponent() {
         component = new ApplicationComponentImpl(fordDialogFactory, logoutManager, deviceLocaleProvider);
         EntryPointAccessors.fromApplication(this, StateProvider.class)
-                .getStateHolder().getComponentRegistry().register(FeatureComponentProvider.INSTANCE);
+                .getState().getDaggerComponent().onResult(FeatureComponentProvider.INSTANCE);
     }
 
     public static ApplicationComponent getComponent() {

@@ -108,6 +108,10 @@ class BuildConfigWrapper(@JvmField val sharedPrefsUtil: SharedPrefsUtil) : CoreB
     }.toBrand()
   }
 
+  override fun getFlavorBrand(): String = brand.name.lowercase()
+
+  override fun getFlavor(): String = flavorBrand + liteRegion.name.lowercase()
+
   override fun getBuildType(): String = ConstantDecoder.decode("", (BuildTypeSeed.seed() xor 0xFD24).toShort())
 
   fun isConsumerBuild(): Boolean = environment == NameDecoder.decode(

@@ -13,7 +13,7 @@ import com.melbevan.ralratro.R
 import com.melbevan.guides.managers.GuidesManager
 import com.melbevan.guides.models.TopQuestion
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel
+import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider

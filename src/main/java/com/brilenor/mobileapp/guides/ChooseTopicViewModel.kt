@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.guides
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.OnLifecycleEvent
 import com.melbevan.androidutils.SharedPrefsUtil
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel
+import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.configuration.Configuration
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider

@@ -5,7 +5,7 @@ import android.databinding.ObservableField
 import android.webkit.WebViewClient
 
 import com.melbevan.ralratro.R
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel
+import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.GuidesWebViewUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent

@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.find.deeplink.DeepLinkEvent
 import com.brilenor.mobileapp.find.deeplink.DeepLinkParams
 import com.brilenor.mobileapp.find.map.FindLandingFragment
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel
+import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.ContextProvider
 import com.brilenor.mobileapp.shared.SpannableStringWrapper
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider

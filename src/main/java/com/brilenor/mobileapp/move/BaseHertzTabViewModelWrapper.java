@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move;
 
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 
 import text.StringDecoder;
 

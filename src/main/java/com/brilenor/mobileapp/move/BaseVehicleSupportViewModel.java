@@ -9,7 +9,7 @@ import com.melbevan.ralratro.R;
 import com.melbevan.rxutils.CacheTransformerProvider;
 import com.melbevan.vehiclecommon.models.VehicleDetails;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.SyncEducationUseCase;

@@ -21,7 +21,7 @@ import com.melbevan.utils.providers.LocaleProvider;
 import com.melbevan.vehiclecommon.models.CcsSettings;
 import com.melbevan.vehiclecommon.models.VehicleStatus;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.EcallBannerUseCase;

@@ -10,7 +10,7 @@ import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleOwnerManual;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleOwnerManualDetailsResponse;
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.OwnersManualUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;

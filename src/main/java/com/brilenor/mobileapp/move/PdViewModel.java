@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.PdMarketIdUseCase;

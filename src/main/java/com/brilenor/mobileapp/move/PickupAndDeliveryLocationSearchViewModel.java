@@ -28,7 +28,7 @@ import com.melbevan.search.providers.BoundingBoxFactory;
 import com.melbevan.utils.TextUtils;
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
 import com.brilenor.mobileapp.consent.LocationConsentDelegate;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.SpannableStringWrapper;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;

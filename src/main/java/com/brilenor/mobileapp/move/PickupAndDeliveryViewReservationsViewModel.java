@@ -17,7 +17,7 @@ import com.melbevan.pickup.models.VehicleDetails;
 import com.melbevan.pickup.providers.PickupProvider;
 import com.melbevan.rxutils.CacheTransformerProvider;
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;

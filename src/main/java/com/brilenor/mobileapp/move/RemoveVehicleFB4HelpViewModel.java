@@ -8,7 +8,7 @@ import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.ralratro.R;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicle;
 import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.FB4EVRemoveVehicleWalkthroughUseCase;

@@ -13,7 +13,7 @@ import com.melbevan.ngsdnmessages.utils.MessageUtil;
 import com.brilenor.mobileapp.account.pin.VerifyPinActivity;
 import com.brilenor.mobileapp.account.pin.VerifyPinViewModel;
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.AuthAcceptUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.VehicleAuthorizationMessageDetailUseCase;

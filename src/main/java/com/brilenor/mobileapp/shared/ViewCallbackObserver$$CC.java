@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.shared;
 
+import com.brilenor.core.ActivityResult;
+
 /**
  * These are static versions of each ViewCallbackObserver method, with the observer passed as
  * $this. None of them reads it.

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.shared;
 
+import com.brilenor.core.ActivityResult;
 import android.arch.lifecycle.LifecycleObserver;
 
 /**

@@ -1,7 +1,7 @@
 package com.brilenor.zonelighting.adapters;
 
-import com.brilenor.mobileapp.shared.applink.zonelighting.ZoneLight;
-import com.brilenor.mobileapp.shared.applink.zonelighting.ZoneStatus;
+import com.brilenor.zonelighting.models.ZoneLight;
+import com.brilenor.zonelighting.models.ZoneStatus;
 import com.brilenor.zonelighting.models.ZoneLightingDataModel;
 
 import io.reactivex.Completable;

@@ -1,6 +1,6 @@
 package com.brilenor.zonelighting.adapters;
 
-import com.brilenor.mobileapp.shared.applink.zonelighting.ZoneStatus;
+import com.brilenor.zonelighting.models.ZoneStatus;
 
 import io.reactivex.Observable;
 

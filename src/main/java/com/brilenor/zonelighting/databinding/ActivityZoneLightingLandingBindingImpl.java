@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.brilenor.mobileapp.shared.applink.zonelighting.ZoneStatus;
+import com.brilenor.zonelighting.models.ZoneStatus;
 import com.brilenor.viewutils.R;
 import com.brilenor.widgets.ZoneLightingBannerView;
 import com.brilenor.zonelighting.BR;

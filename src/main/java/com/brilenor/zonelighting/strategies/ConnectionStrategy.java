@@ -1,7 +1,7 @@
 package com.brilenor.zonelighting.strategies;
 
-import com.brilenor.mobileapp.shared.applink.zonelighting.ZoneLight;
-import com.brilenor.mobileapp.shared.applink.zonelighting.ZoneStatus;
+import com.brilenor.zonelighting.models.ZoneLight;
+import com.brilenor.zonelighting.models.ZoneStatus;
 import com.brilenor.zonelighting.models.CommandStatus;
 import com.brilenor.zonelighting.models.ConnectionModel;
 import com.brilenor.zonelighting.models.TimestampModel;

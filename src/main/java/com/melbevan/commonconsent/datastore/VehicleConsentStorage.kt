@@ -1,9 +1,9 @@
 package com.melbevan.commonconsent.datastore
 
-import androidx.datastore.DataStore
-import androidx.datastore.preferences.Preferences
-import androidx.datastore.preferences.edit
-import androidx.datastore.preferences.preferencesKey
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.melbevan.commonconsent.models.VehicleConsentPrivacyResponse
 import com.melbevan.libappstate.util.LoginEventProvider
@@ -53,7 +53,7 @@ internal class VehicleConsentStorage(
 
     companion object {
         @Deprecated("Deprecated")
-        val VEHICLE_CONSENT_PRIVACY_RESPONSE = preferencesKey<String>(run {
+        val VEHICLE_CONSENT_PRIVACY_RESPONSE = stringPreferencesKey(run {
             // The key name is stored encoded and decoded here
             val seed = SeedSource.seed()
             val key = ((seed or 0x53b3) and (seed.inv() or 21427.inv())).toShort()

@@ -2,9 +2,10 @@ package com.melbevan.commonconsent.module
 
 import android.content.Context
 
-import androidx.datastore.DataStore
-import androidx.datastore.preferences.Preferences
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.commonconsent.config.ApConsentConfigImpl
@@ -124,7 +125,7 @@ interface ConsentCommonModule {
             context: Context,
             loginEventProvider: LoginEventProvider): VehicleConsentStorage {
             val storage: DataStore<Preferences> =
-                context.createDataStore(name = VehicleConsentStorage.PREFERENCES_STORE_NAME)
+                PreferenceDataStoreFactory.create { context.preferencesDataStoreFile(VehicleConsentStorage.PREFERENCES_STORE_NAME) }
 
             return VehicleConsentStorage(gson, storage, loginEventProvider)
         }

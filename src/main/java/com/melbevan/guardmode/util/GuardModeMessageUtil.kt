@@ -1,7 +1,7 @@
 package com.melbevan.guardmode.util
 
 import com.melbevan.guardmode.interfaces.SecuriAlertActivityProvider
-import com.melbevan.guardmode.interfaces.SecuriAlertVehicleDetailsRepository
+import com.brilenor.securialert.interfaces.SecuriAlertVehicleDetailsRepository
 import com.melbevan.guardmode.models.GuardModeAlertUseCase
 import com.melbevan.guardmode.models.GuardModeNoAlertUseCase
 import com.melbevan.guardmode.models.GuardModeVinUseCase

@@ -4,12 +4,12 @@ import app.ui.CharDecoder
 import app.ui.KeyTable
 import app.ui.LongSeedTable
 import app.ui.RandomValues
-import app.ui.SdnSource
 import app.ui.SeedGenerator
 import app.ui.SeedValues
 import app.ui.StringCharReader
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.google.common.base.Optional
+import com.melbevan.vehiclecommon.enums.Source
 import java.util.Locale
 
 class GarageVehicleProfileXApi(
@@ -19,9 +19,9 @@ class GarageVehicleProfileXApi(
 ) : GarageVehicleProfile {
 
     // The accepted SDN names are stored encoded and decoded at runtime.
-    private fun toEnumSDN(sdn: String?): SdnSource {
+    private fun toEnumSDN(sdn: String?): Source {
         return when (sdn?.uppercase(Locale.ROOT)) {
-            KeyTable.decode("", (LongSeedTable.seed() xor 0x7235).toShort()) -> SdnSource.TCU
+            KeyTable.decode("", (LongSeedTable.seed() xor 0x7235).toShort()) -> Source.SOURCE_TMC
             run {
                 val key = (RandomValues.seed() xor 0xffffe4de.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
@@ -34,7 +34,7 @@ class GarageVehicleProfileXApi(
                     index++
                 }
                 String(codes, 0, index)
-            } -> SdnSource.TCU
+            } -> Source.SOURCE_ASDN
             run {
                 val key = (SeedGenerator.seed() xor 0xffff90ee.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
@@ -47,8 +47,8 @@ class GarageVehicleProfileXApi(
                     index++
                 }
                 String(codes, 0, index)
-            } -> SdnSource.TCU
-            else -> SdnSource.UNKNOWN
+            } -> Source.SOURCE_NGSDN
+            else -> Source.UNDEFINED
         }
     }
 
@@ -104,7 +104,7 @@ class GarageVehicleProfileXApi(
         return garageVehicle.engineType
     }
 
-    override fun getSDNSourceForTCU(): SdnSource {
+    override fun getSDNSourceForTCU(): Source {
         return toEnumSDN(garageVehicle.sdn)
     }
 

@@ -44,7 +44,7 @@ import androidx.compose.ui.semantics.stateDescription
 import com.brilenor.fds.AccessibilityFont
 import com.brilenor.fds.R
 import com.brilenor.fds.components.resIdToDimen
-import com.brilenor.fds.getAnimationDuration
+import com.brilenor.fds.phoenix.accessibility.getAnimationDuration
 import com.brilenor.fds.getFontScaleForStyle
 import com.brilenor.fds.theme.FdsTheme
 import app.ui.Fsj

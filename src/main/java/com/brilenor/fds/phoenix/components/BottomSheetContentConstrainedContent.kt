@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -196,7 +196,7 @@ class BottomSheetContentConstrainedContent (
             val columnKeyHash = currentCompositeKeyHash(composer, 0)
             val columnLocals = composer.currentCompositionLocalMap
             val columnConstructor = ComposeUiNode.Constructor
-            val columnMaterializer = modifierMaterializerOf(columnModifier)
+            val columnMaterializer = materializerOf(columnModifier)
             if (composer.applier == null) {
                 invalidApplier()
             }
@@ -331,7 +331,7 @@ class BottomSheetContentConstrainedContent (
                 val rowKeyHash = currentCompositeKeyHash(composer, 0)
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowConstructor = ComposeUiNode.Constructor
-                val rowMaterializer = modifierMaterializerOf(Modifier)
+                val rowMaterializer = materializerOf(Modifier)
                 if (composer.applier == null) {
                     invalidApplier()
                 }
@@ -410,7 +410,7 @@ class BottomSheetContentConstrainedContent (
                 val boxKeyHash = currentCompositeKeyHash(composer, 0)
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxConstructor = ComposeUiNode.Constructor
-                val boxMaterializer = modifierMaterializerOf(boxModifier)
+                val boxMaterializer = materializerOf(boxModifier)
                 if (composer.applier == null) {
                     invalidApplier()
                 }

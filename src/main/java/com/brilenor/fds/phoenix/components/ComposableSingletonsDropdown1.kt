@@ -67,12 +67,12 @@ internal object ComposableSingletonsDropdown1 {
         }
         val fourthText = String(fourthCodes, 0, fourthCount)
 
-        val anchor = ListItem.DropDownItem(text = anchorText)
+        val anchor = ListItem.DropDownItem(primaryText = anchorText)
         val options = listOf(
-            ListItem.DropDownItem(text = firstText),
-            ListItem.DropDownItem(text = secondText),
-            ListItem.DropDownItem(text = thirdText),
-            ListItem.DropDownItem(text = fourthText),
+            ListItem.DropDownItem(primaryText = firstText),
+            ListItem.DropDownItem(primaryText = secondText),
+            ListItem.DropDownItem(primaryText = thirdText),
+            ListItem.DropDownItem(primaryText = fourthText),
         )
         Dropdown(anchor, options)
     }

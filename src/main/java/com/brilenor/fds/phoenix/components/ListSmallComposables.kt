@@ -80,7 +80,7 @@ internal val listSmallLambda: @Composable () -> Unit = {
         val trailingLinkInfo = ListItem.PrimarySecondaryTextTrailingLinkInfo(
             primaryText = RollDecoder.decode("", (KeyClock.get() xor (-4855)).toShort()),
             secondaryText = PairDecoder.decode("", (KeySource.get() xor 0xFFFFCB31.toInt()).toShort()),
-            trailingLinkText = run {
+            linkText = run {
                 val key = (KeyMixer.get() xor 0xFFFFF369.toInt()).toShort()
                 val step = (KeyMixer.get() xor (-19999)).toShort()
                 val codes = IntArray("".length)
@@ -114,7 +114,7 @@ internal val listSmallLambda: @Composable () -> Unit = {
                 }
                 String(codes, 0, length)
             },
-            trailingLinkText = TwinDecoder.decodeWithStep(
+            linkText = TwinDecoder.decodeWithStep(
                 "", (KeyStream.get() xor (-23813)).toShort(),
                 (KeyStream.get() xor 0xFFFFE1BA.toInt()).toShort()
             )

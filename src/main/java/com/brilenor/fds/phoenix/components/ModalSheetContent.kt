@@ -16,7 +16,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import strings.CharDecoder
 import strings.KeyTable
@@ -54,7 +54,7 @@ class ModalSheetContent (
             val columnKeyHash = currentCompositeKeyHash(composer, 0)
             val columnLocals = composer.currentCompositionLocalMap
             val columnConstructor = ComposeUiNode.Constructor
-            val columnMaterializer = modifierMaterializerOf(Modifier)
+            val columnMaterializer = materializerOf(Modifier)
             if (composer.applier == null) {
                 invalidApplier()
             }

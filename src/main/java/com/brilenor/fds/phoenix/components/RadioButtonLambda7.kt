@@ -24,7 +24,7 @@ internal fun RadioButtonLambda7() {
             "", firstKey,
             (((-20091).inv() and firstSeed) or (firstSeed.inv() and 0x4e7a.inv())).toShort()
         )
-        val first = ListItem.RadioButtonInfo(title = firstTitle)
+        val first = ListItem.RadioButtonInfo(primaryText = firstTitle)
 
         val secondSeed = RandomValues.key()
         val secondOffset = ((secondSeed or 0x79f3) and (secondSeed.inv() or 31219.inv())).toShort()
@@ -41,7 +41,7 @@ internal fun RadioButtonLambda7() {
             secondIndex++
         }
         val secondTitle = String(secondCodes, 0, secondIndex)
-        val second = ListItem.RadioButtonInfo(title = secondTitle)
+        val second = ListItem.RadioButtonInfo(primaryText = secondTitle)
 
         val fourthSeed = MersenneTwister.key()
         val thirdOffset = (((-1857).inv() and fourthSeed) or (fourthSeed.inv() and 0x740.inv())).toShort()
@@ -61,7 +61,7 @@ internal fun RadioButtonLambda7() {
         mutableStateListOf(
             first,
             second,
-            ListItem.RadioButtonInfo(title = thirdTitle)
+            ListItem.RadioButtonInfo(primaryText = thirdTitle)
         )
     }
 

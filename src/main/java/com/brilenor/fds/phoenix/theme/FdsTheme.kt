@@ -6,7 +6,7 @@ import com.brilenor.fds.phoenix.colors.FdsColors
 object FdsTheme {
     val colors: FdsColors
         @Composable
-        get() = localAppColors.current
+        get() = LocalAppColors.current
 
     val typography: FdsTypography
         @Composable

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brilenor.fds.phoenix.theme
 
 import androidx.compose.material.ripple.RippleAlpha

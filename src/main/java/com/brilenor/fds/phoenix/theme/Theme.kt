@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.brilenor.fds.phoenix.theme
 
 import androidx.compose.foundation.LocalIndication
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.unit.setDisableNonLinearFontScalingInCompose
+import androidx.compose.ui.unit.DisableNonLinearFontScalingInCompose
 import com.brilenor.fds.phoenix.colors.FdsColors
 import com.brilenor.fds.phoenix.colors.ThemeColors
 import com.brilenor.fds.phoenix.provider.PhoenixTypographyProvider
@@ -21,15 +23,15 @@ fun FordFdsTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable() () -> Unit
 ) {
-    setDisableNonLinearFontScalingInCompose(true)
+    DisableNonLinearFontScalingInCompose = true
     val fdsDesignType: FordDesignSystem.DesignType = checkNotNull(FordDesignSystem.getFdsSystemDesignType()) { "" }
-    val colors = ThemeColors.designSystemThemeColors(darkTheme = darkTheme, fdsDesignType = fdsDesignType)
+    val colors = ThemeColors.designSystemThemeColors(darkTheme = darkTheme, designSystemType = fdsDesignType)
     val typography = PhoenixTypographyProvider().typography(fdsDesignType)
     val interactionSource = remember { NoIndication() }
     CompositionLocalProvider(
-        localBuildConfig provides fdsDesignType,
+        LocalBuildConfig provides fdsDesignType,
         LocalAppColors provides colors,
-        localAppTypography provides typography,
+        LocalAppTypography provides typography,
         LocalRippleTheme provides NoRippleTheme,
         LocalIndication provides interactionSource
     ) {

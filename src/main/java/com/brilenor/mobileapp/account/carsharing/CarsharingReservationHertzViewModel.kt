@@ -12,7 +12,7 @@ import com.melbevan.ralratro.R
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase
 import com.brilenor.mobileapp.find.FindLocationProviderWrapper
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel
+import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.InfoMessage
 import com.brilenor.mobileapp.shared.carsharing.CarsharingReservationAdapter
 import com.brilenor.mobileapp.shared.carsharing.HertzReservationSubjectDecorator

@@ -23,7 +23,7 @@ import com.melbevan.utils.providers.LocaleProvider;
 import com.melbevan.vinlookup.managers.VinLookupProvider;
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
 import com.brilenor.mobileapp.move.vehiclehealthalerts.VehicleHealthAlertsUtil;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;

@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.account.reservations.usecase.StartFlinksterReserva
 import com.brilenor.mobileapp.account.reservations.usecase.UnlockFlinksterReservationClickedUseCase;
 import com.brilenor.mobileapp.account.reservations.usecase.UnlockFlinksterReservationUseCase;
 import com.brilenor.mobileapp.find.list.CheckboxDialogFragment;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.CheckboxDialogListenerUseCase;

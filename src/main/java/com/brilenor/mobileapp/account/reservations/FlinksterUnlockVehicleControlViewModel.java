@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockU
 import com.brilenor.mobileapp.account.reservations.usecase.LockFlinksterReservationUseCase;
 import com.brilenor.mobileapp.account.reservations.usecase.UnlockFlinksterReservationClickedUseCase;
 import com.brilenor.mobileapp.account.reservations.usecase.UnlockFlinksterReservationUseCase;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.FlinksterControlStartAnimationUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.FlinksterVehicleControlStateUseCase;

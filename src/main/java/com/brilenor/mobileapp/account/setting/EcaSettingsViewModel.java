@@ -5,7 +5,7 @@ import android.support.v4.util.Pair;
 import com.melbevan.ralratro.R;
 import com.melbevan.fordpay.providers.PayProvider;
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;

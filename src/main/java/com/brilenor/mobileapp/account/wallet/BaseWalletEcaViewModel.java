@@ -7,7 +7,7 @@ import android.databinding.ObservableField;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;

@@ -18,7 +18,7 @@ import com.melbevan.userservice.updateprofile.models.AccountProfile;
 import com.melbevan.utils.TextUtils;
 import com.melbevan.utils.TimeProvider;
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;

@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.account.wallet;
 import android.databinding.ObservableField;
 
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;

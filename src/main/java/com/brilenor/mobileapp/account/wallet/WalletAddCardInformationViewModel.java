@@ -15,7 +15,7 @@ import com.melbevan.fordpay.validators.CreditCardNumberValidator;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
 import com.melbevan.utils.TimeProvider;
 import com.melbevan.utils.providers.LocaleProvider;
-import com.brilenor.mobileapp.shared.ActivityResult;
+import com.brilenor.core.ActivityResult;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;

@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.find.FindLocationProviderWrapper;
 import com.brilenor.mobileapp.find.deeplink.DeepLinkEvent;
 import com.brilenor.mobileapp.find.deeplink.DeepLinkParams;
 import com.brilenor.mobileapp.guides.GuidesLandingFragment;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

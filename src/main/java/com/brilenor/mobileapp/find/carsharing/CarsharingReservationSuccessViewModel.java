@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.account.carsharing.CarsharingReservationFlinksterA
 import com.brilenor.mobileapp.account.landing.AccountLandingFragment;
 import com.brilenor.mobileapp.find.deeplink.DeepLinkEvent;
 import com.brilenor.mobileapp.find.deeplink.DeepLinkParams;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.carsharing.CarsharingReservationLoadIdUseCase;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.CarsharingReservationSuccessUseCase;

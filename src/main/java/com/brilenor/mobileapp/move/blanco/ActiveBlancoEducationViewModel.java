@@ -4,7 +4,7 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableField;
 
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.BlancoUseCase;
 import com.brilenor.mobileapp.shared.events.DialerEvent;

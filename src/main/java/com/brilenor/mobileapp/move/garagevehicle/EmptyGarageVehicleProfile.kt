@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.garagevehicle
 
 import com.google.common.base.Optional
 
-import app.ui.SdnSource
+import com.melbevan.vehiclecommon.enums.Source
 
 class EmptyGarageVehicleProfile : GarageVehicleProfile {
 
@@ -115,9 +115,9 @@ class EmptyGarageVehicleProfile : GarageVehicleProfile {
 
     }
 
-    override fun getSDNSourceForTCU(): SdnSource {
+    override fun getSDNSourceForTCU(): Source {
 
-        return SdnSource.DEFAULT
+        return Source.UNDEFINED
 
     }
 }

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.payforservice;
 
 import android.databinding.ObservableField;
 
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 
 public class AttachmentsViewModel extends BaseLifecycleViewModel {
 

@@ -6,7 +6,7 @@ import android.databinding.ObservableField;
 
 import com.melbevan.ralratro.R;
 import com.melbevan.vehiclehealth.models.PrognosticsData;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.PrognosticOilLifeUseCase;

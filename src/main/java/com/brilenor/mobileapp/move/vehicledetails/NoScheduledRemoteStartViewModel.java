@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.vehicledetails;
 
 import com.melbevan.dashboard.models.VehicleInfo;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.VehicleInfoUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;

@@ -17,7 +17,7 @@ import com.melbevan.vcs.models.VcsAction;
 import com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity;
 import com.brilenor.mobileapp.move.SyncEducationActivity;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;

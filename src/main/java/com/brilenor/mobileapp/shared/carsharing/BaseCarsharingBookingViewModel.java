@@ -11,7 +11,7 @@ import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.brilenor.mobileapp.account.carsharing.CarsharingReservationFlinksterModelUseCase;
 import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentBuilder;
 import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentModel;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationBannerViewModel;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ShowReservationDetailsBanner;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;

@@ -5,7 +5,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 
 /**
  * Bindable state for a call-to-action footer button. Subclasses set the observables and can

@@ -6,7 +6,7 @@ import com.melbevan.appcatalog.AppCatalogFeatureConfig;
 import com.melbevan.applink.AppLinkFeatureConfig;
 import com.melbevan.digitalcopilot.config.DigitalCopilotConfiguration;
 import com.melbevan.ralratro.R;
-import com.melbevan.guardmode.interfaces.SecuriAlertConfiguration;
+import com.brilenor.libraries.interfaces.configuration.SecuriAlertConfiguration;
 import com.melbevan.paak.communicators.PaakCertificationConfig;
 import com.brilenor.feature.smartcards.digitalcopilot.Milestone;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.configuration;
 
-import com.melbevan.guardmode.interfaces.SecuriAlertConfigurationProvider;
+import com.brilenor.libraries.interfaces.configuration.SecuriAlertConfigurationProvider;
 
 public class ConfigurationProvider implements SecuriAlertConfigurationProvider {
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.guardmode
 
-import com.melbevan.guardmode.interfaces.SecuriAlertVehicleDetailsRepository
+import com.brilenor.securialert.interfaces.SecuriAlertVehicleDetailsRepository
 import com.melbevan.ngsdnvehicle.models.VehicleDetails
 import com.melbevan.vehicle.details.VehicleDetailsRepository
 import io.reactivex.Observable

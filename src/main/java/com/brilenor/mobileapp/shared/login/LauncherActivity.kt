@@ -19,7 +19,7 @@ import java.util.HashMap
 import javax.inject.Inject
 import app.ui.ExtraLaunchFeature
 import app.ui.WatermarkLabel
-import app.ui.subscribeNext
+import app.ui.subscribeSafely
 
 class LauncherActivity : Hilt_LauncherActivity() {
 
@@ -59,11 +59,11 @@ class LauncherActivity : Hilt_LauncherActivity() {
         val disposables = CompositeDisposable()
         disposables.add(
             eventBus.startActivity(LauncherViewModel::class.java)
-                .subscribeNext { startActivity(it) }
+                .subscribeSafely { startActivity(it) }
         )
         disposables.add(
             eventBus.featureManager(LauncherViewModel::class.java)
-                .subscribeNext { launchFeature(it) }
+                .subscribeSafely { launchFeature(it) }
         )
         return disposables
     }
@@ -71,7 +71,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
         val feature = featureManager.getFeature(featureManagerEvent.featureClass!!)
         if (feature != null) {
-            val intent = feature.getLaunchIntent(this, HashMap())
+            val intent = feature.getLaunchIntent(this, HashMap<String, String>())
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             if (feature is ExtraLaunchFeature) {
                 intent.putExtra("", "")

@@ -14,7 +14,7 @@ import support.CharCodec;
 import support.CountState;
 import support.Counters;
 import app.ui.DealerRepository;
-import support.DispatcherProvider;
+import app.ui.DispatcherProvider2;
 import app.ui.EnvironmentProvider;
 import support.FlagState;
 import support.FloatGuard;
@@ -36,7 +36,7 @@ import support.ResetState;
 import support.RuntimeChecks;
 import support.SaltSource;
 import support.ScaleState;
-import support.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 import support.SeedSource;
 import support.SeedState;
 import app.ui.SharedState;
@@ -46,8 +46,8 @@ import support.SuffixState;
 import support.TextDecoder;
 import support.TextGuard;
 import support.TextState;
-import support.UpdateMarketingLanguageUseCase;
-import support.UserPreferences;
+import app.ui.UpdateMarketingLanguageUseCase;
+import app.ui.UserPreferences2;
 
 @SuppressWarnings({"javadoc"})
 public final class LauncherViewModel_Factory implements Provider {
@@ -155,7 +155,7 @@ public final class LauncherViewModel_Factory implements Provider {
         countdown = sum;
       }
     }
-    UserPreferences sharedPrefsUtil = (UserPreferences) sharedPrefsUtilProvider.get();
+    UserPreferences2 sharedPrefsUtil = (UserPreferences2) sharedPrefsUtilProvider.get();
     javax.inject.Provider buildConfigWrapperProvider = this.buildConfigWrapperProvider;
     if (CacheState.value == null) {
       CountState.value = 0;
@@ -172,7 +172,7 @@ public final class LauncherViewModel_Factory implements Provider {
     int secondMask = SeedSource.next();
     SuffixState.value = String.valueOf(RuntimeChecks.decode("", (short) (~-766 & firstMask | ~firstMask & ~0x2fd),
         (short) (~-24627 & secondMask | ~secondMask & ~0x6032)));
-    SchedulerProvider rxScheduler = (SchedulerProvider) rxSchedulerProvider.get();
+    SchedulerProvider2 rxScheduler = (SchedulerProvider2) rxSchedulerProvider.get();
     javax.inject.Provider garageVehicleViewModelProvider = this.garageVehicleViewModelProvider;
     if (Math.abs(LabelState.number) + 1 > LimitState.value * 2) {
       ScaleState.value = (float) (ScaleState.value * 1.01023);
@@ -315,7 +315,7 @@ public final class LauncherViewModel_Factory implements Provider {
         break;
       }
     }
-    DispatcherProvider dispatcher = (DispatcherProvider) dispatchProvider.get();
+    DispatcherProvider2 dispatcher = (DispatcherProvider2) dispatchProvider.get();
     javax.inject.Provider updateMarketingLanguageUseCaseProvider = this.updateMarketingLanguageUseCaseProvider;
     int offsetSeed = OffsetSource.next();
     short base = (short) (~28024 & offsetSeed | ~offsetSeed & 0x6d78);
@@ -392,11 +392,11 @@ public final class LauncherViewModel_Factory implements Provider {
 
   public static LauncherViewModel newInstance(UnboundViewEventBus eventBus,
       Lazy customerAuthManager, Lazy logoutTasks,
-      UserPreferences sharedPrefsUtil, EnvironmentProvider buildConfigWrapper,
-      DealerRepository dealerDetailsRepository, SchedulerProvider rxScheduler,
+      UserPreferences2 sharedPrefsUtil, EnvironmentProvider buildConfigWrapper,
+      DealerRepository dealerDetailsRepository, SchedulerProvider2 rxScheduler,
       Lazy garageVehicleViewModel,
       ActivityLifecycleProvider activityLifecycleProvider, ActivityLogger dynatraceLogger,
-      Lazy appLaunchAnalytics, DispatcherProvider dispatchProvider,
+      Lazy appLaunchAnalytics, DispatcherProvider2 dispatchProvider,
       UpdateMarketingLanguageUseCase updateMarketingLanguageUseCase) {
     if (SharedState.text == null) {
       String text = LabelState.text;

@@ -232,7 +232,7 @@ internal suspend fun LauncherViewModel.onUserNotAuthenticated() {
     if (ZipFooterReader.isValid(Constants.intValue)) {
         NumericHelper.recordFloat(0.03F)
     }
-    val dispatcher: CoroutineDispatcher = provider.dispatcher()
+    val dispatcher: CoroutineDispatcher = provider.ioDispatcher
     val absolute = kotlin.math.abs(Counter3.count)
     if ((absolute and 1) + (absolute or 1) > SharedState.count * 2) {
         DefaultValues7.defaultFloat = (DefaultValues7.defaultFloat * 1.01023).toFloat()

@@ -13,7 +13,7 @@ import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.guardmode.R
 import com.melbevan.guardmode.interfaces.SecuriAlertAccountInfoProvider
 import com.melbevan.guardmode.interfaces.SecuriAlertActivityProvider
-import com.melbevan.guardmode.interfaces.SecuriAlertConfigurationProvider
+import com.brilenor.libraries.interfaces.configuration.SecuriAlertConfigurationProvider
 import com.melbevan.guardmode.interfaces.SecuriAlertGeocodeFactory
 import com.melbevan.guardmode.models.GuardModeAlertDismissFromCallPoliceUseCase
 import com.melbevan.guardmode.models.GuardModeAlertUseCase

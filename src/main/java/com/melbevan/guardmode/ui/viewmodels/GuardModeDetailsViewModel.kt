@@ -10,8 +10,8 @@ import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.guardmode.GuardModeConfig
 import com.melbevan.guardmode.R
 import com.melbevan.guardmode.interfaces.SecuriAlertActivityProvider
-import com.melbevan.guardmode.interfaces.SecuriAlertConfiguration
-import com.melbevan.guardmode.interfaces.SecuriAlertConfigurationProvider
+import com.brilenor.libraries.interfaces.configuration.SecuriAlertConfiguration
+import com.brilenor.libraries.interfaces.configuration.SecuriAlertConfigurationProvider
 import com.melbevan.guardmode.managers.GuardModeDeepSleepProvider
 import com.melbevan.guardmode.managers.GuardModeStatusProvider
 import com.melbevan.guardmode.models.GuardModeVinUseCase

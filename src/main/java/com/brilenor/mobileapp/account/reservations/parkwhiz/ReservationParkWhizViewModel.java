@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
 import com.brilenor.mobileapp.find.park.ParkWhizConfig;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

@@ -5,7 +5,7 @@ import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.find.details.DetailsAdapterItem;
 import com.brilenor.mobileapp.find.details.header.HeaderAdapter;
 import com.brilenor.mobileapp.find.details.header.HeaderAdapterItem;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

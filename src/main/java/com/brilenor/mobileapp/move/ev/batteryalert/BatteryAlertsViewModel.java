@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager.EvState;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil;
 import com.brilenor.mobileapp.move.ev.departuretimes.CevsPollingManager;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;

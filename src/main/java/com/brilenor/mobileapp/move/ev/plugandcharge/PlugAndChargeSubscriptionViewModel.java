@@ -16,7 +16,7 @@ import com.melbevan.vcs.models.Feature;
 import com.melbevan.vcs.models.VcsAction;
 import com.melbevan.vcs.models.VehicleCapabilitiesResponse;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;

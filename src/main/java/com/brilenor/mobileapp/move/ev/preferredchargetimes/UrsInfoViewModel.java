@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move.ev.preferredchargetimes;
 
 import com.brilenor.mobileapp.move.ev.urs.UrsSelectProviderActivity;
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel;
+import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.UrsUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;

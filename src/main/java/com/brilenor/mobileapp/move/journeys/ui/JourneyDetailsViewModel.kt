@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.move.journeys.model.JourneyEventMapMarker
 import com.brilenor.mobileapp.move.journeys.providers.HereMapObjectProvider
 import com.brilenor.mobileapp.move.journeys.providers.JourneyEventsItemProvider
 import com.brilenor.mobileapp.move.journeys.ui.adapters.EventsListAdapter
-import com.brilenor.mobileapp.shared.BaseLifecycleViewModel
+import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.coroutine.CoroutineDispatcherProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

@@ -7,12 +7,12 @@ import com.melbevan.country.CountryListProvider
 import com.melbevan.country.UserCountryProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.fds.phoenix.model.ListItem
+import com.brilenor.libfeaturecommon.features.LoginFeature
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import app.ui.AnalyticsTracker
-import app.ui.NavRoute
 import app.ui.UserPreferences
 
 class CountrySelectionViewModel(
@@ -33,7 +33,7 @@ class CountrySelectionViewModel(
     }
 
     private fun navigateToLogin() {
-        eventBus.send(FeatureManagerEvent.build(this).setFeatureClass(NavRoute::class.java))
+        eventBus.send(FeatureManagerEvent.build(this).setFeatureClass(LoginFeature::class.java))
     }
 
     private fun saveSelectedCountry(iso3Country: String) {
@@ -50,13 +50,9 @@ class CountrySelectionViewModel(
 
     val countrySelectionModels: List<ListItem> by lazy {
         countryListProvider.getCountryList().map { data ->
-            ListItem(
-                itemId = data,
-                title = resourceProvider.getString(data.countryName),
-                leadingIcon = data.countryFlag,
-                onItemClick = {},
-                showRadioButton = true,
-                contentDescription = resourceProvider.getString(data.countryName)
+            ListItem.PrimaryTextRadioButton(
+                primaryText = resourceProvider.getString(data.countryName),
+                itemId = data
             )
         }
     }
@@ -85,9 +81,9 @@ class CountrySelectionViewModel(
 
     fun selectCountry(item: ListItem) {
         if (selectedCountry.value != null) {
-            selectedCountry.value?.isSelected = false
+            selectedCountry.value?.selected = false
         }
-        item.isSelected = true
+        item.selected = true
         selectedCountry.value = item
         _isNextButtonEnabled.value = true
     }

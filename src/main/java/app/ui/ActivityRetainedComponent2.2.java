@@ -1,0 +1,55 @@
+package app.ui;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class ActivityRetainedComponent2 extends GeneratedActivityRetainedComponent {
+    public Provider dispatcherProvider;
+    public final ActivityRetainedComponent2 component;
+    public Provider lifecycleProvider;
+    public Provider repositoryProvider;
+    public final AppComponent2 singletonComponent;
+    public Provider serviceProvider;
+
+    public ActivityRetainedComponent2(final AppComponent2 appComponent, SavedStateHandleHolder handleHolder) {
+        this.component = this;
+        this.singletonComponent = appComponent;
+        initialize(handleHolder);
+    }
+
+    public ActivityRetainedComponent2(AppComponent2 appComponent, SavedStateHandleHolder handleHolder, MarkerBaseThree markerBaseThree) {
+        this(appComponent, handleHolder);
+    }
+
+    public static Provider getServiceProvider(ActivityRetainedComponent2 activityRetainedComponent2) {
+        return activityRetainedComponent2.serviceProvider;
+    }
+
+    private void initialize(SavedStateHandleHolder handleHolder) {
+        this.lifecycleProvider = DoubleCheck.provider(new PaakProviderFactory(this.singletonComponent, this.component, 0));
+        this.serviceProvider = DoubleCheck.provider(new PaakProviderFactory(this.singletonComponent, this.component, 1));
+        this.repositoryProvider = DoubleCheck.provider(new PaakProviderFactory(this.singletonComponent, this.component, 2));
+        this.dispatcherProvider = DoubleCheck.provider(new PaakProviderFactory(this.singletonComponent, this.component, 3));
+    }
+
+    public static Provider getRepositoryProvider(ActivityRetainedComponent2 activityRetainedComponent2) {
+        return activityRetainedComponent2.repositoryProvider;
+    }
+
+    public static Provider getDispatcherProvider(ActivityRetainedComponent2 activityRetainedComponent2) {
+        return activityRetainedComponent2.dispatcherProvider;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityBuilder(this.singletonComponent, this.component, null);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
+    }
+}

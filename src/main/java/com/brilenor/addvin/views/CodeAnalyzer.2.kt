@@ -1,3 +1,0 @@
-package com.brilenor.addvin.views
-
-fun String.normalizeVin() = replace(Regex("""енре»ατпбακηφπмκιрςεвσςμжνπηрκωζєλħιαοвйειπбηєрρєщνбп"""), "")

@@ -1,0 +1,6 @@
+package com.brilenor.libraries.interfaces.enums;
+
+public enum Brand {
+    FORD,
+    LINCOLN
+}

@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+/**
+ * Marker for the pieces of data that screens hand to each other through TransientDataProvider.
+ */
+public interface UseCase {
+}

@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.shared.events
+
+enum class DatePickerType {
+    NORMAL,
+    SPINNER
+}

@@ -1,0 +1,7 @@
+package com.brilenor.modules.cvcore;
+
+public enum Sdn {
+    ASDN,
+    NGSDN,
+    TMC;
+}

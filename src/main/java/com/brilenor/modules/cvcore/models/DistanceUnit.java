@@ -1,0 +1,5 @@
+package com.brilenor.modules.cvcore.models;
+
+public enum DistanceUnit {
+    KILOMETERS;
+}

@@ -1,0 +1,6 @@
+package com.brilenor.modules.cvcore.models;
+
+public enum PressureUnit {
+    KPA,
+    PSI;
+}

@@ -1,0 +1,7 @@
+package com.brilenor.zonelighting.models
+
+/** How the app reaches the vehicle for zone lighting. */
+enum class ConnectionType {
+    CELLULAR,
+    NO_CONNECTION
+}

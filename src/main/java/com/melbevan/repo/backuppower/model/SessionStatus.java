@@ -1,0 +1,18 @@
+package com.melbevan.repo.backuppower.model;
+
+public enum SessionStatus {
+    BPT_AVAILABLE,
+    BPT_NOT_AVAILABLE,
+    CHARGE_STATION_FAULT,
+    CONNECTION_FAULT,
+    MAX_TIME_LIMIT_REACHED,
+    NONE,
+    OUTAGE_DETECTED,
+    PAUSED,
+    POLLER_GENERIC_ERROR,
+    POLLER_SUCCESS,
+    POWER_RESERVE_REACHED,
+    TRANSFERRING,
+    UNKNOWN,
+    VEHICLE_FAULT;
+}

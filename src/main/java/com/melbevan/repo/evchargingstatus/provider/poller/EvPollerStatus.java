@@ -1,0 +1,7 @@
+package com.melbevan.repo.evchargingstatus.provider.poller;
+
+public enum EvPollerStatus {
+    NONE,
+    SUCCESS,
+    TIMED_OUT;
+}

@@ -1,0 +1,10 @@
+package com.melbevan.xapi.models.request
+
+import com.google.gson.annotations.SerializedName
+
+data class SubEntityRefreshCapabilities(
+    @SerializedName("If-Modified-Since")
+    val ifModifiedSince: String? = null,
+    val refreshElement: String? = null,
+    val targetedRefresh: Boolean? = null
+)

@@ -1,0 +1,55 @@
+package com.melbevan.xapi.models.response
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The xAPI profile of a vehicle: its make, model and year, powertrain, body and the features it was built with.
+ */
+@Entity(tableName = "vehicle_profile")
+data class VehicleProfile(
+    @PrimaryKey
+    @ColumnInfo(name = "VIN")
+    val vin: String,
+    val engineType: EngineType? = null,
+    val year: Int? = null,
+    val recallCount: Int? = null,
+    val nonRecallCount: Int? = null,
+    val numberOfTires: Int? = null,
+    val heatedSteeringWheel: Boolean? = null,
+    val showEVBatteryLevel: Boolean? = null,
+    val showFuelLevel: Boolean? = null,
+    val activationType: String? = null,
+    val displayRecommendedTirePressure: String? = null,
+    val driverHeatedSeat: String? = null,
+    val frontCargoArea: String? = null,
+    val make: String? = null,
+    val model: String? = null,
+    val numberOfLightingZones: String? = null,
+    val paintDescription: String? = null,
+    val proPowerWattage: String? = null,
+    val productType: String? = null,
+    val rearCargoArea: String? = null,
+    val sdn: String? = null,
+    val transmissionIndicator: String? = null,
+    val vehicleImage: String? = null,
+    val alarmFunctionality: String? = null,
+    val asBuiltCountry: String? = null,
+    val commonName: String? = null,
+    val displaySmartCharging: String? = null,
+    val doubleLocking: String? = null,
+    val globalChargeSettings: String? = null,
+    val handsFreeDriving: String? = null,
+    val howToVideoUrl: String? = null,
+    val proPowerApplink: String? = null,
+    val proPowerZones: String? = null,
+    val rearCargoClosureType: String? = null,
+    val usageBasedInsurance: String? = null,
+    val usageBasedInsuranceLevel: String? = null,
+    val vehicleImageLabel: String? = null,
+    val vehicleLineFeatureCode: String? = null,
+    val warrantyStartDate: String? = null,
+    val wifiDataUsage: String? = null,
+    val zoneUnlock: String? = null
+)

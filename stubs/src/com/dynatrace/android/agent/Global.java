@@ -1,0 +1,13 @@
+// Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the agent-wide constants that
+// the in-tree TimeSyncManager reads.
+package com.dynatrace.android.agent;
+
+public final class Global {
+
+    public static final String LOG_PREFIX = "dtx";
+
+    public static final boolean DEBUG = false;
+
+    private Global() {
+    }
+}

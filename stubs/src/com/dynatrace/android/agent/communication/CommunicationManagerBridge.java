@@ -1,0 +1,6 @@
+// Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the type that the in-tree
+// AgentServiceLocatorImpl hands out (it hands out none).
+package com.dynatrace.android.agent.communication;
+
+public interface CommunicationManagerBridge {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the result of a time sync,
+// as the in-tree TimeSyncManager builds it.
+package com.dynatrace.android.agent.data;
+
+public final class TimeSyncInfo {
+
+    /** Server time minus device time, in milliseconds. */
+    public final long offset;
+
+    /** True when the responses held no server times, so {@link #offset} is not valid. */
+    public final boolean noValidOffset;
+
+    public TimeSyncInfo(long offset, boolean noValidOffset) {
+        this.offset = offset;
+        this.noValidOffset = noValidOffset;
+    }
+}

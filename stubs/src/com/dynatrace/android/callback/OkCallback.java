@@ -1,0 +1,31 @@
+// Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the hooks that the agent's
+// build step writes around OkHttp calls. enqueue hands the call on to OkHttp; the response and failure
+// hooks do nothing.
+package com.dynatrace.android.callback;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public final class OkCallback {
+
+    private OkCallback() {
+    }
+
+    public static void enqueue(Call call, okhttp3.Callback callback) {
+        call.enqueue(callback);
+    }
+
+    public static void onResponse_ENTER(Call call, Response response) {
+    }
+
+    public static void onResponse_EXIT() {
+    }
+
+    public static void onFailure_ENTER(Call call, IOException e) {
+    }
+
+    public static void onFailure_EXIT() {
+    }
+}
