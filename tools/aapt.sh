@@ -6,7 +6,7 @@
 #     framework-res.apk (API 29) lacks, with their real ids from android-all's android.R$* classes;
 #     rewrites aapt2-only syntax in the unpacked AAR res (only the copies under target/aar);
 #  3. runs Debian aapt once over the app res + the AAR res -> target/resources.ap_ and the app R.java;
-#  4. writes target/generated-sources/r: the app R (no comments, inner classes non-final) and, for every
+#  4. writes target/generated-sources/r (compiled into target/classes): the app R (no comments, inner classes non-final) and, for every
 #     other package that needs an R (AARs with a non-empty R.txt, R packages the sources name), an R whose
 #     inner classes extend the app's;
 #  5. writes test_config.properties so that Robolectric reads target/resources.ap_.
@@ -239,6 +239,15 @@ while read -r pkg; do
     echo "}"; } > "$RNEW/${pkg//.//}/R.java"
 done < $T/aapt/r-packages.txt
 rm -rf $T/generated-sources/r; mv $RNEW $T/generated-sources/r
+# compiled ahead of the sources, so that Java code can name the nested classes by their binary names (R$layout)
+RSUM=$(find $T/generated-sources/r -name R.java | sort | xargs cat | md5sum | cut -c1-32)
+if [ "$(cat $T/aapt/r-classes.sum 2>/dev/null)" != "$RSUM" ] || [ ! -f $T/classes/${APP_PKG//.//}/R.class ]; then
+  find $T/generated-sources/r -name R.java > $T/aapt/r-sources.txt
+  rm -rf $T/r-classes; mkdir -p $T/r-classes $T/classes
+  javac -nowarn -encoding UTF-8 --release 17 -d $T/r-classes @$T/aapt/r-sources.txt
+  cp -r $T/r-classes/. $T/classes/
+  echo "$RSUM" > $T/aapt/r-classes.sum
+fi
 
 # ---- 5. Robolectric reads the aapt output
 mkdir -p $T/test-classes/com/android/tools

@@ -31,6 +31,9 @@ import com.brilenor.addvin.viewmodel.AddVehicleViewModel
 import com.brilenor.fds.R
 import com.brilenor.fds.phoenix.components.PrimaryButton
 import com.brilenor.fds.phoenix.theme.FdsTheme
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.remember
 
 /**
  * UI for the add VIN feature.
@@ -141,4 +144,67 @@ fun Context.findComponentActivity(): ComponentActivity? =
 
 fun Context.finishActivity() {
     this.findComponentActivity()?.finish()
+}
+
+/**
+ * Screen for adding a new vehicle, backed by [AddVehicleViewModel].
+ * A back press finishes the hosting activity.
+ */
+@Composable
+fun AddVehicleContent() {
+    val navController = SharedComposables.currentNavController
+    val ctx = LocalContext.current
+    val vm = hiltViewModel<AddVehicleViewModel>()
+
+    // Back press finishes the hosting activity
+    val onBackFromContent: () -> Unit = remember(ctx) { { findActivity(ctx)?.finish() } }
+
+    BackHandler(onBack = onBackFromContent)
+
+    // Pass brand -> title
+    VehicleScaffold(
+        title = stringResource(vm.brandResourceString),
+        pageContent = { paddingValues -> AccountPageContent() },
+        onAddVehicleClick = remember(
+            vm,
+            navController
+        ) {
+            {
+                vm.trackAddVehicleTapped()
+                if (navController != null) {
+                    val seed = mQ.QQ()
+                    navController.navigate(asj.kQ("", ((seed or -18521) and (seed.inv() or 18520)).toShort()))
+                }
+            }
+        }
+    )
+}
+
+/**
+ * Find the nearest ComponentActivity in the Context hierarchy.
+ */
+fun findActivity(ctx: Context): ComponentActivity? =
+    when (ctx) {
+        is ComponentActivity -> ctx
+        is ContextWrapper -> findActivity(ctx.baseContext)
+        else -> null
+    }
+
+@Composable
+fun VehicleScaffold(
+    title: String,
+    pageContent: @Composable (PaddingValues) -> Unit,
+    onAddVehicleClick: () -> Unit
+) {
+    Scaffold(
+        topBar = {
+            AppHeaderContent(pageContent)
+        },
+        containerColor = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh
+    ) {
+        AgendaStatusContent(
+            title = title,
+            onButtonClick = onAddVehicleClick
+        )
+    }
 }

@@ -1,16 +1,20 @@
 package app.ui
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 
-internal class AlertKeyStore(@JvmField val store: PreferenceStore) {
+class AlertKeyStore(@JvmField val store: PreferenceStore) {
+
+    @Suppress("UNCHECKED_CAST")
+    private val alertsKey = StringSetPreferenceKeys.key as Preferences.Key<Any>
 
     suspend fun containsKey(key: AvailabilityKey): Boolean =
         keys()?.contains(key.key) ?: false
 
     suspend fun saveKeys(keys: Set<KeyedItem>) {
-        store.savePreference(StringSetPreferenceKeys.ALERTS.key, keys.map { it.key }.toSet())
+        store.savePreference(alertsKey, keys.map { it.key }.toSet())
     }
 
     fun containsKeyBlocking(key: AvailabilityKey): Boolean =
@@ -23,8 +27,8 @@ internal class AlertKeyStore(@JvmField val store: PreferenceStore) {
         }
 
     private suspend fun keys(): Set<String>? =
-        store.observePreference(StringSetPreferenceKeys.ALERTS.key).firstOrNull()
+        store.observePreference(alertsKey).firstOrNull() as Set<String>?
 
     suspend fun firstKeys(): Set<String> =
-        store.observePreferenceFlow(StringSetPreferenceKeys.ALERTS.key, emptySet()).first()
+        store.observePreferenceFlow(alertsKey, emptySet<String>()).first() as Set<String>
 }

@@ -17,7 +17,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public List collectDependencies() {
-        ArrayList result = new ArrayList(10);
+        ArrayList result = new ArrayList(12);
         result.add(new DataBinderMapperImpl());
         result.add(new GeneratedDataBinderMapper());
         result.add(new com.brilenor.core.DataBinderMapperImpl());
@@ -27,6 +27,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new AppDataBinderMapper15());
         result.add(new AppDataBinderMapper34());
         result.add(new AppDataBinderMapper24());
+        result.add(new AppDataBinderMapper5());
+        result.add(new SecondaryDataBinderMapper());
         result.add(new AppDataBinderMapper4());
         return result;
     }

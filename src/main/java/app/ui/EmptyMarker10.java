@@ -1,6 +1,6 @@
 package app.ui;
 
 public final class EmptyMarker10 {
-    public final void noOp() {
+    public final void clear() {
     }
 }

@@ -22,6 +22,11 @@ import com.brilenor.fds.R
 import com.brilenor.fds.phoenix.components.ModalSheet
 import com.brilenor.fds.phoenix.components.PrimaryButton
 import com.brilenor.vehiclesecurity.viewmodel.FactoryResetFailedDialogViewModel
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import com.brilenor.stolenvehicleservices.viewmodels.FactoryResetFailedDialogViewModel as StolenVehicleFactoryResetFailedDialogViewModel
 
 @Composable
 fun ResetFailedContent(onConfirm: () -> Unit = {}) {
@@ -82,5 +87,61 @@ fun FactoryResetFailedSheet(reason: Int?) {
                 onConfirm = { navController?.let { dialogViewModel.onConfirm(navController) } }
             )
         }
+    }
+}
+
+@Composable
+fun FactoryResetFailedScreen(redactedInt: Int?) {
+    val navController: NavController? = NavControllerHolder.currentNavController(NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX)
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) { "" }
+    val viewModel = viewModel<StolenVehicleFactoryResetFailedDialogViewModel>(
+        viewModelStoreOwner = viewModelStoreOwner,
+        factory = createHiltViewModelFactory(viewModelStoreOwner),
+    )
+    LaunchedEffect("", { viewModel.trackFailureReason(redactedInt) })
+    FullscreenAlertDialog(
+        showFullscreenDialog = true,
+        onClickOutside = {
+            if (navController != null) {
+                viewModel.onClose(navController)
+            }
+        },
+        dismissOnBackPress = true,
+        isFocusable = false
+    ) {
+        FactoryResetFailedDialog(onClick = {
+            if (navController != null) {
+                viewModel.onClose(navController)
+            }
+        })
+    }
+}
+
+@Composable
+private fun FactoryResetFailedDialog(
+    onClick: () -> Unit = {},
+) {
+    Column(
+        modifier = Modifier
+            .padding(start = 24.dp, end = 24.dp, top = 24.dp, bottom = 40.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        WarningIcon()
+
+        Spacer(Modifier.height(dimensionResource(R.dimen.dimen_16dp)))
+
+        TitleText(R.string.factory_reset_failed_title)
+
+        Spacer(Modifier.height(dimensionResource(R.dimen.dimen_4dp)))
+
+        ShowText(R.string.factory_reset_failed_description)
+
+        Spacer(Modifier.height(dimensionResource(R.dimen.dimen_32dp)))
+
+        PrimaryButton(
+            onClick = { onClick() },
+            text = stringResource(R.string.factory_reset_failed_button)
+        )
     }
 }

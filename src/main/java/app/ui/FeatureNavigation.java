@@ -11,9 +11,9 @@ import java.util.Map;
 public interface FeatureNavigation {
     void addNavGraph(NavGraphBuilder navGraphBuilder);
 
-    Intent getLaunchIntent(Context context, Map map);
+    Intent getLaunchIntent(Context context, Map<String, String> map);
 
-    ActionProvider getMainComposable(Map map);
+    ActionProvider getMainComposable(Map<String, String> map);
 
-    Fragment getMainFragment(Map map);
+    Fragment getMainFragment(Map<String, String> map);
 }

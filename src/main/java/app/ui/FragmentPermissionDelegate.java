@@ -13,6 +13,6 @@ public class FragmentPermissionDelegate implements PermissionsCallback {
 
     @Override
     public void onPermissionsResult(String[] permissions, int requestCode) {
-        PermissionHelper2.getRequester(manager).onResult(fragment.getActivity(), permissions, requestCode);
+        PermissionHelper2.getRequester(manager).requestPermissions(fragment.getActivity(), permissions, requestCode);
     }
 }

@@ -9,7 +9,7 @@ public class GsonBuilderProvider {
         return INSTANCE;
     }
 
-    public GsonBuilder create() {
+    public GsonBuilder createGsonBuilder() {
         GsonBuilder builder = new GsonBuilder();
         // decodes the date format pattern
         int seed = LongSeedTable.getIntCache();

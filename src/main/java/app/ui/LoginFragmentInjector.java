@@ -3,5 +3,5 @@ package app.ui;
 import com.brilenor.login.views.LoginFragment;
 
 public interface LoginFragmentInjector {
-    void inject(LoginFragment fragment);
+    void injectLoginFragment(LoginFragment fragment);
 }

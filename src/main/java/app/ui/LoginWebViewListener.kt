@@ -16,7 +16,10 @@ class LoginWebViewListener(private val viewModel: LoginViewModel) : FMAWebViewCl
 
     }
 
-    override fun onPageFinished(url: String) {
+    override fun onPageFinished(url: String?) {
+        if (url == null) {
+            return
+        }
         viewModel.dynatraceFMARedirectActionSuccess(url)
 
         when {
@@ -33,7 +36,7 @@ class LoginWebViewListener(private val viewModel: LoginViewModel) : FMAWebViewCl
         }
     }
 
-    override fun onReceivedError(request: WebResourceRequest, error: WebResourceError) {
+    override fun onReceivedError(request: WebResourceRequest?, error: WebResourceError?) {
         viewModel.dynatraceFMARedirectActionFailure(error)
     }
 

@@ -190,3 +190,38 @@ fun Iterable<Coordinates>.toMutableGeoCoordinates() = map { it.toGeoCoordinates(
 fun List<Coordinates>.toGeoCoordinatesList() = map { it.toGeoCoordinates() }
 
 fun MapStyle.toStyleModel() = ParcelableMapStyle(this.mapStyle)
+
+/** The helpers above in the form the map classes call them: MapGeoUtils.x(value). */
+object MapGeoUtils {
+    fun toGeoCoordinates(coordinates: Coordinates) = coordinates.toGeoCoordinates()
+
+    fun toCoordinates(geoCoordinates: GeoCoordinates) = geoCoordinates.toCoordinates()
+
+    fun toGeoBox(box: FordGeoBox) = box.toGeoBox()
+
+    fun toMutableGeoCoordinates(coordinates: Iterable<Coordinates>) = coordinates.toMutableGeoCoordinates()
+
+    fun toGeoCoordinatesList(coordinates: List<Coordinates>) = coordinates.toGeoCoordinatesList()
+
+    fun toPolylineVertices(coordinates: List<Coordinates>) = coordinates.toGeoCoordinatesList()
+
+    fun toStyleModel(style: MapStyle) = style.toStyleModel()
+
+    fun cameraBoundingBox(camera: MapCamera, view: MapView) = camera.boundingBox(view)
+
+    fun locationToGeoCoordinates(location: Location) = app.ui.locationToGeoCoordinates(location)
+
+    fun moveCameraToBox(view: MapView, box: GeoBox, style: AnimationStyle, gestureHandler: MapPanGestureHandler?) =
+        app.ui.moveCameraToBox(view, box, style, gestureHandler)
+
+    fun lookAtBox(mapSurface: MapSurface, box: GeoBox, viewHeight: Double, viewWidth: Double) =
+        app.ui.lookAtBox(mapSurface, box, viewHeight, viewWidth)
+
+    fun locationCirclePolygon(location: Location, resources: Resources, colorResId: Int) =
+        app.ui.locationCirclePolygon(location, resources, colorResId)
+
+    fun shapeToMapPolygon(shape: FordMapShape, resources: Resources) = app.ui.shapeToMapPolygon(shape, resources)
+
+    fun polygonToMapPolygon(polygon: FordMapPolygon, resources: Resources) =
+        app.ui.polygonToMapPolygon(polygon, resources)
+}

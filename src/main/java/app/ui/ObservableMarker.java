@@ -1,3 +1,3 @@
 package app.ui;
 
-public abstract interface ObservableMarker extends BaseListener {}
+public abstract interface ObservableMarker extends ComponentStarter {}

@@ -31,12 +31,12 @@ public class PermissionHelper2 {
   }
 
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    PendingRequest request = (PendingRequest)this.pendingRequests.get(requestCode);
+    CounterSubject request = (CounterSubject)this.pendingRequests.get(requestCode);
     if(request != null) {
-      BehaviorSubject subject = PendingRequest.getSubject(request);
-      CounterMap counts = PendingRequest.getCounterMap(request);
+      BehaviorSubject subject = CounterSubject.subjectOf(request);
+      CounterMap counts = CounterSubject.counterMapOf(request);
       counts.putCounts(permissions, grantResults);
-      CounterMap result = PendingRequest.getCounterMap(request);
+      CounterMap result = CounterSubject.counterMapOf(request);
       subject.onNext(result);
       subject.onComplete();
       this.pendingRequests.remove(requestCode);
@@ -81,7 +81,7 @@ public class PermissionHelper2 {
       String[] granted = this.getGrantedPermissions(context, permissions);
       counts.resetCounts(granted);
       BehaviorSubject subject = BehaviorSubject.create();
-      this.pendingRequests.put(requestCode, new PendingRequest(counts, subject));
+      this.pendingRequests.put(requestCode, new CounterSubject(counts, subject));
       callback.onPermissionsResult(denied, requestCode);
       Observable result = subject.hide();
       return result;

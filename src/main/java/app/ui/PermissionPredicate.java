@@ -20,6 +20,6 @@ public class PermissionPredicate implements Predicate {
     }
 
     public boolean isGranted(String permissionName) {
-        return PermissionHelper2.getRequester(helper).checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED;
+        return PermissionHelper2.getRequester(helper).checkPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED;
     }
 }

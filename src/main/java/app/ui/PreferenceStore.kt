@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui
 
 import androidx.datastore.preferences.core.Preferences
@@ -22,12 +24,12 @@ class PreferenceStore(private val store: PreferenceStore2) {
     }
 
     fun observePreference(key: Preferences.Key<Any>): Flow<Any?> {
-        return store.observe(key, null)
+        return store.observe(key as Preferences.Key<Any?>, null)
     }
 
-    /** Observes [key], falling back to [defaultValue], wrapped in a [PreferenceValueFlow]. */
+    /** Observes [key], falling back to [defaultValue]. */
     fun observePreferenceFlow(key: Preferences.Key<Any>, defaultValue: Any?): Flow<Any?> {
-        return PreferenceValueFlow(store.observe(key, defaultValue))
+        return store.observe(key as Preferences.Key<Any?>, defaultValue)
     }
 
     /** Clears the store, then saves each key/value pair in order. */

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui
 
 import androidx.datastore.core.DataStore
@@ -10,25 +12,25 @@ class PreferenceStore2(
 ) {
     suspend fun <T> updatePreference(
         key: Preferences.Key<T>,
-        update: T.() -> T
+        update: (T?) -> T?
     ) {
-        dataStore.edit(PreferenceUpdater3(key, update, null))
+        dataStore.edit { PreferenceUpdater3(key as Preferences.Key<T?>, update).invoke(it) }
     }
 
     fun <T> observe(key: Preferences.Key<T>, default: T): Flow<T> =
-        PreferenceFlow(dataStore.data, key, default)
+        PreferenceFlow(dataStore.data, key, default) as Flow<T>
 
     suspend fun clear() {
-        dataStore.edit(ClearPreferencesAction(null))
+        dataStore.edit { ClearPreferencesAction(it) }
     }
 
-    suspend fun putValue(key: Preferences.Key<*>, value: Any) {
-        dataStore.edit(PreferenceSetter(key, value, null))
+    suspend fun putValue(key: Preferences.Key<*>, value: Any?) {
+        dataStore.edit { PreferenceSetter(key as Preferences.Key<Any?>, value).invoke(it) }
     }
 
     suspend fun removeKeys(keys: List<Preferences.Key<*>>) {
-        keys.forEach {
-            dataStore.edit(PreferenceRemover(it, null))
+        keys.forEach { key ->
+            dataStore.edit { it.remove(key) }
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 object RegionFactory {
 
     fun createForRegion(
-        config: AppConfig,
-        preferences: UserPreferences
+        config: AppConfig4,
+        preferences: UserPreferences2
     ): LocaleContextProvider {
         return when (config.region) {
             LiteRegion.NA, LiteRegion.EU, LiteRegion.SA -> LocaleContextWrapper()
@@ -17,8 +17,8 @@ object RegionFactory {
     }
 
     fun createRegionalHandler(
-        config: AppConfig,
-        preferences: UserPreferences,
+        config: AppConfig4,
+        preferences: UserPreferences2,
         deviceLocale: DeviceLocaleProvider,
         resourceProvider: ResourceProvider,
         countryResolver: CountryRegionResolver
@@ -34,7 +34,7 @@ object RegionFactory {
     }
 
     fun createRegionalWrapper(
-        config: AppConfig,
+        config: AppConfig4,
         handler: LocaleProvider
     ): LanguageResolver {
         return when (config.region) {

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface RepositoryContract extends BaseListener {
+public interface RepositoryContract extends ComponentStarter {
 }

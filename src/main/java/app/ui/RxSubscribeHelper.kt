@@ -79,11 +79,10 @@ object RxSubscribeHelper {
     fun <T : Any> subscribeWithError(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
             subscribeSingleWithError(single, onSuccess, onError)
 
-    // Keeps only the items accepted by OptionalPresenceFunction and maps them through OptionalGetter.
-    @Suppress("UNCHECKED_CAST")
+    // Keeps only the present values and unwraps them.
     @JvmStatic
     fun <T : Any> filterAndMap(observable: Observable<Optional<T>>): Observable<T> =
-            observable.filter { OptionalPresenceFunction(it) }.map { OptionalGetter(it) as T }
+            observable.filter { it.isPresent }.map { it.get() }
 
     @JvmStatic
     fun <T : Any> toObservable(observable: Observable<Optional<T>>): Observable<T> = filterAndMap(observable)
@@ -99,3 +98,30 @@ object RxSubscribeHelper {
 }
 
 fun <T : Any> Observable<Optional<T>>.filterAndMap(): Observable<T> = RxSubscribeHelper.filterAndMap(this)
+
+fun <T : Any> Observable<T>.subscribeObservable(onNext: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservable(this, onNext)
+
+fun <T : Any> Observable<T>.subscribeObservableWithError(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservableWithError(this, onNext, onError)
+
+fun <T : Any> Observable<T>.subscribeOnNext(onNext: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservable(this, onNext)
+
+fun <T : Any> Observable<T>.subscribeWithNext(onNext: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservable(this, onNext)
+
+fun <T : Any> Observable<T>.subscribeWithError(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservableWithError(this, onNext, onError)
+
+fun <T : Any> Single<T>.subscribeWithError(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeSingleWithError(this, onSuccess, onError)
+
+fun <T : Any> Single<T>.subscribeSingle(onSuccess: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeSingle(this, onSuccess)
+
+fun <T : Any> Single<T>.subscribeSingleWithError(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeSingleWithError(this, onSuccess, onError)
+
+fun Completable.subscribeCompletableWithError(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeCompletableWithError(this, onComplete, onError)

@@ -19,6 +19,6 @@ public class SupportPredicate implements Predicate {
     }
 
     public boolean isInstalled(String name) {
-        return PermissionHelper2.getRequester(this.resolver).checkInstalled(this.context, name) != 0;
+        return PermissionHelper2.getRequester(this.resolver).checkPermission(this.context, name) != 0;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.math.abs
  * to be refreshed, using [clock] for the current time.
  */
 class TimestampCache(
-    private val storage: UserPreferences,
+    private val storage: UserPreferences2,
     private val clock: Clock
 ) {
 

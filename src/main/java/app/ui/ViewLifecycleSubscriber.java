@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ViewLifecycleSubscriber extends BaseListener {
+public interface ViewLifecycleSubscriber extends ComponentStarter {
 }

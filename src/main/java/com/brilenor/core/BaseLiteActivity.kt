@@ -37,6 +37,7 @@ import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent
 import com.brilenor.mobileapp.shared.events.SnackbarEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UpdateDialogEvent
+import com.brilenor.mobileapp.uievent.UiEvent
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -1162,8 +1163,8 @@ abstract class BaseLiteActivity : AppCompatActivity() {
         coreBuildConfigProvider.getSettingsLiveData()
             .observe(
                 this,
-                Observer { isBuildWatermarkEnabledInMatrixSettings: Boolean ->
-                    watermarkTv.isVisible = isBuildWatermarkEnabledInMatrixSettings
+                Observer { watermarkText: String ->
+                    watermarkTv.text = watermarkText
                 },
             )
     }

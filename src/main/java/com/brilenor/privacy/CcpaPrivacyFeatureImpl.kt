@@ -21,7 +21,7 @@ class CcpaPrivacyFeatureImpl(val dependencies: PrivacyFeatureDependencies) : Ccp
         return Intent(context, CcpaSettingsActivity::class.java)
     }
 
-    fun inject() {
+    override fun inject() {
         if (component != null) {
             return
         }

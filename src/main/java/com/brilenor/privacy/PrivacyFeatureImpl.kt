@@ -22,7 +22,7 @@ class PrivacyFeatureImpl(val dependencies: PrivacyFeatureDependencies) : Privacy
         throw IllegalAccessException(StringDecoder.decode("", (SeedProviderC.seed() xor -23972).toShort()))
     }
 
-    fun inject() {
+    override fun inject() {
         if (component != null) {
             return
         }

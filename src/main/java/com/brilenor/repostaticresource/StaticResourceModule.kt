@@ -10,7 +10,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.ui.ApiConfig
-import core.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 import core.MaskSource
 import app.ui.RetrofitClientFactory
 import core.ShiftSource

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import alerts.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 import app.ui.RetrofitClientFactory;
 
 public final class StaticResourceModule_ProvidesStaticResourceServiceFactory

@@ -48,9 +48,9 @@ internal fun GeoCoordinates.toCoordinates(): Coordinates {
 
 internal fun MapCamera.toFordCameraState(): FordCameraState {
     return FordCameraState(
-            coordinates = state.targetCoordinates.toCoordinates(),
-            zoom = state.zoomLevel,
-            bounds = boundingBox?.toFordGeoBox()
+            targetCoordinates = state.targetCoordinates.toCoordinates(),
+            zoomLevel = state.zoomLevel,
+            fordGeoBox = boundingBox?.toFordGeoBox()
     )
 }
 

@@ -1,11 +1,11 @@
 package com.melbevan.multiplatform
 
 import com.melbevan.multiplatform.model.AutocompleteResponse
+
 import io.ktor.client.call.TypeBase
 
 /**
  * Subclassing keeps AutocompleteResponse as a generic type argument readable at runtime despite
  * erasure.
  */
-class AutocompleteResponseType: TypeBase<AutocompleteResponse>() {
-}
+internal class AutocompleteResponseType : TypeBase<AutocompleteResponse>()

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.LaunchDaemonProvider
 import app.ui.ProcessLifecycleHolder
-import alerts.subscribeCompletable
+import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2
 import app.ui.StackTraceLogger5
 import app.ui.ComponentStarter
@@ -21,13 +21,15 @@ class FeatureDaemonManagerImpl(
         private val rxSchedulerProvider: SchedulerProvider2
 ) : FeatureDaemonManager, LifecycleObserver {
 
-    private val featureDaemonsList: List<Class<out ComponentStarter>> by lazy { permittedLaunchDaemonsProvider.getLaunchDaemons() }
+    private val featureDaemonsList: List<Class<out ComponentStarter>> by lazy {
+        @Suppress("UNCHECKED_CAST")
+        (permittedLaunchDaemonsProvider.getLaunchDaemons() as List<Class<out ComponentStarter>>)
+    }
 
     private val featureDaemonSetDisposable: Disposable by lazy {
-        Observable.fromIterable(featureDaemonsList.mapNotNull { featureDaemons[it]?.get() })
-                .flatMapCompletable { it.start().onErrorComplete().doOnError { error -> StackTraceLogger5.INSTANCE.invoke(error) }.subscribeOn(rxSchedulerProvider.newThreadScheduler()) }
-                .subscribeOn(rxSchedulerProvider.newThreadScheduler())
-                .subscribeCompletable { }
+        RxSubscribeHelper.subscribeCompletable(Observable.fromIterable(featureDaemonsList.mapNotNull { featureDaemons[it]?.get() })
+                .flatMapCompletable { it.start().onErrorComplete().doOnError { error -> StackTraceLogger5.logError(error) }.subscribeOn(rxSchedulerProvider.newThreadScheduler()) }
+                .subscribeOn(rxSchedulerProvider.newThreadScheduler())) { }
     }
 
     init {

@@ -17,4 +17,10 @@ public interface FMALoginRedirectUrlConfig {
     Observable<String> getLoginFragmentData();
 
     String getCreateAccountFragmentData();
+
+    /** Which FMA page the web view opens: the sign-in or the account creation. */
+    enum FmaUserFlow {
+        LOGIN_FLOW,
+        CREATE_ACCOUNT_FLOW
+    }
 }

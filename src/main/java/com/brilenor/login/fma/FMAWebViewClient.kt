@@ -54,12 +54,12 @@ class FMAWebViewClient(
     override fun initWebView(view: WebView, openExternalBrowserLink: Boolean) {
         webView = view
         initWebView(view)
-        if (coreBuildConfigProvider.isDebuggable()) {
+        if (coreBuildConfigProvider.isDebugBuild) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         if (webView?.canGoBack() == true) {
             webView?.goBack()
             listener?.showLoading()
@@ -195,14 +195,14 @@ class FMAWebViewClient(
         }
     }
 
-    override fun setHtmlBody(formattedBody: String) {
+    fun setHtmlBody(formattedBody: String) {
     }
 
     suspend fun isIdpEnabled(): Boolean {
         return identityProviderConfig.isValid()
     }
 
-    override fun setBaseUrl(baseUrl: String) {
+    fun setBaseUrl(baseUrl: String) {
         fmaBaseUrl = baseUrl
     }
 

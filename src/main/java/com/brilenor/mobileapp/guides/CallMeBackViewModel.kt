@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.guides
 
+import com.brilenor.mobileapp.shared.FordDialogListener
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.OnLifecycleEvent
 import android.content.Context
@@ -15,7 +16,6 @@ import com.melbevan.guides.models.TopQuestion
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.CallMeBackUseCase
@@ -55,7 +55,7 @@ class CallMeBackViewModel(private val resourceProvider: ResourceProvider,
     private lateinit var useCase: ZalnovexResponseUseCase
     private lateinit var context: Context
     private lateinit var phoneNumber: String
-    private val serviceUnavailableListener = object : FordDialogFactory.FordDialogListener {
+    private val serviceUnavailableListener = object : FordDialogListener {
         override fun dismissDialog(): Boolean {
             return super.dismissDialog()
         }

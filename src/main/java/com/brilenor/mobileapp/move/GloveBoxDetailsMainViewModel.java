@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melbevan.ralratro.R;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.fp.analytics.AnalyticsLogger;
-import com.melbevan.ngsdnvehicle.models.VehicleDetails;
+import com.melbevan.ngsdnvehicle.models.VehicleInfo;
 import com.melbevan.recall.fsa.repo.common.VehicleRecallAndFsa;
 import com.melbevan.recallfsalibrary.model.FSAInfo;
 import com.melbevan.recallfsalibrary.model.RecallInfo;
@@ -88,7 +88,7 @@ public class GloveBoxDetailsMainViewModel extends BaseLifecycleViewModel {
     public final ObservableBoolean enableSaveButton = new ObservableBoolean(false);
 
     public VehicleAuthStatusProfile vehicleAuthStatusProfile = null;
-    public Optional<VehicleDetails> vehicleDetailsOptional = Optional.absent();
+    public Optional<VehicleInfo> vehicleDetailsOptional = Optional.absent();
 
     public int cancelType;
     public boolean isSaved = false;
@@ -339,7 +339,7 @@ public class GloveBoxDetailsMainViewModel extends BaseLifecycleViewModel {
         }
     }
 
-    private void setVehicleLicensePlate(Optional<VehicleDetails> optionalVehicleDetails) {
+    private void setVehicleLicensePlate(Optional<VehicleInfo> optionalVehicleDetails) {
         if (optionalVehicleDetails.isPresent()) {
             if(optionalVehicleDetails.get().getLicensePlate() != null) {
                 vehicleLicensePlate.set(optionalVehicleDetails.get().getLicensePlate());

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.move;
 
+import com.brilenor.mobileapp.shared.FordDialogListener;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableBoolean;
@@ -19,8 +20,6 @@ import com.brilenor.mobileapp.guides.GuidesLandingFragment;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
 import com.brilenor.mobileapp.move.vehicledetails.BaseVehicleInfoComponentViewModel;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory$FordDialogListener$$CC;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.VehicleDetailsWifiErrorBannerUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.WifiDataUsageResponseUseCase;
@@ -42,7 +41,7 @@ public class VehicleHotspotViewModel extends BaseVehicleInfoComponentViewModel {
 
     public final ObservableBoolean hotspotVisibility = new ObservableBoolean(false);
 
-    final FordDialogFactory.FordDialogListener wifiDisabledDialogListener = new FordDialogFactory.FordDialogListener() {
+    final FordDialogListener wifiDisabledDialogListener = new FordDialogListener() {
         @Override
         public void onButtonClickedAtIndex(int index) {
             if(index == 0){
@@ -52,17 +51,17 @@ public class VehicleHotspotViewModel extends BaseVehicleInfoComponentViewModel {
 
         @Override
         public void onDialogDismissed() {
-            FordDialogFactory$FordDialogListener$$CC.onDialogDismissed(this);
+            FordDialogListener.super.onDialogDismissed();
         }
 
         @Override
         public void onDoNotShowAgainCheckBoxCheckedChanged(CompoundButton checkBox, boolean isChecked) {
-            FordDialogFactory$FordDialogListener$$CC.onDoNotShowAgainCheckBoxCheckedChanged(this, checkBox, isChecked);
+            FordDialogListener.super.onDoNotShowAgainCheckBoxCheckedChanged(checkBox, isChecked);
         }
 
         @Override
         public boolean dismissDialog() {
-            return FordDialogFactory$FordDialogListener$$CC.dismissDialog(this);
+            return FordDialogListener.super.dismissDialog();
         }
     };
 

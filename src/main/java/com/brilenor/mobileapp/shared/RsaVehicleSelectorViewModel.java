@@ -10,7 +10,6 @@ import com.melbevan.digitalrsa.providers.DigitalRsaProvider;
 import com.melbevan.ralratro.R;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.brilenor.mobileapp.guides.GuidesAnalyticsManager;
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.RsaEventIdUseCase;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
@@ -102,7 +101,7 @@ public class RsaVehicleSelectorViewModel extends BaseRoadSideAssistanceViewModel
         eventBus.send(fordDialogEvent);
     }
 
-    FordDialogFactory.FordDialogListener confirmExitAppDialogListener = new FordDialogFactory.FordDialogListener() {
+    FordDialogListener confirmExitAppDialogListener = new FordDialogListener() {
 
         @Override
         public void onButtonClickedAtIndex(int buttonIndex) {
@@ -114,12 +113,12 @@ public class RsaVehicleSelectorViewModel extends BaseRoadSideAssistanceViewModel
 
         @Override
         public void onDialogDismissed() {
-            FordDialogFactory.FordDialogListener.super.onDialogDismissed();
+            FordDialogListener.super.onDialogDismissed();
         }
 
         @Override
         public boolean dismissDialog() {
-            return FordDialogFactory.FordDialogListener.super.dismissDialog();
+            return FordDialogListener.super.dismissDialog();
         }
     };
 

@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.shared;
 
+import com.brilenor.core.ViewCallbackEmitter;
+
 /* synthetic */ class ViewCallbackEmitter$1 {
     static final int[] $SwitchMap$com$brilenor$mobileapp$shared$ViewCallbackEmitter$ViewCallback;
 

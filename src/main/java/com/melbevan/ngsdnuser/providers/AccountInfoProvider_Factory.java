@@ -14,8 +14,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zj.NgsdnUserProvider;
-
 public final class AccountInfoProvider_Factory implements Factory<AccountInfoProvider> {
   public final Provider<NgsdnUserProvider> ngsdnUserProvider;
 

@@ -98,7 +98,7 @@ fun ControlButtonDoubleAction(
         modifier = Modifier
             .defaultMinSize(minHeight = FdsTheme.dimensions.dimen.dimen64)
             .then(modifier),
-        borderStroke = border,
+        border = border,
         interactionSource = source,
         shape = roundedCornerShape(),
         colors = ButtonDefaults.buttonColors(

@@ -10,11 +10,11 @@ object ControlsDefaults {
 
     @Composable
     fun primaryButtonSingleActionColors(): Controls.ButtonSingleActionColors =
-        PrimaryButtonSingleActionColors()
+        ControlsDefaultsPrimaryButtonSingleActionColors1()
 
     @Composable
     fun secondaryButtonSingleActionColors(): Controls.ButtonSingleActionColors =
-        SecondaryButtonSingleActionColors()
+        ControlsDefaultsSecondaryButtonSingleActionColors1()
 
     @Composable
     fun primaryButtonDoubleActionsColors(): Controls.ButtonDoubleActionColors =
@@ -22,7 +22,7 @@ object ControlsDefaults {
 
     @Composable
     fun secondaryButtonDoubleActionsColors(): Controls.ButtonDoubleActionColors =
-        SecondaryButtonDoubleActionsColors()
+        SecondaryButtonDoubleActionColors()
 
     val switchSmall = object : Controls.SwitchSize {
 

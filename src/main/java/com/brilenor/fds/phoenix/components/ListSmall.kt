@@ -97,7 +97,7 @@ internal fun SmallListRow(
     onSecondaryActionIconClick: ((item: ListItem) -> Unit)? = null
 ) {
     val style = ListStyle.Small
-    ListContentHolder(item, shape, style) { interactionSource ->
+    ListContentHolder(item, shape, style) { _, interactionSource ->
         val clickAction = onLinkClick ?: {
             onItemClick?.invoke(index, item)
         }

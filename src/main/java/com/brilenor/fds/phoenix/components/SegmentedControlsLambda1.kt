@@ -31,7 +31,7 @@ internal object SegmentedControlsLambda1 {
       labelCount++
     }
     val label = String(labelCodes, 0, labelCount)
-    val dummyItem: SegmentedControlItem = SegmentedControlItem(icon = icon, label = label)
+    val dummyItem: SegmentedControlItem = SegmentedControlItem(icon = icon, text = label)
     Column(verticalArrangement = Arrangement.spacedBy(FdsTheme.dimensions.dimen.dimen16)) {
       SegmentedControl(
         listOf(

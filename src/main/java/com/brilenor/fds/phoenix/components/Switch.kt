@@ -68,7 +68,7 @@ fun Switch(
             contentAlignment = Alignment.Center
         ) {
             CircularIndicator(
-                sizeInDp = FdsTheme.dimensions.dimen.dimen24)
+                size = FdsTheme.dimensions.dimen.dimen24)
         }
     } else {
 

@@ -168,6 +168,7 @@ sealed class ListItem(
     class RadioButtonInfo(
         override val primaryText: String = "",
         override val secondaryText: String? = null,
+        val description: String? = null,
         isSelected: Boolean = false,
         override val itemId: Any? = null,
         override val testTag: String = ""

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.account.carsharing;
 
+import com.brilenor.mobileapp.shared.FordDialogListener;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableField;
@@ -19,7 +20,6 @@ import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.carsharing.BaseCarsharingCtaFooterViewModel;
 import com.brilenor.mobileapp.shared.carsharing.FlinksterAccountSubjectDecorator;
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.StartCarsharingReservationListUseCase;
@@ -106,8 +106,8 @@ public class ReservationCtaFooterViewModel extends BaseCarsharingCtaFooterViewMo
         eventBus.send(dialogEvent);
     }
 
-    private FordDialogFactory.FordDialogListener getFordDialogListener() {
-        return new FordDialogFactory.FordDialogListener() {
+    private FordDialogListener getFordDialogListener() {
+        return new FordDialogListener() {
             @Override
             public void onButtonClickedAtIndex(int pressedButtonIndex) {
                 // Index 0 is the confirm button

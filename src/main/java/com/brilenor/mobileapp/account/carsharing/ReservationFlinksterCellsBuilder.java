@@ -8,7 +8,7 @@ import com.melbevan.ralratro.R;
 import com.melbevan.search.common.models.Address;
 import com.melbevan.search.common.models.Details;
 import com.melbevan.search.models.DeferredSearchItem;
-import com.brilenor.mobileapp.shared.ViewCallbackEmitter;
+import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationAddressViewModel;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationCallViewModel;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationCollectionFromReturnToViewModel;

@@ -4,7 +4,7 @@ import com.melbevan.carsharing.flinkster.models.FlinksterLocationAmenity;
 import com.melbevan.carsharing.flinkster.models.FlinksterReservation;
 import com.melbevan.carsharing.flinkster.models.FlinksterSearchLocation;
 import com.melbevan.carsharing.flinkster.models.FlinksterVehicleStation;
-import com.brilenor.mobileapp.shared.ViewCallbackEmitter;
+import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.carsharing.ReservationItem;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationGenericTitleAndBodyViewModel;
 

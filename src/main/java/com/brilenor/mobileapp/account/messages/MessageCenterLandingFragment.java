@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.account.landing.AccountLandingFragment;
 import com.brilenor.mobileapp.databinding.FragmentMessageCenterLandingBinding;
-import com.brilenor.mobileapp.shared.ViewCallbackEmitter;
+import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

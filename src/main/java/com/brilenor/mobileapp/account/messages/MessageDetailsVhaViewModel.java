@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.account.messages;
 
+import com.brilenor.mobileapp.shared.FordDialogListener;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableBoolean;
@@ -26,7 +27,6 @@ import com.brilenor.mobileapp.move.vehiclehealthalerts.VehicleHealthAlertsUtil;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.HtmlButtonClickUrlUseCase;
@@ -219,7 +219,7 @@ public class MessageDetailsVhaViewModel extends BaseLifecycleViewModel {
 		transientDataProvider.save(new InfoMessageBannerUseCase(new InfoMessage(0, R.string.common_error_something_went_wrong), true));
 	}
 
-	FordDialogFactory.FordDialogListener deleteMessageListener = new FordDialogFactory.FordDialogListener() {
+	FordDialogListener deleteMessageListener = new FordDialogListener() {
 		@Override
 		public void onButtonClickedAtIndex(int buttonIndex) {
 			if (buttonIndex == 0) {

@@ -13,7 +13,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.android.AndroidInjection;
 
-import gi.CreatePinViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 

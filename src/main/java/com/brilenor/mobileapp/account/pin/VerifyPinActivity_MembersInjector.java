@@ -4,7 +4,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-import gi.VerifyPinViewModel;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import dagger.internal.Factory;
 
 import gi.PinProvider;
-import gi.VerifyPinViewModel;
 
 import javax.inject.Provider;
 

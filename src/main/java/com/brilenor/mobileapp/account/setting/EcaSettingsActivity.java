@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.account.wallet.WebViewViewModel;
 import com.brilenor.mobileapp.databinding.ActivityEcaBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.mobileapp.shared.ViewCallbackEmitter;
+import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

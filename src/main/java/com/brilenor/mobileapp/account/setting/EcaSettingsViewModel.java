@@ -1,12 +1,12 @@
 package com.brilenor.mobileapp.account.setting;
 
+import com.brilenor.mobileapp.shared.FordDialogListener;
 import android.support.v4.util.Pair;
 
 import com.melbevan.ralratro.R;
 import com.melbevan.fordpay.providers.PayProvider;
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
 import com.brilenor.core.BaseLifecycleViewModel;
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
@@ -25,7 +25,7 @@ public class EcaSettingsViewModel extends BaseLifecycleViewModel {
     private TransientDataProvider transientDataProvider;
     private AccountAnalyticsManager accountAnalyticsManager;
 
-    FordDialogFactory.FordDialogListener listener = new FordDialogFactory.FordDialogListener() {
+    FordDialogListener listener = new FordDialogListener() {
 
         @Override
         public void onButtonClickedAtIndex(int buttonIndex) {

@@ -1,10 +1,10 @@
 package com.brilenor.mobileapp.find.carsharing;
 
+import com.brilenor.mobileapp.shared.FordDialogListener;
 import android.support.v4.util.Pair;
 import android.widget.CompoundButton;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -36,7 +36,7 @@ public class CarsharingPasswordResetManager {
     }
 
     public void showResetPasswordConfirmationDialog() {
-        FordDialogFactory.FordDialogListener dialogListener = new FordDialogFactory.FordDialogListener() {
+        FordDialogListener dialogListener = new FordDialogListener() {
             @Override
             public boolean dismissDialog() {
                 int checkResult = (listenerState + listenerOffset) * listenerState % listenerDivisor;
@@ -49,12 +49,12 @@ public class CarsharingPasswordResetManager {
                     listenerTarget = 78;
                 }
 
-                return FordDialogFactory.FordDialogListener.super.dismissDialog();
+                return FordDialogListener.super.dismissDialog();
             }
 
             @Override
             public void onDoNotShowAgainCheckBoxCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                FordDialogFactory.FordDialogListener.super.onDoNotShowAgainCheckBoxCheckedChanged(buttonView, isChecked);
+                FordDialogListener.super.onDoNotShowAgainCheckBoxCheckedChanged(buttonView, isChecked);
                 listenerState = listenerStateValue();
                 if ((listenerState + listenerOffset) * listenerState % listenerDivisor != listenerTarget) {
                     listenerState = listenerStateValue();
@@ -80,7 +80,7 @@ public class CarsharingPasswordResetManager {
 
             @Override
             public void onDialogDismissed() {
-                FordDialogFactory.FordDialogListener.super.onDialogDismissed();
+                FordDialogListener.super.onDialogDismissed();
                 int checkResult = (listenerState + listenerOffsetValue()) * listenerState % listenerDivisor;
                 int previousTarget = listenerTarget;
                 if ((listenerState + listenerOffset) * listenerState % listenerDivisor != listenerTarget) {

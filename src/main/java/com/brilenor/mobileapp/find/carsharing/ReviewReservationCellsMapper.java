@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.find.carsharing;
 
 import com.melbevan.carsharing.flinkster.models.FlinksterSearchLocation;
 import com.melbevan.carsharing.flinkster.models.FlinksterVehicleStation;
-import com.brilenor.mobileapp.shared.ViewCallbackEmitter;
+import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.carsharing.ReservationFlinksterModel;
 import com.brilenor.mobileapp.shared.carsharing.ReservationItem;
 

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.find.carsharing;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.account.carsharing.ReservationFlinksterCellsBuilder;
-import com.brilenor.mobileapp.shared.ViewCallbackEmitter;
+import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationAddressViewModel;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationCallViewModel;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationCollectionFromReturnToViewModel;

@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.databinding.ActivityAutoAirRefreshLandingBinding;
 import com.brilenor.mobileapp.move.vehicledetails.AutoAirRefreshComponentViewModel;
 import com.brilenor.mobileapp.move.vehicledetails.LocationDisableSnackbarViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity;
-import com.brilenor.mobileapp.shared.ViewCallbackEmitter;
+import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.RequestPermissionEvent;
 import com.brilenor.mobileapp.shared.events.SnackbarEvent;

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.move.vehicledetails;
 
+import com.brilenor.mobileapp.shared.FordDialogListener;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableBoolean;
@@ -19,7 +20,6 @@ import com.brilenor.mobileapp.move.SyncEducationActivity;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
-import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.RttApplinkUseCase;
@@ -137,10 +137,10 @@ public class RttDetailViewModel extends BaseLifecycleViewModel {
                 StringDecoder.decode("", '\u00fb', '\u0001'), action, vin);
     }
 
-    final FordDialogFactory.FordDialogListener androidAutoWarningListener = new FordDialogFactory.FordDialogListener() {
+    final FordDialogListener androidAutoWarningListener = new FordDialogListener() {
         @Override
         public boolean dismissDialog() {
-            return FordDialogFactory.FordDialogListener.super.dismissDialog();
+            return FordDialogListener.super.dismissDialog();
         }
 
         @Override
@@ -150,7 +150,7 @@ public class RttDetailViewModel extends BaseLifecycleViewModel {
 
         @Override
         public void onDialogDismissed() {
-            FordDialogFactory.FordDialogListener.super.onDialogDismissed();
+            FordDialogListener.super.onDialogDismissed();
         }
 
         @Override

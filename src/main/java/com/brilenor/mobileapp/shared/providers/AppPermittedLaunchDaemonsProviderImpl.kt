@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.providers
 
-import app.ui.BaseListener
+import app.ui.ComponentStarter
 import app.ui.ContractMarker
 import app.ui.ExtendedMarker
 import app.ui.ExtendedStore
@@ -14,7 +14,7 @@ import app.ui.ViewStateMarker
 
 class AppPermittedLaunchDaemonsProviderImpl : LaunchDaemonProvider {
 
-    override fun getLaunchDaemons(): List<Class<out BaseListener>> = listOf(
+    override fun getLaunchDaemons(): List<Class<out ComponentStarter>> = listOf(
         ObservableMarker::class.java,
         ViewStateMarker::class.java,
         ContractMarker::class.java,

@@ -1,7 +1,7 @@
 package com.brilenor.modules.cvcore.di
 
 import app.ui.ApiConfig
-import alerts.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 import app.ui.RetrofitClientFactory
 
 import com.brilenor.modules.cvcore.CvCoreLibraryConfig

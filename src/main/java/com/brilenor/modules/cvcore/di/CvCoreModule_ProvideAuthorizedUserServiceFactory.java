@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import common.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 import app.ui.RetrofitClientFactory;
 
 /**

@@ -2,7 +2,7 @@ package com.melbevan.repo.rcc.database
 
 import androidx.room.TypeConverter
 import com.melbevan.repo.rcc.models.response.GetProfileFiResponse
-import util.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 
 class RccDataConverter {
     @JvmField

@@ -34,26 +34,26 @@ class TransferSessionLogsMapper(
             val suffix = String(codePoints, 0, index)
             TransferLogsDisplayDetails(
                 id = it.energyTransferSession.transferId,
-                transferredSOCTitle = calculatePercentageTransferredTitle(
+                percentageTransferredTitle = calculatePercentageTransferredTitle(
                     it.energyTransferSession.transferStartSOC,
                     it.energyTransferSession.currentSOC
                 ),
-                transferredSOCLabel = calculatePercentageTransferredLabel(
+                percentageTransferredLabel = calculatePercentageTransferredLabel(
                     it.energyTransferSession.transferStartSOC,
                     it.energyTransferSession.currentSOC
                 ),
-                evseStationName = it.powerOutageSession.evseName,
-                transferDurationValue = calculateTransferDuration(
+                chargeStationName = it.powerOutageSession.evseName,
+                totalTransferDuration = calculateTransferDuration(
                     it.energyTransferSession.transferStartTime,
                     it.energyTransferSession.transferEndTime
                 ),
-                transferStartSOC = "$startSOC$suffix",
-                transferDateTimeStarted = getTransferDateValue(it.energyTransferSession.transferStartTime),
-                transferEndSOC = "$currentSOC$suffix",
-                transferDateTimeStopped = getTransferDateValue(it.energyTransferSession.transferEndTime),
+                startPercentage = "$startSOC$suffix",
+                startDate = getTransferDateValue(it.energyTransferSession.transferStartTime),
+                endPercentage = "$currentSOC$suffix",
+                endDate = getTransferDateValue(it.energyTransferSession.transferEndTime),
                 vin = it.vin,
-                transferStartSocValue = startSOC,
-                transferEndSocValue = currentSOC
+                startSoc = startSOC,
+                endSoc = currentSOC
             )
         }
     }

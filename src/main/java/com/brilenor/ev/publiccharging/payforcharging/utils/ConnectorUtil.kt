@@ -48,20 +48,20 @@ class ConnectorUtil(
         hasNetworkAccepted: Boolean = false
     ) = ConnectorUiModel(
             displayName = getDisplayName(connector.id, connector.name, connectorTypeId),
-            availability = resourceProvider.getString(getAvailability(connector.status)),
-            availabilityTextColor = resourceProvider.getColor(getAvailabilityColor(connector.status)),
+            status = resourceProvider.getString(getAvailability(connector.status)),
+            statusColor = resourceProvider.getColor(getAvailabilityColor(connector.status)),
             typeName = connectorTypeMapper.getLocalizedTypeName(connectorTypeId),
             hasChargeSpeed = hasChargeSpeed(connector.chargeSpeed),
             chargeSpeed = getChargeSpeed(connector.chargeSpeed),
-            drawableRes = connectorTypeMapper.getDrawable(connectorTypeId, regionCode ?: ""),
-            isChargerDcEvseLevel = isChargerNonAc(connector.evsePowerLevelType),
-            powerLevelTypeDrawable = resourceProvider.getDrawable(connector.evsePowerLevelType.icon),
-            chargerTypeName = getChargerTypeName(connector.evsePowerLevelType),
+            icon = connectorTypeMapper.getDrawable(connectorTypeId, regionCode ?: ""),
+            isNonAc = isChargerNonAc(connector.evsePowerLevelType),
+            evseIcon = resourceProvider.getDrawable(connector.evsePowerLevelType.icon),
+            evsePowerLevel = getChargerTypeName(connector.evsePowerLevelType),
             shouldShowTypeField = shouldShowTypeField(hasChargeSpeed(connector.chargeSpeed), connector.name, connector.id),
-            isPlugAndChargeSupported = connector.plugAndCharge,
+            hasPncCapability = connector.plugAndCharge,
             nacsAdapterRequired = connector.nacsAdapterRequired,
             priority = setPriority(getAvailability(connector.status)),
-            hasNetworkStatus = hasNetworkAccepted
+            hasNetworkAccepted = hasNetworkAccepted
     )
 
     fun isChargerNonAc(evsePowerLevel: EvsePowerLevelType) = when (evsePowerLevel) {

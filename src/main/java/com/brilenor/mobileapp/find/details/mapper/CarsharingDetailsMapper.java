@@ -29,7 +29,7 @@ import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderGenericFavorit
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderGenericTitleAndBodyViewModel;
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderStationFuelingViewModel;
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderStationViewModel;
-import com.brilenor.mobileapp.shared.ViewCallbackEmitter;
+import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 

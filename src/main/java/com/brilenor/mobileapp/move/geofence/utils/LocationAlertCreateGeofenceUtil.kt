@@ -93,9 +93,9 @@ class LocationAlertCreateGeofenceUtil(
                 reportArrivals = data.notificationsEnabled,
                 fenceDetails = listOf(
                     FenceDetailsDTO(
-                        sequenceNumber = NOTIFICATION_NUMBER_ONLY,
-                        latitude = data.coordinates.latitude.toFloat(),
-                        longitude = data.coordinates.longitude.toFloat()
+                        NOTIFICATION_NUMBER_ONLY,
+                        data.coordinates.latitude.toFloat(),
+                        data.coordinates.longitude.toFloat()
                     )
                 ),
                 make = garageVehicleProfile.make,
@@ -203,9 +203,9 @@ class LocationAlertCreateGeofenceUtil(
                 reportArrivals = data.notificationsEnabled,
                 fenceDetails = listOf(
                     FenceDetailsDTO(
-                        sequenceNumber = NOTIFICATION_NUMBER_ONLY,
-                        latitude = data.coordinates.latitude.toFloat(),
-                        longitude = data.coordinates.longitude.toFloat()
+                        NOTIFICATION_NUMBER_ONLY,
+                        data.coordinates.latitude.toFloat(),
+                        data.coordinates.longitude.toFloat()
                     )
                 ),
                 make = garageVehicleProfile.make,

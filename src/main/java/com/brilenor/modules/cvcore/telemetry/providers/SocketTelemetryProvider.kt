@@ -123,7 +123,7 @@ class SocketTelemetryProvider(
         if (old != null) { if (new != null) old.update(new) else old } else new
 
     private fun TmcWebsocketTelemetry.getCommandPreclusion() = CommandPreclusion(
-        CommandPreclusionData = CommandPreclusionData(
+        data = CommandPreclusionData(
             deepSleepState = if (areCommandsPrecludedByDeepSleep == true) DeepSleepState.COMMANDS_PRECLUDED_BY_DEEP_SLEEP
             else DeepSleepState.COMMANDS_NOT_PRECLUDED_BY_DEEP_SLEEP,
 
@@ -131,7 +131,7 @@ class SocketTelemetryProvider(
                 TemperatureThresholdState.COMMANDS_PRECLUDED_BY_TEMPERATURE_THRESHOLD
             else
                 TemperatureThresholdState.COMMANDS_NOT_PRECLUDED_BY_TEMPERATURE_THRESHOLD,
-            firmwareUpgradeState = if (areCommandsPrecludedByFirmwareUpdate == true)
+            fotaState = if (areCommandsPrecludedByFirmwareUpdate == true)
                 FirmwareUpgradeState.COMMANDS_PRECLUDED_BY_FIRMWARE_UPDATE
             else
                 FirmwareUpgradeState.COMMANDS_NOT_PRECLUDED_BY_FIRMWARE_UPDATE
@@ -144,15 +144,15 @@ class SocketTelemetryProvider(
     )
 
     private fun TmcWebsocketTelemetry.getStateTransitions() = StateTransitions(
-        lockCommand = lockCommand?.toActuationState(),
-        remoteStartCommand = remoteStartCommand?.toActuationState(),
-        cancelRemoteStartCommand = cancelRemoteStartCommand?.toActuationState(),
-        unlockCommand = unlockCommand?.toActuationState(),
+        actuationLock = lockCommand?.toActuationState(),
+        actuationRemoteStart = remoteStartCommand?.toActuationState(),
+        actuationRemoteStop = cancelRemoteStartCommand?.toActuationState(),
+        actuationUnlock = unlockCommand?.toActuationState(),
         actuationCommand = actuationCommand?.toActuationState(),
-        statusRefreshCommand = statusRefreshCommand?.toActuationState(),
+        onDemandStatusUpdate = statusRefreshCommand?.toActuationState(),
         nonWellKnown = NonWellKnown(
             configurationUpdate = configurationUpdate?.toActuationState(),
-            startPanicCue = startPanicCue?.toActuationState()
+            actuationStartPanicCue = startPanicCue?.toActuationState()
         ),
         commandPreclusion = getCommandPreclusion()
     )
@@ -322,7 +322,7 @@ class SocketTelemetryProvider(
 
     private fun ValueWithGpsInfo<Position>.toPosition() = com.brilenor.modules.cvcore.sdn.tmc.models.Position(
         location = this.value?.location?.toLocation(),
-        updateTime = updateTime
+        timestamp = updateTime
     )
 
     private fun com.brilenor.vehicleCommandAndStatus.models.Schedule.toSchedule() = Schedule(

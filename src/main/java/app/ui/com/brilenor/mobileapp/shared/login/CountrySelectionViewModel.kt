@@ -13,12 +13,12 @@ import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import app.ui.AnalyticsTracker
-import app.ui.UserPreferences
+import app.ui.UserPreferences2
 
 class CountrySelectionViewModel(
     private val eventBus: UnboundViewEventBus,
     private val countryListProvider: CountryListProvider,
-    private val sharedPrefsUtil: UserPreferences,
+    private val sharedPrefsUtil: UserPreferences2,
     private val userCountryProvider: UserCountryProvider,
     private val resourceProvider: ResourceProvider,
     private val amplitudeAnalytics: AnalyticsTracker

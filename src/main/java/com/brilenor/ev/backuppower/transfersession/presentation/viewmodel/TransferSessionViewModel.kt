@@ -101,7 +101,7 @@ internal class TransferSessionViewModel(
 
     fun setViewBannerState(pollerStatus: PollerStatus = PollerStatus.NONE, success: Boolean) {
         when (pollerStatus) {
-            PollerStatus.SPINNER1, PollerStatus.COMPLETE -> {
+            PollerStatus.SPINNER1, PollerStatus.COMPLETED -> {
                 _viewState.value = currentViewState()?.setStateLoaded(
                     displayMapper.mapToDisplayDetails(savedState).copy(pollerStatus = pollerStatus)
                 )

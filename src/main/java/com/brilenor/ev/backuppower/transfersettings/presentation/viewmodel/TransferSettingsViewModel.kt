@@ -171,7 +171,7 @@ class TransferSettingsViewModel(
 
     fun setViewBannerState(pollerStatus: PollerStatus = PollerStatus.NONE, isSuccess: Boolean = false, shouldShowCcsBanner : Boolean = false) {
         when (pollerStatus) {
-            PollerStatus.FAILED, PollerStatus.TIMED_OUT -> {
+            PollerStatus.FAILED, PollerStatus.TIME_OUT -> {
                 _state.value =
                     currentViewState()?.setStateLoaded(initialState.copy(settingsStatus = SettingsStatus.POLLER_GENERIC_FAILURE))
             }

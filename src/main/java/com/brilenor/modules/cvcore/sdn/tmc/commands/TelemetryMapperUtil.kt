@@ -24,15 +24,15 @@ internal fun NewTmcVehicleStatusResponse.getStateTransitions(): StateTransitions
     return when {
         states != null -> {
             StateTransitions(
-                    requestLockActuationState = states.lockCommand?.toActuationState(),
-                    requestRemoteStartActuationState = states.remoteStartCommand?.toActuationState(),
-                    requestRemoteStartCancelActuationState = states.cancelRemoteStartCommand?.toActuationState(),
-                    requestUnlockActuationState = states.unlockCommand?.toActuationState(),
-                    requestPanicAlarmActuationState = states.actuationCommand?.toActuationState(),
-                    refreshDataActuationState = states.statusRefreshCommand?.toActuationState(),
+                    actuationLock = states.lockCommand?.toActuationState(),
+                    actuationRemoteStart = states.remoteStartCommand?.toActuationState(),
+                    actuationRemoteStop = states.cancelRemoteStartCommand?.toActuationState(),
+                    actuationUnlock = states.unlockCommand?.toActuationState(),
+                    actuationCommand = states.actuationCommand?.toActuationState(),
+                    onDemandStatusUpdate = states.statusRefreshCommand?.toActuationState(),
                     nonWellKnown = NonWellKnown(
                             configurationUpdate = states.configurationUpdate?.toActuationState(),
-                            panicAlarmCue = states.startPanicCue?.toActuationState()
+                            actuationStartPanicCue = states.startPanicCue?.toActuationState()
                     ),
                     commandPreclusion = states.commandPreclusion?.value?.commandPreclusionCauses?.commandPreclusionData?.let { CommandPreclusion(it) },
                     deviceConnectivity = states.deviceConnectivity)

@@ -16,7 +16,7 @@ import io.reactivex.Single
 
 import java.util.concurrent.TimeUnit
 
-import alerts.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 
 class TmcWebSocketCommandUtil(@JvmField val gsonUtil: GsonBuilderProvider) {
 

@@ -1,0 +1,43 @@
+package alerts;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class CharCodec {
+    public static CharCodec forChar(int value) {
+        return new CharCodec();
+    }
+
+    public static CharCodec forCodePoint(int value) {
+        return new CharCodec();
+    }
+
+    public static CharCodec of(int value) {
+        return new CharCodec();
+    }
+
+    public String decode(int value) {
+        return "";
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

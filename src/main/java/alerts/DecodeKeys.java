@@ -1,0 +1,9 @@
+package alerts;
+
+/**
+ * Table that the callers' hidden strings use. It holds placeholder values only and decodes
+ * nothing.
+ */
+public class DecodeKeys {
+    public static short[] KEYS = {0};
+}

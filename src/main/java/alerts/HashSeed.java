@@ -1,0 +1,22 @@
+package alerts;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class HashSeed {
+    public static int current() {
+        return 0;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,18 @@
+package alerts;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SeedFactory {
+    public static int get() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

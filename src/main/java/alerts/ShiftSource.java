@@ -1,0 +1,30 @@
+package alerts;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class ShiftSource {
+    public static int current() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int shift() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

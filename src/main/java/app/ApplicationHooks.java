@@ -1,0 +1,16 @@
+package app;
+
+import android.app.Application;
+
+/**
+ * Called by FordApplication.onCreate() right after the hook whose class and method names the code
+ * hides. Nothing in the tree says what it installs beyond that call, so it installs nothing.
+ */
+public final class ApplicationHooks {
+
+    private ApplicationHooks() {
+    }
+
+    public static void install(Application application) {
+    }
+}

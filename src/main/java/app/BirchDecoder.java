@@ -1,0 +1,15 @@
+package app;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class BirchDecoder {
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unwrap(String text, short key, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class CedarDecoder {
+    public static short[] KEY_TABLE = {0};
+
+    public static String restore(String text, short key) {
+        return text;
+    }
+
+    public static String unshift(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class GlyphCodec {
+    public static GlyphCodec of(int value) {
+        return new GlyphCodec();
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

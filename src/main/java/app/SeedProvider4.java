@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SeedProvider4 {
+    public static int current() {
+        return 0;
+    }
+}

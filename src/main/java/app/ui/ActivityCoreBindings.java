@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.app.Activity;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Base of the activity component, one per Hilt activity, made by ActivityBuilder. Like the
+ * singleton component it is a chain with one link per part:
+ * <pre>
+ * AppActivityComponent
+ *   ActivityCoreBindings, ActivityLoginBindings, ActivityAccountBindings, ActivityVehicleBindings,
+ *   ActivityHealthBindings, ActivityEvBindings, ActivityPaakBindings, ActivityFindBindings,
+ *   ActivityServiceBindings, ActivityJourneysBindings
+ *     ActivityComponentImpl
+ * </pre>
+ * A part's link implements the *_GeneratedInjector interface of each of its Hilt activities with
+ * the inject method that fills the activity's fields through its *_MembersInjector, and puts the
+ * keys of its @HiltViewModel classes (their *_HiltModules.KeyModule) in contributeViewModelKeys.
+ * ActivityComponentImpl.2.java holds the inject methods and keys of all parts as the tree had
+ * them; a part moves its own into its link.
+ */
+public abstract class ActivityCoreBindings extends AppActivityComponent {
+    public final AppComponentImpl2 singletonComponent;
+    public final ActivityRetainedComponent2 activityRetainedComponent;
+    public final Activity activity;
+
+    protected ActivityCoreBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
+            Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activity = activity;
+    }
+
+    /** The finished component. */
+    protected final ActivityComponentImpl self() {
+        return (ActivityComponentImpl) this;
+    }
+
+    /**
+     * The view models this activity may create through Hilt, keyed by class name as
+     * HiltViewModelMap.KeySet keys them. Each link overrides this, calls super and adds its keys.
+     */
+    protected void contributeViewModelKeys(Map<String, Boolean> keys) {
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        contributeViewModelKeys(keys);
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return activityRetainedComponent.viewModelComponentBuilder();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentBuilder(singletonComponent, activityRetainedComponent, self());
+    }
+}

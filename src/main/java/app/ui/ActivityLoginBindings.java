@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.app.Activity;
+
+import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.login.LauncherActivity;
+import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
+import com.brilenor.mobileapp.shared.login.LauncherActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.login.LauncherViewModel;
+import com.brilenor.mobileapp.shared.login.LauncherViewModel_HiltModules;
+
+import java.util.Map;
+
+/**
+ * The login part's Hilt activities: the *_GeneratedInjector interfaces with their inject
+ * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
+ */
+public abstract class ActivityLoginBindings extends ActivityCoreBindings implements LauncherActivity_GeneratedInjector {
+
+    protected ActivityLoginBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
+            Activity activity) {
+        super(singletonComponent, activityRetainedComponent, activity);
+    }
+
+    @Override
+    protected void contributeViewModelKeys(Map<String, Boolean> keys) {
+        super.contributeViewModelKeys(keys);
+        keys.put(LauncherViewModel.class.getName(), LauncherViewModel_HiltModules.KeyModule.provide());
+    }
+
+    @Override
+    public void injectLauncherActivity(LauncherActivity launcherActivity) {
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(launcherActivity, singletonComponent.permissionHelper2Provider.get());
+        BaseActivity_MembersInjector.injectBrowserUtil(launcherActivity, singletonComponent.customTabLauncherProvider.get());
+        BaseActivity_MembersInjector.injectExceptionLogger(launcherActivity, singletonComponent.exceptionLogger());
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(launcherActivity, singletonComponent.environmentProviderProvider.get());
+        BaseActivity_MembersInjector.injectFeatureManager(launcherActivity, singletonComponent.featureManagerProvider.get());
+        LauncherActivity_MembersInjector.injectEventBus(launcherActivity, singletonComponent.unboundViewEventBusProvider.get());
+        LauncherActivity_MembersInjector.injectFeatureManager(launcherActivity, singletonComponent.featureManagerProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.melbevan.ralratro.R;
+
+/**
+ * Resource ids the code reads under these names; each is the id of the resource of the same name.
+ */
+public abstract class DrawableResources {
+    public static int ic_error_dialog = R.drawable.ic_error_dialog;
+    public static int imgConnectedVehicle = R.drawable.img_connected_vehicle;
+}

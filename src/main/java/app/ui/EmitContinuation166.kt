@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation of [UserPreferencesResultCollector.emit]; the sign bit of [label] marks a resumed call. */
+class EmitContinuation166(val outer: UserPreferencesResultCollector, cont: Continuation<Any?>?) : ContinuationImpl(cont) {
+    @JvmField var label: Int = 0
+    var result: Result<Any?> = Result.success(null)
+    override fun invokeSuspend(result: Result<Any?>): Any? { this.result = result; this.label = this.label or Int.MIN_VALUE; return outer.emit(null, this) }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.login.views.LoginActivity;
+import com.brilenor.login.fma.CookieManagerUtil;
+import com.brilenor.login.fma.FMALoginDeepLinkProvider;
+import com.brilenor.login.fma.FMAWebViewClient;
+import com.brilenor.login.views.LoginFragment;
+import com.brilenor.login.views.LoginViewModel;
+import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
+import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.login.CountrySelectionViewModel;
+import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.UserCountryProvider;
+import com.melbevan.country.filter.CountryListFilterFactory;
+import com.melbevan.country.filter.FordCountryListFilter;
+import com.melbevan.country.filter.LincolnCountryListFilter;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+
+import java.util.Map;
+
+/**
+ * The wiring of the login part's first screens: the country choice (dagger.android, as
+ * CountrySelectActivitySubcomponent injected it) and the sign-in (Hilt LoginActivity and
+ * LoginFragment, as ActivityComponentImpl.2 / FragmentComponentImpl.2 injected them).
+ * The login links call these: SingletonLoginBindings.contributeAndroidInjectors,
+ * ActivityLoginBindings.injectLoginActivity and FragmentLoginBindings.injectLoginFragment, and
+ * ViewModelLoginBindings.contributeViewModels puts loginViewModel under LoginViewModel's name
+ * (with its key in ActivityLoginBindings.contributeViewModelKeys).
+ */
+public final class LoginScreenBindings {
+
+    private LoginScreenBindings() {
+    }
+
+    /** SingletonLoginBindings.contributeAndroidInjectors: the country choice's injector. */
+    public static void contributeAndroidInjectors(AppComponentImpl2 component,
+            Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
+        injectors.put(CountrySelectActivity.class, () -> (AndroidInjector.Factory<CountrySelectActivity>) created ->
+                activity -> injectCountrySelectActivity(component, activity));
+    }
+
+    public static void injectCountrySelectActivity(AppComponentImpl2 component, CountrySelectActivity activity) {
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, component.permissionHelper2Provider.get());
+        BaseActivity_MembersInjector.injectBrowserUtil(activity, component.customTabLauncherProvider.get());
+        BaseActivity_MembersInjector.injectExceptionLogger(activity, component.exceptionLogger());
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, component.environmentProviderProvider.get());
+        BaseActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+        CountrySelectActivity_MembersInjector.injectCountrySelectionViewModel(activity, countrySelectionViewModel(component));
+        CountrySelectActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        CountrySelectActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+        CountrySelectActivity_MembersInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
+    }
+
+    /**
+     * CountrySelectionViewModel_Factory's arguments: the event bus, the brand's country list, the
+     * user preferences that keep the chosen country, the device's country and the analytics.
+     */
+    private static CountrySelectionViewModel countrySelectionViewModel(AppComponentImpl2 component) {
+        CountryListFilterFactory filterFactory = new CountryListFilterFactory(component.appConfig4Provider.get(),
+                () -> new FordCountryListFilter(component.featureFlagRepositoryProvider.get()), LincolnCountryListFilter::new);
+        return new CountrySelectionViewModel(component.unboundViewEventBusProvider.get(), new CountryListProvider(filterFactory),
+                component.userPreferences2Provider().get(), new UserCountryProvider(component.languageResolverProvider().get(),
+                component.applicationContext()), component.resourceProviderProvider.get(), component.analyticsTrackerProvider().get());
+    }
+
+    /** ActivityLoginBindings.injectLoginActivity: only the BaseLiteActivity fields are set. */
+    public static void injectLoginActivity(AppComponentImpl2 component, LoginActivity loginActivity) {
+        BaseLiteActivity_MembersInjector.injectLogoutManager(loginActivity, component.logoutManagerProvider.get());
+        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(loginActivity, component.logoutActivityProviderProvider.get());
+        BaseLiteActivity_MembersInjector.injectFordDialogFactory(loginActivity, component.fordDialogFactoryProvider.get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(loginActivity, component.appConfig4Provider.get());
+    }
+
+    /** FragmentLoginBindings.injectLoginFragment. */
+    public static void injectLoginFragment(AppComponentImpl2 component, LoginFragment loginFragment) {
+        LoginFragmentMembersInjector.injectProgressBarViewModel(loginFragment, lottieProgressBarViewModel(component));
+        LoginFragmentMembersInjector.injectFeatureManager(loginFragment, component.featureManagerProvider.get());
+        LoginFragmentMembersInjector.injectEventBus(loginFragment, component.unboundViewEventBusProvider.get());
+    }
+
+    private static LottieProgressBarViewModel lottieProgressBarViewModel(AppComponentImpl2 component) {
+        return new LottieProgressBarViewModel(component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                component.resourceProviderProvider.get(), component.schedulerProvider2Provider.get(),
+                component.activityLoggerProvider().get(), component.appStateManagerProvider().get(),
+                component.activityLifecycleProviderProvider().get());
+    }
+
+    /** The sign-in's view model (ViewModelFactory6, case 200), with the FMA web view client it drives. */
+    public static LoginViewModel loginViewModel(AppComponentImpl2 component) {
+        ChargeLocationParams identityProviderConfig = new ChargeLocationParams(component.appConfig4Provider.get(),
+                component.featureFlagRepositoryProvider.get());
+        UriHelper uriHelper = new UriHelper();
+        com.brilenor.libraries.interfaces.managers.FmaDeepLinkVerifier deepLinkVerifier = DeepLinkVerifierFactory.provideDeepLinkVerifier(
+                component.appConfig4Provider.get(), component.logoutManagerProvider.get(), uriHelper, identityProviderConfig);
+        FMAWebViewClient webViewClient = new FMAWebViewClient(deepLinkVerifier, component.appConfig4Provider.get(), uriHelper,
+                identityProviderConfig, component.applicationContext(), DoubleCheck.lazy(component.dispatcherProvider2Provider));
+        return new LoginViewModel(component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
+                component.loginConfigProvider().get(), new CookieManagerUtil(), new FMALoginDeepLinkProvider(identityProviderConfig),
+                DoubleCheck.lazy(component.fmaLoginRedirectUrlConfigProvider()), deepLinkVerifier, uriHelper,
+                component.dynatraceLoggerProvider().get(), webViewClient);
+    }
+}

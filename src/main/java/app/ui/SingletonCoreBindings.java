@@ -1,0 +1,372 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.melbevan.utils.ExceptionLogger;
+import com.melbevan.vehicle.info.VehicleInfoModule;
+import com.brilenor.core.DialogFactory;
+import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
+import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
+import com.brilenor.libraries.interfaces.managers.AppStateManager;
+import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.mobileapp.application.FordApplication;
+import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideDialogFactoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideFordDialogFactoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.login.LauncherManager;
+import com.brilenor.mobileapp.shared.moduleconfigs.GlideConfigHiltSubcomponent;
+import com.brilenor.mobileapp.shared.providers.AppPermittedLaunchDaemonsProviderImpl;
+import com.brilenor.mobileapp.shared.utils.DeviceInformationLogger;
+import com.brilenor.repostaticresource.StaticResourceModule;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Base of the singleton component that Hilt would generate for FordApplication, written by hand.
+ * CagFactory.create() hands out the AppComponentBuilder, whose build() makes the one component
+ * object, an AppComponentImpl2. That class is the end of a chain of classes, one per part:
+ * <pre>
+ * AppComponent3 (the entry points)
+ *   SingletonCoreBindings, SingletonDataBindings, SingletonDesignBindings, SingletonLoginBindings,
+ *   SingletonAccountBindings, SingletonVehicleBindings, SingletonHealthBindings, SingletonEvBindings,
+ *   SingletonPaakBindings, SingletonFindBindings, SingletonServiceBindings, SingletonJourneysBindings
+ *     AppComponentImpl2 (the modules; nothing else)
+ * </pre>
+ * Each part writes its bindings in its own link: a provider field created in the link's
+ * constructor (wrapped by scoped() where the class is @Singleton, as Dagger's DoubleCheck does),
+ * made from the tree's *_Factory, *_MembersInjector and module classes, and the static accessors
+ * that the subcomponents call as AppComponentImpl2.xxx(component). Providers are only asked for
+ * their object after the component is built, so a link may use any binding of any link: those
+ * of lower links by name, the others through self().
+ * <p>
+ * The contribute* methods collect the multibound maps: each link overrides them, calls super and
+ * puts its own entries. The abstract provider methods below are bindings that the start path
+ * needs and whose classes belong to another part or are not in the tree yet; the part that owns
+ * the class implements the method in its link.
+ * <p>
+ * The SwitchingProvider3 files hold the tree's singleton bindings of all parts as numbered cases;
+ * a part moves its cases into its link as provider fields, with the accessors their callers use.
+ */
+public abstract class SingletonCoreBindings extends AppComponent3 {
+
+    // Modules, handed over by AppComponentBuilder.build() through AppComponentImpl2's constructor.
+    public ApplicationContextModule applicationContextModule;
+    public ApplicationModule applicationModule;
+    public LocationConsentModule locationConsentModule;
+    public ApiServices apiServices;
+    public StaticResourceModule staticResourceModule;
+    public PreferencesProvider preferencesProvider;
+    public PolicyFactory policyFactory;
+    public DataModuleFactory dataModuleFactory;
+    public ReviewApiFactory reviewApiFactory;
+    public ServiceFactory8 serviceFactory8;
+    public SimpleFactory simpleFactory;
+    public AppProvidersModule appProvidersModule;
+    public RepositoryModule3 repositoryModule3;
+    public TransferApiFactory transferApiFactory;
+    public ApiServiceFactory5 apiServiceFactory5;
+    public RetrofitServiceFactory3 retrofitServiceFactory3;
+    public ApiModule apiModule;
+    public ApiServiceFactory3 apiServiceFactory;
+    public RepositoryProvider repositoryProvider;
+    public RepositoryModule repositoryModule;
+    public VehicleRepositoryFactory vehicleRepositoryFactory;
+    public VehicleInfoModule vehicleInfoModule;
+    public ContextualFactoryProvider contextualFactoryProvider;
+    public ServiceFactory3 serviceFactory3;
+
+    public final Provider<UnboundViewEventBus> unboundViewEventBusProvider;
+    public final Provider<SchedulerProvider2> schedulerProvider2Provider;
+    public final Provider<DispatcherProvider2> dispatcherProvider2Provider;
+    public final Provider<FordDialogFactory> fordDialogFactoryProvider;
+    public final Provider<DialogFactory> dialogFactoryProvider;
+    public final Provider<CustomTabLauncher> customTabLauncherProvider;
+    public final Provider<PermissionHelper2> permissionHelper2Provider;
+    public final Provider<FeatureManager> featureManagerProvider;
+    public final Provider<FeatureDaemonManager> featureDaemonManagerProvider;
+    public final Provider<EnvironmentProvider> environmentProviderProvider;
+    public final Provider<AppConfig4> appConfig4Provider;
+    public final Provider<FeatureFlagRepository> featureFlagRepositoryProvider;
+    public final Provider<LocaleContextProvider> localeContextProvider;
+    public final Provider<LogoutManager> logoutManagerProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+    protected SingletonCoreBindings() {
+        this.unboundViewEventBusProvider = scoped(() -> new UnboundViewEventBus());
+        this.schedulerProvider2Provider = scoped(() -> new SchedulerProvider2());
+        this.dispatcherProvider2Provider = scoped(() -> new DispatcherProvider2());
+        this.fordDialogFactoryProvider = scoped(() -> ApplicationModule_ProvideFordDialogFactoryFactory.provideFordDialogFactory(applicationModule));
+        this.dialogFactoryProvider = scoped(() -> ApplicationModule_ProvideDialogFactoryFactory.provideDialogFactory(applicationModule));
+        this.customTabLauncherProvider = () -> new CustomTabLauncher(exceptionLogger());
+        this.permissionHelper2Provider = scoped(() -> new PermissionHelper2(new PermissionHelper(), applicationContext()));
+        this.featureManagerProvider = scoped(() -> new ProviderFeatureManager(features()));
+        this.featureDaemonManagerProvider = scoped(() -> new FeatureDaemonManagerImpl(featureDaemons(),
+                new AppPermittedLaunchDaemonsProviderImpl(), new ProcessLifecycleHolder(), schedulerProvider2Provider.get()));
+        this.environmentProviderProvider = scoped(() -> new EnvironmentProvider(userPreferences2Provider().get(), applicationContext()));
+        this.appConfig4Provider = scoped(() -> applicationModule.bindCoreBuildConfiguration(environmentProviderProvider.get()));
+        this.featureFlagRepositoryProvider = scoped(() -> new FeatureFlagRepository(alertKeyStoreProvider().get(),
+                pncExperimentGatewayProvider().get(), DoubleCheck.lazy(featureGate2Provider())));
+        this.localeContextProvider = scoped(() -> ProvidesConfigFactory.provideConfig(appConfig4Provider.get(), userPreferences2Provider().get()));
+        this.logoutManagerProvider = scoped(() -> new com.brilenor.mobileapp.shared.moduleconfigs.FordLogoutManager(
+                DoubleCheck.lazy(liveAssistChatManagerProvider()), DoubleCheck.lazy(customerAuthManagerProvider()),
+                DoubleCheck.lazy(pushManagerProvider()), DoubleCheck.lazy(postLogoutTasksImplProvider()),
+                appStateChangeNotifierProvider().get(), oicConsentApiFailureProvider().get()));
+        this.dispatchingAndroidInjectorProvider = () -> DispatchingAndroidInjector_Factory.<Object>newInstance(androidInjectors(), Collections.emptyMap());
+    }
+
+    /** The finished component, to reach the bindings of links above this one. */
+    protected final AppComponentImpl2 self() {
+        return (AppComponentImpl2) this;
+    }
+
+    /** One object for the component's life, as DoubleCheck.provider gives a @Singleton binding. */
+    protected static <T> Provider<T> scoped(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public final Context applicationContext() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    public final Application application() {
+        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    /** Not scoped: the application module makes a new logger for each request. */
+    public final ExceptionLogger exceptionLogger() {
+        return ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(applicationModule);
+    }
+
+    // Multibound maps. Each link overrides the contribute method, calls super and adds its entries.
+
+    /** dagger.android: the injector factories of the activities, fragments, services and receivers. */
+    protected void contributeAndroidInjectors(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
+    }
+
+    /** The features that FeatureManager hands out, keyed by their class. */
+    protected void contributeFeatures(Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+    }
+
+    /** The daemons that FeatureDaemonManager starts, keyed by their class. */
+    protected void contributeFeatureDaemons(Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> daemons) {
+    }
+
+    public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectors() {
+        Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors = new LinkedHashMap<>();
+        contributeAndroidInjectors(injectors);
+        return Collections.unmodifiableMap(injectors);
+    }
+
+    public final Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features() {
+        Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features = new LinkedHashMap<>();
+        contributeFeatures(features);
+        return Collections.unmodifiableMap(features);
+    }
+
+    public final Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> featureDaemons() {
+        Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> daemons = new LinkedHashMap<>();
+        contributeFeatureDaemons(daemons);
+        return Collections.unmodifiableMap(daemons);
+    }
+
+    // Entry points of AppComponent3.
+
+    @Override
+    public void inject(FordApplication instance) {
+        instance.dispatchingAndroidInjector = dispatchingAndroidInjectorProvider.get();
+        instance.rxTraceurManager = new EmptyMarker10();
+        instance.flagsClient = featureFlagRepositoryProvider.get();
+        instance.deviceInformationLogger = DoubleCheck.lazy(deviceInformationLoggerProvider());
+        instance.coreBuildConfigProvider = DoubleCheck.lazy(appConfig4Provider);
+        instance.featureDaemonManager = featureDaemonManagerProvider.get();
+        instance.launcherManager = launcherManagerProvider().get();
+        instance.appStateManager = appStateManagerProvider().get();
+        instance.logoutManager = logoutManagerProvider.get();
+        instance.customerSessionStorageProvider = DoubleCheck.lazy(authTokenStoreProvider());
+        instance.rxSchedulerProvider = schedulerProvider2Provider.get();
+        instance.fordDialogFactory = fordDialogFactoryProvider.get();
+        instance.deviceLocaleProvider = localeContextProvider.get();
+    }
+
+    @Override
+    public ComponentProvider21 getState() {
+        return () -> new LazyDependenciesComponent(self());
+    }
+
+    @Override
+    public GlideConfigHiltSubcomponent.Factory glideConfigSubcomponentFactory() {
+        return new GlideConfigSubcomponentFactory(self());
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(self());
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilder(self());
+    }
+
+    // Bindings the start needs from other parts, or whose classes are not in the tree yet. The
+    // part that owns the class implements the method in its link.
+
+    /** LauncherManager, made in SingletonLoginBindings. */
+    public abstract Provider<LauncherManager> launcherManagerProvider();
+
+    public abstract Provider<ActivityLogger> activityLoggerProvider();
+
+    public abstract Provider<com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics> appLaunchAmplitudeAnalyticsProvider();
+
+    public abstract Provider<UpdateAnalyticsPerformanceUseCase> updateAnalyticsPerformanceUseCaseProvider();
+
+    public abstract Provider<UpdateMarketingLanguageUseCase> updateMarketingLanguageUseCaseProvider();
+
+    public abstract Provider<com.brilenor.libraries.interfaces.managers.PostLogoutTasks> postLogoutTasksProvider();
+
+    public abstract Provider<DealerRepository> dealerRepositoryProvider();
+
+    public abstract Provider<com.brilenor.garage.model.GarageVehicleViewModelProvider> garageVehicleViewModelProviderProvider();
+
+    public abstract Provider<com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider> activityLifecycleProviderProvider();
+
+    public abstract Provider<UserPreferences2> userPreferences2Provider();
+
+    public abstract Provider<AlertKeyStore> alertKeyStoreProvider();
+
+    public abstract Provider<PncExperimentGateway> pncExperimentGatewayProvider();
+
+    public abstract Provider<FeatureGate2> featureGate2Provider();
+
+    public abstract Provider<AppStateManager> appStateManagerProvider();
+
+    public abstract Provider<AuthTokenStore> authTokenStoreProvider();
+
+    /** DeviceInformationLogger_Factory.newInstance(...), once all its arguments are bound. */
+    public abstract Provider<DeviceInformationLogger> deviceInformationLoggerProvider();
+
+    public abstract Provider<com.brilenor.guides.managers.LiveAssistChatManager> liveAssistChatManagerProvider();
+
+    public abstract Provider<com.melbevan.customerauth.managers.CustomerAuthManager> customerAuthManagerProvider();
+
+    public abstract Provider<com.brilenor.libraries.interfaces.managers.PushManager> pushManagerProvider();
+
+    public abstract Provider<com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl> postLogoutTasksImplProvider();
+
+    public abstract Provider<com.brilenor.libraries.interfaces.managers.AppStateChangeNotifier> appStateChangeNotifierProvider();
+
+    public abstract Provider<com.melbevan.commonconsent.shared.OICConsentApiFailure> oicConsentApiFailureProvider();
+
+    // Static accessors, in the form the subcomponents call them.
+
+    public static ApplicationContextModule applicationContextModule(SingletonCoreBindings component) {
+        return component.applicationContextModule;
+    }
+
+    public static ApplicationModule applicationModule(SingletonCoreBindings component) {
+        return component.applicationModule;
+    }
+
+    public static Context applicationContext(SingletonCoreBindings component) {
+        return component.applicationContext();
+    }
+
+    public static Provider<UnboundViewEventBus> unboundViewEventBusProvider(SingletonCoreBindings component) {
+        return component.unboundViewEventBusProvider;
+    }
+
+    public static Provider<SchedulerProvider2> schedulerProvider2Provider(SingletonCoreBindings component) {
+        return component.schedulerProvider2Provider;
+    }
+
+    public static Provider<DispatcherProvider2> dispatcherProvider2Provider(SingletonCoreBindings component) {
+        return component.dispatcherProvider2Provider;
+    }
+
+    public static Provider<FordDialogFactory> fordDialogFactoryProvider(SingletonCoreBindings component) {
+        return component.fordDialogFactoryProvider;
+    }
+
+    public static Provider<DialogFactory> dialogFactoryProvider(SingletonCoreBindings component) {
+        return component.dialogFactoryProvider;
+    }
+
+    public static Provider<CustomTabLauncher> customTabLauncherProvider(SingletonCoreBindings component) {
+        return component.customTabLauncherProvider;
+    }
+
+    public static Provider<PermissionHelper2> permissionHelper2Provider(SingletonCoreBindings component) {
+        return component.permissionHelper2Provider;
+    }
+
+    public static Provider<FeatureManager> featureManagerProvider(SingletonCoreBindings component) {
+        return component.featureManagerProvider;
+    }
+
+    public static Provider<FeatureDaemonManager> featureDaemonManagerProvider(SingletonCoreBindings component) {
+        return component.featureDaemonManagerProvider;
+    }
+
+    public static Provider<EnvironmentProvider> environmentProviderProvider(SingletonCoreBindings component) {
+        return component.environmentProviderProvider;
+    }
+
+    public static Provider<AppConfig4> appConfig4Provider(SingletonCoreBindings component) {
+        return component.appConfig4Provider;
+    }
+
+    public static Provider<FeatureFlagRepository> featureFlagRepositoryProvider(SingletonCoreBindings component) {
+        return component.featureFlagRepositoryProvider;
+    }
+
+    public static Provider<LogoutManager> logoutManagerProvider(SingletonCoreBindings component) {
+        return component.logoutManagerProvider;
+    }
+
+    // The same bindings under the other names the tree's subcomponents use for them.
+
+    public static Provider<AppConfig4> brandProvider(SingletonCoreBindings component) {
+        return component.appConfig4Provider;
+    }
+
+    public static Provider<EnvironmentProvider> buildConfigWrapperProvider(SingletonCoreBindings component) {
+        return component.environmentProviderProvider;
+    }
+
+    public static Provider<PermissionHelper2> permissionHelperProvider(SingletonCoreBindings component) {
+        return component.permissionHelper2Provider;
+    }
+
+    public static Provider<PermissionHelper2> permissionsRequestHelperProvider(SingletonCoreBindings component) {
+        return component.permissionHelper2Provider;
+    }
+
+    public static Provider<CustomTabLauncher> browserUtilProvider(SingletonCoreBindings component) {
+        return component.customTabLauncherProvider;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.brilenor.mobileapp.shared.login.LauncherViewModel;
+import com.brilenor.mobileapp.shared.login.LauncherViewModel_Factory;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.DoubleCheck;
+
+import java.util.Map;
+
+/**
+ * The login part's Hilt view models and view-model scoped bindings. See ViewModelCoreBindings for
+ * the layout.
+ */
+public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
+
+    protected ViewModelLoginBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
+            SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+        super(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
+        super.contributeViewModels(viewModels);
+        viewModels.put(LauncherViewModel.class.getName(), this::launcherViewModel);
+    }
+
+    private LauncherViewModel launcherViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        return LauncherViewModel_Factory.newInstance(component.unboundViewEventBusProvider.get(),
+                DoubleCheck.lazy(component.customerAuthManagerProvider()), DoubleCheck.lazy(component.postLogoutTasksProvider()),
+                component.userPreferences2Provider().get(), component.environmentProviderProvider.get(),
+                component.dealerRepositoryProvider().get(), component.schedulerProvider2Provider.get(),
+                DoubleCheck.lazy(component.garageVehicleViewModelProviderProvider()), component.activityLifecycleProviderProvider().get(),
+                component.activityLoggerProvider().get(), DoubleCheck.lazy(component.appLaunchAmplitudeAnalyticsProvider()),
+                component.dispatcherProvider2Provider.get(), component.updateMarketingLanguageUseCaseProvider().get());
+    }
+}

@@ -1,0 +1,18 @@
+package cipher;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SaltSeed {
+    public static int get() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,24 @@
+package codec;
+
+/**
+ * Walks the code points of the string it is given, as plain data. It is one of the helpers that
+ * the callers' hidden strings go through; it decodes nothing.
+ */
+public class CodeReader {
+    private final String text;
+    private int index;
+
+    public CodeReader(String text) {
+        this.text = text;
+    }
+
+    public boolean hasMore() {
+        return index < text.length();
+    }
+
+    public int nextCode() {
+        int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

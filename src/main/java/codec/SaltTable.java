@@ -1,0 +1,18 @@
+package codec;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SaltTable {
+    public static int current() {
+        return 0;
+    }
+
+    public static int getSalt() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

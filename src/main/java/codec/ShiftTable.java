@@ -1,0 +1,18 @@
+package codec;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class ShiftTable {
+    public static int current() {
+        return 0;
+    }
+
+    public static int getShift() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,3 @@
+package com.brilenor.ev.backuppower.transferlogs.model
+
+sealed class TransferLogsNavigation

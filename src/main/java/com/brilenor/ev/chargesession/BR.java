@@ -1,0 +1,17 @@
+package com.brilenor.ev.chargesession;
+
+/**
+ * Binding variable ids. Each name's value is its position in ASCII name order, with uppercase
+ * before lowercase, counting from 1. Adding a name shifts every later value, so use the constants
+ * and never store the raw numbers.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int bannerModel = 1;
+    public static final int chargeSessionDetailsViewModel = 2;
+    public static final int departureTimesUtils = 3;
+    public static final int evChargeSessionBannerViewModel = 4;
+    public static final int itemViewModel = 5;
+    public static final int uiSpinnerNotifier = 6;
+    public static final int viewModel = 7;
+}

@@ -1,0 +1,102 @@
+package com.brilenor.fds.phoenix.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.brilenor.fds.phoenix.theme.FdsIcons
+import com.brilenor.fds.phoenix.theme.FdsTheme
+
+/** The back control at the start of a header. */
+@Composable
+fun HeaderBackButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    HeaderIconButton(modifier, FdsIcons.ic_caret_left_secondary, onClick)
+}
+
+/** The close control of a header. */
+@Composable
+fun HeaderCloseButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    HeaderIconButton(modifier, FdsIcons.ic_closeremove_secondary, onClick)
+}
+
+@Composable
+private fun HeaderIconButton(modifier: Modifier, icon: Int, onClick: () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier.size(48.dp)) {
+        Icon(
+            painter = painterResource(id = icon),
+            contentDescription = null,
+            tint = FdsTheme.colors.iconColors.invertibleOnSurfaceNeutralXHigh
+        )
+    }
+}
+
+/**
+ * The header of an interior screen: its back (or other leading) control, its [title] with an optional
+ * [subtitle] below, and optional trailing content.
+ */
+@Composable
+fun InteriorHeader(
+    title: String,
+    subtitle: String? = null,
+    modifier: Modifier = Modifier,
+    backButtonContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .heightIn(min = 56.dp)
+            .padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(modifier = Modifier.size(48.dp), contentAlignment = Alignment.Center) {
+            backButtonContent?.invoke()
+        }
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = 8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = title,
+                style = FdsTheme.typography.subTitleMedium,
+                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh
+            )
+            if (!subtitle.isNullOrEmpty()) {
+                Text(
+                    text = subtitle,
+                    style = FdsTheme.typography.bodySmall,
+                    color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh
+                )
+            }
+        }
+        Box(modifier = Modifier.size(48.dp), contentAlignment = Alignment.Center) {
+            trailingContent?.invoke()
+        }
+    }
+}
+
+/** A text link at the end of a header. */
+@Composable
+fun HeaderLinkButton(text: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) {
+        Text(
+            text = text,
+            style = FdsTheme.typography.buttonMedium,
+            color = FdsTheme.colors.textColors.invertibleOnSurfacePrimaryXHigh
+        )
+    }
+}

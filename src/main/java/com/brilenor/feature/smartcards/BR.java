@@ -1,0 +1,15 @@
+package com.brilenor.feature.smartcards;
+
+/**
+ * Binding variable ids. Each name's value is its position in ASCII name order, with uppercase
+ * before lowercase, counting from 1. Adding a name shifts every later value, so use the constants
+ * and never store the raw numbers.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int shimmerViewModel = 1;
+    public static final int smartCardListViewModel = 2;
+    public static final int smartCardViewModel = 3;
+    public static final int smartCardWidgetViewModel = 4;
+    public static final int viewModel = 5;
+}

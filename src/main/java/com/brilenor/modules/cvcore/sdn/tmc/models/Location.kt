@@ -1,0 +1,10 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models
+
+/**
+ * A vehicle's reported GPS position.
+ */
+data class Location(
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val altitude: Double? = null
+)

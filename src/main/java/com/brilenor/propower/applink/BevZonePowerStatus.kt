@@ -1,0 +1,6 @@
+package com.brilenor.propower.applink
+
+enum class BevZonePowerStatus {
+    ON,
+    OFF
+}

@@ -1,0 +1,19 @@
+package com.brilenor.propower.models
+
+enum class ProPowerWarnings {
+    OK,
+    NOT_AVAILABLE,
+    AC_ON_OUTPUT,
+    TEMPERATURE,
+    GFCI,
+    OVER_CURRENT,
+    SERVICE,
+    BREAKER_A,
+    BREAKER_B,
+    BREAKER_C,
+    FUEL_LOW,
+    HVAC_ON,
+    MINUTES_LEFT,
+    MINUTE_10,
+    POWER_TAKE_OFF
+}

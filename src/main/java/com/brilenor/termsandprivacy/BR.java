@@ -1,0 +1,12 @@
+package com.brilenor.termsandprivacy;
+
+/**
+ * Binding variable ids. Each name's value is its position in ASCII name order, with uppercase
+ * before lowercase, counting from 1. Adding a name shifts every later value, so use the constants
+ * and never store the raw numbers.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int progressBarVM = 1;
+    public static final int viewModel = 2;
+}

@@ -1,0 +1,5 @@
+package com.melbevan.consent.models
+
+class PrivacyConsentDetail {
+    var privacyConsentList: List<PrivacyConsent>? = null
+}

@@ -1,0 +1,6 @@
+package com.melbevan.evcommon.models.genability
+
+data class Plan(
+    val planId: String = "",
+    val planName: String = ""
+)

@@ -1,0 +1,5 @@
+package com.melbevan.evcommon.models.genability
+
+data class ProviderPlans(
+    val plans: List<Plan>
+)

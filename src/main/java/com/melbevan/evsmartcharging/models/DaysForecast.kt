@@ -1,0 +1,5 @@
+package com.melbevan.evsmartcharging.models
+
+data class DaysForecast(
+    val locationClusters: List<LocationClusters>
+)

@@ -1,0 +1,6 @@
+package com.melbevan.evsmartcharging.models
+
+data class DepartureTime(
+    val day: String?,
+    val hourNum: String?
+)

@@ -1,0 +1,6 @@
+package com.melbevan.repo.evchargingstatus.data.model
+
+data class ELPSCommandResponse(
+    val correlationId: String?,
+    val error: ELPSErrorResponse?
+)

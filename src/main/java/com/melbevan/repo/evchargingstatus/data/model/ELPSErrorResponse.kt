@@ -1,0 +1,5 @@
+package com.melbevan.repo.evchargingstatus.data.model
+
+data class ELPSErrorResponse(
+    val errorCode: String?
+)

@@ -1,0 +1,53 @@
+package com.melbevan.repository.v2
+
+import app.ui.AppStateFlows
+import app.ui.SchedulerProvider2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+
+/**
+ * A keyed repository over a database and a network source: it emits the stored value for a key
+ * (or a fresh model while nothing is stored), fetches from the network when the stored value is
+ * no longer valid and again each time the user signs back in, and stores what the network returns;
+ * the database then emits the new value.
+ */
+class SmartRepositoryV2<K : Any, V : Any>(
+    private val adapter: Adapter<K, V>,
+    private val schedulerProvider: SchedulerProvider2,
+    private val appStateFlows: AppStateFlows
+) {
+
+    interface Adapter<K, V> {
+        fun onCreateModelInstance(key: K): V
+
+        fun getDatabaseData(key: K): Flowable<List<V>>
+
+        fun getNetworkData(key: K, cachedItem: V): Observable<V>
+
+        fun saveToDatabase(cachedItem: V, item: V)
+
+        fun isCacheDataInvalid(cachedItem: V): Boolean
+
+        fun isNotDistinct(item1: V, item2: V): Boolean
+    }
+
+    fun getObservable(key: K): Observable<V> {
+        val stored: Observable<V> = adapter.getDatabaseData(key)
+            .toObservable()
+            .map { rows -> rows.firstOrNull() ?: adapter.onCreateModelInstance(key) }
+        val refreshes: Observable<Long> = Observable.just(0L).mergeWith(appStateFlows.pulseObservable)
+        val network = refreshes
+            .switchMap { stored.take(1) }
+            .filter { cached -> adapter.isCacheDataInvalid(cached) }
+            .concatMap { cached ->
+                adapter.getNetworkData(key, cached)
+                    .subscribeOn(schedulerProvider.ioScheduler())
+                    .doOnNext { item -> adapter.saveToDatabase(cached, item) }
+            }
+            .ignoreElements()
+        return stored
+            .distinctUntilChanged { old, new -> adapter.isNotDistinct(old, new) }
+            .mergeWith(network)
+            .subscribeOn(schedulerProvider.ioScheduler())
+    }
+}

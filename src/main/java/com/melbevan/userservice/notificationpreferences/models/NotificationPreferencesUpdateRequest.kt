@@ -1,0 +1,5 @@
+package com.melbevan.userservice.notificationpreferences.models
+
+data class NotificationPreferencesUpdateRequest(
+    val preferenceGroups: List<NotificationPreferencesGroup>
+)

@@ -1,0 +1,6 @@
+package com.melbevan.utils;
+
+public enum TemperatureUnit {
+    CELSIUS,
+    FAHRENHEIT;
+}

@@ -1,0 +1,6 @@
+package com.melbevan.utils;
+
+public enum WeightUnit {
+    POUNDS,
+    KILOS;
+}

@@ -1,0 +1,19 @@
+package common;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class GlyphMapper {
+    public static GlyphMapper forCodePoint(int value) {
+        return new GlyphMapper();
+    }
+
+    public int fromOffset(int value) {
+        return value;
+    }
+
+    public int toOffset(int value) {
+        return value;
+    }
+}

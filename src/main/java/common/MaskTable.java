@@ -1,0 +1,14 @@
+package common;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class MaskTable {
+    public static int getMask() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package common;
+
+/**
+ * Table that the callers' hidden strings use. It holds placeholder values only and decodes
+ * nothing.
+ */
+public class StringKeys {
+    public static short[] KEYS = {0};
+}

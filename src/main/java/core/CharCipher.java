@@ -1,0 +1,19 @@
+package core;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class CharCipher {
+    public static CharCipher forCodePoint(int value) {
+        return new CharCipher();
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

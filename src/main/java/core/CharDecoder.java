@@ -1,0 +1,51 @@
+package core;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class CharDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static CharDecoder forChar(int value) {
+        return new CharDecoder();
+    }
+
+    public static CharDecoder of(int value) {
+        return new CharDecoder();
+    }
+
+    public int charOf(int value) {
+        return value;
+    }
+
+    public int codeOf(int value) {
+        return value;
+    }
+
+    public int decode(int value) {
+        return value;
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

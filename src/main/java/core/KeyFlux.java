@@ -1,0 +1,10 @@
+package core;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class KeyFlux {
+    public static int get() {
+        return 0;
+    }
+}

@@ -1,0 +1,25 @@
+package decoder;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class KeyTable {
+    public static short[] KEYS = {0};
+    public static short[] PAD = {0};
+    public static short[] VALUES = {0};
+    public static short[] keys = {0};
+    public static short[] values = {0};
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static int getHash() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+package decoder;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class MaskTable {
+    public static int mask() {
+        return 0;
+    }
+}

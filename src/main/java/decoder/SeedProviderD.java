@@ -1,0 +1,18 @@
+package decoder;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SeedProviderD {
+    public static int getKey() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+}

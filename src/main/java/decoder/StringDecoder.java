@@ -1,0 +1,47 @@
+package decoder;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class StringDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decode(String text, char ch, char ch2, char ch3) {
+        return text;
+    }
+
+    public static String decodeFirst(String text, char ch, char ch2) {
+        return text;
+    }
+
+    public static String decodeSecond(String text, char ch, char ch2, char ch3) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String logError(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String trace(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+}

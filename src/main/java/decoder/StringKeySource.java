@@ -1,0 +1,10 @@
+package decoder;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class StringKeySource {
+    public static int key() {
+        return 0;
+    }
+}

@@ -1,0 +1,19 @@
+package gi;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class Codec {
+    public static Codec of(int value) {
+        return new Codec();
+    }
+
+    public String decode(int value) {
+        return "";
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+}

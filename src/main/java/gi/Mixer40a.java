@@ -1,0 +1,15 @@
+package gi;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class Mixer40a {
+    public static String decryptF(String text, short key) {
+        return text;
+    }
+
+    public static int mix(int value, int value2) {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+package guard;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class AppLinkHolder {
+    public static String appLink = "";
+    public static String link = "";
+}

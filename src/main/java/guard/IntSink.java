@@ -1,0 +1,11 @@
+package guard;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class IntSink {
+    public static int accept(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+package guard;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class KeySource {
+    public static int get() {
+        return 0;
+    }
+
+    public static int next() {
+        return 0;
+    }
+}

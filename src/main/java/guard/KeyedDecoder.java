@@ -1,0 +1,31 @@
+package guard;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class KeyedDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static float drift(float number) {
+        return number;
+    }
+
+    public static boolean isArmed(int value) {
+        return false;
+    }
+
+    public static String prime(String text) {
+        return text;
+    }
+
+    public static int pulse(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+package guard;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class MarkerHolder {
+    public static int count = 0;
+    public static int marker = 0;
+}

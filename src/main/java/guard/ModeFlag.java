@@ -1,0 +1,9 @@
+package guard;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class ModeFlag {
+    public static int mode = 0;
+}

@@ -1,0 +1,9 @@
+package guard;
+
+/**
+ * Table that the callers' hidden strings use. It holds placeholder values only and decodes
+ * nothing.
+ */
+public class SwitchSeed {
+    public static int value = 0;
+}

@@ -1,0 +1,10 @@
+package guard;
+
+/**
+ * Table that the callers' hidden strings use. It holds placeholder values only and decodes
+ * nothing.
+ */
+public class ThresholdPair {
+    public static String label = "";
+    public static int threshold = 0;
+}

@@ -1,0 +1,31 @@
+package internal;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class CharCipher {
+    public static CharCipher forCodePoint(int value) {
+        return new CharCipher();
+    }
+
+    public static CharCipher of(int value) {
+        return new CharCipher();
+    }
+
+    public int decode(int value) {
+        return value;
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+}

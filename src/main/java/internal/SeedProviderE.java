@@ -1,0 +1,14 @@
+package internal;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SeedProviderE {
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+}

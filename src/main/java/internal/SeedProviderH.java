@@ -1,0 +1,10 @@
+package internal;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SeedProviderH {
+    public static int nextSeed() {
+        return 0;
+    }
+}

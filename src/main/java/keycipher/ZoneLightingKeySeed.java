@@ -1,0 +1,10 @@
+package keycipher;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class ZoneLightingKeySeed {
+    public static int seed() {
+        return 0;
+    }
+}

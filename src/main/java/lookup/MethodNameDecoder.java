@@ -1,0 +1,15 @@
+package lookup;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class MethodNameDecoder {
+    public static String decodeLong(String text, char ch, char ch2, char ch3) {
+        return text;
+    }
+
+    public static String decodeShort(String text, char ch, char ch2) {
+        return text;
+    }
+}

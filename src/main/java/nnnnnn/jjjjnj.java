@@ -1,0 +1,15 @@
+package nnnnnn;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class jjjjnj {
+    public static String bф0444ффф0444ф0444ф0444(String text, char ch, char ch2, char ch3) {
+        return text;
+    }
+
+    public static String bффффф0444ф0444ф0444(String text, char ch, char ch2) {
+        return text;
+    }
+}

@@ -1,0 +1,75 @@
+package obfuscation;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class CharCipher {
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static CharCipher forCodePoint(int value) {
+        return new CharCipher();
+    }
+
+    public static CharCipher of(int value) {
+        return new CharCipher();
+    }
+
+    public int charOf(int value) {
+        return value;
+    }
+
+    public int codeOf(int value) {
+        return value;
+    }
+
+    public int decode(int value) {
+        return value;
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int fromKey(int value) {
+        return value;
+    }
+
+    public int fromOffset(int value) {
+        return value;
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int getOffset(int value) {
+        return value;
+    }
+
+    public int indexOf(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+
+    public int toKey(int value) {
+        return value;
+    }
+
+    public int toOffset(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,23 @@
+package protection;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class CharDecoder {
+    public static CharDecoder forChar(int value) {
+        return new CharDecoder();
+    }
+
+    public static CharDecoder forCodePoint(int value) {
+        return new CharDecoder();
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,27 @@
+package runtime;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class CharDecoder {
+    public static CharDecoder of(int value) {
+        return new CharDecoder();
+    }
+
+    public String decode(int value) {
+        return "";
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,59 @@
+package shared;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class CharDecoder {
+    public static CharDecoder forChar(int value) {
+        return new CharDecoder();
+    }
+
+    public static CharDecoder forCodePoint(int value) {
+        return new CharDecoder();
+    }
+
+    public static CharDecoder of(int value) {
+        return new CharDecoder();
+    }
+
+    public int charOf(int value) {
+        return value;
+    }
+
+    public int codeOf(int value) {
+        return value;
+    }
+
+    public String decode(int value) {
+        return "";
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int fromInt(int value) {
+        return value;
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+
+    public int toInt(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

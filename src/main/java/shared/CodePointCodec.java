@@ -1,0 +1,19 @@
+package shared;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class CodePointCodec {
+    public static CodePointCodec forCodePoint(int value) {
+        return new CodePointCodec();
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

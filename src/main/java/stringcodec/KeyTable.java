@@ -1,0 +1,15 @@
+package stringcodec;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class KeyTable {
+    public static short[] KEYS = {0};
+    public static short[] VALUES = {0};
+    public static short[] keys = {0};
+    public static int[] table = {0};
+
+    public static int getHash() {
+        return 0;
+    }
+}

@@ -1,0 +1,19 @@
+package stringdecoding;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class CharDecoder {
+    public static CharDecoder forCodePoint(int value) {
+        return new CharDecoder();
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,39 @@
+package strings;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class CharDecoder {
+    public static CharDecoder forChar(int value) {
+        return new CharDecoder();
+    }
+
+    public static CharDecoder forCodePoint(int value) {
+        return new CharDecoder();
+    }
+
+    public String decode(int value) {
+        return "";
+    }
+
+    public String decodeCode(int value) {
+        return "";
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int encodeCode(int value) {
+        return value;
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+}

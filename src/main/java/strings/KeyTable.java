@@ -1,0 +1,13 @@
+package strings;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class KeyTable {
+    public static short[] KEYS = {0};
+    public static short[] keys = {0};
+
+    public static int getHash() {
+        return 0;
+    }
+}

@@ -1,0 +1,19 @@
+package support;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class CharMapper {
+    public static CharMapper of(int value) {
+        return new CharMapper();
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,64 @@
+package support;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class KeyTable {
+    public static short[] KEYS = {0};
+    public static short[] VALUES = {0};
+    public static short[] keys = {0};
+    public static short[] values = {0};
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeAlternate(String text, short key) {
+        return text;
+    }
+
+    public static String decodeLabel(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeToken(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWord(String text, short key) {
+        return text;
+    }
+
+    public static int getHash() {
+        return 0;
+    }
+
+    public static int getKey() {
+        return 0;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+
+    public static String unshift(String text, short key) {
+        return text;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

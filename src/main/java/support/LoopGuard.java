@@ -1,0 +1,11 @@
+package support;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class LoopGuard {
+    public static boolean test(int value) {
+        return false;
+    }
+}

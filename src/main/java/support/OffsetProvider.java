@@ -1,0 +1,10 @@
+package support;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class OffsetProvider {
+    public static int offset() {
+        return 0;
+    }
+}

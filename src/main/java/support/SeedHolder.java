@@ -1,0 +1,12 @@
+package support;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SeedHolder {
+    public static int seed = 0;
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package support;
+
+/**
+ * Table that the callers' hidden strings use. It holds placeholder values only and decodes
+ * nothing.
+ */
+public class SeedState {
+    public static int value = 0;
+}

@@ -1,0 +1,18 @@
+package support;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class StepSeed {
+    public static int current() {
+        return 0;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,35 @@
+package textcodec;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class CharCodec {
+    public static CharCodec of(int value) {
+        return new CharCodec();
+    }
+
+    public int decode(int value) {
+        return value;
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int fromOffset(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+
+    public int toOffset(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package zj;
+
+/**
+ * Table that the callers' hidden strings use. It holds placeholder values only and decodes
+ * nothing.
+ */
+public class CheckSeed {
+    public static int value = 0;
+}

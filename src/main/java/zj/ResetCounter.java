@@ -1,0 +1,9 @@
+package zj;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class ResetCounter {
+    public static int value = 0;
+}

@@ -1,0 +1,10 @@
+package zj;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class _u487u5d7 {
+    public static int ח() {
+        return 0;
+    }
+}

@@ -1,0 +1,11 @@
+package zr;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class BufferHolder {
+    public static int count = 0;
+    public static int size = 0;
+    public static String text = "";
+}

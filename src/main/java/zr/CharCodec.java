@@ -1,0 +1,47 @@
+package zr;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each
+ * transform returns its argument unchanged.
+ */
+public class CharCodec {
+    public static CharCodec forCodePoint(int value) {
+        return new CharCodec();
+    }
+
+    public static CharCodec of(int value) {
+        return new CharCodec();
+    }
+
+    public int charFor(int value) {
+        return value;
+    }
+
+    public int codeOf(int value) {
+        return value;
+    }
+
+    public int decode(int value) {
+        return value;
+    }
+
+    public int decodeChar(int value) {
+        return value;
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int encodeChar(int value) {
+        return value;
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+package zr;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class ConstantB {
+    public static int count = 0;
+    public static String label = "";
+    public static String text = "";
+    public static int value = 0;
+}

@@ -1,0 +1,11 @@
+package zr;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class Reporter {
+    public static String report(String text) {
+        return text;
+    }
+}

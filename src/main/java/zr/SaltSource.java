@@ -1,0 +1,10 @@
+package zr;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class SaltSource {
+    public static int seed() {
+        return 0;
+    }
+}

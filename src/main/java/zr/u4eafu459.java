@@ -1,0 +1,10 @@
+package zr;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class u4eafu459 {
+    public static int љ() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.core;
+
+public final class GeoOrientationUpdate {
+    public Double bearing;
+    public Double tilt;
+
+    public GeoOrientationUpdate(Double bearing, Double tilt) {
+        this.bearing = bearing;
+        this.tilt = tilt;
+    }
+}

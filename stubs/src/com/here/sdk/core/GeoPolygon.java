@@ -1,0 +1,22 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.core;
+
+import com.here.sdk.core.errors.InstantiationErrorException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GeoPolygon {
+    public List<GeoCoordinates> vertices;
+
+    public GeoPolygon(List<GeoCoordinates> vertices) throws InstantiationErrorException {
+        if (vertices == null || vertices.size() < 3) {
+            throw new InstantiationErrorException(InstantiationErrorException.Error.TOO_FEW_VERTICES);
+        }
+        this.vertices = new ArrayList<>(vertices);
+    }
+
+    public GeoPolygon(GeoCircle circle) {
+        this.vertices = new ArrayList<>();
+        this.vertices.add(circle.center);
+    }
+}

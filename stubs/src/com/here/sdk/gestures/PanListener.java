@@ -1,0 +1,8 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.gestures;
+
+import com.here.sdk.core.Point2D;
+
+public interface PanListener {
+    void onPan(GestureState state, Point2D origin, Point2D translation, double velocity);
+}

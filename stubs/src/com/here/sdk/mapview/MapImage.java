@@ -1,0 +1,12 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.mapview;
+
+import android.graphics.Bitmap;
+
+public final class MapImage {
+    public final Bitmap bitmap;
+
+    public MapImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.mapview;
+
+public enum MapScheme {
+    NORMAL_DAY,
+    NORMAL_NIGHT,
+    SATELLITE,
+    HYBRID_DAY,
+    HYBRID_NIGHT
+}

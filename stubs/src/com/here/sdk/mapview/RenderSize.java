@@ -1,0 +1,9 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.mapview;
+
+public final class RenderSize {
+    public enum Unit {
+        PIXELS,
+        DENSITY_INDEPENDENT_PIXELS
+    }
+}

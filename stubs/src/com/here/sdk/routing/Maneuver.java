@@ -1,0 +1,10 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.routing;
+
+import com.here.sdk.core.GeoCoordinates;
+
+public final class Maneuver {
+    public GeoCoordinates coordinates;
+    public String text;
+    public int lengthInMeters;
+}

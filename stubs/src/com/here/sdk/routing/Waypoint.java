@@ -1,0 +1,12 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.routing;
+
+import com.here.sdk.core.GeoCoordinates;
+
+public final class Waypoint {
+    public GeoCoordinates coordinates;
+
+    public Waypoint(GeoCoordinates coordinates) {
+        this.coordinates = coordinates;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the HERE SDK 4.x map engine (no registry serves it): a plain data holder with the members the app calls; it renders nothing.
+package com.here.sdk.search;
+
+import java.util.List;
+
+public interface SearchCallback {
+    void onSearchCompleted(SearchError searchError, List<Place> places);
+}
