@@ -8,4 +8,8 @@ public class Rsj {
     public static String CQ(String text, short key, short key2) {
         return text;
     }
+
+    public static String gQ(String text, short key) {
+        return text;
+    }
 }

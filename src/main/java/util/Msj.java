@@ -8,4 +8,8 @@ public class Msj {
     public static String lQ(String text, short key, short key2) {
         return text;
     }
+
+    public static String nQ(String text, short key) {
+        return text;
+    }
 }

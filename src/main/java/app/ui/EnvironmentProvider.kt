@@ -41,11 +41,11 @@ open class EnvironmentProvider(
         get() = "".decodeString()
     override val region: LiteRegion
         get() = settings
-            .getSelectedCountry()
+            .selectedCountry
             .ifEmpty { LocaleCode.mapDeviceCountry(UserCountryProvider.getDeviceCountryCode(appContext)) }
             .let { LocaleCode.regionForCountry(it) } ?: LiteRegion.NA
     override val regionFlow: Flow<String>
-        get() = flowOf(settings.getSelectedCountry())
+        get() = flowOf(settings.selectedCountry)
     override val isTestMode: Boolean
         get() = false
     override val locale: String

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.ralratro.R;
+
 public abstract class ItemIds {
     public static int itemId = 2131427344;
     public static int itemId01 = 2131427345;
@@ -20,4 +22,5 @@ public abstract class ItemIds {
     public static int itemId16 = 2131427360;
     public static int itemId17 = 2131427361;
     public static int itemId18 = 2131427362;
+    public static int itemId19 = R.integer.itemId19;
 }

@@ -125,6 +125,14 @@ public class LongSeedTable {
     return (int)byteFallback;
   }
 
+  public static int seed() {
+    return getCachedInt();
+  }
+
+  public static int next() {
+    return getCachedInt();
+  }
+
   public static long getCachedLong() {
     if (byteInitialized) {
       return byteFallback;

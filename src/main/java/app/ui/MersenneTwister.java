@@ -101,6 +101,14 @@ public class MersenneTwister {
         return (int) lastGeneratedNumber;
     }
 
+    public static int seed() {
+        return nextInt();
+    }
+
+    public static int next() {
+        return nextInt();
+    }
+
     /**
      * Retrieves a long from the random number generator,
      * drawn once and then kept

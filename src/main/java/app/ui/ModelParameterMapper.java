@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Translates parameter keys to values and creates models from the given values.
  */
@@ -11,7 +13,7 @@ public interface ModelParameterMapper {
      *
      * @return collection of parameters
      */
-    List parameterList();
+    List<String> parameterList();
 
     /**
      * Maps the value of an additional parameter.
@@ -28,5 +30,5 @@ public interface ModelParameterMapper {
      * @param parameters in which to build the model from
      * @return created model
      */
-    Object createModel(List parameters);
+    Object createModel(List<Pair<String, Object>> parameters);
 }

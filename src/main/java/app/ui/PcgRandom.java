@@ -28,6 +28,10 @@ public class PcgRandom {
         return (int) cachedLong;
     }
 
+    public static int next() {
+        return getInt();
+    }
+
     public static long getLong() {
         if (!initialized) {
             synchronized (lock) {

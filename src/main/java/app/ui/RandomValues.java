@@ -24,6 +24,10 @@ public class RandomValues {
     return RandomValues.class.getDeclaringClass() == lock.getClass() ? mixed << (int) b0 : sum;
   }
 
+  public static int next() {
+    return nextInt3();
+  }
+
   public static int nextInt3() {
     if (!seeded) {
       synchronized (lock) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.ralratro.R;
+
 public abstract class ResourceIds16 {
     public static int resource1 = 2131231072;
     public static int resource2 = 2131231654;
@@ -504,4 +506,24 @@ public abstract class ResourceIds16 {
     public static int resource501 = 2131232072;
     public static int resource502 = 2131231406;
     public static int resource503 = 2131233067;
+    public static int KIND_1 = R.drawable.kind_1;
+    public static int KIND_2 = R.drawable.kind_2;
+    public static int KIND_3 = R.drawable.kind_3;
+    public static int KIND_4 = R.drawable.kind_4;
+    public static int KIND_5 = R.drawable.kind_5;
+    public static int KIND_6 = R.drawable.kind_6;
+    public static int KIND_7 = R.drawable.kind_7;
+    public static int KIND_8 = R.drawable.kind_8;
+    public static int KIND_9 = R.drawable.kind_9;
+    public static int KIND_10 = R.drawable.kind_10;
+    public static int KIND_11 = R.drawable.kind_11;
+    public static int KIND_12 = R.drawable.kind_12;
+    public static int KIND_13 = R.drawable.kind_13;
+    public static int KIND_14 = R.drawable.kind_14;
+    public static int KIND_15 = R.drawable.kind_15;
+    public static int KIND_16 = R.drawable.kind_16;
+    public static int KIND_17 = R.drawable.kind_17;
+    public static int KIND_18 = R.drawable.kind_18;
+    public static int KIND_19 = R.drawable.kind_19;
+    public static int KIND_20 = R.drawable.kind_20;
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 class RetryingObservable(private val schedulerProvider: SchedulerProvider2) {
     val retryDelays: Observable<Long> = Observable.just(10L, -1L)
 
-    private fun retryAfterDelay(l: Long): Observable<Long> = Observable.timer(l, TimeUnit.SECONDS, schedulerProvider.computationScheduler)
+    private fun retryAfterDelay(l: Long): Observable<Long> = Observable.timer(l, TimeUnit.SECONDS, schedulerProvider.computationScheduler())
 
     private fun isNoRetry(l: Long): Boolean = l == NO_DELAY_BETWEEN_RETRIES
 

@@ -66,171 +66,171 @@ public open class SearchTypes {
 
   public companion object {
     public val CONTEXT_3: BoundingBox =  BoundingBox(
-        left = 3,
-        top = 18,
-        icon = ResourceIds16.KIND_1,
-        container = ResourceIds22.RESOURCE_1,
-        title = ItemIds.itemId10
+        3,
+        18,
+        ResourceIds16.KIND_1,
+        ResourceIds22.RESOURCE_1,
+        ItemIds.itemId10
     )
     public  val CONTEXT_1: BoundingBox = BoundingBox(
-        left = 1,
-        top = 1,
-        icon = ResourceIds16.KIND_2,
-        container = ResourceIds22.RESOURCE_2,
-        title = ItemIds.itemId14
+        1,
+        1,
+        ResourceIds16.KIND_2,
+        ResourceIds22.RESOURCE_2,
+        ItemIds.itemId14
     )
     public val CONTEXT_6: BoundingBox = BoundingBox(
-        left = 6,
-        top = 3,
-        icon = ResourceIds16.KIND_3,
-        container = ResourceIds22.RESOURCE_3,
-        title = ItemIds.itemId06
+        6,
+        3,
+        ResourceIds16.KIND_3,
+        ResourceIds22.RESOURCE_3,
+        ItemIds.itemId06
     )
     public val CONTEXT_7: BoundingBox = BoundingBox(
-        left = 7,
-        top = 5,
-        icon = ResourceIds16.KIND_3,
-        container = ResourceIds22.RESOURCE_3,
-        title = ItemIds.itemId06
+        7,
+        5,
+        ResourceIds16.KIND_3,
+        ResourceIds22.RESOURCE_3,
+        ItemIds.itemId06
     )
     public val CONTEXT_9: BoundingBox = BoundingBox(
-        left = 9,
-        top = 6,
-        icon = ResourceIds16.KIND_4,
-        container = ResourceIds22.RESOURCE_4,
-        title = ItemIds.itemId09
+        9,
+        6,
+        ResourceIds16.KIND_4,
+        ResourceIds22.RESOURCE_4,
+        ItemIds.itemId09
     )
     public val CONTEXT_10: BoundingBox = BoundingBox(
-        left = 10,
-        top = 7,
-        icon = ResourceIds16.KIND_5,
-        container = ResourceIds22.RESOURCE_5,
-        title = ItemIds.itemId03
+        10,
+        7,
+        ResourceIds16.KIND_5,
+        ResourceIds22.RESOURCE_5,
+        ItemIds.itemId03
     )
     public val CONTEXT_11: BoundingBox = BoundingBox(
-        left = 11,
-        top = 8,
-        icon = ResourceIds16.KIND_6,
-        container = ResourceIds22.RESOURCE_6,
-        title = ItemIds.itemId19
+        11,
+        8,
+        ResourceIds16.KIND_6,
+        ResourceIds22.RESOURCE_6,
+        ItemIds.itemId19
     )
     public val CONTEXT_12: BoundingBox = BoundingBox(
-        left = 12,
-        top = 9,
-        icon = ResourceIds16.KIND_7,
-        container = ResourceIds22.RESOURCE_7,
-        title = ItemIds.itemId07
+        12,
+        9,
+        ResourceIds16.KIND_7,
+        ResourceIds22.RESOURCE_7,
+        ItemIds.itemId07
     )
     public val CONTEXT_13: BoundingBox = BoundingBox(
-        left = 13,
-        top = 10,
-        icon = ResourceIds16.KIND_8,
-        container = ResourceIds22.RESOURCE_8,
-        title = ItemIds.itemId18
+        13,
+        10,
+        ResourceIds16.KIND_8,
+        ResourceIds22.RESOURCE_8,
+        ItemIds.itemId18
     )
     public val CONTEXT_14: BoundingBox = BoundingBox(
-        left = 14,
-        top = 11,
-        icon = ResourceIds16.KIND_9,
-        container = ResourceIds22.RESOURCE_9,
-        title = ItemIds.itemId13
+        14,
+        11,
+        ResourceIds16.KIND_9,
+        ResourceIds22.RESOURCE_9,
+        ItemIds.itemId13
     )
     public val CONTEXT_15: BoundingBox = BoundingBox(
-        left = 15,
-        top = 12,
-        icon = ResourceIds16.KIND_10,
-        container = ResourceIds22.RESOURCE_10,
-        title = ItemIds.itemId16
+        15,
+        12,
+        ResourceIds16.KIND_10,
+        ResourceIds22.RESOURCE_10,
+        ItemIds.itemId16
     )
     public val CONTEXT_16: BoundingBox = BoundingBox(
-        left = 16,
-        top = 13,
-        icon = ResourceIds16.KIND_11,
-        container = ResourceIds22.RESOURCE_11,
-        title = ItemIds.itemId11
+        16,
+        13,
+        ResourceIds16.KIND_11,
+        ResourceIds22.RESOURCE_11,
+        ItemIds.itemId11
     )
     public val CONTEXT_17: BoundingBox = BoundingBox(
-        left = 17,
-        top = 14,
-        icon = ResourceIds16.KIND_12,
-        container = ResourceIds22.RESOURCE_12,
-        title = ItemIds.itemId04
+        17,
+        14,
+        ResourceIds16.KIND_12,
+        ResourceIds22.RESOURCE_12,
+        ItemIds.itemId04
     )
     public val CONTEXT_18: BoundingBox = BoundingBox(
-        left = 18,
-        top = 15,
-        icon = ResourceIds16.KIND_13,
-        container = ResourceIds22.RESOURCE_13,
-        title = ItemIds.itemId15
+        18,
+        15,
+        ResourceIds16.KIND_13,
+        ResourceIds22.RESOURCE_13,
+        ItemIds.itemId15
     )
     public val CONTEXT_19: BoundingBox = BoundingBox(
-        left = 19,
-        top = 20,
-        icon = ResourceIds16.KIND_14,
-        container = ResourceIds22.RESOURCE_14,
-        title = ItemIds.itemId12
+        19,
+        20,
+        ResourceIds16.KIND_14,
+        ResourceIds22.RESOURCE_14,
+        ItemIds.itemId12
     )
     public val CONTEXT_20: BoundingBox = BoundingBox(
-        left = 20,
-        top = 21,
-        icon = ResourceIds16.KIND_15,
-        container = ResourceIds22.RESOURCE_15,
-        title = ItemIds.itemId05
+        20,
+        21,
+        ResourceIds16.KIND_15,
+        ResourceIds22.RESOURCE_15,
+        ItemIds.itemId05
     )
     public val CONTEXT_21: BoundingBox = BoundingBox(
-        left = 21,
-        top = 22,
-        icon = ResourceIds16.KIND_16,
-        container = ResourceIds22.RESOURCE_16,
-        title = ItemIds.itemId01
+        21,
+        22,
+        ResourceIds16.KIND_16,
+        ResourceIds22.RESOURCE_16,
+        ItemIds.itemId01
     )
     public val CONTEXT_MINUS_2: BoundingBox = BoundingBox(
-        left = -2,
-        top = -2,
-        icon = ResourceIds16.KIND_1,
-        container = ResourceIds22.RESOURCE_17,
-        title = ItemIds.itemId10,
-        isDismissable = true
+        -2,
+        -2,
+        ResourceIds16.KIND_1,
+        ResourceIds22.RESOURCE_17,
+        ItemIds.itemId10,
+        true
     )
     public val CONTEXT_MINUS_3: BoundingBox = BoundingBox(
-        left = -3,
-        top = -3,
-        icon = ResourceIds16.KIND_2,
-        container = ResourceIds22.RESOURCE_18,
-        title = ItemIds.itemId14,
-        isDismissable = true
+        -3,
+        -3,
+        ResourceIds16.KIND_2,
+        ResourceIds22.RESOURCE_18,
+        ItemIds.itemId14,
+        true
     )
-    public val CONTEXT_200: BoundingBox = BoundingBox(left = 200, top = 19, icon = 0, container = 0, title = 0)
-    public val CONTEXT_MINUS_1: BoundingBox = BoundingBox(left = -1, top = -1, icon = 0, container = 0, title = 0)
-    public val CONTEXT_180: BoundingBox = BoundingBox(left = 180, top = 16, icon = 0, container = 0, title = 0)
-    public val CONTEXT_190: BoundingBox = BoundingBox(left = 190, top = 190, icon = 0, container = 0, title = 0)
+    public val CONTEXT_200: BoundingBox = BoundingBox(200, 19, 0, 0, 0)
+    public val CONTEXT_MINUS_1: BoundingBox = BoundingBox(-1, -1, 0, 0, 0)
+    public val CONTEXT_180: BoundingBox = BoundingBox(180, 16, 0, 0, 0)
+    public val CONTEXT_190: BoundingBox = BoundingBox(190, 190, 0, 0, 0)
     public val CONTEXT_22: BoundingBox = BoundingBox(
-        left = 22,
-        top = 23,
-        icon = ResourceIds16.KIND_17,
-        container = ResourceIds22.RESOURCE_19,
-        title = ItemIds.itemId02
+        22,
+        23,
+        ResourceIds16.KIND_17,
+        ResourceIds22.RESOURCE_19,
+        ItemIds.itemId02
     )
     public val CONTEXT_4: BoundingBox = BoundingBox(
-        left = 4,
-        top = 24,
-        icon = ResourceIds16.KIND_18,
-        container = ResourceIds22.RESOURCE_20,
-        title = ItemIds.itemId08
+        4,
+        24,
+        ResourceIds16.KIND_18,
+        ResourceIds22.RESOURCE_20,
+        ItemIds.itemId08
     )
     public val CONTEXT_23: BoundingBox = BoundingBox(
-        left = 23,
-        top = 25,
-        icon = ResourceIds16.KIND_19,
-        container = ResourceIds22.RESOURCE_21,
-        title = ItemIds.itemId17
+        23,
+        25,
+        ResourceIds16.KIND_19,
+        ResourceIds22.RESOURCE_21,
+        ItemIds.itemId17
     )
     public val CONTEXT_5: BoundingBox = BoundingBox(
-        left = 5,
-        top = 27,
-        icon = ResourceIds16.KIND_20,
-        container = ResourceIds22.RESOURCE_22,
-        title = 0
+        5,
+        27,
+        ResourceIds16.KIND_20,
+        ResourceIds22.RESOURCE_22,
+        0
     )
   }
 }

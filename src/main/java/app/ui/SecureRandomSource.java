@@ -32,6 +32,10 @@ public class SecureRandomSource {
         return cachedRandom;
     }
 
+    public static int next() {
+        return nextInt2();
+    }
+
     public static int nextInt2() {
         if (!initialized) {
             synchronized (LOCK) {

@@ -56,6 +56,18 @@ public class SeedGenerator {
         return (int) seed;
     }
 
+    public static int seed() {
+        return nextInt();
+    }
+
+    public static int value() {
+        return nextInt();
+    }
+
+    public static int next() {
+        return nextInt();
+    }
+
     public static long nextLong() {
         if (!initialized) {
             synchronized (lock) {

@@ -18,6 +18,10 @@ public class SeedGenerator2 {
         return z ^ (z >> 31);
     }
 
+    public static int next() {
+        return getSeedInt();
+    }
+
     public static int getSeedInt() {
         if (!initialized) {
             synchronized (lock) {

@@ -19,6 +19,10 @@ public final class StringCharReader {
         return (hash | 0xe97d1168) & (~hash | ~-377679512) & str.charAt(i);
     }
 
+    public int next() {
+        return nextChar();
+    }
+
     public boolean hasNext() {
         return this.index < this.length;
     }

@@ -1,13 +1,13 @@
 package com.melbevan.repository
 
-import app.ui.Fsj
-import app.ui.HN
-import app.ui.Hn
-import app.ui.Msj
-import app.ui.QX
-import app.ui.dN
-import app.ui.xN
-import app.ui.zN
+import alerts.Fsj
+import alerts.HN
+import util.Hn
+import util.Msj
+import alerts.QX
+import alerts.dN
+import alerts.xN
+import alerts.zN
 
 data class CacheControlled<V>(
         val cacheControlTime: Long,

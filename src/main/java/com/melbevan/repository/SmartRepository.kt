@@ -1,8 +1,8 @@
 package com.melbevan.repository
 
-import util.filterAndMap
-import util.subscribeObservable
-import util.subscribeSingle
+import app.ui.filterAndMap
+import app.ui.subscribeObservable
+import app.ui.subscribeSingle
 import com.google.common.base.Optional
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-class SmartRepository<V> @JvmOverloads constructor(
+class SmartRepository<V : Any> @JvmOverloads constructor(
     val initialCacheLoader: () -> Single<Optional<V>> = { Single.just(Optional.absent()) }, // loads from persistent store
     val mergeFromNetwork: (networkValue: V, cachedValue: V) -> V = { x, _ -> x }, // merges new network values with existing ones
     val networkRefresher: () -> Observable<CacheControlled<V>> = { Observable.empty() }, // gets network data
@@ -211,7 +211,7 @@ class SmartRepository<V> @JvmOverloads constructor(
         currentValue.reset()
     }
 
-    class Builder<V> {
+    class Builder<V : Any> {
         private var _scheduler: Scheduler = Schedulers.io()
         private var _databaseWriter: (V) -> Unit = {}
         private var _databaseChangeNotifier: (() -> Observable<V>)? = null

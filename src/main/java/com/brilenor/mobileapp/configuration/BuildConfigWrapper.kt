@@ -139,7 +139,7 @@ class BuildConfigWrapper(@JvmField val sharedPrefsUtil: SharedPrefsUtil) : CoreB
 
   override fun getWaterMarkText(): LiveData<String> {
     val env = environment
-    val flags = featureFlagsString
+    val flags = getFeatureFlagsString()
     val formattedBuildVersion = getformattedBuildVersion("")
     val liteBrandRegion = liteBrandRegion
 

@@ -5,6 +5,9 @@ import com.melbevan.androidutils.SharedPreferencesHelper
 import com.melbevan.androidutils.SharedPrefsUtil
 import org.json.JSONObject
 
+/** Stored when no colour thresholds have been received yet: none. */
+const val DEFAULT_COLOR_RANGE_THRESHOLDS = ""
+
 interface AirQualityPreferences {
     fun clearInteriorAirQuality()
 

@@ -25,10 +25,12 @@ interface ConsentPreferences {
             SharedPrefsUtil.Key.HAS_ACCEPTED_COOKIE_CONSENT.name
         )
 
+        @set:JvmName("storeHasGivenCookieConsent")
         private var hasGivenCookieConsent: Boolean by preference(
             SharedPrefsUtil.Key.HAS_GIVEN_COOKIE_CONSENT.name
         )
 
+        @set:JvmName("storeUserConsentResponse")
         private var userConsentResponse: String by preference(
             SharedPrefsUtil.Key.CONSENT_PROFILE.name
         )

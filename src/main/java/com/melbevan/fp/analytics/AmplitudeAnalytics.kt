@@ -18,12 +18,12 @@ interface AmplitudeAnalytics : com.brilenor.libraries.interfaces.providers.analy
                                  properties: Map<String, Any> ? =null,
                                  userProperties: Map<String, Any> ?=null
         ): AnalyticsEvent {
-            return AmplitudeEvent.create(event, properties?.let { JSONObject(it) },
+            return AmplitudeEvent.Companion.create(event, properties?.let { JSONObject(it) },
                     userProperties?.let { JSONObject(userProperties) })
         }
 
         fun createAmplitudeUser(userId: String ?, newSession: Boolean): AnalyticsEvent {
-            return AmplitudeUser.create(userId, newSession)
+            return AmplitudeUser.Companion.create(userId, newSession)
         }
 
         val amplitudeClientInstance: AmplitudeClient

@@ -23,5 +23,5 @@ internal class AppStateXApiCallController(private val appStateManager: AppStateM
 
     private fun getXApiDataFromCache(dataModel: XApiDataModel) = Single.just(dataModel.accumulatedResponse)
 
-    private fun shouldCallXApi(appState: AppState) = appState.isAppInForeground() && appState.isConnectedToNetwork()
+    private fun shouldCallXApi(appState: AppState) = appState.isAppInForeground && appState.isConnectedToNetwork
 }

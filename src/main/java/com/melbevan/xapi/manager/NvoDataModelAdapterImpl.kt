@@ -28,8 +28,8 @@ class NvoDataModelAdapterImpl(
     private fun configureAsyncPersistentStorageUpdaterNvo(): Disposable {
         return RxSubscribeHelper.subscribeObservable(
             nvoDataModelSubject
-                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                .observeOn(rxSchedulerProvider.ioScheduler)
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                .observeOn(rxSchedulerProvider.ioScheduler())
 
         ) {
             nvoDataModelDao.insertNvoDataModel(
@@ -42,8 +42,8 @@ class NvoDataModelAdapterImpl(
     private fun loadInMemoryNvoDataModel() : Disposable {
         return RxSubscribeHelper.subscribeSingle(
             nvoDataModelDao.getNvoDataModelEntitySingle()
-                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                .observeOn(rxSchedulerProvider.ioScheduler)
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                .observeOn(rxSchedulerProvider.ioScheduler())
                 .onErrorReturn {
                     emptyList()
                 }
@@ -59,8 +59,8 @@ class NvoDataModelAdapterImpl(
 
     fun getNvoModel(): Single<NvoDataModel> {
         return nvoDataModelSubject
-            .subscribeOn(rxSchedulerProvider.ioScheduler)
-            .observeOn(rxSchedulerProvider.ioScheduler)
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.ioScheduler())
             .take(1)
             .singleOrError()
             .onErrorReturn {
@@ -78,8 +78,8 @@ class NvoDataModelAdapterImpl(
 
     override fun getNvoUpdateNotifier(): Observable<NvoResponse> {
         return nvoDataModelSubject
-            .subscribeOn(rxSchedulerProvider.ioScheduler)
-            .observeOn(rxSchedulerProvider.ioScheduler)
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.ioScheduler())
             .map {
                 it.accumulatedResponse
             }

@@ -83,7 +83,7 @@ class NvoManager(
         forceRequest.updateAndGet { req ->
             req?.let { entityProcessor.mergeRequest(it, requestOverride) } ?:requestOverride
         }
-        return nvoFromNetwork.observeOn(rxSchedulerProvider.getIoScheduler()).firstOrError()
+        return nvoFromNetwork.observeOn(rxSchedulerProvider.ioScheduler()).firstOrError()
     }
 
     fun getData(requestOverride: NvoRequest): Single<NvoResponse> =

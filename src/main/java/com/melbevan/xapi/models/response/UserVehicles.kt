@@ -2,14 +2,14 @@ package com.melbevan.xapi.models.response
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import app.ui.HN
-import app.ui.HX
-import app.ui.Msj
-import app.ui.QX
-import app.ui.Rsj
-import app.ui.dN
-import app.ui.qQ
-import app.ui.zN
+import alerts.HN
+import alerts.HX
+import util.Msj
+import alerts.QX
+import alerts.Rsj
+import alerts.dN
+import alerts.qQ
+import alerts.zN
 
 data class UserVehicles(@Embedded
                         val status: VehicleDetailsStatus? = null,

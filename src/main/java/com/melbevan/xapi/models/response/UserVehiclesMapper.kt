@@ -1,9 +1,9 @@
 package com.melbevan.xapi.models.response
 
 import app.ui.ModelParameterMapper
-import app.ui.Msj
-import app.ui.dN
-import app.ui.xN
+import util.Msj
+import util.dN
+import alerts.xN
 
 object UserVehiclesMapper : ModelParameterMapper {
     private var statusConstructorConfig: VehicleDetailsStatus? = null

@@ -9,7 +9,7 @@ import app.ui.StringCharReader
 import support.StringDecoder
 
 data class XApiDashboardResponse(
-  val userVehicles: UserVehicles? = UserVehicles(vehicles = listOf()),
+  val userVehicles: UserVehicles? = UserVehicles(vehicleDetails = listOf()),
   val vehicleCapabilities: List<VehicleCapability>? = listOf(),
   val vehicleProfile: List<VehicleProfile>? = listOf()
 ) {
