@@ -13,7 +13,7 @@ comm -23 all.txt ex.sorted > included.txt
 CP=$ROOT/target/r-classes:$(paste -sd: cp.txt)
 if [ "$1" = kotlin ]; then
   { echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo 17; echo "-nowarn"; echo "-Xplugin=$KC/kotlin-compose-compiler-plugin/2.1.20/kotlin-compose-compiler-plugin-2.1.20.jar";
-    for o in androidx.compose.ui.ExperimentalComposeUiApi androidx.compose.material.ExperimentalMaterialApi androidx.compose.material3.ExperimentalMaterial3Api androidx.compose.foundation.ExperimentalFoundationApi androidx.compose.animation.ExperimentalAnimationApi kotlinx.coroutines.ExperimentalCoroutinesApi kotlinx.coroutines.FlowPreview; do echo "-opt-in=$o"; done; echo "-Xjvm-default=all-compatibility"; echo "-d"; echo $WORK/kout; echo "-cp"; echo "$CP";
+    for o in androidx.compose.ui.ExperimentalComposeUiApi androidx.compose.material.ExperimentalMaterialApi androidx.compose.material3.ExperimentalMaterial3Api androidx.compose.foundation.ExperimentalFoundationApi androidx.compose.animation.ExperimentalAnimationApi kotlinx.coroutines.ExperimentalCoroutinesApi kotlinx.coroutines.FlowPreview; do echo "-opt-in=$o"; done; echo "-Xjvm-default=all-compatibility"; echo "-Xnullability-annotations=@android.annotation:ignore"; echo "-d"; echo $WORK/kout; echo "-cp"; echo "$CP";
     find $ROOT/stubs/src -name '*.java' -o -name '*.kt';
     sed "s|^|$SRC/|" included.txt; } > kargs.txt
   rm -rf kout; mkdir -p kout

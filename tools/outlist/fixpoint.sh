@@ -30,11 +30,13 @@ for i in $(seq ${START:-1} 80); do
     # a Kotlin round is needed only if an included Kotlin file names a class of the files just taken out
     names=$(sed 's|.*/||; s|\.java$||; s|\$.*||' jbad.txt | sort -u | grep -E '^[A-Za-z_][A-Za-z0-9_]*$')
     if [ $kfail = 0 ] && ! (grep '\.kt$' included.txt | sed "s|^|$ROOT/src/main/java/|" | xargs grep -lwF -f <(echo "$names") 2>/dev/null | head -1 | grep -q .); then
-      echo "  (no Kotlin file names them: next round is Java only)"; skipk=1
+      echo "  (no Kotlin file names them: next round is Java only)"; skipk=1; javaonly=1
     fi
     continue
   fi
   grep -q "Exit status: 0" jlog.txt || { echo "javac failed without file errors"; exit 1; }
+  # a Kotlin file may name a class declared in a file of another name: one more Kotlin round checks
+  if [ "${javaonly:-0}" = 1 ]; then javaonly=0; continue; fi
   if [ $kfail = 1 ]; then echo "no java errors but kotlin crashed: stop"; exit 1; fi
   rm -rf stable.new; mkdir stable.new; cp -r kout jout stable.new/; rm -rf stable; mv stable.new stable; echo DONE; break
 done

@@ -15,7 +15,7 @@ object DeleteAccountServiceModule {
         // reaches this instance. The shared interceptors are attached before build so that every
         // call goes through them.
         return retrofitClientUtil.createServiceDefault(deleteAccountServiceConfig.host, 30, gsonUtil.createGsonBuilder().create())
-                .withInterceptors(networkUtilsConfig.interceptors)
+                .addInterceptors(networkUtilsConfig.interceptors)
                 .build()
                 .create(DeleteAccountService::class.java)
     }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import app.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 import app.ui.RetrofitClientFactory;
 
 public abstract class DeleteAccountServiceModule_ProvideDeleteAccountServiceFactory implements Provider<DeleteAccountService> {

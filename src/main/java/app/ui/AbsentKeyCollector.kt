@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits true when no entry of the result shares the target's range.
-private class AbsentKeyCollector(
+internal class AbsentKeyCollector(
     private val downstream: FlowCollector<Boolean>,
     private val target: AlertPayload
 ) : FlowCollector<CapabilityResult> {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 
-class AccessAmplitudeLogger(
+internal class AccessAmplitudeLogger(
     private val viewModel: AccessAndPermissionsViewModel
 ) {
     suspend fun run() {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 
-fun accessAndPermissionsContent(
+internal fun accessAndPermissionsContent(
     viewModel: AccessAndPermissionsViewModel,
     rfidItemState: State<RfidUiState>,
     subscriptionState: State<VehicleCapability.SubscriptionValues>,

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 
-class AccessAndPermissionsLogger(private val viewModel: AccessAndPermissionsViewModel) {
+internal class AccessAndPermissionsLogger(private val viewModel: AccessAndPermissionsViewModel) {
     suspend fun run() {
         val loggingUtil = viewModel.amplitudeLoggingUtil
 

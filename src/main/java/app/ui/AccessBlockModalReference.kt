@@ -2,6 +2,6 @@ package app.ui
 
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 
-class AccessBlockModalReference(private val receiver: AccessAndPermissionsViewModel) : () -> Unit {
+internal class AccessBlockModalReference(private val receiver: AccessAndPermissionsViewModel) : () -> Unit {
     override fun invoke() { receiver.showBlockModal() }
 }

@@ -49,7 +49,7 @@ class AccessNavigationFeature : FeatureModule {
         builder.destination(graph)
     }
 
-    override fun getMainFragment(arguments: Map<String, Any>): Fragment {
+    override fun getMainFragment(arguments: Map<String, String>): Fragment {
         // The error message is decoded at runtime from an obfuscated literal.
         val messageShift = (SeedKey.value() xor 0xffffa361.toInt()).toShort()
         val messageStep = (SeedKey.value() xor 0xffffb5ed.toInt()).toShort()
@@ -69,7 +69,7 @@ class AccessNavigationFeature : FeatureModule {
 
     override fun getLaunchIntent(
         context: Context,
-        arguments: Map<String, Any>,
+        arguments: Map<String, String>,
     ): Intent {
         // The error message is decoded at runtime from an obfuscated literal.
         val messageKey = (SaltKey.value() xor 0xffffdd07.toInt()).toShort()

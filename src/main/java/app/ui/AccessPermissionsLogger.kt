@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * ViewModel 의 amplitudeLoggingUtil 로 이벤트 하나를 기록한다.
  */
-class AccessPermissionsLogger(
+internal class AccessPermissionsLogger(
     private val viewModel: AccessAndPermissionsViewModel
 ) {
 

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 
-class AccessPermissionsLogger2(
+internal class AccessPermissionsLogger2(
     private val viewModel: AccessAndPermissionsViewModel
 ) {
     suspend fun logAccess() {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 
-class AccessPermissionsLoggingAction(
+internal class AccessPermissionsLoggingAction(
     private val viewModel: AccessAndPermissionsViewModel
 ) {
 

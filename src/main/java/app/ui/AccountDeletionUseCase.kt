@@ -4,10 +4,10 @@ import com.brilenor.fiveaccount.model.DeleteAccountResponse
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import kotlinx.coroutines.withContext
 
-class AccountDeletionUseCase(
-    private val accountService: AccountDeleteApi,
+internal class AccountDeletionUseCase(
+    internal val accountService: AccountDeleteApi,
     private val appConfig: AppConfig2,
-    private val authTokenProvider: AuthTokenProvider,
+    internal val authTokenProvider: AuthTokenProvider,
     private val dispatchers: DispatcherProvider2
 ) {
     suspend operator fun invoke(): Result<DeleteAccountResponse> {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel
 
-class AccountLandingCombiner(val viewModel: AccountLandingViewModel) {
+internal class AccountLandingCombiner(val viewModel: AccountLandingViewModel) {
   suspend operator fun invoke(
     zip: List<*>, event: List<*>, weather: List<*>,
   ): AccountLandingState {

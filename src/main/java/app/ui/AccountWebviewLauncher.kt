@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.NavController
 import com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel
 
-class AccountWebviewLauncher(
+internal class AccountWebviewLauncher(
     private val viewModel: AccountLandingViewModel,
     private val navController: NavController,
     private val destination: String

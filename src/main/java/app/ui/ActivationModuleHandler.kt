@@ -25,7 +25,7 @@ import io.reactivex.Single
 import java.util.Arrays
 import java.util.UUID
 
-class ActivationModuleHandler(
+internal class ActivationModuleHandler(
     private val cvCoreLibrary: CvCoreLibrary,
     private val resourceProvider: ResourceProvider,
     private val activationRepository: ActivationRequestHandler,

@@ -21,17 +21,17 @@ class ActivationNavigator : Dispatchable {
         super.addNavGraph(navGraphBuilder)
     }
 
-    override fun getMainFragment(navigationalParams: Map<String, @JvmSuppressWildcards Any>): Fragment {
+    override fun getMainFragment(navigationalParams: Map<String, String>): Fragment {
         return ActivationButtonFragment()
     }
 
-    override fun getMainComposable(navigationalParams: Map<String, @JvmSuppressWildcards Any>): ActionProvider? {
+    override fun getMainComposable(navigationalParams: Map<String, String>): ActionProvider? {
         return super.getMainComposable(navigationalParams)
     }
 
     override fun getLaunchIntent(
         context: Context,
-        navigationalParams: Map<String, @JvmSuppressWildcards Any>
+        navigationalParams: Map<String, String>
     ): Intent {
         return when(navigationalParams["".decrypt()] as String?) {
             masterResetKey -> Intent(context, ActivationMasterResetEducationActivity::class.java)

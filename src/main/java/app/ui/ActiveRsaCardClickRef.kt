@@ -6,7 +6,7 @@ import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 /**
  * Function reference to [VehicleServiceViewModel.onActiveRsaCardClick].
  */
-class ActiveRsaCardClickRef(
+internal class ActiveRsaCardClickRef(
     private val receiver: VehicleServiceViewModel,
 ) : Function2<NavController?, String, Unit> {
 

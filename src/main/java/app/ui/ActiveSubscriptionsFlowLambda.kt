@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.ui
 
@@ -54,7 +54,7 @@ class ActiveSubscriptionsFlowLambda(
             val flowcollector = this.collector as FlowCollector<Any?>
             val value = this.value as String
             val flow = viewModel.activeSubscriptionUseCase.getActiveSubscriptions(value)
-                .onStart<Any?>(NullEmittingCollector(null) as suspend FlowCollector<Any?>.() -> Unit)
+                .onStart<Any?>(FlowCollector<Any?>::NullEmittingCollector)
             this.label = 1
             val emitFlow: suspend () -> Unit = { flowcollector.emitAll(flow) }
             if (emitFlow.startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) return coroutineSingletons

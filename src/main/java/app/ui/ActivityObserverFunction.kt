@@ -1,10 +1,11 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.ui
 
 import android.app.Activity
 
 import io.reactivex.Observer
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ActivityObserverFunction(receiver: Any) : FunctionReferenceImpl(1, receiver, Observer::class.java, "", "", 0), Function1<Activity, Unit> {

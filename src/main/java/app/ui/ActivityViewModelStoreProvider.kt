@@ -3,6 +3,9 @@ package app.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
+/**
+ * Supplies the activity's ViewModelStore.
+ */
 class ActivityViewModelStoreProvider(
     private val activity: ComponentActivity,
 ) : () -> ViewModelStore {

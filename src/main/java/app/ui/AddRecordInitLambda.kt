@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -51,7 +51,7 @@ class AddRecordInitLambda(
             val locations = list as List<ServiceHistoryAddLocation>
             val servicesAndInspectionsPerformedModel = model as ServicesAndInspectionsPerformedModel
             val flow = viewModel._addServiceRecordUiModel
-            val filteredProviders: List<ServiceProvider>? = serviceProviders.serviceProviders
+            val filteredProviders: List<ServiceProvider>? = serviceProviders.serviceProviders as List<ServiceProvider>?
             // keep only providers that have a non-empty name
             val filteredList: List<ServiceProvider> = if (filteredProviders != null) {
                 filteredProviders.filter { provider ->

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.addvin.viewmodel.BaseAddVinViewModel
 
-class AddVinAction(
+internal class AddVinAction(
     private val viewModel: BaseAddVinViewModel,
     private val vin: String,
     private val year: String,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.brilenor.addvin.viewmodel.BaseAddVinViewModel
 
-class AddVinColumnContent(
+internal class AddVinColumnContent(
     val viewModel: BaseAddVinViewModel,
     val onAction: () -> Unit,
     val state: State<FeedbackDestinationState?>

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brilenor.addvin.viewmodel.BaseAddVinViewModel
 import kotlinx.coroutines.launch
 
-object AddVinStateHelper {
+internal object AddVinStateHelper {
     @Composable
     fun getStateLabel(selectedOption: TitledOption): String = when (selectedOption) {
         is UpdateState -> stringResource(AddVinStrings.updateLabel)

@@ -23,7 +23,7 @@ object AlertHistoryModule {
             gson
         )
 
-        val getInterceptors = params.withInterceptors(apiConfig.getInterceptors())
+        val getInterceptors = params.addInterceptors(apiConfig.getInterceptors())
         val createClient = getInterceptors.build()
 
         return createClient.create(AlertHistoryApi::class.java)

@@ -5,7 +5,7 @@ import com.brilenor.xapialertsfp5.model.Alert
 import java.text.NumberFormat
 import java.util.Locale
 
-class AlertSummaryLambda(
+internal class AlertSummaryLambda(
     private val owner: MaintenanceViewModel
 ) : suspend (VehicleHeaders?, AccountDistanceUnit) -> RecallQueryParams {
     override suspend fun invoke(vehicleHeaders: VehicleHeaders?, distanceUnit: AccountDistanceUnit): RecallQueryParams {

@@ -27,7 +27,7 @@ object AlertsDependencies {
             serverEnvironment.getCacheDurationMillis(),
             gson
         )
-        return clientFactory.withInterceptors(config.interceptors).build().create(AlertsApi::class.java)
+        return clientFactory.addInterceptors(config.interceptors).build().create(AlertsApi::class.java)
     }
 
     fun createRepository(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AlertsRepository(
-    private val repository: SmartRepositoryV2,
+    private val repository: SmartRepositoryV2<XApiAlertsRequest, *>,
     private val database: AlertsDatabase,
     private val schedulers: SchedulerProvider,
     private val coroutineContextProvider: DispatcherProvider

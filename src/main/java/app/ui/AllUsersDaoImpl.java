@@ -41,7 +41,7 @@ public final class AllUsersDaoImpl implements AllUsersStore {
     }
 
     @Override
-    public Flow<List<AllUsersEntity>> observeUsersByRepo(String str) {
+    public Flow<AllUsersEntity> observeUsersByRepo(String str) {
         int seedInt = SeedGenerator2.getSeedInt();
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode("", (short) (~11832 & seedInt | ~seedInt & 0x2e38)), 1);
         if (str == null) {

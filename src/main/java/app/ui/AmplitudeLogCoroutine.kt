@@ -2,6 +2,6 @@ package app.ui
 
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 
-suspend fun AmplitudeLogCoroutine(viewModel: AccessAndPermissionsViewModel) {
+internal suspend fun AmplitudeLogCoroutine(viewModel: AccessAndPermissionsViewModel) {
     viewModel.amplitudeLoggingUtil.logEvent("", "")
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class AmplitudeLogSuspendLambda(
+internal class AmplitudeLogSuspendLambda(
     private val vm: AccessAndPermissionsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 

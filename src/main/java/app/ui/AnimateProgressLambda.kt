@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
-class AnimateProgressLambda(
+internal class AnimateProgressLambda(
     private val owner: SlideButtonState
 ) {
     suspend fun invoke(scope: CoroutineScope) {

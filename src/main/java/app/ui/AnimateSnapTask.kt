@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-public class AnimateSnapTask(public val slideState: SlideButtonState) : suspend (CoroutineScope) -> Unit {
+internal class AnimateSnapTask(public val slideState: SlideButtonState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val isDragging: Boolean = SlideButtonState.isDragging(this.slideState)
         if (isDragging) {

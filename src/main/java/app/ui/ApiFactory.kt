@@ -17,7 +17,7 @@ object ApiFactory {
 
         return apiClientService
             .addInterceptor(AuthHeaderInterceptor2(appConfig.applicationId))
-            .build2()
+            .build()
             .create(AutoCompleteApi2::class.java)
     }
 

@@ -10,10 +10,10 @@ class ApiModule {
         val gson = gsonBuilderProvider.createGsonBuilder().create()
         val environment = environmentUrlProvider.environmentName()
         val retrofitClient = retrofitClientFactory.createServiceDefault(
-            serviceEnvironment = environment,
-            callTimeoutSeconds = 45,
-            gson = gson
-        ).withInterceptors(apiConfig.interceptors)
+            environment,
+            45,
+            gson
+        ).addInterceptors(apiConfig.interceptors)
             .build()
 
         return retrofitClient.create(ScheduleRemoteStartApi::class.java)

@@ -84,7 +84,7 @@ public class ApiServiceBuilder {
         return this;
     }
 
-    public Retrofit build2() {
+    public Retrofit build() {
         String str = baseUrl;
         if (isLoggingEnabled) {
             interceptors.add(new UrlPrefixInterceptor(str));

@@ -13,7 +13,7 @@ class ApiServiceFactory13(
             gson
         )
         return retrofit
-            .withInterceptors(interceptorProvider.getInterceptors())
+            .addInterceptors(interceptorProvider.getInterceptors())
             .build()
             .create(CommunicationChannelsApi::class.java)
     }

@@ -17,11 +17,11 @@ class ApiServiceFactory5 {
         val gson: Gson = gsonProviderFactory.createGsonBuilder().create()
 
         return retrofitClientFactory.createServiceDefault(
-            baseUrl = baseUrl,
-            timeoutMs = timeoutMs,
-            gson = gson
+            baseUrl,
+            timeoutMs,
+            gson
         )
-            .withInterceptors(apiConfig.interceptors)
+            .addInterceptors(apiConfig.interceptors)
             .build()
             .create(MaintenanceScheduleApi::class.java)
     }

@@ -13,7 +13,7 @@ object ApiServiceFactory8 {
 
         return retrofitClientFactory.createServiceDefault(serviceConfig.getAuthUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
             .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
-            .withInterceptors(apiConfig.getInterceptors())
+            .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(StolenVehicleApi2::class.java)
     }
@@ -23,7 +23,7 @@ object ApiServiceFactory8 {
 
         return retrofitClientFactory.createServiceDefault(serviceConfig.getTokenUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
             .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
-            .withInterceptors(apiConfig.getInterceptors())
+            .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(StolenVehicleApi::class.java)
     }
@@ -33,7 +33,7 @@ object ApiServiceFactory8 {
 
         return retrofitClientFactory.createServiceDefault(serviceConfig.getAuthUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
             .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
-            .withInterceptors(apiConfig.getInterceptors())
+            .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(MemorableWordApi::class.java)
     }
@@ -43,7 +43,7 @@ object ApiServiceFactory8 {
 
         return retrofitClientFactory.createServiceDefault(networkConfig.getEndpointUrl(), networkConfig.getNetworkTimeoutInSeconds(), gson)
             .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
-            .withInterceptors(apiConfig.getInterceptors())
+            .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(GuardModeApi::class.java)
     }
@@ -53,7 +53,7 @@ object ApiServiceFactory8 {
 
         return retrofitClientFactory.createServiceDefault(serviceConfig.getTokenUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
             .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
-            .withInterceptors(apiConfig.getInterceptors())
+            .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(UserDataApi::class.java)
     }

@@ -6,13 +6,13 @@ import java.security.cert.X509Certificate;
 import java.util.List;
 
 public class ApkSignatureReader {
-    public static List<X509Certificate[]> readCertificateChains(RandomAccessFile apkFile) throws IOException, SignatureNotFoundException, SecurityException {
+    public static List<X509Certificate[]> readCertificateChains(RandomAccessFile apkFile) throws IOException, AppException, SecurityException {
         int seedInt = SeedGenerator2.getSeedInt();
         int blockId = ~-1129634862 & seedInt | ~seedInt & 0xbcab23d2;
-        ApkSignatureBlockChooser apkSignatureBlockChooser;
+        BufferRecord apkSignatureBlockChooser;
         try {
             apkSignatureBlockChooser = ApkSigningBlockReader.readSignatureBlock(apkFile, blockId);
-        } catch (SignatureNotFoundException e) {
+        } catch (AppException e) {
             // Fall back to the second signature block id.
             apkSignatureBlockChooser = ApkSigningBlockReader.readSignatureBlock(apkFile, ~1126330942 & 0x322bf524 | ~841741604 & 0x4322723e);
         }

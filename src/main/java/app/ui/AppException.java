@@ -1,4 +1,11 @@
 package app.ui;
 
 public final class AppException extends Throwable {
+
+    public AppException() {
+    }
+
+    public AppException(String message) {
+        super(message);
+    }
 }

@@ -21,7 +21,7 @@ class AppModule2 {
         val result =
          AmplitudeTracker(application, xf.getApiKey(), xf.isEventTracking(),
             xf.getServerZone(),
-            mg.getRegion() == LiteRegion.EU, mg.isFeatureEnabled(),
+            mg.region == LiteRegion.EU, mg.isFeatureEnabled,
             mapOf(
                 BufferUtils.decodeString("", (LongSeedTable.getCachedInt() xor 0x34fd.inv()).toShort(),
                     (LongSeedTable.getCachedInt() xor 0xffffd5e6.toInt()).toShort()) to provider.getString(
@@ -40,7 +40,7 @@ class AppModule2 {
     }
 
     fun createResult(mg: AppConfig4): ButtonController {
-        if (mg.isFeatureEnabled()) {
+        if (mg.isFeatureEnabled) {
             return EventBuffer()
         } else {
             return StatusEventListener()
@@ -53,7 +53,7 @@ class AppModule2 {
 
     fun getAmplitudeConfiguration(mg: AppConfig4):
             AmplitudeConfiguration {
-        val result = when (mg.getBrand()) {
+        val result = when (mg.brand) {
             Brand.LINCOLN -> AmplitudeConfigurationImpl.instance
             else -> AmplitudeConfigurationImpl2.INSTANCE
         }

@@ -160,19 +160,19 @@ class AppNavGraph3 : AppSubcomponent {
         alertsRealism.destination(financingEntry)
     }
 
-    override fun getLaunchIntent(context: Context, payload: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, payload: Map<String, String>): Intent {
         throw UnsupportedOperationException(mQ.QQ().let { keySource ->
             Rsj.gQ("", (((-19985).inv() and keySource) or (keySource.inv() and 0x4e10.inv())).toShort())
         })
     }
 
-    override fun getMainComposable(payload: Map<String, Any?>): ComposableContent {
+    override fun getMainComposable(payload: Map<String, String>): ComposableContent {
         return ComposeHelpers.toComposableContent(
             composableLambdaInstance(482654067, true, MainComposableContent(payload))
         )
     }
 
-    override fun getMainFragment(payload: Map<String, Any?>): Fragment {
+    override fun getMainFragment(payload: Map<String, String>): Fragment {
         val message = run {
             val keySource = Hn.QQ()
             val key = (((-8809).inv() and keySource) or (keySource.inv() and 0x2268.inv())).toShort()

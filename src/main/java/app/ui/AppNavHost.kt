@@ -59,8 +59,8 @@ class AppNavHost(
                 )
 
                 // Home screen
-                composable("") {
-                    FiveHomeScreenContent()
+                composable("") { backStackEntry ->
+                    with(FiveHomeScreenContent(activity)) { FiveHomeContent(backStackEntry) }
                 }
 
                 // Feature navigation graphs

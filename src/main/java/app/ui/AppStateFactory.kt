@@ -8,6 +8,7 @@ import com.brilenor.libraries.interfaces.managers.LoginStateOnAppLaunchProvider
 class AppStateFactory private constructor() {
 
     companion object {
+        @JvmField
         val instance: AppStateFactory = AppStateFactory()
     }
 

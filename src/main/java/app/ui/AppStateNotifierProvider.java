@@ -8,6 +8,6 @@ import dagger.internal.Provider;
 
 public abstract class AppStateNotifierProvider implements Provider<AppStateChangeNotifier> {
    public static AppStateChangeNotifier provideAppStateChangeNotifier(AppStateManager manager) {
-      return (AppStateChangeNotifier)Preconditions.checkNotNullFromProvides(AppStateFactory.INSTANCE.asAppStateChangeNotifier(manager));
+      return (AppStateChangeNotifier)Preconditions.checkNotNullFromProvides(AppStateFactory.instance.asAppStateChangeNotifier(manager));
    }
 }

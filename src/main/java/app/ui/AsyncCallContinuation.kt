@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class AsyncCallContinuation(
+internal class AsyncCallContinuation(
     val repository: EvChargingRepository,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

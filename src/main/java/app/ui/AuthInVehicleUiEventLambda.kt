@@ -2,6 +2,6 @@ package app.ui
 
 import com.brilenor.fivevehicleauth.viewmodel.AuthInVehicleViewModel
 
-suspend fun AuthInVehicleUiEventLambda(viewModel: AuthInVehicleViewModel) {
+internal suspend fun AuthInVehicleUiEventLambda(viewModel: AuthInVehicleViewModel) {
     viewModel.uiEventHandler.resetAuthInVehicleCompanionUIState()
 }

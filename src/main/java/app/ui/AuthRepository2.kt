@@ -4,7 +4,7 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 
 import kotlinx.coroutines.withContext
 
-open class AuthRepository2(
+internal open class AuthRepository2(
     private val authService: ChannelStatusService,
     private val sessionStore: AppConfig5,
     private val tokenProvider: AuthTokenProvider,

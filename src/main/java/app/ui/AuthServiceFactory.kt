@@ -15,7 +15,7 @@ object AuthServiceFactory {
 
         return retrofitFactory
             .createServiceDefault(headerInterceptor.getBaseUrl(), 30L, gson)
-            .withInterceptors(apiConfig.interceptors)
+            .addInterceptors(apiConfig.interceptors)
             .withRequestInterceptor(headerInterceptor)
             .build()
             .create(ProfileApi::class.java)

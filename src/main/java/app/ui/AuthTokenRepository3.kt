@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import kotlinx.coroutines.withContext
 
-class AuthTokenRepository(
+class AuthTokenRepository3(
     private val dispatchers: DispatcherProvider,
 
     private val authTokenProvider: AuthTokenProvider,

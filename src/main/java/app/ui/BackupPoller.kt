@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class BackupPoller(
-    private val backupPowerProvider: BackupPowerProvider,
+    internal val backupPowerProvider: BackupPowerProvider,
     private val dispatcherProvider: DispatcherProvider2,
     private val spinnerNotifier: UiSpinnerNotifier
 ) : BackupPollerUseCase {

@@ -9,13 +9,13 @@ import com.brilenor.amplitudebanners.views.MaintenanceModalActivity
 
 class BannerFeatureEntry : ScreenInjector5 {
 
-    override fun getMainComposable(data: Map<String, Any>): ActionProvider = NavigationRoutes.buildRoute(this, data)
+    override fun getMainComposable(data: Map<String, String>): ActionProvider = NavigationRoutes.buildRoute(this, data)
 
-    override fun getMainFragment(data: Map<String, Any>): Fragment = AmplitudeBannersFragment()
+    override fun getMainFragment(data: Map<String, String>): Fragment = AmplitudeBannersFragment()
 
     override fun addNavGraph(builder: NavGraphBuilder) {
         NavigationRoutes.addGraph(this, builder)
     }
 
-    override fun getLaunchIntent(context: Context, data: Map<String, Any>) = Intent(context, MaintenanceModalActivity::class.java)
+    override fun getLaunchIntent(context: Context, data: Map<String, String>) = Intent(context, MaintenanceModalActivity::class.java)
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.melbevan.paak.beacon.AltBeaconScanningManager
 
-class BeaconBindAction(
+internal class BeaconBindAction(
     private val manager: AltBeaconScanningManager,
     private val binding: BeaconRegionKey,
     private val callback: AltBeaconManager.StateCallback

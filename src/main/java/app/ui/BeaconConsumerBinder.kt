@@ -11,7 +11,7 @@ import org.altbeacon.beacon.Region
 import org.altbeacon.beacon.logging.LogManager
 import org.altbeacon.beacon.startup.BootstrapNotifier
 
-class BeaconConsumerBinder(
+internal class BeaconConsumerBinder(
     val scanningManager: AltBeaconScanningManager,
     val context: Context,
     val beaconManager: BeaconManager,

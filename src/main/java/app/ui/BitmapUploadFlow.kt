@@ -3,7 +3,7 @@ package app.ui
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.FlowCollector
 
-class BitmapUploadFlow(private val uploader: ImageHelper,
+internal class BitmapUploadFlow(private val uploader: ImageHelper,
                        private val imageId: String,
                        private val bitmap: Bitmap,
                        private val uploadUrl: String) {

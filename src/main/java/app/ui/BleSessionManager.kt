@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.asObservable
 import java.nio.ByteBuffer
 import java.util.UUID
 
-class BleSessionManager(private val connection: SchedulerController, private val deviceRegistry: VehicleDataSource, private val bondManager: SelectionListener4, private val transport: CommandSender, private val authProvider: KeyResetRepository, private val stateSource: ThreatFlowRepository, private val messageQueue: ResultTransformer, private val environment: Environment, private val logger: BleLogger, private val resetHelper: Poller, private val sessionTimer: AnalyticsTracker5) : BluetoothController, PayloadSender {
+class BleSessionManager(internal val connection: SchedulerController, private val deviceRegistry: VehicleDataSource, private val bondManager: SelectionListener4, private val transport: CommandSender, private val authProvider: KeyResetRepository, private val stateSource: ThreatFlowRepository, private val messageQueue: ResultTransformer, private val environment: Environment, private val logger: BleLogger, private val resetHelper: Poller, private val sessionTimer: AnalyticsTracker5) : BluetoothController, PayloadSender {
 
     private var callback: ContentCallback? = null
 

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 
-class BottomSheetCloseReference(
+internal class BottomSheetCloseReference(
     private val viewModel: VehicleServiceViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class BufferUtils {
+    public static short[] KEY_TABLE = {0};
 
     public static void createDirectory(File dir) throws IOException {
         if (dir.exists()) {
@@ -325,4 +326,119 @@ public class BufferUtils {
         throw new AppException2(errorPrefix);
     }
 
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeChars(String text, short key) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStringWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeTag(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key) {
+        return text;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public static String getString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static String decodeShifted(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, int value, short key) {
+        return text;
+    }
+
+    public static String decodeStringAt(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithKey(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decryptAppend(String text, short key) {
+        return text;
+    }
+
+    public static String decryptWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decryptWithTransform(String text, short key) {
+        return text;
+    }
+
+    public static int next() {
+        return 0;
+    }
+
+    public static String obfuscateString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String utf16LeToUtf16Be(String text, short key, short key2) {
+        return text;
+    }
 }

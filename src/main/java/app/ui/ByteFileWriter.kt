@@ -5,7 +5,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.InvocationTargetException
 
-class ByteFileWriter(private val holder: ImageHelper, private val fileName: String, private val data: ByteArray) {
+internal class ByteFileWriter(private val holder: ImageHelper, private val fileName: String, private val data: ByteArray) {
 
     suspend fun write(): File {
         val context: Context = holder.contextProvider.provideContext()

@@ -5,7 +5,7 @@ import com.melbevan.collision.callcenter.models.DeviceLocation
 import com.melbevan.collision.callcenter.models.VehicleLocation
 import kotlinx.coroutines.flow.first
 
-class CallCenterRequestLambda(
+internal class CallCenterRequestLambda(
     private val provider: CallCenterLocationRepository,
     private val vehicleLocation: VehicleLocation,
 ) : suspend (String?, String) -> Any? {

@@ -4,6 +4,6 @@ import com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
-fun callHelp(viewModel: AccountLandingViewModel): suspend CoroutineScope.() -> Unit = {
+internal fun callHelp(viewModel: AccountLandingViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.callHelpUseCase()
 }

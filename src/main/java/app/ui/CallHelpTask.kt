@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-public class CallHelpTask(val viewModel: AccessAndPermissionsViewModel) : suspend (CoroutineScope) -> Unit {
+internal class CallHelpTask(val viewModel: AccessAndPermissionsViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.callHelpUseCase()

@@ -9,7 +9,7 @@ import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 
-class CameraIntentFactory(private val cameraHelper: PhotoCaptureHelper) {
+internal class CameraIntentFactory(private val cameraHelper: PhotoCaptureHelper) {
     val pickIntent =
         Intent(
             RuneCipher.decode(

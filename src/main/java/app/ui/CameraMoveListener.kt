@@ -6,7 +6,7 @@ import com.melbevan.map.model.v2.CameraTarget
 import com.melbevan.map.model.v2.MapMovementReason
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class CameraMoveListener(private val coordinatesState: MutableState<Any?>, private val viewModel: PublicChargingMapViewModel) :
+internal class CameraMoveListener(private val coordinatesState: MutableState<Any?>, private val viewModel: PublicChargingMapViewModel) :
     (CameraTarget, FordGeoBox, MapMovementReason) -> Unit {
     override fun invoke(target: CameraTarget, box: FordGeoBox, reason: MapMovementReason) {
         onCameraMoved(target, box, reason)

@@ -29,11 +29,11 @@ class CcsBannerRouteProvider(val parentComponent: AppComponent) : PlatformBridge
         ConsentNavGraph.addDestinations(this, builder)
     }
 
-    public override fun getLaunchIntent(context: Context, extras: Map<String, Any?>): Intent =
+    public override fun getLaunchIntent(context: Context, extras: Map<String, String>): Intent =
         Intent(context, CcsEducationActivity::class.java)
 
-    public override fun getMainComposable(extras: Map<String, Any?>): ActionProvider = ConsentNavGraph.buildGraph(this, extras)
-    public override fun getMainFragment(extras: Map<String, Any?>): Fragment {
+    public override fun getMainComposable(extras: Map<String, String>): ActionProvider = ConsentNavGraph.buildGraph(this, extras)
+    public override fun getMainFragment(extras: Map<String, String>): Fragment {
         val type = extras[EncodedStrings.decryptXorOffset("", (KeySeed.value() xor 0x8f5).toShort())] as String?
         val selected = type
         // Decoded in place, character by character.

@@ -13,7 +13,7 @@ import io.reactivex.functions.BiFunction
  * Combines the capability and vehicle profile streams of the currently selected VIN.
  * Supports both default and alternate CCS banner variants with different flag requirements.
  */
-class CcsBannerViewModel2(
+internal class CcsBannerViewModel2(
     private val capabilityRepository: VehicleCapabilitySync,
     private val vehicleSelector: VinSelectionSource,
     private val vehicleProfileRepository: VehicleProfileRepository

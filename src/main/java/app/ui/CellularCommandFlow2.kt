@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
-class CellularCommandFlow2(
+internal class CellularCommandFlow2(
       private val selectedVinRepository: DepartureScheduleMapper,
       private val vinRepository: VinSelectionSource,
       private val commandRepository: VehicleCapabilityStateHolder,

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.flow.withIndex
 
-public class CellularCommandFlowProvider(
+internal class CellularCommandFlowProvider(
   private val vehicleRepository: VinSelectionSource,
-  private val cellularRepository: HapticFeedback,
-  private val eventTracker: RemoteCommandRepository,
+  internal val cellularRepository: HapticFeedback,
+  internal val eventTracker: RemoteCommandRepository,
 ) {
   private fun buildSendFlow(
     vin: String,

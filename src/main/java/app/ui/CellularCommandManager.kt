@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.flow.withIndex
 
-class CellularCommandManager(
+internal class CellularCommandManager(
     private val vinProvider: VinSelectionSource,
-    private val commandGateway: HapticFeedback,
-    private val statusGateway: RemoteCommandRepository
+    internal val commandGateway: HapticFeedback,
+    internal val statusGateway: RemoteCommandRepository
 ) {
 
     private fun sendCommandFlow(

@@ -6,7 +6,7 @@ import com.melbevan.map.model.v2.CameraTarget
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 import com.nortato.usecase.GetVehicleLocationUseCase
 
-suspend fun centerCameraOnUserLocation(
+internal suspend fun centerCameraOnUserLocation(
     locationState: State<GetVehicleLocationUseCase.VehicleLocation.Coordinates?>,
     viewModel: PublicChargingMapViewModel,
     cameraCallback: DialogBuilder

@@ -7,7 +7,7 @@ import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class CenterDeviceLocationAction(
+internal class CenterDeviceLocationAction(
     private val viewModel: PublicChargingMapViewModel,
     private val coroutineScope: CoroutineScope,
     private val currentLocationFlow: State<*>,

@@ -90,7 +90,131 @@ public class CertificateLoader {
         } catch (AppException unused) {
         } catch (Exception unused2) {
         }
-        arrayList.addAll(CertificateReader.readCertificates(str));
+        arrayList.addAll(CertificateLoader2.readCertificates(str));
         return arrayList;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeCharsStepped(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeLabel(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeTag(String text, short key) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeUmeng(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffsets(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String decodeCharPair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeAscii(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeCharPairs(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeChars(String text, int value) {
+        return text;
+    }
+
+    public static String decodeChars(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeCharsWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeCharsWithStep(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeMixed(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithShift(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWord(String text, short key) {
+        return text;
+    }
+
+    public static String decrypt(String text, short key) {
+        return text;
+    }
+
+    public static String getBuffer(String text, short key) {
+        return text;
     }
 }

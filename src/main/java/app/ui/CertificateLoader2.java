@@ -15,6 +15,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 public class CertificateLoader2 {
+    public static short[] keys = {0};
 	
 	public static List readCertificates(String path) {
 		List list = new ArrayList();
@@ -581,4 +582,72 @@ public class CertificateLoader2 {
 		}
 		return (Boolean) result;
 	}
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeyPair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffsets(String text, short key, short key2) {
+        return text;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static String decodeWithKey(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, int value, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithShift(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithTwoKeys(String text, short key, short key2) {
+        return text;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 class CevsStatusPoller(
-    private val service: ChargeClientProvider,
+    internal val service: ChargeClientProvider,
     private val clock: Clock3,
     private val dispatchers: DispatcherProvider,
     private val errorMapper: ChargeDataMapper

@@ -9,6 +9,6 @@ class ChargeCompleteLoadingReset(
 ) {
     suspend fun resetLoading() {
         delay(20000L)
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -4,14 +4,14 @@ import com.brilenor.vehicleCommandAndStatus.models.XevBatteryChargeDisplayStatus
 
 class ChargeDisplayInfo(
     private val category: ChargingStateType = ChargingStateType.DEFAULT,
-    private val prefix: String = "",
-    private val value: String = "",
-    private val suffix: String = "",
-    private val tail: String = "",
-    private val description: String = "",
-    private val caption: String = "",
-    private val status: XevBatteryChargeDisplayStatus? = null,
-    private val active: Boolean = false,
+    internal val prefix: String = "",
+    internal val value: String = "",
+    internal val suffix: String = "",
+    internal val tail: String = "",
+    internal val description: String = "",
+    internal val caption: String = "",
+    internal val status: XevBatteryChargeDisplayStatus? = null,
+    internal val active: Boolean = false,
     private val enabled: Boolean = true,
 ) {
 

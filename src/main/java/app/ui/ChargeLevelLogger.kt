@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
 
-class ChargeLevelLogger(
+internal class ChargeLevelLogger(
     private val viewModel: EditExistingChargeTargetViewModel,
 ) {
     suspend fun logChargeLevel() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.rx2.await
 
-class ChargeLimitController(
+internal class ChargeLimitController(
     private val chargeStatusRepository: ChargeStatusRepository,
     private val chargeStationRepository: ElpsChargingApi,
     private val authTokenProvider: AuthTokenProvider,

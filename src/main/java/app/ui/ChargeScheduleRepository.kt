@@ -13,17 +13,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
-class ChargeScheduleRepository(
+internal class ChargeScheduleRepository(
     private val localeProvider: LocaleProvider,
-    private val commandClient: ElpsChargingApi,
+    internal val commandClient: ElpsChargingApi,
     private val authTokenProvider: AuthTokenProvider,
     private val clock: Clock3,
-    private val chargeDataStore: ChargeStationUpdater,
-    private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase,
+    internal val chargeDataStore: ChargeStationUpdater,
+    internal val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase,
     private val dispatchers: DispatcherProvider2
 ) {
 
-    private suspend fun fetchAuthToken(): String = authTokenProvider.authTokenData.await().authToken
+    internal suspend fun fetchAuthToken(): String = authTokenProvider.authTokenData.await().authToken
 
     private fun formatTime(hour: Int): String {
         val locale = localeProvider.getPreferredLocale()
@@ -69,7 +69,7 @@ class ChargeScheduleRepository(
         return mutableSchedule.toSchedules()
     }
 
-    private suspend fun pollCommandStatus(commandId: String, vin: String) {
+    internal suspend fun pollCommandStatus(commandId: String, vin: String) {
         val startTime = clock.currentTimeMillis()
         while (clock.currentTimeMillis() - startTime < 70000) {
             val auth = fetchAuthToken()

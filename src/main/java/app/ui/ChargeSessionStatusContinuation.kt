@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import com.brilenor.energypillarbuttons.viewmodel.PhevEnergyPillarButtonsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 class ChargeSessionStatusContinuation(
     private val viewModel: PhevEnergyPillarButtonsViewModel,
     completion: Continuation<Any?>?
@@ -17,7 +18,7 @@ class ChargeSessionStatusContinuation(
         this.result = result
         // The sign bit marks a resumed call
         label = label or Int.MIN_VALUE
-        return viewModel.getChargeSessionStatus(null, this)
+        return (viewModel::getChargeSessionStatus as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 
 }

@@ -7,7 +7,7 @@ import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.mobileapp.shared.events.BannerBptShowingEvent
 
-class ChargeSessionStatusLoader2(
+internal class ChargeSessionStatusLoader2(
     private val viewModel: ChargeSessionViewModel
 ) {
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeStation
 
-class ChargeStationCommandLambda(
+internal class ChargeStationCommandLambda(
     private val repository: ChargeStationRepository,
     private val chargeStation: ELPSChargeStation
 ) {

@@ -5,7 +5,7 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class ChargeStationFlowCollector(private val viewModel: EditChargeWindowViewModel) {
+internal class ChargeStationFlowCollector(private val viewModel: EditChargeWindowViewModel) {
     suspend fun collect(collector: FlowCollector<Any?>, chargeStation: ELPSChargeStation): Unit {
         val days = viewModel.days
         val index = viewModel.index

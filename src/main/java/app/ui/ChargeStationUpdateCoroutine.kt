@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.repo.evchargingstatus.data.model.ELPSCommandResponse
 import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeStation
 
-suspend fun ChargeScheduleRepository.chargeStationUpdate(station: ELPSChargeStation, targetStation: ELPSChargeStation) {
+internal suspend fun ChargeScheduleRepository.chargeStationUpdate(station: ELPSChargeStation, targetStation: ELPSChargeStation) {
     val commandResponse: ELPSCommandResponse = commandClient.updateChargeStation(
             fetchAuthToken(), station.vin,
             station.location.id, targetStation

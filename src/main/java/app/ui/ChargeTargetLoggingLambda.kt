@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ChargeTargetLoggingLambda(
+internal class ChargeTargetLoggingLambda(
     val viewModel: EditExistingChargeTargetViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

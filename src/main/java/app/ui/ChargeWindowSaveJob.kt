@@ -5,7 +5,7 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ChargeWindowSaveJob(
+internal class ChargeWindowSaveJob(
     val viewModel: EditChargeWindowViewModel,
     val navController: NavController?,
 ) : suspend (CoroutineScope) -> Unit {

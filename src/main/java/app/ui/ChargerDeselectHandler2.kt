@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.melbevan.map.model.Coordinates
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class ChargerDeselectHandler2(private val model: PublicChargingMapViewModel,private val state: MutableState<Boolean>,
+internal class ChargerDeselectHandler2(private val model: PublicChargingMapViewModel,private val state: MutableState<Boolean>,
 ) :
   (Coordinates) -> Unit {
 

@@ -8,7 +8,7 @@ import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 /**
  * Handles charger marker click events
  */
-class ChargerMarkerClickHandler(
+internal class ChargerMarkerClickHandler(
     private val chargersState: MutableState<Map<FordMapMarker, ChargerDisplayModel>>,
     private val viewModel: PublicChargingMapViewModel
 ) : (FordMapMarker) -> Unit {

@@ -6,7 +6,7 @@ import com.melbevan.map.model.v2.FordMapMarker
 import com.brilenor.publiccharging.models.ChargerDisplayModel
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class ChargerMarkerSelectionHandler(
+internal class ChargerMarkerSelectionHandler(
     private val markerState: MutableState<Map<FordMapMarker, ChargerDisplayModel>>,
     private val model: PublicChargingMapViewModel
 ) : (FordMapMarker) -> Unit {

@@ -4,7 +4,7 @@ import com.brilenor.publiccharging.models.ChargerDisplayModel
 import com.brilenor.publiccharging.models.ResultContent
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class ChargerSelectionCallback(
+internal class ChargerSelectionCallback(
     private val mapViewModel: PublicChargingMapViewModel,
     private val onSelected: (String, Int, ChargerDisplayModel) -> Unit,
     private val charger: ChargerDisplayModel

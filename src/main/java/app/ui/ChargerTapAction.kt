@@ -4,7 +4,7 @@ import com.brilenor.publiccharging.models.ChargerDisplayModel
 import com.brilenor.publiccharging.models.ResultContent
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class ChargerTapAction(
+internal class ChargerTapAction(
     val viewModel: PublicChargingMapViewModel,
     val onSelected: (String, Int, ChargerDisplayModel) -> Unit,
     val charger: ChargerDisplayModel,

@@ -9,6 +9,6 @@ class ChargingAcBelowTargetLoadingReset(
 ) {
     suspend fun resetLoading() {
         delay(20000L)
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

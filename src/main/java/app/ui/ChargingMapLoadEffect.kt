@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-suspend fun ChargingMapLoadEffect(
+internal suspend fun ChargingMapLoadEffect(
     viewModel: PublicChargingMapViewModel,
     filters: MutableState<Map<BottomSheetType, Boolean>>,
     selection: MutableState<MapMarkerSelectListener?>,

@@ -24,7 +24,7 @@ import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
-class ChargingMapOverlay(
+internal class ChargingMapOverlay(
     private val constraintScope: ConstraintLayoutScope,
     private val changedFlags: Int,
     private val onLayoutChanged: () -> Unit,

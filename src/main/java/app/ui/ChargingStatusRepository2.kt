@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEmpty
  */
 class ChargingStatusRepository2(
     private val api: RepositoryObserver,
-    private val dataSource: FeatureFlagRepository
+    internal val dataSource: FeatureFlagRepository
 ) {
     fun observeStatus(): Flow<String?> {
         val source = api.observeDistinct()

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.fiveHelp.model.CustomerInfoResponse
 import com.brilenor.fiveHelp.viewmodels.ChatViewModel
 
-class ChatAvailabilityLoader(private val viewModel: ChatViewModel) {
+internal class ChatAvailabilityLoader(private val viewModel: ChatViewModel) {
     suspend fun load() {
         try {
             viewModel.channelAvailability.fetchOnIo().communicationChannels.chat

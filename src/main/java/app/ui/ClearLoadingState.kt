@@ -12,6 +12,6 @@ class ClearLoadingState(@JvmField val subscriberViewModel: BlueOvalSubscriberVie
      * Sets the view model's isLoading value to false; the received value is ignored.
      */
     override suspend fun invoke(loading: Boolean) {
-        subscriberViewModel.isLoading().value = false
+        subscriberViewModel.isLoading.value = false
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.SystemClock;
 
-public class Clock3 {
+public class Clock3 extends Clock {
     public long currentTimeMillis() {
         return System.currentTimeMillis();
     }

@@ -11,6 +11,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
 public class CodecUtils {
+    public static short[] KEYS = {0};
     public static void bindEditText(EditText editText) {
         AppState2.inputField = editText;
     }
@@ -270,5 +271,77 @@ public class CodecUtils {
             }
         }
         return false;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key) {
+        return text;
+    }
+
+    public static String decodeOffset(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key) {
+        return text;
+    }
+
+    public static String decryptShifted(String text, short key) {
+        return text;
+    }
+
+    public static int getHash() {
+        return 0;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decrypt(String text, short key, short key2) {
+        return text;
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -17,7 +17,7 @@ class CokResumeContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = this.label or Int.MIN_VALUE
-        val resJava = owner.fetchUpdateWithTimeout(0, this)
+        val resJava = (owner::fetchUpdateWithTimeout as (Any?, Continuation<Any?>) -> Any?)(0, this)
         return if (resJava === COROUTINE_SUSPENDED) resJava else Result.success(resJava)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -15,7 +17,7 @@ internal class CollectContinuation5(
 
     @JvmField var value: Any? = null
     @JvmField var result: Result<Any?>? = null
-    @JvmField var context: Any? = null
+    @JvmField var savedContext: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.state = this.state or Integer.MIN_VALUE - (this.state and Integer.MIN_VALUE)

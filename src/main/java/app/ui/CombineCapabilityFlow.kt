@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
-class CombineCapabilityFlow(
+internal class CombineCapabilityFlow(
     private val `$useCase`: VehicleCapabilityUseCase,
     private val `$otaAlertsRepo`: OtaAlertsRepository,
     private val `$viewModel`: VehicleServiceViewModel

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
 // For each new flags value, emits the combination of the mapper's three source flows.
-class CombineFlowsLambda(private val mapper: TirePressureMapper3) :
+internal class CombineFlowsLambda(private val mapper: TirePressureMapper3) :
     suspend (FlowCollector<Any?>, UserFeatureFlags?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, flags: UserFeatureFlags?) {
         val flow = combine(

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.guides.model.GuidesXapiRequest
+import com.melbevan.guides.models.GuidesXapiRequest
 import com.brilenor.guides.model.GuidesXapiResponse
 
 import io.reactivex.Single

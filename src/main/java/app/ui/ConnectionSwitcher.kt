@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.propower.models.ConnectionType
 import io.reactivex.Observable
 
-class ConnectionSwitcher(
+internal class ConnectionSwitcher(
     val repository: TripPlannerObservables,
     val cellularSource: PowerModeRepository,
     val noConnectionSource: ProPowerRepositoryImpl

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-interface ConsentApi {
+internal interface ConsentApi {
     @POST("v1/details")
     suspend fun getDetails(
         @Header("auth-token") authToken: String?,

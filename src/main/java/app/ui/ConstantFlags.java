@@ -4,4 +4,8 @@ public abstract class ConstantFlags {
     public static boolean alwaysTrue() {
         return true;
     }
+
+    public static boolean isEnabled() {
+        return true;
+    }
 }

@@ -1,3 +1,7 @@
 package app.ui
 
-class ConstructorDefaults
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class ConstructorDefaults() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

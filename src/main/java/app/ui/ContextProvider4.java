@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class ContextProvider4 implements Provider {
     public static PreferenceStore2 provide(Context context) {
-        return (PreferenceStore2) Preconditions.checkNotNullFromProvides(DataStoreHolder.instance.create(context));
+        return (PreferenceStore2) Preconditions.checkNotNullFromProvides(DataStoreHolder.INSTANCE.createRepository(context));
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * CorrelationIdUpdater sets the correlation ID on the VehicleLocationMapViewModel.
  */
-class CorrelationIdUpdater(
+internal class CorrelationIdUpdater(
     private val viewModel: VehicleLocationMapViewModel,
     private val correlationId: String
 ) {

@@ -7,5 +7,5 @@ internal class CountryRegionLookup {
         LocaleCode.values().find { it.locale.country.equals(countryName, ignoreCase = true) }?.code
 
     fun findRegionByIso3(iso3Country: String?): LiteRegion? =
-        LocaleCode.values().find { it.locale.iso3Country.equals(iso3Country, ignoreCase = true) }?.region
+        LocaleCode.values().find { it.locale.isO3Country.equals(iso3Country, ignoreCase = true) }?.region
 }

@@ -10,6 +10,7 @@ class CreationExtrasProvider(
     @JvmField val activity: ComponentActivity
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
+    // Prefers the producer's extras and falls back to the activity's defaults.
     override fun invoke(): CreationExtras {
         val creationExtras = extrasFactory?.invoke()
         return if (creationExtras != null) {

@@ -1,7 +1,9 @@
 package app.ui;
 
+import com.melbevan.xapi.models.response.XApiDashboardResponse;
+
 import io.reactivex.Observable;
 
 public interface DashboardUpdateSource {
-    Observable getDashboardUpdateNotifier();
+    Observable<XApiDashboardResponse> getDashboardUpdateNotifier();
 }

@@ -4,7 +4,7 @@ import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
-class DataFlowRepository(val repository: SmartRepository) {
+class DataFlowRepository(val repository: SmartRepository<String, *>) {
     fun getDataFlow(key: String) :
             Flow<Any?> =
         OuterDataFlow(InnerDataFlow(repository.getData(key)))

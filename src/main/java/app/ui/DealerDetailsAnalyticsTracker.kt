@@ -4,7 +4,7 @@ import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 import com.brilenor.servicehistory.models.PreferredDealerDetailsModel
 
 // Logs the preferred dealer details together with the recall and CSP state of the vehicle.
-class DealerDetailsAnalyticsTracker(private val viewModel: VehicleServiceViewModel) {
+internal class DealerDetailsAnalyticsTracker(private val viewModel: VehicleServiceViewModel) {
     suspend operator fun invoke(pair: Pair<PreferredDealerDetailsModel, NavDestinationConfig2>) {
         val properties: HashMap<String, Any?> = hashMapOf(
             Msj.lQ(

@@ -17,7 +17,7 @@ internal class DebounceNavExceptionHandler(
         context: CoroutineContext,
         exception: Throwable
     ) {
-        viewModel.transitionSemaphore.release()
+        viewModel.release()
         val finishEvent = CoroutineScope(Dispatchers.IO)
         with(finishEvent) {
             launch(

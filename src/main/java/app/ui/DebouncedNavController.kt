@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
     executing multiple calls over the span of the debounce timeout.
  */
 
-class DebouncedNavController(val scope: CoroutineScope, val debounceTimeoutMs: Long, context: Context, private val debounceViewModel: DebounceNavControllerViewModel): NavHostController(context) {
+class DebouncedNavController(val scope: CoroutineScope, val debounceTimeoutMs: Long, context: Context, internal val debounceViewModel: DebounceNavControllerViewModel): NavHostController(context) {
 
     override var graph : NavGraph
         get() = super.graph
@@ -37,7 +37,7 @@ class DebouncedNavController(val scope: CoroutineScope, val debounceTimeoutMs: L
 
     private fun contextFor(uri: Uri): CoroutineContext = debounceViewModel.getExceptionHandler(uri.toString())
 
-    private fun contextFor(request: NavDeepLinkRequest): CoroutineContext {
+    internal fun contextFor(request: NavDeepLinkRequest): CoroutineContext {
         val uri = request.uri
         if (uri != null) {
             return contextFor(uri)

@@ -2,5 +2,5 @@ package app.ui
 
 import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 
-suspend fun DepartureTimesViewModel.defaultTimeZone(): String = 
+internal suspend fun DepartureTimesViewModel.defaultTimeZone(): String = 
     getDefaultTimeZone()

@@ -3,6 +3,6 @@ package app.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class DefaultViewModelFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class DefaultViewModelFactoryProvider(val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
   override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.Result
 
-class DelegatingResultContinuation(
+internal class DelegatingResultContinuation(
     private val owner: RecordSync
 ) {
     suspend fun resume(value: Any?): Result<Any?> {

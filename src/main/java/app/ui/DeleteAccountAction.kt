@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.rx2.await
 
-public class DeleteAccountAction(private val accountRepo: AccountDeletionUseCase){
+internal class DeleteAccountAction(private val accountRepo: AccountDeletionUseCase){
     public suspend fun deleteAccount(): Any? {
         return accountRepo.accountService.deleteAccount(
             accountRepo.authTokenProvider.getAuthTokenData().await().authToken,

@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.NavController
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
 
-class DeleteChargeTargetLambda(
+internal class DeleteChargeTargetLambda(
     private val viewModel: EditExistingChargeTargetViewModel,
     private val navController: NavController
 ) {

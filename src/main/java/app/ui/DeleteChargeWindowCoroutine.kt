@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class DeleteChargeWindowCoroutine(private val viewModel: EditChargeWindowViewModel, private val navController: NavController?) {
+internal class DeleteChargeWindowCoroutine(private val viewModel: EditChargeWindowViewModel, private val navController: NavController?) {
     suspend operator fun CoroutineScope.invoke() {
         val chargeStation = viewModel.chargeStation ?: return
         viewModel.showLoadingIndicator.value = true

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteErrorHandler(private val viewModel: MessageDetailViewModel) {
     suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
-        viewModel.isDeleteInProgress().setValue(false)
+        viewModel.isDeleteInProgress.value = false
         error.printStackTrace()
     }
 }

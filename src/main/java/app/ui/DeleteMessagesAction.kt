@@ -10,7 +10,7 @@ class DeleteMessagesAction(
     private val navController: NavController
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.isDeleteInProgress().value = true
+        viewModel.isDeleteInProgress.value = true
         viewModel.trackAmplitudeForDeleteEvent()
         viewModel.deleteMessagesUseCase.execute(viewModel.messageId)
             .catch(DeleteErrorHandler(viewModel))

@@ -48,7 +48,7 @@ object DeleteServiceViewModelFactory {
         certChainFactory: GarageVehicleManager,
         featureFlagRepository: StateHolder,
         uiStateProvider: FeatureGate2,
-        serviceAvailabilityFacade: ExperimentSource,
+        serviceAvailabilityFacade: PncExperimentGateway,
         preferenceRepository: PreferenceStore2
     ): FeatureNavigation {
 

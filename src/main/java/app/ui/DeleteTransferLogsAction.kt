@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel
 import com.brilenor.ev.backuppower.core.model.Result
 
-class DeleteTransferLogsAction(private val viewModel: TransferLogsDeleteDialogViewModel, @JvmField val vin: String, @JvmField val logKey: String) {
+internal class DeleteTransferLogsAction(private val viewModel: TransferLogsDeleteDialogViewModel, @JvmField val vin: String, @JvmField val logKey: String) {
 
     suspend operator fun invoke() {
         when (viewModel.deleteTransferLogsUseCase.fetchBackupPower(vin, logKey)) {

@@ -2,6 +2,6 @@ package app.ui
 
 import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 
-class DepartureTimesChargingStateContinuation(private val viewModel: DepartureTimesViewModel) {
+internal class DepartureTimesChargingStateContinuation(private val viewModel: DepartureTimesViewModel) {
     suspend operator fun invoke() = viewModel.chargingStateAnalyticsValue()
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class DepartureTimesErrorCollector(private val viewModel: DepartureTimesViewModel) :
+internal class DepartureTimesErrorCollector(private val viewModel: DepartureTimesViewModel) :
     suspend (FlowCollector<*>, Throwable) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<*>, throwable: Throwable): Unit {
         viewModel.showSkeleton.value = false

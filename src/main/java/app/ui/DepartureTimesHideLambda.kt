@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 
-suspend fun departureTimesHideLambda(viewModel: DepartureTimesViewModel) {
+internal suspend fun departureTimesHideLambda(viewModel: DepartureTimesViewModel) {
     viewModel.hideLoading()
     viewModel.departureTimesRepository.refresh()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
-class DepartureTimesRepository(
+internal class DepartureTimesRepository(
     private val stateStore: DepartureTimesMapper,
     private val vinProvider: VehicleRepository2,
     private val resultMapper: VehicleCapabilityStateHolder,

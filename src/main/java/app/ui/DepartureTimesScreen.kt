@@ -28,7 +28,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 import app.ui.HN
 import app.ui.dN
 
-class DepartureTimesScreen(
+internal class DepartureTimesScreen(
     val viewModel: DepartureTimesViewModel,
     val navController: NavController,
     val loadingState: State<Boolean>,

@@ -4,7 +4,7 @@ import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class DepartureTimesSkeletonEffect(@JvmField val viewModel: DepartureTimesViewModel) {
+internal class DepartureTimesSkeletonEffect(@JvmField val viewModel: DepartureTimesViewModel) {
     suspend fun invoke(collector: FlowCollector<*>) {
         viewModel.showSkeleton.value = true
     }

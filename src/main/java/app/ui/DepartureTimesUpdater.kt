@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 
-class DepartureTimesUpdater(private val viewModel: DepartureTimesViewModel) {
+internal class DepartureTimesUpdater(private val viewModel: DepartureTimesViewModel) {
     suspend fun update(optionsState: OptionsState) {
         val entries = optionsState.entries
         if (entries != null && entries.isNotEmpty()) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 class DesignInfoSetter(private val measurer: Measurer) : ((SemanticsPropertyReceiver) -> Unit) {
     override fun invoke(obj: SemanticsPropertyReceiver) {
@@ -10,6 +12,6 @@ class DesignInfoSetter(private val measurer: Measurer) : ((SemanticsPropertyRece
     }
 
     private fun applyDesignInfo(obj: SemanticsPropertyReceiver) {
-        obj.setDesignInfoProvider(measurer)
+        obj.designInfoProvider = measurer
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 
-class DialogCheckedSaver(private val viewModel: DoubleLockUnlockViewModel) {
+internal class DialogCheckedSaver(private val viewModel: DoubleLockUnlockViewModel) {
     suspend fun save() {
         viewModel.savedPreferencesManager.savePreference(SettingsKeys.instance.getActiveKey(), viewModel.isDialogChecked().value)
     }

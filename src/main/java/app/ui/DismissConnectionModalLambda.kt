@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.fivevehicleauth.viewmodel.AuthInVehicleViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class DismissConnectionModalLambda(val `this$0`: AuthInVehicleViewModel) : suspend (FlowCollector<Any?>) -> Unit {
+internal class DismissConnectionModalLambda(val `this$0`: AuthInVehicleViewModel) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         `this$0`.connectionModalStateProvider.dismissModal()

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel
 
-class DismissThreatAction(private val viewModel: VehicleLocationMapViewModel) : () -> Unit {
+internal class DismissThreatAction(private val viewModel: VehicleLocationMapViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.dismissThreatAsFalseAlarm()
     }

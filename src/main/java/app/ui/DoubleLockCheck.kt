@@ -4,7 +4,7 @@ import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 
 import kotlinx.coroutines.flow.firstOrNull
 
-class DoubleLockCheck(private val viewModel: DoubleLockUnlockViewModel) {
+internal class DoubleLockCheck(private val viewModel: DoubleLockUnlockViewModel) {
 
     suspend fun check() {
         val isDoubleLockActive = viewModel.savedPreferencesManager

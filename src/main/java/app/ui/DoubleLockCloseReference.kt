@@ -5,7 +5,7 @@ import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 /**
  * Maps the close callback to the viewmodel close action.
  */
-class DoubleLockCloseReference(
+internal class DoubleLockCloseReference(
     private val viewModel: DoubleLockUnlockViewModel
 ) : () -> Unit {
     override fun invoke() = closeDoubleLockScreen()

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 
-class DoubleLockStateCollector(
+internal class DoubleLockStateCollector(
     private val viewModel: DoubleLockUnlockViewModel
 ) {
     suspend operator fun invoke(lockStateValue: CommandState2) {

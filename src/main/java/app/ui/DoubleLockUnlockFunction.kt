@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 
-class DoubleLockUnlockFunction(private val receiver: DoubleLockUnlockViewModel) : () -> Unit {
+internal class DoubleLockUnlockFunction(private val receiver: DoubleLockUnlockViewModel) : () -> Unit {
     public override fun invoke() {
         notifyModalButtonClicked()
     }

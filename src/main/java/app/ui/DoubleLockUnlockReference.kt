@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 
-class DoubleLockUnlockReference(val receiver: DoubleLockUnlockViewModel) : Function0<Unit> {
+internal class DoubleLockUnlockReference(val receiver: DoubleLockUnlockViewModel) : Function0<Unit> {
     override fun invoke() {
         this.unlock()
     }

@@ -5,7 +5,7 @@ import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 
-class DoubleLockUnlockRoutine(
+internal class DoubleLockUnlockRoutine(
     private val viewModel: DoubleLockUnlockViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

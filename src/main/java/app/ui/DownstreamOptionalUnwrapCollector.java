@@ -18,17 +18,17 @@ public final class DownstreamOptionalUnwrapCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        OptionalUnwrapContinuation emitState;
+        ResumeCollectContinuation emitState;
         // Reuse the caller's continuation when this call is being resumed.
         resume: {
-            if (continuation instanceof OptionalUnwrapContinuation) {
-                emitState = (OptionalUnwrapContinuation) continuation;
+            if (continuation instanceof ResumeCollectContinuation) {
+                emitState = (ResumeCollectContinuation) continuation;
                 if ((emitState.label & Integer.MIN_VALUE) != 0) {
                     emitState.label += Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            emitState = new OptionalUnwrapContinuation(this, continuation);
+            emitState = new ResumeCollectContinuation(this, continuation);
         }
         Object obj = emitState.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

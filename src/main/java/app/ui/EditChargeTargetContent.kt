@@ -27,7 +27,7 @@ import com.brilenor.fds.phoenix.components.SecondaryButton
 import com.brilenor.fds.phoenix.components.SliderCharge
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
-class EditChargeTargetContent(
+internal class EditChargeTargetContent(
     val viewModel: EditExistingChargeTargetViewModel
 ) {
 

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
 
 // Re-enters handleSuccess without a charge target when resumed.
-class EditChargeTargetContinuation(private val viewModel: EditExistingChargeTargetViewModel) {
+internal class EditChargeTargetContinuation(private val viewModel: EditExistingChargeTargetViewModel) {
 
     suspend fun invokeSuspend(): Any? {
         return viewModel.handleSuccess(null)

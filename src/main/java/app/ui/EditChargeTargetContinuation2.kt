@@ -2,6 +2,6 @@ package app.ui
 
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
 
-suspend fun resumeFailure(viewModel: EditExistingChargeTargetViewModel): Any? {
+internal suspend fun resumeFailure(viewModel: EditExistingChargeTargetViewModel): Any? {
     return viewModel.handleFailure(null, null)
 }

@@ -5,7 +5,7 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewMod
 /**
  * Function reference to [EditExistingChargeTargetViewModel.updateName].
  */
-class EditChargeTargetNameFunction(
+internal class EditChargeTargetNameFunction(
     private val viewModel: EditExistingChargeTargetViewModel
 ) : (String) -> Unit {
     fun onNameChanged(newName: String) {

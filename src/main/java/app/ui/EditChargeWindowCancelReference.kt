@@ -5,7 +5,7 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 /**
  * Function reference to [EditChargeWindowViewModel.cancelTimePicker].
  */
-class EditChargeWindowCancelReference(
+internal class EditChargeWindowCancelReference(
     private val viewModel: EditChargeWindowViewModel
 ) : Function0<Unit> {
     override fun invoke() {

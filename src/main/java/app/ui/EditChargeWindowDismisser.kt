@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 
-class EditChargeWindowDismisser(private val viewModel: EditChargeWindowViewModel) {
+internal class EditChargeWindowDismisser(private val viewModel: EditChargeWindowViewModel) {
 
     fun dismissAfterDelete(navController: NavController?) =
         viewModel.dismissAfterDelete(navController)

@@ -5,7 +5,7 @@ import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel
 import com.brilenor.ev.backuppower.onboarding.educational.presentation.model.EducationalDisplayDetails
 
-class EducationLoadLambda(private val viewModel: EducationViewModel, private val fromOnboarding: Boolean) {
+internal class EducationLoadLambda(private val viewModel: EducationViewModel, private val fromOnboarding: Boolean) {
     suspend operator fun invoke() {
         when (val response = viewModel.getVehicleCcsUseCase.fetchOnIo()) {
             is Result.Success -> {

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.propower.models.EducationPageState
 import io.reactivex.Observable
 
-class EducationPageObserver(private val repository: ConnectionSwitcher) {
+internal class EducationPageObserver(private val repository: ConnectionSwitcher) {
 
 
     fun observeState(): Observable<Any> {

@@ -7,7 +7,7 @@ import com.brilenor.zonelighting.viewmodels.ZoneLightingEducationViewModelImpl
 /**
  * Creates the objects behind the zone lighting education view model.
  */
-object EducationViewModelFactory {
+internal object EducationViewModelFactory {
     fun createGarageVehicleHandler(
         vinSelectionSource: VinSelectionSource,
         originalModule: GarageVehicleProvider,

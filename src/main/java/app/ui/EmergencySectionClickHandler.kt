@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 
-class EmergencySectionClickHandler(private val vehicleServiceViewModel: VehicleServiceViewModel): Function3<@ParameterName("navController") NavController, @ParameterName("previousList") List<Categories>, @ParameterName("currentPoiId") Int, Unit> {
+internal class EmergencySectionClickHandler(private val vehicleServiceViewModel: VehicleServiceViewModel): Function3<@ParameterName("navController") NavController, @ParameterName("previousList") List<Categories>, @ParameterName("currentPoiId") Int, Unit> {
 
     override fun invoke(navController: NavController,
                         previousList: List<Categories>,

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -11,11 +11,11 @@ class EmitCollectorContinuation2(collector: PresentValueCollector3, continuation
     val collector: PresentValueCollector3
     @JvmField
     var label: Int = 0
-    var result: Result<Any?> = Result.success(null)
+    @JvmField var result: Any? = null
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 
     init {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -13,6 +13,6 @@ class EmitContinuation10(val owner: StolenServicesFilter,
         this.result = result
         // Sets the resumed flag in the sign bit of the label
         label = -1 - (-1 - label and -1 - Int.MIN_VALUE)
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation130(
-        @JvmField val collector: VehicleHealthStatusCollector<*>,
+        @JvmField val collector: VehicleHealthStatusCollector,
         completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     @JvmField
@@ -19,7 +19,7 @@ class EmitContinuation130(
         label = label or Int.MIN_VALUE
         // Re-enters the suspended emit with this continuation.
         @Suppress("UNCHECKED_CAST")
-        val emit = VehicleHealthStatusCollector<*>::emit as (VehicleHealthStatusCollector<*>, Any?, Continuation<Any?>) -> Any?
+        val emit = VehicleHealthStatusCollector::emit as (VehicleHealthStatusCollector, Any?, Continuation<Any?>) -> Any?
         return emit(collector, null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -9,13 +9,13 @@ class EmitContinuation136(
     val collector: FilteringCollector4,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var label = 0
-    var MAX_READTIMEOUT: Any? = null
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.MAX_READTIMEOUT = result
+        this.result = result.value
         // the sign bit marks the call as resumed
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 class EmitContinuation145(
     private val collector: ResultFlowCollector,
     completion: Continuation<Any?>?
@@ -15,6 +16,6 @@ class EmitContinuation145(
         this.result = result
         // The sign bit marks a resumed call
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -7,11 +9,11 @@ class EmitContinuation147(
     private val owner: ConsentResponseCollector3,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
-    var label = 0
-    var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Integer.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

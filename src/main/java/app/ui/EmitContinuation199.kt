@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -5,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation199(val owner: MappingCollector, continuation: Continuation<Any?>?) :
     ContinuationImpl(continuation) {
-    var label: Int = 0
-    var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
-    public override fun invokeSuspend(data: Any?): Any? {
-        this.result = data
+    public override fun invokeSuspend(data: Result<Any?>): Any? {
+        this.result = data.value
         this.label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

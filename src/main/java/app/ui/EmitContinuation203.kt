@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -10,8 +12,8 @@ internal class EmitContinuation203(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(res: Any?): Any? {
-        result = res
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        result = res.value
         label = label or Int.MIN_VALUE
         return source.emit(null, this)
     }

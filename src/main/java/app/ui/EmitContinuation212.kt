@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -10,8 +12,8 @@ internal class EmitContinuation212(
   internal var label = 0
   internal var result: Any? = null
 
-  public override fun invokeSuspend(`$result`: Any?): Any? {
-    this.result = `$result`
+  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    this.result = `$result`.value
     label = label or Int.MIN_VALUE
     return owner.emit(null, this)
   }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -20,6 +20,6 @@ class EmitContinuation216(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = this.label or Integer.MIN_VALUE
-        return source.emit(null, this)
+        return (source::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -12,17 +14,17 @@ class EmitContinuation218(
 
 ) : ContinuationImpl(completion) {
 
-  var result: Any? = null
+  @JvmField var result: Any? = null
 
-  var label: Int = 0
+  @JvmField var label: Int = 0
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
 
-    this.result = result
+    this.result = result.value
 
     this.label = this.label or Int.MIN_VALUE
 
-    return owner.emit(null, this)
+    return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
 
   }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -7,13 +9,13 @@ internal class EmitContinuation325(
     private val emitter: DepartureTimesEmitter,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var result: Any? = null
+    @JvmField var result: Any? = null
 
-    var label: Int = 0
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
-        return emitter.emit(null, this)
+        return (emitter::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -10,9 +12,9 @@ internal class EmitContinuation36(
     @JvmField var label: Int = 0
     @JvmField var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return outer.emit(null, this)
+        return (outer::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,12 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation41<T>(
-    private val collector: InvertingFlowCollector2<T>,
+internal class EmitContinuation41<T>(
+    private val collector: InvertingFlowCollector2,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     var label = 0
@@ -15,6 +15,6 @@ class EmitContinuation41<T>(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = this.label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -7,11 +9,11 @@ class EmitContinuation86(
     val outer: OptionalFilterCollector5,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
-    var label = 0
-    var result: Any? = null
-    override fun invokeSuspend(resultValue: Any?): Any? {
-        result = resultValue
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        result = resultValue.value
         this.label = label or Integer.MIN_VALUE
-        return outer.emit(null as Any?, this)
+        return (outer::emit as (Any?, Continuation<Any?>) -> Any?)(null as Any?, this)
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 // -----------------------------------------------------------------------------
 // Resumes the owner's suspended emit call.
 // -----------------------------------------------------------------------------
-class EmitContinuation87(@JvmField val owner: CameraBoundsCollector) {
+internal class EmitContinuation87(@JvmField val owner: CameraBoundsCollector) {
 
     suspend fun resume(): Any? {
      return    owner.emit(null)

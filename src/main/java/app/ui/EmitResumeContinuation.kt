@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -11,14 +13,14 @@ internal class EmitResumeContinuation(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
-    @JvmField var state = 0
+    @JvmField var label = 0
 
-    @JvmField var result: Result<Any?>? = null
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
-        this.state = this.state.inv().inv() or Integer.MIN_VALUE
-        return source.emit(null, this)
+        this.result = result.value
+        this.label = this.label.inv().inv() or Integer.MIN_VALUE
+        return (source::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 
 

@@ -1,3 +1,7 @@
 package app.ui
 
-class EmptyCompanion
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class EmptyCompanion() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

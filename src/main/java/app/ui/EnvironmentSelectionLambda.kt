@@ -6,7 +6,7 @@ import com.brilenor.selectenvironment.viewmodels.EnvironmentSelectionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class EnvironmentSelectionLambda(
+internal class EnvironmentSelectionLambda(
     val scope: CoroutineScope,
     val viewModel: EnvironmentSelectionViewModel,
     val state: State<String>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.brilenor.selectenvironment.viewmodels.EnvironmentSelectionViewModel
 
-class EnvironmentSwitchCoroutine(
+internal class EnvironmentSwitchCoroutine(
     private val viewModel: EnvironmentSelectionViewModel,
     private val environmentState: State<Any>,
     private val selectedEnvironmentState: MutableState<Any?>,

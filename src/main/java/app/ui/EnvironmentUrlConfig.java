@@ -1,15 +1,64 @@
 package app.ui;
 
+// Its implementers each override another set of these getters; one they don't write is empty
 public interface EnvironmentUrlConfig {
-  String getApiUrl();
+  default String getApiUrl() {
+    return "";
+  }
   
-  String getAuthUrl();
+  default String getAuthUrl() {
+    return "";
+  }
   
-  String getBaseUrl();
+  default String getBaseUrl() {
+    return "";
+  }
   
-  String getCdnUrl();
+  default String getCdnUrl() {
+    return "";
+  }
   
-  String getGatewayUrl();
+  default String getGatewayUrl() {
+    return "";
+  }
   
-  String getServiceUrl();
+  default String getServiceUrl() {
+    return "";
+  }
+  
+  default String getTokenUrl() {
+    return "";
+  }
+  
+  default String getContentUrl() {
+    return "";
+  }
+  
+  default String getWebUrl() {
+    return "";
+  }
+  
+  default String getEnvironmentUrl() {
+    return "";
+  }
+  
+  default String getAssetsUrl() {
+    return "";
+  }
+  
+  default String getRedirectUrl() {
+    return "";
+  }
+  
+  default String getHostUrl() {
+    return "";
+  }
+  
+  default String getEndpointUrl() {
+    return "";
+  }
+  
+  default String getAssetUrl() {
+    return "";
+  }
 }

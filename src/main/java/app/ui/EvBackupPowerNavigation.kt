@@ -8,11 +8,11 @@ import com.brilenor.ev.backuppower.onboarding.OnBoardingActivity
 
 class EvBackupPowerNavigation : ExtendedBaseInterface {
 
-    override fun getMainFragment(extras: Map<String, Any>): Fragment {
+    override fun getMainFragment(extras: Map<String, String>): Fragment {
         return EvEntryFragment()
     }
 
-    override fun getLaunchIntent(context: Context, extras: Map<String, Any>): Intent {
+    override fun getLaunchIntent(context: Context, extras: Map<String, String>): Intent {
         return Intent(context, OnBoardingActivity::class.java)
     }
 

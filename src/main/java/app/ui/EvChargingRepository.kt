@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
-class EvChargingRepository(
+internal class EvChargingRepository(
     private val api: ElpsChargingApi,
     private val authTokenProvider: AuthTokenProvider,
     private val clock: Clock3,
@@ -44,6 +44,6 @@ class EvChargingRepository(
         throw Throwable("")
     }
 
-    private suspend fun fetchAuthToken(): String =
+    internal suspend fun fetchAuthToken(): String =
         authTokenProvider.getAuthTokenData().await().authToken
 }

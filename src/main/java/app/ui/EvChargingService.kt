@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class EvChargingService(
     val localSource: ElpsChargingApi,
-    private val authTokenProvider: AuthTokenProvider,
+    internal val authTokenProvider: AuthTokenProvider,
     private val remoteRepository: ChargeDataMapper,
     private val schedulers: SchedulerProvider2,
     private val dispatchers: DispatcherProvider2

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.eventry.viewmodel.EvEntryViewModel
 
-class EvEntryOnboardingCheck(private val viewModel: EvEntryViewModel) {
+internal class EvEntryOnboardingCheck(private val viewModel: EvEntryViewModel) {
     suspend operator fun invoke() {
         val result = viewModel.onBoardingPositionUseCase.fetchBackupPower()
         // A failed lookup is treated the same as the NONE position

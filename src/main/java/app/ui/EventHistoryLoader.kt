@@ -5,7 +5,7 @@ import com.brilenor.vehiclesecurity.viewmodel.EventHistoryViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class EventHistoryLoader(
+internal class EventHistoryLoader(
   private val model: EventHistoryViewModel,
   private val dispatcherProvider: DispatcherProvider,
 ) {

@@ -4,7 +4,7 @@ import com.brilenor.vehiclesecurity.viewmodel.EventHistoryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class EventHistoryUpdateLambda(
+internal class EventHistoryUpdateLambda(
     private val viewModel: EventHistoryViewModel,
     private val context: AlertContent,
     private val newStatus: String,

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -21,7 +21,7 @@ class EventPostingSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1 as String, p2 as Continuation<*>)
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 val key = key as String?
@@ -61,5 +61,5 @@ class EventPostingSuspendLambda(
     }
 
     fun invoke(key: String, continuation: Continuation<*>): Any? =
-        (create(key, continuation) as EventPostingSuspendLambda).invokeSuspend(Unit)
+        (create(key, continuation) as EventPostingSuspendLambda).invokeSuspend(Result.success(Unit))
 }

@@ -8,7 +8,7 @@ class ExperimentRepository(
     private val application: Application,
     private val config: AppConfig4,
     private val experimentManager: ExperimentManager
-) : ExperimentSource {
+) : PncExperimentGateway {
 
     // Compute the API key once and cache it
     private val apiKey: String by lazy {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class FactoryResetConfirmAction(
+internal class FactoryResetConfirmAction(
     val mViewModel: FactoryResetConfirmViewModel,
     val navController: NavController
 ) : suspend (CoroutineScope) -> Unit {

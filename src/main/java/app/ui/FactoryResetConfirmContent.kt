@@ -9,7 +9,7 @@ import com.brilenor.vehiclesecurity.viewmodel.FactoryResetConfirmViewModel
 /**
  * Sheet content for the factory reset confirmation; forwards the user's choice to the view model.
  */
-class FactoryResetConfirmContent(
+internal class FactoryResetConfirmContent(
     private val context: Context,
     private val navController: NavController,
     private val viewModel: FactoryResetConfirmViewModel

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.vehiclesecurity.viewmodel.FactoryResetConfirmViewModel
 
-class FactoryResetMarkReadCoroutine(val viewModel: FactoryResetConfirmViewModel) {
+internal class FactoryResetMarkReadCoroutine(val viewModel: FactoryResetConfirmViewModel) {
 
     suspend fun markRead() = viewModel.markMessageAsRead()
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.vehiclesecurity.viewmodel.FactoryResetAttemptedModalViewModel
 
-class FactoryResetModalCollector(private val viewModel: FactoryResetAttemptedModalViewModel) {
+internal class FactoryResetModalCollector(private val viewModel: FactoryResetAttemptedModalViewModel) {
     fun collect(event: MarkerInterface) {
         if (event == DefaultSingleton) {
             viewModel.modalShowed()

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 
 import com.brilenor.vehiclesecurity.viewmodel.FactoryResetAttemptedModalViewModel
 
-class FactoryResetModalContent(
+internal class FactoryResetModalContent(
     private val viewModel: FactoryResetAttemptedModalViewModel, private val controller: NavController
 ) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
-class FactoryResetStatusFlow(private val viewModel: FactoryResetAttemptedModalViewModel) {
+internal class FactoryResetStatusFlow(private val viewModel: FactoryResetAttemptedModalViewModel) {
 suspend operator fun invoke(
         collector: FlowCollector<Any?>,
         vehicleId: String,

@@ -46,4 +46,5 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     PSI("PSI"),
     OMEGA("OMEGA"),
     UNSUPPORTED("UNSUPPORTED"),
+    EV_TRIP_PLAN_ADDRESS_LINES("EV_TRIP_PLAN_ADDRESS_LINES"),
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.amplitude.experiment.Variant
 import dagger.Lazy
 import kotlinx.coroutines.flow.first
 
@@ -18,7 +19,7 @@ class FeatureFlagRepository(
 
     suspend fun isEnabledSuspend(flag: FeatureFlags9): Boolean {
         if (flag.key in alwaysTrue) return true
-        return runCatching { VariantHelper.isEnabled(remoteSource.observeFlag(flag.key).first()) }.getOrDefault(false)
+        return runCatching { VariantHelper.isEnabled(remoteSource.observeFlag(flag.key).first() as Variant) }.getOrDefault(false)
     }
 
     fun observeChanges() = remoteSource.observeEvents()

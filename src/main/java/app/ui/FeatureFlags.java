@@ -1,6 +1,6 @@
 package app.ui;
 
 public abstract class FeatureFlags {
-
+    // Always enabled.
     public static boolean isEnabled() {return true;}
 }

@@ -6,7 +6,7 @@ import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 /**
  * Adapter that exposes vehicle feature navigation as an action.
  */
-class FeatureNavigationAction(
+internal class FeatureNavigationAction(
     private val viewModel: VehicleServiceViewModel,
     private val navController: NavController
 ) {

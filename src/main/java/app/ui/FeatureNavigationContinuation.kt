@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 
-class FeatureNavigationContinuation(private val viewModel: VehicleServiceViewModel) {
+internal class FeatureNavigationContinuation(private val viewModel: VehicleServiceViewModel) {
     suspend fun run(): Any? {
         return viewModel.featureNavigation(null)
     }

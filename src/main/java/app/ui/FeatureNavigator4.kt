@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 class FeatureNavigator4 : ViewModelContract{
     override fun getLaunchIntent(
         context: Context,
-        properties: Map<String, Any?>
+        properties: Map<String, String>
     ): Intent {
         // Decode the obfuscated error message.
         val seed = ShiftSource.current()
@@ -27,7 +27,7 @@ class FeatureNavigator4 : ViewModelContract{
         throw Throwable(String(codes, 0, index))
     }
 
-    override fun getMainFragment(properties: Map<String, Any?>): Fragment {
+    override fun getMainFragment(properties: Map<String, String>): Fragment {
         val seed = SeedSource.current()
         throw Throwable(
             TextDecoder.decode("", (((-21154).inv() and seed) or (seed.inv() and 0x52a1.inv())).toShort())
@@ -39,7 +39,7 @@ class FeatureNavigator4 : ViewModelContract{
     }
 
     override fun getMainComposable(
-        properties: Map<String?, Any?>
+        properties: Map<String, String>
     ): ActionProvider {
         return ComposeHelpers.toComposableContent {
             ComposeSlotContent(properties)

@@ -1,3 +1,3 @@
 package app.ui
 
-data class FeedbackDestination(val destination: TitledOption) : FeedbackEvent()
+internal data class FeedbackDestination(val destination: TitledOption) : FeedbackEvent()

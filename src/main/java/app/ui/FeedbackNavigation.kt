@@ -10,7 +10,7 @@ import com.brilenor.userfeedback.UserFeedbackActivity
  * Feedback plugin navigation
  */
 internal class FeedbackNavigation : ScreenContract3 {
-    override fun getMainFragment(args: Map<String, Any>): Fragment {
+    override fun getMainFragment(args: Map<String, String>): Fragment {
         val message = run {
             val offset = (GammaSeed.value() xor -10852).toShort().toInt()
             val shift = (GammaSeed.value() xor -13802).toShort().toInt()
@@ -30,7 +30,7 @@ internal class FeedbackNavigation : ScreenContract3 {
         )
     }
 
-    override fun getMainComposable(args: Map<String, Any>): ComposableContent {
+    override fun getMainComposable(args: Map<String, String>): ComposableContent {
         return ComposableContents.of(FeedbackComposables.mainContent())
     }
 
@@ -42,6 +42,6 @@ internal class FeedbackNavigation : ScreenContract3 {
 
     override fun getLaunchIntent(
         context: Context,
-        args: Map<String, Any>
+        args: Map<String, String>
     ): Intent = Intent(context, UserFeedbackActivity::class.java)
 }

@@ -5,7 +5,7 @@ import com.brilenor.svs.model.AlertResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.asFlow
 
-class FetchHistoryCoroutine(val manager: SuspendingTokenRunner,
+internal class FetchHistoryCoroutine(val manager: SuspendingTokenRunner,
                             val vehicleId: String) {
 
     suspend fun fetchHistory(): Result<AlertResponse> {

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import com.brilenor.fds.phoenix.components.FdsWebChromeClient
 
-class FileChooserWebChromeClient(
+internal class FileChooserWebChromeClient(
     private val permissionChecker: CameraIntentFactory,
     private val webViewHolder: PlatformStrings,
     private val fileUriCreator: PhotoCaptureHelper

@@ -11,7 +11,7 @@ interface FilterPreferences {
     ) :
         SharedPrefsStore(preferences), FilterPreferences {
 
-        override var chargingFilterPreferences: String by StringStringPrefs(
+        override var chargingFilterPreferences: String by PreferenceDelegate(
             run {
                 val seed = (IntSeedTable.getSeed() xor 0xffffcad8.toInt()).toShort()
                 val codePoints = IntArray("".length)
@@ -29,7 +29,7 @@ interface FilterPreferences {
             BufferUtils.decodeString("", (PcgRandom.getInt() xor 0xffffa2a8.toInt()).toShort(), (PcgRandom.getInt() xor 0xffff8e37.toInt()).toShort())
         )
 
-        override var dealerFilterPreferences: String by NullableStringPrefs(
+        override var dealerFilterPreferences: String by PreferenceDelegate(
             ZipFooterReader.decodeShifted("", (MersenneTwister.nextInt() xor 0xffff8fc3.toInt()).toShort()),
             this,
             null

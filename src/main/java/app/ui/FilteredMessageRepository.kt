@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * Repository that exposes the stored messages without the excluded message types.
  */
 class FilteredMessageRepository(
-    private val repository: SmartRepository,
+    private val repository: SmartRepository<Unit, *>,
     private val dispatcher: DispatcherProvider,
 ) {
     /**

@@ -7,19 +7,19 @@ interface FirebaseConfig {
     class Impl(sharedPreferences: SharedPreferences) : SharedPrefsStore(sharedPreferences), FirebaseConfig {
 
         private val projectIdKey = EncodedStrings.decode("")
-        override var firebaseProjectId by stringDelegate(projectIdKey)
+        override var firebaseProjectId by preference<String>(projectIdKey)
 
         private val mobilesdkAppIdKey = EncodedStrings.decode("")
-        override var firebaseMobilesdkAppId by stringDelegate(mobilesdkAppIdKey)
+        override var firebaseMobilesdkAppId by preference<String>(mobilesdkAppIdKey)
 
         private val currentKeyKey = EncodedStrings.decode("")
-        override var firebaseCurrentKey by stringDelegate(currentKeyKey)
+        override var firebaseCurrentKey by preference<String>(currentKeyKey)
 
         private val storageBucketKey = EncodedStrings.decode("")
-        override var firebaseStorageBucket by stringDelegate(storageBucketKey)
+        override var firebaseStorageBucket by preference<String>(storageBucketKey)
 
         private val keyKey = EncodedStrings.decode("")
-        override var firebaseKey by stringDelegate(keyKey)
+        override var firebaseKey by preference<String>(keyKey)
     }
 
     var firebaseProjectId: String

@@ -11,8 +11,8 @@ internal class FirstOrNullSuspendLambda(
     private val `$this`: ThreatFlowRepository
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val flow: Flow<Boolean> = `$this`.observeFlow(FlowQuery.DEFAULT)
-        val negationPredicate = BooleanNegationTask(null)
+        val flow: Flow<Boolean> = `$this`.observeFlow(FlowQuery.DEFAULT) as Flow<Boolean>
+        val negationPredicate = BooleanNegationTask()
         return flow.firstOrNull(negationPredicate)
     }
 

@@ -32,12 +32,12 @@ class FiveHomeScaffoldContent(
                 visibilityThreshold = IntOffset.VisibilityThreshold
             )
         val fp5Features = getFp5Features()
-        val featureManager = activity.getFeatureManager()
+        val featureManager = activity.featureManager
         val dynamicFeatures = fp5Features.mapNotNull { featureClass ->
             featureManager.getFeature(featureClass)
         }
         val lifeCycleOwner = LocalLifecycleOwner.current
-        lifeCycleOwner.lifecycle.addObserver(activity.getFiveHomeViewModel())
+        lifeCycleOwner.lifecycle.addObserver(activity.fiveHomeViewModel)
         Scaffold(
             bottomBar = {},
             snackbarHost = { SnackbarHost(snackbarState) },
@@ -49,12 +49,12 @@ class FiveHomeScaffoldContent(
                     offsetAnimationSpec,
                     activity,
                     dynamicFeatures
-                )
+                ).renderContent(it)
             }
         )
 
         var priorityPromptRoute =
-            activity.getFiveHomeViewModel().getPriorityPromptRoute()
+            activity.fiveHomeViewModel.priorityPromptRoute
                 .collectAsStateWithLifecycle()
 
         priorityPromptRoute.value?.let {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FlowCollectContinuation4(val collector: OptionalFilterCollector9, continuation: Continuation<Any?>) :
     ContinuationImpl(continuation) {
-    var state = 0
-    var result: Any? = null
+    @JvmField var state = 0
+    @JvmField var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.state = this.state or Integer.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

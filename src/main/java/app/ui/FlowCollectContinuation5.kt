@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -13,12 +15,12 @@ internal class FlowCollectContinuation5(
 
     @JvmField var state = 0
 
-    @JvmField var result: Result<Any?>? = null
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.state = this.state + Integer.MIN_VALUE - (this.state and Integer.MIN_VALUE)
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -11,13 +11,13 @@ class FlowCollectContinuation6(
 ) :
     ContinuationImpl(completion) {
     
-    var state: Int = 0
-    var value: Any? = null
-    var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var `L$0`: Any? = null
+    @JvmField var result: Any? = null
     
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
-        this.state = this.state or Integer.MIN_VALUE
-        return collector.emit(null, this)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.label = this.label or Integer.MIN_VALUE
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -23,6 +23,6 @@ class FlowCollectorContinuation(
         this.result = result.value
         // Flags the state machine as being resumed
         this.label = this.label or Int.MIN_VALUE
-        return this.collector.emit(null, this)
+        return (this.collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

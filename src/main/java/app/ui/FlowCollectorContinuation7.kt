@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -11,8 +13,8 @@ class FlowCollectorContinuation7<T>(
 
     var result: Any? = null
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
-        result = `$result`
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        result = `$result`.value
         label = label or Int.MIN_VALUE
         return `this$0`.emit(null as T, this as Continuation<Unit>)
     }

@@ -1,5 +1,5 @@
 package app.ui
 
-class FlowEmitContinuation108(private val flow: ChargeLevelCollector2) {
+internal class FlowEmitContinuation108(private val flow: ChargeLevelCollector2) {
     suspend fun invokeSuspend(result: Any?): Any? = flow.emit(null)
 }

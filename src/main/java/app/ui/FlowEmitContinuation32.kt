@@ -14,6 +14,6 @@ internal class FlowEmitContinuation32(private val owner: ElpsProviderCollector, 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -10,15 +10,15 @@ class FlowEmitContinuation33(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
-    var result: Any? = null  // Store raw result
-    var label: Int = 0       // Continuation label (internal state)
-    var value: Any? = null   // Intermediate value
+    @JvmField var result: Any? = null  // Store raw result
+    @JvmField var label: Int = 0       // Continuation label (internal state)
+    @JvmField var value: Any? = null   // Intermediate value
     public override fun invokeSuspend(data: Result<Any?>): Any? {
         // Set fields for tracking progress in state machine
         this.result = data
         this.label = this.label or Int.MIN_VALUE
 
         // Return result of flow.emit call
-        return this.flow.emit(null, this)
+        return (this.flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

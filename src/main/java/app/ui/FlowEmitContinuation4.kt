@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 class FlowEmitContinuation4(
     @JvmField val upstream: NavigationStackSerializer,
     completion: Continuation<Any?>?

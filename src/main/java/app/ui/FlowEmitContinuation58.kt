@@ -17,6 +17,6 @@ internal class FlowEmitContinuation58(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return `this$0`.emit(null as ChargeOutput?, this)
+        return (`this$0`::emit as (Any?, Continuation<Any?>) -> Any?)(null as ChargeOutput?, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -7,8 +9,8 @@ class FlowEmitContinuation75(val collector: ConsumerKeyMappingCollector, continu
     var stateFlags: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         stateFlags = stateFlags or Int.MIN_VALUE
         return collector.emit(null, this)
     }

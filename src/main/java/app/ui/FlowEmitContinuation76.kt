@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -8,13 +10,13 @@ internal class FlowEmitContinuation76(
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation)
 {
-    var result: Any? = null
-    var label = 0
+    @JvmField var result: Any? = null
+    @JvmField var label = 0
     override fun invokeSuspend(result: Result<Any?>): Any?
     {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
-        return outer.emit(null, this)
+        return (outer::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 
 }

@@ -1,5 +1,5 @@
 // ContinuationImpl and Result.value are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -12,12 +12,12 @@ class FlowEmitContinuation81(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
-    var labelState: Int = 0
-    var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        labelState = labelState or Int.MIN_VALUE
-        return owner.emit(null, this)
+        label = label or Int.MIN_VALUE
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

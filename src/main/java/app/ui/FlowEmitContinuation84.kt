@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -9,13 +9,13 @@ class FlowEmitContinuation84(
     val OptionalValueCollector15: OptionalValueCollector15,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
-    var label: Int = 0
+    @JvmField var state: Int = 0
 
-    var result: Result<Any?> = Result.success(null)
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
-        label = label or Int.MIN_VALUE
-        return OptionalValueCollector15.emit(null, this)
+        this.result = result.value
+        state = state or Int.MIN_VALUE
+        return (OptionalValueCollector15::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

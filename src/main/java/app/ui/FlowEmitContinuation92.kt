@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 class FlowEmitContinuation92(
     val flowOwner: AmplitudeLoggingCollector3, cont: Continuation<Any?>?
 ) : ContinuationImpl(cont) {
-    var result: Result<Any?> = Result.success(null)
-    var label: Int = 0
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Integer.MIN_VALUE
         // Re-enter emit with this continuation
         @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FlowEmitContinuation96(@JvmField val flow: LocationListCollector, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     // The value the suspended emit() is resumed with
-    var result: Result<Any?> = Result.success(null)
+    @JvmField var result: Any? = null
 
     // State machine label
     @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or java.lang.Integer.MIN_VALUE
-        return flow.emit(null, this)
+        return (flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

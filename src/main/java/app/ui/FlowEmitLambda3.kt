@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class FlowEmitLambda3(private val repository: ChargeStationRepository) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+internal class FlowEmitLambda3(private val repository: ChargeStationRepository) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<Any?>, query: Any?) {
         flowCollector.emitAll(ChargeStationRepository.getVinSource(repository).search(query as String))
     }

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class FlowRepository3(
+internal class FlowRepository3(
     private val dataSource: TimeZoneRepository,
 ) {
     fun observe(id: String): Flow<AuditTrail.Metrics> = flow {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.shareIn
  */
 class FlowStateHolder(
     private val repository: LoginStateMonitor,
-    private val settings: Clock3,
+    internal val settings: Clock3,
     private val dispatcherProvider: DispatcherProvider2
 ) {
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-class FlowSwitchLambda(private val repository: VehicleTelemetryRepository4) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+internal class FlowSwitchLambda(private val repository: VehicleTelemetryRepository4) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         val vin = value as String?
         val flow: Flow<Any?> = if (vin == null) {

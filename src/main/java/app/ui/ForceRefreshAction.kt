@@ -1,6 +1,6 @@
 package app.ui
 
-class ForceRefreshAction(private val holder: ChargeScheduleRepository, private val vin: String) {
+internal class ForceRefreshAction(private val holder: ChargeScheduleRepository, private val vin: String) {
     suspend operator fun invoke() {
         val forceRefreshUseCase = holder.forceRefreshUseCase
         forceRefreshUseCase.invoke(this.vin)

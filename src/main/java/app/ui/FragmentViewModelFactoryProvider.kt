@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
+// Uses the owner's default factory, falling back to the fragment's own.
 class FragmentViewModelFactoryProvider(
     private val fragment: Fragment,
     private val asyncRequestInterceptor: Lazy<ViewModelStoreOwner>,

@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Repository that observes the selected VIN from [VinSelectionSource]
  * and maps it to VehicleImageModel based on GarageVehicleProvider data
  */
-class GarageVehicleImageRepository(
+internal class GarageVehicleImageRepository(
     private val vehicleSelection: VinSelectionSource,
     private val garageVehicleProvider: GarageVehicleProvider
 ) : ObservableSource2 {

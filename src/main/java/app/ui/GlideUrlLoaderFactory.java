@@ -22,4 +22,8 @@ public class GlideUrlLoaderFactory implements ModelLoaderFactory {
     public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         return new AuthenticatedUrlLoader(multiFactory.build(GlideUrl.class, InputStream.class), this.urlCache, this.appConfig, this.tokenProvider);
     }
+
+    @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+    public void teardown() {
+    }
 }

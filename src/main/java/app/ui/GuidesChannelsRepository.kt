@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.guides.model.GuidesXapiRequest
+import com.melbevan.guides.models.GuidesXapiRequest
 import io.reactivex.Single
 import java.util.Locale
 import java.util.UUID

@@ -7,9 +7,9 @@ import com.brilenor.guides.views.GuidesLandingActivity
 import com.brilenor.guides.views.GuidesLandingFragment
 
 class GuidesLaunchProvider(): TripPlannerHandle {
-    override fun getLaunchIntent(context: Context, args: Map<String, Any>): Intent {
+    override fun getLaunchIntent(context: Context, args: Map<String, String>): Intent {
         return Intent(context, GuidesLandingActivity::class.java)
     }
 
-    override fun getMainFragment(map: Map<String, Any>): Fragment = GuidesLandingFragment()
+    override fun getMainFragment(map: Map<String, String>): Fragment = GuidesLandingFragment()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import com.brilenor.cncextendstart.viewmodels.CncExtendStartViewModel
@@ -5,7 +7,7 @@ import com.brilenor.cncextendstart.viewmodels.CncExtendStartViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class HandleSnackbarContinuation(
+internal class HandleSnackbarContinuation(
     val viewModel: CncExtendStartViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -17,6 +19,6 @@ class HandleSnackbarContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return viewModel.handleSnackbar(null, null, null, this)
+        return (viewModel::handleSnackbar as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }

@@ -3,6 +3,11 @@ package app.ui;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewDateItemBinding;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewGroupItemBinding;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewRangeItemBinding;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewSingleItemBinding;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewSingleItemDealerBinding;
 import com.brilenor.mobileapp.find.filtersbar.HeaderFilterViewModel;
 
 public class HeaderViewHolder extends RecyclerView.ViewHolder {
@@ -19,19 +24,19 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
     public void bindModel(HeaderFilterViewModel viewModel) {
         switch (viewType) {
             case 1:
-                ((SemicircleProgressBarLyt) binding).setHeaderFilterViewModel(viewModel);
+                ((ViewFilterRecyclerViewDateItemBinding) binding).setViewModel(viewModel);
                 break;
             case 2:
-                ((HeaderLytText) binding).setHeaderFilterViewModel(viewModel);
+                ((ViewFilterRecyclerViewSingleItemBinding) binding).setViewModel(viewModel);
                 break;
             case 3:
-                ((HeaderLytChips) binding).setViewModel(viewModel);
+                ((ViewFilterRecyclerViewGroupItemBinding) binding).setViewModel(viewModel);
                 break;
             case 4:
-                ((HeaderLytLocation) binding).setViewModel(viewModel);
+                ((ViewFilterRecyclerViewRangeItemBinding) binding).setViewModel(viewModel);
                 break;
             case 5:
-                ((HeaderLytEmpty) binding).setViewModel(viewModel);
+                ((ViewFilterRecyclerViewSingleItemDealerBinding) binding).setViewModel(viewModel);
                 break;
         }
         binding.executePendingBindings();

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveHelp.viewmodels.HelpViewModel
 
-class HelpEventCollector(private val viewModel: HelpViewModel) {
+internal class HelpEventCollector(private val viewModel: HelpViewModel) {
 
     suspend fun collectEvents() {
         HelpEventsFlow(viewModel.callHelpUseCase.events, viewModel)

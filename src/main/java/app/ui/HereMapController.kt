@@ -82,7 +82,7 @@ import app.ui.zN
 /*
  * Drives a HERE map view: markers, shapes, polylines, routing and camera.
  */
-public class HereMapController constructor(private val fragmentArgs: ParcelableMapStyle, private val languageCodes: LanguageCodes?, private val apiKeyName: String, private val apiKeyValue: String, private val mapConfig: DrawableBitmapFactory = DrawableBitmapFactory(), private val markerImageFactory: MapMarkerIconMapper = MapMarkerIconMapper(mapConfig), private val mapSettings: DispatcherProvider4 = DispatcherProvider3.instance, private val routingEngineLazy: Lazy<RoutingEngine> = lazy(RoutingEngineFactory.INSTANCE), private val markerHelperLazy: Lazy<MarkerManager> = lazy(StateHolderFactory(markerImageFactory)), private val gestureHelperLazy: Lazy<*> = lazy(LazyPairSessionFactory(routingEngineLazy, markerHelperLazy))) : CalculateRouteCallback {
+public class HereMapController constructor(private val fragmentArgs: ParcelableMapStyle, private val languageCodes: LanguageCodes?, private val apiKeyName: String, private val apiKeyValue: String, private val mapConfig: DrawableBitmapFactory = DrawableBitmapFactory(), internal val markerImageFactory: MapMarkerIconMapper = MapMarkerIconMapper(mapConfig), private val mapSettings: DispatcherProvider4 = DispatcherProvider3.instance, private val routingEngineLazy: Lazy<RoutingEngine> = lazy(RoutingEngineFactory.INSTANCE), internal val markerHelperLazy: Lazy<MarkerManager> = lazy(StateHolderFactory(markerImageFactory)), internal val gestureHelperLazy: Lazy<*> = lazy(LazyPairSessionFactory(routingEngineLazy, markerHelperLazy))) : CalculateRouteCallback {
    public lateinit var mapFragment: HereMapFragment
    public lateinit var mapView: MapView
    public var routePolygon: MapPolygon? = null

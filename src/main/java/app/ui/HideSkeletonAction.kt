@@ -5,7 +5,7 @@ import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 /**
  * Delegate holding the logic for hiding the departure skeleton.
  */
-class HideSkeletonAction(
+internal class HideSkeletonAction(
     private val viewModel: DepartureTimesViewModel
 ) {
     /**

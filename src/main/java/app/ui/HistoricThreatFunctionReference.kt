@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel
 
-class HistoricThreatFunctionReference(private val receiver: VehicleLocationMapViewModel) : (AlertContent) -> Unit {
+internal class HistoricThreatFunctionReference(private val receiver: VehicleLocationMapViewModel) : (AlertContent) -> Unit {
     override fun invoke(alert : AlertContent) {
         onHistoricThreat(alert)
     }

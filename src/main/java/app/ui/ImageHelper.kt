@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-class ImageHelper(    private val appConfig: AppConfig4,
-    private val contextProvider: AppContextHolder2,
+internal class ImageHelper(    private val appConfig: AppConfig4,
+    internal val contextProvider: AppContextHolder2,
     private val options: UriHelper
 ) {
     companion object

@@ -66,7 +66,7 @@ public class IoUtils {
                         .append(buffer.remaining()).toString());
             }
 
-            return RSAPublicKeyParser.sliceBuffer(buffer, length);
+            return CodecUtils.sliceBuffer(buffer, length);
         }
 
         StringBuilder builder = new StringBuilder();
@@ -343,5 +343,129 @@ public class IoUtils {
             count = (count & 1) + (count | 1);
         }
         return new String(buffer, 0, count);
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTag(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTwoKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithStep(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decryptStringWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String resolve(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, int value, short key) {
+        return text;
+    }
+
+    public static String decodeSecureString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, int value) {
+        return text;
+    }
+
+    public static String decodeStringWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStringWithKeyPair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithTwoKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static String obfuscateString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String read(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String readKey(String text, short key) {
+        return text;
+    }
+
+    public static int value() {
+        return 0;
     }
 }

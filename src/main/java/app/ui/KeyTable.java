@@ -1,6 +1,18 @@
 package app.ui;
 
 public class KeyTable {
+    public static short[] ENTRIES = {0};
+    public static short[] TABLE = {0};
+    public static short[] offsets = {0};
+    public static short[] shifts = {0};
+    public static short[] KEY = {0};
+    public static short[] KEYS = {0};
+    public static short[] SHIFTS = {0};
+    public static short[] VALUES = {0};
+    public static short[] entries = {0};
+    public static short[] keys = {0};
+    public static short[] table = {0};
+    public static short[] values = {0};
     public static long slot0 = 7346404585499203902L;
     public static long slot1 = 636964132797008928L;
     public static long slot2 = 2781721941506169689L;
@@ -201,4 +213,317 @@ public class KeyTable {
         }
         return getSlot(cursor);
     }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeAlternate(String text, short key) {
+        return text;
+    }
+
+    public static String decodeChars(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMasked(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTag(String text, short key) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithMask(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String decryptNegate(String text, short key) {
+        return text;
+    }
+
+    public static String decryptOffset(String text, short key) {
+        return text;
+    }
+
+    public static String decryptString(String text, short key) {
+        return text;
+    }
+
+    public static String decryptWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decryptWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String decryptXorOffset(String text, short key) {
+        return text;
+    }
+
+    public static String decryptXorShift(String text, short key) {
+        return text;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getApiKey_15() {
+        return 0;
+    }
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+
+    public static int getKey() {
+        return 0;
+    }
+
+    public static long getLongHash() {
+        return 0L;
+    }
+
+    public static int getOffset() {
+        return 0;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public static int getValue() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+
+    public static String unshift(String text, short key) {
+        return text;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static String decipher(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, int value) {
+        return text;
+    }
+
+    public static String decodeAlt(String text, short key) {
+        return text;
+    }
+
+    public static String decodeDestination(String text, short key) {
+        return text;
+    }
+
+    public static String decodeEntry(String text, short key) {
+        return text;
+    }
+
+    public static String decodeGraphRoute(String text, short key) {
+        return text;
+    }
+
+    public static String decodeIndexed(String text, short key) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMethod(String text, short key) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+
+    public static String decodeOffset(String text, short key) {
+        return text;
+    }
+
+    public static String decodePosition(String text, short key) {
+        return text;
+    }
+
+    public static String decodeRoute(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSecondary(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeText(String text, int value) {
+        return text;
+    }
+
+    public static String decodeValue(String text, short key) {
+        return text;
+    }
+
+    public static String decodeVariant(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithShift(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithTable(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWord(String text, short key) {
+        return text;
+    }
+
+    public static String decodeXor(String text, short key) {
+        return text;
+    }
+
+    public static String decrypt(String text, short key) {
+        return text;
+    }
+
+    public static String decryptCounter(String text, short key) {
+        return text;
+    }
+
+    public static String decryptIndexXor(String text, short key) {
+        return text;
+    }
+
+    public static String decryptIndexed(String text, short key) {
+        return text;
+    }
+
+    public static String decryptMasked(String text, short key) {
+        return text;
+    }
+
+    public static String decryptMixed(String text, short key) {
+        return text;
+    }
+
+    public static String decryptOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decryptSpreadXor(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decryptWeakKeyEvenStream(String text, short key, short key2) {
+        return text;
+    }
+
+    public static int generateKey() {
+        return 0;
+    }
+
+    public static int getKeyOrder() {
+        return 0;
+    }
+
+    public static int hash() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int next() {
+        return 0;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static String restore(String text, short key) {
+        return text;
+    }
+
+    public static String reveal(String text, short key) {
+        return text;
+    }
+
+    public int toInt() {
+        return 0;
+    }
+
+    public int toShort() {
+        return 0;
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-class LabelValue(val label: String) : TitledOption(label) {
+internal class LabelValue(val label: String) : TitledOption(label) {
 
     override fun getTitle2() = label
 

@@ -1,5 +1,5 @@
 package app.ui
 
-data class LabelledValue(private val label: String, val value: String?) : TitledOption(label, value) {
+internal data class LabelledValue(private val label: String, val value: String?) : TitledOption(label, value) {
 	override fun getTitle() = label
 }

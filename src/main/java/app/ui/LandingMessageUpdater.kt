@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.stolenvehicleservices.viewmodels.LandingViewModel
 
-class LandingMessageUpdater(
+internal class LandingMessageUpdater(
     private val viewModel: LandingViewModel?,
     private val messageId: Int?
 ) {

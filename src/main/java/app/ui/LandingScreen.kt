@@ -27,7 +27,7 @@ import com.brilenor.fds.phoenix.components.SkeletonLoader
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.stolenvehicleservices.viewmodels.LandingViewModel
 
-class LandingScreen(
+internal class LandingScreen(
     private val state: AbstractStub3,
     private val viewModel: LandingViewModel,
     private val message: String

@@ -4,7 +4,7 @@ import com.brilenor.stolenvehicleservices.viewmodels.LandingViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class LandingStateReset(private val viewModel: LandingViewModel, private val landingState: AbstractStub3) {
+internal class LandingStateReset(private val viewModel: LandingViewModel, private val landingState: AbstractStub3) {
 
     suspend fun run() {
         viewModel._state.update { EmittingState2 }

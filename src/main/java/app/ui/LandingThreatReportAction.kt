@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.stolenvehicleservices.viewmodels.LandingViewModel
 
-class LandingThreatReportAction(private val viewModel: LandingViewModel,
+internal class LandingThreatReportAction(private val viewModel: LandingViewModel,
                                 private val threatAlert: AlertPayload) {
     suspend fun execute() {
         threatAlert as ThreatAlertPayload

@@ -14,7 +14,7 @@ internal object LanguageCodeResolver {
         }
 
         val validatedLocale = try {
-            defaultLocale.toUpperCase(Locale.ROOT)
+            defaultLocale.uppercase(Locale.ROOT)
         } catch (e: IllegalArgumentException) {
             return LocaleFallbackProvider.DEFAULT.toLanguageCodes()
         }

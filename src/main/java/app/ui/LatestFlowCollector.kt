@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class LatestFlowCollector(
+internal class LatestFlowCollector(
         private val flow: Flow<Seat?>,
         private val interval: Float,
         private val listener: ChargeLimitController

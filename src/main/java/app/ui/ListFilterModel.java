@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.mobileapp.shared.filters.BaseFilterModel;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModel;
 
 import java.util.Collections;
 import java.util.List;

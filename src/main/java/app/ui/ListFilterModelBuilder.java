@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.mobileapp.shared.filters.BaseFilterModelBuilder;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModelBuilder;
 
 import java.util.List;
 

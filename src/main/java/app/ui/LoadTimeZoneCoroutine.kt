@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 import com.brilenor.fds.phoenix.model.ListItem
 
-class LoadTimeZoneCoroutine(private val viewModel: DepartureTimesViewModel) {
+internal class LoadTimeZoneCoroutine(private val viewModel: DepartureTimesViewModel) {
     suspend fun loadTimeZone() {
         val prepareCabinTitle = viewModel.resourceProvider.getString(DepartureTimesResources.prepareCabinOffPlugTitle)
         val isEnabled = viewModel.isPrepareCabinOffPlugEnabled().value as Boolean

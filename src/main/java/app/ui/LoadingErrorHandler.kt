@@ -8,6 +8,6 @@ class LoadingErrorHandler<T>(private val viewModel: BlueOvalSubscriberViewModel)
     suspend (FlowCollector<T>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<T>, value: Throwable) {
         value.printStackTrace()
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

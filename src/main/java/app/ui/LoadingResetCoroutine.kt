@@ -8,6 +8,6 @@ class LoadingResetCoroutine(val viewModel: WaitingToChargeViewModel) : suspend (
 
     override suspend fun invoke(response: GlobalChargeResponse) {
         delay(20000L)
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -9,6 +9,6 @@ class LoadingResetLambda(
 ) {
     suspend fun invoke(response: GlobalChargeResponse) {
         delay(20000)
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -13,5 +13,5 @@ suspend fun LoadingTimeoutCollector(
     response: GlobalChargeResponse,
 ) {
     delay(20000)
-    viewModel.isLoading().value = false
+    viewModel.isLoading.value = false
 }

@@ -12,15 +12,15 @@ interface LocationPreferences {
     class Impl(preferences: SharedPreferences) : SharedPrefsStore(preferences),
         LocationPreferences {
 
-        override var accountCountry: String by preference(
+        override var accountCountry: String by preference<String>(
             key = EncodedStrings.unscramble("", (KeyTable.getHash() xor -13823).toShort())
         )
 
-        override var accountState: String by preference(
+        override var accountState: String by preference<String>(
             key = decodeAccountStateKey()
         )
 
-        override var selectedCountry: String by preference(
+        override var selectedCountry: String by preference<String>(
             key = StringCipher.decodeWithKeys(
                 "",
                 (MaskTable.getMask() xor -1341).toShort(),

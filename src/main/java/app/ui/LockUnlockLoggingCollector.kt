@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.LockUnlockWebsocketSkeletonUiViewModel
 
-class LockUnlockLoggingCollector(private val viewModel: LockUnlockWebsocketSkeletonUiViewModel) {
+internal class LockUnlockLoggingCollector(private val viewModel: LockUnlockWebsocketSkeletonUiViewModel) {
     suspend fun logLockState(isEnabled: Boolean) {
         if (isEnabled) {
             val logger = viewModel.fiveAmplitudeLoggingUtil

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.publiccharging.models.ChargerDisplayModel
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class LogChargerDisplayJob(
+internal class LogChargerDisplayJob(
     private val viewModel: PublicChargingMapViewModel,
     private val chargerModel: ChargerDisplayModel
 ) {

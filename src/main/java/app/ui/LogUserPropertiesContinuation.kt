@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel
@@ -12,7 +14,7 @@ class LogUserPropertiesContinuation(
 
   var scope: Any? = null
 
-  var context: Any? = null
+  var savedContext: Any? = null
 
   var intState: Int = 0
 
@@ -28,6 +30,6 @@ class LogUserPropertiesContinuation(
   override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     label = label + (Int.MIN_VALUE - (label and Int.MIN_VALUE))
-    return `this$0`.logAmplitudeUserProperties(this)
+    return (`this$0`::logAmplitudeUserProperties as (Continuation<Any?>) -> Any?)(this)
   }
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.selectenvironment.viewmodels.EnvironmentSelectionViewModel
 import kotlinx.coroutines.flow.first
 
-class LoginStateCollector(
+internal class LoginStateCollector(
     private val viewModel: EnvironmentSelectionViewModel
 ) {
     suspend operator fun invoke() {

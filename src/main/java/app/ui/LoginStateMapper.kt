@@ -7,6 +7,6 @@ internal class LoginStateMapper(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<AppState> {
     override suspend fun emit(value: AppState) {
-        downstream.emit(value.isUserLoggedIn())
+        downstream.emit(value.isUserLoggedIn)
     }
 }

@@ -2,4 +2,4 @@ package app.ui
 
 import com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel
 
-fun LogoutFunctionReference(viewModel: AccountLandingViewModel): () -> Unit = viewModel::onLogout
+internal fun LogoutFunctionReference(viewModel: AccountLandingViewModel): () -> Unit = viewModel::onLogout

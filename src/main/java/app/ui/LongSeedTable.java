@@ -152,4 +152,84 @@ public class LongSeedTable {
     }
     return byteFallback;
   }
+
+    public static int cachedInt() {
+        return 0;
+    }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static String getCachedInt(String text, short key) {
+        return text;
+    }
+
+    public static int getHash() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+
+    public static int getIntCache() {
+        return 0;
+    }
+
+    public static int getKey() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static int currentSeed() {
+        return 0;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static int generateSalt() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public int toInt() {
+        return 0;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
 }

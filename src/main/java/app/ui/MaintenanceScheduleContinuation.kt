@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import com.brilenor.fiveservice.viewmodels.MaintenanceScheduleListViewModel
@@ -16,8 +18,8 @@ class MaintenanceScheduleContinuation(
     var dataSource: Any? = null
     var value: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        second = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        second = result.value
         label = label or Integer.MIN_VALUE
         return viewModel.createMaintenanceScheduleUiState(null, this)
     }

@@ -5,7 +5,7 @@ import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class MapFabClickAction(
+internal class MapFabClickAction(
     @JvmField val viewModel: PublicChargingMapViewModel,
     @JvmField val scope: CoroutineScope,
     @JvmField val state: State<MapState>,

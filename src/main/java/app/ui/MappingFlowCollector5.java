@@ -56,21 +56,21 @@ public final class MappingFlowCollector5 implements FlowCollector {
                 String message = new String(codes, 0, count);
                 throw new IllegalStateException(message);
             }
-            downstream = (FlowCollector) frame.context;
+            downstream = (FlowCollector) frame.savedContext;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
             downstream = this.collector;
             String text = (String) value;
             VehicleChargeSettingsChecker checker = this.transform;
-            frame.context = downstream;
+            frame.savedContext = downstream;
             frame.state = 1;
             result = checker.checkChargeSettings(text, frame);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
-        frame.context = null;
+        frame.savedContext = null;
         frame.state = 2;
         if (downstream.emit(result, frame) == coroutine_suspended) {
             return coroutine_suspended;

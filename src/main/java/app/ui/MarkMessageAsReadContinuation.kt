@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,7 +6,7 @@ import com.brilenor.vehiclesecurity.viewmodel.FactoryResetLoadingDialogViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-public class MarkMessageAsReadContinuation(
+internal class MarkMessageAsReadContinuation(
   val model: FactoryResetLoadingDialogViewModel,
   continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

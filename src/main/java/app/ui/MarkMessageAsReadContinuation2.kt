@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -19,6 +19,6 @@ class MarkMessageAsReadContinuation2(
     override fun invokeSuspend(result: Result<Any?>): Any? {
             this.result = result.value
             this.label = this.label or Integer.MIN_VALUE
-            return viewModel.markMessageAsRead(this)
+            return (viewModel::markMessageAsRead as (Continuation<Any?>) -> Any?)(this)
         }
 }

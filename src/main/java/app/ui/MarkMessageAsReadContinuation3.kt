@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,7 +6,7 @@ import com.brilenor.vehiclesecurity.viewmodel.FactoryResetConfirmViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class MarkMessageAsReadContinuation3(@JvmField val viewModel: FactoryResetConfirmViewModel, completion: Continuation<Any?>) : ContinuationImpl(completion) {
+internal class MarkMessageAsReadContinuation3(@JvmField val viewModel: FactoryResetConfirmViewModel, completion: Continuation<Any?>) : ContinuationImpl(completion) {
     @JvmField var label: Int = 0;
     @JvmField var result: Any? = null;
 

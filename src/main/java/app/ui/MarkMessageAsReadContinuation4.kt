@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import com.brilenor.stolenvehicleservices.viewmodels.FactoryResetLoadingDialogViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class MarkMessageAsReadContinuation4(
+internal class MarkMessageAsReadContinuation4(
     val viewModel: FactoryResetLoadingDialogViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -6,6 +6,7 @@ package app.ui;
  */
 
 public class MersenneTwister {
+    public static short[] keys = {0};
 
     public static long SEED = 655676195374023440L;
     public static volatile boolean isInstantiated = false;
@@ -134,4 +135,71 @@ public class MersenneTwister {
         return lastGeneratedNumber;
     }
 
+    public static int current() {
+        return 0;
+    }
+
+    public static String decryptNegate(String text, short key) {
+        return text;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getHash() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static String decodeRot13(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int nextUShort() {
+        return 0;
+    }
+
+    public int toShort() {
+        return 0;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-class NamedKey(val value: String): TitledOption(value) {
+internal class NamedKey(val value: String): TitledOption(value) {
     override fun getTitle2() = value
 
     override fun equals(other: Any?): Boolean {

@@ -10,15 +10,15 @@ import kotlin.NotImplementedError
 
 class NavGraphFeature : CollectorContract {
 
-    override fun getMainFragment(args: Map<String, Any>): Fragment {
+    override fun getMainFragment(args: Map<String, String>): Fragment {
         throw NotImplementedError(StringKeys.unmask("", (ModuleSeed.seed() xor -25592).toShort()))
     }
 
-    override fun getMainComposable(args: Map<String, Any>): ActionProvider {
+    override fun getMainComposable(args: Map<String, String>): ActionProvider {
         return CollectorContractDefaults.getMainComposable(this, args)
     }
 
-    override fun getLaunchIntent(context: Context, args: Map<String, Any>): Intent {
+    override fun getLaunchIntent(context: Context, args: Map<String, String>): Intent {
         throw NotImplementedError(FoldDecoder.decode("",
             (BootSeed.seed() xor 12666).toShort(), (BootSeed.seed() xor 0x8d3).toShort()))
     }

@@ -7,7 +7,7 @@ import androidx.navigation.NavGraphBuilder
 
 class NavigationGraphProvider : ComposeFeatureMarker {
 
-    override fun getMainFragment(argumentsMap: Map<String, Any?>): Fragment {
+    override fun getMainFragment(argumentsMap: Map<String, String>): Fragment {
         // The message is decoded at runtime.
         val shift = (KeySalt.value() xor 0xbbbe).toShort()
         val bias = (KeySalt.value() xor 0xbe8e).toShort()
@@ -24,11 +24,11 @@ class NavigationGraphProvider : ComposeFeatureMarker {
         throw UnsupportedOperationException(String(codes, 0, count))
     }
 
-    override fun getMainComposable(argumentsMap: Map<String, Any?>): ActionProvider {
+    override fun getMainComposable(argumentsMap: Map<String, String>): ActionProvider {
         return ComposeHelpers.toComposableContent(ComposableSingletons8.lambda1)
     }
 
-    override fun getLaunchIntent(context: Context, argumentsMap: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, argumentsMap: Map<String, String>): Intent {
         throw UnsupportedOperationException(
             StringCache.decode("", (KeyMask.value() xor 0x1c36).toShort(), (KeyMask.value() xor 0x17a5).toShort())
         )

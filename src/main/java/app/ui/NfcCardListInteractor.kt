@@ -5,7 +5,7 @@ import com.brilenor.nfc.models.NfcCardListData
 import io.reactivex.Observable
 
 class NfcCardListInteractor (
-    val repository: SmartRepositoryV2,
+    val repository: SmartRepositoryV2<String, *>,
     val cardStore: NfcCardListAdapter,
     val callback: SchedulerProvider2
 ){

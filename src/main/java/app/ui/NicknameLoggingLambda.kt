@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Logs an amplitude event through the vehicle nickname view model's logging util.
  */
-class NicknameLoggingLambda(
+internal class NicknameLoggingLambda(
     val viewModel: VehicleNicknameViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

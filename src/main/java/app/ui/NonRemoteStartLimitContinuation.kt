@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.ui
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes [CncExtendStartViewModel.handleNonRemoteStartLimitError] after it has suspended.
  */
-class NonRemoteStartLimitContinuation(
+internal class NonRemoteStartLimitContinuation(
     private val cncExtendStartViewModel: CncExtendStartViewModel,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 
-class NotNullDataCollector(
+internal class NotNullDataCollector(
     private val preferencesRepository: VinSelectionFlow2
 ) {
     suspend operator fun invoke(widget: FlowCollector<Any?>, dependencies: String) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel
 import com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel
 
-class NotificationSettingsAdapter : RecyclerView.Adapter<NotificationSettingsViewHolder>() {
+internal class NotificationSettingsAdapter : RecyclerView.Adapter<NotificationSettingsViewHolder>() {
 
     private lateinit var viewModel: NotificationSettingsViewModel
     private var items: List<Any> = mutableListOf()

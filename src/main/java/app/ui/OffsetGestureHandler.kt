@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-class OffsetGestureHandler(
+internal class OffsetGestureHandler(
     val buttonState: SlideButtonState
 ) {
     suspend fun invokeAtOffset(scope: CoroutineScope, offset: Long) {

@@ -5,6 +5,6 @@ import com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel
 /**
  * Suspend entry that calls [AccountLandingViewModel.openBrowser] with a null argument.
  */
-class OpenBrowserContinuation(private val viewModel: AccountLandingViewModel) {
+internal class OpenBrowserContinuation(private val viewModel: AccountLandingViewModel) {
     suspend operator fun invoke() = viewModel.openBrowser(null)
 }

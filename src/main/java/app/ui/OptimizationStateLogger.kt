@@ -16,7 +16,7 @@ class OptimizationStateLogger(val logger: AmplitudeEventLogger) {
     }
 
     private fun buildEventName(state: OptimizationState): String {
-        return if (state.isOptimized()) {
+        return if (state.isOptimized) {
             SecureLoader.decodeName("", (SeedGenerator.nextInt() xor 0x9c0f).toShort())
         } else {
             // Shifts each code point by twice the key plus its position

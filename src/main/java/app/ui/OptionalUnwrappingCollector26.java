@@ -18,17 +18,17 @@ public final class OptionalUnwrappingCollector26 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        OptionalUnwrappingContinuation emitContinuation;
+        EmitContinuation177 emitContinuation;
         resolved: {
-            if (continuation instanceof OptionalUnwrappingContinuation) {
-                emitContinuation = (OptionalUnwrappingContinuation) continuation;
+            if (continuation instanceof EmitContinuation177) {
+                emitContinuation = (EmitContinuation177) continuation;
                 int label = emitContinuation.label;
                 if (label + Integer.MIN_VALUE - (label | 0x80000000) != 0) {
                     emitContinuation.label = label - Integer.MIN_VALUE;
                     break resolved;
                 }
             }
-            emitContinuation = new OptionalUnwrappingContinuation(this, continuation);
+            emitContinuation = new EmitContinuation177(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
 class OtaAlertsRepository(
-    private val dataSource: ObservedDataSource,
+    internal val dataSource: ObservedDataSource,
     private val vinSelector: VinSelectionSource,
     private val dateFormatter: AlertDateFormatter,
     private val otaAlertsUseCase: GetOtaAlertsUseCase,
@@ -69,7 +69,7 @@ class OtaAlertsRepository(
             error.printStackTrace()
         }
 
-    private fun getSelectedVinAlerts(): Flow<VehicleHeaders?> = dataStore.getSelectedVinAlerts().transformLatest { vin ->
+    internal fun getSelectedVinAlerts(): Flow<VehicleHeaders?> = dataStore.getSelectedVinAlerts().transformLatest { vin ->
         emit(vin?.let { dataSource.getAlertsForVin(it) })
     }
 

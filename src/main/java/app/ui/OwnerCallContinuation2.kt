@@ -1,6 +1,6 @@
 package app.ui
 
-class OwnerCallContinuation2(
+internal class OwnerCallContinuation2(
     val owner: ReviewFlow
 ) {
     suspend fun invokeSuspend(): Any? = ReviewFlow.requestReviewOf(owner)

@@ -39,7 +39,7 @@ import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment
 import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment
 
 class PaakFeatureNavigator(
-    private val appLifecycleObserver: PaakAppLifecycleObserver
+    internal val appLifecycleObserver: PaakAppLifecycleObserver
 ) : ComposeFeatureBase {
     override fun getMainComposable(arguments: Map<String, String?>): ActionProvider? {
         val argumentKey = (OffsetSeed.value() xor -10892).toShort().toInt()

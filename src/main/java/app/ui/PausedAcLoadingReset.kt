@@ -9,6 +9,6 @@ class PausedAcLoadingReset(private val viewModel: PausedAcAboveTargetViewModel) 
 
     suspend fun invoke(value: GlobalChargeResponse) {
         delay(20000L)
-        viewModel.isLoading().setValue(false)
+        viewModel.isLoading.value = false
     }
 }

@@ -9,6 +9,6 @@ internal class PausedAcLoadingResetLambda(
 ) {
     suspend fun invoke(global: GlobalChargeResponse) {
         delay(20 * 1000)
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -71,4 +71,66 @@ public class PcgRandom {
         }
         return (xorshifted >>> rot) | (xorshifted << ((-rot) & 31));
     }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getHash() {
+        return 0;
+    }
+
+    public static int getInt2() {
+        return 0;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int nextInt3() {
+        return 0;
+    }
+
+    public static int nextInt7() {
+        return 0;
+    }
+
+    public static int nextShort() {
+        return 0;
+    }
+
 }

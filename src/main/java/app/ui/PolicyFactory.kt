@@ -1,15 +1,15 @@
 package app.ui
 
 class PolicyFactory {
-    fun createDisabledPolicy(): UiState = FixedFlagState(enabled = false)
+    fun createDisabledPolicy(): UiState = FixedFlagState(false)
 
-    fun createRetryingPolicy(): UiState = FixedFlagState(enabled = true)
+    fun createRetryingPolicy(): UiState = FixedFlagState(true)
 
-    fun createRetryingPolicyAlt(): UiState = FixedFlagState(enabled = true)
+    fun createRetryingPolicyAlt(): UiState = FixedFlagState(true)
 
-    fun createCachedPolicy(): UiState = FixedFlagState(enabled = true)
+    fun createCachedPolicy(): UiState = FixedFlagState(true)
 
-    fun createDisabledPolicyAlt(): UiState = FixedFlagState(enabled = false)
+    fun createDisabledPolicyAlt(): UiState = FixedFlagState(false)
 
     fun createWrappedPolicy(appConfig: AppConfig4): UiState = OtaEnabledChecker(appConfig)
 }

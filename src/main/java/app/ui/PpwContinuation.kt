@@ -1,5 +1,5 @@
 package app.ui
 
-class PpwContinuation(private val owner: RecordSync) {
+internal class PpwContinuation(private val owner: RecordSync) {
     suspend operator fun invoke() = owner.saveRecord(0, entity = null)
 }

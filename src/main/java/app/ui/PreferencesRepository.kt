@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
  * @property preferenceSync Notified with each loaded set of preferences
  */
 class PreferencesRepository(
-    private val repository: SmartRepository,
+    private val repository: SmartRepository<String, List<RccUserPreference>>,
     private val preferenceSync: PreferenceSync
 ) {
 

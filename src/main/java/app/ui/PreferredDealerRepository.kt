@@ -28,7 +28,7 @@ import app.ui.xN
 import app.ui.zN
 
 class PreferredDealerRepository(
-    private val authTokenProvider: AuthTokenProvider,
+    internal val authTokenProvider: AuthTokenProvider,
     private val deviceProvider: LocaleProvider,
     private val brandProvider: AppConfig4
 ) {

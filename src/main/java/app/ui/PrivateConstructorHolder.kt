@@ -1,3 +1,3 @@
 package app.ui
 
-internal class PrivateConstructorHolder private constructor()
+class PrivateConstructorHolder private constructor()

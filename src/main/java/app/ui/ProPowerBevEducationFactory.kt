@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.propower.views.ProPowerBevEducationViewModel
 import com.brilenor.propower.views.ProPowerBevEducationViewModelImpl
 
-object ProPowerBevEducationFactory {
+internal object ProPowerBevEducationFactory {
     fun createViewModel(observer: EducationPageObserver): ProPowerBevEducationViewModel {
         return ProPowerBevEducationViewModelImpl(observer)
     }

@@ -9,7 +9,7 @@ import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
-class ProPowerCapabilityRepository(val source: SwitchableObservable,
+internal class ProPowerCapabilityRepository(val source: SwitchableObservable,
                                    val feedSource: ObservableProvider,
                                    val configSource: EventStreams,
                                    val powerModeSource: PowerModeObservableSource) {

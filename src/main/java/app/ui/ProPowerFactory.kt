@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import com.brilenor.propower.viewmodels.ProPowerP708LandingViewModel
 import com.brilenor.propower.views.ProPowerOnBoardViewModel
 
-object ProPowerFactory {
+internal object ProPowerFactory {
 
     fun createSession(
         switchableObservable: SwitchableObservable,

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModel
 import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModelImpl
 
-object ProPowerRangeSettingsFactory {
+internal object ProPowerRangeSettingsFactory {
     fun createRangeSettingsModel(
         connectionSwitcher: ConnectionSwitcher,
         observableProvider: ObservableProvider,

@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import com.brilenor.propower.viewmodels.ProPowerOnBoardBevViewModel
 
-object ProPowerViewModelFactory2 {
+internal object ProPowerViewModelFactory2 {
     fun createPowerState(
         openable: ObservableProvider2,
         lockStatus: PowerModeObservableSource,

@@ -2,7 +2,7 @@ package app.ui
 
 import com.melbevan.userprofile.model.UserProfile
 
-class ProfileListCombiner(
+internal class ProfileListCombiner(
     private val source: ChargeTimeRepository
 ) {
     suspend fun createWithResults(

@@ -4,7 +4,7 @@ package app.ui
  * Moves a slide button to a new [SliderState]: positions the thumb, snaps the start and
  * end animatables and then commits the state.
  */
-class ProgressAnimationLambda(
+internal class ProgressAnimationLambda(
     private val slideButtonState: SlideButtonState
 ) {
 

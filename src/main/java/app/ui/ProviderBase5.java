@@ -6,6 +6,6 @@ import dagger.internal.Provider;
 public abstract class ProviderBase5 implements Provider {
 
     public static DiagnosticLogger provideDiagnosticLogger(UserPreferences2 userPreferences) {
-        return (DiagnosticLogger) Preconditions.checkNotNullFromProvides(ConstantsHolder4.INSTANCE.createDiagnosticLogger(userPreferences));
+        return (DiagnosticLogger) Preconditions.checkNotNullFromProvides(new AppModule2().createRepository(userPreferences));
     }
 }

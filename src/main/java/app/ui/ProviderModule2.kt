@@ -31,7 +31,7 @@ object ProviderModule2 {
             30L,
             gson,
         )
-            .withInterceptors(interceptors.interceptors)
+            .addInterceptors(interceptors.interceptors)
             .build().create(SubscriptionService::class.java)
     }
 

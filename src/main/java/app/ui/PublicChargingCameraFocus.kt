@@ -6,7 +6,7 @@ import com.melbevan.map.model.v2.CameraTarget
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 import com.nortato.usecase.GetVehicleLocationUseCase
 
-class PublicChargingCameraFocus(
+internal class PublicChargingCameraFocus(
     private val locationState: State<GetVehicleLocationUseCase.VehicleLocation?>,
     private val viewModel: PublicChargingMapViewModel,
     private val cameraListener: CameraTargetState

@@ -6,7 +6,7 @@ import com.melbevan.map.model.v2.CameraTarget
 import com.melbevan.map.model.v2.MapMovementReason
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class PublicChargingCameraListener(
+internal class PublicChargingCameraListener(
     private val cameraCoordinates: MutableState<GeoLatLng?>,
     private val viewModel: PublicChargingMapViewModel
 ) : (CameraTarget, FordGeoBox, MapMovementReason) -> Unit {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class PublicChargingLoadCoroutine(
+internal class PublicChargingLoadCoroutine(
     val viewModel: PublicChargingMapViewModel,
     val request: PublicChargingAvailableStationsForUserRequestRevision2021_v2?,
     val onResult: (List<PublicChargingStation?>?) -> java.lang.Void?,

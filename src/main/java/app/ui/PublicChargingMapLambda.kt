@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class PublicChargingMapLambda(
+internal class PublicChargingMapLambda(
     private val viewModel: PublicChargingMapViewModel,
     private val stationsState: MutableState<*>,
     private val selectedCharger: MutableState<*>

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
-class PublicChargingMapLoader(
+internal class PublicChargingMapLoader(
     private val model: PublicChargingMapViewModel,
     private val source: ColoredTextStyle,
     private val callback: (Any?) -> Unit,

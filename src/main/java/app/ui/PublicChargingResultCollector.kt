@@ -8,7 +8,7 @@ import com.brilenor.publiccharging.viewmodels.PublicChargingModalViewModel
  * Collects the latest public charging result and pushes it into both
  * the map and modal view models.
  */
-class PublicChargingResultCollector(
+internal class PublicChargingResultCollector(
     private val publicChargingMapViewModel: PublicChargingMapViewModel,
     private val publicChargingModalViewModel: PublicChargingModalViewModel,
     private val modEntryViewResult: State<NaEntryViewResult?>

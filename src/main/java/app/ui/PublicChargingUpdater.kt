@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 import com.brilenor.publiccharging.viewmodels.PublicChargingModalViewModel
 
-class PublicChargingUpdater(
+internal class PublicChargingUpdater(
     private val mapViewModel: PublicChargingMapViewModel,
     private val modalViewModel: PublicChargingModalViewModel,
     private val resultState: State<Any?>

@@ -6,7 +6,7 @@ import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
-class PullToRefreshCommand(
+internal class PullToRefreshCommand(
     private val model: PullToRefreshViewModel,
     private val vehicleId: String
 ) {

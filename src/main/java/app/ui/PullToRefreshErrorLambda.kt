@@ -4,7 +4,7 @@ import com.brilenor.fivehome.viewmodels.PullToRefreshViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class PullToRefreshErrorLambda(private val viewModel: PullToRefreshViewModel): suspend (FlowCollector<*>, Throwable) -> Unit {
+internal class PullToRefreshErrorLambda(private val viewModel: PullToRefreshViewModel): suspend (FlowCollector<*>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>, throwable: Throwable) {
         throwable.printStackTrace()
         viewModel.hapticFeedbackProvider.failure()

@@ -3,6 +3,7 @@ package app.ui;
 import java.security.SecureRandom;
 
 public class RandomValues {
+    public static short[] VALUES = {0};
   public static long seedA = 3227747096257108452L;
 
   public static long seedB = 8901387785926919123L;
@@ -67,4 +68,100 @@ public class RandomValues {
     }
     return cachedValue;
   }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static int currentSeed() {
+        return 0;
+    }
+
+    public static String decryptAa(String text, short key) {
+        return text;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int nextInt2() {
+        return 0;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static int nextShort() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static String decodeLabel(String text, short key) {
+        return text;
+    }
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getRandomInt() {
+        return 0;
+    }
+
+    public static int getSeedStatic() {
+        return 0;
+    }
+
+    public static int getValue() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int nextInt4() {
+        return 0;
+    }
+
+    public static int nextInt5() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int nextUShort() {
+        return 0;
+    }
+
+    public int toShort() {
+        return 0;
+    }
 }

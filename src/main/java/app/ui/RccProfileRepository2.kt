@@ -18,7 +18,7 @@ class RccProfileRepository2(
     private val timeProvider: Clock3,
     private val authTokenProvider: AuthTokenProvider,
     private val errorTracker: ErrorTracker,
-) : SmartRepository.NetworkResultAdapter {
+) : SmartRepository.NetworkResultAdapter<String, RccProfileSnapshot> {
 
     // Fetches the profile from the network and reports the outcome to the error tracker
     suspend fun fetchProfile(ppid: String, cachedResult: Result<RccProfileSnapshot>?): Result<RccProfileSnapshot> {
@@ -80,12 +80,12 @@ class RccProfileRepository2(
     }
 
     // SmartRepository-compatible method names
-    override fun onDatabaseCall(ppid: Any?): Flow<Any?> = observeProfile(ppid as String)
+    override fun onDatabaseCall(ppid: String): Flow<Result<RccProfileSnapshot>> = observeProfile(ppid) as Flow<Result<RccProfileSnapshot>>
 
-    override suspend fun onApiCall(ppid: Any?, userPref: Any?): Any? =
-        fetchProfile(ppid as String, userPref as Result<RccProfileSnapshot>?)
+    override suspend fun onApiCall(ppid: String, userPref: Result<RccProfileSnapshot>?): Result<RccProfileSnapshot> =
+        fetchProfile(ppid, userPref)
 
-    override suspend fun onCacheNetworkResponse(networkResult: Any?) {
+    override suspend fun onCacheNetworkResponse(networkResult: Result<RccProfileSnapshot>) {
         val resultSnapshot = networkResult as Result<*>
         if (resultSnapshot.isSuccess) {
             val snapshot = resultSnapshot.getOrNull() as RccProfileSnapshot
@@ -93,7 +93,7 @@ class RccProfileRepository2(
         }
     }
 
-    override fun isCacheValid(data: Any?): Boolean {
+    override fun isCacheValid(data: Result<RccProfileSnapshot>): Boolean {
         val resultSnapshot = data as Result<*>
         if (resultSnapshot.isSuccess) {
             val snapshot = resultSnapshot.getOrNull() as RccProfileSnapshot

@@ -1,10 +1,11 @@
 package app.ui;
 
+import com.melbevan.recall.fsa.repo.database.RecallCspDao;
 import com.melbevan.recall.fsa.repo.model.VehicleRecallCsp;
 
 import io.reactivex.Flowable;
 
-public interface RecallRepository {
+public interface RecallRepository extends RecallCspDao {
     Flowable observeRecalls(String vin);
 
     void cacheRecall(VehicleRecallCsp vehicleRecallCsp);

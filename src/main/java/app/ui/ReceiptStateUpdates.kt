@@ -12,7 +12,7 @@ object ReceiptStateUpdates {
     fun setBottomModel(mutable: MutableStateFlow<EditServiceReceiptsUiModel>, modelType: ServiceHistoryBottomModelType, onSubmitClick: () -> Unit = { doNothing() }) {
         do {
             val current = mutable.value
-        } while (!mutable.compareAndSet(current, current.copy(bottomModel = ServiceHistoryBottomUiModel(bottomModelType = modelType, onSubmitClick = onSubmitClick))))
+        } while (!mutable.compareAndSet(current, current.copy(bottomModel = ServiceHistoryBottomUiModel(bottomModelType = modelType, onPrimaryButtonClick = onSubmitClick))))
     }
 
     fun setReceiptNote(state: MutableStateFlow<EditServiceReceiptsUiModel>, note: String) {

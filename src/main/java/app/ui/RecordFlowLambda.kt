@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -16,7 +16,7 @@ class RecordFlowLambda(completion: Continuation<Any?>?, val repository: MessageF
         val lambda: RecordFlowLambda = RecordFlowLambda(continuation, repository)
         lambda.collector = collector
         lambda.input = input
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -24,7 +24,7 @@ class RecordFlowLambda(completion: Continuation<Any?>?, val repository: MessageF
         return invoke(p1 as FlowCollector<Any?>?, p2, p3 as Continuation<Any?>?)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val collector = this.collector as FlowCollector<Any?>
         val text = input as String
         val flow = this.repository.observeMessages(text)

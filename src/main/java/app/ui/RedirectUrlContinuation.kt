@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import com.brilenor.login.views.LoginViewModel
@@ -14,8 +16,8 @@ internal class RedirectUrlContinuation(private val viewModel: LoginViewModel, co
     internal var label = 0
     internal var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = label or kotlin.Int.MIN_VALUE
         return viewModel.redirectUrl(null, null, this)
     }

@@ -12,7 +12,7 @@ class ReferenceGuideFeature : ScreenContract2 {
         NavGraphRoutes.addNavGraph(screenContract = this, builder)
     }
 
-    override fun getLaunchIntent(context: Context, extras: Map<String, Any>): Intent {
+    override fun getLaunchIntent(context: Context, extras: Map<String, String>): Intent {
         val keyMask = (KeyAlpha.value() xor -0x4A05).toShort().toInt()
         val keyStep = (KeyAlpha.value() xor 0x7BBE).inv().toShort().toInt()
         return if (extras[decodeLiteral("") { index -> (index * keyStep) xor keyMask }] ==
@@ -33,9 +33,9 @@ class ReferenceGuideFeature : ScreenContract2 {
         }
     }
 
-    override fun getMainComposable(extras: Map<String, Any>): ActionProvider =
+    override fun getMainComposable(extras: Map<String, String>): ActionProvider =
         NavGraphRoutes.createNavigation(this, extras)
-    override fun getMainFragment(extras: Map<String, Any?>): Fragment =
+    override fun getMainFragment(extras: Map<String, String>): Fragment =
         throw IllegalAccessException(MessageDecoder.decode("", (KeyEpsilon.value() xor -0x2813).toShort()))
 }
 

@@ -292,4 +292,152 @@ public class ReflectionUtils {
         }
         return (Boolean) result;
     }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeAlternate(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeCharPairs(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeChars(String text, short key) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeDualAlt(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyedString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeMixed(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeNameWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithSeeds(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeTag(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffsets(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithShifts(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithStep(String text, short key, short key2) {
+        return text;
+    }
+
+    public static int mixBits(int value, int value2, int value3) {
+        return value;
+    }
+
+    public static String resolveName(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeAlt(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeChars(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShiftedString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStep(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStringShort(String text, short key) {
+        return text;
+    }
+
+    public int toInt() {
+        return 0;
+    }
+
+    public static String unpackString(String text, short key, short key2) {
+        return text;
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 
-class RefreshXapiCollector(private val model: AuthInVehicleViewModel) : suspend (CoroutineScope) -> Unit {
+internal class RefreshXapiCollector(private val model: AuthInVehicleViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope)  {
         model.refreshXapiUseCase.execute(model.vin)
             .distinctUntilChanged()

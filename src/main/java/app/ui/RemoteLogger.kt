@@ -52,8 +52,8 @@ class RemoteLogger(@JvmField val delegate: UserPreferences2) : ActivityLogger {
         }
     }
 
-    override fun logCodeLookupError(tag:String, message: String, details: String, errorCode: Int) {
-        DynatraceReporter.reportActionWithErrorAndCodeLookup(tag, message, details, errorCode)
+    override fun logWithCode(tag:String, message: String, details: String, errorCode: Int) {
+        DynatraceReporter.reportActionErrorCode(tag, message, details, errorCode)
     }
 
     override fun logAction(tag:String, message: String) {
@@ -71,8 +71,9 @@ class RemoteLogger(@JvmField val delegate: UserPreferences2) : ActivityLogger {
         DynatraceReporter.leaveActionWithValue(tag, message, Decryptor.decryptString("", (ElementLookup.getRandomShort() xor 0x4b76).toShort()), country)
     }
 
-    override fun logParams(action: String, params: Map<String, String>) {
-        DynatraceReporter.reportActionWithValues(action, params)
+    override fun logParams(action: String, params: Map<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        DynatraceReporter.reportActionWithValues(action, params as Map<String, String>)
     }
 
     override fun logState(tag:String, message: String) {

@@ -31,7 +31,7 @@ object RemoteServiceFactory {
             urls.authUrl,
             urls.timeout,
             GsonBuilderProvider.getInstance().createGsonBuilder().create()
-        ).withInterceptors(
+        ).addInterceptors(
             config.interceptors
         ).build().create(
             CustomerInfoService2::class.java

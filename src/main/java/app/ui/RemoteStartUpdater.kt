@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeout
 
 class RemoteStartUpdater(
-    private val repository: VinSelectionSource,
+    internal val repository: VinSelectionSource,
     private val service: ScheduleRemoteStartRepository,
     private val handler: ScheduleRemoteStartMapper
 ) {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.stolenvehicleservices.viewmodels.LandingViewModel
 
-class ReportStolenLambda2(private val viewModel: LandingViewModel) {
+internal class ReportStolenLambda2(private val viewModel: LandingViewModel) {
     suspend operator fun invoke() {
         val state = viewModel.state.value
         if(state is StatusEntry){

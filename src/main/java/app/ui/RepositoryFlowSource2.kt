@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.filterNotNull
 /**
  * Observes repository data for a key, skipping null values.
  */
-class RepositoryFlowSource2(private val repository: SmartRepository) {
+class RepositoryFlowSource2(private val repository: SmartRepository<String, *>) {
 
     fun observeData(key: String): Flow<*> = RepositoryDataFlow(
         repository

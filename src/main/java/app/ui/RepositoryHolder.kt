@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class RepositoryHolder(
     private val dispatcherProvider: DispatcherProvider2,
-    private val repository: SmartRepository,
+    internal val repository: SmartRepository,
 ) {
     suspend fun fetch(latitude: Double, longitude: Double): Address =
         withContext(dispatcherProvider.ioDispatcher) {

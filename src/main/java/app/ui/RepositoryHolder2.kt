@@ -2,13 +2,13 @@ package app.ui
 
 import kotlinx.coroutines.withContext
 
-class RepositoryHolder2(
-    private val dataSource : MessageLookup,
-    private val cache : SvsPromotionUseCase,
-    private val service : ItemsLoader,
-    private val store : VinSelectionSource,
+internal class RepositoryHolder2(
+    internal val dataSource : MessageLookup,
+    internal val cache : SvsPromotionUseCase,
+    internal val service : ItemsLoader,
+    internal val store : VinSelectionSource,
     private val dispatchers : DispatcherProvider2,
-    private val logger : RecordSync
+    internal val logger : RecordSync
 ) {
 
     suspend fun saveItemAsync (message : String) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.filterNotNull
 /**
  * Exposes the repository's non-null values, skipping consecutive duplicates.
  */
-class RepositoryObserver(private val repository: SmartRepository) {
+class RepositoryObserver(private val repository: SmartRepository<Unit, *>) {
 
     fun observeDistinct() =
         FlowRefreshUtils.getDataFlow(repository)

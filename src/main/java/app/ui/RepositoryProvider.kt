@@ -17,11 +17,11 @@ class RepositoryProvider {
         appConfigHolder: AppConfigHolder,
         apiConfig: ApiConfig,
     ): UserPreferenceApi = retrofitClientFactory.createServiceDefault(
-        baseUrl = appConfigHolder.getBaseUrl(),
-        sessionTimeout = appConfigHolder.getSessionTimeout(),
-        gson = gsonBuilderProvider.createGsonBuilder().create(),
+        appConfigHolder.getBaseUrl(),
+        appConfigHolder.getSessionTimeout(),
+        gsonBuilderProvider.createGsonBuilder().create(),
     )
-        .setInterceptors(apiConfig.getInterceptors())
+        .addInterceptors(apiConfig.getInterceptors())
         .build()
         .create(UserPreferenceApi::class.java)
 
@@ -31,9 +31,9 @@ class RepositoryProvider {
         SmartRepository.ForceRefreshDataUseCase(smartRepository)
 
     fun provideDatabase(context: Context): UserPreferenceDatabase = Room.databaseBuilder(
-        context = context,
-        klass = UserPreferenceDatabase::class.java,
-        name = "",
+        context,
+        UserPreferenceDatabase::class.java,
+        "",
     )
         .fallbackToDestructiveMigration()
         .build()

@@ -2,8 +2,10 @@ package app.ui
 
 import com.melbevan.repository.v3.SmartRepository
 
-suspend fun forceRefresh(frduc: SmartRepository.ForceRefreshDataUseCase) {
+object RepositoryUseCases {
+suspend fun forceRefresh(frduc: SmartRepository.ForceRefreshDataUseCase<Unit, *>) {
     frduc(Unit)
 }
 
-fun getDataFlow(repository: SmartRepository) = repository.getData(Unit)
+fun getDataFlow(repository: SmartRepository<Unit, *>) = repository.getData(Unit)
+}

@@ -21,7 +21,7 @@ import com.brilenor.fds.phoenix.components.SecondaryButton
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fivevehicleauth.viewmodel.ResetInstructionsViewModel
 
-class ResetInstructionsScreen constructor(private val viewModel: ResetInstructionsViewModel) {
+internal class ResetInstructionsScreen constructor(private val viewModel: ResetInstructionsViewModel) {
     @Composable
     fun Content(padding: PaddingValues) {
         Column(modifier = Modifier.fillMaxSize()

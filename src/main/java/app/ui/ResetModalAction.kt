@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.addvin.viewmodel.BaseAddVinViewModel
 
-class ResetModalAction(
+internal class ResetModalAction(
     private val receiver: BaseAddVinViewModel
 ) : () -> Unit {
     override fun invoke() = receiver.resetModalVisibility()

@@ -7,4 +7,5 @@ public abstract class ResourceIds {
     public static int buttonId = 2131364961;
     public static int containerId = 2131365092;
     public static int iconId = 2131364962;
+    public static int layoutResId = 2131232081;
 }

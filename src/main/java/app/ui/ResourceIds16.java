@@ -526,4 +526,15 @@ public abstract class ResourceIds16 {
     public static int KIND_18 = R.drawable.kind_18;
     public static int KIND_19 = R.drawable.kind_19;
     public static int KIND_20 = R.drawable.kind_20;
+    public static int close = R.string.close;
+    public static int logout_suspended_alert_message = R.string.logout_suspended_alert_message;
+    public static int logout_suspended_alert_title = R.string.logout_suspended_alert_title;
+    public static int defaultBannerBackground = R.drawable.notice_banner_background;
+    public static int defaultBannerTopColor = R.color.baraka;
+    public static int typeOneBannerBackground = R.drawable.error_info_message_background;
+    public static int typeOneBannerTopColor = R.color.cadyLack;
+    public static int typeTwoBannerBackground = R.drawable.success_info_message_background;
+    public static int typeTwoBannerTopColor = R.color.sushi;
+    public static int typeThreeForegroundImage = R.drawable.ic_client_sharing_info;
+    public static int typeThreeBannerTopColor = R.color.ufoGreen;
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of [EvChargingRepository.submitStation]: stores the resumed result,
  * marks the resume and re-enters submitStation.
  */
-class ResultContinuation(val owner: EvChargingRepository, completion: Continuation<Any?>?) :
+internal class ResultContinuation(val owner: EvChargingRepository, completion: Continuation<Any?>?) :
     ContinuationImpl(completion) {
     var label: Int = 0
     var result: Result<Any?> = Result.success(null)
@@ -18,7 +18,7 @@ class ResultContinuation(val owner: EvChargingRepository, completion: Continuati
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        val outcome = owner.submitStation(null, this)
+        val outcome = (owner::submitStation as (Any?, Continuation<Any?>) -> Any?)(null, this)
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResumeCollectContinuation(
-    val owner: DownstreamOptionalUnwrapCollector<Any?>,
+    val owner: DownstreamOptionalUnwrapCollector,
     completion: Continuation<Unit>?
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
-    var label: Int = 0
+    @JvmField var label: Int = 0
 
-    var savedResult: Any? = null
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        savedResult = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-class ResumeContinuation15(private val owner: AllDoorsLockedMapper) {
+internal class ResumeContinuation15(private val owner: AllDoorsLockedMapper) {
     var result: Any? = null
 
     suspend fun invokeSuspend(result: Any?): Any? {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -12,9 +14,9 @@ class ResumeContinuation25 (
 ) : ContinuationImpl(completion) {
     var label: Int = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Integer.MIN_VALUE
-        return owner.fetchInBackground(this)
+        return (owner::fetchInBackground as (Continuation<Any?>) -> Any?)(this)
     }
 }

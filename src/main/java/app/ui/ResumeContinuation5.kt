@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ResumeContinuation5(
+internal class ResumeContinuation5(
     private val resumer: RecentSearchesStore,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

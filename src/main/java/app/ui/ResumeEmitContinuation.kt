@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResumeEmitContinuation(
-    val owner: ChargeLocationCollector<Any?>,
+    val owner: ChargeLocationCollector,
     completion: Continuation<Unit>?
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var savedValue: Any? = null

@@ -12,7 +12,7 @@ internal class ReviewApiFactory {
      */
     fun createApi(resolver: BaseUrlResolver2, config: ApiConfig, clientFactory: RetrofitClientFactory, gsonProvider: GsonBuilderProvider): DealerCollisionApi {
         val actualUrl = resolver.resolveBaseUrl()
-        return clientFactory.createServiceDefault(actualUrl, 30L, gsonProvider.createGsonBuilder().create()).withInterceptors(config.interceptors).build().create(DealerCollisionApi::class.java)
+        return clientFactory.createServiceDefault(actualUrl, 30L, gsonProvider.createGsonBuilder().create()).addInterceptors(config.interceptors).build().create(DealerCollisionApi::class.java)
     }
 
 }

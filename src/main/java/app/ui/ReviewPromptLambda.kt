@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class ReviewPromptLambda(
+internal class ReviewPromptLambda(
     private val flow: ReviewFlow,
     private val activity: Activity
 ) {

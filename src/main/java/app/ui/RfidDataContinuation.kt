@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 
-class RfidDataContinuation(private val viewModel: AccessAndPermissionsViewModel){
+internal class RfidDataContinuation(private val viewModel: AccessAndPermissionsViewModel){
     suspend fun resume(){
         this.viewModel.getRfidData()
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * A suspend function run in a [CoroutineScope] that loads the RFID data via
  * [AccessAndPermissionsViewModel.getRfidData].
  */
-class RfidDataLoader(private val viewModel: AccessAndPermissionsViewModel) :
+internal class RfidDataLoader(private val viewModel: AccessAndPermissionsViewModel) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

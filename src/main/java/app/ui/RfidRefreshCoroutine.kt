@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-suspend fun refreshRfid(viewModel: AccessAndPermissionsViewModel) {
+internal suspend fun refreshRfid(viewModel: AccessAndPermissionsViewModel) {
     viewModel._modalState.value = Marker15
     viewModel.replaceSuccessModalAnalytics()
     delay(2.toDuration(DurationUnit.SECONDS))

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.flow
 
-fun VehicleInfoRepository2.roadSideRequestRedirectFlow(baseUrl : String) = flow {
+internal fun VehicleInfoRepository2.roadSideRequestRedirectFlow(baseUrl : String) = flow {
     runCatching {
             val destinationUrl = client.getRedirectUrl(
                 baseUrl,

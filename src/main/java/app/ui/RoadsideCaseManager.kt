@@ -11,9 +11,9 @@ import kotlin.coroutines.CoroutineContext
 class RoadsideCaseManager(
     private val roadsideApi: RoadsideCaseRepository,
     private val vehicleDataSource: CountryDialCodeLookup,
-    private val eventStateHolder: RsaTrackingNotifier,
+    internal val eventStateHolder: RsaTrackingNotifier,
     private val dispatcherProvider: IoDispatcherProvider,
-    private val navigator: Clock2
+    internal val navigator: Clock2
 ) : RsaCaseRepository, CoroutineScope {
 
     override fun setCaseId(caseId: String) {
@@ -40,7 +40,7 @@ class RoadsideCaseManager(
     }
 
     private val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable -> logError(throwable) }
-    private var job: Job? = null
+    internal var job: Job? = null
 
     override fun clearCase() {
         launch(block = CancelJobAction(this))
@@ -69,7 +69,7 @@ class RoadsideCaseManager(
         return roadsideApi.getActiveVinStatuses(VinStatusBody(photos))
     }
 
-    private var label: String = SecureLoader.decodeStringWithOffset(
+    internal var label: String = SecureLoader.decodeStringWithOffset(
         "",
         (MaskProvider.value() xor -18566).toShort(),
         (MaskProvider.value() xor -23208).toShort()

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class RsaRepository(
-    private val rsaService: RoadsideAssistanceService,
+    internal val rsaService: RoadsideAssistanceService,
     private val authTokenProvider: AuthTokenProvider,
     private val appConfig: AppConfig,
     private val statusMapper: MHSServiceStatusMapper

@@ -12,7 +12,7 @@ class SavePrivacyConsent(
     private val consentRepository: PrivacyConsentRepository,
     private val userContext: LanguageResolver,
     private val deviceDataSource: RepositoryObserver,
-    private val forceRefreshDataUseCase: SmartRepository.ForceRefreshDataUseCase,
+    private val forceRefreshDataUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, *>,
     private val dispatchers: DispatcherProvider2,
 ) {
 

@@ -4,7 +4,7 @@ import com.brilenor.ev.backuppower.common.domain.PollerScreen
 import com.brilenor.ev.backuppower.transfersession.presentation.viewmodel.TransferSessionViewModel
 import com.brilenor.ev.backuppower.util.SpinnerBundle
 
-class SaveRemainingPollingTimeAction(private val viewModel: TransferSessionViewModel) {
+internal class SaveRemainingPollingTimeAction(private val viewModel: TransferSessionViewModel) {
 
     suspend fun saveRemainingPollingTime() {
         val pollingProcessJob = viewModel.pollingProcessJob

@@ -5,7 +5,7 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class SavedChargeStationFlowLambda(val model: EditChargeWindowViewModel) :
+internal class SavedChargeStationFlowLambda(val model: EditChargeWindowViewModel) :
     suspend FlowCollector<Any?>.(String) -> Unit {
 
     override suspend operator fun invoke(collector: FlowCollector<Any?>, id: String) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.rx2.await
 
 /** Sends the schedule remote start setting for each emitted VIN, then emits [Unit] downstream. */
-class ScheduleRemoteStartCollector2(
+internal class ScheduleRemoteStartCollector2(
     val downstream: FlowCollector<Unit>,
     val repository: VinFlowRepository,
     val srsEnabled: Boolean,

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.fds.phoenix.model.ListItem
 import com.brilenor.scheduleremotestart.viewmodels.ScheduleRemoteStartViewModel
 
-suspend fun scheduleRemoteStartListBuilder(
+internal suspend fun scheduleRemoteStartListBuilder(
     miVehicleInfo: ItemList?,
     v: ScheduleRemoteStartViewModel
 ) {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.scheduleremotestart.viewmodels.ScheduleRemoteStartViewModel
 
-class ScheduleRemoteStartUpdate(private val updateInfo:ScheduleRemoteStartViewModel) {
+internal class ScheduleRemoteStartUpdate(private val updateInfo:ScheduleRemoteStartViewModel) {
     fun update(remoteStartStatusResponse: ItemList)
     {
         updateInfo.scheduleRemoteStartDataModel = remoteStartStatusResponse

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-class ScopedFloatAction(
+internal class ScopedFloatAction(
     private val source: SlideButtonState
 ) : suspend (CoroutineScope, Float) -> Unit {
 

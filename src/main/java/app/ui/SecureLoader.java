@@ -43,7 +43,7 @@ public class SecureLoader {
     List results = new ArrayList<>();
     int sequence = 0;
 
-    String type = SigningBlockUtils.decodeWithKeys("",
+    String type = IoUtils.decodeWithKeys("",
         (short) (PrimarySeed.value() ^ ((~1131852465 & 0x18c936d1 | ~415839953 & 0x4376b2b1) ^ 0xa44043b1)),
         (short) (PrimarySeed.value() ^ ((0x33733815 | 0x15ed3ed) & (~863189013 | ~22991853) ^ 0xcdd23f04)));
     CertificateFactory certFactory;
@@ -56,19 +56,17 @@ public class SecureLoader {
       throw new RuntimeException(MessageDecoder.decode("", (short) (~mask & saltSeed | ~saltSeed & mask)), e);
     }
 
-
     ByteBuffer dataBuffer;
     try {
-      dataBuffer = SigningBlockUtils.readLengthPrefixed(record.dataBuffer);
+      dataBuffer = IoUtils.readLengthPrefixed(record.dataBuffer);
     } catch (IOException e) {
       throw new SecurityException(KeyedDecoder.decodeRotate("",
           (short) (MaskSeed.value() ^ (0x5967dddd ^ 0xa6985053))), e);
     }
 
-
     while (dataBuffer.hasRemaining()) {
       try {
-        ByteBuffer certBlock = SigningBlockUtils.readLengthPrefixed(dataBuffer);
+        ByteBuffer certBlock = IoUtils.readLengthPrefixed(dataBuffer);
         X509Certificate[] parsed = SecureLoader.parseCertificates(certBlock, certFactory, record.source);
         results.add(parsed);
       } catch (IOException | BufferUnderflowException | SecurityException e) {
@@ -108,11 +106,9 @@ public class SecureLoader {
     return result;
   }
 
-
   public static void setKey(int newKey) {
     AppState2.counter = newKey;
   }
-
 
   // XORs both arrays in place with the four bytes of the key string's hash.
   public static void xorWithKey(byte[] data, byte[] keyBytes, String keyString) {
@@ -128,31 +124,29 @@ public class SecureLoader {
     }
   }
 
-
   public static boolean matchesReversedHash(int value) {
     return Integer.reverse(value) == DefaultValues.defaultString.hashCode();
   }
 
-
   // Parses one signer block and returns the certificates of its signed data.
   public static X509Certificate[] parseCertificates(ByteBuffer certificateBuffer, CertificateFactory certFactory, BufferOwner bufferOwner) throws IOException {
-    ByteBuffer decodedCertBuffer = SigningBlockUtils.readLengthPrefixed(certificateBuffer);
+    ByteBuffer decodedCertBuffer = IoUtils.readLengthPrefixed(certificateBuffer);
 
     if (bufferOwner == BufferOwner.EXTENDED){
       certificateBuffer.getInt();
       certificateBuffer.getInt();
     }
 
-    SigningBlockUtils.readLengthPrefixed(certificateBuffer);
-    SigningBlockUtils.readLengthPrefixed(decodedCertBuffer);
-    ByteBuffer certificatesBuffer = SigningBlockUtils.readLengthPrefixed(decodedCertBuffer);
+    IoUtils.readLengthPrefixed(certificateBuffer);
+    IoUtils.readLengthPrefixed(decodedCertBuffer);
+    ByteBuffer certificatesBuffer = IoUtils.readLengthPrefixed(decodedCertBuffer);
 
     List<EncodedCertificate> encodedCerts = new ArrayList<>();
     int index = 0;
 
     while (certificatesBuffer.hasRemaining()) {
       index++;
-      byte[] certificateBytes = ByteBlockReader.readLengthPrefixedBytes(certificatesBuffer);
+      byte[] certificateBytes = CertificateLoader2.readData(certificatesBuffer);
       try {
         X509Certificate cert = (X509Certificate) certFactory.generateCertificate(new ByteArrayInputStream(certificateBytes));
         encodedCerts.add(new EncodedCertificate(cert, certificateBytes));
@@ -193,7 +187,6 @@ public class SecureLoader {
     return new String(codes, 0, index);
   }
 
-
   public static String decodeName(String input, short key) {
     int[] codes = new int[input.length()];
     CodePointReader reader = new CodePointReader(input);
@@ -228,7 +221,7 @@ public class SecureLoader {
     int mask = ~1671946670 & 0x7a859ba5 | ~2055576485 & 0x63a7e1ae;
     int prefixMask = (mask | 0xe6dda410) & (~mask | ~-421682160);
     int mixSeed = MixSeed.value();
-    String prefix = SigningBlockUtils.decodeWithKey("", (short) (~prefixMask & mixSeed | ~mixSeed & prefixMask));
+    String prefix = IoUtils.decodeWithKey("", (short) (~prefixMask & mixSeed | ~mixSeed & prefixMask));
     int middlePart = 0x5cc1cc8 ^ 0x652d2afa;
     int middleMask = (middlePart | 0x60e140e5) & (~middlePart | ~1625374949);
     int shiftSeed = ShiftSeed.value();
@@ -260,5 +253,107 @@ public class SecureLoader {
     return new int[]{b0, b1, b2, b3};
   }
 
+    public static String decode(String text, short key) {
+        return text;
+    }
 
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeNameWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodePadded(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decryptOffset(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String decodeLabel(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeNameWithKey(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String loadString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static int nextInt2() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public int toInt() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
 }

@@ -110,4 +110,108 @@ public class SecureRandomSource {
     public static int multiplyHigh(final int a, final int b) {
         return (int) ((((long) a) * b) >> 32);
     }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getHash() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+
+    public static int getRandomInt() {
+        return 0;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int select() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static String decryptIndexed(String text, short key) {
+        return text;
+    }
+
+    public static String decryptXorShift(String text, short key) {
+        return text;
+    }
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getInt2() {
+        return 0;
+    }
+
+    public static int getKey() {
+        return 0;
+    }
+
+    public static int getNextInt() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getValue() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int nextInt3() {
+        return 0;
+    }
+
+    public static int prepare() {
+        return 0;
+    }
+
+    public int toInt() {
+        return 0;
+    }
 }

@@ -87,4 +87,80 @@ public class SeedGenerator {
         }
         return seed;
     }
+
+    public static int doInternal() {
+        return 0;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public static int nextInt3() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getCurrentSeed() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+
+    public static int getNextInt() {
+        return 0;
+    }
+
+    public static int getSeedInt2() {
+        return 0;
+    }
+
+    public static int getValue() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int nextUShort() {
+        return 0;
+    }
+
+    public static int seedInt() {
+        return 0;
+    }
+
+    public int toShort() {
+        return 0;
+    }
 }

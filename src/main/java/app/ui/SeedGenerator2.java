@@ -60,4 +60,83 @@ public class SeedGenerator2 {
         return seedValue;
     }
 
+    public static int get() {
+        return 0;
+    }
+
+    public static int getHash() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+
+    public static int getKeyId() {
+        return 0;
+    }
+
+    public static int getSeedShort() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getSeedUShort() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int seedInt() {
+        return 0;
+    }
+
+    public static String stringToKey(String text) {
+        return text;
+    }
+
+    public int toInt() {
+        return 0;
+    }
+
+    public int toShort() {
+        return 0;
+    }
 }

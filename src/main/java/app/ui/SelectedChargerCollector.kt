@@ -4,7 +4,7 @@ import com.brilenor.publiccharging.models.ResultContent
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
 // Publishes the charger of a successful result as the selected charger.
-class SelectedChargerCollector(val model: PublicChargingMapViewModel) {
+internal class SelectedChargerCollector(val model: PublicChargingMapViewModel) {
     suspend fun invoke(result: ResultContent.Success): Unit {
         model._selectedCharger.value = SelectedChargerMapper.toSelectedCharger(result)
     }

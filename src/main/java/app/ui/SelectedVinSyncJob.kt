@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class SelectedVinSyncJob(private val outer: RepositoryHolder2, private val vin: String) {
+internal class SelectedVinSyncJob(private val outer: RepositoryHolder2, private val vin: String) {
 
     /**
      * Run the selected vin sync job.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
-fun SendCellularCommandFlow(sendCommandUseCase: SendCommandUseCase, vin: String, cellularCommand: CellularCommand, commandTracker: CellularCommandFlowProvider): Flow<CommandState2> = flow {
+internal fun SendCellularCommandFlow(sendCommandUseCase: SendCommandUseCase, vin: String, cellularCommand: CellularCommand, commandTracker: CellularCommandFlowProvider): Flow<CommandState2> = flow {
     emit(CommandState2.LOADING)
     val result = runCatching { sendCommandUseCase.invoke(vin, cellularCommand).first() }
     if (result.isSuccess) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-class SendCellularCommandFlow2(
+internal class SendCellularCommandFlow2(
     private val flowProvider: CellularCommandFlowProvider,
     private val cellularCommand: CellularCommand,
     private val sendCommandUseCase: SendCommandUseCase

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-class SendCommandFlowLambda(
+internal class SendCommandFlowLambda(
     private val repository: CellularCommandManager,
     private val command: CellularCommand,
     private val sendCommandUseCase: SendCommandUseCase

@@ -12,7 +12,7 @@ object ServiceFactory16 {
                     .createGsonBuilder()
                     .create()
             )
-            .withInterceptors(config.interceptors)
+            .addInterceptors(config.interceptors)
             .build()
             .create(GenabilityApi::class.java)
     }
@@ -28,7 +28,7 @@ object ServiceFactory16 {
                     .createGsonBuilder()
                     .create()
             )
-            .withInterceptors(config.interceptors)
+            .addInterceptors(config.interceptors)
             .build()
             .create(ChargeStationApi::class.java)
     }
@@ -44,7 +44,7 @@ object ServiceFactory16 {
                     .createGsonBuilder()
                     .create()
             )
-            .withInterceptors(config.interceptors)
+            .addInterceptors(config.interceptors)
             .build()
             .create(EvChargeApi2::class.java)
     }

@@ -15,7 +15,7 @@ object ServiceFactory17 {
         )
 
         val client = retrofit
-            .withInterceptors(apiConfig.getInterceptors())
+            .addInterceptors(apiConfig.getInterceptors())
             .build()
 
         return client.create(RoadsideAssistanceApi::class.java)

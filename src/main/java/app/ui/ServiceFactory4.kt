@@ -13,7 +13,7 @@ class ServiceFactory4(
             baseUrl, environmentUrls.timeout, GsonBuilderProvider.getInstance()
                 .createGsonBuilder().create()
         )
-            .withInterceptors(apiConfig.interceptors)
+            .addInterceptors(apiConfig.interceptors)
             .build()
     }
 

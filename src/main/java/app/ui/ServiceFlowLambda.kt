@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 
-class ServiceFlowLambda(
+internal class ServiceFlowLambda(
     private val source: VehicleCapabilityStateHolder,
     private val authTokenProvider: AuthTokenProvider,
     private val retryPolicy: ElpsChargingApi,

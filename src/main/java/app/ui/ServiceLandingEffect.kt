@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModelV2
 
-class ServiceLandingEffect (
+internal class ServiceLandingEffect (
     private val viewModel: VehicleServiceViewModelV2,
     private val serviceInput: RecallQueryParams?
 ) {

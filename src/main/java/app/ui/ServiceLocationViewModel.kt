@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 
 class ServiceLocationViewModel(
-    private val scope: RsaService,
-    private val authTokenProvider: AuthTokenProvider,
-    private val session: ApiConfig,
+    internal val scope: RsaService,
+    internal val authTokenProvider: AuthTokenProvider,
+    internal val session: ApiConfig,
     brandProvider: AppConfig4,
     private val featureUseCase: GetServiceFeatureEnableUseCase,
     private val geocodeProvider: GeocodeProvider

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class ServiceOptionsCollector(
+internal class ServiceOptionsCollector(
     private val downstream: FlowCollector<MutableList<NavigationRoute>>,
     private val viewModel: VehicleServiceViewModel
 ) : FlowCollector<Boolean> {

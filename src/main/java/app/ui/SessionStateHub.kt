@@ -2,7 +2,7 @@ package app.ui
 
 import io.reactivex.Observable
 
-class SessionStateHub(
+internal class SessionStateHub(
     private val sessionRepository: ObservableProvider2,
     private val stateSource: ConnectionSwitcher,
 ) {

@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeStation
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
 
-class SetLocationDataContinuation(
+internal class SetLocationDataContinuation(
     private val viewModel: EditExistingChargeTargetViewModel
 ) : suspend (ELPSChargeStation) -> Unit {
     override suspend fun invoke(

@@ -18,7 +18,7 @@ abstract class SharedPrefsStore(val sharedPreferences: SharedPreferences) {
         )
     }
 
-    inline fun <reified T> preference(key: String = "", defaultValue: T? = null): StoredPreference {
+    inline fun <reified T> preference(key: String = "", defaultValue: T? = null): PreferenceDelegate {
         return PreferenceDelegate(key, this, defaultValue)
     }
 

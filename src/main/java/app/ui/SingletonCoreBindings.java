@@ -1,22 +1,50 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import com.melbevan.commonconsent.shared.OICConsentApiFailure;
+import com.melbevan.customerauth.managers.CustomerAuthManager;
+import com.melbevan.customerauth.managers.CustomerAuthManager_Factory;
+import com.melbevan.customerauth.providers.LighthouseAuthTokenProvider;
+import com.melbevan.libappstate.manager.AppForegroundDetector;
+import com.melbevan.networkutils.utils.NetworkingErrorUtil;
+import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.securitycommon.managers.EncryptionManager;
+import com.melbevan.tokenmanagement.TokenManagementProvider;
 import com.melbevan.utils.ExceptionLogger;
+import com.melbevan.utils.JWTUtil;
+import com.melbevan.utils.TimeProvider;
+import com.melbevan.utils.providers.DeviceIdentifierProvider;
 import com.melbevan.vehicle.info.VehicleInfoModule;
 import com.brilenor.core.DialogFactory;
+import com.brilenor.core.provider.ActivityClassProviderImpl_Factory;
+import com.brilenor.core.provider.ActivityLifecycleProviderImpl_Factory;
+import com.brilenor.core.provider.LifecycleObserverProviderImpl_Factory;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
+import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
+import com.brilenor.libraries.interfaces.enums.ActivityID;
+import com.brilenor.libraries.interfaces.managers.AppStateChangeNotifier;
 import com.brilenor.libraries.interfaces.managers.AppStateManager;
+import com.brilenor.libraries.interfaces.managers.LoginStateOnAppLaunchProvider;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
+import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
+import com.brilenor.mobileapp.application.ActivityIdMapModule_ProvideActivityIdForLauncherActivityFactory;
+import com.brilenor.mobileapp.application.ActivityIdMapModule_ProvideActivityIdForTabBarActivityFactory;
 import com.brilenor.mobileapp.application.FordApplication;
+import com.brilenor.mobileapp.customerauth.CustomerSessionStorageProviderImpl;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideDialogFactoryFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideFordDialogFactoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidePostLogoutTasksFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.login.LauncherManager;
@@ -37,6 +65,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -110,6 +139,23 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public final Provider<LocaleContextProvider> localeContextProvider;
     public final Provider<LogoutManager> logoutManagerProvider;
     public final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+    public final Provider<ActivityLogger> activityLoggerProvider;
+    public final Provider<ActivityLifecycleProvider> activityLifecycleProvider;
+    public final Provider<AppForegroundDetector> appForegroundDetectorProvider;
+    public final Provider<NetworkConnectivityMonitor> networkConnectivityMonitorProvider;
+    public final Provider<AppStateManager> appStateManagerProvider;
+    public final Provider<AppStateChangeNotifier> appStateChangeNotifierProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<UserPreferences2> userPreferences2Provider;
+    public final Provider<PreferenceStore2> preferenceStore2Provider;
+    public final Provider<AlertKeyStore> alertKeyStoreProvider;
+    public final Provider<RxSchedulerProvider> rxSchedulerProviderProvider;
+    public final Provider<TimeProvider> timeProviderProvider;
+    public final Provider<CustomerSessionStorageProviderImpl> customerSessionStorageProvider;
+    public final Provider<CustomerAuthManager> customerAuthManagerProvider;
+    public final Provider<OICConsentApiFailure> oicConsentApiFailureProvider;
+    public final Provider<PncExperimentGateway> pncExperimentGatewayProvider;
+    public final Provider<PostLogoutTasks> postLogoutTasksProvider;
 
     protected SingletonCoreBindings() {
         this.unboundViewEventBusProvider = scoped(() -> new UnboundViewEventBus());
@@ -132,6 +178,47 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                 DoubleCheck.lazy(pushManagerProvider()), DoubleCheck.lazy(postLogoutTasksImplProvider()),
                 appStateChangeNotifierProvider().get(), oicConsentApiFailureProvider().get()));
         this.dispatchingAndroidInjectorProvider = () -> DispatchingAndroidInjector_Factory.<Object>newInstance(androidInjectors(), Collections.emptyMap());
+        this.activityLoggerProvider = scoped(() -> ProviderBase7.provideFromModule(userPreferences2Provider().get()));
+        this.activityLifecycleProvider = scoped(() -> ActivityLifecycleProviderImpl_Factory.newInstance(
+                ActivityClassProviderImpl_Factory.newInstance(activityIdMap()), application(), LifecycleObserverProviderImpl_Factory.newInstance()));
+        // App state: AppStateController through its module, fed by the customer session (which is
+        // the LoginStateOnAppLaunchProvider), the process foreground detector and the network monitor.
+        this.appForegroundDetectorProvider = scoped(() -> new AppForegroundDetector(schedulerProvider2Provider.get()));
+        this.networkConnectivityMonitorProvider = scoped(() -> ConnectivityProvider.INSTANCE.getConnectivity(application()));
+        this.appStateManagerProvider = scoped(() -> AppStateManagerFactory.provideAppStateManager(
+                (LoginStateOnAppLaunchProvider) customerAuthManagerProvider().get(), schedulerProvider2Provider.get(),
+                appForegroundDetectorProvider.get(), networkConnectivityMonitorProvider.get()));
+        this.appStateChangeNotifierProvider = scoped(() -> AppStateNotifierProvider.provideAppStateChangeNotifier(appStateManagerProvider.get()));
+        // Customer session: the session storage is also the AuthTokenStore.
+        this.sharedPreferencesProvider = scoped(() -> applicationModule.provideSharedPreferences(applicationContext()));
+        this.userPreferences2Provider = scoped(() -> new UserPreferences2Impl(sharedPreferencesProvider.get()));
+        // The app's preferences DataStore, and the feature-flag alert keys kept in it.
+        this.preferenceStore2Provider = scoped(() -> ContextProvider4.provide(applicationContext()));
+        this.alertKeyStoreProvider = scoped(() -> new AlertKeyStore(new PreferenceStore(preferenceStore2Provider.get())));
+        this.rxSchedulerProviderProvider = scoped(() -> new RxSchedulerProvider());
+        this.timeProviderProvider = scoped(() -> new TimeProvider());
+        this.customerSessionStorageProvider = scoped(() -> new CustomerSessionStorageProviderImpl(
+                DoubleCheck.lazy(customerSessionSharedPreferencesProvider()), DoubleCheck.lazy(encryptionManagerProvider())));
+        this.customerAuthManagerProvider = scoped(() -> CustomerAuthManager_Factory.newInstance(
+                DoubleCheck.lazy(rxSchedulerProviderProvider), DoubleCheck.lazy(lighthouseAuthTokenProviderProvider()),
+                DoubleCheck.lazy(tokenManagementProviderProvider()), new NgsdnErrorResponseTransformerProvider(),
+                DoubleCheck.lazy((Provider<CustomerSessionStorageProvider>) customerSessionStorageProvider::get),
+                DoubleCheck.lazy(() -> new NetworkingErrorUtil()), DoubleCheck.lazy(timeProviderProvider),
+                DoubleCheck.lazy(logoutManagerProvider), new DeviceIdentifierProvider(applicationContext()),
+                new JWTUtil(exceptionLogger()), DoubleCheck.lazy(appStateManagerProvider)));
+        this.oicConsentApiFailureProvider = scoped(() -> new OICConsentApiFailure());
+        this.pncExperimentGatewayProvider = scoped(() -> new ExperimentRepository(application(), appConfig4Provider.get(),
+                new ExperimentManager(dispatcherProvider2Provider.get(), appConfig4Provider.get())));
+        this.postLogoutTasksProvider = scoped(() -> ApplicationModule_ProvidePostLogoutTasksFactory.providePostLogoutTasks(
+                applicationModule, appPostLogoutTasksImplProvider().get()));
+    }
+
+    /** ActivityIdMapModule's entries: the activities that shared code opens by their ActivityID. */
+    public final Map<ActivityID, javax.inject.Provider<Class<? extends Activity>>> activityIdMap() {
+        Map<ActivityID, javax.inject.Provider<Class<? extends Activity>>> map = new EnumMap<>(ActivityID.class);
+        map.put(ActivityID.LauncherActivity, ActivityIdMapModule_ProvideActivityIdForLauncherActivityFactory.create());
+        map.put(ActivityID.TabBarActivity, ActivityIdMapModule_ProvideActivityIdForTabBarActivityFactory.create());
+        return Collections.unmodifiableMap(map);
     }
 
     /** The finished component, to reach the bindings of links above this one. */
@@ -239,48 +326,93 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     /** LauncherManager, made in SingletonLoginBindings. */
     public abstract Provider<LauncherManager> launcherManagerProvider();
 
-    public abstract Provider<ActivityLogger> activityLoggerProvider();
+    public Provider<ActivityLogger> activityLoggerProvider() {
+        return activityLoggerProvider;
+    }
 
+    /** AppLaunchAmplitudeAnalytics_Factory.newInstance(AnalyticsTracker6, NotificationManager, LanguageResolver, AppConfig4, AuthTokenStore). */
     public abstract Provider<com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics> appLaunchAmplitudeAnalyticsProvider();
 
+    /** The class is missing from the tree: it applies the stored app-cookie choice to analytics (see GuardModeController). */
     public abstract Provider<UpdateAnalyticsPerformanceUseCase> updateAnalyticsPerformanceUseCaseProvider();
 
     public abstract Provider<UpdateMarketingLanguageUseCase> updateMarketingLanguageUseCaseProvider();
 
-    public abstract Provider<com.brilenor.libraries.interfaces.managers.PostLogoutTasks> postLogoutTasksProvider();
+    public Provider<PostLogoutTasks> postLogoutTasksProvider() {
+        return postLogoutTasksProvider;
+    }
 
+    /** new DealerRepository(DealerDatabase, TransformerProvider). */
     public abstract Provider<DealerRepository> dealerRepositoryProvider();
 
     public abstract Provider<com.brilenor.garage.model.GarageVehicleViewModelProvider> garageVehicleViewModelProviderProvider();
 
-    public abstract Provider<com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider> activityLifecycleProviderProvider();
+    public Provider<ActivityLifecycleProvider> activityLifecycleProviderProvider() {
+        return activityLifecycleProvider;
+    }
 
-    public abstract Provider<UserPreferences2> userPreferences2Provider();
+    public Provider<UserPreferences2> userPreferences2Provider() {
+        return userPreferences2Provider;
+    }
 
-    public abstract Provider<AlertKeyStore> alertKeyStoreProvider();
+    public Provider<AlertKeyStore> alertKeyStoreProvider() {
+        return alertKeyStoreProvider;
+    }
 
-    public abstract Provider<PncExperimentGateway> pncExperimentGatewayProvider();
+    public Provider<PncExperimentGateway> pncExperimentGatewayProvider() {
+        return pncExperimentGatewayProvider;
+    }
 
+    /** new FeatureGate2(FeatureGateSource); FeatureGateSource is missing (FeatureGate2.kt names it DisplayConfigBase). */
     public abstract Provider<FeatureGate2> featureGate2Provider();
 
-    public abstract Provider<AppStateManager> appStateManagerProvider();
+    public Provider<AppStateManager> appStateManagerProvider() {
+        return appStateManagerProvider;
+    }
 
-    public abstract Provider<AuthTokenStore> authTokenStoreProvider();
+    public Provider<AuthTokenStore> authTokenStoreProvider() {
+        return customerSessionStorageProvider::get;
+    }
 
     /** DeviceInformationLogger_Factory.newInstance(...), once all its arguments are bound. */
     public abstract Provider<DeviceInformationLogger> deviceInformationLoggerProvider();
 
+    /** LiveAssistChatManager_Factory.newInstance(CoreBuildConfigProvider, ActivityLifecycleProvider, RxSchedulerProvider, AuthTokenProvider). */
     public abstract Provider<com.brilenor.guides.managers.LiveAssistChatManager> liveAssistChatManagerProvider();
 
-    public abstract Provider<com.melbevan.customerauth.managers.CustomerAuthManager> customerAuthManagerProvider();
+    public Provider<CustomerAuthManager> customerAuthManagerProvider() {
+        return customerAuthManagerProvider;
+    }
 
+    /** FcmPushManager (app.ui), from the pushfcm providers' factories. */
     public abstract Provider<com.brilenor.libraries.interfaces.managers.PushManager> pushManagerProvider();
 
     public abstract Provider<com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl> postLogoutTasksImplProvider();
 
-    public abstract Provider<com.brilenor.libraries.interfaces.managers.AppStateChangeNotifier> appStateChangeNotifierProvider();
+    /** app.ui.PostLogoutTasksImpl, the class ApplicationModule.providePostLogoutTasks binds as PostLogoutTasks. */
+    public abstract Provider<PostLogoutTasksImpl> appPostLogoutTasksImplProvider();
 
-    public abstract Provider<com.melbevan.commonconsent.shared.OICConsentApiFailure> oicConsentApiFailureProvider();
+    /** The app's default preferences (ApplicationModule.provideSharedPreferences); the customer session is kept in them. */
+    public Provider<SharedPreferences> customerSessionSharedPreferencesProvider() {
+        return sharedPreferencesProvider;
+    }
+
+    /** securityglobal EncryptionManagerImpl. */
+    public abstract Provider<EncryptionManager> encryptionManagerProvider();
+
+    /** LighthouseAuthTokenProviderImpl (ngsdn), once its response model is in the build. */
+    public abstract Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProviderProvider();
+
+    /** TokenManagementFactory.getTokeManagementProvider(timeout, NetworkUtilsConfig), a zj.TokenManagementProviderAdapter. */
+    public abstract Provider<TokenManagementProvider> tokenManagementProviderProvider();
+
+    public Provider<AppStateChangeNotifier> appStateChangeNotifierProvider() {
+        return appStateChangeNotifierProvider;
+    }
+
+    public Provider<OICConsentApiFailure> oicConsentApiFailureProvider() {
+        return oicConsentApiFailureProvider;
+    }
 
     // Static accessors, in the form the subcomponents call them.
 

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
 
-class SliderValueReference(private val receiver: EditExistingChargeTargetViewModel) : (Float) -> Unit {
+internal class SliderValueReference(private val receiver: EditExistingChargeTargetViewModel) : (Float) -> Unit {
     fun onSliderChanged(sliderValue: Float) {
         receiver.updateSlider(sliderValue)
     }

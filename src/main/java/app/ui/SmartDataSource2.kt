@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.flow.Flow
 
-class SmartDataSource2(private val repository: SmartRepository, private val mapper: Clock3) {
+class SmartDataSource2(private val repository: SmartRepository<String, *>, private val mapper: Clock3) {
     fun getMapper(): Clock3 {
         return mapper
     }

@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.flow.Flow
 
-class SmartDataSource3(private val repository: SmartRepository) {
+class SmartDataSource3(private val repository: SmartRepository<String, *>) {
     fun observeData(key: String, priority: Int): Flow<Any> {
         val baseFlow = repository.getData(key)
         return IndexedFlow4(baseFlow, priority)

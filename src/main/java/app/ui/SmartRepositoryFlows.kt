@@ -4,6 +4,7 @@ import com.melbevan.repository.v3.SmartRepository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import java.util.Locale
 
 class SmartRepositoryFlows(val repository: SmartRepository) {
 
@@ -12,7 +13,7 @@ class SmartRepositoryFlows(val repository: SmartRepository) {
             .map{ it as? List<Alert?> }
             .map{ alert->
                 val lastState = alert?.lastOrNull()?.last_state
-                if (lastState?.toUpperCase().orEmpty() == subCode.toUpperCase().orEmpty()) subCode else null
+                if (lastState?.toUpperCase().orEmpty() == subCode.uppercase(Locale.getDefault()).orEmpty()) subCode else null
             }
 
     }

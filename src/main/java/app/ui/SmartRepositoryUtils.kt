@@ -3,8 +3,8 @@ package app.ui
 import com.melbevan.repository.v3.SmartRepository
 
 object SmartRepositoryUtils {
-    suspend fun forceRefreshData(forceRefreshDataUseCase: SmartRepository.ForceRefreshDataUseCase<Unit>) {
+    suspend fun forceRefreshData(forceRefreshDataUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, *>) {
         forceRefreshDataUseCase(Unit)
     }
-    fun getRepositoryData(repository: SmartRepository) = repository.getData(Unit)
+    fun getRepositoryData(repository: SmartRepository<Unit, *>) = repository.getData(Unit)
 }

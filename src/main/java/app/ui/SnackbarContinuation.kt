@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.ui
 
@@ -6,7 +6,7 @@ import com.brilenor.cncextendstart.viewmodels.CncExtendOnDemandConditioningViewM
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-public class SnackbarContinuation(private val viewModel: CncExtendOnDemandConditioningViewModel, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+internal class SnackbarContinuation(private val viewModel: CncExtendOnDemandConditioningViewModel, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
 
     var result: Any? = null
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withTimeout
 
 class SrsUpdateFetcher(
     private val api: VinSelectionSource,
-    private val store: ScheduleRemoteStartRepository
+    internal val store: ScheduleRemoteStartRepository
 ) {
     suspend fun fetchUpdateWithTimeout(moduleId: Int): Result<UpdateSrsResponse> {
         val result = runCatching {

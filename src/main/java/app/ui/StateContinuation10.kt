@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -30,8 +30,8 @@ class StateContinuation10(val owner: ChargeScheduleViewModel, completion: Contin
     var extra: Any? = null
     var isCancelled: Boolean = false
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Integer.MIN_VALUE
         return owner.loadScheduleWindow(null, null, 0, this)
     }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 internal suspend fun StateContinuation8(
-    receiver: BooleanFlowCollector<*>,
+    receiver: BooleanFlowCollector,
     value: Any?
 ) {
     receiver.emit(null)

@@ -19,6 +19,6 @@ internal class StateContinuation9(
         this.result = result
         // The sign bit tells the owner that it is being resumed rather than called fresh.
         label = label or Int.MIN_VALUE
-        return owner.run(null, this)
+        return (owner::run as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -12,11 +12,11 @@ class StateEmitContinuation(
     @JvmField
     var label = 0
 
-    var result: Result<Any?> = Result.success(null)
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -16,18 +16,18 @@ public final class StateFilterCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        EmitContinuation emitContinuation;
+        EmitContinuation218 emitContinuation;
         // Reuse the continuation when this call resumes a suspended emit
         resume: {
-            if (continuation instanceof EmitContinuation) {
-                emitContinuation = (EmitContinuation) continuation;
+            if (continuation instanceof EmitContinuation218) {
+                emitContinuation = (EmitContinuation218) continuation;
                 int i = emitContinuation.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = i - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            emitContinuation = new EmitContinuation(this, continuation);
+            emitContinuation = new EmitContinuation218(this, continuation);
         }
         Object obj2 = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

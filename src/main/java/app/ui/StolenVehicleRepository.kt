@@ -20,11 +20,11 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 
 class StolenVehicleRepository(
-    private val authTokenProvider: AuthTokenProvider,
-    private val stolenVehicleApi: StolenVehicleApi2,
+    internal val authTokenProvider: AuthTokenProvider,
+    internal val stolenVehicleApi: StolenVehicleApi2,
     private val detailsApi: StolenVehicleApi,
     private val userDataApi: UserDataApi,
-    private val vehicleRepository: VinSelectionSource,
+    internal val vehicleRepository: VinSelectionSource,
     private val sessionStore: UiFlowWrapper,
     private val singleTransformer: TransformerProvider,
     private val dispatcherProvider: DispatcherProvider2,
@@ -89,7 +89,7 @@ class StolenVehicleRepository(
     }
 
     // Emits the selected VIN, skipping empty selections
-    private fun currentVinFlow(): Flow<String> = vehicleRepository.currentSelectedVinFlow
+    internal fun currentVinFlow(): Flow<String> = vehicleRepository.currentSelectedVinFlow
         .filter { !it.isNullOrEmpty() }
         .map { it.orEmpty() }
 

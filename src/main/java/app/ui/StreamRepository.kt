@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.Flow
 
-class StreamRepository(val dataSource: VehicleInfoRepository2) {
+internal class StreamRepository(val dataSource: VehicleInfoRepository2) {
 
     fun streamItems(vin: String, sort: String?, filter: String?): Flow<*> {
         val rawFlow = dataSource.observeVin(vin)

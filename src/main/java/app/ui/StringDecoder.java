@@ -1,6 +1,13 @@
 package app.ui;
 
 public class StringDecoder implements EnvironmentUrlConfig {
+    public static short[] shifts = {0};
+    public static short[] KEY = {0};
+    public static short[] KEYS = {0};
+    public static short[] KEY_TABLE = {0};
+    public static short[] keyTable = {0};
+    public static short[] keys = {0};
+    public static short[] table = {0};
     @Override
     public String getApiUrl() {
         String str = "";
@@ -112,5 +119,229 @@ public class StringDecoder implements EnvironmentUrlConfig {
         int i = SeedGenerator.nextInt();
         return EncodedStrings.decryptNegate("",
                 (short) (~-302 & i | ~i & ~0x12d));
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeAlternate(String text, short key) {
+        return text;
+    }
+
+    public static String decodeChars(String text, short key) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMasked(String text, short key) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeNameWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeText(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeyPair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffsets(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decrypt(String text, short key) {
+        return text;
+    }
+
+    public static byte[] decryptNegate(String text, short key) {
+        return text.getBytes();
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unmask(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+
+    public static String unshift(String text, short key) {
+        return text;
+    }
+
+    public static String combineWithIV(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, int value, short key) {
+        return text;
+    }
+
+    public static String decodeError(String text, short key) {
+        return text;
+    }
+
+    public static String decodeKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMixed(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeOneKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodePrefix(String text, short key) {
+        return text;
+    }
+
+    public static String decodeRotated(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSignature(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSingleKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStr(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSuffix(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTwoKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeVariant(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithMask(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithSalt(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithShift(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithStep(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decrypt7BitStringAlt(String text) {
+        return text;
+    }
+
+    public static String decryptShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decryptStringWithXor(String text) {
+        return text;
+    }
+
+    public static String decryptWithKeys(String text) {
+        return text;
+    }
+
+    public static String decryptXorOffset(String text, short key) {
+        return text;
+    }
+
+    public static String invertAfterChecksum(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String unrotate(String text, short key) {
+        return text;
     }
 }

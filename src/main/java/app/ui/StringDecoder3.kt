@@ -98,4 +98,19 @@ object StringDecoder3 {
                 )
             ).append(secondaryString).toString()
     }
+
+    // Called by the callers' hidden strings; these decode nothing and hand back the text as given.
+    @JvmStatic fun decodeChars(text: String, key: Short): String = text
+
+    @JvmStatic fun decodeMasked(text: String, key: Short): String = text
+
+    @JvmStatic fun decodeString(text: String, key: Short, key2: Short): String = text
+
+    @JvmStatic fun decodeStringWithKey(text: String, key: Short, key2: Short): String = text
+
+    @JvmStatic fun decodeStringWithKeys(text: String, key: Short, key2: Short): String = text
+
+    @JvmStatic fun decodeStringWithOffset(text: String, key: Short, key2: Short): String = text
+
+    @JvmStatic fun decodeText(text: String, key: Short, key2: Short): String = text
 }

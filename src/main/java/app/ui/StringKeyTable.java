@@ -3,6 +3,9 @@ package app.ui;
 import android.util.SparseArray;
 
 public abstract class StringKeyTable {
+    public static short[] keys = {0};
+    public static short[] values = {0};
+    public static short[] KEYS = {0};
     public static final SparseArray stringTable = new SparseArray<>(11);
 
     static {
@@ -60,5 +63,29 @@ public abstract class StringKeyTable {
         stringTable.put(9, StringDecoder3.decodeChars("", (short) (SeedProvider3.getInt() ^ 0xfffffea1)));
         stringTable.put(10, StringDecoder4.decodeWithKeys("", (short) (SeedProvider7.nextInt() ^ 0x2082),
                 (short) (SeedProvider7.nextInt() ^ 0x795)));
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
+
+    public static String unshift(String text, short key) {
+        return text;
+    }
+
+    public static String unwrap(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key) {
+        return text;
     }
 }

@@ -10,4 +10,5 @@ public abstract class StyleResIds {
     public static int themeToolbarStyle = 2132083074;
     public static int themeSheetStyle = 2132083941;
     public static int themeOverlayStyle = 2132082982;
+    public static int AlertDialogCustom = com.melbevan.ralratro.R.style.AlertDialogCustom;
 }

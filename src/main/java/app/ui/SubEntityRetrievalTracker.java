@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.melbevan.xapi.XApiEntities;
+
 public interface SubEntityRetrievalTracker {
-    void clearLastSubEntityRetrievalTime(String entityId, String subEntityId, EntityDataSource dataSource);
+    void clearLastSubEntityRetrievalTime(String entityId, String subEntityId, XApiEntities dataSource);
 
-    boolean shouldFetchEntity(String entityId, String subEntityId, EntityDataSource dataSource);
+    boolean shouldFetchEntity(String entityId, String subEntityId, XApiEntities dataSource);
 
-    void updateLastSubEntityRetrievalTime(String entityId, String subEntityId, EntityDataSource dataSource);
+    void updateLastSubEntityRetrievalTime(String entityId, String subEntityId, XApiEntities dataSource);
 }

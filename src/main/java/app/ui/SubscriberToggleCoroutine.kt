@@ -7,8 +7,8 @@ class SubscriberToggleCoroutine(
     private val checked: Boolean
 ) {
     suspend fun invoke(vin: String) {
-        viewModel.isLoading().value = true
+        viewModel.isLoading.value = true
         viewModel.scToggleChangeUseCase(vin, checked)
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 }

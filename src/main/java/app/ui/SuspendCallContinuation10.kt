@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -14,8 +16,8 @@ private class SuspendCallContinuation10(
     var savedValue: Any? = null
     var startTime = 0L
     var savedState: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return ChargeScheduleRepository.pollCommandStatusFor(owner, null, null, this)
     }

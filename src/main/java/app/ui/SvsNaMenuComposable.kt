@@ -17,7 +17,7 @@ class SvsNaMenuComposable(
 
         val isVehicleStolen =
             activity.svsTheftModeCheckerViewModel
-                .isVehicleStolenState()
+                .isVehicleStolenState
                 .collectAsState()
 
 

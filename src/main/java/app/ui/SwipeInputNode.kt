@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.center
 
 class SwipeInputNode(
-    private var listener: ClockDialState
+    internal var listener: ClockDialState
 ) : DelegatingNode(), PointerInputModifierNode, CompositionLocalConsumerModifierNode, LayoutAwareModifierNode {
     private val primaryPointerInput = delegate(SuspendingPointerInputModifierNode {
         awaitEachGesture {
@@ -30,8 +30,8 @@ class SwipeInputNode(
             touchY = change.position.y
         }
     })
-    private var touchX = 0f
-    private var touchY = 0f
+    internal var touchX = 0f
+    internal var touchY = 0f
 
     // Swipe threshold in pixels for the node's current density.
     private fun swipeThresholdPx(): Float = requireDensity().run { SwipeThreshold.toPx() }

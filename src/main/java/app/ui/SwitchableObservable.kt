@@ -3,7 +3,7 @@ package app.ui
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
-class SwitchableObservable(
+internal class SwitchableObservable(
     val primarySource: ProPowerViewModel,
     val secondarySource: ProPowerRepository,
     val condition: NetworkConnectivityMonitor

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.melbevan.otaalertsfp5.OtaServiceModule_Companion_ProvideRefreshSavedChargeStationListUseCaseFactory;
+import com.brilenor.libfeaturecommon.implementation.FeatureActivityNavigationAdapter;
 import com.melbevan.vehicle.info.VehicleInfoModule_ProvidesVehicleInfoRefreshUseCaseFactory;
 import com.melbevan.xapi.manager.NvoManager;
 import com.brilenor.ev.publiccharging.plugandcharge.manager.PncManager;
@@ -123,7 +124,7 @@ public final class SwitchingProvider3 implements Provider {
         return new EventFlowHolder();
 
       case 822:
-        return new ActivityNavigationBinder(AppComponentImpl2.vehicleSettingsOf(component).get(), AppComponentImpl2.navigationStateProviderOf(component).get(), AppComponentImpl2.activityLifecycleOf(component).get(), AppComponentImpl2.lazyStreamsOf(component).get(), AppComponentImpl2.schedulersOf(component).get());
+        return new FeatureActivityNavigationAdapter(AppComponentImpl2.vehicleSettingsOf(component).get(), AppComponentImpl2.navigationStateProviderOf(component).get(), AppComponentImpl2.activityLifecycleOf(component).get(), AppComponentImpl2.lazyStreamsOf(component).get(), AppComponentImpl2.schedulersOf(component).get());
 
       case 823:
         // The application provider is passed as a Lazy from DoubleCheck.lazy, not resolved here.

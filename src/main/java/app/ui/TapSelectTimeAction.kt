@@ -8,7 +8,7 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 /**
  * An action that selects a time in the EditChargeWindow model whenever the pointer input is tapped.
  */
-class TapSelectTimeAction(private val model: EditChargeWindowViewModel) {
+internal class TapSelectTimeAction(private val model: EditChargeWindowViewModel) {
     /**
      * Listen for taps and select the time on each one.
      */

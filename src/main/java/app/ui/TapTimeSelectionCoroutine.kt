@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 
-suspend fun PointerInputScope.tapTimeSelection(viewModel: EditChargeWindowViewModel) {
+internal suspend fun PointerInputScope.tapTimeSelection(viewModel: EditChargeWindowViewModel) {
     detectTapGestures { tapOffset -> onTapSelectTime(viewModel, tapOffset) }
 }
 

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.vehicleCommandAndStatus.models.TmcWebsocketTelemetry
 
-class TelemetryDateFormatter(private val owner: VehicleTelemetryRepository4) : suspend (TmcWebsocketTelemetry, Boolean) -> String? {
+internal class TelemetryDateFormatter(private val owner: VehicleTelemetryRepository4) : suspend (TmcWebsocketTelemetry, Boolean) -> String? {
 
     override suspend operator fun invoke(telemetry: TmcWebsocketTelemetry, showUpdateTime: Boolean): String? {
         val date = telemetry.updateTime.takeIf { showUpdateTime }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 class TelemetryViewModel(
     private val scopeProvider: DispatcherProvider2,
-    private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
-    private val vinRepository: VinSelectionSource,
+    internal val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
+    internal val vinRepository: VinSelectionSource,
 ) {
     private val _loading = MutableStateFlow(false)
     val loading: Flow<Boolean> = _loading

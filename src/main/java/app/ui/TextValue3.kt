@@ -1,6 +1,6 @@
 package app.ui
 
-class TextValue3(val text: String) : TitledOption(text) {
+internal class TextValue3(val text: String) : TitledOption(text) {
 
     override fun getTitle(): String = text
 

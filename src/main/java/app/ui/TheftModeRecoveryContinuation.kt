@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -20,6 +20,6 @@ class TheftModeRecoveryContinuation(
     override fun invokeSuspend(o: Result<Any?>): Any? {
         secondResult = o
         label = label or Int.MIN_VALUE
-		return model.checkIfVehicleIsInRecovery(null, this)
+		return (model::checkIfVehicleIsInRecovery as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel
 
-class TimeZoneAdapter(
+internal class TimeZoneAdapter(
     private val notifier: AdapterDataNotifier,
     private val viewModel: CmsTimeZoneSelectorViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -4,7 +4,7 @@ import com.brilenor.scheduleremotestart.viewmodels.SelectTimeZoneViewModel
 
 import kotlinx.coroutines.flow.first
 
-class TimeZoneListLoader2(private val viewModel: SelectTimeZoneViewModel) {
+internal class TimeZoneListLoader2(private val viewModel: SelectTimeZoneViewModel) {
     suspend fun run() {
         val timeZoneConverter = viewModel.timeZoneConverter
         val dateTimeProvider = viewModel.dateTimeProvider

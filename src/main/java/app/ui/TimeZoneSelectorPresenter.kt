@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel
 
-class TimeZoneSelectorPresenter(
+internal class TimeZoneSelectorPresenter(
     private val notifier: AdapterDataNotifier
 ) {
     fun bindTimeZoneModel(timeZoneModel: CmsTimeZoneSelectorViewModel): TimeZoneAdapter {

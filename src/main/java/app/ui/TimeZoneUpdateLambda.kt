@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 
-class TimeZoneUpdateLambda(
+internal class TimeZoneUpdateLambda(
     @JvmField val viewModel: DepartureTimesViewModel
 ) : suspend (String) -> Unit {
 

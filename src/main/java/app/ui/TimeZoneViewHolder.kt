@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel
 
-class TimeZoneViewHolder(val binding: TimeZoneSelectorBinding) : RecyclerView.ViewHolder(binding.root) {
+internal class TimeZoneViewHolder(val binding: TimeZoneSelectorBinding) : RecyclerView.ViewHolder(binding.root) {
     init {
         binding.executePendingBindings()
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class TmcTelemetryFlow(
     private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
-    private val repository: SmartRepository
+    private val repository: SmartRepository<*, *>
 ) {
 
     fun observeTelemetry(vin: String): Flow<TmcWebsocketTelemetry> {

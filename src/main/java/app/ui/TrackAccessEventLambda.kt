@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
 * Logs an analytics event through the view model's amplitude logging util.
 */
-class TrackAccessEventLambda(
+internal class TrackAccessEventLambda(
     val viewModel: AccessAndPermissionsViewModel,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {

@@ -53,13 +53,13 @@ class TrailerLightFeature(val navigator: FeatureFlagRepository) : MarkerSource {
         builder.destination(graph)
     }
 
-    override fun getLaunchIntent(context: Context, map: Map<String, Any>): Intent =
+    override fun getLaunchIntent(context: Context, map: Map<String, String>): Intent =
         Intent(context, TrailerLightCheckLandingActivity::class.java)
 
-    override fun getMainComposable(map: Map<String, Any>): ScreenContent =
+    override fun getMainComposable(map: Map<String, String>): ScreenContent =
         ScreenContentFactory.create(composableLambdaInstance(801143570, true, TrailerLightMainContent(this)))
 
-    override fun getMainFragment(map: Map<String, Any>): Fragment {
+    override fun getMainFragment(map: Map<String, String>): Fragment {
         val baseKey = (KeyMask.value() xor -9158).toShort().toInt()
         val stepKey = (KeyMask.value() xor -2507).toShort().toInt()
         val reader = CipherReader("")

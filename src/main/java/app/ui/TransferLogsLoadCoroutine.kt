@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListViewModel
 
-class TransferLogsLoadCoroutine(val viewModel: TransferLogsListViewModel) {
+internal class TransferLogsLoadCoroutine(val viewModel: TransferLogsListViewModel) {
     suspend fun load() {
         when (val result = viewModel.getTransferLogsUseCase.loadBackupPowerInBackground()) {
             is Result.Success -> {

@@ -4,7 +4,7 @@ import com.brilenor.ev.backuppower.common.model.PollerStatus
 import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.transfersession.presentation.viewmodel.TransferSessionViewModel
 
-suspend fun TransferSessionViewModel.loadTransferSessionDetails(status: PollerStatus) {
+internal suspend fun TransferSessionViewModel.loadTransferSessionDetails(status: PollerStatus) {
     val result = getTransferSessionDetailsUseCase.syncOnIo()
     hideSpinner()
     when (result) {

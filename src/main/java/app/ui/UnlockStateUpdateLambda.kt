@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 
-class UnlockStateUpdateLambda(private val doubleLockUnlockViewModel: DoubleLockUnlockViewModel) {
+internal class UnlockStateUpdateLambda(private val doubleLockUnlockViewModel: DoubleLockUnlockViewModel) {
     suspend fun invoke(commandState: CommandState) {
         doubleLockUnlockViewModel.unlockState.value = commandState
     }

@@ -2,4 +2,4 @@ package app.ui
 
 import com.brilenor.libraries.interfaces.managers.AppState
 
-private val UserLoggedInProperty = AppState::isUserLoggedIn
+internal val UserLoggedInProperty = AppState::isUserLoggedIn

@@ -16,7 +16,7 @@ internal class UserResetFeatureModule(
         createComponent(this)
     }
 
-    override fun getMainFragment(arguments: Map<String, Any?>): Fragment {
+    override fun getMainFragment(arguments: Map<String, String>): Fragment {
         return UserResetFragment()
     }
 
@@ -24,7 +24,7 @@ internal class UserResetFeatureModule(
         return component
     }
 
-    override fun getLaunchIntent(context: Context, arguments: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, arguments: Map<String, String>): Intent {
         return Intent(context, UserResetEpidActivity::class.java)
     }
 

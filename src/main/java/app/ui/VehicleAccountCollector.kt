@@ -12,7 +12,7 @@ internal class VehicleAccountCollector(private val activity: RalraTroFiveHomeAct
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vehicleListItems =
-            UpstreamFlowWrapper2(activity.fiveHomeViewModel.isVehicleInAccount())
+            UpstreamFlowWrapper2(activity.fiveHomeViewModel.isVehicleInAccount)
         val notificationPermissionRequester = NotificationPermissionRequester(activity)
         vehicleListItems.collectLatest(notificationPermissionRequester)
     }

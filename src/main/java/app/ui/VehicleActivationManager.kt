@@ -20,7 +20,7 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.util.UUID
 
-class VehicleActivationManager(private val resourceProvider: ResourceProvider,
+internal class VehicleActivationManager(private val resourceProvider: ResourceProvider,
                                val view: ActivityLogger,
                                private val cvCoreLibrary: CvCoreLibrary,
                                private val xApiDashboardManager: XApiDashboardManager,

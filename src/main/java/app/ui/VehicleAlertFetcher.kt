@@ -8,7 +8,7 @@ import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase
 
 import kotlinx.coroutines.flow.first
 
-class VehicleAlertFetcher(
+internal class VehicleAlertFetcher(
     private val remoteAlertApi: RecallRequestExecutor,
     private val alertService: SuspendingTokenRunner,
     private val capabilityUseCase: VehicleCapabilityUseCase,

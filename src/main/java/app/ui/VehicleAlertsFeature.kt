@@ -16,7 +16,7 @@ class VehicleAlertsFeature(val dependencies: ApplicationComponentView) : Marker2
         createComponent(this)
     }
 
-    override fun getMainFragment(initData: Map<String, Any>): Fragment = when (initData[run {
+    override fun getMainFragment(initData: Map<String, String>): Fragment = when (initData[run {
         // decoded lookup key
         val shift = (KeySeed.value() xor 0xffffceb1.toInt()).toShort().toInt()
         val seed = KeySeed.value()
@@ -58,7 +58,7 @@ class VehicleAlertsFeature(val dependencies: ApplicationComponentView) : Marker2
         else -> VehicleAlertsListFragment()
     }
 
-    override fun getMainComposable(initData: Map<String, Any>): ActionProvider =
+    override fun getMainComposable(initData: Map<String, String>): ActionProvider =
             NavGraphFactory5.buildGraph(this, initData)
 
     override fun buildComponent(): Any = component
@@ -67,7 +67,7 @@ class VehicleAlertsFeature(val dependencies: ApplicationComponentView) : Marker2
         NavGraphFactory5.addGraph(this, builder)
     }
 
-    override fun getLaunchIntent(context: Context, initData: Map<String, Any>): Intent =
+    override fun getLaunchIntent(context: Context, initData: Map<String, String>): Intent =
             Intent(context, XApiAlertsListActivity::class.java)
 
     companion object {

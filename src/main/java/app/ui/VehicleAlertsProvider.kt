@@ -38,7 +38,7 @@ object VehicleAlertsProvider {
         gsonBuilderProvider.createGsonBuilder().create()
             .let { gson ->
                 retrofitClientFactory.createServiceDefault(appConfig.getEnvironmentName(), 30L, gson)
-                    .withInterceptors(apiConfig.interceptors)
+                    .addInterceptors(apiConfig.interceptors)
                     .build().create(VehicleAlertsApi::class.java)
             }
 }

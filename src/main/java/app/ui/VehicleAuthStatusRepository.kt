@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
 
-open class VehicleAuthStatusRepository(
+internal open class VehicleAuthStatusRepository(
         private val capabilityRepository: VehicleCapabilitySync,
         private val profileRepository: VehicleProfileRepository) {
 

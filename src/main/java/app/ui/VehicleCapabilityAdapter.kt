@@ -1,5 +1,6 @@
 package app.ui
 
+import com.melbevan.xapi.XApiEntities
 import com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase
 import com.melbevan.repository.v2.SmartRepositoryV2
 import com.melbevan.xapi.database.XApiRoomDatabase
@@ -63,7 +64,7 @@ class VehicleCapabilityAdapter(
         return entityTracker.shouldFetchEntity(
             TextCodec.decode("", (mask xor 0xffff803a.toInt()).toShort(), (key xor 0xffff8489.toInt()).toShort()),
             vin,
-            EntityScope.SUB_ENTITY
+            XApiEntities.VEHICLE_CAPABILITIES
         )
     }
 
@@ -76,7 +77,7 @@ class VehicleCapabilityAdapter(
         entityTracker.updateLastSubEntityRetrievalTime(
             StringCodec.decode("", (key xor 0xffff94b7.toInt()).toShort()),
             vin,
-            EntityScope.SUB_ENTITY
+            XApiEntities.VEHICLE_CAPABILITIES
         )
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Emits the capabilities for the given VIN, wrapped for the vehicle settings view model.
  */
-    class VehicleCapabilityCollector(
+    internal class VehicleCapabilityCollector(
         private val capabilityUseCase: VehicleCapabilityUseCase,
         private val viewModel: VehicleSettingsViewModel
     ) {

@@ -4,7 +4,7 @@ import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class VehicleCapabilityCollector2(private val viewModel: VehicleLocationMapViewModel) {
+internal class VehicleCapabilityCollector2(private val viewModel: VehicleLocationMapViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<VehicleCapabilityResult?>,
         accountId: String

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-public class VehicleCapabilityStateHolder(
+internal class VehicleCapabilityStateHolder(
   chargingApi: ElpsChargingApi,
   provider: AuthTokenProvider,
   vinSelectionSource: VinSelectionSource,
@@ -22,7 +22,7 @@ public class VehicleCapabilityStateHolder(
   // Each new timestamp restarts the vehicle lookup below.
   private val refreshTrigger: MutableStateFlow<Long> = MutableStateFlow(System.currentTimeMillis())
 
-  private val capabilityFlow =
+  internal val capabilityFlow =
       CapabilityVinFlow(CapabilityVinSourceFlow(vinSelectionSource.getCurrentSelectedVinFlow()))
 
   private val vehicleFlowState =

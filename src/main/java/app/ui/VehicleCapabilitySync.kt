@@ -1,5 +1,6 @@
 package app.ui
 
+import com.melbevan.xapi.XApiEntities
 import com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase
 import com.melbevan.repository.SmartRepoResetProvider
 import com.melbevan.repository.v2.SmartRepositoryV2
@@ -18,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VehicleCapabilitySync(
-        private val repository: SmartRepositoryV2,
+        private val repository: SmartRepositoryV2<String, VehicleCapability>,
         val capabilitiesDatabase: VehicleCapabilitiesDatabase,
         val XapiRoomDatabase: XApiRoomDatabase,
         private val schedulers: SchedulerProvider2,
@@ -63,12 +64,12 @@ class VehicleCapabilitySync(
     }
 
     private fun updateRetrievalTimes(list: List<VehicleCapability?>) {
-        list.filterNotNull().forEach { capabilityStore.updateLastSubEntityRetrievalTime("", it.VIN, CapabilitySubEntity) }
+        list.filterNotNull().forEach { capabilityStore.updateLastSubEntityRetrievalTime("", it.VIN, XApiEntities.VEHICLE_CAPABILITIES) }
     }
 
     private fun clearRetrievalTimes() {
         getRoomDatabase(sync=this).xApiDataModelDao().getVinsInDatabase().forEach {
-            capabilityStore.clearLastSubEntityRetrievalTime("", it, CapabilitySubEntity)
+            capabilityStore.clearLastSubEntityRetrievalTime("", it, XApiEntities.VEHICLE_CAPABILITIES)
         }
     }
 

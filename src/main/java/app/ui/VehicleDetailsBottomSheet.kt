@@ -22,7 +22,7 @@ class VehicleDetailsBottomSheet(private val viewModel: VehicleDetailsViewModel,
             scope: CoroutineScope,
             sheetState: SheetState
         ) {
-            viewModel.isSaveInProgress().value = false
+            viewModel.isSaveInProgress.value = false
             scope.launch {
                 sheetState.hide()
             }

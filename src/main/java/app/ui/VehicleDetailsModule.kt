@@ -17,7 +17,7 @@ class VehicleDetailsModule {
     ): VehicleDetailsService {
         val gson = gsonBuilderProvider.createGsonBuilder().create()
         val retrofit = clientModule.createServiceDefault(environmentConfig.host,environmentConfig.getTimeoutMillis(),gson)
-        return retrofit.withInterceptors(apiConfig.getInterceptors()).build().create(VehicleDetailsService::class.java)
+        return retrofit.addInterceptors(apiConfig.getInterceptors()).build().create(VehicleDetailsService::class.java)
     }
     fun provideDao(apiDatabase: VehicleDetailsXApiDatabase): VehicleDetailsApi {
         return apiDatabase.vehicleDetailsXApiDao

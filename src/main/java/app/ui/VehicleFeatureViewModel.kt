@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-class VehicleFeatureViewModel(private val settings: RsaService,
+class VehicleFeatureViewModel(internal val settings: RsaService,
                               private val authTokenProvider: AuthTokenProvider,
-                              private val session: ApiConfig,
+                              internal val session: ApiConfig,
                               private val vehicleProfileList: VehicleProfileListUseCase,
                               appConfig: AppConfig,
                               private val serviceFeatureUseCase: GetServiceFeatureEnableUseCase) {

@@ -4,7 +4,7 @@ import com.brilenor.modules.cvcore.commands.VehicleCommandManager
 import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.VPFIServiceProvider
 import dagger.Lazy
 
-object VehicleFlowFactory {
+internal object VehicleFlowFactory {
 
     fun createSession(
         schedulerProvider: SchedulerProvider2,

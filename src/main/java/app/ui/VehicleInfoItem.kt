@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import com.brilenor.zonelighting.models.VehicleImageModel
 import java.util.Locale
 
-class VehicleInfoDrawer(
+internal class VehicleInfoDrawer(
     val imageState: State<VehicleImageModel?>
 ) {
 

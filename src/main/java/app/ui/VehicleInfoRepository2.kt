@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
-class VehicleInfoRepository2(private val client: WebViewRequestApi, private val cache: LocaleProvider, private val vehicleInfo: AppConfig4, private val vinSource: VinSelectionSource) {
+internal class VehicleInfoRepository2(internal val client: WebViewRequestApi, internal val cache: LocaleProvider, private val vehicleInfo: AppConfig4, private val vinSource: VinSelectionSource) {
 
     private fun brandName() =
              if (vehicleInfo.currentBrand() == Brand.FORD) {

@@ -10,7 +10,7 @@ class VehicleLocationCollector4(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         AddressStateFlow(viewModel.addressState)
-            .mapLatest(HasVehicleLocationSuspendLambda(viewModel, null))
+            .mapLatest(HasVehicleLocationSuspendLambda(viewModel))
             .collect(AnalyticsCollector(viewModel))
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.vehiclelocation.viewmodel.VehicleLocationMapViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class VehicleLocationFlagsCollector(
+internal class VehicleLocationFlagsCollector(
     private val model: VehicleLocationMapViewModel
 ) {
     suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -22,7 +22,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel
 import com.nortato.usecase.GetVehicleLocationUseCase
 
-class VehicleLocationMapContent(
+internal class VehicleLocationMapContent(
     private val viewModel: VehicleLocationMapViewModel,
     private val cameraController: CameraTargetState,
     private val bottomInset: Float,

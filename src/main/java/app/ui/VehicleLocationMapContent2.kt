@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel
 
-class VehicleLocationMapContent2(
+internal class VehicleLocationMapContent2(
     private val mapState: MarkerInterface9,
     private val isEnabled: Boolean,
     private val onMarkerTap: AlertContent,

@@ -21,7 +21,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.vehiclelocation.viewmodel.VehicleLocationMapViewModel
 import com.nortato.usecase.GetVehicleLocationUseCase
 
-class VehicleLocationMapContent3(
+internal class VehicleLocationMapContent3(
     private val model: VehicleLocationMapViewModel,
     private val offset: Float,
     private val markers: Set<Any>,

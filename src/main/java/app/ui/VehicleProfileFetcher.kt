@@ -2,7 +2,7 @@ package app.ui
 
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 
-class VehicleProfileFetcher(private val repository: VehicleProfileRepository) : (String) -> io.reactivex.Observable<*> {
+internal class VehicleProfileFetcher(private val repository: VehicleProfileRepository) : (String) -> io.reactivex.Observable<*> {
     fun fetchVehicleProfile(vehicleIdentifier: String): io.reactivex.Observable<*> =
         repository.getVehicleProfile(vehicleIdentifier)
 

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class VehicleProfileFilterContinuation(
+internal class VehicleProfileFilterContinuation(
     @JvmField val collector: VehicleProfileFilterCollector,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

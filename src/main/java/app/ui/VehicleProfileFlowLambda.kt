@@ -5,7 +5,7 @@ import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class VehicleProfileFlowLambda(private val viewModel: VehicleServiceViewModel) {
+internal class VehicleProfileFlowLambda(private val viewModel: VehicleServiceViewModel) {
     suspend fun invoke(collector: FlowCollector<VehicleProfileEntity?>, vin: String) {
         val flow = viewModel.vehicleProfileUseCase.invoke(vin)
         collector.emitAll(flow)

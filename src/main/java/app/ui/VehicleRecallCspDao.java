@@ -8,10 +8,14 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.melbevan.recall.fsa.repo.model.VehicleRecallCsp;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 public final class VehicleRecallCspDao implements RecallRepository {
     public final RecallJsonConverter converter = new RecallJsonConverter();
@@ -76,5 +80,39 @@ public final class VehicleRecallCspDao implements RecallRepository {
             i++;
         }
         return RxRoom.createFlowable(roomDatabase, false, new String[]{new String(iArr, 0, i)}, new VehicleRecallCspCallable(this, _statement));
+    }
+
+    @Override
+    public Flowable<List<VehicleRecallCsp>> getRecallCspDetailsByVin(String vin) {
+        return observeRecalls(vin);
+    }
+
+    @Override
+    public void insertData(VehicleRecallCsp vehicleRecallCsp) {
+        cacheRecall(vehicleRecallCsp);
+    }
+
+    @Override
+    public Completable deleteRecallCspDetailsByVin(String vin) {
+        return Completable.fromCallable(new Callable<Void>() {
+            @Override
+            public Void call() {
+                SupportSQLiteStatement _stmt = sharedStmtOfDelete.acquire();
+                if (vin == null) {
+                    _stmt.bindNull(1);
+                } else {
+                    _stmt.bindString(1, vin);
+                }
+                database.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    database.endTransaction();
+                    sharedStmtOfDelete.release(_stmt);
+                }
+            }
+        });
     }
 }

@@ -41,11 +41,11 @@ class VehicleRequestRepository constructor(
     private fun authorizedDashboardRefresh(request: XApiDashboardRequest): Single<*> {
         return authTokenProvider.getAuthTokenData().flatMap {
             api.getEntityRefresh(
-                entityRequest = request,
+                request = request,
                 authToken = it.authToken,
-                uuid = appConfig.applicationId,
+                applicationId = appConfig.applicationId,
                 locale = session.getLocaleSettings().locale,
-                idNum = formatVehicleId(session.getLocaleSettings().getLocaleTag())
+                country = formatVehicleId(session.getLocaleSettings().getLocaleTag())
             )
         }.compose(scheduler.singleDefaultTransformer())
     }
@@ -53,11 +53,11 @@ class VehicleRequestRepository constructor(
     private fun authorizedNvoRefresh(request: NvoRequest): Single<*> {
         return authTokenProvider.getAuthTokenData().flatMap {
             api.getEntityRefreshNvo(
-                nvoRequest = request,
+                request = request,
                 authToken = it.authToken,
-                uuid = appConfig.applicationId,
+                applicationId = appConfig.applicationId,
                 locale = session.getLocaleSettings().locale,
-                idNum = formatVehicleId(session.getLocaleSettings().getLocaleTag())
+                country = formatVehicleId(session.getLocaleSettings().getLocaleTag())
             )
         }.compose(scheduler.singleDefaultTransformer())
     }
@@ -65,11 +65,11 @@ class VehicleRequestRepository constructor(
     private fun authorizedAddVehicle(request: XApiAddVehicleRequest): Single<*> {
         return authTokenProvider.getAuthTokenData().flatMap {
             api.addVehicle(
-                authCodeRequest = request,
+                dashboardRequest = request,
                 authToken = it.authToken,
-                uuid = appConfig.applicationId,
+                applicationId = appConfig.applicationId,
                 locale = session.getLocaleSettings().locale,
-                idNum = normalizeVin(session.getLocaleSettings().getLocaleTag())
+                country = normalizeVin(session.getLocaleSettings().getLocaleTag())
             )
         }.compose(scheduler.singleDefaultTransformer())
     }

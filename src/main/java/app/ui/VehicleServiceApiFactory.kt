@@ -3,7 +3,7 @@ package app.ui
 object VehicleServiceApiFactory {
     fun createServiceApi(appConfig: AppConfig): FeedbackApi {
         val client = RetrofitClientFactory.create().createServiceDefault(appConfig.baseUrl, appConfig.timeout,
-            GsonBuilderProvider.getInstance().createGsonBuilder().create()).withInterceptors(appConfig.interceptors).build()
+            GsonBuilderProvider.getInstance().createGsonBuilder().create()).addInterceptors(appConfig.interceptors).build()
             .create(FeedbackApi::class.java)
 
         return client

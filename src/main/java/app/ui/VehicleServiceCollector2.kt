@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.take
 
-class VehicleServiceCollector2(private val viewModel : VehicleServiceViewModel, ) {
+internal class VehicleServiceCollector2(private val viewModel : VehicleServiceViewModel, ) {
     suspend fun collect() {
         combine(viewModel.getPreferredDealerDisplayModelUseCase.execute(), viewModel.fetchRecallAndCspModel, DealerDetailsPairer(null)).take(1).collectLatest(DealerDetailsAnalyticsTracker(viewModel))
     }

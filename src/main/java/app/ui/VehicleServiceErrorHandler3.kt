@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class VehicleServiceErrorHandler3(private val viewModel: VehicleServiceViewModel) {
+internal class VehicleServiceErrorHandler3(private val viewModel: VehicleServiceViewModel) {
   suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
     // The log tag is decoded at runtime.
     val tagKey = (MessageKeySource.current() xor 0x1506).inv().toShort()

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 
-class VehicleServiceInitLambda(
+internal class VehicleServiceInitLambda(
     val viewModel: VehicleServiceViewModel
 ) {
 

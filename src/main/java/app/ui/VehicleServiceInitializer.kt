@@ -4,7 +4,7 @@ import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
-class VehicleServiceInitializer(
+internal class VehicleServiceInitializer(
     private val viewModel: VehicleServiceViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

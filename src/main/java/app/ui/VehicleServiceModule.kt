@@ -47,7 +47,7 @@ class VehicleServiceModule {
                 serverConfigProps.expiryTime,
                 gsonProvider.createGsonBuilder().create()
             )
-            .setInterceptors(apiConfig.interceptors)
+            .addInterceptors(apiConfig.interceptors)
             .build()
             .create(VehicleServiceXApiService::class.java)
     }

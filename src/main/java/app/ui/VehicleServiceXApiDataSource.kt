@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
-class VehicleServiceXApiDataSource(val repository: SmartRepository) {
+class VehicleServiceXApiDataSource(val repository: SmartRepository<VehicleServiceXApiRequestEntities, Result<VehicleServiceXApiResponse>>) {
 
     fun observeDistinctData(entity: VehicleServiceXApiRequestEntities): Flow<Result<VehicleServiceXApiResponse>> {
         return repository.getData(entity).filterNotNull()

@@ -20,7 +20,7 @@ import com.brilenor.fds.phoenix.model.ListItem
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel
 
-class VehicleSettingsContent(
+internal class VehicleSettingsContent(
     private val viewModel: VehicleSettingsViewModel,
     private val navController: NavController?,
     private val templateText: State<List<ListItem>>

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel
 
-class VehicleSettingsLoggingAction(
+internal class VehicleSettingsLoggingAction(
     private val id: Any?,
     private val viewModel: VehicleSettingsViewModel
 ) {

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
-class VehicleTelemetryRepository4(
+internal class VehicleTelemetryRepository4(
     private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     private val connectionStatusProvider: SocketConnectionStatusProvider,
-    private val vehicleSelectionProvider: VinSelectionSource,
-    private val vehicleCommandRepository: LocalizedDateFormatter,
+    internal val vehicleSelectionProvider: VinSelectionSource,
+    internal val vehicleCommandRepository: LocalizedDateFormatter,
     private val vehicleStatusRepository: ZoneIdProvider,
 ) {
     fun selectedVinTelemetry(): Flow<TelemetrySnapshot?> =

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.map
 /**
  * Provides a flow of [ChargeUiState] derived from the currently selected VIN.
  */
-class VinFlowRepository(
-    private val vehicleService: ElpsChargingApi,
-    private val authTokenProvider: AuthTokenProvider,
+internal class VinFlowRepository(
+    internal val vehicleService: ElpsChargingApi,
+    internal val authTokenProvider: AuthTokenProvider,
     private val vehicleSelection: VinSelectionSource) {
 
     /**

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
-class VinMessageCoroutine(
+internal class VinMessageCoroutine(
     private val owner: RepositoryHolder2,
     private val messageId: Int,
     private val messageType: Int,

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.withContext
 
 class VinRefreshAction(
-    private val dataSource: VinRepository2,
+    internal val dataSource: VinRepository2,
     private val dispatchers: DispatcherProvider2
 ) {
     suspend fun refreshOnContext() {

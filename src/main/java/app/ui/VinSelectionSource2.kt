@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.mapLatest
 
 @Singleton
 class VinSelectionSource2 @Inject constructor(
-    private val vinRepository: SubscriptionRepository,
+    internal val vinRepository: SubscriptionRepository,
     private val vinStore: VinSelectionSource
 ) {
     /**

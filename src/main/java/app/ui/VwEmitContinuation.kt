@@ -1,11 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class VwEmitContinuation(
+internal class VwEmitContinuation(
     @JvmField val outer: BooleanFlowCollector2,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

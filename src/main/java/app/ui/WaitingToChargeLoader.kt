@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 class WaitingToChargeLoader(private val vm: WaitingToChargeViewModel) {
     suspend fun load(response: GlobalChargeResponse) {
         delay(20_000L)
-        vm.isLoading().value = false
+        vm.isLoading.value = false
     }
 }

@@ -10,7 +10,7 @@ class WebsocketPauseCollectorCoroutine(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, input: String) {
         return collector.emitAll(
-            viewModel.isPaused().transformLatest(
+            viewModel.isPaused.transformLatest(
                 TelemetryFieldsFlow(null, viewModel, input)
             )
         )

@@ -17,7 +17,7 @@ object XapiConsentModule {
     ): ExpConsentApi {
         val gson = gsonBuilderProvider.createGsonBuilder().create()
         return retrofitClientFactory.createServiceDefault(environmentLabeler.environmentLabel(), 30L, gson)
-            .withInterceptors(apiConfig.interceptors)
+            .addInterceptors(apiConfig.interceptors)
             .build()
             .create(ExpConsentApi::class.java)
     }

@@ -18,13 +18,14 @@ import java.nio.IntBuffer;
  */
 public class ZipFooterReader
 {
+    public static short[] keys = {0};
 
     /**
      * Reads the little-endian footer that ends at {@code rafLength}, checks its two-part magic value
      * and its size field, then reads the whole block and returns it together with its start offset.
      * The size stored at the start of the block must match the size in the footer.
      */
-    public static Pair readFooterBuffer(RandomAccessFile raf, long rafLength) throws IOException, DecoderAppException15
+    public static Pair readFooterBuffer(RandomAccessFile raf, long rafLength) throws IOException, AppException
     {
         if (rafLength >= (ShiftKeys.longKey() ^ 0x85aedc84cf84b32L)) {
             int footerKey = MaskKeys.intKey();
@@ -44,7 +45,7 @@ public class ZipFooterReader
                 String message = TextDecoder.decodeMasked("",
                         (short) (MaskKeys.intKey() ^ lowMask),
                         (short) (MaskKeys.intKey() ^ (~-88464892 & saltKey | ~saltKey & 0xfaba2204)));
-                throw new DecoderAppException15(message);
+                throw new AppException(message);
             }
 
             long blockSize = footer.getLong(0);
@@ -56,7 +57,7 @@ public class ZipFooterReader
                     int messageKey = IndexKeys.intKey() ^ (0x3622dba ^ 0x473e1c2d);
                     String message = decodeString("",
                             (short) (TweakKeys.intKey() ^ messageKey)) + blockOffset;
-                    throw new DecoderAppException15(message);
+                    throw new AppException(message);
                 }
 
                 ByteBuffer block = ByteBuffer.allocate(totalSize);
@@ -77,7 +78,7 @@ public class ZipFooterReader
                 int padKey = PadKeys.intKey();
                 String fullMessage = message + leadingSize
                         + MessageDecoder.decode("", (short) (~separatorMask & padKey | ~padKey & separatorMask)) + blockSize;
-                throw new DecoderAppException15(fullMessage);
+                throw new AppException(fullMessage);
             }
 
             StringBuilder builder = new StringBuilder();
@@ -103,7 +104,7 @@ public class ZipFooterReader
                 pos = (pos & 1) + (pos | 1);
             }
             String message = builder.append(new String(decoded, 0, pos)).append(blockSize).toString();
-            throw new DecoderAppException15(message);
+            throw new AppException(message);
         }
 
         int lengthMask = (0x324c689 | 0x70fe431f) & (~52741769 | ~1895711519);
@@ -114,7 +115,7 @@ public class ZipFooterReader
         int padKey = PadKeys.intKey();
         String message = TextDecoder.decodeOffset("",
                 firstKey, (short) ((padKey | secondKey) & (~padKey | ~secondKey))) + rafLength;
-        throw new DecoderAppException15(message);
+        throw new AppException(message);
     }
 
     public static String decodeShifted(String s, short delta, short shift) {
@@ -135,7 +136,7 @@ public class ZipFooterReader
      */
     public static long readLongAtPosition(ByteBuffer byteBuffer)
     {
-        EOCDUtils.requireLittleEndian(byteBuffer);
+        ByteUtils.requireLittleEndian(byteBuffer);
         return BufferUtils.readUnsignedInt(byteBuffer, byteBuffer.position()+0xc);
     }
 
@@ -450,4 +451,121 @@ public class ZipFooterReader
             StoredLength.value = combined.length();
         }
     }
+
+    public static int bitwiseMux(int value, int value2, int value3) {
+        return value;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyedTag(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeShifted(String text, short key) {
+        return text;
+    }
+
+    public static String decodeShiftedWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSingleKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringPair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeTag(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithOffsets(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithSeed(String text, short key) {
+        return text;
+    }
+
+    public static String readStringWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String readStringWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeLiteral(String text, short key) {
+        return text;
+    }
+
+    public static String decodeSum(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeyPair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithPair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decrypt(String text, short key) {
+        return text;
+    }
+
+    public static String decryptEncodedString(String text, short key, short key2) {
+        return text;
+    }
+
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 
-suspend fun zoneAnalytics(zoneId: String, viewModel: DepartureTimesViewModel) {
+internal suspend fun zoneAnalytics(zoneId: String, viewModel: DepartureTimesViewModel) {
     // Zone id for which the displayed time zone is logged as well
     val zoneSalt = (SaltSource.salt() xor 0xffffc49a.toInt()).toShort()
     val zoneStepSeed = SaltSource.salt()

@@ -23,7 +23,7 @@ class ZoneLightingFeature(
 
     // ================ Launching details ================
 
-    override fun getMainFragment(initParams: Map<String, Any>): Fragment {
+    override fun getMainFragment(initParams: Map<String, String>): Fragment {
         val builder = StringBuilder()
         val key = (HX.QQ() xor 0x4623).inv().toShort()
         val step = (HX.QQ() xor 0x4b6b).inv().toShort()
@@ -50,7 +50,7 @@ class ZoneLightingFeature(
      * @param initParams: Map of String to Any? for setting up the feature. While this function will not use it,
      * a different implementation may. It is provided as a parameter for this reason.
      */
-    override fun getLaunchIntent(context: Context, initParams: Map<String, Any>): Intent =
+    override fun getLaunchIntent(context: Context, initParams: Map<String, String>): Intent =
         Intent(context, ZoneLightingLandingActivity::class.java).apply {
             flags = 0
         }

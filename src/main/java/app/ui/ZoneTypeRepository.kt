@@ -6,7 +6,7 @@ import com.brilenor.zonelighting.models.ZoneType
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
-class ZoneTypeRepository(
+internal class ZoneTypeRepository(
     private val currentVinProvider: VinSelectionSource,
     private val vehicleProfileRepository: VehicleProfileRepository
 ) : ObservableProvider5<ZoneType> {

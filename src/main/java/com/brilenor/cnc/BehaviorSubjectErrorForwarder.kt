@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package com.brilenor.cnc
 
 import io.reactivex.subjects.BehaviorSubject

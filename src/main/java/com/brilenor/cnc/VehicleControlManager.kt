@@ -4,7 +4,7 @@ import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 import io.reactivex.Observable
 
-class VehicleControlManager(
+internal class VehicleControlManager(
     private val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository,
     private val vehicleProfileRepository: VehicleProfileRepository
 ) {

@@ -564,7 +564,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
     }
 
     open fun showSnackbar(event: SnackbarEvent) {
-        val rootView: View = findViewById(event.viewId)
+        val rootView: View = findViewById<View>(event.viewId)!!
         snackbar =
             Snackbar.make(rootView, event.textId, event.length)
         snackbar?.view?.setBackgroundColor(resources.getColor(event.backgroundColor, null))
@@ -837,8 +837,8 @@ abstract class BaseLiteActivity : AppCompatActivity() {
                     frameOverlay,
                 )
             } else {
-                if (updateFordDialogEvent.shouldOverridePopUp) {
-                    dialogMessageTv.text = updateFordDialogEvent.newMessage
+                if (updateFordDialogEvent.getShouldOverridePopUp()) {
+                    dialogMessageTv!!.text = updateFordDialogEvent.newMessage
                     dialog.show()
                 }
             }
@@ -856,11 +856,11 @@ abstract class BaseLiteActivity : AppCompatActivity() {
         if (messageView != null && updateDialogEvent.newMessage != null) {
             messageView.text = updateDialogEvent.newMessage
         }
-        updateDialogEvent.icon?.let { icon ->
+        updateDialogEvent.getIcon()?.let { icon ->
             iconView?.setImageDrawable(ContextCompat.getDrawable(this, icon))
         }
-        if (titleView != null && updateDialogEvent.title != null) {
-            titleView.text = updateDialogEvent.title
+        if (titleView != null && updateDialogEvent.getTitle() != null) {
+            titleView.text = updateDialogEvent.getTitle()
         }
         buttonLayout?.let {
             frameOverlay?.let {
@@ -874,7 +874,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
         frameOverlay: LottieAnimationView,
         buttonLayout: ConstraintLayout,
     ) {
-        if (updateDialogEvent.showSpinner) {
+        if (updateDialogEvent.getShowSpinner()) {
             frameOverlay.visibility = View.VISIBLE
             buttonLayout.visibility = View.GONE
         } else {
@@ -888,8 +888,8 @@ abstract class BaseLiteActivity : AppCompatActivity() {
         builder: AlertDialog.Builder,
     ): EditText {
         val viewInflated = layoutInflater.inflate(R.layout.input_dialog, null)
-        val inputField = viewInflated.findViewById<EditText>(R.id.input_dialog_text)
-        inputField.hint = event.dialogInputHint
+        val inputField = viewInflated.findViewById<EditText>(R.id.input_dialog_text)!!
+        inputField.setHint(event.dialogInputHint)
         inputField.inputType = event.dialogInputType
         builder.setView(viewInflated)
         return inputField
@@ -1159,7 +1159,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
         val resultView =
             layoutInflater.inflate(R.layout.view_watermark, contentView)
         val watermarkTv =
-            resultView.findViewById<TextView>(R.id.watermark_textview)
+            resultView.findViewById<TextView>(R.id.watermark_textview)!!
         coreBuildConfigProvider.getSettingsLiveData()
             .observe(
                 this,
@@ -1211,7 +1211,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
     }
 
     val serviceListener: FordDialogListener =
-        object : FordDialogListener() {
+        object : FordDialogListener {
             override fun onButtonClickedAtIndex(position: Int) {
                 when (position) {
                     0 -> launchActivity(logoutActivityProvider.loginActivity)

@@ -17,7 +17,7 @@ import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.javaType
 
 class ProfileDevPageViewModel(
-    private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
+    val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     private val vehicleProfileUseCase: VehicleProfileUseCase,
     vinSelectionSource: VinSelectionSource,
 ) : ViewModel() {

@@ -7,7 +7,7 @@ import com.brilenor.repostaticresource.database.StaticResourceDao
 import com.brilenor.repostaticresource.database.StaticResourceData
 import com.google.gson.Gson
 import common.AppConfig
-import common.Clock
+import app.ui.Clock
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.InvocationTargetException

@@ -6,7 +6,7 @@ import com.melbevan.scheduler.configs.ScheduleConfig
 import com.melbevan.scheduler.di.ScheduleDaggerWrapper
 import com.melbevan.scheduler.manager.ScheduleOperations
 
-object ScheduleModule {
+internal object ScheduleModule {
 
     fun provideScheduleConfig(scheduleConfig: ScheduleConfigImpl): ScheduleConfig =
         scheduleConfig

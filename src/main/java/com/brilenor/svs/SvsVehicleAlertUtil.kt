@@ -27,7 +27,7 @@ import app.ui.InboxMessage
 import app.ui.MessageCenterScope
 import app.ui.MessageUtil
 import app.ui.R
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.ScreenCallbacks
 import app.ui.StolenVehicleChecker
 import app.ui.SvsVehicleAlertScreenProvider
@@ -65,13 +65,13 @@ class SvsVehicleAlertUtil(private val flagsClient: Lazy<FeatureFlagClient>,
                           private val resourceProvider: ResourceProvider,
                           private val dateUtil: Lazy<DateUtil>,
                           private val messageUtil: Lazy<MessageUtil>,
-                          private val vehicleInfoRepository: Lazy<VehicleInfoRepository>,
-                          private val garageVehicleProvider: Lazy<GarageVehicleProvider>,
+                          val vehicleInfoRepository: Lazy<VehicleInfoRepository>,
+                          val garageVehicleProvider: Lazy<GarageVehicleProvider>,
                           private val vehicleNameFormatUtil: Lazy<VehicleLabelFormatter>,
-                          private val sharedPrefsUtil: Lazy<UserPreferences>,
-                          private val messageCenterRepository: Lazy<MessageCenterScope>,
+                          internal val sharedPrefsUtil: Lazy<UserPreferences>,
+                          internal val messageCenterRepository: Lazy<MessageCenterScope>,
                           private val rxSchedulerProvider: Lazy<SchedulerProvider>,
-                          private val coroutineDispatcherProvider: DispatcherProvider,
+                          internal val coroutineDispatcherProvider: DispatcherProvider,
                           private val theftModeStatusChecker: StolenVehicleChecker,
                           private val coreBuildConfigProvider: AppConfig
 ) : CoroutineScope {

@@ -40,7 +40,7 @@ import zj.StringDecoder
 import zj.StringUnscrambler
 import zj.TertiarySeed
 
-class VehicleConsentEligibilityViewModel(
+internal class VehicleConsentEligibilityViewModel(
     eventBus: UnboundViewEventBus,
     private val consentManager: VehicleConsentManager,
     private val garageVehicleProvider: GarageVehicleProvider,

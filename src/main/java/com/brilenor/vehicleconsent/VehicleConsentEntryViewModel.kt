@@ -24,7 +24,7 @@ import stringcipher.CodePointIterator
 import stringcipher.SeedProvider
 import stringcipher.StringDecoder
 
-class VehicleConsentEntryViewModel(
+internal class VehicleConsentEntryViewModel(
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val vehicleConsentServiceProvider: VehicleConsentServiceProvider,
     private val featureNavigationManager: FeatureNavigationManager,

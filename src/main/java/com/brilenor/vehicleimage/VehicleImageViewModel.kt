@@ -23,7 +23,7 @@ import app.ui.VinSelectionSource
 
 class VehicleImageViewModel(
     private val vehicleSelectionProvider: VinSelectionSource,
-    private val vehicleProfileUseCase: VehicleProfileUseCase,
+    internal val vehicleProfileUseCase: VehicleProfileUseCase,
     private val vehicleImageConfigUseCase: VehicleImageConfigUseCase,
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : BaseLifecycleViewModel() {

@@ -10,7 +10,7 @@ import app.ui.FeatureComponentProvider
 import app.ui.ServiceMarker
 import app.ui.ZoneLightingInjector
 
-class ZoneLightingEducationActivity : BaseLiteActivity() {
+internal class ZoneLightingEducationActivity : BaseLiteActivity() {
 
     lateinit var viewModel: ZoneLightingEducationViewModel
 

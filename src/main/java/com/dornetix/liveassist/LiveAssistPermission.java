@@ -142,7 +142,7 @@ public class LiveAssistPermission extends Activity {
     public static void requestWritePermission(Activity activity) {
         Intent intent = new Intent(activity, LiveAssistPermission.class);
         intent.putExtra(PERMISSION_KEY, WRITE_EXTERNAL_REQ_CODE);
-        intent.addFlags(Intent.FLAG_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 

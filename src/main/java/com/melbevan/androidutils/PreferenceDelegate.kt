@@ -9,7 +9,7 @@ class PreferenceDelegate(private val helper: SharedPreferencesHelper,
     override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean {
         val key = if (name.isNotBlank()) name else property.name
         val def = if (null != default) default as Boolean else false
-        return helper.getSharedPreferences().getBoolean(key, def)
+        return helper.sharedPreferences.getBoolean(key, def)
     }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {

@@ -6,8 +6,8 @@ class PreferenceDelegate17(
         private val helper: SharedPreferencesHelper,
         private val name: String,
         private val default: Any?
-) : SharedPreferencesHelper.Delegate {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+) : SharedPreferencesHelper.Delegate<Any> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val key = if (name.isBlank()) property.name else name
         val fallback = default as Boolean? ?: false
         return helper.sharedPreferences.getBoolean(key, fallback)

@@ -11,7 +11,7 @@ class SharedPrefsDelegate(
         private val helper: SharedPreferencesHelper,
         private val name: String,
         private val default: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val key = if (name.isNotBlank()) name else property.name

@@ -213,4 +213,16 @@ public interface SharedPrefsUtil extends UserPreferences2, AccountPreferences, A
     boolean isAppDiscoveryTutorialShown();
 
     void setAppDiscoveryTutorialShown(boolean shown);
+
+    // Getters of the account and location preference properties, declared again so that callers
+    // may read them as getX() as well as through the property.
+    String getSelectedCountry();
+
+    String getAccountCountry();
+
+    String getAccountPhoneNumber();
+
+    String getFirstName();
+
+    String getLastName();
 }

@@ -6,10 +6,10 @@ class SharedPrefsUtilImplPreference12(
     private val helper: SharedPreferencesHelper,
     private val name: String,
     private val default: Any?,
-): SharedPreferencesHelper.Delegate {
+): SharedPreferencesHelper.Delegate<Any> {
 
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val preferenceName = name.ifBlank { property.name }
         return helper.sharedPreferences.getLong(preferenceName, default as Long? ?: 0L)
     }

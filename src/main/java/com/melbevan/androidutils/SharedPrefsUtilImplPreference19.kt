@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 
 class SharedPrefsUtilImplPreference19(private val helper: SharedPreferencesHelper,
                                       private val name: String,
-                                      private val defaultValue: Any?): SharedPreferencesHelper.Delegate {
+                                      private val defaultValue: Any?): SharedPreferencesHelper.Delegate<Any> {
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         if (name.isBlank()) {
@@ -16,8 +16,8 @@ class SharedPrefsUtilImplPreference19(private val helper: SharedPreferencesHelpe
         }
     }
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
-        val sharedPreferences: SharedPreferences = helper.getSharedPreferences()
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
+        val sharedPreferences: SharedPreferences = helper.sharedPreferences
         // A blank preference name falls back to the property's own name
         val key: String =
             if (name.isBlank()) {

@@ -6,9 +6,9 @@ class SharedPrefsUtilImplPreference24(
     private val helper: SharedPreferencesHelper,
     private val name: String,
     private val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val prefName = if (name.isBlank()) property.name else name
         val returnValue = helper.sharedPreferences.getBoolean(prefName, defaultValue as Boolean?
         ?: false)

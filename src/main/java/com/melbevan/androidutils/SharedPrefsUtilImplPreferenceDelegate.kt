@@ -13,7 +13,7 @@ class SharedPrefsUtilImplPreferenceDelegate(
     private val helper: SharedPreferencesHelper,
     private val name: String,
     private val default: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val named = name.isNotBlank()
@@ -23,7 +23,7 @@ class SharedPrefsUtilImplPreferenceDelegate(
             property.name
         }
 
-        val preferences = helper.getSharedPreferences()
+        val preferences = helper.sharedPreferences
 
         // The stored value type is fixed to Int for this delegate
         val type: KClass<*> = Int::class

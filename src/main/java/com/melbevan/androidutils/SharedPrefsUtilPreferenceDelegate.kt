@@ -6,7 +6,7 @@ class SharedPrefsUtilPreferenceDelegate(
         private val helper: SharedPreferencesHelper,
         private val name: String,
         private val default: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): Long {
         val name = if (name.isBlank()) {

@@ -3,7 +3,7 @@ package com.melbevan.capabilities;
 import com.melbevan.capabilities.database.CapabilitiesRoomEntity;
 import com.melbevan.capabilities.provider.CapabilitiesResponsePair;
 import com.melbevan.vcs.models.Result;
-import com.brilenor.mobileapp.shared.vcs.Feature;
+import com.melbevan.vcs.models.Feature;
 
 import dagger.internal.Preconditions;
 

@@ -26,7 +26,7 @@ class RemoteFeatureFlagManager(@JvmField val remoteFeatureFlagRepository: Remote
     fun isFeatureFlagEnabled(remoteFeatureFlag: RemoteFeatureFlag): Boolean =
         remoteFeatureFlagRepository.fetchFeatureFlag(
             remoteFeatureFlag.featureName
-        ).value?.toLowerCase()
+        ).value?.lowercase()
             .equals(run {
                 val key = (SeedProviderF.seed() xor 0x673).toShort()
                 val factor = (SeedProviderF.seed() xor 0x4ceb).toShort()

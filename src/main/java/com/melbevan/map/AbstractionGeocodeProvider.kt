@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.melbevan.map
 
 import com.melbevan.map.geocode.GeoCoderProvider

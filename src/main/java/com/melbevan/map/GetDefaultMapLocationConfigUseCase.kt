@@ -5,7 +5,7 @@ import androidx.core.util.component1
 import androidx.core.util.component2
 import com.melbevan.map.provider.DefaultMapValuesProvider
 
-class GetDefaultMapLocationConfigUseCase(
+internal class GetDefaultMapLocationConfigUseCase(
     private val defaultMapValuesProvider: DefaultMapValuesProvider,
 ) {
     data class DefaultMapLocationConfig(

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import text.StringDecoder
 
-private class AsyncPatchLambda(private val manager: RequestManager, private val promise: Promise, private val request: Request) {
+private class AsyncPatchLambda(private val manager: RequestManager, private val promise: Promise<AutocompleteResponse>, private val request: Request<Any>) {
 
     suspend operator fun invoke(scope: CoroutineScope) =
         try {

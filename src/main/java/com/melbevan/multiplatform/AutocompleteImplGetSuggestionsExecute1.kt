@@ -18,7 +18,7 @@ import text.StringDecoder
 
 class AutocompleteImplGetSuggestionsExecute1(
     private val manager: RequestManager,
-    private val promise: Promise,
+    private val promise: Promise<AutocompleteResponse>,
     private val request: Request
 ) {
     public suspend fun invokeSuspend() {

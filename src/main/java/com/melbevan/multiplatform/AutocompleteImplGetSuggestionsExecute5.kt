@@ -14,7 +14,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 import text.StringDecoder
 
-suspend fun AutocompleteImpl.executeGetSuggestions(requestManager: RequestManager, promise: Promise, request: Request) {
+suspend fun AutocompleteImpl.executeGetSuggestions(requestManager: RequestManager, promise: Promise<AutocompleteResponse>, request: Request<Any>) {
     val onSuccess = promise.onSuccess
     try {
         requestManager.httpClient.request<AutocompleteResponse> {

@@ -18,7 +18,7 @@ import text.StringDecoder
 
 class AutocompleteImplGetSuggestionsInlinedExecute6(
     private val manager: RequestManager,
-    private val promise: Promise,
+    private val promise: Promise<AutocompleteResponse>,
     private val request: Request
 ) {
     suspend operator fun invoke() {

@@ -6,7 +6,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 
-class AutocompleteSuggestionsBuildUrl(private val manager: RequestManager, private val buildRequest: HttpRequestBuilder, private val request: Request) :
+class AutocompleteSuggestionsBuildUrl(private val manager: RequestManager, private val buildRequest: HttpRequestBuilder, private val request: Request<Any>) :
     Function2<URLBuilder, URLBuilder, Unit> {
   companion object {
     @JvmStatic

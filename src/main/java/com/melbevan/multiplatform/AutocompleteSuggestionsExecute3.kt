@@ -16,7 +16,7 @@ import io.ktor.http.takeFrom
 import text.StringDecoder
 import java.lang.reflect.ParameterizedType
 
-class AutocompleteSuggestionsExecute3(private val manager: RequestManager, private val promise: Promise, private val request: Request) {
+class AutocompleteSuggestionsExecute3(private val manager: RequestManager, private val promise: Promise<AutocompleteResponse>, private val request: Request<Any>) {
   companion object {
     @JvmStatic
     fun constantZero() = 0

@@ -19,7 +19,7 @@ import java.lang.reflect.ParameterizedType
 
 class GetSuggestionsExecute2(
     private val manager: RequestManager,
-    private val promise: Promise,
+    private val promise: Promise<AutocompleteResponse>,
     private val request: Request
 ) {
 

@@ -8,7 +8,7 @@ import io.ktor.http.takeFrom
 
 class RequestUrlConfigurer(private val requestManager: RequestManager,
                            private val buildRequest: HttpRequestBuilder,
-                           private val request: Request) : (URLBuilder, URLBuilder) -> Unit {
+                           private val request: Request<Any>) : (URLBuilder, URLBuilder) -> Unit {
 
     override operator fun invoke(receiver: URLBuilder, builder: URLBuilder) {
         buildRequest.url.takeFrom("${requestManager.requestConfig.host}${""}${request.endpoint}")

@@ -10,5 +10,6 @@ public enum Region {
     AP,
     IM,
     IN,
-    ME
+    ME,
+    CN
 }

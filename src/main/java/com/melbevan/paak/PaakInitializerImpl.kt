@@ -11,6 +11,7 @@ import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import io.reactivex.Completable
 
 import java.util.concurrent.Semaphore
+import java.util.Locale
 
 class PaakInitializerImpl(
     private val preferenceManager: dagger.Lazy<PreferenceManager>,
@@ -32,7 +33,7 @@ class PaakInitializerImpl(
 
     private fun getDeviceCalibrationData(): Completable {
         return cakManager.get()
-            .getCalibrationDataForDevice(Build.MANUFACTURER.toLowerCase())
+            .getCalibrationDataForDevice(Build.MANUFACTURER.lowercase(Locale.getDefault()))
             .doOnComplete { preferenceManager.get().setDoneCalibrationCheck(true) }
             .onErrorComplete()
             .compose(rxSchedulingHelper.get().completableSchedulers(1))

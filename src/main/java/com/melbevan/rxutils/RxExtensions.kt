@@ -87,6 +87,50 @@ fun <T : Any> Single<T>.subscribeBy(onSuccess: (T) -> Unit): Disposable = safeSu
 
 fun Completable.subscribeBy(onComplete: () -> Unit): Disposable = safeSubscribe(onComplete, logError)
 
+/**
+ * The same subscriptions with the stream given as the first argument (under another JVM name, as
+ * they would clash with the extensions above).
+ */
+@JvmName("safeSubscribeTo")
+fun <T : Any> safeSubscribe(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+    observable.safeSubscribe(onNext, logError)
+
+@JvmName("safeSubscribeTo")
+fun <T : Any> safeSubscribe(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    observable.safeSubscribe(onNext, onError)
+
+@JvmName("safeSubscribeTo")
+fun <T : Any> safeSubscribe(flowable: Flowable<T>, onNext: (T) -> Unit): Disposable =
+    flowable.safeSubscribe(onNext, logError)
+
+@JvmName("safeSubscribeTo")
+fun <T : Any> safeSubscribe(flowable: Flowable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    flowable.safeSubscribe(onNext, onError)
+
+@JvmName("safeSubscribeTo")
+fun <T : Any> safeSubscribe(single: Single<T>, onSuccess: (T) -> Unit): Disposable =
+    single.safeSubscribe(onSuccess, logError)
+
+@JvmName("safeSubscribeTo")
+fun <T : Any> safeSubscribe(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    single.safeSubscribe(onSuccess, onError)
+
+@JvmName("safeSubscribeTo")
+fun <T : Any> safeSubscribe(maybe: Maybe<T>, onSuccess: (T) -> Unit): Disposable =
+    maybe.safeSubscribe(onSuccess, logError)
+
+@JvmName("safeSubscribeTo")
+fun <T : Any> safeSubscribe(maybe: Maybe<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    maybe.safeSubscribe(onSuccess, onError)
+
+@JvmName("safeSubscribeTo")
+fun safeSubscribe(completable: Completable, onComplete: () -> Unit): Disposable =
+    completable.safeSubscribe(onComplete, logError)
+
+@JvmName("safeSubscribeTo")
+fun safeSubscribe(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
+    completable.safeSubscribe(onComplete, onError)
+
 /** The values of the present optionals; absent ones are skipped. */
 fun <T : Any> Observable<Optional<T>>.getIfPresent(): Observable<T> =
     filter { it.isPresent }.map { it.get() }

@@ -1,6 +1,6 @@
 package com.nortato.util
 
-import common.Clock
+import app.ui.Clock
 import common.DispatcherProvider
 import java.util.Date
 import kotlin.math.max

@@ -1,7 +1,7 @@
 package ford.xapi.dashboard
 
 import app.ui.SubEntityRetrievalTracker
-import app.ui.alerts.SubEntityType
+import com.melbevan.xapi.XApiEntities
 import com.melbevan.repository.v3.SmartRepository
 import com.melbevan.xapi.database.XApiRoomDatabase
 import com.melbevan.xapi.manager.XApiDashboardManager
@@ -40,13 +40,13 @@ class DashboardAdapter(
                     entityRefresher.updateLastSubEntityRetrievalTime(
                         REPO_KEY,
                         vehicle.vin,
-                        SubEntityType.CAPABILITIES
+                        XApiEntities.VEHICLE_CAPABILITIES
                     )
 
                     entityRefresher.updateLastSubEntityRetrievalTime(
                         REPO_KEY,
                         vehicle.vin,
-                        SubEntityType.PROFILES
+                        XApiEntities.VEHICLE_PROFILE
                     )
                 }
             }.await()
@@ -106,11 +106,11 @@ class DashboardAdapter(
      */
     private fun shouldFetchFor(vehicle: VehicleDetail?, vin: (VehicleDetail) -> String): Boolean {
         return vehicle?.let { details ->
-            entityRefresher.shouldFetchEntity(REPO_KEY, vin(details), SubEntityType.CAPABILITIES) ||
+            entityRefresher.shouldFetchEntity(REPO_KEY, vin(details), XApiEntities.VEHICLE_CAPABILITIES) ||
                     entityRefresher.shouldFetchEntity(
                         REPO_KEY,
                         vin(details),
-                        SubEntityType.PROFILES
+                        XApiEntities.VEHICLE_PROFILE
                     )
         } ?: false
     }

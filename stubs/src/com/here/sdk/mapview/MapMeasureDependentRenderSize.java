@@ -5,6 +5,12 @@ public final class MapMeasureDependentRenderSize {
     public RenderSize.Unit unit;
     public double size;
 
+    public static final class InstantiationException extends Exception {
+        public InstantiationException(String message) {
+            super(message);
+        }
+    }
+
     public MapMeasureDependentRenderSize(RenderSize.Unit unit, double size) {
         this.unit = unit;
         this.size = size;

@@ -18,18 +18,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.addvin.BR;
-import com.brilenor.addvin.R$id;
+
 import com.brilenor.addvin.generated.callback.FirstClickableSpanListener;
 import com.brilenor.addvin.generated.callback.OnClickListener;
 import com.brilenor.addvin.generated.callback.OnTextChanged;
 import com.brilenor.addvin.viewmodels.EnterVinViewModel;
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
 import com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt;
-import com.brilenor.viewutils.R$string;
+
 import com.brilenor.viewutils.bindingadapters.EditTextViewBindingAdaptersKt;
 import com.brilenor.viewutils.bindingadapters.MultipleClickableSpanBindingAdapter;
 
@@ -93,14 +93,14 @@ public class ActivityEnterVinBindingImpl extends ActivityEnterVinBinding impleme
                 new String[]{StringDecoderF2.decode("GTSWWWOY`LZ^de[XSehf_k_no\\``r`erqruu",
                         (short) (~-31796 & seed | ~seed & ~0x7c33))},
                 new int[]{10},
-                new int[]{R$layout.component_lottie_progress_bar_common});
+                new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         // Views that only have ids land in slots 11 to 14. Both guidelines and the two descriptive
         // texts are reached only through the base class fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scan_your_vin, 11);
-        sViewsWithIds.put(R$id.your_vin_description, 12);
-        sViewsWithIds.put(R$id.guideline_right, 13);
-        sViewsWithIds.put(R$id.guideline_left, 14);
+        sViewsWithIds.put(com.brilenor.addvin.R.id.scan_your_vin, 11);
+        sViewsWithIds.put(com.brilenor.addvin.R.id.your_vin_description, 12);
+        sViewsWithIds.put(com.brilenor.addvin.R.id.guideline_right, 13);
+        sViewsWithIds.put(com.brilenor.addvin.R.id.guideline_left, 14);
     }
 
     public ActivityEnterVinBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -134,7 +134,7 @@ public class ActivityEnterVinBindingImpl extends ActivityEnterVinBinding impleme
         this.enterVinText.setTag(null);
         // Unlike the other views, legalDisclaimer's tag is replaced with a string resource instead
         // of being cleared.
-        this.legalDisclaimer.setTag(this.legalDisclaimer.getResources().getString(R$string.account_registration_privacy_policy_anchortag));
+        this.legalDisclaimer.setTag(this.legalDisclaimer.getResources().getString(com.brilenor.viewutils.R.string.account_registration_privacy_policy_anchortag));
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (ComponentLottieProgressBarCommonBinding) bindings[10];

@@ -45,7 +45,7 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
 import com.google.zxing.Reader
 
-interface AddVinFeatureModule {
+internal interface AddVinFeatureModule {
 
     companion object AddVinFeatureModuleCompanion {
 

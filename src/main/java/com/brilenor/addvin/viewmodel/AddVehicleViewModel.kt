@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 class AddVehicleViewModel(
     private val amplitudeLoggingUtil: VehicleRepository,
     private val featureManager: FeatureManager,
-    private val flagsClient: FeatureFlagRepository,
+    internal val flagsClient: FeatureFlagRepository,
     private val coreBuildConfigProvider: AppConfig4
 ) : ViewModel() {
 

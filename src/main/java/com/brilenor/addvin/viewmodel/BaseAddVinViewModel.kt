@@ -12,11 +12,11 @@ import app.ui.ViewStateHolder4
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-abstract class BaseAddVinViewModel(
+internal abstract class BaseAddVinViewModel(
     open val uiEventHandler: EventBus,
     open val focusVinSharedState: FocusVinSharedState,
-    private val addVehicleUseCase: VehicleSession,
-    private val addVinLogger: EventReporter
+    internal val addVehicleUseCase: VehicleSession,
+    internal val addVinLogger: EventReporter
 ) : ViewModel() {
     val searchVinModalStateProvider: ViewStateHolder4 by lazy {
         ViewStateHolder4()

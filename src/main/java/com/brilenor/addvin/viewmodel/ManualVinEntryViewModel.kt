@@ -27,7 +27,7 @@ import app.ui.VinValidationState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ManualVinEntryViewModel(
+internal class ManualVinEntryViewModel(
     private val amplitudeLoggingUtil: VehicleRepository, override val uiEventHandler: EventBus, vehicleSession: VehicleSession,
     eventReporter: EventReporter,
     addVehicleSharedState: FocusVinSharedState

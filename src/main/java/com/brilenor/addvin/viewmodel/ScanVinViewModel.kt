@@ -34,7 +34,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.util.equalsIgnoreCase
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ScanVinViewModel(
+internal class ScanVinViewModel(
     private val amplitudeLoggingUtil: VehicleRepository,
     override val uiEventHandler: EventBus,
     private val scanVinLogger: ChargingBridge,

@@ -12,6 +12,7 @@ import common.HX
 import common.RemoteFeatureFlag
 import common.ResourceIds
 import common.Vsj
+import java.util.Locale
 
 class MaintenanceBannerItemViewModel private constructor(bannerText: String,
                                                  private val eventBus: UnboundViewEventBus,
@@ -38,7 +39,7 @@ class MaintenanceBannerItemViewModel private constructor(bannerText: String,
             val delimiter = Vsj.YQ("", (HX.QQ() xor 0xffffdd22.toInt()).toShort(), (HX.QQ() xor 0xffffc106.toInt()).toShort())
             var finalString = ""
             bannerString.split(delimiter).toMutableList().forEach {
-                finalString += it.toLowerCase().capitalize() + delimiter
+                finalString += it.lowercase(Locale.getDefault()).capitalize() + delimiter
             }
             return finalString.trim()
         }

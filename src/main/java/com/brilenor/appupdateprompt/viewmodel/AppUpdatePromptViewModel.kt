@@ -32,7 +32,7 @@ class AppUpdatePromptViewModel(
     private val amplitudeLoggingUtil: VehicleRepository,
     private val appUpdateModelUseCase: UpdatePromptModelFactory,
     private val appUpdateTypeUseCase: AppUpdatePromptEvaluator,
-    private val savedPreferencesManager: PreferenceStore,
+    internal val savedPreferencesManager: PreferenceStore,
     private val timeProvider: Clock3
 ) : ViewModel() {
 

@@ -45,7 +45,7 @@ class AuthorizedUserViewModel(
 
     private var selectedVin = ""
     var nickName = mutableStateOf("")
-    private val authorizedUserList: MutableState<List<AuthorizedUsers>> =
+    internal val authorizedUserList: MutableState<List<AuthorizedUsers>> =
         mutableStateOf(listOf())
 
     // Decodes an encoded string, mapping each code point's value together with its index through transform.

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.brilenor.canitowthis.BR;
-import com.brilenor.canitowthis.R$id;
-import com.brilenor.viewutils.R$color;
+
+
 
 /**
  * Binds the trailer configuration screen to CanITowThisCommonViewModel. Eight observable fields of
@@ -26,18 +26,18 @@ public class ActivityConfigureYourTrailerBindingImpl extends ActivityConfigureYo
         // Views with an id but no binding expression get slots 11 to 22 in the bindings array.
         // Slots 0 to 10 hold the views that carry bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.citt_card, 11);
-        sViewsWithIds.put(R$id.citt_remaining_payload_text, 12);
-        sViewsWithIds.put(R$id.citt_remaining_gross_combined_weight_text, 13);
-        sViewsWithIds.put(R$id.guideline_left_card, 14);
-        sViewsWithIds.put(R$id.guideline_right_card, 15);
-        sViewsWithIds.put(R$id.citt_title, 16);
-        sViewsWithIds.put(R$id.citt_loaded_trailer_weight_text, 17);
-        sViewsWithIds.put(R$id.citt_max_trailer_rating, 18);
-        sViewsWithIds.put(R$id.citt_trailer_type, 19);
-        sViewsWithIds.put(R$id.citt_weight_percent, 20);
-        sViewsWithIds.put(R$id.guideline_left, 21);
-        sViewsWithIds.put(R$id.guideline_right, 22);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_card, 11);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_remaining_payload_text, 12);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_remaining_gross_combined_weight_text, 13);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.guideline_left_card, 14);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.guideline_right_card, 15);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_title, 16);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_loaded_trailer_weight_text, 17);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_max_trailer_rating, 18);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_trailer_type, 19);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_weight_percent, 20);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.guideline_left, 21);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.guideline_right, 22);
     }
     // views
     @NonNull
@@ -386,7 +386,7 @@ public class ActivityConfigureYourTrailerBindingImpl extends ActivityConfigureYo
 
 
                     // read viewModel.isPayloadOverloaded().get() ? @androidx.core.content.ContextCompat.getColor(android.widget.TextView, @color/error_red) : @androidx.core.content.ContextCompat.getColor(android.widget.TextView, @color/primary_blue)
-                    colorFinalViewModelIsPayloadOverloadedViewModelGcwOveroadedViewModelPayloadOveroadedFloat = viewModelIsPayloadOverloadedViewModelGcwOveroadedViewModelPayloadOveroaded ? (getColorFromResource(cittRemainingPayloadNumbers, R$color.error_red)) : (getColorFromResource(cittRemainingPayloadNumbers, R$color.primary_blue));
+                    colorFinalViewModelIsPayloadOverloadedViewModelGcwOveroadedViewModelPayloadOveroadedFloat = viewModelIsPayloadOverloadedViewModelGcwOveroadedViewModelPayloadOveroaded ? (getColorFromResource(cittRemainingPayloadNumbers, com.brilenor.viewutils.R.color.error_red)) : (getColorFromResource(cittRemainingPayloadNumbers, com.brilenor.viewutils.R.color.primary_blue));
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
@@ -428,7 +428,7 @@ public class ActivityConfigureYourTrailerBindingImpl extends ActivityConfigureYo
 
 
                     // read viewModel.isGCWOverloaded().get() ? @androidx.core.content.ContextCompat.getColor(android.widget.TextView, @color/error_red) : @androidx.core.content.ContextCompat.getColor(android.widget.TextView, @color/primary_blue)
-                    viewModelIsGCWOverloadedViewModelGcwOveroadedViewModelPayloadOveroadedViewModelGcwOveroadedGetColorColorErrorRedColorPrimaryBlue = viewModelIsGCWOverloadedViewModelGcwOveroadedViewModelPayloadOveroaded ? (getColorFromResource(mboundView4, R$color.error_red)) : (getColorFromResource(mboundView4, R$color.primary_blue));
+                    viewModelIsGCWOverloadedViewModelGcwOveroadedViewModelPayloadOveroadedViewModelGcwOveroadedGetColorColorErrorRedColorPrimaryBlue = viewModelIsGCWOverloadedViewModelGcwOveroadedViewModelPayloadOveroaded ? (getColorFromResource(mboundView4, com.brilenor.viewutils.R.color.error_red)) : (getColorFromResource(mboundView4, com.brilenor.viewutils.R.color.primary_blue));
             }
             if ((dirtyFlags & 0x320L) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.canitowthis.BR;
-import com.brilenor.canitowthis.R$id;
+
 
 /**
  * Binds the vehicle details card. It observes no fields, since the local field count is 0 and
@@ -21,13 +21,13 @@ public class ComponentVehicleDetailsCanITowThisBindingImpl extends ComponentVehi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.citt_header, 1);
-        sViewsWithIds.put(R$id.citt_body, 2);
-        sViewsWithIds.put(R$id.can_i_tow_this_icon, 3);
-        sViewsWithIds.put(R$id.can_i_tow_this_anchor, 4);
-        sViewsWithIds.put(R$id.vehicle_details_citt_line, 5);
-        sViewsWithIds.put(R$id.guideline_icon_left, 6);
-        sViewsWithIds.put(R$id.guideline_icon_right, 7);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_header, 1);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.citt_body, 2);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.can_i_tow_this_icon, 3);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.can_i_tow_this_anchor, 4);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.vehicle_details_citt_line, 5);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.guideline_icon_left, 6);
+        sViewsWithIds.put(com.brilenor.canitowthis.R.id.guideline_icon_right, 7);
     }
     // views
     @NonNull

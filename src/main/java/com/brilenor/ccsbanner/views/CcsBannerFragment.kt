@@ -13,7 +13,7 @@ import app.ui.CcsBannerComposable
 import app.ui.CcsBannerInjector
 import app.ui.FeatureComponentProvider
 import app.ui.PlatformBridge
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 import javax.inject.Inject
 
 class CcsBannerFragment : BaseLiteFragment() {

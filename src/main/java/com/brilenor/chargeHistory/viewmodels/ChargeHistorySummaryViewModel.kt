@@ -22,16 +22,16 @@ import app.ui.VinFlowObserver
 
 class ChargeHistorySummaryViewModel(
     handle: SavedStateHandle,
-    private val chargeHistoryRepository: ChargeHistoryViewModel2,
+    internal val chargeHistoryRepository: ChargeHistoryViewModel2,
     private val deleteChargeHistoryUseCase: VinFlowObserver,
-    private val antiCorruptionLayer: ChargeHistoryMapper,
+    internal val antiCorruptionLayer: ChargeHistoryMapper,
     private val coroutineDispatcherProvider: DispatcherProvider2,
-    private val summaryDynatraceLogger: LogSender,
+    internal val summaryDynatraceLogger: LogSender,
     ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ChargeHistoryViewModelBase(chargeHistoryRepository, ralraTroFiveAmplitudeLoggingUtil) {
 
     // The saved-state key is decoded character by character before lookup
-    private val itemId: StateFlow<String?> = run {
+    internal val itemId: StateFlow<String?> = run {
         val shift = (KeyShift.value() xor 0xffffce9c.toInt()).toShort()
         val offset = (KeyShift.value() xor 0xffffa19e.toInt()).toShort()
         val codes = IntArray("".length)
@@ -46,7 +46,7 @@ class ChargeHistorySummaryViewModel(
         handle.getStateFlow<String?>(String(codes, 0, index), null)
     }
 
-    private val _state = MutableStateFlow<ConfigBase3>(EmptySentinel)
+    internal val _state = MutableStateFlow<ConfigBase3>(EmptySentinel)
     val state: StateFlow<ConfigBase3> = _state
 
     init {

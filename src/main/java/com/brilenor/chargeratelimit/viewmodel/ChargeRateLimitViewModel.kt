@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ChargeRateLimitViewModel(
-    private val updateRateLimitUseCase: UpdateChargeSettingsUseCase,
+    internal val updateRateLimitUseCase: UpdateChargeSettingsUseCase,
     telemetryStateHolder: TelemetryStateHolder
 ) : ViewModel() {
     private val updateRateLimitExceptionHandler =

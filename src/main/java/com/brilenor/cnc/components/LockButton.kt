@@ -28,11 +28,11 @@ class LockButton(resourceProvider: ResourceProvider) : BaseCommandButton(resourc
             updateDrawableTransitionQueue(failureDrawable)
         } else if (!isEnabled) {
             updateDrawableTransitionQueue(disabledDrawable)
-        } else if (lockState === CommandButton.LockState.UNKNOWN) {
+        } else if (getLockState() === CommandButton.LockState.UNKNOWN) {
             updateDrawableTransitionQueue(unknownDrawable)
-        } else if (lockState === CommandButton.LockState.LOCKED) {
+        } else if (getLockState() === CommandButton.LockState.LOCKED) {
             updateDrawableTransitionQueue(lockedDrawable)
-        } else if (lockState === CommandButton.LockState.UNLOCKED) {
+        } else if (getLockState() === CommandButton.LockState.UNLOCKED) {
             updateDrawableTransitionQueue(unlockedDrawable)
         } else {
             updateDrawableTransitionQueue(defaultDrawable)

@@ -32,9 +32,9 @@ internal open class UnlockButton(resourceProvider: ResourceProvider) : BaseComma
             state == CommandButton.State.SUCCESS -> successDrawable
             state == CommandButton.State.FAILED -> failureDrawable
             !isEnabled -> disabledDrawable
-            lockState == CommandButton.LockState.UNKNOWN -> unknownDrawable
-            lockState == CommandButton.LockState.LOCKED -> lockedDrawable
-            lockState == CommandButton.LockState.UNLOCKED -> unlockedDrawable
+            getLockState() == CommandButton.LockState.UNKNOWN -> unknownDrawable
+            getLockState() == CommandButton.LockState.LOCKED -> lockedDrawable
+            getLockState() == CommandButton.LockState.UNLOCKED -> unlockedDrawable
             else -> defaultDrawable
         }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.cnc.BR;
-import com.brilenor.cnc.R$layout;
+
 import com.brilenor.cnc.components.EcallBannerManager;
 import com.brilenor.cnc.components.ExtendStartBanner;
 import com.brilenor.cnc.managers.AlertBannerManager;
@@ -84,7 +84,7 @@ public class BannerCncControlsStatusBindingImpl extends BannerCncControlsStatusB
                 i3 = i5;
             }
         }
-        sIncludes.setIncludes(0, new String[]{str, str2, str3, new String(codePoints2, 0, i3)}, new int[]{1, 2, 3, 4}, new int[]{R$layout.banner_extend_start, R$layout.banner_cnc_command_outcome, R$layout.banner_preclusion, R$layout.banner_ecall_alert_cnc});
+        sIncludes.setIncludes(0, new String[]{str, str2, str3, new String(codePoints2, 0, i3)}, new int[]{1, 2, 3, 4}, new int[]{com.brilenor.cnc.R.layout.banner_extend_start, com.brilenor.cnc.R.layout.banner_cnc_command_outcome, com.brilenor.cnc.R.layout.banner_preclusion, com.brilenor.cnc.R.layout.banner_ecall_alert_cnc});
         sViewsWithIds = null;
     }
     public long mDirtyFlags = -1;

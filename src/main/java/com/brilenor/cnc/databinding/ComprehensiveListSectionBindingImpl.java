@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.cnc.BR;
-import com.brilenor.cnc.R$id;
+
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
 
 /**
@@ -25,7 +25,7 @@ public class ComprehensiveListSectionBindingImpl extends ComprehensiveListSectio
         sViewsWithIds = new SparseIntArray();
         // The divider sits at index 2 of the bindings array, matching the cast of bindings[2] in
         // the constructor.
-        sViewsWithIds.put(R$id.status_divider, 2);
+        sViewsWithIds.put(com.brilenor.cnc.R.id.status_divider, 2);
     }
 
     // views

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.cnc.BR;
-import com.brilenor.cnc.R$id;
+
 
 /**
  * Binds banner visibility, icon and text from CompStatusBannerViewModel and sends root clicks to
@@ -22,7 +22,7 @@ public class FragmentCompStatusBannerBindingImpl extends FragmentCompStatusBanne
     static {
         sViewsWithIds = new SparseIntArray();
         // navigate_comprehensive_icon sits at index 3 and receives no bound value.
-        sViewsWithIds.put(R$id.navigate_comprehensive_icon, 3);
+        sViewsWithIds.put(com.brilenor.cnc.R.id.navigate_comprehensive_icon, 3);
     }
 
     // views

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.cnc.R$layout;
+
 
 public abstract class ItemDoorWindowComprehensiveStatusBinding extends ViewDataBinding {
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemDoorWindowComprehensiveStatusBinding extends ViewDataB
     @Deprecated
     public static ItemDoorWindowComprehensiveStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemDoorWindowComprehensiveStatusBinding)
-                inflateInternal(inflater, R$layout.item_door_window_comprehensive_status, root, attachToRoot, component);
+                inflateInternal(inflater, com.brilenor.cnc.R.layout.item_door_window_comprehensive_status, root, attachToRoot, component);
     }
 
 }

@@ -39,12 +39,12 @@ class ButtonStateManager(
     }
 
     fun setButtonsDisplayDisable(displayDisabled: Boolean) {
-        buttonList.forEach { it.displayDisabled = displayDisabled }
+        buttonList.forEach { it.setDisplayDisabled(displayDisabled) }
     }
 
     fun commandInProgress(button: CommandButton) {
         button.state = CommandButton.State.LOADING
-        buttonList.forEach { it.commandInProgress = true }
+        buttonList.forEach { it.setCommandInProgress(true) }
     }
 
     fun commandError(button: CommandButton): Observable<Long> {
@@ -58,7 +58,7 @@ class ButtonStateManager(
 
     fun isButtonEarlyRelease(button: CommandButton): Boolean? {
         if (button.state == CommandButton.State.ACTIVE) {
-            button.commandInProgress = false
+            button.setCommandInProgress(false)
             button.state = CommandButton.State.DEFAULT
             showPressAndHoldBanner.onNext(true)
             return true
@@ -68,7 +68,7 @@ class ButtonStateManager(
 
     fun commandButtonPressed(button: CommandButton): Observable<Long> {
         button.state = CommandButton.State.ACTIVE
-        button.commandInProgress = true
+        button.setCommandInProgress(true)
         return Observable.timer(
             1500,
             TimeUnit.MILLISECONDS,
@@ -78,13 +78,13 @@ class ButtonStateManager(
 
     fun extendStartSent() {
         buttonList.forEach { commandButton ->
-            commandButton.commandInProgress = true
+            commandButton.setCommandInProgress(true)
         }
     }
 
     fun extendStartFinished() {
         buttonList.forEach { commandButton ->
-            commandButton.commandInProgress = false
+            commandButton.setCommandInProgress(false)
         }
     }
 
@@ -100,12 +100,12 @@ class ButtonStateManager(
     private fun vehicleSwapped() {
         buttonList.forEach { commandButton ->
             commandButton.state = CommandButton.State.DEFAULT
-            commandButton.commandInProgress = false
+            commandButton.setCommandInProgress(false)
         }
     }
 
     private fun resetAllButtons(): Observable<Long> {
-        buttonList.forEach { it.commandInProgress = false }
+        buttonList.forEach { it.setCommandInProgress(false) }
         return Observable.timer(2, TimeUnit.SECONDS, rxSchedulerProvider.ioScheduler)
     }
 }

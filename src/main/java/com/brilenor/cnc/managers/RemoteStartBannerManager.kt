@@ -10,7 +10,7 @@ import com.brilenor.modules.cvcore.util.CommandMonitor
 
 import app.ui.EventRelay
 import app.ui.ProfileServiceContract
-import app.ui.RxSchedulerProvider
+import app.ui.SchedulerProvider2 as RxSchedulerProvider
 import app.ui.StringResources
 import app.ui.VinSelectionSource
 import app.ui.filterAndMap

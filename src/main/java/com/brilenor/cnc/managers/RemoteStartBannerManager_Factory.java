@@ -5,7 +5,7 @@ import com.brilenor.modules.cvcore.util.CommandMonitor;
 
 import dagger.internal.Provider;
 
-import app.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 import app.ui.EventRelay;
 import app.ui.VinSelectionSource;
 
@@ -18,7 +18,7 @@ public final class RemoteStartBannerManager_Factory implements Provider<RemoteSt
 
   public final javax.inject.Provider<EventRelay> eventDispatchProvider;
 
-  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public final javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider;
 
@@ -27,7 +27,7 @@ public final class RemoteStartBannerManager_Factory implements Provider<RemoteSt
   public RemoteStartBannerManager_Factory(
       javax.inject.Provider<CommandMonitor> commandMonitorProvider,
       javax.inject.Provider<EventRelay> eventDispatchProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider) {
     this.commandMonitorProvider = commandMonitorProvider;
@@ -48,7 +48,7 @@ public final class RemoteStartBannerManager_Factory implements Provider<RemoteSt
   public static RemoteStartBannerManager_Factory create(
       javax.inject.Provider<CommandMonitor> commandMonitorProvider,
       javax.inject.Provider<EventRelay> eventDispatchProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider) {
     return new RemoteStartBannerManager_Factory(commandMonitorProvider, eventDispatchProvider, rxSchedulerProvider, activityLifecycleProvider, currentVehicleSelectionProvider);
@@ -60,7 +60,7 @@ public final class RemoteStartBannerManager_Factory implements Provider<RemoteSt
    * fails to compile rather than passing the wrong object.
    */
   public static RemoteStartBannerManager newInstance(CommandMonitor commandMonitor,
-      EventRelay eventDispatch, SchedulerProvider rxScheduler,
+      EventRelay eventDispatch, SchedulerProvider2 rxScheduler,
       ActivityLifecycleProvider activityLifecycleProvider,
       VinSelectionSource currentVehicleSelection) {
     return new RemoteStartBannerManager(commandMonitor, eventDispatch, rxScheduler, activityLifecycleProvider, currentVehicleSelection);

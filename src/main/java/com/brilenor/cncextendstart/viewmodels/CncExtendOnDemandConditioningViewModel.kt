@@ -27,15 +27,15 @@ import app.ui.Clock3
 import app.ui.RemoteCommandRepository
 import app.ui.VinSelectionSource
 
-class CncExtendOnDemandConditioningViewModel(
+internal class CncExtendOnDemandConditioningViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+    val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val vehicleStatusBarUpdater: RemoteCommandRepository,
     getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     clock: Clock3,
 ) : ViewModel() {
 
-    private val _showExtend = MutableStateFlow(false)
+    internal val _showExtend = MutableStateFlow(false)
 
     val showExtend: StateFlow<Boolean> =
         currentVehicleSelectionProvider.getCurrentSelectedVinFlow()

@@ -30,11 +30,11 @@ import app.ui.RemoteCommandRepository
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 
-class CncExtendStartViewModel(
+internal class CncExtendStartViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val vehicleStatusBarUpdater: RemoteCommandRepository,
-    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+    val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     clock: Clock3,
 ) : ViewModel() {

@@ -2,7 +2,7 @@ package com.brilenor.collisionassistance.util
 
 import app.ui.AccountInfoRequest
 import app.ui.AccountProfileRepository
-import app.ui.DistanceUnit
+import com.melbevan.utils.DistanceUnit
 import app.ui.FeatureFlagKeys
 import app.ui.FeatureFlagRepository
 import app.ui.LocaleProvider

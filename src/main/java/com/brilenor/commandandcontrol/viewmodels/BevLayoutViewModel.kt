@@ -26,9 +26,9 @@ import ui.XorSeed
 
 class BevLayoutViewModel(
     private val featureManager: FeatureManager,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val sendRefreshStatusCommandUseCase: CellularCommandThrottler,
-    private val flagsClient: FeatureFlagRepository,
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val sendRefreshStatusCommandUseCase: CellularCommandThrottler,
+    internal val flagsClient: FeatureFlagRepository,
 ) : ViewModel(), DefaultLifecycleObserver, NavigationViewProvider {
     override val extendStart: ActionProvider? by lazy {
         featureManager.getFeature(ClickListenerContract::class.java)?.getMainComposable(

@@ -21,7 +21,7 @@ import app.ui.CommandState2
 import app.ui.ErrorState2
 import app.ui.VinSelectionSource
 
-class ClimateButtonViewModel(
+internal class ClimateButtonViewModel(
     private val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val sendToggleCommandUseCase: CellularCommandManager,
     vinSource: VinSelectionSource,
@@ -36,7 +36,7 @@ class ClimateButtonViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), ErrorState2.INACTIVE)
 
 
-    private val _commandState = MutableStateFlow(CommandState2.IDLE)
+    internal val _commandState = MutableStateFlow(CommandState2.IDLE)
     val commandState: StateFlow<CommandState2> = _commandState.asStateFlow()
 
     private fun ErrorState2.getCommand() = when (this) {

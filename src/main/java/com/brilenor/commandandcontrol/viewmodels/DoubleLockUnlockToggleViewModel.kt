@@ -25,8 +25,8 @@ import app.ui.ResourceIds22
 import app.ui.VinSelectionSource
 import app.ui.launchScoped
 
-class DoubleLockUnlockToggleViewModel(
-    private val savedPreferencesManager: PreferenceStore,
+internal class DoubleLockUnlockToggleViewModel(
+    internal val savedPreferencesManager: PreferenceStore,
     private val resourceProvider: ResourceProvider,
     private val sendToggleCommandUseCase: CellularCommandManager,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,

@@ -16,12 +16,12 @@ import app.ui.PreferenceStore
 import app.ui.ResourceIds22
 import app.ui.launchScoped
 
-class DoubleLockUnlockViewModel(
-    private val savedPreferencesManager: PreferenceStore,
+internal class DoubleLockUnlockViewModel(
+    internal val savedPreferencesManager: PreferenceStore,
     private val resourceProvider: ResourceProvider,
     private val sendButtonCommandUseCase: CellularCommandFlowProvider,
-    private val sendCellularCommandUseCase: Lazy<SendCommandUseCase>,
-    private val sendPaakCommandUseCase: Lazy<SendCommandUseCase>
+    internal val sendCellularCommandUseCase: Lazy<SendCommandUseCase>,
+    internal val sendPaakCommandUseCase: Lazy<SendCommandUseCase>
 ) : ViewModel(){
 
     val lockState = MutableStateFlow(CommandState2.IDLE)
@@ -35,7 +35,7 @@ class DoubleLockUnlockViewModel(
         )
     }
 
-    private fun sendLockInternal(sendCommandUseCase: SendCommandUseCase) {
+    internal fun sendLockInternal(sendCommandUseCase: SendCommandUseCase) {
         sendButtonCommandUseCase.sendCommandForSelectedVin(CellularCommand.LOCK, sendCommandUseCase).onEach { state ->
             lockState.value = state
         }.launchIn(viewModelScope)

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-public class LockUnlockPaakSkeletonUiViewModel(
+internal class LockUnlockPaakSkeletonUiViewModel(
   socketConnectionStatusProvider: SocketConnectionStatusProvider,
   vinSelectionSource: VinSelectionSource,
-  private val paakVehicleControlsConnectionManager: PaakVehicleControlsConnectionManager,
+  internal val paakVehicleControlsConnectionManager: PaakVehicleControlsConnectionManager,
   private val fiveAmplitudeLoggingUtil: VehicleRepository,
   featureFlagRepository: FeatureFlagRepository,
 ) : BaseLockUnlockSkeletonUiViewModel() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class LockUnlockViewModel(
+internal class LockUnlockViewModel(
     private val sendCellularCommandUseCase: Lazy<SendCommandUseCase>,
     private val sendPaakCommandUseCase: Lazy<SendCommandUseCase>,
     private val sendButtonCommandUseCase: SendButtonCommand,

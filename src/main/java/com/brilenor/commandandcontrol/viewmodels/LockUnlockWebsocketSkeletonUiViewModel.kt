@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-class LockUnlockWebsocketSkeletonUiViewModel(
+internal class LockUnlockWebsocketSkeletonUiViewModel(
     provider: SocketConnectionStatusProvider,
-    private val fiveAmplitudeLoggingUtil: VehicleRepository,
+    internal val fiveAmplitudeLoggingUtil: VehicleRepository,
 ) : BaseLockUnlockSkeletonUiViewModel() {
 
     // The skeleton stays visible while the socket is not open.

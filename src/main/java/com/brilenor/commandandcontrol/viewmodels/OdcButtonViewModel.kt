@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class OdcButtonViewModel(
+internal class OdcButtonViewModel(
     private val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val sendToggleCommandUseCase: CellularCommandManager,
     vinSelectionSource: VinSelectionSource,
@@ -38,7 +38,7 @@ class OdcButtonViewModel(
         .map { telemetry -> clock(telemetry) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), ErrorState2.INACTIVE)
 
-    private val _commandState: MutableStateFlow<CommandState2> = MutableStateFlow(CommandState2.IDLE)
+    internal val _commandState: MutableStateFlow<CommandState2> = MutableStateFlow(CommandState2.IDLE)
     val commandState = _commandState.asStateFlow()
 
     fun sendCommand() {

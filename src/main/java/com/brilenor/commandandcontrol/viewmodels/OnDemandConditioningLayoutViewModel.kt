@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 
 class OnDemandConditioningLayoutViewModel(
     private val featureManager: FeatureManager,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val sendRefreshStatusCommandUseCase: CellularCommandThrottler,
-    private val flagsClient: FeatureFlagRepository,
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val sendRefreshStatusCommandUseCase: CellularCommandThrottler,
+    internal val flagsClient: FeatureFlagRepository,
 ) : ViewModel(), FeatureNavigation, DefaultLifecycleObserver {
 
     override val paakButton: ActionProvider? by lazy {

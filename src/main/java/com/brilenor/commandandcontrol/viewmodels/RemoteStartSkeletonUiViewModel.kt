@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class RemoteStartSkeletonUiViewModel(
+internal class RemoteStartSkeletonUiViewModel(
     socketConnectionStatusProvider: SocketConnectionStatusProvider,
 ) : ViewModel() {
     val skeletonUiVisibility: StateFlow<Boolean> =

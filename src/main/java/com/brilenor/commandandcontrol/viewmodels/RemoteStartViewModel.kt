@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 
-class RemoteStartViewModel(
+internal class RemoteStartViewModel(
     private val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val vehicleStatusBarUpdater: RemoteCommandRepository,
-    private val hapticFeedbackProvider: HapticFeedback,
+    internal val hapticFeedbackProvider: HapticFeedback,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     private val timeProvider: Clock3,
 ) : ViewModel(), DefaultLifecycleObserver {

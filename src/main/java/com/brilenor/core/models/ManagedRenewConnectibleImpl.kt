@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.observables.ConnectableObservable
 
-class ManagedRenewConnectibleImpl<T : Any>(
+class ManagedRenewConnectibleImpl<T>(
     private val subscriberThreshold: Int = 1,
     private val renew: () -> ConnectableObservable<T>,
 ) : ManagedRenewConnectible<T> {
@@ -25,7 +25,8 @@ class ManagedRenewConnectibleImpl<T : Any>(
         }
     }
 
-    override fun isDisposed() = synchronized(this) { disposable?.isDisposed ?: false }
+    override val isDisposed: Boolean
+        get() = synchronized(this) { disposable?.isDisposed ?: false }
 
     override fun renew() = synchronized(this) {
         // Only rebuild once the previous connection has been disposed

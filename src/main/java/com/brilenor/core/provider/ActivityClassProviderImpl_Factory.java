@@ -1,5 +1,7 @@
 package com.brilenor.core.provider;
 
+import android.app.Activity;
+
 import com.brilenor.libraries.interfaces.enums.ActivityID;
 
 import dagger.internal.Provider;
@@ -23,7 +25,7 @@ public final class ActivityClassProviderImpl_Factory implements Provider {
   }
 
   public static ActivityClassProviderImpl newInstance(
-      Map<ActivityID, javax.inject.Provider> activityIDMap) {
+      Map<ActivityID, javax.inject.Provider<Class<? extends Activity>>> activityIDMap) {
     return new ActivityClassProviderImpl(activityIDMap);
   }
 }

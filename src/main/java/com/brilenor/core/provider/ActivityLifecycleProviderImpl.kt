@@ -53,7 +53,7 @@ class ActivityLifecycleProviderImpl(
 
             override fun onActivityStarted(activity: Activity) {
                 // Activities are closed on rooted devices
-                if (RootDeviceState.isRooted() && !activity.isFinishing) {
+                if (RootDeviceState.isRooted && !activity.isFinishing) {
                     activity.finish()
                 }
                 onActivityStartedCallbacks.removeAll { it.isDisposed }
@@ -67,14 +67,14 @@ class ActivityLifecycleProviderImpl(
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                if (RootDeviceState.isRooted() && !activity.isFinishing) {
+                if (RootDeviceState.isRooted && !activity.isFinishing) {
                     activity.finish()
                 }
                 manageMap[activity::class.java]?.forEach { it.renew() }
             }
 
             override fun onActivityResumed(activity: Activity) {
-                if (RootDeviceState.isRooted() && !activity.isFinishing) {
+                if (RootDeviceState.isRooted && !activity.isFinishing) {
                     activity.finish()
                 }
                 onActivityResumedCallbacks
@@ -168,5 +168,6 @@ class ActivityLifecycleProviderImpl(
         override fun isDisposed(): Boolean = disposed
     }.also { callbacks.add(it) }
 
-    private fun ActivityID.toClass(): Class<out Activity> = activityClassProvider.activityClassFromID(this)
+    @Suppress("UNCHECKED_CAST")
+    private fun ActivityID.toClass(): Class<out Activity> = activityClassProvider.activityClassFromID(this) as Class<out Activity>
 }

@@ -24,7 +24,7 @@ import com.brilenor.modules.cvcore.util.TimeProvider
 
 import dagger.Lazy
 
-interface CvCommonModule {
+internal interface CvCommonModule {
 
     fun bindsGarageSdnTypeAuthorizationProvider(impl: GarageSdnTypeAuthorizationProviderImpl): GarageSdnTypeAuthorizationProvider
 

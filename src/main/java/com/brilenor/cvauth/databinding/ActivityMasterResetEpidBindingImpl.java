@@ -19,10 +19,10 @@ import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.cvauth.BR;
-import com.brilenor.cvauth.R$id;
+
 import com.brilenor.cvauth.generated.callback.OnClickListener;
 import com.brilenor.cvauth.generated.callback.OnTextChanged;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
@@ -45,24 +45,24 @@ public class ActivityMasterResetEpidBindingImpl extends ActivityMasterResetEpidB
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // The layout included at view index 2 is bound into slot 6, which the constructor reads as
         // mboundView2.
-        sIncludes.setIncludes(2, new String[] {u44a_.___3("8EDHHH@JQ=KOUVLIDVYWP\\P_`MQQcQVcbcff", (short) u908_.щ(_u42d_2.ई(), 10767), (short) (_u42d_2.ई() ^ 0x79bb))}, new int[] {6}, new int[] {R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(2, new String[] {u44a_.___3("8EDHHH@JQ=KOUVLIDVYWP\\P_`MQQcQVcbcff", (short) u908_.щ(_u42d_2.ई(), 10767), (short) (_u42d_2.ई() ^ 0x79bb))}, new int[] {6}, new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.epid_scrollview, 7);
-        sViewsWithIds.put(R$id.epid_reset_odometer_header, 8);
-        sViewsWithIds.put(R$id.epid_reset_image, 9);
-        sViewsWithIds.put(R$id.epid_reset_description, 10);
-        sViewsWithIds.put(R$id.bullet_view1, 11);
-        sViewsWithIds.put(R$id.reset_bullet1, 12);
-        sViewsWithIds.put(R$id.bullet_view2, 13);
-        sViewsWithIds.put(R$id.reset_bullet2, 14);
-        sViewsWithIds.put(R$id.bullet_view3, 15);
-        sViewsWithIds.put(R$id.reset_bullet3, 16);
-        sViewsWithIds.put(R$id.epid_reset_enter_odometer, 17);
-        sViewsWithIds.put(R$id.distance_unit, 18);
-        sViewsWithIds.put(R$id.miles_radio_button, 19);
-        sViewsWithIds.put(R$id.kilometers_radio_button, 20);
-        sViewsWithIds.put(R$id.guideline_view_right, 21);
-        sViewsWithIds.put(R$id.guideline_view_left, 22);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.epid_scrollview, 7);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.epid_reset_odometer_header, 8);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.epid_reset_image, 9);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.epid_reset_description, 10);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.bullet_view1, 11);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.reset_bullet1, 12);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.bullet_view2, 13);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.reset_bullet2, 14);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.bullet_view3, 15);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.reset_bullet3, 16);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.epid_reset_enter_odometer, 17);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.distance_unit, 18);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.miles_radio_button, 19);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.kilometers_radio_button, 20);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.guideline_view_right, 21);
+        sViewsWithIds.put(com.brilenor.cvauth.R.id.guideline_view_left, 22);
     }
     public final ConstraintLayout mboundView0;
     public final ComponentLottieProgressBarCommonBinding mboundView2;

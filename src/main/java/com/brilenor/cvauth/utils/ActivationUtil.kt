@@ -6,7 +6,7 @@ import decoding.CharDecoder
 import decoding.CodePointIterator
 import decoding.KeySeedProviderE
 
-class ActivationUtil(private val primaryRequestWithOdometerZero: PrimaryRequestWithOdometerZero,
+internal class ActivationUtil(private val primaryRequestWithOdometerZero: PrimaryRequestWithOdometerZero,
                      private val primaryOdometerAuth: PrimaryOdometerAuth,
                      private val secondaryMasterResetAuth: SecondaryMasterResetAuth,
                      private val secondaryUserResetAuth: SecondaryUserResetAuth,

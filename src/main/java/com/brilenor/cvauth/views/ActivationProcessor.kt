@@ -14,8 +14,9 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
 import io.reactivex.Observable
+import java.util.Locale
 
-class ActivationProcessor(val vcsRepository: VcsRepository,
+internal class ActivationProcessor(val vcsRepository: VcsRepository,
                           val transientDataProvider: TransientDataProvider,
                           val authUtil: ActivationUtil,
                           val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository,
@@ -75,7 +76,7 @@ class ActivationProcessor(val vcsRepository: VcsRepository,
         val event = FordDialogEvent.build(emitter)
         event.dialogBody(R.string.move_landing_activating_wait_time)
         event.dialogTitle(resourceProvider.getString(R.string
-                .move_vehicle_details_activating_vehicle).toUpperCase())
+                .move_vehicle_details_activating_vehicle).uppercase(Locale.getDefault()))
         event.iconResId(R.drawable.ic_activation_loading_header)
         event.isDismissable(false)
         event.lottieSpinnerVisibility(true)

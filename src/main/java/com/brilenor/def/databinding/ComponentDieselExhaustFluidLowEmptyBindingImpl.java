@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.def.BR;
-import com.brilenor.def.R$id;
-import com.brilenor.def.R$layout;
+
+
 import com.brilenor.def.generated.callback.OnClickListener;
 import com.brilenor.def.model.DieselExhaustFluidDetailsViewModel;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
@@ -77,13 +77,13 @@ public class ComponentDieselExhaustFluidLowEmptyBindingImpl extends ComponentDie
             index = (index & 1) + (index | 1);
         }
         // The include sits inside binding slot 1, and its DefFuelGaugeBinding fills slot 6.
-        sIncludes.setIncludes(1, new String[]{new String(codes, 0, index)}, new int[]{6}, new int[]{R$layout.def_fuel_gauge});
+        sIncludes.setIncludes(1, new String[]{new String(codes, 0, index)}, new int[]{6}, new int[]{com.brilenor.def.R.layout.def_fuel_gauge});
         // Slots 7 to 9 hold views that have ids but no expressions, matching the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fuel_dte_title, 7);
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 8);
-        sViewsWithIds.put(R$id.divider_1, 9);
+        sViewsWithIds.put(com.brilenor.def.R.id.fuel_dte_title, 7);
+        sViewsWithIds.put(com.brilenor.def.R.id.fragment_preferred_dealer, 8);
+        sViewsWithIds.put(com.brilenor.def.R.id.divider_1, 9);
     }
 
     @Override

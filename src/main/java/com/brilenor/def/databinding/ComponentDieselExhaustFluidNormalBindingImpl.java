@@ -10,8 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.def.BR;
-import com.brilenor.def.R$id;
-import com.brilenor.def.R$layout;
+
+
 import com.brilenor.def.generated.callback.OnClickListener;
 
 import zj.u1d4u5d7;
@@ -54,11 +54,11 @@ import zj.u45d;
         sIncludes.setIncludes(0, 
             new String[] {new String(t, 0, check)},
             new int[] {3},
-            new int[] {R$layout.def_fuel_gauge});
+            new int[] {com.brilenor.def.R.layout.def_fuel_gauge});
         // The guidelines have no bindings but are still located by id, into slots 4 and 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_outer_right, 4);
-        sViewsWithIds.put(R$id.guideline_outer_left, 5);
+        sViewsWithIds.put(com.brilenor.def.R.id.guideline_outer_right, 4);
+        sViewsWithIds.put(com.brilenor.def.R.id.guideline_outer_left, 5);
     }
         public long mDirtyFlags;
         

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableInt;
 
 import com.brilenor.def.BR;
-import com.brilenor.def.R$id;
+
 import com.brilenor.def.model.DieselExhaustFluidDetailsViewModel;
 import com.brilenor.def.view.FuelGauge;
 
@@ -20,14 +20,14 @@ public class DefFuelGaugeBindingImpl extends DefFuelGaugeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.def_gauge_widget, 6);
-        sViewsWithIds.put(R$id.empty_fuel, 7);
-        sViewsWithIds.put(R$id.appCompatImageView2, 8);
-        sViewsWithIds.put(R$id.full_fuel, 9);
-        sViewsWithIds.put(R$id.guideline_level_marker_bottom, 10);
-        sViewsWithIds.put(R$id.fuel_dte_title, 11);
-        sViewsWithIds.put(R$id.guideline_right, 12);
-        sViewsWithIds.put(R$id.guideline_left, 13);
+        sViewsWithIds.put(com.brilenor.def.R.id.def_gauge_widget, 6);
+        sViewsWithIds.put(com.brilenor.def.R.id.empty_fuel, 7);
+        sViewsWithIds.put(com.brilenor.def.R.id.appCompatImageView2, 8);
+        sViewsWithIds.put(com.brilenor.def.R.id.full_fuel, 9);
+        sViewsWithIds.put(com.brilenor.def.R.id.guideline_level_marker_bottom, 10);
+        sViewsWithIds.put(com.brilenor.def.R.id.fuel_dte_title, 11);
+        sViewsWithIds.put(com.brilenor.def.R.id.guideline_right, 12);
+        sViewsWithIds.put(com.brilenor.def.R.id.guideline_left, 13);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

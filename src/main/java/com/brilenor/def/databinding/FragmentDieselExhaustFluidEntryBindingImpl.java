@@ -3,7 +3,7 @@ package com.brilenor.def.databinding;
 import android.view.View;
 
 import com.brilenor.def.BR;
-import com.brilenor.def.R$id;
+
 import com.brilenor.def.model.DieselExhaustFluidEntryViewModel;
 
 /**
@@ -17,8 +17,8 @@ public class FragmentDieselExhaustFluidEntryBindingImpl extends FragmentDieselEx
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.account_image_label, 1);
-        sViewsWithIds.put(R$id.message_center_notification, 2);
+        sViewsWithIds.put(com.brilenor.def.R.id.account_image_label, 1);
+        sViewsWithIds.put(com.brilenor.def.R.id.message_center_notification, 2);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,7 +23,7 @@ import alerts.SymbolDecoder
 import app.ui.VehicleRepository
 
 class CabinComfortSelectionViewModel(
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val navControllerArgumentsUtil: NavResultHelper,
     private val departureTimesUtil: DepartureScheduleMapper,
     handle: SavedStateHandle

@@ -40,18 +40,18 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class DepartureTimesViewModel(
+internal class DepartureTimesViewModel(
     private val allDepartureTimesUseCase: CellularCommandSource,
     private val updateSrsUseCase: VinFlowRepository,
-    private val departureTimesRepository: VehicleCapabilityStateHolder,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val departureTimesRepository: VehicleCapabilityStateHolder,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val chargeDataUseCase: ChargeTimeEstimator,
-    private val resourceProvider: ResourceProvider,
-    private val timezoneConverter: TimeZoneConverter,
+    internal val resourceProvider: ResourceProvider,
+    internal val timezoneConverter: TimeZoneConverter,
     private val dateTimeProvider: DateTimeProvider
 ) : ViewModel() {
 
-    private val _prepareCabinOffPlugListItems = MutableStateFlow<List<ListItem>>(emptyList())
+    internal val _prepareCabinOffPlugListItems = MutableStateFlow<List<ListItem>>(emptyList())
 
     val prepareCabinOffPlugListItems: StateFlow<List<ListItem>> = _prepareCabinOffPlugListItems
 
@@ -66,7 +66,7 @@ class DepartureTimesViewModel(
         isAllDepartureTimesEnabled,
         { skeleton, allEnabled -> !skeleton && allEnabled }
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
-    private var timeZoneDisplayed: String = ""
+    internal var timeZoneDisplayed: String = ""
 
     val departureTimesListItems = MutableStateFlow<List<ListItem>?>(null)
 

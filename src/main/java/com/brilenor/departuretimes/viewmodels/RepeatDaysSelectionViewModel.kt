@@ -21,7 +21,7 @@ import alerts.StringResourceIds
 import app.ui.VehicleCapabilityStateHolder
 import app.ui.VehicleRepository
 
-class RepeatDaysSelectionViewModel(
+internal class RepeatDaysSelectionViewModel(
     private val resourceProvider: ResourceProvider,
     vehicleCapabilityStateHolder: VehicleCapabilityStateHolder,
     private val departureTimesUtil: DepartureScheduleMapper,

@@ -83,7 +83,7 @@ import app.ui.VehicleCapabilityStateHolder
 import app.ui.VehicleCommandHandler
 import app.ui.VehicleRepository
 
-class ScheduleDepartureTimesViewModel(
+internal class ScheduleDepartureTimesViewModel(
     private val resourceProvider: ResourceProvider,
     vehicleCapabilityStateHolder: VehicleCapabilityStateHolder,
     private val departureTimesUtil: DepartureScheduleMapper,

@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class SelectTimeZoneViewModel constructor(
-        private val getAllTimeZonesUseCase: GetAllTimeZonesUseCase,
-        private val timezoneConverter: TimeZoneConverter,
-        private val amplitudeLoggingUtil: AmplitudeLoggingUtil,
+        internal val getAllTimeZonesUseCase: GetAllTimeZonesUseCase,
+        internal val timezoneConverter: TimeZoneConverter,
+        internal val amplitudeLoggingUtil: AmplitudeLoggingUtil,
         private val navControllerArgumentsUtil: NavControllerArgumentsUtil,
         private val timezoneUtil: TimezoneUtil,
-        private val dateTimeProvider: DateTimeProvider,
+        internal val dateTimeProvider: DateTimeProvider,
         savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -52,7 +52,7 @@ class SelectTimeZoneViewModel constructor(
   }
 
   private var newTimeZoneId: String? = null
-  private val _timeZoneListItems = MutableStateFlow(listOf<ListItem>())
+  internal val _timeZoneListItems = MutableStateFlow(listOf<ListItem>())
 
   val timeZoneListItems: StateFlow<List<ListItem>> = _timeZoneListItems
 

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.stateIn
 class BevEnergyPillarButtonsViewModel(
     private val flagsClient: FeatureFlagRepository,
     private val resourceProvider: ResourceProvider,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val chargeDataUseCase: ChargeTimeEstimator,
     vehicleSelectionViewModel: VehicleSelectionViewModel,
     private val featureManager: FeatureManager

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class EnergyCcsModalViewModel(
-    private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
+    internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val xApiDashboardManager: XApiDashboardManager
 ) : ViewModel(), DefaultLifecycleObserver {

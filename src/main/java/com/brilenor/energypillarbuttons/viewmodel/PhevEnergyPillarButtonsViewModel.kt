@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 class PhevEnergyPillarButtonsViewModel(
     private val resourceProvider: ResourceProvider,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val chargeDataUseCase: ChargeTimeEstimator,
     viewModelSelectedVin: VehicleSelectionViewModel2
 ) : ViewModel() {

@@ -28,7 +28,7 @@ class BevChargeLevelNotificationHelper(val bevClnUtil: BevChargeLevelNotificatio
             bevClnUtil.getConvertedValueInAccountUomWithCeiling(maxDistanceInKms, uomDistance)
         val vehicleChargeThresholdInAccountUom =
             batteryThresholdResponse.distanceThresholdValue?.toInt()
-                ?.let { bevClnUtil.getConvertedValueInAccountUomWithRounding(it, uomDistance) }
+                ?.let { bevClnUtil.getConvertedValueInAccountUomWithRounding(it.toDouble(), uomDistance) }
                 ?: -1
         val plusMinusInterval = bevClnUtil.getInterval(uomDistance)
         val vehicleCurrentChargeLevelInAccountUom = bevClnUtil.getSelectedValue(

@@ -8,8 +8,8 @@ package com.brilenor.fds.components
  * @return The key for the item at the given index.
  */
 internal class ItemKeyLambda(
-    private val key: (Int, Any) -> Any,
-    private val items: List<Any>,
-) : (Int) -> Any? {
-    override fun invoke(index: Int): Any = key(index, items[index])
+    private val key: (Int, Any?) -> Any,
+    private val items: List<Any?>,
+) : (Int) -> Any {
+    override operator fun invoke(index: Int): Any = key(index, items[index])
 }

@@ -2,6 +2,8 @@ package com.brilenor.fds.components
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.annotation.DrawableRes
+import androidx.compose.ui.graphics.Color
 
 /**
  * Contains the content layout of a modal that shows loading to users
@@ -25,4 +27,29 @@ internal class LoadingBottomSheetModalContent(
 			primaryButtonOnClick
 		)
 	}
+}
+
+@Composable
+private fun ColumnScope.LoadingBottomSheetModalContent(
+    topBarColor: Color,
+    backgroundColor: Color,
+    titleText: String,
+    descriptionText: String,
+    @DrawableRes iconResId: Int,
+    primaryButtonText: String,
+    @DrawableRes primaryButtonIcon: Int?,
+    primaryButtonOnClick: () -> Unit
+) {
+    modalTopBar(topBarColor)
+
+    modalContent(backgroundColor) {
+        LoadingBottomSheetModalBody(
+            titleText,
+            descriptionText,
+            iconResId,
+            primaryButtonText,
+            primaryButtonIcon,
+            primaryButtonOnClick
+        )
+    }
 }

@@ -6,6 +6,6 @@ import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.ThresholdConfig
 
 @OptIn(ExperimentalMaterialApi::class)
-class SwipeThresholdConfig : (DismissDirection) -> ThresholdConfig {
-	override fun invoke(direction: DismissDirection): ThresholdConfig = FractionalThreshold(0.1F)
+object SwipeThresholdConfig : (DismissDirection) -> ThresholdConfig {
+	override operator fun invoke(direction: DismissDirection): ThresholdConfig = FractionalThreshold(0.1F)
 }

@@ -6,9 +6,9 @@ import app.ui.AuthRepository2
 import app.ui.CustomerInfoFetcher
 import kotlinx.coroutines.launch
 
-class ChatViewModel(
-    private val channelAvailability: AuthRepository2,
-    private val csplService: CustomerInfoFetcher,
+internal class ChatViewModel(
+    internal val channelAvailability: AuthRepository2,
+    internal val csplService: CustomerInfoFetcher,
 ) : ViewModel() {
 
     fun initiateChat() {

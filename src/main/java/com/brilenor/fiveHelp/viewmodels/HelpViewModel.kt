@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class HelpViewModel(
+internal class HelpViewModel(
     private val channelAvailability: AuthRepository2,
-    private val callHelpUseCase: CallHelpUseCase,
+    internal val callHelpUseCase: CallHelpUseCase,
     private val resourceProvider: ResourceProvider,
     private val flagsClient: FeatureFlagRepository,
     private val contactHelpNumberUseCase: VehicleStatusSource

@@ -55,11 +55,11 @@ import app.ui.ValueCodec
 
 class LoginViewModel(
     val fmaWebViewClient: DeepLinkWebViewClient,
-    private val loginManager: dagger.Lazy<LoginManager>,
+    val loginManager: dagger.Lazy<LoginManager>,
     private val getCountryDataUseCase: UserCountryFlowRepository,
-    private val fmaUrlProvider: Provider<FmaUrlProvider>,
-    private val fmaCodeProvider: FmaCodeProvider,
-    private val fmaDeepLinkVerifier: FmaDeepLinkVerifier,
+    internal val fmaUrlProvider: Provider<FmaUrlProvider>,
+    internal val fmaCodeProvider: FmaCodeProvider,
+    internal val fmaDeepLinkVerifier: FmaDeepLinkVerifier,
     private val resourceProvider: ResourceProvider,
     private val uriUtil: UriUtil,
     private val networkingErrorUtil: NetworkingErrorUtil,

@@ -37,7 +37,7 @@ class ActiveSubscriptionsViewModel(
     currentVinUseCase: CurrentVinUseCase
 ) : ViewModel() {
 
-    private var isEnabled: Boolean? = null
+    internal var isEnabled: Boolean? = null
 
     private val currentSelectedAuthorizedVin: Flow<String> = currentVinUseCase.getCurrentSelectedVinFlow()
         .map { it.toString() }

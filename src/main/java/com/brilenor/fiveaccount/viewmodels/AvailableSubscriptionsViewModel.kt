@@ -34,8 +34,8 @@ class AvailableSubscriptionsViewModel(
     resourceProvider: ResourceProvider,
     vinSelectionSource: VinSelectionSource,
 ) : ViewModel() {
-    private val availableSubscriptionUseCase: RepositoryFlowSource2 = availableSubscriptionUseCase
-    private val flagsClient: FeatureFlagRepository = flagsClient
+    internal val availableSubscriptionUseCase: RepositoryFlowSource2 = availableSubscriptionUseCase
+    internal val flagsClient: FeatureFlagRepository = flagsClient
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase = vehicleCapabilityUseCase
 
     private val currentSelectedAuthorizedVin: Flow<String> =

@@ -48,8 +48,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class ConnectedServicesPromotionViewModel(
-    private val savedPreferencesManager: PreferenceStore,
-    private val amplitudeLogging: VehicleRepository,
+    internal val savedPreferencesManager: PreferenceStore,
+    internal val amplitudeLogging: VehicleRepository,
     private val resourceProvider: ResourceProvider,
     private val flagsClient: FeatureFlagRepository,
     vehicleStateRepository: VinSelectionSource

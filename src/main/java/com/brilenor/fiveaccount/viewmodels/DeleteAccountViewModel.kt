@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DeleteAccountViewModel(
+internal class DeleteAccountViewModel(
     val amplitudeLogger: VehicleRepository,
     val coreConfig: AppConfig,
     val resourceProvider: ResourceProvider,

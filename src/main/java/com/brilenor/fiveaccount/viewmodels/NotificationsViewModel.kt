@@ -48,9 +48,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 class NotificationsViewModel(
-    private val notificationUtil: NotificationUtil,
-    private val notificationPreferenceUtil: NotificationPreferenceMapper,
-    private val notificationPreferencesProvider: NotificationPreferencesRepository,
+    internal val notificationUtil: NotificationUtil,
+    internal val notificationPreferenceUtil: NotificationPreferenceMapper,
+    internal val notificationPreferencesProvider: NotificationPreferencesRepository,
     private val vehicleCapabilityListUseCase: VehicleCapabilityListUseCase,
     private val errorMessageUtil: ErrorMessageUtil,
     private val amplitudeLogging: VehicleRepository

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.stateIn
 
-class BatteryWidgetViewModel(
+internal class BatteryWidgetViewModel(
     chargeTimeEstimator: ChargeTimeEstimator,
     provider: SocketConnectionStatusProvider,
     manager: FeatureManager,

@@ -34,12 +34,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AppCookieViewModel(
-        private val setAppCookiesUseCase: ConsentSaver2,
+        internal val setAppCookiesUseCase: ConsentSaver2,
         private val amplitudeLogging: VehicleRepository,
-        private val refreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
+        internal val refreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
         private val dynatraceLogProvider: DiagnosticLogger,
         private val errorMessageUtil: ErrorMessageUtil,
-        private val setAnalyticsPerformanceUseCase: GuardModeController) : ViewModel() {
+        internal val setAnalyticsPerformanceUseCase: GuardModeController) : ViewModel() {
     val uiState: MutableStateFlow<ToggleState2> = MutableStateFlow(ToggleState2())
 
     fun dynatraceEnterAction() {

@@ -41,21 +41,21 @@ class SecondaryDataConsentViewModel(
         - Logs analytics + diagnostic events
         - Dispatches consent updates via use cases
      */
-    private val updateSecondaryDataConsentUseCase: PrivacyConsentRepository2,
+    internal val updateSecondaryDataConsentUseCase: PrivacyConsentRepository2,
 
     private val amplitudeLogger: VehicleRepository,
 
-    private val networkingErrorUtil: NetworkErrorResolver,
+    internal val networkingErrorUtil: NetworkErrorResolver,
 
     private val dynatraceLogProvider: DiagnosticLogger,
 
-    private val refreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>
+    val refreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>
 ) : ViewModel() {
 
     /*
             Internal UI state backing field for consent selections and derived flags.
         */
-    private val _uiState = MutableStateFlow(PopupState())
+    internal val _uiState = MutableStateFlow(PopupState())
 
     // Immutable state flow exposed to the UI layer.
     val uiState = _uiState.asStateFlow()

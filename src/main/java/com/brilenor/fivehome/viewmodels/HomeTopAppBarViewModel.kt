@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-class HomeTopAppBarViewModel(
+internal class HomeTopAppBarViewModel(
     val featureManager: FeatureManager,
     val getLastUpdatedTimeUseCase: VehicleTelemetryRepository4,
 ) :

@@ -35,12 +35,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
-class PullToRefreshViewModel(
-    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+internal class PullToRefreshViewModel(
+    val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val xApiDashboardManager: XApiDashboardManager,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val restartWebSocketUseCase: RestartWebSocketUseCase,
-    private val hapticFeedbackProvider: HapticFeedback,
+    internal val hapticFeedbackProvider: HapticFeedback,
     private val flagsClient: FeatureFlagRepository,
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val coroutineDispatcherProvider: DispatcherProvider2,

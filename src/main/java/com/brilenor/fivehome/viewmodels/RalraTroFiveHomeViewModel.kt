@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.transformLatest
 class RalraTroFiveHomeViewModel(
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val coreBuildConfigProvider: CoreBuildConfigProvider,
-    private val optimizationStateProvider: OptimizationStateProvider,
+    internal val optimizationStateProvider: OptimizationStateProvider,
     private val paakKeyMonitor: PaakKeyMonitor,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     featureManager: FeatureManager,
@@ -87,31 +87,31 @@ class RalraTroFiveHomeViewModel(
         }
     }
 
-    private val userFeedbackPage: ActionProvider? = featureManager
+    internal val userFeedbackPage: ActionProvider? = featureManager
         .getFeature(UserFeedbackFeature::class.java)?.let {
             it.getMainComposable()
         }
 
-    private val securityPackagePromptPage: ActionProvider? = featureManager
+    internal val securityPackagePromptPage: ActionProvider? = featureManager
         .getFeature(ProviderBindings::class.java)?.let {
             it.getMainComposable(
                 mapOf("" to "")
             )
         }
 
-    private val securityPackageFactoryResetPrompt: ActionProvider? = featureManager
+    internal val securityPackageFactoryResetPrompt: ActionProvider? = featureManager
         .getFeature(ProviderBindings::class.java)?.let {
             it.getMainComposable(
                 mapOf("" to "")
             )
         }
 
-    private val consentPromptPage: ActionProvider? = featureManager
+    internal val consentPromptPage: ActionProvider? = featureManager
         .getFeature(ConsentPromptFeature::class.java)?.let {
             it.getMainComposable()
         }
 
-    private val otaPage: ActionProvider? = featureManager
+    internal val otaPage: ActionProvider? = featureManager
         .getFeature(OtaFeature::class.java)?.let {
             it.getMainComposable(mapOf("" to ""))
         }
@@ -157,7 +157,7 @@ class RalraTroFiveHomeViewModel(
     }
 
     val featurePages = homePagesProvider.getItems().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val selectedPillar = homePagesProvider.getText()
+    internal val selectedPillar = homePagesProvider.getText()
     fun isFeedbackEnabled(): Boolean = flagsClient.isEnabled(FeatureFlags.USER_FEEDBACK)
     fun getUserFeedbackPage(): ActionProvider? = userFeedbackPage
     fun getSecurityPackagePromptPage(): ActionProvider? = securityPackagePromptPage

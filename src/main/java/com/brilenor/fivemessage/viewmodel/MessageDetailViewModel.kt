@@ -50,20 +50,20 @@ import app.ui.VehicleRepository
 
 class MessageDetailViewModel(
     private val messageDetailUseCase: FlowSource2,
-    private val deleteMessagesUseCase: VehicleListFlow,
+    internal val deleteMessagesUseCase: VehicleListFlow,
     handle: SavedStateHandle,
-    private val coroutineDispatcherProvider: DispatcherProvider2,
+    internal val coroutineDispatcherProvider: DispatcherProvider2,
     private val dateUtilV2 : LocalizedDateFormatter,
-    private val descriptionTypeProvider: MessageClassifier,
+    internal val descriptionTypeProvider: MessageClassifier,
     private val errorMessageUtil: ErrorMessageUtil,
     private val amplitudeLogging: VehicleRepository,
-    private val coreBuildConfigProvider: AppConfig4
+    internal val coreBuildConfigProvider: AppConfig4
 ) : ViewModel() {
 
     val isDeleteInProgress = MutableStateFlow(false)
 
     // The saved state key is stored encoded and decoded at runtime.
-    private val messageId = handle.get<Int>(run {
+    internal val messageId = handle.get<Int>(run {
         val first = (BaseSeed.seed() xor 0xffff8c11.toInt()).toShort().toInt()
         val step = (BaseSeed.seed() xor 0xffff8c30.toInt()).toShort().toInt()
         val encoded = ""

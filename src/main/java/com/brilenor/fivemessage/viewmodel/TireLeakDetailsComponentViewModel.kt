@@ -23,7 +23,7 @@ import timber.log.Timber
 
 class TireLeakDetailsComponentViewModel (
     private val messageDetailUseCase: ImageFlowSource,
-    private val vehicleNameUseCase: VehicleNameProvider,
+    internal val vehicleNameUseCase: VehicleNameProvider,
     private val errorMessageUtil: ErrorMessageUtil,
     handle: SavedStateHandle,
 ) : ViewModel() {

@@ -44,21 +44,21 @@ import app.ui.WebViewErrorListener
  * @param agendaFordUrlConfig - the urls source
  * @param coreBuildConfigProvider provides the build region
  */
-class AgendaFordViewModel(
-    private val agendaFordUseCase: VinSelectionFlow3,
+internal class AgendaFordViewModel(
+    internal val agendaFordUseCase: VinSelectionFlow3,
     val agendaFordWebChromeClient: FileChooserWebChromeClient,
     val agendaFordWebViewClient: AgendaWebViewClient,
     vehicleLogger: VehicleLogger,
     getSwapTokenUseCase: GetSwapTokenUseCase,
     private val getPreferredDealerDisplayModelUseCase: PreferredDealerDetailsProvider,
     val coreBuildConfigProvider: AppConfig4,
-    private val agendaFordUrlConfig: EnvironmentUrls17
+    internal val agendaFordUrlConfig: EnvironmentUrls17
 ) : ViewModel() {
 
     /**
      * This is used to get the post web View data from the agenda webview to be passed on to the native screens
      */
-    private val _servicePostWebViewData: MutableStateFlow<NotificationInfo?> = MutableStateFlow(null)
+    internal val _servicePostWebViewData: MutableStateFlow<NotificationInfo?> = MutableStateFlow(null)
     val servicePostWebViewData: StateFlow<NotificationInfo?> = _servicePostWebViewData.asStateFlow()
 
     internal val webViewListener: WebViewErrorListener by lazy {
@@ -66,7 +66,7 @@ class AgendaFordViewModel(
     }
 
     private val swapToken: Flow<String>
-    private val getOsbUrl: String
+    internal val getOsbUrl: String
 
     init {
         val tagKey = (MaskSource.nextInt() xor 0x396c).inv().toShort().toInt()

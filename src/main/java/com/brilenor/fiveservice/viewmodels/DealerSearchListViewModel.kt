@@ -86,7 +86,7 @@ class DealerSearchListViewModel(
     private val coreBuildConfigProvider: AppConfig4,
     vehicleSelectionProviderSource: VinSelectionSource,
     private val scheduleServiceCapableHelper: ServiceBookingUrlRepository,
-    private val getXTimeUrlUseCase: XTimeRequestRepository
+    internal val getXTimeUrlUseCase: XTimeRequestRepository
 ) : ViewModel() {
 
     private val preferredDealerId: String? = run {

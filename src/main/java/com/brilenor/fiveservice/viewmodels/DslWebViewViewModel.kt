@@ -32,12 +32,12 @@ import shared.TextUnscrambler
 import app.ui.VehicleLogger
 import app.ui.WebViewErrorListener
 
-class DslWebViewViewModel(
+internal class DslWebViewViewModel(
     streamRepository: StreamRepository,
     savedStateHandle: SavedStateHandle,
     analyticsTracker: AnalyticsTracker,
     val webViewClient: AuthWebViewClient,
-    private val dynatraceWebViewLoggerUtil: VehicleLogger,
+    internal val dynatraceWebViewLoggerUtil: VehicleLogger,
     private val getSwapTokenUseCase: GetSwapTokenUseCase,
     private val coreBuildConfigProvider: CoreBuildConfigProvider
 ) : ViewModel() {
@@ -45,9 +45,9 @@ class DslWebViewViewModel(
     internal val webViewListener: WebViewErrorListener by lazy {
         DynatraceWebViewClient(this)
     }
-    private val featureName: String = savedStateHandle.get<String>(featureNameKey())
+    internal val featureName: String = savedStateHandle.get<String>(featureNameKey())
         ?: throw IllegalStateException(featureNameErrorMessage())
-    private val dealerCode: String? = savedStateHandle[dealerCodeKey()]
+    internal val dealerCode: String? = savedStateHandle[dealerCodeKey()]
 
     init {
         dynatraceWebViewLoggerUtil.logWarning(featureName)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
-class GuestXPViewModel (
+internal class GuestXPViewModel (
     private val guestXPUseCase: CurrentVinFlowProvider,
     val guestXPWebChromeClient: FileChooserWebChromeClient,
     val guestXPWebViewClient: DeepLinkWebViewClient3,
@@ -36,7 +36,7 @@ class GuestXPViewModel (
     private val getPreferredDealerDisplayModelUseCase: PreferredDealerDetailsProvider
 ) : ViewModel() {
 
-    private val _servicePostWebViewData = MutableStateFlow<NotificationInfo?>(null)
+    internal val _servicePostWebViewData = MutableStateFlow<NotificationInfo?>(null)
     val servicePostWebViewData: StateFlow<NotificationInfo?> = _servicePostWebViewData.asStateFlow()
 
     internal val webViewListener: WebViewErrorListener by lazy {

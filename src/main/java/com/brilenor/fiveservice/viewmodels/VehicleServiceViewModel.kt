@@ -71,22 +71,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class VehicleServiceViewModel(
-    private val vehicleProfileUseCase: VehicleProfileUseCase,
+internal class VehicleServiceViewModel(
+    internal val vehicleProfileUseCase: VehicleProfileUseCase,
     vinSelectionSource: VinSelectionSource,
     vehicleCapabilityUseCase: VehicleCapabilityUseCase,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val fetchActiveRsaUseCase: VehicleFeatureViewModel,
-    private val rsaFormSelectedValues: ViewModelStateHolder,
+    internal val rsaFormSelectedValues: ViewModelStateHolder,
     private val rsaStatusExtensions: ResultMapper6,
     private val emergencySectionDisplayUseCase: ServiceMenuProvider,
     private val getServiceFeatureEnableUseCase: GetServiceFeatureEnableUseCase,
-    private val amplitudeLogger: VehicleRepository,
-    private val dynatraceLogProvider: DiagnosticLogger,
-    private val serviceLocaleProvider: LanguageResolver,
+    internal val amplitudeLogger: VehicleRepository,
+    internal val dynatraceLogProvider: DiagnosticLogger,
+    internal val serviceLocaleProvider: LanguageResolver,
     private val coreBuildConfigProvider: AppConfig4,
     otaAlertsRepository: OtaAlertsRepository,
-    private val getPreferredDealerDisplayModelUseCase: PreferredDealerDetailsProvider
+    internal val getPreferredDealerDisplayModelUseCase: PreferredDealerDetailsProvider
 ) : ViewModel() {
 
     companion object {
@@ -100,7 +100,7 @@ class VehicleServiceViewModel(
 
     val currentSelectedVin: Flow<String> = vinSelectionSource.currentSelectedVinFlow.filterNotNull()
 
-    private val _rsaSpanishModalState = MutableStateFlow(
+    internal val _rsaSpanishModalState = MutableStateFlow(
         DialogAction(
             onCloseBottomSheet = this::bottomSheetClose,
             onContinueInEnglish = this::onContinueInEnglishClick

@@ -89,13 +89,13 @@ class VehicleServiceViewModelV2(
     serviceHistoryViewModelV2: OdometerUseCase,
     scheduleServiceViewModelV2: TirePressureUseCase,
     serviceScheduleViewModel: TirePressurePropertyUseCase,
-    private val rsaFormSelectedValues: RsaFormSelectedValues,
+    internal val rsaFormSelectedValues: RsaFormSelectedValues,
     vehicleRepairsViewModelV2: OilLifeUseCase,
     tirePressureCtaFilterUsecase: DefLevelUseCase,
     private val resourceProvider: ResourceProvider,
     private val referenceSectionDisplayUseCase: ReferenceSectionDisplayUseCase,
     private val coreBuildConfigProvider: CoreBuildConfigProvider,
-    private val serviceLandingAmplitudeManager: ServiceLandingAmplitudeManager,
+    internal val serviceLandingAmplitudeManager: ServiceLandingAmplitudeManager,
     vehicleCardAmplitudeManager: EmergencySectionUseCase,
     serviceDisclaimerManager: ActiveAlertsUseCase,
     private val getPreferredDealerDisplayModelUseCase: GetPreferredDealerDisplayModelUseCase,
@@ -103,15 +103,15 @@ class VehicleServiceViewModelV2(
     private val getDealerConsentUseCase: GetDealerConsentUseCase,
     private val serviceFeatureEnableUseCase: GetServiceFeatureEnableUseCase,
     dispatcherProvider: ServiceModalUseCase,
-    private val dynatraceLogProvider: DynatraceLogProvider,
+    internal val dynatraceLogProvider: DynatraceLogProvider,
     dateTimeUtil: DateTimeUtil,
     private val vehicleProfileUseCase: VehicleProfileUseCase,
     getPreferredDealerLocalUseCase: PreferredDealerLocalUseCase,
-    private val flagsClient: FlagsClient,
+    internal val flagsClient: FlagsClient,
     private val localeProvider: LocaleProvider,
     private val getScheduleServiceExperimentUseCase: GetScheduleServiceExperimentUseCase
 ) : ViewModel() {
-    private val currentSelectedVin: Flow<String> =
+    internal val currentSelectedVin: Flow<String> =
         getPreferredDealerLocalUseCase.getCurrentSelectedVinFlow()
             .map { vin -> vin.orEmpty() }
 

@@ -23,18 +23,18 @@ import app.ui.UiStateHolder
 import app.ui.VehicleRepository
 import app.ui.VinRefreshRepository
 
-class AuthInVehicleViewModel (
+internal class AuthInVehicleViewModel (
     val connectionModalStateProvider: PanelStateHolder,
     val uiEventHandler: UiStateHolder,
     val resourceProvider: ResourceProvider,
-    private val refreshXapiUseCase: VinRefreshRepository,
+    internal val refreshXapiUseCase: VinRefreshRepository,
     private val focusVinSharedState: FocusVinSharedState,
     savedStateHandle: SavedStateHandle,
     vehicleRepository: VehicleRepository,
     appConfigRepository: AppConfig4
 ) : ViewModel() {
 
-    private val vin: String = run {
+    internal val vin: String = run {
         val seed = ShiftSource.seed()
         savedStateHandle.get<String>(
             TextDecoder.decode("", ((6504.inv() and seed) or (seed.inv() and 0x1968)).toShort())

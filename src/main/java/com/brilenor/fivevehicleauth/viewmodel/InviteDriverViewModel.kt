@@ -50,7 +50,7 @@ import app.ui.VinSelectionSource
 
 class InviteDriverViewModel(
         vinSelectionSource: VinSelectionSource,
-        private val vehicleInfoUseCase: VehicleInfoUseCase,
+        internal val vehicleInfoUseCase: VehicleInfoUseCase,
         private val inviteDriverModalStateProvider: UiStateStore,
         private val inviteSecondaryUserUseCase: SecondaryAuthInviter,
         private val biometricPrompter: BiometricAuthenticator,

@@ -8,8 +8,8 @@ import com.brilenor.mobileapp.usecases.CallHelpUseCase
 import app.ui.ResourceIds
 import kotlinx.coroutines.launch
 
-class ResetInstructionsViewModel(
-    private val callHelpUseCase: CallHelpUseCase,
+internal class ResetInstructionsViewModel(
+    val callHelpUseCase: CallHelpUseCase,
     val featureManager: FeatureManager,
     resourceProvider: ResourceProvider,
 ) : ViewModel() {

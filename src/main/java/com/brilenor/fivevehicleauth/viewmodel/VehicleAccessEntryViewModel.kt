@@ -34,12 +34,12 @@ import kotlinx.coroutines.flow.stateIn
 
 class VehicleAccessEntryViewModel(
     vinSelectionSource: VinSelectionSource,
-    private val authorizedUsersUseCase: DataFlowRepository,
-    private val pendingUsersUseCase: SmartDataSource4,
+    internal val authorizedUsersUseCase: DataFlowRepository,
+    internal val pendingUsersUseCase: SmartDataSource4,
     private val amplitudeLogging: VehicleRepository,
     private val resourceProvider: ResourceProvider,
-    private val flagsClient: FeatureFlagRepository,
-    private val pendingUserInvitesUseCase: SmartRepositoryDataSource,
+    internal val flagsClient: FeatureFlagRepository,
+    internal val pendingUserInvitesUseCase: SmartRepositoryDataSource,
 ): BaseLifecycleViewModel() {
 
     val vin: StateFlow<String> = SelectedVinFlow(vinSelectionSource.currentSelectedVinFlow)

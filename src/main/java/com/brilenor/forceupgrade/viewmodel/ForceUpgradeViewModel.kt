@@ -118,7 +118,7 @@ class ForceUpgradeViewModel(private val amplitudeAnalytics: AmplitudeAnalytics,
         amplitudeAnalytics.trackAmplitude(StringDecoderG.decodePair("",
                 ((-12401).inv() and firstSeed or (firstSeed.inv() and 0x3070.inv())).toShort(),
                 ((secondSeed or 0xffffa7d7.toInt()) and (secondSeed.inv() or (-22569).inv())).toShort()))
-        externalWebLauncherSubject.onNext(playStoreUriProvider.getCurrentAppFlavourUri())
+        externalWebLauncherSubject.onNext(playStoreUriProvider.currentAppFlavourUri)
     }
 
     fun getLaunchMarketStoreObservable(): Observable<String> {

@@ -32,7 +32,7 @@ class ForceUpgradeFragment : BottomSheetDialogFragment() {
     lateinit var forceUpgradeViewModel: ForceUpgradeViewModel
 
     private val launchDialerEvent: Disposable by lazy {
-        safeSubscribe(forceUpgradeViewModel.dialerLauncherObservable) { phone: String ->
+        forceUpgradeViewModel.getDialerLauncherObservable().safeSubscribe { phone: String ->
             // Decodes the intent action at runtime
             val actionKey = (SeedProviderE.value() xor 0x7043).toShort()
             val actionOffset = (SeedProviderE.value() xor 0x3cbc).toShort()
@@ -92,17 +92,17 @@ class ForceUpgradeFragment : BottomSheetDialogFragment() {
             container,
             false
         )
-        if (::forceUpgradeViewModel.isInitialized) binding.viewModel = forceUpgradeViewModel
+        if (::forceUpgradeViewModel.isInitialized) binding.setViewModel(forceUpgradeViewModel)
         initializeLaunchMarketPlace()
         initializeDailerLauncher()
-        safeSubscribe(forceUpgradeViewModel.dismissObservable) { if (it) dismiss() }
+        forceUpgradeViewModel.getDismissObservable().safeSubscribe { dismissed: Boolean -> if (dismissed) dismiss() }
         forceUpgradeViewModel.onShowDialog()
         setRootView(binding.root)
         return binding.root
     }
 
     private val launchMarketPlace: Disposable by lazy {
-        safeSubscribe(forceUpgradeViewModel.launchMarketStoreObservable) { uri: String ->
+        forceUpgradeViewModel.getLaunchMarketStoreObservable().safeSubscribe { uri: String ->
             // Decodes the intent action at runtime
             val actionKey = (SeedProviderE.value() xor 0x7bb9).toShort()
             val actionCodes = IntArray("".length)

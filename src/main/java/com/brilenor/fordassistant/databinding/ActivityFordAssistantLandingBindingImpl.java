@@ -16,11 +16,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.fordassistant.BR;
 import com.brilenor.fordassistant.FordAssistantExpandableListView;
-import com.brilenor.fordassistant.R$id;
+
 import com.brilenor.fordassistant.adapters.FordAssistantLandingAdapter;
 import com.brilenor.fordassistant.generated.callback.OnClickListener;
 import com.brilenor.fordassistant.views.FordAssistantLandingViewModel;
@@ -38,15 +38,15 @@ public class ActivityFordAssistantLandingBindingImpl extends ActivityFordAssista
         sIncludes.setIncludes(0, 
             new String[] {StringDecoder.decode("", (short) (SeedProviderH.seed() ^ 0xfffff6dc))},
             new int[] {5},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_title, 6);
-        sViewsWithIds.put(R$id.ford_assistant_header, 7);
-        sViewsWithIds.put(R$id.ford_assistant_highlight_1, 8);
-        sViewsWithIds.put(R$id.ford_assistant_highlight_23, 9);
-        sViewsWithIds.put(R$id.guideline_left, 10);
-        sViewsWithIds.put(R$id.guideline_right, 11);
-        sViewsWithIds.put(R$id.guideline_image, 12);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.toolbar_title, 6);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_header, 7);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_highlight_1, 8);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_highlight_23, 9);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_left, 10);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_right, 11);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_image, 12);
     }
     public final ConstraintLayout mboundView0;
     public final ComponentLottieProgressBarCommonBinding mboundView01;

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.fordassistant.BR;
-import com.brilenor.fordassistant.R$id;
+
 import com.brilenor.fordassistant.generated.callback.OnClickListener;
 import com.brilenor.fordassistant.views.BaseFordAssistantViewModel;
 import com.brilenor.fordassistant.views.FordAssistantPrivacyViewModel;
@@ -67,13 +67,13 @@ public class ActivityFordAssistantPrivacyBindingImpl
       // index + 1
       index = (index & 1) + (index | 1);
     }
-    sIncludes.setIncludes(0, new String[] { new String(decoded, 0, index) }, new int[] { 5 }, new int[] { R$layout.component_lottie_progress_bar_common });
+    sIncludes.setIncludes(0, new String[] { new String(decoded, 0, index) }, new int[] { 5 }, new int[] { com.brilenor.core.R.layout.component_lottie_progress_bar_common });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar_title, 6);
-    sViewsWithIds.put(R$id.ford_assistant_privacy_header, 7);
-    sViewsWithIds.put(R$id.ford_assistant_privacy_header_2, 8);
-    sViewsWithIds.put(R$id.guideline_left, 9);
-    sViewsWithIds.put(R$id.guideline_right, 10);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.toolbar_title, 6);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_privacy_header, 7);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_privacy_header_2, 8);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_left, 9);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_right, 10);
   }
   
   public ActivityFordAssistantPrivacyBindingImpl(DataBindingComponent component, View view)

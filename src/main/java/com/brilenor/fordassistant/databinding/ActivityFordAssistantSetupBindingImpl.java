@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.fordassistant.BR;
-import com.brilenor.fordassistant.R$id;
+
 import com.brilenor.fordassistant.generated.callback.OnClickListener;
 import com.brilenor.fordassistant.views.BaseFordAssistantViewModel;
 import com.brilenor.fordassistant.views.FordAssistantSetupViewModel;
@@ -67,14 +67,14 @@ public class ActivityFordAssistantSetupBindingImpl
       decoded[index] = cipher.fromCode((shift & value) + (shift | value));
       index++;
     }
-    sIncludes.setIncludes(0, new String[] { new String(decoded, 0, index) }, new int[] { 6 }, new int[] { R$layout.component_lottie_progress_bar_common });
+    sIncludes.setIncludes(0, new String[] { new String(decoded, 0, index) }, new int[] { 6 }, new int[] { com.brilenor.core.R.layout.component_lottie_progress_bar_common });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar_title, 7);
-    sViewsWithIds.put(R$id.ford_assistant_setup_header, 8);
-    sViewsWithIds.put(R$id.ford_assistant_setup_msg, 9);
-    sViewsWithIds.put(R$id.ford_assistant_setup_body_2, 10);
-    sViewsWithIds.put(R$id.guideline_left, 11);
-    sViewsWithIds.put(R$id.guideline_right, 12);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.toolbar_title, 7);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_setup_header, 8);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_setup_msg, 9);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_setup_body_2, 10);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_left, 11);
+    sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_right, 12);
   }
   
   public ActivityFordAssistantSetupBindingImpl(DataBindingComponent component, View view)

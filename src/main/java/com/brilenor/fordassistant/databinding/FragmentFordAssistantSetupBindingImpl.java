@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.fordassistant.BR;
-import com.brilenor.fordassistant.R$id;
+
 
 import zr.CharDecoder;
 import zr.CodePointIterator;
@@ -52,17 +52,17 @@ public class FragmentFordAssistantSetupBindingImpl extends FragmentFordAssistant
         sIncludes.setIncludes(0, 
             new String[] {new String(codes, 0, index)},
             new int[] {6},
-            new int[] {R$layout.fragment_info_message_banner});
+            new int[] {com.brilenor.core.R.layout.fragment_info_message_banner});
         // These views have ids but no expressions. They take slots 7 to 13 so the super
         // constructor can receive them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_title, 7);
-        sViewsWithIds.put(R$id.ford_assistant_setup_header, 8);
-        sViewsWithIds.put(R$id.ford_assistant_setup_msg, 9);
-        sViewsWithIds.put(R$id.ford_assistant_setup_body_1, 10);
-        sViewsWithIds.put(R$id.ford_assistant_setup_body_2, 11);
-        sViewsWithIds.put(R$id.guideline_left, 12);
-        sViewsWithIds.put(R$id.guideline_right, 13);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.toolbar_title, 7);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_setup_header, 8);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_setup_msg, 9);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_setup_body_1, 10);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.ford_assistant_setup_body_2, 11);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_left, 12);
+        sViewsWithIds.put(com.brilenor.fordassistant.R.id.guideline_right, 13);
     }
     // variables
     public final android.view.View.OnClickListener mCallback8;

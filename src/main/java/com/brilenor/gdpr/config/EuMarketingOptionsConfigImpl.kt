@@ -33,7 +33,7 @@ class EuMarketingOptionsConfigImpl(private val consentConfig: ConsentConfig) : M
      * Profiling is off for the countries in the excluded list.
      */
     fun isProfilingEnabled(): Observable<Boolean> {
-        return consentConfig.getCountry().map {
+        return consentConfig.country.map {
             val firstCountry = StringDecoderA.decode("", (SeedProviderE.get() xor 0xffffd0db.toInt()).toShort())
 
             val secondFirstSeed = SeedProviderG.get()

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.gdpr.BR;
-import com.brilenor.gdpr.R$id;
+
 import com.brilenor.gdpr.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$string;
+
 
 import zj.CharCipher;
 import zj.CodePointIterator;
@@ -39,13 +39,13 @@ public class ActivityLocationConsentBindingImpl extends ActivityLocationConsentB
         sIncludes.setIncludes(0, 
             new String[] {new String(codePoints, 0, index)},
             new int[] {5},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.location_consent_scrollview, 6);
-        sViewsWithIds.put(R$id.location_consent_header, 7);
-        sViewsWithIds.put(R$id.location_consent_para_two, 8);
-        sViewsWithIds.put(R$id.guideline_left, 9);
-        sViewsWithIds.put(R$id.guideline_right, 10);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_scrollview, 6);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_header, 7);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.location_consent_para_two, 8);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_left, 9);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_right, 10);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -72,8 +72,8 @@ public class ActivityLocationConsentBindingImpl extends ActivityLocationConsentB
             );
         this.locationConsentAllowButton.setTag(null);
         this.locationConsentNotAllowButton.setTag(null);
-        this.locationConsentParaOne.setTag(locationConsentParaOne.getResources().getString(R$string.account_devicelocation_share_device_location_body_para1_subtext));
-        this.locationConsentParaThree.setTag(locationConsentParaThree.getResources().getString(R$string.account_devicelocation_share_device_location_body_para3_subtext));
+        this.locationConsentParaOne.setTag(locationConsentParaOne.getResources().getString(com.brilenor.viewutils.R.string.account_devicelocation_share_device_location_body_para1_subtext));
+        this.locationConsentParaThree.setTag(locationConsentParaThree.getResources().getString(com.brilenor.viewutils.R.string.account_devicelocation_share_device_location_body_para3_subtext));
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding) bindings[5];

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.gdpr.BR;
-import com.brilenor.gdpr.R$id;
-import com.brilenor.viewutils.R$string;
+
+
 
 import obfuscation.CharCipher;
 import obfuscation.CodePointIterator;
@@ -41,11 +41,11 @@ public class ActivityMarketingOptionSettingBindingImpl extends ActivityMarketing
                 index = sum;
             }
         }
-        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, index)}, new int[]{4}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, index)}, new int[]{4}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.market_option_setting_header, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.market_option_setting_header, 5);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_right, 7);
     }
     public FirstClickableSpanListenerImpl mViewModelFetchPrivacyAndPolicyContentComBrilenorViewutilsBindingadaptersMultipleClickableSpanBindingAdapterFirstClickableSpanListener;
     // views
@@ -68,7 +68,7 @@ public class ActivityMarketingOptionSettingBindingImpl extends ActivityMarketing
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.marketOptionSettingRecycleView.setTag(null);
-        this.marketingOptionSettingDescription.setTag(marketingOptionSettingDescription.getResources().getString(R$string.account_marketOptions_content_desc_subtext));
+        this.marketingOptionSettingDescription.setTag(marketingOptionSettingDescription.getResources().getString(com.brilenor.viewutils.R.string.account_marketOptions_content_desc_subtext));
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding) bindings[4];

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.gdpr.BR;
-import com.brilenor.gdpr.R$id;
-import com.brilenor.viewutils.R$string;
+
+
 
 import obfuscation.CharCipher;
 import obfuscation.CodePointIterator;
@@ -41,13 +41,13 @@ public class ActivityMarketingOptionsBindingImpl extends ActivityMarketingOption
                 index = sum;
             }
         }
-        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, index)}, new int[]{4}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, index)}, new int[]{4}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.marketing_option_header, 5);
-        sViewsWithIds.put(R$id.tick_mark, 6);
-        sViewsWithIds.put(R$id.cross_mark, 7);
-        sViewsWithIds.put(R$id.guideline_left, 8);
-        sViewsWithIds.put(R$id.guideline_right, 9);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.marketing_option_header, 5);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.tick_mark, 6);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.cross_mark, 7);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_left, 8);
+        sViewsWithIds.put(com.brilenor.gdpr.R.id.guideline_right, 9);
     }
     public FirstClickableSpanListenerImpl mViewModelFetchPrivacyAndPolicyContentComBrilenorViewutilsBindingadaptersMultipleClickableSpanBindingAdapterFirstClickableSpanListener;
     // views
@@ -71,7 +71,7 @@ public class ActivityMarketingOptionsBindingImpl extends ActivityMarketingOption
             , (android.widget.Button) bindings[3]
             , (android.widget.ImageView) bindings[6]
             );
-        this.marketingOptionDescription.setTag(marketingOptionDescription.getResources().getString(R$string.account_marketOptions_content_desc_subtext));
+        this.marketingOptionDescription.setTag(marketingOptionDescription.getResources().getString(com.brilenor.viewutils.R.string.account_marketOptions_content_desc_subtext));
         this.marketingOptionRecycleView.setTag(null);
         this.marketingOptionSaveButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.gdpr.R$layout;
+
 import com.brilenor.gdpr.model.MarketingOptionSettingViewModel;
 import com.brilenor.gdpr.utils.MarketingOptionsItemViewModel;
 
@@ -50,6 +50,6 @@ public abstract class ItemMarketingOptionSettingBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ItemMarketingOptionSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemMarketingOptionSettingBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_marketing_option_setting, root, attachToRoot, bindingComponent);
+    return (ItemMarketingOptionSettingBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.gdpr.R.layout.item_marketing_option_setting, root, attachToRoot, bindingComponent);
   }
 }

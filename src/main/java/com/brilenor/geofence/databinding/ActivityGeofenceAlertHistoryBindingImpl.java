@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.geofence.BR;
-import com.brilenor.geofence.R$id;
+
 import com.brilenor.geofence.views.GeofenceAlertHistoryViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
@@ -53,12 +53,12 @@ public class ActivityGeofenceAlertHistoryBindingImpl extends ActivityGeofenceAle
         sIncludes.setIncludes(0, 
             new String[] {new String(codePoints, 0, index)},
             new int[] {6},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.geofence_alert_last_days_shown, 7);
-        sViewsWithIds.put(R$id.guideline_left, 8);
-        sViewsWithIds.put(R$id.guideline_right, 9);
-        sViewsWithIds.put(R$id.guideline_left_recyclerView, 10);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.geofence_alert_last_days_shown, 7);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_left, 8);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_right, 9);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_left_recyclerView, 10);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dynatrace.android.callback.Callback;
 import com.brilenor.geofence.BR;
-import com.brilenor.geofence.R$id;
+
 
 /**
  * Binds the location alert screen to one view model. Dirty bits: 0x1 lastUpdatedDate, 0x2
@@ -27,10 +27,10 @@ public class ActivityLocationAlertAlertBindingImpl extends ActivityLocationAlert
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array. Views with ids but no binding expression take
         // slots 11 to 14, after the bound views in 0 to 10.
-        sViewsWithIds.put(R$id.location_alert_alert_toolbar, 11);
-        sViewsWithIds.put(R$id.location_alert_alert_icon_background, 12);
-        sViewsWithIds.put(R$id.location_alert_alert_icon, 13);
-        sViewsWithIds.put(R$id.location_alert_alert_description, 14);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.location_alert_alert_toolbar, 11);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.location_alert_alert_icon_background, 12);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.location_alert_alert_icon, 13);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.location_alert_alert_description, 14);
     }
     // views
     @NonNull

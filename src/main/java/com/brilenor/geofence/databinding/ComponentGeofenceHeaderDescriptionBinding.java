@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.geofence.R$layout;
+
 
 /**
  * Binding for the geofence header and description component, holding one view model.
@@ -48,7 +48,7 @@ public abstract class ComponentGeofenceHeaderDescriptionBinding extends ViewData
 	@Deprecated
 	public static ComponentGeofenceHeaderDescriptionBinding inflate( @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// The cast assumes this layout inflates to this binding type.
-		return (ComponentGeofenceHeaderDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.component_geofence_header_description, root, attachToRoot, bindingComponent);
+		return (ComponentGeofenceHeaderDescriptionBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.geofence.R.layout.component_geofence_header_description, root, attachToRoot, bindingComponent);
 	}
 
 }

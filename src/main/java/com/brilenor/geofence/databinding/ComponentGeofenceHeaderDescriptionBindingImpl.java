@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.geofence.BR;
-import com.brilenor.geofence.R$id;
+
 
 /**
  * Binds two texts from the view model. Dirty bits: 0x1 viewModel, 0x2 rebind everything.
@@ -23,9 +23,9 @@ public class ComponentGeofenceHeaderDescriptionBindingImpl extends ComponentGeof
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 hold views with ids but no binding expression, after bound slots 0 to 2.
-        sViewsWithIds.put(R$id.divider, 3);
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.divider, 3);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_right, 5);
     }
     // views
     @NonNull

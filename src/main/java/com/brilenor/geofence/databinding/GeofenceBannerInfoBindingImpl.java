@@ -3,7 +3,7 @@ package com.brilenor.geofence.databinding;
 import android.view.View;
 
 import com.brilenor.geofence.BR;
-import com.brilenor.geofence.R$id;
+
 
 /**
  * Binds the four observables of GeofenceBannerInfoViewModel to the banner views. Dirty bits 0x1 to
@@ -20,8 +20,8 @@ public class GeofenceBannerInfoBindingImpl extends GeofenceBannerInfoBinding  {
         // array, which is why the array size is 6 and why the constructor casts bindings[4] and
         // bindings[5].
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_right, 5);
     }
 
     public GeofenceBannerInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.geofence.R$layout;
+
 import com.brilenor.geofence.views.GeofenceAlertItemViewModel;
 
 /**
@@ -52,6 +52,6 @@ public abstract class ItemBoundaryAlertBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBoundaryAlertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemBoundaryAlertBinding>inflateInternal(inflater, R$layout.item_boundary_alert, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBoundaryAlertBinding>inflateInternal(inflater, com.brilenor.geofence.R.layout.item_boundary_alert, root, attachToRoot, component);
   }
 }

@@ -3,9 +3,9 @@ package com.brilenor.geofence.databinding;
 import android.view.View;
 
 import com.brilenor.geofence.BR;
-import com.brilenor.geofence.R$id;
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$drawable;
+
+
+
 
 /**
  * Implements the generated listener so that clicks on the row container come back through
@@ -18,8 +18,8 @@ public class ItemBoundaryAlertBindingImpl extends ItemBoundaryAlertBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.brilenor.geofence.R.id.guideline_right, 5);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -158,7 +158,7 @@ public class ItemBoundaryAlertBindingImpl extends ItemBoundaryAlertBinding imple
 
 
                 // read viewModel.isAlertItemClickable() ? @color/primary_info : @color/disabled
-                viewModelIsAlertItemClickableBoundaryNameColorPrimaryInfoBoundaryNameColorDisabled = viewModelIsAlertItemClickable ? getColorFromResource(boundaryName, R$color.primary_info) : getColorFromResource(boundaryName, R$color.disabled);
+                viewModelIsAlertItemClickableBoundaryNameColorPrimaryInfoBoundaryNameColorDisabled = viewModelIsAlertItemClickable ? getColorFromResource(boundaryName, com.brilenor.viewutils.R.color.primary_info) : getColorFromResource(boundaryName, com.brilenor.viewutils.R.color.disabled);
             }
                 // This sits outside the 0x6 block, so it also runs when only the observable fired.
                 // A null view model leaves the registration null.
@@ -182,11 +182,11 @@ public class ItemBoundaryAlertBindingImpl extends ItemBoundaryAlertBinding imple
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-                boundaryChevronIcChevronRightDisabled = R$drawable.ic_chevron_right_disabled;
+                boundaryChevronIcChevronRightDisabled = com.brilenor.viewutils.R.drawable.ic_chevron_right_disabled;
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-                boundaryChevronIcChevronRightEnabled = R$drawable.ic_chevron_right_enabled;
+                boundaryChevronIcChevronRightEnabled = com.brilenor.viewutils.R.drawable.ic_chevron_right_enabled;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.geofence.R$layout;
+
 import com.brilenor.geofence.views.LocationAlertSwitchItemViewModel;
 
 /**
@@ -42,6 +42,6 @@ public abstract class ItemLocationAlertSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLocationAlertSwitchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemLocationAlertSwitchBinding>inflateInternal(inflater, R$layout.item_location_alert_switch, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLocationAlertSwitchBinding>inflateInternal(inflater, com.brilenor.geofence.R.layout.item_location_alert_switch, root, attachToRoot, component);
   }
 }

@@ -43,6 +43,6 @@ interface GuidesContractMapperDelegate {
     val voiceSkill: String
         get() = ""
 
-    val intentId: String
+    val intentId: String?
         get() = ""
 }

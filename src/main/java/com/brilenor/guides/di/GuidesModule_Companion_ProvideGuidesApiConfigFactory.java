@@ -1,6 +1,6 @@
 package com.brilenor.guides.di;
 
-import com.brilenor.guides.implementation.GuidesApiConfig;
+import com.melbevan.guides.config.GuidesApiConfig;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.brilenor.guides.di;
 
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
-import com.brilenor.guides.implementation.GuidesApiConfig;
+import com.melbevan.guides.config.GuidesApiConfig;
 import com.brilenor.guides.implementation.GuidesTopicsProvider;
 
 import dagger.internal.Factory;

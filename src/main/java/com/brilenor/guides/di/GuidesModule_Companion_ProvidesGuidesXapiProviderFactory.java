@@ -3,7 +3,7 @@ package com.brilenor.guides.di;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
 import com.brilenor.guides.delegates.GuidesXapiProvider;
-import com.brilenor.guides.implementation.GuidesApiConfig;
+import com.melbevan.guides.config.GuidesApiConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,7 @@ import com.melbevan.networkutils.utils.GsonUtil
 import com.melbevan.networkutils.utils.RetrofitClientUtil
 import com.brilenor.guides.delegates.ChannelAvailabilityProvider
 import com.brilenor.guides.implementation.ChannelAvailabilityProviderImpl
-import com.brilenor.guides.implementation.GuidesApiConfig
+import com.melbevan.guides.config.GuidesApiConfig
 import com.brilenor.guides.service.ChannelAvailabilityService
 
 import retrofit2.Retrofit

@@ -3,7 +3,7 @@ package com.brilenor.guides.factory
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.utils.GsonUtil
 import com.melbevan.networkutils.utils.RetrofitClientUtil
-import com.brilenor.guides.implementation.GuidesApiConfig
+import com.melbevan.guides.config.GuidesApiConfig
 import com.brilenor.guides.service.GuidesTopicsService
 
 import retrofit2.Retrofit

@@ -2,7 +2,7 @@ package com.brilenor.guides.factory
 
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.utils.RetrofitClientUtil
-import com.brilenor.guides.implementation.GuidesApiConfig
+import com.melbevan.guides.config.GuidesApiConfig
 import com.brilenor.guides.implementation.GuidesTopicsProvider
 
 class GuidesTopicsProviderFactory(@JvmField val guidesApiConfig: GuidesApiConfig,

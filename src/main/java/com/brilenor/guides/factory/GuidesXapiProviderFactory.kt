@@ -4,7 +4,7 @@ import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.utils.GsonUtil
 import com.melbevan.networkutils.utils.RetrofitClientUtil
 import com.brilenor.guides.delegates.GuidesXapiProvider
-import com.brilenor.guides.implementation.GuidesApiConfig
+import com.melbevan.guides.config.GuidesApiConfig
 import com.brilenor.guides.service.GuidesXapiService
 
 class GuidesXapiProviderFactory(@JvmField val guidesApiConfig: GuidesApiConfig,

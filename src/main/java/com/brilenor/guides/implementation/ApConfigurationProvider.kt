@@ -87,9 +87,9 @@ class ApConfigurationProvider(
         )
     }
 
-    override fun getTopics(): LinkedHashMap<Int, String> = topicsMap()
+    override val topics: LinkedHashMap<Int, String> get() = topicsMap()
 
-    override fun getContactOptions(): List<GuidesContactOption> {
+    override val contactOptions: List<GuidesContactOption> get() {
         val guidesPopularTopicsContactOption = GuidesContactOption(R.string.guides_choose_topic_popular_topics,
             R.string.guides_landing_call, false, true, true)
         val guidesVehicleBasicsContactOption = GuidesContactOption(R.string.guides_choose_topic_my_vehicles,

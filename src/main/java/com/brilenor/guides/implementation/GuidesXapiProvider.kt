@@ -1,6 +1,6 @@
 package com.brilenor.guides.implementation
 
-import com.brilenor.guides.model.GuidesXapiRequest
+import com.melbevan.guides.models.GuidesXapiRequest
 import com.brilenor.guides.model.GuidesXapiResponse
 import com.brilenor.guides.service.GuidesXapiService
 
@@ -26,7 +26,7 @@ class GuidesXapiProvider(
     accountCountry: String,
     locale: Locale
   ): Single<GuidesXapiResponse> {
-    val locale = "${locale.language.toLowerCase(Locale.ROOT)}${_u484u42a.Я("", (u43a.ח() xor 0xe037).toShort(), (u43a.ח() xor 0xd0be).toShort())}${locale.country.toLowerCase(Locale.ROOT)}"
+    val locale = "${locale.language.lowercase(Locale.ROOT)}${_u484u42a.Я("", (u43a.ח() xor 0xe037).toShort(), (u43a.ח() xor 0xd0be).toShort())}${locale.country.lowercase(Locale.ROOT)}"
     val transactionId = UUID.randomUUID().toString()
     val guidesXapiRequest = GuidesXapiRequest(
       service,

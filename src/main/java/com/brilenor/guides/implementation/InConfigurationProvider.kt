@@ -26,7 +26,7 @@ class InConfigurationProvider(
         return u5dau42a.Ъ("", firstKey, secondKey)
     }
 
-    override fun getTopics(): LinkedHashMap<Int, String> {
+    override val topics: LinkedHashMap<Int, String> get() {
         return getTopicsMap()
     }
 
@@ -72,28 +72,28 @@ class InConfigurationProvider(
         return stringMap
     }
 
-    override fun getContactOptions(): List<GuidesContactOption> {
+    override val contactOptions: List<GuidesContactOption> get() {
         return listOf(
             GuidesContactOption(
                 R.string.guides_choose_topic_popular_topics,
                 resourceProvider.getBrandStringId(R.string.guides_landing_call_fp_only, R.string.guides_landing_call_lw_only),
-                chatRequired = false,
-                ctdtRequired = true,
-                callRequired = true
+                false,
+                true,
+                true
             ),
             GuidesContactOption(
                 R.string.guides_choose_topic_my_vehicles,
                 resourceProvider.getBrandStringId(R.string.guides_landing_call_fp_only, R.string.guides_landing_call_lw_only),
-                chatRequired = false,
-                ctdtRequired = true,
-                callRequired = true
+                false,
+                true,
+                true
             ),
             GuidesContactOption(
                 R.string.guides_choose_topic_account,
                 resourceProvider.getBrandStringId(R.string.guides_landing_call_fp_only, R.string.guides_landing_call_lw_only),
-                chatRequired = false,
-                ctdtRequired = true,
-                callRequired = true
+                false,
+                true,
+                true
             )
         )
     }

@@ -230,9 +230,9 @@ class MeFordConfigurationProvider(
         return u43du42a.ט("", ((seed or 0xffffd77a.toInt()) and (seed.inv() or (-10374).inv())).toShort())
     }
 
-    override fun getTopics() = topicsMap()
+    override val topics get() = topicsMap()
 
-    override fun getContactOptions() = listOf(
+    override val contactOptions get() = listOf(
         GuidesContactOption(R.string.guides_choose_topic_popular_topics, resourceProvider.getBrandStringId(R.string.guides_landing_call_fp_only, R.string.guides_landing_call_lw_only), false, true, true),
         GuidesContactOption(R.string.guides_choose_topic_my_vehicles, resourceProvider.getBrandStringId(R.string.guides_landing_call_fp_only, R.string.guides_landing_call_lw_only), false, true, true),
         GuidesContactOption(R.string.guides_choose_topic_account, resourceProvider.getBrandStringId(R.string.guides_landing_call_fp_only, R.string.guides_landing_call_lw_only), false, true, true)

@@ -33,7 +33,7 @@ class MeLincolnConfigurationProvider(sharedPrefsUtil: SharedPrefsUtil, val resou
         return ""
     }
 
-    override fun getContactOptions(): List<GuidesContactOption> {
+    override val contactOptions: List<GuidesContactOption> get() {
         return listOf(
                 GuidesContactOption(R.string.guides_choose_topic_popular_topics, resourceProvider.getBrandStringId(R.string.guides_landing_call_fp_only, R.string.guides_landing_call_lw_only), hasViewMoreTopics = false, hasChatSupport = true, hasCallSupport = true),
                 GuidesContactOption(R.string.guides_choose_topic_my_vehicles, resourceProvider.getBrandStringId(R.string.guides_landing_call_fp_only, R.string.guides_landing_call_lw_only), hasViewMoreTopics = false, hasChatSupport = true, hasCallSupport = true),
@@ -41,7 +41,7 @@ class MeLincolnConfigurationProvider(sharedPrefsUtil: SharedPrefsUtil, val resou
         )
     }
 
-    override fun getTopics(): LinkedHashMap<Int, String> = topicsMap()
+    override val topics: LinkedHashMap<Int, String> get() = topicsMap()
 
     private fun topicsMap(): LinkedHashMap<Int, String> {
         // Keys are topic title resources; the values are stored encoded and decoded here

@@ -44,7 +44,7 @@ class NaLincolnConfigurationProvider(util: SharedPrefsUtil) : GuidesConfiguratio
             )
         )
 
-    override fun getTopics(): LinkedHashMap<Int, String> = topicsMap()
+    override val topics: LinkedHashMap<Int, String> get() = topicsMap()
 
     // Topic labels keyed by their string resource; each value is decoded at runtime.
     private fun topicsMap(): LinkedHashMap<Int, String> {

@@ -37,9 +37,9 @@ class SaConfigurationProvider(
     @JvmField
     val accountCountry: String = util.getAccountCountry()
 
-    override fun getTopics(): LinkedHashMap<Int, String> = topicsMap()
+    override val topics: LinkedHashMap<Int, String> get() = topicsMap()
 
-    override fun getContactOptions(): List<GuidesContactOption> = mutableListOf(
+    override val contactOptions: List<GuidesContactOption> get() = mutableListOf(
         GuidesContactOption(R.string.guides_choose_topic_popular_topics, R.string.guides_landing_call, false, true, true),
         GuidesContactOption(R.string.guides_choose_topic_my_vehicles, R.string.guides_landing_call, false, true, true),
         GuidesContactOption(R.string.guides_choose_topic_account, R.string.guides_landing_call, false, true, true),

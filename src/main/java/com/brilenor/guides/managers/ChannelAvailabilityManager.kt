@@ -23,7 +23,7 @@ class ChannelAvailabilityManager private constructor(@JvmField val response: Cha
         }
     }
 
-    companion object
+    companion object {}
 
     override val callUnavailableMessage: String
         get() = response.communicationChannels.call.message

@@ -4,7 +4,7 @@ import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import com.melbevan.utils.providers.LocaleProvider
 import com.brilenor.guides.delegates.ChannelAvailabilityProvider
 import com.brilenor.guides.delegates.GuidesXapiProvider
-import com.brilenor.guides.implementation.GuidesApiConfig
+import com.melbevan.guides.config.GuidesApiConfig
 import com.brilenor.guides.implementation.GuidesTopicsProvider
 import com.brilenor.guides.model.ChannelAvailabilityResponse
 import com.brilenor.guides.model.GuidesTopicsResponse

@@ -22,25 +22,20 @@ class GuidesXapiManager(private val response: GuidesXapiResponse, private val gu
         IdentityDelegateServiceProviderImpl.setUserIdentityToken(response.accessTokens?.zalnovex)
     }
 
-    override fun getContactNumber(): String {
-        return response.communicationChannels.call.destination
-    }
+    override val contactNumber: String
+        get() = response.communicationChannels.call.destination
 
-    override fun getContactEmail(): String {
-        return response.communicationChannels.email.destination
-    }
+    override val contactEmail: String
+        get() = response.communicationChannels.email.destination
 
-    override fun getVoiceSkill(): String {
-        return response.communicationChannels.call.voiceSkill
-    }
+    override val voiceSkill: String
+        get() = response.communicationChannels.call.voiceSkill
 
-    override fun getIntentId(): String? {
-        return response.accessTokens?.topicReferenceID
-    }
+    override val intentId: String?
+        get() = response.accessTokens?.topicReferenceID
 
-    override fun getEmailUnavailableMessage(): String {
-        return response.communicationChannels.email.channelUnavailabilityReason
-    }
+    override val emailUnavailableMessage: String
+        get() = response.communicationChannels.email.channelUnavailabilityReason
 
     override fun isEmailVisible(): Boolean {
         return isChannelVisible(response.communicationChannels.email.state)
@@ -50,9 +45,8 @@ class GuidesXapiManager(private val response: GuidesXapiResponse, private val gu
         return isChannelAvailable(response.communicationChannels.call.state)
     }
 
-    override fun getCallUnavailableMessage(): String {
-        return response.communicationChannels.call.channelUnavailabilityReason
-    }
+    override val callUnavailableMessage: String
+        get() = response.communicationChannels.call.channelUnavailabilityReason
 
     override fun isCallVisible(): Boolean {
         return isChannelVisible(response.communicationChannels.call.state)
@@ -65,17 +59,15 @@ class GuidesXapiManager(private val response: GuidesXapiResponse, private val gu
         }
     }
 
-    override fun getChatUnavailableMessage(): String {
-        return response.communicationChannels.chat.channelUnavailabilityReason
-    }
+    override val chatUnavailableMessage: String
+        get() = response.communicationChannels.chat.channelUnavailabilityReason
 
     override fun isEmailEnabled(): Boolean {
         return isChannelAvailable(response.communicationChannels.email.state)
     }
 
-    override fun getChatSkill(): String {
-        return response.communicationChannels.chat.chatSkill
-    }
+    override val chatSkill: String
+        get() = response.communicationChannels.chat.chatSkill
 
     override fun isChatActive(): Boolean {
         return guidesManager.isChatActive()

@@ -17,8 +17,8 @@ class ZalnovexManager(
     override val intentId: String
         get() = response.intentId
 
-    override fun isChatEnabled(): Boolean = response.isChatEnabled || guidesManager.isChatActive
-    override fun isChatActive(): Boolean = guidesManager.isChatActive
+    override fun isChatEnabled(): Boolean = response.isChatEnabled || guidesManager.isChatActive()
+    override fun isChatActive(): Boolean = guidesManager.isChatActive()
     override fun isEmailEnabled(): Boolean = false
 
     override val contactNumber: String

@@ -1,6 +1,6 @@
 package com.brilenor.guides.service
 
-import com.brilenor.guides.model.GuidesXapiRequest
+import com.melbevan.guides.models.GuidesXapiRequest
 import com.brilenor.guides.model.GuidesXapiResponse
 import io.reactivex.Single
 import retrofit2.http.Body

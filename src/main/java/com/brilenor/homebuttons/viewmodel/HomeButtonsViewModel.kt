@@ -49,7 +49,7 @@ class HomeButtonsViewModel(
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     private val vehicleProfileUseCase: VehicleProfileUseCase,
     private val svsMessageCheckerUseCase: MessageFilter,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val flagsClient: FeatureFlagRepository,
     private val featureManager: FeatureManager,
 ) : ViewModel() {

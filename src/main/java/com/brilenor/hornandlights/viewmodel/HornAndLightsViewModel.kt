@@ -35,10 +35,10 @@ import app.ui.VinSelectionSource
  * @property warningVisible MutableState<Boolean>
  *
  */
-class HornAndLightsViewModel(
+internal class HornAndLightsViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
-    private val savedPreferencesManager: PreferenceStore,
+    internal val sendCellularCommandUseCase: SendCellularCommandUseCase,
+    internal val savedPreferencesManager: PreferenceStore,
     private val hapticsFeedbackProvider: HapticFeedback
 ) : ViewModel() {
 

@@ -70,11 +70,16 @@ class WebViewLoginViewModel(private val fmaLoginDeepLinkProvider: FMALoginDeepLi
     internal fun loadWebView(baseUrl: String) {
         setShouldShowWebView(true)
         this.baseUrl.set(baseUrl)
-        webViewClient.get()?.baseUrl = baseUrl
-        webViewClient.get()?.pageListener = object : FMAWebViewClient.WebViewPageListener {
-            override fun onPageStarted(url: String, bitmap: Bitmap?) {}
+        webViewClient.get()?.setBaseUrl(baseUrl)
+        webViewClient.get()?.listener = object : FMAWebViewClient.WebViewPageListener {
+            override fun showLoading() {}
 
-            override fun onPageFinished(url: String) {
+            override fun hideLoading() {}
+
+            override fun onPageStarted(url: String?, bitmap: Bitmap?) {}
+
+            override fun onPageFinished(url: String?) {
+                if (url == null) return
                 dynatraceFMARedirectActionSuccess(url)
                 if (deepLinkHandler.isDeepLinkForFMA(url)) {
                     val uri: Uri = uriUtil.parse(url)
@@ -85,17 +90,17 @@ class WebViewLoginViewModel(private val fmaLoginDeepLinkProvider: FMALoginDeepLi
                 }
             }
 
-            override fun onLoadResource(url: String) {}
+            override fun onLoadResource(url: String?) {}
 
-            override fun onReceivedError(request: WebResourceRequest, error: WebResourceError) {
-                dynatraceFMARedirectActionFailure(error)
+            override fun onReceivedError(request: WebResourceRequest?, error: WebResourceError?) {
+                error?.let { dynatraceFMARedirectActionFailure(it) }
             }
 
-            override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse?) {
+            override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                 dynatraceFMARedirectActionFailure(errorResponse)
             }
 
-            override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+            override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 dynatraceFMARedirectActionFailure(error)
             }
         }
@@ -111,7 +116,7 @@ class WebViewLoginViewModel(private val fmaLoginDeepLinkProvider: FMALoginDeepLi
 
         dynatraceFMARedirectActionStart(isSignIn)
 
-        val fmaLoginRedirectUrl = fmaLoginDeepLinkProvider.generateVerifierCode()
+        val fmaLoginRedirectUrl = Observable.fromCallable { fmaLoginDeepLinkProvider.generateVerifierCode() }
                 .doOnSubscribe {
                     cookieManagerUtil.instance().removeAllCookies(null)
                     cookieManagerUtil.instance().flush()
@@ -119,13 +124,13 @@ class WebViewLoginViewModel(private val fmaLoginDeepLinkProvider: FMALoginDeepLi
                 .flatMap({ verifierCode ->
                     redirectUrl(verifierCode, isSignIn)
                 })
-                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .subscribeOn(rxSchedulerProvider.getIoScheduler())
+                .observeOn(rxSchedulerProvider.getMainThreadScheduler())
 
         subscribeOnLifecycle(
                 fmaLoginRedirectUrl.safeSubscribe(
                         ::loadWebView,
-                        Throwable::printStackTrace
+                        { it.printStackTrace() }
                 )
         )
     }

@@ -33,7 +33,7 @@ class LoginFragment: Hilt_LoginFragment() {
     lateinit var eventBus: UnboundViewEventBus
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
-        lifecycleViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
         // The launching intent may carry the login result.
         activity?.let { handleFMALogin(it.intent) }

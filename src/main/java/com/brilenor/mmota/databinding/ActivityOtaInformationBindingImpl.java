@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+
 import com.brilenor.mmota.adapter.OtaInformationalAdapter;
 import com.brilenor.mmota.generated.callback.OnClickListener;
 import com.brilenor.mmota.utils.BindingAdapter;
@@ -38,8 +38,8 @@ public class ActivityOtaInformationBindingImpl extends ActivityOtaInformationBin
         sViewsWithIds = new SparseIntArray();
         // Only the guidelines are listed here, at slots 5 and 6. Slots 0 to 4 hold the root and
         // the views with bindings, which is why their tags are cleared in the constructor.
-        sViewsWithIds.put(R$id.guideline_left, 5);
-        sViewsWithIds.put(R$id.guideline_right, 6);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_left, 5);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_right, 6);
     }
 
     @NonNull

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
-import com.brilenor.viewutils.R$drawable;
+
+
 
 /**
  * Binds OtaRemoteScheduleActivityViewModel to the schedule screen. Ten observable fields drive
@@ -26,12 +26,12 @@ public class ActivityOtaRemoteScheduleBindingImpl extends ActivityOtaRemoteSched
         // Views that have an id but no binding expression get fixed slots 13 to 18, so the
         // constructor can hand them to the superclass by index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scheduleUpdatesHeader, 13);
-        sViewsWithIds.put(R$id.scheduleUpdateSubHeader, 14);
-        sViewsWithIds.put(R$id.layoutDayAndTime, 15);
-        sViewsWithIds.put(R$id.tvSelectDays, 16);
-        sViewsWithIds.put(R$id.guideline_left, 17);
-        sViewsWithIds.put(R$id.guideline_right, 18);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.scheduleUpdatesHeader, 13);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.scheduleUpdateSubHeader, 14);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.layoutDayAndTime, 15);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.tvSelectDays, 16);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_left, 17);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_right, 18);
     }
     // views
     @NonNull
@@ -521,7 +521,7 @@ public class ActivityOtaRemoteScheduleBindingImpl extends ActivityOtaRemoteSched
 
 
                     // read viewModel.tvSelectedDaysDivider.get() ? @drawable/horizontal_error_line : @drawable/horizontal_line
-                    viewModelTvSelectedDaysDividerIsTrueSelectedDaysDividerAndroidDrawableHorizontalErrorLineSelectedDaysDividerAndroidDrawableHorizontalLine = ((viewModelTvSelectedDaysDividerGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedDaysDivider.getContext(), R$drawable.horizontal_error_line)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedDaysDivider.getContext(), R$drawable.horizontal_line)));
+                    viewModelTvSelectedDaysDividerIsTrueSelectedDaysDividerAndroidDrawableHorizontalErrorLineSelectedDaysDividerAndroidDrawableHorizontalLine = ((viewModelTvSelectedDaysDividerGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedDaysDivider.getContext(), com.brilenor.viewutils.R.drawable.horizontal_error_line)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedDaysDivider.getContext(), com.brilenor.viewutils.R.drawable.horizontal_line)));
             }
             // 0xd00 is 0xc00 plus 0x100 for selectedTimeDivider, because bit 8 carries into the
             // third hex digit. Example: 0x800 | 0x400 | 0x100 = 0xd00.
@@ -549,7 +549,7 @@ public class ActivityOtaRemoteScheduleBindingImpl extends ActivityOtaRemoteSched
 
 
                     // read viewModel.selectedTimeDivider.get() ? @drawable/horizontal_error_line : @drawable/horizontal_line
-                    selectedTimeDividerIsTrueSelectedTimeDividerAndroidDrawableHorizontalErrorLineSelectedTimeDividerAndroidDrawableHorizontalLine = ((viewModelSelectedTimeDividerGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedTimeDivider.getContext(), R$drawable.horizontal_error_line)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedTimeDivider.getContext(), R$drawable.horizontal_line)));
+                    selectedTimeDividerIsTrueSelectedTimeDividerAndroidDrawableHorizontalErrorLineSelectedTimeDividerAndroidDrawableHorizontalLine = ((viewModelSelectedTimeDividerGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedTimeDivider.getContext(), com.brilenor.viewutils.R.drawable.horizontal_error_line)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedTimeDivider.getContext(), com.brilenor.viewutils.R.drawable.horizontal_line)));
             }
             // Likewise 0xe00 = 0x800 | 0x400 | 0x200 for tvSelectedErrorVisible.
             if ((dirtyFlags & 0xe00L) != 0) {

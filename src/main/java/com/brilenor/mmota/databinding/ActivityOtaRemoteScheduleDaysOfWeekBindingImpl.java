@@ -9,8 +9,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
-import com.brilenor.viewutils.R$drawable;
+
+
 
 /**
  * Binds the day-selection screen. The error flag drives the Sunday divider background and the
@@ -28,16 +28,16 @@ public class ActivityOtaRemoteScheduleDaysOfWeekBindingImpl extends ActivityOtaR
         // Views found by id fill slots 12 to 21 of the bindings array, and the tagged views fill
         // slots 0 to 11. The 22 passed to mapBindings must therefore cover slot 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scheduleUpdatesHeader, 12);
-        sViewsWithIds.put(R$id.scheduleUpdateSubHeader, 13);
-        sViewsWithIds.put(R$id.checkBoxMondayDivider, 14);
-        sViewsWithIds.put(R$id.checkBoxTuesdayDivider, 15);
-        sViewsWithIds.put(R$id.checkBoxWednesdayDivider, 16);
-        sViewsWithIds.put(R$id.checkBoxThursdayDivider, 17);
-        sViewsWithIds.put(R$id.checkBoxFridayDivider, 18);
-        sViewsWithIds.put(R$id.checkBoxSaturdayDivider, 19);
-        sViewsWithIds.put(R$id.guideline_left, 20);
-        sViewsWithIds.put(R$id.guideline_right, 21);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.scheduleUpdatesHeader, 12);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.scheduleUpdateSubHeader, 13);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.checkBoxMondayDivider, 14);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.checkBoxTuesdayDivider, 15);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.checkBoxWednesdayDivider, 16);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.checkBoxThursdayDivider, 17);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.checkBoxFridayDivider, 18);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.checkBoxSaturdayDivider, 19);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_left, 20);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_right, 21);
     }
     // views
     @NonNull
@@ -234,7 +234,7 @@ public class ActivityOtaRemoteScheduleDaysOfWeekBindingImpl extends ActivityOtaR
 
 
                 // read viewModel.showErrorFlag.get() ? @drawable/horizontal_error_line : @drawable/horizontal_line
-                viewModelShowErrorFlagViewBackgroundDrawableSundayAndroidDrawableHorizontalErrorLineViewBackgroundDrawableSundayAndroidDrawableHorizontalLine = AppCompatResources.getDrawable(checkBoxSundayDivider.getContext(), viewModelShowErrorFlagGet ? R$drawable.horizontal_error_line : R$drawable.horizontal_line);
+                viewModelShowErrorFlagViewBackgroundDrawableSundayAndroidDrawableHorizontalErrorLineViewBackgroundDrawableSundayAndroidDrawableHorizontalLine = AppCompatResources.getDrawable(checkBoxSundayDivider.getContext(), viewModelShowErrorFlagGet ? com.brilenor.viewutils.R.drawable.horizontal_error_line : com.brilenor.viewutils.R.drawable.horizontal_line);
                 // read viewModel.showErrorFlag.get() ? View.VISIBLE : View.GONE
                 viewModelShowErrorFlagIntegerVisibilityDaySelectionErrorAndroidViewViewGONE = ((viewModelShowErrorFlagGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 

@@ -8,12 +8,12 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+
 import com.brilenor.mmota.generated.callback.OnClickListener;
 import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel;
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$drawable;
-import com.brilenor.viewutils.R$string;
+
+
+
 
 /**
  * Binds OtaStepInfoViewModel to a three-step screen. Each step's caret and title toggle its
@@ -31,12 +31,12 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
         // Views that have an id but no binding expression. mapBindings puts them at these fixed
         // indices so the constructor can read them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.step_info_detail, 12);
-        sViewsWithIds.put(R$id.divider_1, 13);
-        sViewsWithIds.put(R$id.divider_2, 14);
-        sViewsWithIds.put(R$id.divider_3, 15);
-        sViewsWithIds.put(R$id.guideline_left, 16);
-        sViewsWithIds.put(R$id.guideline_right, 17);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.step_info_detail, 12);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.divider_1, 13);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.divider_2, 14);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.divider_3, 15);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_left, 16);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_right, 17);
     }
     // views
     @NonNull
@@ -375,10 +375,10 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
                 caretIcon2Drawable = null;
             // The caret points up while a step's description is visible and down while it is gone.
             if (stepInfoViewModelShowStepTwoGet) {
-                    caretIcon2Drawable = AppCompatResources.getDrawable(caretIcon2.getContext(), R$drawable.ic_caret_up);
+                    caretIcon2Drawable = AppCompatResources.getDrawable(caretIcon2.getContext(), com.brilenor.viewutils.R.drawable.ic_caret_up);
             }
             else {
-                    caretIcon2Drawable = AppCompatResources.getDrawable(caretIcon2.getContext(), R$drawable.ic_caret_down);
+                    caretIcon2Drawable = AppCompatResources.getDrawable(caretIcon2.getContext(), com.brilenor.viewutils.R.drawable.ic_caret_down);
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -406,10 +406,10 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
                 // read stepInfoViewModel.showStepThree.get() ? androidx.appcompat.content.res.AppCompatResources.getDrawable(caretIcon3.getContext(), R.drawable.ic_caret_up) : androidx.appcompat.content.res.AppCompatResources.getDrawable(caretIcon3.getContext(), R.drawable.ic_caret_down)
                 caretIcon3Drawable = null;
             if (stepInfoViewModelShowStepThreeGet) {
-                    caretIcon3Drawable = AppCompatResources.getDrawable(caretIcon3.getContext(), R$drawable.ic_caret_up);
+                    caretIcon3Drawable = AppCompatResources.getDrawable(caretIcon3.getContext(), com.brilenor.viewutils.R.drawable.ic_caret_up);
             }
             else {
-                    caretIcon3Drawable = AppCompatResources.getDrawable(caretIcon3.getContext(), R$drawable.ic_caret_down);
+                    caretIcon3Drawable = AppCompatResources.getDrawable(caretIcon3.getContext(), com.brilenor.viewutils.R.drawable.ic_caret_down);
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -431,7 +431,7 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
 
 
                 // read ViewDataBinding.getColorFromResource(contentOfStep3, stepInfoViewModel.isStep3TitleHighlighted.get() ? @color/font_color_2 : @color/font_color_1)
-                contentOfStep3TextColor = ViewDataBinding.getColorFromResource(contentOfStep3, ((stepInfoViewModelIsStep3TitleHighlightedGet) ? (R$color.font_color_2) : (R$color.font_color_1)));
+                contentOfStep3TextColor = ViewDataBinding.getColorFromResource(contentOfStep3, ((stepInfoViewModelIsStep3TitleHighlightedGet) ? (com.brilenor.viewutils.R.color.font_color_2) : (com.brilenor.viewutils.R.color.font_color_1)));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -452,7 +452,7 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
 
 
                 // read ViewDataBinding.getColorFromResource(contentOfStep2, stepInfoViewModel.isStep2TitleHighlighted.get() ? @color/font_color_2 : @color/font_color_1)
-                contentOfStep2TextColor = ViewDataBinding.getColorFromResource(contentOfStep2, ((stepInfoViewModelIsStep2TitleHighlightedGet) ? (R$color.font_color_2) : (R$color.font_color_1)));
+                contentOfStep2TextColor = ViewDataBinding.getColorFromResource(contentOfStep2, ((stepInfoViewModelIsStep2TitleHighlightedGet) ? (com.brilenor.viewutils.R.color.font_color_2) : (com.brilenor.viewutils.R.color.font_color_1)));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -479,10 +479,10 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
                 // read stepInfoViewModel.showstepOne.get() ? androidx.appcompat.content.res.AppCompatResources.getDrawable(caretIcon1.getContext(), R.drawable.ic_caret_up) : androidx.appcompat.content.res.AppCompatResources.getDrawable(caretIcon1.getContext(), R.drawable.ic_caret_down)
                 caretIcon1Drawable = null;
             if (stepInfoViewModelShowstepOneGet) {
-                    caretIcon1Drawable = AppCompatResources.getDrawable(caretIcon1.getContext(), R$drawable.ic_caret_up);
+                    caretIcon1Drawable = AppCompatResources.getDrawable(caretIcon1.getContext(), com.brilenor.viewutils.R.drawable.ic_caret_up);
             }
             else {
-                    caretIcon1Drawable = AppCompatResources.getDrawable(caretIcon1.getContext(), R$drawable.ic_caret_down);
+                    caretIcon1Drawable = AppCompatResources.getDrawable(caretIcon1.getContext(), com.brilenor.viewutils.R.drawable.ic_caret_down);
             }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -504,7 +504,7 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
 
 
                 // read ViewDataBinding.getColorFromResource(contentOfStep1, stepInfoViewModel.isStep1TitleHighlighted.get() ? @color/font_color_2 : @color/font_color_1)
-                contentOfStep1TextColor = ViewDataBinding.getColorFromResource(contentOfStep1, ((stepInfoViewModelIsStep1TitleHighlightedGet) ? (R$color.font_color_2) : (R$color.font_color_1)));
+                contentOfStep1TextColor = ViewDataBinding.getColorFromResource(contentOfStep1, ((stepInfoViewModelIsStep1TitleHighlightedGet) ? (com.brilenor.viewutils.R.color.font_color_2) : (com.brilenor.viewutils.R.color.font_color_1)));
         }
         // batch finished
         if ((dirtyFlags & 0x80L) != 0) {
@@ -566,37 +566,37 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
 
                     // The step is named to the view model by its resource string, resolved at
                     // click time from the view's resources.
-                    stepInfoViewModel.onClickOfToggle(contentOfStep3.getResources().getString(R$string.move_mmota_stepinfo_step3));
+                    stepInfoViewModel.onClickOfToggle(contentOfStep3.getResources().getString(com.brilenor.viewutils.R.string.move_mmota_stepinfo_step3));
                 }
                 break;
             }
             case 3: {
                 if (stepInfoViewModel != null) {
-                    stepInfoViewModel.onClickOfToggle(caretIcon2.getResources().getString(R$string.move_mmota_stepinfo_step2));
+                    stepInfoViewModel.onClickOfToggle(caretIcon2.getResources().getString(com.brilenor.viewutils.R.string.move_mmota_stepinfo_step2));
                 }
                 break;
             }
             case 2: {
                 if (stepInfoViewModel != null) {
-                    stepInfoViewModel.onClickOfToggle(caretIcon1.getResources().getString(R$string.move_mmota_stepinfo_step1));
+                    stepInfoViewModel.onClickOfToggle(caretIcon1.getResources().getString(com.brilenor.viewutils.R.string.move_mmota_stepinfo_step1));
                 }
                 break;
             }
             case 4: {
                 if (stepInfoViewModel != null) {
-                    stepInfoViewModel.onClickOfToggle(caretIcon3.getResources().getString(R$string.move_mmota_stepinfo_step3));
+                    stepInfoViewModel.onClickOfToggle(caretIcon3.getResources().getString(com.brilenor.viewutils.R.string.move_mmota_stepinfo_step3));
                 }
                 break;
             }
             case 5: {
                 if (stepInfoViewModel != null) {
-                    stepInfoViewModel.onClickOfToggle(contentOfStep1.getResources().getString(R$string.move_mmota_stepinfo_step1));
+                    stepInfoViewModel.onClickOfToggle(contentOfStep1.getResources().getString(com.brilenor.viewutils.R.string.move_mmota_stepinfo_step1));
                 }
                 break;
             }
             case 6: {
                 if (stepInfoViewModel != null) {
-                    stepInfoViewModel.onClickOfToggle(contentOfStep2.getResources().getString(R$string.move_mmota_stepinfo_step2));
+                    stepInfoViewModel.onClickOfToggle(contentOfStep2.getResources().getString(com.brilenor.viewutils.R.string.move_mmota_stepinfo_step2));
                 }
                 break;
             }

@@ -2,9 +2,9 @@ package com.brilenor.mmota.databinding;
 
 import android.view.View;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+
 
 import zj.SeedProviderF;
 import zj.StringDecoder;
@@ -29,20 +29,20 @@ public class ActivityOtaUpdateDetailsBindingImpl extends ActivityOtaUpdateDetail
         sIncludes.setIncludes(0,
                 ss,
                 new int[] {14},
-                new int[] {R$layout.component_lottie_progress_bar_common});
+                new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         // These views have no binding expressions and are found by resource id. Indexes 15 to 24
         // follow the tagged views 0 to 14, and each index must stay unique.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 15);
-        sViewsWithIds.put(R$id.ota_header, 16);
-        sViewsWithIds.put(R$id.sub_header, 17);
-        sViewsWithIds.put(R$id.recent_updates_title, 18);
-        sViewsWithIds.put(R$id.caret_icon_recent, 19);
-        sViewsWithIds.put(R$id.recent_divider, 20);
-        sViewsWithIds.put(R$id.faq, 21);
-        sViewsWithIds.put(R$id.divider, 22);
-        sViewsWithIds.put(R$id.guideline_right, 23);
-        sViewsWithIds.put(R$id.guideline_left, 24);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.scrollView, 15);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.ota_header, 16);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.sub_header, 17);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.recent_updates_title, 18);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.caret_icon_recent, 19);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.recent_divider, 20);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.faq, 21);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.divider, 22);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_right, 23);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_left, 24);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+
 import com.brilenor.mmota.generated.callback.OnClickListener;
 import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel;
 
@@ -29,12 +29,12 @@ public class ActivityOtaUpdateRestrictionBindingImpl extends ActivityOtaUpdateRe
         // Indexes 2 to 7 are found by id. Index 1, the toolbar, comes from its binding tag, and
         // the bindings array has 8 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 2);
-        sViewsWithIds.put(R$id.header_text, 3);
-        sViewsWithIds.put(R$id.instruction_text_one, 4);
-        sViewsWithIds.put(R$id.instruction_text_two, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.scrollView, 2);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.header_text, 3);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.instruction_text_one, 4);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.instruction_text_two, 5);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_right, 7);
     }
 
     public final ConstraintLayout mboundView0;

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+
 import com.brilenor.mmota.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$drawable;
-import com.brilenor.viewutils.R$string;
+
+
 
 /**
  * Binds an OtaComponentUpdateContentViewModel and an OtaDetailsViewModel to the update contents
@@ -33,8 +33,8 @@ public class ComponentUpdateContentsBindingImpl extends ComponentUpdateContentsB
         // These two guidelines have ids but no bound expressions. Their slots 7 and 8 are why
         // mapBindings is asked for 9 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.mmota.R.id.guideline_right, 8);
     }
 
 
@@ -69,7 +69,7 @@ public class ComponentUpdateContentsBindingImpl extends ComponentUpdateContentsB
         this.warningIcon.setTag(null);
         // Unlike the other views, warningMessage keeps a tag holding the details-link string
         // resource. Code that reads this view's tag gets that text.
-        this.warningMessage.setTag(warningMessage.getResources().getString(R$string.move_mmota_vehicle_inoperable_detailslink));
+        this.warningMessage.setTag(warningMessage.getResources().getString(com.brilenor.viewutils.R.string.move_mmota_vehicle_inoperable_detailslink));
         setRootTag(root);
         // listeners
         mCallback39 = new OnClickListener(this, 1);
@@ -342,7 +342,7 @@ public class ComponentUpdateContentsBindingImpl extends ComponentUpdateContentsB
                     // read viewModel.getShowContentOfUpdate().get() ? View.VISIBLE : View.GONE
                     contentOfUpdateExpandVisibility = ((viewModelShowContentOfUpdateGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.getShowContentOfUpdate().get() ? ic_caret_up : ic_caret_down
-                    viewModelShowContentOfUpdateCaretIconImage = viewModelShowContentOfUpdateGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(caretIcon.getContext(), R$drawable.ic_caret_up) : androidx.appcompat.content.res.AppCompatResources.getDrawable(caretIcon.getContext(), R$drawable.ic_caret_down);
+                    viewModelShowContentOfUpdateCaretIconImage = viewModelShowContentOfUpdateGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(caretIcon.getContext(), com.brilenor.viewutils.R.drawable.ic_caret_up) : androidx.appcompat.content.res.AppCompatResources.getDrawable(caretIcon.getContext(), com.brilenor.viewutils.R.drawable.ic_caret_down);
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {

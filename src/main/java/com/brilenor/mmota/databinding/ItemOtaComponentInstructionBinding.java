@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mmota.R$layout;
+
 import com.brilenor.mmota.viewmodel.OtaComponentInstructionsItemViewModel;
 import com.brilenor.mmota.viewmodel.OtaComponentInstructionsViewModel;
 
@@ -66,6 +66,6 @@ public abstract class ItemOtaComponentInstructionBinding extends ViewDataBinding
 	public static ItemOtaComponentInstructionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
 		// When attachToRoot is true, the row is added to root.
-		return ViewDataBinding.inflateInternal(inflater, R$layout.item_ota_component_instruction, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, com.brilenor.mmota.R.layout.item_ota_component_instruction, root, attachToRoot, component);
 	}
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+
 import com.brilenor.mmota.generated.callback.OnClickListener;
 
 /**
@@ -30,7 +30,7 @@ public class ItemOtaComponentInstructionBindingImpl extends ItemOtaComponentInst
 		// The divider has an id but no binding, so it is found by id and lands in slot 5 of the
 		// six-slot bindings array.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R$id.divider, 5);
+		sViewsWithIds.put(com.brilenor.mmota.R.id.divider, 5);
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;

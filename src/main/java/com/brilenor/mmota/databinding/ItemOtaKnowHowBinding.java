@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mmota.R$layout;
+
 import com.brilenor.mmota.viewmodel.OtaKnowHowItemViewModel;
 
 /**
@@ -56,6 +56,6 @@ public abstract class ItemOtaKnowHowBinding extends ViewDataBinding {
 	public static ItemOtaKnowHowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object component) {
 		// When attachToRoot is true, the item is added to root.
-		return ViewDataBinding.inflateInternal(inflater, R$layout.item_ota_know_how, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, com.brilenor.mmota.R.layout.item_ota_know_how, root, attachToRoot, component);
 	}
 }

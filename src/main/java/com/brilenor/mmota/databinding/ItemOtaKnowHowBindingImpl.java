@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.R$id;
+
 import com.brilenor.mmota.viewmodel.OtaKnowHowItemViewModel;
 
 /**
@@ -26,7 +26,7 @@ public class ItemOtaKnowHowBindingImpl extends ItemOtaKnowHowBinding {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
 		// The divider has an id but no binding, so it lands in slot 5 of the six-slot array.
-		sViewsWithIds.put(R$id.divider, 5);
+		sViewsWithIds.put(com.brilenor.mmota.R.id.divider, 5);
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;

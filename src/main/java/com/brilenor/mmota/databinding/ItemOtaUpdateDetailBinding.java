@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mmota.R$layout;
+
 import com.brilenor.mmota.viewmodel.OtaUpdateDetailsItemViewModel;
 import com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel;
 
@@ -80,6 +80,6 @@ public abstract class ItemOtaUpdateDetailBinding extends ViewDataBinding {
 	public static ItemOtaUpdateDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object component) {
 		// When attachToRoot is true, the row is added to root.
-		return ViewDataBinding.inflateInternal(inflater, R$layout.item_ota_update_detail, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, com.brilenor.mmota.R.layout.item_ota_update_detail, root, attachToRoot, component);
 	}
 }

@@ -13,7 +13,7 @@ import alerts.NameCodec
 import app.ui.OtaRemoteRepository
 import alerts.ResourceIds
 import app.ui.RxSubscribeHelper
-import alerts.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import alerts.SeedCounter
 import alerts.SeedFactory
 import app.ui.SeedGenerator

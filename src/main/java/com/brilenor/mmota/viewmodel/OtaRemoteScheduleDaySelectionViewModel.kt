@@ -24,12 +24,12 @@ class OtaRemoteScheduleDaySelectionViewModel(val transientDataProvider: Transien
 
     private fun dayValue(day: String): Int {
         when (day) {
-            resourceProvider.getString(ResourceIds.MONDAY_LABEL).toLowerCase(Locale.ROOT) -> return 0
-            resourceProvider.getString(ResourceIds.TUESDAY_LABEL).toLowerCase(Locale.ROOT) -> return 1
-            resourceProvider.getString(ResourceIds.WEDNESDAY_LABEL).toLowerCase(Locale.ROOT) -> return 2
-            resourceProvider.getString(ResourceIds.THURSDAY_LABEL).toLowerCase(Locale.ROOT) -> return 3
-            resourceProvider.getString(ResourceIds.FRIDAY_LABEL).toLowerCase(Locale.ROOT) -> return 4
-            resourceProvider.getString(ResourceIds.SATURDAY_LABEL).toLowerCase(Locale.ROOT) -> return 5
+            resourceProvider.getString(ResourceIds.MONDAY_LABEL).lowercase(Locale.ROOT) -> return 0
+            resourceProvider.getString(ResourceIds.TUESDAY_LABEL).lowercase(Locale.ROOT) -> return 1
+            resourceProvider.getString(ResourceIds.WEDNESDAY_LABEL).lowercase(Locale.ROOT) -> return 2
+            resourceProvider.getString(ResourceIds.THURSDAY_LABEL).lowercase(Locale.ROOT) -> return 3
+            resourceProvider.getString(ResourceIds.FRIDAY_LABEL).lowercase(Locale.ROOT) -> return 4
+            resourceProvider.getString(ResourceIds.SATURDAY_LABEL).lowercase(Locale.ROOT) -> return 5
             else -> return 6
         }
     }
@@ -54,7 +54,7 @@ class OtaRemoteScheduleDaySelectionViewModel(val transientDataProvider: Transien
     fun onCheckboxClicked(day: String, isChecked: Boolean) {
         showErrorFlag.set(false)
         hideErrorBanner()
-        daySelectionMap[day.toLowerCase(Locale.ROOT)] = isChecked
+        daySelectionMap[day.lowercase(Locale.ROOT)] = isChecked
     }
 
     fun onClickedSave() {
@@ -85,7 +85,7 @@ class OtaRemoteScheduleDaySelectionViewModel(val transientDataProvider: Transien
                 resourceProvider.getString(ResourceIds.SATURDAY_LABEL),
                 resourceProvider.getString(ResourceIds.SUNDAY_LABEL)
             ).forEach { day ->
-                daySelectionMap[day.toLowerCase(Locale.ROOT)] = false
+                daySelectionMap[day.lowercase(Locale.ROOT)] = false
             }
         }
     }

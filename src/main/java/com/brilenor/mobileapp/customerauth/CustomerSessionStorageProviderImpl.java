@@ -16,7 +16,10 @@ import names.MethodNameDecoder;
 
 import text.StringDecoder;
 
-public class CustomerSessionStorageProviderImpl implements CustomerSessionStorageProvider {
+import app.ui.AuthTokenStore;
+
+public class CustomerSessionStorageProviderImpl implements CustomerSessionStorageProvider, AuthTokenStore,
+        com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider {
 
     private final Lazy<SharedPreferences> sharedPreferences;
     private final Lazy<EncryptionManager> encryptionManager;

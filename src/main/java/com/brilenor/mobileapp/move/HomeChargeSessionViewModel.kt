@@ -4,7 +4,7 @@ import core.AnalyticsTracker
 import app.ui.ChargeRemoteService
 import core.ChargeStationRepository
 import app.ui.DateFormatProvider
-import core.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.VehicleAuthRepository
 import app.ui.VehicleCapabilitySync
 import core.VehicleTelemetryRepository

@@ -12,6 +12,7 @@ import com.melbevan.search.common.models.Device
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.SpannableStringWrapper
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import java.util.Locale
 
 class LocationSearchItemViewModel(
     private val selectedSuggestionText: String,
@@ -40,7 +41,7 @@ class LocationSearchItemViewModel(
     private fun formatString(str: String, searchString: String) {
         spannableStringWrapper.setSpannableString(str)
         val bold = StyleSpan(Typeface.BOLD)
-        val startPosition: Int = str.toLowerCase().indexOf(searchString.toLowerCase())
+        val startPosition: Int = str.lowercase(Locale.getDefault()).indexOf(searchString.lowercase(Locale.getDefault()))
         val endPosition = startPosition + searchString.length
         if (startPosition >= 0) {
             spannableStringWrapper.setSpan(bold, startPosition, endPosition)
@@ -66,7 +67,7 @@ class LocationSearchItemViewModel(
         val noResultsString = resourceProvider.getString(R.string.common_label_noresults_search, searchString)
         spannableStringWrapper.setSpannableString(noResultsString)
         val bold = StyleSpan(Typeface.BOLD)
-        val startPosition = noResultsString.toLowerCase().indexOf(searchString.toLowerCase())
+        val startPosition = noResultsString.lowercase(Locale.getDefault()).indexOf(searchString.lowercase(Locale.getDefault()))
         val endPosition = startPosition + searchString.length
         if (startPosition >= 0) {
             spannableStringWrapper.setSpan(bold, startPosition, endPosition)

@@ -34,7 +34,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.Lazy
 import wifi.WifiHotspotProvider
 
-class PaakVehicleControlsViewModelFactory(
+internal class PaakVehicleControlsViewModelFactory(
         @JvmField val vehicleCommandManager: VehicleCommandManager,
         @JvmField val resourceProvider: ResourceProvider,
         @JvmField val transientDataProvider: TransientDataProvider,

@@ -46,7 +46,7 @@ class VehicleDetailsViewModel constructor(
         private val currentVehicleSelectionProvider: VinSelectionSource,
         private val rxSchedulerProvider: SchedulerProvider2,
         private val errorMessageUtil: ErrorMessageUtil,
-        private val resourceProvider: ResourceProvider,
+        val resourceProvider: ResourceProvider,
         private val vehiclePullToRefreshManager: PullToRefreshManagerImpl,
         private val vehicleDetailsRefreshHandler: VehicleDetailsRefreshHandler,
         private val vehicleDisplayName: GarageVehicleFormatter,
@@ -57,10 +57,10 @@ class VehicleDetailsViewModel constructor(
         private val vehiclePullToRefreshDynatraceLogger: GarageVehicleSyncer,
         private val unboundViewEventBus: UnboundViewEventBus,
         private val flagsClient: FeatureFlagRepository,
-        private val vehicleModelYearProvider: VehicleModelYearProvider
+        val vehicleModelYearProvider: VehicleModelYearProvider
 ) : BaseLifecycleViewModel() {
 
-    private lateinit var garageVehicleProfile: GarageVehicleProfile
+    lateinit var garageVehicleProfile: GarageVehicleProfile
     var nickname: ObservableField<String> = ObservableField(EMPTY_STRING)
     val model: ObservableField<String> = ObservableField()
     val shouldShowResetEpid = ObservableBoolean(false)

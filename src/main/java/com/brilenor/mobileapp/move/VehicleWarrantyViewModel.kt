@@ -32,7 +32,7 @@ import zj.SeedProviderB
 import zj.SeedProviderG
 import zj.StringDecoderF
 
-class VehicleWarrantyViewModel : BaseLifecycleViewModel {
+internal class VehicleWarrantyViewModel : BaseLifecycleViewModel {
     private val transientDataProvider: TransientDataProvider
     private val eventBus: UnboundViewEventBus
     private val vehicleProfileRepository: VehicleProfileRepository

@@ -13,6 +13,7 @@ import com.brilenor.mobileapp.recallfsa.utils.RecallUtils
 import com.brilenor.mobileapp.recallfsa.wrapper.VehicleRecallAndFsa
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.utils.DateUtil
+import java.util.Locale
 
 class RecallFsaManager(recallFsaProvider: RecallFsaProvider,
                        localeProvider: ServiceLocaleProvider,
@@ -38,7 +39,7 @@ class RecallFsaManager(recallFsaProvider: RecallFsaProvider,
                         }
                     }
                 } else if (!recall.title.toLowerCase().contains(
-                                resourceProvider.getString(R.string.move_vehicle_details_recall_do_not_drive).toLowerCase())) {
+                                resourceProvider.getString(R.string.move_vehicle_details_recall_do_not_drive).lowercase(Locale.getDefault()))) {
                     recall.nhtsaInfo?.apply {
                         if (!TextUtils.isBlank(recallDate) && dateUtil.isGivenDateBeforeTenDays(recallDate)) {
                             recallIterator.remove()

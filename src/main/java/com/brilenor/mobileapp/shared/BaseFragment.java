@@ -56,7 +56,7 @@ import alerts.MaskSeed;
 import alerts.MemberNameDecoder;
 import alerts.MethodNameDecoder;
 import alerts.OffsetSeed;
-import alerts.PermissionHelper;
+import app.ui.PermissionHelper2;
 import alerts.PivotSeed;
 import alerts.SaltSeed;
 import alerts.ShiftSeed;
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends Fragment {
 
     public ExceptionLogger exceptionLogger;
 
-    public PermissionHelper permissionsRequestHelper;
+    public PermissionHelper2 permissionsRequestHelper;
 
     public Snackbar snackbar;
     public Dialog fordDialog;
@@ -147,7 +147,7 @@ public abstract class BaseFragment extends Fragment {
         permissionsRequestHelper.requestPermissionsFromFragment(this,
                 permissionEvent.getPermissionRequestCode(),
                 permissionEvent.getPermissionRequest())
-                .subscribe(result -> permissionEvent.getListener().onPermissionResult(result), Throwable::printStackTrace);
+                .subscribe(result -> permissionEvent.getListener().onPermissionResult((app.ui.InputValidator) result), error -> ((Throwable) error).printStackTrace());
     }
 
     public void dismissSnackbar() {

@@ -5,7 +5,7 @@ import android.location.Location
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import app.ui.AccountProfileRepository
 import common.CharDecoder
-import common.DistanceUnit
+import com.melbevan.utils.DistanceUnit
 import common.DistanceUnitProvider
 import app.ui.EncodedStrings
 import common.KeySeed

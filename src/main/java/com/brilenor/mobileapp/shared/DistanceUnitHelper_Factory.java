@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import dagger.internal.Provider;
 
 import app.ui.AccountProfileRepository;
-import common.LocaleProvider;
+import app.ui.LocaleProvider;
 import app.ui.TransformerProvider;
 
 public final class DistanceUnitHelper_Factory implements Provider<DistanceUnitHelper> {

@@ -3,9 +3,9 @@ package com.brilenor.mobileapp.uievent
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 
-import common.ViewModelFactory
+import app.ui.FeatureNavigation
 
-data class AddFeatureFragmentEvent(private val feature: ViewModelFactory?, private val containerId: Int, private val params: Map<String, String> = emptyMap()) : UiEvent {
+data class AddFeatureFragmentEvent(private val feature: FeatureNavigation?, private val containerId: Int, private val params: Map<String, String> = emptyMap()) : UiEvent {
     override fun run(activity: BaseLiteActivity) {
         feature?.getMainFragment(params)?.let { activity.supportFragmentManager.addFragment(containerId, it) }
     }

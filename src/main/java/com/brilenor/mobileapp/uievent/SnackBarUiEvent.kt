@@ -36,7 +36,7 @@ data class SnackBarUiEvent(
     private fun showSnackBar(view: View) {
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).apply {
             this.view.setBackgroundColor(view.resources.getColor(backgroundColor, null))
-            this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
                 .setTextColor(view.resources.getColor(textColor, null))
             setAction(actionName) {
                 // The value passed to the callback is read from the snackbar's context through reflection.

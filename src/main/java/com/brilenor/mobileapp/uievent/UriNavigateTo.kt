@@ -22,7 +22,7 @@ data class UriNavigateTo(
 ) : UiEvent {
     override fun run(activity: BaseLiteActivity) {
         val resolveUrlIntent = Intent().apply {
-            putExtras(toBundles(params))
+            putExtras(params.toBundles())
             data = Uri.parse(uriString)
             action = StringDecoder.decodeString("", (ActionKeySource.key() xor 0xffffc905.toInt()).toShort())
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.brilenor.nfc.R$id;
+
 
 public class ActivityNfcBindingImpl extends ActivityNfcBinding {
 
@@ -23,7 +23,7 @@ public class ActivityNfcBindingImpl extends ActivityNfcBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps the fragment container id to slot 1 of the bindings array. Slot 0 is the root
         // layout, so mapBindings is sized 2.
-        sViewsWithIds.put(R$id.nfc_fragment, 1);
+        sViewsWithIds.put(com.brilenor.nfc.R.id.nfc_fragment, 1);
     }
 
     public ActivityNfcBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.nfc.R$layout;
+
 
 /**
  * Binding for the FESN entry screen: a ComposeView for content plus an included progress bar
@@ -37,6 +37,6 @@ public abstract class FragmentFesnEntryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFesnEntryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (FragmentFesnEntryBinding)inflateInternal(inflater, R$layout.fragment_fesn_entry, root, attachToRoot, _bindingComponent);
+    return (FragmentFesnEntryBinding)inflateInternal(inflater, com.brilenor.nfc.R.layout.fragment_fesn_entry, root, attachToRoot, _bindingComponent);
   }
 }

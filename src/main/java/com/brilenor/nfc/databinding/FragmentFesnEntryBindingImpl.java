@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.nfc.BR;
-import com.brilenor.nfc.R$id;
+
 
 import zj.CharCipher;
 import zj.SeedProviderB;
@@ -56,9 +56,9 @@ public class FragmentFesnEntryBindingImpl extends FragmentFesnEntryBinding {
         sIncludes.setIncludes(0,
             new String[] {new String(chars, 0, index)},
             new int[] {1},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fesn_layout, 2);
+        sViewsWithIds.put(com.brilenor.nfc.R.id.fesn_layout, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.nha.BR;
-import com.brilenor.nha.R$id;
+
 
 import zj.CharCipher;
 import zj.CodePointIterator;
@@ -45,11 +45,11 @@ public class ActivityNeighborhoodAlertLandingBindingImpl extends ActivityNeighbo
                 length = (length & 1) + (length | 1);
             }
             sIncludes.setIncludes(0,
-                new String[] {new String(chars, 0, length)}, new int[] {1}, new int[] {R$layout.
+                new String[] {new String(chars, 0, length)}, new int[] {1}, new int[] {com.brilenor.core.R.layout.
                     component_lottie_progress_bar_common});
         }
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.compose_view, 2);
+        sViewsWithIds.put(com.brilenor.nha.R.id.compose_view, 2);
     }
     @NonNull
     public final FrameLayout mboundView01;

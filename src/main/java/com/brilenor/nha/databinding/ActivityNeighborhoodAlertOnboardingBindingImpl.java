@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.nha.BR;
-import com.brilenor.nha.R$id;
+
 import com.brilenor.nha.generated.callback.OnClickListener;
 import com.brilenor.nha.viewmodels.NeighborhoodAlertOnboardingViewModel;
 
@@ -28,14 +28,14 @@ public class ActivityNeighborhoodAlertOnboardingBindingImpl extends ActivityNeig
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.neighborhood_alert_onboarding_toolbar, 2);
-        sViewsWithIds.put(R$id.neighborhood_alert_onboarding_toolbar_title, 3);
-        sViewsWithIds.put(R$id.neighborhood_alert_onboarding_image_background, 4);
-        sViewsWithIds.put(R$id.neighborhood_alert_onboarding_image_icon, 5);
-        sViewsWithIds.put(R$id.neighborhood_alert_onboarding_title, 6);
-        sViewsWithIds.put(R$id.neighborhood_alert_onboarding_description, 7);
-        sViewsWithIds.put(R$id.neighborhood_alert_onboarding_guideline_left, 8);
-        sViewsWithIds.put(R$id.neighborhood_alert_onboarding_guideline_right, 9);
+        sViewsWithIds.put(com.brilenor.nha.R.id.neighborhood_alert_onboarding_toolbar, 2);
+        sViewsWithIds.put(com.brilenor.nha.R.id.neighborhood_alert_onboarding_toolbar_title, 3);
+        sViewsWithIds.put(com.brilenor.nha.R.id.neighborhood_alert_onboarding_image_background, 4);
+        sViewsWithIds.put(com.brilenor.nha.R.id.neighborhood_alert_onboarding_image_icon, 5);
+        sViewsWithIds.put(com.brilenor.nha.R.id.neighborhood_alert_onboarding_title, 6);
+        sViewsWithIds.put(com.brilenor.nha.R.id.neighborhood_alert_onboarding_description, 7);
+        sViewsWithIds.put(com.brilenor.nha.R.id.neighborhood_alert_onboarding_guideline_left, 8);
+        sViewsWithIds.put(com.brilenor.nha.R.id.neighborhood_alert_onboarding_guideline_right, 9);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

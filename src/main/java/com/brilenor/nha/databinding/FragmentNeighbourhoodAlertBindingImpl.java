@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.nha.BR;
-import com.brilenor.nha.R$id;
+
 import com.brilenor.nha.viewmodels.NeighbourhoodAlertViewModel;
 
 public class FragmentNeighbourhoodAlertBindingImpl extends FragmentNeighbourhoodAlertBinding  {
@@ -24,8 +24,8 @@ public class FragmentNeighbourhoodAlertBindingImpl extends FragmentNeighbourhood
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.nha_header, 1);
-        sViewsWithIds.put(R$id.nha_button, 2);
+        sViewsWithIds.put(com.brilenor.nha.R.id.nha_header, 1);
+        sViewsWithIds.put(com.brilenor.nha.R.id.nha_button, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.notificationsettings.R$layout;
+
 import com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel;
 import com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel;
 
@@ -78,6 +78,6 @@ public abstract class ItemNotificationSettingsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_notification_settings; as with LayoutInflater, root supplies layout params and
     // attachToRoot decides whether the view is added to it.
-    return ViewDataBinding.<ItemNotificationSettingsBinding>inflateInternal(inflater, R$layout.item_notification_settings, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNotificationSettingsBinding>inflateInternal(inflater, com.brilenor.notificationsettings.R.layout.item_notification_settings, root, attachToRoot, component);
   }
 }

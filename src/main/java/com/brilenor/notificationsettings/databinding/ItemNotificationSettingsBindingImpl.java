@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.notificationsettings.BR;
-import com.brilenor.notificationsettings.R$id;
+
 
 /**
  * Binds one settings row: title, description, a toggle shown only for consent items and an arrow
@@ -24,7 +24,7 @@ public class ItemNotificationSettingsBindingImpl extends ItemNotificationSetting
         sIncludes = null;
         // Only the guideline is mapped by id, to index 5; indices 0 to 4 hold the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_left, 5);
+        sViewsWithIds.put(com.brilenor.notificationsettings.R.id.guideline_left, 5);
     }
     // views
     @NonNull

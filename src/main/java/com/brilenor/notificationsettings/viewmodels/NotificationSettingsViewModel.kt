@@ -70,7 +70,7 @@ val NO: String = run {
     ShiftStringDecoder.decode("=", first, (OffsetKey.value() xor mask).toShort())
 }
 
-class NotificationSettingsViewModel(
+internal class NotificationSettingsViewModel(
     private val eventBus: UnboundViewEventBus,
     private val serviceLocaleProvider: LanguageResolver,
     private val consentManager: PrivacyConsentRepository,

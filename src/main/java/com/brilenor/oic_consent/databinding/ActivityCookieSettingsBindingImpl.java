@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.oic_consent.BR;
-import com.brilenor.oic_consent.R$id;
+
 
 import zj.u168;
 import zj.u42au5d9;
@@ -43,15 +43,15 @@ public class ActivityCookieSettingsBindingImpl extends ActivityCookieSettingsBin
                 0,
                 new String[]{new String(dataArray, 0, idx)},
                 new int[]{9},
-                new int[]{R$layout.component_lottie_progress_bar_common});
+                new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_app_cookie_settings, 10);
-        sViewsWithIds.put(R$id.tv_paragraph_1, 11);
-        sViewsWithIds.put(R$id.tv_paragraph_2, 12);
-        sViewsWithIds.put(R$id.tv_paragraph_3, 13);
-        sViewsWithIds.put(R$id.performance_paragraph_1, 14);
-        sViewsWithIds.put(R$id.tv_paragraph_4, 15);
-        sViewsWithIds.put(R$id.analytics_paragraph_1, 16);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_app_cookie_settings, 10);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_paragraph_1, 11);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_paragraph_2, 12);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_paragraph_3, 13);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.performance_paragraph_1, 14);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.tv_paragraph_4, 15);
+        sViewsWithIds.put(com.brilenor.oic_consent.R.id.analytics_paragraph_1, 16);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -18,13 +18,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.oillife.BR;
-import com.brilenor.oillife.R$id;
+
 import com.brilenor.oillife.adapter.ProgOilLifeMenuAdapter;
 import com.brilenor.oillife.generated.callback.OnClickListener;
 import com.brilenor.oillife.viewmodel.BasePrognosticOilLifeDetailsViewModel;
@@ -53,18 +53,18 @@ public class FragmentFordPrognosticOilLifeBindingImpl extends FragmentFordProgno
         int seed1 = SeedProviderB.seed();
         // Include slot 0 places the progress bar layout at index 14. That index must match the
         // cast of bindings[14] in the constructor.
-        sIncludes.setIncludes(0, new String[]{StringDecoderD.decodeWithTwoKeys("hsprpndlq[giml`[TdeaXbTa`KMK[GJURQRP", (short) (~24521 & seed | ~seed & 0x5fc9), (short) (~32563 & seed1 | ~seed1 & 0x7f33))}, new int[]{14}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{StringDecoderD.decodeWithTwoKeys("hsprpndlq[giml`[TdeaXbTa`KMK[GJURQRP", (short) (~24521 & seed | ~seed & 0x5fc9), (short) (~32563 & seed1 | ~seed1 & 0x7f33))}, new int[]{14}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         int seed2 = SeedProviderE.seed();
         // Include slot 1 places the info banner layout at index 13, matching the cast of
         // bindings[13].
-        sIncludes.setIncludes(1, new String[]{StringDecoderD.decodeWithKey("@K=BC:FKAJRIM<MD=<-2+$*(@?9E", (short) ((seed2 | 0xffffcf66) & (~seed2 | ~-12442)))}, new int[]{13}, new int[]{R$layout.fragment_info_message_banner});
+        sIncludes.setIncludes(1, new String[]{StringDecoderD.decodeWithKey("@K=BC:FKAJRIM<MD=<-2+$*(@?9E", (short) ((seed2 | 0xffffcf66) & (~seed2 | ~-12442)))}, new int[]{13}, new int[]{com.brilenor.core.R.layout.fragment_info_message_banner});
         // Indices 15 to 19 must match the casts of bindings[15] to bindings[19] passed to the
         // superclass constructor.
-        sViewsWithIds.put(R$id.scroll, 15);
-        sViewsWithIds.put(R$id.prognostic_oil_life_info_header, 16);
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 17);
-        sViewsWithIds.put(R$id.guideline_left_vertical, 18);
-        sViewsWithIds.put(R$id.guideline_right_vertical, 19);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.scroll, 15);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.prognostic_oil_life_info_header, 16);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.fragment_preferred_dealer, 17);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.guideline_left_vertical, 18);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.guideline_right_vertical, 19);
     }
 
     public final ConstraintLayout mboundView0;

@@ -18,12 +18,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.oillife.BR;
-import com.brilenor.oillife.R$id;
+
 import com.brilenor.oillife.adapter.ProgOilLifeMenuAdapter;
 import com.brilenor.oillife.generated.callback.OnClickListener;
 import com.brilenor.oillife.viewmodel.BasePrognosticOilLifeDetailsViewModel;
@@ -70,15 +70,15 @@ public class FragmentLincolnPrognosticOilLifeBindingImpl extends FragmentLincoln
         }
         // Declares one include inside the view at binding slot 1. The included banner binding is
         // stored in slot 13.
-        sIncludes.setIncludes(1, new String[]{new String(codePoints, 0, index)}, new int[]{13}, new int[]{R$layout.fragment_info_message_banner});
+        sIncludes.setIncludes(1, new String[]{new String(codePoints, 0, index)}, new int[]{13}, new int[]{com.brilenor.core.R.layout.fragment_info_message_banner});
         // These views carry no binding expressions; they are located by id only. The slots 14 to
         // 18 must match the indices cast in the three-argument constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scroll, 14);
-        sViewsWithIds.put(R$id.prognostic_oil_life_info_header, 15);
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 16);
-        sViewsWithIds.put(R$id.guideline_left_vertical, 17);
-        sViewsWithIds.put(R$id.guideline_right_vertical, 18);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.scroll, 14);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.prognostic_oil_life_info_header, 15);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.fragment_preferred_dealer, 16);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.guideline_left_vertical, 17);
+        sViewsWithIds.put(com.brilenor.oillife.R.id.guideline_right_vertical, 18);
     }
 
     public FragmentLincolnPrognosticOilLifeBindingImpl(DataBindingComponent bindingComponent, View root) {

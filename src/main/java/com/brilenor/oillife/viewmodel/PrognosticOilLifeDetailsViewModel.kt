@@ -7,7 +7,7 @@ import app.ui.DateConverter
 import app.DistanceUnitProvider
 import app.LocaleProvider
 import app.ui.MessageCenterScope
-import app.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.TimeZoneProvider
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource

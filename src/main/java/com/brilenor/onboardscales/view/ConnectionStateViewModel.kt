@@ -27,7 +27,7 @@ class ConnectionStateViewModel(private val onboardScalesManager: OnboardScalesMa
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun populateVehicleNickname() {
         subscribeOnLifecycle(
-            onboardScalesManager.vehicleNickname.subscribe({
+            onboardScalesManager.getVehicleNickname().subscribe({
                 vehicleNickname.set(it)
             },{
                 it.printStackTrace()

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.brilenor.viewutils.R$styleable;
+
 
 import gi.u4eb0_;
 
@@ -48,20 +48,20 @@ public class OnboardScaleCurrentWeightGauge extends View {
     private void setup(Context context, AttributeSet attrs){
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(
-                    attrs, R$styleable.OnboardScaleCurrentWeightGauge, 0, 0);
+                    attrs, com.brilenor.viewutils.R.styleable.OnboardScaleCurrentWeightGauge, 0, 0);
 
             try {
-                gaugeBackgroundColor = a.getColor(R$styleable.OnboardScaleCurrentWeightGauge_obsBackgroundColor,
+                gaugeBackgroundColor = a.getColor(com.brilenor.viewutils.R.styleable.OnboardScaleCurrentWeightGauge_obsBackgroundColor,
                         gaugeBackgroundColor);
-                gaugeForegroundColor = a.getColor(R$styleable.OnboardScaleCurrentWeightGauge_obsForegroundColor,
+                gaugeForegroundColor = a.getColor(com.brilenor.viewutils.R.styleable.OnboardScaleCurrentWeightGauge_obsForegroundColor,
                         gaugeForegroundColor);
-                passengerWeightColor = a.getColor(R$styleable.OnboardScaleCurrentWeightGauge_obsPassengerWeightColor,
+                passengerWeightColor = a.getColor(com.brilenor.viewutils.R.styleable.OnboardScaleCurrentWeightGauge_obsPassengerWeightColor,
                         passengerWeightColor);
-                currentWeight = a.getFloat(R$styleable.OnboardScaleCurrentWeightGauge_obsCurrentWeight,
+                currentWeight = a.getFloat(com.brilenor.viewutils.R.styleable.OnboardScaleCurrentWeightGauge_obsCurrentWeight,
                         currentWeight);
-                maxWeight = a.getFloat(R$styleable.OnboardScaleCurrentWeightGauge_obsMaxWeight,
+                maxWeight = a.getFloat(com.brilenor.viewutils.R.styleable.OnboardScaleCurrentWeightGauge_obsMaxWeight,
                         maxWeight);
-                passengerWeight = a.getFloat(R$styleable.OnboardScaleCurrentWeightGauge_obsPassengerWeight,
+                passengerWeight = a.getFloat(com.brilenor.viewutils.R.styleable.OnboardScaleCurrentWeightGauge_obsPassengerWeight,
                         passengerWeight);
             } finally {
                 a.recycle();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevViewModel;
 
 public abstract class ActivityPaakDevBinding extends ViewDataBinding {
@@ -58,6 +58,6 @@ public abstract class ActivityPaakDevBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPaakDevBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityPaakDevBinding>inflateInternal(inflater, R$layout.activity_paak_dev, null, false, component);
+    return ViewDataBinding.<ActivityPaakDevBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.activity_paak_dev, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakStepUpAuthViewModel;
 
 /**
@@ -58,6 +58,6 @@ public abstract class ActivityPaakStepupAuthBinding extends androidx.databinding
    */
   @Deprecated
   public static ActivityPaakStepupAuthBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActivityPaakStepupAuthBinding>inflateInternal(inflater, R$layout.activity_paak_stepup_auth, null, false, component);
+    return ViewDataBinding.<ActivityPaakStepupAuthBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.activity_paak_stepup_auth, null, false, component);
   }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 import com.brilenor.paak.util.PaakBindingAdaptersKt;
 import com.brilenor.paak.viewmodels.PaakStepUpAuthViewModel;
 
@@ -50,16 +50,16 @@ public class ActivityPaakStepupAuthBindingImpl extends ActivityPaakStepupAuthBin
         }
         // The included progress-bar layout sits inside view 1, and its binding takes slot 6 of the
         // bindings array.
-        sIncludes.setIncludes(1, new String[]{new String(iArr, 0, i)}, new int[]{6}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(1, new String[]{new String(iArr, 0, i)}, new int[]{6}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         // Views that have ids but no bound expressions take slots 7 to 12, after the tagged views
         // 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.paak_step_up_auth_scrollview, 7);
-        sViewsWithIds.put(R$id.paak_stepup_auth_info_content, 8);
-        sViewsWithIds.put(R$id.paak_stepup_auth_header_text, 9);
-        sViewsWithIds.put(R$id.upper_spacer, 10);
-        sViewsWithIds.put(R$id.guideline_left, 11);
-        sViewsWithIds.put(R$id.guideline_right, 12);
+        sViewsWithIds.put(com.brilenor.paak.R.id.paak_step_up_auth_scrollview, 7);
+        sViewsWithIds.put(com.brilenor.paak.R.id.paak_stepup_auth_info_content, 8);
+        sViewsWithIds.put(com.brilenor.paak.R.id.paak_stepup_auth_header_text, 9);
+        sViewsWithIds.put(com.brilenor.paak.R.id.upper_spacer, 10);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_left, 11);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_right, 12);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 
 /**
  * Binds header, body and actionRequired onto an item row. There are no observable fields, so only
@@ -19,8 +19,8 @@ public class ComponentOptimizeItemBindingImpl extends ComponentOptimizeItemBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // item_icon and item_divider take slots 6 and 7, after the tagged views 0 to 5.
-        sViewsWithIds.put(R$id.item_icon, 6);
-        sViewsWithIds.put(R$id.item_divider, 7);
+        sViewsWithIds.put(com.brilenor.paak.R.id.item_icon, 6);
+        sViewsWithIds.put(com.brilenor.paak.R.id.item_divider, 7);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakEducationViewModel;
 
 /**
@@ -49,7 +49,7 @@ public abstract class FragmentMoveEducationBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentMoveEducationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentMoveEducationBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_move_education,
+        return (FragmentMoveEducationBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_move_education,
                 root, attachToRoot, component);
     }
 

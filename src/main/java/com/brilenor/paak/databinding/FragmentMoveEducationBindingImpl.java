@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 
 /**
  * Binds PaakEducationViewModel to the pager, the indicator, the help text and the next button.
@@ -21,8 +21,8 @@ public class FragmentMoveEducationBindingImpl extends FragmentMoveEducationBindi
         // The two guidelines have ids but no expressions, so they are mapped only to slots 5 and 6
         // of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_right, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_left, 6);
     }
 
     // views

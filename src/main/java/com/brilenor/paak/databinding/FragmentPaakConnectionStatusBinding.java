@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
@@ -41,7 +41,7 @@ public abstract class FragmentPaakConnectionStatusBinding extends ViewDataBindin
     @Deprecated
     public static FragmentPaakConnectionStatusBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                               boolean attachToRoot, Object component) {
-        return (FragmentPaakConnectionStatusBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_connection_status, root,
+        return (FragmentPaakConnectionStatusBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_connection_status, root,
                 attachToRoot, component);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$layout;
+
 
 import decoder.SeedProviderF;
 import decoder.StringDecoder;
@@ -21,7 +21,7 @@ public class FragmentPaakConnectionStatusBindingImpl extends FragmentPaakConnect
         // component_paak_bt_connection_status.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         int seed = SeedProviderF.seed();
-        sIncludes.setIncludes(0, new String[]{StringDecoder.decode("/<;???7AH4F89D9=P<ANNOGFXNUUG\\^L`ba", (short) ((seed | 0x619a) & (~seed | ~24986)), (short) (SeedProviderF.seed() ^ 0x7507))}, new int[]{2}, new int[]{R$layout.component_paak_bt_connection_status});
+        sIncludes.setIncludes(0, new String[]{StringDecoder.decode("/<;???7AH4F89D9=P<ANNOGFXNUUG\\^L`ba", (short) ((seed | 0x619a) & (~seed | ~24986)), (short) (SeedProviderF.seed() ^ 0x7507))}, new int[]{2}, new int[]{com.brilenor.paak.R.layout.component_paak_bt_connection_status});
         // No view here is bound only by id.
         sViewsWithIds = null;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevCalibrationViewModel;
 import com.brilenor.paak.views.customviews.NegativeSeekBar;
 
@@ -77,7 +77,7 @@ public abstract class FragmentPaakDevCalibrationBinding extends ViewDataBinding 
                                                             boolean attachToRoot, Object component) {
         // The cast holds only while fragment_paak_dev_calibration produces a
         // FragmentPaakDevCalibrationBinding.
-        return (FragmentPaakDevCalibrationBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_dev_calibration, root,
+        return (FragmentPaakDevCalibrationBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_dev_calibration, root,
                 attachToRoot, component);
     }
 

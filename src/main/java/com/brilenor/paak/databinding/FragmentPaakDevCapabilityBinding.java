@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevCapabilityViewModel;
 
 public abstract class FragmentPaakDevCapabilityBinding extends ViewDataBinding {
@@ -54,7 +54,7 @@ public abstract class FragmentPaakDevCapabilityBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaakDevCapabilityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.fragment_paak_dev_capability,
+    return ViewDataBinding.inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_dev_capability,
     null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 import com.brilenor.paak.dev.adapters.PaakDevCapabilityAdapter;
 
 import decoding.SeedProviderA;
@@ -27,8 +27,8 @@ public class FragmentPaakDevCapabilityBindingImpl extends FragmentPaakDevCapabil
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_start, 5);
-        sViewsWithIds.put(R$id.guideline_end, 6);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_start, 5);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_end, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

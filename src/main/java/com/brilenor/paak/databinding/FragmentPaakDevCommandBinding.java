@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevCommandViewModel;
 
 public abstract class FragmentPaakDevCommandBinding extends ViewDataBinding {
@@ -93,6 +93,6 @@ public abstract class FragmentPaakDevCommandBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaakDevCommandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakDevCommandBinding>inflateInternal(inflater, R$layout.fragment_paak_dev_command, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakDevCommandBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_dev_command, root, attachToRoot, component);
   }
 }

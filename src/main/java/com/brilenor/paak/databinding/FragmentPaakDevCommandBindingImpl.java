@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.paak.bluetooth.ActiveCommands;
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevCommandViewModel;
 
 import java.util.Map;
@@ -33,9 +33,9 @@ public class FragmentPaakDevCommandBindingImpl extends FragmentPaakDevCommandBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.header_text, 14);
-        sViewsWithIds.put(R$id.guideline_left, 15);
-        sViewsWithIds.put(R$id.guideline_right, 16);
+        sViewsWithIds.put(com.brilenor.paak.R.id.header_text, 14);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_left, 15);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_right, 16);
     }
 
     /**

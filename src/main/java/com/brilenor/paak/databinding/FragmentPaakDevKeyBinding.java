@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevKeyViewModel;
 
 /**
@@ -100,6 +100,6 @@ public abstract class FragmentPaakDevKeyBinding extends ViewDataBinding {
         // Inflates fragment_paak_dev_key and returns its binding. When attachToRoot is true, the
         // view is added to root.
         return ViewDataBinding.<FragmentPaakDevKeyBinding>inflateInternal(inflater,
-                R$layout.fragment_paak_dev_key, root, attachToRoot, component);
+                com.brilenor.paak.R.layout.fragment_paak_dev_key, root, attachToRoot, component);
     }
 }

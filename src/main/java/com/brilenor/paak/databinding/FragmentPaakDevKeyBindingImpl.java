@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevKeyViewModel;
 import com.brilenor.paak.generated.callback.AfterTextChanged;
 import com.brilenor.paak.generated.callback.OnClickListener;
@@ -34,8 +34,8 @@ public class FragmentPaakDevKeyBindingImpl extends FragmentPaakDevKeyBinding imp
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_start, 14);
-        sViewsWithIds.put(R$id.guideline_end, 15);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_start, 14);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_end, 15);
     }
     // views
     public final ConstraintLayout mboundView0;

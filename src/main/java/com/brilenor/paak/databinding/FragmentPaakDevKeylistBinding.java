@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevKeylistViewModel;
 
 /**
@@ -49,6 +49,6 @@ public abstract class FragmentPaakDevKeylistBinding extends ViewDataBinding {
     public static FragmentPaakDevKeylistBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentPaakDevKeylistBinding>inflateInternal(inflater,
-                R$layout.fragment_paak_dev_keylist, root, attachToRoot, component);
+                com.brilenor.paak.R.layout.fragment_paak_dev_keylist, root, attachToRoot, component);
     }
 }

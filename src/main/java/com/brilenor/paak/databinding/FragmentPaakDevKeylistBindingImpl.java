@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevKeylistViewModel;
 
 public class FragmentPaakDevKeylistBindingImpl extends FragmentPaakDevKeylistBinding {
@@ -24,9 +24,9 @@ public class FragmentPaakDevKeylistBindingImpl extends FragmentPaakDevKeylistBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.paak_devices_subheader, 2);
-        sViewsWithIds.put(R$id.left_margin_guideline, 3);
-        sViewsWithIds.put(R$id.right_margin_guideline, 4);
+        sViewsWithIds.put(com.brilenor.paak.R.id.paak_devices_subheader, 2);
+        sViewsWithIds.put(com.brilenor.paak.R.id.left_margin_guideline, 3);
+        sViewsWithIds.put(com.brilenor.paak.R.id.right_margin_guideline, 4);
     }
 
     /**

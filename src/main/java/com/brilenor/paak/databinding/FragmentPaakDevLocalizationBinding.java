@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevLocalizationViewModel;
 
 /**
@@ -63,6 +63,6 @@ public abstract class FragmentPaakDevLocalizationBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here. root and attachToRoot are passed through unchanged, so
     // attaching to the parent is the caller's choice.
-    return ViewDataBinding.<FragmentPaakDevLocalizationBinding>inflateInternal(inflater, R$layout.fragment_paak_dev_localization, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakDevLocalizationBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_dev_localization, root, attachToRoot, component);
   }
 }

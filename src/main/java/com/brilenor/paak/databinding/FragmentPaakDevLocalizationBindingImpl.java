@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 
 public class FragmentPaakDevLocalizationBindingImpl extends FragmentPaakDevLocalizationBinding {
 
@@ -21,14 +21,14 @@ public class FragmentPaakDevLocalizationBindingImpl extends FragmentPaakDevLocal
         // the bindings array so the constructor can cast them by index. Slot 0 is the root and
         // slots 1–5 are the tagged zone images.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.image_start, 6);
-        sViewsWithIds.put(R$id.image_end, 7);
-        sViewsWithIds.put(R$id.inside_start, 8);
-        sViewsWithIds.put(R$id.inside_end, 9);
-        sViewsWithIds.put(R$id.front_top, 10);
-        sViewsWithIds.put(R$id.front_bottom, 11);
-        sViewsWithIds.put(R$id.image_center, 12);
-        sViewsWithIds.put(R$id.rear_bottom, 13);
+        sViewsWithIds.put(com.brilenor.paak.R.id.image_start, 6);
+        sViewsWithIds.put(com.brilenor.paak.R.id.image_end, 7);
+        sViewsWithIds.put(com.brilenor.paak.R.id.inside_start, 8);
+        sViewsWithIds.put(com.brilenor.paak.R.id.inside_end, 9);
+        sViewsWithIds.put(com.brilenor.paak.R.id.front_top, 10);
+        sViewsWithIds.put(com.brilenor.paak.R.id.front_bottom, 11);
+        sViewsWithIds.put(com.brilenor.paak.R.id.image_center, 12);
+        sViewsWithIds.put(com.brilenor.paak.R.id.rear_bottom, 13);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

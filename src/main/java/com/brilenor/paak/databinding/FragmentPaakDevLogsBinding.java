@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevLogsViewModel;
 
 /**
@@ -52,6 +52,6 @@ public abstract class FragmentPaakDevLogsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaakDevLogsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakDevLogsBinding>inflateInternal(inflater, R$layout.fragment_paak_dev_logs, null, false, component);
+    return ViewDataBinding.<FragmentPaakDevLogsBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_dev_logs, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 
 /**
  * Implements the callback listener so both button clicks reach _internalCallbackOnClick,
@@ -24,8 +24,8 @@ public class FragmentPaakDevLogsBindingImpl extends FragmentPaakDevLogsBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // The guidelines take slots 4 and 5. Slots 1–3 are the tagged buttons and list, and slot 0
         // is the root.
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.brilenor.paak.R.id.guideline_right, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

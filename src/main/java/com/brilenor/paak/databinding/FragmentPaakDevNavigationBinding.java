@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.dev.viewmodels.PaakDevNavigationViewModel;
 
 /**
@@ -65,6 +65,6 @@ public abstract class FragmentPaakDevNavigationBinding extends ViewDataBinding {
   public static FragmentPaakDevNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout id is fixed here; the component argument is passed through to inflateInternal.
-    return ViewDataBinding.<FragmentPaakDevNavigationBinding>inflateInternal(inflater, R$layout.fragment_paak_dev_navigation, null, false, component);
+    return ViewDataBinding.<FragmentPaakDevNavigationBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_dev_navigation, null, false, component);
   }
 }

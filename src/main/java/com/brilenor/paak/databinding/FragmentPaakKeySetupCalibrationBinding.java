@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakSetupCalibrationViewModel;
 
 /**
@@ -65,6 +65,6 @@ public abstract class FragmentPaakKeySetupCalibrationBinding extends ViewDataBin
   @Deprecated
   public static FragmentPaakKeySetupCalibrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakKeySetupCalibrationBinding>inflateInternal(inflater, R$layout.fragment_paak_key_setup_calibration, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakKeySetupCalibrationBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_key_setup_calibration, root, attachToRoot, component);
   }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+
+
 
 import decoding.SeedProviderA;
 import decoding.StringDecoderC;
@@ -32,10 +32,10 @@ public class FragmentPaakKeySetupCalibrationBindingImpl extends FragmentPaakKeyS
         int seed = SeedProviderA.seed();
         stringArray0[0] = StringDecoderC.decode("MXUWUSIQV@P@?H;OIHD97G", (short) (~-15848 & seed | ~seed & ~0x3de7));
         int[] intArray1 = {5};
-        int[] intArray2 = {R$layout.component_paak_toolbar};
+        int[] intArray2 = {com.brilenor.paak.R.layout.component_paak_toolbar};
         sIncludes.setIncludes(0, stringArray0, intArray1, intArray2);
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.top_image, 6);
+        sViewsWithIds.put(com.brilenor.paak.R.id.top_image, 6);
     }
 
     public final android.view.View.OnClickListener mCallback5;

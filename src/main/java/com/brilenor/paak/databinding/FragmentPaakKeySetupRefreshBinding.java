@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakKeySetupRefreshViewModel;
 
 /**
@@ -53,6 +53,6 @@ public abstract class FragmentPaakKeySetupRefreshBinding extends ViewDataBinding
   @Deprecated
   public static FragmentPaakKeySetupRefreshBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakKeySetupRefreshBinding>inflateInternal(inflater, R$layout.fragment_paak_key_setup_refresh, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakKeySetupRefreshBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_key_setup_refresh, root, attachToRoot, component);
   }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+
+
 
 import decoding.CharCipher;
 import decoding.CodePointIterator;
@@ -58,12 +58,12 @@ public class FragmentPaakKeySetupRefreshBindingImpl extends FragmentPaakKeySetup
         // when surrogate pairs occur.
         String[] stringArray0 = new String[]{new String(codes, 0, index)};
         int[] intArray1 = {2};
-        int[] intArray2 = {R$layout.component_paak_toolbar};
+        int[] intArray2 = {com.brilenor.paak.R.layout.component_paak_toolbar};
         sIncludes.setIncludes(0, stringArray0, intArray1, intArray2);
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.top_image, 3);
-        sViewsWithIds.put(R$id.setup_header, 4);
-        sViewsWithIds.put(R$id.setup_body, 5);
+        sViewsWithIds.put(com.brilenor.paak.R.id.top_image, 3);
+        sViewsWithIds.put(com.brilenor.paak.R.id.setup_header, 4);
+        sViewsWithIds.put(com.brilenor.paak.R.id.setup_body, 5);
     }
 
     public final android.view.View.OnClickListener mCallback63;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+
+
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 import zj.KeyTable;
@@ -77,9 +77,9 @@ public class FragmentPaakPrimaryControlsBindingImpl extends FragmentPaakPrimaryC
 
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] { includeTag1, includeTag2, includeTag3 }, new int[] { 2, 3, 4 },
-                new int[] { R$layout.component_paak_unlock, R$layout.component_paak_start, R$layout.component_paak_lock });
+                new int[] { com.brilenor.paak.R.layout.component_paak_unlock, com.brilenor.paak.R.layout.component_paak_start, com.brilenor.paak.R.layout.component_paak_lock });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.barrier_upper_controls, 5);
+        sViewsWithIds.put(com.brilenor.paak.R.id.barrier_upper_controls, 5);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakSetupBackupPasscodeViewModel;
 
 /**
@@ -70,7 +70,7 @@ public abstract class FragmentPaakSetupBackupPasscodeBinding extends ViewDataBin
     public static FragmentPaakSetupBackupPasscodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because fragment_paak_setup_backup_passcode is the layout bound to
         // this class.
-        return (FragmentPaakSetupBackupPasscodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_paak_setup_backup_passcode, viewGroup, attachToRoot, component);
+        return (FragmentPaakSetupBackupPasscodeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.paak.R.layout.fragment_paak_setup_backup_passcode, viewGroup, attachToRoot, component);
     }
 
     /**

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+
+
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakSetupBackupPasscodeViewModel;
 
@@ -60,14 +60,14 @@ public class FragmentPaakSetupBackupPasscodeBindingImpl extends FragmentPaakSetu
         // There are eight slots, matching the count passed to mapBindings. The include inside root
         // slot 0 lands in slot 2 with the toolbar layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, index)}, new int[]{2}, new int[]{R$layout.component_paak_toolbar});
+        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, index)}, new int[]{2}, new int[]{com.brilenor.paak.R.layout.component_paak_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.scrollview, 3);
-        sViewsWithIds.put(R$id.backup_passcode_icon, 4);
-        sViewsWithIds.put(R$id.backup_passcode_header, 5);
-        sViewsWithIds.put(R$id.backup_passcode_body, 6);
-        sViewsWithIds.put(R$id.backup_passcode_body2, 7);
+        sparseIntArray.put(com.brilenor.paak.R.id.scrollview, 3);
+        sViewsWithIds.put(com.brilenor.paak.R.id.backup_passcode_icon, 4);
+        sViewsWithIds.put(com.brilenor.paak.R.id.backup_passcode_header, 5);
+        sViewsWithIds.put(com.brilenor.paak.R.id.backup_passcode_body, 6);
+        sViewsWithIds.put(com.brilenor.paak.R.id.backup_passcode_body2, 7);
     }
 
     public FragmentPaakSetupBackupPasscodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakSetupBatteryOptimizationViewModel;
 
 /**
@@ -66,7 +66,7 @@ public abstract class FragmentPaakSetupBatteryOptimizationBinding extends ViewDa
     public static FragmentPaakSetupBatteryOptimizationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because fragment_paak_setup_battery_optimization is the layout bound
         // to this class.
-        return (FragmentPaakSetupBatteryOptimizationBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_paak_setup_battery_optimization, viewGroup, attachToRoot, component);
+        return (FragmentPaakSetupBatteryOptimizationBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.paak.R.layout.fragment_paak_setup_battery_optimization, viewGroup, attachToRoot, component);
     }
 
     /**

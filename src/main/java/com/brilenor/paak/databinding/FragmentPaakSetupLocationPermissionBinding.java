@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakSetupLocationPermissionViewModel;
 
 /**
@@ -66,7 +66,7 @@ public abstract class FragmentPaakSetupLocationPermissionBinding extends ViewDat
     public static FragmentPaakSetupLocationPermissionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because fragment_paak_setup_location_permission is the layout bound
         // to this class.
-        return (FragmentPaakSetupLocationPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_paak_setup_location_permission, viewGroup, attachToRoot, component);
+        return (FragmentPaakSetupLocationPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.paak.R.layout.fragment_paak_setup_location_permission, viewGroup, attachToRoot, component);
     }
 
     /**

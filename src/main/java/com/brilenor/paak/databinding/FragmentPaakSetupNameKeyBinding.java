@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel;
 
 /**
@@ -77,7 +77,7 @@ public abstract class FragmentPaakSetupNameKeyBinding extends ViewDataBinding {
     public static FragmentPaakSetupNameKeyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because fragment_paak_setup_name_key is the layout bound to this
         // class.
-        return (FragmentPaakSetupNameKeyBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_paak_setup_name_key, viewGroup, attachToRoot, component);
+        return (FragmentPaakSetupNameKeyBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.paak.R.layout.fragment_paak_setup_name_key, viewGroup, attachToRoot, component);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakSetupPairingViewModel;
 
 /**
@@ -83,7 +83,7 @@ public abstract class FragmentPaakSetupPairingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaakSetupPairingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakSetupPairingBinding>inflateInternal(inflater, R$layout.fragment_paak_setup_pairing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakSetupPairingBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_setup_pairing, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable PaakSetupPairingViewModel viewModel);

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
-import com.brilenor.paak.R$layout;
+
+
 
 import decoder.SeedProviderC;
 import decoder.StringDecoderF;
@@ -35,14 +35,14 @@ public class FragmentPaakSetupPairingBindingImpl extends FragmentPaakSetupPairin
         (short) (~-3025 & seedB | ~seedB & ~0xbd0));
     // Slot 8 of the 13-slot bindings array receives the included toolbar binding rather than a
     // plain view.
-    sIncludes.setIncludes(0, includedLayoutTags, new int[]{8}, new int[]{R$layout.component_paak_toolbar});
+    sIncludes.setIncludes(0, includedLayoutTags, new int[]{8}, new int[]{com.brilenor.paak.R.layout.component_paak_toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
     // Views with no binding expressions get slots 9–12. Slot 0 is the root, and slots 1–7 are the
     // PIN cells and the button.
-    sViewsWithIds.put(R$id.scrollview, 9);
-    sViewsWithIds.put(R$id.pairing_header, 10);
-    sViewsWithIds.put(R$id.pairing_subtitle, 11);
-    sViewsWithIds.put(R$id.pairing_pin_body, 12);
+    sViewsWithIds.put(com.brilenor.paak.R.id.scrollview, 9);
+    sViewsWithIds.put(com.brilenor.paak.R.id.pairing_header, 10);
+    sViewsWithIds.put(com.brilenor.paak.R.id.pairing_subtitle, 11);
+    sViewsWithIds.put(com.brilenor.paak.R.id.pairing_pin_body, 12);
   }
   /**
    * Bit map: 0x1 pin[4], 0x2 pin[0], 0x4 pin[5], 0x8 pin[1], 0x10 toolbar, 0x20 pin[2], 0x40

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.paak.R$layout;
+
 import com.brilenor.paak.viewmodels.PaakStartVehicleEducationViewModel;
 
 /**
@@ -54,7 +54,7 @@ public abstract class FragmentPaakStartVehicleEducationBinding extends ViewDataB
   @NonNull
   public static FragmentPaakStartVehicleEducationBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPaakStartVehicleEducationBinding>inflateInternal(inflater, R$layout.fragment_paak_start_vehicle_education, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaakStartVehicleEducationBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_start_vehicle_education, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable PaakStartVehicleEducationViewModel viewModel);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.paak.BR;
-import com.brilenor.paak.R$id;
+
 import com.brilenor.paak.generated.callback.OnClickListener;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
@@ -36,9 +36,9 @@ public class PaakPermissionsRationaleBannerBindingImpl extends PaakPermissionsRa
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.warning_icon, 2);
-        sViewsWithIds.put(R$id.rationale_text, 3);
-        sViewsWithIds.put(R$id.divider, 4);
+        sparseIntArray.put(com.brilenor.paak.R.id.warning_icon, 2);
+        sViewsWithIds.put(com.brilenor.paak.R.id.rationale_text, 3);
+        sViewsWithIds.put(com.brilenor.paak.R.id.divider, 4);
     }
 
     public PaakPermissionsRationaleBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -101,7 +101,7 @@ class PaakKeyListViewModel(
 
     private var keyListJob: Job? = null
     private var fetchJob: Job? = null
-    private var secondsToWait = 0
+    internal var secondsToWait = 0
     private var debouncer = Semaphore(permits = 1)
     private val pendingRevokeKeyIds = mutableSetOf<String>()
 
@@ -116,7 +116,7 @@ class PaakKeyListViewModel(
             .map { it.getOrNull() }.onEach(::updatePendingRevokeKeyIds)
 
     // watches for key status changes and offline changes and emits a new display model based on them
-    private val displayModelFlow: Flow<PaakKeyListDisplayModelProvider.KeyListDisplayModel>
+    internal val displayModelFlow: Flow<PaakKeyListDisplayModelProvider.KeyListDisplayModel>
         get() = combine(
             keyListFlow,
             connectionManager.isOnline().asFlow(),
@@ -151,7 +151,7 @@ class PaakKeyListViewModel(
     }
 
     @SuppressLint("RestrictedApi")
-    private fun logAuthenticationError(errorCode: Int) {
+    internal fun logAuthenticationError(errorCode: Int) {
         if (errorCode != BiometricPrompt.ERROR_USER_CANCELED) {
             val seed = HX.QQ()
             val shift = (((-17655).inv() and seed) or (seed.inv() and 0x44f6.inv())).toShort().toInt()
@@ -194,7 +194,7 @@ class PaakKeyListViewModel(
         }
     }
 
-    private fun revokeKey(keyId: String) {
+    internal fun revokeKey(keyId: String) {
         fun startKeyListPoller(keyId: String) {
             pendingRevokeKeyIds.add(keyId)
             secondsToWait = 2

@@ -48,7 +48,7 @@ import app.ui.VinRefreshAction
 
 class PaakDevLogsViewModel(
     private val getPaakDevLogsUseCase: ConfiguredFlowSource,
-    private val clearPaakDevLogsUseCase: VinRefreshAction,
+    internal val clearPaakDevLogsUseCase: VinRefreshAction,
     private val coreBuildConfigProvider: AppConfig4
 ) : ViewModel() {
 

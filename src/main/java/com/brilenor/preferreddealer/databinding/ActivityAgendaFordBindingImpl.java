@@ -15,14 +15,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.preferreddealer.BR;
 import com.brilenor.preferreddealer.generated.callback.OnClickListener;
 import com.brilenor.preferreddealer.util.BindingAdapterKt;
 import com.brilenor.preferreddealer.views.AgendaFordViewModel;
-import com.brilenor.viewutils.R$string;
+
 import com.brilenor.viewutils.bindingadapters.WebViewBindingAdaptersKt;
 
 import java.util.Map;
@@ -50,7 +50,7 @@ public class ActivityAgendaFordBindingImpl extends ActivityAgendaFordBinding imp
             length = (length & 1) + (length | 1);
         }
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, length)}, new int[]{3}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, length)}, new int[]{3}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = null;
     }
 
@@ -287,8 +287,8 @@ public class ActivityAgendaFordBindingImpl extends ActivityAgendaFordBinding imp
 
                         // read viewModel.isLiteRegionSA ? @string/move_vehicle_details_active_alerts_schedule_service_cta : @string/move_osb_schedule_service_cta
                         stringViewScheduleTextStart = viewModelLiteRegionSAJavaLangObjectNullViewModelIsLiteRegionSA
-                                ? toolbar.getResources().getString(R$string.move_vehicle_details_active_alerts_schedule_service_cta)
-                                : toolbar.getResources().getString(R$string.move_osb_schedule_service_cta);
+                                ? toolbar.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_details_active_alerts_schedule_service_cta)
+                                : toolbar.getResources().getString(com.brilenor.viewutils.R.string.move_osb_schedule_service_cta);
 
                 }
                 if ((dirtyFlags & 0xb0L) != 0) {

@@ -137,7 +137,7 @@ open class BasePreferredDealerCommonViewModel constructor(
 
     private fun shouldShowPDL(isDealerSet: Boolean) {
         RxSubscribeHelper.subscribeObservable(
-                pdlConfig.createSource()
+                pdlConfig.shouldShowPdl()
                         .filter { it }
         ) {
             shouldShowPdl.set(isDealerSet && isAppInDealerDetailsPage)
@@ -357,7 +357,7 @@ open class BasePreferredDealerCommonViewModel constructor(
 
     fun onMoreInfoClick() {
         transientDataProvider.save(
-                PreferredDealerWebViewUseCase(StringResourceIds.moreInfoTitle, pdlConfig.getCountryOverride(), HashMap())
+                PreferredDealerWebViewUseCase(StringResourceIds.moreInfoTitle, pdlConfig.getPdlWebsiteUrl(), HashMap())
         )
         eventBus.send(
                 StartActivityEvent.build(this)

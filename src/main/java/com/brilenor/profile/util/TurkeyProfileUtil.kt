@@ -1,7 +1,7 @@
 package com.brilenor.profile.util
 
-import alerts.GsonBuilderProvider
-import alerts.SchedulerProvider
+import app.ui.GsonBuilderProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import android.content.Context
 import android.content.res.AssetManager
 import io.reactivex.Single

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import alerts.GsonBuilderProvider;
-import alerts.SchedulerProvider;
+import app.ui.GsonBuilderProvider;
+import app.ui.SchedulerProvider2;
 
 /**
  * Builds a new TurkeyProfileUtil on every get(). The three providers are queried in constructor
@@ -14,15 +14,15 @@ import alerts.SchedulerProvider;
 public final class TurkeyProfileUtil_Factory implements Provider<TurkeyProfileUtil> {
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<GsonBuilderProvider> gsonUtilProvider;
-    public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+    public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
-    public TurkeyProfileUtil_Factory(javax.inject.Provider<Context> provider, javax.inject.Provider<GsonBuilderProvider> provider2, javax.inject.Provider<SchedulerProvider> provider3) {
+    public TurkeyProfileUtil_Factory(javax.inject.Provider<Context> provider, javax.inject.Provider<GsonBuilderProvider> provider2, javax.inject.Provider<SchedulerProvider2> provider3) {
         this.contextProvider = provider;
         this.gsonUtilProvider = provider2;
         this.rxSchedulerProvider = provider3;
     }
 
-    public static TurkeyProfileUtil_Factory create(javax.inject.Provider<Context> provider, javax.inject.Provider<GsonBuilderProvider> provider2, javax.inject.Provider<SchedulerProvider> provider3) {
+    public static TurkeyProfileUtil_Factory create(javax.inject.Provider<Context> provider, javax.inject.Provider<GsonBuilderProvider> provider2, javax.inject.Provider<SchedulerProvider2> provider3) {
         return new TurkeyProfileUtil_Factory(provider, provider2, provider3);
     }
 
@@ -30,7 +30,7 @@ public final class TurkeyProfileUtil_Factory implements Provider<TurkeyProfileUt
      * Static entry point also used by get(). Callers with ready dependencies can bypass the
      * provider wrappers entirely.
      */
-    public static TurkeyProfileUtil newInstance(Context context, GsonBuilderProvider gsonBuilderProvider, SchedulerProvider schedulerProvider) {
+    public static TurkeyProfileUtil newInstance(Context context, GsonBuilderProvider gsonBuilderProvider, SchedulerProvider2 schedulerProvider) {
         return new TurkeyProfileUtil(context, gsonBuilderProvider, schedulerProvider);
     }
 

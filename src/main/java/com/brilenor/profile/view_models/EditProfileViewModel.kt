@@ -160,7 +160,7 @@ class EditProfileViewModel(
             getValue(ProfileField.DISTRICT_DROP_DOWN)
 
     private fun getErrorValue(validationStatus: ValidationStatus): String? {
-        with(validationStatus.getType()) {
+        with(validationStatus.type) {
             return when (this) {
                 ProfileField.TITLE -> retrieveErrorMessage(titleConfig, validationStatus)
                 ProfileField.FIRST_NAME -> retrieveErrorMessage(firstNameConfig, validationStatus)
@@ -272,7 +272,7 @@ class EditProfileViewModel(
     private fun handleSuccess(viewConfigs: List<ProfileConfiguration>) {
         hideLoading()
         viewConfigs.forEach { config ->
-            with(config.getType()) {
+            with(config.type) {
                 when (this) {
                     ProfileField.NATIONAL_IDENTIFIER -> nationalIdentifierConfig.set(config)
                     ProfileField.TITLE -> initTitleDropDown(config)
@@ -399,7 +399,7 @@ class EditProfileViewModel(
     }
 
     private fun initPhoneNumber(config: ProfileConfiguration) {
-        val phoneNumberText = config.getText()?.let {
+        val phoneNumberText = config.text?.let {
             viewEditProfileManager.formatPhoneNumber(it)
         } ?: ""
 
@@ -475,7 +475,7 @@ class EditProfileViewModel(
             state,
             district,
             postal
-        ).getStatus()
+        ).status
     }
 
     private fun isEmailChanged(): Boolean {
@@ -483,7 +483,7 @@ class EditProfileViewModel(
         return profileValidator.isEmailChanged(email)
     }
 
-    private fun isEmailValid(): Boolean = validateEmail(getValue(ProfileField.EMAIL)).getStatus()
+    private fun isEmailValid(): Boolean = validateEmail(getValue(ProfileField.EMAIL)).status
 
     private fun isPhoneNumberChanged(): Boolean {
         val phoneNumber = getValue(ProfileField.PHONE_NUMBER)
@@ -492,7 +492,7 @@ class EditProfileViewModel(
 
     private fun isPhoneNumberValid(): Boolean {
         val phoneNumber = getValue(ProfileField.PHONE_NUMBER)
-        return profileValidator.validatePhoneField(phoneNumber).getStatus()
+        return profileValidator.validatePhoneField(phoneNumber).status
     }
 
     private fun isYourInfoChanged(): Boolean {
@@ -523,7 +523,7 @@ class EditProfileViewModel(
     private fun retrieveErrorMessage(
         config: ObservableField<ProfileConfiguration>,
         validationStatus: ValidationStatus
-    ) = config.get()?.getErrorTextMap()?.get(validationStatus.getProfileFieldValidationError())
+    ) = config.get()?.errorTextMap?.get(validationStatus.profileFieldValidationError)
 
     private fun showLoading() {
         transientDataProvider.save(ProgressBarUseCase(true, ResourceIds22.progressBarId))
@@ -630,7 +630,7 @@ class EditProfileViewModel(
             )
         }
 
-        val isFieldInvalid = !validationStatus.getStatus()
+        val isFieldInvalid = !validationStatus.status
         val errorMessage = if (isFieldInvalid) getErrorValue(validationStatus) else null
         val fieldValidation = isFieldInvalid to errorMessage
         when (field) {
@@ -676,7 +676,7 @@ class EditProfileViewModel(
     ) {
         if (viewEditProfileManager.isRequiredField(type)) {
             if (type == ProfileField.CEP_CODE) {
-                if (validatePostalCode(text.toString()).getStatus()) {
+                if (validatePostalCode(text.toString()).status) {
                     invokeAddressLookUp()
                 } else {
                     validateField(type)

@@ -45,7 +45,7 @@ class ViewProfileViewModel(private val accountInfoProvider: AccountProfileReposi
                            private val amplitudeAnalytics: AnalyticsTracker3,
                            private val resourceProvider: ResourceProvider,
                            private val viewEditProfileManagerFactory: AccountProfileMapper2,
-                           private val identityProviderConfig: ChargeLocationParams,
+                           internal val identityProviderConfig: ChargeLocationParams,
                            private val coroutineDispatcherProvider: DispatcherProvider2) : BaseLifecycleViewModel(),
     DefaultLifecycleObserver {
 
@@ -162,7 +162,7 @@ class ViewProfileViewModel(private val accountInfoProvider: AccountProfileReposi
 
         val stringBuilder = makeAddress(addressLine1, addressLine2, addressLine3)
         val address = stringBuilder.toString()
-        config.value = address
+        config.setValue(address)
         addressLine1Config.set(config)
     }
 
@@ -216,15 +216,15 @@ class ViewProfileViewModel(private val accountInfoProvider: AccountProfileReposi
     }
 
     private fun initPhoneNumber(config: ProfileConfiguration) {
-        val formatPhoneNumber = config.getText()?.let { viewEditProfileManager.formatPhoneNumber(it) }
-        config.value = formatPhoneNumber.orEmpty()
+        val formatPhoneNumber = config.text?.let { viewEditProfileManager.formatPhoneNumber(it) }
+        config.setValue(formatPhoneNumber.orEmpty())
         phoneNumberConfig.set(config)
     }
 
     private fun initStateValue(config: ProfileConfiguration) {
         if (config.type == STATE_DROP_DOWN) {
             config.getValue(true)?.let {
-                config.value = viewEditProfileManager.mapCountryToRegion(it)
+                config.setValue(viewEditProfileManager.mapCountryToRegion(it))
             }
         }
         stateConfig.set(config)

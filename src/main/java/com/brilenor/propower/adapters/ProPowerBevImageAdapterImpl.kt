@@ -9,7 +9,7 @@ import zj.CodePointIterator
 import zj.KeyTable
 import zj.SeedProviderE
 
-class ProPowerBevImageAdapterImpl(
+internal class ProPowerBevImageAdapterImpl(
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val vehicleProfileRepository: VehicleProfileRepository
 ) : ProPowerBevImageAdapter {

@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 
 import io.reactivex.Observable
 
-class ProPowerWattageAdapterImpl(
+internal class ProPowerWattageAdapterImpl(
     @JvmField val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     @JvmField val vehicleProfileRepository: VehicleProfileRepository
 ) : ProPowerWattageAdapter {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilenor.propower.BR;
 import com.brilenor.propower.MenuItemClickListener;
 import com.brilenor.propower.ProPowerBindingAdapterKt;
-import com.brilenor.propower.R$id;
+
 import com.brilenor.propower.models.BevCapabilityModel;
 import com.brilenor.propower.models.Gauge;
 import com.brilenor.propower.models.PowerButtonState;
@@ -41,9 +41,9 @@ public class ActivityProPowerOnBoardBevBindingImpl extends ActivityProPowerOnBoa
         // bindings array (17 to 19), and the constructor casts those slots to the header and the
         // two guidelines.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.pro_power_header, 17);
-        sViewsWithIds.put(R$id.guideline_left, 18);
-        sViewsWithIds.put(R$id.guideline_right, 19);
+        sViewsWithIds.put(com.brilenor.propower.R.id.pro_power_header, 17);
+        sViewsWithIds.put(com.brilenor.propower.R.id.guideline_left, 18);
+        sViewsWithIds.put(com.brilenor.propower.R.id.guideline_right, 19);
     }
     // views
     @NonNull

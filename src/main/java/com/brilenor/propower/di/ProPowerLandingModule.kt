@@ -6,7 +6,7 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.move.providers.CcsEducationActivityProvider
 import com.brilenor.mobileapp.shared.applink.ApplinkConnectionAdapter
-import com.brilenor.mobileapp.shared.applink.propower.ProPowerApplinkCommandAdapter
+import com.brilenor.propower.applink.ProPowerApplinkCommandAdapter
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.network.connection.ConnectionManager

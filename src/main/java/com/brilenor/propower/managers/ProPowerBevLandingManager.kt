@@ -1,6 +1,6 @@
 package com.brilenor.propower.managers
 
-import com.brilenor.mobileapp.shared.applink.propower.BevZonePowerStatus
+import com.brilenor.propower.applink.BevZonePowerStatus
 import com.brilenor.propower.R
 import com.brilenor.propower.adapters.ProPowerBevImageAdapter
 import com.brilenor.propower.adapters.ProPowerBevZonesAdapter
@@ -26,11 +26,11 @@ class ProPowerBevLandingManager constructor(
     private val zonesAdapter: ProPowerBevZonesAdapter
 ) {
 
-    private val vehicleNicknameObservable: Observable<String> by lazy {
+    internal val vehicleNicknameObservable: Observable<String> by lazy {
         proPowerVehicleNicknameAdapter.getVehicleNickname()
     }
 
-    private val capabilityObservable by lazy {
+    internal val capabilityObservable by lazy {
         wattageAdapter.getProPowerWattage()
             .map { proPowerWattage ->
                 // Picks the gauge layout for the wattage the vehicle reports
@@ -67,11 +67,11 @@ class ProPowerBevLandingManager constructor(
             }
     }
 
-    private val buttonVisibilityObservable by lazy {
+    internal val buttonVisibilityObservable by lazy {
         zonesAdapter.getZoneConfiguration()
     }
 
-    private val vehicleImageObservable by lazy {
+    internal val vehicleImageObservable by lazy {
         imageAdapter.getVehicleImage()
     }
 

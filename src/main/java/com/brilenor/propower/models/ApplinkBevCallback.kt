@@ -1,9 +1,9 @@
 package com.brilenor.propower.models
 
-import com.brilenor.mobileapp.shared.applink.propower.BevEngineOnMessages
-import com.brilenor.mobileapp.shared.applink.propower.BevFaultMessages
-import com.brilenor.mobileapp.shared.applink.propower.BevPowerStatus
-import com.brilenor.mobileapp.shared.applink.propower.BevZonePowerStatus
+import com.brilenor.propower.applink.BevEngineOnMessages
+import com.brilenor.propower.applink.BevFaultMessages
+import com.brilenor.propower.applink.BevPowerStatus
+import com.brilenor.propower.applink.BevZonePowerStatus
 import zr.ActionSuffixResolver
 import zr.CharDecoder
 import zr.CodePointIterator

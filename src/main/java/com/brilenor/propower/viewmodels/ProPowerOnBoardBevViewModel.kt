@@ -36,7 +36,7 @@ import common.ConnectionIconIds
 import common.DrawableIds
 import app.ui.PowerCapabilityRepository
 import app.ui.RxSubscribeHelper
-import common.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import common.SeedSource
 import common.SeedTable
 import app.ui.StringCharReader

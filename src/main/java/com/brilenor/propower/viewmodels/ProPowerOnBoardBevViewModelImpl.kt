@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.mobileapp.shared.applink.propower.BevZonePowerStatus
+import com.brilenor.propower.applink.BevZonePowerStatus
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.propower.R
 import com.brilenor.propower.managers.ProPowerBevLandingManager

@@ -9,7 +9,7 @@ import com.brilenor.propower.models.EducationPageState
 import com.renrarex.uievents.StartActivityEvent
 import com.renrarex.uievents.UiEvent
 import app.ui.EducationPageObserver
-import alerts.subscribeSafely
+import app.ui.subscribeSafely
 
 class ProPowerBevEducationViewModelImpl(
     private val manager: EducationPageObserver

@@ -9,7 +9,7 @@ import app.ui.FeatureComponentProvider
 import alerts.ProPowerActivityInjector
 import alerts.ProPowerEducationContent
 import alerts.ScreenContract
-import alerts.subscribeSafely
+import app.ui.subscribeSafely
 
 class ProPowerEducationActivity  : BaseLiteActivity() {
     lateinit var viewModel: ProPowerEducationViewModel

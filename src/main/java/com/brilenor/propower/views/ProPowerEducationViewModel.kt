@@ -8,7 +8,7 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import app.ui.ConnectionCompletableSource
-import alerts.subscribeCompletable
+import app.ui.subscribeCompletable
 
 class ProPowerEducationViewModel  constructor(
     private val eventBus: UnboundViewEventBus,

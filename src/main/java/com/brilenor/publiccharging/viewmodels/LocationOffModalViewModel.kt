@@ -9,7 +9,7 @@ import com.melbevan.location.LocationProvider
 
 class LocationOffModalViewModel(
     private val locationProvider: LocationProvider,
-    private val amplitudeLogger: VehicleRepository
+    internal val amplitudeLogger: VehicleRepository
 ) : ViewModel() {
 
     fun isLocationTurnedOn() = locationProvider.isLocationTurnedOn()

@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
-class PublicChargingMapViewModel(
+internal class PublicChargingMapViewModel(
     getDefaultMapLocationConfigUseCase: GetDefaultMapLocationConfigUseCase,
     getVehicleLocationUseCase: GetVehicleLocationUseCase,
     private val locationProvider: LocationProvider,
-    private val amplitudeLogger: VehicleRepository
+    internal val amplitudeLogger: VehicleRepository
 ) : ViewModel() {
 
     val defaultMapLocation: GetDefaultMapLocationConfigUseCase.DefaultMapLocationConfig by lazy {
@@ -46,7 +46,7 @@ class PublicChargingMapViewModel(
     val resultContent = _resultContent.asStateFlow()
 
 
-    private val _selectedCharger: MutableStateFlow<ChargerDisplayModel?> by lazy { MutableStateFlow(null) }
+    internal val _selectedCharger: MutableStateFlow<ChargerDisplayModel?> by lazy { MutableStateFlow(null) }
     val selectedCharger: StateFlow<ChargerDisplayModel?> by lazy { _selectedCharger.asStateFlow() }
 
     private val _searchHereVisibility: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }

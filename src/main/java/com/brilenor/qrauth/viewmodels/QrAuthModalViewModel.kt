@@ -21,7 +21,7 @@ class QrAuthModalViewModel(
     qrAuthRepository: QrAuthRepository,
     private val savedStateHandle: SavedStateHandle,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val preventStartDestinationFromChangingUtil: BooleanStateHolder2
+    internal val preventStartDestinationFromChangingUtil: BooleanStateHolder2
 ) : ViewModel() {
 
     val qrAuthState: StateFlow<EmptyMarker> by lazy {

@@ -18,7 +18,7 @@ class QrAuthViewModel(
     qrAuthRepository: QrAuthRepository,
     handle: SavedStateHandle,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val preventStartDestinationFromChangingUtil: BooleanStateHolder2,
+    internal val preventStartDestinationFromChangingUtil: BooleanStateHolder2,
 ) : ViewModel() {
 
     val qrAuthState: Flow<EmptyMarker> = qrAuthRepository.authorize(

@@ -3,9 +3,9 @@ package com.brilenor.rcc.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.rcc.BR;
-import com.brilenor.rcc.R$id;
+
 import com.brilenor.rcc.generated.callback.OnClickListener;
 
 import zr.SeedSourceC;
@@ -22,17 +22,17 @@ public class ActivityRemoteClimateControlMenuBindingImpl extends ActivityRemoteC
         sIncludes.setIncludes(0, 
             new String[] {StringDecoderF.decode("+87;33+54 .201'$7ILJ;G;JC044>,1>UVYY", (short) (SeedSourceC.seed() ^ 0xffffa85f))},
             new int[] {5},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         // Views with plain ids land in slots 6 to 12 and are only referenced. Slots 1 to 4 are the
         // views that receive bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 6);
-        sViewsWithIds.put(R$id.toolbar_title, 7);
-        sViewsWithIds.put(R$id.title_preset_menu, 8);
-        sViewsWithIds.put(R$id.text_preset_instruction, 9);
-        sViewsWithIds.put(R$id.title_choose_preset, 10);
-        sViewsWithIds.put(R$id.guideline_left, 11);
-        sViewsWithIds.put(R$id.guideline_right, 12);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.toolbar, 6);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.toolbar_title, 7);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.title_preset_menu, 8);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_preset_instruction, 9);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.title_choose_preset, 10);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.guideline_left, 11);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.guideline_right, 12);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.rcc.R$layout;
+
 import com.brilenor.rcc.views.RemoteClimateControlTutorialViewModel;
 
 /**
@@ -97,6 +97,6 @@ public abstract class FragmentRccTutorialPageOneBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding type is fixed by the type argument, so the layout resource here must be the one
     // this class describes.
-    return ViewDataBinding.<FragmentRccTutorialPageOneBinding>inflateInternal(inflater, R$layout.fragment_rcc_tutorial_page_one, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRccTutorialPageOneBinding>inflateInternal(inflater, com.brilenor.rcc.R.layout.fragment_rcc_tutorial_page_one, root, attachToRoot, component);
   }
 }

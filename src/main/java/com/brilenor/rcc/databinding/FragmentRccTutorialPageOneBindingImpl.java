@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.rcc.BR;
-import com.brilenor.rcc.R$id;
+
 
 /**
  * Each of the three click listeners calls back into this class with its own source id, and
@@ -23,15 +23,15 @@ public class FragmentRccTutorialPageOneBindingImpl extends FragmentRccTutorialPa
         // Slots 3 to 11 of the bindings array are views found by id. Slots 0 to 2 (root, back
         // arrow, skip text) are found through their layout tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.text_select_preset, 3);
-        sViewsWithIds.put(R$id.image_select_preset, 4);
-        sViewsWithIds.put(R$id.text_icon_recap_tutorial, 5);
-        sViewsWithIds.put(R$id.text_selected_card_status_tutorial, 6);
-        sViewsWithIds.put(R$id.left_arrow, 7);
-        sViewsWithIds.put(R$id.text_1_3, 8);
-        sViewsWithIds.put(R$id.right_arrow, 9);
-        sViewsWithIds.put(R$id.guideline_left, 10);
-        sViewsWithIds.put(R$id.guideline_right, 11);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_select_preset, 3);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.image_select_preset, 4);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_icon_recap_tutorial, 5);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_selected_card_status_tutorial, 6);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.left_arrow, 7);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_1_3, 8);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.right_arrow, 9);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.guideline_left, 10);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.guideline_right, 11);
     }
     // views
     @NonNull

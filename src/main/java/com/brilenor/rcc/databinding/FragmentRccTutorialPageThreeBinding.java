@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.rcc.R$layout;
+
 import com.brilenor.rcc.views.RemoteClimateControlTutorialViewModel;
 
 /**
@@ -89,6 +89,6 @@ public abstract class FragmentRccTutorialPageThreeBinding extends ViewDataBindin
   public static FragmentRccTutorialPageThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource here must be the one this binding type describes.
-    return ViewDataBinding.<FragmentRccTutorialPageThreeBinding>inflateInternal(inflater, R$layout.fragment_rcc_tutorial_page_three, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRccTutorialPageThreeBinding>inflateInternal(inflater, com.brilenor.rcc.R.layout.fragment_rcc_tutorial_page_three, root, attachToRoot, component);
   }
 }

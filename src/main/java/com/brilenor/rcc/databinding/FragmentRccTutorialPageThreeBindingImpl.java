@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.rcc.BR;
-import com.brilenor.rcc.R$id;
+
 
 /**
  * Each of the three click listeners calls back here with its own source id, and
@@ -23,14 +23,14 @@ public class FragmentRccTutorialPageThreeBindingImpl extends FragmentRccTutorial
         // Slots 3 to 10 hold views found by id. Slots 0 to 2 (root, back arrow, finish text) are
         // found through their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.text_save_preset, 3);
-        sViewsWithIds.put(R$id.image_save_preset, 4);
-        sViewsWithIds.put(R$id.text_icon_save_tutorial, 5);
-        sViewsWithIds.put(R$id.left_arrow, 6);
-        sViewsWithIds.put(R$id.text_3_3, 7);
-        sViewsWithIds.put(R$id.right_arrow, 8);
-        sViewsWithIds.put(R$id.guideline_left, 9);
-        sViewsWithIds.put(R$id.guideline_right, 10);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_save_preset, 3);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.image_save_preset, 4);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_icon_save_tutorial, 5);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.left_arrow, 6);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_3_3, 7);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.right_arrow, 8);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.guideline_left, 9);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.guideline_right, 10);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.rcc.BR;
-import com.brilenor.rcc.R$id;
+
 
 /**
  * Each of the three click listeners calls back here with its own source id, and
@@ -23,15 +23,15 @@ public class FragmentRccTutorialPageTwoBindingImpl extends FragmentRccTutorialPa
         // Slots 3 to 11 hold views found by id. Slots 0 to 2 (root, back arrow, skip text) are
         // found through their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.text_edit_settings, 3);
-        sViewsWithIds.put(R$id.image_edit_preset, 4);
-        sViewsWithIds.put(R$id.text_tutorial_edit_card, 5);
-        sViewsWithIds.put(R$id.selected_tutorial_preset_details, 6);
-        sViewsWithIds.put(R$id.left_arrow, 7);
-        sViewsWithIds.put(R$id.text_2_3, 8);
-        sViewsWithIds.put(R$id.right_arrow, 9);
-        sViewsWithIds.put(R$id.guideline_left, 10);
-        sViewsWithIds.put(R$id.guideline_right, 11);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_edit_settings, 3);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.image_edit_preset, 4);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_tutorial_edit_card, 5);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.selected_tutorial_preset_details, 6);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.left_arrow, 7);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.text_2_3, 8);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.right_arrow, 9);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.guideline_left, 10);
+        sViewsWithIds.put(com.brilenor.rcc.R.id.guideline_right, 11);
     }
     // views
     @NonNull

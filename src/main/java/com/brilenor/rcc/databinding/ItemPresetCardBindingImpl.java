@@ -11,8 +11,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melbevan.repo.climatecontrol.RemoteClimateControlOptionsModel;
 import com.brilenor.rcc.BR;
-import com.brilenor.rcc.R$color;
-import com.brilenor.rcc.R$string;
+
+
 import com.brilenor.rcc.generated.callback.OnClickListener;
 import com.brilenor.rcc.models.PresetData;
 import com.brilenor.rcc.models.SeatOptions;
@@ -317,9 +317,9 @@ public class ItemPresetCardBindingImpl extends ItemPresetCardBinding implements 
                     hSteeringWheel = StringDecoder.decode("~&V", (short) (seed ^ 0x609));
                 }
                 // read PresetData.isEnabled() ? @string/deselect_preset : @string/select_preset
-                stringDeselectPreset = ((presetDataEnabled) ? (textPresetSelect.getResources().getString(R$string.move_remoteClimateControl_deselect_preset)) : (textPresetSelect.getResources().getString(R$string.move_remoteClimateControl_select_preset)));
+                stringDeselectPreset = ((presetDataEnabled) ? (textPresetSelect.getResources().getString(com.brilenor.rcc.R.string.move_remoteClimateControl_deselect_preset)) : (textPresetSelect.getResources().getString(com.brilenor.rcc.R.string.move_remoteClimateControl_select_preset)));
                 // read PresetData.isEnabled() ? @color/message_center_selector_starting_gradient : @color/bluetooth_disconnected
-                stringDeselectPresetColorBluetoothDisconnectedInt0ColorMessageCenterSelectorStartingGradientInt1 = ((presetDataEnabled) ? (getColorFromResource(textPresetSelect, R$color.message_center_selector_starting_gradient)) : (getColorFromResource(textPresetSelect, R$color.bluetooth_disconnected)));
+                stringDeselectPresetColorBluetoothDisconnectedInt0ColorMessageCenterSelectorStartingGradientInt1 = ((presetDataEnabled) ? (getColorFromResource(textPresetSelect, com.brilenor.rcc.R.color.message_center_selector_starting_gradient)) : (getColorFromResource(textPresetSelect, com.brilenor.rcc.R.color.bluetooth_disconnected)));
         }
         if ((dirtyFlagsAnd24) != 0) {
 

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 class RccPopupViewModel(
-    private val rccPopupDisplayModelUseCase: ClimateStateProvider,
+    internal val rccPopupDisplayModelUseCase: ClimateStateProvider,
     private val togglePreferenceUseCase: VehicleSyncRepository,
     private val setTemperatureUseCase: VinSelectionFlow,
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.stateIn
 
-class RccWidgetViewModel(
+internal class RccWidgetViewModel(
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     vinRepository: VinRepository
 ) : ViewModel() {

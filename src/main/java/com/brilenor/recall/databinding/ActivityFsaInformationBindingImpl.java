@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
+
 import com.brilenor.recall.adapters.RecallFsaInformationAdapter;
 import com.brilenor.recall.generated.callback.OnClickListener;
 import com.brilenor.recall.viewmodels.FsaInformationViewModel;
@@ -29,11 +29,11 @@ public class ActivityFsaInformationBindingImpl extends ActivityFsaInformationBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 3);
-        sViewsWithIds.put(R$id.bottom_padding, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_bottom, 7);
+        sViewsWithIds.put(com.brilenor.recall.R.id.fragment_preferred_dealer, 3);
+        sViewsWithIds.put(com.brilenor.recall.R.id.bottom_padding, 4);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_bottom, 7);
     }
 
     public ActivityFsaInformationBindingImpl(DataBindingComponent bindingComponent, View root) {

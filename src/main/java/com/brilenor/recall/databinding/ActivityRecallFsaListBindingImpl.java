@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
+
 import com.brilenor.recall.adapters.RecallFsaListAdapter;
 import com.brilenor.recall.generated.callback.OnClickListener;
 import com.brilenor.recall.viewmodels.RecallFsaListViewModel;
@@ -29,9 +29,9 @@ public class ActivityRecallFsaListBindingImpl extends ActivityRecallFsaListBindi
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.recall_fsa_list_title, 3);
-        sViewsWithIds.put(R$id.guideline_recall_left, 4);
-        sViewsWithIds.put(R$id.guideline_recall_right, 5);
+        sViewsWithIds.put(com.brilenor.recall.R.id.recall_fsa_list_title, 3);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_recall_left, 4);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_recall_right, 5);
     }
 
     public ActivityRecallFsaListBindingImpl(DataBindingComponent bindingComponent, View root) {

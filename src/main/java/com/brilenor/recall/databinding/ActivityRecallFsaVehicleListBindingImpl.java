@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
+
 import com.brilenor.recall.adapters.RecallFsaVehicleListAdapter;
 import com.brilenor.recall.generated.callback.OnClickListener;
 import com.brilenor.recall.viewmodels.RecallFsaVehicleListViewModel;
@@ -29,8 +29,8 @@ public class ActivityRecallFsaVehicleListBindingImpl extends ActivityRecallFsaVe
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R$id.recall_fsa_vehicle_list_title, 3);
-        sViewsWithIds.put(R$id.guideline_recall_left, 4);
+        sViewsWithIds.put(com.brilenor.recall.R.id.recall_fsa_vehicle_list_title, 3);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_recall_left, 4);
     }
 
     public ActivityRecallFsaVehicleListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -3,7 +3,7 @@ package com.brilenor.recall.databinding;
 import android.view.View;
 
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
+
 
 /**
  * Binds the recall information screen: the view model's adapter goes to the recycler view, and a
@@ -19,10 +19,10 @@ public class ActivityRecallInformationBindingImpl extends ActivityRecallInformat
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by id rather than by binding tag. The number is the view's slot in
         // the bindings array read by the second constructor.
-        sViewsWithIds.put(R$id.fragment_preferred_dealer, 3);
-        sViewsWithIds.put(R$id.bottom_padding, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.recall.R.id.fragment_preferred_dealer, 3);
+        sViewsWithIds.put(com.brilenor.recall.R.id.bottom_padding, 4);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_left, 6);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -3,8 +3,8 @@ package com.brilenor.recall.databinding;
 import android.view.View;
 
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
-import com.brilenor.viewutils.R$drawable;
+
+
 
 @SuppressWarnings("unchecked")
 public class ComponentRecallFsaButtonCommonBindingImpl extends ComponentRecallFsaButtonCommonBinding implements com.brilenor.recall.generated.callback.OnClickListener.Listener {
@@ -15,8 +15,8 @@ public class ComponentRecallFsaButtonCommonBindingImpl extends ComponentRecallFs
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 are found by id. The root (0) and unreadMessageCount (1) are found by tag.
-        sViewsWithIds.put(R$id.recall_image, 2);
-        sViewsWithIds.put(R$id.recall_image_label, 3);
+        sViewsWithIds.put(com.brilenor.recall.R.id.recall_image, 2);
+        sViewsWithIds.put(com.brilenor.recall.R.id.recall_image_label, 3);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -217,7 +217,7 @@ public class ComponentRecallFsaButtonCommonBindingImpl extends ComponentRecallFs
 
 
                     // grey badge once all recalls are read
-                    unreadMessageCountAndroidGraphicsDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(unreadMessageCount.getContext(), androidxDatabindingViewDataBindingSafeUnboxRecallFsaHomeViewModelIsReadAllRecallGet ? R$drawable.recall_count_grey : R$drawable.recall_count);
+                    unreadMessageCountAndroidGraphicsDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(unreadMessageCount.getContext(), androidxDatabindingViewDataBindingSafeUnboxRecallFsaHomeViewModelIsReadAllRecallGet ? com.brilenor.viewutils.R.drawable.recall_count_grey : com.brilenor.viewutils.R.drawable.recall_count);
             }
         }
         // The click listener reads the view model at click time, so it is set only on a full

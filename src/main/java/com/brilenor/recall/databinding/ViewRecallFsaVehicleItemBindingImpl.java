@@ -3,9 +3,9 @@ package com.brilenor.recall.databinding;
 import android.view.View;
 
 import com.brilenor.recall.BR;
-import com.brilenor.recall.R$id;
+
 import com.brilenor.recall.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$string;
+
 
 /**
  * Binds one vehicle row: nickname, model, and recall and field service action count links, each
@@ -20,9 +20,9 @@ public class ViewRecallFsaVehicleItemBindingImpl extends ViewRecallFsaVehicleIte
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have no bound expressions, so they are found by id and placed in fixed slots
         // that the second constructor casts by index.
-        sViewsWithIds.put(R$id.component_manage_ev_chevron, 5);
-        sViewsWithIds.put(R$id.guideline_recall_left, 6);
-        sViewsWithIds.put(R$id.guideline_recall_right, 7);
+        sViewsWithIds.put(com.brilenor.recall.R.id.component_manage_ev_chevron, 5);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_recall_left, 6);
+        sViewsWithIds.put(com.brilenor.recall.R.id.guideline_recall_right, 7);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -132,14 +132,14 @@ public class ViewRecallFsaVehicleItemBindingImpl extends ViewRecallFsaVehicleIte
                 // With no view model, all texts are set to null and both links become GONE,
                 // because the visibility flags stay false.
                 if (viewModel != null) {
-                    // read viewModel.getFsaCountText(fsaDetailsLink.getResources().getString(R$string.move_landing_vehicle_field_service_action),fsaDetailsLink.getResources().getString(R$string.move_recall_fsa))
-                    viewModelFsaCountText = viewModel.getFsaCountText(fsaDetailsLink.getResources().getString(R$string.move_landing_vehicle_field_service_action), fsaDetailsLink.getResources().getString(R$string.move_recall_fsa));
+                    // read viewModel.getFsaCountText(fsaDetailsLink.getResources().getString(com.brilenor.viewutils.R.string.move_landing_vehicle_field_service_action),fsaDetailsLink.getResources().getString(com.brilenor.viewutils.R.string.move_recall_fsa))
+                    viewModelFsaCountText = viewModel.getFsaCountText(fsaDetailsLink.getResources().getString(com.brilenor.viewutils.R.string.move_landing_vehicle_field_service_action), fsaDetailsLink.getResources().getString(com.brilenor.viewutils.R.string.move_recall_fsa));
                     // read viewModel.getModel()
-                    viewModelModel = viewModel.getModel(recallDetailsModel.getResources().getString(R$string.common_environment_brand));
+                    viewModelModel = viewModel.getModel(recallDetailsModel.getResources().getString(com.brilenor.viewutils.R.string.common_environment_brand));
                     // read viewModel.getRecallCountText()
-                    viewModelRecallCountText = viewModel.getRecallCountText(recallDetailsLink.getResources().getString(R$string.move_landing_recall_button), recallDetailsLink.getResources().getString(R$string.move_recall_recalls));
+                    viewModelRecallCountText = viewModel.getRecallCountText(recallDetailsLink.getResources().getString(com.brilenor.viewutils.R.string.move_landing_recall_button), recallDetailsLink.getResources().getString(com.brilenor.viewutils.R.string.move_recall_recalls));
                     // read viewModel.getNickname()
-                    viewModelNickname = viewModel.getNickname(recallDetailsNickname.getResources().getString(R$string.move_landing_vehicle_no_nickname));
+                    viewModelNickname = viewModel.getNickname(recallDetailsNickname.getResources().getString(com.brilenor.viewutils.R.string.move_landing_vehicle_no_nickname));
                     // read viewModel.fsaVisibility
                     viewModelFsaVisibility = viewModel.getFsaVisibility();
                     // read viewModel.recallVisibility

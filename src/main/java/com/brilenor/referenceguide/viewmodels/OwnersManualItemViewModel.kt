@@ -36,7 +36,7 @@ class OwnersManualItemViewModel constructor(private val eventBus: UnboundViewEve
 
     fun onManualClick() {
         fireAmplitudeEvent()
-        if (url.toLowerCase(Locale.getDefault()).endsWith("")) {
+        if (url.lowercase(Locale.getDefault()).endsWith("")) {
             eventBus.send(LaunchExternalBrowserEvent.build(this)
                     .externalUrl(url))
         } else {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
+
 import com.brilenor.rental.generated.callback.OnClickListener;
 
 /**
@@ -23,13 +23,13 @@ public class ComponentDriverInfoBindingImpl extends ComponentDriverInfoBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with no bound expression take slots 7–13 of the bindings array. These slot numbers
         // must match the casts in the three-argument constructor, or the wrong view type is cast.
-        sViewsWithIds.put(R$id.header_title, 7);
-        sViewsWithIds.put(R$id.driver_info_header, 8);
-        sViewsWithIds.put(R$id.first_name_hint, 9);
-        sViewsWithIds.put(R$id.last_name_hint, 10);
-        sViewsWithIds.put(R$id.email_hint, 11);
-        sViewsWithIds.put(R$id.guideline_left, 12);
-        sViewsWithIds.put(R$id.guideline_right, 13);
+        sViewsWithIds.put(com.brilenor.rental.R.id.header_title, 7);
+        sViewsWithIds.put(com.brilenor.rental.R.id.driver_info_header, 8);
+        sViewsWithIds.put(com.brilenor.rental.R.id.first_name_hint, 9);
+        sViewsWithIds.put(com.brilenor.rental.R.id.last_name_hint, 10);
+        sViewsWithIds.put(com.brilenor.rental.R.id.email_hint, 11);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_left, 12);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_right, 13);
     }
 
     @NonNull

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
+
 import com.brilenor.rental.generated.callback.OnClickListener;
 
 /**
@@ -23,11 +23,11 @@ public class ComponentModifyPickupInfoBindingImpl extends ComponentModifyPickupI
         sViewsWithIds = new android.util.SparseIntArray();
         // Unbound views take slots 7–11, and these must agree with the casts in the three-argument
         // constructor.
-        sViewsWithIds.put(R$id.call_rental_branch_hint, 7);
-        sViewsWithIds.put(R$id.pickup_location_hint, 8);
-        sViewsWithIds.put(R$id.pickup_date_time_hint, 9);
-        sViewsWithIds.put(R$id.guideline_left, 10);
-        sViewsWithIds.put(R$id.guideline_right, 11);
+        sViewsWithIds.put(com.brilenor.rental.R.id.call_rental_branch_hint, 7);
+        sViewsWithIds.put(com.brilenor.rental.R.id.pickup_location_hint, 8);
+        sViewsWithIds.put(com.brilenor.rental.R.id.pickup_date_time_hint, 9);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_left, 10);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_right, 11);
     }
 
     @NonNull

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
+
 import com.brilenor.rental.ui.dailyprice.RentalDailyPriceViewModel;
-import com.brilenor.viewutils.R$string;
+
 
 /**
  * Binds the daily price screen to a RentalDailyPriceViewModel. The three click listeners all route
@@ -25,14 +25,14 @@ public class FragmentRentalDailyPriceBindingImpl extends FragmentRentalDailyPric
         // bindings array read by the second constructor; for example, bottom_line lands in slot
         // 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.top_header_layout, 7);
-        sViewsWithIds.put(R$id.daily_price_header, 8);
-        sViewsWithIds.put(R$id.top_line, 9);
-        sViewsWithIds.put(R$id.estimated_total_description, 10);
-        sViewsWithIds.put(R$id.bottom_line, 11);
-        sViewsWithIds.put(R$id.disclaimerText, 12);
-        sViewsWithIds.put(R$id.guideline_left, 13);
-        sViewsWithIds.put(R$id.guideline_right, 14);
+        sViewsWithIds.put(com.brilenor.rental.R.id.top_header_layout, 7);
+        sViewsWithIds.put(com.brilenor.rental.R.id.daily_price_header, 8);
+        sViewsWithIds.put(com.brilenor.rental.R.id.top_line, 9);
+        sViewsWithIds.put(com.brilenor.rental.R.id.estimated_total_description, 10);
+        sViewsWithIds.put(com.brilenor.rental.R.id.bottom_line, 11);
+        sViewsWithIds.put(com.brilenor.rental.R.id.disclaimerText, 12);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_left, 13);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_right, 14);
     }
     // views
     @NonNull
@@ -249,7 +249,7 @@ public class FragmentRentalDailyPriceBindingImpl extends FragmentRentalDailyPric
 
 
                         // read viewModel.isModifyFlow.get() ? @string/move_fnol_rental_view_modify_cancel_title : @string/move_fnol_reserve_vehicle_header_title_text
-                        viewModelIsModifyFlowBooleanHeaderMovePay = ((viewModelIsModifyFlowGet) ? (mboundView2.getResources().getString(R$string.move_fnol_rental_view_modify_cancel_title)) : (mboundView2.getResources().getString(R$string.move_fnol_reserve_vehicle_header_title_text)));
+                        viewModelIsModifyFlowBooleanHeaderMovePay = ((viewModelIsModifyFlowGet) ? (mboundView2.getResources().getString(com.brilenor.viewutils.R.string.move_fnol_rental_view_modify_cancel_title)) : (mboundView2.getResources().getString(com.brilenor.viewutils.R.string.move_fnol_reserve_vehicle_header_title_text)));
                 }
         }
         // A null view model or estimatedTotal field leaves the text null, which clears the amount
@@ -300,7 +300,7 @@ public class FragmentRentalDailyPriceBindingImpl extends FragmentRentalDailyPric
 
 
                 // read viewModel.isFromReviewScreen.get() ? @string/move_fnol_driver_information_edit_save_button : @string/move_fnol_driver_information_cta_next_text
-                viewModelIsFromReviewScreenBooleanNextConfirmTextNextText = ((viewModelIsFromReviewScreenGet) ? (nextButton.getResources().getString(R$string.move_fnol_driver_information_edit_save_button)) : (nextButton.getResources().getString(R$string.move_fnol_driver_information_cta_next_text)));
+                viewModelIsFromReviewScreenBooleanNextConfirmTextNextText = ((viewModelIsFromReviewScreenGet) ? (nextButton.getResources().getString(com.brilenor.viewutils.R.string.move_fnol_driver_information_edit_save_button)) : (nextButton.getResources().getString(com.brilenor.viewutils.R.string.move_fnol_driver_information_cta_next_text)));
                 // read viewModel.isFromReviewScreen.get() ? View.GONE : View.VISIBLE
                 viewModelIsFromReviewScreenBooleanViewGONEViewVISIBLE = ((viewModelIsFromReviewScreenGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
-import com.brilenor.rental.R$layout;
+
 import com.brilenor.rental.ui.driversinfo.RentalDriversInfoViewModel;
 import com.brilenor.rental.viewmodels.RentalInfoMessageBannerViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -107,6 +107,6 @@ public abstract class FragmentRentalDriverInfoBinding extends ViewDataBinding {
     public static FragmentRentalDriverInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates fragment_rental_driver_info and returns the concrete binding for that layout.
-        return ViewDataBinding.<FragmentRentalDriverInfoBinding>inflateInternal(inflater, R$layout.fragment_rental_driver_info, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentRentalDriverInfoBinding>inflateInternal(inflater, com.brilenor.rental.R.layout.fragment_rental_driver_info, root, attachToRoot, bindingComponent);
     }
 }

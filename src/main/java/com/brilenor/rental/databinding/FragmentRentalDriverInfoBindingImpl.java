@@ -3,9 +3,9 @@ package com.brilenor.rental.databinding;
 import android.view.View;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
-import com.brilenor.rental.R$layout;
-import com.brilenor.viewutils.R$string;
+
+
+
 
 import codec.SeedProviderA;
 import codec.CharCipher;
@@ -68,16 +68,16 @@ public class FragmentRentalDriverInfoBindingImpl extends FragmentRentalDriverInf
         // The included banner goes into binding slot 12 inside the root view at slot 0; the
         // constructor reads that slot back as FragmentRentalInfoMessageBannerBinding.
         sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, i)}, new int[]{12},
-                new int[]{R$layout.fragment_rental_info_message_banner});
+                new int[]{com.brilenor.rental.R.layout.fragment_rental_info_message_banner});
         // Views that have ids but no bound expressions still get fixed slots (13-18), so the
         // constructor can hand them to the superclass by index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.top_header_layout, 13);
-        sViewsWithIds.put(R$id.driver_info_scrollview, 14);
-        sViewsWithIds.put(R$id.driver_info_header, 15);
-        sViewsWithIds.put(R$id.driver_info_disclaimer, 16);
-        sViewsWithIds.put(R$id.guideline_left, 17);
-        sViewsWithIds.put(R$id.guideline_right, 18);
+        sViewsWithIds.put(com.brilenor.rental.R.id.top_header_layout, 13);
+        sViewsWithIds.put(com.brilenor.rental.R.id.driver_info_scrollview, 14);
+        sViewsWithIds.put(com.brilenor.rental.R.id.driver_info_header, 15);
+        sViewsWithIds.put(com.brilenor.rental.R.id.driver_info_disclaimer, 16);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_left, 17);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_right, 18);
     }
     // variables
     public final android.view.View.OnClickListener mCallback15;
@@ -656,8 +656,8 @@ public class FragmentRentalDriverInfoBindingImpl extends FragmentRentalDriverInf
                     // A null viewModel or flag reads as false, giving the next text and a visible
                     // cancel button.
                     driverInfoNextButtonText = driverInfoNextButton.getResources().getString(isFromReviewScreenGet
-                            ? R$string.move_fnol_driver_information_edit_save_button
-                            : R$string.move_fnol_driver_information_cta_next_text);
+                            ? com.brilenor.viewutils.R.string.move_fnol_driver_information_edit_save_button
+                            : com.brilenor.viewutils.R.string.move_fnol_driver_information_cta_next_text);
                     driverInfoCancelButtonVisibility = isFromReviewScreenGet ? android.view.View.GONE : android.view.View.VISIBLE;
                 }
                 // 0x1640 = full + viewModel + last-name error 0x200 + last-name text 0x40; the

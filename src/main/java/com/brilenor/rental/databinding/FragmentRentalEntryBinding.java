@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.rental.R$layout;
+
 import com.brilenor.rental.ui.appliteview.RentalEntryViewModel;
 
 /**
@@ -49,6 +49,6 @@ public abstract class FragmentRentalEntryBinding extends ViewDataBinding {
     public static FragmentRentalEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates fragment_rental_entry and returns the concrete binding for that layout.
-        return ViewDataBinding.<FragmentRentalEntryBinding>inflateInternal(inflater, R$layout.fragment_rental_entry, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentRentalEntryBinding>inflateInternal(inflater, com.brilenor.rental.R.layout.fragment_rental_entry, root, attachToRoot, bindingComponent);
     }
 }

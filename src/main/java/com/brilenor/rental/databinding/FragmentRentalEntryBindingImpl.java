@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
+
 import com.brilenor.rental.ui.appliteview.RentalEntryViewModel;
 
 /**
@@ -22,7 +22,7 @@ public class FragmentRentalEntryBindingImpl extends FragmentRentalEntryBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Only srs_feature_text is id-only, in slot 2. The button is slot 1 and the root is slot
         // 0.
-        sViewsWithIds.put(R$id.srs_feature_text, 2);
+        sViewsWithIds.put(com.brilenor.rental.R.id.srs_feature_text, 2);
     }
     // listeners
     public final View.OnClickListener mCallback4;

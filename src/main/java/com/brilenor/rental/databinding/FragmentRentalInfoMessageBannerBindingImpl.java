@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
+
 
 /**
  * Binds a RentalInfoMessageBannerViewModel to the banner views. Each of the eight observable
@@ -25,9 +25,9 @@ public class FragmentRentalInfoMessageBannerBindingImpl extends FragmentRentalIn
         // Views that have an id but no binding expression. Each value is the view's slot in the
         // bindings array, so 7, 8 and 9 must stay below the 10 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.login_error_banner_bottom_divider, 7);
-        sViewsWithIds.put(R$id.guideline_left, 8);
-        sViewsWithIds.put(R$id.guideline_right, 9);
+        sViewsWithIds.put(com.brilenor.rental.R.id.login_error_banner_bottom_divider, 7);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_left, 8);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_right, 9);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback17;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.rental.R$layout;
+
 import com.brilenor.rental.ui.managebooking.RentalManageBookingViewModel;
 import com.brilenor.rental.ui.managebooking.RentalModifyPickupInfoSectionViewModel;
 import com.brilenor.rental.ui.reviewreserve.RentalDailyPriceSectionViewModel;
@@ -135,6 +135,6 @@ public abstract class FragmentRentalManageBookingBinding extends ViewDataBinding
       @Nullable Object component) {
     // attachToRoot keeps its LayoutInflater meaning: the inflated view is added to root only when
     // it is true and root is not null.
-    return ViewDataBinding.<FragmentRentalManageBookingBinding>inflateInternal(inflater, R$layout.fragment_rental_manage_booking, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRentalManageBookingBinding>inflateInternal(inflater, com.brilenor.rental.R.layout.fragment_rental_manage_booking, root, attachToRoot, component);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.rental.R$layout;
+
 import com.brilenor.rental.ui.pickupinfo.RentalPickupInfoViewModel;
 import com.brilenor.rental.viewmodels.RentalPickupInfoMessageBannerViewModel;
 
@@ -114,6 +114,6 @@ public abstract class FragmentRentalPickupInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRentalPickupInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRentalPickupInfoBinding>inflateInternal(inflater, R$layout.fragment_rental_pickup_info, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRentalPickupInfoBinding>inflateInternal(inflater, com.brilenor.rental.R.layout.fragment_rental_pickup_info, root, attachToRoot, component);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.rental.R$layout;
+
 import com.brilenor.rental.ui.reservations.RentalYourReservationsViewModel;
 import com.brilenor.rental.viewmodels.RentalInfoMessageBannerViewModel;
 
@@ -82,6 +82,6 @@ public abstract class FragmentRentalYourReservationsBinding extends ViewDataBind
     public static FragmentRentalYourReservationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates fragment_rental_your_reservations. root is only attached to when attachToRoot
         // is true.
-        return ViewDataBinding.<FragmentRentalYourReservationsBinding>inflateInternal(inflater, R$layout.fragment_rental_your_reservations, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentRentalYourReservationsBinding>inflateInternal(inflater, com.brilenor.rental.R.layout.fragment_rental_your_reservations, root, attachToRoot, bindingComponent);
     }
 }

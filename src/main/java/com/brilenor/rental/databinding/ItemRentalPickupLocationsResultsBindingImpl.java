@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
+
 import com.brilenor.rental.ui.pickuplocations.RentalPickupLocationsResultsItemViewModel;
 
 public class ItemRentalPickupLocationsResultsBindingImpl extends ItemRentalPickupLocationsResultsBinding implements com.brilenor.rental.generated.callback.OnClickListener.Listener {
@@ -25,7 +25,7 @@ public class ItemRentalPickupLocationsResultsBindingImpl extends ItemRentalPicku
         sViewsWithIds = new SparseIntArray();
         // rental_search_image has an id but no expression. It is found by id and lands in slot 4
         // of the bindings array.
-        sViewsWithIds.put(R$id.rental_search_image, 4);
+        sViewsWithIds.put(com.brilenor.rental.R.id.rental_search_image, 4);
     }
     public long mDirtyFlags = -1L;
     // views

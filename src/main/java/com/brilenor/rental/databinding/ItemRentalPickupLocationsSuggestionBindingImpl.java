@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
+
 import com.brilenor.rental.ui.pickuplocations.RentalPickupLocationsSuggestionItemViewModel;
 
 public class ItemRentalPickupLocationsSuggestionBindingImpl extends ItemRentalPickupLocationsSuggestionBinding implements com.brilenor.rental.generated.callback.OnClickListener.Listener {
@@ -24,7 +24,7 @@ public class ItemRentalPickupLocationsSuggestionBindingImpl extends ItemRentalPi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // search_suggestion_image has an id but no expression, so it is mapped by id into slot 2.
-        sViewsWithIds.put(R$id.search_suggestion_image, 2);
+        sViewsWithIds.put(com.brilenor.rental.R.id.search_suggestion_image, 2);
     }
     public long mDirtyFlags = -1L;
     // views

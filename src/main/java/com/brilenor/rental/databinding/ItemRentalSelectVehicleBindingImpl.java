@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.rental.BR;
-import com.brilenor.rental.R$id;
+
 import com.brilenor.rental.ui.vehicleclass.RentalSelectVehicleItemViewModel;
-import com.brilenor.viewutils.R$drawable;
+
 
 public class ItemRentalSelectVehicleBindingImpl extends ItemRentalSelectVehicleBinding implements com.brilenor.rental.generated.callback.OnClickListener.Listener {
 
@@ -26,8 +26,8 @@ public class ItemRentalSelectVehicleBindingImpl extends ItemRentalSelectVehicleB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Guidelines have ids but no expressions. They land in slots 6 and 7.
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.rental.R.id.guideline_right, 7);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -160,7 +160,7 @@ public class ItemRentalSelectVehicleBindingImpl extends ItemRentalSelectVehicleB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rent, viewModelFormattedTotal);
             // The shimmer drawable is looked up on each bind and passed as the placeholder. A null
             // URL is still passed, so the adapter decides what is shown.
-            com.brilenor.viewutils.bindingadapters.ImageViewBindingAdaptersKt.setImageUrlWithPlaceHolder(this.vehicleImage, viewModelDataVehicleImageURL, androidx.appcompat.content.res.AppCompatResources.getDrawable(vehicleImage.getContext(), R$drawable.ic_rental_vehicle_shimmer));
+            com.brilenor.viewutils.bindingadapters.ImageViewBindingAdaptersKt.setImageUrlWithPlaceHolder(this.vehicleImage, viewModelDataVehicleImageURL, androidx.appcompat.content.res.AppCompatResources.getDrawable(vehicleImage.getContext(), com.brilenor.viewutils.R.drawable.ic_rental_vehicle_shimmer));
             // vehicleName shows VehicleClass.description and vehicleType shows
             // exampleVehicleDescription. Swapping the getters swaps the two labels.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleName, viewModelDataDescription);

@@ -141,7 +141,7 @@ class RentalDriversInfoViewModel : BaseRentalViewModel {
     private fun setAndPopulateDriverInfo(accountProfile: AccountProfile?) {
         if (accountProfile != null) {
             populateDriverInfo(DriversInfoUseCase(accountProfile.firstName, accountProfile.lastName,
-                    accountProfile.phoneNumber, accountProfile.email.toLowerCase(Locale.ROOT)))
+                    accountProfile.phoneNumber, accountProfile.email.lowercase(Locale.ROOT)))
         }
     }
 

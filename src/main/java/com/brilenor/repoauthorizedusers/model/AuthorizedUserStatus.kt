@@ -1,5 +1,6 @@
 package com.brilenor.repoauthorizedusers.model
 
+import com.brilenor.authorizedusers.model.AuthorizedUserStatusError
 import com.google.gson.annotations.SerializedName
 
 data class AuthorizedUserStatus(

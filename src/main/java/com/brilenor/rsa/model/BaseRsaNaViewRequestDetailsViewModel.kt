@@ -98,7 +98,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
     private fun populateRequestDetails() {
         viewRequestDetailsResponse.let {
             val status = it.getStatus()
-            requestStatus = status.toUpperCase(Locale.ROOT)
+            requestStatus = status.uppercase(Locale.ROOT)
             addTitle()
             addRequestStatusDescription()
             addDriverTrackingInfo()

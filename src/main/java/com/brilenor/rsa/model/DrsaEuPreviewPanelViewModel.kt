@@ -36,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
+import app.ui.ReflectionUtils
+import app.ui.SeedGenerator2
 
 class DrsaEuPreviewPanelViewModel (private val coroutineDispatcherProvider: DispatcherProvider2,
                                        private val eventBus: UnboundViewEventBus,
@@ -210,4 +212,14 @@ class DrsaEuPreviewPanelViewModel (private val coroutineDispatcherProvider: Disp
         description.set(setTextWithCorrectFormat(euPreviewModel.isSelected(), euPreviewModel.getMessageResId(), euPreviewModel.getDescription()))
     }
 
+}
+
+// Decoded when the file class is loaded, with keys taken from runtime seeds.
+@JvmField
+val SPACE_SEPARATOR: String = run {
+    val firstKey = SeedGenerator.seed() xor 0x0C8D6D02
+    val secondKey = SeedGenerator2.seed() xor (0x3b19b6a7 xor 0x881e2c8f.toInt())
+    val firstSeed = SeedGenerator.seed()
+    val secondSeed = SeedGenerator.seed()
+    ReflectionUtils.decode("", (firstKey xor firstSeed).toShort(), (secondKey xor secondSeed).toShort())
 }

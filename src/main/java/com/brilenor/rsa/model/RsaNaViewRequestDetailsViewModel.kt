@@ -13,7 +13,7 @@ import common.PhoneNumberFormatter
 import common.ResourceIds
 import app.ui.RsaNaAdapter
 import app.ui.RsaRepository
-import common.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 
 class RsaNaViewRequestDetailsViewModel(eventBus: UnboundViewEventBus, rsaRepository: RsaRepository,
                                        override val adapter: RsaNaAdapter, transientDataProvider: TransientDataProvider,

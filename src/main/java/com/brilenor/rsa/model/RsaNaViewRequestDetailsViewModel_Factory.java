@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 import dagger.internal.Provider;
 
 import app.ui.RsaRepository;
-import alerts.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 import app.ui.RsaNaAdapter;
 import alerts.PhoneNumberFormatter;
 import alerts.AppConfig;
@@ -44,7 +44,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
 
   public final javax.inject.Provider<ErrorMessageUtil> errorMessageUtilProvider;
 
-  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public final javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider;
 
@@ -66,7 +66,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
       javax.inject.Provider<PhoneNumberFormatter> phoneNumberUtilProvider,
       javax.inject.Provider<DateUtil> dateUtilProvider,
       javax.inject.Provider<ErrorMessageUtil> errorMessageUtilProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
       javax.inject.Provider<AppConfig> coreBuildConfigProvider,
       javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider) {
@@ -107,7 +107,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
       javax.inject.Provider<PhoneNumberFormatter> phoneNumberUtilProvider,
       javax.inject.Provider<DateUtil> dateUtilProvider,
       javax.inject.Provider<ErrorMessageUtil> errorMessageUtilProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
       javax.inject.Provider<AppConfig> coreBuildConfigProvider,
       javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider) {
@@ -122,7 +122,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
       RsaRepository rsaRepository, RsaNaAdapter adapter, TransientDataProvider transientDataProvider,
       GarageVehicleProvider garageVehicleProvider, ResourceProvider resourceProvider,
       PhoneNumberFormatter phoneNumberFormatter, DateUtil dateUtil,
-      ErrorMessageUtil errorMessageUtil, SchedulerProvider rxSchedulerProvider,
+      ErrorMessageUtil errorMessageUtil, SchedulerProvider2 rxSchedulerProvider,
       ActivityLogger dynatraceLogger, AppConfig coreBuildConfig,
       AnalyticsTracker amplitudeAnalytics) {
     return new RsaNaViewRequestDetailsViewModel(eventBus, rsaRepository, adapter, transientDataProvider, garageVehicleProvider, resourceProvider, phoneNumberFormatter, dateUtil, errorMessageUtil, rxSchedulerProvider, dynatraceLogger, coreBuildConfig, amplitudeAnalytics);

@@ -64,13 +64,13 @@ class ScheduleRemoteStartAddOrEditViewModel(
     private val timePickerUtil: TimeTextFormatter,
     private val repeatDaysUtil: RepeatDayFormatter,
     private val scheduleRemoteStartRepository: ChargeTimeoutWatcher,
-    private val timezoneConverter: TimeZoneProvider3,
+    internal val timezoneConverter: TimeZoneProvider3,
     private val editScheduleRemoteStartUseCase: SrsUpdateFetcher2,
     private val addScheduleRemoteStartUseCase: RemoteStartUpdater,
-    private val dateTimeProvider: DateTimeProvider,
-    private val deleteSrsUseCase: SrsUpdateFetcher,
+    val dateTimeProvider: DateTimeProvider,
+    internal val deleteSrsUseCase: SrsUpdateFetcher,
     private val dateCondition: DateChecker,
-    private val amplitudeAnalytics: AnalyticsTracker6,
+    internal val amplitudeAnalytics: AnalyticsTracker6,
     handle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -93,7 +93,7 @@ class ScheduleRemoteStartAddOrEditViewModel(
 
     val remoteStartHour: MutableState<Int?> = mutableStateOf(null)
     val remoteStartMinute: MutableState<Int?> = mutableStateOf(null)
-    private lateinit var timeZoneOriginalValue: CmsTimeZone
+    internal lateinit var timeZoneOriginalValue: CmsTimeZone
 
     private val _showTimePicker: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val showTimePicker: StateFlow<Boolean> = _showTimePicker
@@ -103,7 +103,7 @@ class ScheduleRemoteStartAddOrEditViewModel(
     private val _selectTimeTrailingText: MutableStateFlow<String> = MutableStateFlow(getFormattedSelectTime())
     val selectTimeTrailingText: StateFlow<String> = _selectTimeTrailingText
 
-    private val _timeZone: MutableStateFlow<CmsTimeZone?> = MutableStateFlow(null)
+    internal val _timeZone: MutableStateFlow<CmsTimeZone?> = MutableStateFlow(null)
     val timeZone: StateFlow<CmsTimeZone?> = _timeZone
 
     private var repeatDaysOriginalValue = resourceProvider.getString(ResourceIds.CHARGE_DAYS)
@@ -111,7 +111,7 @@ class ScheduleRemoteStartAddOrEditViewModel(
     private val _repeatDays: MutableStateFlow<String> = MutableStateFlow(repeatDaysOriginalValue)
     val repeatDays: StateFlow<String> = _repeatDays
 
-    private val _showDeleteConfirmationModal: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _showDeleteConfirmationModal: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val showDeleteConfirmationModal: StateFlow<Boolean> = _showDeleteConfirmationModal
 
     private val _showDiscardConfirmationModal: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -120,7 +120,7 @@ class ScheduleRemoteStartAddOrEditViewModel(
     private val _showSavingInProgressModal: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val showSavingInProgressModal: StateFlow<Boolean> = _showSavingInProgressModal
 
-    private val saveEditOrDeleteApiInProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val saveEditOrDeleteApiInProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val _errorUi: MutableStateFlow<IconResourceItem?> = MutableStateFlow(null)
     val errorUi: StateFlow<IconResourceItem?> = _errorUi

@@ -20,13 +20,13 @@ import app.ui.PopBackNavigator
 import app.ui.TimeZoneProvider3
 
 @StabilityInferred(parameters = 0)
-class SelectTimeZoneViewModel(
+internal class SelectTimeZoneViewModel(
     handle: SavedStateHandle,
-    private val getAllTimeZonesUseCase: FlowRepository3,
-    private val timeZoneConverter: TimeZoneProvider3,
+    internal val getAllTimeZonesUseCase: FlowRepository3,
+    internal val timeZoneConverter: TimeZoneProvider3,
     private val navControllerArgumentsUtil: NavResultHelper,
     private val timezoneUtil: PopBackNavigator,
-    private val dateTimeProvider: DateTimeProvider
+    val dateTimeProvider: DateTimeProvider
 ) : ViewModel() {
 
     var newTimeZoneId: String? = null
@@ -34,7 +34,7 @@ class SelectTimeZoneViewModel(
         handle.get<String>("") ?: throw IllegalStateException("")
     }
 
-    private val _timeZoneListItem = MutableStateFlow<List<ListItem>>(emptyList())
+    internal val _timeZoneListItem = MutableStateFlow<List<ListItem>>(emptyList())
     val timeZoneListItem: StateFlow<List<ListItem>> = _timeZoneListItem
 
     init {

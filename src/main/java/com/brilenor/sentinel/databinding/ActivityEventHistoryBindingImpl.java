@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.sentinel.BR;
-import com.brilenor.sentinel.R$id;
+
 import com.brilenor.sentinel.eventhistory.SentinelEventHistoryViewModel;
 import com.brilenor.sentinel.generated.callback.OnClickListener;
 
@@ -41,8 +41,8 @@ public class ActivityEventHistoryBindingImpl extends ActivityEventHistoryBinding
         final SparseIntArray views = new SparseIntArray();
         // Views looked up by id; mapBindings stores them at indices 7 and 8 of the 9-slot bindings
         // array.
-        views.put(R$id.no_events_view_desc1, 7);
-        views.put(R$id.no_history_desc, 8);
+        views.put(com.brilenor.sentinel.R.id.no_events_view_desc1, 7);
+        views.put(com.brilenor.sentinel.R.id.no_history_desc, 8);
 
         sIncludes = includedLayouts;
         sViewsWithIds = views;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.sentinel.R$layout;
+
 import com.brilenor.sentinel.changemode.ChangeModeViewModel;
 
 public abstract class FragmentChangeModeBottomSheetBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class FragmentChangeModeBottomSheetBinding extends ViewDataBindi
       int _localFieldCount, ProgressBar bottomSheetArrow, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     // bottomSheetArrow is stored as progress; the subclass passes the view registered under
-    // R$id.progress.
+    // R.id.progress.
     this.progress = bottomSheetArrow;
     this.title = title;
   }
@@ -46,6 +46,6 @@ public abstract class FragmentChangeModeBottomSheetBinding extends ViewDataBindi
       Object bindingComponent) {
     // Inflated with no parent and attachToParent false, so the caller must add the root view
     // itself.
-    return (FragmentChangeModeBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_change_mode_bottom_sheet, null, false, bindingComponent);
+    return (FragmentChangeModeBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, com.brilenor.sentinel.R.layout.fragment_change_mode_bottom_sheet, null, false, bindingComponent);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.sentinel.BR;
-import com.brilenor.sentinel.R$id;
+
 import com.brilenor.sentinel.changemode.ChangeModeViewModel;
 
 public class FragmentChangeModeBottomSheetBindingImpl extends FragmentChangeModeBottomSheetBinding  {
@@ -27,7 +27,7 @@ public class FragmentChangeModeBottomSheetBindingImpl extends FragmentChangeMode
         final SparseIntArray views = new SparseIntArray();
         // progress is found by id at index 2 of the 3-slot bindings array; 0 is the root and 1 the
         // title.
-        views.put(R$id.progress, 2);
+        views.put(com.brilenor.sentinel.R.id.progress, 2);
 
         sIncludes = includedLayouts;
         sViewsWithIds = views;

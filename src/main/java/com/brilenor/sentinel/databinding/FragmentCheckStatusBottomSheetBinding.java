@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.sentinel.R$layout;
+
 import com.brilenor.sentinel.checkstatus.CheckStatusViewModel;
 
 public abstract class FragmentCheckStatusBottomSheetBinding extends ViewDataBinding {
@@ -44,6 +44,6 @@ public abstract class FragmentCheckStatusBottomSheetBinding extends ViewDataBind
       Object bindingComponent) {
     // Inflated with no parent and not attached, so the caller places the root view; the cast
     // relies on this layout being bound to this class.
-    return (FragmentCheckStatusBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_check_status_bottom_sheet, null, false, bindingComponent);
+    return (FragmentCheckStatusBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, com.brilenor.sentinel.R.layout.fragment_check_status_bottom_sheet, null, false, bindingComponent);
   }
 }

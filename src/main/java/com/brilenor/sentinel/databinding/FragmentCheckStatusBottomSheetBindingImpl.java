@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.sentinel.BR;
-import com.brilenor.sentinel.R$id;
+
 
 /**
  * Binds the check-status bottom sheet layout. It has no observable expressions, so executing
@@ -24,8 +24,8 @@ public class FragmentCheckStatusBottomSheetBindingImpl extends FragmentCheckStat
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, so title takes 1
         // and progress takes 2, matching the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.progress, 2);
+        sViewsWithIds.put(com.brilenor.sentinel.R.id.title, 1);
+        sViewsWithIds.put(com.brilenor.sentinel.R.id.progress, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

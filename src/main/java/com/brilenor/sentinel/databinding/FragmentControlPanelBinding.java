@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.sentinel.R$layout;
+
 import com.brilenor.sentinel.controlpanel.ControlPanelViewModel;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -189,6 +189,6 @@ public abstract class FragmentControlPanelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot has no effect and the root's layout parameters are not
     // applied.
-    return ViewDataBinding.<FragmentControlPanelBinding>inflateInternal(inflater, R$layout.fragment_control_panel, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentControlPanelBinding>inflateInternal(inflater, com.brilenor.sentinel.R.layout.fragment_control_panel, root, attachToRoot, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.sentinel.BR;
-import com.brilenor.sentinel.R$id;
+
 
 /**
  * Binds the full-screen image layout. The view model is accepted but never read.
@@ -23,8 +23,8 @@ public class FragmentControlPanelFullScreenImageBindingImpl extends FragmentCont
         // Slot 0 is the root, so the two id-mapped views take 1 and 2, and mapBindings needs three
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.imageContainer, 1);
-        sViewsWithIds.put(R$id.image, 2);
+        sViewsWithIds.put(com.brilenor.sentinel.R.id.imageContainer, 1);
+        sViewsWithIds.put(com.brilenor.sentinel.R.id.image, 2);
     }
 
     public FragmentControlPanelFullScreenImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

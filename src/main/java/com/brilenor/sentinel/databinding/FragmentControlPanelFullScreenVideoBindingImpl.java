@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.sentinel.R$id;
+
 
 /**
  * Binds the full-screen video layout, which declares no variables.
@@ -20,8 +20,8 @@ public class FragmentControlPanelFullScreenVideoBindingImpl extends FragmentCont
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.videoContainer, 1);
-        sViewsWithIds.put(R$id.video, 2);
+        sViewsWithIds.put(com.brilenor.sentinel.R.id.videoContainer, 1);
+        sViewsWithIds.put(com.brilenor.sentinel.R.id.video, 2);
     }
     /**
      * Kept here because the base class has no field for the root ConstraintLayout.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dynatrace.android.callback.Callback;
 import com.brilenor.sentinel.BR;
-import com.brilenor.sentinel.R$id;
+
 import com.brilenor.sentinel.intro.IntroViewModel;
 
 /**
@@ -26,8 +26,8 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding {
         // Only image (4) and description (5) are found by id. Model, vin and pairButton (1 to 3)
         // are found by their binding tags, and 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.image, 4);
-        sViewsWithIds.put(R$id.description, 5);
+        sViewsWithIds.put(com.brilenor.sentinel.R.id.image, 4);
+        sViewsWithIds.put(com.brilenor.sentinel.R.id.description, 5);
     }
     // cached click listener, reused across rebinds
     public OnClickListenerImpl mViewModelNavigateToPairingScreenAndroidViewViewOnClickListener;

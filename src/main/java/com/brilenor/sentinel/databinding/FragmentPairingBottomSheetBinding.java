@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.sentinel.R$layout;
+
 import com.brilenor.sentinel.pairing.PairDeviceViewModel;
 
 /**
@@ -95,6 +95,6 @@ public abstract class FragmentPairingBottomSheetBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Root is always null, so the layout root's own layout parameters are not applied, and the
     // view is never attached here.
-    return ViewDataBinding.<FragmentPairingBottomSheetBinding>inflateInternal(inflater, R$layout.fragment_pairing_bottom_sheet, null, false, component);
+    return ViewDataBinding.<FragmentPairingBottomSheetBinding>inflateInternal(inflater, com.brilenor.sentinel.R.layout.fragment_pairing_bottom_sheet, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.sentinel.R$layout;
+
 import com.brilenor.sentinel.eventhistory.TextEventHistoryItemViewModel;
 
 /**
@@ -35,6 +35,6 @@ public abstract class ItemTitleEventHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_title_event_history with the given component. The overload without a component
     // passes the library default.
-    return ViewDataBinding.<ItemTitleEventHistoryBinding>inflateInternal(inflater, R$layout.item_title_event_history, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTitleEventHistoryBinding>inflateInternal(inflater, com.brilenor.sentinel.R.layout.item_title_event_history, root, attachToRoot, component);
   }
 }

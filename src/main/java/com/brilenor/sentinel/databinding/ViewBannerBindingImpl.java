@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.sentinel.BR;
-import com.brilenor.sentinel.R$id;
+
 import com.brilenor.sentinel.controlpanel.ControlPanelViewModel;
 
 public class ViewBannerBindingImpl extends ViewBannerBinding implements com.brilenor.sentinel.generated.callback.OnClickListener.Listener {
@@ -20,9 +20,9 @@ public class ViewBannerBindingImpl extends ViewBannerBinding implements com.bril
     // Maps child ids to binding slots 1 to 3. Slot 0 is the root, which is why mapBindings is
     // asked for 4 views.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.bannerViewIcon, 1);
-    sViewsWithIds.put(R$id.bannerViewMessage, 2);
-    sViewsWithIds.put(R$id.bannerViewStroke, 3);
+    sViewsWithIds.put(com.brilenor.sentinel.R.id.bannerViewIcon, 1);
+    sViewsWithIds.put(com.brilenor.sentinel.R.id.bannerViewMessage, 2);
+    sViewsWithIds.put(com.brilenor.sentinel.R.id.bannerViewStroke, 3);
   }
   // listeners
   @Nullable

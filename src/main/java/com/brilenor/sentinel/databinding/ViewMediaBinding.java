@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.sentinel.R$layout;
+
 import com.brilenor.sentinel.eventhistory.FordVideoPlayer;
 import com.brilenor.sentinel.eventhistory.MediaHolderViewModel;
 
@@ -62,6 +62,6 @@ public abstract class ViewMediaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_media with the given component. The overload without a component uses the
     // library default.
-    return ViewDataBinding.<ViewMediaBinding>inflateInternal(inflater, R$layout.view_media, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMediaBinding>inflateInternal(inflater, com.brilenor.sentinel.R.layout.view_media, root, attachToRoot, component);
   }
 }

@@ -15,6 +15,7 @@ import stringcodec.ConfigTextResolver
 import stringcodec.SeedProvider
 import stringcodec.SeedSourceD
 import stringcodec.StringDecoderE
+import java.util.Locale
 
 class EventHistoryItemViewModel(
     private val dateUtil: DateUtil,
@@ -44,7 +45,7 @@ class EventHistoryItemViewModel(
         ))
         this.address.set(location.address?.title ?: "")
         this.evidence = evidence
-        when (eventType.toUpperCase()) {
+        when (eventType.uppercase(Locale.getDefault())) {
             StringDecoderE.decode("", (SeedSourceD.seed() xor 0x33ec).toShort()) -> {
                 this.eventType.set(resourceProvider.getString(R.string.move_sentinel_event_history_event_type1))
             }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class RoadSideDealerLocationSearchViewModel(
-    private val autoCompleteSuggestionUseCase: AutoCompleteSuggestionUseCase,
+    val autoCompleteSuggestionUseCase: AutoCompleteSuggestionUseCase,
     handle: SavedStateHandle,
     private val dealerSearchUseCase: NearbySearchRepository,
     repository: StaticResourceRepository,
@@ -54,9 +54,9 @@ class RoadSideDealerLocationSearchViewModel(
     val errorDesc = MutableStateFlow("")
     val errorSubtitle = MutableStateFlow("")
 
-    private val latitude: String? = handle.get<String>("")
+    internal val latitude: String? = handle.get<String>("")
 
-    private val longitude: String? = handle.get<String>("")
+    internal val longitude: String? = handle.get<String>("")
 
     val title: String = resourceProvider.getString(StringResources.roadside_dealer_search_title)
 

@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.update
 
 class DrawingViewModel : ViewModel() {
 
-    private val _redoPathList = mutableStateListOf<MapOverlayStyle>()
-    private val _undoPathList = mutableStateListOf<MapOverlayStyle>()
+    internal val _redoPathList = mutableStateListOf<MapOverlayStyle>()
+    internal val _undoPathList = mutableStateListOf<MapOverlayStyle>()
     private var trackPaths: ((Int, Int) -> Unit)? = null
     internal val pathList: SnapshotStateList<MapOverlayStyle> = _undoPathList
     private val _historyTracker = MutableSharedFlow<String>(extraBufferCapacity = 1)

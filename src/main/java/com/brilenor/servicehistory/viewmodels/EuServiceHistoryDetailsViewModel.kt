@@ -82,7 +82,7 @@ class EuServiceHistoryDetailsViewModel(var eventBus: UnboundViewEventBus,
     }
 
     private fun addVehicleName(vehicleInfo: GarageVehicleProfile): Boolean {
-        return viewModels.add(ServiceHistoryHeaderDescriptionViewModel(getDisplayName(vehicleInfo)?.toUpperCase(Locale.ROOT), getBrandYearAndModel(vehicleInfo)))
+        return viewModels.add(ServiceHistoryHeaderDescriptionViewModel(getDisplayName(vehicleInfo)?.uppercase(Locale.ROOT), getBrandYearAndModel(vehicleInfo)))
     }
 
     private fun getDisplayName(vehicleInfo: GarageVehicleProfile): String? = if (vehicleInfo.nickName.isPresent) {

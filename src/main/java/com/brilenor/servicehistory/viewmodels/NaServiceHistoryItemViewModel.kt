@@ -102,9 +102,9 @@ class NaServiceHistoryItemViewModel(serviceHistoryEvent: ServiceHistoryEvent,
         var distanceAbbreviation: String;
         val uomDistance = accountProfile?.getUomDistance()
         if (uomDistance == 2) {
-            distanceAbbreviation = resourceProvider.getString(ResourceIds.sv_service_history_miles_abbr).toLowerCase(Locale.getDefault())
+            distanceAbbreviation = resourceProvider.getString(ResourceIds.sv_service_history_miles_abbr).lowercase(Locale.getDefault())
         } else if (uomDistance == 1) {
-            distanceAbbreviation = resourceProvider.getString(ResourceIds.sv_service_history_km_abbr).toLowerCase(Locale.getDefault())
+            distanceAbbreviation = resourceProvider.getString(ResourceIds.sv_service_history_km_abbr).lowercase(Locale.getDefault())
         } else {
             distanceAbbreviation = ""
         }

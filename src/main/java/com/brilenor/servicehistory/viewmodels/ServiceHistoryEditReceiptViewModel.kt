@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
-class ServiceHistoryEditReceiptViewModel(private val uploadReceiptUseCase: UploadReceiptUseCase, private val fileUtil: ImageHelper, private val uriUtil: UriHelper, private val dynatraceLogProvider: DiagnosticLogger) :
+internal class ServiceHistoryEditReceiptViewModel(private val uploadReceiptUseCase: UploadReceiptUseCase, private val fileUtil: ImageHelper, private val uriUtil: UriHelper, private val dynatraceLogProvider: DiagnosticLogger) :
     ViewModel() {
 
     // Pattern text is stored encoded and decoded once here

@@ -372,7 +372,7 @@ class TransferOwnershipViewModel constructor(
         hideKeyboard()
         isUsernameValid = isEmailFieldNonEmpty() && emailValidator.isValid(username.get())
         hideUsernameErrorInfo()
-        if (isUsernameValid && currentUsername == username.get()?.toLowerCase(Locale.ROOT)) {
+        if (isUsernameValid && currentUsername == username.get()?.lowercase(Locale.ROOT)) {
             isUsernameVerified = false
             isUsernameValid = false
             val errorText = resourceProvider.getString(ResourceIds.selfTransferError)

@@ -40,7 +40,7 @@ import app.ui.mQ
 import app.ui.xN
 import app.ui.zN
 
-class EvSessionDetailsViewModel(
+internal class EvSessionDetailsViewModel(
     private val chargeSessionCommandManager: ChargeStatusRepository,
     private val getSessionDetailsUiUseCase: ChargingStatusRepository,
     private val coroutineDispatcherProvider: DispatcherProvider2,

@@ -1,6 +1,6 @@
 package com.brilenor.sessiondetails.views
 
-data class ViewState<T>(val state: ChargeSessionDetailsUiState = ChargeSessionDetailsUiState.Loading, val data: T? = null, val exception: Throwable? = null) {
+internal data class ViewState<T>(val state: ChargeSessionDetailsUiState = ChargeSessionDetailsUiState.Loading, val data: T? = null, val exception: Throwable? = null) {
 
     fun setLoadingState(data: T?): ViewState<T> {
         return copy(state = ChargeSessionDetailsUiState.Loading, data = data)

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.smarthitch.BR;
-import com.brilenor.smarthitch.R$drawable;
-import com.brilenor.smarthitch.R$id;
+
+
 import com.brilenor.smarthitch.generated.callback.OnClickListener;
 import com.brilenor.smarthitch.views.SmartHitchAdjustWeightDistributionChainsViewModel;
 
@@ -85,13 +85,13 @@ public class ActivitySmartHitchAdjustWeightDistributionChainsBindingImpl extends
         sIncludes.setIncludes(0,
                         new String[]{new String(codes, 0, length)},
                         new int[]{7},
-                        new int[]{R$layout.component_lottie_progress_bar_common});
+                        new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_title, 8);
-        sViewsWithIds.put(R$id.sh_quick_setup_title, 9);
-        sViewsWithIds.put(R$id.sh_adjust_weight_distribution, 10);
-        sViewsWithIds.put(R$id.guideline_left, 11);
-        sViewsWithIds.put(R$id.guideline_right, 12);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.toolbar_title, 8);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.sh_quick_setup_title, 9);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.sh_adjust_weight_distribution, 10);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.guideline_left, 11);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.guideline_right, 12);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -421,7 +421,7 @@ public class ActivitySmartHitchAdjustWeightDistributionChainsBindingImpl extends
 
 
                             // read viewModel.taillightIndicatorIsEnabled.get() ? @drawable/sh_taillight_indicator_blue : @drawable/sh_taillight_indicator_grey
-                            shTailLightAdjustWeightAndroidAttrDrawableEndShTailLightAdjustWea = AppCompatResources.getDrawable(this.shTailLightAdjustWeight.getContext(), viewModelTaillightIndicatorIsEnabledGet ? R$drawable.sh_taillight_indicator_blue : R$drawable.sh_taillight_indicator_grey);
+                            shTailLightAdjustWeightAndroidAttrDrawableEndShTailLightAdjustWea = AppCompatResources.getDrawable(this.shTailLightAdjustWeight.getContext(), viewModelTaillightIndicatorIsEnabledGet ? com.brilenor.smarthitch.R.drawable.sh_taillight_indicator_blue : com.brilenor.smarthitch.R.drawable.sh_taillight_indicator_grey);
                     }
                     if ((dirtyFlags & 0x308L) != 0) {
 

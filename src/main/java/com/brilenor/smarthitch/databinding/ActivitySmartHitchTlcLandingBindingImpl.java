@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.smarthitch.BR;
-import com.brilenor.smarthitch.R$id;
+
 import com.brilenor.smarthitch.generated.callback.OnClickListener;
 import com.brilenor.smarthitch.views.ConnectionStateViewModel;
 import com.brilenor.smarthitch.views.SmartHitchTlcLandingViewModel;
@@ -36,11 +36,11 @@ public class ActivitySmartHitchTlcLandingBindingImpl extends ActivitySmartHitchT
         sViewsWithIds = new SparseIntArray();
         // These views are found by id rather than by binding tag. Their slots 9–13 must match the
         // casts in the constructor.
-        sViewsWithIds.put(R$id.toolbar_title, 9);
-        sViewsWithIds.put(R$id.sh_tlc_title, 10);
-        sViewsWithIds.put(R$id.sh_tlc_image, 11);
-        sViewsWithIds.put(R$id.guideline_left, 12);
-        sViewsWithIds.put(R$id.guideline_right, 13);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.toolbar_title, 9);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.sh_tlc_title, 10);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.sh_tlc_image, 11);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.guideline_left, 12);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.guideline_right, 13);
     }
     /**
      * Starts with every bit set, so nothing counts as clean before the constructor's invalidateAll

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.smarthitch.R$layout;
+
 import com.brilenor.smarthitch.models.ChecklistItem;
 import com.brilenor.smarthitch.views.SmartHitchChecklistItemViewModel;
 
@@ -43,6 +43,6 @@ public abstract class ItemChecklistBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChecklistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only because the inflated layout is item_checklist.
-        return (ItemChecklistBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_checklist, root, attachToRoot, bindingComponent);
+        return (ItemChecklistBinding)ViewDataBinding.inflateInternal(inflater, com.brilenor.smarthitch.R.layout.item_checklist, root, attachToRoot, bindingComponent);
     }
 }

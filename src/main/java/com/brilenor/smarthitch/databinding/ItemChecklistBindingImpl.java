@@ -14,12 +14,12 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.smarthitch.BR;
-import com.brilenor.smarthitch.R$id;
+
 import com.brilenor.smarthitch.generated.callback.OnClickListener;
 import com.brilenor.smarthitch.models.ChecklistItem;
 import com.brilenor.smarthitch.views.SmartHitchChecklistItemViewModel;
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$drawable;
+
+
 
 /**
  * Dirty bits: 0x1 item replaced, 0x2 view model replaced, 0x4 full rebind. No fields are observed,
@@ -32,7 +32,7 @@ public class ItemChecklistBindingImpl extends ItemChecklistBinding implements On
     static {
         sViewsWithIds = new SparseIntArray();
         // The chevron is found by id in slot 4. Slots 1–3 come from binding tags.
-        sViewsWithIds.put(R$id.sh_checklist_chevron_right, 4);
+        sViewsWithIds.put(com.brilenor.smarthitch.R.id.sh_checklist_chevron_right, 4);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -177,13 +177,13 @@ public class ItemChecklistBindingImpl extends ItemChecklistBinding implements On
 
 
             // read itemCompleted ? @drawable/ic_checkmark : @drawable/ic_circle_outline
-            itemCompletedIcCheckmarkIcCircleOutline = AppCompatResources.getDrawable(shChecklistImage.getContext(), itemCompleted ? R$drawable.ic_checkmark : R$drawable.ic_circle_outline);
+            itemCompletedIcCheckmarkIcCircleOutline = AppCompatResources.getDrawable(shChecklistImage.getContext(), itemCompleted ? com.brilenor.viewutils.R.drawable.ic_checkmark : com.brilenor.viewutils.R.drawable.ic_circle_outline);
             // read itemCompleted ? View.GONE : View.VISIBLE
             itemCompletedViewGoneViewVisible = ((itemCompleted) ? (View.GONE) : (View.VISIBLE));
 
 
             // read itemEnabled ? @color/font_color_1 : @color/disabled
-            itemEnabledMboundView3ColorFont_color_1MboundView3ColorDisabled = ((itemEnabled) ? (getColorFromResource(mboundView3, R$color.font_color_1)) : (getColorFromResource(mboundView3, R$color.disabled)));
+            itemEnabledMboundView3ColorFont_color_1MboundView3ColorDisabled = ((itemEnabled) ? (getColorFromResource(mboundView3, com.brilenor.viewutils.R.color.font_color_1)) : (getColorFromResource(mboundView3, com.brilenor.viewutils.R.color.disabled)));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback12);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.smarthitch.R$layout;
+
 import com.brilenor.smarthitch.models.EducationCard;
 
 /**
@@ -42,6 +42,6 @@ public abstract class ItemShEducationCardBinding extends ViewDataBinding {
     @Deprecated
     public static ItemShEducationCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only because the inflated layout is item_sh_education_card.
-        return (ItemShEducationCardBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_sh_education_card, root, attachToRoot, bindingComponent);
+        return (ItemShEducationCardBinding)ViewDataBinding.inflateInternal(inflater, com.brilenor.smarthitch.R.layout.item_sh_education_card, root, attachToRoot, bindingComponent);
     }
 }

@@ -20,7 +20,7 @@ class ConnectionStateViewModel(
     fun populateConnectionState() {
         subscribeOnLifecycle(
             safeSubscribe(
-                smartHitchManager.isAppLinkConnected
+                smartHitchManager.isAppLinkConnected()
             ) {
                 connectionState.set(smartHitchUtil.getConnectionState(it))
             }
@@ -31,7 +31,7 @@ class ConnectionStateViewModel(
     fun populateVehicleNickname() {
         subscribeOnLifecycle(
             safeSubscribe(
-                smartHitchManager.vehicleNickname
+                smartHitchManager.getVehicleNickname()
             ) { vehicleNickname.set(it) }
         )
     }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.srs.BR;
-import com.brilenor.srs.R$id;
+
 import com.brilenor.srs.generated.callback.OnClickListener;
 import com.brilenor.srs.viewmodels.RepeatScheduleViewModel;
 import com.brilenor.srs.views.SrsRepeatListAdapter;
@@ -34,11 +34,11 @@ public class ActivityRepeatScheduleBindingImpl extends ActivityRepeatScheduleBin
         // Slots 4 to 8 of the bindings array hold views that have ids but no bound expressions.
         // Slots 0 to 3 are root, toolbar, recycler view and save button, as the constructor casts
         // show.
-        sViewsWithIds.put(R$id.repeat_schedule_page_header, 4);
-        sViewsWithIds.put(R$id.guideline_left, 5);
-        sViewsWithIds.put(R$id.guideline_right, 6);
-        sViewsWithIds.put(R$id.repeat_schedule_page_days_end_guideline_bottom, 7);
-        sViewsWithIds.put(R$id.repeat_schedule_page_guideline_bottom, 8);
+        sViewsWithIds.put(com.brilenor.srs.R.id.repeat_schedule_page_header, 4);
+        sViewsWithIds.put(com.brilenor.srs.R.id.guideline_left, 5);
+        sViewsWithIds.put(com.brilenor.srs.R.id.guideline_right, 6);
+        sViewsWithIds.put(com.brilenor.srs.R.id.repeat_schedule_page_days_end_guideline_bottom, 7);
+        sViewsWithIds.put(com.brilenor.srs.R.id.repeat_schedule_page_guideline_bottom, 8);
     }
     // views
     @NonNull

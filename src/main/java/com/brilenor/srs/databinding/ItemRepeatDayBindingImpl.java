@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.srs.BR;
-import com.brilenor.srs.R$id;
+
 import com.brilenor.srs.generated.callback.OnClickListener;
 
 /**
@@ -33,7 +33,7 @@ public class ItemRepeatDayBindingImpl extends ItemRepeatDayBinding implements On
         sViewsWithIds = new SparseIntArray();
         // Only the sunday line view is looked up by id. It fills slot 3 of the bindings array,
         // which the constructor casts to View.
-        sViewsWithIds.put(R$id.repeat_schedule_sunday_line, 3);
+        sViewsWithIds.put(com.brilenor.srs.R.id.repeat_schedule_sunday_line, 3);
     }
     // listeners
     @Nullable

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.srs.R$layout;
+
 import com.brilenor.srs.viewmodels.SrsItemViewModel;
 import com.brilenor.srs.viewmodels.SrsListViewModel;
 
@@ -66,6 +66,6 @@ public abstract class ItemScheduledStartViewBinding extends ViewDataBinding {
   public static ItemScheduledStartViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on item_scheduled_start_view inflating to this binding type.
-    return (ItemScheduledStartViewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_scheduled_start_view, root, attachToRoot, component);
+    return (ItemScheduledStartViewBinding)ViewDataBinding.inflateInternal(inflater, com.brilenor.srs.R.layout.item_scheduled_start_view, root, attachToRoot, component);
   }
 }

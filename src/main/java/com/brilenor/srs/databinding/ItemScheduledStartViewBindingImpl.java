@@ -18,7 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.srs.BR;
-import com.brilenor.srs.R$id;
+
 import com.brilenor.srs.generated.callback.OnCheckedChangeListener;
 import com.brilenor.srs.generated.callback.OnClickListener;
 import com.brilenor.srs.viewmodels.SrsItemViewModel;
@@ -39,7 +39,7 @@ public class ItemScheduledStartViewBindingImpl extends ItemScheduledStartViewBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // time_component fills slot 6. With the root at slot 0, there are 7 slots in all.
-        sViewsWithIds.put(R$id.time_component, 6);
+        sViewsWithIds.put(com.brilenor.srs.R.id.time_component, 6);
     }
     // views
     @NonNull

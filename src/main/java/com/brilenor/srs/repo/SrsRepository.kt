@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
-class SrsRepository(
+internal class SrsRepository(
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     private val smartRepositoryV2: SmartRepositoryV2<String, SrsData>,
     private val srsDatabase: SrsDatabase,

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class SrsManager(
+internal class SrsManager(
         private val srsRepository: SrsRepository,
         private val rxSchedulerProvider: RxSchedulerProvider
 ) {

@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.srs.databinding.ItemRepeatDayBinding
 import com.brilenor.viewutils.R
 
-class SrsRepeatListAdapter(resourceProvider: ResourceProvider) : RecyclerView.Adapter<SrsRepeatItemViewHolder>() {
+internal class SrsRepeatListAdapter(resourceProvider: ResourceProvider) : RecyclerView.Adapter<SrsRepeatItemViewHolder>() {
     val repeatDaysList = listOf(
             resourceProvider.getString(R.string.move_vehicle_details_srs_schedule_weekdays),
             resourceProvider.getString(R.string.move_vehicle_details_srs_schedule_sunday),

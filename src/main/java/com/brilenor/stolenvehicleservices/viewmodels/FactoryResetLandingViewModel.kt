@@ -48,18 +48,18 @@ class FactoryResetLandingViewModel(
     vinSelectionSource: VinSelectionSource,
     private val keyguardManager: KeyguardManager,
     private val markMessageAsReadUseCase: ItemsLoader,
-    private val reportStolenFromThreat: AsyncSessionRunner,
+    internal val reportStolenFromThreat: AsyncSessionRunner,
     private val svsMessageCheckerUseCase: MessageFilter2,
     private val svsAmplitudeManager: ThreatAnalytics
 ) : ViewModel() {
 
     private val debounce = Semaphore(1)
-    private var svsMessageId = -1
+    internal var svsMessageId = -1
     private val vin: StateFlow<String?> = MappedFlow54(
         flow = vinSelectionSource.getCurrentSelectedVinFlow()
     ).take(1).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val masterResetMessageId: StateFlow<Int?> = MappedFlow9(
+    internal val masterResetMessageId: StateFlow<Int?> = MappedFlow9(
         FactoryResetFlow(
             vin.filterNotNull().transformLatest { selectedVin ->
                 emitAll(svsMessageCheckerUseCase.invoke(selectedVin))
@@ -76,7 +76,7 @@ class FactoryResetLandingViewModel(
         biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 
     // Returns null when no master reset message is known yet.
-    private suspend fun markMessageAsRead(): Result<Unit>? {
+    internal suspend fun markMessageAsRead(): Result<Unit>? {
         val messageIds = masterResetMessageId.value?.let { listOf(it) } ?: return null
         return runCatching {
             markMessageAsReadUseCase.execute(messageIds).collect()

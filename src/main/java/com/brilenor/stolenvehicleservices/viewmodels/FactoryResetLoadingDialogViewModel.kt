@@ -35,18 +35,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
-class FactoryResetLoadingDialogViewModel(
-    private val coroutineDispatcherProvider: DispatcherProvider2,
+internal class FactoryResetLoadingDialogViewModel(
+    internal val coroutineDispatcherProvider: DispatcherProvider2,
     vinSelectionSource: VinSelectionSource,
     private val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val markMessageAsReadUseCase: ItemsLoader,
     private val svsMessageCheckerUseCase: MessageFilter2,
     private val svsAmplitudeManager: ThreatAnalytics,
-    private val dynatraceLogger: MessagePublisher
+    internal val dynatraceLogger: MessagePublisher
 ) : ViewModel(), DefaultLifecycleObserver {
 
     // Snaps vin at init-time
-    private val vin: StateFlow<String?> = vinSelectionSource.currentSelectedVinFlow
+    internal val vin: StateFlow<String?> = vinSelectionSource.currentSelectedVinFlow
         .filter { !it.isNullOrEmpty() }
         .take(1)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)

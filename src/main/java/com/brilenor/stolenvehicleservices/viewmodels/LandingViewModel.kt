@@ -21,17 +21,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class LandingViewModel(
+internal class LandingViewModel(
     private val resourceProvider: ResourceProvider,
     private val messageListUseCase: FilteredMessageRepository,
-    private val coroutineDispatcherProvider: DispatcherProvider2,
-    private val reportStolenFromThreat: AsyncSessionRunner,
-    private val reportStolenFromUser: SessionCoroutineRunner,
-    private val reportFalseAlarmFromThreat: RepositoryHolder2,
+    internal val coroutineDispatcherProvider: DispatcherProvider2,
+    internal val reportStolenFromThreat: AsyncSessionRunner,
+    internal val reportStolenFromUser: SessionCoroutineRunner,
+    internal val reportFalseAlarmFromThreat: RepositoryHolder2,
     private val svsAmplitudeManager: ThreatAnalytics
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow<LandingState>(NoneSentinel)
+    internal val _state = MutableStateFlow<LandingState>(NoneSentinel)
     val state: StateFlow<LandingState>
         get() = _state.asStateFlow()
 

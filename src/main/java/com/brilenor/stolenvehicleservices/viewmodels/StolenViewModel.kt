@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui.UriIntentFactory
 
-class StolenViewModel(private val intentProvider: UriIntentFactory, repository: StaticResourceRepository) : ViewModel() {
+class StolenViewModel(internal val intentProvider: UriIntentFactory, repository: StaticResourceRepository) : ViewModel() {
 
     val countryResource: StateFlow<CountryResource?> = repository.staticResourceDataFlow().stateIn(
         viewModelScope,

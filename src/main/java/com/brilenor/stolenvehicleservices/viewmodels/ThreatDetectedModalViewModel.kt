@@ -60,12 +60,12 @@ class ThreatDetectedModalViewModel(
     private val dispatcher: DispatcherProvider,
     private val keyguardManager: KeyguardManager,
     private val markMessageAsReadUseCase: ItemsLoader,
-    private val messageRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, List<Message>>,
-    private val savedPreferencesManager: PreferenceStore,
+    internal val messageRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, List<Message>>,
+    internal val savedPreferencesManager: PreferenceStore,
     private val svsMessageCheckerUseCase: MessageFilter,
-    private val reportFalseAlarmFromThreat: RepositoryHolder,
+    internal val reportFalseAlarmFromThreat: RepositoryHolder,
     private val svsAmplitudeManager: ThreatAnalytics,
-    private val featureManager: FeatureManager
+    val featureManager: FeatureManager
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private val _isModalVisible = MutableStateFlow(false)
@@ -76,7 +76,7 @@ class ThreatDetectedModalViewModel(
         .catch { emit(null) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val svsState = vinSelectionSource.currentSelectedVinFlow
+    internal val svsState = vinSelectionSource.currentSelectedVinFlow
         .filterNotNull()
         .flatMapLatest { vin -> svsMessageCheckerUseCase.checkNewSVSMessage(vin) }
         .onEach { state -> if (state is IntPair) _isModalVisible.value = true }

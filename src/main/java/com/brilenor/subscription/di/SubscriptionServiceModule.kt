@@ -8,7 +8,7 @@ import com.brilenor.subscription.service.ChargingSessionService
 import com.brilenor.subscription.service.PncService
 import com.brilenor.subscription.service.RfidService
 import com.brilenor.subscription.service.SharedAccessService
-import common.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 import app.ui.RetrofitClientFactory
 import dagger.Binds
 import dagger.Module

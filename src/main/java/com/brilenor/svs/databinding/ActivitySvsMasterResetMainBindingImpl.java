@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dynatrace.android.callback.Callback;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
-import com.brilenor.svs.R$layout;
+
+
 import com.brilenor.svs.generated.callback.OnClickListener;
 import com.brilenor.svs.model.viewModel.SvsMasterResetViewModel;
 import com.brilenor.svs.views.SvsBindingAdapters;
@@ -48,23 +48,23 @@ public class ActivitySvsMasterResetMainBindingImpl extends ActivitySvsMasterRese
         int seed = ___9.ח();
         includeNames[0] = u5dau42a.Ъ("HSPRPNDLQ;NPL7CEIH<70@A=4>0=<')'7", (short) (~-53 & seed | ~seed & ~0x34), (short) (___9.ח() ^ 0xffffa350));
         int[] includeIndexes = new int[]{9};
-        int[] layouts = new int[]{R$layout.component_svs_lottie_progress_bar};
+        int[] layouts = new int[]{com.brilenor.svs.R.layout.component_svs_lottie_progress_bar};
         // Layout 0 (the root) holds the progress-bar include in slot 9. It is bound as a nested
         // binding rather than as a plain view.
         sIncludes.setIncludes(0, includeNames, includeIndexes, layouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sViewsWithIds.put(R$id.svs_master_reset_description1, 10);
-        sViewsWithIds.put(R$id.svs_master_reset_description2, 11);
-        sViewsWithIds.put(R$id.guideline_left, 12);
-        sViewsWithIds.put(R$id.guideline_right, 13);
-        sViewsWithIds.put(R$id.svs_master_reset_tick, 14);
-        sViewsWithIds.put(R$id.svs_master_reset_countdown_description, 15);
-        sViewsWithIds.put(R$id.svs_master_reset_countdown_time_remaining, 16);
-        sViewsWithIds.put(R$id.svs_master_reset_countdown_text, 17);
-        sViewsWithIds.put(R$id.guideline_countdown_left, 18);
-        sViewsWithIds.put(R$id.guideline_countdown_right, 19);
-        sViewsWithIds.put(R$id.snackbar_coordinator_fragment, 20);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_description1, 10);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_description2, 11);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_left, 12);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_right, 13);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_tick, 14);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_countdown_description, 15);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_countdown_time_remaining, 16);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_countdown_text, 17);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_countdown_left, 18);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_countdown_right, 19);
+        sViewsWithIds.put(com.brilenor.svs.R.id.snackbar_coordinator_fragment, 20);
     }
 
     public long mDirtyFlags = -1L;

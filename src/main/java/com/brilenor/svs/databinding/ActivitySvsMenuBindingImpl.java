@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+
 
 import zj.___9;
 import zj.u480;
@@ -27,38 +27,38 @@ public class ActivitySvsMenuBindingImpl extends ActivitySvsMenuBinding implement
         sIncludes.setIncludes(0,
                 ss,
                 new int[]{13,14},
-                new int[]{R$layout.component_lottie_progress_bar_common,
+                new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common,
                 com.brilenor.svs.R$layout.component_svs_notification_bottom_sheet_dialog});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.svs_vehicle_stolen_line, 15);
-        sViewsWithIds.put(R$id.svs_call_guide_line, 16);
-        sViewsWithIds.put(R$id.svs_master_reset_line, 17);
-        sViewsWithIds.put(R$id.svs_ignition_alerts_line, 18);
-        sViewsWithIds.put(R$id.svs_what_monitoring_title, 19);
-        sViewsWithIds.put(R$id.svs_what_monitoring_description, 20);
-        sViewsWithIds.put(R$id.svs_what_monitoring_perimeter_image, 21);
-        sViewsWithIds.put(R$id.svs_what_monitoring_perimeter_title, 22);
-        sViewsWithIds.put(R$id.svs_what_monitoring_perimeter_text, 23);
-        sViewsWithIds.put(R$id.svs_what_monitoring_perimeter_line, 24);
-        sViewsWithIds.put(R$id.svs_what_monitoring_motion_image, 25);
-        sViewsWithIds.put(R$id.svs_what_monitoring_motion_title, 26);
-        sViewsWithIds.put(R$id.svs_what_monitoring_motion_text, 27);
-        sViewsWithIds.put(R$id.svs_what_monitoring_motion_line, 28);
-        sViewsWithIds.put(R$id.svs_what_monitoring_ignition_image, 29);
-        sViewsWithIds.put(R$id.svs_what_monitoring_ignition_title, 30);
-        sViewsWithIds.put(R$id.svs_what_monitoring_ignition_text, 31);
-        sViewsWithIds.put(R$id.svs_what_monitoring_ignition_line, 32);
-        sViewsWithIds.put(R$id.svs_what_monitoring_location_image, 33);
-        sViewsWithIds.put(R$id.svs_what_monitoring_location_title, 34);
-        sViewsWithIds.put(R$id.svs_what_monitoring_location_text, 35);
-        sViewsWithIds.put(R$id.svs_what_monitoring_location_line, 36);
-        sViewsWithIds.put(R$id.svs_what_monitoring_system_image, 37);
-        sViewsWithIds.put(R$id.svs_what_monitoring_system_title, 38);
-        sViewsWithIds.put(R$id.svs_what_monitoring_system_text, 39);
-        sViewsWithIds.put(R$id.guideline_left, 40);
-        sViewsWithIds.put(R$id.guideline_right, 41);
-        sViewsWithIds.put(R$id.guideline_icon, 42);
-        sViewsWithIds.put(R$id.svs_master_reset_snackbar, 43);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_vehicle_stolen_line, 15);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_call_guide_line, 16);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_line, 17);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_ignition_alerts_line, 18);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_title, 19);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_description, 20);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_perimeter_image, 21);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_perimeter_title, 22);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_perimeter_text, 23);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_perimeter_line, 24);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_motion_image, 25);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_motion_title, 26);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_motion_text, 27);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_motion_line, 28);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_ignition_image, 29);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_ignition_title, 30);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_ignition_text, 31);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_ignition_line, 32);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_location_image, 33);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_location_title, 34);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_location_text, 35);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_location_line, 36);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_system_image, 37);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_system_title, 38);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_system_text, 39);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_left, 40);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_right, 41);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_icon, 42);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_snackbar, 43);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding mboundView01;

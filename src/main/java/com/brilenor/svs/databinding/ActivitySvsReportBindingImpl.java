@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.svs.BR;
-import com.brilenor.svs.R$id;
+
 import com.brilenor.svs.generated.callback.OnClickListener;
 
 import zj._u484u42a;
@@ -31,16 +31,16 @@ public class ActivitySvsReportBindingImpl extends ActivitySvsReportBinding imple
         String[] strArr = new String[1];
         strArr[0] = _u484u42a.ח("JWVZZZR\\cO]agh^[Vhkibnbqr_ccuchutuxx", (short) (~-2570 & i | ~i & ~0xa09));
         // The one included layout sits under the root view at index 0 and takes binding slot 4.
-        sIncludes.setIncludes(0, new String[]{strArr[0]}, new int[]{4}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{strArr[0]}, new int[]{4}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         // Views found by id fill slots 5 to 10, after the include slot, so no two views share an
         // index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.svs_report_header, 5);
-        sViewsWithIds.put(R$id.svs_report_body1, 6);
-        sViewsWithIds.put(R$id.svs_report_body2, 7);
-        sViewsWithIds.put(R$id.svs_report_checkbox_text, 8);
-        sViewsWithIds.put(R$id.guideline_left, 9);
-        sViewsWithIds.put(R$id.guideline_right, 10);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_report_header, 5);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_report_body1, 6);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_report_body2, 7);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_report_checkbox_text, 8);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_left, 9);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_right, 10);
     }
 
     public final ConstraintLayoutHolder unusedPlaceholder = null;

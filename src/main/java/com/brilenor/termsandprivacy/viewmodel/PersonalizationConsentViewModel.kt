@@ -84,8 +84,8 @@ class PersonalizationConsentViewModel(
     }
 
     private fun getLocale(): String {
-        val country = localeProvider.currentLocale.country.toLowerCase(Locale.ROOT)
-        val language = localeProvider.currentLocale.language.toLowerCase(
+        val country = localeProvider.currentLocale.country.lowercase(Locale.ROOT)
+        val language = localeProvider.currentLocale.language.lowercase(
             Locale.ROOT
         )
         val separatorKey = (ValueSeed.current() xor -10463).toShort()

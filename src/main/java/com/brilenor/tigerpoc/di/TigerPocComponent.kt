@@ -13,7 +13,7 @@ import dagger.Component
         TigerPocFeatureDependencies::class
     ]
 )
-interface TigerPocComponent {
+internal interface TigerPocComponent {
     @Component.Factory
     interface Factory {
         fun dependencies(dependencies: TigerPocFeatureDependencies, @BindsInstance feature: TigerPocFeature): TigerPocComponent

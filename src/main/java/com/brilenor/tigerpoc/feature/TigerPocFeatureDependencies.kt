@@ -11,7 +11,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandExecutor
 import com.brilenor.modules.cvcore.util.CommandMonitor
 import com.brilenor.repotelemetry.TelemetryRepository
 
-interface TigerPocFeatureDependencies : BaseFeature.CommonDependencies {
+internal interface TigerPocFeatureDependencies : BaseFeature.CommonDependencies {
     val coreBuildConfigProvider: CoreBuildConfigProvider
     val dialogFactory: DialogFactory
     val logoutManager: LogoutManager

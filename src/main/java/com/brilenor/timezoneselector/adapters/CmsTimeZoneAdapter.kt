@@ -11,7 +11,7 @@ import com.brilenor.timezoneselector.view.CmsTimeZoneViewHolder
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneItemViewModel
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel
 
-class CmsTimeZoneAdapter private constructor(
+internal class CmsTimeZoneAdapter private constructor(
     private val adapterDataNotifier: AdapterDataNotifier,
     private val cmsTimeZoneSelectorViewModel: CmsTimeZoneSelectorViewModel
 ): RecyclerView.Adapter<CmsTimeZoneViewHolder>() {

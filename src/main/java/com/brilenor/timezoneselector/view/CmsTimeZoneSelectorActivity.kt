@@ -18,7 +18,7 @@ import app.ui.LayoutIds
 import app.ui.ListenerContract
 import app.ui.RxSubscribeHelper
 
-class CmsTimeZoneSelectorActivity : BaseLiteActivity() {
+internal class CmsTimeZoneSelectorActivity : BaseLiteActivity() {
 
     @Inject lateinit var featureManager: FeatureManager
     @Inject lateinit var eventBus: UnboundViewEventBus

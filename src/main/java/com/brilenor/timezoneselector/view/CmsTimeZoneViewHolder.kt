@@ -5,7 +5,7 @@ import com.brilenor.timezoneselector.databinding.ItemCmsTimezoneBinding
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneItemViewModel
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel
 
-class CmsTimeZoneViewHolder(private val itemCmsTimezoneBinding: ItemCmsTimezoneBinding) :
+internal class CmsTimeZoneViewHolder(private val itemCmsTimezoneBinding: ItemCmsTimezoneBinding) :
         RecyclerView.ViewHolder(itemCmsTimezoneBinding.root) {
 
     init {

@@ -23,7 +23,7 @@ import app.ui.TimeZoneSelectorPresenter
 import app.ui.TimeZoneViewModel
 import app.ui.CmsTimeZoneUseCase
 
-class CmsTimeZoneSelectorViewModel(private val eventBus: UnboundViewEventBus,
+internal class CmsTimeZoneSelectorViewModel(private val eventBus: UnboundViewEventBus,
                                    private val cmsTimeZoneProvider: TimeZoneRepository,
                                    timeZoneSelectorPresenter: TimeZoneSelectorPresenter,
                                    private val localeProvider: LocaleProvider,

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.tpms.BR;
-import com.brilenor.tpms.R$id;
+
 import com.brilenor.tpms.generated.callback.OnClickListener;
 
 /**
@@ -26,8 +26,8 @@ public class ComponentTslMessageTpmsColdPressureItemBindingImpl extends Componen
   static {
     // Views found by id take bindings indexes 2 and 3. Indexes 0 and 1 are the tagged section and
     // body. The total of 4 passed to mapBindings must cover every index.
-    sViewsWithIds.put(R$id.tpms_recommended_cold_pressure_header_anchor, 2);
-    sViewsWithIds.put(R$id.tpms_recommended_cold_pressure_header, 3);
+    sViewsWithIds.put(com.brilenor.tpms.R.id.tpms_recommended_cold_pressure_header_anchor, 2);
+    sViewsWithIds.put(com.brilenor.tpms.R.id.tpms_recommended_cold_pressure_header, 3);
   }
 
   public final View.OnClickListener mCallback9;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.brilenor.tpms.BR;
-import com.brilenor.tpms.R$id;
+
 import com.brilenor.tpms.generated.callback.OnClickListener;
 
 /**
@@ -27,7 +27,7 @@ public class ComponentVehicleDetailsTpmsColdPressureItemBindingImpl extends Comp
   static {
     // Only the header gets its index from its id. Indexes 0 to 2 belong to the tagged section,
     // anchor and body.
-    sViewsWithIds.put(R$id.tpms_recommended_cold_pressure_header, 3);
+    sViewsWithIds.put(com.brilenor.tpms.R.id.tpms_recommended_cold_pressure_header, 3);
   }
 
   public final View.OnClickListener mCallback5;

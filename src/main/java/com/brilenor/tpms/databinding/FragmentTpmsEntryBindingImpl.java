@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.tpms.BR;
-import com.brilenor.tpms.R$id;
+
 import com.brilenor.tpms.generated.callback.OnClickListener;
 import com.brilenor.tpms.views.TpmsEntryViewModel;
 
@@ -27,7 +27,7 @@ public class FragmentTpmsEntryBindingImpl extends FragmentTpmsEntryBinding imple
         sViewsWithIds = new SparseIntArray();
         // The feature text has no binding expression, so it is only registered here to reserve
         // slot 2 of the bindings array. Slot 0 is the root and slot 1 is the button.
-        sViewsWithIds.put(R$id.srs_feature_text, 2);
+        sViewsWithIds.put(com.brilenor.tpms.R.id.srs_feature_text, 2);
     }
     // variables
     @Nullable

@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 
 import io.reactivex.Single
 
-class TrailerCheckListManager(
+internal class TrailerCheckListManager(
     @JvmField val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     @JvmField val vehicleProfileRepository: VehicleProfileRepository
 ) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ubi.BR;
-import com.brilenor.ubi.R$id;
-import com.brilenor.ubi.R$layout;
+
+
 
 import zj.u1d4u5d7;
 import zj.u41du42a;
@@ -36,25 +36,25 @@ public class ActivityUbiDetailsBindingImpl extends ActivityUbiDetailsBinding imp
         sIncludes.setIncludes(0, 
             new String[] {new String(codes, 0, length), u41du42a.___14("", (short)(u1d4u5d7.ח() ^ 0x3597))},
             new int[] {17, tmp_mboundView0},
-            new int[] {R$layout.ubi_ccs_banner, com.brilenor.core.R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.ubi.R.layout.ubi_ccs_banner, com.brilenor.core.R$layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.active_ubi_header1, 19);
-        sViewsWithIds.put(R$id.active_ubi_body, 20);
-        sViewsWithIds.put(R$id.policy_number_label, 21);
-        sViewsWithIds.put(R$id.policy_information, 22);
-        sViewsWithIds.put(R$id.phone_information, 23);
-        sViewsWithIds.put(R$id.claims_center, 24);
-        sViewsWithIds.put(R$id.claims_center_call, 25);
-        sViewsWithIds.put(R$id.guideline_view_right, 26);
-        sViewsWithIds.put(R$id.guideline_view_left, 27);
-        sViewsWithIds.put(R$id.ubi_car_background, 28);
-        sViewsWithIds.put(R$id.ubi_header, 29);
-        sViewsWithIds.put(R$id.ubi_subheader, 30);
-        sViewsWithIds.put(R$id.ubi_promotion_1_bullet, 31);
-        sViewsWithIds.put(R$id.ubi_promotion_2_bullet, 32);
-        sViewsWithIds.put(R$id.ubi_want_more, 33);
-        sViewsWithIds.put(R$id.guideline_right, 34);
-        sViewsWithIds.put(R$id.guideline_left, 35);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.active_ubi_header1, 19);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.active_ubi_body, 20);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.policy_number_label, 21);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.policy_information, 22);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.phone_information, 23);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.claims_center, 24);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.claims_center_call, 25);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.guideline_view_right, 26);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.guideline_view_left, 27);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.ubi_car_background, 28);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.ubi_header, 29);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.ubi_subheader, 30);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.ubi_promotion_1_bullet, 31);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.ubi_promotion_2_bullet, 32);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.ubi_want_more, 33);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.guideline_right, 34);
+        sViewsWithIds.put(com.brilenor.ubi.R.id.guideline_left, 35);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -61,8 +61,8 @@ import java.io.File
 import java.io.FileInputStream
 
 @StabilityInferred(parameters = 0)
-class UserFeedbackViewModel(private val coreBuildConfigProvider: AppConfig4, private val flagsClient: FeatureFlagRepository, private val currentVehicleSelectionProvider: VinSelectionSource, private val vehicleProfileUseCase: VehicleProfileUseCase, private val accountInfoProvider: AccountProfileRepository, private val localeProvider: LocaleProvider, private val userFeedbackServiceProvider: SettingsViewModel, private val deviceUtil: MemoryInfoProvider, private val emailValidator: EmailValidator, private val vinValidator: RegexValidator, private val intentUtil: ShareIntentFactory) : ViewModel() {
-    private val _uiState = mutableStateOf(DownloadRequest())
+class UserFeedbackViewModel(private val coreBuildConfigProvider: AppConfig4, private val flagsClient: FeatureFlagRepository, internal val currentVehicleSelectionProvider: VinSelectionSource, private val vehicleProfileUseCase: VehicleProfileUseCase, private val accountInfoProvider: AccountProfileRepository, private val localeProvider: LocaleProvider, private val userFeedbackServiceProvider: SettingsViewModel, private val deviceUtil: MemoryInfoProvider, private val emailValidator: EmailValidator, private val vinValidator: RegexValidator, private val intentUtil: ShareIntentFactory) : ViewModel() {
+    internal val _uiState = mutableStateOf(DownloadRequest())
     private val uiState: State<DownloadRequest> = _uiState
 
     private val issueTypeOptions: Map<IssueType, Int> = mapOf(

@@ -4,7 +4,7 @@ import com.brilenor.vehicleCommandAndStatus.services.TmcAccessTokenService
 import app.ui.ApiConfig
 import common.CharDecoder
 import common.Environment2
-import common.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 import common.KeyTable
 import app.ui.MersenneTwister
 import app.ui.PcgRandom

@@ -4,7 +4,7 @@ import com.brilenor.vehicleCommandAndStatus.services.TmcCommandService
 import app.ui.ApiConfig
 import common.CharDecoder
 import common.Environment2
-import common.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 import app.ui.MersenneTwister
 import app.ui.PcgRandom
 import app.ui.RetrofitClientFactory

@@ -3,7 +3,7 @@ package com.brilenor.vehicleCommandAndStatus.factories;
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import alerts.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 import app.ui.RetrofitClientFactory;
 
 /**

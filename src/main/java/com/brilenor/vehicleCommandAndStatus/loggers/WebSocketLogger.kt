@@ -130,7 +130,7 @@ class WebSocketLogger(
         )
     }
 
-    private suspend fun currentVin(): String = currentVehicleSelectionProvider
+    internal suspend fun currentVin(): String = currentVehicleSelectionProvider
         .currentSelectedVinFlow
         .mapNotNull { vin -> vin }
         .first()
@@ -143,7 +143,7 @@ class WebSocketLogger(
         }
     }
 
-    private fun logRetryAttemptsToInfo(vehicleVin: String, retryAttempts: Int) {
+    internal fun logRetryAttemptsToInfo(vehicleVin: String, retryAttempts: Int) {
         val prefixKey = (SecureRandomSource.nextSeed() xor -26833).toShort().toInt()
         val prefixStep = (SecureRandomSource.nextSeed() xor -8148).toShort().toInt()
         val prefixReader = StringCharReader("")

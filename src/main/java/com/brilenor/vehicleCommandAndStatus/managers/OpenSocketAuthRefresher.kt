@@ -1,6 +1,6 @@
 package com.brilenor.vehicleCommandAndStatus.managers
 
-class OpenSocketAuthRefresher constructor( private val webSocketManager: WebSocketManager) {
+internal class OpenSocketAuthRefresher constructor( private val webSocketManager: WebSocketManager) {
     suspend operator fun invoke(any: String) {
                     webSocketManager.startAuthTokenRefreshInterval()
     }

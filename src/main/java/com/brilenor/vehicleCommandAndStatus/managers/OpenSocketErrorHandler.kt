@@ -3,7 +3,7 @@ package com.brilenor.vehicleCommandAndStatus.managers
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.WebSocket
 
-class OpenSocketErrorHandler constructor(
+internal class OpenSocketErrorHandler constructor(
     private val webSocketManager: WebSocketManager
 ) {
     suspend operator fun invoke(

@@ -1,6 +1,6 @@
 package com.brilenor.vehicleCommandAndStatus.managers
 
-class OpenSocketStartLogger constructor(private val webSocketManager: WebSocketManager) {
+internal class OpenSocketStartLogger constructor(private val webSocketManager: WebSocketManager) {
     suspend operator fun invoke(any: String) {
                     webSocketManager.webSocketLogger.logStartOpeningWebSocket()
     }

@@ -3,7 +3,7 @@ package com.brilenor.vehicleCommandAndStatus.managers
 import common.AppStateManager
 import common.AppStatus
 import common.DispatcherProvider
-import common.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 import common.KeySeed
 import common.MaskSeed
 import common.MessageDecoder
@@ -51,7 +51,7 @@ internal class WebSocketManager(
     private val gsonUtil: GsonBuilderProvider,
     private val tmcAccessTokenManager: TmcAccessTokenManager,
     private val currentVehicleSelectionProvider: VehicleRepository,
-    private val webSocketLogger: WebSocketLogger,
+    internal val webSocketLogger: WebSocketLogger,
     private val vehicleProfileUseCase: VehicleProfileUseCase,
     private val webSocketHttpUtil: WebSocketHttpUtil,
     private val coroutineDispatcherProvider: DispatcherProvider,
@@ -64,8 +64,8 @@ internal class WebSocketManager(
     private val _socketData: MutableStateFlow<TimeRelativeTelemetry?> = MutableStateFlow(null)
     val socketData: Flow<TimeRelativeTelemetry?> = _socketData.asStateFlow()
 
-    private var socketTries = 0
-    private var webSocket: WebSocket? = null
+    internal var socketTries = 0
+    internal var webSocket: WebSocket? = null
     private var authJob: Job = Job()
     private var socketJob: Job? = null
     private var retryJob: Job? = null
@@ -74,7 +74,7 @@ internal class WebSocketManager(
     private val shouldNotOpenWebsocket: Boolean
         get() = (webSocket != null || (socketJob?.isActive == true))
 
-    private suspend fun createSocket(vin: String): WebSocket =
+    internal suspend fun createSocket(vin: String): WebSocket =
         webSocketHttpUtil.requestBuilder()
             .url(webSocketHttpUtil.url(vin))
             .addHeader(
@@ -157,7 +157,7 @@ internal class WebSocketManager(
             }
             .distinctUntilChanged()
 
-    private fun isVehicleConnectedAndAuthorized(vin: String): Flow<Boolean> =
+    internal fun isVehicleConnectedAndAuthorized(vin: String): Flow<Boolean> =
         vehicleProfileUseCase.invoke(vin).map { it != null }
             .combine(
                 vehicleCapabilityUseCase.invoke(vin).map { it != null }
@@ -209,7 +209,7 @@ internal class WebSocketManager(
         else webSocketLogger.logSuccessfulMessageReceived(socketTries)
     }
 
-    private fun closeSocket() {
+    internal fun closeSocket() {
         socketConnectionStatusProvider.socketClosed()
         authJob.cancel()
         cancelWebSocketTimer()
@@ -243,7 +243,7 @@ internal class WebSocketManager(
         }
     }
 
-    private fun retrySocketConnection() {
+    internal fun retrySocketConnection() {
         retryJob = CoroutineScope(coroutineDispatcherProvider.ioDispatcher).launch {
             ++socketTries
             closeSocket() // Close the current socket before retrying
@@ -258,7 +258,7 @@ internal class WebSocketManager(
         }
     }
 
-    private fun startAuthTokenRefreshInterval() {
+    internal fun startAuthTokenRefreshInterval() {
         authJob.cancel()
         authJob = tmcAccessTokenManager.tmcAccessTokenFlow
             .map { token -> token.takeIf { webSocket != null } }

@@ -8,7 +8,7 @@ class WebSocketManagerSpecialFlowCollector(private val collector: FlowCollector<
 
     override suspend fun emit(value: Any) {
 
-        collector.emit((value as AppState).isAppInForeground() && value.isUserLoggedIn() && value.isConnectedToNetwork())
+        collector.emit((value as AppState).isAppInForeground && value.isUserLoggedIn && value.isConnectedToNetwork)
 
     }
 

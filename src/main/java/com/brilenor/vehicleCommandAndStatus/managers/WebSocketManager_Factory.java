@@ -13,7 +13,7 @@ import ford.xapi.dashboard.usecases.VehicleProfileUseCase;
 import app.ui.DispatcherProvider2;
 import app.ui.StateHolder2;
 import app.ui.VinSelectionSource;
-import alerts.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 
 /**
  * Builds a WebSocketManager from eleven raw providers. Each get() constructs a new manager and

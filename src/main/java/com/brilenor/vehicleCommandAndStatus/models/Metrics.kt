@@ -98,7 +98,8 @@ data class Metrics(
         val xevPlugChargerStatus: Value<XevPlugChargerStatus>? = null
 ) {
 
-    fun getAreAnyDoorsAjar(): Boolean? = doorStatus?.any { it.value == DoorStatus.AJAR }
+    val areAnyDoorsAjar: Boolean?
+        get() = doorStatus?.any { it.value == DoorStatus.AJAR }
 
     override fun toString(): String {
         val builder = StringBuilder()

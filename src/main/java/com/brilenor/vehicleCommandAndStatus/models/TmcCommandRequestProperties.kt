@@ -1,6 +1,6 @@
 package com.brilenor.vehicleCommandAndStatus.models
 
-internal open class TmcCommandRequestProperties(
+open class TmcCommandRequestProperties(
     val duration: Int? = null,
     val vehicleControlPolicy: VehicleControlProperty? = null
 )

@@ -2,7 +2,7 @@ package com.brilenor.vehicleCommandAndStatus.models
 
 import java.util.Date
 
-internal data class TrailerLightCheckStatus(
+data class TrailerLightCheckStatus(
     val value: TrailerLightCheckStatusValue? = null,
     val preconditionStatus: PreconditionStatus? = null,
     val updateTime: Date? = null,

@@ -1,6 +1,6 @@
 package com.brilenor.vehicleCommandAndStatus.models
 
-internal data class UpdateChargeSettingsProperties(
+data class UpdateChargeSettingsProperties(
     val chargeSettings: ChargeSettings
 ) : TmcCommandRequestProperties() {
     constructor(telemetry: TmcWebsocketTelemetry) : this(

@@ -2,7 +2,7 @@ package com.brilenor.vehicleCommandAndStatus.usecases
 
 import com.brilenor.vehicleCommandAndStatus.managers.WebSocketManager
 
-class RestartWebSocketUseCase(private val webSocketManager: WebSocketManager) {
+internal class RestartWebSocketUseCase(private val webSocketManager: WebSocketManager) {
     operator fun invoke() {
         webSocketManager.restartWebSocket()
     }

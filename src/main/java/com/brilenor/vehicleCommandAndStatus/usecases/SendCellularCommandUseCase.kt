@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.sync.Semaphore
 
-class SendCellularCommandUseCase(
+internal class SendCellularCommandUseCase(
         private val tmcAccessTokenManager: TmcAccessTokenManager,
         private val tmcVehicleService: TmcCommandService,
         private val websocketManager: WebSocketManager,
@@ -113,7 +113,7 @@ class SendCellularCommandUseCase(
         return null
     }
 
-    private suspend fun sendCommand(
+    internal suspend fun sendCommand(
             vin: String,
             command: CellularCommand,
             customProperties: TmcCommandRequestProperties?

@@ -4,7 +4,7 @@ import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.models.TmcCommandRequestProperties
 import kotlinx.coroutines.flow.Flow
 
-interface SendCommandUseCase {
+internal interface SendCommandUseCase {
     operator fun invoke(
         vin: String,
         command: CellularCommand,

@@ -141,7 +141,7 @@ class AlertDetailViewModel constructor(
             }
             payload.put(serviceRequestNumberKey, serviceRequestNumber)
 
-            val make = profileDetails!!.make.toLowerCase(Locale.getDefault())
+            val make = profileDetails!!.make.lowercase(Locale.getDefault())
             payload.put(TwoKeyDecoder.decode("", (KeyStep.value() xor 0x6a93).toShort(), (KeyStep.value() xor 0x13e7).toShort()), make)
 
             val model = profileDetails.model

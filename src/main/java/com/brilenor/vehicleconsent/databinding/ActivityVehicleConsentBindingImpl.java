@@ -19,11 +19,11 @@ import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.vehicleconsent.BR;
-import com.brilenor.vehicleconsent.R$id;
+
 import com.brilenor.vehicleconsent.VehicleConsentViewModel;
 import com.brilenor.vehicleconsent.generated.callback.OnClickListener;
 
@@ -61,16 +61,16 @@ public class ActivityVehicleConsentBindingImpl extends ActivityVehicleConsentBin
             index = (index & 1) + (index | 1);
         }
         sIncludes.setIncludes(0, new String[]{new String(decoded, 0, index)}, new int[]{12},
-                new int[]{R$layout.component_lottie_progress_bar_common});
+                new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 13);
-        sViewsWithIds.put(R$id.toolbar_title, 14);
-        sViewsWithIds.put(R$id.uom_scrollview, 15);
-        sViewsWithIds.put(R$id.consent_vehicle_data_title, 16);
-        sViewsWithIds.put(R$id.consent_vehicle_location_title, 17);
-        sViewsWithIds.put(R$id.terms_privacy_guideline_left, 18);
-        sViewsWithIds.put(R$id.privacy_guideline_left, 19);
-        sViewsWithIds.put(R$id.privacy_guideline_right, 20);
+        sViewsWithIds.put(com.brilenor.vehicleconsent.R.id.toolbar, 13);
+        sViewsWithIds.put(com.brilenor.vehicleconsent.R.id.toolbar_title, 14);
+        sViewsWithIds.put(com.brilenor.vehicleconsent.R.id.uom_scrollview, 15);
+        sViewsWithIds.put(com.brilenor.vehicleconsent.R.id.consent_vehicle_data_title, 16);
+        sViewsWithIds.put(com.brilenor.vehicleconsent.R.id.consent_vehicle_location_title, 17);
+        sViewsWithIds.put(com.brilenor.vehicleconsent.R.id.terms_privacy_guideline_left, 18);
+        sViewsWithIds.put(com.brilenor.vehicleconsent.R.id.privacy_guideline_left, 19);
+        sViewsWithIds.put(com.brilenor.vehicleconsent.R.id.privacy_guideline_right, 20);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -29,7 +29,7 @@ import com.brilenor.vehicleconsent.feature.VehicleConsentParamsProcessor
 import com.brilenor.vehicleconsent.manager.AmplitudeManager
 import com.google.gson.Gson
 
-class VehicleConsentDependencies(override val context: Context,
+internal class VehicleConsentDependencies(override val context: Context,
                                 override val provideFordDialogFactory: DialogFactory,
                                 val featureManager: FeatureManager,
                                 override val coreBuildConfigProvider: CoreBuildConfigProvider,

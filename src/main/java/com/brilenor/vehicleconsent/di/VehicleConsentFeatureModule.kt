@@ -31,7 +31,7 @@ import com.brilenor.vehicleconsent.feature.VehicleConsentParamsProcessor
 import com.brilenor.vehicleconsent.manager.AmplitudeManager
 import com.google.gson.Gson
 
-interface VehicleConsentFeatureModule {
+internal interface VehicleConsentFeatureModule {
 
     companion object {
 

@@ -30,12 +30,12 @@ import app.ui.SeedGenerator
 import app.ui.StringCharReader
 import app.ui.VehicleRepository
 
-class VehicleLocationMapViewModel(
+internal class VehicleLocationMapViewModel(
     getVehicleLocationUseCase: GetVehicleLocationUseCase,
     getDefaultMapLocationConfigUseCase: Lazy<GetDefaultMapLocationConfigUseCase>,
     private val locationProvider: LocationProvider,
     private val dynatraceLoggerProvider: ActivityLogger,
-    private val flagsClient: FeatureFlagRepository,
+    internal val flagsClient: FeatureFlagRepository,
     private val amplitudeLoggingUtil: Lazy<VehicleRepository>
 ) : ViewModel() {
     init {

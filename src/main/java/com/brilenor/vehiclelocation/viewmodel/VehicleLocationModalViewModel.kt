@@ -84,13 +84,13 @@ class VehicleLocationModalViewModel(
     private val resourceProvider: ResourceProvider,
     timestampUseCaseLazy: Lazy<VehicleLocationTimestampUseCase>,
     private val coroutineDispatcherProvider: DispatcherProvider,
-    private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
+    internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     private val getAddressUseCase: Lazy<GetAddressUseCase>,
-    private val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
+    internal val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
     private val refreshVehicleStatus: VehicleLocationSendRefreshStatusCommandUseCase,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val dynatraceLogger: DiagnosticLogger,
-    private val hapticFeedbackProvider: HapticFeedback,
+    internal val hapticFeedbackProvider: HapticFeedback,
     private val flagsClient: FeatureFlagRepository
 ) : ViewModel() {
     var isUserEnrolledOnRefreshTesting = false
@@ -134,13 +134,13 @@ class VehicleLocationModalViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
-    private val _refreshState = MutableStateFlow<RefreshState>(IDLE)
+    internal val _refreshState = MutableStateFlow<RefreshState>(IDLE)
     val refreshState: StateFlow<RefreshState> = _refreshState.asStateFlow()
 
-    private val _isVehicleLocationRefreshing = MutableStateFlow<Boolean>(false)
+    internal val _isVehicleLocationRefreshing = MutableStateFlow<Boolean>(false)
     val isVehicleLocationRefreshing: StateFlow<Boolean> = _isVehicleLocationRefreshing.asStateFlow()
 
-    private var isStatusRefreshingAllowed = true
+    internal var isStatusRefreshingAllowed = true
 
     val vehicleLocationState: StateFlow<VehicleLocationState> by lazy {
         vehicleCoordinatesSource

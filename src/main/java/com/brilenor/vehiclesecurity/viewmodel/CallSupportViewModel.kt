@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class CallSupportViewModel(
+internal class CallSupportViewModel(
     dispatcherProvider: DispatcherProvider2,
     private val intentProvider: UriIntentBuilder,
     staticResourceRepository: StaticResourceRepository,

@@ -5,7 +5,7 @@ import app.ui.FeatureFlagRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DebugControlPanelViewModel(private val flagsClient : FeatureFlagRepository) : ViewModel() {
+class DebugControlPanelViewModel(internal val flagsClient : FeatureFlagRepository) : ViewModel() {
 
     val showControlPanel: Flow<Boolean> = flow {
         flagsClient.debugFlags.collect {

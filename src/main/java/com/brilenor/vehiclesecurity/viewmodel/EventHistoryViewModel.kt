@@ -28,17 +28,17 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class EventHistoryViewModel(
+internal class EventHistoryViewModel(
     dispatcherProvider: DispatcherProvider2,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
     private val combinedEventHistoryUseCase: VehicleAlertFetcher,
-    private val addressOneLineUseCase: LocationAddressResolver,
+    internal val addressOneLineUseCase: LocationAddressResolver,
     private val dateTimeProvider: DateTimeProvider,
-    private val timestampFormatter: AlertFormatter,
-    private val resourceProvider: ResourceProvider,
+    internal val timestampFormatter: AlertFormatter,
+    internal val resourceProvider: ResourceProvider,
 ) : ViewModel() {
 
-    private val _uiState: MutableSharedFlow<MarkerInterface4> = MutableStateFlow(EventHistoryErrorState)
+    internal val _uiState: MutableSharedFlow<MarkerInterface4> = MutableStateFlow(EventHistoryErrorState)
     val uiState: SharedFlow<MarkerInterface4> = _uiState
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

@@ -28,16 +28,16 @@ import common.MessageFilter
 import app.ui.StolenVehicleRepository
 import app.ui.VinSelectionSource
 
-class FactoryResetLoadingDialogViewModel(
-    private val coroutineDispatcherProvider: DispatcherProvider,
+internal class FactoryResetLoadingDialogViewModel(
+    internal val coroutineDispatcherProvider: DispatcherProvider,
     selectedVinBroadcastHandler: VinSelectionSource,
-    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+    internal val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val markMessageAsReadUseCase: ItemsLoader,
     private val svsMessageCheckerUseCase: MessageFilter,
-    private val svsServicesProvider: StolenVehicleRepository
+    internal val svsServicesProvider: StolenVehicleRepository
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private val vin = selectedVinBroadcastHandler.getCurrentSelectedVinFlow()
+    internal val vin = selectedVinBroadcastHandler.getCurrentSelectedVinFlow()
         .filter { !it.isNullOrEmpty() }
         .take(1)
         .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = null)

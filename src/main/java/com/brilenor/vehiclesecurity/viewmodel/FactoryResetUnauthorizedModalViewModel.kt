@@ -22,12 +22,12 @@ import kotlinx.coroutines.withContext
 
 class FactoryResetUnauthorizedModalViewModel(
     vehicleSelectionProvider: CurrentVehicleSelectionProvider,
-    private val markMessageAsReadUseCase: MarkMessageAsReadUseCase,
+    internal val markMessageAsReadUseCase: MarkMessageAsReadUseCase,
     private val svsMessageCheckerUseCase: SvsMessageCheckerUseCase,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : ViewModel() {
 
-    private val masterResetMessageId: StateFlow<Int?> =
+    internal val masterResetMessageId: StateFlow<Int?> =
         vehicleSelectionProvider.currentSelectedVinFlow
             .filter { it != null }
             .map { it!! }

@@ -36,15 +36,15 @@ class ThreatBottomSheetViewModel(
     private val xApiDashboardManager: XApiDashboardManager,
     private val resourceProvider: ResourceProvider,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-    private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
-    private val secureThreatTypeUseCase: SecureThreatTypeUseCase,
+    internal val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
+    internal val secureThreatTypeUseCase: SecureThreatTypeUseCase,
     private val reportFalseAlarmFromThreat: ReportFalseAlarmFromThreat,
-    private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
-    private val dialogState: SvsDialogState,
+    internal val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
+    internal val dialogState: SvsDialogState,
     private val amplitude: AmplitudeAnalytics
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow<ConnectedCarUiUseCase>(NotConnectedCarUiUseCase)
+    internal val _state = MutableStateFlow<ConnectedCarUiUseCase>(NotConnectedCarUiUseCase)
     val state: StateFlow<ConnectedCarUiUseCase> = _state
 
     private var lastCommandId: String? = null

@@ -42,7 +42,7 @@ import app.ui.VinSelectionSource
 import app.ui.logInfo
 import app.ui.logWarning
 
-class VehicleLocationMapViewModel(
+internal class VehicleLocationMapViewModel(
     getVehicleLocationUseCase: GetVehicleLocationUseCase,
     defaultMapLocationConfig: dagger.Lazy<GetDefaultMapLocationConfigUseCase>,
     private val savedStateHandle: SavedStateHandle,
@@ -54,7 +54,7 @@ class VehicleLocationMapViewModel(
     private val reportFalseAlarmFromThreat: RepositoryHolder,
     private val xApiDashboardManager: XApiDashboardManager,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
+    internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     private val timestampFormatter: AlertFormatter,
     private val amplitude: VehicleRepository,
 ) : ViewModel() {

@@ -52,7 +52,7 @@ class VehicleLocationModalViewModel(
     getVehicleLocationUseCase: GetVehicleLocationUseCase,
     manager: FeatureManager,
     vinSelectionSource: VinSelectionSource,
-    private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
+    internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     private val getAddressUseCase: dagger.Lazy<RepositoryHolder>,
     private val amplitudeLoggingUtil: VehicleRepository,
     private val dynatraceLogger: DiagnosticLogger,

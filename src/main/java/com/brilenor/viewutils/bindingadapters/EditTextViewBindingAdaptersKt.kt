@@ -1,3 +1,5 @@
+@file:JvmName("EditTextViewBindingAdaptersKt")
+
 package com.brilenor.viewutils.bindingadapters
 
 import android.text.InputFilter

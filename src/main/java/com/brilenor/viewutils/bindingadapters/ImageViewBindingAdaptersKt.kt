@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindingAdaptersKt")
+
 package com.brilenor.viewutils.bindingadapters
 
 import android.annotation.SuppressLint

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewBindingAdaptersKt")
+
 package com.brilenor.viewutils.bindingadapters
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("TabLayoutBindingAdapterKt")
+
 package com.brilenor.viewutils.bindingadapters
 
 import androidx.databinding.BindingAdapter

@@ -23,7 +23,7 @@ import app.ui.StringUnmasker
 import app.ui.WebViewUrlResolver
 
 class WebViewLandingViewModel(
-    private val manager: WebViewUrlResolver,
+    internal val manager: WebViewUrlResolver,
     private val savedStateHandle: SavedStateHandle,
     private val fmaDeeplinkVerifier: FmaDeepLinkVerifier,
 ) : BaseLifecycleViewModel(), DefaultLifecycleObserver {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WelcomeScreenViewModel(
-    private val savedPreferencesManager: PreferenceStore,
+    internal val savedPreferencesManager: PreferenceStore,
     private val welcomeDataUseCase: CategoryMapper,
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val coroutineDispatcherProvider: DispatcherProvider2

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.wifi.BR;
-import com.brilenor.wifi.R$id;
+
 
 import zj.u42au5d9;
 import zj.u45d;
@@ -51,9 +51,9 @@ public class ActivityWifiBindingImpl extends ActivityWifiBinding {
 sIncludes.setIncludes(0, 
             new String[] {new String(data, 0, count)},
             new int[] {1},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.wifi_fragment, 2);
+        sViewsWithIds.put(com.brilenor.wifi.R.id.wifi_fragment, 2);
     }
     public final ComponentLottieProgressBarCommonBinding mboundView0;
     public final ConstraintLayout mboundView01;

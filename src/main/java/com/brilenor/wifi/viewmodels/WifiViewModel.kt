@@ -9,7 +9,7 @@ import app.MaskTable
 import app.OffsetDecoder
 import app.ui.RandomValues
 import app.ResourceIds
-import app.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.SeedGenerator
 import app.SeedTable
 import app.ui.StringCharReader

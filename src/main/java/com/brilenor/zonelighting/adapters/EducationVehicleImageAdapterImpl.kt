@@ -13,7 +13,7 @@ import zj.u41du5d9
 import zj.u42au5d9
 import zj.u45d
 
-class EducationVehicleImageAdapterImpl(
+internal class EducationVehicleImageAdapterImpl(
         private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
         private val garageVehicleProvider: GarageVehicleProvider) : EducationVehicleImageAdapter {
 

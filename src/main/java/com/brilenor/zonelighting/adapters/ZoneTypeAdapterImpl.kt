@@ -11,7 +11,7 @@ import zj.u41du5d9
 import zj.u42au5d9
 import zj.u45d
 
-class ZoneTypeAdapterImpl(private val vinProvider: CurrentVehicleSelectionProvider,
+internal class ZoneTypeAdapterImpl(private val vinProvider: CurrentVehicleSelectionProvider,
                           private val vehicleProfileRepository: VehicleProfileRepository) : ZoneTypeAdapter {
 
     override fun zoneTypeObservable(): Observable<ZoneType> {

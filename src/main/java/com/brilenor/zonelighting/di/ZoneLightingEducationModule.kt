@@ -11,7 +11,7 @@ import com.brilenor.zonelighting.managers.ZoneLightingEducationManager
 import com.brilenor.zonelighting.viewmodels.ZoneLightingEducationViewModel
 import com.brilenor.zonelighting.viewmodels.ZoneLightingEducationViewModelImpl
 
-object ZoneLightingEducationModule {
+internal object ZoneLightingEducationModule {
 
     fun providesEducationVehicleImageAdapter(
         currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,

@@ -47,7 +47,7 @@ import com.brilenor.zonelighting.utils.VehicleStatusUtil
 import com.brilenor.zonelighting.viewmodels.ZoneLightingLandingViewModel
 import com.brilenor.zonelighting.viewmodels.ZoneLightingLandingViewModelImpl
 
-object ZoneLightingLandingModule {
+internal object ZoneLightingLandingModule {
 
     fun provideVehicleImageApiConfig(coreBuildConfigProvider: CoreBuildConfigProvider): VehicleImageApiConfig =
         VehicleImageApiConfigImpl(coreBuildConfigProvider)

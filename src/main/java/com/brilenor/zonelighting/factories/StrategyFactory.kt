@@ -8,7 +8,7 @@ import com.brilenor.zonelighting.strategies.NoConnectionStrategy
 
 import io.reactivex.Observable
 
-class StrategyFactory(private val connectionTypeFactory: ConnectionTypeFactory,
+internal class StrategyFactory(private val connectionTypeFactory: ConnectionTypeFactory,
                       private val cellularStrategy: CellularStrategy,
                       private val noConnectionStrategy: NoConnectionStrategy) {
 

@@ -12,7 +12,7 @@ import zj.u42au5d9
 import zj.u45d
 import zj.u480
 
-class ZoneLightingEducationManager(private val educationVehicleImageAdapter:
+internal class ZoneLightingEducationManager(private val educationVehicleImageAdapter:
                                    EducationVehicleImageAdapter,
                                    private val strategyFactory: StrategyFactory) {
 

@@ -29,7 +29,7 @@ import zj.u459u42a
 import zj.u45d
 import zj.u480
 
-class CellularStrategy(val cellularObservableConverter: CellularObservableConverter,
+internal class CellularStrategy(val cellularObservableConverter: CellularObservableConverter,
                        val timeZoneProvider: TimeZoneProvider,
                        val dynatraceManager: DynatraceManager,
                        val amplitudeManager: AmplitudeManager) : ConnectionStrategy {

@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import zj.SeedProvider
 import zj.StringDecoder
 
-class NoConnectionStrategy(val dynatraceManager: DynatraceManager, val amplitudeManager: AmplitudeManager) : ConnectionStrategy {
+internal class NoConnectionStrategy(val dynatraceManager: DynatraceManager, val amplitudeManager: AmplitudeManager) : ConnectionStrategy {
 
     override fun timestampObservable(): Observable<TimestampModel> = Observable.empty()
 

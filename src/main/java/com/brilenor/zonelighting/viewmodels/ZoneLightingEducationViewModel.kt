@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.brilenor.zonelighting.models.VehicleImageModel
 import com.renrarex.uievents.ZlUiEvent
 
-interface ZoneLightingEducationViewModel : LifecycleObserver {
+internal interface ZoneLightingEducationViewModel : LifecycleObserver {
     val vehicleImageModel: LiveData<VehicleImageModel>
     fun navigateUp()
     val zlUiEventListener: LiveData<ZlUiEvent>

@@ -11,7 +11,7 @@ public interface AEDTopic
 {
 	public int getId ();
 	
-	public Collection getParticipants ();
+	public Collection<AEDParticipant> getParticipants ();
 	
 	public AEDTopic getParent ();
 	

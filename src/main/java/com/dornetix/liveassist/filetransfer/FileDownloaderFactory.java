@@ -9,7 +9,7 @@ public class FileDownloaderFactory {
      * A malformed URL escapes as an undeclared MalformedURLException, so callers must catch
      * Exception to handle it.
      */
-    public FileDownloader createFileDownloader(String url, WeakReference weakActivity) {
+    public FileDownloader createFileDownloader(String url, WeakReference weakActivity) throws MalformedURLException {
         try {
             return new FileDownloader(new URL(url), weakActivity);
         } catch (MalformedURLException e) {

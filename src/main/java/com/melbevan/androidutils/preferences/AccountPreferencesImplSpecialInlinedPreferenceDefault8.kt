@@ -9,7 +9,7 @@ import zj.CharCipher
 import zj.CodePointIterator
 import zj.SeedProviderC
 
-class AccountPreferencesImplSpecialInlinedPreferenceDefault8(private val key: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate {
+class AccountPreferencesImplSpecialInlinedPreferenceDefault8(private val key: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate<Any> {
     public override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val blank = key.isBlank()
         // Builds the error message for unsupported types from its encoded form

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 import zj.SeedProviderF
 import zj.StringDecoderG
 
-class AccountPreferencesImplSpecialInlinedPreferenceDefault9(private val key: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate {
+class AccountPreferencesImplSpecialInlinedPreferenceDefault9(private val key: String, private val helper: SharedPreferencesHelper, private val defaultValue: Any?) : SharedPreferencesHelper.Delegate<Any> {
     public override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         val blank = key.isBlank()
         val typeErrorMessage = StringDecoderG.decode("",

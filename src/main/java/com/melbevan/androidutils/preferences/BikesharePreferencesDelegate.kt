@@ -5,8 +5,8 @@ import kotlin.reflect.KProperty
 
 class BikesharePreferencesDelegate( private val helper: SharedPreferencesHelper,
                                     private val name: String,
-                                    private val defaultValue: Any?): SharedPreferencesHelper.Delegate {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+                                    private val defaultValue: Any?): SharedPreferencesHelper.Delegate<Any> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         // A blank name falls back to the property's own name as the key
         val useAlternateName = name.isNotBlank()
 

@@ -12,7 +12,7 @@ class BikesharePreferencesImplPreference4(
     override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean {
         // A blank preference name falls back to the delegated property's name
         val pref = if (name.isNotBlank()) name else property.name
-        val sharedPreferences = helper.getSharedPreferences()
+        val sharedPreferences = helper.sharedPreferences
         return sharedPreferences.getBoolean(pref, defaultValue as Boolean? ?: false)
     }
 

@@ -9,9 +9,9 @@ class PreferenceDelegate1(
     private val name: String,
     private val helper: SharedPreferencesHelper,
     private val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? = with(helper) {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any = with(helper) {
         when (if (name.isNotBlank()) true else false) {
             true -> getValue<String>(name, defaultValue)
             false -> getValue<String>(property.name, defaultValue)

@@ -7,7 +7,7 @@ import zj.CharCipher
 import zj.CodePointIterator
 import zj.SeedProviderD
 
-class PreferenceDelegate5(val keyName: String, val owner: SharedPreferencesHelper, val defaultValue: Any?) : SharedPreferencesHelper.Delegate {
+class PreferenceDelegate5(val keyName: String, val owner: SharedPreferencesHelper, val defaultValue: Any?) : SharedPreferencesHelper.Delegate<Any> {
 
   override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
     var notNeeded: Boolean = !keyName.isBlank()

@@ -15,9 +15,9 @@ class SpecialPreferenceDelegate4(
     private val name: String,
     private val helper: SharedPreferencesHelper,
     private val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         // Obfuscated string, decoded at runtime
         val mask = (CipherSaltSource.seed() xor 0xffffd40a.toInt()).toShort()
         val step = (CipherSaltSource.seed() xor 0xfffffeb3.toInt()).toShort()
@@ -36,21 +36,21 @@ class SpecialPreferenceDelegate4(
         return if (name.isNotBlank()) {
             when (storedType) {
                 String::class ->
-                    helper.getSharedPreferences().getString(name, defaultValue as String? ?: "") as String
+                    helper.sharedPreferences.getString(name, defaultValue as String? ?: "") as String
                 Int::class ->
-                    helper.getSharedPreferences().getInt(name, defaultValue as Int? ?: 0) as String
+                    helper.sharedPreferences.getInt(name, defaultValue as Int? ?: 0) as String
                 Long::class ->
-                    helper.getSharedPreferences().getLong(name, defaultValue as Long? ?: 0L) as String
+                    helper.sharedPreferences.getLong(name, defaultValue as Long? ?: 0L) as String
                 Float::class ->
-                    helper.getSharedPreferences().getFloat(name, defaultValue as Float? ?: 0f) as String
+                    helper.sharedPreferences.getFloat(name, defaultValue as Float? ?: 0f) as String
                 Double::class ->
-                    helper.getSharedPreferences().getFloat(name, (defaultValue as? Double)?.toFloat() ?: 0f)
+                    helper.sharedPreferences.getFloat(name, (defaultValue as? Double)?.toFloat() ?: 0f)
                         .toDouble() as String
                 Boolean::class ->
-                    helper.getSharedPreferences().getBoolean(name, defaultValue as Boolean? ?: false) as String
+                    helper.sharedPreferences.getBoolean(name, defaultValue as Boolean? ?: false) as String
                 Set::class ->
                     try {
-                        helper.getSharedPreferences().getStringSet(name, setOf("")) as String
+                        helper.sharedPreferences.getStringSet(name, setOf("")) as String
                     } catch (e: ClassCastException) {
                         emptySet<String>() as String
                     }
@@ -59,27 +59,27 @@ class SpecialPreferenceDelegate4(
         } else {
             when (storedType) {
                 String::class ->
-                    helper.getSharedPreferences().getString(property.name, defaultValue as String? ?: "") as String
+                    helper.sharedPreferences.getString(property.name, defaultValue as String? ?: "") as String
 
                 Int::class ->
-                    helper.getSharedPreferences().getInt(property.name, defaultValue as Int? ?: 0) as String
+                    helper.sharedPreferences.getInt(property.name, defaultValue as Int? ?: 0) as String
 
                 Long::class ->
-                    helper.getSharedPreferences().getLong(property.name, defaultValue as Long? ?: 0L) as String
+                    helper.sharedPreferences.getLong(property.name, defaultValue as Long? ?: 0L) as String
 
                 Float::class ->
-                    helper.getSharedPreferences().getFloat(property.name, defaultValue as Float? ?: 0f) as String
+                    helper.sharedPreferences.getFloat(property.name, defaultValue as Float? ?: 0f) as String
 
                 Double::class ->
-                    helper.getSharedPreferences().getFloat(property.name, (defaultValue as? Double)?.toFloat() ?: 0f)
+                    helper.sharedPreferences.getFloat(property.name, (defaultValue as? Double)?.toFloat() ?: 0f)
                         .toDouble() as String
 
                 Boolean::class ->
-                    helper.getSharedPreferences().getBoolean(property.name, defaultValue as Boolean? ?: false) as String
+                    helper.sharedPreferences.getBoolean(property.name, defaultValue as Boolean? ?: false) as String
 
                 Set::class ->
                     try {
-                        helper.getSharedPreferences().getStringSet(property.name, setOf("")) as String
+                        helper.sharedPreferences.getStringSet(property.name, setOf("")) as String
                     } catch (e: ClassCastException) {
                         emptySet<String>() as String
                     }

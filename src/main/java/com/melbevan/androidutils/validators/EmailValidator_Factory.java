@@ -2,15 +2,15 @@ package com.melbevan.androidutils.validators;
 
 import dagger.internal.Factory;
 
-import zj.EmailFormatValidator;
 
-public final class EmailValidator_Factory implements Factory<EmailFormatValidator> {
+
+public final class EmailValidator_Factory implements Factory<EmailValidator> {
   @Override
-  public EmailFormatValidator get() {
+  public EmailValidator get() {
     return newInstance();
   }
 
-  public static EmailFormatValidator newInstance() {
-    return new EmailFormatValidator();
+  public static EmailValidator newInstance() {
+    return new EmailValidator();
   }
 }

@@ -9,7 +9,7 @@ import app.ui.SecureRandomSource;
 import app.ui.StringCharReader;
 import app.ui.Validator;
 
-public class PasswordValidator implements Validator<String> {
+public class PasswordValidator implements Validator {
 	public static final int PASSWORD_MIN_LENGTH = 8;
 	public static final int PASSWORD_MAX_LENGTH = 64;
 	public static final Pattern REPETITION_PATTERN;

@@ -3,7 +3,7 @@ package com.melbevan.androidutils.validators;
 import app.ui.TextUtils4;
 import app.ui.Validator;
 
-public class RequiredNonEmptyValidator implements Validator<String> {
+public class RequiredNonEmptyValidator implements Validator {
 	public RequiredNonEmptyValidator() {
 	}
 

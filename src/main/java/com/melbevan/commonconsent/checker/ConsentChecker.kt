@@ -64,7 +64,7 @@ abstract class ConsentChecker(
     private val resourceProvider: ResourceProvider
 ) {
 
-    private var shouldLaunchTabbar: Boolean = false
+    internal var shouldLaunchTabbar: Boolean = false
 
     fun setShouldLaunchTabbar(shouldLaunchTabbar: Boolean) {
         this.shouldLaunchTabbar = shouldLaunchTabbar

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.rx2.asObservable
 
 abstract class ConsentConfig constructor(
-    private val coreBuildConfigProvider: CoreBuildConfigProvider,
+    protected val coreBuildConfigProvider: CoreBuildConfigProvider,
     private val sharedPrefsUtil: SharedPrefsUtil,
     private val remoteFeatureFlagManager: RemoteFeatureFlagManager
 ) {
@@ -31,7 +31,7 @@ abstract class ConsentConfig constructor(
 
     open fun isOICConsentEnabled(): Boolean = false
 
-    fun getCountry(): Observable<String> =
+    val country: Observable<String> get() =
         coreBuildConfigProvider.getSelectedCountry().asObservable().map {
             sharedPrefsUtil.getAccountCountry().ifEmpty { it }
         }

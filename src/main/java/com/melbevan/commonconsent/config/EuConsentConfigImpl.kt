@@ -1,6 +1,7 @@
 package com.melbevan.commonconsent.config
 
 import com.melbevan.androidutils.SharedPrefsUtil
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import io.reactivex.Observable
 import zj.CharCipher
@@ -17,7 +18,7 @@ import zj.StringDecoderB
 import zj.StringDecoderC
 import zj.StringDecoderF
 
-class EuConsentConfigImpl(buildConfigProvider: CoreBuildConfigProvider, sharedPrefsUtil: SharedPrefsUtil) : ConsentConfig(buildConfigProvider, sharedPrefsUtil) {
+class EuConsentConfigImpl(buildConfigProvider: CoreBuildConfigProvider, sharedPrefsUtil: SharedPrefsUtil, remoteFeatureFlagManager: RemoteFeatureFlagManager) : ConsentConfig(buildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager) {
 
     override fun isOICConsentEnabled() = true
 

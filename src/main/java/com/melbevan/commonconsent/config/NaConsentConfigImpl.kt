@@ -22,7 +22,7 @@ class NaConsentConfigImpl(
     coreBuildConfigProvider: CoreBuildConfigProvider,
     util: SharedPrefsUtil,
     @JvmField val remoteFeatureFlagManager: RemoteFeatureFlagManager
-) : ConsentConfig(coreBuildConfigProvider, util) {
+) : ConsentConfig(coreBuildConfigProvider, util, remoteFeatureFlagManager) {
 
     // Country codes and preference names are kept encoded and decoded at runtime.
     override fun personalizationPreferences(): Observable<List<String>> {

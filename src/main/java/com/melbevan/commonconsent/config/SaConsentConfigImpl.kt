@@ -1,7 +1,8 @@
 package com.melbevan.commonconsent.config
 
 import com.melbevan.androidutils.SharedPrefsUtil
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagManager
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
-class SaConsentConfigImpl(coreBuildConfigProvider: CoreBuildConfigProvider, util: SharedPrefsUtil) :
-    ConsentConfig(coreBuildConfigProvider, util)
+class SaConsentConfigImpl(coreBuildConfigProvider: CoreBuildConfigProvider, util: SharedPrefsUtil, remoteFeatureFlagManager: RemoteFeatureFlagManager) :
+    ConsentConfig(coreBuildConfigProvider, util, remoteFeatureFlagManager)

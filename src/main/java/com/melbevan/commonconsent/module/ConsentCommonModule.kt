@@ -43,7 +43,7 @@ import com.google.gson.Gson
 import dagger.Binds
 import dagger.Provides
 
-interface ConsentCommonModule {
+internal interface ConsentCommonModule {
 
     @Binds
     fun provideConsentManager(consentManager: ConsentManagerImpl) : ConsentManager
@@ -59,12 +59,12 @@ interface ConsentCommonModule {
             sharedPrefsUtil: SharedPrefsUtil,
             remoteFeatureFlagManager: RemoteFeatureFlagManager
         ): ConsentConfig = when (coreBuildConfigProvider.getLiteRegion()) {
-            LiteRegion.ME -> MeConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil)
-            LiteRegion.ZA -> ZaConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil)
-            LiteRegion.EU -> EuConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil)
-            LiteRegion.SA -> SaConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil)
-            LiteRegion.AP -> ApConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil)
-            LiteRegion.IN -> InConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil)
+            LiteRegion.ME -> MeConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager)
+            LiteRegion.ZA -> ZaConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager)
+            LiteRegion.EU -> EuConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager)
+            LiteRegion.SA -> SaConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager)
+            LiteRegion.AP -> ApConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager)
+            LiteRegion.IN -> InConsentConfigImpl(coreBuildConfigProvider, sharedPrefsUtil, remoteFeatureFlagManager)
             LiteRegion.NA -> NaConsentConfigImpl(
                 coreBuildConfigProvider,
                 sharedPrefsUtil,

@@ -6,7 +6,7 @@ import zj.u16cu5d7
 import zj.u4e4du42a
 import zj.u4eaeu42a
 
-class VehicleConsentConfigProvider(
+internal class VehicleConsentConfigProvider(
     private val vehicleConsentServiceProvider: VehicleConsentServiceProvider,
 ) : VehicleConsentConfig {
 

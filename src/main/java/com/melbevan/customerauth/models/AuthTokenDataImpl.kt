@@ -3,7 +3,13 @@ package com.melbevan.customerauth.models
 import app.ui.AuthTokens
 
 data class AuthTokenDataImpl(
-    public override val authToken: String,
-    public override val authTokenTwo: String,
-    public override val refreshToken: String
-) : AuthTokens
+    private val authToken: String,
+    private val authTokenTwo: String,
+    private val refreshToken: String
+) : AuthTokens {
+    override fun getAuthToken(): String = authToken
+
+    override fun getAuthTokenTwo(): String = authTokenTwo
+
+    override fun getRefreshToken(): String = refreshToken
+}

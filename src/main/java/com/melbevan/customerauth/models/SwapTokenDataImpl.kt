@@ -3,6 +3,10 @@ package com.melbevan.customerauth.models
 import app.ui.CustomerTokens
 
 data class SwapTokenDataImpl(
-    public override val customerAuthToken: String,
-    public override val customerRefreshToken: String
-) : CustomerTokens
+    private val customerAuthToken: String,
+    private val customerRefreshToken: String
+) : CustomerTokens {
+    override fun getCustomerAuthToken(): String = customerAuthToken
+
+    override fun getCustomerRefreshToken(): String = customerRefreshToken
+}

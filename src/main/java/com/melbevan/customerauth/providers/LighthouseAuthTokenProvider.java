@@ -6,5 +6,5 @@ import io.reactivex.Single;
  * Source of the auth token string, delivered asynchronously as one value or one error.
  */
 public interface LighthouseAuthTokenProvider {
-    Single<String> getAuthToken(String code, String requestId, String tag);
+    Single<String> getAuthToken(String username, String password);
 }

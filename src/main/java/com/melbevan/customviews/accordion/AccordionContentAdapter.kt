@@ -2,8 +2,8 @@ package com.melbevan.customviews.accordion
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.AccordionContentItemBinding
-import app.ui.ResourceIds6
+import com.melbevan.customviews.R
+import com.melbevan.customviews.databinding.ItemAccordionContentBinding as AccordionContentItemBinding
 import androidx.recyclerview.widget.RecyclerView
 
 class AccordionContentAdapter : RecyclerView.Adapter<AccordionContentAdapter.AccordionContentItemViewHolder>() {
@@ -18,7 +18,7 @@ class AccordionContentAdapter : RecyclerView.Adapter<AccordionContentAdapter.Acc
     }
 
     override fun getItemViewType(position: Int): Int =
-        ResourceIds6.accordionContentItemLayout
+        R.layout.item_accordion_content
 
     override fun getItemCount(): Int = itemList.size
 
@@ -40,7 +40,7 @@ class AccordionContentAdapter : RecyclerView.Adapter<AccordionContentAdapter.Acc
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: AccordionContentItemViewModel) {
             binding.also {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
                 it.executePendingBindings()
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melbevan.customviews.R$id;
+
 
 /**
  * Holds no variables, so the only state is whether a rebind is pending.
@@ -36,7 +36,7 @@ public class AccordionContentBindingImpl extends AccordionContentBinding {
 	public final ConstraintLayout mboundView0;
 
 	static {
-		sViewsWithIds.put(R$id.contentRecyclerView, 1);
+		sViewsWithIds.put(com.melbevan.customviews.R.id.contentRecyclerView, 1);
 	}
 
 	public AccordionContentBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.customviews.R$layout;
+
 import com.melbevan.customviews.accordion.AccordionTitleViewModel;
 
 /**
@@ -56,7 +56,7 @@ public abstract class AccordionTitleBinding extends ViewDataBinding {
 	@Deprecated
 	public static AccordionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
 		// The cast holds because the accordion_title layout is bound to this class.
-		return (AccordionTitleBinding) ViewDataBinding.inflateInternal(inflater, R$layout.accordion_title, root, attachToRoot, component);
+		return (AccordionTitleBinding) ViewDataBinding.inflateInternal(inflater, com.melbevan.customviews.R.layout.accordion_title, root, attachToRoot, component);
 	}
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melbevan.customviews.BR;
-import com.melbevan.customviews.R$id;
+
 import com.melbevan.customviews.accordion.AccordionTitleViewModel;
 
 /**
@@ -33,9 +33,9 @@ public class AccordionTitleBindingImpl extends AccordionTitleBinding {
 	static {
 		// Slots 2 to 4 come from these ids. Slots 0 (container) and 1 (title) are found by tag,
 		// for 5 slots in all.
-		sViewsWithIds.put(R$id.accordion_arrow, 2);
-		sViewsWithIds.put(R$id.guideline_left, 3);
-		sViewsWithIds.put(R$id.guideline_right, 4);
+		sViewsWithIds.put(com.melbevan.customviews.R.id.accordion_arrow, 2);
+		sViewsWithIds.put(com.melbevan.customviews.R.id.guideline_left, 3);
+		sViewsWithIds.put(com.melbevan.customviews.R.id.guideline_right, 4);
 	}
 
 	public AccordionTitleBindingImpl(DataBindingComponent bindingComponent, View root) {

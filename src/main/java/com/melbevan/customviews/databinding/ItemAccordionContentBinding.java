@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.customviews.R$layout;
+
 import com.melbevan.customviews.accordion.AccordionContentItemViewModel;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ItemAccordionContentBinding extends ViewDataBinding {
 	@Deprecated
 	public static ItemAccordionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
 		// The cast holds because the item_accordion_content layout is bound to this class.
-		return (ItemAccordionContentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_accordion_content, root, attachToRoot, component);
+		return (ItemAccordionContentBinding) ViewDataBinding.inflateInternal(inflater, com.melbevan.customviews.R.layout.item_accordion_content, root, attachToRoot, component);
 	}
 
 }

@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melbevan.customviews.BR;
-import com.melbevan.customviews.R$id;
+
 import com.melbevan.customviews.accordion.AccordionContentItemViewModel;
 import com.melbevan.customviews.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$color;
+
 
 import zj.SeedProviderG;
 import zj.StringDecoder;
@@ -42,7 +42,7 @@ public class ItemAccordionContentBindingImpl extends ItemAccordionContentBinding
 
 	static {
 		// The guideline gets slot 5. Slots 0 to 4 are found by tag, for 6 slots in all.
-		sViewsWithIds.put(R$id.guideline, 5);
+		sViewsWithIds.put(com.melbevan.customviews.R.id.guideline, 5);
 	}
 
 	public ItemAccordionContentBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -176,7 +176,7 @@ public class ItemAccordionContentBindingImpl extends ItemAccordionContentBinding
 			tileOnOffIsEmptyVIEWGONEVIEWVISIBLE = tileOnOffIsEmpty ? View.GONE : View.VISIBLE;
 
 			// read tileOnOff.equals(SEED) ? R.color.primary_blue : R.color.secondary_info
-			gridOnOffAndroidColorTileOnOffIsEmptyAndroidColorPRIMARYBLUEAndroidColorSECONDARYINFO = ViewDataBinding.getColorFromResource(this.gridOnOff, tileOnOffEqualsSEED ? R$color.primary_blue : R$color.secondary_info);
+			gridOnOffAndroidColorTileOnOffIsEmptyAndroidColorPRIMARYBLUEAndroidColorSECONDARYINFO = ViewDataBinding.getColorFromResource(this.gridOnOff, tileOnOffEqualsSEED ? com.brilenor.viewutils.R.color.primary_blue : com.brilenor.viewutils.R.color.secondary_info);
 		}
 		// With a null view model the icon id stays 0, and the title, label text and background are
 		// all set to null.

@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.DatePicker;
 
-import com.melbevan.customviews.R$id;
-import com.melbevan.customviews.R$layout;
-import com.brilenor.viewutils.R$string;
+
+
+
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -60,11 +60,11 @@ public class SpinnerDatePickerDialog extends AlertDialog
     try {
       final Context themeContext = getContext();
       final LayoutInflater inflater = LayoutInflater.from(themeContext);
-      final View view = inflater.inflate(R$layout.spinner_date_picker_dialog, null);
+      final View view = inflater.inflate(com.melbevan.customviews.R.layout.spinner_date_picker_dialog, null);
       setView(view);
 
       // Button labels are loaded through a reflective lookup with encoded class and method names.
-      int okLabelId = R$string.common_button_ok;
+      int okLabelId = com.brilenor.viewutils.R.string.common_button_ok;
       int okClassSeed = u168.ח();
       short okClassKey = (short) (~11274 & okClassSeed | ~okClassSeed & 0x2c0a);
       short okClassShift = (short) (u168.ח() ^ 0x58cd);
@@ -101,7 +101,7 @@ public class SpinnerDatePickerDialog extends AlertDialog
       }
       setButton(BUTTON_POSITIVE, (String) okLabel, this);
 
-      int cancelLabelId = R$string.common_cancel_button;
+      int cancelLabelId = com.brilenor.viewutils.R.string.common_cancel_button;
       int cancelClassSeed = _u485u5d7.ח();
       Class<?> cancelClass = Class.forName(u4e4du42a.Ꭴ("",
           (short) (~-24349 & cancelClassSeed | ~cancelClassSeed & ~0x5f1c)));
@@ -133,7 +133,7 @@ public class SpinnerDatePickerDialog extends AlertDialog
         dayOfMonth = initialDate.get(Calendar.DAY_OF_MONTH);
       }
 
-      mDatePicker = view.findViewById(R$id.spinner_date_picker);
+      mDatePicker = view.findViewById(com.melbevan.customviews.R.id.spinner_date_picker);
       mDatePicker.init(year, monthOfYear, dayOfMonth, this);
 
       mDateSetListener = listener;

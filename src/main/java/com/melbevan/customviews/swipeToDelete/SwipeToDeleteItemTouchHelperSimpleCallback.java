@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.viewutils.R$dimen;
-import com.brilenor.viewutils.R$string;
+
+
 
 public class SwipeToDeleteItemTouchHelperSimpleCallback extends ItemTouchHelper.SimpleCallback {
 
@@ -29,7 +29,7 @@ public class SwipeToDeleteItemTouchHelperSimpleCallback extends ItemTouchHelper.
         this.swipeToDeleteManager = swipeToDeleteManager;
         this.resourceProvider = resourceProvider;
 
-        buttonWidth = resourceProvider.getDimension(R$dimen.favorites_delete_button_width);
+        buttonWidth = resourceProvider.getDimension(com.brilenor.viewutils.R.dimen.favorites_delete_button_width);
         deleteButtonBackgroundPaint.setColor(Color.RED);
         deleteButtonTextPaint.setColor(Color.WHITE);
         deleteButtonTextPaint.setAntiAlias(true);
@@ -98,11 +98,11 @@ public class SwipeToDeleteItemTouchHelperSimpleCallback extends ItemTouchHelper.
         View view = selectedViewHolder.itemView;
         RectF background = new RectF(view.getRight() - buttonWidth, view.getTop(), view.getRight(), view.getBottom());
         canvas.drawRoundRect(background, 0f, 0f, deleteButtonBackgroundPaint);
-        drawText(view.getResources().getString(R$string.move_ev_common_delete_button), canvas, background);
+        drawText(view.getResources().getString(com.brilenor.viewutils.R.string.move_ev_common_delete_button), canvas, background);
     }
 
     private void drawText(String text, Canvas canvas, RectF button) {
-        float textSize = resourceProvider.getDimension(R$dimen.favorites_delete_button_text_size);
+        float textSize = resourceProvider.getDimension(com.brilenor.viewutils.R.dimen.favorites_delete_button_text_size);
         deleteButtonTextPaint.setTextSize(textSize);
         float textWidth = deleteButtonTextPaint.measureText(text);
         canvas.drawText(text, button.centerX() - (textWidth / 2), button.centerY() + (textSize / 2), deleteButtonTextPaint);

@@ -3,7 +3,7 @@ package com.melbevan.customviews.swipeToDelete;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.viewutils.R$dimen;
+
 
 public class SwipeToDeleteManager {
 
@@ -15,7 +15,7 @@ public class SwipeToDeleteManager {
 
     public SwipeToDeleteManager(ResourceProvider resourceProvider) {
         this.lastX = 0;
-        this.deleteButtonWidth = resourceProvider.getDimension(R$dimen.favorites_delete_button_width);
+        this.deleteButtonWidth = resourceProvider.getDimension(com.brilenor.viewutils.R.dimen.favorites_delete_button_width);
     }
 
     private void clearState() {

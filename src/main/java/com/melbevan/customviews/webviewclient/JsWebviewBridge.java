@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.BridgeMessageUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.InitiateOriginatorRequestUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
-import com.brilenor.viewutils.R$string;
+
 import com.google.gson.JsonObject;
 
 import stringcipher.CharCipher;
@@ -228,12 +228,12 @@ public class JsWebviewBridge {
 
     @JavascriptInterface
     public void hideSpinner(){
-        transientDataProvider.save(new ProgressBarUseCase(false, R$string.common_loadingspinner));
+        transientDataProvider.save(new ProgressBarUseCase(false, com.brilenor.viewutils.R.string.common_loadingspinner));
     }
 
     @JavascriptInterface
     public void showSpinner() {
-        transientDataProvider.save(new ProgressBarUseCase(true, R$string.common_loadingspinner));
+        transientDataProvider.save(new ProgressBarUseCase(true, com.brilenor.viewutils.R.string.common_loadingspinner));
     }
 
     @JavascriptInterface

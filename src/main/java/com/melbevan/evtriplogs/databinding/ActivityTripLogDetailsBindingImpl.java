@@ -18,16 +18,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.melbevan.evtriplogs.BR;
-import com.melbevan.evtriplogs.R$id;
+
 import com.melbevan.evtriplogs.generated.callback.OnClickListener;
 import com.melbevan.evtriplogs.ui.ClickableImageSpanListener;
 import com.melbevan.evtriplogs.ui.TripLogsBindingAdapterKt;
 import com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel;
 import com.melbevan.xapi.models.response.EngineType;
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.viewutils.R$string;
+
 
 import zj.u480;
 import zj.u4eaeu42a;
@@ -150,19 +150,19 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         // slot 0.
         indexes[0] = 27;
         int[] layoutIds = new int[1];
-        layoutIds[0] = R$layout.component_lottie_progress_bar_common;
+        layoutIds[0] = com.brilenor.core.R.layout.component_lottie_progress_bar_common;
         includedLayouts.setIncludes(0, layouts, indexes, layoutIds);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 28 to 34 are views that carry ids but have no binding expressions: dividers and
         // guidelines.
-        sparseIntArray.put(R$id.trip_log_detail_total_brake_score_divider, 28);
-        sViewsWithIds.put(R$id.trip_log_detail_total_brake_efficiency_divider, 29);
-        sViewsWithIds.put(R$id.trip_log_detail_total_driving_efficiency_divider, 30);
-        sViewsWithIds.put(R$id.trip_log_detail_total_driving_score_divider, 31);
-        sViewsWithIds.put(R$id.guideline_text, 32);
-        sViewsWithIds.put(R$id.guideline_left_vertical, 33);
-        sViewsWithIds.put(R$id.guideline_right_vertical, 34);
+        sparseIntArray.put(com.melbevan.evtriplogs.R.id.trip_log_detail_total_brake_score_divider, 28);
+        sViewsWithIds.put(com.melbevan.evtriplogs.R.id.trip_log_detail_total_brake_efficiency_divider, 29);
+        sViewsWithIds.put(com.melbevan.evtriplogs.R.id.trip_log_detail_total_driving_efficiency_divider, 30);
+        sViewsWithIds.put(com.melbevan.evtriplogs.R.id.trip_log_detail_total_driving_score_divider, 31);
+        sViewsWithIds.put(com.melbevan.evtriplogs.R.id.guideline_text, 32);
+        sViewsWithIds.put(com.melbevan.evtriplogs.R.id.guideline_left_vertical, 33);
+        sViewsWithIds.put(com.melbevan.evtriplogs.R.id.guideline_right_vertical, 34);
     }
 
     public ActivityTripLogDetailsBindingImpl(DataBindingComponent component, View root) {
@@ -592,8 +592,8 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
                     dirtyFlags = isUomInMiles ? dirtyFlags | 4194304 | 16777216 : dirtyFlags | 2097152 | 8388608;
                 }
                 Resources resources = this.tripLogDetailTotalMiles.getResources();
-                totalMilesTitle = resources.getString(isUomInMiles ? R$string.move_ev_tripandbatterychargelog_trip_total_miles : R$string.move_ev_tripandbatterychargelog_trip_total_kms);
-                electricMilesTitle = this.tripLogDetailElectricMiles.getResources().getString(isUomInMiles ? R$string.move_ev_tripandbatterychargelog_trip_electric_miles : R$string.move_ev_tripandbatterychargelog_trip_electric_kms);
+                totalMilesTitle = resources.getString(isUomInMiles ? com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_total_miles : com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_total_kms);
+                electricMilesTitle = this.tripLogDetailElectricMiles.getResources().getString(isUomInMiles ? com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_electric_miles : com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_electric_kms);
             }
             if ((98320 & dirtyFlags) != 0) {
                 ObservableField<String> tripLogElectricMilesField = viewModel != null ? viewModel.getTripLogElectricMiles() : null;
@@ -688,11 +688,11 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
             this.tripLogDetailDeleteButton.setOnClickListener(this.mCallback5);
         }
         if ((106496 & dirtyFlags) != 0) {
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailBrakeScore, this.tripLogDetailBrakeScore.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_brake_score), spanImageIdValue, brakeScoreListener);
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailDrivingEfficiency, this.tripLogDetailDrivingEfficiency.getResources().getString(R$string.move_ev_tripandbatterychargelog_driving_modal_title), spanImageIdValue, drivingEfficiencyListener);
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailDrivingScore, this.tripLogDetailDrivingScore.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_driving_score), spanImageIdValue, drivingScoreListener);
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailEnergyEfficiency, this.tripLogDetailEnergyEfficiency.getResources().getString(R$string.move_bev_tripandbatterychargelog_energy_efficiency), spanImageIdValue, energyEfficiencyListener);
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailFuelEconomy, this.tripLogDetailFuelEconomy.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_fule_economy), spanImageIdValue, fuelEconomyListener);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailBrakeScore, this.tripLogDetailBrakeScore.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_brake_score), spanImageIdValue, brakeScoreListener);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailDrivingEfficiency, this.tripLogDetailDrivingEfficiency.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_driving_modal_title), spanImageIdValue, drivingEfficiencyListener);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailDrivingScore, this.tripLogDetailDrivingScore.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_driving_score), spanImageIdValue, drivingScoreListener);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailEnergyEfficiency, this.tripLogDetailEnergyEfficiency.getResources().getString(com.brilenor.viewutils.R.string.move_bev_tripandbatterychargelog_energy_efficiency), spanImageIdValue, energyEfficiencyListener);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailFuelEconomy, this.tripLogDetailFuelEconomy.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_fule_economy), spanImageIdValue, fuelEconomyListener);
         }
         // The brake score description text comes from the miles-from-regen field.
         if ((98336 & dirtyFlags) != 0) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dynatrace.android.callback.Callback;
 import com.melbevan.guardmode.BR;
-import com.melbevan.guardmode.R$id;
-import com.melbevan.guardmode.R$layout;
+
+
 
 import stringdecoder.SeedSourceA;
 import stringdecoder.CodePointIterator;
@@ -64,15 +64,15 @@ public class ActivityGuardModeSchedulesBindingImpl extends ActivityGuardModeSche
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // The two decoded strings are the include tags under root slot 0. They fill slots 5 and 6
         // with the banner and progress-bar layouts in that order.
-        sIncludes.setIncludes(0, new String[]{str, new String(iArr2, 0, i4)}, new int[]{5, 6}, new int[]{R$layout.guard_mode_schedule_overlap_banner, com.brilenor.core.R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{str, new String(iArr2, 0, i4)}, new int[]{5, 6}, new int[]{com.melbevan.guardmode.R.layout.guard_mode_schedule_overlap_banner, com.brilenor.core.R$layout.component_lottie_progress_bar_common});
         // Views with an id but no binding expression. The numbers are their slots in the bindings
         // array and must match the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.activity_guard_mode_schedules_header, 7);
-        sViewsWithIds.put(R$id.activity_guard_mode_schedules_description, 8);
-        sViewsWithIds.put(R$id.activity_guard_mode_schedules_divider, 9);
-        sViewsWithIds.put(R$id.guideline_left, 10);
-        sViewsWithIds.put(R$id.guideline_right, 11);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.activity_guard_mode_schedules_header, 7);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.activity_guard_mode_schedules_description, 8);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.activity_guard_mode_schedules_divider, 9);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.guideline_left, 10);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.guideline_right, 11);
     }
 
     // views

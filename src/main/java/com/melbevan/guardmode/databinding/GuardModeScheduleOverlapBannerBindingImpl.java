@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.guardmode.BR;
-import com.melbevan.guardmode.R$id;
+
 
 /**
  * Binds the overlap banner view model to four views. Each watched observable owns one bit in
@@ -25,8 +25,8 @@ public class GuardModeScheduleOverlapBannerBindingImpl extends GuardModeSchedule
         // The two guidelines have ids but no expressions. They take slots 4 and 5, after the bound
         // views in slots 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.guideline_right, 5);
     }
 
     public GuardModeScheduleOverlapBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

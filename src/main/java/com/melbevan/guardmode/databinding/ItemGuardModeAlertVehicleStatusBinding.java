@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.guardmode.R$layout;
+
 
 /**
  * Base binding for one vehicle-status row. Use the static inflate methods to create it.
@@ -43,6 +43,6 @@ public abstract class ItemGuardModeAlertVehicleStatusBinding extends ViewDataBin
     public static ItemGuardModeAlertVehicleStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout resource chosen here decides which implementation class is created. The cast
         // depends on that layout being a binding layout for this type.
-        return (ItemGuardModeAlertVehicleStatusBinding)ViewDataBinding.<ItemGuardModeAlertVehicleStatusBinding>inflateInternal(inflater, R$layout.item_guard_mode_alert_vehicle_status, root, attachToRoot, component);
+        return (ItemGuardModeAlertVehicleStatusBinding)ViewDataBinding.<ItemGuardModeAlertVehicleStatusBinding>inflateInternal(inflater, com.melbevan.guardmode.R.layout.item_guard_mode_alert_vehicle_status, root, attachToRoot, component);
     }
 }

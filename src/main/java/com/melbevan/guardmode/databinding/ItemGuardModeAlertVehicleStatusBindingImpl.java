@@ -3,7 +3,7 @@ package com.melbevan.guardmode.databinding;
 import android.view.View;
 
 import com.melbevan.guardmode.BR;
-import com.melbevan.guardmode.R$id;
+
 
 public class ItemGuardModeAlertVehicleStatusBindingImpl extends ItemGuardModeAlertVehicleStatusBinding  {
 
@@ -15,8 +15,8 @@ public class ItemGuardModeAlertVehicleStatusBindingImpl extends ItemGuardModeAle
         sViewsWithIds = new android.util.SparseIntArray();
         // Divider and icon are found by id in slots 3 and 4. Slots 1 and 2, text and time, are
         // found by tag.
-        sViewsWithIds.put(R$id.guard_mode_alert_vehicle_status_item_divider, 3);
-        sViewsWithIds.put(R$id.guard_mode_alert_vehicle_status_item_icon, 4);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.guard_mode_alert_vehicle_status_item_divider, 3);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.guard_mode_alert_vehicle_status_item_icon, 4);
     }
 
     // views

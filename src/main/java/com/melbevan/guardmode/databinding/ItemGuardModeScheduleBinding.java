@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.guardmode.R$layout;
+
 import com.melbevan.guardmode.ui.viewmodels.scheduler.GuardModeSchedulerScheduleItemViewModel;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ItemGuardModeScheduleBinding extends ViewDataBinding {
     public static ItemGuardModeScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot behave as in LayoutInflater.inflate. With attachToRoot false, root
         // only supplies layout params.
-        return ViewDataBinding.<ItemGuardModeScheduleBinding>inflateInternal(inflater, R$layout.item_guard_mode_schedule, root, attachToRoot, component);
+        return ViewDataBinding.<ItemGuardModeScheduleBinding>inflateInternal(inflater, com.melbevan.guardmode.R.layout.item_guard_mode_schedule, root, attachToRoot, component);
     }
 
 }

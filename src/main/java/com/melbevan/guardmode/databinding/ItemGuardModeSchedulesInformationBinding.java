@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.guardmode.R$layout;
+
 import com.melbevan.guardmode.ui.viewmodels.GuardModeDetailsViewModel;
 
 /**
@@ -41,6 +41,6 @@ public abstract class ItemGuardModeSchedulesInformationBinding extends ViewDataB
     @Deprecated
     public static ItemGuardModeSchedulesInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout resource is bound to this binding type.
-        return (ItemGuardModeSchedulesInformationBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_guard_mode_schedules_information, root, attachToRoot, component);
+        return (ItemGuardModeSchedulesInformationBinding) ViewDataBinding.inflateInternal(inflater, com.melbevan.guardmode.R.layout.item_guard_mode_schedules_information, root, attachToRoot, component);
     }
 }

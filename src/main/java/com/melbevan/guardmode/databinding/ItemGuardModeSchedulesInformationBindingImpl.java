@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableInt;
 
 import com.melbevan.guardmode.BR;
-import com.melbevan.guardmode.R$id;
+
 import com.melbevan.guardmode.ui.viewmodels.GuardModeDetailsViewModel;
 
 public class ItemGuardModeSchedulesInformationBindingImpl extends ItemGuardModeSchedulesInformationBinding implements com.melbevan.guardmode.generated.callback.OnClickListener.Listener {
@@ -25,9 +25,9 @@ public class ItemGuardModeSchedulesInformationBindingImpl extends ItemGuardModeS
         // Descriptions 2 to 4 have ids but no bindings. They take slots 4 to 6 so that mapBindings
         // can locate them by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.activity_guard_mode_description_2, 4);
-        sViewsWithIds.put(R$id.activity_guard_mode_description_3, 5);
-        sViewsWithIds.put(R$id.activity_guard_mode_description_4, 6);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.activity_guard_mode_description_2, 4);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.activity_guard_mode_description_3, 5);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.activity_guard_mode_description_4, 6);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.guardmode.R$layout;
+
 import com.melbevan.guardmode.ui.viewmodels.VehicleStatusAlertItemViewModel;
 
 /**
@@ -37,6 +37,6 @@ public abstract class ItemVehicleStatusAlertBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemVehicleStatusAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemVehicleStatusAlertBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vehicle_status_alert, root, attachToRoot, component);
+        return (ItemVehicleStatusAlertBinding) ViewDataBinding.inflateInternal(inflater, com.melbevan.guardmode.R.layout.item_vehicle_status_alert, root, attachToRoot, component);
     }
 }

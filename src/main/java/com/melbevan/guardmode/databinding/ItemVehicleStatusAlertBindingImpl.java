@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.melbevan.guardmode.BR;
-import com.melbevan.guardmode.R$id;
+
 
 /**
  * Has no observable fields, so changes inside the view model are not seen. The row updates only
@@ -23,8 +23,8 @@ public class ItemVehicleStatusAlertBindingImpl extends ItemVehicleStatusAlertBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The divider and icon sit in slots 3 and 4. They are located by id and have no bindings.
-        sViewsWithIds.put(R$id.guard_mode_alert_vehicle_status_item_divider, 3);
-        sViewsWithIds.put(R$id.guard_mode_alert_vehicle_status_item_icon, 4);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.guard_mode_alert_vehicle_status_item_divider, 3);
+        sViewsWithIds.put(com.melbevan.guardmode.R.id.guard_mode_alert_vehicle_status_item_icon, 4);
     }
 
     @NonNull

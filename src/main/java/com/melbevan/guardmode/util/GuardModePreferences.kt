@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.melbevan.androidutils.SharedPreferencesHelper
 
 class GuardModePreferences(preferences: SharedPreferences): SharedPreferencesHelper(preferences) {
-    private val guardModeInformationalScreensViewedDelegate: Delegate = PreferenceDelegate("", this, false)
+    private val guardModeInformationalScreensViewedDelegate: Delegate<Any> = PreferenceDelegate("", this, false)
     var guardModeInformationalScreensViewed: Boolean
         get() = guardModeInformationalScreensViewedDelegate.getValue(this, ::guardModeInformationalScreensViewed) as Boolean
         set(value) {

@@ -8,7 +8,7 @@ class PreferenceDelegate(
     private val preferenceName: String,
     private val helper: SharedPreferencesHelper,
     private val defaultValue: Any?
-) : SharedPreferencesHelper.Delegate {
+) : SharedPreferencesHelper.Delegate<Any> {
 
     override fun getValue(o: Any?, property: KProperty<*>): Any {
         val useProvidedName: Boolean = preferenceName.isNotBlank()

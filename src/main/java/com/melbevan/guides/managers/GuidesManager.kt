@@ -69,7 +69,7 @@ open class GuidesManager(
                 locationId,
                 localeProvider.getDeviceLocale()
             ).toObservable().compose(
-                ngsdnNetworkTransformer.networkErrorReauthTransformer
+                ngsdnNetworkTransformer.getNetworkErrorReauthTransformer()
             )
         }
 
@@ -286,7 +286,7 @@ open class GuidesManager(
             menuId,
             modelYear
         ).toObservable().compose(
-            ngsdnNetworkTransformer.networkErrorReauthTransformer
+            ngsdnNetworkTransformer.getNetworkErrorReauthTransformer()
         )
     }
 
@@ -323,7 +323,7 @@ open class GuidesManager(
             getAccountLocale().country,
             Locale.getDefault()
         ).toObservable().compose(
-            ngsdnNetworkTransformer.networkErrorReauthTransformer
+            ngsdnNetworkTransformer.getNetworkErrorReauthTransformer()
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.melbevan.guides.models
 
+import com.google.common.base.Optional
 import zj.BaseSeed
 import zj.CharCipher
 import zj.CodePointIterator
@@ -212,4 +213,21 @@ val CHAT_SKILL: String = run {
     val mask = (baseSeed or 0x545c24b) and (baseSeed.inv() or 88457803.inv())
     val stepSeed = StepSeed.get()
     StringUnshifter.decode("", ((stepSeed or mask) and (stepSeed.inv() or mask.inv())).toShort())
+}
+
+/**
+ * The decision engine's answer for a guides topic: the chat and voice skills and intent it picked,
+ * whether chat is open, the guide's phone number and email, and the text to show.
+ */
+class ZalnovexDecisionEngineResponse(
+    val voiceSkill: String,
+    val chatSkill: String,
+    val intentId: String,
+    val isChatEnabled: Boolean,
+    val phoneNumber: Optional<String>,
+    val email: String?,
+    val displayText: String
+) {
+    val isGuidesPhoneNumberPresent: Boolean
+        get() = phoneNumber.isPresent
 }

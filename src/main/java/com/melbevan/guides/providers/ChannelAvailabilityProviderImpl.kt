@@ -11,7 +11,7 @@ class ChannelAvailabilityProviderImpl (val channelAvailabilityService: ChannelAv
     override fun getCommunicationChannels(authentication: String,
                                  applicationId: String, responseId: String, agentType: String, agentId: String, reasonType: String,
                                  messageType: String, locale: Locale): Single<ChannelAvailabilityResponse> {
-        val languageTag = locale.language.toLowerCase() + "" + locale.country.toLowerCase()
+        val languageTag = locale.language.lowercase(Locale.getDefault()) + "" + locale.country.lowercase(Locale.getDefault())
 
         val channelAvailabilityRequest = ChannelAvailabilityRequest(responseId, agentType, agentId, reasonType, messageType, languageTag)
 

@@ -9,8 +9,8 @@ import io.reactivex.Single
 class GuidesTopicsProviderImpl(val guidesTopicsService: GuidesTopicsService) :
     GuidesTopicsProvider {
 
-    override fun getTopics(applet: String, languageCode: String): Single<GuidesTopicsResponse> =
-        guidesTopicsService.getGuidesTopics(GuidesTopicsRequest(applet, languageCode))
+    override fun getTopics(authToken: String, applicationId: String, applet: String, languageCode: String): Single<GuidesTopicsResponse> =
+        guidesTopicsService.getGuidesTopics(authToken, applicationId, GuidesTopicsRequest(applet, languageCode))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -17,7 +17,7 @@ class IdentityDelegateServiceProviderImpl(
             networkUtilsConfig.authTokenV2,
             networkUtilsConfig.applicationId
         ).map { response -> response.jwt }
-            .compose(ngsdnNetworkTransformer.networkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer())
     }
 
     companion object {

@@ -18,16 +18,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.melbevan.journeys.BR;
-import com.melbevan.journeys.R$id;
+
 import com.melbevan.journeys.generated.callback.OnClickListener;
 import com.melbevan.journeys.ui.ClickableImageSpanListener;
 import com.melbevan.journeys.ui.TripLogsBindingAdapterKt;
 import com.melbevan.journeys.ui.viewmodel.TripLogDetailsViewModel;
 import com.melbevan.xapi.models.response.EngineType;
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.viewutils.R$string;
+
 
 import guard.SeedProviderD;
 import guard.StringDecoderF;
@@ -43,15 +43,15 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         int seed = SeedProviderD.seed();
         includes[0] = StringDecoderF.decode("", seedLow,
                 (short) (~-17520 & seed | ~seed & ~0x446f));
-        sIncludes.setIncludes(0, includes, new int[]{27}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, includes, new int[]{27}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.trip_log_detail_total_brake_score_divider, 28);
-        sViewsWithIds.put(R$id.trip_log_detail_total_brake_efficiency_divider, 29);
-        sViewsWithIds.put(R$id.trip_log_detail_total_driving_efficiency_divider, 30);
-        sViewsWithIds.put(R$id.trip_log_detail_total_driving_score_divider, 31);
-        sViewsWithIds.put(R$id.guideline_text, 32);
-        sViewsWithIds.put(R$id.guideline_left_vertical, 33);
-        sViewsWithIds.put(R$id.guideline_right_vertical, 34);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.trip_log_detail_total_brake_score_divider, 28);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.trip_log_detail_total_brake_efficiency_divider, 29);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.trip_log_detail_total_driving_efficiency_divider, 30);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.trip_log_detail_total_driving_score_divider, 31);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.guideline_text, 32);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.guideline_left_vertical, 33);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.guideline_right_vertical, 34);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -422,12 +422,12 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
                     }
                 }
                 totalMilesLabel = tripLogDetailTotalMiles.getResources().getString(viewModelIsUomInMilesGet
-                        ? R$string.move_ev_tripandbatterychargelog_trip_total_miles
-                        : R$string.move_ev_tripandbatterychargelog_trip_total_kms);
+                        ? com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_total_miles
+                        : com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_total_kms);
                 Resources electricMilesResources = tripLogDetailElectricMiles.getResources();
                 electricMilesLabel = electricMilesResources.getString(viewModelIsUomInMilesGet
-                        ? R$string.move_ev_tripandbatterychargelog_trip_electric_miles
-                        : R$string.move_ev_tripandbatterychargelog_trip_electric_kms);
+                        ? com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_electric_miles
+                        : com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_electric_kms);
             }
             if (((0x18010L & dirtyFlags) != 0)) {
                 ObservableField<String> viewModelTripLogElectricMiles = null;
@@ -585,11 +585,11 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
             this.tripLogDetailDeleteButton.setOnClickListener(mCallback10);
         }
         if (((0x1a000L & dirtyFlags) != 0)) {
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailBrakeScore, this.tripLogDetailBrakeScore.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_brake_score), viewModelSpanImageIdGet, viewModelClickBrakeScore);
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailDrivingEfficiency, this.tripLogDetailDrivingEfficiency.getResources().getString(R$string.move_ev_tripandbatterychargelog_driving_modal_title), viewModelSpanImageIdGet, viewModelClickDrivingEfficiency);
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailDrivingScore, this.tripLogDetailDrivingScore.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_driving_score), viewModelSpanImageIdGet, viewModelClickDrivingScore);
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailEnergyEfficiency, this.tripLogDetailEnergyEfficiency.getResources().getString(R$string.move_bev_tripandbatterychargelog_energy_efficiency), viewModelSpanImageIdGet, viewModelClickEnergyEfficiency);
-            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailFuelEconomy, this.tripLogDetailFuelEconomy.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_fule_economy), viewModelSpanImageIdGet, viewModelClickFuelEconomy);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailBrakeScore, this.tripLogDetailBrakeScore.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_brake_score), viewModelSpanImageIdGet, viewModelClickBrakeScore);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailDrivingEfficiency, this.tripLogDetailDrivingEfficiency.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_driving_modal_title), viewModelSpanImageIdGet, viewModelClickDrivingEfficiency);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailDrivingScore, this.tripLogDetailDrivingScore.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_driving_score), viewModelSpanImageIdGet, viewModelClickDrivingScore);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailEnergyEfficiency, this.tripLogDetailEnergyEfficiency.getResources().getString(com.brilenor.viewutils.R.string.move_bev_tripandbatterychargelog_energy_efficiency), viewModelSpanImageIdGet, viewModelClickEnergyEfficiency);
+            TripLogsBindingAdapterKt.setSpannableDrawable(this.tripLogDetailFuelEconomy, this.tripLogDetailFuelEconomy.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_trip_fule_economy), viewModelSpanImageIdGet, viewModelClickFuelEconomy);
         }
         if (((0x18020L & dirtyFlags) != 0)) {
             TextViewBindingAdapter.setText(this.tripLogDetailBrakeScoreDescription, viewModelTripLogMilesFromRegenGet);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import com.melbevan.journeys.BR;
-import com.brilenor.viewutils.R$color;
+
 
 /**
  * Tints ten pill images from one count: pill k (1 to 10) takes colour when number >= k and the
@@ -263,7 +263,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 {
                     // Below its threshold a pill uses the divider colour, resolved against that
                     // pill's own view.
-                    journeysGraphPill7ColourROdividerJourneysGraphPill7ColourColour = getColorFromResource(journeysGraphPill7, R$color.divider);
+                    journeysGraphPill7ColourROdividerJourneysGraphPill7ColourColour = getColorFromResource(journeysGraphPill7, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte3) {
                     {
@@ -273,7 +273,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill3ColourROdividerJourneysGraphPill3ColourColour = getColorFromResource(journeysGraphPill3, R$color.divider);
+                    journeysGraphPill3ColourROdividerJourneysGraphPill3ColourColour = getColorFromResource(journeysGraphPill3, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte8) {
                     {
@@ -283,7 +283,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill8ColourROdividerJourneysGraphPill8ColourColour = getColorFromResource(journeysGraphPill8, R$color.divider);
+                    journeysGraphPill8ColourROdividerJourneysGraphPill8ColourColour = getColorFromResource(journeysGraphPill8, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte4) {
                     {
@@ -293,7 +293,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill4ColourROdividerJourneysGraphPill4ColourColour = getColorFromResource(journeysGraphPill4, R$color.divider);
+                    journeysGraphPill4ColourROdividerJourneysGraphPill4ColourColour = getColorFromResource(journeysGraphPill4, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte5) {
                     {
@@ -303,7 +303,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill5ColourROdividerJourneysGraphPill5ColourColour = getColorFromResource(journeysGraphPill5, R$color.divider);
+                    journeysGraphPill5ColourROdividerJourneysGraphPill5ColourColour = getColorFromResource(journeysGraphPill5, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte1) {
                     {
@@ -313,7 +313,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill1ColourROdividerJourneysGraphPill1ColourColour = getColorFromResource(journeysGraphPill1, R$color.divider);
+                    journeysGraphPill1ColourROdividerJourneysGraphPill1ColourColour = getColorFromResource(journeysGraphPill1, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte10) {
                     {
@@ -323,7 +323,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill10ColourROdividerJourneysGraphPill10ColourColour = getColorFromResource(journeysGraphPill10, R$color.divider);
+                    journeysGraphPill10ColourROdividerJourneysGraphPill10ColourColour = getColorFromResource(journeysGraphPill10, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte9) {
                     {
@@ -333,7 +333,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill9ColourROdividerJourneysGraphPill9ColourColour = getColorFromResource(journeysGraphPill9, R$color.divider);
+                    journeysGraphPill9ColourROdividerJourneysGraphPill9ColourColour = getColorFromResource(journeysGraphPill9, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte6) {
                     {
@@ -343,7 +343,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill6ColourROdividerJourneysGraphPill6ColourColour = getColorFromResource(journeysGraphPill6, R$color.divider);
+                    journeysGraphPill6ColourROdividerJourneysGraphPill6ColourColour = getColorFromResource(journeysGraphPill6, com.brilenor.viewutils.R.color.divider);
                 }
                 if (numberGte2) {
                     {
@@ -353,7 +353,7 @@ public class ComponentJourneyPillGraphBindingImpl extends ComponentJourneyPillGr
                 }
                 else
                 {
-                    journeysGraphPill2ColourROdividerJourneysGraphPill2ColourColour = getColorFromResource(journeysGraphPill2, R$color.divider);
+                    journeysGraphPill2ColourROdividerJourneysGraphPill2ColourColour = getColorFromResource(journeysGraphPill2, com.brilenor.viewutils.R.color.divider);
                 }
         }
 

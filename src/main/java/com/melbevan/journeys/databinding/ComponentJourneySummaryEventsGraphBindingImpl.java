@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.melbevan.journeys.BR;
-import com.melbevan.journeys.R$id;
-import com.melbevan.journeys.R$layout;
-import com.brilenor.viewutils.R$color;
+
+
+
 
 import zj.CharCipher;
 import zj.SeedProviderE;
@@ -67,7 +67,7 @@ public class ComponentJourneySummaryEventsGraphBindingImpl extends ComponentJour
         int[] layoutIds = new int[3];
         // All three includes reuse the pill graph layout, at binding slots 3, 4 and 5.
         int[] indexes = {3, 4, 5};
-        int pillGraphLayout = R$layout.component_journey_pill_graph;
+        int pillGraphLayout = com.melbevan.journeys.R.layout.component_journey_pill_graph;
         layoutIds[0] = pillGraphLayout;
         layoutIds[1] = pillGraphLayout;
         layoutIds[2] = pillGraphLayout;
@@ -76,10 +76,10 @@ public class ComponentJourneySummaryEventsGraphBindingImpl extends ComponentJour
         sIncludes.setIncludes(0, tags, indexes, layoutIds);
         // Labels and barrier are located by id only, at slots 6-9. None of them is bound to data.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.journey_summary_component_excellent_label, 6);
-        sViewsWithIds.put(R$id.journey_summary_component_moderate_label, 7);
-        sViewsWithIds.put(R$id.journey_summary_component_harsh_label, 8);
-        sViewsWithIds.put(R$id.journey_summary_tab_graph_barrier, 9);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.journey_summary_component_excellent_label, 6);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.journey_summary_component_moderate_label, 7);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.journey_summary_component_harsh_label, 8);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.journey_summary_tab_graph_barrier, 9);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -287,9 +287,9 @@ public class ComponentJourneySummaryEventsGraphBindingImpl extends ComponentJour
         // schedules its child's own rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.journeySummaryComponentExcellentGraph.setColour(getColorFromResource(getRoot(), R$color.success_green));
-            this.journeySummaryComponentHarshGraph.setColour(getColorFromResource(getRoot(), R$color.error_red));
-            this.journeySummaryComponentModerateGraph.setColour(getColorFromResource(getRoot(), R$color.warning_orange));
+            this.journeySummaryComponentExcellentGraph.setColour(getColorFromResource(getRoot(), com.brilenor.viewutils.R.color.success_green));
+            this.journeySummaryComponentHarshGraph.setColour(getColorFromResource(getRoot(), com.brilenor.viewutils.R.color.error_red));
+            this.journeySummaryComponentModerateGraph.setColour(getColorFromResource(getRoot(), com.brilenor.viewutils.R.color.warning_orange));
         }
         // 0x180 is the excellentNum bit (0x80) or the full-rebind bit (0x100). The masks below
         // pair each variable's bit with 0x100 in the same way.

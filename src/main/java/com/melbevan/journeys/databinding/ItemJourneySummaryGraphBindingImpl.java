@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.melbevan.journeys.BR;
-import com.melbevan.journeys.R$id;
-import com.melbevan.journeys.R$layout;
+
+
 import com.melbevan.journeys.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$drawable;
+
 
 import zj.CharCipher;
 import zj.SeedProviderC;
@@ -51,12 +51,12 @@ public class ItemJourneySummaryGraphBindingImpl extends ItemJourneySummaryGraphB
         sIncludes.setIncludes(0,
             new String[] {includeName, includeName, includeName},
             new int[] {6, 7, 8},
-            new int[] {R$layout.component_journey_summary_events_graph,
-                R$layout.component_journey_summary_events_graph,
-                R$layout.component_journey_summary_events_graph});
+            new int[] {com.melbevan.journeys.R.layout.component_journey_summary_events_graph,
+                com.melbevan.journeys.R.layout.component_journey_summary_events_graph,
+                com.melbevan.journeys.R.layout.component_journey_summary_events_graph});
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no binding expression, so it only needs a slot.
-        sViewsWithIds.put(R$id.journey_summary_item_image, 9);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.journey_summary_item_image, 9);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -742,9 +742,9 @@ public class ItemJourneySummaryGraphBindingImpl extends ItemJourneySummaryGraphB
             this.expandLayout.setOnClickListener(mCallback12);
             // The pin drawables are resolved from the root view's context through
             // AppCompatResources. They are set only on the one-time pass.
-            this.journeySummaryAccelGraph.setPinIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R$drawable.ic_icon_pin_acceleration));
-            this.journeySummaryBrakingGraph.setPinIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R$drawable.ic_icon_pin_braking));
-            this.journeySummaryCorneringGraph.setPinIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R$drawable.ic_icon_pin_cornering));
+            this.journeySummaryAccelGraph.setPinIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.brilenor.viewutils.R.drawable.ic_icon_pin_acceleration));
+            this.journeySummaryBrakingGraph.setPinIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.brilenor.viewutils.R.drawable.ic_icon_pin_braking));
+            this.journeySummaryCorneringGraph.setPinIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.brilenor.viewutils.R.drawable.ic_icon_pin_cornering));
         }
         // The same expanded bit drives all five views, so the graphs, the bottom divider and the
         // item divider always change together.

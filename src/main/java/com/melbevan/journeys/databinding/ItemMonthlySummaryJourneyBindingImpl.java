@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.journeys.BR;
-import com.melbevan.journeys.R$id;
+
 
 /**
  * Binds one monthly summary row to a MonthlySummaryJourneyItemViewModel. Each LiveData on the view
@@ -28,7 +28,7 @@ public class ItemMonthlySummaryJourneyBindingImpl extends ItemMonthlySummaryJour
         sViewsWithIds = new SparseIntArray();
         // Slot 6 is background_image; it is passed to the parent constructor but never updated
         // here.
-        sViewsWithIds.put(R$id.background_image, 6);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.background_image, 6);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

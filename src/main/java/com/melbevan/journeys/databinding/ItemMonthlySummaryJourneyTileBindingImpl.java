@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.journeys.BR;
-import com.melbevan.journeys.R$id;
+
 
 /**
  * Binds one journey tile to a MonthlySummaryJourneyTileViewModel. There are seven LiveData slots
@@ -20,7 +20,7 @@ public class ItemMonthlySummaryJourneyTileBindingImpl extends ItemMonthlySummary
         sViewsWithIds = new SparseIntArray();
         // container_background, slot 6, has no binding expression; it is passed to the parent
         // constructor only.
-        sViewsWithIds.put(R$id.container_background, 6);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.container_background, 6);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

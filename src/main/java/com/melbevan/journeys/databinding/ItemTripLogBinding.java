@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.journeys.R$layout;
+
 import com.melbevan.journeys.ui.viewmodel.TripLogItemViewModel;
 import com.melbevan.journeys.ui.viewmodel.TripLogListViewModel;
 
@@ -68,6 +68,6 @@ public abstract class ItemTripLogBinding extends ViewDataBinding {
     public static ItemTripLogBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast holds because item_trip_log generates this binding type.
-        return (ItemTripLogBinding) inflateInternal(inflater, R$layout.item_trip_log, root, attachToRoot, component);
+        return (ItemTripLogBinding) inflateInternal(inflater, com.melbevan.journeys.R.layout.item_trip_log, root, attachToRoot, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.journeys.BR;
-import com.melbevan.journeys.R$id;
+
 import com.melbevan.journeys.generated.callback.OnClickListener;
 import com.melbevan.journeys.ui.viewmodel.TripLogItemViewModel;
 import com.melbevan.journeys.ui.viewmodel.TripLogListViewModel;
@@ -25,9 +25,9 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements OnClic
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.trip_car_icon, 3);
-        sViewsWithIds.put(R$id.trip_log_chevron, 4);
-        sViewsWithIds.put(R$id.trip_log_item_line, 5);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.trip_car_icon, 3);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.trip_log_chevron, 4);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.trip_log_item_line, 5);
     }
 
     public final View.OnClickListener mCallback24;

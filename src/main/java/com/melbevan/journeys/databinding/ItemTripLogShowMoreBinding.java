@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.journeys.R$layout;
+
 import com.melbevan.journeys.ui.viewmodel.TripLogListViewModel;
 import com.melbevan.journeys.ui.viewmodel.TripLogShowMoreItemViewModel;
 
@@ -51,6 +51,6 @@ public abstract class ItemTripLogShowMoreBinding extends ViewDataBinding {
     public static ItemTripLogShowMoreBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast holds because item_trip_log_show_more generates this binding type.
-        return (ItemTripLogShowMoreBinding) inflateInternal(inflater, R$layout.item_trip_log_show_more, root, attachToRoot, component);
+        return (ItemTripLogShowMoreBinding) inflateInternal(inflater, com.melbevan.journeys.R.layout.item_trip_log_show_more, root, attachToRoot, component);
     }
 }

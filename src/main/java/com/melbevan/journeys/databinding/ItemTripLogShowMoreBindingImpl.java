@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.journeys.BR;
-import com.melbevan.journeys.R$id;
+
 import com.melbevan.journeys.generated.callback.OnClickListener;
 import com.melbevan.journeys.ui.viewmodel.TripLogListViewModel;
 import com.melbevan.journeys.ui.viewmodel.TripLogShowMoreItemViewModel;
@@ -24,7 +24,7 @@ public class ItemTripLogShowMoreBindingImpl extends ItemTripLogShowMoreBinding i
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.trip_log_show_more, 1);
+        sViewsWithIds.put(com.melbevan.journeys.R.id.trip_log_show_more, 1);
     }
 
     // views

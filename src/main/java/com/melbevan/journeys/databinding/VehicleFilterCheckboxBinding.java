@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.journeys.R$layout;
+
 import com.melbevan.journeys.ui.viewmodel.VehicleSelectionFilterListItemViewModel;
 
 /**
@@ -45,6 +45,6 @@ public abstract class VehicleFilterCheckboxBinding extends ViewDataBinding {
     public static VehicleFilterCheckboxBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast holds because vehicle_filter_checkbox generates this binding type.
-        return (VehicleFilterCheckboxBinding) inflateInternal(inflater, R$layout.vehicle_filter_checkbox, root, attachToRoot, component);
+        return (VehicleFilterCheckboxBinding) inflateInternal(inflater, com.melbevan.journeys.R.layout.vehicle_filter_checkbox, root, attachToRoot, component);
     }
 }

@@ -7,7 +7,7 @@ fun Set<JourneyTag>.toIntArrayExtra() =
 
 fun IntArray.toJourneyTagSet() =
     mutableSetOf<JourneyTag>().apply {
-        forEach {
+        this@toJourneyTagSet.forEach {
             add(JourneyTag.values()[it])
         }
     }

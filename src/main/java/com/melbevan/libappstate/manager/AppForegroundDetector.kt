@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ui.SchedulerProvider2
-import app.subscribeObservable
+import app.ui.RxSubscribeHelper.subscribeObservable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -42,8 +42,8 @@ class AppForegroundDetector(
     init {
         val addObserverSubscriber =
             addObserver
-                .subscribeOn(rxSchedulerProvider.mainThreadScheduler)
-                .observeOn(rxSchedulerProvider.ioScheduler)
+                .subscribeOn(rxSchedulerProvider.mainThreadScheduler())
+                .observeOn(rxSchedulerProvider.ioScheduler())
         subscribeObservable(addObserverSubscriber) {}
     }
 

@@ -15,7 +15,7 @@ class LoginEventProvider(private val appStateManager: AppStateManager, private v
     }
 
     private val loginStateTransitionObservable: Observable<List<Boolean>> by lazy {
-        val sharedLoginStateObservable = appStateManager.appStateObservable.map(AppState::isUserLoggedIn)
+        val sharedLoginStateObservable = appStateManager.getAppStateObservable().map(AppState::isUserLoggedIn)
             .publish()
             .autoConnect()
 

@@ -23,7 +23,7 @@ class ComposeGoogleMapFragment : Fragment() {
 
     val londonLatLng = LatLng(51.5, 0.1)
 
-    private var defaultCameraPosition = CameraPosition.fromLatLngZoom(londonLatLng, 11f)
+    internal var defaultCameraPosition = CameraPosition.fromLatLngZoom(londonLatLng, 11f)
 
     lateinit var onMapLoaded: (
         GoogleMap.() -> Unit)

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.messagecenter.BR;
-import com.brilenor.viewutils.R$string;
+
 
 import viewmodel.FragmentViewModel;
 
@@ -246,7 +246,7 @@ public class ComponentMessageCenterSearchBindingImpl extends ComponentMessageCen
 
 
                     // read accounts_message_center_selectedcount(viewModel.selectedMessageCount.get())
-                    viewModelSelectedCountAndroidStringAccountsMessageCenterSelectedcountViewModelSelectedMessageCountGet = this.selectedCount.getResources().getString(R$string.accounts_message_center_selectedcount, viewModelSelectedMessageCountGet);
+                    viewModelSelectedCountAndroidStringAccountsMessageCenterSelectedcountViewModelSelectedMessageCountGet = this.selectedCount.getResources().getString(com.brilenor.viewutils.R.string.accounts_message_center_selectedcount, viewModelSelectedMessageCountGet);
             }
             // Listeners are rebuilt only when the view model is replaced or everything is
             // invalidated. With a null view model both stay null.

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melbevan.messagecenter.BR;
-import com.melbevan.messagecenter.R$id;
+
 
 /**
  * Binds a MessageDetailsVhaViewModel to the message detail views and routes the delete click back
@@ -24,13 +24,13 @@ public class FragmentMessageCenterVhaDetailsBindingImpl extends FragmentMessageC
         // Views with no binding expression are found by id and placed in slots 10 to 16. Slots 0
         // to 9 are the views found through their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.message_detail_scroll, 10);
-        sViewsWithIds.put(R$id.divider, 11);
-        sViewsWithIds.put(R$id.guideline_left, 12);
-        sViewsWithIds.put(R$id.guideline_right, 13);
-        sViewsWithIds.put(R$id.message_detail_vha_preferred_dealer, 14);
-        sViewsWithIds.put(R$id.guideline_left_cta, 15);
-        sViewsWithIds.put(R$id.guideline_right_cta, 16);
+        sViewsWithIds.put(com.melbevan.messagecenter.R.id.message_detail_scroll, 10);
+        sViewsWithIds.put(com.melbevan.messagecenter.R.id.divider, 11);
+        sViewsWithIds.put(com.melbevan.messagecenter.R.id.guideline_left, 12);
+        sViewsWithIds.put(com.melbevan.messagecenter.R.id.guideline_right, 13);
+        sViewsWithIds.put(com.melbevan.messagecenter.R.id.message_detail_vha_preferred_dealer, 14);
+        sViewsWithIds.put(com.melbevan.messagecenter.R.id.guideline_left_cta, 15);
+        sViewsWithIds.put(com.melbevan.messagecenter.R.id.guideline_right_cta, 16);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

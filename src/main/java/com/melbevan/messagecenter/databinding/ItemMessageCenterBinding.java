@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.messagecenter.R$layout;
+
 import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
 
 import viewmodel.FragmentViewModel;
@@ -73,6 +73,6 @@ public abstract class ItemMessageCenterBinding extends ViewDataBinding {
   public static ItemMessageCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot behave as in LayoutInflater.inflate.
-    return ViewDataBinding.<ItemMessageCenterBinding>inflateInternal(inflater, R$layout.item_message_center, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageCenterBinding>inflateInternal(inflater, com.melbevan.messagecenter.R.layout.item_message_center, root, attachToRoot, component);
   }
 }

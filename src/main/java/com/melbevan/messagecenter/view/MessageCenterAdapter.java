@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melbevan.messagecenter.R$layout;
+
 import com.melbevan.messagecenter.databinding.ItemMessageCenterBinding;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<MessageCenterView
 
     @Override
     public int getItemViewType(int position) {
-        return R$layout.item_message_center;
+        return com.melbevan.messagecenter.R.layout.item_message_center;
     }
 
     @Override

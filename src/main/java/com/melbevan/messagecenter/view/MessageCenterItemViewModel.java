@@ -6,8 +6,8 @@ import androidx.databinding.ObservableInt;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
-import com.brilenor.viewutils.R$string;
-import com.brilenor.viewutils.R$style;
+
+
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public class MessageCenterItemViewModel extends BaseObservable {
     public String relevantVin;
     public int messageTypeID;
     public ObservableBoolean isChecked = new ObservableBoolean(false);
-    public ObservableInt messageTitleStyle = new ObservableInt(R$style.SubTitle);
+    public ObservableInt messageTitleStyle = new ObservableInt(com.brilenor.viewutils.R.style.SubTitle);
 
     public MessageCenterItemViewModel(int id,
                                       String title,
@@ -37,7 +37,7 @@ public class MessageCenterItemViewModel extends BaseObservable {
         this.isRead = read;
         this.relevantVin = relevantVin;
         this.messageTypeID = messageTypeID;
-        messageTitleStyle.set(isRead ? R$style.SubTitle : R$style.Display_3);
+        messageTitleStyle.set(isRead ? com.brilenor.viewutils.R.style.SubTitle : com.brilenor.viewutils.R.style.Display_3);
     }
 
     public String getMessageTitle() {
@@ -66,7 +66,7 @@ public class MessageCenterItemViewModel extends BaseObservable {
 
     public void setIsMessageReadTrue() {
         isRead = true;
-        messageTitleStyle.set(R$style.SubTitle);
+        messageTitleStyle.set(com.brilenor.viewutils.R.style.SubTitle);
     }
 
     public int getMessageTypeID() {
@@ -92,8 +92,8 @@ public class MessageCenterItemViewModel extends BaseObservable {
             String date = "";
             if (modifiedDate != null) {
                 date = dateUtil.getDateDisplayStringWithTodayFormat(modifiedDate,
-                        resourceProvider.getString(R$string.common_message_timeformat),
-                        resourceProvider.getString(R$string.common_dateformat));
+                        resourceProvider.getString(com.brilenor.viewutils.R.string.common_message_timeformat),
+                        resourceProvider.getString(com.brilenor.viewutils.R.string.common_dateformat));
             }
             return new MessageCenterItemViewModel(id, title, description, date, isRead, relevantVin, messageTypeID);
         }

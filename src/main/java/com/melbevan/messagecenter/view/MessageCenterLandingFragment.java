@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.melbevan.messagecenter.R$layout;
+
 import com.melbevan.messagecenter.databinding.FragmentMessageCenterLandingBinding;
 import com.melbevan.messagecenter.providers.MessageCenterViewProvider;
 import com.brilenor.core.BasePillarFragment;
@@ -86,7 +86,7 @@ public class MessageCenterLandingFragment extends BasePillarFragment<FragmentVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMessageCenterLandingBinding binding = DataBindingUtil.inflate(inflater, R$layout.fragment_message_center_landing, container, false);
+        FragmentMessageCenterLandingBinding binding = DataBindingUtil.inflate(inflater, com.melbevan.messagecenter.R.layout.fragment_message_center_landing, container, false);
         viewModel.setLayoutManager(new LinearLayoutManager(getContext()));
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         binding.setViewModel(viewModel);

@@ -91,7 +91,7 @@ public class RetrofitClientUtil extends RetrofitClientFactory {
         }
 
         public Retrofit build() {
-            return build2();
+            return super.build();
         }
     }
 }

@@ -30,7 +30,7 @@ constructor(
     private val threadProvider: SchedulerProvider
 ) :
     BeaconMonitor {
-    private val regions = mutableSetOf<Region>()
+    internal val regions = mutableSetOf<Region>()
     private val listeners = mutableMapOf<String, StateCallback>()
     private var monitorBeaconDisposable: Disposable = Disposables.disposed()
     val beaconConsumer: BeaconConsumerBinder = getBeaconConsumer(context, beaconManager)
@@ -40,7 +40,7 @@ constructor(
         val iBeaconLayout: String = ""
     }
 
-    private fun bindAndStart(regionKey: BeaconRegionKey, stateCallback: StateCallback) {
+    internal fun bindAndStart(regionKey: BeaconRegionKey, stateCallback: StateCallback) {
         if (!beaconManager.isAnyConsumerBound) {
             beaconManager.bind(beaconConsumer)
         }
@@ -72,7 +72,7 @@ constructor(
         return BeaconConsumerBinder(this, context, beaconManager, regionNotifier)
     }
 
-    private fun startMonitoring(region: Region) {
+    internal fun startMonitoring(region: Region) {
         if (beaconConsumer.bound) {
             try {
                 beaconManager.startMonitoringBeaconsInRegion(region)

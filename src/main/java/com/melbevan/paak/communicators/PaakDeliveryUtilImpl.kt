@@ -152,6 +152,6 @@ internal class PaakDeliveryUtilImpl(
             }
             .defaultIfEmpty(KeyDeliveryResult(false))
             .doOnError { logKeyDeliveryError(it) }
-            .onErrorReturn { KeyDeliveryResult(error = it) }
+            .onErrorReturn { KeyDeliveryResult(throwable = it) }
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
  *  Custom factory for [SentinelWebSocketListener] that takes the web socket helper as a param
  */
 
-class SentinelWebSocketListenerFactory (
+internal class SentinelWebSocketListenerFactory (
         private val logger: Logger,
         private val gson: Gson,
         private val sentinelObservables: SentinelObservables

@@ -13,7 +13,7 @@ import zr.SeedSourceA
 import zr.StringDecoderC
 import zr.StringDecoderF
 
-class WebSocketHelper(
+internal class WebSocketHelper(
     private val logger: Logger,
     private val httpClient: OkHttpClient,
     private val webSocketRequest: Request,

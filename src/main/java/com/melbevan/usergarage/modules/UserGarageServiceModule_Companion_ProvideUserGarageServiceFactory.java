@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import support.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 import app.ui.RetrofitClientFactory;
 
 public final class UserGarageServiceModule_Companion_ProvideUserGarageServiceFactory implements Provider<UserGarageService> {

@@ -17,7 +17,7 @@ class UserGarageServiceProvider(
     suspend fun getUserGarage(): UserGarageServiceResponse {
         val authToken = authTokenProvider.getAuthTokenData().await().authToken
         return userGarageService.getUserGarage(
-            authorization = authToken,
+            authToken = authToken,
             applicationId = applicationId.get()
         )
     }

@@ -2,7 +2,7 @@ package com.melbevan.vcs.models;
 
 import androidx.annotation.Nullable;
 
-import com.brilenor.mobileapp.shared.vcs.Feature;
+import com.melbevan.vcs.models.Feature;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.melbevan.vcs.vcsutil;
 
 import com.melbevan.vcs.models.VehicleCapabilitiesResponse;
-import com.brilenor.mobileapp.shared.vcs.Feature;
+import com.melbevan.vcs.models.Feature;
 
 import java.util.List;
 

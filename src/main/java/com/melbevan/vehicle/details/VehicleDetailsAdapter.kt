@@ -8,7 +8,7 @@ import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
-class VehicleDetailsAdapter(
+internal class VehicleDetailsAdapter(
     @JvmField val vehicleDetailsDatabase: VehicleDetailsDatabase,
     @JvmField val timeProvider: TimeProvider,
     @JvmField val ngsdnVehicleProvider: GarageNgsdnVehicleProvider

@@ -14,7 +14,7 @@ import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
 import zj.KeySeedSource
 import zj.TwoKeyStringDecoder
 
-class VehicleDetailsModule {
+internal class VehicleDetailsModule {
 
     fun providesVehicleDetailsDatabase(context: Context) =
         Room.databaseBuilder(

@@ -28,9 +28,9 @@ class GarageVehicleRepository(
 ) {
     private val smartRepo: SmartRepository<List<GarageVehicle>> = SmartRepository(
         this::cacheLoader,
-        networkLoader = this::getNetworkVehicleProfile,
-        updateNotifier = this::databaseUpdateNotifier,
-        schedulerProvider = schedulerProvider2.computationScheduler
+        networkRefresher = this::getNetworkVehicleProfile,
+        databaseChangeNotifier = this::databaseUpdateNotifier,
+        scheduler = schedulerProvider2.computationScheduler()
     )
 
     init {
@@ -117,8 +117,8 @@ class GarageVehicleRepository(
 
     @Deprecated("5.0 Features should use VehicleProfileListUseCase instead")
     val garageVehicleList: Observable<List<GarageVehicle>>
-        get() = this.smartRepo.observableData
+        get() = this.smartRepo.getObservableData()
 
     val garageVehicleListNoErrors: Observable<List<GarageVehicle>>
-        get() = this.smartRepo.observableDataNoErrors
+        get() = this.smartRepo.getObservableDataNoErrors()
 }

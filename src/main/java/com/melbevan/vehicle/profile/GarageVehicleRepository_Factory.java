@@ -5,7 +5,7 @@ import com.melbevan.xapi.manager.XApiDashboardManager;
 
 import dagger.internal.Provider;
 
-import app.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 import app.ui.DashboardUpdateSource;
 
 public final class GarageVehicleRepository_Factory implements Provider<GarageVehicleRepository> {
@@ -15,13 +15,13 @@ public final class GarageVehicleRepository_Factory implements Provider<GarageVeh
 
   public final javax.inject.Provider<SmartRepoResetProvider> resetProvider;
 
-  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public GarageVehicleRepository_Factory(
       javax.inject.Provider<XApiDashboardManager> xApiDashboardManagerProvider,
       javax.inject.Provider<DashboardUpdateSource> xApiDashboardUpdateNotifierProvider,
       javax.inject.Provider<SmartRepoResetProvider> resetProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider) {
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
     this.xApiDashboardManagerProvider = xApiDashboardManagerProvider;
     this.xApiDashboardUpdateNotifierProvider = xApiDashboardUpdateNotifierProvider;
     this.resetProvider = resetProvider;
@@ -37,14 +37,14 @@ public final class GarageVehicleRepository_Factory implements Provider<GarageVeh
       javax.inject.Provider<XApiDashboardManager> xApiDashboardManagerProvider,
       javax.inject.Provider<DashboardUpdateSource> xApiDashboardUpdateNotifierProvider,
       javax.inject.Provider<SmartRepoResetProvider> resetProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider) {
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
     return new GarageVehicleRepository_Factory(xApiDashboardManagerProvider, xApiDashboardUpdateNotifierProvider, resetProvider, rxSchedulerProvider);
   }
 
   public static GarageVehicleRepository newInstance(
       XApiDashboardManager xApiDashboardManager,
       DashboardUpdateSource xApiDashboardUpdateNotifier, SmartRepoResetProvider resetProvider,
-      SchedulerProvider rxSchedulerProvider) {
+      SchedulerProvider2 rxSchedulerProvider) {
     return new GarageVehicleRepository(xApiDashboardManager, xApiDashboardUpdateNotifier, resetProvider, rxSchedulerProvider);
   }
 }

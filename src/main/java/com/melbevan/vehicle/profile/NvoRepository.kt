@@ -2,7 +2,7 @@ package com.melbevan.vehicle.profile
 
 import app.ui.CacheTtlCalculator
 import app.ui.NvoUpdateNotifierProvider
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import com.melbevan.repository.CacheControlled
 import com.melbevan.repository.SmartRepository
 import com.melbevan.xapi.manager.NvoManager

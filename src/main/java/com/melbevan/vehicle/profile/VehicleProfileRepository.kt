@@ -20,10 +20,10 @@ internal class VehicleProfileRepository(
 ) {
 
     private val smartRepo: SmartRepository<List<VehicleProfile>> = SmartRepository(
-        cacheLoader = ::cacheLoader,
-        networkLoader = ::getNetworkVehicleProfile,
-        databaseUpdateNotifier = ::databaseUpdateNotifier,
-        ongoing = schedulerProvider.ioScheduler
+        initialCacheLoader = ::cacheLoader,
+        networkRefresher = ::getNetworkVehicleProfile,
+        databaseChangeNotifier = ::databaseUpdateNotifier,
+        scheduler = schedulerProvider.ioScheduler()
     )
 
     private fun cacheLoader(): Single<Optional<List<VehicleProfile>>> = xApiDashboardUpdateNotifier
@@ -48,7 +48,7 @@ internal class VehicleProfileRepository(
             )
         }.toObservable()
 
-    fun getVehicleProfile(vin: String): Observable<VehicleProfile> = smartRepo.observableData
+    fun getVehicleProfile(vin: String): Observable<VehicleProfile> = smartRepo.getObservableData()
         .flatMap { listVehicleProfiles ->
             listVehicleProfiles
                 .filter { profile -> profile.vin == vin }
@@ -58,7 +58,7 @@ internal class VehicleProfileRepository(
         }
 
     val vehicleProfileList: Observable<List<VehicleProfile>>
-        get() = smartRepo.observableData
+        get() = smartRepo.getObservableData()
 
     private fun XApiDashboardResponse.toListVehicleProfile(): List<VehicleProfile> {
         val localVehicleProfiles = this.vehicleProfile?.filterNotNull()

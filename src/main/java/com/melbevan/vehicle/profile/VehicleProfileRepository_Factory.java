@@ -4,7 +4,7 @@ import com.melbevan.xapi.manager.XApiDashboardManager;
 
 import dagger.internal.Provider;
 
-import app.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 import app.ui.DashboardUpdateSource;
 
 public final class VehicleProfileRepository_Factory implements Provider<VehicleProfileRepository> {
@@ -12,12 +12,12 @@ public final class VehicleProfileRepository_Factory implements Provider<VehicleP
 
   public final javax.inject.Provider<DashboardUpdateSource> xApiDashboardUpdateNotifierProvider;
 
-  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public VehicleProfileRepository_Factory(
       javax.inject.Provider<XApiDashboardManager> xApiDashboardManagerProvider,
       javax.inject.Provider<DashboardUpdateSource> xApiDashboardUpdateNotifierProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider) {
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
     this.xApiDashboardManagerProvider = xApiDashboardManagerProvider;
     this.xApiDashboardUpdateNotifierProvider = xApiDashboardUpdateNotifierProvider;
     this.rxSchedulerProvider = rxSchedulerProvider;
@@ -31,12 +31,12 @@ public final class VehicleProfileRepository_Factory implements Provider<VehicleP
   public static VehicleProfileRepository_Factory create(
       javax.inject.Provider<XApiDashboardManager> xApiDashboardManagerProvider,
       javax.inject.Provider<DashboardUpdateSource> xApiDashboardUpdateNotifierProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider) {
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
     return new VehicleProfileRepository_Factory(xApiDashboardManagerProvider, xApiDashboardUpdateNotifierProvider, rxSchedulerProvider);
   }
 
   public static VehicleProfileRepository newInstance(XApiDashboardManager xApiDashboardManager,
-      DashboardUpdateSource xApiDashboardUpdateNotifier, SchedulerProvider rxSchedulerProvider) {
+      DashboardUpdateSource xApiDashboardUpdateNotifier, SchedulerProvider2 rxSchedulerProvider) {
     return new VehicleProfileRepository(xApiDashboardManager, xApiDashboardUpdateNotifier, rxSchedulerProvider);
   }
 }

@@ -1,26 +1,18 @@
 package com.melbevan.vehiclecommon.models
 
 import com.google.common.base.Optional
+import java.util.Date
 
 class EmptyVehicleStatus : VehicleStatus {
-    override val fuelLevelPercentage: Optional<String>
-        get() = Optional.absent()
-    override val distanceToEmpty: Optional<String>
-        get() = Optional.absent()
-    override val tirePressure: Optional<String>
-        get() = Optional.absent()
-    override val odometer: Optional<String>
-        get() = Optional.absent()
-    override val batteryHealth: Optional<String>
-        get() = Optional.absent()
-    override val oilLifePercentage: Optional<String>
-        get() = Optional.absent()
-    override val lastModifiedDate: Optional<String>
-        get() = Optional.absent()
-    override val latitude: Optional<String>
-        get() = Optional.absent()
-    override val longitude: Optional<String>
-        get() = Optional.absent()
+    override fun getFuelLevelPercentage(): Optional<Double> = Optional.absent()
+    override fun getDistanceToEmpty(): Optional<Double> = Optional.absent()
+    override fun getTirePressure(): Optional<VehicleStatus.ComponentStatus> = Optional.absent()
+    override fun getOdometer(): Optional<Int> = Optional.absent()
+    override fun getBatteryHealth(): Optional<VehicleStatus.ComponentStatus> = Optional.absent()
+    override fun getOilLifePercentage(): Optional<Int> = Optional.absent()
+    override fun getLastModifiedDate(): Optional<Date> = Optional.absent()
+    override fun getLatitude(): Optional<Double> = Optional.absent()
+    override fun getLongitude(): Optional<Double> = Optional.absent()
 
     override fun isVehicleStarted(): Boolean {
         return false
@@ -34,7 +26,7 @@ class EmptyVehicleStatus : VehicleStatus {
         return 0
     }
 
-    override fun getLastRefreshDate(): Optional<String> {
+    override fun getLastRefreshDate(): Optional<Date> {
         return Optional.absent()
     }
 }

@@ -1,5 +1,7 @@
 package com.melbevan.vehiclecommon.models;
 
+import com.brilenor.modules.cvcore.models.ProPowerFaultStatus;
+import com.brilenor.modules.cvcore.models.ProPowerReserveFuelLevel;
 import com.google.common.base.Optional;
 
 import gi._u483u459;

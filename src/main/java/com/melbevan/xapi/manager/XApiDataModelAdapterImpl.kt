@@ -6,8 +6,9 @@ import alerts.CipherOffset
 import alerts.CipherSeed
 import alerts.CipherShift
 import app.ui.Clock3
-import app.ui.DashboardUpdateSource
-import app.ui.PdqState
+import com.melbevan.xapi.provider.XApiDashboardUpdateNotifier
+import com.melbevan.xapi.provider.XApiLastEntityRefreshTimeProvider
+import com.melbevan.xapi.XApiEntities
 import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2
 import app.ui.StringCharReader
@@ -32,7 +33,8 @@ class XApiDataModelAdapterImpl(
     private val rxSchedulerProvider: SchedulerProvider2,
     private val timeProvider: Clock3
 ) : XApiDataStore,
-    DashboardUpdateSource,
+    XApiDashboardUpdateNotifier,
+    XApiLastEntityRefreshTimeProvider,
     SubEntityRetrievalTracker {
     internal val dataModelSubject = BehaviorSubject.create<XApiDataModel>()
 
@@ -60,17 +62,17 @@ class XApiDataModelAdapterImpl(
         }
 
     private fun getVins() =
-        dataModelSubject.value?.accumulatedResponse?.vehicleProfile?.mapNotNull { it?.VIN }
+        dataModelSubject.value?.accumulatedResponse?.vehicleProfile?.mapNotNull { it?.vin }
             ?: emptyList()
 
     private fun isEntityStale(
         vin: String,
-        chunkPdqAuthorization: PdqState,
+        chunkPdqAuthorization: XApiEntities,
         refreshedTimeMillis: Long
     ): Boolean {
         val maxAgeCacheControl: String? =
             dataModelSubject.value?.mapCacheControl?.let { mapCacheControl ->
-                val keyPrefix = chunkPdqAuthorization.keyPrefix()
+                val keyPrefix = chunkPdqAuthorization.value
                 val seed = CipherSeed.value()
                 val shift = (((-6020).inv() and seed) or (seed.inv() and 0x1783.inv())).toShort()
                 val codes = IntArray("".length)
@@ -120,7 +122,7 @@ class XApiDataModelAdapterImpl(
         }
 
         dashboardResponse.vehicleProfile?.let {
-            xApiDataModelDao.insertVehicleProfiles(dashboardResponse.vehicleProfile?.filterNotNull().orEmpty())
+            xApiDataModelDao.insertVehicleProfiles(dashboardResponse.vehicleProfile?.filterNotNull().orEmpty().toMutableList())
         }
 
         dashboardResponse.userVehicles?.status?.let {
@@ -134,9 +136,9 @@ class XApiDataModelAdapterImpl(
 
     private fun String?.toMillis() = if (this != null) this.toLong() * 1000 else 0L
 
-    override fun clearLastSubEntityRetrievalTime(subEntityName: String, vin: String, pdq: PdqState) {
+    override fun clearLastSubEntityRetrievalTime(subEntityName: String, vin: String, pdq: XApiEntities) {
         dataModelSubject.value?.mapLastSubEntityRetrievalTime?.let {
-            val keyPrefix = pdq.keyPrefix()
+            val keyPrefix = pdq.value
             val seed = CipherMask.value()
             val separator = StringDecoder.decode("", ((seed or -5644) and (seed.inv() or (-5644).inv())).toShort())
             it.remove(keyPrefix + separator + vin + separator + subEntityName)
@@ -162,16 +164,16 @@ class XApiDataModelAdapterImpl(
             .map { it.accumulatedResponse }
     }
 
-    fun getLastEntityRefreshTimeMillis(chunkPdqAuthorization: PdqState): Long {
+    override fun getLastEntityRefreshTimeMillis(chunkPdqAuthorization: XApiEntities): Long {
         return getVins()
             .map { getLastEntityRefreshTimeMillis(chunkPdqAuthorization, it) }
             .minOrNull() ?: 0L
     }
 
-    fun getLastEntityRefreshTimeMillis(chunkPdqAuthorization: PdqState, vin: String):
+    fun getLastEntityRefreshTimeMillis(chunkPdqAuthorization: XApiEntities, vin: String):
             Long = dataModelSubject.value?.mapLastRefreshed
         ?.let {
-            val keyPrefix = chunkPdqAuthorization.keyPrefix()
+            val keyPrefix = chunkPdqAuthorization.value
             val seed = CipherOffset.value()
             it[keyPrefix + TableStringDecoder.decode("", ((4055.inv() and seed) or (seed.inv() and 0xfd7)).toShort()) + vin]
         }
@@ -184,9 +186,9 @@ class XApiDataModelAdapterImpl(
         .singleOrError()
         .onErrorReturn { XApiDataModel() }
 
-    override fun shouldFetchEntity(subEntityName: String, vin: String, chunkPdqAuthorization: PdqState):
+    override fun shouldFetchEntity(subEntityName: String, vin: String, chunkPdqAuthorization: XApiEntities):
             Boolean = dataModelSubject.value?.mapLastSubEntityRetrievalTime?.let {
-        val keyPrefix = chunkPdqAuthorization.keyPrefix()
+        val keyPrefix = chunkPdqAuthorization.value
         val seed = CipherShift.value()
         val shift = (((-16519).inv() and seed) or (seed.inv() and 0x4086.inv())).toShort()
         val codes = IntArray("".length)
@@ -214,9 +216,9 @@ class XApiDataModelAdapterImpl(
         fetchEntity
     } ?: false
 
-    override fun updateLastSubEntityRetrievalTime(subEntityName: String, vin: String, chunkPdqAuthorization: PdqState) {
+    override fun updateLastSubEntityRetrievalTime(subEntityName: String, vin: String, chunkPdqAuthorization: XApiEntities) {
         dataModelSubject.value?.mapLastSubEntityRetrievalTime?.let {
-            val keyPrefix = chunkPdqAuthorization.keyPrefix()
+            val keyPrefix = chunkPdqAuthorization.value
             val seed = CipherShift.value()
             val separator = StringUnscrambler.unscramble(
                 "",

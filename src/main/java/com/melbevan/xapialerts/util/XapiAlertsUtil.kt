@@ -31,6 +31,7 @@ import zj.StringDecoderE
 import zj.StringDecoderF
 import zj.StringDecoderF2
 import zj.StringDecoderG
+import java.util.Locale
 
 object XapiAlertsUtil {
 
@@ -293,7 +294,7 @@ object XapiAlertsUtil {
             )
             val finalString =
                 "$weekDays ${provider.getString(R.string.move_mmota_at_text)} $finalizedTimeString"
-            return if (isUpperCase) finalString.toUpperCase() else finalString
+            return if (isUpperCase) finalString.uppercase(Locale.getDefault()) else finalString
         }
     }
 

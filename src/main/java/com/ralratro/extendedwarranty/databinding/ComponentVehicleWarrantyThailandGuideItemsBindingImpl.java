@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.viewutils.R$string;
+
 import com.ralratro.extendedwarranty.BR;
-import com.ralratro.extendedwarranty.R$id;
+
 import com.ralratro.extendedwarranty.generated.callback.OnClickListener;
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyListViewModel;
 
@@ -36,12 +36,12 @@ public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl
   public long mDirtyFlags = -1L;
   static
   {
-    sViewsWithIds.put(R$id.factory_warranty_anchor, 4);
-    sViewsWithIds.put(R$id.factory_warranty_line, 5);
-    sViewsWithIds.put(R$id.extended_warranty_anchor, 6);
-    sViewsWithIds.put(R$id.extended_warranty_line, 7);
-    sViewsWithIds.put(R$id.schedule_service_plane_anchor, 8);
-    sViewsWithIds.put(R$id.schedule_service_plane_line, 9);
+    sViewsWithIds.put(com.ralratro.extendedwarranty.R.id.factory_warranty_anchor, 4);
+    sViewsWithIds.put(com.ralratro.extendedwarranty.R.id.factory_warranty_line, 5);
+    sViewsWithIds.put(com.ralratro.extendedwarranty.R.id.extended_warranty_anchor, 6);
+    sViewsWithIds.put(com.ralratro.extendedwarranty.R.id.extended_warranty_line, 7);
+    sViewsWithIds.put(com.ralratro.extendedwarranty.R.id.schedule_service_plane_anchor, 8);
+    sViewsWithIds.put(com.ralratro.extendedwarranty.R.id.schedule_service_plane_line, 9);
   }
   
   public ComponentVehicleWarrantyThailandGuideItemsBindingImpl(DataBindingComponent bindingComponent, View root)
@@ -87,7 +87,7 @@ public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl
             hasViewModel = true;
           }
           if (hasViewModel) {
-            warrantyViewModel.launchWarrantyExternalBrowser(this.scheduleServicePlaneHeader.getResources().getString(R$string.move_vehicle_details_extended_warranty_plan_url_3));
+            warrantyViewModel.launchWarrantyExternalBrowser(this.scheduleServicePlaneHeader.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_plan_url_3));
           }
         }
       }
@@ -98,7 +98,7 @@ public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl
           hasViewModel = true;
         }
         if (hasViewModel) {
-          warrantyViewModel.launchWarrantyExternalBrowser(this.extendedWarrantyHeader.getResources().getString(R$string.move_vehicle_details_extended_warranty_plan_url_2));
+          warrantyViewModel.launchWarrantyExternalBrowser(this.extendedWarrantyHeader.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_plan_url_2));
         }
       }
     }
@@ -109,7 +109,7 @@ public class ComponentVehicleWarrantyThailandGuideItemsBindingImpl
         hasViewModel = true;
       }
       if (hasViewModel) {
-        warrantyViewModel.launchWarrantyExternalBrowser(this.factoryWarrantyHeader.getResources().getString(R$string.move_vehicle_details_extended_warranty_plan_url_1));
+        warrantyViewModel.launchWarrantyExternalBrowser(this.factoryWarrantyHeader.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_plan_url_1));
       }
     }
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralratro.extendedwarranty.R$layout;
+
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel;
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyListViewModel;
 
@@ -46,7 +46,7 @@ public abstract class ItemExtendedWarrantyBinding
   @Deprecated
   public static ItemExtendedWarrantyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
-    return (ItemExtendedWarrantyBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_extended_warranty, root, attachToRoot, component);
+    return (ItemExtendedWarrantyBinding)ViewDataBinding.inflateInternal(inflater, com.ralratro.extendedwarranty.R.layout.item_extended_warranty, root, attachToRoot, component);
   }
   
   public abstract void setListViewModel(ExtendedWarrantyListViewModel listViewModel);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralratro.extendedwarranty.BR;
-import com.ralratro.extendedwarranty.R$id;
+
 import com.ralratro.extendedwarranty.generated.callback.OnClickListener;
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyItemViewModel;
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyListViewModel;
@@ -28,7 +28,7 @@ public class ItemExtendedWarrantyBindingImpl
   {
     // Only expiryLabel has no bound expression. Slot 0 is the root, slot 1 the title and slot 2
     // the expiryText.
-    sViewsWithIds.put(R$id.expiryLabel, 3);
+    sViewsWithIds.put(com.ralratro.extendedwarranty.R.id.expiryLabel, 3);
   }
   
   public ItemExtendedWarrantyBindingImpl(DataBindingComponent bindingComponent, View root)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralratro.extendedwarranty.R$layout;
+
 import com.ralratro.extendedwarranty.views.ExtendedWarrantyItemDetailViewModel;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ItemExtendedWarrantyDetailBinding
   @Deprecated
   public static ItemExtendedWarrantyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
-    return (ItemExtendedWarrantyDetailBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_extended_warranty_detail, root, attachToRoot, component);
+    return (ItemExtendedWarrantyDetailBinding)ViewDataBinding.inflateInternal(inflater, com.ralratro.extendedwarranty.R.layout.item_extended_warranty_detail, root, attachToRoot, component);
   }
   
   public abstract void setViewModel(ExtendedWarrantyItemDetailViewModel viewModel);

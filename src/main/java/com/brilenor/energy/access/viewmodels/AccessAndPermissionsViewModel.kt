@@ -45,16 +45,16 @@ import app.ui.VehicleRepository
 import app.ui.VinSelectionSource2
 import app.createLayout
 
-class AccessAndPermissionsViewModel(
+internal class AccessAndPermissionsViewModel(
     vinSelectionSource: VinSelectionSource2,
     private val getRfidDataUseCase: RfidFlowProvider,
-    private val rfidToggleBlockedStateUseCase: RfidBlockToggler,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val rfidToggleBlockedStateUseCase: RfidBlockToggler,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val callHelpUseCase: CallHelpUseCase,
     private val featureManager: FeatureManager
 ) : ViewModel() {
 
-    private val _modalState = MutableStateFlow<AbstractBase13>(DefaultState2.instance)
+    internal val _modalState = MutableStateFlow<AbstractBase13>(DefaultState2.instance)
     val modalState: StateFlow<AbstractBase13> = _modalState.asStateFlow()
 
     private val _rfidData = MutableStateFlow<BaseRequestHolder>(DefaultInstance4)

@@ -46,7 +46,7 @@ class BlueOvalSubscriberViewModel(
     vehicleDataSource: VehicleDataSource2,
     private val toggleChangeUseCase: PncToggleRepository,
     private val scToggleChangeUseCase: SuspendDelegate,
-    private val amplitudeLogger: VehicleRepository,
+    internal val amplitudeLogger: VehicleRepository,
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase
 ) :
     ViewModel() {

@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ReplaceCardViewModel(
-    private val deleteRfidCardUseCase: RfidCardDeleter,
+    internal val deleteRfidCardUseCase: RfidCardDeleter,
     private val addRfidCardUseCase: RfidCardRegistrar,
-    private val amplitudeLoggingUtil: VehicleRepository
+    internal val amplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
 
-    private val _replaceState: MutableStateFlow<ErrorReport> = MutableStateFlow(ErrorReport())
+    internal val _replaceState: MutableStateFlow<ErrorReport> = MutableStateFlow(ErrorReport())
     val replaceState: StateFlow<ErrorReport> = _replaceState.asStateFlow()
 
     private val _cardError: MutableStateFlow<CardErrorType> =

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 import com.brilenor.ev.backuppower.interimPage.viewmodel.BackupInterimPageViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -44,6 +44,6 @@ public abstract class ActivityEvInterimPageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEvInterimPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityEvInterimPageBinding>inflateInternal(inflater, R$layout.activity_ev_interim_page, null, false, component);
+    return ViewDataBinding.<ActivityEvInterimPageBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.activity_ev_interim_page, null, false, component);
   }
 }

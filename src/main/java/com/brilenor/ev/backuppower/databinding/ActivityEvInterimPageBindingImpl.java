@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
-import com.brilenor.ev.backuppower.R$layout;
-import com.brilenor.viewutils.R$string;
+
+
+
 
 import stringcipher.CharCipher;
 import stringcipher.CodePointIterator;
@@ -49,11 +49,11 @@ public class ActivityEvInterimPageBindingImpl extends ActivityEvInterimPageBindi
         layouts[1] = layouts[0] = new String(codePoints, 0, index);
         sIncludes.setIncludes(2 , layouts
             , new int[] {3, 4}
-            , new int[] {R$layout.component_list_button, R$layout.component_list_button});
+            , new int[] {com.brilenor.ev.backuppower.R.layout.component_list_button, com.brilenor.ev.backuppower.R.layout.component_list_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.transfer_session_app_bar_layout, 5);
-        sViewsWithIds.put(R$id.interim_page_title, 6);
-        sViewsWithIds.put(R$id.interim_page_description, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_session_app_bar_layout, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.interim_page_title, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.interim_page_description, 7);
     }
     // views
     @NonNull
@@ -190,10 +190,10 @@ public class ActivityEvInterimPageBindingImpl extends ActivityEvInterimPageBindi
 
         if ((dirtyFlags & 0x8L) != 0) {
             this.evSettings.getRoot().setOnClickListener(mCallback33);
-            evTransferSessionSettingsLabel = this.getRoot().getResources().getString(R$string.move_ev_bidirectionalpower_status_interim_settings_label);
+            evTransferSessionSettingsLabel = this.getRoot().getResources().getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_interim_settings_label);
             this.evSettings.setComponentText(evTransferSessionSettingsLabel);
             this.evTransferLogs.getRoot().setOnClickListener(mCallback32);
-            evTransferSessionTransferLogsLabel = this.getRoot().getResources().getString(R$string.move_ev_bidirectionalpower_status_interim_transferlog_label);
+            evTransferSessionTransferLogsLabel = this.getRoot().getResources().getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_interim_transferlog_label);
             this.evTransferLogs.setComponentText(evTransferSessionTransferLogsLabel);
             com.brilenor.ev.backuppower.transfersession.view.TransferSessionBindingAdapterKt.onNavigationUpClicked(this.mboundView1, mCallback31);
         }

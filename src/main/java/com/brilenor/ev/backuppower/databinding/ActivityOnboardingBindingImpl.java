@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilenor.ev.backuppower.R$id;
+
 
 public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
 
@@ -16,7 +16,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.nav_host_fragment_container, 1);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.nav_host_fragment_container, 1);
     }
     // views
     @NonNull

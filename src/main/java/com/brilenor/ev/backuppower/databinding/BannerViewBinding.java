@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 import com.brilenor.ev.backuppower.widget.BannerModel;
 
 /**
@@ -68,6 +68,6 @@ public abstract class BannerViewBinding extends ViewDataBinding {
   public static BannerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates banner_view; when attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<BannerViewBinding>inflateInternal(inflater, R$layout.banner_view, root, attachToRoot, component);
+    return ViewDataBinding.<BannerViewBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.banner_view, root, attachToRoot, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 import com.brilenor.ev.backuppower.widget.BannerModel;
 
 public class BannerViewBindingImpl extends BannerViewBinding {
@@ -24,9 +24,9 @@ public class BannerViewBindingImpl extends BannerViewBinding {
     // Views that have ids but no binding expressions get slots 5 to 7; slots 0 to 4 are the
     // tagged, bound views.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.ccs_banner_separator, 5);
-    sViewsWithIds.put(R$id.guideline_left, 6);
-    sViewsWithIds.put(R$id.guideline_right, 7);
+    sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ccs_banner_separator, 5);
+    sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 6);
+    sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 7);
   }
 
   public BannerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

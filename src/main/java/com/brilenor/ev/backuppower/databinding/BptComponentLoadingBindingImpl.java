@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 import com.brilenor.ev.backuppower.util.UiSpinnerNotifier;
 
 public class BptComponentLoadingBindingImpl extends BptComponentLoadingBinding {
@@ -23,9 +23,9 @@ public class BptComponentLoadingBindingImpl extends BptComponentLoadingBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Id-only views take slots 2 to 4; slot 0 is the root and slot 1 is the text.
-    sViewsWithIds.put(R$id.searching_animation_view, 2);
-    sViewsWithIds.put(R$id.guideline_left, 3);
-    sViewsWithIds.put(R$id.guideline_right, 4);
+    sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.searching_animation_view, 2);
+    sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 3);
+    sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 4);
   }
 
   @NonNull

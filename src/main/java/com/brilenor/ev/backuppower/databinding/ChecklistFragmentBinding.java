@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 import com.brilenor.ev.backuppower.onboarding.checklist.ChecklistViewModel;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -79,6 +79,6 @@ public abstract class ChecklistFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflated with no parent and not attached, so the caller must attach the root. The
     // root's layout params from a parent are not applied at inflation.
-    return ViewDataBinding.<ChecklistFragmentBinding>inflateInternal(inflater, R$layout.checklist_fragment, null, false, component);
+    return ViewDataBinding.<ChecklistFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.checklist_fragment, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 
 /**
  * Binds the checklist screen to a ChecklistViewModel. Dirty bits: 0x1 state, 0x2 stateTwo, 0x4
@@ -25,16 +25,16 @@ public class ChecklistFragmentBindingImpl extends ChecklistFragmentBinding imple
         // Lists views that have ids but no binding expressions. Each value is that view's slot in
         // the bindings array, after the tagged slots 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ev_transfer_settings_loading, 7);
-        sViewsWithIds.put(R$id.ev_checklist_app_bar_layout, 8);
-        sViewsWithIds.put(R$id.ev_station_header, 9);
-        sViewsWithIds.put(R$id.motion_progress, 10);
-        sViewsWithIds.put(R$id.view, 11);
-        sViewsWithIds.put(R$id.progress_one, 12);
-        sViewsWithIds.put(R$id.progress_two, 13);
-        sViewsWithIds.put(R$id.view2, 14);
-        sViewsWithIds.put(R$id.checklist_pager, 15);
-        sViewsWithIds.put(R$id.guides_screen, 16);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_transfer_settings_loading, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_checklist_app_bar_layout, 8);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_header, 9);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.motion_progress, 10);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.view, 11);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.progress_one, 12);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.progress_two, 13);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.view2, 14);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.checklist_pager, 15);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guides_screen, 16);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 
 /**
  * Holds the views of checklist_page_fragment and the CheckListPageViewModel. A subclass supplies
@@ -59,6 +59,6 @@ public abstract class ChecklistPageFragmentBinding extends ViewDataBinding {
 @NonNull
     public static ChecklistPageFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
                     // bindingComponent is passed straight through to inflation and may be null.
-                    return (ChecklistPageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.checklist_page_fragment, null, false, bindingComponent);
+                    return (ChecklistPageFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.checklist_page_fragment, null, false, bindingComponent);
                 }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
-import com.brilenor.viewutils.R$drawable;
+
+
 
 /**
  * Dirty bits are 0x1 for text, 0x2 for the chevron flag and 0x4 for a full refresh. Bits 0x8 and
@@ -23,7 +23,7 @@ public class ComponentListButtonBindingImpl extends ComponentListButtonBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the divider line needs an id lookup, at slot 3. The root, text and chevron fill
         // slots 0, 1 and 2.
-        sViewsWithIds.put(R$id.component_line, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.component_line, 3);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -140,7 +140,7 @@ public class ComponentListButtonBindingImpl extends ComponentListButtonBinding {
 
 
                 // read isChevronDisabled ? @drawable/ic_chevron_right_disabled : @drawable/ic_vehicle_arrow
-                componentChevrondisabledDrawableIcVehicleArrowDrawableIcChevronRightDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(componentChevron.getContext(), isChevronDisabled_true ? R$drawable.ic_chevron_right_disabled : R$drawable.ic_vehicle_arrow);
+                componentChevrondisabledDrawableIcVehicleArrowDrawableIcChevronRightDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(componentChevron.getContext(), isChevronDisabled_true ? com.brilenor.viewutils.R.drawable.ic_chevron_right_disabled : com.brilenor.viewutils.R.drawable.ic_vehicle_arrow);
         }
         // 0x5 means the text changed or a full refresh is pending. A null text is passed through
         // to the adapter as is.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -46,6 +46,6 @@ public abstract class EducationFragmentBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent and attachToParent false, so the caller must attach the root view
     // itself.
-    return ViewDataBinding.<EducationFragmentBinding>inflateInternal(inflater, R$layout.education_fragment, null, false, component);
+    return ViewDataBinding.<EducationFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.education_fragment, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 
 /**
  * Both listener interfaces route back here. The toolbar up action uses source id 1 and the
@@ -19,9 +19,9 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ev_educational_app_bar_layout, 4);
-        sViewsWithIds.put(R$id.ev_educational_header, 5);
-        sViewsWithIds.put(R$id.ev_educational_body, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_educational_app_bar_layout, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_educational_header, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_educational_body, 6);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

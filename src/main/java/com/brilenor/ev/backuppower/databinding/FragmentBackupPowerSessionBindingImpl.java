@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 
 /**
  * Routes the details click (source id 1) to the view model that is current when the click happens.
@@ -18,9 +18,9 @@ public class FragmentBackupPowerSessionBindingImpl extends FragmentBackupPowerSe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.charge_status_image, 3);
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.charge_status_image, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 5);
     }
     // listeners
     public final android.view.View.OnClickListener mCallback41;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 
 /**
  * The row's only behaviour is a root click sent to the current view model.
@@ -19,12 +19,12 @@ public class FragmentEvEntryBindingImpl extends FragmentEvEntryBinding implement
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These six views are looked up by id only and take no bound values.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.chevron, 2);
-        sViewsWithIds.put(R$id.description, 3);
-        sViewsWithIds.put(R$id.icon, 4);
-        sViewsWithIds.put(R$id.line, 5);
-        sViewsWithIds.put(R$id.guideline_right, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.title, 1);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.chevron, 2);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.description, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.icon, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.line, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 6);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

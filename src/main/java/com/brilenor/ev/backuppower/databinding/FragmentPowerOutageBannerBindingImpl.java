@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 import com.brilenor.ev.backuppower.generated.callback.OnClickListener;
 
 public class FragmentPowerOutageBannerBindingImpl extends FragmentPowerOutageBannerBinding implements OnClickListener.Listener {
@@ -20,10 +20,10 @@ public class FragmentPowerOutageBannerBindingImpl extends FragmentPowerOutageBan
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.power_outage_image, 2);
-        sViewsWithIds.put(R$id.right_chevron, 3);
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.power_outage_image, 2);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.right_chevron, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right, 5);
     }
     public final android.view.View.OnClickListener mCallback38;
 

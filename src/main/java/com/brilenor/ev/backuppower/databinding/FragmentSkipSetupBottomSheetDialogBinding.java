@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 
 /**
  * Only the cancel and skip buttons are kept as fields. The other views are passed in and dropped.
@@ -39,6 +39,6 @@ public abstract class FragmentSkipSetupBottomSheetDialogBinding extends ViewData
   @Deprecated
   public static FragmentSkipSetupBottomSheetDialogBinding inflate(
       LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<FragmentSkipSetupBottomSheetDialogBinding>inflateInternal(inflater, R$layout.fragment_skip_setup_bottom_sheet_dialog, null, false, component);
+    return ViewDataBinding.<FragmentSkipSetupBottomSheetDialogBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.fragment_skip_setup_bottom_sheet_dialog, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$id;
+
 
 /**
  * This binding has no variables or observed fields, so executeBindings only clears the flags.
@@ -17,12 +17,12 @@ public class FragmentSkipSetupBottomSheetDialogBindingImpl extends FragmentSkipS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.headerView, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.imageView, 3);
-        sViewsWithIds.put(R$id.body, 4);
-        sViewsWithIds.put(R$id.skip, 5);
-        sViewsWithIds.put(R$id.cancel, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.headerView, 1);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.title, 2);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.imageView, 3);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.body, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.skip, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.cancel, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 import com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel;
 
 /**
@@ -49,7 +49,7 @@ public abstract class FragmentTransferLogsDeleteDialogBinding extends ViewDataBi
   public static FragmentTransferLogsDeleteDialogBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated without a parent and not attached. The caller adds the root itself.
-    return ViewDataBinding.<FragmentTransferLogsDeleteDialogBinding>inflateInternal(inflater, R$layout.fragment_transfer_logs_delete_dialog, null, false, component);
+    return ViewDataBinding.<FragmentTransferLogsDeleteDialogBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.fragment_transfer_logs_delete_dialog, null, false, component);
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 import com.brilenor.ev.backuppower.generated.callback.OnClickListener;
 
 public class FragmentTransferLogsDeleteDialogBindingImpl extends FragmentTransferLogsDeleteDialogBinding implements OnClickListener.Listener {
@@ -16,11 +16,11 @@ public class FragmentTransferLogsDeleteDialogBindingImpl extends FragmentTransfe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.delete_top_view, 4);
-        sViewsWithIds.put(R$id.delete_primary_text, 5);
-        sViewsWithIds.put(R$id.imageView, 6);
-        sViewsWithIds.put(R$id.guideline_left_vertical, 7);
-        sViewsWithIds.put(R$id.guideline_right_vertical, 8);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.delete_top_view, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.delete_primary_text, 5);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.imageView, 6);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_left_vertical, 7);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.guideline_right_vertical, 8);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.view.View.OnClickListener mCallback34;

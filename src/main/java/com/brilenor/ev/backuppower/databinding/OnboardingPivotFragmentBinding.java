@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingViewModel;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
 
@@ -49,6 +49,6 @@ public abstract class OnboardingPivotFragmentBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and does not attach, so the caller must add the root view to a
     // hierarchy.
-    return ViewDataBinding.<OnboardingPivotFragmentBinding>inflateInternal(inflater, R$layout.onboarding_pivot_fragment, null, false, _bindingComponent);
+    return ViewDataBinding.<OnboardingPivotFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.onboarding_pivot_fragment, null, false, _bindingComponent);
   }
 }

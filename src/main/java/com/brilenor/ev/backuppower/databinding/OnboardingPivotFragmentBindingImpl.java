@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
+
 
 /**
  * Drives the pivot screen's banner and loading view from a single LiveData of ViewState.
@@ -24,7 +24,7 @@ public class OnboardingPivotFragmentBindingImpl extends OnboardingPivotFragmentB
         sViewsWithIds = new SparseIntArray();
         // The loading view is found by its id at slot 2. The banner at slot 1 and the root at slot
         // 0 are found through their tags.
-        sViewsWithIds.put(R$id.ev_transfer_settings_loading, 2);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_transfer_settings_loading, 2);
     }
     // views
     @NonNull

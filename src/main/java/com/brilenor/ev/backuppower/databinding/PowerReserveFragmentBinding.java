@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 import com.brilenor.ev.backuppower.onboarding.powerreserve.presentation.viewmodel.PowerReserveViewModel;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -76,6 +76,6 @@ public abstract class PowerReserveFragmentBinding extends ViewDataBinding {
   public static PowerReserveFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // No parent and no attach, so the caller has to add the root view.
-    return ViewDataBinding.<PowerReserveFragmentBinding>inflateInternal(inflater, R$layout.power_reserve_fragment, null, false, _bindingComponent);
+    return ViewDataBinding.<PowerReserveFragmentBinding>inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.power_reserve_fragment, null, false, _bindingComponent);
   }
 }

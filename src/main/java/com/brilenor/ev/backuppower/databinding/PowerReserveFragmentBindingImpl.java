@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brilenor.ev.backuppower.BR;
-import com.brilenor.ev.backuppower.R$id;
-import com.brilenor.ev.backuppower.R$layout;
+
+
 import com.brilenor.ev.backuppower.common.model.OnboardingScreen;
 import com.brilenor.ev.backuppower.core.bindingadapters.BackupPowerBindingAdapterKt;
 import com.brilenor.ev.backuppower.core.model.EvErrorType;
@@ -33,7 +33,7 @@ import com.brilenor.ev.backuppower.transfersettings.presentation.model.TransferS
 import com.brilenor.ev.backuppower.transfersettings.view.TransferSettingsBindingAdapterKt;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.brilenor.ev.backuppower.widget.bindingadapter.EvBannerBindingAdapterKt;
-import com.brilenor.viewutils.R$string;
+
 import com.brilenor.viewutils.bindingadapters.TextViewBindingAdaptersKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.slider.Slider;
@@ -96,17 +96,17 @@ public class PowerReserveFragmentBindingImpl extends PowerReserveFragmentBinding
         }
         // View index 3 holds one included layout, placed at bound-view slot 14. The decoded string
         // is its tag, and the ids and layout arrays must stay the same length as the tag array.
-        sIncludes.setIncludes(3, new String[]{new String(codePoints, 0, index)}, new int[]{14}, new int[]{R$layout.component_list_button});
+        sIncludes.setIncludes(3, new String[]{new String(codePoints, 0, index)}, new int[]{14}, new int[]{com.brilenor.ev.backuppower.R.layout.component_list_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These ids map to bound-view slots 12, 13 and 15–18, which the constructor casts from
         // boundViews. A slot changed here must also change in the cast below.
-        sparseIntArray.put(R$id.ev_transfer_settings_seekbar_legend, 12);
-        sViewsWithIds.put(R$id.power_reserve_loading, 13);
-        sViewsWithIds.put(R$id.ev_station_title, 15);
-        sViewsWithIds.put(R$id.ev_station_header, 16);
-        sViewsWithIds.put(R$id.transfer_session_distance_to_empty_body_text_view, 17);
-        sViewsWithIds.put(R$id.transfer_mode_app_bar_layout, 18);
+        sparseIntArray.put(com.brilenor.ev.backuppower.R.id.ev_transfer_settings_seekbar_legend, 12);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.power_reserve_loading, 13);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_title, 15);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.ev_station_header, 16);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_session_distance_to_empty_body_text_view, 17);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.transfer_mode_app_bar_layout, 18);
     }
 
     public PowerReserveFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -363,7 +363,7 @@ public class PowerReserveFragmentBindingImpl extends PowerReserveFragmentBinding
         if ((dirtyFlags & 16) != 0) {
             this.evStationNext.setOnClickListener(this.mCallback14);
             this.evTransferLogs.getRoot().setOnClickListener(this.mCallback13);
-            this.evTransferLogs.setComponentText(getRoot().getResources().getString(R$string.move_ev_bidirectionalpower_status_settings_chargestations));
+            this.evTransferLogs.setComponentText(getRoot().getResources().getString(com.brilenor.viewutils.R.string.move_ev_bidirectionalpower_status_settings_chargestations));
             this.mboundView0.setOnRefreshListener(this.mCallback12);
             TransferSessionBindingAdapterKt.onNavigationUpClicked(this.mboundView10, this.mCallback15);
             this.mboundView11.setOnClickListener(this.mCallback16);

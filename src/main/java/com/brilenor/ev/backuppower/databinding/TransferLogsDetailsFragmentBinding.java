@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.backuppower.R$layout;
+
 import com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsViewModel;
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails;
 import com.brilenor.ev.backuppower.widget.EvBannerView;
@@ -63,7 +63,7 @@ public abstract class TransferLogsDetailsFragmentBinding extends ViewDataBinding
     public static TransferLogsDetailsFragmentBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // No parent and attachToParent false: the returned root is not attached, so the caller
         // must add it to a container.
-        return (TransferLogsDetailsFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.transfer_logs_details_fragment, null, false, bindingComponent);
+        return (TransferLogsDetailsFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.ev.backuppower.R.layout.transfer_logs_details_fragment, null, false, bindingComponent);
     }
 
     /**

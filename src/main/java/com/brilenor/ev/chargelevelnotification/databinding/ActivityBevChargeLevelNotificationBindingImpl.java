@@ -14,11 +14,11 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
 import com.brilenor.ev.chargelevelnotification.BR;
-import com.brilenor.ev.chargelevelnotification.R$id;
+
 import com.brilenor.ev.chargelevelnotification.generated.callback.OnCheckedChangeListener;
 import com.brilenor.ev.chargelevelnotification.generated.callback.OnClickListener;
 import com.brilenor.ev.chargelevelnotification.generated.callback.OnProgressChanged;
@@ -70,17 +70,17 @@ public class ActivityBevChargeLevelNotificationBindingImpl extends ActivityBevCh
         }
         String progressIncludeTag = new String(codePoints2, 0, index);
         sIncludes = new IncludedLayouts(28);
-        sIncludes.setIncludes(0, new String[]{bannerIncludeTag, progressIncludeTag}, new int[]{17, 18}, new int[]{R$layout.fragment_info_message_banner, R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{bannerIncludeTag, progressIncludeTag}, new int[]{17, 18}, new int[]{com.brilenor.core.R.layout.fragment_info_message_banner, com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cln_header, 19);
-        sViewsWithIds.put(R$id.cln_copy_text, 20);
-        sViewsWithIds.put(R$id.cln_toggle_title, 21);
-        sViewsWithIds.put(R$id.cln_line_view, 22);
-        sViewsWithIds.put(R$id.cln_guideline_center_vertical, 23);
-        sViewsWithIds.put(R$id.cln_max_range, 24);
-        sViewsWithIds.put(R$id.cln_guideline_left, 25);
-        sViewsWithIds.put(R$id.cln_guideline_right, 26);
-        sViewsWithIds.put(R$id.cln_guideline_bottom, 27);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_header, 19);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_copy_text, 20);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_toggle_title, 21);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_line_view, 22);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_guideline_center_vertical, 23);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_max_range, 24);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_guideline_left, 25);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_guideline_right, 26);
+        sViewsWithIds.put(com.brilenor.ev.chargelevelnotification.R.id.cln_guideline_bottom, 27);
     }
 
     public ActivityBevChargeLevelNotificationBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {

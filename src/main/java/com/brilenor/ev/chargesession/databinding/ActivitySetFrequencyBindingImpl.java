@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
+
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.SetFrequencyViewModel;
 import com.brilenor.ev.chargesession.generated.callback.OnClickListener;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
@@ -30,11 +30,11 @@ public class ActivitySetFrequencyBindingImpl extends ActivitySetFrequencyBinding
     static {
         // These views have ids but no binding expressions, so they only get fixed slots 4 to 8 in
         // the bindings array; the casts in the second constructor depend on these slot numbers.
-        sViewsWithIds.put(R$id.set_frequency_header, 4);
-        sViewsWithIds.put(R$id.set_frequency_description, 5);
-        sViewsWithIds.put(R$id.scroll_view, 6);
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.set_frequency_header, 4);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.set_frequency_description, 5);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.scroll_view, 6);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_right, 8);
     }
 
     // views

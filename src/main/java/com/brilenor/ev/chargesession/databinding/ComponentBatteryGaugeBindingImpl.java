@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
+
 import com.brilenor.ev.chargesession.session.viewmodel.EvChargeSessionDetailsViewModel;
 
 /**
@@ -29,7 +29,7 @@ public class ComponentBatteryGaugeBindingImpl extends ComponentBatteryGaugeBindi
 
     static {
         // full_battery has an id but no expression, so it only gets slot 3.
-        sViewsWithIds.put(R$id.full_battery, 3);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.full_battery, 3);
     }
 
     // views

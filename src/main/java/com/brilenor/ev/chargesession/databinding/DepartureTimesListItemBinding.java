@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.chargesession.R$layout;
+
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimeListItemViewModel;
 import com.brilenor.ev.chargesession.departuretimes.utils.DepartureTimesUtils;
 
@@ -62,6 +62,6 @@ public abstract class DepartureTimesListItemBinding extends ViewDataBinding {
     public static DepartureTimesListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToParent false, the root comes back unattached, so the
         // caller must add it. The inflater creates no parent LayoutParams for it.
-        return ((DepartureTimesListItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.departure_times_list_item, null, false, component));
+        return ((DepartureTimesListItemBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.chargesession.R.layout.departure_times_list_item, null, false, component));
     }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
+
 import com.brilenor.ev.chargesession.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$color;
+
 
 /**
  * Binds one departure-times row to an EvDepartureTimeListItemViewModel and a DepartureTimesUtils.
@@ -35,8 +35,8 @@ public class DepartureTimesListItemBindingImpl extends DepartureTimesListItemBin
         // These views are found by id rather than by binding tag. The values are their slots in
         // the bindings array: arrow 4, divider 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.departure_times_arrow, 4);
-        sViewsWithIds.put(R$id.departure_times_divider, 5);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.departure_times_arrow, 4);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.departure_times_divider, 5);
     }
 
     /**
@@ -285,9 +285,9 @@ public class DepartureTimesListItemBindingImpl extends DepartureTimesListItemBin
 
 
                     // read viewModel.isSrsToggleOn.get() ? primary_info : disabled
-                    viewModelSrsToggleOnColorDay = viewModelIsSrsToggleOnGet ? getColorFromResource(departureTimesDayValue, R$color.primary_info) : getColorFromResource(departureTimesDayValue, R$color.disabled);
+                    viewModelSrsToggleOnColorDay = viewModelIsSrsToggleOnGet ? getColorFromResource(departureTimesDayValue, com.brilenor.viewutils.R.color.primary_info) : getColorFromResource(departureTimesDayValue, com.brilenor.viewutils.R.color.disabled);
                     // read viewModel.isSrsToggleOn.get() ? primary_info : disabled
-                    viewModelSrsToggleOnColorTemperature = viewModelIsSrsToggleOnGet ? getColorFromResource(departureTimesTemperatureValue, R$color.primary_info) : getColorFromResource(departureTimesTemperatureValue, R$color.disabled);
+                    viewModelSrsToggleOnColorTemperature = viewModelIsSrsToggleOnGet ? getColorFromResource(departureTimesTemperatureValue, com.brilenor.viewutils.R.color.primary_info) : getColorFromResource(departureTimesTemperatureValue, com.brilenor.viewutils.R.color.disabled);
             }
 
             if ((dirtyFlags & 0x182L) != 0) {
@@ -360,7 +360,7 @@ public class DepartureTimesListItemBindingImpl extends DepartureTimesListItemBin
 
 
                     // read viewModel.isDepartureTimesToggleOn.get() ? primary_info : disabled
-                    viewModelDepartureTimesToggleOnColor = androidxDatabindingViewDataBindingSafeUnboxViewModelIsDepartureTimesToggleOn ? getColorFromResource(departureTimesTimeValue, R$color.primary_info) : getColorFromResource(departureTimesTimeValue, R$color.disabled);
+                    viewModelDepartureTimesToggleOnColor = androidxDatabindingViewDataBindingSafeUnboxViewModelIsDepartureTimesToggleOn ? getColorFromResource(departureTimesTimeValue, com.brilenor.viewutils.R.color.primary_info) : getColorFromResource(departureTimesTimeValue, com.brilenor.viewutils.R.color.disabled);
             }
 
             if ((dirtyFlags & 0x190L) != 0) {

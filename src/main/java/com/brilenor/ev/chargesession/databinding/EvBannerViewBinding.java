@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.chargesession.R$layout;
+
 import com.brilenor.ev.chargesession.widgets.BannerModel;
 
 /**
@@ -60,6 +60,6 @@ public abstract class EvBannerViewBinding extends ViewDataBinding {
     public static EvBannerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // A component passed here applies to this inflation only.
-        return ViewDataBinding.<EvBannerViewBinding>inflateInternal(inflater, R$layout.ev_banner_view, root, attachToRoot, component);
+        return ViewDataBinding.<EvBannerViewBinding>inflateInternal(inflater, com.brilenor.ev.chargesession.R.layout.ev_banner_view, root, attachToRoot, component);
     }
 }

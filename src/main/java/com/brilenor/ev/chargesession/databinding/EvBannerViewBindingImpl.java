@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
+
 import com.brilenor.ev.chargesession.widgets.BannerModel;
 
 /**
@@ -29,9 +29,9 @@ public class EvBannerViewBindingImpl extends EvBannerViewBinding  {
     static {
         // Slots 5 to 7 are found by id. Slots 0 to 4 are found by binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ccs_banner_separator, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.ccs_banner_separator, 5);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_right, 7);
     }
     public  long mDirtyFlags = -1L;
     public EvBannerViewBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

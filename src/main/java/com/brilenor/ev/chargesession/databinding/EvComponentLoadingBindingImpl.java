@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
+
 import com.brilenor.ev.chargesession.utils.UiSpinnerNotifier;
 
 /**
@@ -30,10 +30,10 @@ public class EvComponentLoadingBindingImpl extends EvComponentLoadingBinding {
     static {
         // Slots 1 to 4 are found by id. Only the root, slot 0, is found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.progress_bar_text, 1);
-        sViewsWithIds.put(R$id.progress_bar_animation_view, 2);
-        sViewsWithIds.put(R$id.guideline_left, 3);
-        sViewsWithIds.put(R$id.guideline_right, 4);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.progress_bar_text, 1);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.progress_bar_animation_view, 2);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_left, 3);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.guideline_right, 4);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

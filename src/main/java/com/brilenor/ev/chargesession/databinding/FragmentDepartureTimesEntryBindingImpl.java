@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.chargesession.BR;
-import com.brilenor.ev.chargesession.R$id;
+
 
 /**
  * Has no observable bindings. Its only job is to forward clicks on the start button to the view
@@ -23,7 +23,7 @@ public class FragmentDepartureTimesEntryBindingImpl extends FragmentDepartureTim
         // The title has no binding expression, so it is found by id rather than by tag. Index 2
         // must match bindings[2] in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.departure_times_title, 2);
+        sViewsWithIds.put(com.brilenor.ev.chargesession.R.id.departure_times_title, 2);
     }
     // views
     @NonNull

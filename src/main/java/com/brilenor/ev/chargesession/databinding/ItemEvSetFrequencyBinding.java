@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.chargesession.R$layout;
+
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.FrequencyItemViewModel;
 import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.SetFrequencyViewModel;
 
@@ -56,7 +56,7 @@ public abstract class ItemEvSetFrequencyBinding extends ViewDataBinding {
     public static ItemEvSetFrequencyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach. The root's layout_ attributes are therefore
         // not applied, and the caller must add the view itself.
-        return (ItemEvSetFrequencyBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_ev_set_frequency, null, false, component);
+        return (ItemEvSetFrequencyBinding)ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.chargesession.R.layout.item_ev_set_frequency, null, false, component);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.brilenor.ev.chargesession.utils;
 
-import com.brilenor.viewutils.R$string;
+
 
 public final class EvErrorMessageUtil {
     public static final EvErrorMessageUtil INSTANCE = new EvErrorMessageUtil();
@@ -13,32 +13,32 @@ public final class EvErrorMessageUtil {
      */
     public final int getErrorMessage(int i) {
         if (i == -1089) {
-            return R$string.common_error_something_went_wrong;
+            return com.brilenor.viewutils.R.string.common_error_something_went_wrong;
         }
         if (i != -1079) {
             if (i == -1034) {
-                return R$string.move_ev_chargetimes_chargelocations_duplicate_location_name_error_banner;
+                return com.brilenor.viewutils.R.string.move_ev_chargetimes_chargelocations_duplicate_location_name_error_banner;
             }
             if (i != 564) {
                 if (i == 587 || i == 584) {
-                    return R$string.move_vehicle_controls_deepsleep_banner;
+                    return com.brilenor.viewutils.R.string.move_vehicle_controls_deepsleep_banner;
                 }
                 if (i != 601) {
                     switch (i) {
                         case -101:
                         case -100:
-                            return R$string.common_error_checkConnection;
+                            return com.brilenor.viewutils.R.string.common_error_checkConnection;
                         default:
                             if (i != 108) {
-                                return i != 109 ? R$string.common_error_something_went_wrong : R$string.move_ev_chargetimes_save_lpr_banner_message;
+                                return i != 109 ? com.brilenor.viewutils.R.string.common_error_something_went_wrong : com.brilenor.viewutils.R.string.move_ev_chargetimes_save_lpr_banner_message;
                             }
-                            return R$string.move_ev_departuretimes_save_lpr_banner_message;
+                            return com.brilenor.viewutils.R.string.move_ev_departuretimes_save_lpr_banner_message;
                     }
                 }
             } else {
-                return R$string.move_vehicle_controls_fota_banner;
+                return com.brilenor.viewutils.R.string.move_vehicle_controls_fota_banner;
             }
         }
-        return R$string.move_ev_common_another_command_in_progress;
+        return com.brilenor.viewutils.R.string.move_ev_common_another_command_in_progress;
     }
 }

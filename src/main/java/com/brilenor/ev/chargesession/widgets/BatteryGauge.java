@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$styleable;
+
+
 
 /**
  * Horizontal battery shape: a body 90% of the width with a notch on the right, a fill for the
@@ -33,23 +33,23 @@ public class BatteryGauge extends View {
 
     private void init(Context context, AttributeSet attrs) {
         // Default values
-        backgroundColor = ContextCompat.getColor(context, R$color.divider);
-        progressFillColor = ContextCompat.getColor(context, R$color.success_green);
-        tickColor = ContextCompat.getColor(context, R$color.white);
-        strokeColor = ContextCompat.getColor(context, R$color.error_red);
+        backgroundColor = ContextCompat.getColor(context, com.brilenor.viewutils.R.color.divider);
+        progressFillColor = ContextCompat.getColor(context, com.brilenor.viewutils.R.color.success_green);
+        tickColor = ContextCompat.getColor(context, com.brilenor.viewutils.R.color.white);
+        strokeColor = ContextCompat.getColor(context, com.brilenor.viewutils.R.color.error_red);
         // No styled attribute below sets strokeColor, so it keeps this color unless the public
         // field is changed.
         batteryPercentage = 0;
 
         // Each read falls back to the value set above when the attribute is absent.
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.BatteryGauge, 0, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, com.brilenor.viewutils.R.styleable.BatteryGauge, 0, 0);
             try {
-                backgroundColor = a.getColor(R$styleable.BatteryGauge_backgroundColor, backgroundColor);
-                progressFillColor = a.getColor(R$styleable.BatteryGauge_progressFillColor, progressFillColor);
-                tickColor = a.getColor(R$styleable.BatteryGauge_tickColor, tickColor);
-                batteryPercentage = a.getInt(R$styleable.BatteryGauge_batteryPercentage, batteryPercentage);
-                batteryRedOutline = a.getBoolean(R$styleable.BatteryGauge_batteryRedOutline, false);
+                backgroundColor = a.getColor(com.brilenor.viewutils.R.styleable.BatteryGauge_backgroundColor, backgroundColor);
+                progressFillColor = a.getColor(com.brilenor.viewutils.R.styleable.BatteryGauge_progressFillColor, progressFillColor);
+                tickColor = a.getColor(com.brilenor.viewutils.R.styleable.BatteryGauge_tickColor, tickColor);
+                batteryPercentage = a.getInt(com.brilenor.viewutils.R.styleable.BatteryGauge_batteryPercentage, batteryPercentage);
+                batteryRedOutline = a.getBoolean(com.brilenor.viewutils.R.styleable.BatteryGauge_batteryRedOutline, false);
             } finally {
                 a.recycle();
             }

@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
 class AddChargeLocationViewModel(
     private val getUnsavedChargeStationByLocationIdUseCase: EventRepositoryWrapper,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val updateTargetChargeSettingsUseCase: ChargeStationRepository2,
+    internal val updateTargetChargeSettingsUseCase: ChargeStationRepository2,
     private val refreshSavedChargeStationListUseCase: SmartRepository.ForceRefreshDataUseCase<String, ScreenState2>,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+    internal val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ): ViewModel(){
 
     private val currentVinFlow: Flow<String> = currentVehicleSelectionProvider.currentSelectedVinFlow

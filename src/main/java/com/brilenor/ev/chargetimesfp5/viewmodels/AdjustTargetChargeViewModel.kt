@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class AdjustTargetChargeViewModel(
+internal class AdjustTargetChargeViewModel(
     private val activeSavedChargeStationUseCase: TmcTelemetryFlow,
     val updateTargetChargeUseCase: ChargeLimitController,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,

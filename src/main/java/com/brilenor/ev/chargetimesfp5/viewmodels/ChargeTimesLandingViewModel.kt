@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 class ChargeTimesLandingViewModel(
     vinSelectionSource: VinSelectionSource,
     chargeSettingsChecker: VehicleChargeSettingsChecker,
-    private val fp5AmplitudeLoggingUtil: VehicleRepository,
+    internal val fp5AmplitudeLoggingUtil: VehicleRepository,
     private val getChargeTimesLocationsDisplayPepcPlusUseCase: ChargeStationItemMapper,
     private val getSavedChargeStationListUseCase: SmartDataSource,
     private val getUnsavedChargeStationListUseCase: GetUnsavedChargeStationListUseCase,
@@ -60,13 +60,13 @@ class ChargeTimesLandingViewModel(
 
     private val vin: Flow<String> = SelectedVinFlow(vinSelectionSource.currentSelectedVinFlow)
 
-    private val savedStations: SharedFlow<List<ELPSChargeStation>> = SavedStationsFlow(
+    internal val savedStations: SharedFlow<List<ELPSChargeStation>> = SavedStationsFlow(
         vin.transformLatest { vin ->
             emitAll(getSavedChargeStationListUseCase(vin))
         },
     ).shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
-    private val isNewStationAvailable: StateFlow<Boolean> = NewStationAvailableFlow(
+    internal val isNewStationAvailable: StateFlow<Boolean> = NewStationAvailableFlow(
         vin.transformLatest { vin ->
             emitAll(getUnsavedChargeStationListUseCase(vin))
         },
@@ -75,7 +75,7 @@ class ChargeTimesLandingViewModel(
     private val isPepcPlusEnabled: StateFlow<Boolean> = PepcPlusEnabledFlow(vin, chargeSettingsChecker)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val modalState = MutableStateFlow<ChargeTimesModalState>(EmptyItem)
+    internal val modalState = MutableStateFlow<ChargeTimesModalState>(EmptyItem)
 
     val displayModel: StateFlow<OtaUpdateState> = combine(
         savedStations,

@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class ChargeTo100ModalViewModel(
-    private val energyStateProvider: TelemetryViewModel,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val energyStateProvider: TelemetryViewModel,
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
-    private val elpsProvider: EvChargingService
+    internal val elpsProvider: EvChargingService
 ) : ViewModel() {
 
     val showModal: Flow<Boolean> = energyStateProvider.loading

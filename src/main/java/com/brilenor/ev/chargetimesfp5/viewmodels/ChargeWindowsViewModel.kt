@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ChargeWindowsViewModel(formatter: ChargeScheduleFormatter,
                              vinSelection: VinSelectionSource,
                              handle: SavedStateHandle,
-                             private val fp5AmplitudeLoggingUtil: VehicleRepository
+                             internal val fp5AmplitudeLoggingUtil: VehicleRepository
 ): ViewModel() {
     val locationId by lazy {
         // Decodes the obfuscated saved-state key before looking up the location id

@@ -49,13 +49,13 @@ import support.launchScoped
 /**
  * A ViewModel for creating and editing charge windows.
  */
-class EditChargeWindowViewModel(
+internal class EditChargeWindowViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val editChargeWindowDisplayModelManager: ChargeScheduleViewModel,
-    private val getSavedChargeStationByLocationIdUseCase: SmartDataSource3,
-    private val saveChargeWindowUseCase: ChargeScheduleRepository,
-    private val validateChargeWindowUseCase: ChargeWindowChecker,
-    private val deleteChargeWindowUseCase: ChargeStatusRepository2,
+    internal val editChargeWindowDisplayModelManager: ChargeScheduleViewModel,
+    internal val getSavedChargeStationByLocationIdUseCase: SmartDataSource3,
+    internal val saveChargeWindowUseCase: ChargeScheduleRepository,
+    internal val validateChargeWindowUseCase: ChargeWindowChecker,
+    internal val deleteChargeWindowUseCase: ChargeStatusRepository2,
     private val resourceProvider: ResourceProvider,
     private val fp5AmplitudeLoggingUtil: VehicleRepository,
     private val savedStateHandle: SavedStateHandle
@@ -64,23 +64,23 @@ class EditChargeWindowViewModel(
     /**
      * User selected charge station.
      */
-    private var chargeStation: ELPSChargeStation? = null
+    internal var chargeStation: ELPSChargeStation? = null
 
-    private val locationId: Int = run {
+    internal val locationId: Int = run {
         val seed = PrimarySeed.value()
         savedStateHandle.get<Int>(
             EncodedStrings.decodeWithOffset("", (((-13357).inv() and seed) or (seed.inv() and 0x342c.inv())).toShort())
         ) ?: 0
     }
 
-    private val days: String? = run {
+    internal val days: String? = run {
         val seed = SecondarySeed.value()
         savedStateHandle.get<String>(
             EncodedStrings.decodeWithXor("", (((-22152).inv() and seed) or (seed.inv() and 0x5687.inv())).toShort())
         )
     }
 
-    private val index: Int? = run {
+    internal val index: Int? = run {
         val seed = TertiarySeed.value()
         savedStateHandle.get<Int>(
             EncodedStrings.decodeWithKey("", ((seed or 0xffffdcd4.toInt()) and (seed.inv() or (-9004).inv())).toShort())
@@ -98,7 +98,7 @@ class EditChargeWindowViewModel(
     /**
      * Whether the leave button on the screen has been clicked.
      */
-    private val leaveInitiated: MutableState<Boolean> = mutableStateOf(false)
+    internal val leaveInitiated: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * The current display model in the UI state.

@@ -37,13 +37,13 @@ import app.StringSeed
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 
-class EditExistingChargeTargetViewModel(
-    private val getSavedChargeStationByLocationIdUseCase: SmartDataSource3,
-    private val updateTargetChargeSettingsUseCase: ChargeStationRepository,
+internal class EditExistingChargeTargetViewModel(
+    internal val getSavedChargeStationByLocationIdUseCase: SmartDataSource3,
+    internal val updateTargetChargeSettingsUseCase: ChargeStationRepository,
     private val refreshSavedChargeStationListUseCase: SmartRepository.ForceRefreshDataUseCase<String, ScreenState2>,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val deleteTargetChargeUseCase: EvChargingRepository,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
+    internal val deleteTargetChargeUseCase: EvChargingRepository,
+    internal val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     handle: SavedStateHandle
 ) : ViewModel() {
     // The saved-state key is kept encoded and decoded at runtime
@@ -79,7 +79,7 @@ class EditExistingChargeTargetViewModel(
     val showLoadingModal = MutableStateFlow(false)
     private val leaveInitiated = mutableStateOf(false)
 
-    private val chargeStation: StateFlow<ELPSChargeStation?> =
+    internal val chargeStation: StateFlow<ELPSChargeStation?> =
         MappedFlow33(currentVehicleSelectionProvider.currentSelectedVinFlow)
             .combine(locationId.filterNotNull()) { vin, id -> vin to id }
             .transformLatest { (vin, id) -> emitAll(getSavedChargeStationByLocationIdUseCase(vin, id)) }

@@ -9,8 +9,8 @@ import com.brilenor.mobileapp.shared.FordCountDownTimer
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.google.common.base.Optional
-import alerts.subscribeObservable
-import alerts.subscribeObservableWithError
+import app.ui.RxSubscribeHelper.subscribeObservable
+import app.ui.RxSubscribeHelper.subscribeObservableWithError
 import io.reactivex.disposables.Disposable
 
 class InfoMessageBannerViewModel(private val resourceProvider: ResourceProvider,
@@ -103,7 +103,7 @@ class InfoMessageBannerViewModel(private val resourceProvider: ResourceProvider,
         setInfoDrawables(infoMessage.type)
 
         if (shouldStartTimer) {
-            if (timer.countDownObservable.isPresent) {
+            if (timer.getCountDownObservable().isPresent) {
                 timer.resetCountDownObservable()
             } else {
                 errorBannerCountDownSubscription = Optional.of(

@@ -73,7 +73,7 @@ import app.ui.StyleType
 import app.ui.TextDecoder
 import app.ui.ViewModelExceptionHandler
 
-class EvScheduleDepartureTimeViewModel(
+internal class EvScheduleDepartureTimeViewModel(
     private val resourceProvider: ResourceProvider,
     private val unboundViewEventBus: UnboundViewEventBus,
     private val departureTimesUtils: GoTimesScheduleMapper,
@@ -467,9 +467,9 @@ class EvScheduleDepartureTimeViewModel(
         )
 
     private fun hasFieldsChanged(): Boolean =
-        departureTimeItemBundle?.header?.toLowerCase(
+        departureTimeItemBundle?.header?.lowercase(
             Locale.ROOT
-        ) != time.get()?.toLowerCase(
+        ) != time.get()?.lowercase(
             Locale.ROOT
         ) || departureTimeItemBundle?.body != frequency.get() || departureTimeItemBundle?.footer != cabinTemperature.get()
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.ev.logs.BR;
-import com.brilenor.ev.logs.R$id;
+
 import com.brilenor.ev.logs.charge.views.ChargeLogDetailsViewModel;
 import com.brilenor.ev.logs.generated.callback.OnClickListener;
 import com.brilenor.ev.logs.views.ChargeLogsBindingAdaptersKt;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.viewutils.R$string;
+
 
 import textcodec.CharCipher;
 import textcodec.CodePointIterator;
@@ -54,30 +54,30 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
         sIncludes.setIncludes(0, 
             new String[] {includedLayoutTag}, 
             new int[] {22}, 
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.charge_log_location_label, 23);
-        sViewsWithIds.put(R$id.charge_log_summary_label, 24);
-        sViewsWithIds.put(R$id.charge_log_total_charge_added_label, 25);
-        sViewsWithIds.put(R$id.charge_log_detail_total_charge_added_divider, 26);
-        sViewsWithIds.put(R$id.charge_log_total_distance_added_label, 27);
-        sViewsWithIds.put(R$id.charge_log_detail_total_distance_added_divider, 28);
-        sViewsWithIds.put(R$id.charge_log_total_charge_time_label, 29);
-        sViewsWithIds.put(R$id.charge_log_detail_total_charge_time_divider, 30);
-        sViewsWithIds.put(R$id.plugged_in_timeline, 31);
-        sViewsWithIds.put(R$id.plugged_in_timeline_line, 32);
-        sViewsWithIds.put(R$id.charge_log_plugged_in_label, 33);
-        sViewsWithIds.put(R$id.charging_start_timeline, 34);
-        sViewsWithIds.put(R$id.charging_start_timeline_line, 35);
-        sViewsWithIds.put(R$id.charge_log_charging_start_label, 36);
-        sViewsWithIds.put(R$id.charging_end_timeline, 37);
-        sViewsWithIds.put(R$id.charging_end_timeline_line, 38);
-        sViewsWithIds.put(R$id.charge_log_charging_end_label, 39);
-        sViewsWithIds.put(R$id.plugged_out_timeline, 40);
-        sViewsWithIds.put(R$id.charge_log_plugged_out_label, 41);
-        sViewsWithIds.put(R$id.charge_log_detail_disclaimer_label, 42);
-        sViewsWithIds.put(R$id.guideline_left_vertical, 43);
-        sViewsWithIds.put(R$id.guideline_right_vertical, 44);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_location_label, 23);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_summary_label, 24);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_total_charge_added_label, 25);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_detail_total_charge_added_divider, 26);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_total_distance_added_label, 27);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_detail_total_distance_added_divider, 28);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_total_charge_time_label, 29);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_detail_total_charge_time_divider, 30);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.plugged_in_timeline, 31);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.plugged_in_timeline_line, 32);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_plugged_in_label, 33);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charging_start_timeline, 34);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charging_start_timeline_line, 35);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_charging_start_label, 36);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charging_end_timeline, 37);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charging_end_timeline_line, 38);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_charging_end_label, 39);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.plugged_out_timeline, 40);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_plugged_out_label, 41);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_detail_disclaimer_label, 42);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.guideline_left_vertical, 43);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.guideline_right_vertical, 44);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -576,7 +576,7 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
                     viewModelStartBatteryLevelGet = viewModelStartBatteryLevel.get();
                 }
                 // read @string/move_ev_tripandbatterychargelog_format_string
-                startBatteryLevelText = chargeLogStartBatteryLevel.getResources().getString(R$string.move_ev_tripandbatterychargelog_format_string, viewModelStartBatteryLevelGet);
+                startBatteryLevelText = chargeLogStartBatteryLevel.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_format_string, viewModelStartBatteryLevelGet);
             }
             if ((dirtyFlags & 0x6000008L) != 0) {
                 ObservableField<java.lang.String> viewModelBatteryChargeTitle = null;
@@ -592,7 +592,7 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
                     viewModelBatteryChargeTitleGet = viewModelBatteryChargeTitle.get();
                 }
                 // read @string/move_ev_tripandbatterychargelog_charge_title
-                batteryChargeTitleText = chargeLogDetailHeader.getResources().getString(R$string.move_ev_tripandbatterychargelog_charge_title, viewModelBatteryChargeTitleGet);
+                batteryChargeTitleText = chargeLogDetailHeader.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_title, viewModelBatteryChargeTitleGet);
             }
             java.lang.String viewModelTotalDistanceAddedGet = null;
             if ((dirtyFlags & 0x6000110L) != 0) {
@@ -631,7 +631,7 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
                     viewModelTotalChargeTimeMinutesGet = viewModelTotalChargeTimeMinutes.get();
                 }
                 // read @string/move_ev_tripandbatterychargelog_charge_total_charge_time_hrsmin
-                totalChargeTimeText = chargeLogTotalChargeTime.getResources().getString(R$string.move_ev_tripandbatterychargelog_charge_total_charge_time_hrsmin, viewModelTotalChargeTimeHoursGet, viewModelTotalChargeTimeMinutesGet);
+                totalChargeTimeText = chargeLogTotalChargeTime.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_total_charge_time_hrsmin, viewModelTotalChargeTimeHoursGet, viewModelTotalChargeTimeMinutesGet);
             }
             if ((dirtyFlags & 0x6000040L) != 0) {
                 ObservableBoolean viewModelShowLocation = null;
@@ -702,18 +702,18 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
                 }
                 if ((dirtyFlags & 0x6400100L) != 0) {
                     // read viewModel.showKM.get() ? @string/move_ev_tripandbatterychargelog_charge_preferred_amount_km : @string/move_ev_tripandbatterychargelog_charge_preferred_amount_mi
-                    preferredChargeAmountDistanceFormat = ((viewModelShowKMGet) ? (chargeLogPreferredChargeAmountDistance.getResources().getString(R$string.move_ev_tripandbatterychargelog_charge_preferred_amount_km)) : (chargeLogPreferredChargeAmountDistance.getResources().getString(R$string.move_ev_tripandbatterychargelog_charge_preferred_amount_mi)));
+                    preferredChargeAmountDistanceFormat = ((viewModelShowKMGet) ? (chargeLogPreferredChargeAmountDistance.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_preferred_amount_km)) : (chargeLogPreferredChargeAmountDistance.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_preferred_amount_mi)));
                 }
                 if ((dirtyFlags & 0x6000110L) != 0) {
                     Resources unitResources;
                     int unitStringId;
                     if (viewModelShowKMGet) {
                         unitResources = chargeLogTotalDistanceAdded.getResources();
-                        unitStringId = R$string.units_distance_km;
+                        unitStringId = com.brilenor.viewutils.R.string.units_distance_km;
                     }
                     else {
                         unitResources = chargeLogTotalDistanceAdded.getResources();
-                        unitStringId = R$string.units_distance_mi;
+                        unitStringId = com.brilenor.viewutils.R.string.units_distance_mi;
                     }
                     java.lang.String distanceUnit = unitResources.getString(unitStringId);
                     // decode the pattern for distance and unit
@@ -845,7 +845,7 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
                     viewModelTotalTimePluggedInHoursGet = viewModelTotalTimePluggedInHours.get();
                 }
                 // read @string/move_ev_tripandbatterychargelog_charge_time_plugged_in
-                timePluggedInText = chargeLogTimePluggedIn.getResources().getString(R$string.move_ev_tripandbatterychargelog_charge_time_plugged_in, viewModelTotalTimePluggedInHoursGet, viewModelTotalTimePluggedInMinutesGet);
+                timePluggedInText = chargeLogTimePluggedIn.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_time_plugged_in, viewModelTotalTimePluggedInHoursGet, viewModelTotalTimePluggedInMinutesGet);
             }
             if ((dirtyFlags & 0x6010000L) != 0) {
                 ObservableField<java.lang.String> viewModelEndBatteryLevel = null;
@@ -861,7 +861,7 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
                     viewModelEndBatteryLevelGet = viewModelEndBatteryLevel.get();
                 }
                 // read @string/move_ev_tripandbatterychargelog_format_string
-                endBatteryLevelText = chargeLogEndBatteryLevel.getResources().getString(R$string.move_ev_tripandbatterychargelog_format_string, viewModelEndBatteryLevelGet);
+                endBatteryLevelText = chargeLogEndBatteryLevel.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_format_string, viewModelEndBatteryLevelGet);
             }
             if ((dirtyFlags & 0x6020000L) != 0) {
                 ObservableBoolean viewModelShowLocationName = null;
@@ -901,7 +901,7 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
                     viewModelTotalChargeAddedGet = viewModelTotalChargeAdded.get();
                 }
                 // read @string/move_ev_tripandbatterychargelog_format_string
-                totalChargeAddedText = chargeLogTotalChargeAdded.getResources().getString(R$string.move_ev_tripandbatterychargelog_format_string, viewModelTotalChargeAddedGet);
+                totalChargeAddedText = chargeLogTotalChargeAdded.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_format_string, viewModelTotalChargeAddedGet);
             }
             if ((dirtyFlags & 0x6080000L) != 0) {
                 ObservableBoolean viewModelShouldShowChargeTime = null;
@@ -941,7 +941,7 @@ public class ActivityChargeLogDetailsBindingImpl extends ActivityChargeLogDetail
                     viewModelPreferredChargeAmountPercentGet = viewModelPreferredChargeAmountPercent.get();
                 }
                 // read @string/move_ev_tripandbatterychargelog_charge_preferred_amount
-                preferredChargeAmountPercentText = chargeLogPreferredChargeAmountPercent.getResources().getString(R$string.move_ev_tripandbatterychargelog_charge_preferred_amount, viewModelPreferredChargeAmountPercentGet);
+                preferredChargeAmountPercentText = chargeLogPreferredChargeAmountPercent.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_preferred_amount, viewModelPreferredChargeAmountPercentGet);
             }
             if ((dirtyFlags & 0x6400100L) != 0) {
                 ObservableField<java.lang.String> viewModelPreferredChargeAmountDistance = null;

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.ev.logs.BR;
-import com.brilenor.ev.logs.R$id;
-import com.brilenor.ev.logs.R$string;
+
+
 import com.brilenor.ev.logs.generated.callback.OnClickListener;
 
 import gi.u4e4d_;
@@ -27,14 +27,14 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         sIncludes.setIncludes(0, 
             new String[] {u4e4d_.亱("", (short) (u5dau5d9.Э() ^ 0x338c))},
             new int[] {29},
-            new int[] {R$layout.component_lottie_progress_bar_common});
+            new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.trip_log_detail_total_fuel_economy_divider, 30);
-        sViewsWithIds.put(R$id.trip_log_detail_total_driving_score_divider, 31);
-        sViewsWithIds.put(R$id.guideline_text, 32);
-        sViewsWithIds.put(R$id.privacy_container, 33);
-        sViewsWithIds.put(R$id.guideline_left_vertical, 34);
-        sViewsWithIds.put(R$id.guideline_right_vertical, 35);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.trip_log_detail_total_fuel_economy_divider, 30);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.trip_log_detail_total_driving_score_divider, 31);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.guideline_text, 32);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.privacy_container, 33);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.guideline_left_vertical, 34);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.guideline_right_vertical, 35);
     }
     // views
     @NonNull
@@ -557,9 +557,9 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
                 }
 
                 // read viewModel.isUomInMiles().get() ? resources.getString(R.string.move_ev_tripandbatterychargelog_trip_total_miles) : resources.getString(R.string.move_ev_tripandbatterychargelog_trip_total_kms)
-                totalMiles = ((viewModelIsUomInMilesGet) ? (tripLogDetailTotalMiles.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_total_miles)) : (tripLogDetailTotalMiles.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_total_kms)));
+                totalMiles = ((viewModelIsUomInMilesGet) ? (tripLogDetailTotalMiles.getResources().getString(com.brilenor.ev.logs.R.string.move_ev_tripandbatterychargelog_trip_total_miles)) : (tripLogDetailTotalMiles.getResources().getString(com.brilenor.ev.logs.R.string.move_ev_tripandbatterychargelog_trip_total_kms)));
                 // read viewModel.isUomInMiles().get() ? resources.getString(R.string.move_ev_tripandbatterychargelog_trip_electric_miles) : resources.getString(R.string.move_ev_tripandbatterychargelog_trip_electric_kms)
-                electricMiles = ((viewModelIsUomInMilesGet) ? (tripLogDetailElectricMiles.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_electric_miles)) : (tripLogDetailElectricMiles.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_electric_kms)));
+                electricMiles = ((viewModelIsUomInMilesGet) ? (tripLogDetailElectricMiles.getResources().getString(com.brilenor.ev.logs.R.string.move_ev_tripandbatterychargelog_trip_electric_miles)) : (tripLogDetailElectricMiles.getResources().getString(com.brilenor.ev.logs.R.string.move_ev_tripandbatterychargelog_trip_electric_kms)));
             }
             if ((dirtyFlags & 0xc200L) != 0) {
                 // read viewModel != null
@@ -628,11 +628,11 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
             this.tripLogDetailDeleteButton.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailBrakeScore, this.tripLogDetailBrakeScore.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_brake_score), viewModelSpanImageIdGet, viewModelOnClickBrakeScoreComBrilenorEvLogsViewsClickableImageSpanListener);
-            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailDrivingEfficiency, this.tripLogDetailDrivingEfficiency.getResources().getString(R$string.move_ev_tripandbatterychargelog_driving_modal_title), viewModelSpanImageIdGet, viewModelOnClickDrivingEfficiencyComBrilenorEvLogsViewsClickableImageSpanListener);
-            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailDrivingScore, this.tripLogDetailDrivingScore.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_driving_score), viewModelSpanImageIdGet, viewModelOnClickDrivingScoreComBrilenorEvLogsViewsClickableImageSpanListener);
-            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailEnergyEfficiency, this.tripLogDetailEnergyEfficiency.getResources().getString(R$string.move_bev_tripandbatterychargelog_energy_efficiency), viewModelSpanImageIdGet, viewModelOnClickEnergyEfficiencyComBrilenorEvLogsViewsClickableImageSpanListener);
-            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailFuelEconomy, this.tripLogDetailFuelEconomy.getResources().getString(R$string.move_ev_tripandbatterychargelog_trip_fule_economy), viewModelSpanImageIdGet, viewModelOnClickFuelEconomyComBrilenorEvLogsViewsClickableImageSpanListener);
+            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailBrakeScore, this.tripLogDetailBrakeScore.getResources().getString(com.brilenor.ev.logs.R.string.move_ev_tripandbatterychargelog_trip_brake_score), viewModelSpanImageIdGet, viewModelOnClickBrakeScoreComBrilenorEvLogsViewsClickableImageSpanListener);
+            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailDrivingEfficiency, this.tripLogDetailDrivingEfficiency.getResources().getString(com.brilenor.ev.logs.R.string.move_ev_tripandbatterychargelog_driving_modal_title), viewModelSpanImageIdGet, viewModelOnClickDrivingEfficiencyComBrilenorEvLogsViewsClickableImageSpanListener);
+            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailDrivingScore, this.tripLogDetailDrivingScore.getResources().getString(com.brilenor.ev.logs.R.string.move_ev_tripandbatterychargelog_trip_driving_score), viewModelSpanImageIdGet, viewModelOnClickDrivingScoreComBrilenorEvLogsViewsClickableImageSpanListener);
+            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailEnergyEfficiency, this.tripLogDetailEnergyEfficiency.getResources().getString(com.brilenor.ev.logs.R.string.move_bev_tripandbatterychargelog_energy_efficiency), viewModelSpanImageIdGet, viewModelOnClickEnergyEfficiencyComBrilenorEvLogsViewsClickableImageSpanListener);
+            com.brilenor.ev.logs.views.TripAndChargeLogsBindingAdaptersKt.setSpannableDrawable(this.tripLogDetailFuelEconomy, this.tripLogDetailFuelEconomy.getResources().getString(com.brilenor.ev.logs.R.string.move_ev_tripandbatterychargelog_trip_fule_economy), viewModelSpanImageIdGet, viewModelOnClickFuelEconomyComBrilenorEvLogsViewsClickableImageSpanListener);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tripLogDetailBrakeScoreDescription, milesFromRegen);

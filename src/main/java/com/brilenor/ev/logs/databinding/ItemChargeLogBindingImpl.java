@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.logs.BR;
-import com.brilenor.ev.logs.R$id;
+
 import com.brilenor.ev.logs.charge.views.ChargeLogItemViewModel;
 import com.brilenor.ev.logs.charge.views.ChargeLogListViewModel;
-import com.brilenor.viewutils.R$string;
+
 
 /**
  * Binds one charge-log row to a ChargeLogItemViewModel and passes row clicks to the list's
@@ -29,10 +29,10 @@ public class ItemChargeLogBindingImpl extends ItemChargeLogBinding implements co
         // These views have an id but no binding expression; the values 4–7 are their slots in the
         // array mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.charge_car_icon, 4);
-        sViewsWithIds.put(R$id.location_layout, 5);
-        sViewsWithIds.put(R$id.charge_log_chevron, 6);
-        sViewsWithIds.put(R$id.charge_log_item_line, 7);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_car_icon, 4);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.location_layout, 5);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_chevron, 6);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_item_line, 7);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback3;
@@ -263,7 +263,7 @@ public class ItemChargeLogBindingImpl extends ItemChargeLogBinding implements co
 
                     // The title is formatted into a string resource, and a null batteryChargeTitle
                     // is still passed as the format argument.
-                    itemViewModelPlugOutTimeJavaLangObjectNullChargeTitleGetResourcesGetStringRc = chargeTitle.getResources().getString(R$string.move_ev_tripandbatterychargelog_charge_title, itemViewModelBatteryChargeTitleJavaLangObjectNull);
+                    itemViewModelPlugOutTimeJavaLangObjectNullChargeTitleGetResourcesGetStringRc = chargeTitle.getResources().getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_title, itemViewModelBatteryChargeTitleJavaLangObjectNull);
             }
             // A missing item or showPlugOutTime leaves the flag false, so the time view becomes
             // GONE rather than keeping its old visibility.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.logs.R$layout;
+
 import com.brilenor.ev.logs.charge.views.ChargeLogListViewModel;
 import com.brilenor.ev.logs.charge.views.ChargeLogShowMoreItemViewModel;
 
@@ -35,7 +35,7 @@ public abstract class ItemChargeLogShowMoreBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemChargeLogShowMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemChargeLogShowMoreBinding>inflateInternal(inflater, R$layout.item_charge_log_show_more, root, attachToRoot, component);
+        return ViewDataBinding.<ItemChargeLogShowMoreBinding>inflateInternal(inflater, com.brilenor.ev.logs.R.layout.item_charge_log_show_more, root, attachToRoot, component);
     }
 
     public static ItemChargeLogShowMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

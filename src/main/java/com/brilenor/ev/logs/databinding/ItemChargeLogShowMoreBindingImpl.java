@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.logs.BR;
-import com.brilenor.ev.logs.R$id;
+
 import com.brilenor.ev.logs.charge.views.ChargeLogListViewModel;
 import com.brilenor.ev.logs.charge.views.ChargeLogShowMoreItemViewModel;
 
@@ -25,7 +25,7 @@ public class ItemChargeLogShowMoreBindingImpl extends ItemChargeLogShowMoreBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.charge_log_show_more, 1);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.charge_log_show_more, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.logs.BR;
-import com.brilenor.ev.logs.R$id;
+
 import com.brilenor.ev.logs.generated.callback.OnClickListener;
 import com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel;
 import com.brilenor.ev.logs.trip.views.TripLogShowMoreItemViewModel;
@@ -33,7 +33,7 @@ public class ItemTripLogShowMoreBindingImpl extends ItemTripLogShowMoreBinding i
         sViewsWithIds = new SparseIntArray();
         // Puts the show-more view in slot 1 of the bindings array, which the constructor casts to
         // TextView.
-        sViewsWithIds.put(R$id.trip_log_show_more, 1);
+        sViewsWithIds.put(com.brilenor.ev.logs.R.id.trip_log_show_more, 1);
     }
 
     public ItemTripLogShowMoreBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -3,8 +3,8 @@ package com.brilenor.ev.publiccharging.chargingfilters;
 import androidx.core.util.Pair;
 
 import com.brilenor.ev.publiccharging.payforcharging.models.EvsePowerLevelType;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModel;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModelBuilder;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModel;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModelBuilder;
 
 import java.util.Collections;
 import java.util.List;

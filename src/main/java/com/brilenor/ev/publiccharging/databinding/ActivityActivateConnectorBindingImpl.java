@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
-import com.brilenor.ev.publiccharging.R$layout;
+
+
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.payforcharging.models.ChargingBalanceUiModel;
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorUiModel;
@@ -62,7 +62,7 @@ public class ActivityActivateConnectorBindingImpl extends ActivityActivateConnec
             progressChars[progressLength] = processor.πᎤ((progressKey ^ progressLength) + processedCode);
             progressLength++;
         }
-        sIncludes.setIncludes(0, new String[]{new String(progressChars, 0, progressLength)}, new int[]{12}, new int[]{R$layout.component_lottie_progress_bar_activate_connector});
+        sIncludes.setIncludes(0, new String[]{new String(progressChars, 0, progressLength)}, new int[]{12}, new int[]{com.brilenor.ev.publiccharging.R.layout.component_lottie_progress_bar_activate_connector});
 
         // include tag of the connector layout
         short connectorKey = (short) (___9.ח() ^ 0xffffe8a2);
@@ -77,20 +77,20 @@ public class ActivityActivateConnectorBindingImpl extends ActivityActivateConnec
             connectorChars[connectorLength] = processor.πᎤ(((connectorLength * connectorMultiplier) ^ connectorKey) + processedCode);
             connectorLength++;
         }
-        sIncludes.setIncludes(2, new String[]{new String(connectorChars, 0, connectorLength)}, new int[]{10}, new int[]{R$layout.item_connector_activation});
+        sIncludes.setIncludes(2, new String[]{new String(connectorChars, 0, connectorLength)}, new int[]{10}, new int[]{com.brilenor.ev.publiccharging.R.layout.item_connector_activation});
 
-        sIncludes.setIncludes(4, new String[]{_u484u42a.ח("", (short) (u43a.ח() ^ 0xffffe540))}, new int[]{11}, new int[]{R$layout.component_charge_bundle_balance});
+        sIncludes.setIncludes(4, new String[]{_u484u42a.ח("", (short) (u43a.ח() ^ 0xffffe540))}, new int[]{11}, new int[]{com.brilenor.ev.publiccharging.R.layout.component_charge_bundle_balance});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.confirm_payment_header, 13);
-        sViewsWithIds.put(R$id.charger_not_reserved_description, 14);
-        sViewsWithIds.put(R$id.price_label, 15);
-        sViewsWithIds.put(R$id.station_detail_separator_line_view, 16);
-        sViewsWithIds.put(R$id.payment_label, 17);
-        sViewsWithIds.put(R$id.separator_line_view, 18);
-        sViewsWithIds.put(R$id.pnc_label, 19);
-        sViewsWithIds.put(R$id.pnc_description, 20);
-        sViewsWithIds.put(R$id.guideline_left, 21);
-        sViewsWithIds.put(R$id.guideline_right, 22);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.confirm_payment_header, 13);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.charger_not_reserved_description, 14);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.price_label, 15);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.station_detail_separator_line_view, 16);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.payment_label, 17);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.separator_line_view, 18);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pnc_label, 19);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pnc_description, 20);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 21);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 22);
     }
 
     public ActivityActivateConnectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.payforcharging.views.ConnectorListViewModel;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
@@ -38,8 +38,8 @@ public class ActivityConnectorListBindingImpl extends ActivityConnectorListBindi
         sViewsWithIds = new SparseIntArray();
         // The guidelines get slots 4 and 5. Slots 1–3 (toolbar, header, list) come from tagged
         // views in the layout.
-        sViewsWithIds.put(R$id.guideline_left, 4);
-        sViewsWithIds.put(R$id.guideline_right, 5);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 4);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 5);
     }
 
     public ActivityConnectorListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsViewModel;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
@@ -55,10 +55,10 @@ public class ActivityPlugScoreDetailsBindingImpl extends ActivityPlugScoreDetail
         strArr[0] = u43du42a.ט("ep^ch_glV_cZbQ^UbaNSPIKIUTJV", (short) (~-11067 & key | ~key & ~0x2b3a));
         // Declares one include inside the root view (index 0), stored in slot 8 and inflated from
         // fragment_info_message_banner.
-        sIncludes.setIncludes(0, strArr, new int[]{8}, new int[]{R$layout.fragment_info_message_banner});
+        sIncludes.setIncludes(0, strArr, new int[]{8}, new int[]{com.brilenor.core.R.layout.fragment_info_message_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.plug_score_title, 9);
-        sViewsWithIds.put(R$id.plug_score, 10);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.plug_score_title, 9);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.plug_score, 10);
     }
 
     public ActivityPlugScoreDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -19,18 +19,18 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
-import com.brilenor.ev.core.R$layout;
+
 import com.brilenor.ev.core.databinding.BannerInfoMessageBinding;
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel;
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.generated.callback.OnCheckedChangeListener;
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.plugandcharge.views.PncProviderAdapter;
 import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt;
-import com.brilenor.viewutils.R$color;
+
 import com.brilenor.viewutils.bindingadapters.ClickableTextSpanBindingAdapterKt;
 import com.brilenor.viewutils.bindingadapters.ClickableTextSpanListener;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
@@ -77,12 +77,12 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
         layoutTags[1] = u41du42a.њ("",
                 (short) (0x1931 & secondSeed | ~secondSeed & ~0x1931), (short) (u16cu5d7.ח() ^ 0xffffc477));
 
-        sIncludes.setIncludes(0, layoutTags, new int[]{11, 12}, new int[]{R$layout.banner_info_message, com.brilenor.core.R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, layoutTags, new int[]{11, 12}, new int[]{com.brilenor.ev.core.R.layout.banner_info_message, com.brilenor.core.R$layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.pnc_header, 13);
-        sViewsWithIds.put(R$id.pnc_guideline_left, 14);
-        sViewsWithIds.put(R$id.pnc_guideline_right, 15);
-        sViewsWithIds.put(R$id.pnc_guideline_bottom, 16);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pnc_header, 13);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pnc_guideline_left, 14);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pnc_guideline_right, 15);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pnc_guideline_bottom, 16);
     }
 
     public ActivityPncSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -553,8 +553,8 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
                         dirtyFlags |= 1073741824L;
                     }
                 }
-                ViewModelTextColorDisabledViewPncIsPncToggleClickableViewutilsR10Colordisabled1ViewModelTextColorPrimaryInfoViewPncIsPncToggleClickableViewutilsR10ColorPrimaryInfo = getColorFromResource(this.pncToggleTitle, ViewModelIsPncToggleClickable ? R$color.primary_info : R$color.disabled);
-                ViewModelSubscriptionTextColor = ViewModelIsPncToggleClickable ? getColorFromResource(this.pncSubscriptionTextView, R$color.primary_info) : getColorFromResource(this.pncSubscriptionTextView, R$color.disabled);
+                ViewModelTextColorDisabledViewPncIsPncToggleClickableViewutilsR10Colordisabled1ViewModelTextColorPrimaryInfoViewPncIsPncToggleClickableViewutilsR10ColorPrimaryInfo = getColorFromResource(this.pncToggleTitle, ViewModelIsPncToggleClickable ? com.brilenor.viewutils.R.color.primary_info : com.brilenor.viewutils.R.color.disabled);
+                ViewModelSubscriptionTextColor = ViewModelIsPncToggleClickable ? getColorFromResource(this.pncSubscriptionTextView, com.brilenor.viewutils.R.color.primary_info) : getColorFromResource(this.pncSubscriptionTextView, com.brilenor.viewutils.R.color.disabled);
             }
             if ((dirtyFlags & 163872) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 
 /**
  * Binds ReliabilityScoreViewModel to the reliability score screen. Each dirty bit names one source
@@ -27,9 +27,9 @@ public class ActivityReliabilityScoreBindingImpl extends ActivityReliabilityScor
         // Views with ids but no expressions, keyed to their slots in the bindings array (8 to 10),
         // so mapBindings can place them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.reliability_score_title, 8);
-        sViewsWithIds.put(R$id.divider, 9);
-        sViewsWithIds.put(R$id.reliability_score_description, 10);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.reliability_score_title, 8);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.divider, 9);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.reliability_score_description, 10);
     }
 
     public ActivityReliabilityScoreBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

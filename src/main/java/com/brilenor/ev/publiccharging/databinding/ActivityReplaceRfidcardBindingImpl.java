@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 
 import zj.SeedProviderC;
 import zj.StringDecoderF2;
@@ -38,14 +38,14 @@ public class ActivityReplaceRfidcardBindingImpl extends ActivityReplaceRfidcardB
         sIncludes.setIncludes(0,
         includeValues,
             new int[] {4},
-        new int[] {R$layout.component_lottie_progress_bar_common});
+        new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.replace_rfid_title, 5);
-        sViewsWithIds.put(R$id.enter_card_label, 6);
-        sViewsWithIds.put(R$id.editext_subtext, 7);
-        sViewsWithIds.put(R$id.guideline_left, 8);
-        sViewsWithIds.put(R$id.guideline_right, 9);
-        sViewsWithIds.put(R$id.guideline_bottom, 10);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.replace_rfid_title, 5);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.enter_card_label, 6);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.editext_subtext, 7);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 8);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 9);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_bottom, 10);
     }
 
     public ActivityReplaceRfidcardBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

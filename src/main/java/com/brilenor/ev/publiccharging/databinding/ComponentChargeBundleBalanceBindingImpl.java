@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.payforcharging.models.ChargingBalanceUiModel;
 import com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeBalanceInfoViewModel;
 
@@ -24,7 +24,7 @@ public class ComponentChargeBundleBalanceBindingImpl extends ComponentChargeBund
   static {
     // Only ea_balance_text is found by id, into slot 3. Slots 0 to 2 hold the root, the value text
     // and the info button.
-    sViewsWithIds.put(R$id.ea_balance_text, 3);
+    sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.ea_balance_text, 3);
   }
 
   // views

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.managerfid.views.ManageRfidViewModel;
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$string;
+
+
 
 /**
  * Binds the bottom sheet. Texts follow whether the card is active, the content background follows
@@ -25,12 +25,12 @@ public class ComponentDialogBottomsheetBindingImpl extends ComponentDialogBottom
   static {
     // These views are found by id into slots 7 to 12. Slots 0 to 6 hold the root and the bound
     // views.
-    sViewsWithIds.put(R$id.childView, 7);
-    sViewsWithIds.put(R$id.top_divider, 8);
-    sViewsWithIds.put(R$id.warning_icon, 9);
-    sViewsWithIds.put(R$id.guideline_left, 10);
-    sViewsWithIds.put(R$id.guideline_right, 11);
-    sViewsWithIds.put(R$id.guideline_bottom, 12);
+    sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.childView, 7);
+    sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.top_divider, 8);
+    sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.warning_icon, 9);
+    sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 10);
+    sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 11);
+    sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_bottom, 12);
   }
 
   // views
@@ -198,7 +198,7 @@ if ((dirtyFlags & 13L) != 0) {
 }
         // The color resolves through the content view's context. It is white when the sheet is
         // shown and transparent otherwise.
-        viewModelDisplayBottomSheetJavaLangBooleanFalseViewModelDisplayBottomSheetJavaLangBooleanTrueColorTransparentColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(this.contentView, viewModelDisplayBottomSheetGet ? R$color.white : R$color.transparent);
+        viewModelDisplayBottomSheetJavaLangBooleanFalseViewModelDisplayBottomSheetJavaLangBooleanTrueColorTransparentColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(this.contentView, viewModelDisplayBottomSheetGet ? com.brilenor.viewutils.R.color.white : com.brilenor.viewutils.R.color.transparent);
 }
                 // 12 is 0x4|0x8, so the initialisation listener depends only on the model
                 // reference.
@@ -245,11 +245,11 @@ if ((dirtyFlags & 13L) != 0) {
                     if ((dirtyFlags & 14L) != 0) {
 
                             // read viewModel.isRfidCardActive.get() ? @string/move_ev_payforcharging_manage_rfid_deactivate_subtitle : @string/move_ev_payforcharging_manage_rfid_reactivate_subtitle
-                            blockcardLabelViewModelIsRfidCardActiveViewResourcesGetString = ((viewModelIsRfidCardActiveGet1) ? (this.blockcardLabel.getResources().getString(R$string.move_ev_payforcharging_manage_rfid_deactivate_subtitle)) : (this.blockcardLabel.getResources().getString(R$string.move_ev_payforcharging_manage_rfid_reactivate_subtitle)));
+                            blockcardLabelViewModelIsRfidCardActiveViewResourcesGetString = ((viewModelIsRfidCardActiveGet1) ? (this.blockcardLabel.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_deactivate_subtitle)) : (this.blockcardLabel.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_reactivate_subtitle)));
                             // read viewModel.isRfidCardActive.get() ? @string/move_ev_payforcharging_manage_rfid_deactivate_action_result : @string/move_ev_payforcharging_manage_rfid_reactivate_action_result
-                            blockcardDescriptionViewModelIsRfidCardActiveViewResourcesGetString = ((viewModelIsRfidCardActiveGet1) ? (this.blockcardDescription.getResources().getString(R$string.move_ev_payforcharging_manage_rfid_deactivate_action_result)) : (this.blockcardDescription.getResources().getString(R$string.move_ev_payforcharging_manage_rfid_reactivate_action_result)));
+                            blockcardDescriptionViewModelIsRfidCardActiveViewResourcesGetString = ((viewModelIsRfidCardActiveGet1) ? (this.blockcardDescription.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_deactivate_action_result)) : (this.blockcardDescription.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_reactivate_action_result)));
                             // read viewModel.isRfidCardActive.get() ? @string/move_ev_payforcharging_manage_rfid_deactivate_yes_button : @string/move_ev_payforcharging_manage_rfid_reactivate_yes_button
-                            confirmButtonYesViewModelIsRfidCardActiveViewResourcesGetString = ((viewModelIsRfidCardActiveGet1) ? (this.confirmButtonYes.getResources().getString(R$string.move_ev_payforcharging_manage_rfid_deactivate_yes_button)) : (this.confirmButtonYes.getResources().getString(R$string.move_ev_payforcharging_manage_rfid_reactivate_yes_button)));
+                            confirmButtonYesViewModelIsRfidCardActiveViewResourcesGetString = ((viewModelIsRfidCardActiveGet1) ? (this.confirmButtonYes.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_deactivate_yes_button)) : (this.confirmButtonYes.getResources().getString(com.brilenor.viewutils.R.string.move_ev_payforcharging_manage_rfid_reactivate_yes_button)));
                     }
                 }
             }

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.bindingAdapters.BottomSheetViewInitialisationListener;
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackViewModel;
-import com.brilenor.viewutils.R$color;
+
 
 public class ComponentLeaveFeedbackBottomsheetBindingImpl extends ComponentLeaveFeedbackBottomsheetBinding {
 
@@ -20,7 +20,7 @@ public class ComponentLeaveFeedbackBottomsheetBindingImpl extends ComponentLeave
         sViewsWithIds = new SparseIntArray();
         // Only childView is found by its id, and its index 5 matches bindings[5] in the
         // constructor below.
-        sViewsWithIds.put(R$id.childView, 5);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.childView, 5);
     }
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
@@ -214,7 +214,7 @@ public class ComponentLeaveFeedbackBottomsheetBindingImpl extends ComponentLeave
 
 
                         // read viewModel.displayBottomSheet.get() ? @color/divider : @color/transparent
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelDisplayBottomSheetViewColorDividerViewColorTransparent = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDisplayBottomSheetGet) ? getColorFromResource(contentView, R$color.divider) : getColorFromResource(contentView, R$color.transparent);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelDisplayBottomSheetViewColorDividerViewColorTransparent = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDisplayBottomSheetGet) ? getColorFromResource(contentView, com.brilenor.viewutils.R.color.divider) : getColorFromResource(contentView, com.brilenor.viewutils.R.color.transparent);
                 }
         }
         // With a null view model both values stay null. The list's adapter is cleared and a null

@@ -3,7 +3,7 @@ package com.brilenor.ev.publiccharging.databinding;
 import android.view.View;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 
 public class ComponentLeaveFeedbackConnectortypeBindingImpl extends ComponentLeaveFeedbackConnectortypeBinding  {
 
@@ -12,7 +12,7 @@ public class ComponentLeaveFeedbackConnectortypeBindingImpl extends ComponentLea
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.divider, 3);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.divider, 3);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationFragment;
 
@@ -38,28 +38,28 @@ public class FragmentPfcEducationBindingImpl extends FragmentPfcEducationBinding
         // Maps each view id to its slot in the bindings array. Slot 0 (root) and slot 1 (toolbar)
         // are not listed. Every index here must stay below the 24 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_title, 2);
-        sViewsWithIds.put(R$id.pfc_header, 3);
-        sViewsWithIds.put(R$id.pfc_title, 4);
-        sViewsWithIds.put(R$id.pfc_locate_header, 5);
-        sViewsWithIds.put(R$id.pfc_locate_image, 6);
-        sViewsWithIds.put(R$id.pfc_locate, 7);
-        sViewsWithIds.put(R$id.pfc_locate_divider, 8);
-        sViewsWithIds.put(R$id.pfc_select_header, 9);
-        sViewsWithIds.put(R$id.pfc_select_image, 10);
-        sViewsWithIds.put(R$id.pfc_select, 11);
-        sViewsWithIds.put(R$id.pfc_select_divider, 12);
-        sViewsWithIds.put(R$id.pfc_connect_and_activate_header, 13);
-        sViewsWithIds.put(R$id.pfc_connect_and_activate_image, 14);
-        sViewsWithIds.put(R$id.pfc_connect, 15);
-        sViewsWithIds.put(R$id.pfc_activate, 16);
-        sViewsWithIds.put(R$id.pfc_connect_note, 17);
-        sViewsWithIds.put(R$id.pfc_activate_divider, 18);
-        sViewsWithIds.put(R$id.pfc_receipt_header, 19);
-        sViewsWithIds.put(R$id.pfc_receipt_image, 20);
-        sViewsWithIds.put(R$id.pfc_receipt, 21);
-        sViewsWithIds.put(R$id.guideline_right, 22);
-        sViewsWithIds.put(R$id.guideline_left, 23);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.toolbar_title, 2);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_header, 3);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_title, 4);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_locate_header, 5);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_locate_image, 6);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_locate, 7);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_locate_divider, 8);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_select_header, 9);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_select_image, 10);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_select, 11);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_select_divider, 12);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_connect_and_activate_header, 13);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_connect_and_activate_image, 14);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_connect, 15);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_activate, 16);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_connect_note, 17);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_activate_divider, 18);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_receipt_header, 19);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_receipt_image, 20);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pfc_receipt, 21);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 22);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 23);
     }
 
     public FragmentPfcEducationBindingImpl(DataBindingComponent bindingComponent, View root) {

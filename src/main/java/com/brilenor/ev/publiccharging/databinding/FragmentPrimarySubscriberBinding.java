@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
-import com.brilenor.ev.publiccharging.R$layout;
+
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PrimarySubscriberFragment;
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionViewModel;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
@@ -56,7 +56,7 @@ public abstract class FragmentPrimarySubscriberBinding extends ViewDataBinding {
     public static FragmentPrimarySubscriberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while fragment_primary_subscriber inflates to a subclass of this
         // binding.
-        return (FragmentPrimarySubscriberBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_primary_subscriber, root, attachToRoot, bindingComponent);
+        return (FragmentPrimarySubscriberBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.publiccharging.R.layout.fragment_primary_subscriber, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setInfoMessageBannerViewModel(InfoMessageBannerViewModel bannerViewModel);

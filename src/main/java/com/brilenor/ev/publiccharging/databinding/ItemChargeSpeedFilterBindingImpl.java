@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.chargingfilters.ChargeSpeedFilterViewModel;
 import com.brilenor.ev.publiccharging.generated.callback.OnCheckedChangeListener;
 
@@ -40,14 +40,14 @@ public class ItemChargeSpeedFilterBindingImpl extends ItemChargeSpeedFilterBindi
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.find_list_filter_title, 4);
-        sViewsWithIds.put(R$id.find_checkbox_filter_container, 5);
-        sViewsWithIds.put(R$id.find_checkbox_filter_text_view_ultra_fast, 6);
-        sViewsWithIds.put(R$id.find_checkbox_filter_icon_ultra_fast, 7);
-        sViewsWithIds.put(R$id.find_checkbox_filter_text_view_fast, 8);
-        sViewsWithIds.put(R$id.find_checkbox_filter_icon_fast, 9);
-        sViewsWithIds.put(R$id.find_checkbox_filter_text_view_regular, 10);
-        sViewsWithIds.put(R$id.find_checkbox_filter_icon_regular, 11);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.find_list_filter_title, 4);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.find_checkbox_filter_container, 5);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.find_checkbox_filter_text_view_ultra_fast, 6);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.find_checkbox_filter_icon_ultra_fast, 7);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.find_checkbox_filter_text_view_fast, 8);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.find_checkbox_filter_icon_fast, 9);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.find_checkbox_filter_text_view_regular, 10);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.find_checkbox_filter_icon_regular, 11);
     }
 
     public ItemChargeSpeedFilterBindingImpl(DataBindingComponent bindingComponent, View root) {

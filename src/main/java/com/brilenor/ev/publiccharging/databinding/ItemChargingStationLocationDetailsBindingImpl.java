@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 
 /**
  * Binds one ChargingStationLocationDetailItemViewModel to a row with a header, a description and a
@@ -21,7 +21,7 @@ public class ItemChargingStationLocationDetailsBindingImpl extends ItemChargingS
     static {
         // The divider has an id but no bound value. Slot 4 matches the view passed to the
         // superclass as the divider.
-        sViewsWithIds.put(R$id.divider, 4);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.divider, 4);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 
 /**
  * Binds one ConnectorUiModel to an activation row. The type label shows typeName.
@@ -19,7 +19,7 @@ public class ItemConnectorActivationBindingImpl extends ItemConnectorActivationB
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The divider has an id but no bound value, and it sits in slot 8.
-        sViewsWithIds.put(R$id.connector_divider, 8);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.connector_divider, 8);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 
 /**
  * Binds one ConnectorUiModel to a connector row. The type label shows displayName, and two
@@ -21,9 +21,9 @@ public class ItemConnectorBindingImpl extends ItemConnectorBinding {
     static {
         // The divider and the two guidelines have ids but no bound values. They use slots 8, 9 and
         // 10.
-        sViewsWithIds.put(R$id.connector_divider, 8);
-        sViewsWithIds.put(R$id.guideline_left, 9);
-        sViewsWithIds.put(R$id.guideline_right, 10);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.connector_divider, 8);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 9);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 10);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorUiModel;
 
 /**
@@ -31,9 +31,9 @@ public class ItemConnectorBottomBindingImpl extends ItemConnectorBottomBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The divider and guidelines are found by id only and receive no bound values.
-        sViewsWithIds.put(R$id.connector_divider, 5);
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.connector_divider, 5);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 7);
     }
 
     public ItemConnectorBottomBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
+
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$drawable;
+
+
 
 public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding implements OnClickListener.Listener {
 
@@ -20,8 +20,8 @@ public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding imp
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.guideline_left, 7);
-        sViewsWithIds.put(R$id.guideline_right, 8);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 7);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 8);
     }
     // views
     @NonNull
@@ -202,9 +202,9 @@ public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding imp
                 }
 
                 // read viewModel.isViewExpanded().get() ? @color/vha_container_gradient : @color/surface
-                mboundView0AndroidColorTransparentAndroidColorRed = viewModelIsViewExpandedGet ? getColorFromResource(mboundView0, R$color.vha_container_gradient) : getColorFromResource(mboundView0, R$color.surface);
+                mboundView0AndroidColorTransparentAndroidColorRed = viewModelIsViewExpandedGet ? getColorFromResource(mboundView0, com.brilenor.viewutils.R.color.vha_container_gradient) : getColorFromResource(mboundView0, com.brilenor.viewutils.R.color.surface);
                 // read viewModel.isViewExpanded().get() ? @color/vha_container_gradient : @color/surface
-                chargeStationConnectorTrayBackgroundColor = viewModelIsViewExpandedGet ? getColorFromResource(chargeStationConnectorTray, R$color.vha_container_gradient) : getColorFromResource(chargeStationConnectorTray, R$color.surface);
+                chargeStationConnectorTrayBackgroundColor = viewModelIsViewExpandedGet ? getColorFromResource(chargeStationConnectorTray, com.brilenor.viewutils.R.color.vha_container_gradient) : getColorFromResource(chargeStationConnectorTray, com.brilenor.viewutils.R.color.surface);
 
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -259,7 +259,7 @@ public class ItemConnectorGroupBindingImpl extends ItemConnectorGroupBinding imp
                 // read viewModel.isViewExpanded().get() ? View.VISIBLE : View.GONE
                 chargeStationConnectorListAndroidViewVISIBLEViewModelIsViewExpandedAndroidViewVISIBLEAndroidViewGONE = connectorDividerAndroidViewGONEViewModelIsViewExpandedAndroidViewVISIBLEAndroidViewGONE ? View.VISIBLE : View.GONE;
                 // read viewModel.isViewExpanded().get() ? @drawable/ic_up_arrow : @drawable/ic_arrow_downward_black
-                chargeStationExpandIconViewModelIsViewExpandedJavaLangObjectNullChargeStationExpandIconAndroidDrawableIcArrowDownwardBlockAndroidDrawableIcUpArrowAndroidDrawableIcArrowDownwardBlock = connectorDividerAndroidViewGONEViewModelIsViewExpandedAndroidViewVISIBLEAndroidViewGONE ? androidx.appcompat.content.res.AppCompatResources.getDrawable(chargeStationExpandIcon.getContext(), R$drawable.ic_up_arrow) : androidx.appcompat.content.res.AppCompatResources.getDrawable(chargeStationExpandIcon.getContext(), R$drawable.ic_arrow_downward_black);
+                chargeStationExpandIconViewModelIsViewExpandedJavaLangObjectNullChargeStationExpandIconAndroidDrawableIcArrowDownwardBlockAndroidDrawableIcUpArrowAndroidDrawableIcArrowDownwardBlock = connectorDividerAndroidViewGONEViewModelIsViewExpandedAndroidViewVISIBLEAndroidViewGONE ? androidx.appcompat.content.res.AppCompatResources.getDrawable(chargeStationExpandIcon.getContext(), com.brilenor.viewutils.R.drawable.ic_up_arrow) : androidx.appcompat.content.res.AppCompatResources.getDrawable(chargeStationExpandIcon.getContext(), com.brilenor.viewutils.R.drawable.ic_arrow_downward_black);
                 // read viewModel.isViewExpanded().get() ? View.GONE : View.VISIBLE
                 connectorDividerAndroidViewVISIBLEAndroidViewGONE = connectorDividerAndroidViewGONEViewModelIsViewExpandedAndroidViewVISIBLEAndroidViewGONE ? View.GONE : View.VISIBLE;
 

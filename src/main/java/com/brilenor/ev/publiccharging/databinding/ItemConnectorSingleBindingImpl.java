@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
-import com.brilenor.ev.publiccharging.R$layout;
+
+
 import com.brilenor.ev.publiccharging.generated.callback.OnClickListener;
 import com.brilenor.ev.publiccharging.payforcharging.views.SingleConnectorViewModel;
 
@@ -36,9 +36,9 @@ public class ItemConnectorSingleBindingImpl extends ItemConnectorSingleBinding i
         sIncludes.setIncludes(0
             , subStrings
             , new int[]{3}
-            , new int[]{R$layout.item_connector});
+            , new int[]{com.brilenor.ev.publiccharging.R.layout.item_connector});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_right, 4);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 4);
     }
 
     // views

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.ev.publiccharging.R$layout;
+
 import com.brilenor.ev.publiccharging.payforcharging.views.ChargingNetworkItemViewModel;
 import com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeBalanceInfoViewModel;
 
@@ -51,6 +51,6 @@ public abstract class ItemNetworkDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNetworkDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemNetworkDetailsBinding>inflateInternal(inflater, R$layout.item_network_details, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNetworkDetailsBinding>inflateInternal(inflater, com.brilenor.ev.publiccharging.R.layout.item_network_details, root, attachToRoot, component);
   }
 }

@@ -3,8 +3,8 @@ package com.brilenor.ev.publiccharging.databinding;
 import android.view.View;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
-import com.brilenor.ev.publiccharging.R$layout;
+
+
 
 import decoder.CharCipher;
 import decoder.SeedProviderE;
@@ -30,10 +30,10 @@ public class ItemNetworkDetailsBindingImpl extends ItemNetworkDetailsBinding {
         sIncludes.setIncludes(0,
             new String[] {new String(codePoints, 0, index)},
             new int[] {5},
-            new int[] {R$layout.component_charge_bundle_balance});
+            new int[] {com.brilenor.ev.publiccharging.R.layout.component_charge_bundle_balance});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_left, 6);
-        sViewsWithIds.put(R$id.guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.guideline_right, 7);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

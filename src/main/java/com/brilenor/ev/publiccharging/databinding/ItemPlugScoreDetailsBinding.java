@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.publiccharging.R$layout;
+
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsItemViewModel;
 
 public abstract class ItemPlugScoreDetailsBinding extends ViewDataBinding {
@@ -46,6 +46,6 @@ public abstract class ItemPlugScoreDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPlugScoreDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemPlugScoreDetailsBinding>inflateInternal(inflater, R$layout.item_plug_score_details, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPlugScoreDetailsBinding>inflateInternal(inflater, com.brilenor.ev.publiccharging.R.layout.item_plug_score_details, root, attachToRoot, component);
   }
 }

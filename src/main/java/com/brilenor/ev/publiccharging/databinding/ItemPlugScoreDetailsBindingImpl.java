@@ -3,8 +3,8 @@ package com.brilenor.ev.publiccharging.databinding;
 import android.view.View;
 
 import com.brilenor.ev.publiccharging.BR;
-import com.brilenor.ev.publiccharging.R$id;
-import com.brilenor.viewutils.R$drawable;
+
+
 
 public class ItemPlugScoreDetailsBindingImpl extends ItemPlugScoreDetailsBinding {
 
@@ -13,7 +13,7 @@ public class ItemPlugScoreDetailsBindingImpl extends ItemPlugScoreDetailsBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.divider, 6);
+        sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.divider, 6);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -148,8 +148,8 @@ public class ItemPlugScoreDetailsBindingImpl extends ItemPlugScoreDetailsBinding
                 // read TextUtils.isEmpty(itemViewModel.comment) ? View.GONE : View.VISIBLE
                 commentViewIsEmptyCommentViewGoneViewVisible = ((commentViewIsEmptyComment) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        int itemViewModelIsPositiveReviewIcPositiveReview = ((dirtyFlags & 0x8L) != 0) ? R$drawable.ic_positive_review : 0;
-        int itemViewModelIsPositiveReviewIcNegativeReview = ((dirtyFlags & 0x4L) != 0) ? R$drawable.ic_negative_review : 0;
+        int itemViewModelIsPositiveReviewIcPositiveReview = ((dirtyFlags & 0x8L) != 0) ? com.brilenor.viewutils.R.drawable.ic_positive_review : 0;
+        int itemViewModelIsPositiveReviewIcNegativeReview = ((dirtyFlags & 0x4L) != 0) ? com.brilenor.viewutils.R.drawable.ic_negative_review : 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

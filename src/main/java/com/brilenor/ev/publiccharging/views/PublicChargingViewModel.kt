@@ -15,10 +15,10 @@ import app.ui.UsageBalanceRepository
 import app.ui.VehicleCapabilityChecks
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
-import alerts.subscribeCompletableWithError
-import alerts.subscribeObservableWithError
-import alerts.subscribeSingleWithError
+import app.ui.filterAndMap
+import app.ui.subscribeCompletableWithError
+import app.ui.subscribeObservableWithError
+import app.ui.subscribeSingleWithError
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle

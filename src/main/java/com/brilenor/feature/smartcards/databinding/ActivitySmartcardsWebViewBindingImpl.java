@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.feature.smartcards.BR;
-import com.brilenor.feature.smartcards.R$id;
+
 
 /**
  * Binding for the smart cards web view screen. It implements the click Listener so that mCallback4
@@ -23,8 +23,8 @@ public class ActivitySmartcardsWebViewBindingImpl extends ActivitySmartcardsWebV
         // Maps view ids to slots in the bindings array. 3 and 4 must match the casts of
         // bindings[3] (greeting header) and bindings[4] (toolbar) in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.smart_card_greeting_header, 3);
-        sViewsWithIds.put(R$id.toolbar, 4);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.smart_card_greeting_header, 3);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.toolbar, 4);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.brilenor.feature.smartcards.R$layout;
+
 import com.brilenor.feature.smartcards.viewmodels.SmartCardItemViewModel;
 import com.brilenor.feature.smartcards.viewmodels.SmartCardListViewModel;
 import com.brilenor.mobileapp.shared.shimmer.ShimmerAnimationViewModel;
@@ -74,6 +74,6 @@ public abstract class SmartCardBinding extends ViewDataBinding {
     @Deprecated
     public static SmartCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot follows LayoutInflater: when true, the inflated view is added to root.
-        return ViewDataBinding.<SmartCardBinding>inflateInternal(inflater, R$layout.smart_card, root, attachToRoot, component);
+        return ViewDataBinding.<SmartCardBinding>inflateInternal(inflater, com.brilenor.feature.smartcards.R.layout.smart_card, root, attachToRoot, component);
     }
 }

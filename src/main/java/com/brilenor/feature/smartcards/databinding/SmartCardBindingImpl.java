@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.feature.smartcards.BR;
-import com.brilenor.feature.smartcards.R$color;
-import com.brilenor.feature.smartcards.R$id;
+
+
 
 /**
  * Binds a single smart card. Shimmer loading state drives the colors, the item view model drives
@@ -25,9 +25,9 @@ public class SmartCardBindingImpl extends SmartCardBinding implements com.brilen
         sViewsWithIds = new android.util.SparseIntArray();
         // The three guidelines take slots 5 to 7 and carry no bindings. Slots 0 to 4 are the views
         // found through their binding tags.
-        sViewsWithIds.put(R$id.smart_card_guideline_left, 5);
-        sViewsWithIds.put(R$id.smart_card_guideline_right, 6);
-        sViewsWithIds.put(R$id.guideline_garage_page_view, 7);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.smart_card_guideline_left, 5);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.smart_card_guideline_right, 6);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.guideline_garage_page_view, 7);
     }
     // views
     @NonNull
@@ -218,17 +218,17 @@ public class SmartCardBindingImpl extends SmartCardBinding implements com.brilen
             }
 
                 // read shimmerViewModelLoading ? @color/shimmer_skeleton : @color/transparent
-                shimmerViewModelSmartCardDateAttrDrawableAndroid0ColorTransparent = ViewDataBinding.getColorFromResource(smartCardDate, shimmerViewModelLoadingJavaLangBooleanFalse ? R$color.shimmer_skeleton : R$color.transparent);
+                shimmerViewModelSmartCardDateAttrDrawableAndroid0ColorTransparent = ViewDataBinding.getColorFromResource(smartCardDate, shimmerViewModelLoadingJavaLangBooleanFalse ? com.brilenor.feature.smartcards.R.color.shimmer_skeleton : com.brilenor.feature.smartcards.R.color.transparent);
                 // read shimmerViewModelLoading ? @color/shimmer_skeleton : @color/transparent
-                shimmerViewModelSmartCardTitleAttrDrawableAndroid0ColorTransparent = ViewDataBinding.getColorFromResource(smartCardTitle, shimmerViewModelLoadingJavaLangBooleanFalse ? R$color.shimmer_skeleton : R$color.transparent);
+                shimmerViewModelSmartCardTitleAttrDrawableAndroid0ColorTransparent = ViewDataBinding.getColorFromResource(smartCardTitle, shimmerViewModelLoadingJavaLangBooleanFalse ? com.brilenor.feature.smartcards.R.color.shimmer_skeleton : com.brilenor.feature.smartcards.R.color.transparent);
                 // read shimmerViewModelLoading ? @color/shimmer_skeleton : @color/text_black
-                shimmerViewModelSmartCardTitleTextColorShimmerViewModelLoadingAndroidColorShimmerSkeletonAndroidColorTextBlack = ViewDataBinding.getColorFromResource(smartCardTitle, shimmerViewModelLoadingJavaLangBooleanFalse ? R$color.shimmer_skeleton : R$color.text_black);
+                shimmerViewModelSmartCardTitleTextColorShimmerViewModelLoadingAndroidColorShimmerSkeletonAndroidColorTextBlack = ViewDataBinding.getColorFromResource(smartCardTitle, shimmerViewModelLoadingJavaLangBooleanFalse ? com.brilenor.feature.smartcards.R.color.shimmer_skeleton : com.brilenor.feature.smartcards.R.color.text_black);
                 // read shimmerViewModelLoading ? @color/shimmer_skeleton : @color/text_black
-                shimmerViewModelSmartCardMessageTextColorShimmerViewModelLoadingAndroidColorShimmerSkeletonAndroidColorTextBlack = ViewDataBinding.getColorFromResource(smartCardMessage, shimmerViewModelLoadingJavaLangBooleanFalse ? R$color.shimmer_skeleton : R$color.text_black);
+                shimmerViewModelSmartCardMessageTextColorShimmerViewModelLoadingAndroidColorShimmerSkeletonAndroidColorTextBlack = ViewDataBinding.getColorFromResource(smartCardMessage, shimmerViewModelLoadingJavaLangBooleanFalse ? com.brilenor.feature.smartcards.R.color.shimmer_skeleton : com.brilenor.feature.smartcards.R.color.text_black);
                 // read shimmerViewModelLoading ? @color/shimmer_skeleton : @color/disabled_cta
-                shimmerViewModelSmartCardDateTextColorShimmerViewModelLoadingAndroidColorShimmerSkeletonAndroidColorDisabledCta = ViewDataBinding.getColorFromResource(smartCardDate, shimmerViewModelLoadingJavaLangBooleanFalse ? R$color.shimmer_skeleton : R$color.disabled_cta);
+                shimmerViewModelSmartCardDateTextColorShimmerViewModelLoadingAndroidColorShimmerSkeletonAndroidColorDisabledCta = ViewDataBinding.getColorFromResource(smartCardDate, shimmerViewModelLoadingJavaLangBooleanFalse ? com.brilenor.feature.smartcards.R.color.shimmer_skeleton : com.brilenor.feature.smartcards.R.color.disabled_cta);
                 // read shimmerViewModelLoading ? @color/shimmer_skeleton : @color/transparent
-                shimmerViewModelSmartCardMessageAttrDrawableAndroid0ColorTransparent = ViewDataBinding.getColorFromResource(this.smartCardMessage, shimmerViewModelLoadingJavaLangBooleanFalse ? R$color.shimmer_skeleton : R$color.transparent);
+                shimmerViewModelSmartCardMessageAttrDrawableAndroid0ColorTransparent = ViewDataBinding.getColorFromResource(this.smartCardMessage, shimmerViewModelLoadingJavaLangBooleanFalse ? com.brilenor.feature.smartcards.R.color.shimmer_skeleton : com.brilenor.feature.smartcards.R.color.transparent);
         }
         // 0x18 is smartCardViewModel (0x8) and full rebind (0x10). A null item leaves all three
         // strings null, which clears the texts below.

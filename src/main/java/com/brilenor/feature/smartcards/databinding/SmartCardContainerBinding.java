@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.feature.smartcards.R$layout;
+
 import com.brilenor.feature.smartcards.viewmodels.SmartCardPagerViewModel;
 
 /**
@@ -43,6 +43,6 @@ public abstract class SmartCardContainerBinding extends ViewDataBinding {
     @Deprecated
     public static SmartCardContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot follows LayoutInflater: when true, the inflated view is added to root.
-        return ViewDataBinding.<SmartCardContainerBinding>inflateInternal(inflater, R$layout.smart_card_container, root, attachToRoot, component);
+        return ViewDataBinding.<SmartCardContainerBinding>inflateInternal(inflater, com.brilenor.feature.smartcards.R.layout.smart_card_container, root, attachToRoot, component);
     }
 }

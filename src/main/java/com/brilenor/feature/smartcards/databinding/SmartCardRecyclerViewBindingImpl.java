@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brilenor.feature.smartcards.BR;
-import com.brilenor.feature.smartcards.R$id;
+
 import com.brilenor.feature.smartcards.adapters.SmartCardPagerAdapter;
 import com.brilenor.feature.smartcards.bindingadapters.SmartCardBindingAdapters;
 import com.brilenor.feature.smartcards.viewmodels.SmartCardListViewModel;
@@ -33,7 +33,7 @@ public class SmartCardRecyclerViewBindingImpl extends SmartCardRecyclerViewBindi
         sViewsWithIds = new SparseIntArray();
         // smart_card_my_news has an id but no binding expression, so it is looked up by id and
         // placed in slot 3.
-        sViewsWithIds.put(R$id.smart_card_my_news, 3);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.smart_card_my_news, 3);
     }
     // views
     @NonNull

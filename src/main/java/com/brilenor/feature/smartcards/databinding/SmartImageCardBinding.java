@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.brilenor.feature.smartcards.R$layout;
+
 import com.brilenor.feature.smartcards.viewmodels.SmartCardItemViewModel;
 import com.brilenor.feature.smartcards.viewmodels.SmartCardListViewModel;
 import com.brilenor.mobileapp.shared.shimmer.ShimmerAnimationViewModel;
@@ -79,7 +79,7 @@ public abstract class SmartImageCardBinding extends ViewDataBinding {
     public static SmartImageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates smart_image_card and returns its binding, attached to root only when
         // attachToRoot is true.
-        return ViewDataBinding.<SmartImageCardBinding>inflateInternal(inflater, R$layout.smart_image_card, root, attachToRoot, component);
+        return ViewDataBinding.<SmartImageCardBinding>inflateInternal(inflater, com.brilenor.feature.smartcards.R.layout.smart_image_card, root, attachToRoot, component);
     }
 
     public abstract void setShimmerViewModel(@Nullable ShimmerAnimationViewModel viewModel);

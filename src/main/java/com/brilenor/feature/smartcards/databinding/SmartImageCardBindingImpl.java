@@ -21,8 +21,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.melbevan.androidutils.ui.glide.GlideProvider;
 import com.brilenor.feature.smartcards.BR;
-import com.brilenor.feature.smartcards.R$color;
-import com.brilenor.feature.smartcards.R$id;
+
+
 import com.brilenor.feature.smartcards.generated.callback.OnClickListener;
 import com.brilenor.feature.smartcards.viewmodels.SmartCardItemViewModel;
 import com.brilenor.feature.smartcards.viewmodels.SmartCardListViewModel;
@@ -41,9 +41,9 @@ public class SmartImageCardBindingImpl extends SmartImageCardBinding implements 
     static {
         // The three guidelines have ids but no expressions, so they are found by id and fill slots
         // 6 to 8.
-        sViewsWithIds.put(R$id.smart_card_guideline_left, 6);
-        sViewsWithIds.put(R$id.smart_card_guideline_right, 7);
-        sViewsWithIds.put(R$id.guideline_garage_page_view, 8);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.smart_card_guideline_left, 6);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.smart_card_guideline_right, 7);
+        sViewsWithIds.put(com.brilenor.feature.smartcards.R.id.guideline_garage_page_view, 8);
     }
 
     // views
@@ -230,13 +230,13 @@ public class SmartImageCardBindingImpl extends SmartImageCardBinding implements 
 
 
             // read shimmerViewModel.loading.get() ? R.color.shimmer_skeleton : R.color.disabled_cta
-            shimmerViewModelLoadingDisplayDateAndroidColorShimmer_skeletonAndroidColorDisabled_cta = ((shimmerViewModelLoadingGet) ? (getColorFromResource(displayDate, R$color.shimmer_skeleton)) : (getColorFromResource(displayDate, R$color.disabled_cta)));
+            shimmerViewModelLoadingDisplayDateAndroidColorShimmer_skeletonAndroidColorDisabled_cta = ((shimmerViewModelLoadingGet) ? (getColorFromResource(displayDate, com.brilenor.feature.smartcards.R.color.shimmer_skeleton)) : (getColorFromResource(displayDate, com.brilenor.feature.smartcards.R.color.disabled_cta)));
             // read shimmerViewModel.loading.get() ? R.color.shimmer_skeleton : R.color.transparent
-            shimmerViewModelLoadingSmartCardTitleAndroidColorShimmer_skeletonAndroidColorTransparent = ((shimmerViewModelLoadingGet) ? (getColorFromResource(smartCardTitle, R$color.shimmer_skeleton)) : (getColorFromResource(smartCardTitle, R$color.transparent)));
+            shimmerViewModelLoadingSmartCardTitleAndroidColorShimmer_skeletonAndroidColorTransparent = ((shimmerViewModelLoadingGet) ? (getColorFromResource(smartCardTitle, com.brilenor.feature.smartcards.R.color.shimmer_skeleton)) : (getColorFromResource(smartCardTitle, com.brilenor.feature.smartcards.R.color.transparent)));
             // read shimmerViewModel.loading.get() ? R.color.shimmer_skeleton : R.color.transparent
-            shimmerViewModelLoadingSmartCardImageViewAndroidColorShimmer_skeletonAndroidColorTransparent = ((shimmerViewModelLoadingGet) ? (getColorFromResource(smartCardImageView, R$color.shimmer_skeleton)) : (getColorFromResource(smartCardImageView, R$color.transparent)));
+            shimmerViewModelLoadingSmartCardImageViewAndroidColorShimmer_skeletonAndroidColorTransparent = ((shimmerViewModelLoadingGet) ? (getColorFromResource(smartCardImageView, com.brilenor.feature.smartcards.R.color.shimmer_skeleton)) : (getColorFromResource(smartCardImageView, com.brilenor.feature.smartcards.R.color.transparent)));
             // read shimmerViewModel.loading.get() ? R.color.shimmer_skeleton : R.color.text_black
-            shimmerViewModelLoadingSmartCardTitleAndroidColorTextBlackAndroidColorShimmer_skeleton = ((shimmerViewModelLoadingGet) ? (getColorFromResource(smartCardTitle, R$color.shimmer_skeleton)) : (getColorFromResource(smartCardTitle, R$color.text_black)));
+            shimmerViewModelLoadingSmartCardTitleAndroidColorTextBlackAndroidColorShimmer_skeleton = ((shimmerViewModelLoadingGet) ? (getColorFromResource(smartCardTitle, com.brilenor.feature.smartcards.R.color.shimmer_skeleton)) : (getColorFromResource(smartCardTitle, com.brilenor.feature.smartcards.R.color.text_black)));
         }
         // 0x18 is item view model (0x8) or full rebind (0x10).
         if ((dirtyFlags & 0x18L) != 0) {

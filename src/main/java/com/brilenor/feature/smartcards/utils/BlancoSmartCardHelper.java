@@ -13,9 +13,9 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.ubi.provider.UbiProvider;
 import com.brilenor.ubi.roomdatabase.EnrollmentStatusEntity;
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$drawable;
-import com.brilenor.viewutils.R$string;
+
+
+
 import com.google.common.base.Optional;
 
 import gi._u42d_2;
@@ -120,10 +120,10 @@ public class BlancoSmartCardHelper {
 
     private SmartCardItemViewModel createNoEnrollmentBlancoSmartCard(GarageVehicleProfile vehicleProfile,
                                                                      List<SmartCardDismissedItem> smartCardDismissedItems) {
-        String descriptionMessage = String.format(resourceProvider.getString(R$string.move_landing_smarttiles_insurance_tiles_body_no_insurance_no_quote),
+        String descriptionMessage = String.format(resourceProvider.getString(com.brilenor.viewutils.R.string.move_landing_smarttiles_insurance_tiles_body_no_insurance_no_quote),
                 vehicleProfile.getModel());
 
-        String moveUBI = resourceProvider.getString(R$string.move_moveUBI_insurance_brand_name);
+        String moveUBI = resourceProvider.getString(com.brilenor.viewutils.R.string.move_moveUBI_insurance_brand_name);
         String vin = vehicleProfile.getVin();
         short key = (short) u40a_.ई(_u42d_2.ई(), 6744);
         short offset = (short) (_u42d_2.ई() ^ 0x7a31);
@@ -153,14 +153,14 @@ public class BlancoSmartCardHelper {
     private SmartCardItemViewModel createBlancoEnrolledSmartCard(EnrollmentStatus status,
                                                                  List<SmartCardDismissedItem> smartCardDismissedItems) {
 
-        String activeInsurance = resourceProvider.getString(R$string.move_landing_smarttiles_insurance_tiles_title_active_insurance);
+        String activeInsurance = resourceProvider.getString(com.brilenor.viewutils.R.string.move_landing_smarttiles_insurance_tiles_title_active_insurance);
         return getSmartCardItemViewModelWithImageAndVehicleModelName(
                 String.format(activeInsurance, status.vehicleInfo.getModel(), smartCardDismissedItems), status.vehicleInfo.getVin(), status.enrollmentStatusEntity.getBlancoPolicyNumber(), smartCardDismissedItems);
     }
 
     private SmartCardItemViewModel getSmartCardItemViewModelWithImageAndVehicleModelName(String title, String vin, String policyNumber, List<SmartCardDismissedItem> smartCardDismissedItems) {
         SmartCardItemViewModel.SmartCardItemFactory.SmartCardItemBuilder smartCardItemBuilder = smartCardItemFactory.builder();
-        int tileColor = resourceProvider.getColor(R$color.blanco_smart_tile_color);
+        int tileColor = resourceProvider.getColor(com.brilenor.viewutils.R.color.blanco_smart_tile_color);
         short key = (short) u4eb0_._҄(u3bdu42d.щ(), 14547);
         // decode the item id at runtime
         int[] codePoints = new int["".length()];
@@ -185,7 +185,7 @@ public class BlancoSmartCardHelper {
                 new String(codePoints, 0, index));
         smartCardItemBuilder.vin(vin);
         smartCardItemBuilder.policyNumber(policyNumber);
-        smartCardItemBuilder.smartTileDrawable(resourceProvider.getDrawable(R$drawable.ic_insurance_smart_tile));
+        smartCardItemBuilder.smartTileDrawable(resourceProvider.getDrawable(com.brilenor.viewutils.R.drawable.ic_insurance_smart_tile));
         smartCardItemBuilder.imageTypeCard(true);
         smartCardItemBuilder.toBeDismissedSmartItems(smartCardDismissedItems);
         return smartCardItemBuilder.build();
@@ -197,7 +197,7 @@ public class BlancoSmartCardHelper {
 
         smartCardItemBuilder.defaultValues(title,
                 0,
-                resourceProvider.getColor(R$color.blanco_smart_tile_color),
+                resourceProvider.getColor(com.brilenor.viewutils.R.color.blanco_smart_tile_color),
                 itemId);
         smartCardItemBuilder.descriptionMessage(description);
         smartCardItemBuilder.vin(vin);

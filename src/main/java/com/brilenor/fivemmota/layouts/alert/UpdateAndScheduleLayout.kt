@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.brilenor.fivemmota.layouts.alert
 
 import alerts.CharDecoder

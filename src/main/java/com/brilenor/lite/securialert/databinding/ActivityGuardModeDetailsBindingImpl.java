@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dynatrace.android.callback.Callback;
-import com.brilenor.core.R$layout;
+
 import com.brilenor.lite.securialert.BR;
-import com.brilenor.lite.securialert.R$id;
+
 import com.brilenor.securialert.viewmodels.GuardModeDetailsViewModel;
 import com.brilenor.securialert.viewmodels.GuardModeSchedulerSchedulesAdapter;
 
@@ -52,29 +52,29 @@ public class ActivityGuardModeDetailsBindingImpl extends ActivityGuardModeDetail
         // The decoded string is the include tag under root slot 0. The included layout occupies
         // binding slot 9, which the constructor casts to the progress bar binding.
         sIncludes.setIncludes(0, new String[]{new String(chars, 0, index)}, new int[]{9},
-                new int[]{R$layout.component_lottie_progress_bar_common});
+                new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
         // Values are binding slots 10 to 28. The constructor reads each view by exactly that
         // index.
-        sViewsWithIds.put(R$id.activity_guard_mode_details_toolbar, 10);
-        sViewsWithIds.put(R$id.activity_guard_mode_details_image, 11);
-        sViewsWithIds.put(R$id.activity_guard_mode_title, 12);
-        sViewsWithIds.put(R$id.activity_guard_mode_description, 13);
-        sViewsWithIds.put(R$id.activity_guard_mode_divider, 14);
-        sViewsWithIds.put(R$id.activity_securi_alert_notification_header, 15);
-        sViewsWithIds.put(R$id.activity_securi_alert_notification_icon, 16);
-        sViewsWithIds.put(R$id.activity_securi_alert_notification_text, 17);
-        sViewsWithIds.put(R$id.activity_securi_alert_notification_divider, 18);
-        sViewsWithIds.put(R$id.activity_guard_mode_scheduler_info, 19);
-        sViewsWithIds.put(R$id.activity_guard_mode_info_title, 20);
-        sViewsWithIds.put(R$id.activity_guard_mode_info_description, 21);
-        sViewsWithIds.put(R$id.activity_guard_mode_info_doors, 22);
-        sViewsWithIds.put(R$id.activity_guard_mode_info_doors_title, 23);
-        sViewsWithIds.put(R$id.activity_guard_mode_info_doors_description, 24);
-        sViewsWithIds.put(R$id.activity_guard_mode_info_divider, 25);
-        sViewsWithIds.put(R$id.guideline_left, 26);
-        sViewsWithIds.put(R$id.guideline_right, 27);
-        sViewsWithIds.put(R$id.snackbar_coordinator_fragment, 28);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_details_toolbar, 10);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_details_image, 11);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_title, 12);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_description, 13);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_divider, 14);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_securi_alert_notification_header, 15);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_securi_alert_notification_icon, 16);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_securi_alert_notification_text, 17);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_securi_alert_notification_divider, 18);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_scheduler_info, 19);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_info_title, 20);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_info_description, 21);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_info_doors, 22);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_info_doors_title, 23);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_info_doors_description, 24);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.activity_guard_mode_info_divider, 25);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.guideline_left, 26);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.guideline_right, 27);
+        sViewsWithIds.put(com.brilenor.lite.securialert.R.id.snackbar_coordinator_fragment, 28);
     }
 
     public OnClickListenerImpl mViewModelNavigateUpAndroidViewViewOnClickListener;

@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.core.BaseLifecycleViewModel;
-import com.brilenor.mobileapp.account.setting.SnackBarUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SnackBarUseCase;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.SnackbarEvent;

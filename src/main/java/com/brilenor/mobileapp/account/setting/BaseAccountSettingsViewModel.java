@@ -27,6 +27,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.NavigateToActivityUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SnackBarUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.TermsAndPrivacyUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.UserAuthenticationUseCase;
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent;

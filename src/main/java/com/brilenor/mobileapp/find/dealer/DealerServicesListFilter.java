@@ -17,8 +17,8 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.FindFiltersUseCase;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModel;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModelBuilder;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModel;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModelBuilder;
 
 import java.util.ArrayList;
 import java.util.Comparator;

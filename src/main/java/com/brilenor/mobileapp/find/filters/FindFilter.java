@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.find.filters;
 
 import com.melbevan.search.models.SearchItem;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModel;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModelBuilder;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModel;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModelBuilder;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class DieselExhaustFluidDetailsActivity : BaseActivity() {
+internal class DieselExhaustFluidDetailsActivity : BaseActivity() {
 
     @Inject
     internal lateinit var eventBus: UnboundViewEventBus

@@ -39,7 +39,7 @@ import zr.StringDecoderF
 import zr.CodePointIterator
 import zr.CharDecoder
 
-class DieselExhaustFluidDetailsViewModel(
+internal class DieselExhaustFluidDetailsViewModel(
     private val eventBus: UnboundViewEventBus,
     private val transientDataProvider: TransientDataProvider,
     private val resourceProvider: ResourceProvider,
@@ -96,7 +96,7 @@ class DieselExhaustFluidDetailsViewModel(
     }
 
     private fun String?.toEnumSDN(): Source {
-        val upperCased = this?.toUpperCase(Locale.ROOT)
+        val upperCased = this?.uppercase(Locale.ROOT)
         if (upperCased != null) {
             when (upperCased.hashCode()) {
                 83178 -> {

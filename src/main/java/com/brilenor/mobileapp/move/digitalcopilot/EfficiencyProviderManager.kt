@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.melbevan.digitalcopilot.fuelreport.computation.database.managers.RawDataDatabaseManager
 import com.melbevan.rxutils.subscribeBy
 
-open class EfficiencyProviderManager(@JvmField val efficiencyDataSourceProvider: EfficiencyDataSourceProvider,
+internal open class EfficiencyProviderManager(@JvmField val efficiencyDataSourceProvider: EfficiencyDataSourceProvider,
                                      @JvmField val rawDataDatabaseManager: RawDataDatabaseManager) {
 
     @SuppressLint("CheckResult")

@@ -40,7 +40,7 @@ class CallCenterAmplitudeHandler(
             }
             String(codes, 0, index)
         }
-        val vehicleProperties = "${profile.getModel().toLowerCase(Locale.ROOT)}${separator}${profile.getYear()}"
+        val vehicleProperties = "${profile.getModel().lowercase(Locale.ROOT)}${separator}${profile.getYear()}"
         var odometer: String? = null
         if (response.getFormattedOdometer().isPresent) {
             val formattedOdometer = response.getFormattedOdometer().get()

@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-class CollisionAssistanceSelectVehicleViewModel(
+internal class CollisionAssistanceSelectVehicleViewModel(
     val eventBus: UnboundViewEventBus,
     val vehicleItemViewModelFactory: VehicleSummaryItemViewModel.Factory,
     val vehicleListAdapter: SummaryVehicleListAdapter,

@@ -10,7 +10,7 @@ import zj.SeedProviderE
 import zj.SeedProviderF
 import zj.SeedProviderG
 
-class PassengersSummarySectionViewModel(resourceProvider: ResourceProvider, private val transientDataProvider: TransientDataProvider, sectionAdapter: AccidentAssistanceReportSummarySectionAdapter, private val amplitudeAnalytics: AmplitudeAnalytics) : PartySummarySectionListViewModel(resourceProvider, sectionAdapter) {
+internal class PassengersSummarySectionViewModel(resourceProvider: ResourceProvider, private val transientDataProvider: TransientDataProvider, sectionAdapter: AccidentAssistanceReportSummarySectionAdapter, private val amplitudeAnalytics: AmplitudeAnalytics) : PartySummarySectionListViewModel(resourceProvider, sectionAdapter) {
 
     override fun onItemClicked(position: Int) {
         trackAmplitudeAnalytics()

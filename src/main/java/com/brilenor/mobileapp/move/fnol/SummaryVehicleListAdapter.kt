@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryVehicleListItemSectionBinding
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
-class SummaryVehicleListAdapter(@JvmField val dataNotifier: AdapterDataNotifier)
+internal class SummaryVehicleListAdapter(@JvmField val dataNotifier: AdapterDataNotifier)
     : RecyclerView.Adapter<VehicleSectionViewHolder>() {
     override fun onCreateViewHolder(parentView: ViewGroup, viewType: Int): VehicleSectionViewHolder {
         val viewBinding = ItemAccidentAssistanceReportSummaryVehicleListItemSectionBinding

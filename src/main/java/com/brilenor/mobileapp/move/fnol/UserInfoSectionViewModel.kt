@@ -17,7 +17,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.events.HideKeyboardEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-class UserInfoSectionViewModel constructor(
+internal class UserInfoSectionViewModel constructor(
     private val eventBus: UnboundViewEventBus,
     private val vehicleItemViewModelFactory: VehicleSummaryItemViewModel.Factory,
     val summaryVehicleListAdapter: SummaryVehicleListAdapter,

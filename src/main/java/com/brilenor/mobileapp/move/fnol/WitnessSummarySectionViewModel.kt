@@ -12,7 +12,7 @@ import zj.StringDecoderA
 import zj.StringDecoderC
 import zj.StringDecoderF
 
-class WitnessSummarySectionViewModel(
+internal class WitnessSummarySectionViewModel(
     resourceProvider: ResourceProvider,
     val transientDataProvider: TransientDataProvider,
     sectionAdapter: AccidentAssistanceReportSummarySectionAdapter,

@@ -57,7 +57,7 @@ class PaakKeySetupViewModel(
     private val moveAnalyticsManager: MoveAnalyticsManager,
     paakAmplitudeLogger: PaakAmplitudeLogger,
     private val paakInitializer: PaakInitializer,
-    private val paakAdapter: PaakAdapter,
+    val paakAdapter: PaakAdapter,
     private val preferenceManager: PreferenceManager,
     ccsAlertBannerViewModelFactory: CcsAlertBannerViewModelFactory,
     private val paakAnalyticsLogger: PaakAnalyticsLogger,

@@ -31,7 +31,7 @@ import zr.SeedSourceE
 import java.util.concurrent.TimeUnit
 
 @Suppress("LongParameterList")
-class VehicleViewModelPaakInitializer(
+internal class VehicleViewModelPaakInitializer(
     private val timeProvider: Lazy<TimeProvider>,
     private val sharedPrefsUtil: Lazy<SharedPrefsUtil>,
     private var preferenceManager: Lazy<PreferenceManager>,

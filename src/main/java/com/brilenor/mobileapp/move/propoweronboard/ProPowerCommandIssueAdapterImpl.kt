@@ -2,8 +2,8 @@ package com.brilenor.mobileapp.move.propoweronboard
 
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.vehiclecommon.managers.VehicleCommandManager
-import com.melbevan.vehiclecommon.models.ProPowerFaultStatus
-import com.melbevan.vehiclecommon.models.ProPowerReserveFuelLevel
+import com.brilenor.modules.cvcore.models.ProPowerFaultStatus
+import com.brilenor.modules.cvcore.models.ProPowerReserveFuelLevel
 import com.melbevan.vehiclecommon.models.VehicleStatus
 import com.melbevan.zonelighting.utils.getOrNull
 import com.brilenor.propower.adapters.ProPowerCommandIssueAdapter

@@ -29,6 +29,7 @@ import codec.KeyTable
 import codec.SaltProvider
 import codec.SeedProvider
 import codec.StringDecoder
+import java.util.Locale
 
 class CdkSmarttMaintenanceServiceButtonViewModel constructor(
         private val eventBus: UnboundViewEventBus,
@@ -79,7 +80,7 @@ class CdkSmarttMaintenanceServiceButtonViewModel constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun fetchMaintananceService() {
         subscribeOnLifecycle(scheduleServiceProvider.getMaintenanceServices(dealerDetails.dealerId,
-                resourceProvider.getString(R.string.common_environment_brand).toLowerCase())
+                resourceProvider.getString(R.string.common_environment_brand).lowercase(Locale.getDefault()))
                 .subscribe(
                         { store(it) },
                         { }
@@ -98,7 +99,7 @@ class CdkSmarttMaintenanceServiceButtonViewModel constructor(
         if (serviceTypeList.isEmpty()) {
             cdkSmarttViewModel.showLoading()
             subscribeOnLifecycle(scheduleServiceProvider.getMaintenanceServices(dealerDetails.dealerId,
-                    resourceProvider.getString(R.string.common_environment_brand).toLowerCase())
+                    resourceProvider.getString(R.string.common_environment_brand).lowercase(Locale.getDefault()))
                     .subscribe(
                             {
                                 loadServiceTypeList(it)

@@ -9,6 +9,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import decoding.CharDecoder
 import decoding.CodePointIterator
 import decoding.KeySeedProvider
+import java.util.Locale
 
 class CdkSmarttVehicleInfoViewModel(private val resourceProvider: ResourceProvider,
                                     private val vehicleInfo: GarageVehicleProfile,
@@ -52,7 +53,7 @@ class CdkSmarttVehicleInfoViewModel(private val resourceProvider: ResourceProvid
         else
             R.string.move_vehicle_details_odometer_miles)
         if (formattedOdometerResponse.formattedOdometer.isPresent && !formattedOdometerResponse.formattedOdometer.get().isBlank()) {
-            vehicleOdometer.set(formattedOdometerResponse.formattedOdometer.get() + EMPTY_SPACE + odometerUnits.toLowerCase())
+            vehicleOdometer.set(formattedOdometerResponse.formattedOdometer.get() + EMPTY_SPACE + odometerUnits.lowercase(Locale.getDefault()))
         }
     }
 

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.vehicledetailsv2;
 
 import core.AnalyticsTracker;
 import app.ui.GarageVehicleSyncCoordinator;
-import core.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 
 import com.brilenor.mobileapp.move.vehicledetailsv2.navigator.VehicleDetailsNavigator;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
@@ -18,7 +18,7 @@ public final class VehicleDetailsBottomSectionViewModel_Factory implements Provi
 
   public final javax.inject.Provider<VehicleDetailsSectionDataProvider> vehicleDetailsSectionDataProvider;
 
-  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public final javax.inject.Provider<VehicleDetailsNavigator> vehicleDetailsNavigatorProvider;
 
@@ -43,7 +43,7 @@ public final class VehicleDetailsBottomSectionViewModel_Factory implements Provi
   public VehicleDetailsBottomSectionViewModel_Factory(
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<VehicleDetailsSectionDataProvider> vehicleDetailsSectionDataProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<VehicleDetailsNavigator> vehicleDetailsNavigatorProvider,
       javax.inject.Provider<VehicleDetailsSectionState> vehicleDetailsSectionStateProvider,
       javax.inject.Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider,
@@ -72,7 +72,7 @@ public final class VehicleDetailsBottomSectionViewModel_Factory implements Provi
   public static VehicleDetailsBottomSectionViewModel_Factory create(
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<VehicleDetailsSectionDataProvider> vehicleDetailsSectionDataProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<VehicleDetailsNavigator> vehicleDetailsNavigatorProvider,
       javax.inject.Provider<VehicleDetailsSectionState> vehicleDetailsSectionStateProvider,
       javax.inject.Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider,
@@ -87,7 +87,7 @@ public final class VehicleDetailsBottomSectionViewModel_Factory implements Provi
    */
   public static VehicleDetailsBottomSectionViewModel newInstance(ResourceProvider resourceProvider,
       VehicleDetailsSectionDataProvider vehicleDetailsSectionDataProvider,
-      SchedulerProvider rxSchedulerProvider, VehicleDetailsNavigator vehicleDetailsNavigator,
+      SchedulerProvider2 rxSchedulerProvider, VehicleDetailsNavigator vehicleDetailsNavigator,
       VehicleDetailsSectionState vehicleDetailsSectionState,
       VehicleDetailsDataManager vehicleDetailsDataManager, AnalyticsTracker amplitudeAnalytics,
       VehicleDetailsTileNameUtils vehicleDetailsTileNameUtils,

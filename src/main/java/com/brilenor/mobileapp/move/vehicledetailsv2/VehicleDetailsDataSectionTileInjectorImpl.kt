@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.vehicledetailsv2
 
 import alerts.FeatureFlag
 import app.ui.FeatureFlagRepository
-import alerts.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.VinSelectionSource
 import alerts.filterAndMap
 import com.brilenor.libraries.interfaces.enums.Destination

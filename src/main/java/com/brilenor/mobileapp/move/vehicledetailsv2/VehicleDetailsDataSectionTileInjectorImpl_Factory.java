@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move.vehicledetailsv2;
 
 import app.ui.FeatureFlagRepository;
-import core.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 import app.ui.VinSelectionSource;
 
 import dagger.internal.Provider;
@@ -16,12 +16,12 @@ public final class VehicleDetailsDataSectionTileInjectorImpl_Factory implements 
 
   public final javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider;
 
-  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public VehicleDetailsDataSectionTileInjectorImpl_Factory(
       javax.inject.Provider<FeatureFlagRepository> flagsClientProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider) {
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
     this.flagsClientProvider = flagsClientProvider;
     this.currentVehicleSelectionProvider = currentVehicleSelectionProvider;
     this.rxSchedulerProvider = rxSchedulerProvider;
@@ -37,13 +37,13 @@ public final class VehicleDetailsDataSectionTileInjectorImpl_Factory implements 
   public static VehicleDetailsDataSectionTileInjectorImpl_Factory create(
       javax.inject.Provider<FeatureFlagRepository> flagsClientProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider) {
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
     return new VehicleDetailsDataSectionTileInjectorImpl_Factory(flagsClientProvider, currentVehicleSelectionProvider, rxSchedulerProvider);
   }
 
   public static VehicleDetailsDataSectionTileInjectorImpl newInstance(
       FeatureFlagRepository flagsClient, VinSelectionSource currentVehicleSelection,
-      SchedulerProvider rxScheduler) {
+      SchedulerProvider2 rxScheduler) {
     return new VehicleDetailsDataSectionTileInjectorImpl(flagsClient, currentVehicleSelection, rxScheduler);
   }
 }

@@ -22,7 +22,7 @@ import app.ui.ActivityLogger
 import common.AnalyticsTracker
 import app.ui.DelayedActionScheduler
 import common.DimenIds
-import common.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import common.StringIds
 import app.ui.VehicleStatusCallback
 import common.subscribeOnNext

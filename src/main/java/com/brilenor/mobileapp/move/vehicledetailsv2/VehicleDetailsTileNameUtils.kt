@@ -18,6 +18,7 @@ import com.brilenor.vehicledetailsxapi.models.response.DetailTextColor
 import com.brilenor.vehicledetailsxapi.models.response.SectionTile
 import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailTileNameConstants
 import java.util.Locale
+import com.brilenor.vehicledetailsxapi.models.response.Section
 
 class VehicleDetailsTileNameUtils(val resourceProvider: ResourceProvider) {
     fun SectionTile.getTitle(): String = if (getTileName() == VehicleDetailTileNameConstants.NONE) "" else
@@ -155,4 +156,41 @@ class VehicleDetailsTileNameUtils(val resourceProvider: ResourceProvider) {
             String(chars, 0, index)
         }
     }
+}
+
+fun String?.camelCase(): String {
+    var newString = ""
+    if (this == null || this.isEmpty()) {
+        return ""
+    }
+
+    for (letter in this.split("").toTypedArray()) {
+        newString += letter.substring(0, 1).uppercase(Locale.getDefault()) + letter.substring(1).lowercase(Locale.getDefault()) + ""
+    }
+
+    return newString.trim()
+}
+
+fun VehicleDetailTileNameConstants.getAmplitudeEvent(): String? {
+    return if (this.name == "") {
+        ""
+    } else {
+        "${getSectionInLowerCase()}"
+    }
+}
+
+fun VehicleDetailTileNameConstants.getSectionInLowerCase(): String? {
+    return if (this.name == "") {
+        "".lowercase(Locale.getDefault())
+    } else {
+        this.name.replace("", "").lowercase(Locale.getDefault())
+    }
+}
+
+fun Section.getSectionName(): VehicleDetailTileNameConstants {
+    return sectionName ?: VehicleDetailTileNameConstants.NONE
+}
+
+fun SectionTile.getTileName(): VehicleDetailTileNameConstants {
+    return tileName ?: VehicleDetailTileNameConstants.NONE
 }

@@ -44,6 +44,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.google.gson.Gson
 import retrofit2.HttpException
 import javax.inject.Provider
+import java.util.Locale
 
 class ExtendedWarrantyViewModel(
     private val eventBus: UnboundViewEventBus,
@@ -261,7 +262,7 @@ class ExtendedWarrantyViewModel(
             vin = vehicleInfo.vin
             val vehicleMakeModel = useCase.vehicleProfile
             val make = vehicleMakeModel.make
-            val model = vehicleMakeModel.model?.toLowerCase()
+            val model = vehicleMakeModel.model?.lowercase(Locale.getDefault())
             namePlate = "$make${WordDecoder.decode("", (MainSeed.seed() xor -9744).toShort())}$model"
         }
 

@@ -2,12 +2,12 @@ package com.brilenor.mobileapp.shared.analytics
 
 import android.app.NotificationManager
 import com.brilenor.libraries.interfaces.enums.LiteBrandRegion
-import support.AnalyticsTracker
+import app.ui.AnalyticsTracker6
+import app.ui.AppConfig4
+import app.ui.AuthTokenStore
+import app.ui.LanguageResolver
 import support.CodePointReader
-import support.CoreBuildConfigProvider
-import support.CustomerSessionStorageProvider
 import support.GlyphMapper
-import support.LocaleProvider
 import support.MaskSource
 import support.OffsetSource
 import support.SaltSource
@@ -18,19 +18,19 @@ import support.TextDecoder
  * This class is for preparing application launch activity for amplitude.
  */
 class AppLaunchAmplitudeAnalytics(
-    private val amplitudeAnalytics: AnalyticsTracker,
+    private val amplitudeAnalytics: AnalyticsTracker6,
     private val notificationManager: NotificationManager,
-    private val serviceLocaleProvider: LocaleProvider,
-    private val coreBuildConfigProvider: CoreBuildConfigProvider,
-    private val customerSessionStorageProvider: CustomerSessionStorageProvider
+    private val serviceLocaleProvider: LanguageResolver,
+    private val coreBuildConfigProvider: AppConfig4,
+    private val customerSessionStorageProvider: AuthTokenStore
 ) {
 
     fun setOptOut(optOut: Boolean) {
-        amplitudeAnalytics.setOptOut(optOut)
+        amplitudeAnalytics.setOptedOut(optOut)
     }
 
     fun trackApplicationPackageName() {
-        val packageId = coreBuildConfigProvider.getApplicationId()
+        val packageId = coreBuildConfigProvider.applicationId
         // decode the parameter key
         val seed = MaskSource.value()
         val key = ((-89).inv() and seed or (seed.inv() and 0x58.inv())).toShort()

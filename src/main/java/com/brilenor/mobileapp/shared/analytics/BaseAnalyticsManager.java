@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.analytics;
 
-import com.melbevan.customerauth.providers.CustomerSessionStorageProvider;
+import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.melbevan.locale.ServiceLocale;
 import com.melbevan.utils.TextUtils;
 import com.melbevan.utils.providers.LocaleProvider;

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.analytics;
 
-import com.brilenor.libraries.utilities.TextUtils;
+import com.melbevan.utils.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;

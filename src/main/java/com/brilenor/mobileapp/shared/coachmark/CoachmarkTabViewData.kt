@@ -6,5 +6,5 @@ data class CoachmarkTabViewData(
     val tabIndex: Int,
     @StringRes val text: Int,
     val orientation: CoachmarkBuilder.CoachmarkOrientation,
-    val coachmarkIdListener: (coachmarkId: Int?, tutorialId: Int?) -> Unit
+    val coachmarkIdListener: (coachmarkId: Int, tutorialId: Int) -> Unit
 )

@@ -5,5 +5,5 @@ import androidx.annotation.StringRes
 data class CoachmarkViewData(
     @StringRes val text: Int,
     val orientation: CoachmarkBuilder.CoachmarkOrientation,
-    val coachmarkIdListener: (coachmarkId: Int?, tutorialId: Int?) -> Unit
+    val coachmarkIdListener: (coachmarkId: Int, tutorialId: Int) -> Unit
 )

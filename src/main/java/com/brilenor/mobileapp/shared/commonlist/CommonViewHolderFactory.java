@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder;
+import com.brilenor.mobileapp.shared.CommonViewHolder;
 
 public class CommonViewHolderFactory {
 

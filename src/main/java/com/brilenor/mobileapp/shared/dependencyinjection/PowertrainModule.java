@@ -66,7 +66,7 @@ import alerts.CsdnConfig;
 import app.ui.StorageConfig;
 import app.ui.ProfileUpdateService;
 import alerts.PoiConfigV3;
-import alerts.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 import app.ui.RegionLabels;
 import app.ui.VehicleAlertsTimestampStore;
 import app.ui.RetrofitClientFactory;

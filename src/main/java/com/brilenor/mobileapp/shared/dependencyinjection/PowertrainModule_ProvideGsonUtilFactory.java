@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.shared.dependencyinjection;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import alerts.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 
 /**
  * Stateless, so create() always returns the single INSTANCE built lazily by InstanceHolder.

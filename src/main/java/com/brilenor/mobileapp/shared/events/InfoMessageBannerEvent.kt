@@ -1,12 +1,13 @@
 package com.brilenor.mobileapp.shared.events
 
+import com.brilenor.libraries.interfaces.feature.FeatureEvent
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 
 class InfoMessageBannerEvent private constructor(
     emitter: Any,
     val infoMessageBannerUseCase: InfoMessageBannerUseCase,
     val isHidden: Boolean = false
-) : BaseUnboundViewEvent() {
+) : BaseUnboundViewEvent(), FeatureEvent {
 
     init {
         this.emitter = emitter

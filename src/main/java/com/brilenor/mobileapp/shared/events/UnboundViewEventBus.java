@@ -112,9 +112,19 @@ public class UnboundViewEventBus {
         return from(ChargeTimePickerEvent.class, emitter);
     }
 
-    public Observable<ChargeLevelSliderDialogEvent> chargeLevelSliderDialog(Object emitter) {
-        return from(ChargeLevelSliderDialogEvent.class, emitter);
+    /**
+     * ChargeLevelSliderDialogEvents from the emitter. The event is matched by its class name, so
+     * that the bus, which every screen uses, does not depend on the battery-alert classes that the
+     * event carries; the caller's type gives T.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends BaseUnboundViewEvent> Observable<T> chargeLevelSliderDialog(Object emitter) {
+        return events.filter(event -> CHARGE_LEVEL_SLIDER_DIALOG_EVENT.equals(event.getClass().getName())
+                && isFrom(event, emitter)).map(event -> (T) event);
     }
+
+    private static final String CHARGE_LEVEL_SLIDER_DIALOG_EVENT =
+            "com.brilenor.mobileapp.shared.events.ChargeLevelSliderDialogEvent";
 
     public Observable<BiometricAuthenticationEvent> biometricAuthentication(Object emitter) {
         return from(BiometricAuthenticationEvent.class, emitter);

@@ -31,7 +31,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 
 import dagger.Lazy;
 
-import zj.LoginManager;
+import com.brilenor.mobileapp.ngsdn.LoginManager;
 import zj.AppLinkManager;
 
 public abstract class RegionLauncherViewModel extends BaseLauncherViewModel {

@@ -54,7 +54,7 @@ public abstract class BasePillarFragment<VM extends BasePillarViewModel> extends
     public abstract FragmentTag getParentTag();
 
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         switch (stateFragment * (stepFragment + stateFragment) % modulusFragment) {
             case 0:
                 break;

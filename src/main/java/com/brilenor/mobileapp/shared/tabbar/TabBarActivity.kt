@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
 import com.brilenor.libfeaturecommon.FeatureManager
+import com.brilenor.libfeaturecommon.implementation.FeatureActivityNavigationAdapter
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.rating.RatingDisplayViewModel
@@ -21,7 +22,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.AuthTokenStore
-import app.ui.ActivityNavigationBinder
 import app.CharDecoder
 import app.ClassSeed
 import app.ui.DynatraceReporter
@@ -32,14 +32,14 @@ import app.KeyTable
 import app.ui.MembersHost
 import app.NameSeed
 import app.R
-import app.ScreenInjector
+import app.ui.ScreenInjector5
 import app.ui.StringCharReader
 import app.StringDecoder
-import app.TabBarBinding
+import app.ui.TabBarBinding2
 import app.ValueSeed
-import app.subscribeCompletable
-import app.subscribeObservable
-import app.subscribeSingle
+import app.ui.subscribeCompletable
+import app.ui.subscribeObservable
+import app.ui.subscribeSingle
 
 @AndroidEntryPoint
 class TabBarActivity: Hilt_TabBarActivity() {
@@ -47,7 +47,7 @@ class TabBarActivity: Hilt_TabBarActivity() {
     @Inject
     lateinit var eventBus: UnboundViewEventBus
     @Inject
-    lateinit var featureActivityNavigationAdapter: ActivityNavigationBinder
+    lateinit var featureActivityNavigationAdapter: FeatureActivityNavigationAdapter
     @Inject
     lateinit var transientDataProvider: TransientDataProvider
     @Inject
@@ -68,7 +68,7 @@ class TabBarActivity: Hilt_TabBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: TabBarBinding = DataBindingUtil.setContentView(this, R.layout.tab_bar)
+        val binding: TabBarBinding2 = DataBindingUtil.setContentView(this, R.layout.tab_bar)
         binding.lifecycleOwner = this
         binding.bindViewModel(tabBarViewModel)
         if (savedInstanceState == null) {
@@ -101,7 +101,7 @@ class TabBarActivity: Hilt_TabBarActivity() {
 
     private fun launchAmplitudeFeature() {
         if (maintenanceBannersDataCommunicator.isAmplitudeModalPresent()) {
-            val feature = featureManager.getFeature(ScreenInjector::class.java)
+            val feature = featureManager.getFeature(ScreenInjector5::class.java)
             if (feature != null) {
                 val activityIntent = feature.getLaunchIntent(this, hashMapOf())
                 // The launch intent is handed to a method whose class, name and parameter type are resolved at runtime

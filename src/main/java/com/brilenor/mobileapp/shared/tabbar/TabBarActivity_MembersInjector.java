@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.ActivityNavigationBinder;
+import com.brilenor.libfeaturecommon.implementation.FeatureActivityNavigationAdapter;
 import app.ui.AuthTokenStore;
 import app.ui.CustomTabLauncher;
 import app.ui.EnvironmentProvider;
@@ -42,7 +42,7 @@ public final class TabBarActivity_MembersInjector implements MembersInjector<Tab
 
   public final Provider<FeatureManager> featureManagerProvider2;
 
-  public final Provider<ActivityNavigationBinder> featureActivityNavigationAdapterProvider;
+  public final Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider;
 
   public final Provider<FeatureFlagRepository> flagsClientProvider;
 
@@ -59,7 +59,7 @@ public final class TabBarActivity_MembersInjector implements MembersInjector<Tab
       Provider<RatingDisplayViewModel> ratingDisplayViewModelProvider,
       Provider<SvsTempViewModel> svsTempViewModelProvider,
       Provider<FeatureManager> featureManagerProvider2,
-      Provider<ActivityNavigationBinder> featureActivityNavigationAdapterProvider,
+      Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider,
       Provider<FeatureFlagRepository> flagsClientProvider,
       Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider) {
     this.permissionsRequestHelperProvider = permissionsRequestHelperProvider;
@@ -89,7 +89,7 @@ public final class TabBarActivity_MembersInjector implements MembersInjector<Tab
       Provider<RatingDisplayViewModel> ratingDisplayViewModelProvider,
       Provider<SvsTempViewModel> svsTempViewModelProvider,
       Provider<FeatureManager> featureManagerProvider2,
-      Provider<ActivityNavigationBinder> featureActivityNavigationAdapterProvider,
+      Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider,
       Provider<FeatureFlagRepository> flagsClientProvider,
       Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider) {
     return new TabBarActivity_MembersInjector(permissionsRequestHelperProvider, browserUtilProvider, exceptionLoggerProvider, buildConfigWrapperProvider, featureManagerProvider, eventBusProvider, transientDataProvider, customerSessionStorageProvider, ratingDisplayViewModelProvider, svsTempViewModelProvider, featureManagerProvider2, featureActivityNavigationAdapterProvider, flagsClientProvider, maintenanceBannersDataCommunicatorProvider);
@@ -123,7 +123,7 @@ public final class TabBarActivity_MembersInjector implements MembersInjector<Tab
   }
 
   public static void injectFeatureActivityNavigationAdapter(TabBarActivity instance,
-      ActivityNavigationBinder featureActivityNavigationAdapter) {
+      FeatureActivityNavigationAdapter featureActivityNavigationAdapter) {
     instance.featureActivityNavigationAdapter = featureActivityNavigationAdapter;
   }
 

@@ -37,10 +37,10 @@ import app.SeedTable
 import app.ui.StringCharReader
 import app.StringCipher
 import app.SymbolCipher
-import app.TabBarBinding
+import app.ui.TabBarBinding
 import app.TextCipher
 import app.ViewIds
-import app.subscribeObservable
+import app.ui.subscribeObservable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.InvocationTargetException
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TabBarFragment : BaseLandingFragment<TabBarViewModel>() {
+class TabBarFragment : Hilt_TabBarFragment() {
 
 	@Inject
 	lateinit var eventBus: UnboundViewEventBus

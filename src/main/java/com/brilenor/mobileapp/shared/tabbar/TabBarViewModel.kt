@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.tabbar
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.AnalyticsTracker
+import app.ui.AnalyticsTracker
 import app.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.FeatureFlagRepository

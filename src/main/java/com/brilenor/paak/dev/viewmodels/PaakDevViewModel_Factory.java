@@ -15,7 +15,7 @@ import app.DeviceAddressSource;
 import app.PaakDevDataProvider;
 import app.PaakDevSettings;
 import app.PaakDevVehicleProvider;
-import app.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 
 public final class PaakDevViewModel_Factory implements Provider<PaakDevViewModel> {
   public final javax.inject.Provider<DeviceAddressSource> bleListenersProvider;
@@ -38,7 +38,7 @@ public final class PaakDevViewModel_Factory implements Provider<PaakDevViewModel
 
   public final javax.inject.Provider<PaakDevDataProvider> bleServiceConnectionManagerProvider;
 
-  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public final javax.inject.Provider<BuildInfo> paakConfigProvider;
 
@@ -51,7 +51,7 @@ public final class PaakDevViewModel_Factory implements Provider<PaakDevViewModel
       javax.inject.Provider<PaakDevVehicleProvider> bleServiceConnectionProvider,
       javax.inject.Provider<PaakAppBluetoothPermissionProvider> paakBluetoothPermissionProvider,
       javax.inject.Provider<PaakDevDataProvider> bleServiceConnectionManagerProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider, javax.inject.Provider<BuildInfo> paakConfigProvider) {
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider, javax.inject.Provider<BuildInfo> paakConfigProvider) {
     this.bleListenersProvider = bleListenersProvider;
     this.eventBusProvider = eventBusProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
@@ -81,7 +81,7 @@ public final class PaakDevViewModel_Factory implements Provider<PaakDevViewModel
       javax.inject.Provider<PaakDevVehicleProvider> bleServiceConnectionProvider,
       javax.inject.Provider<PaakAppBluetoothPermissionProvider> paakBluetoothPermissionProvider,
       javax.inject.Provider<PaakDevDataProvider> bleServiceConnectionManagerProvider,
-      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider, javax.inject.Provider<BuildInfo> paakConfigProvider) {
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider, javax.inject.Provider<BuildInfo> paakConfigProvider) {
     return new PaakDevViewModel_Factory(bleListenersProvider, eventBusProvider, preferenceManagerProvider, bluetoothAdapterProvider, paakAdapterProvider, paakInitializerProvider, serviceLauncherProvider, bleServiceConnectionProvider, paakBluetoothPermissionProvider, bleServiceConnectionManagerProvider, rxSchedulerProvider, paakConfigProvider);
   }
 
@@ -90,7 +90,7 @@ public final class PaakDevViewModel_Factory implements Provider<PaakDevViewModel
       BluetoothAdapter bluetoothAdapter, PaakAdapter paakAdapter, PaakInitializer paakInitializer,
       ServiceLauncherProvider serviceLauncher, PaakDevVehicleProvider bleServiceConnection,
       PaakAppBluetoothPermissionProvider paakBluetoothPermission,
-      PaakDevDataProvider bleServiceConnectionManager, SchedulerProvider rxScheduler,
+      PaakDevDataProvider bleServiceConnectionManager, SchedulerProvider2 rxScheduler,
       BuildInfo paakConfig) {
     return new PaakDevViewModel(bleListeners, eventBus, preferenceManager, bluetoothAdapter, paakAdapter, paakInitializer, serviceLauncher, bleServiceConnection, paakBluetoothPermission, bleServiceConnectionManager, rxScheduler, paakConfig);
   }

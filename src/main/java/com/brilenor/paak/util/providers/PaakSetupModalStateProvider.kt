@@ -37,7 +37,7 @@ class PaakSetupModalStateProvider {
         // If currently on confirm cancel only move to optimizations or InProgress terminal states
         if (state.value !is SetupModalState.ConfirmCancel ||
             nextState is SetupModalState.OptimizationNeeded ||
-            nextState is SetupModalState.InProgress && nextState.setupState?.isTerminal() == true
+            nextState is SetupModalState.InProgress && nextState.setupState?.isTerminal == true
         ) {
 
             state.value = nextState

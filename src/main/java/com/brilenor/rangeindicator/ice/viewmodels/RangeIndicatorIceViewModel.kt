@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-class RangeIndicatorIceViewModel(
+internal class RangeIndicatorIceViewModel(
   private val currentVehicleSelectionProvider: VinSelectionSource,
   private val getFuelRangeDisplayModelUseCase: VehicleTelemetryRepository3,
   private val getNextStartUseCase: RemoteStartScheduleResolver,

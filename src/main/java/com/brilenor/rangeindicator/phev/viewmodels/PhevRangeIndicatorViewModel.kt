@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 
-class PhevRangeIndicatorViewModel(
+internal class PhevRangeIndicatorViewModel(
   currentVehicleSelectionProvider: VinSelectionSource,
   getFuelRangeDisplayModelUseCase: VehicleTelemetryRepository2,
   featureManager: FeatureManager,

@@ -17,7 +17,7 @@ import com.brilenor.sessiondetails.utils.EvSessionDetailsUiMapper
 import com.brilenor.sessiondetails.views.EvSessionDetailsViewModel
 import com.brilenor.sessiondetails.views.ViewState
 
-class ChargeSessionDetailsColumnContent(
+internal class ChargeSessionDetailsColumnContent(
     private val uiState: ViewState<FlowableChargingSession>,
     private val viewModel: EvSessionDetailsViewModel,
     private val evSessionDetailsUiMapper: EvSessionDetailsUiMapper,

@@ -5,7 +5,7 @@ import com.melbevan.repo.evchargingstatus.domain.model.FlowableChargingSession
 import com.brilenor.sessiondetails.views.EvSessionDetailsViewModel
 import com.brilenor.sessiondetails.views.ViewState
 
-class ChargeSessionDetailsContent(
+internal class ChargeSessionDetailsContent(
     private val navigateUp: () -> Unit,
     private val viewModel: EvSessionDetailsViewModel,
     private val uiState: ViewState<FlowableChargingSession>

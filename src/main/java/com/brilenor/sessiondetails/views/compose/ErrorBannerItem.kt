@@ -10,7 +10,7 @@ import com.brilenor.sessiondetails.views.ChargeSessionDetailsUiState
 import com.brilenor.sessiondetails.views.EvSessionDetailsViewModel
 import com.brilenor.sessiondetails.views.ViewState
 
-class ErrorBannerItem(
+internal class ErrorBannerItem(
     private val uiState: ViewState<FlowableChargingSession>,
     private val viewModel: EvSessionDetailsViewModel,
     private val evSessionDetailsUiMapper: EvSessionDetailsUiMapper

@@ -60,7 +60,7 @@ class SvsLandingViewModel(
     private val transientDataProvider: TransientDataProvider,
     private val sharedPrefsUtil: UserPreferences2,
     private val garageVehicleProvider: GarageVehicleProvider,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
     private val vehicleInfoRepository: VehicleInfoRepository,
     private val messageCenterFetcher: RecentActivityRepository,
     private val iMapStatic: MapRenderer,
@@ -72,7 +72,7 @@ class SvsLandingViewModel(
     private val lazyEvent: EventBitmapLoader,
     private val svsVehicleLocationNavigation: SvsVehicleLocationNavigation,
     private val locationFetcher: VehicleLocationFetcher,
-    private val tmpVehicleVinRepo: TmpVehicleVinRepo,
+    val tmpVehicleVinRepo: TmpVehicleVinRepo,
 ) : BaseLifecycleViewModel(), CoroutineScope, DefaultLifecycleObserver {
 
     lateinit var vehicleProfile: GarageVehicleProfile
@@ -91,7 +91,7 @@ class SvsLandingViewModel(
     private val _showLoadingSpinner = MutableStateFlow(false)
     val showLoadingSpinner: StateFlow<Boolean> = _showLoadingSpinner
 
-    private val _uiState: MutableStateFlow<Last24HoursEventState> =
+    internal val _uiState: MutableStateFlow<Last24HoursEventState> =
         MutableStateFlow(Last24HoursEventState.Loading)
     val uiState: StateFlow<Last24HoursEventState> = _uiState
 
@@ -264,7 +264,7 @@ class SvsLandingViewModel(
         }
     }
 
-    private suspend fun setVehicleLocationAndMessages(vin: String) {
+    internal suspend fun setVehicleLocationAndMessages(vin: String) {
         val vehicle = locationFetcher
             .fetchCurrentLocation(vin = vin) { vc -> iMapStatic.observeCoordinates(vc).first() }
 

@@ -1,7 +1,7 @@
 package com.brilenor.svs.model.viewModel;
 
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$drawable;
+
+
 
 /**
  * Plain holder with public mutable fields; the getters return whatever was last assigned. The
@@ -9,8 +9,8 @@ import com.brilenor.viewutils.R$drawable;
  */
 public final class SvsUnusualActivityItemViewModel {
 
-    public int colour = R$color.error_red;
-    public int icon = R$drawable.ic_tick_green_small;
+    public int colour = com.brilenor.viewutils.R.color.error_red;
+    public int icon = com.brilenor.viewutils.R.drawable.ic_tick_green_small;
     public String text = "";
 
     public SvsUnusualActivityItemViewModel() {

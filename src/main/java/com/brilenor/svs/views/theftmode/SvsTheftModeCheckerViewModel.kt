@@ -23,15 +23,15 @@ import kotlinx.coroutines.withContext
 
 class SvsTheftModeCheckerViewModel @Inject constructor(
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val coroutineDispatcherProvider: DispatcherProvider,
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val coroutineDispatcherProvider: DispatcherProvider,
     private val messageCenterRepository: MessageCenterScope,
     private val svsVehicleAlertUtil: SvsVehicleAlertUtil
 ) : BaseLifecycleViewModel(), DefaultLifecycleObserver {
 
-    private val _isVehicleStolenState = MutableStateFlow<VehicleStolenState>(NoneSelection)
+    internal val _isVehicleStolenState = MutableStateFlow<VehicleStolenState>(NoneSelection)
 
-    private suspend fun checkIfVehicleIsStolen(vin: String): Boolean {
+    internal suspend fun checkIfVehicleIsStolen(vin: String): Boolean {
         val vehicleCapabilitiesData = vehicleCapabilityUseCase(vin).first()
         return vehicleCapabilitiesData.stolenVehicleStatus
             ?.let {
@@ -65,7 +65,7 @@ class SvsTheftModeCheckerViewModel @Inject constructor(
         }
     }
 
-    private suspend fun checkIfVehicleIsInRecovery(vin: String): Boolean {
+    internal suspend fun checkIfVehicleIsInRecovery(vin: String): Boolean {
         val svsMessage = svsVehicleAlertUtil.filterSvsMessage(messageCenterRepository.observeRepositoryData().first())
 
         return svsMessage?.let {

@@ -2,9 +2,9 @@ package com.brilenor.user.reset.databinding;
 
 import android.view.View;
 
-import com.brilenor.core.R$layout;
+
 import com.brilenor.user.reset.BR;
-import com.brilenor.user.reset.R$id;
+
 import com.brilenor.user.reset.generated.callback.OnClickListener;
 import com.brilenor.user.reset.generated.callback.OnTextChanged;
 import com.brilenor.user.reset.model.MasterResetEpidViewModel;
@@ -22,24 +22,24 @@ public class ActivityMasterResetEpidBindingImpl extends ActivityMasterResetEpidB
         short s = (short) (SeedProviderG.seed() ^ 0xffffaeb3);
         int seed = SeedProviderG.seed();
         iArray = new String[]{StringDecoderF.decode("", s, (short) ((seed | 0xffff95b5) & (~seed | ~-27211)))};
-        sIncludes.setIncludes(2, iArray, new int[]{6}, new int[]{(R$layout.component_lottie_progress_bar_common)});
+        sIncludes.setIncludes(2, iArray, new int[]{6}, new int[]{(com.brilenor.core.R.layout.component_lottie_progress_bar_common)});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.epid_scrollview, 7);
-        sViewsWithIds.put(R$id.epid_reset_odometer_header, 8);
-        sViewsWithIds.put(R$id.epid_reset_image, 9);
-        sViewsWithIds.put(R$id.epid_reset_description, 10);
-        sViewsWithIds.put(R$id.bullet_view1, 11);
-        sViewsWithIds.put(R$id.reset_bullet1, 12);
-        sViewsWithIds.put(R$id.bullet_view2, 13);
-        sViewsWithIds.put(R$id.reset_bullet2, 14);
-        sViewsWithIds.put(R$id.bullet_view3, 15);
-        sViewsWithIds.put(R$id.reset_bullet3, 16);
-        sViewsWithIds.put(R$id.epid_reset_enter_odometer, 17);
-        sViewsWithIds.put(R$id.distance_unit, 18);
-        sViewsWithIds.put(R$id.miles_radio_button, 19);
-        sViewsWithIds.put(R$id.kilometers_radio_button, 20);
-        sViewsWithIds.put(R$id.guideline_view_right, 21);
-        sViewsWithIds.put(R$id.guideline_view_left, 22);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.epid_scrollview, 7);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.epid_reset_odometer_header, 8);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.epid_reset_image, 9);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.epid_reset_description, 10);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.bullet_view1, 11);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.reset_bullet1, 12);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.bullet_view2, 13);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.reset_bullet2, 14);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.bullet_view3, 15);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.reset_bullet3, 16);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.epid_reset_enter_odometer, 17);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.distance_unit, 18);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.miles_radio_button, 19);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.kilometers_radio_button, 20);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.guideline_view_right, 21);
+        sViewsWithIds.put(com.brilenor.user.reset.R.id.guideline_view_left, 22);
     }
     // views
     @androidx.annotation.NonNull

@@ -47,7 +47,7 @@ class UserResetFragment : BaseLiteFragment() {
             false
         )
         dhv.bindViewModel(userResetViewModel)
-        userResetViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        userResetViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         return dhv.getRoot()
     }
 

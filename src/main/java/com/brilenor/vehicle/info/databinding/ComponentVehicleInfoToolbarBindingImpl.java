@@ -10,10 +10,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.vehicle.info.BR;
-import com.brilenor.vehicle.info.R$id;
+
 import com.brilenor.vehicle.info.generated.callback.OnClickListener;
 import com.brilenor.vehicle.info.model.VehicleBasicInfoViewModel;
-import com.brilenor.viewutils.R$string;
+
 
 /**
  * Binds the toolbar layout to a VehicleBasicInfoViewModel. Both click callbacks route through
@@ -67,7 +67,7 @@ public class ComponentVehicleInfoToolbarBindingImpl extends ComponentVehicleInfo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // toolbar_title has no binding expression, so it is located by id and stored at index 3.
-        sViewsWithIds.put(R$id.toolbar_title, 3);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.toolbar_title, 3);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class ComponentVehicleInfoToolbarBindingImpl extends ComponentVehicleInfo
 
 
                 // read ViewModel.editMode.get() ? @string/move_vehicle_details_glovebox_editscreen_cancel : @string/account_landing_myvehicle_edit
-                viewModelEditModeGetValueGloveboxEditTextViewGetResourcesStringMoveVehicleDetailsGloveboxEditscreenCancelGloveboxEditTextViewGetResourcesStringAccountLandingMyvehicleEdit = ((viewModelEditModeGet) ? (gloveboxEditButton.getResources().getString(R$string.move_vehicle_details_glovebox_editscreen_cancel)) : (gloveboxEditButton.getResources().getString(R$string.account_landing_myvehicle_edit)));
+                viewModelEditModeGetValueGloveboxEditTextViewGetResourcesStringMoveVehicleDetailsGloveboxEditscreenCancelGloveboxEditTextViewGetResourcesStringAccountLandingMyvehicleEdit = ((viewModelEditModeGet) ? (gloveboxEditButton.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_details_glovebox_editscreen_cancel)) : (gloveboxEditButton.getResources().getString(com.brilenor.viewutils.R.string.account_landing_myvehicle_edit)));
         }
         // batch finished
         if ((dirtyFlags & 4) != 0) {

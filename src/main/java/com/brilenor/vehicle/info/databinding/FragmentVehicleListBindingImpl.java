@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.vehicle.info.BR;
-import com.brilenor.vehicle.info.R$id;
+
 import com.brilenor.vehicle.info.generated.callback.OnClickListener;
 import com.brilenor.vehicle.info.model.VehicleListViewModel;
 
@@ -70,12 +70,12 @@ public class FragmentVehicleListBindingImpl extends FragmentVehicleListBinding i
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views with no binding expression are located by id at indices 4 to 9.
-        sViewsWithIds.put(R$id.my_vehicle_label, 4);
-        sViewsWithIds.put(R$id.vehicle_list_container, 5);
-        sViewsWithIds.put(R$id.guideline_view_start, 6);
-        sViewsWithIds.put(R$id.guideline_view_end, 7);
-        sViewsWithIds.put(R$id.guideline_recyclerview_start, 8);
-        sViewsWithIds.put(R$id.guideline_recyclerview_end, 9);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.my_vehicle_label, 4);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.vehicle_list_container, 5);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.guideline_view_start, 6);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.guideline_view_end, 7);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.guideline_recyclerview_start, 8);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.guideline_recyclerview_end, 9);
     }
 
     @Override

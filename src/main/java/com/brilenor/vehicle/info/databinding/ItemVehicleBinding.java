@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.vehicle.info.R$layout;
+
 import com.brilenor.vehicle.info.model.OnVehicleItemClickListener;
 import com.brilenor.vehicle.info.model.VehicleItemDataViewModel;
 
@@ -76,9 +76,9 @@ public abstract class ItemVehicleBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemVehicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only because R$layout.item_vehicle is the layout this binding class is
+        // The cast holds only because com.brilenor.vehicle.info.R.layout.item_vehicle is the layout this binding class is
         // built for.
-        return (ItemVehicleBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vehicle, root, attachToRoot, component);
+        return (ItemVehicleBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.vehicle.info.R.layout.item_vehicle, root, attachToRoot, component);
     }
 
 }

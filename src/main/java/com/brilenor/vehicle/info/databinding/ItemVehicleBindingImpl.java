@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.vehicle.info.BR;
-import com.brilenor.vehicle.info.R$id;
+
 import com.brilenor.vehicle.info.generated.callback.OnClickListener;
 import com.brilenor.vehicle.info.model.OnVehicleItemClickListener;
 import com.brilenor.vehicle.info.model.VehicleItemDataViewModel;
-import com.brilenor.viewutils.R$drawable;
+
 
 /**
  * Binds one vehicle row. Title, description and image come from the data model, and a row click
@@ -69,16 +69,16 @@ public class ItemVehicleBindingImpl extends ItemVehicleBinding implements OnClic
         sViewsWithIds = new SparseIntArray();
         // The card and guidelines have no binding expressions and are located by id at indices 4
         // to 13.
-        sViewsWithIds.put(R$id.account_vehicle_card, 4);
-        sViewsWithIds.put(R$id.grid_guideline_vehicle_item, 5);
-        sViewsWithIds.put(R$id.grid_guideline_item_top, 6);
-        sViewsWithIds.put(R$id.grid_guideline_item_bottom, 7);
-        sViewsWithIds.put(R$id.grid_guideline_item_start, 8);
-        sViewsWithIds.put(R$id.grid_guideline_item_end, 9);
-        sViewsWithIds.put(R$id.grid_guideline_horizontal_top, 10);
-        sViewsWithIds.put(R$id.grid_guideline_horizontal_bottom, 11);
-        sViewsWithIds.put(R$id.grid_guideline_vertical_start, 12);
-        sViewsWithIds.put(R$id.grid_guideline_vertical_end, 13);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.account_vehicle_card, 4);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_vehicle_item, 5);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_item_top, 6);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_item_bottom, 7);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_item_start, 8);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_item_end, 9);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_horizontal_top, 10);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_horizontal_bottom, 11);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_vertical_start, 12);
+        sViewsWithIds.put(com.brilenor.vehicle.info.R.id.grid_guideline_vertical_end, 13);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ItemVehicleBindingImpl extends ItemVehicleBinding implements OnClic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gridItemAction, dataModelDescription);
             // The shimmer drawable is passed as the placeholder along with the URL, which may be
             // null.
-            com.brilenor.viewutils.bindingadapters.ImageViewBindingAdaptersKt.setImageUrlWithPlaceHolder(this.gridItemImage, dataModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.gridItemImage.getContext(), R$drawable.ic_empty_garage_vehicle_shimmer));
+            com.brilenor.viewutils.bindingadapters.ImageViewBindingAdaptersKt.setImageUrlWithPlaceHolder(this.gridItemImage, dataModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.gridItemImage.getContext(), com.brilenor.viewutils.R.drawable.ic_empty_garage_vehicle_shimmer));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gridItemTitle, dataModelNickName);
         }
         if ((dirtyFlags & 4) != 0) {

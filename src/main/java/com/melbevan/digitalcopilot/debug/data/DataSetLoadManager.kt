@@ -24,7 +24,7 @@ import gi.u908_
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
-class DataSetLoadManager(private val vehicleEntityRepositoryWrapper: VehicleEntityRepositoryWrapper,
+internal class DataSetLoadManager(private val vehicleEntityRepositoryWrapper: VehicleEntityRepositoryWrapper,
                          private val vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
                          private val rawDataDatabaseManager: RawDataDatabaseManager,
                          private val dataSetProvider: DataSetProvider) {

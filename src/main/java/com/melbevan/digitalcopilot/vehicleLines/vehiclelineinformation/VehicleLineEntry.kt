@@ -4,7 +4,7 @@ import text.StringDecoder
 
 class VehicleLineEntry(vehicleLine: VehicleLine, vehicleEfficiency: VehicleEfficiency) {
     private val vehicleLine: VehicleLine
-    private val vehicleEfficiency: VehicleEfficiency
+    internal val vehicleEfficiency: VehicleEfficiency
     fun getVehicleLine(): VehicleLine {
         val product = (entryWork + entryUnit) * entryWork
         val work = entryWork

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.LayoutIds
 import app.ui.TripLogDetailsBinding
-import app.subscribeObservable
+import app.ui.subscribeObservable
 import com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel
 import com.brilenor.core.BaseActivity
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel

@@ -32,7 +32,7 @@ import java.text.DecimalFormat
 
 import alerts.AnalyticsTracker
 import alerts.CharDecoder
-import alerts.DistanceUnit
+import com.melbevan.utils.DistanceUnit
 import alerts.DrawableIds
 import alerts.KeyTable
 import alerts.LabelVault

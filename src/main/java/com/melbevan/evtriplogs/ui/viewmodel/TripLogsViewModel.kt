@@ -28,7 +28,7 @@ import common.ResourceIds
 import app.ui.SchedulerProvider2
 import common.ThrowablePrinter
 import app.ui.VinSelectionSource
-import common.filterAndMap
+import app.ui.filterAndMap
 import common.subscribeObservableWithError
 import common.subscribeSingleWithError
 

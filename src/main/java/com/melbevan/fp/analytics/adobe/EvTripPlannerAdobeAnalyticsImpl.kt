@@ -26,10 +26,10 @@ class EvTripPlannerAdobeAnalyticsImpl(private val localeProvider: LocaleProvider
         val languageCode = localeProvider.accountLocale.getLanguageCode()
         // Falls back to the plain country code when the locale has no ISO3 country
         val countryCode = try {
-            localeProvider.accountLocale.isO3Country.toLowerCase()
+            localeProvider.accountLocale.isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             e.printStackTrace()
-            localeProvider.accountLocale.getCountry().toLowerCase()
+            localeProvider.accountLocale.getCountry().lowercase(java.util.Locale.getDefault())
         }
         val flavor : String = buildConfigProvider.flavor.dropLast(2)
         return ContextDataKeys

@@ -32,10 +32,10 @@ class GuidesAdobeAnalyticsImpl(
         // Fall back to the two-letter country code when no ISO3 code is available
         var sysCountry: String?
         try {
-            sysCountry = localeProvider.accountLocale.getISO3Country().toLowerCase()
+            sysCountry = localeProvider.accountLocale.getISO3Country().lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             e.printStackTrace()
-            sysCountry = localeProvider.accountLocale.country.toLowerCase()
+            sysCountry = localeProvider.accountLocale.country.lowercase(java.util.Locale.getDefault())
         }
 
         val brand = buildConfigProvider.getFlavorBrand()

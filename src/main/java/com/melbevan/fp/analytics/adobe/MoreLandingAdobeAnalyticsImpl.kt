@@ -26,10 +26,10 @@ class MoreLandingAdobeAnalyticsImpl(
         val languageCode = localeProvider.accountLocale.getLanguageCode()
         // Fall back to the two-letter country when no ISO3 code is available
         val country = try {
-            localeProvider.accountLocale.isO3Country!!.toLowerCase()
+            localeProvider.accountLocale.isO3Country!!.lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             e.printStackTrace()
-            localeProvider.accountLocale.country!!.toLowerCase()
+            localeProvider.accountLocale.country!!.lowercase(java.util.Locale.getDefault())
         }
         return ContextDataKeys.Builder.create(
             languageCode,

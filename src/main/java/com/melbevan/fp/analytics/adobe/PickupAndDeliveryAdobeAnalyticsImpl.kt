@@ -20,7 +20,7 @@ class PickupAndDeliveryAdobeAnalyticsImpl(
 
     @SuppressLint("DefaultLocale")
     private fun getContextDataKeysBuilder(): ContextDataKeys.Builder {
-        val languageCode = getLanguageCode(localeProvider.getAccountLocale())
+        val languageCode = localeProvider.getAccountLocale().getLanguageCode()
         var locale = ""
         try {
             locale = localeProvider.getAccountLocale().getISO3Country().toLowerCase()

@@ -28,10 +28,10 @@ class PlugAndChargeAdobeAnalyticsImpl(
         val languageCode = localeProvider.accountLocale.getLanguageCode()
         // Fall back to the two-letter country code when no ISO3 code is available
         val country: String = try {
-            localeProvider.accountLocale.isO3Country.toLowerCase()
+            localeProvider.accountLocale.isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (missingResourceException: MissingResourceException) {
             missingResourceException.printStackTrace()
-            localeProvider.accountLocale.country.toLowerCase()
+            localeProvider.accountLocale.country.lowercase(java.util.Locale.getDefault())
         }
 
         return ContextDataKeys.Builder.create(

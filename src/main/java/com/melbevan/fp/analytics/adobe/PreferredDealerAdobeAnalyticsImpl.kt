@@ -49,7 +49,7 @@ class PreferredDealerAdobeAnalyticsImpl(val localeProvider: LocaleProvider,
 
     @SuppressLint("DefaultLocale")
     fun getContextDataKeysBuilder(): ContextDataKeys.Builder {
-        val languageCode = getLanguageCode(localeProvider.accountLocale)
+        val languageCode = localeProvider.accountLocale.getLanguageCode()
 
         // Falls back to the two-letter country code when no ISO3 code is available
         val iso3Country =

@@ -22,7 +22,7 @@ class ProPowerAdobeAnalyticsImpl(val localeProvider: LocaleProvider,
 
     @SuppressLint("DefaultLocale")
     private fun getContextDataKeysBuilder(): ContextDataKeys.Builder {
-        val language = getLanguageCode(localeProvider.accountLocale)
+        val language = localeProvider.accountLocale.getLanguageCode()
         // The ISO3 country lookup can fail for some locales; fall back to the plain country code.
         val marketCode = try {
             localeProvider.accountLocale.iso3Country.toLowerCase()

@@ -27,7 +27,7 @@ class RoadSideAssistanceAdobeAnalyticsImpl(
 
     @SuppressLint("DefaultLocale")
     private fun getContextDataKeysBuilder(): ContextDataKeys.Builder {
-        val languageCode = getLanguageCode(localeProvider.accountLocale)
+        val languageCode = localeProvider.accountLocale.getLanguageCode()
 
         // Fall back to the plain country code when no ISO3 code is available
         val countryCode = try {

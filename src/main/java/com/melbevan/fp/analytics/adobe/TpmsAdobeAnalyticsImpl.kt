@@ -42,11 +42,11 @@ class TpmsAdobeAnalyticsImpl(
         // Falls back to the two-letter country code when the locale has no ISO3 country code
         val country = try {
             localeProvider.getAccountLocale().isO3Country
-                .toLowerCase()
+                .lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             e.printStackTrace()
             localeProvider.getAccountLocale().country
-                .toLowerCase()
+                .lowercase(java.util.Locale.getDefault())
         }
         val flavor = buildConfigProvider.getFlavor()
 

@@ -34,10 +34,10 @@ class WifiHotspotAdobeAnalyticsImpl(
 
         val languageCode = locale.getLanguageCode()
         val iso3Country = try {
-            localeProvider.accountLocale.isO3Country.toLowerCase()
+            localeProvider.accountLocale.isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             e.printStackTrace()
-            localeProvider.accountLocale.country.toLowerCase()
+            localeProvider.accountLocale.country.lowercase(java.util.Locale.getDefault())
         }
 
         return ContextDataKeys

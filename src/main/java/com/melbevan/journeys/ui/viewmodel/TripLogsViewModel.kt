@@ -24,7 +24,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.viewutils.R
 
-class TripLogsViewModel(
+internal class TripLogsViewModel(
     private val eventBus: UnboundViewEventBus,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val transientDataProvider: TransientDataProvider,

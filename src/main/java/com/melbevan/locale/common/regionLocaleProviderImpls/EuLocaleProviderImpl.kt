@@ -15,7 +15,7 @@ class EuLocaleProviderImpl(
 ) : LocaleProvider {
 
     override fun getDeviceLanguage(): String {
-        return deviceLocale.language + '-' + deviceLocale.country.toLowerCase()
+        return deviceLocale.language + '-' + deviceLocale.country.lowercase(java.util.Locale.getDefault())
     }
 
     override fun getDeviceLocale(): Locale {

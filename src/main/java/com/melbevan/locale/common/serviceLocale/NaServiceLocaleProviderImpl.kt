@@ -93,7 +93,7 @@ class NaServiceLocaleProviderImpl(@JvmField val localeProvider: LocaleProvider) 
             ServiceLocale.LocaleConstants.LOCALE_ES_US
         )
         val appLocale = getApplicationLocale(getNgsdnDeviceLocale(), Locale.US, locales)
-        return "${appLocale.language}-${appLocale.country.toLowerCase()}"
+        return "${appLocale.language}-${appLocale.country.lowercase(java.util.Locale.getDefault())}"
     }
 
     override fun getAemDeviceLanguage(): String {

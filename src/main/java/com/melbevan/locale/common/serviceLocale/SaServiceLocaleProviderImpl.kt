@@ -56,7 +56,7 @@ class SaServiceLocaleProviderImpl(@JvmField val localeProvider: LocaleProvider) 
                 locales
         )
 
-        return appLocale.language + "" + appLocale.country.toLowerCase()
+        return appLocale.language + "" + appLocale.country.lowercase(java.util.Locale.getDefault())
     }
 
     override fun getAemDeviceLanguage(): String {

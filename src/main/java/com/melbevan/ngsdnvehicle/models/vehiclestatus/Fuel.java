@@ -1,5 +1,6 @@
 package com.melbevan.ngsdnvehicle.models.vehiclestatus;
 
+import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.StatusDetail;
 import com.google.common.base.Optional;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,6 @@
 package com.melbevan.ngsdnvehicle.models.vehiclestatus
 
+import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.SingleValueField
 import app.ui.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.KeyedDecoder
@@ -11,8 +12,8 @@ import app.ui.SeedGenerator
 import app.ui.SeedGenerator2
 import app.ui.StringCharReader
 import app.ui.TextDecoder
-import com.melbevan.vehiclecommon.models.ProPowerFaultStatus
-import com.melbevan.vehiclecommon.models.ProPowerReserveFuelLevel
+import com.brilenor.modules.cvcore.models.ProPowerFaultStatus
+import com.brilenor.modules.cvcore.models.ProPowerReserveFuelLevel
 import com.google.gson.annotations.SerializedName
 
 data class ProPowerStatusData(

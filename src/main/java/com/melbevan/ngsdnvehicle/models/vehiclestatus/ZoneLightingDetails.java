@@ -1,5 +1,7 @@
 package com.melbevan.ngsdnvehicle.models.vehiclestatus;
 
+import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.StatusDetail;
+import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.SingleValueField;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;

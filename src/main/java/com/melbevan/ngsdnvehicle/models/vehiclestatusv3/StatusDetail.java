@@ -14,7 +14,7 @@ public abstract class StatusDetail {
     @SerializedName("timestamp")
     protected Date mTimeStamp;
 
-    StatusDetail() {}
+    protected StatusDetail() {}
 
     public Optional<String> getStatus() {
         return Optional.fromNullable(mStatus);

@@ -2,4 +2,4 @@ package com.melbevan.xapi.models.response
 
 import kotlin.reflect.KProperty1
 
-object VehicleCapabilityScheduleStart : KProperty1<VehicleCapability, Boolean?> by VehicleCapability::scheduleStart
+object VehicleCapabilityScheduleStart : KProperty1<VehicleCapability, VehicleCapability.Values?> by VehicleCapability::scheduleStart

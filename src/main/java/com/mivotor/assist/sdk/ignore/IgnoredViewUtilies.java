@@ -23,8 +23,8 @@ public abstract class IgnoredViewUtilies {
      * @param viewList
      * @param context
      */
-    public static void removeIgnoredViews(List<Object> viewList, Context context) {
-        Iterator<Object> itr = viewList.iterator();
+    public static void removeIgnoredViews(List<?> viewList, Context context) {
+        Iterator<?> itr = viewList.iterator();
         int resTypeId = ResourceHelper.getId(context, IGNORE_RES_ID_KEY);
         while (itr.hasNext()) {
             Object object = itr.next();

@@ -33,7 +33,7 @@ public interface SharedWindow {
      * @param properties
      *     The properties which will identify the window.
      */
-    void openPrivateTopic(OnSharedWindowOpenedListener l, Map<String,String> properties);
+    void openPrivateTopic(OnSharedWindowOpenedListener l, Map properties);
 
     /**
      * Send a chunk of image data associated with this window.

@@ -77,7 +77,7 @@ import app.ui.AnalyticsTracker6
 import app.ui.RandomValues
 import common.CharDecoder
 
-class ServiceLandingViewModel(
+internal class ServiceLandingViewModel(
     private val eventBus: UnboundViewEventBus,
     private val garageVehicleProvider: GarageVehicleProvider,
     private val currentVehicleSelectionProvider: VinSelectionSource,
@@ -128,13 +128,13 @@ class ServiceLandingViewModel(
 
     internal fun buildDetailsSection(detailsSection: Section): AccordionItem {
         return AccordionItem(
-            AccordionTitleViewModel(VehicleTileNameMapper.sectionNameOf(detailsSection).titleName.invoke(resourceProvider).toUpperCase(Locale.getDefault())),
+            AccordionTitleViewModel(VehicleTileNameMapper.sectionNameOf(detailsSection).titleName.invoke(resourceProvider).uppercase(Locale.getDefault())),
             detailsSection.sectionTile
                 .map {
                     val tileHeadColor = it.tileHeadColor
                     AccordionContentItemViewModel(
                         camelCase(VehicleTileNameMapper.tileNameOf(it).titleName.invoke(resourceProvider)),
-                        resourceProvider.getDrawableResourceId(it.tileImage.toLowerCase(Locale.getDefault())),
+                        resourceProvider.getDrawableResourceId(it.tileImage.lowercase(Locale.getDefault())),
                         resourceProvider.getDrawable(
                             if (tileHeadColor != null) {
                                 VehicleTileNameMapper.parseTileName(tileHeadColor)
@@ -158,7 +158,7 @@ class ServiceLandingViewModel(
         val separator = EncodedStrings.decode("", (PcgRandom.seed() xor -11766).toShort())
         name.split(separator)
             .fold("") { result, word ->
-                result + word.substring(0, 1).toUpperCase(Locale.getDefault()) + word.substring(1).toLowerCase(Locale.getDefault()) + separator
+                result + word.substring(0, 1).uppercase(Locale.getDefault()) + word.substring(1).lowercase(Locale.getDefault()) + separator
             }.trim()
     }
 
@@ -238,7 +238,7 @@ class ServiceLandingViewModel(
     }
 
     private fun handledRsa(destination: Destination) {
-        RxSubscribeHelper.subscribeObservable(serviceLandingConfig.observeDefault()) { isRSAServiceLandingFromConfigApi ->
+        RxSubscribeHelper.subscribeObservable(serviceLandingConfig.isTileEnabled()) { isRSAServiceLandingFromConfigApi ->
             if (isRSAServiceLandingFromConfigApi) {
                 showLoading()
                 serviceLandingRsaButtonProvider.showViewModel(this)

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 
 public class ActivityBrandResetWalkthroughBindingImpl extends ActivityBrandResetWalkthroughBinding implements com.brilenor.connected.vehicle.authorization.generated.callback.OnClickListener.Listener {
 
@@ -18,20 +18,20 @@ public class ActivityBrandResetWalkthroughBindingImpl extends ActivityBrandReset
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scroll_view_layout, 3);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_header, 4);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_description, 5);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_content1, 6);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_content2, 7);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_content3, 8);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_content4, 9);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_content5, 10);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_content6, 11);
-        sViewsWithIds.put(R$id.brand_reset_walkthrough_content7, 12);
-        sViewsWithIds.put(R$id.guideline_right, 13);
-        sViewsWithIds.put(R$id.guideline_left, 14);
-        sViewsWithIds.put(R$id.guideline_scroll_view_right, 15);
-        sViewsWithIds.put(R$id.guideline_scroll_view_left, 16);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.scroll_view_layout, 3);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_header, 4);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_description, 5);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_content1, 6);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_content2, 7);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_content3, 8);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_content4, 9);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_content5, 10);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_content6, 11);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_reset_walkthrough_content7, 12);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_right, 13);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_left, 14);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_scroll_view_right, 15);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_scroll_view_left, 16);
     }
 
     // listeners

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 
 public class ActivityEpidActivationPendingBindingImpl extends ActivityEpidActivationPendingBinding implements com.brilenor.connected.vehicle.authorization.generated.callback.OnClickListener.Listener {
 
@@ -18,14 +18,14 @@ public class ActivityEpidActivationPendingBindingImpl extends ActivityEpidActiva
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.epid_toolbar, 2);
-        sViewsWithIds.put(R$id.epid_scrollview, 3);
-        sViewsWithIds.put(R$id.epid_constraint_layout, 4);
-        sViewsWithIds.put(R$id.epid_finished_header, 5);
-        sViewsWithIds.put(R$id.epid_finished_image, 6);
-        sViewsWithIds.put(R$id.epid_finished_description, 7);
-        sViewsWithIds.put(R$id.guideline_view_right, 8);
-        sViewsWithIds.put(R$id.guideline_view_left, 9);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_toolbar, 2);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_scrollview, 3);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_constraint_layout, 4);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_finished_header, 5);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_finished_image, 6);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_finished_description, 7);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_right, 8);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_left, 9);
     }
 
     // views

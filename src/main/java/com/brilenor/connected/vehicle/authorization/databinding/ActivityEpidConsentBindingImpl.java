@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 
 /**
  * Binds the EPID consent layout. Both buttons send clicks through the generated OnClickListener,
@@ -21,11 +21,11 @@ public class ActivityEpidConsentBindingImpl extends ActivityEpidConsentBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.epid_consent_header, 3);
-        sViewsWithIds.put(R$id.epid_consent_body, 4);
-        sViewsWithIds.put(R$id.epid_left_guideline, 5);
-        sViewsWithIds.put(R$id.epid_right_guideline, 6);
-        sViewsWithIds.put(R$id.epid_top_guideline, 7);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_consent_header, 3);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_consent_body, 4);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_left_guideline, 5);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_right_guideline, 6);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.epid_top_guideline, 7);
     }
     // views
     @NonNull

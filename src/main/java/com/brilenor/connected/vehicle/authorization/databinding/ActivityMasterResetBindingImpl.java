@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
-import com.brilenor.viewutils.R$string;
+
+
 
 /**
  * Binds the master reset layout to three ObservableBoolean properties of the view model. Dirty
@@ -23,9 +23,9 @@ public class ActivityMasterResetBindingImpl extends ActivityMasterResetBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_left, 12);
-        sViewsWithIds.put(R$id.guideline_right, 13);
-        sViewsWithIds.put(R$id.guideline_bottom, 14);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_left, 12);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_right, 13);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_bottom, 14);
     }
     // views
     @NonNull
@@ -333,21 +333,21 @@ public class ActivityMasterResetBindingImpl extends ActivityMasterResetBinding i
 
 
                     // read viewModel.isVehicleModelYear2020OrNewer.get() ? R.string.move_vehicle_detail_master_reset_walkthru_step3 : R.string.move_vehicle_detail_master_reset_text3
-                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent3AndroidStringMoveVehicleDetailMasterResetWalkthruStep3MasterResetContent3AndroidStringMoveVehicleDetailMasterResetText3 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent3.getResources().getString(R$string.move_vehicle_detail_master_reset_walkthru_step3)) : (masterResetContent3.getResources().getString(R$string.move_vehicle_detail_master_reset_text3)));
+                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent3AndroidStringMoveVehicleDetailMasterResetWalkthruStep3MasterResetContent3AndroidStringMoveVehicleDetailMasterResetText3 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent3.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_walkthru_step3)) : (masterResetContent3.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_text3)));
                     // read viewModel.isVehicleModelYear2020OrNewer.get() ? @string/move_vehicle_detail_master_reset_walkthru_step2 : @string/move_vehicle_detail_master_reset_text2
-                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent2AndroidStringMoveVehicleDetailMasterResetWalkthruStep2MasterResetContent2AndroidStringMoveVehicleDetailMasterResetText2 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent2.getResources().getString(R$string.move_vehicle_detail_master_reset_walkthru_step2)) : (masterResetContent2.getResources().getString(R$string.move_vehicle_detail_master_reset_text2)));
+                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent2AndroidStringMoveVehicleDetailMasterResetWalkthruStep2MasterResetContent2AndroidStringMoveVehicleDetailMasterResetText2 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent2.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_walkthru_step2)) : (masterResetContent2.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_text2)));
                     // read viewModel.isVehicleModelYear2020OrNewer.get() ? @string/move_vehicle_detail_master_reset_walkthru_header : @string/move_vehicle_detail_master_reset_header
-                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetHeaderAndroidStringMoveVehicleDetailMasterResetWalkthruHeaderMasterResetHeaderAndroidStringMoveVehicleDetailMasterResetHeader = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetHeader.getResources().getString(R$string.move_vehicle_detail_master_reset_walkthru_header)) : (masterResetHeader.getResources().getString(R$string.move_vehicle_detail_master_reset_header)));
+                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetHeaderAndroidStringMoveVehicleDetailMasterResetWalkthruHeaderMasterResetHeaderAndroidStringMoveVehicleDetailMasterResetHeader = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetHeader.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_walkthru_header)) : (masterResetHeader.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_header)));
                     // read viewModel.isVehicleModelYear2020OrNewer.get() ? @string/move_vehicle_detail_master_reset_walkthru_description : @string/move_vehicle_detail_master_reset_sub_head
-                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetSubheaderAndroidStringMoveVehicleDetailMasterResetWalkthruDescriptionMasterResetSubheaderAndroidStringMoveVehicleDetailMasterResetSubHead = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetSubheader.getResources().getString(R$string.move_vehicle_detail_master_reset_walkthru_description)) : (masterResetSubheader.getResources().getString(R$string.move_vehicle_detail_master_reset_sub_head)));
+                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetSubheaderAndroidStringMoveVehicleDetailMasterResetWalkthruDescriptionMasterResetSubheaderAndroidStringMoveVehicleDetailMasterResetSubHead = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetSubheader.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_walkthru_description)) : (masterResetSubheader.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_sub_head)));
                     // read viewModel.isVehicleModelYear2020OrNewer.get() ? View.VISIBLE : View.GONE
                     viewModelIsVehicleModelYear2020OrNewerInt1ViewVISIBLEViewGONE = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.isVehicleModelYear2020OrNewer.get() ? @string/move_vehicle_detail_master_reset_walkthru_step5 : @string/move_vehicle_detail_master_reset_text5
-                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent5AndroidStringMoveVehicleDetailMasterResetWalkthruStep5MasterResetContent5AndroidStringMoveVehicleDetailMasterResetText5 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent5.getResources().getString(R$string.move_vehicle_detail_master_reset_walkthru_step5)) : (masterResetContent5.getResources().getString(R$string.move_vehicle_detail_master_reset_text5)));
+                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent5AndroidStringMoveVehicleDetailMasterResetWalkthruStep5MasterResetContent5AndroidStringMoveVehicleDetailMasterResetText5 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent5.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_walkthru_step5)) : (masterResetContent5.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_text5)));
                     // read viewModel.isVehicleModelYear2020OrNewer.get() ? @string/move_vehicle_detail_master_reset_walkthru_step4 : @string/move_vehicle_detail_master_reset_text4
-                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent4AndroidStringMoveVehicleDetailMasterResetWalkthruStep4MasterResetContent4AndroidStringMoveVehicleDetailMasterResetText4 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent4.getResources().getString(R$string.move_vehicle_detail_master_reset_walkthru_step4)) : (masterResetContent4.getResources().getString(R$string.move_vehicle_detail_master_reset_text4)));
+                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent4AndroidStringMoveVehicleDetailMasterResetWalkthruStep4MasterResetContent4AndroidStringMoveVehicleDetailMasterResetText4 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent4.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_walkthru_step4)) : (masterResetContent4.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_text4)));
                     // read viewModel.isVehicleModelYear2020OrNewer.get() ? @string/move_vehicle_detail_master_reset_walkthru_step1 : @string/move_vehicle_detail_master_reset_text1
-                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent1AndroidStringMoveVehicleDetailMasterResetWalkthruStep1MasterResetContent1AndroidStringMoveVehicleDetailMasterResetText1 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent1.getResources().getString(R$string.move_vehicle_detail_master_reset_walkthru_step1)) : (masterResetContent1.getResources().getString(R$string.move_vehicle_detail_master_reset_text1)));
+                    viewModelIsVehicleModelYear2020OrNewerBooleanTrueMasterResetContent1AndroidStringMoveVehicleDetailMasterResetWalkthruStep1MasterResetContent1AndroidStringMoveVehicleDetailMasterResetText1 = ((viewModelIsVehicleModelYear2020OrNewerBooleanTrue) ? (masterResetContent1.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_walkthru_step1)) : (masterResetContent1.getResources().getString(com.brilenor.viewutils.R.string.move_vehicle_detail_master_reset_text1)));
             }
             // 0x1c = 0x10 | 0x8 | 0x4. showReturnToVehicle alone sets the visibility of content 5
             // and the OK button.

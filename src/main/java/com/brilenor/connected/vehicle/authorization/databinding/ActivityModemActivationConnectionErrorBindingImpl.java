@@ -17,13 +17,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 import com.brilenor.connected.vehicle.authorization.adapters.ConnectedVehicleAuthBindingAdapterKt;
 import com.brilenor.connected.vehicle.authorization.generated.callback.FirstClickableSpanListener;
 import com.brilenor.connected.vehicle.authorization.generated.callback.OnClickListener;
 import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
 import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel;
-import com.brilenor.viewutils.R$string;
+
 
 /**
  * Binds the connection-error screen. The toolbar click calls navigateUp and the OK button calls
@@ -41,15 +41,15 @@ public class ActivityModemActivationConnectionErrorBindingImpl extends ActivityM
         // 0 to 3 hold the root, toolbar, second bullet and OK button, which are found by tag
         // instead. Every value must stay below the 13 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cardview_error_screen, 4);
-        sViewsWithIds.put(R$id.error_screen_header, 5);
-        sViewsWithIds.put(R$id.error_screen_title, 6);
-        sViewsWithIds.put(R$id.error_image, 7);
-        sViewsWithIds.put(R$id.activation_accept_prompt_header, 8);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet1, 9);
-        sViewsWithIds.put(R$id.guideline_view_right, 10);
-        sViewsWithIds.put(R$id.guideline_view_left, 11);
-        sViewsWithIds.put(R$id.guide_container, 12);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.cardview_error_screen, 4);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_header, 5);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_title, 6);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_image, 7);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_header, 8);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_bullet1, 9);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_right, 10);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_left, 11);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guide_container, 12);
     }
     // views
     @NonNull
@@ -83,7 +83,7 @@ public class ActivityModemActivationConnectionErrorBindingImpl extends ActivityM
             );
         // This view's tag is set to the hyperlink string rather than cleared like the other tagged
         // views, so anything reading its tag gets that text.
-        this.activationAcceptPromptBullet2.setTag(this.activationAcceptPromptBullet2.getResources().getString(R$string.move_landing_hmi_connectedVehicleFeatures_hyperlink));
+        this.activationAcceptPromptBullet2.setTag(this.activationAcceptPromptBullet2.getResources().getString(com.brilenor.viewutils.R.string.move_landing_hmi_connectedVehicleFeatures_hyperlink));
         this.activationOkButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 import com.brilenor.connected.vehicle.authorization.generated.callback.OnClickListener;
 import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationModemEducationViewModel;
 import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
@@ -35,19 +35,19 @@ public class ActivityModemActivationEducationBindingImpl extends ActivityModemAc
         sViewsWithIds = new SparseIntArray();
         // Maps views without binding expressions to their slots. Slots 0 to 2 hold the root,
         // toolbar and OK button. Every value must stay below the 16 slots passed to mapBindings.
-        sViewsWithIds.put(R$id.cardview_error_screen, 3);
-        sViewsWithIds.put(R$id.error_screen_header, 4);
-        sViewsWithIds.put(R$id.error_screen_title, 5);
-        sViewsWithIds.put(R$id.activation_image, 6);
-        sViewsWithIds.put(R$id.activation_accept_prompt_header, 7);
-        sViewsWithIds.put(R$id.bullet_view1, 8);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet1, 9);
-        sViewsWithIds.put(R$id.bullet_view2, 10);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet2, 11);
-        sViewsWithIds.put(R$id.bullet_view3, 12);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet3, 13);
-        sViewsWithIds.put(R$id.guideline_view_right, 14);
-        sViewsWithIds.put(R$id.guideline_view_left, 15);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.cardview_error_screen, 3);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_header, 4);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_title, 5);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_image, 6);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_header, 7);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.bullet_view1, 8);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_bullet1, 9);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.bullet_view2, 10);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_bullet2, 11);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.bullet_view3, 12);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_bullet3, 13);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_right, 14);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_left, 15);
     }
     // views
     @NonNull

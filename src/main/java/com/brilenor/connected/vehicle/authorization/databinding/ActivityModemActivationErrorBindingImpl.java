@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 import com.brilenor.connected.vehicle.authorization.generated.callback.OnClickListener;
 import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
 import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemErrorViewModel;
@@ -37,15 +37,15 @@ public class ActivityModemActivationErrorBindingImpl extends ActivityModemActiva
         // Maps views without binding expressions to their slots. Slots 0 to 2 hold the root,
         // toolbar and OK button, and every value must stay below the 12 slots passed to
         // mapBindings.
-        sViewsWithIds.put(R$id.cardview_error_screen, 3);
-        sViewsWithIds.put(R$id.error_screen_header, 4);
-        sViewsWithIds.put(R$id.error_screen_title, 5);
-        sViewsWithIds.put(R$id.error_image, 6);
-        sViewsWithIds.put(R$id.activation_accept_prompt_header, 7);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet1, 8);
-        sViewsWithIds.put(R$id.guideline_view_right, 9);
-        sViewsWithIds.put(R$id.guideline_view_left, 10);
-        sViewsWithIds.put(R$id.guide_container, 11);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.cardview_error_screen, 3);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_header, 4);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_title, 5);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_image, 6);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_header, 7);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_bullet1, 8);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_right, 9);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_left, 10);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guide_container, 11);
     }
     // views
     @NonNull

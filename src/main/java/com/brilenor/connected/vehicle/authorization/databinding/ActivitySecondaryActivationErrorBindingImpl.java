@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 
 /**
  * Dirty bits: 0x1 errorMsg changed, 0x2 ctaText changed, 0x4 viewModel replaced, 0x8 full rebind.
@@ -25,14 +25,14 @@ public class ActivitySecondaryActivationErrorBindingImpl extends ActivitySeconda
         // Views with ids but no binding expressions get slots 4–11. Slots 0–3 hold the root,
         // toolbar, bullet text and OK button.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cardview_error_screen, 4);
-        sViewsWithIds.put(R$id.error_screen_header, 5);
-        sViewsWithIds.put(R$id.error_screen_title, 6);
-        sViewsWithIds.put(R$id.error_image, 7);
-        sViewsWithIds.put(R$id.activation_accept_prompt_header, 8);
-        sViewsWithIds.put(R$id.guideline_view_right, 9);
-        sViewsWithIds.put(R$id.guideline_view_left, 10);
-        sViewsWithIds.put(R$id.guide_container, 11);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.cardview_error_screen, 4);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_header, 5);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_title, 6);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_image, 7);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_header, 8);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_right, 9);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_left, 10);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guide_container, 11);
     }
     // views
     @NonNull

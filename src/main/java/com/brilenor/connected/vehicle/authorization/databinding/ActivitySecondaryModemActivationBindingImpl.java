@@ -18,15 +18,15 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 import com.brilenor.connected.vehicle.authorization.generated.callback.OnClickListener;
 import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel;
 import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
-import com.brilenor.core.R$layout;
+
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.viewutils.R$string;
+
 
 import zj.u42au5d9;
 import zj.u45d;
@@ -51,17 +51,17 @@ public class ActivitySecondaryModemActivationBindingImpl extends ActivitySeconda
             index = (index & 1) + (index | 1);
         }
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, index)}, new int[]{6}, new int[]{R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, new String[]{new String(codePoints, 0, index)}, new int[]{6}, new int[]{com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cardview_error_screen, 7);
-        sViewsWithIds.put(R$id.error_screen_header, 8);
-        sViewsWithIds.put(R$id.error_screen_title, 9);
-        sViewsWithIds.put(R$id.instruction_request_authorization_header, 10);
-        sViewsWithIds.put(R$id.instruction_request_authorization_text, 11);
-        sViewsWithIds.put(R$id.brand_connect_reset_header, 12);
-        sViewsWithIds.put(R$id.master_reset_header, 13);
-        sViewsWithIds.put(R$id.guideline_right, 14);
-        sViewsWithIds.put(R$id.guideline_left, 15);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.cardview_error_screen, 7);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_header, 8);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_title, 9);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.instruction_request_authorization_header, 10);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.instruction_request_authorization_text, 11);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.brand_connect_reset_header, 12);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.master_reset_header, 13);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_right, 14);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_left, 15);
     }
 
     public final View.OnClickListener mCallback27;
@@ -146,10 +146,10 @@ public class ActivitySecondaryModemActivationBindingImpl extends ActivitySeconda
         ActivationSecondaryModemViewModel activationSecondaryModemViewModel = this.mViewModel;
         long textDirty = dirtyFlags & 20;
         if (textDirty != 0) {
-            int description1FpOnly = R$string.move_vehicle_details_activation_description1_fp_only;
-            int description2LwOnly = R$string.move_vehicle_details_modem_activation_description2_lw_only;
-            int description1LwOnly = R$string.move_vehicle_details_activation_description1_lw_only;
-            int description2FpOnly = R$string.move_vehicle_details_modem_activation_description2_fp_only;
+            int description1FpOnly = com.brilenor.viewutils.R.string.move_vehicle_details_activation_description1_fp_only;
+            int description2LwOnly = com.brilenor.viewutils.R.string.move_vehicle_details_modem_activation_description2_lw_only;
+            int description1LwOnly = com.brilenor.viewutils.R.string.move_vehicle_details_activation_description1_lw_only;
+            int description2FpOnly = com.brilenor.viewutils.R.string.move_vehicle_details_modem_activation_description2_fp_only;
             if (resourceProvider != null) {
                 brandConnectResetString = resourceProvider.getString(description1FpOnly, description1LwOnly);
                 masterResetString = resourceProvider.getString(description2FpOnly, description2LwOnly);

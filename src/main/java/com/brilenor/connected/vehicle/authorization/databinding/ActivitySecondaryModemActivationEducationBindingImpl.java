@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.connected.vehicle.authorization.BR;
-import com.brilenor.connected.vehicle.authorization.R$id;
+
 import com.brilenor.connected.vehicle.authorization.provider.ErrorBrandTextProvider;
 import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel;
-import com.brilenor.viewutils.R$color;
-import com.brilenor.viewutils.R$dimen;
+
+
 
 /**
  * Binds the secondary modem activation education layout to an
@@ -33,29 +33,29 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
         // Maps view ids to slots 16 to 38 of the bindings array. Slots 0 to 15 hold the views
         // found by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cardview_secondary_modem_activation_screen, 16);
-        sViewsWithIds.put(R$id.secondary_modem_activation_screen_header_header, 17);
-        sViewsWithIds.put(R$id.screen_title, 18);
-        sViewsWithIds.put(R$id.activation_image, 19);
-        sViewsWithIds.put(R$id.activation_accept_prompt_header, 20);
-        sViewsWithIds.put(R$id.sub_heading_text, 21);
-        sViewsWithIds.put(R$id.start_with_text, 22);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet1, 23);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet2, 24);
-        sViewsWithIds.put(R$id.activation_accept_prompt_bullet3, 25);
-        sViewsWithIds.put(R$id.next_step_text, 26);
-        sViewsWithIds.put(R$id.header_container, 27);
-        sViewsWithIds.put(R$id.master_reset_bullet1, 28);
-        sViewsWithIds.put(R$id.master_reset_bullet2, 29);
-        sViewsWithIds.put(R$id.master_reset_bullet3, 30);
-        sViewsWithIds.put(R$id.text_or, 31);
-        sViewsWithIds.put(R$id.connect_reset_header_container, 32);
-        sViewsWithIds.put(R$id.fp_connect_reset_bullet1, 33);
-        sViewsWithIds.put(R$id.fp_connect_reset_bullet2, 34);
-        sViewsWithIds.put(R$id.fp_connect_reset_bullet3, 35);
-        sViewsWithIds.put(R$id.fp_connect_reset_bullet4, 36);
-        sViewsWithIds.put(R$id.guideline_view_right, 37);
-        sViewsWithIds.put(R$id.guideline_view_left, 38);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.cardview_secondary_modem_activation_screen, 16);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.secondary_modem_activation_screen_header_header, 17);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.screen_title, 18);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_image, 19);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_header, 20);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.sub_heading_text, 21);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.start_with_text, 22);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_bullet1, 23);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_bullet2, 24);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.activation_accept_prompt_bullet3, 25);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.next_step_text, 26);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.header_container, 27);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.master_reset_bullet1, 28);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.master_reset_bullet2, 29);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.master_reset_bullet3, 30);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.text_or, 31);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.connect_reset_header_container, 32);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.fp_connect_reset_bullet1, 33);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.fp_connect_reset_bullet2, 34);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.fp_connect_reset_bullet3, 35);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.fp_connect_reset_bullet4, 36);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_right, 37);
+        sViewsWithIds.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_view_left, 38);
     }
     // views
     @NonNull
@@ -317,7 +317,7 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
                     }
                 }
                 // read viewModel.isFordConnectResetExpanded.get() ? @color/in_vehicle_reset_title_background : @color/transparent
-                viewModelIsFordConnectResetExpandedInVehicleResetTitleBackgroundTransparent = ViewModelIsFordConnectResetExpanded1 ? getColorFromResource(fpConnectResetHeader, R$color.in_vehicle_reset_title_background) : getColorFromResource(fpConnectResetHeader, R$color.transparent);
+                viewModelIsFordConnectResetExpandedInVehicleResetTitleBackgroundTransparent = ViewModelIsFordConnectResetExpanded1 ? getColorFromResource(fpConnectResetHeader, com.brilenor.viewutils.R.color.in_vehicle_reset_title_background) : getColorFromResource(fpConnectResetHeader, com.brilenor.viewutils.R.color.transparent);
                 // read viewModel.isFordConnectResetExpanded.get() ? View.VISIBLE : View.GONE
                 viewModelIsFordConnectResetExpandedViewVISIBLEViewGONE = ViewModelIsFordConnectResetExpanded1 ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read viewModel.isFordConnectResetExpanded.get() ? 180 : 0
@@ -327,7 +327,7 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
                 // read !viewModel.isFordConnectResetExpanded.get()
                 viewModelIsFordConnectResetExpandedN = !ViewModelIsFordConnectResetExpanded1;
                 // read viewModel.isFordConnectResetExpanded.get() ? @dimen/common_match_constraint : @dimen/margin_lg
-                viewModelIsFordConnectResetExpandedCommonMatchConstraintMarginLg = ViewModelIsFordConnectResetExpanded1 ? fpConnectResetContainer.getResources().getDimension(R$dimen.common_match_constraint) : fpConnectResetContainer.getResources().getDimension(R$dimen.margin_lg);
+                viewModelIsFordConnectResetExpandedCommonMatchConstraintMarginLg = ViewModelIsFordConnectResetExpanded1 ? fpConnectResetContainer.getResources().getDimension(com.brilenor.viewutils.R.dimen.common_match_constraint) : fpConnectResetContainer.getResources().getDimension(com.brilenor.viewutils.R.dimen.margin_lg);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(viewModelIsFordConnectResetExpandedN) {
                             dirtyFlags |= 0x80L;
@@ -339,9 +339,9 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
                     }
                 }
                 // read !viewModel.isFordConnectResetExpanded.get() ? @dimen/margin_eight_dp : @dimen/margin_lg
-                viewModelIsFordConnectResetExpandedNMarginEightDpMarginLg = viewModelIsFordConnectResetExpandedN ? dropdown.getResources().getDimension(R$dimen.margin_eight_dp) : dropdown.getResources().getDimension(R$dimen.margin_lg);
+                viewModelIsFordConnectResetExpandedNMarginEightDpMarginLg = viewModelIsFordConnectResetExpandedN ? dropdown.getResources().getDimension(com.brilenor.viewutils.R.dimen.margin_eight_dp) : dropdown.getResources().getDimension(com.brilenor.viewutils.R.dimen.margin_lg);
                 // read !viewModel.isFordConnectResetExpanded.get() ? @dimen/common_match_constraint : @dimen/margin_lg
-                viewModelIsFordConnectResetExpandedNCommonMatchConstraintMarginLg = viewModelIsFordConnectResetExpandedN ? fpConnectResetPointsContainer.getResources().getDimension(R$dimen.common_match_constraint) : fpConnectResetPointsContainer.getResources().getDimension(R$dimen.margin_lg);
+                viewModelIsFordConnectResetExpandedNCommonMatchConstraintMarginLg = viewModelIsFordConnectResetExpandedN ? fpConnectResetPointsContainer.getResources().getDimension(com.brilenor.viewutils.R.dimen.common_match_constraint) : fpConnectResetPointsContainer.getResources().getDimension(com.brilenor.viewutils.R.dimen.margin_lg);
             }
 
             // Mask 0xe: the master reset flag changed, the view model was replaced, or a full
@@ -384,7 +384,7 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
                 // read viewModel.isMasterResetExpanded.get() ? 180 : 0
                 viewModelIsMasterResetExpandedInt180Int0 = ViewModelIsMasterResetExpanded1 ? 180 : 0;
                 // read viewModel.isMasterResetExpanded.get() ? @color/in_vehicle_reset_title_background : @color/transparent
-                viewModelIsMasterResetExpandedInVehicleResetTitleBackgroundTransparent = ViewModelIsMasterResetExpanded1 ? getColorFromResource(resetHeader, R$color.in_vehicle_reset_title_background) : getColorFromResource(resetHeader, R$color.transparent);
+                viewModelIsMasterResetExpandedInVehicleResetTitleBackgroundTransparent = ViewModelIsMasterResetExpanded1 ? getColorFromResource(resetHeader, com.brilenor.viewutils.R.color.in_vehicle_reset_title_background) : getColorFromResource(resetHeader, com.brilenor.viewutils.R.color.transparent);
                 // read !viewModel.isMasterResetExpanded.get()
                 viewModelIsMasterResetExpandedN = !ViewModelIsMasterResetExpanded1;
                 // read viewModel.isMasterResetExpanded.get() ? View.VISIBLE : View.GONE
@@ -392,7 +392,7 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
                 // read viewModel.isMasterResetExpanded.get() ? View.GONE : View.VISIBLE
                 viewModelIsMasterResetExpandedViewGONEViewVISIBLE = ViewModelIsMasterResetExpanded1 ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read viewModel.isMasterResetExpanded.get() ? @dimen/common_match_constraint : @dimen/margin_lg
-                viewModelIsMasterResetExpandedCommonMatchConstraintMarginLg = ViewModelIsMasterResetExpanded1 ? masterResetPointsContainer.getResources().getDimension(R$dimen.common_match_constraint) : masterResetPointsContainer.getResources().getDimension(R$dimen.margin_lg);
+                viewModelIsMasterResetExpandedCommonMatchConstraintMarginLg = ViewModelIsMasterResetExpanded1 ? masterResetPointsContainer.getResources().getDimension(com.brilenor.viewutils.R.dimen.common_match_constraint) : masterResetPointsContainer.getResources().getDimension(com.brilenor.viewutils.R.dimen.margin_lg);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if(viewModelIsMasterResetExpandedN) {
                             dirtyFlags |= 0x200000L;
@@ -404,9 +404,9 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
                     }
                 }
                 // read !viewModel.isMasterResetExpanded.get() ? @dimen/common_match_constraint : @dimen/margin_lg
-                viewModelIsMasterResetExpandedNCommonMatchConstraintMarginLg = viewModelIsMasterResetExpandedN ? constraintLayout.getResources().getDimension(R$dimen.common_match_constraint) : constraintLayout.getResources().getDimension(R$dimen.margin_lg);
+                viewModelIsMasterResetExpandedNCommonMatchConstraintMarginLg = viewModelIsMasterResetExpandedN ? constraintLayout.getResources().getDimension(com.brilenor.viewutils.R.dimen.common_match_constraint) : constraintLayout.getResources().getDimension(com.brilenor.viewutils.R.dimen.margin_lg);
                 // read !viewModel.isMasterResetExpanded.get() ? @dimen/margin_eight_dp : @dimen/margin_lg
-                viewModelIsMasterResetExpandedNMarginEightDpMarginLg = viewModelIsMasterResetExpandedN ? dropdown1.getResources().getDimension(R$dimen.margin_eight_dp) : dropdown1.getResources().getDimension(R$dimen.margin_lg);
+                viewModelIsMasterResetExpandedNMarginEightDpMarginLg = viewModelIsMasterResetExpandedN ? dropdown1.getResources().getDimension(com.brilenor.viewutils.R.dimen.margin_eight_dp) : dropdown1.getResources().getDimension(com.brilenor.viewutils.R.dimen.margin_lg);
             }
 
             // Mask 0xc: the view model was replaced or a full rebind was requested. The text

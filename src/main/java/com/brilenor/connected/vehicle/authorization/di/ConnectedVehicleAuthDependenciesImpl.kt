@@ -42,7 +42,7 @@ import com.brilenor.modules.cvcore.CvCoreLibrary
 import com.brilenor.vehicletrip.TripManager
 
 // Holds the dependencies handed to the connected vehicle authorization feature.
-class ConnectedVehicleAuthDependenciesImpl constructor(
+internal class ConnectedVehicleAuthDependenciesImpl constructor(
         override val featureNavigationManager: FeatureNavigationManager,
         override val context: Context,
         override val dialogFactory: DialogFactory,

@@ -42,7 +42,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.modules.cvcore.CvCoreLibrary
 import com.brilenor.vehicletrip.TripManager
 
-interface ConnectedVehicleAuthorizationFeatureModule {
+internal interface ConnectedVehicleAuthorizationFeatureModule {
 
     companion object {
 

@@ -49,7 +49,7 @@ import cipher.SeedProviderH
 import cipher.StringDecoder
 import cipher.StringDecoderF2
 
-class PrimaryRequestWithOdometerZero(private val cvCoreLibrary: CvCoreLibrary,
+internal class PrimaryRequestWithOdometerZero(private val cvCoreLibrary: CvCoreLibrary,
                                      private val eventBus: UnboundViewEventBus,
                                      private val resourceProvider: ResourceProvider,
                                      private val secondaryMasterResetAuth: SecondaryMasterResetAuth,

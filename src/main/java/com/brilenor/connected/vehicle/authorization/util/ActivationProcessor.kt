@@ -33,7 +33,7 @@ import io.reactivex.Observable
 import java.util.Locale
 
 @OpenForTesting
-class ActivationProcessor(
+internal class ActivationProcessor(
     private val transientDataProvider: TransientDataProvider,
     private val authUtil: ActivationUtil,
     private val vehicleCapabilitiesRepository: VehicleCapabilitySync,

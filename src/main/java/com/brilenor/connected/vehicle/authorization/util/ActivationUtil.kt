@@ -20,7 +20,7 @@ import core.TextDecoder
 import app.ui.VehicleActivationManager
 
 @OpenForTesting
-class ActivationUtil(
+internal class ActivationUtil(
     private val primaryRequestWithOdometerZero: ActivationModuleHandler,
     private val primaryOdometerAuth: ActivationHandler,
     private val secondaryMasterResetAuth: ActivationRequestHandler,

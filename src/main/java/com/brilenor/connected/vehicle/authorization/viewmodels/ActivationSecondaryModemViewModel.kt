@@ -37,7 +37,7 @@ import app.ui.R
 import app.ui.ResourceLabels
 import app.ui.RxSubscribeHelper
 import app.ui.SaltSeed
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.ShiftSeed
 import app.ui.SingleKeyStrings
 import app.ui.StringCharReader

@@ -19,7 +19,7 @@ import alerts.dispatch
 
 internal class TransferLogsDeleteDialogViewModel(
     private val resourceProvider: ResourceProvider,
-    private val deleteTransferLogsUseCase: BackupPowerRepository
+    internal val deleteTransferLogsUseCase: BackupPowerRepository
 ) : ViewModel() {
 
     private val _state = MutableLiveData<ViewState<String>>(ViewState())

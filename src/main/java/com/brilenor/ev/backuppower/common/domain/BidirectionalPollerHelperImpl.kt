@@ -8,7 +8,7 @@ import support.AlphaSeed
 import support.BetaCipher
 import support.BetaSeed
 import support.CharDecoder
-import support.Clock
+import app.ui.Clock
 import support.DeltaCipher
 import support.DeltaSeed
 import support.EpsilonCipher

@@ -8,7 +8,7 @@ import app.ui.DefaultEmptyState3
 import app.ui.WrappedObserverLiveData
 import kotlinx.coroutines.launch
 
-class EvEntryViewModel(private val onBoardingPositionUseCase: BackupPowerRepository4) : ViewModel() {
+internal class EvEntryViewModel(internal val onBoardingPositionUseCase: BackupPowerRepository4) : ViewModel() {
 
     val event = WrappedObserverLiveData()
 

@@ -22,14 +22,14 @@ import alerts.PairedGetStarted
 import app.ui.WrappedObserverLiveData
 
 class CheckListPageViewModel(
-    private val checklistStatusUseCase: ChecklistStatusUseCase,
+    internal val checklistStatusUseCase: ChecklistStatusUseCase,
     private val mapper: ChecklistPageDetailsMapper,
-    private val getVehicleCcsUseCase: GetVehicleCcsUseCase
+    internal val getVehicleCcsUseCase: GetVehicleCcsUseCase
 ) : ViewModel() {
 
     val event = WrappedObserverLiveData<Any>()
     val status = WrappedObserverLiveData<ChecklistStatus>()
-    private val _state: MutableLiveData<ViewState<Any>> = MutableLiveData()
+    internal val _state: MutableLiveData<ViewState<Any>> = MutableLiveData()
     private val _viewDisplay: MutableLiveData<ChecklistPageDisplayDetails> = MutableLiveData()
 
     fun getState(): LiveData<ViewState<Any>> = _state

@@ -33,20 +33,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ChecklistViewModel(
-    private val timeDelay: Long,
+    internal val timeDelay: Long,
     private val amplitudeAnalytics: AnalyticsTracker
 ) : ViewModel() {
 
     var appPaused = false
     private var savedAmplitudeData: ChecklistStatus? = null
     private val _state = MutableLiveData<ViewState<Any>>(ViewState())
-    private val _stateOne = MutableLiveData<ChecklistState?>(
+    internal val _stateOne = MutableLiveData<ChecklistState?>(
         ChecklistState.Active
     )
-    private val _stateTwo = MutableLiveData<ChecklistState?>(
+    internal val _stateTwo = MutableLiveData<ChecklistState?>(
         ChecklistState.Inactive
     )
-    private val _stateThree = MutableLiveData<ChecklistState?>(
+    internal val _stateThree = MutableLiveData<ChecklistState?>(
         ChecklistState.Inactive
     )
     val event = WrappedObserverLiveData()

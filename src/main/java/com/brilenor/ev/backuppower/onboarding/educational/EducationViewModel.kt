@@ -13,12 +13,12 @@ import com.brilenor.ev.backuppower.onboarding.educational.presentation.model.Edu
 import kotlinx.coroutines.launch
 
 internal class EducationViewModel constructor(
-    private val getVehicleCcsUseCase: GetVehicleCcsUseCase
+    internal val getVehicleCcsUseCase: GetVehicleCcsUseCase
 ) : ViewModel() {
-    private val _state = MutableLiveData<ViewState<EducationalDisplayDetails>>(ViewState())
+    internal val _state = MutableLiveData<ViewState<EducationalDisplayDetails>>(ViewState())
     val state: LiveData<ViewState<EducationalDisplayDetails>> = _state
 
-    private var educationalDisplayDetails: EducationalDisplayDetails? = null
+    internal var educationalDisplayDetails: EducationalDisplayDetails? = null
 
     val event = MutableEvent()
 

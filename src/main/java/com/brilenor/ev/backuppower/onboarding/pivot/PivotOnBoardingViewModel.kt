@@ -12,11 +12,11 @@ import common.OnBoardingPositionUseCase
 import app.ui.WrappedObserverLiveData
 
 class PivotOnBoardingViewModel(
-    private val onBoardingPositionUseCase: OnBoardingPositionUseCase,
+    internal val onBoardingPositionUseCase: OnBoardingPositionUseCase,
     private val backupPowerDynatraceLogger: BackupPowerDynatraceLogger
 ) : ViewModel() {
 
-    private val _state: MutableLiveData<ViewState<Any>> = MutableLiveData(ViewState())
+    internal val _state: MutableLiveData<ViewState<Any>> = MutableLiveData(ViewState())
     val state: LiveData<ViewState<Any>>
         get() = _state
 

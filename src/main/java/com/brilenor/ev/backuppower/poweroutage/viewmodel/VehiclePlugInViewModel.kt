@@ -16,10 +16,10 @@ import app.ui.WrappedObserverLiveData
 
 // invokes use case to get model
 class VehiclePlugInViewModel constructor(
-    private val getVehiclePlugInUseCase: GetVehiclePlugInUseCase
+    internal val getVehiclePlugInUseCase: GetVehiclePlugInUseCase
 ) : ViewModel() {
 
-    private val _state: MutableLiveData<ViewState<VehiclePlugInDisplayDetails>> =
+    internal val _state: MutableLiveData<ViewState<VehiclePlugInDisplayDetails>> =
         MutableLiveData(ViewState())
     val state: LiveData<ViewState<VehiclePlugInDisplayDetails>> = _state
 

@@ -19,7 +19,7 @@ import app.ui.TransferLogsDetailsBinding
 import app.ui.TransferLogsDetailsFragmentArgs
 import app.ui.TransferLogsDetailsFragmentDirections
 
-class TransferLogsDetailsFragment : DaggerFragment() {
+internal class TransferLogsDetailsFragment : DaggerFragment() {
     @Inject
     lateinit var transferLogsDetailsViewModel: TransferLogsDetailsViewModel
     lateinit var viewBinding: TransferLogsDetailsBinding

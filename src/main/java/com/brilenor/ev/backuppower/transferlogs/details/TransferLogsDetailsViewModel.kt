@@ -9,7 +9,7 @@ import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsState
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
 import app.ui.WrappedObserverLiveData
 
-class TransferLogsDetailsViewModel : ViewModel() {
+internal class TransferLogsDetailsViewModel : ViewModel() {
     private val _state = MutableLiveData(ViewState<TransferLogsState>())
     val state: LiveData<ViewState<TransferLogsState>>
         get() = _state

@@ -28,7 +28,7 @@ import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
-class TransferLogsListFragment : DaggerFragment() {
+internal class TransferLogsListFragment : DaggerFragment() {
 
     @Inject
     lateinit var transferLogsListViewModel: TransferLogsListViewModel

@@ -15,14 +15,14 @@ import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsNavigation
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
 import kotlinx.coroutines.launch
 
-class TransferLogsListViewModel(
-    private val getTransferLogsUseCase: BackupPowerLoader
+internal class TransferLogsListViewModel(
+    internal val getTransferLogsUseCase: BackupPowerLoader
 ) : ViewModel() {
 
-    private val transferLogListState = TransferLogsListState(transferLogsDisplayDetails = emptyList())
+    internal val transferLogListState = TransferLogsListState(transferLogsDisplayDetails = emptyList())
     val event = WrappedObserverLiveData<TransferLogsNavigation>()
 
-    private val _state = MutableLiveData<ViewState<TransferLogsListState>>(ViewState())
+    internal val _state = MutableLiveData<ViewState<TransferLogsListState>>(ViewState())
     val state: LiveData<ViewState<TransferLogsListState>>
         get() = _state
 

@@ -244,7 +244,7 @@ class EvChargeSessionBannerViewModel(
                                             evChargeSessionCommonViewModel.setupEstimatedFinishTime(evChargeSessionBundle.
                                                     toEvBannerDetails(EvCommonComponent.EV_CHARGE_SESSION_BANNER))
                                         }
-                                        setupChargingData(currentChargeStatus.toLowerCase(Locale.ROOT),
+                                        setupChargingData(currentChargeStatus.lowercase(Locale.ROOT),
                                                 chargeStation, chargeStatusResponse)
                                     }
 

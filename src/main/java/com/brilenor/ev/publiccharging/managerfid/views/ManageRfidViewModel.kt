@@ -48,9 +48,9 @@ import kotlinx.coroutines.launch
 
 class ManageRfidViewModel(
     private val eventBus: UnboundViewEventBus,
-    private val transientDataProvider: TransientDataProvider,
+    internal val transientDataProvider: TransientDataProvider,
     private val resourceProvider: ResourceProvider,
-    private val manageRfidManager: RfidCardRepository,
+    internal val manageRfidManager: RfidCardRepository,
     private val coroutineDispatcherProvider: DispatcherProvider,
     private val staticResourceRepository: StaticResourceRepository
 ) : BaseLifecycleViewModel(), CoroutineScope {

@@ -2,7 +2,7 @@ package com.brilenor.ev.publiccharging.payforcharging.models
 
 import com.melbevan.xapi.models.response.VehicleCapability
 
-data class ConnectorGroupUiModel(
+internal data class ConnectorGroupUiModel(
     val networkId: Int,
     val networkName: String,
     val region: String,

@@ -8,7 +8,7 @@ import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorGroupUiMode
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorType
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-class ConnectorGroupUtil(
+internal class ConnectorGroupUtil(
     @JvmField val resourceProvider: ResourceProvider,
     @JvmField val connectorTypeMapper: ConnectorTypeMapper
 ) {

@@ -8,7 +8,7 @@ import alerts.R
 import app.ui.VehicleCapabilityChecks
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
+import app.ui.filterAndMap
 import androidx.annotation.DrawableRes
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.VehicleCapability.SubscriptionValues
@@ -34,7 +34,7 @@ class PncManager(
         private val ngsdnNetworkTransformer: NgsdnNetworkTransformer,
         private val pncService: PncApi,
         private val coreBuildConfigProvider: CoreBuildConfigProvider,
-        private val pncSubscriptionUtil: VehicleCapabilityChecks,
+        internal val pncSubscriptionUtil: VehicleCapabilityChecks,
         private val delayActionUtil: DelayedActionScheduler,
         private val currentVehicleSelectionProvider: VinSelectionSource,
         private val pncDynatraceLogger: PncDynatraceLogger

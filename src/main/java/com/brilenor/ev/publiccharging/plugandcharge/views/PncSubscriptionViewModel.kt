@@ -64,7 +64,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class PncSubscriptionViewModel(
-    private val pncManager: PncManager,
+    internal val pncManager: PncManager,
     private val eventBus: UnboundViewEventBus,
     private val transientDataProvider: TransientDataProvider,
     private val networkingErrorUtil: ChargeStationRepository,
@@ -73,7 +73,7 @@ class PncSubscriptionViewModel(
     private val ccsEducationLauncher: Launcher,
     adapterDataNotifier: AdapterDataNotifier,
     private val coroutineDispatcherProvider: DispatcherProvider2,
-    private val publicChargingAmplitudeAnalytics: ChargeStationTracker
+    internal val publicChargingAmplitudeAnalytics: ChargeStationTracker
 ) : BaseLifecycleViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext

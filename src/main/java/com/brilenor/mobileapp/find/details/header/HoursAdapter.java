@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.CommonViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import alerts.HeaderHoursRowBinding;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderHoursRowBinding;
 
 public class HoursAdapter extends RecyclerView.Adapter<CommonViewHolder> {
     public List<HeaderHoursRowViewModel> rowViewModels = new ArrayList<>();
@@ -29,7 +29,7 @@ public class HoursAdapter extends RecyclerView.Adapter<CommonViewHolder> {
     @Override
     public CommonViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        HeaderHoursRowBinding binding = HeaderHoursRowBinding.inflate(layoutInflater, parent, false);
+        ItemDetailsHeaderHoursRowBinding binding = ItemDetailsHeaderHoursRowBinding.inflate(layoutInflater, parent, false);
         return new CommonViewHolder(binding);
     }
 

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.filters.repository;
 
-import com.brilenor.mobileapp.shared.filters.BaseFilterModel;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModelBuilder;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModel;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModelBuilder;
 
 import java.util.Collections;
 import java.util.List;

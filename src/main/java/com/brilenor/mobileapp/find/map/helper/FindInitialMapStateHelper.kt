@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.map.helper
 
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import com.melbevan.location.common.Coordinates
 import com.brilenor.mobileapp.find.map.domain.FindLocation
 import dagger.Lazy

@@ -4,7 +4,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import app.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 
 /**
  * Builds FindInitialMapStateHelper with one of its three dependencies deferred.
@@ -12,9 +12,9 @@ import app.SchedulerProvider;
 public final class FindInitialMapStateHelper_Factory implements Provider<FindInitialMapStateHelper> {
     public final javax.inject.Provider<FindLocationHelper> findLocationHelperProvider;
     public final javax.inject.Provider<FindVehicleHelper> findVehicleHelperProvider;
-    public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+    public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
-    public FindInitialMapStateHelper_Factory(javax.inject.Provider<FindLocationHelper> findLocationHelperProvider, javax.inject.Provider<FindVehicleHelper> findVehicleHelperProvider, javax.inject.Provider<SchedulerProvider> rxSchedulerProvider) {
+    public FindInitialMapStateHelper_Factory(javax.inject.Provider<FindLocationHelper> findLocationHelperProvider, javax.inject.Provider<FindVehicleHelper> findVehicleHelperProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
         this.findLocationHelperProvider = findLocationHelperProvider;
         this.findVehicleHelperProvider = findVehicleHelperProvider;
         this.rxSchedulerProvider = rxSchedulerProvider;
@@ -29,11 +29,11 @@ public final class FindInitialMapStateHelper_Factory implements Provider<FindIni
         return newInstance(this.findLocationHelperProvider.get(), DoubleCheck.lazy(this.findVehicleHelperProvider), this.rxSchedulerProvider.get());
     }
 
-    public static FindInitialMapStateHelper_Factory create(javax.inject.Provider<FindLocationHelper> provider, javax.inject.Provider<FindVehicleHelper> provider2, javax.inject.Provider<SchedulerProvider> provider3) {
+    public static FindInitialMapStateHelper_Factory create(javax.inject.Provider<FindLocationHelper> provider, javax.inject.Provider<FindVehicleHelper> provider2, javax.inject.Provider<SchedulerProvider2> provider3) {
         return new FindInitialMapStateHelper_Factory(provider, provider2, provider3);
     }
 
-    public static FindInitialMapStateHelper newInstance(FindLocationHelper findLocationHelper, Lazy<FindVehicleHelper> lazy, SchedulerProvider schedulerProvider) {
+    public static FindInitialMapStateHelper newInstance(FindLocationHelper findLocationHelper, Lazy<FindVehicleHelper> lazy, SchedulerProvider2 schedulerProvider) {
         return new FindInitialMapStateHelper(findLocationHelper, lazy, schedulerProvider);
     }
 }

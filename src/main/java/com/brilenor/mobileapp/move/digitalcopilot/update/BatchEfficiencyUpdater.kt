@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-open class BatchEfficiencyUpdater(@JvmField val efficiencyProviderManager: EfficiencyProviderManager,
+internal open class BatchEfficiencyUpdater(@JvmField val efficiencyProviderManager: EfficiencyProviderManager,
                                   @JvmField val garageVehicleProvider: GarageVehicleProvider) {
 
     open fun updateEfficiencies(): Completable {

@@ -32,8 +32,8 @@ import support.SeedProvider
 import support.StringDecoder
 import support.TextDecoder
 import app.ui.VinSelectionSource
-import support.filterAndMap
-import support.subscribeObservableWithError
+import app.ui.filterAndMap
+import app.ui.subscribeObservableWithError
 
 class GenabilitySelectProviderViewModel(
     private val unboundViewEventBus: UnboundViewEventBus,

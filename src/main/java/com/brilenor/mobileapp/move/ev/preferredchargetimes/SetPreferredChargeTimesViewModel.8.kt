@@ -49,6 +49,7 @@ import app.ui.RxSubscribeHelper
 import app.ui.SeedGenerator
 import app.SeedSource
 import app.ui.StringCharReader
+import java.util.Locale
 
 @Suppress("TooManyFunctions")
 class SetPreferredChargeTimesViewModel(
@@ -173,10 +174,10 @@ class SetPreferredChargeTimesViewModel(
 
     private fun setSecondScheduleVisibility(day: String) {
         when {
-            day.toUpperCase() == KotlinFunctionsUtil.decodeWithAnnotations(WEEKDAY).toUpperCase() ->
+            day.uppercase(Locale.getDefault()) == KotlinFunctionsUtil.decodeWithAnnotations(WEEKDAY).toUpperCase() ->
                 weekdayScheduleTwo.set(resourceProvider.getString(ResourceIds22.preferred_charge_time_min))
 
-            day.toUpperCase() == KotlinFunctionsUtil.decodeWithAnnotations(WEEKEND).toUpperCase() ->
+            day.uppercase(Locale.getDefault()) == KotlinFunctionsUtil.decodeWithAnnotations(WEEKEND).toUpperCase() ->
                 weekendScheduleTwo.set(resourceProvider.getString(ResourceIds22.preferred_charge_time_min))
         }
     }

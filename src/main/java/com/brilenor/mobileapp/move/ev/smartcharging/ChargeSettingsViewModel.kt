@@ -19,8 +19,8 @@ import app.ui.StringCharReader
 import alerts.TwoKeyDecoder
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
-import alerts.subscribeObservableWithError
+import app.ui.filterAndMap
+import app.ui.subscribeObservableWithError
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider

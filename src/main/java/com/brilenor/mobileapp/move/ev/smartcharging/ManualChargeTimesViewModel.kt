@@ -15,14 +15,14 @@ import support.ChargeStationRepository
 import app.ui.EvChargingService
 import app.ui.FeatureFlagRepository
 import support.FeatureFlags
-import support.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import support.SeedProvider
 import support.SeedSource
 import support.StringDecoder
 import support.TextDecoder
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource
-import support.filterAndMap
+import app.ui.filterAndMap
 import support.subscribeWithCallbacks
 
 class ManualChargeTimesViewModel(

@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.move.ev.smartcharging;
 import core.ChargeStationRepository;
 import app.ui.EvChargingService;
 import app.ui.FeatureFlagRepository;
-import core.SchedulerProvider;
+import app.ui.SchedulerProvider2;
 import app.ui.VehicleCapabilitySync;
 import app.ui.VinSelectionSource;
 
@@ -26,7 +26,7 @@ public final class ManualChargeTimesViewModel_Factory implements Provider<Manual
 
   public final javax.inject.Provider<EvChargingService> elpsProvider;
 
-  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public final javax.inject.Provider<FeatureFlagRepository> flagsClientProvider;
 
@@ -34,7 +34,7 @@ public final class ManualChargeTimesViewModel_Factory implements Provider<Manual
       javax.inject.Provider<ChargeStationRepository> chargeLocationManagerProvider,
       javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
-      javax.inject.Provider<EvChargingService> elpsProvider, javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<EvChargingService> elpsProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<FeatureFlagRepository> flagsClientProvider) {
     this.eventBusProvider = eventBusProvider;
     this.chargeLocationManagerProvider = chargeLocationManagerProvider;
@@ -57,7 +57,7 @@ public final class ManualChargeTimesViewModel_Factory implements Provider<Manual
       javax.inject.Provider<ChargeStationRepository> chargeLocationManagerProvider,
       javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
-      javax.inject.Provider<EvChargingService> elpsProvider, javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<EvChargingService> elpsProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<FeatureFlagRepository> flagsClientProvider) {
     // Only stores the providers. Nothing is resolved until get() runs.
     return new ManualChargeTimesViewModel_Factory(eventBusProvider, chargeLocationManagerProvider, vehicleCapabilitiesRepositoryProvider, currentVehicleSelectionProvider, elpsProvider, rxSchedulerProvider, flagsClientProvider);
@@ -71,7 +71,7 @@ public final class ManualChargeTimesViewModel_Factory implements Provider<Manual
       ChargeStationRepository chargeLocationManager,
       VehicleCapabilitySync vehicleCapabilitiesRepository,
       VinSelectionSource currentVehicleSelection, EvChargingService elps,
-      SchedulerProvider rxScheduler, FeatureFlagRepository flagsClient) {
+      SchedulerProvider2 rxScheduler, FeatureFlagRepository flagsClient) {
     return new ManualChargeTimesViewModel(eventBus, chargeLocationManager, vehicleCapabilitiesRepository, currentVehicleSelection, elps, rxScheduler, flagsClient);
   }
 }

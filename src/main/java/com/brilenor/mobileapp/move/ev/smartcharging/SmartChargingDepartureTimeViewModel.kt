@@ -31,6 +31,7 @@ import decoding.SaltedStringDecoder
 import decoding.ScrambledStringDecoder
 import decoding.SecondarySeed
 import decoding.TertiarySeed
+import java.util.Locale
 
 class SmartChargingDepartureTimeViewModel(val adapter: SmartChargingDepartureTimesRecyclerViewAdapter, private val departureTimesManager: DepartureTimesManager, private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider, private val eventBus: UnboundViewEventBus, private val errorMessageUtil: ErrorMessageUtil, private val dateUtil: DateUtil, private val transientDataProvider: TransientDataProvider) : BaseLifecycleViewModel() {
     // Format strings are decoded at runtime from obfuscated literals.
@@ -110,7 +111,7 @@ class SmartChargingDepartureTimeViewModel(val adapter: SmartChargingDepartureTim
                     timesHashMap.containsKey(time) -> timesHashMap[time] += SaltedStringDecoder.decode("",
                             (QuaternarySeed.value() xor -0x41d8).toShort(),
                             (QuaternarySeed.value() xor -0xc8).toShort()) + weight
-                    else -> timesHashMap[time] = weight.toLowerCase().capitalize()
+                    else -> timesHashMap[time] = weight.lowercase(Locale.getDefault()).capitalize()
                 }
             }
         }

@@ -40,6 +40,7 @@ import zj.StringDecoderD
 import zj.StringDecoderE
 import zj.StringDecoderF
 import zj.StringDecoderF2
+import java.util.Locale
 
 // Rebuilds an obfuscated literal: each code point is shifted by the given transform and mapped back through its cipher.
 private fun decodeString(encoded: String, shift: (value: Int, index: Int) -> Int): String {
@@ -120,7 +121,7 @@ class SmartChargingForecastViewModel internal constructor(
                     val targetSoc = schedule.targetStateOfCharge?.toInt() ?: return@forEach
                     val departureTime = schedule.departureTime ?: return@forEach
                     val hour = departureTime.hourNum?.toInt() ?: return@forEach
-                    val day = departureTime.day?.toLowerCase() ?: return@forEach
+                    val day = departureTime.day?.lowercase(Locale.getDefault()) ?: return@forEach
 
                     val schedule: String = StringDecoder.decode(
                         "",
@@ -128,11 +129,11 @@ class SmartChargingForecastViewModel internal constructor(
                         (SeedProviderH.seed() xor 0x968e).toShort()
                     )
 
-                    if (day.contains(date.toLowerCase())) {
+                    if (day.contains(date.lowercase(Locale.getDefault()))) {
                         currentDayList.add(
                             createSmartChargingForecastItemViewModel(
                                 true,
-                                "${day.toLowerCase().substring(0, 3).capitalize()}$schedule",
+                                "${day.lowercase(Locale.getDefault()).substring(0, 3).capitalize()}$schedule",
                                 hour.toString(),
                                 hour,
                                 locationName,
@@ -142,7 +143,7 @@ class SmartChargingForecastViewModel internal constructor(
                         )
                     } else {
                         val key = LocationClusterData(hour.toString(), locationName, targetSoc)
-                        val day = "${day.toLowerCase().substring(0, 3).capitalize()}$schedule"
+                        val day = "${day.lowercase(Locale.getDefault()).substring(0, 3).capitalize()}$schedule"
                         keysToDays += key to day
                     }
                 }

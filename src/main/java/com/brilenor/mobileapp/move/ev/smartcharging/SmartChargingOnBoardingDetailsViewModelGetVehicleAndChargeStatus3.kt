@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package com.brilenor.mobileapp.move.ev.smartcharging
 
 import kotlin.jvm.internal.FunctionReferenceImpl

@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager
-import com.brilenor.mobileapp.shared.vcs.Feature
+import com.melbevan.vcs.models.Feature
 
 import io.reactivex.Completable
 import io.reactivex.Single

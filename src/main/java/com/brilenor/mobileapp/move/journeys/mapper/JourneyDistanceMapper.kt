@@ -9,6 +9,7 @@ import zr.SeedProvider
 import zr.TextDecoder
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 
 data class JourneyDistanceMapper(
     @JvmField val resourceProvider: ResourceProvider,
@@ -18,9 +19,9 @@ data class JourneyDistanceMapper(
 
     fun getFormattedDistanceFromMetres(unit: Int, distanceCovered: Double): Distance {
         val unit = if (unit == 1) {
-            Pair(DistanceUnit.MILES, resourceProvider.getString(R.string.common_distance_miles)!!.toLowerCase())
+            Pair(DistanceUnit.MILES, resourceProvider.getString(R.string.common_distance_miles)!!.lowercase(Locale.getDefault()))
         } else {
-            Pair(DistanceUnit.KILOMETERS, resourceProvider.getString(R.string.common_distance_kilometres)!!.toLowerCase())
+            Pair(DistanceUnit.KILOMETERS, resourceProvider.getString(R.string.common_distance_kilometres)!!.lowercase(Locale.getDefault()))
         }
 
         val distanceUnitInLocalUnit = distanceUnitHelper.convertDistanceFromMeters(unit.first, distanceCovered)
@@ -42,9 +43,9 @@ data class JourneyDistanceMapper(
 
     private fun getUnitText(unit: Int): String{
         return if (unit == 1) {
-            resourceProvider.getString(R.string.common_distance_miles)!!.toLowerCase()
+            resourceProvider.getString(R.string.common_distance_miles)!!.lowercase(Locale.getDefault())
         } else {
-            resourceProvider.getString(R.string.common_distance_kilometres)!!.toLowerCase()
+            resourceProvider.getString(R.string.common_distance_kilometres)!!.lowercase(Locale.getDefault())
         }
     }
 }

@@ -11,7 +11,7 @@ import cipher.CodePointIterator
 
 @Database(
         version = 2,
-        entities = arrayOf(RecallData::class)
+        entities = arrayOf(RecallFsaEntity::class)
 )
 @TypeConverters(RecallCspTypeConverters::class)
 internal abstract class RecallDataBase: RoomDatabase() {

@@ -10,7 +10,7 @@ class RecallFsaEntityConverter {
             id = entity.fsa_id
             description = entity.fsa_description
             title = entity.fsa_title
-            type = entity.fsa_type
+            setType(entity.fsa_type)
         }
     }
 
@@ -19,7 +19,7 @@ class RecallFsaEntityConverter {
             manufacturerNotes = entity.manufacturer_notes
             nhtsaRecallNumber = entity.nhtsa_recall_number
             recallDate = entity.recall_date
-            recallStatusCode = entity.recall_status_code
+            setRecallStatusCode(entity.recall_status_code)
             remedyProgram = entity.remedy_program
             safetyDescription = entity.safety_description
         }
@@ -58,8 +58,8 @@ class RecallFsaEntityConverter {
     }
 
     private fun fsaInfoToEntity(vin: String, info: FSAInfo) = RecallFsaEntity(
-        id = vin,
-        is_fsa = 1,
+        vin = vin,
+        fsa_only = 1,
         fsa_description = info.description,
         fsa_id = info.id,
         fsa_title = info.title,
@@ -67,8 +67,8 @@ class RecallFsaEntityConverter {
     )
 
     private fun recallInfoToEntity(vin: String, info: RecallInfo) = RecallFsaEntity(
-        id = vin,
-        is_fsa = 0,
+        vin = vin,
+        fsa_only = 0,
         manufacturer_notes = info.nhtsaInfo.manufacturerNotes,
         nhtsa_recall_number = info.nhtsaInfo.nhtsaRecallNumber,
         recall_date = info.nhtsaInfo.recallDate,

@@ -4,7 +4,7 @@ import com.google.common.base.Optional
 
 abstract class SearchLocationWrapper(
         val searchContext: Int = -1,
-        val details: DetailsWrapper = DetailsWrapper.empty,
+        open val details: DetailsWrapper = DetailsWrapper.empty,
         val cslDetails: CslDetailsWrapper? = CslDetailsWrapper.empty
 ) {
 

@@ -7,7 +7,7 @@ import com.dornetix.liveassist.aed.AEDParticipant;
 public abstract class AgentUtil {
 
   public static boolean isParticipantAnAgent(AEDParticipant participant) {
-    String role = participant.getMetadata().get("role");
+    String role = (String) participant.getMetadata().get("role");
     return "agent".equals(role);
   }
 

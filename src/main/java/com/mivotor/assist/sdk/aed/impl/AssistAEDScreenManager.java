@@ -211,7 +211,7 @@ public class AssistAEDScreenManager implements OnScreenSizeChangedListener,
         Log.d(TAG, "reOpenScreenShare");
 
         AEDPrivateTopic topic = (AEDPrivateTopic)screenShareWindow.getTopic();
-        Map<String, AEDTopicPermission> permissions = new HashMap<String, AEDTopicPermission>();
+        Map<Integer, AEDTopicPermission> permissions = new HashMap<Integer, AEDTopicPermission>();
 
         getOldScreenShareTopicAgentPermissions(topic, permissions);
 
@@ -239,7 +239,7 @@ public class AssistAEDScreenManager implements OnScreenSizeChangedListener,
      * participants are left out.
      */
     private void getOldScreenShareTopicAgentPermissions(AEDPrivateTopic topic,
-        Map<String, AEDTopicPermission> permissions)
+        Map<Integer, AEDTopicPermission> permissions)
     {
         for(AEDParticipant p : topic.getParticipants())
         {
@@ -299,7 +299,7 @@ public class AssistAEDScreenManager implements OnScreenSizeChangedListener,
 
                 agents.clear();
             }
-        }, Collections.<String, AEDTopicPermission>emptyMap());
+        }, Collections.<Integer, AEDTopicPermission>emptyMap());
     }
 
     /**

@@ -78,7 +78,7 @@ final public class ScreenReplicationEventHandler extends Handler {
      * sneakyThrow rethrows InterruptedException unchecked, so callers see it without a throws
      * clause.
      */
-    public void acquireScreenReplicationLock() {
+    public void acquireScreenReplicationLock() throws InterruptedException {
         try {
             screenReplicationLock.acquire();
         } catch (InterruptedException e) {

@@ -1,6 +1,7 @@
 package com.mivotor.assist.sdk.screen.impl;
 
 import android.app.Activity;
+import com.mivotor.assist.sdk.permissions.Agent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -183,7 +184,7 @@ public class ScreenShotCapturer {
 		List<View> masksToDraw = new ArrayList<View>();
 		List<Rect> rectsToMask = new ArrayList<Rect>();
 
-		List<String> agents;
+		List<Agent> agents;
 
 		if (screenShareWindow != null) {
 			// Only permissions shared by every allowed agent are viewable. With no window the
@@ -191,7 +192,7 @@ public class ScreenShotCapturer {
 			agents = screenShareWindow.getAgentsAllowedInCobrowse();
 		} else {
 			// Without a window no agents are allowed in the cobrowse
-			agents = new ArrayList<String>();
+			agents = new ArrayList<Agent>();
 		}
 
 		final Set<String> viewablePermissions = permissionsChecker.intersectAgentsViewablePermissions(agents);

@@ -259,7 +259,7 @@ public class WebViewPermissionsManagerImpl implements WebViewPermissionsManager 
     }
 
     @Override
-    public boolean webRectsChangedSince(Map<WebView, List<Rect>> archivedWebViewToMaskedRect) {
+    public boolean webRectsChangedSince(Map archivedWebViewToMaskedRect) {
         // An archive that is the live map returned by getAllMaskRectsForWebViews always compares
         // equal.
         return !webViewToMaskedRects.equals(archivedWebViewToMaskedRect);

@@ -48,12 +48,16 @@ public class UrlImage extends AbstractImageDocument implements UrlDocument {
         return DocumentType.IMAGE;
     }
 
-    public class ImageOverlayURL extends ImageOverlay<HttpURLConnection> {
+    public class ImageOverlayURL extends ImageOverlay {
         private ImageOverlayURL(DisplayableSharedWindow window, AssistOverlayManager manager, Context context) {
             super(window, manager, context);
         }
 
         @Override
+        public byte[] getImageBytes(Object... o) {
+            return getImageBytes((HttpURLConnection) o[0]);
+        }
+
         public byte[] getImageBytes(HttpURLConnection... params) {
             try {
                 if (params[0] != null) {

@@ -28,9 +28,9 @@ import alerts.ValueDecoder
 import alerts.subscribeWithCallbacks
 
 internal class ChargeSessionViewModel(
-    private val getTransferSessionStatusUseCase: GetChargeSessionStatusUseCase,
+    internal val getTransferSessionStatusUseCase: GetChargeSessionStatusUseCase,
     private val pullToRefreshManager: MovePullToRefreshManager,
-    private val eventBus: UnboundViewEventBus,
+    internal val eventBus: UnboundViewEventBus,
     private val amplitudeAnalytics: AmplitudeAnalytics
 ) : ViewModel() {
 
@@ -39,7 +39,7 @@ internal class ChargeSessionViewModel(
     private val _event = MutableLiveData<ChargeSessionEvents>()
     val event: LiveData<ChargeSessionEvents> = _event
 
-    private val _state = MutableLiveData<ViewState<ChargeSessionDisplayDetails>>(ViewState())
+    internal val _state = MutableLiveData<ViewState<ChargeSessionDisplayDetails>>(ViewState())
     val state: LiveData<ViewState<ChargeSessionDisplayDetails>> = _state
 
     fun clearDisposables() {

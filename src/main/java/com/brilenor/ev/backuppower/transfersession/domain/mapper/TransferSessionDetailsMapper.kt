@@ -26,18 +26,18 @@ class TransferSessionDetailsMapper(
             TransferSessionDetails(
                 vin = vin,
                 sessionStatus = sessionStatus,
-                estimatedTimeRemaining = dischargeSession.dischargeTimeRemaining?.toPowerRemainingTimeBlock(),
+                powerRemainingTimeBlock = dischargeSession.dischargeTimeRemaining?.toPowerRemainingTimeBlock(),
                 distanceToEmpty = formatDistanceToEmpty(formattedDte, estimationUnit),
-                batteryPercentage = remainingCapacity?.toInt(),
-                duration = dischargeSession.dischargeStartTime?.toDurationTimeBlock(),
+                batteryRemaining = remainingCapacity?.toInt(),
+                durationTimeBlock = dischargeSession.dischargeStartTime?.toDurationTimeBlock(),
                 startTime = dischargeSession.dischargeStartTime,
-                outageStartTime = dischargeSession.powerOutageStartTime,
-                rangeReserve = Distance(
-                    quantity = DistanceUnit.KILOMETERS.toUnit(estimationUnit, dischargeSession.rangeReserve ?: 0.0),
-                    unit = estimationUnit
+                outageDetected = dischargeSession.powerOutageStartTime,
+                powerReserve = Distance(
+                    value = DistanceUnit.KILOMETERS.toUnit(estimationUnit, dischargeSession.rangeReserve ?: 0.0),
+                    distanceUnit = estimationUnit
                 ),
-                rateOfDischarge = dischargeSession.rateOfDischarge,
-                currentTime = calendarProvider.getInstance().time
+                powerTransfer = dischargeSession.rateOfDischarge,
+                lastUpdated = calendarProvider.getInstance().time
             )
         }
     }

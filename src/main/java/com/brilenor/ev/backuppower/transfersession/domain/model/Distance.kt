@@ -1,14 +1,14 @@
 package com.brilenor.ev.backuppower.transfersession.domain.model
 
 import alerts.CharDecoder
-import alerts.DistanceUnit
+import com.melbevan.utils.DistanceUnit
 import app.ui.EncodedStrings
 import alerts.KeySource
 import alerts.LabelDecoder
 import alerts.MaskSource
 import app.ui.StringCharReader
 
-internal data class Distance(val value: Double, val distanceUnit: DistanceUnit) {
+data class Distance(val value: Double, val distanceUnit: DistanceUnit) {
 
     // The labels are stored encoded and decoded each time the text is built.
     override fun toString(): String {

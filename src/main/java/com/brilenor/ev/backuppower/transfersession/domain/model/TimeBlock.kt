@@ -8,7 +8,7 @@ import alerts.OffsetSource
 import app.ui.StringCharReader
 import alerts.TextDecoder
 
-internal data class TimeBlock(val days: Int, val hours: Int) {
+data class TimeBlock(val days: Int, val hours: Int) {
 
     // The labels are stored encoded and decoded each time the text is built.
     override fun toString(): String {

@@ -29,23 +29,23 @@ import app.ui.TransferSessionDetailsMapper
 import app.ui.WrappedObserverLiveData
 
 internal class TransferSessionViewModel(
-    private val getTransferSessionDetailsUseCase: GetTransferSessionDetailsUseCase,
+    internal val getTransferSessionDetailsUseCase: GetTransferSessionDetailsUseCase,
     private val displayMapper: TransferSessionDetailsMapper,
     private val postBidirectionalStartStopUseCase: PostBidirectionalStartStopUseCase,
-    private val backupStartTransferPollerUseCase: BackupPollerUseCase,
+    internal val backupStartTransferPollerUseCase: BackupPollerUseCase,
     private val backupSharedPollerUseCase: BackupPollerUseCase,
-    private val bidirectionalPollerHelper: IBidirectionalPollerHelper,
+    internal val bidirectionalPollerHelper: IBidirectionalPollerHelper,
     private val timeProvider: ITimeProvider,
-    private val uiSpinnerNotifier: UiSpinnerNotifier,
+    internal val uiSpinnerNotifier: UiSpinnerNotifier,
 ) : ViewModel() {
 
     private val _viewState = MutableLiveData(ViewState<TransferSessionDisplayDetails>())
-    private lateinit var savedState: TransferSessionDetails
-    private var startPollingTime: Long = 0L
+    internal lateinit var savedState: TransferSessionDetails
+    internal var startPollingTime: Long = 0L
     var pollingProcessJob: Job? = null
-    private var pollerUseCase: BackupPollerUseCase = backupStartTransferPollerUseCase
-    private var correlationId: String = ""
-    private var vin: String = ""
+    internal var pollerUseCase: BackupPollerUseCase = backupStartTransferPollerUseCase
+    internal var correlationId: String = ""
+    internal var vin: String = ""
 
     fun currentViewState() = viewState.value
 

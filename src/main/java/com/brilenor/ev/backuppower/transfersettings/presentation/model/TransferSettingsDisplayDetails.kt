@@ -1,6 +1,6 @@
 package com.brilenor.ev.backuppower.transfersettings.presentation.model
 
-import shared.DistanceUnit
+import com.melbevan.utils.DistanceUnit
 import com.melbevan.repo.backuppower.model.BidirectionalStatus
 import com.brilenor.ev.backuppower.core.model.DisplayDetailsErrorType
 import com.brilenor.ev.backuppower.core.model.EvErrorType

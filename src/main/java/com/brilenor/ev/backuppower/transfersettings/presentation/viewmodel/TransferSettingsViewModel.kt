@@ -32,14 +32,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TransferSettingsViewModel(
-    private val getTransferSettingsDetailsUseCase: BackupPowerSession,
-    private val displayMapper: TransferSettingsMapper,
-    private val postBidirectionalDetailsUseCase: BackupPowerStatusUseCase,
-    private val timeProvider: Clock3,
-    private val bidirectionalPollerHelper: PollingTimeStore,
+    internal val getTransferSettingsDetailsUseCase: BackupPowerSession,
+    internal val displayMapper: TransferSettingsMapper,
+    internal val postBidirectionalDetailsUseCase: BackupPowerStatusUseCase,
+    internal val timeProvider: Clock3,
+    val bidirectionalPollerHelper: PollingTimeStore,
     private val uiSpinnerNotifier: UiSpinnerNotifier,
-    private val backupSharedPollerUseCase: BackupPollerUseCase,
-    private val getVehicleCcsUseCase: VehicleCapabilityFetcher2,
+    internal val backupSharedPollerUseCase: BackupPollerUseCase,
+    internal val getVehicleCcsUseCase: VehicleCapabilityFetcher2,
     private val amplitudeAnalytics: AnalyticsTracker6,
     private val distanceUtil: DistanceUtil
 ) : ViewModel() {
@@ -58,16 +58,16 @@ class TransferSettingsViewModel(
     val pullToRefreshState: LiveData<ViewState<Boolean>>
         get() = _pullToRefreshState
 
-    private val _state = MutableLiveData<ViewState<TransferSettingsDisplayDetails>>(ViewState())
+    internal val _state = MutableLiveData<ViewState<TransferSettingsDisplayDetails>>(ViewState())
 
     val state : LiveData<ViewState<TransferSettingsDisplayDetails>>
         get() = _state
-    private val _shouldEnableView = MutableLiveData<ViewState<Boolean>>(ViewState())
+    internal val _shouldEnableView = MutableLiveData<ViewState<Boolean>>(ViewState())
 
     val shouldEnableViews : LiveData<ViewState<Boolean>>
         get() = _shouldEnableView
     val event = WrappedObserverLiveData<TransferSettingsEvent>()
-    private var startPollingTime = 0L
+    internal var startPollingTime = 0L
 
     fun initView(){
         showSpinner()

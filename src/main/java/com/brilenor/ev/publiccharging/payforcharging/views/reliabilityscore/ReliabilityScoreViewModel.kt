@@ -36,7 +36,7 @@ class ReliabilityScoreViewModel(
         val reliabilityScoreDetailUseCase = transientDataProvider.remove<ReliabilityScoreDetailUseCase>(ReliabilityScoreDetailUseCase::class.java)
         reliabilityScore.set(reliabilityScoreDetailUseCase.reliabilityScore)
 
-        confidenceLevel = when(reliabilityScoreDetailUseCase.confidenceLevel?.toUpperCase(Locale.ROOT)) {
+        confidenceLevel = when(reliabilityScoreDetailUseCase.confidenceLevel?.uppercase(Locale.ROOT)) {
             "" -> resourceProvider.getString(ResourceIds22.high_confidence_level)
             "" -> resourceProvider.getString(ResourceIds22.medium_confidence_level)
             "" -> resourceProvider.getString(ResourceIds22.low_confidence_level)

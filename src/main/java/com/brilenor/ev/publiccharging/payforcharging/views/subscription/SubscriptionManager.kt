@@ -6,7 +6,7 @@ import com.brilenor.ev.publiccharging.models.ShareSubscriptionResponse
 import app.ui.NgsdnNetworkTransformer
 import app.ui.SharedAccessApi
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
+import app.ui.filterAndMap
 import io.reactivex.Single
 
 class SubscriptionManager constructor(@JvmField val sharedAccessService: SharedAccessApi,

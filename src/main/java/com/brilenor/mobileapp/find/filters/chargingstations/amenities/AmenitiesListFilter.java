@@ -8,8 +8,8 @@ import com.melbevan.search.models.SearchItem;
 import com.brilenor.ev.publiccharging.chargingfilters.ChargingStationFilterModel;
 import com.brilenor.mobileapp.find.details.chargingstation.ChargingStationAmenitiesMapper;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModel;
-import com.brilenor.mobileapp.shared.filters.BaseFilterModelBuilder;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModel;
+import com.brilenor.mobileapp.find.filters.repository.BaseFilterModelBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -36,6 +36,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import io.reactivex.Observable
+import java.util.Locale
 
 class MilestoneViewModel(
     private val transientDataProvider: TransientDataProvider,
@@ -134,8 +135,8 @@ class MilestoneViewModel(
     }
 
     private fun getStateTag(): String {
-        val title = milestoneTitle.get()!!.toLowerCase()
-        val miles = buttonText.get()!!.toLowerCase()
+        val title = milestoneTitle.get()!!.lowercase(Locale.getDefault())
+        val miles = buttonText.get()!!.lowercase(Locale.getDefault())
         return "" + "$title:$miles"
     }
 

@@ -52,6 +52,7 @@ import cipher.ActionSuffixResolver
 import cipher.KeySeedProviderD
 import cipher.KeyTable
 import cipher.CharDecoder
+import java.util.Locale
 
 class JourneyMonthlySummaryViewModel(
             private val resourceProvider: ResourceProvider,
@@ -132,7 +133,7 @@ class JourneyMonthlySummaryViewModel(
                     this.requestPeriod.endDate,
                     StringDecoderD.decode("", (SeedSourceC.seed() xor 0xffffbce8.toInt()).toShort())
                 )
-                setTitle(resourceProvider.getString(R.string.move_JourneysMonthlySummary_vin_summary_journeys_title, requestPeriodMonth.toUpperCase()))
+                setTitle(resourceProvider.getString(R.string.move_JourneysMonthlySummary_vin_summary_journeys_title, requestPeriodMonth.uppercase(Locale.getDefault())))
                 journeyItemViewModel.updateData(
                     requestPeriodDistance = this.requestPeriod.overall.distance,
                     comparisonPeriodDistance = this.comparisonPeriod?.overall?.distance,

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 public class Battery {
 
     @SerializedName("batteryHealth")
-    public SingleValueField<String> batteryHealth;
+    private SingleValueField<String> batteryHealth;
 
 
     @SerializedName("batteryStatusActual")
-    public SingleValueField<Integer> batteryStatusActual;
+    private SingleValueField<Integer> batteryStatusActual;
 
     public SingleValueField<String> getBatteryHealth() {
         return batteryHealth;

@@ -8,25 +8,25 @@ import java.util.Date;
 public class CcsSettings {
 
     @SerializedName("drivingCharacteristics")
-    public int drivingCharacteristics;
+    private int drivingCharacteristics;
 
     @SerializedName("location")
-    public Integer location;
+    private Integer location;
 
     @SerializedName("timestamp")
-    public Date timeStamp;
+    private Date timeStamp;
 
     @SerializedName("vehicleConnectivity")
-    public Integer vehicleConnectivity;
+    private Integer vehicleConnectivity;
 
     @SerializedName("vehicleData")
-    public Integer vehicleData;
+    private Integer vehicleData;
 
-    public Optional getDrivingCharacteristics() {
+    public Optional<Integer> getDrivingCharacteristics() {
         return Optional.fromNullable(drivingCharacteristics);
     }
 
-    public Optional getLocation() {
+    public Optional<Integer> getLocation() {
         return Optional.fromNullable(location);
     }
 
@@ -34,11 +34,11 @@ public class CcsSettings {
         return timeStamp;
     }
 
-    public Optional getVehicleConnectivity() {
+    public Optional<Integer> getVehicleConnectivity() {
         return Optional.fromNullable(vehicleConnectivity);
     }
 
-    public Optional getVehicleData() {
+    public Optional<Integer> getVehicleData() {
         return Optional.fromNullable(vehicleData);
     }
 }

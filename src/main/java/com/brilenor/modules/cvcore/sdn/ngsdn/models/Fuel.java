@@ -6,16 +6,16 @@ import com.google.gson.annotations.SerializedName;
 public class Fuel extends StatusDetail {
 
     @SerializedName("distanceToEmpty")
-    public Double distanceToEmpty;
+    private Double distanceToEmpty;
 
     @SerializedName("fuelLevel")
-    public Double fuelLevel;
+    private Double fuelLevel;
 
-    public Optional getDistanceToEmpty() {
+    public Optional<Double> getDistanceToEmpty() {
         return Optional.fromNullable(distanceToEmpty);
     }
 
-    public Optional getFuelLevel() {
+    public Optional<Double> getFuelLevel() {
         return Optional.fromNullable(fuelLevel);
     }
 }

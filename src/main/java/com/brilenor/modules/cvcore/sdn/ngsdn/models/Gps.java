@@ -7,23 +7,23 @@ import com.google.gson.annotations.SerializedName;
 public class Gps extends StatusDetail {
 
     @SerializedName("gpsState")
-    public GpsState gpsState;
+    private GpsState gpsState;
 
     @SerializedName("latitude")
-    public Double latitude;
+    private Double latitude;
 
     @SerializedName("longitude")
-    public Double longitude;
+    private Double longitude;
 
     public GpsState getGpsState() {
         return gpsState;
     }
 
-    public Optional getLatitude() {
+    public Optional<Double> getLatitude() {
         return Optional.fromNullable(latitude);
     }
 
-    public Optional getLongitude() {
+    public Optional<Double> getLongitude() {
         return Optional.fromNullable(longitude);
     }
 

@@ -53,43 +53,6 @@ data class NgsdnVehicleStatus(
     @SerializedName("ignitionStatus") val ignitionStatus: IgnitionStatus?,
     @SerializedName("doorStatus") val vehicleDoorStatus: VehicleDoorStatus?
 ) : VehicleTelemetry {
-    override val doorStatus: Optional<out com.brilenor.mobileappcomponents.common.model.TelemtryField>
-        get() = Optional.fromNullable(TelemtryField(this.getDoorStatus()))
-
-    override val ignitionStatusValue: Optional<out com.brilenor.mobileappcomponents.common.model.TelemtryField>
-        get() = with(ignitionStatus) {
-            when {
-                this?.value == null || this.status == null ->
-                    Optional.absent()
-                this.value == IGNITION_ON_STATE
-                        && this.status == ResponseStatusType.SUCCESS
-                        || this.status == ResponseStatusType.ALARM -> Optional.of(IGNITION_ON)
-                this.value == IGNITION_OFF_STATE
-                        && this.status == ResponseStatusType.SUCCESS
-                        && (getRemainingStartTimeMillis() > 0
-                        || getRemoteStartRemainingTime() > 0) -> Optional.of(IGNITION_REMOTE_START)
-                this.value == IGNITION_OFF_STATE
-                        && this.status == ResponseStatusType.SUCCESS -> Optional.of(IGNITION_OFF)
-                else -> Optional.absent()
-            }
-        }
-
-
-    override fun getDoorStatus(): List<Status?> {
-        val list = ArrayList(
-            listOf(
-                vehicleDoorStatus?.driverDoorStatus,
-                vehicleDoorStatus?.passengerDoorStatus,
-                vehicleDoorStatus?.rearLeftDoorStatus,
-                vehicleDoorStatus?.rearRightDoorStatus ))
-        list.add (vehicleDoorStatus?.cargoDoorStatus)
-        list.add (StatusField.fromSdnStatusTypes(com.brilenor.mobileappcomponents.common.model.DoorOpenCount
-            (vehicleDoorStatus?.numberOfOpenDoors?.value,vehicleDoorStatus?.numberOfOpenDoors?.status).status.type))
-        return list
-
-    }
-
-    override fun getServerDate(): Optional<out Date> = Optional.fromNullable(serverDate)
 
     override fun getLastModifiedDate(): Optional<out Date> {
         return if (lastRefreshDate!= null) {
@@ -125,60 +88,6 @@ data class NgsdnVehicleStatus(
     }
 
     // Remaining remote start time; zero when either timestamp is missing.
-    private fun getRemainingStartTimeMillis() : Long {
-        val modDate = lastModifiedDate?.time ?: 0
-        val srvDate = serverDate?.time ?: 0
-        var remainingTime = TimeUnit.MINUTES.toMillis(getRemoteStartRemainingTime().toLong())
-
-        if (modDate != 0L && srvDate != 0L) {
-            if (modDate <= srvDate) {
-                val currentTime = Date().time
-                val operatingTime = modDate + remainingTime
-                if (operatingTime < currentTime) {
-                    remainingTime = 0
-                } else {
-                    remainingTime -= srvDate - modDate
-                    if (remainingTime <= 0) {
-                        remainingTime = 0
-                    }
-                }
-            }
-        } else {
-            remainingTime = 0
-        }
-        return remainingTime
-    }
-
-    private fun getRemoteStartRemainingTime(): Int {
-        return remoteStart?.getRemoteStartRemainingTime()?.or(0) ?: 0
-    }
-
-    private fun getTirePressureReading(tirePressure: Optional<SingleValueField<String>>, tirePressureStatus: Optional<SingleValueField<String>>): Optional<TirePressureReading?> {
-        val field = tirePressure.orNull()
-                ?.takeIf { areAllValuesPresent(it.value, it.timestamp) }
-
-        return field?.let {
-            val status = getTireStatus(tirePressureStatus)
-            val doubleValue = convertStringToDouble(field.value.get())?.toDouble()
-
-            doubleValue?.let {
-                Optional.fromNullable(TirePressureReading(
-                        status,
-                        it,
-                        PressureUnit.KPA,
-                        field.status,
-                        field.timestamp.get()
-                ))
-            } ?: Optional.fromNullable(null)
-        } ?: Optional.fromNullable(null)
-    }
-
-    private fun getTireStatus(tirePressureStatus: Optional<SingleValueField<String>>): TireStatus {
-        val status = tirePressureStatus.takeIf { it.isPresent }
-        return status?.let {
-            TireStatus.getTireStatusFromString(it.get().value.or(""))
-        } ?: TireStatus.UNKNOWN
-    }
 
     private fun convertStringToDouble(doubleString:String?): Double? {
         return try {
@@ -188,21 +97,40 @@ data class NgsdnVehicleStatus(
         }
     }
 
-    private fun Optional<Date>.isAfter(oldDate: Optional<Date>): Boolean {
-        return when {
-            !isPresent() -> false
-            !oldDate.isPresent() -> true
-            else -> get().after(oldDate.get())
+    override val doorStatus: Optional<out com.brilenor.mobileappcomponents.common.model.TelemtryField>
+        get() = Optional.fromNullable(TelemtryField(this.getDoorStatus()))
+
+    override val ignitionStatusValue: Optional<out com.brilenor.mobileappcomponents.common.model.TelemtryField>
+        get() = with(ignitionStatus) {
+            when {
+                this?.value == null || this.status == null ->
+                    Optional.absent()
+                this.value == IGNITION_ON_STATE
+                        && this.status == ResponseStatusType.SUCCESS
+                        || this.status == ResponseStatusType.ALARM -> Optional.of(IGNITION_ON)
+                this.value == IGNITION_OFF_STATE
+                        && this.status == ResponseStatusType.SUCCESS
+                        && (getRemainingStartTimeMillis() > 0
+                        || getRemoteStartRemainingTime() > 0) -> Optional.of(IGNITION_REMOTE_START)
+                this.value == IGNITION_OFF_STATE
+                        && this.status == ResponseStatusType.SUCCESS -> Optional.of(IGNITION_OFF)
+                else -> Optional.absent()
+            }
         }
+
+    override fun getDoorStatus(): List<Status?> {
+        val list = ArrayList(
+            listOf(
+                vehicleDoorStatus?.driverDoorStatus,
+                vehicleDoorStatus?.passengerDoorStatus,
+                vehicleDoorStatus?.rearLeftDoorStatus,
+                vehicleDoorStatus?.rearRightDoorStatus ))
+        list.add (vehicleDoorStatus?.cargoDoorStatus)
+        list.add (StatusField.fromSdnStatusTypes(com.brilenor.mobileappcomponents.common.model.DoorOpenCount
+            (vehicleDoorStatus?.numberOfOpenDoors?.value,vehicleDoorStatus?.numberOfOpenDoors?.status).status.type))
+        return list
+
     }
 
-    override fun batteryFillLevelExists() : Boolean = Optional.fromNullable(batteryFillLevel).isPresent
-    override fun electricVehicleDteExists() : Boolean = Optional.fromNullable(electricVehicleDte).isPresent
-
-    override fun getAlarmData(): Optional<out AlarmData> {
-        return alarm?.takeIf { areAllValuesPresent(it.timestamp) }?.run {
-            Optional.fromNullable(value?.let { alarmValue -> AlarmData(alarmValue, status, timestamp.get()) })
-        } ?: Optional.absent()
-    }
-
+    override fun getServerDate(): Optional<out Date> = Optional.fromNullable(serverDate)
 }

@@ -7,16 +7,16 @@ import com.google.gson.annotations.SerializedName;
 public class Oil extends StatusDetail {
 
     @SerializedName("oilLife")
-    public TelemetryComponentStatus oilLife;
+    private TelemetryComponentStatus oilLife;
 
     @SerializedName("oilLifeActual")
-    public Integer oilLifeActual;
+    private Integer oilLifeActual;
 
     public TelemetryComponentStatus getOilLife() {
         return oilLife;
     }
 
-    public Optional getOilLifeActual() {
+    public Optional<Integer> getOilLifeActual() {
         return Optional.fromNullable(oilLifeActual);
     }
 }

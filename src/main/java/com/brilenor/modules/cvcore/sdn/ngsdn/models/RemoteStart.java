@@ -6,16 +6,16 @@ import com.google.gson.annotations.SerializedName;
 public class RemoteStart extends StatusDetail {
 
     @SerializedName("remoteStartDuration")
-    public Integer remoteStartDuration;
+    private Integer remoteStartDuration;
 
     @SerializedName("remoteStartTime")
-    public Integer remoteStartRemainingTime;
+    private Integer remoteStartRemainingTime;
 
-    public Optional getRemoteStartDuration() {
+    public Optional<Integer> getRemoteStartDuration() {
         return Optional.fromNullable(remoteStartDuration);
     }
 
-    public Optional getRemoteStartRemainingTime() {
+    public Optional<Integer> getRemoteStartRemainingTime() {
         return Optional.fromNullable(remoteStartRemainingTime);
     }
 }

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName;
 public class SingleValueField<VALUE> extends StatusDetail {
 
     @SerializedName("value")
-    public VALUE value;
+    private VALUE value;
 
     public SingleValueField(VALUE value) {
         this.value = value;
     }
 
-    public Optional getValue() {
+    public Optional<VALUE> getValue() {
         return Optional.fromNullable(value);
     }
 }

@@ -9,16 +9,16 @@ import java.util.Date;
 public abstract class StatusDetail {
 
     @SerializedName("status")
-    public TelemetryStatus status;
+    private TelemetryStatus status;
 
     @SerializedName("timestamp")
-    public Date timestamp;
+    private Date timestamp;
 
     public TelemetryStatus getStatus() {
         return status;
     }
 
-    public Optional getTimestamp() {
+    public Optional<Date> getTimestamp() {
         return Optional.fromNullable(timestamp);
     }
 }

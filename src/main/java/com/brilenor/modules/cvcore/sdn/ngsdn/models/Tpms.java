@@ -6,121 +6,121 @@ import com.google.gson.annotations.SerializedName;
 public class Tpms {
 
     @SerializedName("leftFrontTireStatus")
-    public SingleValueField<String> leftFrontTireStatus;
+    private SingleValueField<String> leftFrontTireStatus;
 
     @SerializedName("leftFrontTirePressure")
-    public SingleValueField<String> leftFrontTirePressure;
+    private SingleValueField<String> leftFrontTirePressure;
 
     @SerializedName("rightFrontTirePressure")
-    public SingleValueField<String> rightFrontTirePressure;
+    private SingleValueField<String> rightFrontTirePressure;
 
     @SerializedName("rightFrontTireStatus")
-    public SingleValueField<String> rightFrontTireStatus;
+    private SingleValueField<String> rightFrontTireStatus;
 
     @SerializedName("innerLeftRearTirePressure")
-    public SingleValueField<String> innerLeftRearTirePressure;
+    private SingleValueField<String> innerLeftRearTirePressure;
 
     @SerializedName("innerLeftRearTireStatus")
-    public SingleValueField<String> innerLeftRearTireStatus;
+    private SingleValueField<String> innerLeftRearTireStatus;
 
     @SerializedName("innerRightRearTirePressure")
-    public SingleValueField<String> innerRightRearTirePressure;
+    private SingleValueField<String> innerRightRearTirePressure;
 
     @SerializedName("innerRightRearTireStatus")
-    public SingleValueField<String> innerRightRearTireStatus;
+    private SingleValueField<String> innerRightRearTireStatus;
 
     @SerializedName("outerLeftRearTireStatus")
-    public SingleValueField<String> outerLeftRearTireStatus;
+    private SingleValueField<String> outerLeftRearTireStatus;
 
     @SerializedName("outerLeftRearTirePressure")
-    public SingleValueField<String> outerLeftRearTirePressure;
+    private SingleValueField<String> outerLeftRearTirePressure;
 
     @SerializedName("outerRightRearTireStatus")
-    public SingleValueField<String> outerRightRearTireStatus;
+    private SingleValueField<String> outerRightRearTireStatus;
 
     @SerializedName("outerRightRearTirePressure")
-    public SingleValueField<String> outerRightRearTirePressure;
+    private SingleValueField<String> outerRightRearTirePressure;
 
     @SerializedName("recommendedFrontTirePressure")
-    public SingleValueField<Double> recommendedFrontTirePressure;
+    private SingleValueField<Double> recommendedFrontTirePressure;
 
     @SerializedName("recommendedRearTirePressure")
-    public SingleValueField<Double> recommendedRearTirePressure;
+    private SingleValueField<Double> recommendedRearTirePressure;
 
     @SerializedName("tirePressureByLocation")
-    public SingleValueField<Integer> tirePressureByLocation;
+    private SingleValueField<Integer> tirePressureByLocation;
 
     @SerializedName("tirePressureSystemStatus")
-    public SingleValueField<String> tirePressureSystemStatusDetail;
+    private SingleValueField<String> tirePressureSystemStatusDetail;
 
     @SerializedName("dualRearWheel")
-    public SingleValueField<Integer> dualRearWheel;
+    private SingleValueField<Integer> dualRearWheel;
 
-    public Optional getDualRearWheel() {
+    public Optional<SingleValueField<Integer>> getDualRearWheel() {
         return Optional.fromNullable(dualRearWheel);
     }
 
-    public Optional getInnerLeftRearTirePressure() {
+    public Optional<SingleValueField<String>> getInnerLeftRearTirePressure() {
         return Optional.fromNullable(innerLeftRearTirePressure);
     }
 
-    public Optional getInnerLeftRearTireStatus() {
+    public Optional<SingleValueField<String>> getInnerLeftRearTireStatus() {
         return Optional.fromNullable(innerLeftRearTireStatus);
     }
 
-    public Optional getInnerRightRearTirePressure() {
+    public Optional<SingleValueField<String>> getInnerRightRearTirePressure() {
         return Optional.fromNullable(innerRightRearTirePressure);
     }
 
-    public Optional getInnerRightRearTireStatus() {
+    public Optional<SingleValueField<String>> getInnerRightRearTireStatus() {
         return Optional.fromNullable(innerRightRearTireStatus);
     }
 
-    public Optional getLeftFrontTirePressure() {
+    public Optional<SingleValueField<String>> getLeftFrontTirePressure() {
         return Optional.fromNullable(leftFrontTirePressure);
     }
 
-    public Optional getLeftFrontTireStatus() {
+    public Optional<SingleValueField<String>> getLeftFrontTireStatus() {
         return Optional.fromNullable(leftFrontTireStatus);
     }
 
-    public Optional getOuterLeftRearTirePressure() {
+    public Optional<SingleValueField<String>> getOuterLeftRearTirePressure() {
         return Optional.fromNullable(outerLeftRearTirePressure);
     }
 
-    public Optional getOuterLeftRearTireStatus() {
+    public Optional<SingleValueField<String>> getOuterLeftRearTireStatus() {
         return Optional.fromNullable(outerLeftRearTireStatus);
     }
 
-    public Optional getOuterRightRearTirePressure() {
+    public Optional<SingleValueField<String>> getOuterRightRearTirePressure() {
         return Optional.fromNullable(outerRightRearTirePressure);
     }
 
-    public Optional getOuterRightRearTireStatus() {
+    public Optional<SingleValueField<String>> getOuterRightRearTireStatus() {
         return Optional.fromNullable(outerRightRearTireStatus);
     }
 
-    public Optional getRecommendedFrontTirePressure() {
+    public Optional<SingleValueField<Double>> getRecommendedFrontTirePressure() {
         return Optional.fromNullable(recommendedFrontTirePressure);
     }
 
-    public Optional getRecommendedRearTirePressure() {
+    public Optional<SingleValueField<Double>> getRecommendedRearTirePressure() {
         return Optional.fromNullable(recommendedRearTirePressure);
     }
 
-    public Optional getRightFrontTirePressure() {
+    public Optional<SingleValueField<String>> getRightFrontTirePressure() {
         return Optional.fromNullable(rightFrontTirePressure);
     }
 
-    public Optional getRightFrontTireStatus() {
+    public Optional<SingleValueField<String>> getRightFrontTireStatus() {
         return Optional.fromNullable(rightFrontTireStatus);
     }
 
-    public Optional getTirePressureByLocation() {
+    public Optional<SingleValueField<Integer>> getTirePressureByLocation() {
         return Optional.fromNullable(tirePressureByLocation);
     }
 
-    public Optional getTirePressureSystemStatusDetail() {
+    public Optional<SingleValueField<String>> getTirePressureSystemStatusDetail() {
         return Optional.fromNullable(tirePressureSystemStatusDetail);
     }
 }

@@ -1,6 +1,6 @@
 package com.brilenor.modules.cvcore.sdn.tmc.accesstoken
 
-import alerts.Environment2
+import app.ui.Environment2
 import app.ui.NetworkConnectivityMonitor
 import androidx.annotation.VisibleForTesting
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider

@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Scheduler
 
-class DcpDebugRawDataDatabaseViewModel(private val rawDataDatabaseManager: RawDataDatabaseManager, dcpDebugLoggerBuilder: DcpDebugLoggerBuilder, ioScheduler: Scheduler) :
+internal class DcpDebugRawDataDatabaseViewModel(private val rawDataDatabaseManager: RawDataDatabaseManager, dcpDebugLoggerBuilder: DcpDebugLoggerBuilder, ioScheduler: Scheduler) :
     BaseDcpDebugDatabaseViewModel<RawDataEntity, Int>(ioScheduler, dcpDebugLoggerBuilder) {
 
     override fun databaseInsert(entity: RawDataEntity): Completable {

@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Scheduler
 
-class DcpDebugVehicleDatabaseViewModel(
+internal class DcpDebugVehicleDatabaseViewModel(
     @JvmField val vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
     garageVehicleProvider: GarageVehicleProvider,
     vehicleEfficiencyDatabaseUpdater: VehicleEfficiencyDatabaseUpdater,

@@ -12,9 +12,9 @@ import okhttp3.Interceptor;
 import app.ui.LongSeedTable;
 import app.ui.StringCharReader;
 import app.ui.ReflectionUtils;
-import alerts.Environment;
+import app.ui.Environment2;
 import app.ui.EncodedStrings;
-import alerts.Region;
+import app.ui.Region2;
 import app.ui.SeedGenerator2;
 import app.ui.SecureRandomSource;
 import app.ui.RandomValues;
@@ -32,7 +32,7 @@ public class NgsdnServiceConfig implements ServiceConfig {
         this.interceptors.add(new NgsdnSessionRequestInterceptor(cvCoreLibraryConfig));
     }
 
-    private String setupNgsdnConfigUrl(Region region, Environment environment) {
+    private String setupNgsdnConfigUrl(Region2 region, Environment2 environment) {
         NgsdnUrlConstants ngsdnUrlConstants = getUrlConstants(region);
 
         switch (environment) {
@@ -80,7 +80,7 @@ public class NgsdnServiceConfig implements ServiceConfig {
         }
     }
 
-    private NgsdnUrlConstants getUrlConstants(Region region) {
+    private NgsdnUrlConstants getUrlConstants(Region2 region) {
         switch (region) {
             case EU:
                 return new EuNgsdnUrlConstants();

@@ -5,11 +5,11 @@ import com.brilenor.modules.cvcore.sdn.ngsdn.network.interceptors.NgsdnSessionRe
 import com.brilenor.modules.cvcore.services.ServiceConfig
 import common.CharDecoder
 import app.ui.EncodedStrings
-import common.Environment
+import app.ui.Environment2 as Environment
 import common.KeySource
 import common.KeyedStringDecoder
 import app.ui.ReflectionUtils
-import common.Region
+import app.ui.Region2 as Region
 import app.ui.SecureLoader
 import app.ui.SeedGenerator
 import app.ui.SeedGenerator2

@@ -10,7 +10,7 @@ import java.util.List;
 import okhttp3.Interceptor;
 
 import support.CharDecoder;
-import support.Environment;
+import app.ui.Environment2;
 import app.ui.SeedGenerator;
 import support.SeedSource;
 import app.ui.StringCharReader;
@@ -27,7 +27,7 @@ public class CvAuthorizationServiceConfig implements ServiceConfig {
     }
 
     // Hosts are kept encoded and picked by the environment's ordinal.
-    private String setupTmcConfigUrl(Environment environment) {
+    private String setupTmcConfigUrl(Environment2 environment) {
         int ordinal = environment.ordinal();
         int seed = SeedGenerator.value();
         short key = (short) (~-1691 & seed | ~seed & ~0x69a);

@@ -9,7 +9,7 @@ import java.util.List;
 import okhttp3.Interceptor;
 
 import support.CharDecoder;
-import support.Environment;
+import app.ui.Environment2;
 import support.KeyTable;
 import support.LiteralDecoder;
 import support.SeedFactory;
@@ -29,7 +29,7 @@ public class TmcAccessTokenServiceConfig implements ServiceConfig {
     }
 
     // Hosts are kept encoded and picked by the environment's ordinal.
-    private String setupTmcConfigUrl(Environment environment) {
+    private String setupTmcConfigUrl(Environment2 environment) {
         int ordinal = environment.ordinal();
         short key = (short) (SeedHolder.value() ^ 0xffff9b6f);
         int[] codes = new int["".length()];

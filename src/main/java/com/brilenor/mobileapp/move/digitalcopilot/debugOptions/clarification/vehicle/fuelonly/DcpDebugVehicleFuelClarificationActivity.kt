@@ -17,7 +17,7 @@ import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import text.AppInitializer
 
-class DcpDebugVehicleFuelClarificationActivity : AppCompatActivity() {
+internal class DcpDebugVehicleFuelClarificationActivity : AppCompatActivity() {
 
     private val disposables = CompositeDisposable()
 

@@ -11,7 +11,7 @@ import com.melbevan.digitalcopilot.vehicleLines.database.managers.VehicleEfficie
 import com.brilenor.mobileapp.move.digitalcopilot.debugOptions.clarification.vehicle.VehicleEntityClarificationState
 import io.reactivex.Completable
 
-class DcpDebugVehicleFuelClarificationViewModel(private val vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
+internal class DcpDebugVehicleFuelClarificationViewModel(private val vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
                                                 private val vehicleEfficiencyDatabaseUpdater: VehicleEfficiencyDatabaseUpdater,
                                                 private val clarificationManager: FuelReportClarificationManager) {
 

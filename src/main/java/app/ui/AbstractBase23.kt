@@ -1,0 +1,3 @@
+package app.ui
+
+internal abstract class AbstractBase23

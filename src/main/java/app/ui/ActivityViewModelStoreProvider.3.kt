@@ -1,9 +1,0 @@
-package app.ui
-
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelStore
-
-class ActivityViewModelStoreProvider(private val activity: ComponentActivity) :
-    () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = activity.viewModelStore
-}

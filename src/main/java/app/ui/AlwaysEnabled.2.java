@@ -1,7 +1,0 @@
-package app.ui;
-
-public abstract class AlwaysEnabled {
-    public static boolean isEnabled() {
-        return true;
-    }
-}

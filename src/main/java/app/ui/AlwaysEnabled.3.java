@@ -1,8 +1,0 @@
-package app.ui;
-
-public abstract class AlwaysEnabled {
-
-    public static boolean isEnabled() {
-        return true;
-    }
-}

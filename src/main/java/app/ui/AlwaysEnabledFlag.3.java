@@ -1,7 +1,0 @@
-package app.ui;
-
-public abstract class AlwaysEnabledFlag {
-    public static boolean isEnabled() {
-        return true;
-    }
-}

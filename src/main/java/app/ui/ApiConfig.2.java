@@ -1,9 +1,0 @@
-package app.ui;
-
-public interface ApiConfig {
-   String getApplicationId();
-
-   String getHost();
-
-   long getNetworkTimeoutInSeconds();
-}

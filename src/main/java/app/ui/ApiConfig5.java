@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ApiConfig5 {
+   String getApplicationId();
+
+   String getHost();
+
+   long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+public final class BindingClickListener2 implements View.OnClickListener {
+    public final ClickCallbackListener owner;
+    public final int position;
+
+    public BindingClickListener2(ClickCallbackListener owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Callback.onClick_enter(view);
+        try {
+            this.owner._internalCallbackOnClick(this.position, view);
+        } finally {
+            Callback.onClick_exit();
+        }
+    }
+}

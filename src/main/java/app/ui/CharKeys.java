@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class CharKeys {
+    public static short[] TABLE = {0};
+    public static short[] VALUES = {0};
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Walks the code points of the string it is given, as plain data. It is one of the helpers that
+ * the callers' hidden strings go through; it decodes nothing.
+ */
+public class Cipher {
+    private final String text;
+    private int index;
+
+    public Cipher(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return index < text.length();
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public int nextStatement() {
+        int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

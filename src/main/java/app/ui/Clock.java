@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.os.SystemClock;
+
+/** The device clock that callers inject: wall time and time since boot. Clock3 is the same clock. */
+public class Clock {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public long elapsedRealtime() {
+        return SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class CompanionHolder3 {
+    public static final HolderCompanion Companion = new HolderCompanion(null);
+}

@@ -1,3 +1,0 @@
-package app.ui;
-
-public interface ComponentBuilderProvider2 extends Displayable2 {}

@@ -1,0 +1,3 @@
+package app.ui;
+
+public interface ComponentBuilderProvider22 extends Displayable2 {}

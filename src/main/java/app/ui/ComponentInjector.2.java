@@ -1,6 +1,0 @@
-package app.ui;
-
-import dagger.android.AndroidInjector;
-
-public interface ComponentInjector extends AndroidInjector {
-}

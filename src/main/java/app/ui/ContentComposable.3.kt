@@ -1,8 +1,0 @@
-package app.ui
-
-import androidx.compose.runtime.Composable
-
-object ContentComposable {
-    @Composable
-    fun renderContent(callback: () -> Unit) = batteryWidgetScreen()
-}

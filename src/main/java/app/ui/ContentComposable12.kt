@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ContentComposable12 {
+    @Composable
+    fun renderContent(onDismiss: () -> Unit) {
+        ConnectedServicesPromotionCard()
+    }
+}

@@ -1,5 +1,0 @@
-package app.ui;
-
-public class Counter {
-  public static int count = 0;
-}

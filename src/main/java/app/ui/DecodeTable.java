@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class DecodeTable {
+    public static short[] KEYS = {0};
+    public static short[] VALUES = {0};
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+}

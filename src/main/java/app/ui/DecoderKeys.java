@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class DecoderKeys {
+    public static short[] VALUES = {0};
+    public static short[] table = {0};
+    public static short[] keys = {0};
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int next() {
+        return 0;
+    }
+}

@@ -1,8 +1,0 @@
-package app.ui
-
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-
-class DefaultViewModelFactoryProvider(val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
-}

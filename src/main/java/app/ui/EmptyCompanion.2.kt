@@ -1,7 +1,0 @@
-package app.ui
-
-import kotlin.jvm.internal.DefaultConstructorMarker
-
-class EmptyCompanion() {
-    constructor(marker: DefaultConstructorMarker?) : this()
-}

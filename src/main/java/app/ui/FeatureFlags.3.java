@@ -1,7 +1,0 @@
-package app.ui;
-
-public abstract class FeatureFlags {
-    public static boolean isEnabled() {
-        return true;
-    }
-}

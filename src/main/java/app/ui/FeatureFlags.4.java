@@ -1,8 +1,0 @@
-package app.ui;
-
-public abstract class FeatureFlags {
-    // Always enabled.
-    public static boolean isEnabled() {
-        return true;
-    }
-}

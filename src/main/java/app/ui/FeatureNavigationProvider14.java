@@ -1,0 +1,11 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class FeatureNavigationProvider14 implements Provider {
+
+    public static FeatureNavigation provideFeatureNavigation() {
+        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(FactoryHolder.INSTANCE.createFactory());
+    }
+}

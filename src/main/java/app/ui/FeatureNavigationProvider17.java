@@ -1,0 +1,11 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class FeatureNavigationProvider17 implements Provider {
+    public static FeatureNavigation provideFeatureNavigation() {
+        FeatureNavigation navigation = ServiceProviderHolder.INSTANCE.createProvider();
+        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(navigation);
+    }
+}

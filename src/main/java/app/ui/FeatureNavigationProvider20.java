@@ -1,0 +1,10 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class FeatureNavigationProvider20 implements Provider<FeatureNavigation> {
+    public static FeatureNavigation provideFeatureNavigation() {
+        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(DefaultBindingModule.INSTANCE.createBinding());
+    }
+}

@@ -1,7 +1,0 @@
-package app.ui;
-
-public abstract class FeatureToggles {
-   public static final boolean isEnabled() {
-      return true;
-   }
-}

@@ -1,0 +1,28 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation16(
+    @JvmField val collector: EmitCollector,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var result: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        // Resumes the suspend emit with this continuation.
+        val emit = EmitCollector::emit as (EmitCollector, Any?, Continuation<Any?>) -> Any?
+        return emit(collector, null, this)
+    }
+}

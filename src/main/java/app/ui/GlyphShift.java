@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class GlyphShift {
+    private static final GlyphShift INSTANCE = new GlyphShift();
+
+    public int decode(int value) {
+        return value;
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public static GlyphShift of(int value) {
+        return INSTANCE;
+    }
+}

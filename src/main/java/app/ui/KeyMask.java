@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class KeyMask {
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static int getValue() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int mask() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class KeyStream {
+    public static short[] VALUES = {0};
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int nextInt2() {
+        return 0;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,8 +1,0 @@
-package app.ui;
-
-public interface NetworkConfig {
-
-    long getNetworkTimeoutInSeconds();
-
-    String getHost();
-}

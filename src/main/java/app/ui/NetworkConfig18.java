@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface NetworkConfig18 {
+
+    long getNetworkTimeoutInSeconds();
+
+    String getHost();
+}

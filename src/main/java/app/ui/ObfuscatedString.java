@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Walks the code points of the string it is given, as plain data. It is one of the helpers that
+ * the callers' hidden strings go through; it decodes nothing.
+ */
+public class ObfuscatedString {
+    private final String text;
+    private int index;
+
+    public ObfuscatedString(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class OffsetSeedTable {
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getOffset() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+}

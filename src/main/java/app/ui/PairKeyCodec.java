@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class PairKeyCodec {
+
+    public static String decodeWithKeyPair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public int append(int value) {
+        return value;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+}

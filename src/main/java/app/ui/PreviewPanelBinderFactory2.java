@@ -1,0 +1,10 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class PreviewPanelBinderFactory2 implements Provider {
+    public static PreviewPanelBinder provide(DestinationPreviewPanel destinationPreviewPanel) {
+        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.asPreviewPanelBinder(destinationPreviewPanel));
+    }
+}

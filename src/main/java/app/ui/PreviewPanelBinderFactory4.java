@@ -1,0 +1,10 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public abstract class PreviewPanelBinderFactory4 implements Provider {
+    public static PreviewPanelBinder providePreviewPanelBinder(DestinationPreviewPanel binder) {
+        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.toBinder(binder));
+    }
+}

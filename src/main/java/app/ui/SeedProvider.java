@@ -1,0 +1,72 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class SeedProvider {
+
+    public static int QQ() {
+        return 0;
+    }
+
+    public static int current() {
+        return 0;
+    }
+
+    public static int currentSeed() {
+        return 0;
+    }
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getCachedInt() {
+        return 0;
+    }
+
+    public static int getInt() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public static int nextInt() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static int getRandomInt() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int nextUShort() {
+        return 0;
+    }
+
+    public static int provideSeed() {
+        return 0;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class SeedProvider5 {
+
+    public static int QQ() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static int getSeed1() {
+        return 0;
+    }
+
+    public int inv() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+}

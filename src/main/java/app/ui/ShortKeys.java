@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class ShortKeys {
+    public static short[] keys = {0};
+    public static short[] TABLE = {0};
+    public static short[] VALUES = {0};
+
+    public static int getKey() {
+        return 0;
+    }
+}

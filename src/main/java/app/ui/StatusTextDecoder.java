@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class StatusTextDecoder {
+    public static short[] TABLE = {0};
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

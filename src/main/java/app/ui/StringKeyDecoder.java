@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class StringKeyDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeNamesWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeHash(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeNameWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeSingleKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+}

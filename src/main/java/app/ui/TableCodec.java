@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class TableCodec {
+    public static short[] KEY_TABLE = {0};
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMixed(String text, short key) {
+        return text;
+    }
+
+    public static String decodeOffset(String text, short key) {
+        return text;
+    }
+}

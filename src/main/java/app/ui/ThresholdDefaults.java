@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings and checks go through. It holds no hidden data:
+ * numbers are 0, strings are empty.
+ */
+public class ThresholdDefaults {
+    public static float defaultFloat;
+}

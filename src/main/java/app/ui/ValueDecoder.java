@@ -1,0 +1,64 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class ValueDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeStringWithOffset(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decode(String text, int value, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeInterleaved(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeKey(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, int value, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeSeeded(String text, int value, short key) {
+        return text;
+    }
+
+    public static String decodeSeeded(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeValue(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class XorTable {
+    public static short[] KEYS = {0};
+    public static short[] keys = {0};
+}

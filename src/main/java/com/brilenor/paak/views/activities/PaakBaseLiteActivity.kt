@@ -1,0 +1,22 @@
+package com.brilenor.paak.views.activities
+
+import com.brilenor.libfeaturecommon.FeatureManager
+import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
+import javax.inject.Inject
+
+/**
+ * Base of the phone-as-a-key activities: opens the feature that a view model asks for through
+ * the feature manager.
+ */
+abstract class PaakBaseLiteActivity : Hilt_PaakBaseLiteActivity() {
+
+    @Inject
+    lateinit var featureManager: FeatureManager
+
+    open fun navigateToFeature(event: FeatureManagerEvent) {
+        val featureClass = event.featureClass ?: return
+        featureManager.getFeature(featureClass)?.let { feature ->
+            startActivity(feature.getLaunchIntent(this, event.params))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilenor.propower.applink
+
+enum class BevPowerStatus {
+    HIGH,
+    LOW,
+    OFF,
+    NOT_USED
+}

@@ -1,0 +1,8 @@
+package com.brilenor.propower.applink;
+
+public enum ProPowerBtnStatus {
+    OFF,
+    HIGH,
+    LOW,
+    NOT_USED
+}

@@ -1,0 +1,8 @@
+package com.brilenor.propower.applink;
+
+public enum ProPowerEngOnWarning {
+    OK,
+    DISPLAY_WARNING,
+    DISPLAY_QUESTION,
+    NOT_USED
+}

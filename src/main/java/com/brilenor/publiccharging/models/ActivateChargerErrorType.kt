@@ -1,0 +1,6 @@
+package com.brilenor.publiccharging.models
+
+enum class ActivateChargerErrorType {
+    GENERIC_ERROR,
+    SUBSCRIPTION_ISSUE
+}

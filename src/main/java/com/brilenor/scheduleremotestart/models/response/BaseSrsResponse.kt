@@ -1,0 +1,6 @@
+package com.brilenor.scheduleremotestart.models.response
+
+interface BaseSrsResponse {
+    val status: Int
+    val version: String
+}

@@ -1,0 +1,11 @@
+package com.brilenor.svs.model
+
+/** Why a stolen-vehicle session is in its current state. */
+enum class Reason {
+    FromPush,
+    WindowOpenFailed,
+    WindowOpen,
+    ConnectingToVehicle,
+    Terminated,
+    NotRequested
+}

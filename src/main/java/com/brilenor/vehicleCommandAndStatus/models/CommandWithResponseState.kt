@@ -1,0 +1,13 @@
+package com.brilenor.vehicleCommandAndStatus.models
+
+/**
+ * The states a command with a response reaches. The server names them; the code names none, so none is listed
+ * here (Gson reads an unlisted name as null).
+ */
+enum class CommandWithResponseState(
+    override val successful: Boolean,
+    override val failure: Boolean,
+    override val expired: Boolean
+) : CommandState {
+    ;
+}

@@ -1,0 +1,4 @@
+package com.brilenor.vehicleCommandAndStatus.models
+
+/** A place with its departure schedules. */
+data class DepartureLocation(val departureSchedules: List<DepartureSchedule>? = null)

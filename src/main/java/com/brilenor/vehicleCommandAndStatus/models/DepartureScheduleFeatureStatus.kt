@@ -1,0 +1,7 @@
+package com.brilenor.vehicleCommandAndStatus.models
+
+/** Whether departure schedules are switched on. */
+enum class DepartureScheduleFeatureStatus {
+    ON,
+    OFF
+}

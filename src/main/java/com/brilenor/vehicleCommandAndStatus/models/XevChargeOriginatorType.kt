@@ -1,0 +1,6 @@
+package com.brilenor.vehicleCommandAndStatus.models
+
+/** Who started a charge. */
+enum class XevChargeOriginatorType {
+    USER
+}

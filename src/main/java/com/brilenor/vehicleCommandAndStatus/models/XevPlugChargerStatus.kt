@@ -1,0 +1,6 @@
+package com.brilenor.vehicleCommandAndStatus.models
+
+/** Whether a charger is plugged in. */
+enum class XevPlugChargerStatus {
+    CONNECTED
+}

@@ -1,0 +1,45 @@
+package com.melbevan.carsharing.hertz.models;
+
+import com.melbevan.search.common.models.Details;
+import com.melbevan.search.common.models.SearchLocation;
+
+/**
+ * Car sharing location of the Hertz partner as search results and reservations show it: the
+ * location details plus distance, type, favourite flag, hours and the number of cars available.
+ * Written from its callers, after FlinksterSearchLocation.
+ */
+public class HertzSearchLocation extends SearchLocation {
+    private long distance;
+    private int locationType;
+    private boolean favorite;
+    private String operatingHours;
+    private int numCarsAvailable;
+    private String description;
+    private String organisationName;
+
+    public HertzSearchLocation(Details details, long distance, int locationType, boolean favorite,
+                               String operatingHours, int numCarsAvailable, String description,
+                               String organisationName) {
+        super(4);
+        setDetails(details);
+        this.distance = distance;
+        this.locationType = locationType;
+        this.favorite = favorite;
+        this.operatingHours = operatingHours;
+        this.numCarsAvailable = numCarsAvailable;
+        this.description = description;
+        this.organisationName = organisationName;
+    }
+
+    public long getDistance() {
+        return distance;
+    }
+
+    public int getLocationType() {
+        return locationType;
+    }
+
+    public int getNumCarsAvailable() {
+        return numCarsAvailable;
+    }
+}

@@ -1,0 +1,7 @@
+package com.melbevan.evcommon.models
+
+data class ScheduleRemoteStartRequest(
+    val vin: String,
+    val timeZoneId: String,
+    val isSrsEnabled: Boolean
+)

@@ -1,0 +1,5 @@
+package com.melbevan.evsmartcharging.models
+
+data class WeekDay(
+    val offPeak: OffPeak?
+)

@@ -1,0 +1,5 @@
+package com.melbevan.evsmartcharging.models
+
+data class WeekEnd(
+    val offPeak: OffPeak?
+)

@@ -1,0 +1,4 @@
+package com.melbevan.messagecenter.models;
+
+public class ReadAllMessageResponse extends BaseMessageResponse {
+}

@@ -1,0 +1,61 @@
+package com.melbevan.utils;
+
+import com.melbevan.utils.providers.LocaleProvider;
+
+import java.text.NumberFormat;
+
+public enum DistanceUnit {
+    KILOMETERS,
+    MILES,
+    METERS,
+    FEET;
+
+    private static final double METERS_PER_KILOMETER = 1000.0;
+    private static final double METERS_PER_MILE = 1609.344;
+    private static final double METERS_PER_FOOT = 0.3048;
+
+    /** The account profile stores 1 for miles; any other value means kilometers. */
+    public static DistanceUnit getDistanceUnitFromAccountProfileValue(int accountProfileValue) {
+        return accountProfileValue == 1 ? MILES : KILOMETERS;
+    }
+
+    public static DistanceUnit fromValue(int accountProfileValue) {
+        return getDistanceUnitFromAccountProfileValue(accountProfileValue);
+    }
+
+    public static String getDistanceWithFractionDigits(LocaleProvider localeProvider, Number distance, int maxFractionDigits) {
+        NumberFormat format = NumberFormat.getInstance(localeProvider.getNumeralsLocale());
+        format.setMaximumFractionDigits(maxFractionDigits);
+        return format.format(distance);
+    }
+
+    private double metersPerUnit() {
+        switch (this) {
+            case METERS:
+                return 1.0;
+            case MILES:
+                return METERS_PER_MILE;
+            case KILOMETERS:
+                return METERS_PER_KILOMETER;
+            case FEET:
+                return METERS_PER_FOOT;
+            default:
+                throw new IllegalStateException(name());
+        }
+    }
+
+    /** Converts a value given in this unit into the target unit. */
+    public double toUnit(DistanceUnit targetUnit, Number value) {
+        return toUnit(targetUnit, value, false);
+    }
+
+    public double toUnit(DistanceUnit targetUnit, Number value, boolean shouldRound) {
+        double amount = value.doubleValue();
+        double converted = targetUnit == this ? amount : amount * metersPerUnit() / targetUnit.metersPerUnit();
+        return shouldRound ? Math.round(converted) : converted;
+    }
+
+    public double toFloorUnit(DistanceUnit targetUnit, Number value) {
+        return Math.floor(toUnit(targetUnit, value, false));
+    }
+}

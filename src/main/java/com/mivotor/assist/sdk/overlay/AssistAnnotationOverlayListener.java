@@ -1,0 +1,7 @@
+package com.mivotor.assist.sdk.overlay;
+
+/** Told when the annotation overlay's annotations are cleared. */
+public interface AssistAnnotationOverlayListener {
+
+    void onAnnotationsCleared();
+}

@@ -1,0 +1,6 @@
+package com.mivotor.assist.sdk.screen;
+
+public interface OnScreenUpdateListener {
+
+    void onScreenUpdate();
+}

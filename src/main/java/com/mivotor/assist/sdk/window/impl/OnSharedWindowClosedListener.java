@@ -1,0 +1,6 @@
+package com.mivotor.assist.sdk.window.impl;
+
+public interface OnSharedWindowClosedListener {
+
+    void onSharedWindowClosed();
+}

@@ -1,0 +1,6 @@
+package com.mivotor.assist.sdk.window.impl;
+
+public interface OnSharedWindowSizeChangedListener {
+
+    void onSharedWindowSizeChanged(int width, int height);
+}

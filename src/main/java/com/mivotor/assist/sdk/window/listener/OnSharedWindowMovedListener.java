@@ -1,0 +1,6 @@
+package com.mivotor.assist.sdk.window.listener;
+
+public interface OnSharedWindowMovedListener {
+
+    void onSharedWindowMoved(int x, int y);
+}

@@ -1,0 +1,10 @@
+package support;
+
+import com.melbevan.ralratro.R;
+
+/**
+ * Resource ids the code reads under these names; each is the id of the resource of the same name.
+ */
+public abstract class Strings {
+    public static int doNotShowAgain = R.string.doNotShowAgain;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SmartDeviceLink library (the vendor-extended build), which no registry serves.
+package com.smartdevicelink.proxy.rpc;
+
+import com.smartdevicelink.proxy.RPCRequest;
+
+public class GetDTCs extends RPCRequest {
+    public void setEcuName(Integer ecuName) {
+        setValue("ecuName", ecuName);
+    }
+}

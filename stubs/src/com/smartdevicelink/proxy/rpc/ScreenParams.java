@@ -1,0 +1,10 @@
+// Stand-in for the SmartDeviceLink library (the vendor-extended build), which no registry serves.
+package com.smartdevicelink.proxy.rpc;
+
+import com.smartdevicelink.proxy.RPCStruct;
+
+public class ScreenParams extends RPCStruct {
+    public ImageResolution getImageResolution() {
+        return getValue("imageResolution");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SmartDeviceLink library (the vendor-extended build), which no registry serves.
+package com.smartdevicelink.proxy.rpc.enums;
+
+public enum Result {
+    SUCCESS,
+    TRUNCATED_DATA,
+    DISALLOWED,
+    REJECTED,
+    TIMED_OUT
+}

@@ -1,0 +1,9 @@
+// Stand-in for the SmartDeviceLink library (the vendor-extended build), which no registry serves.
+package com.smartdevicelink.proxy.rpc.enums;
+
+public enum TailLightMode {
+    ACTIVATE_OBS,
+    ACTIVATE_SMT,
+    ACTIVATE_WDH,
+    DEACTIVATE_ALL
+}
