@@ -10,7 +10,7 @@ WORK=${1:-$ROOT/target/outlist}; mkdir -p "$WORK"; WORK=$(cd "$WORK" && pwd); ex
 cd "$ROOT"
 # class path: the library jars and each AAR's own jars (not target/classes, which holds the last build's classes)
 { grep -E '^\s+\S+:\S+:jar:' target/deps.txt | grep -v ':test:' | sed 's/ -- module.*//' | awk -F: '{print $NF}'
-  find target/aar -name classes.jar -o -path '*/libs/*.jar' | grep -v -e '/support-' -e 'monitor-' -e 'core-1.6' | sed "s|^|$ROOT/|"; } > "$WORK/cp.txt"
+  find target/aar -name classes.jar -o -path '*/libs/*.jar' | grep -v -e 'monitor-' -e 'core-1.6' | sed "s|^|$ROOT/|"; } > "$WORK/cp.txt"
 # first-commit R stand-ins that repeat the generated R classes, and A.N pieces beside their base file, start out
 git ls-files src/main/java | grep -E '/R(\$[a-z]+)?\.java$' | while read -r f; do
   d=$(dirname "${f#src/main/java/}"); if [ -f "target/generated-sources/r/$d/R.java" ]; then echo "${f#src/main/java/}"; fi; done > "$WORK/excluded.base"

@@ -21,8 +21,8 @@ public class CharCipher {
         return value;
     }
 
-    public String decode(int value) {
-        return "";
+    public int decode(int value) {
+        return value;
     }
 
     public int encode(int value) {

@@ -30,7 +30,7 @@ import com.brilenor.fds.components.resIdToDimen
 import com.brilenor.fds.menlo.components.AccordionStyleInfo
 import com.brilenor.fds.theme.FdsTheme
 
-class AccordionSection(
+class AccordionSection2(
     val backgroundState: State<Color>,
     val styleInfo: AccordionStyleInfo,
     val iconTint: Color,

@@ -42,7 +42,7 @@ public final class ActivationModemFixContent implements Function2 {
             boolean changedInstance = composer.changedInstance(this.activity);
             final ActivationModemFixErrorActivity activationModemFixErrorActivity = this.activity;
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<Unit>) () -> navigateUp(activationModemFixErrorActivity);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -52,7 +52,7 @@ public final class ActivationModemFixContent implements Function2 {
             boolean changedInstance2 = composer.changedInstance(this.activity);
             final ActivationModemFixErrorActivity activationModemFixErrorActivity2 = this.activity;
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (Function0<Unit>) () -> contactCta(activationModemFixErrorActivity2);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -62,7 +62,7 @@ public final class ActivationModemFixContent implements Function2 {
             boolean changedInstance3 = composer.changedInstance(this.activity);
             final ActivationModemFixErrorActivity activationModemFixErrorActivity3 = this.activity;
             Object rememberedValue3 = composer.rememberedValue();
-            if (changedInstance3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = (Function0<Unit>) () -> launchCcsEducation(activationModemFixErrorActivity3);
                 composer.updateRememberedValue(rememberedValue3);
             }

@@ -3,6 +3,6 @@ package app.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProvider(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+class ActivityViewModelStoreProvider10(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProvider(
+class ActivityViewModelStoreProvider11(
     val activity: ComponentActivity,
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = activity.viewModelStore

@@ -3,7 +3,7 @@ package app.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ActivityViewModelStoreProvider14(private val activity: ComponentActivity) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore

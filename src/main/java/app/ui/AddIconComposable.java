@@ -28,7 +28,7 @@ public final class AddIconComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2106406228, i, -1, decodeTraceName(""));
             }
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12));
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12));
             int cachedInt2 = LongSeedTable.getCachedInt();
             int i3 = (cachedInt2 | (-30453)) & (~(cachedInt2 & (-30453)));
             Modifier testTag = TestTagKt.testTag(paddedModifier,

@@ -41,7 +41,7 @@ public final class AddIconComposable2 implements Function2 {
             }
             ComposerKt.traceEventStart(-1711401829, i, -1, new String(iArr, 0, i2));
         }
-        Modifier modifierPadding_3ABfNKs = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12));
+        Modifier modifierPadding_3ABfNKs = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12));
         // decode the test tag
         int seedInt = SeedGenerator2.getSeedInt();
         short s3 = (short) ((seedInt | 0x467a) & (~seedInt | ~18042));

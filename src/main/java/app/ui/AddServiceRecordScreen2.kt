@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -41,10 +42,10 @@ class AddServiceRecordScreen2(
                     ((firstSeed or -17803) and (firstSeed.inv() or (-17803).inv())).toShort(),
                     ((secondSeed or -21506) and (secondSeed.inv() or (-21506).inv())).toShort()
                 ),
-                leftView = {
-                    CloseButtonHeader(onClose = onClose)
+                backButtonContent = {
+                    CloseButtonHeader(onClose).renderCloseButton(currentComposer, 0)
                 },
-                rightView = {
+                trailingContent = {
                     ServiceRecordHeaderButton(
                         model = model,
                         navController = navController,

@@ -541,7 +541,7 @@ fun AddServiceRecordScaffold(
     )
 }
 
-fun navigateBack(navController: NavController?) {
+private fun navigateBack(navController: NavController?) {
     navController?.popBackStack()
 }
 

@@ -109,7 +109,7 @@ fun MessageList(messageListItems: MessageListItems) {
 }
 
 @Composable
-fun EmptyState() {
+private fun EmptyState() {
     Spacer40()
     val textColor = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh
     val normalTextStyle = FdsTheme.typography.bodyMedium

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Map;
 
-public interface AnalyticsTracker extends EventTracker {
+public interface AnalyticsTracker extends AnalyticsTracker3 {
    /**
     * Exposes the companion singleton through the interface, so callers need no separate reference.
     */

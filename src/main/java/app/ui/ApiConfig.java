@@ -5,7 +5,7 @@ import java.util.List;
 public interface ApiConfig {
     List getInterceptors();
 
-    ApiEnvironment getEnvironment();
+    Environment2 getEnvironment();
 
     com.melbevan.networkutils.Region getRegion();
 

@@ -175,6 +175,10 @@ public class ApiServiceBuilder {
         return this;
     }
 
+    public ApiServiceBuilder withInterceptors(List list) {
+        return addInterceptors(list);
+    }
+
     public ApiServiceBuilder baseUrl(String str) {
         baseUrl = str;
         return this;

@@ -7,10 +7,10 @@ class ApiServices {
     fun buildRfidCardApi(rfidCardConfig: HttpClientConfig): RfidCardApi {
         val retrofitClient = RetrofitClientFactory.create()
         val gsonBuilder = GsonBuilderProvider.getInstance().createGsonBuilder().create()
-        val adapterClient: RetrofitClient = retrofitClient.createServiceDefault(
-            hostname = rfidCardConfig.host,
-            callTimeout = rfidCardConfig.timeoutInSeconds,
-            gson = gsonBuilder
+        val adapterClient: ApiServiceBuilder = retrofitClient.createServiceDefault(
+            rfidCardConfig.host,
+            rfidCardConfig.timeoutInSeconds,
+            gsonBuilder
         )
         return adapterClient
             .withInterceptors(rfidCardConfig.interceptors)
@@ -21,10 +21,10 @@ class ApiServices {
     fun buildPncApi(pncConfig: HttpConfig): PncApi {
         val retrofitClient = RetrofitClientFactory.create()
         val gsonBuilder = GsonBuilderProvider.getInstance().createGsonBuilder().create()
-        val adapterClient: RetrofitClient = retrofitClient.createServiceDefault(
-            hostname = pncConfig.host,
-            callTimeout = pncConfig.timeoutInSeconds,
-            gson = gsonBuilder
+        val adapterClient: ApiServiceBuilder = retrofitClient.createServiceDefault(
+            pncConfig.host,
+            pncConfig.timeoutInSeconds,
+            gsonBuilder
         )
         return adapterClient
             .withInterceptors(pncConfig.interceptors)
@@ -35,10 +35,10 @@ class ApiServices {
     fun buildChargingSessionApi(chargingSessionConfig: HttpClientConfig2): ChargingSessionApi {
         val retrofitClient = RetrofitClientFactory.create()
         val gsonBuilder = GsonBuilderProvider.getInstance().createGsonBuilder().create()
-        val adapterClient: RetrofitClient = retrofitClient.createServiceDefault(
-            hostname = chargingSessionConfig.host,
-            callTimeout = chargingSessionConfig.timeoutInSeconds,
-            gson = gsonBuilder
+        val adapterClient: ApiServiceBuilder = retrofitClient.createServiceDefault(
+            chargingSessionConfig.host,
+            chargingSessionConfig.timeoutInSeconds,
+            gsonBuilder
         )
         return adapterClient
             .withInterceptors(chargingSessionConfig.interceptors)
@@ -49,10 +49,10 @@ class ApiServices {
     fun buildLeaveFeedbackService(leaveFeedbackServiceConfig: ClientSettings): LeaveFeedbackService {
         val retrofitClient = RetrofitClientFactory.create()
         val gsonBuilder = GsonBuilderProvider.getInstance().createGsonBuilder().create()
-        val adapterClient: RetrofitClient = retrofitClient.createServiceDefault(
-            hostname = leaveFeedbackServiceConfig.host,
-            callTimeout = leaveFeedbackServiceConfig.timeoutInSeconds,
-            gson = gsonBuilder
+        val adapterClient: ApiServiceBuilder = retrofitClient.createServiceDefault(
+            leaveFeedbackServiceConfig.host,
+            leaveFeedbackServiceConfig.timeoutInSeconds,
+            gsonBuilder
         )
         return adapterClient
             .withInterceptors(leaveFeedbackServiceConfig.interceptors)
@@ -62,10 +62,10 @@ class ApiServices {
     fun buildSharedAccessApi(sharedAccessConfig: HttpClientConfig2): SharedAccessApi {
         val retrofitClient = RetrofitClientFactory.create()
         val gsonBuilder = GsonBuilderProvider.getInstance().createGsonBuilder().create()
-        val adapterClient: RetrofitClient = retrofitClient.createServiceDefault(
-            hostname = sharedAccessConfig.host,
-            callTimeout = sharedAccessConfig.timeoutInSeconds,
-            gson = gsonBuilder
+        val adapterClient: ApiServiceBuilder = retrofitClient.createServiceDefault(
+            sharedAccessConfig.host,
+            sharedAccessConfig.timeoutInSeconds,
+            gsonBuilder
         )
         return adapterClient
             .withInterceptors(sharedAccessConfig.interceptors)
@@ -76,10 +76,10 @@ class ApiServices {
     fun buildUsageBalanceApi(usageBalanceConfig: HttpClientConfig3): UsageBalanceApi {
         val retrofitClient = RetrofitClientFactory.create()
         val gsonBuilder = GsonBuilderProvider.getInstance().createGsonBuilder().create()
-        val adapterClient: RetrofitClient = retrofitClient.createServiceDefault(
-            hostname = usageBalanceConfig.host,
-            callTimeout = usageBalanceConfig.timeoutInSeconds,
-            gson = gsonBuilder
+        val adapterClient: ApiServiceBuilder = retrofitClient.createServiceDefault(
+            usageBalanceConfig.host,
+            usageBalanceConfig.timeoutInSeconds,
+            gsonBuilder
         )
         return adapterClient
             .withInterceptors(usageBalanceConfig.interceptors)

@@ -17,9 +17,9 @@ class AppModule {
     ): DealerApi =
         retrofitClientFactory
             .createServiceDefault(
-                host = networkConfig.host,
-                networkTimeoutInSeconds = networkConfig.networkTimeoutInSeconds,
-                gson = gsonBuilderProvider.createGsonBuilder().create()
+                networkConfig.host,
+                networkConfig.networkTimeoutInSeconds,
+                gsonBuilderProvider.createGsonBuilder().create()
             )
             .addInterceptors(apiConfig.interceptors)
             .build()

@@ -3,7 +3,7 @@ package app.ui
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthHeaderInterceptor (val apiConfiguration: ApiConfig) : Interceptor {
+class AuthHeaderInterceptor3 (val apiConfiguration: ApiConfig) : Interceptor {
     /**
      * Adds a fixed header and a header carrying the application id of the [apiConfiguration],
      * then proceeds with the request.

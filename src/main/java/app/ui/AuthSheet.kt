@@ -98,7 +98,7 @@ fun EmptySheetContent() {
     )
 }
 
-fun invokeAction(callback: () -> Unit) {
+private fun invokeAction(callback: () -> Unit) {
     callback.invoke()
 }
 

@@ -28,7 +28,7 @@ public final class BackArrowIcon4 implements Function2 {
                 int seed = MaskTable.get();
                 ComposerKt.traceEventStart(-304106005, i, -1, StringDecoder.decode("", (short) ((seed | 0xffffdb6c) & (~seed | ~-9364))));
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float f = 12;
             IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(FdsTheme.INSTANCE.getIcons().getIc_o252b_directional_arrow_left_open(), composer, 0), null, PaddingKt.padding_qDBjuR0(companion, Dp.constructor_impl(f), Dp.constructor_impl(f), Dp.constructor_impl(8), Dp.constructor_impl(f)), FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU(), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -38,7 +38,7 @@ public final class BackButtonComposable6 implements Function2 {
         boolean changedInstance = composer.changedInstance(this.$this_renderBackButton);
         NavController navController = this.$this_renderBackButton;
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0<Unit>) () -> invoke$lambda$1$lambda$0(navController);
             composer.updateRememberedValue(rememberedValue);
         }

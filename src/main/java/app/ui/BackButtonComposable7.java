@@ -43,7 +43,7 @@ public final class BackButtonComposable7 implements Function2 {
             boolean changed = composer.changedInstance(this.navController);
             NavController nav = this.navController;
             Object value = composer.rememberedValue();
-            if (changed || value == Composer.Companion_2.getEmpty()) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = (Function0<Unit>) () -> onBackPressed(nav);
                 composer.updateRememberedValue(value);
             }

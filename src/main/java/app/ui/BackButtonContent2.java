@@ -42,7 +42,7 @@ public final class BackButtonContent2 implements Function2 {
         boolean zChangedInstance = composer.changedInstance(this.navController);
         NavController navController2 = this.navController;
         Object objRememberedValue = composer.rememberedValue();
-        if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = (Function0<Unit>) () -> navigateBack(navController2);
             composer.updateRememberedValue(objRememberedValue);
         }

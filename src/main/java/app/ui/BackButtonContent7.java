@@ -41,7 +41,7 @@ public final class BackButtonContent7 implements Function2<Composer, Integer, Un
       $composer.startReplaceableGroup(1875932506);
       boolean changed = $composer.changedInstance(navController);
       Object remembered = $composer.rememberedValue();
-      if(changed || remembered == Composer.Companion_2.getEmpty()) {
+      if(changed || remembered == Composer.Companion.getEmpty()) {
         remembered = (Function0<Unit>) () -> invoke(navController);
 
         $composer.updateRememberedValue(remembered);

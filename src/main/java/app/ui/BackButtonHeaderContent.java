@@ -40,7 +40,7 @@ public final class BackButtonHeaderContent implements Function2<Composer, Intege
             boolean changedInstance = composer.changedInstance(this.$navController);
             NavController navController = this.$navController;
             Object objRememberedValue = composer.rememberedValue();
-            if (changedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {

@@ -56,7 +56,7 @@ public final class BackButtonHeaderContent2 implements Function2 {
             boolean changed = composer.changed(onBack);
             Function0 function = onBack;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0<Unit>) () -> invokeCallback(function);
                 composer.updateRememberedValue(remembered);
             }

@@ -55,7 +55,7 @@ public final class BackButtonLambda implements Function2 {
             boolean changed = composer.changed(this.onBack);
             final Function0 function0 = this.onBack;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<Unit>) () -> invokeOnBack(function0);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -56,7 +56,7 @@ public final class BackNavigationButton2 implements Function2 {
             Function0 onBack = this.$onBack;
             NavController navController = this.$navController;
             Object objRememberedValue = composer.rememberedValue();
-            if (invalid != 0 || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (invalid != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = (Function0<Unit>) () -> Content$lambda$0(onBack, navController);
                 composer.updateRememberedValue(objRememberedValue);
             }

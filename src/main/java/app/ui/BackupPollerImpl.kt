@@ -36,7 +36,7 @@ class BackupPollerImpl(private val provider: BackupPowerProvider, private val di
         }
     }
 
-    override suspend fun execute(timeoutMillis: Long, pollId: String, status: String): Any {
-        return withContext(this.dispatcherProvider.getIoDispatcher(), PollerTimeoutLambda2(timeoutMillis, this, pollId, status))
+    override suspend fun execute(timeoutMillis: Long, pollId: String, status: String): Result<PollerResult> {
+        return withContext(this.dispatcherProvider.getIoDispatcher()) { PollerTimeoutLambda2(timeoutMillis, this@BackupPollerImpl, pollId, status).invoke() }
     }
 }

@@ -9,5 +9,5 @@ class BackupPowerRepository2(
     val dataSource: VinSelectionSource,
 ) {
     suspend fun updateBackupPower(z: Boolean): Any? =
-        withContext(Dispatchers.IO, BackupPowerPostCoroutine(this, z, null))
+        withContext(Dispatchers.IO) { BackupPowerPostCoroutine(this@BackupPowerRepository2, z).invokeSuspend() }
 }

@@ -9,5 +9,5 @@ class BackupPowerRepository5(private val backupPowerProvider: BackupPowerProvide
                                            private val config: VinSelectionSource,
                                            private val listener: VehicleCapabilitySync) {
 
-    suspend fun runOnIo(): Any? = withContext(Dispatchers.IO, ChargeSessionStatusLoader(this, null))
+    suspend fun runOnIo(): Any? = withContext(Dispatchers.IO, ChargeSessionStatusLoader(this)::invoke)
 }

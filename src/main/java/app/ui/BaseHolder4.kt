@@ -1,3 +1,3 @@
 package app.ui
 
-abstract class BaseHolder
+abstract class BaseHolder4

@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt
 /**
  * Forwards BiometricPrompt authentication results to the given callbacks.
  */
-class BiometricAuthCallback(
+class BiometricAuthCallback3(
     val onSuccess: (BiometricPrompt.AuthenticationResult) -> Unit,
     val onError: ((Int, String) -> Unit)?,
     val onFailed: (() -> Unit)?

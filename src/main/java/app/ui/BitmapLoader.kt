@@ -53,7 +53,7 @@ internal class BitmapLoader(@JvmField val context: Context) {
         }
     }
 
-    fun loadBitmap(uri: Uri): Bitmap {
+    fun loadBitmap(uri: Uri?): Bitmap {
         // Encoded class name, decoded at runtime
         val classKey = (mQ.QQ() xor 0xffff9430.toInt()).toShort()
         val classChars = IntArray("".length)

@@ -25,7 +25,7 @@ public final class BottomSheetComposable4 implements Function2 {
             SheetState sheetState = BottomSheetScaffoldKt.rememberStandardBottomSheetState(null, null, false, $composer, 0, 7);
             $composer.startReplaceableGroup(1103436954);
             Object localObject = $composer.rememberedValue();
-            if (localObject == Composer.Companion_2.getEmpty()) {
+            if (localObject == Composer.Companion.getEmpty()) {
                 localObject = (Function0<Unit>) () -> onDismiss();
                 $composer.updateRememberedValue(localObject);
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.brilenor.fds.phoenix.components.BottomSheetContent
 
-class BottomSheetContentLambda(
+class BottomSheetContentLambda2(
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: () -> Unit
 ) {

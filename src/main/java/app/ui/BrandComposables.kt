@@ -115,7 +115,7 @@ fun TopNavigationBar(
  * Header row component
  */
 @Composable
-fun HeaderRow() {
+private fun HeaderRow() {
     val resourceProvider = LocalResourceProvider.current
     
     Row(
@@ -195,7 +195,7 @@ fun SubheaderRow() {
  * Title row component
  */
 @Composable
-fun TitleRow() {
+private fun TitleRow() {
     val resourceProvider = LocalResourceProvider.current
     
     Row(
@@ -235,7 +235,7 @@ fun TitleRow() {
  * Footer row component
  */
 @Composable
-fun FooterRow() {
+private fun FooterRow() {
     val resourceProvider = LocalResourceProvider.current
     
     Row(

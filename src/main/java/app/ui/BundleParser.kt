@@ -23,7 +23,7 @@ class FragmentArgsParser() {
         val arg1Key = String(keyCodes, 0, keyLength)
         if (bundle.containsKey(arg1Key)) {
             return FragmentArgs(
-                arguments = bundle.getInt(arg1Key)
+                bundle.getInt(arg1Key)
             )
         } else {
             throw IllegalArgumentException(StringKeyDecoder.decodeNameWithKeys("", (SeedGenerator2.getSeedInt() xor 0x257).toShort(), (SeedGenerator2.getSeedInt() xor 0x4bae).toShort()))

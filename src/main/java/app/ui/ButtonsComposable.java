@@ -48,7 +48,7 @@ public final class ButtonsComposable implements Function2 {
         }
         composer.startReplaceableGroup(-1807983569);
         Object objRememberedValue = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (objRememberedValue == companion.getEmpty()) {
             objRememberedValue = (Function0) new Function0() {
                 @Override

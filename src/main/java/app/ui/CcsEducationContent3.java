@@ -48,7 +48,7 @@ public final class CcsEducationContent3 implements Function2 {
         composer.startReplaceableGroup(548500540);
         boolean changedInstance = composer.changedInstance(ccsEducationActivity);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new CcsEducationBackReference(ccsEducationActivity);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -65,7 +65,7 @@ public final class CcsLocationBannerContent implements Function2 {
             $composer.startReplaceableGroup(-1384671380);
             boolean changedInstance = $composer.changedInstance(ccsLocationBannerFragment);
             Object it$iv = $composer.rememberedValue();
-            if (changedInstance || it$iv == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new BannerClickReference(ccsLocationBannerFragment);
                 $composer.updateRememberedValue(it$iv);
             }

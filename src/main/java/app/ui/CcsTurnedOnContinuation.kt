@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import com.brilenor.nav.viewmodels.VehicleSelectionViewModel
@@ -12,9 +14,9 @@ internal class CcsTurnedOnContinuation(
     var result: Any? = null
     var stateFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         stateFlags = stateFlags or Int.MIN_VALUE
-        return viewModel.isCcsTurnedOn(null, this)
+        return (viewModel::isCcsTurnedOn as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -56,9 +57,9 @@ fun interiorHeader(
     val contentDescription = String(codes, 0, index)
     InteriorHeader(
         title = title,
-        contentDescription = contentDescription,
-        navButton = {
-            BackButtonComposable(onBackClick = onBack)
+        testTag = contentDescription,
+        backButtonContent = {
+            BackButtonComposable(onBack).renderBackButton(currentComposer, 0)
         }
     )
 }

@@ -15,7 +15,7 @@ class ChargeLocationFlowCollector(private val viewModel: AddChargeLocationViewMo
             viewModel.getUnsavedChargeStationByLocationIdUseCase(
                 vin,
                 locationId
-            )?.onEach(NoSelectedLocationCollector(viewModel))
+            )?.onEach(NoSelectedLocationCollector(viewModel)::collect)
                 ?: flowOf(null)
             else flowOf(null)
 

@@ -9,7 +9,7 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.AdjustTargetChargeViewModel
 import com.brilenor.ev.chargetimesfp5.viewmodels.ChargeTo100ModalViewModel
 import com.brilenor.fds.phoenix.components.BottomSheetContent
 
-class ChargeTo100BottomSheet(
+class ChargeTo100BottomSheet2(
     val chargeTo100Model: ChargeTo100ModalViewModel,
     val adjustTargetModel: AdjustTargetChargeViewModel,
     val stationState: State<ELPSChargeStation?>

@@ -32,7 +32,7 @@ fun ChargingContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(modifier = Modifier.weight(1.0f)) {
-            val infoRowText = if (displayInfo.isEnabled) {
+            val infoRowText = if (displayInfo.isEnabled()) {
                 stringResource(StringIds.enabledInfoText, displayInfo.tail, displayInfo.description)
             } else {
                 stringResource(StringIds.disabledInfoText, displayInfo.description)
@@ -52,7 +52,7 @@ fun ChargingContent(
             buttonLabel,
             isLoading,
             { chargingViewModel.stopCharging(displayInfo) },
-            displayInfo.isActive
+            displayInfo.isActive()
         )
     }
 }

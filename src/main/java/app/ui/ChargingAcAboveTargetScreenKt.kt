@@ -52,7 +52,7 @@ internal fun ChargingAcAboveTargetContent(
         ) {
             Text(
                 text =
-                    if (chargeInfo.isEnabled) {
+                    if (chargeInfo.isEnabled()) {
                         stringResource(
                             StringResourceIds.aboveTargetMessageWithDetail,
                             chargeInfo.tail,
@@ -73,7 +73,7 @@ internal fun ChargingAcAboveTargetContent(
             onClick = onClick,
             loading = loading,
             textId = StringResourceIds.stopChargingLabel,
-            primary = chargeInfo.isActive,
+            primary = chargeInfo.isActive(),
         )
     }
 }

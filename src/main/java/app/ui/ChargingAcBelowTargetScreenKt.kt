@@ -20,7 +20,7 @@ fun stopCharging(viewModel: ChargingAcBelowTargetViewModel, chargeDisplayInfo: C
 }
 
 @Composable
-internal fun ChargingAcBelowTargetScreen(chargeDisplayInfo: ChargeDisplayInfo) {
+internal fun ChargingAcBelowTargetScreen2(chargeDisplayInfo: ChargeDisplayInfo) {
     val viewModel = hiltViewModel<ChargingAcBelowTargetViewModel>()
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
 

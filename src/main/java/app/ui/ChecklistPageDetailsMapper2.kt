@@ -4,7 +4,7 @@ import com.brilenor.ev.backuppower.onboarding.checklist.model.ChecklistPageDispl
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.melbevan.repo.backuppower.model.ChecklistStatus
 
-class ChecklistPageDetailsMapper(private val resourceProvider: ResourceProvider) : ChecklistPageDetailsProvider {
+class ChecklistPageDetailsMapper2(private val resourceProvider: ResourceProvider) : ChecklistPageDetailsProvider {
     // The first vehicle pairing status shows the done page, every other status the pending one.
     override fun mapToDisplayDetails(checklistStatus: ChecklistStatus): ChecklistPageDisplayDetails =
         when (checklistStatus.vehicleParing.ordinal) {

@@ -8,6 +8,10 @@ public class Clock {
         return System.currentTimeMillis();
     }
 
+    public long genNowTime() {
+        return currentTimeMillis();
+    }
+
     public long elapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }

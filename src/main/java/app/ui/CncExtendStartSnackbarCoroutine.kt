@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 /**
  * Suspend block that launches the snackbar action in the given [scope].
  */
-public fun cncExtendStartSnackbarCoroutine(
+internal fun cncExtendStartSnackbarCoroutine(
     scope: CoroutineScope,
     viewModel: CncExtendStartViewModel,
     snackbarHostState: SnackbarHostState,
     message: String,
     actionLabel: String,
 ): suspend CoroutineScope.() -> Unit = {
-    scope.launch(block = ShowSnackbarAction(viewModel, snackbarHostState, message, actionLabel))
+    scope.launch { ShowSnackbarAction(viewModel, snackbarHostState, message, actionLabel)() }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectContinuation10(
-    @JvmField val collector: OptionalFilterCollector6<*>,
+    @JvmField val collector: OptionalFilterCollector6,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     @JvmField
@@ -13,9 +15,9 @@ class CollectContinuation10(
     @JvmField
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
-        return collector.emit(null as Any?, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null as Any?, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -23,6 +23,6 @@ class CollectContinuation17(
     public final override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Integer.MIN_VALUE
-        return `this$0`.emit(null, this)
+        return (`this$0`::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

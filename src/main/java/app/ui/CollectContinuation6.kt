@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -17,6 +17,6 @@ class CollectContinuation6(@JvmField val bag: BooleanFilterCollector4, completio
     public override fun invokeSuspend(res: Result<Any?>): Any? {
         result = res.value
         label = label or Int.MIN_VALUE
-        return bag.emit(null, this)
+        return (bag::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -9,5 +9,5 @@ internal suspend fun CoroutineScope.collectPolling(
     first: String,
     second: String
 ) {
-    flow(BackupPowerPoller(poller, first, second, null)).cancellable().collect(BidirectionalPollingCollector(poller, this))
+    flow { with(BackupPowerPoller(poller, first, second)) { collectPolling() } }.cancellable().collect(BidirectionalPollingCollector(poller, this))
 }

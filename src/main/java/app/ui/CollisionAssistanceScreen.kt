@@ -92,6 +92,6 @@ fun List<PairedText>.buildChevronItems(primaryAction: String): List<ListItem> = 
 }
 
 // Padding dimension helpers for spacing
-@Composable fun Padding40Spacer() = Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding40))
+@Composable private fun Padding40Spacer() = Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding40))
 @Composable fun Padding24Spacer() = Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding24))
-@Composable fun Padding16Spacer() = Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding16))
+@Composable private fun Padding16Spacer() = Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding16))

@@ -32,7 +32,7 @@ import com.brilenor.serviceassistance.viewmodel.collision.CollisionCenterDetailV
 import kotlin.reflect.KFunction1
 
 @Composable
-fun DetailScreen() {
+fun CollisionCenterDetailScreen() {
     val navController = NavControllerHolder.currentNavController()
     val vm: CollisionCenterDetailViewModel = hiltViewModel()
 
@@ -253,7 +253,7 @@ fun List<LabeledValue>.toListItems(): List<ListItem> {
 }
 
 @Composable
-fun Spacer24() {
+private fun Spacer24() {
     Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding24))
 }
 

@@ -10,7 +10,7 @@ class CollisionProfileCollector(
 ) {
     suspend operator fun invoke() {
         viewModel.vehicleProfileFlow.collectLatest(
-            VehicleProfileTrackingLambda(enabled, viewModel, tag)
+            VehicleProfileTrackingLambda(enabled, viewModel, tag)::invoke
         )
     }
 }

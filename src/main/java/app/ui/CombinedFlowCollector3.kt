@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapConcat
 
-class CombinedFlowCollector(private val viewModel: ConfigViewModel) {
+class CombinedFlowCollector3(private val viewModel: ConfigViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, appStateStore: Boolean) {
         collector.emitAll(
             CombinedConfigFlow(

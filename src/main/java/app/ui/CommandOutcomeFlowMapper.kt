@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class CommandOutcomeFlowMapper(
-    private val commandSource: RemoteCommandRepository<Any?>,
+    private val commandSource: RemoteCommandRepository,
 ) {
-    suspend fun mapOutcome(outcome: CommandOutcome): Flow<Any?> = flow(OutcomeFlowEmitter(outcome, commandSource))
+    suspend fun mapOutcome(outcome: CommandOutcome): Flow<Any?> = flow(OutcomeFlowEmitter(outcome, commandSource)::invoke)
 }

@@ -38,7 +38,7 @@ public final class ComposableWrapper4 implements Function2 {
         }
         composer.startReplaceableGroup(1951997965);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0) () -> {
                 return Content$lambda$0();
             };

@@ -72,5 +72,5 @@ fun composableLambda(function: Function3<Any?, Composer, Int, Any?>): Function3<
     return composableLambdaInstance(44959384, true, ComposableWrapper(function))
 }
 
-fun noOp() {
+private fun noOp() {
 }

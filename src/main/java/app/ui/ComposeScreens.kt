@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,7 +30,7 @@ fun NavigationScreen() {
             .background(color = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh)
             .windowInsetsPadding(WindowInsets.statusBars),
         topBar = {
-            NavHeaderContent(navController = navController)
+            NavHeaderContent(navController).content(currentComposer, 0)
         },
         content = {
         }

@@ -22,13 +22,13 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
         when (activationError.hashCode()) {
             1507424 -> {
                 val key = (KeySeedGamma.value() xor -2977).toShort().toInt()
-                if (activationError == decodeCodePoints("") { offset, index -> offset + 3 * key + index }) {
+                if (activationError == decodeConnectorCodePoints("") { offset, index -> offset + 3 * key + index }) {
                     errorMessage = StringCipherGamma.decodeOneKey("", (KeySeedBeta.value() xor -20294).toShort())
                 }
             }
             1507425 -> {
                 val key = (KeySeedEpsilon.value() xor -28435).toShort().toInt()
-                if (activationError == decodeCodePoints("") { offset, index ->
+                if (activationError == decodeConnectorCodePoints("") { offset, index ->
                             offset - ((key + index) xor StringCipherBeta.KEY_TABLE[index % StringCipherBeta.KEY_TABLE.size].toInt())
                         }) {
                     errorMessage = StringCipherAlpha.decodeOneKey("", (KeySeedDelta.value() xor 0xae6).toShort())
@@ -38,19 +38,19 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
                 if (activationError == StringCipherDelta.decodeOneKey("", (KeySeedEpsilon.value() xor -11593).toShort())) {
                     val key = (KeySeedZeta.value() xor -5720).toShort().toInt()
                     val offsetKey = (KeySeedZeta.value() xor -18693).toShort().toInt()
-                    errorMessage = decodeCodePoints("") { offset, index -> key + index + offset + offsetKey }
+                    errorMessage = decodeConnectorCodePoints("") { offset, index -> key + index + offset + offsetKey }
                 }
             }
             1507427 -> {
                 if (activationError == StringCipherBeta.decodeShifted("", (KeySeedBeta.value() xor -26274).toShort())) {
                     val key = (KeySeedTheta.value() xor -24727).toShort().toInt()
-                    errorMessage = decodeCodePoints("") { offset, index -> key + index + offset }
+                    errorMessage = decodeConnectorCodePoints("") { offset, index -> key + index + offset }
                 }
             }
             1507428 -> {
                 val key = (KeySeedAlpha.value() xor 0x3174).toShort().toInt()
                 val offsetKey = (KeySeedAlpha.value() xor 0x2ec1).toShort().toInt()
-                if (activationError == decodeCodePoints("") { offset, index -> offset - (key + index) + offsetKey }) {
+                if (activationError == decodeConnectorCodePoints("") { offset, index -> offset - (key + index) + offsetKey }) {
                     errorMessage = StringCipherBeta.decodeMasked("", (KeySeedAlpha.value() xor 0x674b).toShort())
                 }
             }
@@ -70,15 +70,15 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
             1537216 -> {
                 val key = (KeySeedGamma.value() xor -7800).toShort().toInt()
                 val offsetKey = (KeySeedGamma.value() xor -13852).toShort().toInt()
-                if (activationError == decodeCodePoints("") { offset, index -> key + index + offset - offsetKey }) {
+                if (activationError == decodeConnectorCodePoints("") { offset, index -> key + index + offset - offsetKey }) {
                     val messageKey = (KeySeedDelta.value() xor 0x580e).toShort().toInt()
-                    errorMessage = decodeCodePoints("") { offset, index -> (messageKey xor index) + offset }
+                    errorMessage = decodeConnectorCodePoints("") { offset, index -> (messageKey xor index) + offset }
                 }
             }
             1537217 -> {
                 val key = (KeySeedDelta.value() xor 0xff3).toShort().toInt()
                 val stepKey = (KeySeedDelta.value() xor 0x3bd3).toShort().toInt()
-                if (activationError == decodeCodePoints("") { offset, index ->
+                if (activationError == decodeConnectorCodePoints("") { offset, index ->
                             offset - (StringCipherBeta.KEY_TABLE[index % StringCipherBeta.KEY_TABLE.size].toInt() xor (index * stepKey + key))
                         }) {
                     errorMessage = StringCipherTheta.decodeTwoKeys("", (KeySeedDelta.value() xor 0x1304).toShort(),
@@ -92,7 +92,7 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
             }
             1537219 -> {
                 val key = (KeySeedAlpha.value() xor 0x27dd).toShort().toInt()
-                if (activationError == decodeCodePoints("") { offset, index ->
+                if (activationError == decodeConnectorCodePoints("") { offset, index ->
                             offset - (StringCipherBeta.KEY_TABLE[index % StringCipherBeta.KEY_TABLE.size].toInt() xor (key + index))
                         }) {
                     errorMessage = StringCipherAlpha.decodeOneKey("", (KeySeedBeta.value() xor -1560).toShort())
@@ -102,12 +102,12 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
                 if (activationError == StringCipherDelta.decodeOneKey("", (KeySeedBeta.value() xor -19723).toShort())) {
                     val key = (KeySeedZeta.value() xor -29080).toShort().toInt()
                     val offsetKey = (KeySeedZeta.value() xor -15495).toShort().toInt()
-                    errorMessage = decodeCodePoints("") { offset, index -> key + index + offset + offsetKey }
+                    errorMessage = decodeConnectorCodePoints("") { offset, index -> key + index + offset + offsetKey }
                 }
             }
             1537221 -> {
                 val key = (KeySeedEpsilon.value() xor -8197).toShort().toInt()
-                if (activationError == decodeCodePoints("") { offset, index -> key + index + offset }) {
+                if (activationError == decodeConnectorCodePoints("") { offset, index -> key + index + offset }) {
                     errorMessage = defaultMessage
                 }
             }
@@ -127,7 +127,7 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
                                       activationResponseDataConnectorId: String, activationResponseDataEvseName: String,
                                       activateConnectorSuccessMessage: String) {
         val tagKey = (KeySeedBeta.value() xor -11990).toShort().toInt()
-        val tag = decodeCodePoints("") { offset, index -> offset - (3 * tagKey + index) }
+        val tag = decodeConnectorCodePoints("") { offset, index -> offset - (3 * tagKey + index) }
         logger.logWithDetails(tag, vin,
                 StringCipherBeta.decodeShifted("", (KeySeedEta.value() xor -3215).toShort()),
                 vin)
@@ -136,15 +136,15 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
         val sessionKey = (KeySeedDelta.value() xor 0x7719).toShort().toInt()
         logger.logWithDetails(tag,
                 vin,
-                decodeCodePoints("") { offset, index -> sessionKey + index + offset },
+                decodeConnectorCodePoints("") { offset, index -> sessionKey + index + offset },
                 evssSessionId)
 
         val prefixKey = (KeySeedAlpha.value() xor 0x1bb8).toShort().toInt()
-        val dataPrefix = decodeCodePoints("") { offset, index -> offset - (prefixKey xor index) }
+        val dataPrefix = decodeConnectorCodePoints("") { offset, index -> offset - (prefixKey xor index) }
         val connectorLabel = StringCipherGamma.decodeTwoKeys("", (KeySeedTheta.value() xor -12820).toShort(),
                 (KeySeedTheta.value() xor -20645).toShort())
         val evseKey = (KeySeedAlpha.value() xor 0x68d1).toShort().toInt()
-        val evseLabel = decodeCodePoints("") { offset, index ->
+        val evseLabel = decodeConnectorCodePoints("") { offset, index ->
             offset - (StringCipherBeta.KEY_TABLE[index % StringCipherBeta.KEY_TABLE.size].toInt() xor (evseKey + index))
         }
         val messageLabel = StringCipherAlpha.decodeOneKey("", (KeySeedGamma.value() xor -40).toShort())
@@ -159,12 +159,12 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
         val dataKey = (KeySeedTheta.value() xor -19195).toShort().toInt()
         logger.logWithDetails(tag,
             vin,
-                decodeCodePoints("") { offset, index -> 3 * dataKey + index + offset },
+                decodeConnectorCodePoints("") { offset, index -> 3 * dataKey + index + offset },
                 activationData)
 
         var errorDetails: String? = null
         val statusKey = (KeySeedEta.value() xor -19844).toShort().toInt()
-        val activationStatusMessage = decodeCodePoints("") { offset, index -> 2 * statusKey + index + offset }
+        val activationStatusMessage = decodeConnectorCodePoints("") { offset, index -> 2 * statusKey + index + offset }
         if (activationResponseDetails.responseCode == 200) {
             if (activationResponseDetails.activationStatus.equals(activationStatusMessage)) {
                 errorDetails = activationResponseDetails.activationStatus
@@ -179,7 +179,7 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
         val fallbackMessage = StringCipherTheta.decodeTwoKeysMixed("", (KeySeedEpsilon.value() xor -29399).toShort(),
                 (KeySeedEpsilon.value() xor -26470).toShort())
         val errorKey = (KeySeedEta.value() xor -1629).toShort().toInt()
-        val errorMessage = decodeCodePoints("") { offset, index -> (index xor errorKey) + offset }
+        val errorMessage = decodeConnectorCodePoints("") { offset, index -> (index xor errorKey) + offset }
         val exceptionMessage = StringCipherEta.decodeTwoKeys("", (KeySeedEta.value() xor -3025).toShort(),
                 (KeySeedEta.value() xor -28074).toShort())
         if (errorDetails != null) {
@@ -203,7 +203,7 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
         val statusOffsetKey = (KeySeedEta.value() xor -26316).toShort().toInt()
         val statusStepKey = (KeySeedEta.value() xor -11344).toShort().toInt()
         if (!activationResponseDetails.activationStatus.equals(
-                    decodeCodePoints("") { offset, index -> offset - ((index * statusStepKey) xor statusOffsetKey) }
+                    decodeConnectorCodePoints("") { offset, index -> offset - ((index * statusStepKey) xor statusOffsetKey) }
         )) {
             if (!activationResponseDetails.isPolling) {
                 logger.logWithDetails(
@@ -226,7 +226,7 @@ internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger
 }
 
 // Decodes an obfuscated string literal, shifting each code point by the given function of its offset and index.
-private inline fun decodeCodePoints(encoded: String, shift: (offset: Int, index: Int) -> Int): String {
+private inline fun decodeConnectorCodePoints(encoded: String, shift: (offset: Int, index: Int) -> Int): String {
     val codePoints = IntArray(encoded.length)
     val cursor = CodePointCursor(encoded)
     var index = 0

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -11,8 +13,8 @@ class ConsentFetchContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = -1 - ((-1 - this.label) and (-1 - Integer.MIN_VALUE))
         @Suppress("UNCHECKED_CAST")
         return owner.fetchConsentFromApi(null, null, this as Continuation<Unit>)

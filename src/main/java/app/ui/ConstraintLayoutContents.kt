@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 
 @Composable
-fun ConstraintLayoutContent(isCompact: Boolean, messageCard: MessageCard) {
+private fun ConstraintLayoutContent(isCompact: Boolean, messageCard: MessageCard) {
     val childModifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()

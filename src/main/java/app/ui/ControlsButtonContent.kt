@@ -32,7 +32,7 @@ class ControlsButtonContent(
                             viewModel,
                             navController,
                         )
-                    },
+                    }.let { handler -> { with(handler) { detectTapOptimize() } } },
                 ),
             color = FdsTheme.colors.textColors.invertibleOnSurfacePrimaryXHigh,
             style = FdsTheme.typography.buttonMedium,

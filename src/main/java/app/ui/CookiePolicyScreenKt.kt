@@ -15,7 +15,7 @@ import com.brilenor.fds.phoenix.components.WebViewState
 import com.brilenor.fiveconsent.viewmodel.CookiePolicyWebViewModel
 
 @Composable
-internal fun rememberWebViewState(
+internal fun rememberCookiePolicyWebViewState(
   webUrl: String,
 ): WebViewState {
   return remember { WebViewState(WebContent.Url(webUrl)) }.apply {
@@ -26,7 +26,7 @@ internal fun rememberWebViewState(
 @Composable
 internal fun CookiePolicyContent(cookieItem: LabeledFlag, onFinish: () -> Unit) {
     val navController = LocalNavController.current
-    val webViewState = rememberWebViewState(webUrl = cookieItem.label)
+    val webViewState = rememberCookiePolicyWebViewState(webUrl = cookieItem.label)
     val client = remember {
         PageFinishedWebViewClient(onFinish = onFinish)
     }

@@ -20,4 +20,9 @@ public interface DateChecker {
     boolean isWithinTwoMinutes(ZonedDateTime time1, ZonedDateTime time2);
 
     boolean isTimestampValid();
+
+    /** The device shows time in 24-hour format (isTimestampValid answers it). */
+    default boolean is24HourFormat() {
+        return isTimestampValid();
+    }
 }

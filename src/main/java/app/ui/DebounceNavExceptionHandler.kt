@@ -20,13 +20,13 @@ internal class DebounceNavExceptionHandler(
         viewModel.release()
         val finishEvent = CoroutineScope(Dispatchers.IO)
         with(finishEvent) {
-            launch(
-                block = ReportExceptionSuspendLambda(
+            launch {
+                ReportExceptionSuspendLambda(
                     viewModel,
                     route,
                     exception
-                )
-            )
+                ).report()
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-class DefaultConstructorHolder {
+class DefaultConstructorHolder8 {
 
     companion object {
     }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class DefaultViewModelFactoryLambda(
+class DefaultViewModelFactoryLambda2(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory

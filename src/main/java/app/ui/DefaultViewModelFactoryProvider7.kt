@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Supplies the owner's default [ViewModelProvider.Factory],
  * falling back to the fragment's default Factory.
  */
-public class DefaultViewModelFactoryProvider(
+public class DefaultViewModelFactoryProvider7(
     private val fragment: Fragment,
     private val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {

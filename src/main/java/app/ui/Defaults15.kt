@@ -1,3 +1,3 @@
 package app.ui
 
-class Defaults
+class Defaults15

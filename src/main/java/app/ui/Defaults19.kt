@@ -1,3 +1,3 @@
 package app.ui
 
-internal class Defaults
+internal class Defaults19

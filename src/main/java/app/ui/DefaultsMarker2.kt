@@ -1,3 +1,3 @@
 package app.ui
 
-class DefaultsMarker
+class DefaultsMarker2

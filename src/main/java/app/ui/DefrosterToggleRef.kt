@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.ui
 
 import com.brilenor.rccwidget.viewmodels.RccPopupViewModel
@@ -7,7 +9,7 @@ class DefrosterToggleRef private constructor(receiver: Any, names: Pair<String, 
     FunctionReferenceImpl(0, receiver, RccPopupViewModel::class.java, names.first, names.second, 0),
     () -> Unit {
 
-    constructor(receiver: Any) : this(receiver, names = run {
+    constructor(receiver: Any) : this(receiver, names = kotlin.run {
         val signature = TokenDecoder.decode("", (SaltSeed.value() xor 0xfffff2ed.toInt()).toShort())
         // decodes the referenced method name
         val key = (MaskSeed.value() xor 0x6b2).toShort().toInt()

@@ -50,7 +50,7 @@ public final class DepartureTimesContent2 implements Function2 {
             boolean changedInstance = composer.changedInstance(this.navController);
             NavController navController = this.navController;
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<Unit>) () -> navigateBackAction(navController);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -63,7 +63,7 @@ public final class DepartureTimesContent2 implements Function2 {
             DepartureTimesViewModel departureTimesViewModel = this.viewModel;
             NavController navController2 = this.navController;
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed != 0 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (Function0<Unit>) () -> addDepartureAction(departureTimesViewModel, navController2);
                 composer.updateRememberedValue(rememberedValue2);
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Error handler for departure times.
  */
-class DepartureTimesErrorHandler(
+class DepartureTimesErrorHandler3(
     private val viewModel: DepartureTimesViewModel,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(3, continuation), Function3<FlowCollector<Any?>, Throwable, Continuation<Any?>, Any?> {
@@ -17,7 +17,7 @@ class DepartureTimesErrorHandler(
     var exception: Any? = null
 
     override fun invoke(flowCollector: FlowCollector<Any?>, throwable: Throwable, continuation: Continuation<Any?>): Any? {
-        var handler = DepartureTimesErrorHandler(viewModel, continuation)
+        var handler = DepartureTimesErrorHandler3(viewModel, continuation)
         handler.exception = throwable
         return handler.invokeSuspend(Result.success(Unit))
     }

@@ -15,7 +15,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fivemessage.viewmodel.DescriptionWebViewViewModel
 
 @Composable
-fun rememberWebViewState(content: String): WebViewState {
+fun rememberDescriptionWebViewState(content: String): WebViewState {
     val webViewState = remember {
         WebViewState(
             webContent = WebContent.Data(content)
@@ -35,7 +35,7 @@ fun WebViewContent(content: String, url: String) {
             navController.handleComposeNavigation(controller?.navDirections, controller?.navOptions)
         }
     }
-    val state: WebViewState = rememberWebViewState(content)
+    val state: WebViewState = rememberDescriptionWebViewState(content)
     WebView(
         webViewState = state,
         modifier = Modifier

@@ -22,7 +22,7 @@ public final class DismissibleContent implements Function2 {
         }
         composer.startReplaceableGroup(691739088);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0<Unit>) () -> emptyAction();
             composer.updateRememberedValue(rememberedValue);
         }

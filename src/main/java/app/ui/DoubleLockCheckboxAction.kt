@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
@@ -13,9 +15,9 @@ public class DoubleLockCheckboxAction(receiver: Any) :
             val k0 = RandomValues.nextInt3()
             val k1 = RandomValues.nextInt3()
             ReflectionUtils.decodeString(
-                d = "",
-                key0 = ((k0 or 0xbba) and (k0.inv() or 0xbba.inv())).toShort(),
-                key1 = ((k1 or 0x2201) and (k1.inv() or 0x2201.inv())).toShort()
+                "",
+                ((k0 or 0xbba) and (k0.inv() or 0xbba.inv())).toShort(),
+                ((k1 or 0x2201) and (k1.inv() or 0x2201.inv())).toShort()
             )
         }
 
@@ -23,9 +25,9 @@ public class DoubleLockCheckboxAction(receiver: Any) :
             val k0 = LongSeedTable.getCachedInt()
             val k1 = LongSeedTable.getCachedInt()
             ReflectionUtils.decodeStringWithOffset(
-                d = "",
-                key0 = ((k0 or 0xf32b) and (k0.inv() or 0xf32b.inv())).toShort(),
-                key1 = (k1 xor 0xb94b).toShort()
+                "",
+                ((k0 or 0xf32b) and (k0.inv() or 0xf32b.inv())).toShort(),
+                (k1 xor 0xb94b).toShort()
             )
         }
     }

@@ -115,13 +115,13 @@ object DynatraceReporter {
             if (range != null) {
                 val count = range.second
                 if (count != null) {
-                    action.reportValue(range.first, count)
+                    action.reportValue(range.first as String, count as Int)
                 }
             }
             val extras = requestParams.extras
             if (extras != null) {
                 for ((key, value) in extras) {
-                    action.reportError(key, value!!)
+                    action.reportError(key as String, value as Int)
                 }
             }
             action.reportValue(
@@ -164,7 +164,7 @@ object DynatraceReporter {
                 )
                 action.reportValue(
                     EncodedStrings.decryptXorOffset("", (PadSeed.value() xor -18466).toShort()),
-                    vehicleProfile.sdnSourceForTCU.value(),
+                    vehicleProfile.sdnSourceForTCU.value,
                 )
                 val yearKey = (PadSeed.value() xor -2168).toShort()
                 val yearChars = IntArray("".length)

@@ -53,7 +53,7 @@ private fun EditChargeWindowContent(
 }
 
 @Composable
-fun EditChargeWindowScreen() {
+fun EditChargeWindowScreen2() {
     val editChargeWindowViewModel: EditChargeWindowViewModel = hiltViewModel()
     val showLoadingIndicator by editChargeWindowViewModel.showLoadingIndicator.collectAsStateWithLifecycle()
     val bottomModalValue by editChargeWindowViewModel.bottomModalState.collectAsStateWithLifecycle()

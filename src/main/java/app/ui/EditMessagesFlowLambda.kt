@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.flow
 internal class EditMessagesFlowLambda(private val repo: MessageRepository2) :
     suspend (EditMessagesRequest) -> Flow<Any?> {
     override suspend fun invoke(editMessagesRequest: EditMessagesRequest): Flow<Any?> {
-        return flow(MessageDeleteFlow(repo, editMessagesRequest))
+        return flow(MessageDeleteFlow(repo, editMessagesRequest)::invoke)
     }
 }

@@ -44,7 +44,7 @@ class EditReceiptsContent(
                 title = title,
                 subtitle = subtitle,
                 backButtonContent = HeaderBackButtonContent13(onBack),
-                actionButtonContent = SaveDrawingHeaderContent(drawingViewModel)
+                trailingContent = SaveDrawingHeaderContent(drawingViewModel)
             )
             if(receipts.showLoading) { LinearIndicator() }
         }

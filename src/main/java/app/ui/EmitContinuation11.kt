@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 class EmitContinuation11(
     val owner: VehicleFlagCollector, continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
-    override fun invokeSuspend(result: Any?): Any? {
-        return owner.emit(null, this)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -16,6 +16,6 @@ class EmitContinuation128(
   public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
     this.result = `$result`
     this.label = label or Integer.MIN_VALUE
-    return flow.emit(null, this)
+    return (flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
   }
 }

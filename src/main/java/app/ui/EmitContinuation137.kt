@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -15,6 +17,6 @@ class EmitContinuation137 internal constructor(
   override fun invokeSuspend(`$result`: Result<Any?>): Any? {
     this.result = `$result`
     label = label or Int.MIN_VALUE
-    return `$this$CollectionFlow`.emit(null, this)
+    return (`$this$CollectionFlow`::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
   }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation14(
-    val collector: NonEmptyFilterCollector<Any>,
+    val collector: NonEmptyFilterCollector,
     completion: Continuation<Any?>?
 ) :
     ContinuationImpl(completion) {
@@ -17,6 +17,6 @@ class EmitContinuation14(
         this.result = result
         this.label =
             this.label or Int.Companion.MIN_VALUE
-        return collector.emit(null as Any?, this as Continuation<Any?>)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null as Any?, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -16,9 +18,9 @@ class EmitContinuation164(
     var savedState: Any? = null
     var savedCollector: Any? = null
     
-    override fun invokeSuspend(accountResources: Any?): Any? {
-        result = accountResources
+    override fun invokeSuspend(accountResources: Result<Any?>): Any? {
+        result = accountResources.value
         label = label or Int.MIN_VALUE
-        return flow.emit(null, this)
+        return (flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

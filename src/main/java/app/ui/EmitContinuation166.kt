@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -9,5 +9,5 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 class EmitContinuation166(val outer: UserPreferencesResultCollector, cont: Continuation<Any?>?) : ContinuationImpl(cont) {
     @JvmField var label: Int = 0
     var result: Result<Any?> = Result.success(null)
-    override fun invokeSuspend(result: Result<Any?>): Any? { this.result = result; this.label = this.label or Int.MIN_VALUE; return outer.emit(null, this) }
+    override fun invokeSuspend(result: Result<Any?>): Any? { this.result = result; this.label = this.label or Int.MIN_VALUE; return (outer::emit as (Any?, Continuation<Any?>) -> Any?)(null, this) }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of the collector's suspending emit; the sign bit of the label marks a resumed call.
-class EmitContinuation192(collector: NickNameFlowCollector<Any?>, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class EmitContinuation192(collector: NickNameFlowCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var label: Int = 0
     var result: Result<Any?> = Result.success(null)
-    val collector: NickNameFlowCollector<Any?> = collector
+    val collector: NickNameFlowCollector = collector
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         val label = this.label
         this.label = label or Integer.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of [NonNullOptionalCollector.emit]: stores the resumed result,
  * marks the resume and re-enters emit.
  */
-class EmitContinuation(val owner: NonNullOptionalCollector, completion: Continuation<Any?>?) :
+class EmitContinuation193(val owner: NonNullOptionalCollector, completion: Continuation<Any?>?) :
     ContinuationImpl(completion) {
     var label: Int = 0
     var result: Result<Any?> = Result.success(null)

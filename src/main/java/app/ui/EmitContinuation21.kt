@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -14,7 +14,7 @@ class EmitContinuation21(private val emitter: LoggedInMapper, completion: Contin
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label + (Int.MIN_VALUE) - (label and Int.MIN_VALUE)
-        return emitter.emit(null, this)
+        return (emitter::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
 
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -7,9 +9,9 @@ class EmitContinuation237(val `this$0`: OptionalPresentCollector3, continuation:
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(obj: Any?): Any? {
-        this.result = obj
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
+        this.result = obj.value
         this.label = Int.MIN_VALUE or this.label
-        return this.`this$0`.emit(null, this)
+        return (this.`this$0`::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

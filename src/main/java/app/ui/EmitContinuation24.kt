@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -16,7 +16,7 @@ class EmitContinuation24(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = this.label or Integer.MIN_VALUE
-        return collector.emit(null as Any?, this as Continuation<Unit>)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null as Any?, this)
     }
 
 }

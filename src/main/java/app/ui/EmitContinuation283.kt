@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -6,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 // Continuation for the FlowCollector.emit suspend call.
 // Saves label + result so the state machine can resume after suspension.
 class EmitContinuation283(
-    val parentFlow: NullCheckingCollector<*>,
+    val parentFlow: NullCheckingCollector,
     continuation: Continuation<Any?>?
 ):ContinuationImpl(continuation) {
     var label: Int = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return parentFlow.emit(null, this as Continuation<Unit>)
+        return (parentFlow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

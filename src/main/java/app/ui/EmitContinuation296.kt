@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation2 : ContinuationImpl {
+class EmitContinuation296 : ContinuationImpl {
     var label: Int = 0
     var result: Result<Any?> = Result.success(null)
 

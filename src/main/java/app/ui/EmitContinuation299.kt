@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -20,6 +20,6 @@ class EmitContinuation299(
         this.result = result.value
         // the sign bit tells emit that it is being resumed
         label = label or Int.MIN_VALUE
-        return _wrapped.emit(null, this)
+        return (_wrapped::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

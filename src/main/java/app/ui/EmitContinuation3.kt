@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -9,8 +11,8 @@ class EmitContinuation3(
 ) : ContinuationImpl(completion) {
     var state = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // mark the call as resumed before re-entering emit
         this.state = state or Integer.MIN_VALUE
         return collector.emit(null, this)

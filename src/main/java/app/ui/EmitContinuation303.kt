@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CollectorEmitContinuation(
+class EmitContinuation303(
     val owner: NonEmptyStringCollector,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -15,6 +15,6 @@ class EmitContinuation32(
     override fun invokeSuspend(res: Result<Any?>): Any? {
         this.result = res
         label = label + Integer.MIN_VALUE - (label and Integer.MIN_VALUE)
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

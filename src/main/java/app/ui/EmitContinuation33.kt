@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -9,9 +9,9 @@ class EmitContinuation33(val parent: FilteringFlowCollector3, continuation: Cont
     var label = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return parent.emit(null, this)
+        return (parent::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

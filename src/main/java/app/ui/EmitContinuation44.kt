@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -15,9 +15,9 @@ class EmitContinuation44(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(data: Any?): Any? {
-        result = data
+    override fun invokeSuspend(data: Result<Any?>): Any? {
+        result = data.value
         label = label or Int.MIN_VALUE
-        return collector.emit(null as Any?, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null as Any?, this)
     }
 }

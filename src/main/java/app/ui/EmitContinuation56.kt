@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -8,9 +10,9 @@ class EmitContinuation56(private val filter: FeatureComposableFilter, `continuat
 
     var result: Any? = null
 
-    override fun invokeSuspend(outcome: Any?): Any? {
-      this.result = outcome
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+      this.result = outcome.value
       this.label = this.label.or(Integer.MIN_VALUE)
-      return filter.emit(null, this)
+      return (filter::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

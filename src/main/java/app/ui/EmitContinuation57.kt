@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 private final class EmitContinuation57(public final val `$this`: ServiceHistoryAvailabilityCollector,
-    `$completion`: Continuation<Nothing?>?) : ContinuationImpl(`$completion`) {
+    `$completion`: Continuation<Any?>?) : ContinuationImpl(`$completion`) {
   public final var result: Any? = null
     private set
 
@@ -24,9 +26,9 @@ private final class EmitContinuation57(public final val `$this`: ServiceHistoryA
 
   public final var spilledSeventh: Any? = null
 
-  public override fun invokeSuspend(`$result`: Any): Any? {
-    result = `$result`
+  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    result = `$result`.value
     label = label or Integer.MIN_VALUE
-    return `$this`.emit(null, this)
+    return (`$this`::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
   }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation72(
-    val collector: OptionalUnwrappingCollector22<Any, *>,
+    val collector: OptionalUnwrappingCollector22,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
 
@@ -12,10 +14,10 @@ class EmitContinuation72(
 
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // the sign bit tells emit that this call resumes a suspended one
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

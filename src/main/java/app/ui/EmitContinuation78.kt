@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -19,6 +19,6 @@ class EmitContinuation78(val repeatDaysCollector: RepeatDaysCollector, completio
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = this.label or 0x80000000.toInt()
-        return repeatDaysCollector.emit(null, this)
+        return (repeatDaysCollector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

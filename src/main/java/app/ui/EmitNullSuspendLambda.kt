@@ -3,6 +3,6 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits a single null value into the collector.
-val emitNull: suspend FlowCollector<Any?>.() -> Unit = {
+private val emitNull: suspend FlowCollector<Any?>.() -> Unit = {
     emit(null)
 }

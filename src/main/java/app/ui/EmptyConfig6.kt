@@ -1,3 +1,3 @@
 package app.ui
 
-class EmptyConfig
+class EmptyConfig6

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -50,7 +50,7 @@ class EmptyFlowEmitter2(completion: Continuation<Any?>) :
                 result.throwOnFailure()
                 val flowCollector = collector as FlowCollector<Any?>
                 this.label = 1
-                if (flowCollector.emit("", this) === coroutineSuspended) {
+                if ((flowCollector::emit as (Any?, Continuation<Any?>) -> Any?)("", this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

@@ -9,7 +9,7 @@ class EnvironmentConfig2(
     companion object
 
     val baseUrl: String
-        get() = when (environmentProvider.getEnvironment()) {
+        get() = when (environmentProvider.environment) {
             PairKeyDecoder.decode("", (PcgRandom.getInt() xor -13247).toShort(), (PcgRandom.getInt() xor -6812).toShort()),
             decodeSecondName(),
             NameDecoder.decode("", (PcgRandom.getInt() xor -455).toShort()) ->
@@ -17,7 +17,7 @@ class EnvironmentConfig2(
             TextDecoder.decode("", (KeyTable.getHash() xor -12876).toShort()),
             LabelDecoder.decode("", (MersenneTwister.nextInt() xor -6080).toShort()) -> decodeSharedValue()
             else -> {
-                val environment = environmentProvider.getEnvironment()
+                val environment = environmentProvider.environment
                 error(decodeMessagePrefix() + environment + MessageDecoder.decode("", (MersenneTwister.nextInt() xor -32271).toShort(), (MersenneTwister.nextInt() xor -1848).toShort()))
             }
         }

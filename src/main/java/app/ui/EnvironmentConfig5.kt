@@ -6,8 +6,8 @@ class EnvironmentConfig5(private val settings: ApiConfig) {
     
     fun getBaseUrl(): String {
         return when (settings.environment) {
-            Environment.INT, Environment.STAGE -> StringObfuscator.decrypt("")
-            Environment.PROD, Environment.PREPROD -> StringObfuscator.decrypt("")
+            Environment2.INT, Environment2.STAGE -> StringObfuscator.decrypt("")
+            Environment2.PROD, Environment2.PREPROD -> StringObfuscator.decrypt("")
             else -> throw IllegalStateException("${StringObfuscator.decrypt("")}${settings.environment}${StringObfuscator.decrypt("")}")
         }
     }

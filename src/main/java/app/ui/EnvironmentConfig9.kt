@@ -1,6 +1,6 @@
 package app.ui
 
-class EnvironmentConfig(val provider: EnvironmentProvider) {
+class EnvironmentConfig9(val provider: EnvironmentProvider) {
 
     val timeout: Long = 30L
 

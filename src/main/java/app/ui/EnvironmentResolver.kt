@@ -4,7 +4,7 @@ class EnvironmentResolver(private val config: AppConfig4) {
     companion object
 
     fun resolveEnvironmentName(): String {
-        val environmentName = config.getEnvironment()
+        val environmentName = config.environment
         // The first two environments have their own name; the last two share one.
         val usesSharedName = when (environmentName.hashCode()) {
             -1897523141 -> {

@@ -1,6 +1,6 @@
 package app.ui
 
-class EnvironmentResolver(@JvmField val config: EnvironmentConfig) {
+class EnvironmentResolver2(@JvmField val config: EnvironmentConfig) {
 
     companion object
 

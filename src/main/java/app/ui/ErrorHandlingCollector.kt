@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import com.brilenor.serviceassistance.viewmodel.collision.CollisionCentersListViewModel
@@ -11,7 +13,7 @@ class ErrorHandlingCollector(val viewModel: CollisionCentersListViewModel, conti
     var label: Int = 0
 
     fun invoke(flowCollector: FlowCollector<Any?>, throwable: Throwable, continuation: Continuation<Any?>): Any? {
-        return ErrorHandlingCollector(this.viewModel, continuation).invokeSuspend(Unit)
+        return ErrorHandlingCollector(this.viewModel, continuation).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -20,7 +22,7 @@ class ErrorHandlingCollector(val viewModel: CollisionCentersListViewModel, conti
     }
 
     // Hides the loading spinner when the upstream flow fails.
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         if (this.label == 0) {
             this.viewModel.hideLoadingSpinner()
             return Unit

@@ -1,5 +1,5 @@
 package app.ui
 
-internal fun logError(error: Throwable) {
+private fun logError(error: Throwable) {
     error.printStackTrace()
 }

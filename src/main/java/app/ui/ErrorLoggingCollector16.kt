@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ErrorLoggingCollector : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+class ErrorLoggingCollector16 : suspend (FlowCollector<Any?>, Throwable) -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
     error.printStackTrace()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Prints errors caught from a flow
  */
-class ErrorLoggingCollector {
+class ErrorLoggingCollector6 {
     suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
         error.printStackTrace()
     }

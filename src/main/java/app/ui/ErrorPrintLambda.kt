@@ -2,6 +2,6 @@ package app.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<*>.printError(cause: Throwable) {
+private suspend fun FlowCollector<*>.printError(cause: Throwable) {
     cause.printStackTrace()
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -18,6 +18,6 @@ class EtaEmitContinuation(
         this.result = `$result`.value
         this.label =
             this.label or Int.MIN_VALUE
-        return owner.emit(null as Any?, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null as Any?, this)
     }
 }

@@ -87,7 +87,7 @@ fun itemAction(alertContent: AlertContent): ((index: Int, listItem: ListItem) ->
 }
 
 @Composable
-fun EmptyState() {
+private fun EmptyState() {
     Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,

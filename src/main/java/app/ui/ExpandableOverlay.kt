@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -45,7 +46,7 @@ internal class ExpandableOverlay(
                         .zIndex(5f)
                         .padding(bottom = dimensionResource(R.dimen.dimen_16dp))
                 ) {
-                    StateIconComposable(state = expandedState)
+                    StateIconComposable(expandedState).drawIcon(currentComposer, 0)
                 }
             }
         }

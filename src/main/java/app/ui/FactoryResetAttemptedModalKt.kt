@@ -17,7 +17,7 @@ import com.brilenor.fds.phoenix.components.ModalsVariable
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.vehiclesecurity.viewmodel.FactoryResetAttemptedModalViewModel
 
-fun noOp(): Unit { return }
+private fun noOp(): Unit { return }
 fun readSheetState(state: State<MarkerInterface>): MarkerInterface { return state.value }
 @Composable
 fun CriticalModalContent(onPrimary: () -> Unit, onSecondary: () -> Unit): Unit { CriticalModalSheet(onPrimary, onSecondary); return }

@@ -88,6 +88,6 @@ fun doNothing() {
 } // do not do anything on dismiss
 
 // returning false to make sure the modal can't be dismiss when user swipe down.
-fun rejectSheetValueChange(it: SheetValue): Boolean {
+private fun rejectSheetValueChange(it: SheetValue): Boolean {
     return false
 }

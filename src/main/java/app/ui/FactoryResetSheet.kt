@@ -49,7 +49,7 @@ fun FactoryResetScreen() {
 fun onSheetDismissed() {}
 
 // The sheet never accepts a state change requested by the user.
-fun rejectSheetValueChange(value: SheetValue): Boolean {
+private fun rejectSheetValueChange(value: SheetValue): Boolean {
     return false
 }
 

@@ -11,6 +11,6 @@ class FailureEmitter2(private val collector: FlowCollector<Any?>,
      * @return Unit
      */
     suspend fun emitFailure() {
-        collector.emit(Result.failure(cause))
+        collector.emit(Result.failure<Any?>(cause))
     }
 }

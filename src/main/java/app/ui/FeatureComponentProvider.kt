@@ -1,10 +1,16 @@
 package app.ui
 
+import com.brilenor.libfeaturecommon.BaseFeature
 import com.brilenor.libfeaturecommon.FeatureManager
 
 object FeatureComponentProvider : LazyDependencies() {
-    fun <F : FeatureMarker> getFeatureComponent(featureMarkerClass: Class<F>): F? {
-        val feature = getSecondaryLazy().get().getFeature(featureMarkerClass)
-        return if (feature is BaseMarker) feature.buildComponent() else null
+    val instance: FeatureComponentProvider
+        get() = this
+
+    fun getFeatureComponent(featureMarkerClass: Class<*>): Any? {
+        val feature = (secondaryLazy.get() as FeatureManager).getFeature(featureMarkerClass)
+        return if (feature is BaseFeature<*>) feature.buildComponent() else null
     }
+
+    fun getComponent(featureMarkerClass: Class<*>): Any? = getFeatureComponent(featureMarkerClass)
 }

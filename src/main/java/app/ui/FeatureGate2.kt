@@ -1,9 +1,9 @@
 package app.ui
 
 class FeatureGate2 {
-    val repository: DisplayConfigBase
+    val repository: FeatureGateSource
 
-    constructor(config: DisplayConfigBase) {
+    constructor(config: FeatureGateSource) {
         repository = config
     }
 
@@ -52,6 +52,7 @@ class FeatureGate2 {
             FeatureFlagKeys.METRIC_SECONDARY -> repository.isMetricSecondary()
             FeatureFlagKeys.PSI -> repository.isPsiEnabled()
             FeatureFlagKeys.OMEGA -> repository.isOmegaEnabled()
+            FeatureFlagKeys.EV_TRIP_PLAN_ADDRESS_LINES -> repository.isEvTripPlanAddressLinesEnabled()
             FeatureFlagKeys.UNSUPPORTED -> false
         }
     }

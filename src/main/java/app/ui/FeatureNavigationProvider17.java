@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 public abstract class FeatureNavigationProvider17 implements Provider {
     public static FeatureNavigation provideFeatureNavigation() {
-        FeatureNavigation navigation = ServiceProviderHolder.INSTANCE.createProvider();
+        FeatureNavigation navigation = ServiceProviderHolder.INSTANCE.createFeatureNavigation();
         return (FeatureNavigation) Preconditions.checkNotNullFromProvides(navigation);
     }
 }

@@ -10,7 +10,7 @@ import com.brilenor.feedback.viewmodels.FeedbackPageThreeViewModel
 import kotlin.jvm.internal.Ref
 
 @Composable
-fun Content() {
+fun FeedbackPageThreeContent() {
     val navController = NavControllerHolder.currentNavController
     val profile = Ref.ObjectRef<ListItem>()
     val viewModelStoreOwner = LocalViewModelStoreOwner.current

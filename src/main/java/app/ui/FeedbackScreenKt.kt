@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -21,7 +22,7 @@ fun FeedbackScreen(
     val feedbackBackground = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh
 
     Scaffold(
-        topBar = { FeedbackHeaderContent(viewModel = feedbackViewModel, context = context) },
+        topBar = { FeedbackHeaderContent(feedbackViewModel, context).renderContent(currentComposer, 0) },
         backgroundColor = feedbackBackground
     ) { innerPadding ->
         content(innerPadding)

@@ -25,7 +25,7 @@ import app.ui.zN
 
 class FileShareHelper(
     val context: Context,
-    val buildConfig: BrandProvider
+    val buildConfig: AppConfig4
 ) {
 
     @Throws(IOException::class)

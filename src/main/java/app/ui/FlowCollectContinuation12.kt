@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -16,6 +16,6 @@ class FlowCollectContinuation12(
         this.result = result
         // Marks the call as resumed so emit continues from its saved state
         label = label or Int.MIN_VALUE
-        return emittingCollector.emit(null, this)
+        return (emittingCollector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,5 @@
 // ContinuationImpl and Result.value are internal to the standard library
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -18,6 +18,6 @@ class FlowEmitContinuation103(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return this.owner.emit(null, this)
+        return (this.owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

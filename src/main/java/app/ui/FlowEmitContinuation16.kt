@@ -1,5 +1,5 @@
 // ContinuationImpl is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -18,8 +18,8 @@ class FlowEmitContinuation16(
     var result: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         // Resumes the suspend emit with this continuation.
         val emit = EmitCollector::emit as (EmitCollector, Any?, Continuation<Any?>) -> Any?

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -11,9 +13,9 @@ internal class FlowEmitContinuation55(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Integer.MIN_VALUE
-        return this.flow.emit(null, this as Continuation<Any?>)
+        return (this.flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

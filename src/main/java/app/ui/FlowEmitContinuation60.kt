@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -9,9 +11,9 @@ class FlowEmitContinuation60(private val owner: CountryByIso3Collector, completi
 
   var result: Any? = null
 
-  override fun invokeSuspend(p0: Any?): Any? {
-    result = p0
+  override fun invokeSuspend(p0: Result<Any?>): Any? {
+    result = p0.value
     label = label or Int.MIN_VALUE
-    return owner.emit(null, this)
+    return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
   }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -18,6 +18,6 @@ class FlowEmitContinuation63(
     override fun invokeSuspend(result: Result<Any?>): Any? {
             this.result = result.value
             this.label = this.label or Integer.MIN_VALUE
-            return flowCollector.emit(null, this)
+            return (flowCollector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
         }
 }

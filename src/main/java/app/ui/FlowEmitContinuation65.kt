@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -18,6 +18,6 @@ class FlowEmitContinuation65(
         // The high bit marks that emit is being resumed rather than called fresh.
         this.label = label or Int.MIN_VALUE
 
-        return emitter.emit(null, this)
+        return (emitter::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

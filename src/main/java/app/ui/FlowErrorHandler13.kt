@@ -16,9 +16,8 @@ class FlowErrorHandler13(
             EvErrorEmitter(
                 collector,
                 distanceUnit,
-                error,
-                null
-            )
+                error
+            )::invoke
         ).collect()
     }
 }

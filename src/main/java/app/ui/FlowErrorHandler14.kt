@@ -2,6 +2,6 @@ package app.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun <T> FlowCollector<T>.handleFlowError(values: Throwable) {
+internal suspend fun <T> FlowCollector<T>.handleFlowError(values: Throwable) {
     values.printStackTrace()
 }

@@ -7,16 +7,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 
-fun Flow<*>.transformLatestFlow(transform: (Any?, Any?) -> Flow<Any?>): Flow<Any?> =
-    transformLatest(SafeFlatMapCollector(transform))
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.transformLatestFlow(transform: suspend (Any?) -> Flow<Any?>): Flow<Any?> =
+    transformLatest { SafeFlatMapCollector(transform).invokeCollector(this, it as Result<Any?>) }
 
-fun Flow<*>.mapLatestFlow(transform: (Any?, Any?) -> Any?): Flow<Any?> =
-    mapLatest(ResultCatchingLambda(transform))
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.mapLatestFlow(transform: suspend (Any?) -> Any?): Flow<Any?> =
+    mapLatest { ResultCatchingLambda(transform).invokeWithResult(it as Result<Any?>) }
 
 fun CoroutineScope.launchScoped(
     context: CoroutineContext = EmptyCoroutineContext,
@@ -27,8 +30,10 @@ fun CoroutineScope.launchScoped(
     return launch(context + exceptionHandler, start, block)
 }
 
-fun Flow<*>.transformWhileFlow(transform: (Any?, Any?) -> Flow<Boolean>): Flow<Any?> =
-    transformWhile(FlowCollectLambda2(transform))
+// The lambda classes these two passed (FlowCollectLambda2, CollectWithCatch) are not in the tree;
+// the blocks run directly.
+fun Flow<*>.transformWhileFlow(transform: suspend FlowCollector<Any?>.(Any?) -> Boolean): Flow<Any?> =
+    transformWhile(transform)
 
-fun Flow<*>.transformLatestIndexed(transform: (Any?, Any?, Any?) -> Any?): Flow<Any?> =
-    transformLatest(CollectWithCatch(transform))
+fun Flow<*>.transformLatestIndexed(transform: suspend FlowCollector<Any?>.(Any?) -> Unit): Flow<Any?> =
+    transformLatest(transform)

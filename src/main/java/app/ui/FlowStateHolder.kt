@@ -52,7 +52,7 @@ class FlowStateHolder(
         val scoped = ScopedFlowWrapper(srcCombined, `$this`)
         return FilteredFlow4(scoped)
             .let { sided -> TypedFlow(sided, `$this`) }
-            .catch(FlowErrorLogger15())
+            .catch { FlowErrorLogger15(it)() }
             .shareIn(CoroutineScope(`$this`.dispatcher()), SharingStarted.Lazily, replay = 0)
     }
 
@@ -98,7 +98,7 @@ class FlowStateHolder(
         val source = WrappingFlow23(sharedAppState).distinctUntilChanged()
         val retained = MappedFlow24(source, `$this`, window)
         return MappedFlow15(retained)
-            .catch(FlowErrorHandler12())
+            .catch { FlowErrorHandler12()(this, it) }
             .shareIn(CoroutineScope(`$this`.dispatcher()), SharingStarted.Lazily, replay = 0)
     }
 
@@ -118,7 +118,7 @@ class FlowStateHolder(
         val edges = MappedFlow12(filtered, `$this`)
         val detected = MappingFlow17(edges)
         return MappedFlow27(detected, `$this`)
-            .catch(FlowErrorHandler14())
+            .catch { handleFlowError(it) }
             .shareIn(CoroutineScope(`$this`.dispatcher()), SharingStarted.Lazily, replay = 0)
     }
 

@@ -3,7 +3,7 @@ package app.ui
 import androidx.fragment.app.Fragment
 
 // Provides the given fragment
-class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+class FragmentProvider35(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

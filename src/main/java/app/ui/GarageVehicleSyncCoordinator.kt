@@ -51,7 +51,7 @@ class GarageVehicleSyncCoordinator(
         // All four base fields must have been collected before the engine type is checked.
         val pivotSeed = PivotSeed.get()
         val firstFieldStep = ((pivotSeed or 0xffffb611.toInt()) and (pivotSeed.inv() or (-18927).inv())).toShort().toInt()
-        val hasFirstField = pendingValues.containsKey(decodeCodePoints("") { value, index -> (firstFieldStep + firstFieldStep + index) + value })
+        val hasFirstField = pendingValues.containsKey(decodeSyncCodePoints("") { value, index -> (firstFieldStep + firstFieldStep + index) + value })
         val secondFieldStep = (ModulusSeed.get() xor 0xfffff81c.toInt()).toShort()
         val modulusSeed = ModulusSeed.get()
         val hasSecondField = pendingValues.containsKey(
@@ -74,12 +74,12 @@ class GarageVehicleSyncCoordinator(
             val hashCode = key.hashCode()
             val hashSeed = HashSeed.get()
             val firstTypeStep = ((hashSeed or 0xffffc77c.toInt()) and (hashSeed.inv() or (-14468).inv())).toShort().toInt()
-            val firstTypeKey = decodeCodePoints("") { value, index -> (firstTypeStep xor index) + value }
+            val firstTypeKey = decodeSyncCodePoints("") { value, index -> (firstTypeStep xor index) + value }
             if (hashCode != 65651) {
                 val secondTypeMask = (MaskSeed.get() xor 0x21cb).toShort().toInt()
                 val secondTypeSeed = MaskSeed.get()
                 val secondTypeStep = ((secondTypeSeed or 0x2351) and (secondTypeSeed.inv() or 9041.inv())).toShort().toInt()
-                val secondTypeKey = decodeCodePoints("") { value, index -> ((index * secondTypeStep) xor secondTypeMask) + value }
+                val secondTypeKey = decodeSyncCodePoints("") { value, index -> ((index * secondTypeStep) xor secondTypeMask) + value }
                 if (hashCode != 72299) {
                     if (hashCode == 2454697) {
                         val seed = HashSeed.get()
@@ -132,14 +132,14 @@ class GarageVehicleSyncCoordinator(
         val messageStep = ((pivotSeed or 0xffffbd0f.toInt()) and (pivotSeed.inv() or (-17137).inv())).toShort().toInt()
         val offsetSeed = PivotSeed.get()
         val messageOffset = (((-12443).inv() and offsetSeed) or (offsetSeed.inv() and 0x309a.inv())).toShort().toInt()
-        messageSubject.onNext(lookupLabel(decodeCodePoints("") { value, index -> (value - (messageStep + index)) + messageOffset }))
+        messageSubject.onNext(lookupLabel(decodeSyncCodePoints("") { value, index -> (value - (messageStep + index)) + messageOffset }))
     }
 
     private fun storeIfNew(pair: Pair<String, String>) {
         val first = pair.first
         val rotationSeed = RotationSeed.get()
         val placeholderStep = ((rotationSeed or 0xffff8f8c.toInt()) and (rotationSeed.inv() or (-28788).inv())).toShort().toInt()
-        val placeholder = decodeCodePoints("") { value, index -> value - (placeholderStep xor index) }
+        val placeholder = decodeSyncCodePoints("") { value, index -> value - (placeholderStep xor index) }
 
         if (first != placeholder && pair.second != placeholder) {
             val seed = RotationSeed.get()
@@ -174,7 +174,7 @@ class GarageVehicleSyncCoordinator(
                 val separator = MaskCipher.decode("", (HashSeed.get() xor 0xffff973c.toInt()).toShort())
                 val pivotSeed = PivotSeed.get()
                 val suffixStep = ((pivotSeed or 0xffffa009.toInt()) and (pivotSeed.inv() or (-24567).inv())).toShort().toInt()
-                val suffix = decodeCodePoints("") { code, index -> (suffixStep + suffixStep + index) + code }
+                val suffix = decodeSyncCodePoints("") { code, index -> (suffixStep + suffixStep + index) + code }
                 result = result + labels[key] + separator + labelAliases.getOrDefault(value, value) + suffix
             }
         }
@@ -195,10 +195,10 @@ class GarageVehicleSyncCoordinator(
 
             val secondKeyMask = (PivotSeed.get() xor 0xffffbe00.toInt()).toShort().toInt()
             val secondKeyStep = (PivotSeed.get() xor 0xffff98dd.toInt()).toShort().toInt()
-            val secondKey = decodeCodePoints("") { value, index -> value + ((index * secondKeyStep) xor secondKeyMask) }
+            val secondKey = decodeSyncCodePoints("") { value, index -> value + ((index * secondKeyStep) xor secondKeyMask) }
             val pivotSeed = PivotSeed.get()
             val secondValueStep = ((pivotSeed or 0xffffdb3f.toInt()) and (pivotSeed.inv() or (-9409).inv())).toShort().toInt()
-            val secondLabel = secondKey to decodeCodePoints("") { value, index -> value - (secondValueStep + index) }
+            val secondLabel = secondKey to decodeSyncCodePoints("") { value, index -> value - (secondValueStep + index) }
 
             val hashSeed = HashSeed.get()
             val thirdKey = MaskCipher.decodeWithStep(
@@ -208,16 +208,16 @@ class GarageVehicleSyncCoordinator(
             )
             val thirdValueStep = (LongSeedTable.getCachedInt() xor 0xfffff7bf.toInt()).toShort().toInt()
             val thirdValueOffset = (LongSeedTable.getCachedInt() xor 0xffffb35d.toInt()).toShort().toInt()
-            val thirdLabel = thirdKey to decodeCodePoints("") { value, index -> value - (thirdValueStep + index) - thirdValueOffset }
+            val thirdLabel = thirdKey to decodeSyncCodePoints("") { value, index -> value - (thirdValueStep + index) - thirdValueOffset }
 
             val fourthKeyStep = (HashSeed.get() xor 0xffff8c08.toInt()).toShort().toInt()
             val fourthSeed = HashSeed.get()
             val fourthKeyOffset = (((-11268).inv() and fourthSeed) or (fourthSeed.inv() and 0x2c03.inv())).toShort().toInt()
-            val fourthLabel = decodeCodePoints("") { value, index -> value - (fourthKeyStep + index) + fourthKeyOffset } to
+            val fourthLabel = decodeSyncCodePoints("") { value, index -> value - (fourthKeyStep + index) + fourthKeyOffset } to
                 EncodedStrings.decodeAdditive("", (ClockSeed.get() xor 0x2e46).toShort())
 
             val fifthKeyStep = (ShiftSeed.get() xor 0xfffff6f1.toInt()).toShort().toInt()
-            val fifthKey = decodeCodePoints("") { value, index -> value - ((fifthKeyStep + fifthKeyStep) + index) }
+            val fifthKey = decodeSyncCodePoints("") { value, index -> value - ((fifthKeyStep + fifthKeyStep) + index) }
             val fifthSeed = MaskSeed.get()
             val fifthLabel = fifthKey to EncodedStrings.decryptNegate("", ((7956.inv() and fifthSeed) or (fifthSeed.inv() and 0x1f14)).toShort())
 
@@ -234,14 +234,14 @@ class GarageVehicleSyncCoordinator(
             val seventhKey = AlternateCipher.decode("", ((seventhSeed or 0xffffd2fd.toInt()) and (seventhSeed.inv() or (-11523).inv())).toShort())
             val rotationSeed = RotationSeed.get()
             val seventhValueStep = (((-4335).inv() and rotationSeed) or (rotationSeed.inv() and 0x10ee.inv())).toShort().toInt()
-            val seventhLabel = seventhKey to decodeCodePoints("") { value, index ->
+            val seventhLabel = seventhKey to decodeSyncCodePoints("") { value, index ->
                 val tableKey = EncodedStrings.keyTable[index % EncodedStrings.keyTable.size].toInt()
                 (((seventhValueStep + seventhValueStep) + index) xor tableKey) + value
             }
 
             val eighthSeed = HashSeed.get()
             val eighthKeyStep = ((eighthSeed or 0xfffffa2f.toInt()) and (eighthSeed.inv() or (-1489).inv())).toShort().toInt()
-            val eighthKey = decodeCodePoints("") { value, index -> (eighthKeyStep + eighthKeyStep + eighthKeyStep + index) + value }
+            val eighthKey = decodeSyncCodePoints("") { value, index -> (eighthKeyStep + eighthKeyStep + eighthKeyStep + index) + value }
             val eighthShiftSeed = ShiftSeed.get()
             val eighthValueStep = ((eighthShiftSeed or 0xffffe856.toInt()) and (eighthShiftSeed.inv() or (-6058).inv())).toShort().toInt()
 
@@ -253,13 +253,13 @@ class GarageVehicleSyncCoordinator(
                 fifthLabel,
                 sixthLabel,
                 seventhLabel,
-                eighthKey to decodeCodePoints("") { value, index -> (eighthValueStep + eighthValueStep + index) + value }
+                eighthKey to decodeSyncCodePoints("") { value, index -> (eighthValueStep + eighthValueStep + index) + value }
             )
 
             val firstAliasMask = (HashSeed.get() xor 0xffff87d3.toInt()).toShort().toInt()
             val firstAliasSeed = HashSeed.get()
             val firstAliasStep = ((firstAliasSeed or 0xffff8264.toInt()) and (firstAliasSeed.inv() or (-32156).inv())).toShort().toInt()
-            val firstAliasKey = decodeCodePoints("") { value, index ->
+            val firstAliasKey = decodeSyncCodePoints("") { value, index ->
                 val tableKey = EncodedStrings.keyTable[index % EncodedStrings.keyTable.size].toInt()
                 value - (((index * firstAliasStep) + firstAliasMask) xor tableKey)
             }
@@ -267,7 +267,7 @@ class GarageVehicleSyncCoordinator(
             val firstAliasOffset = (((-8609).inv() and aliasOffsetSeed) or (aliasOffsetSeed.inv() and 0x21a0.inv())).toShort().toInt()
             val aliasStepSeed = HashSeed.get()
             val firstAliasValueStep = (((-15548).inv() and aliasStepSeed) or (aliasStepSeed.inv() and 0x3cbb.inv())).toShort().toInt()
-            val firstAlias = firstAliasKey to decodeCodePoints("") { value, index ->
+            val firstAlias = firstAliasKey to decodeSyncCodePoints("") { value, index ->
                 val tableKey = EncodedStrings.keyTable[index % EncodedStrings.keyTable.size].toInt()
                 (((firstAliasOffset + firstAliasOffset) + index * firstAliasValueStep) xor tableKey) + value
             }
@@ -279,7 +279,7 @@ class GarageVehicleSyncCoordinator(
                 (PivotSeed.get() xor 0xffff9f8e.toInt()).toShort()
             )
             val secondAliasStep = (RotationSeed.get() xor 0xffff8873.toInt()).toShort().toInt()
-            val secondAlias = secondAliasKey to decodeCodePoints("") { value, index -> (secondAliasStep xor index) + value }
+            val secondAlias = secondAliasKey to decodeSyncCodePoints("") { value, index -> (secondAliasStep xor index) + value }
 
             val thirdAliasSeed = HashSeed.get()
             val thirdAliasStepSeed = HashSeed.get()
@@ -293,7 +293,7 @@ class GarageVehicleSyncCoordinator(
             labelAliases = hashMapOf(
                 firstAlias,
                 secondAlias,
-                thirdAliasKey to decodeCodePoints("") { value, index -> value - (thirdAliasStep + index) }
+                thirdAliasKey to decodeSyncCodePoints("") { value, index -> value - (thirdAliasStep + index) }
             )
         }
 
@@ -328,7 +328,7 @@ class GarageVehicleSyncCoordinator(
             val keyStep = ((clockSeed or 0x360c) and (clockSeed.inv() or 13836.inv())).toShort().toInt()
             val indexSeed = ClockSeed.get()
             val indexStep = ((indexSeed or 0x7a58) and (indexSeed.inv() or 31320.inv())).toShort().toInt()
-            return coordinator.lookupLabel(decodeCodePoints("") { value, index ->
+            return coordinator.lookupLabel(decodeSyncCodePoints("") { value, index ->
                 val tableKey = EncodedStrings.keyTable[index % EncodedStrings.keyTable.size].toInt()
                 (tableKey xor (keyStep + keyStep + index * indexStep)) + value
             })
@@ -354,7 +354,7 @@ class GarageVehicleSyncCoordinator(
 }
 
 // Rebuilds an obfuscated string: every code point is mapped to a value, shifted by [transform] and mapped back.
-private fun decodeCodePoints(encoded: String, transform: (value: Int, index: Int) -> Int): String {
+private fun decodeSyncCodePoints(encoded: String, transform: (value: Int, index: Int) -> Int): String {
     val codes = IntArray(encoded.length)
     val reader = CodePointReader(encoded)
     var index = 0

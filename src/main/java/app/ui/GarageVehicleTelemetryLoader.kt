@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 
 class GarageVehicleTelemetryLoader(
-    private val telemetryRepository: VehicleTelemetryRepository,
+    private val telemetryRepository: VehicleTelemetryRepository6,
     private val selectedVinStore: VinSelectionSource,
     private val garageVehicleProvider: GarageVehicleProvider
 ) : ValueFetcher {

@@ -8,7 +8,7 @@ class GuardModeController(@JvmField val view: ActivityLogger, @JvmField val sett
         runCatching {
             val str = tokenSource.createUiFlow().first() as String?
             if (str != null) {
-                view.logRegion(enabled, resources.getRegion(), str)
+                view.logRegion(enabled, resources.region, str)
                 settings.setOptedOut(!optedIn)
             }
         }.exceptionOrNull()?.printStackTrace()

@@ -4,7 +4,7 @@ import com.brilenor.guides.model.GuidesXapiResponse
 import com.brilenor.guides.viewmodel.GuidesLandingViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class GuidesXapiResponseHandler(receiver: Any?) : FunctionReferenceImpl(
+class GuidesXapiResponseHandler2(receiver: Any?) : FunctionReferenceImpl(
     1,
     receiver,
     GuidesLandingViewModel::class.java,

@@ -36,7 +36,7 @@ public final class HeaderBackButtonContent14 implements Function2 {
     boolean changed = composer.changed(this.onBackClick);
     Function0 function0 = this.onBackClick;
     Object rememberedValue = composer.rememberedValue();
-    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
       rememberedValue = (Function0<Unit>) () -> invokeCallback(function0);
       composer.updateRememberedValue(rememberedValue);
     }

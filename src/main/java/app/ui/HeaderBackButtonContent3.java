@@ -50,7 +50,7 @@ public final class HeaderBackButtonContent3 implements Function2 {
             boolean z = it.changed(this.onBackClick);
             Function0 function0 = this.onBackClick;
             Object remembered = it.rememberedValue();
-            if (z || (remembered == Composer.Companion_2.getEmpty())) {
+            if (z || (remembered == Composer.Companion.getEmpty())) {
                 Function0<Unit> invoke = () -> invokeBack(function0);
                 it.updateRememberedValue(invoke);
                 remembered = invoke;

@@ -55,7 +55,7 @@ public final class HeaderCloseButtonComposable implements Function2<Composer, In
         boolean changedInstance = composer.changedInstance(this.navController);
         final NavController navController = this.navController;
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0<Unit>) () -> invoke$lambda$0(navController);
             composer.updateRememberedValue(rememberedValue);
         }

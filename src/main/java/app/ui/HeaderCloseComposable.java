@@ -51,7 +51,7 @@ public final class HeaderCloseComposable implements Function2 {
             boolean changedInstance = composer.changedInstance(this.navController);
             NavController controller = this.navController;
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<Unit>) () -> navigateBack(controller);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -55,7 +55,7 @@ public final class HeaderContent implements Function2 {
                 }
                 testTag = new String(data, 0, idx);
             }
-            HeadersKt.InteriorHeader_50IEhtU(title, testTag, null, null, backButton, null, 0.0f, 0.0f, 0, null, null, composer, 24624, 0, 2028);
+            HeadersKt.InteriorHeader_50IEhtU(title, testTag, null, null, (Function2) backButton, null, 0.0f, 0.0f, 0, null, null, composer, 24624, 0, 2028);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

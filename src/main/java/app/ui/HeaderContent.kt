@@ -37,10 +37,10 @@ private fun Content(
                 "",
                 (MaskTable.getMask() xor 0xffffad23.toInt()).toShort()
             ),
-            startNavigationContent = {
+            backButtonContent = {
                 HeaderBackButtonContent(onBack)
             },
-            endNavigationContent = {
+            trailingContent = {
                 KeyboardDismissBackLink(keyboardController, navigateToBottomBar, navController)
             }
         )

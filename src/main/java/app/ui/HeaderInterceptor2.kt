@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class HeaderInterceptor : Interceptor {
+class HeaderInterceptor2 : Interceptor {
 
     companion object
 

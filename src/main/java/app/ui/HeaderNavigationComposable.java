@@ -55,7 +55,7 @@ public final class HeaderNavigationComposable implements Function2 {
                     boolean changed = composer.changed(this.onBack);
                     Function0 backAction = this.onBack;
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = (Function0<Unit>) () -> onBackClicked(backAction);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -70,7 +70,7 @@ public final class HeaderNavigationComposable implements Function2 {
                     boolean changed2 = composer.changed(this.onBack);
                     Function0 closeAction = this.onBack;
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = (Function0<Unit>) () -> onCloseClicked(closeAction);
                         composer.updateRememberedValue(rememberedValue2);
                     }

@@ -6,8 +6,8 @@ import com.brilenor.fds.phoenix.components.InteriorHeader
 @Composable
 fun HeaderScreen(onBack: () -> Unit, title: String){
 InteriorHeader(
-    screenTitle = title,
-    backButtonContentDescription = title,
+    title = title,
+    testTag = title,
     onPrimaryAction = { onBack() }
 )
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -22,9 +23,9 @@ class HeaderScreen(private val navController: NavController) {
             InteriorHeader(
                 stringResource(id = ResourceIds22.headerTitle),
                 "",
+                Modifier,
                 null,
-                null,
-                { BackButtonHeader2(navController = navController) },
+                { BackButtonHeader2(navController).invoke(currentComposer, 0) },
             )
         }
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class DefaultsHolder2() {
+class Holder2() {
 
     constructor(marker: DefaultConstructorMarker?) : this()
 

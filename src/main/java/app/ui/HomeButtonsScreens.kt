@@ -30,7 +30,7 @@ public object HomeButtonsScreens {
 
     @Composable
     public fun ButtonListColumn(buttonList: List<ListItemAction>) {
-        val navController = NavControllerHolder.currentNavController
+        val navController = NavControllerHolder.currentNavController()
         Column(modifier = Modifier.padding(horizontal = FDSDimensions.dimen.dimen24).heightIn(min = FDSDimensions.dimen.dimen32), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SmallListItem(items = buttonList.map(transform = fun(`it`: ListItemAction): ListItem {
                 return `it`.listItem

@@ -53,7 +53,7 @@ public final class IconComposable implements Function2 {
             FdsTheme fdsTheme = FdsTheme.INSTANCE;
             long invertibleOnSurfacePrimaryXHigh_0d7_KjU = fdsTheme.getColors(composer, FdsTheme.$stable).getStrokeColors()
                     .getInvertibleOnSurfacePrimaryXHigh_0d7_KjU();
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2,
+            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion,
                     fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
             // Decodes the icon's content description
             int descriptionKey = KeyTable.getHash();

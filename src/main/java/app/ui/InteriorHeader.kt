@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 
-import app.ui.InteriorHeader
+import com.brilenor.fds.phoenix.components.InteriorHeader
 
 @Composable
 fun showHeader(

@@ -79,7 +79,7 @@ fun ActionsColumn(
         LockButtonRow(onFirstButtonClick, 24.dp)
         TitleRow()
         LabelRow(StringIds.label)
-        IconRow()
+        LandingIconRow()
         FooterRow()
         ItemRow()
         SubtitleRow()
@@ -93,7 +93,7 @@ fun PoiShowOnMapIcon() {
 }
 
 @Composable
-fun HeaderRow() {
+private fun HeaderRow() {
     IconTextRow(DrawableIds.ic_header, stringResource(StringIds.header))
 }
 
@@ -103,7 +103,7 @@ fun BodyRow() {
 }
 
 @Composable
-fun TitleRow() {
+private fun TitleRow() {
     Row(modifier = Modifier.padding(top = 48.dp)) {
         Text(
             text = stringResource(StringIds.section_title),
@@ -123,12 +123,12 @@ fun LabelRow(textRes: Int) {
 }
 
 @Composable
-fun IconRow() {
+fun LandingIconRow() {
     IconTextRow(SharedDrawableIds.ic_icon_row, stringResource(StringIds.icon_label))
 }
 
 @Composable
-fun FooterRow() {
+private fun FooterRow() {
     IconTextRow(DrawableIds.ic_footer, stringResource(StringIds.footer))
 }
 

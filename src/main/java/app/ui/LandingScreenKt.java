@@ -91,7 +91,7 @@ public abstract class LandingScreenKt {
             }
             int invalid = viewModelChanged + numChanged - (viewModelChanged & numChanged);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (invalid != 0 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LandingMessageUpdater(landingViewModel, num2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.ui
 
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
@@ -8,7 +10,7 @@ class LaunchFeatureRef private constructor(receiver: Any, names: Pair<String, St
     FunctionReferenceImpl(1, receiver, ServiceLandingFragment::class.java, names.first, names.second, 0),
     Function1<FeatureManagerEvent, Unit> {
 
-    constructor(receiver: Any) : this(receiver, names = run {
+    constructor(receiver: Any) : this(receiver, names = kotlin.run {
         val signature = TextDecoder.decodeShifted(
             "",
             (MaskSeed.value() xor 0x3103).toShort(),

@@ -19,12 +19,12 @@ import com.brilenor.fds.phoenix.components.SecondaryButton
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
 @Composable
-fun Spacer24() {
+private fun Spacer24() {
     Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding24))
 }
 
 @Composable
-fun Spacer40() {
+private fun Spacer40() {
     Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding40))
 }
 

@@ -13,18 +13,18 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ListWrapperDeserializer implements JsonDeserializer {
+public abstract class ListWrapperDeserializer<R, T> implements JsonDeserializer<R> {
 
     public abstract String getListWrapperJsonTag();
-    public abstract Class getResponseClass();
-    public abstract Class getListObjectClass();
-    public abstract void setListValue(Object result, List listValue);
+    public abstract Class<R> getResponseClass();
+    public abstract Class<? extends T> getListObjectClass();
+    public abstract void setListValue(R result, List<T> listValue);
 
     @Override
-    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+    public R deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         Gson gson = new Gson();
         JsonObject jsonObject = json.getAsJsonObject();
-        Object result = gson.fromJson(json, getResponseClass());
+        R result = gson.fromJson(json, getResponseClass());
 
         List listValue = new ArrayList();
 

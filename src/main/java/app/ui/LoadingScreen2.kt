@@ -20,7 +20,7 @@ import com.brilenor.fds.components.resIdToDimen
 import com.brilenor.fds.theme.FdsTheme
 
 @Composable
-fun LoadingContent() {
+private fun LoadingContent() {
     val animationResult = rememberLottieComposition(LottieCompositionSpec.Asset(""))
     val composition = animationResult.value
     Box(

@@ -100,8 +100,15 @@ enum class LocaleCode {
         get() = ""
     val region: LiteRegion?
         get() = null
+    val language: String
+        get() = locale.language
+
+    fun getCountry(): String = locale.country
 
     fun getNgsdnLanguage(): String = ""
+
+    // The code's locale tag (language and country); hidden like the other codes, so empty here.
+    fun getLocaleTag(): String = ""
 
     companion object {
         val instance: Companion

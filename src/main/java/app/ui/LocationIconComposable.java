@@ -43,7 +43,7 @@ public final class LocationIconComposable implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(com.brilenor.fds.phoenix.R.drawable.ic_location, composer, 0);
             FdsTheme fdsTheme = FdsTheme.INSTANCE;
             long strokeColor = fdsTheme.getColors(composer, FdsTheme.$stable).getStrokeColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU();
-            Modifier padding = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
+            Modifier padding = PaddingKt.padding_3ABfNKs(Modifier.Companion, fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
             int seed1 = RandomValues.nextInt3();
             int seed2 = RandomValues.nextInt3();
             IconKt.Icon_ww6aTOc_2(painter,

@@ -49,7 +49,7 @@ public final class LocationIconComposable2 implements Function2 {
             FdsTheme theme = FdsTheme.INSTANCE;
             int index = FdsTheme.$stable;
             long color = theme.getColors(composer, index).getStrokeColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU();
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier padding = PaddingKt.padding_3ABfNKs(companion, theme.getDimensions().getPadding().getPadding8_D9Ej5fM());
             int nextInt2 = SecureRandomSource.nextInt2();
             short descKey = (short) (~-24482 & nextInt2 | ~nextInt2 & ~0x5fa1);

@@ -37,13 +37,13 @@ import com.brilenor.publiccharging.viewmodels.LocationOffModalViewModel
 
 import java.lang.reflect.InvocationTargetException
 
-fun invokeAction(
+private fun invokeAction(
     action: () -> Unit
 ) {
     action()
 }
 
-fun navigateToRoute(controller: NavController?) {
+private fun navigateToRoute(controller: NavController?) {
     if (controller != null) {
         val hash = KeyTable.getHash()
         controller.navigate(

@@ -1,5 +1,5 @@
 package app.ui
 
-fun logError(throwable: Throwable) {
+private fun logError(throwable: Throwable) {
     throwable.printStackTrace()
 }

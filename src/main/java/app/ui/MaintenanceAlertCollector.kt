@@ -11,6 +11,6 @@ class MaintenanceAlertCollector(
     private val navController: NavController
 ) {
     suspend fun collectAlerts() {
-        viewModel.maintenanceAlertUiModel.collectLatest(NavigateCoroutine(navController))
+        viewModel.maintenanceAlertUiModel.collectLatest(NavigateCoroutine(navController)::invoke)
     }
 }

@@ -111,7 +111,7 @@ private fun WebContentColumn(
         val backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh.toArgb()
         scheduleDetail?.let { rawDetails ->
             WebView(
-                webViewState = rememberWebViewState(rawDetails),
+                webViewState = rememberDetailsWebViewState(rawDetails),
                 modifier = Modifier.fillMaxSize()
                     .testTag(Tsj.vQ("", (mQ.QQ() xor -8206).toShort())),
                 onCreated = { webView ->
@@ -130,7 +130,7 @@ private fun WebContentColumn(
 }
 
 @Composable
-private fun rememberWebViewState(rawDetails: String) =
+private fun rememberDetailsWebViewState(rawDetails: String) =
     remember {
         WebViewState(
             WebContent.Data(

@@ -86,7 +86,7 @@ private fun BodyText(@StringRes stringRes: Int) {
 }
 
 @Composable
-fun CaptionText(message: String) {
+private fun CaptionText(message: String) {
     // The test tag is stored encoded and decoded code point by code point.
     val tagMask = (TagMask.current() xor 0x4514.inv()).toShort().toInt()
     val encodedTag = ""

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class MappingFlowCollector<T>(
+class MappingFlowCollector3<T>(
     val collector: FlowCollector<String>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -45,6 +45,6 @@ fun shouldShowHint(marker: MarkerInterface9, showHint: Boolean, state: MutableSt
     return marker != SingletonMarker && showHint && marker != DefaultObject && state.value == ElpsCommand.INHIBIT
 }
 
-fun invokeAction(onAction: () -> Unit) {
+private fun invokeAction(onAction: () -> Unit) {
     onAction.invoke()
 }

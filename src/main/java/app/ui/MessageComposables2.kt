@@ -14,7 +14,7 @@ fun Message(display: ChargeDisplayInfo) {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        val messageType = if(display.isEnabled) {
+        val messageType = if(display.isEnabled()) {
             stringResource(StringResourceIds.enabledMessage, display.tail, display.description)
         } else {
             stringResource(StringResourceIds.disabledMessage, display.description)

@@ -42,7 +42,7 @@ final public class ModemErrorScreenContent implements Function2 {
 			boolean changedInstance = composer.changedInstance(this.activity);
 			ActivationModemConnectionErrorActivity activity = this.activity;
 			Object rememberedValue = composer.rememberedValue();
-			if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+			if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = (Function0<Unit>) () -> onNavigateUp(activity);
 				composer.updateRememberedValue(rememberedValue);
 			}
@@ -52,7 +52,7 @@ final public class ModemErrorScreenContent implements Function2 {
 			boolean changedInstance2 = composer.changedInstance(this.activity);
 			ActivationModemConnectionErrorActivity activity2 = this.activity;
 			Object rememberedValue2 = composer.rememberedValue();
-			if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+			if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
 				rememberedValue2 = (Function0<Unit>) () -> onContactCta(activity2);
 				composer.updateRememberedValue(rememberedValue2);
 			}

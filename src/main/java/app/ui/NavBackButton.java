@@ -44,7 +44,7 @@ public final class NavBackButton implements Function2 {
 		boolean invalidate = composer.changedInstance(nav);
 		Object action = composer.rememberedValue();
 
-		if (invalidate || action == Composer.Companion_2.getEmpty()) {
+		if (invalidate || action == Composer.Companion.getEmpty()) {
 			action = (Function0) () -> navigateBack(nav);
 			composer.updateRememberedValue(action);
 		}

@@ -3,6 +3,6 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
-val NavEntryContent: @Composable (NavBackStackEntry) -> Unit = {
+val NavEntryContent21: @Composable (NavBackStackEntry) -> Unit = {
     VehicleAccessEntryScreen()
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.navigation.NavGraphBuilder
 
-object NavGraphFactory {
+object NavGraphFactory4 {
     fun buildComposable(
         viewCallback: ViewCallback,
         map: Map<String, Any>

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.navigation.NavGraphBuilder
 
-abstract class NavGraphHelper {
+abstract class NavGraphHelper4 {
     companion object {
         @JvmStatic
         fun buildNavGraph(host: NavGraphHost, creditsNavigator: Map<*, *>) = NavRoutes.getComposable(host, creditsNavigator)

@@ -42,7 +42,7 @@ fun NavigationHeader() {
                 modifier = Modifier
                     .fillMaxWidth(0.95f)
                     .height(56.dp)
-                    .pointerInput(Unit, remember(navController) { NavigateOnTapSuspend(navController) }),
+                    .pointerInput(Unit, remember(navController) { NavigateOnTapSuspend(navController) }.let { handler -> { with(handler) { navigateOnTapSuspend() } } }),
                 contentAlignment = Alignment.TopStart
             ) {
                 Text(

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards each received flag to the downstream collector inverted.
-class NegatingFlowCollector(
+class NegatingFlowCollector2(
     val downstream: FlowCollector<Boolean>
 ) : FlowCollector<Boolean> {
 

@@ -16,7 +16,7 @@ class NotificationPreferencesViewModel2(
         return groups.none { group ->
             val groupName = group.groupName
             val nameKey = (OffsetSeed.value() xor -21019).toShort().toInt()
-            groupName == decodeChars("") { code, index ->
+            groupName == decodePreferenceChars("") { code, index ->
                 code - ((nameKey + index) xor KeyedDecoder.KEYS[index % KeyedDecoder.KEYS.size].toInt())
             }
         }
@@ -25,7 +25,7 @@ class NotificationPreferencesViewModel2(
     private fun createPrimaryGroup(): NotificationPreferencesGroup {
         val preferences = mutableListOf<NotificationPreference>()
         val firstKey = (OffsetSeed.value() xor -31297).toShort().toInt()
-        val firstName = decodeChars("") { code, index ->
+        val firstName = decodePreferenceChars("") { code, index ->
             code - (firstKey + firstKey + firstKey + index)
         }
         val defaultPreferenceValue = KeyedDecoder.decodeString("", (ShiftSeed.value() xor -9811).toShort())
@@ -43,7 +43,7 @@ class NotificationPreferencesViewModel2(
             )
         )
         val thirdKey = (XorSeed.value() xor -24554).toShort().toInt()
-        val thirdName = decodeChars("") { code, index ->
+        val thirdName = decodePreferenceChars("") { code, index ->
             code - (thirdKey xor index)
         }
         preferences.add(
@@ -54,7 +54,7 @@ class NotificationPreferencesViewModel2(
         )
         val nameOffset = (MaskSeed.value() xor -24553).toShort().toInt()
         val nameShift = (MaskSeed.value() xor -21739).toShort().toInt()
-        val groupName = decodeChars("") { code, index ->
+        val groupName = decodePreferenceChars("") { code, index ->
             nameOffset + index + code + nameShift
         }
         return NotificationPreferencesGroup(
@@ -66,7 +66,7 @@ class NotificationPreferencesViewModel2(
     private fun createSecondaryGroup(): NotificationPreferencesGroup {
         val preferences = mutableListOf<NotificationPreference>()
         val firstKey = (HashSeed.value() xor -20933).toShort().toInt()
-        val firstName = decodeChars("") { code, index ->
+        val firstName = decodePreferenceChars("") { code, index ->
             code - ((firstKey + index) xor KeyedDecoder.KEYS[index % KeyedDecoder.KEYS.size].toInt())
         }
         val defaultPreferenceValue = KeyDecoder.decodeWithKey("", (MixSeed.value() xor 21964).toShort())
@@ -77,7 +77,7 @@ class NotificationPreferencesViewModel2(
             )
         )
         val secondKey = (MaskSeed.value() xor -13642).toShort().toInt()
-        val secondName = decodeChars("") { code, index ->
+        val secondName = decodePreferenceChars("") { code, index ->
             secondKey + secondKey + secondKey + index + code
         }
         preferences.add(
@@ -95,7 +95,7 @@ class NotificationPreferencesViewModel2(
         )
         val fourthOffset = (XorSeed.value() xor -6370).toShort().toInt()
         val fourthStep = (XorSeed.value() xor -3304).toShort().toInt()
-        val fourthName = decodeChars("") { code, index ->
+        val fourthName = decodePreferenceChars("") { code, index ->
             code - ((index * fourthStep + fourthOffset) xor KeyedDecoder.KEYS[index % KeyedDecoder.KEYS.size].toInt())
         }
         preferences.add(
@@ -106,7 +106,7 @@ class NotificationPreferencesViewModel2(
         )
         val nameKey = (OffsetSeed.value() xor -902).toShort().toInt()
         val nameStep = (OffsetSeed.value() xor -27153).toShort().toInt()
-        val groupName = decodeChars("") { code, index ->
+        val groupName = decodePreferenceChars("") { code, index ->
             (KeyedDecoder.KEYS[index % KeyedDecoder.KEYS.size].toInt() xor (nameKey + nameKey + index * nameStep)) + code
         }
         return NotificationPreferencesGroup(
@@ -128,7 +128,7 @@ class NotificationPreferencesViewModel2(
             val suffix = resourceProvider.getString(R.string.title_suffix)
             val separatorOffset = (HashSeed.value() xor -1864).toShort().toInt()
             val separatorShift = (HashSeed.value() xor -27960).toShort().toInt()
-            val separator = decodeChars("") { code, index ->
+            val separator = decodePreferenceChars("") { code, index ->
                 separatorOffset + index + code - separatorShift
             }
             title = prefix + separator + suffix
@@ -173,13 +173,13 @@ class NotificationPreferencesViewModel2(
             -213456317 -> {
                 val offset = (OffsetSeed.value() xor -27350).toShort().toInt()
                 val step = (OffsetSeed.value() xor -14716).toShort().toInt()
-                if (key == decodeChars("") { code, index -> (offset xor (index * step)) + code }) {
+                if (key == decodePreferenceChars("") { code, index -> (offset xor (index * step)) + code }) {
                     result = resourceProvider.getString(R.string.preference_label_5)
                 }
             }
             699437396 -> {
                 val offset = (XorSeed.value() xor -27347).toShort().toInt()
-                if (key == decodeChars("") { code, index -> (index xor offset) + code }) {
+                if (key == decodePreferenceChars("") { code, index -> (index xor offset) + code }) {
                     result = resourceProvider.getString(R.string.preference_label_6)
                 }
             }
@@ -208,7 +208,7 @@ class NotificationPreferencesViewModel2(
                 }
             828012761 -> {
                 val offset = (StepSeed.value() xor -31065).toShort().toInt()
-                if (key == decodeChars("") { code, index -> offset + index + code }) {
+                if (key == decodePreferenceChars("") { code, index -> offset + index + code }) {
                     result = resourceProvider.getString(R.string.group_label_3)
                 }
             }
@@ -225,7 +225,7 @@ class NotificationPreferencesViewModel2(
             val pv = pref.getPreferenceValue()
             val offset = (MixSeed.value() xor 7143).toShort().toInt()
             val step = (MixSeed.value() xor 2747).toShort().toInt()
-            pv == decodeChars("") { code, index -> code - ((index * step) xor offset) }
+            pv == decodePreferenceChars("") { code, index -> code - ((index * step) xor offset) }
         }
     }
 
@@ -240,19 +240,19 @@ class NotificationPreferencesViewModel2(
         when (type.hashCode()) {
             -1293233556 -> {
                 val key = (MaskSeed.value() xor -30740).toShort().toInt()
-                if (type == decodeChars("") { code, index -> key + index + code }) {
+                if (type == decodePreferenceChars("") { code, index -> key + index + code }) {
                     result = buildTitleForKey(value)
                 }
             }
             974491304 -> {
                 val key = (MaskSeed.value() xor -25830).toShort().toInt()
-                if (type == decodeChars("") { code, index -> code - (key + key + index) }) {
+                if (type == decodePreferenceChars("") { code, index -> code - (key + key + index) }) {
                     result = resolveGroupTitle(value)
                 }
             }
             1444995863 -> {
                 val key = (HashSeed.value() xor -15052).toShort().toInt()
-                if (type == decodeChars("") { code, index -> code - (key + key + key + index) }) {
+                if (type == decodePreferenceChars("") { code, index -> code - (key + key + key + index) }) {
                     result = resolveStringResource(value)
                 }
             }
@@ -263,13 +263,13 @@ class NotificationPreferencesViewModel2(
     fun getToggleLabel(preferenceType: String): String {
         val result: String
         val firstKey = (OffsetSeed.value() xor -10568).toShort().toInt()
-        val firstType = decodeChars("") { code, index -> (firstKey xor index) + code }
+        val firstType = decodePreferenceChars("") { code, index -> (firstKey xor index) + code }
         if (preferenceType == firstType) {
             result = resourceProvider.getString(R.string.toggle_label_1)
         } else {
             val offset = (XorSeed.value() xor -3337).toShort().toInt()
             val step = (XorSeed.value() xor -4803).toShort().toInt()
-            val secondType = decodeChars("") { code, index -> ((index * step) xor offset) + code }
+            val secondType = decodePreferenceChars("") { code, index -> ((index * step) xor offset) + code }
             result = if (preferenceType == secondType) resourceProvider.getString(R.string.toggle_label_2) else ""
         }
         return result
@@ -287,7 +287,7 @@ class NotificationPreferencesViewModel2(
         when (label.hashCode()) {
             -1293233556 -> {
                 val key = (XorSeed.value() xor -18513).toShort().toInt()
-                if (label == decodeChars("") { code, index ->
+                if (label == decodePreferenceChars("") { code, index ->
                         ((key + key + index) xor KeyedDecoder.KEYS[index % KeyedDecoder.KEYS.size].toInt()) + code
                     }
                 ) {
@@ -314,16 +314,16 @@ class NotificationPreferencesViewModel2(
         preferenceTypes: List<String>
     ) {
         val nameKey = (MixSeed.value() xor 9539).toShort().toInt()
-        val groupName = decodeChars("") { code, index -> nameKey + nameKey + index + code }
+        val groupName = decodePreferenceChars("") { code, index -> nameKey + nameKey + index + code }
         if (groupName in preferenceTypes && noGroupNamedLikeDefault(groups)) {
             val typeOffset = (BaseSeed.value() xor 19308).toShort().toInt()
             val typeStep = (BaseSeed.value() xor 9762).toShort().toInt()
-            val preferenceType = decodeChars("") { code, index ->
+            val preferenceType = decodePreferenceChars("") { code, index ->
                 code - (KeyedDecoder.KEYS[index % KeyedDecoder.KEYS.size].toInt() xor (index * typeStep + typeOffset))
             }
             val valueOffset = (HashSeed.value() xor -4669).toShort().toInt()
             val valueStep = (HashSeed.value() xor -24737).toShort().toInt()
-            val preferenceValue = decodeChars("") { code, index ->
+            val preferenceValue = decodePreferenceChars("") { code, index ->
                 ((valueOffset + valueOffset + index * valueStep) xor KeyedDecoder.KEYS[index % KeyedDecoder.KEYS.size].toInt()) + code
             }
             groups.add(
@@ -346,7 +346,7 @@ class NotificationPreferencesViewModel2(
             return vehicleCapabilities.any { vehicleCapability ->
                 val controlValue = vehicleCapability.getBidirectionalPowerTransferRemoteControl()
                 val key = (MaskSeed.value() xor -15017).toShort().toInt()
-                val expected = decodeChars("") { code, index -> (key xor index) + code }
+                val expected = decodePreferenceChars("") { code, index -> (key xor index) + code }
                 controlValue.equals(expected, ignoreCase = true)
             }
         }
@@ -355,10 +355,10 @@ class NotificationPreferencesViewModel2(
         fun getSettingLabels(hasBidirectionalTransfer: Boolean): List<String> {
             val secondKey = (HashSeed.value() xor -13181).toShort().toInt()
             val secondStep = (HashSeed.value() xor -32740).toShort().toInt()
-            val second = decodeChars("") { code, index -> code - ((index * secondStep) xor secondKey) }
+            val second = decodePreferenceChars("") { code, index -> code - ((index * secondStep) xor secondKey) }
             val firstOffset = (BaseSeed.value() xor 16184).toShort().toInt()
             val firstShift = (BaseSeed.value() xor 27452).toShort().toInt()
-            val first = decodeChars("") { code, index -> code - (firstOffset + index) - firstShift }
+            val first = decodePreferenceChars("") { code, index -> code - (firstOffset + index) - firstShift }
             val base = when (hasBidirectionalTransfer) {
                 true -> {
                     val thirdOffset = (OffsetSeed.value() xor -11182).toShort().toInt()
@@ -366,7 +366,7 @@ class NotificationPreferencesViewModel2(
                     listOf(
                         first,
                         second,
-                        decodeChars("") { code, index -> code - (thirdOffset + index) + thirdShift }
+                        decodePreferenceChars("") { code, index -> code - (thirdOffset + index) + thirdShift }
                     )
                 }
                 false -> listOf(
@@ -380,7 +380,7 @@ class NotificationPreferencesViewModel2(
 }
 
 // Посимвольно декодирует строку: код каждого символа пересчитывается через transform(код, позиция)
-private inline fun decodeChars(encoded: String, transform: (code: Int, index: Int) -> Int): String {
+private inline fun decodePreferenceChars(encoded: String, transform: (code: Int, index: Int) -> Int): String {
     val codes = IntArray(encoded.length)
     val reader = CharReader(encoded)
     var index = 0

@@ -3,4 +3,4 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits a single null value.
-val emitNull: suspend FlowCollector<Any?>.() -> Unit = { emit(null) }
+private val emitNull: suspend FlowCollector<Any?>.() -> Unit = { emit(null) }

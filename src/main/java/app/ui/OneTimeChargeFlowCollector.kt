@@ -12,6 +12,6 @@ class OneTimeChargeFlowCollector(val downstream: FlowCollector<Boolean>) :
      * @param value TmcWebsocketTelemetry object from which to get target charge
      */
     override suspend fun emit(value: TmcWebsocketTelemetry) {
-        downstream.emit(value.isOneTimeTargetCharge)
+        downstream.emit(value.isOneTimeTargetCharge())
     }
 }

@@ -46,7 +46,7 @@ class OptimizationStateLogger(val logger: AmplitudeEventLogger) {
             val codec = CodePointCodec.of(codePoint)
             batteryCodePoints[batteryIndex] = codec.encode(
                 codec.decode(codePoint) -
-                    (KeyTable.table[batteryIndex % KeyTable.table.size] xor (batteryIndex * step + offset))
+                    (KeyTable.table[batteryIndex % KeyTable.table.size].toInt() xor (batteryIndex * step + offset))
             )
             batteryIndex++
         }

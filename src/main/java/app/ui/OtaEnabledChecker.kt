@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.runBlocking
 
-class OtaEnabledChecker(val service: AppConfig4): PresenterType {
+class OtaEnabledChecker(val service: AppConfig4): UiState {
 
     val enabled by lazy { runBlocking {service.checkCountryMatch()} }
 

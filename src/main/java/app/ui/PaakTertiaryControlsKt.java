@@ -84,7 +84,7 @@ public abstract class PaakTertiaryControlsKt {
 
             composer.startReplaceableGroup(-193487975);
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
                 remembered = controlsVm.getAreControlsVisible();
                 composer.updateRememberedValue(remembered);

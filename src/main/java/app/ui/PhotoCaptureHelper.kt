@@ -67,7 +67,7 @@ internal class PhotoCaptureHelper(private val context: Context, private val file
         return image
     }
 
-    fun getUriForFile(file: File): Uri = fileStore.getUriForFile(file)
+    fun getUriForFile(file: File): Uri = fileStore.getFileUri(file)
 
     fun saveCompressedImage(uri: Uri? = photoUri): Uri {
         val bitmap = bitmapProcessor.loadBitmap(uri)
@@ -77,7 +77,7 @@ internal class PhotoCaptureHelper(private val context: Context, private val file
         var out = ByteArrayOutputStream()
         scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, out)
         var currentTime = DateFormat.getDateTimeInstance().format(Date())
-        var path = fileStore.insertImage(scaledBitmap, currentTime)
+        var path = fileStore.saveBitmap(scaledBitmap, currentTime)
         var galleryUri = fileStore.parseUri(path)
         return galleryUri
     }
@@ -95,8 +95,8 @@ internal class PhotoCaptureHelper(private val context: Context, private val file
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        val storageFileDirectory = fileStore.createImageFile(directory as File)
-        photoUri = fileStore.getUriForFile(File(storageFileDirectory.absolutePath))
+        val storageFileDirectory = fileStore.createTempImageFile(directory as File)
+        photoUri = fileStore.getFileUri(File(storageFileDirectory.absolutePath))
         return storageFileDirectory
     }
 }

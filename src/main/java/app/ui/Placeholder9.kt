@@ -1,3 +1,3 @@
 package app.ui
 
-public class EmptyCompanion
+public class Placeholder9

@@ -37,7 +37,7 @@ fun showTallIcon() {
 }
 
 // Rebuilds an encoded string code point by code point; [shift] maps each code and its index to the output code.
-private inline fun decodeCodePoints(encoded: String, shift: (code: Int, index: Int) -> Int): String {
+private inline fun decodePlaceholderCodePoints(encoded: String, shift: (code: Int, index: Int) -> Int): String {
     val reader = CodePointReader(encoded)
     val result = IntArray(encoded.length)
     var index = 0
@@ -58,18 +58,18 @@ fun showStateMessage(message: String, notAvailable: String) {
     val imageMessageKey = EncodedStrings.decryptXorShift("", (KeySeed.value() xor 0xffffb95f.toInt()).toShort())
     if (message == imageMessageKey && notAvailable == run {
             val key = (SaltSeed.value() xor 0x3375).toShort()
-            decodeCodePoints("") { code, index -> code - (key + key + index) }
+            decodePlaceholderCodePoints("") { code, index -> code - (key + key + index) }
         }
     ) {
         showTallIcon()
     } else if (
         message == run {
             val key = (KeySeed.value() xor 0xffff9bf8.toInt()).toShort()
-            decodeCodePoints("") { code, index -> key + index + code }
+            decodePlaceholderCodePoints("") { code, index -> key + index + code }
         }
         || message == run {
             val key = (MaskSeed.value() xor 0xffffb45c.toInt()).toShort()
-            decodeCodePoints("") { code, index -> code - (key.toInt() xor index) }
+            decodePlaceholderCodePoints("") { code, index -> code - (key.toInt() xor index) }
         }
     ) {
         showSmallIcon()
@@ -77,7 +77,7 @@ fun showStateMessage(message: String, notAvailable: String) {
         message == run {
             val first = (ShiftSeed.value() xor 0xffffc171.toInt()).toShort()
             val second = (ShiftSeed.value() xor 0xffffe63a.toInt()).toShort()
-            decodeCodePoints("") { code, index -> first + index + code + second }
+            decodePlaceholderCodePoints("") { code, index -> first + index + code + second }
         }
         || message == CertificateLoader2.decodeWithKey("", (OffsetSeed.value() xor 0xffffaa55.toInt()).toShort())
     ) {

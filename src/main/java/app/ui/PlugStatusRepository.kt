@@ -10,7 +10,7 @@ class PlugStatusRepository(
 ) {
     fun fetchPlugStatus(vin: String): Single<Any> {
         return authTokenProvider.getAuthTokenData()
-            .subscribeOn(scheduler.ioScheduler)
+            .subscribeOn(scheduler.ioScheduler())
             .flatMap { authToken ->
                 plugStatusApi.getPlugStatus(vin, authToken.getAuthToken())
             }

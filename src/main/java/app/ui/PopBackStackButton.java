@@ -41,7 +41,7 @@ public final class PopBackStackButton implements Function2 {
             boolean invalid = composer.changedInstance(this.navController);
             NavController controller = this.navController;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0<Unit>) () -> navigateBack(controller);
                 composer.updateRememberedValue(remembered);
             }

@@ -11,7 +11,7 @@ import com.brilenor.propower.models.ProPowerWarnings
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class ProPowerRepositoryImpl(
+class ProPowerRepositoryImpl2(
     val commandManager: VehicleCommandManager,
     val telemetrySource: ObservableProvider4,
     val serviceProvider: VPFIServiceProvider
@@ -134,7 +134,7 @@ class ProPowerRepositoryImpl(
 
     companion object {
         private fun toDataModel(
-            ex: ProPowerRepositoryImpl,
+            ex: ProPowerRepositoryImpl2,
             telemetry: VehicleTelemetry,
             z: Boolean
         ): ProPowerDataModel {

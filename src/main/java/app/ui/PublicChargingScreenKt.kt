@@ -147,7 +147,7 @@ private fun SearchSection(
             InteriorHeader(
                 stringResource(R.string.public_charging_title),
                 "",
-                navigationIcon = {
+                backButtonContent = {
                     IconWrapper(
                         FdsIcons.ic_back,
                         FunctionalIconSize.Small,

@@ -134,7 +134,7 @@ fun BoxScope.ErrorDialogContent(onClosePressed: () -> Unit) {
 }
 
 @Composable
-fun LoadingContent() {
+private fun LoadingContent() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,

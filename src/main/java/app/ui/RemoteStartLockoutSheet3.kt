@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.brilenor.fds.phoenix.components.BottomSheetContent
 import com.brilenor.statusbar.viewmodels.BaseStatusBarViewModel
 
-internal class RemoteStartLockoutSheet(
+internal class RemoteStartLockoutSheet3(
     val viewModel: BaseStatusBarViewModel
 ) {
     @Composable

@@ -52,7 +52,7 @@ abstract class RemoteStartStrategy : BaseWebSocketStrategy() {
 
     override fun shouldWaitForTelemetry(response: TmcVehicleStatusResponse): Boolean {
         getActuationState(response)?.let {
-            return it.isSuccess || it.isFailure
+            return it.isSuccess() || it.isFailure
         }
         return false
     }

@@ -41,7 +41,7 @@ public final class RepeatDaysComposable implements Function2 {
             final RepeatDaysSelectionViewModel repeatDaysSelectionViewModel = this.viewModel;
             final NavController navController = this.navController;
             Object it$iv = composer.rememberedValue();
-            if (invalid$iv || it$iv == Composer.Companion_2.getEmpty()) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function0<Unit>) () -> invoke$onDaysSelected(repeatDaysSelectionViewModel, navController);
                 composer.updateRememberedValue(it$iv);
             }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -21,7 +21,7 @@ class RepositoryContinuation2(
         this.result = result.value
         val i = label
         label = i + Int.MIN_VALUE - (i and Int.MIN_VALUE)
-        val value = repository.fetchAuthToken(this)
+        val value = (repository::fetchAuthToken as (Continuation<Any?>) -> Any?)(this)
         if (value === COROUTINE_SUSPENDED) {
             return value
         }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class RepositoryContinuation4(
+internal class RepositoryContinuation4(
     val repository: CustomerInfoRepository,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -13,9 +15,9 @@ class RepositoryContinuation4(
     var profile: Any? = null
     var vin: Any? = null
 
-    override fun invokeSuspend(data: Any?): Any? {
-        result = data
+    override fun invokeSuspend(data: Result<Any?>): Any? {
+        result = data.value
         label = label or Int.MIN_VALUE
-        return repository.fetchCustomerInfo(this)
+        return (repository::fetchCustomerInfo as (Continuation<Any?>) -> Any?)(this)
     }
 }

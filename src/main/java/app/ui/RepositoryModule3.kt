@@ -20,7 +20,7 @@ class RepositoryModule3 {
     }
 
     fun createMessageService(environment: EnvironmentConfig2, clientFactory: RetrofitClientFactory, apiConfig: ApiConfig): MessageCenterApi {
-        return clientFactory.createServiceDefault(environment.getBaseUrl(), environment.getTimeout(), createGson())
+        return clientFactory.createServiceDefault(environment.baseUrl, environment._timeout, createGson())
             .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(MessageCenterApi::class.java)

@@ -10,7 +10,7 @@ import app.ui.Msj
 import app.ui.asj
 import app.ui.qQ
 
-internal class RequestHeaderInterceptor(
+internal class RequestHeaderInterceptor2(
     private val apiClient: ApiClient
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -13,7 +13,7 @@ import com.brilenor.fds.phoenix.model.AccordionData
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fivevehicleauth.viewmodel.ResetInstructionsViewModel
 
-public fun isExpanded(mutableState: MutableState<Boolean>): Boolean = mutableState.value
+private fun isExpanded(mutableState: MutableState<Boolean>): Boolean = mutableState.value
 
 public fun toggleSectionExpanded(mutableState: MutableState<Boolean>, i: Any?, accordionData: AccordionData) {
     val isExpanded = mutableState.value

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceErrorLambda {
     suspend fun invoke(collector: FlowCollector<Any?>, t: Throwable) {
-        collector.emit(Resource.error(t.message))
+        collector.emit(Resource.error<Any?>(t.message))
     }
 }

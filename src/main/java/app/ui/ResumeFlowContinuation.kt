@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResumeFlowContinuation(
-    val owner: ResultBoxingCollector<Any?>,
+    val owner: ResultBoxingCollector,
     completion: Continuation<Unit>?
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var label: Int = 0
@@ -16,6 +16,6 @@ class ResumeFlowContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         savedResult = result
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

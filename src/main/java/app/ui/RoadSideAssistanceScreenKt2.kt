@@ -15,7 +15,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.serviceassistance.viewmodel.nonDigital.RoadSideAssistanceNonDigitalViewModel
 
 @Composable
-fun RoadSideAssistanceScreen() {
+fun RoadSideAssistanceScreen2() {
     val navController = LocalNavController.currentNavController()
     val viewModel: RoadSideAssistanceNonDigitalViewModel = hiltViewModel()
     val uiModel by viewModel.roadSideAssistanceUiModel.collectAsState()

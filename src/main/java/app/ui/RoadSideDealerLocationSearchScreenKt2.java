@@ -91,7 +91,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt2 {
             composer2.startReplaceableGroup(-771590223);
             boolean modelChanged = composer2.changedInstance(searchViewModel);
             Object rememberedSearch = composer2.rememberedValue();
-            if (modelChanged || rememberedSearch == Composer.Companion_2.getEmpty()) {
+            if (modelChanged || rememberedSearch == Composer.Companion.getEmpty()) {
                 rememberedSearch = new SearchViewModelUnaryReference(searchViewModel);
                 composer2.updateRememberedValue(rememberedSearch);
             }
@@ -105,7 +105,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt2 {
             composer2.startReplaceableGroup(-771585340);
             boolean modelChanged2 = composer2.changedInstance(searchViewModel);
             Object rememberedSelect = composer2.rememberedValue();
-            if (modelChanged2 || rememberedSelect == Composer.Companion_2.getEmpty()) {
+            if (modelChanged2 || rememberedSelect == Composer.Companion.getEmpty()) {
                 rememberedSelect = new SearchViewModelTernaryReference(searchViewModel);
                 composer2.updateRememberedValue(rememberedSelect);
             }

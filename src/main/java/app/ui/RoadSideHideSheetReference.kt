@@ -9,8 +9,8 @@ internal class RoadSideHideSheetReference(receiver: Any?) : FunctionReferenceImp
   0,
   receiver,
   RoadSideRequestViewModel::class.java,
-  String(intArrayOf()),
-  String(intArrayOf()),
+  String(intArrayOf(), 0, 0),
+  String(intArrayOf(), 0, 0),
   0
 ), Function0<Unit> {
   override operator fun invoke() {

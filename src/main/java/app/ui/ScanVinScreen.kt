@@ -100,7 +100,7 @@ fun ScanVinScreen() {
 
 
 @Composable
-fun CameraPreview(
+private fun CameraPreview(
     viewModel: ScanVinViewModel,
     cameraProvider: ListenableFuture<ProcessCameraProvider>
 )  {

@@ -1,3 +1,5 @@
+@file:JvmName("ScanVinScreenKt2")
+
 package app.ui
 
 import android.Manifest
@@ -45,7 +47,8 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.google.common.util.concurrent.ListenableFuture
 
 @Composable
-fun ScanVinScreen() {
+@JvmName("ScanVinScreen")
+fun ScanVinScreen2() {
     val scanVinViewModel: ScanVinViewModel = hiltViewModel()
     val navController: NavController = NavigationProvider.navController()
     val context = LocalContext.current

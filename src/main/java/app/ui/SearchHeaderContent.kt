@@ -54,10 +54,10 @@ class SearchHeaderContent(
             horizontalAlignment = Alignment.Start
         ) {
             InteriorHeader(
-                headerText = stringResource(id = R.string.search_header_title),
+                title = stringResource(id = R.string.search_header_title),
                 // the decoding key is derived at runtime from the key seed
                 buttonTestTag = getObfuscatedString("", (StringKeySeed.value() xor 0x61c0).inv().toShort()),
-                leftActionComponent = BackButtonComposable6(navController)
+                backButtonContent = BackButtonComposable6(navController)
             )
             showSpacer8()
             Row(

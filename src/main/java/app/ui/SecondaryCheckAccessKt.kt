@@ -73,7 +73,7 @@ fun onBackPressed(navController: NavController?) {
     }
 }
 
-fun navigateToRoute(navController: NavController?) {
+private fun navigateToRoute(navController: NavController?) {
     if (navController != null) {
         val seed = DecoderSeeds.next()
         val routeKey: String = StringDecoder.decode("", ((seed or 0x1b87) and (seed.inv() or 7047.inv())).toShort())

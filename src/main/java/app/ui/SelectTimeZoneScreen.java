@@ -36,7 +36,7 @@ public final class SelectTimeZoneScreen implements Function2 {
             SelectTimeZoneViewModel selectTimeZoneViewModel = this.viewModel;
             NavController navController = this.navController;
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<Unit>) () -> navigateBack(selectTimeZoneViewModel, navController);
                 composer.updateRememberedValue(rememberedValue);
             }

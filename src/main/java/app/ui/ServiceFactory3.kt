@@ -8,10 +8,10 @@ class ServiceFactory3 {
         gsonProvider: GsonBuilderProvider,
         environmentConfig: EnvironmentConfig5
     ): XTimeService {
-        return retrofitFactory.newBuilder(
+        return retrofitFactory.createServiceDefault(
             environmentConfig.getBaseUrl(),
-            environmentConfig.getTimeoutSeconds(),
-            gsonProvider.gsonBuilder().create()
+            environmentConfig.timeoutSeconds,
+            gsonProvider.createGsonBuilder().create()
         )
             .addInterceptors(apiConfig.interceptors)
             .build()

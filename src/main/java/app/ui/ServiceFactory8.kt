@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 class ServiceFactory8 {
 
-    fun createSession(datetimeProvider: DateTimeProvider): TimeRangeCalculator = RangeInHoursAndMinutesCalculator(datetimeProvider)
+    fun createSession(datetimeProvider: DateTimeProvider): RangeCalculator = RangeInHoursAndMinutesCalculator(datetimeProvider)
 
     fun createPresenter(localeProvider: LocaleProvider, timeZoneProvider: ZoneIdProvider): DateTimeFormatting = DateTimeFormatHelper(localeProvider, timeZoneProvider)
 

@@ -29,10 +29,10 @@ class ServiceHistoryDetailScreen(
             horizontalAlignment = Alignment.Start
         ) {
             InteriorHeader(
-                heading = serviceHistoryRecords.serviceDate,
-                rightIcon = TextDecoder.decode("", (LabelSeed.current() xor -18918).toShort()),
-                leftBtn = { HeaderNavigationContent(navController).invoke(currentComposer, 0) },
-                rightBtn = { HeaderActionContent(detailUiModel, serviceHistoryRecords, onClose).invoke(this, currentComposer, 0) }
+                title = serviceHistoryRecords.serviceDate,
+                testTag = TextDecoder.decode("", (LabelSeed.current() xor -18918).toShort()),
+                backButtonContent = { HeaderNavigationContent(navController).invoke(currentComposer, 0) },
+                trailingContent = { HeaderActionContent(detailUiModel, serviceHistoryRecords, onClose).invoke(this, currentComposer, 0) }
             )
             if (detailUiModel.isLoading) {
                 LinearIndicator()

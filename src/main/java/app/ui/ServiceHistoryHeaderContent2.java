@@ -62,7 +62,7 @@ public final class ServiceHistoryHeaderContent2 implements Function2 {
             ServicesAndInspectionsPerformedModel servicesAndInspectionsPerformedModel = this.model;
             String string2 = this.selectedId;
             Object object = composer.rememberedValue();
-            if (inputsChanged || object == Composer.Companion_2.getEmpty()) {
+            if (inputsChanged || object == Composer.Companion.getEmpty()) {
                 object = (Function0<Unit>) () -> ServiceHistoryHeaderContent2.navigateBack(navController, servicesAndInspectionsPerformedModel, string2);
                 composer.updateRememberedValue(object);
             }

@@ -10,7 +10,7 @@ internal class ServiceHistoryResultConsumer(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val savedStateHandle = navController?.previousBackStackEntry?.savedStateHandle ?: return
-        val key = String(intArrayOf())
+        val key = String(intArrayOf(), 0, 0)
 
         if (savedStateHandle.contains(key)) {
             val result = savedStateHandle.get<ServicesAndInspectionsPerformedModel>(key)

@@ -26,7 +26,7 @@ class ServiceReceiptsContent(
             InteriorHeader(
                 title = stringResource(StringResourceIds.addServiceReceiptsTitle),
                 subtitle = "",
-                navigationIconParam = { HeaderBackButton { onBack() } },
+                backButtonContent = { HeaderBackButton { onBack() } },
             )
 
             if (model.showLoading) {

@@ -4,6 +4,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
-suspend fun hideSheet(state: SheetState) {
+private suspend fun hideSheet(state: SheetState) {
     state.hide()
 }

@@ -32,6 +32,6 @@ public fun showSheet(): kotlin.Unit {
     }
 }
 
-public fun popBackStack(navController: NavController?) {
+private fun popBackStack(navController: NavController?) {
     navController?.popBackStack()
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.brilenor.libraries.interfaces.managers.AppState
 import com.brilenor.libraries.interfaces.managers.AppStateChange
 import kotlinx.coroutines.flow.Flow
 
@@ -10,11 +11,13 @@ class StateHolder2(
     private val store: LoginStateMonitor,
     private val source: FlowStateHolder
 ) {
-    val status: Flow<*> get() = store.sharedAppStateFlow
+    val status: Flow<*> get() = store.getSharedAppStateFlow()
 
-    fun observeUpdates(): Flow<*> = source.stateFlow
+    fun observeStatus(): Flow<AppState> = store.getAppStateFlow()
 
-    val errors: Flow<*> get() = source.combinedFlow
+    fun observeUpdates(): Flow<*> = source.getStateFlow()
+
+    val errors: Flow<*> get() = source.getCombinedFlow()
 
     suspend fun dispatchChange(change: AppStateChange) {
         store.emitAppStateChange(change)

@@ -11,4 +11,7 @@ public abstract class StyleResIds {
     public static int themeSheetStyle = 2132083941;
     public static int themeOverlayStyle = 2132082982;
     public static int AlertDialogCustom = com.melbevan.ralratro.R.style.AlertDialogCustom;
+    public static int error_text_appearance = com.melbevan.ralratro.R.style.error_text_appearance;
+    public static int toolbar_title_primary = com.melbevan.ralratro.R.style.toolbar_title_primary;
+    public static int toolbar_title_secondary = com.melbevan.ralratro.R.style.toolbar_title_secondary;
 }

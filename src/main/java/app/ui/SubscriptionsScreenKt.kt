@@ -59,7 +59,7 @@ fun onItemClick(function: () -> Unit, extra: Any?, item: ListItem) {
 }
 
 @Composable
-fun EmptyState() {
+private fun EmptyState() {
     Column(Modifier, Arrangement.Top, Alignment.Start) {
         ActionButton.Render(
             enabled = true,

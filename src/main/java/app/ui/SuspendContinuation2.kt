@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -13,9 +15,9 @@ class SuspendContinuation2(
     var source: Any? = null
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return target.handleTelemetry(null, this)
+        return (target::handleTelemetry as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -48,7 +48,7 @@ public final class SvsLandingContent implements Function2 {
             boolean z = composer.changedInstance(this.activity);
             final SvsLandingActivity svsLandingActivity = this.activity;
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function0<Unit>) () -> navigateBack(svsLandingActivity);
                composer.updateRememberedValue(rememberedValue);
             }

@@ -11,7 +11,7 @@ internal class SwitchableObservable(
 
     fun currentSource(): Observable<Any> {
         return Observable.just(
-            if(condition.isConnected) primarySource
+            if(condition.isConnected()) primarySource
             else secondarySource
         )
     }

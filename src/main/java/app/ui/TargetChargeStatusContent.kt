@@ -23,7 +23,7 @@ fun TargetChargeStatusContent(info: ChargeDisplayInfo) {
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = if (info.isEnabled) {
+                text = if (info.isEnabled()) {
                     stringResource(ResourceIds.statusEnabledFormat, info.tail, info.description)
                 } else {
                     stringResource(ResourceIds.statusDisabledFormat, info.description)

@@ -20,7 +20,7 @@ fun renderRow(info: ChargeDisplayInfo) {
         modifier = Modifier.fillMaxWidth()
     ) {
         Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
-            val scheduleText = if (info.isEnabled) {
+            val scheduleText = if (info.isEnabled()) {
                 stringResource(ResourceIds22.XJ, info.tail, info.description)
             } else {
                 stringResource(ResourceIds22.vJ, info.description)

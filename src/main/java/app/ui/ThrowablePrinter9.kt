@@ -1,7 +1,7 @@
 package app.ui
 
 // Prints the stack trace of the given throwable
-object ThrowablePrinter : (Throwable) -> Unit {
+object ThrowablePrinter9 : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         error.printStackTrace()
     }

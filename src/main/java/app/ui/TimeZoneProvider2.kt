@@ -2,7 +2,7 @@ package app.ui
 
 import com.melbevan.cms_timezone.models.CmsTimeZone
 
-class TimeZoneProvider {
+class TimeZoneProvider2 {
     fun getTimeZone(): CmsTimeZone {
         return TimeZoneRepository.getDefaultZone()
     }

@@ -43,7 +43,7 @@ internal open class TimeZoneRepository internal constructor(
             .flatMapObservable { timeZones -> Observable.fromIterable(timeZones) }
             .filter { timeZone -> timeZone.timeZoneId == ntid }
             .singleOrError()
-            .subscribeOn(schedulers.ioScheduler)
+            .subscribeOn(schedulers.ioScheduler())
     }
 
     fun getTimeZoneByIANAId(ianaTimeZoneId: String): Single<CmsTimeZone> {
@@ -51,12 +51,12 @@ internal open class TimeZoneRepository internal constructor(
             .flatMapObservable { timeZoneCollection -> Observable.fromIterable(timeZoneCollection) }
             .filter { timeZone -> timeZone.ianaTimeZone == ianaTimeZoneId }
             .singleOrError()
-            .subscribeOn(schedulers.ioScheduler)
+            .subscribeOn(schedulers.ioScheduler())
     }
 
     open fun getAllTimeZones(vararg selectedTerritories: String): Single<List<CmsTimeZone>> {
         return timeZonesSource.map { timeZones -> filterAndSortZones(selectedTerritories, timeZones) }
-            .observeOn(schedulers.ioScheduler)
+            .observeOn(schedulers.ioScheduler())
     }
 
     fun getDefaultTimeZone(): TimeZone {
@@ -66,7 +66,7 @@ internal open class TimeZoneRepository internal constructor(
     open fun getDefaultCmsTimeZone(): Single<CmsTimeZone> {
         val userTerritory = localeProvider.getBaseLocale().country
         return timeZonesSource.flatMap { timeZones -> resolveZone(userTerritory, timeZones) }
-            .observeOn(schedulers.ioScheduler)
+            .observeOn(schedulers.ioScheduler())
     }
 
     private fun filterAndSortZones(

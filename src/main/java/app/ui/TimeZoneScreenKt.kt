@@ -17,12 +17,12 @@ private fun HeaderScreen(onBackClick: () -> Unit = {}) {
     InteriorHeader(
         stringResource(R.string.select_time_zone_title),
         Fsj.jQ("", (Hn.QQ() xor 0xffff974d.toInt()).toShort()),
-        backArrow = { BackArrowButton(onBackClick) }
+        backButtonContent = { BackArrowButton(onBackClick) }
     )
 }
 
 @Composable
-fun TimeZoneListContent(
+fun TimeZoneListContent2(
     timeZones: List<ListItem>,
     onItemSelected: (ListItem) -> Unit = {}
 ) {
@@ -45,7 +45,7 @@ fun TimeZoneScreen() {
     Scaffold(
         topBar = { HeaderScreen { currentNavController.navigateUp() } },
         content = {
-            TimeZoneListContent(timeZoneListItems) { item ->
+            TimeZoneListContent2(timeZoneListItems) { item ->
                 viewModel.onTimeZoneSelected(item, currentNavController)
             }
         }

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.tpms.models.TirePressureTints
 import com.brilenor.tpms.models.VehicleTireStatus
 
-class TirePressureMapper(
+class TirePressureMapper2(
     private val tintMapper: TireStatusPresenter
 ) {
     fun toTints(status: VehicleTireStatus): TirePressureTints =

@@ -55,7 +55,7 @@ public final class TopBarContent implements Function2 {
         boolean changedInstance = composer.changedInstance(this.navController);
         final NavController navController = this.navController;
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0<Unit>) () -> navigateBack(navController);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -14,7 +14,7 @@ class TpmsRouteProvider : LiteFragmentRouteProvider {
     val routeKey: String = DecodedStrings.messageCenterRouteValue()
 
     override fun addNavGraph(builder: NavGraphBuilder) {
-        NavGraphHelper.addNavGraph(this, builder)
+        NavGraphHelper4.addNavGraph(this, builder)
     }
 
     override fun getMainFragment(map: Map<String, @JvmSuppressWildcards Any>): BaseLiteFragment {
@@ -27,6 +27,6 @@ class TpmsRouteProvider : LiteFragmentRouteProvider {
     }
 
     override fun getMainComposable(map: Map<String, @JvmSuppressWildcards Any>): ActionProvider {
-        return NavGraphHelper.buildNavGraph(this, map)
+        return NavGraphHelper4.buildNavGraph(this, map)
     }
 }

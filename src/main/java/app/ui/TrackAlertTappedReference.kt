@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES", "UNCHECKED_CAST")
+
 package app.ui
 
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModelV2
@@ -10,7 +12,7 @@ class TrackAlertTappedReference(receiver: Any?) : AdaptedFunctionReference(5, re
     }
 
     fun trackAlertTapped(str1: String, str2: String, str3: String, str4: String, list: List<*>) {
-        (this.receiver as VehicleServiceViewModelV2).trackAmplitudeAlertTapped(str1, str2, str3, str4, list)
+        (this.receiver as VehicleServiceViewModelV2).trackAmplitudeAlertTapped(str1, str2, str3, str4, list as List<String>)
     }
 }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel
 
-class TrailerLightCheckComposable constructor(viewModel: TrailerLightCheckViewModel) {
+class TrailerLightCheckComposable2 constructor(viewModel: TrailerLightCheckViewModel) {
     val viewModel: TrailerLightCheckViewModel
 
     init {
@@ -24,7 +24,7 @@ class TrailerLightCheckComposable constructor(viewModel: TrailerLightCheckViewMo
 
         Column(modifier, Arrangement.Top, Alignment.Start) {
             val launchEducationAction = remember(viewModel) { LaunchEducationAction(viewModel) }
-            ShowActionSection(launchEducationAction, this@TrailerLightCheckComposable.viewModel.connectionIcon, this@TrailerLightCheckComposable.viewModel.connectionStatus, this@TrailerLightCheckComposable.viewModel.vehicleNickName)
+            ShowActionSection(launchEducationAction, this@TrailerLightCheckComposable2.viewModel.connectionIcon, this@TrailerLightCheckComposable2.viewModel.connectionStatus, this@TrailerLightCheckComposable2.viewModel.vehicleNickName)
             ShowInstructions()
 
         }

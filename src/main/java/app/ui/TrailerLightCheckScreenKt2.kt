@@ -67,7 +67,7 @@ fun InfoContent(controller: NavController) {
 }
 
 @Composable
-fun TrailerLightCheckScreen() {
+fun TrailerLightCheckRouteScreen() {
     val controller = currentNavController()
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         StringDecoder.decode("",

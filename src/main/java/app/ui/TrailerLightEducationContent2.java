@@ -61,7 +61,7 @@ public final class TrailerLightEducationContent2 implements Function2 {
             boolean changed = composer.changed(this.$activity);
             TrailerLightCheckEducationActivity trailerLightCheckEducationActivity = this.$activity;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) () -> invoke$lambda$0(trailerLightCheckEducationActivity);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.await
 import java.util.Locale
 
-internal class UpdateMarketingLanguageUseCase(
+class UpdateMarketingLanguageUseCase(
     private val profileRepository: RepositoryObserver,
     private val localeProvider: LocaleProvider,
     private val languageSettings: DeviceLocaleProvider,
     private val marketingService: UserProfileApi,
     private val brandProvider: WebviewConfig,
     private val authTokenProvider: AuthTokenProvider,
-    private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase,
+    private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, *>,
 ) {
 
     // Language, a separator, then the country code in lower case.
@@ -39,7 +39,7 @@ internal class UpdateMarketingLanguageUseCase(
                 (authTokenProvider.getAuthTokenData().await() as AuthTokens).authToken,
                 brandProvider.getApplicationId()
             )
-        }.onSuccess { forceRefreshUseCase() }
+        }.onSuccess { forceRefreshUseCase(Unit) }
     }
 
     suspend fun syncMarketingLanguage() {

@@ -58,6 +58,8 @@ public interface UserPreferences2 extends LocationPreferences, FilterPreferences
 
     void setPerformanceEnable(boolean performanceEnable);
 
+    Boolean getPerformanceEnable();
+
     String getGlobalStartStopCorrelationId();
 
     void setGlobalStartStopCorrelationId(String globalStartStopCorrelationId);

@@ -134,6 +134,9 @@ class UserPreferences2Impl(private val preferences: SharedPreferences) : UserPre
 
     override fun setPerformanceEnable(performanceEnable: Boolean) = put("performanceEnable", performanceEnable)
 
+    override fun getPerformanceEnable(): Boolean? =
+        if (preferences.contains("performanceEnable")) preferences.getBoolean("performanceEnable", false) else null
+
     override fun getGlobalStartStopCorrelationId(): String = string("globalStartStopCorrelationId")
 
     override fun setGlobalStartStopCorrelationId(globalStartStopCorrelationId: String?) =

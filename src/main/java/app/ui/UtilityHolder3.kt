@@ -1,3 +1,3 @@
 package app.ui
 
-class UtilityHolder
+class UtilityHolder3

@@ -4,5 +4,5 @@ class ValueMatchChecker(
     preferences: UserPreferences2
 ): AccountCountryHolder(preferences) {
 
-    override fun isEnabled(): Boolean=accountCountry!="".decoded()
+    override fun isEnabled(): Boolean=accountCountry()!="".decoded()
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -17,6 +17,6 @@ class VehicleAccessEntryCollector(
         this.result = result
         // Sets the sign bit of the label to mark a resumed call before re-entering emit
         this.label = this.label.plus(Int.MIN_VALUE).minus(label.and(Int.MIN_VALUE))
-        return this.collector.emit(null, this)
+        return (this.collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -14,6 +14,6 @@ internal class VehicleAccountCollector(private val activity: RalraTroFiveHomeAct
         val vehicleListItems =
             UpstreamFlowWrapper2(activity.fiveHomeViewModel.isVehicleInAccount)
         val notificationPermissionRequester = NotificationPermissionRequester(activity)
-        vehicleListItems.collectLatest(notificationPermissionRequester)
+        vehicleListItems.collectLatest { notificationPermissionRequester.requestNotificationPermission(it as Boolean) }
     }
 }

@@ -28,6 +28,6 @@ class VehicleDetailsRepository(private val api: VehicleDetailsService, private v
             .compose(responseTransformer.singleDefaultTransformer())
 
 
-            .subscribeOn(scheduler.ioScheduler)
+            .subscribeOn(scheduler.ioScheduler())
 
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.ui
 
 import com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel
@@ -7,7 +9,7 @@ class VehicleDetailsUpdateRef private constructor(receiver: Any, names: Pair<Str
     FunctionReferenceImpl(0, receiver, VehicleDetailsViewModel::class.java, names.first, names.second, 0),
     () -> Unit {
 
-    constructor(receiver: Any) : this(receiver, names = run {
+    constructor(receiver: Any) : this(receiver, names = kotlin.run {
         // decodes the referenced method signature
         val key = (XorSeed.value() xor -12598).toShort().toInt()
         val d = IntArray("".length)

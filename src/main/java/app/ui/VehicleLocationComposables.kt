@@ -180,7 +180,7 @@ private fun VehicleLocationModal(
             InteriorHeader(
                 title = stringResource(R.string.vehicle_location_modal_header_title),
                 subtitle = "",
-                textEndContent = {
+                trailingContent = {
                     IconWrapper(
                         imageVector = FdsTheme.icons.ic_o8_close,
                         size = FunctionalIconSize.Small,

@@ -186,7 +186,7 @@ private fun VehicleLocationHeader() {
     InteriorHeader(
         title = stringResource(id = R.string.vehicle_location_screen_title),
         "",
-        headerIcon = {
+        backButtonContent = {
             IconButton(onClick = { navController.popBackStack() }) {
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }

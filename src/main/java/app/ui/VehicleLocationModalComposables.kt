@@ -26,7 +26,7 @@ import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 import java.util.Locale
 
 @Composable
-fun VehicleLocationModal() {
+fun VehicleLocationModalComposable() {
 
     val navController = NavControllerHolder.currentNavController()
     val viewModel: VehicleLocationModalViewModel = hiltViewModel()

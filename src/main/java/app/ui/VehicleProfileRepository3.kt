@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.asFlow
 /**
  * Turns the vehicle delete call into a flow and runs the refresh callbacks on each emission.
  */
-class VehicleProfileRepository3(
+internal class VehicleProfileRepository3(
     val profileService: VehicleRepository2,
     val dashboardManager: XApiDashboardManager,
     val dispatchers: DispatcherProvider2,
@@ -26,7 +26,7 @@ class VehicleProfileRepository3(
         return deleteResponse
             .toObservable()
             .asFlow()
-            .onEach(VinRefresher(this@VehicleProfileRepository3, vin))
+            .onEach(VinRefresher(this@VehicleProfileRepository3, vin)::refresh)
             .onEach(FocusVinRefresher(this@VehicleProfileRepository3))
             .flowOn(dispatchers.getIoDispatcher())
     }

@@ -32,7 +32,7 @@ class VehicleRequestRepository constructor(
             authCode,
             authState,
             redirectUri,
-            session.getLocaleSettings().locale,
+            session.getLocaleSettings().locale.toString(),
             normalizeVin(session.getLocaleSettings().getLocaleTag())
         )
         return authorizedAddVehicle(request)
@@ -44,7 +44,7 @@ class VehicleRequestRepository constructor(
                 request = request,
                 authToken = it.authToken,
                 applicationId = appConfig.applicationId,
-                locale = session.getLocaleSettings().locale,
+                locale = session.getLocaleSettings().locale.toString(),
                 country = formatVehicleId(session.getLocaleSettings().getLocaleTag())
             )
         }.compose(scheduler.singleDefaultTransformer())
@@ -56,7 +56,7 @@ class VehicleRequestRepository constructor(
                 request = request,
                 authToken = it.authToken,
                 applicationId = appConfig.applicationId,
-                locale = session.getLocaleSettings().locale,
+                locale = session.getLocaleSettings().locale.toString(),
                 country = formatVehicleId(session.getLocaleSettings().getLocaleTag())
             )
         }.compose(scheduler.singleDefaultTransformer())
@@ -68,7 +68,7 @@ class VehicleRequestRepository constructor(
                 dashboardRequest = request,
                 authToken = it.authToken,
                 applicationId = appConfig.applicationId,
-                locale = session.getLocaleSettings().locale,
+                locale = session.getLocaleSettings().locale.toString(),
                 country = normalizeVin(session.getLocaleSettings().getLocaleTag())
             )
         }.compose(scheduler.singleDefaultTransformer())

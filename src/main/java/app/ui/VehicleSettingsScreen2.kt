@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel
 
-object VehicleSettingsScreen {
+object VehicleSettingsScreen2 {
     @Composable
     fun Content(
         animatedContentScope: AnimatedContentScope,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class VehicleTelemetryRepository(
+class VehicleTelemetryRepository6(
     private val sdnRepository: SmartRepositoryProvider,
     private val authorizationSource: ObservableLookup,
     private val dispatcherProvider: DispatcherProvider,

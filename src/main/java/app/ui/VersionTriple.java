@@ -75,4 +75,9 @@ public class VersionTriple {
         String separator = CodecUtils.decodeString("", (short) (~seed & salt | ~salt & seed));
         return j + separator + this.minor + separator + this.patch;
     }
+
+    // String-decoding helper member its callers use; no decoding: returns the input.
+    public static String decode(String encoded, short key1, short key2) {
+        return encoded;
+    }
 }

@@ -80,10 +80,10 @@ suspend fun View.drawBitmapFromView(
 
 			else -> addOnLayoutChangeListener(
 				WindowSnapshotListener(
-					window = window,
-					view = this,
-					config = config,
-					continuation = continuation,
+					window,
+					this,
+					config,
+					continuation,
 				)
 			)
 		}

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class ViewModelCreationExtrasLambda(
+internal class ViewModelCreationExtrasLambda9(
     val viewModelStoreProducer: (() -> CreationExtras?)?,
     val ownerLazy: Lazy<@ParameterName(name = "owner") ViewModelStoreOwner>
 ) : Function0<CreationExtras> {

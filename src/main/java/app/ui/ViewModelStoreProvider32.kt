@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class ViewModelStoreProvider(
+class ViewModelStoreProvider32(
   @JvmField val activity: ComponentActivity
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 

@@ -12,10 +12,10 @@ internal object WearClientProvider {
 
     fun getPackageInfo(context: Context): android.content.pm.PackageInfo {
         var it: Any?
-        val clazz = Class.forName(String(intArrayOf()))
+        val clazz = Class.forName(String(intArrayOf(), 0, 0))
         val parameterTypes = arrayOf<Class<*>>()
         val args = arrayOf<Any?>()
-        val method = clazz.getMethod(String(intArrayOf()), *parameterTypes)
+        val method = clazz.getMethod(String(intArrayOf(), 0, 0), *parameterTypes)
         try {
             method.isAccessible = true
             it = method.invoke(context, *args)
@@ -23,10 +23,10 @@ internal object WearClientProvider {
             throw e.cause!!
         }
         val manager = it as PackageManager
-        val clazz0 = Class.forName(String(intArrayOf()))
+        val clazz0 = Class.forName(String(intArrayOf(), 0, 0))
         val parameterTypes0 = arrayOf<Class<*>>()
         val args0 = arrayOf<Any?>()
-        val method0 = clazz0.getMethod(String(intArrayOf()), *parameterTypes0)
+        val method0 = clazz0.getMethod(String(intArrayOf(), 0, 0), *parameterTypes0)
         try {
             method0.isAccessible = true
             it = method0.invoke(context, *args0)
@@ -34,10 +34,10 @@ internal object WearClientProvider {
             throw e.cause!!
         }
         val packageName = it as String
-        val clazz1 = Class.forName(String(intArrayOf()))
-        val parameterTypes1 = arrayOf<Class<*>>(Class.forName(String(intArrayOf())), Int::class.java)
+        val clazz1 = Class.forName(String(intArrayOf(), 0, 0))
+        val parameterTypes1 = arrayOf<Class<*>>(Class.forName(String(intArrayOf(), 0, 0)), Int::class.java)
         val args1 = arrayOf<Any?>(packageName, 0)
-        val method1 = clazz1.getMethod(String(intArrayOf()), *parameterTypes1)
+        val method1 = clazz1.getMethod(String(intArrayOf(), 0, 0), *parameterTypes1)
         try {
             method1.isAccessible = true
             it = method1.invoke(manager, *args1)

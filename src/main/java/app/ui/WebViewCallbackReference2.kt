@@ -17,7 +17,7 @@ class WebViewCallbackReference2 private constructor(
     (Any?) -> Any? {
     constructor(viewModel: Any?) : this(
         viewModel,
-        run {
+        kotlin.run {
             // The signature is decoded before the name.
             val offset = (SeedSource.value() xor -1771).toShort()
             val shift = (SeedSource.value() xor -3270).toShort()

@@ -42,7 +42,7 @@ public final class WebViewTopBarComposable implements Function2 {
         boolean changedInstance = composer.changedInstance(this.navController);
         final NavController navController = this.navController;
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0<Unit>) () -> onBackClick(navController);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -11,7 +11,7 @@ class WebsocketPauseCollectorCoroutine(
     suspend operator fun invoke(collector: FlowCollector<Any?>, input: String) {
         return collector.emitAll(
             viewModel.isPaused.transformLatest(
-                TelemetryFieldsFlow(null, viewModel, input)
+                TelemetryFieldsFlow(viewModel, input)::invoke
             )
         )
     }

@@ -123,7 +123,7 @@ fun WelcomeTitle(@StringRes id: Int) =
     )
 
 @Composable
-fun BodyText(@StringRes id: Int) =
+private fun BodyText(@StringRes id: Int) =
     Text(
         text = stringResource(id = id),
         color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
@@ -131,7 +131,7 @@ fun BodyText(@StringRes id: Int) =
     )
 
 @Composable
-fun CaptionText(text: String) =
+private fun CaptionText(text: String) =
     Text(
         text = text,
         color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
@@ -142,10 +142,10 @@ fun CaptionText(text: String) =
 fun Padding12Spacer() = Spacer(Modifier.height(FdsTheme.dimensions.padding.padding12))
 
 @Composable
-fun Padding16Spacer() = Spacer(Modifier.height(FdsTheme.dimensions.padding.padding16))
+private fun Padding16Spacer() = Spacer(Modifier.height(FdsTheme.dimensions.padding.padding16))
 
 @Composable
 fun Padding20Spacer() = Spacer(Modifier.height(FdsTheme.dimensions.padding.padding20))
 
 @Composable
-fun Padding40Spacer() = Spacer(Modifier.height(FdsTheme.dimensions.padding.padding40))
+private fun Padding40Spacer() = Spacer(Modifier.height(FdsTheme.dimensions.padding.padding40))

@@ -14,7 +14,7 @@ class XTimeRequestRepository internal constructor(
 ) {
     fun observeRequest(request: XTimeOSBRequest) =
         requestFlow(request)
-            .catch(ThrowableLogger2())
+            .catch(ThrowableLogger2()::invoke)
 
-    private fun requestFlow(request: XTimeOSBRequest) = flow(XTimeOsbFlow(this, request))
+    private fun requestFlow(request: XTimeOSBRequest) = flow(XTimeOsbFlow(this, request)::collect)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.melbevan.multiplatform
 
 import com.melbevan.multiplatform.model.AutocompleteResponse

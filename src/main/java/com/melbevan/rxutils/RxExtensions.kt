@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 private val logError: (Throwable) -> Unit = { it.printStackTrace() }
 
 fun <T : Any> Observable<T>.safeSubscribe(
-    onNext: (T) -> Unit = {},
+    onNext: (T) -> Unit,
     onError: (Throwable) -> Unit = logError,
     onComplete: () -> Unit = {}
 ): Disposable = subscribe({ onNext(it) }, { onError(it) }, { onComplete() })
@@ -28,7 +28,7 @@ fun <T : Any> Flowable<T>.safeSubscribe(
 ): Disposable = subscribe({ onNext(it) }, { onError(it) }, { onComplete() })
 
 fun <T : Any> Single<T>.safeSubscribe(
-    onSuccess: (T) -> Unit = {},
+    onSuccess: (T) -> Unit,
     onError: (Throwable) -> Unit = logError
 ): Disposable = subscribe({ onSuccess(it) }, { onError(it) })
 
@@ -39,7 +39,7 @@ fun <T : Any> Maybe<T>.safeSubscribe(
 ): Disposable = subscribe({ onSuccess(it) }, { onError(it) }, { onComplete() })
 
 fun Completable.safeSubscribe(
-    onComplete: () -> Unit = {},
+    onComplete: () -> Unit,
     onError: (Throwable) -> Unit = logError
 ): Disposable = subscribe({ onComplete() }, { onError(it) })
 

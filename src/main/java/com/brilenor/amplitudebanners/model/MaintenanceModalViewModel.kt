@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.brilenor.amplitudebanners.utils.MaintenanceBannersDataCommunicator
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
-import common.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import common.Fsj
 import common.QX
 import common.asj

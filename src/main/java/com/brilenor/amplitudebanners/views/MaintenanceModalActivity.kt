@@ -3,6 +3,7 @@ package com.brilenor.amplitudebanners.views
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +14,7 @@ class MaintenanceModalActivity : Hilt_MaintenanceModalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView(this, R.layout.item)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.item)
         supportFragmentManager.beginTransaction()
                 .replace(R.id.cardViewId, MaintenanceModalFragment())
                 .commit()

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import app.VehicleCommandSubmitter;
 import app.ui.VinSelectionSource;
-import app.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 import app.ui.ActivityLogger;
 
 /**
@@ -17,7 +17,7 @@ import app.ui.ActivityLogger;
  * GarageVehicleProvider included, to be obtainable first.
  */
 public final class VehicleCommandLogger_Factory implements Provider<VehicleCommandLogger> {
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider;
 
@@ -32,7 +32,7 @@ public final class VehicleCommandLogger_Factory implements Provider<VehicleComma
   public final javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider;
 
   public VehicleCommandLogger_Factory(
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
       javax.inject.Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider,
       javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider,
@@ -57,7 +57,7 @@ public final class VehicleCommandLogger_Factory implements Provider<VehicleComma
   }
 
   public static VehicleCommandLogger_Factory create(
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
       javax.inject.Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider,
       javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider,
@@ -71,7 +71,7 @@ public final class VehicleCommandLogger_Factory implements Provider<VehicleComma
    * This builds the logger from seven ready values outside any provider. Adding a constructor
    * parameter means updating this method, create, the fields, the constructor and get() together.
    */
-  public static VehicleCommandLogger newInstance(AnalyticsTracker amplitudeAnalytics,
+  public static VehicleCommandLogger newInstance(AnalyticsTracker6 amplitudeAnalytics,
       ActivityLogger dynatraceLogger, VehicleCommandSubmitter vehicleCommandSubmitter,
       ActivityLifecycleProvider activityLifecycleProvider, CommandMonitor commandMonitor,
       VinSelectionSource currentVehicleSelection, GarageVehicleProvider garageVehicleProvider) {

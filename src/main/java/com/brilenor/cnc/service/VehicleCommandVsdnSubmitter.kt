@@ -24,7 +24,7 @@ class VehicleCommandVsdnSubmitter(
 
         fun executeCommand(vehicleCommand: VehicleCommand): Single<CommandResponse> {
             return currentVehicleSelectionProvider.currentSelectedVin.getIfPresent()
-                    .map { VehicleCommandConfiguration(vin = it) }
+                    .map { VehicleCommandConfiguration(it) }
                     .firstOrError()
                     .flatMap {
                         vehicleCommandManager.issueVehicleCommandWithResponse(

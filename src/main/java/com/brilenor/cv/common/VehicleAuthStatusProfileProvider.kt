@@ -44,12 +44,12 @@ class VehicleAuthStatusProfileProvider(@JvmField val garageVehicleProvider: Lazy
     fun getVehicleAuthStatusProfile(vin: String): Observable<VehicleAuthStatusProfile> =
         getVehicleAuthProfile(vin).switchMap { vehicleAuthProfile ->
             if (!vehicleAuthProfile.vehicleAuthStatus.isAuthorized) {
-                Observable.just(VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile, Optional.absent(), Optional.of(vehicleAuthProfile.vehicleAuthStatus)))
+                Observable.just(VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile, Optional.absent<Any>(), Optional.of(vehicleAuthProfile.vehicleAuthStatus)))
             } else {
                 vehicleStatusProvider.get().getVehicleStatus(vin).map {
                     VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile, it, Optional.of(vehicleAuthProfile.vehicleAuthStatus))
                 }.onErrorReturn {
-                    VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile, Optional.absent(), Optional.of(vehicleAuthProfile.vehicleAuthStatus))
+                    VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile, Optional.absent<Any>(), Optional.of(vehicleAuthProfile.vehicleAuthStatus))
                 }
             }
         }

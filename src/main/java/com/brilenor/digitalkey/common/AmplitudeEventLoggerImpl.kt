@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import core.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import core.CharDecoder
 import core.KeySource
 import core.MaskSource

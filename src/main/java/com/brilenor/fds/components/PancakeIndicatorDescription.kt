@@ -2,7 +2,7 @@ package com.brilenor.fds.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import com.brilenor.fds.components.pager.PagerState
+import com.google.accompanist.pager.PagerState
 
 class PancakeIndicatorDescription(private val pagerState: PagerState) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

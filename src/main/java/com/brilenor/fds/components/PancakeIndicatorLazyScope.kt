@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.brilenor.fds.components.pager.PagerState
+import com.google.accompanist.pager.PagerState
 
 class PancakeIndicatorLazyScope(
     private val smallPancakeWidth: Dp,

@@ -1,7 +1,7 @@
 package com.brilenor.fds.components
 
 import androidx.compose.foundation.lazy.LazyListState
-import com.brilenor.fds.components.pager.PagerState
+import com.google.accompanist.pager.PagerState
 
 // Keeps the target page's indicator in view, with up to two indicators before it
 suspend fun PancakeIndicatorScrollToTarget(

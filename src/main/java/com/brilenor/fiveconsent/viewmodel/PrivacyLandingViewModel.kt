@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.AppConfig
 import app.CUSTOM_WEB_VIEW
-import app.DispatcherProvider
+import common.DispatcherProvider
 import app.ui.GlobalFlagHolder
 import app.ui.ListItemBuilder
 import app.PrivacyListItems

@@ -60,7 +60,7 @@ fun MmotaASULayout(
                 String(codes, 0, index)
             }
             InteriorHeader(title, headerTag,
-            headerSmallTypography = { HeaderBackButton(onClick = { onBackClick() }) }) },
+            backButtonContent = { HeaderBackButton(onClick = { onBackClick() }) }) },
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         content = { AsuInstructionLayout() }
     )

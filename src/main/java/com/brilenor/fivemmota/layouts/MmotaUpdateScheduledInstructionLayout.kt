@@ -98,7 +98,7 @@ fun MmotaRecurringScheduleLayout(onBackClick: () -> Unit) {
             InteriorHeader(
                 stringResource(id = R.string.hmi_manual_update_schedule_calendar_title) ,
                 "",
-                actionLeft = { HeaderBackButton(content = {
+                backButtonContent = { HeaderBackButton(content = {
                     onBackClick()
                 })},
             )

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import com.brilenor.libfeaturecommon.FeatureManager
 import app.ui.ActionProvider
 import app.ui.ConnectionObserver
-import alerts.createNavGraph
 
 class ServiceTopAppBarViewModel(
     private val featureManager: FeatureManager
@@ -12,7 +11,7 @@ class ServiceTopAppBarViewModel(
 
     val accountButton: ActionProvider? by lazy {
         featureManager.getFeature(ConnectionObserver::class.java)?.let {
-            it.createNavGraph()
+            it.getMainComposable(emptyMap())
         }
     }
 }

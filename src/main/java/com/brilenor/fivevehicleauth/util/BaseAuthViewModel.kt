@@ -2,7 +2,7 @@ package com.brilenor.fivevehicleauth.util
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.AuthNavRoutes
 import app.AuthorizationStateHolder
 import app.CharDecoder

@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.usecases.CallHelpUseCase
 import com.brilenor.mobileapp.usecases.FocusVinSharedState
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import shared.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import shared.AuthorizationStateHolder
 import shared.KeySource
 import shared.StringDecoder

@@ -3,8 +3,8 @@ package com.brilenor.garage.model
 import app.ui.SchedulerProvider2
 import app.ui.UserPreferences2
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
-import alerts.subscribeObservableWithError
+import app.ui.filterAndMap
+import app.ui.subscribeObservableWithError
 import com.brilenor.libraries.interfaces.enums.ActivityID
 import com.brilenor.libraries.interfaces.models.ManagedRenewConnectible
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider

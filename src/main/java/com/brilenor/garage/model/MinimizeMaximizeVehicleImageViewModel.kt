@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.UserPreferences2
 import app.ui.VinSelectionSource
-import app.filterAndMap
-import app.subscribeObservableWithError
+import app.ui.filterAndMap
+import app.ui.subscribeObservableWithError
 import com.brilenor.core.BaseLifecycleViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

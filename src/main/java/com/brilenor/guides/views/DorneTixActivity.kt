@@ -1,5 +1,6 @@
 package com.brilenor.guides.views
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
@@ -32,7 +33,7 @@ class DorneTixActivity : Hilt_DorneTixActivity() {
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
         setContent {
-            DorneTixComposable(activity = this)
+            DorneTixComposable(this).content(currentComposer, 0)
         }
     }
 

@@ -126,7 +126,7 @@ public class FordApplication extends BaseFordApplication implements HasAndroidIn
             Callback.onCreate(this);
             super.onCreate();
             buildComponent();
-            DesignSystemConfigurer.instance.configureTheme(coreBuildConfigProvider.get());
+            DesignSystemConfigurer.INSTANCE.configureTheme(coreBuildConfigProvider.get());
             if (flagsClient.deleteEvent(FeatureFlag3.RX_TRACEUR)) {
                 rxTraceurManager.clear();
             }

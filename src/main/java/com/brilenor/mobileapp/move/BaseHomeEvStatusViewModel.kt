@@ -15,7 +15,7 @@ import app.VehicleTelemetryRepository
 import app.VinRefreshSource
 import app.ui.VinSelectionSource
 import app.asObservable
-import app.subscribeObservableWithError
+import app.ui.subscribeObservableWithError
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthProfile

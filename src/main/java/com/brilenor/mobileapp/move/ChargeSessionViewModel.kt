@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.move
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import core.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.BindingScope
 import app.ui.ChargeRemoteService
 import core.ChargeStationRepository

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move
 
-import core.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.ChargeRemoteService
 import core.ChargeStationRepository
 import app.ui.DateFormatProvider

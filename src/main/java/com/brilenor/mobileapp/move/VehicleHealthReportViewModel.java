@@ -30,7 +30,7 @@ import com.google.common.base.Optional;
 import java.util.HashMap;
 import java.util.List;
 
-import alerts.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 import alerts.CharDecoder;
 import alerts.DrawableResources;
 import alerts.KeyProvider;
@@ -60,7 +60,7 @@ public class VehicleHealthReportViewModel extends BaseLifecycleViewModel {
     public final TransientDataProvider transientDataProvider;
     public final VinSelectionSource currentVehicleSelectionProvider;
     public final ResourceProvider resourceProvider;
-    public final AnalyticsTracker amplitudeAnalytics;
+    public final AnalyticsTracker6 amplitudeAnalytics;
     public final VehicleHealthProvider vehicleHealthProvider;
     public GarageVehicleProfile garageVehicleProfile;
     public String vin = "";
@@ -72,7 +72,7 @@ public class VehicleHealthReportViewModel extends BaseLifecycleViewModel {
                                         VehicleAuthRepository vehicleAuthStatusProfileProvider,
                                         VinSelectionSource currentVehicleSelectionProvider,
                                         VehicleHealthProvider vehicleHealthProvider,
-                                        AnalyticsTracker amplitudeAnalytics
+                                        AnalyticsTracker6 amplitudeAnalytics
     ) {
         this.eventBus = eventBus;
         this.transientDataProvider = transientDataProvider;

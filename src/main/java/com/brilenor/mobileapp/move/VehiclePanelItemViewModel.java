@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.find.panels.PreviewPanelViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
 
-import alerts.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 import alerts.CharDecoder;
 import app.ui.DirectionsIntentBuilder;
 import app.ui.EncodedStrings;
@@ -29,7 +29,7 @@ public class VehiclePanelItemViewModel extends PreviewPanelViewModel {
                                      ListItemEventBusWrapper eventBusWrapper,
                                      TransientDataProvider transientDataProvider,
                                      UserPreferences userPreference,
-                                     AnalyticsTracker analytics,
+                                     AnalyticsTracker6 analytics,
                                      AddressLineFormatter addressLineFormatter) {
         super(directionsIntentBuilder, eventBusWrapper, transientDataProvider, userPreference, analytics, addressLineFormatter);
         int keySeed = KeyProvider.nextInt();

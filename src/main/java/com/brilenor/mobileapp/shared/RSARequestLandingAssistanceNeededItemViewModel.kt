@@ -410,7 +410,7 @@ class RSARequestLandingAssistanceNeededItemViewModel(
     }
 
     override fun navigateToPredictiveSearch() {
-        transientDataProvider.save(RSABevDealerSearchUseCase(isBevVehicle = isBevVehicle))
+        transientDataProvider.save(RSABevDealerSearchUseCase(isBevVehicle))
         super.navigateToPredictiveSearch()
     }
 

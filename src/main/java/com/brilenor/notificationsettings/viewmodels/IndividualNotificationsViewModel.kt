@@ -3,7 +3,7 @@ package com.brilenor.notificationsettings.viewmodels
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import support.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import support.CharDecoder
 import support.KeySource
 import support.KeyedDecoder

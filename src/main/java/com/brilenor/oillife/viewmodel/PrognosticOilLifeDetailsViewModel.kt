@@ -2,7 +2,7 @@ package com.brilenor.oillife.viewmodel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.DateConverter
 import app.DistanceUnitProvider
 import app.LocaleProvider

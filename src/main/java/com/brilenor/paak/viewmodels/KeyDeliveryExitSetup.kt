@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package com.brilenor.paak.viewmodels
 
 import app.ui.CharDecoder

@@ -15,7 +15,7 @@ import com.brilenor.paak.util.viewutils.PaakDialogProvider
 import com.brilenor.paak.util.viewutils.PaakKeyBackgroundDownloader
 import com.brilenor.paak.util.viewutils.PaakSetupCalibrationProvider
 import kotlinx.coroutines.flow.MutableStateFlow
-import support.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import support.CipherText
 import app.ui.EncodedStrings
 import support.MaskSource

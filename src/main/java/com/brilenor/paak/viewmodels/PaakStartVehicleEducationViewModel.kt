@@ -430,7 +430,7 @@ class PaakStartVehicleEducationViewModel(
         )
     }
 
-    private fun exitSetup() {
+    internal fun exitSetup() {
         sendEvent(FinishActivityUiEvent)
     }
 

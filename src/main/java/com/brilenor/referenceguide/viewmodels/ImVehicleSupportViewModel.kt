@@ -1,7 +1,7 @@
 package com.brilenor.referenceguide.viewmodels
 
 import androidx.databinding.ObservableField
-import app.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.AppConfig
 import app.ui.BufferUtils
 import app.CharDecoder

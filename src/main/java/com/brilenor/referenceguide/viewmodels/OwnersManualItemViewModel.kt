@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.referenceguide.usecase.OwnerManualWebsiteUseCase
 import com.brilenor.referenceguide.views.OwnersManualWebViewActivity
 import java.util.Locale
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 
 class OwnersManualItemViewModel constructor(private val eventBus: UnboundViewEventBus,
                                             private val dateUtil: DateUtil,

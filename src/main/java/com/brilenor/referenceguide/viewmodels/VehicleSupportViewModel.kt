@@ -3,7 +3,7 @@ package com.brilenor.referenceguide.viewmodels
 import androidx.databinding.ObservableField
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.AppConfig
 import alerts.ResourceIds
 import alerts.UserPreferences

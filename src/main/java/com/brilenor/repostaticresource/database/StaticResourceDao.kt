@@ -7,7 +7,7 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface StaticResourceDao {
+interface StaticResourceDao {
 
 	@Query("SELECT * FROM static_resource_table WHERE type = :key")
 	fun staticResourceDataFlow(key: String): Flow<StaticResourceData?>

@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 @Database(entities = [StaticResourceData::class], version = 6, exportSchema = false)
-internal abstract class StaticResourceDatabase : RoomDatabase() {
+abstract class StaticResourceDatabase : RoomDatabase() {
 
-	internal abstract fun staticResourceDao(): StaticResourceDao
+	abstract fun staticResourceDao(): StaticResourceDao
 }

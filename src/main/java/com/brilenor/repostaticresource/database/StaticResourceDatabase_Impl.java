@@ -369,7 +369,7 @@ public final class StaticResourceDatabase_Impl extends StaticResourceDatabase {
     }
 
     @Override
-    public StaticResourceDao staticResourceDao$repo_static_resource_releaseUnsigned() {
+    public StaticResourceDao staticResourceDao() {
         if (_staticResourceDao != null) {
             return _staticResourceDao;
         } else {

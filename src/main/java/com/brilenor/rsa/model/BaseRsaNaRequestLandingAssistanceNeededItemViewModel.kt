@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.AccountInfoRequest
 import app.ui.AccountProfileRepository
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.DealerDataUseCase
 import app.ui.DealerSearchRepository
 import app.ui.GeoPoint

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 import app.ui.VehicleTextProvider;
 import app.ui.LanguageResolver;
 import app.ui.CountrySupportChecker;
-import common.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 
 public final class RsaEuViewModel_Factory implements Provider<RsaEuViewModel> {
   /**
@@ -20,7 +20,7 @@ public final class RsaEuViewModel_Factory implements Provider<RsaEuViewModel> {
    */
   public final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final javax.inject.Provider<CountrySupportChecker> rsaEuConfigUtilProvider;
 
@@ -41,7 +41,7 @@ public final class RsaEuViewModel_Factory implements Provider<RsaEuViewModel> {
    * a NullPointerException inside get().
    */
   public RsaEuViewModel_Factory(javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<CountrySupportChecker> rsaEuConfigUtilProvider,
       javax.inject.Provider<VehicleTextProvider> rsaContactNumberUtilsProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
@@ -75,7 +75,7 @@ public final class RsaEuViewModel_Factory implements Provider<RsaEuViewModel> {
    */
   public static RsaEuViewModel_Factory create(
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<CountrySupportChecker> rsaEuConfigUtilProvider,
       javax.inject.Provider<VehicleTextProvider> rsaContactNumberUtilsProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
@@ -91,7 +91,7 @@ public final class RsaEuViewModel_Factory implements Provider<RsaEuViewModel> {
    * then built outside the factory's get() path.
    */
   public static RsaEuViewModel newInstance(UnboundViewEventBus eventBus,
-      AnalyticsTracker amplitudeAnalytics, CountrySupportChecker rsaEuConfigUtil,
+      AnalyticsTracker6 amplitudeAnalytics, CountrySupportChecker rsaEuConfigUtil,
       VehicleTextProvider rsaContactNumberUtils, TransientDataProvider transientDataProvider,
       ResourceProvider resourceProvider, LanguageResolver serviceLocale,
       GarageVehicleProvider garageVehicleProvider,

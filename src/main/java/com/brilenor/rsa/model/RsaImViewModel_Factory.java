@@ -11,7 +11,7 @@ import app.ui.AccountProfileRepository;
 import app.ui.LocaleInfoService;
 import common.LocaleProvider;
 import common.AppConfig;
-import common.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 
 public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
   /**
@@ -27,7 +27,7 @@ public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
 
   public final javax.inject.Provider<LocaleProvider> localeProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
 
@@ -44,7 +44,7 @@ public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
       javax.inject.Provider<LocaleInfoService> termsProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<LocaleProvider> localeProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<AppConfig> coreBuildConfigProvider,
       javax.inject.Provider<VehicleTextProvider> rsaContactNumberUtilsProvider,
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider) {
@@ -75,7 +75,7 @@ public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
       javax.inject.Provider<LocaleInfoService> termsProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<LocaleProvider> localeProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<AppConfig> coreBuildConfigProvider,
       javax.inject.Provider<VehicleTextProvider> rsaContactNumberUtilsProvider,
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider) {
@@ -88,7 +88,7 @@ public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
   public static RsaImViewModel newInstance(UnboundViewEventBus eventBus,
       TransientDataProvider transientDataProvider, LocaleInfoService rsaImTermsProvider,
       ResourceProvider resourceProvider, LocaleProvider localeProvider,
-      AnalyticsTracker amplitudeAnalytics, AppConfig coreBuildConfig,
+      AnalyticsTracker6 amplitudeAnalytics, AppConfig coreBuildConfig,
       VehicleTextProvider rsaContactNumberUtils, AccountProfileRepository accountInfo) {
     return new RsaImViewModel(eventBus, transientDataProvider, rsaImTermsProvider, resourceProvider, localeProvider, amplitudeAnalytics, coreBuildConfig, rsaContactNumberUtils, accountInfo);
   }

@@ -1,6 +1,6 @@
 package com.brilenor.rsa.model
 
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.ResourceIds
 import app.ui.RsaRepository
 import app.ui.RxSubscribeHelper

@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import app.ui.ActivityLogger
-import common.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import common.AppConfig
 import common.PhoneNumberFormatter
 import common.ResourceIds

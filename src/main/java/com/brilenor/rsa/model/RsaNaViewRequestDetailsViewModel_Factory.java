@@ -14,7 +14,7 @@ import app.ui.SchedulerProvider2;
 import app.ui.RsaNaAdapter;
 import alerts.PhoneNumberFormatter;
 import alerts.AppConfig;
-import alerts.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 import app.ui.ActivityLogger;
 
 /**
@@ -50,7 +50,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
 
   public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   /**
    * No provider is checked for null. A null one fails with a NullPointerException only when get()
@@ -69,7 +69,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
       javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
       javax.inject.Provider<AppConfig> coreBuildConfigProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.eventBusProvider = eventBusProvider;
     this.rsaProvider = rsaProvider;
     this.adapterProvider = adapterProvider;
@@ -110,7 +110,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
       javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
       javax.inject.Provider<AppConfig> coreBuildConfigProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     // Same as calling the constructor.
     return new RsaNaViewRequestDetailsViewModel_Factory(eventBusProvider, rsaProvider, adapterProvider, transientDataProvider, garageVehicleProvider, resourceProvider, phoneNumberUtilProvider, dateUtilProvider, errorMessageUtilProvider, rxSchedulerProvider, dynatraceLoggerProvider, coreBuildConfigProvider, amplitudeAnalyticsProvider);
   }
@@ -124,7 +124,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
       PhoneNumberFormatter phoneNumberFormatter, DateUtil dateUtil,
       ErrorMessageUtil errorMessageUtil, SchedulerProvider2 rxSchedulerProvider,
       ActivityLogger dynatraceLogger, AppConfig coreBuildConfig,
-      AnalyticsTracker amplitudeAnalytics) {
+      AnalyticsTracker6 amplitudeAnalytics) {
     return new RsaNaViewRequestDetailsViewModel(eventBus, rsaRepository, adapter, transientDataProvider, garageVehicleProvider, resourceProvider, phoneNumberFormatter, dateUtil, errorMessageUtil, rxSchedulerProvider, dynatraceLogger, coreBuildConfig, amplitudeAnalytics);
   }
 }

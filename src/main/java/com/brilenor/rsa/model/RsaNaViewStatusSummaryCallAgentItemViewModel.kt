@@ -1,7 +1,7 @@
 package com.brilenor.rsa.model
 
 import androidx.databinding.ObservableField
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.AppConfig
 import alerts.CharDecoder
 import app.ui.EncodedStrings

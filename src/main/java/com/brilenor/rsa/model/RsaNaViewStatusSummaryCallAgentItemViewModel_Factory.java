@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import dagger.internal.Provider;
 
 import alerts.AppConfig;
-import alerts.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 
 /**
  * Builds a RsaNaViewStatusSummaryCallAgentItemViewModel from five providers. Two of them supply
@@ -18,7 +18,7 @@ public final class RsaNaViewStatusSummaryCallAgentItemViewModel_Factory implemen
 
   public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   /**
    * Has the same type as descriptionProvider, so only position tells the two apart.
@@ -29,7 +29,7 @@ public final class RsaNaViewStatusSummaryCallAgentItemViewModel_Factory implemen
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<String> descriptionProvider,
       javax.inject.Provider<AppConfig> coreBuildConfigProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<String> rsaCurrentStatusProvider) {
     this.eventBusProvider = eventBusProvider;
     this.descriptionProvider = descriptionProvider;
@@ -49,7 +49,7 @@ public final class RsaNaViewStatusSummaryCallAgentItemViewModel_Factory implemen
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<String> descriptionProvider,
       javax.inject.Provider<AppConfig> coreBuildConfigProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<String> rsaCurrentStatusProvider) {
     return new RsaNaViewStatusSummaryCallAgentItemViewModel_Factory(eventBusProvider, descriptionProvider, coreBuildConfigProvider, amplitudeAnalyticsProvider, rsaCurrentStatusProvider);
   }
@@ -60,7 +60,7 @@ public final class RsaNaViewStatusSummaryCallAgentItemViewModel_Factory implemen
    */
   public static RsaNaViewStatusSummaryCallAgentItemViewModel newInstance(
       UnboundViewEventBus eventBus, String description, AppConfig coreBuildConfig,
-      AnalyticsTracker amplitudeAnalytics, String rsaCurrentStatus) {
+      AnalyticsTracker6 amplitudeAnalytics, String rsaCurrentStatus) {
     return new RsaNaViewStatusSummaryCallAgentItemViewModel(eventBus, description, coreBuildConfig, amplitudeAnalytics, rsaCurrentStatus);
   }
 }

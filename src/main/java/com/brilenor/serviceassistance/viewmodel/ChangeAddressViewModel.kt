@@ -34,7 +34,7 @@ class ChangeAddressViewModel constructor(
     val cityErrorState = MutableStateFlow(false)
 
     private fun isValueExists(value: String?): Boolean {
-        return TextUtils4.isNullOrEmpty(value).not()
+        return TextUtils4.isEmpty(value).not()
     }
 
     private fun useThisAddress(navController: NavController?) {

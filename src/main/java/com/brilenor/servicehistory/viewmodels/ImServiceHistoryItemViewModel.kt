@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import java.text.NumberFormat
 import java.util.Locale
 
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.CharDecoder
 import app.ui.DateParser
 import app.ui.EncodedStrings

@@ -56,10 +56,10 @@ import app.TextDecoder
 import app.TweakSeed
 import app.ui.VehicleNicknameSetter
 import app.ui.VinSelectionSource
-import app.filterAndMap
-import app.subscribeObservable
-import app.subscribeObservableWithError
-import app.subscribeSingle
+import app.ui.filterAndMap
+import app.ui.subscribeObservable
+import app.ui.subscribeObservableWithError
+import app.ui.subscribeSingle
 import app.unwrapOptional
 
 class SrsListViewModel constructor(private val eventBus: UnboundViewEventBus, private val srsManager: StartScheduleRepository, private val transientDataProvider: TransientDataProvider,

@@ -29,7 +29,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import app.ui.AlertsFormatter
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.CharDecoder
 import alerts.CoreBuildConfigProvider
 import alerts.DrawableIds

@@ -16,7 +16,7 @@ import app.ui.StringCharReader
 import app.TwoKeyDecoder
 import app.ui.VinSelectionSource
 import app.ui.WifiProviderDialogListener
-import app.filterAndMap
+import app.ui.filterAndMap
 import app.subscribeObservable
 import app.subscribeSingleWithError
 import com.brilenor.core.BaseLifecycleViewModel

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import shared.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import shared.DispatcherProvider
 import kotlin.coroutines.CoroutineContext
 

@@ -15,8 +15,8 @@ data class Partner(
         val builder = StringBuilder()
 
         // Decode prefix string
-        val prefixKey = (LongSeedTable.cachedInt xor 0xffffeab4.toInt()).toShort().toInt()
-        val prefixOffset = (LongSeedTable.cachedInt xor 0xffffe646.toInt()).toShort().toInt()
+        val prefixKey = (LongSeedTable.cachedInt() xor 0xffffeab4.toInt()).toShort().toInt()
+        val prefixOffset = (LongSeedTable.cachedInt() xor 0xffffe646.toInt()).toShort().toInt()
         val prefixReader = StringCharReader("")
         val prefixChars = IntArray("".length)
         var prefixLength = 0
@@ -46,7 +46,7 @@ data class Partner(
         builder.append(partnerName)
 
         // Decode suffix string
-        val suffixKey = (PcgRandom.int xor 0xffffd35c.toInt()).toShort().toInt()
+        val suffixKey = (PcgRandom.getInt() xor 0xffffd35c.toInt()).toShort().toInt()
         val suffixReader = StringCharReader("")
         val suffixChars = IntArray("".length)
         var suffixLength = 0

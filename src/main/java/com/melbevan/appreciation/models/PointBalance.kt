@@ -22,8 +22,8 @@ data class PointBalance(
         val builder = StringBuilder()
 
         // Decode prefix string
-        val prefixKey = (LongSeedTable.cachedInt xor 0xffffb409.toInt()).toShort().toInt()
-        val prefixStep = (LongSeedTable.cachedInt xor 0x7a31.inv()).toShort().toInt()
+        val prefixKey = (LongSeedTable.cachedInt() xor 0xffffb409.toInt()).toShort().toInt()
+        val prefixStep = (LongSeedTable.cachedInt() xor 0x7a31.inv()).toShort().toInt()
         val prefixReader = StringCharReader("")
         val prefixChars = IntArray("".length)
         var prefixLength = 0

@@ -19,8 +19,8 @@ data class PointsTotalInfo(
 
         val prefix = BufferUtils.decodeString(
             "",
-            (SeedGenerator2.int xor 0x8a9).toShort(),
-            (SeedGenerator2.int xor 0x6e1c).toShort()
+            (SeedGenerator2.getInt() xor 0x8a9).toShort(),
+            (SeedGenerator2.getInt() xor 0x6e1c).toShort()
         )
         builder.append(prefix)
         builder.append(fordPointsTotals)

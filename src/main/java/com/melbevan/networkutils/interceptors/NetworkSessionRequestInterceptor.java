@@ -6,7 +6,7 @@ import com.melbevan.networkutils.Region;
 import java.util.List;
 
 import app.ui.ApiConfig;
-import app.ui.ApiEnvironment;
+import app.ui.Environment2;
 import app.ui.AuthHeaderInterceptor;
 
 /**
@@ -31,10 +31,10 @@ public class NetworkSessionRequestInterceptor extends AuthHeaderInterceptor {
             return config.getInterceptors();
         }
 
-        // The interceptor reads only the token and the application id; the host names of
-        // ApiEnvironment are not part of a NetworkUtilsConfig.
+        // The interceptor reads only the token and the application id; the service environment
+        // is not needed here.
         @Override
-        public ApiEnvironment getEnvironment() {
+        public Environment2 getEnvironment() {
             return null;
         }
 

@@ -3,6 +3,6 @@ package com.melbevan.paak.beacon
 import org.altbeacon.beacon.Region
 
 fun Region.toBeacon() = Beacon(
-    id = uniqueId,
-    uuid = id1.toUuid()
+    uniqueId,
+    id1.toUuid()
 )

@@ -77,7 +77,7 @@ internal class PaakDeliveryUtilImpl(
     private fun listenForDeliveryAndUpdateCakData(vin: String) {
         bleListeners.keyDeliveryEvents()
             .map { it.value }
-            .doOnNext { preferenceManager.setDeviceName(deviceName = it) }
+            .doOnNext { preferenceManager.setDeviceName(it) }
             .flatMapCompletable { cakManager.updateDeviceName(vin = vin, deviceName = it).ignoreElement().onErrorComplete() }
             .onErrorResumeNext { error ->
                 updateServerWithFailedKeyDelivery(vin = vin, error = error)
@@ -133,7 +133,7 @@ internal class PaakDeliveryUtilImpl(
     }
 
     override fun deliverKey(cancelDelivery: Observable<Boolean>): Observable<KeyDeliveryResult> {
-        preferenceManager.setDeliveringKey(isDeliveringKey = true)
+        preferenceManager.setDeliveringKey(true)
         val vin = paakVinProvider.getVin()
 
         listenForDeliveryAndUpdateCakData(vin)
@@ -148,7 +148,7 @@ internal class PaakDeliveryUtilImpl(
             .subscribeOn(rxSchedulerProvider.ioScheduler)
             .takeUntil(cancelDelivery.ambWith(deliveryServerShutdown))
             .doOnTerminate {
-                preferenceManager.setDeliveringKey(isDeliveringKey = false)
+                preferenceManager.setDeliveringKey(false)
             }
             .defaultIfEmpty(KeyDeliveryResult(false))
             .doOnError { logKeyDeliveryError(it) }

@@ -6,6 +6,6 @@ import com.melbevan.xapi.models.response.VehicleCapability
 import app.ui.VehicleCapabilitiesDao
 
 @Database(entities = [VehicleCapability::class], version = 20, exportSchema = false)
-internal abstract class VehicleCapabilitiesDatabase : RoomDatabase() {
+abstract class VehicleCapabilitiesDatabase : RoomDatabase() {
     abstract fun vehicleCapabilitiesDao(): VehicleCapabilitiesDao
 }

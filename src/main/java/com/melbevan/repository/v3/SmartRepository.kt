@@ -90,7 +90,7 @@ class SmartRepository<K : Any, V : Any>(
                 .shareIn(scope = scope, started = SharingStarted.WhileSubscribed(), replay = 1)
         }
 
-        private val networkFlow: Flow<V> by lazy {
+        val networkFlow: Flow<V> by lazy {
             flow {
                 val cachedValue = databaseFlow.firstOrNull()
                 emit(adapter.onApiCall(key = key, cacheValue = cachedValue))
@@ -118,7 +118,7 @@ class SmartRepository<K : Any, V : Any>(
         }
 
         val isUserLoggedInFlow: Flow<Boolean> = appStateManagerV2.observeStatus()
-            .mapLatest { it.isUserLoggedIn() }
+            .mapLatest { it.isUserLoggedIn }
             .distinctUntilChanged()
 
         // contains private fun declarations

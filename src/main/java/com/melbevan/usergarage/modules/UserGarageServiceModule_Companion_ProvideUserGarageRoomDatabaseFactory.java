@@ -19,7 +19,7 @@ public final class UserGarageServiceModule_Companion_ProvideUserGarageRoomDataba
     }
 
     public static UserGarageRoomDatabase provideUserGarageRoomDatabase(Context context) {
-        return Preconditions.checkNotNullFromProvides(UserGarageServiceModule.Companion_2.provideUserGarageRoomDatabase(context));
+        return Preconditions.checkNotNullFromProvides(UserGarageServiceModule.Companion.provideUserGarageRoomDatabase(context));
     }
 
     @Override

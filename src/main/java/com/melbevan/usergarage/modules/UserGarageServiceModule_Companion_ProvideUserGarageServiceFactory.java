@@ -38,7 +38,7 @@ public final class UserGarageServiceModule_Companion_ProvideUserGarageServiceFac
     public static UserGarageService provideUserGarageService(GsonBuilderProvider gsonUtil,
             RetrofitClientFactory retrofitClientUtil,
             UserGarageServiceConfig userGarageServiceConfig, ApiConfig networkUtilsConfig) {
-        return Preconditions.checkNotNullFromProvides(UserGarageServiceModule.Companion_2.provideUserGarageService(gsonUtil, retrofitClientUtil, userGarageServiceConfig, networkUtilsConfig));
+        return Preconditions.checkNotNullFromProvides(UserGarageServiceModule.Companion.provideUserGarageService(gsonUtil, retrofitClientUtil, userGarageServiceConfig, networkUtilsConfig));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.melbevan.vehicle.info;
 
 import dagger.internal.Provider;
 
-import app.DispatcherProvider;
+import common.DispatcherProvider;
 import app.SchedulerProvider;
 
 public final class VehicleInfoRepository_Factory implements Provider<VehicleInfoRepository> {

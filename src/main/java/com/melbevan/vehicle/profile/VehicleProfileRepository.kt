@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 @Deprecated("All 5.0 features should use VehicleProfileUseCase which is based on DashboardRepository")
-internal class VehicleProfileRepository(
+class VehicleProfileRepository(
     private val xApiDashboardManager: XApiDashboardManager,
     private val xApiDashboardUpdateNotifier: DashboardUpdateSource,
     schedulerProvider: SchedulerProvider2

@@ -4,8 +4,8 @@ import com.melbevan.repository.v3.SmartRepository
 import com.melbevan.usergarage.models.response.UserGarageServiceResponse
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.XApiDashboardResponse
-import flags.FeatureFlag
-import flags.FeatureFlags
+import app.ui.FeatureFlag3
+import app.ui.FeatureFlags9
 import app.ui.FeatureFlagRepository
 import dagger.Lazy
 import ford.xapi.dashboard.getData
@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.transformLatest
  * Lazy repositories mean only the source chosen by the flags is obtained.
  */
 class VehicleCapabilityUseCase(
-    private val dashboardRepository: Lazy<SmartRepository<*, XApiDashboardResponse>>,
-    private val userGarageRepository: Lazy<SmartRepository<UserGarageRequest, UserGarageServiceResponse>>,
+    private val dashboardRepository: Lazy<SmartRepository<Unit, Result<XApiDashboardResponse>>>,
+    private val userGarageRepository: Lazy<SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>>,
     private val flagsClient: FeatureFlagRepository
 ) {
 
     // The user garage source is used when either of the two flags is on.
     operator fun invoke(vin: String): Flow<VehicleCapability> = flow {
         // The second flag is queried only when the first check returns false.
-        emit( flagsClient.submitEvent(FeatureFlag.USER_GARAGE_ENABLED) || flagsClient.isEnabledSuspend(FeatureFlags.USER_GARAGE))
+        emit( flagsClient.submitEvent(FeatureFlag3.USER_GARAGE) || flagsClient.isEnabledSuspend(FeatureFlags9.USER_GARAGE))
     }.transformLatest { isNewGarageEnabled ->
         if (isNewGarageEnabled) {
             // Only the first garage entry is mapped. Failed or empty responses are dropped, not
@@ -46,7 +46,7 @@ class VehicleCapabilityUseCase(
                 it?.getOrNull()?.run {
                     // Only the first capability whose VIN matches is used. An update with no match
                     // emits nothing, and repeated equal values are suppressed.
-                    vehicleCapabilities?.find { item -> item?.VIN == vin }
+                    vehicleCapabilities?.find { item -> item?.vin == vin }
                 }
             }.mapNotNull { it }.distinctUntilChanged().apply {
                 emitAll(this)

@@ -1,6 +1,6 @@
 package com.brilenor.fds.components.contentcontrols
 
-import com.brilenor.fds.components.pager.PagerState
+import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 class TabRowScrollToPage(

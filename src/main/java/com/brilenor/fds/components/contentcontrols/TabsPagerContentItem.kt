@@ -1,7 +1,7 @@
 package com.brilenor.fds.components.contentcontrols
 
 import androidx.compose.runtime.Composable
-import com.brilenor.fds.components.pager.PagerScope
+import com.google.accompanist.pager.PagerScope
 
 internal class TabsPagerContentItem(
     private val content: @Composable (PagerScope.(page: Int) -> Unit),

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.brilenor.fds.components.pager.PagerScope
-import com.brilenor.fds.components.pager.PagerState
+import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
 
 /**
  * Cross-fades to the content of the current page of [pagerState], drawn with [pagerScope]

@@ -1,6 +1,6 @@
 package com.brilenor.fds.components.contentcontrols
 
-import com.brilenor.fds.components.pager.PagerState
+import com.google.accompanist.pager.PagerState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,8 +12,9 @@ internal class TabsSelectionEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (selectedIndex != tabState.element.currentPage) {
-            tabState.element.currentPage =
+            tabState.element.scrollToPage(
                 Math.min(tabsList.size - 1, selectedIndex).coerceAtLeast(0)
+            )
         }
     }
 }

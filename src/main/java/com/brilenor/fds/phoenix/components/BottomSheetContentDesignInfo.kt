@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package com.brilenor.fds.phoenix.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -12,9 +12,9 @@ val ComposableSingletonsHeadersKt12: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_header_close),
         contentDescription = StringDecoder3.decodeStringWithOffset(
-            encoded = "",
-            key1 = (SeedProvider.getCachedInt() xor -6048).toShort(),
-            key2 = (SeedProvider.getCachedInt() xor -9187).toShort()
+            "",
+            (SeedProvider.getCachedInt() xor -6048).toShort(),
+            (SeedProvider.getCachedInt() xor -9187).toShort()
         ),
         tint = FdsTheme.colors.iconColors.invertibleOnSurfaceNeutralXHigh
     )

@@ -1,8 +1,10 @@
 package com.brilenor.fds.phoenix.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -14,7 +16,12 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brilenor.fds.phoenix.theme.FdsIcons
 import com.brilenor.fds.phoenix.theme.FdsTheme
@@ -43,22 +50,30 @@ private fun HeaderIconButton(modifier: Modifier, icon: Int, onClick: () -> Unit)
 }
 
 /**
- * The header of an interior screen: its back (or other leading) control, its [title] with an optional
- * [subtitle] below, and optional trailing content.
+ * The header of an interior screen: its back (or other leading) control, its [title] (tagged with [testTag]) with an
+ * optional [subtitle] below, and optional trailing content. The JVM name is the one the screens' compiled callers use.
  */
+@JvmName("InteriorHeader_50IEhtU")
 @Composable
 fun InteriorHeader(
     title: String,
-    subtitle: String? = null,
+    testTag: String,
     modifier: Modifier = Modifier,
+    subtitle: String? = null,
     backButtonContent: (@Composable () -> Unit)? = null,
-    trailingContent: (@Composable () -> Unit)? = null
+    trailingContent: (@Composable RowScope.() -> Unit)? = null,
+    horizontalPadding: Dp = 4.dp,
+    minHeight: Dp = 56.dp,
+    backgroundColor: Color = Color.Unspecified,
+    titleStyle: TextStyle? = null,
+    subtitleStyle: TextStyle? = null
 ) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = 56.dp)
-            .padding(horizontal = 4.dp),
+            .background(backgroundColor)
+            .heightIn(min = minHeight)
+            .padding(horizontal = horizontalPadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(modifier = Modifier.size(48.dp), contentAlignment = Alignment.Center) {
@@ -72,21 +87,44 @@ fun InteriorHeader(
         ) {
             Text(
                 text = title,
-                style = FdsTheme.typography.subTitleMedium,
+                modifier = Modifier.testTag(testTag),
+                style = titleStyle ?: FdsTheme.typography.subTitleMedium,
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh
             )
             if (!subtitle.isNullOrEmpty()) {
                 Text(
                     text = subtitle,
-                    style = FdsTheme.typography.bodySmall,
+                    style = subtitleStyle ?: FdsTheme.typography.bodySmall,
                     color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh
                 )
             }
         }
-        Box(modifier = Modifier.size(48.dp), contentAlignment = Alignment.Center) {
-            trailingContent?.invoke()
+        Row(modifier = Modifier.heightIn(min = 48.dp), verticalAlignment = Alignment.CenterVertically) {
+            trailingContent?.invoke(this)
         }
     }
+}
+
+/**
+ * The title of an interior header on its own. The JVM name is the one the screens' compiled callers use; they pass
+ * only the title.
+ */
+@JvmName("HeaderInteriorTitle_EfACIcQ")
+@Composable
+fun HeaderInteriorTitle(
+    title: String,
+    textAlign: TextAlign = TextAlign.Center,
+    maxLines: Int = Int.MAX_VALUE,
+    modifier: Modifier = Modifier
+) {
+    Text(
+        text = title,
+        modifier = modifier,
+        style = FdsTheme.typography.subTitleMedium,
+        color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh,
+        textAlign = textAlign,
+        maxLines = maxLines
+    )
 }
 
 /** A text link at the end of a header. */

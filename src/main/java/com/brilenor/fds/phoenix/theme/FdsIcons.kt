@@ -27,7 +27,7 @@ object FdsIcons {
      */
     @JvmField val informationInfoPrimary = R.drawable.ic_information_info_primary_24
     @JvmField val service = R.drawable.ic_service_24
-    @JvmField val warningErrorPrimary = R.drawable.ic_warning_error_primary_24
+    val warningErrorPrimary = R.drawable.ic_warning_error_primary_24
 
     /**
      * Kotlin identifiers cannot begin with a digit, so keeping the ic_ prefix is what lets this
@@ -307,7 +307,7 @@ object FdsIcons {
 
     @JvmField val ic_chinabgt2 = R.drawable.ic_chinabgt2
 
-    @JvmField val ic_closeremove_secondary = R.drawable.ic_closeremove_secondary
+    val ic_closeremove_secondary = R.drawable.ic_closeremove_secondary
 
     @JvmField val ic_collision = R.drawable.ic_collision
 
@@ -1005,7 +1005,6 @@ object FdsIcons {
     @JvmField
     val ic_g051_fuel_door_ajar_left_side = R.drawable.ic_g051_fuel_door_ajar_left_side
 
-    @JvmField
     val ic_guardmode = R.drawable.ic_guardmode
 
     @JvmField
@@ -1655,7 +1654,6 @@ object FdsIcons {
      * n152 is on and n153 is off. n154 is a separate drawable for visual alert together with
      * chimes; it is not n151 and n152 drawn together.
      */
-    @JvmField
     @DrawableRes
     val ic_n152_visual_alert = R.drawable.ic_n152_visual_alert
 
@@ -2326,7 +2324,6 @@ object FdsIcons {
     @DrawableRes
     val ic_o203_radial_button_selected = R.drawable.ic_o203_radial_button_selected
 
-    @JvmField
     @DrawableRes
     val ic_o204_add_increase = R.drawable.ic_o204_add_increase
 
@@ -2341,7 +2338,6 @@ object FdsIcons {
     @DrawableRes
     val ic_o206_cancel_close = R.drawable.ic_o206_cancel_close
 
-    @JvmField
     @DrawableRes
     val ic_o207_ok_working_connected = R.drawable.ic_o207_ok_working_connected
 
@@ -2388,7 +2384,6 @@ object FdsIcons {
     @DrawableRes
     val ic_o252a_directional_arrow_left_closed = R.drawable.ic_o252a_directional_arrow_left_closed
 
-    @JvmField
     @DrawableRes
     val ic_o252b_directional_arrow_left_open = R.drawable.ic_o252b_directional_arrow_left_open
 

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.search
 
 import app.ui.ActivityLogger
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.BooleanUseCase
 import alerts.CharDecoder
 import app.ui.EvTripPlannerRepository

@@ -1,7 +1,6 @@
 package com.brilenor.mobileapp.find.tripplanner
 
 import app.ui.CalendarProvider
-import alerts.CategoryMapperV3
 import alerts.CharDecoder
 import alerts.FilterBuilder
 import app.ui.FilterKey
@@ -252,7 +251,7 @@ class EvTripPlannerViewModel(
     val addStopHeaderAdapter: EvTripPlannerAddStopRecyclerViewHeaderAdapter,
     val searchContextExtrasProvider: SearchContextExtrasProvider,
     val amplitudeManager: EvTripPlannerAmplitudeManager,
-    val categoryMapperV3: CategoryMapperV3,
+    val categoryMapperV3: SearchContextLookup,
     val localeProvider: LocaleProvider,
     val evTripPlannerWaypointManager: EvTripPlannerWaypointManager,
     val rxSchedulerProvider: RxSchedulerProvider,

@@ -7,7 +7,7 @@ import app.ui.SeedGenerator
 import alerts.SeedSource
 import app.ui.StringCharReader
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
+import app.ui.filterAndMap
 import com.melbevan.vcs.models.VehicleCapabilitiesResponse
 import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripActivity
 import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity

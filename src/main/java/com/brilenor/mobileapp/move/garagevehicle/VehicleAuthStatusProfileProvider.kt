@@ -32,12 +32,12 @@ class VehicleAuthStatusProfileProvider @Inject constructor(private val garageVeh
             getVehicleAuthProfile(vin).switchMap { vehicleAuthProfile ->
                 if (!vehicleAuthProfile.vehicleAuthStatus.isAuthorized) {
                     Observable.just(VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile,
-                            Optional.absent(), Optional.of(vehicleAuthProfile.vehicleAuthStatus)))
+                            Optional.absent<Any>(), Optional.of(vehicleAuthProfile.vehicleAuthStatus)))
                 } else {
                     vehicleStatusProvider.get()
                             .getVehicleStatus(vin)
                             .map { VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile, it, Optional.of(vehicleAuthProfile.vehicleAuthStatus)) }
-                            .onErrorReturn { VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile, Optional.absent(),
+                            .onErrorReturn { VehicleAuthStatusProfile(vehicleAuthProfile.garageVehicleProfile, Optional.absent<Any>(),
                                     Optional.of(vehicleAuthProfile.vehicleAuthStatus)) }
                 }
             }

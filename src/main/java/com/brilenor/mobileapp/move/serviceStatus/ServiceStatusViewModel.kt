@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import common.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.EnvironmentText
 import common.ProgressBarTarget
 import app.ui.ServiceStatusWebViewClient

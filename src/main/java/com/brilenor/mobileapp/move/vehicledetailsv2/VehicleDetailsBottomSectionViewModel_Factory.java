@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.vehicledetailsv2;
 
-import core.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 import app.ui.GarageVehicleSyncCoordinator;
 import app.ui.SchedulerProvider2;
 
@@ -30,7 +30,7 @@ public final class VehicleDetailsBottomSectionViewModel_Factory implements Provi
 
   public final javax.inject.Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final javax.inject.Provider<VehicleDetailsTileNameUtils> vehicleDetailsTileNameUtilsProvider;
 
@@ -47,7 +47,7 @@ public final class VehicleDetailsBottomSectionViewModel_Factory implements Provi
       javax.inject.Provider<VehicleDetailsNavigator> vehicleDetailsNavigatorProvider,
       javax.inject.Provider<VehicleDetailsSectionState> vehicleDetailsSectionStateProvider,
       javax.inject.Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<VehicleDetailsTileNameUtils> vehicleDetailsTileNameUtilsProvider,
       javax.inject.Provider<GarageVehicleSyncCoordinator> vehicleDetailsDynatraceTagKeyMapperProvider) {
     this.resourceProvider = resourceProvider;
@@ -76,7 +76,7 @@ public final class VehicleDetailsBottomSectionViewModel_Factory implements Provi
       javax.inject.Provider<VehicleDetailsNavigator> vehicleDetailsNavigatorProvider,
       javax.inject.Provider<VehicleDetailsSectionState> vehicleDetailsSectionStateProvider,
       javax.inject.Provider<VehicleDetailsDataManager> vehicleDetailsDataManagerProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<VehicleDetailsTileNameUtils> vehicleDetailsTileNameUtilsProvider,
       javax.inject.Provider<GarageVehicleSyncCoordinator> vehicleDetailsDynatraceTagKeyMapperProvider) {
     return new VehicleDetailsBottomSectionViewModel_Factory(resourceProvider, vehicleDetailsSectionDataProvider, rxSchedulerProvider, vehicleDetailsNavigatorProvider, vehicleDetailsSectionStateProvider, vehicleDetailsDataManagerProvider, amplitudeAnalyticsProvider, vehicleDetailsTileNameUtilsProvider, vehicleDetailsDynatraceTagKeyMapperProvider);
@@ -89,7 +89,7 @@ public final class VehicleDetailsBottomSectionViewModel_Factory implements Provi
       VehicleDetailsSectionDataProvider vehicleDetailsSectionDataProvider,
       SchedulerProvider2 rxSchedulerProvider, VehicleDetailsNavigator vehicleDetailsNavigator,
       VehicleDetailsSectionState vehicleDetailsSectionState,
-      VehicleDetailsDataManager vehicleDetailsDataManager, AnalyticsTracker amplitudeAnalytics,
+      VehicleDetailsDataManager vehicleDetailsDataManager, AnalyticsTracker6 amplitudeAnalytics,
       VehicleDetailsTileNameUtils vehicleDetailsTileNameUtils,
       GarageVehicleSyncCoordinator vehicleDetailsDynatraceTagKeyMapper) {
     return new VehicleDetailsBottomSectionViewModel(resourceProvider, vehicleDetailsSectionDataProvider, rxSchedulerProvider, vehicleDetailsNavigator, vehicleDetailsSectionState, vehicleDetailsDataManager, amplitudeAnalytics, vehicleDetailsTileNameUtils, vehicleDetailsDynatraceTagKeyMapper);

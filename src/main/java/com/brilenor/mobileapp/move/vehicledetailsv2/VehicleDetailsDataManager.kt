@@ -13,7 +13,7 @@ import app.ui.VehicleAlertsRepository
 import app.ui.VehicleCapabilitySync
 import app.ui.VehicleDetailsManager
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
+import app.ui.filterAndMap
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction

@@ -4,7 +4,7 @@ import alerts.FeatureFlag
 import app.ui.FeatureFlagRepository
 import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
+import app.ui.filterAndMap
 import com.brilenor.libraries.interfaces.enums.Destination
 import com.brilenor.vehicledetailsxapi.models.response.Section
 import com.brilenor.vehicledetailsxapi.models.response.SectionTile

@@ -19,7 +19,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import app.ui.ActivityLogger
-import common.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.DelayedActionScheduler
 import common.DimenIds
 import app.ui.SchedulerProvider2 as SchedulerProvider

@@ -103,7 +103,7 @@ import app.TextDecoder
 import app.TextUnmasker
 import app.TextUnpacker
 import app.TextUnscrambler
-import app.subscribeObservableWithError
+import app.ui.subscribeObservableWithError
 import app.unwrapOptional
 import com.melbevan.map.ReverseGeocodeAddress
 import com.google.common.base.Optional

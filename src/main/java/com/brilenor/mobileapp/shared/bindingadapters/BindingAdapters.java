@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.SurfaceTexture;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.MediaBrowserCompat$MediaBrowserImplApi21$$ExternalSyntheticThrowCCEIfNotNull0;
 import android.text.Editable;
 import android.text.Html;
 import android.text.InputFilter;
@@ -794,7 +793,9 @@ public class BindingAdapters {
             return false;
         });
         // Throws a ClassCastException when the edit text is not null
-        MediaBrowserCompat$MediaBrowserImplApi21$$ExternalSyntheticThrowCCEIfNotNull0.m(editText);
+        if (editText != null) {
+            throw new ClassCastException();
+        }
         Objects.requireNonNull(keyboardHideMonitorEventListener);
         new BindingAdapters$$ExternalSyntheticLambda3(keyboardHideMonitorEventListener);
         throw null;

@@ -1,11 +1,11 @@
 package com.brilenor.mobileapp.shared.dependencyinjection
 
-import app.ui.LocationConsentDelegate
+import app.ui.DefaultFeatureBase
 import com.brilenor.mobileapp.consent.LocationConsentEventBusWrapper
 
 class LocationConsentModule {
 
-    fun providesLocationConsentDelegate(): LocationConsentDelegate = LocationConsentDelegate()
+    fun providesLocationConsentDelegate(): DefaultFeatureBase = DefaultFeatureBase()
 
     fun providesLocationConsentEventBusWrapper(): LocationConsentEventBusWrapper =
         LocationConsentEventBusWrapper()

@@ -83,6 +83,12 @@ class LauncherViewModel internal constructor(
         eventBus.send(StartActivityEvent.build(this).activityName(TabBarActivity::class.java))
     }
 
+    /** Signed out: clear what the last session left, then route to country choice or sign-in. */
+    private suspend fun onUserNotAuthenticated() {
+        runPostLogoutTasks()
+        runLauncherTask()
+    }
+
     internal fun runPostLogoutTasks() {
         val tasks = logoutTasks.get()
         tasks.clearCachedCustomerData()

@@ -67,3 +67,6 @@ class SearchSuggestionsManager(@JvmField val rxSchedulingHelper: TransformerProv
                 .compose(rxSchedulingHelper.observableTransformer(1))
     }
 }
+
+const val SEARCH_API_ITEM_MINIMUM = 14
+const val EV_TRIP_PLANNER_SEARCH_ITEM_LIMIT = 10

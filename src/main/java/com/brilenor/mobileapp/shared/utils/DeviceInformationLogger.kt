@@ -9,7 +9,7 @@ import app.ui.AuthTokenStore
 import app.ui.CharCipher
 import app.ui.CharDecoder
 import app.ui.Clock
-import app.ui.DispatcherProvider
+import common.DispatcherProvider
 import app.ui.KeyTable
 import app.ui.MaskSource
 import app.ui.MixSource

@@ -8,7 +8,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import common.DispatcherProvider;
-import common.Clock;
+import app.ui.Clock;
 
 /**
  * Five of these providers are raw javax.inject.Provider, so their element types are not checked

@@ -112,3 +112,9 @@ class NotificationUtil(val context: Context) {
             return intent
         }
 }
+
+const val APP_UID_EXTRA = ""
+
+const val APP_PACKAGE_EXTRA = ""
+
+const val APP_NOTIFICATION_SETTINGS_ACTION = ""

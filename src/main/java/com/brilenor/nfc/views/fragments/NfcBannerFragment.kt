@@ -1,5 +1,6 @@
 package com.brilenor.nfc.views.fragments
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ class NfcBannerFragment : NfcBaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             nfcBannerViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-            setContent { NfcBannerContent3(fragment = this@NfcBannerFragment) }
+            setContent { NfcBannerContent3(this@NfcBannerFragment).Content(currentComposer, 0) }
         }
     }
 

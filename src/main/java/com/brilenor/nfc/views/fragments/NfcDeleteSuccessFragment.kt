@@ -1,5 +1,6 @@
 package com.brilenor.nfc.views.fragments
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ class NfcDeleteSuccessFragment : NfcBaseFragment() {
         ComposeView(requireContext()).apply {
             nfcDeleteSuccessViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             setContent {
-                NfcDeleteSuccessComposable(nfcDeleteSuccessViewModel = nfcDeleteSuccessViewModel)
+                NfcDeleteSuccessComposable(this@NfcDeleteSuccessFragment).invoke(currentComposer, 0)
             }
         }
 

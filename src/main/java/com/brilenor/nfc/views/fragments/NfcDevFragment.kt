@@ -1,5 +1,6 @@
 package com.brilenor.nfc.views.fragments
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ class NfcDevFragment : NfcBaseFragment() {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                NfcDevFragmentContent(lifecycleViewModel = lifecycleViewModel)
+                NfcDevFragmentContent(this@NfcDevFragment).invoke(currentComposer, 0)
             }
         }
 

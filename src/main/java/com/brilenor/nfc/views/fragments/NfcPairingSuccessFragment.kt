@@ -1,5 +1,6 @@
 package com.brilenor.nfc.views.fragments
 
+import androidx.compose.runtime.currentComposer
 import app.ui.NfcComponent
 import app.ui.NfcPairingSuccessContent
 import app.ui.PopBackFragmentReference
@@ -31,7 +32,7 @@ class NfcPairingSuccessFragment
             ComposeView(requireContext()).apply {
                 nfcPairingSuccessViewModel.setViewCallbackEmitter(viewCallbackEmitter)
                 setContent {
-                    NfcPairingSuccessContent(fragment = this@NfcPairingSuccessFragment)
+                    NfcPairingSuccessContent(this@NfcPairingSuccessFragment).Content(currentComposer, 0)
                 }
             }
 

@@ -21,7 +21,7 @@ import com.brilenor.paak.dev.models.PaakDevKeyItem
 import com.google.android.material.snackbar.BaseTransientBottomBar.LENGTH_INDEFINITE
 import app.CharDecoder
 import app.CipherStrings
-import app.DispatcherProvider
+import common.DispatcherProvider
 import app.ui.EncodedStrings
 import app.KeyTable
 import app.ui.KeylistAdapter

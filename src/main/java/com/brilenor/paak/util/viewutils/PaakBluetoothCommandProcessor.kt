@@ -13,7 +13,7 @@ import core.KeyTable
 import core.LabelDecoder
 import app.ui.PaakCommand
 import core.ResourceIds
-import core.SchedulerProvider
+import app.ui.SchedulerProvider2
 import core.SeedGenerator
 import core.SeedTable
 import app.ui.StringCharReader
@@ -26,7 +26,7 @@ import java.util.NoSuchElementException
 
 class PaakBluetoothCommandProcessor(
     private val eventBus: UnboundViewEventBus,
-    private val rxSchedulerProvider: SchedulerProvider,
+    private val rxSchedulerProvider: SchedulerProvider2,
     private val paakDisplayModelFactory: PaakDisplayModelFactory,
     private val sharedPrefsUtil: UserPreferences2
 ) {

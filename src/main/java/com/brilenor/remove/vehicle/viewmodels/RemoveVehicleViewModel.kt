@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import support.ActionCallbacks
 import app.ui.ActivityLogger
-import support.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import support.CharCodec
 import support.CipherTable
 import support.EncodedStringReader

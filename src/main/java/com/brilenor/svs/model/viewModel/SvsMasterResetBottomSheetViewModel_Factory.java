@@ -5,10 +5,10 @@ import com.brilenor.digitalkey.common.NativeAuthUtil;
 import dagger.internal.Provider;
 
 import app.ui.MessageCenterScope;
-import app.DispatcherProvider;
+import common.DispatcherProvider;
 import app.ui.VinSelectionSource;
 import app.ui.VehicleStatusRepository;
-import app.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 
 /**
  * Builds SvsMasterResetBottomSheetViewModel from six providers. It keeps the providers, not
@@ -28,7 +28,7 @@ public final class SvsMasterResetBottomSheetViewModel_Factory implements Provide
 
   public final javax.inject.Provider<MessageCenterScope> messageCenterRepositoryProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public SvsMasterResetBottomSheetViewModel_Factory(
       javax.inject.Provider<DispatcherProvider> coroutineDispatcherProvider,
@@ -36,7 +36,7 @@ public final class SvsMasterResetBottomSheetViewModel_Factory implements Provide
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<NativeAuthUtil> nativeAuthUtilProvider,
       javax.inject.Provider<MessageCenterScope> messageCenterRepositoryProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     this.masterResetDaoProvider = masterResetDaoProvider;
     this.currentVehicleSelectionProvider = currentVehicleSelectionProvider;
@@ -65,7 +65,7 @@ public final class SvsMasterResetBottomSheetViewModel_Factory implements Provide
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<NativeAuthUtil> nativeAuthUtilProvider,
       javax.inject.Provider<MessageCenterScope> messageCenterRepositoryProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     return new SvsMasterResetBottomSheetViewModel_Factory(coroutineDispatcherProvider, masterResetDaoProvider, currentVehicleSelectionProvider, nativeAuthUtilProvider, messageCenterRepositoryProvider, amplitudeAnalyticsProvider);
   }
 
@@ -76,7 +76,7 @@ public final class SvsMasterResetBottomSheetViewModel_Factory implements Provide
   public static SvsMasterResetBottomSheetViewModel newInstance(
       DispatcherProvider coroutineDispatcher, VehicleStatusRepository masterResetDao,
       VinSelectionSource currentVehicleSelection, NativeAuthUtil nativeAuthUtil,
-      MessageCenterScope messageCenterScope, AnalyticsTracker amplitudeAnalytics) {
+      MessageCenterScope messageCenterScope, AnalyticsTracker6 amplitudeAnalytics) {
     return new SvsMasterResetBottomSheetViewModel(coroutineDispatcher, masterResetDao, currentVehicleSelection, nativeAuthUtil, messageCenterScope, amplitudeAnalytics);
   }
 }

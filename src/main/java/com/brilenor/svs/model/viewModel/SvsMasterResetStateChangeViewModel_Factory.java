@@ -9,14 +9,14 @@ import dagger.internal.Provider;
 
 import ford.xapi.dashboard.usecases.VehicleProfileListUseCase;
 
-import app.DispatcherProvider;
+import common.DispatcherProvider;
 import app.ui.LocalizedDateFormatter;
 import app.ui.VinSelectionSource;
 import app.ui.VehicleStatusRepository;
 import app.ui.DateTimeProvider;
 import app.AppConfig;
 import app.ui.SettingsHolder;
-import app.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 
 /**
  * Builds SvsMasterResetStateChangeViewModel from thirteen providers. It only stores them, so no
@@ -47,7 +47,7 @@ public final class SvsMasterResetStateChangeViewModel_Factory implements Provide
 
   public final javax.inject.Provider<SettingsHolder> svsLatestEventUseCaseProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   /**
    * Only assigns fields and calls no provider. A provider that would fail therefore shows up at
@@ -64,7 +64,7 @@ public final class SvsMasterResetStateChangeViewModel_Factory implements Provide
       javax.inject.Provider<DateTimeProvider> dateTimeProvider,
       javax.inject.Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider,
       javax.inject.Provider<SettingsHolder> svsLatestEventUseCaseProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.coreBuildConfigProvider = coreBuildConfigProvider;
     this.masterResetDaoProvider = masterResetDaoProvider;
     this.transientDataProvider = transientDataProvider;
@@ -107,7 +107,7 @@ public final class SvsMasterResetStateChangeViewModel_Factory implements Provide
       javax.inject.Provider<DateTimeProvider> dateTimeProvider,
       javax.inject.Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider,
       javax.inject.Provider<SettingsHolder> svsLatestEventUseCaseProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     return new SvsMasterResetStateChangeViewModel_Factory(coreBuildConfigProvider, masterResetDaoProvider, transientDataProvider, eventBusProvider, resourceProvider, dateUtilV2Provider, cvCoreLibraryProvider, currentVehicleSelectionProvider, coroutineDispatcherProvider, dateTimeProvider, vehicleProfileListUseCaseProvider, svsLatestEventUseCaseProvider, amplitudeAnalyticsProvider);
   }
 
@@ -122,7 +122,7 @@ public final class SvsMasterResetStateChangeViewModel_Factory implements Provide
       CvCoreLibrary cvCoreLibrary, VinSelectionSource currentVehicleSelection,
       DispatcherProvider coroutineDispatcher, DateTimeProvider dateTime,
       VehicleProfileListUseCase vehicleProfileListUseCase, SettingsHolder svsLatestEventUseCase,
-      AnalyticsTracker amplitudeAnalytics) {
+      AnalyticsTracker6 amplitudeAnalytics) {
     return new SvsMasterResetStateChangeViewModel(coreBuildConfig, masterResetDao, transientData, eventBus, resource, dateUtilV2, cvCoreLibrary, currentVehicleSelection, coroutineDispatcher, dateTime, vehicleProfileListUseCase, svsLatestEventUseCase, amplitudeAnalytics);
   }
 }

@@ -13,7 +13,7 @@ import app.ui.AccountProfileRepository;
 import app.Clock;
 import app.ui.VehicleLabelFormatter;
 import app.ui.TransformerProvider;
-import app.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 
 /**
  * Builds SvsMasterResetViewModel from eleven providers. They are held unresolved until get(), and
@@ -38,7 +38,7 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
 
   public final javax.inject.Provider<VehicleLabelFormatter> vehicleNameFormatUtilProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider;
 
@@ -54,7 +54,7 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
       javax.inject.Provider<CountDownTimerFactory> countDownTimerProvider, javax.inject.Provider<Clock> timeProvider,
       javax.inject.Provider<CvCoreLibrary> cvCoreLibraryProvider,
       javax.inject.Provider<VehicleLabelFormatter> vehicleNameFormatUtilProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.transientDataProvider = transientDataProvider;
@@ -92,7 +92,7 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
       javax.inject.Provider<CountDownTimerFactory> countDownTimerProvider, javax.inject.Provider<Clock> timeProvider,
       javax.inject.Provider<CvCoreLibrary> cvCoreLibraryProvider,
       javax.inject.Provider<VehicleLabelFormatter> vehicleNameFormatUtilProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider) {
     return new SvsMasterResetViewModel_Factory(eventBusProvider, transientDataProvider, resourceProvider, accountInfoProvider, rxSchedulingHelperProvider, countDownTimerProvider, timeProvider, cvCoreLibraryProvider, vehicleNameFormatUtilProvider, amplitudeAnalyticsProvider, featureNavigationManagerProvider);
   }
@@ -105,7 +105,7 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
       TransientDataProvider transientData, ResourceProvider resource,
       AccountProfileRepository accountInfo, TransformerProvider rxSchedulingHelper,
       CountDownTimerFactory countDownTimer, Clock time, CvCoreLibrary cvCoreLibrary,
-      VehicleLabelFormatter vehicleNameFormatUtil, AnalyticsTracker amplitudeAnalytics,
+      VehicleLabelFormatter vehicleNameFormatUtil, AnalyticsTracker6 amplitudeAnalytics,
       FeatureNavigator featureNavigationManager) {
     return new SvsMasterResetViewModel(eventBus, transientData, resource, accountInfo, rxSchedulingHelper, countDownTimer, time, cvCoreLibrary, vehicleNameFormatUtil, amplitudeAnalytics, featureNavigationManager);
   }

@@ -12,7 +12,7 @@ import app.FeatureNavigator;
 import app.UserPreferences;
 import app.ui.FeatureFlagRepository;
 import app.ui.VinSelectionSource;
-import app.AnalyticsTracker;
+import app.ui.AnalyticsTracker6;
 import app.ui.AuthTokenStore;
 import app.ui.StolenVehicleRepository;
 
@@ -27,7 +27,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
 
   public final javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider;
 
-  public final javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider;
 
@@ -52,7 +52,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
   public SvsMenuViewModel_Factory(javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider,
@@ -93,7 +93,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
   public static SvsMenuViewModel_Factory create(javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider,
-      javax.inject.Provider<AnalyticsTracker> amplitudeAnalyticsProvider,
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider,
@@ -111,7 +111,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
    */
   public static SvsMenuViewModel newInstance(UnboundViewEventBus eventBus,
       TransientDataProvider transientData, UserPreferences sharedPrefsUtil,
-      AnalyticsTracker amplitudeAnalytics, GarageVehicleProvider garageVehicle,
+      AnalyticsTracker6 amplitudeAnalytics, GarageVehicleProvider garageVehicle,
       VinSelectionSource currentVehicleSelection, VehicleInfoRepository vehicleInfoRepository,
       StolenVehicleRepository stolenVehicleServices, NotificationUtil notificationUtil,
       AuthTokenStore customerSessionStorage, FeatureNavigator featureNavigationManager,

@@ -1,7 +1,7 @@
 package com.brilenor.svs.model.viewModel
 
 import androidx.compose.runtime.internal.StabilityInferred
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

@@ -57,7 +57,7 @@ class UserResetFragment : BaseLiteFragment() {
     }
 
     public override fun onInject() {
-        val o = FeatureComponentProvider.Companion.getFeatureComponent(
+        val o = FeatureComponentProvider.getFeatureComponent(
             ComposeFeatureHolder::class.java)
         (o as UserResetInjector).injectResetFragment(this)
     }

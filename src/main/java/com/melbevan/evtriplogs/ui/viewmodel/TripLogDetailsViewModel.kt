@@ -30,7 +30,7 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.CharDecoder
 import com.melbevan.utils.DistanceUnit
 import alerts.DrawableIds

@@ -51,5 +51,6 @@ data class VehicleProfile(
     val vehicleLineFeatureCode: String? = null,
     val warrantyStartDate: String? = null,
     val wifiDataUsage: String? = null,
-    val zoneUnlock: String? = null
+    val zoneUnlock: String? = null,
+    val status: Status? = null
 )

@@ -8,7 +8,7 @@ import com.melbevan.repo.backuppower.model.ChecklistPageStatus
 import com.melbevan.repo.backuppower.model.ChecklistStatus
 import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.onboarding.checklist.model.ChecklistState
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.BaseConfig
 import alerts.CharDecoder
 import app.ui.DefaultPlaceholder

@@ -63,7 +63,7 @@ class FindChargingUtil(
         val stopEmittingCompletable = CompletableSubject.create()
         return garageVehicleProvider.getGarageVehicleList().take(1)
             .flatMapIterable { it }
-            .takeUntil(stopEmittingCompletable.toObservable())
+            .takeUntil(stopEmittingCompletable.toObservable<Any>())
             .flatMapSingle { getVinAndPublicChargingSubscription(it) }
             .filter {
                 it.second

@@ -257,3 +257,5 @@ class DealerViewModel(
         }
     }
 }
+
+internal const val SERVICE_STATION_TAB = 0

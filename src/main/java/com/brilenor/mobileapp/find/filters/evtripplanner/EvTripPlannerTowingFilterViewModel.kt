@@ -17,7 +17,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import java.util.HashMap
 
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.ResourceIds
 import app.ui.TrailerInfoItem
 import app.ui.VinSelectionSource

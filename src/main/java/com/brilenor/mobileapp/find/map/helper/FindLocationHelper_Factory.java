@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider;
 
 import dagger.internal.Provider;
 
-import app.DispatcherProvider;
+import common.DispatcherProvider;
 import app.SchedulerProvider;
 
 /**

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.map.helper
 
-import app.ui.alerts.DispatcherProvider
+import common.DispatcherProvider
 import app.ui.FeatureFlagKeys
 import app.ui.FeatureFlagRepository
 import app.ui.RxSubscribeHelper

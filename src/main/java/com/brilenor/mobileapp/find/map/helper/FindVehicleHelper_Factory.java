@@ -4,7 +4,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import app.DispatcherProvider;
+import common.DispatcherProvider;
 import app.ui.SchedulerProvider2;
 import app.ui.FeatureFlagRepository;
 

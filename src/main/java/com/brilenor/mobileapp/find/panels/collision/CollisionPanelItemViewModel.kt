@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.find.panels.collision
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.DirectionsIntentBuilder
 import app.TextUtils
 import app.UserPreferences

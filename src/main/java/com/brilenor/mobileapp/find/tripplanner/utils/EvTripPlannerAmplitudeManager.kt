@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.find.tripplanner.utils
 import com.melbevan.evtripplanner.models.EvTripPlannerWayPointData
 import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopHeaderItemViewModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
-import alerts.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.BaseSeed
 import alerts.CharDecoder
 import alerts.KeyDecoder

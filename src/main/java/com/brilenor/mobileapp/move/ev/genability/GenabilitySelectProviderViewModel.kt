@@ -22,7 +22,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-import support.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import support.KeyProvider
 import app.ui.PlansRepository
 import app.ui.ProviderDetailObservable

@@ -211,3 +211,9 @@ class ChargeSettingsViewModel(
         eventBus.send(FeatureManagerEvent.build(this).setFeatureClass(ChargeSchedulesFeature::class.java))
     }
 }
+
+const val NO_DISPLAY_VALUE: String = ""
+
+const val DISPLAY_VALUE: String = ""
+
+const val DISPLAY_DISABLED_VALUE: String = ""

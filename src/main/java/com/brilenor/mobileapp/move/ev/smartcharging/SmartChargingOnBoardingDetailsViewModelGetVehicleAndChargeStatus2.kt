@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES", "UNCHECKED_CAST")
+
 package com.brilenor.mobileapp.move.ev.smartcharging
 
 import androidx.core.util.Pair
@@ -58,6 +60,6 @@ final class `SmartChargingOnBoardingDetailsViewModel$getVehicleAndChargeStatus$2
     override fun invoke(
         pair: Pair<VehicleAuthStatusProfile?, ChargeStatusResponse?>
     ): Unit {
-        (this.receiver as SmartChargingOnBoardingDetailsViewModel).setMaxDistance(pair)
+        (this.receiver as SmartChargingOnBoardingDetailsViewModel).setMaxDistance(pair as Pair<VehicleAuthStatusProfile, ChargeStatusResponse?>)
     }
 }

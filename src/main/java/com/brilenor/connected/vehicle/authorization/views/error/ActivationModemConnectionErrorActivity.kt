@@ -1,5 +1,6 @@
 package com.brilenor.connected.vehicle.authorization.views.error
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import app.ui.ActivationErrorContent
 import androidx.activity.compose.setContent
@@ -14,6 +15,6 @@ class ActivationModemConnectionErrorActivity : Hilt_ActivationModemConnectionErr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        setContent { ActivationErrorContent(activity = this) }
+        setContent { ActivationErrorContent(this).invoke(currentComposer, 0) }
     }
 }

@@ -1,5 +1,6 @@
 package com.brilenor.connected.vehicle.authorization.views.error
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import app.ui.ActivationModemErrorContent2
 import androidx.activity.compose.setContent
@@ -15,6 +16,6 @@ class ActivationModemErrorActivity : Hilt_ActivationModemErrorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        setContent { ActivationModemErrorContent2(activity = this) }
+        setContent { ActivationModemErrorContent2(this).Content(currentComposer, 0) }
     }
 }

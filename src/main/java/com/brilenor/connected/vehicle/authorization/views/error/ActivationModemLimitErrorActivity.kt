@@ -1,5 +1,6 @@
 package com.brilenor.connected.vehicle.authorization.views.error
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import app.ui.ActivationModemLimitContent
 import androidx.activity.compose.setContent
@@ -14,6 +15,6 @@ class ActivationModemLimitErrorActivity : Hilt_ActivationModemLimitErrorActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        setContent { ActivationModemLimitContent(activity = this) }
+        setContent { ActivationModemLimitContent(this).Content(currentComposer, 0) }
     }
 }

@@ -1,5 +1,6 @@
 package com.brilenor.connected.vehicle.authorization.views.error
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import app.ui.ActivationModemErrorContent
 import androidx.activity.compose.setContent
@@ -16,7 +17,7 @@ class ActivationModemUnavailableErrorActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        setContent { ActivationModemErrorContent(activity = this) }
+        setContent { ActivationModemErrorContent(this).Content(currentComposer, 0) }
     }
 
 }

@@ -1,5 +1,6 @@
 package com.brilenor.connected.vehicle.authorization.views.error
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import app.ui.ActivationErrorContent2
 import androidx.activity.compose.setContent
@@ -14,6 +15,6 @@ class ActivationSecondaryErrorActivity : Hilt_ActivationSecondaryErrorActivity()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        setContent { ActivationErrorContent2(activity = this) }
+        setContent { ActivationErrorContent2(this).renderContent(currentComposer, 0) }
     }
 }

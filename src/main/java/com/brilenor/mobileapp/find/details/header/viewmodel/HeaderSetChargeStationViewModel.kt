@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.EvTripPlannerRouteGenera
 import com.brilenor.mobileapp.shared.datashare.usecases.SelectedChargeStationDetailsUseCase
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import support.AnalyticsTracker
+import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.RxSubscribeHelper
 import support.SharedPrefsUtil
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 
 import app.ui.ApiConfig
-import app.DispatcherProvider
+import common.DispatcherProvider
 
 internal class TmcVehicleAuthorizationProvider(
     private val service: CvAuthorizationService,

@@ -1,0 +1,3 @@
+package app.ui
+
+sealed class AbstractBase24 : Marker

@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.util.List;
+
+/** Host, interceptors and call timeout of one service's HTTP client; written from its callers. */
+public interface ClientSettings {
+    String getHost();
+
+    List getInterceptors();
+
+    long getTimeoutInSeconds();
+}

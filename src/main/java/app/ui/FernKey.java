@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as given or as 0.
+ */
+public class FernKey {
+
+    public static int get() {
+        return 0;
+    }
+
+    public int toInt() {
+        return 0;
+    }
+}

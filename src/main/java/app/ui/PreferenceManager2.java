@@ -1,0 +1,68 @@
+package app.ui;
+
+/**
+ * The phone-as-a-key settings kept on the device: the vehicle the key service works for, key
+ * delivery and calibration settings, and what the key service's notification shows.
+ */
+public interface PreferenceManager2 {
+
+    String getVin();
+
+    void setVin(String vin);
+
+    String fetchVin();
+
+    String getStoredVin();
+
+    String storedVin();
+
+    void storeVin(String vin);
+
+    String getSavedVin();
+
+    String getBeaconIdentifier();
+
+    int getNotificationIcon();
+
+    boolean isBleLinkEncryptionEnabled();
+
+    boolean isReconnectEnabled();
+
+    void setKeyDeliveryActive(boolean active);
+
+    void setDeliveringKey(boolean isDeliveringKey);
+
+    void setDeviceName(String deviceName);
+
+    String getKeyId(boolean tfitLessEnabled);
+
+    String getAccessToken();
+
+    boolean updateFlag(boolean enabled);
+
+    long lastPrimerTime();
+
+    void setLastPrimerTime(long time);
+
+    int getOffset();
+
+    void setOffsetSetting(int offset);
+
+    int getVarianceSetting();
+
+    void setVarianceSetting(int variance);
+
+    int getPowerSetting();
+
+    void setPowerSetting(int power);
+
+    int getDuration();
+
+    int getInterval();
+
+    void setCalibrationEnabled(boolean enabled);
+
+    void setLocalizationEnabled(boolean enabled);
+
+    void setLastCalibratedAt(long time);
+}

@@ -1,7 +1,0 @@
-package app.ui
-
-class ProviderFactory {
-    fun create(): Provider {
-        return DefaultProvider()
-    }
-}

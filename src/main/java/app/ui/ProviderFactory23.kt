@@ -1,0 +1,7 @@
+package app.ui
+
+class ProviderFactory23 {
+    fun create(): Provider {
+        return DefaultProvider()
+    }
+}

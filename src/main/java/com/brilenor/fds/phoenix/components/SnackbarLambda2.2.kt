@@ -1,8 +1,0 @@
-package com.brilenor.fds.phoenix.components
-
-import kotlin.jvm.internal.Lambda
-
-// Identity mapping: returns its argument unchanged.
-object SnackbarLambda2 : Lambda<Int>(1), (Int) -> Int {
-    override fun invoke(value: Int): Int = value
-}

@@ -1,3 +1,0 @@
-package com.brilenor.mobileapp.find.details.dealer
-
-internal const val SERVICE_STATION_TAB = 0

@@ -1,0 +1,4 @@
+package com.melbevan.acvl.feature.vha.artifacts;
+
+public class VhaVehicle {
+}

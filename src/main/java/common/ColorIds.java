@@ -1,0 +1,12 @@
+package common;
+
+import com.melbevan.ralratro.R;
+
+/**
+ * Resource ids the code reads under these names; each is the id of the resource named beside it.
+ */
+public abstract class ColorIds {
+    public static int snackbarBackground = R.color.snackbarBackground;
+    public static int snackbarText = R.color.snackbarText;
+    public static int tango = R.color.tango;
+}
