@@ -83,7 +83,7 @@ public abstract class AccessAndPermissionsScreenKt {
             State collectAsState = SnapshotStateKt.collectAsState(accessAndPermissionsViewModel.getSubscriptionState(), null, startRestartGroup, 0, 1);
             State collectAsState2 = SnapshotStateKt.collectAsState(accessAndPermissionsViewModel.getRfidData(), null, startRestartGroup, 0, 1);
             State collectAsState3 = SnapshotStateKt.collectAsState(accessAndPermissionsViewModel.getModalState(), null, startRestartGroup, 0, 1);
-            ScaffoldKt.Scaffold_TvnljyQ(null,
+            Material3Bridges.Scaffold_TvnljyQ(null,
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -874251327, true,
                     new InteriorHeaderComposable5(currentNavController)),
                     null, null, null, 0,

@@ -70,8 +70,8 @@ public final class AccountDetailCollector implements FlowCollector {
             } else {
                 ResultKt.throwOnFailure(obj3);
                 flowCollector = this.collector;
-                unboxed = ((Result) obj).unbox_impl();
-                if (!Result.isSuccess_impl(unboxed)) {
+                unboxed = ResultBridges.unbox_impl(obj);
+                if (!ResultBridges.isSuccess_impl(unboxed)) {
                     break update;
                 }
                 profileItemsHolder = (ProfileItemsHolder) unboxed;
@@ -97,7 +97,7 @@ public final class AccountDetailCollector implements FlowCollector {
                 }
             } while (!mutableStateFlow.compareAndSet(current, (ScreenState) updated));
         }
-        Throwable error = Result.exceptionOrNull_impl(unboxed);
+        Throwable error = ResultBridges.exceptionOrNull_impl(unboxed);
         if (error != null) {
             owner.viewModel.navigateBackOnError = true;
             MutableStateFlow mutableStateFlow2 = owner.viewModel._uiState;
@@ -112,7 +112,7 @@ public final class AccountDetailCollector implements FlowCollector {
                     ScreenState.copy$default(value2, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     true, StringResourceIds.genericErrorMessage, false, statusCode, null, 344063, null)));
         }
-        Result boxed = Result.box_impl(unboxed);
+        Result boxed = (Result) ResultBridges.box_impl(unboxed);
         state.owner = null;
         state.savedCollector = null;
         state.savedResult = null;

@@ -28,13 +28,13 @@ public final class AddIconComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2106406228, i, -1, decodeTraceName(""));
             }
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12));
+            Modifier paddedModifier = LayoutBridges.padding_3ABfNKs(Modifier.Companion, 12);
             int cachedInt2 = LongSeedTable.getCachedInt();
             int i3 = (cachedInt2 | (-30453)) & (~(cachedInt2 & (-30453)));
             Modifier testTag = TestTagKt.testTag(paddedModifier,
                     CharShiftDecoder.decode("", (short) i3, (short) (LongSeedTable.getCachedInt() ^ 0xffffe831)));
             FdsTheme fdsTheme = FdsTheme.INSTANCE;
-            IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(fdsTheme.getIcons().getIc_o204_add_increase(), composer, 0), (String) null, testTag, fdsTheme.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), composer, 432, 0);
+            MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(fdsTheme.getIcons().getIc_o204_add_increase(), composer, 0), (String) null, testTag, fdsTheme.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

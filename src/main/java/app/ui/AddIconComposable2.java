@@ -41,7 +41,7 @@ public final class AddIconComposable2 implements Function2 {
             }
             ComposerKt.traceEventStart(-1711401829, i, -1, new String(iArr, 0, i2));
         }
-        Modifier modifierPadding_3ABfNKs = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12));
+        Modifier modifierPadding_3ABfNKs = LayoutBridges.padding_3ABfNKs(Modifier.Companion, 12);
         // decode the test tag
         int seedInt = SeedGenerator2.getSeedInt();
         short s3 = (short) ((seedInt | 0x467a) & (~seedInt | ~18042));
@@ -59,7 +59,7 @@ public final class AddIconComposable2 implements Function2 {
         }
         Modifier modifierTestTag = TestTagKt.testTag(modifierPadding_3ABfNKs, new String(iArr2, 0, i3));
         FdsTheme fdsTheme = FdsTheme.INSTANCE;
-        IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(fdsTheme.getIcons().getIc_o204_add_increase(), composer, 0), (String) null, modifierTestTag, fdsTheme.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), composer, 432, 0);
+        MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(fdsTheme.getIcons().getIc_o204_add_increase(), composer, 0), (String) null, modifierTestTag, fdsTheme.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

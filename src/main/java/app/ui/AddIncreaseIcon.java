@@ -22,10 +22,10 @@ public final class AddIncreaseIcon implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-887897955, i, -1, BufferUtils.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 0x66ef), (short) (SeedGenerator2.getSeedInt() ^ 15417)));
             }
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12));
+            Modifier modifier = LayoutBridges.padding_3ABfNKs(Modifier.Companion, 12);
             int hash = KeyTable.getHash();
             int ks = KeyTable.getHash();
-            IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(FdsTheme.INSTANCE.getIcons().getIc_o204_add_increase(), it, 0), (String) null, TestTagKt.testTag(modifier, IoUtils.decodeStringWithOffset("", (short) (((~(-10587)) & hash) | ((~hash) & (-10587))), (short) (((~(-5126)) & ks) | ((~ks) & (-5126))))), FdsTheme.INSTANCE.getColors(it, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), it, 432, 0);
+            MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(FdsTheme.INSTANCE.getIcons().getIc_o204_add_increase(), it, 0), (String) null, TestTagKt.testTag(modifier, IoUtils.decodeStringWithOffset("", (short) (((~(-10587)) & hash) | ((~hash) & (-10587))), (short) (((~(-5126)) & ks) | ((~ks) & (-5126))))), FdsTheme.INSTANCE.getColors(it, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), it, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -41,8 +41,8 @@ public final class AddressFlowMapper implements FlowCollector {
         if (i == 0) {
             ResultKt.throwOnFailure(obj2);
             FlowCollector flowCollector = this.collector;
-            Object unbox_impl = ((Result) obj).unbox_impl();
-            String websiteUrlFor = PreferredDealerRepository.getPreferredDealerRepository(this.addressFormatter, this.dealerModel, (String) (Result.isFailure_impl(unbox_impl) ? "" : unbox_impl));
+            Object unbox_impl = ResultBridges.unbox_impl(obj);
+            String websiteUrlFor = PreferredDealerRepository.getPreferredDealerRepository(this.addressFormatter, this.dealerModel, (String) (ResultBridges.isFailure_impl(unbox_impl) ? "" : unbox_impl));
             addressFlowMapper$emit$1.label = 1;
             if (flowCollector.emit(websiteUrlFor, addressFlowMapper$emit$1) == coroutine_suspended) {
                 return coroutine_suspended;

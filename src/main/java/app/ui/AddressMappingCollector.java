@@ -52,7 +52,7 @@ public final class AddressMappingCollector implements FlowCollector {
                 String state = profile.getState();
                 String stateValue = state == null ? "" : state;
                 String zip = profile.getZip();
-                Result mapped = Result.box_impl(Result.constructor_impl(new SessionInfo(line1, line2, cityValue, stateValue, zip == null ? "" : zip)));
+                Result mapped = (Result) ResultBridges.box_impl(new SessionInfo(line1, line2, cityValue, stateValue, zip == null ? "" : zip));
                 emitState.label = 1;
                 if (downstream.emit(mapped, emitState) == coroutine_suspended) {
                     return coroutine_suspended;

@@ -27,7 +27,7 @@ public final class AlertIconComponent implements Function2 {
             long invertibleOnSurfaceStatusCriticalXHigh_0d7_KjU = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU();
             int firstSeed = MaskSeedSource.value();
             int secondSeed = MaskSeedSource.value();
-            IconKt.Icon_ww6aTOc_2(painterResource,
+            MaterialBridges.Icon_ww6aTOc(painterResource,
                     PairedTextDecoder.decode("", (short) ((firstSeed | 0xffff957d) & (~firstSeed | ~-27267)),
                             (short) ((secondSeed | 0xffffa8a6) & (~secondSeed | ~-22362))),
                     null, invertibleOnSurfaceStatusCriticalXHigh_0d7_KjU, composer, 48, 4);

@@ -35,7 +35,7 @@ public final class AllUsersResultCollector implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.collector;
                 AllUsersEntity allUsersEntity = (AllUsersEntity) value;
-                Result boxed = allUsersEntity != null ? Result.box_impl(Result.constructor_impl(allUsersEntity)) : null;
+                Result boxed = allUsersEntity != null ? (Result) ResultBridges.box_impl(allUsersEntity) : null;
                 state.label = 1;
                 if (flowCollector.emit(boxed, state) == coroutine_suspended) {
                     return coroutine_suspended;

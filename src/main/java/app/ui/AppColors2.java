@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,20 +12,20 @@ public final class AppColors2 {
 
     private final ColorScheme2 toCustomColors(ColorScheme colorScheme) {
         return new ColorScheme2(
-                colorScheme.getSurfaceVariant_0d7_KjU(),
-                colorScheme.getPrimary_0d7_KjU(),
-                colorScheme.getSurface_0d7_KjU(),
-                colorScheme.getOutline_0d7_KjU(),
-                colorScheme.getOnPrimary_0d7_KjU(),
-                colorScheme.getOnSurface_0d7_KjU(),
-                colorScheme.getTertiaryContainer_0d7_KjU(),
-                Color.Companion.getTransparent_0d7_KjU(),
-                colorScheme.getOnTertiaryContainer_0d7_KjU(),
-                colorScheme.getOnSurfaceVariant_0d7_KjU(),
-                colorScheme.getPrimaryContainer_0d7_KjU(),
-                colorScheme.getSurfaceVariant_0d7_KjU(),
-                colorScheme.getOnPrimaryContainer_0d7_KjU(),
-                colorScheme.getOnSurface_0d7_KjU(),
+                Material3Bridges.getSurfaceVariant_0d7_KjU(colorScheme),
+                Material3Bridges.getPrimary_0d7_KjU(colorScheme),
+                Material3Bridges.getSurface_0d7_KjU(colorScheme),
+                Material3Bridges.getOutline_0d7_KjU(colorScheme),
+                Material3Bridges.getOnPrimary_0d7_KjU(colorScheme),
+                Material3Bridges.getOnSurface_0d7_KjU(colorScheme),
+                Material3Bridges.getTertiaryContainer_0d7_KjU(colorScheme),
+                ColorKt.Color(0x00000000),
+                Material3Bridges.getOnTertiaryContainer_0d7_KjU(colorScheme),
+                Material3Bridges.getOnSurfaceVariant_0d7_KjU(colorScheme),
+                Material3Bridges.getPrimaryContainer_0d7_KjU(colorScheme),
+                Material3Bridges.getSurfaceVariant_0d7_KjU(colorScheme),
+                Material3Bridges.getOnPrimaryContainer_0d7_KjU(colorScheme),
+                Material3Bridges.getOnSurface_0d7_KjU(colorScheme),
                 null
         );
     }

@@ -3,11 +3,12 @@ package app.ui
 import android.content.Context
 import androidx.room.Room
 import com.melbevan.consent.repo.database.ConsentDatabase
+import com.melbevan.consent.repo.model.ConsentResponse
 import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-class AppProvidersModule {
+internal class AppProvidersModule {
 
 
     fun provideSmartApi(
@@ -17,8 +18,8 @@ class AppProvidersModule {
         apiConfig: ApiConfig
     ): ConsentApi  = retrofitClientFactory.
     createServiceDefault(
-        environmentConfig.describeEnvironment(),
-        environmentConfig. getTimeoutSeconds(),
+        environmentConfig.valueForEnvironment(),
+        environmentConfig.timeout,
         gsonBuilderProvider.createGsonBuilder().create()
     ).
     withInterceptors(apiConfig.interceptors).
@@ -27,8 +28,8 @@ class AppProvidersModule {
     )
 
 
-    fun  createForceRefreshDataUseCase(  repository: SmartRepository):
-            SmartRepository.ForceRefreshDataUseCase =
+    fun  createForceRefreshDataUseCase(  repository: SmartRepository<Unit, Result<ConsentResponse>>):
+            SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse> =
         SmartRepository.ForceRefreshDataUseCase(
             repository
         )
@@ -36,7 +37,7 @@ class AppProvidersModule {
     fun provideSmartRepository(cacheAdapter: ConsentCacheAdapter,
                                stateHolder: StateHolder2):
 
-            SmartRepository  = SmartRepository(
+            SmartRepository<Unit, Result<ConsentResponse>>  = SmartRepository(
         CoroutineScope(Dispatchers.IO),
         cacheAdapter,
         stateHolder

@@ -46,7 +46,7 @@ public final class ArrowIconLambda implements Function2 {
                 codes[index] = codec.fromCode((~mix & tableKey | ~tableKey & mix) + code);
                 index = (index & 1) + (index | 1);
             }
-            IconKt.Icon_ww6aTOc_3(keyboardArrowDown, new String(codes, 0, index), null, this.tint, composer, 48, 4);
+            MaterialBridges.Icon_ww6aTOc(keyboardArrowDown, new String(codes, 0, index), null, this.tint, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -78,7 +78,7 @@ public abstract class AuthTroubleShootingScreenKt {
             started.endReplaceableGroup();
             started.endReplaceableGroup();
             AuthTroubleShootingViewModel viewModel = (AuthTroubleShootingViewModel) model;
-            ScaffoldKt.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(started, -2062407215, true, new NavBackButton2(navController)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, FdsTheme.INSTANCE.getColors(started, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceSurfaceLevel0XHigh_0d7_KjU(), 0L, (Function3) ComposableLambdaKt.composableLambda(started, -947761608, true, new TroubleShootingScreen(viewModel)), started, 0x180, 0xC00000, 98299);
+            MaterialBridges.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(started, -2062407215, true, new NavBackButton2(navController)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, FdsTheme.INSTANCE.getColors(started, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceSurfaceLevel0XHigh_0d7_KjU(), 0L, (Function3) ComposableLambdaKt.composableLambda(started, -947761608, true, new TroubleShootingScreen(viewModel)), started, 0x180, 0xC00000, 98299);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

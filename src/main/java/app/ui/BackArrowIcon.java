@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
@@ -33,10 +34,10 @@ public final class BackArrowIcon implements Function2 {
                     ZipFooterReader.decodeString("", (short) ((nextInt & (29971 ^ (-1))) | ((nextInt ^ (-1)) & 29971))));
         }
         ImageVector arrowBack = ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault());
-        long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+        long black_0d7_KjU = ColorKt.Color(0xFF000000);
         int nextInt2 = LongSeedTable.getCachedInt();
         int nextInt3 = LongSeedTable.getCachedInt();
-        IconKt.Icon_ww6aTOc_3(arrowBack, CertificateLoader2.decodeWithKeys("", (short) (~-23398 & nextInt2 | ~nextInt2 & ~0x5b65), (short) (~-18757 & nextInt3 | ~nextInt3 & ~0x4944)), null, black_0d7_KjU, composer, 3120, 4);
+        MaterialBridges.Icon_ww6aTOc(arrowBack, CertificateLoader2.decodeWithKeys("", (short) (~-23398 & nextInt2 | ~nextInt2 & ~0x5b65), (short) (~-18757 & nextInt3 | ~nextInt3 & ~0x4944)), null, black_0d7_KjU, composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

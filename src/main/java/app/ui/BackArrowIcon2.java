@@ -39,7 +39,7 @@ public final class BackArrowIcon2 implements Function2 {
             String stringResource = StringResources_androidKt.stringResource(ResourceIds22.back_arrow_description, composer, 0);
             long invertibleOnSurfaceNeutralXHigh_0d7_KjU = theme.getColors(composer, FdsTheme.$stable).getIconColors()
                     .getInvertibleOnSurfaceNeutralXHigh_0d7_KjU();
-            IconKt.Icon_ww6aTOc_3(painterResource, stringResource, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(32)),
+            Material3Bridges.Icon_ww6aTOc(painterResource, stringResource, LayoutBridges.size_3ABfNKs(Modifier.Companion, 32),
                     invertibleOnSurfaceNeutralXHigh_0d7_KjU, composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

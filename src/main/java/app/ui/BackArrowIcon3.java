@@ -44,7 +44,7 @@ public final class BackArrowIcon3 implements Function2 {
 
          ImageVector icon = KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE);
          String description = IoUtils.decodeString("", (short)(DataPoints.getInt() ^ 0xffffe513));
-         IconKt.Icon_ww6aTOc(icon, description, null, 0L, composer, 48, 12);
+         Material3Bridges.Icon_ww6aTOc(icon, description, null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

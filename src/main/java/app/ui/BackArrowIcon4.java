@@ -30,7 +30,7 @@ public final class BackArrowIcon4 implements Function2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             float f = 12;
-            IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(FdsTheme.INSTANCE.getIcons().getIc_o252b_directional_arrow_left_open(), composer, 0), null, PaddingKt.padding_qDBjuR0(companion, Dp.constructor_impl(f), Dp.constructor_impl(f), Dp.constructor_impl(8), Dp.constructor_impl(f)), FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU(), composer, 48, 0);
+            MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(FdsTheme.INSTANCE.getIcons().getIc_o252b_directional_arrow_left_open(), composer, 0), null, LayoutBridges.padding_qDBjuR0(companion, f, f, 8, f), FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU(), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

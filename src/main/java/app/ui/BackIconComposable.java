@@ -24,7 +24,7 @@ public final class BackIconComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1461322443, changed, -1, StringDecoder.decodeName("", (short) (SeedProvider5.getSeedInt() ^ 0x2983)));
             }
-            IconKt.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), "", null, composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl(), composer, 48, 4);
+            MaterialBridges.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), "", null, GraphicsBridges.unboxColor(composer.consume(ContentColorKt.getLocalContentColor())), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

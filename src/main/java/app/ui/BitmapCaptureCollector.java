@@ -86,7 +86,7 @@ public final class BitmapCaptureCollector implements FlowCollector {
                 emitContinuation.savedValue = flowCollector;
                 emitContinuation.savedState = config;
                 emitContinuation.label = 1;
-                if (DelayKt.delay_VtjQ1oo(delay, emitContinuation) == coroutine_suspended) {
+                if (CoroutinesBridges.delay_VtjQ1oo(delay, emitContinuation) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 owner = this;

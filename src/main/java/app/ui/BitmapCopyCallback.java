@@ -21,7 +21,7 @@ public final class BitmapCopyCallback implements PixelCopy.OnPixelCopyFinishedLi
         if (result == PixelCopy.SUCCESS) {
             Continuation continuation = this.$continuation;
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(this.$destination));
+            continuation.resumeWith(this.$destination);
             return;
         }
 
@@ -40,6 +40,6 @@ public final class BitmapCopyCallback implements PixelCopy.OnPixelCopyFinishedLi
             length++;
         }
         String message = new String(codes, 0, length);
-        continuation2.resumeWith(Result.constructor_impl(ResultKt.createFailure(new RuntimeException(message))));
+        continuation2.resumeWith(ResultKt.createFailure(new RuntimeException(message)));
     }
 }

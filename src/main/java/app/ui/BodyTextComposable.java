@@ -30,7 +30,7 @@ public final class BodyTextComposable implements Function2 {
     long textColor = fdsTheme.getColors(composer, FdsTheme.$stable).getTextColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU();
     int firstValue = RandomValues.nextInt3();
     int secondValue = RandomValues.nextInt3();
-    TextKt.Text__4IGK_g_2(
+    MaterialBridges.Text__4IGK_g(
         ReflectionUtils.decodeString("", (short) ((firstValue | 7961) & (~firstValue | ~7961)),
             (short) ((secondValue | 25435) & (~secondValue | ~25435))), null,
         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

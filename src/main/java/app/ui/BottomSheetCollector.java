@@ -59,7 +59,7 @@ public final class BottomSheetCollector implements FlowCollector {
 			long duration = DurationKt.toDuration(2, DurationUnit.SECONDS);
 			suspendResultContinuation4.savedArg = this;
 			suspendResultContinuation4.label = 1;
-			if (DelayKt.delay_VtjQ1oo(duration, suspendResultContinuation4) == coroutine_suspended) {
+			if (CoroutinesBridges.delay_VtjQ1oo(duration, suspendResultContinuation4) == coroutine_suspended) {
 				return coroutine_suspended;
 			}
 			bottomSheetCollector = this;

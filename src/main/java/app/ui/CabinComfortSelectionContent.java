@@ -237,7 +237,7 @@ public abstract class CabinComfortSelectionContent {
             State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(cabinComfortSelectionViewModel.getCabinComfortSelection(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             cabinComfortSelectionViewModel.removePreviousSelectedCabinComfort(currentNavController);
-            ScaffoldKt.Scaffold_27mzLpw(null, null,
+            MaterialBridges.Scaffold_27mzLpw(null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1892161024, true,
                     new CabinComfortSelectionScreenTopBar(cabinComfortSelectionViewModel, collectAsStateWithLifecycle, currentNavController)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
                     0L, 0L, 0L,

@@ -34,7 +34,7 @@ public final class CancelIconContent implements Function2 {
             Painter painterResource = PainterResources_androidKt.painterResource(FdsIcons.INSTANCE.getIc_sc075_cancel_close_32x32(), composer, 0);
             FdsTheme fdsTheme = FdsTheme.INSTANCE;
             long invertibleOnSurfaceNeutralXHigh_0d7_KjU = fdsTheme.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU();
-            Modifier padding_3ABfNKs = PaddingKt.padding_3ABfNKs(Modifier.Companion, fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
+            Modifier padding_3ABfNKs = LayoutBridges.padding_3ABfNKs(Modifier.Companion, fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
             // Decodes the icon's content description.
             int seedInt = SeedGenerator2.getSeedInt();
             short seed = (short) ((seedInt | 4178) & ((~seedInt) | (~4178)));
@@ -67,7 +67,7 @@ public final class CancelIconContent implements Function2 {
                     index = next;
                 }
             }
-            IconKt.Icon_ww6aTOc(painterResource, new String(decoded, 0, index), padding_3ABfNKs, invertibleOnSurfaceNeutralXHigh_0d7_KjU, composer, 48, 0);
+            MaterialBridges.Icon_ww6aTOc(painterResource, new String(decoded, 0, index), padding_3ABfNKs, invertibleOnSurfaceNeutralXHigh_0d7_KjU, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,8 +30,8 @@ public final class CancelIconSingleton implements Function2 {
         Painter painterResource = PainterResources_androidKt.painterResource(FdsIcons.INSTANCE.getIc_sc075_cancel_close_32x32(), composer, 0);
         FdsTheme fdsTheme = FdsTheme.INSTANCE;
         long invertibleOnSurfaceNeutralXHigh_0d7_KjU = fdsTheme.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU();
-        Modifier padding = PaddingKt.padding_3ABfNKs(Modifier.Companion, fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
-        IconKt.Icon_ww6aTOc_2(painterResource, EncodedStrings.decryptXorShift("", (short) (SecureRandomSource.nextInt2() ^ -733)), padding, invertibleOnSurfaceNeutralXHigh_0d7_KjU, composer, 48, 0);
+        Modifier padding = LayoutBridges.padding_3ABfNKs(Modifier.Companion, fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
+        MaterialBridges.Icon_ww6aTOc(painterResource, EncodedStrings.decryptXorShift("", (short) (SecureRandomSource.nextInt2() ^ -733)), padding, invertibleOnSurfaceNeutralXHigh_0d7_KjU, composer, 48, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

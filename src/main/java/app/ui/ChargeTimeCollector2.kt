@@ -8,6 +8,6 @@ class ChargeTimeCollector2(
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        downstream.emit(value = settingsProvider.settings.currentTime())
+        downstream.emit(value = settingsProvider.settings.currentTimeMillis())
     }
 }

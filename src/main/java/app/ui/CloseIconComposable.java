@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class CloseIconComposable implements Function2 {
                         (short) (MersenneTwister.nextInt() ^ 0xffff9f21)));
             }
             ImageVector close = CloseKt.getClose(Icons.INSTANCE.getDefault());
-            long white = Color.Companion.getWhite_0d7_KjU();
+            long white = ColorKt.Color(0xFFFFFFFF);
             short key = (short) (SeedSource.get() ^ 0xffffdf4d);
             int seed = SeedSource.get();
             short step = (short) ((seed | 0xfffffcb9) & (~seed | ~-839));
@@ -46,7 +47,7 @@ public final class CloseIconComposable implements Function2 {
                 chars[index] = codec.fromValue(decoded - ((keyPart | sum) & (~keyPart | ~sum)));
                 index = (index & 1) + (index | 1);
             }
-            IconKt.Icon_ww6aTOc_3(close, new String(chars, 0, index), null, white, $composer, 3120, 4);
+            MaterialBridges.Icon_ww6aTOc(close, new String(chars, 0, index), null, white, $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -29,9 +29,9 @@ public final class CloseIconComposable2 implements Function2 {
                 ComposerKt.traceEventStart(57084513, $changed, -1, SecureLoader.decodeName("", (short) (SeedGenerator2.getSeedInt() ^ 12539)));
             }
             ImageVector closeIcon = CloseKt.getClose(Icons.INSTANCE.getDefault());
-            long contentColorFor_ek8zF_U = ColorsKt.contentColorFor_ek8zF_U(ColorsKt.getPrimarySurface(MaterialTheme.INSTANCE.getColors($composer,
+            long contentColorFor_ek8zF_U = MaterialBridges.contentColorFor_ek8zF_U(ColorsKt.getPrimarySurface(MaterialTheme.INSTANCE.getColors($composer,
                     MaterialTheme.$stable)), $composer, 0);
-            IconKt.Icon_ww6aTOc_3(closeIcon, ZipFooterReader.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 6559)), null,
+            MaterialBridges.Icon_ww6aTOc(closeIcon, ZipFooterReader.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 6559)), null,
                     contentColorFor_ek8zF_U, $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

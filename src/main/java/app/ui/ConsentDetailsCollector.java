@@ -39,7 +39,7 @@ public final class ConsentDetailsCollector implements FlowCollector {
             Result response = (Result) o;
             List<Detail> details = null;
             if (response != null) {
-                Object value = response.unbox_impl();
+                Object value = ResultBridges.unbox_impl(response);
                 ResultKt.throwOnFailure(value);
                 ConsentResponse consentResponse = (ConsentResponse) value;
                 if (consentResponse != null) {

@@ -46,8 +46,8 @@ public final class ConsentDetailsCollector2 implements FlowCollector {
 
                 List<Detail> details = null;
                 if (wrappedValue != null) {
-                    Object unboxedVal = wrappedValue.unbox_impl();
-                    Object consentRaw = Result.isFailure_impl(unboxedVal) ? (Object) null : unboxedVal;
+                    Object unboxedVal = ResultBridges.unbox_impl(wrappedValue);
+                    Object consentRaw = ResultBridges.isFailure_impl(unboxedVal) ? (Object) null : unboxedVal;
                     ConsentResponse consentResponse = (ConsentResponse) consentRaw;
                     if (consentResponse != null) {
                         Consents oicContent = consentResponse.getOicConsent();

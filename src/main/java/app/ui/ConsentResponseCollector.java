@@ -46,8 +46,8 @@ public final class ConsentResponseCollector implements FlowCollector {
                 ConsentResponse response = null;
                 final Result resultValue = (Result) value;
                 if (resultValue != null) {
-                    Object unboxed = resultValue.unbox_impl();
-                    if (!Result.isFailure_impl(unboxed))
+                    Object unboxed = ResultBridges.unbox_impl(resultValue);
+                    if (!ResultBridges.isFailure_impl(unboxed))
                         response = (ConsentResponse) unboxed;
                 }
                 if (response != null) {

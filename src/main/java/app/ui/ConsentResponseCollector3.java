@@ -39,7 +39,7 @@ public final class ConsentResponseCollector3 implements FlowCollector {
             ResultKt.throwOnFailure(response2);
             FlowCollector collector = this.upstream;
             ConsentResponse response = (ConsentResponse) item;
-            Result wrapped = response != null ? Result.box_impl(Result.constructor_impl(response)) : null;
+            Result wrapped = response != null ? (Result) ResultBridges.box_impl(response) : null;
             result.label = 1;
             if (collector.emit(wrapped, result) == suspended) {
                 return suspended;

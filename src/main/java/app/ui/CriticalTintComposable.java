@@ -22,12 +22,9 @@ public final class CriticalTintComposable implements Function2 {
             ComposerKt.traceEventStart(338457546, i, -1,
                     EncodedStrings.decryptNegate("", (short) (SeedGenerator2.getSeedInt() ^ 23410)));
         }
-        ListItem.Tint tint = new ListItem.Tint(
+        ListItem.Tint tint = ListItem.Tint.create(
                 FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors()
-                        .getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(),
-                0L,
-                2,
-                null);
+                        .getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

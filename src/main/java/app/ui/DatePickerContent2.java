@@ -39,7 +39,7 @@ public final class DatePickerContent2 implements Function2 {
                 }
                 ComposerKt.traceEventStart(1554390190, i, -1, new String(codes, 0, index));
             }
-            DatePickerKt.DatePicker(DatePickerKt.rememberDatePickerState_EU0dCGE(null, null, null, 0, null, composer, 0,
+            DatePickerKt.DatePicker(Material3Bridges.rememberDatePickerState_EU0dCGE(null, null, null, 0, null, composer, 0,
                     31), null, null, null, null, false, DatePickerDefaults.INSTANCE.colors(composer, 6), composer, 0,
                     62);
             if (ComposerKt.isTraceInProgress()) {

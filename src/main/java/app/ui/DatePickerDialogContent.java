@@ -38,7 +38,7 @@ public final class DatePickerDialogContent implements Function2 {
             (short) (SeedGenerator.nextInt() ^ 0xffff80a0), (short) (SeedGenerator.nextInt() ^ 0xffffa8b1)));
       }
 
-      DatePickerState demoDatePickerState = DatePickerKt.rememberDatePickerState_EU0dCGE(null, null, null, 0, null,
+      DatePickerState demoDatePickerState = Material3Bridges.rememberDatePickerState_EU0dCGE(null, null, null, 0, null,
           composer, 0, 31);
       composer.startReplaceableGroup(1101504593);
       Object dismissValue = composer.rememberedValue();

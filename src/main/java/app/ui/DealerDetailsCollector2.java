@@ -69,7 +69,7 @@ public final class DealerDetailsCollector2 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(obj2);
             flowCollector = this.$this_unsafeFlow;
-            Object innerResult = ((Result) obj).unbox_impl();
+            Object innerResult = ResultBridges.unbox_impl(obj);
             DealerResultMapper resultMapper = this.mapper;
             VehicleDealerDetails vehicleDealerDetails = this.$dealerDetails$inlined;
             dealerContinuation122.L$0 = flowCollector;

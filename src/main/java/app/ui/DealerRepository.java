@@ -6,6 +6,8 @@ import com.melbevan.dealer.models.SingleDealerSearchResponse;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.List;
+
 /**
  * Reads and writes dealers through the DAO. Every call is composed with the transformer for key 1.
  */
@@ -21,8 +23,8 @@ public class DealerRepository {
     public Observable<SingleDealerSearchResponse> searchDealersByName(String name) {
         // Only the first match is emitted. A null or empty result becomes an empty
         // SingleDealerSearchResponse, since RxJava rejects null items.
-        return dealerDatabase.dealerDetailsDao()
-                .getDealersByName(name)
+        return ((Single<List<SingleDealerSearchResponse>>) dealerDatabase.dealerDetailsDao()
+                .searchDealers(name))
                 .toObservable()
                 .map(responses -> responses == null || responses.isEmpty() ? new SingleDealerSearchResponse() : responses.get(0))
                 .compose(schedulers.observableTransformer(1));
@@ -57,14 +59,14 @@ public class DealerRepository {
     }
 
     private Integer queryFirstDealerId() {
-        return dealerDatabase.dealerDetailsDao().getFirstDealerId();
+        return dealerDatabase.dealerDetailsDao().getResultCount();
     }
 
     private Integer queryDealerCount() {
-        return dealerDatabase.dealerDetailsDao().getDealerCount();
+        return dealerDatabase.dealerDetailsDao().getSearchCount();
     }
 
     private Long saveDealerToDatabase(SingleDealerSearchResponse singleDealerSearchResponse) {
-        return dealerDatabase.dealerDetailsDao().insertDealer(singleDealerSearchResponse);
+        return dealerDatabase.dealerDetailsDao().toDistance(singleDealerSearchResponse);
     }
 }

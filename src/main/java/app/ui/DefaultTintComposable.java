@@ -17,7 +17,7 @@ public final class DefaultTintComposable implements Function2 {
             ComposerKt.traceEventStart(2063246569, changedValue, -1, SecureLoader.decodeName("", (short) (SecureRandomSource.nextInt2() ^ 0xfffff72d)));
         }
         Color.Companion companion = Color.Companion;
-        ListItem.Tint tint = new ListItem.Tint(companion.getUnspecified_0d7_KjU(), companion.getUnspecified_0d7_KjU(), null);
+        ListItem.Tint tint = ListItem.Tint.create(GraphicsBridges.getUnspecified_0d7_KjU(), GraphicsBridges.getUnspecified_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

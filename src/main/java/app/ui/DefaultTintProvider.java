@@ -29,8 +29,8 @@ public final class DefaultTintProvider implements Function2<Composer, Integer, L
             int nextInt32 = RandomValues.nextInt3();
             ComposerKt.traceEventStart(-1091999517, i, -1, IoUtils.decodeStringWithOffset("", (short) (~9711 & nextInt3 | ~nextInt3 & 0x25ef), (short) ((nextInt32 | 0x6fc6) & (~nextInt32 | ~28614))));
         }
-        tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getTextColors()
-                .getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), 0L, 2, null);
+        tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getTextColors()
+                .getInvertibleOnSurfacePrimaryXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.runtime.Composer;
@@ -47,9 +48,9 @@ public final class DeleteIconComposable implements Function2 {
          }
 
          ImageVector delete = DeleteKt.getDelete(Icons.INSTANCE.getDefault());
-         long white = Color.Companion.getWhite_0d7_KjU();
+         long white = ColorKt.Color(0xFFFFFFFF);
          int labelSeed = SecureRandomSource.nextInt2();
-         IconKt.Icon_ww6aTOc_3(delete,
+         MaterialBridges.Icon_ww6aTOc(delete,
                  Strings.decodeString("", (short) (~-1931 & labelSeed | ~labelSeed & ~0x78a), (short) (SecureRandomSource.nextInt2() ^ 0xffffc86a)),
                  null, white, composer, 3120, 4);
          if (ComposerKt.isTraceInProgress()) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -12,14 +12,14 @@ internal class EmitContinuation132(
     val this_collector: PairFilterCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var convertLabel: Int = 0
-    var data: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        data = result
+        this.result = result.value
         // Marks the continuation as resumed before re-entering emit.
-        convertLabel = convertLabel.or(Int.MIN_VALUE)
-        val untilSuspend = this_collector.emit(null, this)
+        label = label.or(Int.MIN_VALUE)
+        val untilSuspend = (this_collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
         return untilSuspend
     }
 }

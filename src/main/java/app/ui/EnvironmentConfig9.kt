@@ -38,4 +38,12 @@ class EnvironmentConfig9(val provider: EnvironmentProvider) {
     }
 
     companion object
+
+    // The environment names the provider's String environment is matched against (stored encoded).
+    private object Environment {
+        val TEST: String = "".decodeString()
+        val PRE_PROD: String = "".decodeString()
+        val PRODUCTION: String = "".decodeString()
+        val PILOT: String = "".decodeString()
+    }
 }

@@ -91,7 +91,7 @@ public abstract class FactoryResetLandingScreenKt {
                 labelLength++;
             }
             String label = new String(labelChars, 0, labelLength);
-            ScaffoldKt.Scaffold_27mzLpw(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 697637206, true, new FactoryResetLandingScreen(context, navController, factoryResetLandingViewModel, label)), composerStartRestartGroup, 384, 12582912, 131067);
+            MaterialBridges.Scaffold_27mzLpw(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 697637206, true, new FactoryResetLandingScreen(context, navController, factoryResetLandingViewModel, label)), composerStartRestartGroup, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
@@ -16,7 +17,7 @@ public final class FdsButtonDoubleActionColors implements Controls.ButtonDoubleA
                     EncodedStrings.decryptOffset("",
                     (short) (KeyTable.getHash() ^ 0xffff84e8)));
         }
-        long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+        long transparent_0d7_KjU = ColorKt.Color(0x00000000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -62,7 +63,7 @@ public final class FdsButtonDoubleActionColors implements Controls.ButtonDoubleA
             }
             ComposerKt.traceEventStart(-1147343394, changed, -1, new String(codes, 0, index));
         }
-        long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+        long transparent_0d7_KjU = ColorKt.Color(0x00000000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -80,7 +81,7 @@ public final class FdsButtonDoubleActionColors implements Controls.ButtonDoubleA
                     IoUtils.decodeStringWithOffset("",
                     (short) ((seed | 0xffff8eac) & (~seed | ~-29012)), (short) (~-9854 & seed2 | ~seed2 & ~0x267d)));
         }
-        long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+        long transparent_0d7_KjU = ColorKt.Color(0x00000000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -177,7 +178,7 @@ public final class FdsButtonDoubleActionColors implements Controls.ButtonDoubleA
             }
             ComposerKt.traceEventStart(518823609, changed, -1, new String(codes, 0, index));
         }
-        long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+        long transparent_0d7_KjU = ColorKt.Color(0x00000000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -278,7 +279,7 @@ public final class FdsButtonDoubleActionColors implements Controls.ButtonDoubleA
             }
             ComposerKt.traceEventStart(-699174366, changed, -1, new String(codes, 0, index));
         }
-        long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+        long transparent_0d7_KjU = ColorKt.Color(0x00000000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -294,7 +295,7 @@ public final class FdsButtonDoubleActionColors implements Controls.ButtonDoubleA
                     SecureLoader.decodeName("",
                     (short) (MersenneTwister.nextInt() ^ 0xffffcd55)));
         }
-        long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+        long transparent_0d7_KjU = ColorKt.Color(0x00000000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-internal class FlowEmitContinuation12
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-	constructor(private val collector: ListEmitCollector) {
-	suspend fun invokeSuspend() = collector.emit(null as String?)
+// Continuation of ListEmitCollector.emit; extends the runtime's internal ContinuationImpl directly.
+internal class FlowEmitContinuation12(@JvmField val collector: ListEmitCollector, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
 }

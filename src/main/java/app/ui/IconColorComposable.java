@@ -23,7 +23,7 @@ public final class IconColorComposable implements Function2 {
             int seed = LongSeedTable.getCachedInt();
             ComposerKt.traceEventStart(-1396177702, changed, -1, NotificationKeys.decodeWithSeed("", (short) ((seed | 0xffffe302) & (~seed | ~-7422))));
         }
-        IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(DrawableIds.icon, composer, 0), null, null, FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getOnSurface_0d7_KjU(), composer, 48, 4);
+        MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(DrawableIds.icon, composer, 0), null, null, FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getOnSurface_0d7_KjU(), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -53,7 +53,7 @@ public final class IconComposable implements Function2 {
             FdsTheme fdsTheme = FdsTheme.INSTANCE;
             long invertibleOnSurfacePrimaryXHigh_0d7_KjU = fdsTheme.getColors(composer, FdsTheme.$stable).getStrokeColors()
                     .getInvertibleOnSurfacePrimaryXHigh_0d7_KjU();
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion,
+            Modifier modifier = LayoutBridges.padding_3ABfNKs(Modifier.Companion,
                     fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
             // Decodes the icon's content description
             int descriptionKey = KeyTable.getHash();
@@ -72,7 +72,7 @@ public final class IconComposable implements Function2 {
                     i2 = i5;
                 }
             }
-            IconKt.Icon_ww6aTOc_2(painter, new String(codePoints, 0, i2), modifier,
+            MaterialBridges.Icon_ww6aTOc(painter, new String(codePoints, 0, i2), modifier,
                     invertibleOnSurfacePrimaryXHigh_0d7_KjU, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -34,7 +34,7 @@ public final class IconComposable3 implements Function2<Composer, Integer, Unit>
             }
             // the tint is read before the painter and the description are resolved
             long primaryInfo = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getPrimaryInfo_0d7_KjU();
-            IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(ResourceIds16.iconDrawable, composer, 0), StringResources_androidKt.stringResource(ResourceIds22.iconContentDescription, composer, 0), null, primaryInfo, composer, 0, 4);
+            MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(ResourceIds16.iconDrawable, composer, 0), StringResources_androidKt.stringResource(ResourceIds22.iconContentDescription, composer, 0), null, primaryInfo, composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,7 +27,7 @@ public final class IconComposable4 implements Function2 {
             ComposerKt.traceEventStart(85563237, i, -1,
                     CertificateLoader2.decodeWithKey("", (short) (seed ^ ~0x1d22)));
         }
-        IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(ResourceIds36.iconDrawable, composer, 0), null, null, 0L, composer, 48, 12);
+        MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(ResourceIds36.iconDrawable, composer, 0), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

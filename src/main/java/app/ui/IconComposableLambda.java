@@ -29,7 +29,7 @@ public final class IconComposableLambda implements Function2 {
                 }
                 ComposerKt.traceEventStart(-1961600539, i, -1, new String(chars, 0, length));
             }
-            IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(ResourceIds16.ICON_RESOURCE, composer, 0), "", null, ColorResources_androidKt.colorResource(ResourceIds25.resourceIdTango, composer, 0), composer, 48, 4);
+            MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(ResourceIds16.ICON_RESOURCE, composer, 0), "", null, ColorResources_androidKt.colorResource(ResourceIds25.resourceIdTango, composer, 0), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

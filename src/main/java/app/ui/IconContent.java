@@ -17,7 +17,7 @@ public final class IconContent implements Function2 {
                 ComposerKt.traceEventStart(526328918, changed, -1,
                         LabelCipher.decode("", (short) (SaltSeed.get() ^ -22376)));
             }
-            IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(IconDrawables.icon, composer, 0), null, null, 0L,
+            MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(IconDrawables.icon, composer, 0), null, null, 0L,
                     composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

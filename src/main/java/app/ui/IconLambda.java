@@ -36,7 +36,7 @@ public final class IconLambda implements Function2 {
                 }
                 ComposerKt.traceEventStart(-365405179, changed, -1, new String(codes, 0, index));
             }
-            IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(IconDrawables.icon, composer, 0), null, null, 0L, composer, 0x30, 0xC);
+            MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(IconDrawables.icon, composer, 0), null, null, 0L, composer, 0x30, 0xC);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

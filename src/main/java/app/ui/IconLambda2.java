@@ -20,7 +20,7 @@ public final class IconLambda2 implements Function2 {
         int key = TraceNameKey.get();
         ComposerKt.traceEventStart(-1641588571, changed, -1, StringDecoder.decode("", (short) (~-30005 & key | ~key & ~0x7534)));
       }
-      IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(ResourceIds.iconRes, composer, 0), null, null, 0L, composer, 48, 12);
+      MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(ResourceIds.iconRes, composer, 0), null, null, 0L, composer, 48, 12);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
         return;

@@ -22,7 +22,7 @@ public final class IconTintComposable implements Function2 {
 			int seed = MersenneTwister.nextInt();
 			ComposerKt.traceEventStart(1972828231, i, -1, ZipFooterReader.decodeString("", (short) ((seed | 0xffffa8b2) & (~seed | ~-22350))));
 		}
-		ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+		ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
 		}

@@ -16,7 +16,7 @@ public final class IconTintLambda implements Function2 {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-566656171, changed, -1, CodecUtils.decodeString("", (short)(PcgRandom.getInt() ^ 0xffff981f)));
     }
-    ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), 0L, 2, null);
+    ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU());
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

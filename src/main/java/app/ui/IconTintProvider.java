@@ -25,7 +25,7 @@ public final class IconTintProvider implements Function2 {
             int cachedInt = LongSeedTable.getCachedInt();
             ComposerKt.traceEventStart(-1136366662, changed, -1, CodecUtils.decodeString("", (short) ((cachedInt | (-2193)) & ((~cachedInt) | (~(-2193))))));
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

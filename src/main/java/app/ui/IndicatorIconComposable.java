@@ -78,7 +78,7 @@ public final class IndicatorIconComposable implements Function2 {
             int seed = MaskValue.get();
             contentDescription = StringDecoder.decode("", (short) ((seed | 0x15a8) & (~seed | ~5544)));
         }
-        IconKt.Icon_ww6aTOc_3(painterPainterResource, contentDescription, null, 0L, composer, 0, 12);
+        Material3Bridges.Icon_ww6aTOc(painterPainterResource, contentDescription, null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -60,7 +60,7 @@ public final class InteriorHeaderComposable5 implements Function2<Composer, Inte
             ComposerKt.traceEventStart(-874251327, i, -1, new String(codePoints, 0, i2));
         }
         String stringResource = StringResources_androidKt.stringResource(ResourceIds22.interiorTitle, composer, 0);
-        Modifier height = SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(56));
+        Modifier height = LayoutBridges.height_3ABfNKs(Modifier.Companion, 56);
         ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, 788618927, true, new BackButtonComposable4(this.navController));
         int nextInt2 = PcgRandom.nextInt();
         int nextInt3 = PcgRandom.nextInt();

@@ -41,7 +41,7 @@ public final class InvertedNeutralTextLambda implements Function2 {
             int n7 = FdsTheme.$stable;
             int n8 = 0;
             TextStyle textStyle = fdsTheme.getTypography(composer, n7).getBodySmall(composer, n8);
-            TextKt.Text__4IGK_g_2(string, null, fdsTheme.getColors(composer, n7).getTextColors().getInvertibleOnSurfaceNeutralHigh_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, n6, n6, 65530);
+            Material3Bridges.Text__4IGK_g(string, null, fdsTheme.getColors(composer, n7).getTextColors().getInvertibleOnSurfaceNeutralHigh_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, n6, n6, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -18,7 +18,7 @@ public final class InvertedTintComposable implements Function2 {
             int seed2 = SeedProvider.seed();
             ComposerKt.traceEventStart(-1422296312, $changed, -1, SecureLoader.decodeNameWithKeys("", (short) ((seed | 0x3f18) & (~seed | ~16152)), (short) ((seed2 | 0x2b86) & (~seed2 | ~11142))));
         }
-        ListItem.Tint tint2 = new ListItem.Tint(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getTextColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint2 = ListItem.Tint.create(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getTextColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -47,7 +47,7 @@ public final class InvertibleSubtitleText implements Function2 {
          TextStyle style = theme.getTypography(composer, FdsTheme.$stable).getSubTitleMedium(composer, 0);
          long color = theme.getColors(composer, FdsTheme.$stable).getTextColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU();
          Modifier modifier = TestTagKt.testTag(Modifier.Companion, SecureLoader.decodeName("", (short)(SecureRandomSource.nextInt2() ^ '\ub960')));
-         TextKt.Text__4IGK_g_2(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+         Material3Bridges.Text__4IGK_g(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -39,11 +39,10 @@ public final class InvertibleTintComposable
     }
 
     ListItem.Tint result =
-        new ListItem.Tint(
+        ListItem.Tint.create(
             FdsTheme.INSTANCE
                 .getColors(composer0, FdsTheme.$stable)
-                .getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(),
-            0L, 2, null);
+                .getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
     if(ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -20,8 +20,8 @@ public final class InvertibleTintProvider implements Function2 {
                     (short) (TraceSeed.get() ^ 0xffff860d)));
         }
 
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getTextColors()
-                .getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getTextColors()
+                .getInvertibleOnSurfacePrimaryXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -40,7 +40,7 @@ public final class KeyListResultCollector implements FlowCollector {
 
                 FlowCollector flowCollector = this.collector;
                 KeyList keyListData = (KeyList) data;
-                Result wrappedResult = keyListData != null ? Result.box_impl(Result.constructor_impl(keyListData)) : null;
+                Result wrappedResult = keyListData != null ? (Result) ResultBridges.box_impl(keyListData) : null;
                 emitCont.label = 1;
 
                 if (flowCollector.emit(wrappedResult, emitCont) == retVal) {

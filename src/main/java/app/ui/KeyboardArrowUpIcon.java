@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.runtime.Composer;
@@ -39,10 +40,10 @@ public final class KeyboardArrowUpIcon implements Function2 {
                 ComposerKt.traceEventStart(-1601312654, i, -1, new String(iArr, 0, i4));
             }
             ImageVector keyboardArrowUp = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.INSTANCE.getDefault());
-            long white = Color.Companion.getWhite_0d7_KjU();
+            long white = ColorKt.Color(0xFFFFFFFF);
             int hash = KeyTable.getHash();
             String decodeWithKey = CertificateLoader2.decodeWithKey("", (short) (~-17256 & hash | ~hash & ~0x4367));
-            IconKt.Icon_ww6aTOc_3(keyboardArrowUp, decodeWithKey, null, white, composer, 3120, 4);
+            MaterialBridges.Icon_ww6aTOc(keyboardArrowUp, decodeWithKey, null, white, composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

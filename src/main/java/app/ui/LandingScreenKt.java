@@ -139,7 +139,7 @@ public abstract class LandingScreenKt {
                 i4 = (i4 & 1) + (i4 | 1);
             }
             String contentText = new String(iArr, 0, i4);
-            ScaffoldKt.Scaffold_27mzLpw(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L,
+            MaterialBridges.Scaffold_27mzLpw(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L,
                     0L, 0L, 0L, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 597948629, true, new LandingScreenContent(value, landingViewModel, contentText)),
                     startRestartGroup, 384, 12582912, 131067);

@@ -41,7 +41,7 @@ public final class ListEmitCollector implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.$this_unsafeFlow;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                FlowStateHolder.pushValueOf(this.stateHolder, this.$value, booleanValue);
+                this.stateHolder.pushValue(this.$value, booleanValue);
                 List list = this.$value;
                 flowEmitContinuation12.label = 1;
                 if (flowCollector.emit(list, flowEmitContinuation12) == coroutine_suspended) {

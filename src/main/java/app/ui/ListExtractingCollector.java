@@ -45,8 +45,8 @@ public final class ListExtractingCollector implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(obj);
             FlowCollector flowCollector = this.downstream;
-            Object unbox_impl = ((Result) result).unbox_impl();
-            LabeledList labeledList = (LabeledList) (Result.isFailure_impl(unbox_impl) ? null : unbox_impl);
+            Object unbox_impl = ResultBridges.unbox_impl(result);
+            LabeledList labeledList = (LabeledList) (ResultBridges.isFailure_impl(unbox_impl) ? null : unbox_impl);
             List list;
             if (labeledList == null || (list = labeledList.getItems()) == null) {
                 list = CollectionsKt.emptyList();

@@ -43,7 +43,7 @@ public final class ListItemTintComposable implements Function2 {
             decoded = new String(codePoints, 0, index);
             ComposerKt.traceEventStart(-1737668879, $changed, -1, decoded);
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,8 +18,8 @@ public final class ListItemTintComposable2 implements Function2 {
             ComposerKt.traceEventStart(-1019456181, i, -1, StringUnmasker.unmask("",
                     (short) ((key | 0xffff8dcc) & (~key | ~-29236))));
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors()
-                .getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors()
+                .getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,7 +18,7 @@ public final class ListItemTintLambda implements Function2 {
             int nextInt2 = MersenneTwister.nextInt();
             ComposerKt.traceEventStart(1559860353, i, -1, ReflectionUtils.decodeStringWithOffset("", nextInt, (short) ((nextInt2 | (-14333)) & ((nextInt2 ^ (-1)) | ((-14333) ^ (-1))))));
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -25,8 +25,8 @@ public final class ListItemTintLambda2 implements Function2 {
                     LabelDecoder.decode("",
                     (short) (~26438 & key1 | ~key1 & 0x6746), (short) ((key2 | 0x2f42) & (~key2 | ~12098))));
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors()
-                .getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors()
+                .getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,7 +18,7 @@ public final class ListItemTintLambda4 implements Function2 {
             ComposerKt.traceEventStart(-485293491, changed, -1, CodecUtils.decodeString("", (short)(seed ^ 0xffffc786)));
         }
 
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors($composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -45,7 +45,7 @@ public final class ListItemTintProvider implements Function2 {
             }
             ComposerKt.traceEventStart(-1683106170, i, -1, new String(chars, 0, index));
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

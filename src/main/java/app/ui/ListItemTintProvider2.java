@@ -32,8 +32,8 @@ public final class ListItemTintProvider2 implements Function2 {
       ComposerKt.traceEventStart(1058466790, changed, -1, new String(codePoints, 0, index));
     }
 
-    ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors()
-        .getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+    ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors()
+        .getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

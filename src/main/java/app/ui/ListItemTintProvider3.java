@@ -21,7 +21,7 @@ public final class ListItemTintProvider3 implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(256726188, i, -1, SecureLoader.decodeName("", (short) (SeedGenerator2.getSeedInt() ^ 0x5efb)));
         }
-        ListItem.Tint tint = new ListItem.Tint(Color.Companion.getUnspecified_0d7_KjU(), Color.Companion.getUnspecified_0d7_KjU(), null);
+        ListItem.Tint tint = ListItem.Tint.create(GraphicsBridges.getUnspecified_0d7_KjU(), GraphicsBridges.getUnspecified_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

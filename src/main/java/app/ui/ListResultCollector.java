@@ -37,7 +37,7 @@ public final class ListResultCollector implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(resumeResult);
                 FlowCollector flowCollector = this.downstream;
-                Result resultBox_impl = Result.box_impl(Result.constructor_impl((List) obj));
+                Result resultBox_impl = (Result) ResultBridges.box_impl((List) obj);
                 continuationState.label = 1;
                 return flowCollector.emit(resultBox_impl, continuationState) == coroutine_suspended ? coroutine_suspended : Unit.INSTANCE;
             case 1:

@@ -55,8 +55,8 @@ public final class LoadingContentState implements Function2 {
             }
             if (DismissibleRow.readVisible(this.$loadingState)) {
                 composer.startReplaceableGroup(1812996352);
-                Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl((float) 4));
-                long contentColor = composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl();
+                Modifier modifier = LayoutBridges.padding_3ABfNKs(Modifier.Companion, (float) 4);
+                long contentColor = GraphicsBridges.unboxColor(composer.consume(ContentColorKt.getLocalContentColor()));
                 // Decodes the label text.
                 int seed = TextKeySeed.getInt();
                 short key = (short) (~-19660 & seed | ~seed & ~0x4ccb);
@@ -81,13 +81,13 @@ public final class LoadingContentState implements Function2 {
                         index = partial;
                     }
                 }
-                TextKt.Text__4IGK_g_2(new String(codePoints, 0, index), modifier, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                MaterialBridges.Text__4IGK_g(new String(codePoints, 0, index), modifier, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1813233967);
                 float $composing_vo392n = (float) 20;
                 float $composing_f837j7 = (float) 2;
-                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.width_3ABfNKs(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl($composing_vo392n)), Dp.constructor_impl($composing_vo392n)), composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl(), Dp.constructor_impl($composing_f837j7), 0, StrokeCap.Companion.getRound_KaPHkGw(), composer, 390, 8);
+                MaterialBridges.CircularProgressIndicator_LxG7B9w(LayoutBridges.width_3ABfNKs(LayoutBridges.height_3ABfNKs(Modifier.Companion, $composing_vo392n), $composing_vo392n), GraphicsBridges.unboxColor(composer.consume(ContentColorKt.getLocalContentColor())), $composing_f837j7, 0, GraphicsBridges.getRound_KaPHkGw(), composer, 390, 8);
                 composer.endReplaceableGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

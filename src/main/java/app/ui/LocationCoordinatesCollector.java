@@ -63,8 +63,8 @@ public final class LocationCoordinatesCollector implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector collector = this.downstream;
-            Object objM4908constructorimpl = ((Result) runCatching).unbox_impl();
-            GetVehicleLocationUseCase.VehicleLocation location = (GetVehicleLocationUseCase.VehicleLocation) (Result.isFailure_impl(objM4908constructorimpl)
+            Object objM4908constructorimpl = ResultBridges.unbox_impl(runCatching);
+            GetVehicleLocationUseCase.VehicleLocation location = (GetVehicleLocationUseCase.VehicleLocation) (ResultBridges.isFailure_impl(objM4908constructorimpl)
                     ? null : objM4908constructorimpl);
             GetVehicleLocationUseCase.VehicleLocation.Coordinates coordinates = location != null
                     ? location.getCoordinates() : null;

@@ -43,10 +43,10 @@ public final class LocationIconComposable implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(com.brilenor.fds.phoenix.R.drawable.ic_location, composer, 0);
             FdsTheme fdsTheme = FdsTheme.INSTANCE;
             long strokeColor = fdsTheme.getColors(composer, FdsTheme.$stable).getStrokeColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU();
-            Modifier padding = PaddingKt.padding_3ABfNKs(Modifier.Companion, fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
+            Modifier padding = LayoutBridges.padding_3ABfNKs(Modifier.Companion, fdsTheme.getDimensions().getPadding().getPadding8_D9Ej5fM());
             int seed1 = RandomValues.nextInt3();
             int seed2 = RandomValues.nextInt3();
-            IconKt.Icon_ww6aTOc_2(painter,
+            MaterialBridges.Icon_ww6aTOc(painter,
                     LabelDecoder.decode("",
                             (short) (~24704 & seed1 | ~seed1 & 0x6080), (short) ((seed2 | 0x274c) & (~seed2 | ~10060))),
                     padding, strokeColor, composer, 48, 0);

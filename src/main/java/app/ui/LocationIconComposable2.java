@@ -50,7 +50,7 @@ public final class LocationIconComposable2 implements Function2 {
             int index = FdsTheme.$stable;
             long color = theme.getColors(composer, index).getStrokeColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU();
             Modifier companion = Modifier.Companion;
-            Modifier padding = PaddingKt.padding_3ABfNKs(companion, theme.getDimensions().getPadding().getPadding8_D9Ej5fM());
+            Modifier padding = LayoutBridges.padding_3ABfNKs(companion, theme.getDimensions().getPadding().getPadding8_D9Ej5fM());
             int nextInt2 = SecureRandomSource.nextInt2();
             short descKey = (short) (~-24482 & nextInt2 | ~nextInt2 & ~0x5fa1);
             int[] descChars = new int["".length()];
@@ -73,7 +73,7 @@ public final class LocationIconComposable2 implements Function2 {
             }
 
             String description = new String(descChars, 0, descStep);
-            IconKt.Icon_ww6aTOc_2(painter, description, padding, color, composer, 48, 0);
+            MaterialBridges.Icon_ww6aTOc(painter, description, padding, color, composer, 48, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -28,11 +28,11 @@ public final class LocationIconComposable3 implements Function2 {
         }
         Painter painterResource = PainterResources_androidKt.painterResource(com.brilenor.fds.phoenix.R.drawable.ic_location, composer, 0);
         long invertibleOnSurfacePrimaryXHigh_0d7_KjU = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getStrokeColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU();
-        Modifier padding_3ABfNKs = PaddingKt.padding_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getPadding().getPadding8_D9Ej5fM());
+        Modifier padding_3ABfNKs = LayoutBridges.padding_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getPadding().getPadding8_D9Ej5fM());
         short base = (short) (ApplicationConfig.nextInt() ^ 0xffff8fde);
         int seed = ApplicationConfig.nextInt();
         String decodeStringWithOffset = ReflectionUtils.decodeStringWithOffset("", base, (short) (~-14330 & seed | ~seed & ~0x37f9));
-        IconKt.Icon_ww6aTOc(painterResource, decodeStringWithOffset, padding_3ABfNKs, invertibleOnSurfacePrimaryXHigh_0d7_KjU, composer, 48, 0);
+        MaterialBridges.Icon_ww6aTOc(painterResource, decodeStringWithOffset, padding_3ABfNKs, invertibleOnSurfacePrimaryXHigh_0d7_KjU, composer, 48, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -37,7 +37,7 @@ public final class LocationIconContent implements Function2 {
             long location_icon_tint_color = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable)
                     .getStrokeColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU();
 
-            Modifier modifier = PaddingKt.padding_3ABfNKs(
+            Modifier modifier = LayoutBridges.padding_3ABfNKs(
                     Modifier.Companion,
                     FdsTheme.INSTANCE.getDimensions().getPadding().getPadding8_D9Ej5fM()
             );
@@ -47,7 +47,7 @@ public final class LocationIconContent implements Function2 {
             int dimensionField = SeedProvider.QQ();
             short heightSeed = (short)(~dimensionField & ~0x7a6d | ~(~dimensionField) & 0x7a6d);
 
-            IconKt.Icon_ww6aTOc(
+            MaterialBridges.Icon_ww6aTOc(
                     icon,
                     StringDecoder2.decodeText("", widthSeed, heightSeed),
                     modifier,

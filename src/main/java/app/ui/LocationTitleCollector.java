@@ -41,8 +41,8 @@ public final class LocationTitleCollector implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = delegate;
-                Object r = ((Result) value).unbox_impl();
-                String title = (String) (Result.isFailure_impl(r) ? null : r);
+                Object r = ResultBridges.unbox_impl(value);
+                String title = (String) (ResultBridges.isFailure_impl(r) ? null : r);
                 LocationTitleCollectorContinuation emitContinuation = c;
                 if (title == null) {
                     title = viewModel.resourceProvider.getString(StringIds.vhc_aa_user_vehicle_nickname_default_string);

@@ -16,7 +16,7 @@ public final class MappingFlow17 implements Flow {
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object collect = this.source.collect(new MappingFlowCollector(flowCollector), continuation);
+        Object collect = this.source.collect(new BooleanFilterCollector7(flowCollector), continuation);
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.ContentAlpha;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -48,8 +49,8 @@ public final class MediumAlphaText implements Function2 {
                 ComposerKt.traceEventStart(-1210467986, changed, -1, new String(decoded, 0, index));
             }
             Modifier alpha = AlphaKt.alpha(Modifier.Companion, ContentAlpha.INSTANCE.getMedium(composer, ContentAlpha.$stable));
-            long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
-            TextKt.Text__4IGK_g(EncodedStrings.decryptXorOffset("", (short) (KeyTable.getHash() ^ 0xffff813f)), alpha, white_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
+            long white_0d7_KjU = ColorKt.Color(0xFFFFFFFF);
+            MaterialBridges.Text__4IGK_g(EncodedStrings.decryptXorOffset("", (short) (KeyTable.getHash() ^ 0xffff813f)), alpha, white_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

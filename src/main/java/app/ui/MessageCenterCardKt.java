@@ -150,9 +150,9 @@ public abstract class MessageCenterCardKt {
             boolean enabled = getUnreadCount(state) > 0L;
 
             long offset =
-                    DpKt.DpOffset_YgX7TsA(
-                            Dp.constructor_impl((float) 4),
-                            Dp.constructor_impl((float) 0)
+                    UnitBridges.DpOffset_YgX7TsA(
+                            (float) 4,
+                            (float) 0
                     );
 
             String title =

@@ -169,7 +169,7 @@ public abstract class MessageDetailUi {
                 }
                 ComposerKt.traceEventStart(1530932067, dirty, -1, new String(codes, 0, index));
             }
-            ScaffoldKt.Scaffold_27mzLpw(null, null,
+            MaterialBridges.Scaffold_27mzLpw(null, null,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1749602472, true,
                     new MessageDetailTopBar(isDeleteInProgress, uiState, onNavigateBack, onDelete, navController)), null, null,
                     null, 0, false, null, false, null,

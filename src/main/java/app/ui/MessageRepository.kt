@@ -16,7 +16,7 @@ class MessageRepository(
     private val dateTransformer: LocalizedDateFormatter,
     private val networkApi: MessageRepository2,
     resetProvider: SmartRepoResetProvider
-) : SmartRepository.NetworkResultAdapter<Unit, Result<List<Message>>> {
+) : SmartRepository.NetworkResultAdapter<Unit, List<Message>> {
 
     init {
         resetProvider.add { clearLocalCaches() }
@@ -86,14 +86,14 @@ class MessageRepository(
     }
 
 
-    override fun isCacheValid(cachedPayload: Result<List<Message>>?): Boolean =
+    override fun isCacheValid(cachedPayload: Result<List<Message>>): Boolean =
         localSource.getCurrentUserId().let { lastFetchTime ->
             lastFetchTime != -1L &&
                     abs(timeProvider.currentTimeMillis() - lastFetchTime) < CACHE_TTL_MILLIS
         }
 
     override suspend fun onApiCall(
-        userAuthenticated: Unit?,
+        userAuthenticated: Unit,
         authState: Result<List<Message>>?
     ): Result<List<Message>> {
         localSource.insertLog(MessageUpdateLog())

@@ -77,7 +77,7 @@ public abstract class NextDepartureTimeCard {
                 FdsTheme theme = FdsTheme.INSTANCE;
                 int stable = FdsTheme.$stable;
                 TextStyle bodyMedium = theme.getTypography(startRestartGroup, stable).getBodyMedium(startRestartGroup, 0);
-                TextKt.Text__4IGK_g_2(text, null, theme.getColors(startRestartGroup, stable).getTextColors().getInvertibleOnSurfaceNeutralHigh_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, startRestartGroup, 0, 0, 65530);
+                Material3Bridges.Text__4IGK_g(text, null, theme.getColors(startRestartGroup, stable).getTextColors().getInvertibleOnSurfaceNeutralHigh_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, startRestartGroup, 0, 0, 65530);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

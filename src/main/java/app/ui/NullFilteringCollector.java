@@ -35,8 +35,8 @@ public final class NullFilteringCollector implements FlowCollector<Result<? exte
             case 0:
                 ResultKt.throwOnFailure($result);
                 FlowCollector flowCollector = this.$this_unsafeFlow;
-                Object it = value.unbox_impl();
-                if (Result.isFailure_impl(it)) {
+                Object it = ResultBridges.unbox_impl(value);
+                if (ResultBridges.isFailure_impl(it)) {
                     it = null;
                 }
                 if (it == null) {

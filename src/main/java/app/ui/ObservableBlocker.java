@@ -35,10 +35,10 @@ public abstract class ObservableBlocker {
         Result it = (Result) result.get();
         Object value;
         if (it != null) {
-            value = it.unbox_impl();
+            value = ResultBridges.unbox_impl(it);
         } else {
             Result.Companion companion = Result.Companion;
-            value = Result.constructor_impl(ResultKt.createFailure(new InitializationException()));
+            value = ResultKt.createFailure(new InitializationException());
         }
         return value;
     }

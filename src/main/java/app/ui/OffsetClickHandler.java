@@ -23,7 +23,7 @@ public final class OffsetClickHandler implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        onOffsetTap(((Offset) o).unbox_impl());
+        onOffsetTap(GeometryBridges.unboxOffset(o));
         return Unit.INSTANCE;
     }
 }

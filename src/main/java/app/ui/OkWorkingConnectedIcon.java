@@ -61,7 +61,7 @@ public final class OkWorkingConnectedIcon implements Function2 {
             offset = (offset & 1) + (offset | 1);
         }
         String iconLabel = new String(out, 0, offset);
-        IconKt.Icon_ww6aTOc_2(painterResource, iconLabel, null, accessorName, composer, 48, 4);
+        MaterialBridges.Icon_ww6aTOc(painterResource, iconLabel, null, accessorName, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.runBlocking
 
 class OtaEnabledChecker(val service: AppConfig4): UiState {
 
-    val enabled by lazy { runBlocking {service.checkCountryMatch()} }
+    val enabled by lazy { runBlocking { CountryMatchCollector(this@OtaEnabledChecker)() } }
 
 }

@@ -36,7 +36,7 @@ public final class OutlinedTextFieldContent implements Function2 {
                 ComposerKt.traceEventStart(1107230275, i, -1, new String(codePoints, 0, index));
             }
             OutlinedTextFieldDefaults outlinedTextFieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
-            outlinedTextFieldDefaults.ContainerBox_nbWgWpA(true, false, this.$interactionSource, this.$colors, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall(), 0.0f, 0.0f, composer, 12583350, 96);
+            Material3Bridges.ContainerBox_nbWgWpA(true, false, this.$interactionSource, this.$colors, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall(), 0.0f, 0.0f, outlinedTextFieldDefaults, composer, 12583350, 96);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

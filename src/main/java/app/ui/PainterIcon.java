@@ -23,7 +23,7 @@ public final class PainterIcon implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1870912276, i, -1, IoUtils.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 9428)));
         }
-        IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(ResourceIds16.iconDrawable, composer, 0), "",
+        MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(ResourceIds16.iconDrawable, composer, 0), "",
                 null, FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getOnSurface_0d7_KjU(), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

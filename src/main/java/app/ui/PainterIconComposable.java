@@ -19,7 +19,7 @@ public final class PainterIconComposable implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(190308081, i, -1, ZipFooterReader.decodeShifted("", (short) (SeedGenerator.nextInt() ^ -11410), (short) (SeedGenerator.nextInt() ^ -430)));
         }
-        IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(DrawableIds.iconDrawable, composer, 0), null, null, 0L, composer, 48, 12);
+        MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(DrawableIds.iconDrawable, composer, 0), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

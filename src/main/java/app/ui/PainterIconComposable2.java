@@ -43,7 +43,7 @@ public final class PainterIconComposable2 implements Function2 {
                 labelLength++;
             }
 
-            IconKt.Icon_ww6aTOc_2(this.$painter, new String(labelChars, 0, labelLength), null, var3, composer, 48, 4);
+            MaterialBridges.Icon_ww6aTOc(this.$painter, new String(labelChars, 0, labelLength), null, var3, composer, 48, 4);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -17,12 +17,12 @@ public final class PairFilterCollector implements FlowCollector {
     }
 
     public final Object emit(Object value, Continuation continuation) {
-        EmitContinuation13 emitContinuation;
-        if (continuation instanceof EmitContinuation13 && (((EmitContinuation13) continuation).label & Integer.MIN_VALUE) != 0) {
-            emitContinuation = (EmitContinuation13) continuation;
+        EmitContinuation132 emitContinuation;
+        if (continuation instanceof EmitContinuation132 && (((EmitContinuation132) continuation).label & Integer.MIN_VALUE) != 0) {
+            emitContinuation = (EmitContinuation132) continuation;
             emitContinuation.label = emitContinuation.label - Integer.MIN_VALUE;
         } else {
-            emitContinuation = new EmitContinuation13(this, continuation);
+            emitContinuation = new EmitContinuation132(this, continuation);
         }
         Object obj = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

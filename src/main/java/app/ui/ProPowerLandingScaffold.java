@@ -45,7 +45,7 @@ public final class ProPowerLandingScaffold implements Function2 {
                 }
                 ComposerKt.traceEventStart(1548331986, changed, -1, new String(chars, 0, index));
             }
-            ScaffoldKt.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(composer
+            MaterialBridges.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(composer
                     , -262820051, true, new ProPowerP708LandingContent(this.viewModel, this.fragment)), null, null
                     , null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer
                     , -1002868780, true, new SwipeRefreshLambda(this.viewModel)), composer, 384, 12582912, 131067);

@@ -41,7 +41,7 @@ public final class ProPowerOnBoardScaffold implements Function2 {
                 }
                 ComposerKt.traceEventStart(540216271, changed, -1, new String(codes, 0, index));
             }
-            ScaffoldKt.Scaffold_27mzLpw(null, null,
+            MaterialBridges.Scaffold_27mzLpw(null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 552562538, true, new ProPowerOnBoardTopBar(this.$viewModel, this.this$0)), null,
                     null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(composer, 406747473, true, new ProPowerOnBoardBody(this.$viewModel)), composer,

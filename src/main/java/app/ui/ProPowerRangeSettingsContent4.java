@@ -39,7 +39,7 @@ public final class ProPowerRangeSettingsContent4 implements Function2 {
                         DualKeyDecoder.decode("",
                         key, (short) (~-9537 & seed | ~seed & ~0x2540)));
             }
-            ScaffoldKt.Scaffold_27mzLpw(null, null,
+            MaterialBridges.Scaffold_27mzLpw(null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1629362446, true, new ProPowerRangeSettingsComposable(this.viewModel, this.fragment)),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -954326483, true, new DisclaimerComposable(this.viewModel)), null,
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,

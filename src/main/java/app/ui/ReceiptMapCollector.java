@@ -46,8 +46,8 @@ public final class ReceiptMapCollector implements FlowCollector {
       case 0:
         ResultKt.throwOnFailure(input);
         collector = this.collector;
-        Object value = ((Result) obj).unbox_impl();
-        str = (String) (Result.isFailure_impl(value) ? null : value);
+        Object value = ResultBridges.unbox_impl(obj);
+        str = (String) (ResultBridges.isFailure_impl(value) ? null : value);
 
         VehicleInfoRepository2 dataSource = Repository.getDataSource(this.repository);
         String str2 = this.dataKey;

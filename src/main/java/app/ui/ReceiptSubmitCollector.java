@@ -64,7 +64,7 @@ public final class ReceiptSubmitCollector implements FlowCollector {
                 emitContinuation.savedValue = flowCollector;
                 emitContinuation.savedCollector = uploadReceiptResponse;
                 emitContinuation.label = 1;
-                if (DelayKt.delay_VtjQ1oo(toDuration, emitContinuation) == coroutine_suspended) {
+                if (CoroutinesBridges.delay_VtjQ1oo(toDuration, emitContinuation) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 receiptSubmitCollector = this;

@@ -253,7 +253,7 @@ public abstract class RepeatDaysScreenKt {
             State state = FlowExtKt.collectAsStateWithLifecycle(selectionViewModel.getRepeatDayButtonSelections(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             selectionViewModel.removePreviousSelectedDays(navController);
-            ScaffoldKt.Scaffold_27mzLpw(null, null,
+            MaterialBridges.Scaffold_27mzLpw(null, null,
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -343085569, true,
                     new RepeatDaysTopBar(selectionViewModel, navController)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L,
                     0L,

@@ -192,7 +192,7 @@ public abstract class RepeatDaysSelectionContent3 {
       Function2 effect = (Function2) value;
       $composer2.endReplaceableGroup();
       EffectsKt.LaunchedEffect(selections, effect, $composer2, 0);
-      ScaffoldKt.Scaffold_27mzLpw(null, null,
+      MaterialBridges.Scaffold_27mzLpw(null, null,
           (Function2) ComposableLambdaKt.composableLambda($composer2, 431572184, true,
           new RepeatDaysTopBar(repeatDaysViewModel, selectionsState, navController)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
           0L, 0L, 0L,

@@ -41,7 +41,7 @@ public final class ReplaceCardScreenContent implements Function2 {
             ComposerKt.traceEventStart(1394837449, i, -1, NameUtil.decodeNameWithKeys("", firstKey, (short) ((hash | 0xffff8b97) & (~hash | ~-29801))));
         }
         String finalReplaceCardText = StringResources_androidKt.stringResource(ResourceIds22.titleRes, composer, 0);
-        Modifier modifier = SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(56));
+        Modifier modifier = LayoutBridges.height_3ABfNKs(Modifier.Companion, 56);
         ComposableLambda replaceCardScreenContent = ComposableLambdaKt.composableLambda(composer, 1056058139, true, new HeaderBackButtonContent7(this.$keyboardController, this.$navController));
         ComposableLambda replaceCardButton = ComposableLambdaKt.composableLambda(composer, -1672486446, true, new ReplaceCardSaveButton(this.$keyboardController, this.$viewModel));
         int nextInt = SeedGenerator.nextInt();

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.room.Room
 import com.melbevan.repository.v3.SmartRepository
+import com.melbevan.userprofile.model.UserProfile
 import com.melbevan.userprofile.database.UserProfileDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,13 +40,13 @@ class RepositoryModule {
     fun provideSmartRepository(
         userProfileRepository: UserProfileRepository,
         stateHolder: StateHolder2
-    ): SmartRepository<UserProfileDomainEntity<BasicInformationEntity>?> {
+    ): SmartRepository<Unit, Result<UserProfile>> {
         return SmartRepository(CoroutineScope(Dispatchers.IO), userProfileRepository, stateHolder)
     }
 
     fun provideForceRefreshUseCase(
-        repository: SmartRepository<UserProfileDomainEntity<BasicInformationEntity>?>
-    ): SmartRepository.ForceRefreshDataUseCase<UserProfileDomainEntity<BasicInformationEntity>?> {
+        repository: SmartRepository<Unit, Result<UserProfile>>
+    ): SmartRepository.ForceRefreshDataUseCase<Unit, UserProfile> {
         return SmartRepository.ForceRefreshDataUseCase(repository)
     }
 }

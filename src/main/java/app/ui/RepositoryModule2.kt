@@ -31,8 +31,8 @@ object RepositoryModule2 {
 
     fun provideApiService(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, environmentResolver: EnvironmentResolver2, apiConfig: ApiConfig): SecondaryAuthService {
         val gson = gsonBuilderProvider.createGsonBuilder().create()
-        return retrofitClientFactory.createServiceDefault(environmentResolver.getEnvironmentLabel(), 30L, gson)
-            .configureOkHttpClient(apiConfig.interceptors)
+        return retrofitClientFactory.createServiceDefault(environmentResolver.environmentLabel(), 30L, gson)
+            .addInterceptors(apiConfig.interceptors)
             .build()
             .create(SecondaryAuthService::class.java)
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.brilenor.message.models.Message
 import android.content.Context
 import androidx.room.Room
 import com.melbevan.repository.v3.SmartRepository
@@ -28,11 +29,11 @@ class RepositoryModule3 {
 
     fun provideMessageCenterDao(database: MessageDatabase) = database.messageCenterDao()
     
-    fun createSmartRepository(messageRepository: MessageRepository, stateHolder: StateHolder2): SmartRepository<*> {
+    fun createSmartRepository(messageRepository: MessageRepository, stateHolder: StateHolder2): SmartRepository<Unit, Result<List<Message>>> {
         return SmartRepository(CoroutineScope(Dispatchers.IO), messageRepository, stateHolder)
     }
 
-    fun createForceRefreshUseCase(repository: SmartRepository<*>): SmartRepository.ForceRefreshDataUseCase<*> {
+    fun createForceRefreshUseCase(repository: SmartRepository<Unit, Result<List<Message>>>): SmartRepository.ForceRefreshDataUseCase<Unit, List<Message>> {
         return SmartRepository.ForceRefreshDataUseCase(repository)
     }
 

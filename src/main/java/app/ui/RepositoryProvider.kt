@@ -6,6 +6,7 @@ import androidx.room.Room
 
 import com.melbevan.repository.v3.SmartRepository
 import com.melbevan.userPreferences.database.UserPreferenceDatabase
+import com.melbevan.userPreferences.model.UserPreferences
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +27,8 @@ class RepositoryProvider {
         .create(UserPreferenceApi::class.java)
 
     fun createForceRefreshUseCase(
-        smartRepository: SmartRepository<UserPreference>,
-    ): SmartRepository.ForceRefreshDataUseCase<UserPreference> =
+        smartRepository: SmartRepository<Unit, Result<UserPreferences?>>,
+    ): SmartRepository.ForceRefreshDataUseCase<Unit, UserPreferences?> =
         SmartRepository.ForceRefreshDataUseCase(smartRepository)
 
     fun provideDatabase(context: Context): UserPreferenceDatabase = Room.databaseBuilder(
@@ -38,14 +39,14 @@ class RepositoryProvider {
         .fallbackToDestructiveMigration()
         .build()
 
-    fun providePreferenceDao(database: UserPreferenceDatabase): UserPreferenceDao = database.userPreferenceDao()
+    fun providePreferenceDao(database: UserPreferenceDatabase): UserPreferencesSource = database.userPreferenceDao()
 
     fun createRepository(
         userPreferencesRepository: UserPreferencesRepository,
         sessionApi: StateHolder2,
-    ): SmartRepository<UserPreference> = SmartRepository(
-        datasourceScope = CoroutineScope(Dispatchers.IO),
-        userPreferencesRepository = userPreferencesRepository,
-        stateHolder = sessionApi,
+    ): SmartRepository<Unit, Result<UserPreferences?>> = SmartRepository(
+        CoroutineScope(Dispatchers.IO),
+        userPreferencesRepository,
+        sessionApi,
     )
 }

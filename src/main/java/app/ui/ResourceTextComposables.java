@@ -25,14 +25,14 @@ public abstract class ResourceTextComposables {
                 ComposerKt.traceEventStart(-830484227, dirty, -1, CodecUtils.decodeString("", (short) (RandomValues.nextInt3() ^ 0x57cd)));
             }
             String text = StringResources_androidKt.stringResource(textResId, startRestartGroup, dirty & 0xe);
-            int centerAlign = TextAlign.Companion.getCenter_e0LSkKk();
+            TextAlign centerAlign = TextStyleBridges.centerTextAlign();
             FdsTheme theme = FdsTheme.INSTANCE;
             int stable = FdsTheme.$stable;
             long textColor = theme.getColors(startRestartGroup, stable).getTextColors()
                     .getInvertibleOnSurfaceNeutralHigh_0d7_KjU();
             TextStyle bodyMedium = theme.getTypography(startRestartGroup, stable).getBodyMedium(startRestartGroup, 0);
-            TextKt.Text__4IGK_g_2(text, null, textColor, 0L, null, null, null, 0L, null,
-                    TextAlign.box_impl(centerAlign), 0L, 0, false, 0, 0, null, bodyMedium, startRestartGroup, 0, 0, 65018);
+            MaterialBridges.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null,
+                    centerAlign, 0L, 0, false, 0, 0, null, bodyMedium, startRestartGroup, 0, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

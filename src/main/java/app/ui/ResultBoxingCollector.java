@@ -46,7 +46,7 @@ public final class ResultBoxingCollector implements FlowCollector {
             ResultKt.throwOnFailure(obj);
             FlowCollector flowCollector = this.downstream;
             VehicleHeaders vehicleHeaders = (VehicleHeaders) value;
-            Result boxedResult = vehicleHeaders != null ? Result.box_impl(Result.constructor_impl(vehicleHeaders)) : null;
+            Result boxedResult = vehicleHeaders != null ? (Result) ResultBridges.box_impl(vehicleHeaders) : null;
             emitState.label = 1;
             if (flowCollector.emit(boxedResult, emitState) == coroutine_suspended) {
                 return coroutine_suspended;

@@ -30,7 +30,7 @@ public final class ResultBoxingFlowCollector implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 FlowCollector collector = this.downstream;
                 LabeledItemList item = (LabeledItemList) value;
-                Result boxed = item != null ? Result.box_impl(Result.constructor_impl(item)) : null;
+                Result boxed = item != null ? (Result) ResultBridges.box_impl(item) : null;
                 frame.label = 1;
                 if (collector.emit(boxed, frame) == suspended) {
                     return suspended;

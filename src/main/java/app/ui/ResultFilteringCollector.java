@@ -42,8 +42,8 @@ public final class ResultFilteringCollector implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(obj);
             FlowCollector flowCollector = this.downstream;
-            Object value = ((Result) result).unbox_impl();
-            if (Result.isFailure_impl(value)) {
+            Object value = ResultBridges.unbox_impl(result);
+            if (ResultBridges.isFailure_impl(value)) {
                 value = null;
             }
             if (value != null) {

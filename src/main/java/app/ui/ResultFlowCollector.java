@@ -64,7 +64,7 @@ public final class ResultFlowCollector implements FlowCollector {
             if (screenState2 == null) {
                 result = null;
             } else {
-                result = Result.box_impl(Result.constructor_impl(screenState2));
+                result = (Result) ResultBridges.box_impl(screenState2);
             }
             delayScopeFunction127.label = 1;
             if (flowCollector.emit(result, delayScopeFunction127) == coroutine_suspended) {

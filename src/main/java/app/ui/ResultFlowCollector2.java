@@ -40,8 +40,8 @@ public final class ResultFlowCollector2 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(outcome);
             FlowCollector collector = this.collector;
-            Object value = ((Result) report).unbox_impl();
-            if (Result.isFailure_impl(value)) {
+            Object value = ResultBridges.unbox_impl(report);
+            if (ResultBridges.isFailure_impl(value)) {
                 value = null;
             }
             if (value != null) {

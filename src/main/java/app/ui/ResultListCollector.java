@@ -68,8 +68,8 @@ public final class ResultListCollector implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(obj);
             FlowCollector flowCollector = this.downstream;
-            Object unboxed = ((Result) value).unbox_impl();
-            NkData nkData = (NkData) (Result.isFailure_impl(unboxed) ? null : unboxed);
+            Object unboxed = ResultBridges.unbox_impl(value);
+            NkData nkData = (NkData) (ResultBridges.isFailure_impl(unboxed) ? null : unboxed);
             List list;
             if (nkData == null || (list = nkData.getData()) == null) {
                 list = CollectionsKt.emptyList();

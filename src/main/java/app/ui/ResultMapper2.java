@@ -35,7 +35,7 @@ public final class ResultMapper2 implements FlowCollector {
                 ResultKt.throwOnFailure(tmp1_$cse);
                 FlowCollector flowCollector = this.$this_map;
                 LabeledList labeledList = (LabeledList) value;
-                Result result$iv = labeledList != null ? Result.box_impl(Result.constructor_impl(labeledList)) : null;
+                Result result$iv = labeledList != null ? (Result) ResultBridges.box_impl(labeledList) : null;
                 $continuation.label = 1;
                 if (flowCollector.emit(result$iv, $continuation) != $dummySuspendFunction) {
                     break;

@@ -49,9 +49,9 @@ public final class ResultMappingCollector implements FlowCollector {
             Result result = (Result) obj;
             ScreenState screenState;
             if (result != null) {
-                Object obj3 = result.unbox_impl();
+                Object obj3 = ResultBridges.unbox_impl(result);
                 ScreenState fallbackState = new ScreenState(this.key, MapsKt.emptyMap(), MapsKt.emptyMap(), SmartDataSource.getMapper(this.mapper).getDefaultValue());
-                screenState = (ScreenState) (Result.isFailure_impl(obj3) ? fallbackState : obj3);
+                screenState = (ScreenState) (ResultBridges.isFailure_impl(obj3) ? fallbackState : obj3);
             } else {
                 screenState = null;
             }

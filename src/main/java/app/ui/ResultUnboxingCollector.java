@@ -35,9 +35,9 @@ public final class ResultUnboxingCollector implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(obj2);
                 FlowCollector flowCollector = this.$this_unboxAsNullable;
-                Object unbox_impl = ((Result) obj).unbox_impl();
+                Object unbox_impl = ResultBridges.unbox_impl(obj);
                 Object obj4 = unbox_impl;
-                if (Result.isFailure_impl(unbox_impl)) {
+                if (ResultBridges.isFailure_impl(unbox_impl)) {
                     obj4 = null;
                 }
                 emitCollectContinuation.label = 1;

@@ -59,8 +59,8 @@ public final class ResultUnwrappingCollector implements FlowCollector {
         unwrapped = null;
       }
       else {
-        Object boxed = usersResult.unbox_impl();
-        if(Result.isFailure_impl(boxed)) {
+        Object boxed = ResultBridges.unbox_impl(usersResult);
+        if(ResultBridges.isFailure_impl(boxed)) {
           unwrapped = null;
         }
         else {

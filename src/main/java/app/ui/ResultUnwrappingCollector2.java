@@ -47,8 +47,8 @@ public final class ResultUnwrappingCollector2 implements FlowCollector {
             Result wrapped = (Result) obj;
             Object unboxed = null;
             if (wrapped != null) {
-                Object value = wrapped.unbox_impl();
-                if (!Result.isFailure_impl(value)) {
+                Object value = ResultBridges.unbox_impl(wrapped);
+                if (!ResultBridges.isFailure_impl(value)) {
                     unboxed = value;
                 }
             }

@@ -35,9 +35,9 @@ public final class ResultUnwrappingCollector3 implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector value = collector;
-                Object unwrapped = ((Result) object).unbox_impl();
+                Object unwrapped = ResultBridges.unbox_impl(object);
                 // failed results are dropped
-                if (Result.isFailure_impl(unwrapped)) {
+                if (ResultBridges.isFailure_impl(unwrapped)) {
                     unwrapped = null;
                 }
                 if (unwrapped != null) {

@@ -57,8 +57,8 @@ public final class ResultUnwrappingCollector4 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector flowCollector = this.collector;
-            Object unboxed = ((Result) obj).unbox_impl();
-            Object value = Result.isFailure_impl(unboxed) ? null : unboxed;
+            Object unboxed = ResultBridges.unbox_impl(obj);
+            Object value = ResultBridges.isFailure_impl(unboxed) ? null : unboxed;
             emitContinuation.label = 1;
             if (flowCollector.emit(value, emitContinuation) == coroutineSuspended) {
                 return coroutineSuspended;

@@ -35,8 +35,8 @@ public final class ResultUnwrappingCollector5 implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.downstream;
-                Object value = ((Result) obj).unbox_impl();
-                if (Result.isFailure_impl(value)) {
+                Object value = ResultBridges.unbox_impl(obj);
+                if (ResultBridges.isFailure_impl(value)) {
                     value = null;
                 }
                 if (value == null) {

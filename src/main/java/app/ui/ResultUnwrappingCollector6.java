@@ -57,8 +57,8 @@ public final class ResultUnwrappingCollector6 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(obj2);
             FlowCollector flowCollector = this.downstream;
-            Object unboxed = ((Result) obj).unbox_impl();
-            Object item = Result.isFailure_impl(unboxed) ? null : unboxed;
+            Object unboxed = ResultBridges.unbox_impl(obj);
+            Object item = ResultBridges.isFailure_impl(unboxed) ? null : unboxed;
             emitContinuation274.label = 1;
             if (flowCollector.emit(item, emitContinuation274) == coroutine_suspended) {
                 return coroutine_suspended;

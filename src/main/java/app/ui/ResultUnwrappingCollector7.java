@@ -40,8 +40,8 @@ public final class ResultUnwrappingCollector7 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(obj2);
             FlowCollector flowCollector = downstream;
-            Object unbox_impl = ((Result) obj).unbox_impl();
-            if (Result.isFailure_impl(unbox_impl)) {
+            Object unbox_impl = ResultBridges.unbox_impl(obj);
+            if (ResultBridges.isFailure_impl(unbox_impl)) {
                 unbox_impl = null;
             }
             if (unbox_impl != null) {

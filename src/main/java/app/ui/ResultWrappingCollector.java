@@ -36,7 +36,7 @@ public final class ResultWrappingCollector implements FlowCollector {
             ResultKt.throwOnFailure(obj2);
             FlowCollector flowCollector = this.downstream;
             RccProfileSnapshot profileSnapshot = (RccProfileSnapshot) obj;
-            Result box_impl = profileSnapshot != null ? Result.box_impl(Result.constructor_impl(profileSnapshot)) : null;
+            Result box_impl = profileSnapshot != null ? (Result) ResultBridges.box_impl(profileSnapshot) : null;
             emitContinuation.label = 1;
             if (flowCollector.emit(box_impl, emitContinuation) == coroutine_suspended) {
                 return coroutine_suspended;

@@ -37,7 +37,7 @@ public final class ResultWrappingCollector2 implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure($result);
                 FlowCollector downstream = this.downstream;
-                Result box_impl = Result.box_impl(Result.constructor_impl((RSAEventResponse) obj));
+                Result box_impl = (Result) ResultBridges.box_impl((RSAEventResponse) obj);
                 continuation.label = 1;
                 if (downstream.emit(box_impl, continuation) != coroutine_suspended) {
                     break;

@@ -33,7 +33,7 @@ public final class ResultWrappingCollector3 implements FlowCollector {
         case 0:
             ResultKt.throwOnFailure(obj2);
             FlowCollector flowCollector = this.collector;
-            Object box_impl = Result.box_impl(Result.constructor_impl((String) obj));
+            Object box_impl = (Result) ResultBridges.box_impl((String) obj);
             collectorEmitContinuation3.label = 1;
             if (flowCollector.emit(box_impl, collectorEmitContinuation3) == coroutine_suspended) {
                 label = coroutine_suspended;

@@ -34,7 +34,7 @@ public final class ResultWrappingCollector4 implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 FlowCollector collector = this.downstream;
                 AnnotationItem item = (AnnotationItem) value;
-                Result wrapped = item != null ? Result.box_impl(Result.constructor_impl(item)) : null;
+                Result wrapped = item != null ? (Result) ResultBridges.box_impl(item) : null;
                 state.label = 1;
                 if (collector.emit(wrapped, state) == suspended) {
                     return suspended;

@@ -41,7 +41,7 @@ public final class ResultWrappingCollector5 implements FlowCollector {
             SingleDealerSearchResponse response = (SingleDealerSearchResponse) value;
             Result wrapped;
             if (response != null) {
-               wrapped = Result.box_impl(Result.constructor_impl(response));
+               wrapped = (Result) ResultBridges.box_impl(response);
             } else {
                wrapped = null;
             }

@@ -33,7 +33,7 @@ public final class SafetyCheckTextContent implements Function2 {
         FdsTheme fdsTheme = FdsTheme.INSTANCE;
         int i2 = FdsTheme.$stable;
         TextStyle bodyMedium = fdsTheme.getTypography(composer, i2).getBodyMedium(composer, 0);
-        TextKt.Text__4IGK_g_2(stringResource, null, fdsTheme.getColors(composer, i2).getTextColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+        MaterialBridges.Text__4IGK_g(stringResource, null, fdsTheme.getColors(composer, i2).getTextColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

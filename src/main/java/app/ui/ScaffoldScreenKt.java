@@ -43,7 +43,7 @@ public abstract class ScaffoldScreenKt {
             }
             NavController navController = NavControllerHolder.INSTANCE.currentNavController(startRestartGroup, NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX);
             String title = StringResources_androidKt.stringResource(StringResourceIds.titleResId, startRestartGroup, 0);
-            ScaffoldKt.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -122507624, true, new InteriorHeaderComposable(title, navController)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas24.instance.getContentLambda(), startRestartGroup, 384, 12582912, 131067);
+            MaterialBridges.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -122507624, true, new InteriorHeaderComposable(title, navController)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas24.instance.getContentLambda(), startRestartGroup, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,7 +17,7 @@ public abstract class ScaffoldSection {
                 ComposerKt.traceEventStart(104107897, $changed, -1, FindPinEV5.decode("", (short) (seed ^ -4539)));
             }
             ComposableSingletons25 singletons = ComposableSingletons25.INSTANCE;
-            ScaffoldKt.Scaffold_TvnljyQ(null, singletons.getTopBarLambda(), null, null, null, 0, 0L, 0L, null, singletons.getContentLambda(), startRestartGroup, 805306416, 509);
+            Material3Bridges.Scaffold_TvnljyQ(null, singletons.getTopBarLambda(), null, null, null, 0, 0L, 0L, null, singletons.getContentLambda(), startRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,7 +38,7 @@ public abstract class ScreenScaffoldKt {
                 ComposerKt.traceEventStart(471489856, changed, -1, new String(codes, 0, index));
             }
             NavController navControllerCurrentNavController = NavControllerHolder.INSTANCE.currentNavController(composerStartRestartGroup, NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX);
-            ScaffoldKt.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -982211324, true, new RoadsideHeaderComposable(navControllerCurrentNavController)), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1972118543, true, new ResultListScreen(navControllerCurrentNavController)), composerStartRestartGroup, 805306416, 509);
+            Material3Bridges.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -982211324, true, new RoadsideHeaderComposable(navControllerCurrentNavController)), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1972118543, true, new ResultListScreen(navControllerCurrentNavController)), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,8 +34,8 @@ public final class SearchIcon implements Function2 {
             ComposerKt.traceEventStart(1671924548, $changed, -1, new String(iArr, 0, i));
         }
         ImageVector search = SearchKt.getSearch(Icons.INSTANCE.getDefault());
-        long contentColorFor_ek8zF_U = ColorsKt.contentColorFor_ek8zF_U(ColorsKt.getPrimarySurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 0);
-        IconKt.Icon_ww6aTOc_3(search, IoUtils.decodeString("", (short) (SeedGenerator.nextInt() ^ 0xffffb457)), null, contentColorFor_ek8zF_U, composer, 48, 4);
+        long contentColorFor_ek8zF_U = MaterialBridges.contentColorFor_ek8zF_U(ColorsKt.getPrimarySurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 0);
+        MaterialBridges.Icon_ww6aTOc(search, IoUtils.decodeString("", (short) (SeedGenerator.nextInt() ^ 0xffffb457)), null, contentColorFor_ek8zF_U, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.Composer;
@@ -35,9 +36,9 @@ public final class SearchIconComposable implements Function2 {
       }
 
       ImageVector searchIcon = SearchKt.getSearch(Icons.INSTANCE.getDefault());
-      long iconColor = Color.Companion.getWhite_0d7_KjU();
+      long iconColor = ColorKt.Color(0xFFFFFFFF);
       int iconSeed = SeedSource.next();
-      IconKt.Icon_ww6aTOc_3(searchIcon, CodecUtils.decodeString("", (short) (~-92 & iconSeed | ~iconSeed & ~0x5b)), null, iconColor, composer, 3120, 4);
+      MaterialBridges.Icon_ww6aTOc(searchIcon, CodecUtils.decodeString("", (short) (~-92 & iconSeed | ~iconSeed & ~0x5b)), null, iconColor, composer, 3120, 4);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

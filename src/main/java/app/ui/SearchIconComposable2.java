@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.Composer;
@@ -25,9 +26,9 @@ public final class SearchIconComposable2 implements Function2 {
                     (short) (KeyTable.getHash() ^ 0xffff96bb)));
         }
         ImageVector search = SearchKt.getSearch(Icons.Filled.INSTANCE);
-        long white = Color.Companion.getWhite_0d7_KjU();
+        long white = ColorKt.Color(0xFFFFFFFF);
         int seed = PcgRandom.getInt();
-        IconKt.Icon_ww6aTOc_3(search,
+        MaterialBridges.Icon_ww6aTOc(search,
                 LabelDecoder.decode("", (short) (~-16816 & seed | ~seed & ~0x41af),
                 (short) (PcgRandom.getInt() ^ 0xffffb9ff)), null, white, $composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {

@@ -27,11 +27,11 @@ public final class SearchIconContent implements Function2<Composer, Integer, Uni
                 ComposerKt.traceEventStart(405435324, i, -1, CodecUtils.decodeString("", (short) ((traceKey | 0xffffedf9) & (~traceKey | ~-4615))));
             }
             ImageVector search = SearchKt.getSearch(Icons.Filled.INSTANCE);
-            long contentColor = composer.consume(ContentColorKt.getLocalContentColor()).unbox_impl();
+            long contentColor = GraphicsBridges.unboxColor(composer.consume(ContentColorKt.getLocalContentColor()));
             int firstKey = Randomizer.nextInt();
             int secondKey = Randomizer.nextInt();
             // the content description is decoded with two keys derived from the seeds above
-            IconKt.Icon_ww6aTOc_3(search, ZipFooterReader.decodeShifted("", (short) ((firstKey | 0xfffff072) & (~firstKey | ~-3982)), (short) ((secondKey | 0xffffc609) & (~secondKey | ~-14839))), null, contentColor, composer, 48, 4);
+            MaterialBridges.Icon_ww6aTOc(search, ZipFooterReader.decodeShifted("", (short) ((firstKey | 0xfffff072) & (~firstKey | ~-3982)), (short) ((secondKey | 0xffffc609) & (~secondKey | ~-14839))), null, contentColor, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -111,7 +111,7 @@ public abstract class SelectLocationScreen2 {
             }
             startRestartGroup.endReplaceableGroup();
             final NavController currentNavController = NavControllerHolder.INSTANCE.currentNavController(startRestartGroup, NavControllerHolder.$stable);
-            ScaffoldKt.Scaffold_27mzLpw(null, null,
+            MaterialBridges.Scaffold_27mzLpw(null, null,
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1815619306, true, new ComposableStateContent(state)),
                     null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1702573425, true,

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class ShareIconContent implements Function2 {
             ComposerKt.traceEventStart(-232607225, i, -1, BufferUtils.decodeString("", (short) ((nextInt | 0xffffe0a2) & (~nextInt | ~-8030)), (short) ((nextInt2 | 0xffffdf37) & (~nextInt2 | ~-8393))));
         }
         ImageVector share = ShareKt.getShare(Icons.Filled.INSTANCE);
-        long white_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
+        long white_0d7_KjU = ColorKt.Color(0xFFFFFFFF);
         short seedInt = (short) (SeedGenerator2.getSeedInt() ^ 0x120);
         int seedInt2 = SeedGenerator2.getSeedInt();
         short shift = (short) ((seedInt2 | 0x25d5) & (~seedInt2 | ~9685));
@@ -45,7 +46,7 @@ public final class ShareIconContent implements Function2 {
             codePoints[index] = mapper.fromOffset(mapper.toOffset(codePoint) - (seedInt + index) + shift);
             index++;
         }
-        IconKt.Icon_ww6aTOc_3(share, new String(codePoints, 0, index), null, white_0d7_KjU, composer, 3120, 4);
+        MaterialBridges.Icon_ww6aTOc(share, new String(codePoints, 0, index), null, white_0d7_KjU, composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

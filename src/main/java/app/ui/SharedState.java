@@ -4,4 +4,6 @@ public class SharedState {
     public static int count = 0;
     public static String label = "";
     public static double ratio = 0.0;
+    public static String text = "";
+    public static int number = 0;
 }

@@ -32,9 +32,9 @@ public abstract class SmallTitleText {
                         (short) (SeedProvider.get() ^ 0xffffa74b), (short) (SeedProvider.get() ^ 0xffffb75a)));
             }
             String stringResource = StringResources_androidKt.stringResource(titleRes, startRestartGroup, i2 & 14);
-            TextAlign textAlign = TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk());
+            TextAlign textAlign = TextStyleBridges.centerTextAlign();
             FdsTheme fdsTheme = FdsTheme.INSTANCE;
-            TextKt.Text__4IGK_g_2(stringResource, null, fdsTheme.getColors(startRestartGroup, FdsTheme.$stable).getTextColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU(), 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, fdsTheme.getTypography(startRestartGroup, FdsTheme.$stable).getTitleSmall(startRestartGroup, 0), startRestartGroup, 0, 0, 65018);
+            MaterialBridges.Text__4IGK_g(stringResource, null, fdsTheme.getColors(startRestartGroup, FdsTheme.$stable).getTextColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU(), 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, fdsTheme.getTypography(startRestartGroup, FdsTheme.$stable).getTitleSmall(startRestartGroup, 0), startRestartGroup, 0, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

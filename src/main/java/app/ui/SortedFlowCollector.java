@@ -45,7 +45,7 @@ public final class SortedFlowCollector implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(resultValue);
             FlowCollector flowCollector = this.downstream;
-            Object unboxed = ((Result) obj).unbox_impl();
+            Object unboxed = ResultBridges.unbox_impl(obj);
             ResultKt.throwOnFailure(unboxed);
             List items = ((LabeledItemList) unboxed).getItems();
             List list;

@@ -51,8 +51,8 @@ public final class SortedListCollector2 implements FlowCollector {
             Result messagesResult = (Result) value;
             List sorted = null;
             if (messagesResult != null) {
-                Object unboxed = messagesResult.unbox_impl();
-                List messages = (List) (Result.isFailure_impl(unboxed) ? null : unboxed);
+                Object unboxed = ResultBridges.unbox_impl(messagesResult);
+                List messages = (List) (ResultBridges.isFailure_impl(unboxed) ? null : unboxed);
                 if (messages != null) {
                     List filtered = FilteredMessageRepository.filterMessages(this.repository, messages);
                     if (filtered != null) {

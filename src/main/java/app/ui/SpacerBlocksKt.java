@@ -59,7 +59,7 @@ public abstract class SpacerBlocksKt {
                 }
                 ComposerKt.traceEventStart(-1450376723, i, -1, new String(iArr, 0, i2));
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getPadding().getPadding12_D9Ej5fM()), startRestartGroup, 0);
+            SpacerKt.Spacer(LayoutBridges.height_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getPadding().getPadding12_D9Ej5fM()), startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -78,7 +78,7 @@ public abstract class SpacerBlocksKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1072558999, i, -1, EncodedStrings.decode("", (short) (Cipher.key() ^ 0xffff97d0)));
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getSpace().getSpace05_D9Ej5fM()), startRestartGroup, 0);
+            SpacerKt.Spacer(LayoutBridges.height_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getSpace().getSpace05_D9Ej5fM()), startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -107,7 +107,7 @@ public abstract class SpacerBlocksKt {
                 }
                 ComposerKt.traceEventStart(-1554605972, i, -1, new String(iArr, 0, i2));
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getPadding().getPadding24_D9Ej5fM()), startRestartGroup, 0);
+            SpacerKt.Spacer(LayoutBridges.height_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getPadding().getPadding24_D9Ej5fM()), startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -128,7 +128,7 @@ public abstract class SpacerBlocksKt {
                 int secondKey = KeySeed.key();
                 ComposerKt.traceEventStart(1776267378, i, -1, StringDecoderB.decode("", (short) (~-282 & firstKey | ~firstKey & ~0x119), (short) (secondKey ^ 0xffff8eab)));
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getSpace().getSpace08_D9Ej5fM()), startRestartGroup, 0);
+            SpacerKt.Spacer(LayoutBridges.height_3ABfNKs(Modifier.Companion, FdsTheme.INSTANCE.getDimensions().getSpace().getSpace08_D9Ej5fM()), startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

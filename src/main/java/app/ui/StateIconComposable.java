@@ -39,7 +39,7 @@ public final class StateIconComposable implements Function2 {
                 contentDescription = CodecUtils.decodeString("", (short) ((key | 0xffffe05f) & (~key | ~-8097)));
             }
 
-            IconKt.Icon_ww6aTOc_3(
+            Material3Bridges.Icon_ww6aTOc(
                     painter,
                     contentDescription,
                     null,

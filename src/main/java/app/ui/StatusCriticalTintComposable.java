@@ -18,7 +18,7 @@ public final class StatusCriticalTintComposable implements Function2 {
             int nextInt2 = MersenneTwister.nextInt();
             ComposerKt.traceEventStart(-1800257005, i, -1, BufferUtils.decodeString("", (short) ((nextInt | 0xffffdb80) & (~nextInt | ~-9344)), (short) (~-24369 & nextInt2 | ~nextInt2 & ~0x5f30)));
         }
-        ListItem.Tint composed = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint composed = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -93,7 +93,7 @@ public abstract class StolenScreenKt {
             }
             Context context2 = context;
             composerStartRestartGroup.endReplaceableGroup();
-            ScaffoldKt.Scaffold_27mzLpw(null, null, ComposableSingletons26.INSTANCE.getTopBar(), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 653129910, true, new StolenSupportScreen(stolenViewModel, context2)), composerStartRestartGroup, 384, 12582912, 131067);
+            MaterialBridges.Scaffold_27mzLpw(null, null, ComposableSingletons26.INSTANCE.getTopBar(), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 653129910, true, new StolenSupportScreen(stolenViewModel, context2)), composerStartRestartGroup, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

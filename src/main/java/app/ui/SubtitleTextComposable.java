@@ -48,7 +48,7 @@ public final class SubtitleTextComposable implements Function2 {
             TextStyle subTitleMedium = fdsTheme.getTypography($composer, stable).getSubTitleMedium($composer, 0);
             long textColor = fdsTheme.getColors($composer, stable).getTextColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU();
             String str = this.text;
-            TextKt.Text__4IGK_g_2(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subTitleMedium, $composer, 0, 0, 65530);
+            MaterialBridges.Text__4IGK_g(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subTitleMedium, $composer, 0, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -30,7 +30,7 @@ public final class SuccessIcon implements Function2 {
             Painter painterResource = PainterResources_androidKt.painterResource(FdsIcons.INSTANCE.getIc_o207_ok_working_connected(), composer, 0);
             long invertibleOnSurfaceStatusSuccessXHigh_0d7_KjU = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getIconColors().getInvertibleOnSurfaceStatusSuccessXHigh_0d7_KjU();
             int descriptionSeed = OffsetTable.get();
-            IconKt.Icon_ww6aTOc_2(painterResource, StringDecoder.decodeAlternate("", (short) ((descriptionSeed | 0xffffa5b1) & (~descriptionSeed | ~-23119))), null, invertibleOnSurfaceStatusSuccessXHigh_0d7_KjU, composer, 48, 4);
+            MaterialBridges.Icon_ww6aTOc(painterResource, StringDecoder.decodeAlternate("", (short) ((descriptionSeed | 0xffffa5b1) & (~descriptionSeed | ~-23119))), null, invertibleOnSurfaceStatusSuccessXHigh_0d7_KjU, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -54,7 +54,7 @@ public final class SurfaceContainer implements Function2 {
         int stability = MaterialTheme.$stable;
         CornerBasedShape extraLarge = materialTheme.getShapes(composer, stability).getExtraLarge();
         float dimensionResource = PrimitiveResources_androidKt.dimensionResource(com.brilenor.fds.R.dimen.dimen_6dp, composer, 0);
-        SurfaceKt.Surface_T9BRK9s(BackgroundKt.background_bw27NRU(IntrinsicKt.height(IntrinsicKt.width(Modifier.Companion, IntrinsicSize.Min), IntrinsicSize.Min), materialTheme.getColorScheme(composer, stability).getSurface_0d7_KjU(), materialTheme.getShapes(composer, stability).getExtraLarge()), extraLarge, 0L, 0L, dimensionResource, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1206309852, true, new ActionDialogContent(content, title, actions, onSelect, onClose)), composer, 12582912, 108);
+        Material3Bridges.Surface_T9BRK9s(FoundationBridges.background_bw27NRU(IntrinsicKt.height(IntrinsicKt.width(Modifier.Companion, IntrinsicSize.Min), IntrinsicSize.Min), Material3Bridges.getSurface_0d7_KjU(materialTheme.getColorScheme(composer, stability)), materialTheme.getShapes(composer, stability).getExtraLarge()), extraLarge, 0L, 0L, dimensionResource, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1206309852, true, new ActionDialogContent(content, title, actions, onSelect, onClose)), composer, 12582912, 108);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -78,8 +78,8 @@ public final class SurfaceContent implements Function2 {
             IntrinsicSize size = IntrinsicSize.Min;
             Modifier modifier = IntrinsicKt.height(IntrinsicKt.width(companion, size), size);
             CornerBasedShape backgroundShape = theme.getShapes(composer, stable).getExtraLarge();
-            SurfaceKt.Surface_T9BRK9s(BackgroundKt.background_bw27NRU(modifier,
-                    theme.getColorScheme(composer, stable).getSurface_0d7_KjU(), backgroundShape), extraLarge, 0L, 0L,
+            Material3Bridges.Surface_T9BRK9s(FoundationBridges.background_bw27NRU(modifier,
+                    Material3Bridges.getSurface_0d7_KjU(theme.getColorScheme(composer, stable)), backgroundShape), extraLarge, 0L, 0L,
                     tonalElevation, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1364948022, true,
                     new SurfaceContentBody(content, text, bodyContent, onDismiss, onConfirm)), composer, 12582912, 108);

@@ -36,7 +36,7 @@ public final class SvsNaMenuScreen implements Function2 {
                 ComposerKt.traceEventStart(-1050062925, i, -1, IoUtils.decodeStringWithOffset("", low16, (short) ((by | 0xffffec1c) & (~by | ~-5092))));
             }
             NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-            ScaffoldKt.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null,
+            MaterialBridges.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null,
                     ComposableLambdaKt.composableLambda(composer, -1387535688, true, new ComposableMainScreen5(rememberNavController, this.$activity)),
                     null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.composableLambda(composer, -108466703, true, new MenuScreen2(this.$menuState$delegate, this.$menuStateHolder$delegate, rememberNavController, this.$activity)),

@@ -26,7 +26,7 @@ public final class TextComposable implements Function2 {
                         (short) (~4783 & shift | ~shift & 0x12af)));
             }
             int shift = ShiftSource.value();
-            TextKt.Text__4IGK_g_2(StringUnscrambler.unscrambleWithKeys("", (short) ((shift | 0x6148) & (~shift | ~24904)),
+            MaterialBridges.Text__4IGK_g(StringUnscrambler.unscrambleWithKeys("", (short) ((shift | 0x6148) & (~shift | ~24904)),
                     (short) (ShiftSource.value() ^ 0xa8e)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {

@@ -30,14 +30,14 @@ public abstract class TextComposablesKt {
                 ComposerKt.traceEventStart(1067090877, $dirty, -1, StringDecoder.decodeStringWithOffset("", (short) (SeedGenerator.nextInt() ^ 20600), (short) (SeedGenerator.nextInt() ^ 11764)));
             }
             String string = StringResources_androidKt.stringResource(resId, composer, $dirty + 14 - ($dirty | 0xe));
-            int center_e0LSkKk = TextAlign.Companion.getCenter_e0LSkKk();
+            TextAlign center_e0LSkKk = TextStyleBridges.centerTextAlign();
             FdsTheme theme = FdsTheme.INSTANCE;
             int stable = FdsTheme.$stable;
             long invertibleOnSurfaceNeutralHigh_0d7_KjU = theme.getColors(composer, stable).getTextColors()
                     .getInvertibleOnSurfaceNeutralHigh_0d7_KjU();
             TextStyle bodyMedium = theme.getTypography(composer, stable).getBodyMedium(composer, 0);
-            TextKt.Text__4IGK_g_2(string, null, invertibleOnSurfaceNeutralHigh_0d7_KjU, 0L, null, null, null, 0L, null,
-                    TextAlign.box_impl(center_e0LSkKk), 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65018);
+            MaterialBridges.Text__4IGK_g(string, null, invertibleOnSurfaceNeutralHigh_0d7_KjU, 0L, null, null, null, 0L, null,
+                    center_e0LSkKk, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

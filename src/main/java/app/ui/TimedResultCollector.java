@@ -43,9 +43,9 @@ public final class TimedResultCollector implements FlowCollector {
                 Result result = (Result) obj;
                 ScreenState2 screenState2;
                 if (result != null) {
-                    Object value = result.unbox_impl();
+                    Object value = ResultBridges.unbox_impl(result);
                     ScreenState2 fallback = new ScreenState2(this.eventName, MapsKt.emptyMap(), MapsKt.emptyMap(), SmartDataSource2.getMapper(this.provider).getTimestamp());
-                    screenState2 = (ScreenState2) (Result.isFailure_impl(value) ? fallback : value);
+                    screenState2 = (ScreenState2) (ResultBridges.isFailure_impl(value) ? fallback : value);
                 } else {
                     screenState2 = null;
                 }

@@ -24,7 +24,7 @@ public final class TintComposable implements Function2 {
             ComposerKt.traceEventStart(-188307969, i, -1, ZipFooterReader.decodeShifted("",
                     (short) (~745 & seed | ~seed & 0x2e9), (short) (~4093 & seed2 | ~seed2 & 0xffd)));
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

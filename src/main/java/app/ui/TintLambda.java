@@ -22,7 +22,7 @@ public final class TintLambda implements Function2 {
             int hash = KeyTable.getHash();
             ComposerKt.traceEventStart(-1707432215, i, -1, TextDecoder.decode("", (short) ((hash | 0xffffa46b) & (~hash | ~-23445))));
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getTextColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getTextColors().getInvertibleOnSurfacePrimaryXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

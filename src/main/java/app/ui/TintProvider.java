@@ -23,7 +23,7 @@ public final class TintProvider implements Function2 {
             ComposerKt.traceEventStart(-1767806943, i, -1, DualKeyCipher.decode("",
                     (short) ((key | 0x6d04) & (~key | ~27908)), (short) (CipherKey.value() ^ 0x122)));
         }
-        ListItem.Tint tint = new ListItem.Tint(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCautionXHigh_0d7_KjU(), 0L, 2, null);
+        ListItem.Tint tint = ListItem.Tint.create(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceStatusCautionXHigh_0d7_KjU());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -38,12 +38,12 @@ public abstract class TitleTextComposables {
                         (short) (FieldRetriever.getKey() ^ 0xffff8396), (short) (FieldRetriever.getKey() ^ 0xffffcca5)));
             }
             String stringResource = StringResources_androidKt.stringResource(resId, startRestartGroup, dirty & 14);
-            final int center_e0LSkKk = TextAlign.Companion.getCenter_e0LSkKk();
+            final TextAlign center_e0LSkKk = TextStyleBridges.centerTextAlign();
             FdsTheme fdsTheme = FdsTheme.INSTANCE;
             int i3 = FdsTheme.$stable;
             final long invertibleOnSurfaceNeutralXHigh_0d7_KjU = fdsTheme.getColors(startRestartGroup, i3).getTextColors().getInvertibleOnSurfaceNeutralXHigh_0d7_KjU();
             final TextStyle titleSmall = fdsTheme.getTypography(startRestartGroup, i3).getTitleSmall(startRestartGroup, 0);
-            TextKt.Text__4IGK_g_2(stringResource, null, invertibleOnSurfaceNeutralXHigh_0d7_KjU, 0L, null, null, null, 0L, null, TextAlign.box_impl(center_e0LSkKk), 0L, 0, false, 0, 0, null, titleSmall, startRestartGroup, 0, 0, 65018);
+            MaterialBridges.Text__4IGK_g(stringResource, null, invertibleOnSurfaceNeutralXHigh_0d7_KjU, 0L, null, null, null, 0L, null, center_e0LSkKk, 0L, 0, false, 0, 0, null, titleSmall, startRestartGroup, 0, 0, 65018);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,7 +26,7 @@ public abstract class TitleTextKt {
 				int hash = KeyTable.getHash();
 				ComposerKt.traceEventStart(747387164, dirty, -1, EncodedStrings.decryptXorOffset("", (short) ((hash | 0xffffebb4) & (~hash | ~-5196))));
 			}
-			TextKt.Text__4IGK_g_2(StringResources_androidKt.stringResource(textRes, startRestartGroup, dirty & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FdsTheme.INSTANCE.getTypography(startRestartGroup, FdsTheme.$stable).getTitle2(), startRestartGroup, 0, 0, 65534);
+			MaterialBridges.Text__4IGK_g(StringResources_androidKt.stringResource(textRes, startRestartGroup, dirty & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FdsTheme.INSTANCE.getTypography(startRestartGroup, FdsTheme.$stable).getTitle2(), startRestartGroup, 0, 0, 65534);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -63,7 +63,7 @@ public abstract class TrailerLightCheckScreen {
                         nav.currentNavController(screenComposer, NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX);
                 long backgroundColor = FdsTheme.INSTANCE.getColors(screenComposer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceSurfaceLevel0XHigh_0d7_KjU();
                 final TrailerLightCheckViewModel trailerLightCheckViewModel2 = trailerLightCheckViewModel;
-                ScaffoldKt.Scaffold_27mzLpw(null, null,
+                MaterialBridges.Scaffold_27mzLpw(null, null,
                         ComposableLambdaKt.composableLambda(screenComposer, -1363380065, true, new PopBackStackButton(navHostController)),
                         ComposableLambdaKt.composableLambda(screenComposer, -1635816352, true, new TrailerLightCheckComposable(trailerLightCheckViewModel2)),
                         null,

@@ -49,7 +49,7 @@ public final class TrailerLightCheckScreen5 implements Function2 {
             ComposerKt.traceEventStart(148010452, i, -1, new String(codePoints, 0, index));
         }
         long surface_0d7_KjU = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getSurface_0d7_KjU();
-        ScaffoldKt.Scaffold_27mzLpw(null, null,
+        MaterialBridges.Scaffold_27mzLpw(null, null,
                 (Function2) ComposableLambdaKt.composableLambda(composer, -702983335, true, new TrailerLightCheckContent(this.viewModel, this.fragment)),
                 (Function2) ComposableLambdaKt.composableLambda(composer, 1509432602, true, new TrailerLightCheckScreen4(this.viewModel)), null,
                 null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, surface_0d7_KjU, 0L,

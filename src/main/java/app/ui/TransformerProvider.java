@@ -1,26 +1,28 @@
 package app.ui;
 
+import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
+
 import io.reactivex.CompletableTransformer;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
 
 public class TransformerProvider {
 
-    public final TransformerFactory transformers;
+    public final RxSchedulingHelper transformers;
 
-    public TransformerProvider(TransformerFactory transformers) {
+    public TransformerProvider(RxSchedulingHelper transformers) {
         this.transformers = transformers;
     }
 
-    public ObservableTransformer observableTransformer(int thread) {
-        return transformers.observableTransformer(thread);
+    public <T> ObservableTransformer<T, T> observableTransformer(int thread) {
+        return transformers.observableSchedulers(thread);
     }
 
-    public SingleTransformer singleTransformer(int thread) {
-        return transformers.singleTransformer(thread);
+    public <T> SingleTransformer<T, T> singleTransformer(int thread) {
+        return transformers.singleSchedulers(thread);
     }
 
     public CompletableTransformer completableTransformer(int thread) {
-        return transformers.completableTransformer(thread);
+        return transformers.completableSchedulers(thread);
     }
 }

@@ -59,9 +59,9 @@ public final class UnwrapResultCollector implements FlowCollector {
             Result wrapped = (Result) value;
             Object entity = null;
             if (wrapped != null) {
-                Object unboxed = wrapped.unbox_impl();
+                Object unboxed = ResultBridges.unbox_impl(wrapped);
                 // Failures are dropped; only successful values are forwarded
-                if (!Result.isFailure_impl(unboxed)) {
+                if (!ResultBridges.isFailure_impl(unboxed)) {
                     entity = unboxed;
                 }
                 entity = (AllUsersEntity) entity;

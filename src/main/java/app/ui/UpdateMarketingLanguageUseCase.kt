@@ -13,7 +13,7 @@ class UpdateMarketingLanguageUseCase(
     private val localeProvider: LocaleProvider,
     private val languageSettings: DeviceLocaleProvider,
     private val marketingService: UserProfileApi,
-    private val brandProvider: WebviewConfig,
+    private val brandProvider: ApiConfig,
     private val authTokenProvider: AuthTokenProvider,
     private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, *>,
 ) {
@@ -30,25 +30,25 @@ class UpdateMarketingLanguageUseCase(
         locale: Locale
     ): Boolean =
         languageSettings.getDefaultLocale().language.equals(locale.language, true) &&
-            !profile.getLanguage().equals(localeTag, true)
+            !profile.language.equals(localeTag, true)
 
     private suspend fun updateMarketingLanguage(request: UpdateMarketingLanguageRequest) {
         runCatching {
             marketingService.updateMarketingLanguage(
                 request,
-                (authTokenProvider.getAuthTokenData().await() as AuthTokens).authToken,
-                brandProvider.getApplicationId()
+                authTokenProvider.getAuthTokenData().await().authToken,
+                brandProvider.applicationId
             )
         }.onSuccess { forceRefreshUseCase(Unit) }
     }
 
     suspend fun syncMarketingLanguage() {
-        val locale = localeProvider.getCurrentLocale()!!
+        val locale = localeProvider.getBaseLocale()!!
         val localeTag = buildLocaleTag(locale)
         profileRepository
             .observeDistinct()
             .firstOrNull()
-            ?.getOrNull()
+            ?.let { (it as? Result<*>)?.getOrNull() as? UserProfile }
             ?.takeIf { isLanguageChangeNeeded(it, localeTag, locale) }
             ?.let { updateMarketingLanguage(request = UpdateMarketingLanguageRequest(localeTag)) }
     }

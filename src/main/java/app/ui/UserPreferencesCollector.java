@@ -70,10 +70,10 @@ public final class UserPreferencesCollector implements FlowCollector<Result<? ex
         } else {
             ResultKt.throwOnFailure(result);
             final FlowCollector<Result<? extends List<? extends UoMUserPreferences>>> delegate = this.delegate;
-            Object unboxed = value.unbox_impl();
+            Object unboxed = ResultBridges.unbox_impl(value);
             Object mapped;
             mapping: {
-                if (Result.isSuccess_impl(unboxed)) {
+                if (ResultBridges.isSuccess_impl(unboxed)) {
                     try {
                         final List<UoMUserPreferencesGroup> preferenceGroups = ((UserPreferences) unboxed)
                                 .getUserPreferenceResponse().getPreferenceGroups();
@@ -83,16 +83,16 @@ public final class UserPreferencesCollector implements FlowCollector<Result<? ex
                                 || (userPreferences = group.getUserPreferences()) == null) {
                             userPreferences = CollectionsKt.emptyList();
                         }
-                        mapped = Result.constructor_impl(userPreferences);
+                        mapped = userPreferences;
                         break mapping;
                     } catch (Throwable e) {
                         final Result.Companion companion = Result.Companion;
                         unboxed = ResultKt.createFailure(e);
                     }
                 }
-                mapped = Result.constructor_impl(unboxed);
+                mapped = unboxed;
             }
-            final Result mappedResult = Result.box_impl(mapped);
+            final Result mappedResult = (Result) ResultBridges.box_impl(mapped);
             flowEmitStateContinuation2.label = 1;
             if (delegate.emit(mappedResult, flowEmitStateContinuation2) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;

@@ -38,7 +38,7 @@ public final class UserPreferencesFlowCollector implements FlowCollector {
                 ResultKt.throwOnFailure(obj);
                 FlowCollector flowCollector = this.downstream;
                 UserPreferences userPreferences = (UserPreferences) value;
-                Result result = userPreferences != null ? Result.box_impl(Result.constructor_impl(userPreferences)) : null;
+                Result result = userPreferences != null ? (Result) ResultBridges.box_impl(userPreferences) : null;
                 collectContinuation.label = 1;
                 if (flowCollector.emit(result, collectContinuation) == coroutine_suspended) {
                     return coroutine_suspended;

@@ -16,7 +16,7 @@ class UserPreferencesRepository(
     private val clock: Clock3,
     private val unitFormatter: FeatureFlagRepository,
     resetProvider: SmartRepoResetProvider,
-) : SmartRepository.NetworkResultAdapter {
+) : SmartRepository.Adapter<Unit, Result<UserPreferences?>> {
 
     init {
         resetProvider.add { invalidateCache() }

@@ -41,8 +41,8 @@ public final class UserPreferencesResultCollector implements FlowCollector {
                 Result resultWrapper = (Result) item;
                 Object value;
                 if (resultWrapper != null) {
-                    Object unboxedValue = resultWrapper.unbox_impl();
-                    value = Result.isFailure_impl(unboxedValue) ? null : unboxedValue;
+                    Object unboxedValue = ResultBridges.unbox_impl(resultWrapper);
+                    value = ResultBridges.isFailure_impl(unboxedValue) ? null : unboxedValue;
                     value = (UserPreferences) value;
                 } else {
                     value = null;

@@ -59,7 +59,7 @@ public final class UserProfileFlowCollector implements FlowCollector {
             ResultKt.throwOnFailure(result);
             FlowCollector collector = downstream;
             UserProfile profile = (UserProfile) value;
-            Result mapped = profile != null ? Result.box_impl(Result.constructor_impl(UserProfileRepository.getMapper(this.mapper).map(profile)))
+            Result mapped = profile != null ? (Result) ResultBridges.box_impl(UserProfileRepository.getMapper(this.mapper).map(profile))
                     : null;
             frame.label = 1;
             if (collector.emit(mapped, frame) == suspended) {

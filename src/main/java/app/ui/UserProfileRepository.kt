@@ -23,7 +23,7 @@ class UserProfileRepository(
     private val settings: UserPreferences2,
     private val preferencesStore: PreferenceStore,
     resetProvider: SmartRepoResetProvider,
-) : SmartRepository.NetworkResultAdapter<Unit, Result<UserProfile>> {
+) : SmartRepository.NetworkResultAdapter<Unit, UserProfile> {
 
     init {
         resetProvider.add(::invalidateCache)

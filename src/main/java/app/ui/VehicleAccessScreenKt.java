@@ -91,7 +91,7 @@ public abstract class VehicleAccessScreenKt {
             startRestartGroup.endReplaceableGroup();
             Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(companion, unit, (Function2) rememberedValue);
             ComposableSingletons$VehicleAccessEntryScreenKt composableSingletons$VehicleAccessEntryScreenKt = ComposableSingletons$VehicleAccessEntryScreenKt.INSTANCE;
-            ScaffoldKt.Scaffold_TvnljyQ(pointerInput, composableSingletons$VehicleAccessEntryScreenKt.getTopBar(), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(startRestartGroup, -1571707091, true, new VehicleAccessEntryContent(vehicleAccessEntryViewModel, currentNavController, collectAsState3, collectAsState, collectAsState2)), startRestartGroup, 805306416, 508);
+            Material3Bridges.Scaffold_TvnljyQ(pointerInput, composableSingletons$VehicleAccessEntryScreenKt.getTopBar(), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(startRestartGroup, -1571707091, true, new VehicleAccessEntryContent(vehicleAccessEntryViewModel, currentNavController, collectAsState3, collectAsState, collectAsState2)), startRestartGroup, 805306416, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -74,7 +74,7 @@ public final class VehicleAuthCollector implements FlowCollector {
                     long delayDuration = DurationKt.toDuration(10, DurationUnit.SECONDS);
                     ((AuthInVehicleActivityComposable2) $continuation).L$0 = this;
                     ((AuthInVehicleActivityComposable2) $continuation).label = 1;
-                    if (DelayKt.delay_VtjQ1oo(delayDuration, (Continuation) $continuation) == suspended) {
+                    if (CoroutinesBridges.delay_VtjQ1oo(delayDuration, (Continuation) $continuation) == suspended) {
                         return suspended;
                     }
 

@@ -23,7 +23,7 @@ class VehicleCapabilitySync(
         val capabilitiesDatabase: VehicleCapabilitiesDatabase,
         val XapiRoomDatabase: XApiRoomDatabase,
         private val schedulers: SchedulerProvider2,
-        private val dispatchers: DispatcherProvider,
+        private val dispatchers: DispatcherProvider2,
         private val dashboardSource: DashboardUpdateSource,
         private val capabilityStore: SubEntityRetrievalTracker,
         val dashboardManager: XApiDashboardManager,

@@ -39,8 +39,8 @@ public final class VehicleLocationCoordinatesCollector implements FlowCollector 
      case 0:
         ResultKt.throwOnFailure(result);
         FlowCollector downstream = this.$downstream;
-        Object unboxed = ((Result)value).unbox_impl();
-        GetVehicleLocationUseCase.VehicleLocation location = (GetVehicleLocationUseCase.VehicleLocation)(Result.isFailure_impl(unboxed) ? null : unboxed);
+        Object unboxed = ResultBridges.unbox_impl(value);
+        GetVehicleLocationUseCase.VehicleLocation location = (GetVehicleLocationUseCase.VehicleLocation)(ResultBridges.isFailure_impl(unboxed) ? null : unboxed);
         GetVehicleLocationUseCase.VehicleLocation.Coordinates coordinates = location != null?location.getCoordinates():null;
         frame.label = 1;
         if(downstream.emit(coordinates, frame) == suspended) {

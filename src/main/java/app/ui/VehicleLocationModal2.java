@@ -74,10 +74,10 @@ public abstract class VehicleLocationModal2 {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
         viewModel.fireDirectionsButtonTappedAmplitudeEvent();
         return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public abstract class VehicleLocationModal2 {
             float buttonSize = FdsTheme.INSTANCE.getDimensions().getDimen().getDimen40_D9Ej5fM();
             long invertibleOnSurfaceSurfaceLevelPlus2XHigh_0d7_KjU = FdsTheme.INSTANCE.getColors($composer2, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceSurfaceLevelPlus2XHigh_0d7_KjU();
             Modifier.Companion companion = Modifier.Companion;
-            FloatingActionButtonKt.FloatingActionButton_bogVsAg(function0, SizeKt.size_3ABfNKs(companion, buttonSize), null, null, invertibleOnSurfaceSurfaceLevelPlus2XHigh_0d7_KjU, 0L, null, VehicleLocationModalLambdas.INSTANCE.getLambda1(), $composer2, ($dirty2 & 14) | 12582912, 108);
+            FloatingActionButtonKt.FloatingActionButton_bogVsAg(function0, LayoutBridges.size_3ABfNKs(companion, buttonSize), null, null, invertibleOnSurfaceSurfaceLevelPlus2XHigh_0d7_KjU, 0L, null, VehicleLocationModalLambdas.INSTANCE.getLambda1(), $composer2, ($dirty2 & 14) | 12582912, 108);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 $composer = $composer2;

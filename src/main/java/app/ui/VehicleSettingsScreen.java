@@ -60,7 +60,7 @@ public abstract class VehicleSettingsScreen {
             VehicleSettingsViewModel vehicleSettingsViewModel = (VehicleSettingsViewModel) viewModel;
             State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(vehicleSettingsViewModel.getConnectivityItems(), CollectionsKt.emptyList(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, ListItem.PrimaryTextChevron.$stable << 3 | 48, 14);
             NavController navController = NavControllerHolder.INSTANCE.currentNavController(startRestartGroup, NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX);
-            ScaffoldKt.Scaffold_27mzLpw(null, null, ScreenComposables.INSTANCE.getContentLambda(), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -970995219, true, new VehicleSettingsContent(vehicleSettingsViewModel, navController, collectAsStateWithLifecycle)), startRestartGroup, 384, 12582912, 131067);
+            MaterialBridges.Scaffold_27mzLpw(null, null, ScreenComposables.INSTANCE.getContentLambda(), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -970995219, true, new VehicleSettingsContent(vehicleSettingsViewModel, navController, collectAsStateWithLifecycle)), startRestartGroup, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -88,7 +88,7 @@ public final class ZoneLightingScaffold implements Function2 {
             }
             ComposerKt.traceEventStart(-20897743, changed, -1, new String(codePoints, 0, index));
         }
-        ScaffoldKt.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -910577738, true, new ZoneLightingContent(onBackClick, isLoading, bannerModel, fragment)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 50919791, true, new ZoneCardContent(onSettingsClick, connectionModel, vehicleName, vehicleId, isConnected, onRetryClick, lightingStatus, bodyContent, frontZoneStatus, rearZoneStatus, cabinZoneStatus, trunkZoneStatus, roofZoneStatus, headerContent, zoneTitle, imageConfig, zoneType)), composer, 384, 12582912, 131067);
+        MaterialBridges.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -910577738, true, new ZoneLightingContent(onBackClick, isLoading, bannerModel, fragment)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 50919791, true, new ZoneCardContent(onSettingsClick, connectionModel, vehicleName, vehicleId, isConnected, onRetryClick, lightingStatus, bodyContent, frontZoneStatus, rearZoneStatus, cabinZoneStatus, trunkZoneStatus, roofZoneStatus, headerContent, zoneTitle, imageConfig, zoneType)), composer, 384, 12582912, 131067);
         if (showFooter) {
             LottieAnimationKt2.progressValue(composer, 0);
         }

@@ -14,7 +14,9 @@ import app.ui.GsonBuilderProvider
 import core.MaskSource
 import app.ui.RetrofitClientFactory
 import core.ShiftSource
-import core.StateHolder
+import app.ui.StateHolder2
+import app.ui.CoreBuildConfig
+import app.ui.ServicesLocale
 
 class StaticResourceModule {
     fun providesStaticResourceDatabase(context: Context): StaticResourceDatabase {
@@ -51,13 +53,13 @@ class StaticResourceModule {
 
     fun providesStaticResourceRepository(
         staticResourceAdapter: StaticResourceAdapter,
-        service: Provider<StaticResourceService>,
-        db: Provider<StaticResourceDao>,
-        stateHolder: StateHolder,
+        coreBuildConfig: Provider<CoreBuildConfig>,
+        serviceLocale: Provider<ServicesLocale>,
+        stateHolder: StateHolder2,
         gson: Gson
     ) : StaticResourceRepository {
         val repository = SmartRepository(CoroutineScope(Dispatchers.IO), staticResourceAdapter, stateHolder)
-        return StaticResourceRepository(repository, service, db, gson)
+        return StaticResourceRepository(repository, coreBuildConfig, serviceLocale, gson)
     }
 
 }

@@ -8,7 +8,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import app.ui.DispatcherProvider2;
 
 import app.ui.ChargeLocationParams;
 import app.ui.AppConfig4;
@@ -25,14 +25,14 @@ public final class FMAWebViewClient_Factory implements Provider<FMAWebViewClient
 
   public final javax.inject.Provider<Context> contextProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+  public final javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider;
 
   public FMAWebViewClient_Factory(javax.inject.Provider<FmaDeepLinkVerifier> fmaDeepLinkVerifierProvider,
       javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<UriHelper> uriUtilProvider,
       javax.inject.Provider<ChargeLocationParams> identityProviderConfigProvider,
       javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+      javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider) {
     this.fmaDeepLinkVerifierProvider = fmaDeepLinkVerifierProvider;
     this.coreBuildConfigProvider = coreBuildConfigProvider;
     this.uriUtilProvider = uriUtilProvider;
@@ -52,14 +52,14 @@ public final class FMAWebViewClient_Factory implements Provider<FMAWebViewClient
       javax.inject.Provider<UriHelper> uriUtilProvider,
       javax.inject.Provider<ChargeLocationParams> identityProviderConfigProvider,
       javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+      javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider) {
     return new FMAWebViewClient_Factory(fmaDeepLinkVerifierProvider, coreBuildConfigProvider, uriUtilProvider, identityProviderConfigProvider, contextProvider, coroutineDispatcherProvider);
   }
 
   public static FMAWebViewClient newInstance(FmaDeepLinkVerifier fmaDeepLinkVerifier,
       AppConfig4 coreBuildConfig, UriHelper uriUtil,
       ChargeLocationParams identityProviderConfig,
-      Context context, Lazy<CoroutineDispatcher> coroutineDispatcherLazy) {
+      Context context, Lazy<DispatcherProvider2> coroutineDispatcherLazy) {
     return new FMAWebViewClient(fmaDeepLinkVerifier, coreBuildConfig, uriUtil, identityProviderConfig, context, coroutineDispatcherLazy);
   }
 }

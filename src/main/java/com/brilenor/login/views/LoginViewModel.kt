@@ -152,6 +152,13 @@ class LoginViewModel(
         shouldShowErrorBanner.value = true
     }
 
+    /** Back goes back in the web login's history; with none left the login screen closes. */
+    fun handleOnBackPressed() {
+        if (fmaWebViewClient.onBackPressed()) {
+            finishLogin()
+        }
+    }
+
     fun finishLogin() {
         loading.value = false
         eventBus.send(FinishActivityEvent.build(this))

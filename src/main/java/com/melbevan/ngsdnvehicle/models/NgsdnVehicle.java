@@ -12,10 +12,7 @@ public interface NgsdnVehicle extends Vehicle, Cloneable {
     @Deprecated
     void setNickname(String nickName);
 
-    /**
-     * Takes a raw Guava Optional, so the element type is unchecked.
-     */
-    void setColor(@NonNull Optional color);
+    void setColor(@NonNull Optional<String> color);
 
     void setModelCode(String modelCode);
 

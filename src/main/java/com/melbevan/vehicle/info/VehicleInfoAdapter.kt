@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class VehicleInfoAdapter constructor(private val vehicleInfoDatabase: VehicleInfoDatabase,
                                      private val timeProvider: Clock3,
                                      private val ngsdnVehicleProvider: VehicleRepository2) :
-    SmartRepository.NetworkResultAdapter<String, Result<VehicleInfoResponse>> {
+    SmartRepository.NetworkResultAdapter<String, VehicleInfoResponse> {
 
     companion object {
         private val VEHICLE_DETAILS_TTL = TimeUnit.SECONDS.toMillis(60)
@@ -24,7 +24,7 @@ class VehicleInfoAdapter constructor(private val vehicleInfoDatabase: VehicleInf
             return (timeProvider.currentTimeMillis() - vehicleDetailResponse.timeStamp <= VEHICLE_DETAILS_TTL)
         } ?: true
 
-    override suspend fun onApiCall(key: String, cacheValue: Result<VehicleInfoResponse>): Result<VehicleInfoResponse> =
+    override suspend fun onApiCall(key: String, cacheValue: Result<VehicleInfoResponse>?): Result<VehicleInfoResponse> =
         runCatching {
             val vehicleInfo: VehicleInfo? = ngsdnVehicleProvider.getVehicleInfo(key).vehicle
             VehicleInfoResponse(key, vehicleInfo, timeStamp = timeProvider.currentTimeMillis())

@@ -21,4 +21,18 @@ public interface VehicleDetails extends Parcelable {
     Optional<Date> getPurchaseDate();
 
     Optional<Date> getRegistrationDate();
+
+    boolean isVehicleOwner();
+
+    boolean isTcuAuthorized();
+
+    void setLicensePlate(String licensePlate);
+
+    void setVehicleAuthorizationIndicator(int vehicleAuthorizationIndicator);
+
+    void setOwnerIndicator(String ownerIndicator);
+
+    void setOdometer(int odometer);
+
+    void setPreferredDealer(String preferredDealer);
 }

@@ -74,4 +74,30 @@ interface FillColors {
     val invertibleOffSurfaceNeutralLow: Color
     val invertibleOffSurfaceNeutralXLow: Color
     val invertibleOffSurfaceNeutralXHigh: Color
+
+    // Java-callable getters: decompiled Java callers read these roles by the getters' JVM names.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOffSurfaceNeutralXHigh_0d7_KjU")
+    fun invertibleOffSurfaceNeutralXHighForJava(): Color = invertibleOffSurfaceNeutralXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOffSurfaceNeutralXLow_0d7_KjU")
+    fun invertibleOffSurfaceNeutralXLowForJava(): Color = invertibleOffSurfaceNeutralXLow
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceNeutral2XLow_0d7_KjU")
+    fun invertibleOnSurfaceNeutral2XLowForJava(): Color = invertibleOnSurfaceNeutral2XLow
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfacePrimaryHigh_0d7_KjU")
+    fun invertibleOnSurfacePrimaryHighForJava(): Color = invertibleOnSurfacePrimaryHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfacePrimaryXHigh_0d7_KjU")
+    fun invertibleOnSurfacePrimaryXHighForJava(): Color = invertibleOnSurfacePrimaryXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceStatusCautionXHigh_0d7_KjU")
+    fun invertibleOnSurfaceStatusCautionXHighForJava(): Color = invertibleOnSurfaceStatusCautionXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU")
+    fun invertibleOnSurfaceStatusCriticalXHighForJava(): Color = invertibleOnSurfaceStatusCriticalXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceSurfaceLevel0XHigh_0d7_KjU")
+    fun invertibleOnSurfaceSurfaceLevel0XHighForJava(): Color = invertibleOnSurfaceSurfaceLevel0XHigh
 }

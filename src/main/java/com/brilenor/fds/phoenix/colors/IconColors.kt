@@ -59,4 +59,24 @@ interface IconColors {
     val notInvertibleOnSurfaceNeutralDarkLow: Color
     val notInvertibleOnSurfaceNeutralDarkXHigh: Color
     val notInvertibleOnSurfaceNeutralDarkXLow: Color
+
+    // Java-callable getters: decompiled Java callers read these roles by the getters' JVM names.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceNeutralXHigh_0d7_KjU")
+    fun invertibleOnSurfaceNeutralXHighForJava(): Color = invertibleOnSurfaceNeutralXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfacePrimaryXHigh_0d7_KjU")
+    fun invertibleOnSurfacePrimaryXHighForJava(): Color = invertibleOnSurfacePrimaryXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceStatusCautionXHigh_0d7_KjU")
+    fun invertibleOnSurfaceStatusCautionXHighForJava(): Color = invertibleOnSurfaceStatusCautionXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceStatusCriticalXHigh_0d7_KjU")
+    fun invertibleOnSurfaceStatusCriticalXHighForJava(): Color = invertibleOnSurfaceStatusCriticalXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceStatusSuccessXHigh_0d7_KjU")
+    fun invertibleOnSurfaceStatusSuccessXHighForJava(): Color = invertibleOnSurfaceStatusSuccessXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceTelltaleRed_0d7_KjU")
+    fun invertibleOnSurfaceTelltaleRedForJava(): Color = invertibleOnSurfaceTelltaleRed
 }

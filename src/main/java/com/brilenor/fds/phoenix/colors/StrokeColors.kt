@@ -30,4 +30,12 @@ interface StrokeColors {
     val notInvertibleOnSurfaceNeutralLightLow: Color
     val notInvertibleOnSurfaceNeutralLightXHigh: Color
     val notInvertibleOnSurfaceNeutralLightXLow: Color
+
+    // Java-callable getters: decompiled Java callers read these roles by the getters' JVM names.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfacePrimaryHigh_0d7_KjU")
+    fun invertibleOnSurfacePrimaryHighForJava(): Color = invertibleOnSurfacePrimaryHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfacePrimaryXHigh_0d7_KjU")
+    fun invertibleOnSurfacePrimaryXHighForJava(): Color = invertibleOnSurfacePrimaryXHigh
 }

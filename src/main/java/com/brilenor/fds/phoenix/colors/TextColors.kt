@@ -35,4 +35,24 @@ interface TextColors {
     val notInvertibleOnSurfaceNeutralLightMedium: Color
     val notInvertibleOnSurfaceNeutralLightXHigh: Color
     val notInvertibleOnSurfaceNeutralLightXLow: Color
+
+    // Java-callable getters: decompiled Java callers read these roles by the getters' JVM names.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOffSurfaceNeutralHigh_0d7_KjU")
+    fun invertibleOffSurfaceNeutralHighForJava(): Color = invertibleOffSurfaceNeutralHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOffSurfaceNeutralXHigh_0d7_KjU")
+    fun invertibleOffSurfaceNeutralXHighForJava(): Color = invertibleOffSurfaceNeutralXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceNeutralHigh_0d7_KjU")
+    fun invertibleOnSurfaceNeutralHighForJava(): Color = invertibleOnSurfaceNeutralHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfaceNeutralXHigh_0d7_KjU")
+    fun invertibleOnSurfaceNeutralXHighForJava(): Color = invertibleOnSurfaceNeutralXHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfacePrimaryHigh_0d7_KjU")
+    fun invertibleOnSurfacePrimaryHighForJava(): Color = invertibleOnSurfacePrimaryHigh
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("getInvertibleOnSurfacePrimaryXHigh_0d7_KjU")
+    fun invertibleOnSurfacePrimaryXHighForJava(): Color = invertibleOnSurfacePrimaryXHigh
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 
+@JvmName("IconWrapper_JXYZ_CY")
 @Composable
 fun IconWrapper(
     @DrawableRes icon: Int,

@@ -44,7 +44,13 @@ sealed class ListItem(
         val pressed: Color = default,
         val focusBackgroundColor: Color = Color.Unspecified,
         val focusContentColor: Color = Color.Unspecified
-    )
+    ) {
+        companion object {
+            // Java-callable construction for the decompiled Java callers (the constructor's JVM form is hidden from Java).
+            @JvmStatic @JvmName("create") fun create(default: Color): Tint = Tint(default)
+            @JvmStatic @JvmName("create") fun create(default: Color, pressed: Color): Tint = Tint(default, pressed)
+        }
+    }
 
     class PrimaryTextChevron(
         override val primaryText: String,

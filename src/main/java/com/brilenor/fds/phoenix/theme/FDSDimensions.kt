@@ -16,10 +16,12 @@ object FDSDimensions {
         val padding5: Dp = 5.dp
         val padding6: Dp = 6.dp
         val padding7: Dp = 7.dp
+        @get:JvmName("getPadding8_D9Ej5fM")
         val padding8: Dp = 8.dp
         val padding9: Dp = 9.dp
         val padding10: Dp = 10.dp
         val padding11: Dp = 11.dp
+        @get:JvmName("getPadding12_D9Ej5fM")
         val padding12: Dp = 12.dp
         val padding13: Dp = 13.dp
         val padding14: Dp = 14.dp
@@ -28,6 +30,7 @@ object FDSDimensions {
         val padding18: Dp = 18.dp
         val padding20: Dp = 20.dp
         val padding23: Dp = 23.dp
+        @get:JvmName("getPadding24_D9Ej5fM")
         val padding24: Dp = 24.dp
         val padding25: Dp = 25.dp
         val padding28: Dp = 28.dp
@@ -87,9 +90,11 @@ object FDSDimensions {
         val space02: Dp = 4.dp
         val space03: Dp = 8.dp
         val space04: Dp = 12.dp
+        @get:JvmName("getSpace05_D9Ej5fM")
         val space05: Dp = 16.dp
         val space06: Dp = 24.dp
         val space07: Dp = 32.dp
+        @get:JvmName("getSpace08_D9Ej5fM")
         val space08: Dp = 40.dp
         val space09: Dp = 48.dp
         val space10: Dp = 56.dp

@@ -101,7 +101,7 @@ class AppLaunchAmplitudeAnalytics(
     }
 
     fun trackUserProfileData() {
-        val language = serviceLocaleProvider.getLocaleSettings().language
+        val language = serviceLocaleProvider.getLocaleSettings().locale.language
         val languageSeed = SaltSource.value()
         val languageSeed2 = SaltSource.value()
         val languagePair = TextDecoder.decode(
@@ -109,7 +109,7 @@ class AppLaunchAmplitudeAnalytics(
             ((languageSeed or 0xffffa294.toInt()) and (languageSeed.inv() or (-23916).inv())).toShort(),
             ((languageSeed2 or 0xffffb2ee.toInt()) and (languageSeed2.inv() or (-19730).inv())).toShort()
         ) to language
-        val country = serviceLocaleProvider.getLocaleSettings().getCountry()
+        val country = serviceLocaleProvider.getLocaleSettings().locale.country
         // decode the country parameter key
         val countrySeed = MaskSource.value()
         val countryKey = ((countrySeed or 0xffff92ba.toInt()) and (countrySeed.inv() or (-27974).inv())).toShort().toInt()

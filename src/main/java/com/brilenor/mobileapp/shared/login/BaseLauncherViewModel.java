@@ -15,7 +15,7 @@ import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
-import com.brilenor.mobileapp.move.GarageVehicleViewModelProvider;
+import com.brilenor.garage.model.GarageVehicleViewModelProvider;
 import com.brilenor.mobileapp.ngsdn.LoginManager;
 import com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;

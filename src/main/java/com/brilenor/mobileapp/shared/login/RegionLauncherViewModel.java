@@ -17,7 +17,7 @@ import com.brilenor.libfeaturecommon.features.LoginFeature;
 import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
-import com.brilenor.mobileapp.move.GarageVehicleViewModelProvider;
+import com.brilenor.garage.model.GarageVehicleViewModelProvider;
 import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyManager;
 import com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;

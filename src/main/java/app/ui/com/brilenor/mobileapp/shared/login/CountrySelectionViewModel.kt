@@ -61,7 +61,7 @@ class CountrySelectionViewModel(
         val modeModel: List<ListItem> = countrySelectionModels
         for (model in modeModel) {
             val countryData = (model.itemId as CountryData)
-            if (countryData.countryDefaultLocale.isO3Country == userCountryProvider.getIso3CountryCode()) {
+            if (countryData.countryDefaultLocale.isO3Country == userCountryProvider.iso3CountryCode) {
                 return model
             }
         }

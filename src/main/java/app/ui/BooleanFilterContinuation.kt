@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+// Continuation of a boolean filter collector's emit (BooleanFilterCollector7, BooleanFilterCollector4);
+// extends the runtime's internal ContinuationImpl directly.
+class BooleanFilterContinuation(@JvmField val collector: FlowCollector<Any?>, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
+}
