@@ -41,6 +41,10 @@ public class CharDecoder {
         return new CharDecoder();
     }
 
+    public static CharDecoder getDecoder(int value) {
+        return new CharDecoder();
+    }
+
     public static CharDecoder of(int value) {
         return new CharDecoder();
     }

@@ -16,4 +16,9 @@ public interface LocaleProvider {
     default Locale getFallbackLocale() {
         return getBaseLocale();
     }
+
+    /** Whether dates and times are shown in the US locale whatever the device's. */
+    default boolean isForceUs() {
+        return false;
+    }
 }

@@ -41,6 +41,10 @@ public class StringCipher {
         return text;
     }
 
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
     public static String unscramble(String text, short key) {
         return text;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 // Classes: ChangeLockUnlockStateAction
 
-class ChangeLockUnlockStateAction(
+internal class ChangeLockUnlockStateAction(
     val viewModel: DoubleLockUnlockToggleViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,5 +5,5 @@ package guard;
  * decodes nothing.
  */
 public class PrefixText {
-    public static int value = 0;
+    public static String value = "";
 }

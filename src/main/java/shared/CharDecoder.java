@@ -25,8 +25,8 @@ public class CharDecoder {
         return value;
     }
 
-    public String decode(int value) {
-        return "";
+    public int decode(int value) {
+        return value;
     }
 
     public int encode(int value) {

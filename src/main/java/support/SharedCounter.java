@@ -5,5 +5,5 @@ package support;
  * decodes nothing.
  */
 public class SharedCounter {
-    public static String value = "";
+    public static int value = 0;
 }

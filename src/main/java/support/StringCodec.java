@@ -20,4 +20,8 @@ public class StringCodec {
     public static String unscramble(String text, short key, short key2) {
         return text;
     }
+
+    public static String inspect(String text) {
+        return text;
+    }
 }

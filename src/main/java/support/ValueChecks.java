@@ -12,4 +12,8 @@ public class ValueChecks {
     public static boolean checkString(Object arg) {
         return false;
     }
+
+    public static boolean checkFloat(float number) {
+        return false;
+    }
 }

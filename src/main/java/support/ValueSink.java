@@ -20,4 +20,12 @@ public class ValueSink {
     public static int consumeSum(int value) {
         return value;
     }
+
+    public static float consumeFloat(float number) {
+        return number;
+    }
+
+    public static float consumeSum(float number) {
+        return number;
+    }
 }

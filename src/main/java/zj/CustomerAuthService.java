@@ -27,6 +27,8 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.HttpException;
 
 import app.ui.AuthTokens;
+import app.ui.CustomerTokens;
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 
 /**
  * The customer session: signs the customer in, keeps the customer auth tokens in the session
@@ -35,7 +37,7 @@ import app.ui.AuthTokens;
  * LoginStateOnAppLaunchProvider: a customer counts as signed in while the stored refresh token
  * has not expired.
  */
-public class CustomerAuthService implements LoginStateOnAppLaunchProvider {
+public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthTokenProvider {
     protected final Lazy<RxSchedulerProvider> rxSchedulerProvider;
     protected final Lazy<LighthouseAuthTokenProvider> lighthouseAuthTokenProvider;
     protected final Lazy<TokenManagementProvider> tokenManagementProvider;
@@ -153,6 +155,16 @@ public class CustomerAuthService implements LoginStateOnAppLaunchProvider {
 
     public Single<CustomerAuthTokenResponse> fetchToken(String clientId) {
         return swapCustomerAuthToken(clientId);
+    }
+
+    @Override
+    public Single<String> getRefreshToken() {
+        return customerSessionStorage.get().getRefreshToken();
+    }
+
+    @Override
+    public Single<CustomerTokens> getSwapCustomerAuthToken(String appText) {
+        return swapCustomerAuthToken(appText).map(response -> (CustomerTokens) response);
     }
 
     /** Renews the customer's own tokens with the stored refresh token. */

@@ -4,7 +4,7 @@ public final class AbsentValue2 extends AbstractDefaults2 {
     public static final AbsentValue2 INSTANCE = new AbsentValue2();
 
     public AbsentValue2() {
-        super(null);
+        super();
     }
 
     @Override

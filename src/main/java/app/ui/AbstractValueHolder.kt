@@ -1,5 +1,9 @@
 package app.ui
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 abstract class AbstractValueHolder(
-    override val value: Any?
-) : Marker4
+    val value: Any?
+) : Marker4 {
+    constructor(value: Any?, marker: DefaultConstructorMarker?) : this(value)
+}

@@ -99,7 +99,7 @@ fun SuccessContent(
         onSuccessShown()
     }
     val imageRequest = rememberVehicleImageRequest(config, success.imageUrl)
-    val navController = NavControllerHolder.currentNavController
+    val navController = NavControllerHolder.currentNavController()
     AcceptInviteBackground()
     Column(
         modifier = Modifier
@@ -211,7 +211,7 @@ fun ExpiredContent(onClick: () -> Unit) {
     LaunchedEffect(Unit) {
         onClick()
     }
-    val navController = NavControllerHolder.currentNavController
+    val navController = NavControllerHolder.currentNavController()
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -251,7 +251,7 @@ fun ExpiredContent(onClick: () -> Unit) {
 
 @Composable
 fun GenericErrorContent(onClick: () -> Unit) {
-    val navController = NavControllerHolder.currentNavController
+    val navController = NavControllerHolder.currentNavController()
     LaunchedEffect(Unit) {
         onClick()
     }
@@ -293,7 +293,7 @@ fun GenericErrorContent(onClick: () -> Unit) {
 
 @Composable
 fun IncorrectAccountContent(onClick: () -> Unit) {
-    val navController = NavControllerHolder.currentNavController
+    val navController = NavControllerHolder.currentNavController()
     LaunchedEffect(Unit) {
         onClick()
     }

@@ -8,7 +8,7 @@ import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
  * Pops back on the navigation stack and reports a successful replace
  * once the current access state asks for it.
  */
-class AccessAccessStateEffect (
+internal class AccessAccessStateEffect (
     private val navController: NavController?,
     private val viewModel: AccessAndPermissionsViewModel,
     private val state: State<AccessPermissionsScreenState>?

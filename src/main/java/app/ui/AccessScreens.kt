@@ -17,7 +17,7 @@ import com.brilenor.energy.access.viewmodels.ReplaceCardViewModel
 import com.brilenor.fds.phoenix.components.ModalSheet
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
-object AccessScreens {
+internal object AccessScreens {
 
     @Composable
     fun AccessContent(viewModel: AccessAndPermissionsViewModel) {

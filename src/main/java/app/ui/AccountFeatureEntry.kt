@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
 
 class AccountFeatureEntry : FragmentInjectorFactory {
-    override fun getMainComposable(args: Map<String, Any?>): ComposableHolder {
+    override fun getMainComposable(args: Map<String, String>): ComposableHolder {
         return ComposeHelpers.toComposableContent(AccountComposables.INSTANCE.mainContent())
     }
 
-    override fun getMainFragment(args: Map<String, Any?>): Fragment {
+    override fun getMainFragment(args: Map<String, String>): Fragment {
         val first = (PcgRandom.getInt() xor (-9904)).toShort()
         val second = (PcgRandom.getInt() xor (-4752)).toShort()
         // Decodes the obfuscated message text at runtime
@@ -28,7 +28,7 @@ class AccountFeatureEntry : FragmentInjectorFactory {
 
     override fun getLaunchIntent(
         context: Context,
-        args: Map<String, Any?>,
+        args: Map<String, String>,
     ): Intent {
         val key = (SeedGenerator.nextInt() xor (-29461)).toShort()
         // Decodes the obfuscated message text at runtime

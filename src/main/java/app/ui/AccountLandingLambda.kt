@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param viewModel the [com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel] that records the event
  * @param navController the NavController used for navigation
  */
-class AccountLandingLambda(private val viewModel: AccountLandingViewModel, private val navController: NavController) : suspend (CoroutineScope) -> Unit {
+internal class AccountLandingLambda(private val viewModel: AccountLandingViewModel, private val navController: NavController) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.trackAmplitude(CertificateLoader2.decodeWithKey("", (KeyTable.getHash() xor 0xffffe94d.toInt()).toShort()))
         val seed = LongSeedTable.getCachedInt()

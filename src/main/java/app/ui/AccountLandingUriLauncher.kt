@@ -6,7 +6,7 @@ import com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel
 import kotlinx.coroutines.flow.first
 import java.lang.reflect.InvocationTargetException
 
-class AccountLandingUriLauncher(
+internal class AccountLandingUriLauncher(
     private val viewModel: AccountLandingViewModel,
     private val context: Context
 ) {

@@ -17,16 +17,16 @@ public class AccountProfileCallable implements Callable<ObservableSource<? exten
 
     private AccountProfile mapAccountProfile(AccountInformationResponse accountInformationResponse) {
         AccountProfile profile = accountInformationResponse.getProfile();
-        AccountProfileRepository.storeProfile(this.owner, profile);
-        AccountProfileRepository.getUpdateListener(this.owner).onProfileUpdated();
-        return AccountProfileRepository.getProfileSource(this.owner).getAccountProfile();
+        this.owner.saveProfile(profile);
+        this.owner.deviceStore.invalidateProfile();
+        return this.owner.accountProfileStore.getProfile();
     }
 
     @Override
     public ObservableSource<? extends AccountProfile> call() {
-        return ((NgsdnUserProvider) AccountProfileRepository.getUserProvider(this.owner).get()).getAccountInformation()
-                .observeOn(AccountProfileRepository.getSchedulers(this.owner).workScheduler())
+        return this.owner.ngsdnUserProvider.get().getAccountInformation()
+                .observeOn(this.owner.regionStore.ioScheduler())
                 .map(response -> mapAccountProfile(response))
-                .observeOn(AccountProfileRepository.getSchedulers(this.owner).resultScheduler());
+                .observeOn(this.owner.regionStore.mainThreadScheduler());
     }
 }

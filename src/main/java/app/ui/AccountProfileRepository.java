@@ -61,12 +61,12 @@ public class AccountProfileRepository {
         return Observable.just(Optional.fromNullable(this.accountProfileStore.getProfile()));
     }
 
-    private void saveProfile(AccountProfile accountProfile) {
+    void saveProfile(AccountProfile accountProfile) {
         this.accountProfileStore.saveProfile(accountProfile);
         this.profileSubject.onNext(accountProfile);
     }
 
-    public Observable getCountryObservable() {
+    public Observable<String> getCountryObservable() {
         return Observable.fromCallable(this::resolveAccountCountry);
     }
 
@@ -77,12 +77,12 @@ public class AccountProfileRepository {
         return Observable.error(new Throwable(new NgsdnException(servicesResponse.getStatus())));
     }
 
-    public Observable observeWith(AccountInfoRequest repositoryRequest) {
+    public Observable<AccountProfile> observeWith(AccountInfoRequest repositoryRequest) {
         return this.profileObservable.compose(this.profileCache.createTransformer(repositoryRequest, this.deferredAccountProfile(), this.deviceStore::isProfileStale));
     }
 
     public Observable updateAccountRemote(UpdateProfileRequest updateProfileRequest, AccountProfile accountProfile) {
-        return this.mapUpdateResponse(this.ngsdnUserProvider.get().updateAccountInformation(updateProfileRequest, this.sessionProvider.get().getLocaleSettings().locale), accountProfile);
+        return this.mapUpdateResponse(this.ngsdnUserProvider.get().updateAccountInformation(accountProfile), accountProfile);
     }
 
     public String resolveAccountCountry() {

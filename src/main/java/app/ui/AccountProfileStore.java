@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.melbevan.ngsdnuser.tables.AccountInfoTable;
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -29,9 +30,9 @@ public class AccountProfileStore {
     private void replaceProfile(ContentValues contentValues) {
         SQLiteDatabase database2 = getDatabase();
         try {
-            database2.delete(AccountProfileTable.getTypeName(), null, null);
+            database2.delete(AccountInfoTable.getTableName(), null, null);
             database2.beginTransaction();
-            database2.insert(AccountProfileTable.getTypeName(), null, contentValues);
+            database2.insert(AccountInfoTable.getTableName(), null, contentValues);
             database2.setTransactionSuccessful();
         } finally {
             database2.endTransaction();
@@ -40,11 +41,11 @@ public class AccountProfileStore {
 
     public AccountProfile getProfile() {
         AccountProfile accountProfile = null;
-        Cursor query = getDatabase().query(AccountProfileTable.getTypeName(), AccountProfileTable.getColumns(), null, null, null, null, null);
+        Cursor query = getDatabase().query(AccountInfoTable.getTableName(), AccountInfoTable.getTableColumns(), null, null, null, null, null);
         if (query != null) {
             try {
                 if (query.moveToFirst()) {
-                    AccountProfile profile = AccountProfileTable.fromCursor(query);
+                    AccountProfile profile = AccountInfoTable.getAccountProfile(query);
                     accountProfile = this.profileMapper.saveAccountProfile(profile);
                 }
             } finally {
@@ -64,6 +65,6 @@ public class AccountProfileStore {
         if (state != null) {
             this.profileSettings.setAccountState(state);
         }
-        replaceProfile(AccountProfileTable.toContentValues(this.profileMapper.fetchAccountProfile(accountProfile)));
+        replaceProfile(AccountInfoTable.getContentValues(this.profileMapper.fetchAccountProfile(accountProfile)));
     }
 }

@@ -23,7 +23,7 @@ import com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeB
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public class ActivateConnectorBinding extends PayForChargingBinding implements ClickHandlerListener,
-        ItemClickListener4 {
+        ItemClickListener7 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewIdToIndex;
     public final LottieGuidelineBinding progressBarBinding;

@@ -18,7 +18,7 @@ import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewM
 import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
-public class ActivationModemErrorBinding extends ActivationModemConnectionErrorBinding implements CallbackListener, ClickCallbackListener, ViewCallbackListener {
+public class ActivationModemErrorBinding extends ActivationModemConnectionErrorBinding implements CallbackListener, OnClickCallback5, ViewCallbackListener {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdToIndexes = new SparseIntArray();

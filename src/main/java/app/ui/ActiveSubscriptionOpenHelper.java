@@ -76,7 +76,7 @@ public class ActiveSubscriptionOpenHelper extends RoomOpenHelper.Delegate {
             index = (index & 1) + (index | 1);
         }
         db.execSQL(new String(codes, 0, index));
-        List callbacks = this.database.mCallbacks;
+        List callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                 callback.onDestructiveMigration(db);
@@ -86,7 +86,7 @@ public class ActiveSubscriptionOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        List callbacks = this.database.mCallbacks;
+        List callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                 callback.onCreate(db);
@@ -96,9 +96,9 @@ public class ActiveSubscriptionOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        this.database.mDatabase = db;
-        this.database.internalInitInvalidationTracker(db);
-        List callbacks = this.database.mCallbacks;
+        this.database.attachDatabase(db);
+        this.database.initInvalidationTracker(db);
+        List callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                 callback.onOpen(db);

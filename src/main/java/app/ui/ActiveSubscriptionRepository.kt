@@ -21,7 +21,7 @@ class ActiveSubscriptionRepository(
     private val authTokenProvider: AuthTokenProvider,
     private val vehicleSource: LanguageResolver,
     smartRepositoryResetProvider: SmartRepoResetProvider,
-) : SmartRepository.NetworkResultAdapter<String, Result<ActiveSubscriptionList>> {
+) : SmartRepository.NetworkResultAdapter<String, ActiveSubscriptionList> {
 
     init {
         smartRepositoryResetProvider.add { this.clearData() }

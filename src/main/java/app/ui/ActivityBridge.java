@@ -13,12 +13,12 @@ public abstract class ActivityBridge {
         }
         // mask bit 2 set: fall back to the no-op callback
         if ((i + 2) - (i | 2) != 0) {
-            function1 = result -> noOp((ActivityHandlerResult) result);
+            function1 = result -> noOp(result);
         }
         activityHandler.handleActivity(activity, function1);
     }
 
-    public static Unit noOp(ActivityHandlerResult result) {
+    public static Unit noOp(Object result) {
         return Unit.INSTANCE;
     }
 }

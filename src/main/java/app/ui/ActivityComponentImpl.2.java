@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import android.app.Activity;
 
 import com.melbevan.vehicle.info.VehicleInfoRepository;

@@ -9,6 +9,6 @@ class ActivityCreationExtrasLambda2(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         `$extrasProducer`?.let { return it.invoke() }
-        return `$this_viewModels`.getDefaultViewModelCreationExtras()
+        return `$this_viewModels`.defaultViewModelCreationExtras
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.brilenor.login.views.LoginActivity;
+import com.brilenor.login.views.LoginViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.LauncherActivity;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
@@ -15,7 +17,8 @@ import java.util.Map;
  * The login part's Hilt activities: the *_GeneratedInjector interfaces with their inject
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
-public abstract class ActivityLoginBindings extends ActivityCoreBindings implements LauncherActivity_GeneratedInjector {
+public abstract class ActivityLoginBindings extends ActivityCoreBindings implements LauncherActivity_GeneratedInjector,
+        LoginActivityInjector {
 
     protected ActivityLoginBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -26,6 +29,7 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(LauncherViewModel.class.getName(), LauncherViewModel_HiltModules.KeyModule.provide());
+        keys.put(LoginViewModel.class.getName(), Boolean.TRUE);
     }
 
     @Override
@@ -37,5 +41,10 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         BaseActivity_MembersInjector.injectFeatureManager(launcherActivity, singletonComponent.featureManagerProvider.get());
         LauncherActivity_MembersInjector.injectEventBus(launcherActivity, singletonComponent.unboundViewEventBusProvider.get());
         LauncherActivity_MembersInjector.injectFeatureManager(launcherActivity, singletonComponent.featureManagerProvider.get());
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+        LoginScreenBindings.injectLoginActivity(singletonComponent, loginActivity);
     }
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class ActivityViewModelFactory10(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -110,7 +110,7 @@ private fun AddReceiptsActions(
         PrimaryButton(
             modifier = modifier.testTag(TableCipher.decode("", (StringKeys.value() xor 0xca0).inv().toShort())),
             onClicked = {
-                uiModel.addReceipt.invoke(scanFunction, pickImageFunction)
+                uiModel.onAddReceipt.invoke(scanFunction, pickImageFunction)
             },
             text = stringResource(id = ResourceIds22.addReceipt),
         )

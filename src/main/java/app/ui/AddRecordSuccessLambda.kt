@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.servicehistory.models.AddServiceResponse
+import com.melbevan.servicehistory.models.AddServiceResponse
 import com.brilenor.servicehistory.models.ServiceHistoryBottomModelType
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryAddRecordViewModel
 import kotlinx.coroutines.delay

@@ -20,7 +20,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.setBottomModel(
 ) {
     update {
         it.copy(
-            serviceHistoryBottomUiModel = ServiceHistoryBottomUiModel(type, primary, secondary, tertiary)
+            addRecordBottomUiModel = ServiceHistoryBottomUiModel(type, primary, secondary, tertiary)
         )
     }
 }
@@ -28,7 +28,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.setBottomModel(
 internal fun MutableStateFlow<AddServiceRecordUiModel>.resetBottomModel() {
     update {
         it.copy(
-            serviceHistoryBottomUiModel = ServiceHistoryBottomUiModel(ServiceHistoryBottomModelType.DEFAULT)
+            addRecordBottomUiModel = ServiceHistoryBottomUiModel(ServiceHistoryBottomModelType.DEFAULT)
         )
     }
 }
@@ -62,7 +62,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.setServiceDate(date: Stri
     update {
         it.copy(
             serviceDate = it.serviceDate.copy(
-                text = date,
+                selectedValue = date,
                 isError = false
             )
         )
@@ -73,7 +73,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.setServiceMileage(mileage
     update {
         it.copy(
             serviceMileage = it.serviceMileage.copy(
-                text = mileage,
+                selectedValue = mileage,
                 isError = it.isSaveClicked && mileage.isEmpty()
             )
         )
@@ -84,7 +84,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.setServiceCost(cost: Stri
     update {
         it.copy(
             serviceCost = it.serviceCost.copy(
-                text = cost,
+                selectedValue = cost,
                 isError = it.isSaveClicked && cost.isEmpty()
             )
         )
@@ -102,7 +102,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.setServicePerformed(selec
 internal fun MutableStateFlow<AddServiceRecordUiModel>.toggleServicesPerformed() {
     update {
         val checked = hasCheckedServicePerformed()
-        val newServicePerformed = it.servicePerformed.copy(isChecked = !checked)
+        val newServicePerformed = it.servicePerformed.copy(isError = !checked)
         it.copy(
             servicePerformed = newServicePerformed
         )
@@ -112,7 +112,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.toggleServicesPerformed()
 internal fun MutableStateFlow<AddServiceRecordUiModel>.updateInspectionChecked() {
     update {
         val checked = hasCheckedInspection() || hasCheckedServicePerformed()
-        val newInspectionPerformed = it.inspectionPerformed.copy(isChecked = !checked)
+        val newInspectionPerformed = it.inspectionPerformed.copy(isError = !checked)
         it.copy(
             inspectionPerformed = newInspectionPerformed
         )
@@ -153,7 +153,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.setServiceNotes(notes: St
     update {
         it.copy(
             serviceNotes = it.serviceNotes.copy(
-                text = notes
+                selectedValue = notes
             )
         )
     }
@@ -189,10 +189,10 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.clearSelections() {
                 isError = false
             ),
             servicePerformed = old.servicePerformed.copy(
-                isChecked = false
+                isError = false
             ),
             inspectionPerformed = old.inspectionPerformed.copy(
-                isChecked = false
+                isError = false
             )
         )
     }
@@ -223,7 +223,7 @@ internal fun MutableStateFlow<AddServiceRecordUiModel>.setLocationName(locationN
     update {
         it.copy(
             locationName = it.locationName.copy(
-                text = locationNameText,
+                selectedValue = locationNameText,
                 isError = it.isSaveClicked && locationNameText.isEmpty()
             )
         )

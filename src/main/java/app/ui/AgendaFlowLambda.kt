@@ -4,7 +4,7 @@ import com.brilenor.fiveservice.viewmodels.AgendaFordViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class AgendaFlowLambda(private val viewModel: AgendaFordViewModel) {
+internal class AgendaFlowLambda(private val viewModel: AgendaFordViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<Any>, vin: String) {
         // The third parameter keeps its default value

@@ -4,7 +4,7 @@ import com.brilenor.fiveservice.viewmodels.AgendaFordViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-suspend inline fun FlowCollector<Any?>.agendaFlow(
+internal suspend inline fun FlowCollector<Any?>.agendaFlow(
   agendaFordViewModel: AgendaFordViewModel,
   vehicleFilter: FieldRecord,
   vehicleId: String

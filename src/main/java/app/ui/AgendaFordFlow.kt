@@ -4,7 +4,7 @@ import com.brilenor.fiveservice.viewmodels.AgendaFordViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class AgendaFordFlow(private val viewModel: AgendaFordViewModel) {
+internal class AgendaFordFlow(private val viewModel: AgendaFordViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, agendaId: String) =
         collector.emitAll(
             viewModel.agendaFordUseCase.fetchAgenda(

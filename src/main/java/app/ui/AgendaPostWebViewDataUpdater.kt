@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Update Agenda Ford post WebView data
  */
-class AgendaPostWebViewDataUpdater(
+internal class AgendaPostWebViewDataUpdater(
     private val viewModel: AgendaFordViewModel
 ) {
     suspend fun update(data: NotificationInfo?) {

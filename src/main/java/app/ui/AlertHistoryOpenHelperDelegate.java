@@ -84,7 +84,7 @@ public class AlertHistoryOpenHelperDelegate
 		int seed1 = EntropySource.nextInt();
 		db.execSQL(OffsetDecoder.decryptStringWithOffset("", (short) (~-29085 & seed | ~seed & ~29084), (short) (~-29529 & seed1 | ~seed1 & ~29528)));
 
-        List callbackList = database.mCallbacks;
+        List callbackList = database.callbacks();
 
         if (callbackList != null) {
 
@@ -105,7 +105,7 @@ public class AlertHistoryOpenHelperDelegate
 	@Override
 	public void onCreate(SupportSQLiteDatabase db) {
 
-        List callbackList = this.database.mCallbacks;
+        List callbackList = this.database.callbacks();
 
         if (callbackList != null) {
 
@@ -127,11 +127,11 @@ public class AlertHistoryOpenHelperDelegate
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
 
-        this.database.mDatabase = db;
+        this.database.attachDatabase(db);
 
-        this.database.internalInitInvalidationTracker(db);
+        this.database.initInvalidationTracker(db);
 
-        List callbackList = this.database.mCallbacks;
+        List callbackList = this.database.callbacks();
 
         if (callbackList != null) {
 

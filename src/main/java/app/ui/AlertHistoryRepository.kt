@@ -17,7 +17,7 @@ class AlertHistoryRepository(
     private val apiService: AlertHistoryApi,
     private val clock: Clock,
     provider: SmartRepoResetProvider
-) : SmartRepository.NetworkResultAdapter<String, Result<AlertHistoryViewModelState>> {
+) : SmartRepository.NetworkResultAdapter<String, AlertHistoryViewModelState> {
 
     companion object {
         // This is how long the repository will cache alert history messages before going to network: 24 hours.
@@ -54,7 +54,7 @@ class AlertHistoryRepository(
      */
     suspend fun fetchAlertHistory(vehicleVin: String, cachedResult: Result<AlertHistoryViewModelState>?): Result<AlertHistoryViewModelState> {
         val response = this.apiService.getAlertHistory(vehicleVin)
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             Result.success(
                 AlertHistoryViewModelState(
                     vehicleVin,

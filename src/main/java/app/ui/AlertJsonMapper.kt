@@ -43,6 +43,6 @@ class AlertJsonMapper {
     fun parseSummary(json: String?): Summary?
         = gson.fromJson(json, Summary::class.java)
 
-    fun serializeSummary(summary: Summary): String?
+    fun serializeSummary(summary: Summary?): String?
         = gson.toJson(summary)
 }

@@ -26,6 +26,15 @@ class AlertKeyStore(@JvmField val store: PreferenceStore) {
             false
         }
 
+    fun hasKey(key: AlertKey): Boolean =
+        try {
+            runBlocking {
+                keys()?.contains(key.key) ?: false
+            }
+        } catch (e: InterruptedException) {
+            false
+        }
+
     private suspend fun keys(): Set<String>? =
         store.observePreference(alertsKey).firstOrNull() as Set<String>?
 

@@ -6,6 +6,8 @@ import com.melbevan.xapialerts.database.entity.OtaRecentUpdate;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
+import java.util.List;
+
 public interface AlertsCache2 {
     void clearAlertsCache();
 
@@ -15,9 +17,9 @@ public interface AlertsCache2 {
 
     void markAlertsRead(String str);
 
-    Observable observeAlerts(String str);
+    Observable<OtaRecentUpdate> observeAlerts(String str);
 
     void saveAlertsResponse(AlertsResponse alertsResponse);
 
-    Flowable streamAlerts(String str);
+    Flowable<List<AlertsResponse>> streamAlerts(String str);
 }

@@ -73,7 +73,7 @@ class AlertsNavGraph : ConfigurableService {
         builder.destination(featuresGraph)
     }
 
-    override fun getLaunchIntent(context: Context, params: Map<String, Any>): Intent {
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent {
         val key = (SeedTable.read() xor 0xffffbadf.toInt()).toShort()
         val salt = (SeedTable.read() xor 0xffff9eec.toInt()).toShort()
         val codes = IntArray("".length)
@@ -88,11 +88,11 @@ class AlertsNavGraph : ConfigurableService {
         throw UnsupportedOperationException(String(codes, 0, length))
     }
 
-    override fun getMainComposable(params: Map<String, Any>): ActionProvider {
+    override fun getMainComposable(params: Map<String, String>): ActionProvider {
         return RequestFactory8.buildRequest(navigation = this, params = params)
     }
 
-    override fun getMainFragment(params: Map<String, Any>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         throw UnsupportedOperationException(
             StringTable.decode("", (PcgRandom.getInt() xor 0xffffca23.toInt()).toShort())
         )

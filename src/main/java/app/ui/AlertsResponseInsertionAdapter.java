@@ -25,25 +25,25 @@ public class AlertsResponseInsertionAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(1, alertsResponse.getVin());
         }
-        String alertsSummaryToJson = AlertsCacheDao.getConverter(this.converters).fromAlertsSummary(alertsResponse.getSummary());
+        String alertsSummaryToJson = AlertsCacheDao.getConverter(this.converters).serializeSummary(alertsResponse.getSummary());
         if (alertsSummaryToJson == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, alertsSummaryToJson);
         }
-        String vehicleHealthToJson = AlertsCacheDao.getConverter(this.converters).fromVehicleHealthAlerts(alertsResponse.getVehicleHealthAlerts());
+        String vehicleHealthToJson = AlertsCacheDao.getConverter(this.converters).serializeVehicleHealthAlerts(alertsResponse.getVehicleHealthAlerts());
         if (vehicleHealthToJson == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, vehicleHealthToJson);
         }
-        String prognosticToJson = AlertsCacheDao.getConverter(this.converters).fromPrognosticAlerts(alertsResponse.getPrognosticAlerts());
+        String prognosticToJson = AlertsCacheDao.getConverter(this.converters).serializePrognosticAlerts(alertsResponse.getPrognosticAlerts());
         if (prognosticToJson == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, prognosticToJson);
         }
-        String mmotaToJson = AlertsCacheDao.getConverter(this.converters).fromMmotaAlerts(alertsResponse.getMmotaAlerts());
+        String mmotaToJson = AlertsCacheDao.getConverter(this.converters).serializeMmotaAlerts(alertsResponse.getMmotaAlerts());
         if (mmotaToJson == null) {
             supportSQLiteStatement.bindNull(5);
         } else {

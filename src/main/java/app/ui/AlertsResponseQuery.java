@@ -159,13 +159,13 @@ public class AlertsResponseQuery implements Callable<List<AlertsResponse>> {
                     while (cursor.moveToNext()) {
                         String key = cursor.isNull(keyColumn) ? null : cursor.getString(keyColumn);
                         String summaryJson = cursor.isNull(summaryColumn) ? null : cursor.getString(summaryColumn);
-                        Summary summary = AlertsCacheDao.getConverter(this.dao).toSummary(summaryJson);
+                        Summary summary = AlertsCacheDao.getConverter(this.dao).parseSummary(summaryJson);
                         String vehicleHealthJson = cursor.isNull(vehicleHealthColumn) ? null : cursor.getString(vehicleHealthColumn);
-                        VehicleHealthAlerts vehicleHealthAlerts = AlertsCacheDao.getConverter(this.dao).toVehicleHealthAlerts(vehicleHealthJson);
+                        VehicleHealthAlerts vehicleHealthAlerts = AlertsCacheDao.getConverter(this.dao).parseVehicleHealthAlerts(vehicleHealthJson);
                         String prognosticJson = cursor.isNull(prognosticColumn) ? null : cursor.getString(prognosticColumn);
-                        PrognosticAlerts prognosticAlerts = AlertsCacheDao.getConverter(this.dao).toPrognosticAlerts(prognosticJson);
+                        PrognosticAlerts prognosticAlerts = AlertsCacheDao.getConverter(this.dao).parsePrognosticAlerts(prognosticJson);
                         String mmotaJson = cursor.isNull(mmotaColumn) ? null : cursor.getString(mmotaColumn);
-                        MmotaAlerts mmotaAlerts = AlertsCacheDao.getConverter(this.dao).toMmotaAlerts(mmotaJson);
+                        MmotaAlerts mmotaAlerts = AlertsCacheDao.getConverter(this.dao).parseMmotaAlerts(mmotaJson);
                         AlertsResponse alertsResponse = new AlertsResponse(key, summary, vehicleHealthAlerts, prognosticAlerts, mmotaAlerts);
                         alertsResponse.setTime(cursor.getLong(timeColumn));
                         alertsResponse.setResponseCode(cursor.getInt(responseCodeColumn));

@@ -64,7 +64,7 @@ public class AlertsSchemaDelegate extends RoomOpenHelper.Delegate {
             pos++;
         }
         _db.execSQL(new String(chars, 0, pos));
-        List<RoomDatabase.Callback> _callbacks = this.alertsDatabase.mCallbacks;
+        List<RoomDatabase.Callback> _callbacks = this.alertsDatabase.callbacks();
         if (_callbacks != null) {
             for (RoomDatabase.Callback _cb : _callbacks) {
                 _cb.onDestructiveMigration(_db);
@@ -74,7 +74,7 @@ public class AlertsSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase _db) {
-        List<RoomDatabase.Callback> _callbacks = this.alertsDatabase.mCallbacks;
+        List<RoomDatabase.Callback> _callbacks = this.alertsDatabase.callbacks();
         if (_callbacks != null) {
             for (RoomDatabase.Callback _cb : _callbacks) {
                 _cb.onCreate(_db);
@@ -84,9 +84,9 @@ public class AlertsSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase _db) {
-        this.alertsDatabase.mDatabase = _db;
-        this.alertsDatabase.internalInitInvalidationTracker(_db);
-        List<RoomDatabase.Callback> _callbacks = this.alertsDatabase.mCallbacks;
+        this.alertsDatabase.attachDatabase(_db);
+        this.alertsDatabase.initInvalidationTracker(_db);
+        List<RoomDatabase.Callback> _callbacks = this.alertsDatabase.callbacks();
         if (_callbacks != null) {
             for (RoomDatabase.Callback _cb : _callbacks) {
                 _cb.onOpen(_db);

@@ -40,7 +40,7 @@ public class AllUsersOpenHelperDelegate extends RoomOpenHelper.Delegate {
         int secondSeed = LongSeedTable.getCachedInt();
         String statement = CertificateLoader.decodeText("", (short) (~21561 & firstSeed | ~firstSeed & 0x5439), (short) (~3820 & secondSeed | ~secondSeed & 0xeec));
         db.execSQL(statement);
-        List callbacks = this.database.mCallbacks;
+        List callbacks = this.database.callbacks();
         if (callbacks != null) {
             Iterator iterator = callbacks.iterator();
 
@@ -54,7 +54,7 @@ public class AllUsersOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        List callbacks = this.database.mCallbacks;
+        List callbacks = this.database.callbacks();
         if (callbacks != null) {
             Iterator iterator = callbacks.iterator();
 
@@ -68,9 +68,9 @@ public class AllUsersOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        this.database.mDatabase = db;
-        this.database.internalInitInvalidationTracker(db);
-        List callbacks = this.database.mCallbacks;
+        this.database.attachDatabase(db);
+        this.database.initInvalidationTracker(db);
+        List callbacks = this.database.callbacks();
         if (callbacks != null) {
             Iterator iterator = callbacks.iterator();
 

@@ -42,9 +42,9 @@ internal class AmplitudeLogSuspendLambda(
         val eventName = String(nameChars, 0, nameLength)
 
         vm.amplitudeLoggingUtil.requestWithParams(
-            name = eventName,
-            action = StringShifter.decode("", (MaskSeed.getInt() xor 0xffffa224.toInt()).toShort()),
-            metadata = metadata
+            eventName,
+            StringShifter.decode("", (MaskSeed.getInt() xor 0xffffa224.toInt()).toShort()),
+            metadata
         )
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveservice.viewmodels.DslWebViewViewModel
 
-class AmplitudeStatusEventSender(
+internal class AmplitudeStatusEventSender(
     private val viewModel: DslWebViewViewModel,
     private val eventName: String
 ) {

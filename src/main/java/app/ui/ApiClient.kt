@@ -18,7 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  */
 internal class ApiClient
     constructor(
-        private val config: ApiConfig,
+        internal val config: ApiConfig,
         private val gsonFactory: GsonBuilderProvider,
         private val logger: NfcLogger,
         private val retrofitFactory: RetrofitClientFactory,

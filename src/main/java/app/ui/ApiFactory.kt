@@ -1,6 +1,6 @@
 package app.ui
 
-object ApiFactory {
+internal object ApiFactory {
 
     fun createService(
         gsonBuilderProvider: GsonBuilderProvider,

@@ -68,9 +68,9 @@ public class ApiLoggerSchemaDelegate extends RoomOpenHelper.Delegate {
     public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL(CertificateLoader2.decodeWithKey("",
                 (short) (LongSeedTable.getCachedInt() ^ 0xffffdfdf)));
-        if (db.mCallbacks != null) {
-            for (int _i = 0, _size = db.mCallbacks.size(); _i < _size; _i++) {
-                db.mCallbacks.get(_i).onDestructiveMigration(_db);
+        if (db.callbacks() != null) {
+            for (int _i = 0, _size = db.callbacks().size(); _i < _size; _i++) {
+                db.callbacks().get(_i).onDestructiveMigration(_db);
             }
         }
     }
@@ -79,9 +79,9 @@ public class ApiLoggerSchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void onCreate(SupportSQLiteDatabase _db) {
 
-        if (db.mCallbacks != null) {
-            for (int _i = 0, _size = db.mCallbacks.size(); _i < _size; _i++) {
-                db.mCallbacks.get(_i).onCreate(_db);
+        if (db.callbacks() != null) {
+            for (int _i = 0, _size = db.callbacks().size(); _i < _size; _i++) {
+                db.callbacks().get(_i).onCreate(_db);
             }
         }
     }
@@ -90,11 +90,11 @@ public class ApiLoggerSchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void onOpen(SupportSQLiteDatabase _db) {
 
-        db.mDatabase = _db;
-        db.internalInitInvalidationTracker(_db);
-        if (db.mCallbacks != null) {
-            for (int _i = 0, _size = db.mCallbacks.size(); _i < _size; _i++) {
-                db.mCallbacks.get(_i).onOpen(_db);
+        db.attachDatabase(_db);
+        db.initInvalidationTracker(_db);
+        if (db.callbacks() != null) {
+            for (int _i = 0, _size = db.callbacks().size(); _i < _size; _i++) {
+                db.callbacks().get(_i).onOpen(_db);
             }
         }
     }

@@ -36,4 +36,6 @@ interface AppConfig4 {
     fun getSettingsLiveData(): LiveData<String>
 
     suspend fun setEnvironmentSuspend(s: String?)
+
+    fun observeRegion(): Flow<String> = regionFlow
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-class AppModule {
+internal class AppModule {
     fun createApiService(
         retrofitClientFactory: RetrofitClientFactory,
         gsonBuilderProvider: GsonBuilderProvider,

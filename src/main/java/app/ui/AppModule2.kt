@@ -7,7 +7,7 @@ import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-class AppModule2 {
+internal class AppModule2 {
     fun createRepository(iy: UserPreferences2): DiagnosticLogger {
         return RemoteLogger(iy)
     }

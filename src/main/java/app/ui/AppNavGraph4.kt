@@ -140,7 +140,7 @@ class AppNavGraph4 : NavigationFeature {
 		)
 		graphBuilder.destination(argumentGraph)
 	}
-	override fun getMainComposable(navArguments: Map<String, Any>): ActionProvider {
+	override fun getMainComposable(navArguments: Map<String, String>): ActionProvider {
 		val route = navArguments[LabelDecoder.decode(
 			"",
 			(MersenneTwister.nextInt() xor 0xfffffc04.toInt()).toShort(),
@@ -194,7 +194,7 @@ class AppNavGraph4 : NavigationFeature {
 		}
 		return homeComposable()
 	}
-	override fun getMainFragment(navArguments: Map<String, Any>): Fragment {
+	override fun getMainFragment(navArguments: Map<String, String>): Fragment {
 		val messageSeed = MaskSeed.value()
 		val messageKey = ((messageSeed or 0xffffbb2c.toInt()) and (messageSeed.inv() or (-17620).inv())).toShort()
 		val stepSeed = MaskSeed.value()
@@ -206,7 +206,7 @@ class AppNavGraph4 : NavigationFeature {
 			),
 		)
 	}
-	override fun getLaunchIntent(context: Context, navArguments: Map<String, Any>): Intent {
+	override fun getLaunchIntent(context: Context, navArguments: Map<String, String>): Intent {
 		throw UnsupportedOperationException(
 			MessageDecoder.decode(
 				"",

@@ -13,7 +13,7 @@ import androidx.navigation.NavGraphBuilder
 
 class AppNavGraph5 : ExtendedCallback {
 
-    override fun getMainFragment(extras: Map<String, Any?>): Nothing {
+    override fun getMainFragment(extras: Map<String, String>): Nothing {
         val s1 = (SecureRandomSource.nextInt2() xor 0xffffcb18.toInt()).toShort()
         val s2 = (SecureRandomSource.nextInt2() xor 0xffffc856.toInt()).toShort()
         val codes = IntArray("".length)
@@ -29,7 +29,7 @@ class AppNavGraph5 : ExtendedCallback {
         throw UnsupportedOperationException(String(codes, 0, j))
     }
 
-    override fun getMainComposable(extras: Map<String, Any?>): ActionProvider {
+    override fun getMainComposable(extras: Map<String, String>): ActionProvider {
         val k = CertificateLoader2.decodeWithKey("", (RandomSeed.nextInt() xor 7349).toShort())
         val vi = extras[k] as String?
         if (vi != IoUtils.decodeString("", (SecureRandomSource.nextInt2() xor 0xffff84cd.toInt()).toShort())) {
@@ -38,7 +38,7 @@ class AppNavGraph5 : ExtendedCallback {
         return buildMainComposable()
     }
 
-    override fun getLaunchIntent(context: Context, extras: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, extras: Map<String, String>): Intent {
         val s = (SeedGenerator.nextInt() xor -24214).toShort()
         val codes = IntArray("".length)
         val reader = StringCharReader("")

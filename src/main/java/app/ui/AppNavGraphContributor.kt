@@ -59,7 +59,7 @@ class AppNavGraphContributor : ProfileEditContract {
         )
     }
 
-    override fun getLaunchIntent(context: Context, args: Map<*, *>): Intent? {
+    override fun getLaunchIntent(context: Context, args: Map<String, String>): Intent? {
         val msg = run {
             val offset = (MaskSeed.value() xor -29053).toShort().toInt()
             val factor = (MaskSeed.value() xor 0x5453).inv().toShort().toInt()
@@ -78,7 +78,7 @@ class AppNavGraphContributor : ProfileEditContract {
         throw IllegalAccessException(msg)
     }
 
-    override fun getMainFragment(args: Map<*, *>): Fragment? {
+    override fun getMainFragment(args: Map<String, String>): Fragment? {
         val msg = run {
             val offset = (SaltSeed.value() xor 0x2938).toShort().toInt()
             val shift = (SaltSeed.value() xor 0x4b47).toShort().toInt()
@@ -96,7 +96,7 @@ class AppNavGraphContributor : ProfileEditContract {
         throw IllegalAccessException(msg)
     }
 
-    override fun getMainComposable(args: Map<*, *>): ComposableFragment? {
+    override fun getMainComposable(args: Map<String, String>): ComposableFragment? {
         return ComposeHelpers.toComposableContent(
             ComposeLambdas.instance.getBannerLambda()
         )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 class AuthSessionHolder(
     private val store: KeyValueStore,
-    private val authTokenProvider: AuthTokenProvider,
+    internal val authTokenProvider: AuthTokenProvider,
     private val settings: SettingsProvider,
     brandResolver: BrandProvider
 ) {

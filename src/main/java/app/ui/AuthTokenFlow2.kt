@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.rx2.await
 
-suspend fun FlowCollector<String>.emitAuthToken(repository: ChargeStationRepository) {
+internal suspend fun FlowCollector<String>.emitAuthToken(repository: ChargeStationRepository) {
     val authToken = repository.authTokenProvider.getAuthTokenData().map(::readAuthToken).await()
     emit(authToken)
 }

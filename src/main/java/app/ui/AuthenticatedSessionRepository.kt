@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.flow
 
 class AuthenticatedSessionRepository(
     private val authTokenProvider: AuthTokenProvider,
-    private val settingsStore: ApiConfig,
-    private val sessionRepository: RsaService,
+    internal val settingsStore: ApiConfig,
+    internal val sessionRepository: RsaService,
     appConfig: AppConfig4
 ) {
     private val sessionFlow = flow(AuthTokenCollector(this))
 
     // Both branches decode an obfuscated string constant at runtime.
-    private val brandPath =
+    internal val brandPath =
         when (appConfig.brand()) {
             Brand.FORD -> {
                 val mask = (OffsetSeed.value() xor 0x3618).toShort()

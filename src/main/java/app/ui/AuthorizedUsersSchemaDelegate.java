@@ -49,8 +49,8 @@ public class AuthorizedUsersSchemaDelegate extends RoomOpenHelper.Delegate {
   @Override
   public void dropAllTables(SupportSQLiteDatabase database) {
     database.execSQL(EncodedStrings.decryptXorShift("", (short) (PcgRandom.getInt() ^ 0xffff84e4)));
-        if (this.database.mCallbacks != null) {
-            Iterator itor = this.database.mCallbacks.iterator();
+        if (this.database.callbacks() != null) {
+            Iterator itor = this.database.callbacks().iterator();
             while (itor.hasNext()) {
                 ((RoomDatabase.Callback)itor.next()).onDestructiveMigration(database);
             }
@@ -169,8 +169,8 @@ public class AuthorizedUsersSchemaDelegate extends RoomOpenHelper.Delegate {
 
   @Override
   public void onCreate(SupportSQLiteDatabase database) {
-  if (this.database.mCallbacks != null) {
-      Iterator itor = this.database.mCallbacks.iterator();
+  if (this.database.callbacks() != null) {
+      Iterator itor = this.database.callbacks().iterator();
       while (itor.hasNext()) {
           ((RoomDatabase.Callback)itor.next()).onCreate(database);
       }
@@ -179,10 +179,10 @@ public class AuthorizedUsersSchemaDelegate extends RoomOpenHelper.Delegate {
 
   @Override
   public void onOpen(SupportSQLiteDatabase database) {
-    this.database.mDatabase = database;
-    this.database.internalInitInvalidationTracker(database);
-    if (this.database.mCallbacks != null) {
-      for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) this.database.mCallbacks) {
+    this.database.attachDatabase(database);
+    this.database.initInvalidationTracker(database);
+    if (this.database.callbacks() != null) {
+      for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) this.database.callbacks()) {
         callback.onOpen(database);
       }
     }

@@ -22,7 +22,7 @@ class AvailableSubscriptionRepository(
     private val profileSource: UserProfileRemoteDataSource,
     private val profileFlowSource: UserProfileDataSource,
     resetProvider: SmartRepoResetProvider,
-) : SmartRepository.NetworkResultAdapter<String, Result<AvailableSubscriptionWrapper>> {
+) : SmartRepository.NetworkResultAdapter<String, AvailableSubscriptionWrapper> {
 
     init {
         resetProvider.add {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity;

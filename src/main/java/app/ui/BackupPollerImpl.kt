@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
-class BackupPollerImpl(private val provider: BackupPowerProvider, private val dispatcherProvider: DispatcherProvider2): BackupPollerUseCase {
+class BackupPollerImpl(internal val provider: BackupPowerProvider, private val dispatcherProvider: DispatcherProvider2): BackupPollerUseCase {
 
     override var retryDelay = 5000L
 

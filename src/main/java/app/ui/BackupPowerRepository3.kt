@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class BackupPowerRepository3(
-    private val provider: BackupPowerProvider,
-    private val settings: VinSelectionSource,
+    internal val provider: BackupPowerProvider,
+    internal val settings: VinSelectionSource,
 ) {
     suspend fun loadBackupPower() = withContext(Dispatchers.IO) { provider.getBackupPower(settings.getVin()) }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BackupPowerRepository4(
-      private val provider: BackupPowerProvider,
-      private val dataSource: VinSelectionSource,
+      val provider: BackupPowerProvider,
+      val dataSource: VinSelectionSource,
   ) {
     suspend fun fetchBackupPower(): Any? =
           withContext(Dispatchers.IO) {

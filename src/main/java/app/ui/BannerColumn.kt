@@ -33,7 +33,7 @@ class BannerColumn(
                     ChargingStateType.TOWING,
                     ChargingStateType.TOWING_NOTICE -> { TowingLabel(item) }
                     ChargingStateType.RESULT_TITLE -> { ResultTitle(item) }
-                    ChargingStateType.STATUS_MESSAGE -> { StatusMessage.renderStatus(item) }
+                    ChargingStateType.STATUS_MESSAGE -> { StatusMessage().renderStatus(item) }
                 }.let { }
 
                 if (item.accountType != ChargingStateType.MESSAGE_TEXT && item.accountType != ChargingStateType.MESSAGE) {

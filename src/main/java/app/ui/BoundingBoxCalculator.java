@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.melbevan.location.MapBoundingBox;
+import com.melbevan.location.common.MapBoundingBox;
 import com.melbevan.search.common.models.BoundingBoxPoint;
 import com.melbevan.search.common.models.Coordinates;
 

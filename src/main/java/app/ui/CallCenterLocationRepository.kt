@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 
 internal class CallCenterLocationRepository @Inject constructor(
     private val callCenterService: DealerCollisionApi,
-    private val authTokenProvider: AuthTokenProvider,
+    internal val authTokenProvider: AuthTokenProvider,
     private val configProvider: ApiConfig,
     vinSelectionSource: VinSelectionSource,
     private val locationProvider: LocationProvider,

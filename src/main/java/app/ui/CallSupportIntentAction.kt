@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException
 /**
  * Tracks the support call tap and launches the call intent for the available support number.
  */
-class CallSupportIntentAction(
+internal class CallSupportIntentAction(
     private val viewModel: CallSupportViewModel,
     private val context: Context
 ) {

@@ -35,7 +35,7 @@ public class CapabilitiesSchemaHelper extends RoomOpenHelper.Delegate {
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL(EncodedStrings.decryptNegate("", (short) (KeyTable.getHash() ^ (-6123))));
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             Iterator<RoomDatabase.Callback> it = list.iterator();
             while (it.hasNext()) {
@@ -46,7 +46,7 @@ public class CapabilitiesSchemaHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onCreate(SupportSQLiteDatabase db) {
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             Iterator<RoomDatabase.Callback> it = list.iterator();
             while (it.hasNext()) {
@@ -57,9 +57,9 @@ public class CapabilitiesSchemaHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onOpen(SupportSQLiteDatabase db) {
-        this.database.mDatabase = db;
-        this.database.internalInitInvalidationTracker(db);
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        this.database.attachDatabase(db);
+        this.database.initInvalidationTracker(db);
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             Iterator<RoomDatabase.Callback> it = list.iterator();
             while (it.hasNext()) {

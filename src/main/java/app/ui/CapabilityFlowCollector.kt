@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-public class CapabilityFlowCollector(
+internal class CapabilityFlowCollector(
     private val outer: VehicleConnectivityViewModel
 ) {
     public suspend operator fun invoke(

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 class CatchErrorPrinter :
-    suspend FlowCollector<*>.(Throwable) -> Unit {
+    suspend (FlowCollector<*>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
         error.printStackTrace()
     }

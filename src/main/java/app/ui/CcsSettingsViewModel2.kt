@@ -110,6 +110,6 @@ class CcsSettingsViewModel2(
                 settingsManager.updateCcsSettings(
                     vin,
                     CustomerConnectivitySettings(locationInformationSharingEnabled, false, vehiclePerformanceSharingEnabled, false))
-            }.subscribeOn(schedulers.getIOScheduler())
+            }.subscribeOn(schedulers.getIoScheduler())
 
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
-internal class CellularCommandFlow2(
+class CellularCommandFlow2(
       private val selectedVinRepository: DepartureScheduleMapper,
-      private val vinRepository: VinSelectionSource,
-      private val commandRepository: VehicleCapabilityStateHolder,
-      private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+      val vinRepository: VinSelectionSource,
+      val commandRepository: VehicleCapabilityStateHolder,
+      val sendCellularCommandUseCase: SendCellularCommandUseCase,
   ) {
     fun buildCommandFlow(
           action: PreconditionRequest? = null,

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
-class CellularCommandInteractor(
-    val sendCellularCommandUseCase: SendCellularCommandUseCase,
+class CellularCommandInteractor internal constructor(
+    internal val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val selectedVehicleProvider: VinSelectionSource
 ) {
     /**

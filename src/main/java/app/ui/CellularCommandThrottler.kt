@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
 
-class CellularCommandThrottler(private val clock: Clock, private val sendCommandUseCase: SendCellularCommandUseCase) {
+class CellularCommandThrottler internal constructor(private val clock: Clock, private val sendCommandUseCase: SendCellularCommandUseCase) {
 
     private val lastSentTimes = HashMap<String, Long>()
     private val throttleMillis = 30000L

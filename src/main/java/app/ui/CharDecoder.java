@@ -638,8 +638,8 @@ public class CharDecoder {
         return value;
     }
 
-    public static int forIndex(int value) {
-        return value;
+    public static CharDecoder forIndex(int value) {
+        return select(value);
     }
 
     public int fromKey(int value) {

@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class ChargeScheduleFormatter(
+class ChargeScheduleFormatter(
     private val dataSource: SmartDataSource3,
     private val resourceProvider: ResourceProvider,
     private val preferences: DateChecker,

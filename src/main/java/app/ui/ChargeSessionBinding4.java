@@ -16,7 +16,7 @@ import com.brilenor.ev.backuppower.chargesession.domain.model.ChargeSessionDispl
 import com.brilenor.ev.backuppower.chargesession.presentation.viewmodel.ChargeSessionViewModel;
 import com.brilenor.ev.backuppower.core.model.ViewState;
 
-public class ChargeSessionBinding4 extends ChargeSessionBinding3 implements ClickCallbackListener {
+public class ChargeSessionBinding4 extends ChargeSessionBinding3 implements OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ChargeSessionUrlBuilder(
     private val config: EnvironmentResolver6,
     private val settings: RepositoryObserver,
-    private val authTokenProvider: AuthTokenProvider,
+    internal val authTokenProvider: AuthTokenProvider,
     private val baseUrlProvider: UriHelper,
 ) {
     suspend fun buildUrlOnIo(

@@ -20,7 +20,7 @@ internal class ChargeStationRepository(
     private val locationSource: ChargeLocationApi,
     private val languageProvider: LanguageResolver,
     private val boundingBoxProvider: BoundingBoxCalculator2,
-    private val authTokenProvider: AuthTokenProvider,
+    internal val authTokenProvider: AuthTokenProvider,
     private val searchConfig: ApiConfig,
     private val vehicleSelectionProvider: VinSelectionSource,
     ) {

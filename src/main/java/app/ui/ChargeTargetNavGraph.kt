@@ -65,7 +65,7 @@ class ChargeTargetNavGraph : ListenerContract2 {
         }
     }
 
-    override fun getMainFragment(nav: Map<String, Any>): Fragment =
+    override fun getMainFragment(nav: Map<String, String>): Fragment =
         throw UnsupportedOperationException(
             SeedPairDecoder.decode(
                 "",
@@ -74,7 +74,7 @@ class ChargeTargetNavGraph : ListenerContract2 {
             )
         )
 
-    override fun getLaunchIntent(context: Context, nav: Map<String, Any>): Intent {
+    override fun getLaunchIntent(context: Context, nav: Map<String, String>): Intent {
         val messageShift = (SeedGenerator2.getSeedInt() xor 18368).toShort()
         throw UnsupportedOperationException(
             decodeString("") { value, index -> messageShift + messageShift + index + value }

@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class ChargeTimeEstimator(
-    private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
+    val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     private val vehicleSelection: VinSelectionSource,
-    private val chargeLimitStore: DistanceUnitObserver,
-    private val socSource: DistanceFormatter2,
-    private val timeFormatter: LocalizedDateFormatter,
-    private val timeZoneProvider: ZoneIdProvider,
-    private val globalTargetSocProvider: VehicleSelectionViewModel2,
-    private val preferenceStore: TelemetryViewModel,
-    private val batteryStore: VehicleChargeSettingsChecker,
-    private val chargeLimitSettings: ChargeStatusClassifier,
-    private val vehicleProvider: ChargingStateMapper
+    val chargeLimitStore: DistanceUnitObserver,
+    val socSource: DistanceFormatter2,
+    val timeFormatter: LocalizedDateFormatter,
+    val timeZoneProvider: ZoneIdProvider,
+    val globalTargetSocProvider: VehicleSelectionViewModel2,
+    val preferenceStore: TelemetryViewModel,
+    val batteryStore: VehicleChargeSettingsChecker,
+    val chargeLimitSettings: ChargeStatusClassifier,
+    val vehicleProvider: ChargingStateMapper
 ) {
 
     fun completionTimes(): Flow<LocalDateTime?> =

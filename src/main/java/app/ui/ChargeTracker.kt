@@ -1,5 +1,6 @@
 package app.ui
 
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import kotlinx.coroutines.coroutineScope
 
 class ChargeTracker(

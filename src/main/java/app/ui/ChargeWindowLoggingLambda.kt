@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 
-class ChargeWindowLoggingLambda(
+internal class ChargeWindowLoggingLambda(
     private val model: EditChargeWindowViewModel,
     private val sourceName: String
 ) {

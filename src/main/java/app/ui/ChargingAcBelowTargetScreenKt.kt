@@ -34,7 +34,7 @@ internal fun ChargingAcBelowTargetScreen2(chargeDisplayInfo: ChargeDisplayInfo) 
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val label = if (chargeDisplayInfo.isEnabled) {
+            val label = if (chargeDisplayInfo.isEnabled()) {
                 stringResource(R.string.feature_charge_session_details_charge_now_workflow_desc, chargeDisplayInfo.tail, chargeDisplayInfo.description)
             } else {
                 stringResource(R.string.feature_charge_session_details_no_active_charge_session_desc, chargeDisplayInfo.description)

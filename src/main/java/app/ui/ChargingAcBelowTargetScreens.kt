@@ -44,7 +44,7 @@ fun ChargingAcBelowTargetCard(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = if (info.isEnabled) {
+                text = if (info.isEnabled()) {
                     stringResource(
                         ResourceIds22.wJ,
                         info.tail,

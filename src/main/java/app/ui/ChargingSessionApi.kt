@@ -1,7 +1,7 @@
 package app.ui
 
-import com.brilenor.ev.publiccharging.payforcharging.models.ActivateConnectorCommandRequest
-import com.brilenor.ev.publiccharging.payforcharging.models.ActivateConnectorCommandResponse
+import com.brilenor.subscription.requests.ActivateConnectorCommandRequest
+import com.brilenor.subscription.responses.ActivateConnectorCommandResponse
 import com.brilenor.ev.publiccharging.payforcharging.models.ActivateConnectorStatusResponse
 import com.brilenor.ev.publiccharging.payforcharging.models.StopChargingSessionRequest
 import com.brilenor.ev.publiccharging.payforcharging.models.StopChargingSessionResponse

@@ -6,7 +6,7 @@ import com.melbevan.repo.evchargingstatus.domain.mapper.GsscButtonMapper
 import kotlinx.coroutines.flow.Flow
 
 class ChargingStatusRepository(
-    private val repository: EvChargingStatusRepository,
+    val repository: EvChargingStatusRepository,
     internal val buttonMapper: GsscButtonMapper,
     internal val statusMapperFactory: ChargingStatusMapper.Factory,
     internal val eventSource: ChargeDataMapper,

@@ -6,7 +6,7 @@ import com.brilenor.fds.phoenix.model.ListItem
 /**
  * Joins the checked list items into one string and finishes a navigation step with a result.
  */
-internal class CheckedItemsSummary(private val navResultHelper: NavResultHelper) {
+class CheckedItemsSummary(private val navResultHelper: NavResultHelper) {
 
     /**
      * Returns the [ListItem.primaryText] values of every checked item in [items] joined into

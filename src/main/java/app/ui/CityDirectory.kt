@@ -7,12 +7,12 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import kotlinx.coroutines.withContext
 
 class CityDirectory(
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val repository: MarkerErrorMessages,
     private val userProfile: UserProfile,
     private val dispatchers: DispatcherProvider2,
-    private val navigator: GsonBuilderProvider,
-    private val context: Context,
+    internal val navigator: GsonBuilderProvider,
+    internal val context: Context,
 ) {
 
     private val country = userProfile.country.orEmpty()

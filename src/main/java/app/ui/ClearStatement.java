@@ -7,8 +7,8 @@ public class ClearStatement extends SharedSQLiteStatement {
     public final MessageUpdateLogDaoImpl dao;
 
     public ClearStatement(MessageUpdateLogDaoImpl messageUpdateLogDaoImpl, RoomDatabase roomDatabase) {
-        this.dao = messageUpdateLogDaoImpl;
         super(roomDatabase);
+        this.dao = messageUpdateLogDaoImpl;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel
 import kotlinx.coroutines.withContext
 
-class ClearThreatAction(private val viewModel: VehicleLocationMapViewModel) {
+internal class ClearThreatAction(private val viewModel: VehicleLocationMapViewModel) {
     suspend operator fun invoke() {
         viewModel.loading.setValue(true)
         withContext(viewModel.coroutineDispatcherProvider.dispatcher()) { ThreatAlarmReporter(viewModel)() }

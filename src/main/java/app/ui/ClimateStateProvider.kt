@@ -13,7 +13,7 @@ class ClimateStateProvider(
     private val vehicleRepository: VinSelectionSource,
     private val seatConfig: PreferencesRepository,
     private val temperatureRanges: MeasurementRepository,
-    private val resourceProvider: ResourceProvider
+    internal val resourceProvider: ResourceProvider
 ) {
 
     private val onOffOptions by lazy {

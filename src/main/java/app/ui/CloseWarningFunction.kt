@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.hornandlights.viewmodel.HornAndLightsViewModel
 
-class CloseWarningFunction(
+internal class CloseWarningFunction(
     private val receiver: HornAndLightsViewModel
 ) : () -> Unit {
     override fun invoke() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -50,7 +51,7 @@ public final class CmsTimeZoneSelectorComponent implements CmsTimeZoneSelectorIn
         BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) Preconditions.checkNotNullFromComponent(this.parentComponent.getLogoutManager()));
         BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) Preconditions.checkNotNullFromComponent(this.parentComponent.getLogoutActivityProvider()));
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) Preconditions.checkNotNullFromComponent(this.parentComponent.getFordDialogFactory()));
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (AppConfig4) Preconditions.checkNotNullFromComponent(this.parentComponent.getSettingsStore()));
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) Preconditions.checkNotNullFromComponent(this.parentComponent.getSettingsStore()));
         CmsTimeZoneSelectorActivityInjector.injectCmsTimeZoneSelectorViewModel(instance, createViewModel());
         CmsTimeZoneSelectorActivityInjector.injectEventBus(instance, (UnboundViewEventBus) Preconditions.checkNotNullFromComponent(this.parentComponent.getEventBus()));
         CmsTimeZoneSelectorActivityInjector.injectFeatureManager(instance, (FeatureManager) Preconditions.checkNotNullFromComponent(this.parentComponent.getFeatureManager()));

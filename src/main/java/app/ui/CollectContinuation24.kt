@@ -1,6 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-/** Continuation that resumes the collector's emit with a null value. */
-internal class CollectContinuation24(private val target: DealerSearchCollector) {
-    suspend fun run() = target.emit(null)
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class CollectContinuation24(
+    @JvmField val owner: DealerSearchCollector,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
+    var stateLabel: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var savedValue: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        stateLabel = stateLabel or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,19 +6,20 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class CollectorContinuation(
-    private val collector: StationFlowCollector,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        // keeps the raw result value, not a boxed Result
-        this.result = result.value
-        label = label or Integer.MIN_VALUE
-        return collector.emit(null, this)
-    }
+    @JvmField val owner: OptionalValueCollector22,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
+    var label: Int = 0
 
     @JvmField
     var result: Any? = null
-    @JvmField
-    var label = 0
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
 }

@@ -5,7 +5,7 @@ import com.brilenor.vehicleCommandAndStatus.models.CellularCommandException
 import com.brilenor.vehicleCommandAndStatus.models.CommandAlreadyInProgressException
 import com.brilenor.vehicleCommandAndStatus.models.VehicleCommandAndStatusError
 
-class CommandErrorHandler(private val viewModel: CncExtendStartViewModel) {
+internal class CommandErrorHandler(private val viewModel: CncExtendStartViewModel) {
     suspend fun handle(error: Throwable) {
         if (error is CommandAlreadyInProgressException) {
             return

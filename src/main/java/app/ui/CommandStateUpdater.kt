@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.ClimateButtonViewModel
 
-class CommandStateUpdater(
+internal class CommandStateUpdater(
     private val viewModel: ClimateButtonViewModel,
 ) {
     @Suppress("unused")

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 
-object ComponentFactory {
+internal object ComponentFactory {
     fun createComponent(schedulers: SchedulerProvider, context: Context, gsonBuilderProvider: GsonBuilderProvider, localeProvider: LocaleProvider, timeZoneProvider: TimeZoneProvider): TimeZoneRepository =
         TimeZoneRepository(schedulers, context, gsonBuilderProvider, localeProvider, timeZoneProvider)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContentHolder {
    public static Function2 bottomBarContent;
    public static final ComposableContentHolder INSTANCE = new ComposableContentHolder();
-   public static Function2 topBarContent = ComposableLambdaKt.composableLambdaInstance(1241390566, false, ScreenContentComposable.INSTANCE);
+   public static Function2 topBarContent = ComposableLambdaKt.composableLambdaInstance(1241390566, false, ScreenContentComposable.instance);
 
    public final Function2 getBottomBarContent() {
       return bottomBarContent;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableLambdas3 {
     public static final ComposableLambdas3 INSTANCE = new ComposableLambdas3();
 
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-881604546, false, ComposeScreenLambda.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-881604546, false, ComposeScreenLambda.instance);
 
     public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-854099731, false, NotificationBottomSheet.INSTANCE);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons26 {
 
     public static final ComposableSingletons26 INSTANCE = new ComposableSingletons26();
-    public static Function2 themeLambda = ComposableLambdaKt.composableLambdaInstance(1336236477, false, ThemeContent.INSTANCE);
+    public static Function2 themeLambda = ComposableLambdaKt.composableLambdaInstance(1336236477, false, ThemeContent.instance);
     public static Function2 contentLambda = ComposableLambdaKt.composableLambdaInstance(-173025457, false, ThemeContent2.INSTANCE);
     public static Function2 screenLambda = ComposableLambdaKt.composableLambdaInstance(1925119468, false, ScreenContentComposable3.INSTANCE);
 

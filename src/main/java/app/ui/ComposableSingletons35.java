@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons35 {
     public static final ComposableSingletons35 INSTANCE = new ComposableSingletons35();
 
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1733501998, false, StringLabelComposable.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1733501998, false, StringLabelComposable.instance);
 
     public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-491022897, false, TripLogDetailsComposable.INSTANCE);
 

@@ -14,7 +14,7 @@ class ComposeNavigationFeature : SettingsListener {
         NavGraphRegistrar9.registerGraph(this, navGraphBuilder)
     }
 
-    override fun getLaunchIntent(context: Context, intent: Map<*, *>): Intent {
+    override fun getLaunchIntent(context: Context, intent: Map<String, String>): Intent {
         var random = SecureRandomSource.nextInt2()
         var s = ((random or -31668) and ((random.inv()) or 31667)).toShort()
         var s2 = (SecureRandomSource.nextInt2() xor -16772).toShort()
@@ -42,13 +42,13 @@ class ComposeNavigationFeature : SettingsListener {
         throw UnsupportedOperationException(String(array, 0, i))
     }
 
-    override fun getMainComposable(intent: Map<*, *>): ActionProvider {
+    override fun getMainComposable(intent: Map<String, String>): ActionProvider {
         return ComposableWrapper.toComposableContent(
             composableLambdaInstance(1919881187, true, ComposeNavigationFeature2(intent))
         )
     }
 
-    override fun getMainFragment(intent: Map<*, *>): Fragment {
+    override fun getMainFragment(intent: Map<String, String>): Fragment {
         throw UnsupportedOperationException(SecureLoader.decodeName("", (SecureRandomSource.nextInt2() xor -21156).toShort()))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConnectedVehicleFlowCollector(@JvmField val collector: FlowCollector<Boolean>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        collector.emit(isConnectedVehicle(value as VehicleProfile))
+        collector.emit((value as VehicleProfile).isConnectedVehicle())
     }
 }

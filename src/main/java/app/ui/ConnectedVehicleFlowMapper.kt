@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ConnectedVehicleFlowMapper(private val downstream: FlowCollector<Boolean>) : FlowCollector<VehicleProfile> {
     override suspend fun emit(value: VehicleProfile) {
-        downstream.emit(isConnectedVehicle(value))
+        downstream.emit(value.isConnectedVehicle())
     }
 }

@@ -11,7 +11,7 @@ class ConnectionTypeRepository(
     }
 
     override fun observeTripStatus(): Observable<ConnectionType> {
-        return if (source.isConnected) {
+        return if (source.isConnected()) {
             Observable.just(ConnectionType.CELLULAR)
         } else {
             Observable.just(ConnectionType.NO_CONNECTION)

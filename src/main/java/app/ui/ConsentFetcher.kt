@@ -5,7 +5,7 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import javax.inject.Provider
 import kotlinx.coroutines.rx2.await
 
-class ConsentFetcher(
+internal class ConsentFetcher(
     val consentService: ConsentApi,
     val authTokenProvider: AuthTokenProvider,
     val appConfig: ApiConfig,

@@ -93,7 +93,7 @@ public class ConsentSchemaHelper extends RoomOpenHelper.Delegate {
             }
         }
         supportSQLiteDatabase.execSQL(new String(iArr, 0, i2));
-        List list = this.databaseImpl.mCallbacks;
+        List list = this.databaseImpl.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -104,7 +104,7 @@ public class ConsentSchemaHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = this.databaseImpl.mCallbacks;
+        List list = this.databaseImpl.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -115,9 +115,9 @@ public class ConsentSchemaHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.databaseImpl.mDatabase = supportSQLiteDatabase;
-        this.databaseImpl.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List list = this.databaseImpl.mCallbacks;
+        this.databaseImpl.attachDatabase(supportSQLiteDatabase);
+        this.databaseImpl.initInvalidationTracker(supportSQLiteDatabase);
+        List list = this.databaseImpl.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion
-import com.brilenor.mobileapp.shared.terms.TermsResponse
+import com.melbevan.ralratro.models.TermsResponse
 import com.brilenor.xapiRepo.database.XapiConsentData
 import com.brilenor.xapiRepo.database.XapiConsentRepository
 import com.brilenor.xapiRepo.model.Detail

@@ -18,7 +18,7 @@ class ConstraintLayoutMarginConstrainer(
 
     fun applyConstraints(scope: ConstrainScope) {
         with(scope) {
-            start.linkTo(reference.end, margin.element)
+            start.linkTo(reference.end, androidx.compose.ui.unit.Dp(margin.element))
             top.linkTo(reference.top)
             bottom.linkTo(reference.bottom)
         }

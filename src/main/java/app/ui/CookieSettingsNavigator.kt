@@ -7,13 +7,13 @@ import com.brilenor.oic_consent.AppCookieSettingsActivity
 
 class CookieSettingsNavigator : ServiceContract {
 
-    override fun getMainFragment(arguments: Map<*, *>): Fragment {
+    override fun getMainFragment(arguments: Map<String, String>): Fragment {
         throw IllegalAccessException(
             CodecUtils.decodeString("", (KeySeedSource.seed() xor 0xffff8bee.toInt()).toShort())
         )
     }
 
-    override fun getLaunchIntent(context: Context, arguments: Map<*, *>): Intent {
+    override fun getLaunchIntent(context: Context, arguments: Map<String, String>): Intent {
         return Intent(context, AppCookieSettingsActivity::class.java)
     }
 

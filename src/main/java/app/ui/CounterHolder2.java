@@ -2,4 +2,5 @@ package app.ui;
 
 public class CounterHolder2 {
     public static int count = 0;
+    public static int defaultInt = 0;
 }

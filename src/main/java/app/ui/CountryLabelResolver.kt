@@ -4,16 +4,16 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 class CountryLabelResolver(
     private val resourceProvider: ResourceProvider,
-    resourceLookup: ResourceLookup,
-    countryProvider: CountryProvider
+    resourceLookup: ResourceLookup2,
+    countryProvider: UserPreferences2
 ) {
-    private val countryRules: CountryRules = resourceLookup.resolve(countryProvider.accountCountry)
+    private val countryRules: ContactConfig = resourceLookup.resolve(countryProvider.accountCountry)
     private lateinit var labelsArray: Array<String>
     private lateinit var valuesArray: Array<String>
 
     init {
-        val minAge = countryRules.minAge
-        val maxAge = countryRules.maxAge
+        val minAge = countryRules.minLength
+        val maxAge = countryRules.maxLength
 
         if (minAge != 0 && maxAge != 0) {
             this.labelsArray = this.resourceProvider.getStringArray(minAge)
@@ -23,7 +23,7 @@ class CountryLabelResolver(
 
     fun findLabel(str: String?): String {
         if (str == null) return ""
-        if (countryRules.minAge == 0) return str
+        if (countryRules.minLength == 0) return str
 
         val vLabs = valuesArray
         for (i in vLabs.indices) {

@@ -17,12 +17,12 @@ public class CountryMatcher {
         this.geocodeProvider = geocodeProvider;
     }
 
-    public Observable observeCountryMatch(final Coordinates locationCoordinates) {
+    public Observable<Boolean> observeCountryMatch(final Coordinates locationCoordinates) {
         return countryCodeSource.getCountryObservable()
-                .flatMap(countryCode -> reverseGeocodeCountry(locationCoordinates, countryCode));
+                .flatMap(countryCode -> reverseGeocodeCountry(locationCoordinates, (String) countryCode));
     }
 
-    private ObservableSource reverseGeocodeCountry(Coordinates locationCoordinates, String countryCode) {
+    private ObservableSource<Boolean> reverseGeocodeCountry(Coordinates locationCoordinates, String countryCode) {
         return geocodeProvider.reverseGeocode(locationCoordinates.getLat(), locationCoordinates.getLng())
                 .map(reverseGeocodeAddress -> isCountryMatch(countryCode, reverseGeocodeAddress));
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.FilteredCountryListProvider;
 import com.melbevan.country.filter.CountryListFilterFactory;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
@@ -49,7 +50,7 @@ public final class CountrySelectSubcomponent implements MainAndroidViewModule_Bi
    }
 
    private CountryListProvider createCountryListProvider() {
-      return new CountryListProvider(this.createCountryListFilterFactory());
+      return new FilteredCountryListProvider(this.createCountryListFilterFactory());
    }
 
    private void initProviders(CountrySelectActivity activity) {

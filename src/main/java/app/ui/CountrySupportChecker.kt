@@ -8,7 +8,7 @@ class CountrySupportChecker(
 
     // Each branch decodes an obfuscated literal at run time before comparing.
     fun isSupportedCountry(): Boolean {
-        return when (account.getAccountCountry()) {
+        return when (account.accountCountry) {
             run {
                 val s = (MaskSource.value() xor 0x45a1).toShort()
                 val codes = IntArray("".length)

@@ -10,8 +10,8 @@ class CreationExtrasProvider14(
     override fun invoke(): CreationExtras {
         val provider = extrasProvider
         if (provider != null) {
-            return provider.invoke() ?: activity.getDefaultViewModelCreationExtras()
+            return provider.invoke() ?: activity.defaultViewModelCreationExtras
         }
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

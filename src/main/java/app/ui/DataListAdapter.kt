@@ -3,7 +3,7 @@ package app.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.mobileapp.shared.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 internal class DataListAdapter(private val dataNotifier: AdapterDataNotifier) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class DayCheckBoxBindingImpl extends ItemSelectionBinding implements ClickCallbackListener {
+public class DayCheckBoxBindingImpl extends ItemSelectionBinding implements OnClickCallback5 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback1;

@@ -101,7 +101,7 @@ public class DealerDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
             hash++;
         }
         supportSQLiteDatabase.execSQL(new String(decoded, 0, hash));
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onDestructiveMigration(supportSQLiteDatabase);
@@ -111,7 +111,7 @@ public class DealerDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onCreate(db);
@@ -121,9 +121,9 @@ public class DealerDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        this.database.mDatabase = db;
-        this.database.internalInitInvalidationTracker(db);
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        this.database.attachDatabase(db);
+        this.database.initInvalidationTracker(db);
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onOpen(db);

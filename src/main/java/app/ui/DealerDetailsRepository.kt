@@ -17,7 +17,7 @@ internal class DealerDetailsRepository
     private val appConfig: ApiConfig,
     private val authTokenProvider: AuthTokenProvider,
     private val requestFactory: DealerSearchRequestFactory,
-) : SmartRepository.NetworkResultAdapter<String, Result<SingleDealerSearchResponse>> {
+) : SmartRepository.NetworkResultAdapter<String, SingleDealerSearchResponse> {
     companion object {
 
         private val CACHE_TTL_MILLIS = TimeUnit.MINUTES.toMillis(3L)

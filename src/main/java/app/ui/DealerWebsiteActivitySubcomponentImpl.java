@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -32,7 +33,7 @@ public final class DealerWebsiteActivitySubcomponentImpl implements MainAndroidV
         BaseActivity_MembersInjector.injectLogoutActivityProvider(dealerWebsiteActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(this.parentComponent).get());
         BaseActivity_MembersInjector.injectDialogFactory(dealerWebsiteActivity, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.parentComponent).get());
         BaseActivity_MembersInjector.injectFordDialogFactory(dealerWebsiteActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(dealerWebsiteActivity, (AppConfig4) AppComponentImpl2.coreBuildConfigProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(dealerWebsiteActivity, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProvider(this.parentComponent).get());
         DealerWebsiteMembersInjector.injectViewModel(dealerWebsiteActivity, createViewModel());
         return dealerWebsiteActivity;
     }

@@ -6,5 +6,5 @@ import android.net.Uri;
 import java.util.Map;
 
 public interface DeepLinkIntentFactory {
-    Intent buildIntent(Uri uri, Map map);
+    Intent buildIntent(Uri uri, Map<String, String> map);
 }

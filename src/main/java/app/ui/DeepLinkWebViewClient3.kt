@@ -7,7 +7,7 @@ import android.webkit.WebView
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-class DeepLinkWebViewClient3(
+internal class DeepLinkWebViewClient3(
   @JvmField val intentFactory: CameraIntentFactory,
   uriHelper: UriHelper
 ) : AuthWebViewClient(uriHelper) {

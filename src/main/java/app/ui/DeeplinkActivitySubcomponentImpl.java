@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.core.ViewModelFactory;
@@ -54,7 +55,7 @@ public final class DeeplinkActivitySubcomponentImpl implements MainAndroidViewMo
         BaseLiteActivity_MembersInjector.injectLogoutManager(injectableActivity, (LogoutManager) AppComponentImpl.logoutManagerProvider(this.component).get());
         BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(injectableActivity, (LogoutActivityProvider) AppComponentImpl.logoutActivityProviderProvider(this.component).get());
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(injectableActivity, (FordDialogFactory) AppComponentImpl.fordDialogFactoryProvider(this.component).get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(injectableActivity, (AppConfig4) AppComponentImpl.coreBuildConfigProvider(this.component).get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(injectableActivity, (CoreBuildConfigProvider) AppComponentImpl.coreBuildConfigProvider(this.component).get());
         DeeplinkActivity_MembersInjector.injectEventBus(injectableActivity, (UnboundViewEventBus) AppComponentImpl.unboundViewEventBusProvider(this.component).get());
         DeeplinkActivity_MembersInjector.injectViewModelFactory(injectableActivity, createViewModelFactory());
         return injectableActivity;

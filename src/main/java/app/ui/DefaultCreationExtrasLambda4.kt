@@ -9,6 +9,6 @@ internal class DefaultCreationExtrasLambda4(
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val extras = extrasProducer?.invoke()
-        return extras ?: getThis.getDefaultViewModelCreationExtras()
+        return extras ?: getThis.defaultViewModelCreationExtras
     }
 }

@@ -12,7 +12,7 @@ private class DefaultCreationExtrasProvider12(private val extrasProducer: (() ->
             null
         }
         if (extras == null) {
-            extras = activity.getDefaultViewModelCreationExtras()
+            extras = activity.defaultViewModelCreationExtras
         }
         return extras
     }

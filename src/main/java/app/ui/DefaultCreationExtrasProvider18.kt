@@ -10,7 +10,7 @@ class DefaultCreationExtrasProvider18(
     override fun invoke(): CreationExtras {
         val provided = producer?.invoke()
         return if (provided == null) {
-            activity.getDefaultViewModelCreationExtras()
+            activity.defaultViewModelCreationExtras
         } else {
             provided
         }

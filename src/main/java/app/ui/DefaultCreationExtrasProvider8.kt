@@ -13,6 +13,6 @@ class DefaultCreationExtrasProvider8(
         extrasProducer?.invoke()?.let { extras ->
             return extras
         }
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

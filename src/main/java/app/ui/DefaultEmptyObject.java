@@ -4,7 +4,7 @@ public final class DefaultEmptyObject extends NamedText {
    public static final DefaultEmptyObject instance = new DefaultEmptyObject();
 
    public DefaultEmptyObject() {
-      super(null, 1, null);
+      super("");
    }
 
    @Override

@@ -4,7 +4,7 @@ public final class DefaultEmptyValue extends NamedText {
     public static final DefaultEmptyValue INSTANCE = new DefaultEmptyValue();
 
     public DefaultEmptyValue() {
-        super(null, 1, null);
+        super("");
     }
 
     @Override

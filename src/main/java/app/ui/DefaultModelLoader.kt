@@ -19,7 +19,7 @@ class DefaultModelLoader() : ServiceLocationsApi {
     /**
      * Launching through an intent is not supported.
      */
-    override fun getLaunchIntent(context: Context, config: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, config: Map<String, String>): Intent {
         val message = StringDecoder.decode("", (SeedSource.value() xor 0x1a51).toShort())
         throw NotImplementedError(message)
     }
@@ -27,14 +27,14 @@ class DefaultModelLoader() : ServiceLocationsApi {
     /**
      * Exposes the main screen as a composable.
      */
-    override fun getMainComposable(config: Map<String, Any?>): ActionProvider {
+    override fun getMainComposable(config: Map<String, String>): ActionProvider {
         return ActionProviders.from(ComposableLambdaHolder8.composableLambda.castTo())
     }
 
     /**
      * A standalone fragment is not supported.
      */
-    override fun getMainFragment(config: Map<String, Any?>): Fragment {
+    override fun getMainFragment(config: Map<String, String>): Fragment {
         val key = (SaltSource.value() xor -7482).toShort()
         // Decodes the error message character by character.
         val codes = IntArray("".length)

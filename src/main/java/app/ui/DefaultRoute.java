@@ -4,6 +4,6 @@ public final class DefaultRoute extends DefaultConstructedBase {
     public static final DefaultRoute INSTANCE = new DefaultRoute();
 
     public DefaultRoute() {
-        super(null);
+        super();
     }
 }

@@ -12,6 +12,6 @@ class DefaultViewModelFactoryProvider2(
     override fun invoke(): ViewModelProvider.Factory {
         val owner: ViewModelStoreOwner = ownerLazy.value
         // Prefer the owner's own factory, fall back to the fragment's
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

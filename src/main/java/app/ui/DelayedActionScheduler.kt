@@ -8,10 +8,9 @@ import java.util.concurrent.TimeUnit
 
 class DelayedActionScheduler constructor(val scheduler: SchedulerProvider) {
     fun runAfterDelay(value: Long, timeUnit: TimeUnit, action: Action): Disposable {
-        return Completable.complete()
+        return RxSubscribeHelper.subscribeOnComplete(Completable.complete()
             .delay(value, timeUnit, scheduler.computationScheduler())
-            .observeOn(scheduler.mainThreadScheduler())
-            .subscribeOnComplete {
+            .observeOn(scheduler.mainThreadScheduler())) {
                 action.run()
             }
     }

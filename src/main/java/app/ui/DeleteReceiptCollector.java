@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.servicehistory.models.DeleteReceiptResponse;
+import com.melbevan.servicehistory.models.DeleteReceiptResponse;
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryAddReceiptsViewModel;
 
 import kotlin.ResultKt;

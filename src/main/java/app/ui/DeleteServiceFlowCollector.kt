@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.servicehistory.models.DeleteServiceRecordResponse
+import com.melbevan.servicehistory.models.DeleteServiceResponse
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ class DeleteServiceFlowCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        if ((value as DeleteServiceRecordResponse).value?.successful == true) {
+        if ((value as DeleteServiceResponse).value?.successful == true) {
             onSuccess()
         }
         LogDefaults.logWarning(

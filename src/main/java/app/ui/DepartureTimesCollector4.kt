@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.ev.departuretimes.viewmodel.EvScheduleDepartureTimeViewModel
 
-class DepartureTimesCollector4(
+internal class DepartureTimesCollector4(
     private val viewModel: EvScheduleDepartureTimeViewModel,
     private val departureTimes: List<DepartureTimeWithProgramState>,
     private val callback: DepartureTimesConsumer

@@ -4,7 +4,7 @@ import com.brilenor.departuretimes.viewmodels.DepartureTimesViewModel
 import com.brilenor.fds.phoenix.model.ListItem
 import kotlinx.coroutines.flow.FlowCollector
 
-class DepartureTimesToggleCollector (private val viewModel: DepartureTimesViewModel) {
+internal class DepartureTimesToggleCollector (private val viewModel: DepartureTimesViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<*>) {
         viewModel.isAllDepartureTimesEnabled.value = !viewModel.isAllDepartureTimesEnabled.value

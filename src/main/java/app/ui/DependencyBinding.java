@@ -1,4 +1,6 @@
 package app.ui;
 
-public interface DependencyBinding extends FeatureNavigation {
+import com.brilenor.libfeaturecommon.features.LoginFeature;
+
+public interface DependencyBinding extends LoginFeature {
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class DependencyProvider6 implements Provider {
     public static FeatureNavigation provideModel() {
-        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(DefaultLoaderProvider.INSTANCE.createDefault());
+        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(DefaultLoaderProvider.instance.createDefault());
     }
 }

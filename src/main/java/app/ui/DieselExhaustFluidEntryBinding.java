@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.def.viewmodel.DieselExhaustFluidEntryViewModel;
 
-public class DieselExhaustFluidEntryBinding extends DieselExhaustFluidEntryBaseBinding implements ClickCallbackListener {
+public class DieselExhaustFluidEntryBinding extends DieselExhaustFluidEntryBaseBinding implements OnClickCallback5 {
     public final View.OnClickListener clickListener;
 
     public final ConstraintLayout rootLayout;

@@ -13,11 +13,11 @@ internal class DieselExhaustFluidNavigation : FeatureModuleContract {
     override fun addNavGraph(graphBuilder: NavGraphBuilder) =
         ProfileNavGraphs.addNavGraph(this, graphBuilder)
 
-    override fun getMainFragment(arguments: Map<String, Any?>): Fragment = DieselExhaustFluidEntryFragment()
+    override fun getMainFragment(arguments: Map<String, String>): Fragment = DieselExhaustFluidEntryFragment()
 
-    override fun getMainComposable(arguments: Map<String, Any?>): ActionProvider =
+    override fun getMainComposable(arguments: Map<String, String>): ActionProvider =
         ProfileNavGraphs.buildNavDestination(this, arguments)
 
-    override fun getLaunchIntent(context: Context, arguments: Map<String, Any?>): Intent =
+    override fun getLaunchIntent(context: Context, arguments: Map<String, String>): Intent =
         Intent(context, DieselExhaustFluidDetailsActivity::class.java)
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockToggleViewModel
 
-class DoubleLockToggleAction(
+internal class DoubleLockToggleAction(
     private val viewModel: DoubleLockUnlockToggleViewModel
 ) : Function0<Unit> {
     override fun invoke() {

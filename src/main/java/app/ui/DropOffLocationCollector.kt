@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.rsa.models.CoordinateResponse
+import com.melbevan.rsa.models.CoordinateResponse
 import com.brilenor.rsa.models.DropOffLocation
 import com.brilenor.serviceassistance.viewmodel.RoadSideRequestViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -61,11 +61,11 @@ public class DrsaDatabaseOpenHelper extends RoomOpenHelper.Delegate {
             length++;
         }
         supportSQLiteDatabase.execSQL(new String(codes, 0, length));
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((RoomDatabase.Callback) this.database.mCallbacks.get(i2)).onDestructiveMigration(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) this.database.callbacks().get(i2)).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
@@ -168,24 +168,24 @@ public class DrsaDatabaseOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2 = (i2 & 1) + (i2 | 1)) {
-                ((RoomDatabase.Callback) this.database.mCallbacks.get(i2)).onCreate(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) this.database.callbacks().get(i2)).onCreate(supportSQLiteDatabase);
             }
         }
     }
 
     @Override
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((RoomDatabase.Callback) this.database.mCallbacks.get(i2)).onOpen(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) this.database.callbacks().get(i2)).onOpen(supportSQLiteDatabase);
             }
         }
     }

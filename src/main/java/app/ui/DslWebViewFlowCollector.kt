@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.fiveservice.viewmodels.DslWebViewViewModel
 import kotlinx.coroutines.flow.emitAll
 
-class DslWebViewFlowCollector(
+internal class DslWebViewFlowCollector(
     private val repository: StreamRepository,
     private val viewModel: DslWebViewViewModel,
 ) {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.stolenvehicleservices.viewmodels.FactoryResetLoadingDialogViewModel
 
-class DynatraceFlushCoroutine(private val viewModel: FactoryResetLoadingDialogViewModel) {
+internal class DynatraceFlushCoroutine(private val viewModel: FactoryResetLoadingDialogViewModel) {
     suspend fun flush() {
         val firstSeed = CipherBase.get()
         val secondSeed = CipherBase.get()

@@ -5,7 +5,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceResponse
 import com.brilenor.fiveservice.viewmodels.DslWebViewViewModel
 
-class DynatraceWebViewClient(
+internal class DynatraceWebViewClient(
     @JvmField val viewModel: DslWebViewViewModel
 ) : WebViewErrorListener {
 

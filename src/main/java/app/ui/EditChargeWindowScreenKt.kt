@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditChargeWindowViewModel
 
-fun onSave(viewModel: EditChargeWindowViewModel, navController: NavController) {
+internal fun onSave(viewModel: EditChargeWindowViewModel, navController: NavController) {
     viewModel.save(navController)
 }
 

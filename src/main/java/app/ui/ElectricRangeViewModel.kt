@@ -93,7 +93,7 @@ class ElectricRangeViewModel(
         }
     }
 
-    private fun updateBatteryLevel(telemetry: VehicleTelemetry) {
+    internal fun updateBatteryLevel(telemetry: VehicleTelemetry) {
         val batteryValue = telemetry.getBatteryFillLevelPercentage().value
         if (batteryValue != null) {
             val percentage = batteryValue.toInt()

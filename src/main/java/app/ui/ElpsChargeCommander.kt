@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 
-class ElpsChargeCommander(
+internal class ElpsChargeCommander(
     private val commandRepository: ElpsChargingApi,
     private val authTokenProvider: AuthTokenProvider,
     private val clock: Clock3,

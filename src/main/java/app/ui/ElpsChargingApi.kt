@@ -20,7 +20,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface ElpsChargingApi {
+interface ElpsChargingApi {
   @DELETE("v1/vehicles/{vin}/departure-times")
   public suspend fun deleteAllDepartureTimes(@Header("auth-token") authToken: String, @Path(value =
       "vin") vin: String): ELPSCommandResponse

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 
-class ElpsCommandPoller(
+internal class ElpsCommandPoller(
     private val authTokenProvider: AuthTokenProvider,
     private val chargeStationUpdater: ChargeStationUpdater,
     private val statusRepository: DispatcherProvider,

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class EmitAllLambda(
+internal class EmitAllLambda(
     private val repository: VehicleConnectivityViewModel
 ) {
     suspend operator fun invoke(flowCollector: FlowCollector<Any?>, vin: String) {

@@ -1,11 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-class EmitContinuation165(val owner: OptionalValueCollector27) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-    private var result: Any? = null
+class EmitContinuation165(
+    @JvmField val owner: OptionalValueCollector27,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
+    var label: Int = 0
 
-    suspend fun resume(data: Any?) {
-        result = data
-        owner.emit(null)
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

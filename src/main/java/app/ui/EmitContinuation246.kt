@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -6,14 +6,20 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class EmitContinuation246(
-    private val owner: OptionalFilterFlowCollector,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
+    @JvmField val owner: OptionalFilterFlowCollector,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
     var label: Int = 0
-    var result: Result<Any?> = Result.success(null)
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
-        label = label or Integer.MIN_VALUE
-        return owner.emit(null, this)
+
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

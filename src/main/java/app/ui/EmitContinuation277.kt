@@ -1,9 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-suspend fun EmitContinuation277(
-    owner: OptionalUnwrappingCollector5,
-) {
-    // Re-enters the collector's emit so that it resumes where it suspended.
-    @Suppress("USELESS_CAST")
-    owner.emit(null as Tile?)
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitContinuation277(
+    @JvmField val owner: OptionalUnwrappingCollector5,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
 }

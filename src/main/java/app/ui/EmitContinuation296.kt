@@ -5,26 +5,21 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation296 : ContinuationImpl {
+class EmitContinuation296(
+    @JvmField val owner: OptionalUnwrappingCollector2<*>,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
     var label: Int = 0
-    var result: Result<Any?> = Result.success(null)
 
-    constructor(
-        owner: OptionalUnwrappingCollector2,
-        completion: Continuation<Any?>?
-    ) : super(completion) {
-        this.owner = owner
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
-        // High bit marks a resumption so emit continues from its saved state
-        this.label = label or Int.MIN_VALUE
-        return owner.emit(
-            value = null,
-            continuation = this
-        )
-    }
-
-    val owner: OptionalUnwrappingCollector2
 }

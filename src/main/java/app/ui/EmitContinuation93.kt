@@ -1,7 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 class EmitContinuation93(
-    val owner: UnwrapResultCollector,
-) {
-    suspend fun resume() = owner.emit(null)
+    @JvmField val owner: UnwrapResultCollector,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
+    var flags: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        flags = flags or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
 }

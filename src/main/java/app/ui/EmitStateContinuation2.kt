@@ -5,12 +5,21 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class EmitStateContinuation2(val flow: FactoryResetUnauthorizedEffect, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
-    var result: Any? = null
+internal class EmitStateContinuation2(
+    @JvmField val owner: OptionalUnwrappingCollector16,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
     var label: Int = 0
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
-        this.label = label or Int.MIN_VALUE
-        return flow.emit(null as EmitStateContinuation?, this)
+
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

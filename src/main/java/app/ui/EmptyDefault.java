@@ -4,6 +4,6 @@ public final class EmptyDefault extends DefaultConstructorBase2 {
     public static final EmptyDefault INSTANCE = new EmptyDefault();
 
     public EmptyDefault() {
-        super(null);
+        super();
     }
 }

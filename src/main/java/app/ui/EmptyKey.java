@@ -4,7 +4,7 @@ public final class EmptyKey extends NamedText {
     public static final EmptyKey INSTANCE = new EmptyKey();
 
     public EmptyKey() {
-        super(null, 1, null);
+        super("");
     }
 
     public boolean equals(Object obj) {

@@ -4,6 +4,6 @@ public final class EmptyState12 extends AbstractScreenBase {
     public static final EmptyState12 INSTANCE = new EmptyState12();
 
     public EmptyState12() {
-        super(null);
+        super();
     }
 }

@@ -4,7 +4,7 @@ public final class EmptyState18 extends ConstructorMarkerBase {
     public static final EmptyState18 INSTANCE = new EmptyState18();
 
     public EmptyState18() {
-        super(null);
+        super();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class EmptyState2 extends VehicleAccessEntryBase {
     public static final EmptyState2 INSTANCE = new EmptyState2();
 
     public EmptyState2() {
-        super(null);
+        super();
     }
 
     @Override

@@ -44,6 +44,6 @@ public final class EmptyState6 extends AbstractMarkerBase {
     }
 
     public EmptyState6() {
-        super(null);
+        super();
     }
 }

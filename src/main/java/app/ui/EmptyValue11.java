@@ -4,7 +4,7 @@ public final class EmptyValue11 extends VehicleAccessEntryBase {
     public static final EmptyValue11 INSTANCE = new EmptyValue11();
 
     public EmptyValue11() {
-        super(null);
+        super();
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class EmptyValue12 extends AbstractDefaults2 {
     public static final EmptyValue12 INSTANCE = new EmptyValue12();
 
     public EmptyValue12() {
-        super(null);
+        super();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class EmptyValue6 extends NamedText {
     public static final EmptyValue6 INSTANCE = new EmptyValue6();
 
     public EmptyValue6() {
-        super(null, 1, null);
+        super("");
     }
 
     public int hashCode() {

@@ -202,6 +202,10 @@ public class EncodedStrings {
         return text;
     }
 
+    public static String decodeText(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decodeTypeName(String text, short key) {
         return text;
     }

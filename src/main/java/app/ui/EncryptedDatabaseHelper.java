@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.melbevan.ngsdnuser.tables.AccountInfoTable;
 import android.content.Context;
 
 import com.google.android.play.core.splitinstall.SplitInstallHelper;
@@ -159,13 +160,13 @@ public class EncryptedDatabaseHelper extends SQLiteOpenHelper {
     }
 
     private void createTables(final SQLiteDatabase sqLiteDatabase) {
-        sqLiteDatabase.execSQL(AccountProfileTable.getCreateTableSql());
+        sqLiteDatabase.execSQL(AccountInfoTable.getDropTableQuery());
         onCreate(sqLiteDatabase);
     }
 
     @Override
     public void onCreate(final SQLiteDatabase database) {
-        database.execSQL(AccountProfileTable.getTableName());
+        database.execSQL(AccountInfoTable.getCreateTableQuery());
     }
 
     @Override

@@ -26,7 +26,7 @@ public class EntityInsertAdapter extends EntityInsertionAdapter {
         bindEntityValues(statement, null);
     }
 
-    public void bindEntityValues(SupportSQLiteStatement statement, CachedEntity entity) {
+    public void bindEntityValues(SupportSQLiteStatement statement, Object entity) {
         throw null;
     }
 }

@@ -9,14 +9,14 @@ class EnvironmentUrlResolver(val urls: ApiEnvironment) {
             "",
             (qQ.QQ() xor 0xffffa503.toInt()).toShort(),
             qQ.QQ().let { seed -> (((-6150).inv() and seed) or (seed.inv() and 0x1805.inv())).toShort() }
-        ) -> urls.STAGING
-        dN.QQ("", xN.QQ().let { seed -> ((seed or 0x2f5a) and (seed.inv() or 12122.inv())).toShort() }) -> urls.PERF
+        ) -> urls.getSTAGING()
+        dN.QQ("", xN.QQ().let { seed -> ((seed or 0x2f5a) and (seed.inv() or 12122.inv())).toShort() }) -> urls.getPERF()
         Tsj.ZQ(
             "",
             (hN.QQ() xor 0x69c).toShort(),
             hN.QQ().let { seed -> ((19879.inv() and seed) or (seed.inv() and 0x4da7)).toShort() }
-        ) -> urls.CONSUMER
-        Tsj.vQ("", gw.QQ().let { seed -> (((-8517).inv() and seed) or (seed.inv() and 0x2144.inv())).toShort() }) -> urls.PREPROD
+        ) -> urls.getCONSUMER()
+        Tsj.vQ("", gw.QQ().let { seed -> (((-8517).inv() and seed) or (seed.inv() and 0x2144.inv())).toShort() }) -> urls.getPREPROD()
         run {
             val firstSeed = xN.QQ()
             val key = ((25735.inv() and firstSeed) or (firstSeed.inv() and 0x6487)).toShort().toInt()
@@ -32,7 +32,7 @@ class EnvironmentUrlResolver(val urls: ApiEnvironment) {
                 index++
             }
             String(codes, 0, index)
-        } -> urls.PROD
+        } -> urls.getPROD()
         else -> {
             val environment = brand.environment
             val prefix = run {

@@ -14,9 +14,9 @@ class ErrorReporter(private val view: ActivityLogger, private val serviceProvide
     }
 
     fun sendNotification(event: AnalyticsEvents, statusCode: Int, attempt: Int, apiMessage: String) {
-        view.logWithDetails(event.tag(), key = "", value = "")
-        view.logWithDetails(event.tag(), key = "", value = apiMessage)
-        view.logWithDetails(event.tag(), key = "", value = "" + statusCode + "" + attempt)
+        view.logWithDetails(event.tag(), "", "", "")
+        view.logWithDetails(event.tag(), "", "", apiMessage)
+        view.logWithDetails(event.tag(), "", "", "" + statusCode + "" + attempt)
         endReport(event)
     }
 

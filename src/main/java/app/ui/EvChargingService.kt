@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class EvChargingService(
     val localSource: ElpsChargingApi,
     internal val authTokenProvider: AuthTokenProvider,
-    private val remoteRepository: ChargeDataMapper,
+    val remoteRepository: ChargeDataMapper,
     private val schedulers: SchedulerProvider2,
     private val dispatchers: DispatcherProvider2
 ) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesEntryViewModel;
 
-public class EvDepartureTimesEntryBinding  extends EvDepartureTimesEntryBinding2 implements ClickCallbackListener {
+public class EvDepartureTimesEntryBinding  extends EvDepartureTimesEntryBinding2 implements OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

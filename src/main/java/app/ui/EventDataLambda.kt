@@ -5,8 +5,8 @@ import com.brilenor.rsa.models.DropOffLocation
 import com.brilenor.rsa.models.EventData
 import com.brilenor.rsa.models.RSALocation
 import com.brilenor.rsa.models.RSARequestFormData
-import com.brilenor.rsa.models.RSAServiceItem
-import com.brilenor.rsa.models.RSATexts
+import com.melbevan.rsa.models.RSAServiceItem
+import com.melbevan.rsa.models.RSATexts
 import com.brilenor.rsa.models.ServiceLocation
 import com.brilenor.rsa.models.Vehicle
 

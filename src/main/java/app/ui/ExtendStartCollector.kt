@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.cncextendstart.viewmodels.CncExtendStartViewModel
 import com.google.common.base.Optional
 
-class ExtendStartCollector(
+internal class ExtendStartCollector(
     private val viewModel: CncExtendStartViewModel
 ): suspend (Optional<*>) -> Unit {
 

@@ -5,7 +5,7 @@ import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class ExtendStartFlowCoroutine(
+internal class ExtendStartFlowCoroutine(
     private val viewModel: CncExtendStartViewModel
 ) {
     suspend fun invoke(collector: FlowCollector<Any?>, vin: Any?) {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.cncextendstart.viewmodels.CncExtendOnDemandConditioningViewModel
 
-class ExtendVisibilityLambda(
+internal class ExtendVisibilityLambda(
     private val viewModel: CncExtendOnDemandConditioningViewModel
 ) : suspend (Boolean) -> Unit {
     override suspend fun invoke(arg: Boolean) {

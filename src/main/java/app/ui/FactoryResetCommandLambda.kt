@@ -6,7 +6,7 @@ import com.brilenor.vehiclesecurity.viewmodel.FactoryResetLoadingDialogViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun factoryResetCommand(
+internal suspend fun factoryResetCommand(
     viewModel: FactoryResetLoadingDialogViewModel,
     vehicleId: String,
     navController: NavController

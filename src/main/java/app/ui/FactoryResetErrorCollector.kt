@@ -6,7 +6,7 @@ import com.brilenor.vehicleCommandAndStatus.models.VehicleCommandAndStatusError
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FactoryResetErrorCollector(
+internal class FactoryResetErrorCollector(
     val viewModel: FactoryResetLoadingDialogViewModel,
 ) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>, value: Throwable) {

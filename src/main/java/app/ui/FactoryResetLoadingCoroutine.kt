@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.brilenor.stolenvehicleservices.viewmodels.FactoryResetLoadingDialogViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class FactoryResetLoadingCoroutine(
+internal class FactoryResetLoadingCoroutine(
     val viewModel: FactoryResetLoadingDialogViewModel,
     val navController: NavController?
 ) {

@@ -3,6 +3,6 @@ package app.ui
 import com.brilenor.vehiclesecurity.viewmodel.FactoryResetLoadingDialogViewModel
 import kotlinx.coroutines.withContext
 
-suspend fun factoryResetLoadingLambda(viewModel: FactoryResetLoadingDialogViewModel) {
+internal suspend fun factoryResetLoadingLambda(viewModel: FactoryResetLoadingDialogViewModel) {
     withContext(viewModel.coroutineDispatcherProvider.dispatcher(), FactoryResetVinSync(viewModel))
 }

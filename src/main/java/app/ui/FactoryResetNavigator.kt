@@ -6,7 +6,7 @@ import com.brilenor.stolenvehicleservices.viewmodels.FactoryResetLoadingDialogVi
 
 import kotlinx.coroutines.withContext
 
-class FactoryResetNavigator(
+internal class FactoryResetNavigator(
     private val viewModel: FactoryResetLoadingDialogViewModel,
     private val navController: NavController
 ) {

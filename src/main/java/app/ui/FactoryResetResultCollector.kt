@@ -6,7 +6,7 @@ import com.brilenor.stolenvehicleservices.viewmodels.FactoryResetLoadingDialogVi
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FactoryResetResultCollector(
+internal class FactoryResetResultCollector(
     private val vm: FactoryResetLoadingDialogViewModel,
     private val navController: NavController
 ) : FlowCollector<Boolean> {

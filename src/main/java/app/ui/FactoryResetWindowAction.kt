@@ -6,7 +6,7 @@ import com.brilenor.vehiclesecurity.viewmodel.FactoryResetLoadingDialogViewModel
 
 import kotlinx.coroutines.withContext
 
-class FactoryResetWindowAction(
+internal class FactoryResetWindowAction(
     private val viewModel: FactoryResetLoadingDialogViewModel,
     private val navController: NavController
 ) {

@@ -23,6 +23,10 @@ enum class FeatureFlag3(@JvmField val key: String) {
     USER_GARAGE_REFRESH("USER_GARAGE_REFRESH"),
     VEHICLE_ACCESS("VEHICLE_ACCESS"),
     ZERO("ZERO"),
+    GOOGLE_WALLET_ENABLED("GOOGLE_WALLET_ENABLED"),
+    NFC_DEV_PAGE_ENABLED("NFC_DEV_PAGE_ENABLED"),
+    ENABLE_ALL_ALR_INTERACTION("ENABLE_ALL_ALR_INTERACTION"),
+    ENABLE_PHEV_PERSONA("ENABLE_PHEV_PERSONA"),
 }
 
 /** The same flags under the name that AlertKeyStore and its Kotlin callers use. */

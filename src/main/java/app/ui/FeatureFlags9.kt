@@ -8,9 +8,11 @@ enum class FeatureFlags9(@JvmField val key: String) {
     ADD_VEHICLE("ADD_VEHICLE"),
     APPROVE_ACCESS("APPROVE_ACCESS"),
     BLUE_CRUISE_PROMOTION("BLUE_CRUISE_PROMOTION"),
+    COUNTRY_LIST_EXPANSION("COUNTRY_LIST_EXPANSION"),
     CHARGING_CHECK("CHARGING_CHECK"),
     CHECKED_FEATURE("CHECKED_FEATURE"),
     CONDITIONAL_CHEVRON("CONDITIONAL_CHEVRON"),
+    DASHBOARD_CAPABILITIES("DASHBOARD_CAPABILITIES"),
     DEEP_LINK("DEEP_LINK"),
     DEEP_LINK_FLAG("DEEP_LINK_FLAG"),
     ELPS_CHARGE_COMMANDS("ELPS_CHARGE_COMMANDS"),
@@ -45,5 +47,6 @@ enum class FeatureFlags9(@JvmField val key: String) {
     VEHICLE_SERVICE("VEHICLE_SERVICE"),
     appUpdatePrompt("appUpdatePrompt"),
     checkRemainingVehicles("checkRemainingVehicles"),
+    minSingleVin("minSingleVin"),
     toggleFeature("toggleFeature"),
 }

@@ -54,6 +54,7 @@ class FeatureGate2 {
             FeatureFlagKeys.OMEGA -> repository.isOmegaEnabled()
             FeatureFlagKeys.EV_TRIP_PLAN_ADDRESS_LINES -> repository.isEvTripPlanAddressLinesEnabled()
             FeatureFlagKeys.UNSUPPORTED -> false
+            FeatureFlagKeys.VERBIAGE_FEATURE, FeatureFlagKeys.VERBIAGE_COMPONENT, FeatureFlagKeys.STOLEN_VEHICLE_STATUS -> false
         }
     }
 

@@ -124,16 +124,16 @@ class FeatureNavGraph2 : PowerReserveNavigator {
         }
     }
 
-    override fun getMainComposable(params: Map<String, Any?>): ComposableContent {
+    override fun getMainComposable(params: Map<String, String>): ComposableContent {
         return ComposableContent { Display() }
     }
 
-    override fun getMainFragment(params: Map<String, Any?>): Fragment {
+    override fun getMainFragment(params: Map<String, String>): Fragment {
         val messageKey = (EtaSeed.value() xor 0xc464).toShort().toInt()
         throw UnsupportedOperationException(decodeString("") { index, value -> 2 * messageKey + index + value })
     }
 
-    override fun getLaunchIntent(applicationContext: Context, params: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(applicationContext: Context, params: Map<String, String>): Intent {
         val messageKey = (ThetaSeed.value() xor 0x55a8).toShort().toInt()
         val message = decodeString("") { index, value ->
             val tableKey = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()

@@ -8,12 +8,23 @@ import androidx.navigation.NavGraphBuilder;
 
 import java.util.Map;
 
+/**
+ * A feature's ways in. Features implement only those they have; the others keep these defaults (as in NavRoutes3,
+ * the interface's default implementations): no routes, and no composable, fragment or intent.
+ */
 public interface FeatureNavigation {
-    void addNavGraph(NavGraphBuilder navGraphBuilder);
+    default void addNavGraph(NavGraphBuilder navGraphBuilder) {
+    }
 
-    Intent getLaunchIntent(Context context, Map<String, String> map);
+    default Intent getLaunchIntent(Context context, Map<String, String> map) {
+        throw new UnsupportedOperationException();
+    }
 
-    ActionProvider getMainComposable(Map<String, String> map);
+    default ActionProvider getMainComposable(Map<String, String> map) {
+        throw new UnsupportedOperationException();
+    }
 
-    Fragment getMainFragment(Map<String, String> map);
+    default Fragment getMainFragment(Map<String, String> map) {
+        throw new UnsupportedOperationException();
+    }
 }

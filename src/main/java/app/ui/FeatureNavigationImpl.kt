@@ -11,13 +11,13 @@ class FeatureNavigationImpl : DataLoader {
     override fun addNavGraph(navGraphBuilder: NavGraphBuilder) {
         GraphRegistration.registerGraph(this, navGraphBuilder)
     }
-    override fun getMainComposable(args: Map<String, Any?>) =
+    override fun getMainComposable(args: Map<String, String>) =
         ComposableContents.from(composableLambdaInstance(-1558917040, true, ContentSelector(args)))
 
-    override fun getLaunchIntent(context: Context, args: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, args: Map<String, String>): Intent {
         throw UnsupportedOperationException(decodeMessage())
     }
-    override fun getMainFragment(args: Map<String, Any?>): Fragment {
+    override fun getMainFragment(args: Map<String, String>): Fragment {
         val base = (ShiftSeed.value() xor 10048).toShort()
         val shift = (ShiftSeed.value() xor 3937).toShort()
         val encoded = ""

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
 
 class FeatureNavigationModule : EventSource3 {
-    override fun getMainComposable(magicLinkParams: Map<*, *>): ActionProvider? {
+    override fun getMainComposable(magicLinkParams: Map<String, String>): ActionProvider? {
         return ComposeHelpers.toComposableContent(ComposableSingletons41.primaryLambda)
     }
 
-    override fun getMainFragment(magicLinkParams: Map<*, *>): Fragment? {
+    override fun getMainFragment(magicLinkParams: Map<String, String>): Fragment? {
         val firstKey = KeyTable.getHash().let { (((-30384).inv() and it) or (it.inv() and 0x76af.inv())).toShort() }
         val secondKey = (KeyTable.getHash() xor 0xffffb8e8.toInt()).toShort()
         // decoded one code point at a time
@@ -29,7 +29,7 @@ class FeatureNavigationModule : EventSource3 {
 
     override fun getLaunchIntent(
         context: Context,
-        magicLinkParams: Map<*, *>
+        magicLinkParams: Map<String, String>
     ): Intent? {
         throw IllegalAccessException(ZipFooterReader.decodeString("", PcgRandom.getInt().let { ((it or 0xffff895d.toInt()) and (it.inv() or (-30371).inv())).toShort() }))
     }

@@ -4,7 +4,7 @@ import com.brilenor.ev.backuppower.core.model.Result
 import com.melbevan.repo.backuppower.model.ChecklistStatus
 import kotlinx.coroutines.rx2.awaitFirst
 
-class FetchChecklistStatus(
+internal class FetchChecklistStatus(
     private val repository: BackupPowerRepository3
 ) {
     suspend operator fun invoke(): Result<ChecklistStatus> {

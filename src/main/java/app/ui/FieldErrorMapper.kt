@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.addres.common.utils.ProfileFieldValidationError
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-class FieldErrorMapper(val resourceProvider: ResourceProvider) :
+class FieldErrorMapper(resourceProvider: ResourceProvider) :
       ValidationMessages(resourceProvider) {
 
   public override fun fieldErrorMessages(errorCode: String): Map<ProfileFieldValidationError, String> {

@@ -6,9 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class FillWidthConstraint(private val scope: ConstraintLayoutScope, private val reference: ConstrainedLayoutReference) : () -> Modifier {
-    override fun invoke(): Modifier = scope.constrainAs(
-        Modifier.fillMaxWidth(),
-        reference,
-        FillHeightConstraint
-    )
+    override fun invoke(): Modifier = with(scope) {
+        Modifier.fillMaxWidth().constrainAs(reference, FillHeightConstraint)
+    }
 }

@@ -9,5 +9,5 @@ class FillWidthConstraint2(
     private val scope: ConstraintLayoutScope,
     private val ref: ConstrainedLayoutReference
 ) : () -> Modifier {
-    override fun invoke() = scope.constrainAs(Modifier.fillMaxWidth(), ref, FullHeightConstraintSet)
+    override fun invoke(): Modifier = with(scope) { Modifier.fillMaxWidth().constrainAs(ref, FullHeightConstraintSet) }
 }

@@ -20,7 +20,7 @@ import com.brilenor.mobileapp.find.map.FindLandingViewModel;
 import com.brilenor.mobileapp.find.toolbar.FindToolbarViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.ViewEventBindingAdapter;
 
-public class FindLandingBindingImpl extends FindLandingBinding implements TextChangeCallbackListener, ClickCallbackListener {
+public class FindLandingBindingImpl extends FindLandingBinding implements TextChangeCallbackListener, OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

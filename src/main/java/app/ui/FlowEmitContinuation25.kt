@@ -1,6 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-/** Re-enters [OptionalPresentFilter4.emit] with a null value. */
-internal suspend fun flowEmitContinuation25(collector: OptionalPresentFilter4) {
-    collector.emit(null)
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class FlowEmitContinuation25(
+    @JvmField val owner: OptionalPresentFilter4,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
+    var stage: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        stage = stage or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
 }

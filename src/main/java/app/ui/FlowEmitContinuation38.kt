@@ -1,9 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-class FlowEmitContinuation38(val securityKgAlertNoti: OptionalUnwrappingCollector59) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-    // Resumes the collector by emitting a null value.
-    suspend fun invokeSuspend(result: Any?): Any? {
-        return securityKgAlertNoti.emit(null)
+class FlowEmitContinuation38(
+    @JvmField val securityKgAlertNoti: OptionalUnwrappingCollector59,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (securityKgAlertNoti::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

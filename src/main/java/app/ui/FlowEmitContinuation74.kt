@@ -1,8 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-class FlowEmitContinuation74(private val flow: StatusTextCollector2) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-    suspend fun invokeSuspend(result: Any?): Any {
-        return flow.emit(null)
+class FlowEmitContinuation74(
+    @JvmField val flow: StatusTextCollector2,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

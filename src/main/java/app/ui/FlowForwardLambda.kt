@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class FlowForwardLambda(private val owner: VehicleConnectivityViewModel) {
+internal class FlowForwardLambda(private val owner: VehicleConnectivityViewModel) {
     suspend fun invoke(collector: FlowCollector<String>, input: String) {
         val flow = owner.vehicleProfileUseCase.invoke(input)
         collector.emitAll(flow)

@@ -57,6 +57,12 @@ class FlowStateHolder(
     }
 
     /**
+     * True when a full window holds a rising edge; the combined flow reports these.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun isListValid(v: List<*>): Boolean = v.size == 2 && isRisingEdge(v as List<Boolean>)
+
+    /**
      * True when the older flag [0] is true and the newer [1] is false.
      */
     fun isFallingEdge(v: List<Boolean>): Boolean {

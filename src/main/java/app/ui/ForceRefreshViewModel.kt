@@ -8,18 +8,13 @@ import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.rx2.asObservable
 
-class ForceRefreshViewModel(private val useCase: SmartRepository.ForceRefreshDataUseCase) {
+class ForceRefreshViewModel(internal val useCase: SmartRepository.ForceRefreshDataUseCase<Unit, *>) {
     private var disposable: Disposable? = null
 
     fun getStreamUri(): Uri {
         disposable?.dispose()
         val flow = kotlinx.coroutines.flow.flow<Unit> {
-            val callback = object : Function1<Any, Unit> {
-                override fun invoke(request: Any) {
-                    useCase.invoke()
-                }
-            }
-            callback(Unit)
+            RefreshFlowCollector(this@ForceRefreshViewModel).invoke(this)
         }
         val observable = flow.asObservable()
         disposable = RxSubscribeHelper.subscribeObservableWithError(
@@ -40,7 +35,7 @@ class ForceRefreshViewModel(private val useCase: SmartRepository.ForceRefreshDat
             viewModel.disposable?.dispose()
         }
 
-        fun getUseCase(viewModel: ForceRefreshViewModel): SmartRepository.ForceRefreshDataUseCase {
+        fun getUseCase(viewModel: ForceRefreshViewModel): SmartRepository.ForceRefreshDataUseCase<Unit, *> {
             return viewModel.useCase
         }
 

@@ -9,6 +9,6 @@ internal class FragmentViewModelFactoryProvider14(private val fragment: Fragment
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return fragment.requireActivity()
-            .getDefaultViewModelProviderFactory()
+            .defaultViewModelProviderFactory
     }
 }

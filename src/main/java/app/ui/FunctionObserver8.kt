@@ -7,15 +7,14 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver8(val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
-    public override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     public open operator override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
     public open override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     open override fun onChanged(value: Any?) {

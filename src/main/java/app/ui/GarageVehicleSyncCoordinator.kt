@@ -38,7 +38,7 @@ class GarageVehicleSyncCoordinator(
             .switchMap { fetchVehicle(this, it) }
             .filter { isSupportedProfile(this, it) }
             .map { resolveProfileKey(this, it) }
-            .observeOn(scheduler.caster())
+            .observeOn(scheduler.mainThreadScheduler())
         disposables.add(RxSubscribeHelper.subscribeObservable(profileLabels) { emitVin(this, it) })
     }
 

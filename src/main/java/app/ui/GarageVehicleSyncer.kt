@@ -36,11 +36,11 @@ class GarageVehicleSyncer(activityLogger: ActivityLogger, schedulers: SchedulerP
         profileObservable.subscribeObservable { profile ->
             // Placeholder used when the profile carries no VIN
             val fallbackVin = StringDecoder.decodeMasked("", (ShiftSeed.next() xor 0x7c3).toShort())
-            this.profileStore.logSelection(s, profile?.vin ?: fallbackVin)
+            this.profileStore.logAction(s, profile?.vin ?: fallbackVin)
             this.profileStore.logWithDetails(s, profile.vin, fallbackVin, profile.vin)
 
             val vin = profile.vin
-            val sdnSource = profile.sdnSourceForTCU.sourceName()
+            val sdnSource = profile.sdnSourceForTCU.value
             this.profileStore.logWithDetails(s, vin, TextDecoder.decode("", (ShiftSeed.next() xor 0x7a1a).toShort()), sdnSource)
 
             val engineVin = profile.vin

@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
-        implements PositionClickListener, ClickCallbackListener {
+        implements OnClickCallback4, OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
 

@@ -24,7 +24,7 @@ import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderViewMod
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 @SuppressWarnings("unchecked")
-public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProviderBinding implements NavigationIconCallbackListener, ClickCallbackListener {
+public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProviderBinding implements NavigationIconCallbackListener, OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -16,6 +16,10 @@ public abstract class HeaderAccountBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(HeaderAccountViewModel headerAccountViewModel);
 
+    public HeaderAccountViewModel getViewModel() {
+        return viewModel;
+    }
+
     public HeaderAccountBinding2(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.headerImage = imageView;

@@ -6,8 +6,6 @@ import okhttp3.Response
 
 class HeaderInterceptor2 : Interceptor {
 
-    companion object
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest: Request = chain.request()
         val requestBuilder: Request.Builder = originalRequest.newBuilder()

@@ -3,6 +3,6 @@ package app.ui
 import com.brilenor.cncextendstart.viewmodels.CncExtendOnDemandConditioningViewModel
 import com.google.common.base.Optional
 
-fun CncExtendOnDemandConditioningViewModel.hideExtend(): suspend (Optional<*>) -> Unit = {
+internal fun CncExtendOnDemandConditioningViewModel.hideExtend(): suspend (Optional<*>) -> Unit = {
     _showExtend.value = false
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 import com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel
 
-class HomeTopAppBarActions constructor(private val viewModel: HomeTopAppBarViewModel, private val onClick: () -> Unit) {
+internal class HomeTopAppBarActions constructor(private val viewModel: HomeTopAppBarViewModel, private val onClick: () -> Unit) {
     @Composable
     fun RowScope.RenderActions() {
         viewModel.vehicleSelectionEntryPage?.apply {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel
 
-class HomeTopAppBarActions2(
+internal class HomeTopAppBarActions2(
     private val viewModel: HomeTopAppBarViewModel,
     private val onNavigate: () -> Unit,
 ) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel
 
-class HomeTopAppBarContent(
+internal class HomeTopAppBarContent(
     private val viewModel: HomeTopAppBarViewModel,
     private val state: State<HomeTopAppBarState>,
 ) {

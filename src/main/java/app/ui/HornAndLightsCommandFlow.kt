@@ -5,6 +5,6 @@ import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-fun HornAndLightsViewModel.hornAndLightsCommandFlow(vin: String) = flow<Any> {
+internal fun HornAndLightsViewModel.hornAndLightsCommandFlow(vin: String) = flow<Any> {
     emitAll(sendCellularCommandUseCase(vin, CellularCommand.LIGHTS_AND_HORN))
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.hornandlights.viewmodel.HornAndLightsViewModel
 
 // Resumes the view model's failure handling when the suspended command completes.
-class HornAndLightsContinuation(private val viewModel: HornAndLightsViewModel) {
+internal class HornAndLightsContinuation(private val viewModel: HornAndLightsViewModel) {
 
     suspend fun resume() = viewModel.commandFailure()
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.hornandlights.viewmodel.HornAndLightsViewModel
 
-class HornAndLightsPressAction(
+internal class HornAndLightsPressAction(
     private val receiver: HornAndLightsViewModel,
 ) : () -> Unit {
     override fun invoke() = receiver.hornAndLightsPress()

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.servicehistory.viewmodels.HowToBecomeAuthorizedOwnerViewModel;
 
-public class HowToBecomeAuthorizedOwnerBinding2 extends HowToBecomeAuthorizedOwnerBinding implements ClickCallbackListener {
+public class HowToBecomeAuthorizedOwnerBinding2 extends HowToBecomeAuthorizedOwnerBinding implements OnClickCallback5 {
 
     public final ConstraintLayout rootLayout;
 

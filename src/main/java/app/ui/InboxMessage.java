@@ -36,7 +36,7 @@ public class InboxMessage {
     @SerializedName("highlighted")
     public boolean highlighted;
     @SerializedName("metadata")
-    public QDg metaData;
+    public Object metaData;
     public long timestamp;
 
     public InboxMessage() {
@@ -138,11 +138,11 @@ public class InboxMessage {
         this.priority = priority;
     }
 
-    public QDg getMetaData() {
+    public Object getMetaData() {
         return null;
     }
 
-    public void setMetaData(QDg metaData) {
+    public void setMetaData(Object metaData) {
     }
 
     public long getTimestamp() {

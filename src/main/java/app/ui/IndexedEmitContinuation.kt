@@ -1,17 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-/**
- * Resumes [TelemetryChargingStationCollector.emit] after a suspension point.
- */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 class IndexedEmitContinuation(
-    val collector: TelemetryChargingStationCollector,
-) {
+    @JvmField val owner: DistinctFlowCollector2,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
     var label: Int = 0
+
+    @JvmField
     var result: Any? = null
 
-    suspend fun invokeSuspend(result: Any?) {
-        this.result = result
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
-        collector.emit(null)
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel;
 
-public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implements ClickCallbackListener {
+public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implements OnClickCallback5 {
     public final View.OnClickListener dismissClickListener;
     public final View.OnClickListener bannerClickListener;
     public long mDirtyFlags;

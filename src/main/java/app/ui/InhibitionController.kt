@@ -23,13 +23,13 @@ import kotlinx.coroutines.rx2.await
  */
 class InhibitionController(
     private val dispatchers: DispatcherProvider,
-    private val vehicleRepository: VehicleRepository,
+    internal val vehicleRepository: VehicleRepository,
     private val authTokenProvider: AuthTokenProvider,
     private val appConfig: ApplicationConfig,
     private val userProfileRepository: UserProfileSource,
     private val inhibitionApi: InhibitionApi,
     private val inhibitionWorker: InhibitionPollWorker,
-    private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
+    internal val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     private val commandService: CommandService,
     private val analytics: AnalyticsManager
 ) : CoroutineScope {

@@ -24,12 +24,12 @@ public class InsertAndReturnIdAdapter extends EntityInsertionAdapter {
 	}
 
 	public void bindEntity(SupportSQLiteStatement supportSQLiteStatement, TimedValue timedValue) {
-		supportSQLiteStatement.bindLong(1, timedValue.getCount());
-		supportSQLiteStatement.bindLong(2, timedValue.getTimeoutMs());
-		if (timedValue.getLabel() == null) {
+		supportSQLiteStatement.bindLong(1, timedValue.getCode());
+		supportSQLiteStatement.bindLong(2, timedValue.getTimestamp());
+		if (timedValue.getValue() == null) {
 			supportSQLiteStatement.bindNull(3);
 		} else {
-			supportSQLiteStatement.bindString(3, timedValue.getLabel());
+			supportSQLiteStatement.bindString(3, timedValue.getValue());
 		}
 	}
 }

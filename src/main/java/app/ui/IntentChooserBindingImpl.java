@@ -18,7 +18,7 @@ import com.brilenor.mobileapp.shared.intentchooser.chooser.ActivityAdapter;
 import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentChooserAnimationModel;
 import com.brilenor.mobileapp.shared.intentchooser.chooser.IntentChooserViewModel;
 
-public class IntentChooserBindingImpl extends IntentChooserBinding implements ClickCallbackListener {
+public class IntentChooserBindingImpl extends IntentChooserBinding implements OnClickCallback5 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public IntentChooserAnimationListener chooserState;

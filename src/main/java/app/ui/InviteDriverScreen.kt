@@ -31,7 +31,7 @@ fun DeepParameterChain(
     onEmailChange: (String) -> Unit,
     onInviteClick: () -> Unit
 ) {
-    val navController = NavControllerHolder.currentNavController
+    val navController = NavControllerHolder.currentNavController()
     Scaffold(
         topBar = { InteriorHeaderContent(navController) },
         content = { InviteDriverFormContent(nickname, emailError, emailInputValue, onEmailChange, onInviteClick) }

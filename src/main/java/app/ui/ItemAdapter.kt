@@ -11,7 +11,7 @@ class ItemAdapter(
   private val dataNotifier: AdapterDataNotifier
 ) : RecyclerView.Adapter<BindingViewHolder>() {
 
-  private lateinit var items: List<@JvmSuppressWildcards DrawableState>
+  lateinit var items: List<@JvmSuppressWildcards DrawableState>
 
   override fun getItemCount() = items.size
 

@@ -1,6 +1,6 @@
 package app.ui
 
-internal data class ItemList(val items: List<Any> = listOf<Any>()) {
+data class ItemList(val items: List<Any> = listOf<Any>()) {
     override fun toString(): String {
         return "". toString().plus(items) + ""
     }

@@ -30,7 +30,7 @@ class LandingNavigator(
         return component
     }
 
-    override fun getLaunchIntent(context: Context, data: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, data: Map<String, String>): Intent {
         val s = StringDecoder.decode(
             "",
             (KeyBase.value() xor 0xffffe778.toInt()).toShort(),
@@ -43,11 +43,11 @@ class LandingNavigator(
         return intent
     }
 
-    override fun getMainComposable(data: Map<String, Any?>): ActionProvider {
+    override fun getMainComposable(data: Map<String, String>): ActionProvider {
         return NavGraphFactoryHelpers.createNavGraph(this, data)
     }
 
-    override fun getMainFragment(data: Map<String, Any?>): Fragment {
+    override fun getMainFragment(data: Map<String, String>): Fragment {
         // Decodes the error message character by character.
         val key = (KeyShift.value() xor 0xffffeecb.toInt()).toShort().toInt()
         val step = (KeyShift.value() xor 0xffffe957.toInt()).toShort().toInt()

@@ -56,4 +56,16 @@ public abstract class LayoutIds {
     public static int layoutId53 = 2131558931;
     public static int layoutId54 = 2131558809;
     public static int layoutId55 = 2131558635;
+    public static int activityReplaceRfidCard = R.layout.activity_replace_rfid_card;
+    public static int charge_location_v2 = R.layout.charge_location_v2;
+    public static int subscriptionActivity = R.layout.activity_pfc_subscription;
+    // Names the public charging screens use for the layouts that AppDataBinderMapper3 binds.
+    public static int publicChargingActivity = layoutId37;
+    public static int activity_activate_service = layoutId16;
+    public static int activityLeaveFeedback = layoutId13;
+    public static int layout_plug_score_details = layoutId23;
+    public static int reliabilityScoreDetails = layoutId52;
+    public static int pncEducation = layoutId39;
+    public static int single_payment_connector = layoutId48;
+    public static int pncSubscriptionActivity = layoutId49;
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -58,7 +59,7 @@ public final class LeaveFeedbackActivityInjector implements ScreenInjector6 {
         BaseActivity_MembersInjector.injectLogoutActivityProvider(leaveFeedbackActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProvider(this.parentComponent).get());
         BaseActivity_MembersInjector.injectDialogFactory(leaveFeedbackActivity, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.parentComponent).get());
         BaseActivity_MembersInjector.injectFordDialogFactory(leaveFeedbackActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(leaveFeedbackActivity, (AppConfig4) AppComponentImpl2.provideCoreBuildConfigProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(leaveFeedbackActivity, (CoreBuildConfigProvider) AppComponentImpl2.provideCoreBuildConfigProvider(this.parentComponent).get());
         LeaveFeedbackActivity_MembersInjector.injectLeaveFeedbackViewModel(leaveFeedbackActivity, createLeaveFeedbackViewModel());
         LeaveFeedbackActivity_MembersInjector.injectEventBus(leaveFeedbackActivity, (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.parentComponent).get());
         LeaveFeedbackActivity_MembersInjector.injectProgressBarViewModel(leaveFeedbackActivity, (LottieProgressBarViewModel) AppComponentImpl2.provideLottieProgressBarViewModelProvider(this.parentComponent).get());

@@ -14,8 +14,8 @@ public class ListInfoCreator : Parcelable.Creator<MenuSection> {
         }
         return MenuSection(
             items = list,
-            headerText = parcel.readString(),
-            headerContentDescription = parcel.readString()
+            title = parcel.readString(),
+            key = parcel.readString()
         )
     }
     public override fun newArray(size: Int): Array<MenuSection?> {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LiveAssistController(
     private val environment: AppConfig,
-    private val lifecycleProvider: ActivityLifecycleProvider,
+    internal val lifecycleProvider: ActivityLifecycleProvider,
     private val schedulers: SchedulerProvider,
     private val dataSource: CustomerInfoRepository,
     private val dispatchers: DispatcherProvider,

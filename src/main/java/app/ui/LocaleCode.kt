@@ -94,9 +94,14 @@ enum class LocaleCode {
         get() = Locale.ROOT
     val code: String
         get() = ""
+    val localeCode: String
+        get() = code
     val iso2CountryCode: String
         get() = locale.country
     val iso3CountryCode: String
+        get() = ""
+    // The country code that services are sent; hidden like the other codes, so empty here.
+    val countryCode: String
         get() = ""
     val region: LiteRegion?
         get() = null

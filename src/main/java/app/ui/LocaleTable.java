@@ -6,6 +6,8 @@ public final class LocaleTable {
 
     public static final LocaleTable INSTANCE;
 
+    public static final LocaleTable instance;
+
     public static final Locale LOCALE_2;
 
     public static final Locale LOCALE_3;
@@ -187,6 +189,14 @@ public final class LocaleTable {
     public static final Locale LOCALE_91;
 
     public static final Locale LOCALE_92;
+
+    /**
+     * The locale whose digits DateUtil turns into ASCII digits. Which table entry it is is hidden
+     * (decoded at run time), so this stand-in gives the root locale, whose language matches none.
+     */
+    public final Locale getDefaultLocale() {
+        return Locale.ROOT;
+    }
 
     public final Locale getLocale2() {
         return LOCALE_2;
@@ -548,6 +558,7 @@ public final class LocaleTable {
         LocaleTable localetable = new LocaleTable();
 
         INSTANCE = localetable;
+        instance = localetable;
         // Every language and country code is decoded from its obfuscated form when the class loads.
         short short0 = (short) (SeedGenerator2.getSeedInt() ^ 0x700b);
         int j = SeedGenerator2.getSeedInt();
@@ -1584,4 +1595,57 @@ public final class LocaleTable {
 
         LOCALE_92 = new Locale(s2, s96);
     }
+
+    // The country list's locales, read under these names. Which hidden locale each name stands for
+    // is not known here and nothing is decoded: each is the root locale.
+    public final Locale andorraLocale() { return Locale.ROOT; }
+    public final Locale australiaLocale() { return Locale.ROOT; }
+    public final Locale austriaLocale() { return Locale.ROOT; }
+    public final Locale belgiumLocale() { return Locale.ROOT; }
+    public final Locale botswanaLocale() { return Locale.ROOT; }
+    public final Locale bulgariaLocale() { return Locale.ROOT; }
+    public final Locale crLocale() { return Locale.ROOT; }
+    public final Locale croatiaLocale() { return Locale.ROOT; }
+    public final Locale cyprusLocale() { return Locale.ROOT; }
+    public final Locale denmarkLocale() { return Locale.ROOT; }
+    public final Locale estoniaLocale() { return Locale.ROOT; }
+    public final Locale eswatiniLocale() { return Locale.ROOT; }
+    public final Locale faeroeIslandsLocale() { return Locale.ROOT; }
+    public final Locale finlandLocale() { return Locale.ROOT; }
+    public final Locale gibraltarLocale() { return Locale.ROOT; }
+    public final Locale greeceLocale() { return Locale.ROOT; }
+    public final Locale guernseyLocale() { return Locale.ROOT; }
+    public final Locale hungaryLocale() { return Locale.ROOT; }
+    public final Locale icelandLocale() { return Locale.ROOT; }
+    public final Locale indiaLocale() { return Locale.ROOT; }
+    public final Locale irelandLocale() { return Locale.ROOT; }
+    public final Locale isleOfManLocale() { return Locale.ROOT; }
+    public final Locale jerseyLocale() { return Locale.ROOT; }
+    public final Locale koreaLocale() { return Locale.ROOT; }
+    public final Locale latviaLocale() { return Locale.ROOT; }
+    public final Locale lesothoLocale() { return Locale.ROOT; }
+    public final Locale liechtensteinLocale() { return Locale.ROOT; }
+    public final Locale lithuaniaLocale() { return Locale.ROOT; }
+    public final Locale luxembourgLocale() { return Locale.ROOT; }
+    public final Locale maltaLocale() { return Locale.ROOT; }
+    public final Locale monacoLocale() { return Locale.ROOT; }
+    public final Locale namibiaLocale() { return Locale.ROOT; }
+    public final Locale netherlandsLocale() { return Locale.ROOT; }
+    public final Locale newZealandLocale() { return Locale.ROOT; }
+    public final Locale norwayLocale() { return Locale.ROOT; }
+    public final Locale philippinesLocale() { return Locale.ROOT; }
+    public final Locale polandLocale() { return Locale.ROOT; }
+    public final Locale portugalLocale() { return Locale.ROOT; }
+    public final Locale romaniaLocale() { return Locale.ROOT; }
+    public final Locale sanMarinoLocale() { return Locale.ROOT; }
+    public final Locale slovakiaLocale() { return Locale.ROOT; }
+    public final Locale sloveniaLocale() { return Locale.ROOT; }
+    public final Locale southAfricaLocale() { return Locale.ROOT; }
+    public final Locale spainLocale() { return Locale.ROOT; }
+    public final Locale swedenLocale() { return Locale.ROOT; }
+    public final Locale switzerlandLocale() { return Locale.ROOT; }
+    public final Locale thailandLocale() { return Locale.ROOT; }
+    public final Locale turkeyLocale() { return Locale.ROOT; }
+    public final Locale vietnamLocale() { return Locale.ROOT; }
+    public final Locale getFlagGatedLocale() { return Locale.ROOT; }
 }

@@ -37,7 +37,7 @@ class LocalizedDateFormatter(@JvmField val dateChecker: DateChecker,
 
     override fun formatHourOfDayWithDayOfWeekIfDayIsNotToday(dateTime: LocalDateTime): String = formatter.formatHourOfDayWithDayOfWeekIfDayIsNotToday(dateTime)
 
-    override fun checkDateState(): Boolean = dateChecker.checkDateState()
+    override fun isTimestampValid(): Boolean = dateChecker.isTimestampValid()
 
     override fun formatWithDateIfDayIsNotToday(dateTime: LocalDateTime?): String = formatter.formatWithDateIfDayIsNotToday(dateTime)
 
@@ -93,11 +93,11 @@ class LocalizedDateFormatter(@JvmField val dateChecker: DateChecker,
 
     override fun createFormattedRequestStartDateForSRS(zonedDateTime: ZonedDateTime): String = formatter.createFormattedRequestStartDateForSRS(zonedDateTime)
 
-    override fun formatHoursAndMinutes(hours: Int, minutes: Int): String = formatter.formatHoursAndMinutes(hours, minutes)
+    override fun formatRange(hours: Int, minutes: Int): String = formatter.formatRange(hours, minutes)
 
-    override fun getRangeInHoursAndMinutesFromCurrentDate(dateTime: LocalDateTime): Pair<Int, Int> = rangeFormatter.getRangeInHoursAndMinutesFromCurrentDate(dateTime)
+    override fun getRangeInHoursAndMinutesFromCurrentDate(dateTime: LocalDateTime): Pair<Int, Int> = rangeFormatter.getRangeInHoursAndMinutesFromCurrentDate(dateTime) as Pair<Int, Int>
 
-    override fun replacePlaceholders(format: String, firstPlaceholderReplacement: String, secondPlaceholderReplacement: String): Pair<String, String> = formatter.replacePlaceholders(format, firstPlaceholderReplacement, secondPlaceholderReplacement)
+    override fun splitDateRange(format: String, firstPlaceholderReplacement: String, secondPlaceholderReplacement: String): Pair<String, String> = formatter.splitDateRange(format, firstPlaceholderReplacement, secondPlaceholderReplacement) as Pair<String, String>
 
     companion object {
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-class LocalizedResourceResolver(private val resourceProvider: ResourceProvider) : MarkerErrorMessages(resourceProvider) {
+class LocalizedResourceResolver(resourceProvider: ResourceProvider) : MarkerErrorMessages(resourceProvider) {
 
     override fun decodeNameW(s: String): Int = when (s) {
         // Comparison keys are decoded inline from obfuscated text

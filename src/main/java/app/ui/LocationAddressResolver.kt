@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.seconds
 
 class LocationAddressResolver(
-    private val locationSource: RepositoryHolder,
+    internal val locationSource: RepositoryHolder,
     private val resourceProvider: ResourceProvider
 ) {
 

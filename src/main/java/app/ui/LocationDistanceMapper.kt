@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxMaybe
 
 class LocationDistanceMapper(
-    private val locationProvider: LocationProvider,
+    internal val locationProvider: LocationProvider,
     private val distanceHelper: DistanceHelper
 ) : SearchItemSource {
 
@@ -24,7 +24,7 @@ class LocationDistanceMapper(
 
     private fun updateDistance(searchItem: SearchItem, location: Location) =
             searchItem.apply {
-                val coord = this.location.details.address.coordinates
+                val coord = this.location.details.address.coordinates!!
                 val distance = distanceHelper.distanceBetween(
                         location.latitude,
                         location.longitude,
@@ -32,6 +32,6 @@ class LocationDistanceMapper(
                         coord.lng
                 ).toInt()
 
-                searchItem.location.distanceFromUser = distance
+                searchItem.location.setDistanceFromUser(distance)
             }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.timeout
 
-internal class LocationFetcher(private val locationUseCase: GetVehicleLocationUseCase) {
+class LocationFetcher(private val locationUseCase: GetVehicleLocationUseCase) {
 
     suspend fun buildLocations(
         vehicleLocation: Location,

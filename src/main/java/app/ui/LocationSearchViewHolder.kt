@@ -12,7 +12,7 @@ class LocationSearchViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(viewModel: LocationSearchItemViewModel) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
     }
 }

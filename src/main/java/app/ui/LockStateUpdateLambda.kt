@@ -5,7 +5,7 @@ import com.brilenor.commandandcontrol.viewmodels.LockUnlockViewModel
 /**
  * Assigns the given [CommandState2] to [LockUnlockViewModel.lockState].
  */
-class LockStateUpdateLambda(private val viewModel: LockUnlockViewModel) {
+internal class LockStateUpdateLambda(private val viewModel: LockUnlockViewModel) {
     suspend operator fun invoke(state: CommandState2) {
         viewModel.lockState.value = state
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.LockUnlockViewModel
 
-class LockStateUpdater(val viewModel: LockUnlockViewModel) {
+internal class LockStateUpdater(val viewModel: LockUnlockViewModel) {
 
     suspend fun update(lockState: CommandState2) {
         viewModel.lockState.value = lockState

@@ -75,4 +75,28 @@ public abstract class LogDefaults {
         }
         throw new UnsupportedOperationException(new String(iArr, 0, index));
     }
+    // The forms the Kotlin callers use for the calls above.
+    public static void logInfo(DiagnosticLogger $this, String str, String message, String str2, String str3, int i, Object obj) {
+        logInfo$default($this, str, message, str2, str3, i, obj);
+    }
+
+    public static void logError(DiagnosticLogger $this, String str, String message, String str2, Throwable th, int i, Object obj) {
+        logError$default($this, str, message, str2, th, i, obj);
+    }
+
+    public static void logDebug(DiagnosticLogger $this, String str, String message, int i, Object obj) {
+        logDebug$default($this, str, message, i, obj);
+    }
+
+    public static void logDebug(DiagnosticLogger $this, String str) {
+        logDebug$default($this, str, null, 2, null);
+    }
+
+    public static void logWarning(DiagnosticLogger $this, String str, String message, int i, Object obj) {
+        logWarning$default($this, str, message, i, obj);
+    }
+
+    public static void logWarning(DiagnosticLogger $this, String str) {
+        logWarning$default($this, str, null, 2, null);
+    }
 }

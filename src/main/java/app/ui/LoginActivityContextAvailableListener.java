@@ -6,7 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.brilenor.login.views.Hilt_LoginActivity;
 
-public class LoginActivityContextAvailableListener implements OnContextAvailableListener {
+/** Injects the login activity once its context is available, as Hilt's generated base does. */
+public final class LoginActivityContextAvailableListener implements OnContextAvailableListener {
     public final Hilt_LoginActivity activity;
 
     public LoginActivityContextAvailableListener(Hilt_LoginActivity activity) {
@@ -15,6 +16,6 @@ public class LoginActivityContextAvailableListener implements OnContextAvailable
 
     @Override
     public void onContextAvailable(Context context) {
-        this.activity.inject();
+        activity.inject();
     }
 }

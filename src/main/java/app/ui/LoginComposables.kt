@@ -1,3 +1,5 @@
+@file:JvmName("LoginComposables")
+
 package app.ui
 
 import android.content.Context
@@ -335,7 +337,7 @@ fun LoginScreen(viewModel: LoginViewModel) {
         bottomBar = { LoginBottomBar(viewModel) },
         backgroundColor = FdsTheme.colors.surface,
     ) {
-        LoginScreen2(viewModel)
+        LoginScreen2(viewModel).Content(it)
     }
 }
 @Composable

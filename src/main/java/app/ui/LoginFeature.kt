@@ -9,7 +9,7 @@ import com.brilenor.fiveLogin.views.FiveLoginActivity
 
 class LoginFeature : SharedEventContract {
 
-    override fun getMainComposable(callbacks: Map<String, Any>): ComposableContent = LoginComposables.mainContent.toComposableContent()
+    override fun getMainComposable(callbacks: Map<String, String>): ComposableContent = LoginComposables.mainContent.toComposableContent()
 
     override fun addNavGraph(builder: NavGraphBuilder) {
         val startKey = (HX.QQ() xor 0xffffa4a5.toInt()).toShort()
@@ -34,8 +34,8 @@ class LoginFeature : SharedEventContract {
         builder.destination(graph)
     }
 
-    override fun getMainFragment(callbacks: Map<String, Any>): Fragment =
+    override fun getMainFragment(callbacks: Map<String, String>): Fragment =
         throw UnsupportedOperationException(dN.wQ("", (xN.QQ() xor 0x492c).toShort()))
 
-    override fun getLaunchIntent(context: Context, map: Map<String, Any>): Intent = Intent(context, FiveLoginActivity::class.java)
+    override fun getLaunchIntent(context: Context, map: Map<String, String>): Intent = Intent(context, FiveLoginActivity::class.java)
 }

@@ -12,9 +12,9 @@ class LoginNavigator : DependencyBinding {
         super.addNavGraph(navGraphBuilder)
     }
 
-    override fun getLaunchIntent(context: Context, bundleInfo: Map<String, Any>): Intent = Intent(context, LoginActivity::class.java)
+    override fun getLaunchIntent(context: Context, bundleInfo: Map<String, String>): Intent = Intent(context, LoginActivity::class.java)
 
-    override fun getMainFragment(bundleInfo: Map<String, Any>): Fragment = LoginFragment()
+    override fun getMainFragment(bundleInfo: Map<String, String>): Fragment = LoginFragment()
 
-    override fun getMainComposable(bundleInfo: Map<String, Any>): ActionProvider = super.getMainComposable(bundleInfo)
+    override fun getMainComposable(bundleInfo: Map<String, String>): ActionProvider = super.getMainComposable(bundleInfo)
 }

@@ -44,7 +44,7 @@ class LoginScreen2(val model: LoginViewModel) {
                 IconLabelDividerRow(model.selectedCountryFlag, model.selectedCountry)
                 LoginFlowButtons(remember(model) { LoginSignInFunction2(model) })
                 CenteredDividerText()
-                SecondaryButtonRow(remember(model) { LoginSignInReference(model) })
+                SecondaryButtonRow(remember(model) { LoginSignInFunction2(model) })
             }
         }
     }

@@ -13,6 +13,7 @@ import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.CountrySelectionViewModel;
 import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.FilteredCountryListProvider;
 import com.melbevan.country.UserCountryProvider;
 import com.melbevan.country.filter.CountryListFilterFactory;
 import com.melbevan.country.filter.FordCountryListFilter;
@@ -63,7 +64,7 @@ public final class LoginScreenBindings {
     private static CountrySelectionViewModel countrySelectionViewModel(AppComponentImpl2 component) {
         CountryListFilterFactory filterFactory = new CountryListFilterFactory(component.appConfig4Provider.get(),
                 () -> new FordCountryListFilter(component.featureFlagRepositoryProvider.get()), LincolnCountryListFilter::new);
-        return new CountrySelectionViewModel(component.unboundViewEventBusProvider.get(), new CountryListProvider(filterFactory),
+        return new CountrySelectionViewModel(component.unboundViewEventBusProvider.get(), new FilteredCountryListProvider(filterFactory),
                 component.userPreferences2Provider().get(), new UserCountryProvider(component.languageResolverProvider().get(),
                 component.applicationContext()), component.resourceProviderProvider.get(), component.analyticsTrackerProvider().get());
     }

@@ -4,7 +4,6 @@ package app.ui
 
 import com.brilenor.login.fma.FMALoginRedirectUrlConfig
 import com.brilenor.login.views.LoginViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class LoginSignInFunction2(viewModel: Any?)

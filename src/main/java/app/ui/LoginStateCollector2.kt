@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoginStateCollector2(@JvmField val collector: FlowCollector<Boolean>) : FlowCollector<AppState> {
 
     override suspend fun emit(value: AppState) {
-        collector.emit(value.isUserLoggedIn())
+        collector.emit(value.isUserLoggedIn)
     }
 }

@@ -6,7 +6,7 @@ import com.brilenor.libraries.interfaces.managers.PostLogoutTasks
 import com.brilenor.modules.cvcore.CvCoreLibrary
 import kotlinx.coroutines.flow.first
 
-class LogoutDataCleaner(
+internal class LogoutDataCleaner(
     private val userDataStore: PreferenceStore,
     private val customerSessionManager: AuthTokenStore,
     private val sessionStateManager: KeyValueStore3,

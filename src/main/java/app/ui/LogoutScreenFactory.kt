@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 
-object LogoutScreenFactory {
+internal object LogoutScreenFactory {
     fun create(
         context: Context,
         dialogFactory: DialogFactory,

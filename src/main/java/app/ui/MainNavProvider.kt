@@ -40,11 +40,11 @@ class MainNavProvider : NavFeatureProvider {
         throw NotImplementedError(String(firstChars, 0, firstLength) + String(secondChars, 0, secondLength))
     }
 
-    override fun getMainComposable(extras: Map<String, Any?>): ComposableContent = ComposeHelpers.toComposableContent(
+    override fun getMainComposable(extras: Map<String, String>): ComposableContent = ComposeHelpers.toComposableContent(
         ComposableSingletons6.instance.OverlayNavGraph,
     )
 
-    override fun getMainFragment(extras: Map<String, Any?>): Fragment = throw NotImplementedError(
+    override fun getMainFragment(extras: Map<String, String>): Fragment = throw NotImplementedError(
         SeededStringDecoder.decode("", (KeySeed.get() xor -11832).toShort(), (KeySeed.get() xor -19012).toShort()) +
             PairedStringDecoder.decode("", (CipherSeed.get() xor 7839).toShort(), (CipherSeed.get() xor 20885).toShort()),
     )

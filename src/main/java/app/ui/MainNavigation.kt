@@ -8,15 +8,15 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
 class MainNavigation : ScreenComponentBinding {
-    override fun getMainFragment(extras: Map<*, *>): Fragment {
+    override fun getMainFragment(extras: Map<String, String>): Fragment {
         throw UnsupportedOperationException("")
     }
 
-    override fun getMainComposable(extras: Map<*, *>): ComposableContent {
+    override fun getMainComposable(extras: Map<String, String>): ComposableContent {
         return MainNavigationComposables.INSTANCE.mainContent().toComposableContent()
     }
 
-    override fun getLaunchIntent(context: Context, extras: Map<*, *>): Intent {
+    override fun getLaunchIntent(context: Context, extras: Map<String, String>): Intent {
         throw UnsupportedOperationException("")
     }
 

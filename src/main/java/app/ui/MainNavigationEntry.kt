@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 import kotlin.NotImplementedError
 
 class MainNavigationEntry : Featurable {
-    override fun getMainFragment(map: Map<String, Any>): Fragment {
+    override fun getMainFragment(map: Map<String, String>): Fragment {
         // Message is decoded at runtime from a keyed table and two seed values
         val offset = (MaskSource.current() xor 0xffffdd6c.toInt()).toShort()
         val step = (MaskSource.current() xor 0xffffeaf9.toInt()).toShort()
@@ -26,7 +26,7 @@ class MainNavigationEntry : Featurable {
         throw NotImplementedError(String(messageChars, 0, index))
     }
 
-    override fun getMainComposable(map: Map<String, Any>): ActionProvider {
+    override fun getMainComposable(map: Map<String, String>): ActionProvider {
         return super.getMainComposable(map)
     }
 
@@ -49,7 +49,7 @@ class MainNavigationEntry : Featurable {
         )
     }
 
-    override fun getLaunchIntent(context: Context, map: Map<String, Any>): Intent {
+    override fun getLaunchIntent(context: Context, map: Map<String, String>): Intent {
         // Message is decoded at runtime from a seed value
         val messageKey = (KeySource.current() xor 0xffff867d.toInt()).toShort()
         val messageChars = IntArray("".length)

@@ -38,4 +38,8 @@ public abstract class MaintenanceBannerItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MaintenanceBannerItemViewModel viewModel);
+
+  public MaintenanceBannerItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

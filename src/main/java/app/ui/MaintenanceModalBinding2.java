@@ -30,4 +30,12 @@ public abstract class MaintenanceModalBinding2 extends ViewDataBinding {
         this.actionText = textView3;
         this.includedBinding = toolbarBinding;
     }
+
+    public MaintenanceModalViewModel getMaintenanceModalViewModel() {
+        return maintenanceModalViewModel;
+    }
+
+    public ToolbarViewModel getToolbarViewModel() {
+        return toolbarViewModel;
+    }
 }

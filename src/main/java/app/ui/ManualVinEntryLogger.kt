@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.addvin.viewmodel.ManualVinEntryViewModel
 
-class ManualVinEntryLogger(
+internal class ManualVinEntryLogger(
     private val viewModel: ManualVinEntryViewModel
 ) {
     suspend operator fun invoke(vehicleInfoStatus: AbstractDefaults) {

@@ -5,7 +5,7 @@ import com.brilenor.addvin.viewmodel.ManualVinEntryViewModel
 /**
  * Function reference to [ManualVinEntryViewModel.onNextTapped].
  */
-class ManualVinEntryNextFunction(
+internal class ManualVinEntryNextFunction(
     private val viewModel: ManualVinEntryViewModel
 ) : () -> Unit {
 

@@ -27,7 +27,7 @@ import com.brilenor.addvin.viewmodel.ManualVinEntryViewModel
 import com.brilenor.fds.phoenix.components.PrimaryButton
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
-class ManualVinScreen(
+internal class ManualVinScreen(
     private val viewModel: ManualVinEntryViewModel,
     private val navController: NavController,
 ) {

@@ -30,5 +30,5 @@ class MapLocationSource(
     }
 
     private fun createLocationObservable(): Observable<*> =
-        rxObservable<Any>(scopeProvider.io()) { UserLocationProducer(locationProvider) }
+        rxObservable<Any>(scopeProvider.ioDispatcher) { UserLocationProducer(locationProvider)(this) }
 }

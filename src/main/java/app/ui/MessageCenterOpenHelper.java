@@ -92,7 +92,7 @@ public class MessageCenterOpenHelper extends RoomOpenHelper.Delegate {
         }
         supportSQLiteDatabase.execSQL(new String(chars, 0, length));
         supportSQLiteDatabase.execSQL(CertificateLoader.decodeChars("", (short) (PcgRandom.getInt() ^ 0xfffff01b)));
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -103,7 +103,7 @@ public class MessageCenterOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -114,9 +114,9 @@ public class MessageCenterOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List list = this.database.mCallbacks;
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

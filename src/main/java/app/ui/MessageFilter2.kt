@@ -34,7 +34,7 @@ class MessageFilter2(
         } ?: false
     }
 
-    private fun isRead(message: Message?): Boolean =
+    internal fun isRead(message: Message?): Boolean =
         message?.messageRead ?: false
 
     private fun hasSvsMessageId(message: Message): Boolean =

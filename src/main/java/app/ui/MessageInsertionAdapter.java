@@ -71,7 +71,7 @@ public class MessageInsertionAdapter extends EntityInsertionAdapter {
             statement.bindLong(12, _tmp);
         }
 
-        final String _tmp_1 = MessageUpdateLogDaoImpl.getTransactionLock(messageDatabase).serialize(message.getMetaData());
+        final String _tmp_1 = MessageUpdateLogDaoImpl.getConverters(messageDatabase).toMetaDataJson(message.getMetaData());
         if (_tmp_1 == null) {
             statement.bindNull(13);
         } else {

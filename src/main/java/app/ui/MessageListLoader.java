@@ -302,7 +302,7 @@ public class MessageListLoader implements Callable {
                         field11 = flag;
                     }
                     String rawField12 = cursor.isNull(column12) ? null : cursor.getString(column12);
-                    MessageMetaData metaData = MessageUpdateLogDaoImpl.getTypeConverters(database).toMessageMetaData(rawField12);
+                    MessageMetaData metaData = MessageUpdateLogDaoImpl.getConverters(database).parseMetaData(rawField12);
                     String field13 = cursor.isNull(column13) ? null : cursor.getString(column13);
                     String field14 = cursor.isNull(column14) ? null : cursor.getString(column14);
                     String field15 = cursor.isNull(column15) ? null : cursor.getString(column15);

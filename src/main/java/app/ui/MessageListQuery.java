@@ -234,7 +234,7 @@ public class MessageListQuery implements Callable<List<Message>> {
                 Integer rawValue11 = query.isNull(columnIndexOrThrow11) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow11));
                 Boolean value11 = rawValue11 == null ? null : Boolean.valueOf(rawValue11.intValue() != 0);
                 String value12 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
-                MessageMetaData messageMetaData = MessageUpdateLogDaoImpl.getTransactionLock(this.database).toMetaData(value12);
+                MessageMetaData messageMetaData = MessageUpdateLogDaoImpl.getConverters(this.database).parseMetaData(value12);
                 String value13 = query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13);
                 String value14 = query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14);
                 String value15 = query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15);

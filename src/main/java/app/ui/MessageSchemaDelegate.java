@@ -110,7 +110,7 @@ public class MessageSchemaDelegate extends RoomOpenHelper.Delegate {
         int i2 = SeedBase.get();
         supportSQLiteDatabase.execSQL(SqlDecoder.decode("",
                 (short) ((i2 | 0x46b4) & (~i2 | ~18100))));
-        List list = this.messageDatabase.mCallbacks;
+        List list = this.messageDatabase.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -121,7 +121,7 @@ public class MessageSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = this.messageDatabase.mCallbacks;
+        List list = this.messageDatabase.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -132,9 +132,9 @@ public class MessageSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.messageDatabase.mDatabase = supportSQLiteDatabase;
-        this.messageDatabase.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List list = this.messageDatabase.mCallbacks;
+        this.messageDatabase.attachDatabase(supportSQLiteDatabase);
+        this.messageDatabase.initInvalidationTracker(supportSQLiteDatabase);
+        List list = this.messageDatabase.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class MessageUpdateLogDaoImpl implements MessageUpdateService {
-    public final MessageTypeConverters __converters = new MessageTypeConverters();
+    public final MessageMetaDataJson __converters = new MessageMetaDataJson();
     public final RoomDatabase __db;
     public final EntityInsertionAdapter __insertAdapterOfMessageUpdateLog;
     public final EntityInsertionAdapter __insertAdapterOfMessageUpdateLog_1;
@@ -43,7 +43,7 @@ public final class MessageUpdateLogDaoImpl implements MessageUpdateService {
         this.__preparedStmtOfClearLogs = new CachedQueryStatement3(this, database);
     }
 
-    public static MessageTypeConverters getConverters(MessageUpdateLogDaoImpl dao) {
+    public static MessageMetaDataJson getConverters(MessageUpdateLogDaoImpl dao) {
         return dao.__converters;
     }
 

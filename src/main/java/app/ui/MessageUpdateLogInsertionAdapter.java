@@ -11,8 +11,8 @@ public class MessageUpdateLogInsertionAdapter extends EntityInsertionAdapter {
     public final MessageUpdateLogDaoImpl owner;
 
     public MessageUpdateLogInsertionAdapter(final MessageUpdateLogDaoImpl messageUpdateLogDaoImpl, final RoomDatabase roomDatabase) {
-        this.owner = messageUpdateLogDaoImpl;
         super(roomDatabase);
+        this.owner = messageUpdateLogDaoImpl;
     }
 
     @Override

@@ -50,15 +50,15 @@ class ModuleNavGraph : SecondaryModule {
         }
     }
 
-    override fun getLaunchIntent(context: Context, deeeplink: Map<*, *>): Intent {
+    override fun getLaunchIntent(context: Context, deeeplink: Map<String, String>): Intent {
         throw UnsupportedOperationException("")
     }
 
-    override fun getMainComposable(deeplink: Map<*, *>): ComposableContent? {
+    override fun getMainComposable(deeplink: Map<String, String>): ComposableContent? {
         return mainComposable
     }
 
-    override fun getMainFragment(deeplink: Map<*, *>): Fragment {
+    override fun getMainFragment(deeplink: Map<String, String>): Fragment {
         throw UnsupportedOperationException("")
     }
 }

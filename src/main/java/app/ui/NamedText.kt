@@ -1,5 +1,5 @@
 package app.ui
 
-sealed class NamedText constructor(
+abstract class NamedText constructor(
     @JvmField val text: String = "",
 )

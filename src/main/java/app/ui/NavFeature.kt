@@ -9,13 +9,13 @@ import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 
 class NavFeature : BindingContract {
-    override fun getMainComposable(bundle: Map<*, *>?): ActionProvider {
+    override fun getMainComposable(bundle: Map<String, String>?): ActionProvider {
         return RequestFactory7.buildRequest(this, bundle)
     }
 
     override fun getLaunchIntent(
         context: Context,
-        featureProperties: Map<*, *>
+        featureProperties: Map<String, String>
     ): Intent {
         val key = (SaltSeed.value() xor -5341).toShort().toInt()
         val decoded = IntArray("".length)
@@ -120,7 +120,7 @@ class NavFeature : BindingContract {
     /**
      * Not supported by this feature.
      */
-    override fun getMainFragment(bundle: Map<*, *>): Fragment {
+    override fun getMainFragment(bundle: Map<String, String>): Fragment {
         throw UnsupportedOperationException(
             TextDecoder.decodeMixed(
                 "",

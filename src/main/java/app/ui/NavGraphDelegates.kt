@@ -3,13 +3,13 @@ package app.ui
 import androidx.navigation.NavGraphBuilder
 
 object NavGraphDelegates {
-    fun initialize(graph: ComponentContract) = configureGraph(component = graph)
+    fun initialize(graph: ComponentContract) = NavGraphHelper6.configureGraph(graph)
 
     fun addToNavGraph(graph: ComponentContract, builder: NavGraphBuilder) =
-        buildNavGraph(component = graph, builder = builder)
+        NavGraphHelper6.buildNavGraph(graph, builder)
 
-    fun getState(graph: ComponentContract) = findRoute(component = graph)
+    fun getState(graph: ComponentContract) = NavGraphHelper6.findRoute(graph)
 
     fun createDestination(graph: ComponentContract, args: Map<String, String>) =
-        createRoute(component = graph, args = args)
+        NavGraphHelper6.createRoute(graph, args)
 }

@@ -174,15 +174,15 @@ class NavGraphFeature2 : ProfileStateListener {
         }
     }
 
-    override fun getMainFragment(cfg: Map<String, Any?>): Nothing {
+    override fun getMainFragment(cfg: Map<String, String>): Nothing {
         throw UnsupportedOperationException("")
     }
 
-    override fun getLaunchIntent(ctx: Context, cfg: Map<String, Any?>): Nothing {
+    override fun getLaunchIntent(ctx: Context, cfg: Map<String, String>): Nothing {
         throw UnsupportedOperationException("")
     }
 
-    override fun getMainComposable(cfg: Map<String, Any?>): ComposableContent {
+    override fun getMainComposable(cfg: Map<String, String>): ComposableContent {
         return toComposableContent(
             composableLambdaInstance(-971253265, true, ConditionalComposable(cfg))
         )

@@ -20,7 +20,7 @@ abstract class NavGraphHelper6 {
         fun findRoute(vcg: ComponentBuilderProvider2): Any? = null
 
         @JvmStatic
-        fun createRoute(vcg: ComponentBuilderProvider2, p: Map<String, String>): ActionProvider =
+        fun createRoute(vcg: ComponentBuilderProvider2, p: Map<*, *>): ActionProvider =
             NavRoutes3.getComposable(vcg, p)
     }
 }

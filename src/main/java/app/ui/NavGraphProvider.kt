@@ -51,13 +51,13 @@ class NavGraphProvider : DialogListener {
         }
     }
 
-    override fun getMainFragment(map: Map<String, Any>): Fragment {
+    override fun getMainFragment(map: Map<String, String>): Fragment {
         throw UnsupportedOperationException(
             StringScrambler.decode("", (PadSeed.value() xor 0xffff8ca7.toInt()).toShort())
         )
     }
 
-    override fun getLaunchIntent(context: Context, map: Map<String, Any>): Nothing {
+    override fun getLaunchIntent(context: Context, map: Map<String, String>): Nothing {
         throw UnsupportedOperationException(
             StringUnmixer.decode("", (XorSeed.value() xor 0x3f4b).toShort())
         )

@@ -23,16 +23,16 @@ class NavGraphRegistrar6 : ScreenContract {
 
     override fun getLaunchIntent(
         context: Context,
-        intentMap: Map<String, Any>
+        intentMap: Map<String, String>
     ): Intent {
         throw UnsupportedOperationException(decodeLaunchMessage())
     }
 
-    override fun getMainComposable(intentMap: Map<String, Any>): LocatorFormProvider {
+    override fun getMainComposable(intentMap: Map<String, String>): LocatorFormProvider {
         return MapRequestFactory.create(this, intentMap)
     }
 
-    override fun getMainFragment(intentMap: Map<String, Any>): Fragment =
+    override fun getMainFragment(intentMap: Map<String, String>): Fragment =
         throw UnsupportedOperationException(decodeFragmentMessage())
 
     private fun decodeStartDestination(): String {

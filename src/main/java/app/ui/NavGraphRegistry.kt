@@ -16,10 +16,10 @@ object NavGraphRegistry {
      */
     @JvmStatic
     fun registerGraph(
-        destination: ScreenDestination,
+        destination: VehicleEventSubscriber,
         builder: NavGraphBuilder,
     ) {
-        DestinationDefaults.buildNavGraph(destination, builder)
+        NavGraphHelper6.buildNavGraph(destination, builder)
     }
 
     /**
@@ -30,9 +30,9 @@ object NavGraphRegistry {
      */
     @JvmStatic
     fun buildRoute(
-        destination: ScreenDestination,
+        destination: VehicleEventSubscriber,
     ): Any? {
-        return DestinationDefaults.findRoute(destination)
+        return NavGraphHelper6.findRoute(destination)
     }
 
     /**
@@ -43,9 +43,9 @@ object NavGraphRegistry {
      */
     @JvmStatic
     fun buildRouteWithArgs(
-        destination: ScreenDestination,
+        destination: VehicleEventSubscriber,
         arguments: Map<String, Any?>,
-    ): RouteWithArgs {
-        return DestinationDefaults.createRoute(destination, arguments)
+    ): ActionProvider {
+        return NavGraphHelper6.createRoute(destination, arguments)
     }
 }

@@ -16,10 +16,7 @@ object NavGraphs2 {
         graph: ExtendedListener,
         builder: NavGraphBuilder
     ) {
-        NavGraphHelper6.buildNavGraph(
-            graph = graph,
-            builder = builder
-        )
+        NavGraphHelper6.buildNavGraph(graph, builder)
     }
 
     /**

@@ -10,15 +10,15 @@ object NavRoutes3 {
         // Registers no routes by default.
     }
 
-    fun getMainFragment(navigation: FeatureNavigation, arguments: Map<String, Any?> = emptyMap()): Fragment {
-        return navigation.getMainFragment(arguments)
+    fun getMainFragment(navigation: FeatureNavigation, arguments: Map<*, *> = emptyMap<String, String>()): Fragment {
+        return navigation.getMainFragment(arguments.asStringMap())
     }
 
-    fun getMainComposable(navigation: FeatureNavigation, arguments: Map<String, Any?> = emptyMap()): ActionProvider {
-        return navigation.getMainComposable(arguments)
+    fun getMainComposable(navigation: FeatureNavigation, arguments: Map<*, *> = emptyMap<String, String>()): ActionProvider {
+        return navigation.getMainComposable(arguments.asStringMap())
     }
 
-    fun getComposable(navigation: FeatureNavigation, arguments: Map<String, Any?>): ActionProvider {
+    fun getComposable(navigation: FeatureNavigation, arguments: Map<*, *>): ActionProvider {
         // No default composable; fails with an encoded message.
         val seed = PcgRandom.getInt()
         val mask = ((seed or 0xfffffbab.toInt()) and (seed.inv() or (-1109).inv())).toShort()
@@ -34,7 +34,11 @@ object NavRoutes3 {
         throw Exception(String(chars, 0, index))
     }
 
-    fun getLaunchIntent(navigation: FeatureNavigation, context: Context, arguments: Map<String, Any?> = emptyMap()): Intent {
-        return navigation.getLaunchIntent(context, arguments)
+    fun getLaunchIntent(navigation: FeatureNavigation, context: Context, arguments: Map<*, *> = emptyMap<String, String>()): Intent {
+        return navigation.getLaunchIntent(context, arguments.asStringMap())
     }
 }
+
+// Route arguments reach the helpers in whatever map type the feature declared; features take strings.
+@Suppress("UNCHECKED_CAST")
+private fun Map<*, *>.asStringMap(): Map<String, String> = this as Map<String, String>

@@ -5,10 +5,10 @@ import android.view.View;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 public final class NavigationClickAdapter3 implements ToolbarBindingAdapter.NavigationIconClickListener {
-    public final ItemClickListener4 navigator;
+    public final ItemClickListener7 navigator;
     public final int itemIndex;
 
-    public NavigationClickAdapter3(ItemClickListener4 itemClickListener4, int i) {
+    public NavigationClickAdapter3(ItemClickListener7 itemClickListener4, int i) {
         this.navigator = itemClickListener4;
         this.itemIndex = i;
     }

@@ -55,7 +55,7 @@ class NavigationFeature : CoreComponentContract {
         builder.destination(customNavGraph)
     }
 
-    override fun getLaunchIntent(context: Context, params: Map<String, Any>): Intent =
+    override fun getLaunchIntent(context: Context, params: Map<String, String>): Intent =
         throw UnsupportedOperationException(run {
             val offset = (SaltSeed.value() xor 5376).toShort()
             val shift = (SaltSeed.value() xor 20658).toShort()
@@ -71,12 +71,12 @@ class NavigationFeature : CoreComponentContract {
             String(decoded, 0, index)
         })
 
-    override fun getMainFragment(params: Map<String, Any>): Fragment =
+    override fun getMainFragment(params: Map<String, String>): Fragment =
         throw UnsupportedOperationException(
             StringDecoder.decode("", (ShiftSeed.value() xor 14175).toShort())
         )
 
     override fun getMainComposable(
-        params: Map<String, Any>?
+        params: Map<String, String>?
     ): ComposableScreen = super.getMainComposable(params)
 }

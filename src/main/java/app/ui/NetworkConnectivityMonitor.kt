@@ -28,7 +28,8 @@ class NetworkConnectivityMonitor(private val connectivityManager: ConnectivityMa
             awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
         }.onStart { emit(isConnected()) }
     }
-    private val observable = getFlow().asObservable()
+    @JvmField
+    val observable = getFlow().asObservable()
 
     fun isConnected(): Boolean {
         val network = connectivityManager.activeNetwork

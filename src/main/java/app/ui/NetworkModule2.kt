@@ -2,7 +2,7 @@ package app.ui
 
 import okhttp3.Interceptor
 
-object NetworkModule2 {
+internal object NetworkModule2 {
 
     // Adds two headers that carry the same decoded value
     private val interceptor = Interceptor { chain ->

@@ -54,32 +54,32 @@ public class NfcCardSchemaDelegate extends RoomOpenHelper.Delegate {
       dropLength++;
     }
     _db.execSQL(new String(dropCodes, 0, dropLength));
-    if (database.mCallbacks != null) {
-      int _size = database.mCallbacks.size();
+    if (database.callbacks() != null) {
+      int _size = database.callbacks().size();
       for (int _i = 0; _i < _size; _i++) {
-        ((database.mCallbacks.get(_i))).onDestructiveMigration(_db);
+        ((database.callbacks().get(_i))).onDestructiveMigration(_db);
       }
     }
   }
 
   @Override
   public void onCreate(final SupportSQLiteDatabase _db) {
-    if (database.mCallbacks != null) {
-      int _size = database.mCallbacks.size();
+    if (database.callbacks() != null) {
+      int _size = database.callbacks().size();
       for (int _i = 0; _i < _size; _i++) {
-        ((database.mCallbacks.get(_i))).onCreate(_db);
+        ((database.callbacks().get(_i))).onCreate(_db);
       }
     }
   }
 
   @Override
   public void onOpen(final SupportSQLiteDatabase _db) {
-    database.mDatabase = _db;
-    database.internalInitInvalidationTracker(_db);
-    if (database.mCallbacks != null) {
-      int _size = database.mCallbacks.size();
+    database.attachDatabase(_db);
+    database.initInvalidationTracker(_db);
+    if (database.callbacks() != null) {
+      int _size = database.callbacks().size();
       for (int _i = 0; _i < _size; _i++) {
-        ((database.mCallbacks.get(_i))).onOpen(_db);
+        ((database.callbacks().get(_i))).onOpen(_db);
       }
     }
   }

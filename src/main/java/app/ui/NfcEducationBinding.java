@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brilenor.nfc.util.NfcBindingAdaptersKt;
 import com.brilenor.nfc.viewmodels.NfcEducationViewModel;
 
-public class NfcEducationBinding extends NfcEducationBinding2 implements ClickCallbackListener {
+public class NfcEducationBinding extends NfcEducationBinding2 implements OnClickCallback5 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener mNextListener;

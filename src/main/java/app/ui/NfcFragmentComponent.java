@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import android.content.Context;
 
 import com.melbevan.repository.v2.SmartRepositoryV2;
@@ -409,7 +410,7 @@ public final class NfcFragmentComponent implements NfcComponent {
     BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) Preconditions.checkNotNullFromComponent(appComponent.getLogoutManager()));
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) Preconditions.checkNotNullFromComponent(appComponent.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) Preconditions.checkNotNullFromComponent(appComponent.getFordDialogFactory()));
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (AppConfig4) Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore()));
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore()));
     NfcActivityMembersInjector.injectEventBus(instance, (UnboundViewEventBus) Preconditions.checkNotNullFromComponent(appComponent.getUnboundViewEventBus()));
     NfcActivityMembersInjector.injectFeature(instance, feature);
     return instance;

@@ -4,6 +4,6 @@ public final class NoOpInstance extends DefaultConstructedBase {
     public static final NoOpInstance INSTANCE = new NoOpInstance();
 
     public NoOpInstance() {
-        super(null);
+        super();
     }
 }

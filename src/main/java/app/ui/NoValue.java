@@ -5,7 +5,7 @@ public final class NoValue extends ConstructorMarkerBase {
     public static final NoValue INSTANCE = new NoValue();
 
     public NoValue() {
-        super(null);
+        super();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class NoneState2 extends NamedText {
     public static final NoneState2 INSTANCE = new NoneState2();
 
     public NoneState2() {
-        super(null, 1, null);
+        super("");
     }
 
     @Override

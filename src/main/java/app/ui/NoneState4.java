@@ -4,7 +4,7 @@ public final class NoneState4 extends NamedText {
     public static final NoneState4 INSTANCE = new NoneState4();
 
     public NoneState4() {
-        super(null, 1, null);
+        super("");
     }
 
     @Override

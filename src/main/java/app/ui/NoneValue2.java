@@ -5,7 +5,7 @@ public final class NoneValue2 extends VehicleAccessEntryBase {
   public static final NoneValue2 INSTANCE = new NoneValue2();
 
   public NoneValue2() {
-    super(null);
+    super();
   }
 
   @Override

@@ -4,7 +4,7 @@ public final class NoneValue3 extends AbstractMarkerBase {
     public static final NoneValue3 INSTANCE = new NoneValue3();
 
     public NoneValue3() {
-        super(null);
+        super();
     }
 
     @Override

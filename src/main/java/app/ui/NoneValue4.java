@@ -4,7 +4,7 @@ public final class NoneValue4 extends AbstractMarkerBase {
     public static final NoneValue4 instance = new NoneValue4();
 
     public NoneValue4() {
-        super(null);
+        super();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-public class NotificationSettingsItemBinding extends NotificationSettingsItemBinding2 implements CheckedChangeCallbackListener, ClickCallbackListener {
+public class NotificationSettingsItemBinding extends NotificationSettingsItemBinding2 implements CheckedChangeCallbackListener, OnClickCallback5 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -65,4 +65,12 @@ public class NumericHelper {
       }
 
    }
+
+   public static void recordFloat(float value) {
+      DefaultValues7.defaultFloat = value;
+   }
+
+   public static void storeInt(int value) {
+      SharedState.count = value;
+   }
 }

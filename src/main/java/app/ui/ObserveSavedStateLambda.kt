@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-fun CoroutineScope.observeSavedState(
+internal fun CoroutineScope.observeSavedState(
     navController: NavController?,
     receiptViewModel: ServiceHistoryEditReceiptViewModel,
     receiptState: State<*>,

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.commandandcontrol.viewmodels.OdcButtonViewModel
 
 // Function reference to OdcButtonViewModel.sendCommand()
-class OdcSendCommandReference(private val receiver: OdcButtonViewModel) : () -> Unit {
+internal class OdcSendCommandReference(private val receiver: OdcButtonViewModel) : () -> Unit {
     override fun invoke() {
         receiver.sendCommand()
     }

@@ -6,7 +6,7 @@ private suspend fun KeyMonitorCoordinator.onOptimizationStateChanged(
     isOsOptimizationOff: Boolean?,
     optimizationState: OptimizationStateProvider.OptimizationState,
 ) {
-    val optimized = optimizationState.isOptimized()
+    val optimized = optimizationState.isOptimized
     if (isOsOptimizationOff == optimized) {
         return
     }

@@ -33,7 +33,7 @@ public final class OptionalUnwrappingCollector59 implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(value);
                 FlowCollector flowCollector2 = this.collector;
-                Object unwrapOptional = OptionalsKt.unwrapOptional((Optional) obj);
+                Object unwrapOptional = OptionalsKt2.unwrapOptional((Optional) obj);
                 continuation2.label = 1;
                 if (flowCollector2.emit(unwrapOptional, continuation2) == coroutine_suspended) {
                     return coroutine_suspended;

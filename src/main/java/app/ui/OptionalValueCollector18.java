@@ -35,7 +35,7 @@ public final class OptionalValueCollector18 implements FlowCollector {
         switch (postOnGlobalLayout.label) {
             case 0:
                 ResultKt.throwOnFailure(resumeResult);
-                Object objUnwrapOptional = OptionalsKt.unwrapOptional((Optional) obj);
+                Object objUnwrapOptional = OptionalsKt2.unwrapOptional((Optional) obj);
                 if (objUnwrapOptional != null) {
                     postOnGlobalLayout.label = 1;
                     if (this.downstream.emit(objUnwrapOptional, postOnGlobalLayout) == coroutine_suspended) {

@@ -32,7 +32,7 @@ import com.brilenor.mmota.viewmodel.OtaDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 @SuppressWarnings("unchecked")
-public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionViewCallbackListener, ClickCallbackListener {
+public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionViewCallbackListener, OnClickCallback5 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     @Nullable

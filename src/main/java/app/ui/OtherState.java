@@ -4,7 +4,7 @@ public final class OtherState extends AbstractMarkerBase {
     public static final OtherState INSTANCE = new OtherState();
 
     public OtherState() {
-        super(null);
+        super();
     }
 
     @Override

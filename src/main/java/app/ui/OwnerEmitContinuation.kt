@@ -1,5 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
-internal class OwnerEmitContinuation(private val owner: OptionalUnwrappingCollector47) {
-    suspend fun resume() = owner.emit(null)
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class OwnerEmitContinuation(
+    @JvmField val owner: OptionalUnwrappingCollector47,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
+    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.rx2.rxCompletable
  * start signal fires, and stops it again when the stored vehicle has pending message center updates.
  */
 class PaakSessionController(
-    private val featureFlags: dagger.Lazy<ThreatFlowRepository>,
+    internal val featureFlags: dagger.Lazy<ThreatFlowRepository>,
     private val vinRepository: dagger.Lazy<RemoteStartDataSource>,
     private val bluetoothAdapter: dagger.Lazy<BluetoothAdapter>,
     private val dispatchers: DispatcherProvider,

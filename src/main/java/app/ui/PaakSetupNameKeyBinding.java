@@ -21,7 +21,7 @@ import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
 import com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel;
 
-public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements ItemViewActionListener, ClickCallbackListener  {
+public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements ItemViewActionListener, OnClickCallback5  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

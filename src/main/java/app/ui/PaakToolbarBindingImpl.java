@@ -20,7 +20,7 @@ import com.brilenor.paak.viewmodels.PaakToolbarViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public class PaakToolbarBindingImpl extends PaakToolbarBinding implements ClickCallbackListener {
+public class PaakToolbarBindingImpl extends PaakToolbarBinding implements OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;

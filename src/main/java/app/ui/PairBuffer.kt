@@ -1,6 +1,8 @@
 package app.ui
 
-class PairBuffer(@JvmField val store: AnalyticsTracker3) {
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
+
+class PairBuffer(@JvmField val store: DynatraceLogProvider) {
     @JvmField
     val entries = LinkedHashMap<String, String>()
 
@@ -182,7 +184,7 @@ class PairBuffer(@JvmField val store: AnalyticsTracker3) {
             }
             store.logWithDetails(eventCategory, "", fifthKey, entries[fifthKey])
 
-            store.commit(eventCategory, "")
+            store.leaveSingleAction(eventCategory, "")
             entries.remove(trackedKey)
         }
     }

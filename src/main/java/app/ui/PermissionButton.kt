@@ -37,7 +37,7 @@ import com.brilenor.paak.viewmodels.PaakFp5ControlsButtonViewModel
 fun PermissionButtonScreen() {
     val context = LocalContext.current
     val model: PaakFp5ControlsButtonViewModel = hiltViewModel()
-    val state = model.isIconEnabled().collectAsState(initial = false)
+    val state = model.isIconEnabled.collectAsState(initial = false)
     val launcher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results -> onPermissionResult(model, context, results) }
     PermissionButton(

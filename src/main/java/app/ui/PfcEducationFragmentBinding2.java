@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationFragment;
 
-public class PfcEducationFragmentBinding2 extends PfcEducationFragmentBinding implements ItemClickListener4 {
+public class PfcEducationFragmentBinding2 extends PfcEducationFragmentBinding implements ItemClickListener7 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long mDirtyFlags = -1;

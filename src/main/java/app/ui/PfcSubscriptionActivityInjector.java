@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -14,6 +15,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
 
 import io.reactivex.Scheduler;
 
@@ -47,7 +49,7 @@ public final class PfcSubscriptionActivityInjector implements FragmentInjector2 
         BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderOf(this.component).get());
         BaseActivity_MembersInjector.injectDialogFactory(instance, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.component).get());
         BaseActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.component).get());
-        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (AppConfig4) AppComponentImpl2.coreBuildConfigProvider(this.component).get());
+        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProvider(this.component).get());
         PfcSubscriptionActivity_MembersInjector.injectSubscriptionViewModel(instance, createSubscriptionViewModel());
         PfcSubscriptionActivity_MembersInjector.injectTransientDataProvider(instance, (TransientDataProvider) AppComponentImpl2.transientDataProviderOf(this.component).get());
         PfcSubscriptionActivity_MembersInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl2.vehicleLocator(this.component).get());

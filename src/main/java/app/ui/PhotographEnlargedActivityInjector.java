@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -35,7 +36,7 @@ public final class PhotographEnlargedActivityInjector implements AndroidInjector
         BaseActivity_MembersInjector.injectLogoutActivityProvider(activity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(this.component).get());
         BaseActivity_MembersInjector.injectDialogFactory(activity, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.component).get());
         BaseActivity_MembersInjector.injectFordDialogFactory(activity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.component).get());
-        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(activity, (AppConfig4) AppComponentImpl2.coreBuildConfigProviderProvider(this.component).get());
+        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(activity, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(this.component).get());
         PhotographEnlargedActivity_MembersInjector.injectEventBus(activity, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
         PhotographEnlargedActivity_MembersInjector.injectPhotographEnlargedViewModel(activity, createViewModel());
         return activity;

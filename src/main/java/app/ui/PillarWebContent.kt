@@ -20,7 +20,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
  * web view; a page without that key shows an unavailable screen, and a missing page shows
  * an empty screen.
  */
-class PillarWebContent(
+internal class PillarWebContent(
     private val pillarState: State<Any?>,
     private val primaryActions: FileChooserWebChromeClient,
     private val secondaryActions: DeepLinkWebViewClient3

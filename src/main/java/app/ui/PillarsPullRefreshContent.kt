@@ -66,7 +66,7 @@ class PillarsPullRefreshContent(
                     (selectedPillarState.value as Iterable<PillarPage>).filterIndexed { index, _ -> index > 0 }
                 ) { page -> RalraTroFiveHomeTabRowView(page) }
 
-                if (viewModel.isFeedbackEnabled)
+                if (viewModel.isFeedbackEnabled())
                     viewModel.userFeedbackPage?.let {
                         item {
                             RalraTroFiveHomeTabRowView(it)

@@ -4,7 +4,7 @@ public final class Placeholder2 extends VehicleAccessEntryBase {
    public static final Placeholder2 INSTANCE = new Placeholder2();
 
    public Placeholder2() {
-      super(null);
+      super();
    }
 
    @Override

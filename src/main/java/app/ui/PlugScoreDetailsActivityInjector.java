@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -39,7 +40,7 @@ public final class PlugScoreDetailsActivityInjector implements AndroidInjectorSu
         BaseActivity_MembersInjector.injectLogoutActivityProvider(plugScoreDetailsActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(this.component).get());
         BaseActivity_MembersInjector.injectDialogFactory(plugScoreDetailsActivity, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.component).get());
         BaseActivity_MembersInjector.injectFordDialogFactory(plugScoreDetailsActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.component).get());
-        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(plugScoreDetailsActivity, (AppConfig4) AppComponentImpl2.coreBuildConfigProviderProvider(this.component).get());
+        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(plugScoreDetailsActivity, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(this.component).get());
         PlugScoreDetailsActivity_MembersInjector.injectChargeStationPlugScoreDetailsViewModel(plugScoreDetailsActivity, createViewModel());
         PlugScoreDetailsActivity_MembersInjector.injectEventBus(plugScoreDetailsActivity, (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.component).get());
         PlugScoreDetailsActivity_MembersInjector.injectInfoMessageBannerViewModel(plugScoreDetailsActivity, createViewModel2());

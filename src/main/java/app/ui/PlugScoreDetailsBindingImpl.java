@@ -25,7 +25,7 @@ import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetai
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsViewModel;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 
-public class PlugScoreDetailsBindingImpl extends PlugScoreDetailsBinding implements ItemClickListener4, ClickHandler2 {
+public class PlugScoreDetailsBindingImpl extends PlugScoreDetailsBinding implements ItemClickListener7, ClickHandler2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationViewModel;
 
-public class PncEducationBindingImpl extends PncEducationBinding implements app.ui.ItemClickListener4 {
+public class PncEducationBindingImpl extends PncEducationBinding implements app.ui.ItemClickListener7 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

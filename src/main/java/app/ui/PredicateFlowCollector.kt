@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PredicateFlowCollector(
     private val downstream: FlowCollector<Boolean>,
-    private val filter: ListPredicate,
+    private val filter: FlowStateHolder,
 ) : FlowCollector<List<*>?> {
 
     override suspend fun emit(value: List<*>?) {
-        ListPredicate.test(filter, value).let {
+        @Suppress("UNCHECKED_CAST")
+        (value != null && value.size == 2 && filter.isFallingEdge(value as List<Boolean>)).let {
             downstream.emit(it)
         }
     }

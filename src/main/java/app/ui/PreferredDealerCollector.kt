@@ -27,7 +27,7 @@ class PreferredDealerCollector(
             ))
         } else {
             collector.emitAll(flowOf(
-                PreferredDealerDetailsModel(dealerDetails = dealerDetails)
+                PreferredDealerDetailsModel(vehicleDealerDetails = dealerDetails)
             ))
         }
     }

@@ -105,12 +105,12 @@ class PreferredDealerDetailsProvider(
     ): VehicleDealerDetails = VehicleDealerDetails(
             vin = profile.vin,
             country = country,
-            region = regionProvider.getRegion(),
-            brand = profile.make,
+            liteRegion = regionProvider.getRegion(),
+            make = profile.make,
             model = profile.model,
-            year = profile.year.toString(),
+            modelYear = profile.year.toString(),
             preferredDealerId = result?.getOrNull()?.vehicle?.preferredDealerId,
-            hasNoProfiles = result?.isFailure ?: false,
+            isError = result?.isFailure ?: false,
             accountLanguage = localeProvider.getBaseLocale().language,
             distanceUnit = distanceUnit,
             isLegacy = fromLegacy
@@ -126,28 +126,27 @@ class PreferredDealerDetailsProvider(
         val dealerAddress = location.details.address
 
         PreferredDealerDetailsModel(
-                isDataNotPresent = true,
-                dealerAddress = formatAddress(dealerAddress),
+                hasPreferredDealer = true,
+                address = formatAddress(dealerAddress),
                 distance = location.distance.takeIf { it != 0.0 },
-                unitPreference = vehicleDealerDetails.distanceUnit,
+                distanceUnit = vehicleDealerDetails.distanceUnit,
                 phoneNumber = location.details.phone,
                 dealerName = location.details.name,
                 locale = resolveLocale(vehicleDealerDetails),
-                isOnlineServiceBookingEnabled = serviceBookingSource.observeBookingUrls(location.details.isOnlineServiceBooking, primarySuggestedBookingUrl).first(),
+                isOnlineServiceBookingEnabled = serviceBookingSource.observeBookingUrls(location.details.isOnlineServiceBooking, primarySuggestedBookingUrl).first() != null,
                 vehicleDealerDetails = vehicleDealerDetails,
                 scheduleServiceModel = ScheduleServiceModel(
                         osbDealerType = location.details.osbDealerType,
                         dealerWebsite = location.details.dealerWebsite,
-                        osbWebsiteUrl = serviceBookingSource.selectUrl(location.details.osbWebsiteUrl, primarySuggestedBookingUrl, vehicleDealerDetails.country ?: ""),
+                        osbWebsite = serviceBookingSource.selectUrl(location.details.osbWebsiteUrl, primarySuggestedBookingUrl, vehicleDealerDetails.country ?: ""),
                         dealerId = location.details.cupid ?: location.details.lcupid ?: location.details.id ?: "",
                         paCode = location.details.paCode,
                         lat = location.details.address.coordinates.lat,
                         lng = location.details.address.coordinates.lng,
-                        operatingHours = buildOperatingHours(location),
-                        mappedServices = serviceMapper.resolveResourceNames(location.details.services),
-                        isElectricServiceAvailable = location.details.services.contains(Asj.XQ("", (xN.QQ() xor 0x1d15).toShort()))
+                        operatingHoursMap = buildOperatingHours(location),
+                        servicesList = serviceMapper.resolveResourceNames(location.details.services)
                 ),
-                dealerAddressDetail = PreferredDealerAddress(location.details.address.address1, location.details.address.city, location.details.address.state, location.details.address.postalCode),
+                preferredDealerAddress = PreferredDealerAddress(location.details.address.address1, location.details.address.city, location.details.address.state, location.details.address.postalCode),
                 isElectricServiceAvailable = location.details.services.contains(run {
                     val offset = (mQ.QQ() xor -810).toShort()
                     val codePoints = IntArray("".length)

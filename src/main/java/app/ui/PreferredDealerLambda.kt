@@ -13,7 +13,7 @@ internal class PreferredDealerLambda(
     suspend fun invoke(model: PreferredDealerDetailsModel) {
         val metrics = HashMap<String, String>()
         metrics.put("", "")
-        val dealerId = model.getVehicleDealerDetails()?.getPreferredDealerId().orEmpty()
+        val dealerId = model.vehicleDealerDetails?.preferredDealerId.orEmpty()
         metrics.put("", dealerId)
         metrics.put(
             ShiftCipher.decode(
@@ -21,9 +21,9 @@ internal class PreferredDealerLambda(
                 (ShiftKeys.current() xor 0xffffaa44.toInt()).toShort(),
                 (ShiftKeys.current() xor 0xffff8ec6.toInt()).toShort(),
             ),
-            model.getDealerName() ?: ""
+            model.dealerName ?: ""
         )
-        val isPreferredDealerSet = model.getHasPreferredDealer()
+        val isPreferredDealerSet = model.hasPreferredDealer
         val whenFalse = ""
         val whenTrue = ""
         metrics.put(

@@ -10,7 +10,7 @@ class PreferredDealerStateMapper2 {
      */
     fun mapToState(model: PreferredDealerDetailsModel): PreferredDealerUiState {
         return when {
-            model.loading -> PreferredDealerUiState(
+            model.isLoading -> PreferredDealerUiState(
                 loadState = DealerLoadState.LOADING
             )
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds one DealerItemViewModel to an item row. Dirty bits 0x1 to 0x80 belong to the eight
  * observable fields, 0x100 to the model variable, and 0x200 to a full invalidation.
  */
-public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implements ClickCallbackListener {
+public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implements OnClickCallback5 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

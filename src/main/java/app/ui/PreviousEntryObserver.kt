@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
  * Observes a value saved in the previous back stack entry's SavedStateHandle
  * and collects it in the given scope.
  */
-class PreviousEntryObserver(
+internal class PreviousEntryObserver(
     private val navController: NavController,
     private val viewModel: AgendaFordViewModel,
     private val chipType: AgendaFordFilterKey

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.melbevan.userservice.updateprofile.models.AccountProfile
+import common.DispatcherProvider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -16,11 +17,11 @@ class ProfileCoroutineScope(
     fun fetchAccountProfile(profile: AccountProfile): AccountProfile {
         val i3 = SeedProvider.getCachedInt()
         val ss = arrayOf<String>(
-            decryptOffset("", (2817 and i3 or (i3.inv() and -2818)).toShort())
+            EncodedStrings.decryptOffset("", (2817 and i3 or (i3.inv() and -2818)).toShort())
         )
         return store.encryptFieldsCopy(
-            input = profile,
-            type = AccountProfile::class.java, fieldNames =  ss
+            profile,
+            AccountProfile::class.java, *ss
         ) as AccountProfile
     }
 
@@ -43,6 +44,6 @@ class ProfileCoroutineScope(
         val ss = arrayOf<String>(
             chars
         )
-        return store.decryptFieldsCopy(input = profile, type = AccountProfile::class.java, fieldNames = ss) as AccountProfile
+        return store.decryptFieldsCopy(profile, AccountProfile::class.java, *ss) as AccountProfile
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.addres.common.utils.ProfileFieldValidationError
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-class ProfileFieldErrorMapper(val resourceProvider: ResourceProvider) : MarkerErrorMessages(resourceProvider) {
+class ProfileFieldErrorMapper(resourceProvider: ResourceProvider) : MarkerErrorMessages(resourceProvider) {
     override fun lookupCodeA(code: String): Int = kotlin.run {
         val first = (GammaSeed.value() xor -17906).toShort()
         val second = (GammaSeed.value() xor -29560).toShort()

@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.userservice.updateprofile.models.AccountProfile
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 
-class ProfileUpdateUseCase constructor(private val profile: AccountProfile) : UseCase {
+class ProfileUpdateUseCase constructor(val profile: AccountProfile) : UseCase {
 
     operator fun component1(): AccountProfile = profile
 

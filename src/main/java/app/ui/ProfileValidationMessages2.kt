@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.addres.common.utils.ProfileFieldValidationError
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-class ProfileValidationMessages2(val resourceProvider: ResourceProvider) :
+class ProfileValidationMessages2(resourceProvider: ResourceProvider) :
     MarkerErrorMessages(resourceProvider)
 {
     override fun lookupCodeJ(input: String): Int {

@@ -21,7 +21,7 @@ public class PrognosticDatabaseOpenHelper extends RoomOpenHelper.Delegate {
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
         HashMap<String, TableInfo.Column> hashMap = new HashMap<>(2);
         int nextInt = SeedProvider6.nextInt();
         short s = (short) (((~(-4220)) & nextInt) | ((~nextInt) & (-4220)));
@@ -172,9 +172,9 @@ public class PrognosticDatabaseOpenHelper extends RoomOpenHelper.Delegate {
             }
             sb.append(new String(iArr8, 0, i8));
             sb.append(read);
-            return new ValidationResult(false, sb.toString());
+            return new RoomOpenHelper.ValidationResult(false, sb.toString());
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
@@ -212,7 +212,7 @@ public class PrognosticDatabaseOpenHelper extends RoomOpenHelper.Delegate {
     public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
         int nextInt = SeedProviderB.nextInt2();
         supportSQLiteDatabase.execSQL(KeyTable.decode("", (short) ((nextInt | (-14086)) & ((~nextInt) | (~(-14086))))));
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onDestructiveMigration(supportSQLiteDatabase);
@@ -222,7 +222,7 @@ public class PrognosticDatabaseOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onCreate(supportSQLiteDatabase);
@@ -232,9 +232,9 @@ public class PrognosticDatabaseOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onOpen(supportSQLiteDatabase);

@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public class PrognosticQueryStatement extends SharedSQLiteStatement {
-    public final QueryProvider dao;
+    public final RoomCacheDao dao;
 
-    public PrognosticQueryStatement(QueryProvider queryProvider, RoomDatabase roomDatabase) {
+    public PrognosticQueryStatement(RoomCacheDao queryProvider, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.dao = queryProvider;
     }

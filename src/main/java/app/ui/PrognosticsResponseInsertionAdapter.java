@@ -31,7 +31,7 @@ public class PrognosticsResponseInsertionAdapter extends EntityInsertionAdapter<
     } else {
       stmt.bindString(1, value.getVin());
     }
-    final String serializedData = ConsentDaoImpl.getConverter(converter).fromList(value.getPrognosticsDataList());
+    final String serializedData = ConsentDaoImpl.getConverter(converter).toJson(value.getPrognosticsDataList());
     if (serializedData == null) {
       stmt.bindNull(2);
     } else {

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.fivehome.viewmodels.PullToRefreshViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class PullToRefreshFlow(
+internal class PullToRefreshFlow(
     private val viewModel: PullToRefreshViewModel
 ) {
      suspend fun collect(collector: FlowCollector<Boolean?>) {

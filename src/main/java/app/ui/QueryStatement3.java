@@ -7,8 +7,8 @@ public class QueryStatement3 extends SharedSQLiteStatement {
     public final UserProfileDao dao;
 
     public QueryStatement3(UserProfileDao userProfileDao, RoomDatabase roomDatabase) {
-        this.dao = userProfileDao;
         super(roomDatabase);
+        this.dao = userProfileDao;
     }
 
     @Override

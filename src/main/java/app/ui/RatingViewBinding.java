@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RatingViewBinding extends ViewDataBinding {
     public final RatingBar ratingBar;
-    public final TextView starDescription;
+    public final TextView label;
 
     public RatingViewBinding(Object obj, View view, int i, RatingBar ratingBar, TextView textView) {
         super(obj, view, i);
         this.ratingBar = ratingBar;
-        this.starDescription = textView;
+        this.label = textView;
     }
 }

@@ -74,7 +74,7 @@ public class RccFiveSchemaDelegate extends RoomOpenHelper.Delegate {
             i = (i & 1) + (i | 1);
         }
         supportSQLiteDatabase.execSQL(new String(iArr, 0, i));
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -85,7 +85,7 @@ public class RccFiveSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -96,9 +96,9 @@ public class RccFiveSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List list = this.database.mCallbacks;
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

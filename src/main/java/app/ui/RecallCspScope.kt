@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class RecallCspScope(
     private val config: RecallRepository,
-    private val database: RecallCspDataBase,
+    internal val database: RecallCspDataBase,
     private val repository: SmartRepositoryV2,
     private val dispatcher: DispatcherProvider2,
     private val preferences: SchedulerProvider2

@@ -30,7 +30,7 @@ public class RecallDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL(StringUnscrambler.unscramble("", (short) (KeySeed.value() ^ 0xffffa597), (short) (KeySeed.value() ^ 0xfffff7cf)));
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onDestructiveMigration(db);
@@ -40,7 +40,7 @@ public class RecallDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onCreate(db);
@@ -50,9 +50,9 @@ public class RecallDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        this.database.mDatabase = db;
-        this.database.internalInitInvalidationTracker(db);
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        this.database.attachDatabase(db);
+        this.database.initInvalidationTracker(db);
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onOpen(db);

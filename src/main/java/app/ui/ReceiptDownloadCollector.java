@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.servicehistory.models.DigitalReceiptsResponse;
+import com.melbevan.servicehistory.models.DigitalReceiptsResponse;
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsViewModel;
 
 import kotlin.ResultKt;

@@ -5,7 +5,7 @@ import com.brilenor.servicehistory.viewmodels.ServiceHistoryEditReceiptViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ReceiptEditErrorHandler(private val viewModel: ServiceHistoryEditReceiptViewModel) :
+internal class ReceiptEditErrorHandler(private val viewModel: ServiceHistoryEditReceiptViewModel) :
     suspend (FlowCollector<Any?>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {

@@ -5,7 +5,7 @@ import com.brilenor.servicehistory.viewmodels.ServiceHistoryEditReceiptViewModel
 /**
  * Updates receipt image URI in view model
  */
-class ReceiptImageUpdater(
+internal class ReceiptImageUpdater(
     val viewModel: ServiceHistoryEditReceiptViewModel
 ) {
     suspend operator fun invoke(imageUri: String) {

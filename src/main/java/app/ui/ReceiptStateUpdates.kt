@@ -12,19 +12,19 @@ object ReceiptStateUpdates {
     fun setBottomModel(mutable: MutableStateFlow<EditServiceReceiptsUiModel>, modelType: ServiceHistoryBottomModelType, onSubmitClick: () -> Unit = { doNothing() }) {
         do {
             val current = mutable.value
-        } while (!mutable.compareAndSet(current, current.copy(bottomModel = ServiceHistoryBottomUiModel(bottomModelType = modelType, onPrimaryButtonClick = onSubmitClick))))
+        } while (!mutable.compareAndSet(current, current.copy(editReceiptBottomUiModel = ServiceHistoryBottomUiModel(bottomModelType = modelType, onPrimaryButtonClick = onSubmitClick))))
     }
 
-    fun setReceiptNote(state: MutableStateFlow<EditServiceReceiptsUiModel>, note: String) {
+    fun setReceiptNote(state: MutableStateFlow<EditServiceReceiptsUiModel>, note: String?) {
         do {
             val current = state.value
-        } while (!state.compareAndSet(current, current.copy(receiptNote = note)))
+        } while (!state.compareAndSet(current, current.copy(receiptImageUri = note)))
     }
 
     fun setReceiptDescription(state: MutableStateFlow<EditServiceReceiptsUiModel>, description: String) {
         do {
             val current = state.value
-        } while (!state.compareAndSet(current, current.copy(receiptDescription = description)))
+        } while (!state.compareAndSet(current, current.copy(serviceRecordId = description)))
     }
 
     fun receiptNameOrDefault(name: StateFlow<EditServiceReceiptsUiModel>): String {
@@ -42,13 +42,13 @@ object ReceiptStateUpdates {
     fun setLoading(state: MutableStateFlow<EditServiceReceiptsUiModel>) {
         do {
             val current: EditServiceReceiptsUiModel = state.value
-        } while (!state.compareAndSet(current, current.copy(isLoading = true)))
+        } while (!state.compareAndSet(current, current.copy(showLoading = true)))
     }
 
     fun clearLoading(state: MutableStateFlow<EditServiceReceiptsUiModel>) {
         do {
             val current: EditServiceReceiptsUiModel = state.value
-        } while (!state.compareAndSet(current, current.copy(isLoading = false)))
+        } while (!state.compareAndSet(current, current.copy(showLoading = false)))
     }
 
     fun setReceiptName(state: MutableStateFlow<EditServiceReceiptsUiModel>, name: String) {
@@ -60,6 +60,6 @@ object ReceiptStateUpdates {
     fun resetBottomModel(bottomModel: MutableStateFlow<EditServiceReceiptsUiModel>) {
         do {
             val current: EditServiceReceiptsUiModel = bottomModel.value
-        } while (!bottomModel.compareAndSet(current, current.copy(bottomModel = ServiceHistoryBottomUiModel(bottomModelType = ServiceHistoryBottomModelType.DEFAULT))))
+        } while (!bottomModel.compareAndSet(current, current.copy(editReceiptBottomUiModel = ServiceHistoryBottomUiModel(bottomModelType = ServiceHistoryBottomModelType.DEFAULT))))
     }
 }

@@ -53,7 +53,7 @@ public final class ReceiptSubmitCollector implements FlowCollector {
                 ResultKt.throwOnFailure(obj2);
                 flowCollector = this.downstream;
                 uploadReceiptResponse = (UploadReceiptResponse) obj;
-                DynatraceLogProvider dynatraceLogProvider = this.viewModel.dynatraceLogProvider;
+                DiagnosticLogger dynatraceLogProvider = this.viewModel.dynatraceLogProvider;
                 int logSeed = LogKeySource.getInt();
                 LogDefaults.logWarning$default(dynatraceLogProvider, CertificateLoader2.decodeWithKey("", (short) ((logSeed | 0xffffddbd) & (~logSeed | ~-8771))), null, 2, null);
                 ReceiptStateUpdates.clearBottomModel(this.viewModel._editServiceReceiptsUiModel);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.melbevan.digitalroadsideassistance.models.ServiceVehicleDetails;
+import com.brilenor.rsa.models.ServiceVehicleDetails;
 
 import java.io.IOException;
 

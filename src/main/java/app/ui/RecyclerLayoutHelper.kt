@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 object RecyclerLayoutHelper {
+    @JvmStatic
     fun applyLayoutManager(view: RecyclerView, i: Int) {
         when (i) {
             0 -> {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.NavController
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 
-class ReferenceGuideTileClick (
+internal class ReferenceGuideTileClick (
     val vm: VehicleServiceViewModel
 ) : Function1<NavController?, Unit> {
     /**

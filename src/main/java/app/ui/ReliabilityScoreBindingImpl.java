@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
-public class ReliabilityScoreBindingImpl extends ReliabilityScoreBinding implements ItemClickListener4 {
+public class ReliabilityScoreBindingImpl extends ReliabilityScoreBinding implements ItemClickListener7 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -43,7 +44,7 @@ public final class ReliabilityScoreDetailsActivityInjector implements ActivityIn
         BaseActivity_MembersInjector.injectLogoutActivityProvider(reliabilityScoreDetailsActivity, (LogoutActivityProvider) AppComponentImpl2.getLogoutActivityProvider(this.component).get());
         BaseActivity_MembersInjector.injectDialogFactory(reliabilityScoreDetailsActivity, (DialogFactory) AppComponentImpl2.getDialogFactory(this.component).get());
         BaseActivity_MembersInjector.injectFordDialogFactory(reliabilityScoreDetailsActivity, (FordDialogFactory) AppComponentImpl2.getFordDialogFactory(this.component).get());
-        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(reliabilityScoreDetailsActivity, (AppConfig4) AppComponentImpl2.getCoreBuildConfigProvider(this.component).get());
+        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(reliabilityScoreDetailsActivity, (CoreBuildConfigProvider) AppComponentImpl2.getCoreBuildConfigProvider(this.component).get());
         ReliabilityScoreDetailsActivity_MembersInjector.injectReliabilityScoreViewModel(reliabilityScoreDetailsActivity, createViewModel());
         ReliabilityScoreDetailsActivity_MembersInjector.injectEventBus(reliabilityScoreDetailsActivity, (UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBus(this.component).get());
         return reliabilityScoreDetailsActivity;

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.commandandcontrol.viewmodels.RemoteStartViewModel
 import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 
-class RemoteStartErrorHandler(
+internal class RemoteStartErrorHandler(
     private val viewModel: RemoteStartViewModel,
     private val command: CellularCommand
 ) {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-class RemoteStartResourceStrings(val resourceProvider: ResourceProvider) : ValidationMessages(resourceProvider) {
+class RemoteStartResourceStrings(resourceProvider: ResourceProvider) : ValidationMessages(resourceProvider) {
     override fun getCheckCodeZ(key: String): Int = ResourceIds22.checkCodeZ
 
     override fun getSlotsZ(key: String): List<String> {

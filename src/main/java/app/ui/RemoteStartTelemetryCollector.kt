@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.commandandcontrol.viewmodels.RemoteStartViewModel
 import com.brilenor.vehicleCommandAndStatus.models.TmcWebsocketTelemetry
 
-class RemoteStartTelemetryCollector(
+internal class RemoteStartTelemetryCollector(
     private val viewModel: RemoteStartViewModel
 ) {
     suspend fun invoke(telemetry: TmcWebsocketTelemetry) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withTimeout
 
 class RemoteStartUpdater(
     internal val repository: VinSelectionSource,
-    private val service: ScheduleRemoteStartRepository,
-    private val handler: ScheduleRemoteStartMapper
+    val service: ScheduleRemoteStartRepository,
+    val handler: ScheduleRemoteStartMapper
 ) {
 
     // Gives up after 30 seconds; any failure is logged and returned as a failed Result.

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.departuretimes.viewmodels.RepeatDaysSelectionViewModel
 
-class RepeatDaysLoggingAction(
+internal class RepeatDaysLoggingAction(
     private val viewModel: RepeatDaysSelectionViewModel,
     private val title: String,
     private val clickName: String,

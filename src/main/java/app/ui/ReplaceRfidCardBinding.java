@@ -28,7 +28,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
  * Dirty bits: 1 confirm-enabled, 2 raw text length, 4 entered text, 8 view model, 16 progress bar
  * view model, 32 full rebind.
  */
-public class ReplaceRfidCardBinding extends ReplaceRfidCardBinding2 implements ClickHandler2, ItemClickListener4 {
+public class ReplaceRfidCardBinding extends ReplaceRfidCardBinding2 implements ClickHandler2, ItemClickListener7 {
 
     /**
      * 11 view slots, 0 through 10.

@@ -7,7 +7,7 @@ import com.melbevan.repository.v2.SmartRepositoryV2
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 import com.brilenor.modules.cvcore.util.CommandMonitor
 
-object RepositoryFactory6 {
+internal object RepositoryFactory6 {
     fun createLocalRepository(database: RccDatabase, profile: RccProfileRepository, cache: ExpiringKeyCache): RccDataRepositoryAdapter = RccDataRepositoryAdapter(database, profile, cache)
     fun createConfigRepository(clock: Clock3): ExpiringKeyCache = ExpiringKeyCache(clock)
     fun createVehicleRepository(discovery: VehicleCapabilitySync, cache: VehicleProfileRepository): VehicleProfileHolder = VehicleProfileHolder(discovery, cache)

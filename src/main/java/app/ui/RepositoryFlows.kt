@@ -4,6 +4,6 @@ import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.flow.Flow
 
 object RepositoryFlows {
-    fun dataFlow(repository: SmartRepository): Flow<*> =
+    fun dataFlow(repository: SmartRepository<Unit, *>): Flow<*> =
         repository.getData(Unit)
 }

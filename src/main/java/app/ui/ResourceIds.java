@@ -8,4 +8,12 @@ public abstract class ResourceIds {
     public static int containerId = 2131365092;
     public static int iconId = 2131364962;
     public static int layoutResId = 2131232081;
+    public static int loading_progress_msg = R.string.loading_progress_msg;
+    public static int manage_rfid_card_activate_msg = R.string.manage_rfid_card_activate_msg;
+    public static int manage_rfid_card_deactivate_msg = R.string.manage_rfid_card_deactivate_msg;
+    public static int manage_rfid_customer_care_msg = R.string.manage_rfid_customer_care_msg;
+    public static int manage_rfid_error_msg = R.string.manage_rfid_error_msg;
+    public static int replace_rfid_card_closed_msg = R.string.replace_rfid_card_closed_msg;
+    public static int replace_rfid_card_msg = R.string.replace_rfid_card_msg;
+    public static int replaceRfidCardProgressBar = R.string.replaceRfidCardProgressBar;
 }

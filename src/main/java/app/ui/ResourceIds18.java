@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.ralratro.R;
+
 public abstract class ResourceIds18 {
     public static int resource7f0700de = 2131165406;
     public static int resource7f070521 = 2131166497;
@@ -54,4 +56,5 @@ public abstract class ResourceIds18 {
     public static int resource7f070590 = 2131166608;
     public static int resource7f070399 = 2131166105;
     public static int resource7f0701cb = 2131165643;
+    public static int back_screen_percentage = R.dimen.back_screen_percentage;
 }

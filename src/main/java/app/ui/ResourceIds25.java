@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.ralratro.R;
+
 public abstract class ResourceIds25 {
     public static int resourceIdAlpha = 2131099710;
     public static int resourceIdBravo = 2131099796;
@@ -33,4 +35,9 @@ public abstract class ResourceIds25 {
     public static int resourceIdEchoTwo = 2131099789;
     public static int resourceIdFoxtrotTwo = 2131100489;
     public static int resourceIdIndiaTwo = 2131100445;
+    public static int bannerSuccessColor = R.color.secondary_background;
+    public static int bannerFailureColor = R.color.error_red;
+    public static int labelDefaultColor = R.color.control_default;
+    public static int labelActiveColor = R.color.surface_highlight;
+    public static int labelDisabledColor = R.color.disabled;
 }

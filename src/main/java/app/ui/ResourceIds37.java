@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.ralratro.R;
+
 public abstract class ResourceIds37 {
 
     // Raw resource IDs
@@ -227,5 +229,11 @@ public abstract class ResourceIds37 {
 
     public static int resourceId211 = 2131558901;
     public static int resourceId212 = 2131558671;
+
+    // Layout of TooltipSeekBar (seek bar with its value label).
+    public static int seek_bar_label = R.layout.tooltip_seek_bar;
+
+    // Layout of FindFiltersActivity.
+    public static int find_filters = R.layout.activity_find_filters;
 
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-class ResourceStringSplitter(private val resourceProvider: ResourceProvider) : MarkerErrorMessages(resourceProvider) {
+class ResourceStringSplitter(resourceProvider: ResourceProvider) : MarkerErrorMessages(resourceProvider) {
     override fun lookupCodeC(key: String) = ResourceIds22.markerErrorCode
     override fun emptyListW(key: String) = resourceProvider.getString(ResourceIds22.markerErrorMessages).split("")
     override fun emptyListR(key: String) = resourceProvider.getString(ResourceIds22.markerErrorDetails).split(

@@ -24,7 +24,7 @@ internal class ReviewFlow(
     private val completionListener: PreferencesInitializer,
     private val dispatchers: DispatcherProvider2,
     private val scope: FeatureFlagRepository,
-    private val errorHandler: ChargeTracker,
+    internal val errorHandler: ChargeTracker,
 ) {
 
     /**

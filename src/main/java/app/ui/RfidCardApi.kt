@@ -1,8 +1,8 @@
 package app.ui
 
-import com.brilenor.ev.publiccharging.managerfid.models.ListAllRfidCardRequest
-import com.brilenor.ev.publiccharging.managerfid.models.ListAllRfidResponse
-import com.brilenor.ev.publiccharging.managerfid.models.RfidCardRequest
+import com.brilenor.subscription.requests.ListAllRfidCardRequest
+import com.brilenor.subscription.responses.ListAllRfidResponse
+import com.brilenor.subscription.requests.RfidCardRequest
 
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -1,10 +1,10 @@
 package app.ui
 
-import com.brilenor.ev.publiccharging.managerfid.models.ListAllRfidCardRequest
+import com.brilenor.subscription.requests.ListAllRfidCardRequest
 import com.brilenor.ev.publiccharging.managerfid.models.RfIdResult
-import com.brilenor.ev.publiccharging.managerfid.models.RfidCardRequest
+import com.brilenor.subscription.requests.RfidCardRequest
 import com.brilenor.ev.publiccharging.managerfid.models.RfidError
-import com.brilenor.ev.publiccharging.managerfid.models.RfidItem
+import com.brilenor.subscription.responses.RfidItem
 import com.brilenor.ev.publiccharging.managerfid.models.RfidUiModel
 import io.reactivex.Observable
 import io.reactivex.Single

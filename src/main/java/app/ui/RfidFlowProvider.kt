@@ -13,7 +13,7 @@ public final class RfidFlowProvider(
 
     private val tokenProvider: FeatureFlagRepository = tokenProvider
 
-    private val rfidService: RfidService = rfidService
+    val rfidService: RfidService = rfidService
 
     public final suspend fun collectRfidStatus(): Flow<Any?> {
         return flow { }

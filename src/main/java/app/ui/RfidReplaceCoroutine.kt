@@ -4,11 +4,11 @@ import com.brilenor.ev.publiccharging.managerfid.views.ManageRfidViewModel
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 
 suspend fun ManageRfidViewModel.replaceRfid() {
-    val result = manageRfidManager.listCardsForCurrentVin()
+    val result = manageRfidManager.getRfidResult()
     processListRfidResult(result)
 
     // Hide progress
-    transientDataProvider.save(ProgressBarUseCase(false, ProgressBarSources.MANAGE_RFID))
+    transientDataProvider.save(ProgressBarUseCase(false, ResourceIds.loading_progress_msg))
 
     showBannerAfterRfidReplace()
 }

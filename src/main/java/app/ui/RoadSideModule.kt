@@ -4,7 +4,7 @@ import android.content.Context
 import com.melbevan.repository.v2.SmartRepositoryV2
 import com.brilenor.srs.database.SrsDatabase
 
-object RoadSideModule {
+internal object RoadSideModule {
 
     fun provideSrsDatabase(context: Context): SrsDatabase {
         return SrsDatabase.getInstance(context)

@@ -18,7 +18,7 @@ import retrofit2.http.Path
  * Digital Roadside Assistant API
  */
 
-internal interface RoadsideApi {
+interface RoadsideApi {
     @Headers("Content-Type:application/json")
     @POST("v1/eu/rsaEvent")
     fun raiseCase(

@@ -46,7 +46,7 @@ public final class RoomCacheDao implements TripLogDataService {
         this.upsertionAdapter = new EntityUpsertionAdapter(new EntityInsertAdapter(this, database), new EntityUpdateAdapter(this, database));
     }
 
-    public static RecallJsonCodec getTransactionMutex(RoomCacheDao dao) {
+    public static RecallJsonCodec transactionMutexOf(RoomCacheDao dao) {
         return dao.transactionMutex;
     }
 
@@ -54,7 +54,11 @@ public final class RoomCacheDao implements TripLogDataService {
         return dao.database;
     }
 
-    public static List getRequiredConverters() {
+    public static RoomDatabase databaseOf(RoomCacheDao dao) {
+        return dao.database;
+    }
+
+    public static List emptyItems() {
         return Collections.emptyList();
     }
 

@@ -7,13 +7,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 class RouteFeature : QueryBinding {
-    override fun getMainFragment(map: Map<*, *>): Fragment = throw NotImplementedError(KeyedDecoder.decryptXorOffset("", (KeyTable.getHash() xor 0xffffdab3.toInt()).toShort()))
+    override fun getMainFragment(map: Map<String, String>): Fragment = throw NotImplementedError(KeyedDecoder.decryptXorOffset("", (KeyTable.getHash() xor 0xffffdab3.toInt()).toShort()))
 
-    override fun getMainComposable(map: Map<*, *>): ActionProvider {
+    override fun getMainComposable(map: Map<String, String>): ActionProvider {
         return ComponentFactory4.create(this, map)
     }
 
-    override fun getLaunchIntent(context: Context, map: Map<*, *>): Intent {
+    override fun getLaunchIntent(context: Context, map: Map<String, String>): Intent {
         val offsetKey = (SecureRandomSource.nextInt2() xor 0xfffff251.toInt()).toShort()
         val shiftKey = (SecureRandomSource.nextInt2() xor 0xffff9cfd.toInt()).toShort()
         val messageChars = IntArray("".length)

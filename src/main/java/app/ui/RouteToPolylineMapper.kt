@@ -8,5 +8,5 @@ import com.here.sdk.core.GeoPolyline
  */
 class RouteToPolylineMapper {
     fun toGeoPolyline(route: FordMapRoute): GeoPolyline =
-        GeoPolyline(route.waypoints.map { toGeoCoordinates(it.coordinates) })
+        GeoPolyline(route.waypoints.map { it.coordinates.toGeoCoordinates() })
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.rsa.models.ViewRequestDetailsResponse;
+import com.melbevan.rsa.models.ViewRequestDetailsResponse;
 import com.brilenor.serviceassistance.viewmodel.RoadSideRequestDetailsViewModel;
 
 import java.util.List;

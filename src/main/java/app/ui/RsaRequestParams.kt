@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.rsa.models.RSAServiceItem
+import com.melbevan.rsa.models.RSAServiceItem
 
 /** Data holder pairing string fields with an optional [RSAServiceItem]. */
 data class RsaRequestParams(

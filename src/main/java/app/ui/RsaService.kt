@@ -3,17 +3,17 @@ package app.ui
 import com.brilenor.rsa.models.ActiveRSAResponse
 import com.brilenor.rsa.models.AssistanceTypeQuestionAnswerResponse
 import com.brilenor.rsa.models.AssistanceTypeResponse
-import com.brilenor.rsa.models.CoordinateResponse
+import com.melbevan.rsa.models.CoordinateResponse
 import com.brilenor.rsa.models.EventData
 import com.brilenor.rsa.models.LocationTypeResponse
 import com.brilenor.rsa.models.PreDraftJobRequest
 import com.brilenor.rsa.models.PreDraftJobResponse
 import com.brilenor.rsa.models.RSAEventResponse
-import com.brilenor.rsa.models.RaiseCaseBody
+import com.melbevan.digitalroadsideassistance.models.RaiseCaseBody
 import com.brilenor.rsa.models.RaiseCaseResponse
 import com.brilenor.rsa.models.RoadSideCancelResponse
-import com.brilenor.rsa.models.TrackingDetailsResponse
-import com.brilenor.rsa.models.ViewRequestDetailsResponse
+import com.melbevan.digitalroadsideassistance.models.TrackingDetailsResponse
+import com.melbevan.rsa.models.ViewRequestDetailsResponse
 import com.brilenor.rsa.models.VinStatusBody
 import com.brilenor.rsa.models.VinStatusResponse
 

@@ -2,7 +2,7 @@ package app.ui
 
 import com.melbevan.digitalroadsideassistance.models.Coordinates
 import com.melbevan.digitalroadsideassistance.models.RsaEventStatus
-import com.melbevan.digitalroadsideassistance.models.ServiceVehicleDetails
+import com.brilenor.rsa.models.ServiceVehicleDetails
 import com.brilenor.mobileapp.shared.utils.DateUtil
 
 internal class RsaStatusMapper(private val dateUtil: DateUtil) {

@@ -5,9 +5,9 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.AddChargeLocationViewModel
 
 suspend fun AddChargeLocationViewModel.saveChargeSettings(navController: NavController) {
     ralraTroFiveAmplitudeLoggingUtil.requestWithParams(
-        page = "",
-        linkName = "",
-        payload = mapOf("" to chargeLevel.floatValue.toInt())
+        "",
+        "",
+        mapOf("" to chargeLevel.floatValue.toInt())
     )
 
     updateTargetChargeSettingsUseCase.updateChargeStation(

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.hornandlights.viewmodel.HornAndLightsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class SaveHornPreferenceCoroutine(private val viewModel: HornAndLightsViewModel, private val isChecked: Boolean) {
+internal class SaveHornPreferenceCoroutine(private val viewModel: HornAndLightsViewModel, private val isChecked: Boolean) {
     suspend operator fun CoroutineScope.invoke() {
         viewModel.savedPreferencesManager.savePreference(SettingsKeys.getExpandedKey(), isChecked)
         viewModel.sendCommand()

@@ -11,6 +11,6 @@ class ScaledDurationCollector(
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(flag: Boolean) {
-        collector.emit(holder.getSettings().scaledDuration())
+        collector.emit(holder.settings.elapsedRealtimeMillis())
     }
 }

@@ -32,7 +32,7 @@ import com.brilenor.fds.phoenix.theme.FDSDimensions
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.google.common.util.concurrent.ListenableFuture
 
-class ScanVinContent(val viewModel: ScanVinViewModel, val vinFuture: ListenableFuture<*>?, val loadingState: MutableState<Boolean>, val navController: NavController?) {
+internal class ScanVinContent(val viewModel: ScanVinViewModel, val vinFuture: ListenableFuture<*>?, val loadingState: MutableState<Boolean>, val navController: NavController?) {
     @Composable
     fun Content(values: PaddingValues) {
         Column(

@@ -4,7 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import com.brilenor.addvin.viewmodel.ScanVinViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ScanVinLaunchAction(
+internal class ScanVinLaunchAction(
     @JvmField val model: ScanVinViewModel,
     @JvmField val launcher: ManagedActivityResultLauncher<String, *>
 ) : suspend (CoroutineScope) -> Unit {

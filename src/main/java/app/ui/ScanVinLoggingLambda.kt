@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.addvin.viewmodel.ScanVinViewModel
 
-class ScanVinLoggingLambda(private val model: ScanVinViewModel) {
+internal class ScanVinLoggingLambda(private val model: ScanVinViewModel) {
     suspend operator fun invoke(path: AbstractDefaults) {
         if (path == EmptyState8.instance) {
             val eventType = ReflectionUtils.decodeStringWithOffset("", (SeedGenerator.nextInt() xor 0xffffcb23.toInt()).toShort(), (SeedGenerator.nextInt() xor 0xffffdf9c.toInt()).toShort())

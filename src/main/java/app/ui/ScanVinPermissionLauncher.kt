@@ -3,7 +3,7 @@ package app.ui
 import androidx.activity.compose.ManagedActivityResultLauncher
 import com.brilenor.addvin.viewmodel.ScanVinViewModel
 
-class ScanVinPermissionLauncher(
+internal class ScanVinPermissionLauncher(
     private val model: ScanVinViewModel,
     private val launcher: ManagedActivityResultLauncher<String, *>
 ) {

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.scheduleremotestart.models.response.GetSrsResponse
+import com.brilenor.srs.models.response.GetSrsResponse
 import com.brilenor.scheduleremotestart.models.response.ScheduleRemoteStartResponse
 import com.brilenor.scheduleremotestart.models.response.UpdateSrsResponse
 import retrofit2.http.Body

@@ -10,11 +10,11 @@ class ScheduleServiceCtaFeature(
     val provider: AppListener
 ) : CapabilityHolder {
 
-    override fun getMainComposable(param: Map<*, *>?): ActionProvider = super.getMainComposable(param)
+    override fun getMainComposable(param: Map<String, String>?): ActionProvider = super.getMainComposable(param)
 
     override fun addNavGraph(builder: NavGraphBuilder) = super.addNavGraph(builder)
 
-    override fun getLaunchIntent(activityContext: Context, arguments: Map<*, *>): Intent {
+    override fun getLaunchIntent(activityContext: Context, arguments: Map<String, String>): Intent {
         // decodes the exception message
         val seed = (KeyOffset.value() xor -6982).toShort()
         val chars = IntArray("".length)
@@ -29,7 +29,7 @@ class ScheduleServiceCtaFeature(
         throw IllegalAccessException(String(chars, 0, index))
     }
 
-    override fun getMainFragment(arguments: Map<*, *>): Fragment {
+    override fun getMainFragment(arguments: Map<String, String>): Fragment {
         val fragment = DealerDetailsScheduleServiceCtaFragment()
         setUpOnClickListener()
         return fragment

@@ -3,7 +3,7 @@ package app.ui
 /**
  * Sends an analytics event built from the configuration values.
  */
-class ScreenTrackingAction(
+internal class ScreenTrackingAction(
     private val config: RecallQueryParams,
     private val tracker: VehicleProfileViewModel
 ) {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.rsa.model.PredictiveLocationSearchViewModel;
 
-public class SearchFieldBinding extends PredictiveLocationSearchBinding implements ClickCallbackListener, TextChangeCallbackListener {
+public class SearchFieldBinding extends PredictiveLocationSearchBinding implements OnClickCallback5, TextChangeCallbackListener {
     public final View.OnClickListener mCallback56;
     public final TextViewBindingAdapter.OnTextChanged searchTextChangedCallback;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

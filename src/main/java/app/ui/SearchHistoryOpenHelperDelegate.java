@@ -75,7 +75,7 @@ public class SearchHistoryOpenHelperDelegate extends RoomOpenHelper.Delegate {
             }
         }
         supportSQLiteDatabase.execSQL(new String(codes, 0, length));
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onDestructiveMigration(supportSQLiteDatabase);
@@ -85,7 +85,7 @@ public class SearchHistoryOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onCreate(supportSQLiteDatabase);
@@ -95,9 +95,9 @@ public class SearchHistoryOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List<RoomDatabase.Callback> list = this.database.mCallbacks;
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        List<RoomDatabase.Callback> list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onOpen(supportSQLiteDatabase);

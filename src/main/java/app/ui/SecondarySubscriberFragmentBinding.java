@@ -24,7 +24,7 @@ import com.brilenor.ev.publiccharging.payforcharging.views.subscription.Subscrip
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBinding implements ItemClickListener4, ClickHandler2 {
+public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBinding implements ItemClickListener7, ClickHandler2 {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener backClickListener;

@@ -7,8 +7,8 @@ private suspend fun selectTimeZoneLoggingCoroutine(
     timeZone: List<Any?>,
 ) {
     viewModel.amplitudeLoggingUtil.requestWithParams(
-        schemaType = "",
-        on = "",
-        map = mapOf("" to timeZone[0])
+        "",
+        "",
+        mapOf("" to timeZone[0])
     )
 }

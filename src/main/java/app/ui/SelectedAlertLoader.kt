@@ -7,7 +7,7 @@ import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel
  * Loads the alert with the given correlation id and publishes it, with its
  * resolved address, as the view model's current threat.
  */
-class SelectedAlertLoader(
+internal class SelectedAlertLoader(
     private val viewModel: VehicleLocationMapViewModel,
     private val correlationId: String
 ) {

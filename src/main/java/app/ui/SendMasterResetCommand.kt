@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Handles sending the master reset command to the vehicle
  */
-class SendMasterResetCommand(
+internal class SendMasterResetCommand(
     private val viewModel: FactoryResetLoadingDialogViewModel,
     private val vin: String,
     private val navController: NavController

@@ -4,7 +4,7 @@ public final class SentinelValue4 extends AbstractDefaults2 {
     public static final SentinelValue4 INSTANCE;
 
     public SentinelValue4() {
-        super(null);
+        super();
     }
 
     @Override

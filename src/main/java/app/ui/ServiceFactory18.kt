@@ -1,6 +1,6 @@
 package app.ui
 
-object ServiceFactory18 {
+internal object ServiceFactory18 {
     fun createService(
         gsonProvider: GsonBuilderProvider,
         clientFactory: RetrofitClientFactory,

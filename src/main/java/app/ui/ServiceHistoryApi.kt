@@ -1,12 +1,12 @@
 package app.ui
 
-import com.brilenor.servicehistory.models.AddServiceResponse
-import com.brilenor.servicehistory.models.DeleteReceiptResponse
-import com.brilenor.servicehistory.models.DeleteServiceRecordResponse
-import com.brilenor.servicehistory.models.DigitalReceiptsResponse
+import com.melbevan.servicehistory.models.AddServiceResponse
+import com.melbevan.servicehistory.models.DeleteReceiptResponse
+import com.melbevan.servicehistory.models.DeleteServiceResponse
+import com.melbevan.servicehistory.models.DigitalReceiptsResponse
 import com.brilenor.servicehistory.models.ServiceHistoryRequest
 import com.brilenor.servicehistory.models.ServiceHistoryResponse
-import com.brilenor.servicehistory.models.ServiceProvidersResponse
+import com.melbevan.servicehistory.models.ServiceProvidersResponse
 import com.brilenor.servicehistory.models.ServiceTypesResponse
 import com.brilenor.servicehistory.models.UploadReceiptResponse
 import com.brilenor.servicehistory.models.VSHResponse
@@ -83,7 +83,7 @@ interface ServiceHistoryApi {
     suspend fun deleteServiceHistory(
         @Header("auth-token") authToken: String,
         @Header("Application-Id") applicationId: String,
-        @Path("serviceId") serviceId: String): DeleteServiceRecordResponse
+        @Path("serviceId") serviceId: String): DeleteServiceResponse
 
     @POST("servicehistory/v1/service-history")
     suspend fun addServiceRecord(

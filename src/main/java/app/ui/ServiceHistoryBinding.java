@@ -21,7 +21,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.servicehistory.viewmodels.BaseServiceHistoryViewModel;
 import com.brilenor.servicehistory.viewmodels.EuServiceHistoryViewModel;
 
-public class ServiceHistoryBinding extends ServiceHistoryBinding4 implements ClickCallbackListener, ViewClickListener {
+public class ServiceHistoryBinding extends ServiceHistoryBinding4 implements OnClickCallback5, ViewClickListener {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToLayoutIndex;
     public final ConstraintLayout containerLayout;

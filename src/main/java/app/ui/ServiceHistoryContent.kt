@@ -49,7 +49,7 @@ class ServiceHistoryContent(val model: ServiceHistoryDisplayModel, val onRetry: 
                 ServiceHistoryViewType.RECORDS -> ServiceHistoryScreen.RecordsContent(model)
                 else -> {}
             }
-            ServiceHistoryScreen.ModalSheet(model.showError, onErrorDismiss)
+            ServiceHistoryScreen.ModalSheet(model.shouldShowError, onErrorDismiss)
         }
     }
 }

@@ -14,7 +14,7 @@ class ServiceHistoryDeleteEditSection(
 ) {
     @Composable
     fun RowScope.RenderContent() {
-        if (detailModel.shouldShowDeleteAndEditSection && recordsModel.isOwnerEntry && recordsModel.editable) {
+        if (detailModel.shouldShowDeleteAndEditSection && recordsModel.isUserRecord && recordsModel.isEditable) {
             val label = stringResource(ResourceIds22.headerLinkLabel)
             val href = ""
             HeaderLinkButton(

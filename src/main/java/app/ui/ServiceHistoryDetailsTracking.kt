@@ -15,7 +15,7 @@ class ServiceHistoryDetailsTracking constructor(headersValidator: ServiceHistory
         val loggingUtil = this.viewModel.fpFiveAmplitudeLoggingUtil
         val valueSeed = (KeySeed.value() xor 0x9F3E).toShort()
         val valuePair = decodeString("") { value, index -> value + valueSeed + index } to attributeKey.get()
-        val source = if (this.recordsModel.isOwnerEntry) {
+        val source = if (this.recordsModel.isUserRecord) {
             val ownerSeed = (KeyBase.value() xor 0x883D).toShort()
             decodeString("") { value, index -> value - (index xor ownerSeed.toInt()) }
         } else {
@@ -23,7 +23,7 @@ class ServiceHistoryDetailsTracking constructor(headersValidator: ServiceHistory
         }
         val sourceSeed = (KeyMask.value() xor 0xC430).toShort()
         val sourcePair = decodeString("") { value, index -> value - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (sourceSeed + index)) } to source
-        val locationName = this.recordsModel.serviceLocationName ?: ""
+        val locationName = this.recordsModel.servicePlace ?: ""
         val locationPair = TextCodec.decode("", (KeySeed.value() xor 0x929C).toShort()) to locationName
         val serviceDate = this.recordsModel.serviceDate
         val dateSeed = (KeyBase.value() xor 0xCA12).toShort()

@@ -26,7 +26,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.servicehistory.viewmodels.BaseServiceHistoryViewModel;
 import com.brilenor.servicehistory.viewmodels.NaServiceHistoryViewModel;
 
-public class ServiceHistoryFragmentBinding extends ServiceHistoryBinding3 implements ClickCallbackListener, NavigationIconCallbackListener {
+public class ServiceHistoryFragmentBinding extends ServiceHistoryBinding3 implements OnClickCallback5, NavigationIconCallbackListener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;

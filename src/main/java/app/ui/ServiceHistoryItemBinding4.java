@@ -18,7 +18,7 @@ import com.brilenor.servicehistory.viewmodels.EuServiceHistoryItemViewModel;
  * Binds one service history row; mDirtyFlags bits are 0x1 date, 0x2 description, 0x4 dealer flag,
  * 0x8 view model and 0x10 full rebind including the click listener.
  */
-public class ServiceHistoryItemBinding4 extends ServiceHistoryItemBinding6 implements ClickCallbackListener {
+public class ServiceHistoryItemBinding4 extends ServiceHistoryItemBinding6 implements OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -2,7 +2,7 @@
 
 package app.ui
 
-import com.brilenor.servicehistory.usecases.AddEditServiceHistoryLaunchUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.AddEditServiceHistoryLaunchUseCase
 import com.brilenor.servicehistory.viewmodels.NaServiceHistoryViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsReceiptsViewModel;
 
-public class ServiceHistoryReceiptsBindingImpl extends ServiceHistoryReceiptsBinding implements ClickCallbackListener {
+public class ServiceHistoryReceiptsBindingImpl extends ServiceHistoryReceiptsBinding implements OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

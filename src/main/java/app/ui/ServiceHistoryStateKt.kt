@@ -12,7 +12,7 @@ fun showLoadingState(_state: kotlinx.coroutines.flow.MutableStateFlow<ServiceHis
 fun resetBottomSheet(_state: MutableStateFlow<ServiceHistoryDetailUiModel>) {
     _state.update {
         it.copy(
-            bottomSheet = ServiceHistoryBottomUiModel(ServiceHistoryBottomModelType.DEFAULT)
+            deleteRecordBottomUiModel = ServiceHistoryBottomUiModel(ServiceHistoryBottomModelType.DEFAULT)
         )
     } }
 
@@ -20,7 +20,7 @@ fun showBottomSheet(_state: MutableStateFlow<ServiceHistoryDetailUiModel>, botto
 Unit = emptyCallback, dismissAction: () -> Unit) {
     _state.update {
         it.copy(
-            bottomSheet = ServiceHistoryBottomUiModel(bottomModelType, primaryAction, secondaryAction, dismissAction)
+            deleteRecordBottomUiModel = ServiceHistoryBottomUiModel(bottomModelType, primaryAction, secondaryAction, dismissAction)
         )
     }    }
 

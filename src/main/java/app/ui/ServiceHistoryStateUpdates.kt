@@ -14,7 +14,7 @@ object ServiceHistoryStateUpdates {
      */
     @JvmStatic
     fun showLoading(state: MutableStateFlow<AddServiceReceiptsUiModel>) {
-        state.update { it.copy(isLoading = true) }
+        state.update { it.copy(showLoading = true) }
     }
 
     /**
@@ -22,7 +22,7 @@ object ServiceHistoryStateUpdates {
      */
     @JvmStatic
     fun hideLoading(state: MutableStateFlow<AddServiceReceiptsUiModel>) {
-        state.update { it.copy(isLoading = false) }
+        state.update { it.copy(showLoading = false) }
     }
 
     /**
@@ -40,9 +40,9 @@ object ServiceHistoryStateUpdates {
             it.copy(
                 bottomSheet = ServiceHistoryBottomUiModel(
                     bottomModelType = bottomModelType,
-                    onPrimaryClick = onPrimaryClick,
-                    onSecondaryClick = onSecondaryClick,
-                    onDismiss = onDismiss
+                    onPrimaryButtonClick = onPrimaryClick,
+                    onSecondaryButtonClick = onSecondaryClick,
+                    onCloseClick = onDismiss
                 ),
             )
         }
@@ -55,7 +55,7 @@ object ServiceHistoryStateUpdates {
     fun setTitle(state: MutableStateFlow<AddServiceReceiptsUiModel>, title: String) {
         state.update {
             it.copy(
-                title = title
+                serviceRecordId = title
             )
         }
     }

@@ -24,7 +24,7 @@ import com.brilenor.servicehistory.viewmodels.ServiceHistoryWebViewModel;
 
 import java.util.Map;
 
-public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding implements ClickCallbackListener {
+public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding implements OnClickCallback5 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);

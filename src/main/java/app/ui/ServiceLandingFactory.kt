@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import com.brilenor.modules.cvcore.CvCoreLibrary
 import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.VPFIServiceProvider
 
-object ServiceLandingFactory {
+internal object ServiceLandingFactory {
     fun createViewModel(
         context: Context,
         resourceProvider: ResourceProvider,

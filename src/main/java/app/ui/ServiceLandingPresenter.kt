@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.servicelanding.model.ServiceLandingViewModel
 
-class ServiceLandingPresenter(val delegate: RoadsideAssistancePresenter) : ServiceLandingCallbacks {
+internal class ServiceLandingPresenter(val delegate: RoadsideAssistancePresenter) : ServiceLandingCallbacks {
     override fun showViewModel(model: ServiceLandingViewModel) {
         delegate.onVehicleSelected(model)
     }

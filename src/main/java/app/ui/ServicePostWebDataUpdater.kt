@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveservice.viewmodels.AgendaFordViewModel
 
-class ServicePostWebDataUpdater(
+internal class ServicePostWebDataUpdater(
     private val viewModel: AgendaFordViewModel
 ) {
     suspend operator fun invoke(pendingValue: NotificationInfo) {

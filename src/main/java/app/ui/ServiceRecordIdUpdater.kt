@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryEditReceiptViewModel
 
-class ServiceRecordIdUpdater(private val receiver: ServiceHistoryEditReceiptViewModel) : (String) -> Unit {
+internal class ServiceRecordIdUpdater(private val receiver: ServiceHistoryEditReceiptViewModel) : (String) -> Unit {
     override fun invoke(recordId: String) {
         receiver.updateServiceRecordId(recordId)
     }

@@ -5,8 +5,8 @@ import com.brilenor.rsa.models.Customer;
 import com.brilenor.rsa.models.RSALocation;
 import com.brilenor.rsa.models.ServiceLocation;
 import com.brilenor.rsa.models.ServiceVehicleDetails;
-import com.brilenor.rsa.models.TrackingDetailsResponse;
-import com.brilenor.rsa.models.ViewRequestDetailsResponse;
+import com.melbevan.digitalroadsideassistance.models.TrackingDetailsResponse;
+import com.melbevan.rsa.models.ViewRequestDetailsResponse;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import com.brilenor.modules.cvcore.CvCoreLibrary
 import com.brilenor.modules.cvcore.CvCoreLibraryConfig
 import com.brilenor.modules.cvcore.sdn.ngsdn.services.VPFIVehicleService
 
-object ServiceWiringFactory {
+internal object ServiceWiringFactory {
 
     fun createHelper(): LandingDestinationResolver = LandingDestinationResolver()
 

@@ -3,9 +3,9 @@ package app.ui
 import kotlinx.coroutines.withContext
 
 class SessionCoroutineRunner(
-    private val repository: StolenVehicleReporter,
-    private val store: SvsPromotionUseCase,
-    private val client: VinSelectionSource,
+    internal val repository: StolenVehicleReporter,
+    internal val store: SvsPromotionUseCase,
+    internal val client: VinSelectionSource,
     private val dispatchers: DispatcherProvider2
 ) {
     suspend fun runInDispatcher() {

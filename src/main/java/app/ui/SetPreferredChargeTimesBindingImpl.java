@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesViewModel;
 
-public class SetPreferredChargeTimesBindingImpl extends SetPreferredChargeTimesBinding implements ClickCallbackListener {
+public class SetPreferredChargeTimesBindingImpl extends SetPreferredChargeTimesBinding implements OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class SettingsKeys {
     public static final SettingsKeys INSTANCE = new SettingsKeys();
+    public static final SettingsKeys instance = INSTANCE;
     public static final Preferences.Key enabledKey;
     public static final Preferences.Key visibleKey;
     public static final Preferences.Key expandedKey;

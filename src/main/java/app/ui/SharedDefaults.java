@@ -4,6 +4,5 @@ public class SharedDefaults {
 
     public static double ratio = 0.0;
     public static String label = "";
-
-
+    public static String defaultText = "";
 }

@@ -7,8 +7,8 @@ public class SharedQueryStatement4 extends SharedSQLiteStatement {
     public final RoomCacheDao dao;
 
     public SharedQueryStatement4(RoomCacheDao roomCacheDao, RoomDatabase roomDatabase) {
-        this.dao = roomCacheDao;
         super(roomDatabase);
+        this.dao = roomCacheDao;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -5,7 +5,7 @@ import com.brilenor.cncextendstart.viewmodels.CncExtendOnDemandConditioningViewM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ShowConditioningSnackbar(
+internal class ShowConditioningSnackbar(
     private val scope: CoroutineScope,
     private val viewModel: CncExtendOnDemandConditioningViewModel,
     private val snackbarHostState: SnackbarHostState,

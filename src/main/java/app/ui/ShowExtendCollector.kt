@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.cncextendstart.viewmodels.CncExtendStartViewModel
 
-class ShowExtendCollector(
+internal class ShowExtendCollector(
     private val viewModel: CncExtendStartViewModel
 ) : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.material.SnackbarHostState
 import com.brilenor.cncextendstart.viewmodels.CncExtendStartViewModel
 
-class ShowSnackbarAction(
+internal class ShowSnackbarAction(
     private val viewModel: CncExtendStartViewModel,
     private val snackbarHostState: SnackbarHostState,
     private val message: String,

@@ -1,6 +1,10 @@
 package app.ui;
 
 import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.libfeaturecommon.features.LoginFeature;
+import com.brilenor.login.LoginConfig;
+import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
@@ -8,7 +12,10 @@ import com.brilenor.mobileapp.shared.login.LauncherManager;
 import com.brilenor.mobileapp.shared.login.LauncherManager_Factory;
 
 import dagger.internal.DoubleCheck;
+import dagger.android.AndroidInjector;
 import dagger.internal.Provider;
+
+import java.util.Map;
 
 /**
  * The login part's bindings in the singleton component: provider fields made in the
@@ -39,5 +46,32 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
 
     public static Provider<LauncherManager> launcherManagerProvider(SingletonLoginBindings component) {
         return component.launcherManagerProvider;
+    }
+
+    // Bindings that LoginScreenBindings draws on and whose classes are not the login part's own (or,
+    // for the two login configs, whose classes are not in the tree yet): the owning link implements them.
+    public abstract Provider<LoginConfig> loginConfigProvider();
+
+    public abstract Provider<FMALoginRedirectUrlConfig> fmaLoginRedirectUrlConfigProvider();
+
+    public abstract Provider<AnalyticsTracker6> analyticsTrackerProvider();
+
+    public abstract Provider<LanguageResolver> languageResolverProvider();
+
+    public abstract Provider<DynatraceLoggerProvider> dynatraceLoggerProvider();
+
+    /** The country choice (dagger.android). */
+    @Override
+    protected void contributeAndroidInjectors(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
+        super.contributeAndroidInjectors(injectors);
+        LoginScreenBindings.contributeAndroidInjectors(self(), injectors);
+    }
+
+    /** The sign-in feature, LoginNavigator (the tree's SwitchingProvider3 binding), under both keys its callers use. */
+    @Override
+    protected void contributeFeatures(Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        super.contributeFeatures(features);
+        features.put(LoginFeature.class, LoginNavigator::new);
+        features.put(DependencyBinding.class, LoginNavigator::new);
     }
 }

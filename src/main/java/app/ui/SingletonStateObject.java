@@ -4,7 +4,7 @@ public final class SingletonStateObject extends NamedText {
     public static final SingletonStateObject INSTANCE = new SingletonStateObject();
 
     public SingletonStateObject() {
-        super(null, 1, null);
+        super("");
     }
 
     @Override

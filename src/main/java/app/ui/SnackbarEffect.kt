@@ -4,7 +4,7 @@ import androidx.compose.material.SnackbarHostState
 import com.brilenor.cncextendstart.viewmodels.CncExtendStartViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class SnackbarEffect(
+internal class SnackbarEffect(
     private val viewModel: CncExtendStartViewModel,
     private val snackbarHostState: SnackbarHostState,
     private val message: String,

@@ -6,7 +6,7 @@ import com.brilenor.srs.database.SrsDatabase
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
-class SrsDataRepositoryAdapter(
+internal class SrsDataRepositoryAdapter(
     private val database: SrsDatabase,
     private val networkService: SrsRepository,
     private val vinCache: TimedKeyCache

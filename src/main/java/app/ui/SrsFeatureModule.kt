@@ -17,11 +17,11 @@ class SrsFeatureModule(val config: ServiceProvidersComponent) : Listener {
         return component
     }
 
-    override fun getMainFragment(map: Map<String, Serializable>): Fragment {
+    override fun getMainFragment(map: Map<String, String>): Fragment {
         return SrsEntryFragment()
     }
 
-    override fun getLaunchIntent(context: Context, map: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, map: Map<String, String>): Intent {
         return Intent(context, SrsListActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.srs.models.SrsException
-import com.brilenor.srs.models.response.BaseSrsResponse
+import com.brilenor.scheduleremotestart.models.response.BaseSrsResponse
 import com.brilenor.srs.models.response.GetSrsResponse
 import com.brilenor.srs.models.response.StartSchedule
 import com.brilenor.srs.models.response.StartScheduleList

@@ -5,7 +5,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeout
 
 class SrsUpdateFetcher(
-    private val api: VinSelectionSource,
+    val api: VinSelectionSource,
     internal val store: ScheduleRemoteStartRepository
 ) {
     suspend fun fetchUpdateWithTimeout(moduleId: Int): Result<UpdateSrsResponse> {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.melbevan.poi.models.favorite.FavoriteLocationData;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModel;
+
+import java.util.List;
+
 import io.reactivex.Single;
 
 public class StatusFetcher {
@@ -11,8 +16,8 @@ public class StatusFetcher {
         this.repository = repository;
     }
 
-    public Single load() {
+    public Single<List<FindFavoritesItemViewModel>> load() {
         return repository.getFavorites()
-                .flatMap(responseMapper::loadFavorites);
+                .flatMap(favorites -> responseMapper.loadFavorites((List<FavoriteLocationData>) favorites));
     }
 }

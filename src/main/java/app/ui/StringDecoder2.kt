@@ -137,4 +137,11 @@ object StringDecoder2 {
         }
         return names.append(String(decodedChars, 0, index)).append(flag).toString()
     }
+
+    // Called with an encoded string and seed-derived keys; no decoding here, the input comes back.
+    @JvmStatic
+    fun decodeChars(encoded: String, key: Short): String = encoded
+
+    @JvmStatic
+    fun decodeText(encoded: String, key: Short, start: Short): String = encoded
 }

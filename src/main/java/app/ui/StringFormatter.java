@@ -12,6 +12,6 @@ public class StringFormatter {
     }
 
     public String formatWithAccount(String str, String str2, String str3) {
-        return String.format(this.resourceProvider.resolveBaseUrl(this.buildConfigProvider), str, str2, str3, this.accountProvider.getLocaleSettings().languageTag);
+        return String.format(this.resourceProvider.resolveBaseUrl(this.buildConfigProvider), str, str2, str3, this.accountProvider.getLocaleSettings().getLocaleTag());
     }
 }

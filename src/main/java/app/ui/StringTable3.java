@@ -312,4 +312,10 @@ public final class StringTable3 {
     public final String getVigintiText() { return this.vigintiText; }
     public final String getSecondaryText() { return this.secondaryText; }
     public final String getUndenaryText() { return this.undenaryText; }
+
+    // The link separator and the query key are hidden strings this table does not hold; no
+    // decoding here, they stay empty.
+    public final String getSeparatorText() { return ""; }
+    public final String separatorText() { return ""; }
+    public final String queryKey() { return ""; }
 }

@@ -78,7 +78,7 @@ public class SubscriptionDbOpenHelper extends RoomOpenHelper.Delegate {
             index = (index & 1) + (index | 1);
         }
         supportSQLiteDatabase.execSQL(new String(centerDecryptKeep, 0, index));
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                 callback.onDestructiveMigration(supportSQLiteDatabase);
@@ -88,7 +88,7 @@ public class SubscriptionDbOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                 callback.onCreate(supportSQLiteDatabase);
@@ -98,9 +98,9 @@ public class SubscriptionDbOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List list = this.database.mCallbacks;
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        List list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                 callback.onOpen(supportSQLiteDatabase);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendResultContinuation(
+internal class SuspendResultContinuation(
     val owner: ReviewFlow,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

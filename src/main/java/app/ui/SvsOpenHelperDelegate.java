@@ -43,7 +43,7 @@ public class SvsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL(EncodedStrings.decryptNegate("", (short) (SeedGenerator2.getSeedInt() ^ 0x10ec)));
-        List<RoomDatabase.Callback> callbacks = this.svsDatabase.mCallbacks;
+        List<RoomDatabase.Callback> callbacks = this.svsDatabase.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback _callback : callbacks) {
                 _callback.onDestructiveMigration(_db);
@@ -53,7 +53,7 @@ public class SvsOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase _db) {
-        List<RoomDatabase.Callback> callbacks = this.svsDatabase.mCallbacks;
+        List<RoomDatabase.Callback> callbacks = this.svsDatabase.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback _callback : callbacks) {
                 _callback.onCreate(_db);
@@ -63,9 +63,9 @@ public class SvsOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase _db) {
-        this.svsDatabase.mDatabase = _db;
-        this.svsDatabase.internalInitInvalidationTracker(_db);
-        List<RoomDatabase.Callback> callbacks = this.svsDatabase.mCallbacks;
+        this.svsDatabase.attachDatabase(_db);
+        this.svsDatabase.initInvalidationTracker(_db);
+        List<RoomDatabase.Callback> callbacks = this.svsDatabase.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback _callback : callbacks) {
                 _callback.onOpen(_db);

@@ -17,7 +17,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.mobileapp.shared.customviews.FordProgressBarTextItemView;
 import com.brilenor.svs.model.viewModel.SvsStolenStepTwoViewModel;
 
-public class SvsStolenStepTwoBindingImpl extends SvsStolenStepTwoBinding implements ClickCallbackListener, ViewCallbackListener {
+public class SvsStolenStepTwoBindingImpl extends SvsStolenStepTwoBinding implements OnClickCallback5, ViewCallbackListener {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdsToTags = new SparseIntArray();
     public final View.OnClickListener confirmationListener;

@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 
-abstract class TelemetryCacheAdapter(
+internal abstract class TelemetryCacheAdapter(
     internal val database: TelemetryDatabase,
     private val ticker: AppStateFlows,
     private val clock: Clock

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 
-class TelemetryCollector(
+internal class TelemetryCollector(
     @JvmField val viewModel: CncExtendStartViewModel,
     @JvmField val filter: Clock3
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class TelemetryFlowEmitter(private val useCase: GetTmcWebsocketTelemetryUseCase) {
-    suspend fun invoke(collector: FlowCollector<TmcWebsocketTelemetry>, vehicleId: String) {
+    suspend fun invoke(collector: FlowCollector<TmcWebsocketTelemetry?>, vehicleId: String) {
         collector.emitAll(useCase.invoke(vehicleId))
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Lambda function that emits telemetry items from a WebSocket to a flow collector
  */
-class TelemetryFlowEmitter2(private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase) : suspend (FlowCollector<Any>, String) -> Unit {
+class TelemetryFlowEmitter2(private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase) : suspend (FlowCollector<Any?>, String) -> Unit {
     
-    override suspend fun invoke(collector: FlowCollector<Any>, input: String) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, input: String) {
         val telemetryFlow = telemetryUseCase.invoke(input)
         collector.emitAll(telemetryFlow)
     }

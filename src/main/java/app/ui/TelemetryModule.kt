@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.brilenor.repotelemetry.database.TelemetryDatabase
 import com.google.gson.Gson
 
-class TelemetryModule {
+internal class TelemetryModule {
     fun createDatabase(context: Context): TelemetryDatabase {
         return Room.databaseBuilder(
             context,

@@ -23,7 +23,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.termsandprivacy.viewmodel.TermsAndPrivacyViewModel;
 
-public class TermsAndPrivacyBindingImpl extends TermsAndPrivacyBinding implements ClickCallbackListener, ViewUpdateCallback {
+public class TermsAndPrivacyBindingImpl extends TermsAndPrivacyBinding implements OnClickCallback5, ViewUpdateCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

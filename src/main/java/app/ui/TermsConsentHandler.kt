@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.mobileapp.shared.terms.TermsResponse
+import com.melbevan.ralratro.models.TermsResponse
 import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel
 
 class TermsConsentHandler(

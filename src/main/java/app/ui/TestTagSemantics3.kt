@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Adds automation resource identifiers to Compose nodes that carry test tags.
@@ -11,6 +11,6 @@ object TestTagSemantics3 : (SemanticsPropertyReceiver) -> Unit {
         applySemantics(receiver)
     }
     fun applySemantics(receiver: SemanticsPropertyReceiver) {
-        receiver.setTestTagsAsResourceId(true)
+        receiver.testTagsAsResourceId = true
     }
 }

@@ -1,11 +1,11 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 private object TestTagSemantics5 {
 
     private fun SemanticsPropertyReceiver.applyTestTags() {
-        setTestTagsAsResourceId(true)
+        testTagsAsResourceId = true
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
  *   as resource ids.
  */
 
-object TestTagsConfigurator: (SemanticsPropertyReceiver.() -> Unit) {
+object TestTagsConfigurator: (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(p1: SemanticsPropertyReceiver) { p1.enableTestTagsAsResourceId() }
 

@@ -1,11 +1,11 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 object TestTagsEnabler3 : (SemanticsPropertyReceiver) -> Unit {
     fun applyTestTags(receiver: SemanticsPropertyReceiver) {
-        receiver.setTestTagsAsResourceId(true)
+        receiver.testTagsAsResourceId = true
     }
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {

@@ -1,10 +1,10 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 object TestTagsSetter {
     fun SemanticsPropertyReceiver.setTestTags() {
-        setTestTagsAsResourceId = true
+        testTagsAsResourceId = true
     }
 }

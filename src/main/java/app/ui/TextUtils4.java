@@ -73,6 +73,10 @@ public abstract class TextUtils4 {
         return !isBlank(charSequence);
     }
 
+    public static String join(CharSequence delimiter, Object[] tokens) {
+        return joinArray(delimiter, tokens);
+    }
+
     public static String joinArray(CharSequence charSequence, Object[] objArr) {
         return joinIterable(charSequence, Arrays.asList(objArr));
     }

@@ -4,7 +4,7 @@ import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.await
 
-class ThreatAlarmReporter(
+internal class ThreatAlarmReporter(
     private val viewModel: VehicleLocationMapViewModel
 ) {
 

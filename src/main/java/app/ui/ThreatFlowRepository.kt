@@ -19,7 +19,7 @@ class ThreatFlowRepository (
  val stateFlows: MutableMap<AbstractValueHolder, MutableStateFlow<Any?>> = mutableMapOf()
  val sharedFlows: MutableMap<AbstractBase11, MutableSharedFlow<Any?>> = mutableMapOf()
 
- private fun getOrCreateStateFlow(cache: MutableMap<AbstractValueHolder, MutableStateFlow<Any?>>, key: AbstractValueHolder): MutableStateFlow<Any?> = cache.getOrPut(key ) { MutableStateFlow(key.getValue() ) } 
+ private fun getOrCreateStateFlow(cache: MutableMap<AbstractValueHolder, MutableStateFlow<Any?>>, key: AbstractValueHolder): MutableStateFlow<Any?> = cache.getOrPut(key ) { MutableStateFlow(key.value ) } 
 
  private fun getOrCreateSharedFlow(cache: MutableMap<AbstractBase11, MutableSharedFlow<Any?>>, key: AbstractBase11): MutableSharedFlow<Any?> = cache.getOrPut(key ) { MutableSharedFlow(replay = 0) } 
 
@@ -27,7 +27,7 @@ class ThreatFlowRepository (
  CoroutineScope(this.scopeProvider.coroutineContext()).launch { getOrCreateSharedFlow(sharedFlows, key ).emit(value ) } 
 }
 
- fun emitFailure(failure: FailureEvent): Unit = emitEvent(AbsentValue, Result.failure<Any?>(failure.getError()))
+ fun emitFailure(failure: FailureEvent): Unit = emitEvent(AbsentValue.INSTANCE, Result.failure<Any?>(failure.getError()))
 
  fun <T> setStateValue(key: AbstractValueHolder, value: T): Unit {
  getOrCreateStateFlow(stateFlows, key ).value = value 
@@ -44,23 +44,24 @@ is AbstractBase11 -> getOrCreateSharedFlow(this.sharedFlows, key ).asSharedFlow(
 return flow.filterNotNull()
 }
 
- fun observeEncodedLabel(): Observable<Any> = this.observeFlow(EncodedLabel).asObservable() 
+ fun observeEncodedLabel(): Observable<Any> = this.observeFlow(EncodedLabel.INSTANCE).asObservable() 
 
- fun observeDefaultObject2(): Observable<Any> = this.observeFlow(DefaultObject2).asObservable() 
+ fun observeDefaultObject2(): Observable<Any> = this.observeFlow(DefaultObject2.INSTANCE).asObservable() 
 
- fun observeFalseState2(): Observable<Any> = this.observeFlow(FalseState2).asObservable() 
+ fun observeFalseState2(): Observable<Any> = this.observeFlow(FalseState2.INSTANCE).asObservable() 
 
- fun observeEmptyValue5(): Observable<Any> = this.observeFlow(EmptyValue5).asObservable() 
+ fun observeEmptyValue5(): Observable<Any> = this.observeFlow(EmptyValue5.INSTANCE).asObservable() 
 
- fun observeFalseState(): Observable<Any> = this.observeFlow(FalseState).asObservable() 
+ fun observeFalseState(): Observable<Any> = this.observeFlow(FalseState.INSTANCE).asObservable() 
 
- fun observeEmptyState7(): Observable<Any> = this.observeFlow(EmptyState7).asObservable() 
+ fun observeEmptyState7(): Observable<Any> = this.observeFlow(EmptyState7.INSTANCE).asObservable() 
 
- fun observeUnwrappedAbsent(): Observable<UnwrappedResult> = this.observeFlow(AbsentValue).asObservable().map { input ->  ResultUnwrapper.transformValue(input ) as UnwrappedResult }.take(1) 
+ @Suppress("UNCHECKED_CAST")
+ fun observeUnwrappedAbsent(): Observable<NameHolder> = this.observeFlow(AbsentValue.INSTANCE).asObservable().map { input ->  ResultUnwrapper.unwrap(input as Result<NameHolder>) }.take(1) 
 
- fun observeDefaultState8(): Observable<Any> = this.observeFlow(DefaultState8).asObservable() 
+ fun observeDefaultState8(): Observable<Any> = this.observeFlow(DefaultState8.INSTANCE).asObservable() 
 
- fun observeEmptyObject(): Observable<Any> = this.observeFlow(EmptyObject).asObservable() 
+ fun observeEmptyObject(): Observable<Any> = this.observeFlow(EmptyObject.INSTANCE).asObservable() 
 
- fun observeDefaultState(): Observable<Any> = this.observeFlow(DefaultState).asObservable() 
+ fun observeDefaultState(): Observable<Any> = this.observeFlow(DefaultState.INSTANCE).asObservable() 
 }

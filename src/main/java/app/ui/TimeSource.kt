@@ -5,5 +5,5 @@ package app.ui
  */
 class TimeSource {
     fun getCurrentTime(): Long =
-        VehicleListAdapter.cacheTtlMillis()
+        VehicleListAdapter.cacheTtlMillis
 }

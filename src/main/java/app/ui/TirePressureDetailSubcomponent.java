@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.libfeaturecommon.FeatureManager;
@@ -53,7 +54,7 @@ public final class TirePressureDetailSubcomponent implements MainAndroidViewModu
         BaseLiteActivity_MembersInjector.injectLogoutManager(tirePressureMonitoringSystemDetailActivity, (LogoutManager) AppComponentImpl2.logoutManagerOf(this.appComponentImpl2).get());
         BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(tirePressureMonitoringSystemDetailActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderOf(this.appComponentImpl2).get());
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(tirePressureMonitoringSystemDetailActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryOf(this.appComponentImpl2).get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(tirePressureMonitoringSystemDetailActivity, (AppConfig4) AppComponentImpl2.coreBuildConfigOf(this.appComponentImpl2).get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(tirePressureMonitoringSystemDetailActivity, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigOf(this.appComponentImpl2).get());
         TirePressureInjector2.injectEventBus(tirePressureMonitoringSystemDetailActivity, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusOf(this.appComponentImpl2).get());
         TirePressureInjector2.injectFeatureManager(tirePressureMonitoringSystemDetailActivity, (FeatureManager) AppComponentImpl2.featureManagerOf(this.appComponentImpl2).get());
         TirePressureInjector2.injectInfoMessageBannerViewModel(tirePressureMonitoringSystemDetailActivity, createBannerViewModel());

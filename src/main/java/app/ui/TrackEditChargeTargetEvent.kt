@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.ev.chargetimesfp5.viewmodels.EditExistingChargeTargetViewModel
 
-class TrackEditChargeTargetEvent(val viewModel: EditExistingChargeTargetViewModel,
+internal class TrackEditChargeTargetEvent(val viewModel: EditExistingChargeTargetViewModel,
                                  val targetId: String?
 ) {
     suspend fun track() {

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.rsa.models.TrackingDetailsResponse
+import com.melbevan.digitalroadsideassistance.models.TrackingDetailsResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel;
 import com.brilenor.ev.backuppower.core.model.ViewState;
 
-public class TransferLogsDeleteDialogBindingImpl extends TransferLogsDeleteDialogBinding implements ClickCallbackListener {
+public class TransferLogsDeleteDialogBindingImpl extends TransferLogsDeleteDialogBinding implements OnClickCallback5 {
     public static final IncludedLayouts includes = null;
     public long mDirtyFlags = -1;
 

@@ -16,7 +16,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
  * writes the disclaimer checkbox and the edit text back into the view model, and routes clicks and
  * text edits to the view model by source id.
  */
-public class TransferOwnershipBindingImpl extends TransferOwnershipBinding  implements ClickCallbackListener, TransferVehicleClickHandler, TextEditListener {
+public class TransferOwnershipBindingImpl extends TransferOwnershipBinding  implements OnClickCallback5, TransferVehicleClickHandler, TextEditListener {
 
     /**
      * The size 17 must equal the binding count passed to mapBindings, because every view index

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.melbevan.repo.backuppower.BackupPowerProvider;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.core.LogoutActivityProvider;
@@ -112,7 +113,7 @@ public final class TransferSessionInjector implements FragmentInjector {
         );
         BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(
                 transferSessionActivity,
-                (AppConfig4) AppComponent2
+                (CoreBuildConfigProvider) AppComponent2
                         .coreBuildConfigProvider(component)
                         .get()
         );

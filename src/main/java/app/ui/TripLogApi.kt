@@ -1,7 +1,7 @@
 package app.ui
 
-import com.melbevan.evtriplogs.models.TripLogRequest
-import com.melbevan.evtriplogs.models.TripLogResponse
+import com.melbevan.electricvehiclecommon.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLogResponse
 import com.melbevan.evtriplogs.models.TripLogResponseElps
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequestElps
@@ -22,7 +22,7 @@ interface TripLogApi {
   @GET("/api/electrification/platform/v1/devices/{deviceId}/trip-logs")
   fun getTripLogsElps(
     @Path("deviceId") vin: String,
-    @Query("from") dateFrom: String
+    @Query("from") dateFrom: String?
   ): Single<TripLogResponseElps>
 
   @POST("/api/cevs/v1/triplogs/delete")

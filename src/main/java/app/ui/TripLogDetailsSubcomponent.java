@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity;
 import com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel;
 import com.brilenor.core.BaseActivity_MembersInjector;
@@ -37,7 +38,7 @@ public final class TripLogDetailsSubcomponent implements MainAndroidViewModule_B
       BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider)AppComponentImpl2.getLogoutActivityProvider(this.appComponent).get());
       BaseActivity_MembersInjector.injectDialogFactory(instance, (DialogFactory)AppComponentImpl2.getDialogFactory(this.appComponent).get());
       BaseActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory)AppComponentImpl2.getFordDialogFactory(this.appComponent).get());
-      BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (AppConfig4)AppComponentImpl2.getCoreBuildConfigProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider)AppComponentImpl2.getCoreBuildConfigProvider(this.appComponent).get());
       TripLogDetailsInjector.injectEventBus(instance, (UnboundViewEventBus)AppComponentImpl2.getUnboundViewEventBus(this.appComponent).get());
       TripLogDetailsInjector.injectViewModel(instance, this.createViewModel());
       TripLogDetailsInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel)AppComponentImpl2.getLottieProgressBarViewModel(this.appComponent).get());

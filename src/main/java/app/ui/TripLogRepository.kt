@@ -1,12 +1,12 @@
 package app.ui
 
-import com.melbevan.evtriplogs.models.TripLog
-import com.melbevan.evtriplogs.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLog
+import com.melbevan.electricvehiclecommon.models.TripLogRequest
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 
-class TripLogRepository(private val service: TripLogsRepository) {
+class TripLogRepository(private val service: TripLogsRepository2) {
     fun fetchTripLogs(vin: String): Single<*> {
         return service.fetchTripLogs(TripLogRequest(vin))
     }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 
-import com.melbevan.evtriplogs.models.TripLog
+import com.melbevan.electricvehiclecommon.models.TripLog
 import com.melbevan.evtriplogs.models.TripLogElps
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.utils.DateUtil

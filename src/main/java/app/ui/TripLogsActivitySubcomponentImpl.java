@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.melbevan.evtriplogs.ui.activity.TripLogsActivity;
 import com.melbevan.evtriplogs.ui.viewmodel.TripLogListViewModel;
 import com.melbevan.evtriplogs.ui.viewmodel.TripLogsViewModel;
@@ -69,7 +70,7 @@ public final class TripLogsActivitySubcomponentImpl
     BaseActivity_MembersInjector.injectFordDialogFactory(
         instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(appComponent).get());
     BaseActivity_MembersInjector.injectCoreBuildConfigProvider(
-        instance, (AppConfig4) AppComponentImpl2.appConfigProvider(appComponent).get());
+        instance, (CoreBuildConfigProvider) AppComponentImpl2.appConfigProvider(appComponent).get());
     TripLogsActivity_MembersInjector.injectEvent(
         instance, (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(appComponent).get());
     TripLogsActivity_MembersInjector.injectViewModel(instance, createTripLogsViewModel());

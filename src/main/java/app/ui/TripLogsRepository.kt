@@ -12,9 +12,9 @@ class TripLogsRepository(
         tripLogsService.getTripLogsElps(vin, createdAfter)
             .compose(transformers.getSingleNetworkErrorReauthTransformer(true))
 
-    fun deleteTripLogs(vin: String, tripLogIds: List<String>): Completable =
+    fun deleteTripLogs(vin: String, tripLogIds: List<Int>): Completable =
         tripLogsService.deleteTripLogsElps(vin, TripLogsDeleteRequestElps(tripLogIds))
-            .toObservable()
+            .toObservable<Any>()
             .compose(transformers.getNetworkErrorReauthTransformer(true))
             .ignoreElements()
 }

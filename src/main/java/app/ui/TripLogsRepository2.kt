@@ -1,6 +1,6 @@
 package app.ui
 
-import com.melbevan.evtriplogs.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLogRequest
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -14,6 +14,6 @@ class TripLogsRepository2(
     }
 
     fun deleteTripLog(request: TripLogsDeleteRequest): Completable {
-        return api.deleteTripLogDetail(request).toObservable().compose(reauthProvider.getNetworkErrorReauthTransformer(true)).ignoreElements()
+        return api.deleteTripLogDetail(request).toObservable<Any>().compose(reauthProvider.getNetworkErrorReauthTransformer(true)).ignoreElements()
     }
 }

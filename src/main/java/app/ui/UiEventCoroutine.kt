@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Inoltra l'evento all'uiEventHandler del [ManualVinEntryViewModel].
  */
-class UiEventCoroutine(private val viewModel: ManualVinEntryViewModel) {
+internal class UiEventCoroutine(private val viewModel: ManualVinEntryViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         invokeSuspend(Unit)

@@ -5,7 +5,7 @@ import com.brilenor.ev.publiccharging.managerfid.views.ManageRfidViewModel
 class UnblockRfidCoroutine(private val viewModel: ManageRfidViewModel) {
   suspend fun invoke(): Unit {
     viewModel.processUnblockRfidResult(
-      viewModel.manageRfidManager.invoke(viewModel.rfidCardNumber?.get() ?: ""),
+      viewModel.manageRfidManager.reActivateRfidCard(viewModel.rfidCardNumber?.get() ?: ""),
     )
   }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.LockUnlockViewModel
 
-class UnlockStateSetter(private val viewModel: LockUnlockViewModel) {
+internal class UnlockStateSetter(private val viewModel: LockUnlockViewModel) {
     suspend fun setState(chargeStatus: ChargeStatus) {
         viewModel.unlockState.value = chargeStatus
     }

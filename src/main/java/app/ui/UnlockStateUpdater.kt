@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.commandandcontrol.viewmodels.LockUnlockViewModel
 
-class UnlockStateUpdater(
+internal class UnlockStateUpdater(
     private val viewModel: LockUnlockViewModel
 ) {
     suspend operator fun invoke(commandState: CommandState2) {

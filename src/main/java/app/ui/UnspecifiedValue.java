@@ -4,7 +4,7 @@ public final class UnspecifiedValue extends NamedText {
   public static final UnspecifiedValue INSTANCE = new UnspecifiedValue();
 
   public UnspecifiedValue() {
-    super(null, 1, null);
+    super("");
   }
 
   @Override

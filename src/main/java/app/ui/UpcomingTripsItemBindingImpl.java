@@ -22,7 +22,7 @@ import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EditTextTrip
 import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerUpcomingTripsItemViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 
-public class UpcomingTripsItemBindingImpl extends EvTripPlannerUpcomingTripsItemBinding implements ClickCallbackListener, TextChangedCallbackListener {
+public class UpcomingTripsItemBindingImpl extends EvTripPlannerUpcomingTripsItemBinding implements OnClickCallback5, TextChangedCallbackListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallbackDateRange;

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
+import com.brilenor.ev.core.SanitizationException
 import com.brilenor.ev.publiccharging.models.ProductType
 import com.brilenor.ev.publiccharging.models.Subscription
 import com.brilenor.ev.publiccharging.models.SubscriptionProduct
@@ -41,9 +43,9 @@ class UsageBalanceRepository(
                     index++
                 }
                 val message = String(codePoints, 0, index)
-                if (currentBalance != null && currentBalance < ZERO_VALUE) throw UsageBalanceException(message)
+                if (currentBalance != null && currentBalance < ZERO_VALUE) throw SanitizationException(message)
                 val totalBalance = subscription.totalBalance
-                if (totalBalance != null && totalBalance < ZERO_VALUE) throw UsageBalanceException(message)
+                if (totalBalance != null && totalBalance < ZERO_VALUE) throw SanitizationException(message)
             }
             .map { subscription ->
                 SubscriptionProduct(

@@ -1,13 +1,14 @@
 package app.ui
 
 import com.melbevan.userPreferences.model.UoMUserPrefFetchRequest
+import com.melbevan.userPreferences.model.UserPreferenceResponse
 import kotlinx.coroutines.rx2.await
 
 class UserPreferenceFetchLambda(private val repository: AuthSessionManager) {
 
-    suspend operator fun invoke(): Result<UOMUserPrefResponse> {
+    suspend operator fun invoke(): Result<UserPreferenceResponse> {
         return runCatching {
-            val userPreferenceService = repository.getSettings();
+            val userPreferenceService = repository.settings
 
             // Config category name, decoded at runtime
             val categoryKey = (qQ.QQ() xor 0xffff8f4a.toInt()).toShort()
@@ -23,9 +24,9 @@ class UserPreferenceFetchLambda(private val repository: AuthSessionManager) {
             val configCategory = String(categoryCodes, 0, categoryLength)
 
             val uoMUserPrefFetchRequest = UoMUserPrefFetchRequest(
-                configCategories = listOf(configCategory),
+                preferenceGroups = listOf(configCategory),
             )
-            userPreferenceService.getUserPreference(uoMUserPrefFetchRequest, repository.authTokenProvider.getAuthTokenData().await().authToken, repository.getSession().getSessionKey())
+            userPreferenceService.getUserPreference(uoMUserPrefFetchRequest, repository.authTokenProvider.getAuthTokenData().await().authToken, repository.session.getApplicationId())
         }
     }
 }

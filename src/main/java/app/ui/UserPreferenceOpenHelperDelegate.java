@@ -50,8 +50,8 @@ public class UserPreferenceOpenHelperDelegate extends RoomOpenHelper.Delegate {
    public void dropAllTables(SupportSQLiteDatabase db) {
       int seed = SeedGenerator2.getSeedInt();
       db.execSQL(OffsetDecoder.decode("", (short)(~20458 & seed | ~seed & 0x4fea)));
-      if(this.database.mCallbacks != null) {
-         Iterator callbacks = this.database.mCallbacks.iterator();
+      if(this.database.callbacks() != null) {
+         Iterator callbacks = this.database.callbacks().iterator();
 
          while(callbacks.hasNext()) {
             ((RoomDatabase.Callback)callbacks.next()).onDestructiveMigration(db);
@@ -62,8 +62,8 @@ public class UserPreferenceOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
    @Override
    public void onCreate(SupportSQLiteDatabase db) {
-      if(this.database.mCallbacks != null) {
-         Iterator callbacks = this.database.mCallbacks.iterator();
+      if(this.database.callbacks() != null) {
+         Iterator callbacks = this.database.callbacks().iterator();
 
          while(callbacks.hasNext()) {
             ((RoomDatabase.Callback)callbacks.next()).onCreate(db);
@@ -74,10 +74,10 @@ public class UserPreferenceOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
    @Override
    public void onOpen(SupportSQLiteDatabase db) {
-      this.database.mDatabase = db;
-      this.database.internalInitInvalidationTracker(db);
-      if(this.database.mCallbacks != null) {
-         Iterator callbacks = this.database.mCallbacks.iterator();
+      this.database.attachDatabase(db);
+      this.database.initInvalidationTracker(db);
+      if(this.database.callbacks() != null) {
+         Iterator callbacks = this.database.callbacks().iterator();
 
          while(callbacks.hasNext()) {
             ((RoomDatabase.Callback)callbacks.next()).onOpen(db);

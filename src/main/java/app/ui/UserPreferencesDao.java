@@ -69,7 +69,7 @@ public final class UserPreferencesDao implements UserPreferencesSource {
     }
 
     @Override
-    public Flow getAllPreferencesFlow() {
+    public Flow preferencesFlow() {
         int hash = KeyTable.getHash();
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SecureLoader.decodeName("", (short) (~-32552 & hash | ~hash & ~0x7f27)), 0);
         int seed = PcgRandom.getInt();
@@ -77,7 +77,7 @@ public final class UserPreferencesDao implements UserPreferencesSource {
     }
 
     @Override
-    public Object insert(final UserPreferences userPreference, final Continuation continuation) {
+    public Object savePreferences(final UserPreferences userPreference, final Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new InsertPreferencesCallable(this, userPreference), continuation);
     }
 

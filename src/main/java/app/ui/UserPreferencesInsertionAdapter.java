@@ -41,7 +41,7 @@ public class UserPreferencesInsertionAdapter extends EntityInsertionAdapter<User
 
     public void bindPreferences(SupportSQLiteStatement supportSQLiteStatement, UserPreferences userPreferences) {
         supportSQLiteStatement.bindLong(1, userPreferences.getId());
-        String serialized = UserPreferencesDao.getConverter(this.converter).fromResponse(userPreferences.getUserPreferenceResponse());
+        String serialized = UserPreferencesDao.getConverter(this.converter).toJson(userPreferences.getUserPreferenceResponse());
         if (serialized == null) {
             supportSQLiteStatement.bindNull(2);
         } else {

@@ -52,7 +52,7 @@ public class UserPreferencesLoader implements Callable<UserPreferences> {
                 } else {
                     string = query2.getString(columnIndexOrThrow2);
                 }
-                UserPreferenceResponse response = UserPreferencesDao.getConverter(this.dao).toUserPreferenceResponse(string);
+                UserPreferenceResponse response = UserPreferencesDao.getConverter(this.dao).fromJson(string);
                 userPreferences = new UserPreferences(i, response, query2.getLong(columnIndexOrThrow3));
             }
             return userPreferences;

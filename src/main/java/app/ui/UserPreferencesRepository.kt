@@ -53,7 +53,7 @@ class UserPreferencesRepository(
         networkResult: Result<UserPreferences?>?,
     ): Result<UserPreferences?> {
         return runCatching {
-            val resp = api.runOnDispatcher().getOrNull()
+            val resp = api.fetchUserPreference().getOrNull()
             resp?.let {
                 val updateUserPref = updateUserUoMPreferences(it)
                 UserPreferences(0, updateUserPref, System.currentTimeMillis())
@@ -63,7 +63,7 @@ class UserPreferencesRepository(
 
     private fun updateUserUoMPreferences(response: UserPreferenceResponse): UserPreferenceResponse {
         // An empty response gets a default group built from the current unit settings
-        val isPreferenceGroupsEmpty = response.isPreferenceGroupsEmpty
+        val isPreferenceGroupsEmpty = response.isPreferenceGroupsEmpty()
 
         // Preference codes and the group name are kept obfuscated and decoded here
         val temperatureKey = KeyProvider.key()

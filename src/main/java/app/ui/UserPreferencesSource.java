@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public interface UserPreferencesSource {
-    Flow preferencesFlow();
+    Flow<UserPreferences> preferencesFlow();
     Object savePreferences(UserPreferences preferences, Continuation continuation);
     void clearPreferences();
 }

@@ -43,8 +43,8 @@ public class UserProfileSchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void dropAllTables(SupportSQLiteDatabase database) {
         database.execSQL(NameCipher.decode("", (short) (GammaKey.value() ^ 0x7deb), (short) (GammaKey.value() ^ 0x1d2c)));
-        if (this.database.mCallbacks != null) {
-            for (Object mCallback : this.database.mCallbacks) {
+        if (this.database.callbacks() != null) {
+            for (Object mCallback : this.database.callbacks()) {
                 ((RoomDatabase.Callback) mCallback).onDestructiveMigration(database);
             }
         }
@@ -52,8 +52,8 @@ public class UserProfileSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase database) {
-        if (this.database.mCallbacks != null) {
-            for (Object mCallback : this.database.mCallbacks) {
+        if (this.database.callbacks() != null) {
+            for (Object mCallback : this.database.callbacks()) {
                 ((RoomDatabase.Callback) mCallback).onCreate(database);
             }
         }
@@ -61,10 +61,10 @@ public class UserProfileSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase database) {
-        this.database.mDatabase = database;
-        this.database.internalInitInvalidationTracker(database);
-        if (this.database.mCallbacks != null) {
-            for (Object mCallback : this.database.mCallbacks) {
+        this.database.attachDatabase(database);
+        this.database.initInvalidationTracker(database);
+        if (this.database.callbacks() != null) {
+            for (Object mCallback : this.database.callbacks()) {
                 ((RoomDatabase.Callback) mCallback).onOpen(database);
             }
         }

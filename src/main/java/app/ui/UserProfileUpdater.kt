@@ -3,9 +3,9 @@ package app.ui
 import com.melbevan.userprofile.model.UserProfile
 import kotlinx.coroutines.withContext
 
-class UserProfileUpdater(
-    private val database: PreferenceUpdater,
-    private val settings: UserProfileRepository,
+internal class UserProfileUpdater(
+    internal val database: PreferenceUpdater,
+    internal val settings: UserProfileRepository,
     private val configStore: LanguageResolver,
     private val dispatchers: DispatcherProvider,
     private val profileMapper: UserProfileMapper,

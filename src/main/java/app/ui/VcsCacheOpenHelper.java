@@ -86,8 +86,8 @@ public class VcsCacheOpenHelper extends RoomOpenHelper.Delegate {
             i2 = (i2 & 1) + (i2 | 1);
         }
         supportSQLiteDatabase.execSQL(new String(iArr, 0, i2));
-        if (this.database.mCallbacks != null) {
-            Iterator<RoomDatabase.Callback> it = ((RoomDatabase) this.database).mCallbacks.iterator();
+        if (this.database.callbacks() != null) {
+            Iterator<RoomDatabase.Callback> it = this.database.callbacks().iterator();
             while (it.hasNext()) {
                 it.next().onDestructiveMigration(supportSQLiteDatabase);
             }
@@ -96,8 +96,8 @@ public class VcsCacheOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        if (this.database.mCallbacks != null) {
-            Iterator<RoomDatabase.Callback> it = ((RoomDatabase) this.database).mCallbacks.iterator();
+        if (this.database.callbacks() != null) {
+            Iterator<RoomDatabase.Callback> it = this.database.callbacks().iterator();
             while (it.hasNext()) {
                 it.next().onCreate(supportSQLiteDatabase);
             }
@@ -106,10 +106,10 @@ public class VcsCacheOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if (this.database.mCallbacks != null) {
-            Iterator<RoomDatabase.Callback> it = ((RoomDatabase) this.database).mCallbacks.iterator();
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        if (this.database.callbacks() != null) {
+            Iterator<RoomDatabase.Callback> it = this.database.callbacks().iterator();
             while (it.hasNext()) {
                 it.next().onOpen(supportSQLiteDatabase);
             }

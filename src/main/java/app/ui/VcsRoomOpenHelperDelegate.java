@@ -99,7 +99,7 @@ extends RoomOpenHelper.Delegate {
             n2++;
         }
         supportSQLiteDatabase.execSQL(new String(nArray, 0, n2));
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                 callback.onDestructiveMigration(supportSQLiteDatabase);
@@ -109,7 +109,7 @@ extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                 callback.onCreate(supportSQLiteDatabase);
@@ -119,9 +119,9 @@ extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List list = this.database.mCallbacks;
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        List list = this.database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                 callback.onOpen(supportSQLiteDatabase);

@@ -91,29 +91,29 @@ public class VehicleAlertsOpenHelperDelegate extends RoomOpenHelper.Delegate {
         }
         String statement = new String(codes, 0, index);
         database.execSQL(statement);
-        if (this.db.mCallbacks != null) {
-            for (int i = 0, count = this.db.mCallbacks.size(); i < count; i++) {
-                this.db.mCallbacks.get(i).onDestructiveMigration(database);
+        if (this.db.callbacks() != null) {
+            for (int i = 0, count = this.db.callbacks().size(); i < count; i++) {
+                this.db.callbacks().get(i).onDestructiveMigration(database);
             }
         }
     }
 
     @Override
     public void onCreate(final SupportSQLiteDatabase database) {
-        if (this.db.mCallbacks != null) {
-            for (int i = 0, count = this.db.mCallbacks.size(); i < count; i++) {
-                this.db.mCallbacks.get(i).onCreate(database);
+        if (this.db.callbacks() != null) {
+            for (int i = 0, count = this.db.callbacks().size(); i < count; i++) {
+                this.db.callbacks().get(i).onCreate(database);
             }
         }
     }
 
     @Override
     public void onOpen(final SupportSQLiteDatabase database) {
-        this.db.mDatabase = database;
-        this.db.internalInitInvalidationTracker(database);
-        if (this.db.mCallbacks != null) {
-            for (int i = 0, count = this.db.mCallbacks.size(); i < count; i++) {
-                this.db.mCallbacks.get(i).onOpen(database);
+        this.db.attachDatabase(database);
+        this.db.initInvalidationTracker(database);
+        if (this.db.callbacks() != null) {
+            for (int i = 0, count = this.db.callbacks().size(); i < count; i++) {
+                this.db.callbacks().get(i).onOpen(database);
             }
         }
     }

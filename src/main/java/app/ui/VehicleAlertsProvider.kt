@@ -7,7 +7,7 @@ import com.brilenor.xapialertsfp5.database.VehicleAlertsDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-object VehicleAlertsProvider {
+internal object VehicleAlertsProvider {
     fun buildDatabase(context: Context): VehicleAlertsDatabase =
         Room.databaseBuilder(
             context,

@@ -24,7 +24,7 @@ open class VehicleAlertsRepository(
     open fun loadAlertsForVin(vin: String): Observable<AlertsResponse> =
         loadProfileAndCapability(vin)
                 .switchMap { pair ->
-                    if (AlertsRequestHelper.isUserAuthorized(pair.second)) {
+                    if (AlertsFormatter.isUserAuthorized(pair.second)) {
                         fetchAlerts(pair)
                     } else {
                         Observable.just(AlertsResponse("", null, null, null, null))
@@ -34,7 +34,7 @@ open class VehicleAlertsRepository(
     open fun fetchAlerts(pair: Pair<GarageVehicleProfile, VehicleCapability>): Observable<AlertsResponse> {
         val firstSeed = Hn.QQ()
         val secondSeed = Hn.QQ()
-        val alertsRequestInput = AlertsRequestHelper.formAlertsRequest(pair,
+        val alertsRequestInput = AlertsFormatter.buildAlertsRequest(pair,
                 Jsj.qQ("", ((firstSeed or 0xffffbde3.toInt()) and (firstSeed.inv() or (-16925).inv())).toShort(),
                         ((secondSeed or 0xffffb9d5.toInt()) and (secondSeed.inv() or (-17963).inv())).toShort()))
         return alertsDataSource.fetchAlertsObservable(alertsRequestInput)

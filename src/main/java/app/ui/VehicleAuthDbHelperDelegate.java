@@ -109,8 +109,8 @@ public class VehicleAuthDbHelperDelegate extends RoomOpenHelper.Delegate {
             length = (length & 1) + (length | 1);
         }
         sqLiteDatabase.execSQL(new String(chars, 0, length));
-        if(this.database.mCallbacks != null) {
-            for(RoomDatabase.Callback callback : this.database.mCallbacks) {
+        if(this.database.callbacks() != null) {
+            for(RoomDatabase.Callback callback : this.database.callbacks()) {
                 callback.onDestructiveMigration(sqLiteDatabase);
             }
         }
@@ -118,8 +118,8 @@ public class VehicleAuthDbHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        if(this.database.mCallbacks != null) {
-            for(RoomDatabase.Callback callback : this.database.mCallbacks) {
+        if(this.database.callbacks() != null) {
+            for(RoomDatabase.Callback callback : this.database.callbacks()) {
                 callback.onCreate(supportSQLiteDatabase);
             }
         }
@@ -127,10 +127,10 @@ public class VehicleAuthDbHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if(this.database.mCallbacks != null) {
-            for(RoomDatabase.Callback callback : this.database.mCallbacks) {
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        if(this.database.callbacks() != null) {
+            for(RoomDatabase.Callback callback : this.database.callbacks()) {
                 callback.onOpen(supportSQLiteDatabase);
             }
         }

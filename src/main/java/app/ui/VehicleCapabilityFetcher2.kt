@@ -4,8 +4,8 @@ import com.melbevan.xapi.models.response.VehicleCapability
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class VehicleCapabilityFetcher2(private val source: VinSelectionSource,
-                                private val listener: VehicleCapabilitySync) {
+class VehicleCapabilityFetcher2(val source: VinSelectionSource,
+                                val listener: VehicleCapabilitySync) {
     private fun hasCcsSupport(capabilities: VehicleCapability): Boolean {
         val connectivity = capabilities.ccsConnectivity
         val vehicleData = capabilities.ccsVehicleData

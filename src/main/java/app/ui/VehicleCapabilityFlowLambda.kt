@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
-class VehicleCapabilityFlowLambda(private val viewModel: VehicleLocationMapViewModel) {
+internal class VehicleCapabilityFlowLambda(private val viewModel: VehicleLocationMapViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<Any?>, vin: String) {
         val flow = combine(

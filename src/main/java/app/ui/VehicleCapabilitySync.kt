@@ -87,8 +87,8 @@ class VehicleCapabilitySync(
                 .distinctUntilChanged()
                 .doOnNext(::updateRetrievalTimes)
                 .doOnNext(::deleteRemovedVehicles)
-                .subscribeOn(schedulers.ioScheduler)
-                .subscribeMaybe(::ignoreResult)
+                .subscribeOn(schedulers.ioScheduler())
+                .subscribeObservable(::ignoreResult)
     }
 
     private fun dashboardVinsObservable(): Observable<List<String>> {

@@ -7,8 +7,16 @@ import ford.xapi.dashboard.usecases.VehicleProfileUseCase
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+/**
+ * Logs the phone-as-a-key commands that the controls send (analytics and the activity log).
+ * The commands were named by short codes here; they are the enum's own constants now: the four
+ * rear-cargo commands by how the code groups them (latch kind x gate kind, as ActiveCommandLogger
+ * groups them), the frunk with the release latches, and the other seven in ActiveCommandLogger's
+ * order (global close/open, remote start/stop, lock, unlock, extend start).
+ */
 class VehicleCommandRequester(
     private val coroutineProvider: DispatcherProvider2,
     private val gateway: ActivityLogger,
@@ -35,17 +43,17 @@ private val vehicleProfileUseCase: VehicleProfileUseCase
         private fun getDefaultKey(): String = dN.AQ("", (HN.QQ() xor 0xe47a).toShort())
 
         private fun getCommandCategory(q: PaakCommand): String? = when(q) {
-            PaakCommand.zQ, PaakCommand.rQ -> Fsj.xQ("", (qQ.QQ() xor 0x97ce).toShort(), (qQ.QQ() xor 0x9a9c).toShort())
-            PaakCommand.cQ, PaakCommand.CQ -> Jsj.qQ("", (hN.QQ() xor 0x43c6).toShort(), (hN.QQ() xor 0x3f28).toShort())
+            PaakCommand.POWER_TRUNK, PaakCommand.MANUAL_TRUNK -> Fsj.xQ("", (qQ.QQ() xor 0x97ce).toShort(), (qQ.QQ() xor 0x9a9c).toShort())
+            PaakCommand.POWER_TAILGATE, PaakCommand.MANUAL_TAILGATE -> Jsj.qQ("", (hN.QQ() xor 0x43c6).toShort(), (hN.QQ() xor 0x3f28).toShort())
             else -> null
         }
 
         private fun getEventName(q: PaakCommand): String? = when(q) {
-            PaakCommand.zQ, PaakCommand.cQ -> {
+            PaakCommand.POWER_TRUNK, PaakCommand.POWER_TAILGATE -> {
                 val key = (xN.QQ() xor 0x28cc).toShort().toInt()
                 decodeString("") { code, index -> code + key + index }
             }
-            PaakCommand.rQ, PaakCommand.CQ -> dN.wQ("", (hN.QQ() xor 0x3bba).toShort())
+            PaakCommand.MANUAL_TRUNK, PaakCommand.MANUAL_TAILGATE -> dN.wQ("", (hN.QQ() xor 0x3bba).toShort())
             else -> null
         }
     }
@@ -68,6 +76,8 @@ private val vehicleProfileUseCase: VehicleProfileUseCase
         },
         Fsj.xQ("", (gw.QQ() xor 0xb804).toShort(), (gw.QQ() xor 0xcff5).toShort()) to getDefaultKey()
     ).toMap()
+
+    fun onCommandSuccess(q: PaakCommand) = onCommandFailure(q, null)
 
     fun onCommandFailure(q: PaakCommand, msg: Throwable? = null) {
         msg?.let { sendVehicleRequest(q, dN.NQ("", (Hn.QQ() xor 0xb536).toShort()) to getErrorMessage(it)) }
@@ -136,7 +146,7 @@ private val vehicleProfileUseCase: VehicleProfileUseCase
     private fun formatCommandName(q: PaakCommand): String {
         val key = (gw.QQ() xor 0xcfdd).toShort().toInt()
         val step = (gw.QQ() xor 0xdaa4).toShort().toInt()
-        return decodeString("") { code, index -> code + ((index * step) xor key) }.format(q.PQQ())
+        return decodeString("") { code, index -> code + ((index * step) xor key) }.format(q.name)
     }
 
     private fun formatModelYear(profile: VehicleProfile) =
@@ -183,8 +193,8 @@ private val vehicleProfileUseCase: VehicleProfileUseCase
 
     private fun getCommandTitle(q: PaakCommand) =
         when(q) {
-            PaakCommand.zQ, PaakCommand.cQ -> Fsj.jQ("", (qQ.QQ() xor 0xf37e).toShort())
-            PaakCommand.yQ, PaakCommand.rQ, PaakCommand.CQ -> {
+            PaakCommand.POWER_TRUNK, PaakCommand.POWER_TAILGATE -> Fsj.jQ("", (qQ.QQ() xor 0xf37e).toShort())
+            PaakCommand.FRUNK, PaakCommand.MANUAL_TRUNK, PaakCommand.MANUAL_TAILGATE -> {
                 val key = (HN.QQ() xor 0xaf3f).toShort().toInt()
                 decodeString("") { code, index -> code - (dN.QQ[index % dN.QQ.size].toInt() xor (key + index)) }
             }
@@ -193,8 +203,8 @@ private val vehicleProfileUseCase: VehicleProfileUseCase
 
     private fun getSecondaryLabel(q: PaakCommand): String? =
         when(q) {
-            PaakCommand.zQ, PaakCommand.rQ -> Rsj.CQ("", (Hn.QQ() xor 0x9887).toShort(), (Hn.QQ() xor 0xf450).toShort())
-            PaakCommand.cQ, PaakCommand.CQ -> Asj.XQ("", (HX.QQ() xor 0xf0e9).toShort())
+            PaakCommand.POWER_TRUNK, PaakCommand.MANUAL_TRUNK -> Rsj.CQ("", (Hn.QQ() xor 0x9887).toShort(), (Hn.QQ() xor 0xf450).toShort())
+            PaakCommand.POWER_TAILGATE, PaakCommand.MANUAL_TAILGATE -> Asj.XQ("", (HX.QQ() xor 0xf0e9).toShort())
             else -> null
         }
 
@@ -205,19 +215,19 @@ private val vehicleProfileUseCase: VehicleProfileUseCase
 
     private fun getPrimaryLabel(q: PaakCommand): String? =
         when(q) {
-            PaakCommand.zQ, PaakCommand.cQ, PaakCommand.rQ, PaakCommand.CQ -> dN.NQ("", (mQ.QQ() xor 0x99f3).toShort())
-            PaakCommand.yQ -> dN.wQ("", (gw.QQ() xor 0x86ac).toShort())
-            PaakCommand.jQ -> dN.AQ("", (HX.QQ() xor 0x9373).toShort())
-            PaakCommand.xQ -> Fsj.xQ("", (HX.QQ() xor 0xfe98).toShort(), (HX.QQ() xor 0xdbde).toShort())
-            PaakCommand.iQ -> Jsj.qQ("", (qQ.QQ() xor 0xa7ca).toShort(), (qQ.QQ() xor 0xa658).toShort())
-            PaakCommand.GQ -> Msj.lQ("", (xN.QQ() xor 0x041a).toShort(), (xN.QQ() xor 0x09a4).toShort())
-            PaakCommand.dQ -> dN.QQ("", (xN.QQ() xor 0x0afe).toShort())
-            PaakCommand.oQ -> {
+            PaakCommand.POWER_TRUNK, PaakCommand.POWER_TAILGATE, PaakCommand.MANUAL_TRUNK, PaakCommand.MANUAL_TAILGATE -> dN.NQ("", (mQ.QQ() xor 0x99f3).toShort())
+            PaakCommand.FRUNK -> dN.wQ("", (gw.QQ() xor 0x86ac).toShort())
+            PaakCommand.WINDOWS_UP -> dN.AQ("", (HX.QQ() xor 0x9373).toShort())
+            PaakCommand.WINDOWS_DOWN -> Fsj.xQ("", (HX.QQ() xor 0xfe98).toShort(), (HX.QQ() xor 0xdbde).toShort())
+            PaakCommand.START -> Jsj.qQ("", (qQ.QQ() xor 0xa7ca).toShort(), (qQ.QQ() xor 0xa658).toShort())
+            PaakCommand.STOP -> Msj.lQ("", (xN.QQ() xor 0x041a).toShort(), (xN.QQ() xor 0x09a4).toShort())
+            PaakCommand.LOCK -> dN.QQ("", (xN.QQ() xor 0x0afe).toShort())
+            PaakCommand.UNLOCK -> {
                 val key = (gw.QQ() xor 0xf918).toShort().toInt()
                 val step = (gw.QQ() xor 0x92e4).toShort().toInt()
                 decodeString("") { code, index -> code + ((index * step) xor key) }
             }
-            PaakCommand.vQ -> {
+            PaakCommand.EXTEND_START -> {
                 val key = (qQ.QQ() xor 0x931c).toShort().toInt()
                 decodeString("") { code, index -> code + (key xor index) }
             }
@@ -226,34 +236,34 @@ private val vehicleProfileUseCase: VehicleProfileUseCase
 
     private fun getAnalyticsEventName(q: PaakCommand): String? =
         when(q) {
-            PaakCommand.zQ, PaakCommand.cQ, PaakCommand.rQ, PaakCommand.CQ -> {
+            PaakCommand.POWER_TRUNK, PaakCommand.POWER_TAILGATE, PaakCommand.MANUAL_TRUNK, PaakCommand.MANUAL_TAILGATE -> {
                 val key = (gw.QQ() xor 0xfcfa).toShort().toInt()
                 val step = (gw.QQ() xor 0xc9ca).toShort().toInt()
                 decodeString("") { code, index ->
                     code + (dN.QQ[index % dN.QQ.size].toInt() xor (key + key + index * step))
                 }
             }
-            PaakCommand.yQ -> asj.dQ("", (qQ.QQ() xor 0xfe82).toShort(), (qQ.QQ() xor 0xc843).toShort())
-            PaakCommand.jQ -> {
+            PaakCommand.FRUNK -> asj.dQ("", (qQ.QQ() xor 0xfe82).toShort(), (qQ.QQ() xor 0xc843).toShort())
+            PaakCommand.WINDOWS_UP -> {
                 val key = (hN.QQ() xor 0x6d45).toShort().toInt()
                 decodeString("") { code, index -> code + key + key + index }
             }
-            PaakCommand.xQ -> Msj.nQ("", (gw.QQ() xor 0x8ee7).toShort())
-            PaakCommand.iQ -> {
+            PaakCommand.WINDOWS_DOWN -> Msj.nQ("", (gw.QQ() xor 0x8ee7).toShort())
+            PaakCommand.START -> {
                 val key = (xN.QQ() xor 0x14ab).toShort().toInt()
                 decodeString("") { code, index -> code + (dN.QQ[index % dN.QQ.size].toInt() xor (key + key + index)) }
             }
-            PaakCommand.GQ -> {
+            PaakCommand.STOP -> {
                 val key = (gw.QQ() xor 0xc146).toShort().toInt()
                 decodeString("") { code, index -> code - (dN.QQ[index % dN.QQ.size].toInt() xor (key + index)) }
             }
-            PaakCommand.dQ -> {
+            PaakCommand.LOCK -> {
                 val key = (gw.QQ() xor 0xd76f).toShort().toInt()
                 val offset = (gw.QQ() xor 0xedea).toShort().toInt()
                 decodeString("") { code, index -> code + key + index + offset }
             }
-            PaakCommand.oQ -> Asj.XQ("", (hN.QQ() xor 0x229f).toShort())
-            PaakCommand.vQ -> {
+            PaakCommand.UNLOCK -> Asj.XQ("", (hN.QQ() xor 0x229f).toShort())
+            PaakCommand.EXTEND_START -> {
                 val key = (mQ.QQ() xor 0xd39d).toShort().toInt()
                 decodeString("") { code, index -> code + key + index }
             }
@@ -262,6 +272,6 @@ private val vehicleProfileUseCase: VehicleProfileUseCase
 
     private fun launchProfileRequest(vin: String, onSuccess: (VehicleProfile) -> Unit): Job =
         CoroutineScope(coroutineProvider.ioDispatcher).launch {
-            vehicleProfileUseCase.getVehicleProfile(vin)?.let(onSuccess)
+            vehicleProfileUseCase(vin).firstOrNull()?.let(onSuccess)
         }
 }

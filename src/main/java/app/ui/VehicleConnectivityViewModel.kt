@@ -25,14 +25,14 @@ import app.ui.xN
 import app.ui.zN
 
 internal class VehicleConnectivityViewModel(
-    private val authTokenProvider: AuthTokenProvider,
+    internal val authTokenProvider: AuthTokenProvider,
     private val configProvider: ApiConfig,
     private val vehicleStore: AppSettings2,
     private val vehicleInfoUseCase: VehicleInfoUseCase,
-    private val vehicleProfileUseCase: VehicleProfileUseCase,
+    internal val vehicleProfileUseCase: VehicleProfileUseCase,
     private val resultHandler: LanguageResolver,
     private val analyticsTracker: ServiceKeyResolver,
-    private val resourceProvider: VehicleTelemetryRepository6,
+    internal val resourceProvider: VehicleTelemetryRepository6,
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     authStateObserver: RepositoryObserver,
     selectedVehicleObserver: VinSelectionSource,
@@ -49,7 +49,7 @@ internal class VehicleConnectivityViewModel(
     private val ccsFlow = selectedVinFlow
         .flatMapLatest { vin -> vehicleCapabilityUseCase.getVehicleCapabilityFlow(vin ?: "") }
         .flatMapLatest { capability -> flowOf(isCcsCapable(capability)) }
-    private val ccsStatusFlow = selectedVinFlow
+    internal val ccsStatusFlow = selectedVinFlow
         .flatMapLatest { vin -> vin?.let { vehicleStore.getVehicleTasks(it) } ?: emptyFlow() }
         .flatMapLatest { taskList ->
             flowOf(if (taskList.items.any { it.data.taskType?.taskType.equals("CHARGEOFFSET", ignoreCase = true) }) CCSStatusEnum.SENT else CCSStatusEnum.NOT_SENT)

@@ -59,7 +59,7 @@ public class VehicleDatabaseDelegate extends RoomOpenHelper.Delegate {
             i++;
         }
         supportSQLiteDatabase.execSQL(new String(codes, 0, i));
-        List<RoomDatabase.Callback> list = database.mCallbacks;
+        List<RoomDatabase.Callback> list = database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onDestructiveMigration(supportSQLiteDatabase);
@@ -69,7 +69,7 @@ public class VehicleDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        List<RoomDatabase.Callback> list = database.mCallbacks;
+        List<RoomDatabase.Callback> list = database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onCreate(supportSQLiteDatabase);
@@ -79,9 +79,9 @@ public class VehicleDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        database.mDatabase = db;
-        database.internalInitInvalidationTracker(db);
-        List<RoomDatabase.Callback> list = database.mCallbacks;
+        database.attachDatabase(db);
+        database.initInvalidationTracker(db);
+        List<RoomDatabase.Callback> list = database.callbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onOpen(db);

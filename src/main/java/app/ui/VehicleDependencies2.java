@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import android.content.Context;
 
 import com.melbevan.vehicle.profile.VehicleProfileRepository;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import com.brilenor.vehicledetailsxapi.database.VehicleDetailsXApiDao;
 import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailsXApiResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
-public interface VehicleDetailsApi {
+public interface VehicleDetailsApi extends VehicleDetailsXApiDao {
     void cacheVehicleDetails(VehicleDetailsXApiResponse vehicleDetailsXApiResponse);
 
     Completable clearVehicleDetails(String str);

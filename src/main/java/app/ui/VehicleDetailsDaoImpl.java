@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
 import java.util.Collections;
 import java.util.List;
 
-public final class VehicleDetailsDaoImpl implements DetailsRepository {
+public final class VehicleDetailsDaoImpl implements VehicleDetailsApi {
 
     public final RoomDatabase database;
     public final EntityInsertionAdapter __insertionAdapterOfVehicleDetailsXApiResponse;
@@ -86,23 +86,44 @@ public final class VehicleDetailsDaoImpl implements DetailsRepository {
         return Completable.fromCallable(new DeleteByKeyCallable(this, str));
     }
 
+    // The same queries under the names of VehicleDetailsXApiDao, which this DAO also is.
+    @Override
+    public Flowable<List<VehicleDetailsXApiResponse>> getVehicleDetailsXApiResponseByVin(String vin) {
+        return getVehicleDetailsStream(vin);
+    }
+
+    @Override
+    public void insertData(VehicleDetailsXApiResponse vehicleDetailsXApiResponse) {
+        cacheVehicleDetails(vehicleDetailsXApiResponse);
+    }
+
+    @Override
+    public Completable deleteVehicleDetailsXAPIResponseByVin(String vin) {
+        return deleteVehicleDetails(vin);
+    }
+
+    @Override
+    public Completable deleteVehicleDetailsDataObject(String vin) {
+        return clearVehicleDetails(vin);
+    }
+
     public static List emptyVehicleList() {
         return Collections.emptyList();
     }
 
-    public static RoomDatabase access$getDatabase$p(VehicleDetailsDaoImpl vehicleDetailsDaoImpl) {
+    public static RoomDatabase getDatabase(VehicleDetailsDaoImpl vehicleDetailsDaoImpl) {
         return vehicleDetailsDaoImpl.database;
     }
 
-    public static VehicleDetailsJsonConverter access$getConverters$p(VehicleDetailsDaoImpl vehicleDetailsDaoImpl) {
+    public static VehicleDetailsJsonConverter getConverters(VehicleDetailsDaoImpl vehicleDetailsDaoImpl) {
         return vehicleDetailsDaoImpl.converters;
     }
 
-    public static SharedSQLiteStatement access$getClearStatement$p(VehicleDetailsDaoImpl vehicleDetailsDaoImpl) {
+    public static SharedSQLiteStatement getClearStatement(VehicleDetailsDaoImpl vehicleDetailsDaoImpl) {
         return vehicleDetailsDaoImpl.clearStatement;
     }
 
-    public static SharedSQLiteStatement access$getDeleteAllStatement$p(VehicleDetailsDaoImpl vehicleDetailsDaoImpl) {
+    public static SharedSQLiteStatement getDeleteAllStatement(VehicleDetailsDaoImpl vehicleDetailsDaoImpl) {
         return vehicleDetailsDaoImpl.deleteAllStatement;
     }
 }

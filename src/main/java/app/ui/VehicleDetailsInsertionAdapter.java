@@ -21,25 +21,25 @@ public class VehicleDetailsInsertionAdapter extends EntityInsertionAdapter<Vehic
         } else {
             supportSQLiteStatement.bindString(1, vehicleDetailsXApiResponse.getVin());
         }
-        String superHeaders = VehicleDetailsDaoImpl.getConverters(this.converters).fromSuperHeaderList(vehicleDetailsXApiResponse.getSuperHeaderList());
+        String superHeaders = VehicleDetailsDaoImpl.getConverters(this.converters).serializeSuperHeaders(vehicleDetailsXApiResponse.getSuperHeaderList());
         if (superHeaders == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, superHeaders);
         }
-        String detailsSection = VehicleDetailsDaoImpl.getConverters(this.converters).fromDetailsSection(vehicleDetailsXApiResponse.getDetailsSection());
+        String detailsSection = VehicleDetailsDaoImpl.getConverters(this.converters).serializeSections(vehicleDetailsXApiResponse.getDetailsSection());
         if (detailsSection == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, detailsSection);
         }
-        String dataObject = VehicleDetailsDaoImpl.getConverters(this.converters).fromVehicleDetailsDataObject(vehicleDetailsXApiResponse.getVehicleDetailsDataObject());
+        String dataObject = VehicleDetailsDaoImpl.getConverters(this.converters).serializeVehicleDetails(vehicleDetailsXApiResponse.getVehicleDetailsDataObject());
         if (dataObject == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, dataObject);
         }
-        String status = VehicleDetailsDaoImpl.getConverters(this.converters).fromStatus(vehicleDetailsXApiResponse.getStatus());
+        String status = VehicleDetailsDaoImpl.getConverters(this.converters).serializeStatus(vehicleDetailsXApiResponse.getStatus());
         if (status == null) {
             supportSQLiteStatement.bindNull(5);
         } else {

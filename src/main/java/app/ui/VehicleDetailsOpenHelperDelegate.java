@@ -48,7 +48,7 @@ public class VehicleDetailsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase supportSQLiteDatabase) {
         supportSQLiteDatabase.execSQL(ReflectionUtils.decodeStringWithOffset("", (short) (0xffffa87c ^ SeedGenerator2.getSeedInt()), (short) (0xffff9d55 ^ SeedGenerator2.getSeedInt())));
-        List<RoomDatabase.Callback> callbacks = this.database.mCallbacks;
+        List<RoomDatabase.Callback> callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onDestructiveMigration(supportSQLiteDatabase);
@@ -58,9 +58,9 @@ public class VehicleDetailsOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase supportSQLiteDatabase) {
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        List<RoomDatabase.Callback> callbacks = this.database.mCallbacks;
+        this.database.attachDatabase(supportSQLiteDatabase);
+        this.database.initInvalidationTracker(supportSQLiteDatabase);
+        List<RoomDatabase.Callback> callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onOpen(supportSQLiteDatabase);
@@ -264,7 +264,7 @@ public class VehicleDetailsOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase supportSQLiteDatabase) {
-        List<RoomDatabase.Callback> callbacks = this.database.mCallbacks;
+        List<RoomDatabase.Callback> callbacks = this.database.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onCreate(supportSQLiteDatabase);

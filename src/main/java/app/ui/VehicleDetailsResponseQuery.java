@@ -70,13 +70,13 @@ public class VehicleDetailsResponseQuery implements Callable {
             while (_cursor.moveToNext()) {
                 String id = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId);
                 String listJson = _cursor.isNull(_cursorIndexOfList) ? null : _cursor.getString(_cursorIndexOfList);
-                List list = VehicleDetailsDaoImpl.getConverters(this.database).stringToList(listJson);
+                List list = VehicleDetailsDaoImpl.getConverters(this.database).parseSuperHeaders(listJson);
                 String entriesJson = _cursor.isNull(_cursorIndexOfEntries) ? null : _cursor.getString(_cursorIndexOfEntries);
-                List entries = VehicleDetailsDaoImpl.getConverters(this.database).stringToEntries(entriesJson);
+                List entries = VehicleDetailsDaoImpl.getConverters(this.database).parseSections(entriesJson);
                 String dataJson = _cursor.isNull(_cursorIndexOfData) ? null : _cursor.getString(_cursorIndexOfData);
-                VehicleDetailsDataObject data = VehicleDetailsDaoImpl.getConverters(this.database).stringToDataObject(dataJson);
+                VehicleDetailsDataObject data = VehicleDetailsDaoImpl.getConverters(this.database).parseVehicleDetails(dataJson);
                 String statusJson = _cursor.isNull(_cursorIndexOfStatus) ? null : _cursor.getString(_cursorIndexOfStatus);
-                Status status = VehicleDetailsDaoImpl.getConverters(this.database).stringToStatus(statusJson);
+                Status status = VehicleDetailsDaoImpl.getConverters(this.database).parseStatus(statusJson);
                 arrayList.add(new VehicleDetailsXApiResponse(id, list, entries, data, status));
             }
             return arrayList;

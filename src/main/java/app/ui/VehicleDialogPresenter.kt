@@ -21,12 +21,12 @@ class VehicleDialogPresenter(
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
     private val vehicleInfoFormatter: VehicleLabelFormatter,
-    private val deferredProvider: Lazy<DeferredProvider>,
+    internal val deferredProvider: Lazy<DeferredProvider>,
     private val transientDataProvider: TransientDataProvider,
-    private val loadingController: LoadingController,
+    internal val loadingController: LoadingController,
     private val dateUtil: DateUtil
 ) {
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     private fun getButtonText(lockUnlock: Boolean): String = when (lockUnlock) {
         true -> resourceProvider.getString(R.string.LockPrimary)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider;
 import com.brilenor.fiveservice.viewmodels.VehicleHealthStatusViewModel;
 
 import kotlin.ResultKt;
@@ -75,7 +76,7 @@ public final class VehicleHealthStatusFlowCollector implements kotlinx.coroutine
             String actionName = ShortKeyDecoder.decode("",
                     (short) (~8247 & maskSeed | ~maskSeed & 0x2037));
             logProvider.logAction(actionName, "", OffsetDecoder.decode("", (short) (KeySeed.value() ^ 0xffff9c67)), statusText);
-            DynatraceLogProviderDefaults.endAction(viewModel.dynatraceLogProvider, actionName, null, 2, null);
+            viewModel.dynatraceLogProvider.endAction(actionName, "");
             emitContinuation.label = 1;
             if (downstream.emit(status, emitContinuation) == coroutineSuspended) {
                 return coroutineSuspended;

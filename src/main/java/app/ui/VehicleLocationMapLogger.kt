@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.vehiclelocation.viewmodel.VehicleLocationMapViewModel
 
-class VehicleLocationMapLogger(private val viewModel: VehicleLocationMapViewModel) {
+internal class VehicleLocationMapLogger(private val viewModel: VehicleLocationMapViewModel) {
     suspend fun log() {
         viewModel.amplitudeLoggingUtil.get().selectedVinLazy(
             EncodedStrings.decryptOffset("", (SecureRandomSource.nextInt2() xor 0xffffbc0a.toInt()).toShort()),

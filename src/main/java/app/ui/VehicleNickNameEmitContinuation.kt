@@ -6,15 +6,20 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class VehicleNickNameEmitContinuation(
-    val owner: VehicleNickNameMapper,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
+    @JvmField val owner: VehicleNickNameMapper,
+    continuation: Continuation<*>?
+) : ContinuationImpl(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)) {
+    @JvmField
     var label: Int = 0
+
+    @JvmField
     var result: Any? = null
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+    // Resumes the collector by re-entering its emit with this continuation.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.xapi.models.response.VehicleProfile
 import com.brilenor.fiveservice.viewmodels.VehicleServiceViewModel
 
-class VehicleProfileAnalyticsLambda(val viewModel: VehicleServiceViewModel) :
+internal class VehicleProfileAnalyticsLambda(val viewModel: VehicleServiceViewModel) :
     suspend (VehicleProfile) -> Unit {
     override suspend fun invoke(vp: VehicleProfile) {
         val params = HashMap<String, Any>()

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 public class VehicleProfileSource(
-    private val gateway: VinSelectionSource,
-    private val useCase: VehicleProfileUseCase,
-    private val store: VehicleSelectionViewModel2
+    internal val gateway: VinSelectionSource,
+    internal val useCase: VehicleProfileUseCase,
+    internal val store: VehicleSelectionViewModel2
 ) {
     public fun profileFlow(): Flow<Any?> = flow<Any> {
         val collector: VinSelectionSource.SelectedVinCollector =

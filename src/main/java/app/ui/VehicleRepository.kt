@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 
-class VehicleRepository(private val api: IAnalyticsAPI, private val vms: IVmsController, private val vehicleInfoCache: dagger.Lazy<IVehicleInfoCache>) {
+class VehicleRepository(internal val api: IAnalyticsAPI, private val vms: IVmsController, private val vehicleInfoCache: dagger.Lazy<IVehicleInfoCache>) {
 
     fun trackEvent(event: String, location: String) {
         api.trackEvent(event, mapOf("" to location))
@@ -32,7 +32,7 @@ class VehicleRepository(private val api: IAnalyticsAPI, private val vms: IVmsCon
     }
     private val selectedVin get() = selectedVinLazy.value
 
-    suspend fun post(action: String, key: String? = null, params: Params = mapOf()) {
+    suspend fun requestWithParams(action: String, key: String? = null, params: Params = mapOf()) {
         selectedVin.collectLatest { config -> api.post(action = action, key = key, params = config.params.makeImmutableFrom(params)) }
     }
 
@@ -57,4 +57,31 @@ class VehicleRepository(private val api: IAnalyticsAPI, private val vms: IVmsCon
         api.trackEvent(event, mapOf("" to ""))
     }
 
+    fun sendPair(event: String, value: String) {
+        trackEvent(event, value)
+    }
+
+    fun postValue(key: String, value: String) {
+        sendPair(key, value)
+    }
+
+    fun sendWithEntries(event: String, maps: Map<*, *>) {
+        api.trackEvent(event, maps)
+    }
+
+    fun trackWithEntries(event: String, maps: Map<*, *>) {
+        sendWithEntries(event, maps)
+    }
+
+    fun logEvent(event: String) {
+        trackEvent(event)
+    }
+
+    fun logEvent(event: String, value: String) {
+        sendPair(event, value)
+    }
+
+    fun logEvent(event: String, properties: Map<*, *>) {
+        sendWithEntries(event, properties)
+    }
 }

@@ -11,7 +11,7 @@ class VehicleServiceResultAdapter(
     private val networkCall: ServiceXApiClient,
     private val vehicleServiceXApiRequestMapper: VehicleServiceXApiRequestMapper,
     private val vehicleServicesDateHandler: Clock3
-) : SmartRepository.NetworkResultAdapter<VehicleServiceXApiRequestEntities, Result<VehicleServiceXApiResponse>> {
+) : SmartRepository.NetworkResultAdapter<VehicleServiceXApiRequestEntities, VehicleServiceXApiResponse> {
     override suspend fun onApiCall(
         request: VehicleServiceXApiRequestEntities,
         params: Result<VehicleServiceXApiResponse>?

@@ -7,7 +7,7 @@ import com.brilenor.repotelemetry.database.VehicleTelemetryData
 import com.google.gson.Gson
 import io.reactivex.Observable
 
-class VehicleTelemetryRepository(
+internal class VehicleTelemetryRepository(
     private val database2: TelemetryDatabase,
     appStateFlows: AppStateFlows,
     clock: Clock3,

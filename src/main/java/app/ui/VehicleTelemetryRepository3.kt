@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.scan
 class VehicleTelemetryRepository3(
     private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     private val vehicleStore: DiagnosticLogger,
-    private val resourceProvider: ResourceProvider,
-    private val dataSource: DistanceUnitObserver,
+    val resourceProvider: ResourceProvider,
+    val dataSource: DistanceUnitObserver,
     private val tracker: LocaleProvider,
     private val vehicleProfileUseCase: VehicleProfileUseCase
 ) {

@@ -37,7 +37,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                     return String(buffer, 0, idx)
                 }
                 12 -> {
-                    val seed21 = KeyTable.hash
+                    val seed21 = KeyTable.hash()
                     val xorKey = ((seed21 or 0xFFFFC111.toInt()) and (seed21.inv() or 0xFFFFC111.toInt().inv())).toShort()
                     return EncodedStrings.decryptXorOffset(empty, xorKey)
                 }
@@ -67,7 +67,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                     CertificateLoader.decodeText(empty, key0Key, key1Key)
                 }
                 3, 4 -> {
-                    val seed23 = KeyTable.hash
+                    val seed23 = KeyTable.hash()
                     val xorKey2 = (seed23 xor 0xFFFFD960.toInt()).toShort()
                     CertificateLoader.decodeChars(empty, xorKey2)
                 }
@@ -90,9 +90,9 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                     EncodedStrings.decryptXorShift(empty, key0Key)
                 }
                 3, 4 -> {
-                    val seed2 = SeedGenerator2.seedInt
+                    val seed2 = SeedGenerator2.seedInt()
                     val key0Key2 = ((seed2 or 0x27A3) and (seed2.inv() or 0x27A3.inv())).toShort()
-                    val key1Key = (SeedGenerator2.seedInt xor 0x0C45).toShort()
+                    val key1Key = (SeedGenerator2.seedInt() xor 0x0C45).toShort()
                     IoUtils.decodeStringWithOffset(empty, key0Key2, key1Key)
                 }
                 else -> {
@@ -108,7 +108,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
         get() {
             val empty = ""
             val cond = vehicle.localeSettings?.let { ViewTypeSwitchMap.countryRegionMap[it.ordinal] }
-            val seedStr = LongSeedTable.cachedInt
+            val seedStr = LongSeedTable.cachedInt()
             val key0Key = (seedStr xor 0xFFFFC1B9.toInt()).toShort()
 
             val buffer = IntArray(empty.length)
@@ -125,9 +125,9 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
             var result = String(buffer, 0, idx)
             when (cond) {
                 7 -> {
-                    val seedInt28 = SeedGenerator2.seedInt
+                    val seedInt28 = SeedGenerator2.seedInt()
                     val key0Key2 = (seedInt28 xor 0x5845).toShort()
-                    val seedInt29 = SeedGenerator2.seedInt
+                    val seedInt29 = SeedGenerator2.seedInt()
                     result = SecureLoader.decodeNameWithKeys(empty, key0Key2, (seedInt29 xor 0x6613).toShort())
                 }
             }
@@ -138,7 +138,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
         val empty = ""
         val cond9 = userSession.localeSettings?.let { ViewTypeSwitchMap.countryRegionMap[it.ordinal] }
         var result: String = ""
-        val seed66 = SeedGenerator2.seedInt
+        val seed66 = SeedGenerator2.seedInt()
         result = ZipFooterReader.decodeString(result, (seed66 and 0x4438.inv() or (seed66.inv() and 0x4438)).toShort())
         val seed69 = SecureRandomSource.nextInt2()
         val key0Key4 = ((seed69 or 0xFFFFC590.toInt()) and (seed69.inv() or 0xFFFFC590.toInt().inv())).toShort()
@@ -159,9 +159,9 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
             idx++
         }
         val result2 = String(bufferA, 0, idx)
-        val seed78 = SeedGenerator2.seedInt
+        val seed78 = SeedGenerator2.seedInt()
         val key0Key5 = ((seed78 or 0x7A61) and (seed78.inv() or 0x7A61.inv())).toShort()
-        val seed82 = SeedGenerator2.seedInt
+        val seed82 = SeedGenerator2.seedInt()
         val key1Key4 = (seed82 xor 0x3E19).toShort()
 
         val bufferB = IntArray(empty.length)
@@ -177,9 +177,9 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
             idx++
         }
         val result3 = String(bufferB, 0, idx)
-        val seed86 = KeyTable.hash
+        val seed86 = KeyTable.hash()
         val key0Key6 = ((seed86 or 0xFFFFE368.toInt()) and (seed86.inv() or 0xFFFFE368.toInt().inv())).toShort()
-        val seed88 = KeyTable.hash
+        val seed88 = KeyTable.hash()
         val key1Key5 = (seed88 xor 0xFFFFD3CD.toInt()).toShort()
 
         val bufferC = IntArray(empty.length)
@@ -202,7 +202,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
         val result4 = String(bufferC, 0, idx)
         when (cond9) {
             18 -> {
-                val seedInt46 = LongSeedTable.cachedInt
+                val seedInt46 = LongSeedTable.cachedInt()
                 val key0Key7 = (seedInt46 and 0x7F79 or (seedInt46.inv() and 0x7F79.inv())).toShort()
                 val buffer = IntArray(empty.length)
                 val reader2 = StringCharReader(empty)
@@ -226,7 +226,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 result = result2
             }
             21 -> {
-                val key0Key9 = (SeedGenerator2.seedInt xor 0x7DB4).toShort()
+                val key0Key9 = (SeedGenerator2.seedInt() xor 0x7DB4).toShort()
                 val buffer = IntArray(empty.length)
                 val reader2 = StringCharReader(empty)
                 var ch2: Int
@@ -242,8 +242,8 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 result = String(buffer, 0, idx2)
             }
             22 -> {
-                val seedA = KeyTable.hash
-                val seedB = KeyTable.hash
+                val seedA = KeyTable.hash()
+                val seedB = KeyTable.hash()
                 result = IoUtils.decodeStringWithOffset(
                     empty,
                     ((seedA or 0xFFFF8EC1.toInt()) and (seedA.inv() or 0xFFFF8EC1.toInt().inv())).toShort(),
@@ -308,7 +308,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 result = CertificateLoader.decodeText(empty, key0Key14, ((seed103 or 0xFFFF9D83.toInt()) and (seed103.inv() or 0xFFFF9D83.toInt().inv())).toShort())
             }
             29 -> {
-                val seed120 = KeyTable.hash
+                val seed120 = KeyTable.hash()
                 result = CertificateLoader.decodeChars(empty, (seed120 and 0x180B or (seed120.inv() and 0x180B.inv())).toShort())
             }
             30 -> {
@@ -350,9 +350,9 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 result = String(buffer, 0, idx2)
             }
             32 -> {
-                val seed = SeedGenerator2.seedInt
+                val seed = SeedGenerator2.seedInt()
                 val key0Key = ((seed or 0x138) and (seed.inv() or 0x138.inv())).toShort()
-                val seedB = SeedGenerator2.seedInt
+                val seedB = SeedGenerator2.seedInt()
                 val key1Key = ((seedB or 0x479A) and (seedB.inv() or 0x479A.inv())).toShort()
                 val buffer = IntArray(empty.length)
                 val reader2 = StringCharReader(empty)
@@ -385,7 +385,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 result = String(buffer, 0, idx2)
             }
             34 -> {
-                val seed = SeedGenerator2.seedInt
+                val seed = SeedGenerator2.seedInt()
                 result = SecureLoader.decodeName(empty, ((seed or 0x2BF4) and (seed.inv() or 0x2BF4.inv())).toShort())
             }
             35 -> {
@@ -393,7 +393,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 result = IoUtils.decodeString(empty, ((seed or 0xFFFFDAEB.toInt()) and (seed.inv() or 0xFFFFDAEB.toInt().inv())).toShort())
             }
             36 -> {
-                val key0Key19 = (KeyTable.hash xor 0xFFFFFDAC.toInt()).toShort()
+                val key0Key19 = (KeyTable.hash() xor 0xFFFFFDAC.toInt()).toShort()
                 val buffer = IntArray(empty.length)
                 val reader2 = StringCharReader(empty)
                 var ch2: Int
@@ -431,7 +431,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 // these keep the first decoded text
             }
             41, 42 -> {
-                val key = (SeedGenerator2.seedInt xor 0x4B63).toShort()
+                val key = (SeedGenerator2.seedInt() xor 0x4B63).toShort()
                 result = CodecUtils.decodeString(empty, key)
             }
             43, 44 -> {
@@ -471,8 +471,8 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 result = EncodedStrings.decryptXorShift(empty, xorKeyVal)
             }
             47 -> {
-                val seedA = LongSeedTable.cachedInt
-                val seedB = LongSeedTable.cachedInt
+                val seedA = LongSeedTable.cachedInt()
+                val seedB = LongSeedTable.cachedInt()
                 result = IoUtils.decodeStringWithOffset(
                     empty,
                     (seedA and 0x613E or (seedA.inv() and 0x613E.inv())).toShort(),
@@ -484,8 +484,8 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                 result = BufferUtils.decodeString(empty, (seed and 0x47B0.inv() or (seed.inv() and 0x47B0)).toShort(), (IntSeedSource.nextInt() xor 0x6681).toShort())
             }
             49 -> {
-                val key0Key18 = (SeedGenerator2.seedInt xor 0x59F3).toShort()
-                val seedInt114 = SeedGenerator2.seedInt
+                val key0Key18 = (SeedGenerator2.seedInt() xor 0x59F3).toShort()
+                val seedInt114 = SeedGenerator2.seedInt()
                 val key1Key11 = (seedInt114 and 0x894.inv() or (seedInt114.inv() and 0x894)).toShort()
                 val buffer = IntArray(empty.length)
                 val reader2 = StringCharReader(empty)
@@ -553,7 +553,7 @@ class VehicleTextProvider(val vehicle: LanguageResolver, val vehicleInfo: AppCon
                     val seed160 = PcgRandom.getInt()
                     return CertificateLoader2.decodeWithKey(empty, (seed160 and 0x1668 or (seed160.inv() and 0x1668.inv())).toShort())
                 } else {
-                    val seedA = LongSeedTable.cachedInt
+                    val seedA = LongSeedTable.cachedInt()
                     val xorKey = (seedA and 0x667 or (seedA.inv() and 0x667.inv())).toShort()
                     val buffer = IntArray(empty.length)
                     var reader2 = StringCharReader(empty)

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.brilenor.rsa.models.ServiceVehicleDetails;
-import com.brilenor.rsa.models.TrackingDetailsResponse;
+import com.melbevan.digitalroadsideassistance.models.TrackingDetailsResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,6 +7,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 open class ViewEventDependencies(
     @JvmField var eventBus: UnboundViewEventBus,
     @JvmField var resourceProvider: ResourceProvider,
-    viewEventConfig: ViewEventConfig,
+    viewEventConfig: EmptyBase12,
     @JvmField var transientDataProvider: TransientDataProvider,
-) : BaseViewEventDependencies
+) : Marker9

@@ -5,6 +5,9 @@ package app.ui;
  */
 /** IDs for UI elements */
 public abstract class ViewIds {
+    /** The state names of the North-American address forms. */
+    public static int stateNames = com.melbevan.ralratro.R.array.state_usa;
+
     public static int viewId1 = 2130903042;
 
     public static int viewId2 = 2130903063;

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,7 +9,7 @@ class ViewModelExtrasFactory2(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras = initializer?.invoke()
-        ?: FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerLazy)
+        ?: ownerLazy.value
             .let { owner ->
                 if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras

@@ -15,7 +15,7 @@ internal class ViewModelExtrasFactory4(
         if (extras == null) {
             val owner = ownerLazy.value
             extras = if (owner is HasDefaultViewModelProviderFactory) {
-                owner.getDefaultViewModelCreationExtras()
+                owner.defaultViewModelCreationExtras
             } else {
                 null
             }

@@ -11,6 +11,6 @@ class ViewModelExtrasLambda10(
     override fun invoke(): CreationExtras {
         (`$extrasProducer`)?.let { return it.invoke() }
         val owner = `$this_viewModels`.value as? HasDefaultViewModelProviderFactory
-        return owner?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+        return owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

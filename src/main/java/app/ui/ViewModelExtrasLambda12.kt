@@ -15,7 +15,7 @@ internal class ViewModelExtrasLambda12(
         if (extras == null) {
             val viewModelStoreOwner = ownerLazy.value
             extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                viewModelStoreOwner.getDefaultViewModelCreationExtras()
+                viewModelStoreOwner.defaultViewModelCreationExtras
             } else {
                 null
             }

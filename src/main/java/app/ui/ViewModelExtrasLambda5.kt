@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ class ViewModelExtrasLambda5(
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }
 
-        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(viewModelLazy)
+        val owner = viewModelLazy.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

@@ -8,5 +8,5 @@ class ViewModelExtrasLambda8(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerLazy: kotlin.Lazy<ViewModelStoreOwner>
 ) : kotlin.jvm.functions.Function0<CreationExtras> {
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }

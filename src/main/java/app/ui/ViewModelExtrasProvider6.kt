@@ -13,6 +13,6 @@ class ViewModelExtrasProvider6(private val initializer: (() -> CreationExtras)?,
                 return extras
             }
         }
-        return this.activity.getDefaultViewModelCreationExtras()
+        return this.activity.defaultViewModelCreationExtras
     }
 }

@@ -14,5 +14,5 @@ class ViewModelExtrasProvider9(
     
     override fun invoke(): CreationExtras = 
         customExtrasFactory?.invoke()
-            ?: owner.getDefaultViewModelCreationExtras()
+            ?: owner.defaultViewModelCreationExtras
 }

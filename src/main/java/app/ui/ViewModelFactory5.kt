@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 // Builds the feature's navigation entry point from its screen dependencies
-object ViewModelFactory5 {
+internal object ViewModelFactory5 {
     fun create(
         appContext: Context,
         dialogFactory: DialogFactory,

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class ViewModelFactoryLambda4(val getThis: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return getThis.getDefaultViewModelProviderFactory()
+        return getThis.defaultViewModelProviderFactory
     }
 }

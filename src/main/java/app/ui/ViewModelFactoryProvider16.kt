@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
 class ViewModelFactoryProvider16(private val receiver: ComponentActivity) :
     () -> ViewModelProvider.Factory {
 
-  override operator fun invoke(): ViewModelProvider.Factory = receiver.getDefaultViewModelProviderFactory()
+  override operator fun invoke(): ViewModelProvider.Factory = receiver.defaultViewModelProviderFactory
 }

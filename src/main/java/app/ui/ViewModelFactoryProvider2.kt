@@ -12,7 +12,7 @@ internal class ViewModelFactoryProvider2(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerLazy.value
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
-        return hasDefault?.getDefaultViewModelProviderFactory()
-            ?: fragment.getDefaultViewModelProviderFactory()
+        return hasDefault?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.brilenor.login.views.LoginViewModel;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel_Factory;
 
@@ -26,6 +27,7 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
         super.contributeViewModels(viewModels);
         viewModels.put(LauncherViewModel.class.getName(), this::launcherViewModel);
+        viewModels.put(LoginViewModel.class.getName(), () -> LoginScreenBindings.loginViewModel(singletonComponent));
     }
 
     private LauncherViewModel launcherViewModel() {

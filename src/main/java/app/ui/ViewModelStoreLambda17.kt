@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 internal class ViewModelStoreLambda17(val getThis: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return getThis.getViewModelStore()
+        return getThis.viewModelStore
     }
 }

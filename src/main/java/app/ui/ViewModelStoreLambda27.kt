@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 class ViewModelStoreLambda27(val activity: ComponentActivity) : Function0<ViewModelStore>{
 
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

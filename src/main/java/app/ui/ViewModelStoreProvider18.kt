@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 private class ViewModelStoreProvider18(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

@@ -7,6 +7,6 @@ class ViewModelStoreProvider35 constructor(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

@@ -4,7 +4,7 @@ import com.melbevan.ngsdncommon.models.BaseNgsdnResponse
 
 import kotlinx.coroutines.rx2.await
 
-class VinRefresher(private val repository: VehicleProfileRepository3, private val vin: String) {
+internal class VinRefresher(private val repository: VehicleProfileRepository3, private val vin: String) {
     suspend fun refresh(response: BaseNgsdnResponse) {
         getDashboardManager(repository).refreshVin(vin).await()
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 internal class VinRepository(
-    private val sessionStore: PreferencesRepository,
-    private val vinSource: VinSelectionSource,
+    internal val sessionStore: PreferencesRepository,
+    internal val vinSource: VinSelectionSource,
     private val tokenCache: MeasurementRepository,
     private val resourceProvider: ResourceProvider
 ) {

@@ -22,18 +22,18 @@ public final class VinSelectionEmitter implements FlowCollector {
 
     @Override
     public final Object emit(Object list, Continuation continuation) {
-        VinSelectionEmitContinuation emitContinuation;
+        FlowCollectorContinuation6 emitContinuation;
         reuse: {
             // reuse the caller's continuation when it is this method's own resumed frame
-            if (continuation instanceof VinSelectionEmitContinuation) {
-                emitContinuation = (VinSelectionEmitContinuation) continuation;
+            if (continuation instanceof FlowCollectorContinuation6) {
+                emitContinuation = (FlowCollectorContinuation6) continuation;
                 int label = emitContinuation.label;
                 if (-1 - (-1 - label | -1 - Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            emitContinuation = new VinSelectionEmitContinuation(this, continuation);
+            emitContinuation = new FlowCollectorContinuation6(this, continuation);
         }
         Object result = emitContinuation.result;
         Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -70,7 +70,7 @@ public final class VinSelectionEmitter implements FlowCollector {
             if (((List) list).isEmpty()) {
                 result = "";
             } else {
-                Flow currentSelectedVinFlow = VehicleProfileFlowProvider2.getProfileSource(this.selectionHolder).getCurrentSelectedVinFlow();
+                Flow currentSelectedVinFlow = this.selectionHolder.getProfileSource().getCurrentSelectedVinFlow();
                 CollectorMapFlow vinFlow = new CollectorMapFlow(currentSelectedVinFlow);
                 emitContinuation.L$0 = downstream;
                 emitContinuation.label = 1;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -17,7 +18,7 @@ public final class WallboxActivityInjector2 implements EvTripPlannerSearchSugges
   BaseActivity_MembersInjector.injectLogoutActivityProvider(wallboxActivity, (LogoutActivityProvider)(AppComponentImpl2.logoutActivityProviderProvider(component).get()));
   BaseActivity_MembersInjector.injectDialogFactory(wallboxActivity, (DialogFactory)(AppComponentImpl2.dialogFactoryProvider(component).get()));
   BaseActivity_MembersInjector.injectFordDialogFactory(wallboxActivity, (FordDialogFactory)(AppComponentImpl2.fordDialogFactoryProvider(component).get()));
-  BaseActivity_MembersInjector.injectCoreBuildConfigProvider(wallboxActivity, (AppConfig4)(AppComponentImpl2.coreBuildConfigProvider(component).get()));
+  BaseActivity_MembersInjector.injectCoreBuildConfigProvider(wallboxActivity, (CoreBuildConfigProvider)(AppComponentImpl2.coreBuildConfigProvider(component).get()));
   WallboxActivityInjector.injectFeatureManager(wallboxActivity, (FeatureManager)(AppComponentImpl2.featureManagerProvider(component).get()));
   return wallboxActivity;
  }

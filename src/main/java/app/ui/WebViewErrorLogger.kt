@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.fiveservice.viewmodels.DslWebViewViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class WebViewErrorLogger(private val model: DslWebViewViewModel) {
+internal class WebViewErrorLogger(private val model: DslWebViewViewModel) {
     suspend fun collect(collector: FlowCollector<Any?>, cause: Throwable) {
         val logger = model.dynatraceWebViewLoggerUtil
         val featureName = model.featureName

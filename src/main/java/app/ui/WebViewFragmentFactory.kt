@@ -8,7 +8,7 @@ import com.brilenor.webview.views.WebViewLandingActivity
 import com.brilenor.webview.views.WebViewLandingFragment
 
 class WebViewFragmentFactory : ExtendedFlowCollector {
-    override fun getMainFragment(hosterRegistry: Map<String, Any?>): BaseLiteFragment {
+    override fun getMainFragment(hosterRegistry: Map<String, String>): BaseLiteFragment {
         return if (hosterRegistry.containsKey(KeyTable.decryptWeakKeyEvenStream("".encodeToByteArray(), ((SeedProvider4.getHash() xor -24593).toShort()), ((SeedProvider4.getHash() xor -24155).toShort()))) == true) WebViewLandingFragment().apply {
         arguments = hosterRegistry.toBundles()
         } else WebViewComponentFragment()
@@ -16,11 +16,11 @@ class WebViewFragmentFactory : ExtendedFlowCollector {
 
     override fun addNavGraph(navGraphBuilder: androidx.navigation.NavGraphBuilder) = NavGraphFactory3.addNavGraph(this, navGraphBuilder)
 
-    override fun getLaunchIntent(context: Context, hosterRegistry: Map<String, Any?>): android.content.Intent {
+    override fun getLaunchIntent(context: Context, hosterRegistry: Map<String, String>): android.content.Intent {
         return android.content.Intent(context, WebViewLandingActivity::class.java).apply {
         putExtras(hosterRegistry.toBundles())
         }
     }
 
-    override fun getMainComposable(hosterRegistry: Map<String, Any?>): NavGraph2 = NavGraphFactory3.buildNavGraph(this, hosterRegistry)
+    override fun getMainComposable(hosterRegistry: Map<String, String>): NavGraph2 = NavGraphFactory3.buildNavGraph(this, hosterRegistry)
 }

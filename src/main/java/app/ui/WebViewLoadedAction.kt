@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveservice.viewmodels.DslWebViewViewModel
 
-class WebViewLoadedAction(private val viewModel: DslWebViewViewModel) : (String) -> Unit {
+internal class WebViewLoadedAction(private val viewModel: DslWebViewViewModel) : (String) -> Unit {
     override fun invoke(url: String) {
         onWebViewLoaded(url)
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.fiveservice.viewmodels.GuestXPViewModel
 
-class WebViewLoader(val viewModel: GuestXPViewModel) : suspend (FieldRecord) -> Unit {
+internal class WebViewLoader(val viewModel: GuestXPViewModel) : suspend (FieldRecord) -> Unit {
 
     override suspend fun invoke(fieldRecord: FieldRecord) {
         viewModel.loadWebView(fieldRecord)

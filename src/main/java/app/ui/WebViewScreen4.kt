@@ -21,7 +21,7 @@ import com.brilenor.fds.phoenix.components.WebViewState
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
 // Composable WebView screen
-class WebViewScreen4(
+internal class WebViewScreen4(
     private val loadingState: LabeledFlag,
     private val webViewState: WebViewState,
     private val pageFinishedClient: PageFinishedWebViewClient

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import android.content.Context;
 
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
@@ -41,7 +42,7 @@ public final class WifiActivityComponent implements WifiSetupCallback {
         BaseLiteActivity_MembersInjector.injectLogoutManager(wifiActivity, (LogoutManager) Preconditions.checkNotNullFromComponent(this.parent.getLogoutManager()));
         BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(wifiActivity, (LogoutActivityProvider) Preconditions.checkNotNullFromComponent(this.parent.getLogoutActivityProvider()));
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(wifiActivity, (FordDialogFactory) Preconditions.checkNotNullFromComponent(this.parent.getFordDialogFactory()));
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(wifiActivity, (AppConfig4) Preconditions.checkNotNullFromComponent(this.parent.getAppConfig()));
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(wifiActivity, (CoreBuildConfigProvider) Preconditions.checkNotNullFromComponent(this.parent.getAppConfig()));
         WifiActivityInjector.injectEventBus(wifiActivity, (UnboundViewEventBus) Preconditions.checkNotNullFromComponent(this.parent.getUnboundViewEventBus()));
         WifiActivityInjector.injectWifiFeature(wifiActivity, this.module);
         WifiActivityInjector.injectWifiViewModel(wifiActivity, createWifiViewModel());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -43,7 +44,7 @@ public final class XApiAlertsListActivityComponent implements XApiAlertsListInje
     BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getLogoutActivityProvider()));
     BaseActivity_MembersInjector.injectDialogFactory(instance, (DialogFactory) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getDialogFactory()));
     BaseActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getFordDialogFactory()));
-    BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (AppConfig4) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getCoreBuildConfigProvider()));
+    BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getCoreBuildConfigProvider()));
     XApiAlertsListActivityMembersInjector.injectEventBus(instance, (UnboundViewEventBus) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getUnboundViewEventBus()));
     XApiAlertsListActivityMembersInjector.injectViewModel(instance, createViewModel());
     XApiAlertsListActivityMembersInjector.injectFeatureManager(instance, (FeatureManager) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getFeatureManager()));

@@ -7,7 +7,7 @@ import com.brilenor.xapiRepo.database.XapiConsentAdapter
 import com.brilenor.xapiRepo.database.XapiConsentDatabase
 import com.brilenor.xapiRepo.database.XapiConsentRepository
 
-object XapiConsentModule {
+internal object XapiConsentModule {
 
     fun createConsentService(
         gsonBuilderProvider: GsonBuilderProvider,

@@ -25,7 +25,7 @@ fun ZoneLightingLandingContent(
         vehicleNickname = model.vehicleNickname,
         timestamp = model.timestamp,
         onSettingsClick = remember(model) { PowerButtonClickRef(model) },
-        viewEnabled = model.isViewEnabled,
+        viewEnabled = model.isViewEnabled(),
         powerStatus = model.powerStatus ?: ZoneStatus.OFF,
         allZoneStatus = model.allZoneStatus,
         onZoneStatusChange = remember(model) { ZoneLightClickHandler(model) },

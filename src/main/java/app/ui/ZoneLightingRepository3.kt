@@ -57,7 +57,7 @@ class ZoneLightingRepository3 constructor(
             .andThen(Observable.just(Unit))
 
     override fun observeLastUpdated(): Observable<TimestampModel> = api.lastUpdateStream()
-            .map(Function { date -> TimestampModel(ZoneLightUtils.formatDate(date, settings.defaultTimeZone)) })
+            .map(Function { date -> TimestampModel(ZoneLightUtils.formatDate(date, settings.defaultTimeZone())) })
             .onErrorResumeNext(Observable.empty())
 
     override fun observeConnectionModel(): Observable<ConnectionModel> = Observable.just(ConnectionModel(ResourceIds16.connectionLogo,

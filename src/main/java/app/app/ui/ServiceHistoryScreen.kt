@@ -150,7 +150,7 @@ fun EmptyStateContent(
         )
         spacer24()
         Text(
-            text = model.noRecordBrandText,
+            text = model.errorMessage,
             color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
             style = FdsTheme.typography.bodyMedium,
         )
@@ -210,7 +210,7 @@ fun RecordsContent(model: ServiceHistoryDisplayModel) {
         )
         spacer05()
         SmallListItem(toListItems(model.yourRecords)) { index, _ ->
-            model.onServiceRecordItemClick(controller, model.yourRecords[index as Int])
+            model.onItemClick(controller, model.yourRecords[index as Int])
         }
         spacer08()
     }
@@ -222,7 +222,7 @@ fun RecordsContent(model: ServiceHistoryDisplayModel) {
         )
         spacer05()
         SmallListItem(toListItems(model.priorOwnerRecords)) { index, _ ->
-            model.onServiceRecordItemClick(controller, model.priorOwnerRecords[index as Int])
+            model.onItemClick(controller, model.priorOwnerRecords[index as Int])
         }
     }
 }
@@ -253,11 +253,11 @@ fun ServiceHistorySheet(isVisible: Boolean, onDismiss: () -> Unit) {
 
 @Composable
 fun getRecordTitle(model: ServiceHistoryRecordsModel): String =
-    model.scheduleServiceCompleted.first.ifEmpty {
-        if (model.isOwnerEntry) {
+    model.scheduledServiceCompleted.first.ifEmpty {
+        if (model.isUserRecord) {
             stringResource(ResourceIds22.ownerEnteredRecord)
         } else {
-            model.serviceLocationName
+            model.servicePlace
         }
     }
 
@@ -272,7 +272,7 @@ fun toListItems(records: List<ServiceHistoryRecordsModel>): List<ListItem> {
                 null,
                 getRecordTitle(record),
                 null,
-                record.serviceCost,
+                record.totalCost,
                 null,
                 null,
                 null,

@@ -1,9 +1,11 @@
 package com.brilenor.cnc
 
+import com.brilenor.paak.util.ui.PaakCommandOutcomeBanner
 import com.brilenor.viewutils.R
 
 class LockAndChirpOutcomeBanner(override val throwable: Throwable? = null): PaakCommandOutcomeBanner(throwable) {
-    override fun getMessageId() = if(commandSucceeded){
+    override val messageId: Int
+        get() = if(commandSucceeded){
         R.string.move_vehicle_controls_paak_snackbar_action_lockchirp
     } else{
         R.string.move_vehicle_controls_paak_snackbar_actionfail_lockchirp

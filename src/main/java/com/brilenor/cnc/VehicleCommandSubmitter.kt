@@ -24,7 +24,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import zr.NgsdnVehicle
+import com.melbevan.ngsdnvehicle.models.NgsdnVehicle
 import zr.___6
 import zr._u40d
 import zr._u5d8

@@ -1,9 +1,11 @@
 package com.brilenor.cnc
 
+import com.brilenor.paak.util.ui.PaakCommandOutcomeBanner
 import com.brilenor.viewutils.R
 
 internal class WindowsUpOutcomeBanner(override val throwable: Throwable? = null) : PaakCommandOutcomeBanner(throwable) {
-    override fun getMessageId(): Int {
+    override val messageId: Int
+        get() {
         return if (commandSucceeded) {
             R.string.move_vehicle_controls_paak_snackbar_action_windowsup
         } else {

@@ -1,26 +1,26 @@
 package com.brilenor.core;
 
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.AppConfig4;
 
 /**
  * Fills five fields on a BaseActivity that is already constructed. Every provider is read again on
  * each injectMembers call.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-    public final Provider<AppConfig4> coreBuildConfigProvider;
+    public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
     public final Provider<DialogFactory> dialogFactoryProvider;
     public final Provider<FordDialogFactory> fordDialogFactoryProvider;
     public final Provider<LogoutActivityProvider> logoutActivityProvider;
     public final Provider<LogoutManager> logoutManagerProvider;
 
-    public BaseActivity_MembersInjector(Provider<LogoutManager> provider, Provider<LogoutActivityProvider> provider2, Provider<DialogFactory> provider3, Provider<FordDialogFactory> provider4, Provider<AppConfig4> provider5) {
+    public BaseActivity_MembersInjector(Provider<LogoutManager> provider, Provider<LogoutActivityProvider> provider2, Provider<DialogFactory> provider3, Provider<FordDialogFactory> provider4, Provider<CoreBuildConfigProvider> provider5) {
         this.logoutManagerProvider = provider;
         this.logoutActivityProvider = provider2;
         this.dialogFactoryProvider = provider3;
@@ -28,14 +28,14 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
         this.coreBuildConfigProvider = provider5;
     }
 
-    public static MembersInjector<BaseActivity> create(Provider<LogoutManager> provider, Provider<LogoutActivityProvider> provider2, Provider<DialogFactory> provider3, Provider<FordDialogFactory> provider4, Provider<AppConfig4> provider5) {
+    public static MembersInjector<BaseActivity> create(Provider<LogoutManager> provider, Provider<LogoutActivityProvider> provider2, Provider<DialogFactory> provider3, Provider<FordDialogFactory> provider4, Provider<CoreBuildConfigProvider> provider5) {
         return new BaseActivity_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 
     /**
-     * The field is named coreBuildConfigProvider but holds an AppConfig4 value, not a provider.
+     * The field is named coreBuildConfigProvider but holds a CoreBuildConfigProvider value, not a provider.
      */
-    public static void injectCoreBuildConfigProvider(BaseActivity baseActivity, AppConfig4 appConfig4) {
+    public static void injectCoreBuildConfigProvider(BaseActivity baseActivity, CoreBuildConfigProvider appConfig4) {
         baseActivity.coreBuildConfigProvider = appConfig4;
     }
 

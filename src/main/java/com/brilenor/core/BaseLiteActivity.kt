@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.brilenor.core.ViewCallbackEmitter.ViewCallback
 import com.brilenor.libraries.interfaces.managers.LogoutManager
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.libraries.interfaces.managers.LogoutReason
 import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory
@@ -59,7 +60,6 @@ import app.ui.SeedGenerator
 import app.ui.SeedGenerator2
 import app.ui.StringCharReader
 import app.ui.StyleResIds
-import app.ui.AppConfig4
 import app.ui.BufferUtils
 import app.ui.CharDecoder
 import app.ui.CharSequenceUtils
@@ -72,7 +72,7 @@ import java.lang.reflect.InvocationTargetException
  */
 abstract class BaseLiteActivity : AppCompatActivity() {
 
-    lateinit var coreBuildConfigProvider: AppConfig4
+    lateinit var coreBuildConfigProvider: CoreBuildConfigProvider
 
     lateinit var fordDialogFactory: FordDialogFactory
 
@@ -80,7 +80,8 @@ abstract class BaseLiteActivity : AppCompatActivity() {
 
     lateinit var logoutManager: LogoutManager
 
-    private val viewCallbackEmitter: ViewCallbackEmitter =
+    @JvmField
+    protected val viewCallbackEmitter: ViewCallbackEmitter =
         ViewCallbackEmitter().init(lifecycle)
 
     private val lifecycleSubscriptions: CompositeDisposable = CompositeDisposable()
@@ -252,7 +253,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
             }
         }
         if (::coreBuildConfigProvider.isInitialized) {
-            if (coreBuildConfigProvider.isDebugBuild) {
+            if (coreBuildConfigProvider.isDebug) {
                 showBuildWatermark()
             }
         }
@@ -1160,7 +1161,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
             layoutInflater.inflate(R.layout.view_watermark, contentView)
         val watermarkTv =
             resultView.findViewById<TextView>(R.id.watermark_textview)!!
-        coreBuildConfigProvider.getSettingsLiveData()
+        coreBuildConfigProvider.waterMarkText
             .observe(
                 this,
                 Observer { watermarkText: String ->

@@ -1,6 +1,6 @@
 package com.brilenor.deleteaccount
 
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -30,12 +30,12 @@ class DeleteAccountSuccessActivity : Hilt_DeleteAccountSuccessActivity() {
 
         disposable.add(
             eventBus.startActivity(lifecycleViewModel)
-                .subscribeObservable(::startActivity)
+                .subscribeObservable { startActivity(it) }
         )
 
         disposable.add(
             eventBus.finishActivity(lifecycleViewModel)
-                .subscribeObservable(::finishActivity)
+                .subscribeObservable { finishActivity(it) }
         )
 
         return disposable

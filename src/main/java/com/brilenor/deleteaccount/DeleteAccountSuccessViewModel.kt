@@ -1,6 +1,6 @@
 package com.brilenor.deleteaccount
 
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.core.BaseLifecycleViewModel

@@ -23,22 +23,22 @@ import java.util.HashMap
 
 import provider.DeleteAccountServiceProvider
 
-import app.ui.AmplitudeAnalytics
+import app.ui.AnalyticsTracker6
 import app.ui.AuthenticationSourceIds
 import app.ui.BaseCallbackInterface
-import app.ui.CoreBuildConfigProvider
-import app.ui.FeatureNavigator
+import app.ui.AppConfig4
+import app.ui.FeatureNavigator2
 import app.ui.SchedulerProvider
-import app.ui.subscribeSingleWithError
+import app.ui.RxSubscribeHelper.subscribeSingleWithError
 
 class DeleteAccountViewModel constructor(
     private val eventBus: UnboundViewEventBus,
     private val transientDataProvider: TransientDataProvider,
-    private val featureNavigationManager: FeatureNavigator,
+    private val featureNavigationManager: FeatureNavigator2,
     private val deleteAccountServiceProvider: DeleteAccountServiceProvider,
     private val rxSchedulerProvider: SchedulerProvider,
-    private val amplitudeAnalytics: AmplitudeAnalytics,
-    private val coreBuildConfigProvider: CoreBuildConfigProvider,
+    private val amplitudeAnalytics: AnalyticsTracker6,
+    private val coreBuildConfigProvider: AppConfig4,
     private val resourceProvider: ResourceProvider
 ) : BaseLifecycleViewModel() {
     val descriptionPara3: MutableState<String?> = mutableStateOf("")
@@ -89,7 +89,7 @@ class DeleteAccountViewModel constructor(
         if (transientDataProvider.remove(DeleteAccountAuthenticationUseCase::class.java).isAuthenticated
         ) {
             showLoading()
-            val deleteAccountSub = deleteAccountServiceProvider.getDeleteAccountSubmission()
+            val deleteAccountSub = deleteAccountServiceProvider.getDeleteAccountSubmission().cast(Any::class.java)
                 .subscribeOn(rxSchedulerProvider.ioScheduler)
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
             subscribeOnLifecycle(

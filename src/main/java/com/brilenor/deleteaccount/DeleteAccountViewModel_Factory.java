@@ -11,7 +11,7 @@ import provider.DeleteAccountServiceProvider;
 import app.ui.AnalyticsTracker6;
 import app.ui.AppConfig4;
 import app.ui.FeatureNavigator2;
-import app.ui.SchedulerProvider2;
+import app.ui.SchedulerProvider;
 
 public final class DeleteAccountViewModel_Factory implements Provider<DeleteAccountViewModel> {
   public final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
@@ -22,7 +22,7 @@ public final class DeleteAccountViewModel_Factory implements Provider<DeleteAcco
 
   public final javax.inject.Provider<DeleteAccountServiceProvider> deleteAccountServiceProvider;
 
-  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
 
   public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
@@ -34,7 +34,7 @@ public final class DeleteAccountViewModel_Factory implements Provider<DeleteAcco
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<FeatureNavigator2> featureNavigationManagerProvider,
       javax.inject.Provider<DeleteAccountServiceProvider> deleteAccountServiceProvider,
-      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider) {
@@ -57,7 +57,7 @@ public final class DeleteAccountViewModel_Factory implements Provider<DeleteAcco
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<FeatureNavigator2> featureNavigationManagerProvider,
       javax.inject.Provider<DeleteAccountServiceProvider> deleteAccountServiceProvider,
-      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider) {
@@ -66,7 +66,7 @@ public final class DeleteAccountViewModel_Factory implements Provider<DeleteAcco
 
   public static DeleteAccountViewModel newInstance(UnboundViewEventBus eventBus,
       TransientDataProvider transientDataProvider, FeatureNavigator2 featureNavigator,
-      DeleteAccountServiceProvider deleteAccountServiceProvider, SchedulerProvider2 rxScheduler,
+      DeleteAccountServiceProvider deleteAccountServiceProvider, SchedulerProvider rxScheduler,
       AnalyticsTracker6 amplitudeAnalytics, AppConfig4 coreBuildConfig,
       ResourceProvider resourceProvider) {
     return new DeleteAccountViewModel(eventBus, transientDataProvider, featureNavigator, deleteAccountServiceProvider, rxScheduler, amplitudeAnalytics, coreBuildConfig, resourceProvider);

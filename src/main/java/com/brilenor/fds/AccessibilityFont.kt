@@ -30,3 +30,18 @@ fun getFontScaleForStyle(accessibilityFont: AccessibilityFont): TextUnit {
         accessibilityFont.fontSize.sp
     }
 }
+
+/**
+ * The font size of [accessibilityFont] when the component's text follows the system font scale only between
+ * [minFontScaleLevel] and [maxFontScaleLevel].
+ */
+@Composable
+fun getFontScaleForStyle(
+    minFontScaleLevel: DynamicFontScaleLevel,
+    maxFontScaleLevel: DynamicFontScaleLevel,
+    accessibilityFont: AccessibilityFont
+): TextUnit {
+    val fontScale = LocalDensity.current.fontScale
+    val scale = fontScale.coerceIn(minFontScaleLevel.scaleLevel, maxFontScaleLevel.scaleLevel)
+    return (accessibilityFont.fontSize * scale / fontScale).sp
+}

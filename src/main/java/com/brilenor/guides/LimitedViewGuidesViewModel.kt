@@ -28,7 +28,7 @@ import com.brilenor.viewutils.R
 import zr.BiasSeed
 import zr.CharCodec
 import zr.CodePointIterator
-import zr.Dispatcher
+import com.melbevan.multiplatform.Dispatcher
 import zr.KeyTable
 import zr.MaskSeed
 import zr.ShiftSeed

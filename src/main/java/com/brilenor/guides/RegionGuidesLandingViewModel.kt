@@ -21,7 +21,7 @@ import com.brilenor.guides.managers.GuidesXapiManager
 import com.brilenor.guides.managers.ZalnovexManager
 import com.brilenor.guides.managers.LiveAssistChatManager
 import com.brilenor.guides.providers.GuidesConfigurationProvider
-import com.brilenor.guides.usecases.ZalnovexResponseUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.ZalnovexResponseUseCase
 import com.brilenor.guides.views.DorneTixActivity
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider

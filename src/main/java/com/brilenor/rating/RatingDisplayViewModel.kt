@@ -70,7 +70,7 @@ class RatingDisplayViewModel(
   @VisibleForTesting
   fun onClickLeaveReview(activity: Activity) {
     analytics.trackTertiaryClick()
-    ActivityBridge.launchStoreReview(inAppRatingManager, activity)
+    ActivityBridge.handleActivityDefault(inAppRatingManager, activity, null, 2, null)
     sharedPrefsUtil.ratingAppDontShow = true
   }
 
@@ -84,7 +84,7 @@ class RatingDisplayViewModel(
     if (canShowDialog()) {
       analytics.trackPrimaryClick()
 
-      if (fordCountDownTimer.countDownObservable.isPresent) {
+      if (fordCountDownTimer.getCountDownObservable().isPresent) {
         fordCountDownTimer.resetCountDownObservable()
       }
 

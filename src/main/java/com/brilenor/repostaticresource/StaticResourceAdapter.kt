@@ -6,7 +6,7 @@ import com.melbevan.repository.v3.SmartRepository
 import com.brilenor.repostaticresource.database.StaticResourceDao
 import com.brilenor.repostaticresource.database.StaticResourceData
 import com.google.gson.Gson
-import common.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import app.ui.Clock
 import java.io.IOException
 import java.io.InputStream
@@ -64,11 +64,11 @@ class StaticResourceAdapter(
     }
 
     override suspend fun onCacheNetworkResponse(response: StaticResourceData) {
-        response.timeStamp = timeProvider.currentTime()
+        response.timeStamp = timeProvider.currentTimeMillis()
         staticResourceDao.insertResourceData(response)
     }
 
     override fun isCacheValid(cacheValue: StaticResourceData): Boolean {
-        return timeProvider.currentTime() - cacheValue.timeStamp < TimeUnit.HOURS.toMillis(24)
+        return timeProvider.currentTimeMillis() - cacheValue.timeStamp < TimeUnit.HOURS.toMillis(24)
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import dagger.internal.Provider;
 
 import app.ui.Clock3;
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 public final class StaticResourceAdapter_Factory implements Provider<StaticResourceAdapter> {
   public final javax.inject.Provider<StaticResourceService> staticResourceServiceProvider;
@@ -17,7 +17,7 @@ public final class StaticResourceAdapter_Factory implements Provider<StaticResou
 
   public final javax.inject.Provider<Clock3> timeProvider;
 
-  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
+  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final javax.inject.Provider<Gson> gsonProvider;
 
@@ -27,7 +27,7 @@ public final class StaticResourceAdapter_Factory implements Provider<StaticResou
       javax.inject.Provider<StaticResourceService> staticResourceServiceProvider,
       javax.inject.Provider<StaticResourceDao> staticResourceDaoProvider,
       javax.inject.Provider<Clock3> timeProvider,
-      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Context> contextProvider) {
     this.staticResourceServiceProvider = staticResourceServiceProvider;
     this.staticResourceDaoProvider = staticResourceDaoProvider;
@@ -52,7 +52,7 @@ public final class StaticResourceAdapter_Factory implements Provider<StaticResou
       javax.inject.Provider<StaticResourceService> staticResourceServiceProvider,
       javax.inject.Provider<StaticResourceDao> staticResourceDaoProvider,
       javax.inject.Provider<Clock3> timeProvider,
-      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Context> contextProvider) {
     return new StaticResourceAdapter_Factory(
         staticResourceServiceProvider,
@@ -64,7 +64,7 @@ public final class StaticResourceAdapter_Factory implements Provider<StaticResou
   }
 
   public static StaticResourceAdapter newInstance(StaticResourceService staticResourceService,
-      StaticResourceDao dao, Clock3 time, AppConfig4 coreBuildConfig, Gson gson,
+      StaticResourceDao dao, Clock3 time, CoreBuildConfigProvider coreBuildConfig, Gson gson,
       Context context) {
     return new StaticResourceAdapter(
         staticResourceService, dao, time, coreBuildConfig, gson, context);

@@ -15,8 +15,8 @@ import core.MaskSource
 import app.ui.RetrofitClientFactory
 import core.ShiftSource
 import app.ui.StateHolder2
-import app.ui.CoreBuildConfig
-import app.ui.ServicesLocale
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import app.ui.LanguageResolver
 
 class StaticResourceModule {
     fun providesStaticResourceDatabase(context: Context): StaticResourceDatabase {
@@ -53,8 +53,8 @@ class StaticResourceModule {
 
     fun providesStaticResourceRepository(
         staticResourceAdapter: StaticResourceAdapter,
-        coreBuildConfig: Provider<CoreBuildConfig>,
-        serviceLocale: Provider<ServicesLocale>,
+        coreBuildConfig: Provider<CoreBuildConfigProvider>,
+        serviceLocale: Provider<LanguageResolver>,
         stateHolder: StateHolder2,
         gson: Gson
     ) : StaticResourceRepository {

@@ -1,9 +1,9 @@
 package com.brilenor.repostaticresource
 
 import app.ui.CharDecoder
-import app.ui.CoreBuildConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.ui.RandomValues
-import app.ui.ServicesLocale
+import app.ui.LanguageResolver
 import app.ui.StringCharReader
 import com.melbevan.repository.v3.SmartRepository
 import com.brilenor.repostaticresource.database.StaticResourceData
@@ -17,8 +17,8 @@ import kotlinx.coroutines.rx2.asObservable
 
 class StaticResourceRepository(
     private val smartRepository: SmartRepository<String, StaticResourceData>,
-    private val coreBuildConfigProvider: Provider<CoreBuildConfig>,
-    private val serviceLocaleProvider: Provider<ServicesLocale>,
+    private val coreBuildConfigProvider: Provider<CoreBuildConfigProvider>,
+    private val serviceLocaleProvider: Provider<LanguageResolver>,
     private val gson: Gson
 ) {
 
@@ -83,7 +83,7 @@ class StaticResourceRepository(
 
     private fun getCountryResourceData(brandData: Map<String, Map<String, CountryResource>>): CountryResource {
         return brandData.filterKeys { brandData ->
-            brandData == coreBuildConfigProvider.get().buildConfig.configName
+            brandData == coreBuildConfigProvider.get().brand.configName
         }.values.first().filterKeys { localeData ->
             localeData == serviceLocaleProvider.get().localeSettings.localeCode
         }.values.first()

@@ -25,14 +25,14 @@ import app.ui.FeatureFlagClient
 import app.ui.FeatureFlagKeys
 import app.ui.InboxMessage
 import app.ui.MessageCenterScope
-import app.ui.MessageUtil
+import com.melbevan.ngsdnmessages.utils.MessageUtil
 import app.ui.R
 import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.ScreenCallbacks
 import app.ui.StolenVehicleChecker
 import app.ui.SvsVehicleAlertScreenProvider
-import app.ui.UserPreferences
-import app.ui.VehicleInfoRepository
+import com.melbevan.userPreferences.model.UserPreferences
+import com.melbevan.vehicle.info.VehicleInfoRepository
 import app.ui.VehicleLabelFormatter
 import dagger.Lazy
 import io.reactivex.Completable

@@ -16,7 +16,7 @@ public final class CountryListProvider_Factory implements Provider {
     }
 
     public static CountryListProvider newInstance(CountryListFilterFactory countryListFilterFactory) {
-        return new CountryListProvider(countryListFilterFactory);
+        return new FilteredCountryListProvider(countryListFilterFactory);
     }
 
     @Override // javax.inject.Provider

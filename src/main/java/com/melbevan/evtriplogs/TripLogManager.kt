@@ -1,7 +1,7 @@
 package com.melbevan.evtriplogs
 
-import com.melbevan.evtriplogs.models.TripLogRequest
-import com.melbevan.evtriplogs.models.TripLogResponse
+import com.melbevan.electricvehiclecommon.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLogResponse
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import io.reactivex.Completable
@@ -14,7 +14,7 @@ class TripLogManager(
 
     fun deleteTripLogDetail(tripLogsDeleteRequest: TripLogsDeleteRequest): Completable {
         return tripLogService.deleteTripLogDetail(tripLogsDeleteRequest)
-            .toObservable()
+            .toObservable<Any>()
             .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer(true))
             .ignoreElements()
     }

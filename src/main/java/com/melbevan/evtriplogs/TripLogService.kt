@@ -1,7 +1,7 @@
 package com.melbevan.evtriplogs
 
-import com.melbevan.evtriplogs.models.TripLogRequest
-import com.melbevan.evtriplogs.models.TripLogResponse
+import com.melbevan.electricvehiclecommon.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLogResponse
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
 import io.reactivex.Completable
 import io.reactivex.Single

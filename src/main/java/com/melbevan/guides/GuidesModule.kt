@@ -10,8 +10,8 @@ import com.melbevan.guides.factory.GuidesTopicsProviderFactory
 import com.melbevan.guides.factory.GuidesXapiProviderFactory
 import com.melbevan.guides.factory.ZalnovexProviderFactory
 import com.melbevan.guides.impl.GuidesApiConfigImpl
-import com.melbevan.guides.impl.GuidesConfigImpl
-import com.melbevan.guides.impl.GuidesUserProviderImpl
+import com.brilenor.mobileapp.guides.GuidesConfigImpl
+import com.brilenor.mobileapp.guides.GuidesUserProviderImpl
 import com.melbevan.guides.providers.ChannelAvailabilityProvider
 import com.melbevan.guides.providers.ExpertConnectProvider
 import com.melbevan.guides.providers.GuidesTopicsProvider

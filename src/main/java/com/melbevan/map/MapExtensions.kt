@@ -1,6 +1,6 @@
 package com.melbevan.map
 
-import com.melbevan.location.MapBoundingBox
+import com.melbevan.location.common.MapBoundingBox
 import com.melbevan.location.common.Coordinates
 import com.melbevan.map.model.FordCameraState
 import com.melbevan.map.model.FordGeoBox
@@ -59,9 +59,9 @@ fun Coordinates.toMapCoordinates() =
 fun BaseMapMarkerData.toFordMapMarker(): FordMapMarker? =
     logoDrawable?.toInt()?.let {
         FordMapMarker(
-            position = this.coordinates.toMapCoordinates(),
-            logoDrawable = it,
-            logoDrawableSelected = this.logoDrawableSelected,
-            baseMapMarkerData = this,
+            coordinates = this.coordinates.toMapCoordinates(),
+            markerLogo = it,
+            markerLogoSelected = this.logoDrawableSelected,
+            tag = this,
         )
     }

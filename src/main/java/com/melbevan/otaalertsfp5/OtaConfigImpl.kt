@@ -1,8 +1,8 @@
 package com.melbevan.otaalertsfp5
 
 import app.ui.ApiConfig
+import app.ui.Environment2
 import alerts.CharDecoder
-import alerts.Environment2
 import alerts.KeySeed
 import alerts.KeyedStringDecoder
 import app.ui.LanguageResolver
@@ -15,7 +15,7 @@ import alerts.ShiftSeed
 import app.ui.StringCharReader
 import java.util.UUID
 
-internal class OtaConfigImpl(
+class OtaConfigImpl(
     private val networkUtilsConfig: ApiConfig,
     private val serviceLocaleProvider: LanguageResolver
 ) {

@@ -1,11 +1,13 @@
 package com.melbevan.rxutils;
 
+import app.ui.SchedulerProvider;
+
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 // Java, so that Kotlin callers can use both the getter and the property form
-public class RxSchedulerProvider {
+public class RxSchedulerProvider extends SchedulerProvider {
     public Scheduler getComputationScheduler() {
         return Schedulers.computation();
     }
@@ -14,5 +16,8 @@ public class RxSchedulerProvider {
     }
     public Scheduler getIoScheduler() {
         return Schedulers.io();
+    }
+    public Scheduler getCurrentThreadScheduler() {
+        return Schedulers.trampoline();
     }
 }

@@ -44,6 +44,11 @@ public enum DistanceUnit {
         }
     }
 
+    /** Meters in one of this unit. */
+    public double getFactor() {
+        return metersPerUnit();
+    }
+
     /** Converts a value given in this unit into the target unit. */
     public double toUnit(DistanceUnit targetUnit, Number value) {
         return toUnit(targetUnit, value, false);

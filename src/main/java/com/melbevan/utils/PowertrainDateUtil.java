@@ -8,6 +8,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import app.ui.CertificateLoader;
+import app.ui.DateFormatKey;
 import zj.CharCipher;
 import zj.SeedProviderC;
 import zj.CodePointIterator;
@@ -40,6 +42,28 @@ public class PowertrainDateUtil {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * Parses a date written in the US service-record form; null (logged) when it does not parse.
+     * Same pattern as app.ui.DateParser.parseUsDate, which the service-history models were written against.
+     */
+    public Date parseUsDate(String dateString) {
+        try {
+            int key = DateFormatKey.nextInt();
+            String format = CertificateLoader.decodeText(
+                    "",
+                    (short) ((key | 0x1004) & (~key | ~4100)), (short) (DateFormatKey.nextInt() ^ 0x1ebb)
+            );
+            return new SimpleDateFormat(format, Locale.US).parse(dateString);
+        } catch (ParseException e) {
+            exceptionLogger.logException(e);
+        }
+        return null;
+    }
+
+    public String formatDate(Date date, String format) {
+        return parseDateToString(date, format);
     }
 
     public Date parseAndFormatDate(String dateString, String timeZoneId, String outputFormat) {

@@ -1,5 +1,6 @@
 package com.melbevan.vehiclehealth;
 
+import app.ui.StorageConfig;
 import android.content.Context;
 
 import androidx.room.Room;
@@ -27,7 +28,7 @@ public class VehicleHealthModule {
     @Singleton
     @Provides
     public static VehicleHealthService provideNgsdnVhrService(VehicleHealthGsonProvider vehicleHealthGsonProvider, NetworkUtilsConfig networkUtilsConfig,
-                                                              RetrofitClientUtil retrofitClientUtil, VehicleHealthConfig vehicleHealthConfig) {
+                                                              RetrofitClientUtil retrofitClientUtil, StorageConfig vehicleHealthConfig) {
 
         Gson gson = vehicleHealthGsonProvider.getGson();
         return retrofitClientUtil.buildRestAdapter(
@@ -72,7 +73,7 @@ public class VehicleHealthModule {
 
     @Singleton
     @Provides
-    public static VehicleHealthSQLiteHelper provideVehicleHealthAlertSQLiteHelper(Context context, VehicleHealthConfig vehicleHealthConfig) {
+    public static VehicleHealthSQLiteHelper provideVehicleHealthAlertSQLiteHelper(Context context, StorageConfig vehicleHealthConfig) {
         return new VehicleHealthSQLiteHelper(context, vehicleHealthConfig.useInMemoryStorage());
     }
 }

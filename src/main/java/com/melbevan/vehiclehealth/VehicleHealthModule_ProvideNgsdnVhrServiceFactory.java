@@ -1,5 +1,6 @@
 package com.melbevan.vehiclehealth;
 
+import app.ui.StorageConfig;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
 import com.melbevan.vehiclehealth.providers.VehicleHealthGsonProvider;
@@ -18,13 +19,13 @@ public final class VehicleHealthModule_ProvideNgsdnVhrServiceFactory
 
   public final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
 
-  public final Provider<VehicleHealthConfig> vehicleHealthConfigProvider;
+  public final Provider<StorageConfig> vehicleHealthConfigProvider;
 
   public VehicleHealthModule_ProvideNgsdnVhrServiceFactory(
       Provider<VehicleHealthGsonProvider> vehicleHealthGsonProvider,
       Provider<NetworkUtilsConfig> networkUtilsConfigProvider,
       Provider<RetrofitClientUtil> retrofitClientUtilProvider,
-      Provider<VehicleHealthConfig> vehicleHealthConfigProvider) {
+      Provider<StorageConfig> vehicleHealthConfigProvider) {
     this.vehicleHealthGsonProvider = vehicleHealthGsonProvider;
     this.networkUtilsConfigProvider = networkUtilsConfigProvider;
     this.retrofitClientUtilProvider = retrofitClientUtilProvider;
@@ -40,13 +41,13 @@ public final class VehicleHealthModule_ProvideNgsdnVhrServiceFactory
       Provider<VehicleHealthGsonProvider> vehicleHealthGsonProvider,
       Provider<NetworkUtilsConfig> networkUtilsConfigProvider,
       Provider<RetrofitClientUtil> retrofitClientUtilProvider,
-      Provider<VehicleHealthConfig> vehicleHealthConfigProvider) {
+      Provider<StorageConfig> vehicleHealthConfigProvider) {
     return new VehicleHealthModule_ProvideNgsdnVhrServiceFactory(vehicleHealthGsonProvider, networkUtilsConfigProvider, retrofitClientUtilProvider, vehicleHealthConfigProvider);
   }
 
   public static VehicleHealthService provideNgsdnVhrService(
       VehicleHealthGsonProvider vehicleHealthGsonProvider, NetworkUtilsConfig networkUtilsConfig,
-      RetrofitClientUtil retrofitClientUtil, VehicleHealthConfig vehicleHealthConfig) {
+      RetrofitClientUtil retrofitClientUtil, StorageConfig vehicleHealthConfig) {
     return Preconditions.checkNotNullFromProvides(VehicleHealthModule.provideNgsdnVhrService(vehicleHealthGsonProvider, networkUtilsConfig, retrofitClientUtil, vehicleHealthConfig));
   }
 }

@@ -1,5 +1,6 @@
 package com.melbevan.vehiclehealth;
 
+import app.ui.StorageConfig;
 import android.content.Context;
 
 import com.melbevan.vehiclehealth.database.VehicleHealthSQLiteHelper;
@@ -13,10 +14,10 @@ public final class VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFact
     implements Factory<VehicleHealthSQLiteHelper> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<VehicleHealthConfig> vehicleHealthConfigProvider;
+  public final Provider<StorageConfig> vehicleHealthConfigProvider;
 
   public VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFactory(
-      Provider<Context> contextProvider, Provider<VehicleHealthConfig> vehicleHealthConfigProvider) {
+      Provider<Context> contextProvider, Provider<StorageConfig> vehicleHealthConfigProvider) {
     this.contextProvider = contextProvider;
     this.vehicleHealthConfigProvider = vehicleHealthConfigProvider;
   }
@@ -27,12 +28,12 @@ public final class VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFact
   }
 
   public static VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFactory create(
-      Provider<Context> contextProvider, Provider<VehicleHealthConfig> vehicleHealthConfigProvider) {
+      Provider<Context> contextProvider, Provider<StorageConfig> vehicleHealthConfigProvider) {
     return new VehicleHealthModule_ProvideVehicleHealthAlertSQLiteHelperFactory(contextProvider, vehicleHealthConfigProvider);
   }
 
   public static VehicleHealthSQLiteHelper provideVehicleHealthAlertSQLiteHelper(Context context,
-      VehicleHealthConfig vehicleHealthConfig) {
+      StorageConfig vehicleHealthConfig) {
     return Preconditions.checkNotNullFromProvides(VehicleHealthModule.provideVehicleHealthAlertSQLiteHelper(context, vehicleHealthConfig));
   }
 }

@@ -36,7 +36,7 @@ class AlertsSmartRepoAdapter(
     }
 
     override fun onCreateModelInstance(key: XApiAlertsRequest): AlertsResponse {
-        return AlertsResponse(key.getVin(), null, null, null, null)
+        return AlertsResponse(key.vin, null, null, null, null)
     }
 
     override fun getDatabaseData(key: XApiAlertsRequest): Flowable<List<AlertsResponse>> {
@@ -44,7 +44,7 @@ class AlertsSmartRepoAdapter(
         * An expired cached response is returned as an empty list so that the repository fetches fresh data.
         */
         return alertsDataBase.alertsDao()
-            .getAlertsCacheResponse(key.getVin())
+            .streamAlerts(key.vin)
             .map({ alertsResponse ->
                 val cacheAlertsResponse = if(alertsResponse.getOrNull(0) != null && isCacheDataInvalid(alertsResponse[0])){
                     listOf()
@@ -56,33 +56,33 @@ class AlertsSmartRepoAdapter(
 
     override fun getNetworkData(key: XApiAlertsRequest, oldData: AlertsResponse): Observable<AlertsResponse> {
         return authTokenProvider.getAuthTokenData().toObservable().flatMap { authTokenData ->
-            if (xApiAlertsConfig.isOTAFlagEnabled()) {
+            if (xApiAlertsConfig.isOTAFlagEnabled) {
                 alertsService.getAlertsDetailsV2(
                     key,
-                    xApiAlertsConfig.getTraceId(),
-                    xApiAlertsConfig.getLocale(),
-                    xApiAlertsConfig.getCountryCode(),
+                    xApiAlertsConfig.traceId,
+                    xApiAlertsConfig.locale,
+                    xApiAlertsConfig.countryCode,
                     authTokenData.authToken,
                     networkUtilsConfig.getApplicationId()
                 ).map { response ->
                     response.body()?.apply {
 
-                        setResponseCode(response.code())
+                        responseCode = response.code()
                     }
                 }.compose(ngsdnErrorResponseTransformerProvider.getTransformerWithSuccessCodes())
 
             } else {
                 alertsService.getAlertsDetails(
                     key,
-                    xApiAlertsConfig.getTraceId(),
-                    xApiAlertsConfig.getLocale(),
-                    xApiAlertsConfig.getCountryCode(),
+                    xApiAlertsConfig.traceId,
+                    xApiAlertsConfig.locale,
+                    xApiAlertsConfig.countryCode,
                     authTokenData.authToken,
                     networkUtilsConfig.getApplicationId()
                 ).map { response ->
                     response.body()?.apply {
 
-                        setResponseCode(response.code())
+                        responseCode = response.code()
                     }
                 }.compose(ngsdnErrorResponseTransformerProvider.getTransformerWithSuccessCodes())
             }
@@ -91,9 +91,9 @@ class AlertsSmartRepoAdapter(
 
     override fun isCacheDataInvalid(data: AlertsResponse): Boolean {
 
-        val timeStampDiff = timeProvider.currentTimeMillis() - data.getTime()
+        val timeStampDiff = timeProvider.currentTimeMillis() - data.time
         val prefixSeed = u481.љ()
-        val cacheMads: Long = data.getSummary()?.getCache_control()
+        val cacheMads: Long = data.summary?.cache_control
             ?.removePrefix(u13a3u5d8.њ("", (13206.inv() and prefixSeed or (prefixSeed.inv() and 0x3396)).toShort()))
             .let {
                 it?.toLong() ?: CACHE_EXPIRY_TIME
@@ -107,7 +107,7 @@ class AlertsSmartRepoAdapter(
         newData: AlertsResponse
     ): Boolean {
 
-        return oldData.getSummary()?.getAlertSummary() == newData.getSummary()?.getAlertSummary()
+        return oldData.summary?.alertSummary == newData.summary?.alertSummary
     }
 
     override fun saveToDatabase(
@@ -123,15 +123,15 @@ class AlertsSmartRepoAdapter(
         * Only responses with proper HTTP status codes are stored in the cache
         */
 
-        cacheAlertsResponse(newData.getResponseCode(), newData)
+        cacheAlertsResponse(newData.responseCode, newData)
     }
 
     private fun cacheAlertsResponse(responseCode: Int, data: AlertsResponse) {
 
         if (HttpURLConnection.HTTP_OK == responseCode || HTTP_MULTI_STATUS == responseCode) {
 
-            data.setTime(timeProvider.currentTimeMillis())
-            alertsDataBase.alertsDao().insertAlertsResponse(data)
+            data.time = timeProvider.currentTimeMillis()
+            alertsDataBase.alertsDao().saveAlertsResponse(data)
         }
     }
 

@@ -34,7 +34,7 @@ class AlertsSmartRepository(
 
     fun invalidateCache(userId: String): Completable =
         Completable.fromCallable {
-            alertsDatabase.alertsDao().deleteAlertsResponseCache(userId)
+            alertsDatabase.alertsDao().deleteAlerts(userId)
         }.subscribeOn(rxSchedulerProvider.getIoScheduler())
 
     fun clearAlertsDatabase() = launch {
@@ -43,10 +43,10 @@ class AlertsSmartRepository(
 
     fun updateOtaRecentUpdate(userId: String): Completable =
         Completable.fromCallable {
-            alertsDatabase.alertsDao().updateOtaRecentUpdate(userId)
+            alertsDatabase.alertsDao().markAlertsRead(userId)
         }.subscribeOn(rxSchedulerProvider.getIoScheduler())
 
     fun getOtaRecentUpdate(userId: String): Observable<OtaRecentUpdate> {
-        return alertsDatabase.alertsDao().getOtaRecentUpdate(userId)
+        return alertsDatabase.alertsDao().observeAlerts(userId)
     }
 }

@@ -24,8 +24,7 @@ class XApiAlertsConfigImpl(
 
     // URLs are decoded from encoded strings at runtime
     private val urls = object : NetworkUrlConstants {
-        override val qaUrl: String
-            get() {
+        override fun getQaUrl(): String {
                 val seed = SeedProviderF.seed()
                 val key = (26264.inv() and seed or (seed.inv() and 0x6698)).toShort()
                 val chars = IntArray("".length)
@@ -40,8 +39,7 @@ class XApiAlertsConfigImpl(
                 return String(chars, 0, index)
             }
 
-        override val stagingUrl: String
-            get() {
+        override fun getStagingUrl(): String {
                 val seed = SeedProviderH.seed()
                 val key = (12952 and seed or (seed.inv() and 0x3298.inv())).toShort()
                 val stepSeed = SeedProviderH.seed()
@@ -58,8 +56,7 @@ class XApiAlertsConfigImpl(
                 return String(chars, 0, index)
             }
 
-        override val prodUrl: String
-            get() {
+        override fun getProdUrl(): String {
                 val key = (SeedProviderD.seed() xor 0xffffe212.toInt()).toShort()
                 val offset = (SeedProviderD.seed() xor 0xffff9b77.toInt()).toShort()
                 val chars = IntArray("".length)
@@ -74,8 +71,7 @@ class XApiAlertsConfigImpl(
                 return String(chars, 0, index)
             }
 
-        override val perfUrl: String
-            get() {
+        override fun getPerfUrl(): String {
                 val key = (SeedProviderB.seed() xor 0x50c6).toShort()
                 val step = (SeedProviderB.seed() xor 0x46ff).toShort()
                 val chars = IntArray("".length)
@@ -92,11 +88,9 @@ class XApiAlertsConfigImpl(
                 return String(chars, 0, index)
             }
 
-        override val consumerUrl: String
-            get() = prodUrl
+        override fun getConsumerUrl(): String = prodUrl
 
-        override val espressoUrl: String
-            get() {
+        override fun getEspressoUrl(): String {
                 val seed = SeedProviderA.seed()
                 val seed2 = SeedProviderA.seed()
                 return StringDecoderA.decode(

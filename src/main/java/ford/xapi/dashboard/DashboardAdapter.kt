@@ -23,7 +23,7 @@ class DashboardAdapter(
     val dashboardManager: XApiDashboardManager,
     val xApiRoomDatabase: XApiRoomDatabase,
     val entityRefresher: SubEntityRetrievalTracker
-) : SmartRepository.NetworkResultAdapter<Unit, Result<XApiDashboardResponse>> {
+) : SmartRepository.NetworkResultAdapter<Unit, XApiDashboardResponse> {
 
     private val xApiRoomDao by lazy { xApiRoomDatabase.xApiDataModelDao() }
 
@@ -39,13 +39,13 @@ class DashboardAdapter(
                 response.userVehicles?.vehicleDetails?.filterNotNull()?.forEach { vehicle ->
                     entityRefresher.updateLastSubEntityRetrievalTime(
                         REPO_KEY,
-                        vehicle.vin,
+                        vehicle.VIN,
                         XApiEntities.VEHICLE_CAPABILITIES
                     )
 
                     entityRefresher.updateLastSubEntityRetrievalTime(
                         REPO_KEY,
-                        vehicle.vin,
+                        vehicle.VIN,
                         XApiEntities.VEHICLE_PROFILE
                     )
                 }
@@ -63,7 +63,7 @@ class DashboardAdapter(
         }
     }
 
-    override suspend fun onCacheNetworkResponse(response: Result<XApiDashboardResponse>?) {
+    override suspend fun onCacheNetworkResponse(response: Result<XApiDashboardResponse>) {
         // not saving
     }
 
@@ -78,7 +78,7 @@ class DashboardAdapter(
                 XApiDashboardResponse(
                     userVehicles = userVehicles,
                     vehicleCapabilities = capabilities,
-                    vehicleProfiles = profiles
+                    vehicleProfile = profiles
                 )
             )
         }
@@ -93,7 +93,7 @@ class DashboardAdapter(
 
         // One vehicle with stale capabilities or profiles is enough to invalidate the whole cache.
         details.forEach { vehicle ->
-            if (shouldFetchFor(vehicle) { it -> it.vin }) {
+            if (shouldFetchFor(vehicle) { it -> it.VIN }) {
                 return false
             }
         }

@@ -29,8 +29,8 @@ object DashboardModule {
     fun providesUserGarageRepository(
         adapter: UserGarageAdapter,
         appStateManagerV2: StateHolder2
-    ): SmartRepository<UserGarageRequest?, Result<UserGarageServiceResponse?>> {
-        // Same pattern as the dashboard repository, keyed by a nullable garage request.
+    ): SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>> {
+        // Same pattern as the dashboard repository, keyed by a garage request.
         return SmartRepository(
             CoroutineScope(Dispatchers.IO),
             adapter,
@@ -39,11 +39,9 @@ object DashboardModule {
     }
 
     fun providesUserGarageRefreshUseCase(
-        userGarageRepository: SmartRepository<UserGarageRequest?, Result<UserGarageServiceResponse?>>
+        userGarageRepository: SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>
     ):
             SmartRepository.ForceRefreshDataUseCase<UserGarageRequest, UserGarageServiceResponse> {
-        // The use case is typed with a non-null request and response, while the repository allows
-        // nulls.
         return SmartRepository.ForceRefreshDataUseCase(userGarageRepository)
     }
 }

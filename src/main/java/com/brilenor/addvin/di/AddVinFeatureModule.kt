@@ -95,42 +95,42 @@ internal interface AddVinFeatureModule {
         ): Feature {
             return AddVinFeatureImpl(object : AddVinFeatureDependencies {
                 override val context = context
-                override val eventBus: UnboundViewEventBus = eventBus
-                override val transientDataProvider: TransientDataProvider = transientDataProvider
-                override val permissionsRequestHelper: PermissionsRequestHelper =
+                override fun getEventBus(): UnboundViewEventBus = eventBus
+                override fun getTransientDataProvider(): TransientDataProvider = transientDataProvider
+                override fun getPermissionsRequestHelper(): PermissionsRequestHelper =
                     permissionsRequestHelper
-                override val networkingErrorUtil: NetworkingErrorUtil = networkingErrorUtil
-                override val resourceProvider: ResourceProvider = resourceProvider
-                override val sharedPrefsUtil: SharedPrefsUtil = sharedPrefsUtil
-                override val xApiProvider = xApiProvider
-                override val xApiDashboardManager: XApiDashboardManager = xApiDashboardManager
-                override val currentVehicleSelectionProvider = currentVehicleSelectionProvider
-                override val dynatraceLoggerProvider = dynatraceLoggerProvider
+                override fun getNetworkingErrorUtil(): NetworkingErrorUtil = networkingErrorUtil
+                override fun getResourceProvider(): ResourceProvider = resourceProvider
+                override fun getSharedPrefsUtil(): SharedPrefsUtil = sharedPrefsUtil
+                override fun getXApiProvider() = xApiProvider
+                override fun getXApiDashboardManager(): XApiDashboardManager = xApiDashboardManager
+                override fun getCurrentVehicleSelectionProvider() = currentVehicleSelectionProvider
+                override fun getDynatraceLoggerProvider() = dynatraceLoggerProvider
                 override val dynatraceLogProvider = realDynatraceLogProvider
-                override val rxSchedulerProvider = rxSchedulerProvider
-                override val amplitudeAnalytics: AmplitudeAnalytics = amplitudeAnalytics
-                override val logoutManager: LogoutManager = logoutManager
-                override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
-                override val fordDialogFactory: FordDialogFactory = fordDialogFactory
-                override val coreBuildConfigProvider = coreBuildConfigProvider
-                override val featureManager: FeatureManager = featureManager
-                override val garageVehicleProvider: GarageVehicleProvider = garageVehicleProvider
+                override fun getRxSchedulerProvider() = rxSchedulerProvider
+                override fun getAmplitudeAnalytics(): AmplitudeAnalytics = amplitudeAnalytics
+                override fun getLogoutManager(): LogoutManager = logoutManager
+                override fun getLogoutActivityProvider(): LogoutActivityProvider = logoutActivityProvider
+                override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
+                override fun getCoreBuildConfigProvider() = coreBuildConfigProvider
+                override fun getFeatureManager(): FeatureManager = featureManager
+                override fun getGarageVehicleProvider(): GarageVehicleProvider = garageVehicleProvider
                 override val appStateManager: AppStateManager = appStateManager
                 override val activityLifecycleProvider = activityLifecycleProvider
-                override val lottieProgressBarViewModel = lottieProgressBarViewModel
-                override val ngsdnVehicleProvider: GarageNgsdnVehicleProvider = ngsdnVehicleProvider
-                override val vehicleConsentServiceProvider = vehicleConsentServiceProvider
-                override val vehicleConsentConfig = vehicleConsentConfig
-                override val addVinFeatureConfig = addVinFeatureConfig
-                override val playStoreUriProvider = playStoreUriProvider
-                override val accountInfoProvider = accountInfoProvider
-                override val dateUtil = dateUtil
-                override val extendedAndBasicWarrantyCoverageProvider =
+                override fun getLottieProgressBarViewModel() = lottieProgressBarViewModel
+                override fun getNgsdnVehicleProvider(): GarageNgsdnVehicleProvider = ngsdnVehicleProvider
+                override fun getVehicleConsentServiceProvider() = vehicleConsentServiceProvider
+                override fun getVehicleConsentConfig() = vehicleConsentConfig
+                override fun getAddVinFeatureConfig() = addVinFeatureConfig
+                override fun getPlayStoreUriProvider() = playStoreUriProvider
+                override fun getAccountInfoProvider() = accountInfoProvider
+                override fun getDateUtil() = dateUtil
+                override fun getExtendedAndBasicWarrantyCoverageProvider() =
                     extendedAndBasicWarrantyCoverageProvider
-                override val garageVehicleImageProvider = garageVehicleImageProvider
-                override val featureNavigationManager = featureNavigationManager
-                override val serviceLocaleProvider = serviceLocaleProvider
-                override val cameraManager = cameraManager
+                override fun getGarageVehicleImageProvider() = garageVehicleImageProvider
+                override fun getFeatureNavigationManager() = featureNavigationManager
+                override fun getServiceLocaleProvider() = serviceLocaleProvider
+                override fun getCameraManager() = cameraManager
                 override val reader = reader
             })
         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class ManualVinEntryViewModel(
-    private val amplitudeLoggingUtil: VehicleRepository, override val uiEventHandler: EventBus, vehicleSession: VehicleSession,
+    internal val amplitudeLoggingUtil: VehicleRepository, override val uiEventHandler: EventBus, vehicleSession: VehicleSession,
     eventReporter: EventReporter,
     addVehicleSharedState: FocusVinSharedState
 ) : BaseAddVinViewModel(uiEventHandler, addVehicleSharedState, vehicleSession, eventReporter) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class ScanVinViewModel(
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     override val uiEventHandler: EventBus,
     private val scanVinLogger: ChargingBridge,
     session: VehicleSession,

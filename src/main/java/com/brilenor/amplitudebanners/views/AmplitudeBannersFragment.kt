@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 import alerts.AmplitudeBannersBinding
 import alerts.R
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 
 @AndroidEntryPoint
 internal class AmplitudeBannersFragment: Hilt_AmplitudeBannersFragment() {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import alerts.MaintenanceModalBinding
 import alerts.R
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 
 @AndroidEntryPoint
 class MaintenanceModalFragment : Hilt_MaintenanceModalFragment() {

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class ApiListViewModel(
-    private val apiLoggerDao: DataCallbacks,
+    internal val apiLoggerDao: DataCallbacks,
     private val dispatcherProvider: DispatcherProvider2,
     val adapterDataNotifier: AdapterDataNotifier,
     val coroutineDispatcherProvider: DispatcherProvider2,
@@ -54,7 +54,7 @@ class ApiListViewModel(
         mutableStateOf(AccordionSection3.NONE)
     private val _searchTextState: MutableState<String> =
         mutableStateOf(EMPTY)
-    private var _apiRecords = MutableLiveData<List<MediaItem>>()
+    internal var _apiRecords = MutableLiveData<List<MediaItem>>()
 
     val searchWidgetState: State<SearchWidgetState> = _searchWidgetState
     val searchTextState: State<String> = _searchTextState

@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
  */
 
 class AppUpdatePromptViewModel(
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val appUpdateModelUseCase: UpdatePromptModelFactory,
     private val appUpdateTypeUseCase: AppUpdatePromptEvaluator,
     internal val savedPreferencesManager: PreferenceStore,
-    private val timeProvider: Clock3
+    internal val timeProvider: Clock3
 ) : ViewModel() {
 
     val appUpdateType: StateFlow<AppUpdateType?> by lazy {

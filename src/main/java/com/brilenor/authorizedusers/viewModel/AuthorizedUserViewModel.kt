@@ -93,10 +93,10 @@ class AuthorizedUserViewModel(
 
     internal fun handleSuccessResponse(authorizedUsersResponse: AuthorizedUsersResponse) {
         hideLoading()
-        with(authorizedUsersResponse.authorizedUsers) {
+        with(authorizedUsersResponse.authorizedUsers!!) {
             if (this.isNotEmpty()) {
                 authorizedUserList.value = this
-                trackAmplitudeMyVehicleTapped(authorizedUsersResponse.authorizedUsers.size)
+                trackAmplitudeMyVehicleTapped(authorizedUsersResponse.authorizedUsers!!.size)
             } else {
                 trackAmplitudeMyVehicleTapped(0)
             }

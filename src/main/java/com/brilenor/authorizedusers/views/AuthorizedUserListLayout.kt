@@ -54,7 +54,7 @@ fun AuthorizedUsersList(model: AuthorizedUserViewModel) {
             ) {
                 Text("", Modifier.padding(start = dimensionResource(R.dimen.padding_10dp), end = dimensionResource(R.dimen.padding_15dp)), color = FdsTheme.colors.primaryInfo)
                 Text(
-                    authorizedUserListItem.displayName,
+                    authorizedUserListItem.displayName!!,
                     color = FdsTheme.colors.primaryInfo,
                     style = FdsTheme.typography.body1
                 )

@@ -11,20 +11,20 @@ class CanITowThisRepository(@JvmField val canITowThisDao: CanITowThisDao, @JvmFi
 
    fun getCittProfile(idCitt: Int): Single<CanITowThisEntity> {
       return Single.fromCallable { canITowThisDao.getCittValue(idCitt) }
-         .compose(rxSchedulingHelper.getSingleTransformer(1))
+         .compose(rxSchedulingHelper.singleTransformer(1))
    }
 
    fun removeCittProfile(): Completable {
       return Completable.fromCallable {
          canITowThisDao.removeCittValue()
          Completable.complete()
-      }.compose(rxSchedulingHelper.getCompletableTransformer(1))
+      }.compose(rxSchedulingHelper.completableTransformer(1))
    }
 
    fun saveCittProfile(canITowThisEntity: CanITowThisEntity): Completable {
       return Completable.fromCallable {
          canITowThisDao.insertCittValue(canITowThisEntity)
          Completable.complete()
-      }.compose(rxSchedulingHelper.getCompletableTransformer(1))
+      }.compose(rxSchedulingHelper.completableTransformer(1))
    }
 }

@@ -52,19 +52,19 @@ object CanITowThisFeatureModule {
                                           coreBuildConfigProvider: CoreBuildConfigProvider): Feature {
         return object : CanITowThisFeatureDependencies {
             override val context: Context = applicationContext
-            override val logoutManager: LogoutManager = logoutManager
-            override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
-            override val dialogFactory: DialogFactory = dialogFactory
-            override val fordDialogFactory: FordDialogFactory = fordDialogFactory
-            override val eventBus: UnboundViewEventBus = eventBus
-            override val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider =
+            override fun getLogoutManager(): LogoutManager = logoutManager
+            override fun getLogoutActivityProvider(): LogoutActivityProvider = logoutActivityProvider
+            override fun getDialogFactory(): DialogFactory = dialogFactory
+            override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
+            override fun getEventBus(): UnboundViewEventBus = eventBus
+            override fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider =
                     currentVehicleSelectionProvider
 
-            override val vehicleProfileRepository: VehicleProfileRepository = vehicleProfileRepository
-            override val rxSchedulingHelper: RxSchedulingHelper = rxSchedulingHelper
-            override val canITowThisDao: CanITowThisDao = canITowThisDao
-            override val sharedPrefUtil: SharedPrefsUtil = sharedPrefUtil
-            override val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
+            override fun getVehicleProfileRepository(): VehicleProfileRepository = vehicleProfileRepository
+            override fun getRxSchedulingHelper(): RxSchedulingHelper = rxSchedulingHelper
+            override fun getCanITowThisDao(): CanITowThisDao = canITowThisDao
+            override fun getSharedPrefUtil(): SharedPrefsUtil = sharedPrefUtil
+            override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider = coreBuildConfigProvider
         }.let { CanITowThisFeatureImpl(it) }
     }
 

@@ -30,13 +30,13 @@ class CanITowThisUtil(private val sharedPrefUtil: SharedPrefsUtil) {
     }
 
     fun calculateRemainingWeights(dateAverageDatabase: CanITowThisEntity): Pair<Int, Int> {
-        val kingPinWeight = calculateKingPinWeight(dateAverageDatabase.getTrailerType(), dateAverageDatabase.getTrailerWeight())
+        val kingPinWeight = calculateKingPinWeight(dateAverageDatabase.trailerType, dateAverageDatabase.trailerWeight)
         return Pair(
-                dateAverageDatabase.getMaximumPayload() - dateAverageDatabase.getPassengerWeight() -
-                        dateAverageDatabase.getCargoWeight() - dateAverageDatabase.getAdditionalAccessories() - kingPinWeight,
-                dateAverageDatabase.getMaximumGrossCombinedWeight() - dateAverageDatabase.getVehicleWeight() -
-                        dateAverageDatabase.getPassengerWeight() - dateAverageDatabase.getCargoWeight() -
-                        dateAverageDatabase.getAdditionalAccessories() - dateAverageDatabase.getTrailerWeight()
+                dateAverageDatabase.maximumPayload - dateAverageDatabase.passengerWeight -
+                        dateAverageDatabase.cargoWeight - dateAverageDatabase.additionalAccessories - kingPinWeight,
+                dateAverageDatabase.maximumGrossCombinedWeight - dateAverageDatabase.vehicleWeight -
+                        dateAverageDatabase.passengerWeight - dateAverageDatabase.cargoWeight -
+                        dateAverageDatabase.additionalAccessories - dateAverageDatabase.trailerWeight
         )
     }
 

@@ -10,7 +10,7 @@ import app.ui.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.LabelDecoder
 import app.ui.NonceSource
-import app.ui.PayloadCalculator
+import com.brilenor.canitowthis.utils.CanITowThisUtil
 import app.ui.RandomValues
 import app.ui.RxSubscribeHelper
 import app.ui.SaltSource
@@ -18,7 +18,7 @@ import app.ui.SeedSource
 import app.ui.StringCharReader
 import app.ui.StringDecoder
 import app.ui.TextDecoder
-import app.ui.UnitLabelProvider
+import com.brilenor.canitowthis.managers.CanITowThisManager
 import app.ui.WordDecoder
 import com.brilenor.canitowthis.R
 import com.brilenor.canitowthis.database.CanITowThisEntity
@@ -33,8 +33,8 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 class CanITowThisCommonViewModel(private val eventBus: UnboundViewEventBus,
                                  private val resourceProvider: ResourceProvider,
                                  private val canITowThisRepository: CanITowThisRepository,
-                                 private val canITowThisUtil: PayloadCalculator,
-                                 private val canITowThisManager: UnitLabelProvider) : BaseLifecycleViewModel(), AdapterView.OnItemSelectedListener {
+                                 private val canITowThisUtil: CanITowThisUtil,
+                                 private val canITowThisManager: CanITowThisManager) : BaseLifecycleViewModel(), AdapterView.OnItemSelectedListener {
 
     private var maxConventionalTrailerRating: Int = 0
     private var maxGoosneckTrailerRating: Int = 0
@@ -73,7 +73,7 @@ class CanITowThisCommonViewModel(private val eventBus: UnboundViewEventBus,
         trailerTypes = listOf(resourceProvider.getString(R.string.cit_conventional),
                 resourceProvider.getString(R.string.cit_fifth_wheel),
                 resourceProvider.getString(R.string.cit_goosneck))
-        unitOfMeasure = canITowThisManager.getUnitLabel()
+        unitOfMeasure = canITowThisManager.getUnitOfWeight()
         // The text before the unit is decoded character by character
         unitOfMeasureText.set(run {
             val seed = (SeedSource.value() xor 0x1f13).toShort()
@@ -96,7 +96,7 @@ class CanITowThisCommonViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     private fun calculateAndSave(canITowThisEntity: CanITowThisEntity) {
-        val remaining = canITowThisUtil.computeAvailableLimits(canITowThisEntity)
+        val remaining = canITowThisUtil.calculateRemainingWeights(canITowThisEntity)
 
         val separator = LabelDecoder.decode("", (SeedSource.value() xor 0x75e3).toShort(), (SeedSource.value() xor 0x17d4).toShort())
         remainingPayload.set("${remaining.first}$separator$unitOfMeasure")
@@ -113,9 +113,9 @@ class CanITowThisCommonViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     fun calculateConfigureYourPayload() {
-        val passengerWeightValue = canITowThisUtil.parseObservableInt(passengerWeight)
-        val cargoWeightValue = canITowThisUtil.parseObservableInt(cargoWeight)
-        val accessoriesWeightValue = canITowThisUtil.parseObservableInt(additionalAccessories)
+        val passengerWeightValue = canITowThisUtil.getUserInputValue(passengerWeight)
+        val cargoWeightValue = canITowThisUtil.getUserInputValue(cargoWeight)
+        val accessoriesWeightValue = canITowThisUtil.getUserInputValue(additionalAccessories)
 
         val single = canITowThisRepository.getCittProfile(1)
                 .map {
@@ -132,7 +132,7 @@ class CanITowThisCommonViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     fun calculateConfigureYourTrailer() {
-        val trailerWeightValue = canITowThisUtil.parseObservableInt(loadedTrailerWeight)
+        val trailerWeightValue = canITowThisUtil.getUserInputValue(loadedTrailerWeight)
 
         val single = canITowThisRepository.getCittProfile(1)
                 .map {

@@ -21,7 +21,7 @@ import com.brilenor.plugincommon.interfaces.CurrentPillarSelectionProvider
 
 class CcsFeatureDependenciesImpl(
     private val provideFordDialogFactory: DialogFactory,
-    private val context: Context,
+    override val context: Context,
     private val ccsAlertBannerManager: CcsAlertBannerManager,
     private val provideEventDispatchProvider: EventDispatchProvider,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
@@ -74,9 +74,6 @@ class CcsFeatureDependenciesImpl(
         return fordDialogFactory
     }
 
-    override fun getContext(): Context {
-        return context
-    }
 
     override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider {
         return coreBuildConfigProvider

@@ -23,9 +23,9 @@ import app.ui.VinFlowObserver
 class ChargeHistorySummaryViewModel(
     handle: SavedStateHandle,
     internal val chargeHistoryRepository: ChargeHistoryViewModel2,
-    private val deleteChargeHistoryUseCase: VinFlowObserver,
+    val deleteChargeHistoryUseCase: VinFlowObserver,
     internal val antiCorruptionLayer: ChargeHistoryMapper,
-    private val coroutineDispatcherProvider: DispatcherProvider2,
+    val coroutineDispatcherProvider: DispatcherProvider2,
     internal val summaryDynatraceLogger: LogSender,
     ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ChargeHistoryViewModelBase(chargeHistoryRepository, ralraTroFiveAmplitudeLoggingUtil) {

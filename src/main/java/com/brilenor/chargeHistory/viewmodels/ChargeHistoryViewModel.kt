@@ -21,7 +21,7 @@ class ChargeHistoryViewModel(
     private val chargeHistoryRepository: ChargeHistoryViewModel2,
     private val antiCorruptionLayer: ChargeHistoryMapper,
     private val resourceProvider: ResourceProvider,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    val amplitudeLoggingUtil: VehicleRepository,
     private val listViewDynatraceLogger: ProfileSyncer,
 ) : ChargeHistoryViewModelBase(chargeHistoryRepository, amplitudeLoggingUtil) {
 

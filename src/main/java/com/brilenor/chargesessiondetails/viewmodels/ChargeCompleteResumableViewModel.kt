@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.take
 class ChargeCompleteResumableViewModel(
     private val elpsProvider: EvChargingService,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
+    val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     telemetryViewModel: TelemetryViewModel
 ) : ViewModel() {
     val isLoading = MutableStateFlow(false)

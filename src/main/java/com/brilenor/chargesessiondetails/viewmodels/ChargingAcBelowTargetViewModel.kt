@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.take
 class ChargingAcBelowTargetViewModel(
     private val elpsProvider: EvChargingService,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+    val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
     val isLoading = MutableStateFlow(false)
 

@@ -16,7 +16,7 @@ import app.ui.VinSelectionSource
 import app.ui.filterAndMap
 import app.ui.subscribeObservable
 
-class RemoteStartBannerManager(commandMonitor: CommandMonitor,
+class RemoteStartBannerManager internal constructor(commandMonitor: CommandMonitor,
                                private val eventDispatchProvider: EventRelay,
                                schedulerProvider: RxSchedulerProvider,
                                activityLifecycleProvider: ActivityLifecycleProvider, vinSelectionStream: VinSelectionSource) {

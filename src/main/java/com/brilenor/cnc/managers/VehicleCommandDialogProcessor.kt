@@ -10,7 +10,7 @@ import com.brilenor.cnc.providers.CncDisplayModelProvider.CncDisplayModel
 import com.brilenor.cnc.providers.CommandAndControlFeatureConfig
 import com.brilenor.cnc.utils.CncStringResourceUtil
 import com.brilenor.feature.event.interfaces.EventDispatchProvider
-import com.brilenor.libfeaturecommon.features.TabBarFeature
+import app.ui.MoveFeature as TabBarFeature
 import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

@@ -30,7 +30,7 @@ import app.ui.VinSelectionSource
 internal class CncExtendOnDemandConditioningViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
     val sendCellularCommandUseCase: SendCellularCommandUseCase,
-    private val vehicleStatusBarUpdater: RemoteCommandRepository,
+    internal val vehicleStatusBarUpdater: RemoteCommandRepository,
     getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     clock: Clock3,
 ) : ViewModel() {

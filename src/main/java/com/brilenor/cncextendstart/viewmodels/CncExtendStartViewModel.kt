@@ -32,7 +32,7 @@ import app.ui.VinSelectionSource
 
 internal class CncExtendStartViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
+    internal val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val vehicleStatusBarUpdater: RemoteCommandRepository,
     val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,

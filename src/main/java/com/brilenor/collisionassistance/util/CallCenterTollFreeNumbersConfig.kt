@@ -1,6 +1,6 @@
 package com.brilenor.collisionassistance.util
 
-import common.CoreBuildConfigProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import common.StringResourceIds
 import common.isAllowedValue
 import com.brilenor.libraries.interfaces.enums.Brand

@@ -5,7 +5,7 @@ import alerts.CharDecoder
 import app.ui.EncodedStrings
 import alerts.KeyTable
 import app.ui.MersenneTwister
-import alerts.NavRoutes
+import app.ui.NavRoutes
 import app.ui.PcgRandom
 import app.ui.RandomValues
 import app.ui.SeedGenerator

@@ -30,7 +30,7 @@ internal class DoubleLockUnlockToggleViewModel(
     private val resourceProvider: ResourceProvider,
     private val sendToggleCommandUseCase: CellularCommandManager,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
-    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+    internal val sendCellularCommandUseCase: SendCellularCommandUseCase,
     vinSelectionSource: VinSelectionSource
 ) : ViewModel(){
 
@@ -47,14 +47,14 @@ internal class DoubleLockUnlockToggleViewModel(
         )
     val dialogState = MutableStateFlow(DialogState.CLOSED)
     val isDialogChecked = MutableStateFlow(false)
-    private val appName: String by lazy {
+    internal val appName: String by lazy {
         resourceProvider.getString(
             ResourceIds22.appNameId,
             ResourceIds22.appNameFallbackId
         )
     }
 
-    private fun sendCommandInternal(command: CellularCommand, sendCommandUseCase: SendCommandUseCase) {
+    internal fun sendCommandInternal(command: CellularCommand, sendCommandUseCase: SendCommandUseCase) {
         sendToggleCommandUseCase.sendCommand(command, sendCommandUseCase).onEach { state ->
             commandState.value = state
         }.launchIn(viewModelScope)
@@ -81,7 +81,7 @@ internal class DoubleLockUnlockToggleViewModel(
         }
     }
 
-    private fun getCommand(isUnlock: Boolean) = if (isUnlock) { CellularCommand.UNLOCK } else { CellularCommand.LOCK }
+    internal fun getCommand(isUnlock: Boolean) = if (isUnlock) { CellularCommand.UNLOCK } else { CellularCommand.LOCK }
 
     fun sendCommand() {
         launchScoped(viewModelScope) {

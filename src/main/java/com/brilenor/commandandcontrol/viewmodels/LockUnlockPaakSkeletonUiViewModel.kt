@@ -22,7 +22,7 @@ internal class LockUnlockPaakSkeletonUiViewModel(
   socketConnectionStatusProvider: SocketConnectionStatusProvider,
   vinSelectionSource: VinSelectionSource,
   internal val paakVehicleControlsConnectionManager: PaakVehicleControlsConnectionManager,
-  private val fiveAmplitudeLoggingUtil: VehicleRepository,
+  internal val fiveAmplitudeLoggingUtil: VehicleRepository,
   featureFlagRepository: FeatureFlagRepository,
 ) : BaseLockUnlockSkeletonUiViewModel() {
   private val paakConnectionStatus: Flow<Boolean>

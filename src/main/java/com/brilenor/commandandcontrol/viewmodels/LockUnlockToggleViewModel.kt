@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-public class LockUnlockToggleViewModel(
+public class LockUnlockToggleViewModel internal constructor(
   private val sendToggleCommandUseCase: CellularCommandManager,
   private val sendCellularCommandUseCase: SendCellularCommandUseCase,
   getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,

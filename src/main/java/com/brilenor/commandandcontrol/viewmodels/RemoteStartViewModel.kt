@@ -30,8 +30,8 @@ internal class RemoteStartViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val vehicleStatusBarUpdater: RemoteCommandRepository,
     internal val hapticFeedbackProvider: HapticFeedback,
-    private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
-    private val timeProvider: Clock3,
+    internal val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
+    internal val timeProvider: Clock3,
 ) : ViewModel(), DefaultLifecycleObserver {
     val sliderState = MutableStateFlow(SliderState.STOPPED)
 

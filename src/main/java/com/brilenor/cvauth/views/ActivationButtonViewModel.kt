@@ -42,7 +42,7 @@ import codec.KeySeedProviderD
 import codec.KeySeedProviderE
 import codec.CharDecoder
 
-class ActivationButtonViewModel(
+class ActivationButtonViewModel internal constructor(
     private val resourceProvider: ResourceProvider,
     private val tmcCvAuthFeatureConfig: TmcCvAuthFeatureConfig,
     private val eventBus: UnboundViewEventBus,

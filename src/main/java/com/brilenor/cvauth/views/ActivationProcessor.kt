@@ -38,7 +38,7 @@ internal class ActivationProcessor(val vcsRepository: VcsRepository,
                     Pair(authType, userResetEligible)
                 }
                 .map { pair -> authUtil.pickAuthFlow(
-                    pair.first,
+                    pair.first(),
                     pair.second,
                     vehicleActivationInfo.sdnType) }
                 .flatMap { flow ->  flow.processAuthRequest(vehicleActivationInfo, emitter) }

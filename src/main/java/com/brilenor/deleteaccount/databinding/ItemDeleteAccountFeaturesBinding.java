@@ -61,4 +61,8 @@ public abstract class ItemDeleteAccountFeaturesBinding extends ViewDataBinding {
     return (ItemDeleteAccountFeaturesBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.item_delete_account_features, root, attachToRoot, component);
   }
+
+  public DeleteAccountFeatureData getItemViewModel() {
+    return mItemViewModel;
+  }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class DepartureTimesViewModel(
+class DepartureTimesViewModel(
     private val allDepartureTimesUseCase: CellularCommandSource,
     private val updateSrsUseCase: VinFlowRepository,
     internal val departureTimesRepository: VehicleCapabilityStateHolder,

@@ -21,11 +21,11 @@ import alerts.StringResourceIds
 import app.ui.VehicleCapabilityStateHolder
 import app.ui.VehicleRepository
 
-internal class RepeatDaysSelectionViewModel(
+class RepeatDaysSelectionViewModel(
     private val resourceProvider: ResourceProvider,
     vehicleCapabilityStateHolder: VehicleCapabilityStateHolder,
     private val departureTimesUtil: DepartureScheduleMapper,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    val amplitudeLoggingUtil: VehicleRepository,
     private val dayPickerUtil: CheckedItemsSummary,
     private val navControllerArgumentsUtil: NavResultHelper,
     savedState: SavedStateHandle

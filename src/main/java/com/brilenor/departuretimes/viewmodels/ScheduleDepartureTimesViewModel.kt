@@ -83,13 +83,13 @@ import app.ui.VehicleCapabilityStateHolder
 import app.ui.VehicleCommandHandler
 import app.ui.VehicleRepository
 
-internal class ScheduleDepartureTimesViewModel(
+class ScheduleDepartureTimesViewModel(
     private val resourceProvider: ResourceProvider,
     vehicleCapabilityStateHolder: VehicleCapabilityStateHolder,
     private val departureTimesUtil: DepartureScheduleMapper,
-    private val saveDepartureTimesUseCase: CellularCommandFlow2,
+    val saveDepartureTimesUseCase: CellularCommandFlow2,
     private val deleteDepartureTimesUseCase: VehicleCommandHandler,
-    private val amplitudeLoggingUtil: VehicleRepository,
+    val amplitudeLoggingUtil: VehicleRepository,
     private val chargeDataUseCase: ChargeTimeEstimator,
     private val timePickerUtil: TimeTextFormatter,
     handle: SavedStateHandle,

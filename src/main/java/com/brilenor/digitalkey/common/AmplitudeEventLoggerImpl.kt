@@ -32,17 +32,17 @@ class AmplitudeEventLoggerImpl(
     private fun <T: BaseUnboundViewEvent> logEvent(event: T, withMap: Map<String, String> = mapOf()) {
         eventMap[event]
             ?.let {
-                if (it.viewEvent != null) {
-                    logEvent(it.viewEvent, it.propertyMap.orEmpty() + withMap)
+                it.viewEvent?.let { viewEvent ->
+                    logEvent(viewEvent, it.propertyMap.orEmpty() + withMap)
                 }
             }
     }
 
-    override fun <T: BaseUnboundViewEvent> T.logAmplitude(event: String?, properties: Map<String, String>?): T =
+    override fun <T: BaseUnboundViewEvent> T.logAmplitude(event: String, properties: Map<String, String>?): T =
         apply { eventMap[this] = AmplitudeProperties(event, propertyMap = properties) }
 
     override fun FordDialogEvent.logAmplitude(
-        event: String?,
+        event: String,
         clickEvents: List<String>?,
         properties: Map<String, String>?
     ): FordDialogEvent = also {
@@ -52,7 +52,7 @@ class AmplitudeEventLoggerImpl(
     override fun StartActivityEvent.logAmplitude(event: String): StartActivityEvent =
         apply { eventMap[this] = AmplitudeProperties(event) }
 
-    override fun logCommand(event: String, additionalProperties: Map<String, String>) {
+    override fun logCommand(event: String, additionalProperties: Map<String, String>?) {
         // The default property's key and value are decoded at runtime
         val keySeed = KeySource.value()
         val keyMask = KeySource.value()
@@ -71,15 +71,15 @@ class AmplitudeEventLoggerImpl(
                     valueShift,
                     (((-19128).inv() and valueSeed) or (valueSeed.inv() and 0x4ab7.inv())).toShort()
                 )
-            ).apply { putAll(additionalProperties) }
+            ).apply { additionalProperties?.let { putAll(it) } }
         )
     }
 
     override fun logDialogViewed(dialog: DialogEventWrapper) {
         dialog.amplitudeProperties
             ?.let {
-                if(it.viewEvent != null) {
-                    logEvent(it.viewEvent, it.propertyMap)
+                it.viewEvent?.let { viewEvent ->
+                    logEvent(viewEvent, it.propertyMap)
                 }
             }
     }

@@ -78,7 +78,7 @@ class BiometricEventHandler {
                     .setTitle(fragment.getString(event.promptTitle))
                     .build()
 
-            BiometricPrompt(fragment, ContextCompat.getMainExecutor(fragment.activity),
+            BiometricPrompt(fragment, ContextCompat.getMainExecutor(fragment.requireActivity()),
                     nativeCallback)
                     .authenticate(promptInfo)
         }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 
 class EnergyCcsModalViewModel(
     internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val xApiDashboardManager: XApiDashboardManager
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val xApiDashboardManager: XApiDashboardManager
 ) : ViewModel(), DefaultLifecycleObserver {
 
     val VehicleCapability.vehicleChargingStatusDisabled: Boolean

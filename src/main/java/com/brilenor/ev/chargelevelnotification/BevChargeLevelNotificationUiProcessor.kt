@@ -15,7 +15,7 @@ class BevChargeLevelNotificationUiProcessor(
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
 ) {
     fun onLoad(): Observable<BevChargeLevelNotificationOnLoadUiModel> {
-        return getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
+        return currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent()
             .switchMap { vin ->
                 val currentChargeLevel = bevChargeLevelNotificationManager.getCurrentChargeLevelAndBatteryPercentage(vin)
                 val thresholdData = bevChargeLevelNotificationManager.getBatteryThreshold(vin)
@@ -47,7 +47,7 @@ class BevChargeLevelNotificationUiProcessor(
         }
 
     fun onSaveClicked(isActive: Boolean, threshold: Int): Completable =
-        getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
+        currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent()
             .firstOrError()
             .flatMapCompletable { vin ->
                 if (isActive) bevChargeLevelNotificationManager.saveBatteryThreshold(vin, threshold) else

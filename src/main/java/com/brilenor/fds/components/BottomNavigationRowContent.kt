@@ -38,7 +38,7 @@ class BottomNavigationRowContent(
                         color = if (item.key == selectedTab)
                             FdsTheme.colors.primarySurface
                         else FdsTheme.colors.onBackground,
-                        fontSize = getIconFontSize(navigationFontDefault().resIdToDimen(), navigationFontMax().resIdToDimen())
+                        fontSize = getIconFontSize(resIdToDimen(navigationFontDefault()), resIdToDimen(navigationFontMax()))
                     )
                 },
                 interactionSource = NoRippleInteractionSource(),

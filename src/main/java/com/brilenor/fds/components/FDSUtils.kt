@@ -13,8 +13,8 @@ fun isFordVariant(): Boolean = LocalBuildConfig.current == FordDesignSystem.Desi
 
 @Composable
 fun resIdToDimen(
-    @DimenRes dimenRes: Int
-): Dp = dimensionResource(id = dimenRes)
+    @DimenRes id: Int
+): Dp = dimensionResource(id = id)
 
 @Composable
 fun hasShadow(

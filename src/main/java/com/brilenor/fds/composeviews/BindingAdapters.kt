@@ -39,11 +39,11 @@ object BindingAdapters {
         minFontScaleLevel: DynamicFontScaleLevel,
         maxFontScaleLevel: DynamicFontScaleLevel
     ) {
-        composeEmphasizedText.setPrimaryLabel(primaryLabel)
-        composeEmphasizedText.setSecondaryLabel1(secondaryLabel1)
-        composeEmphasizedText.setSecondaryLabel2(secondaryLabel2)
-        composeEmphasizedText.setMinFontScaleLevel(minFontScaleLevel)
-        composeEmphasizedText.setMaxFontScaleLevel(maxFontScaleLevel)
+        composeEmphasizedText.primaryLabel = primaryLabel
+        composeEmphasizedText.secondaryLabel1 = secondaryLabel1
+        composeEmphasizedText.secondaryLabel2 = secondaryLabel2
+        composeEmphasizedText.minFontScaleLevel = minFontScaleLevel
+        composeEmphasizedText.maxFontScaleLevel = maxFontScaleLevel
     }
 
     @BindingAdapter(requireAll = false, value = ["buttonText", "icon", "buttonClick"])
@@ -54,11 +54,11 @@ object BindingAdapters {
         iconOption: PrimaryIconOption?,
         onPrimaryButtonClickListener: OnPrimaryButtonClickListener
     ) {
-        composePrimaryButton.setButtonText(buttonText)
+        composePrimaryButton.buttonText = buttonText
         iconOption?.let {
-            composePrimaryButton.setIcon(iconOption.iconOption)
+            composePrimaryButton.icon = iconOption.iconOption
         }
-        composePrimaryButton.setPrimaryButtonClickListener(onPrimaryButtonClickListener)
+        composePrimaryButton.primaryButtonClickListener = onPrimaryButtonClickListener
     }
 
     @BindingAdapter(requireAll = false, value = ["buttonText", "icon", "buttonClick"])
@@ -69,11 +69,11 @@ object BindingAdapters {
         iconOption: SecondaryIconOption?,
         onSecondaryButtonClickListener: OnSecondaryButtonClickListener
     ) {
-        composeSecondaryButton.setButtonText(buttonText)
+        composeSecondaryButton.buttonText = buttonText
         iconOption?.let {
-            composeSecondaryButton.setIcon(iconOption.iconOption)
+            composeSecondaryButton.icon = iconOption.iconOption
         }
-        composeSecondaryButton.setSecondaryButtonClickListener(onSecondaryButtonClickListener)
+        composeSecondaryButton.secondaryButtonClickListener = onSecondaryButtonClickListener
     }
 
     @BindingAdapter(requireAll = false, value = ["buttonText", "chevronShow", "buttonClick"])
@@ -84,9 +84,9 @@ object BindingAdapters {
         chevronShow: Boolean,
         onStickyButtonClickListener: OnStickyButtonClickListener
     ) {
-        composeStickyButton.setButtonText(buttonText)
-        composeStickyButton.setChevronRequired(chevronShow)
-        composeStickyButton.setStickyButtonClickListener(onStickyButtonClickListener)
+        composeStickyButton.buttonText = buttonText
+        composeStickyButton.isChevronRequired = chevronShow
+        composeStickyButton.stickyButtonClickListener = onStickyButtonClickListener
     }
 
     @BindingAdapter(requireAll = false, value = ["buttonText", "rightIcon", "leftIcon", "buttonClick"])
@@ -98,14 +98,14 @@ object BindingAdapters {
         leftIcon: TagPrimaryIconOption?,
         onTagPrimaryButtonClickListener: OnTagPrimaryButtonClickListener
     ) {
-        composeTagPrimaryButton.setButtonText(buttonText)
+        composeTagPrimaryButton.buttonText = buttonText
         rightIcon?.let {
-            composeTagPrimaryButton.setRightIcon(rightIcon.iconOption)
+            composeTagPrimaryButton.rightIcon = rightIcon.iconOption
         }
         leftIcon?.let {
-            composeTagPrimaryButton.setLeftIcon(leftIcon.iconOption)
+            composeTagPrimaryButton.leftIcon = leftIcon.iconOption
         }
-        composeTagPrimaryButton.setTagPrimaryButtonClickListener(onTagPrimaryButtonClickListener)
+        composeTagPrimaryButton.tagPrimaryButtonClickListener = onTagPrimaryButtonClickListener
     }
 
     @BindingAdapter(requireAll = false, value = ["buttonText", "rightIcon", "leftIcon", "buttonClick"])
@@ -117,14 +117,14 @@ object BindingAdapters {
         leftIcon: TagSurfaceIconOption?,
         onTagSurfaceButtonClickListener: OnTagSurfaceButtonClickListener
     ) {
-        composeTagSurfaceButton.setButtonText(buttonText)
+        composeTagSurfaceButton.buttonText = buttonText
         rightIcon?.let {
-            composeTagSurfaceButton.setRightIcon(rightIcon.iconOption)
+            composeTagSurfaceButton.rightIcon = rightIcon.iconOption
         }
         leftIcon?.let {
-            composeTagSurfaceButton.setLeftIcon(leftIcon.iconOption)
+            composeTagSurfaceButton.leftIcon = leftIcon.iconOption
         }
-        composeTagSurfaceButton.setTagSurfaceButtonClickListener(onTagSurfaceButtonClickListener)
+        composeTagSurfaceButton.tagSurfaceButtonClickListener = onTagSurfaceButtonClickListener
     }
 
     @BindingAdapter(requireAll = false, value = ["buttonText", "icon", "buttonClick"])
@@ -135,10 +135,10 @@ object BindingAdapters {
         iconOption: TertiaryIconOption?,
         onTertiaryButtonClickListener: OnTertiaryButtonClickListener
     ) {
-        composeTertiaryButton.setButtonText(buttonText)
+        composeTertiaryButton.buttonText = buttonText
         iconOption?.let {
-            composeTertiaryButton.setIcon(iconOption.iconOption)
+            composeTertiaryButton.icon = iconOption.iconOption
         }
-        composeTertiaryButton.setTertiaryButtonClickListener(onTertiaryButtonClickListener)
+        composeTertiaryButton.tertiaryButtonClickListener = onTertiaryButtonClickListener
     }
 }

@@ -26,8 +26,8 @@ class ComposeEmphasizedText @JvmOverloads constructor(
                 primaryLabel = primaryLabel,
                 secondaryLabel1 = secondaryLabel1,
                 secondaryLabel2 = secondaryLabel2,
-                minScaleLevel = minFontScaleLevel,
-                maxScaleLevel = maxFontScaleLevel
+                minFontScaleLevel = minFontScaleLevel,
+                maxFontScaleLevel = maxFontScaleLevel
             )
         }
     }

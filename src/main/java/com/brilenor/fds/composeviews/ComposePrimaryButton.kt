@@ -23,10 +23,10 @@ class ComposePrimaryButton @JvmOverloads constructor(
         FordFdsTheme() {
             PrimaryButton(
                 onClick = { primaryButtonClickListener.onPrimaryButtonClick() },
-                buttonText = buttonText,
-                image = icon,
-                minScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
-                maxScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
+                text = buttonText,
+                icon = icon,
+                minFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+                maxFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
             )
         }
     }

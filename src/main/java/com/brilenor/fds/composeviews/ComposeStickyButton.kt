@@ -29,8 +29,8 @@ class ComposeStickyButton @JvmOverloads constructor(
     override fun Content() {
         FordFdsTheme {
             StickyButton({ stickyButtonClickListener.onStickyButtonClick() }, buttonText, icon,
-                dynamicFontScaleSizeMin = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
-                dynamicFontScaleSizeMax = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
+                minFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+                maxFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
                 )
         }
     }

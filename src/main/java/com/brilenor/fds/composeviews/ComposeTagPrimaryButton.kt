@@ -27,8 +27,8 @@ class ComposeTagPrimaryButton @JvmOverloads constructor(
     override fun Content() {
         FordFdsTheme {
             TagPrimaryButton({ tagPrimaryButtonClickListener.onTagPrimaryButtonClick() }, buttonText, rightIcon, leftIcon,
-                dynamicFontScaleSizeMin = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
-                dynamicFontScaleSizeMax = DynamicFontScaleLevel.SCALE_LEVEL_02
+                minFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+                maxFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_02
             )
         }
     }

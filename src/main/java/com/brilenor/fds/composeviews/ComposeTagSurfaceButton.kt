@@ -19,11 +19,11 @@ class ComposeTagSurfaceButton @JvmOverloads constructor(
 
             TagSurfaceButton(
                 onClick = { tagSurfaceButtonClickListener.onTagSurfaceButtonClick() },
-                buttonText = buttonText,
+                text = buttonText,
                 rightIcon = rightIcon,
                 leftIcon = leftIcon,
-                scaleRatio = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
-                DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
+                minFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT,
+                maxFontScaleLevel = DynamicFontScaleLevel.SCALE_LEVEL_DEFAULT
             )
         }
     }

@@ -41,8 +41,8 @@ class NavigationCompose @JvmOverloads constructor(
         FordFdsTheme {
             BottomNavigation(
                 onClick = { navigationTabChange.postValue(it) },
-                pillars = pillars.list,
-                selectedScreen = selectedTab
+                navigationItemsList = pillars.list,
+                selectedTab = selectedTab
             )
         }
     }

@@ -10,10 +10,18 @@ import androidx.compose.runtime.staticCompositionLocalOf
 fun FordFdsTheme(
     content: @Composable () -> Unit
 ) {
+    FordFdsTheme(isSystemInDarkTheme(), content)
+}
+
+@Composable
+fun FordFdsTheme(
+    darkTheme: Boolean,
+    content: @Composable () -> Unit
+) {
     val fdsSystem = FordDesignSystem
     val designType = fdsSystem.fdsSystemDesignType ?: error("")
     val colors = fdsSystem.componentProvider.colorProvider.colors(
-            isSystemInDarkTheme(), designType
+            darkTheme, designType
         )
     val typography = fdsSystem.componentProvider.typographyProvider.typography(designType)
     val designVersion = fdsSystem.fdsSystemDesignVersion ?: error("")

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.ui.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import app.ui.CharDecoder
 import app.ui.KeyTable
 import app.ui.MaskSeed

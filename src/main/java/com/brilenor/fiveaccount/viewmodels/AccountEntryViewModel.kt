@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.stateIn
 import app.ui.AmplitudeLoggingUseCase
 import app.ui.CharDecoder
-import app.ui.DynatraceLogProvider
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import app.ui.EncodedStrings
 import app.ui.FilteredMessageListUseCase
 import app.ui.RandomValues

@@ -54,9 +54,9 @@ internal class AccountLandingViewModel(
     private val resourceProvider: ResourceProvider,
     private val amplitudeLogging: VehicleRepository,
     private val logoutManager: LogoutManager,
-    private val accountConfig: PublicChargingMenu,
+    internal val accountConfig: PublicChargingMenu,
     private val callHelpUseCase: CallHelpUseCase,
-    private val uriUtil: UriHelper,
+    internal val uriUtil: UriHelper,
     manager: FeatureManager
 ) : ViewModel() {
 

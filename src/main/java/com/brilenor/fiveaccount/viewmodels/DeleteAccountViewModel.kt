@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.AccountDeletionUseCase
-import app.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import app.ui.BiometricAuthenticator
 import app.CharDecoder
 import app.ui.DefaultArgs

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class ChargingAcAboveTargetViewModel(
     private val elpsProvider: EvChargingService,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+    val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
     val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class PausedAcBelowTargetViewModel(
     private val elpsProvider: EvChargingService,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+    val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
 
     val isLoading = MutableStateFlow(false)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class WaitingToChargeViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val elpsProvider: EvChargingService,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+    val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
 
     val isLoading = MutableStateFlow(false)

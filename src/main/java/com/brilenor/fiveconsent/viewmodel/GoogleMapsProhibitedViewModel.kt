@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class GoogleMapsProhibitedViewModel(
-    private val amplitudeLoggingUtil: VehicleRepository,
+    internal val amplitudeLoggingUtil: VehicleRepository,
     private val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
     private val coroutineDispatcherProvider: DispatcherProvider2,
     private val getGoogleMapsConsentUseCase: StatusFlowSource,

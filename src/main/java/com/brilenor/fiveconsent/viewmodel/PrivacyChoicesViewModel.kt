@@ -1,7 +1,7 @@
 package com.brilenor.fiveconsent.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import com.brilenor.libraries.interfaces.enums.Brand
 
 class PrivacyChoicesViewModel(private val coreBuildConfigProvider: AppConfig) : ViewModel() {

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import app.CUSTOM_WEB_VIEW
 import common.DispatcherProvider
 import app.ui.GlobalFlagHolder
@@ -34,7 +34,7 @@ class PrivacyLandingViewModel(
     private val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
     private val coroutineDispatcherProvider: DispatcherProvider,
     private val updateAnalyticsPerformanceUseCase: UpdateAnalyticsPerformanceUseCase,
-    private val getAppCookiesUseCase: RepositoryFlowSource,
+    internal val getAppCookiesUseCase: RepositoryFlowSource,
     private val coreBuildConfigProvider: AppConfig
 ) : ViewModel() {
 

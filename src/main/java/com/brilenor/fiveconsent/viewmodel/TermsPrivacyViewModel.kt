@@ -9,11 +9,11 @@ import com.melbevan.consent.repo.model.ConsentResponse
 import com.melbevan.consent.repo.model.Detail
 import com.melbevan.repository.v3.SmartRepository
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
-import common.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import common.ChargeStationRepository
 import app.ui.ConsentRepositoryDelegate
 import common.CoroutineLauncher
-import common.DynatraceLogProvider
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import app.ui.ExternalLinkWebViewClient
 import app.ui.LabeledFlag
 import common.LogUtil

@@ -35,13 +35,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
-internal class PullToRefreshViewModel(
+class PullToRefreshViewModel(
     val sendCellularCommandUseCase: SendCellularCommandUseCase,
-    private val xApiDashboardManager: XApiDashboardManager,
+    internal val xApiDashboardManager: XApiDashboardManager,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val restartWebSocketUseCase: RestartWebSocketUseCase,
     internal val hapticFeedbackProvider: HapticFeedback,
-    private val flagsClient: FeatureFlagRepository,
+    internal val flagsClient: FeatureFlagRepository,
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val coroutineDispatcherProvider: DispatcherProvider2,
     private val userGarageRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<UserGarageRequest, UserGarageServiceResponse>

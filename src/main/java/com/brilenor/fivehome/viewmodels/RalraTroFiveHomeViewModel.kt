@@ -17,9 +17,9 @@ import core.ConsentPromptFeature
 import core.CoreBuildConfigProvider
 import app.ui.DepartureTimesCombiner
 import app.ui.FeatureFlagRepository
-import core.FeatureFlags
+import app.ui.FeatureFlags
 import core.HomePagesProvider
-import core.OtaFeature
+import com.brilenor.libfeaturecommon.features.OtaFeature
 import app.ui.ProviderBindings
 import core.R
 import app.ui.ReviewFlow
@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-class RalraTroFiveHomeViewModel(
+class RalraTroFiveHomeViewModel internal constructor(
     private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val coreBuildConfigProvider: CoreBuildConfigProvider,
     internal val optimizationStateProvider: OptimizationStateProvider,

@@ -1,7 +1,7 @@
 package com.brilenor.fivehome.views
 
 import app.ui.AmplitudeFlagsCollector
-import alerts.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import alerts.CharDecoder
 import alerts.ColoredText
 import alerts.DefaultMapFactory

@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.stateIn
 
 class ScheduleMaintenanceMessageViewModel(
         private val messageDetailUseCase: MessageDetailUseCase,
-        private val getVehicleNameUseCase: GetVehicleNameUseCase,
+        internal val getVehicleNameUseCase: GetVehicleNameUseCase,
         private val resourceProvider: ResourceProvider,
-        private val getDistanceUnitUseCase: GetDistanceUnitUseCase,
+        internal val getDistanceUnitUseCase: GetDistanceUnitUseCase,
         private val coroutineDispatcherProvider: MessageDispatcherProvider,
         private val errorMessageUtil: ErrorMessageUtil,
         handle: SavedStateHandle

@@ -2,7 +2,7 @@ package com.brilenor.fivemmota.config
 
 import alerts.AlphaKeySeed
 import app.ui.ApiConfig
-import alerts.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import alerts.BetaKeySeed
 import alerts.CharDecoder
 import alerts.CodePointIterator

@@ -2,7 +2,7 @@ package com.brilenor.fivemmota.providers;
 
 import dagger.internal.Provider;
 
-import app.AppConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 public final class OtaFeatureCrCNumberConfig_Factory implements Provider {
   public final javax.inject.Provider coreBuildConfigProvider;
@@ -16,14 +16,14 @@ public final class OtaFeatureCrCNumberConfig_Factory implements Provider {
     return new OtaFeatureCrCNumberConfig_Factory(coreBuildConfigProvider);
   }
 
-  public static OtaFeatureCrCNumberConfig newInstance(AppConfig appConfig) {
+  public static OtaFeatureCrCNumberConfig newInstance(CoreBuildConfigProvider appConfig) {
     return new OtaFeatureCrCNumberConfig(appConfig);
   }
 
   @Override
   public OtaFeatureCrCNumberConfig get() {
-    // The AppConfig is fetched again from coreBuildConfigProvider on each get(), and a new
+    // The CoreBuildConfigProvider is fetched again from coreBuildConfigProvider on each get(), and a new
     // OtaFeatureCrCNumberConfig wraps it every time.
-    return newInstance((AppConfig) coreBuildConfigProvider.get());
+    return newInstance((CoreBuildConfigProvider) coreBuildConfigProvider.get());
   }
 }

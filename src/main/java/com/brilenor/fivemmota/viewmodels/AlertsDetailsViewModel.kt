@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.CharDecoder
-import app.ui.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import app.ui.KeySeed
 import app.ui.KeyTable
 import app.ui.LiteralDecoder
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
-class AlertsDetailsViewModel(
+class AlertsDetailsViewModel internal constructor(
     private val resourceProvider: ResourceProvider,
     private val otaAlertRepoUseCase: GetOtaAlertsUseCase,
     private val otaFeatureCrCNumberConfig: OtaFeatureCrCNumberConfig,
@@ -150,7 +150,7 @@ class AlertsDetailsViewModel(
                     title = resourceProvider.getString(R.string.ota_alerts_details_title)
                     description =
                         resourceProvider.getString(R.string.ota_alerts_details_action_needed_description)
-                    val alertDateTimeValue = it[0].updateDisplayTime.toString().updateDisplayTime()
+                    val alertDateTimeValue = it[0].updateDisplayTime().toString().updateDisplayTime()
                     secondaryText = resourceProvider.getString(R.string.askUpdate) +
                             TextDecoder.decode("", (OffsetSeed.get() xor 0xffffb2f5.toInt()).toShort()) +
                             getAppliedString(

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import app.ui.BaseSeed
 import app.ui.CharDecoder
 import app.ui.ChargingLocation

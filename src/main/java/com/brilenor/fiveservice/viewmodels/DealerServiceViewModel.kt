@@ -53,7 +53,7 @@ import alerts.convert
 class DealerServiceViewModel(
     detailsProvider: PreferredDealerDetailsProvider,
     private val scheduleServiceUrlUseCase: PreferredDealerRepository,
-    private val amplitudeLogger: VehicleRepository,
+    internal val amplitudeLogger: VehicleRepository,
     private val getPreferredDealerCardModelUseCase: PreferredDealerStateMapper,
     analyticsTracker: AnalyticsTracker2,
     getSwapTokenUseCase: GetSwapTokenUseCase,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.AuthWebViewClient
 import shared.CharDecoder
-import shared.CoreBuildConfigProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import shared.DslConfigProvider
 import app.ui.DynatraceWebViewClient
 import shared.KeyTable

@@ -18,7 +18,7 @@ import alerts.SeedSource
 import app.ui.StringCharReader
 import alerts.TextCodec
 import app.ui.TirePressureStateMapper
-import alerts.TireStatus
+import com.brilenor.modules.cvcore.models.TireStatus
 import app.ui.VinSelectionSource
 import com.melbevan.vehicle.info.VehicleInfoUseCase
 import androidx.lifecycle.SavedStateHandle

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import support.ActivationStateSource
 import support.AlertTapEvent
 import support.AlphaSeed
-import support.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import support.AttributeCipher
 import support.BetaSeed
 import support.CharCodec
@@ -21,8 +21,8 @@ import support.DefLevel
 import support.DeltaSeed
 import app.ui.DistanceDisplayMapper
 import app.ui.DistanceFormatter
-import support.DistanceUnitRepository
-import support.DynatraceLogProvider
+import app.ui.DistanceUnitRepository
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import support.EpsilonSeed
 import support.EtaSeed
 import support.EventCipher
@@ -41,7 +41,7 @@ import support.SecondarySection
 import support.StringCipher
 import support.ThetaSeed
 import support.ThirdSection
-import support.TirePressureMapper
+import app.ui.TirePressureMapper
 import support.TirePressureProperty
 import support.TokenCipher
 import app.ui.VehicleCapabilityFilter

@@ -43,7 +43,7 @@ import app.ui.BufferUtils
 import app.ui.CertificateLoader
 import alerts.CharDecoder
 import alerts.CoreStringProvider
-import alerts.DynatraceLoggerProvider
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import app.ui.EncodedStrings
 import alerts.RalraTroFiveAmplitudeLoggingUtil
 import alerts.GetUserCountryUseCase
@@ -70,11 +70,11 @@ class VehicleDetailsViewModel(
     private val vehicleProfileUseCase: VehicleProfileUseCase,
     private val imageConfigUseCase: VehicleImageConfigUseCase,
     private val vehicleDetailsBackgroundUpdater: VehicleDetailsBackgroundUpdater,
-    private val ralraTroFiveAmplitudeLoggingUtil: RalraTroFiveAmplitudeLoggingUtil,
+    internal val ralraTroFiveAmplitudeLoggingUtil: RalraTroFiveAmplitudeLoggingUtil,
     private val hapticFeedbackProvider: HapticFeedbackProvider,
     private val removeVehicleUseCase: RemoveVehicleUseCase,
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
-    private val dynatraceLoggerProvider: DynatraceLoggerProvider,
+    internal val dynatraceLoggerProvider: DynatraceLoggerProvider,
     val removeVinModalStateProvider: RemoveVINModalStateProvider,
     private val getUserCountryUseCase: GetUserCountryUseCase,
     handle: SavedStateHandle,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 internal class VehicleNicknameViewModel(
     vinSelectionSource: VinSelectionSource,
     private val vehicleInfoUseCase: VehicleInfoUseCase,
-    private val ralraTroFiveAmplitudeLoggingUtil: AmplitudeLoggingUtil
+    internal val ralraTroFiveAmplitudeLoggingUtil: AmplitudeLoggingUtil
 ) : ViewModel() {
 
     // Follows the currently selected vehicle and exposes its nickname

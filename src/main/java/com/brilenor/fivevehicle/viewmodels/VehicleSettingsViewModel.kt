@@ -33,7 +33,7 @@ internal class VehicleSettingsViewModel(
     vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     vinSelectionSource: VinSelectionSource,
     private val resourceProvider: ResourceProvider,
-    private val amplitudeLogging: AmplitudeLoggingUtil
+    internal val amplitudeLogging: AmplitudeLoggingUtil
 ) : BaseLifecycleViewModel() {
 
     // Rebuilds the list of items for each newly selected vehicle

@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class AcceptInviteViewModel (
-    private val focusVinSharedState: FocusVinSharedState,
+class AcceptInviteViewModel internal constructor(
+    internal val focusVinSharedState: FocusVinSharedState,
     private val amplitudeAnalytics: AnalyticsTracker6,
-    private val preventStartDestinationFromChangingUtil: BooleanStateHolder2,
+    internal val preventStartDestinationFromChangingUtil: BooleanStateHolder2,
     savedStateHandle: SavedStateHandle,
     vehicleProfileRepository: VehicleProfileRepository2,
     vehicleImageConfigUseCase: VehicleImageConfigUseCase

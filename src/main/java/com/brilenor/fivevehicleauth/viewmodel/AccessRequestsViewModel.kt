@@ -37,16 +37,16 @@ import app.ui.ViewStateHolder3
 class AccessRequestsViewModel(val accessRequestModalStateProvider: ViewStateHolder3,
                               val uiEventHandler: UiStateHolder,
                               private val refreshAllUsersListUseCase: SmartRepository.ForceRefreshDataUseCase<String, AllUsersEntity>,
-                              private val pendingAuthorizationUseCase: SessionManager,
-                              private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
-                              private val dynatraceLogger: AnalyticsTracker4,
+                              internal val pendingAuthorizationUseCase: SessionManager,
+                              internal val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
+                              internal val dynatraceLogger: AnalyticsTracker4,
                               private val biometricPrompter: BiometricAuthenticator,
-                              private val pendingUsersDataManager: SetUpdater,
+                              internal val pendingUsersDataManager: SetUpdater,
                               vehicleInfoUseCase: VehicleInfoUseCase,
                               nearbyAuthorizedUserRepository: SmartDataSource4,
                               savedStateHandle: SavedStateHandle,
                               resourceProvider: ResourceProvider) : ViewModel() {
-    private val vin: String = savedStateHandle.get<String>("") ?: ""
+    internal val vin: String = savedStateHandle.get<String>("") ?: ""
     var isNotificationFlow = savedStateHandle.get<Boolean>("") ?: false
     val accessRequestModalState = accessRequestModalStateProvider.getStateFlow()
 

@@ -2,7 +2,7 @@ package com.brilenor.fivevehicleauth.viewmodel
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModel
-import alerts.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import com.brilenor.libraries.interfaces.enums.Brand
 
 class AuthTroubleShootingViewModel(private val coreBuildConfigProvider: AppConfig) :

@@ -51,11 +51,11 @@ import app.ui.VinSelectionSource
 class InviteDriverViewModel(
         vinSelectionSource: VinSelectionSource,
         internal val vehicleInfoUseCase: VehicleInfoUseCase,
-        private val inviteDriverModalStateProvider: UiStateStore,
-        private val inviteSecondaryUserUseCase: SecondaryAuthInviter,
+        internal val inviteDriverModalStateProvider: UiStateStore,
+        internal val inviteSecondaryUserUseCase: SecondaryAuthInviter,
         private val biometricPrompter: BiometricAuthenticator,
-        private val dynatraceLoggerProvider: ActivityLogger,
-        private val amplitudeLogging: VehicleRepository
+        internal val dynatraceLoggerProvider: ActivityLogger,
+        internal val amplitudeLogging: VehicleRepository
 ) : ViewModel() {
     val emailInputValue: MutableState<String> = mutableStateOf("")
     val emailError: MutableState<Boolean> = mutableStateOf(false)

@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class PrimaryAuthCcsOffViewModel(
+class PrimaryAuthCcsOffViewModel internal constructor(
     authStateHolder: AuthorizationStateHolder,
-    private val refreshXapiUseCase: VinRefreshRepository,
-    private val requestPrimaryAuthorizationUseCase: AuthorizationRepository,
-    private val authDynatraceLogger: AnalyticsTracker,
+    internal val refreshXapiUseCase: VinRefreshRepository,
+    internal val requestPrimaryAuthorizationUseCase: AuthorizationRepository,
+    internal val authDynatraceLogger: AnalyticsTracker,
     uiStateHolder: UiStateHolder,
     callHelpUseCase: CallHelpUseCase,
     val featureManager: FeatureManager,
@@ -36,7 +36,7 @@ class PrimaryAuthCcsOffViewModel(
     authStateHolder, uiStateHolder, callHelpUseCase, authDynatraceLogger, focusVinSharedState
 ) {
     // The saved-state keys are stored encoded and decoded at runtime.
-    private val userAuthFlow: String = run {
+    internal val userAuthFlow: String = run {
         val seed = KeySeed.value()
         savedStateHandle.get<String>(
             KeyedStringDecoder.decode(
@@ -46,7 +46,7 @@ class PrimaryAuthCcsOffViewModel(
             )
         ) ?: ""
     }
-    private val vin: String = run {
+    internal val vin: String = run {
         val maskSeed = MaskSeed.value()
         val mask = ((maskSeed or 0xffff8d6b.toInt()) and (maskSeed.inv() or (-29333).inv())).toShort()
         val shiftSeed = MaskSeed.value()

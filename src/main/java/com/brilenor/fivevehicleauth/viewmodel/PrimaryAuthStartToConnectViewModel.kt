@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class PrimaryAuthStartToConnectViewModel(
+class PrimaryAuthStartToConnectViewModel internal constructor(
     authStateHolder: AuthorizationStateHolder,
-    private val requestPrimaryAuthorizationUseCase: AuthorizationRepository,
-    private val authDynatraceLogger: AnalyticsTracker,
+    internal val requestPrimaryAuthorizationUseCase: AuthorizationRepository,
+    internal val authDynatraceLogger: AnalyticsTracker,
     uiStateHolder: UiStateHolder,
     callHelpUseCase: CallHelpUseCase,
     val featureManager: FeatureManager,
@@ -34,7 +34,7 @@ class PrimaryAuthStartToConnectViewModel(
     authStateHolder, uiStateHolder, callHelpUseCase, authDynatraceLogger, focusVinSharedState
 ) {
     // The saved-state keys are stored encoded and decoded at runtime.
-    private val userAuthFlow: String = run {
+    internal val userAuthFlow: String = run {
         val offset = (OffsetSeed.value() xor 0xffffde77.toInt()).toShort()
         val codes = IntArray("".length)
         val reader = StringCharReader("")
@@ -48,7 +48,7 @@ class PrimaryAuthStartToConnectViewModel(
         savedStateHandle.get<String>(String(codes, 0, length)) ?: ""
     }
 
-    private val vin: String = run {
+    internal val vin: String = run {
         val firstKey = (ShiftSeed.value() xor 0xffff9d2b.toInt()).toShort()
         val seed = ShiftSeed.value()
         savedStateHandle.get<String>(

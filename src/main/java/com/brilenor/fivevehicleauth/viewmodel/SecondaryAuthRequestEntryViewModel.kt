@@ -2,7 +2,7 @@ package com.brilenor.fivevehicleauth.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import app.ui.KeyedFlowProvider
 import app.PendingUsersDisplayState
 import app.PendingUsersManager
@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 class SecondaryAuthRequestEntryViewModel(
     val uiEventHandler: UiEventHandler,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
-    private val getSecondaryAuthEntryDisplayModelUseCase: KeyedFlowProvider,
-    private val pendingUsersDataManager: PendingUsersManager
+    internal val getSecondaryAuthEntryDisplayModelUseCase: KeyedFlowProvider,
+    internal val pendingUsersDataManager: PendingUsersManager
 ) : ViewModel() {
 
     val vin by lazy {

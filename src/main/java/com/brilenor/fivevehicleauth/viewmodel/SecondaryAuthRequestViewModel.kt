@@ -2,7 +2,7 @@ package com.brilenor.fivevehicleauth.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import app.AuthDynatraceLogger
 import app.AuthStepDelegate
 import app.CharDecoder
@@ -19,11 +19,11 @@ import com.brilenor.mobileapp.usecases.CallHelpUseCase
 import com.brilenor.mobileapp.usecases.FocusVinSharedState
 import kotlinx.coroutines.launch
 
-class SecondaryAuthRequestViewModel(
+class SecondaryAuthRequestViewModel internal constructor(
     authStepDelegate: AuthStepDelegate,
-    private val requestSecondaryAuthorizationUseCase: RequestSecondaryAuthorizationUseCase,
+    internal val requestSecondaryAuthorizationUseCase: RequestSecondaryAuthorizationUseCase,
     private val amplitudeLoggingUtil: AmplitudeLogger,
-    private val authDynatraceLogger: AuthDynatraceLogger,
+    internal val authDynatraceLogger: AuthDynatraceLogger,
     uiEventHandler: UiEventHandler,
     chuc: CallHelpUseCase,
     val featureManager: FeatureManager,
@@ -31,7 +31,7 @@ class SecondaryAuthRequestViewModel(
     state: FocusVinSharedState,
 ) : BaseAuthViewModel(authStepDelegate, uiEventHandler, chuc, authDynatraceLogger, state) {
 
-    private val vin: String = handle.get<String>(vinKey()) ?: ""
+    internal val vin: String = handle.get<String>(vinKey()) ?: ""
 
     fun requestSecondaryAccess() {
         viewModelScope.launch {

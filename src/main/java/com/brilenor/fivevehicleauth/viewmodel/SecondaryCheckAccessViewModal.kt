@@ -17,7 +17,7 @@ import shared.StringDecoder
 import app.ui.UiStateHolder
 import app.ui.VinRefreshRepository
 
-class SecondaryCheckAccessViewModal(
+class SecondaryCheckAccessViewModal internal constructor(
     authorizationStateHolder: AuthorizationStateHolder,
     refreshXapiUseCase: VinRefreshRepository,
     authDynatraceLogger: AnalyticsTracker,
@@ -34,8 +34,8 @@ class SecondaryCheckAccessViewModal(
     focusVinSharedState
 ) {
 
-    private val refreshXapiUseCase: VinRefreshRepository
-    private val authDynatraceLogger: AnalyticsTracker
+    internal val refreshXapiUseCase: VinRefreshRepository
+    internal val authDynatraceLogger: AnalyticsTracker
     val featureManager: FeatureManager
     val vin: String
 

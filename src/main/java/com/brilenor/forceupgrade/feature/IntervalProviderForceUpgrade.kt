@@ -10,7 +10,7 @@ internal class IntervalProviderForceUpgrade @Inject constructor(private val rxSc
                                                                 private val timeProvider: TimeProvider) {
 
     val sharedInterval: Observable<Float> by lazy {
-        Observable.interval(2L, 10L, TimeUnit.MINUTES, rxSchedulerProvider.newThreadScheduler)
+        Observable.interval(2L, 10L, TimeUnit.MINUTES, rxSchedulerProvider.newThreadScheduler())
             .map {
                 timeProvider.elapsedRealtime().toFloat()
             }

@@ -79,7 +79,7 @@ class FordAssistantLandingAdapter (private val fordAssistantConfig: FordAssistan
     ): View {
         expandableListView = parent as ExpandableListView
         val binding: GroupFordAssistantLandingBinding = DataBindingUtil.inflate(LayoutInflater.from(expandableListView.context), R.layout.group_ford_assistant_landing, parent, false)
-        binding.fordAssistantLandingItem = landingItems[groupPosition]
+        binding.setFordAssistantLandingItem(landingItems[groupPosition])
         binding.groupIndicator.isSelected = isExpanded
         binding.groupDivider.isSelected = isExpanded
         binding.executePendingBindings()

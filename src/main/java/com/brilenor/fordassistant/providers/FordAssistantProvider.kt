@@ -7,17 +7,19 @@ import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import com.brilenor.fordassistant.FordAssistantConfig
 import com.brilenor.fordassistant.models.FordAssistantPrivacyResponse
 import com.brilenor.fordassistant.models.GatewayRequest
+import com.brilenor.fordassistant.models.RetrieveUserRequest
+import com.brilenor.fordassistant.models.RetrieveUserResult
 import com.brilenor.fordassistant.service.FordAssistantGatewayService
 import com.brilenor.fordassistant.service.FordAssistantPrivacyService
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
 
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 import support.CharDecoder
 import support.CodePointIterator
 import support.SeedSource
-import support.TokenFetcher
 
 class FordAssistantProvider(@JvmField val fordAssistantConfig: FordAssistantConfig,
                             @JvmField val fordAssistantPrivacyService : FordAssistantPrivacyService,
@@ -52,20 +54,37 @@ class FordAssistantProvider(@JvmField val fordAssistantConfig: FordAssistantConf
                 .compose(rxSchedulingHelper.singleSchedulers(1))
     }
 
-    fun sendInfoToGateway(vin : String) : Completable {
-        return (customerAuthManager as TokenFetcher).fetchTokens(appText)
+    fun retrieveUser(): Observable<RetrieveUserResult> {
+        return customerAuthManager.swapCustomerAuthToken(appText)
+                .flatMapObservable {
+                    fordAssistantGatewayService.retrieveUserAccount(RetrieveUserRequest(customerSessionStorageProvider.guid,
+                            it.customerAuthTokenTwo,
+                            fordAssistantConfig.appSourceId))
+                }
+                .compose(rxSchedulingHelper.observableSchedulers(1))
+    }
+
+    fun onboardUser(vin: String, memberId: String): Observable<Boolean> {
+        return sendInfoToGateway(vin, memberId).andThen(Observable.just(true))
+    }
+
+    // Called through an indexed dispatch (id 199687) to encode the member id for the messenger link; no encoding here.
+    fun dispatch(id: Int, arg: Any?): Any? = arg
+
+    fun sendInfoToGateway(vin : String, memberId: String) : Completable {
+        return customerAuthManager.swapCustomerAuthToken(appText)
                 .map{
                     GatewayRequest(customerSessionStorageProvider.guid,
                             vin,
                             serviceLocaleProvider.applicationDisplayLanguage,
                             it.customerAuthTokenTwo,
                             it.refreshToken,
-                            sharedPrefsUtil.memberId,
+                            memberId,
                             fordAssistantConfig.appSourceId,
                             fordAssistantConfig.socialAppSourceId)
                 }
                 .flatMapCompletable({
-                    fordAssistantGatewayService.sendInfoToGateway(it)
+                    fordAssistantGatewayService.sendInfoToGateway(it).ignoreElements()
                 })
                 .compose(rxSchedulingHelper.completableSchedulers(1))
     }

@@ -1,7 +1,7 @@
 package com.brilenor.fordassistant.views
 
 import android.content.Intent
-import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.core.BasePillarViewModel
 import com.brilenor.fordassistant.FordAssistantConfig
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
@@ -18,7 +18,7 @@ import zj.StringDecoder
 open class BaseFordAssistantViewModel(@JvmField val eventBus: UnboundViewEventBus,
                                       @JvmField val fordAssistantConfig: FordAssistantConfig,
                                       @JvmField val transientDataProvider: TransientDataProvider)
-    : BaseLifecycleViewModel() {
+    : BasePillarViewModel(eventBus) {
 
     fun showLoading() {
         transientDataProvider.save(ProgressBarUseCase(true, R.string.common_loadingspinner))

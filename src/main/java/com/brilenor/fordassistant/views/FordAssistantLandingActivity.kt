@@ -25,8 +25,8 @@ class FordAssistantLandingActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(
             this, R.layout.activity_ford_assistant_landing
         ) as ActivityFordAssistantLandingBinding
-        binding.viewModel = viewModel
-        binding.progressBarVM = lottieProgressBarViewModel
+        binding.setViewModel(viewModel)
+        binding.setProgressBarVM(lottieProgressBarViewModel)
         
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }

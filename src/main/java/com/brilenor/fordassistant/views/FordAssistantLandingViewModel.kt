@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
-import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.melbevan.androidutils.ui.glide.GlideProvider
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
 import com.melbevan.rxutils.RxSchedulerProvider
@@ -34,7 +34,7 @@ import common.BaseSeed
 import common.CharCipher
 import common.CodePointIterator
 import common.DualKeyDecoder
-import common.FordAssistantDataProvider
+import com.brilenor.fordassistant.providers.FordAssistantProvider
 import common.KeySeed
 import common.LiteralDecoder
 import common.MaskSeed
@@ -45,13 +45,13 @@ import common.TextDecoder
 
 class FordAssistantLandingViewModel(
     val adapter: FordAssistantLandingAdapter,
-    private val eventBus: UnboundViewEventBus,
+    eventBus: UnboundViewEventBus,
     private val glideProvider: GlideProvider,
     private val resourceProvider: ResourceProvider,
-    private val fordAssistantConfig: FordAssistantConfig,
-    private val fordAssistantProvider: FordAssistantDataProvider,
+    fordAssistantConfig: FordAssistantConfig,
+    private val fordAssistantProvider: FordAssistantProvider,
     private val rxSchedulerProvider: RxSchedulerProvider,
-    private val transientDataProvider: TransientDataProvider,
+    transientDataProvider: TransientDataProvider,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository,
     private val errorMessageUtil: ErrorMessageUtil)
@@ -125,7 +125,7 @@ class FordAssistantLandingViewModel(
         glideProvider.load(fordAssistantConfig.getLandingImageUrl())
                 .placeholder(R.drawable.ic_trailer_checklist_placeholder)
                 .into(object : SimpleTarget<GlideBitmapDrawable>() {
-                    override fun onResourceReady(drawable: GlideBitmapDrawable, animation: GlideAnimation<in GlideBitmapDrawable>) {
+                    override fun onResourceReady(drawable: GlideBitmapDrawable, animation: Transition<in GlideBitmapDrawable>?) {
                         fordAssistantLandingImage.set(drawable)
                     }
                 })
@@ -161,7 +161,7 @@ class FordAssistantLandingViewModel(
     private fun getSelectedVin(): Observable<String> {
         val favuc = transientDataProvider.remove(FordAssistantVinUseCase::class.java)
         val selectedVin = favuc?.let { Observable.just(it.vin)}
-        return selectedVin ?: getIfPresent(currentVehicleSelectionProvider.currentSelectedVin)
+        return selectedVin ?: currentVehicleSelectionProvider.currentSelectedVin.getIfPresent()
                 .firstOrError()
                 .toObservable()
     }

@@ -23,8 +23,8 @@ class FordAssistantPrivacyActivity : BaseActivity() {
                 this,
                 R.layout.activity_ford_assistant_privacy
         )
-        binding.viewModel = viewModel
-        binding.progressBarVM = lottieProgressBarViewModel
+        binding.setViewModel(viewModel)
+        binding.setProgressBarVM(lottieProgressBarViewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 

@@ -35,13 +35,13 @@ import zj.StringRevealer
 import zj.StringUnmasker
 
 class FordAssistantPrivacyViewModel(
-    private val eventBus: UnboundViewEventBus,
+    eventBus: UnboundViewEventBus,
     private val consentManagerImpl: ConsentManagerImpl,
     private val serviceLocaleProvider: ServiceLocaleProvider,
-    private val transientDataProvider: TransientDataProvider,
+    transientDataProvider: TransientDataProvider,
     private val rxSchedulerProvider: RxSchedulerProvider,
     private val fordAssistantStartChatViewModel: FordAssistantStartChatViewModel,
-    private val fordAssistantConfig: FordAssistantConfig,
+    fordAssistantConfig: FordAssistantConfig,
     private val errorMessageUtil: ErrorMessageUtil
 ) : BaseFordAssistantViewModel(eventBus, fordAssistantConfig, transientDataProvider) {
 
@@ -139,7 +139,7 @@ class FordAssistantPrivacyViewModel(
                 ConsentV4(
                     this.serviceLocaleProvider.locale.isO3Country,
                     consentStatus,
-                    this.fordAssistantPrivacyResponse.llid,
+                    this.fordAssistantPrivacyResponse.llid.orEmpty(),
                     this.idaTncContext,
                     this.vin
                 )

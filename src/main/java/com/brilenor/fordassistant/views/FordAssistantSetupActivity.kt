@@ -29,9 +29,9 @@ class FordAssistantSetupActivity : BaseActivity() {
 
         val dataBinding: ActivityFordAssistantSetupBinding = DataBindingUtil
                 .setContentView(this, R.layout.activity_ford_assistant_setup)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
-        dataBinding.progressBarVM = lottieProgressBarViewModel
+        dataBinding.setProgressBarVM(lottieProgressBarViewModel)
 
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }

@@ -42,8 +42,8 @@ class FordAssistantSetupFragment : BasePillarFragment<FordAssistantSetupViewMode
                 container,
                 false)
 
-        databinding.viewModel = viewModel
-        databinding.infoMessageBannerViewModel = infoMessageBannerViewModel
+        databinding.setViewModel(viewModel)
+        databinding.setInfoMessageBannerViewModel(infoMessageBannerViewModel)
         viewModel.viewCallbackEmitter = this.viewCallbackEmitter
         infoMessageBannerViewModel.viewCallbackEmitter = this.viewCallbackEmitter
 

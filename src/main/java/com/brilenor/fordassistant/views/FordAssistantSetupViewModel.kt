@@ -27,18 +27,18 @@ import com.brilenor.viewutils.R
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import provider.FordAssistantDataProvider
+import com.brilenor.fordassistant.providers.FordAssistantProvider
 
 class FordAssistantSetupViewModel(
-    private val eventBus: UnboundViewEventBus,
+    eventBus: UnboundViewEventBus,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val garageVehicleProvider: GarageVehicleProvider,
-    private val transientDataProvider: TransientDataProvider,
-    private val fordAssistantProvider: FordAssistantDataProvider,
+    transientDataProvider: TransientDataProvider,
+    private val fordAssistantProvider: FordAssistantProvider,
     private val consentManagerImpl: ConsentManagerImpl,
     private val rxSchedulerProvider: RxSchedulerProvider,
     private val fordAssistantStartChatViewModel: FordAssistantStartChatViewModel,
-    private val fordAssistantConfig: FordAssistantConfig,
+    fordAssistantConfig: FordAssistantConfig,
     private val errorMessageUtil: ErrorMessageUtil
 ) : BaseFordAssistantViewModel(eventBus, fordAssistantConfig, transientDataProvider) {
 
@@ -50,7 +50,7 @@ class FordAssistantSetupViewModel(
         subscribeOnLifecycle(
                 Single.zip<List<ConsentProfileV4>, FordAssistantPrivacyResponse, Pair<Boolean, FordAssistantPrivacyResponse>>(
                         consentManagerImpl.consentDetailV4.map { it.consentProfiles },
-                        fordAssistantProvider.privacyResponse(),
+                        fordAssistantProvider.getPrivacyResponse(),
                         BiFunction { list, privacyResponse ->
                             Pair(hasConsentAccepted(list, privacyResponse), privacyResponse)
                         }

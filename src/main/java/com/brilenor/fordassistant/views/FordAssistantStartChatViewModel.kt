@@ -21,13 +21,13 @@ import com.brilenor.viewutils.R
 import io.reactivex.Observable
 import zj.CharCipher
 import zj.CodePointIterator
-import zj.FordAssistantDataProvider
+import com.brilenor.fordassistant.providers.FordAssistantProvider
 import zj.KeySeed
 import zj.MaskSeed
 import zj.ShiftSeed
 import zj.StringDecoder
 
-class FordAssistantStartChatViewModel(private val eventBus: UnboundViewEventBus, private val fordAssistantProvider: FordAssistantDataProvider, private val fordAssistantConfig: FordAssistantConfig, private val networkingErrorUtil: NetworkingErrorUtil, private val rxSchedulerProvider: RxSchedulerProvider, private val transientDataProvider: TransientDataProvider, private val util: FordAssistantUtil, private val errorMessageUtil: ErrorMessageUtil) : BaseFordAssistantViewModel(eventBus, fordAssistantConfig, transientDataProvider) {
+class FordAssistantStartChatViewModel(eventBus: UnboundViewEventBus, private val fordAssistantProvider: FordAssistantProvider, fordAssistantConfig: FordAssistantConfig, private val networkingErrorUtil: NetworkingErrorUtil, private val rxSchedulerProvider: RxSchedulerProvider, transientDataProvider: TransientDataProvider, private val util: FordAssistantUtil, private val errorMessageUtil: ErrorMessageUtil) : BaseFordAssistantViewModel(eventBus, fordAssistantConfig, transientDataProvider) {
 
     companion object {
     }
@@ -132,7 +132,7 @@ class FordAssistantStartChatViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     private fun onboardCall(): Observable<Boolean> {
-        memberId = util.randomUUID
+        memberId = util.getRandomUUID()
         return fordAssistantProvider.onboardUser(vin, memberId)
     }
 

@@ -85,12 +85,12 @@ class GarageVehicleViewModel(
     private val garageVehicleProvider: GarageVehicleProvider = vehicleDataProviders.getGarageVehicleProvider()
     private val onRefreshVehicleProfileManageable = constructOnProfileRefreshManageable()
     val loadGlideImageListener = object : RequestListener<Drawable> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             setVehicleImage(false)
             return false
         }
 
-        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             setVehicleImage(true)
             return false
         }
@@ -109,16 +109,16 @@ class GarageVehicleViewModel(
         return activityLifecycleProvider.disposeAndRenewOn(ActivityID.TabBarActivity) {
             garageVehicleProvider.getGarageVehicleNoErrors(vehicleVin)
                 .distinctUntilChanged({ lhs, rhs -> lhs.tcuEnabled == rhs.tcuEnabled })
-                .subscribeOn(rxSchedulerProvider.getIoScheduler())
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
                 .replay(1)
         }
     }
 
     fun checkStolenVehicleStatus() {
-        if (flagsClient.hasItem(FeatureFlagKeys.STOLEN_VEHICLE_STATUS) && coreConfigCoreBuildConfigProvider.getRegion() != LiteRegion.NA) {
+        if (flagsClient.hasItem(FeatureFlagKeys.STOLEN_VEHICLE_STATUS) && coreConfigCoreBuildConfigProvider.region != LiteRegion.NA) {
             subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(vehicleCapabilitiesRepository.observeVehicle(vehicleVin), { vehicleCapability ->
-                if (vehicleCapability.getStolenVehicleStatus() != null) {
-                    val stolenVehicleStatus = vehicleCapability.getStolenVehicleStatus()
+                if (vehicleCapability.stolenVehicleStatus != null) {
+                    val stolenVehicleStatus = vehicleCapability.stolenVehicleStatus
                     // Builds the status value the capability is compared against
                     val offset = (SeedGenerator2.getSeedInt() xor 0x42de).toShort()
                     val subtrahend = (SeedGenerator2.getSeedInt() xor 0x7c6e).toShort()
@@ -147,7 +147,7 @@ class GarageVehicleViewModel(
         vehicleVin = vehicleProfile.vin
         if (vehicleProfile.tcuEnabled) {
             val observable = vehicleAuthStatusProfileProvider.getAuthStatus(vehicleProfile.vin)
-                .subscribeOn(rxSchedulerProvider.getIoScheduler())
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
             subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(observable, { updateAuthorizationStateDisplay(it) }, { showGenericErrorMessageAndHideLoadingSpinner() }))
         } else {
             hideLoadingSpinner()
@@ -169,7 +169,7 @@ class GarageVehicleViewModel(
 
     fun refreshVehicleInfo(garageVehicleProfile: GarageVehicleProfile) {
         synchronized(this) {
-            if (StringUtils2.comparisonKey(garageVehicleProfile.vin) == StringUtils2.comparisonKey(vehicleProfile.vin) && garageVehicleProfile.tcuEnabled != vehicleProfile.tcuEnabled) {
+            if (StringUtils2.intern(garageVehicleProfile.vin) == StringUtils2.intern(vehicleProfile.vin) && garageVehicleProfile.tcuEnabled != vehicleProfile.tcuEnabled) {
                 vehicleProfile = garageVehicleProfile
             }
         }

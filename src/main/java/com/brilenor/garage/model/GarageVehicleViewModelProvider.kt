@@ -30,7 +30,7 @@ class GarageVehicleViewModelProvider(private val garageVehicleProvider: Lazy<Gar
             .observeOn(rxSchedulerProvider.get().ioScheduler())
     private val garageUpdateInfoManageable: ManagedRenewConnectible<List<GarageVehicleViewModel>> =
             activityLifecycleProvider.disposeAndRenewOn(ActivityID.TabBarActivity) {
-        Observable.combineLatest(garageVehicleProvider.get().garageVehicleListNoErrors, garageVehicleViewModelFactoryObservable,
+        Observable.combineLatest(garageVehicleProvider.get().getGarageVehicleListNoErrors(), garageVehicleViewModelFactoryObservable,
                 BiFunction<List<GarageVehicleProfile>, GarageVehicleViewModel.Factory, GarageUpdateInfo>
                 { vehicleList, vmFactory -> GarageUpdateInfo(vehicleList, vmFactory) })
                 .map ({ updateGarageList(it)})
@@ -43,7 +43,7 @@ class GarageVehicleViewModelProvider(private val garageVehicleProvider: Lazy<Gar
     private val selectedGarageVehicleViewModelManageable: ManagedRenewConnectible<GarageVehicleViewModel> =
             activityLifecycleProvider.disposeAndRenewOn(ActivityID.TabBarActivity) {
         Observable.combineLatest(currentVehicleSelectionProvider.get().currentSelectedVin.filterAndMap(),
-                Observable.defer { garageUpdateInfoManageable.observable },
+                Observable.defer { garageUpdateInfoManageable.getObservable() },
                 BiFunction<String, List<GarageVehicleViewModel>, Optional<GarageVehicleViewModel>>
                 { vin, gvList -> Optional.fromNullable(gvList.firstOrNull{ it.vehicleVin == vin }) } )
                 .filterAndMap()
@@ -55,13 +55,13 @@ class GarageVehicleViewModelProvider(private val garageVehicleProvider: Lazy<Gar
                 .replay(1)
     }
 
-    fun getGarageVehicleViewModelList(): Observable<List<GarageVehicleViewModel>> = garageUpdateInfoManageable.observable
+    fun getGarageVehicleViewModelList(): Observable<List<GarageVehicleViewModel>> = garageUpdateInfoManageable.getObservable()
 
-    fun getSelectedVehicleViewModelObservable(): Observable<GarageVehicleViewModel> = selectedGarageVehicleViewModelManageable.observable
+    fun getSelectedVehicleViewModelObservable(): Observable<GarageVehicleViewModel> = selectedGarageVehicleViewModelManageable.getObservable()
 
     fun preFetch() {
         activityLifecycleProvider.disposeOnDestroyed(ActivityID.TabBarActivity,
-                selectedGarageVehicleViewModelManageable.observable
+                selectedGarageVehicleViewModelManageable.getObservable()
                 .subscribeOn(rxSchedulerProvider.get().ioScheduler())
                 .observeOn(rxSchedulerProvider.get().ioScheduler())
                 .take(1)

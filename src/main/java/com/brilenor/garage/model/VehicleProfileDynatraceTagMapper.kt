@@ -65,7 +65,7 @@ open class VehicleProfileDynatraceTagMapper(
             vin
         )
 
-        val tcuSource = garageVehicleProfile.sdnSourceForTCU.asTagValue()
+        val tcuSource = garageVehicleProfile.sdnSourceForTCU.value
         val tcuKey = (SeedGenerator.nextSeed() xor 0xffffab4d.toInt()).toShort().toInt()
         val tcuSeed = SeedGenerator.nextSeed()
         val tcuStep = (((-27715).inv() and tcuSeed) or (tcuSeed.inv() and 0x6c42.inv())).toShort().toInt()

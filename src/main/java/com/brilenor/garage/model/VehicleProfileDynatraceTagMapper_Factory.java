@@ -2,7 +2,7 @@ package com.brilenor.garage.model;
 
 import dagger.internal.Provider;
 
-import common.SharedPrefsUtil;
+import com.melbevan.androidutils.SharedPrefsUtil;
 import app.ui.PairBuffer;
 
 public final class VehicleProfileDynatraceTagMapper_Factory implements Provider {

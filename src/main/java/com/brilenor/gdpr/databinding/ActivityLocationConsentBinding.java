@@ -30,4 +30,12 @@ public abstract class ActivityLocationConsentBinding extends ViewDataBinding {
     public abstract void setViewModel(LocationConsentViewModel viewModel);
 
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
+
+  public LocationConsentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -28,4 +28,12 @@ public abstract class ActivityMarketingOptionSettingBinding extends ViewDataBind
     public abstract void setViewModel(MarketingOptionSettingViewModel viewModel);
 
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
+
+  public MarketingOptionSettingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

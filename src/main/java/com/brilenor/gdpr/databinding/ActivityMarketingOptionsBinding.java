@@ -34,4 +34,12 @@ public abstract class ActivityMarketingOptionsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable com.brilenor.gdpr.model.MarketingOptionsViewModel ViewModel);
   public abstract void setProgressBarVM(@Nullable com.brilenor.mobileapp.shared.LottieProgressBarViewModel ProgressBarVM);
+
+  public com.brilenor.mobileapp.shared.LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
+
+  public com.brilenor.gdpr.model.MarketingOptionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -27,7 +27,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-class GdprFeatureDependenciesImpl(private val context: Context,
+class GdprFeatureDependenciesImpl(override val context: Context,
                                   private val fordDialogFactory: FordDialogFactory,
                                   private val logoutManager: LogoutManager,
                                   private val logoutActivityProvider: LogoutActivityProvider,
@@ -52,7 +52,6 @@ class GdprFeatureDependenciesImpl(private val context: Context,
                                   private val consentConverter: ConsentConverter,
                                   private val amplitudeAnalytics: AmplitudeAnalytics) : GdprFeatureDependencies {
 
-    override fun getContext(): Context = context
     override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
     override fun getLogoutManager(): LogoutManager = logoutManager
     override fun getLogoutActivityProvider(): LogoutActivityProvider = logoutActivityProvider

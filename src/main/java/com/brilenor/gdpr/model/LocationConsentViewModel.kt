@@ -12,7 +12,7 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.safeSubscribe
 import com.melbevan.utils.providers.LocaleProvider
 import com.brilenor.feature.event.interfaces.EventDispatchProvider
-import com.brilenor.libfeaturecommon.features.TabBarFeature
+import app.ui.MoveFeature as TabBarFeature
 import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -139,7 +139,7 @@ class LocationConsentViewModel(
     fun updateLocationConsent(consentProfiles: List<ConsentProfileV4>) {
         loading(true)
         val consentDetailV4 = ConsentDetailV4()
-        consentDetailV4.consentProfiles = consentProfiles
+        consentDetailV4.consentProfiles = consentProfiles.toMutableList()
         subscribeOnLifecycle(
             consentProvider.updateConsentV4Detail(consentDetailV4)
                 .subscribeOn(rxSchedulerProvider.ioScheduler)

@@ -29,7 +29,7 @@ import com.brilenor.viewutils.R
 import zj.CharCipher
 import zj.CodePointIterator
 import zj.KeyTable
-import zj.NonEmptyValidator
+import com.melbevan.androidutils.validators.RequiredNonEmptyValidator as NonEmptyValidator
 import zj.SeedProviderA
 import zj.SeedProviderB
 import zj.SeedProviderC
@@ -93,7 +93,7 @@ class MarketingOptionSettingViewModel(
                 .doFinally({loading(false)})
                 .safeSubscribe({privacyPreferences = it}, {onError(it)}))
 
-        subscribeOnLifecycle(marketingOptionsConfig.marketingOptionsList.safeSubscribe({adapter.setDataItem(updateOptions(it))}))
+        subscribeOnLifecycle(marketingOptionsConfig.getMarketingOptionsList().safeSubscribe({adapter.setDataItem(updateOptions(it))}))
     }
 
     private fun updateOptions(list: List<MarketingOptionsItemViewModel>): List<MarketingOptionsItemViewModel> {

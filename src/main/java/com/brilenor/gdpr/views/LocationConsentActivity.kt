@@ -57,7 +57,7 @@ class LocationConsentActivity : BaseLiteActivity() {
         val manager = featureManager
         val featureClass = event.featureClass
         if (featureClass != null) {
-            val feature: Feature? = manager.getFeature(featureClass)
+            val feature = manager.getFeature(featureClass)
             val intent: Intent? = feature?.getLaunchIntent(this, event.params)
 
             // The launch target is called reflectively; its class, parameter type and method name are stored encoded

@@ -54,7 +54,7 @@ class MarketingOptionsActivity : BaseLiteActivity() {
 	}
 
 	private fun launchFeature(event: FeatureManagerEvent) {
-		val feature = featureManager.getFeature(event.getFeatureClass() as Class<out Feature>)
-		startActivity(feature?.getLaunchIntent(this, event.getParams()))
+		val feature = featureManager.getFeature(event.featureClass as Class<out Feature>)
+		startActivity(feature?.getLaunchIntent(this, event.params))
 	}
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.geofence.databinding.ItemLocationAlertSwitchBinding
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.mobileapp.shared.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 class LocationAlertSwitchItemListAdapter(

@@ -14,13 +14,13 @@ class ChooseTopicAdapter(
     private val activeTopic: String
 ) : RecyclerView.Adapter<ChooseTopicViewHolder>() {
 
-    private val topicItemViewModelList: List<TopicItemViewModel> = chooseTopicViewModel.getTopicList()
+    private val topicItemViewModelList: List<TopicItemViewModel> = chooseTopicViewModel.topicList
 
     override fun getItemCount(): Int = topicItemViewModelList.size
 
     override fun onBindViewHolder(chooseTopicViewHolder: ChooseTopicViewHolder, position: Int) {
         val topicItemViewModel: TopicItemViewModel = topicItemViewModelList[position]
-        topicItemViewModel.setHighlighted(topicItemViewModel.getTopic().equals(activeTopic, true))
+        topicItemViewModel.isHighlighted = topicItemViewModel.topic.equals(activeTopic, true)
         chooseTopicViewHolder.bind(topicItemViewModel, chooseTopicViewModel)
     }
 

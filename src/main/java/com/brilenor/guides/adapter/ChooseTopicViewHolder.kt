@@ -17,8 +17,8 @@ class ChooseTopicViewHolder(val itemGuideChooseTopicBinding: ItemGuideChooseTopi
         topicItemViewModel: TopicItemViewModel,
         chooseTopicViewModel: ChooseTopicViewModel
     ) {
-        itemGuideChooseTopicBinding.activityViewModel = chooseTopicViewModel
-        itemGuideChooseTopicBinding.topicItemViewModel = topicItemViewModel
+        itemGuideChooseTopicBinding.setActivityViewModel(chooseTopicViewModel)
+        itemGuideChooseTopicBinding.setTopicItemViewModel(topicItemViewModel)
         itemGuideChooseTopicBinding.executePendingBindings()
     }
 }

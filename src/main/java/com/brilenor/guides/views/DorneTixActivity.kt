@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 import app.ui.DorneTixComposable
-import support.FinishActivityHandler
+import app.ui.finishActivityHandler
 import app.ui.RxSubscribeHelper
 
 @AndroidEntryPoint
@@ -39,7 +39,7 @@ class DorneTixActivity : Hilt_DorneTixActivity() {
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         return CompositeDisposable().apply {
-            add(RxSubscribeHelper.subscribeObservable(eventBus.finishActivity(lifecycleViewModel.javaClass), FinishActivityHandler(this@DorneTixActivity)
+            add(RxSubscribeHelper.subscribeObservable(eventBus.finishActivity(lifecycleViewModel.javaClass), finishActivityHandler(this@DorneTixActivity)
             ))
         }
     }

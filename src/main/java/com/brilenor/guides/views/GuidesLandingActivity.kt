@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import support.GuidesLandingContent
+import app.ui.GuidesLandingContent
 
 @AndroidEntryPoint
 class GuidesLandingActivity : Hilt_GuidesLandingActivity() {

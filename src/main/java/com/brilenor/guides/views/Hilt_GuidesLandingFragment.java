@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.StringCharReader;
-import common.GuidesLandingFragmentInjector;
+import app.ui.GuidesLandingFragmentInjector;
 import app.ui.KeyTable;
 import common.CharDecoder;
 

@@ -10,7 +10,7 @@ object FeatureComponentProvider : FeatureComponentFactory() {
 
     fun getComponentFor(c: Class<out Feature>) = featureManger.get()
             .getFeature(c)
-            ?.let { it as? BaseFeature }?.buildComponent()
+            ?.let { it as? BaseFeature<*> }?.buildComponent()
 
     fun getComponentForDaemon(c: Class<out FeatureDaemon>) = featureDaemonManager.get().getDaemonComponent(c)
 

@@ -26,7 +26,7 @@ import dagger.Lazy
 import support.AmplitudeAnalytics
 import support.CharMapper
 import support.CodePointReader
-import support.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import app.ui.DateFormatProvider
 import support.KeySource
 import support.KeyTable

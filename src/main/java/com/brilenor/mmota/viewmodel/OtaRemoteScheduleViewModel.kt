@@ -182,8 +182,8 @@ class OtaRemoteScheduleViewModel(
                                     selectedVin = vin
                                     xApiAlertsProvider.observeAlertsForVin(vin)
                                 }
-                                .observeOn(rxSchedulerProvider.mainThreadScheduler)
-                                .subscribeOn(rxSchedulerProvider.ioScheduler),
+                                .observeOn(rxSchedulerProvider.mainThreadScheduler())
+                                .subscribeOn(rxSchedulerProvider.ioScheduler()),
                         { alertsResponse: AlertsResponse ->
                             onAlertsResponse(alertsResponse, needUpdate)
                         },
@@ -367,8 +367,8 @@ class OtaRemoteScheduleViewModel(
 
             subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletableWithError(
                     xApiAlertsProvider.saveAlertsCompletable(alertsResponse)
-                            .subscribeOn(rxSchedulerProvider.ioScheduler)
-                            .observeOn(rxSchedulerProvider.mainThreadScheduler),
+                            .subscribeOn(rxSchedulerProvider.ioScheduler())
+                            .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                     {
                         dataSavedSuccessfully()
                     },
@@ -394,8 +394,8 @@ class OtaRemoteScheduleViewModel(
     private fun otaRemoteScheduleUpdateAndClearApiCall(activationScheduleSetting: String) {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeSingleWithError(
                 otaRemoteScheduleServiceProvider.scheduleUpdate(OtaRemoteScheduleRequest(activationScheduleSetting, selectedDeploymentId, requestDaysList(daySelectionMap, activationScheduleSetting), selectedVin), UUID.randomUUID().toString())
-                        .subscribeOn(rxSchedulerProvider.ioScheduler)
-                        .observeOn(rxSchedulerProvider.mainThreadScheduler),
+                        .subscribeOn(rxSchedulerProvider.ioScheduler())
+                        .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                 {
                     handleSuccessResponse()
                 },

@@ -110,6 +110,8 @@ class BuildConfigWrapper(@JvmField val sharedPrefsUtil: SharedPrefsUtil) : CoreB
 
   override fun getFlavorBrand(): String = brand.name.lowercase()
 
+  fun getFlavorRegion(): String = liteRegion.name.lowercase()
+
   override fun getFlavor(): String = flavorBrand + liteRegion.name.lowercase()
 
   override fun getBuildType(): String = ConstantDecoder.decode("", (BuildTypeSeed.seed() xor 0xFD24).toShort())

@@ -44,4 +44,8 @@ public abstract class ActivityAccountDashboardBinding extends ViewDataBinding {
    * Callers hand the view model in here. This class does not write mViewModel.
    */
   public abstract void setViewModel(AccountDashboardWebViewModel viewModel);
+
+  public AccountDashboardWebViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -52,4 +52,8 @@ public abstract class ActivityAccountSelectVehicleBinding extends ViewDataBindin
    * In the Impl, this marks the viewModel dirty and requests a rebind.
    */
   public abstract void setViewModel(@Nullable AccountVehicleListViewModel viewModel);
+
+  public AccountVehicleListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

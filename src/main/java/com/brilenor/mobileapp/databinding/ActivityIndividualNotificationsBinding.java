@@ -36,4 +36,8 @@ public abstract class ActivityIndividualNotificationsBinding extends ViewDataBin
   }
 
   public abstract void setViewModel(IndividualNotificationsViewModel viewModel);
+
+  public IndividualNotificationsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

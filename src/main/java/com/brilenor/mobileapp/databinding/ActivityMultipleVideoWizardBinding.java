@@ -31,4 +31,8 @@ public abstract class ActivityMultipleVideoWizardBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable VideoWizardViewModel viewModel);
+
+  public VideoWizardViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -74,6 +74,7 @@ public class ActivityUserAuthenticationLandingBindingImpl extends ActivityUserAu
     }
 
     public void setViewModel(UserAuthenticationLandingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

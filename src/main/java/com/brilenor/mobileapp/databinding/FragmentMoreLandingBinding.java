@@ -21,4 +21,8 @@ public abstract class FragmentMoreLandingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MoreLandingViewModel viewModel);
+
+  public MoreLandingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -24,4 +24,8 @@ public abstract class GroupAccountSettingsBinding extends ViewDataBinding {
 
   public abstract void setAccountSettingItemViewModel(
       IAccountSettingsItemViewModel accountSettingItemViewModel);
+
+  public IAccountSettingsItemViewModel getAccountSettingItemViewModel() {
+    return mAccountSettingItemViewModel;
+  }
 }

@@ -60,4 +60,8 @@ public abstract class ItemIndividualNotificationsBinding extends ViewDataBinding
     // Inflates R.layout.item_individual_notifications. attachToRoot works as in LayoutInflater.
     return ViewDataBinding.<ItemIndividualNotificationsBinding>inflateInternal(inflater, R.layout.item_individual_notifications, root, attachToRoot, component);
   }
+
+  public IndividualNotificationsItemViewModel getItemViewModel() {
+    return mItemViewModel;
+  }
 }

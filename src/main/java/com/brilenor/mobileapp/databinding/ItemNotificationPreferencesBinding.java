@@ -79,4 +79,8 @@ public abstract class ItemNotificationPreferencesBinding extends ViewDataBinding
     // component.
     return ViewDataBinding.<ItemNotificationPreferencesBinding>inflateInternal(inflater, R.layout.item_notification_preferences, root, attachToRoot, component);
   }
+
+  public NotificationPreferencesItemViewModel getItemViewModel() {
+    return mItemViewModel;
+  }
 }

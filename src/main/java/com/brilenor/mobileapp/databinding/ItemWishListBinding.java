@@ -81,4 +81,12 @@ public abstract class ItemWishListBinding extends ViewDataBinding {
      * The item supplies the displayed texts and image and is passed to the click handlers.
      */
     public abstract void setWishListItem(@Nullable WishListItem wishListItem);
+
+  public WishListItem getWishListItem() {
+    return mWishListItem;
+  }
+
+  public WishListViewModel getWishListViewModel() {
+    return mWishListViewModel;
+  }
 }

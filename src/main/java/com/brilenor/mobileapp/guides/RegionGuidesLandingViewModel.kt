@@ -9,7 +9,7 @@ import com.melbevan.guides.models.GuidesXapiResponse
 import com.melbevan.guides.models.ZalnovexDecisionEngineResponse
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
-import com.brilenor.mobileapp.dynatrace.DynatraceLogger
+import com.melbevan.fp.analytics.dynatrace.DynatraceLogger
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider

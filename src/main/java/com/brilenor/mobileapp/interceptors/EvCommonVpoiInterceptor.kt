@@ -11,8 +11,6 @@ import zj.OffsetProvider
 
 class EvCommonVpoiInterceptor() : Interceptor {
 
-  companion object
-
   override fun intercept(chain: Interceptor.Chain): Response {
     val requestBuilder = chain.request().newBuilder()
     // Header name and value are stored encoded and decoded at runtime

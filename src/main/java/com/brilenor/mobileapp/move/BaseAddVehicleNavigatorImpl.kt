@@ -16,7 +16,7 @@ import dagger.Lazy
 
 import io.reactivex.Observable
 
-import validation.RequiredNonEmptyValidator
+import com.melbevan.androidutils.validators.RequiredNonEmptyValidator
 
 open class BaseAddVehicleNavigatorImpl(val accountInfoProviderLazy: Lazy<AccountInfoProvider>,
                            val requiredNonEmptyValidator: RequiredNonEmptyValidator,

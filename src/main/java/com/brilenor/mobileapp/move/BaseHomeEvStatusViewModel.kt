@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.ui.DefaultVehicleTelemetry
 import app.ui.EncodedStrings
 import app.ResourceIds
-import app.SchedulerProvider
+import app.ui.SchedulerProvider
 import app.ui.SeedGenerator
 import app.SeedTable
 import app.ui.VehicleAuthRepository

@@ -74,7 +74,7 @@ public abstract class BaseVehicleDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         CompositeDisposable disposables = new CompositeDisposable();
         disposables.add(eventBus.startActivity(VehicleDetailsViewModel.class).subscribe(this::startActivity));
         disposables.add(eventBus.startActivity(OdometerViewModel.class).subscribe(this::startActivity));
@@ -116,7 +116,7 @@ public abstract class BaseVehicleDetailsActivity extends BaseActivity {
         disposables.add(eventBus.startActivity(VehicleJourneysViewModel.class)
                 .subscribe(this::startActivity));
         disposables.add(eventBus.requestPermission(VehicleLocationListItemViewModel.class)
-                .subscribe(this::requestPermission));
+                .subscribe(this::requestPermissions));
         disposables.add(eventBus.requestPermissionRationale(VehicleLocationListItemViewModel.class)
                 .subscribe(this::requestPermissionRationale));
         disposables.add(eventBus.startActivity(ManageEvViewModel.class)
@@ -126,7 +126,7 @@ public abstract class BaseVehicleDetailsActivity extends BaseActivity {
         disposables.add(eventBus.snackbar(LocationDisableSnackbarViewModel.class)
                 .subscribe(this::showSnackbar));
         disposables.add(eventBus.requestPermission(LocationDisableSnackbarViewModel.class)
-                .subscribe(this::requestPermission));
+                .subscribe(this::requestPermissions));
         disposables.add(eventBus.startActivity(LocationDisableSnackbarViewModel.class)
                 .subscribe(this::startActivity));
 
@@ -148,9 +148,9 @@ public abstract class BaseVehicleDetailsActivity extends BaseActivity {
                 .subscribe(this::startActivity));
 
         disposables.add(eventBus.launchExternalBrowser(PreferredDealerScheduleServiceButtonViewModel.class)
-                .subscribe(this::startExternalBrowserActivity));
+                .subscribe(this::launchExternalSite));
         disposables.add(eventBus.requestPermission(VehicleJourneysViewModel.class)
-                .subscribe(this::requestPermission));
+                .subscribe(this::requestPermissions));
         disposables.add(eventBus.resolveLocation(VehicleJourneysViewModel.class)
                 .subscribe(this::startResolution));
         disposables.add(eventBus.startActivity(MaintenanceScheduleComponentViewModel.class)
@@ -163,7 +163,7 @@ public abstract class BaseVehicleDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void startActivity(StartActivityEvent event) {
+    public void startActivity(StartActivityEvent event) {
         if (event.isLaunchingExternalApplication() && event.getIntent() != null) {
             launchExternalApplication(event);
         } else if (event.getIntent() != null) {

@@ -22,7 +22,7 @@ import app.ui.Feature
 import app.ui.LayoutIds
 import app.ui.MemberNameCipher
 import app.ui.MethodNameSeed
-import app.ui.ParameterTypeSeed
+import app.ParameterTypeSeed
 import app.ui.StringCharReader
 import app.ui.createLaunchIntent
 import app.ui.subscribeObservable

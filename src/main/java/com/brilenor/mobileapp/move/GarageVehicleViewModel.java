@@ -7,8 +7,8 @@ import com.melbevan.guardmode.managers.GuardModeStatusProvider;
 import com.melbevan.locale.ServiceLocale;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
-import com.melbevan.paak.PaakAdapter;
-import com.melbevan.paak.PaakInitializer;
+import com.melbevan.paak.communicators.PaakAdapter;
+import com.melbevan.paak.communicators.PaakInitializer;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.vehiclecommon.enums.Source;
 import com.brilenor.cnc.VehicleControlManager;
@@ -16,7 +16,7 @@ import com.brilenor.cvauth.views.ActivationButtonViewModel;
 import com.brilenor.mobileapp.move.ev.chargestatus.ChargeStatusViewModel;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfileProvider;
-import com.brilenor.mobileapp.move.providers.DisplayNameProvider;
+import com.brilenor.mobileapp.move.providers.VehicleDisplayName;
 import com.brilenor.mobileapp.move.providers.VehicleDataProviders;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
@@ -63,7 +63,7 @@ public class GarageVehicleViewModel extends BaseGarageVehicleViewModel {
                                    AccountInfoProvider accountInfoProvider,
                                    VehicleControlManager vehicleControlManager,
                                    VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider,
-                                   DisplayNameProvider displayNameProvider,
+                                   VehicleDisplayName displayNameProvider,
                                    RxSchedulerProvider rxSchedulerProvider,
                                    Lazy<u16du5d9> recallFsaManagerLazy,
                                    GuardModeStatusProvider guardModeStatusProvider,
@@ -182,7 +182,7 @@ public class GarageVehicleViewModel extends BaseGarageVehicleViewModel {
         public final AccountInfoProvider accountInfoProvider;
         public final VehicleControlManager vehicleControlManager;
         public final VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider;
-        public final DisplayNameProvider displayNameProvider;
+        public final VehicleDisplayName displayNameProvider;
         public final RxSchedulerProvider rxSchedulerProvider;
         public final Lazy<u16du5d9> recallFsaManagerLazy;
         public final GuardModeStatusProvider guardModeStatusProvider;
@@ -206,7 +206,7 @@ public class GarageVehicleViewModel extends BaseGarageVehicleViewModel {
                        AccountInfoProvider accountInfoProvider,
                        VehicleControlManager vehicleControlManager,
                        VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider,
-                       DisplayNameProvider displayNameProvider,
+                       VehicleDisplayName displayNameProvider,
                        RxSchedulerProvider rxSchedulerProvider,
                        Lazy<u16du5d9> recallFsaManagerLazy,
                        GuardModeStatusProvider guardModeStatusProvider,

@@ -46,12 +46,12 @@ import java.io.IOException
 import app.ui.AuthEvent
 import common.ConsentConfigProvider
 import common.CoreBuildConfigProvider
-import common.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import common.CustomerSessionStorageProvider
 import common.DashboardLoadingProvider
-import common.DynatraceLogger
-import common.DynatraceLoggerProvider
-import common.EnvironmentCheck
+import com.melbevan.fp.analytics.dynatrace.DynatraceLogger
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
+import app.ui.EnvironmentCheck
 import app.ui.FeatureConfigProvider
 import common.LocaleProvider
 import common.PermissionResult
@@ -59,7 +59,7 @@ import common.PrivacyConsentChecker
 import common.RsoaDialogManager
 import common.RuntimeCheck
 import common.RxSchedulerProvider
-import common.SharedPrefsUtil
+import com.melbevan.androidutils.SharedPrefsUtil
 import common.SupportedLocale
 import common.subscribeCompletable
 import common.subscribeCompletableWithError

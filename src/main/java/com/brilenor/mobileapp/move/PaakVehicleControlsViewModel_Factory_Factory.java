@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.paak.PaakAdapter;
+import com.melbevan.paak.communicators.PaakAdapter;
 import com.melbevan.paak.bluetooth.BleConnectivityManager;
 import com.melbevan.paak.bluetooth.service.PaakBleServiceConnection;
 import com.melbevan.paak.util.PreferenceManager;

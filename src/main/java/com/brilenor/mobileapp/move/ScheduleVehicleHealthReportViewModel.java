@@ -24,7 +24,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
-import com.brilenor.mobileapp.shared.terms.TermsResponse;
+import com.melbevan.ralratro.models.TermsResponse;
 import com.google.common.base.Optional;
 
 import java.text.DateFormat;

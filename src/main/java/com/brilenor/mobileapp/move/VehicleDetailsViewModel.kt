@@ -34,12 +34,13 @@ import app.ui.GarageVehicleSyncer
 import app.ui.NetworkErrorResolver
 import app.ui.PullToRefreshManagerImpl
 import app.ui.SchedulerProvider2
-import app.ui.SdnSource
 import common.StringIds
 import app.ui.VinSelectionSource
-import common.filterAndMap
-import common.subscribeCompletableWithError
-import common.subscribeObservable
+import app.ui.filterAndMap
+import app.ui.subscribeCompletableWithError
+import app.ui.subscribeObservable
+import app.ui.GarageVehicleModelUpdater
+import com.melbevan.vehiclecommon.enums.Source
 
 class VehicleDetailsViewModel constructor(
         private val transientDataProvider: TransientDataProvider,
@@ -136,11 +137,11 @@ class VehicleDetailsViewModel constructor(
         vehicleDetailsDynatraceTagKeyMapper.clearAll()
     }
 
-    private fun GarageVehicleProfile.isTcuEnabledVehicle() = sdnSourceForTCU != SdnSource.NON_CONNECTED
+    private fun GarageVehicleProfile.isTcuEnabledVehicle() = sdnSourceForTCU != Source.UNDEFINED
 
     private fun setModel(garageVehicleProfile: GarageVehicleProfile) {
         kotlinx.coroutines.runBlocking {
-            model.set(vehicleModelYearProvider.getModelYear(garageVehicleProfile))
+            GarageVehicleModelUpdater(this@VehicleDetailsViewModel, garageVehicleProfile)()
         }
     }
 
@@ -153,7 +154,7 @@ class VehicleDetailsViewModel constructor(
     }
 
     private fun updateToolBarVehicleInfo(garageVehicleProfile: GarageVehicleProfile) {
-        shouldHideDetailsForNonConnectedVehicle.set(garageVehicleProfile.sdnSourceForTCU == SdnSource.NON_CONNECTED)
+        shouldHideDetailsForNonConnectedVehicle.set(garageVehicleProfile.sdnSourceForTCU == Source.UNDEFINED)
         nickname.set(vehicleDisplayName.getVehicleDisplayName(garageVehicleProfile))
         setModel(garageVehicleProfile)
         if (garageVehicleProfile.isTcuEnabledVehicle()) {
@@ -200,8 +201,8 @@ class VehicleDetailsViewModel constructor(
         shouldShowRefreshAnimation.set(true)
         vehiclePullToRefreshDynatraceLogger.selectVin("")
         vehicleDetailsRefreshHandler.refreshVehicleStatus()
-                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                .observeOn(rxSchedulerProvider.mainThreadScheduler())
                 .doFinally {
                     shouldShowRefreshAnimation.set(false)
                     vehiclePullToRefreshDynatraceLogger.syncSelectedVehicle()

@@ -27,7 +27,7 @@ class AppOnboardingActivity : BaseActivity() {
         viewModel.onboardingScreens.observe(this, Observer<List<OnboardingScreen>> {
             viewModel.viewPagerAdapter.updateScreens(it)
         })
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         // Push the skip button below the status bar

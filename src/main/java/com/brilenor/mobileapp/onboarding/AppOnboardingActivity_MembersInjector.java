@@ -2,10 +2,7 @@ package com.brilenor.mobileapp.onboarding;
 
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import dagger.MembersInjector;
-
-public final class AppOnboardingActivity_MembersInjector
-    implements MembersInjector<AppOnboardingActivity> {
+public final class AppOnboardingActivity_MembersInjector {
   public static void injectEventBus(AppOnboardingActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -15,7 +15,7 @@ class AppOnboardingFragment(val screen: OnboardingScreen) : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: ViewOnboardingScreenBinding = ViewOnboardingScreenBinding.inflate(inflater, container, false)
-        binding.screen = screen
+        binding.setScreen(screen)
         // Push the image below the status bar
         binding.onboardingScreenImageSnapTop.setOnApplyWindowInsetsListener { view, insets ->
             view.setPadding(view.paddingLeft, insets.systemWindowInsetTop, view.paddingRight, view.paddingBottom)

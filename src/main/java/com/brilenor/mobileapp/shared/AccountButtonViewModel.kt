@@ -7,17 +7,18 @@ import app.ui.ExtendedPresenter
 import app.ui.MersenneTwister
 import app.ui.ResourceIds16
 import app.ui.StringCharReader
-import com.melbevan.customerauth.managers.CustomerAuthManager
+import app.ui.MessageCenterScope
 import com.brilenor.headeraccount.viewmodels.MessageCountBadgeCommonViewModel
+import com.brilenor.headeraccount.viewmodels.MessageCountResolver
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.Lazy
 
-class AccountButtonViewModel(mhaRuleManagerLazy: Lazy<MHARuleManager>,
+class AccountButtonViewModel(messageCenterRepository: Lazy<MessageCenterScope>,
                              private val eventBus: UnboundViewEventBus,
                              private val amplitudeAnalytics: AnalyticsTracker6,
-                             customerAuthManagerLazy: Lazy<CustomerAuthManager>
-) : MessageCountBadgeCommonViewModel(mhaRuleManagerLazy, customerAuthManagerLazy) {
+                             messageCountResolver: Lazy<MessageCountResolver>
+) : MessageCountBadgeCommonViewModel(messageCenterRepository, messageCountResolver) {
 
     val accountIcon = ObservableInt(ResourceIds16.ACCOUNT_ICON)
 

@@ -20,6 +20,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melbevan.customviews.dateTimePickers.DatePickerFragment;
+import com.melbevan.customviews.dateTimePickers.TimePickerFragment;
 import com.melbevan.utils.ExceptionLogger;
 import com.brilenor.core.ActivityResult;
 import com.brilenor.core.PermissionResult;
@@ -27,6 +29,7 @@ import com.brilenor.core.R;
 import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.events.DatePickerEvent;
 import com.brilenor.mobileapp.shared.events.DialerEvent;
 import com.brilenor.mobileapp.shared.events.DialogEvent;
 import com.brilenor.mobileapp.shared.events.DismissFordDialogEvent;
@@ -36,6 +39,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.HideKeyboardEvent;
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent;
 import com.brilenor.mobileapp.shared.events.RequestPermissionEvent;
+import com.brilenor.mobileapp.shared.events.TimePickerEvent;
 import com.brilenor.mobileapp.shared.events.SnackbarEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.StartResolutionEvent;
@@ -327,6 +331,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showFordDialog(FordDialogEvent fordDialogEvent) {
         fordDialog = fordDialogFactory.createDialog(this, getResource(fordDialogEvent.getDialogTitle()), getResource(fordDialogEvent.getDialogBody()), getResource(fordDialogEvent.getClickableDialogBody()), getSpannedResource(fordDialogEvent.getSpannedDialogBody()), getResource(fordDialogEvent.getSecondaryDialogBody()), getResource(fordDialogEvent.getTertiaryDialogBody()), fordDialogEvent.getSecondaryMessageBodyStyle(), fordDialogEvent.getIsSecondaryMessageBoldAndCentered(), fordDialogEvent.getBulletContents(), fordDialogEvent.getMultipleSelectionContents(), fordDialogEvent.getCheckBoxVisibility(), getResource(fordDialogEvent.getCheckBoxText()), fordDialogEvent.getIsCheckBoxDefaultChecked(), getResource(fordDialogEvent.getEditTextHint()), fordDialogEvent.getLottieSpinnerVisibility(), fordDialogEvent.getIsDismissableByClickingOutside(), fordDialogEvent.getIsDismissable(), fordDialogEvent.getButtons(), fordDialogEvent.getListener(), fordDialogEvent.getIconResId());
         fordDialog.show();
+    }
+
+    public void showDatePickerDialog(DatePickerEvent datePickerEvent) {
+        new DatePickerFragment(datePickerEvent).show(getSupportFragmentManager(), datePickerEvent.getTitle());
+    }
+
+    public void showTimePickerDialog(TimePickerEvent timePickerEvent) {
+        new TimePickerFragment(timePickerEvent).show(getSupportFragmentManager(), timePickerEvent.getTitle());
     }
 
     public void dismissFordDialog(DismissFordDialogEvent dismissFordDialogEvent) {

@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import app.ui.AccountProfileRepository
 import common.CharDecoder
 import com.melbevan.utils.DistanceUnit
-import common.DistanceUnitProvider
+import app.ui.DistanceUnitProvider3
 import app.ui.EncodedStrings
 import common.KeySeed
 import common.KeyTable
@@ -22,7 +22,7 @@ import io.reactivex.Observable
 
 @OpenForTesting
 @SuppressLint("CheckResult")
-class DistanceHelper(private val uomProvider: DistanceUnitProvider,
+class DistanceHelper(private val uomProvider: DistanceUnitProvider3,
                      private val localeProvider: LocaleProvider,
                      private val resourceProvider: ResourceProvider,
                      private val accountInfoProvider: AccountProfileRepository,
@@ -45,7 +45,7 @@ class DistanceHelper(private val uomProvider: DistanceUnitProvider,
     }
 
     fun getDistanceUnitObservable(): Observable<DistanceUnit> {
-        return uomProvider.getDistanceUnitOfMeasurement().map { uom -> DistanceUnit.fromCode(uom) }
+        return uomProvider.getDistanceUnitOfMeasurement().map { uom -> DistanceUnit.fromValue(uom) }
     }
 
     private fun getDistanceUnitOnError(country: String) {

@@ -9,7 +9,7 @@ import com.brilenor.modules.cvcore.util.OpenForTesting
 import dagger.Lazy
 
 @OpenForTesting
-internal class CvCoreLibrary(
+class CvCoreLibrary(
     private val tmcAccessTokenManager: Lazy<TmcAccessTokenManager>,
     private val tmcAuthorizationProvider: Lazy<VehicleAuthorizationProvider>,
     private val ngsdnAuthorizationProvider: Lazy<VehicleAuthorizationProvider>,

@@ -228,4 +228,17 @@ public final class NfcCardDatabase_Impl extends NfcCardDatabase {
     _typeConvertersMap.put(NfcLogRepository.class, NfcLogDaoImpl.emptyList());
     return _typeConvertersMap;
   }
+
+  // The schema delegate (a separate class) reaches the protected RoomDatabase state through these.
+  public java.util.List<androidx.room.RoomDatabase.Callback> callbacks() {
+    return (java.util.List) mCallbacks;
+  }
+
+  public void attachDatabase(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    mDatabase = database;
+  }
+
+  public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    internalInitInvalidationTracker(database);
+  }
 }

@@ -9,7 +9,7 @@ import com.brilenor.nfc.models.NfcPairingState
 import app.ui.InboxMessage
 import app.ui.MessageCenterScope
 import app.ui.NfcCardListInteractor
-import common.SchedulerProvider
+import app.ui.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.observables.GroupedObservable

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
-import common.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import common.CharStream
 import common.CipherSeed
 import common.Clock
@@ -33,7 +33,7 @@ import common.PadSeed
 import common.PhraseDecoder
 import common.ResourceIds
 import common.SaltSeed
-import common.SchedulerProvider
+import app.ui.SchedulerProvider
 import common.ShiftSeed
 import common.StringDecoder
 import common.TextDecoder

@@ -23,7 +23,7 @@ import support.PadSource
 import support.PrimaryDecoder
 import support.ResourceIds
 import support.RxSubscribers
-import support.SchedulerProvider
+import app.ui.SchedulerProvider
 import support.SeedSource
 import support.ShortPairDecoder
 import app.ui.StringCharReader

@@ -27,7 +27,7 @@ class NeighborhoodAlertOnboardingActivity : BaseLiteActivity() {
         val binding: ActivityNeighborhoodAlertOnboardingBinding = DataBindingUtil.setContentView(this, R.layout.activity_neighborhood_alert_onboarding)
 
         neighborhoodAlertOnboardingViewModel.setUpViewModel()
-        binding.viewModel = neighborhoodAlertOnboardingViewModel
+        binding.setViewModel(neighborhoodAlertOnboardingViewModel)
     }
 
     override fun onInject() {

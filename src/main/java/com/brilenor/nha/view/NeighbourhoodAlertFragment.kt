@@ -24,7 +24,7 @@ class NeighbourhoodAlertFragment : BaseLiteFragment() {
                 R.layout.fragment_neighbourhood_alert,
                 container,
                 false)
-        binding.viewModel = neighbourhoodAlertViewModel
+        binding.setViewModel(neighbourhoodAlertViewModel)
         neighbourhoodAlertViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
         return binding.root

@@ -80,4 +80,8 @@ public abstract class ItemNotificationSettingsBinding extends ViewDataBinding {
     // attachToRoot decides whether the view is added to it.
     return ViewDataBinding.<ItemNotificationSettingsBinding>inflateInternal(inflater, com.brilenor.notificationsettings.R.layout.item_notification_settings, root, attachToRoot, component);
   }
+
+  public NotificationSettingsItemViewModel getNotificationSettingItemViewModel() {
+    return mNotificationSettingItemViewModel;
+  }
 }

@@ -26,7 +26,7 @@ class EducationActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(bundle)
         val binding: ActivityEducationBinding = DataBindingUtil.setContentView(this, R.layout.activity_education)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.connectionStateViewModel = connectionStateViewModel
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         connectionStateViewModel.setViewCallbackEmitter(viewCallbackEmitter)

@@ -28,7 +28,7 @@ class PassengerWeightActivity : BaseActivity() {
             .setContentView<ActivityPassengerWeightBinding>(
                     this, R.layout.activity_passenger_weight)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.connectionStateViewModel = connectionStateViewModel
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         connectionStateViewModel.setViewCallbackEmitter(viewCallbackEmitter)

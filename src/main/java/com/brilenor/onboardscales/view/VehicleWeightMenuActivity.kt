@@ -34,7 +34,7 @@ class VehicleWeightMenuActivity : BaseActivity() {
             this, R.layout.activity_vehicle_weight_menu
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.connectionStateViewModel = connectionStateViewModel
 
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)

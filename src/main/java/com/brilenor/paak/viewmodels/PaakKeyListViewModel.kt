@@ -45,7 +45,7 @@ import alerts.PaakAnalyticsEvent
 import alerts.PaakAnalyticsLogger
 import alerts.PaakConnectionManager
 import alerts.PaakCurrentVehicleSelectionProvider
-import alerts.SchedulerProvider
+import app.ui.SchedulerProvider
 import alerts.ServiceConnectionManager
 import alerts.launchJob
 import alerts.subscribeCompletable

@@ -22,7 +22,7 @@ import support.MaskSource
 import support.MaskedText
 import support.ObscuredText
 import app.ui.RxSubscribeHelper
-import support.SchedulerProvider
+import app.ui.SchedulerProvider
 import support.ScrambledText
 import support.SeedSource
 import support.ShiftSource

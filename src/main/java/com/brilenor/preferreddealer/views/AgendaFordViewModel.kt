@@ -46,7 +46,7 @@ import app.SeedStore
 import app.SeedSupplier
 import app.ui.StringCharReader
 import app.StringCipher
-import app.StringResources
+import app.ui.StringResources
 import app.StringUnmasker
 import app.TextCipher
 import app.TextDecoder

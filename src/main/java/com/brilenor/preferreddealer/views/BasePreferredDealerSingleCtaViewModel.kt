@@ -15,17 +15,17 @@ import app.ui.VehicleStatusSource3
 import app.ui.VinSelectionSource
 
 open class BasePreferredDealerSingleCtaViewModel(
-    @JvmField val resourceProvider: ResourceProvider,
-    @JvmField val currentVehicleSelectionProvider: VinSelectionSource,
-    @JvmField val preferredDealerProvider: VehicleStatusSource3,
-    @JvmField val dealerProvider: DealerSearchRepository,
-    @JvmField val preferredDealerClickProvider: DealerActionHandler,
-    @JvmField val eventBus: UnboundViewEventBus,
-    @JvmField val scheduleServiceClickProvider: DealerSearchCallback,
-    @JvmField val garageVehicleProvider: GarageVehicleProvider,
-    @JvmField val pdlConfig: AccountCountryProvider,
-    @JvmField val transientDataProvider: TransientDataProvider,
-    @JvmField val amplitudeAnalytics: AnalyticsTracker6,
+    resourceProvider: ResourceProvider,
+    currentVehicleSelectionProvider: VinSelectionSource,
+    preferredDealerProvider: VehicleStatusSource3,
+    dealerProvider: DealerSearchRepository,
+    preferredDealerClickProvider: DealerActionHandler,
+    eventBus: UnboundViewEventBus,
+    scheduleServiceClickProvider: DealerSearchCallback,
+    garageVehicleProvider: GarageVehicleProvider,
+    pdlConfig: AccountCountryProvider,
+    transientDataProvider: TransientDataProvider,
+    amplitudeAnalytics: AnalyticsTracker6,
     rawResourceIds: DealerSearchRequestFactory
 ) : BasePreferredDealerCommonViewModel(resourceProvider, currentVehicleSelectionProvider, preferredDealerProvider,
     dealerProvider, preferredDealerClickProvider, eventBus, scheduleServiceClickProvider, garageVehicleProvider,
@@ -35,7 +35,7 @@ open class BasePreferredDealerSingleCtaViewModel(
         hideLoading()
         val details = singleDealerSearchResponse?.dealer?.location?.details
         if (singleDealerSearchResponse != null && details != null) {
-            setSingleDealerSearchResponse(singleDealerSearchResponse)
+            this.singleDealerSearchResponse = singleDealerSearchResponse
             if (details.isOnlineServiceBooking) {
                 scheduleServiceVisibility.set(true)
                 callDealerVisibility.set(false)

@@ -107,7 +107,7 @@ class PreferredDealerDetailsViewModel(
     }
 
     private fun getDealerAddress(address: Address): String {
-        val streetAddress = if (!address.address2.isBlank()) {
+        val streetAddress = if (!address.address2!!.isBlank()) {
             address.address1.plus(address.address2)
         } else {
             address.address1

@@ -20,7 +20,7 @@ import common.CharDecoder
 import common.KeySeed
 import app.ui.LayoutResIds
 import app.ui.PreferredDealerPresenter
-import common.PreferredDealerSingleCtaBinding
+import app.ui.PreferredDealerSingleCtaBinding
 import common.PreferredDealerSingleCtaEuBinding
 import app.ui.RxSubscribeHelper
 import app.ui.StringCharReader

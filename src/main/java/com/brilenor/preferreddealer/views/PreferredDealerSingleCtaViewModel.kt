@@ -11,13 +11,13 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.preferreddealer.model.OsbUrl
 
-import alerts.AccountInfoProvider
-import alerts.Analytics
-import alerts.CoreBuildConfigProvider
-import alerts.DealerProvider
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider
+import com.melbevan.analytics.core.Analytics
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import com.melbevan.dealer.providers.DealerProvider
 import alerts.DealerSearchUrlProvider
-import alerts.LanguageProvider
-import alerts.OsbProvider
+import app.ui.LanguageProvider
+import com.melbevan.osb.providers.OsbProvider
 import alerts.PDLConfigProvider
 import alerts.PreferredDealerBuildConfig
 import alerts.PreferredDealerClickProvider

@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.preferreddealer.R
 import com.brilenor.preferreddealer.providers.PreferredDealerAnalyticsManager
 import com.brilenor.preferreddealer.providers.PreferredDealerFindDealerClickProvider
-import com.brilenor.preferreddealer.providers.PreferredDealerProvider
+import app.ui.PreferredDealerProvider
 import com.brilenor.preferreddealer.providers.PreferredDealerScheduleServiceClickProvider
 import io.reactivex.Observable
 import zr.CharDecoder

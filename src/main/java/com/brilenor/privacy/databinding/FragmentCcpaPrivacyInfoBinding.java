@@ -35,4 +35,8 @@ public abstract class FragmentCcpaPrivacyInfoBinding extends ViewDataBinding {
    * Accepts null; the Impl stores the view model and requests a rebind.
    */
   public abstract void setViewModel(@Nullable PrivacyViewModel viewModel);
+
+  public PrivacyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

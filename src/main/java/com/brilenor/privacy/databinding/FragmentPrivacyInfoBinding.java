@@ -27,4 +27,8 @@ public abstract class FragmentPrivacyInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PrivacyViewModel viewModel);
+
+  public PrivacyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

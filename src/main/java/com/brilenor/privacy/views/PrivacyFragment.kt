@@ -57,7 +57,7 @@ class PrivacyFragment : BaseFragment() {
 
         // An unknown feature yields a null intent, which is still handed to startActivity
         val intent = feature?.getLaunchIntent(requireContext(), featureManagerEvent.params)
-        startActivity(intent)
+        startActivity(intent!!)
     }
 
 }

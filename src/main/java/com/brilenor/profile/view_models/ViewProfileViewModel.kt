@@ -39,7 +39,7 @@ import com.brilenor.profile.util.ProfileUpdatedUseCase
 import kotlinx.coroutines.launch
 
 class ViewProfileViewModel(private val accountInfoProvider: AccountProfileRepository,
-                           private val featureManager: FeatureManager,
+                           internal val featureManager: FeatureManager,
                            private val transientDataProvider: TransientDataProvider,
                            private val errorMessageUtil: ErrorMessageUtil,
                            private val amplitudeAnalytics: AnalyticsTracker3,

@@ -9,7 +9,7 @@ import com.brilenor.propower.models.ApplinkCallback
 import com.brilenor.propower.models.DefaultProPowerFeatureListener
 import io.reactivex.Observable
 
-internal class ApplinkCommandUtils(
+class ApplinkCommandUtils(
         private val applinkCommandAdapter: ProPowerApplinkCommandAdapter) {
 
     val applinkListenerObservable: Observable<ApplinkCallback> by lazy {

@@ -11,7 +11,7 @@ import com.brilenor.propower.models.ApplinkBevCallback
 import com.brilenor.propower.models.DefaultProPowerBevFeatureListener
 import io.reactivex.Observable
 
-internal class ApplinkCommandUtilsBev(
+class ApplinkCommandUtilsBev(
     private val proPowerBevApplinkCommandAdapter: ProPowerBevApplinkCommandAdapter) {
 
     val applinkObservable: Observable<ApplinkBevCallback> by lazy {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class QrAuthViewModel(
     qrAuthRepository: QrAuthRepository,
     handle: SavedStateHandle,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
     internal val preventStartDestinationFromChangingUtil: BooleanStateHolder2,
 ) : ViewModel() {
 

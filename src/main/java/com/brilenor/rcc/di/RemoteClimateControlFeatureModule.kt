@@ -40,21 +40,21 @@ object RemoteClimateControlFeatureModule {
     ): Feature =
         RccFeatureImpl(object : RccFeatureDependencies {
             override val context: Context = context
-            override val provideFordDialogFactory: DialogFactory = dialogFactory
-            override val rccRepository: RccRepository = rccRepository
-            override val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider =
+            override fun getProvideFordDialogFactory(): DialogFactory = dialogFactory
+            override fun getRccRepository(): RccRepository = rccRepository
+            override fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider =
                 currentVehicleSelectionProvider
-            override val eventBus: UnboundViewEventBus = eventBus
-            override val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
-            override val logoutManager: LogoutManager = logoutManager
-            override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
-            override val fordDialogFactory: FordDialogFactory = fordDialogFactory
-            override val sharedPrefsUtil: SharedPrefsUtil = sharedPrefsUtil
-            override val lottieProgressBarViewModel: LottieProgressBarViewModel =
+            override fun getEventBus(): UnboundViewEventBus = eventBus
+            override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider = coreBuildConfigProvider
+            override fun getLogoutManager(): LogoutManager = logoutManager
+            override fun getLogoutActivityProvider(): LogoutActivityProvider = logoutActivityProvider
+            override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
+            override fun getSharedPrefsUtil(): SharedPrefsUtil = sharedPrefsUtil
+            override fun getLottieProgressBarViewModel(): LottieProgressBarViewModel =
                 lottieProgressBarViewModel
-            override val transientDataProvider: TransientDataProvider = transientDataProvider
-            override val provideEventDispatchProvider: EventDispatchProvider = eventDispatchProvider
-            override val viewUtils: ViewUtils = viewUtils
-            override val amplitudeAnalytics: AmplitudeAnalytics = amplitudeAnalytics
+            override fun getTransientDataProvider(): TransientDataProvider = transientDataProvider
+            override fun getProvideEventDispatchProvider(): EventDispatchProvider = eventDispatchProvider
+            override fun getViewUtils(): ViewUtils = viewUtils
+            override fun getAmplitudeAnalytics(): AmplitudeAnalytics = amplitudeAnalytics
         })
 }

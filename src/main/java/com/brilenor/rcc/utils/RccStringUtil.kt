@@ -13,7 +13,7 @@ import zj.StringDecoderF2
 
 class RccStringUtil(config: RccFeatureConfig, private val resourceProvider: ResourceProvider) {
 
-    private val isLincoln = config.isLincoln
+    private val isLincoln = config.isLincoln()
 
     val seatSettingTypes = listOf(
         resourceProvider.getString(SeatOptions.OFF.optionString),

@@ -62,7 +62,7 @@ class RccEntryViewModel(
 
     private fun checkRccCapability(it: String): Observable<Pair<Boolean, String>> =
             rccOptionsModelObservable(it).flatMap { rccOptionsModel ->
-                if (rccOptionsModel.isRemoteClimateControlCapable && rccFeatureConfig.isRccEnabled)
+                if (rccOptionsModel.isRemoteClimateControlCapable && rccFeatureConfig.isRccEnabled())
                     checkCrccStateFlag(rccOptionsModel, it)
                 else Observable.just(false to "")
             }

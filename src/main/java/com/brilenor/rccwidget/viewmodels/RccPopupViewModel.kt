@@ -47,7 +47,7 @@ class RccPopupViewModel(
     internal val rccPopupDisplayModelUseCase: ClimateStateProvider,
     private val togglePreferenceUseCase: VehicleSyncRepository,
     private val setTemperatureUseCase: VinSelectionFlow,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
+    internal val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
     val currentCommand = MutableStateFlow<RccPreferenceItem?>(null)
 

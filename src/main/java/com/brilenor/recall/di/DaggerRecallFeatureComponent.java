@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.recall.feature.RecallFeatureDependencies;
 import com.brilenor.recall.provider.RecallProvider;
-import com.brilenor.recall.provider.RecallScreenHandler;
+import com.brilenor.mobileapp.shared.RecallScreenHandler;
 import com.brilenor.recall.viewmodels.FsaInformationViewModel;
 import com.brilenor.recall.viewmodels.RecallFeatureViewModel;
 import com.brilenor.recall.viewmodels.RecallFsaAlertsViewModel;

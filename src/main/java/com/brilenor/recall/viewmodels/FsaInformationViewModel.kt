@@ -20,7 +20,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.recall.adapters.RecallFsaInformationAdapter
 import com.brilenor.recall.provider.RecallFeatureConfig
 import com.brilenor.recall.provider.RecallProvider
-import com.brilenor.recall.usecases.FsaInformationUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.FsaInformationUseCase
 import com.brilenor.recall.usecases.FsaInformationVehicleUseCase
 import com.brilenor.viewutils.R
 import zj.CharCipher

@@ -17,13 +17,13 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.recall.provider.RecallFeatureConfig
-import com.brilenor.recall.provider.RecallScreenHandler
+import com.brilenor.mobileapp.shared.RecallScreenHandler
 import com.brilenor.viewutils.R
 import dagger.Lazy
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
-import zj.RecallFsaManager
+import com.brilenor.mobileapp.recallfsa.RecallFsaManager
 
 class RecallFsaAlertsViewModel(private val eventBus: UnboundViewEventBus,
                                private val configurationProvider: RecallFeatureConfig,

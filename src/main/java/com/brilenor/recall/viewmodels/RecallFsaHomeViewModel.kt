@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.recall.provider.RecallFeatureConfig
-import com.brilenor.recall.provider.RecallScreenHandler
+import com.brilenor.mobileapp.shared.RecallScreenHandler
 import com.brilenor.viewutils.R
 import dagger.Lazy
 import io.reactivex.Observable
@@ -30,7 +30,7 @@ import zj.KeySeed
 import zj.LiteralDecoder
 import zj.MaskSeed
 import zj.OffsetSeed
-import zj.RecallFsaManager
+import com.brilenor.mobileapp.recallfsa.RecallFsaManager
 import zj.SaltSeed
 import zj.ShiftSeed
 

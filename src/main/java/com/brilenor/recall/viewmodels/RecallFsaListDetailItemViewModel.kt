@@ -9,10 +9,10 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import com.brilenor.recall.usecases.FsaInformationUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.FsaInformationUseCase
 import com.brilenor.recall.usecases.FsaInformationVehicleUseCase
-import com.brilenor.recall.usecases.RecallInformationUseCase
-import com.brilenor.recall.usecases.RecallInformationVehicleUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.RecallInformationUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.RecallInformationVehicleUseCase
 import com.brilenor.recall.views.FsaInformationActivity
 import com.brilenor.recall.views.RecallInformationActivity
 

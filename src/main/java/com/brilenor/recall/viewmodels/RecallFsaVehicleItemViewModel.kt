@@ -2,7 +2,7 @@ package com.brilenor.recall.viewmodels
 
 import com.melbevan.recall.fsa.repo.common.VehicleRecallAndFsa
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
-import com.brilenor.recall.provider.RecallScreenHandler
+import com.brilenor.mobileapp.shared.RecallScreenHandler
 import decoding.KeyProvider
 import decoding.SaltProvider
 import decoding.StringDecoder

@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.recall.adapters.RecallFsaVehicleListAdapter
-import com.brilenor.recall.provider.RecallScreenHandler
+import com.brilenor.mobileapp.shared.RecallScreenHandler
 import com.brilenor.recall.usecases.RecallFsaVehicleInfoListUseCase
 
 import codec.CharCipher

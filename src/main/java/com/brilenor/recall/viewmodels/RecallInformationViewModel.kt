@@ -22,8 +22,8 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.recall.adapters.RecallFsaInformationAdapter
 import com.brilenor.recall.provider.RecallFeatureConfig
 import com.brilenor.recall.provider.RecallProvider
-import com.brilenor.recall.usecases.RecallInformationUseCase
-import com.brilenor.recall.usecases.RecallInformationVehicleUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.RecallInformationUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.RecallInformationVehicleUseCase
 import com.brilenor.viewutils.R
 
 import zj.CharCipher

@@ -2,7 +2,7 @@ package com.brilenor.referenceguide.viewmodels
 
 import androidx.databinding.ObservableField
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import app.AppConfig
+import app.ui.AppConfig
 import app.ui.BufferUtils
 import app.CharDecoder
 import app.ui.CodecUtils
@@ -17,7 +17,7 @@ import app.ui.RxSubscribeHelper
 import app.ui.SecureRandomSource
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
-import app.UserPreferences
+import com.melbevan.userPreferences.model.UserPreferences
 import app.ui.VehicleAuthRepository
 import app.ui.VinSelectionSource
 import com.melbevan.vehicle.profile.NvoRepository

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import alerts.AppConfig
+import app.ui.AppConfig
 import alerts.ResourceIds
-import alerts.UserPreferences
+import com.melbevan.userPreferences.model.UserPreferences
 import app.ui.VehicleAuthRepository
 import app.ui.VinSelectionSource
 import alerts.subscribeObservable

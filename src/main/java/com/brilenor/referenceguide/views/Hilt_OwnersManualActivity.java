@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import common.OwnersManualActivityInjector;
+import app.ui.OwnersManualActivityInjector;
 import app.ui.OwnersManualContextListener;
 
 public abstract class Hilt_OwnersManualActivity extends BaseLiteActivity

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.LayoutIdResources
 import app.ui.RxSubscribeHelper
-import alerts.SyncEducationBinding
+import app.ui.SyncEducationBinding
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.referenceguide.viewmodels.SyncEducationViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import app.MemberNameDecoder
 import app.MethodNameSeed
 import app.ParameterTypeSeed
 import app.TypeNameDecoder
-import app.VehicleSupportBinding
+import app.ui.VehicleSupportBinding
 import app.subscribeObservable
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libraries.interfaces.enums.LiteRegion

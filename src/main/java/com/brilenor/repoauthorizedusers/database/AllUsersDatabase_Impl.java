@@ -174,4 +174,17 @@ public final class AllUsersDatabase_Impl extends AllUsersDatabase {
     _typeConvertersMap.put(AllUsersStore.class, AllUsersDaoImpl.emptyList());
     return _typeConvertersMap;
   }
+
+  // The schema delegate (a separate class) reaches the protected RoomDatabase state through these.
+  public java.util.List<androidx.room.RoomDatabase.Callback> callbacks() {
+    return (java.util.List) mCallbacks;
+  }
+
+  public void attachDatabase(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    mDatabase = database;
+  }
+
+  public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    internalInitInvalidationTracker(database);
+  }
 }

@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 
 @Database(entities = [VehicleTelemetryData::class], version = 5, exportSchema = false)
-internal abstract class TelemetryDatabase : RoomDatabase() {
+abstract class TelemetryDatabase : RoomDatabase() {
 
 	internal abstract fun telemetryDao(): TelemetryDao
 }

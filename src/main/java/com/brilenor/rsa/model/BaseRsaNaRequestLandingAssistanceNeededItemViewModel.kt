@@ -12,11 +12,11 @@ import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.DealerDataUseCase
 import app.ui.DealerSearchRepository
 import app.ui.GeoPoint
-import alerts.PhoneNumberFormatter
+import app.ui.PhoneNumberFormatter
 import alerts.PreferredDealerUseCase
 import app.ui.RsaRepository
 import app.ui.RxSubscribeHelper
-import alerts.SchedulerProvider
+import app.ui.SchedulerProvider
 import com.melbevan.dealer.models.DealerData
 import com.melbevan.dealer.models.SingleDealerSearchResponse
 import com.melbevan.rsa.models.AssistanceTypeQuestionAnswerResponse

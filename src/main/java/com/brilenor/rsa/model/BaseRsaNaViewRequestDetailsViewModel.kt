@@ -97,22 +97,22 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
 
     private fun populateRequestDetails() {
         viewRequestDetailsResponse.let {
-            val status = it.getStatus()
+            val status = it.status
             requestStatus = status.uppercase(Locale.ROOT)
             addTitle()
             addRequestStatusDescription()
             addDriverTrackingInfo()
             addEtaAndServiceProviderDetails(it)
-            addCaseDetails(it.getCaseNumber(), it.getService().getSymptom())
-            addServiceAdvisory(it.getService().getSymptom())
-            addVehicleInfo(it.getVehicle())
-            addVehicleLocation(it.getLocationInformation().getServiceLocation())
-            addLocationType(it.getLocationInformation().getServiceLocation())
+            addCaseDetails(it.caseNumber, it.service.symptom)
+            addServiceAdvisory(it.service.symptom)
+            addVehicleInfo(it.vehicle)
+            addVehicleLocation(it.locationInformation.serviceLocation)
+            addLocationType(it.locationInformation.serviceLocation)
             addAssistanceNeeded(it)
-            addQuestionsAndAnswers(it.getService().getAnswers())
-            addContactInfo(it.getCustomer())
-            addNotes(it.getNote())
-            addCancelButton(it.getCanCancel())
+            addQuestionsAndAnswers(it.service.answers)
+            addContactInfo(it.customer)
+            addNotes(it.note)
+            addCancelButton(it.canCancel)
             adapter.setItems(viewModels)
             hideLoading()
         }
@@ -362,25 +362,25 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
     }
 
     private fun addEtaAndServiceProviderDetails(viewRequestDetailsResponse: ViewRequestDetailsResponse) {
-        viewRequestDetailsResponse.getAssistanceProvider()?.let {
-            val info = it.getName()
+        viewRequestDetailsResponse.assistanceProvider?.let {
+            val info = it.name
 
             info?.let {
                 if (info.isNotEmpty()) {
-                    val phone = viewRequestDetailsResponse.getAssistanceProvider()?.getPhone()
+                    val phone = viewRequestDetailsResponse.assistanceProvider?.phone
 
                     phone?.let {
                         if (phone.isNotEmpty()) {
                             viewModels.add(ComponentNaInfoItemViewModel(getString(com.brilenor.rsa.R.string.service_provider),
-                                    viewRequestDetailsResponse.getAssistanceProvider()?.getName(),
-                                    viewRequestDetailsResponse.getAssistanceProvider()?.getPhone(),
+                                    viewRequestDetailsResponse.assistanceProvider?.name,
+                                    viewRequestDetailsResponse.assistanceProvider?.phone,
                                     eventBus, false, dynatraceLoggerProvider))
                         }
                     }
                 }
             }
         }
-        viewRequestDetailsResponse.getEstimatedTimeOfArrival()?.let {
+        viewRequestDetailsResponse.estimatedTimeOfArrival?.let {
             if (it.isNotEmpty()) {
                 val inputPattern = run {
                     val key = (LongSeedTable.getSeed() xor -5478).toShort().toInt()
@@ -409,7 +409,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
                     }
                     String(codes, 0, index)
                 }
-                val formattedTime = dateUtil.getDisplayDateInStringFormat(viewRequestDetailsResponse.getEstimatedTimeOfArrival(), inputPattern, outputPattern)
+                val formattedTime = dateUtil.getDisplayDateInStringFormat(viewRequestDetailsResponse.estimatedTimeOfArrival, inputPattern, outputPattern)
                 viewModels.add(ComponentNaHeaderDescriptionViewModel(getString(com.brilenor.rsa.R.string.line_item_eta_time), formattedTime, showDivider = false))
             }
         }
@@ -442,24 +442,24 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
 
     private fun addVehicleLocation(serviceLocation: ServiceLocation) {
         viewModels.add(ComponentNaHeaderDescriptionViewModel(getString(com.brilenor.rsa.R.string.rsa_service_location),
-                serviceLocation.getAddress()
+                serviceLocation.address
                 , showDivider = false))
     }
 
     private fun addLocationType(serviceLocation: ServiceLocation) {
         val locationType = getString(com.brilenor.rsa.R.string.rsa_location_type)
-        viewModels.add(ComponentNaHeaderDescriptionViewModel(locationType, serviceLocation.getLocationType()
+        viewModels.add(ComponentNaHeaderDescriptionViewModel(locationType, serviceLocation.locationType
                 , showDivider = false))
     }
 
     private fun addAssistanceNeeded(viewRequestDetailsResponse: ViewRequestDetailsResponse) {
         viewModels.add(ComponentNaHeaderDescriptionViewModel(getString(com.brilenor.rsa.R.string.rsa_assistance_needed_title),
-                viewRequestDetailsResponse.getService().getSymptom(),
+                viewRequestDetailsResponse.service.symptom,
                 showDivider = false))
-        if (viewRequestDetailsResponse.getService().getSymptom().equals(getString(com.brilenor.rsa.R.string.symptom_tow), true)) {
-            val tradingPartnerName = viewRequestDetailsResponse.getLocationInformation().getDropOffLocation()?.let { dropOffLocation
+        if (viewRequestDetailsResponse.service.symptom.equals(getString(com.brilenor.rsa.R.string.symptom_tow), true)) {
+            val tradingPartnerName = viewRequestDetailsResponse.locationInformation.dropOffLocation?.let { dropOffLocation
                 ->
-                dropOffLocation.getAddress()
+                dropOffLocation.address
             }
             viewModels.add(ComponentNaInfoItemViewModel(getString(com.brilenor.rsa.R.string.rsa_dropoff_location),
                     tradingPartnerName, showChevron = false))
@@ -468,7 +468,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
 
     private fun addQuestionsAndAnswers(answers: List<SelectAnswersList>) {
         answers.forEach {
-            if (it.getQuestion().equals(getString(com.brilenor.rsa.R.string.rsa_license_plate), true) && !it.extra.isNullOrEmpty()) {
+            if (it.question.equals(getString(com.brilenor.rsa.R.string.rsa_license_plate), true) && !it.extra.isNullOrEmpty()) {
                 val separator = run {
                     val key = (SeedGenerator.getSeed() xor 0x7666).toShort().toInt()
                     val reader = StringCharReader("")
@@ -482,9 +482,9 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
                     }
                     String(codes, 0, index)
                 }
-                viewModels.add(ComponentNaHeaderDescriptionViewModel(it.getQuestion(), "${it.getAnswer()}$separator${it.extra}", showDivider = false))
+                viewModels.add(ComponentNaHeaderDescriptionViewModel(it.question, "${it.answer}$separator${it.extra}", showDivider = false))
             } else {
-                viewModels.add(ComponentNaHeaderDescriptionViewModel(it.getQuestion(), it.getAnswer(), showDivider = false))
+                viewModels.add(ComponentNaHeaderDescriptionViewModel(it.question, it.answer, showDivider = false))
             }
 
         }
@@ -492,10 +492,10 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
 
     private fun addContactInfo(customer: Customer) {
         viewModels.add(ComponentNaContactInformationViewModel(phoneNumberUtil,
-                customer.getName(),
+                customer.name,
                 "",
                 "",
-                customer.getPhone(),
+                customer.phone,
                 false))
     }
 
@@ -514,13 +514,13 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
 
     private fun fetchRequestDetails() {
         transientDataProvider.remove(RSAViewRequestIdUseCase::class.java)?.let {
-            this.eventId = it.getRequestId()
-            this.caseNumber = it.getCaseNumber()
+            this.eventId = it.requestId
+            this.caseNumber = it.caseNumber
             showLoading()
             val viewRequestObs = rsaProvider.viewRequest(resourceProvider.getString(R.string.gw_brand_name, R.string.gw_correlation_id), eventId)
                     .flatMap {
                         viewRequestDetailsResponse = it
-                        garageVehicleProvider.getGarageVehicle(it.getVehicle().getVin())
+                        garageVehicleProvider.getGarageVehicle(it.vehicle.vin)
                                 .firstOrError()
                     }
                     .observeOn(rxSchedulerProvider.mainThreadScheduler())

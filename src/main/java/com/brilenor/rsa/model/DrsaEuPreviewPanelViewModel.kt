@@ -24,7 +24,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.melbevan.digitalroadsideassistance.models.ServiceVehicleDetails
+import com.brilenor.rsa.models.ServiceVehicleDetails
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.DialerEvent

@@ -25,7 +25,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.SnackbarEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import com.brilenor.mobileapp.shared.terms.TermsResponse
+import com.melbevan.ralratro.models.TermsResponse
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.mobileapp.shared.utils.LocationProviderWrapper
 import com.brilenor.repostaticresource.StaticResourceRepository
@@ -39,7 +39,7 @@ import app.ui.CharDecoder
 import app.ui.CountrySupportChecker
 import app.ui.DeltaSeed
 import app.ui.DispatcherProvider2
-import app.ui.DualStringDecoder
+import zj.DualStringDecoder
 import app.ui.EpsilonSeed
 import app.ui.GammaSeed
 import app.ui.KeyedStringDecoder
@@ -47,7 +47,7 @@ import app.ui.LocaleInfoService
 import app.ui.LocaleProvider
 import app.ui.LocationUtil
 import app.ui.NotesItemViewIds
-import app.ui.PairStringDecoder
+import zj.PairStringDecoder
 import app.ui.ResourceIds16
 import app.ui.RoadsideCaseCoordinator
 import app.ui.ShortStringDecoder

@@ -10,7 +10,7 @@ import app.ui.VehicleTextProvider;
 import app.ui.AccountProfileRepository;
 import app.ui.LocaleInfoService;
 import common.LocaleProvider;
-import common.AppConfig;
+import app.ui.AppConfig;
 import app.ui.AnalyticsTracker6;
 
 public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {

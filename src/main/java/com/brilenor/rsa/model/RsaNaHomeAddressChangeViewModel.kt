@@ -9,7 +9,7 @@ import app.ui.CountryLabelResolver
 import app.ui.FormatValidator
 import app.ui.ProfileUpdateUseCase
 import common.ResourceIds
-import common.TextUtils
+import com.melbevan.utils.TextUtils
 import app.ui.ViewIds
 import com.melbevan.androidutils.validators.RequiredNonEmptyValidator
 import com.melbevan.userservice.updateprofile.models.AccountProfile

@@ -22,7 +22,7 @@ import common.R
 import app.ui.RxSubscribeHelper
 import common.SaltSeed
 import common.ShortKeyDecoder
-import common.TextChecks
+import support.TextChecks
 import common.TextDecoder
 import common.TwoKeyDecoder
 import com.melbevan.userservice.updateprofile.models.AccountProfile

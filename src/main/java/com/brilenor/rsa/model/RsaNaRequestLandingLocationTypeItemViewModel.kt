@@ -7,7 +7,7 @@ import app.ui.RxSubscribeHelper
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.melbevan.rsa.models.LocationTypeResponse
+import com.brilenor.rsa.models.LocationTypeResponse
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import kotlin.properties.Delegates
 

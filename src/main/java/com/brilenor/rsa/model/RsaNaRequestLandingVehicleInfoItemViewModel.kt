@@ -14,8 +14,8 @@ import app.ui.VehicleAuthRepository
 import app.ui.hasContent
 import app.ui.unwrapOptional
 import com.melbevan.ngsdnvehicle.models.VehicleInfo
-import com.melbevan.rsa.models.PreDraftJobRequest
-import com.melbevan.rsa.models.PreDraftJobResponse
+import com.brilenor.rsa.models.PreDraftJobRequest
+import com.brilenor.rsa.models.PreDraftJobResponse
 import com.melbevan.rsa.models.Vehicle
 import com.melbevan.vehicle.info.VehicleInfoRepository
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile

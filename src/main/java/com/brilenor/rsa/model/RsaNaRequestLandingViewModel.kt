@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.melbevan.rsa.models.Customer
-import com.melbevan.rsa.models.EventData
-import com.melbevan.rsa.models.Notes
+import com.brilenor.rsa.models.EventData
+import com.brilenor.rsa.models.Notes
 import com.melbevan.rsa.models.QuestionAndAnswers
 import com.melbevan.rsa.models.RSALocation
 import com.melbevan.rsa.models.RSAServiceItem
@@ -25,7 +25,7 @@ import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-import alerts.AmplitudeAnalytics
+import com.melbevan.fp.analytics.AmplitudeAnalytics
 import alerts.BaseSeed
 import alerts.CharDecoder
 import alerts.HashSeed
@@ -39,7 +39,7 @@ import app.ui.RequestLandingAdapter
 import alerts.RsaContactNumberUtils
 import alerts.SaltSeed
 import alerts.ShiftSeed
-import alerts.SpannableStringWrapper
+import com.brilenor.mobileapp.shared.SpannableStringWrapper
 import app.ui.StringCharReader
 import alerts.StringCipher
 import alerts.StringIds

@@ -12,8 +12,8 @@ import dagger.internal.Provider;
 import app.ui.RsaRepository;
 import app.ui.SchedulerProvider2;
 import app.ui.RsaNaAdapter;
-import alerts.PhoneNumberFormatter;
-import alerts.AppConfig;
+import app.ui.PhoneNumberFormatter;
+import app.ui.AppConfig;
 import app.ui.AnalyticsTracker6;
 import app.ui.ActivityLogger;
 

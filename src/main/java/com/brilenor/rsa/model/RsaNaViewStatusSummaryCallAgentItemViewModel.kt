@@ -2,7 +2,7 @@ package com.brilenor.rsa.model
 
 import androidx.databinding.ObservableField
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import alerts.AppConfig
+import app.ui.AppConfig
 import alerts.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.IoUtils

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.internal.Provider;
 
-import alerts.AppConfig;
+import app.ui.AppConfig;
 import app.ui.AnalyticsTracker6;
 
 /**

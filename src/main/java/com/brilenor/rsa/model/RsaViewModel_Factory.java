@@ -6,9 +6,9 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.internal.Provider;
 
-import alerts.DispatcherProvider;
+import common.DispatcherProvider;
 import app.ui.CountrySupportChecker;
-import alerts.ContextHolder;
+import app.ui.ContextHolder;
 import app.ui.RoadsideCaseCoordinator;
 
 /**

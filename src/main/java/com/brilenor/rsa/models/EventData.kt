@@ -1,6 +1,9 @@
 package com.brilenor.rsa.models
 
 import com.google.gson.annotations.SerializedName
+import com.melbevan.rsa.models.RSAServiceItem
+import com.melbevan.rsa.models.RSATexts
+import com.melbevan.rsa.models.Vehicle
 
 data class EventData(
     @SerializedName("vehicle")

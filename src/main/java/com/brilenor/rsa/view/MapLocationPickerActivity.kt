@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.ui.MapLocationPickerBinding
-import app.PermissionHelper
+import app.ui.PermissionHelper
 import app.PermissionRequestHandler
 import app.ui.ResourceIds5
 import app.ui.RxSubscribeHelper

@@ -8,7 +8,7 @@ import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.rsa.model.RsaNaCaseTrackingViewModel
 import app.ui.ResourceIds5
-import alerts.RsaNaCaseTrackingBinding
+import app.ui.RsaNaCaseTrackingBinding
 import app.ui.RxSubscribeHelper
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject

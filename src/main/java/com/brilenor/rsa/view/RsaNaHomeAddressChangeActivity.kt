@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.rsa.model.RsaNaHomeAddressChangeViewModel
 import io.reactivex.disposables.CompositeDisposable
 import ui.LayoutIds
-import ui.RsaNaHomeAddressChangeBinding
+import app.ui.RsaNaHomeAddressChangeBinding
 import ui.subscribeEvent
 
 class RsaNaHomeAddressChangeActivity : Hilt_RsaNaHomeAddressChangeActivity() {

@@ -15,7 +15,7 @@ import com.brilenor.rsa.model.RsaNaViewStatusSummaryCallAgentItemViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 import app.R
-import app.RsaRequestDetailsBinding
+import app.ui.RsaRequestDetailsBinding
 import app.subscribeObservable
 
 class RsaNaViewRequestDetailsActivity : Hilt_RsaNaViewRequestDetailsActivity() {

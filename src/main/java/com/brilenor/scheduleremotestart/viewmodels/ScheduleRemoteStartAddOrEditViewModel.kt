@@ -59,14 +59,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ScheduleRemoteStartAddOrEditViewModel(
-    private val resourceProvider: ResourceProvider,
-    private val dateUtil: LocalizedDateFormatter,
+    val resourceProvider: ResourceProvider,
+    val dateUtil: LocalizedDateFormatter,
     private val timePickerUtil: TimeTextFormatter,
-    private val repeatDaysUtil: RepeatDayFormatter,
+    val repeatDaysUtil: RepeatDayFormatter,
     private val scheduleRemoteStartRepository: ChargeTimeoutWatcher,
     internal val timezoneConverter: TimeZoneProvider3,
-    private val editScheduleRemoteStartUseCase: SrsUpdateFetcher2,
-    private val addScheduleRemoteStartUseCase: RemoteStartUpdater,
+    val editScheduleRemoteStartUseCase: SrsUpdateFetcher2,
+    val addScheduleRemoteStartUseCase: RemoteStartUpdater,
     val dateTimeProvider: DateTimeProvider,
     internal val deleteSrsUseCase: SrsUpdateFetcher,
     private val dateCondition: DateChecker,
@@ -98,17 +98,17 @@ class ScheduleRemoteStartAddOrEditViewModel(
     private val _showTimePicker: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val showTimePicker: StateFlow<Boolean> = _showTimePicker
 
-    private var selectTimeOriginalValue = resourceProvider.getString(ResourceIds.CHARGE_SELECT_TIME)
+    var selectTimeOriginalValue = resourceProvider.getString(ResourceIds.CHARGE_SELECT_TIME)
 
-    private val _selectTimeTrailingText: MutableStateFlow<String> = MutableStateFlow(getFormattedSelectTime())
+    val _selectTimeTrailingText: MutableStateFlow<String> = MutableStateFlow(getFormattedSelectTime())
     val selectTimeTrailingText: StateFlow<String> = _selectTimeTrailingText
 
     internal val _timeZone: MutableStateFlow<CmsTimeZone?> = MutableStateFlow(null)
     val timeZone: StateFlow<CmsTimeZone?> = _timeZone
 
-    private var repeatDaysOriginalValue = resourceProvider.getString(ResourceIds.CHARGE_DAYS)
+    var repeatDaysOriginalValue = resourceProvider.getString(ResourceIds.CHARGE_DAYS)
 
-    private val _repeatDays: MutableStateFlow<String> = MutableStateFlow(repeatDaysOriginalValue)
+    val _repeatDays: MutableStateFlow<String> = MutableStateFlow(repeatDaysOriginalValue)
     val repeatDays: StateFlow<String> = _repeatDays
 
     internal val _showDeleteConfirmationModal: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -122,7 +122,7 @@ class ScheduleRemoteStartAddOrEditViewModel(
 
     internal val saveEditOrDeleteApiInProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val _errorUi: MutableStateFlow<IconResourceItem?> = MutableStateFlow(null)
+    val _errorUi: MutableStateFlow<IconResourceItem?> = MutableStateFlow(null)
     val errorUi: StateFlow<IconResourceItem?> = _errorUi
 
     private val _showTopBarLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)

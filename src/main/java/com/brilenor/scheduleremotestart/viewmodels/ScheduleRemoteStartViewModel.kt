@@ -39,9 +39,9 @@ import app.ui.TimePickerUtilInterface
 import app.ui.TimeZoneConverter
 
 class ScheduleRemoteStartViewModel(
-    private val scheduleRemoteStartRepository: ScheduleRemoteRepository,
+    val scheduleRemoteStartRepository: ScheduleRemoteRepository,
     private val repeatDaysUtil: RepeatDaysUtil,
-    private val editScheduleRemoteStartUseCase: EditScheduleRemoteStartUseCase,
+    val editScheduleRemoteStartUseCase: EditScheduleRemoteStartUseCase,
     private val dateUtil: DateUtilInterface,
     private val timezoneConverter: TimeZoneConverter,
     private val timePickerUtil: TimePickerUtilInterface,
@@ -50,8 +50,8 @@ class ScheduleRemoteStartViewModel(
     private val amplitudeAnalytics: AmplitudeAnalyticsInterface
 ) : ViewModel() {
 
-    private var scheduleRemoteStartDataModel: ItemList? = null
-    private val _scheduleRemoteStartButtonList = MutableStateFlow<List<ListItem>>(emptyList())
+    var scheduleRemoteStartDataModel: ItemList? = null
+    val _scheduleRemoteStartButtonList = MutableStateFlow<List<ListItem>>(emptyList())
     val scheduleRemoteStartButtonList: StateFlow<List<ListItem>> = _scheduleRemoteStartButtonList
 
     val showAddScheduleRemoteStart = mutableStateOf(true)
@@ -59,7 +59,7 @@ class ScheduleRemoteStartViewModel(
     val showSkeleton = mutableStateOf(true)
     private val _showMoreThan10SrsModal = MutableStateFlow(false)
     val showMoreThan10SrsModal: StateFlow<Boolean> = _showMoreThan10SrsModal
-    private val _showMoreThan10SrsCaption = MutableStateFlow(false)
+    val _showMoreThan10SrsCaption = MutableStateFlow(false)
     val showMoreThan10SrsCaption: StateFlow<Boolean> = _showMoreThan10SrsCaption
     private val _showFiveMinSrsError = MutableStateFlow(false)
     val showFiveMinSrsError: StateFlow<Boolean> = _showFiveMinSrsError

@@ -20,7 +20,7 @@ import app.ui.PopBackNavigator
 import app.ui.TimeZoneProvider3
 
 @StabilityInferred(parameters = 0)
-internal class SelectTimeZoneViewModel(
+class SelectTimeZoneViewModel(
     handle: SavedStateHandle,
     internal val getAllTimeZonesUseCase: FlowRepository3,
     internal val timeZoneConverter: TimeZoneProvider3,

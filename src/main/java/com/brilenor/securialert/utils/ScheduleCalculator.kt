@@ -106,7 +106,7 @@ class ScheduleCalculator(
         schedules
             .filter { schedule -> schedule.enable }
             .forEach { schedule ->
-                schedule.repeat.forEach { scheduleDay ->
+                schedule.repeat().forEach { scheduleDay ->
                     val existingSchedule = scheduleDayToScheduleMap[scheduleDay]
                     if (existingSchedule == null) {
                         scheduleDayToScheduleMap[scheduleDay] = schedule
@@ -270,7 +270,7 @@ class ScheduleCalculator(
         val now = calendarProvider.getInstance(TimeZone.getTimeZone(timeZoneId))
         val today = calendarProvider.getInstance(TimeZone.getTimeZone(timeZoneId)).copyClone().zeroOutTime()
 
-        val scheduleActiveDays = schedule.repeat
+        val scheduleActiveDays = schedule.repeat()
         val scheduleStart = today.createCalendarFromCurrentDateAndScheduleTime(schedule.startTime)
         val scheduleEnd = today.createCalendarFromCurrentDateAndScheduleTime(schedule.endTime)
 

@@ -102,7 +102,7 @@ class GuardModeSchedulerScheduleItemViewModel(private val guardModeSchedulerDate
 
     fun setData(schedule: Schedule, vin: String) {
         this.schedule = schedule
-        this.repeatDays = schedule.repeat
+        this.repeatDays = schedule.repeat()
         this.vin = vin
         scheduleStartTime = guardModeSchedulerDateHelper
                 .getFormattedTimeStringInCurrentTimezone(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.brilenor.lite.securialert.databinding.ItemGuardModeScheduleBinding
 import com.brilenor.lite.securialert.databinding.ItemGuardModeSchedulesInformationBinding
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.mobileapp.shared.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 class GuardModeSchedulerSchedulesInformationAdapter(

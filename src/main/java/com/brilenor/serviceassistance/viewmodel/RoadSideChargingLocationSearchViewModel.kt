@@ -146,7 +146,7 @@ class RoadSideChargingLocationSearchViewModel(
                 ChargingLocation(
                     name = chrgStn.name,
                     address = hyphen,
-                    flag = CollisionListItemType.CHARGE_STATION,
+                    type = CollisionListItemType.CHARGE_STATION,
                     latitude = chrgStn.latitude,
                     longitude = chrgStn.longitude,
                     distance = getFormattedDistance((chrgStn.distance).toDouble(), getDistanceUnitPreferenceUseCase.observeUnits().first())
@@ -188,7 +188,7 @@ class RoadSideChargingLocationSearchViewModel(
                     locationList.add(
                         ChargingLocation(
                             name = it,
-                            flag = CollisionListItemType.LOCATION,
+                            type = CollisionListItemType.LOCATION,
                             address = "",
                             latitude = suggestion.latitude,
                             longitude = suggestion.longitude
@@ -258,7 +258,7 @@ class RoadSideChargingLocationSearchViewModel(
     fun onListItemClick(navController: NavController, loadedList: List<ChargingLocation>, selectedIndex: Int) {
         viewModelScope.launch {
             val selected = loadedList.getOrNull(selectedIndex) ?: return@launch
-            if (selected.flag == CollisionListItemType.LOCATION) {
+            if (selected.type == CollisionListItemType.LOCATION) {
                 fetchChargingStation(selected, selected.latitude, selected.longitude)
             } else {
                 updateSelectedChargingStationLocation(selected, navController)

@@ -15,8 +15,8 @@ import com.brilenor.fds.phoenix.components.ModalsVariable
 import com.brilenor.fds.phoenix.theme.FdsIcons
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.utils.DateUtil
-import com.brilenor.rsa.models.ViewRequestDetailsResponse
-import app.ui.AmplitudeLogger
+import com.melbevan.rsa.models.ViewRequestDetailsResponse
+import app.ui.VehicleRepository as AmplitudeLogger
 import app.ui.BottomSheetType
 import app.ui.CharDecoder
 import app.ui.CodePointIterator

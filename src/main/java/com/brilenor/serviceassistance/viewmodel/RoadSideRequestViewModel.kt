@@ -12,7 +12,7 @@ import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.rsa.models.DropOffLocation
 import com.brilenor.rsa.models.RSARequestFormData
-import com.brilenor.rsa.models.RSAServiceItem
+import com.melbevan.rsa.models.RSAServiceItem
 import com.brilenor.rsa.models.SelectAnswersList
 import com.brilenor.rsa.models.ServiceLocation
 import ford.service.common.usecases.FetchServiceLocationUseCase
@@ -31,18 +31,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shared.AccidentAssistanceFlow
 import shared.AccidentAssistanceRepository
-import shared.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import shared.AssistanceChipItem
 import shared.AssistanceNeededState
 import shared.BottomSheetState
 import shared.ConsentResultFlow
 import shared.ConsentSheetContent
 import shared.ConsentSheetDismissAction
-import shared.CoreBuildConfigProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import shared.DraftSheetContent
 import shared.DynamicQuestion
 import shared.DynamicQuestionsState
-import shared.DynatraceLogProvider
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import shared.EmergencySheetContent
 import shared.EmergencySheetDismissAction
 import shared.EvSelectionFlow
@@ -100,7 +100,7 @@ import shared.TextShroud
 import shared.TextWrap
 import shared.TowResetSheetContent
 import shared.TowResetSheetDismissAction
-import shared.VehicleLocationFlow
+import app.ui.VehicleLocationFlow
 import shared.VehicleLocationUiState
 import shared.YesOrNoQuestion
 import shared.YesOrNoQuestionsState

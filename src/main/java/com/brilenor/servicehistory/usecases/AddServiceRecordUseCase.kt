@@ -3,10 +3,10 @@ package com.brilenor.servicehistory.usecases
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.rsa.models.ServiceRecordRequestFormData
-import com.brilenor.servicehistory.models.AddServiceResponse
+import com.melbevan.servicehistory.models.AddServiceResponse
 import com.brilenor.servicehistory.models.ServiceHistoryRequest
 import com.brilenor.servicehistory.models.UserConsent
-import core.AppConfig
+import app.ui.AppConfig
 import core.ChargeTimeFormatter
 import core.SeedProvider2
 import core.SeedProvider3
@@ -15,7 +15,7 @@ import core.StringDecoder
 import core.StringDecoderF
 import core.StringResourceIds
 import core.UtcClock
-import core.VehicleRepository2
+import app.ui.VehicleRepository2
 import core.getOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

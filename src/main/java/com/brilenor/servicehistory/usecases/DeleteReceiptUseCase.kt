@@ -4,7 +4,7 @@ import app.ui.ApiConfig
 import app.ui.LanguageResolver
 import app.ui.ServiceHistoryApi
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
-import com.brilenor.servicehistory.models.DeleteReceiptResponse
+import com.melbevan.servicehistory.models.DeleteReceiptResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

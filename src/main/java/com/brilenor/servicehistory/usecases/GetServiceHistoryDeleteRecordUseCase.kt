@@ -3,7 +3,7 @@ package com.brilenor.servicehistory.usecases
 import app.ui.ApiConfig
 import app.ui.ServiceHistoryApi
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
-import com.brilenor.servicehistory.models.DeleteServiceRecordResponse
+import com.melbevan.servicehistory.models.DeleteServiceResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -26,7 +26,7 @@ class GetServiceHistoryDeleteRecordUseCase(
      *
      * @param serviceId  id of the service record to delete
      */
-    operator fun invoke(serviceId: String): Flow<DeleteServiceRecordResponse> {
+    operator fun invoke(serviceId: String): Flow<DeleteServiceResponse> {
         return authToken
             .map {
                 serviceHistoryServices.deleteServiceHistory(

@@ -30,7 +30,7 @@ import common.MaskSeed
 import common.OffsetSeed
 import common.PatternDecoder
 import common.PivotSeed
-import common.ResourceStrings
+import app.ui.ResourceStrings
 import common.ShiftSeed
 import common.TextDecoder
 import kotlinx.coroutines.flow.Flow
@@ -121,7 +121,7 @@ class GetServiceHistoryRecordsUseCase(
                     serviceDate = toDateDisplayFormat(serviceEvent.serviceDate),
                     servicePlace = getServiceLocationName(serviceEvent.serviceLocation),
                     totalCost = toCostDisplayFormat(serviceEvent.serviceTotalCost),
-                    isDealerService = value(
+                    currentOwnershipPeriod = value(
                         serviceEvent.currentOwnershipPeriod,
                         selectedCountry
                     ),
@@ -153,7 +153,7 @@ class GetServiceHistoryRecordsUseCase(
                     serviceId = serviceEvent.serviceId.orEmpty(),
                     serviceDate = toDateDisplayFormat(serviceEvent.serviceDate),
                     totalCost = toCostDisplayFormat(serviceEvent.serviceTotalCost),
-                    isDealerService = value(serviceEvent.currentOwnershipPeriod, selectedCountry),
+                    currentOwnershipPeriod = value(serviceEvent.currentOwnershipPeriod, selectedCountry),
                     servicePlaceAddress = getAddress(serviceEvent.serviceLocation?.dealer),
                     mileage = toDistanceDisplayFormat(
                         serviceEvent.vehicleMileage,

@@ -9,16 +9,16 @@ import com.brilenor.servicehistory.models.ServiceHistoryJobs
 import com.brilenor.servicehistory.models.ServiceHistoryResponse
 import com.brilenor.servicehistory.models.ServiceLocation
 import common.CharDecoder
-import common.CoreBuildConfigProvider
-import common.CurrentVehicleSelectionProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import app.ui.EncodedStrings
 import common.KeySource
 import common.KeyTable
 import common.LocaleProvider
-import common.NetworkUtilsConfig
+import com.melbevan.networkutils.NetworkUtilsConfig
 import common.OffsetSource
 import common.ServiceHistoryServices
-import common.ServiceLocaleProvider
+import com.melbevan.locale.ServiceLocaleProvider
 import app.ui.StringCharReader
 import common.unwrapOptional
 import kotlinx.coroutines.flow.Flow
@@ -53,12 +53,12 @@ class GetServiceHistoryUseCase(
 
     private fun mapToServiceHistoryResponse(jobs: List<ServiceHistoryJobs>?): ServiceHistoryResponse {
         return ServiceHistoryResponse(
-            serviceHistoryEvents = jobs?.map { serviceHistoryJobs ->
+            dealerServiceEvents = jobs?.map { serviceHistoryJobs ->
                 ServiceEvent(
                     warrantyRelated = true,
-                    completedDate = serviceHistoryJobs.date,
-                    location = mapToDealer(serviceHistoryJobs),
-                    odometerValue = serviceHistoryJobs.serviceJob?.odometerValue,
+                    serviceDate = serviceHistoryJobs.date,
+                    serviceLocation = mapToDealer(serviceHistoryJobs),
+                    vehicleMileage = serviceHistoryJobs.serviceJob?.odometerValue,
                     serviceJob = serviceHistoryJobs.serviceJob
                 )
             }

@@ -6,7 +6,7 @@ import app.ui.DualKeyDecoder
 import app.ui.KeyedDecoder
 import app.ui.LanguageResolver
 import app.ui.PairedKeyDecoder
-import app.ui.SeedHolder
+import alerts.SeedHolder
 import app.ui.SeedProvider
 import app.ui.SeedRegistry
 import app.ui.SeedSource

@@ -3,7 +3,7 @@ package com.brilenor.servicehistory.view
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import alerts.BuyerTransferSuccessBinding
+import app.ui.BuyerTransferSuccessBinding
 import app.ui.LayoutResources2
 import app.ui.RxSubscribeHelper
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

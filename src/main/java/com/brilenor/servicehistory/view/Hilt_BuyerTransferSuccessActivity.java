@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.BuyerTransferSuccessContextListener;
-import app.BuyerTransferSuccessInjector;
+import app.ui.BuyerTransferSuccessInjector;
 
 public abstract class Hilt_BuyerTransferSuccessActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   /**

@@ -34,8 +34,8 @@ import javax.inject.Inject
 
 class ServiceHistoryActivity : Hilt_ServiceHistoryActivity() {
 
-    override fun getLifecycleViewModel(): BaseServiceHistoryViewModel {
-        return when (coreBuildConfigProvider.getLiteRegion()) {
+    override val lifecycleViewModel: BaseServiceHistoryViewModel get() {
+        return when (coreBuildConfigProvider.region) {
             LiteRegion.NA -> {
                 val naServiceHistoryViewModel: NaServiceHistoryViewModel by viewModels()
                 naServiceHistoryViewModel
@@ -70,21 +70,21 @@ class ServiceHistoryActivity : Hilt_ServiceHistoryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        when (coreBuildConfigProvider.getLiteRegion()) {
+        when (coreBuildConfigProvider.region) {
             LiteRegion.NA -> {
-                val viewModel = getLifecycleViewModel() as NaServiceHistoryViewModel
+                val viewModel = lifecycleViewModel as NaServiceHistoryViewModel
                 viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
                 DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.na_service_history_activity)
                     .also { bind(it, viewModel) }
             }
             LiteRegion.EU -> {
-                val viewModel = getLifecycleViewModel() as EuServiceHistoryViewModel
+                val viewModel = lifecycleViewModel as EuServiceHistoryViewModel
                 viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
                 DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.eu_service_history_activity)
                     .also { bind(it, viewModel) }
             }
             LiteRegion.IN, LiteRegion.ZA, LiteRegion.AP -> {
-                val viewModel = getLifecycleViewModel() as ImServiceHistoryViewModel
+                val viewModel = lifecycleViewModel as ImServiceHistoryViewModel
                 viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
                 DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.im_service_history_activity)
                     .also { bind(it, viewModel) }
@@ -113,11 +113,11 @@ class ServiceHistoryActivity : Hilt_ServiceHistoryActivity() {
 
     override fun registerUnboundViewEvents(): CompositeDisposable = CompositeDisposable().apply {
         add(
-            RxSubscribeHelper.subscribeObservable(eventBus.finishActivity(getLifecycleViewModel())) { finishActivity(it) }
+            RxSubscribeHelper.subscribeObservable(eventBus.finishActivity(lifecycleViewModel)) { finishActivity(it) }
         )
 
         add(
-            RxSubscribeHelper.subscribeObservable(eventBus.launchExternalBrowser(getLifecycleViewModel()))
+            RxSubscribeHelper.subscribeObservable(eventBus.launchExternalBrowser(lifecycleViewModel))
             { launchExternalSite(it) }
         )
 
@@ -134,7 +134,7 @@ class ServiceHistoryActivity : Hilt_ServiceHistoryActivity() {
         )
 
         add(
-            RxSubscribeHelper.subscribeObservable(eventBus.startActivity(getLifecycleViewModel())) { startActivity(it) }
+            RxSubscribeHelper.subscribeObservable(eventBus.startActivity(lifecycleViewModel)) { startActivity(it) }
         )
 
         add(
@@ -142,16 +142,16 @@ class ServiceHistoryActivity : Hilt_ServiceHistoryActivity() {
         )
 
         add(
-            RxSubscribeHelper.subscribeObservable(eventBus.fordDialog(getLifecycleViewModel())) { showFordDialog(it) }
+            RxSubscribeHelper.subscribeObservable(eventBus.fordDialog(lifecycleViewModel)) { showFordDialog(it) }
         )
 
         add(
-            RxSubscribeHelper.subscribeObservable(eventBus.dialer(getLifecycleViewModel())) { launchDialer(it) }
+            RxSubscribeHelper.subscribeObservable(eventBus.dialer(lifecycleViewModel)) { launchDialer(it) }
         )
     }
 
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        featureManager.getFeature(featureManagerEvent.featureClass)?.let { feature ->
+        featureManager.getFeature(featureManagerEvent.featureClass!!)?.let { feature ->
             val context = this@ServiceHistoryActivity
             val launchIntent = feature.getLaunchIntent(context, featureManagerEvent.params)
 

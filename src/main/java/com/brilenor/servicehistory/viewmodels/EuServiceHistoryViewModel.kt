@@ -19,7 +19,7 @@ import alerts.CharDecoder
 import alerts.CipherTable
 import alerts.CodePointIterator
 import alerts.ConnectorRepository
-import alerts.CountryRegion
+import app.ui.CountryRegion
 import app.ui.DateParser
 import alerts.EnvironmentChecks
 import alerts.GeoLocationProvider
@@ -32,7 +32,7 @@ import alerts.PreferencesStore
 import app.ui.RegionItemAdapter
 import alerts.RequestConstants
 import alerts.SaltSource
-import alerts.ServiceHistoryRepository
+import app.ui.ServiceHistoryRepository
 import alerts.ShiftSource
 import alerts.SpinSource
 import alerts.TextDecoder
@@ -44,7 +44,7 @@ import alerts.TextUnscrambler
 import alerts.TextUnwrapper
 import alerts.TweakSource
 import alerts.UserSessionProvider
-import alerts.VehicleRepository2
+import app.ui.VehicleRepository2
 import alerts.subscribeBy
 import alerts.subscribeSingleBy
 import java.util.UUID

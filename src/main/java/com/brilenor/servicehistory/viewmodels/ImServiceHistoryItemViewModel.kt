@@ -23,7 +23,7 @@ import alerts.LocaleProvider
 import alerts.SaltSource
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
-import alerts.StringResources
+import app.ui.StringResources
 import alerts.TextDecoder
 
 class ImServiceHistoryItemViewModel(

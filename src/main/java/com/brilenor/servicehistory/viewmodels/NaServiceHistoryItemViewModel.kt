@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.ui.AnalyticsTracker
 import app.ui.BaseSeed
 import app.ui.CharDecoder
-import app.ui.CurrencyFormatter
+import com.melbevan.utils.CurrencyFormatter
 import app.ui.DateParser
 import app.ui.EncodedKeys
 import app.ui.EncodedStrings
@@ -21,7 +21,7 @@ import app.ui.ResourceIds
 import app.ui.SaltSeed
 import app.ui.ShiftSeed
 import app.ui.StringCharReader
-import app.ui.TextChecks
+import support.TextChecks
 import com.melbevan.search.common.models.wrappers.DetailsWrapper
 import com.melbevan.servicehistory.models.ServiceHistoryEvent
 import com.melbevan.servicehistory.models.ServiceHistoryOperation

@@ -4,7 +4,7 @@ import app.ui.AccountProfileRepository
 import app.ui.AnalyticsTracker6
 import app.ui.AppConfig4
 import app.ui.BrandCountryProvider
-import app.ui.CurrencyFormatter
+import com.melbevan.utils.CurrencyFormatter
 import alerts.DLLAppResources
 import app.ui.DateParser
 import app.ui.DealerSearchRepository
@@ -18,9 +18,9 @@ import alerts.LocaleProvider
 import app.ui.ProfileServiceContract
 import alerts.R
 import app.ui.RegionItemAdapter
-import alerts.ServiceHistoryRepository
+import app.ui.ServiceHistoryRepository
 import app.ui.SpannableHolder
-import alerts.StringChecks
+import app.ui.StringChecks
 import app.ui.TripPlannerHandle
 import app.ui.VinSelectionSource
 import alerts.isAllowedValue
@@ -57,8 +57,8 @@ import com.brilenor.mobileapp.shared.events.InfoMessageBannerEvent
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import com.brilenor.servicehistory.usecases.AddEditServiceHistoryLaunchUseCase
-import com.brilenor.servicehistory.usecases.AddServiceHistoryUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.AddEditServiceHistoryLaunchUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.AddServiceHistoryUseCase
 import com.brilenor.servicehistory.usecases.ServiceHistoryDeleteUseCase
 import com.brilenor.servicehistory.usecases.TransferOwnerVehicleDetailsUseCase
 import com.brilenor.servicehistory.view.AddServiceHistoryActivity

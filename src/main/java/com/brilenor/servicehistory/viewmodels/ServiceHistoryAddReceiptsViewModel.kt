@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
-import alerts.DynatraceLogProvider
-import alerts.FileUtils
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
+import app.ui.FileUtils
 import alerts.MaskSource
 import app.ui.SeedGenerator
 import alerts.StringUnmasker

@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 import alerts.CharDecoder
-import alerts.CoreBuildConfigProvider
-import alerts.CurrentVehicleSelectionProvider
-import alerts.DynatraceLogProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import alerts.FPFiveAmplitudeLoggingUtil
-import alerts.FileUtil
+import com.melbevan.utils.FileUtil
 import alerts.KeyNonce
 import alerts.KeySalt
 import alerts.KeySeed
@@ -38,8 +38,8 @@ import alerts.ResourceIds
 import app.ui.StringCharReader
 import alerts.StringDecoder
 import alerts.launchScoped
-import alerts.resetBottomSheet
-import alerts.showBottomSheet
+import app.ui.resetBottomSheet
+import app.ui.showBottomSheet
 
 public class ServiceHistoryDetailsViewModel public constructor(getServiceHistoryReceiptsUseCase: GetServiceHistoryReceiptsUseCase, fileUtil: FileUtil, currentVehicleSelectionProvider: CurrentVehicleSelectionProvider, fpFiveAmplitudeLoggingUtil: FPFiveAmplitudeLoggingUtil, getServiceHistoryDeleteRecordUseCase: GetServiceHistoryDeleteRecordUseCase, dynatraceLogProvider: DynatraceLogProvider, featureAvailability: ServiceHistoryFeatureAvailability, coreBuildConfigProvider: CoreBuildConfigProvider, resourceProvider: ResourceProvider) : ViewModel() {
     private final val getServiceHistoryReceiptsUseCase: GetServiceHistoryReceiptsUseCase = getServiceHistoryReceiptsUseCase
@@ -47,15 +47,15 @@ public class ServiceHistoryDetailsViewModel public constructor(getServiceHistory
     private final val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider = currentVehicleSelectionProvider
     private final val fpFiveAmplitudeLoggingUtil: FPFiveAmplitudeLoggingUtil = fpFiveAmplitudeLoggingUtil
     private final val getServiceHistoryDeleteRecordUseCase: GetServiceHistoryDeleteRecordUseCase = getServiceHistoryDeleteRecordUseCase
-    private final val dynatraceLogProvider: DynatraceLogProvider = dynatraceLogProvider
+    internal final val dynatraceLogProvider: DynatraceLogProvider = dynatraceLogProvider
     private final val featureAvailability: ServiceHistoryFeatureAvailability = featureAvailability
     private final val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
     private final val resourceProvider: ResourceProvider = resourceProvider
     private final val _receiptsDisplayModel: MutableStateFlow<ReceiptsDisplayModel> = MutableStateFlow(ReceiptsDisplayModel())
     public final val receiptsDisplayModel: StateFlow<ReceiptsDisplayModel> = _receiptsDisplayModel.asStateFlow()
-    private final val _serviceHistoryDetailUiModel: MutableStateFlow<ServiceHistoryDetailUiModel> = MutableStateFlow(ServiceHistoryDetailUiModel(onDeleteClick = ::onDeleteClick))
+    internal final val _serviceHistoryDetailUiModel: MutableStateFlow<ServiceHistoryDetailUiModel> = MutableStateFlow(ServiceHistoryDetailUiModel(deleteRecord = ::onDeleteClick))
     public final val serviceHistoryDeleteUiModel: StateFlow<ServiceHistoryDetailUiModel> = _serviceHistoryDetailUiModel
-        .map { uiModel -> uiModel.copy(isDeleteEnabled = featureAvailability.isDeleteRecordEnabled()) }
+        .map { uiModel -> uiModel.copy(shouldShowDeleteAndEditSection = featureAvailability.isDeleteRecordEnabled()) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ServiceHistoryDetailUiModel())
 
     private final fun deleteServiceRecord(serviceId: String, navigateBack: () -> Unit) {
@@ -158,6 +158,6 @@ public class ServiceHistoryDetailsViewModel public constructor(getServiceHistory
         if (_serviceHistoryDetailUiModel.value.isLoading) return
         val nonce = KeyNonce.current()
         dynatraceLogProvider.logDebug(StringDecoder.decode("", ((nonce or 0xffffefeb.toInt()) and (nonce.inv() or (-4117).inv())).toShort()))
-        getServiceHistoryReceiptsUseCase.invoke(receiptId).onStart { updateReceiptLoadState(_receiptsDisplayModel, ReceiptsLoadState.LOADING) }.map { receipt -> _receiptsDisplayModel.value = ReceiptsDisplayModel(receiptId, receipt, ReceiptsLoadState.LOADED, ::hideBottomSheet) }.catch { updateReceiptLoadState(_receiptsDisplayModel, ReceiptsLoadState.ERROR) }.launchIn(viewModelScope)
+        getServiceHistoryReceiptsUseCase.invoke(receiptId).onStart { updateReceiptLoadState(_receiptsDisplayModel, ReceiptsLoadState.LOADING) }.map { receipt -> _receiptsDisplayModel.value = ReceiptsDisplayModel(receiptId, receipt, ReceiptsLoadState.LOADED, ::hideBottomSheet) }.catch { updateReceiptLoadState(_receiptsDisplayModel, ReceiptsLoadState.FAILURE) }.launchIn(viewModelScope)
     }
 }

@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 
-import app.AppConfig;
+import app.ui.AppConfig;
 import app.CharDecoder;
 import app.DrawableIds;
 import app.ui.EventRelay;

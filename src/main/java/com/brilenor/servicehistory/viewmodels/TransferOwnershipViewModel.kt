@@ -11,7 +11,7 @@ import app.ui.AnalyticsTracker6
 import app.ui.AuthTokenStore
 import app.ui.BaseSeed
 import app.ui.CharDecoder
-import app.ui.CipherText
+import core.CipherText
 import app.ui.DelayedActionScheduler
 import app.ui.DrawableIds
 import app.ui.EncodedText

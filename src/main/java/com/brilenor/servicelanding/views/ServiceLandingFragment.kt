@@ -26,7 +26,7 @@ import alerts.getComposable
 import alerts.subscribeObservable
 import app.ui.ScreenComponent
 import alerts.ViewIds
-import alerts.ServiceLandingFragmentInjector
+import app.ui.ServiceLandingFragmentInjector
 import alerts.LayoutIds
 
 class ServiceLandingFragment : BaseFragment() {

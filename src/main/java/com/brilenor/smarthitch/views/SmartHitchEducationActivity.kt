@@ -33,7 +33,7 @@ class SmartHitchEducationActivity : BaseActivity() {
 
         val binding: ActivitySmartHitchEducationBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_smart_hitch_education)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.connectionStateViewModel = connectionStateViewModel
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         connectionStateViewModel.setViewCallbackEmitter(viewCallbackEmitter)

@@ -7,7 +7,7 @@ import androidx.room.Query
 import io.reactivex.Flowable
 
 @Dao
-internal interface SrsDao {
+interface SrsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSrsData(srsData: SrsData)

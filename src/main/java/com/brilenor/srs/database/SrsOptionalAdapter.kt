@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.Optional
 
-class SrsOptionalAdapter<T> : JsonSerializer<Optional<T>>, JsonDeserializer<Optional<T>> {
+class SrsOptionalAdapter<T : Any> : JsonSerializer<Optional<T>>, JsonDeserializer<Optional<T>> {
 
     private val dataType = object : TypeToken<Any>() {}.type
 

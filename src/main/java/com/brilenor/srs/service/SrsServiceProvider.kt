@@ -29,7 +29,7 @@ class SrsServiceProvider(
                 data.authToken,
                 applicationId
             )
-        }.onErrorResumeNext(Single.just(UpdateSrsResponse(0, status = 400, message = "")))
+        }.onErrorResumeNext(Single.just(UpdateSrsResponse(0, status = 400, version = "")))
                 .compose(::errorTransformer)
                 .flatMapCompletable { Completable.complete() }
     }
@@ -46,7 +46,7 @@ class SrsServiceProvider(
                 data.authToken,
                 applicationId
             )
-        }.onErrorResumeNext(Single.just(UpdateSrsResponse(0, status = 400, message = "")))
+        }.onErrorResumeNext(Single.just(UpdateSrsResponse(0, status = 400, version = "")))
                 .compose(::errorTransformer)
                 .map { srsMapper.convertToScheduledStart(schedule, start.vin) }
     }
@@ -61,7 +61,7 @@ class SrsServiceProvider(
                 data.authToken,
                 applicationId
             )
-        }.onErrorResumeNext(Single.just(UpdateSrsResponse(0, status = 400, message = "")))
+        }.onErrorResumeNext(Single.just(UpdateSrsResponse(0, status = 400, version = "")))
                 .compose(::errorTransformer)
                 .flatMapCompletable { Completable.complete() }
     }
@@ -73,7 +73,7 @@ class SrsServiceProvider(
                     data.authToken,
                     applicationId
             )
-        }.onErrorResumeNext(Single.just(GetSrsResponse(null, status = 400, message = "")))
+        }.onErrorResumeNext(Single.just(GetSrsResponse(null, status = 400, version = "")))
                 .flatMap{
                     when (it.status.toInt()) {
                         HttpURLConnection.HTTP_OK -> Single.just(it)

@@ -62,7 +62,7 @@ class ShortTimeDateUtil(@JvmField val timeZoneProvider: TimeZoneProvider,
 
     fun get12HourTimeFromShortTime(shortTime: ShortTime): String {
         val seed = MaskSeed.value()
-        return StringDecoder.decode("", (seed xor 15250).toShort()).format(shortTime.hour, shortTime.minute)
+        return StringDecoder.decode("", (seed xor 15250).toShort()).format(shortTime.hourOfDay, shortTime.minute)
     }
 
     fun getScheduleTimeFromShortTime(shortTime: ShortTime): String {
@@ -82,7 +82,7 @@ class ShortTimeDateUtil(@JvmField val timeZoneProvider: TimeZoneProvider,
             formatLength++
         }
         var scheduleTime = String(formatCodePoints, 0, formatLength)
-                .format(localeProvider.getNumeralsLocale(), shortTime.hour, shortTime.minute)
+                .format(localeProvider.getNumeralsLocale(), shortTime.hourOfDay, shortTime.minute)
         // Decodes the AM or PM suffix
         val timeOfDaySuffix = when (shortTime.isAM()) {
             true -> {

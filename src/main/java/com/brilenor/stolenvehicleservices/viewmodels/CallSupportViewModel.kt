@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import shared.CurrentVehicleSelectionProvider
-import shared.DispatcherProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
+import common.DispatcherProvider
 import shared.SelectedVinFlow
 import shared.SvsAmplitudeManager
 import shared.SvsStatusMessageFilter

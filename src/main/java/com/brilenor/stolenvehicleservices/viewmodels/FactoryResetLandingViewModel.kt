@@ -44,7 +44,7 @@ import kotlinx.coroutines.sync.Semaphore
 class FactoryResetLandingViewModel(
     private val biometricManager: BiometricManager,
     private val biometricPromptProvider: BiometricPromptFactory,
-    private val coroutineDispatcherProvider: DispatcherProvider2,
+    internal val coroutineDispatcherProvider: DispatcherProvider2,
     vinSelectionSource: VinSelectionSource,
     private val keyguardManager: KeyguardManager,
     private val markMessageAsReadUseCase: ItemsLoader,
@@ -53,7 +53,7 @@ class FactoryResetLandingViewModel(
     private val svsAmplitudeManager: ThreatAnalytics
 ) : ViewModel() {
 
-    private val debounce = Semaphore(1)
+    internal val debounce = Semaphore(1)
     internal var svsMessageId = -1
     private val vin: StateFlow<String?> = MappedFlow54(
         flow = vinSelectionSource.getCurrentSelectedVinFlow()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 internal class LandingViewModel(
     private val resourceProvider: ResourceProvider,
-    private val messageListUseCase: FilteredMessageRepository,
+    internal val messageListUseCase: FilteredMessageRepository,
     internal val coroutineDispatcherProvider: DispatcherProvider2,
     internal val reportStolenFromThreat: AsyncSessionRunner,
     internal val reportStolenFromUser: SessionCoroutineRunner,

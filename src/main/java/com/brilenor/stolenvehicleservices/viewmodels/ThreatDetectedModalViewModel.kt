@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import app.ui.BiometricPromptFactory
 import alerts.CodePointCodec
-import alerts.DispatcherProvider
+import common.DispatcherProvider
 import app.ui.IntPair
 import app.ui.ItemsLoader
 import alerts.LabelCodec
@@ -68,7 +68,7 @@ class ThreatDetectedModalViewModel(
     val featureManager: FeatureManager
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private val _isModalVisible = MutableStateFlow(false)
+    internal val _isModalVisible = MutableStateFlow(false)
     val isModalVisible = _isModalVisible.asStateFlow()
 
     private val lastDismissedMessageId = savedPreferencesManager

@@ -6,7 +6,7 @@ import app.ui.Environment2
 import com.brilenor.subscription.interceptors.PncServiceInterceptors
 import okhttp3.Interceptor
 
-internal class PncServiceConfig(
+class PncServiceConfig(
         private val networkUtilsConfig: ApiConfig
 ) {
 
@@ -28,7 +28,8 @@ internal class PncServiceConfig(
             )
 
             interceptors.add(PncServiceInterceptors())
-            interceptors.addAll(networkUtilsConfig.interceptors)
+            @Suppress("UNCHECKED_CAST")
+            interceptors.addAll(networkUtilsConfig.interceptors as List<Interceptor>)
 
             return interceptors
         }

@@ -7,26 +7,21 @@ import app.ui.ServerUrls3
 import com.brilenor.subscription.interceptors.ServiceInterceptors
 import okhttp3.Interceptor
 
-internal class RfidConfig(
+class RfidConfig(
         private val networkUtilsConfig: ApiConfig){
 
     val networkTimeout: Long = 30
 
     private val urls = object : ServerUrls3 {
-        override val consumerUrl: String
-            get() = ""
+        override fun getConsumerUrl(): String = ""
 
-        override val perfUrl: String
-            get() = ""
+        override fun getPerfUrl(): String = ""
 
-        override val prodUrl: String
-            get() = ""
+        override fun getProdUrl(): String = ""
 
-        override val qaUrl: String
-            get() = ""
+        override fun getQaUrl(): String = ""
 
-        override val stagingUrl: String
-            get() = ""
+        override fun getStagingUrl(): String = ""
     }
 
     val host: String
@@ -43,7 +38,8 @@ internal class RfidConfig(
             val interceptors = arrayListOf<Interceptor>(
                     AuthHeaderInterceptor(networkUtilsConfig),
                     ServiceInterceptors())
-            interceptors.addAll(networkUtilsConfig.interceptors)
+            @Suppress("UNCHECKED_CAST")
+            interceptors.addAll(networkUtilsConfig.interceptors as List<Interceptor>)
 
             return interceptors
         }

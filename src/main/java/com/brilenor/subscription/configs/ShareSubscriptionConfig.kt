@@ -2,7 +2,7 @@ package com.brilenor.subscription.configs
 
 import okhttp3.Interceptor
 
-internal interface ShareSubscriptionConfig {
+interface ShareSubscriptionConfig {
     val interceptors: List<Interceptor>
     val timeoutInSeconds : Long
     val host : String

@@ -11,26 +11,25 @@ import common.KeyPad
 import common.KeyShift
 import common.KeyTable
 import common.KeyTweak
-import common.NetworkUtils
+import app.ui.ApiConfig
+import app.ui.Environment2
 import common.OffsetDecoder
-import common.ServerUrls
+import app.ui.ServerUrls3
 import common.ShiftDecoder
 import common.StepDecoder
 import app.ui.StringCharReader
 import okhttp3.Interceptor
 
-class ShareSubscriptionConfigImpl(private val networkUtilsConfig: NetworkUtils.Config) : ShareSubscriptionConfig {
+class ShareSubscriptionConfigImpl(private val networkUtilsConfig: ApiConfig) : ShareSubscriptionConfig {
 
-    private val urls = object : ServerUrls {
-        override val prodUrl: String
-            get() = StepDecoder.decodeStepped(
+    private val urls = object : ServerUrls3 {
+        override fun getProdUrl(): String = StepDecoder.decodeStepped(
                 "",
                 (KeyOffset.value() xor 0x652).inv().toShort(),
                 (KeyOffset.value() xor 0xffffec42.toInt()).toShort()
             )
 
-        override val stagingUrl: String
-            get() {
+        override fun getStagingUrl(): String {
                 // Encoded value, decoded character by character
                 val mask = (KeyBias.value() xor 0xfffff215.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
@@ -46,22 +45,19 @@ class ShareSubscriptionConfigImpl(private val networkUtilsConfig: NetworkUtils.C
                 return String(codes, 0, index)
             }
 
-        override val qaUrl: String
-            get() = ""
+        override fun getQaUrl(): String = ""
 
-        override val perfUrl: String
-            get() = OffsetDecoder.decode("", (KeyBase.value() xor 0x65ad).inv().toShort())
+        override fun getPerfUrl(): String = OffsetDecoder.decode("", (KeyBase.value() xor 0x65ad).inv().toShort())
 
-        override val consumerUrl: String
-            get() = KeyTable.decode("", (KeyFactor.value() xor 0x676b).toShort())
+        override fun getConsumerUrl(): String = KeyTable.decode("", (KeyFactor.value() xor 0x676b).toShort())
     }
 
-    override fun getHost(): String {
-        return when (networkUtilsConfig.environment) {
-            NetworkUtils.Environment.PROD -> urls.prodUrl
-            NetworkUtils.Environment.STAGING -> urls.stagingUrl
-            NetworkUtils.Environment.PERFORMANCE -> urls.perfUrl
-            NetworkUtils.Environment.CONSUMER -> urls.consumerUrl
+    override val host: String
+        get() = when (networkUtilsConfig.environment) {
+            Environment2.PROD -> urls.prodUrl
+            Environment2.STAGING -> urls.stagingUrl
+            Environment2.PERFORMANCE -> urls.perfUrl
+            Environment2.CONSUMER -> urls.consumerUrl
             else -> {
                 // No host for this environment; the message is decoded before throwing
                 val mask = (KeyPad.value() xor 0xffff82c3.toInt()).toShort().toInt()
@@ -77,17 +73,16 @@ class ShareSubscriptionConfigImpl(private val networkUtilsConfig: NetworkUtils.C
                 throw IllegalStateException(String(codes, 0, index))
             }
         }
-    }
 
-    override fun getTimeoutInSeconds() = 30L
+    override val timeoutInSeconds = 30L
 
-    override fun getInterceptors(): List<Interceptor> {
-        return arrayListOf<Interceptor>(AuthHeaderInterceptor(networkUtilsConfig)).let {
+    override val interceptors: List<Interceptor>
+        get() = arrayListOf<Interceptor>(AuthHeaderInterceptor(networkUtilsConfig)).let {
             it.add(ServiceInterceptors())
-            it.addAll(networkUtilsConfig.interceptors)
+            @Suppress("UNCHECKED_CAST")
+            it.addAll(networkUtilsConfig.interceptors as List<Interceptor>)
             it
         }
-    }
 
     companion object {
         // Encoded values, decoded when the class is loaded

@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 import support.CharDecoder
 import support.Colors
 import app.ui.EncodedStrings
-import support.Fonts
+import com.brilenor.fds.theme.Fonts
 import app.ui.LongSeedTable
 import app.ui.MersenneTwister
 import support.NameDecoder

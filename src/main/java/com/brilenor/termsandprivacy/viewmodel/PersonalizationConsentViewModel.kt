@@ -18,7 +18,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.InfoMessageBannerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import com.brilenor.mobileapp.shared.terms.TermsResponse
+import com.melbevan.ralratro.models.TermsResponse
 import io.reactivex.Completable
 import java.util.Locale
 import support.AmplitudeAnalytics

@@ -16,7 +16,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.TermsAndPrivacyUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.InfoMessageBannerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import com.brilenor.mobileapp.shared.terms.TermsResponse
+import com.melbevan.ralratro.models.TermsResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -43,4 +43,12 @@ public abstract class ItemCmsTimezoneBinding extends ViewDataBinding {
 
   public abstract void setCmsTimeZoneSelectorViewModel(
       CmsTimeZoneSelectorViewModel cmsTimeZoneSelectorViewModel);
+
+  public CmsTimeZoneItemViewModel getCmsTimeZoneItemViewModel() {
+    return mCmsTimeZoneItemViewModel;
+  }
+
+  public CmsTimeZoneSelectorViewModel getCmsTimeZoneSelectorViewModel() {
+    return mCmsTimeZoneSelectorViewModel;
+  }
 }

@@ -8,12 +8,12 @@ import com.google.common.base.Optional
 
 class VehicleTireStatusConverter(@JvmField val tireUtil: VehicleTireUtil) {
 
-    private fun getTirePressure(tirePressureOptional: Optional<TirePressure>): TirePressure? {
-        return if (tirePressureOptional.isPresent) { tirePressureOptional.get() } else { null }
+    private fun getTirePressure(tirePressureOptional: Optional<*>): TirePressure? {
+        return if (tirePressureOptional.isPresent) { tirePressureOptional.get() as TirePressure } else { null }
     }
 
-    private fun getTirePressureReading(tirePressureOptional: Optional<TirePressureReading>): TirePressureReading? {
-        return if (tirePressureOptional.isPresent) { tirePressureOptional.get() } else { null }
+    private fun getTirePressureReading(tirePressureOptional: Optional<*>): TirePressureReading? {
+        return if (tirePressureOptional.isPresent) { tirePressureOptional.get() as TirePressureReading } else { null }
     }
 
     fun convert(vehicleTelemetry: VehicleTelemetry): VehicleTireStatus {

@@ -28,7 +28,7 @@ class ColdTirePressureActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding: ActivityColdTirePressureBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_cold_tire_pressure)
-        binding.viewModel = recommendedTirePressureDetailsViewModel
+        binding.setViewModel(recommendedTirePressureDetailsViewModel)
         recommendedTirePressureDetailsViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binding.executePendingBindings()
     }

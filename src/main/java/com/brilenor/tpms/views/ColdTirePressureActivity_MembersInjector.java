@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes straight into the activity's fields, so those fields must stay non-private. Each call
  * overwrites any earlier value.
  */
-public final class ColdTirePressureActivity_MembersInjector implements MembersInjector<ColdTirePressureActivity> {
+public final class ColdTirePressureActivity_MembersInjector {
   public static void injectRecommendedTirePressureDetailsViewModel(ColdTirePressureActivity instance,
       RecommendedTirePressureDetailsViewModel recommendedTirePressureDetailsViewModel) {
     instance.recommendedTirePressureDetailsViewModel = recommendedTirePressureDetailsViewModel;

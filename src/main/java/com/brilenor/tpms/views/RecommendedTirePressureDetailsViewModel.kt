@@ -48,7 +48,7 @@ constructor(
                 val codePoint = iterator.next()
                 val cipher = CharCipher.forCodePoint(codePoint)
                 val code = cipher.codeOf(codePoint)
-                val key = KeyTable.KEYS[index % KeyTable.KEYS.size] xor (seed + seed + index)
+                val key = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (seed + seed + index)
                 codePoints[index] = cipher.charOf(key + code)
                 index++
             }

@@ -63,9 +63,9 @@ import java.io.FileInputStream
 @StabilityInferred(parameters = 0)
 class UserFeedbackViewModel(private val coreBuildConfigProvider: AppConfig4, private val flagsClient: FeatureFlagRepository, internal val currentVehicleSelectionProvider: VinSelectionSource, private val vehicleProfileUseCase: VehicleProfileUseCase, private val accountInfoProvider: AccountProfileRepository, private val localeProvider: LocaleProvider, private val userFeedbackServiceProvider: SettingsViewModel, private val deviceUtil: MemoryInfoProvider, private val emailValidator: EmailValidator, private val vinValidator: RegexValidator, private val intentUtil: ShareIntentFactory) : ViewModel() {
     internal val _uiState = mutableStateOf(DownloadRequest())
-    private val uiState: State<DownloadRequest> = _uiState
+    internal val uiState: State<DownloadRequest> = _uiState
 
-    private val issueTypeOptions: Map<IssueType, Int> = mapOf(
+    internal val issueTypeOptions: Map<IssueType, Int> = mapOf(
         IssueType.VEHICLE_PROFILE to ResourceIds22.user_feedback_issue_type_vehicle_profile,
         IssueType.ACCOUNT_PROFILE to ResourceIds22.user_feedback_issue_type_account_profile,
         IssueType.OPTIONAL_FEATURE to ResourceIds22.user_feedback_issue_type_optional_feature,

@@ -3,7 +3,7 @@ package com.brilenor.vehicleCommandAndStatus.factories
 import com.brilenor.vehicleCommandAndStatus.services.TmcAccessTokenService
 import app.ui.ApiConfig
 import common.CharDecoder
-import common.Environment2
+import app.ui.Environment2
 import app.ui.GsonBuilderProvider
 import common.KeyTable
 import app.ui.MersenneTwister
@@ -92,7 +92,7 @@ class TmcAccessTokenServiceFactory(
     fun create(): TmcAccessTokenService {
         val retrofitClientUtil = this.retrofitClientUtil
         val environment = networkUtilsConfig.environment
-        return retrofitClientUtil.createBuilder(
+        return retrofitClientUtil.createServiceDefault(
             baseUrl(environment),
             30L,
             gsonUtil.createGsonBuilder().create()

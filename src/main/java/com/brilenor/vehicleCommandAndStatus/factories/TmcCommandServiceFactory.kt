@@ -3,7 +3,7 @@ package com.brilenor.vehicleCommandAndStatus.factories
 import com.brilenor.vehicleCommandAndStatus.services.TmcCommandService
 import app.ui.ApiConfig
 import common.CharDecoder
-import common.Environment2
+import app.ui.Environment2
 import app.ui.GsonBuilderProvider
 import app.ui.MersenneTwister
 import app.ui.PcgRandom
@@ -87,7 +87,7 @@ class TmcCommandServiceFactory(
     fun create(): TmcCommandService {
         val retrofitClientUtil = this.retrofitClientUtil
         val environment = networkUtilsConfig.environment
-        return retrofitClientUtil.createBuilder(
+        return retrofitClientUtil.createServiceDefault(
             baseUrl(environment),
             30L,
             gsonUtil.createGsonBuilder().create()

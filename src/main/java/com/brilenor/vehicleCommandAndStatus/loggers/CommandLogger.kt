@@ -147,7 +147,7 @@ internal class CommandLogger(val amplitudeAnalytics: AnalyticsTracker3,
             !is TimeoutCancellationException -> reportError(event, vin, string + throwable.message)
             else -> {
                 val state = appStateManagerV2.observeStatus().firstOrNull()
-                if (state != null && state.isAppInForeground()) {
+                if (state != null && state.isAppInForeground) {
                     reportError(event, vin, string + throwable.message)
                 } else {
                     reportError(event, vin, CertificateLoader2.decodeWithKeys("", (KeyTable.getHash() xor -13081).toShort(), (KeyTable.getHash() xor 0xffffbdcd.toInt()).toShort()))

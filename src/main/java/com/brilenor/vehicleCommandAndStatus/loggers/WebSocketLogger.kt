@@ -132,7 +132,7 @@ class WebSocketLogger(
 
     internal suspend fun currentVin(): String = currentVehicleSelectionProvider
         .currentSelectedVinFlow
-        .mapNotNull { vin -> vin }
+        .mapNotNull { vin -> vin.orNull() }
         .first()
 
     private inline fun logAtomically(crossinline block: suspend (String) -> Unit) {
@@ -169,14 +169,14 @@ class WebSocketLogger(
             keyIndex++
         }
         dynatraceLogProvider.logWithDetails(
-            eventName = eventName,
-            vin = vehicleVin,
-            singleActionKey = String(keyChars, 0, keyIndex),
-            singleActionValue = message
+            eventName,
+            vehicleVin,
+            String(keyChars, 0, keyIndex),
+            message
         )
     }
 
-    private fun openErrorSingleAction(vehicleVin: String) {
+    internal fun openErrorSingleAction(vehicleVin: String) {
         val eventKey = (RandomSeeds.nextSeed() xor 0x1d).toShort().toInt()
         val eventOffset = (RandomSeeds.nextSeed() xor 23106).toShort().toInt()
         val eventReader = StringCharReader("")
@@ -202,23 +202,23 @@ class WebSocketLogger(
             keyIndex++
         }
         dynatraceLogProvider.logWithDetails(
-            eventName = eventName,
-            vin = vehicleVin,
-            singleActionKey = String(keyChars, 0, keyIndex),
-            singleActionValue = vehicleVin
+            eventName,
+            vehicleVin,
+            String(keyChars, 0, keyIndex),
+            vehicleVin
         )
     }
 
-    private fun reportErrorValues(
+    internal fun reportErrorValues(
         eventName: String,
         vin: String,
         message: String
     ) {
         dynatraceLogProvider.logWithDetails(
-            eventName = eventName,
-            vin = vin,
-            singleActionKey = KeyTable.unmask("", (LongSeedTable.nextSeed() xor -18732).toShort()),
-            singleActionValue = message
+            eventName,
+            vin,
+            KeyTable.unmask("", (LongSeedTable.nextSeed() xor -18732).toShort()),
+            message
         )
     }
 

@@ -8,9 +8,7 @@ class IsAuthorizedMapCollector<T> constructor(private val collector: FlowCollect
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         val isAuthorized =
-            isAuthorized(
-                value as VehicleCapability
-            )
+            (value as VehicleCapability).isAuthorized()
         collector.emit(isAuthorized)
     }
 }

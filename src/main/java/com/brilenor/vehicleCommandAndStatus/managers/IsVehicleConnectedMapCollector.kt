@@ -8,9 +8,7 @@ class IsVehicleConnectedMapCollector<T> constructor(private val collector: FlowC
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         val isConnectedVehicle =
-            isConnectedVehicle(
-                value as VehicleProfile
-            )
+            (value as VehicleProfile).isConnectedVehicle()
         collector.emit(isConnectedVehicle)
     }
 }

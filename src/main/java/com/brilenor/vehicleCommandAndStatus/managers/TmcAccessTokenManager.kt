@@ -55,7 +55,7 @@ class TmcAccessTokenManager(
     private var logoutJob: Job? = null
     private var accessTokenExpirationTimeInMillis: Long = 0
 
-    val tmcAccessTokenFlow = appStateManager.appStateFlow
+    val tmcAccessTokenFlow = appStateManager.getAppStateFlow()
         .map { it.isConnectedToNetwork }
         .distinctUntilChanged()
         .flatMapLatest { connected ->
@@ -129,12 +129,12 @@ class TmcAccessTokenManager(
     }
 
     fun selectClientAndIssuerId() {
-        if (coreBuildConfigProvider.getEnvironment() != TextScrambler.unscramble(
+        if (coreBuildConfigProvider.environment != TextScrambler.unscramble(
                 "",
                 (ShiftProvider.value() xor 0xa9d8).toShort(),
                 (ShiftProvider.value() xor 0x958b).toShort()
             ) &&
-            coreBuildConfigProvider.getEnvironment() != StringScrambler.unscramble(
+            coreBuildConfigProvider.environment != StringScrambler.unscramble(
                 "",
                 (MaskProvider.value() xor 0x2cdf).toShort(),
                 (MaskProvider.value() xor 0x7384).toShort()
@@ -171,7 +171,7 @@ class TmcAccessTokenManager(
     private fun startLogoutJob() {
         logoutJob = CoroutineScope(Dispatchers.IO)
             .launch {
-                appStateManager.appStateFlow
+                appStateManager.getAppStateFlow()
                     .map { !it.isUserLoggedIn }
                     .filter { it }
                     .first()

@@ -1,8 +1,9 @@
 package com.brilenor.vehicleCommandAndStatus.managers
 
-import common.AppStateManager
-import common.AppStatus
-import common.DispatcherProvider
+import app.ui.DispatcherProvider2
+import app.ui.StateHolder2
+import app.ui.VinSelectionSource
+import app.ui.unwrap
 import app.ui.GsonBuilderProvider
 import common.KeySeed
 import common.MaskSeed
@@ -10,7 +11,6 @@ import common.MessageDecoder
 import common.SaltSeed
 import common.StringDecoder
 import common.TextDecoder
-import common.VehicleRepository
 import com.brilenor.vehicleCommandAndStatus.loggers.WebSocketLogger
 import com.brilenor.vehicleCommandAndStatus.models.TimeRelativeTelemetry
 import com.brilenor.vehicleCommandAndStatus.models.TmcWebsocketTelemetry
@@ -48,17 +48,17 @@ import okhttp3.WebSocketListener
 
 @Suppress("TooManyFunctions", "LongParameterList")
 internal class WebSocketManager(
-    private val gsonUtil: GsonBuilderProvider,
+    internal val gsonUtil: GsonBuilderProvider,
     private val tmcAccessTokenManager: TmcAccessTokenManager,
-    private val currentVehicleSelectionProvider: VehicleRepository,
+    private val currentVehicleSelectionProvider: VinSelectionSource,
     internal val webSocketLogger: WebSocketLogger,
     private val vehicleProfileUseCase: VehicleProfileUseCase,
     private val webSocketHttpUtil: WebSocketHttpUtil,
-    private val coroutineDispatcherProvider: DispatcherProvider,
+    private val coroutineDispatcherProvider: DispatcherProvider2,
     private val socketDateConverter: SocketDateConverter,
     private val socketConnectionStatusProvider: SocketConnectionStatusProvider,
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
-    vk: AppStateManager
+    vk: StateHolder2
 ) {
 
     private val _socketData: MutableStateFlow<TimeRelativeTelemetry?> = MutableStateFlow(null)
@@ -151,7 +151,7 @@ internal class WebSocketManager(
     @OptIn(ExperimentalCoroutinesApi::class)
     private val currentVehicleAuthorizedAndConnected: Flow<Boolean> =
         currentVehicleSelectionProvider.currentSelectedVinFlow
-            .map { it.orEmpty() }
+            .map { it.unwrap().orEmpty() }
             .flatMapLatest { vin ->
                 isVehicleConnectedAndAuthorized(vin)
             }
@@ -184,7 +184,7 @@ internal class WebSocketManager(
 
     init {
         vk.observeStatus()
-            .map { it == AppStatus.ENABLED }
+            .map { it.isAppInForeground }
             .distinctUntilChanged()
             .combine(currentVehicleAuthorizedAndConnected) { didAppForegroundAndSocketShouldBeStarted, isAuthorizedAndConnected ->
                 if (didAppForegroundAndSocketShouldBeStarted && isAuthorizedAndConnected) {
@@ -221,8 +221,8 @@ internal class WebSocketManager(
         if (shouldNotOpenWebsocket) return
         socketJob = CoroutineScope(coroutineDispatcherProvider.ioDispatcher).launch {
             currentVehicleSelectionProvider.currentSelectedVinFlow
-                .filter { it != null }
-                .map { it.orEmpty() }
+                .filter { it.isPresent }
+                .map { it.unwrap().orEmpty() }
                 .onEach {
                     if (!socketConnectionStatusProvider.isSocketOpening) {
                         socketConnectionStatusProvider.socketOpening()

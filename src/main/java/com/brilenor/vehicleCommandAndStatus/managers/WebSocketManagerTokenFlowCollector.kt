@@ -8,12 +8,12 @@ import app.ui.CharDecoder
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
 
-class WebSocketManagerTokenFlowCollector(private val collector: FlowCollector<String>, private val manager: WebSocketManager) : FlowCollector<Any> {
+internal class WebSocketManagerTokenFlowCollector(private val collector: FlowCollector<String>, private val manager: WebSocketManager) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
 
         val token = value as String
-        val gson = manager.gsonUtil.gsonBuilder().create()
+        val gson = manager.gsonUtil.createGsonBuilder().create()
 
         // Decode the text that is stripped from the token
         val first = (SeedGenerator.seed() xor -11249).toShort()

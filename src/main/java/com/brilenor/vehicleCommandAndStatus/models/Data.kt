@@ -4,8 +4,8 @@ import java.util.Date
 
 /** The data part of a telemetry message; a later message updates the earlier one part by part. */
 data class Data(
-    val vin: String? = null,
     val updateTime: Date? = null,
+    val vin: String? = null,
     val metrics: Metrics? = null,
     val states: States? = null,
     val events: Events? = null

@@ -2,7 +2,7 @@ package com.brilenor.vehicleCommandAndStatus.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class TmcCommandRequestBody(
+data class TmcCommandRequestBody(
     @SerializedName("type") val type: String,
     @SerializedName("properties") val properties: TmcCommandRequestProperties?,
     @SerializedName("wakeUp") val wakeUp: Boolean = true,

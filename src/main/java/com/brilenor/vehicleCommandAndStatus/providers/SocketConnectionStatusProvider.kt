@@ -1,7 +1,7 @@
 package com.brilenor.vehicleCommandAndStatus.providers
 
 import com.brilenor.vehicleCommandAndStatus.models.SocketConnectionStatus
-import common.AmplitudeAnalytics
+import app.ui.AnalyticsTracker3
 import common.CharDecoder
 import common.KeyDecoder
 import common.LabelDecoder
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 internal class SocketConnectionStatusProvider(
-    private val amplitudeAnalytics: AmplitudeAnalytics
+    private val amplitudeAnalytics: AnalyticsTracker3
 ) {
 
     companion object {
@@ -105,6 +105,7 @@ internal class SocketConnectionStatusProvider(
         return when (status) {
             SocketConnectionStatus.OPEN_WITH_DATA ->
                 TextDecoder.decode("", (MaskSeed.get() xor 0xfffff319.toInt()).toShort())
+            SocketConnectionStatus.OPENING,
             SocketConnectionStatus.OPEN_NO_DATA,
             SocketConnectionStatus.RETRIES_EXCEEDED,
             SocketConnectionStatus.CLOSED,
@@ -129,6 +130,13 @@ internal class SocketConnectionStatusProvider(
             )
         }
     }
+    internal val isSocketOpening: Boolean
+        get() = mutableSocketConnectionStatus.value == SocketConnectionStatus.OPENING
+
+    internal fun socketOpening() {
+        updateSocketConnectionStatus(SocketConnectionStatus.OPENING)
+    }
+
     internal fun socketOpened() {
         updateSocketConnectionStatus(SocketConnectionStatus.OPEN_NO_DATA)
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.shareIn
 
-class GetTimeRelativeTelemetryUseCase(webSocketManager: WebSocketManager) {
+class GetTimeRelativeTelemetryUseCase internal constructor(webSocketManager: WebSocketManager) {
 
     private val telemetry: SharedFlow<TimeRelativeTelemetry> by lazy {
         webSocketManager.socketData.filterNotNull().scan<TimeRelativeTelemetry, TimeRelativeTelemetry?>(null) { acc, telemetryMessage ->

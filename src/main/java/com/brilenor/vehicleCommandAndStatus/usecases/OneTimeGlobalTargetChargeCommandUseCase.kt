@@ -1,6 +1,6 @@
 package com.brilenor.vehicleCommandAndStatus.usecases
 
-import core.DispatcherProvider
+import app.ui.DispatcherProvider2
 import com.brilenor.vehicleCommandAndStatus.loggers.CommandLogger
 import com.brilenor.vehicleCommandAndStatus.managers.TmcAccessTokenManager
 import com.brilenor.vehicleCommandAndStatus.managers.WebSocketManager
@@ -34,7 +34,7 @@ internal class OneTimeGlobalTargetChargeCommandUseCase(
     private val tmcAccessTokenManager: TmcAccessTokenManager,
     private val tmcVehicleService: TmcCommandService,
     private val websocketManager: WebSocketManager,
-    private val coroutineDispatcherProvider: DispatcherProvider,
+    private val coroutineDispatcherProvider: DispatcherProvider2,
     private val commandLogger: CommandLogger
 ) : SendCommandUseCase
 {
@@ -78,9 +78,9 @@ internal class OneTimeGlobalTargetChargeCommandUseCase(
     private suspend fun sendCommand(vin: String, command: CellularCommand): CellularCommandResponse {
         return withContext(coroutineDispatcherProvider.ioDispatcher) {
             tmcVehicleService.sendBetaCommand(
-                tmcAccessToken = tmcAccessTokenManager.tmcAccessTokenFlow.first(),
+                authorization = tmcAccessTokenManager.tmcAccessTokenFlow.first(),
                 vin = vin,
-                commandRequestBody = TmcCommandRequestBody(command.type, null, version = command.version)
+                requestBody = TmcCommandRequestBody(command.type, null, version = command.version)
             )
         }
     }
@@ -94,9 +94,9 @@ internal class OneTimeGlobalTargetChargeCommandUseCase(
 
     internal fun processOneTimeTargetCharge(command: CellularCommand, telemetry: TmcWebsocketTelemetry?) = when (command) {
         CellularCommand.START_GLOBAL_CHARGE ->
-            telemetry?.isOneTimeTargetCharge == true && telemetry.targetChargeLevel == 100
+            telemetry?.isOneTimeTargetCharge() == true && telemetry.targetChargeLevel == 100
         CellularCommand.CANCEL_GLOBAL_CHARGE ->
-            telemetry?.isOneTimeTargetCharge == false
+            telemetry?.isOneTimeTargetCharge() == false
         else -> null
     }
 }

@@ -2,7 +2,7 @@ package com.brilenor.vehicleCommandAndStatus.usecases
 
 import com.brilenor.vehicleCommandAndStatus.managers.WebSocketManager
 
-internal class RestartWebSocketUseCase(private val webSocketManager: WebSocketManager) {
+class RestartWebSocketUseCase internal constructor(private val webSocketManager: WebSocketManager) {
     operator fun invoke() {
         webSocketManager.restartWebSocket()
     }

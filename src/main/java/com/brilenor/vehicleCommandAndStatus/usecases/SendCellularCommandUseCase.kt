@@ -1,6 +1,6 @@
 package com.brilenor.vehicleCommandAndStatus.usecases
 
-import alerts.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.NetworkErrorResolver
 import com.brilenor.vehicleCommandAndStatus.loggers.CommandLogger
 import com.brilenor.vehicleCommandAndStatus.managers.TmcAccessTokenManager
@@ -37,12 +37,12 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.sync.Semaphore
 
-internal class SendCellularCommandUseCase(
+class SendCellularCommandUseCase internal constructor(
         private val tmcAccessTokenManager: TmcAccessTokenManager,
         private val tmcVehicleService: TmcCommandService,
         private val websocketManager: WebSocketManager,
         private val networkingErrorUtil: NetworkErrorResolver,
-        private val coroutineDispatcherProvider: DispatcherProvider,
+        private val coroutineDispatcherProvider: DispatcherProvider2,
         private val commandLogger: CommandLogger
 ) : SendCommandUseCase {
     // A command lock ensures only one command of each command type can be in flight at a time.
@@ -53,7 +53,7 @@ internal class SendCellularCommandUseCase(
             command: CellularCommand,
             response: CellularCommandResponse
     ): Flow<Boolean?> {
-        return websocketManager.getSocketData()
+        return websocketManager.socketData
                 .filter { it?.tmcWebsocketTelemetry?.vin == vin }
                 .map {
                     processFinalResponse(command, it, response)
@@ -122,13 +122,13 @@ internal class SendCellularCommandUseCase(
             try {
                 // Check if Beta Command
                 if (command.isBeta) {
-                    val accessToken = tmcAccessTokenManager.getTmcAccessTokenFlow().first()
+                    val accessToken = tmcAccessTokenManager.tmcAccessTokenFlow.first()
                     val properties = customProperties ?: command.properties
                     tmcVehicleService.sendBetaCommand(accessToken, vin,
                             TmcCommandRequestBody(command.type, properties,
                                     version = command.version))
                 } else {
-                    val accessToken = tmcAccessTokenManager.getTmcAccessTokenFlow().first()
+                    val accessToken = tmcAccessTokenManager.tmcAccessTokenFlow.first()
                     val properties = customProperties ?: command.properties
                     tmcVehicleService.sendCommand(accessToken, vin,
                             TmcCommandRequestBody(command.type, properties))

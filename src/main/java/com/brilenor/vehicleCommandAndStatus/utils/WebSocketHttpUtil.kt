@@ -2,7 +2,7 @@ package com.brilenor.vehicleCommandAndStatus.utils
 
 import app.ui.ApiConfig
 import app.ui.AppConfig4
-import com.brilenor.vehicleCommandAndStatus.models.WebSocketURLConstants
+import com.brilenor.modules.cvcore.sdn.tmc.services.configs.WebSocketURLConstants
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -11,7 +11,7 @@ class WebSocketHttpUtil(private val coreBuildConfigProvider: AppConfig4,private 
 
     private fun addInterceptors(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         for (interceptor in networkUtilsConfig.interceptors) {
-            builder.addInterceptor(interceptor)
+            builder.addInterceptor(interceptor as okhttp3.Interceptor)
         }
         return builder
     }
@@ -27,7 +27,7 @@ class WebSocketHttpUtil(private val coreBuildConfigProvider: AppConfig4,private 
     fun url(vin: String): String {
         return WebSocketURLConstants.getWebSocketTelemetryUrl(
             vin,
-            coreBuildConfigProvider.getEnvironment()
+            coreBuildConfigProvider.environment
         )
     }
 

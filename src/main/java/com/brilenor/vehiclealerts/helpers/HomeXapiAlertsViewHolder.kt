@@ -9,7 +9,7 @@ class HomeXapiAlertsViewHolder(val itemHomeVehicleAlertsBinding: ItemHomeXapiAle
     RecyclerView.ViewHolder(itemHomeVehicleAlertsBinding.root) {
 
     fun bind(homeVehicleAlertItemViewModel: HomeXapiAlertItemViewModel) {
-        itemHomeVehicleAlertsBinding.viewModel = homeVehicleAlertItemViewModel
+        itemHomeVehicleAlertsBinding.setViewModel(homeVehicleAlertItemViewModel)
         itemHomeVehicleAlertsBinding.executePendingBindings()
     }
 }

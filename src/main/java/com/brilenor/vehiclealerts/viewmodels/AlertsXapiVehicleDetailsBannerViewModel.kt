@@ -20,7 +20,7 @@ import com.brilenor.vehiclealerts.activities.XApiAlertsListActivity
 import dagger.Lazy
 
 import app.ui.HomeXapiAlertItemFactory
-import alerts.SchedulerProvider
+import app.ui.SchedulerProvider
 import app.ui.VehicleAlertAdapter
 import app.ui.VehicleAlertsRepository
 import app.ui.VinSelectionSource

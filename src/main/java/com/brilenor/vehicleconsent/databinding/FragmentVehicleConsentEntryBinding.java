@@ -28,4 +28,8 @@ public abstract class FragmentVehicleConsentEntryBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(VehicleConsentEntryViewModel viewModel);
+
+  public VehicleConsentEntryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -28,7 +28,7 @@ class VehicleDetailsXApiConfigImpl(
 
     override fun applicationId(): String = networkUtilsConfig.applicationId
 
-    override fun countryCode(): String = serviceLocaleProvider.locale.iso3Country
+    override fun countryCode(): String = serviceLocaleProvider.locale.getISO3Country()
 
     override fun getHost() = when(networkUtilsConfig.environment) {
         Environment.QA -> urls.qaUrl
@@ -51,8 +51,7 @@ class VehicleDetailsXApiConfigImpl(
         else ""
 
     private val urls = object: NetworkUrlConstants {
-        override val qaUrl: String
-            get() {
+        override fun getQaUrl(): String {
                 val s = (_u485u5d7.ח() xor 0xffff8d35.toInt()).toShort()
                 val s1 = (_u485u5d7.ח() xor 0xffff81f5.toInt()).toShort()
                 val codePoints = IntArray("".length)
@@ -67,8 +66,7 @@ class VehicleDetailsXApiConfigImpl(
                 return String(codePoints, 0, index)
             }
 
-        override val stagingUrl: String
-            get() {
+        override fun getStagingUrl(): String {
                 val s = (u1d4u5d7.ח() xor 0x5510).toShort()
                 val s1 = (u1d4u5d7.ח() xor 0x2113).toShort()
                 val codePoints = IntArray("".length)
@@ -83,8 +81,7 @@ class VehicleDetailsXApiConfigImpl(
                 return String(codePoints, 0, index)
             }
 
-        override val prodUrl: String
-            get() {
+        override fun getProdUrl(): String {
                 val s = (u908.ח() xor 0xffffc8d1.toInt()).toShort()
                 val s1 = (u908.ח() xor 0xffffb78f.toInt()).toShort()
                 val codePoints = IntArray("".length)
@@ -99,14 +96,11 @@ class VehicleDetailsXApiConfigImpl(
                 return String(codePoints, 0, index)
             }
 
-        override val perfUrl
-            get() = _u484u42a.ח("", (u480.ח() xor -0x6daf).toShort())
+        override fun getPerfUrl(): String = _u484u42a.ח("", (u480.ח() xor -0x6daf).toShort())
 
-        override val consumerUrl: String
-            get() = prodUrl
+        override fun getConsumerUrl(): String = getProdUrl()
 
-        override val espressoUrl
-            get() = u480.ח().let { value ->
+        override fun getEspressoUrl(): String = u480.ח().let { value ->
                 u5dbu42a.乎(
                     "",
                     (value xor 0xffffaf1d.toInt()).toShort(),

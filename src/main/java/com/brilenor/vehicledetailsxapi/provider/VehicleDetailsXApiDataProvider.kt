@@ -18,7 +18,7 @@ class VehicleDetailsXApiDataProvider(
     @JvmField val ngsdnErrorResponseTransformerProvider: NgsdnErrorResponseTransformerProvider
 ) {
 
-    fun getVehicleDetailsXApiData(request: VehicleDetailsXApiRequest): Single<VehicleDetailsXApiResponse> = authTokenProvider.authTokenData.flatMap {
+    fun getVehicleDetailsXApiData(request: VehicleDetailsXApiRequest): Single<VehicleDetailsXApiResponse> = authTokenProvider.getAuthTokenData().flatMap {
         getVehicleDetailsXApi(request, it.authToken)
     }
 
@@ -27,7 +27,7 @@ class VehicleDetailsXApiDataProvider(
             request, vehicleDetailsXApiConfig.applicationId(), authToken, vehicleDetailsXApiConfig.countryCode(), vehicleDetailsXApiConfig.stateCode(),
             vehicleDetailsXApiConfig.locale()
         )
-            .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+            .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
             .subscribeOn(rxSchedulerProvider.ioScheduler)
 
 }

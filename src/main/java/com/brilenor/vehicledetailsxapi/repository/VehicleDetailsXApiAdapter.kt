@@ -18,12 +18,12 @@ class VehicleDetailsXApiAdapter(
         val vehicleDetailsXApiStatusNotifier: VehicleDetailsXApiStatusNotifier
 ) : SmartRepositoryV2.Adapter<VehicleDetailsXApiRequestEntities, VehicleDetailsXApiResponse> {
     override fun getDatabaseData(requestEntities: VehicleDetailsXApiRequestEntities): Flowable<List<VehicleDetailsXApiResponse>> {
-        return vehicleDetailsXApiDatabase.getVehicleDetailsXApiDao().getVehicleDetailsXApiResponseByVin(requestEntities.vin).take(1)
+        return vehicleDetailsXApiDatabase.vehicleDetailsXApiDao.getVehicleDetailsXApiResponseByVin(requestEntities.vin).take(1)
     }
 
     override fun getNetworkData(requestEntities: VehicleDetailsXApiRequestEntities, model: VehicleDetailsXApiResponse): Observable<VehicleDetailsXApiResponse> {
         return vehicleDetailsXApiDataProvider.getVehicleDetailsXApiData(vehicleDetailsXApiRequestBuilder.getVehicleDetailsXApiRequest(requestEntities, model.vehicleDetailsDataObject))
-                .doOnSuccess { result -> vehicleDetailsXApiStatusNotifier.notifySuccess(result.getStatus()) }
+                .doOnSuccess { result -> vehicleDetailsXApiStatusNotifier.notifySuccess(result.status) }
                 .doOnError { error -> vehicleDetailsXApiStatusNotifier.notifyXApiServiceFailure(error) }
                 .toObservable()
 
@@ -42,7 +42,7 @@ class VehicleDetailsXApiAdapter(
     }
 
     override fun saveToDatabase(oldModelToUpdate: VehicleDetailsXApiResponse, newModel: VehicleDetailsXApiResponse) {
-        vehicleDetailsXApiDatabase.getVehicleDetailsXApiDao().insertData(newModel)
+        vehicleDetailsXApiDatabase.vehicleDetailsXApiDao.insertData(newModel)
 
     }
 }

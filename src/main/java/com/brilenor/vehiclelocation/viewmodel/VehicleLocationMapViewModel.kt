@@ -36,7 +36,7 @@ internal class VehicleLocationMapViewModel(
     private val locationProvider: LocationProvider,
     private val dynatraceLoggerProvider: ActivityLogger,
     internal val flagsClient: FeatureFlagRepository,
-    private val amplitudeLoggingUtil: Lazy<VehicleRepository>
+    internal val amplitudeLoggingUtil: Lazy<VehicleRepository>
 ) : ViewModel() {
     init {
         // The start-up log message is decoded at runtime.

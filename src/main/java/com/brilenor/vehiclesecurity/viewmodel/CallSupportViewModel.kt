@@ -22,11 +22,11 @@ import kotlinx.coroutines.launch
 
 internal class CallSupportViewModel(
     dispatcherProvider: DispatcherProvider2,
-    private val intentProvider: UriIntentBuilder,
+    internal val intentProvider: UriIntentBuilder,
     staticResourceRepository: StaticResourceRepository,
     private val svsMessageCheckerUseCase: MessageFilter2,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val amplitude: VehicleRepository,
+    internal val amplitude: VehicleRepository,
 ) : ViewModel() {
 
     private val countryResource: StateFlow<CountryResource?> = staticResourceRepository.staticResourceDataFlow().stateIn(

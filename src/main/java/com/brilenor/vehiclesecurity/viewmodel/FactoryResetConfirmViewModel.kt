@@ -30,14 +30,14 @@ import kotlinx.coroutines.sync.Semaphore
 internal class FactoryResetConfirmViewModel(
     private val biometricManager: BiometricManager,
     private val biometricPromptProvider: BiometricPromptHelper,
-    private val coroutineDispatcherProvider: DispatcherProvider,
+    internal val coroutineDispatcherProvider: DispatcherProvider,
     currentVehicleSelectionProvider: VinSelectionSource,
     private val keyguardManager: KeyguardManager,
     private val markMessageAsReadUseCase: ItemsLoader,
     private val svsMessageCheckerUseCase: MessageFilter,
 ) : ViewModel() {
 
-    private val debounce = Semaphore(1)
+    internal val debounce = Semaphore(1)
     private var svsMessageId = -1
 
     private val vin: StateFlow<String?> =
@@ -85,7 +85,7 @@ internal class FactoryResetConfirmViewModel(
         }
     }
 
-    private suspend fun markMessageAsRead(): Result<Unit>? {
+    internal suspend fun markMessageAsRead(): Result<Unit>? {
         return masterResetMessageId.value?.let { messageId ->
             Result.runCatching {
                 markMessageAsReadUseCase(listOf(messageId)).collect()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import common.CoroutineDispatcherProvider
-import common.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import common.MarkMessageAsReadUseCase
 import common.MessageType
 import common.SvsMessageCheckerUseCase

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import common.AmplitudeAnalytics
 import common.launchJob
 
-class HomeScreenWidgetViewModel(private val amplitude: AmplitudeAnalytics) : ViewModel() {
+class HomeScreenWidgetViewModel(internal val amplitude: AmplitudeAnalytics) : ViewModel() {
     fun reportButtonPress(event: String) {
         viewModelScope.launchJob {
             amplitude.track(event, hashMapOf())

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class InhibitViewModel(
-    private val inhibitUseCase: InhibitUseCase
+    internal val inhibitUseCase: InhibitUseCase
 ) : ViewModel() {
 
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->

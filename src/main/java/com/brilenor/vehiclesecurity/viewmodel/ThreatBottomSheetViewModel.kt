@@ -13,7 +13,7 @@ import common.CodePointCodec
 import common.CodePointReader
 import common.ConnectedCarUiUseCase
 import common.CoroutineDispatcherProvider
-import common.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import common.DefaultThreatUiState
 import common.NotConnectedCarUiUseCase
 import common.PrimaryKeySeed
@@ -33,21 +33,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 
 class ThreatBottomSheetViewModel(
-    private val xApiDashboardManager: XApiDashboardManager,
-    private val resourceProvider: ResourceProvider,
+    internal val xApiDashboardManager: XApiDashboardManager,
+    internal val resourceProvider: ResourceProvider,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
     internal val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     internal val secureThreatTypeUseCase: SecureThreatTypeUseCase,
-    private val reportFalseAlarmFromThreat: ReportFalseAlarmFromThreat,
+    internal val reportFalseAlarmFromThreat: ReportFalseAlarmFromThreat,
     internal val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     internal val dialogState: SvsDialogState,
-    private val amplitude: AmplitudeAnalytics
+    internal val amplitude: AmplitudeAnalytics
 ) : ViewModel() {
 
     internal val _state = MutableStateFlow<ConnectedCarUiUseCase>(NotConnectedCarUiUseCase)
     val state: StateFlow<ConnectedCarUiUseCase> = _state
 
-    private var lastCommandId: String? = null
+    internal var lastCommandId: String? = null
 
     init {
         viewModelScope.launchJob(coroutineDispatcherProvider.io) {
@@ -74,7 +74,7 @@ class ThreatBottomSheetViewModel(
                 reportFalseAlarmFromThreat.scheduleCommandsFromTelemetry()
             ).collect {
                 it.lastOrNull()?.run {
-                    if (dialogState.showTmcTrustedSecureAlarm) lastCommandId = first
+                    if (dialogState.showTmcTrustedSecureAlarm) lastCommandId = first()
                     _state.value = second
                 }
             }

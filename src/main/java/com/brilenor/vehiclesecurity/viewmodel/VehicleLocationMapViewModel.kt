@@ -45,18 +45,18 @@ import app.ui.logWarning
 internal class VehicleLocationMapViewModel(
     getVehicleLocationUseCase: GetVehicleLocationUseCase,
     defaultMapLocationConfig: dagger.Lazy<GetDefaultMapLocationConfigUseCase>,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val dynatraceLoggerProvider: ActivityLogger,
-    private val coroutineDispatcherProvider: DispatcherProvider,
-    private val stolenVehicleServicesProvider: StolenVehicleRepository,
-    private val addressOneLineUseCase: LocationAddressResolver,
-    private val resourceProvider: ResourceProvider,
-    private val reportFalseAlarmFromThreat: RepositoryHolder,
-    private val xApiDashboardManager: XApiDashboardManager,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val coroutineDispatcherProvider: DispatcherProvider,
+    internal val stolenVehicleServicesProvider: StolenVehicleRepository,
+    internal val addressOneLineUseCase: LocationAddressResolver,
+    internal val resourceProvider: ResourceProvider,
+    internal val reportFalseAlarmFromThreat: RepositoryHolder,
+    internal val xApiDashboardManager: XApiDashboardManager,
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
     internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
-    private val timestampFormatter: AlertFormatter,
-    private val amplitude: VehicleRepository,
+    internal val timestampFormatter: AlertFormatter,
+    internal val amplitude: VehicleRepository,
 ) : ViewModel() {
 
     init {
@@ -85,7 +85,7 @@ internal class VehicleLocationMapViewModel(
         )
     }
 
-    private val loading = MutableStateFlow(true)
+    internal val loading = MutableStateFlow(true)
 
     val svsStatus: Flow<MarkerPin?> =
         currentVehicleSelectionProvider.getCurrentSelectedVinFlow().filterNotNull().transformLatest {
@@ -127,7 +127,7 @@ internal class VehicleLocationMapViewModel(
             })
         }.map { it ?: false }
 
-    private val _threat = MutableStateFlow<AlertContent?>(null)
+    internal val _threat = MutableStateFlow<AlertContent?>(null)
     val threat: StateFlow<AlertContent?>
         get() = _threat
 

@@ -53,9 +53,9 @@ class VehicleLocationModalViewModel(
     manager: FeatureManager,
     vinSelectionSource: VinSelectionSource,
     internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
-    private val getAddressUseCase: dagger.Lazy<RepositoryHolder>,
-    private val amplitudeLoggingUtil: VehicleRepository,
-    private val dynatraceLogger: DiagnosticLogger,
+    internal val getAddressUseCase: dagger.Lazy<RepositoryHolder>,
+    internal val amplitudeLoggingUtil: VehicleRepository,
+    internal val dynatraceLogger: DiagnosticLogger,
     private val reportStolenFromUser: SessionCoroutineRunner,
     private val amplitude: VehicleRepository,
 ) : ViewModel() {

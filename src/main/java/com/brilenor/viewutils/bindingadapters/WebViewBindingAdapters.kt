@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 
 import androidx.databinding.BindingAdapter
 
-import com.brilenor.viewutils.web.BaseWebViewClient
+import app.ui.WebViewClientBase
 
 import stringcipher.CharCipher
 import stringcipher.CodePointIterator
@@ -64,7 +64,7 @@ fun loadHtmlStringData(view: WebView, htmlData: String?) {
 fun setWebChromeClient(view: WebView, client: WebChromeClient) {
     view.webChromeClient = client
     view.settings.javaScriptEnabled = true
-    view.settings.supportMultipleWindows = true
+    view.settings.setSupportMultipleWindows(true)
     view.settings.allowFileAccess = true
     view.settings.javaScriptCanOpenWindowsAutomatically = true
     view.settings.allowFileAccessFromFileURLs = false
@@ -78,11 +78,11 @@ fun setWebViewClient(view: WebView, client: WebViewClient) {
 
 fun setupWebView(view: WebView, client: WebViewClient, shouldShowSlowWarning: Boolean, isSlowWarningInit: Boolean) {
     view.webChromeClient = WebChromeClient()
-    view.settings.supportMultipleWindows = true
+    view.settings.setSupportMultipleWindows(true)
     view.settings.javaScriptCanOpenWindowsAutomatically = true
     CookieSyncManager.getInstance().sync()
     view.webViewClient = client
-    if (client is BaseWebViewClient) {
+    if (client is WebViewClientBase) {
         if (isSlowWarningInit) client.initWebView(view, shouldShowSlowWarning)
         else client.initWebView(view)
     }

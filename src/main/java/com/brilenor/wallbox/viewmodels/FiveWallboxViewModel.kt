@@ -34,15 +34,15 @@ import shared.WallboxUrlQueryData
  * @property chargeDataUseCase to fetch charge session data
  */
 class FiveWallboxViewModel(
-    private val wallboxDataProvider: WallboxDataProvider,
+    val wallboxDataProvider: WallboxDataProvider,
     private val externalApplicationLauncher: ExternalApplicationLauncher,
     connectivityMonitor: ConnectivityMonitor,
-    private val ralraTroFiveAmplitudeLoggingUtil: FordPassFiveAmplitudeLoggingUtil,
-    private val chargeDataUseCase: ChargeDataUseCase,
+    val ralraTroFiveAmplitudeLoggingUtil: FordPassFiveAmplitudeLoggingUtil,
+    val chargeDataUseCase: ChargeDataUseCase,
     savedStateHandle: SavedStateHandle
 ) : BaseLifecycleViewModel() {
 
-    private val wallboxUrlQueryData: WallboxUrlQueryData = WallboxUrlQueryData(
+    val wallboxUrlQueryData: WallboxUrlQueryData = WallboxUrlQueryData(
         pfToken = savedStateHandle[""],
         authorizationToken = savedStateHandle[""],
         vehicleId = savedStateHandle[""]

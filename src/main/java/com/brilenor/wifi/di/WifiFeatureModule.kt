@@ -43,18 +43,18 @@ object WifiFeatureModule {
     ): Feature {
         return WifiFeatureImpl(object : WifiFeatureDependencies {
             override val context = context
-            override val coreBuildConfigProvider = coreBuildConfigProvider
-            override val currentVehicleSelectionProvider = currentVehicleSelectionProvider
-            override val dialogFactory = dialogFactory
-            override val eventBus = eventBus
-            override val fordDialogFactory = fordDialogFactory
-            override val logoutActivityProvider = logoutActivityProvider
-            override val logoutManager = logoutManager
-            override val lottieProgressBarViewModel = lottieProgressBarViewModel
-            override val ngsdnNetworkTransformer = ngsdnNetworkTransformer
-            override val schedulerProvider = schedulerProvider
-            override val transientDataProvider = transientDataProvider
-            override val wifiService = wifiService
+            override fun getCoreBuildConfigProvider() = coreBuildConfigProvider
+            override fun getCurrentVehicleSelectionProvider() = currentVehicleSelectionProvider
+            override fun getDialogFactory() = dialogFactory
+            override fun getEventBus() = eventBus
+            override fun getFordDialogFactory() = fordDialogFactory
+            override fun getLogoutActivityProvider() = logoutActivityProvider
+            override fun getLogoutManager() = logoutManager
+            override fun getLottieProgressBarViewModel() = lottieProgressBarViewModel
+            override fun getNgsdnNetworkTransformer() = ngsdnNetworkTransformer
+            override fun getSchedulerProvider() = schedulerProvider
+            override fun getTransientDataProvider() = transientDataProvider
+            override fun getWifiService() = wifiService
         })
     }
 
@@ -65,7 +65,7 @@ object WifiFeatureModule {
         hostUrlProvider: NgsdnHostUrlProvider
     ): WifiService {
 
-        return retrofitClientUtil.buildRestAdapter(hostUrlProvider.hostUrl, 30L,
+        return retrofitClientUtil.buildRestAdapter(hostUrlProvider.getHostUrl(), 30L,
                 gsonUtil.buildGson().create())
             .addInterceptor(NetworkSessionRequestInterceptor(config))
             .addInterceptors(config.interceptors)

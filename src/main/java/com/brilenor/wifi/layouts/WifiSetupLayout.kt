@@ -33,7 +33,7 @@ import java.util.Locale
 
     ) {
         Text(
-            text = model.getTitle().uppercase(Locale.ROOT),
+            text = model.title.uppercase(Locale.ROOT),
             modifier = Modifier.padding(vertical = 12.dp),
             style = FdsTheme.typography.title1,
             textAlign = TextAlign.Start
@@ -49,7 +49,7 @@ import java.util.Locale
         )
 
         Text(
-            text = model.getBody(),
+            text = model.body,
             modifier = Modifier.padding(vertical = 12.dp),
             style = FdsTheme.typography.body1,
             textAlign = TextAlign.Start
@@ -58,7 +58,7 @@ import java.util.Locale
         PrimaryButton(
             modifier = Modifier.padding(vertical = 12.dp).align(Alignment.CenterHorizontally),
             onClick = { model.showWifiDialog() },
-            text = model.getButtonText(),
+            text = model.buttonText,
         )
 
         // Terms and conditions text pinned to the bottom of the remaining space
@@ -80,7 +80,7 @@ import java.util.Locale
 @Composable
 fun WifiSetupLayout(model: WifiSetupViewModel) {
     FordFdsTheme(false) {
-        if (model.isVisible()) {
+        if (model.isVisible) {
             Column(
                 modifier = Modifier
                     .background(color = FdsTheme.colors.surface)

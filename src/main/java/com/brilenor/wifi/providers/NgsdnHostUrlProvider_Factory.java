@@ -2,12 +2,12 @@ package com.brilenor.wifi.providers;
 
 import dagger.internal.Provider;
 
-import app.AppConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 public final class NgsdnHostUrlProvider_Factory implements Provider<NgsdnHostUrlProvider> {
-  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
-  public NgsdnHostUrlProvider_Factory(javax.inject.Provider<AppConfig> coreBuildConfigProvider) {
+  public NgsdnHostUrlProvider_Factory(javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
     this.coreBuildConfigProvider = coreBuildConfigProvider;
   }
 
@@ -17,11 +17,11 @@ public final class NgsdnHostUrlProvider_Factory implements Provider<NgsdnHostUrl
   }
 
   public static NgsdnHostUrlProvider_Factory create(
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider) {
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
     return new NgsdnHostUrlProvider_Factory(coreBuildConfigProvider);
   }
 
-  public static NgsdnHostUrlProvider newInstance(AppConfig coreBuildConfig) {
+  public static NgsdnHostUrlProvider newInstance(CoreBuildConfigProvider coreBuildConfig) {
     return new NgsdnHostUrlProvider(coreBuildConfig);
   }
 }

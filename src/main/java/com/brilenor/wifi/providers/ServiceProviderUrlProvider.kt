@@ -75,22 +75,22 @@ class ServiceProviderUrlProvider(private val coreBuildConfigProvider: AppConfig4
             when (environment.hashCode()) {
                 -1897523141 -> {
                     if (environment == IoUtils.decodeStringWithOffset("", (SeedGenerator.nextInt() xor -30880).toShort(), (SeedGenerator.nextInt() xor -9448).toShort())) {
-                        return regionUrlsMap.getValue(coreBuildConfigProvider.brandRegion).stagingUrl
+                        return regionUrlsMap.getValue(coreBuildConfigProvider.getBrandRegion()).stagingUrl
                     }
                 }
                 -1480388560 -> {
                     if (environment == BufferUtils.decodeString("", (MersenneTwister.nextInt() xor -27220).toShort(), (MersenneTwister.nextInt() xor 0xffff9dc6.toInt()).toShort())) {
-                        return regionUrlsMap.getValue(coreBuildConfigProvider.brandRegion).stagingUrl
+                        return regionUrlsMap.getValue(coreBuildConfigProvider.getBrandRegion()).stagingUrl
                     }
                 }
                 -567770122 -> {
                     if (environment == SecureLoader.decodeNameWithKeys("", (SecureRandomSource.nextWord() xor -29722).toShort(), (SecureRandomSource.nextWord() xor 0xffffc3e3.toInt()).toShort())) {
-                        return regionUrlsMap.getValue(coreBuildConfigProvider.brandRegion).prodUrl
+                        return regionUrlsMap.getValue(coreBuildConfigProvider.getBrandRegion()).prodUrl
                     }
                 }
                 3449687 -> {
                     if (environment == EncodedStrings.decryptOffset("", (PcgRandom.getInt() xor 27560).toShort())) {
-                        return regionUrlsMap.getValue(coreBuildConfigProvider.brandRegion).prodUrl
+                        return regionUrlsMap.getValue(coreBuildConfigProvider.getBrandRegion()).prodUrl
                     }
                 }
             }

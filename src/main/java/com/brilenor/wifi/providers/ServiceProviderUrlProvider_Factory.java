@@ -2,12 +2,12 @@ package com.brilenor.wifi.providers;
 
 import dagger.internal.Provider;
 
-import app.AppConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 public final class ServiceProviderUrlProvider_Factory implements Provider<ServiceProviderUrlProvider> {
-  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
-  public ServiceProviderUrlProvider_Factory(javax.inject.Provider<AppConfig> coreBuildConfigProvider) {
+  public ServiceProviderUrlProvider_Factory(javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
     this.coreBuildConfigProvider = coreBuildConfigProvider;
   }
 
@@ -17,11 +17,11 @@ public final class ServiceProviderUrlProvider_Factory implements Provider<Servic
   }
 
   public static ServiceProviderUrlProvider_Factory create(
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider) {
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
     return new ServiceProviderUrlProvider_Factory(coreBuildConfigProvider);
   }
 
-  public static ServiceProviderUrlProvider newInstance(AppConfig coreBuildConfig) {
+  public static ServiceProviderUrlProvider newInstance(CoreBuildConfigProvider coreBuildConfig) {
     return new ServiceProviderUrlProvider(coreBuildConfig);
   }
 }

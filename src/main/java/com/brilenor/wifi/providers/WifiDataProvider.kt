@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 class WifiDataProvider(val wifiService: VehicleWifiApi) {
 
-    fun getEcallOnlyStatus(vin: String?): Single<EcallSimDetailsResponse> =
+    fun getEcallOnlyStatus(vin: String): Single<EcallSimDetailsResponse> =
             wifiService.getEcallOnlyStatus(vin)
 
     fun getImsiResponse(vin: String): Single<NgsdnImsiResponse> =

@@ -58,7 +58,7 @@ open class BaseWifiViewModel (private val eventBus: UnboundViewEventBus,
     private fun launchProviderWebsite(vin: String) {
         eventBus.send(
                 LaunchExternalBrowserEvent.build(this)
-                        .externalUrl(serviceProviderUrlProvider.getBaseUrl() +
+                        .externalUrl(serviceProviderUrlProvider.baseUrl +
                                 StringDecoderF.decode("", (SeedProviderF.seed() xor 0xffffc4ce.toInt()).toShort(),
                                         SeedProviderF.seed().let { ((it or 0xffffc59d.toInt()) and (it.inv() or (-14947).inv())).toShort() }) +
                                 vin)

@@ -1,6 +1,8 @@
 package com.brilenor.wifi.viewmodels
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent

@@ -1,7 +1,7 @@
 package com.brilenor.wifi.viewmodels
 
 import androidx.core.util.Pair
-import app.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import app.CharDecoder
 import app.KeyTable
 import app.MaskDecoder
@@ -17,8 +17,8 @@ import app.TwoKeyDecoder
 import app.ui.VinSelectionSource
 import app.ui.WifiProviderDialogListener
 import app.ui.filterAndMap
-import app.subscribeObservable
-import app.subscribeSingleWithError
+import app.ui.subscribeObservable
+import app.ui.subscribeSingleWithError
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -97,7 +97,7 @@ class WifiViewModel(
     }
 
     fun launchProviderWebsite(vin: String) {
-        when (coreBuildConfigProvider.region) {
+        when (coreBuildConfigProvider.liteRegion) {
             LiteRegion.NA -> launchProviderWebsiteAtt(vin)
             LiteRegion.SA -> launchProvidersWebsiteClaro(vin)
             else -> launchProvidersWebsiteVodaFone(vin)

@@ -7,7 +7,7 @@ import androidx.room.Query
 import io.reactivex.Flowable
 
 @Dao
-internal interface XapiConsentDao {
+interface XapiConsentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertData(xapiConsentData: XapiConsentData)
 

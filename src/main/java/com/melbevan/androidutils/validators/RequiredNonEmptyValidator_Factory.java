@@ -2,7 +2,6 @@ package com.melbevan.androidutils.validators;
 
 import dagger.internal.Factory;
 
-import zj.RequiredNonEmptyValidator;
 
 public final class RequiredNonEmptyValidator_Factory implements Factory<RequiredNonEmptyValidator> {
   @Override

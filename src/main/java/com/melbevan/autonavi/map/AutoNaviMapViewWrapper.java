@@ -26,7 +26,7 @@ import com.amap.api.services.route.WalkPath;
 import com.amap.api.services.route.WalkRouteResult;
 import com.melbevan.autonavi.utils.MapConverter;
 import com.melbevan.location.Coordinates;
-import com.melbevan.location.MapBoundingBox;
+import com.melbevan.location.common.MapBoundingBox;
 import com.melbevan.map.MapStaticImageParamMapEvent;
 import com.melbevan.map.MapViewModel;
 import com.melbevan.map.R;

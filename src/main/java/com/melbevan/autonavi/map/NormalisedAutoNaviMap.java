@@ -20,7 +20,7 @@ import com.melbevan.autonavi.markers.MarkerWrapper;
 import com.melbevan.autonavi.utils.BitmapDescriptorFactoryWrapper;
 import com.melbevan.autonavi.utils.MapConverter;
 import com.melbevan.location.Coordinates;
-import com.melbevan.location.MapBoundingBox;
+import com.melbevan.location.common.MapBoundingBox;
 import com.melbevan.location.MapCompositeDisposableProvider;
 import com.melbevan.map.BaseMapMarkerData;
 import com.melbevan.map.MapViewModel;

@@ -3,7 +3,7 @@ package com.melbevan.autonavi.utils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.melbevan.location.Coordinates;
-import com.melbevan.location.MapBoundingBox;
+import com.melbevan.location.common.MapBoundingBox;
 
 /**
  * Converts between the app's Coordinates and MapBoundingBox types and the AMap LatLng and

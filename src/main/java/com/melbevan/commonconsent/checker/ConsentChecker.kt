@@ -12,7 +12,7 @@ import com.brilenor.feature.event.interfaces.EventDispatchProvider
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libfeaturecommon.features.BannerFeature
 import com.brilenor.libfeaturecommon.features.OICConsentFeature
-import com.brilenor.libfeaturecommon.features.TabBarFeature
+import app.ui.MoveFeature as TabBarFeature
 import com.brilenor.libfeaturecommon.features.TermsAndPrivacyFeature
 import com.brilenor.mobileapp.shared.InfoMessage
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 
+import zj.AlphaDecoder
 import zj.CharCipher
 import zj.CodePointIterator
 import zj.SeedSource
@@ -35,7 +36,7 @@ internal class VehicleConsentStorage(
     }
 
     suspend fun onLogoutClearVehicleConsentPrivacyResponse() {
-        loginEventProvider.getLogoutSignalObservable().asFlow().first()
+        loginEventProvider.logoutSignalObservable.asFlow().first()
 
         flowOf(vehicleConsentDataStore.edit { preferences ->
             preferences.remove(VEHICLE_CONSENT_PRIVACY_RESPONSE)
@@ -52,6 +53,9 @@ internal class VehicleConsentStorage(
     }
 
     companion object {
+        // The store's file name is stored encoded and decoded here
+        val PREFERENCES_STORE_NAME: String = AlphaDecoder.decode("", (SeedSource.seed() xor 0x2a61).toShort())
+
         @Deprecated("Deprecated")
         val VEHICLE_CONSENT_PRIVACY_RESPONSE = stringPreferencesKey(run {
             // The key name is stored encoded and decoded here

@@ -2,7 +2,7 @@ package com.melbevan.commonconsent.shared
 
 import app.ui.CharDecoder
 import app.ui.CodeDecoder
-import app.ui.CoreBuildConfigProvider
+import app.ui.AppConfig4 as CoreBuildConfigProvider
 import app.ui.EncodedStrings
 import app.ui.KeyBase
 import app.ui.KeyMask
@@ -47,7 +47,7 @@ open class ConsentConverter(val coreBuildConfigProvider: CoreBuildConfigProvider
         } ?: false
 
     open fun getProfileContext(locationContext: String, createAccountContext: String): String {
-        return if (coreBuildConfigProvider.getRegion() == LiteRegion.EU) {
+        return if (coreBuildConfigProvider.region == LiteRegion.EU) {
             createAccountContext
         } else {
             locationContext
@@ -57,7 +57,7 @@ open class ConsentConverter(val coreBuildConfigProvider: CoreBuildConfigProvider
     open fun convertPrivacyPreferencesFromConsent(consentProfileList: MutableList<ConsentProfileV4>?): List<PrivacyPreference> {
         val privacyPreferences = mutableListOf<PrivacyPreference>()
         val consentProfileNonPrivacyTypeList = mutableListOf<ConsentProfileV4>()
-        if (coreBuildConfigProvider.getRegion() == LiteRegion.EU) {
+        if (coreBuildConfigProvider.region == LiteRegion.EU) {
             consentProfileList?.let { list ->
                 for (consentProfile in list) {
                     convertConsentContextToPrivacyType(consentProfile.consentContext)
@@ -93,7 +93,7 @@ open class ConsentConverter(val coreBuildConfigProvider: CoreBuildConfigProvider
     }
 
     open fun convertPrivacyTypeToConsentContext(type: String?): String? {
-        if (coreBuildConfigProvider.getRegion() != LiteRegion.EU) {
+        if (coreBuildConfigProvider.region != LiteRegion.EU) {
             return type
         }
         if (type == null) {
@@ -231,7 +231,7 @@ open class ConsentConverter(val coreBuildConfigProvider: CoreBuildConfigProvider
     }
 
     fun convertConsentContextToPrivacyType(context: String?): String? {
-        if (coreBuildConfigProvider.getRegion() != LiteRegion.EU) {
+        if (coreBuildConfigProvider.region != LiteRegion.EU) {
             return context
         }
         if (context == null) {

@@ -5,4 +5,5 @@ class ConsentProfileV4 {
     var consentContext: String? = null
     var consentStatus: String? = null
     var llId: String? = null
+    var vin: String? = null
 }

@@ -2,14 +2,14 @@ package com.melbevan.country.filter;
 
 import dagger.internal.Provider;
 
-import app.BrandProvider;
+import app.ui.AppConfig4;
 
 public final class CountryListFilterFactory_Factory implements Provider<CountryListFilterFactory> {
-    public final javax.inject.Provider<BrandProvider> coreBuildConfigProvider;
+    public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
     public final javax.inject.Provider fordCountryListFilterProvider;
     public final javax.inject.Provider lincolnCountryListFilterProvider;
 
-    public CountryListFilterFactory_Factory(javax.inject.Provider<BrandProvider> coreBuildConfigProvider,
+    public CountryListFilterFactory_Factory(javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
                                             javax.inject.Provider fordCountryListFilterProvider,
                                             javax.inject.Provider lincolnCountryListFilterProvider) {
         this.coreBuildConfigProvider = coreBuildConfigProvider;
@@ -17,13 +17,13 @@ public final class CountryListFilterFactory_Factory implements Provider<CountryL
         this.lincolnCountryListFilterProvider = lincolnCountryListFilterProvider;
     }
 
-    public static CountryListFilterFactory_Factory create(javax.inject.Provider<BrandProvider> coreBuildConfigProvider,
+    public static CountryListFilterFactory_Factory create(javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
                                                           javax.inject.Provider fordCountryListFilterProvider,
                                                           javax.inject.Provider lincolnCountryListFilterProvider) {
         return new CountryListFilterFactory_Factory(coreBuildConfigProvider, fordCountryListFilterProvider, lincolnCountryListFilterProvider);
     }
 
-    public static CountryListFilterFactory newInstance(BrandProvider coreBuildConfig,
+    public static CountryListFilterFactory newInstance(AppConfig4 coreBuildConfig,
                                                        javax.inject.Provider fordCountryListFilterProvider,
                                                        javax.inject.Provider lincolnCountryListFilterProvider) {
         return new CountryListFilterFactory(coreBuildConfig,

@@ -2,7 +2,7 @@ package com.melbevan.country.filter
 
 import com.melbevan.country.CountryData
 import app.ui.FeatureFlagRepository
-import common.FeatureFlags
+import app.ui.FeatureFlags9 as FeatureFlags
 import app.ui.LocaleTable
 import java.util.Locale
 import javax.inject.Inject

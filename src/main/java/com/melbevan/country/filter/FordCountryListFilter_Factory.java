@@ -2,12 +2,12 @@ package com.melbevan.country.filter;
 
 import dagger.internal.Provider;
 
-import app.AppStateProvider;
+import app.ui.FeatureFlagRepository;
 
 public final class FordCountryListFilter_Factory implements Provider<FordCountryListFilter> {
-    public final javax.inject.Provider<AppStateProvider> flagsClientProvider;
+    public final javax.inject.Provider<FeatureFlagRepository> flagsClientProvider;
 
-    public FordCountryListFilter_Factory(javax.inject.Provider<AppStateProvider> flagsClientProvider) {
+    public FordCountryListFilter_Factory(javax.inject.Provider<FeatureFlagRepository> flagsClientProvider) {
         this.flagsClientProvider = flagsClientProvider;
     }
 
@@ -16,11 +16,11 @@ public final class FordCountryListFilter_Factory implements Provider<FordCountry
         return newInstance(flagsClientProvider.get());
     }
 
-    public static FordCountryListFilter_Factory create(javax.inject.Provider<AppStateProvider> flagsClientProvider) {
+    public static FordCountryListFilter_Factory create(javax.inject.Provider<FeatureFlagRepository> flagsClientProvider) {
         return new FordCountryListFilter_Factory(flagsClientProvider);
     }
 
-    public static FordCountryListFilter newInstance(AppStateProvider flagsClient) {
+    public static FordCountryListFilter newInstance(FeatureFlagRepository flagsClient) {
         return new FordCountryListFilter(flagsClient);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.utils.TextUtils;
-import com.brilenor.libfeaturecommon.features.TabBarFeature;
+import app.ui.MoveFeature;
 import com.brilenor.libfeaturecommon.features.vehicleservice.MaintenanceScheduleFeature;
 import com.brilenor.libraries.interfaces.feature.interfaces.deeplink.DeeplinkNavigator;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
@@ -30,7 +30,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.UriUtil;
 import com.brilenor.viewutils.R;
-import com.brilenor.viewutils.web.BaseWebViewClient;
+import app.ui.WebViewClientBase;
 
 import io.reactivex.Completable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -60,7 +60,7 @@ import zj.StringDecoderG;
 import zj.SeedProviderH;
 import zj.StringDecoder;
 
-public class FordWebViewClient extends BaseWebViewClient {
+public class FordWebViewClient extends WebViewClientBase {
 
     public final TransientDataProvider transientDataProvider;
     public final DeeplinkNavigator deeplinkNavigator;
@@ -150,7 +150,7 @@ public class FordWebViewClient extends BaseWebViewClient {
                     return true;
                 }
                 viewEventBus.send(FeatureManagerEvent.build(this)
-                        .setFeatureClass(TabBarFeature.class));
+                        .setFeatureClass(MoveFeature.class));
             }
             deeplinkNavigator.handleDeeplink(uri);
             return true;

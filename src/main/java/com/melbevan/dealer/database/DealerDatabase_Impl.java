@@ -158,4 +158,17 @@ public final class DealerDatabase_Impl extends DealerDatabase {
     public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         return new ArrayList<>();
     }
+
+    // The schema delegate (a separate class) reaches the protected RoomDatabase state through these.
+    public java.util.List<androidx.room.RoomDatabase.Callback> callbacks() {
+        return (java.util.List) mCallbacks;
+    }
+
+    public void attachDatabase(androidx.sqlite.db.SupportSQLiteDatabase database) {
+        mDatabase = database;
+    }
+
+    public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase database) {
+        internalInitInvalidationTracker(database);
+    }
 }

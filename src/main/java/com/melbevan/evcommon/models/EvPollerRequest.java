@@ -11,6 +11,11 @@ public class EvPollerRequest {
         this.correlationId = correlationId;
     }
 
+    /** The command services answer with a numeric correlation id; it is sent as its decimal text. */
+    public EvPollerRequest(String vin, int correlationId) {
+        this(vin, String.valueOf(correlationId));
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -6,21 +6,15 @@ import com.melbevan.networkutils.NetworkUrlConstants
 
 @JvmField
 internal val urls: NetworkUrlConstants = object : NetworkUrlConstants {
-    override val stagingUrl: String
-        get() = ""
+    override fun getStagingUrl(): String = ""
 
-    override val qaUrl: String
-        get() = ""
+    override fun getQaUrl(): String = ""
 
-    override val perfUrl: String
-        get() = ""
+    override fun getPerfUrl(): String = ""
 
-    override val prodUrl: String
-        get() = ""
+    override fun getProdUrl(): String = ""
 
-    override val consumerUrl: String
-        get() = ""
+    override fun getConsumerUrl(): String = ""
 
-    override val espressoUrl: String
-        get() = ""
+    override fun getEspressoUrl(): String = ""
 }

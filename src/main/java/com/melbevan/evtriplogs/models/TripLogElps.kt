@@ -1,6 +1,6 @@
 package com.melbevan.evtriplogs.models
 
-import util.DateParser
+import app.ui.DateParser2
 import java.util.Date
 
 data class TripLogElps(
@@ -20,7 +20,7 @@ data class TripLogElps(
     // Null when no trip date is present.
     val parsedTripDate: Date?
         get() = tripDate?.let {
-            DateParser.defaultInstance.parseDate(it, CREATED_DATE_DB_FORMAT)
+            DateParser2().parseDate(it, CREATED_DATE_DB_FORMAT)
         }
 
     companion object {

@@ -1,9 +1,9 @@
 package com.melbevan.evtriplogs.ui
 
 import com.melbevan.evtriplogs.TripLogManager
-import com.melbevan.evtriplogs.models.TripLog
-import com.melbevan.evtriplogs.models.TripLogRequest
-import com.melbevan.evtriplogs.models.TripLogResponse
+import com.melbevan.electricvehiclecommon.models.TripLog
+import com.melbevan.electricvehiclecommon.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLogResponse
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
 
 import io.reactivex.Completable

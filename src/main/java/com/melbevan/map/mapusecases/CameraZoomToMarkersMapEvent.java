@@ -1,6 +1,6 @@
 package com.melbevan.map.mapusecases;
 
-import com.melbevan.location.Coordinates;
+import com.melbevan.location.common.Coordinates;
 import com.melbevan.map.BaseMapMarkerData;
 
 import java.util.ArrayList;

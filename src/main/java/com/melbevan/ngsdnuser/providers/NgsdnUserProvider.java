@@ -8,6 +8,7 @@ import com.melbevan.userservice.updateprofile.models.ChangePasswordRequest;
 import com.melbevan.userservice.updateprofile.models.ChangePasswordTokenRequest;
 import com.melbevan.userservice.updateprofile.models.ChangeUsernameRequest;
 import com.melbevan.userservice.updateprofile.models.ChangeUsernameWithVerificationRequest;
+import com.melbevan.userservice.updateprofile.models.PasswordChangeResponse;
 import com.melbevan.userservice.updateprofile.models.CheckUsernameExistsResponse;
 import com.melbevan.userservice.updateprofile.models.CreateAccountInformationResponse;
 import com.melbevan.userservice.updateprofile.models.RegisterUserProfileRequest;
@@ -20,12 +21,15 @@ import com.melbevan.userservice.updateprofile.providers.UpdateUserProfileProvide
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import retrofit2.Response;
+import com.melbevan.networkutils.NetworkUtilsConfig;
 
 import text.StringDecoder;
 
 public class NgsdnUserProvider {
     private final UpdateUserProfileProvider updateUserProfileProvider;
     private final NgsdnNetworkTransformer ngsdnNetworkTransformer;
+    private final NetworkUtilsConfig networkUtilsConfig;
 
     // Shared counters that the guard checks in this class read and overwrite.
     public static int increment = 1;
@@ -33,7 +37,9 @@ public class NgsdnUserProvider {
     public static int expected = 0;
     public static int modulus = 2;
 
-    public NgsdnUserProvider(NgsdnNetworkTransformer ngsdnNetworkTransformer,  UpdateUserProfileProvider updateUserProfileProvider) {
+    public NgsdnUserProvider(NgsdnNetworkTransformer ngsdnNetworkTransformer,  UpdateUserProfileProvider updateUserProfileProvider,
+                             NetworkUtilsConfig networkUtilsConfig) {
+        this.networkUtilsConfig = networkUtilsConfig;
         this.ngsdnNetworkTransformer = ngsdnNetworkTransformer;
         this.updateUserProfileProvider = updateUserProfileProvider;
     }
@@ -128,6 +134,7 @@ public class NgsdnUserProvider {
                 profile.getSuffix(),
                 profile.getTitle(),
                 profile.getLanguage(),
+                null,
                 profile.getCountry(),
                 profile.getAddress1(),
                 profile.getAddress2(),
@@ -171,7 +178,7 @@ public class NgsdnUserProvider {
             expected = fiftyFive();
         }
 
-        return  updateUserProfileProvider.updateAccountInformation(request)
+        return  updateUserProfileProvider.updateAccountInformation(request, networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId())
                 .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer(true));
     }
 
@@ -181,7 +188,7 @@ public class NgsdnUserProvider {
      * @return A flag telling whether the username is available
      */
     public Single<Boolean> checkUsernameExists( String username) {
-        Single<CheckUsernameExistsResponse> single = updateUserProfileProvider.checkUsernameExists(username);
+        Single<CheckUsernameExistsResponse> single = updateUserProfileProvider.checkUsernameExists(username, networkUtilsConfig.getApplicationId());
         if ((counter + increment) * counter % modulus != expected) {
             counter = 89;
             expected = 53;
@@ -202,7 +209,7 @@ public class NgsdnUserProvider {
      * @return A response indicating the status of the request
      */
     public Single<BaseUserServicesResponse> changeUsername( ChangeUsernameRequest request) {
-        return updateUserProfileProvider.updateUsername(request)
+        return updateUserProfileProvider.updateUsername(request, networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId()).toSingleDefault(new BaseUserServicesResponse())
                 .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true));
     }
 
@@ -262,7 +269,7 @@ public class NgsdnUserProvider {
             expected = 93;
         }
 
-        return updateUserProfileProvider.updatePhoneNumberWithVerification(request)
+        return updateUserProfileProvider.updatePhoneNumberWithVerification(request, networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId())
                 .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true));
     }
 
@@ -287,7 +294,7 @@ public class NgsdnUserProvider {
         ChangeUsernameWithVerificationRequest request =
                 ChangeUsernameWithVerificationRequest.fromPhone(phoneNumber, verificationCode);
 
-        final Single<BaseUserServicesResponse> baseUserServicesResponseSingle = updateUserProfileProvider.updateUsernameWithVerification(request);
+        final Single<BaseUserServicesResponse> baseUserServicesResponseSingle = updateUserProfileProvider.updateUsernameWithVerification(request, networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId());
         if ((counter + increment) * counter % two() != zero()) {
             counter = 29;
             expected = fiftyFive();
@@ -326,7 +333,7 @@ public class NgsdnUserProvider {
      */
     public Observable<AccountInformationResponse> getAccountInformation() {
         Observable<AccountInformationResponse> observable = updateUserProfileProvider
-                .getAccountInformation(StringDecoder.decode("", '6', '\u0001'))
+                .getAccountInformation(StringDecoder.decode("", '6', '\u0001'), networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId())
                 .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer(true));
         if (counter * (increment + counter) % modulus != 0) {
             if ((counter + one()) * counter % modulus != expected) {
@@ -344,13 +351,13 @@ public class NgsdnUserProvider {
      * @param request A request containing new password information
      * @return A response indicating the status of the request
      */
-    public Single<BaseUserServicesResponse> changePassword( ChangePasswordRequest request) {
+    public Single<Response<PasswordChangeResponse>> changePassword( ChangePasswordRequest request) {
         if ((counter + increment) * counter % modulus != expected) {
             counter = 77;
             expected = fiftyFive();
         }
 
-        return updateUserProfileProvider.changePassword(request)
+        return updateUserProfileProvider.changePassword(request, networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId())
                 .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true));
     }
 
@@ -361,7 +368,7 @@ public class NgsdnUserProvider {
      */
     public Observable<BaseUserServicesResponse> updateAccountInformationWithNotificationChannel(AccountProfile profile) {
         Observable<BaseUserServicesResponse> observable =
-                updateUserProfileProvider.updateAccountInformationWithNotificationChannel(fromProfileWithChannel(profile));
+                updateUserProfileProvider.updateAccountInformationWithNotificationChannel(fromProfileWithChannel(profile), networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId());
         if ((counter + increment) * counter % modulus != expected) {
             counter = fiftyFive();
             expected = fiftyFive();
@@ -393,7 +400,7 @@ public class NgsdnUserProvider {
             expected = fiftyFive();
         }
 
-        return updateUserProfileProvider.updateUsernameWithVerification(request)
+        return updateUserProfileProvider.updateUsernameWithVerification(request, networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId())
                 .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true));
     }
 
@@ -414,7 +421,7 @@ public class NgsdnUserProvider {
             expected = 71;
         }
 
-        return updateUserProfileProvider.updateUsernameWithVerification(request)
+        return updateUserProfileProvider.updateUsernameWithVerification(request, networkUtilsConfig.getAuthToken(), networkUtilsConfig.getApplicationId())
                 .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true));
     }
 

@@ -9,7 +9,7 @@ import com.melbevan.userservice.notificationpreferences.providers.NotificationPr
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import io.reactivex.Single
 
-internal class NotificationPreferencesProviderDelegate(
+class NotificationPreferencesProviderDelegate(
     private val ngsdnErrorResponseTransformerProvider: NgsdnErrorResponseTransformerProvider,
     private val notificationProvider: NotificationPreferencesProvider,
     private val authTokenProvider: AuthTokenProvider,
@@ -29,7 +29,7 @@ internal class NotificationPreferencesProviderDelegate(
                 networkUtilsConfig.applicationId
             )
                 .singleOrError()
-                .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
         }
     }
 
@@ -46,7 +46,7 @@ internal class NotificationPreferencesProviderDelegate(
                 networkUtilsConfig.applicationId
             )
                 .singleOrError()
-                .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
         }
     }
 }

@@ -26,7 +26,7 @@ class AlertsSmartRepoAdapter(
     private val otaAlertsConfig: OtaConfigImpl,
     private val authTokenProvider: AuthTokenProvider,
     private val networkUtilsConfig: ApiConfig
-) : SmartRepository.NetworkResultAdapter<String, Result<OtaAlertResponse>> {
+) : SmartRepository.NetworkResultAdapter<String, OtaAlertResponse> {
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun onApiCall(
@@ -40,8 +40,8 @@ class AlertsSmartRepoAdapter(
             val response = alertsService.getMmotaAlert(
                 authToken = authToken,
                 applicationId = applicationId,
-                countryCode = otaAlertsConfig.getCountryCode(),
-                locale = otaAlertsConfig.getLocale(),
+                countryCode = otaAlertsConfig.countryCode,
+                locale = otaAlertsConfig.locale,
                 vin = key
             )
             Result.success(response)
@@ -87,14 +87,14 @@ class AlertsSmartRepoAdapter(
             value.vin
         )
         alertLog.collect { alertLog ->
-            value.alertDismissed = alertLog.isActionTaken
+            value.alertDismissed = alertLog?.isActionTaken == true
             otaAlertsDao.insertOtaResponse(value)
         }
     }
 
-    override fun onDatabaseCall(key: String): Flow<Result<OtaAlertResponse>> {
+    override fun onDatabaseCall(key: String): Flow<Result<OtaAlertResponse>?> {
        return otaAlertsDao.getOtaCacheResponse(key)
-            .map { Result.success(it)}
+            .map { it?.let { Result.success(it) } }
             .catch { emit(Result.failure(it))
             }
     }

@@ -1,7 +1,7 @@
 package com.melbevan.otaalertsfp5.usecase
 
 import app.ui.VinSelectionSource
-import app.unwrapOptional
+import app.ui.unwrapOptional
 import com.melbevan.otaalertsfp5.database.entity.OtaAlertResponse
 import com.melbevan.repository.v3.SmartRepository
 import ford.xapi.dashboard.isOtaEnabled
@@ -27,9 +27,9 @@ class GetOtaAlertsUseCase(
     operator fun invoke(): Flow<OtaAlertResponse> {
         return currentVehicleSelectionProvider
             .currentSelectedVinFlow
-            .mapNotNull(::unwrapOptional)
+            .mapNotNull { it.unwrapOptional() }
             .flatMapLatest(vehicleCapabilityUseCase::invoke)
-            .filter { it.isOtaEnabled }
+            .filter { it.isOtaEnabled() }
             .flatMapLatest { capability ->
                 smartRepository.getData(capability.vin)
                     .filterNotNull()

@@ -4,6 +4,7 @@ import app.ui.VinSelectionSource
 import app.ui.unwrapOptional
 import com.melbevan.otaalertsfp5.database.OtaAlertsDao
 import com.melbevan.otaalertsfp5.database.entity.OtaRecentUpdateReleaseNotes
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.mapNotNull
@@ -14,8 +15,8 @@ class GetOtaReleaseNotesUseCase(
     private val otaAlertsDao : OtaAlertsDao
 ) {
     operator fun invoke(): Flow<OtaRecentUpdateReleaseNotes> {
-        return currentVehicleSelectionProvider.currentSelectedVinFlow.mapNotNull { it.unwrapOptional }.transformLatest { vin ->
-            emitAll(otaAlertsDao.getOtaUpdatedReleaseNotes(vin))
+        return currentVehicleSelectionProvider.currentSelectedVinFlow.mapNotNull { it.unwrapOptional() }.transformLatest { vin ->
+            emitAll(otaAlertsDao.getOtaUpdatedReleaseNotes(vin).filterNotNull())
         }
     }
 }

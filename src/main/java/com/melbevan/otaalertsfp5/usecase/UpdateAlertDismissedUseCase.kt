@@ -12,7 +12,7 @@ class UpdateAlertDismissedUseCase(
     private val otaAlertsDao: OtaAlertsDao
 ) {
     suspend operator fun invoke(timeStamp : String) {
-        val vin = currentVehicleSelectionProvider.currentSelectedVinFlow.mapNotNull { it.unwrapOptional }.first()
-        otaAlertsDao.insertOtaAlertDismissed(OtaAlertsLog(vin = vin, timestamp = timeStamp, isDismissed = true))
+        val vin = currentVehicleSelectionProvider.currentSelectedVinFlow.mapNotNull { it.unwrapOptional() }.first()
+        otaAlertsDao.insertOtaAlertDismissed(OtaAlertsLog(vin = vin, dateTimeStamp = timeStamp, isActionTaken = true))
     }
 }

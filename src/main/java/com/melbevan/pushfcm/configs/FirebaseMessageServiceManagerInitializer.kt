@@ -54,6 +54,6 @@ object FirebaseMessageServiceManagerInitializer {
      */
     fun startPushDaemon(): Completable = atomicFirebaseMessageServiceManager
             .compareAndSet(null, initFirebaseMessageServiceManager())
-            .let { atomicFirebaseMessageServiceManager.get()?.registerPushIfLoggedIn }
+            .let { atomicFirebaseMessageServiceManager.get()?.getRegisterPushIfLoggedIn() }
             ?: cannotStartPushDaemon()
 }

@@ -10,7 +10,6 @@ import com.melbevan.userservice.devicemanagement.models.RegisterDeviceRequest;
 import com.melbevan.utils.providers.DeviceIdentifierProvider;
 import com.brilenor.libraries.interfaces.managers.PushManager;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.iid.InstanceIdResult;
 
 import dagger.Lazy;
 
@@ -28,7 +27,7 @@ public class FCMPushManager implements PushManager {
     public final FcmApplicationVersionCodeStorageProvider fcmApplicationVersionCodeStorageProvider;
     public final Lazy<PushProviderDelegate> pushProviderDelegateLazy;
     public final FirebaseInstanceIdProvider firebaseInstanceIdProvider;
-    public final BehaviorSubject<Task<InstanceIdResult>> taskCompletionListener = BehaviorSubject.create();
+    public final BehaviorSubject<Task<String>> taskCompletionListener = BehaviorSubject.create();
 
     public FCMPushManager(DeviceIdentifierProvider deviceIdentifierProvider,
                    FcmPushConfig fcmPushConfig,
@@ -49,6 +48,10 @@ public class FCMPushManager implements PushManager {
 
         return pushProviderDelegateLazy.get().postRegisterDevice(register)
                 .onErrorResumeNext(throwable -> Completable.fromAction(this::clearState));
+    }
+
+    @Override
+    public void onBindSuccess(String deviceId, String brandDeviceId) {
     }
 
     @Override
@@ -80,11 +83,11 @@ public class FCMPushManager implements PushManager {
                 .switchMapCompletable(this::registerDevice);
     }
 
-    public Completable registerDevice(Task<InstanceIdResult> task) {
+    public Completable registerDevice(Task<String> task) {
         if (task.isSuccessful()) {
             final int updatedApplicationVersionCode = fcmPushConfig.getApplicationVersionCode();
             return getInstanceIdAndRegister(deviceIdentifierProvider.getRegistrationDeviceId(),
-                                            task.getResult().getToken())
+                                            task.getResult())
                     .andThen(Completable.fromAction(() -> {
                         fcmApplicationVersionCodeStorageProvider.setFcmRegisteredApplicationVersionCode(updatedApplicationVersionCode);
 

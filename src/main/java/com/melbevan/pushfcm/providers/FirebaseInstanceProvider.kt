@@ -9,13 +9,13 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.util.Locale
 import shared.CharDecoder
-import shared.CoreBuildConfigProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.ui.EncodedStrings
 import shared.MaskSource
 import shared.OffsetSource
 import shared.PadSource
 import shared.SaltSource
-import shared.SharedPrefsUtil
+import app.ui.FirebaseConfig
 import app.ui.StringCharReader
 import shared.StringCodec
 import shared.TextCodec
@@ -24,7 +24,7 @@ class FirebaseInstanceProvider(
     @JvmField val coreBuildConfigProvider: CoreBuildConfigProvider,
     @JvmField val appFirebaseConfig: FirebaseInstanceConfiguration,
     @JvmField val application: Application,
-    @JvmField val sharedPrefsUtil: SharedPrefsUtil
+    @JvmField val sharedPrefsUtil: FirebaseConfig
 ) {
 
     companion object {

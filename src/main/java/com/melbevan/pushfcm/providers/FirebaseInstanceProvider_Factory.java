@@ -6,8 +6,8 @@ import com.brilenor.libraries.interfaces.configuration.FirebaseInstanceConfigura
 
 import dagger.internal.Provider;
 
-import app.AppConfig;
-import app.UserPreferences;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+import app.ui.FirebaseConfig;
 
 /**
  * Dagger Provider for FirebaseInstanceProvider. Nothing is cached, so every get() resolves all
@@ -15,19 +15,19 @@ import app.UserPreferences;
  */
 public final class FirebaseInstanceProvider_Factory
     implements Provider<FirebaseInstanceProvider> {
-  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final javax.inject.Provider<FirebaseInstanceConfiguration> appFirebaseConfigProvider;
 
   public final javax.inject.Provider<Application> applicationProvider;
 
-  public final javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider;
+  public final javax.inject.Provider<FirebaseConfig> sharedPrefsUtilProvider;
 
   public FirebaseInstanceProvider_Factory(
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<FirebaseInstanceConfiguration> appFirebaseConfigProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider) {
+      javax.inject.Provider<FirebaseConfig> sharedPrefsUtilProvider) {
     this.coreBuildConfigProvider = coreBuildConfigProvider;
     this.appFirebaseConfigProvider = appFirebaseConfigProvider;
     this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class FirebaseInstanceProvider_Factory
 
   @Override
   public FirebaseInstanceProvider get() {
-    // Arguments must stay in the constructor's order: AppConfig, FirebaseInstanceConfiguration,
+    // Arguments must stay in the constructor's order: CoreBuildConfigProvider, FirebaseInstanceConfiguration,
     // Application, UserPreferences. All four are resolved before construction, so a failing
     // provider stops the build.
     return newInstance(
@@ -47,23 +47,23 @@ public final class FirebaseInstanceProvider_Factory
   }
 
   public static FirebaseInstanceProvider_Factory create(
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<FirebaseInstanceConfiguration> appFirebaseConfigProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider) {
+      javax.inject.Provider<FirebaseConfig> sharedPrefsUtilProvider) {
     return new FirebaseInstanceProvider_Factory(
         coreBuildConfigProvider, appFirebaseConfigProvider, applicationProvider, sharedPrefsUtilProvider);
   }
 
   /**
-   * Parameter names do not match their types, for example coreBuildConfig is an AppConfig. The
+   * Parameter names do not match their types, for example coreBuildConfig is an CoreBuildConfigProvider. The
    * order is fixed by type, not by name.
    */
   public static FirebaseInstanceProvider newInstance(
-      AppConfig coreBuildConfig,
+      CoreBuildConfigProvider coreBuildConfig,
       FirebaseInstanceConfiguration appFirebaseConfig,
       Application application,
-      UserPreferences sharedPrefsUtil) {
+      FirebaseConfig sharedPrefsUtil) {
     return new FirebaseInstanceProvider(coreBuildConfig, appFirebaseConfig, application, sharedPrefsUtil);
   }
 }

@@ -1,8 +1,8 @@
 package com.melbevan.pushfcm.providers
 
-import alerts.DeviceManagement
-import alerts.INetworkUtilsConfig
-import alerts.INgsdnErrorResponseTransformerProvider
+import app.ui.ApiConfig
+import app.ui.NgsdnStatusMapper
+import com.melbevan.userservice.devicemanagement.providers.DeviceManagementProvider
 import com.melbevan.userservice.devicemanagement.models.RegisterDeviceRequest
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import io.reactivex.Completable
@@ -11,10 +11,10 @@ import io.reactivex.Completable
  * Registers and unregisters the device with the device management backend, using the current auth token.
  */
 class PushProviderDelegate(
-    @JvmField val deviceManagementProvider: DeviceManagement,
+    @JvmField val deviceManagementProvider: DeviceManagementProvider,
     @JvmField val authTokenProvider: AuthTokenProvider,
-    @JvmField val networkUtilsConfig: INetworkUtilsConfig,
-    @JvmField val ngsdnErrorResponseTransformerProvider: INgsdnErrorResponseTransformerProvider
+    @JvmField val networkUtilsConfig: ApiConfig,
+    @JvmField val ngsdnErrorResponseTransformerProvider: NgsdnStatusMapper
 )  {
 
     fun postRegisterDevice(requestBody: RegisterDeviceRequest): Completable {
@@ -24,7 +24,7 @@ class PushProviderDelegate(
                 authToken.authToken.isNotEmpty()
             }
             .switchMapCompletable {
-                deviceManagementProvider.registerDevice(requestBody, it.authToken, networkUtilsConfig.applicationId)
+                deviceManagementProvider.postRegisterDevice(requestBody, it.authToken, networkUtilsConfig.applicationId)
                     .compose(ngsdnErrorResponseTransformerProvider.observableDefaultTransformer())
                     .ignoreElements()
             }
@@ -37,7 +37,7 @@ class PushProviderDelegate(
         return authTokenProvider.authTokenData
             .toObservable()
             .switchMapCompletable {
-                deviceManagementProvider.fetchRegistrationStatus(deviceId, it.authToken, networkUtilsConfig.applicationId)
+                deviceManagementProvider.unregisterDevice(deviceId, it.authToken, networkUtilsConfig.applicationId)
                     .compose(ngsdnErrorResponseTransformerProvider.observableDefaultTransformer())
                     .ignoreElements()
             }

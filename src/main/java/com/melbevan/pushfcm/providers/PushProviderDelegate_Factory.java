@@ -6,14 +6,14 @@ import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
 import app.ui.NgsdnStatusMapper;
-import app.ui.DeviceService;
+import com.melbevan.userservice.devicemanagement.providers.DeviceManagementProvider;
 
 /**
  * Dagger Provider for PushProviderDelegate. It holds one provider per constructor argument and
  * does not cache, so every get() builds a new delegate.
  */
 public final class PushProviderDelegate_Factory implements Provider<PushProviderDelegate> {
-  public final javax.inject.Provider<DeviceService> deviceManagementProvider;
+  public final javax.inject.Provider<DeviceManagementProvider> deviceManagementProvider;
 
   public final javax.inject.Provider<AuthTokenProvider> authTokenProvider;
 
@@ -22,7 +22,7 @@ public final class PushProviderDelegate_Factory implements Provider<PushProvider
   public final javax.inject.Provider<NgsdnStatusMapper> ngsdnErrorResponseTransformerProvider;
 
   public PushProviderDelegate_Factory(
-      javax.inject.Provider<DeviceService> deviceManagementProvider,
+      javax.inject.Provider<DeviceManagementProvider> deviceManagementProvider,
       javax.inject.Provider<AuthTokenProvider> authTokenProvider,
       javax.inject.Provider<ApiConfig> networkUtilsConfigProvider,
       javax.inject.Provider<NgsdnStatusMapper> ngsdnErrorResponseTransformerProvider) {
@@ -34,7 +34,7 @@ public final class PushProviderDelegate_Factory implements Provider<PushProvider
 
   @Override
   public PushProviderDelegate get() {
-    // The providers are resolved in constructor order: DeviceService, AuthTokenProvider,
+    // The providers are resolved in constructor order: DeviceManagementProvider, AuthTokenProvider,
     // ApiConfig, NgsdnStatusMapper. Reordering these calls must match the constructor's parameter
     // list.
     return newInstance(
@@ -45,7 +45,7 @@ public final class PushProviderDelegate_Factory implements Provider<PushProvider
   }
 
   public static PushProviderDelegate_Factory create(
-      javax.inject.Provider<DeviceService> deviceManagementProvider,
+      javax.inject.Provider<DeviceManagementProvider> deviceManagementProvider,
       javax.inject.Provider<AuthTokenProvider> authTokenProvider,
       javax.inject.Provider<ApiConfig> networkUtilsConfigProvider,
       javax.inject.Provider<NgsdnStatusMapper> ngsdnErrorResponseTransformerProvider) {
@@ -61,7 +61,7 @@ public final class PushProviderDelegate_Factory implements Provider<PushProvider
    * this factory.
    */
   public static PushProviderDelegate newInstance(
-      DeviceService deviceManagement,
+      DeviceManagementProvider deviceManagement,
       AuthTokenProvider authTokenProvider,
       ApiConfig networkUtilsConfig,
       NgsdnStatusMapper ngsdnErrorResponseTransformer) {

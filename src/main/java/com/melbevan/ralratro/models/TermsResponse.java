@@ -28,6 +28,10 @@ public class TermsResponse implements Serializable {
         this.version = version;
     }
 
+    public String getVersion() {
+        return version;
+    }
+
     public String getLlid() {
         return llid;
     }

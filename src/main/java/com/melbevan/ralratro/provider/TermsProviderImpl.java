@@ -1,6 +1,6 @@
 package com.melbevan.ralratro.provider;
 
-import com.melbevan.ralratro.constants.Brands$Type;
+import com.melbevan.ralratro.constants.Brands;
 import com.melbevan.ralratro.constants.LocaleConstants;
 import com.melbevan.ralratro.constants.TermsTypesConstants;
 import com.melbevan.ralratro.models.TermsResponse;
@@ -27,12 +27,12 @@ import zj.StringDecoderG;
 
 public class TermsProviderImpl implements TermsProvider {
 
-    public final Brands$Type brand;
+    public final Brands.Type brand;
     public final Region region;
     public TermsService termsService;
     public RxSchedulingHelper rxSchedulingHelper;
 
-    public TermsProviderImpl(TermsService termsService, RxSchedulingHelper rxSchedulingHelper, Brands$Type brand, Region region) {
+    public TermsProviderImpl(TermsService termsService, RxSchedulingHelper rxSchedulingHelper, Brands.Type brand, Region region) {
         this.termsService = termsService;
         this.rxSchedulingHelper = rxSchedulingHelper;
         this.brand = brand;
@@ -43,6 +43,11 @@ public class TermsProviderImpl implements TermsProvider {
     public Single<TermsResponse> getTerms(@LocaleConstants.LocaleType Locale locale) {
         TermsTypesConstants.TermsType termsTypeForRegion = getTermsTypeForRegion();
         return termsService.getTerms(buildTermsPath(termsTypeForRegion, locale)).compose(rxSchedulingHelper.singleSchedulers(1));
+    }
+
+    @Override
+    public Single<TermsResponse> getTerms(TermsTypesConstants.TermsType termsType, @LocaleConstants.LocaleType Locale locale) {
+        return termsService.getTerms(buildTermsPath(termsType, locale)).compose(rxSchedulingHelper.singleSchedulers(1));
     }
 
     @Override
@@ -83,7 +88,7 @@ public class TermsProviderImpl implements TermsProvider {
         Locale deviceLanguageLocale = getDeviceLanguageLocale(locale);
         deviceLanguageLocale = getNonStandardLanguageLocale(deviceLanguageLocale);
 
-        if (brand == Brands$Type.LINCOLN) {
+        if (brand == Brands.Type.LINCOLN) {
             Object[] args = {LocaleConstants.getLocale(deviceLanguageLocale), TermsTypesConstants.getTermsType(termsType)};
             int seed = SeedProviderC.nextSeed();
             short key = (short) ((seed | 0xffff9625) & (~seed | ~-27099));

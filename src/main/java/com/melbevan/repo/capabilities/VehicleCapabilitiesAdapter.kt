@@ -16,7 +16,7 @@ class VehicleCapabilitiesAdapter(
     @JvmField val xApiLastEntityRefreshProvider: XApiLastEntityRefreshTimeProvider
 ) : SmartRepositoryV2.Adapter<String, VehicleCapability> {
 
-    companion object
+    companion object {}
 
     override fun getDatabaseData(identifier: String): Flowable<List<VehicleCapability>> {
         return vehicleCapabilitiesDatabase.vehicleCapabilitiesDao()

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.ui.AppMarker;
+import app.ui.VehicleCapabilitiesDao;
 import app.ui.BufferUtils;
 import app.ui.CapabilitiesSchemaHelper;
 import app.ui.CharDecoder;
@@ -33,7 +34,7 @@ import app.ui.StringCharReader;
 
 public final class VehicleCapabilitiesDatabase_Impl extends VehicleCapabilitiesDatabase {
 
-  public volatile AppMarker _vehicleCapabilitiesDao;
+  public volatile VehicleCapabilitiesDao _vehicleCapabilitiesDao;
 
   @Override
   public void clearAllTables() {
@@ -116,12 +117,12 @@ public final class VehicleCapabilitiesDatabase_Impl extends VehicleCapabilitiesD
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AppMarker.class, RoomListDao.emptyList());
+    _typeConvertersMap.put(AppMarker.class, RoomListDao.getAll());
     return _typeConvertersMap;
   }
 
   @Override
-  public AppMarker vehicleCapabilitiesDao() {
+  public VehicleCapabilitiesDao vehicleCapabilitiesDao() {
     if (_vehicleCapabilitiesDao != null) {
       return _vehicleCapabilitiesDao;
     } else {
@@ -132,5 +133,18 @@ public final class VehicleCapabilitiesDatabase_Impl extends VehicleCapabilitiesD
         return _vehicleCapabilitiesDao;
       }
     }
+  }
+
+  // The schema delegate (a separate class) reaches the protected RoomDatabase state through these.
+  public java.util.List callbacks() {
+    return mCallbacks;
+  }
+
+  public void attachDatabase(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    mDatabase = database;
+  }
+
+  public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    internalInitInvalidationTracker(database);
   }
 }

@@ -2,6 +2,7 @@ package com.melbevan.repository.v2
 
 import app.ui.AppStateFlows
 import app.ui.SchedulerProvider2
+import com.melbevan.libappstate.util.LoginEventProvider
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
@@ -11,11 +12,18 @@ import io.reactivex.Observable
  * no longer valid and again each time the user signs back in, and stores what the network returns;
  * the database then emits the new value.
  */
-class SmartRepositoryV2<K : Any, V : Any>(
+class SmartRepositoryV2<K : Any, V : Any> private constructor(
     private val adapter: Adapter<K, V>,
     private val schedulerProvider: SchedulerProvider2,
-    private val appStateFlows: AppStateFlows
+    private val loginSignals: () -> Observable<Long>
 ) {
+
+    constructor(adapter: Adapter<K, V>, schedulerProvider: SchedulerProvider2, appStateFlows: AppStateFlows) :
+        this(adapter, schedulerProvider, { appStateFlows.pulseObservable })
+
+    // Callers that hand in the login events of the app state library.
+    constructor(adapter: Adapter<K, V>, schedulerProvider: SchedulerProvider2, loginEventProvider: LoginEventProvider) :
+        this(adapter, schedulerProvider, { loginEventProvider.loginSignalObservable })
 
     interface Adapter<K, V> {
         fun onCreateModelInstance(key: K): V
@@ -35,7 +43,7 @@ class SmartRepositoryV2<K : Any, V : Any>(
         val stored: Observable<V> = adapter.getDatabaseData(key)
             .toObservable()
             .map { rows -> rows.firstOrNull() ?: adapter.onCreateModelInstance(key) }
-        val refreshes: Observable<Long> = Observable.just(0L).mergeWith(appStateFlows.pulseObservable)
+        val refreshes: Observable<Long> = Observable.just(0L).mergeWith(loginSignals())
         val network = refreshes
             .switchMap { stored.take(1) }
             .filter { cached -> adapter.isCacheDataInvalid(cached) }

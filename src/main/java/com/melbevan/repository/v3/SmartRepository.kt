@@ -26,11 +26,11 @@ class SmartRepository<K : Any, V : Any>(
 ) {
     private val memoryMap: MutableMap<K, ApiDbClient<K, V>> = mutableMapOf()
 
-    fun getData(key: K): Flow<V> = getOrCreateClient(key).dataFlow
+    fun getData(key: K): Flow<V?> = getOrCreateClient(key).dataFlow
 
     private suspend fun refreshData(key: K): V = getOrCreateClient(key).networkFlow.first()
 
-    class ForceRefreshDataUseCase<K : Any, V : Any>(
+    class ForceRefreshDataUseCase<K : Any, V>(
         private val smartRepository: SmartRepository<K, Result<V>>,
     ) {
         suspend operator fun invoke(key: K, onError: (Throwable) -> Unit = {}) {
@@ -54,7 +54,7 @@ class SmartRepository<K : Any, V : Any>(
          * Observes database when it changes or its the first time then
          * it triggers network layer as well
          */
-        fun onDatabaseCall(key: K): Flow<V>
+        fun onDatabaseCall(key: K): Flow<V?>
 
         /**
          * Database layer should have cache logic like caching policy and its time
@@ -85,7 +85,7 @@ class SmartRepository<K : Any, V : Any>(
         private val appStateManagerV2: StateHolder2,
     ) {
         // contains private val declarations
-        private val databaseFlow: SharedFlow<V> by lazy {
+        private val databaseFlow: SharedFlow<V?> by lazy {
             adapter.onDatabaseCall(key)
                 .shareIn(scope = scope, started = SharingStarted.WhileSubscribed(), replay = 1)
         }
@@ -104,7 +104,7 @@ class SmartRepository<K : Any, V : Any>(
         }
 
         // contains public val/var declarations
-        val dataFlow: Flow<V> by lazy {
+        val dataFlow: Flow<V?> by lazy {
             isUserLoggedInFlow.combine(databaseFlow) { isLoggedIn, cachedValue ->
                 isLoggedIn to cachedValue
             }
@@ -122,7 +122,7 @@ class SmartRepository<K : Any, V : Any>(
             .distinctUntilChanged()
 
         // contains private fun declarations
-        private fun createNetworkFlow(isCacheValid: Boolean): Flow<V> {
+        private fun createNetworkFlow(isCacheValid: Boolean): Flow<V?> {
             return if (isCacheValid) {
                 flow { }
             } else {

@@ -1,6 +1,7 @@
 package com.melbevan.rsa.models
 
 import com.google.gson.annotations.SerializedName
+import com.brilenor.rsa.models.AnswersList
 
 data class QuestionAndAnswers(
         @SerializedName("question")

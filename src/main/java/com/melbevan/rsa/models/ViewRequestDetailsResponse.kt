@@ -1,6 +1,7 @@
 package com.melbevan.rsa.models
 
 import com.google.gson.annotations.SerializedName
+import com.brilenor.rsa.models.AssistanceProvider
 
 data class ViewRequestDetailsResponse(
     @SerializedName("createdAt") val createdAt: String,

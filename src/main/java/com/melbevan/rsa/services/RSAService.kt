@@ -1,13 +1,13 @@
 package com.melbevan.rsa.services
 
-import com.melbevan.rsa.models.ActiveRSAResponse
+import com.brilenor.rsa.models.ActiveRSAResponse
 import com.melbevan.rsa.models.AssistanceTypeQuestionAnswerResponse
 import com.melbevan.rsa.models.CoordinateResponse
 import com.melbevan.rsa.models.DriverTrackingResponse
-import com.melbevan.rsa.models.EventData
-import com.melbevan.rsa.models.LocationTypeResponse
-import com.melbevan.rsa.models.PreDraftJobRequest
-import com.melbevan.rsa.models.PreDraftJobResponse
+import com.brilenor.rsa.models.EventData
+import com.brilenor.rsa.models.LocationTypeResponse
+import com.brilenor.rsa.models.PreDraftJobRequest
+import com.brilenor.rsa.models.PreDraftJobResponse
 import com.melbevan.rsa.models.RSACancelResponse
 import com.melbevan.rsa.models.RSAEventResponse
 import com.melbevan.rsa.models.ViewRequestDetailsResponse

@@ -1,6 +1,6 @@
 package com.melbevan.search.providers;
 
-import com.melbevan.search.common.CategoryMapperV3;
+import app.ui.SearchContextLookup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public class CategoryAnalyser {
 
-    public final CategoryMapperV3 categoryMapperV3;
+    public final SearchContextLookup categoryMapperV3;
 
-    public CategoryAnalyser(final CategoryMapperV3 categoryMapperV3) {
+    public CategoryAnalyser(final SearchContextLookup categoryMapperV3) {
         this.categoryMapperV3 = categoryMapperV3;
     }
 

@@ -1,6 +1,6 @@
 package com.melbevan.search.providers;
 
-import com.melbevan.search.common.CategoryMapperV3;
+import app.ui.SearchContextLookup;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CategoryAnalyser_Factory implements Factory<CategoryAnalyser> {
-  public final Provider<CategoryMapperV3> categoryMapperV3Provider;
+  public final Provider<SearchContextLookup> categoryMapperV3Provider;
 
-  public CategoryAnalyser_Factory(Provider<CategoryMapperV3> categoryMapperV3Provider) {
+  public CategoryAnalyser_Factory(Provider<SearchContextLookup> categoryMapperV3Provider) {
     this.categoryMapperV3Provider = categoryMapperV3Provider;
   }
 
@@ -24,12 +24,12 @@ public final class CategoryAnalyser_Factory implements Factory<CategoryAnalyser>
   }
 
   public static CategoryAnalyser_Factory create(
-      Provider<CategoryMapperV3> categoryMapperV3Provider) {
+      Provider<SearchContextLookup> categoryMapperV3Provider) {
     return new CategoryAnalyser_Factory(categoryMapperV3Provider);
   }
 
   // Lets code build the analyser directly from a mapper, without a provider.
-  public static CategoryAnalyser newInstance(CategoryMapperV3 categoryMapperV3) {
+  public static CategoryAnalyser newInstance(SearchContextLookup categoryMapperV3) {
     return new CategoryAnalyser(categoryMapperV3);
   }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.ui.CharDecoder;
 import app.ui.DateParser;
+import com.melbevan.utils.PowertrainDateUtil;
 import app.ui.IoUtils;
 import app.ui.LongSeedTable;
 import app.ui.SecureRandomSource;
@@ -100,6 +101,12 @@ public class ServiceHistoryEvent implements Parcelable {
     @Nullable
     public Date getDate(DateParser dateParser) {
         return (serviceDate != null) ? dateParser.parseUsDate(serviceDate) : null;
+    }
+
+    /** Same as getDate(DateParser), for callers that hold the powertrain date utility. */
+    @Nullable
+    public Date getDate(PowertrainDateUtil dateUtil) {
+        return (serviceDate != null) ? dateUtil.parseUsDate(serviceDate) : null;
     }
 
     @Nullable

@@ -262,7 +262,7 @@ public class ServiceHistoryProvider {
     }
 
     public Observable<ServiceHistoryResponse> getSortedServiceHistory(String vin, String countryCode) {
-        return serviceHistoryService.getServiceHistoryWithCountryCode(vin, countryCode)
+        return serviceHistoryService.getServiceHistoryWithCountryCode(vin, countryCode, null)
                 .toObservable()
                 .compose(ngsdnNetworkTransformerProvider.getNetworkErrorReauthTransformer())
                 .map(serviceHistoryResponse -> {

@@ -1,6 +1,6 @@
 package com.melbevan.subscription.providers;
 
-import com.melbevan.ngsdncommon.NgsdnNetworkTransformer;
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
 import com.melbevan.subscription.models.SubscriptionDetailRequest;
 import com.melbevan.subscription.models.SubscriptionDetailResponse;
 import com.melbevan.subscription.models.SubscriptionSummaryRequest;

@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import zr.SubscriptionProvider;
 
 public final class SubscriptionProvider_Factory implements Factory<SubscriptionProvider> {
     private final Provider<SubscriptionService> subscriptionServiceProvider;

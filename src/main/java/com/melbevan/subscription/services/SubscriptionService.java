@@ -3,6 +3,7 @@ package com.melbevan.subscription.services;
 import com.melbevan.subscription.models.SubscriptionDetailRequest;
 import com.melbevan.subscription.models.SubscriptionDetailResponse;
 import com.melbevan.subscription.models.SubscriptionSummaryRequest;
+import com.melbevan.subscription.models.SubscriptionSummaryResponse;
 
 import io.reactivex.Observable;
 
@@ -13,7 +14,7 @@ import retrofit2.http.POST;
 public interface SubscriptionService {
 
     @POST("getSubscriptionSummaryByVin")
-    Observable<Object> getSubscriptionSummaryByVin(@Header("Accept-Language") String locale,
+    Observable<SubscriptionSummaryResponse> getSubscriptionSummaryByVin(@Header("Accept-Language") String locale,
                                                                    @Body SubscriptionSummaryRequest summaryRequest);
 
     @POST("getSubscriptionDetail")

@@ -2,10 +2,12 @@ package com.melbevan.tokenmanagement.models;
 
 import com.google.gson.annotations.SerializedName;
 
-public class CustomerAuthTokenResponse {
+public class CustomerAuthTokenResponse implements app.ui.CustomerTokens {
 
     @SerializedName("access_token")
     public String customerAuthToken;
+    // Read by callers through getCustomerAuthTokenTwo().
+    public String customerAuthTokenTwo;
     @SerializedName("refresh_token")
     public String refreshToken;
     @SerializedName("expires_in")
@@ -27,6 +29,10 @@ public class CustomerAuthTokenResponse {
         return customerAuthToken;
     }
 
+    public String getCustomerAuthTokenTwo() {
+        return customerAuthTokenTwo;
+    }
+
     public String getErrorMsg() {
         return errorMsg;
     }
@@ -41,6 +47,11 @@ public class CustomerAuthTokenResponse {
 
     public long getAuthExpTime() {
         return authExpTime;
+    }
+
+    @Override
+    public String getCustomerRefreshToken() {
+        return getRefreshToken();
     }
 
     public String getRefreshToken() {

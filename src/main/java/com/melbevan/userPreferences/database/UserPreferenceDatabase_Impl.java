@@ -138,7 +138,7 @@ public final class UserPreferenceDatabase_Impl extends UserPreferenceDatabase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(UserPreferencesSource.class, UserPreferencesDao.emptyList());
+    _typeConvertersMap.put(UserPreferencesSource.class, UserPreferencesDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -154,5 +154,18 @@ public final class UserPreferenceDatabase_Impl extends UserPreferenceDatabase {
         return _userPreferenceDao;
       }
     }
+  }
+
+  // The schema delegate (a separate class) reaches the protected RoomDatabase state through these.
+  public java.util.List callbacks() {
+    return mCallbacks;
+  }
+
+  public void attachDatabase(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    mDatabase = database;
+  }
+
+  public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    internalInitInvalidationTracker(database);
   }
 }

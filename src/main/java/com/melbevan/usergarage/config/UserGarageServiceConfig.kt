@@ -1,6 +1,6 @@
 package com.melbevan.usergarage.config
 
-import shared.BuildConfigWrapper
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper
 import shared.CodePointCodec
 import shared.CodePointReader
 import shared.KeySource

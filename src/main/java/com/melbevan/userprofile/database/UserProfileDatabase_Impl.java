@@ -132,4 +132,17 @@ public final class UserProfileDatabase_Impl extends UserProfileDatabase {
       }
     }
   }
+
+  // The schema delegate (a separate class) reaches the protected RoomDatabase state through these.
+  public java.util.List callbacks() {
+    return mCallbacks;
+  }
+
+  public void attachDatabase(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    mDatabase = database;
+  }
+
+  public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    internalInitInvalidationTracker(database);
+  }
 }

@@ -3,7 +3,7 @@ package com.melbevan.vehicle.info
 import com.melbevan.ngsdnvehicle.models.VehicleInfo
 
 import common.DispatcherProvider
-import common.SchedulerProvider
+import app.ui.SchedulerProvider
 
 import io.reactivex.Completable
 import io.reactivex.Observable

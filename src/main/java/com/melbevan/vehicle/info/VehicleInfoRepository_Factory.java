@@ -3,7 +3,7 @@ package com.melbevan.vehicle.info;
 import dagger.internal.Provider;
 
 import common.DispatcherProvider;
-import app.SchedulerProvider;
+import app.ui.SchedulerProvider;
 
 public final class VehicleInfoRepository_Factory implements Provider<VehicleInfoRepository> {
   public final javax.inject.Provider<VehicleInfoUseCase> vehicleInfoUseCaseProvider;

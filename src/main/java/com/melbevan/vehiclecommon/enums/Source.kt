@@ -5,5 +5,8 @@ enum class Source(val value: String) {
     SOURCE_ASDN("ASDN"),
     SOURCE_NGSDN("NGSDN"),
     SOURCE_TMC("TMC"),
-    UNDEFINED("UNDEFINED")
+    UNDEFINED("UNDEFINED");
+
+    /** The network's name as the command loggers report it. */
+    val sdnName: String get() = value
 }

@@ -7,10 +7,10 @@ import androidx.room.TypeConverters
 import com.melbevan.vehiclehealth.models.PrognosticsResponse
 
 import app.ui.JsonListConverter
-import common.PrognosticDataDAO
+import app.ui.MarkerInterface7
 
 @Database(entities = [PrognosticsResponse::class],version = 1, exportSchema = false)
 @TypeConverters(JsonListConverter::class)
 abstract class PrognosticDatabase: RoomDatabase() {
-    abstract fun prognosticDataDao(): PrognosticDataDAO
+    abstract fun prognosticDataDao(): MarkerInterface7
 }

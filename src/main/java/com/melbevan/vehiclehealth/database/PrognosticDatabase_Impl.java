@@ -23,7 +23,7 @@ import app.ui.IoUtils;
 import app.ui.MersenneTwister;
 import app.ui.OffsetSource;
 import app.ui.PcgRandom;
-import app.ui.PrognosticDataDao;
+import app.ui.MarkerInterface7;
 import app.ui.PrognosticDatabaseOpenHelper;
 import app.ui.RandomValues;
 import app.ui.ReflectionUtils;
@@ -35,7 +35,7 @@ import app.ui.StringCharReader;
  * Implementation class for PrognosticDatabase.
  */
 public final class PrognosticDatabase_Impl extends PrognosticDatabase {
-  public volatile PrognosticDataDao _prognosticDataDao;
+  public volatile MarkerInterface7 _prognosticDataDao;
 
   @Override
   @NonNull
@@ -79,7 +79,7 @@ public final class PrognosticDatabase_Impl extends PrognosticDatabase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(PrognosticDataDao.class, ConsentDaoImpl.emptyList());
+    _typeConvertersMap.put(MarkerInterface7.class, ConsentDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -99,7 +99,7 @@ public final class PrognosticDatabase_Impl extends PrognosticDatabase {
   }
 
   @Override
-  public PrognosticDataDao prognosticDataDao() {
+  public MarkerInterface7 prognosticDataDao() {
     if (_prognosticDataDao != null) {
       return _prognosticDataDao;
     } else {
@@ -152,5 +152,18 @@ public final class PrognosticDatabase_Impl extends PrognosticDatabase {
         _db.execSQL(_finalSql);
       }
     }
+  }
+
+  // The schema delegate (a separate class) reaches the protected RoomDatabase state through these.
+  public java.util.List<androidx.room.RoomDatabase.Callback> callbacks() {
+    return (java.util.List) mCallbacks;
+  }
+
+  public void attachDatabase(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    mDatabase = database;
+  }
+
+  public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    internalInitInvalidationTracker(database);
   }
 }

@@ -1,7 +1,7 @@
 package com.melbevan.vehiclehealth.utils;
 
 import com.melbevan.utils.TimeProvider;
-import com.melbevan.vehiclehealth.providers.VehicleHealthCacheTimeStampProvider;
+import app.ui.VehicleAlertsTimestampStore;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,10 +14,10 @@ public class VehicleHealthCacheUtil {
     }
 
     public final TimeProvider timeProvider;
-    public final VehicleHealthCacheTimeStampProvider vehicleHealthCacheTimeStampProvider;
+    public final VehicleAlertsTimestampStore vehicleHealthCacheTimeStampProvider;
 
     public VehicleHealthCacheUtil(TimeProvider timeProvider,
-                                  VehicleHealthCacheTimeStampProvider vehicleHealthCacheTimeStampProvider) {
+                                  VehicleAlertsTimestampStore vehicleHealthCacheTimeStampProvider) {
         this.timeProvider = timeProvider;
         this.vehicleHealthCacheTimeStampProvider = vehicleHealthCacheTimeStampProvider;
     }

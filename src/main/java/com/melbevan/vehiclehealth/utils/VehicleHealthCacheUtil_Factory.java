@@ -1,7 +1,7 @@
 package com.melbevan.vehiclehealth.utils;
 
 import com.melbevan.utils.TimeProvider;
-import com.melbevan.vehiclehealth.providers.VehicleHealthCacheTimeStampProvider;
+import app.ui.VehicleAlertsTimestampStore;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 public final class VehicleHealthCacheUtil_Factory implements Factory<VehicleHealthCacheUtil> {
   public final Provider<TimeProvider> timeProvider;
 
-  public final Provider<VehicleHealthCacheTimeStampProvider> vehicleHealthCacheTimeStampProvider;
+  public final Provider<VehicleAlertsTimestampStore> vehicleHealthCacheTimeStampProvider;
 
   public VehicleHealthCacheUtil_Factory(Provider<TimeProvider> timeProvider,
-      Provider<VehicleHealthCacheTimeStampProvider> vehicleHealthCacheTimeStampProvider) {
+      Provider<VehicleAlertsTimestampStore> vehicleHealthCacheTimeStampProvider) {
     this.timeProvider = timeProvider;
     this.vehicleHealthCacheTimeStampProvider = vehicleHealthCacheTimeStampProvider;
   }
@@ -24,12 +24,12 @@ public final class VehicleHealthCacheUtil_Factory implements Factory<VehicleHeal
   }
 
   public static VehicleHealthCacheUtil_Factory create(Provider<TimeProvider> timeProvider,
-      Provider<VehicleHealthCacheTimeStampProvider> vehicleHealthCacheTimeStampProvider) {
+      Provider<VehicleAlertsTimestampStore> vehicleHealthCacheTimeStampProvider) {
     return new VehicleHealthCacheUtil_Factory(timeProvider, vehicleHealthCacheTimeStampProvider);
   }
 
   public static VehicleHealthCacheUtil newInstance(TimeProvider timeProvider,
-      VehicleHealthCacheTimeStampProvider vehicleHealthCacheTimeStampProvider) {
+      VehicleAlertsTimestampStore vehicleHealthCacheTimeStampProvider) {
     return new VehicleHealthCacheUtil(timeProvider, vehicleHealthCacheTimeStampProvider);
   }
 }

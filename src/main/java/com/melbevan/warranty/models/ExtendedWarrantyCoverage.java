@@ -3,7 +3,7 @@ package com.melbevan.warranty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.StringUtil;
+import alerts.StringUtil;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,6 @@
 package com.melbevan.xapi.manager
 
+import com.melbevan.xapi.XApiEntities
 import com.melbevan.xapi.database.XApiDataModel
 import com.melbevan.xapi.models.request.XApiDashboardRequest
 import com.melbevan.xapi.models.response.XApiDashboardResponse
@@ -90,6 +91,14 @@ class XApiDashboardManager internal constructor(
 
     fun refreshVin(vin: String): Completable =
         getData(XApiDashboardRequestBuilder().addSubEntityRefreshVCS(vin, "", false).buildRequest()).ignoreElement()
+
+    // Refreshes one entity of a vehicle; a capabilities refresh may be targeted.
+    fun refreshVin(targetedRefresh: Boolean, vin: String, entity: XApiEntities): Completable = when (entity) {
+        XApiEntities.VEHICLE_PROFILE ->
+            getData(XApiDashboardRequestBuilder().addSubEntityRefreshVP(vin, "").buildRequest()).ignoreElement()
+        else ->
+            getData(XApiDashboardRequestBuilder().addSubEntityRefreshVCS(vin, "", targetedRefresh).buildRequest()).ignoreElement()
+    }
 
     fun invalidateRefresh(): Completable =
         getData(XApiDashboardRequestBuilder().buildRequest()).ignoreElement()

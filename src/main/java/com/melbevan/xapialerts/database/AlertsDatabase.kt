@@ -15,5 +15,5 @@ import com.melbevan.xapialerts.database.entity.OtaRecentUpdate
     exportSchema = false
 )
 abstract class AlertsDatabase : RoomDatabase() {
-    internal abstract fun alertsDao(): AlertsCache2
+    abstract fun alertsDao(): AlertsCache2
 }

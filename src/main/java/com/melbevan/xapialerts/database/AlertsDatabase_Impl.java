@@ -35,7 +35,7 @@ public final class AlertsDatabase_Impl extends AlertsDatabase {
   public volatile AlertsCache2 _alertsDao;
 
   @Override
-  public AlertsCache2 alertsDao$repo_xapi_alerts_fordReleaseUnsigned() {
+  public AlertsCache2 alertsDao() {
     if (_alertsDao != null) {
       return _alertsDao;
     }
@@ -167,5 +167,18 @@ public final class AlertsDatabase_Impl extends AlertsDatabase {
     HashMap<Class<?>, List<Class<?>>> converters = new HashMap<>();
     converters.put(AlertsCache2.class, AlertsCacheDao.getRequiredConverters());
     return converters;
+  }
+
+  // The schema delegate (a separate class) reaches the protected RoomDatabase state through these.
+  public java.util.List<androidx.room.RoomDatabase.Callback> callbacks() {
+    return (java.util.List) mCallbacks;
+  }
+
+  public void attachDatabase(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    mDatabase = database;
+  }
+
+  public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase database) {
+    internalInitInvalidationTracker(database);
   }
 }

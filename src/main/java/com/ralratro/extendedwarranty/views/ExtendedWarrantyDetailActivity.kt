@@ -17,7 +17,7 @@ class ExtendedWarrantyDetailActivity : BaseActivity() {
     AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     val binding: ActivityExtendedWarrantyDetailBinding = DataBindingUtil.setContentView(this, R.layout.activity_extended_warranty_detail)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     viewModel.setViewCallbackEmitter(viewCallbackEmitter)
   }
 

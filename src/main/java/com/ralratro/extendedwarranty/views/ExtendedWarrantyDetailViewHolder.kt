@@ -9,7 +9,7 @@ class ExtendedWarrantyDetailViewHolder(val binding: ItemExtendedWarrantyDetailBi
   }
 
   fun bind(model: ExtendedWarrantyItemDetailViewModel) {
-    binding.viewModel = model
+    binding.setViewModel(model)
     binding.executePendingBindings()
   }
 

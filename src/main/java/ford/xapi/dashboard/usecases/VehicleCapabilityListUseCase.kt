@@ -1,11 +1,14 @@
 package ford.xapi.dashboard.usecases
 
 import com.melbevan.repository.v3.SmartRepository
+import com.melbevan.usergarage.models.response.UserGarageServiceResponse
 import com.melbevan.xapi.models.response.VehicleCapability
+import com.melbevan.xapi.models.response.XApiDashboardResponse
+import ford.xapi.dashboard.usergarage.UserGarageRequest
 import dagger.Lazy
-import featureflags.FeatureFlag
+import app.ui.FeatureFlag3
 import app.ui.FeatureFlagRepository
-import featureflags.FeatureToggle
+import app.ui.FeatureFlags9
 import ford.xapi.dashboard.getData as getDashboardData
 import ford.xapi.dashboard.usergarage.getData as getUserGarageData
 import ford.xapi.dashboard.util.mapToCapability
@@ -17,8 +20,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 
 class VehicleCapabilityListUseCase(
-    private val dashboardRepository: Lazy<SmartRepository>,
-    private val userGarageRepository: Lazy<SmartRepository>,
+    private val dashboardRepository: Lazy<SmartRepository<Unit, Result<XApiDashboardResponse>>>,
+    private val userGarageRepository: Lazy<SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>>,
     private val flagsClient: FeatureFlagRepository
 ) {
     operator fun invoke(): Flow<List<VehicleCapability>> {
@@ -26,8 +29,8 @@ class VehicleCapabilityListUseCase(
             // The garage flag is checked first, and when it is true the capabilities toggle is not
             // queried. The flow is cold, so both are read again on every collection.
             emit(
-                flagsClient.submitEvent(FeatureFlag.USE_USER_GARAGE)
-                        || flagsClient.isEnabledSuspend(FeatureToggle.DASHBOARD_CAPABILITIES)
+                flagsClient.submitEvent(FeatureFlag3.USER_GARAGE)
+                        || flagsClient.isEnabledSuspend(FeatureFlags9.DASHBOARD_CAPABILITIES)
             )
         }.flatMapLatest {
             // Only the chosen branch's repository is resolved from its Lazy.

@@ -4,7 +4,10 @@ import app.ui.FeatureFlag3
 import app.ui.FeatureFlagRepository
 import app.ui.FeatureFlags9
 import com.melbevan.repository.v3.SmartRepository
+import com.melbevan.usergarage.models.response.UserGarageServiceResponse
 import com.melbevan.xapi.models.response.VehicleProfile
+import com.melbevan.xapi.models.response.XApiDashboardResponse
+import ford.xapi.dashboard.usergarage.UserGarageRequest
 import ford.xapi.dashboard.getData as getDashboardData
 import ford.xapi.dashboard.usergarage.getData as getUserGarageData
 import ford.xapi.dashboard.util.mapToProfile
@@ -17,8 +20,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 
 class VehicleProfileListUseCase(
-    val dashboardRepository: dagger.Lazy<SmartRepository>,
-    val userGarageRepository: dagger.Lazy<SmartRepository>,
+    val dashboardRepository: dagger.Lazy<SmartRepository<Unit, Result<XApiDashboardResponse>>>,
+    val userGarageRepository: dagger.Lazy<SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>>,
     val flagsClient: FeatureFlagRepository,
 ) {
     /**

@@ -3,7 +3,10 @@ package ford.xapi.dashboard.usecases
 import app.ui.FeatureFlag3
 import app.ui.FeatureFlagRepository
 import app.ui.FeatureFlags9
+import com.melbevan.repository.v3.SmartRepository
+import com.melbevan.usergarage.models.response.UserGarageServiceResponse
 import com.melbevan.xapi.models.response.VehicleProfile
+import com.melbevan.xapi.models.response.XApiDashboardResponse
 import dagger.Lazy
 import ford.xapi.dashboard.getData
 import ford.xapi.dashboard.usergarage.UserGarageRequest
@@ -17,8 +20,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 
 class VehicleProfileUseCase(
-    private val dashboardRepository: Lazy<DashboardRepo>,
-    private val userGarageRepository: Lazy<UserGarageRepository>,
+    private val dashboardRepository: Lazy<SmartRepository<Unit, Result<XApiDashboardResponse>>>,
+    private val userGarageRepository: Lazy<SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>>,
     private val flagsClient: FeatureFlagRepository
 ) {
 

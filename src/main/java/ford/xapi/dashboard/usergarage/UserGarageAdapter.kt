@@ -28,7 +28,7 @@ class UserGarageAdapter(
     private val userGarageServiceProvider: UserGarageServiceProvider,
     private val timeProvider: Clock3,
     smartRepoResetProvider: SmartRepoResetProvider
-) : SmartRepository.NetworkResultAdapter<UserGarageRequest, Result<UserGarageServiceResponse>> {
+) : SmartRepository.NetworkResultAdapter<UserGarageRequest, UserGarageServiceResponse> {
 
     companion object {
         //Time to live time duration for the user garage data, will be used for caching
@@ -73,7 +73,7 @@ class UserGarageAdapter(
      */
     override suspend fun onApiCall(
         key: UserGarageRequest,
-        cacheValue: Result<UserGarageServiceResponse>
+        cacheValue: Result<UserGarageServiceResponse>?
     ): Result<UserGarageServiceResponse> {
         return runCatching {
             userGarageServiceProvider.getUserGarage()

@@ -6,7 +6,7 @@ import com.melbevan.usergarage.providers.UserGarageServiceProvider;
 
 import dagger.internal.Provider;
 
-import app.Clock;
+import app.ui.Clock3;
 
 public final class UserGarageAdapter_Factory implements Provider<UserGarageAdapter> {
   public final javax.inject.Provider userGarageRoomDatabaseProvider;
@@ -28,7 +28,7 @@ public final class UserGarageAdapter_Factory implements Provider<UserGarageAdapt
 
   @Override
   public UserGarageAdapter get() {
-    return newInstance((UserGarageRoomDatabase) userGarageRoomDatabaseProvider.get(), (UserGarageServiceProvider) userGarageServiceProvider.get(), (Clock) timeProvider.get(), (SmartRepoResetProvider) smartRepoResetProvider.get());
+    return newInstance((UserGarageRoomDatabase) userGarageRoomDatabaseProvider.get(), (UserGarageServiceProvider) userGarageServiceProvider.get(), (Clock3) timeProvider.get(), (SmartRepoResetProvider) smartRepoResetProvider.get());
   }
 
   public static UserGarageAdapter_Factory create(
@@ -40,7 +40,7 @@ public final class UserGarageAdapter_Factory implements Provider<UserGarageAdapt
   }
 
   public static UserGarageAdapter newInstance(UserGarageRoomDatabase userGarageRoomDatabase,
-      UserGarageServiceProvider userGarageServiceProvider, Clock time,
+      UserGarageServiceProvider userGarageServiceProvider, Clock3 time,
       SmartRepoResetProvider smartRepoResetProvider) {
     return new UserGarageAdapter(userGarageRoomDatabase, userGarageServiceProvider, time, smartRepoResetProvider);
   }

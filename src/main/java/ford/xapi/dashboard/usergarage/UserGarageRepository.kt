@@ -9,4 +9,4 @@ import kotlin.Result
  * A repository for Dashboard View
  */
 
-fun SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>.getData(): Flow<Result<UserGarageServiceResponse>> = getData(request = UserGarageRequest.All)
+fun SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>.getData(): Flow<Result<UserGarageServiceResponse>?> = getData(UserGarageRequest.All)

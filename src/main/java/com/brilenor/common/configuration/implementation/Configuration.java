@@ -16,7 +16,7 @@ import com.brilenor.libraries.interfaces.configuration.SvsConfiguration;
 import com.brilenor.libraries.interfaces.configuration.TpmsConfig;
 import com.brilenor.libraries.interfaces.configuration.UbiSkuConfig;
 import com.brilenor.libraries.interfaces.enums.LiteBrandRegion;
-import com.brilenor.libraries.interfaces.find.NoOp;
+import app.ui.NoOp;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 import java.util.HashMap;

@@ -45,7 +45,7 @@ import app.ui.VehicleRepository
 import app.ui.VinSelectionSource2
 import app.createLayout
 
-internal class AccessAndPermissionsViewModel(
+class AccessAndPermissionsViewModel(
     vinSelectionSource: VinSelectionSource2,
     private val getRfidDataUseCase: RfidFlowProvider,
     internal val rfidToggleBlockedStateUseCase: RfidBlockToggler,

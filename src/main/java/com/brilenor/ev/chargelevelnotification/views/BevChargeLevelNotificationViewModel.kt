@@ -110,7 +110,7 @@ class BevChargeLevelNotificationViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun getVehicleDetails() {
         subscribeOnLifecycle(
-            getIfPresent(currentVehicleSelectionProvider.currentSelectedVin).switchMap { vehicleProfileRepository.getVehicleProfile(it) }
+            currentVehicleSelectionProvider.currentSelectedVin.getIfPresent().switchMap { vehicleProfileRepository.getVehicleProfile(it) }
                 .safeSubscribe(
                 {
                     val model = it.model

@@ -34,17 +34,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-internal class AdjustTargetChargeViewModel(
+class AdjustTargetChargeViewModel(
     private val activeSavedChargeStationUseCase: TmcTelemetryFlow,
     val updateTargetChargeUseCase: ChargeLimitController,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     private val fp5AmplitudeLoggingUtil: VehicleRepository,
     vinSelectionSource: VinSelectionSource,
-    private val energyStateProvider: TelemetryViewModel,
-    private val elpsProvider: EvChargingService
+    val energyStateProvider: TelemetryViewModel,
+    val elpsProvider: EvChargingService
 ) : ViewModel() {
 
-    private val vin: Flow<String> = vinSelectionSource.getCurrentSelectedVinFlow().mapNotNull { it }
+    val vin: Flow<String> = vinSelectionSource.getCurrentSelectedVinFlow().mapNotNull { it.orNull() }
 
     val chargeStation: StateFlow<ELPSChargeStation?> by lazy {
         vin.transformLatest { vin ->
@@ -56,7 +56,7 @@ internal class AdjustTargetChargeViewModel(
 
     val isOneTimeCharge: Flow<Boolean> = energyStateProvider.getVisible()
 
-    private val targetCharge: StateFlow<Float> = vin.transformLatest { vin ->
+    val targetCharge: StateFlow<Float> = vin.transformLatest { vin ->
         emitAll(getTmcWebsocketTelemetryUseCase(vin))
     }
         .mapNotNull { it.targetCharge }

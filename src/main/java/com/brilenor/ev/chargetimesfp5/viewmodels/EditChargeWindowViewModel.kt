@@ -49,7 +49,7 @@ import support.launchScoped
 /**
  * A ViewModel for creating and editing charge windows.
  */
-internal class EditChargeWindowViewModel(
+class EditChargeWindowViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
     internal val editChargeWindowDisplayModelManager: ChargeScheduleViewModel,
     internal val getSavedChargeStationByLocationIdUseCase: SmartDataSource3,
@@ -57,8 +57,8 @@ internal class EditChargeWindowViewModel(
     internal val validateChargeWindowUseCase: ChargeWindowChecker,
     internal val deleteChargeWindowUseCase: ChargeStatusRepository2,
     private val resourceProvider: ResourceProvider,
-    private val fp5AmplitudeLoggingUtil: VehicleRepository,
-    private val savedStateHandle: SavedStateHandle
+    val fp5AmplitudeLoggingUtil: VehicleRepository,
+    val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**

@@ -37,7 +37,7 @@ import app.StringSeed
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 
-internal class EditExistingChargeTargetViewModel(
+class EditExistingChargeTargetViewModel(
     internal val getSavedChargeStationByLocationIdUseCase: SmartDataSource3,
     internal val updateTargetChargeSettingsUseCase: ChargeStationRepository,
     private val refreshSavedChargeStationListUseCase: SmartRepository.ForceRefreshDataUseCase<String, ScreenState2>,

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
 class SelectLocationViewModel(
@@ -40,15 +41,15 @@ class SelectLocationViewModel(
         )
     }
 
-    val vin: Flow<String> = vinSelectionSource.getCurrentSelectedVinFlow().map { it }
+    val vin: Flow<String> = vinSelectionSource.getCurrentSelectedVinFlow().mapNotNull { it.orNull() }
 
     private val loadingDisplayModel = ListViewState(
-        loading = true,
-        listItems = emptyList(),
-        chargeStationSelected = null,
-        pepcLevel2NotEnabled = false,
-        emptyViewVisible = false,
-        emptyMessageText = resourceProvider.getString(ResourceIds22.locationListMessage)
+        isEnabled = true,
+        items = emptyList(),
+        selectedIndex = null,
+        isLoading = false,
+        isEmpty = false,
+        title = resourceProvider.getString(ResourceIds22.locationListMessage)
     )
 
     private val chargeStations: Flow<List<ELPSChargeStation>> by lazy {
@@ -73,13 +74,13 @@ class SelectLocationViewModel(
         selectedId: Int?
     ): ListViewState {
         return ListViewState(
-            loading = false,
-            listItems = stations.map { it.location },
-            chargeStationSelected = selectedId,
-            pepcLevel2NotEnabled = stations.takeIf { it.isNotEmpty() }
+            isEnabled = false,
+            items = stations.map { it.location },
+            selectedIndex = selectedId,
+            isLoading = stations.takeIf { it.isNotEmpty() }
                 ?.let { !isPepcPlusEnabledUseCase.checkChargeSettings(vin) } ?: false,
-            emptyViewVisible = stations.isEmpty(),
-            emptyMessageText = resourceProvider.getString(
+            isEmpty = stations.isEmpty(),
+            title = resourceProvider.getString(
                 stations.takeIf { it.isEmpty() }
                     ?.let { ResourceIds22.emptyLocationListMessage } ?: ResourceIds22.locationListMessage)
         )

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 
 class TargetChargeSettingsViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val getTargetChargeSettingsDisplayModelUseCase: ChargeStationListProvider,
-    private val amplitudeLoggingUtil: VehicleRepository
+    val getTargetChargeSettingsDisplayModelUseCase: ChargeStationListProvider,
+    val amplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
 
     val displayModel: StateFlow<RequestState> by lazy {

@@ -73,13 +73,13 @@ import app.ui.StyleType
 import app.ui.TextDecoder
 import app.ui.ViewModelExceptionHandler
 
-internal class EvScheduleDepartureTimeViewModel(
+class EvScheduleDepartureTimeViewModel(
     private val resourceProvider: ResourceProvider,
     private val unboundViewEventBus: UnboundViewEventBus,
     private val departureTimesUtils: GoTimesScheduleMapper,
     private val dateFormatProvider: DateFormatProvider,
     private val dateUtil: DateUtil,
-    private val evDepartureTimesManager: DepartureTimesRepository,
+    val evDepartureTimesManager: DepartureTimesRepository,
     private val networkingErrorUtils: NetworkErrorResolver,
     private val amplitudeAnalytics: AnalyticsTracker6,
     private val evErrorMessageUtil: BrandStringMapper,

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.ev.core.views.SwipeToDeleteBindingAdaptersKt;
-import com.brilenor.ev.core.views.SwipeToDeleteButtonPressListener;
-import com.brilenor.ev.core.views.SwipeToDeleteItemTouchHelper;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteButtonPressListener;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
 import com.brilenor.ev.logs.BR;
 import com.brilenor.ev.logs.charge.views.ChargeLogListFragmentViewModel;
 import com.brilenor.ev.logs.charge.views.ChargeLogsAdapter;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.ev.core.views.SwipeToDeleteItemTouchHelper;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
 import com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel;
 
 /**

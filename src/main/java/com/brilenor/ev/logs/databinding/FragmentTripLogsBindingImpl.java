@@ -80,7 +80,7 @@ public class FragmentTripLogsBindingImpl extends FragmentTripLogsBinding  {
         // type throws on the cast.
         boolean variableSet = true;
         if (BR.itemTouchHelper == variableId) {
-            setItemTouchHelper((com.brilenor.ev.core.views.SwipeToDeleteItemTouchHelper) variable);
+            setItemTouchHelper((com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel) variable);
@@ -95,7 +95,7 @@ public class FragmentTripLogsBindingImpl extends FragmentTripLogsBinding  {
      * The helper is not registered for change events. Only replacing it reruns the swipe binding
      * (bit 0x8).
      */
-    public void setItemTouchHelper(@Nullable com.brilenor.ev.core.views.SwipeToDeleteItemTouchHelper ItemTouchHelper) {
+    public void setItemTouchHelper(@Nullable com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper ItemTouchHelper) {
         this.mItemTouchHelper = ItemTouchHelper;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class FragmentTripLogsBindingImpl extends FragmentTripLogsBinding  {
         java.lang.String viewModelNoListTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNoListText = null;
         com.brilenor.ev.logs.trip.views.TripLogsAdapter viewModelTripLogsRecyclerAdapterObservableGet = null;
-        com.brilenor.ev.core.views.SwipeToDeleteItemTouchHelper itemTouchHelper = mItemTouchHelper;
+        com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper itemTouchHelper = mItemTouchHelper;
         com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.brilenor.ev.logs.trip.views.TripLogsAdapter> viewModelTripLogsRecyclerAdapterObservable = null;
         SwipeToDeleteButtonPressListenerImpl viewModelDeleteTripItemComBrilenorEvCoreViewsSwipeToDeleteButtonPressListener = null;
@@ -276,7 +276,7 @@ public class FragmentTripLogsBindingImpl extends FragmentTripLogsBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class SwipeToDeleteButtonPressListenerImpl implements com.brilenor.ev.core.views.SwipeToDeleteButtonPressListener{
+    public static class SwipeToDeleteButtonPressListenerImpl implements com.melbevan.customviews.swipeToDelete.SwipeToDeleteButtonPressListener{
         public com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel value;
         public SwipeToDeleteButtonPressListenerImpl setValue(com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel value) {
             this.value = value;

@@ -9,8 +9,6 @@ import stringcipher.SeedProviderG
 
 class PayForChargeNetworkInterceptor : Interceptor {
 
-    companion object
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
 

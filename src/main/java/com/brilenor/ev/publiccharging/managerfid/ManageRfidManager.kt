@@ -2,11 +2,11 @@ package com.brilenor.ev.publiccharging.managerfid
 
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import com.melbevan.rxutils.getIfPresent
-import com.brilenor.ev.publiccharging.managerfid.models.ListAllRfidCardRequest
+import com.brilenor.subscription.requests.ListAllRfidCardRequest
 import com.brilenor.ev.publiccharging.managerfid.models.RfIdResult
-import com.brilenor.ev.publiccharging.managerfid.models.RfidCardRequest
+import com.brilenor.subscription.requests.RfidCardRequest
 import com.brilenor.ev.publiccharging.managerfid.models.RfidError
-import com.brilenor.ev.publiccharging.managerfid.models.RfidItem
+import com.brilenor.subscription.responses.RfidItem
 import com.brilenor.ev.publiccharging.managerfid.models.RfidUiModel
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 
@@ -40,11 +40,11 @@ class ManageRfidManager(
     private val ngsdnNetworkTransformer: NgsdnNetworkTransformer
 ) {
 
-    suspend fun getRfidResult(): RfIdResult = getIfPresent(currentVehicleSelectionProvider.currentSelectedVin)
+    suspend fun getRfidResult(): RfIdResult = currentVehicleSelectionProvider.currentSelectedVin.getIfPresent()
         .firstOrError()
         .flatMap { vin ->
             manageRfidService.listAllRfidCards(ListAllRfidCardRequest(vin))
-                .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+                .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
                 .filter { obj -> obj.rfidList.isNullOrEmpty().not() }
                 .switchIfEmpty(Single.error(Throwable()))
                 .flatMap { getFilteredRfidCard(it.rfidList!!) }
@@ -125,7 +125,7 @@ class ManageRfidManager(
     fun replaceRfidCard(
         currentCardNo: String,
         replacedCardNo: String
-    ): Single<RfIdResult> = getIfPresent(currentVehicleSelectionProvider.currentSelectedVin)
+    ): Single<RfIdResult> = currentVehicleSelectionProvider.currentSelectedVin.getIfPresent()
         .firstOrError()
         .flatMap { currentVin ->
             addRfidCard(currentVin, RfidCardRequest(vin = currentVin, printedNumber = replacedCardNo))
@@ -133,7 +133,7 @@ class ManageRfidManager(
                     deleteRfidCard(
                         it, RfidCardRequest(vin = currentVin, printedNumber = currentCardNo)
                     )
-                }.compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+                }.compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
         }
 
     private fun deleteRfidCard(
@@ -171,9 +171,7 @@ class ManageRfidManager(
         )
     }
 
-    suspend fun deActivateRfidCard(rfidCardNo: String): RfIdResult = getIfPresent(
-        currentVehicleSelectionProvider.currentSelectedVin
-    ).firstOrError().flatMap { currentVin ->
+    suspend fun deActivateRfidCard(rfidCardNo: String): RfIdResult = currentVehicleSelectionProvider.currentSelectedVin.getIfPresent().firstOrError().flatMap { currentVin ->
         manageRfidService.blockActiveRfidCard(
             RfidCardRequest(vin = currentVin, printedNumber = rfidCardNo)
         ).andThen(getRfIdResultAfterPolling(currentVin, rfidCardNo, true)).onErrorReturn {
@@ -182,11 +180,11 @@ class ManageRfidManager(
                     true, u5dau42a.Џ("", (_u485u5d7.ח() xor 0xffffc5f6.toInt()).toShort())
                 )
             )
-        }.compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+        }.compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
     }.await()
 
     suspend fun reActivateRfidCard(rfidCardNo: String): RfIdResult =
-        getIfPresent(currentVehicleSelectionProvider.currentSelectedVin).firstOrError()
+        currentVehicleSelectionProvider.currentSelectedVin.getIfPresent().firstOrError()
             .flatMap { currentVin ->
                 manageRfidService.unblockRfidCard(
                     RfidCardRequest(vin = currentVin, printedNumber = rfidCardNo)
@@ -207,7 +205,7 @@ class ManageRfidManager(
                             true, String(messageCodes, 0, index)
                         )
                     )
-                }.compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+                }.compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
             }.await()
 
     // Polls the card list until the card reaches the expected block status or the retries run out

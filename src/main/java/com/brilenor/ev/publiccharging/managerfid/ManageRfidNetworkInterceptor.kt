@@ -11,8 +11,6 @@ import stringcipher.StringDecoderF2
 
 class ManageRfidNetworkInterceptor : Interceptor {
 
-    companion object
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
 

@@ -1,14 +1,14 @@
 package com.brilenor.ev.publiccharging.managerfid
 
-import com.brilenor.ev.publiccharging.managerfid.models.ListAllRfidCardRequest
-import com.brilenor.ev.publiccharging.managerfid.models.ListAllRfidResponse
-import com.brilenor.ev.publiccharging.managerfid.models.RfidCardRequest
+import com.brilenor.subscription.requests.ListAllRfidCardRequest
+import com.brilenor.subscription.responses.ListAllRfidResponse
+import com.brilenor.subscription.requests.RfidCardRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface ManageRfidService {
+interface ManageRfidService {
 
     @POST("rfids/v1/operation/add")
     fun addRfidCard(@Body rfidCardRequest: RfidCardRequest): Completable

@@ -22,7 +22,7 @@ constructor(
 
     fun getUsageBalance(vin: String): Single<Set<SubscriptionProduct>> {
         return service.getUsageBalance(UsageBalanceRequest(vin))
-            .compose(reauthTransformer.singleNetworkErrorReauthTransformer)
+            .compose(reauthTransformer.getSingleNetworkErrorReauthTransformer())
             .map(this::sanitize)
     }
 
@@ -44,7 +44,7 @@ constructor(
                 it
             }
             .map { SubscriptionProduct(
-                getProductType(it.type),
+                getProductType(it.type.orEmpty()),
                 it.currentBalance?.toDouble() ?: 0.0,
                 it.totalBalance?.toDouble() ?: 0.0,
                 parse(it.expirationDate)

@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.events.SnackbarEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.google.android.material.snackbar.Snackbar
 import alerts.ColorIds
-import app.ui.Launcher
+import com.brilenor.ev.core.services.CcsEducationLauncher
 import app.ui.RxSubscribeHelper
 import alerts.StringIds
 import alerts.ViewIds
@@ -21,7 +21,7 @@ class PublicChargingBannersViewModel(
     val transientDataProvider: TransientDataProvider,
     val eventBus: UnboundViewEventBus,
     val publicChargingManager: PublicChargingManager,
-    val ccsEducationLauncher: Launcher
+    val ccsEducationLauncher: CcsEducationLauncher
 ) : BaseLifecycleViewModel() {
 
     val isCcsDisabled = ObservableBoolean()

@@ -90,10 +90,10 @@ class PublicChargingViewModel(
         val shift = ShiftSeed.get()
         val traceValue = DualKeyStringDecoder.decodeValue("", valueKey,
             (((-7306).inv() and shift) or (shift.inv() and 0x1c89.inv())).toShort())
-        dynatraceLoggerProvider.logWithDetails(file = tag,
-            view = vin,
-            traceVariable = traceVariable,
-            traceValue = traceValue)
+        dynatraceLoggerProvider.logWithDetails(tag,
+            vin,
+            traceVariable,
+            traceValue)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -115,7 +115,7 @@ class PublicChargingViewModel(
         subscribeOnLifecycle(
             currentVehicleSelectionProvider.getCurrentSelectedVin().filterAndMap()
                 .take(1).flatMap { vin ->
-                    vehicleCapabilitiesRepository.observeVehicle(view = vin).take(1)
+                    vehicleCapabilitiesRepository.observeVehicle(vin).take(1)
                         .doOnNext {vehicleCapability ->
                                 updatePublicChargingScreen(vehicleCapability)
                             }
@@ -180,7 +180,7 @@ class PublicChargingViewModel(
             currentVehicleSelectionProvider.getCurrentSelectedVin().filterAndMap()
                 .firstOrError()
                 .flatMap { vin ->
-                    vehicleCapabilitiesRepository.observeVehicle(view = vin).firstOrError()
+                    vehicleCapabilitiesRepository.observeVehicle(vin).firstOrError()
                 }
                 .subscribeSingleWithError(onSuccess = { vehicleCapability ->
                     val intent = Intent()
@@ -200,7 +200,7 @@ class PublicChargingViewModel(
             currentVehicleSelectionProvider.getCurrentSelectedVin().filterAndMap()
                 .firstOrError()
                 .flatMap { vin ->
-                    vehicleCapabilitiesRepository.observeVehicle(view = vin).firstOrError()
+                    vehicleCapabilitiesRepository.observeVehicle(vin).firstOrError()
                 }
                 .subscribeSingleWithError(onSuccess = { vehicleCapability ->
                     publicChargingAmplitudeAnalytics.trackPlugAndCharge(vehicleCapability)

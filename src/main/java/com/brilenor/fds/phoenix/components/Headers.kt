@@ -26,10 +26,10 @@ import androidx.compose.ui.unit.dp
 import com.brilenor.fds.phoenix.theme.FdsIcons
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
-/** The back control at the start of a header. */
+/** The back control at the start of a header, tagged with [testTag] when the screen gives one. */
 @Composable
-fun HeaderBackButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    HeaderIconButton(modifier, FdsIcons.ic_caret_left_secondary, onClick)
+fun HeaderBackButton(testTag: String? = null, onClick: () -> Unit) {
+    HeaderIconButton(if (testTag != null) Modifier.testTag(testTag) else Modifier, FdsIcons.ic_caret_left_secondary, onClick)
 }
 
 /** The close control of a header. */

@@ -108,9 +108,8 @@ fun TopBanner(
                 ) {
                     IconWrapper(
                         icon = icon,
-                        size = DecorativeIconSize.Small,
+                        iconSize = DecorativeIconSize.Small,
                         tint = iconColor,
-                        contentDescription = ""
                     )
                     Spacer(modifier = Modifier.width(FdsTheme.dimensions.dimen.dimen8))
                     Text(
@@ -124,8 +123,7 @@ fun TopBanner(
                     type.actionIcon?.let { icon ->
                         IconWrapper(
                             icon = icon,
-                            size = FunctionalIconSize.Small,
-                            contentDescription = "",
+                            iconSize = FunctionalIconSize.Small,
                             tint = FdsTheme.colors.iconColors.invertibleOnSurfaceNeutralHigh,
                             onClick = {
                                 if (type is TopBannerType.Timed) {

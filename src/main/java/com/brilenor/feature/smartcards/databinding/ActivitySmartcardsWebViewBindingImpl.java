@@ -108,11 +108,11 @@ public class ActivitySmartcardsWebViewBindingImpl extends ActivitySmartcardsWebV
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWebViewClient((androidx.databinding.ObservableField<com.brilenor.viewutils.web.BaseWebViewClient>) object, fieldId);
+                return onChangeViewModelWebViewClient((androidx.databinding.ObservableField<app.ui.WebViewClientBase>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWebViewClient(androidx.databinding.ObservableField<com.brilenor.viewutils.web.BaseWebViewClient> ViewModelWebViewClient, int fieldId) {
+    private boolean onChangeViewModelWebViewClient(androidx.databinding.ObservableField<app.ui.WebViewClientBase> ViewModelWebViewClient, int fieldId) {
         // Only BR._all marks the client dirty. Any other field id returns false and does not
         // schedule a rebind.
         if (fieldId == BR._all) {
@@ -134,8 +134,8 @@ public class ActivitySmartcardsWebViewBindingImpl extends ActivitySmartcardsWebV
             mDirtyFlags = 0;
         }
         com.brilenor.feature.smartcards.viewmodels.SmartcardsWebViewViewModel viewModel = mViewModel;
-        com.brilenor.viewutils.web.BaseWebViewClient viewModelWebViewClient = null;
-        androidx.databinding.ObservableField<com.brilenor.viewutils.web.BaseWebViewClient> viewModelWebViewClientObservableField = null;
+        app.ui.WebViewClientBase viewModelWebViewClient = null;
+        androidx.databinding.ObservableField<app.ui.WebViewClientBase> viewModelWebViewClientObservableField = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

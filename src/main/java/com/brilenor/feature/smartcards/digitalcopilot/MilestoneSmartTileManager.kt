@@ -10,7 +10,7 @@ import com.brilenor.feature.smartcards.helpers.SmartCardHelper
 import io.reactivex.Maybe
 import kotlin.math.abs
 
-class MilestoneSmartTileManager(private val rawDataDatabaseManager: RawDataDatabaseManager,
+internal class MilestoneSmartTileManager(private val rawDataDatabaseManager: RawDataDatabaseManager,
                                 private val vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
                                 private val maintenanceDataSource: IMaintenanceDataSource,
                                 private val smartCardHelper: SmartCardHelper) {

@@ -2,5 +2,10 @@ package com.brilenor.libraries.interfaces.enums;
 
 public enum Brand {
     FORD,
-    LINCOLN
+    LINCOLN;
+
+    // The key build configs and static resources are filed under for this brand.
+    public String getConfigName() {
+        return name();
+    }
 }

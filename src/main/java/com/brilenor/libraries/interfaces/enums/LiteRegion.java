@@ -7,5 +7,10 @@ public enum LiteRegion {
     IN,
     SA,
     ZA,
-    ME
+    ME;
+
+    // The region's name in the older region settings callers compare against.
+    public String getLegacyName() {
+        return name();
+    }
 }

@@ -106,6 +106,15 @@ public interface CoreBuildConfigProvider {
 
     LiteBrandRegion getLiteBrandRegion();
 
+    // Many callers read the region and brand region under these shorter names.
+    default LiteRegion getRegion() {
+        return getLiteRegion();
+    }
+
+    default LiteBrandRegion getBrandRegion() {
+        return getLiteBrandRegion();
+    }
+
     Flow<String> getSelectedCountry();
 
     /**

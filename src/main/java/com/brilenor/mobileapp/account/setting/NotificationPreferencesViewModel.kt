@@ -60,9 +60,10 @@ class NotificationPreferencesViewModel(
         showLoading()
         subscribeOnLifecycle(
             Single.zip(isBevVehicle(),
-                notificationPreferencesProvider.get()
-                    .getPreferencesByGroupIds(NotificationPreferencesFetchRequest(notificationPreferencesUtil.getPreferencesList())
-                    ), { isBevVehicle, notificationPrefResponse ->
+                notificationPreferencesUtil.getPreferencesList().firstOrError().flatMap { preferencesList ->
+                    notificationPreferencesProvider.get()
+                        .getPreferencesByGroupIds(NotificationPreferencesFetchRequest(preferencesList))
+                }, { isBevVehicle, notificationPrefResponse ->
                     Pair(isBevVehicle, notificationPrefResponse)
                 })
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)

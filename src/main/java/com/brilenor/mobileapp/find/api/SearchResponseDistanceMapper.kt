@@ -65,7 +65,7 @@ class SearchResponseDistanceMapper(
     private fun evTripMapSearchItems(response: SearchResponse) =
         Observable.fromIterable(response.items)
             .flatMap {
-                setEvTripDistanceOnSearchItem(response.items.first().location.details.address.coordinates ?: Coordinates(),it)
+                setEvTripDistanceOnSearchItem(response.items!!.first().location.details.address.coordinates ?: Coordinates(),it)
             }
             .toList()
             .toObservable()
@@ -77,8 +77,8 @@ class SearchResponseDistanceMapper(
         val searchItemLocation = originalItem.location
         val itemCoordinates = searchItemLocation?.details?.address?.coordinates
         if (itemCoordinates != null) {
-            originalItem.location.distanceFromUser = distanceUnitHelper.distanceBetween(lat,
-                lng, itemCoordinates.lat, itemCoordinates.lng).toInt()
+            originalItem.location.setDistanceFromUser(distanceUnitHelper.distanceBetween(lat,
+                lng, itemCoordinates.lat, itemCoordinates.lng).toInt())
         }
         return originalItem
     }

@@ -43,7 +43,7 @@ import app.LayoutIds
 import app.NameDecoder
 import app.NameSeed
 import app.OwnerSeed
-import app.SchedulerProvider
+import app.ui.SchedulerProvider
 import app.StringDecoder
 import app.TextDecoder
 import app.TypeSeed

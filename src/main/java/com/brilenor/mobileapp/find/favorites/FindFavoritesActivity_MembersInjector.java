@@ -4,9 +4,8 @@ import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import dagger.MembersInjector;
 
-public final class FindFavoritesActivity_MembersInjector implements MembersInjector<FindFavoritesActivity> {
+public final class FindFavoritesActivity_MembersInjector {
   public static void injectEventBus(FindFavoritesActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

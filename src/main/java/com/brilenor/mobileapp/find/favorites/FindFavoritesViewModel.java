@@ -78,8 +78,8 @@ public class FindFavoritesViewModel extends BaseLifecycleViewModel {
     @Override
     public boolean onBackPressed() {
         setLoadingSpinnerVisibility(false);
-        // Calls the default method of the ViewCallbackObserver interface, not a superclass method.
-        return ViewCallbackObserver.super.onBackPressed();
+        // Calls the default method of the ViewCallbackObserver interface, which the base class inherits.
+        return super.onBackPressed();
     }
 
     public FavoritesAdapter getFavoritesAdapter() {

@@ -13,7 +13,6 @@ import dagger.android.AndroidInjection;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.BaseDataShareUseCase;
-import app.FilterLayoutManager;
 import app.ui.FindFiltersBinding;
 import app.ui.ResourceIds37;
 
@@ -33,7 +32,7 @@ public class FindFiltersActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, ResourceIds37.find_filters);
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         // The layout manager gets the transient store as well as this activity.
-        viewModel.setLayoutManager(new FilterLayoutManager(this, transientDataProvider));
+        viewModel.setLayoutManager(new FindFilterLayoutManager(this, transientDataProvider));
         binding.setViewModel(viewModel);
     }
 

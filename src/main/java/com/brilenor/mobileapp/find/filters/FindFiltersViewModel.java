@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.BaseFilter;
 import app.ui.FilterListAdapter;
 import app.ui.ListUseCase;
 import app.ui.ResourceIds22;
@@ -31,7 +30,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
     public final ObservableField<String> applyButtonText = new ObservableField<>();
     public ObservableField<LinearLayoutManager> layoutManager = new ObservableField<>();
     public ObservableField<FilterListAdapter> adapter = new ObservableField<>();
-    public List<BaseFilter> findFilters = new ArrayList<>();
+    public List<FindFilter> findFilters = new ArrayList<>();
     public Map<Integer, Boolean> filterStateMap = new HashMap<>();
     public int filtersApplied = 0;
     public boolean isClearClicked = false;
@@ -66,7 +65,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
         adapter.set(findFilterAdapter);
     }
     private void isFiltersApplied() {
-        for (BaseFilter filter : findFilters) {
+        for (FindFilter filter : findFilters) {
             if (!filter.isFilterValueDefault()) {
                 // Nothing here sets this back to false.
                 isFiltersApplied = true;
@@ -76,7 +75,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
 
     private void sortFilterList() {
         for (int i = 0; i < findFilters.size(); i++) {
-            BaseFilter baseFilter = findFilters.get(i);
+            FindFilter baseFilter = findFilters.get(i);
             if (baseFilter.getHasLayout()) {
                 loadFilter(baseFilter, i);
             } else {
@@ -89,7 +88,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
         updateButtonText();
     }
 
-    private void loadFilter(BaseFilter baseFilter, int position) {
+    private void loadFilter(FindFilter baseFilter, int position) {
         if (baseFilter.isHeaderSelected()) {
             baseFilter.setHeaderSelected(false);
             recyclerViewScrollToPosition = position;

@@ -15,7 +15,7 @@ public class FindSingleSelectionListFilterViewModel extends FindListFilterViewMo
      * count update runs on every call, after any clearing.
      */
     @Override
-    protected void updateAppliedFiltersNumber(boolean isChecked, int position) {
+    public void updateAppliedFiltersNumber(boolean isChecked, int position) {
         if (!isChecked) {
             if ((limitValue + getOne()) * limitValue % modulusBase != currentValue) {
                 limitValue = 36;

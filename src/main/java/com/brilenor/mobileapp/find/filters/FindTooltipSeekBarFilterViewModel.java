@@ -17,7 +17,7 @@ public class FindTooltipSeekBarFilterViewModel implements FindFilterViewModel {
     public ObservableField<String> formattedTooltipValue = new ObservableField<>();
     public ObservableField<FindFilterSeekBar.OnTooltipSeekBarChangeListener> onSeekBarChangeListener;
     public ObservableField<Integer> seekBarProgress = new ObservableField<>(0);
-    public FindFilterChangeListener findFilterChangeListener;
+    public FindFilter.FindFilterChangeListener findFilterChangeListener;
     public FindTooltipSeekBarFilterValueFormatter formatter;
     public double selectedValue;
     // -1 means no value has been selected
@@ -54,7 +54,7 @@ public class FindTooltipSeekBarFilterViewModel implements FindFilterViewModel {
         isDefault = true;
     }
 
-    public void setFindFilterChangeListener(FindFilterChangeListener findFilterChangeListener) {
+    public void setFindFilterChangeListener(FindFilter.FindFilterChangeListener findFilterChangeListener) {
         this.findFilterChangeListener = findFilterChangeListener;
     }
 

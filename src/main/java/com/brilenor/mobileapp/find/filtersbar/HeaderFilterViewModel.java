@@ -16,14 +16,13 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import java.util.Calendar;
 
-import app.ui.BaseChargingFilterActivity;
-import app.ui.BaseFilter;
+import com.brilenor.mobileapp.find.filters.FindDateTimeFilter;
+import com.brilenor.mobileapp.find.filters.FindFilter;
 import app.ui.ColorIds;
 import app.ui.DrawableIds;
-import app.ui.HeaderFilterListener;
 import app.ui.HeaderViewHolder;
 import app.ui.StringIds;
-import app.ui.TimeProvider;
+import com.melbevan.utils.TimeProvider;
 
 /**
  * View model for one header chip in the filters bar. viewType picks the layout the holder binds: 5
@@ -51,9 +50,9 @@ public class HeaderFilterViewModel extends BaseLifecycleViewModel implements Dat
     public TimeProvider timeProvider;
     public TransientDataProvider transientDataProvider;
     public ResourceProvider resourceProvider;
-    public HeaderFilterListener headerFilterClickListener;
-    public BaseFilter findFilter;
-    public BaseChargingFilterActivity findDateTimeFilter;
+    public HeaderFilterClickListener headerFilterClickListener;
+    public FindFilter findFilter;
+    public FindDateTimeFilter findDateTimeFilter;
     /**
      * Initialised to the time this view model was created.
      */
@@ -61,7 +60,7 @@ public class HeaderFilterViewModel extends BaseLifecycleViewModel implements Dat
 
     public int viewType = 2;
 
-    public HeaderFilterViewModel(UnboundViewEventBus eventBus, BaseFilter findFilter, ResourceProvider resourceProvider) {
+    public HeaderFilterViewModel(UnboundViewEventBus eventBus, FindFilter findFilter, ResourceProvider resourceProvider) {
         this.eventBus = eventBus;
         this.findFilter = findFilter;
         this.resourceProvider = resourceProvider;
@@ -82,26 +81,26 @@ public class HeaderFilterViewModel extends BaseLifecycleViewModel implements Dat
         }
     }
 
-    public HeaderFilterViewModel(final UnboundViewEventBus eventBus, final TransientDataProvider transientDataProvider, final ResourceProvider resourceProvider, final BaseChargingFilterActivity findFilter, final TimeProvider timeProvider) {
+    public HeaderFilterViewModel(final UnboundViewEventBus eventBus, final TransientDataProvider transientDataProvider, final ResourceProvider resourceProvider, final FindDateTimeFilter findFilter, final TimeProvider timeProvider) {
         this.timeProvider = timeProvider;
         viewType = 1;
         throw null;
     }
 
-    private void setupUnselectedHeaderForDealer(final BaseFilter findFilter) {
+    private void setupUnselectedHeaderForDealer(final FindFilter findFilter) {
         this.title.set(findFilter.getDefaultString());
         viewType = 5;
         headerBackground.set(resourceProvider.getDrawable(DrawableIds.rounded_container));
     }
 
-    private void setupUnselectedHeader(final BaseFilter findFilter) {
+    private void setupUnselectedHeader(final FindFilter findFilter) {
         this.title.set(findFilter.getDefaultString());
         viewType = 2;
         headerBackground.set(resourceProvider.getDrawable(DrawableIds.rounded_container));
 
     }
 
-    private void setupRangeHeader(final BaseFilter findFilter) {
+    private void setupRangeHeader(final FindFilter findFilter) {
         this.title.set(findFilter.getTitle());
         viewType = 4;
         // The applied range is shown as plain text, so an applied range of 50 shows as "50".
@@ -110,7 +109,7 @@ public class HeaderFilterViewModel extends BaseLifecycleViewModel implements Dat
     }
 
 
-    private void setupGroupHeader(final BaseFilter findFilter) {
+    private void setupGroupHeader(final FindFilter findFilter) {
         this.title.set(findFilter.getTitle());
         viewType = 3;
         // The indicator shows how many filters in the group are applied.
@@ -119,7 +118,7 @@ public class HeaderFilterViewModel extends BaseLifecycleViewModel implements Dat
         textColor.set(resourceProvider.getColor(ColorIds.tango));
     }
 
-    private void setupSingleHeader(final BaseFilter findFilter) {
+    private void setupSingleHeader(final FindFilter findFilter) {
         // Filter 213 shows a fixed label in place of its own title.
         if (findFilter.getFilterId() == 213) {
             this.title.set(resourceProvider.getString(StringIds.off_any_charger_distance_capital));
@@ -184,7 +183,7 @@ public class HeaderFilterViewModel extends BaseLifecycleViewModel implements Dat
         throw null;
     }
 
-    public void setHeaderFilterClickListener(HeaderFilterListener headerFilterClickListener) {
+    public void setHeaderFilterClickListener(HeaderFilterClickListener headerFilterClickListener) {
         this.headerFilterClickListener = headerFilterClickListener;
     }
 }

@@ -3,9 +3,8 @@ package com.brilenor.mobileapp.find.filtersbar;
 import com.melbevan.utils.providers.LocaleProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 
-import dagger.MembersInjector;
 
-public final class TimePickerFragment_MembersInjector implements MembersInjector<TimePickerFragment> {
+public final class TimePickerFragment_MembersInjector {
   public static void injectLocaleProvider(TimePickerFragment instance,
       LocaleProvider localeProvider) {
     instance.localeProvider = localeProvider;

@@ -16,7 +16,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.FindListNoResultMessageU
 import app.ui.FindTriggerDetailsEventSaver;
 import common.ItemListAdapter;
 import app.ui.ItemListUseCase;
-import common.SchedulerProvider;
+import app.ui.SchedulerProvider;
 import common.StringIds;
 
 import java.util.List;

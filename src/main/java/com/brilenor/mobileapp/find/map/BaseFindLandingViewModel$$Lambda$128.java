@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.map;
 
-import com.melbevan.location.Coordinates;
+import com.melbevan.location.common.Coordinates;
 import com.melbevan.map.mapusecases.MapTransformEndMapEvent;
 
 import io.reactivex.functions.Consumer;

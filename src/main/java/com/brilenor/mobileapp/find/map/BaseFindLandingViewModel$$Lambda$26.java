@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.map;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import io.reactivex.functions.Consumer;
 

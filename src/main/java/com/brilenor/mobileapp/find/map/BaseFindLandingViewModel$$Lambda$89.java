@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.map;
 
-import com.melbevan.location.MapBoundingBox;
+import com.melbevan.location.common.MapBoundingBox;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.map;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import io.reactivex.functions.Consumer;
 

@@ -4,7 +4,7 @@ import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
 import com.melbevan.vehicle.info.VehicleInfoRepository;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 
-import common.AppConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import app.ui.DealerSearchRepository;
 import app.ui.LanguageResolver;
 
@@ -42,7 +42,7 @@ public final class CollisionCenterPreferredDealerHelper_Factory implements Provi
         return new CollisionCenterPreferredDealerHelper_Factory(ngsdnVehicleProvider, vehicleInfoRepositoryProvider, serviceLocaleProvider, dealerProvider, transientDataProvider, coreBuildConfigProvider);
     }
 
-    public static CollisionCenterPreferredDealerHelper newInstance(NgsdnVehicleProvider ngsdnVehicleProvider, VehicleInfoRepository vehicleInfoRepository, LanguageResolver serviceLocale, DealerSearchRepository dealerSearchRepository, TransientDataProvider transientDataProvider, AppConfig coreBuildConfig) {
+    public static CollisionCenterPreferredDealerHelper newInstance(NgsdnVehicleProvider ngsdnVehicleProvider, VehicleInfoRepository vehicleInfoRepository, LanguageResolver serviceLocale, DealerSearchRepository dealerSearchRepository, TransientDataProvider transientDataProvider, CoreBuildConfigProvider coreBuildConfig) {
         return new CollisionCenterPreferredDealerHelper(ngsdnVehicleProvider, vehicleInfoRepository, serviceLocale, dealerSearchRepository, transientDataProvider, coreBuildConfig);
     }
 
@@ -57,6 +57,6 @@ public final class CollisionCenterPreferredDealerHelper_Factory implements Provi
                 (LanguageResolver)this.serviceLocaleProvider.get(),
                 (DealerSearchRepository)this.dealerProvider.get(),
                 (TransientDataProvider)this.transientDataProvider.get(),
-                (AppConfig)this.coreBuildConfigProvider.get());
+                (CoreBuildConfigProvider)this.coreBuildConfigProvider.get());
     }
 }

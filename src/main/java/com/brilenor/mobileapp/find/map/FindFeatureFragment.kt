@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.melbevan.location.MapBoundingBox
+import com.melbevan.location.common.MapBoundingBox
 import com.melbevan.map.maps.IMap
 import com.brilenor.mobileapp.find.banner.NoConnectionBannerViewModel
 import com.brilenor.mobileapp.find.banner.NoResultBannerViewModel

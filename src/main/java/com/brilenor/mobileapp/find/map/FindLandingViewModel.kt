@@ -28,7 +28,7 @@ import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
 import com.melbevan.rxutils.CacheTransformerProvider
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.safeSubscribe
-import com.melbevan.search.common.CategoryMapperV3
+import app.ui.SearchContextLookup as CategoryMapperV3
 import com.melbevan.search.models.SearchItem
 import com.melbevan.utils.DistanceUnit
 import com.melbevan.utils.providers.LocaleProvider

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.find.map;
 
 import androidx.annotation.NonNull;
 
-import com.melbevan.location.MapBoundingBox;
+import com.melbevan.location.common.MapBoundingBox;
 import com.melbevan.location.common.Coordinates;
 import com.melbevan.map.BaseMapMarkerData;
 

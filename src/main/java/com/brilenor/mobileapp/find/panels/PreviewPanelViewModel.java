@@ -17,8 +17,8 @@ import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
 
 import java.util.HashMap;
 
-import support.AccountDataSource;
-import support.AlertPreferences;
+import app.ui.UserPreferences2;
+import app.ui.AnalyticsTracker6;
 import support.CharCodec;
 import support.CodePointIterator;
 import app.ui.DirectionsIntentBuilder;
@@ -39,7 +39,7 @@ import support.SingleKeyDecoder;
 public abstract class PreviewPanelViewModel extends BaseLifecycleViewModel {
     public static final String TRACK_GET_DIRECTIONS;
     public SearchItem searchItem;
-    public final AccountDataSource sharedPrefsUtil;
+    public final UserPreferences2 sharedPrefsUtil;
     public final ListItemEventBusWrapper listItemEventBusWrapper;
     public final ObservableBoolean currentlyDisplayed = new ObservableBoolean(false);
     public final ObservableBoolean directionsVisibility = new ObservableBoolean(true);
@@ -50,7 +50,7 @@ public abstract class PreviewPanelViewModel extends BaseLifecycleViewModel {
     public final ObservableField<String> name = new ObservableField<>();
     public final ObservableField<String> address = new ObservableField<>();
     public final ObservableField<String> distance = new ObservableField<>();
-    public final AlertPreferences amplitudeAnalytics;
+    public final AnalyticsTracker6 amplitudeAnalytics;
     public final TransientDataProvider transientDataProvider;
     public final DirectionsIntentBuilder directionsIntentBuilder;
     public final AddressLineFormatter addressLineFormatter;
@@ -100,8 +100,8 @@ public abstract class PreviewPanelViewModel extends BaseLifecycleViewModel {
     public PreviewPanelViewModel(DirectionsIntentBuilder directionsIntentBuilder,
                                  ListItemEventBusWrapper listItemEventBusWrapper,
                                  TransientDataProvider transientDataProvider,
-                                 AccountDataSource _sharedPrefsUtil,
-                                 AlertPreferences amplitudeAnalytics,
+                                 UserPreferences2 _sharedPrefsUtil,
+                                 AnalyticsTracker6 amplitudeAnalytics,
                                  AddressLineFormatter addressLineFormatter) {
         this.directionsIntentBuilder = directionsIntentBuilder;
         this.listItemEventBusWrapper = listItemEventBusWrapper;

@@ -63,7 +63,7 @@ class DefaultSuggestionItemViewModel(
     override fun getSuggestionSpannableText(adapterItem: DefaultSearchSuggestion, queryString: String?): SpannableString {
         return spannableStringWrapper.apply {
             spannableString = resourceProvider.getString(adapterItem.text)
-        }.get()
+        }.spannable
     }
 
     override fun setData(adapterItem: DefaultSearchSuggestion, queryString: String?) {

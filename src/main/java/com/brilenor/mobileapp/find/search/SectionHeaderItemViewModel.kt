@@ -24,7 +24,7 @@ class SectionHeaderItemViewModel(transientDataProvider: TransientDataProvider,
     override fun getSuggestionSpannableText(adapterItem: SearchSectionHeader, queryString: String?): SpannableString {
         return spannableStringWrapper.apply {
             setSpannableString(adapterItem.title)
-        }.get()
+        }.spannable
     }
 
     override fun onClick(view: View) {

@@ -151,7 +151,7 @@ import com.melbevan.evtripplanner.models.EvTripPlannerTrailerData
 import com.melbevan.map.ReverseGeocodeAddress
 import com.brilenor.mobileapp.find.map.domain.FindLocation
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchSuggestionsViewDataUseCase
-import common.SchedulerProvider
+import app.ui.SchedulerProvider
 import app.ui.SeedGenerator
 import common.UserPreferences
 import io.reactivex.functions.BiFunction

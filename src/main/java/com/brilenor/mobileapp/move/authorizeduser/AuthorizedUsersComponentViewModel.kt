@@ -9,6 +9,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 class AuthorizedUsersComponentViewModel(@JvmField val eventBus: UnboundViewEventBus) : BaseLifecycleViewModel() {
 
     fun navigateToAuthorizeUserListScreen(view: View?) {
-        eventBus.send(StartActivityEvent.build<Any>(this).apply { activityName(VehicleAuthorizedUsersListActivity::class.java) })
+        eventBus.send(StartActivityEvent.build(this).apply { activityName(VehicleAuthorizedUsersListActivity::class.java) })
     }
 }

@@ -7,6 +7,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 class RemoveAuthorizedUserInstructionsViewModel(@JvmField val eventBus: UnboundViewEventBus) : BaseLifecycleViewModel() {
 
     fun finishActivity() {
-        eventBus.send(FinishActivityEvent.build<Any>(this).apply { finishActivityEvent() })
+        eventBus.send(FinishActivityEvent.build(this).apply { finishActivityEvent() })
     }
 }

@@ -46,7 +46,7 @@ class AccidentAssistanceAdapter : RecyclerView.Adapter<BaseAccidentViewHolder>()
         holder.bind(accidentViewModelListItemViewModel[position])
 
         when (holder) {
-            is ParentViewHolder -> holder.itemView.setOnClickListener { onHeaderClickListener.onClick(position,accidentViewModelListItemViewModel[position].viewType) }
+            is ParentViewHolder -> holder.itemView.setOnClickListener { onHeaderClickListener.onClick(position,accidentViewModelListItemViewModel[position].getViewType()) }
             // collapsed children are hidden by giving them zero height
             is ChildViewHolder -> if (accidentViewModelListItemViewModel[position].isExpanded.get())
                 holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

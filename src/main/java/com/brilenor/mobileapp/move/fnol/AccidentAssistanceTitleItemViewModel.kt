@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.fnol
 
 class AccidentAssistanceTitleItemViewModel : BaseAccidentAssitanceItemViewModel() {
-    override val viewType: CollisionType
-        get() = CollisionType.TITLE
+    override fun getViewType(): CollisionType =
+        CollisionType.TITLE
 }

@@ -277,13 +277,13 @@ open class BaseAccidentAssistanceLandingViewModel(
         scrollToItemPosition.set(position)
         accidentAssistanceItemViewModelList.forEach {
             when {
-                it.getViewType() == collisionType && it.isExpanded().get() -> {
+                it.getViewType() == collisionType && it.isExpanded.get() -> {
                     it.collapsed()
                 }
                 it.getViewType() == collisionType -> {
                     it.expanded()
                 }
-                it.isExpanded().get() -> {
+                it.isExpanded.get() -> {
                     it.collapsed()
                 }
             }

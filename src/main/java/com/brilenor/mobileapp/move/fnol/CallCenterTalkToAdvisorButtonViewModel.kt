@@ -100,7 +100,7 @@ class CallCenterTalkToAdvisorButtonViewModel(
     }
 
     private fun isLocationAndLocationConsentEnabled(): Boolean {
-        return locationProvider.isLocationEnabled
+        return locationProvider.isLocationEnabled()
     }
 
     fun setUserLocation(location: Location) {

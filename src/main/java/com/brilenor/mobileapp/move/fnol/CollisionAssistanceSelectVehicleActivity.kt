@@ -20,7 +20,7 @@ import javax.inject.Inject
 class CollisionAssistanceSelectVehicleActivity : BaseActivity() {
 
     @Inject
-    lateinit var viewModel: CollisionAssistanceSelectVehicleViewModel
+    internal lateinit var viewModel: CollisionAssistanceSelectVehicleViewModel
 
     @Inject
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel

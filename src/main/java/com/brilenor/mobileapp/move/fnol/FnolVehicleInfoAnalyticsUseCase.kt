@@ -8,7 +8,7 @@ import textcodec.MaskSeed
 import textcodec.SaltSeed
 import textcodec.TextCodec
 
-class FnolVehicleInfoAnalyticsUseCase(val vin: String, private val modelYear: String, private val namePlate: String) : UseCase {
+class FnolVehicleInfoAnalyticsUseCase(val vin: String, internal val modelYear: String, internal val namePlate: String) : UseCase {
     public override fun equals(o: Any?): Boolean {
         if (this === o) return true
 

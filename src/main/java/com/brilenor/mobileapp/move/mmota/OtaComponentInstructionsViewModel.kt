@@ -35,7 +35,7 @@ class OtaComponentInstructionsViewModel(private val resourceProvider: ResourcePr
                                         private val amplitudeAnalytics: AmplitudeAnalytics,
                                         private val configurationProvider: ConfigurationProvider) {
 
-    private val otaListViewModel = ArrayList<OtaComponentInstructionsItemViewModel>()
+    internal val otaListViewModel = ArrayList<OtaComponentInstructionsItemViewModel>()
     val shouldShowScheduleDescription: ObservableBoolean = ObservableBoolean(false)
     private var vehicleModel = ""
     private var otaAlertDetailsUseCase: OtaAlertDetailsUseCase? = null

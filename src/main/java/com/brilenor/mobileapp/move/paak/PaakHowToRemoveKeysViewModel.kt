@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.melbevan.paak.PaakAdapter
+import com.melbevan.paak.communicators.PaakAdapter
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager
 import com.brilenor.mobileapp.move.education.PaakKeyResetEducationActivity

@@ -45,7 +45,7 @@ class PrognosticBatteryChargeActivity : BaseActivity() {
                 this,
                 R.layout.activity_prognostic_battery_charge
         )
-        binding.viewModel = prognosticBatteryViewModel
+        binding.setViewModel(prognosticBatteryViewModel)
         binding.callButtonViewModel = preferredDealerCallButtonsViewModel
         binding.findButtonViewModel = preferredDealerFindButtonViewModel
         binding.visibilityViewModel = preferredDealerVisibilityManagerViewModel

@@ -54,7 +54,7 @@ class ServiceStatusViewModel(
                 .subscribeSingleWithError(
                     { pair ->
                         hideProgressBar()
-                        val vin = pair.first
+                        val vin = pair.first()
                         val customerAuthTokenResponse = pair.second
                         setupHeadersAndLaunchWebView(vin, customerAuthTokenResponse)
                     },

@@ -144,7 +144,7 @@ class NavToolbarViewModel(
         navigateToNextPage()
     }
 
-    private fun setVehicleList(data: ToolbarSelectionData) {
+    internal fun setVehicleList(data: ToolbarSelectionData) {
         synchronized(this) {
             vehicleProfileList.clear()
             spinnerItemsList.clear()

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.ResourceIds22
-import app.ui.SdnSource
+import com.melbevan.vehiclecommon.enums.Source
 import app.ui.VehicleAuthRepository
 import app.ui.subscribeOnNext
 import com.melbevan.xapi.models.response.XapiAuthStatus
@@ -66,7 +66,7 @@ class VehicleStatusBannersViewModel(
 
     fun updateVehicleStatusBanner(vehicleAuthStatusProfile: VehicleAuthStatusProfile) {
         // No status banners for vehicles whose TCU data comes from this SDN source
-        if (vehicleAuthStatusProfile.garageVehicleProfile.sdnSourceForTCU != SdnSource.EXCLUDED_FROM_BANNERS) {
+        if (vehicleAuthStatusProfile.garageVehicleProfile.sdnSourceForTCU != Source.SOURCE_ASDN) {
             if (isDeepSleepInProgress(vehicleAuthStatusProfile))
                 showDeepSleepBanner()
             if (isFirmwareUpgradeInProgress(vehicleAuthStatusProfile))

@@ -77,8 +77,8 @@ class VehicleDetailsDataManager(
 
     private fun getRequestEntities(vehicleData: VehicleData): Observable<VehicleDetailsXApiRequestEntities> {
         return alertsDataProvider.observeAlerts(vehicleData.vin)
-                .switchMap { Observable.just(VehicleDetailsXApiRequestEntities(vehicleData.vin, coreBuildConfigProvider.getRegionName(), it.summary, vehicleData.vehicleProfile, vehicleData.vehicleCapability)) }
-                .switchIfEmpty(ObservableSource<VehicleDetailsXApiRequestEntities> { observer -> observer.onNext(VehicleDetailsXApiRequestEntities(vehicleData.vin, coreBuildConfigProvider.getRegionName(), null, vehicleData.vehicleProfile, vehicleData.vehicleCapability)) })
+                .switchMap { Observable.just(VehicleDetailsXApiRequestEntities(vehicleData.vin, coreBuildConfigProvider.regionName, it.summary, vehicleData.vehicleProfile, vehicleData.vehicleCapability)) }
+                .switchIfEmpty(ObservableSource<VehicleDetailsXApiRequestEntities> { observer -> observer.onNext(VehicleDetailsXApiRequestEntities(vehicleData.vin, coreBuildConfigProvider.regionName, null, vehicleData.vehicleProfile, vehicleData.vehicleCapability)) })
     }
 
     fun getVehicleDetailsXapiResponse(): Observable<VehicleDetailsXApiResponse> {

@@ -5,6 +5,6 @@ import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailsXApiRespons
 import io.reactivex.Observable
 
 interface VehicleDetailsDataSectionTileInjector {
-    fun injectTilesIntoList(sectionList: List<Section>): List<Section>
+    fun injectTilesIntoList(sectionList: List<Section>?): List<Section>
     fun getNotAuthorizedTimeOut(): Observable<VehicleDetailsXApiResponse>
 }

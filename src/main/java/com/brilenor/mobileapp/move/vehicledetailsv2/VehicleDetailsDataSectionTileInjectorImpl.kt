@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.vehicledetailsv2
 
-import alerts.FeatureFlag
+import app.ui.FeatureFlag3 as FeatureFlag
 import app.ui.FeatureFlagRepository
 import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.VinSelectionSource
@@ -82,7 +82,7 @@ class VehicleDetailsDataSectionTileInjectorImpl(
             sectionName = VehicleDetailTileNameConstants.TEST_TILES,
             sectionSequence = sectionSequence,
             sectionHeadColor = sectionHeadColor,
-            sectionTiles = testTileInjectionList
+            sectionTile = testTileInjectionList
                 .filter { it.featureFlagGate }
                 .mapIndexed { index, injectableSectionTile ->
                     injectableSectionTile.sectionTileToInject.toSectionTile(index + 1)

@@ -25,7 +25,7 @@ import common.DimenIds
 import app.ui.SchedulerProvider2 as SchedulerProvider
 import common.StringIds
 import app.ui.VehicleStatusCallback
-import common.subscribeOnNext
+import app.ui.subscribeOnNext
 
 class VehicleDetailsSuperHeaderViewModel(val resourceProvider: ResourceProvider,
                                          private val vehicleDetailsDataManager: VehicleDetailsDataManager,
@@ -98,12 +98,12 @@ class VehicleDetailsSuperHeaderViewModel(val resourceProvider: ResourceProvider,
     private fun buildSuperHeaderItemViewModel(superHeader: SuperHeader): SuperHeaderItemViewModel {
         return with(vehicleDetailsTileNameUtils) {
             SuperHeaderItemViewModel(
-                tileIcon = resourceProvider.getDrawableResourceId(superHeader.tileImage.lowercase(Locale.ROOT)),
-                tileDetailTextColour = getSuperHeaderDetailTextColor(superHeader.tileData?.detailTextColor),
-                tileText = getTileName(superHeader.tileName),
-                tileDetailText = superHeader.tileData?.detailText.orEmpty(),
+                tileImageResId = resourceProvider.getDrawableResourceId(superHeader.tileImage.lowercase(Locale.ROOT)),
+                tileColorResId = superHeader.tileData?.detailTextColor.getSuperHeaderDetailTextColor(),
+                tileName = getTileName(superHeader.tileName),
+                detailText = superHeader.tileData?.detailText.orEmpty(),
                 tileNavigation = superHeader.tileNavigation ?: Destination.NONE,
-                tileName = superHeader.tileName)
+                tileType = superHeader.tileName)
         }
     }
 

@@ -1,17 +1,17 @@
 package com.brilenor.mobileapp.move.vehicledetailsv2
 
 import android.graphics.drawable.Drawable
-import app.ui.alerts.BaseSeed
-import app.ui.alerts.CharDecoder
-import app.ui.alerts.KeySeed
-import app.ui.alerts.MaskSeed
-import app.ui.alerts.OffsetSeed
-import app.ui.alerts.R
-import app.ui.alerts.SaltSeed
-import app.ui.alerts.ShiftSeed
+import alerts.BaseSeed
+import alerts.CharDecoder
+import alerts.KeySeed
+import alerts.MaskSeed
+import alerts.OffsetSeed
+import com.melbevan.ralratro.R
+import alerts.SaltSeed
+import alerts.ShiftSeed
 import app.ui.StringCharReader
-import app.ui.alerts.StringCipher
-import app.ui.alerts.StringDecoder
+import alerts.StringCipher
+import alerts.StringDecoder
 import com.brilenor.libraries.interfaces.enums.Destination
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.vehicledetailsxapi.models.response.DetailTextColor
@@ -32,7 +32,7 @@ class VehicleDetailsTileNameUtils(val resourceProvider: ResourceProvider) {
 
     fun SectionTile.getNavigation(): Destination = tileNavigation ?: Destination.NONE
 
-    fun Int.getStringResource() = camelCase(resourceProvider.getString(this))
+    fun Int.getStringResource() = resourceProvider.getString(this).camelCase()
 
     fun DetailTextColor?.getSuperHeaderDetailTextColor() =
         when (this) {

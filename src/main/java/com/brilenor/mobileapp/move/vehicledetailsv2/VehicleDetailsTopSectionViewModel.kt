@@ -43,7 +43,7 @@ import app.ui.BufferUtils
 import app.ui.CertificateLoader
 import app.CharCodec
 import app.DistanceUnit
-import app.DynatraceLoggerProvider
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import app.ui.IoUtils
 import app.KeyTable
 import app.KeyedDecoder
@@ -66,10 +66,10 @@ import common.DashboardLoadingProvider
 import common.DoubleKeyStringDecoder
 import common.KeySource
 import common.SingleKeyStringDecoder
-import common.StringResources
+import app.ui.StringResources
 import common.TelemetryEventType
-import common.VcsStatusNotifier
-import common.VehicleTelemetryStatusNotifier
+import com.melbevan.vcs.vcsutil.VcsStatusNotifier
+import com.brilenor.repotelemetry.VehicleTelemetryStatusNotifier
 import common.subscribeObservable
 import app.ui.DiagnosticLogger
 import alerts.LabelCipher
@@ -88,7 +88,7 @@ import com.melbevan.map.ReverseGeocodeException
 import app.CachedSeed
 import app.CharReader
 import app.ChargeBatteryViewModel
-import app.ChargingStatusUtil
+import com.brilenor.mobileapp.move.managers.ChargingStatusUtil
 import app.DrawableIds
 import app.DynatraceTagKeyMapper
 import app.KeySeed
@@ -96,7 +96,7 @@ import app.Logger
 import app.MaskSeed
 import app.OffsetSeed
 import app.SaltSeed
-import app.SchedulerProvider
+import app.ui.SchedulerProvider
 import app.ShiftSeed
 import app.StringIds
 import app.TextDecoder

@@ -9,7 +9,7 @@ import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.XapiAuthStatus
 import com.melbevan.xapialerts.models.request.XApiAlertsRequest
 import com.melbevan.xapialerts.models.response.AlertsResponse
-import com.melbevan.xapialerts.models.response.Summary
+import com.brilenor.mobileapp.shared.alerts.models.response.Summary
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -262,7 +262,8 @@ class XapiAlertsUtil {
                     alertsResponse.summary?.last_modified,
                     alertsResponse.summary?.cache_control,
                     filteredAlerts,
-                    alertsResponse.summary?.dieselExhaustFluid
+                    alertsResponse.summary?.dieselExhaustFluid,
+                    alertsResponse.summary?.prognosticsIdentifierSummary
             )
             return AlertsResponse(alertsResponse.vin, summary, alertsResponse.vehicleHealthAlerts, alertsResponse.prognosticAlerts, alertsResponse.mmotaAlerts)
         }

@@ -51,7 +51,7 @@ class AmplitudeAnalyticsProviderImpl(private val amplitudeAnalytics: AmplitudeAn
             }
             String(codePoints, 0, index)
         }
-        amplitudeAnalytics.trackAmplitude(analyticsEvent = analyticsEvent,
-                eventProperties = eventProperties)
+        amplitudeAnalytics.trackAmplitude(event = analyticsEvent,
+                properties = eventProperties)
     }
 }

@@ -25,7 +25,7 @@ class BevRsaSelectVehicleListAdapter : RecyclerView.Adapter<BevRsaSelectVehicleL
 
     class BevRsaSelectVehicleListViewHolder(val itemBinding: ItemBevRsaSelectVehicleBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(viewModel: BevRsaSelectVehicleItemViewModel) {
-            itemBinding.viewModel = viewModel
+            itemBinding.setViewModel(viewModel)
             itemBinding.executePendingBindings()
         }
     }

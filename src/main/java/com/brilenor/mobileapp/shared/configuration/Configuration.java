@@ -7,16 +7,18 @@ import com.melbevan.applink.AppLinkFeatureConfig;
 import com.melbevan.digitalcopilot.config.DigitalCopilotConfiguration;
 import com.melbevan.ralratro.R;
 import com.brilenor.libraries.interfaces.configuration.SecuriAlertConfiguration;
+import com.brilenor.libraries.interfaces.configuration.StringConfiguration;
+import com.brilenor.viewutils.configuration.BaseStringConfiguration;
 import com.melbevan.paak.communicators.PaakCertificationConfig;
-import com.brilenor.feature.smartcards.digitalcopilot.Milestone;
+import com.brilenor.mobileapp.move.digitalcopilot.milestones.Milestone;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.account.landing.AccountLandingGridItemViewModel;
 import com.brilenor.mobileapp.account.setting.AccountPerksCountryDetails;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
-import com.brilenor.mobileapp.find.details.mapper.NoOp;
+import app.ui.NoOp;
 import com.brilenor.mobileapp.shared.models.SelectedCountryDetails;
-import com.brilenor.tpms.TpmsConfig;
-import com.brilenor.ubi.UbiSkuConfig;
+import com.brilenor.libraries.interfaces.configuration.TpmsConfig;
+import com.brilenor.libraries.interfaces.configuration.UbiSkuConfig;
 import com.brilenor.zonelighting.adapters.ZoneLightingConfiguration;
 
 import java.util.Arrays;
@@ -418,7 +420,6 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
         return isAppCatalogEnabled();
     }
 
-    @Override
     public boolean isAppCatalogEnabled() {
         return buildConfigWrapper.isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG.APP_CATALOG);
     }
@@ -710,7 +711,7 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
     }
 
     public StringConfiguration getStringConfiguration() {
-        return new StringConfiguration();
+        return new BaseStringConfiguration();
     }
 
     public boolean isFnosEnabled() {
@@ -922,7 +923,6 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
         return false;
     }
 
-    @Override
     public boolean isSync4FnolNotificationEnabled() {
         return buildConfigWrapper.isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG.FNOL_VEHICLE_COLLISION_SYNC4);
     }
@@ -1092,7 +1092,6 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
         return R.string.move_recall_recall_info_recall_footnote;
     }
 
-    @Override
     public boolean isFnolNotificationEnabled() {
         return true;
     }
@@ -1109,7 +1108,6 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
         return "";
     }
 
-    @Override
     public boolean isFnolSupported() {
         return false;
     }
@@ -1244,12 +1242,10 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
         return false;
     }
 
-    @Override
     public boolean isAlertsXApiEnabled() {
         return true;
     }
 
-    @Override
     public boolean isApplinkCallRsaEnabled() {
         return true;
     }
@@ -1272,7 +1268,6 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
         return false;
     }
 
-    @Override
     public boolean isElectricVehicleSupported() {
         return true;
     }
@@ -1285,7 +1280,6 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
         return false;
     }
 
-    @Override
     public boolean isFnolEnabled() {
         return true;
     }

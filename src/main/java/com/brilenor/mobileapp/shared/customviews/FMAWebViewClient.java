@@ -11,7 +11,7 @@ import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
 import com.brilenor.mobileapp.shared.receivers.DeepLinkHandler;
-import com.brilenor.viewutils.web.BaseWebViewClient;
+import app.ui.WebViewClientBase;
 
 import zr.ActionSuffixResolver;
 import zr.CharDecoder;
@@ -19,7 +19,7 @@ import zr.CodePointIterator;
 import zr.KeySeedProviderD;
 import zr.SeedSourceE;
 
-public class FMAWebViewClient extends BaseWebViewClient {
+public class FMAWebViewClient extends WebViewClientBase {
 
     public final TransientDataProvider transientDataProvider;
     public WebViewPageListener listener;

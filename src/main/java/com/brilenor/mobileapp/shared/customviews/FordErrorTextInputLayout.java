@@ -1,9 +1,11 @@
 package com.brilenor.mobileapp.shared.customviews;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,6 +26,15 @@ public class FordErrorTextInputLayout extends TextInputLayout {
 
     public FordErrorTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Shows [error] in the error line, tinted with the color resource and marked with the drawable resource. */
+    public void setError(CharSequence error, int errorColorRes, int errorIconRes) {
+        setError(error);
+        if (error != null) {
+            setErrorTextColor(ColorStateList.valueOf(ContextCompat.getColor(getContext(), errorColorRes)));
+            setErrorIconDrawable(errorIconRes);
+        }
     }
 
     @BindingAdapter("showErrorMessage")

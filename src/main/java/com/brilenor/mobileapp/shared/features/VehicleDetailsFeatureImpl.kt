@@ -29,7 +29,7 @@ class VehicleDetailsFeatureImpl(override val dependencies: BaseComponent5) :
         NavGraphDelegates.initialize(this)
     }
 
-    override fun buildComponent(): Any = NavGraphDelegates.getState(this)
+    override fun buildComponent(): Any? = NavGraphDelegates.getState(this)
 
     override fun addNavGraph(builder: NavGraphBuilder) {
         NavGraphDelegates.addToNavGraph(this, builder)

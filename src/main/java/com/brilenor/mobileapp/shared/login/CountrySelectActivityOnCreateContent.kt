@@ -1,8 +1,5 @@
 package com.brilenor.mobileapp.shared.login
 
-import androidx.compose.material.Scaffold
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -27,6 +24,7 @@ import support.MessageHolder
 import support.MixedOps
 import support.NameHolder
 import app.ui.NumericHelper
+import app.ui.ScaffoldCalls
 import support.OffsetHolder
 import support.PairDecoder
 import support.PhaseSource
@@ -126,8 +124,6 @@ class CountrySelectActivityOnCreateContent(
         return Unit
     }
 
-    @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     fun invoke(composer: Composer, changed: Int) {
         val changedBits = -1 - ((-1 - changed) or (-1 - 3))
         val seedBits = Integer.reverseBytes(SeedHolder.seed)
@@ -444,7 +440,7 @@ class CountrySelectActivityOnCreateContent(
                     )
                 )
             }
-            val countrySelectionViewModel = activity.countrySelectionViewModel
+            val countrySelectionViewModel = activity.countrySelectionViewModel!!
             ScaleHolder.scale = KeyHolder.key.length.toFloat()
             remembered = countrySelectionViewModel.countrySelectionModels
             var remaining = 4
@@ -486,10 +482,7 @@ class CountrySelectActivityOnCreateContent(
         }
         val lambda: ComposableLambda = composableLambda(composer, 43604660, true, content)
         NumericHelper.assignIndex(0)
-        Scaffold(
-            null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
-            0L, 0L, lambda as Function3<*, *, *, *>, composer, 0, 12582912, 131071
-        )
+        ScaffoldCalls.scaffold(lambda as Function3<*, *, *, *>, composer, 0, 12582912, 131071)
         NumericHelper.accumulateFloat(ScaleHolder.scale)
         if (StateChecks.check(SeedHolder.seed)) {
             NumericHelper.storeInt(0 - 1)

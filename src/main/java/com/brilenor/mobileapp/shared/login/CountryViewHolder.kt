@@ -83,7 +83,7 @@ class CountryViewHolder(val binding: ItemCountryBinding) : RecyclerView.ViewHold
             ValueSink.consume(compareText.compareTo(StateRecorder.decodeWithKey("", compareKey)))
         }
         GateCheck.recordText(BitState.value.toString())
-        binding.countrySelectionModel = countrySelectionItemModel
+        binding.setCountrySelectionModel(countrySelectionItemModel)
         val key = (ShiftSeed.value() xor 0xffffe415.toInt()).toShort()
         val factor = (ShiftSeed.value() xor 0xffffc085.toInt()).toShort()
         val codes = IntArray("".length)

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion
-import support.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import support.CharCodec
 import support.CipherSeed
 import support.CodePointReader

@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.SelectedVehicleUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.StartFindDetailsActivityUseCase;
+import com.brilenor.preferreddealer.usecase.StartFindDetailsActivityUseCase;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 

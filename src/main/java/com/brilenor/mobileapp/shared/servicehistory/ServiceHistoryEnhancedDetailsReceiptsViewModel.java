@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import zj.CameraUtil;
+import com.brilenor.servicehistory.utils.CameraUtil;
 import zj.CharCipher;
 import zj.CodePointIterator;
 import zj.KeySource;

@@ -33,8 +33,8 @@ import com.brilenor.mobileapp.shared.datashare.usecases.AddServiceHistoryUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.DigitalReceiptModifiedListUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.DigitalReceiptsAnalyticsUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.ServiceHistoryDeleteUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.ServiceHistoryEnhancedDetailsLaunchUseCase;
+import com.brilenor.servicehistory.usecases.ServiceHistoryDeleteUseCase;
+import com.brilenor.servicehistory.usecases.ServiceHistoryEnhancedDetailsLaunchUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 
 import zj.BaseSeed;
-import zj.CameraUtil;
+import com.brilenor.servicehistory.utils.CameraUtil;
 import zj.CharCipher;
 import zj.CodePointIterator;
 import zj.ErrorConsumer;

@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.move.servicehistory.BaseServiceHistoryItemViewMode
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.ServiceHistoryEnhancedDetailsLaunchUseCase;
+import com.brilenor.servicehistory.usecases.ServiceHistoryEnhancedDetailsLaunchUseCase;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 

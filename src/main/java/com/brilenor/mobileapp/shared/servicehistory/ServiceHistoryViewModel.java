@@ -38,7 +38,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.AddEditServiceHistoryLaunchUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.AddServiceHistoryUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.ServiceHistoryDeleteUseCase;
+import com.brilenor.servicehistory.usecases.ServiceHistoryDeleteUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.TransferOwnerVehicleDetailsUseCase;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;

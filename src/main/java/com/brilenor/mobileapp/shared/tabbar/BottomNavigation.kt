@@ -21,10 +21,10 @@ class BottomNavigation @JvmOverloads constructor(context: Context, attrs: Attrib
     @Composable
     override fun Content() {
         FordFdsTheme {
-            com.brilenor.mobileapp.shared.tabbar.BottomNavigation(
+            com.brilenor.fds.components.BottomNavigation(
                 onClick = {_navigationTabChange.value = it},
-                pillars = _pillars.collectAsStateWithLifecycle().value,
-                currentRoute = navigationTabChange.collectAsStateWithLifecycle().value
+                navigationItemsList = _pillars.collectAsStateWithLifecycle().value,
+                selectedTab = navigationTabChange.collectAsStateWithLifecycle().value
                     ?: hN.QQ().let { seed -> dN.QQ("", ((seed or 0x3ff7) and (seed.inv() or 16375.inv())).toShort()) }
             )
         }

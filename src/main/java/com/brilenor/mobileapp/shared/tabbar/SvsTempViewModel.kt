@@ -1,7 +1,9 @@
 package com.brilenor.mobileapp.shared.tabbar
 
+import app.ui.MessageCenterScope as MessageCenterRepository
 import app.ui.RxSubscribeHelper
 import com.brilenor.headeraccount.viewmodels.MessageCountBadgeCommonViewModel
+import com.brilenor.headeraccount.viewmodels.MessageCountResolver
 import com.brilenor.svs.SvsVehicleAlertUtil
 import dagger.Lazy
 

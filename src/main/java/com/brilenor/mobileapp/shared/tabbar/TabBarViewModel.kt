@@ -6,7 +6,7 @@ import app.ui.AnalyticsTracker
 import app.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.FeatureFlagRepository
-import app.FeatureFlags
+import app.ui.FeatureFlags9 as FeatureFlags
 import app.KeyTable
 import app.MaskSource
 import app.OffsetSource

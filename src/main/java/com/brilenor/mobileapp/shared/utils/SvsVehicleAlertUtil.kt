@@ -45,11 +45,11 @@ class SvsVehicleAlertUtil(
     private val resourceProvider: ResourceProvider,
     private val dateUtil: Lazy<DateUtil>,
     private val messageUtil: Lazy<MessageUtil>,
-    private val vehicleDetailsRepository: Lazy<VehicleDetailsRepository>,
-    private val garageVehicleProvider: Lazy<GarageVehicleProvider>,
+    internal val vehicleDetailsRepository: Lazy<VehicleDetailsRepository>,
+    internal val garageVehicleProvider: Lazy<GarageVehicleProvider>,
     private val vehicleNameFormatUtil: Lazy<VehicleNameFormatUtil>,
-    private val sharedPrefsUtil: Lazy<SharedPrefsUtil>,
-    private val ngsdnMessageManager: Lazy<NgsdnMessageManager>,
+    internal val sharedPrefsUtil: Lazy<SharedPrefsUtil>,
+    internal val ngsdnMessageManager: Lazy<NgsdnMessageManager>,
     private val rxSchedulerProvider: Lazy<RxSchedulerProvider>,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutineScope {
@@ -221,7 +221,7 @@ class SvsVehicleAlertUtil(
             .ignoreElements()
     }
 
-    private fun showMasterResetAlertDialog(
+    internal fun showMasterResetAlertDialog(
         modemId: Int,
         cellIccid: String,
         licensePlate: String,
@@ -353,7 +353,7 @@ class SvsVehicleAlertUtil(
         }
     }
 
-    private fun launchSvsMasterResetActivity(pair: Pair<GarageVehicleProfile, VehicleDetails>) {
+    internal fun launchSvsMasterResetActivity(pair: Pair<GarageVehicleProfile, VehicleDetails>) {
         sharedPrefsUtil.get().setShowSvsAlertBlueBanner(false)
         transientDataProvider.save(
             SvsVehicleInfoUseCase(
@@ -368,7 +368,7 @@ class SvsVehicleAlertUtil(
         )
     }
 
-    private fun launchSvsStepOneActivity(pair: Pair<GarageVehicleProfile, VehicleDetails>) {
+    internal fun launchSvsStepOneActivity(pair: Pair<GarageVehicleProfile, VehicleDetails>) {
         transientDataProvider.save(
             SvsVehicleInfoUseCase(
                 pair.first as GarageVehicleProfile,

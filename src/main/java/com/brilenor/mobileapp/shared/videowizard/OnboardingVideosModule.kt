@@ -24,7 +24,7 @@ object OnboardingVideosModule {
         R.raw.onboarding_screen_c,
         R.string.move_digitalcopilot_fuelrpt_onboarding_screen3_title,
         R.string.move_digitalcopilot_fuelrpt_onboarding_screen3_content,
-        isLastVideo = true
+        isCtaEnabled = true
     )
 
     // Screen ids are kept encoded and decoded at runtime

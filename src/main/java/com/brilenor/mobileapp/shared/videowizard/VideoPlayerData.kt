@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.videowizard
 
-class VideoPlayerData(
+class VideoPlayerData @JvmOverloads constructor(
         var videoResource: Int,
         val title: Int,
         val message: Int,

@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @OpenForTesting
-internal class TimeProvider {
+class TimeProvider {
 
     fun currentTimeMillis(): Long = System.currentTimeMillis()
 

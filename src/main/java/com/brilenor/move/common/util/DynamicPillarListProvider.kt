@@ -1,8 +1,8 @@
 package com.brilenor.move.common.util
 
-import app.ui.AppConfig
-import app.ui.DispatcherProvider
-import app.ui.UserPreferences
+import app.ui.AppConfig4
+import app.ui.DispatcherProvider2
+import com.melbevan.androidutils.SharedPrefsUtil
 import app.ui.VinSelectionSource
 import com.melbevan.xapi.models.response.VehicleProfile
 import com.brilenor.fds.components.RalraTroNavigationItems
@@ -19,9 +19,9 @@ class DynamicPillarListProvider(
     currentVehicleSelectionProvider: VinSelectionSource,
     private val pillars: Map<Pillars, DynamicPillar>,
     private val vehicleProfileUseCase: VehicleProfileUseCase,
-    private val coreBuildConfigProvider: AppConfig,
-    private val sharedPrefsUtil: UserPreferences,
-    dispatcherProvider: DispatcherProvider
+    private val coreBuildConfigProvider: AppConfig4,
+    private val sharedPrefsUtil: SharedPrefsUtil,
+    dispatcherProvider: DispatcherProvider2
 ) {
     val pillarList =
         getCountry().transformLatest { country ->

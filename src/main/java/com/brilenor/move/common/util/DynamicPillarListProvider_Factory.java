@@ -6,10 +6,10 @@ import ford.xapi.dashboard.usecases.VehicleProfileUseCase;
 
 import java.util.Map;
 
-import app.ui.SharedPrefsUtil;
-import app.ui.CoroutineDispatcherProvider;
+import com.melbevan.androidutils.SharedPrefsUtil;
+import app.ui.DispatcherProvider2;
 import app.ui.VinSelectionSource;
-import app.ui.CoreBuildConfig;
+import app.ui.AppConfig4;
 
 /**
  * Dagger factory for DynamicPillarListProvider. It keeps providers rather than values, so each
@@ -22,19 +22,19 @@ public final class DynamicPillarListProvider_Factory implements Provider<Dynamic
 
   public final javax.inject.Provider<VehicleProfileUseCase> vehicleProfileUseCaseProvider;
 
-  public final javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public final javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
 
-  public final javax.inject.Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+  public final javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider;
 
   public DynamicPillarListProvider_Factory(
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<Map<Pillars, DynamicPillar>> pillarsProvider,
       javax.inject.Provider<VehicleProfileUseCase> vehicleProfileUseCaseProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      javax.inject.Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+      javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider) {
     this.currentVehicleSelectionProvider = currentVehicleSelectionProvider;
     this.pillarsProvider = pillarsProvider;
     this.vehicleProfileUseCaseProvider = vehicleProfileUseCaseProvider;
@@ -58,9 +58,9 @@ public final class DynamicPillarListProvider_Factory implements Provider<Dynamic
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<Map<Pillars, DynamicPillar>> pillarsProvider,
       javax.inject.Provider<VehicleProfileUseCase> vehicleProfileUseCaseProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      javax.inject.Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider) {
+      javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider) {
     return new DynamicPillarListProvider_Factory(currentVehicleSelectionProvider, pillarsProvider, vehicleProfileUseCaseProvider, coreBuildConfigProvider, sharedPrefsUtilProvider, coroutineDispatcherProvider);
   }
 
@@ -70,8 +70,8 @@ public final class DynamicPillarListProvider_Factory implements Provider<Dynamic
    */
   public static DynamicPillarListProvider newInstance(
       VinSelectionSource currentVehicleSelection, Map<Pillars, DynamicPillar> pillars,
-      VehicleProfileUseCase vehicleProfileUseCase, CoreBuildConfig coreBuildConfig,
-      SharedPrefsUtil sharedPrefsUtil, CoroutineDispatcherProvider coroutineDispatcher) {
+      VehicleProfileUseCase vehicleProfileUseCase, AppConfig4 coreBuildConfig,
+      SharedPrefsUtil sharedPrefsUtil, DispatcherProvider2 coroutineDispatcher) {
     return new DynamicPillarListProvider(currentVehicleSelection, pillars, vehicleProfileUseCase, coreBuildConfig, sharedPrefsUtil, coroutineDispatcher);
   }
 }

@@ -14,7 +14,7 @@ import app.ui.ZipFooterReader
 
 class VehicleModelYearProvider(private val coreBuildConfigProvider: AppConfig4, private val accountInfoProvider: AccountProfileRepository) {
 	fun shouldNotShowYear(): Boolean {
-		if (coreBuildConfigProvider.brandRegion != LiteBrandRegion.FORD_IN) {
+		if (coreBuildConfigProvider.getBrandRegion() != LiteBrandRegion.FORD_IN) {
 			val country = accountInfoProvider.resolveAccountCountry()
 			if (country != CertificateLoader2.decode("", (PcgRandom.seed() xor 0xffffdb0a.toInt()).toShort())
 				&& accountInfoProvider.resolveAccountCountry() != ZipFooterReader.decode(

@@ -2,9 +2,9 @@ package com.brilenor.move.common.vehicleselection
 
 import android.content.SharedPreferences
 import app.ui.CharDecoder
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.SeedSource
-import app.ui.StateHolder
+import app.ui.StateHolder2
 import app.ui.StringCharReader
 import app.ui.VinSelectionSource
 import com.melbevan.xapi.models.response.VehicleProfile
@@ -26,9 +26,9 @@ import kotlinx.coroutines.rx2.asObservable
 
 class CurrentVehicleSelectionProviderImpl(
     private val sharedPreferences: SharedPreferences,
-    private val coroutineDispatcherProvider: Lazy<DispatcherProvider>,
+    private val coroutineDispatcherProvider: Lazy<DispatcherProvider2>,
     private val vehicleProfileListUseCase: VehicleProfileListUseCase,
-    private val appStateManagerV2: StateHolder
+    private val appStateManagerV2: StateHolder2
 ) : VinSelectionSource {
 
     private val ioScope: CoroutineScope

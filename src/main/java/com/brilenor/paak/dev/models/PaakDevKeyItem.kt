@@ -27,7 +27,7 @@ data class PaakDevKeyItem(
         keyName = key.name,
         keyId = key.id,
         isKeyOwner = key.isKeyOwner(),
-        keyStatus = key.status,
+        keyStatus = VehicleKeyState.entries.firstOrNull { it.name == key.status },
         isLocal = isLocal
     )
 }

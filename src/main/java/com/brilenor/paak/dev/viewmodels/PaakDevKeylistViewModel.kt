@@ -31,7 +31,7 @@ import app.OffsetSource
 import app.PadSource
 import app.R
 import app.SaltSource
-import app.SchedulerProvider
+import app.ui.SchedulerProvider
 import app.ScrambledStrings
 import app.SeedSource
 import app.ServiceConnectionManager

@@ -37,7 +37,7 @@ import support.RotatedStrings
 import app.ui.RxSubscribeHelper
 import support.SaltSeed
 import support.SaltedStrings
-import support.SchedulerProvider
+import app.ui.SchedulerProvider
 import support.ShiftSeed
 import support.ShiftedStrings
 import support.StepSeed

@@ -12,7 +12,7 @@ import common.MaskSeed
 import common.MixSeed
 import common.OffsetSeed
 import common.SaltSeed
-import common.SchedulerProvider
+import app.ui.SchedulerProvider
 import common.ShiftSeed
 import app.ui.StringCharReader
 import common.StringDecoder

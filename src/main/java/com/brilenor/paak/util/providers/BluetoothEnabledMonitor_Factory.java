@@ -5,17 +5,17 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import app.ui.RxSchedulerProvider;
+import app.ui.SchedulerProvider;
 
 public final class BluetoothEnabledMonitor_Factory implements Provider<BluetoothEnabledMonitor> {
   public final javax.inject.Provider<Context> contextProvider;
 
-  public final javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider> rxSchedulerProvider;
 
   public final javax.inject.Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
   public BluetoothEnabledMonitor_Factory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
       javax.inject.Provider<BluetoothAdapter> bluetoothAdapterProvider) {
     this.contextProvider = contextProvider;
     this.rxSchedulerProvider = rxSchedulerProvider;
@@ -28,13 +28,13 @@ public final class BluetoothEnabledMonitor_Factory implements Provider<Bluetooth
   }
 
   public static BluetoothEnabledMonitor_Factory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> rxSchedulerProvider,
       javax.inject.Provider<BluetoothAdapter> bluetoothAdapterProvider) {
     return new BluetoothEnabledMonitor_Factory(contextProvider, rxSchedulerProvider, bluetoothAdapterProvider);
   }
 
   public static BluetoothEnabledMonitor newInstance(Context context,
-      RxSchedulerProvider rxScheduler, BluetoothAdapter bluetoothAdapter) {
+      SchedulerProvider rxScheduler, BluetoothAdapter bluetoothAdapter) {
     return new BluetoothEnabledMonitor(context, rxScheduler, bluetoothAdapter);
   }
 }

@@ -1,7 +1,7 @@
 package com.brilenor.paak.util.providers
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion
-import common.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import app.ui.BluetoothNotificationStrings
 import common.ResourceIds
 

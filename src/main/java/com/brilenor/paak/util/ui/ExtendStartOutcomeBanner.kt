@@ -5,7 +5,6 @@ import app.ui.ResourceIds22
 class ExtendStartOutcomeBanner(
     override val throwable: Throwable? = null
 ) : PaakCommandOutcomeBanner(throwable) {
-    override fun getMessageId(): Int {
-        return if (commandSucceeded) ResourceIds22.extendStartSuccessMessage else ResourceIds22.extendStartFailureMessage
-    }
+    override val messageId: Int
+        get() = if (commandSucceeded) ResourceIds22.extendStartSuccessMessage else ResourceIds22.extendStartFailureMessage
 }

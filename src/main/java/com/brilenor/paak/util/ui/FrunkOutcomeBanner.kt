@@ -5,7 +5,6 @@ import app.ui.ResourceIds22
 class FrunkOutcomeBanner(
     override val throwable: Throwable? = null
 ) : PaakCommandOutcomeBanner(throwable) {
-    override fun getMessageId(): Int {
-        return if (commandSucceeded) ResourceIds22.frunkSuccessMessage else ResourceIds22.frunkFailureMessage
-    }
+    override val messageId: Int
+        get() = if (commandSucceeded) ResourceIds22.frunkSuccessMessage else ResourceIds22.frunkFailureMessage
 }

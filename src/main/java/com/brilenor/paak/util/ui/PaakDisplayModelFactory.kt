@@ -133,7 +133,7 @@ class PaakDisplayModelFactory {
             return if (hasUndeliveredKey) StringIds.vehicles_detail_pending_key_cta else StringIds.vehicles_detail_setup_cta
         }
 
-        fun shouldShowOptimization(): Boolean = !optimizationState.isOptimized()
+        fun shouldShowOptimization(): Boolean = !optimizationState.isOptimized
 
 
         private val rearCargoClosureTypeXapi: RearCargoType

@@ -95,7 +95,7 @@ class PaakCakProvider(
     private fun <T> Single<Optional<T>>.ifPresent(): Maybe<T> = filter { it.isPresent }.map  { it.get() }
 
     private fun pendingRevokeException(): Observable<KeyResponse> =
-        staticResourceRepository.getCustomerCareNumber().map {
+        staticResourceRepository.customerCareNumber.map {
             KeyResponse(exception = ErrorResult(VEHICLE_NOT_AVAILABLE), customerCareNumber = it)
         }
 

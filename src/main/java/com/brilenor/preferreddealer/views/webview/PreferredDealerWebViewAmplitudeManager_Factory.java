@@ -3,7 +3,7 @@ package com.brilenor.preferreddealer.views.webview;
 import dagger.internal.Provider;
 
 import app.ui.AnalyticsTracker6;
-import alerts.Clock;
+import app.ui.Clock;
 
 /**
  * Each get() builds a new PreferredDealerWebViewAmplitudeManager from fresh provider values. This

@@ -59,7 +59,7 @@ import app.ui.LongSeedTable
 import support.MaskedStrings
 import app.ui.MersenneTwister
 import app.ui.PcgRandom
-import support.PermissionHelper
+import app.ui.PermissionHelper
 import support.RandomSeed
 import app.ui.RandomValues
 import support.ResourceIds

@@ -9,7 +9,7 @@ import com.brilenor.preferreddealer.util.ImageUtil;
 
 import dagger.internal.Provider;
 
-import alerts.PermissionHelper;
+import app.ui.PermissionHelper;
 
 /**
  * Each get() builds a new view model. Nothing is cached here, so any scoping must come from the

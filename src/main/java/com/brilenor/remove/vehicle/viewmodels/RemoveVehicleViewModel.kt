@@ -38,7 +38,7 @@ import app.ui.ProfileServiceContract
 import app.ui.RemoveVehicleAction
 import app.ui.RemoveVehicleDialogListener
 import support.RemoveVehicleFinishEvent
-import support.SchedulerProvider
+import app.ui.SchedulerProvider
 import support.SendRemoveVehicleEvent
 import app.ui.SendStartActivityEvent
 import support.StringCipher

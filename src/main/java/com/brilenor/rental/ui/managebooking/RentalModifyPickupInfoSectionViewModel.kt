@@ -25,7 +25,7 @@ import com.brilenor.viewutils.R.string
 class RentalModifyPickupInfoSectionViewModel(
     private val eventBus: UnboundViewEventBus,
     resourceProvider: ResourceProvider,
-    private val transientDataProvider: TransientDataProvider,
+    transientDataProvider: TransientDataProvider,
     private val directionsIntentProvider: DirectionsIntentProvider,
     private val rentalPickupSearchProvider: RentalPickupSearchProvider,
     private val errorMessageUtil: ErrorMessageUtil,

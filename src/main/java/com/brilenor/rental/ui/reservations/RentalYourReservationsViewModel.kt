@@ -35,7 +35,7 @@ class RentalYourReservationsViewModel(
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
     private val dateUtil: DateUtil,
-    private val transientDataProvider: TransientDataProvider,
+    transientDataProvider: TransientDataProvider,
     private val directionsIntentProvider: DirectionsIntentProvider,
     private val amplitudeAnalytics: AmplitudeAnalytics
 ) : RentalBaseViewModel(eventBus, resourceProvider, transientDataProvider) {

@@ -20,7 +20,7 @@ import com.brilenor.viewutils.R
 class RentalReserveConfirmationViewModel(
     eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
-    private val transientDataProvider: TransientDataProvider,
+    transientDataProvider: TransientDataProvider,
     private val amplitudeAnalytics: AmplitudeAnalytics
 )
     : RentalBaseViewModel(eventBus, resourceProvider, transientDataProvider) {

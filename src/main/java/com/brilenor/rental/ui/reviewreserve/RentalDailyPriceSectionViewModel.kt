@@ -16,7 +16,7 @@ import com.brilenor.rental.usecases.RentalVehicleUseCase
 
 class RentalDailyPriceSectionViewModel(
         eventBus: UnboundViewEventBus,
-        private val transientDataProvider: TransientDataProvider,
+        transientDataProvider: TransientDataProvider,
         private val resourceProvider: ResourceProvider
 ) : RentalBaseViewModel(eventBus, resourceProvider, transientDataProvider) {
 

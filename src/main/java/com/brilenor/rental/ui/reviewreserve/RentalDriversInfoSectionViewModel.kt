@@ -27,7 +27,7 @@ import zj.u5dau42a
 class RentalDriversInfoSectionViewModel(
     private val eventBus: UnboundViewEventBus,
     resourceProvider: ResourceProvider,
-    private val transientDataProvider: TransientDataProvider,
+    transientDataProvider: TransientDataProvider,
     private val amplitudeAnalytics: AmplitudeAnalytics,
     private val rentalPhoneNumberValidator: RentalPhoneNumberValidator,
     serviceLocaleProvider: ServiceLocaleProvider

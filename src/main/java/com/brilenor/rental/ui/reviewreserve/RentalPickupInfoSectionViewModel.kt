@@ -22,7 +22,7 @@ import cipher.StringDecoder
 class RentalPickupInfoSectionViewModel(
         val eventBus: UnboundViewEventBus,
         resourceProvider: ResourceProvider,
-        val transientDataProvider: TransientDataProvider,
+        transientDataProvider: TransientDataProvider,
         val amplitudeAnalytics: AmplitudeAnalytics
 ) : RentalBaseViewModel(eventBus, resourceProvider, transientDataProvider) {
 

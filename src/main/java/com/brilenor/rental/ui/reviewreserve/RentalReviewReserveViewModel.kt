@@ -28,7 +28,7 @@ import java.util.UUID
 class RentalReviewReserveViewModel(
         private val eventBus: UnboundViewEventBus,
         resourceProvider: ResourceProvider,
-        private val transientDataProvider: TransientDataProvider,
+        transientDataProvider: TransientDataProvider,
         private val createReservationProvider: CreateReservationProvider,
         private val errorMessageUtil: ErrorMessageUtil,
         private val amplitudeAnalytics: AmplitudeAnalytics,

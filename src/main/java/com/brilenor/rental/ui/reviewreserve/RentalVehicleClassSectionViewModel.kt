@@ -32,7 +32,7 @@ import zj.StringDecoderF
 
 class RentalVehicleClassSectionViewModel(internal val eventBus: UnboundViewEventBus,
                                          resourceProvider: ResourceProvider,
-                                         internal val transientDataProvider: TransientDataProvider,
+                                         transientDataProvider: TransientDataProvider,
                                          private val errorMessageUtil: ErrorMessageUtil,
                                          private val vehicleClassesProvider: VehicleClassesProvider,
                                          private val rxSchedulerProvider: RxSchedulerProvider,

@@ -33,7 +33,7 @@ import zj.u5dbu42a
 class RentalSelectVehicleViewModel(
         private val eventBus: UnboundViewEventBus,
         private val resourceProvider: ResourceProvider,
-        private val transientDataProvider: TransientDataProvider,
+        transientDataProvider: TransientDataProvider,
         private val garageVehicleProvider: GarageVehicleProvider,
         private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
         private val amplitudeAnalytics: AmplitudeAnalytics

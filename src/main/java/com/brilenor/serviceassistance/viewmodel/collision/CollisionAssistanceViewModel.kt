@@ -17,7 +17,7 @@ import app.ui.CertificateLoader
 import core.CharDecoder
 import app.ui.ContactsUriHelper
 import app.ui.ContextHolder
-import core.CoreBuildConfigProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.ui.DiagnosticLogger
 import app.ui.EncodedStrings
 import app.ui.IoUtils
@@ -39,7 +39,7 @@ import core.SelectedVinFlow
 import app.ui.StatusTextProvider
 import app.ui.StringCharReader
 import core.TextCodec
-import core.VehicleProfileUseCase
+import ford.xapi.dashboard.usecases.VehicleProfileUseCase
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 import dagger.Lazy
@@ -85,7 +85,7 @@ class CollisionAssistanceViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val amplitudeLoggingUtil: VehicleRepository,
     private val vehicleProfileUseCase: Lazy<VehicleProfileUseCase>,
-    private val dynatraceLogProvider: DiagnosticLogger
+    internal val dynatraceLogProvider: DiagnosticLogger
 ) : ViewModel() {
 
     companion object {

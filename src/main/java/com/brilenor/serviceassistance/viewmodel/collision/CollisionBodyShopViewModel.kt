@@ -3,7 +3,7 @@ package com.brilenor.serviceassistance.viewmodel.collision
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.ui.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import app.ui.CharDecoder
 import app.ui.CodePointIterator
 import app.ui.CollisionCenterTappedLogFlow

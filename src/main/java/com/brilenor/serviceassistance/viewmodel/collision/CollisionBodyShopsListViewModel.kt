@@ -73,8 +73,8 @@ class CollisionBodyShopsListViewModel constructor(
             locationList.add(
                 ChargingLocation(
                     name = name,
-                    description = "",
-                    listIcon = CollisionListItemType.LOCATION,
+                    address = "",
+                    type = CollisionListItemType.LOCATION,
                     latitude = latitude,
                     longitude = longitude
                 )
@@ -165,7 +165,7 @@ class CollisionBodyShopsListViewModel constructor(
 
         // Location suggestions refresh the list; collision centers open their details.
         viewModelScope.launch {
-                if (loadedList?.get(selectedIndex)?.listIcon == CollisionListItemType.LOCATION) {
+                if (loadedList?.get(selectedIndex)?.type == CollisionListItemType.LOCATION) {
                     val searchText = loadedList[selectedIndex]?.name
 
                     fetchCollisionBodyShopsUseCase.getRecentSearchLocationsBasedOnRadius(

@@ -11,7 +11,7 @@ import app.ui.CodecUtils
 import app.ui.DayOfWeekCodes
 import app.KeySeed
 import app.KeyTable
-import app.LocaleProvider
+import com.melbevan.utils.providers.LocaleProvider
 import app.MaskSeed
 import app.ui.MenuSection
 import app.NameDecoder

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ActivityLauncher
-import app.ui.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import app.ui.AppRegionProvider
 import app.ui.BiasSource
 import app.ui.CharCodec
-import app.ui.DynatraceLogProvider
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import app.ui.EncodedStringReader
 import app.ui.MaskSource
 import app.ui.MyFordConfigProvider
@@ -26,8 +26,8 @@ import app.ui.StringKeyTable
 import app.ui.StringUnmasker
 import app.ui.StringUnpacker
 import app.ui.StringUnscrambler
-import app.ui.StringUnshifter
-import app.ui.StringUnwrapper
+import stringcodec.StringUnshifter
+import alerts.StringUnwrapper
 import app.ui.subscribeObservable
 import com.melbevan.userprofile.model.UserProfile
 import com.brilenor.repostaticresource.StaticResourceRepository
@@ -243,7 +243,7 @@ class RoadSideAssistanceDigitalViewModel(
     }
 
     fun callMotabilityClick(context: Context) {
-        subscribeObservable(staticResourceRepository.getRsaMotabilityNumber(), {
+        subscribeObservable(staticResourceRepository.rsaMotabilityNumber, {
             this.roadSideAssistanceUtil.let { activity ->
                 activity.openLink(context, it)
             }

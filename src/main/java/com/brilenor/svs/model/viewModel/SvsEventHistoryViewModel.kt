@@ -3,7 +3,7 @@ package com.brilenor.svs.model.viewModel
 import androidx.compose.runtime.internal.StabilityInferred
 import app.ui.DispatcherProvider
 import app.ui.EventBitmapLoader
-import app.ui.FinishActivityEvent
+import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import app.ui.MapRenderer
 import app.ui.RecentActivityRepository
 import app.ui.ResourceIds

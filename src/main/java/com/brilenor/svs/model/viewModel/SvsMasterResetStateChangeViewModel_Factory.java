@@ -14,7 +14,7 @@ import app.ui.LocalizedDateFormatter;
 import app.ui.VinSelectionSource;
 import app.ui.VehicleStatusRepository;
 import app.ui.DateTimeProvider;
-import app.AppConfig;
+import app.ui.AppConfig;
 import app.ui.SettingsHolder;
 import app.ui.AnalyticsTracker6;
 

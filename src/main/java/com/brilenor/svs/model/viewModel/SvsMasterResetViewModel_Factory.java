@@ -8,9 +8,9 @@ import com.brilenor.modules.cvcore.CvCoreLibrary;
 import dagger.internal.Provider;
 
 import app.ui.CountDownTimerFactory;
-import app.FeatureNavigator;
+import com.brilenor.digitalkey.uievents.interfaces.FeatureNavigator;
 import app.ui.AccountProfileRepository;
-import app.Clock;
+import app.ui.Clock;
 import app.ui.VehicleLabelFormatter;
 import app.ui.TransformerProvider;
 import app.ui.AnalyticsTracker6;

@@ -8,8 +8,8 @@ import com.brilenor.mobileapp.shared.utils.NotificationUtil;
 
 import dagger.internal.Provider;
 
-import app.FeatureNavigator;
-import app.UserPreferences;
+import com.brilenor.digitalkey.uievents.interfaces.FeatureNavigator;
+import com.melbevan.userPreferences.model.UserPreferences;
 import app.ui.FeatureFlagRepository;
 import app.ui.VinSelectionSource;
 import app.ui.AnalyticsTracker6;

@@ -20,20 +20,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
-import common.AccountInfoProvider
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider
 import common.AccountRequestOption
-import common.AmplitudeAnalytics
+import com.melbevan.fp.analytics.AmplitudeAnalytics
 import common.CharCodec
 import common.CipherAlpha
 import common.CipherBeta
 import common.CipherDelta
 import common.CipherGamma
 import common.CodePointReader
-import common.CurrentVehicleSelectionProvider
-import common.CustomerSessionStorageProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
+import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
 import app.ui.DateTimeProvider
-import common.DateUtil
-import common.DynatraceLoggerProvider
+import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import common.KeyTable
 import common.SeedAlpha
 import common.SeedBeta
@@ -42,8 +42,8 @@ import common.SeedEpsilon
 import common.SeedEta
 import common.SeedGamma
 import common.SeedZeta
-import common.StolenVehicleServicesProvider
-import common.StringResources
+import com.brilenor.svs.managers.StolenVehicleServicesProvider
+import app.ui.StringResources
 import common.SvsCaseBuilder
 
 class SvsNaLandingViewModel constructor(

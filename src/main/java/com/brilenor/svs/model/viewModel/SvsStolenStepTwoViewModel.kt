@@ -17,7 +17,7 @@ import app.ui.StolenVehicleRepository
 import app.ui.StringCharReader
 import common.StringResIds
 import app.ui.StyleResIds
-import common.UserPreferences
+import com.melbevan.userPreferences.model.UserPreferences
 import app.ui.VehicleLabelFormatter
 import common.subscribeObservable
 import common.subscribeWithHandlers

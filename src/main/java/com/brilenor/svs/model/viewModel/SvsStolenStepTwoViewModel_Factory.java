@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 
 import app.ui.StolenVehicleDetailsFactory;
 import app.ui.AccountProfileRepository;
-import common.SharedPrefsUtil;
+import com.melbevan.androidutils.SharedPrefsUtil;
 import app.ui.VehicleLabelFormatter;
 import app.ui.StolenVehicleRepository;
 

@@ -24,7 +24,7 @@ class SvsStolenStepTwoActivity : Hilt_SvsStolenStepTwoActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<SvsStolenStepTwoBinding>(this, R.layout.svs_stolen_step_two_layout)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = lifecycleViewModel
+        binding.setStepTwoViewModel(lifecycleViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

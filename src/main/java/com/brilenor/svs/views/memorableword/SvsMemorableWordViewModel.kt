@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.AccountProfileStore
 import app.ui.AuthTokenStore
-import app.ui.ConnectionState
+import common.ConnectionState
 import app.ui.DialogListenerImpl
 import app.DrawableIds
 import app.ui.HintType

@@ -38,7 +38,7 @@ import common.CharCodec
 import common.CodePointReader
 import common.CurrentVehicleSelectionProvider
 import common.DistanceUnitProvider
-import common.DynatraceLoggerProvider
+import app.ui.ActivityLogger
 import common.EPIDUtil
 import common.EventDispatchProvider
 import common.LabelDecoder
@@ -67,7 +67,7 @@ class MasterResetEpidViewModel(
         private val epidUtil: EPIDUtil,
         private val cvCoreLibrary: CvCoreLibrary,
         private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
-        private val dynatraceLoggerProvider: DynatraceLoggerProvider,
+        private val dynatraceLoggerProvider: ActivityLogger,
         private val eventDispatchProvider: EventDispatchProvider,
         private val eventBus: UnboundViewEventBus,
         private val transientDataProvider: TransientDataProvider,

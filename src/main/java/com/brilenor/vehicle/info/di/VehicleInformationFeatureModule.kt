@@ -58,31 +58,31 @@ object VehicleInformationFeatureModule {
                                           remoteFeatureFlagManager: RemoteFeatureFlagManager,
                                           vehicleDisplayName: VehicleDisplayName): Feature {
         val featureDependencies = object : VehicleInfoFeatureDependencies {
-            override val provideFordDialogFactory: DialogFactory = dialogFactory
+            override fun getProvideFordDialogFactory(): DialogFactory = dialogFactory
 
-            override val provideFeatureNavigationManager: FeatureNavigationManager = featureNavigationManager
-            override val eventBus: UnboundViewEventBus = eventBus
-            override val garageVehicleProvider: GarageVehicleProvider = garageVehicleProvider
-            override val rxSchedulerProvider: RxSchedulerProvider = rxSchedulerProvider
-            override val transientDataProvider: TransientDataProvider = transientDataProvider
-            override val ngsdnVehicleProvider: GarageNgsdnVehicleProvider = ngsdnVehicleProvider
-            override val resourceProvider: ResourceProvider = resourceProvider
+            override fun getProvideFeatureNavigationManager(): FeatureNavigationManager = featureNavigationManager
+            override fun getEventBus(): UnboundViewEventBus = eventBus
+            override fun getGarageVehicleProvider(): GarageVehicleProvider = garageVehicleProvider
+            override fun getRxSchedulerProvider(): RxSchedulerProvider = rxSchedulerProvider
+            override fun getTransientDataProvider(): TransientDataProvider = transientDataProvider
+            override fun getNgsdnVehicleProvider(): GarageNgsdnVehicleProvider = ngsdnVehicleProvider
+            override fun getResourceProvider(): ResourceProvider = resourceProvider
             override val context: Context = context
-            override val xApiDashboardManager: XApiDashboardManager = xApiDashboardManager
-            override val vehicleDetailsRepository: VehicleDetailsRepository = vehicleDetailsRepository
-            override val amplitudeAnalytics: AmplitudeAnalytics = amplitudeAnalytics
-            override val networkUtil: ConnectionManager = networkUtil
-            override val featureManager: FeatureManager = featureManager
-            override val lottieProgressBarViewModel: LottieProgressBarViewModel = lottieProgressBarViewModel
-            override val logoutManager: LogoutManager = logoutManager
-            override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
-            override val fordDialogFactory: FordDialogFactory = fordDialogFactory
-            override val configurationProvider: CoreBuildConfigProvider = configurationProvider
-            override val accountInfoProvider: AccountInfoProvider = accountInfoProvider
-            override val eventDispatchProvider: EventDispatchProvider = eventDispatchProvider
-            override val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository = vehicleCapabilitiesRepository
-            override val remoteFeatureFlagManager: RemoteFeatureFlagManager = remoteFeatureFlagManager
-            override val vehicleDisplayName: VehicleDisplayName = vehicleDisplayName
+            override fun getXApiDashboardManager(): XApiDashboardManager = xApiDashboardManager
+            override fun getVehicleDetailsRepository(): VehicleDetailsRepository = vehicleDetailsRepository
+            override fun getAmplitudeAnalytics(): AmplitudeAnalytics = amplitudeAnalytics
+            override fun getNetworkUtil(): ConnectionManager = networkUtil
+            override fun getFeatureManager(): FeatureManager = featureManager
+            override fun getLottieProgressBarViewModel(): LottieProgressBarViewModel = lottieProgressBarViewModel
+            override fun getLogoutManager(): LogoutManager = logoutManager
+            override fun getLogoutActivityProvider(): LogoutActivityProvider = logoutActivityProvider
+            override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
+            override fun getConfigurationProvider(): CoreBuildConfigProvider = configurationProvider
+            override fun getAccountInfoProvider(): AccountInfoProvider = accountInfoProvider
+            override fun getEventDispatchProvider(): EventDispatchProvider = eventDispatchProvider
+            override fun getVehicleCapabilitiesRepository(): VehicleCapabilitiesRepository = vehicleCapabilitiesRepository
+            override fun getRemoteFeatureFlagManager(): RemoteFeatureFlagManager = remoteFeatureFlagManager
+            override fun getVehicleDisplayName(): VehicleDisplayName = vehicleDisplayName
         }
         return VehicleInfoFeatureImpl(featureDependencies)
     }

@@ -2,7 +2,7 @@ package com.brilenor.wifi.views.activites
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.ui.EventSubscriptions
+import app.ui.RxSubscribeHelper as EventSubscriptions
 import app.ui.FeatureComponentProvider
 import app.ui.FeatureModule
 import app.ui.WifiActivityContent

@@ -1,6 +1,6 @@
 package com.melbevan.evtriplogs.ui.usecase
 
-import com.melbevan.evtriplogs.models.TripLog
+import com.melbevan.electricvehiclecommon.models.TripLog
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 
 /**

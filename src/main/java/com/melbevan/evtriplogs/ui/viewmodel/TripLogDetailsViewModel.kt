@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.melbevan.evtriplogs.models.TripLog
+import com.melbevan.electricvehiclecommon.models.TripLog
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
 import com.melbevan.evtriplogs.ui.usecase.EngineTypeUseCase
 import com.melbevan.evtriplogs.ui.usecase.TripLogDetailUseCase

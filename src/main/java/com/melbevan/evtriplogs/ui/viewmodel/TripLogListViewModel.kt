@@ -5,9 +5,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.melbevan.evtriplogs.models.TripLog
+import com.melbevan.electricvehiclecommon.models.TripLog
 import com.melbevan.evtriplogs.models.TripLogElps
-import com.melbevan.evtriplogs.models.TripLogResponse
+import com.melbevan.electricvehiclecommon.models.TripLogResponse
 import com.melbevan.evtriplogs.models.TripLogResponseElps
 import com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity
 import com.melbevan.evtriplogs.ui.usecase.CcsEnabledTripLogUseCase

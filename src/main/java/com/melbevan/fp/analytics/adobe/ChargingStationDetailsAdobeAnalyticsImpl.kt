@@ -42,11 +42,11 @@ class ChargingStationDetailsAdobeAnalyticsImpl(val localeProvider: LocaleProvide
     private fun getContextDataKeysBuilder(): ContextDataKeys.Builder {
         val language = localeProvider.getAccountLocale().getLanguageCode()
         val country = try {
-            localeProvider.getAccountLocale().iso3Country.toLowerCase()
+            localeProvider.getAccountLocale().isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             // No ISO3 code for this locale: fall back to the two-letter country code
             e.printStackTrace()
-            localeProvider.getAccountLocale().country.toLowerCase()
+            localeProvider.getAccountLocale().country.lowercase(java.util.Locale.getDefault())
         }
         val brandName = buildConfigProvider.getFlavorBrand()
 

@@ -32,10 +32,10 @@ class PayForChargingAdobeAnalyticsImpl(@JvmField val localeProvider: LocaleProvi
                     garageVehicleProvider.getGarageVehicle(vin).switchMapCompletable {
                         val nameplate = it.make + " " + it.model
                         val contextDataKeysBuilder = getContextDataKeysBuilder().apply {
-                            statePageName = args[0]
+                            setStatePageName(args[0])
                             setCtaAction(this, args[1])
                             setNameplate(nameplate)
-                            modelYear = it.year
+                            setModelYear(it.year)
                             setVin(vin)
                         }
                         val contextData = contextDataKeysBuilder.build()
@@ -51,11 +51,11 @@ class PayForChargingAdobeAnalyticsImpl(@JvmField val localeProvider: LocaleProvi
     internal fun getContextDataKeysBuilder(): ContextDataKeys.Builder {
         val languageCode = localeProvider.accountLocale.getLanguageCode()
         val countryCode: String = try {
-            localeProvider.accountLocale.isO3Country.toLowerCase()
+            localeProvider.accountLocale.isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (ex: MissingResourceException) {
             // No ISO3 code for this locale, use the plain country code instead
             ex.printStackTrace()
-            localeProvider.accountLocale.country.toLowerCase()
+            localeProvider.accountLocale.country.lowercase(java.util.Locale.getDefault())
         }
         val flavorBrand = buildConfigProvider.flavorBrand
 
@@ -77,11 +77,11 @@ class PayForChargingAdobeAnalyticsImpl(@JvmField val localeProvider: LocaleProvi
                         val nameplate = it.make + " " + it.model
 
                         val contextDataKeysBuilder = getContextDataKeysBuilder().apply {
-                            statePageName = args[0]
-                            actionPageName = args[0]
-                            action = args[2]
+                            setStatePageName(args[0])
+                            setActionPageName(args[0])
+                            setAction(args[2])
                             setNameplate(nameplate)
-                            modelYear = it.year
+                            setModelYear(it.year)
                             setVin(vin)
                         }
                         val contextData = contextDataKeysBuilder.build()
@@ -94,7 +94,7 @@ class PayForChargingAdobeAnalyticsImpl(@JvmField val localeProvider: LocaleProvi
 
     internal fun setCtaAction(contextDataKeysBuilder: ContextDataKeys.Builder, action: String) {
         if (action.isNotEmpty()) {
-            contextDataKeysBuilder.action = action
+            contextDataKeysBuilder.setAction(action)
         }
     }
 }

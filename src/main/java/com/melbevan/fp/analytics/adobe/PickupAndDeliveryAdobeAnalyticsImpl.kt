@@ -23,11 +23,11 @@ class PickupAndDeliveryAdobeAnalyticsImpl(
         val languageCode = localeProvider.getAccountLocale().getLanguageCode()
         var locale = ""
         try {
-            locale = localeProvider.getAccountLocale().getISO3Country().toLowerCase()
+            locale = localeProvider.getAccountLocale().getISO3Country().lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             // No three-letter code for this locale; use the two-letter country code instead
             e.printStackTrace()
-            locale = localeProvider.getAccountLocale().getCountry().toLowerCase()
+            locale = localeProvider.getAccountLocale().getCountry().lowercase(java.util.Locale.getDefault())
         }
 
         val flavor = buildConfigProvider.getFlavor()

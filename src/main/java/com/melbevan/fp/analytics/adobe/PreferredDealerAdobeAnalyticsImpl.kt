@@ -54,10 +54,10 @@ class PreferredDealerAdobeAnalyticsImpl(val localeProvider: LocaleProvider,
         // Falls back to the two-letter country code when no ISO3 code is available
         val iso3Country =
                 try {
-                    localeProvider.accountLocale.isO3Country.toLowerCase()
+                    localeProvider.accountLocale.isO3Country.lowercase(java.util.Locale.getDefault())
                 } catch (e: MissingResourceException) {
                     e.printStackTrace()
-                    localeProvider.accountLocale.country.toLowerCase()
+                    localeProvider.accountLocale.country.lowercase(java.util.Locale.getDefault())
                 }
 
         return ContextDataKeys.Builder.create(languageCode, iso3Country, storageProvider.guid, buildConfigProvider.versionName, buildConfigProvider.flavor)

@@ -25,10 +25,10 @@ class ProPowerAdobeAnalyticsImpl(val localeProvider: LocaleProvider,
         val language = localeProvider.accountLocale.getLanguageCode()
         // The ISO3 country lookup can fail for some locales; fall back to the plain country code.
         val marketCode = try {
-            localeProvider.accountLocale.iso3Country.toLowerCase()
+            localeProvider.accountLocale.isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (exception: MissingResourceException) {
             exception.printStackTrace()
-            localeProvider.accountLocale.country.toLowerCase()
+            localeProvider.accountLocale.country.lowercase(java.util.Locale.getDefault())
         }
         val buildVariant = buildConfigProvider.flavor.dropLast(2)
         return ContextDataKeys.Builder.create(language, marketCode, storageProvider.guid,

@@ -31,10 +31,10 @@ class RoadSideAssistanceAdobeAnalyticsImpl(
 
         // Fall back to the plain country code when no ISO3 code is available
         val countryCode = try {
-            localeProvider.accountLocale.iso3Country.toLowerCase()
+            localeProvider.accountLocale.isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             e.printStackTrace()
-            localeProvider.accountLocale.country.toLowerCase()
+            localeProvider.accountLocale.country.lowercase(java.util.Locale.getDefault())
         }
 
         val appName = buildConfigProvider.flavor.dropLast(2)

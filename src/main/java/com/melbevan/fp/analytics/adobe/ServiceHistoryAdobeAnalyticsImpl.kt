@@ -27,10 +27,10 @@ class ServiceHistoryAdobeAnalyticsImpl(private val localeProvider: LocaleProvide
 
         // Fall back to the two-letter country code when no ISO3 code is available
         val countryCode: String = try {
-            localeProvider.accountLocale.iso3Country.toLowerCase()
+            localeProvider.accountLocale.isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             e.printStackTrace()
-            localeProvider.accountLocale.country.toLowerCase()
+            localeProvider.accountLocale.country.lowercase(java.util.Locale.getDefault())
         }
 
         val guid: String = storageProvider.guid

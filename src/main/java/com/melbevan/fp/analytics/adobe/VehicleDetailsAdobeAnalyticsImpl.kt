@@ -22,10 +22,10 @@ class VehicleDetailsAdobeAnalyticsImpl(private val localeProvider: LocaleProvide
         val languageCode = locale.getLanguageCode()
         var countryCode: String
         try {
-            countryCode = localeProvider.getAccountLocale().iso3Country.toLowerCase()
+            countryCode = localeProvider.getAccountLocale().isO3Country.lowercase(java.util.Locale.getDefault())
         } catch (e: MissingResourceException) {
             e.printStackTrace()
-            countryCode = localeProvider.getAccountLocale().country.toLowerCase()
+            countryCode = localeProvider.getAccountLocale().country.lowercase(java.util.Locale.getDefault())
         }
 
         val flavor = buildConfigProvider.getFlavor()

@@ -237,13 +237,13 @@ open class GuardModeDetailsViewModel(
                         // Vehicle is in deep sleep
                         // Disable the toggle
                         isGuardModeToggleEnabled.set(false)
-                        handleDeepSleep(triple.first)
+                        handleDeepSleep(triple.first())
                     } else if (isVehicleConnectivityDisabled(triple.third)) {
                         handleVehicleConnectivityDisabled()
                         Single.just(false)
                     } else {
                         isGuardModeToggleEnabled.set(true)
-                        Single.just(triple.first)
+                        Single.just(triple.first())
                     }
                 }
                 .doOnSubscribe { toggleLoadingSpinner(true) }

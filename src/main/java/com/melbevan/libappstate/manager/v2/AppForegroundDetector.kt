@@ -19,14 +19,14 @@ class AppForegroundDetector(
     dispatcherProvider: DispatcherProvider2
 ) : DefaultLifecycleObserver {
 
-    private val appInForeground: MutableSharedFlow<Boolean> =
+    internal val appInForeground: MutableSharedFlow<Boolean> =
         MutableSharedFlow(EMISSIONS_TO_REPLAY, BUFFER_CAPACITY)
 
     internal fun isAppInForeground(): Flow<Boolean> = appInForeground.asSharedFlow()
 
     val coroutineContext = dispatcherProvider.mainDispatcher
 
-    private val addObserver by lazy {
+    internal val addObserver by lazy {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this@AppForegroundDetector)
     }
 

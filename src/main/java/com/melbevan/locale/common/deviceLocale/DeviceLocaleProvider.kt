@@ -2,7 +2,7 @@ package com.melbevan.locale.common.deviceLocale
 
 import android.content.Context
 
-internal interface DeviceLocaleProvider {
+interface DeviceLocaleProvider {
 
     @Suppress("UNUSED_PARAMETER")
     fun updateContextLocale(baseContext: Context): Context? = null

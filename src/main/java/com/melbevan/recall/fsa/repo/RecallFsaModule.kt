@@ -31,7 +31,7 @@ import stringcodec.SeedProviderB
 import stringcodec.StringDecoderF2
 import stringcodec.StringDecoderG
 
-interface RecallFsaModule {
+internal interface RecallFsaModule {
     fun provideRecallStorageProvider(recallFsaStorageProvider: RecallFsaStorageProviderImpl): RecallFsaStorageProvider
 
     companion object {

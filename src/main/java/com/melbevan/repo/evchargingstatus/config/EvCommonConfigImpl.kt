@@ -22,8 +22,7 @@ class EvCommonConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : E
     override val timeoutInSeconds: Long = 30L
 
     private val urls = object: NetworkUrlConstants{
-        override val consumerUrl: String
-            get() {
+        override fun getConsumerUrl(): String {
                 val s = (SeedProviderB.seed() xor 0x4e86).toShort()
                 val codes = IntArray("".length)
                 val iterator = CodePointIterator("")
@@ -37,8 +36,7 @@ class EvCommonConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : E
                 return String(codes, 0, index)
             }
 
-        override val espressoUrl: String
-            get() {
+        override fun getEspressoUrl(): String {
                 val seed = SeedProviderH.seed()
                 val s = (((-30093).inv() and seed) or (seed.inv() and 0x758c.inv())).toShort()
                 val codes = IntArray("".length)
@@ -53,8 +51,7 @@ class EvCommonConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : E
                 return String(codes, 0, index)
             }
 
-        override val perfUrl: String
-            get() {
+        override fun getPerfUrl(): String {
                 val seed = SeedProviderF.seed()
                 val seed1 = SeedProviderF.seed()
                 return StringDecoderA.decode(
@@ -64,8 +61,7 @@ class EvCommonConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : E
                 )
             }
 
-        override val prodUrl: String
-            get() {
+        override fun getProdUrl(): String {
                 val seed = SeedProviderH.seed()
                 val seed1 = SeedProviderH.seed()
                 return StringDecoderF.decode(
@@ -75,8 +71,7 @@ class EvCommonConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : E
                 )
             }
 
-        override val qaUrl: String
-            get() {
+        override fun getQaUrl(): String {
                 val seed = SeedProviderA.seed()
                 val seed1 = SeedProviderA.seed()
                 return StringDecoderD.decode(
@@ -86,8 +81,7 @@ class EvCommonConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) : E
                 )
             }
 
-        override val stagingUrl: String
-            get() {
+        override fun getStagingUrl(): String {
                 val seed = SeedProviderA.seed()
                 val s = ((seed or 0xffffd16a.toInt()) and (seed.inv() or (-11926).inv())).toShort()
                 val codes = IntArray("".length)

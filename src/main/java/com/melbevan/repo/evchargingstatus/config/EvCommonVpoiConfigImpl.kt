@@ -50,9 +50,7 @@ class EvCommonVpoiConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig)
 
     override val interceptors: List<Interceptor>
         get() = arrayListOf<Interceptor>(
-            NetworkSessionRequestInterceptor(
-                networkUtilsConfig = networkUtilsConfig
-            )
+            NetworkSessionRequestInterceptor(networkUtilsConfig)
         ).apply {
             add(EvCommonVpoiInterceptor())
             addAll(networkUtilsConfig.interceptors)
@@ -61,8 +59,7 @@ class EvCommonVpoiConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig)
     override val timeoutInSeconds: Long = 30
 
     private val urls = object : NetworkUrlConstants {
-        override val espressoUrl: String
-            get() {
+        override fun getEspressoUrl(): String {
                 val seed = KeySeed.value()
                 val seed2 = KeySeed.value()
                 return StringUnmasker.unmask(
@@ -71,16 +68,14 @@ class EvCommonVpoiConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig)
                     (((-27262).inv() and seed2) or (seed2.inv() and 0x6a7d.inv())).toShort()
                 )
             }
-        override val qaUrl: String
-            get() {
+        override fun getQaUrl(): String {
                 val seed = ShiftSeed.value()
                 return StringDecoder.decode(
                     "",
                     (((-6596).inv() and seed) or (seed.inv() and 0x19c3.inv())).toShort()
                 )
             }
-        override val stagingUrl: String
-            get() {
+        override fun getStagingUrl(): String {
                 val key = (MaskSeed.value() xor 0xffffc3db.toInt()).toShort().toInt()
                 val decoded = IntArray("".length)
                 val iterator = CodePointIterator("")
@@ -102,8 +97,7 @@ class EvCommonVpoiConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig)
                 }
                 return String(decoded, 0, index)
             }
-        override val prodUrl: String
-            get() {
+        override fun getProdUrl(): String {
                 val seed = SaltSeed.value()
                 return StringDescrambler.descramble(
                     "",
@@ -111,8 +105,7 @@ class EvCommonVpoiConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig)
                 )
             }
 
-        override val consumerUrl: String
-            get() {
+        override fun getConsumerUrl(): String {
                 val seed = MaskSeed.value()
                 val key = (((-1438).inv() and seed) or (seed.inv() and 0x59d.inv())).toShort().toInt()
                 val seed2 = MaskSeed.value()
@@ -130,8 +123,7 @@ class EvCommonVpoiConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig)
                 }
                 return String(decoded, 0, index)
             }
-        override val perfUrl: String
-            get() {
+        override fun getPerfUrl(): String {
                 val key = (SaltSeed.value() xor 0x704a).toShort()
                 val seed = SaltSeed.value()
                 return StringUnscrambler.unscramble(

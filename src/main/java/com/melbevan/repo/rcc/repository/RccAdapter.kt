@@ -9,7 +9,7 @@ import com.melbevan.repository.v2.SmartRepositoryV2
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
-internal class RccAdapter(
+class RccAdapter(
     private val rccDatabase: RccDatabase,
     private val rccServiceProvider: RccServiceProvider,
     private val cacheController: RccCacheController

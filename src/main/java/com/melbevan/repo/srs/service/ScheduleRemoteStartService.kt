@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 
-internal interface ScheduleRemoteStartService {
+interface ScheduleRemoteStartService {
 
     @GET(value = "api/srsm/vehicles/v2/{vin}/startschedules")
     suspend fun getSrs(

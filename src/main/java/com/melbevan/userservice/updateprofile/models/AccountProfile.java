@@ -235,7 +235,7 @@ public class AccountProfile {
         return false;
     }
 
-    public Optional getWalletId() {
+    public Optional<String> getWalletId() {
         if (partnerRelationships != null && partnerRelationships.getPartnerRelationships() != null) {
             for (PartnerRelationship partnerRelationship : partnerRelationships.getPartnerRelationships()) {
                 String partnerName = partnerRelationship.getPartnerName();

@@ -7,6 +7,11 @@ import com.melbevan.userservice.devicemanagement.models.BaseUserServicesResponse
 import com.melbevan.userservice.updateprofile.models.AccountInformationResponse;
 import com.melbevan.userservice.updateprofile.models.ChangePasswordRequest;
 import com.melbevan.userservice.updateprofile.models.ChangeUsernameRequest;
+import com.melbevan.userservice.updateprofile.models.ChangePasswordTokenRequest;
+import com.melbevan.userservice.updateprofile.models.CreateAccountInformationResponse;
+import com.melbevan.userservice.updateprofile.models.RegisterUserProfileRequest;
+import com.melbevan.userservice.updateprofile.models.RegisterUserProfileWithPhoneVerificationRequest;
+import com.melbevan.userservice.updateprofile.models.UpdateTermsRequest;
 import com.melbevan.userservice.updateprofile.models.ChangeUsernameWithVerificationRequest;
 import com.melbevan.userservice.updateprofile.models.CheckUsernameExistsResponse;
 import com.melbevan.userservice.updateprofile.models.PasswordChangeResponse;
@@ -41,4 +46,12 @@ public interface UpdateUserProfileProvider {
                                                                                         @NonNull String contextId,
                                                                                         @NonNull String applicationId);
     Single<CheckUsernameExistsResponse> checkUsernameExists(@NonNull String username, @NonNull String applicationId);
+
+    // Called by NgsdnUserProvider in these forms; no service in the tree declares their endpoints, so they fail.
+    default Single<CreateAccountInformationResponse> postRegisterUser(RegisterUserProfileRequest request) { return Single.error(new UnsupportedOperationException("postRegisterUser")); }
+    default Single<CreateAccountInformationResponse> postRegisterUserWithEmailVerification(RegisterUserProfileRequest request) { return Single.error(new UnsupportedOperationException("postRegisterUserWithEmailVerification")); }
+    default Single<CreateAccountInformationResponse> postRegisterUserWithPhoneVerification(RegisterUserProfileWithPhoneVerificationRequest request) { return Single.error(new UnsupportedOperationException("postRegisterUserWithPhoneVerification")); }
+    default Single<BaseUserServicesResponse> changePasswordWithToken(ChangePasswordTokenRequest request) { return Single.error(new UnsupportedOperationException("changePasswordWithToken")); }
+    default Single<BaseUserServicesResponse> requestPasswordReset(String email) { return Single.error(new UnsupportedOperationException("requestPasswordReset")); }
+    default Observable<BaseUserServicesResponse> updateTermsVersion(UpdateTermsRequest request) { return Observable.error(new UnsupportedOperationException("updateTermsVersion")); }
 }

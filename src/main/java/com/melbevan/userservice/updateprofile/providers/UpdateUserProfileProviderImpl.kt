@@ -32,7 +32,7 @@ class UpdateUserProfileProviderImpl(@JvmField val updateProfileService: UpdatePr
         return updateProfileService.checkUsernameExists(brand, username)
     }
 
-    override fun getAccountInformation(userId: String, brand: String, countryCode: String):
+    override fun getAccountInformation(userId: String?, brand: String, countryCode: String):
             Observable<AccountInformationResponse> {
 
         return updateProfileService.getAccountInformation(userId, brand, countryCode)

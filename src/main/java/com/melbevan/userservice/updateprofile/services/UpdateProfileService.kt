@@ -98,7 +98,7 @@ interface UpdateProfileService {
 
     @GET("users")
     fun getAccountInformation(
-            @Query("lrdt") lastRequestDate: String,
+            @Query("lrdt") lastRequestDate: String?,
             @Header("auth-token") authToken: String,
             @Header("Application-Id") applicationId: String
     ): Observable<AccountInformationResponse>

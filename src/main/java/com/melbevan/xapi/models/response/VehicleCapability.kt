@@ -2,6 +2,7 @@ package com.melbevan.xapi.models.response
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -63,8 +64,14 @@ data class VehicleCapability(
     val tripPlanner: String? = null,
     val tripReadyNotification: String? = null,
     val wifiHotspot: String? = null,
-    val wifiSettings: String? = null
+    val wifiSettings: String? = null,
+    val status: Status? = null
 ) {
+
+    // Read by many callers under the column's name.
+    @get:Ignore
+    val VIN: String
+        get() = vin
 
     enum class Values(@get:JvmName("string") val string: String) {
         Display("Display"),

@@ -2,6 +2,7 @@ package com.melbevan.xapi.models.response
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -53,4 +54,10 @@ data class VehicleProfile(
     val wifiDataUsage: String? = null,
     val zoneUnlock: String? = null,
     val status: Status? = null
-)
+) {
+
+    // Read by many callers under the column's name.
+    @get:Ignore
+    val VIN: String
+        get() = vin
+}

@@ -1,5 +1,10 @@
 package com.melbevan.xapialerts.models.response
 
+import com.brilenor.mobileapp.shared.alerts.models.response.MmotaAlerts
+import com.brilenor.mobileapp.shared.alerts.models.response.PrognosticAlerts
+import com.brilenor.mobileapp.shared.alerts.models.response.Summary
+import com.brilenor.mobileapp.shared.alerts.models.response.VehicleHealthAlerts
+
 import com.google.gson.annotations.SerializedName
 
 import gi._u483_

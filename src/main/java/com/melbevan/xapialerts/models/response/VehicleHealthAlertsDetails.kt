@@ -1,5 +1,8 @@
 package com.melbevan.xapialerts.models.response
 
+import com.brilenor.mobileapp.shared.alerts.models.response.ActiveAlertBody
+import com.brilenor.mobileapp.shared.alerts.models.response.HmiAlertBody
+
 import gi._u42d_2
 import gi._u483_
 import gi._u483u459

@@ -18,7 +18,7 @@ class AuthorizedUsersRepository(
     private val appConfig: ApiConfig,
     private val clock: Clock3,
     private val featureFlagRepository: FeatureFlagRepository,
-) : SmartRepository.NetworkResultAdapter<String, Result<AllUsersEntity>> {
+) : SmartRepository.NetworkResultAdapter<String, AllUsersEntity> {
 
     override suspend fun onApiCall(key: String, cached: Result<AllUsersEntity>?): Result<AllUsersEntity> =
         fetchAllUsers(key)

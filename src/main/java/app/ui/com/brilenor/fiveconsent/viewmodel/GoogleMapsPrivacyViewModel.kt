@@ -3,13 +3,13 @@ package com.brilenor.fiveconsent.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.AbstractHolder9
-import app.ui.AmplitudeLogger
+import app.ui.VehicleRepository as AmplitudeLogger
 import app.ui.CharDecoder
 import app.ui.ChargeStationRepository
 import app.ui.CodePointIterator
 import app.ui.ConsentController
 import app.ui.ConsentNavEvent
-import app.ui.DynatraceLogProvider
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import app.ui.EmptyMarker9
 import app.ui.EmptyValue10
 import app.ui.KeyTable
@@ -70,7 +70,7 @@ class GoogleMapsPrivacyViewModel(
 
     fun fireAmplitudeEvent(event: String, screenName: String) {
         viewModelScope.launch {
-            amplitudeLoggingUtil.logAmplitudeEvent(event, screenName)
+            amplitudeLoggingUtil.logEvent(event, screenName)
         }
     }
 

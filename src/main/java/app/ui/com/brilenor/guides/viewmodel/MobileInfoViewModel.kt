@@ -19,13 +19,13 @@ import com.brilenor.guides.model.DeviceInfoModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import common.AmplitudeTracker
+import com.melbevan.analytics.amplitude.AmplitudeTracker
 import common.BaseSeed
 import common.CharDecoder
 import common.CharShiftDecoder
 import common.CodePointIterator
 import common.DualKeyDecoder
-import common.DynatraceLoggerProvider
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import common.KeySeed
 import common.KeyTable
 import common.MaskSeed

@@ -40,16 +40,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-class VehicleSelectionViewModel(
-    private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
+internal class VehicleSelectionViewModel(
+    internal val currentVehicleSelectionProvider: VinSelectionSource,
+    internal val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val vehicleInfoUseCase: VehicleInfoUseCase,
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     private val vehicleCapabilityListUseCase: VehicleCapabilityListUseCase,
     vehicleImageConfigUseCase: VehicleImageConfigUseCase,
     private val vehicleProfileListUseCase: VehicleProfileListUseCase,
-    private val focusVinSharedState: FocusVinSharedState,
-    private val flagsClient: FeatureFlagRepository
+    internal val focusVinSharedState: FocusVinSharedState,
+    internal val flagsClient: FeatureFlagRepository
 ) : ViewModel() {
 
     val isVehicleLimitReached: MutableState<Boolean> = mutableStateOf(false)

@@ -92,7 +92,7 @@ class NfcPairingRequestSubmitter(
         vin: String,
         fesn: String
     ): Completable = completable
-        .subscribeOn(rxSchedulerProvider.getIOScheduler())
+        .subscribeOn(rxSchedulerProvider.getIoScheduler())
         .observeOn(rxSchedulerProvider.getMainThreadScheduler())
         .doOnSubscribe {
             nfcAnalyticsLogger.createSingleAction(nfcPairingEvent, vin)

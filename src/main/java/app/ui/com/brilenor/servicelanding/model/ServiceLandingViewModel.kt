@@ -63,7 +63,7 @@ import app.ui.VinSelectionSource
 import app.ui.EncodedStrings
 import app.ui.DelayedActionScheduler
 import app.ui.VehicleTileNameMapper
-import common.WebViewFeature
+import com.brilenor.libfeaturecommon.features.WebViewFeature
 import app.ui.FeatureNavigationProvider2
 import common.KeyTable
 import app.ui.SeedGenerator2

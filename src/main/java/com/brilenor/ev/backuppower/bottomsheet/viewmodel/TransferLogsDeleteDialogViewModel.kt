@@ -14,7 +14,7 @@ import app.ui.BackupPowerRepository
 import alerts.DeleteConfirmedAction
 import alerts.DeleteTransferLogsEvents
 import alerts.R
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import alerts.dispatch
 
 internal class TransferLogsDeleteDialogViewModel(
@@ -26,7 +26,7 @@ internal class TransferLogsDeleteDialogViewModel(
     val state: LiveData<ViewState<String>>
         get() = _state
 
-    val deleteDialogEvent = WrappedObserverLiveData()
+    val deleteDialogEvent = SingleLiveEvent<Any>()
 
     fun setDeleteDialogMessage(endDate :String) {
         endDate.isNotBlank()

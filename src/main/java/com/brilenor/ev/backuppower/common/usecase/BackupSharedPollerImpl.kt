@@ -21,7 +21,7 @@ import zj.u13a4u42a
 import zj.u5d7u5d9
 
 class BackupSharedPollerImpl(private val backupPowerProvider: BackupPowerProvider, private val coroutineDispatcherProvider: CoroutineDispatcherProvider) : BackupPollerUseCase {
-    var retryDelay = 5000L
+    override var retryDelay = 5000L
 
     fun onEmissionReceived(coroutineScope: CoroutineScope, poolingResult: BidirectionalPolling) {
         if (poolingResult.correlationStatus == PollerStatus.COMPLETED.status || poolingResult.correlationStatus == PollerStatus.FAILED.status) {

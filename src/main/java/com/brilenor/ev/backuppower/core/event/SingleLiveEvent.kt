@@ -15,7 +15,7 @@ class SingleLiveEvent<T> : MediatorLiveData<T>() {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        if (observers.remove(observer)) {
+        if ((observer as? ObserverWrapper<T>)?.let { observers.remove(it) } == true) {
             super.removeObserver(observer)
             return
         }

@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BackupPowerRepository4
 import app.ui.DefaultEmptyState
 import app.ui.DefaultEmptyState3
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 internal class EvEntryViewModel(internal val onBoardingPositionUseCase: BackupPowerRepository4) : ViewModel() {
 
-    val event = WrappedObserverLiveData()
+    val event = SingleLiveEvent<Any>()
 
     fun navigateToFeature() {
         viewModelScope.launch {

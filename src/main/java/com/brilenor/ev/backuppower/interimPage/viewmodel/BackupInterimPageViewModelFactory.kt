@@ -9,7 +9,7 @@ class BackupInterimPageViewModelFactory(
     private val eventBus: UnboundViewEventBus
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BackupInterimPageViewModel(eventBus) as T
     }
 }

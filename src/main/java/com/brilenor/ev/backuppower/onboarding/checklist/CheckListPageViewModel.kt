@@ -19,7 +19,7 @@ import app.ui.EmptyRoute
 import alerts.GetVehicleCcsUseCase
 import app.ui.NullBaseToken
 import alerts.PairedGetStarted
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 
 class CheckListPageViewModel(
     internal val checklistStatusUseCase: ChecklistStatusUseCase,
@@ -27,8 +27,8 @@ class CheckListPageViewModel(
     internal val getVehicleCcsUseCase: GetVehicleCcsUseCase
 ) : ViewModel() {
 
-    val event = WrappedObserverLiveData<Any>()
-    val status = WrappedObserverLiveData<ChecklistStatus>()
+    val event = SingleLiveEvent<Any>()
+    val status = SingleLiveEvent<ChecklistStatus>()
     internal val _state: MutableLiveData<ViewState<Any>> = MutableLiveData()
     private val _viewDisplay: MutableLiveData<ChecklistPageDisplayDetails> = MutableLiveData()
 

@@ -45,7 +45,7 @@ class ChecklistFragment : DaggerFragment() {
     @Inject
     internal lateinit var featureManager: FeatureManager
 
-    private lateinit var viewBinding: ChecklistBinding
+    lateinit var viewBinding: ChecklistBinding
 
     val timeDelay = 400L
 

@@ -28,7 +28,7 @@ import alerts.StaticSeed
 import app.ui.StringCharReader
 import alerts.StringDecoder
 import alerts.TextDecoder
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class ChecklistViewModel(
     internal val _stateThree = MutableLiveData<ChecklistState?>(
         ChecklistState.Inactive
     )
-    val event = WrappedObserverLiveData()
+    val event = SingleLiveEvent<Any>()
 
     fun getStateOne(): LiveData<ChecklistState?> {
         return _stateOne

@@ -9,7 +9,7 @@ import com.brilenor.ev.backuppower.util.BackupPowerDynatraceLogger
 import kotlinx.coroutines.launch
 import app.ui.ActionType2
 import common.OnBoardingPositionUseCase
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 
 class PivotOnBoardingViewModel(
     internal val onBoardingPositionUseCase: OnBoardingPositionUseCase,
@@ -20,7 +20,7 @@ class PivotOnBoardingViewModel(
     val state: LiveData<ViewState<Any>>
         get() = _state
 
-    val event = WrappedObserverLiveData()
+    val event = SingleLiveEvent<Any>()
 
     init {
         getOnBoardingDetails()

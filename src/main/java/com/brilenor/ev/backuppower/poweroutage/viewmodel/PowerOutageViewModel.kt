@@ -19,7 +19,7 @@ import app.ui.subscribeWithHandlers
 
 // invokes use case to get model
 class PowerOutageViewModel constructor(
-    private val getPowerOutageUseCase: GetPowerOutageUseCase,
+    val getPowerOutageUseCase: GetPowerOutageUseCase,
     private val pullToRefreshManager: MovePullToRefreshManager
 ) : ViewModel() {
     private val disposable = CompositeDisposable()
@@ -27,7 +27,7 @@ class PowerOutageViewModel constructor(
     private val _event = MutableLiveData<PowerOutageEvent>()
     val event: LiveData<PowerOutageEvent> = _event
 
-    private val _state: MutableLiveData<ViewState<PowerOutageDisplayDetails>> =
+    val _state: MutableLiveData<ViewState<PowerOutageDisplayDetails>> =
         MutableLiveData(ViewState())
     val state: LiveData<ViewState<PowerOutageDisplayDetails>> = _state
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 import app.ui.GetVehiclePlugInUseCase
 import app.ui.VehiclePlugInEvent
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 
 // invokes use case to get model
 class VehiclePlugInViewModel constructor(
@@ -23,7 +23,7 @@ class VehiclePlugInViewModel constructor(
         MutableLiveData(ViewState())
     val state: LiveData<ViewState<VehiclePlugInDisplayDetails>> = _state
 
-    val event = WrappedObserverLiveData<VehiclePlugInEvent>()
+    val event = SingleLiveEvent<VehiclePlugInEvent>()
 
     init {
         getVehiclePlugInDetails()

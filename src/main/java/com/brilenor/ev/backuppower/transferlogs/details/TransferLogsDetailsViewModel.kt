@@ -7,7 +7,7 @@ import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.transferlogs.model.NavigationUp
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsState
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 
 internal class TransferLogsDetailsViewModel : ViewModel() {
     private val _state = MutableLiveData(ViewState<TransferLogsState>())
@@ -17,7 +17,7 @@ internal class TransferLogsDetailsViewModel : ViewModel() {
      * One instance is mutated and reused on every setTransferLogsState call.
      */
     private val transferLogsState = TransferLogsState()
-    val event = WrappedObserverLiveData()
+    val event = SingleLiveEvent<Any>()
     /**
      * Set before calling setTransferLogsState; later changes take effect only on the next call.
      */

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.BackupPowerLoader
 import app.ui.ResourceIds22
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.transferlogs.model.NavigationUp
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsListState
@@ -20,7 +20,7 @@ internal class TransferLogsListViewModel(
 ) : ViewModel() {
 
     internal val transferLogListState = TransferLogsListState(transferLogsDisplayDetails = emptyList())
-    val event = WrappedObserverLiveData<TransferLogsNavigation>()
+    val event = SingleLiveEvent<TransferLogsNavigation>()
 
     internal val _state = MutableLiveData<ViewState<TransferLogsListState>>(ViewState())
     val state: LiveData<ViewState<TransferLogsListState>>

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.core.BaseActivity
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel
-import com.brilenor.ev.core.views.SwipeToDeleteItemTouchHelper
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper
 import com.brilenor.ev.logs.R
 import com.brilenor.ev.logs.databinding.ActivityChargeLogsBinding
 import com.brilenor.libfeaturecommon.FeatureManager

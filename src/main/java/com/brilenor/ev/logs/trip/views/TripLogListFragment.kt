@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.brilenor.ev.core.views.SwipeToDeleteItemTouchHelper
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper
 import com.brilenor.ev.logs.R
 import com.brilenor.ev.logs.databinding.FragmentTripLogsBinding
 import com.brilenor.mobileapp.shared.BaseFragment

@@ -1,6 +1,6 @@
 package com.brilenor.ev.logs.trip.views;
 
-import com.brilenor.ev.core.views.SwipeToDeleteItemTouchHelper;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
 
 import dagger.MembersInjector;
 

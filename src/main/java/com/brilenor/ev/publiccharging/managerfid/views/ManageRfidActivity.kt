@@ -8,7 +8,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.android.AndroidInjection
 import app.ui.LayoutIds
-import generated.ManageRfidBinding
+import app.ui.ManageRfidBinding3
 import io.reactivex.disposables.CompositeDisposable
 
 class ManageRfidActivity : BaseActivity() {
@@ -20,7 +20,7 @@ class ManageRfidActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val dataBinding = DataBindingUtil.setContentView<ManageRfidBinding>(this, LayoutIds.manageRfid)
+        val dataBinding = DataBindingUtil.setContentView<ManageRfidBinding3>(this, LayoutIds.layoutId34)
         viewModel.viewCallbackEmitter = viewCallbackEmitter
         infoMessageBannerViewModel.viewCallbackEmitter = viewCallbackEmitter
         dataBinding.setRfidViewModel(viewModel)

@@ -8,22 +8,20 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.ui.BiasSource
 import app.ui.BottomSheetStateListener
 import app.ui.CharDecoder
-import app.ui.DispatcherProvider
 import app.ui.EncodedStrings
-import app.ui.LoggingExceptionHandler
 import app.ui.MixSource
 import app.ui.PadSource
 import app.ui.ResourceIds
-import app.ui.RfidCardRepository
 import app.ui.RfidLookupLambda
-import app.ui.RfidReplaceCoroutine
 import app.ui.RxSubscribeHelper
 import app.ui.SaltSource
 import app.ui.ShiftSource
 import app.ui.StringCharReader
 import app.ui.StringDecoder
 import app.ui.UnblockRfidCoroutine
+import app.ui.replaceRfid
 import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.ev.publiccharging.managerfid.ManageRfidManager
 import com.brilenor.ev.publiccharging.managerfid.models.RfIdResult
 import com.brilenor.ev.publiccharging.managerfid.usecase.ListAllRfidApiErrorUseCase
 import com.brilenor.ev.publiccharging.managerfid.usecase.ReplaceRfidCardUseCase
@@ -39,6 +37,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.repostaticresource.StaticResourceRepository
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import common.DispatcherProvider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -50,14 +49,14 @@ class ManageRfidViewModel(
     private val eventBus: UnboundViewEventBus,
     internal val transientDataProvider: TransientDataProvider,
     private val resourceProvider: ResourceProvider,
-    internal val manageRfidManager: RfidCardRepository,
+    internal val manageRfidManager: ManageRfidManager,
     private val coroutineDispatcherProvider: DispatcherProvider,
     private val staticResourceRepository: StaticResourceRepository
 ) : BaseLifecycleViewModel(), CoroutineScope {
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
-    private val handler = LoggingExceptionHandler(CoroutineExceptionHandler)
+    private val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
     val contactCustomerSpannableText = ObservableField<String>()
     val contactCustomerCompleteText = ObservableField<String>()
     val rfidCardNumber = ObservableField<String>()
@@ -76,7 +75,7 @@ class ManageRfidViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getRfidCard() {
         transientDataProvider.save(ProgressBarUseCase(true, ResourceIds.loading_progress_msg))
-        launch(block = RfidReplaceCoroutine(this))
+        launch { replaceRfid() }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -325,9 +324,9 @@ class ManageRfidViewModel(
         transientDataProvider.save(ProgressBarUseCase(true, ResourceIds.loading_progress_msg))
         hideBottomSheet(bottomSheetBehav)
         if (isRfidActive) {
-            launch(block = RfidLookupLambda(this))
+            launch { RfidLookupLambda(this@ManageRfidViewModel) }
         } else {
-            launch(block = UnblockRfidCoroutine(this))
+            launch { UnblockRfidCoroutine(this@ManageRfidViewModel).invoke() }
         }
         transientDataProvider.save(ProgressBarUseCase(false, ResourceIds.loading_progress_msg))
     }

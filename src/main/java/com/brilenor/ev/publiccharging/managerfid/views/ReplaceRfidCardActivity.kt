@@ -30,7 +30,7 @@ class ReplaceRfidCardActivity : BaseActivity() {
             this.add(eventBus.finishActivity(ReplaceRfidCardViewModel::class.java)
                     .subscribe { event -> finishActivity(event) })
             this.add(eventBus.hideKeyboard(ReplaceRfidCardViewModel::class.java)
-                    .subscribe { event -> hideKeyboard(event) })
+                    .subscribe { hideKeyboard() })
         }
     }
 }

@@ -10,12 +10,12 @@ import app.ui.CharDecoder
 import app.ui.KeyTable
 import app.ui.LongSeedTable
 import app.ui.ResourceIds
-import app.ui.RfidCardRepository
 import app.ui.RfidCardValidationCallback
 import app.ui.RxSubscribeHelper
 import app.ui.SeedTable
 import app.ui.StringCharReader
 import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.ev.publiccharging.managerfid.ManageRfidManager
 import com.brilenor.ev.publiccharging.managerfid.models.RfIdResult
 import com.brilenor.ev.publiccharging.managerfid.usecase.ReplaceRfidCardUseCase
 import com.brilenor.ev.publiccharging.managerfid.usecase.RfidCardDetailsUseCase
@@ -27,7 +27,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 class ReplaceRfidCardViewModel(val eventBus: UnboundViewEventBus,
                                val transientDataProvider: TransientDataProvider,
-                               val manageRfidManager: RfidCardRepository) : BaseLifecycleViewModel() {
+                               val manageRfidManager: ManageRfidManager) : BaseLifecycleViewModel() {
 
     val rfidEnteredText: ObservableField<String> = ObservableField("")
     val rfidRawTextLength: ObservableInt = ObservableInt(0)
@@ -48,7 +48,7 @@ class ReplaceRfidCardViewModel(val eventBus: UnboundViewEventBus,
             val useCase = transientDataProvider.remove(RfidCardDetailsUseCase::class.java)
             eventBus.send(HideKeyboardEvent.build(this))
             transientDataProvider.save(ProgressBarUseCase(true, ResourceIds.replaceRfidCardProgressBar))
-            val single = manageRfidManager.getCardStatus(useCase.getRfidCardNumber(), rfidEnteredText.get() ?: "")
+            val single = manageRfidManager.replaceRfidCard(useCase.rfidCardNumber, rfidEnteredText.get() ?: "")
                     .doFinally { transientDataProvider.save(ProgressBarUseCase(false, ResourceIds.replaceRfidCardProgressBar)) }
             subscribeOnLifecycle(RxSubscribeHelper.subscribeSingleWithError(single,
                     { result -> processReplaceRfidResult(result!!) },
@@ -57,7 +57,7 @@ class ReplaceRfidCardViewModel(val eventBus: UnboundViewEventBus,
     }
 
     private fun processReplaceRfidResult(rfIdResult: RfIdResult) {
-        val errorType = rfIdResult.getRfidError().getErrorType()
+        val errorType = rfIdResult.rfidError.errorType
         // Decode the error type the result is compared with
         val keyShort = (LongSeedTable.seed() xor 0xffff83cd.toInt()).toShort()
         val seed = LongSeedTable.seed()
@@ -78,7 +78,7 @@ class ReplaceRfidCardViewModel(val eventBus: UnboundViewEventBus,
             codePoints[index] = decoder.fromOffset(sum)
             index = (index and 1) + (index or 1)
         }
-        if (errorType != String(codePoints, 0, index) && rfIdResult.getRfidError().isError()) {
+        if (errorType != String(codePoints, 0, index) && rfIdResult.rfidError.isError) {
             navigateToPreviousScreen(errorType)
         } else {
             // Decode the error type reported back to the previous screen
@@ -105,7 +105,7 @@ class ReplaceRfidCardViewModel(val eventBus: UnboundViewEventBus,
         }
     }
 
-    private fun navigateToPreviousScreen(replaceRfidErrorType: String?) {
+    private fun navigateToPreviousScreen(replaceRfidErrorType: String) {
         transientDataProvider.save(ReplaceRfidCardUseCase(replaceRfidErrorType))
         navigateUp()
     }

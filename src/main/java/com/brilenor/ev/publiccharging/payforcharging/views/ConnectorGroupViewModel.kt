@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-internal class ConnectorGroupViewModel(
+class ConnectorGroupViewModel(
     val connectorGroupUiModel: ConnectorGroupUiModel,
     private val chargingBalanceUiModel: ChargingBalanceUiModel,
     private val connectorUtil: ConnectorUtil,

@@ -9,8 +9,6 @@ import java.util.UUID
 
 class PlugAndChargeNetworkInterceptor : Interceptor {
 
-    companion object
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
 

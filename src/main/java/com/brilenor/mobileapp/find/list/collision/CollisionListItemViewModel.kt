@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import com.melbevan.collision.collisioncenter.models.wrappers.CollisionCenterLocationWrapper
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import com.melbevan.search.common.CategoryMapperV3
+import app.ui.SearchContextLookup as CategoryMapperV3
 import com.melbevan.search.models.SearchItem
 import com.brilenor.mobileapp.find.list.BaseFindListItem
 import com.brilenor.mobileapp.find.list.destinations.FindListItemDelegate

@@ -6,7 +6,7 @@ import com.melbevan.location.UserLocationConfig
 import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider
 import com.brilenor.mobileapp.find.map.domain.FindLocation
 import common.DispatcherProvider
-import common.SchedulerProvider
+import app.ui.SchedulerProvider
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxObservable
@@ -25,7 +25,7 @@ class FindLocationHelper(
         } else {
             defaultMapValuesProvider.mapDefaultValues
                 .firstElement()
-                .map<FindLocation> { FindLocation.Default(location = it.second, zoomLevel = FindLocation.ZoomLevel(it.first)) }
+                .map<FindLocation> { FindLocation.Default(location = it.second, zoomLevel = FindLocation.ZoomLevel(it.first.toDouble())) }
         }
 
         val onDeviceLocation = deviceLocationUpdates(locationProvider)

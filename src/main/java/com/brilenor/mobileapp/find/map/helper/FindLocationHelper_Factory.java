@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider;
 import dagger.internal.Provider;
 
 import common.DispatcherProvider;
-import app.SchedulerProvider;
+import app.ui.SchedulerProvider;
 
 /**
  * Every dependency is resolved eagerly on each get(), and each call builds a new

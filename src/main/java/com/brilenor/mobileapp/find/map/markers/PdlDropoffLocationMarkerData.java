@@ -6,7 +6,7 @@ import com.melbevan.map.BaseMapMarkerData;
 
 public class PdlDropoffLocationMarkerData extends BaseMapMarkerData {
     public PdlDropoffLocationMarkerData(Coordinates coordinate) {
-        super(coordinate);
+        super(new com.melbevan.location.common.Coordinates(coordinate.getLatitude(), coordinate.getLongitude()));
         setLogoHolderDrawable(R.drawable.ic_pdl_key_dropoff_pin);
         setLogoHolderDrawableSelected(R.drawable.ic_pdl_key_dropoff_pin);
     }

@@ -7,7 +7,7 @@ import com.melbevan.map.BaseMapMarkerData;
 public class PinnedParkLocationMarkerData extends BaseMapMarkerData {
 
     public PinnedParkLocationMarkerData(Coordinates position) {
-        super(position);
+        super(new com.melbevan.location.common.Coordinates(position.getLatitude(), position.getLongitude()));
         setLogoHolderDrawable(R.drawable.ic_pinned_spot_unselected);
         setLogoHolderDrawableSelected(R.drawable.ic_pinned_spot_selected);
     }

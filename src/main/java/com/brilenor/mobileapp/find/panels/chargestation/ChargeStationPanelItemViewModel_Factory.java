@@ -7,7 +7,7 @@ import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUt
 import com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsDynatraceLogger;
 import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
 import com.brilenor.mobileapp.find.list.destinations.FindListItemDelegate;
-import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentBuilder;
+import app.ui.DirectionsIntentBuilder;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
 

@@ -4,7 +4,7 @@ import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
 import com.brilenor.mobileapp.find.map.CollisionCenterPreferredDealerHelper;
-import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentBuilder;
+import app.ui.DirectionsIntentBuilder;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;

@@ -6,7 +6,7 @@ import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.brilenor.mobileapp.find.dealer.DealerCountryChecker;
 import com.brilenor.mobileapp.find.dealer.IDealerInfoProvider;
 import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
-import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentBuilder;
+import app.ui.DirectionsIntentBuilder;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;

@@ -1,9 +1,9 @@
 package com.brilenor.mobileapp.find.panels.destination;
 
-import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import app.ui.UserPreferences2;
+import app.ui.AnalyticsTracker6;
 import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
-import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentBuilder;
+import app.ui.DirectionsIntentBuilder;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
@@ -27,9 +27,9 @@ public final class DestinationPanelItemViewModel_Factory implements Factory<Dest
 
   public final Provider<AddressLineFormatter> addressLineFormatterProvider;
 
-  public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  public final Provider<UserPreferences2> sharedPrefsUtilProvider;
 
-  public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+  public final Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   /**
    * Only stores the seven providers, and nothing is resolved here. A provider that fails or yields
@@ -41,8 +41,8 @@ public final class DestinationPanelItemViewModel_Factory implements Factory<Dest
       Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider,
       Provider<ListItemEventBusWrapper> eventBusProvider,
       Provider<AddressLineFormatter> addressLineFormatterProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.distanceUnitHelperProvider = distanceUnitHelperProvider;
     this.transientDataProvider = transientDataProvider;
     this.directionsIntentBuilderProvider = directionsIntentBuilderProvider;
@@ -65,8 +65,8 @@ public final class DestinationPanelItemViewModel_Factory implements Factory<Dest
       Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider,
       Provider<ListItemEventBusWrapper> eventBusProvider,
       Provider<AddressLineFormatter> addressLineFormatterProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     return new DestinationPanelItemViewModel_Factory(distanceUnitHelperProvider, transientDataProvider, directionsIntentBuilderProvider, eventBusProvider, addressLineFormatterProvider, sharedPrefsUtilProvider, amplitudeAnalyticsProvider);
   }
 
@@ -77,8 +77,8 @@ public final class DestinationPanelItemViewModel_Factory implements Factory<Dest
   public static DestinationPanelItemViewModel newInstance(
       DistanceUnitHelper distanceUnitHelper, TransientDataProvider transientDataProvider,
       DirectionsIntentBuilder directionsIntentBuilder, ListItemEventBusWrapper eventBus,
-      AddressLineFormatter addressLineFormatter, SharedPrefsUtil sharedPrefsUtil,
-      AmplitudeAnalytics amplitudeAnalytics) {
+      AddressLineFormatter addressLineFormatter, UserPreferences2 sharedPrefsUtil,
+      AnalyticsTracker6 amplitudeAnalytics) {
     return new DestinationPanelItemViewModel(distanceUnitHelper, transientDataProvider, directionsIntentBuilder, eventBus, addressLineFormatter, sharedPrefsUtil, amplitudeAnalytics);
   }
 }

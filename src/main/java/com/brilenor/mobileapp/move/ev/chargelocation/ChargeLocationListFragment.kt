@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import app.ui.ChargeLocationItemDecoration
-import app.ChargeLocationListBinding
+import app.ui.ChargeLocationV2Binding2
 import app.ui.ChargeLocationPresenter
 import com.brilenor.mobileapp.shared.BaseFragment
 
@@ -25,7 +25,7 @@ class ChargeLocationListFragment: BaseFragment() {
             null
         }
 
-        val binding = ChargeLocationListBinding.inflate(inflater, container, false)
+        val binding = ChargeLocationV2Binding2.inflate(inflater, container, false)
 
         binding.setChargeLocationData(swipeToDeleteItemTouchHelper)
         binding.chargeLocationList.addItemDecoration(ChargeLocationItemDecoration(this))
@@ -33,5 +33,7 @@ class ChargeLocationListFragment: BaseFragment() {
         return binding.root
     }
 
-    companion object
+    companion object {
+        fun newInstance() = ChargeLocationListFragment()
+    }
 }

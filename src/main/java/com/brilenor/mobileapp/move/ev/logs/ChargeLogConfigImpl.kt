@@ -57,11 +57,9 @@ class ChargeLogConfigImpl(
 
     private val urls = object : NetworkUrlConstants {
 
-        override val qaUrl: String
-            get() = StringDecoder.decode("", (SeedProviderE.seed() xor -22603).toShort(), (SeedProviderE.seed() xor -1181).toShort())
+        override fun getQaUrl(): String = StringDecoder.decode("", (SeedProviderE.seed() xor -22603).toShort(), (SeedProviderE.seed() xor -1181).toShort())
 
-        override val stagingUrl: String
-            get() {
+        override fun getStagingUrl(): String {
                 // The url is decoded code point by code point at runtime
                 val key = (SeedProviderH.seed() xor -21564).toShort()
                 val codes = IntArray("".length)
@@ -76,8 +74,7 @@ class ChargeLogConfigImpl(
                 return String(codes, 0, index)
             }
 
-        override val prodUrl: String
-            get() {
+        override fun getProdUrl(): String {
                 // The url is decoded code point by code point at runtime
                 val key = (SeedProviderF.seed() xor 21402).toShort()
                 val offset = (SeedProviderF.seed() xor 31120).toShort()
@@ -93,14 +90,11 @@ class ChargeLogConfigImpl(
                 return String(codes, 0, index)
             }
 
-        override val perfUrl: String
-            get() = StringDecoderG.decode("", (SeedProviderH.seed() xor -1053).toShort(), (SeedProviderH.seed() xor -23098).toShort())
+        override fun getPerfUrl(): String = StringDecoderG.decode("", (SeedProviderH.seed() xor -1053).toShort(), (SeedProviderH.seed() xor -23098).toShort())
 
-        override val consumerUrl: String
-            get() = StringDecoderE.decode("", (SeedProviderC.seed() xor -22791).toShort(), (SeedProviderC.seed() xor -16722).toShort())
+        override fun getConsumerUrl(): String = StringDecoderE.decode("", (SeedProviderC.seed() xor -22791).toShort(), (SeedProviderC.seed() xor -16722).toShort())
 
-        override val espressoUrl: String
-            get() = StringDecoderB.decode("", (SeedProviderC.seed() xor -29187).toShort())
+        override fun getEspressoUrl(): String = StringDecoderB.decode("", (SeedProviderC.seed() xor -29187).toShort())
     }
 
     override val timeoutInSeconds = 30L

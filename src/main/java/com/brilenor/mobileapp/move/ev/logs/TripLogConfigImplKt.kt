@@ -17,7 +17,7 @@ import gi.u908_
 
 // URLs are stored obfuscated and decoded at runtime.
 @JvmField
-val urls = object :NetworkUrlConstants(){
+val urls = object :NetworkUrlConstants {
     override fun getQaUrl(): String = _u483_.亮("",
         (_u483u459.Э() xor 0xffff9cc0.toInt()).toShort(),
         u908_.щ(_u483u459.Э(), -32022).toShort())

@@ -75,7 +75,7 @@ import app.ui.FeatureFlagKeys
 import support.MaskSource
 import support.OffsetSource
 import support.SaltSource
-import support.SchedulerProvider
+import app.ui.SchedulerProvider
 import support.ShiftSource
 import support.VehicleTelemetryRepository
 import java.util.Locale

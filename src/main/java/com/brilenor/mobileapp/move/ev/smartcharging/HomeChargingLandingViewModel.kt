@@ -107,7 +107,7 @@ class HomeChargingLandingViewModel(
 
     private fun getSmartChargingDetails() {
         showLoading()
-        subscribeOnLifecycle(getIfPresent(currentVehicleSelectionProvider.currentSelectedVin)
+        subscribeOnLifecycle(currentVehicleSelectionProvider.currentSelectedVin.getIfPresent()
                 .firstOrError()
                 .flatMap { existentVin -> evSmartChargingProvider.getSmartChargingDetailsByVin(existentVin) }
                 .flatMap { response ->
@@ -229,7 +229,7 @@ class HomeChargingLandingViewModel(
             ),
             StringDecoderD.decodeAlternate("", (SeedSourceD.seed() xor 0x72db).toShort())
         )
-        subscribeOnLifecycle(getIfPresent(currentVehicleSelectionProvider.currentSelectedVin)
+        subscribeOnLifecycle(currentVehicleSelectionProvider.currentSelectedVin.getIfPresent()
                 .firstOrError()
                 .flatMap { existentVin ->
                     evSmartChargingProvider.updateSmartChargingDetails(

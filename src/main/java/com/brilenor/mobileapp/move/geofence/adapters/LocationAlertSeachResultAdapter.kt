@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.mobileapp.databinding.ItemLocationAlertSearchResultBinding
 import com.brilenor.mobileapp.move.geofence.LocationAlertSearchResultItemViewModel
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.mobileapp.shared.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 class LocationAlertSeachResultAdapter(

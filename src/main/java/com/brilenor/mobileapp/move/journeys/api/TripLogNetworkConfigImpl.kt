@@ -14,8 +14,7 @@ import com.melbevan.networkutils.NetworkUrlConstants
 // The URLs are stored encoded and decoded on each access.
 val urls = object : NetworkUrlConstants {
 
-    override val consumerUrl: String
-        get() {
+    override fun getConsumerUrl(): String {
             val key = (MaskSeed.seed() xor 0x3724).toShort().toInt()
             val codePoints = IntArray("".length)
             val chars = CodePointIterator("")
@@ -29,14 +28,12 @@ val urls = object : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override val qaUrl: String
-        get() {
+    override fun getQaUrl(): String {
             val seed = MaskSeed.seed()
             return LiteralCipher.decode("", ((16324.inv() and seed) or (seed.inv() and 0x3fc4)).toShort())
         }
 
-    override val stagingUrl: String
-        get() {
+    override fun getStagingUrl(): String {
             val key = (KeySeed.seed() xor 0x6e0e).toShort().toInt()
             val offsetSeed = KeySeed.seed()
             val offset = ((17275.inv() and offsetSeed) or (offsetSeed.inv() and 0x437b)).toShort().toInt()
@@ -52,8 +49,7 @@ val urls = object : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override val prodUrl: String
-        get() {
+    override fun getProdUrl(): String {
             val seed = SaltSeed.seed()
             val key = ((seed or 0x212d) and (seed.inv() or 8493.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
@@ -68,14 +64,12 @@ val urls = object : NetworkUrlConstants {
             return String(codePoints, 0, index)
         }
 
-    override val perfUrl: String
-        get() {
+    override fun getPerfUrl(): String {
             val seed = PadSeed.seed()
             return TextCipher.decode("", ((15262.inv() and seed) or (seed.inv() and 0x3b9e)).toShort())
         }
 
-    override val espressoUrl: String
-        get() {
+    override fun getEspressoUrl(): String {
             val firstSeed = PadSeed.seed()
             val secondSeed = PadSeed.seed()
             return TwinKeyCipher.decode("",

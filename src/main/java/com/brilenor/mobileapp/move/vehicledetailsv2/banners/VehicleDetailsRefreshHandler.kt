@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.vehicledetailsv2.banners
 
-import app.ui.SdnSource
+import com.melbevan.vehiclecommon.enums.Source
 
 class VehicleDetailsRefreshHandler constructor(private val amplitudeAnalytics: app.ui.AnalyticsTracker6, private val currentVehicleSelectionProvider: app.ui.VinSelectionSource, private val garageVehicleProvider: com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider, private val xApiDashboardRequestBuilder: app.ui.XApiDashboardRequestBuilder, private val cvCoreLibrary: com.brilenor.modules.cvcore.CvCoreLibrary, private val telemetryRepository: app.ui.VehicleTelemetryRepository6, private val vehicleDetailsDataObjectHandler: com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataObjectHandler, private val xApiDashboardManager: com.melbevan.xapi.manager.XApiDashboardManager) {
     private fun triggerAmplitudeEvent() {
@@ -27,7 +27,7 @@ class VehicleDetailsRefreshHandler constructor(private val amplitudeAnalytics: a
 
     fun refreshVehicleStatus(): io.reactivex.Completable {
         val res = app.ui.RxSubscribeHelper.filterAndMap(currentVehicleSelectionProvider.getCurrentSelectedVin()).doOnSubscribe { triggerAmplitudeEvent() }.switchMap { vin -> garageVehicleProvider.getGarageVehicle(vin) }.take(1).switchMapCompletable {
-            if (it.sdnSourceForTCU != app.ui.SdnSource.NONE) {
+            if (it.sdnSourceForTCU != Source.UNDEFINED) {
                 issueRefreshCommandForAuthorizedVin(it)
             } else {
                 io.reactivex.Completable.complete()
@@ -57,7 +57,7 @@ class VehicleDetailsRefreshHandler constructor(private val amplitudeAnalytics: a
 
     private fun refreshVehicleStatus(garageVehicleProfile: com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile): io.reactivex.Completable {
         val result = cvCoreLibrary.getVehicleCommandManager(when (garageVehicleProfile.sdnSourceForTCU) {
-            SdnSource.TMC -> com.brilenor.modules.cvcore.Sdn.TMC
+            Source.SOURCE_TMC -> com.brilenor.modules.cvcore.Sdn.TMC
             else -> com.brilenor.modules.cvcore.Sdn.NGSDN
         }).refreshStatus(garageVehicleProfile.vin).ignoreElement()
         return result

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.datashare.usecases;
 
-import com.brilenor.mobileapp.shared.terms.TermsResponse;
+import com.melbevan.ralratro.models.TermsResponse;
 
 import java.util.Objects;
 

@@ -28,7 +28,7 @@ class BlackLabelFeatureImpl(override val dependencies: BaseComponent5) : Injecto
 
     }
 
-    override fun buildComponent(): Any = NavGraphRegistry5.getRoute(this)
+    override fun buildComponent(): Any? = NavGraphRegistry5.getRoute(this)
 
     override fun addNavGraph(builder: NavGraphBuilder) {
         NavGraphRegistry5.registerRoutes(this, builder)

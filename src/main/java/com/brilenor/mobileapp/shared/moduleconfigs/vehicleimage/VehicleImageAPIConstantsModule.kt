@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.moduleconfigs.vehicleimage
 
 import app.ui.ApiEnvironment
-import alerts.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import com.brilenor.libraries.interfaces.enums.LiteBrandRegion
 
 object VehicleImageAPIConstantsModule {

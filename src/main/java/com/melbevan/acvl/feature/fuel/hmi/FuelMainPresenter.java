@@ -14,12 +14,12 @@ import zj.StringDecoderA;
 import zj.StringDecoderC;
 
 public class FuelMainPresenter
-    implements FuelListReceiver, FuelMainContract$Presenter {
+    implements FuelListReceiver, FuelMainContract.Presenter {
   public static String CLASS_NAME = "";
   public final GpsDataManager mGpsDataManager;
   public FuelFeature mFeature;
   public CVLogger mLogger;
-  public FuelMainContract$View mView;
+  public FuelMainContract.View mView;
 
   static {
     int seed = SeedProviderE.seed();
@@ -27,7 +27,7 @@ public class FuelMainPresenter
   }
   
   public FuelMainPresenter(
-      FuelMainContract$View view,
+      FuelMainContract.View view,
       String name, FuelFeature fuelFeature, CVLogger logger, GpsDataManager gpsDataManager
      ) {
     new ArrayList<>();

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.melbevan.guardmode.databinding.ItemGuardModeScheduleBinding
 import com.melbevan.guardmode.databinding.ItemGuardModeSchedulesInformationBinding
 import com.melbevan.guardmode.ui.viewmodels.GuardModeDetailsViewModel
-import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
+import com.brilenor.mobileapp.shared.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
 class GuardModeSchedulerSchedulesInformationAdapter(adapterDataNotifier: AdapterDataNotifier,

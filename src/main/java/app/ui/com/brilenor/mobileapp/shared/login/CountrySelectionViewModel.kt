@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import app.ui.AnalyticsTracker
+import app.ui.AnalyticsTracker6
 import app.ui.UserPreferences2
 
 class CountrySelectionViewModel(
@@ -21,7 +21,7 @@ class CountrySelectionViewModel(
     private val sharedPrefsUtil: UserPreferences2,
     private val userCountryProvider: UserCountryProvider,
     private val resourceProvider: ResourceProvider,
-    private val amplitudeAnalytics: AnalyticsTracker
+    private val amplitudeAnalytics: AnalyticsTracker6
 ) : BaseLifecycleViewModel() {
     internal val selectedCountry = mutableStateOf<ListItem?>(null)
     private val _isNextButtonEnabled = mutableStateOf(false)
@@ -49,7 +49,7 @@ class CountrySelectionViewModel(
     }
 
     val countrySelectionModels: List<ListItem> by lazy {
-        countryListProvider.getCountryList().map { data ->
+        countryListProvider.countryList.map { data ->
             ListItem.PrimaryTextRadioButton(
                 primaryText = resourceProvider.getString(data.countryName),
                 itemId = data

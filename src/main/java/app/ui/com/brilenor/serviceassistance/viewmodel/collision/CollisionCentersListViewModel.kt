@@ -144,13 +144,13 @@ class CollisionCentersListViewModel(
 
             ChargingLocation(
                 name = center.location.details.name,
-                formattedAddress = center.location.details.address.address1 + separator +
+                address = center.location.details.address.address1 + separator +
                         center.location.details.address.city + separator +
                         center.location.details.address.state + postalCodeSeparator +
                         center.location.details.address.postalCode + separator +
                         center.location.details.country,
-                lat = center.location.details.address.coordinates.lat,
-                long = center.location.details.address.coordinates.lng,
+                latitude = center.location.details.address.coordinates.lat,
+                longitude = center.location.details.address.coordinates.lng,
                 distance = getFormattedDistance(center.location.distance, distanceUoM),
                 phoneNumber = center.location.details.phone,
                 operatingHours = makeOperatingHoursList(center.location.workingHours)
@@ -179,10 +179,10 @@ class CollisionCentersListViewModel(
             it.label?.let { label ->
                 ChargingLocation(
                     name = label,
-                    formattedAddress = "",
+                    address = "",
                     type = CollisionListItemType.LOCATION,
-                    lat = it.latitude,
-                    long = it.longitude
+                    latitude = it.latitude,
+                    longitude = it.longitude
                 )
             }
         } ?: emptyList()

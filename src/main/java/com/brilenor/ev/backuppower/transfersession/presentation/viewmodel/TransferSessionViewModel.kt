@@ -26,20 +26,20 @@ import app.NavigateUp
 import app.PostBidirectionalStartStopUseCase
 import app.R
 import app.ui.TransferSessionDetailsMapper
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 
-internal class TransferSessionViewModel(
+class TransferSessionViewModel(
     internal val getTransferSessionDetailsUseCase: GetTransferSessionDetailsUseCase,
     private val displayMapper: TransferSessionDetailsMapper,
-    private val postBidirectionalStartStopUseCase: PostBidirectionalStartStopUseCase,
+    val postBidirectionalStartStopUseCase: PostBidirectionalStartStopUseCase,
     internal val backupStartTransferPollerUseCase: BackupPollerUseCase,
-    private val backupSharedPollerUseCase: BackupPollerUseCase,
+    val backupSharedPollerUseCase: BackupPollerUseCase,
     internal val bidirectionalPollerHelper: IBidirectionalPollerHelper,
     private val timeProvider: ITimeProvider,
     internal val uiSpinnerNotifier: UiSpinnerNotifier,
 ) : ViewModel() {
 
-    private val _viewState = MutableLiveData(ViewState<TransferSessionDisplayDetails>())
+    val _viewState = MutableLiveData(ViewState<TransferSessionDisplayDetails>())
     internal lateinit var savedState: TransferSessionDetails
     internal var startPollingTime: Long = 0L
     var pollingProcessJob: Job? = null
@@ -49,7 +49,7 @@ internal class TransferSessionViewModel(
 
     fun currentViewState() = viewState.value
 
-    val event = WrappedObserverLiveData()
+    val event = SingleLiveEvent<Any>()
 
     val viewState: LiveData<ViewState<TransferSessionDisplayDetails>> = _viewState
 

@@ -4,6 +4,7 @@ import com.melbevan.ngsdnuser.providers.AccountInfoProvider
 import com.melbevan.repo.backuppower.BackupPowerProvider
 import com.melbevan.rxutils.CacheTransformerProvider
 import com.melbevan.rxutils.getIfPresent
+import com.melbevan.rxutils.ifPresent
 import com.melbevan.utils.DistanceUnit
 import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.transfersettings.domain.mapper.TransferSettingsDetailsMapper

@@ -18,7 +18,7 @@ import app.ui.PostTransferSettingsLambda
 import app.ui.TransferSettingsMapper
 import app.ui.TransferSettingsPollEffect
 import app.ui.VehicleCapabilityFetcher2
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import com.brilenor.ev.backuppower.common.domain.BackupPollerUseCase
 import com.brilenor.ev.backuppower.common.model.PollerStatus
 import com.brilenor.ev.backuppower.core.model.Result
@@ -66,7 +66,7 @@ class TransferSettingsViewModel(
 
     val shouldEnableViews : LiveData<ViewState<Boolean>>
         get() = _shouldEnableView
-    val event = WrappedObserverLiveData<TransferSettingsEvent>()
+    val event = SingleLiveEvent<TransferSettingsEvent>()
     internal var startPollingTime = 0L
 
     fun initView(){

@@ -6,6 +6,7 @@ import androidx.navigation.findNavController
 
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.core.BaseActivity
+import com.brilenor.ev.publiccharging.NavPayforchargeSubscriptionDirections
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -14,7 +15,6 @@ import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
-import app.ui.SingletonHolder
 import app.ui.LayoutIds
 import app.ui.ViewIds6
 import app.ui.LongSeedTable
@@ -72,10 +72,10 @@ class PfcSubscriptionActivity : BaseActivity() {
         subscriptionViewModel.subscriberType = subscriberType
         val navController = findNavController(ViewIds6.subscriptionNavHost)
         when (subscriberType) {
-            VehicleCapability.SubscriptionValues.SubscriptionOwner -> navController.navigate(SingletonHolder.defaultInstance.ownerAction())
-            VehicleCapability.SubscriptionValues.SubscriptionUser -> navController.navigate(SingletonHolder.defaultInstance.userAction())
-            VehicleCapability.SubscriptionValues.NoSubscription -> navController.navigate(SingletonHolder.defaultInstance.noSubscriptionAction())
-            else -> navController.navigate(SingletonHolder.defaultInstance.defaultAction())
+            VehicleCapability.SubscriptionValues.SubscriptionOwner -> navController.navigate(NavPayforchargeSubscriptionDirections.actionHostToFragmentPrimarySubscriber())
+            VehicleCapability.SubscriptionValues.SubscriptionUser -> navController.navigate(NavPayforchargeSubscriptionDirections.actionHostToFragmentSecondarySubscriber())
+            VehicleCapability.SubscriptionValues.NoSubscription -> navController.navigate(NavPayforchargeSubscriptionDirections.actionHostToFragmentNonSubscribeSubscriber())
+            else -> navController.navigate(NavPayforchargeSubscriptionDirections.actionHostToFragmentPfcEducation())
         }
     }
 

@@ -3,7 +3,7 @@ package com.brilenor.ev.publiccharging.payforcharging.views.subscription
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.ev.publiccharging.models.ShareSubscriptionRequest
 import com.brilenor.ev.publiccharging.models.ShareSubscriptionResponse
-import app.ui.NgsdnNetworkTransformer
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import app.ui.SharedAccessApi
 import app.ui.VinSelectionSource
 import app.ui.filterAndMap
@@ -19,7 +19,7 @@ class SubscriptionManager constructor(@JvmField val sharedAccessService: SharedA
             .firstOrError()
             .flatMap { vin -> sharedAccessService.getSharedAccessStatus(vin) }
             .map { shareSubscriptionResponse -> shareSubscriptionResponse.isSharingSubscription }
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
     }
 
     fun isUserPfcSubscriptionOwnerOrUserWithSharedAccessForVehicle(vehicleCapability: VehicleCapability): Single<Boolean> {
@@ -39,13 +39,13 @@ class SubscriptionManager constructor(@JvmField val sharedAccessService: SharedA
             .firstOrError()
             .flatMap { vin -> sharedAccessService.updateSharedAccess(vin, shareSubscriptionRequest) }
             .map { shareSubscriptionResponse -> shareSubscriptionResponse.isSharingSubscription }
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
     }
 
     private fun isPfcSharedAccessEnabled(vin: String): Single<Boolean> {
         return sharedAccessService.getSharedAccessStatus(vin)
             .map { shareSubscriptionResponse -> shareSubscriptionResponse.isSharingSubscription }
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
     }
 
 }

@@ -2,7 +2,7 @@ package com.brilenor.ev.publiccharging.payforcharging.views.subscription;
 
 import dagger.internal.Provider;
 
-import app.ui.NgsdnNetworkTransformer;
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
 import app.ui.SharedAccessApi;
 import app.ui.VinSelectionSource;
 

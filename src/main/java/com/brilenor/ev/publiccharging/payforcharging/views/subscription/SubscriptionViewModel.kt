@@ -10,13 +10,13 @@ import com.brilenor.ev.publiccharging.payforcharging.models.SharedAccessAlert
 import com.brilenor.ev.publiccharging.payforcharging.usecase.PfcAccessedFromSmartTileUseCase
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 
-import common.FeatureFlags
+import app.ui.FeatureFlags44
 import app.ui.RxSubscribeHelper
 
 class SubscriptionViewModel(
     val pfcSubscriptionManager: SubscriptionManager,
     val transientDataProvider: TransientDataProvider,
-    featureFlags: FeatureFlags
+    featureFlags: FeatureFlags44
 ) : BaseLifecycleViewModel() {
 
     val isSharingSubscription: MutableLiveData<Boolean> = MutableLiveData(false)

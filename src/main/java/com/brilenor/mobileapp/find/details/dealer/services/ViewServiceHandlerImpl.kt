@@ -5,7 +5,7 @@ import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 
-import alerts.AppConfig
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import app.ui.DetailsRepository
 import app.ui.TransformerProvider
 

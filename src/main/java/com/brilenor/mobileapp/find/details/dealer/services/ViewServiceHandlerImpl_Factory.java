@@ -4,17 +4,17 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 
 import dagger.internal.Provider;
 
-import app.AppConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import app.ui.DetailsRepository;
 import app.ui.TransformerProvider;
 
 /**
  * Builds a new ViewServiceHandlerImpl on each get(). The field names do not match their types:
- * coreBuildConfigProvider supplies AppConfig, dealerInfoProvider supplies DetailsRepository, and
+ * coreBuildConfigProvider supplies CoreBuildConfigProvider, dealerInfoProvider supplies DetailsRepository, and
  * rxSchedulingHelperProvider supplies TransformerProvider.
  */
 public final class ViewServiceHandlerImpl_Factory implements Provider<ViewServiceHandlerImpl> {
-  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final javax.inject.Provider<DetailsRepository> dealerInfoProvider;
 
@@ -22,7 +22,7 @@ public final class ViewServiceHandlerImpl_Factory implements Provider<ViewServic
 
   public final javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider;
 
-  public ViewServiceHandlerImpl_Factory(javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+  public ViewServiceHandlerImpl_Factory(javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<DetailsRepository> dealerInfoProvider,
       javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider) {
@@ -38,13 +38,13 @@ public final class ViewServiceHandlerImpl_Factory implements Provider<ViewServic
   }
 
   public static ViewServiceHandlerImpl_Factory create(
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider, javax.inject.Provider<DetailsRepository> dealerInfoProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider, javax.inject.Provider<DetailsRepository> dealerInfoProvider,
       javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider) {
     return new ViewServiceHandlerImpl_Factory(coreBuildConfigProvider, dealerInfoProvider, rxSchedulingHelperProvider, garageVehicleProvider);
   }
 
-  public static ViewServiceHandlerImpl newInstance(AppConfig coreBuildConfig,
+  public static ViewServiceHandlerImpl newInstance(CoreBuildConfigProvider coreBuildConfig,
       DetailsRepository dealerInfo, TransformerProvider rxTransformers,
       GarageVehicleProvider vehicleProvider) {
     // The argument order must follow the ViewServiceHandlerImpl constructor: config, details

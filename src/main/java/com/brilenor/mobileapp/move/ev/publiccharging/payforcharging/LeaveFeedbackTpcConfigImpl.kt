@@ -14,7 +14,7 @@ import zj.SeedProviderC
 
 class LeaveFeedbackTpcConfigImpl(val networkUtilsConfig: NetworkUtilsConfig) : LeaveFeedbackTpcConfig {
     val urls = LeaveFeedbackTpcUrls()
-    override val timeoutInSeconds: Long = 30
+    override fun getTimeoutInSeconds(): Long = 30
 
     override fun getHost(): String =
         when (networkUtilsConfig.environment) {

@@ -15,7 +15,7 @@ import zj.SeedProviderF
 
 class PayForChargeEvssConfigImpl(val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeEvssConfig {
     val urls = PayForChargeEvssUrls()
-    override val timeoutInSeconds: Long = 30
+    override fun getTimeoutInSeconds(): Long = 30
 
     override fun getHost(): String =
         when (networkUtilsConfig.environment) {

@@ -20,8 +20,7 @@ import stringcodec.XorSeed
 class PayForChargeSubscriptionBalanceConfigImpl
 constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeSubscriptionBalanceConfig {
 
-    override val host: String
-        get() = when (networkUtilsConfig.environment) {
+    override fun getHost(): String = when (networkUtilsConfig.environment) {
             Environment.QA -> urls.qaUrl
             Environment.STAGING -> urls.stagingUrl
             Environment.PRODUCTION -> urls.prodUrl
@@ -45,8 +44,7 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeSu
             }
         }
 
-    override val interceptors: List<Interceptor>
-        get() {
+    override fun getInterceptors(): List<Interceptor> {
             val interceptorList = arrayListOf<Interceptor>(
                 NetworkSessionRequestInterceptor(networkUtilsConfig)
             )
@@ -54,26 +52,22 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeSu
             return interceptorList
         }
 
-    override val timeoutInSeconds: Long
-        get() = 30
+    override fun getTimeoutInSeconds(): Long = 30
 
     private val urls: NetworkUrlConstants = object : NetworkUrlConstants {
-        override val qaUrl: String
-            get() {
+        override fun getQaUrl(): String {
                 val first = PairSeed.seed()
                 val second = PairSeed.seed()
                 return DualKeyDecoder.decode("",
                     (first xor 0xffffe1be.toInt()).toShort(), (second xor 0x259f).inv().toShort())
             }
 
-        override val stagingUrl: String
-            get() {
+        override fun getStagingUrl(): String {
                 return SingleKeyDecoder.decode("",
                     (XorSeed.seed() xor 0x3747).inv().toShort())
             }
 
-        override val prodUrl: String
-            get() {
+        override fun getProdUrl(): String {
                 // Decodes the protected host
                 val key = (ShiftSeed.seed() xor 0x65af).inv().toShort().toInt()
                 val codes = IntArray("".length)
@@ -89,8 +83,7 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeSu
                 return String(codes, 0, index)
             }
 
-        override val perfUrl: String
-            get() {
+        override fun getPerfUrl(): String {
                 // Decodes the protected host
                 val key = (OffsetSeed.seed() xor 0x3cc).toShort().toInt()
                 val offset = (OffsetSeed.seed() xor 0x21aa).toShort().toInt()
@@ -107,11 +100,9 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PayForChargeSu
                 return String(codes, 0, index)
             }
 
-        override val consumerUrl: String
-            get() = prodUrl
+        override fun getConsumerUrl(): String = prodUrl
 
-        override val espressoUrl: String
-            get() {
+        override fun getEspressoUrl(): String {
                 // Decodes the protected host
                 val base = (ShiftSeed.seed() xor 0xffff946a.toInt()).toShort().toInt()
                 val step = (ShiftSeed.seed() xor 0xffff9626.toInt()).toShort().toInt()

@@ -18,8 +18,7 @@ import stringcodec.XorSeed
 class PlugAndChargeConfigImpl
 constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeConfig {
 
-    override val host: String
-        get() = when (networkUtilsConfig.environment) {
+    override fun getHost(): String = when (networkUtilsConfig.environment) {
             Environment.QA -> urls.qaUrl
             Environment.STAGING -> urls.stagingUrl
             Environment.PRODUCTION -> urls.prodUrl
@@ -30,8 +29,7 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeC
                 (XorSeed.seed() xor 0xffffa15a.toInt()).toShort()))
         }
 
-    override val interceptors: List<Interceptor>
-        get() {
+    override fun getInterceptors(): List<Interceptor> {
             val interceptorList = arrayListOf<Interceptor>(
                 NetworkSessionRequestInterceptor(networkUtilsConfig),
                 PlugAndChargeNetworkInterceptor()
@@ -40,12 +38,10 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeC
             return interceptorList
         }
 
-    override val timeoutInSeconds: Long
-        get() = 30
+    override fun getTimeoutInSeconds(): Long = 30
 
     private val urls: NetworkUrlConstants = object : NetworkUrlConstants {
-        override val qaUrl: String
-            get() {
+        override fun getQaUrl(): String {
                 // Decodes the protected host
                 val key = (StepSeed.seed() xor 0x799b).inv().toShort().toInt()
                 val codes = IntArray("".length)
@@ -60,8 +56,7 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeC
                 return String(codes, 0, index)
             }
 
-        override val stagingUrl: String
-            get() {
+        override fun getStagingUrl(): String {
                 // Decodes the protected host
                 val key = (XorSeed.seed() xor 0xffffeaa2.toInt()).toShort().toInt()
                 val offset = (XorSeed.seed() xor 0xffff8edd.toInt()).toShort().toInt()
@@ -78,8 +73,7 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeC
                 return String(codes, 0, index)
             }
 
-        override val prodUrl: String
-            get() {
+        override fun getProdUrl(): String {
                 // Decodes the protected host
                 val key = (PairSeed.seed() xor 0xffffb217.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
@@ -94,8 +88,7 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeC
                 return String(codes, 0, index)
             }
 
-        override val perfUrl: String
-            get() {
+        override fun getPerfUrl(): String {
                 // Decodes the protected host
                 val key = (XorSeed.seed() xor 0x7bb7).inv().toShort().toInt()
                 val codes = IntArray("".length)
@@ -111,8 +104,7 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeC
                 return String(codes, 0, index)
             }
 
-        override val consumerUrl: String
-            get() {
+        override fun getConsumerUrl(): String {
                 // Decodes the protected host
                 val key = (XorSeed.seed() xor 0xffffe552.toInt()).toShort().toInt()
                 val offset = (XorSeed.seed() xor 0xffffa9f7.toInt()).toShort().toInt()
@@ -128,8 +120,7 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeC
                 return String(codes, 0, index)
             }
 
-        override val espressoUrl: String
-            get() {
+        override fun getEspressoUrl(): String {
                 // Decodes the protected host
                 val key = (SpinSeed.seed() xor 0xffffc8cd.toInt()).toShort().toInt()
                 val codes = IntArray("".length)

@@ -4,4 +4,5 @@ import com.brilenor.ev.publiccharging.plugandcharge.manager.RegionProvider
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
 
 class RegionProviderImpl(wrapper: BuildConfigWrapper) : RegionProvider {
+    override val region: String = wrapper.liteRegion.name
 }

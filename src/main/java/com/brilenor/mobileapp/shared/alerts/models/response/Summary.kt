@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.shared.alerts.models.response
 
 import com.google.gson.annotations.SerializedName
+import com.melbevan.xapialerts.models.response.AlertSummary
 import decoding.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.LongSeedTable

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 typealias CommandId = String
 
-internal interface TmcWebSocketCommandStrategy {
+interface TmcWebSocketCommandStrategy {
     fun shouldWaitForTelemetry(response: TmcVehicleStatusResponse): Boolean
 
     fun isFinalResponse(response: TmcVehicleStatusResponse): Boolean

@@ -2,6 +2,6 @@ package com.brilenor.modules.cvcore.sdn.tmc.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class MasterResetWindowProperties(
+data class MasterResetWindowProperties(
     @SerializedName("vehicleControlPolicy") val vehicleControlPolicy: VehicleControlPolicy
 ) : TmcRequestProperties()

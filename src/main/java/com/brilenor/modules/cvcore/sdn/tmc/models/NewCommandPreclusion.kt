@@ -4,6 +4,6 @@ import com.brilenor.modules.cvcore.util.OpenForTesting
 import com.google.gson.annotations.SerializedName
 
 @OpenForTesting
-internal data class NewCommandPreclusion(
+data class NewCommandPreclusion(
         @SerializedName("data") val commandPreclusionCauses: CommandPreclusionCauses
 )

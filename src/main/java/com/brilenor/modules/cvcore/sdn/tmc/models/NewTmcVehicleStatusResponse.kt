@@ -8,7 +8,7 @@ import java.util.Date
 
 @OpenForTesting
 @Deprecated("use TmcWebsocketData")
-internal data class NewTmcVehicleStatusResponse(val error: String? = null,
+data class NewTmcVehicleStatusResponse(val error: String? = null,
                                                 var correlationId: String? = null,
                                                 val vin: String? = null,
                                                 val updateTime: Date? = null,

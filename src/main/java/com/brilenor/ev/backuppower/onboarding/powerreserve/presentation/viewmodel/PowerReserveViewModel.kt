@@ -9,12 +9,12 @@ import com.brilenor.ev.backuppower.transfersettings.presentation.model.TransferS
 import common.NavigationState
 import common.NearbyStationsState
 import common.TransferSettingsViewModel
-import app.ui.WrappedObserverLiveData
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import javax.inject.Inject
 
 internal class PowerReserveViewModel @Inject constructor(private val evBackUpSettingsViewModel: TransferSettingsViewModel) : ViewModel(), TransferSettingsViewModel by evBackUpSettingsViewModel {
 
-    val nearbyEvent = WrappedObserverLiveData<NearbyStationsState>()
+    val nearbyEvent = SingleLiveEvent<NearbyStationsState>()
 
     override fun onConfirmClicked(isOnboarding: OnboardingScreen) = evBackUpSettingsViewModel.onConfirmClicked(isOnboarding)
 

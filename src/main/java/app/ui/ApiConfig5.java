@@ -1,9 +1,0 @@
-package app.ui;
-
-public interface ApiConfig5 {
-   String getApplicationId();
-
-   String getHost();
-
-   long getNetworkTimeoutInSeconds();
-}

@@ -1,0 +1,5 @@
+package app.ui
+
+interface ComponentContract : ComponentBuilderProvider2 {
+    val dependencies: BaseComponent5
+}

@@ -1,8 +1,0 @@
-package app.ui;
-
-public interface DimensionProvider
-{
-  int getCount();
-
-  String getTitle();
-}

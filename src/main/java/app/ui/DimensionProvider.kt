@@ -1,0 +1,6 @@
+package app.ui
+
+interface DimensionProvider {
+    val count: Int
+    val title: String?
+}

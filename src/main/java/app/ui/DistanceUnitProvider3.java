@@ -1,0 +1,11 @@
+package app.ui;
+
+import io.reactivex.Observable;
+
+/**
+ * The user's distance unit as its numeric code (implemented by UnitOfMeasurementProvider; the view
+ * models map the code to a DistanceUnit2).
+ */
+public interface DistanceUnitProvider3 {
+    Observable<Integer> getDistanceUnitOfMeasurement();
+}

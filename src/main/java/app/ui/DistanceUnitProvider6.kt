@@ -1,0 +1,7 @@
+package app.ui
+
+import io.reactivex.Observable
+
+interface DistanceUnitProvider6 {
+    val distanceUnitOfMeasurement: Observable<*>
+}

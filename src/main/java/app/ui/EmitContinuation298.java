@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation of {@link TrailerLightCheckReasonCollector#emit}: keeps its state between suspensions and re-enters it when resumed. */
+public final class EmitContinuation298 extends ContinuationImpl {
+    public final TrailerLightCheckReasonCollector collector;
+    public int stateBits;
+    public Object result;
+
+    public EmitContinuation298(TrailerLightCheckReasonCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

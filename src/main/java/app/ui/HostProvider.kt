@@ -1,0 +1,5 @@
+package app.ui
+
+interface HostProvider {
+    val host: String
+}

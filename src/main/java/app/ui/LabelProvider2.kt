@@ -1,0 +1,5 @@
+package app.ui
+
+interface LabelProvider2 {
+    val label: String
+}

@@ -1,5 +1,0 @@
-package app.ui;
-
-public interface LabelProvider3 {
-    String getLabel();
-}

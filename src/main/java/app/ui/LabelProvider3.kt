@@ -1,0 +1,5 @@
+package app.ui
+
+interface LabelProvider3 {
+    val label: String
+}

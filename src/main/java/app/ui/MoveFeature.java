@@ -1,4 +1,0 @@
-package app.ui;
-
-public interface MoveFeature extends ComponentBuilderProvider2 {
-}

@@ -1,0 +1,5 @@
+package app.ui
+
+interface MoveFeature : ComponentBuilderProvider2 {
+    val dependencies: BaseComponent5
+}

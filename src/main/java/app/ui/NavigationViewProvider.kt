@@ -1,0 +1,7 @@
+package app.ui
+
+interface NavigationViewProvider {
+    val extendStart: ActionProvider
+    val paakButton: ActionProvider
+    fun getStatusBar(str: String): ActionProvider
+}

@@ -1,9 +1,0 @@
-package app.ui;
-
-public interface NetworkConfig11 {
-    String getApiKey();
-
-    String getBaseUrl();
-
-    long getNetworkTimeoutInSeconds();
-}

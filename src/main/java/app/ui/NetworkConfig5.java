@@ -1,7 +1,0 @@
-package app.ui;
-
-public interface NetworkConfig5 {
-    String getHost();
-
-    long getNetworkTimeoutInSeconds();
-}

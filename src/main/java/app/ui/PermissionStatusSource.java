@@ -1,9 +1,0 @@
-package app.ui;
-
-import io.reactivex.Observable;
-
-public interface PermissionStatusSource {
-    boolean getHasPermissions();
-
-    Observable getPermissionResults();
-}

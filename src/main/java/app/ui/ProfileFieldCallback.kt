@@ -1,0 +1,7 @@
+package app.ui
+
+interface ProfileFieldCallback : ComponentBuilderProvider2 {
+    val dependencies: BaseComponent5
+
+    fun inject()
+}

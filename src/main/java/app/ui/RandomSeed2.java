@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: numbers come
+ * back as 0.
+ */
+public class RandomSeed2 {
+    public static int nextInt() {
+        return 0;
+    }
+}

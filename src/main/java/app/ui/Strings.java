@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.melbevan.ralratro.R;
+
+/**
+ * String resource ids the code reads under these names; each is the id of the string of the same name.
+ */
+public abstract class Strings {
+    public static int itemLabel = R.string.itemLabel;
+    public static int listSubtitle = R.string.listSubtitle;
+    public static int listTitle = R.string.listTitle;
+    public static int loadingMessage = R.string.loadingMessage;
+    public static int loadingTitle = R.string.loadingTitle;
+    public static int messageTitle = R.string.messageTitle;
+    public static int statusMessage = R.string.statusMessage;
+}

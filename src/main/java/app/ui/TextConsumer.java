@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Plain state that the callers' obfuscated code reads, writes and tests. It holds values only and
+ * decodes nothing.
+ */
+public class TextConsumer {
+    public static void accept(String text) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.brilenor.headeraccount.viewmodels
+
+/**
+ * Handed to [MessageCountBadgeCommonViewModel] (lazily) with the message center repository; no
+ * caller in the tree reads a member of it.
+ */
+interface MessageCountResolver

@@ -1,0 +1,4 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+// Asks the find landing screen to close the location preview panel.
+class FindDismissLocationPanelUseCase : UseCase

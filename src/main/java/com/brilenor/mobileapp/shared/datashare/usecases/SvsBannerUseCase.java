@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+/**
+ * Saved to ask for the stolen vehicle services banner to be shown.
+ */
+public class SvsBannerUseCase implements UseCase {
+}
