@@ -18,7 +18,7 @@ interface MessageCenterApi {
     @HTTP(method = "DELETE", path = "user/messages", hasBody = true)
     suspend fun markSelectedMessagesDeleted(@Body deleteMessageRequest: EditMessagesRequest,@Header("auth-token")authToken: String,@Header("Application-Id")applicationId: String): EditMessagesResponse
     @GET("messages")
-    suspend fun getMessageCenterMessages(@Header("LastFetchedTime")lastFetchedTime: String,@Header("auth-token")authToken: String,@Header("Application-Id")applicationId: String): Response<MessageCenterResponse>
+    suspend fun getMessageCenterMessages(@Header("LastFetchedTime")lastFetchedTime: String?,@Header("auth-token")authToken: String,@Header("Application-Id")applicationId: String): Response<MessageCenterResponse>
     @PUT("user/content/{messageid}")
     suspend fun getMessageContent(@Path("messageid")messageId: Int,@Header("auth-token")authToken: String,@Header("Application-Id")applicationId: String): MessageContentResponse
 }

@@ -98,8 +98,8 @@ class MessageCenterScope(
     fun getMessages(): Flow<List<*>> =
         MessageListFlow(repository.getData(dataKey).flowOn(dispatchers.ioDispatcher))
 
-    fun getMessageUpdates(): Flow<*> =
-        MessageUpdatesFlow(getMessages().flowOn(dispatchers.ioDispatcher))
+    val messagesFlowOnIo: Flow<*>
+        get() = CollectUnitFlow(getMessages().flowOn(dispatchers.ioDispatcher))
 
     fun updateMessages(messageList: List<Int>): Observable<*> {
         return queryStore.syncMessages(messageList).switchMap {

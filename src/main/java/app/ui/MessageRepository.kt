@@ -64,7 +64,7 @@ class MessageRepository(
     }
 
     private suspend fun removeStaleMessages(apiMessages: List<Message>) {
-        val existingIds = localSource.fetchMessages().map { it.messageId }
+        val existingIds = (localSource.fetchMessages() as List<Message>).map { it.messageId }
         val newIds = apiMessages.map { it.messageId }
         (existingIds - newIds.toSet()).forEach { id ->
             localSource.setUnreadCount(id)
@@ -77,7 +77,7 @@ class MessageRepository(
 
     override fun onDatabaseCall(request: Unit): Flow<Result<List<Message>>> =
         localSource.observeMessages()
-            .map { Result.success(it) }
+            .map { Result.success(it as List<Message>) }
             .catch { emit(Result.failure(it)) }
 
     companion object {
@@ -97,7 +97,7 @@ class MessageRepository(
         authState: Result<List<Message>>?
     ): Result<List<Message>> {
         localSource.insertLog(MessageUpdateLog())
-        return networkApi.fetchMessageCenter(authState)
+        return networkApi.fetchMessageCenter(authState) as Result<List<Message>>
     }
 
     fun clearLocalCaches() {

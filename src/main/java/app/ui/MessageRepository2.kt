@@ -18,12 +18,12 @@ class MessageRepository2(val messageApi: MessageCenterApi, val authTokenProvider
     }
 
     // Splits the ids into edit requests of at most 6000 ids each.
-    private fun partitionEditRequests(list: List<String>):java.util.ArrayList<EditMessagesRequest> {
+    private fun partitionEditRequests(list: List<Int>):java.util.ArrayList<EditMessagesRequest> {
         val requests = ArrayList<EditMessagesRequest>()
         val partitions = Lists.partition(list, 6000)
         partitions.map {
             val msgRequest=EditMessagesRequest()
-            msgRequest.setMessageIdRequestList(it)
+            msgRequest.messageIdRequestList = it
             requests.add(msgRequest)
         }
         return requests
@@ -33,11 +33,11 @@ class MessageRepository2(val messageApi: MessageCenterApi, val authTokenProvider
         return this.store.getLastMessageId()
     }
 
-    fun editMessages(list: List<String>): Flow<Any?> {
+    fun editMessages(list: List<Int>): Flow<Any?> {
         return partitionEditRequests(list).asFlow().flatMapConcat(EditMessagesFlowLambda(this))
     }
 
-    fun deleteMessages(list: List<String>): Flow<Any?> {
+    fun deleteMessages(list: List<Int>): Flow<Any?> {
         return partitionEditRequests(list).asFlow().flatMapConcat(EditMessagesFlowLambda2(this))
     }
 
@@ -48,12 +48,12 @@ class MessageRepository2(val messageApi: MessageCenterApi, val authTokenProvider
         return if (body.code() == 200 && body.body() != null) {
             this.store.setLastSyncTime(this.timeProvider.currentTimeMillis())
             val messageCenterResponse = body.body() as MessageCenterResponse?
-            val messagesListResponse = messageCenterResponse?.getMessagesList()
-            val lastModifiedDate = messagesListResponse?.getLastModifiedDate()
+            val messagesListResponse = messageCenterResponse?.messagesList
+            val lastModifiedDate = messagesListResponse?.lastModifiedDate
             if (lastModifiedDate != null && lastModifiedDate.length > 0) {
                 store.setToken(lastModifiedDate)
             }
-            Result.success(messagesListResponse?.getMessages() ?: emptyList<Message>())
+            Result.success(messagesListResponse?.messages ?: emptyList<Message>())
         } else if (body.code() == 204) {
             this.store.setLastSyncTime(this.timeProvider.currentTimeMillis())
             result ?: kotlin.Result.failure<IllegalStateException>(IllegalStateException(""))
@@ -67,14 +67,14 @@ class MessageRepository2(val messageApi: MessageCenterApi, val authTokenProvider
         return try {
             val authTokens = authTokenProvider.getAuthTokenData().await()
             val authToken = authTokens.authToken
-            val message = this.messageApi.getMessageContent(i, authToken, this.config.getApplicationId()).getMessage()
-            if (!(message.getCreatedDate().isEmpty())) {
-                val transformedDate = this.dateTransformer.transformApiDate(message.getCreatedDate(), "", "")
+            val message = this.messageApi.getMessageContent(i, authToken, this.config.getApplicationId()).message
+            if (!(message.createdDate.isNullOrEmpty())) {
+                val transformedDate = this.dateTransformer.transformApiDate(message.createdDate, "", "")
                 if (transformedDate != null) {
-                    message.setCreatedDate(transformedDate)
+                    message.createdDate = transformedDate
                 }
             }
-            this.store.setFlagWithDefaults(i)
+            BindingDefaults.setFlagWithDefaults(this.store, i, false, 2, null)
             kotlin.Result.Companion.success(message)
         } catch (th: Throwable) {
             kotlin.Result.Companion.failure<Throwable>(th)

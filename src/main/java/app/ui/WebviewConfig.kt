@@ -22,10 +22,10 @@ class WebviewConfig(
         get() = 30L
     fun resolveBaseUrl(): String =
         when (config.environment) {
-            ValidEnvironmentStates.PERF -> urls.perfUrl
-            ValidEnvironmentStates.STAGING -> urls.stagingUrl
-            ValidEnvironmentStates.PROD -> urls.prodUrl
-            ValidEnvironmentStates.CONSUMER -> urls.consumerUrl
+            Environment2.PERF -> urls.perfUrl
+            Environment2.STAGING -> urls.stagingUrl
+            Environment2.PROD -> urls.prodUrl
+            Environment2.CONSUMER -> urls.consumerUrl
             else -> throw IllegalStateException(
                 StringDecoder.decode("", (ProcessSeed.value() xor 0x7f85).toShort())
             )

@@ -29,7 +29,7 @@ public enum DistanceUnit {
         return format.format(distance);
     }
 
-    private double metersPerUnit() {
+    public Double getMetersPerUnit() {
         switch (this) {
             case METERS:
                 return 1.0;
@@ -46,7 +46,7 @@ public enum DistanceUnit {
 
     /** Meters in one of this unit. */
     public double getFactor() {
-        return metersPerUnit();
+        return getMetersPerUnit();
     }
 
     /** Converts a value given in this unit into the target unit. */
@@ -56,7 +56,7 @@ public enum DistanceUnit {
 
     public double toUnit(DistanceUnit targetUnit, Number value, boolean shouldRound) {
         double amount = value.doubleValue();
-        double converted = targetUnit == this ? amount : amount * metersPerUnit() / targetUnit.metersPerUnit();
+        double converted = targetUnit == this ? amount : amount * getMetersPerUnit() / targetUnit.getMetersPerUnit();
         return shouldRound ? Math.round(converted) : converted;
     }
 

@@ -23,18 +23,21 @@ class CvCoreLibrary(
         when (sdn) {
             Sdn.TMC -> tmcAuthorizationProvider.get()
             Sdn.NGSDN -> ngsdnAuthorizationProvider.get()
+            else -> throw NoWhenBranchMatchedException()
         }
 
     fun getVehicleCommandManager(sdn: Sdn): VehicleCommandManager =
         when (sdn) {
             Sdn.TMC -> tmcVehicleCommandManager.get()
             Sdn.NGSDN -> ngsdnVehicleCommandManager.get()
+            else -> throw NoWhenBranchMatchedException()
         }
 
     fun getVehicleTelemetryProvider(sdn: Sdn): VehicleTelemetryProvider =
         when (sdn) {
             Sdn.TMC -> tmcVehicleTelemetryProvider.get()
             Sdn.NGSDN -> ngsdnVehicleTelemetryProvider.get()
+            else -> throw NoWhenBranchMatchedException()
         }
 
     fun postLogoutTasks() {

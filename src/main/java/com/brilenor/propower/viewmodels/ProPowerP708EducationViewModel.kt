@@ -5,7 +5,7 @@ import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.ConnectionCompletableSource
-import app.ui.RxSubscriptions
+import app.ui.RxSubscribeHelper
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -27,7 +27,7 @@ class ProPowerP708EducationViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun trackLandingAnalytics() {
         subscribeOnLifecycle(
-            RxSubscriptions.subscribeOnComplete(manager.connectionCompletable()) { }
+            RxSubscribeHelper.subscribeOnComplete(manager.connectionCompletable()) { }
         )
     }
 }

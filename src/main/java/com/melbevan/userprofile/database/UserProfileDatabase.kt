@@ -7,10 +7,10 @@ import androidx.room.TypeConverters
 import com.melbevan.userprofile.model.UserProfile
 
 import app.ui.UserIdentityJsonMapper
-import app.ui.UserProfileDao
+import app.ui.UserProfileRepository3
 
 @Database(entities = [UserProfile::class], version = 2, exportSchema = false)
 @TypeConverters(UserIdentityJsonMapper::class)
 abstract class UserProfileDatabase : RoomDatabase() {
-    abstract fun userProfileDao(): UserProfileDao
+    abstract fun userProfileDao(): UserProfileRepository3
 }

@@ -9,7 +9,8 @@ import com.melbevan.ralratro.R;
 import com.brilenor.libraries.interfaces.configuration.SecuriAlertConfiguration;
 import com.brilenor.libraries.interfaces.configuration.StringConfiguration;
 import com.brilenor.viewutils.configuration.BaseStringConfiguration;
-import com.melbevan.paak.communicators.PaakCertificationConfig;
+import com.brilenor.libraries.interfaces.configuration.PaakCertificationConfig;
+import com.brilenor.libraries.interfaces.configuration.SupportConfiguration;
 import com.brilenor.mobileapp.move.digitalcopilot.milestones.Milestone;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.account.landing.AccountLandingGridItemViewModel;
@@ -45,11 +46,11 @@ import zr.KeySeedProviderE;
 import zr.KeyTable;
 import zr.CharDecoder;
 
-public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopilotConfiguration,
+public abstract class Configuration extends com.brilenor.common.configuration.implementation.Configuration implements AppLinkFeatureConfig, DigitalCopilotConfiguration,
         PaakCertificationConfig, UbiSkuConfig, TpmsConfig, AppCatalogFeatureConfig,
         ZoneLightingConfiguration, SecuriAlertConfiguration {
 
-    public interface AccountConfiguration {
+    public interface AccountConfiguration extends com.brilenor.libraries.interfaces.configuration.AccountConfiguration {
         String getDefaultUnitOfPressure();
 
         String getDefaultUnitOfTemperature();
@@ -61,25 +62,33 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
 
     public BuildConfigWrapper buildConfigWrapper;
 
-    public Configuration(BuildConfigWrapper buildConfigWrapper) {
-        this.buildConfigWrapper = buildConfigWrapper;
+    public Configuration(SupportConfiguration supportConfiguration) {
+        super(supportConfiguration);
     }
 
-    public abstract int getGuideContext();
+    public int getGuideContext() {
+        return 0;
+    }
 
     public abstract int getNavigateGuideContext();
 
     public abstract HashMap<String, Integer> fordCreditService();
 
-    public abstract HashMap<String, Integer> accountSettingCreditService();
+    public HashMap<String, Integer> accountSettingCreditService() {
+        return new HashMap<>();
+    }
 
     public abstract List<Integer> getLogoutBullets();
 
-    public abstract List<AccountLandingGridItemViewModel> getAccountLandingTiles();
-
     public abstract AccountConfiguration getAccountConfiguration();
 
-    public abstract int getShopVehicleUrlStringRes();
+    public int getShopVehicleUrlStringRes() {
+        return 0;
+    }
+
+    public boolean isCVASForAppLinkEnabled() {
+        return false;
+    }
 
     public int getUserNameHint() {
         return R.string.common_login_username_hint;
@@ -257,10 +266,6 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
     }
 
     public List<Integer> getReservationMenu() {
-        return Collections.emptyList();
-    }
-
-    public List<Integer> getSettingsMenu() {
         return Collections.emptyList();
     }
 
@@ -1049,11 +1054,6 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
     }
 
     @Override
-    public String getFlavor() {
-        return buildConfigWrapper.getFlavor();
-    }
-
-    @Override
     public boolean isProdEnvironment() {
         if (!buildConfigWrapper.getEnvironment()
                 .equalsIgnoreCase(StringDecoderA.decode("", (short) (KeyProvider2.seed() ^ 0x4824), (short) (KeyProvider2.seed() ^ 0x3702)))) {
@@ -1116,7 +1116,9 @@ public abstract class Configuration implements AppLinkFeatureConfig, DigitalCopi
         return populateTopics();
     }
 
-    public abstract LinkedHashMap populateTopics();
+    public LinkedHashMap populateTopics() {
+        return new LinkedHashMap();
+    }
 
     public boolean shouldShowShop() {
         return true;

@@ -2,9 +2,9 @@ package com.brilenor.mobileapp.shared.configuration;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.utils.TextUtils;
-import com.brilenor.common.configuration.implementation.Configuration;
 import com.brilenor.common.configuration.interfaces.IConfigurationFactory;
 import com.brilenor.libraries.interfaces.configuration.SupportConfiguration;
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.shared.configuration.country.CanadaConfiguration;
 import com.brilenor.mobileapp.shared.configuration.country.MexicoConfiguration;
 import com.brilenor.mobileapp.shared.configuration.country.UnitedStatesConfiguration;
@@ -64,12 +64,17 @@ public class ConfigurationFactory implements IConfigurationFactory {
     public Configuration getConfiguration() {
         Locale selectedLocale = getSelectedCountryLocale();
         if (selectedLocale.equals(Locale.CANADA) || selectedLocale.equals(Locale.CANADA_FRENCH)) {
-            return new CanadaConfiguration(this.supportConfiguration);
+            return withBuildConfig(new CanadaConfiguration(this.supportConfiguration));
         }
         if (selectedLocale.equals(mexicoSpanishLocale) || selectedLocale.equals(mexicoEnglishLocale)) {
-            return new MexicoConfiguration(this.supportConfiguration);
+            return withBuildConfig(new MexicoConfiguration(this.supportConfiguration));
         }
-        return new UnitedStatesConfiguration(this.supportConfiguration);
+        return withBuildConfig(new UnitedStatesConfiguration(this.supportConfiguration));
+    }
+
+    private Configuration withBuildConfig(Configuration configuration) {
+        configuration.buildConfigWrapper = new BuildConfigWrapper(sharedPrefsUtil);
+        return configuration;
     }
 
     private Locale getSelectedCountryLocale() {

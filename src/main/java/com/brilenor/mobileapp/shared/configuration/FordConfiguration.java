@@ -1,7 +1,6 @@
 package com.brilenor.mobileapp.shared.configuration;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.common.configuration.implementation.Configuration;
 import com.brilenor.libraries.interfaces.configuration.SupportConfiguration;
 
 import java.util.HashMap;

@@ -38,7 +38,6 @@ public abstract class NorthAmericaConfiguration extends FordConfiguration {
         return supportConfiguration.isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG.WARRANTY_GUIDE);
     }
 
-    @Override
     public boolean isJourneysDevVDTileEnabled() {
         return true;
     }
@@ -53,7 +52,6 @@ public abstract class NorthAmericaConfiguration extends FordConfiguration {
         return true;
     }
 
-    @Override
     public boolean isWifiHotspotEnabled() {
         return true;
     }

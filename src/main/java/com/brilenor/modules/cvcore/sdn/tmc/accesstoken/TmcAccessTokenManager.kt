@@ -44,7 +44,7 @@ class TmcAccessTokenManager(
     private var clientId = ""
 
     init {
-        tmcAccessTokenFlow = connectivityMonitor.flow
+        tmcAccessTokenFlow = connectivityMonitor.getFlow()
             .flatMapLatest { isConnected ->
                 flow {
                     selectClientAndIssuerId()
