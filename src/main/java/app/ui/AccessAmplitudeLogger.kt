@@ -16,7 +16,7 @@ internal class AccessAmplitudeLogger(
         var keyLength = 0
         while (keyReader.hasMore()) {
             val codePoint = keyReader.next()
-            val transcoder = CharTranscoder.of(codePoint)
+            val transcoder = CharCodec.of(codePoint)
             val value = transcoder.toValue(codePoint)
             keyCodePoints[keyLength] = transcoder.fromValue(value - (keyMask.toInt() xor (keyLength * keyStep)))
             keyLength++
@@ -31,7 +31,7 @@ internal class AccessAmplitudeLogger(
         var valueLength = 0
         while (valueReader.hasMore()) {
             val codePoint = valueReader.next()
-            val transcoder = CharTranscoder.of(codePoint)
+            val transcoder = CharCodec.of(codePoint)
             valueCodePoints[valueLength] =
                 transcoder.fromValue(transcoder.toValue(codePoint) - (valueOffset + valueLength) - valueShift)
             valueLength++

@@ -19,7 +19,7 @@ internal class AccessPermissionsLoggingAction(
             eventCodes[eventLength] = codec.fromCode(codec.toCode(codePoint) - (eventKey + eventLength))
             eventLength++
         }
-        amplitudeLog.sendEvent(String(eventCodes, 0, eventLength),
+        amplitudeLog.logEvent(String(eventCodes, 0, eventLength),
             SecureLoader.decodeNameWithKeys(
             "",
             (CipherSalt.value() xor -32473).toShort(),

@@ -1,7 +1,7 @@
 package app.ui
 
 open class AccountCountryHolder(val accountInfo: UserPreferences2) {
-    fun accountCountry() = accountInfo.getAccountCountry()
+    fun accountCountry() = accountInfo.accountCountry
 
     open fun isEnabled() = true
 }

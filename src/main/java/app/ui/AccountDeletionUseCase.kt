@@ -2,6 +2,7 @@ package app.ui
 
 import com.brilenor.fiveaccount.model.DeleteAccountResponse
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 internal class AccountDeletionUseCase(
@@ -14,8 +15,10 @@ internal class AccountDeletionUseCase(
         return runCatching {
             withContext(dispatchers.ioDispatcher) {
                 accountService.deleteAccount(
-                    accountId = appConfig.getAccountId(),
-                    guid = authTokenProvider.getAuthToken()
+                    authToken = authTokenProvider.getAuthTokenData().await().authToken,
+                    applicationId = appConfig.applicationId,
+                    region = appConfig.regionName,
+                    countryCode = appConfig.accountId
                 )
             }
         }

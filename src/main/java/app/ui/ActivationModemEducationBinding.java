@@ -71,4 +71,8 @@ public abstract class ActivationModemEducationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ActivationModemEducationViewModel viewModel);
+
+  public ActivationModemEducationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

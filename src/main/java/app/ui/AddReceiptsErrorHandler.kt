@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddReceiptsErrorHandler(private val viewModel: ServiceHistoryAddReceiptsViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<*>, throwable: Throwable) {
-        viewModel.dynatraceLogProvider.logErrorDefault(
+        LogUtils.logErrorDefault(
+            viewModel.dynatraceLogProvider,
             "",
             "",
             throwable,
@@ -22,7 +23,7 @@ class AddReceiptsErrorHandler(private val viewModel: ServiceHistoryAddReceiptsVi
         ServiceHistoryStateUpdates.showBottomSheet(
             viewModel._addServiceReceiptsUiModel,
             ServiceHistoryBottomModelType.API_ERROR,
-            onClose = { resetReceiptsState(viewModel) }
+            onDismiss = { resetReceiptsState(viewModel) }
         )
     }
 

@@ -16,8 +16,7 @@ class AddRecordErrorHandler(val model: ServiceHistoryAddRecordViewModel, complet
 
 	override fun invokeSuspend(result: Result<Any?>): Any? {
 		result.getOrThrow()
-		val r=AddServiceRecordStateUpdater
-		r.clearSaveClicked(model._addServiceRecordUiModel)
+		model._addServiceRecordUiModel.clearSaveClicked()
 		return Unit
 	}
 }

@@ -24,7 +24,7 @@ class AddRecordInitLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return invoke(
             p1 as ServiceProviders,
-            p2 as List<ServiceHistoryAddLocation>,
+            p2 as List<String>,
             p3 as ServicesAndInspectionsPerformedModel,
             p4 as Continuation<Any?>
         )
@@ -32,7 +32,7 @@ class AddRecordInitLambda(
 
     fun invoke(
         serviceProviders: ServiceProviders,
-        locations: List<ServiceHistoryAddLocation>,
+        locations: List<String>,
         servicesAndInspectionsPerformedModel: ServicesAndInspectionsPerformedModel,
         continuation: Continuation<Any?>,
     ): Any? {
@@ -48,7 +48,7 @@ class AddRecordInitLambda(
         if (label == 0) {
             result.getOrThrow()
             val serviceProviders = providers as ServiceProviders
-            val locations = list as List<ServiceHistoryAddLocation>
+            val locations = list as List<String>
             val servicesAndInspectionsPerformedModel = model as ServicesAndInspectionsPerformedModel
             val flow = viewModel._addServiceRecordUiModel
             val filteredProviders: List<ServiceProvider>? = serviceProviders.serviceProviders as List<ServiceProvider>?
@@ -61,9 +61,9 @@ class AddRecordInitLambda(
             } else {
                 emptyList()
             }
-            AddServiceRecordStateUpdater.setBusinessNames(flow, filteredList)
-            AddServiceRecordStateUpdater.setServiceLocations(viewModel._addServiceRecordUiModel, locations)
-            AddServiceRecordStateUpdater.setInspectionPerformed(viewModel._addServiceRecordUiModel, servicesAndInspectionsPerformedModel)
+            flow.setBusinessNames(filteredList)
+            viewModel._addServiceRecordUiModel.setServiceLocations(locations)
+            viewModel._addServiceRecordUiModel.setInspectionPerformed(servicesAndInspectionsPerformedModel)
             val uiModel: AddServiceRecordUiModel = viewModel._addServiceRecordUiModel.value
             if (uiModel.isEditMode) {
                 viewModel.updateFieldsForEditRecord(locations, serviceProviders)

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AddRecordInitializer(private val model: ServiceHistoryAddRecordViewModel) {
     suspend fun FlowCollector<Any?>.initialize() {
-        AddServiceRecordStateUpdater.markSaveClicked(model._addServiceRecordUiModel)
+        model._addServiceRecordUiModel.markSaveClicked()
     }
 }

@@ -28,8 +28,8 @@ class AddRecordSuccessLambda(
             index++
         }
         model.dynatraceLogProvider.logWarning(String(codePoints, 0, index))
-        clearSaveClicked(model._addServiceRecordUiModel)
-        showBottomModel(model._addServiceRecordUiModel, ServiceHistoryBottomModelType.ADD_RECORD_SUCCESS)
+        model._addServiceRecordUiModel.clearSaveClicked()
+        model._addServiceRecordUiModel.setBottomModel(ServiceHistoryBottomModelType.ADD_RECORD_SUCCESS)
         delay(2.seconds)
 
         if (model.featureAvailability.hasAddReceipt()) {

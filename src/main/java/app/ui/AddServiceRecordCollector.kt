@@ -7,6 +7,6 @@ internal class AddServiceRecordCollector(
     private val viewModel: ServiceHistoryAddRecordViewModel
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        AddServiceRecordStateUpdater.markSaveClicked(viewModel._addServiceRecordUiModel)
+        viewModel._addServiceRecordUiModel.markSaveClicked()
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AddServiceRecordCollector2(private val viewModel: ServiceHistoryAddRecordViewModel) {
     suspend fun invoke(it: FlowCollector<*>) {
-        markSaveClicked(viewModel._addServiceRecordUiModel)
+        viewModel._addServiceRecordUiModel.markSaveClicked()
     }
 }

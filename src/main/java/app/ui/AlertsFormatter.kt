@@ -39,7 +39,7 @@ object AlertsFormatter {
                 (KeyTable.keys[index % KeyTable.keys.size].toInt() xor (authKey + authKey + index)) + value
             }
         }
-        val sdnSource = vehicleProfile.getSDNSourceForTCU().toRequestValue()
+        val sdnSource = vehicleProfile.getSDNSourceForTCU().value
         return XApiAlertsRequest(
             vin,
             userAuthStatus,

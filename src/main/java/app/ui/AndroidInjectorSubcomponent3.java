@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface AndroidInjectorSubcomponent3 extends ViewModelFactory2 {
+public interface AndroidInjectorSubcomponent3 extends FeatureNavigation {
 }

@@ -8,10 +8,10 @@ internal class AppConfig2(
 
     val applicationId: String get() = config.applicationId
 
-    val accountId: String get() = account.getLocaleSettings().id
+    val accountId: String get() = account.getLocaleSettings().code
 
     val regionName: String
-        get() = if (config.region == Region2.CUSTOM) customRegionName() else config.region.name
+        get() = if (config.region.name == Region2.CUSTOM.name) customRegionName() else config.region.name
 
     val environmentName: String
         get() = when (config.environment) {

@@ -18,7 +18,7 @@ class AppConfig5(
 	val serviceName: String
 		get() = serviceConfig.getLocaleSettings().value
 
-	val brandPrefix: String = if (appEnvironment.getBrand() == Brand.FORD) {
+	val brandPrefix: String = if (appEnvironment.brand == Brand.FORD) {
 		"".decodeXorWithSalt((-22144).toShort(), 0xFFFFA980.toShort())
 	} else {
 		"".decode((-16248).toShort(), 20206)
@@ -50,7 +50,7 @@ class AppConfig5(
 	 * @throws IllegalStateException if the environment is unknown
 	 */
 	fun getBaseUrl(): String {
-		val env = appEnvironment.getEnvironment()
+		val env = appEnvironment.environment
 		return when (env) {
 			"".decode((-24380).toShort(), (-22880).toShort()) -> urls.getConsumerUrl()
 			"".decodeXor(2682.toShort()) -> urls.getProdUrl()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 internal class AppProvidersModule {
 
 
-    fun provideSmartApi(
+    fun createSmartApi(
         gsonBuilderProvider: GsonBuilderProvider,
         retrofitClientFactory: RetrofitClientFactory,
         environmentConfig: EnvironmentConfig9,
@@ -34,7 +34,7 @@ internal class AppProvidersModule {
             repository
         )
 
-    fun provideSmartRepository(cacheAdapter: ConsentCacheAdapter,
+    fun createSmartRepository(cacheAdapter: ConsentCacheAdapter,
                                stateHolder: StateHolder2):
 
             SmartRepository<Unit, Result<ConsentResponse>>  = SmartRepository(

@@ -10,7 +10,7 @@ class AppStateFlows(
     val clock: Clock
 ) {
     private val bufferedAppState: Observable<List<Boolean>> by lazy { buildAppStateStream() }
-    private val stateObservable: Observable<Long> by lazy { buildSecondStream() }
+    val stateObservable: Observable<Long> by lazy { buildSecondStream() }
     val pulseObservable: Observable<Long> by lazy { buildPulseStream() }
     val latestFlowable: Flowable<Long> by lazy { pulseObservable.toFlowable(BackpressureStrategy.LATEST) }
 

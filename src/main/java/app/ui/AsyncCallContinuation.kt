@@ -15,6 +15,7 @@ internal class AsyncCallContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Integer.MIN_VALUE
-        return repository.authTokenFor(this)
+        @Suppress("UNCHECKED_CAST")
+        return (repository::fetchAuthToken as (Continuation<Any?>) -> Any?)(this)
     }
 }

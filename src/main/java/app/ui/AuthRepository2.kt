@@ -5,13 +5,13 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import kotlinx.coroutines.withContext
 
 internal open class AuthRepository2(
-    private val authService: ChannelStatusService,
-    private val sessionStore: AppConfig5,
-    private val tokenProvider: AuthTokenProvider,
+    internal val authService: ChannelStatusService,
+    internal val sessionStore: AppConfig5,
+    internal val tokenProvider: AuthTokenProvider,
     private val tokenRefresher: DispatcherProvider2
 ) {
     suspend fun fetchOnIo() = withContext(tokenRefresher.getIoDispatcher()) {
-        authService.fetch(sessionStore, tokenProvider)
+        ChannelAvailabilityLambda(this@AuthRepository2).invoke(this)
     }
 
     companion object

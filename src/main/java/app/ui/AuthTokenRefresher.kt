@@ -1,35 +1,23 @@
 package app.ui
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import com.melbevan.userprofile.model.UserProfileResponse
 import kotlinx.coroutines.withContext
 
+/**
+ * The user profile's network source (UserProfileRepository's remote): UserProfileLoader reads the profile from
+ * [store] with the current auth token and [repository]'s application id, on the IO dispatcher.
+ */
 class AuthTokenRefresher(
-    private val store: UserProfileApi,
-    private val repository: WebviewConfig,
-    private val authTokenProvider: AuthTokenProvider,
+    val store: UserProfileApi,
+    val repository: WebviewConfig,
+    val authTokenProvider: AuthTokenProvider,
     private val dispatchers: DispatcherProvider2
 ) {
 
-    suspend fun fetchAuthToken(): Result<String?> {
+    suspend fun fetchAuthToken(): Result<UserProfileResponse> {
         return withContext(dispatchers.getIoDispatcher()) {
-            runCatching {
-                val token = authTokenProvider.getAuthToken(5000L)
-                if (token != null) return@runCatching token
-                val isLoggedIn = store.loggedIn(LoginAccountType.CONSUMER).blockingGet()
-
-                if (!isLoggedIn) return@runCatching null
-
-                val userProfile =
-                    repository.getProfileInfoConsumer().blockingGet() ?: return@runCatching null
-
-                userProfile.refreshToken()?.let { refreshToken ->
-                    authTokenProvider.getAuthTokenUsingRefreshToken(
-                        refreshToken = refreshToken,
-                        provider = AuthTokenProviderType.CONSUMER.type,
-                        timeoutMs = 10_000L
-                    )
-                }
-            }
+            UserProfileLoader(this@AuthTokenRefresher).load()
         }
     }
 

@@ -1,4 +1,4 @@
 package app.ui;
 
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

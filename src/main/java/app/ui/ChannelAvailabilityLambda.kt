@@ -1,22 +1,22 @@
 package app.ui
 
-import com.brilenor.fiveHelp.model.ChannelAvailabilityRequest
-import com.brilenor.fiveHelp.model.ChannelAvailabilityResponse
+import com.brilenor.guides.model.ChannelAvailabilityRequest
+import com.brilenor.guides.model.ChannelAvailabilityResponse
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
 
-class ChannelAvailabilityLambda(
+internal class ChannelAvailabilityLambda(
   val resourceProvider: AuthRepository2
 ) {
 
-  suspend operator fun invoke(scope: CoroutineScope): ChannelAvailabilityResponse {
-    val sessionStore = resourceProvider.getSessionStore()
-    val apIds = sessionStore.getBrandPrefix()
-    val applicationId = sessionStore.getServiceName()
+  suspend operator fun invoke(scope: CoroutineScope): ChannelAvailabilityResponse? {
+    val sessionStore = resourceProvider.sessionStore
+    val apIds = sessionStore.brandPrefix
+    val applicationId = sessionStore.serviceName
     val trimmedServiceUrl = sessionStore.getTrimmedServiceUrl()
     // Decode the obfuscated request value
-    val codeKey = (SeedProvider7.nextInt xor 0x15f9).toShort()
+    val codeKey = (SeedProvider7.nextInt() xor 0x15f9).toShort()
     val codes = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
@@ -32,9 +32,9 @@ class ChannelAvailabilityLambda(
 
     val request =
       ChannelAvailabilityRequest(apIds, applicationId, trimmedServiceUrl, channelKey, deploymentCode, locale)
-    val service = resourceProvider.getAuthService()
+    val service = resourceProvider.authService
 
-    val authToken = resourceProvider.getTokenProvider().getAuthTokenData().await().getAuthToken()
+    val authToken = resourceProvider.tokenProvider.getAuthTokenData().await().getAuthToken()
     val apId = sessionStore.getApplicationId()
 
     return service.getStatus(authToken, apId, request)

@@ -1,7 +1,7 @@
 package app.ui
 
-import com.brilenor.fiveHelp.model.ChannelAvailabilityRequest
-import com.brilenor.fiveHelp.model.ChannelAvailabilityResponse
+import com.brilenor.guides.model.ChannelAvailabilityRequest
+import com.brilenor.guides.model.ChannelAvailabilityResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

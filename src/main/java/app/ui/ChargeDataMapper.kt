@@ -150,7 +150,7 @@ class ChargeDataMapper {
     fun toDepartureTimesResponse(response: ELPSDepartureTimesResponse): DepartureTimesResponse {
         return DepartureTimesResponse().apply {
             vin = response.vin
-            enabled = if (response.isDepartureTimesEnabled) {
+            isEnabled = if (response.isDepartureTimesEnabled) {
                 val seed = (StepKey.value() xor 0x4cb).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
@@ -166,7 +166,7 @@ class ChargeDataMapper {
             } else {
                 CipherTable.unmask("", (StepKey.value() xor 0x2065).toShort())
             }
-            srsEnabled = response.isSrsEnabled
+            isSrsEnabled = response.isSrsEnabled
             cityForSrs = response.cityForSrs
             timeZoneId = response.timeZoneId
             goTimesScheduleCloudData = convertGoTimesSchedule(response.goTimesScheduleCloudData)
@@ -341,7 +341,7 @@ class ChargeDataMapper {
     }
     fun toCorrelationResponse(response: ELPSCommandResponse) : CorrelationResponse {
         return CorrelationResponse().apply {
-            correlationId = response.correlationId
+            correlationId = response.correlationId?.toIntOrNull() ?: 0
             status = 0
         }
     }

@@ -8,8 +8,8 @@ object ChargeLocationFormatter {
         return item.location.name ?: formatAddress(item.location.address)
     }
 
-    fun formatAddress(address: Address): String {
-        return listOfNotNull(address.address1, address.city).joinToString()
+    fun formatAddress(address: Address?): String {
+        return listOfNotNull(address?.address1, address?.city).joinToString()
     }
 
     fun formatAddressLine(address: Address): String {

@@ -11,18 +11,20 @@ class ChargeStationRepository3(
     private val authTokenProvider: AuthTokenProvider
 ) : SmartRepository.NetworkResultAdapter<String, ScreenState2> {
 
-    fun observeChargeStations(vin: String): Flow<ScreenState2?> = CachedStationsFlow(cacheStore.observeStations(vin))
+    @Suppress("UNCHECKED_CAST")
+    fun observeChargeStations(vin: String): Flow<Result<ScreenState2>?> =
+        WrappedFlow11(cacheStore.flowByTag(vin)) as Flow<Result<ScreenState2>?>
 
     suspend fun saveToCache(vin: String, pct: Map<Int, ChargeStationItem2>, nonPct: Map<Int, ChargeStationItem2>) {
-        cacheStore.insert(ScreenState2(vin, pct, nonPct, System.currentTimeMillis()))
+        cacheStore.saveScreenState(ScreenState2(vin, pct, nonPct, System.currentTimeMillis()))
     }
 
     // Cached entries stay valid for ten seconds.
-    override fun isCacheValid(result: Result<ScreenState2?>): Boolean {
+    override fun isCacheValid(result: Result<ScreenState2>): Boolean {
         return result.getOrNull()?.let { it.timestamp + 10_000L >= System.currentTimeMillis() } == true
     }
 
-    suspend fun fetchChargeStations(vin: String, result: Result<ScreenState2?>): Result<ScreenState2> {
+    suspend fun fetchChargeStations(vin: String, result: Result<ScreenState2>?): Result<ScreenState2> {
         return try {
             val authToken = authTokenProvider.getAuthTokenData().await().authToken
             val chargeStations = api.getChargeStations(authToken, vin)
@@ -41,10 +43,10 @@ class ChargeStationRepository3(
             }
             Result.success(
                 ScreenState2(
-                    vin = vin,
-                    pctStations = pctChargerMap,
-                    evseStations = evseChargerMap,
-                    timestamp = System.currentTimeMillis()
+                    vin,
+                    pctChargerMap,
+                    evseChargerMap,
+                    System.currentTimeMillis()
                 )
             )
         } catch (e: Throwable) {
@@ -52,12 +54,12 @@ class ChargeStationRepository3(
         }
     }
 
-    override suspend fun onApiCall(params: String, cachedData: Result<ScreenState2?>): Result<ScreenState2>
+    override suspend fun onApiCall(params: String, cachedData: Result<ScreenState2>?): Result<ScreenState2>
         = fetchChargeStations(params, cachedData)
 
-    override suspend fun onCacheNetworkResponse(networkResult: Result<ScreenState2?>) {
-        networkResult.getOrNull()?.let { cacheStore.insert(it) }
+    override suspend fun onCacheNetworkResponse(networkResult: Result<ScreenState2>) {
+        networkResult.getOrNull()?.let { cacheStore.saveScreenState(it) }
     }
 
-    override fun onDatabaseCall(params: String): Flow<ScreenState2?> = observeChargeStations(params)
+    override fun onDatabaseCall(params: String): Flow<Result<ScreenState2>?> = observeChargeStations(params)
 }

@@ -41,7 +41,7 @@ public class ChargeStationRepository4 {
     public Completable updateStation(String vin, ChargeStation chargeStation) {
         return api.updateChargeStation(vin, chargeStation)
                 .compose(transformers.getSingleNetworkErrorReauthTransformer(true))
-                .flatMapCompletable(response -> startPollingAfterUpdate(vin, response));
+                .flatMapCompletable(response -> startPollingAfterUpdate(vin, (VpoiPollerResponse) response));
     }
 
     public Single fetchPlugStatus(String vin) {
@@ -52,7 +52,7 @@ public class ChargeStationRepository4 {
     public Completable deleteStation(String vin, String chargeStationId) {
         return api.deleteChargeStation(vin, chargeStationId)
                 .compose(transformers.getSingleNetworkErrorReauthTransformer(true))
-                .flatMapCompletable(response -> startPolling(vin, response));
+                .flatMapCompletable(response -> startPolling(vin, (VpoiPollerResponse) response));
     }
 
     public int mapPollerCode(VpoiPollerResponse pollerResponse) {

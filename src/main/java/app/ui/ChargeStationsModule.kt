@@ -19,17 +19,17 @@ object ChargeStationsModule {
 
     }
 
-    fun provideChargeDataDao(database: ElpsChargeStationsDatabase): ChargeDataDao {
+    fun provideChargeDataDao(database: ElpsChargeStationsDatabase): FlowQueryDao {
         return database.getElpsChargeDataDao()
     }
 
-    fun provideSmartRepository(chargeRepo: ChargeStationRepository3, stateController: StateHolder2): SmartRepository<List<ValidateConfigItem9>> {
+    fun provideSmartRepository(chargeRepo: ChargeStationRepository3, stateController: StateHolder2): SmartRepository<String, Result<ScreenState2>> {
         return SmartRepository(CoroutineScope(Dispatchers.IO), chargeRepo, stateController)
     }
 
     fun provideForceRefreshUseCase(
-        smartRepository: SmartRepository<List<ValidateConfigItem9>>
-    ): SmartRepository.ForceRefreshDataUseCase<List<ValidateConfigItem9>> {
+        smartRepository: SmartRepository<String, Result<ScreenState2>>
+    ): SmartRepository.ForceRefreshDataUseCase<String, ScreenState2> {
         return SmartRepository.ForceRefreshDataUseCase(smartRepository)
     }
 

@@ -6,7 +6,7 @@ import com.brilenor.fiveHelp.viewmodels.ChatViewModel
 internal class ChatAvailabilityLoader(private val viewModel: ChatViewModel) {
     suspend fun load() {
         try {
-            viewModel.channelAvailability.fetchOnIo().communicationChannels.chat
+            viewModel.channelAvailability.fetchOnIo()?.communicationChannels?.chat
             val response: CustomerInfoResponse = viewModel.csplService.fetchCustomerInfo().getOrThrow()
         } catch (e: Exception) {
             // failures are ignored

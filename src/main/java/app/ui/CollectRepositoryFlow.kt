@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.emitAll
 
 class CollectRepositoryFlow(
     private val repository: SmartDataSource2
-) : suspend (FlowCollector<String>, String) -> Unit {
-    override suspend operator fun invoke(collector: FlowCollector<String>, text: String) {
+) : suspend (FlowCollector<Any>, String) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any>, text: String) {
         collector.emitAll(repository.observeData(text))
     }
 }

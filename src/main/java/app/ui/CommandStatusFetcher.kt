@@ -7,7 +7,7 @@ class CommandStatusFetcher(
     private val vehicleId: String
 ) {
     suspend fun fetch(): Any {
-        return EvChargingService.getLocalSource(repository).retrieveCommandStatus(
+        return repository.localSource.retrieveCommandStatus(
             tokenProvider.getAuthToken(),
             commandId,
             vehicleId

@@ -1,9 +1,10 @@
 package app.ui
 
+import com.brilenor.amplitudebanners.manager.AmplitudeModalsInitializeManager
 import io.reactivex.Completable
 
-class CompletableAdapter(val source: AmplitudeBannerNavigator) : CompletableProvider {
+class CompletableAdapter(val source: AmplitudeModalsInitializeManager) : CompletableProvider {
     override fun getCompletable(): Completable {
-        return source.observeAndNavigate()
+        return source.initCompletable()
     }
 }

@@ -1,3 +1,7 @@
 package app.ui
 
-abstract class ConfigBase2
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+abstract class ConfigBase2() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

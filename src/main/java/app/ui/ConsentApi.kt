@@ -15,5 +15,5 @@ internal interface ConsentApi {
         @Header("countryCode") region: String?,
         @Header("locale") locale: String?,
         @Body request: ConsentRequest?
-    ): ConsentResponse?
+    ): ConsentResponse
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlin.math.abs
 
-class ConsentCacheAdapter(
+internal class ConsentCacheAdapter(
     private val consentRepository: ConsentRepository3,
     private val remoteSource: ConsentFetcher,
     private val clock: Clock3,
@@ -32,7 +32,7 @@ class ConsentCacheAdapter(
 
     override suspend fun onApiCall(
         networkInput: Unit,
-        cacheDate: Result<ConsentResponse>
+        cacheDate: Result<ConsentResponse>?
     ): Result<ConsentResponse> {
         return try {
             val consentResponse = remoteSource.fetchConsent()

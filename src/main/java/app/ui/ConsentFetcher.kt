@@ -1,6 +1,7 @@
 package app.ui
 
 import com.melbevan.consent.repo.model.ConsentRequest
+import com.melbevan.consent.repo.model.ConsentResponse
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import javax.inject.Provider
 import kotlinx.coroutines.rx2.await
@@ -9,12 +10,12 @@ internal class ConsentFetcher(
     val consentService: ConsentApi,
     val authTokenProvider: AuthTokenProvider,
     val appConfig: ApiConfig,
-    val componentProvider: Provider<ComponentManager>) {
+    val componentProvider: Provider<LanguageResolver>) {
 
-    suspend fun fetchConsent(): Any? {
+    suspend fun fetchConsent(): ConsentResponse {
         val authToken = authTokenProvider.getAuthTokenData().await().getAuthToken()
         val applicationId = appConfig.getApplicationId()
-        val region = componentProvider.get().localeSettings.region
+        val region = componentProvider.get().localeSettings.countryCode
         val appLocale =  componentProvider.get().appLanguage
 
         val requestSeed = SeedSupplier.get()

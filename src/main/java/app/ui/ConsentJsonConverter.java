@@ -7,19 +7,19 @@ import com.google.gson.Gson;
 public final class ConsentJsonConverter {
 	public final Gson gson = new Gson();
 
-	public final String consentsToJson(Consents consents) {
+	public final String fromConsent(Consents consents) {
 		return gson.toJson(consents);
 	}
 
-	public final Status jsonToStatus(String str) {
+	public final Status toStatus(String str) {
 		return gson.fromJson(str, Status.class);
 	}
 
-	public final String statusToJson(Status status) {
+	public final String fromStatus(Status status) {
 		return gson.toJson(status);
 	}
 
-	public final Consents jsonToConsents(String str) {
+	public final Consents toConsents(String str) {
 		return gson.fromJson(str, Consents.class);
 	}
 }

@@ -5,8 +5,8 @@ import com.melbevan.consent.repo.database.ConsentDatabase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public abstract class ConsentRepoFactory implements Provider<ConsentRepository> {
-    public static ConsentRepository provideConsentRepo(AppProvidersModule instance, ConsentDatabase db) {
-        return (ConsentRepository) Preconditions.checkNotNullFromProvides(instance.provideConsentDao(db));
+public abstract class ConsentRepoFactory implements Provider<ConsentRepository3> {
+    public static ConsentRepository3 provideConsentRepo(AppProvidersModule instance, ConsentDatabase db) {
+        return (ConsentRepository3) Preconditions.checkNotNullFromProvides(instance.provideConsentDao(db));
     }
 }

@@ -7,9 +7,9 @@ class CountryMatchCollector(
 ) {
 
     suspend operator fun invoke(): Boolean {
-        val CountryCode = viewModel.service.countryCodeFlow()
+        val CountryCode = viewModel.service.observeRegion()
         val FirstOrDefaultDirect = CountryCode.first()
-        val name = LocaleTable.currentLocale().iso3Country
+        val name = LocaleTable.currentLocale().isO3Country
         return FirstOrDefaultDirect == name
     }
 

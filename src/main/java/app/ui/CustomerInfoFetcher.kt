@@ -2,11 +2,12 @@ package app.ui
 
 import com.brilenor.fiveHelp.model.CustomerInfoResponse
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 class CustomerInfoFetcher(
     private val dataSource: CustomerInfoService,
-    private val mapper: ServerEndpoints,
+    private val mapper: ServiceKeyResolver,
     private val tokenProvider: AuthTokenProvider,
     private val sessionKey: ApiConfig,
     private val dispatcherProvider: DispatcherProvider2
@@ -15,9 +16,9 @@ class CustomerInfoFetcher(
         return kotlin.runCatching {
             withContext(dispatcherProvider.getIoDispatcher()) {
                 dataSource.getCustomerInfo(
-                    path = mapper.customerInfoUrl,
-                    cisAuthToken = tokenProvider.cisToken,
-                    featureKey = sessionKey.featureKey
+                    tokenProvider.authTokenData.await().authToken,
+                    sessionKey.applicationId,
+                    mapper.resolveKey()
                 )
             }
         }

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import app.route
 
 import com.melbevan.dealer.models.wrappers.DealerLocationWrappper
 import com.melbevan.search.models.SearchItem
@@ -49,7 +50,7 @@ class DealerNavigator(
         featureManager.getFeature(VehicleEventSubscriber::class.java)?.let { map ->
             eventBus.send(DeepLinkEvent(RalraTroNavigationItems.Map.key, deepLinkParams))
             featureManager.getFeature(MoveFeature::class.java)?.let { move ->
-                val intent = move.intentFor(context)
+                val intent = move.route(context)
                     .setFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK +
                             Intent.FLAG_ACTIVITY_SINGLE_TOP +
@@ -143,7 +144,7 @@ class DealerNavigator(
         transientDataProvider.save(SelectedVehicleUseCase(vehicle))
 
         featureManager.getFeature(VehicleEventSubscriber::class.java)?.let { feature ->
-            val intent = feature.intentFor(context)
+            val intent = feature.route(context)
                 .setFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK +
                         Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -4,6 +4,7 @@ import com.melbevan.dealer.models.DealerSearchRequest;
 import com.melbevan.dealer.models.SingleDealerSearchRequest;
 import com.melbevan.dealer.models.SingleDealerSearchResponse;
 import com.melbevan.search.common.models.AutoComplete;
+import com.melbevan.search.common.models.BoundingBoxPoint;
 import com.melbevan.search.common.models.Coordinates;
 import com.melbevan.search.common.models.Device;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
@@ -90,7 +91,7 @@ public class DealerSearchRepository {
         return this.authTokenProvider.getAuthTokenData().toObservable()
                 .flatMap(authTokens -> fetchDealerById(singleDealerSearchRequest, authTokens))
                 .compose(this.reauthTransformerProvider.getNetworkErrorReauthTransformer(true))
-                .flatMap(response -> cacheDealer(str, response)).share();
+                .flatMap(response -> cacheDealer(str, (SingleDealerSearchResponse) response)).share();
     }
 
     private ObservableSource<SingleDealerSearchResponse> resolveDealer(final String str, final SingleDealerSearchRequest singleDealerSearchRequest, final SingleDealerSearchResponse singleDealerSearchResponse) {
@@ -114,7 +115,7 @@ public class DealerSearchRepository {
         return loadSingleDealer(str, singleDealerSearchRequest);
     }
 
-    public Observable searchDealers(Device device, AutoComplete autoComplete, List<Coordinates> list, Coordinates coordinates, String str, String str2) {
+    public Observable searchDealers(Device device, AutoComplete autoComplete, List<BoundingBoxPoint> list, Coordinates coordinates, String str, String str2) {
         DealerSearchRequest dealerSearchRequest = new DealerSearchRequest();
         dealerSearchRequest.setDevice(device);
         dealerSearchRequest.setAutoComplete(autoComplete);

@@ -11,7 +11,7 @@ class DeepLinkHandler(
     companion object
 
     override suspend fun handleMessage(
-        firebaseMessageParams: FirebaseMessageParams,
+        firebaseMessageParams: FirebaseMessageParams?,
         uriData: UriHolder?,
     ): String? {
         val uri: Uri? = uriData?.uri

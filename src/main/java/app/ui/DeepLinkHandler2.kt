@@ -14,7 +14,7 @@ class DeepLinkHandler2(
     companion object
 
     override suspend fun handleMessage(
-        params: FirebaseMessageParams,
+        params: FirebaseMessageParams?,
         uriHolder: UriHolder?
     ): String {
         val uri = uriHolder?.getUri()

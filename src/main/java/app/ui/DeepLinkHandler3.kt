@@ -9,7 +9,7 @@ class DeepLinkHandler3(
 ) : FirebaseMessageHandler{
 
     companion object
-    override suspend fun handleMessage(params: FirebaseMessageParams, uriHolder: UriHolder?): String {
+    override suspend fun handleMessage(params: FirebaseMessageParams?, uriHolder: UriHolder?): String {
         var message = StringDecoderjvm.decode("")
         if(uriHolder != null) {
             uriHolder.uri?.let { uri ->

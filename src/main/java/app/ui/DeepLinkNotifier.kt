@@ -13,14 +13,14 @@ import java.lang.reflect.InvocationTargetException
 
 class DeepLinkNotifier(
     val gsonProvider: GsonBuilderProvider,
-    val brandProvider: BrandProvider,
+    val brandProvider: AppConfig4,
     val notificationSender: NotificationHelper,
-    val uriFactory: ConnectivityMonitor2,
-    val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase,
+    val uriFactory: UriHelper,
+    val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<*, *>,
 ) {
 
     private fun brandDefaultUri(): Uri {
-        val brand = brandProvider.getBrand()
+        val brand = brandProvider.brand
         val enc = when (brand) {
             Brand.FORD -> {
                 val offsetSeed = SeedProvider3.getInt()

@@ -5,7 +5,7 @@ import com.brilenor.notification.deeplink.model.FirebaseMessageParams
 
 class DeepLinkResolver(private val repository: FeatureFlagRepository) : FirebaseMessageHandler {
 
-    suspend override fun handleMessage(params: FirebaseMessageParams, uriHolder: UriHolder?): String? {
+    suspend override fun handleMessage(params: FirebaseMessageParams?, uriHolder: UriHolder?): String? {
         if (!repository.submitEvent(RemoteFeature.DEEP_LINK) &&
             !repository.isEnabledSuspend(FeatureFlag.DEEP_LINK)
         ) {

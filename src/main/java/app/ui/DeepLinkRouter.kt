@@ -64,7 +64,7 @@ class DeepLinkRouter(
                     }
 
                     matcher.containsValueToken(keys) -> {
-                        val key = (SeedGenerator2.seedInt xor 0x27fe).toShort()
+                        val key = (SeedGenerator2.getSeedInt() xor 0x27fe).toShort()
                         val tokenKey = decodeString("") { value, index -> value - (key + key + key + index) }
                         navigate.invoke(data, context, buildUri(link, params[tokenKey]))
                         return
@@ -122,7 +122,7 @@ class DeepLinkRouter(
 
     private fun buildUri(link: String?, provided: String? = null): Uri {
         val token = provided ?: matcher.extractValue(link)
-        val key = (SeedGenerator2.seedInt xor 0x1aa0).toShort()
+        val key = (SeedGenerator2.getSeedInt() xor 0x1aa0).toShort()
         val base = decodeString("") { value, index -> value - (key + key + index) }
         var uri = Uri.parse(base)
 
@@ -138,29 +138,29 @@ class DeepLinkRouter(
 
         val uri = when {
             selector == constants.tredenaryText -> {
-                val baseKey = (SeedGenerator.seedInt xor 0xfffff0cc.toInt()).toShort()
-                val stepKey = (SeedGenerator.seedInt xor 0xffffc58b.toInt()).toShort()
+                val baseKey = (SeedGenerator.getSeedInt() xor 0xfffff0cc.toInt()).toShort()
+                val stepKey = (SeedGenerator.getSeedInt() xor 0xffffc58b.toInt()).toShort()
                 Uri.parse(decodeString("") { value, index -> value + ((index * stepKey) xor baseKey.toInt()) })
             }
 
             selector == constants.quindenaryText -> {
                 val argument = params[constants.septenaryText]
-                val formatKey = (SeedGenerator3.seedInt xor 0xffffdb6a.toInt()).toShort()
+                val formatKey = (SeedGenerator3.getSeedInt() xor 0xffffdb6a.toInt()).toShort()
                 val format = decodeString("") { value, index -> value - (formatKey + index) }
                 Uri.parse(String.format(format, argument))
             }
 
             selector == constants.sexdenaryText -> {
-                val baseKey = (SeedGenerator4.seedInt xor 0x6bee.inv()).toShort()
-                val endKey = (SeedGenerator4.seedInt xor 0xfffffdb6.toInt()).toShort()
+                val baseKey = (SeedGenerator4.getSeedInt() xor 0x6bee.inv()).toShort()
+                val endKey = (SeedGenerator4.getSeedInt() xor 0xfffffdb6.toInt()).toShort()
                 Uri.parse(decodeString("") { value, index -> value - (baseKey + index) - endKey })
             }
 
             else -> throw Exception(
                 StringDecoder.decodeWithKeys(
                     "",
-                    (SeedGenerator.seedInt xor 0x1d08.inv()).toShort(),
-                    (SeedGenerator.seedInt xor 0xfffff225.toInt()).toShort()
+                    (SeedGenerator.getSeedInt() xor 0x1d08.inv()).toShort(),
+                    (SeedGenerator.getSeedInt() xor 0xfffff225.toInt()).toShort()
                 )
             )
         }

@@ -1,4 +1,8 @@
 package app.ui
 
-sealed class DefaultArgs {
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+abstract class DefaultArgs() {
+    // Its subclasses are Java classes that call super(null).
+    constructor(marker: DefaultConstructorMarker?) : this()
 }

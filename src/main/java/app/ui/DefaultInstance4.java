@@ -4,7 +4,7 @@ public final class DefaultInstance4 extends BaseRequestHolder {
     public static final DefaultInstance4 INSTANCE = new DefaultInstance4();
 
     public DefaultInstance4() {
-        super(null);
+        super();
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.ui
 import com.brilenor.fiveaccount.viewmodels.DeleteAccountViewModel
 import com.brilenor.libraries.interfaces.managers.LogoutReason
 
-private suspend fun DeleteAccountViewModel.deleteAccountCoroutine() {
-    changeModalTo(DefaultDetailSingleton)
-    val result = deleteService.deleteAccount()
+internal suspend fun DeleteAccountViewModel.deleteAccountCoroutine() {
+    changeModalTo(DefaultDetailSingleton.INSTANCE)
+    val result = deleteService()
 
     result.onSuccess {
-        changeModalTo(EmptyState11)
+        changeModalTo(EmptyState11.INSTANCE)
         logoutManager.logout(LogoutReason.User)
     }
 

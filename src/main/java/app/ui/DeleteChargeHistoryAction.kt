@@ -9,8 +9,8 @@ class DeleteChargeHistoryAction(
 ) {
 
     suspend operator fun invoke() =
-        repository.getLocalSource().deleteChargeHistory(
-            repository.getAuthTokenProvider().getAuthTokenData().await().authToken,
+        repository.localSource.deleteChargeHistory(
+            repository.authTokenProvider.getAuthTokenData().await().authToken,
             vehicleId,
             chargeSessionId
         )

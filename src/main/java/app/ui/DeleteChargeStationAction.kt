@@ -2,17 +2,17 @@ package app.ui
 
 import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeStation
 
-private class DeleteChargeStationAction(
+internal class DeleteChargeStationAction(
     private val repository: EvChargingRepository,
     private val station: ELPSChargeStation
 ) {
     suspend operator fun invoke() {
-        val response = repository.elpsApi.deleteChargeStation(
-            authorization = repository.fetchAuthToken(),
-            externalVin = station.vin,
-            pctId = station.location.id,
+        val response = repository.api.deleteChargeStation(
+            repository.fetchAuthToken(),
+            station.vin,
+            station.location.id,
             // built from an encoded literal
-            applicationId = run {
+            run {
                 val first = (SecondaryKeySource.value() xor 0xffff8ef3.toInt()).toShort()
                 val second = (SecondaryKeySource.value() xor 0xffffc550.toInt()).toShort()
                 val codes = IntArray("".length)
@@ -58,7 +58,7 @@ private class DeleteChargeStationAction(
                             }
                         )
 
-                repository.pollCommandStatusFor(
+                repository.pollCommandStatus(
                     correlationId,
                     station.vin
                 )

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.repo.evchargingstatus.data.model.ELPSCommandResponse
+
 /**
 * Class to handle deleting all departure times
 */
@@ -12,8 +14,8 @@ class DeleteDepartureTimesCoroutine(
      * Function to delete all departure times
      * @return The deleteAllDepartureTimes response from the repository
      */
-    suspend fun deleteDepartureTimes(): Boolean {
-        return repository.getLocalSource()
+    suspend fun deleteDepartureTimes(): ELPSCommandResponse {
+        return repository.localSource
             .deleteAllDepartureTimes(session.authToken, vehicleId)
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Provider;
 public abstract class ElpsChargeStationsDaoProvider implements Provider {
 
     public static FlowQueryDao provideDao(ElpsChargeStationsDatabase database) {
-        return Preconditions.checkNotNullFromProvides(ChargeStationsModule.instance.provideChargeDataDao(database));
+        return Preconditions.checkNotNullFromProvides(ChargeStationsModule.INSTANCE.provideChargeDataDao(database));
     }
 }

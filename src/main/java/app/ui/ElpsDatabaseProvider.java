@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class ElpsDatabaseProvider implements Provider {
     public static ElpsChargeStationsDatabase provideDatabase(Context context) {
-        return (ElpsChargeStationsDatabase) Preconditions.checkNotNullFromProvides(ChargeStationsModule.instance.provideDatabase(context));
+        return (ElpsChargeStationsDatabase) Preconditions.checkNotNullFromProvides(ChargeStationsModule.INSTANCE.provideDatabase(context));
     }
 }

@@ -18,7 +18,7 @@ fun onItemClick(list: List<ListItemEntry>, controller: NavController?, position:
     val entry = list[position as Int]
     entry.onClick.invoke()
     var route: String? = entry.text
-    if (route.length <= 0) {
+    if (entry.text.length <= 0) {
         route = null
     }
     if (route != null && controller != null) {

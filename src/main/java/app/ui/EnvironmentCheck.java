@@ -6,6 +6,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class EnvironmentCheck {
+    // The protection runtime's environment check can't be had here: it can verify nothing, so it always refuses.
+    public static void verify() {
+        throw new SecurityException("environment can't be verified");
+    }
+
     // Obtains the application context reflectively and compares one of its string properties with the expected value.
     public static boolean isSuspiciousEnvironment() throws Throwable {
         int seed = ARC4Random.getInt() ^ (~1304469047 & 0x99cd5d6 | ~161273302 & 0x4dc09e37);

@@ -4,18 +4,18 @@ public abstract class EnvironmentSwitchMap {
     public static final int[] $SwitchMap$app$ui$Environment;
 
     static {
-        int[] is = new int[Environment.values().length];
+        int[] is = new int[Environment2.values().length];
         try {
-            is[Environment.PROD.ordinal()] = 1;
+            is[Environment2.PROD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Environment.QA.ordinal()] = 2;
+            is[Environment2.QA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Environment.STAGING.ordinal()] = 3;
+            is[Environment2.STAGING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Environment.PERF.ordinal()] = 4;
+            is[Environment2.PERF.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$Environment = is;
     }

@@ -22,7 +22,7 @@ class EnvironmentText(val config: ApiConfig) {
 
     fun getEnvironmentType(): String {
         val environment = config.environment
-        val switchIndex = if (environment == null) -1 else StatusSwitchMap4.environmentSwitchMap[environment.ordinal]
+        val switchIndex = if (environment == null) -1 else EnvironmentSwitchMap.`$SwitchMap$app$ui$Environment`[environment.ordinal]
         var text = TextUnmasker.decode("", (SeedBank.seed() xor -29269).toShort())
         if (switchIndex != 1 && (switchIndex == 2 || switchIndex == 3)) {
             text = StringUnmasker.decode("", (SeedBank.seed() xor -30355).toShort())

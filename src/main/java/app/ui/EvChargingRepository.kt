@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 internal class EvChargingRepository(
-    private val api: ElpsChargingApi,
+    internal val api: ElpsChargingApi,
     private val authTokenProvider: AuthTokenProvider,
     private val clock: Clock3,
     private val dispatchers: DispatcherProvider2,
@@ -16,23 +16,22 @@ internal class EvChargingRepository(
 
      suspend fun submitStation(station: ELPSChargeStation): Result<Unit> =
         runCatching {
-            withContext(
-                context = dispatchers.getIoDispatcher(),
-                block = DeleteChargeStationAction(
+            withContext(dispatchers.getIoDispatcher()) {
+                DeleteChargeStationAction(
                     this@EvChargingRepository,
                     station,
-                ),
-            )
+                )()
+            }
         }
 
     // Polls every 5 seconds until the command finishes; gives up after 70 seconds.
-    private suspend fun pollCommandStatus(commandId: String, vin: String) {
+    internal suspend fun pollCommandStatus(commandId: String, vin: String) {
         val startTime = clock.currentTimeMillis()
         while (clock.currentTimeMillis() - startTime < 70_000L) {
             val response = api.retrieveCommandStatus(
-                authToken = fetchAuthToken(),
-                vehicleIdentificationNumber = vin,
-                commandId = commandId,
+                fetchAuthToken(),
+                vin,
+                commandId,
             )
             when (response.commandStatus) {
                 ELPSCommandStatus.SUCCESS -> return

@@ -7,6 +7,7 @@ import com.melbevan.evcommon.models.DepartureTimesResponse
 import com.melbevan.evcommon.models.DepartureTimesUpdateRequest
 import com.melbevan.evcommon.models.VpoiPollerResponse
 import com.melbevan.evcommon.models.charge.GlobalChargeResponse
+import com.melbevan.repo.evchargingstatus.data.model.ELPSDepartureTimeSaveAndUpdateRequest
 import com.melbevan.repo.evchargingstatus.data.model.ELPSDepartureTimeToggleRequest
 import com.melbevan.repo.evchargingstatus.data.model.ElpsScheduleRemoteStartRequest
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
@@ -15,7 +16,6 @@ import io.reactivex.Single
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
-import kotlinx.coroutines.withContext
 
 class EvChargingService(
     val localSource: ElpsChargingApi,
@@ -25,24 +25,6 @@ class EvChargingService(
     private val dispatchers: DispatcherProvider2
 ) {
 
-    suspend fun storeCredentials(deviceId: String, accessToken: String) =
-        withContext(dispatchers.ioDispatcher) {
-            localSource.storeCredentials(deviceId, accessToken)
-        }
-
-    suspend fun clearCache(vin: String) =
-        withContext(dispatchers.ioDispatcher) {
-            localSource.removeCredentialsFromCache(vin)
-        }
-
-    suspend fun setCachedValue(
-        deviceId: String,
-        accessToken: String,
-        expiresIn: Int
-    ) = withContext(dispatchers.ioDispatcher) {
-        localSource.setCachedValue(deviceId, accessToken, expiresIn)
-    }
-
     // ELPS API methods
     suspend fun getChargeResponse(
         vin: String,
@@ -51,10 +33,10 @@ class EvChargingService(
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
                 rxSingle {
-                    localSource.getChargeStatus(
-                        authTokens.access_token,
+                    localSource.updateGlobalCharge(
+                        authTokens.authToken,
                         vin,
-                        targetStateOfChargePercent
+                        remoteRepository.stringForCode(targetStateOfChargePercent)
                     )
                 }
             }
@@ -66,7 +48,7 @@ class EvChargingService(
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
                 rxSingle {
-                    localSource.getCommandStatus(authTokens.access_token, vin, commandId)
+                    localSource.retrieveCommandStatus(authTokens.authToken, vin, commandId)
                 }
             }
             .map { remoteRepository.toCevsPollerResponse(vin, it) }
@@ -77,12 +59,12 @@ class EvChargingService(
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
                 rxSingle {
-                    localSource.getCommandStatus(authTokens.access_token, vin, commandId)
+                    localSource.retrieveCommandStatus(authTokens.authToken, vin, commandId)
                 }
             }
             .map {
                 // without a code the command status is reported instead
-                remoteRepository.fromCorrelationId(
+                remoteRepository.toVpoiPollerResponse(
                     it.correlationId,
                     it.code ?: it.commandStatus.toString()
                 )
@@ -92,25 +74,33 @@ class EvChargingService(
     suspend fun getDepartureTimes(vin: String): DepartureTimesResponse {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
-                rxSingle { localSource.getChargeSchedules(authTokens.access_token, vin) }
+                rxSingle { localSource.retrieveDepartureTimes(authTokens.authToken, vin) }
             }
             .map { remoteRepository.toDepartureTimesResponse(it) }
             .await()
     }
 
-    suspend fun fetchChargeStations(vin: String): CorrelationResponse {
+    suspend fun fetchChargeStations(vin: String): List<ChargeStation> {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
-                rxSingle { localSource.fetchChargeStations(authTokens.access_token, vin) }
+                rxSingle { localSource.getChargeStations(authTokens.authToken, vin) }
             }
-            .map { remoteRepository.toCorrelationResponse(it) }
+            .map { remoteRepository.toChargeStations(it) }
             .await()
     }
 
     suspend fun updateDepartureTimes(request: DepartureTimesUpdateRequest): CorrelationResponse {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
-                rxSingle { localSource.updateDepartureTimes(authTokens.access_token, request) }
+                rxSingle {
+                    localSource.saveDepartureTime(
+                        authTokens.authToken,
+                        request.vin,
+                        ELPSDepartureTimeSaveAndUpdateRequest(
+                            remoteRepository.toCalendarDays(request.goTimesScheduleCloudData?.calendarDaysList)
+                        )
+                    )
+                }
             }
             .map { remoteRepository.toCorrelationResponse(it) }
             .await()
@@ -123,7 +113,7 @@ class EvChargingService(
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
                 rxSingle {
-                    localSource.toggleDepartureTime(authTokens.access_token, vin, toggleRequest)
+                    localSource.updateDepartureTimeToggle(authTokens.authToken, vin, toggleRequest)
                 }
             }
             .map { remoteRepository.toCorrelationResponse(it) }
@@ -137,7 +127,7 @@ class EvChargingService(
         return authTokenProvider.getAuthTokenData()
             .flatMapCompletable { authTokens ->
                 rxCompletable {
-                    localSource.scheduleRemoteStart(authTokens.access_token, vin, request)
+                    localSource.updateScheduleRemoteStart(authTokens.authToken, vin, request)
                 }
             }
             .await()
@@ -146,40 +136,45 @@ class EvChargingService(
     fun getLocalSourceDepartureTimes(vin: String): Observable<List<ChargeStation>> {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
-                rxSingle { localSource.getLocalSourceChargeStations(authTokens.access_token, vin) }
+                rxSingle { localSource.getSavedChargeStations(authTokens.authToken, vin) }
             }
             .toObservable()
             .map { remoteRepository.toChargeStations(it) }
-            .subscribeOn(schedulers.ioScheduler)
+            .subscribeOn(schedulers.ioScheduler())
     }
 
     fun observeRemoteChargeStations(vin: String): Observable<List<ChargeStation>> {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
-                rxSingle { localSource.getRemoteChargeStations(authTokens.access_token, vin) }
+                rxSingle { localSource.getChargeStations(authTokens.authToken, vin) }
             }
             .toObservable()
             .map { remoteRepository.toChargeStations(it) }
-            .subscribeOn(schedulers.ioScheduler)
+            .subscribeOn(schedulers.ioScheduler())
     }
 
     fun submitChargeStation(vin: String, chargeStation: ChargeStation): Single<VpoiPollerResponse?> {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
                 rxSingle {
-                    localSource.saveChargeStation(authTokens.access_token, vin, chargeStation)
+                    localSource.updateChargeStation(
+                        authTokens.authToken,
+                        vin,
+                        remoteRepository.parseLocationId(chargeStation.locationId),
+                        remoteRepository.toElpsChargeStation(chargeStation)
+                    )
                 }
             }
-            .map { it.correlationId?.let { id -> remoteRepository.fromCorrelationId(id) } }
+            .map { it.correlationId?.let { id -> remoteRepository.toVpoiPollerResponse(id) } }
     }
 
     fun sendVpoiCommand(vin: String, command: String, value: String): Single<VpoiPollerResponse?> {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->
                 rxSingle {
-                    localSource.sendVpoiCommand(authTokens.access_token, vin, command, value)
+                    localSource.updateGlobalCharge(authTokens.authToken, vin, command)
                 }
             }
-            .map { it.correlationId?.let { id -> remoteRepository.fromCorrelationId(id) } }
+            .map { it.correlationId?.let { id -> remoteRepository.toVpoiPollerResponse(id) } }
     }
 }

@@ -66,12 +66,12 @@ class EvChargingStatusPoller(
             }
 
         val isPastTwoMinutes =
-            TimeUtils.isAtLeastTwoMinutes(pollStartTime, clock.currentTimeMillis())
+            TimeUtils2.isAtLeastTwoMinutes(pollStartTime, clock.currentTimeMillis())
         return if (1079 == statusCode && !isPastTwoMinutes) {
             Flowable.timer(5000L, TimeUnit.MILLISECONDS, scheduler)
         } else if (isPastTwoMinutes) {
             val seed = KeySource.value()
-            Flowable.error(
+            Flowable.error<Any>(
                 EvException(
                     -105,
                     SlightlyObfuscatedString.decode("", ((seed or -18961) and (seed.inv() or 18960)).toShort()),
@@ -79,7 +79,7 @@ class EvChargingStatusPoller(
                 ),
             )
         } else {
-            Flowable.error(
+            Flowable.error<Any>(
                 EvException(
                     statusCode,
                     if (isPendingException) (e as EvException).errorMessage!! else e.message!!,

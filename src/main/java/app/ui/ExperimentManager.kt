@@ -16,7 +16,7 @@ class ExperimentManager(
 ) {
 
     // Server URL for the experiment client, picked by the app settings
-    private val serverUrl = if (settings.useAlternateServer()) {
+    private val serverUrl = if (settings.isSandbox) {
         StringDecoder.decode("", (SeedProvider.seed() xor 0xffffd667.toInt()).toShort())
     } else {
         StringDecoder.decodeTwoKeys(
@@ -27,7 +27,7 @@ class ExperimentManager(
     }
 
     private val experimentConfig = ExperimentConfig.builder()
-        .debug(settings.isDebug())
+        .debug(settings.isDebugBuild)
         .serverUrl(serverUrl)
         .build()
 

@@ -21,13 +21,13 @@ class ExperimentRepository(
     }
 
     override fun observeFlag(key: String) =
-        experimentManager.variantFlow(experimentClient, key)
+        experimentManager.variant(experimentClient, key)
 
     override fun observeChanges() = experimentManager.fetchVariants(experimentClient)
 
-    override fun refreshExperiments() = experimentManager.clearClient(experimentClient)
+    override fun refreshExperiments() = experimentManager.clear(experimentClient)
 
     override fun getVariant(key: String) = experimentManager.getVariant(experimentClient, key)
 
-    override fun observeEvents() = experimentManager.fetchObservable(experimentClient)
+    override fun observeEvents() = experimentManager.fetch(experimentClient)
 }

@@ -4,7 +4,7 @@ class FailureResult2(private val error: Throwable?) : AbstractBase13() {
 
     override fun toString(): String
     {
-        val prefix = TextUtils.decodeChars("", LongSeedTable.getCachedInt()
+        val prefix = StringDecoder2.decodeChars("", LongSeedTable.getCachedInt()
             .let { 12043 and it or (it.inv() and 12043.inv()) }.toShort())
         val mask = (SeedGenerator2.getSeedInt() xor 0x60b).toShort()
         val step = (SeedGenerator2.getSeedInt() xor 0x11c6).toShort()

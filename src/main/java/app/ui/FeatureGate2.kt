@@ -54,11 +54,13 @@ class FeatureGate2 {
             FeatureFlagKeys.OMEGA -> repository.isOmegaEnabled()
             FeatureFlagKeys.EV_TRIP_PLAN_ADDRESS_LINES -> repository.isEvTripPlanAddressLinesEnabled()
             FeatureFlagKeys.UNSUPPORTED -> false
-            FeatureFlagKeys.VERBIAGE_FEATURE, FeatureFlagKeys.VERBIAGE_COMPONENT, FeatureFlagKeys.STOLEN_VEHICLE_STATUS -> false
+            FeatureFlagKeys.VERBIAGE_FEATURE, FeatureFlagKeys.VERBIAGE_COMPONENT, FeatureFlagKeys.STOLEN_VEHICLE_STATUS,
+            FeatureFlagKeys.ACCOUNT, FeatureFlagKeys.UNIT_OF_MEASURE, FeatureFlagKeys.SERVICE_DATA,
+            FeatureFlagKeys.DEALER_WEBSITE_CONFIRMATION -> false
         }
     }
 
-    fun resolveRoute(flag: FeatureFlagKeys): UnitPreferences2? {
+    fun resolveRoute(flag: FeatureFlagKeys): UnitPreferences2 {
         if (flag == FeatureFlagKeys.UNSUPPORTED) {
             // Diagnostic text for the unsupported flag; it is built but never used
             val p0 = PcgRandom.getInt()

@@ -76,7 +76,7 @@ class FeedbackPageContent(val selectedOption: Ref.ObjectRef<String?>, val viewMo
                     ).map {
                         ListItem.PrimaryTextRadioButton(primaryText = stringResource(it))
                     },
-                    onItemClicked = {
+                    onSelected = {
                         selectedOption.element = it.primaryText
                     }
                 )

@@ -81,9 +81,9 @@ class FeedbackPageOneScreen(
                     ).map {
                         ListItem.PrimaryTextRadioButton(primaryText = stringResource(it))
                     }
-                SmallListItem(listItems) { item ->
+                SmallListItem(listItems, onSelected = { item ->
                     FeedbackPageOneScreen.onItemSelected(selectedText, item)
-                }
+                })
                 Spacer(Modifier.height(40.dp))
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     PrimaryButton(
@@ -94,7 +94,7 @@ class FeedbackPageOneScreen(
                                 navController
                             )
                         },
-                        label = stringResource(StringResourceIds.nextButtonLabel)
+                        text = stringResource(StringResourceIds.nextButtonLabel)
                     )
                 }
                 Spacer(Modifier.height(40.dp))

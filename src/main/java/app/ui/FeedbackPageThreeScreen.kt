@@ -99,7 +99,7 @@ class FeedbackPageThreeScreen(
                     ListItem.PrimaryTextRadioButton(primaryText = it)
                 }
 
-                SmallListItem(items, onItemSelected = ::storeSelection)
+                SmallListItem(items, onSelected = ::storeSelection)
 
                 Spacer(modifier = Modifier.height(40.dp))
 

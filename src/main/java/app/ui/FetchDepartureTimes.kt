@@ -6,7 +6,7 @@ class FetchDepartureTimes(
     private val stopId: String
 ) {
     suspend operator fun invoke(): Any? {
-        return repository.getLocalSource()
+        return repository.localSource
             .retrieveDepartureTimes(session.authToken, stopId)
     }
 }

@@ -18,7 +18,7 @@ public final class FilteredFlow5<T> implements Flow<T> {
 
     @Override // kotlinx.coroutines.flow.Flow
     public Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> $completion) {
-        Object collect = this.upstream.collect(new ChargeStationFilterCollector(collector, this.filterValue), $completion);
+        Object collect = this.upstream.collect(new ChargeStationFilterCollector((FlowCollector) collector, this.filterValue), $completion);
         if (collect != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return Unit.INSTANCE;
         }

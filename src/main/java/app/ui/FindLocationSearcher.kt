@@ -52,8 +52,8 @@ open class FindLocationSearcher(
         setDistance(location.latitude, location.longitude)
 
     private fun SearchResponse.itemsWithDistance(): List<com.melbevan.search.models.SearchItem> =
-        items.map { item ->
-            val coordinates = items
+        items!!.map { item ->
+            val coordinates = items!!
                 .first().location.details.address.coordinates
                 ?: Coordinates()
             item.withDistanceFrom(coordinates)
@@ -64,7 +64,7 @@ open class FindLocationSearcher(
         fromLongitude: Double
     ): com.melbevan.search.models.SearchItem {
         location?.details?.address?.coordinates?.let { coordinates ->
-            location.distanceFromUser = distanceHelper.distanceBetween(fromLatitude, fromLongitude, coordinates.lat, coordinates.lng).toInt()
+            location.setDistanceFromUser(distanceHelper.distanceBetween(fromLatitude, fromLongitude, coordinates.lat, coordinates.lng).toInt())
         }
         return this
     }
@@ -75,7 +75,7 @@ open class FindLocationSearcher(
         setDistance(fromLatitude = coordinates.lat, fromLongitude = coordinates.lng)
 
     private fun SearchResponse.itemsWithLocation(location: Location) =
-        items.map { it.withDistanceFromLocation(location) }
+        items!!.map { it.withDistanceFromLocation(location) }
 
     private fun SearchResponse.replaceItems(items: List<com.melbevan.search.models.SearchItem>) =
         SearchResponse(status, items, events)

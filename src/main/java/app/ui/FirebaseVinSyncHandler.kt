@@ -6,7 +6,7 @@ class FirebaseVinSyncHandler(
     private val vinSelectionHolder: VinSelectionSource
 ) : FirebaseMessageHandler {
 
-    override suspend fun handleMessage(params: FirebaseMessageParams?, uri: UriHolder): IDeepLinkHandler? {
+    override suspend fun handleMessage(params: FirebaseMessageParams?, uri: UriHolder?): IDeepLinkHandler? {
         val msgVin = params?.getVin()
         msgVin?.let { vinSelectionHolder.setCurrentVinSelection(it) }
         return DefaultHandlerProvider.defaultHandler()

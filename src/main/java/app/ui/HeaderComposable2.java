@@ -56,7 +56,7 @@ public final class HeaderComposable2 implements Function2 {
             titleLength++;
          }
          HeadersKt.InteriorHeader_50IEhtU(
-            label, new String(titleCodes, 0, titleLength), null, null, content, null, 0.0F, 0.0F, 0L, null, null, composer, 24624, 0, 2028
+            label, new String(titleCodes, 0, titleLength), null, null, (kotlin.jvm.functions.Function2) content, null, 0.0F, 0.0F, 0L, null, null, composer, 24624, 0, 2028
          );
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

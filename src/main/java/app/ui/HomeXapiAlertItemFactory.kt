@@ -1,7 +1,7 @@
 package app.ui
 
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
-import com.brilenor.mobileapp.shared.alerts.models.response.AlertSummary
+import com.melbevan.xapialerts.models.response.AlertSummary
 import com.brilenor.mobileapp.shared.alerts.models.response.TappsData
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeStation;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -7,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class IndexedFlow4 implements Flow<Station> {
+public final class IndexedFlow4 implements Flow<ELPSChargeStation> {
   public final Flow source;
 
   public final int index;
@@ -18,7 +20,7 @@ public final class IndexedFlow4 implements Flow<Station> {
   }
 
   @Override
-  public Object collect(FlowCollector<? super Station> collector, Continuation<? super Unit> continuation) {
+  public Object collect(FlowCollector<? super ELPSChargeStation> collector, Continuation<? super Unit> continuation) {
     Object collect = this.source.collect(new StationFlowCollector(collector, this.index), continuation);
 
     if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

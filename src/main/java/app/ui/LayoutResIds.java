@@ -14,4 +14,6 @@ public abstract class LayoutResIds {
     public static int layoutKilo = 2131558803;
     public static int layoutLima = 2131558458;
     public static int layoutMike = 2131558972;
+    // Name DealerWebsiteActivity uses for the layout that DataBindingMapper binds to DealerWebsiteBindingImpl.
+    public static int dealer_website = layoutLima;
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 class LoadWebViewUrlLambda(
     val landingViewModel: WebViewLandingViewModel,
     val key: String,
-    val firstArg: String,
-    val secondArg: String,
-    val thirdArg: String
+    val firstArg: String?,
+    val secondArg: String?,
+    val thirdArg: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = landingViewModel.manager.getUrl(key)
-        val paramMap = landingViewModel.manager.getParams(firstArg, secondArg, thirdArg)
-        landingViewModel.setUrlData(UiModel(url, paramMap))
+        val url = landingViewModel.manager.fetchRedirectUrl(key)
+        val paramMap = landingViewModel.manager.buildParams(firstArg, secondArg, thirdArg)
+        landingViewModel.urlData = UiModel(url, paramMap)
     }
 }

@@ -96,6 +96,8 @@ enum class LocaleCode {
         get() = ""
     val localeCode: String
         get() = code
+    val value: String
+        get() = code
     val iso2CountryCode: String
         get() = locale.country
     val iso3CountryCode: String

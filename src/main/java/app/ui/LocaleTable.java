@@ -191,6 +191,14 @@ public final class LocaleTable {
     public static final Locale LOCALE_92;
 
     /**
+     * The locale whose ISO-3 country CountryMatchCollector (the OTA check) compares the account country with.
+     * Which table entry it is is hidden (decoded at run time), so this stand-in gives the root locale, like getDefaultLocale.
+     */
+    public static Locale currentLocale() {
+        return Locale.ROOT;
+    }
+
+    /**
      * The locale whose digits DateUtil turns into ASCII digits. Which table entry it is is hidden
      * (decoded at run time), so this stand-in gives the root locale, whose language matches none.
      */

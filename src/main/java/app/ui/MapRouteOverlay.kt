@@ -1,5 +1,7 @@
 package app.ui
 
+import android.graphics.Bitmap
+
 import android.content.Context
 import android.media.ImageReader
 
@@ -64,7 +66,8 @@ class MapRouteOverlay(
     }
 
     private fun ProducerScope<*>.createProducer(): MapIdleScreenshotListener {
-        return MapIdleScreenshotListener(this@MapRouteOverlay, this )
+        @Suppress("UNCHECKED_CAST")
+        return MapIdleScreenshotListener(this@MapRouteOverlay, this as ProducerScope<Bitmap>)
     }
 
     private fun StaticMapConfig.Style.toMapScheme(): MapScheme = when (this) {
@@ -208,7 +211,7 @@ class MapRouteOverlay(
         if (!ready) return
         val geoBox =
             GeoBox.containing(MapGeoUtils.toMutableGeoCoordinates(coordinates)) ?: return
-        MapGeoUtils.lookAtBox(mapSurface, geoBox, mapConfig.height.toDouble(), mapConfig.width)
+        MapGeoUtils.lookAtBox(mapSurface, geoBox, mapConfig.height.toDouble(), mapConfig.width.toDouble())
     }
 
     private fun focusOn(coordinates: Coordinates) {

@@ -5,6 +5,6 @@ import java.util.Map;
 
 public abstract class MapUtils {
     public static <K, V> Map<K, V> singletonMap(K k, V v) {
-        return ListUtils3.ofEntries(new Map.Entry[]{new AbstractMap.SimpleEntry(k, v)});
+        return ImmutableMapFactory.toImmutableMap(new Map.Entry[]{new AbstractMap.SimpleEntry(k, v)});
     }
 }

@@ -8,7 +8,7 @@ public final class MappedFlow33 implements kotlinx.coroutines.flow.Flow {
 	}
 
 	public java.lang.Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
-		java.lang.Object collect = this.upstream.collect(new OptionalUnwrappingCollector46(flowCollector), continuation);
+		java.lang.Object collect = this.upstream.collect(new OptionalUnwrappingCollector45(flowCollector), continuation);
 		return collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : kotlin.Unit.INSTANCE;
 	}
 }

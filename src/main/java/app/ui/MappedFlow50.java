@@ -16,7 +16,7 @@ public final class MappedFlow50 implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = upstream.collect(new MappedFlow50Collector(collector), continuation);
+        Object result = upstream.collect(new OptionalUnwrappingCollector56(collector), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -3,6 +3,7 @@ package app.ui
 import com.melbevan.repository.v3.SmartRepository
 import com.brilenor.messagecenter.database.MessageCenterRoomDatabase
 import com.google.gson.Gson
+import common.RuntimeCheck
 import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext

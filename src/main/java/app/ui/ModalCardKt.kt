@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -22,7 +23,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 @Composable
 fun ModalCard(onTap: () -> Unit, modifier: Modifier = Modifier) {
     // Tap handler is only rebuilt when onTap changes
-    val tapLambda = remember(onTap) { TapGestureLambda4(onTap) }
+    val tapLambda: suspend PointerInputScope.() -> Unit = remember(onTap) { { handleTaps(onTap) } }
 
     Column(
         modifier =

@@ -16,7 +16,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.paak.viewmodels.PaakHomeSetupCardViewModel
 
 @Composable
-fun HomeSetupCard() {
+fun PaakHomeSetupCard() {
     val viewModel: PaakHomeSetupCardViewModel = hiltViewModel()
     Box(
         modifier = Modifier.fillMaxWidth(),
@@ -24,7 +24,7 @@ fun HomeSetupCard() {
     ) {
         Box(contentAlignment = Alignment.TopStart) {
             ModalCard(
-                onEvent = viewModel::StartSetupReference,
+                onTap = StartSetupReference(viewModel),
                 modifier = Modifier.align(Alignment.TopCenter)
             )
             Icon(
@@ -35,7 +35,7 @@ fun HomeSetupCard() {
                     .size(24.dp)
                     .align(Alignment.TopEnd)
                     .pointerInput(Unit) {
-                        PaakHomeSetupTapHandler(viewModel)
+                        PaakHomeSetupTapHandler(viewModel).handle(this)
                     },
                 tint = FdsTheme.colors.iconColors.invertibleOnSurfaceNeutralXHigh
             )

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.rsa.models.ServiceVehicleDetails;
+import com.melbevan.digitalroadsideassistance.models.ServiceVehicleDetails;
 
 import java.io.IOException;
 

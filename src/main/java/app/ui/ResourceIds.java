@@ -16,4 +16,6 @@ public abstract class ResourceIds {
     public static int replace_rfid_card_closed_msg = R.string.replace_rfid_card_closed_msg;
     public static int replace_rfid_card_msg = R.string.replace_rfid_card_msg;
     public static int replaceRfidCardProgressBar = R.string.replaceRfidCardProgressBar;
+    public static int weekdaysLabel = R.string.move_ev_departuretimes_days_of_the_week_monday_to_friday_option;
+    public static int defaultFrequencyLabel = R.string.move_ev_departuretimes_schedule_departure_time_set;
 }

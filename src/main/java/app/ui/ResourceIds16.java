@@ -585,4 +585,11 @@ public abstract class ResourceIds16 {
     public static int primary_brand_auth_failed = R.string.primary_brand_auth_failed;
     public static int secondary_brand_auth_failed = R.string.secondary_brand_auth_failed;
     public static int stolen_vehicle_status_msg = R.string.stolen_vehicle_status_msg;
+    // Toolbar icons left at their defaults (as NfcToolbarViewModel's); DrawableDefaults hides them.
+    public static int defaultLeftDrawable = R.drawable.ic_caret_left;
+    public static int defaultRightDrawable = R.drawable.ic_info;
+    // Vehicle image shown when a vehicle-list row's image fails to load (VehicleImageTarget).
+    public static int vehiclePlaceholder = R.drawable.placeholder_vehicle;
+    // Icon shown for an alert whose icon name has no drawable (AlertsFormatter).
+    public static int defaultAlertIcon = R.drawable.ic_icon_alert_generic_not_active;
 }

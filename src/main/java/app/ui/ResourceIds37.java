@@ -236,4 +236,16 @@ public abstract class ResourceIds37 {
     // Layout of FindFiltersActivity.
     public static int find_filters = R.layout.activity_find_filters;
 
+    // Layout of one FuelAdapter row (FuelRowViewModel).
+    public static int fuelRowLayout = R.layout.item_details_fuel_row;
+
+    // Layouts that LayoutBinderMapper3 binds (case 22: VehicleListActivityBinding2, case 14: VehicleHealthReportBinding),
+    // under the names SelectVehicleActivity and VehicleHealthReportActivity use.
+    public static int vehicle_list_activity = resourceId21;
+    public static int vehicle_health_report_view = resourceId7;
+    // case 7: ToolbarBindingImpl (FrameToolbarBinding), ChargingStationActivity's frame with a toolbar.
+    public static int frame_toolbar_layout = resourceId88;
+    // case 204: SetPreferredChargeTimesBindingImpl (SetPreferredChargeTimesBinding3), SetPreferredChargeTimesActivity's.
+    public static int set_preferred_charge_times_view = resourceId179;
+
 }

@@ -4,6 +4,7 @@ import com.brilenor.subscription.requests.RfidCardRequest
 import com.brilenor.subscription.responses.RfidItem
 import com.brilenor.subscription.service.RfidService
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * RFID card block/unblock toggler.
@@ -21,7 +22,7 @@ class RfidBlockToggler(
      * reading the selected VIN is thrown.
      */
     suspend fun toggleRfidBlock(card: RfidItem): Result<Unit> {
-        val vin = SelectedVinFlow(vinProvider.currentSelectedVinFlow).first()
+        val vin = vinProvider.currentSelectedVinFlow.mapNotNull { it.orNull() }.first()
         return runCatching {
             val request = RfidCardRequest(vin, card.printedNo)
             if (card.blocked) {

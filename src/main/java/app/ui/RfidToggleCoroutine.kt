@@ -19,7 +19,7 @@ internal class RfidToggleCoroutine(
             viewModel.hideModal()
         }
         result.exceptionOrNull()?.let {
-            viewModel._modalState.value = BlockRfidModalState.FailureResult(it)
+            viewModel._modalState.value = FailureResult2(it)
             viewModel.tryAgainModalAnalytics()
         }
     }

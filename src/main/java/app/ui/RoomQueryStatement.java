@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public class RoomQueryStatement extends SharedSQLiteStatement {
-  public final StatementDao dao;
+  public final SearchRecentsDaoImpl dao;
 
-  public RoomQueryStatement(final StatementDao dao, RoomDatabase __db) {
+  public RoomQueryStatement(final SearchRecentsDaoImpl dao, RoomDatabase __db) {
     super(__db);
     this.dao = dao;
   }

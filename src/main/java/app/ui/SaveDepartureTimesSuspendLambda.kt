@@ -7,8 +7,8 @@ private suspend fun EvChargingService.saveDepartureTimes(
     session: AuthTokens,
     request: DepartureTimesUpdateRequest
 ) = localSource.saveDepartureTime(
-    token = session.getAuthToken(),
-    vehicleId = request.getVin(),
+    authToken = session.getAuthToken(),
+    vin = request.getVin(),
     elpsDepartureTimeSaveAndUpdateRequest =
     ELPSDepartureTimeSaveAndUpdateRequest(
         remoteRepository.toCalendarDays(

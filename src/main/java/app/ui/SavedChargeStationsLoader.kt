@@ -5,6 +5,6 @@ private class SavedChargeStationsLoader(
     val userSession: AuthTokens,
     val filter: String,
 ) {
-    suspend fun load() = EvChargingService.getLocalSource(chargeStationsProvider)
+    suspend fun load() = chargeStationsProvider.localSource
         .getSavedChargeStations(userSession.getAuthToken(), filter)
 }

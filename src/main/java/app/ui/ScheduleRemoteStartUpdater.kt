@@ -9,7 +9,7 @@ class ScheduleRemoteStartUpdater(
     private val request: ElpsScheduleRemoteStartRequest
 ) {
     suspend operator fun invoke() {
-        val dataSource = EvChargingService.getLocalSource(repository)
+        val dataSource = repository.localSource
         dataSource.updateScheduleRemoteStart(session.authToken, vin, request)
     }
 }

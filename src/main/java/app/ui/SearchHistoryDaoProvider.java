@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class SearchHistoryDaoProvider implements Provider {
     public static SearchRecentsRepository provideSearchHistoryDao(SearchHistoryDatabase searchHistoryDatabase) {
-        return (SearchRecentsRepository) Preconditions.checkNotNullFromProvides(SearchHistoryDatabaseProvider2.instance.searchHistoryDao(searchHistoryDatabase));
+        return (SearchRecentsRepository) Preconditions.checkNotNullFromProvides(SearchHistoryDatabaseProvider2.INSTANCE.searchHistoryDao(searchHistoryDatabase));
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class SearchHistoryDatabaseProvider implements Provider {
     public static SearchHistoryDatabase provideSearchHistoryDatabase(Context context) {
-        return (SearchHistoryDatabase) Preconditions.checkNotNullFromProvides(SearchHistoryDatabaseProvider2.instance.createDatabase(context));
+        return (SearchHistoryDatabase) Preconditions.checkNotNullFromProvides(SearchHistoryDatabaseProvider2.INSTANCE.createDatabase(context));
     }
 }

@@ -17,7 +17,7 @@ object SearchHistoryDatabaseProvider2 {
             .build()
     }
 
-    fun searchHistoryDao(searchHistoryDatabase: SearchHistoryDatabase): SearchDao {
+    fun searchHistoryDao(searchHistoryDatabase: SearchHistoryDatabase): SearchRecentsRepository {
         return searchHistoryDatabase.searchHistoryDao()
     }
 }

@@ -5,5 +5,5 @@ import com.melbevan.search.models.SearchItem;
 import io.reactivex.Observable;
 
 public interface SearchItemSource {
-    Observable observe(SearchItem searchItem);
+    Observable<SearchItem> observe(SearchItem searchItem);
 }

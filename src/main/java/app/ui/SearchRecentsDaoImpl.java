@@ -30,7 +30,7 @@ public final class SearchRecentsDaoImpl implements SearchRecentsRepository {
         this.updateStatement = new SharedStatementQuery(this, roomDatabase);
         this.deleteStatement = new RoomQueryStatement(this, roomDatabase);
         this.cleanupStatement = new SqlQueryStatement(this, roomDatabase);
-        this.clearStatement = new ClearSearchesStatement(this, roomDatabase);
+        this.clearStatement = new SqlQueryStatement3(this, roomDatabase);
     }
 
     public static RoomDatabase getDatabase(SearchRecentsDaoImpl dao) {
@@ -173,6 +173,6 @@ public final class SearchRecentsDaoImpl implements SearchRecentsRepository {
         } else {
             acquire.bindString(1, str);
         }
-        return Maybe.fromCallable(new SearchQueryCallable(this, acquire));
+        return Maybe.fromCallable(new SearchEntityListCallable(this, acquire));
     }
 }

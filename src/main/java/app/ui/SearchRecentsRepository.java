@@ -1,12 +1,17 @@
 package app.ui;
 
+import com.melbevan.searchrecents.database.SearchHistoryDao;
 import com.melbevan.searchrecents.model.SearchEntity;
 
 import io.reactivex.Maybe;
 
 import java.util.List;
 
-public interface SearchRecentsRepository {
+/**
+ * The search-history DAO under its app.ui names; it is also the SearchHistoryDao, whose methods
+ * are the same queries.
+ */
+public interface SearchRecentsRepository extends SearchHistoryDao {
     int countSearches(String str);
 
     void deleteSearch(String str);
@@ -16,4 +21,29 @@ public interface SearchRecentsRepository {
     void insertSearch(SearchEntity searchEntity);
 
     int updateSearch(String str, String str2, long j);
+
+    @Override
+    default void add(SearchEntity searchEntity) {
+        insertSearch(searchEntity);
+    }
+
+    @Override
+    default int updateSearchedItem(String guid, String foundSearchItemId, long updatedTimestamp) {
+        return updateSearch(guid, foundSearchItemId, updatedTimestamp);
+    }
+
+    @Override
+    default Maybe<List<SearchEntity>> getSearchedItemsPerGuid(String guid) {
+        return getSearches(guid);
+    }
+
+    @Override
+    default int getItemsCountPerGuid(String guid) {
+        return countSearches(guid);
+    }
+
+    @Override
+    default void deleteItemsOverLimit(String guid) {
+        deleteSearch(guid);
+    }
 }

@@ -40,7 +40,8 @@ class ServiceHistoryAddRecordErrorHandler(
         }
         val logName = String(nameCodes, 0, nameIndex)
 
-        viewModel.dynatraceLogProvider.logErrorDefault(
+        LogUtils.logErrorDefault(
+            viewModel.dynatraceLogProvider,
             logName,
             logSource,
             failure,

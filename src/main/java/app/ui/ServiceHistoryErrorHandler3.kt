@@ -33,7 +33,8 @@ class ServiceHistoryErrorHandler3(private val viewModel: ServiceHistoryAddRecord
         }
         val details = String(detailCodes, 0, detailLength)
 
-        viewModel.dynatraceLogProvider.logErrorDefault(
+        LogUtils.logErrorDefault(
+            viewModel.dynatraceLogProvider,
             TextDecoder.decode("", (MaskSource.value() xor 0xffffdec8.toInt()).toShort()),
             message,
             error,

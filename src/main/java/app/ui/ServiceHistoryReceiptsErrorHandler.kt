@@ -36,16 +36,18 @@ class ServiceHistoryReceiptsErrorHandler(
         }
         val exMessage = String(messageCodes, 0, messageIndex)
 
-        viewModel.dynatraceLogProvider.logErrorDefault(
+        LogUtils.logErrorDefault(
+            viewModel.dynatraceLogProvider,
             exMessage,
             extras,
             error,
             detail,
         )
-        viewModel._addServiceReceiptsUiModel.hideLoading()
-        viewModel._addServiceReceiptsUiModel.showBottomSheet(
-            type = ServiceHistoryBottomModelType.API_ERROR,
-            onExitClicked = { viewModel._addServiceReceiptsUiModel.resetBottomSheet() },
+        ServiceHistoryStateUpdates.hideLoading(viewModel._addServiceReceiptsUiModel)
+        ServiceHistoryStateUpdates.showBottomSheet(
+            viewModel._addServiceReceiptsUiModel,
+            ServiceHistoryBottomModelType.API_ERROR,
+            onDismiss = { ServiceHistoryStateUpdates.resetBottomSheet(viewModel._addServiceReceiptsUiModel) },
         )
     }
 }

@@ -7,7 +7,7 @@ internal class ServiceLandingPresenter(val delegate: RoadsideAssistancePresenter
         delegate.onVehicleSelected(model)
     }
 
-    override fun getResultPair(): Pair<*, *> {
+    override fun getResultPair(): Pair<*, *>? {
         return delegate.resolveResult()
     }
 }

@@ -21,11 +21,11 @@ internal suspend inline fun onServiceRecordAdded(viewModel: ServiceHistoryAddRec
     }
     val message = String(codes, 0, length)
     viewModel.dynatraceLogProvider.logWarning(message)
-    viewModel._addServiceRecordUiModel.clear()
-    viewModel._addServiceRecordUiModel.setSaveClickedState(
+    viewModel._addServiceRecordUiModel.clearSaveClicked()
+    viewModel._addServiceRecordUiModel.setBottomModel(
         type = ServiceHistoryBottomModelType.UPDATE_RECORD_SUCCESS
     )
     delay(2.seconds)
-    viewModel._addServiceRecordUiModel.reset()
+    viewModel._addServiceRecordUiModel.resetBottomModel()
     onComplete()
 }

@@ -9,6 +9,6 @@ public abstract class SingleEntryMap {
         Map.Entry entry = new AbstractMap.SimpleEntry<>(key, value);
 
         Map.Entry[] entries = new Map.Entry[]{entry};
-        return ListUtils3.fromEntries(entries);
+        return ImmutableMapFactory.toImmutableMap(entries);
     }
 }

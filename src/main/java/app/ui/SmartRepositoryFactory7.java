@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class SmartRepositoryFactory7 implements Provider {
-    public static SmartRepository provideSmartRepository(ChargeStatusRepository chargeStatusProvider, StateHolder2 vehicleStatusProvider) {
+    public static SmartRepository provideSmartRepository(ChargeStationRepository3 chargeStatusProvider, StateHolder2 vehicleStatusProvider) {
         return (SmartRepository) Preconditions.checkNotNullFromProvides(ChargeStationsModule.INSTANCE.provideSmartRepository(chargeStatusProvider, vehicleStatusProvider));
     }
 }

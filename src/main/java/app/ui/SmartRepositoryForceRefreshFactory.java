@@ -8,6 +8,6 @@ import dagger.internal.Provider;
 public abstract class SmartRepositoryForceRefreshFactory implements Provider<SmartRepository.ForceRefreshDataUseCase> {
 
     public static SmartRepository.ForceRefreshDataUseCase provideForceRefreshDataUseCase(SmartRepository smartRepository) {
-        return Preconditions.checkNotNullFromProvides(ChargeStationsModule.instance.provideForceRefreshUseCase(smartRepository));
+        return Preconditions.checkNotNullFromProvides(ChargeStationsModule.INSTANCE.provideForceRefreshUseCase(smartRepository));
     }
 }

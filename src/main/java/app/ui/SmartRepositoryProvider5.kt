@@ -1,6 +1,8 @@
 package app.ui
 
 import com.melbevan.repository.v2.SmartRepositoryV2
+import com.melbevan.vehiclecommon.enums.Source
+import com.brilenor.repotelemetry.database.VehicleTelemetryData
 import dagger.Lazy
 
 class SmartRepositoryProvider5(
@@ -12,37 +14,37 @@ class SmartRepositoryProvider5(
     private val primaryRepositoryLazy = lazy { buildPrimaryRepository(this) }
     private val secondaryRepositoryLazy = lazy { buildSecondaryRepository(this) }
 
-    private fun buildPrimaryRepository(provider: SmartRepositoryProvider5): SmartRepositoryV2 {
-        val adapter = provider.primaryAdapter.get() as SmartRepositoryV2.Adapter
+    private fun buildPrimaryRepository(provider: SmartRepositoryProvider5): SmartRepositoryV2<String, VehicleTelemetryData> {
+        val adapter = provider.primaryAdapter.get() as TelemetryCacheAdapter
         val transport = provider.transport
         val settings = provider.settings
         return SmartRepositoryV2(adapter, transport, settings)
     }
 
-    private fun buildSecondaryRepository(provider: SmartRepositoryProvider5): SmartRepositoryV2 {
-        val adapter = provider.secondaryAdapter.get() as SmartRepositoryV2.Adapter
+    private fun buildSecondaryRepository(provider: SmartRepositoryProvider5): SmartRepositoryV2<String, VehicleTelemetryData> {
+        val adapter = provider.secondaryAdapter.get() as TelemetryCacheAdapter
         val transport = provider.transport
         val settings = provider.settings
         return SmartRepositoryV2(adapter, transport, settings)
     }
 
-    private fun primaryRepository(): SmartRepositoryV2 {
+    private fun primaryRepository(): SmartRepositoryV2<String, VehicleTelemetryData> {
         return primaryRepositoryLazy.value
     }
 
-    private fun secondaryRepository(): SmartRepositoryV2 {
+    private fun secondaryRepository(): SmartRepositoryV2<String, VehicleTelemetryData> {
         return secondaryRepositoryLazy.value
     }
 
-    fun serviceFor(source: SdnSource): TelemetryCacheAdapter {
-        val adapter: Any = if (source == SdnSource.PRIMARY) primaryAdapter.get()
+    fun serviceFor(source: Source): TelemetryCacheAdapter {
+        val adapter: Any = if (source == Source.SOURCE_TMC) primaryAdapter.get()
         else secondaryAdapter.get()
         return adapter as TelemetryCacheAdapter
     }
 
-    fun repositoryFor(source: SdnSource): SmartRepositoryV2 {
+    fun repositoryFor(source: Source): SmartRepositoryV2<String, VehicleTelemetryData> {
         val repository = when (source) {
-            SdnSource.PRIMARY -> primaryRepository()
+            Source.SOURCE_TMC -> primaryRepository()
             else -> secondaryRepository()
         }
         return repository

@@ -4,6 +4,9 @@ internal abstract class StringChecks private constructor() {
     companion object {
 
         @JvmStatic
+        fun isEmptyValue(value: String?): Boolean = value.isNullOrEmpty()
+
+        @JvmStatic
         fun isDefaultValue(trim: String): Boolean {
             return trim == dN.QQ("", (mQ.QQ() xor -9186).toShort())
         }

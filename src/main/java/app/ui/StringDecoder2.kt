@@ -2,6 +2,10 @@ package app.ui
 
 // Joins the given arguments with fragments kept in encoded form.
 object StringDecoder2 {
+    // the callers reach the object as StringDecoder2.instance
+    @JvmField
+    val instance: StringDecoder2 = this
+
     fun decodeThenAppend(suffix: String): String {
         val builder = StringBuilder()
         val orMask3 = KeyTable.getHash()

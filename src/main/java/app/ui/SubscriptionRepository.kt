@@ -121,7 +121,7 @@ class SubscriptionRepository(
      */
     suspend fun updateSharingStatus(vin: String, isShared: Boolean) {
         try {
-            val request = ShareSubscriptionRequest(isSharingSubscription = isShared)
+            val request = ShareSubscriptionRequest(shouldShareSubscription = isShared)
             val response = sharedAccessService.updateSharedAccess(vin, request)
             mutableSharingFlow.emit(response.isSharingSubscription)
         } catch (e: Throwable) {

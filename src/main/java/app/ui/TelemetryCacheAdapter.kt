@@ -8,11 +8,11 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 
-internal abstract class TelemetryCacheAdapter(
+abstract class TelemetryCacheAdapter(
     internal val database: TelemetryDatabase,
     private val ticker: AppStateFlows,
     private val clock: Clock
-) : SmartRepositoryV2.Adapter {
+) : SmartRepositoryV2.Adapter<String, VehicleTelemetryData> {
 
     private val observableCache = ConcurrentHashMap<String, Observable<VehicleTelemetryData>>()
 
@@ -21,11 +21,11 @@ internal abstract class TelemetryCacheAdapter(
     }
 
     // Drops the cached network observables whenever the ticker emits.
-    private fun scheduleCacheClear() = RxSubscribeHelper.subscribeObservable(ticker.getStateObservable()) {
+    private fun scheduleCacheClear() = RxSubscribeHelper.subscribeObservable(ticker.stateObservable) {
         observableCache.clear()
     }
 
-    open fun queryDatabase(apiKey: String): Flowable<VehicleTelemetryData?> =
+    open fun queryDatabase(apiKey: String): Flowable<List<VehicleTelemetryData>> =
         database.telemetryDao().getVehicleTelemetry(apiKey)
 
     open fun upsertTelemetry(cached: VehicleTelemetryData, latest: VehicleTelemetryData) {
@@ -35,20 +35,20 @@ internal abstract class TelemetryCacheAdapter(
 
     fun deleteRecord(key: String): Completable = database.telemetryDao().deleteTelemetryRecord(key)
 
-    override fun getDatabaseData(key: Any?): Flowable<VehicleTelemetryData?> = queryDatabase(key as String)
+    override fun getDatabaseData(key: String): Flowable<List<VehicleTelemetryData>> = queryDatabase(key)
 
     abstract fun fetchNetworkData(key: String): Observable<VehicleTelemetryData>
 
-    final override fun getNetworkObservable(key: Any?): Observable<VehicleTelemetryData> =
-        observableCache.computeIfAbsent(key as String, ::fetchNetworkData)
+    fun getNetworkObservable(key: String): Observable<VehicleTelemetryData> =
+        observableCache.computeIfAbsent(key, ::fetchNetworkData)
 
-    override fun isNotDistinct(cached: Any?, latest: Any?): Boolean =
-        super.isNotDistinct(cached as VehicleTelemetryData?, latest as VehicleTelemetryData?)
+    override fun isNotDistinct(cached: VehicleTelemetryData, latest: VehicleTelemetryData): Boolean =
+        super.isNotDistinct(cached, latest)
 
-    override fun isCacheDataInvalid(cached: Any?): Boolean = isCacheStale(cached as VehicleTelemetryData)
+    override fun isCacheDataInvalid(cached: VehicleTelemetryData): Boolean = isCacheStale(cached)
 
-    override fun saveToDatabase(cached: Any?, latest: Any?) =
-        upsertTelemetry(cached as VehicleTelemetryData, latest as VehicleTelemetryData)
+    override fun saveToDatabase(cached: VehicleTelemetryData, latest: VehicleTelemetryData) =
+        upsertTelemetry(cached, latest)
 
     fun clearDatabase() = database.clearAllTables()
 

@@ -44,7 +44,7 @@ public final class TimedResultCollector implements FlowCollector {
                 ScreenState2 screenState2;
                 if (result != null) {
                     Object value = ResultBridges.unbox_impl(result);
-                    ScreenState2 fallback = new ScreenState2(this.eventName, MapsKt.emptyMap(), MapsKt.emptyMap(), SmartDataSource2.getMapper(this.provider).getTimestamp());
+                    ScreenState2 fallback = new ScreenState2(this.eventName, MapsKt.emptyMap(), MapsKt.emptyMap(), this.provider.getMapper().currentTimeMillis());
                     screenState2 = (ScreenState2) (ResultBridges.isFailure_impl(value) ? fallback : value);
                 } else {
                     screenState2 = null;

@@ -5,6 +5,7 @@ package app.ui
 import com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 */
 internal class TrackAccessEventLambda(
     val viewModel: AccessAndPermissionsViewModel,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     var label = 0
@@ -38,8 +39,7 @@ internal class TrackAccessEventLambda(
                 result.throwOnFailure()
                 val trackable = viewModel.amplitudeLoggingUtil
                 label = 1
-                if (Trackable.trackEventWithDefaults(
-                        trackable,
+                if (suspend { trackable.requestWithParams(
                         ReflectionUtils.decodeString(
                             "",
                             (PcgRandom.getInt() xor -6439).toShort(),
@@ -51,12 +51,8 @@ internal class TrackAccessEventLambda(
                                 .let { 4803 and it or (it.inv() and 4803.inv()) }.toShort(),
                             LongSeedTable.getCachedInt()
                                 .let { 1440 and it or (it.inv() and 1440.inv()) }.toShort()
-                        ),
-                        null,
-                        this,
-                        4,
-                        null
-                    ) === coroutineScope) {
+                        )
+                    ) }.startCoroutineUninterceptedOrReturn(this) === coroutineScope) {
                     return coroutineScope
                 }
             }
@@ -71,7 +67,7 @@ internal class TrackAccessEventLambda(
                 while (cursor.hasNext()) {
                     val codePoint = cursor.next()
                     val codec = CharCodec.of(codePoint)
-                    val key = EncodedStrings.KEYS[length % EncodedStrings.KEYS.size]
+                    val key = EncodedStrings.KEYS[length % EncodedStrings.KEYS.size].toInt()
                     chars[length] = codec.decodeChar(codec.toValue(codePoint) - (key xor (length * step + offset)))
                     length++
                 }

@@ -29,27 +29,27 @@ class TransferSessionDisplayMapperImpl(
     override fun mapToDisplayDetails(details: TransferSessionDetails): TransferSessionDisplayDetails=
         TransferSessionDisplayDetails(
             sessionStatus = details.sessionStatus,
-            bptNotificationText = statusText(details.sessionStatus),
-            powerRemainingInfo = powerRemainingText(
+            statusHeading = statusText(details.sessionStatus),
+            statusBody = powerRemainingText(
                 details.sessionStatus,
                 details.powerRemainingTimeBlock
             ),
-            rangeToEmptyDistanceValueText = formatDistanceValue(details.distanceToEmpty?.value),
-            rangeToEmptyDistanceUnitText = displayUtil.toUnitText
+            distanceToEmptyValueDisplay = formatDistanceValue(details.distanceToEmpty?.value),
+            distanceToEmptyUnitDisplay = displayUtil.toUnitText
                 (details.distanceToEmpty?.distanceUnit),
-            batteryRemainingText = formatBatteryRemaining(details.batteryRemaining),
-            batteryRemainingValue = details.batteryRemaining ?: 0,
-            sessionDurationText = displayUtil.toTimeBlockDisplay(details.durationTimeBlock),
-            startTimeText = startTimeText(details.startTime),
-            outageStartDateText = displayUtil.toDisplayDate(details.outageDetected),
-            driveAwayDistanceText = displayUtil.toDistanceDisplay(details.powerReserve),
-            powerTransferText = displayUtil.toPowerDisplay(
+            batteryLevelDisplay = formatBatteryRemaining(details.batteryRemaining),
+            batteryLevel = details.batteryRemaining ?: 0,
+            durationTimeBlockDisplay = displayUtil.toTimeBlockDisplay(details.durationTimeBlock),
+            startTimeDisplay = startTimeText(details.startTime),
+            outageDetectedDisplay = displayUtil.toDisplayDate(details.outageDetected),
+            powerReserveDisplay = displayUtil.toDistanceDisplay(details.powerReserve),
+            powerTransferDisplay = displayUtil.toPowerDisplay(
                 details.powerTransfer,
                 details.sessionStatus
             ),
-            lastUpdatedText = lastUpdatedText(details.lastUpdated),
-            isFaultState = isFaultStatus(details.sessionStatus),
-            faultAction = getFaultAction(details.sessionStatus),
+            statusAsOfTimeDisplay = lastUpdatedText(details.lastUpdated),
+            hasDeepLink = isFaultStatus(details.sessionStatus),
+            deepLinkDestination = getFaultAction(details.sessionStatus),
         )
 
     private fun formatDistanceValue(value: Double?): String =
@@ -113,8 +113,8 @@ class TransferSessionDisplayMapperImpl(
 
     private fun getFaultAction(status: SessionStatus) =
         when (status) {
-            SessionStatus.VEHICLE_FAULT -> DefaultSingleton3
-            SessionStatus.CHARGE_STATION_FAULT -> NoOpInstance
+            SessionStatus.VEHICLE_FAULT -> DefaultSingleton3.INSTANCE
+            SessionStatus.CHARGE_STATION_FAULT -> NoOpInstance.INSTANCE
             else -> null
         }
 

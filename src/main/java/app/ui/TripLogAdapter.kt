@@ -17,10 +17,10 @@ class TripLogAdapter(
     }
 
     var showFooter = false
-    lateinit var items: List<TripLogItem>
+    lateinit var items: List<TripLogViewModel>
     var footer: ObservableToggle? = null
 
-    fun replaceItems(newItems: List<TripLogItem>) {
+    fun replaceItems(newItems: List<TripLogViewModel>) {
         showFooter = false
         if (newItems.isNotEmpty()) {
             items = newItems
@@ -28,7 +28,7 @@ class TripLogAdapter(
         }
     }
 
-    fun replaceItemsWithFooter(newItems: List<TripLogItem>, newFooter: ObservableToggle?) {
+    fun replaceItemsWithFooter(newItems: List<TripLogViewModel>, newFooter: ObservableToggle?) {
         showFooter = true
         if (newItems.isNotEmpty()) {
             items = newItems

@@ -2,12 +2,13 @@ package app.ui
 
 import com.melbevan.electricvehiclecommon.models.TripLog
 import com.melbevan.electricvehiclecommon.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLogResponse
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 
 class TripLogRepository(private val service: TripLogsRepository2) {
-    fun fetchTripLogs(vin: String): Single<*> {
+    fun fetchTripLogs(vin: String): Single<TripLogResponse> {
         return service.fetchTripLogs(TripLogRequest(vin))
     }
 
@@ -16,7 +17,7 @@ class TripLogRepository(private val service: TripLogsRepository2) {
         return service.deleteTripLog(request)
     }
 
-    fun createTripLog(vin: String, early: String): Single<*> {
+    fun createTripLog(vin: String, early: String): Single<TripLogResponse> {
         return service.fetchTripLogs(TripLogRequest(vin, early))
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 
 import com.melbevan.electricvehiclecommon.models.TripLog
 import com.melbevan.evtriplogs.models.TripLogElps
+import com.melbevan.utils.DistanceUnit
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.utils.DateUtil
 
@@ -38,14 +39,14 @@ class TripLogViewModel(
         } else {
             val kilometers = resourceProvider.getString(R.string.yf_AccBlindSpot_Manual_value_and_km)
             val km = decimalFormat.format(
-                DistanceUnit.convert(DistanceUnit.KILOMETER,
+                DistanceUnit.CONVERTER.convert(DistanceUnit.KILOMETERS,
                     distance,
                     false
                 ))
             String.format(kilometers, km)
         }
 
-    private fun updateDateText(tripDate: Date) {
+    private fun updateDateText(tripDate: Date?) {
         // The format patterns are kept encoded and decoded on each call.
         val inputPatternKey = (hN.QQ() xor 0x3655).toShort()
         val inputPatternCodes = IntArray("".length)
@@ -94,7 +95,7 @@ class TripLogViewModel(
 
     fun setTripLog(tripLog: TripLog, unit: Int) {
         this.tripLog = tripLog
-        updateDateText(tripLog.parsedTripDate)
+        updateDateText(tripLog.tripDate)
         distanceText.set(formatDistance(tripLog.totalMiles!!, unit))
     }
 

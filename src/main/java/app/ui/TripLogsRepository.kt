@@ -1,5 +1,6 @@
 package app.ui
 
+import com.melbevan.evtriplogs.models.TripLogResponseElps
 import com.melbevan.evtriplogs.models.TripLogsDeleteRequestElps
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -8,9 +9,9 @@ class TripLogsRepository(
     private val tripLogsService: TripLogApi,
     private val transformers: NgsdnNetworkTransformer
 ) {
-    fun fetchTripLogs(vin: String, createdAfter: String? = null): Single<*> =
+    fun fetchTripLogs(vin: String, createdAfter: String? = null): Single<TripLogResponseElps> =
         tripLogsService.getTripLogsElps(vin, createdAfter)
-            .compose(transformers.getSingleNetworkErrorReauthTransformer(true))
+            .compose(transformers.getSingleNetworkErrorReauthTransformer(true)) as Single<TripLogResponseElps>
 
     fun deleteTripLogs(vin: String, tripLogIds: List<Int>): Completable =
         tripLogsService.deleteTripLogsElps(vin, TripLogsDeleteRequestElps(tripLogIds))

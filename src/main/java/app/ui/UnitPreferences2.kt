@@ -18,4 +18,19 @@ data class UnitPreferences2(
     val scale: Float,
 
     val version: Int
-)
+) {
+    // DisplayConfigBase.createSettings() passes the pressure unit in locale, the default distance unit in
+    // decimalPlaces and the litres per gallon in scale
+    fun defaultDistanceUnit(): Int = decimalPlaces
+
+    fun getDistanceDefault(): Int = decimalPlaces
+
+    fun getPressureDefault(): String = locale
+
+    fun temperatureUnit(): AccountTemperatureUnit = temperatureUnit
+
+    // the remaining unit of the settings, given as the presets preference's default
+    fun presetsUnit(): AccountWeightUnit = weightUnit
+
+    fun litersPerGallon(): Double = scale.toDouble()
+}

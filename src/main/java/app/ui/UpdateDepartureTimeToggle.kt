@@ -9,5 +9,5 @@ class UpdateDepartureTimeToggle(
   private val request: ELPSDepartureTimeToggleRequest,
 ) {
   suspend operator fun invoke() =
-    repository.api.updateDepartureTimeToggle(session.authToken, vin, request)
+    repository.localSource.updateDepartureTimeToggle(session.authToken, vin, request)
 }

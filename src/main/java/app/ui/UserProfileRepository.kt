@@ -3,6 +3,7 @@ package app.ui
 import com.melbevan.repository.SmartRepoResetProvider
 import com.melbevan.repository.v3.SmartRepository
 import com.melbevan.userprofile.model.UserProfile
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.util.concurrent.TimeUnit
@@ -58,9 +59,10 @@ class UserProfileRepository(
         
         // Persist the country to user settings.
         rawProfile.country?.let { country ->
-            settings.setSelectedCountry(country)
-            settings.setAccountCountry(country)
-            preferencesStore.savePreference(SettingsKeys.labelKey, country)
+            settings.selectedCountry = country
+            settings.accountCountry = country
+            @Suppress("UNCHECKED_CAST")
+            preferencesStore.savePreference(SettingsKeys.labelKey as Preferences.Key<Any>, country)
         }
 
         // Map and save the profile
@@ -74,7 +76,7 @@ class UserProfileRepository(
      */
     override fun onDatabaseCall(networkRequest: Unit): Flow<Result<UserProfile>> {
         return repository.observeUserProfile().map { profile ->
-            Result.success(mapper.loadUserProfile(profile))
+            Result.success(mapper.loadUserProfile(profile as UserProfile))
         }
     }
 

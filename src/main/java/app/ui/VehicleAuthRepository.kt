@@ -17,7 +17,7 @@ import io.reactivex.Observable
 class VehicleAuthRepository(
     val garageVehicleProvider: Lazy<GarageVehicleProvider>,
     val xapiService: Lazy<VehicleCapabilitySync>,
-    val telemetryRepository: Lazy<VehicleTelemetryRepository>
+    val telemetryRepository: Lazy<VehicleTelemetryRepository6>
 ) {
     fun getAuthProfile(vin: String): Observable<VehicleAuthProfile> = garageVehicleProvider
         .get()
@@ -26,7 +26,7 @@ class VehicleAuthRepository(
 
     fun getTelemetryOnce(vin: String): Observable<VehicleTelemetry> = telemetryRepository
         .get()
-        .observeTelemetry(vin)
+        .fetchTelemetry(vin)
         .take(1L)
 
     fun getAuthStatus(vin: String): Observable<VehicleAuthStatus> = xapiService
@@ -47,7 +47,7 @@ class VehicleAuthRepository(
             } else {
                 telemetryRepository
                     .get()
-                    .observeTelemetry(vin)
+                    .fetchTelemetry(vin)
                     .map { telemetry -> withTelemetry(profile, telemetry) }
                     .onErrorReturn { profile.unauthorizedProfile() }
             }
@@ -134,7 +134,7 @@ class VehicleAuthRepository(
 
     private fun VehicleAuthProfile.unauthorizedProfile(): VehicleAuthStatusProfile = VehicleAuthStatusProfile(
         garageVehicleProfile,
-        Optional.absent(),
+        Optional.absent<Any>(),
         Optional.of(vehicleAuthStatus)
     )
 }

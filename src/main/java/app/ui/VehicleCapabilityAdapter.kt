@@ -25,7 +25,7 @@ class VehicleCapabilityAdapter(
     override fun isNotDistinct(old: VehicleCapability, new: VehicleCapability): Boolean =
         isSameCapability(old, new)
 
-    override fun getDatabaseData(vin: String): Flowable<VehicleCapability> =
+    override fun getDatabaseData(vin: String): Flowable<List<VehicleCapability>> =
         loadFromDatabase(vin)
 
     override fun getNetworkData(vin: String, vin2: VehicleCapability): Observable<VehicleCapability> =
@@ -34,7 +34,7 @@ class VehicleCapabilityAdapter(
     override fun saveToDatabase(model: VehicleCapability, data: VehicleCapability) =
         saveCapability(model, data)
 
-    fun loadFromDatabase(vin: String): Flowable<VehicleCapability> =
+    fun loadFromDatabase(vin: String): Flowable<List<VehicleCapability>> =
         roomDatabase.xApiDataModelDao().getVehicleCapabilitiesByVin(vin)
 
     fun createEmptyCapability(vin: String): VehicleCapability =

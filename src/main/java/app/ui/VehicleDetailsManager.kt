@@ -3,6 +3,8 @@ package app.ui
 import com.melbevan.repository.v2.SmartRepositoryV2
 import com.brilenor.vehicledetailsxapi.database.VehicleDetailsXApiDatabase
 import com.brilenor.vehicledetailsxapi.models.VehicleDetailsXApiRequestEntities
+import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailsXApiResponse
+import common.DispatcherProvider
 import io.reactivex.Completable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class VehicleDetailsManager(private val detailsService: VehicleDetailsApi, private val database: VehicleDetailsXApiDatabase, private val repository: SmartRepositoryV2<VehicleDetailsXApiRequestEntities, VehicleResponse>, private val coroutineDispatcherProvider: DispatcherProvider, private val schedulers: SchedulerProvider) : CoroutineScope {
+class VehicleDetailsManager(private val detailsService: VehicleDetailsApi, private val database: VehicleDetailsXApiDatabase, private val repository: SmartRepositoryV2<VehicleDetailsXApiRequestEntities, VehicleDetailsXApiResponse>, private val coroutineDispatcherProvider: DispatcherProvider, private val schedulers: SchedulerProvider) : CoroutineScope {
 
     fun fetchDetails(requestEntities: VehicleDetailsXApiRequestEntities) = repository.getObservable(requestEntities)
     

@@ -109,15 +109,15 @@ public class VehicleListActivityBinding2 extends VehicleListActivityBinding impl
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        VehicleListActivityViewModel vehicleListActivityViewModel = this.mViewModel;
+        VehicleListActivityViewModel vehicleListActivityViewModel = this.vehicleListViewModel;
         if (vehicleListActivityViewModel != null) {
             vehicleListActivityViewModel.saveSelectionClicked();
         }
     }
 
     @Override
-    public final void onNavigationIconClicked(int i, View view) {
-        VehicleListActivityViewModel vehicleListActivityViewModel = this.mViewModel;
+    public final void onPositionClicked(int i, View view) {
+        VehicleListActivityViewModel vehicleListActivityViewModel = this.vehicleListViewModel;
         if (vehicleListActivityViewModel != null) {
             vehicleListActivityViewModel.closeButtonClicked();
         }
@@ -130,8 +130,8 @@ public class VehicleListActivityBinding2 extends VehicleListActivityBinding impl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VehicleListActivityViewModel vehicleListActivityViewModel = this.mViewModel;
-        LottieProgressBarViewModel lottieProgressBarViewModel = this.mProgressViewModel;
+        VehicleListActivityViewModel vehicleListActivityViewModel = this.vehicleListViewModel;
+        LottieProgressBarViewModel lottieProgressBarViewModel = this.progressBarViewModel;
         int saveButtonVisibility = 0;
         VehicleListAdapter2 adapter;
         boolean saveButtonEnabled;
@@ -250,7 +250,7 @@ public class VehicleListActivityBinding2 extends VehicleListActivityBinding impl
 
     @Override
     public void setProgressBarViewModel(LottieProgressBarViewModel lottieProgressBarViewModel) {
-        this.mProgressViewModel = lottieProgressBarViewModel;
+        this.progressBarViewModel = lottieProgressBarViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -274,7 +274,7 @@ public class VehicleListActivityBinding2 extends VehicleListActivityBinding impl
 
     @Override
     public void setVehicleListViewModel(VehicleListActivityViewModel vehicleListActivityViewModel) {
-        this.mViewModel = vehicleListActivityViewModel;
+        this.vehicleListViewModel = vehicleListActivityViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

@@ -74,7 +74,7 @@ public class VehicleListRowBinding extends VehicleListRowBinding2 implements OnP
 
     @Override
     public void setViewModel(VehicleListRowViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.vehicleListRowViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -197,7 +197,7 @@ public class VehicleListRowBinding extends VehicleListRowBinding2 implements OnP
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VehicleListRowViewModel viewModel = this.viewModel;
+        VehicleListRowViewModel viewModel = this.vehicleListRowViewModel;
         if ((dirtyFlags & 511) != 0) {
             if ((dirtyFlags & 385) != 0) {
                 if (viewModel != null) {
@@ -314,14 +314,14 @@ public class VehicleListRowBinding extends VehicleListRowBinding2 implements OnP
         VehicleListRowViewModel viewModel;
         switch (sourceId) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.vehicleListRowViewModel;
                 if (viewModel != null) {
                     viewModel.onVehicleSelected();
                     return;
                 }
                 return;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.vehicleListRowViewModel;
                 if (viewModel != null) {
                     viewModel.onVehicleSelected();
                     return;

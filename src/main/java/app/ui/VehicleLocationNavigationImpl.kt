@@ -7,7 +7,7 @@ import com.brilenor.svs.model.SvsVehicleLocationNavigation
 
 class VehicleLocationNavigationImpl : SvsVehicleLocationNavigation {
 
-    override fun getVehicleLocationActivity(): Class<*> = VehicleLocationActivity::class.java
+    override val vehicleLocationActivity: Class<*> get() = VehicleLocationActivity::class.java
 
     override fun getVehicleLocationUseCase(vin: String): UseCase = VehicleLocationUseCase(vin)
 }

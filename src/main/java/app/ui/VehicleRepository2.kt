@@ -15,7 +15,7 @@ class VehicleRepository2(
     private val vehicleCache: NgsdnVehicleStore,
     private val rxTransformers: TransformerProvider,
     private val vehicleStore: CacheDao2,
-    private val vehicleApi: VehicleApi,
+    private val vehicleApi: GarageApi,
     private val authTokenProvider: AuthTokenProvider,
     private val schedulers: NgsdnStatusMapper,
     private val appConfig: ApiConfig,

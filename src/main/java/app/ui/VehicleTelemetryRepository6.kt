@@ -1,7 +1,9 @@
 package app.ui
 
 import com.melbevan.repository.v2.SmartRepositoryV2
+import com.melbevan.vehiclecommon.enums.Source
 import com.brilenor.mobileapp.move.garagevehicle.SdnAuthorization
+import com.brilenor.mobileapp.move.providers.GarageSdnTypeAuthorizationProvider
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleStatus
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleMetrics
@@ -18,9 +20,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VehicleTelemetryRepository6(
-    private val sdnRepository: SmartRepositoryProvider,
-    private val authorizationSource: ObservableLookup,
-    private val dispatcherProvider: DispatcherProvider,
+    val sdnRepository: SmartRepositoryProvider5,
+    private val authorizationSource: GarageSdnTypeAuthorizationProvider,
+    private val dispatcherProvider: DispatcherProvider2,
     private val schedulerProvider: SchedulerProvider,
     gson: Gson
 ) : CoroutineScope {
@@ -32,10 +34,10 @@ class VehicleTelemetryRepository6(
 
     fun fetchTelemetry(vin: String, timeoutMs: Long? = null, unit: TimeUnit = TimeUnit.MILLISECONDS): Observable<VehicleTelemetry> {
         var stream = authorizationSource
-            .observeByKey(vin)
+            .getSdnTypeAuthorization(vin)
             .take(1)
             .flatMap(sourceIfAuthorized(vin))
-            .map<SmartRepositoryV2>(sdnRepository::repositoryFor)
+            .map<SmartRepositoryV2<String, VehicleTelemetryData>>(sdnRepository::repositoryFor)
             .flatMap { it.getObservable(vin) }
             .filter(::hasTelemetryJson)
             .map(::parseTelemetry)
@@ -47,28 +49,28 @@ class VehicleTelemetryRepository6(
 
     fun syncTelemetry(vin: String): Completable =
         authorizationSource
-            .observeByKey(vin)
+            .getSdnTypeAuthorization(vin)
             .take(1)
             .flatMap(sourceIfAuthorized(vin))
             .flatMapCompletable() {
-                return@flatMapCompletable sdnRepository.serviceFor(it).sync(vin)
+                return@flatMapCompletable sdnRepository.serviceFor(it).deleteRecord(vin)
             }
 
     fun startSync() {
-        launch(dispatcherProvider.ioDispatcher, block = { sdnRepository.syncAll() })
+        launch(dispatcherProvider.ioDispatcher, block = ParallelStatusRefresher(this))
     }
 
     // Emits the vehicle's SDN source only when one is known and authorized.
     private fun sourceIfAuthorized(vin: String) = { authorization: SdnAuthorization ->
         when {
-            (authorization.source == SdnSource.NONE) ->
-                Observable.error<SdnSource>(Exception(Vsj.JQ("",
+            (authorization.source == Source.UNDEFINED) ->
+                Observable.error<Source>(Exception(Vsj.JQ("",
                     gw.QQ().let { key -> (((-12387).inv() and key) or (key.inv() and 0x3062.inv())).toShort() },
                     gw.QQ().let { key -> ((key or 0xffffe425.toInt()) and (key.inv() or (-7131).inv())).toShort() })))
             (authorization.isAuthorized) ->
                 Observable.just(authorization.source)
             else ->
-                Observable.error<SdnSource>(Exception(Vsj.YQ("",
+                Observable.error<Source>(Exception(Vsj.YQ("",
                     HN.QQ().let { key -> ((key or 0xffffc2fd.toInt()) and (key.inv() or (-15619).inv())).toShort() },
                     HN.QQ().let { key -> (((-16475).inv() and key) or (key.inv() and 0x405a.inv())).toShort() }) + vin))
         }
@@ -87,9 +89,9 @@ class VehicleTelemetryRepository6(
         }
     }
 
-    private fun parseByType(vehicleTelemetryJson: String, sdnType: SdnSource, gson: Gson): VehicleTelemetry {
+    private fun parseByType(vehicleTelemetryJson: String, sdnType: Source, gson: Gson): VehicleTelemetry {
         return when (sdnType) {
-            SdnSource.TMC ->
+            Source.SOURCE_TMC ->
                 gson.fromJson(vehicleTelemetryJson, TmcVehicleMetrics::class.java)
             else ->
                 gson.fromJson(vehicleTelemetryJson, NgsdnVehicleStatus::class.java)

@@ -606,4 +606,6 @@ public abstract class ViewIds {
     public static int id2131363568 = 2131363568;
     public static int id2131362159 = 2131362159;
     public static int id2131364381 = 2131364381;
+    /** ToolbarBindingImpl's frame (frame_toolbar_layout), the one ChargingStationActivity adds its fragment to. */
+    public static int contentFrame = com.melbevan.ralratro.R.id.frame_toolbar_content_frame;
 }

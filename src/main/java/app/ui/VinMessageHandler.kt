@@ -12,6 +12,6 @@ class VinMessageHandler(
 ) : FirebaseMessageHandler {
     override suspend fun handleMessage(params: FirebaseMessageParams?, uriHolder: UriHolder?): String {
         params?.vin?.let(vinSelector::setCurrentVinSelection)
-        return EncodedStrings.get("\u0011\u001c\u001d\u000e\u0010\f\u0017@\u0019\u001b\u0016Ǻ˩Тȗ̓")
+        return EncodedStrings.get("\u0011\u001c\u001d\u000e\u0010\u000c\u0017@\u0019\u001b\u0016Ǻ˩Тȗ̓")
     }
 }

@@ -1,8 +1,11 @@
 package app.ui
 
+import com.brilenor.subscription.responses.ShareSubscriptionResponse
+import com.melbevan.xapi.models.response.VehicleCapability
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
@@ -12,19 +15,15 @@ class VinSelectionSource2 @Inject constructor(
     private val vinStore: VinSelectionSource
 ) {
     /**
-     * Looks up the option for the currently selected VIN.
-     *
-     * A blank VIN or an option without a profile gives null.
+     * The subscription state of the currently selected VIN: its sharing status, fetched from the
+     * repository, mapped to owner, user or none. A missing or blank VIN gives nothing.
      */
-    fun observeSelectedVin(): Flow<VinOption?> {
+    fun observeSelectedVin(): Flow<VehicleCapability.SubscriptionValues> {
         return vinStore
             .currentSelectedVinFlow
-            .map { vin -> vin?.takeIf { it.isNotBlank() } }
-            .mapLatest { vin ->
-                vin?.let { vinRepository.findOption(it) }
-            }
-            .mapLatest { option ->
-                option?.takeIf { it.hasProfile }
-            }
+            .map { vin -> vin.orNull()?.takeIf { it.isNotBlank() } }
+            .filterNotNull()
+            .mapLatest { vin -> KeyedFetchLambda(this)(vin) as ShareSubscriptionResponse }
+            .mapLatest { response -> SubscriptionValueMapper().map(response) }
     }
 }

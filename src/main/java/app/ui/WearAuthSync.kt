@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.pm.PackageInfo
-import com.brilenor.libraries.interfaces.enums.AccountDistanceUnit
+import androidx.datastore.preferences.core.Preferences
 import com.google.android.gms.wearable.DataClient
 import java.util.Locale
 import kotlinx.coroutines.flow.first
@@ -42,13 +42,13 @@ class WearAuthSync(
                 val seed = (EpsilonSeed.value() xor 0x8be4).toShort().toInt()
                 decodeLiteral("") { index, value -> value - (3 * seed + index) }
             },
-            environment.getRegion().name.lowercase(Locale.ROOT))
+            environment.region.name.lowercase(Locale.ROOT))
 
         request.dataMap.putString(
             LiteralCipher.unveil("", (ZetaSeed.value() xor 0x9d91).toShort()),
             flowSource.observePreferenceFlow(
-                SettingsKeys.instance.getLabelKey(),
-                deviceInfo.getLocaleSettings().defaultValue
+                @Suppress("UNCHECKED_CAST") (SettingsKeys.instance.getLabelKey() as Preferences.Key<Any>),
+                deviceInfo.getLocaleSettings().localeCode
             )
                 .first() as String
         )
@@ -65,7 +65,7 @@ class WearAuthSync(
                 val seed = (EpsilonSeed.value() xor 0xfca7).toShort().toInt()
                 decodeLiteral("") { index, value -> value - (index xor seed) }
             },
-            (userRepository.observeUnits().first() as AccountDistanceUnit).symbol
+            userRepository.observeUnits().first()
         )
 
         request.dataMap.putString(
@@ -74,7 +74,7 @@ class WearAuthSync(
                 val offset = (BetaSeed.value() xor 0xf0d8).toShort().toInt()
                 decodeLiteral("") { index, value -> seed + index + value + offset }
             },
-            accountService.getNonNullProfiles().first() as String
+            accountService.observeProfiles().first() as String
         )
 
         request.dataMap.putString(

@@ -1,15 +1,16 @@
 package app.ui
 
+import alerts.LocaleProvider
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import kotlinx.coroutines.rx2.await
 import java.util.concurrent.TimeUnit
 
 class WebViewUrlResolver(
-    private val redirectApi: RedirectApi,
+    private val redirectApi: WebViewUrlApi,
     private val authTokenProvider: AuthTokenProvider,
     private val localeProvider: LocaleProvider,
-    private val tracker: AmplitudeTracker,
-    private val clientConfig: ClientConfig,
+    private val tracker: AnalyticsTracker6,
+    private val clientConfig: AppConfig4,
     private val clock: Clock,
 ) {
 
@@ -21,7 +22,7 @@ class WebViewUrlResolver(
         url,
         localeProvider.currentLocale.language +
             LOCALE_SEPARATOR + localeProvider.currentLocale.country.lowercase(),
-        brand = clientConfig.brandName,
+        clientConfig.brandName,
     ).destinationUrl
 
     suspend fun buildParams(

@@ -2,7 +2,6 @@ package com.brilenor.rating
 
 import app.ui.ActivityBridge
 import app.ui.ActivityHandler
-import app.ui.ClickTracker
 import app.ui.Clock3
 import app.ui.FeatureFlagRepository
 import app.ui.FeatureFlags9
@@ -27,7 +26,7 @@ class RatingDisplayViewModel(
   private val inAppRatingManager: ActivityHandler,
   private val eventBus: UnboundViewEventBus,
   private val fordCountDownTimer: FordCountDownTimer,
-  private val analytics: ClickTracker,
+  private val analytics: InAppRatingAnalytics,
   private val timeProvider: Clock3,
   private val inAppRatingResourceProvider: ReviewPromptResources
 ) : BaseLifecycleViewModel() {
@@ -69,20 +68,20 @@ class RatingDisplayViewModel(
 
   @VisibleForTesting
   fun onClickLeaveReview(activity: Activity) {
-    analytics.trackTertiaryClick()
+    analytics.trackButtonClickLeaveReview()
     ActivityBridge.handleActivityDefault(inAppRatingManager, activity, null, 2, null)
     sharedPrefsUtil.ratingAppDontShow = true
   }
 
   @VisibleForTesting
   fun onClickNotNow() {
-    analytics.trackSecondaryClick()
+    analytics.trackButtonClickNotNow()
     sharedPrefsUtil.ratingAppLastTimestamp = timeProvider.currentTimeMillis()
   }
 
   fun showRatingDialog(activity: Activity) {
     if (canShowDialog()) {
-      analytics.trackPrimaryClick()
+      analytics.trackShowPopUp()
 
       if (fordCountDownTimer.getCountDownObservable().isPresent) {
         fordCountDownTimer.resetCountDownObservable()

@@ -44,7 +44,6 @@ class TelemetryAdapter(
                             listOf(Source.SOURCE_NGSDN, Source.SOURCE_TMC).contains(sdnTypeAuthorization.source)) {
                         cvCoreLibrary.getVehicleTelemetryProvider(toCvCoreSdn(sdnTypeAuthorization.source))
                                 .getVehicleTelemetry(vin)
-                                .toObservable()
                                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                     } else {
                         Observable.empty<VehicleTelemetry>()
@@ -62,13 +61,13 @@ class TelemetryAdapter(
     }
 
     internal fun clearMapNetworkObservablesOnLogout() {
-        safeSubscribe(loginEventProvider.getLogoutSignalObservable()) {
+        safeSubscribe(loginEventProvider.logoutSignalObservable) {
             mapNetworkObservables.clear()
         }
     }
 
     override fun onCreateModelInstance(primaryKey: String): VehicleTelemetryData {
-        return VehicleTelemetryData(primaryKey)
+        return VehicleTelemetryData(primaryKey, Source.UNDEFINED)
     }
 
     override fun getDatabaseData(primaryKey: String): Flowable<List<VehicleTelemetryData>> {
@@ -78,7 +77,7 @@ class TelemetryAdapter(
     override fun getNetworkData(primaryKey: String, databaseModel: VehicleTelemetryData): Observable<VehicleTelemetryData> {
         return getNetworkObservable(primaryKey)
                 .map({ vehicleTelemetry ->
-                     VehicleTelemetryData(primaryKey, gson.toJson(vehicleTelemetry))
+                     VehicleTelemetryData(primaryKey, databaseModel.sdnType, gson.toJson(vehicleTelemetry))
                 })
     }
 

@@ -67,8 +67,8 @@ class TelemetryRepository(
         return telemetryAdapter.getNetworkObservable(vin).doOnNext {
             val xorKey = (SeedProviderE.seed() xor -6366).toShort().toInt()
             val stepKey = (SeedProviderE.seed() xor -4576).toShort().toInt()
-            VehicleTelemetryData(decodeString("") { index -> -((index * stepKey) xor xorKey) }).let { placeholder ->
-                telemetryAdapter.saveToDatabase(placeholder, VehicleTelemetryData(vin, gson.toJson(it)))
+            VehicleTelemetryData(decodeString("") { index -> -((index * stepKey) xor xorKey) }, Source.UNDEFINED).let { placeholder ->
+                telemetryAdapter.saveToDatabase(placeholder, VehicleTelemetryData(vin, Source.UNDEFINED, gson.toJson(it)))
             }
         }.firstOrError()
     }

@@ -22,6 +22,7 @@ public class LiveAssistConfig {
     public Authentication authentication;
     public OnEventListener onEventListener = null;
     public String javascriptMethodName;
+    public LiveAssistDelegate liveAssistDelegate;
 
     public LiveAssistConfig(int accountId, String[] sections, LiveAssistChatStyle chatStyle) {
         this.accountId = accountId;
@@ -47,8 +48,12 @@ public class LiveAssistConfig {
     }
 
     public LiveAssistDelegate getLiveAssistDelegate() {
-        // Always null here. A subclass can override this to supply a delegate.
-        return null;
+        // Null until the app sets one.
+        return liveAssistDelegate;
+    }
+
+    public void setLiveAssistDelegate(LiveAssistDelegate liveAssistDelegate) {
+        this.liveAssistDelegate = liveAssistDelegate;
     }
 
     public boolean useDefaultNotifications() {

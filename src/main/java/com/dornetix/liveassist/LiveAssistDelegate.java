@@ -1,7 +1,8 @@
 package com.dornetix.liveassist;
 
 /**
- * Marker type with no methods.
+ * The app's side of chat authorisation: it is handed a LiveAssistAuth to pass its token back.
  */
 public interface LiveAssistDelegate {
+    void authoriseChatWithCallback(LiveAssistAuth auth);
 }

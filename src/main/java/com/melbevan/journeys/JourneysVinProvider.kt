@@ -8,6 +8,6 @@ import kotlinx.coroutines.rx2.await
 class JourneysVinProvider(private val garageVehicleProvider: GarageVehicleProvider) {
 
     suspend fun getVehicles(): List<GarageVehicleProfile> {
-        return garageVehicleProvider.garageVehicleList.firstOrError().await()
+        return garageVehicleProvider.getGarageVehicleList().firstOrError().await()
     }
 }

@@ -7,7 +7,7 @@ import com.melbevan.map.builders.PinType
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-open abstract class BaseMapMarkerData(val coordinates: Coordinates) {
+open abstract class BaseMapMarkerData(open val coordinates: Coordinates) {
     private var listener: MapMarkerClickListener? = null
 
     private fun notifyDataUpdated(updateType: Int) {

@@ -19,6 +19,6 @@ internal class GetDefaultMapLocationConfigUseCase(
     operator fun invoke(): DefaultMapLocationConfig {
         // The provider's pair holds the zoom level first and the location second.
         val (zoomLevelValue, location) = defaultMapValuesProvider.getMapDefaultValues()
-        return DefaultMapLocationConfig(location, ZoomLevel(zoomLevelValue))
+        return DefaultMapLocationConfig(location!!, ZoomLevel(zoomLevelValue))
     }
 }

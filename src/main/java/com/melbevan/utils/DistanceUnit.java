@@ -15,6 +15,15 @@ public enum DistanceUnit {
     private static final double METERS_PER_FOOT = 0.3048;
 
     /** The account profile stores 1 for miles; any other value means kilometers. */
+    /** Converts kilometer values into a given unit. */
+    public static final Converter CONVERTER = new Converter();
+
+    public static final class Converter {
+        public double convert(DistanceUnit targetUnit, double kilometers, boolean shouldRound) {
+            return KILOMETERS.toUnit(targetUnit, kilometers, shouldRound);
+        }
+    }
+
     public static DistanceUnit getDistanceUnitFromAccountProfileValue(int accountProfileValue) {
         return accountProfileValue == 1 ? MILES : KILOMETERS;
     }

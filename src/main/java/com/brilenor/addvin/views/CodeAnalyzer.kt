@@ -58,7 +58,7 @@ internal class CodeAnalyzer(private val barcodeBoxView: BarcodeBoxView,
                                     barcodeBoxView.setRect(adjustBoundingRect(rect))
 
                                 }
-                                cameraListener.onVinDecoded(decodeVin(barcode.rawValue))
+                                cameraListener.onVinDecoded(decodeVin(barcode.rawValue!!))
                             }
                         } else {
                             barcodeBoxView.setRect(RectF())

@@ -11,32 +11,36 @@ import com.brilenor.libraries.interfaces.managers.AppStateManager
 
 import io.reactivex.Completable
 import io.reactivex.Observable
+import javax.inject.Inject
 
 class AmplitudeModalsInitializeManager(
-    @JvmField val featureNavigationManager: FeatureNavigationManager,
-    @JvmField val maintenanceBannersDataCommunicator: MaintenanceBannersDataCommunicator,
     @JvmField val remoteFeatureFlagManager: RemoteFeatureFlagManager,
     @JvmField val appStateManager: AppStateManager
 ) {
+    @Inject
+    lateinit var featureNavigationManager: FeatureNavigationManager
+    @Inject
+    lateinit var maintenanceBannersDataCommunicator: MaintenanceBannersDataCommunicator
+
     private fun appForegroundObservable(): Observable<AppState> {
-        return appStateManager.appStateObservable.distinctUntilChanged()
+        return appStateManager.getAppStateObservable().distinctUntilChanged()
             .filter { appState -> appState.isAppInForeground }
     }
 
-    private fun updateFeatureFlags(): Observable<ExperimentClient> = remoteFeatureFlagManager
+    private fun updateFeatureFlags(): Observable<ExperimentClient?> = remoteFeatureFlagManager
         .updateFeatureFlags()
-        .filter { maintenanceBannersDataCommunicator.isAmplitudeModalPresent }
+        .filter { maintenanceBannersDataCommunicator.isAmplitudeModalPresent() }
 
     fun initCompletable(): Completable = Observable.combineLatest(
         appForegroundObservable(),
         updateFeatureFlags()
-    ) { _: AppState, _: ExperimentClient -> Unit }
+    ) { _: AppState, _: ExperimentClient? -> Unit }
         .take(1)
         .doOnNext {
             featureNavigationManager.pushFeature(
                 FeatureNavigationModel(
-                    feature = AmplitudeBannersFeature::class.java,
-                    isRemovable = true
+                    featureClass = AmplitudeBannersFeature::class.java,
+                    shouldBeCleared = true
                 )
             )
         }

@@ -12,7 +12,7 @@ import common.dN
 import common.gw
 import common.hN
 import common.mQ
-import common.subscribeSingle
+import app.ui.subscribeSingle
 import common.xN
 import common.zN
 

@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
 import dagger.internal.Provider;
 
-import app.AmplitudeAnalytics;
+import app.ui.AnalyticsTracker6;
 
 /**
  * Produces a new MaintenanceModalViewModel on every get(). The communicator, resources and
@@ -16,12 +16,12 @@ public final class MaintenanceModalViewModel_Factory implements Provider<Mainten
 
   public final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  public final javax.inject.Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public MaintenanceModalViewModel_Factory(
       javax.inject.Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
-      javax.inject.Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.maintenanceBannersDataCommunicatorProvider = maintenanceBannersDataCommunicatorProvider;
     this.resourceProvider = resourceProvider;
     this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
@@ -37,7 +37,7 @@ public final class MaintenanceModalViewModel_Factory implements Provider<Mainten
   public static MaintenanceModalViewModel_Factory create(
       javax.inject.Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
-      javax.inject.Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     return new MaintenanceModalViewModel_Factory(maintenanceBannersDataCommunicatorProvider, resourceProvider, amplitudeAnalyticsProvider);
   }
 
@@ -46,7 +46,7 @@ public final class MaintenanceModalViewModel_Factory implements Provider<Mainten
    */
   public static MaintenanceModalViewModel newInstance(
       MaintenanceBannersDataCommunicator maintenanceBannersDataCommunicator,
-      ResourceProvider resourceProvider, AmplitudeAnalytics amplitudeAnalytics) {
+      ResourceProvider resourceProvider, AnalyticsTracker6 amplitudeAnalytics) {
     return new MaintenanceModalViewModel(maintenanceBannersDataCommunicator, resourceProvider, amplitudeAnalytics);
   }
 }

@@ -3,7 +3,7 @@ package com.brilenor.amplitudebanners.utils
 import alerts.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.FeatureFlagRepository
-import alerts.FeatureFlags
+import app.ui.FeatureFlags9 as FeatureFlags
 import alerts.KeySaltSource
 import alerts.KeySeedSource
 import app.ui.ResourceIds2

@@ -15,7 +15,7 @@ import alerts.SeedValues
 import app.ui.StringCharReader
 import alerts.StringCodec
 import alerts.TextDecoder
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 
 import com.brilenor.collisionassistance.util.FormattedOdometerResponse
 import com.brilenor.collisionassistance.util.OdometerManager

@@ -11,7 +11,7 @@ import app.ui.RandomValues
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
 import alerts.StringCipher
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.brilenor.collisionassistance.viewmodels.AccidentAssistanceLandingViewModel

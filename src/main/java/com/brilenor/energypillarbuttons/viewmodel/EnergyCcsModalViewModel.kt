@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 class EnergyCcsModalViewModel(
     internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
@@ -38,10 +39,10 @@ class EnergyCcsModalViewModel(
         super.onCreate(owner)
         // Only the first selected VIN is used to decide whether the modal is shown
         currentVehicleSelectionProvider.currentSelectedVinFlow
-            .mapNotNull { vinOption -> vinOption.vin }
+            .mapNotNull { vinOption -> vinOption.orNull() }
             .take(1)
             .transformLatest { vin ->
-                vehicleCapabilityUseCase.getVehicleCapabilityFlow(vin).let { vehicleCapability ->
+                vehicleCapabilityUseCase(vin).let { vehicleCapability ->
                     emitAll(vehicleCapability)
                 }
             }.map { vehicleCapability ->
@@ -59,7 +60,7 @@ class EnergyCcsModalViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         lifecycleJob = viewModelScope.launch {
-            xApiDashboardManager.forceVehicleSync()
+            xApiDashboardManager.invalidateRefresh().await()
         }
     }
 }

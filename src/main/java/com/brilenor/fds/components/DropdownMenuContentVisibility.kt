@@ -27,7 +27,7 @@ class DropdownMenuContentVisibility(
     private val transformOriginState: MutableState<TransformOrigin>,
     private val modifier: Modifier,
     private val content: @Composable ColumnScope.() -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit{
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         val paddingRequired =

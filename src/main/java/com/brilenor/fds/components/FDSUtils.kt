@@ -16,6 +16,11 @@ fun resIdToDimen(
     @DimenRes id: Int
 ): Dp = dimensionResource(id = id)
 
+/** The same lookup in the receiver form that callers write: `R.dimen.x.resIdToDimen()`. */
+@Composable
+@JvmName("resIdToDimenOf")
+fun @receiver:DimenRes Int.resIdToDimen(): Dp = resIdToDimen(this)
+
 @Composable
 fun hasShadow(
     @DimenRes dimen: Int

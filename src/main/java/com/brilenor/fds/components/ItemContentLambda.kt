@@ -16,7 +16,7 @@ class ItemContentLambda(
     private val testTag: String,
     private val dirty: Int,
     private val onSwipeAction: (DismissValue, TertiaryListItem) -> Unit
-) :  @Composable  LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index] as TertiaryListItem

@@ -15,7 +15,7 @@ class LazyItemContent(
     private val testTag: String,
     private val dirty: Int,
     private val onSwipeAction: (DismissValue, SecondaryListItem) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

@@ -8,7 +8,7 @@ class PoiListDealerItemContent(
     private val onItemClick: (Any, PoiListItem) -> Unit,
     private val onTrailingIconClick: (Any, PoiListItem) -> Unit,
     private val testTag: String,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

@@ -41,7 +41,7 @@ internal class PrimaryInternalModalContent(
     private val primaryButtonOnClick: () -> Unit,
     @DrawableRes private val secondaryButtonIcon: Int?,
     private val secondaryButtonOnClick: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {

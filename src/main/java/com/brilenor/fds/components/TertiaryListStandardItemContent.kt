@@ -15,7 +15,7 @@ internal class TertiaryListStandardItemContent(
         private val dirty :Int,
         private val onSwipeAction : (DismissValue, TertiaryListItem)-> Unit
 
-):@Composable LazyItemScope.(Int) -> Unit{
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyScope: LazyItemScope, index: Int) {
         val item = items[index] as TertiaryListItem

@@ -8,7 +8,7 @@ internal class TertiaryListStandardSwipeContent(
         private val item : TertiaryListItem,
         private val onItemClick : (Any, TertiaryListItem)->Unit ,
         private val testTag : String
-): @Composable RowScope.() -> Unit{
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         TertiaryListStandardContentHolder(index, item, onItemClick, testTag)

@@ -22,10 +22,10 @@ import com.brilenor.fds.theme.FdsTheme
 class UsernamePasswordTrailingIcon(
     val isPasswordVisible: MutableState<Boolean>,
     val trailingIcon: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, int: Int) {
+    override fun invoke() {
         val interactionSource = remember { MutableInteractionSource() }
 
         Icon(

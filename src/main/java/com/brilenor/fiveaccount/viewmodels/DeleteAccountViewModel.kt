@@ -9,7 +9,8 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as Ap
 import app.ui.BiometricAuthenticator
 import app.CharDecoder
 import app.ui.DefaultArgs
-import app.EmptyState
+import app.ui.deleteAccountCoroutine
+import app.ui.EmptyState3
 import app.ui.InviteDetails
 import app.KeyTable
 import app.ResourceIds
@@ -35,9 +36,9 @@ internal class DeleteAccountViewModel(
 ) : ViewModel() {
     val uiState = MutableStateFlow(
         InviteDetails(
-            virtualTrainingMessage = resourceProvider.getString(ResourceIds.message, ResourceIds.messageAlt),
-            virtualTrainingTitle = resourceProvider.getString(ResourceIds.title, ResourceIds.titleAlt),
-            deleteButtonText =  resourceProvider.getString(ResourceIds.deleteButton, ResourceIds.deleteButtonAlt).takeIf {
+            name = resourceProvider.getString(ResourceIds.message, ResourceIds.messageAlt),
+            displayName = resourceProvider.getString(ResourceIds.title, ResourceIds.titleAlt),
+            nickname = resourceProvider.getString(ResourceIds.deleteButton, ResourceIds.deleteButtonAlt).takeIf {
                 coreConfig.region == LiteRegion.NA
             },
         ),
@@ -45,15 +46,15 @@ internal class DeleteAccountViewModel(
 
 
     fun changeModalTo(modal: DefaultArgs?) =
-        uiState.update { it.copy(modal = modal) }
+        uiState.update { it.copy(role = modal) }
 
     fun closeBiometricSetting() {
-        uiState.update { it.copy(showBiometricError = false) }
+        uiState.update { it.copy(enabled = false) }
     }
 
     fun onBiometricSuccess() {
 
-        changeModalTo(EmptyState)
+        changeModalTo(EmptyState3.INSTANCE)
     }
 
 
@@ -63,7 +64,7 @@ internal class DeleteAccountViewModel(
         // Only error codes above 10 show the biometric error state.
 
         if (errorCode > 10) {
-            uiState.update { it.copy(showBiometricError = true) }
+            uiState.update { it.copy(enabled = true) }
 
         }
 
@@ -94,7 +95,7 @@ internal class DeleteAccountViewModel(
         ),)
 
         viewModelScope.launch {
-            deleteService.deleteAccount()
+            deleteAccountCoroutine()
         }
     }
 
@@ -114,9 +115,9 @@ internal class DeleteAccountViewModel(
             index++
         }
         trackAmplitude(String(codes, 0, index))
-        biometricPrompter.authenticate(
+        biometricPrompter.showPrompt(
             context = context,
-            onSuccess = { onBiometricSuccess() },
+            onSucceeded = { onBiometricSuccess() },
             onError = { code, message ->
                 onBiometricError(errorCode = code)
             },

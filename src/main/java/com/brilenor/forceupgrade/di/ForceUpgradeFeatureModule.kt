@@ -13,7 +13,7 @@ import com.brilenor.core.DialogFactory
 import com.brilenor.feature.event.interfaces.EventDispatchProvider
 import com.brilenor.forceupgrade.feature.ForceUpgradeFeatureImpl
 import com.brilenor.forceupgrade.versioncheck.config.VersionCheckConfig
-import com.brilenor.forceupgrade.versioncheck.services.VersionCheckService
+import com.melbevan.oa.versioncheck.services.VersionCheckService
 import com.brilenor.libfeaturecommon.Feature
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon
 import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager
@@ -34,8 +34,8 @@ interface ForceUpgradeFeatureModule {
         ): VersionCheckService {
             val gson = gsonUtil.buildGson().create()
             return restClientUtil.buildRestAdapter(
-                versionCheckConfig.versionCheckHost,
-                versionCheckConfig.networkTimeoutInSeconds,
+                versionCheckConfig.getVersionCheckHost(),
+                versionCheckConfig.getNetworkTimeoutInSeconds(),
                 gson
             )
                 .addInterceptor(ForceUpgradeInterceptor(networkConfig))

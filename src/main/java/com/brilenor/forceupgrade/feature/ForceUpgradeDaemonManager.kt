@@ -24,12 +24,12 @@ class ForceUpgradeDaemonManager(val dependencies: ForceUpgradeFeatureDependencie
     lateinit var intervalProvider: IntervalProviderForceUpgrade
 
     private val inForegroundObservable: Observable<AppState> by lazy {
-        appStateManager.appStateObservable
+        appStateManager.getAppStateObservable()
                 .distinctUntilChanged({ given0, given1 -> checkBackgroundState(given0, given1) })
                 .filter({ state -> state.isAppInForeground })
     }
     private val changeToBackgroundObservable: Observable<AppState> by lazy {
-        appStateManager.appStateObservable
+        appStateManager.getAppStateObservable()
                 .startWith(AppState(false))
                 .distinctUntilChanged({ given0, given1 -> checkBackgroundState(given0, given1) })
                 .skip(1)

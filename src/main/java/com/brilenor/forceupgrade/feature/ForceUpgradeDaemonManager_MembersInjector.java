@@ -5,9 +5,8 @@ import com.brilenor.forceupgrade.utils.ForceUpgradeRemainderManager;
 import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager;
 import com.brilenor.libraries.interfaces.managers.AppStateManager;
 
-import dagger.MembersInjector;
 
-public final class ForceUpgradeDaemonManager_MembersInjector implements MembersInjector<ForceUpgradeDaemonManager> {
+public final class ForceUpgradeDaemonManager_MembersInjector {
   public static void injectAppStateManager(ForceUpgradeDaemonManager instance,
       AppStateManager appStateManager) {
     instance.appStateManager = appStateManager;

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class IntervalProviderForceUpgrade @Inject constructor(private val rxSchedulerProvider: RxSchedulerProvider,
+class IntervalProviderForceUpgrade @Inject constructor(private val rxSchedulerProvider: RxSchedulerProvider,
                                                                 private val timeProvider: TimeProvider) {
 
     val sharedInterval: Observable<Float> by lazy {

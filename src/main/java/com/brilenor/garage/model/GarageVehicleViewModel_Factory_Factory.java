@@ -9,10 +9,10 @@ import dagger.internal.Provider;
 
 import app.ui.AccountProfileRepository;
 import app.ui.VehicleCapabilitySync;
-import common.RxSchedulerProvider;
+import app.ui.SchedulerProvider2;
 import app.ui.FeatureFlagRepository;
 import app.ui.VehicleAuthRepository;
-import common.CoreBuildConfig;
+import app.ui.AppConfig4;
 import app.ui.GarageVehicleProviderAccess;
 import app.ui.GarageVehicleFormatter;
 
@@ -86,13 +86,13 @@ public final class GarageVehicleViewModel_Factory_Factory implements Provider {
         (AccountProfileRepository) accountInfoProvider.get(),
         (VehicleAuthRepository) vehicleAuthStatusProfileProvider.get(),
         (GarageVehicleFormatter) vehicleDisplayNameProvider.get(),
-        (RxSchedulerProvider) rxSchedulerProvider.get(),
+        (SchedulerProvider2) rxSchedulerProvider.get(),
         (GarageVehicleProviderAccess) vehicleDataProvidersProvider.get(),
         (ActivityLifecycleProvider) activityLifecycleProvider.get(),
         (VehicleCapabilitySync) vehicleCapabilitiesRepositoryProvider.get(),
         (VehicleProfileDynatraceTagMapper) vehicleProfileDynatraceTagMapperProvider.get(),
         (MinimizeMaximizeVehicleImageViewModel) minimizeMaximizeVehicleImageViewModelProvider.get(),
-        (CoreBuildConfig) coreConfigCoreBuildConfigProvider.get());
+        (AppConfig4) coreConfigCoreBuildConfigProvider.get());
   }
 
   public static GarageVehicleViewModel_Factory_Factory create(
@@ -117,12 +117,12 @@ public final class GarageVehicleViewModel_Factory_Factory implements Provider {
       TransientDataProvider transientDataProvider, ResourceProvider resourceProvider,
       FeatureFlagRepository flagsClient, AccountProfileRepository accountInfo,
       VehicleAuthRepository vehicleAuthStatusProfile,
-      GarageVehicleFormatter vehicleDisplayNameProvider, RxSchedulerProvider rxScheduler,
+      GarageVehicleFormatter vehicleDisplayNameProvider, SchedulerProvider2 rxScheduler,
       GarageVehicleProviderAccess vehicleDataProviders, ActivityLifecycleProvider activityLifecycle,
       VehicleCapabilitySync vehicleCapabilitiesRepository,
       VehicleProfileDynatraceTagMapper vehicleProfileDynatraceTagMapper,
       MinimizeMaximizeVehicleImageViewModel minimizeMaximizeVehicleImageViewModel,
-      CoreBuildConfig coreBuildConfig) {
+      AppConfig4 coreBuildConfig) {
     return new GarageVehicleViewModel.Factory(eventBus, transientDataProvider, resourceProvider, flagsClient, accountInfo, vehicleAuthStatusProfile, vehicleDisplayNameProvider, rxScheduler, vehicleDataProviders, activityLifecycle, vehicleCapabilitiesRepository, vehicleProfileDynatraceTagMapper, minimizeMaximizeVehicleImageViewModel, coreBuildConfig);
   }
 }

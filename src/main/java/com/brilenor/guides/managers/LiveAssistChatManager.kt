@@ -151,7 +151,7 @@ class LiveAssistChatManager(
             addLiveAssistToView(activity)
         } else {
             liveAssistView?.run {
-                liveAssistView?.sections = DEFAULT_SELECTION
+                liveAssistView?.setSections(DEFAULT_SELECTION)
 
                 addLiveAssistToView(activity)
             }
@@ -168,7 +168,7 @@ class LiveAssistChatManager(
             liveAssistView?.loadWithConfig(getLiveAssistConfig())
 
         } else {
-            liveAssistView?.sections = arrayOf(authorizedChatSections)
+            liveAssistView?.setSections(arrayOf(authorizedChatSections))
         }
         liveAssistView?.visibility = View.VISIBLE
     }
@@ -193,7 +193,7 @@ class LiveAssistChatManager(
 
     fun hideLiveAssistView() {
         AndroidThreadUtils.runOnUiThread { liveAssistView?.apply {
-                sections = DEFAULT_SELECTION
+                setSections(DEFAULT_SELECTION)
                 visibility = View.GONE
             }
             liveAssistView = null

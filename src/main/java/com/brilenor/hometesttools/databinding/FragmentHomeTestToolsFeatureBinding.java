@@ -23,4 +23,9 @@ public abstract class FragmentHomeTestToolsFeatureBinding extends ViewDataBindin
 
     public abstract void setViewModel(
             @Nullable HomeTestToolsFeatureViewModel viewModel);
+
+    @Nullable
+    public HomeTestToolsFeatureViewModel getViewModel() {
+        return mViewModel;
+    }
 }

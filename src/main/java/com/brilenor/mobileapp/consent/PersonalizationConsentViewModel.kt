@@ -19,7 +19,7 @@ import com.melbevan.utils.providers.LocaleProvider
 import com.melbevan.xapi.models.request.PendingConsent
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.providers.PersonalizationConsentProvider
-import com.brilenor.mobileapp.shared.customviews.FordWebViewClient
+import com.melbevan.customviews.webviewclient.FordWebViewClient
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.PersonalizationConsentSelectedVinUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase

@@ -3,6 +3,7 @@ package com.brilenor.mobileapp.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -13,7 +14,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import zj.ChangeUsernameViewModel;
+import com.brilenor.mobileapp.account.setting.ChangeUsernameViewModel;
 
 public abstract class ActivityChangeUsernameBinding extends ViewDataBinding {
   public final TextView changeUsernameCancelText;
@@ -46,6 +47,8 @@ public abstract class ActivityChangeUsernameBinding extends ViewDataBinding {
 
   public final FordErrorTextInputLayout newUsernameInputLayout;
 
+  public final FrameLayout privacyContainer;
+
   public final Toolbar toolbar;
 
   public LottieProgressBarViewModel mProgressBarVM;
@@ -59,7 +62,7 @@ public abstract class ActivityChangeUsernameBinding extends ViewDataBinding {
       FordErrorTextInputLayout confirmUsernameEditTextInputLayout, TextView currentUsernameHeader,
       TextView currentUsernameText, TextView currentUsernameTextHeader, Guideline guidelineLeft,
       Guideline guidelineRight, TextInputEditText newUsernameEditText, TextView newUsernameHeader,
-      FordErrorTextInputLayout newUsernameInputLayout, Toolbar toolbar) {
+      FordErrorTextInputLayout newUsernameInputLayout, FrameLayout privacyContainer, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changeUsernameCancelText = changeUsernameCancelText;
     this.changeUsernameDeclarationText = changeUsernameDeclarationText;
@@ -76,6 +79,7 @@ public abstract class ActivityChangeUsernameBinding extends ViewDataBinding {
     this.newUsernameEditText = newUsernameEditText;
     this.newUsernameHeader = newUsernameHeader;
     this.newUsernameInputLayout = newUsernameInputLayout;
+    this.privacyContainer = privacyContainer;
     this.toolbar = toolbar;
   }
 

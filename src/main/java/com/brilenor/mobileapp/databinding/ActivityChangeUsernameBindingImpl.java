@@ -4,7 +4,7 @@ import android.view.View;
 
 import gi.CharCipher;
 import gi.IntMath;
-import gi.ChangeUsernameViewModel;
+import com.brilenor.mobileapp.account.setting.ChangeUsernameViewModel;
 import gi.EncodedStringReader;
 import gi.DecodeSeed;
 

@@ -15,7 +15,7 @@ class FuelBrandHelper {
 
     private fun isValidFuelItem(searchItem: SearchItem?) =
         searchItem != null && searchItem.location != null && searchItem.location.details != null &&
-                searchItem.location.details.name != null && !searchItem.location.details.name.isEmpty() &&
+                searchItem.location.details.name != null && !searchItem.location.details.name!!.isEmpty() &&
                 searchItem.searchContext == 18
 
 

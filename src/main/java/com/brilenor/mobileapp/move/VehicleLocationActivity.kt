@@ -36,7 +36,7 @@ import app.ui.SeedGenerator
 import app.ui.SeedSource
 import app.ui.StringCharReader
 import app.ui.SymbolDecoder
-import app.ui.VehicleDetailsViewModel
+import app.ui.NavigationAnimationModel
 import app.ui.VehicleLocationBinding
 import app.ui.subscribeObservable
 
@@ -87,7 +87,7 @@ class VehicleLocationActivity : BaseActivity() {
         binding.bannerContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         binding.vehicleLocationViewModel = viewModel
         binding.genericErrorBannerViewModel = genericErrorBannerViewModel
-        binding.vehicleDetailsViewModel = VehicleDetailsViewModel(binding)
+        binding.vehicleDetailsViewModel = NavigationAnimationModel(binding)
         binding.lottieProgressBarViewModel = lottieProgressBarViewModel
         binding.infoMessageBannerViewModel = infoMessageBannerViewModel
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }

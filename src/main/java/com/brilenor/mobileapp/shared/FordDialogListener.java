@@ -9,12 +9,14 @@ import com.brilenor.mobileapp.shared.customviews.BaseFordMultipleSelectionItemVi
 import java.util.List;
 
 /**
- * Told what the user does in a dialog that FordDialogFactory built. Only the button click must be
- * handled; a dialog is dismissed after a click unless dismissDialog answers false.
+ * Told what the user does in a dialog that FordDialogFactory built. Every callback does nothing
+ * unless overridden (a listener written as an empty object only closes the dialog); a dialog is
+ * dismissed after a click unless dismissDialog answers false.
  */
 public interface FordDialogListener {
 
-    void onButtonClickedAtIndex(int index);
+    default void onButtonClickedAtIndex(int index) {
+    }
 
     default void onButtonCreated(int index, AppCompatTextView button) {
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-internal class CallHelpUseCase {
+class CallHelpUseCase {
     private val _events = MutableSharedFlow<Unit>()
     val events: SharedFlow<Unit> = _events.asSharedFlow()
 

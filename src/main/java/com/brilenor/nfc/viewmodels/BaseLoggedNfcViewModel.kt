@@ -29,14 +29,14 @@ open class BaseLoggedNfcViewModel(
 
     // Extension members are forwarded by calling them in the wrapped logger's scope.
     override fun <T : BaseUnboundViewEvent> T.logAmplitude(
-        event: String?,
+        event: String,
         properties: Map<String, String>?,
     ): T {
         return with(amplitudeLogger) { this@logAmplitude.logAmplitude(event, properties) }
     }
 
     override fun FordDialogEvent.logAmplitude(
-        event: String?,
+        event: String,
         clickEvents: List<String>?,
         properties: Map<String, String>?,
     ): FordDialogEvent {
@@ -47,7 +47,7 @@ open class BaseLoggedNfcViewModel(
         return with(amplitudeLogger) { this@logAmplitude.logAmplitude(event) }
     }
 
-    override fun logCommand(event: String, additionalProperties: Map<String, String>) {
+    override fun logCommand(event: String, additionalProperties: Map<String, String>?) {
         amplitudeLogger.logCommand(event, additionalProperties)
     }
 

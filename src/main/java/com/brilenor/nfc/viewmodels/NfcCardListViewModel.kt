@@ -12,7 +12,6 @@ import app.ui.RsaCtaEventSource
 import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2
 import app.ui.StringCharReader
-import app.ui.ToolbarControls
 import app.ui.VinSelectionSource
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -32,7 +31,7 @@ class NfcCardListViewModel(val factoryCardAdapter: NfcCardAdapter,
                            val rxSchedulerProvider: SchedulerProvider2,
                            val resourceProvider: ResourceProvider,
                            val eventBus: UnboundViewEventBus
-): BaseLifecycleViewModel(), ToolbarControls {
+): BaseLifecycleViewModel(), NfcToolbarViewModel {
 
     override val leftVisibility: Boolean = true
 

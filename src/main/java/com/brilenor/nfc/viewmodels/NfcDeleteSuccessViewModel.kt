@@ -10,13 +10,12 @@ import app.ui.MersenneTwister
 import app.ui.ResourceIds22
 import app.ui.StringCharReader
 import app.ui.StringDecoder
-import app.ui.ToolbarControls
 
 class NfcDeleteSuccessViewModel(
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
     amplitudeEventLogger: AmplitudeEventLogger
-) : BaseLoggedNfcViewModel(amplitudeEventLogger), ToolbarControls {
+) : BaseLoggedNfcViewModel(amplitudeEventLogger), NfcToolbarViewModel {
 
     override val screenViewedEvent: String = run {
         val key = (MersenneTwister.nextInt() xor -18423).toShort().toInt()
@@ -33,34 +32,29 @@ class NfcDeleteSuccessViewModel(
     }
 
     override fun clickLeft() {
-        super<ToolbarControls>.clickLeft()
+        super<NfcToolbarViewModel>.clickLeft()
     }
 
     override fun clickRight() {
-        super<ToolbarControls>.clickRight()
+        super<NfcToolbarViewModel>.clickRight()
     }
 
-    override fun getLeftDrawable(): Int {
-        return super<ToolbarControls>.getLeftDrawable()
-    }
+    override val leftDrawable: Int
+        get() = super<NfcToolbarViewModel>.leftDrawable
 
-    override fun getLeftVisibility(): Boolean {
-        return super<ToolbarControls>.getLeftVisibility()
-    }
+    override val leftVisibility: Boolean
+        get() = super<NfcToolbarViewModel>.leftVisibility
 
-    override fun getRightDrawable(): Int {
-        return super<ToolbarControls>.getRightDrawable()
-    }
+    override val rightDrawable: Int
+        get() = super<NfcToolbarViewModel>.rightDrawable
 
-    override fun getRightVisibility(): Boolean {
-        return super<ToolbarControls>.getRightVisibility()
-    }
+    override val rightVisibility: Boolean
+        get() = super<NfcToolbarViewModel>.rightVisibility
 
-    override fun getTitleText(): String {
-        return resourceProvider.getString(ResourceIds22.nfcDeleteSuccessTitle)
-    }
+    override val titleText: String
+        get() = resourceProvider.getString(ResourceIds22.nfcDeleteSuccessTitle)
 
-    override fun getTitleVisibility() = super<ToolbarControls>.getTitleVisibility()
+    override val titleVisibility get() = super<NfcToolbarViewModel>.titleVisibility
 }
 
 /** Decodes [encoded] character by character, passing each character code and its index through [transform]. */

@@ -37,7 +37,6 @@ import app.ui.SeedSource
 import app.ui.ShiftSource
 import app.ui.StringCharReader
 import app.ui.StringResourceIds
-import app.ui.ToolbarControls
 
 class NfcFesnEntryViewModel(
     private val nfcMessageManager: NfcMessageManager,
@@ -47,10 +46,10 @@ class NfcFesnEntryViewModel(
     private val rxSchedulerProvider: SchedulerProvider2,
     private val resourceProvider: ResourceProvider,
     logger: AmplitudeEventLogger
-) : BaseLoggedNfcViewModel(logger), ToolbarControls {
+) : BaseLoggedNfcViewModel(logger), NfcToolbarViewModel {
 
     override val titleVisibility: Boolean
-        get() = super<ToolbarControls>.titleVisibility
+        get() = super<NfcToolbarViewModel>.titleVisibility
 
     override val titleText: String
         get() = resourceProvider.getString(StringResourceIds.device_control_add_device_callout_entry_enter_fesn_text)
@@ -59,21 +58,21 @@ class NfcFesnEntryViewModel(
         get() = true
 
     override val rightVisibility: Boolean
-        get() = super<ToolbarControls>.rightVisibility
+        get() = super<NfcToolbarViewModel>.rightVisibility
 
     override fun clickLeft() {
         eventBus.send(FragmentPopBackStackEvent.build(this))
     }
 
     override fun clickRight() {
-        super<ToolbarControls>.clickRight()
+        super<NfcToolbarViewModel>.clickRight()
     }
 
     override val leftDrawable: Int
-        get() = super<ToolbarControls>.leftDrawable
+        get() = super<NfcToolbarViewModel>.leftDrawable
 
     override val rightDrawable: Int
-        get() = super<ToolbarControls>.rightDrawable
+        get() = super<NfcToolbarViewModel>.rightDrawable
 
     // decoded at runtime
     override val screenViewedEvent: String = run {

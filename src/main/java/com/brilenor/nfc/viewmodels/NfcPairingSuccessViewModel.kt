@@ -11,7 +11,6 @@ import support.ResourceIds
 import support.SaltSource
 import support.ShiftSource
 import app.ui.StringCharReader
-import app.ui.ToolbarControls
 
 @StabilityInferred(parameters = 0)
 class NfcPairingSuccessViewModel(
@@ -19,7 +18,7 @@ class NfcPairingSuccessViewModel(
     private val resourceProvider: ResourceProvider,
     paakAmplitudeLogger: AmplitudeEventLogger
 ) :
-    BaseLoggedNfcViewModel(paakAmplitudeLogger), ToolbarControls {
+    BaseLoggedNfcViewModel(paakAmplitudeLogger), NfcToolbarViewModel {
 
     override val screenViewedEvent: String = LabelDecoder.decode(
         "",

@@ -3,7 +3,7 @@ package com.brilenor.paak.viewmodels
 import com.google.common.base.Optional
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import util.unwrapOptional
+import app.ui.unwrapOptional
 
 /**
  * A [FlowCollector] which performs the filtering operation.
@@ -11,6 +11,6 @@ import util.unwrapOptional
 internal class HandleSetupSuccessMapNotNullCollector<in T : Any>(private val collector: FlowCollector<T>) : FlowCollector<Optional<out T>> {
     override suspend fun emit(value: Optional<out T>) {
         delay(500)
-        unwrapOptional(value)?.let { collector.emit(it) }
+        value.unwrapOptional()?.let { collector.emit(it) }
     }
 }

@@ -158,6 +158,10 @@ open class PaakBaseLifecycleViewModel(
      */
     fun UiEvent.sendEvent(): Job = viewModelScope.launch { sendUiEvent(this@sendEvent) }
 
+    /** The same, for subclasses that pass the event as an argument. */
+    @JvmName("sendEventArgument")
+    fun sendEvent(event: UiEvent): Job = event.sendEvent()
+
     /**
      * Logs the dialog as viewed and sends it from the view model scope.
      */

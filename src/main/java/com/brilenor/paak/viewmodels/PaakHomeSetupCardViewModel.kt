@@ -2,26 +2,28 @@ package com.brilenor.paak.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import alerts.AmplitudeLoggingUtil
 import alerts.CharDecoder
 import app.ui.KeyTable
 import app.ui.LongSeedTable
 import app.ui.PreferenceStore
 import app.ui.SettingsKeys
 import app.ui.StringCharReader
+import app.ui.VehicleRepository
+import androidx.datastore.preferences.core.Preferences
 import com.brilenor.paak.util.providers.PaakSetupModalStateProvider
 import kotlinx.coroutines.launch
 
 class PaakHomeSetupCardViewModel constructor(
     @JvmField val savedPreferencesManager: PreferenceStore,
     @JvmField val paakSetupModalStateProvider: PaakSetupModalStateProvider,
-    @JvmField val ralraTroFiveAmplitudeLoggingUtil: AmplitudeLoggingUtil
+    @JvmField val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
 
+    @Suppress("UNCHECKED_CAST")
     fun dismissPrompt() {
         viewModelScope.launch {
             savedPreferencesManager.savePreference(
-                key = SettingsKeys.enabledKey,
+                key = SettingsKeys.enabledKey as Preferences.Key<Any>,
                 value = true
             )
         }

@@ -36,7 +36,7 @@ class PaakSetupBackgroundLocationPermissionViewModel(
         String(codePoints, 0, count)
     }
     override val headerText = provider.getString(StringResIds.backgroundLocationHeader)
-    override val bodyText = provider.getString(StringResIds.backgroundLocationBody, getAppName())
+    override val bodyText = provider.getString(StringResIds.backgroundLocationBody, appName)
 
     override fun checkPermissions() = paakLocationPermissionProvider.isEnvironmentSafe()
 

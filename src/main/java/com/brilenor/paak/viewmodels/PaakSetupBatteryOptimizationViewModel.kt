@@ -35,7 +35,9 @@ class PaakSetupBatteryOptimizationViewModel(
     override val leftDrawable = DrawableResIds.closeIcon
     override val leftVisibility = true
 
-    override fun clickLeft() = sendEvent(FinishActivityUiEvent)
+    override fun clickLeft() {
+        sendEvent(FinishActivityUiEvent)
+    }
     override val screenViewedEvent = LabelDecoder.decode("", (OffsetSource.value() xor -12170).toShort())
     override val screenName = run {
         // Decoded at runtime from an obfuscated literal

@@ -134,7 +134,6 @@ class PaakSetupBluetoothViewModel(
         }
     }
 
-    override fun getToolbarTitle(): String {
-        return resourceProvider.getString(R.string.move_paak_setup_header)
-    }
+    override val toolbarTitle: String
+        get() = resourceProvider.getString(R.string.move_paak_setup_header)
 }

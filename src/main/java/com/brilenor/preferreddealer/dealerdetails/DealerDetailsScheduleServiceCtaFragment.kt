@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.BaseCtaFooterBinding
-import common.subscribeObservable
+import app.ui.subscribeObservable
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.BaseFragment
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent

@@ -9,7 +9,7 @@ import alerts.ResourceIds
 import com.melbevan.userPreferences.model.UserPreferences
 import app.ui.VehicleAuthRepository
 import app.ui.VinSelectionSource
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 import alerts.vinObservable
 import com.melbevan.vehicle.profile.NvoRepository
 import com.melbevan.xapi.models.request.NvoRequest

@@ -11,7 +11,7 @@ import app.MethodNameSeed
 import app.ParameterTypeSeed
 import app.TypeNameDecoder
 import app.ui.VehicleSupportBinding
-import app.subscribeObservable
+import app.ui.subscribeObservable
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent

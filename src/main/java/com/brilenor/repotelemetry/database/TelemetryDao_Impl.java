@@ -30,7 +30,7 @@ import alerts.KeyTable;
 import app.ui.LongSeedTable;
 import app.ui.MersenneTwister;
 import app.ui.PcgRandom;
-import app.ui.SdnSource;
+import com.melbevan.vehiclecommon.enums.Source;
 import app.ui.SecureRandomSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedGenerator2;
@@ -126,14 +126,14 @@ public final class TelemetryDao_Impl implements TelemetryDao {
     };
   }
 
-  private String __Source_enumToString(@NonNull final SdnSource _value) {
+  private String __Source_enumToString(@NonNull final Source _value) {
     switch (_value) {
-      case FIRST: {
+      case SOURCE_ASDN: {
         int seed = SeedGenerator.nextInt();
         return IoUtils.decodeStringWithOffset("", (short) (~-21014 & seed | ~seed & ~0x5215),
             (short) (SeedGenerator.nextInt() ^ 0xfffffb4d));
       }
-      case SECOND: {
+      case SOURCE_NGSDN: {
         int seed = SeedGenerator.nextInt();
         short key = (short) (~-22661 & seed | ~seed & ~0x5884);
         int offsetSeed = SeedGenerator.nextInt();
@@ -157,7 +157,7 @@ public final class TelemetryDao_Impl implements TelemetryDao {
         }
         return new String(decoded, 0, index);
       }
-      case THIRD: {
+      case SOURCE_TMC: {
         int seed = KeyTable.getHash();
         return EncodedStrings.decryptOffset("", (short) ((seed | 0xffffecaa) & (~seed | ~-4950)));
       }
@@ -184,7 +184,7 @@ public final class TelemetryDao_Impl implements TelemetryDao {
     }
   }
 
-  private SdnSource __Source_stringToEnum(@NonNull final String _value) {
+  private Source __Source_stringToEnum(@NonNull final String _value) {
     // The stored names are encoded, so matching goes by hash and then by the decoded text.
     int match = -1;
     switch (_value.hashCode()) {
@@ -247,13 +247,13 @@ public final class TelemetryDao_Impl implements TelemetryDao {
     }
     switch (match) {
       case 0: {
-        return SdnSource.SECOND;
+        return Source.SOURCE_NGSDN;
       }
       case 1: {
-        return SdnSource.FIRST;
+        return Source.SOURCE_ASDN;
       }
       case 2: {
-        return SdnSource.THIRD;
+        return Source.SOURCE_TMC;
       }
       default: {
         StringBuilder message = new StringBuilder();
@@ -439,7 +439,7 @@ public final class TelemetryDao_Impl implements TelemetryDao {
             } else {
               _tmpVin = _cursor.getString(_cursorIndexOfVin);
             }
-            final SdnSource _tmpSdnType;
+            final Source _tmpSdnType;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfSdnType);
             _tmpSdnType = __Source_stringToEnum(_tmp);

@@ -6,5 +6,5 @@ import androidx.room.RoomDatabase
 @Database(entities = [VehicleTelemetryData::class], version = 5, exportSchema = false)
 abstract class TelemetryDatabase : RoomDatabase() {
 
-	internal abstract fun telemetryDao(): TelemetryDao
+	abstract fun telemetryDao(): TelemetryDao
 }

@@ -2,7 +2,7 @@ package com.brilenor.repotelemetry.database
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.ui.SdnSource
+import com.melbevan.vehiclecommon.enums.Source
 
 @Entity(
 	tableName = "vehicle_telemetry_table"
@@ -10,7 +10,7 @@ import app.ui.SdnSource
 data class VehicleTelemetryData(
 	@PrimaryKey
 	val vin: String,
-	val sdnType: SdnSource,
+	val sdnType: Source,
 	val vehicleTelemetryJson: String = "",
 ) {
 	var timeStamp: Long = 0L

@@ -14,7 +14,7 @@ import app.ui.VinSelectionSource
 import app.ui.CoordinatesMarkerData
 import app.ui.filterAndMap
 import app.ui.subscribeObservable
-import com.brilenor.rsa.models.ServiceVehicleDetails
+import com.melbevan.digitalroadsideassistance.models.ServiceVehicleDetails
 import com.melbevan.location.LocationProvider
 import com.melbevan.location.UserLocationConfig
 import com.melbevan.location.common.Coordinates

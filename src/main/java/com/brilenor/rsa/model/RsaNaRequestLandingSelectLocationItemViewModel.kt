@@ -17,8 +17,8 @@ import alerts.SeedSource
 import app.ui.ShareKeyUseCase
 import app.ui.StringCharReader
 import app.ui.VehicleAuthRepository
-import alerts.subscribeObservable
-import alerts.subscribeObservableWithError
+import app.ui.subscribeObservable
+import app.ui.subscribeObservableWithError
 import android.location.Location
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField

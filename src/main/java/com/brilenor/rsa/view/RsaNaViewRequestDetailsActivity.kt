@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import app.R
 import app.ui.RsaRequestDetailsBinding
-import app.subscribeObservable
+import app.ui.subscribeObservable
 
 class RsaNaViewRequestDetailsActivity : Hilt_RsaNaViewRequestDetailsActivity() {
 

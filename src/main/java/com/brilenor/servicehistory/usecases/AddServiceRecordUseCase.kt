@@ -6,17 +6,17 @@ import com.brilenor.rsa.models.ServiceRecordRequestFormData
 import com.melbevan.servicehistory.models.AddServiceResponse
 import com.brilenor.servicehistory.models.ServiceHistoryRequest
 import com.brilenor.servicehistory.models.UserConsent
-import app.ui.AppConfig
-import core.ChargeTimeFormatter
+import app.ui.ApiConfig
+import app.ui.LocalizedDateFormatter
 import core.SeedProvider2
 import core.SeedProvider3
 import app.ui.ServiceHistoryApi
 import core.StringDecoder
 import core.StringDecoderF
 import core.StringResourceIds
-import core.UtcClock
-import app.ui.VehicleRepository2
-import core.getOrNull
+import app.ui.DateTimeProvider
+import app.ui.VinSelectionSource
+import app.ui.unwrapOptional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -28,11 +28,11 @@ import kotlinx.coroutines.rx2.await
 class AddServiceRecordUseCase(
     private val serviceHistoryServices: ServiceHistoryApi,
     private val authTokenProvider: AuthTokenProvider,
-    private val networkUtilsConfig: AppConfig,
-    private val dateUtil: ChargeTimeFormatter,
+    private val networkUtilsConfig: ApiConfig,
+    private val dateUtil: LocalizedDateFormatter,
     private val resourceProvider: ResourceProvider,
-    private val currentVehicleSelectionProvider: VehicleRepository2,
-    private val dateTimeProvider: UtcClock,
+    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val dateTimeProvider: DateTimeProvider,
 ) {
     private val authToken: Flow<String?> =
         flow {
@@ -84,13 +84,13 @@ class AddServiceRecordUseCase(
 
     operator fun invoke(requestFormData: ServiceRecordRequestFormData): Flow<AddServiceResponse?> {
         return currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
-            .map { it.getOrNull() }.filterNotNull()
+            .map { it.unwrapOptional() }.filterNotNull()
             .flatMapLatest { currentSelectedVin ->
                 authToken.map { serviceToken ->
                     serviceHistoryServices.addServiceRecord(
-                        frd_auth = serviceToken!!,
-                        apiKey = networkUtilsConfig.applicationId,
-                        requestFormData = formRequestData(
+                        authToken = serviceToken!!,
+                        applicationId = networkUtilsConfig.applicationId,
+                        serviceHistoryRequest = formRequestData(
                             requestFormData,
                             currentSelectedVin,
                         ),

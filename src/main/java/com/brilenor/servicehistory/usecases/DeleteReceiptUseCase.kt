@@ -32,10 +32,10 @@ class DeleteReceiptUseCase(
             serviceHistoryServices.deleteReceipt(
                 authToken = it,
                 applicationId = networkUtilsConfig.applicationId,
-                messageId = receiptId,
-                deviceToken = UUID.randomUUID().toString(),
-                locale = serviceLocaleProvider.localeSettings.localeCode,
-                id = serviceId
+                receiptId = receiptId,
+                traceId = UUID.randomUUID().toString(),
+                countryCode = serviceLocaleProvider.localeSettings.localeCode,
+                serviceId = serviceId
             )
         }.map { it as DeleteReceiptResponse }
             .catch { throw it }

@@ -27,9 +27,9 @@ class GetServiceHistoryReceiptsUseCase(
                 serviceHistoryServices.getServiceReceipts(
                     authToken = authToken!!,
                     applicationId = networkUtilsConfig.applicationId,
-                    digitalReceiptsId = receiptId,
-                    correlationId = UUID.randomUUID().toString(),
-                    locale = serviceLocaleProvider.getLocaleSettings().locale
+                    id = receiptId,
+                    traceId = UUID.randomUUID().toString(),
+                    countryCode = serviceLocaleProvider.getLocaleSettings().locale.country
                 )
             }
             .map { it }

@@ -3,6 +3,7 @@ package com.brilenor.servicehistory.usecases
 import app.ui.ApiConfig
 import app.ui.ServiceHistoryApi
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import com.brilenor.servicehistory.models.ServiceProvider
 import com.brilenor.servicehistory.models.ServiceProviders
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,15 +15,16 @@ class GetServiceProvidersUseCase(
     val authTokenProvider: AuthTokenProvider,
     val networkUtilsConfig: ApiConfig
 ) {
-    // The upstream emits a Result; any failure outside it falls back to an empty ServiceProviders.
-    @Suppress("UNCHECKED_CAST")
+    // Maps the providers of the response; any failure falls back to an empty ServiceProviders.
     operator fun invoke(): Flow<ServiceProviders> =
-        (flow { emit(runCatching {
-            serviceHistoryServices.getServiceProviders(
+        flow {
+            val response = serviceHistoryServices.getServiceProviders(
                 authTokenProvider.getAuthTokenData().await().authToken,
                 networkUtilsConfig.applicationId
-            ).serviceProviders ?: throw IllegalStateException("")
-        }) } as Flow<ServiceProviders>).catch {
+            )
+            val providers = response.value?.serviceProviders ?: throw IllegalStateException("")
+            emit(ServiceProviders(providers.map { ServiceProvider(it.code, it.name, null) }))
+        }.catch {
             emit(ServiceProviders())
         }
 }

@@ -10,7 +10,7 @@ import app.ui.ServiceHistoryApi
 import app.ui.StringCharReader
 import alerts.StringDecoder
 import app.ui.VinSelectionSource
-import alerts.unwrapOptional
+import app.ui.unwrapOptional
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.rsa.models.ServiceRecordRequestFormData
@@ -43,7 +43,7 @@ class UpdateServiceRecordUseCase(
         return getServiceHistoryRequest(requestFormData, currentSelectedVin)
     }
 
-    private fun getCurrentDateString() = dateTimeProvider.zonedDateTimeUTC.toString()
+    private fun getCurrentDateString() = dateTimeProvider.getZonedDateTimeUTC().toString()
 
     private fun getServiceHistoryRequest(
         requestFormData: ServiceRecordRequestFormData,

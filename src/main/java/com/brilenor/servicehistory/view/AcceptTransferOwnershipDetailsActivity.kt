@@ -9,7 +9,7 @@ import com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsView
 import io.reactivex.disposables.CompositeDisposable
 import app.ui.AcceptTransferOwnershipDetailsBinding
 import app.ui.LayoutResources2
-import support.subscribeObservable
+import app.ui.subscribeObservable
 
 class AcceptTransferOwnershipDetailsActivity : Hilt_AcceptTransferOwnershipDetailsActivity() {
 

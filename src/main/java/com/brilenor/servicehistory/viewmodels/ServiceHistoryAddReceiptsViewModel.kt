@@ -24,18 +24,16 @@ import alerts.MaskSource
 import app.ui.SeedGenerator
 import alerts.StringUnmasker
 import alerts.TextDecoder
-import alerts.resetBottomSheet
-import alerts.setTitle
-import alerts.showBottomSheet
+import app.ui.ServiceHistoryStateUpdates
 
 class ServiceHistoryAddReceiptsViewModel(
-    private val dynatraceLogProvider: DynatraceLogProvider,
+    val dynatraceLogProvider: DynatraceLogProvider,
     private val getServiceHistoryReceiptsUseCase: GetServiceHistoryReceiptsUseCase,
     private val fileUtil: FileUtils,
     private val deleteReceiptUseCase: DeleteReceiptUseCase,
 ) : ViewModel() {
 
-    private val _addServiceReceiptsUiModel = MutableStateFlow(
+    val _addServiceReceiptsUiModel = MutableStateFlow(
         AddServiceReceiptsUiModel(
             onAddReceipt = ::addReceipt,
             onReceiptDeleteClicked = ::onReceiptDeleteClicked,
@@ -54,19 +52,20 @@ class ServiceHistoryAddReceiptsViewModel(
         }
 
         if (_addServiceReceiptsUiModel.value.receipts.size < MAX_NUMBER_OF_RECEIPTS) {
-            _addServiceReceiptsUiModel.showBottomSheet(
+            ServiceHistoryStateUpdates.showBottomSheet(
+                _addServiceReceiptsUiModel,
                 ServiceHistoryBottomModelType.ADD_PHOTO,
-                onOptionOneClicked = {
-                    _addServiceReceiptsUiModel.resetBottomSheet()
+                onPrimaryClick = {
+                    ServiceHistoryStateUpdates.resetBottomSheet(_addServiceReceiptsUiModel)
                     onClickScanPhoto()
                 },
-                onOptionTwoClicked = {
-                    _addServiceReceiptsUiModel.resetBottomSheet()
+                onSecondaryClick = {
+                    ServiceHistoryStateUpdates.resetBottomSheet(_addServiceReceiptsUiModel)
                     onClickChoosePhoto()
                 }
-            ) { _addServiceReceiptsUiModel.resetBottomSheet() }
+            ) { ServiceHistoryStateUpdates.resetBottomSheet(_addServiceReceiptsUiModel) }
         } else {
-            _addServiceReceiptsUiModel.showBottomSheet(ServiceHistoryBottomModelType.MAX_LIMIT) { _addServiceReceiptsUiModel.resetBottomSheet() }
+            ServiceHistoryStateUpdates.showBottomSheet(_addServiceReceiptsUiModel, ServiceHistoryBottomModelType.MAX_LIMIT) { ServiceHistoryStateUpdates.resetBottomSheet(_addServiceReceiptsUiModel) }
         }
     }
 
@@ -117,7 +116,7 @@ class ServiceHistoryAddReceiptsViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun updateReceiptList(receiptsModel: ReceiptsModel) {
+    fun updateReceiptList(receiptsModel: ReceiptsModel) {
         _addServiceReceiptsUiModel.value.receipts.add(receiptsModel)
     }
 
@@ -127,7 +126,7 @@ class ServiceHistoryAddReceiptsViewModel(
     }
 
     fun updateServiceRecordId(serviceRecordId: String) {
-        _addServiceReceiptsUiModel.setTitle(serviceRecordId)
+        ServiceHistoryStateUpdates.setTitle(_addServiceReceiptsUiModel, serviceRecordId)
     }
 
     companion object {

@@ -26,7 +26,7 @@ internal class CmsTimeZoneAdapter private constructor(
 
     override fun onBindViewHolder(holder: CmsTimeZoneViewHolder, position: Int) {
         val itemViewModel = cmsTimeZoneItemViewModelList[position]
-        itemViewModel.lastInTimeZoneList = cmsTimeZoneItemViewModelList.size - 1 == position
+        itemViewModel.isLastInTimeZoneList = cmsTimeZoneItemViewModelList.size - 1 == position
         holder.bind(cmsTimeZoneSelectorViewModel, itemViewModel)
     }
 

@@ -14,5 +14,5 @@ open class CmsTimeZoneItemViewModel : BaseObservable() {
 
     val cmsTimeZoneAndUtcOffset: String
         get() = String.format(u5dbu42a.ถ("", (u16cu5d7.ח() xor 0xffff85c6.toInt()).toShort()),
-                cmsTimeZone.displayName, Integer.parseInt(cmsTimeZone.utcOffset))
+                cmsTimeZone.displayName, cmsTimeZone.utcOffset)
 }

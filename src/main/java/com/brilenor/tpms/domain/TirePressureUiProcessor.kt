@@ -132,7 +132,7 @@ class TirePressureUiProcessor(
             resourceUtil.getLowTireStatusText(tires),
             unit.toString(),
             shouldShowDualRearWheels(vehicleProductType, vehicleTireStatus.hasDualRearWheels),
-            showStatusText = resourceUtil.getLowTireStatusText(tires).isNotBlank()
+            hasLowPressureTires = resourceUtil.getLowTireStatusText(tires).isNotBlank()
         )
     }
 

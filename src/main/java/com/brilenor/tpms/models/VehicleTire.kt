@@ -7,5 +7,5 @@ import com.brilenor.modules.cvcore.models.TireStatus
  */
 data class VehicleTire(
     val pressure: String,
-    val condition: TireStatus?
+    var condition: TireStatus?
 )

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.melbevan.xapialerts.database.entity.AlertsResponse
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.mobileapp.shared.alerts.models.response.AlertSummary
+import com.melbevan.xapialerts.models.response.AlertSummary
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.FilterVhaXapiAlertsUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.VHRStatusUseCase

@@ -26,7 +26,7 @@ import androidx.databinding.ObservableField
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.libfeaturecommon.model.FeatureNavigationModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
-import com.brilenor.mobileapp.shared.alerts.models.response.AlertSummary
+import com.melbevan.xapialerts.models.response.AlertSummary
 import com.brilenor.mobileapp.shared.alerts.models.response.MmotaAlertsDetails
 import com.brilenor.mobileapp.shared.alerts.models.response.PrognosticAlertsDetails
 import com.brilenor.mobileapp.shared.alerts.models.response.TappsData

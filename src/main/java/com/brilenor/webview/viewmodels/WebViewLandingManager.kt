@@ -31,7 +31,7 @@ class WebViewLandingManager(
     // Each returned tracker sends its event only once
     val amplitudeEvent: (featureName: String) -> (featureUrl: String) -> Unit? by lazy {
         { featureName ->
-            val isAnalyticsCalled = Ref.BooleanRef()
+            val isAnalyticsCalled = Ref.BooleanRef();
             {
                 this.takeIf { !isAnalyticsCalled.element }?.run {
                     amplitudeAnalytics.trackAmplitude(

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.libraries.interfaces.managers.FmaDeepLinkVerifier
+import com.brilenor.mobileapp.uievent.NavigateUp
 import com.brilenor.webview.models.response.UiModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import app.ui.BaseSeed
 import app.ui.CharDecoder
 import app.ui.CodePointIterator
 import app.ui.EncodedStrings
+import app.ui.LoadWebViewUrlLambda
 import app.ui.MaskSeed
 import app.ui.OffsetSeed
 import app.ui.ShiftSeed
@@ -39,8 +41,8 @@ class WebViewLandingViewModel(
         amplitudeStatusEvent
     }
 
-    val amplitudeStatusEvent: (String) -> Unit by lazy {
-        val urlHandler = manager.getUrlHandler()
+    val amplitudeStatusEvent: (String) -> Unit? by lazy {
+        val urlHandler = manager.redirectUrl
         val status = savedStateHandle.get<String>(AMPLITUDE_STATUS_EVENT).orEmpty()
         urlHandler(status)
     }
@@ -72,7 +74,7 @@ class WebViewLandingViewModel(
         val bodyText = savedStateHandle.get<String>(BODY)
         val requestParameter = savedStateHandle.get<String>(REQUEST_PARAMETER).orEmpty()
         viewModelScope.launch(handleError) {
-            manager.loadWebViewUrl(requestParameter, url, httpMethod, bodyText)
+            LoadWebViewUrlLambda(this@WebViewLandingViewModel, requestParameter, url, httpMethod, bodyText).invoke(this)
         }
     }
 
@@ -82,7 +84,7 @@ class WebViewLandingViewModel(
 
     fun navigateUp() {
         viewModelScope.launch {
-            navigateToLandingScreen()
+            sendUiEvent(NavigateUp)
         }
     }
 

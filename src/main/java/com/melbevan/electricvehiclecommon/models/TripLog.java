@@ -18,6 +18,9 @@ public class TripLog {
     @SerializedName("electricMiles")
     private Double electricMiles;
 
+    @SerializedName("energyConsumed")
+    private Double energyConsumed;
+
     @SerializedName("fuelEconomy")
     private Double fuelEconomy;
 
@@ -43,6 +46,10 @@ public class TripLog {
 
     public Double getElectricMiles() {
         return electricMiles;
+    }
+
+    public Double getEnergyConsumed() {
+        return energyConsumed;
     }
 
     public Double getFuelEconomy() {

@@ -422,7 +422,7 @@ public class ActivityJourneyDetailsBindingImpl extends ActivityJourneyDetailsBin
         if ((dirtyFlags & 0x280L) != 0) {
 
             TabLayoutBindingAdapterKt.captureTabSelection(this.activityJourneyDetailsTabs, (com.brilenor.viewutils.bindingadapters.TabSelectionListener) viewModelOnTabSelectedComBrilenorViewutilsBindingadaptersTabSelectionListener);
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.activityJourneyDetailsToolbar, (com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener) viewModelNavigateUpComBrilenorMoveCommonBindingadaptersToolbarBindingAdapterNavigationIconClickListener);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.activityJourneyDetailsToolbar, (com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener) viewModelNavigateUpComBrilenorMoveCommonBindingadaptersToolbarBindingAdapterNavigationIconClickListener);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
@@ -454,7 +454,7 @@ public class ActivityJourneyDetailsBindingImpl extends ActivityJourneyDetailsBin
         executeBindingsOn(journeyDetailsSummaryComponent);
     }
     // Listener Stub Implementations
-    public static class NavigationIconClickListenerImpl implements com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener {
+    public static class NavigationIconClickListenerImpl implements com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener {
         public com.melbevan.journeys.ui.viewmodel.JourneyDetailsViewModel value;
         public NavigationIconClickListenerImpl setValue(com.melbevan.journeys.ui.viewmodel.JourneyDetailsViewModel value) {
             this.value = value;

@@ -12,7 +12,7 @@ import com.dynatrace.android.callback.Callback;
 import com.melbevan.journeys.BR;
 import com.melbevan.journeys.R;
 import com.melbevan.journeys.generated.callback.NavigationIconClickListener;
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**
  * Binds the onboarding prompt layout. The view model supplies the "let's go" button listener, and
@@ -155,7 +155,7 @@ public class ActivityJourneyOnboardingPromptBindingImpl extends ActivityJourneyO
         if ((dirtyFlags & 0x2L) != 0) {
 
             // mCallback4 never changes, so this runs only on a full invalidation.
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.journeysOnboardingPromptToolbar, this.mCallback4);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.journeysOnboardingPromptToolbar, this.mCallback4);
         }
     }
 

@@ -624,7 +624,7 @@ public class ItemJourneysLandingListBindingImpl extends ItemJourneysLandingListB
 
             // Called on every pass that touches bit 0, including with a null bitmap when the view
             // model or its mapImage is null.
-            com.brilenor.viewutils.bindingadapters.ImageViewBindingAdaptersKt.setBitmap(this.itemJourneysListMapImage, viewModelMapImageGetValue);
+            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.setBitmap(this.itemJourneysListMapImage, viewModelMapImageGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 

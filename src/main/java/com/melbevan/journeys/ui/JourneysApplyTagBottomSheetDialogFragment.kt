@@ -18,7 +18,7 @@ class JourneysApplyTagBottomSheetDialogFragment : DaggerAppCompatDialogFragment(
     @Inject
     lateinit var viewModel: JourneysApplyTagBottomSheetDialogViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme)
@@ -28,11 +28,11 @@ class JourneysApplyTagBottomSheetDialogFragment : DaggerAppCompatDialogFragment(
         val binding: FragmentJourneysTagBottomSheetDialogBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_journeys_tag_bottom_sheet_dialog, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         arguments?.let {
             val journeyId =  it.getString("")?: throw IllegalArgumentException("")
-            viewModel.setJourneyId(journeyId)
+            viewModel.journeyId = journeyId
             val tagType = it.getInt("")
             viewModel.selected.set(JourneyTag.values()[tagType])
         }

@@ -32,6 +32,6 @@ public final class DefaultMapValuesProvider_Factory implements Provider<DefaultM
   public static DefaultMapValuesProvider newInstance(
       Map<String, javax.inject.Provider> mapDefaultValuesProvider,
       AccountProfileRepository accountInfo) {
-    return new DefaultMapValuesProvider(mapDefaultValuesProvider, accountInfo);
+    return new DefaultMapValuesProvider((Map) mapDefaultValuesProvider, accountInfo);
   }
 }

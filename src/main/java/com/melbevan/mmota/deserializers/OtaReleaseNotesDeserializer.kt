@@ -8,7 +8,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
-abstract class OtaReleaseNotesDeserializer : JsonDeserializer<OtaReleaseNotesListResponse?> {
+abstract class OtaReleaseNotesDeserializer : JsonDeserializer<OtaReleaseNotesListResponse> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,

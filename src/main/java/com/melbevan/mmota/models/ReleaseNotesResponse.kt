@@ -85,6 +85,7 @@ class ReleaseNotesResponse {
 
         when (language == other.language && languageCode == other.languageCode && languageCodeMobileApp == other.languageCodeMobileApp && text == other.text) {
             false -> return false
+            true -> {}
         }
 
         return true

@@ -30,6 +30,11 @@ public class PaakBeaconScanner implements BeaconScanner {
     }
 
     @Override
+    public boolean isMonitoringFor(String identifier) {
+        return findBeacon(identifier) != null;
+    }
+
+    @Override
     public void monitorBeacon(String identifier, String uuid, MonitorBeaconListener listener) {
         Beacon beacon = new Beacon(identifier, UUID.fromString(uuid));
         beacons.add(beacon);

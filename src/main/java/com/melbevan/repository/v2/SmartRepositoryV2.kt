@@ -36,7 +36,7 @@ class SmartRepositoryV2<K : Any, V : Any> private constructor(
 
         fun isCacheDataInvalid(cachedItem: V): Boolean
 
-        fun isNotDistinct(item1: V, item2: V): Boolean
+        fun isNotDistinct(item1: V, item2: V): Boolean = item1 == item2
     }
 
     fun getObservable(key: K): Observable<V> {

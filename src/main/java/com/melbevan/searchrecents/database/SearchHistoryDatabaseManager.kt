@@ -25,8 +25,8 @@ class SearchHistoryDatabaseManager(
         it.map { entity ->
           AutoCompleteSuggestion(
             type = entity.type,
-            suggestedValueItemId = entity.itemId,
-            suggestedValue = entity.searchItem
+            id = entity.itemId,
+            label = entity.searchItem
           )
         }
       }
@@ -42,7 +42,7 @@ class SearchHistoryDatabaseManager(
   ): Completable {
     return addOrUpdate(
       SearchEntity(
-        guid = guid, type = type, itemId = itemId, searchItem = searchedItem
+        guid = guid, type = type, itemId = itemId, searchItem = searchedItem!!
       )
     )
       .andThen(checkItemsCountAndDeleteItemsOverLimitPerGuid(guid))

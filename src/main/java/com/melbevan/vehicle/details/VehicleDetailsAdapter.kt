@@ -19,7 +19,7 @@ internal class VehicleDetailsAdapter(
     override fun getNetworkData(vehicleId: String, databaseItem: VehicleDetailsResponse): Observable<VehicleDetailsResponse> =
         ngsdnVehicleProvider.getVehicleDetailsV2(vehicleId).toObservable()
 
-    override fun getDatabaseData(vehicleId: String): Flowable<List<VehicleDetailsResponse?>> =
+    override fun getDatabaseData(vehicleId: String): Flowable<List<VehicleDetailsResponse>> =
         vehicleDetailsDatabase.vehicleDetailsDao().getVehicleDetails(vehicleId)
 
     override fun saveToDatabase(databaseItem: VehicleDetailsResponse, networkData: VehicleDetailsResponse) {

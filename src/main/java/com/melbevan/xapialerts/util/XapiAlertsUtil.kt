@@ -46,10 +46,10 @@ object XapiAlertsUtil {
         )
         return XApiAlertsRequest(
             vin = vehicleDetails.first.vin,
-            userAuthStatus = vehicleDetails.second.userAuthStatus?.name
+            userAuthorization = vehicleDetails.second.userAuthStatus?.name
                 ?: XapiAuthStatus.NONE.name,
-            tcu = vehicleDetails.first.sdnSourceForTCU.value,
-            displayDtcalertStatus = (vehicleDetails.second.getDtcsViaApplink ?: dtcsDefault)
+            sdnLookup = vehicleDetails.first.sdnSourceForTCU.value,
+            getDtcsViaApplink = (vehicleDetails.second.getDtcsViaApplink ?: dtcsDefault)
                 .ifEmpty { dtcsDefault },
             displayOTAStatusReport = vehicleDetails.second.displayOTAStatusReport
                 ?: run {
@@ -68,7 +68,7 @@ object XapiAlertsUtil {
                     }
                     String(decoded, 0, index)
                 },
-            code = brandId
+            hmiPreferredLanguage = brandId
         )
     }
 
@@ -145,7 +145,7 @@ object XapiAlertsUtil {
             (it.alertType ?: "") == filterAlertType
         }?.toCollection(arrayListOf())
         val summary = Summary(
-            size = alertsSummary?.size ,
+            numberOfAlerts = alertsSummary?.size ,
             last_modified = alertsResponse.summary?.last_modified,
             cache_control = alertsResponse.summary?.cache_control,
             alertSummary = alertsSummary,

@@ -57,7 +57,7 @@ fun UserGarageVehicle.mapToOldProfile(): VehicleProfile {
     return VehicleProfile(
         vin = vin,
         activationType = profile.activationType,
-        displayRecommendedTirePressure = profile.displayRecommendedTirePressure,
+        displayRecommendedTirePressure = profile.displayRecommendedTirePressure.toBoolean(),
         driverHeatedSeat = profile.driverHeatedSeat,
         engineType = profileEngineType(profile.engineType, this),
         frontCargoArea = profile.frontCargoArea,
@@ -66,7 +66,7 @@ fun UserGarageVehicle.mapToOldProfile(): VehicleProfile {
         model = profile.model,
         nonRecallCount = profile.nonRecallCount,
         numberOfLightingZones = profile.numberOfLightingZones.toString(),
-        numberOfTires = profile.numberOfTires,
+        numberOfTires = profile.numberOfTires?.toString(),
         paintDescription = profile.paintDescription,
         proPowerWattage = profile.proPowerWattage,
         productType = profile.productType,

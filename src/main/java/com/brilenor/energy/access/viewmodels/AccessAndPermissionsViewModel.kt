@@ -14,11 +14,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 import app.ui.AbstractBase13
 import app.ui.AccessAndPermissionsLogger
 import app.ui.AccessAmplitudeLogger
-import app.ui.AccessAnalyticsLambda
+import app.ui.accessAnalytics
 import app.ui.AccessPermissionsLogger
 import app.ui.AccessPermissionsLogger2
 import app.ui.AccessPermissionsLoggingAction
@@ -38,7 +39,7 @@ import app.ui.RfidBlockToggler
 import app.ui.RfidDataCollector
 import app.ui.RfidDataLoader
 import app.ui.RfidFlowProvider
-import app.ui.RfidRefreshCoroutine
+import app.ui.refreshRfid
 import app.ui.RfidToggleCoroutine
 import app.ui.TrackAccessEventLambda
 import app.ui.VehicleRepository
@@ -50,14 +51,15 @@ class AccessAndPermissionsViewModel(
     private val getRfidDataUseCase: RfidFlowProvider,
     internal val rfidToggleBlockedStateUseCase: RfidBlockToggler,
     internal val amplitudeLoggingUtil: VehicleRepository,
-    private val callHelpUseCase: CallHelpUseCase,
+    internal val callHelpUseCase: CallHelpUseCase,
     private val featureManager: FeatureManager
 ) : ViewModel() {
 
     internal val _modalState = MutableStateFlow<AbstractBase13>(DefaultState2.instance)
     val modalState: StateFlow<AbstractBase13> = _modalState.asStateFlow()
 
-    private val _rfidData = MutableStateFlow<BaseRequestHolder>(DefaultInstance4)
+    @JvmField
+    internal val _rfidData = MutableStateFlow<BaseRequestHolder>(DefaultInstance4.INSTANCE)
     val rfidData: StateFlow<BaseRequestHolder> = _rfidData.asStateFlow()
 
     val callHelpLayout by lazy { featureManager.getFeature(AndroidInjectorSubcomponent3::class.java)?.createLayout() }
@@ -70,7 +72,7 @@ class AccessAndPermissionsViewModel(
     }
 
     private fun blockAnalytics() {
-        viewModelScope.launch(block = AccessPermissionsLogger(this))
+        viewModelScope.launch { AccessPermissionsLogger(this@AccessAndPermissionsViewModel)(this) }
     }
 
     private fun blockModalAnalytics() {
@@ -78,7 +80,8 @@ class AccessAndPermissionsViewModel(
     }
 
     fun callHelpAnalytics() {
-        viewModelScope.launch(block = TrackAccessEventLambda(this))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = TrackAccessEventLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun displayModalAndToggleAnalytics(rfidItem: RfidItem, isRetry: Boolean) {
@@ -97,11 +100,11 @@ class AccessAndPermissionsViewModel(
     }
 
     fun replaceSuccessModalAnalytics() {
-        viewModelScope.launch(block = AmplitudeLogCoroutine(this))
+        viewModelScope.launch { AmplitudeLogCoroutine(this@AccessAndPermissionsViewModel) }
     }
 
     private fun showBlockLoadingModal() {
-        _modalState.value = NoneOption2
+        _modalState.value = NoneOption2.INSTANCE
     }
 
     private fun showUnblockLoadingModal() {
@@ -109,27 +112,27 @@ class AccessAndPermissionsViewModel(
     }
 
     fun toggleBlockedState(rfidItem: RfidItem, isRetry: Boolean = false) {
-        viewModelScope.launch(block = RfidToggleCoroutine(this, rfidItem, isRetry))
+        viewModelScope.launch { RfidToggleCoroutine(this@AccessAndPermissionsViewModel, rfidItem, isRetry).run() }
     }
 
     private fun tryAgainButtonAnalytics() {
-        viewModelScope.launch(block = AccessAnalyticsLambda(this))
+        viewModelScope.launch { accessAnalytics() }
     }
 
     fun tryAgainModalAnalytics() {
-        viewModelScope.launch(block = AccessPermissionsLoggingSuspend(this))
+        viewModelScope.launch { AccessPermissionsLoggingSuspend(this@AccessAndPermissionsViewModel).run() }
     }
 
     private fun unblockAnalytics() {
-        viewModelScope.launch(block = AccessPermissionsLogger2(this))
+        viewModelScope.launch { AccessPermissionsLogger2(this@AccessAndPermissionsViewModel).logAccess() }
     }
 
     private fun unblockModalAnalytics() {
-        viewModelScope.launch(block = AccessAmplitudeLogger(this))
+        viewModelScope.launch { AccessAmplitudeLogger(this@AccessAndPermissionsViewModel).run() }
     }
 
     fun activateNewCardAnalytics() {
-        viewModelScope.launch(block = AccessAndPermissionsLogger(this))
+        viewModelScope.launch { AccessAndPermissionsLogger(this@AccessAndPermissionsViewModel).run() }
     }
 
     fun callHelpTapped() {
@@ -141,20 +144,20 @@ class AccessAndPermissionsViewModel(
     }
 
     fun onCardSectionViewed() {
-        viewModelScope.launch(block = AccessPermissionsLoggingAction(this))
+        viewModelScope.launch { AccessPermissionsLoggingAction(this@AccessAndPermissionsViewModel)() }
     }
 
     fun replaceSuccess() {
-        viewModelScope.launch(block = RfidRefreshCoroutine(this))
+        viewModelScope.launch { refreshRfid(this@AccessAndPermissionsViewModel) }
     }
 
     fun showBlockModal() {
-        _modalState.value = EmptyState20.instance
+        _modalState.value = EmptyState20.INSTANCE
         blockAnalytics()
     }
 
     fun showUnblockModal() {
-        _modalState.value = EmptyMarker7.instance
+        _modalState.value = EmptyMarker7.INSTANCE
         unblockAnalytics()
     }
 }

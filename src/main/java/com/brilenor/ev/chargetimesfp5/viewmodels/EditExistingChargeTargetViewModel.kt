@@ -82,7 +82,7 @@ class EditExistingChargeTargetViewModel(
     internal val chargeStation: StateFlow<ELPSChargeStation?> =
         MappedFlow33(currentVehicleSelectionProvider.currentSelectedVinFlow)
             .combine(locationId.filterNotNull()) { vin, id -> vin to id }
-            .transformLatest { (vin, id) -> emitAll(getSavedChargeStationByLocationIdUseCase(vin, id)) }
+            .transformLatest { (vin, id) -> emitAll(getSavedChargeStationByLocationIdUseCase.observeData(vin, id)) }
             .filterNotNull()
             .onEach {
                 setLocationData(it)

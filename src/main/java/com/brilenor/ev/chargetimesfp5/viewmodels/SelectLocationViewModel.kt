@@ -45,7 +45,7 @@ class SelectLocationViewModel(
 
     private val loadingDisplayModel = ListViewState(
         isEnabled = true,
-        items = emptyList(),
+        items = emptyList<Any>(),
         selectedIndex = null,
         isLoading = false,
         isEmpty = false,
@@ -54,7 +54,7 @@ class SelectLocationViewModel(
 
     private val chargeStations: Flow<List<ELPSChargeStation>> by lazy {
         vin.flatMapLatest {
-            getUnsavedChargeStationListUseCase.execute(it)
+            getUnsavedChargeStationListUseCase.observeData(it)
         }
             .catch { it.printStackTrace() }
     }

@@ -90,7 +90,7 @@ class SetFrequencyViewModel(private val unboundViewEventBus : UnboundViewEventBu
     }
 
     private fun setEnabledDays(daysChecked: List<String>) {
-        daysOfWeekEnabledList.addAll(initialSelectionBundle.items)
+        daysOfWeekEnabledList.addAll(initialSelectionBundle.items.filterIsInstance<Boolean>())
         if (resourceProvider.getString(ResourceIds.defaultFrequencyLabel) != daysChecked[0]) {
             val dayOfTheWeekCollection = departureTimesUtils.buildDayNameMap()
 

@@ -223,7 +223,7 @@ class PublicChargingViewModel(
     }
 
     fun launchManageRfidActivity() {
-        publicChargingAmplitudeAnalytics.trackNoResults()
+        publicChargingAmplitudeAnalytics.trackStatusScreen()
         eventBus.send(StartActivityEvent.build(this)
             .activityName(ManageRfidActivity::class.java))
     }

@@ -1,7 +1,6 @@
 package com.brilenor.fds.phoenix.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class BottomSheetContentRecompose (
@@ -23,12 +22,13 @@ class BottomSheetContentRecompose (
     val onPrimaryButtonClick: Function0<Unit>?,
     val onSecondaryButtonClick: Function0<Unit>?,
     val onCheckChanged: Function0<Unit>?,
-    val freeContent: Function2<Composer, Int, Unit>?,
+    val freeContent: (@Composable () -> Unit)?,
     val changed: Int,
     val changed1: Int,
     val default: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         BottomSheetContent(
             modifier = modifier,
             modalIcon = modalIcon,
@@ -48,11 +48,7 @@ class BottomSheetContentRecompose (
             onPrimaryButtonClick = onPrimaryButtonClick,
             onSecondaryButtonClick = onSecondaryButtonClick,
             onCheckChanged = onCheckChanged,
-            freeContent = freeContent,
-            composer = composer,
-            changed = updateChangedFlags(changed or 0x1),
-            changed1 = updateChangedFlags(changed1),
-            default = default
+            freeContent = freeContent
         )
     }
 }

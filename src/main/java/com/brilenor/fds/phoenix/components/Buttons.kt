@@ -1,5 +1,6 @@
 package com.brilenor.fds.phoenix.components
 
+import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.heightIn
@@ -22,6 +23,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 
 private val buttonShape = RoundedCornerShape(20.dp)
 private val buttonPadding = PaddingValues(horizontal = 24.dp, vertical = 10.dp)
+private val xSmallButtonPadding = PaddingValues(horizontal = 16.dp, vertical = 6.dp)
 
 /** FDS primary button: the screen's main action, a filled pill with [text]. */
 @Composable
@@ -100,6 +102,63 @@ fun TertiaryButton(
         colors = ButtonDefaults.textButtonColors(
             contentColor = FdsTheme.colors.textColors.invertibleOnSurfacePrimaryXHigh,
             disabledContentColor = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh
+        )
+    ) {
+        ButtonContent(text, icon)
+    }
+}
+
+/** FDS primary button, medium size: a filled pill with [text] and an optional leading [icon]. */
+@Composable
+fun PrimaryButtonMedium(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    text: String,
+    @DrawableRes icon: Int? = null
+) {
+    PrimaryButton(modifier = modifier, onClick = onClick, text = text, icon = icon)
+}
+
+/** FDS primary button, extra-small size: a low filled pill with [text] and an optional leading [icon]. */
+@Composable
+fun PrimaryButtonXSmall(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    text: String,
+    @DrawableRes icon: Int? = null
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.heightIn(min = 32.dp),
+        shape = buttonShape,
+        contentPadding = xSmallButtonPadding,
+        elevation = null,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfacePrimaryXHigh,
+            contentColor = FdsTheme.colors.textColors.invertibleOffSurfaceNeutralXHigh
+        )
+    ) {
+        ButtonContent(text, icon)
+    }
+}
+
+/** FDS secondary button, extra-small size: a low outlined pill with [text] and an optional leading [icon]. */
+@Composable
+fun SecondaryButtonXSmall(
+    onClick: () -> Unit,
+    text: String,
+    @DrawableRes icon: Int? = null,
+    testTag: String = ""
+) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = Modifier.heightIn(min = 32.dp).testTag(testTag),
+        shape = buttonShape,
+        contentPadding = xSmallButtonPadding,
+        border = BorderStroke(1.dp, FdsTheme.colors.strokeColors.invertibleOnSurfacePrimaryXHigh),
+        colors = ButtonDefaults.outlinedButtonColors(
+            backgroundColor = Color.Transparent,
+            contentColor = FdsTheme.colors.textColors.invertibleOnSurfacePrimaryXHigh
         )
     ) {
         ButtonContent(text, icon)

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-private object ColorTransitionSpec : @Composable Transition.Segment<Int>.() -> FiniteAnimationSpec<Color> {
+private object ColorTransitionSpec : @Composable (Transition.Segment<Int>) -> FiniteAnimationSpec<Color> {
     @Composable
     override fun invoke(segment: Transition.Segment<Int>): FiniteAnimationSpec<Color> {
         return tween(

@@ -10,7 +10,7 @@ object `ComposableSingletons$ButtonsKt$2$1` : () -> kotlin.Unit {
 }
 
 // Tertiary button with the default modifier and an empty click handler.
-internal val lambda_2: @Composable () -> kotlin.Unit = {
+internal val buttonsLambda2: @Composable () -> kotlin.Unit = {
     val key = (KeyTable.value() xor 0xffffc059.toInt()).toShort()
     val seed = KeyTable.value()
     TertiaryButton(

@@ -45,6 +45,11 @@ object Controls {
 
         @Composable
         fun switchWidth(): Dp
+
+        companion object {
+            /** The large switch of the previews: the largest size the defaults define. */
+            val Large: SwitchSize get() = ControlsDefaults.switchMedium
+        }
     }
 
     /** Colours of a controls switch. */

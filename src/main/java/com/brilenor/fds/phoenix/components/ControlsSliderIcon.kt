@@ -14,7 +14,7 @@ class ControlsSliderIcon (
     private val thumbSelectedIcon: Int,
     private val thumbIconTint: Color,
     private val newState: MutableState<Controls.SliderState>
-) : Function1<Boolean, Unit>{
+) : @Composable (Boolean) -> Unit {
     @Composable
     override fun invoke(loading: Boolean) {
         if (loading) {

@@ -16,7 +16,7 @@ class CustomBottomNavigationContent(
     private val innerHorizontalPaddings: Dp,
     private val innerVerticalPaddings: Dp,
     private val content: @Composable RowScope.() -> Unit
-) : Function0< Unit> {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Row(

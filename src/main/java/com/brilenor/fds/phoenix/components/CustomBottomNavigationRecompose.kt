@@ -14,7 +14,7 @@ class CustomBottomNavigationRecompose(
     private val contentColor: Color,
     private val elevation: Dp,
     private val content: @Composable RowScope.() -> Unit
-) : Function1< Int, Unit> {
+) : @Composable (Int) -> Unit {
     @Composable
     override fun invoke(it: Int) {
         CustomBottomNavigation(

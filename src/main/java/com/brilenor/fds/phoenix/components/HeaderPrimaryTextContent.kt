@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 private class HeaderPrimaryTextContent(
     private val text: String,
     private val isPressed: Boolean
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxScope) {
         CardHeaderPrimaryText(

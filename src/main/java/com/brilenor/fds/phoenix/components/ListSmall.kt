@@ -72,6 +72,9 @@ internal fun SmallListItem(
     }
 }
 
+// Sample rows for the preview.
+private fun list(): List<ListItem> = ListViewUtils.generateListData(10, ListStyle.Small)
+
 @Composable
 @FdsPreview
 internal fun SmallListPreview() {

@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
 /**
- * FDS circular loading indicator: an endless spinning arc of [color] over a ring of [backgroundColor],
+ * FDS circular loading indicator: an endless spinning arc of [color] over a ring of [backgroundColor]
+ * (callers may name that ring [trackColor]),
  * [size] wide.
  */
 @Composable
@@ -25,7 +26,8 @@ fun CircularIndicator(
     size: Dp = 48.dp,
     testTag: String = "",
     color: Color = FdsTheme.colors.fillColors.invertibleOnSurfacePrimaryXHigh,
-    backgroundColor: Color = Color.Transparent
+    backgroundColor: Color = Color.Transparent,
+    trackColor: Color = backgroundColor
 ) {
     CircularProgressIndicator(
         modifier = Modifier
@@ -33,7 +35,7 @@ fun CircularIndicator(
             .testTag(testTag),
         color = color,
         strokeWidth = size / 12,
-        backgroundColor = backgroundColor
+        backgroundColor = trackColor
     )
 }
 

@@ -3,8 +3,7 @@ package com.brilenor.fds.phoenix.components
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class ModalSheetRecompose (
@@ -13,11 +12,12 @@ class ModalSheetRecompose (
     val sheetState: SheetState,
     val tag: String?,
     val properties: ModalBottomSheetProperties,
-    val sheetContent: Function3<ColumnScope, Composer, Int, Unit>,
+    val sheetContent: @Composable ColumnScope.() -> Unit,
     val changed: Int,
     val default: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         ModalSheet(
             onDismissRequest = onDismissRequest,
             modifier = modifier,
@@ -25,9 +25,6 @@ class ModalSheetRecompose (
             tag = tag,
             properties = properties,
             sheetContent = sheetContent,
-            composer = composer,
-            changed = updateChangedFlags(changed or 0x1),
-            default = default,
         )
     }
 }

@@ -1,8 +1,7 @@
 package com.brilenor.fds.phoenix.components
 
 import androidx.annotation.DrawableRes
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 // Re-runs PrimaryButtonMedium with its original arguments when its recompose scope restarts.
@@ -13,6 +12,7 @@ internal class PrimaryButtonMediumRecomposer(
     @DrawableRes private val icon: Int?,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(content: Composer, changed: Int) = PrimaryButtonMedium(modifier, onClick, text, icon, content, updateChangedFlags(changedFlags or 1), defaultFlags)
+) {
+    @Composable
+    operator fun invoke() = PrimaryButtonMedium(modifier, onClick, text, icon)
 }

@@ -1,8 +1,7 @@
 package com.brilenor.fds.phoenix.components
 
 import androidx.annotation.DrawableRes
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 // Re-runs SecondaryButtonXSmall with its original arguments when its recompose scope restarts.
 internal class SecondaryButtonXSmallRecomposer(
@@ -12,6 +11,7 @@ internal class SecondaryButtonXSmallRecomposer(
     private val testTag: String,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(content: Composer, changed: Int) = SecondaryButtonXSmall(onClick, text, icon, testTag, content, updateChangedFlags(changedFlags or 1), defaultFlags)
+) {
+    @Composable
+    operator fun invoke() = SecondaryButtonXSmall(onClick, text, icon, testTag)
 }

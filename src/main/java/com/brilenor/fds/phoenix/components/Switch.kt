@@ -104,7 +104,7 @@ fun Switch(
             }
         }
 
-        val alignmentBias by animateAlignmentAsState(if (isToggled) 1f else -1f)
+        val alignmentBias by animateSwitchAlignmentAsState(if (isToggled) 1f else -1f)
         val padding12 = FdsTheme.dimensions.dimen.dimen12
         val padding10 = FdsTheme.dimensions.dimen.dimen10
 
@@ -167,7 +167,7 @@ fun Switch(
 
 @Composable
 @SuppressLint("UnrememberedMutableState")
-fun animateAlignmentAsState(
+private fun animateSwitchAlignmentAsState(
     targetBiasValue: Float,
 ): State<BiasAlignment> {
     val bias by animateFloatAsState(targetValue = targetBiasValue)

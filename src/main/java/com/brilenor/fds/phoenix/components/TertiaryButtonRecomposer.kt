@@ -1,8 +1,7 @@
 package com.brilenor.fds.phoenix.components
 
 import androidx.annotation.DrawableRes
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 // Re-runs TertiaryButton with its original arguments when its recompose scope restarts.
@@ -14,6 +13,7 @@ internal class TertiaryButtonRecomposer(
     private val testTag: String,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(content: Composer, changed: Int) = TertiaryButton(modifier, onClick, text, icon, testTag, content, updateChangedFlags(changedFlags or 1), defaultFlags)
+) {
+    @Composable
+    operator fun invoke() = TertiaryButton(onClick = onClick, text = text, modifier = modifier, icon = icon, testTag = testTag)
 }

@@ -37,7 +37,7 @@ import com.brilenor.mobileapp.account.userauthentication.UserAuthenticationActiv
 import com.brilenor.mobileapp.move.VehicleLocationActivity;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
-import com.brilenor.mobileapp.shared.customviews.FordWebViewClient;
+import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.HtmlButtonClickUrlUseCase;

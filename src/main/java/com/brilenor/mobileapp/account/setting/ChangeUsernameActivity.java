@@ -17,7 +17,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 
 import internal.ErrorConsumer;
-import internal.ChangeUsernameViewModel;
 
 /**
  * Screen for changing the username. The injected view model holds the logic, and this activity

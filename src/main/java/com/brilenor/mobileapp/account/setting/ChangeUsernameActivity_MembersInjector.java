@@ -7,7 +7,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import internal.ChangeUsernameViewModel;
 
 public final class ChangeUsernameActivity_MembersInjector implements MembersInjector<ChangeUsernameActivity> {
   @Override

@@ -28,7 +28,7 @@ import com.brilenor.mobileapp.shared.models.FordBulletItem
 import com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordActivity
 import com.brilenor.modules.cvcore.CvCoreLibrary
 import com.brilenor.modules.cvcore.Sdn
-import com.brilenor.svs.model.usecases.SvsVehicleInfoUseCase
+import com.brilenor.svs.model.SvsVehicleInfoUseCase
 import io.reactivex.disposables.CompositeDisposable
 import zj.CharCipher
 import zj.CodePointIterator
@@ -74,7 +74,7 @@ class BioMetricAuthenticationViewModel(private val transientDataProvider: Transi
     fun onCreate() {
         if (transientDataProvider.containsUseCase(SvsVehicleInfoUseCase::class.java)) {
             vehicleInfo = transientDataProvider.remove<SvsVehicleInfoUseCase>(
-                SvsVehicleInfoUseCase::class.java).getVehicleProfile()
+                SvsVehicleInfoUseCase::class.java).vehicleProfile
         }
     }
 

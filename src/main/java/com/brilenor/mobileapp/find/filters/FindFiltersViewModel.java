@@ -18,18 +18,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.FilterListAdapter;
 import app.ui.ListUseCase;
 import app.ui.ResourceIds22;
 
 public class FindFiltersViewModel extends BaseLifecycleViewModel {
     public final TransientDataProvider transientDataProvider;
     public final UnboundViewEventBus eventBus;
-    public final FilterListAdapter findFilterAdapter;
+    public final FindFilterAdapter findFilterAdapter;
     public final ResourceProvider resourceProvider;
     public final ObservableField<String> applyButtonText = new ObservableField<>();
     public ObservableField<LinearLayoutManager> layoutManager = new ObservableField<>();
-    public ObservableField<FilterListAdapter> adapter = new ObservableField<>();
+    public ObservableField<FindFilterAdapter> adapter = new ObservableField<>();
     public List<FindFilter> findFilters = new ArrayList<>();
     public Map<Integer, Boolean> filterStateMap = new HashMap<>();
     public int filtersApplied = 0;
@@ -38,7 +37,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
     public int recyclerViewScrollToPosition;
 
     public FindFiltersViewModel(TransientDataProvider transientDataProvider,
-                                UnboundViewEventBus eventBus, FilterListAdapter findFilterAdapter, ResourceProvider resourceProvider) {
+                                UnboundViewEventBus eventBus, FindFilterAdapter findFilterAdapter, ResourceProvider resourceProvider) {
         this.transientDataProvider = transientDataProvider;
         this.eventBus = eventBus;
         this.findFilterAdapter = findFilterAdapter;
@@ -61,7 +60,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
         // layout still sets the flag.
         isFiltersApplied();
         sortFilterList();
-        findFilterAdapter.setFilterItems(findFilters, this::updateApplyFiltersButton);
+        findFilterAdapter.setData(findFilters, this::updateApplyFiltersButton);
         adapter.set(findFilterAdapter);
     }
     private void isFiltersApplied() {
@@ -135,7 +134,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
     }
 
     public void applyFiltersClicked() {
-        adapter.get().storeAllSelectedValues();
+        adapter.get().storeSelectedValues();
         // True only if filters were active on entry, clear was pressed, and none remain selected.
         transientDataProvider.save(new FindFiltersUseCase(isFiltersApplied && isClearClicked && filtersApplied == 0));
         isClearClicked = false;
@@ -147,7 +146,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
         if (filtersApplied != 0) {
             isClearClicked = true;
         }
-        adapter.get().clearAllSelectedValues();
+        adapter.get().clearSelectedValues();
     }
 
 
@@ -157,7 +156,7 @@ public class FindFiltersViewModel extends BaseLifecycleViewModel {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void handleUseCase() {
-        adapter.get().handleAllUseCases();
+        adapter.get().handleUseCase();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

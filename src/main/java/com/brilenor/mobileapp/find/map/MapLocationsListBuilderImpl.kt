@@ -19,7 +19,7 @@ class MapLocationsListBuilderImpl(
     ): InteractiveMapLocations {
         val items = searchResponse.items
         // Pin, preview panel and list item of each shown search item, built with one builder per item
-        val built = findListSorter.getSortedSearchItems(items).take(numberOfPins).map { item ->
+        val built = findListSorter.getSortedSearchItems(items!!).take(numberOfPins).map { item ->
             val mapLocationBuilder = mapLocationsFactoryDataProvider.getMapLocationBuilder(searchContext)
             Triple(
                 mapLocationBuilder.buildPin(item),

@@ -175,7 +175,7 @@ public class VehicleListRowViewModel extends BaseLifecycleViewModel {
                             .flatMap(accountProfile -> dealerProvider.getSingleDealerByCupidIdWithDevice(
                                     Device.getDeviceWithNoLocationInfo(),
                                     dealerCupidId,
-                                    coreBuildConfigProvider.getBuildConfig().getConfigName(),
+                                    coreBuildConfigProvider.getBrand().getConfigName(),
                                     accountProfile.getCountry(),
                                     Locale.forLanguageTag(accountProfile.getLanguage()).getLanguage()))
                             .subscribe(
@@ -187,7 +187,7 @@ public class VehicleListRowViewModel extends BaseLifecycleViewModel {
                             .flatMap(accountProfile -> dealerProvider.searchSingleDealer(
                                     Device.getDeviceWithNoLocationInfo(),
                                     dealerCupidId,
-                                    coreBuildConfigProvider.getBuildConfig().getConfigName(),
+                                    coreBuildConfigProvider.getBrand().getConfigName(),
                                     accountProfile.getCountry(),
                                     Locale.forLanguageTag(accountProfile.getLanguage()).getLanguage()))
                             .subscribe(

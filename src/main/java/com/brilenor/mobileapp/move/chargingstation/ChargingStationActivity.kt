@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.deeplink.DeepLinkParams
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.android.AndroidInjection
 import core.CharDecoder
-import core.FrameToolbarLayoutBinding
+import app.ui.FrameToolbarBinding
 import app.ui.ResourceIds37
 import app.ui.SecureRandomSource
 import app.ui.StringCharReader
@@ -36,7 +36,7 @@ class ChargingStationActivity : BaseActivity() {
         navigateToFragmentFromDeeplink()
 
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this,
-            ResourceIds37.frame_toolbar_layout) as FrameToolbarLayoutBinding
+            ResourceIds37.frame_toolbar_layout) as FrameToolbarBinding
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }

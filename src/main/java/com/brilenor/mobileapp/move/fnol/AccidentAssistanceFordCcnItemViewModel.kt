@@ -40,7 +40,7 @@ class AccidentAssistanceFordCcnItemViewModel(
     val fnolFccnIcon: ObservableField<Drawable>
 
     init {
-        val imageReference = getDrawableForTitleImage(localeProvider.accountLocale.iso3Country)
+        val imageReference = getDrawableForTitleImage(localeProvider.accountLocale.isO3Country)
         fnolFccnIcon = ObservableField(resourceProvider.getDrawable(imageReference))
     }
 

@@ -1,10 +1,10 @@
 package com.brilenor.mobileapp.move.garagevehicle
 
-import app.ui.SdnSource
+import com.melbevan.vehiclecommon.enums.Source
 
 interface SdnAuthorization {
 
     val isAuthorized: Boolean
 
-    val source: SdnSource
+    val source: Source
 }

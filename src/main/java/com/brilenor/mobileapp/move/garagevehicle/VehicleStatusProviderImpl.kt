@@ -35,7 +35,7 @@ class VehicleStatusProviderImpl(
                     .take(1)
                     .flatMap { profile ->
                         vehicleTelemetryDataProvider
-                                .getVehicleStatus(profile.vin, profile.sDNSourceForTCU)
+                                .getVehicleStatus(profile.vin, profile.sdnSourceForTCU)
                                 .take(1)
                                 .map<Optional<VehicleStatus>> { Optional.fromNullable(it) }
                                 .onErrorReturnItem(Optional.absent())

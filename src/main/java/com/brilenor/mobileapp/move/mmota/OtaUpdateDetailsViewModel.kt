@@ -24,7 +24,7 @@ open class OtaUpdateDetailsViewModel(
     var latestXapiAlert: MutableLiveData<AlertsResponse> = MutableLiveData()
 
     fun setVehicleNickName(profile: GarageVehicleProfile) {
-        nickName.postValue(profile.nickName)
+        nickName.postValue(profile.nickName.orNull())
     }
 
     fun setDataFields(vin: String) {

@@ -20,7 +20,7 @@ import app.ui.EnvironmentText
 import common.ProgressBarTarget
 import app.ui.ServiceStatusWebViewClient
 import app.ui.VinSelectionSource
-import common.subscribeSingleWithError
+import app.ui.subscribeSingleWithError
 
 @StabilityInferred(parameters = 0)
 class ServiceStatusViewModel(
@@ -54,7 +54,7 @@ class ServiceStatusViewModel(
                 .subscribeSingleWithError(
                     { pair ->
                         hideProgressBar()
-                        val vin = pair.first()
+                        val vin = pair.first
                         val customerAuthTokenResponse = pair.second
                         setupHeadersAndLaunchWebView(vin, customerAuthTokenResponse)
                     },
@@ -74,7 +74,7 @@ class ServiceStatusViewModel(
 
     private fun getCustomerAuthToken(): Single<CustomerAuthTokenResponse> {
         val serviceStatusClientId =
-            serviceStatusConfiguration.decodeText()
+            serviceStatusConfiguration.environmentEncoded()
         return customerAuthManager.swapCustomerAuthToken(serviceStatusClientId)
     }
 
@@ -99,7 +99,7 @@ class ServiceStatusViewModel(
         headerMap[HEADER_CAT2_TOKEN] = customerAuthTokenResponse.customerAuthToken
         headerMap[VIN_C] = vin
         amplitudeAnalytics.logEvent("")
-        url.set(serviceStatusConfiguration.environmentLabel())
+        url.set(serviceStatusConfiguration.getEnvironmentType())
         this.headerMap.set(headerMap)
     }
 

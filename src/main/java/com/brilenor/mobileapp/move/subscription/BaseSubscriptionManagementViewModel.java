@@ -88,11 +88,11 @@ public abstract class BaseSubscriptionManagementViewModel extends BaseLifecycleV
     public BaseSubscriptionManagementViewModel(UnboundViewEventBus eventBus,
                                                ResourceProvider resourceProvider,
                                                TransientDataProvider transientDataProvider,
-                                               AvailableSubscriptionAdapter.Factory availableSubscriptionAdapterFactory,
+                                               AvailableSubscriptionAdapter.AvailableSubscriptionAdapterFactory availableSubscriptionAdapterFactory,
                                                SubscriptionManagementProvider subscriptionManagementProvider,
                                                AccountInfoProvider accountInfoProvider,
                                                SharedPrefsUtil sharedPrefsUtil,
-                                               ActiveSubscriptionAdapter.Factory activeSubscriptionAdapterFactory,
+                                               ActiveSubscriptionAdapter.ActiveSubscriptionAdapterFactory activeSubscriptionAdapterFactory,
                                                ErrorMessageUtil errorMessageUtil,
                                                SubscriptionErrorCodes subscriptionErrorCodes,
                                                NetworkingErrorUtil networkingErrorUtil,
@@ -404,7 +404,7 @@ public abstract class BaseSubscriptionManagementViewModel extends BaseLifecycleV
 
     public abstract SubscriptionViewPagerAdapter getSubscriptionViewPagerAdapterContext();
 
-    public abstract ActiveSubscriptionAdapter getActiveSubscriptionViewPagerAdapterContext(ActiveSubscriptionAdapter.Factory activeSubscriptionAdapterFactory);
+    public abstract ActiveSubscriptionAdapter getActiveSubscriptionViewPagerAdapterContext(ActiveSubscriptionAdapter.ActiveSubscriptionAdapterFactory activeSubscriptionAdapterFactory);
 
     private void showLoading() {
         transientDataProvider.save(new ProgressBarUseCase(true, R.string.common_loadingspinner));

@@ -12,6 +12,7 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.GenericErrorBannerViewModel
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataManager
+import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.GenericErrorBannerUseCase
 
@@ -26,11 +27,11 @@ class VehicleStatusBannersViewModel(
 
     private fun isDeepSleepInProgress(vehicleAuthStatusProfile: VehicleAuthStatusProfile): Boolean =
         vehicleAuthStatusProfile.vehicleTelemetry.isPresent
-                && vehicleAuthStatusProfile.vehicleTelemetry.get().isVehicleInDeepSleepMode()
+                && (vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry).isVehicleInDeepSleepMode()
 
     private fun isFirmwareUpgradeInProgress(vehicleAuthStatusProfile: VehicleAuthStatusProfile): Boolean =
         vehicleAuthStatusProfile.vehicleTelemetry.isPresent
-                && vehicleAuthStatusProfile.vehicleTelemetry.get().isFirmwareUpgradeInProgress()
+                && (vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry).isFirmwareUpgradeInProgress()
 
     fun hideBanners() {
         showFotaOrDeepsleepBanner.set(false)

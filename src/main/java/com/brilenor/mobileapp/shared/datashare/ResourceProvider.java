@@ -68,6 +68,13 @@ public class ResourceProvider {
         return getResources().getIdentifier(name, "string", context.getPackageName());
     }
 
+    /**
+     * The id of the resource with this name and type, or 0 when there is none.
+     */
+    public int getResourceIdByType(String name, String type) {
+        return getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
     public int getColor(int resId) {
         return ContextCompat.getColor(context, resId);
     }

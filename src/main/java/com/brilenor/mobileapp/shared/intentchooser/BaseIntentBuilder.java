@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.shared.intentchooser;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
@@ -55,4 +56,6 @@ public abstract class BaseIntentBuilder implements IntentBuilder {
         intentToReturn.setPackage(packageName);
         return intentToReturn;
     }
+
+    public abstract Uri getDirectionsUri(Intent intent);
 }

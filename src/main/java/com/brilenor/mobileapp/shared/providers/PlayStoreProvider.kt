@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.providers
 
 import com.brilenor.libraries.interfaces.enums.LiteBrandRegion
 import com.brilenor.mobileapp.shared.OpenForTesting
-import support.BrandProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as BrandProvider
 import support.CharDecoder
 import support.CodePointIterator
 import support.IndexSeed

@@ -27,7 +27,7 @@ import app.ui.UriHolder
 import alerts.ValueCodec
 import app.ui.VinSelectionSource
 import app.ui.ViewStateHolder2
-import alerts.launchScoped
+import app.ui.launchScoped
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -259,7 +259,7 @@ class DeepLinkNavigatorViewModel(
         uri: Uri,
     ) {
         featureManager.getFeature(DependencyBinding::class.java)?.let {
-            val launchIntent = it.getLaunchIntent(deeplinkContext, HashMap<Any, Any>())
+            val launchIntent = it.getLaunchIntent(deeplinkContext, HashMap<String, String>())
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .setData(uri)
 
@@ -304,7 +304,7 @@ class DeepLinkNavigatorViewModel(
             deepLinkLoginCache.submitUri(uri)
         }
         featureManager.getFeature(DependencyBinding::class.java)?.let {
-            val launchIntent = it.getLaunchIntent(deeplinkContext, HashMap<Any, Any>())
+            val launchIntent = it.getLaunchIntent(deeplinkContext, HashMap<String, String>())
                 .setFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK

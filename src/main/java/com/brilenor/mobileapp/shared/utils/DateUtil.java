@@ -1598,4 +1598,13 @@ public class DateUtil {
         int displaySeed = MersenneTwister.nextInt();
         return parseDateToString(incomingDate, EncodedStrings.decryptXorShift("", (short) (~-3326 & displaySeed | ~displaySeed & ~0xcfd)));
     }
+
+    /**
+     * The instant at which a clock in toTimeZone shows the time that a clock in fromTimeZone shows
+     * at date.
+     */
+    public Date switchTimeZone(Date date, TimeZone fromTimeZone, TimeZone toTimeZone) {
+        long time = date.getTime();
+        return new Date(time + fromTimeZone.getOffset(time) - toTimeZone.getOffset(time));
+    }
 }

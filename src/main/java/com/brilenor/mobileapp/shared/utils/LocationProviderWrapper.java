@@ -48,7 +48,7 @@ public class LocationProviderWrapper {
     public Single<Boolean> isLocationEnabledAndAllowed() {
         SingleSubject<Boolean> singleSubject = SingleSubject.create();
         return singleSubject.doOnSubscribe(disposable ->
-                locationConsentDelegate.checkConsent(
+                locationConsentDelegate.runActionSafely(
                     () -> singleSubject.onSuccess(isLocationEnabled()),
                     () -> singleSubject.onSuccess(false)
                 )

@@ -2,10 +2,7 @@ package com.brilenor.mobileapp.shared.versioncheck;
 
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import dagger.MembersInjector;
-
-public final class ForceUpdateActivity_MembersInjector
-    implements MembersInjector<ForceUpdateActivity> {
+public final class ForceUpdateActivity_MembersInjector {
   /**
    * Both fields must be set before onCreate and registerUnboundViewEvents read them, or those
    * calls hit null.

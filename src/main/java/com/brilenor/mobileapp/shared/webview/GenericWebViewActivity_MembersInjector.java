@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import app.ui.CustomTabLauncher;
 import app.ui.EnvironmentProvider;
-import common.PermissionsRequestHelper;
+import com.melbevan.androidutils.permissions.PermissionsRequestHelper;
 
 /**
  * Fills the fields of an existing GenericWebViewActivity from eight providers; it does not

@@ -18,7 +18,7 @@ class PaakDevCapabilityHolder(val binding: ItemPaakDevCapabilityBinding) :
     }
 
     fun bind(capability: PaakDevCapability) {
-        binding.item = getUpperLabel(capability)
+        binding.setItem(getUpperLabel(capability))
         binding.executePendingBindings()
     }
 }

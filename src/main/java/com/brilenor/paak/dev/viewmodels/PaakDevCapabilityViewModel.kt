@@ -3,26 +3,26 @@ package com.brilenor.paak.dev.viewmodels
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ui.CapabilityAdapter
-import common.RxSchedulerProvider
+import app.ui.SchedulerProvider2
 import app.ui.RxSubscribeHelper
 import app.ui.VehicleCapabilitySync
 import com.melbevan.paak.communicators.PaakVinProvider
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.VehicleProfile
+import com.brilenor.paak.dev.adapters.PaakDevCapabilityAdapter
 import com.brilenor.paak.dev.models.PaakDevCapability
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.javaType
 
 class PaakDevCapabilityViewModel(
-    val paakDevCapabilityAdapter: CapabilityAdapter,
-    val paakDevProfileAdapter: CapabilityAdapter,
+    val paakDevCapabilityAdapter: PaakDevCapabilityAdapter,
+    val paakDevProfileAdapter: PaakDevCapabilityAdapter,
     private val vehicleCapabilitiesRepository: VehicleCapabilitySync,
     private val vehicleProfileRepository: VehicleProfileRepository,
     private val paakVinProvider: PaakVinProvider,
-    private val rxSchedulerProvider: RxSchedulerProvider
+    private val rxSchedulerProvider: SchedulerProvider2
 ) : BasePaakDevViewModel(), DefaultLifecycleObserver {
 
     val showCapability = ObservableBoolean(true)
@@ -39,21 +39,21 @@ class PaakDevCapabilityViewModel(
     private fun toPaakDevCapability(capability: VehicleCapability) : List<PaakDevCapability> =
             VehicleCapability::class.memberProperties
                 .filter { p -> isCapString(p) }
-                .map { p -> PaakDevCapability(name = p.name, value  = p.get(capability).toString())}
+                .map { p -> PaakDevCapability(label = p.name, value  = p.get(capability).toString())}
 
     private fun toPaakDevCapability(profile: VehicleProfile) : List<PaakDevCapability> =
         VehicleProfile::class.memberProperties
             .filter { p -> isProfileString(p) }
-            .map { p -> PaakDevCapability(name = p.name, value  = p.get(profile).toString())}
+            .map { p -> PaakDevCapability(label = p.name, value  = p.get(profile).toString())}
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<BasePaakDevViewModel>.onCreate(owner)
         val capabilities = vehicleCapabilitiesRepository.observeVehicle(paakVinProvider.getVin())
             .map(this::toPaakDevCapability)
             .observeOn(rxSchedulerProvider.mainThreadScheduler())
 
         disposeOnDestroy(RxSubscribeHelper.subscribeObservable(capabilities) {
-            this.paakDevCapabilityAdapter.setItems(it)
+            this.paakDevCapabilityAdapter.capabilityList = it
         })
 
         val profiles = vehicleProfileRepository.getVehicleProfile(paakVinProvider.getVin())
@@ -61,7 +61,7 @@ class PaakDevCapabilityViewModel(
             .observeOn(rxSchedulerProvider.mainThreadScheduler())
 
         disposeOnDestroy(RxSubscribeHelper.subscribeObservable(profiles) {
-            this.paakDevProfileAdapter.setItems(it)
+            this.paakDevProfileAdapter.capabilityList = it
         })
     }
 }

@@ -7,16 +7,16 @@ import dagger.internal.Provider;
 
 import app.ui.VehicleCapabilitySync;
 import app.ui.SchedulerProvider2;
-import app.ui.CapabilityAdapter;
+import com.brilenor.paak.dev.adapters.PaakDevCapabilityAdapter;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class PaakDevCapabilityViewModel_Factory implements Provider<PaakDevCapabilityViewModel> {
-  public final javax.inject.Provider<CapabilityAdapter> paakDevCapabilityAdapterProvider;
+  public final javax.inject.Provider<PaakDevCapabilityAdapter> paakDevCapabilityAdapterProvider;
 
-  public final javax.inject.Provider<CapabilityAdapter> paakDevProfileAdapterProvider;
+  public final javax.inject.Provider<PaakDevCapabilityAdapter> paakDevProfileAdapterProvider;
 
   public final javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider;
 
@@ -27,8 +27,8 @@ public final class PaakDevCapabilityViewModel_Factory implements Provider<PaakDe
   public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public PaakDevCapabilityViewModel_Factory(
-      javax.inject.Provider<CapabilityAdapter> paakDevCapabilityAdapterProvider,
-      javax.inject.Provider<CapabilityAdapter> paakDevProfileAdapterProvider,
+      javax.inject.Provider<PaakDevCapabilityAdapter> paakDevCapabilityAdapterProvider,
+      javax.inject.Provider<PaakDevCapabilityAdapter> paakDevProfileAdapterProvider,
       javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider,
       javax.inject.Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider,
       javax.inject.Provider<PaakVinProvider> paakVinProvider,
@@ -47,8 +47,8 @@ public final class PaakDevCapabilityViewModel_Factory implements Provider<PaakDe
   }
 
   public static PaakDevCapabilityViewModel_Factory create(
-      javax.inject.Provider<CapabilityAdapter> paakDevCapabilityAdapterProvider,
-      javax.inject.Provider<CapabilityAdapter> paakDevProfileAdapterProvider,
+      javax.inject.Provider<PaakDevCapabilityAdapter> paakDevCapabilityAdapterProvider,
+      javax.inject.Provider<PaakDevCapabilityAdapter> paakDevProfileAdapterProvider,
       javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider,
       javax.inject.Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider,
       javax.inject.Provider<PaakVinProvider> paakVinProvider,
@@ -57,7 +57,7 @@ public final class PaakDevCapabilityViewModel_Factory implements Provider<PaakDe
   }
 
   public static PaakDevCapabilityViewModel newInstance(
-      CapabilityAdapter paakDevCapabilityAdapter, CapabilityAdapter paakDevProfileAdapter,
+      PaakDevCapabilityAdapter paakDevCapabilityAdapter, PaakDevCapabilityAdapter paakDevProfileAdapter,
       VehicleCapabilitySync vehicleCapabilitiesRepository,
       VehicleProfileRepository vehicleProfileRepository, PaakVinProvider paakVinProvider,
       SchedulerProvider2 rxScheduler) {

@@ -144,7 +144,7 @@ class PaakDevPermissionViewModel(
     }
 
     private fun getNearbyDevicePermissionsEnabledString(): String {
-        return if (!paakBluetoothPermissionProvider.getHasPermissions()) {
+        return if (!paakBluetoothPermissionProvider.hasPermissions) {
             StringXorDecoder.decode("", (XorSeed.seed() xor -23795).toShort())
         } else {
             StringMask.decode("", (KeySeed.seed() xor 15945).toShort())

@@ -2,7 +2,7 @@ package com.brilenor.paak.util.providers;
 
 import dagger.internal.Provider;
 
-import app.ui.BuildConfigWrapper;
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 
 public final class NotificationConfigImpl_Factory implements Provider<NotificationConfigImpl> {
   public final javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider;

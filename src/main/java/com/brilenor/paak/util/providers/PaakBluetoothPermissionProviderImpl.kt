@@ -139,7 +139,7 @@ class PaakBluetoothPermissionProviderImpl(
     override val hasPermissions: Boolean
         @SuppressLint("NewApi")
         get() {
-            return if (paakConfig.getApiLevel() >= Build.VERSION_CODES.S) {
+            return if (paakConfig.apiLevel >= Build.VERSION_CODES.S) {
                 checkPermissions()
             } else {
                 true
@@ -160,10 +160,10 @@ class PaakBluetoothPermissionProviderImpl(
         }
 
     @SuppressLint("NewApi")
-    override fun requestPermissions(emitter: Any, onGranted: () -> Unit) {
+    override fun requestPermissions(emitter: Any?, onGranted: (() -> Unit)?) {
         if (hasPermissions) {
             permissionResultSubject.onNext(PERMISSION_GRANTED)
-            onGranted()
+            onGranted?.invoke()
         } else {
             eventBus.send(
                 RequestPermissionEvent.build(emitter)
@@ -171,7 +171,7 @@ class PaakBluetoothPermissionProviderImpl(
                     .resultListener {
                         if (it.areValidInputs(permissions)) {
                             permissionResultSubject.onNext(PERMISSION_GRANTED)
-                            onGranted()
+                            onGranted?.invoke()
                         } else {
                             permissionResultSubject.onNext(PERMISSION_NOT_GRANTED)
                         }
@@ -179,9 +179,9 @@ class PaakBluetoothPermissionProviderImpl(
         }
     }
 
-    private fun getSuccessHandler(onSuccess: () -> Unit): (() -> Unit) = {
+    private fun getSuccessHandler(onSuccess: (() -> Unit)?): (() -> Unit) = {
         permissionResultSubject.onNext(PERMISSION_GRANTED)
-        onSuccess.invoke()
+        onSuccess?.invoke()
     }
 
     private fun getDeniedHandler(onDenied: (Map<String, PermissionResult>) -> Unit): ((Map<String, PermissionResult>) -> Unit) = {
@@ -192,7 +192,7 @@ class PaakBluetoothPermissionProviderImpl(
     @SuppressLint("NewApi")
     override fun requestPermissionsWithUiEvent(
         emitter: BaseLifecycleViewModel,
-        onGranted: () -> Unit,
+        onGranted: (() -> Unit)?,
         onDenied: (Map<String, PermissionResult>) -> Unit
     ) {
         if (hasPermissions) {
@@ -212,7 +212,7 @@ class PaakBluetoothPermissionProviderImpl(
     @SuppressLint("NewApi")
     override fun requestPermissionsWithUiEvent(
         emitter: MutableSharedFlow<com.brilenor.mobileapp.uievent.UiEvent>,
-        onGranted: () -> Unit,
+        onGranted: (() -> Unit)?,
         onDenied: (Map<String, PermissionResult>) -> Unit
     ) {
         if (hasPermissions) {

@@ -61,7 +61,7 @@ class PaakKeyDeliveryDialogs(logger: AmplitudeEventLogger): AmplitudeEventLogger
                 .iconResId(R.drawable.ic_warning_oval)
                 .buttonListWithType(listOf(Pair.create(R.string.move_paak_exit_setup_overlay_cta, exitType), Pair.create(R.string.move_paak_exit_setup_overlay_continue_cta, continueType))).isDismissable(true).isDismissableByClickingOutside(true)
                 .listener(dialogListener)
-        return logAmplitude(event, StringDecoderA.decode("", (SeedProviderE.seed() xor -26125).toShort()), map = null)
+        return event.logAmplitude(StringDecoderA.decode("", (SeedProviderE.seed() xor -26125).toShort()), properties = null)
     }
 
     fun getConnectionTimeoutDialogEvent(dialogParentReference: Any?, dialogListener: FordDialogListener): FordDialogEvent {

@@ -25,7 +25,7 @@ class PaakHelpActivity : PaakBaseLiteActivity() {
         val viewDataBinding = DataBindingUtil.setContentView<ActivityPaakHelpScreenBinding>(this,
                 R.layout.activity_paak_help_screen)
 
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.PaakOptimizeBinding
 import app.ui.PaakOptimizeStartActivityHandler
-import app.ui.observeWith
+import app.ui.subscribeOnNext
 import com.brilenor.digitalkey.common.PermissionRequester
 import com.brilenor.digitalkey.uievents.interfaces.PermissionRequestLauncher
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -47,7 +47,7 @@ class PaakOptimizeFragment : BaseFragment<PaakOptimizeViewModel>(), PermissionRe
         val compositeDisposable = CompositeDisposable()
 
         compositeDisposable.add(eventBus.finishActivity(PaakOptimizeViewModel::class.java)
-            .observeWith { requireActivity().finish() })
+            .subscribeOnNext { requireActivity().finish() })
 
         return compositeDisposable
     }
@@ -57,7 +57,7 @@ class PaakOptimizeFragment : BaseFragment<PaakOptimizeViewModel>(), PermissionRe
 
         compositeDisposable.add(
                 eventBus.startActivity(PaakOptimizeViewModel::class.java)
-                        .observeWith(PaakOptimizeStartActivityHandler(this))
+                        .subscribeOnNext(PaakOptimizeStartActivityHandler(this))
         )
 
         return compositeDisposable

@@ -22,7 +22,7 @@ class PaakSetupBluetoothFragment : PaakBaseLiteFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentPaakSetupBluetoothBinding.inflate(inflater, container, false)
-        binding.viewModel = paakSetupBluetoothViewModel
+        binding.setViewModel(paakSetupBluetoothViewModel)
         paakSetupBluetoothViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
         return binding.root

@@ -37,7 +37,7 @@ import cipher.StringDecoder
 class RentalCarLandingViewModel constructor(
         @JvmField val eventBus: UnboundViewEventBus,
         @JvmField val resourceProvider: ResourceProvider,
-        @JvmField val transientDataProvider: TransientDataProvider,
+        transientDataProvider: TransientDataProvider,
         @JvmField val errorMessageUtil: ErrorMessageUtil,
         @JvmField val rentalReservationsProvider: RentalReservationsProvider,
         @JvmField val rxSchedulerProvider: RxSchedulerProvider,
@@ -166,7 +166,7 @@ class RentalCarLandingViewModel constructor(
     fun onResume() {
         if (transientDataProvider.containsUseCase(RentalManageBookingUseCase::class.java)) {
             val rentalManageBookingUseCase = transientDataProvider.remove(RentalManageBookingUseCase::class.java)
-            if (rentalManageBookingUseCase.isReservationCancelled()) {
+            if (rentalManageBookingUseCase.isReservationCancelled) {
                 showSuccessBanner()
             }
         }

@@ -6,6 +6,6 @@ import com.brilenor.rental.R
 class RentalYourReservationItemViewModel(
     val uiData: Reservation,
     override val layoutId: Int = R.layout.item_rental_your_reservations,
-    override var itemOnClick: (() -> Unit)? = null,
+    var itemOnClick: (() -> Unit)? = null,
     var onNavigationClick: (() -> Unit)? = null
 ) : ItemViewModelType

@@ -19,7 +19,7 @@ import common.StringResIds
 import app.ui.StyleResIds
 import com.melbevan.userPreferences.model.UserPreferences
 import app.ui.VehicleLabelFormatter
-import common.subscribeObservable
+import app.ui.subscribeObservable
 import common.subscribeWithHandlers
 import com.melbevan.ngsdnvehicle.models.VehicleInfo
 import com.melbevan.userservice.updateprofile.models.AccountProfile

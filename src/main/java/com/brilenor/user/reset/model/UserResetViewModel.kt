@@ -6,8 +6,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.ui.LongSeedTable
 import app.ui.SecureLoader
 import app.ui.VinSelectionSource
-import common.filterAndMap
-import common.subscribeObservableWithError
+import app.ui.filterAndMap
+import app.ui.subscribeObservableWithError
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider

@@ -33,13 +33,13 @@ class FuelReportBuilder {
     private fun buildMonthlyFuelReport(dailyReport: List<DailyReportEntity>, vehicleVin: String) =
         FuelReport(
             vehicleVin = vehicleVin,
-            yearAndMonth = DcpDateHelper.getYearAndMonth(timestampStart(dailyReport)),
+            date = DcpDateHelper.getYearAndMonth(timestampStart(dailyReport)),
             odometerStart = odometerStart(dailyReport),
             distanceCovered = distanceCovered(dailyReport),
             efficiency = efficiency(dailyReport),
             accuracy = accuracy(dailyReport),
-            dataPoints = dailyReport.size,
-            daysSummarized = DcpDateHelper.getDayOfMonth(timestampEnd(dailyReport)) -
+            daysCovered = dailyReport.size,
+            rangeInDays = DcpDateHelper.getDayOfMonth(timestampEnd(dailyReport)) -
                     DcpDateHelper.getDayOfMonth(timestampStart(dailyReport))
         )
 
@@ -97,12 +97,12 @@ class FuelReportBuilder {
     private fun buildMonthlyFuelReportForSingleValue(rawData: DailyReportEntity): FuelReport =
         FuelReport(
             vehicleVin = rawData.vehicleVin,
-            yearAndMonth = DcpDateHelper.getYearAndMonth(rawData.timestamp),
+            date = DcpDateHelper.getYearAndMonth(rawData.timestamp),
             odometerStart = rawData.odometerStart,
             distanceCovered = rawData.distanceCovered,
             efficiency = rawData.efficiency,
             accuracy = rawData.accuracy,
-            daysSummarized = 1,
-            dataPoints = 1
+            rangeInDays = 1,
+            daysCovered = 1
         )
 }

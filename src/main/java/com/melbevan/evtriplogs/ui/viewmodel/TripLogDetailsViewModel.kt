@@ -51,9 +51,9 @@ import alerts.SeedValue
 import app.ui.StringCharReader
 import alerts.StringVault
 import alerts.TextVault
-import alerts.ThrowableLogger
+import app.ui.ThrowableLogger
 import alerts.TokenVault
-import alerts.TripLogsRepository
+import app.ui.TripLogsRepository2
 import app.ui.VinSelectionSource
 import alerts.WordVault
 
@@ -63,7 +63,7 @@ class TripLogDetailsViewModel(
     private val resourceProvider: ResourceProvider,
     private val dateUtil: DateUtil,
     @ConfigQualifier(ConfigProperty.LITERS_PER_GALLON) private val litersPerGallon: Double,
-    private val tripLogManager: TripLogsRepository,
+    private val tripLogManager: TripLogsRepository2,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val garageVehicleProvider: GarageVehicleProvider,
     private val amplitudeAnalytics: AnalyticsTracker
@@ -149,7 +149,7 @@ class TripLogDetailsViewModel(
                     amplitudeAnalytics.logEventWithParams(eventName, details)
                     navigateUp()
                 },
-                ThrowableLogger.DEFAULT
+                ThrowableLogger
             )
         )
     }
@@ -302,7 +302,7 @@ class TripLogDetailsViewModel(
         hideProgressBar()
         if (transientDataProvider.containsUseCase(TripLogDetailUseCase::class.java)) {
             tripLog = transientDataProvider.remove(TripLogDetailUseCase::class.java).tripLog
-            val parsedTripDate = tripLog.parsedTripDate
+            val parsedTripDate = tripLog.tripDate
             val displayFormatOffset = (SeedStore.seed() xor -18489).toShort().toInt()
             val displayFormatStep = (SeedStore.seed() xor -27327).toShort().toInt()
             val displayFormat = decodeString("") { code, index ->

@@ -1,5 +1,6 @@
 package com.melbevan.evtriplogs.ui.viewmodel;
 
+import app.ui.TripLogViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 
@@ -7,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TripLogItemViewModel_Factory implements Factory<TripLogItemViewModel> {
+public final class TripLogItemViewModel_Factory implements Factory<TripLogViewModel> {
   public final Provider<DateUtil> dateUtilProvider;
 
   public final Provider<ResourceProvider> resourceProvider;
@@ -19,7 +20,7 @@ public final class TripLogItemViewModel_Factory implements Factory<TripLogItemVi
   }
 
   @Override
-  public TripLogItemViewModel get() {
+  public TripLogViewModel get() {
     return newInstance(dateUtilProvider.get(), resourceProvider.get());
   }
 
@@ -28,8 +29,8 @@ public final class TripLogItemViewModel_Factory implements Factory<TripLogItemVi
     return new TripLogItemViewModel_Factory(dateUtilProvider, resourceProvider);
   }
 
-  public static TripLogItemViewModel newInstance(DateUtil dateUtil,
+  public static TripLogViewModel newInstance(DateUtil dateUtil,
       ResourceProvider resourceProvider) {
-    return new TripLogItemViewModel(dateUtil, resourceProvider);
+    return new TripLogViewModel(dateUtil, resourceProvider);
   }
 }

@@ -42,6 +42,7 @@ import app.ui.TripLogRepository
 import app.ui.TripLogViewModel
 import app.ui.TripLogsRepository
 import app.ui.VinSelectionSource
+import app.ui.filterAndMap
 import alerts.Vsj
 import alerts.applyIOIO
 import alerts.asj
@@ -105,6 +106,7 @@ class TripLogListViewModel constructor(
 
         subscribeOnLifecycle(
             currentVehicleSelectionProvider.currentSelectedVin
+                .filterAndMap()
                 .applyIOIO()
                 .flatMap {
                     setVinAndGetVehicle(it)
@@ -299,7 +301,7 @@ class TripLogListViewModel constructor(
     fun buildingTripLogItemViewModel() {
         tripLogItemViewModelList.clear()
         tripLogs.forEach {
-            if (it.parsedTripDate != null && it.totalMiles != null) {
+            if (it.tripDate != null && it.totalMiles != null) {
                 val tripLogViewModel = tripLogItemViewModelProvider.get()
                 tripLogViewModel.setTripLog(it, distanceUnitOfMeasurement)
                 tripLogItemViewModelList.add(tripLogViewModel)

@@ -26,11 +26,11 @@ import app.ui.AccountInfoRequest
 import app.ui.AccountProfileRepository
 import common.ResourceIds
 import app.ui.SchedulerProvider2
-import common.ThrowablePrinter
+import app.ui.ThrowablePrinter3
 import app.ui.VinSelectionSource
 import app.ui.filterAndMap
-import common.subscribeObservableWithError
-import common.subscribeSingleWithError
+import app.ui.RxSubscribeHelper.subscribeObservableWithError
+import app.ui.RxSubscribeHelper.subscribeSingleWithError
 
 class TripLogsViewModel(val eventBus: UnboundViewEventBus,
                         val currentVehicleSelectionProvider: VinSelectionSource,
@@ -88,8 +88,8 @@ class TripLogsViewModel(val eventBus: UnboundViewEventBus,
 
         val singleVehicleProfile: Single<VehicleProfile> = singleVin.flatMap {
             vin -> vehicleProfileRepository.getVehicleProfile(vin).firstOrError()
-        }.subscribeOn(rxSchedulerProvider.getIoScheduler())
-         .observeOn(rxSchedulerProvider.getMainThreadScheduler())
+        }.subscribeOn(rxSchedulerProvider.ioScheduler())
+         .observeOn(rxSchedulerProvider.mainThreadScheduler())
          .doFinally { initTripLogsViews() }
 
         subscribeOnLifecycle(
@@ -114,7 +114,7 @@ class TripLogsViewModel(val eventBus: UnboundViewEventBus,
                         transientDataProvider.remove(TripLogNetworkCallUseCase::class.java)
                     }
                     hideProgressBar()
-                }, ThrowablePrinter))
+                }, ThrowablePrinter3))
     }
 
     companion object {

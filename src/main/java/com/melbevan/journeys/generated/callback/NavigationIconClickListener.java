@@ -2,7 +2,7 @@ package com.melbevan.journeys.generated.callback;
 
 import android.view.View;
 
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**
  * Forwards toolbar navigation clicks to the listener, tagged with mSourceId so that one listener

@@ -68,6 +68,10 @@ data class VehicleCapability(
     val status: Status? = null
 ) {
 
+    // Read by the voice-assistant landing; the dashboard mapping does not fill it.
+    @Ignore
+    var intelligentDigitalAssistant: String? = null
+
     // Read by many callers under the column's name.
     @get:Ignore
     val VIN: String

@@ -37,7 +37,7 @@ class ActivationSecondaryAuthResetsViewModel(
 
     fun launchVideoTutorial() {
         LaunchExternalBrowserEvent.build(this)
-            .externalUrl(errorBrandTextImpl.getFooter())
+            .externalUrl(errorBrandTextImpl.footer)
             .let { sendEvent(LaunchExternalSiteUiEvent(it)) }
     }
 

@@ -48,6 +48,6 @@ open class BaseActivityViewModel(private val featureManager: FeatureManager) :
     }
 
     fun sendEvent(uiEvent: UiEvent): Job = viewModelScope.launch {
-        eventBus.post(uiEvent)
+        sendUiEvent(uiEvent)
     }
 }

@@ -14,5 +14,6 @@ data class Connector(
         val evseId: String?,
         val plugAndCharge: Boolean,
         val isRfidChargeCardOnly: Boolean = false,
-        val isEvseFreeCharge: Boolean = false
+        val isEvseFreeCharge: Boolean = false,
+        val nacsAdapterRequired: Boolean = false
 )

@@ -2,7 +2,7 @@ package com.brilenor.ev.publiccharging.payforcharging.models
 
 import com.melbevan.xapi.models.response.VehicleCapability
 
-internal data class ConnectorGroupUiModel(
+data class ConnectorGroupUiModel(
     val networkId: Int,
     val networkName: String,
     val region: String,

@@ -1,6 +1,6 @@
 package com.brilenor.ev.publiccharging.payforcharging.models
 
-internal data class ConnectorType(
+data class ConnectorType(
     val id: Int,
     val connectors: List<Connector>
 )

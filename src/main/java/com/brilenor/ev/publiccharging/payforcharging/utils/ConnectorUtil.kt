@@ -47,7 +47,7 @@ class ConnectorUtil(
         regionCode: String?,
         hasNetworkAccepted: Boolean = false
     ) = ConnectorUiModel(
-            displayName = getDisplayName(connector.id, connector.name, connectorTypeId),
+            displayName = getDisplayName(connector.id?.toString(), connector.name, connectorTypeId),
             status = resourceProvider.getString(getAvailability(connector.status)),
             statusColor = resourceProvider.getColor(getAvailabilityColor(connector.status)),
             typeName = connectorTypeMapper.getLocalizedTypeName(connectorTypeId),
@@ -57,7 +57,7 @@ class ConnectorUtil(
             isNonAc = isChargerNonAc(connector.evsePowerLevelType),
             evseIcon = resourceProvider.getDrawable(connector.evsePowerLevelType.icon),
             evsePowerLevel = getChargerTypeName(connector.evsePowerLevelType),
-            shouldShowTypeField = shouldShowTypeField(hasChargeSpeed(connector.chargeSpeed), connector.name, connector.id),
+            shouldShowTypeField = shouldShowTypeField(hasChargeSpeed(connector.chargeSpeed), connector.name, connector.id?.toString()),
             hasPncCapability = connector.plugAndCharge,
             nacsAdapterRequired = connector.nacsAdapterRequired,
             priority = setPriority(getAvailability(connector.status)),

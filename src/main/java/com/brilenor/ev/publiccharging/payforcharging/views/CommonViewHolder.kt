@@ -2,7 +2,7 @@ package com.brilenor.ev.publiccharging.payforcharging.views
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import common.BR
+import com.brilenor.ev.publiccharging.BR
 
 class CommonViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -28,14 +28,14 @@ class ConnectorGroupViewModel(
     private val connectorList: List<SingleConnectorViewModel> by lazy {
         connectorGroupUiModel.connectorType.connectors.distinctBy { it.evseId }.map {
             SingleConnectorViewModel(
-                connector = it, isSelectedVisible = connectorUtil.isSelectVisible(it.isRfidChargeCardOnly, connectorGroupUiModel.networkAccepted, connectorGroupUiModel.subscriberType, connectorGroupUiModel.isSharingSubscription),
-                isSelectedEnabled = connectorUtil.isSelectEnabled(
+                connector = it, selectVisibility = connectorUtil.isSelectVisible(it.isRfidChargeCardOnly, connectorGroupUiModel.networkAccepted, connectorGroupUiModel.subscriberType, connectorGroupUiModel.isSharingSubscription),
+                isSelectEnabled = connectorUtil.isSelectEnabled(
                     connectorGroupUiModel.subscriberType,
                     it.status,
                     it
                 ), connectorUiModel = connectorUtil.getConnectorUiModel(
-                    connector = it, typeId = connectorGroupUiModel.connectorType.id,
-                    region = connectorGroupUiModel.region, networkAccepted = connectorGroupUiModel.networkAccepted
+                    connector = it, connectorTypeId = connectorGroupUiModel.connectorType.id,
+                    regionCode = connectorGroupUiModel.region, hasNetworkAccepted = connectorGroupUiModel.networkAccepted
                 ), connectorSelectedEvent = ConnectorSelectedEvent(this::onConnectorSelected)
             )
         }
@@ -49,7 +49,7 @@ class ConnectorGroupViewModel(
         connectorListItemAdapter.setData(connectorList.sortedWith(Comparator { o1, o2 ->
             if (o1.connectorUiModel.priority == o2.connectorUiModel.priority) o1.connectorUiModel.displayName.compareTo(o2.connectorUiModel.displayName)
             else o1.connectorUiModel.priority.compareTo(o2.connectorUiModel.priority)
-        }))
+        }).toMutableList())
     }
 
     fun onCategoryTrayTapped() {

@@ -54,9 +54,9 @@ class ChargingStationAmenitiesMapper (private val providerAmenitiesRowViewModel:
             providerAmenitiesRowViewModel.get()
                     .apply {
                         setModelData(
-                                iconResId = mapIcon(amenity),
-                                name = mapName(amenity),
-                                shouldShowName = true)
+                                mapIcon(amenity),
+                                mapName(amenity),
+                                true)
                     }!!
 
     class AmenityAttributes(@DrawableRes val iconResId: Int, @StringRes val name: Int)

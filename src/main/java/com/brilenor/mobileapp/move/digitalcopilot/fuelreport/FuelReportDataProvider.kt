@@ -13,7 +13,7 @@ class FuelReportDataProvider(private val valueProvider: FuelReportValueProvider,
 
     private fun getCostAndDistanceDataPoint(fuelReportData: FuelReportDataV2, countryCode: String): GraphDataPoint =
             fuelReportData.run {
-                val month = stringProvider.getMonth(fuelReport.yearAndMonth.month)
+                val month = stringProvider.getMonth(fuelReport.date.month)
                 if (isEnoughDataAvailableForMonth(fuelReportData)) {
                     getValidCostAndDistanceDataPoint(fuelReportData, countryCode, month)
                 } else {
@@ -23,7 +23,7 @@ class FuelReportDataProvider(private val valueProvider: FuelReportValueProvider,
 
     private fun getEfficiencyAndCostPerDistanceDataPoint(fuelReportData: FuelReportDataV2, countryCode: String): GraphDataPoint =
             fuelReportData.run {
-                val month = stringProvider.getMonth(fuelReport.yearAndMonth.month)
+                val month = stringProvider.getMonth(fuelReport.date.month)
                 if (isEnoughDataAvailableForMonth(fuelReportData)) {
                     getValidEfficiencyAndCostPerDistanceDataPoint(fuelReportData, countryCode, month)
                 } else {

@@ -66,7 +66,7 @@ class FuelReportHelper(
         isEfficiencyDataMissing() || isEfficiencyDataMissingForReport(fuelReportData.penultimate().fuelReport)
 
     fun getFuelEfficiencySubHeader(): String {
-        val month = fuelReportData.last().fuelReport.yearAndMonth.month
+        val month = fuelReportData.last().fuelReport.date.month
         return stringProvider.getFuelEfficiencySubHeader(month, countryCode)
     }
 
@@ -81,7 +81,7 @@ class FuelReportHelper(
     }
 
     fun getCostSubHeader(): String {
-        val month = fuelReportData.last().fuelReport.yearAndMonth.month
+        val month = fuelReportData.last().fuelReport.date.month
         return stringProvider.getCostSubHeader(month)
     }
 
@@ -129,12 +129,12 @@ class FuelReportHelper(
     }
 
     fun getTrendFromMonthText(): String {
-        val month = fuelReportData.last().fuelReport.yearAndMonth.month
+        val month = fuelReportData.last().fuelReport.date.month
         return stringProvider.getTrendFromMonthText(month)
     }
 
     fun getCostEfficiencySubHeader(): String {
-        val month = fuelReportData.last().fuelReport.yearAndMonth.month
+        val month = fuelReportData.last().fuelReport.date.month
         val currencyCode = fuelReportData.last().preferredFuelPrice.currencyCode
         return stringProvider.getCostEfficiencySubHeader(month, countryCode, currencyCode)
     }

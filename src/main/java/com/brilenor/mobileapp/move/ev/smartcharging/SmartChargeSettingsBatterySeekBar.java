@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import com.brilenor.mobileapp.move.ev.EvSeekBar;
 
 public class SmartChargeSettingsBatterySeekBar extends EvSeekBar {
-    public SmartChargeSettingsBatterySeekBar(Context context, AttributeSet attrs) {
+    public SmartChargeSettingsBatterySeekBar(Context context, AttributeSet attrs) throws Throwable {
         super(context, attrs);
-        setThumb(getThumb(getProgress()));
+        setThumb(createThumbDrawable(getProgress()));
     }
 }

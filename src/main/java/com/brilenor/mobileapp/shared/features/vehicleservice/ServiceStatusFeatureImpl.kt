@@ -6,26 +6,28 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
 import app.ui.BaseComponent5
 import app.ui.BindingMarker
+import app.ui.ActionProvider
 import app.ui.CharDecoder
-import app.ui.Composable2
 import app.ui.MersenneTwister
-import app.ui.NavGraphHelper11
+import app.ui.addNavGraph
+import app.ui.navGraphData
+import app.ui.navGraphWithArgs
 import app.ui.StringCharReader
 import com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity
 
 class ServiceStatusFeatureImpl(
-    override val dependencies: BaseComponent5
+    val dependencies: BaseComponent5
 ) : BindingMarker {
     override fun addNavGraph(builder: NavGraphBuilder) {
-        NavGraphHelper11.addNavGraph(this, builder)
+        builder.addNavGraph(this)
     }
 
-    override fun buildComponent(): Any {
-        return NavGraphHelper11.navGraphData(this)
+    override fun buildComponent(): Any? {
+        return navGraphData(this)
     }
 
-    override fun getMainComposable(map: Map<String, String?>): Composable2 {
-        return NavGraphHelper11.navGraphWithArgs(this, map)
+    override fun getMainComposable(map: Map<String, String?>): ActionProvider {
+        return navGraphWithArgs(this, map)
     }
 
     override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {

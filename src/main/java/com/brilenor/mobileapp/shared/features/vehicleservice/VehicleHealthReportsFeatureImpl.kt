@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
 import app.ui.BaseComponent5
 import app.ui.CertificateLoader2
-import app.ui.Composable2
-import app.ui.NavGraphRegistry3
+import app.ui.ActionProvider
+import app.ui.NavGraphHelper6
 import app.ui.SeedGenerator
 import app.ui.VehicleHealthMarker
 import com.brilenor.mobileapp.move.VehicleHealthReportActivity
@@ -16,15 +16,15 @@ class VehicleHealthReportsFeatureImpl(
     override val dependencies: BaseComponent5
 ) : VehicleHealthMarker {
     override fun addNavGraph(builder: NavGraphBuilder) {
-        NavGraphRegistry3.addDestinations(this, builder)
+        NavGraphHelper6.buildNavGraph(this, builder)
     }
 
-    override fun buildComponent(): Any {
-        return NavGraphRegistry3.createGraph(this)
+    override fun buildComponent(): Any? {
+        return NavGraphHelper6.findRoute(this)
     }
 
-    override fun getMainComposable(map: Map<String, String?>): Composable2 {
-        return NavGraphRegistry3.createGraphWithArgs(this, map)
+    override fun getMainComposable(map: Map<String, String?>): ActionProvider {
+        return NavGraphHelper6.createRoute(this, map)
     }
 
     override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {

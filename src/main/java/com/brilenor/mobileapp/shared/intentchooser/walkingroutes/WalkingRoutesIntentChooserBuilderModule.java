@@ -18,7 +18,10 @@ public abstract class WalkingRoutesIntentChooserBuilderModule {
 
     public abstract IntentBuilder getGoogleDirectionsIntentBuilder(GoogleDirectionsIntentBuilder builder);
 
-    public abstract IntentBuilder getWazeDirectionsIntentBuilder(WazeDirectionsIntentBuilder builder);
+    // Provided, not bound: its generated factory calls it statically.
+    public static IntentBuilder getWazeDirectionsIntentBuilder(WazeDirectionsIntentBuilder builder) {
+        return builder;
+    }
 
     public abstract IntentBuilder getCitymapperDirectionsIntentBuilder(CitymapperDirectionsIntentBuilder builder);
 

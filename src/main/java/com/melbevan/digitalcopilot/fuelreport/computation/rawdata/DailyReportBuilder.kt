@@ -113,14 +113,14 @@ class DailyReportBuilder(
         val efficiencyAccuracy = accuracy(efficiencyPairs)
         return DailyReportEntity(
             vehicleVin = vehicleVin,
-            reportStartTimestamp = DcpDateHelper.getStartOfDayMillis(efficiencyPairs.first().startTimestamp),
-            reportStartOdometer = efficiencyPairs.first().startOdometer,
+            timestamp = DcpDateHelper.getStartOfDayMillis(efficiencyPairs.first().startTimestamp),
+            odometerStart = efficiencyPairs.first().startOdometer,
             distanceCovered = distanceCovered(efficiencyPairs),
             efficiency = if (efficiencyAccuracy > digitalCopilotPreferences.fuelReportMinimumAccuracy) efficiency(
                 efficiencyPairs
             ) else 0.0,
             accuracy = if (efficiencyAccuracy > digitalCopilotPreferences.fuelReportMinimumAccuracy) efficiencyAccuracy else 0.0,
-            efficiencyCount = efficiencyPairs.size
+            samples = efficiencyPairs.size
         )
     }
 }

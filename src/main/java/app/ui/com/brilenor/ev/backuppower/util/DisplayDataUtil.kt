@@ -1,7 +1,7 @@
 package com.brilenor.ev.backuppower.util
 
 import app.ui.CharDecoder
-import app.ui.DistanceUnit2
+import com.melbevan.utils.DistanceUnit
 import app.ui.EncodedStrings
 import app.ui.KeySeed
 import app.ui.KeyTable
@@ -106,11 +106,11 @@ class DisplayDataUtil(private val resourceProvider: ResourceProvider) {
             else -> resourceProvider.getString(StringResourceIds.zeroTime)
         }
 
-    fun toUnitText(unit: DistanceUnit2?): String {
+    fun toUnitText(unit: DistanceUnit?): String {
         var mK = ""
         when (unit) {
-            DistanceUnit2.MILES -> mK = resourceProvider.getString(StringResourceIds.milesUnit)
-            DistanceUnit2.KILOMETERS -> mK = resourceProvider.getString(StringResourceIds.kilometersUnit)
+            DistanceUnit.MILES -> mK = resourceProvider.getString(StringResourceIds.milesUnit)
+            DistanceUnit.KILOMETERS -> mK = resourceProvider.getString(StringResourceIds.kilometersUnit)
             else -> {}
         }
         return mK

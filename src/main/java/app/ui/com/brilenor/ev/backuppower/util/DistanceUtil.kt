@@ -1,13 +1,13 @@
 package com.brilenor.ev.backuppower.util
 
-import app.ui.DistanceUnit2
+import com.melbevan.utils.DistanceUnit
 import kotlin.math.roundToInt
 
 class DistanceUtil {
 
-    fun convertToRoundedMiles(distance: Int, unit: DistanceUnit2): Int =
-        if (unit == DistanceUnit2.MILES) distance else DistanceUnit2.KILOMETERS.convert(
-            DistanceUnit2.MILES,
+    fun convertToRoundedMiles(distance: Int, unit: DistanceUnit): Int =
+        if (unit == DistanceUnit.MILES) distance else DistanceUnit.CONVERTER.convert(
+            DistanceUnit.MILES,
             distance.toDouble(),
             false
         ).roundToInt()

@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.bindingadapters.MultipleClickableSpanBindin
  * Adapts the span adapter's no-argument callback to the shared Listener and tags each call with
  * the source id fixed at construction.
  */
-public final class FirstClickableSpanListener implements com.brilenor.mobileapp.shared.bindingadapters.MultipleClickableSpanBindingAdapter.FirstClickableSpanListener {
+public final class FirstClickableSpanListener implements com.brilenor.connected.vehicle.authorization.adapters.FirstClickableSpanListener {
     public interface Listener {
         void _internalCallbackFetchFirstClickContent(int sourceId );
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.runtime.mutableStateOf
 
-import app.BrandText
+import app.ui.ResourceLabels
 import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 @StabilityInferred(parameters = 0)
 class ActivationModemUnavailableErrorViewModel(
     val resourceProvider: ResourceProvider,
-    private val brandTextImpl: BrandText,
+    private val brandTextImpl: ResourceLabels,
     manager: FeatureManager
 ) : BaseActivityViewModel(manager) {
 

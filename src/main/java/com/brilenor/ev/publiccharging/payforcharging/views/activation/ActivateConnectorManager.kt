@@ -2,11 +2,11 @@ package com.brilenor.ev.publiccharging.payforcharging.views.activation
 
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import com.melbevan.rxutils.getIfPresent
-import com.brilenor.ev.publiccharging.payforcharging.models.ActivateConnectorCommandRequest
+import com.brilenor.subscription.requests.ActivateConnectorCommandRequest
 import com.brilenor.ev.publiccharging.payforcharging.models.Connector
-import com.brilenor.ev.publiccharging.payforcharging.services.ChargingSessionService
+import app.ui.ChargingSessionApi
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
-import com.brilenor.mobileapp.shared.analytics.DynatraceLoggerProvider
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 
 import gi._u42d_2
 import gi._u483_
@@ -43,7 +43,7 @@ private inline fun decodeString(encoded: String, transform: (codePoint: Int, ind
 }
 
 class ActivateConnectorManager(
-    private val chargingSessionService: ChargingSessionService,
+    private val chargingSessionService: ChargingSessionApi,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val ngsdnNetworkTransformer: NgsdnNetworkTransformer,
     private val dynatraceLoggerProvider: DynatraceLoggerProvider
@@ -62,8 +62,8 @@ class ActivateConnectorManager(
                     .flatMap { activateConnectorCommandResponse ->
                         val idleOffset = (_u483u459.`Э`() xor -29035).toShort().toInt()
 
-                        startPollingStatus(activateConnectorCommandResponse.evssSessionId)
-                            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+                        startPollingStatus(activateConnectorCommandResponse.evssSessionId.orEmpty())
+                            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
                             .onErrorReturnItem(decodeString("") { codePoint, index ->
                                 u44a_.`щ`(u4eb0_.`ई`(idleOffset + idleOffset, idleOffset), index) + codePoint
                             })
@@ -77,7 +77,7 @@ class ActivateConnectorManager(
                                 stopDynatraceLoggingForStatus(
                                     status,
                                     vin,
-                                    activateConnectorCommandResponse.evssSessionId,
+                                    activateConnectorCommandResponse.evssSessionId.orEmpty(),
                                     throwable
                                 )
                             }
@@ -91,7 +91,7 @@ class ActivateConnectorManager(
 
                         stopDynatraceLoggingForStatus(failedStatus, vin, httpException = throwable)
                     }
-                    .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+                    .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
             }
             .onErrorReturnItem(run {
                 val seed = _u483u459.`Э`()
@@ -108,7 +108,7 @@ class ActivateConnectorManager(
 
         return Observable.interval(0, ACTIVATE_CONNECTOR_POLLER_INTERVAL, TimeUnit.SECONDS)
             .take(ACTIVATE_CONNECTOR_POLLER_TRY_COUNTS)
-            .takeUntil(completableSubject.toObservable())
+            .takeUntil(completableSubject.toObservable<Any>())
             .flatMapSingle { getActivateConnectorCommandStatus(sessionId) }
             .filter { status -> shouldStopPolling(status) }
             .doOnNext { completableSubject.onComplete() }
@@ -117,7 +117,7 @@ class ActivateConnectorManager(
 
     private fun getActivateConnectorCommandStatus(sessionId: String): Single<String> {
         return chargingSessionService.getActivateConnectorStatus(sessionId)
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
             .map { response -> response.status }
     }
 

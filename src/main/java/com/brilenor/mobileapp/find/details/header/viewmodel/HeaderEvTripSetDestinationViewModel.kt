@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 open class HeaderEvTripSetDestinationViewModel(val eventBus: UnboundViewEventBus,
     val transientDataProvider: TransientDataProvider) : HeaderAdapterItem {
-    override val itemViewType = 23
+    override fun getItemViewType(): Int = 23
 
     lateinit var detailsWrapper: DetailsWrapper
 

@@ -43,7 +43,8 @@ public class PinBindingAdapter {
     }
 
     @BindingAdapter(value = {"pinLogo"})
-    public static void setPinLogo(ImageView imageView, @DrawableRes int drawableRes) throws Throwable {
+    public static void setPinLogo(ImageView imageView, @DrawableRes int drawableRes) {
+        try {
 
         if (drawableRes != 0) {
             Context context = imageView.getContext();
@@ -98,5 +99,14 @@ public class PinBindingAdapter {
                 imageView.setImageResource(drawableRes);
             }
         }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -27,7 +27,7 @@ class MonthlySummaryJourneyTileViewModel(val resourceProvider: ResourceProvider)
 
     val percentage = MutableLiveData<Double>()
 
-    val percentageColor = Transformations.map(percentage) {
+    val percentageColor = percentage.map {
         when {
             it == null -> R.color.disabled_grey
             it > zeroPercentage -> R.color.success_green
@@ -36,15 +36,15 @@ class MonthlySummaryJourneyTileViewModel(val resourceProvider: ResourceProvider)
         }
     }
 
-    val percentageTextColor = Transformations.map(percentageColor) {
+    val percentageTextColor = percentageColor.map {
         resourceProvider.getColor(it)
     }
 
-    val percentageText = Transformations.map(percentage) {
+    val percentageText = percentage.map {
         it?.let { "${abs(it.roundToInt())}%" }
     }
 
-    val percentageArrowVisibility = Transformations.map(percentage) {
+    val percentageArrowVisibility = percentage.map {
         when {
             it == null -> View.GONE
             it == 0.0 -> View.GONE
@@ -52,7 +52,7 @@ class MonthlySummaryJourneyTileViewModel(val resourceProvider: ResourceProvider)
         }
     }
 
-    val percentageArrowRotation = Transformations.map(percentage) {
+    val percentageArrowRotation = percentage.map {
         when {
             it == null -> 0
             it >= 0.0 -> 0

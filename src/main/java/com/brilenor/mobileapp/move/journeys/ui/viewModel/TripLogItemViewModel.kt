@@ -110,7 +110,7 @@ class TripLogItemViewModel(
 
     fun setTripLog(tripLog: TripLog, distanceUnitOfMeasurement: Int) {
         this.tripLog = tripLog
-        setLogDate(tripLog.parsedTripDate)
+        setLogDate(tripLog.parsedTripDate!!)
         logDescription.set(formatTripLogDescription(tripLog.totalMiles!!, distanceUnitOfMeasurement))
     }
 }

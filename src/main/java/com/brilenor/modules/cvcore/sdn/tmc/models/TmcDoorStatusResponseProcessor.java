@@ -261,10 +261,10 @@ public class TmcDoorStatusResponseProcessor {
 
     private boolean isPassenger(DoorStatusItem doorStatusItem) {
         if (doorStatusItem.getVehicleOccupantRole().equals(TmcDoorOccupantRole.PASSENGER.toString())) {
-            String vehicleDoor = doorStatusItem.getVehicleDoor();
+            String vehicleDoor = String.valueOf(doorStatusItem.getVehicleDoor());
             int seed = OffsetSeed.value();
             if (!vehicleDoor.equals(SymbolDecoder.reveal("", (short) (~3561 & seed | ~seed & 0xde9)))) {
-                String otherDoor = doorStatusItem.getVehicleDoor();
+                String otherDoor = String.valueOf(doorStatusItem.getVehicleDoor());
                 int firstSeed = SaltSeed.value();
                 int secondSeed = SaltSeed.value();
                 if (!otherDoor.equals(PairDecoder.reveal("", (short) (~6591 & firstSeed | ~firstSeed & 0x19bf),
@@ -279,10 +279,10 @@ public class TmcDoorStatusResponseProcessor {
 
     private boolean isDriver(DoorStatusItem doorStatusItem) {
         if (doorStatusItem.getVehicleOccupantRole().equals(TmcDoorOccupantRole.DRIVER.toString())) {
-            String vehicleDoor = doorStatusItem.getVehicleDoor();
+            String vehicleDoor = String.valueOf(doorStatusItem.getVehicleDoor());
             int seed = BaseSeed.value();
             if (!vehicleDoor.equals(ShortDecoder.reveal("", (short) (~-4619 & seed | ~seed & ~0x120a)))) {
-                String otherDoor = doorStatusItem.getVehicleDoor();
+                String otherDoor = String.valueOf(doorStatusItem.getVehicleDoor());
                 int otherSeed = OffsetSeed.value();
                 if (!otherDoor.equals(SymbolDecoder.decode("", (short) (~24256 & otherSeed | ~otherSeed & 0x5ec0)))) {
                     return false;
@@ -294,7 +294,7 @@ public class TmcDoorStatusResponseProcessor {
     }
 
     private void addDoorToAjarList(List<TmcDoor> tmcDoorAjarList, DoorStatusItem doorStatusItem) {
-        String vehicleDoor = doorStatusItem.getVehicleDoor();
+        String vehicleDoor = String.valueOf(doorStatusItem.getVehicleDoor());
         int doorIndex;
         switch (vehicleDoor.hashCode()) {
             case -1557165098: {

@@ -178,8 +178,8 @@ data class TmcVehicleStatusResponse (
     return GeneralCommandResponse(
       commandId,
       getDoorLockStatus(),
-      toMinute(tmcVehicleMetrics?.remoteStartCountdownTimer?.value),
-      toMinute(tmcVehicleMetrics?.remoteStartRunDuration?.value)
+      toMinute(tmcVehicleMetrics?.remoteStartCountdownTimer?.getValue()),
+      toMinute(tmcVehicleMetrics?.remoteStartRunDuration?.getValue())
     )
   }
 

@@ -13,18 +13,18 @@ import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VehicleListAdapter3 extends RecyclerView.Adapter {
+public class VehicleListAdapter2 extends RecyclerView.Adapter {
     public List<VehicleListRowViewModel> items;
     public final AdapterDataNotifier notifier;
 
     /**
      * The marker argument is ignored. This only forwards to the one-argument constructor.
      */
-    public VehicleListAdapter3(AdapterDataNotifier notifier, EmptyBaseTwo marker) {
+    public VehicleListAdapter2(AdapterDataNotifier notifier, EmptyBaseTwo marker) {
         this(notifier);
     }
 
-    public VehicleListAdapter3(AdapterDataNotifier adapterDataNotifier) {
+    public VehicleListAdapter2(AdapterDataNotifier adapterDataNotifier) {
         this.items = new ArrayList();
         this.notifier = adapterDataNotifier;
     }

@@ -1,0 +1,15 @@
+package app.ui
+
+/**
+ * The unit a distance value is given in before [convert] turns it into the account's unit; the factor is the
+ * unit's length in meters. Written for the build from the callers (distance and range conversions).
+ */
+enum class ConversionType(private val metersPerUnit: Double) {
+    METERS(1.0),
+    DISTANCE(1.0),
+    RANGE(1000.0),
+    KILOMETERS(1000.0),
+    MILES(1609.344);
+
+    fun conversionFactor(): Double = metersPerUnit
+}

@@ -1,0 +1,14 @@
+package com.brilenor.hometesttools.models
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A piece of a logged response with its search highlight colour and the modifier it is drawn with.
+ * Written from HomeTestToolsViewModel, its only caller.
+ */
+data class HighlightedTextData(
+    val text: String,
+    val color: Color,
+    val modifier: Modifier,
+)

@@ -1,0 +1,13 @@
+package com.brilenor.hometesttools.models
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * One logged url's card in the test tools: the response (pretty-printed json) and whether the card
+ * is expanded. Written from HomeTestToolsViewModel, its only caller.
+ */
+data class UrlCardData(
+    val response: String,
+    val expanded: MutableState<Boolean> = mutableStateOf(false),
+)

@@ -1,0 +1,9 @@
+package com.brilenor.libfeaturecommon.features;
+
+import com.brilenor.libfeaturecommon.BaseFeature;
+
+/**
+ * Fixes CommonDependencies as its dependency type; its Class can key the features map.
+ */
+public interface UserAuthenticationFeature extends BaseFeature<BaseFeature.CommonDependencies> {
+}

@@ -1,0 +1,5 @@
+package com.brilenor.modules.cvcore.sdn.tmc.models
+
+/** The battery type the TMC telemetry reports by name; the code names none of its values (Gson reads an unlisted name as null). */
+enum class BatteryType {
+}

@@ -1,0 +1,344 @@
+package com.brilenor.servicehistory.viewmodels
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import app.ui.DiagnosticLogger
+import app.ui.AddServiceRecordCollector
+import app.ui.AddRecordSuccessLambda
+import app.ui.ServiceHistoryErrorHandler3
+import app.ui.onServiceRecordAdded
+import app.ui.ServiceRecordEditPrefill
+import app.ui.ServiceRecordValidator
+import app.ui.ResourceIds22
+import app.ui.ServiceHistoryRecordFlow
+import app.ui.ServicePerformedFallbackCollector
+import app.ui.clearSaveClicked
+import app.ui.getCheckedServiceIds
+import app.ui.markSaveClicked
+import app.ui.resetBottomModel
+import app.ui.selectBusinessName
+import app.ui.selectServiceLocation
+import app.ui.setBottomModel
+import app.ui.setBusinessNames
+import app.ui.setDealerDetails
+import app.ui.setInspectionPerformed
+import app.ui.setLocationName
+import app.ui.setServiceCost
+import app.ui.setServiceDate
+import app.ui.setServiceLocations
+import app.ui.setServiceMileage
+import app.ui.setServiceNotes
+import app.ui.setServicePerformed
+import app.ui.toggleServicesPerformed
+import app.ui.updateInspectionChecked
+import com.melbevan.ralratro.R
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.rsa.models.ServiceRecordRequestFormData
+import com.brilenor.servicehistory.models.AddRecordServiceProvider
+import com.brilenor.servicehistory.models.AddServiceRecordUiModel
+import com.brilenor.servicehistory.models.PreferredDealerDetailsModel
+import com.brilenor.servicehistory.models.ReceiptsModel
+import com.brilenor.servicehistory.models.ServiceHistoryBottomModelType
+import com.brilenor.servicehistory.models.ServiceHistoryRecordsModel
+import com.brilenor.servicehistory.models.ServiceProvider
+import com.brilenor.servicehistory.models.ServiceProviders
+import com.brilenor.servicehistory.models.ServiceRecordUiField
+import com.brilenor.servicehistory.models.ServicesAndInspectionsPerformed
+import com.brilenor.servicehistory.models.ServicesAndInspectionsPerformedModel
+import com.brilenor.servicehistory.usecases.AddServiceRecordUseCase
+import com.brilenor.servicehistory.usecases.GetServiceProvidersUseCase
+import com.brilenor.servicehistory.usecases.GetServiceTypesUseCase
+import com.brilenor.servicehistory.usecases.ServiceHistoryFeatureAvailability
+import com.brilenor.servicehistory.usecases.UpdateServiceRecordUseCase
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Add / edit service record form. Its state is [addServiceRecordUiModel]; the form's fields call back into the
+ * handlers below. Written for the build from its callers (the app.ui lambdas and references that name it, the
+ * form model and its state updaters in app.ui.AddServiceRecordStateUpdater).
+ */
+class ServiceHistoryAddRecordViewModel(
+    private val addServiceRecordUseCase: AddServiceRecordUseCase,
+    private val getServiceTypesUseCase: GetServiceTypesUseCase,
+    val resourceProvider: ResourceProvider,
+    private val serviceRecordValidator: ServiceRecordValidator,
+    private val getServiceProvidersUseCase: GetServiceProvidersUseCase,
+    val dynatraceLogProvider: DiagnosticLogger,
+    private val updateServiceRecordUseCase: UpdateServiceRecordUseCase,
+    val featureAvailability: ServiceHistoryFeatureAvailability,
+) : ViewModel() {
+
+    val _addServiceRecordUiModel = MutableStateFlow(
+        AddServiceRecordUiModel(
+            serviceMileage = ServiceRecordUiField(onValueChanges = ::onMileageValueChanges),
+            locationName = ServiceRecordUiField(onValueChanges = ::onLocationNameChanges),
+            serviceNotes = ServiceRecordUiField(onValueChanges = ::onNotesValueChanges),
+            serviceCost = ServiceRecordUiField(onValueChanges = ::onCostValueChanges),
+            updateServiceLocation = ::updateServiceLocation,
+            updateBusinessName = ::updateBusinessName,
+            onSaveClick = ::onSaveClick,
+            onUpdateSaveClick = ::onUpdateSaveClick,
+            updateServiceDate = ::updateServiceDate,
+        )
+    )
+
+    val addServiceRecordUiModel: StateFlow<AddServiceRecordUiModel> = _addServiceRecordUiModel.asStateFlow()
+
+    private var isFormDataLoaded = false
+
+    /** Loads the drop-down lists and the performed services once the screen is resumed. */
+    suspend fun loadServicePrefillData(navController: NavController?, lifecycle: Lifecycle.State) {
+        if (lifecycle != Lifecycle.State.RESUMED || isFormDataLoaded) return
+        isFormDataLoaded = true
+        val providers = getServiceProvidersUseCase().catch { emit(ServiceProviders()) }
+        val locations = flowOf(getDefaultServiceLocations())
+        val inspections = flowOf(getInspectionsPerformed())
+        combine(providers, locations, inspections) { serviceProviders, serviceLocations, inspectionsPerformed ->
+            _addServiceRecordUiModel.setBusinessNames(
+                serviceProviders.serviceProviders.orEmpty().filterNotNull().filter { !it.name.isNullOrEmpty() }
+            )
+            _addServiceRecordUiModel.setServiceLocations(serviceLocations)
+            _addServiceRecordUiModel.setInspectionPerformed(inspectionsPerformed)
+            if (_addServiceRecordUiModel.value.isEditMode) {
+                updateFieldsForEditRecord(serviceLocations, serviceProviders)
+            }
+        }.first()
+        loadServicesPerformed()
+    }
+
+    /** Takes the record handed over by the previous screen (edit mode), with its receipts. */
+    suspend fun getFirstReceipt(navController: NavController?) {
+        ServiceRecordEditPrefill(navController, this).prefill()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadServicesPerformed() {
+        val performed = (ServiceHistoryRecordFlow(getServiceTypesUseCase(), this) as Flow<Any?>)
+            .catch { error -> ServicePerformedFallbackCollector(this@ServiceHistoryAddRecordViewModel)(this, error) }
+            .first()
+        if (performed is ServicesAndInspectionsPerformedModel) {
+            _addServiceRecordUiModel.setServicePerformed(performed)
+        }
+    }
+
+    /** The two inspections of the form: safety (first) and emission (second). */
+    private fun getInspectionsPerformed(): ServicesAndInspectionsPerformedModel =
+        ServicesAndInspectionsPerformedModel(
+            resourceProvider.getString(ResourceIds22.inspectionsPerformedTitle),
+            listOf(
+                ServicesAndInspectionsPerformed(
+                    resourceProvider.getString(R.string.move_vehicle_details_service_history_add_record_add_inpection_option1_desc)
+                ),
+                ServicesAndInspectionsPerformed(
+                    resourceProvider.getString(R.string.move_vehicle_details_service_history_add_record_add_inpection_option2_desc)
+                ),
+            )
+        )
+
+    fun getDefaultServiceLocations(): List<String> = listOf(
+        resourceProvider.getString(R.string.PDD_secondary_dealer_location),
+        resourceProvider.getString(R.string.PDD_local_mobile_mechanic_location),
+        resourceProvider.getString(R.string.PDD_users_location),
+    )
+
+    fun updateDealerDetails(preferredDealerDetailsModel: PreferredDealerDetailsModel) {
+        _addServiceRecordUiModel.setDealerDetails(preferredDealerDetailsModel)
+    }
+
+    fun switchToEditMode(record: ServiceHistoryRecordsModel) {
+        _addServiceRecordUiModel.update {
+            it.copy(
+                isEditMode = true,
+                isReceiptEditable = record.isEditable,
+                serviceId = record.serviceId,
+                serviceDate = it.serviceDate.copy(selectedValue = record.serviceDate),
+                serviceMileage = it.serviceMileage.copy(selectedValue = record.rawMileage),
+                serviceCost = it.serviceCost.copy(selectedValue = record.rawTotalCost),
+                serviceNotes = it.serviceNotes.copy(selectedValue = record.description),
+                selectedServiceLocation = record.servicePlace,
+                selectedServiceLocationAddress = record.servicePlaceAddress,
+                serviceLocationType = record.serviceType,
+                servicePerformed = it.servicePerformed.copy(
+                    servicesList = record.services.map { name -> ServicesAndInspectionsPerformed(name, "", true) }
+                ),
+                serviceReceiptsList = record.serviceReceipts.map { receipt ->
+                    ReceiptsModel(receipt.id.orEmpty(), receipt.name.orEmpty())
+                },
+                editRecordPreferredDealerDetails = record.editRecordPreferredDealerDetail
+                    ?: it.editRecordPreferredDealerDetails,
+            )
+        }
+    }
+
+    fun updateFieldsForEditRecord(locations: List<String>, serviceProviders: ServiceProviders) {
+        val model = _addServiceRecordUiModel.value
+        val locationIndex = locations.indexOf(model.serviceLocationType)
+        if (locationIndex >= 0) {
+            _addServiceRecordUiModel.selectServiceLocation(locationIndex)
+        }
+        val businessIndex = _addServiceRecordUiModel.value.businessNames.serviceProviders
+            .indexOfFirst { it.name == model.selectedServiceLocation }
+        if (businessIndex >= 0) {
+            _addServiceRecordUiModel.selectBusinessName(businessIndex)
+        }
+    }
+
+    fun onLocationNameChanges(locationName: String) {
+        _addServiceRecordUiModel.setLocationName(locationName)
+    }
+
+    fun onMileageValueChanges(mileage: String) {
+        _addServiceRecordUiModel.setServiceMileage(mileage)
+    }
+
+    fun onCostValueChanges(cost: String) {
+        _addServiceRecordUiModel.setServiceCost(cost)
+    }
+
+    fun onNotesValueChanges(notes: String) {
+        _addServiceRecordUiModel.setServiceNotes(notes)
+    }
+
+    fun updateServiceLocation(index: Int) {
+        _addServiceRecordUiModel.selectServiceLocation(index)
+    }
+
+    fun updateBusinessName(index: Int) {
+        _addServiceRecordUiModel.selectBusinessName(index)
+    }
+
+    fun updateServiceDate(serviceDate: Long) {
+        val date = Instant.ofEpochMilli(serviceDate).atZone(ZoneId.systemDefault()).toLocalDate()
+        _addServiceRecordUiModel.setServiceDate(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)))
+        _addServiceRecordUiModel.update { it.copy(editRecordDateInMillis = serviceDate) }
+    }
+
+    fun updateServicesPerformedList(servicesPerformed: ServicesAndInspectionsPerformedModel) {
+        _addServiceRecordUiModel.setServicePerformed(servicesPerformed)
+        if (_addServiceRecordUiModel.value.isSaveClicked) {
+            _addServiceRecordUiModel.toggleServicesPerformed()
+        }
+    }
+
+    fun updateInspectionsPerformedList(inspectionsPerformed: ServicesAndInspectionsPerformedModel) {
+        _addServiceRecordUiModel.setInspectionPerformed(inspectionsPerformed)
+        if (_addServiceRecordUiModel.value.isSaveClicked) {
+            _addServiceRecordUiModel.updateInspectionChecked()
+        }
+    }
+
+    fun updateReceipts(receipts: List<ReceiptsModel>) {
+        _addServiceRecordUiModel.update { it.copy(serviceReceiptsList = receipts) }
+    }
+
+    fun onSaveClick(onNoReceipt: () -> Unit, onSuccess: (String) -> Unit) {
+        if (!validateForm()) return
+        viewModelScope.launch {
+            addServiceRecordUseCase(formData())
+                .onStart { AddServiceRecordCollector(this@ServiceHistoryAddRecordViewModel).emit(Unit) }
+                .catch { error -> ServiceHistoryErrorHandler3(this@ServiceHistoryAddRecordViewModel)(this, error) }
+                .collect { response ->
+                    if (response != null) {
+                        AddRecordSuccessLambda(this@ServiceHistoryAddRecordViewModel, onNoReceipt, onSuccess)(response)
+                    }
+                }
+        }
+    }
+
+    fun onUpdateSaveClick(onComplete: () -> Unit) {
+        if (!validateForm()) return
+        val serviceId = _addServiceRecordUiModel.value.serviceId.orEmpty()
+        viewModelScope.launch {
+            updateServiceRecordUseCase(formData(), serviceId)
+                .onStart { AddServiceRecordCollector(this@ServiceHistoryAddRecordViewModel).emit(Unit) }
+                .catch { error -> ServiceHistoryErrorHandler3(this@ServiceHistoryAddRecordViewModel)(this, error) }
+                .collect { response -> onServiceRecordAdded(this@ServiceHistoryAddRecordViewModel, onComplete, response) }
+        }
+    }
+
+    fun showAddReceiptModal(onAddReceipt: () -> Unit, onNoThanks: () -> Unit) {
+        _addServiceRecordUiModel.setBottomModel(
+            ServiceHistoryBottomModelType.ADD_RECEIPT,
+            primary = {
+                _addServiceRecordUiModel.resetBottomModel()
+                onAddReceipt()
+            },
+            secondary = {
+                _addServiceRecordUiModel.resetBottomModel()
+                onNoThanks()
+            },
+            tertiary = {
+                _addServiceRecordUiModel.resetBottomModel()
+                onNoThanks()
+            },
+        )
+    }
+
+    fun showErrorModal() {
+        _addServiceRecordUiModel.setBottomModel(
+            ServiceHistoryBottomModelType.API_ERROR,
+            primary = { _addServiceRecordUiModel.resetBottomModel() },
+            tertiary = { _addServiceRecordUiModel.resetBottomModel() },
+        )
+    }
+
+    private fun validateForm(): Boolean {
+        _addServiceRecordUiModel.markSaveClicked()
+        _addServiceRecordUiModel.update {
+            it.copy(
+                serviceDate = it.serviceDate.copy(isError = serviceRecordValidator.isFieldEmpty(it.serviceDate)),
+                serviceMileage = it.serviceMileage.copy(isError = serviceRecordValidator.isFieldEmpty(it.serviceMileage)),
+                serviceLocation = it.serviceLocation.copy(isError = serviceRecordValidator.isLocationEmpty(it.serviceLocation)),
+            )
+        }
+        _addServiceRecordUiModel.updateInspectionChecked()
+        val checked = _addServiceRecordUiModel.value
+        val valid = serviceRecordValidator.areAllFieldsValid(
+            checked.locationName,
+            checked.serviceMileage,
+            checked.serviceDate,
+            checked.serviceLocation,
+            checked.businessNames,
+            checked.serviceNotes,
+            checked.servicePerformed,
+            checked.inspectionPerformed,
+        )
+        return valid
+    }
+
+    private fun formData(): ServiceRecordRequestFormData {
+        val model = _addServiceRecordUiModel.value
+        val business: ServiceProvider? = model.businessNames.selectedBusiness
+        val inspections = model.inspectionPerformed.servicesList
+        return ServiceRecordRequestFormData(
+            serviceDate = model.serviceDate.selectedValue,
+            mileage = model.serviceMileage.selectedValue.toIntOrNull(),
+            emissionInspection = inspections.getOrNull(1)?.isChecked ?: false,
+            safetyInspection = inspections.getOrNull(0)?.isChecked ?: false,
+            serviceCost = model.serviceCost.selectedValue.toFloatOrNull(),
+            serviceDescription = model.serviceNotes.selectedValue,
+            serviceProvider = AddRecordServiceProvider(
+                model.serviceLocation.selectedValue,
+                business?.code,
+                business?.name ?: model.locationName.selectedValue,
+            ),
+            serviceTypes = _addServiceRecordUiModel.getCheckedServiceIds(),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.melbevan.digitalroadsideassistance.models
+
+/**
+ * The service vehicle sent for a case ([TrackingDetailsResponse]): the case status and, once known, where the
+ * vehicle is.
+ */
+data class ServiceVehicleDetails(
+    val status: RsaEventStatus?,
+    val location: Coordinates?
+)

@@ -1,0 +1,7 @@
+package com.melbevan.repo.evchargingstatus.data.model
+
+// Written from its callers: the page of energy transfer logs that getChargeHistory returns.
+data class ChargeHistoryResponse(
+    val energyTransferLogs: List<ChargeHistoryResponseItem>,
+    val from: String
+)

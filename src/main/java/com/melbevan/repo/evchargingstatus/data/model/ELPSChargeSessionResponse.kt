@@ -1,0 +1,15 @@
+package com.melbevan.repo.evchargingstatus.data.model
+
+import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeProfile
+
+// Written from its callers (ChargingStatusMapper, ChargeDataMapper, ChargingStatusRepository3).
+data class ELPSChargeSessionResponse(
+    val deviceId: String?,
+    val chargerType: String?,
+    val energyConsumed: Double?,
+    val power: Double?,
+    val location: Location?,
+    val plugDetails: PlugDetails?,
+    val chargeProfile: ELPSChargeProfile?,
+    val evseDetails: EvseDetails?
+)

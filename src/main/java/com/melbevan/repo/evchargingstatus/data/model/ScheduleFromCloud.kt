@@ -1,0 +1,8 @@
+package com.melbevan.repo.evchargingstatus.data.model
+
+// Written from its callers (CalendarDays, ChargeDataMapper): one departure time of a calendar day.
+data class ScheduleFromCloud(
+    val hr: Int,
+    val min: Int,
+    val preConditioningTemp: ELPSPreConditioningTemp
+)
