@@ -13,6 +13,10 @@ public class CharDecoder {
         return text;
     }
 
+    public static String decodeChars(String text, short key, short key2) {
+        return text;
+    }
+
     public static CharDecoder forChar(int value) {
         return new CharDecoder();
     }

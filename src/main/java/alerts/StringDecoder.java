@@ -15,6 +15,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String decodeShort(String text, short key) {
+        return text;
+    }
+
     public static String decodeAlternate(String text, short key, short key2) {
         return text;
     }

@@ -17,8 +17,8 @@ public class CharDecoder {
         return value;
     }
 
-    public String decodeCode(int value) {
-        return "";
+    public int decodeCode(int value) {
+        return value;
     }
 
     public int encode(int value) {

@@ -46,7 +46,7 @@ public final class AboutFordSecurityContent implements Function2 {
             }
             ComposerKt.traceEventStart(197810599, changed, -1, new String(codePoints, 0, index));
         }
-        MaterialBridges.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null, (Function2) ComposableLambdaKt.composableLambda(composer, 293094060, true, new AboutFordSecurityScreen(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaHolder5.INSTANCE.getLambda(), composer, 384, 12582912, 131066);
+        MaterialBridges.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null, (Function2) ComposableLambdaKt.composableLambda(composer, 293094060, true, new AboutSecurityScreen(this.activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaHolder5.INSTANCE.getLambda(), composer, 384, 12582912, 131066);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

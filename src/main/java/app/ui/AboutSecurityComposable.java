@@ -62,7 +62,7 @@ public final void Content(Composer composer, int changed) {
             ComposerKt.traceEventStart(1877743083, changed, -1, new String(chars, 0, length));
          }
 
-         ThemeKt.FordFdsTheme((Function2)ComposableLambdaKt.composableLambda(composer, 197810599, true, new AboutSecurityContent(this.activity)), composer, 6);
+         ThemeKt.FordFdsTheme((Function2)ComposableLambdaKt.composableLambda(composer, 197810599, true, new AboutFordSecurityContent(this.activity)), composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

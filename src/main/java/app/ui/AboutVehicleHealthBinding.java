@@ -41,10 +41,10 @@ public class AboutVehicleHealthBinding extends AboutVehicleHealthBinding3 implem
     public AboutVehicleHealthBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, 0, (TextView) objArr[4], (RecyclerView) objArr[2], (View) objArr[5], (TextView) objArr[3], (FrameLayout) objArr[6], (Guideline) objArr[7], (Guideline) objArr[8], (Toolbar) objArr[1]);
         this.mDirtyFlags = -1;
-        this.recyclerView.setTag(null);
+        this.aboutVehicleHealthcard.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.toolbar.setTag(null);
+        this.vehicleHealthToolbar.setTag(null);
         setRootTag(root);
         this.navigationClickListener = new ToolbarNavigationListener2(this, 1);
         invalidateAll();
@@ -84,7 +84,7 @@ public class AboutVehicleHealthBinding extends AboutVehicleHealthBinding3 implem
 
     @Override
     public void setModel(AboutVehicleHealthViewModel newViewModel) {
-        this.viewModel = newViewModel;
+        this.mModel = newViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -99,20 +99,20 @@ public class AboutVehicleHealthBinding extends AboutVehicleHealthBinding3 implem
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AboutVehicleHealthViewModel viewModel = this.viewModel;
+        AboutVehicleHealthViewModel viewModel = this.mModel;
         long viewModelFlags = dirtyFlags & 3;
         AboutVehicleHealthAdapter aboutVehicleHealthAdapter = viewModelFlags != 0 && viewModel != null ? viewModel.getAdapter() : null;
         if (viewModelFlags != 0) {
-            this.recyclerView.setAdapter(aboutVehicleHealthAdapter);
+            this.aboutVehicleHealthcard.setAdapter(aboutVehicleHealthAdapter);
         }
         if ((dirtyFlags & 2) != 0) {
-            ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigationClickListener);
+            ToolbarBindingAdapter.navigationIconClick(this.vehicleHealthToolbar, this.navigationClickListener);
         }
     }
 
     @Override
     public final void onPositionClicked(int position, View view) {
-        AboutVehicleHealthViewModel mViewModel = this.viewModel;
+        AboutVehicleHealthViewModel mViewModel = this.mModel;
         if (mViewModel != null) {
             mViewModel.navigateUp();
         }

@@ -68,8 +68,8 @@ public class AboutVehicleHealthItemBinding extends AboutVehicleHealthBinding2 im
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View v) {
-        AboutVehicleHealthViewModel aboutVehicleHealthViewModel = this.viewModel;
-        AboutVehicleHealthItemViewModel aboutVehicleHealthItemViewModel = this.itemViewModel;
+        AboutVehicleHealthViewModel aboutVehicleHealthViewModel = this.mViewModel;
+        AboutVehicleHealthItemViewModel aboutVehicleHealthItemViewModel = this.mItemViewModel;
         if (aboutVehicleHealthViewModel != null) {
             if (aboutVehicleHealthItemViewModel != null) {
                 aboutVehicleHealthViewModel.toggleAboutVehicleHealthDetails(aboutVehicleHealthItemViewModel.getIndex());
@@ -90,7 +90,7 @@ public class AboutVehicleHealthItemBinding extends AboutVehicleHealthBinding2 im
         boolean showDetail = false;
         int visibility;
         int itemImage = 0;
-        AboutVehicleHealthItemViewModel itemViewModel = this.itemViewModel;
+        AboutVehicleHealthItemViewModel itemViewModel = this.mItemViewModel;
         ObservableBoolean showDetailViewModel = null;
         if ((~0 - ((~0 - 11) | (~0 - _dirtyFlags))) != 0) {
             if ((~0 - ((~0 - 9) | (~0 - _dirtyFlags))) != 0) {
@@ -156,7 +156,7 @@ public class AboutVehicleHealthItemBinding extends AboutVehicleHealthBinding2 im
     @Override
     public void setItemViewModel(AboutVehicleHealthItemViewModel aboutVehicleHealthItemViewModel) {
         updateRegistration(0, aboutVehicleHealthItemViewModel);
-        this.itemViewModel = aboutVehicleHealthItemViewModel;
+        this.mItemViewModel = aboutVehicleHealthItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -192,7 +192,7 @@ public class AboutVehicleHealthItemBinding extends AboutVehicleHealthBinding2 im
 
     @Override
     public void setViewModel(AboutVehicleHealthViewModel aboutVehicleHealthViewModel) {
-        this.viewModel = aboutVehicleHealthViewModel;
+        this.mViewModel = aboutVehicleHealthViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

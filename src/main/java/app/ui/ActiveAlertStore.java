@@ -22,10 +22,10 @@ public abstract class ActiveAlertStore {
     public static final String[] COLUMNS;
 
     static {
-        TableSchemaBuilder builder = new TableSchemaBuilder(StringShifter.decodePair("",
+        ElementNode builder = new ElementNode(StringShifter.decodePair("",
                 (short) (BaseSeed.value() ^ 0xfffffda6), (short) (BaseSeed.value() ^ 0xfffff3e1)));
-        builder.setIdColumn(true);
-        ColumnType type = ColumnType.TEXT;
+        builder.setIndented(true);
+        Level type = Level.TEXT;
 
         {
             short key = (short) (BlockSeed.value() ^ 0xffff9c09);
@@ -39,10 +39,10 @@ public abstract class ActiveAlertStore {
                 codes[length] = codec.fromValue(codec.toValue(codePoint) - (key + length) - offset);
                 length++;
             }
-            builder.addColumn(new String(codes, 0, length), type);
+            builder.addChild(new String(codes, 0, length), type);
         }
 
-        builder.addColumn(StringFolder.decodePair("", (short) (ColumnSeed.value() ^ 0xffffec89),
+        builder.addChild(StringFolder.decodePair("", (short) (ColumnSeed.value() ^ 0xffffec89),
                 (short) (ColumnSeed.value() ^ 0xffffe031)), type);
 
         {
@@ -56,14 +56,14 @@ public abstract class ActiveAlertStore {
                 codes[length] = codec.fromValue(codec.toValue(codePoint) - (key + key + key + length));
                 length++;
             }
-            builder.addColumn(new String(codes, 0, length), type);
+            builder.addChild(new String(codes, 0, length), type);
         }
 
-        builder.addColumn(KeyedStringDecoder.decode("", (short) (HeaderSeed.value() ^ 0x4c1)), type);
+        builder.addChild(KeyedStringDecoder.decode("", (short) (HeaderSeed.value() ^ 0x4c1)), type);
 
-        CREATE_TABLE_SQL = builder.buildCreateSql();
-        DROP_TABLE_SQL = builder.buildDropSql();
-        COLUMNS = builder.getColumnNames();
+        CREATE_TABLE_SQL = builder.renderDefault();
+        DROP_TABLE_SQL = builder.openTag();
+        COLUMNS = builder.getChildNames();
     }
 
     public static String getCreateTableSql() {

@@ -16,17 +16,17 @@ public final class ActiveOnlyFlowCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        ActiveOnlyFlowCollector$emit$1 activeOnlyFlowCollector$emit$1;
-        if (continuation instanceof ActiveOnlyFlowCollector$emit$1) {
-            activeOnlyFlowCollector$emit$1 = (ActiveOnlyFlowCollector$emit$1) continuation;
+        ActiveOnlyFlowCollectorContinuation activeOnlyFlowCollector$emit$1;
+        if (continuation instanceof ActiveOnlyFlowCollectorContinuation) {
+            activeOnlyFlowCollector$emit$1 = (ActiveOnlyFlowCollectorContinuation) continuation;
             int i = activeOnlyFlowCollector$emit$1.label;
             if (-1 - (-1 - i | -1 - Integer.MIN_VALUE) != 0) {
                 activeOnlyFlowCollector$emit$1.label = i - Integer.MIN_VALUE;
             } else {
-                activeOnlyFlowCollector$emit$1 = new ActiveOnlyFlowCollector$emit$1(this, continuation);
+                activeOnlyFlowCollector$emit$1 = new ActiveOnlyFlowCollectorContinuation(this, continuation);
             }
         } else {
-            activeOnlyFlowCollector$emit$1 = new ActiveOnlyFlowCollector$emit$1(this, continuation);
+            activeOnlyFlowCollector$emit$1 = new ActiveOnlyFlowCollectorContinuation(this, continuation);
         }
         Object result = activeOnlyFlowCollector$emit$1.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

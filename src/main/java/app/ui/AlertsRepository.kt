@@ -13,24 +13,25 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AlertsRepository(
-    private val repository: SmartRepositoryV2<XApiAlertsRequest, *>,
+    private val repository: SmartRepositoryV2<XApiAlertsRequest, AlertsResponse>,
     private val database: AlertsDatabase,
-    private val schedulers: SchedulerProvider,
-    private val coroutineContextProvider: DispatcherProvider
+    private val schedulers: SchedulerProvider2,
+    private val coroutineContextProvider: DispatcherProvider2
 ) : CoroutineScope {
 
-    fun fetchAlertsObservable(request: XApiAlertsRequest): Observable<*> =
+    fun fetchAlertsObservable(request: XApiAlertsRequest): Observable<AlertsResponse> =
         repository.getObservable(request)
 
     fun observeAlerts(alertsId: String): Observable<AlertsResponse> =
-        database.alertsDao().observeById(alertsId)
+        database.alertsDao().streamAlerts(alertsId).toObservable()
+            .filter { rows -> rows.isNotEmpty() }.map { rows -> rows.first() }
 
     fun saveAlert(response: AlertsResponse): Completable =
         Completable.fromCallable { insertAlert(response) }
-            .`subscribeOn`(schedulers.ioScheduler)
+            .`subscribeOn`(schedulers.ioScheduler())
 
     fun insertAlert(response: AlertsResponse) {
-        database.alertsDao().insert(response)
+        database.alertsDao().saveAlertsResponse(response)
     }
 
     override val coroutineContext: CoroutineContext
@@ -40,7 +41,7 @@ class AlertsRepository(
 
     fun deleteAlerts(alertsId: String): Completable =
         Completable.fromCallable { deleteAllAlerts(alertsId) }
-            .`subscribeOn`(schedulers.ioScheduler)
+            .`subscribeOn`(schedulers.ioScheduler())
 
     fun startSync(): Job {
         return launch {
@@ -49,14 +50,14 @@ class AlertsRepository(
     }
 
     fun AlertsRepository.deleteAllAlerts(alertsId: String) {
-        database.alertsDao().deleteAll(alertsId)
+        database.alertsDao().markAlertsRead(alertsId)
     }
 
     fun deleteAlert(alertsId: String): Completable =
         Completable.fromCallable { deleteAlertById(alertsId) }
-            .`subscribeOn`(schedulers.ioScheduler)
+            .`subscribeOn`(schedulers.ioScheduler())
 
     fun AlertsRepository.deleteAlertById(alertsId: String) {
-        database.alertsDao().deleteById(alertsId)
+        database.alertsDao().deleteAlerts(alertsId)
     }
 }

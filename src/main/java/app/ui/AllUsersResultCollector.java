@@ -19,14 +19,14 @@ public final class AllUsersResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        AllUsersResultCollector$emit$1 state;
+        EmitContinuation294 state;
         // reuse the continuation when resuming, otherwise start a new one
-        if (continuation instanceof AllUsersResultCollector$emit$1
-                && (((AllUsersResultCollector$emit$1) continuation).label & Integer.MIN_VALUE) != 0) {
-            state = (AllUsersResultCollector$emit$1) continuation;
+        if (continuation instanceof EmitContinuation294
+                && (((EmitContinuation294) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (EmitContinuation294) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new AllUsersResultCollector$emit$1(this, continuation);
+            state = new EmitContinuation294(this, continuation);
         }
         Object result = state.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

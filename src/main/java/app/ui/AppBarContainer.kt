@@ -1,3 +1,5 @@
+@file:JvmName("AppBarContainer")
+
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,5 +17,5 @@ fun TopAppBar(title: String, onBackClick: () -> Unit) {
             modifier = Modifier.fillMaxWidth().systemBarsPadding(),
             backgroundColor = FdsTheme.colors.surface,
             elevation = 0.dp,
-            content = { BackTitleRow(title = title, onBackClick = onBackClick) })
+            content = { with(BackTitleRow(onBackClick = onBackClick, title = title)) { ContentRow() } })
 }

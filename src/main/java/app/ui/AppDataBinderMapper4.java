@@ -18,7 +18,7 @@ public class AppDataBinderMapper4 extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new DataBinderMapperImpl());
-        result.add(new BaseLibraryDataBinderMapper());
+        result.add(new com.brilenor.libraries.interfaces.DataBinderMapperImpl());
         return result;
     }
 
@@ -53,7 +53,7 @@ public class AppDataBinderMapper4 extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) LayoutIdsCache.cache.get(tag);
+        Integer tmpVal = (Integer) MapCache.cache.get(tag);
         return tmpVal != null ? tmpVal.intValue() : 0;
     }
 

@@ -13,10 +13,10 @@ class BackHeader(
     fun Content() {
         val contentDescription = stringResource(R.string.abc_action_bar_up_description)
         SecondaryHeader(
-            titleCentered = title.uppercase(),
-            backButtonClick = onBackClick,
-            backButtonContentDescription = contentDescription,
-            menuClick = { }
+            navigateUp = onBackClick,
+            heading = title.uppercase(),
+            onActionClick = { },
+            mainContentDescription = contentDescription
         )
     }
 }

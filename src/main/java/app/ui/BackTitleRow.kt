@@ -9,6 +9,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -32,7 +33,7 @@ class BackTitleRow(
             IconButton(
                 onClick = { invokeCallback(onBackClick) },
                 enabled = true,
-                content = ComposableSingletons48.lambda1
+                content = { IconComposable3.INSTANCE.invoke(currentComposer, 0) }
             )
             Text(
                 text = title,

@@ -19,15 +19,15 @@ public final class BooleanFilterCollector6 implements FlowCollector {
         CollectContinuation14 collectContinuation14;
         // reuse the continuation only when it is being resumed (sign bit set)
         if (continuation instanceof CollectContinuation14
-                && (((CollectContinuation14) continuation).state & Integer.MIN_VALUE) != 0) {
+                && (((CollectContinuation14) continuation).label & Integer.MIN_VALUE) != 0) {
             collectContinuation14 = (CollectContinuation14) continuation;
-            collectContinuation14.state -= Integer.MIN_VALUE;
+            collectContinuation14.label -= Integer.MIN_VALUE;
         } else {
             collectContinuation14 = new CollectContinuation14(this, continuation);
         }
         Object obj1 = collectContinuation14.result;
         Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int state = collectContinuation14.state;
+        int state = collectContinuation14.label;
         if(state != 0) {
             if(state != 1) {
                 int firstSeed = SeedGenerator.nextInt();
@@ -58,7 +58,7 @@ public final class BooleanFilterCollector6 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(obj1);
             if ((boolean) obj) {
-                collectContinuation14.state = 1;
+                collectContinuation14.label = 1;
                 if (collector.emit(obj, collectContinuation14) == obj2) {
                     return obj2;
                 }

@@ -6,16 +6,16 @@ public abstract class CacheKeys {
     public static final String secondaryKey;
 
     static {
-        XmlBuilder builder = new XmlBuilder(EncodedStrings96.decode(
+        ElementNode builder = new ElementNode(EncodedStrings96.decode(
                 "", (short) (KarmaIndex6.getKarmaIndex() ^ -17590)));
-        builder.setHasTrailingNewline(true);
-        builder.addElement(
+        builder.setIndented(true);
+        builder.putChild(
                 EncodedStrings3.decode("", (short) (SaltSeed.get() ^ -8388),
-                        (short) (SaltSeed.get() ^ -21179)), ElementKind.PRIMARY, true);
+                        (short) (SaltSeed.get() ^ -21179)), Level.TEXT, true);
         int padSeed = PadSeed.get();
-        builder.addAttribute(
+        builder.addChild(
                 EncodedStrings90.decode("", (short) (~-15914 & padSeed | ~padSeed & ~0x3e29)),
-                ElementKind.SECONDARY);
+                Level.INTEGER);
         primaryKey = builder.renderDefault();
         secondaryKey = builder.openTag();
     }

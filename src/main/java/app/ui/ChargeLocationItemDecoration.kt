@@ -6,6 +6,6 @@ import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment
 
 class ChargeLocationItemDecoration(val fragment: ChargeLocationListFragment): RecyclerView.ItemDecoration() {
     override fun onDraw(canvas: Canvas, view: RecyclerView, state: RecyclerView.State) {
-        fragment.swipeToDeleteItemTouchHelper.draw(canvas)
+        fragment.swipeToDeleteItemTouchHelper.drawSwipeBackground(canvas)
     }
 }

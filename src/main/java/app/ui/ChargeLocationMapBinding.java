@@ -302,7 +302,7 @@ public class ChargeLocationMapBinding extends ChargeLocationMapBinding2 implemen
                     if (this.mViewStateHelper == null) {
                         this.mViewStateHelper = new ChargeLocationAnimationListener();
                     }
-                    viewStateModelListener = this.mViewStateHelper.setAnimationReadyListener(mapViewModel);
+                    viewStateModelListener = this.mViewStateHelper.setModel(mapViewModel);
                 } else {
                     initially4 = null;
                     viewStateModelListener = null;

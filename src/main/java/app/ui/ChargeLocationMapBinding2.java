@@ -11,32 +11,32 @@ import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapViewModel;
 
 public abstract class ChargeLocationMapBinding2 extends ViewDataBinding {
 
-    public AnimationModelImpl mMapState;
+    public AnimationModelImpl mapState;
 
-    public ChargeLocationMapViewModel mMapViewModel;
+    public ChargeLocationMapViewModel viewModel;
 
     public final FrameLayout mapContainer;
 
-    public final TextView mapEmptyStateDescription;
+    public final TextView addressLine1;
 
-    public final TextView mapEmptyStateDescription2;
+    public final TextView addressLine2;
 
-    public final TextView mapEmptyStateHeader;
+    public final TextView addressLine3;
 
-    public final View mapEmptyStateHeaderUnderline;
+    public final View contentView;
 
-    public final TextView mapEmptyStateLink;
+    public final TextView locationName;
 
     public final Toolbar toolbar;
 
-    public ChargeLocationMapBinding2(Object dataBindingComponent, View root, int localFieldCount, FrameLayout mapContainer, TextView mapEmptyStateDescription, TextView mapEmptyStateDescription2, TextView mapEmptyStateHeader, View mapEmptyStateHeaderUnderline, TextView mapEmptyStateLink, Toolbar toolbar) {
+    public ChargeLocationMapBinding2(Object dataBindingComponent, View root, int localFieldCount, FrameLayout mapContainer, TextView addressLine1, TextView addressLine2, TextView addressLine3, View contentView, TextView locationName, Toolbar toolbar) {
         super(dataBindingComponent, root, localFieldCount);
         this.mapContainer = mapContainer;
-        this.mapEmptyStateDescription = mapEmptyStateDescription;
-        this.mapEmptyStateDescription2 = mapEmptyStateDescription2;
-        this.mapEmptyStateHeader = mapEmptyStateHeader;
-        this.mapEmptyStateHeaderUnderline = mapEmptyStateHeaderUnderline;
-        this.mapEmptyStateLink = mapEmptyStateLink;
+        this.addressLine1 = addressLine1;
+        this.addressLine2 = addressLine2;
+        this.addressLine3 = addressLine3;
+        this.contentView = contentView;
+        this.locationName = locationName;
         this.toolbar = toolbar;
     }
 

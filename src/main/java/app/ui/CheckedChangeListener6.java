@@ -13,6 +13,6 @@ public final class CheckedChangeListener6 implements CompoundButton.OnCheckedCha
 
    @Override
    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-      this.callback.handleCheckedChange(this.position, button, isChecked);
+      this.callback.onCheckedChanged(this.position, button, isChecked);
    }
 }

@@ -13,6 +13,6 @@ public final class CheckedChangeListenerImpl implements CompoundButton.OnChecked
 
    @Override
    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-      this.owner.onCheckedChangedCallback(this.position, button, isChecked);
+      this.owner.onCompoundChecked(this.position, button, isChecked);
    }
 }

@@ -7,13 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectContinuation10(
     @JvmField val collector: OptionalFilterCollector6,
-    completion: Continuation<Any?>
-) : ContinuationImpl(completion) {
-    @JvmField
-    var result: Any? = null
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    @JvmField var result: Any? = null
 
-    @JvmField
-    var label = 0
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectContinuation14(
     val collector: BooleanFilterCollector6,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
-    var state = 0
-    var result: Any? = null
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        state = state or Int.MIN_VALUE
+        label = label or Int.MIN_VALUE
         return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

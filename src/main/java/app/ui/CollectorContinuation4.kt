@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectorContinuation4(
     val owner: MappingFlowCollector2,
-    completion: Continuation<Any?>?,
-) : ContinuationImpl(completion) {
+    completion: Continuation<*>?,
+) : ContinuationImpl(completion as Continuation<Any?>?) {
 
-    var label: Int = 0
-    var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value

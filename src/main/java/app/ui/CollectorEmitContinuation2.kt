@@ -7,12 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectorEmitContinuation2(
   val collector: OptionalErrorCollector,
-  completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
-  var label: Int = 0
+  completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+  @JvmField var label: Int = 0
 
-  var result: Any? =
-     null
+  @JvmField var result: Any? = null
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result.value

@@ -19,17 +19,17 @@ public final class CommandOutcomeTextMapper implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation completion) {
-      StatusTextEmitContinuation continuation;
+      CommandOutcomeTextMapperContinuation continuation;
       label20: {
-         if (completion instanceof StatusTextEmitContinuation) {
-            continuation = (StatusTextEmitContinuation) completion;
+         if (completion instanceof CommandOutcomeTextMapperContinuation) {
+            continuation = (CommandOutcomeTextMapperContinuation) completion;
             if ((continuation.label & Integer.MIN_VALUE) != 0) {
                continuation.label += Integer.MIN_VALUE;
                break label20;
             }
          }
 
-         continuation = new StatusTextEmitContinuation(this, completion);
+         continuation = new CommandOutcomeTextMapperContinuation(this, completion);
       }
 
       Object result = continuation.result;

@@ -10,13 +10,13 @@ public abstract class ConfigKeys {
         ElementNode config = new ElementNode("");
         config.setIndented(true);
 
-        config.addChild("", Level.LEVEL_ONE);
-        config.addChild("", Level.LEVEL_ONE);
-        config.addChild("", Level.LEVEL_TWO);
-        config.addChild("", Level.LEVEL_ONE);
-        config.addChild("", Level.LEVEL_ONE);
-        config.addChild("", Level.LEVEL_ONE);
-        config.addChild("", Level.LEVEL_ONE);
+        config.addChild("", Level.TEXT);
+        config.addChild("", Level.TEXT);
+        config.addChild("", Level.INTEGER);
+        config.addChild("", Level.TEXT);
+        config.addChild("", Level.TEXT);
+        config.addChild("", Level.TEXT);
+        config.addChild("", Level.TEXT);
 
         primary = config.renderDefault();
         secondary = config.openTag();

@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class ConsentDatabaseProvider implements Provider {
     public static XapiConsentDatabase provideConsentDatabase(Context context) {
-        return (XapiConsentDatabase) Preconditions.checkNotNullFromProvides(CalibrationConstants.DEFAULT.provideDatabase(context));
+        return (XapiConsentDatabase) Preconditions.checkNotNullFromProvides(CalibrationConstants.DEFAULT.getConsentDatabase(context));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Locale
 
 class ConsentTermsService(
     private val consentRepository: XapiConsentRepository,
-    private val regionSource: RegionConfig
+    private val regionSource: AppConfig4
 ) : LocaleInfoService {
     fun getConsentDetails(): Observable<Detail?> {
         // The consent data key is stored encoded and decoded at runtime
@@ -71,7 +71,7 @@ class ConsentTermsService(
     }
 
     fun getRegionCode(): String {
-        val region: LiteRegion = regionSource.getRegion()
+        val region: LiteRegion = regionSource.region
         val regionIndex = region.ordinal
         var code: String = ShortKeyDecoder.decode("", (MaskKey.seed() xor -17214).toShort())
         when (regionIndex) {

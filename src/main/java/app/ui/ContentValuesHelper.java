@@ -7,10 +7,10 @@ public abstract class ContentValuesHelper {
     public static final String CREATE_SQL;
 
     static {
-        TableBuilder builder = new TableBuilder(StringCipher.decode("",
+        ElementNode builder = new ElementNode(StringCipher.decode("",
                 (short) (SeedSource.value() ^ 0xffff8015)));
-        builder.setOption(true);
-        ColumnType textType = ColumnType.TEXT;
+        builder.setIndented(true);
+        Level textType = Level.TEXT;
 
         // key column name, decoded char by char
         int keySeed = SaltSource.value();
@@ -25,7 +25,7 @@ public abstract class ContentValuesHelper {
             codes(keyColumnCodes, keyColumnLength, codec.fromCode(keyShift + keyShift + keyColumnLength + code));
             keyColumnLength++;
         }
-        builder.addKeyColumn(new String(keyColumnCodes, 0, keyColumnLength), textType, true);
+        builder.putChild(new String(keyColumnCodes, 0, keyColumnLength), textType, true);
 
         // integer column name, decoded with the shared key table
         short intBase = (short) (SeedSource.value() ^ 0xffff8ac0);
@@ -43,13 +43,13 @@ public abstract class ContentValuesHelper {
             intColumnCodes[intColumnLength] = codec.fromCode(code - (tableKey ^ mix));
             intColumnLength++;
         }
-        builder.addColumn(new String(intColumnCodes, 0, intColumnLength), ColumnType.INTEGER);
+        builder.addChild(new String(intColumnCodes, 0, intColumnLength), Level.INTEGER);
 
         int textSeed = SaltSource.value();
-        builder.addColumn(StringObfuscator.decode("", (short) (~-255 & textSeed | ~textSeed & ~0xfe),
+        builder.addChild(StringObfuscator.decode("", (short) (~-255 & textSeed | ~textSeed & ~0xfe),
                 (short) (SaltSource.value() ^ 0xffff8bd4)), textType);
-        TABLE_NAME = builder.tableName();
-        CREATE_SQL = builder.createSql();
+        TABLE_NAME = builder.renderDefault();
+        CREATE_SQL = builder.openTag();
     }
 
     private static void codes(int[] target, int index, int value) {

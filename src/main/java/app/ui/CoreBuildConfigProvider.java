@@ -12,6 +12,6 @@ public final class CoreBuildConfigProvider implements Provider<AppConfig4> {
 
     @Override
     public AppConfig4 get() {
-        return (AppConfig4) Preconditions.checkNotNullFromComponent(this.component.getCoreBuildConfig());
+        return (AppConfig4) Preconditions.checkNotNullFromComponent(this.component.getAppConfig());
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.content.res.Resources
-import com.melbevan.digitalroadsideassistance.models.CountryCodeResponse
+import com.brilenor.rsa.models.CountryCodeResponse
 import com.google.gson.Gson
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.CompletableDeferred

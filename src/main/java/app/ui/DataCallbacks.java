@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface DataCallbacks {
 
     void refresh();
-    void setListener(DataCallbackListener listener);
+    void setListener(MediaItem listener);
 
 Observable observeStatus(int eventId);
 Flow flowState();

@@ -11,7 +11,7 @@ public abstract class DeepLinkVerifierFactory implements Provider<FmaDeepLinkVer
   public static FmaDeepLinkVerifier provideDeepLinkVerifier(AppConfig4 mockAppConfigProvider, LogoutManager mockLogoutManager, UriHelper uriHelper, ChargeLocationParams mockChargeLocationParamsProvider) {
     // checkNotNullFromProvides throws if the default config's provideDeepLinkVerifier returns
     // null, so this never returns null.
-    return Preconditions.checkNotNullFromProvides(AppConstants.defaultConfig.provideDeepLinkVerifier(mockAppConfigProvider, mockLogoutManager, uriHelper, mockChargeLocationParamsProvider));
+    return Preconditions.checkNotNullFromProvides(AppConstants.defaultConfig.createDeepLinkVerifier(mockAppConfigProvider, mockLogoutManager, uriHelper, mockChargeLocationParamsProvider));
   }
 
 }

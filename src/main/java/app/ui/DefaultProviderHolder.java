@@ -1,5 +1,6 @@
 package app.ui;
 
 public abstract class DefaultProviderHolder {
-    public static final VehicleServiceModule instance = new VehicleServiceModule(null);
+    public static final VehicleServiceModule INSTANCE = new VehicleServiceModule();
+    public static final VehicleServiceModule instance = INSTANCE;
 }

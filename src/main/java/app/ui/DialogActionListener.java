@@ -8,13 +8,13 @@ import io.reactivex.functions.Action;
 
 public class DialogActionListener implements FordDialogListener {
     public final Action action;
-    public final GarageVehiclePresenter factory;
+    public final VehicleProfileUpdater factory;
     public final Boolean finishOnConfirm;
     public final Object payload;
     public final GarageVehicleProfile profile;
     public final String vehicleName;
 
-    public DialogActionListener(GarageVehiclePresenter presenter, Action action, GarageVehicleProfile garageVehicleProfile, String vehicleName, Boolean finishOnConfirm, Object payload) {
+    public DialogActionListener(VehicleProfileUpdater presenter, Action action, GarageVehicleProfile garageVehicleProfile, String vehicleName, Boolean finishOnConfirm, Object payload) {
         this.factory = presenter;
         this.action = action;
         this.profile = garageVehicleProfile;
@@ -26,15 +26,15 @@ public class DialogActionListener implements FordDialogListener {
     @Override
     public void onButtonClickedAtIndex(int i) {
         if (i == 0) {
-            GarageVehiclePresenter.setDealerPreferred(this.factory, true);
-            GarageVehiclePresenter.performUpdate(this.factory, this.action, this.profile, this.vehicleName);
+            VehicleProfileUpdater.logDealerChange(this.factory, true);
+            VehicleProfileUpdater.runVehicleUpdate(this.factory, this.action, this.profile, this.vehicleName);
         } else if (i == 1) {
             if (this.finishOnConfirm) {
-                GarageVehiclePresenter.getEventBus(this.factory).send(FinishActivityEvent.build(this.payload));
+                VehicleProfileUpdater.eventBusOf(this.factory).send(FinishActivityEvent.build(this.payload));
             } else {
                 dismissDialog();
             }
         }
-        GarageVehiclePresenter.setDealerPreferred(this.factory, false);
+        VehicleProfileUpdater.logDealerChange(this.factory, false);
     }
 }

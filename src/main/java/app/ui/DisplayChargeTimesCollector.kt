@@ -7,7 +7,7 @@ class DisplayChargeTimesCollector(private val collector: FlowCollector<Boolean?>
     FlowCollector<VehicleCapability> {
     override suspend fun emit(value: VehicleCapability) {
         collector.emit(
-            value.displayPreferredChargeTimes == decodeWithKey(
+            value.displayPreferredChargeTimes == StringCipher.decodeWithKey(
                 "",
                 (StringKeySeed.get() xor 0xffffebc7.toInt()).toShort()
             )

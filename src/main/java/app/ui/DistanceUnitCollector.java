@@ -18,18 +18,18 @@ public final class DistanceUnitCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object t, Continuation $completion) {
-        DistanceUnitCollector$emit$1 $continuation;
+        FlowCollectStateContinuation $continuation;
         resolve:
         {
-            if ($completion instanceof DistanceUnitCollector$emit$1) {
-                $continuation = (DistanceUnitCollector$emit$1) $completion;
+            if ($completion instanceof FlowCollectStateContinuation) {
+                $continuation = (FlowCollectStateContinuation) $completion;
                 int label = $continuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     $continuation.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            $continuation = new DistanceUnitCollector$emit$1(this, $completion);
+            $continuation = new FlowCollectStateContinuation(this, $completion);
         }
         Object result = $continuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -37,7 +37,7 @@ public final class DistanceUnitCollector implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.$receiver;
-                AccountDistanceUnit unitForSymbol = DistanceConverter.unitForSymbol(((Number) t).intValue());
+                AccountDistanceUnit unitForSymbol = DistanceConverter.INSTANCE.unitForSymbol(((Number) t).intValue());
                 $continuation.label = 1;
                 if (flowCollector.emit(unitForSymbol, $continuation) == coroutine_suspended) {
                     return coroutine_suspended;

@@ -23,7 +23,7 @@ fun LockButtonRow(action: () -> Unit, topPadding: Dp) {
     ) {
         PrimaryButton(
             onClick = { action() },
-            label = stringResource(id = ResourceIds22.primaryButtonLabel)
+            text = stringResource(id = ResourceIds22.primaryButtonLabel)
         )
     }
 }

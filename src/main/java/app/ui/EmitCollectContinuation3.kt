@@ -10,12 +10,12 @@ internal class EmitCollectContinuation3(
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
 
-    var result2: Result<Any?> = Result.success(null)
-    var label2 = 0
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result2 = result
-        this.label2 = this.label2 or Int.MIN_VALUE
-        return receiver.emit(null, this)
+        this.result = result.value
+        this.label = this.label or Int.MIN_VALUE
+        return (receiver::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

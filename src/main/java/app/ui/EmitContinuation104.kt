@@ -4,6 +4,6 @@ class EmitContinuation104(
         private val applicationScope: ConnectedVehicleFlowMapper
 ) {
     suspend fun Continuation() {
-        applicationScope.emit(null)
+        (applicationScope::emit as suspend (Any?) -> Unit)(null)
     }
 }

@@ -15,6 +15,6 @@ class EmitContinuation114(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Int.MIN_VALUE
-        return `$this`.emit(null, this)
+        return (`$this`::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

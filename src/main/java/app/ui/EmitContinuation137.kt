@@ -11,9 +11,9 @@ class EmitContinuation137 internal constructor(
 ) :
   ContinuationImpl(`$completion`) {
 
-  var result: Any? = null
+  @JvmField var result: Any? = null
 
-  var label: Int = 0
+  @JvmField var label: Int = 0
   override fun invokeSuspend(`$result`: Result<Any?>): Any? {
     this.result = `$result`
     label = label or Int.MIN_VALUE

@@ -5,12 +5,12 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class EmitContinuation150(val flow: EmitContinuation216, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
-    var result: Any? = null
-    var label: Int = 0
+internal class EmitContinuation150(val flow: ResultUnwrappingCollector3, completion: Continuation<*>?) : ContinuationImpl(completion as Continuation<Any?>?) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
-        return flow.emit(null as EmitContinuation146?, this)
+        return (flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

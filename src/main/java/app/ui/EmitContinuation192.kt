@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of the collector's suspending emit; the sign bit of the label marks a resumed call.
 class EmitContinuation192(collector: NickNameFlowCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
-    var label: Int = 0
-    var result: Result<Any?> = Result.success(null)
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
     val collector: NickNameFlowCollector = collector
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         val label = this.label
         this.label = label or Integer.MIN_VALUE
         return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)

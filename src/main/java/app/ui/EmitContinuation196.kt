@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class EmitContinuation196(
     private val owner: OptionalValueCollector21,
-    continuation: Continuation<Any?>,
-) : ContinuationImpl(continuation) {
-    internal var result: Any? = null
+    continuation: Continuation<*>?,
+) : ContinuationImpl(continuation as Continuation<Any?>?) {
+    @JvmField var result: Any? = null
 
-    internal var label: Int = 0
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
         return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

@@ -15,6 +15,6 @@ internal class EmitContinuation203(
     override fun invokeSuspend(res: Result<Any?>): Any? {
         result = res.value
         label = label or Int.MIN_VALUE
-        return source.emit(null, this)
+        return (source::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

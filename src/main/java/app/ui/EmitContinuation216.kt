@@ -14,11 +14,11 @@ class EmitContinuation216(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     val source = source
-    var result: Result<Any?> = Result.success(null)
-    var label = 0
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Integer.MIN_VALUE
         return (source::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

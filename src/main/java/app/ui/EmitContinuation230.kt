@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * the call as resumed and re-enters `emit`, returning that call's outcome.
  */
 class EmitContinuation230(private val owner: OptionalPresenceCollector2, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
-    var result: Any? = null
-    var label: Int = 0
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Int.MIN_VALUE

@@ -1,3 +1,3 @@
 package app.ui
 
-private suspend fun ChargeStationAddressCollector.emitNull(): Unit = emit(null)
+private suspend fun ChargeStationAddressCollector.emitNull() { emit(null) }

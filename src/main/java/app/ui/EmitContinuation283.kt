@@ -11,8 +11,8 @@ class EmitContinuation283(
     val parentFlow: NullCheckingCollector,
     continuation: Continuation<Any?>?
 ):ContinuationImpl(continuation) {
-    var label: Int = 0
-    var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.label = this.label or Int.MIN_VALUE

@@ -10,9 +10,9 @@ class EmitContinuation294(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
-    var result: Any? = null
+    @JvmField var result: Any? = null
 
-    var label: Int = 0
+    @JvmField var label: Int = 0
 
     public override fun invokeSuspend(value: Result<Any?>): Any? {
         result = value.value

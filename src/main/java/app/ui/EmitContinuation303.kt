@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation303(
     val owner: NonEmptyStringCollector,
-    continuation: Continuation<Any?>?,
-) : ContinuationImpl(continuation) {
-    var label: Int = 0
-    var result: Result<Any?> = Result.success(null)
+    continuation: Continuation<*>?,
+) : ContinuationImpl(continuation as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

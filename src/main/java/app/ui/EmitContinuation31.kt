@@ -11,17 +11,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class EmitContinuation31(
     private val owner: BitmapCaptureCollector,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
 
-    var result: Any? = null
-    var label: Int = 0
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
     var savedValue: Any? = null
     var savedState: Any? = null
     var savedArg: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
         return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

@@ -5,9 +5,9 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation33(val parent: FilteringFlowCollector3, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
-    var label = 0
-    var result: Any? = null
+class EmitContinuation33(val parent: FilteringFlowCollector3, continuation: Continuation<*>?) : ContinuationImpl(continuation as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value

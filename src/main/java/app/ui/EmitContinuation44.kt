@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class EmitContinuation44(
     val collector: OptionalUnwrappingCollector33,
-    completion: Continuation<Any?>
-) : ContinuationImpl(completion) {
-    var result: Any? = null
-    var label: Int = 0
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(data: Result<Any?>): Any? {
         result = data.value

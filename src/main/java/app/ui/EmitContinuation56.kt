@@ -5,10 +5,10 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitContinuation56(private val filter: FeatureComposableFilter, `continuation`: Continuation<Any?>?) : ContinuationImpl(`continuation`) {
-    var label: Int = 0
+class EmitContinuation56(private val filter: FeatureComposableFilter, `continuation`: Continuation<*>?) : ContinuationImpl(`continuation` as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
 
-    var result: Any? = null
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
       this.result = outcome.value

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation72(
     val collector: OptionalUnwrappingCollector22,
-    continuation: Continuation<Any?>?
-) : ContinuationImpl(continuation) {
+    continuation: Continuation<*>?
+) : ContinuationImpl(continuation as Continuation<Any?>?) {
 
-    var label: Int = 0
+    @JvmField var label: Int = 0
 
-    var result: Any? = null
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value

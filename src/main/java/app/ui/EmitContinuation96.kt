@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class EmitContinuation96<T : Any>(
         val collector: OptionalPresenceCollector,
-        completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
+        completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
 
-    var result: Any? = null
-    var label: Int = 0
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

@@ -2,6 +2,6 @@ package app.ui
 
 class EmptyCheckEmitContinuation(val owner: EmptyCheckCollector) {
     suspend fun resume() {
-        owner.emit(null)
+        (owner::emit as suspend (Any?) -> Unit)(null)
     }
 }

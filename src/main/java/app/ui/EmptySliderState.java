@@ -7,27 +7,27 @@ public final class EmptySliderState implements ActivitySliderState {
 
     @Override
     public Controls.SliderState getSliderState() {
-        return ActivitySliderStateDefaults.getSliderState(this);
+        return ButtonStateHelper.toSliderState(this);
     }
 
     @Override
     public boolean isChecked() {
-        return ActivitySliderStateDefaults.isChecked(this);
+        return ButtonStateHelper.isVariantKind(this);
     }
 
     @Override
     public boolean isEnabled() {
-        return ActivitySliderStateDefaults.isEnabled(this);
+        return ButtonStateHelper.isSpecialPair(this);
     }
 
     @Override
     public boolean isSelected() {
-        return ActivitySliderStateDefaults.isSelected(this);
+        return ButtonStateHelper.isSelectedKind(this);
     }
 
     @Override
     public boolean isVisible() {
-        return ActivitySliderStateDefaults.isVisible(this);
+        return ButtonStateHelper.isNotFixedState(this);
     }
 
     @Override

@@ -168,6 +168,21 @@ class EvChargingService(
             .map { it.correlationId?.let { id -> remoteRepository.toVpoiPollerResponse(id) } }
     }
 
+    fun deleteChargeStation(vin: String, locationId: String, type: String?): Single<VpoiPollerResponse?> {
+        return authTokenProvider.getAuthTokenData()
+            .flatMap { authTokens ->
+                rxSingle {
+                    localSource.deleteChargeStation(
+                        authTokens.authToken,
+                        vin,
+                        remoteRepository.parseLocationId(locationId),
+                        type.orEmpty()
+                    )
+                }
+            }
+            .map { it.correlationId?.let { id -> remoteRepository.toVpoiPollerResponse(id) } }
+    }
+
     fun sendVpoiCommand(vin: String, command: String, value: String): Single<VpoiPollerResponse?> {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authTokens ->

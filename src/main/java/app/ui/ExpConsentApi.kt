@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface ExpConsentApi {
+interface ExpConsentApi {
     @POST("/api/expconsent/v1/details")
     fun getExpConsent(
         @Header("auth-token") authToken: String,

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import javax.inject.Provider
 
-internal class ExpConsentRepository(
+class ExpConsentRepository(
     private val api: ExpConsentApi,
     private val authTokenProvider: AuthTokenProvider,
     private val appConfig: ApiConfig,

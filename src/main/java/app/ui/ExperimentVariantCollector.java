@@ -39,7 +39,7 @@ public final class ExperimentVariantCollector implements FlowCollector {
 
                 FlowCollector flowCollector = this.delegateCollector;
                 Variant variant = (Variant) value;
-                boolean isEnabled = VariantHelper.isEnabled(variant);
+                boolean isEnabled = VariantHelper.INSTANCE.isEnabled(variant);
 
                 String enabledValue = null;
                 if (isEnabled) {

@@ -17,10 +17,10 @@ public final class FalseOnlyFlowCollector implements FlowCollector<Boolean>
 
     @Override
     public final Object emit(final Boolean valueOf, final Continuation<? super Unit> continuation) {
-        FalseOnlyFlowCollector$emit$1 emitState;
+        FalseOnlyFlowCollectorContinuation emitState;
         resume: {
-            if (continuation instanceof FalseOnlyFlowCollector$emit$1) {
-                emitState = (FalseOnlyFlowCollector$emit$1) continuation;
+            if (continuation instanceof FalseOnlyFlowCollectorContinuation) {
+                emitState = (FalseOnlyFlowCollectorContinuation) continuation;
                 final int label = emitState.label;
                 // a set sign bit marks a call resumed through the continuation
                 if ((label & Integer.MIN_VALUE) != 0) {
@@ -28,7 +28,7 @@ public final class FalseOnlyFlowCollector implements FlowCollector<Boolean>
                     break resume;
                 }
             }
-            emitState = new FalseOnlyFlowCollector$emit$1(this, continuation);
+            emitState = new FalseOnlyFlowCollectorContinuation(this, continuation);
         }
         final Object result = emitState.result;
         final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();

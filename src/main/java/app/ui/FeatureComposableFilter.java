@@ -21,10 +21,10 @@ public final class FeatureComposableFilter implements FlowCollector {
         reuse: {
             if (continuation instanceof EmitContinuation56) {
                 emitContinuation56 = (EmitContinuation56) continuation;
-                int state = emitContinuation56.state;
+                int state = emitContinuation56.label;
                 // reuse the continuation when its resume flag is set
                 if (-1 - (-1 - state | -1 - Integer.MIN_VALUE) != 0) {
-                    emitContinuation56.state = state - Integer.MIN_VALUE;
+                    emitContinuation56.label = state - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
@@ -32,7 +32,7 @@ public final class FeatureComposableFilter implements FlowCollector {
         }
         Object obj = emitContinuation56.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int i = emitContinuation56.state;
+        int i = emitContinuation56.label;
         if (i != 0) {
             if (i != 1) {
                 // decodes the error message
@@ -98,7 +98,7 @@ public final class FeatureComposableFilter implements FlowCollector {
             } else {
                 mainComposable = null;
             }
-            emitContinuation56.state = 1;
+            emitContinuation56.label = 1;
             if (flowCollector.emit(mainComposable, emitContinuation56) == coroutine_suspended) {
                 return coroutine_suspended;
             }

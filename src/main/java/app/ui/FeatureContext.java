@@ -47,8 +47,13 @@ public final class FeatureContext implements AppComponent2 {
     }
 
     @Override
-    public UnboundViewEventBus getUnboundViewEventBus() {
+    public UnboundViewEventBus getEventBus() {
         return eventBus;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
     }
 
     @Override
@@ -62,12 +67,12 @@ public final class FeatureContext implements AppComponent2 {
     }
 
     @Override
-    public FeatureNavigator2 getNavigator() {
+    public FeatureNavigator2 getFeatureNavigator() {
         return navigator;
     }
 
     @Override
-    public MessageCenterScope getDataStore() {
+    public MessageCenterScope getMessageCenterScope() {
         return dataStore;
     }
 }

@@ -16,19 +16,19 @@ public final class FilteringCollector3 implements FlowCollector {
 
     @Override
     public final Object emit(Object t, Continuation continuation) {
-        FilterEmitContinuation frame;
+        FilteringCollector3Continuation frame;
         resolve:
         {
             // reuse the continuation when this call is being resumed
-            if (continuation instanceof FilterEmitContinuation) {
-                frame = (FilterEmitContinuation) continuation;
+            if (continuation instanceof FilteringCollector3Continuation) {
+                frame = (FilteringCollector3Continuation) continuation;
                 int label = frame.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            frame = new FilterEmitContinuation(this, continuation);
+            frame = new FilteringCollector3Continuation(this, continuation);
         }
         Object result = frame.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -10,11 +10,11 @@ class FlowCollectContinuation7(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
-    var label: Int = 0
-    var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

@@ -5,17 +5,17 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FlowCollectorContinuation7<T>(
-    val `this$0`: ValidatingFlowCollector<T>,
+class FlowCollectorContinuation7(
+    @JvmField val `this$0`: ValidatingFlowCollector,
     `$completion`: Continuation<Any?>?
 ) : ContinuationImpl(`$completion`) {
-    var label = 0
+    @JvmField var label: Int = 0
 
-    var result: Any? = null
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         result = `$result`.value
         label = label or Int.MIN_VALUE
-        return `this$0`.emit(null as T, this as Continuation<Unit>)
+        return (`this$0`::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FlowEmitContinuation103(
     val owner: ExperimentVariantCollector,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
 
-    var label: Int = 0
+    @JvmField var label: Int = 0
 
-    var result: Any? = null
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FlowEmitContinuation63(
     val flowCollector: CountryCoordinatesCollector2,
-    completion: Continuation<Any?>
-) : ContinuationImpl(completion) {
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
 
-    var result: Any? = null
+    @JvmField var result: Any? = null
     
-    var label: Int = 0
+    @JvmField var label: Int = 0
 
     
     override fun invokeSuspend(result: Result<Any?>): Any? {

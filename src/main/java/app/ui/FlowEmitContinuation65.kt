@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 // Continuation used while OptionalValueFilter2.emit is suspended; resuming re-enters emit.
 class FlowEmitContinuation65(
     val emitter: OptionalValueFilter2,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
-    var label: Int = 0
-    var _result: Any? = null
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this._result = result.value
+        this.result = result.value
         // The high bit marks that emit is being resumed rather than called fresh.
         this.label = label or Int.MIN_VALUE
 

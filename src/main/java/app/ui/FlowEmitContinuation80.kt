@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class FlowEmitContinuation80(
         val owner: ResultFlowCollector2,
-        completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
-    var label: Int = 0
-    var result: Any? = null
+        completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 import kotlin.jvm.JvmStatic;
 
 public final class FragmentArgs implements NavArgs {
-    public static final BundleParser Companion = new BundleParser(null);
+    public static final FragmentArgsParser Companion = new FragmentArgsParser(null);
     public final int index;
 
     public FragmentArgs(int index) {

@@ -36,7 +36,7 @@ public class InboxMessage {
     @SerializedName("highlighted")
     public boolean highlighted;
     @SerializedName("metadata")
-    public Object metaData;
+    public InboxMessageMetaData metaData;
     public long timestamp;
 
     public InboxMessage() {
@@ -138,11 +138,11 @@ public class InboxMessage {
         this.priority = priority;
     }
 
-    public Object getMetaData() {
+    public InboxMessageMetaData getMetaData() {
         return null;
     }
 
-    public void setMetaData(Object metaData) {
+    public void setMetaData(InboxMessageMetaData metaData) {
     }
 
     public long getTimestamp() {

@@ -20,13 +20,13 @@ public final class InteractionFilteringCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object interaction, Continuation continuation) {
-        InteractionFilteringCollector$emit$1 emitContinuation;
-        if (continuation instanceof InteractionFilteringCollector$emit$1
-                && (((InteractionFilteringCollector$emit$1) continuation).label & Integer.MIN_VALUE) != 0) {
-            emitContinuation = (InteractionFilteringCollector$emit$1) continuation;
+        InteractionFilteringCollectorContinuation emitContinuation;
+        if (continuation instanceof InteractionFilteringCollectorContinuation
+                && (((InteractionFilteringCollectorContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            emitContinuation = (InteractionFilteringCollectorContinuation) continuation;
             emitContinuation.label -= Integer.MIN_VALUE;
         } else {
-            emitContinuation = new InteractionFilteringCollector$emit$1(this, continuation);
+            emitContinuation = new InteractionFilteringCollectorContinuation(this, continuation);
         }
         Object obj = emitContinuation.result;
         Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -13,6 +13,6 @@ public final class KtgProvider implements Provider {
 
     @Override
     public MessageCenterScope get() {
-        return (MessageCenterScope) Preconditions.checkNotNullFromComponent(component.messageCenterScope());
+        return (MessageCenterScope) Preconditions.checkNotNullFromComponent(component.getMessageCenterScope());
     }
 }

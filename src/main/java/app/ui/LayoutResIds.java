@@ -16,4 +16,6 @@ public abstract class LayoutResIds {
     public static int layoutMike = 2131558972;
     // Name DealerWebsiteActivity uses for the layout that DataBindingMapper binds to DealerWebsiteBindingImpl.
     public static int dealer_website = layoutLima;
+    // Name ScheduleServiceLandingScreenActivity uses for the layout that DataBindingMapper binds to FragmentScheduleServiceLandingBinding.
+    public static int schedule_service_landing = layoutBravo;
 }

@@ -2,6 +2,6 @@ package app.ui;
 
 /** The kinds of the columns that an ElementNode (a table definition) lists; written from its callers. */
 public enum Level {
-    LEVEL_ONE,
-    LEVEL_TWO
+    TEXT,
+    INTEGER
 }

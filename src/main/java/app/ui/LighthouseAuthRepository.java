@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.melbevan.lighthouse.services.LighthouseService;
 import com.melbevan.lighthouse.models.LighthouseAuthenticationResponse;
 import com.melbevan.lighthouse.models.LighthouseException;
 
@@ -7,17 +8,17 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 public class LighthouseAuthRepository {
-    public final AuthService authService;
+    public final LighthouseService authService;
     public final NetworkConfig3 config;
 
-    public LighthouseAuthRepository(AuthService authService2, NetworkConfig3 config2) {
+    public LighthouseAuthRepository(LighthouseService authService2, NetworkConfig3 config2) {
         this.authService = authService2;
         this.config = config2;
     }
 
     public Single fetchIdpToken(String accessToken, String serviceAuthPath, String idpType, String grantType) {
         String algorithm = this.config.getAlgorithm();
-        AuthService authService = this.authService;
+        LighthouseService authService = this.authService;
         StringBuilder builder = new StringBuilder().append(algorithm);
         int seed = PcgRandom.getInt();
         StringBuilder urlBuilder = builder.append(UrlPartDecoder.decode("", (short) (~-25867 & seed | ~seed & ~0x650a)));
@@ -90,7 +91,7 @@ public class LighthouseAuthRepository {
     }
 
     public Single fetchAuthToken(String accessToken, String serviceAuthPath, String grantType) {
-        AuthService authService = this.authService;
+        LighthouseService authService = this.authService;
         String algorithm = this.config.getAlgorithm();
         int seed = PcgRandom.getInt();
         String field = FieldDecoder.decode("", (short) (~-27877 & seed | ~seed & ~0x6ce4));

@@ -18,17 +18,17 @@ public final class ListCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ListEmitContinuation emitContinuation;
+        ListCollectorContinuation emitContinuation;
         reuse: {
-            if (continuation instanceof ListEmitContinuation) {
-                emitContinuation = (ListEmitContinuation) continuation;
+            if (continuation instanceof ListCollectorContinuation) {
+                emitContinuation = (ListCollectorContinuation) continuation;
                 int i = emitContinuation.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = i - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            emitContinuation = new ListEmitContinuation(this, continuation);
+            emitContinuation = new ListCollectorContinuation(this, continuation);
         }
         Object obj2 = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -19,10 +19,10 @@ public final class ListEmittingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object u, Continuation continuation) {
-        EmitContinuation aVar;
-        EmitContinuation resumed = null;
-        if (continuation instanceof EmitContinuation) {
-            EmitContinuation aVar2 = (EmitContinuation) continuation;
+        ListEmittingCollectorContinuation aVar;
+        ListEmittingCollectorContinuation resumed = null;
+        if (continuation instanceof ListEmittingCollectorContinuation) {
+            ListEmittingCollectorContinuation aVar2 = (ListEmittingCollectorContinuation) continuation;
             if ((aVar2.label & Integer.MIN_VALUE) != 0) {
                 aVar2.label -= Integer.MIN_VALUE;
                 resumed = aVar2;
@@ -31,7 +31,7 @@ public final class ListEmittingCollector implements FlowCollector {
         if (resumed != null) {
             aVar = resumed;
         } else {
-            aVar = new EmitContinuation(this, continuation);
+            aVar = new ListEmittingCollectorContinuation(this, continuation);
         }
         Object obj = aVar.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -88,7 +88,8 @@ enum class LocaleCode {
     SUPPORTED_LOCALE_24,
     SUPPORTED_LOCALE_26,
     UK_ALTERNATE,
-    UNSUPPORTED_LOCALE;
+    UNSUPPORTED_LOCALE,
+    SELF_HELP;
 
     val locale: Locale
         get() = Locale.ROOT

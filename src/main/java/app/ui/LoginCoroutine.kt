@@ -12,7 +12,7 @@ class LoginCoroutine(
 ) {
 
     suspend fun login() {
-        if (viewModel.fmaLoginDeepLinkProvider.codeVerifier.isEmpty()) {
+        if (viewModel.fmaLoginDeepLinkProvider.getCodeVerifier().isEmpty()) {
             viewModel.clickSignInOrCreateAccount(FMALoginRedirectUrlConfig.FmaUserFlow.LOGIN_FLOW)
             return
         }
@@ -23,7 +23,7 @@ class LoginCoroutine(
         val loginManager: LoginManager = viewModel.loginManager.get()
         val result = loginManager.login(
             authCode = authCode,
-            verifier = viewModel.fmaLoginDeepLinkProvider.codeVerifier,
+            verifier = viewModel.fmaLoginDeepLinkProvider.getCodeVerifier(),
             deepLink = viewModel.fmaDeepLinkVerifier.deepLinkForAuthorize,
             languageId = viewModel.fmaLoginRedirectUrlConfig.get().idpLanguage.asFlow().first()
         )

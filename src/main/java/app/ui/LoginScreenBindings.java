@@ -103,6 +103,6 @@ public final class LoginScreenBindings {
         return new LoginViewModel(component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
                 component.loginConfigProvider().get(), new CookieManagerUtil(), new FMALoginDeepLinkProvider(identityProviderConfig),
                 DoubleCheck.lazy(component.fmaLoginRedirectUrlConfigProvider()), deepLinkVerifier, uriHelper,
-                component.dynatraceLoggerProvider().get(), webViewClient);
+                component.dynatraceLoggerProvider().get(), webViewClient, DoubleCheck.lazy(component.loginManagerProvider()));
     }
 }

@@ -2,6 +2,6 @@ package app.ui
 
 public class LogoutEnvironmentEmitContinuation(private val mapper: LogoutEnvironmentMapper) {
   public suspend fun invokeSuspend() {
-    mapper.emit(null)
+    (mapper::emit as suspend (Any?) -> Unit)(null)
   }
 }

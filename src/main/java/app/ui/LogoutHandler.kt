@@ -11,7 +11,7 @@ class LogoutHandler(
     navigator = navigator,
     logoutManager = logoutManager,
     sessionStore = sessionStore,
-    params = params
+    authState = params
 ) {
     companion object Companion2 {
     }

@@ -18,10 +18,10 @@ public final class LogoutReasonFilterCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object logoutReason, Continuation continuation) {
-        FilterEmitContinuation emitContinuation;
+        LogoutReasonFilterCollectorContinuation emitContinuation;
         resume: {
-            if (continuation instanceof FilterEmitContinuation) {
-                emitContinuation = (FilterEmitContinuation) continuation;
+            if (continuation instanceof LogoutReasonFilterCollectorContinuation) {
+                emitContinuation = (LogoutReasonFilterCollectorContinuation) continuation;
                 int label = emitContinuation.label;
                 // Reuse the continuation when its resume flag bit is set.
                 if (-1 - (-1 - label | -1 - Integer.MIN_VALUE) != 0) {
@@ -29,7 +29,7 @@ public final class LogoutReasonFilterCollector implements FlowCollector {
                     break resume;
                 }
             }
-            emitContinuation = new FilterEmitContinuation(this, continuation);
+            emitContinuation = new LogoutReasonFilterCollectorContinuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 
 internal object LogoutScreenFactory {
-    fun create(
+    fun provideFeatureNavigation(
         context: Context,
         dialogFactory: DialogFactory,
         logoutManager: LogoutManager,
@@ -49,37 +49,37 @@ internal object LogoutScreenFactory {
     ): FeatureNavigation {
         return SrsFeatureModule(
             AppDependencies2(
-                context = context,
-                dialogFactory = dialogFactory,
-                logoutManager = logoutManager,
-                logoutActivityProvider = logoutActivityProvider,
-                fordDialogFactory = fordDialogFactory,
-                transientDataProvider = transientDataProvider,
-                vinSelectionSource = vinSelectionSource,
-                lottieProgressBarViewModel = lottieProgressBarViewModel,
-                unboundViewEventBus = unboundViewEventBus,
-                appConfig = appConfig4,
-                analyticsTracker = analyticsTracker6,
-                dateUtil = dateUtil,
-                calendarProvider = calendarProvider,
-                localeProvider = localeProvider,
-                garageVehicleProvider = garageVehicleProvider,
-                authTokenStore = authTokenStore,
-                timeZoneRepository = timeZoneRepository,
-                vehicleCapabilitySync = vehicleCapabilitySync,
-                networkErrorResolver = networkErrorResolver,
-                dataStreamSource = dataStreamSource,
-                retrofitClientFactory = retrofitClientFactory,
-                healthEventRepositories = map,
-                authTokenProvider = authTokenProvider,
-                apiConfig = apiConfig,
-                gsonBuilderProvider = gsonBuilderProvider,
-                dateFormatProvider = dateFormatProvider,
-                eventRelay = eventRelay,
-                appStateManager = appStateManager,
-                languageResolver = languageResolver,
-                featureNavigator = featureNavigator,
-                activityLogger = activityLogger
+                context,
+                dialogFactory,
+                logoutManager,
+                logoutActivityProvider,
+                fordDialogFactory,
+                transientDataProvider,
+                vinSelectionSource,
+                lottieProgressBarViewModel,
+                unboundViewEventBus,
+                appConfig4,
+                analyticsTracker6,
+                dateUtil,
+                calendarProvider,
+                localeProvider,
+                garageVehicleProvider,
+                authTokenStore,
+                timeZoneRepository,
+                vehicleCapabilitySync,
+                networkErrorResolver,
+                dataStreamSource,
+                retrofitClientFactory,
+                map,
+                authTokenProvider,
+                apiConfig,
+                gsonBuilderProvider,
+                dateFormatProvider,
+                eventRelay,
+                appStateManager,
+                languageResolver,
+                featureNavigator,
+                activityLogger
             )
         )
     }

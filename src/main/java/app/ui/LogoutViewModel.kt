@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.libraries.interfaces.managers.LogoutManager
 
-class LogoutViewModel(vehicleDataSource: VehicleDataSource, logoutManager: LogoutManager, metadataRepository: MetadataRepository, searchEverywhereViewModel: SearchEverywhereViewModel) : AbstractDeepLinkVerifier(vehicleDataSource, logoutManager, metadataRepository, searchEverywhereViewModel) {
+class LogoutViewModel(navigator: AppConfig4, logoutManager: LogoutManager, sessionStore: UriHelper, params: ChargeLocationParams) : AbstractDeepLinkVerifier(navigator, logoutManager, sessionStore, params) {
 
     override val deepLinkBase: String
         get() {

@@ -18,19 +18,19 @@ public final class MappedFlowCollector3 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation $completion) {
-        OptionalEmitContinuation emitContinuation;
+        MappedFlowCollector3Continuation emitContinuation;
         // Reuse the continuation when this call is being resumed
         reuse:
         {
-            if ($completion instanceof OptionalEmitContinuation) {
-                emitContinuation = (OptionalEmitContinuation) $completion;
+            if ($completion instanceof MappedFlowCollector3Continuation) {
+                emitContinuation = (MappedFlowCollector3Continuation) $completion;
                 int i = emitContinuation.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = i - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            emitContinuation = new OptionalEmitContinuation(this, $completion);
+            emitContinuation = new MappedFlowCollector3Continuation(this, $completion);
         }
         Object $result = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -38,7 +38,7 @@ public final class MappedFlowCollector3 implements FlowCollector {
         if (i == 0) {
             ResultKt.throwOnFailure($result);
             FlowCollector flowCollector = this.$this_mapOptional;
-            Object unwrapped = OptionalsKt.unwrapOptional((Optional) value);
+            Object unwrapped = OptionalsKt2.unwrapOptional((Optional) value);
             if (unwrapped != null) {
                 emitContinuation.label = 1;
                 if (flowCollector.emit(unwrapped, emitContinuation) == coroutine_suspended) {

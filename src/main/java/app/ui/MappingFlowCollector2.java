@@ -18,22 +18,22 @@ public final class MappingFlowCollector2 implements FlowCollector<Object> {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public Object emit(Object value, Continuation<? super Unit> $completion) {
-        MappingFlowCollector2$emit$1 mappingFlowCollector2$emit$1;
+        CollectorContinuation4 mappingFlowCollector2$emit$1;
         FlowCollector<? super String> flowCollector;
-        if (($completion instanceof MappingFlowCollector2$emit$1) && ((((MappingFlowCollector2$emit$1) $completion).label & Integer.MIN_VALUE) != 0)) {
-            mappingFlowCollector2$emit$1 = (MappingFlowCollector2$emit$1) $completion;
+        if (($completion instanceof CollectorContinuation4) && ((((CollectorContinuation4) $completion).label & Integer.MIN_VALUE) != 0)) {
+            mappingFlowCollector2$emit$1 = (CollectorContinuation4) $completion;
             mappingFlowCollector2$emit$1.label = mappingFlowCollector2$emit$1.label - Integer.MIN_VALUE;
         } else {
-            mappingFlowCollector2$emit$1 = new MappingFlowCollector2$emit$1(this, $completion);
+            mappingFlowCollector2$emit$1 = new CollectorContinuation4(this, $completion);
         }
-        MappingFlowCollector2$emit$1 $continuation = mappingFlowCollector2$emit$1;
+        CollectorContinuation4 $continuation = mappingFlowCollector2$emit$1;
         Object $result = $continuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch ($continuation.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
                 flowCollector = this.collector;
-                String text = (String) VehicleStatusSource.access$getLabels$p(this.lookup).get((String) value);
+                String text = (String) this.lookup.getLabels().get((String) value);
                 if (text == null) {
                     text = "";
                 }

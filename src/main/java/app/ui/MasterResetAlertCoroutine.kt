@@ -4,6 +4,7 @@ import androidx.core.util.Pair
 
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.svs.SvsVehicleAlertUtil
+import io.reactivex.Completable
 
 import kotlinx.coroutines.rx2.awaitFirstOrNull
 
@@ -15,7 +16,7 @@ suspend fun masterResetAlertCoroutine(
     icUrl: String,
     garageVehicle: GarageVehicleProfile,
     vin: String,
-    onResult: (Boolean) -> Unit,
+    onResult: (Completable) -> Unit,
     alertId: Int
 ) {
     val vehicleInfo = svsAlertUtil.vehicleInfoRepository.get().getVehicleInfo(vin).awaitFirstOrNull()

@@ -12,19 +12,21 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 
 class MessageCenterScope(
-    private val remoteSource: RemoteMessageSource,
+    private val remoteSource: VehicleListAdapter,
     private val queryStore: PageLoader,
     private val roomDatabase: MessageCenterRoomDatabase,
     private val apiDateFormatter: LocalizedDateFormatter,
     private val clock: Clock3,
     private val dispatchers: DispatcherProvider2,
     private val writeStore: TripLogDataService,
-    private val repository: SmartRepository,
+    private val repository: SmartRepository<String, List<InboxMessage>>,
 ) : CoroutineScope {
     private val dataKey: String = decodeShifted("", (KeySeed.value() xor -24949).toShort().toInt())
     private var exceptionHandler = CoroutineExceptionLogger(CoroutineExceptionHandler.Key, this)
@@ -32,27 +34,27 @@ class MessageCenterScope(
     override val coroutineContext: CoroutineContext
         get() = Job() + dispatchers.ioDispatcher + exceptionHandler
 
-    fun getMessageList(forceRemoteFetch: Boolean = false): Observable<*> =
+    fun getMessageList(forceRemoteFetch: Boolean = false): Observable<List<InboxMessage>> =
         when (forceRemoteFetch) {
             true -> getRemoteMessages()
             else -> getMessages().asObservable().filter { it.isNotEmpty() }
         }
 
-    fun getRemoteMessages(): Observable<*> = remoteSource.getRemoteMessages()
+    fun getRemoteMessages(): Observable<List<InboxMessage>> = remoteSource.observeItems()
 
     fun findMessageById(messageId: Int): Completable {
         RuntimeCheck.verify()
         EnvironmentCheck.verify()
         return queryStore.loadPagesById(messageId).switchMapCompletable {
-            writeStore.removeMessage(messageId)
+            writeStore.setSelectedIndex(messageId)
             Completable.complete()
         }
     }
 
-    fun getMessageDetails(messageId: Int, forceRefresh: Boolean = false): Observable<*> =
+    fun getMessageDetails(messageId: Int, forceRefresh: Boolean = false): Observable<InboxMessage> =
         isCacheValid(messageId).switchMap { isValid ->
             if (isValid && !forceRefresh) {
-                CachedDetailsFlow(writeStore.getMessageDetails(messageId), messageId).asObservable().take(1L)
+                writeStore.observeItem(messageId).filterNotNull().asObservable().take(1L)
             } else {
                 fetchMessageDetails(messageId)
             }
@@ -60,35 +62,35 @@ class MessageCenterScope(
 
     // The stored details are still fresh when their timestamp lies within the source's cache duration.
     private fun isCacheValid(messageId: Int): Observable<Boolean> =
-        LastUpdatedFlow(writeStore.getLastUpdated(messageId)).asObservable().take(1L)
+        writeStore.observeAt(messageId).map { it ?: VehicleListAdapter.UNSET_TIMESTAMP }.asObservable().take(1L)
             .switchMap { lastUpdated ->
-                Observable.just(abs(clock.currentTimeMillis() - lastUpdated) < RemoteMessageSource.cacheDurationMillis())
+                Observable.just(abs(clock.currentTimeMillis() - lastUpdated) < VehicleListAdapter.cacheTtlMillis)
             }
 
-    private fun fetchMessageDetails(messageId: Int): Observable<MessageDetails> =
-        queryStore.loadMessageDetails(messageId).switchMap { details ->
-            details.date = apiDateFormatter.transformApiDate(
-                details.date,
+    private fun fetchMessageDetails(messageId: Int): Observable<InboxMessage> =
+        queryStore.loadPagesWithResult(messageId).switchMap { details ->
+            details.createdDate = apiDateFormatter.transformApiDate(
+                details.createdDate,
                 decodeShifted("", 3 * (KeyOffset.value() xor -9268).toShort()),
                 TextCipher.decode("", (KeySeed.value() xor -10037).toShort()),
             )
-            details.payload
+            details.metaData
             val payloadJson = toJson(null)
             val updatedAt = clock.currentTimeMillis()
-            writeStore.saveMessageDetails(
+            writeStore.updateRecord(
                 messageId,
                 true,
-                details.title,
-                details.date,
-                details.content,
-                details.category,
+                details.messageSubject,
+                details.createdDate,
+                details.messageBodyFull,
+                details.isActionRequired,
                 payloadJson,
                 updatedAt,
             )
             Observable.just(details)
         }
 
-    private fun toJson(payload: MessagePayload?): String = Gson().toJson(payload)
+    private fun toJson(payload: Any?): String = Gson().toJson(payload)
 
     fun launchInboxWorker() {
         launch(dispatchers.ioDispatcher) {
@@ -96,16 +98,16 @@ class MessageCenterScope(
         }
     }
 
-    fun getMessages(): Flow<List<*>> =
-        MessageListFlow(repository.getData(dataKey).flowOn(dispatchers.ioDispatcher))
+    fun getMessages(): Flow<List<InboxMessage>> =
+        repository.getData(dataKey).filterNotNull().flowOn(dispatchers.ioDispatcher)
 
     val messagesFlowOnIo: Flow<*>
         get() = CollectUnitFlow(getMessages().flowOn(dispatchers.ioDispatcher))
 
-    fun updateMessages(messageList: List<Int>): Observable<*> {
-        return queryStore.syncMessages(messageList).switchMap {
+    fun updateMessages(messageList: List<Int>): Observable<List<Int>> {
+        return queryStore.loadPagesForList(messageList).switchMap {
             for (messageId in messageList) {
-                writeStore.updateMessageState(messageId)
+                writeStore.resolveMode(messageId, true)
             }
             Observable.just(messageList)
         }

@@ -16,7 +16,7 @@ abstract class MessageComposable {
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
                 style = FdsTheme.typography.bodyMedium
             )
-            FuelStationRows.showFuelStationRow(accountInfo)
+            showFuelStationRow(accountInfo)
         }
     }
 }

@@ -120,7 +120,7 @@ fun getRelativeTime(timestampSeconds: Long, absoluteDate: String): String {
                     val c = cursor.next()
                     val mapper = CharMapper.forChar(c)
                     codes[index] = mapper.charFor(
-                        (KeyTable.KEYS[index % KeyTable.KEYS.size] xor (shift + shift + index)) + mapper.codeOf(c))
+                        (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (shift + shift + index)) + mapper.codeOf(c))
                     index++
                 }
                 String(codes, 0, index)

@@ -13,4 +13,8 @@ public class MessageSeed {
     public static int current() {
         return 0;
     }
+
+    public static int get() {
+        return 0;
+    }
 }

@@ -3,7 +3,7 @@ package app.ui
 import io.reactivex.Completable
 
 class NoOpCompletable : CompletableProvider2 {
-    override fun executeCompletable(): Completable {
+    override fun execute(): Completable {
         return Completable.complete()
     }
 }

@@ -16,10 +16,10 @@ public final class NonEmptyStringCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        EmitContinuation collectFilteredStrings;
+        EmitContinuation303 collectFilteredStrings;
         resolve: {
-            if (continuation instanceof EmitContinuation) {
-                collectFilteredStrings = (EmitContinuation) continuation;
+            if (continuation instanceof EmitContinuation303) {
+                collectFilteredStrings = (EmitContinuation303) continuation;
                 int label = collectFilteredStrings.label;
                 // A set sign bit marks a resumed call: clear it and reuse the frame.
                 if ((label & Integer.MIN_VALUE) != 0) {
@@ -27,7 +27,7 @@ public final class NonEmptyStringCollector implements FlowCollector {
                     break resolve;
                 }
             }
-            collectFilteredStrings = new EmitContinuation(this, continuation);
+            collectFilteredStrings = new EmitContinuation303(this, continuation);
         }
         Object obj2 = collectFilteredStrings.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -19,17 +19,17 @@ public final class NonNullListCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ListEmitContinuation listEmitContinuation;
+        NonNullListCollector2Continuation listEmitContinuation;
         resolve: {
-            if (continuation instanceof ListEmitContinuation) {
-                listEmitContinuation = (ListEmitContinuation) continuation;
+            if (continuation instanceof NonNullListCollector2Continuation) {
+                listEmitContinuation = (NonNullListCollector2Continuation) continuation;
                 int i = listEmitContinuation.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
                     listEmitContinuation.label = i - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            listEmitContinuation = new ListEmitContinuation(this, continuation);
+            listEmitContinuation = new NonNullListCollector2Continuation(this, continuation);
         }
         Object result = listEmitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,17 +18,17 @@ public final class NonNullOptionalCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object optional, Continuation continuation) {
-        EmitContinuation emitContinuation;
+        NonNullOptionalCollector2Continuation emitContinuation;
         resume: {
-            if (continuation instanceof EmitContinuation) {
-                emitContinuation = (EmitContinuation) continuation;
+            if (continuation instanceof NonNullOptionalCollector2Continuation) {
+                emitContinuation = (NonNullOptionalCollector2Continuation) continuation;
                 int update = emitContinuation.label;
                 if (update + Integer.MIN_VALUE - (update | 0x80000000) != 0) {
                     emitContinuation.label = update - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            emitContinuation = new EmitContinuation(this, continuation);
+            emitContinuation = new NonNullOptionalCollector2Continuation(this, continuation);
         }
         Object obj = emitContinuation.result;
         Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -17,9 +17,9 @@ public final class NullFilteringCollector implements FlowCollector<Result<? exte
 
     @Override
     public Object emit(Result<? extends Unit> value, Continuation<? super Unit> $completion) {
-        NullFilteringCollector$emit$1 $i$f$emit = null;
-        if ($completion instanceof NullFilteringCollector$emit$1) {
-            $i$f$emit = (NullFilteringCollector$emit$1) $completion;
+        NullFilteringCollectorContinuation $i$f$emit = null;
+        if ($completion instanceof NullFilteringCollectorContinuation) {
+            $i$f$emit = (NullFilteringCollectorContinuation) $completion;
             if ((($i$f$emit.label & Integer.MIN_VALUE) != 0)) {
                 $i$f$emit.label -= Integer.MIN_VALUE;
             } else {
@@ -27,7 +27,7 @@ public final class NullFilteringCollector implements FlowCollector<Result<? exte
             }
         }
         if ($i$f$emit == null) {
-            $i$f$emit = new NullFilteringCollector$emit$1(this, $completion);
+            $i$f$emit = new NullFilteringCollectorContinuation(this, $completion);
         }
         Object $result = $i$f$emit.result;
         Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();

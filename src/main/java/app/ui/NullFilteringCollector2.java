@@ -41,7 +41,7 @@ public final class NullFilteringCollector2 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(obj);
             FlowCollector flowCollector = this.downstream;
-            Object value = OptionalExtensions.valueOrNull((Optional) t);
+            Object value = OptionalsKt2.unwrap((Optional) t);
             if (value != null) {
                 emitContinuation55.label = 1;
                 if (flowCollector.emit(value, emitContinuation55) == coroutine_suspended) {

@@ -37,7 +37,7 @@ public final class NullSkippingEmitter implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.downstream;
-                Object valueOrNull = OptionalsKt.getValueOrNull((Optional) obj);
+                Object valueOrNull = OptionalsKt2.unwrap((Optional) obj);
                 if (valueOrNull != null) {
                     state.label = 1;
                     if (flowCollector.emit(valueOrNull, state) == coroutineSuspended) {

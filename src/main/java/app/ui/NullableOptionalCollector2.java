@@ -19,17 +19,17 @@ public final class NullableOptionalCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object optional, Continuation continuation) {
-        EmitContinuation207 emitContinuation;
+        NullableOptionalCollector2Continuation emitContinuation;
         resume: {
-            if (continuation instanceof EmitContinuation207) {
-                emitContinuation = (EmitContinuation207) continuation;
+            if (continuation instanceof NullableOptionalCollector2Continuation) {
+                emitContinuation = (NullableOptionalCollector2Continuation) continuation;
                 int label = emitContinuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            emitContinuation = new EmitContinuation207(this, continuation);
+            emitContinuation = new NullableOptionalCollector2Continuation(this, continuation);
         }
         Object obj = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -35,7 +35,7 @@ public final class NullableOptionalCollector5 implements FlowCollector {
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             FlowCollector flowCollector = this.downstream;
-            Object present = OptionalUtils.valueOrNull((Optional) value);
+            Object present = OptionalsKt2.unwrap((Optional) value);
             if (present != null) {
                 emitContinuation.label = 1;
                 if (flowCollector.emit(present, emitContinuation) == obj2) {

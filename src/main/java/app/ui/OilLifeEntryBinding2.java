@@ -27,10 +27,10 @@ public class OilLifeEntryBinding2 extends OilLifeEntryBinding implements OnClick
     public OilLifeEntryBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (Button)array[1], (TextView)array[2], (ConstraintLayout)array[0]);
         this.mDirtyFlags = -1L;
-        this.submitButton.setTag((Object)null);
-        this.rootLayout.setTag((Object)null);
+        this.odometerSubmitButton.setTag((Object)null);
+        this.oilLifeOdometerLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.onClickListener = (View.OnClickListener)new BindingClickListener(this, 1);
+        this.onClickListener = (View.OnClickListener)new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class OilLifeEntryBinding2 extends OilLifeEntryBinding implements OnClick
             this.mDirtyFlags = 0L;
         }
         if ((0x2L & mDirtyFlags) != 0x0L) {
-            this.submitButton.setOnClickListener(this.onClickListener);
+            this.odometerSubmitButton.setOnClickListener(this.onClickListener);
         }
     }
 
@@ -75,7 +75,7 @@ public class OilLifeEntryBinding2 extends OilLifeEntryBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(BindingConsts.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class OilLifeEntryBinding2 extends OilLifeEntryBinding implements OnClick
 
     @Override
     public boolean setVariable(final int n, final Object o) {
-        if (BindingConsts.viewModel != n) {
+        if (BR.viewModel != n) {
             return false;
         }
         this.setViewModel((OilLifeEntryViewModel)o);

@@ -19,16 +19,16 @@ public final class OptionalCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalEmitContinuation collectContinuation;
-        if (continuation instanceof OptionalEmitContinuation) {
-            collectContinuation = (OptionalEmitContinuation) continuation;
+        OptionalCollectorEmitContinuation collectContinuation;
+        if (continuation instanceof OptionalCollectorEmitContinuation) {
+            collectContinuation = (OptionalCollectorEmitContinuation) continuation;
             if ((collectContinuation.label & Integer.MIN_VALUE) != 0) {
                 collectContinuation.label -= Integer.MIN_VALUE;
             } else {
-                collectContinuation = new OptionalEmitContinuation(this, continuation);
+                collectContinuation = new OptionalCollectorEmitContinuation(this, continuation);
             }
         } else {
-            collectContinuation = new OptionalEmitContinuation(this, continuation);
+            collectContinuation = new OptionalCollectorEmitContinuation(this, continuation);
         }
         Object obj = collectContinuation.result;
         Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,23 +18,23 @@ public final class OptionalEmitCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalEmitContinuation emitContinuation;
+        OptionalEmitCollectorContinuation emitContinuation;
         resolved:
         {
-            if (continuation instanceof OptionalEmitContinuation) {
-                emitContinuation = (OptionalEmitContinuation) continuation;
-                int state = emitContinuation.state;
+            if (continuation instanceof OptionalEmitCollectorContinuation) {
+                emitContinuation = (OptionalEmitCollectorContinuation) continuation;
+                int state = emitContinuation.label;
                 if ((state & 0x80000000) != 0) {
-                    emitContinuation.state = state - Integer.MIN_VALUE;
+                    emitContinuation.label = state - Integer.MIN_VALUE;
                     break resolved;
                 }
             }
-            emitContinuation = new OptionalEmitContinuation(this, continuation);
+            emitContinuation = new OptionalEmitCollectorContinuation(this, continuation);
         }
 
         Object result = emitContinuation.result;
         Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int state = emitContinuation.state;
+        int state = emitContinuation.label;
         if (state != 0) {
             if (state != 1) {
                 short first = (short) (SeedGenerator.getSeedInt() ^ 0x6550);
@@ -45,9 +45,9 @@ public final class OptionalEmitCollector implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector flowCollector = $this_unwrap;
-            Object value2 = Optionals.unwrapOptional((Optional) value);
+            Object value2 = OptionalsKt2.unwrapOptional((Optional) value);
             if (value2 != null) {
-                emitContinuation.state = 1;
+                emitContinuation.label = 1;
                 if (flowCollector.emit(value2, emitContinuation) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED;
                 }

@@ -19,11 +19,11 @@ public final class OptionalEmitCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object optional, Continuation continuation) {
-        OptionalEmitContinuation emitContinuation;
+        OptionalEmitCollector2Continuation emitContinuation;
         resume:
         {
-            if (continuation instanceof OptionalEmitContinuation) {
-                emitContinuation = (OptionalEmitContinuation) continuation;
+            if (continuation instanceof OptionalEmitCollector2Continuation) {
+                emitContinuation = (OptionalEmitCollector2Continuation) continuation;
                 int label = emitContinuation.label;
                 // a set sign bit marks a resumed call
                 if ((label & Integer.MIN_VALUE) != 0) {
@@ -31,7 +31,7 @@ public final class OptionalEmitCollector2 implements FlowCollector {
                     break resume;
                 }
             }
-            emitContinuation = new OptionalEmitContinuation(this, continuation);
+            emitContinuation = new OptionalEmitCollector2Continuation(this, continuation);
         }
         Object obj = emitContinuation.result;
         Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -21,34 +21,34 @@ public final class OptionalErrorCollector implements FlowCollector {
     public final Object emit(Object value, Continuation $completion) {
         Object frame;
         reuse: {
-            if ($completion instanceof CollectorEmitContinuation) {
+            if ($completion instanceof CollectorEmitContinuation2) {
 
 
-                if ((((CollectorEmitContinuation) $completion).label &
+                if ((((CollectorEmitContinuation2) $completion).label &
                         -1 - (-1 ^ Integer.MIN_VALUE)) != 0) {
 
-                    final CollectorEmitContinuation collectorEmitContinuation = (CollectorEmitContinuation) $completion;
+                    final CollectorEmitContinuation2 collectorEmitContinuation = (CollectorEmitContinuation2) $completion;
                     collectorEmitContinuation.label -= Integer.MIN_VALUE;
                     frame = collectorEmitContinuation;
                     break reuse;
                 }
 
             }
-            frame = new CollectorEmitContinuation(this, $completion);
+            frame = new CollectorEmitContinuation2(this, $completion);
         }
 
-        Object $result = ((CollectorEmitContinuation) frame).result;
+        Object $result = ((CollectorEmitContinuation2) frame).result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         FlowCollector collector;
         Object unwrapped;
-        switch (((CollectorEmitContinuation) frame).label) {
+        switch (((CollectorEmitContinuation2) frame).label) {
             case 0:
                 ResultKt.throwOnFailure($result);
                 collector = this.downstream;
                 unwrapped = OptionalsKt2.unwrapOptional((Optional) value);
 
-                ((CollectorEmitContinuation) frame).label = 1;
-                if (collector.emit(unwrapped, ((CollectorEmitContinuation) frame)) == suspended) {
+                ((CollectorEmitContinuation2) frame).label = 1;
+                if (collector.emit(unwrapped, ((CollectorEmitContinuation2) frame)) == suspended) {
                     return suspended;
                 }
                 break;

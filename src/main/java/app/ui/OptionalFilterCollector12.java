@@ -18,14 +18,14 @@ public final class OptionalFilterCollector12 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalFilterContinuation state;
+        OptionalFilterCollector12Continuation state;
         // reuse the continuation when it is being resumed
-        if (continuation instanceof OptionalFilterContinuation
-                && (((OptionalFilterContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            state = (OptionalFilterContinuation) continuation;
+        if (continuation instanceof OptionalFilterCollector12Continuation
+                && (((OptionalFilterCollector12Continuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (OptionalFilterCollector12Continuation) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new OptionalFilterContinuation(this, continuation);
+            state = new OptionalFilterCollector12Continuation(this, continuation);
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,18 +18,18 @@ public final class OptionalFilterCollector3 implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object t, Continuation $completion) {
-        OptionalFilterCollector3$emit$1 $continuation;
+        FlowCollectContinuation7 $continuation;
         resolve:
         {
-            if ($completion instanceof OptionalFilterCollector3$emit$1) {
-                $continuation = (OptionalFilterCollector3$emit$1) $completion;
+            if ($completion instanceof FlowCollectContinuation7) {
+                $continuation = (FlowCollectContinuation7) $completion;
                 int label = $continuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     $continuation.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            $continuation = new OptionalFilterCollector3$emit$1(this, $completion);
+            $continuation = new FlowCollectContinuation7(this, $completion);
         }
         Object result = $continuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -37,7 +37,7 @@ public final class OptionalFilterCollector3 implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.$receiver;
-                Object value = OptionalUtils.orNull((Optional) t);
+                Object value = OptionalsKt2.unwrap((Optional) t);
                 if (value != null) {
                     $continuation.label = 1;
                     if (flowCollector.emit(value, $continuation) == coroutine_suspended) {

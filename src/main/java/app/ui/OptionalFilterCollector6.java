@@ -23,9 +23,9 @@ public final class OptionalFilterCollector6 implements FlowCollector {
         resume: {
             if (continuation instanceof CollectContinuation10) {
                 collectContinuation = (CollectContinuation10) continuation;
-                int i = collectContinuation.state;
+                int i = collectContinuation.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
-                    collectContinuation.state = i - Integer.MIN_VALUE;
+                    collectContinuation.label = i - Integer.MIN_VALUE;
                     break resume;
                 }
             }
@@ -33,13 +33,13 @@ public final class OptionalFilterCollector6 implements FlowCollector {
         }
         Object $result = collectContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (collectContinuation.state) {
+        switch (collectContinuation.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
                 FlowCollector collector = this.downstream;
                 Object possibleValue = ((Optional) value).orNull();
                 if (possibleValue != null) {
-                    collectContinuation.state = 1;
+                    collectContinuation.label = 1;
                     if (collector.emit(possibleValue, collectContinuation) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -51,7 +51,7 @@ public final class OptionalFilterCollector6 implements FlowCollector {
             default:
                 int seed;
                 throw new IllegalStateException(ZipFooterReader.decodeString("",
-                        (short) (~-22974 & (seed = PlaceholderMarker.getSeed()) | ~seed & ~0x59bd)));
+                        (short) (~-22974 & (seed = MessageSeed.get()) | ~seed & ~0x59bd)));
         }
         return Unit.INSTANCE;
     }

@@ -23,27 +23,27 @@ public final class OptionalFilteringCollector implements FlowCollector {
 
         findContinuation:
         {
-            if (continuation instanceof OptionalFilteringContinuation) {
-                $continuation = (OptionalFilteringContinuation) continuation;
-                if ((((OptionalFilteringContinuation) $continuation).label & Integer.MIN_VALUE) != 0) {
-                    ((OptionalFilteringContinuation) $continuation).label -= Integer.MIN_VALUE;
+            if (continuation instanceof OptionalFilteringCollectorEmitContinuation) {
+                $continuation = (OptionalFilteringCollectorEmitContinuation) continuation;
+                if ((((OptionalFilteringCollectorEmitContinuation) $continuation).label & Integer.MIN_VALUE) != 0) {
+                    ((OptionalFilteringCollectorEmitContinuation) $continuation).label -= Integer.MIN_VALUE;
                     break findContinuation;
                 }
             }
 
-            $continuation = new OptionalFilteringContinuation(this, continuation);
+            $continuation = new OptionalFilteringCollectorEmitContinuation(this, continuation);
         }
 
-        Object $result = ((OptionalFilteringContinuation) $continuation).result;
+        Object $result = ((OptionalFilteringCollectorEmitContinuation) $continuation).result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (((OptionalFilteringContinuation) $continuation).label) {
+        switch (((OptionalFilteringCollectorEmitContinuation) $continuation).label) {
             case 0:
                 ResultKt.throwOnFailure($result);
                 FlowCollector collector = this.downstream;
                 Optional optional = (Optional) value;
                 Object it = optional.orNull();
                 if (it != null) {
-                    ((OptionalFilteringContinuation) $continuation).label = 1;
+                    ((OptionalFilteringCollectorEmitContinuation) $continuation).label = 1;
                     if (collector.emit(it, (Continuation) $continuation) == suspended) {
                         return suspended;
                     }

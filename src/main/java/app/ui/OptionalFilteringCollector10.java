@@ -18,18 +18,18 @@ public final class OptionalFilteringCollector10 implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object optional, Continuation continuation) {
-        OptionalFilteringContinuation frame;
+        OptionalFilteringCollector10Continuation frame;
         // Reuse the caller's state machine when it is this collector's own continuation
         resolved: {
-            if (continuation instanceof OptionalFilteringContinuation) {
-                frame = (OptionalFilteringContinuation) continuation;
+            if (continuation instanceof OptionalFilteringCollector10Continuation) {
+                frame = (OptionalFilteringCollector10Continuation) continuation;
                 int i = frame.label;
                 if (-1 - (-1 - i | -1 - Integer.MIN_VALUE) != 0) {
                     frame.label = i - Integer.MIN_VALUE;
                     break resolved;
                 }
             }
-            frame = new OptionalFilteringContinuation(this, continuation);
+            frame = new OptionalFilteringCollector10Continuation(this, continuation);
         }
         Object obj = frame.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

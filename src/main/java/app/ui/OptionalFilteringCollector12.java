@@ -18,17 +18,17 @@ public final class OptionalFilteringCollector12 implements FlowCollector {
 
 	@Override
 	public final Object emit(Object obj, Continuation continuation) {
-		FilterEmitContinuation cont;
+		OptionalFilteringCollector12Continuation cont;
 		resolve: {
-			if (continuation instanceof FilterEmitContinuation) {
-				cont = (FilterEmitContinuation) continuation;
+			if (continuation instanceof OptionalFilteringCollector12Continuation) {
+				cont = (OptionalFilteringCollector12Continuation) continuation;
 				int label = cont.label;
 				if ((label + Integer.MIN_VALUE) - (Integer.MIN_VALUE | label) != 0) {
 					cont.label = label - Integer.MIN_VALUE;
 					break resolve;
 				}
 			}
-			cont = new FilterEmitContinuation(this, continuation);
+			cont = new OptionalFilteringCollector12Continuation(this, continuation);
 		}
 		Object result = cont.result;
 		Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,10 +18,10 @@ public final class OptionalFilteringCollector4 implements FlowCollector {
 
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        OptionalEmitContinuation emitContinuation;
+        OptionalFilteringEmitContinuation emitContinuation;
         resume: {
-            if (continuation instanceof OptionalEmitContinuation) {
-                emitContinuation = (OptionalEmitContinuation) continuation;
+            if (continuation instanceof OptionalFilteringEmitContinuation) {
+                emitContinuation = (OptionalFilteringEmitContinuation) continuation;
                 int label = emitContinuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     // resumed call: clear the resume flag
@@ -29,7 +29,7 @@ public final class OptionalFilteringCollector4 implements FlowCollector {
                     break resume;
                 }
             }
-            emitContinuation = new OptionalEmitContinuation(this, continuation);
+            emitContinuation = new OptionalFilteringEmitContinuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -19,18 +19,18 @@ public final class OptionalFilteringCollector7 implements FlowCollector {
 
     @Override
     public final Object emit(final Object value, final Continuation continuation) {
-        OptionalFilteringEmitContinuation emitContinuation;
+        OptionalFilteringCollector7Continuation emitContinuation;
         // reuse the continuation when this call is being resumed
         reuse: {
-            if (continuation instanceof OptionalFilteringEmitContinuation) {
-                emitContinuation = (OptionalFilteringEmitContinuation) continuation;
+            if (continuation instanceof OptionalFilteringCollector7Continuation) {
+                emitContinuation = (OptionalFilteringCollector7Continuation) continuation;
                 int label = emitContinuation.label;
                 if (-1 - (-1 - label | -1 - Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            emitContinuation = new OptionalFilteringEmitContinuation(this, continuation);
+            emitContinuation = new OptionalFilteringCollector7Continuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,18 +18,18 @@ public final class OptionalFilteringCollector9 implements FlowCollector {
 
   @Override // kotlinx.coroutines.flow.FlowCollector
   public final Object emit(Object t, Continuation continuation) {
-    OptionalFilteringCollector9$emit$1 optionalFilteringCollector9$emit$1;
+    OptionalFilteringCollector9Continuation optionalFilteringCollector9$emit$1;
     // Reuse the continuation when resuming, otherwise start a new state machine.
     resume: {
-      if (continuation instanceof OptionalFilteringCollector9$emit$1) {
-        optionalFilteringCollector9$emit$1 = (OptionalFilteringCollector9$emit$1) continuation;
+      if (continuation instanceof OptionalFilteringCollector9Continuation) {
+        optionalFilteringCollector9$emit$1 = (OptionalFilteringCollector9Continuation) continuation;
         int i = optionalFilteringCollector9$emit$1.label;
         if ((i & Integer.MIN_VALUE) != 0) {
           optionalFilteringCollector9$emit$1.label = i - Integer.MIN_VALUE;
           break resume;
         }
       }
-      optionalFilteringCollector9$emit$1 = new OptionalFilteringCollector9$emit$1(this, continuation);
+      optionalFilteringCollector9$emit$1 = new OptionalFilteringCollector9Continuation(this, continuation);
     }
     Object obj = optionalFilteringCollector9$emit$1.result;
     Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

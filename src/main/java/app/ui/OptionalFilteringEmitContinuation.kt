@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class OptionalFilteringEmitContinuation(
     val flow: OptionalFilteringCollector4,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
-    var label = 0
-    var result: Any? = null
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return (flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

@@ -21,18 +21,18 @@ public final class OptionalFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        EmitContinuation frame;
+        OptionalFlowCollectorContinuation frame;
         resolveFrame:
         {
-            if (continuation instanceof EmitContinuation) {
-                frame = (EmitContinuation) continuation;
+            if (continuation instanceof OptionalFlowCollectorContinuation) {
+                frame = (OptionalFlowCollectorContinuation) continuation;
                 int state = frame.label;
                 if ((state & 0x80000000) != 0) {
                     frame.label = state - Integer.MIN_VALUE;
                     break resolveFrame;
                 }
             }
-            frame = new EmitContinuation(this, continuation);
+            frame = new OptionalFlowCollectorContinuation(this, continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

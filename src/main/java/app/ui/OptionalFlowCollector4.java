@@ -18,18 +18,18 @@ public final class OptionalFlowCollector4 implements FlowCollector {
 
     @Override
     public final Object emit(Object optional, Continuation continuation) {
-        OptionalEmitContinuation state;
+        OptionalFlowCollector4Continuation state;
         resolve: {
             // Reuse the caller's continuation when it is resuming this call.
-            if (continuation instanceof OptionalEmitContinuation) {
-                state = (OptionalEmitContinuation) continuation;
+            if (continuation instanceof OptionalFlowCollector4Continuation) {
+                state = (OptionalFlowCollector4Continuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            state = new OptionalEmitContinuation(this, continuation);
+            state = new OptionalFlowCollector4Continuation(this, continuation);
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,17 +18,17 @@ public final class OptionalFlowCollector62 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalEmitContinuation frame;
+        OptionalFlowCollector62Continuation frame;
         resume: {
-            if (continuation instanceof OptionalEmitContinuation) {
-                frame = (OptionalEmitContinuation) continuation;
+            if (continuation instanceof OptionalFlowCollector62Continuation) {
+                frame = (OptionalFlowCollector62Continuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new OptionalEmitContinuation(this, continuation);
+            frame = new OptionalFlowCollector62Continuation(this, continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

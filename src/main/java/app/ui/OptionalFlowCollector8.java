@@ -18,13 +18,13 @@ public final class OptionalFlowCollector8 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation $completion) {
-        OptionalFlowCollector8$emit$1 $continuation;
-        if ($completion instanceof OptionalFlowCollector8$emit$1
-                && (((OptionalFlowCollector8$emit$1) $completion).label & Integer.MIN_VALUE) != 0) {
-            $continuation = (OptionalFlowCollector8$emit$1) $completion;
+        OptionalFlowCollector8Continuation $continuation;
+        if ($completion instanceof OptionalFlowCollector8Continuation
+                && (((OptionalFlowCollector8Continuation) $completion).label & Integer.MIN_VALUE) != 0) {
+            $continuation = (OptionalFlowCollector8Continuation) $completion;
             $continuation.label -= Integer.MIN_VALUE;
         } else {
-            $continuation = new OptionalFlowCollector8$emit$1(this, $completion);
+            $continuation = new OptionalFlowCollector8Continuation(this, $completion);
         }
         Object $result = $continuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

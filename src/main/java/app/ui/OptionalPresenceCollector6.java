@@ -18,17 +18,17 @@ public final class OptionalPresenceCollector6 implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        OptionalPresenceContinuation emitState;
+        ResumeValueContinuation emitState;
         // Reuse the caller's continuation when this call is being resumed.
         resume: {
-            if (continuation instanceof OptionalPresenceContinuation) {
-                emitState = (OptionalPresenceContinuation) continuation;
+            if (continuation instanceof ResumeValueContinuation) {
+                emitState = (ResumeValueContinuation) continuation;
                 if ((emitState.label & Integer.MIN_VALUE) != 0) {
                     emitState.label += Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            emitState = new OptionalPresenceContinuation(this, continuation);
+            emitState = new ResumeValueContinuation(this, continuation);
         }
         Object obj = emitState.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

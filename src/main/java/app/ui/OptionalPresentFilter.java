@@ -18,17 +18,17 @@ public final class OptionalPresentFilter implements FlowCollector {
 
     @Override
     public final Object emit(Object optional, Continuation continuation) {
-        OptionalPresentFilter$emit$1 optionalPresentFilter$emit$1;
+        OptionalPresentFilterContinuation optionalPresentFilter$emit$1;
         resume: {
-            if (continuation instanceof OptionalPresentFilter$emit$1) {
-                optionalPresentFilter$emit$1 = (OptionalPresentFilter$emit$1) continuation;
+            if (continuation instanceof OptionalPresentFilterContinuation) {
+                optionalPresentFilter$emit$1 = (OptionalPresentFilterContinuation) continuation;
                 int pendingLabel = optionalPresentFilter$emit$1.label;
                 if ((pendingLabel & Integer.MIN_VALUE) != 0) {
                     optionalPresentFilter$emit$1.label = pendingLabel - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            optionalPresentFilter$emit$1 = new OptionalPresentFilter$emit$1(this, continuation);
+            optionalPresentFilter$emit$1 = new OptionalPresentFilterContinuation(this, continuation);
         }
         Object result = optionalPresentFilter$emit$1.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

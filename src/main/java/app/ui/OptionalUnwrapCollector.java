@@ -18,17 +18,17 @@ public final class OptionalUnwrapCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        OptionalUnwrapEmitContinuation emitContinuation;
+        OptionalUnwrapCollectorContinuation emitContinuation;
         l1: {
-            if (continuation instanceof OptionalUnwrapEmitContinuation) {
-                emitContinuation = (OptionalUnwrapEmitContinuation) continuation;
+            if (continuation instanceof OptionalUnwrapCollectorContinuation) {
+                emitContinuation = (OptionalUnwrapCollectorContinuation) continuation;
                 int i = emitContinuation.label;
                 if ((i + Integer.MIN_VALUE) - (i | Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = i - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            emitContinuation = new OptionalUnwrapEmitContinuation(this, continuation);
+            emitContinuation = new OptionalUnwrapCollectorContinuation(this, continuation);
         }
         Object obj2 = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -36,7 +36,7 @@ public final class OptionalUnwrapCollector implements FlowCollector {
         if (i2 == 0) {
             ResultKt.throwOnFailure(obj2);
             FlowCollector collector = this.downstream;
-            Object unwrapOptional = OptionalsKt.unwrapOptional((Optional) obj);
+            Object unwrapOptional = OptionalsKt2.unwrapOptional((Optional) obj);
             if (unwrapOptional != null) {
                 emitContinuation.label = 1;
                 if (collector.emit(unwrapOptional, emitContinuation) == coroutine_suspended) {

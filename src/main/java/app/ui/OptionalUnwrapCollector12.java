@@ -18,10 +18,10 @@ public final class OptionalUnwrapCollector12 implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      OptionalUnwrapContinuation frame;
+      OptionalUnwrapCollector12Continuation frame;
       resume: {
-         if (continuation instanceof OptionalUnwrapContinuation) {
-            frame = (OptionalUnwrapContinuation) continuation;
+         if (continuation instanceof OptionalUnwrapCollector12Continuation) {
+            frame = (OptionalUnwrapCollector12Continuation) continuation;
             int label = frame.label;
             // Reuse the frame when its resumption flag is set
             if (-1 - (-1 - label | -1 - Integer.MIN_VALUE) != 0) {
@@ -29,7 +29,7 @@ public final class OptionalUnwrapCollector12 implements FlowCollector {
                break resume;
             }
          }
-         frame = new OptionalUnwrapContinuation(this, continuation);
+         frame = new OptionalUnwrapCollector12Continuation(this, continuation);
       }
       Object result = frame.result;
       Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

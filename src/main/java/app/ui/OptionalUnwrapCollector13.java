@@ -18,10 +18,10 @@ public final class OptionalUnwrapCollector13 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalUnwrapEmitContinuation frame;
+        OptionalUnwrapCollector13Continuation frame;
         resume: {
-            if (continuation instanceof OptionalUnwrapEmitContinuation) {
-                frame = (OptionalUnwrapEmitContinuation) continuation;
+            if (continuation instanceof OptionalUnwrapCollector13Continuation) {
+                frame = (OptionalUnwrapCollector13Continuation) continuation;
                 int label = frame.label;
                 // A set sign bit marks a resumed call of this state machine.
                 if ((label & Integer.MIN_VALUE) != 0) {
@@ -29,7 +29,7 @@ public final class OptionalUnwrapCollector13 implements FlowCollector {
                     break resume;
                 }
             }
-            frame = new OptionalUnwrapEmitContinuation(this, continuation);
+            frame = new OptionalUnwrapCollector13Continuation(this, continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -44,7 +44,7 @@ public final class OptionalUnwrapCollector13 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             // Absent values are skipped instead of emitted.
-            Object unwrapped = OptionalValues.orNull((Optional) value);
+            Object unwrapped = OptionalsKt2.unwrap((Optional) value);
             if (unwrapped != null) {
                 frame.label = 1;
                 if (downstream.emit(unwrapped, frame) == suspended) {

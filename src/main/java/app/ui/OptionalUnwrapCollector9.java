@@ -19,17 +19,17 @@ public final class OptionalUnwrapCollector9 implements FlowCollector {
     // Forwards only present Optional values downstream, suspending while they are emitted.
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalUnwrapContinuation state;
+        OptionalUnwrapCollector9Continuation state;
         resume: {
-            if (continuation instanceof OptionalUnwrapContinuation) {
-                state = (OptionalUnwrapContinuation) continuation;
+            if (continuation instanceof OptionalUnwrapCollector9Continuation) {
+                state = (OptionalUnwrapCollector9Continuation) continuation;
                 int label = state.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new OptionalUnwrapContinuation(this, continuation);
+            state = new OptionalUnwrapCollector9Continuation(this, continuation);
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

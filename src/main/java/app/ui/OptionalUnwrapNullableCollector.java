@@ -36,7 +36,7 @@ public final class OptionalUnwrapNullableCollector implements FlowCollector {
         if (i2 == 0) {
             ResultKt.throwOnFailure(obj2);
             FlowCollector collector = this.downstream;
-            Object unwrapOptional = OptionalsKt.unwrapOptional((Optional) obj);
+            Object unwrapOptional = OptionalsKt2.unwrapOptional((Optional) obj);
             if (unwrapOptional != null) {
                 flowEmitContinuationAlt.label = 1;
                 if (collector.emit(unwrapOptional, flowEmitContinuationAlt) == coroutine_suspended) {

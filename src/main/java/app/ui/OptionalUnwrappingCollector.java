@@ -18,17 +18,17 @@ public final class OptionalUnwrappingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalUnwrappingCollector$emit$1 optionalUnwrappingCollector$emit$1;
+        NeaEmitContinuation optionalUnwrappingCollector$emit$1;
         resume: {
-            if (continuation instanceof OptionalUnwrappingCollector$emit$1) {
-                optionalUnwrappingCollector$emit$1 = (OptionalUnwrappingCollector$emit$1) continuation;
+            if (continuation instanceof NeaEmitContinuation) {
+                optionalUnwrappingCollector$emit$1 = (NeaEmitContinuation) continuation;
                 int label = optionalUnwrappingCollector$emit$1.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     optionalUnwrappingCollector$emit$1.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            optionalUnwrappingCollector$emit$1 = new OptionalUnwrappingCollector$emit$1(this, continuation);
+            optionalUnwrappingCollector$emit$1 = new NeaEmitContinuation(this, continuation);
         }
         Object obj = optionalUnwrappingCollector$emit$1.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -36,7 +36,7 @@ public final class OptionalUnwrappingCollector implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 FlowCollector flowCollector = this.collector;
-                Object unwrapOptional = OptionalsKt.unwrapOptional((Optional) value);
+                Object unwrapOptional = OptionalsKt2.unwrapOptional((Optional) value);
                 if (unwrapOptional != null) {
                     optionalUnwrappingCollector$emit$1.label = 1;
                     if (flowCollector.emit(unwrapOptional, optionalUnwrappingCollector$emit$1) == coroutine_suspended) {

@@ -18,19 +18,19 @@ public final class OptionalUnwrappingCollector10 implements FlowCollector {
 
     @Override
     public final Object emit(Object optional, Continuation continuation) {
-        CollectorEmitContinuation emitContinuation;
+        OptionalUnwrappingEmitContinuation emitContinuation;
         int i;
-        if (continuation instanceof CollectorEmitContinuation) {
-            emitContinuation = (CollectorEmitContinuation) continuation;
+        if (continuation instanceof OptionalUnwrappingEmitContinuation) {
+            emitContinuation = (OptionalUnwrappingEmitContinuation) continuation;
             int i2 = emitContinuation.label;
             i = i2 & Integer.MIN_VALUE;
             if (i != 0) {
                 emitContinuation.label = i2 - i;
             } else {
-                emitContinuation = new CollectorEmitContinuation(this, continuation);
+                emitContinuation = new OptionalUnwrappingEmitContinuation(this, continuation);
             }
         } else {
-            emitContinuation = new CollectorEmitContinuation(this, continuation);
+            emitContinuation = new OptionalUnwrappingEmitContinuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,10 +18,10 @@ public final class OptionalUnwrappingCollector15 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        UnwrapEmitContinuation continuation;
+        EmitContinuation148 continuation;
         resolve: {
-            if (completion instanceof UnwrapEmitContinuation) {
-                continuation = (UnwrapEmitContinuation) completion;
+            if (completion instanceof EmitContinuation148) {
+                continuation = (EmitContinuation148) completion;
                 int label = continuation.label;
                 // a resumed continuation carries the sign bit in its label
                 if ((label & Integer.MIN_VALUE) != 0) {
@@ -29,7 +29,7 @@ public final class OptionalUnwrappingCollector15 implements FlowCollector {
                     break resolve;
                 }
             }
-            continuation = new UnwrapEmitContinuation(this, completion);
+            continuation = new EmitContinuation148(this, completion);
         }
 
         Object result = continuation.result;
@@ -66,7 +66,7 @@ public final class OptionalUnwrappingCollector15 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector collector = delegate;
-            Object unwrapped = OptionalValues.orNull((Optional) value);
+            Object unwrapped = OptionalsKt2.unwrap((Optional) value);
             if (unwrapped != null) {
                 continuation.label = 1;
                 if (collector.emit(unwrapped, continuation) == suspended) {

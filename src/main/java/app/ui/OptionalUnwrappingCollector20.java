@@ -19,9 +19,9 @@ public final class OptionalUnwrappingCollector20 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalUnwrappingEmitContinuation emitContinuation;
-        if (continuation instanceof OptionalUnwrappingEmitContinuation) {
-            emitContinuation = (OptionalUnwrappingEmitContinuation) continuation;
+        OptionalUnwrappingCollector20Continuation emitContinuation;
+        if (continuation instanceof OptionalUnwrappingCollector20Continuation) {
+            emitContinuation = (OptionalUnwrappingCollector20Continuation) continuation;
             if ((emitContinuation.label & Integer.MIN_VALUE) != 0) {
                 emitContinuation.label -= Integer.MIN_VALUE;
                 Object result = emitContinuation.result;
@@ -45,7 +45,7 @@ public final class OptionalUnwrappingCollector20 implements FlowCollector {
                 return Unit.INSTANCE;
             }
         }
-        emitContinuation = new OptionalUnwrappingEmitContinuation(this, continuation);
+        emitContinuation = new OptionalUnwrappingCollector20Continuation(this, continuation);
         Object result = emitContinuation.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (emitContinuation.label) {

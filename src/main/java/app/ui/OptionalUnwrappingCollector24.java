@@ -18,10 +18,10 @@ public final class OptionalUnwrappingCollector24 implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation completion) {
-      OptionalUnwrappingEmitContinuation state;
+      OptionalUnwrappingCollector24Continuation state;
       resolveState: {
-         if(completion instanceof OptionalUnwrappingEmitContinuation) {
-            state = (OptionalUnwrappingEmitContinuation) completion;
+         if(completion instanceof OptionalUnwrappingCollector24Continuation) {
+            state = (OptionalUnwrappingCollector24Continuation) completion;
             int label = state.label;
             if((label & Integer.MIN_VALUE) != 0) {
                state.label = label - Integer.MIN_VALUE;
@@ -29,7 +29,7 @@ public final class OptionalUnwrappingCollector24 implements FlowCollector {
             }
          }
 
-         state = new OptionalUnwrappingEmitContinuation(this, completion);
+         state = new OptionalUnwrappingCollector24Continuation(this, completion);
       }
 
       Object result = state.result;
@@ -38,7 +38,7 @@ public final class OptionalUnwrappingCollector24 implements FlowCollector {
       case 0:
          ResultKt.throwOnFailure(result);
          FlowCollector collector = this.downstream;
-         Object unwrapped = OptionalsKt.unwrapOptional((Optional) value);
+         Object unwrapped = OptionalsKt2.unwrapOptional((Optional) value);
          if(unwrapped != null) {
             state.label = 1;
             if(collector.emit(unwrapped, state) == suspended) {

@@ -18,10 +18,10 @@ public final class OptionalUnwrappingCollector27 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        EmitContinuation emitContinuation;
+        OptionalUnwrappingCollector27Continuation emitContinuation;
         reuse: {
-            if (completion instanceof EmitContinuation) {
-                emitContinuation = (EmitContinuation) completion;
+            if (completion instanceof OptionalUnwrappingCollector27Continuation) {
+                emitContinuation = (OptionalUnwrappingCollector27Continuation) completion;
                 int label = emitContinuation.label;
                 // Reuse the continuation when its resume flag is set.
                 if (label + Integer.MIN_VALUE - (label | Integer.MIN_VALUE) != 0) {
@@ -29,7 +29,7 @@ public final class OptionalUnwrappingCollector27 implements FlowCollector {
                     break reuse;
                 }
             }
-            emitContinuation = new EmitContinuation(this, completion);
+            emitContinuation = new OptionalUnwrappingCollector27Continuation(this, completion);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -37,7 +37,7 @@ public final class OptionalUnwrappingCollector27 implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector collector = this.collector;
-                Object unwrapped = Optionals.unwrapOptional((Optional) value);
+                Object unwrapped = OptionalsKt2.unwrapOptional((Optional) value);
                 if (unwrapped != null) {
                     emitContinuation.label = 1;
                     if (collector.emit(unwrapped, emitContinuation) == coroutineSuspended) {

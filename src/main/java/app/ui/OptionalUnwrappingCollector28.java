@@ -36,7 +36,7 @@ public final class OptionalUnwrappingCollector28 implements FlowCollector {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.$downstream;
-                Object unwrapped = OptionalUtils.unwrap((Optional) optional);
+                Object unwrapped = OptionalsKt2.unwrap((Optional) optional);
                 if (unwrapped != null) {
                     emitContinuation255.label = 1;
                     if (flowCollector.emit(unwrapped, emitContinuation255) == coroutine_suspended) {

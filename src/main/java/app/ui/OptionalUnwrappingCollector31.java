@@ -16,18 +16,18 @@ public final class OptionalUnwrappingCollector31 implements FlowCollector {
     }
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalUnwrappingContinuation collectorWithUnwrappedOptional;
-        OptionalUnwrappingContinuation existing;
+        OptionalUnwrappingCollector31Continuation collectorWithUnwrappedOptional;
+        OptionalUnwrappingCollector31Continuation existing;
         label20: {
-            if(continuation instanceof OptionalUnwrappingContinuation) {
-                existing = ((OptionalUnwrappingContinuation)continuation);
+            if(continuation instanceof OptionalUnwrappingCollector31Continuation) {
+                existing = ((OptionalUnwrappingCollector31Continuation)continuation);
                 if((existing.label & (1 << 31)) != 0) {
                     existing.label -= (1 << 31);
                     collectorWithUnwrappedOptional = existing;
                     break label20;
                 }
             }
-            collectorWithUnwrappedOptional = new OptionalUnwrappingContinuation(this, ((Continuation)(Continuation)continuation));
+            collectorWithUnwrappedOptional = new OptionalUnwrappingCollector31Continuation(this, ((Continuation)(Continuation)continuation));
         }
         Object object = collectorWithUnwrappedOptional.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,15 +18,15 @@ public final class OptionalUnwrappingCollector33 implements FlowCollector {
 
                 @Override
                 public final Object emit(Object optionalValue, Continuation continuation) {
-                                OptionalUnwrappingEmitContinuation state;
+                                EmitContinuation44 state;
                                 // Reuse the caller's continuation when it is resuming this call.
-                                if(continuation instanceof OptionalUnwrappingEmitContinuation
-                                        && (((OptionalUnwrappingEmitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-                                    state = (OptionalUnwrappingEmitContinuation) continuation;
+                                if(continuation instanceof EmitContinuation44
+                                        && (((EmitContinuation44) continuation).label & Integer.MIN_VALUE) != 0) {
+                                    state = (EmitContinuation44) continuation;
                                     state.label -= Integer.MIN_VALUE;
                                 }
                                 else {
-                                    state = new OptionalUnwrappingEmitContinuation(this, continuation);
+                                    state = new EmitContinuation44(this, continuation);
                                 }
                                 Object result = state.result;
                                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -51,7 +51,7 @@ public final class OptionalUnwrappingCollector33 implements FlowCollector {
                                 }
                                 else {
                                     ResultKt.throwOnFailure(result);
-                                Object value = OptionalsKt.unwrapOptional((Optional) optionalValue);
+                                Object value = OptionalsKt2.unwrapOptional((Optional) optionalValue);
                                 if(value != null) {
                                     state.label = 1;
                                     if(this.delegate.emit(value, state) == suspended) {

@@ -18,16 +18,16 @@ public final class OptionalUnwrappingCollector34 implements FlowCollector {
 
    @Override
    public Object emit(Object value, Continuation completion) {
-      OptionalUnwrappingContinuation continuation;
-      if (completion instanceof OptionalUnwrappingContinuation) {
-         continuation = (OptionalUnwrappingContinuation)completion;
+      OptionalUnwrappingCollector34Continuation continuation;
+      if (completion instanceof OptionalUnwrappingCollector34Continuation) {
+         continuation = (OptionalUnwrappingCollector34Continuation)completion;
          if ((continuation.label & Integer.MIN_VALUE) != 0) {
             continuation.label -= Integer.MIN_VALUE;
          } else {
-            continuation = new OptionalUnwrappingContinuation(this, completion);
+            continuation = new OptionalUnwrappingCollector34Continuation(this, completion);
          }
       } else {
-         continuation = new OptionalUnwrappingContinuation(this, completion);
+         continuation = new OptionalUnwrappingCollector34Continuation(this, completion);
       }
 
       Object result = continuation.result;
@@ -36,7 +36,7 @@ public final class OptionalUnwrappingCollector34 implements FlowCollector {
          case 0:
             ResultKt.throwOnFailure(result);
             FlowCollector collector = this.delegate;
-            Object unwrapped = OptionalsKt.unwrapOptional((Optional) value);
+            Object unwrapped = OptionalsKt2.unwrapOptional((Optional) value);
             if (unwrapped != null) {
                continuation.label = 1;
                if (collector.emit(unwrapped, continuation) == suspended) {

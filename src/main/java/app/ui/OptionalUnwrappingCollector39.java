@@ -18,10 +18,10 @@ public final class OptionalUnwrappingCollector39 implements FlowCollector {
 
   @Override
   public final Object emit(Object value, Continuation $completion) {
-    OptionalUnwrappingContinuation $continuation;
+    OptionalUnwrappingCollector39Continuation $continuation;
     label32: {
-      if ($completion instanceof OptionalUnwrappingContinuation) {
-        $continuation = (OptionalUnwrappingContinuation)$completion;
+      if ($completion instanceof OptionalUnwrappingCollector39Continuation) {
+        $continuation = (OptionalUnwrappingCollector39Continuation)$completion;
         int flags = $continuation.label;
         // reuse the continuation when its sign bit is set
         if (-1 - (-1 - flags | -1 - Integer.MIN_VALUE) != 0) {
@@ -30,7 +30,7 @@ public final class OptionalUnwrappingCollector39 implements FlowCollector {
         }
       }
 
-      $continuation = new OptionalUnwrappingContinuation(this, $completion);
+      $continuation = new OptionalUnwrappingCollector39Continuation(this, $completion);
     }
 
     Object $result = $continuation.result;

@@ -18,18 +18,18 @@ public final class OptionalUnwrappingCollector41 implements FlowCollector {
 
     @Override
     public final Object emit(Object t, Continuation continuation) {
-        OptionalFilterCollector5$emit$1 optionalFilterCollector5$emit$1;
+        OptionalUnwrappingCollector41Continuation optionalFilterCollector5$emit$1;
         resume:
         {
-            if (continuation instanceof OptionalFilterCollector5$emit$1) {
-                optionalFilterCollector5$emit$1 = (OptionalFilterCollector5$emit$1) continuation;
+            if (continuation instanceof OptionalUnwrappingCollector41Continuation) {
+                optionalFilterCollector5$emit$1 = (OptionalUnwrappingCollector41Continuation) continuation;
                 int i2 = optionalFilterCollector5$emit$1.label;
                 if ((i2 & Integer.MIN_VALUE) != 0) {
                     optionalFilterCollector5$emit$1.label = i2 - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            optionalFilterCollector5$emit$1 = new OptionalFilterCollector5$emit$1(this, continuation);
+            optionalFilterCollector5$emit$1 = new OptionalUnwrappingCollector41Continuation(this, continuation);
         }
         Object obj = optionalFilterCollector5$emit$1.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

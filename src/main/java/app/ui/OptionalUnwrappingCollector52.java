@@ -18,15 +18,15 @@ public final class OptionalUnwrappingCollector52 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation $completion) {
-        OptionalUnwrappingCollector$emit$1 optionalUnwrappingCollector$emit$1;
-        if (!($completion instanceof OptionalUnwrappingCollector$emit$1)) {
-            optionalUnwrappingCollector$emit$1 = new OptionalUnwrappingCollector$emit$1(this, $completion);
+        OptionalUnwrappingCollector52Continuation optionalUnwrappingCollector$emit$1;
+        if (!($completion instanceof OptionalUnwrappingCollector52Continuation)) {
+            optionalUnwrappingCollector$emit$1 = new OptionalUnwrappingCollector52Continuation(this, $completion);
         } else {
-            optionalUnwrappingCollector$emit$1 = (OptionalUnwrappingCollector$emit$1) $completion;
+            optionalUnwrappingCollector$emit$1 = (OptionalUnwrappingCollector52Continuation) $completion;
             if ((optionalUnwrappingCollector$emit$1.label & Integer.MIN_VALUE) != 0) {
                 optionalUnwrappingCollector$emit$1.label -= Integer.MIN_VALUE;
             } else {
-                optionalUnwrappingCollector$emit$1 = new OptionalUnwrappingCollector$emit$1(this, $completion);
+                optionalUnwrappingCollector$emit$1 = new OptionalUnwrappingCollector52Continuation(this, $completion);
             }
         }
         Object $result = optionalUnwrappingCollector$emit$1.result;
@@ -35,7 +35,7 @@ public final class OptionalUnwrappingCollector52 implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure($result);
                 FlowCollector $this$emitAll = this.$this_unwrapOptional;
-                Object unwrapped = OptionalsKt.unwrapOptional((Optional) value);
+                Object unwrapped = OptionalsKt2.unwrapOptional((Optional) value);
                 if (unwrapped != null) {
                     optionalUnwrappingCollector$emit$1.label = 1;
                     if ($this$emitAll.emit(unwrapped, optionalUnwrappingCollector$emit$1) == coroutine_suspended) {

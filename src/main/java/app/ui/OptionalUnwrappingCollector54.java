@@ -18,10 +18,10 @@ public final class OptionalUnwrappingCollector54 implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      OptionalEmitContinuation state;
+      OptionalUnwrappingCollector54Continuation state;
       resolve: {
-         if(continuation instanceof OptionalEmitContinuation) {
-            state = (OptionalEmitContinuation)continuation;
+         if(continuation instanceof OptionalUnwrappingCollector54Continuation) {
+            state = (OptionalUnwrappingCollector54Continuation)continuation;
             int label = state.label;
             if((label & Integer.MIN_VALUE) != 0) {
                state.label = label + Integer.MIN_VALUE;
@@ -29,7 +29,7 @@ public final class OptionalUnwrappingCollector54 implements FlowCollector {
             }
          }
 
-         state = new OptionalEmitContinuation(this, continuation);
+         state = new OptionalUnwrappingCollector54Continuation(this, continuation);
       }
 
       Object result = state.result;

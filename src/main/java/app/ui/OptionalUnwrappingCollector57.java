@@ -18,12 +18,12 @@ public final class OptionalUnwrappingCollector57 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalEmitContinuation emitContinuation;
-        if ((continuation instanceof OptionalEmitContinuation) && (((OptionalEmitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            emitContinuation = (OptionalEmitContinuation) continuation;
+        OptionalUnwrappingCollector57Continuation emitContinuation;
+        if ((continuation instanceof OptionalUnwrappingCollector57Continuation) && (((OptionalUnwrappingCollector57Continuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            emitContinuation = (OptionalUnwrappingCollector57Continuation) continuation;
             emitContinuation.label -= Integer.MIN_VALUE;
         } else {
-            emitContinuation = new OptionalEmitContinuation(this, continuation);
+            emitContinuation = new OptionalUnwrappingCollector57Continuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

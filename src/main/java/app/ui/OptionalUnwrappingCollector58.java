@@ -18,18 +18,18 @@ public final class OptionalUnwrappingCollector58 implements FlowCollector {
 
     @Override
     public final Object emit(Object optional, Continuation continuation) {
-        OptionalUnwrappingCollector58$emit$1 frame;
-        if (continuation instanceof OptionalUnwrappingCollector58$emit$1) {
-            frame = (OptionalUnwrappingCollector58$emit$1) continuation;
+        EmitCollectContinuation3 frame;
+        if (continuation instanceof EmitCollectContinuation3) {
+            frame = (EmitCollectContinuation3) continuation;
             int label = frame.label;
             // a set sign bit marks a resumed call of this method
             if ((label & Integer.MIN_VALUE) != 0) {
                 frame.label = label - Integer.MIN_VALUE;
             } else {
-                frame = new OptionalUnwrappingCollector58$emit$1(this, continuation);
+                frame = new EmitCollectContinuation3(this, continuation);
             }
         } else {
-            frame = new OptionalUnwrappingCollector58$emit$1(this, continuation);
+            frame = new EmitCollectContinuation3(this, continuation);
         }
         Object obj = frame.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,17 +18,17 @@ public final class OptionalUnwrappingCollector60 implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      OptionalUnwrappingEmitContinuation state;
+      OptionalUnwrappingCollector60Continuation state;
       label28: {
-         if (continuation instanceof OptionalUnwrappingEmitContinuation) {
-            state = (OptionalUnwrappingEmitContinuation) continuation;
+         if (continuation instanceof OptionalUnwrappingCollector60Continuation) {
+            state = (OptionalUnwrappingCollector60Continuation) continuation;
             if ((state.label & Integer.MIN_VALUE) != 0) {
                state.label -= Integer.MIN_VALUE;
                break label28;
             }
          }
 
-         state = new OptionalUnwrappingEmitContinuation(this, continuation);
+         state = new OptionalUnwrappingCollector60Continuation(this, continuation);
       }
 
       Object result = state.result;
@@ -37,7 +37,7 @@ public final class OptionalUnwrappingCollector60 implements FlowCollector {
          case 0:
             ResultKt.throwOnFailure(result);
             FlowCollector collector = this.downstream;
-            Object unwrapped = OptionalsKt.unwrapOptional((Optional) value);
+            Object unwrapped = OptionalsKt2.unwrapOptional((Optional) value);
             if (unwrapped != null) {
                state.label = 1;
                if (collector.emit(unwrapped, state) == suspended) {

@@ -18,17 +18,17 @@ public final class OptionalUnwrappingCollector61 implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        OptionalEmitContinuation emitContinuation;
+        OptionalUnwrappingCollector61Continuation emitContinuation;
         found: {
-            if (continuation instanceof OptionalEmitContinuation) {
-                emitContinuation = (OptionalEmitContinuation) continuation;
+            if (continuation instanceof OptionalUnwrappingCollector61Continuation) {
+                emitContinuation = (OptionalUnwrappingCollector61Continuation) continuation;
                 int label = emitContinuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = label - Integer.MIN_VALUE;
                     break found;
                 }
             }
-            emitContinuation = new OptionalEmitContinuation(this, continuation);
+            emitContinuation = new OptionalUnwrappingCollector61Continuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,18 +18,18 @@ public final class OptionalUnwrappingCollector62 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        OptionalEmitContinuation emitContinuation;
+        OptionalUnwrappingCollector62Continuation emitContinuation;
         resolve: {
             // Reuse the continuation when it is resuming this call
-            if (continuation instanceof OptionalEmitContinuation) {
-                emitContinuation = (OptionalEmitContinuation) continuation;
+            if (continuation instanceof OptionalUnwrappingCollector62Continuation) {
+                emitContinuation = (OptionalUnwrappingCollector62Continuation) continuation;
                 int i = emitContinuation.label;
                 if (-1 - (-1 - i | -1 - Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = i - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            emitContinuation = new OptionalEmitContinuation(this, continuation);
+            emitContinuation = new OptionalUnwrappingCollector62Continuation(this, continuation);
         }
         Object obj2 = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

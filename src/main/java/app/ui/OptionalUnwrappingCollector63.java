@@ -19,23 +19,23 @@ public final class OptionalUnwrappingCollector63 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        OptionalUnwrappingEmitContinuation continuation;
+        OptionalUnwrappingCollector63Continuation continuation;
         label20: {
-            if (completion instanceof OptionalUnwrappingEmitContinuation) {
-                continuation = (OptionalUnwrappingEmitContinuation) completion;
+            if (completion instanceof OptionalUnwrappingCollector63Continuation) {
+                continuation = (OptionalUnwrappingCollector63Continuation) completion;
                 if ((continuation.label & Integer.MIN_VALUE) != 0) {
                     continuation.label -= Integer.MIN_VALUE;
                     break label20;
                 }
             }
-            continuation = new OptionalUnwrappingEmitContinuation(this, completion);
+            continuation = new OptionalUnwrappingCollector63Continuation(this, completion);
         }
         Object result = continuation.result;
         Object ensureCompleteAndReturnTarget = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (continuation.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                Object unwrapped = OptionalValues.unwrap((Optional) value);
+                Object unwrapped = OptionalsKt2.unwrap((Optional) value);
                 if (unwrapped != null) {
                     FlowCollector collector = this.downstream;
                     continuation.label = 1;

@@ -18,16 +18,16 @@ public final class OptionalUnwrappingCollector64 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        OptionalUnwrapContinuation emitContinuation = null;
-        if (continuation instanceof OptionalUnwrapContinuation) {
-            OptionalUnwrapContinuation resumed = (OptionalUnwrapContinuation) continuation;
+        OptionalUnwrappingCollector64Continuation emitContinuation = null;
+        if (continuation instanceof OptionalUnwrappingCollector64Continuation) {
+            OptionalUnwrappingCollector64Continuation resumed = (OptionalUnwrappingCollector64Continuation) continuation;
             if ((resumed.label & Integer.MIN_VALUE) != 0) {
                 resumed.label -= Integer.MIN_VALUE;
                 emitContinuation = resumed;
             }
         }
         if (emitContinuation == null) {
-            emitContinuation = new OptionalUnwrapContinuation(this, continuation);
+            emitContinuation = new OptionalUnwrappingCollector64Continuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

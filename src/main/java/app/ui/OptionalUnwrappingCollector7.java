@@ -55,7 +55,7 @@ public final class OptionalUnwrappingCollector7 implements FlowCollector {
     } else {
       ResultKt.throwOnFailure(result);
       FlowCollector collector = downstream;
-      Object unwrapped = OptionalsKt.unwrapOptional((Optional) value);
+      Object unwrapped = OptionalsKt2.unwrapOptional((Optional) value);
       if (unwrapped != null) {
         frame.label = 1;
         if (collector.emit(unwrapped, frame) == coroutineSuspended) {

@@ -18,17 +18,17 @@ public final class OptionalValueCollector2 implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        OptionalValueEmitContinuation emitContinuation;
+        OptionalValueCollector2Continuation emitContinuation;
         l1: {
-            if (continuation instanceof OptionalValueEmitContinuation) {
-                emitContinuation = (OptionalValueEmitContinuation) continuation;
+            if (continuation instanceof OptionalValueCollector2Continuation) {
+                emitContinuation = (OptionalValueCollector2Continuation) continuation;
                 int i = emitContinuation.label;
                 if ((i + Integer.MIN_VALUE - (i | Integer.MIN_VALUE)) != 0) {
                     emitContinuation.label = i - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            emitContinuation = new OptionalValueEmitContinuation(this, continuation);
+            emitContinuation = new OptionalValueCollector2Continuation(this, continuation);
         }
         Object obj2 = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -38,7 +38,7 @@ public final class OptionalValueCollector24 implements FlowCollector {
                 ResultKt.throwOnFailure(obj2);
                 FlowCollector flowCollector = this.downstream;
                 Optional optional = (Optional) (obj == null ? null : obj);
-                Object unwrapOptional = OptionalsKt.unwrapOptional(optional);
+                Object unwrapOptional = OptionalsKt2.unwrapOptional(optional);
                 if (unwrapOptional == null) {
                     i4 = 0;
                 }

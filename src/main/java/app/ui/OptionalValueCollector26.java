@@ -19,17 +19,17 @@ public final class OptionalValueCollector26 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ListEmitContinuation listEmitContinuation;
-        if (continuation instanceof ListEmitContinuation) {
-            listEmitContinuation = (ListEmitContinuation) continuation;
+        OptionalValueCollector26Continuation listEmitContinuation;
+        if (continuation instanceof OptionalValueCollector26Continuation) {
+            listEmitContinuation = (OptionalValueCollector26Continuation) continuation;
             int i = listEmitContinuation.label;
             if ((i & Integer.MIN_VALUE) != 0) {
                 listEmitContinuation.label = i ^ Integer.MIN_VALUE;
             } else {
-                listEmitContinuation = new ListEmitContinuation(this, continuation);
+                listEmitContinuation = new OptionalValueCollector26Continuation(this, continuation);
             }
         } else {
-            listEmitContinuation = new ListEmitContinuation(this, continuation);
+            listEmitContinuation = new OptionalValueCollector26Continuation(this, continuation);
         }
         Object obj2 = listEmitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

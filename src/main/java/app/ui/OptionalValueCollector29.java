@@ -19,16 +19,16 @@ public final class OptionalValueCollector29 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalValueEmitContinuation emitContinuation;
-        if (continuation instanceof OptionalValueEmitContinuation) {
-            emitContinuation = (OptionalValueEmitContinuation) continuation;
+        OptionalValueCollector29Continuation emitContinuation;
+        if (continuation instanceof OptionalValueCollector29Continuation) {
+            emitContinuation = (OptionalValueCollector29Continuation) continuation;
             if ((emitContinuation.label & Integer.MIN_VALUE) != 0) {
                 emitContinuation.label -= Integer.MIN_VALUE;
             } else {
-                emitContinuation = new OptionalValueEmitContinuation(this, continuation);
+                emitContinuation = new OptionalValueCollector29Continuation(this, continuation);
             }
         } else {
-            emitContinuation = new OptionalValueEmitContinuation(this, continuation);
+            emitContinuation = new OptionalValueCollector29Continuation(this, continuation);
         }
         Object obj = emitContinuation.result;
         Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();

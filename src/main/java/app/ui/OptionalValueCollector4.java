@@ -18,17 +18,17 @@ public final class OptionalValueCollector4 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        OptionalValueCollector$emit$1 optionalValueCollector;
-        if (continuation instanceof OptionalValueCollector$emit$1) {
-            OptionalValueCollector$emit$1 continuationCast = (OptionalValueCollector$emit$1) continuation;
+        OptionalValueCollector4Continuation optionalValueCollector;
+        if (continuation instanceof OptionalValueCollector4Continuation) {
+            OptionalValueCollector4Continuation continuationCast = (OptionalValueCollector4Continuation) continuation;
             if ((continuationCast.label & Integer.MIN_VALUE) != 0) {
                 continuationCast.label = continuationCast.label - Integer.MIN_VALUE;
                 optionalValueCollector = continuationCast;
             } else {
-                optionalValueCollector = new OptionalValueCollector$emit$1(this, continuation);
+                optionalValueCollector = new OptionalValueCollector4Continuation(this, continuation);
             }
         } else {
-            optionalValueCollector = new OptionalValueCollector$emit$1(this, continuation);
+            optionalValueCollector = new OptionalValueCollector4Continuation(this, continuation);
         }
         Object continuationCast = optionalValueCollector.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,17 +18,17 @@ public final class OptionalValueFilter2 implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation completion) {
-      OptionalValueEmitContinuation continuation;
+      FlowEmitContinuation65 continuation;
       label20: {
-         if (completion instanceof OptionalValueEmitContinuation) {
-            continuation = (OptionalValueEmitContinuation) completion;
+         if (completion instanceof FlowEmitContinuation65) {
+            continuation = (FlowEmitContinuation65) completion;
             if ((continuation.label & Integer.MIN_VALUE) != 0) {
                continuation.label += Integer.MIN_VALUE;
                break label20;
             }
          }
 
-         continuation = new OptionalValueEmitContinuation(this, completion);
+         continuation = new FlowEmitContinuation65(this, completion);
       }
 
       Object result = continuation.result;

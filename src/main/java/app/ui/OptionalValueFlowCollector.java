@@ -19,16 +19,16 @@ public final class OptionalValueFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        OptionalValueEmitContinuation continuation;
+        OptionalValueFlowCollectorContinuation continuation;
         label20: {
-            if (completion instanceof OptionalValueEmitContinuation) {
-                continuation = (OptionalValueEmitContinuation) completion;
+            if (completion instanceof OptionalValueFlowCollectorContinuation) {
+                continuation = (OptionalValueFlowCollectorContinuation) completion;
                 if ((continuation.label & Integer.MIN_VALUE) != 0) {
                     continuation.label -= Integer.MIN_VALUE;
                     break label20;
                 }
             }
-            continuation = new OptionalValueEmitContinuation(this, completion);
+            continuation = new OptionalValueFlowCollectorContinuation(this, completion);
         }
         Object result = continuation.result;
         Object ensureCompleteAndReturnTarget = IntrinsicsKt.getCOROUTINE_SUSPENDED();

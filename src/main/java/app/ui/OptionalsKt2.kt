@@ -8,6 +8,8 @@ inline fun <T> Optional<T>.unwrap(): T? = if (isPresent) this.get() else null
 
 inline fun <T> Optional<T>.unwrapOptional(): T? = unwrap()
 
+inline fun <T> Optional<T>.toNullable(): T? = unwrap()
+
 inline fun notEqual(lhs: Any?, rhs: Any?): Boolean {
     return !(lhs == rhs)
 }

@@ -13,7 +13,7 @@ class PageLoader (private val serviceLazy: Lazy<HistoryRemoteSource>,
                   private val keyName: Clock3,
                   private val tagName: LocalizedDateFormatter) {
     // Splits the ids into requests of at most 6000 ids each.
-    private fun partitionIntoBatches(list: List<String>): List<MessageIdsResponse> {
+    private fun partitionIntoBatches(list: List<Int>): List<MessageIdsResponse> {
         val messageListToFetch: MutableList<MessageIdsResponse> = ArrayList()
         for (chunk in Lists.partition(list, 6000)) {
             val messageIdsResponse = MessageIdsResponse()
@@ -25,7 +25,7 @@ class PageLoader (private val serviceLazy: Lazy<HistoryRemoteSource>,
 
     fun loadPagesById(i: Int): Observable<Any> =
         authTokenProvider.authTokenData.toObservable()
-          .filter<AuthTokens> { obj: AuthTokens ->
+          .filter { obj: AuthTokens ->
                 hasAuthTokenValue(obj)
             }
           .switchMap { tokens ->
@@ -43,10 +43,10 @@ class PageLoader (private val serviceLazy: Lazy<HistoryRemoteSource>,
             .flatMap { tokens ->
                 fetchPage(this, i, tokens)
             }
-            .filter(ProvidedResultFunction())
-            .map(UnitResultFunction())
+            .filter { ProvidedResultFunction().invoke(it) as Boolean }
+            .map { UnitResultFunction().invoke(it) as InboxMessage }
 
-    fun loadPagesForList(list: List<String>): Observable<Any> {
+    fun loadPagesForList(list: List<Int>): Observable<Any> {
         val messageIdsList = partitionIntoBatches(list)
         return authTokenProvider.authTokenData.toObservable()
             .filter { tokens -> isTokenPresent(tokens) }
@@ -56,6 +56,10 @@ class PageLoader (private val serviceLazy: Lazy<HistoryRemoteSource>,
     }
 
     companion object {
+        // The details response's type is gone, so only null gets past the cast check before this step.
+        @JvmStatic
+        fun unavailableResult(response: Any?): InboxMessage? = null
+
         private fun hasAuthTokenValue(tokens: AuthTokens): Boolean = tokens.authToken.length > 0
 
         private fun fetchById(

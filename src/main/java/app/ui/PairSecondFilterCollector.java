@@ -20,15 +20,15 @@ public final class PairSecondFilterCollector implements FlowCollector {
         FlowEmitContinuation62 collectContinuation14;
         // reuse the continuation only when it is being resumed (sign bit set)
         if (continuation instanceof FlowEmitContinuation62
-                && (((FlowEmitContinuation62) continuation).state & Integer.MIN_VALUE) != 0) {
+                && (((FlowEmitContinuation62) continuation).label & Integer.MIN_VALUE) != 0) {
             collectContinuation14 = (FlowEmitContinuation62) continuation;
-            collectContinuation14.state -= Integer.MIN_VALUE;
+            collectContinuation14.label -= Integer.MIN_VALUE;
         } else {
             collectContinuation14 = new FlowEmitContinuation62(this, continuation);
         }
         Object obj1 = collectContinuation14.result;
         Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int state = collectContinuation14.state;
+        int state = collectContinuation14.label;
         if (state != 0) {
             if (state != 1) {
                 short base = (short) (MersenneTwister.nextInt() ^ 0xffffb38a);
@@ -61,7 +61,7 @@ public final class PairSecondFilterCollector implements FlowCollector {
             ResultKt.throwOnFailure(obj1);
             Pair pair = (Pair) obj;
             if (((ChargeDisplayInfo) pair.getSecond()).getCategory() != ChargingStateType.EXCLUDED) {
-                collectContinuation14.state = 1;
+                collectContinuation14.label = 1;
                 if (collector.emit(obj, collectContinuation14) == obj2) {
                     return obj2;
                 }

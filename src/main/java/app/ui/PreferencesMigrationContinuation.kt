@@ -18,6 +18,6 @@ class PreferencesMigrationContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.label = this.label or Integer.MIN_VALUE
-        return preferencesMigration.migrate(this as Continuation<Any?>)
+        return (preferencesMigration::migrate as (Continuation<Any?>) -> Any?)(this)
     }
 }

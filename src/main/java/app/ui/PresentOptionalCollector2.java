@@ -18,17 +18,17 @@ public final class PresentOptionalCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        EmitContinuation190 emitContinuation190;
+        PresentOptionalCollector2Continuation emitContinuation190;
         resolve: {
-            if (continuation instanceof EmitContinuation190) {
-                emitContinuation190 = (EmitContinuation190) continuation;
+            if (continuation instanceof PresentOptionalCollector2Continuation) {
+                emitContinuation190 = (PresentOptionalCollector2Continuation) continuation;
                 int i = emitContinuation190.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
                     emitContinuation190.label = i - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            emitContinuation190 = new EmitContinuation190(this, continuation);
+            emitContinuation190 = new PresentOptionalCollector2Continuation(this, continuation);
         }
         Object result = emitContinuation190.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -39,7 +39,7 @@ public final class PresentOptionalCollector5 implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.downstream;
-                Object obj = OptionalsKt.unwrapOptional((Optional) optional);
+                Object obj = OptionalsKt2.unwrapOptional((Optional) optional);
                 if (obj == null) {
                     return Unit.INSTANCE;
                 }

@@ -22,18 +22,18 @@ public final class PresentOptionalFilter implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        EmitContinuation frame;
+        PresentOptionalFilterEmitContinuation frame;
         // Reuse the frame when resuming, otherwise start a new one.
         resume: {
-            if (continuation instanceof EmitContinuation) {
-                frame = (EmitContinuation) continuation;
+            if (continuation instanceof PresentOptionalFilterEmitContinuation) {
+                frame = (PresentOptionalFilterEmitContinuation) continuation;
                 int pendingLabel = frame.label;
                 if ((pendingLabel & 0x80000000) != 0) {
                     frame.label = pendingLabel - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new EmitContinuation(this, continuation);
+            frame = new PresentOptionalFilterEmitContinuation(this, continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

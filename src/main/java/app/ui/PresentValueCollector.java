@@ -44,7 +44,7 @@ public final class PresentValueCollector implements FlowCollector {
         } else {
             ResultKt.throwOnFailure($result);
             FlowCollector collector = this.downstream;
-            Object present = OptionalValues.orNull((Optional) value);
+            Object present = OptionalsKt2.unwrap((Optional) value);
             if (present != null) {
                 continuation.label = 1;
                 if (collector.emit(present, continuation) == coroutine_suspended) {

@@ -18,17 +18,17 @@ public final class PresentValueCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        PresentValueEmitContinuation emitContinuation;
+        PresentValueCollector2Continuation emitContinuation;
         resume: {
-            if (continuation instanceof PresentValueEmitContinuation) {
-                emitContinuation = (PresentValueEmitContinuation) continuation;
+            if (continuation instanceof PresentValueCollector2Continuation) {
+                emitContinuation = (PresentValueCollector2Continuation) continuation;
                 // A set sign bit marks a continuation that is resuming.
                 if ((emitContinuation.label & Integer.MIN_VALUE) != 0) {
                     emitContinuation.label += Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            emitContinuation = new PresentValueEmitContinuation(this, continuation);
+            emitContinuation = new PresentValueCollector2Continuation(this, continuation);
         }
         Object obj = emitContinuation.result;
         Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();

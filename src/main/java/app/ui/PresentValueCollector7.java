@@ -18,14 +18,14 @@ public final class PresentValueCollector7 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        PresentValueEmitContinuation emitContinuation;
+        PresentValueCollector7Continuation emitContinuation;
         // Reuse the continuation when it is resumed with the suspend flag set
-        if (continuation instanceof PresentValueEmitContinuation
-                && (((PresentValueEmitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            emitContinuation = (PresentValueEmitContinuation) continuation;
+        if (continuation instanceof PresentValueCollector7Continuation
+                && (((PresentValueCollector7Continuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            emitContinuation = (PresentValueCollector7Continuation) continuation;
             emitContinuation.label -= Integer.MIN_VALUE;
         } else {
-            emitContinuation = new PresentValueEmitContinuation(this, continuation);
+            emitContinuation = new PresentValueCollector7Continuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -50,7 +50,7 @@ public final class PresentValueCollector7 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector flowCollector = delegate;
-            Object unwrapOptional = OptionalsKt.unwrapOptional((Optional) obj);
+            Object unwrapOptional = OptionalsKt2.unwrapOptional((Optional) obj);
             if (unwrapOptional != null) {
                 emitContinuation.label = 1;
                 if (flowCollector.emit(unwrapOptional, emitContinuation) == coroutineSuspended) {

@@ -32,7 +32,7 @@ public final class PresentValueCollector9 implements FlowCollector {
           case 0:
             ResultKt.throwOnFailure(result);
             FlowCollector flowCollector = this.downstream;
-            Object value2 = OptionalsKt.unwrapOptional((Optional) value);
+            Object value2 = OptionalsKt2.unwrapOptional((Optional) value);
             if (value2 != null) {
               emitContinuation.stateFlags = 1;
               if (flowCollector.emit(value2, emitContinuation) == x) {
@@ -74,7 +74,7 @@ public final class PresentValueCollector9 implements FlowCollector {
       case 0:
         ResultKt.throwOnFailure(result);
         FlowCollector flowCollector = this.downstream;
-        Object value2 = OptionalsKt.unwrapOptional((Optional) value);
+        Object value2 = OptionalsKt2.unwrapOptional((Optional) value);
         if (value2 != null) {
           emitContinuation.stateFlags = 1;
           if (flowCollector.emit(value2, emitContinuation) == x) {

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
 import javax.inject.Provider
 
@@ -8,7 +9,7 @@ import javax.inject.Provider
  * Returns the stream whose provider is bound to the configured region.
  */
 class ProviderRegistry(
-    val regionProvider: RegionConfig,
+    val regionProvider: CoreBuildConfigProvider,
     val providers: Map<LiteRegion, @JvmSuppressWildcards Provider<AccountCountryStream>>
 ) {
 

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ProvidesClassFactory implements Provider<Class<?>> {
   public static Class<?> provideClass() {
-    return Preconditions.checkNotNullFromProvides(ActivityClassModule.INSTANCE.getTabBarActivityClass());
+    return Preconditions.checkNotNullFromProvides(ActivityClassProvider.INSTANCE.getTabBarActivityClass());
   }
 }

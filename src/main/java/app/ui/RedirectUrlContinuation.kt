@@ -19,6 +19,6 @@ internal class RedirectUrlContinuation(private val viewModel: LoginViewModel, co
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.label = label or kotlin.Int.MIN_VALUE
-        return viewModel.redirectUrl(null, null, this)
+        return (viewModel::redirectUrl as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

@@ -18,17 +18,17 @@ public final class ResourceCoordinatesCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ResourceCoordinatesCollector$emit$1 resourceCoordinatesCollector$emit$1;
+        ResultCollectorContinuation resourceCoordinatesCollector$emit$1;
         resolveContinuation: {
-            if (continuation instanceof ResourceCoordinatesCollector$emit$1) {
-                resourceCoordinatesCollector$emit$1 = (ResourceCoordinatesCollector$emit$1) continuation;
+            if (continuation instanceof ResultCollectorContinuation) {
+                resourceCoordinatesCollector$emit$1 = (ResultCollectorContinuation) continuation;
                 int label = resourceCoordinatesCollector$emit$1.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     resourceCoordinatesCollector$emit$1.label = label - Integer.MIN_VALUE;
                     break resolveContinuation;
                 }
             }
-            resourceCoordinatesCollector$emit$1 = new ResourceCoordinatesCollector$emit$1(this, continuation);
+            resourceCoordinatesCollector$emit$1 = new ResultCollectorContinuation(this, continuation);
         }
         Object obj2 = resourceCoordinatesCollector$emit$1.result;
         Object obj3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -18,4 +18,6 @@ public abstract class ResourceIds {
     public static int replaceRfidCardProgressBar = R.string.replaceRfidCardProgressBar;
     public static int weekdaysLabel = R.string.move_ev_departuretimes_days_of_the_week_monday_to_friday_option;
     public static int defaultFrequencyLabel = R.string.move_ev_departuretimes_schedule_departure_time_set;
+    // The oil-life entry fragment's layout (OilLifeEntryFragment; bound by OilLifeEntryBinding2).
+    public static int oilLifeEntryLayout = com.melbevan.ralratro.R.layout.fragment_oil_life_entry;
 }

@@ -592,4 +592,8 @@ public abstract class ResourceIds16 {
     public static int vehiclePlaceholder = R.drawable.placeholder_vehicle;
     // Icon shown for an alert whose icon name has no drawable (AlertsFormatter).
     public static int defaultAlertIcon = R.drawable.ic_icon_alert_generic_not_active;
+    // The about-vehicle-health rows: names, descriptions and analytics tags (AboutVehicleHealthViewModel).
+    public static int ITEM_NAMES_ID = R.array.about_vehicle_health_item_names;
+    public static int ITEM_DESCRIPTIONS_ID = R.array.about_vehicle_health_item_descriptions;
+    public static int ANALYTICS_TAGS_ID = R.array.about_vehicle_health_analytics_tags;
 }

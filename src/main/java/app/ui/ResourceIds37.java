@@ -247,5 +247,12 @@ public abstract class ResourceIds37 {
     public static int frame_toolbar_layout = resourceId88;
     // case 204: SetPreferredChargeTimesBindingImpl (SetPreferredChargeTimesBinding3), SetPreferredChargeTimesActivity's.
     public static int set_preferred_charge_times_view = resourceId179;
+    public static int chargeTimePickerLayout = R.layout.charge_time_picker_dialog;
 
+    // Name ChargeSettingsActivity uses for its screen layout (the early activity layout that LayoutBinderMapper3 binds to ChargeSettingsBinding).
+    public static int smart_charging = resourceId156;
+    // case 4: ChargeLocationMapBinding, ChargeLocationMapActivity's layout.
+    public static int charge_location_map = resourceId51;
+    // Layout PreviewPanelBinder inflates for each preview panel page.
+    public static int layoutPreviewPanel = R.layout.preview_panel;
 }

@@ -20,4 +20,6 @@ public abstract class ResourceIds8 {
    public static int viewId2131363371 = 2131363371;
    public static int viewId2131363216 = 2131363216;
    public static int viewId2131363386 = 2131363386;
+   // The entry fragments' text (slot 2 of their bindings), as the other feature entry layouts.
+   public static int entryTextView = com.melbevan.ralratro.R.id.srs_feature_text;
 }

@@ -12,16 +12,16 @@ public final class ResultBoxingFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        ResultBoxingFlowCollector$emit$2 frame = null;
-        if (continuation instanceof ResultBoxingFlowCollector$emit$2) {
-            frame = (ResultBoxingFlowCollector$emit$2) continuation;
+        ResultBoxingFlowCollectorContinuation frame = null;
+        if (continuation instanceof ResultBoxingFlowCollectorContinuation) {
+            frame = (ResultBoxingFlowCollectorContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label -= Integer.MIN_VALUE;
             } else {
-                frame = new ResultBoxingFlowCollector$emit$2(this, continuation);
+                frame = new ResultBoxingFlowCollectorContinuation(this, continuation);
             }
         } else {
-            frame = new ResultBoxingFlowCollector$emit$2(this, continuation);
+            frame = new ResultBoxingFlowCollectorContinuation(this, continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -9,11 +9,11 @@ class ResultCollectorContinuation(
     val collector: ResourceCoordinatesCollector,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
-    var label: Int = 0
-    var result: Result<Any?> = Result.success(null)
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         // Re-enters emit with this continuation as its resume point
         return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)

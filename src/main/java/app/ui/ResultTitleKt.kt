@@ -18,5 +18,5 @@ fun ResultTitle(accountInfo: AccountInfo) {
         color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
         style = style
     )
-    FuelStationRows.showFuelStationRow(accountInfo)
+    showFuelStationRow(accountInfo)
 }

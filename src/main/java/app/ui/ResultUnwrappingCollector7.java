@@ -17,13 +17,13 @@ public final class ResultUnwrappingCollector7 implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        ResultUnwrappingCollector7$emit$1 stateMachine;
-        if (continuation instanceof ResultUnwrappingCollector7$emit$1
-                && (((ResultUnwrappingCollector7$emit$1) continuation).label & Integer.MIN_VALUE) != 0) {
-            stateMachine = (ResultUnwrappingCollector7$emit$1) continuation;
+        EmitContinuation216 stateMachine;
+        if (continuation instanceof EmitContinuation216
+                && (((EmitContinuation216) continuation).label & Integer.MIN_VALUE) != 0) {
+            stateMachine = (EmitContinuation216) continuation;
             stateMachine.label = stateMachine.label - Integer.MIN_VALUE;
         } else {
-            stateMachine = new ResultUnwrappingCollector7$emit$1(this, continuation);
+            stateMachine = new EmitContinuation216(this, continuation);
         }
         Object obj2 = stateMachine.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -32,7 +32,7 @@ public final class ResultUnwrappingCollector7 implements FlowCollector {
             if (i2 != 1) {
                 int seed1;
                 int seed2;
-                throw new IllegalStateException(TokenGenerator.decodeString("",
+                throw new IllegalStateException(StringCipher.decode("",
                         (short) (((seed1 = SeedCounter.getSeedInt()) | 0xfffff196) & (~seed1 | ~-3690)),
                         (short) (~-3793 & (seed2 = SeedCounter.getSeedInt()) | ~seed2 & ~0xed0)));
             }

@@ -17,17 +17,17 @@ public final class ResultWrappingCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        ResultWrappingEmitContinuation emitContinuation;
+        ResultWrappingCollectorContinuation emitContinuation;
         l1: {
-            if (continuation instanceof ResultWrappingEmitContinuation) {
-                emitContinuation = (ResultWrappingEmitContinuation) continuation;
+            if (continuation instanceof ResultWrappingCollectorContinuation) {
+                emitContinuation = (ResultWrappingCollectorContinuation) continuation;
                 int i = emitContinuation.label;
                 if ((i + Integer.MIN_VALUE - (i | Integer.MIN_VALUE)) != 0) {
                     emitContinuation.label = i - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            emitContinuation = new ResultWrappingEmitContinuation(this, continuation);
+            emitContinuation = new ResultWrappingCollectorContinuation(this, continuation);
         }
         Object obj2 = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

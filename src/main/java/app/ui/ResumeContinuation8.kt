@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResumeContinuation8(
     val flow: OptionalFilteringCollector11<*>,
-    continuation: Continuation<Any?>?,
-) : ContinuationImpl(continuation) {
-    var label: Int = 0
-    var result: Any? = null
+    continuation: Continuation<*>?,
+) : ContinuationImpl(continuation as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Int.MIN_VALUE

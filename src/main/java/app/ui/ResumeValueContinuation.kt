@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResumeValueContinuation(
     val owner: OptionalPresenceCollector6,
-    completion: Continuation<Unit>?
+    completion: Continuation<*>?
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
-    var label: Int = 0
+    @JvmField var label: Int = 0
 
-    var savedResult: Any? = null
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        savedResult = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

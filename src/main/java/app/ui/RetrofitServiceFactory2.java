@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.melbevan.lighthouse.services.LighthouseService;
 import com.google.gson.Gson;
 
 import retrofit2.Retrofit;
@@ -9,7 +10,7 @@ public abstract class RetrofitServiceFactory2 {
    * A new Gson and Retrofit are built on every call. Interceptors are attached before build(), so
    * every request passes through them.
    */
-  public static AuthService createService(GsonBuilderProvider gsonBuilderProvider,
+  public static LighthouseService createService(GsonBuilderProvider gsonBuilderProvider,
       RetrofitClientFactory clientFactory, NetworkConfig3 networkConfig,
       ApiConfig apiConfig) {
     final Gson gson = gsonBuilderProvider.createGsonBuilder().create();
@@ -19,6 +20,6 @@ public abstract class RetrofitServiceFactory2 {
         .addInterceptors(apiConfig.getInterceptors())
         .build();
 
-    return retrofit.create(AuthService.class);
+    return retrofit.create(LighthouseService.class);
   }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.melbevan.rsa.models.ActiveRSAResponse
+import com.brilenor.rsa.models.ActiveRSAResponse
 import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
@@ -40,6 +40,18 @@ class RoadsideAssistancePresenter(
         private var selectedVin: Any? = null
         private var resetPending: Boolean = false
         private var savedVin: String = ""
+
+        @JvmStatic
+        fun getSelectedVin(): Any? = selectedVin
+
+        @JvmStatic
+        fun getAnalyticsTracker(presenter: RoadsideAssistancePresenter): AnalyticsTracker6 = presenter.analyticsTracker
+
+        @JvmStatic
+        fun observeVehicleProfileFor(presenter: RoadsideAssistancePresenter) = presenter.observeVehicleProfile()
+
+        @JvmStatic
+        fun dialPhoneNumberFor(presenter: RoadsideAssistancePresenter, phoneNumber: String) = presenter.dialPhoneNumber(phoneNumber)
     }
 
     fun resolveResult(): Pair<String, Int>? {
@@ -47,7 +59,7 @@ class RoadsideAssistancePresenter(
     }
 
     fun getCurrentVin(): String {
-        return currentVehicleSelector.getRegionBrandText()
+        return currentVehicleSelector.label
     }
 
     fun onVehicleSelected(source: Any) {
@@ -168,7 +180,7 @@ class RoadsideAssistancePresenter(
             savedVin = ""
         }
         transientData.save(ShareData(savedVin))
-        if (vehicleTypeProvider.localeSettings == LocaleSetting.SELF_HELP) {
+        if (vehicleTypeProvider.localeSettings == LocaleCode.SELF_HELP) {
             showDialogWithButtons()
         } else {
             observeVehicleProfile()
@@ -193,7 +205,7 @@ class RoadsideAssistancePresenter(
                 String(chars, 0, index)
             })
         )
-        val brandName = if (brandProvider.getBrand() == Brand.FORD) {
+        val brandName = if (brandProvider.brand == Brand.FORD) {
             asj.kQ("", (qQ.QQ() xor -25745).toShort())
         } else {
             run {
@@ -405,7 +417,7 @@ class RoadsideAssistancePresenter(
     private fun restoreSavedVin() {
         if (transientData.containsUseCase(ShareData::class.java)) {
             val text = transientData.remove(ShareData::class.java).text
-            if (StringUtils.isNotBlank(text)) {
+            if (!text.isNullOrBlank()) {
                 savedVin = text
             }
         }

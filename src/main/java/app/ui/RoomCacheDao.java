@@ -225,7 +225,7 @@ public final class RoomCacheDao implements TripLogDataService {
         RoomDatabase roomDatabase = this.database;
         int nextInt = RandomProvider.nextInt();
         int nextInt2 = RandomProvider.nextInt();
-        return CoroutinesRoom.createFlow(roomDatabase, false, new String[]{TextDecoder.decode("", (short) ((nextInt | (-146)) & (~(nextInt & (-146)))), (short) ((nextInt2 | (-29024)) & (~(nextInt2 & (-29024)))))}, new LatestLongQuery(this, acquire));
+        return CoroutinesRoom.createFlow(roomDatabase, false, new String[]{TextDecoder.decode("", (short) ((nextInt | (-146)) & (~(nextInt & (-146)))), (short) ((nextInt2 | (-29024)) & (~(nextInt2 & (-29024)))))}, new RecordListQuery(this, acquire));
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class RoomCacheDao implements TripLogDataService {
         int secondSeed = OffsetTable.getValue();
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(SymbolDecoder.decode("", (short) ((firstSeed | (-13839)) & (~(firstSeed & (-13839)))), (short) ((secondSeed | (-3060)) & (~(secondSeed & (-3060))))), 1);
         acquire.bindLong(1, position);
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{TokenDecoder.decode("", (short) (SeedTable.getValue() ^ 0x6af4), (short) (SeedTable.getValue() ^ 0x79ce))}, new RecordListQuery(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{TokenDecoder.decode("", (short) (SeedTable.getValue() ^ 0x6af4), (short) (SeedTable.getValue() ^ 0x79ce))}, new LatestLongQuery(this, acquire));
     }
 
     @Override

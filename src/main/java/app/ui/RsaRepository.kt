@@ -22,7 +22,7 @@ import io.reactivex.Single
 class RsaRepository(
     internal val rsaService: RSAService,
     private val authTokenProvider: AuthTokenProvider,
-    private val appConfig: AppConfig,
+    private val appConfig: AppConfig4,
     private val statusMapper: NgsdnErrorResponseTransformerProvider
 ) {
 

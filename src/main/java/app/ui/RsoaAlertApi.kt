@@ -12,5 +12,5 @@ interface RsoaAlertApi {
         @Header("auth-token") authToken: String,
         @Header("user_guid") userGuid: String,
         @Path("vin") vin: String
-    ): Single<RsoaStatusResponse?>?
+    ): Single<RsoaStatusResponse>
 }

@@ -6,10 +6,10 @@ import dagger.Lazy
 import io.reactivex.Completable
 import io.reactivex.SingleSource
 
-class RsoaAlertsRepository(provider: AuthTokenProvider, pool: Lazy<RsoaAlertApi2>,service: TransformerProvider) {
+class RsoaAlertsRepository(provider: AuthTokenProvider, pool: Lazy<RsoaAlertApi>,service: TransformerProvider) {
     
     val authTokenProvider: AuthTokenProvider
-    val rsoaServiceProvider: Lazy<RsoaAlertApi2>
+    val rsoaServiceProvider: Lazy<RsoaAlertApi>
     val retryTransformer: TransformerProvider
     
     init {

@@ -102,6 +102,11 @@ fun <T : Any> Observable<Optional<T>>.filterAndMap(): Observable<T> = RxSubscrib
 fun <T : Any> Observable<T>.subscribeObservable(onNext: (T) -> Unit): Disposable =
         RxSubscribeHelper.subscribeObservable(this, onNext)
 
+// The same, called in the plain form subscribeObservable(observable) { ... }.
+@JvmName("subscribeObservableOf")
+fun <T : Any> subscribeObservable(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservable(observable, onNext)
+
 fun <T : Any> Observable<T>.subscribeObservableWithError(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
         RxSubscribeHelper.subscribeObservableWithError(this, onNext, onError)
 

@@ -11,10 +11,10 @@ internal class SecondaryHeaderComposable(
     @Composable
     fun Content() {
         SecondaryHeader(
-            title = title.uppercase(),
-            description = stringResource(androidx.appcompat.R.string.abc_action_bar_up_description),
-            onClose = ::doNothing,
-            onBack = onBack
+            navigateUp = onBack,
+            heading = title.uppercase(),
+            onActionClick = ::doNothing,
+            mainContentDescription = stringResource(androidx.appcompat.R.string.abc_action_bar_up_description)
         )
     }
     companion object {

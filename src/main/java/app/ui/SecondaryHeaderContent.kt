@@ -10,10 +10,10 @@ class SecondaryHeaderContent(val title: String, val onBack: () -> Unit) {
     @Composable
     fun SecondaryHeaderContent() {
         SecondaryHeader(
-            onNavigationClick = onBack,
-            title = title.uppercase(),
-            navigationContentDescription = stringResource(androidx.appcompat.R.string.abc_action_bar_up_description),
-            onActionClick = remember { { onBackClicked() } }
+            navigateUp = onBack,
+            heading = title.uppercase(),
+            onActionClick = remember { { onBackClicked() } },
+            mainContentDescription = stringResource(androidx.appcompat.R.string.abc_action_bar_up_description)
         )
     }
 

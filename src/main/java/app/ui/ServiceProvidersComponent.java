@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 public interface ServiceProvidersComponent extends BaseComponent5 {
     NetworkErrorResolver getNetworkErrorResolver();
 
-    AnalyticsTracker3 getAnalyticsTracker3();
+    ActivityLogger getActivityLogger();
 
     DialogFactory getDialogFactory();
 
@@ -36,7 +36,7 @@ public interface ServiceProvidersComponent extends BaseComponent5 {
 
     TimeZoneRepository getTimeZoneRepository();
 
-    AnalyticsTracker6 getAnalyticsTracker6();
+    AnalyticsTracker6 getAnalyticsTracker();
 
     FeatureNavigator2 getFeatureNavigator();
 

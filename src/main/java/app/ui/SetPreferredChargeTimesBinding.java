@@ -96,7 +96,7 @@ public class SetPreferredChargeTimesBinding extends SetPreferredChargeTimesBindi
             case 6:
                 return onMaxChargeContainerChanged((ObservableField) obj, i2);
             case 7:
-                return onToolbarChanged((SetPreferredChargeTimesBinding2) obj, i2);
+                return onToolbarChanged((com.brilenor.mobileapp.databinding.ViewPreferredChargeTimeSeekbarBinding) obj, i2);
             case 8:
                 return onDuplicateLocationNameChanged((ObservableBoolean) obj, i2);
             default:
@@ -174,7 +174,7 @@ public class SetPreferredChargeTimesBinding extends SetPreferredChargeTimesBindi
         return false;
     }
 
-    private boolean onToolbarChanged(SetPreferredChargeTimesBinding2 setPreferredChargeTimesBinding2, int i) {
+    private boolean onToolbarChanged(com.brilenor.mobileapp.databinding.ViewPreferredChargeTimeSeekbarBinding setPreferredChargeTimesBinding2, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -222,7 +222,7 @@ public class SetPreferredChargeTimesBinding extends SetPreferredChargeTimesBindi
     }
 
     public SetPreferredChargeTimesBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 9, (AppBarLayout) objArr[15], (CollapsingToolbarLayout) objArr[16], (CoordinatorLayout) objArr[14], (EditText) objArr[2], (Guideline) objArr[25], (Guideline) objArr[26], (TextView) objArr[3], (ConstraintLayout) objArr[7], (ImageView) objArr[8], (ConstraintLayout) objArr[9], (TextView) objArr[21], (TextView) objArr[22], (TextView) objArr[4], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[19], (TextView) objArr[18], (ConstraintLayout) objArr[17], (TabLayout) objArr[10], (TextView) objArr[20], (ViewPager) objArr[11], (View) objArr[23], (TextView) objArr[24], (Toolbar) objArr[1], (SetPreferredChargeTimesBinding2) objArr[12]);
+        super(dataBindingComponent, view, 9, (AppBarLayout) objArr[15], (CollapsingToolbarLayout) objArr[16], (CoordinatorLayout) objArr[14], (EditText) objArr[2], (Guideline) objArr[25], (Guideline) objArr[26], (TextView) objArr[3], (ConstraintLayout) objArr[7], (ImageView) objArr[8], (ConstraintLayout) objArr[9], (TextView) objArr[21], (TextView) objArr[22], (TextView) objArr[4], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[19], (TextView) objArr[18], (ConstraintLayout) objArr[17], (TabLayout) objArr[10], (TextView) objArr[20], (ViewPager) objArr[11], (View) objArr[23], (TextView) objArr[24], (Toolbar) objArr[1], (com.brilenor.mobileapp.databinding.ViewPreferredChargeTimeSeekbarBinding) objArr[12]);
         this.hintTextandroidTextAttrChanged = new ChargeLocationInverseBindingListener(this);
         this.mDirtyFlags = -1L;
         this.hintText.setTag(null);

@@ -73,7 +73,7 @@ public abstract class SetPreferredChargeTimesBinding3
 
   public SetPreferredChargeTimesViewModel setPreferredChargeTimesViewModel;
 
-  public final SetPreferredChargeTimesBinding2 innerBinding;
+  public final com.brilenor.mobileapp.databinding.ViewPreferredChargeTimeSeekbarBinding innerBinding;
 
   public SetPreferredChargeTimesBinding3(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar,
@@ -85,7 +85,7 @@ public abstract class SetPreferredChargeTimesBinding3
       ConstraintLayout footerLayout, TabLayout tabLayout, TextView actionText,
       ViewPager viewPager, View divider,
       TextView errorText, Toolbar toolbar,
-      SetPreferredChargeTimesBinding2 setPreferredChargeTimesBinding) {
+      com.brilenor.mobileapp.databinding.ViewPreferredChargeTimeSeekbarBinding setPreferredChargeTimesBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.collapsingToolbar = collapsingToolbar;

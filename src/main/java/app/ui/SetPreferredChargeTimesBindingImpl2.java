@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.move.ev.PreferredChargeTimesSeekBar;
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 
-public class SetPreferredChargeTimesBindingImpl2 extends SetPreferredChargeTimesBinding2 implements ProgressListener {
+public class SetPreferredChargeTimesBindingImpl2 extends com.brilenor.mobileapp.databinding.ViewPreferredChargeTimeSeekbarBinding implements ProgressListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ConstraintLayout rootLayout;
     public final BindingAdapters.SeekBarProgressLevelListener progressLevelListener;
@@ -43,10 +43,10 @@ public class SetPreferredChargeTimesBindingImpl2 extends SetPreferredChargeTimes
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.chargeTimesSeekBar.setTag(null);
+        this.seekbar.setTag(null);
         setRootTag(root);
         // listeners
-        progressLevelListener = new ProgressLevelListenerAdapter(this, 1);
+        progressLevelListener = new SeekBarLevelListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class SetPreferredChargeTimesBindingImpl2 extends SetPreferredChargeTimes
 
     @Override
     public void setViewModel(SetPreferredChargeTimesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class SetPreferredChargeTimesBindingImpl2 extends SetPreferredChargeTimes
             mDirtyFlags = 0;
         }
         int viewModelChargeLevelGet = 0;
-        SetPreferredChargeTimesViewModel viewModel = this.viewModel;
+        SetPreferredChargeTimesViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -133,18 +133,18 @@ public class SetPreferredChargeTimesBindingImpl2 extends SetPreferredChargeTimes
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.setProgressLevel(this.chargeTimesSeekBar, viewModelChargeLevelGet);
+            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.setProgressLevel(this.seekbar, viewModelChargeLevelGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.seekBarChange(this.chargeTimesSeekBar, progressLevelListener);
+            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.seekBarChange(this.seekbar, progressLevelListener);
         }
     }
     @Override
     public final void onRangeChanged(int sourceId, int progressLevel, boolean fromUser) {
         // localize variables for thread safety
         // viewModel
-        SetPreferredChargeTimesViewModel viewModel = this.viewModel;
+        SetPreferredChargeTimesViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

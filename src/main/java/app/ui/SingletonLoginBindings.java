@@ -5,6 +5,7 @@ import com.brilenor.libfeaturecommon.features.LoginFeature;
 import com.brilenor.login.LoginConfig;
 import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
+import com.melbevan.login.LoginManager;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
@@ -59,6 +60,9 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public abstract Provider<LanguageResolver> languageResolverProvider();
 
     public abstract Provider<DynatraceLoggerProvider> dynatraceLoggerProvider();
+
+    /** LoginManager_Factory's binding, which the sign-in's view model takes lazily. */
+    public abstract Provider<LoginManager> loginManagerProvider();
 
     /** The country choice (dagger.android). */
     @Override

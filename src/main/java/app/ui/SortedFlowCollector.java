@@ -20,19 +20,19 @@ public final class SortedFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        EmitContinuation emitContinuation;
+        SortedFlowCollectorContinuation emitContinuation;
         resume:
         {
             // Reuses our own continuation when resuming after a suspension.
-            if (continuation instanceof EmitContinuation) {
-                emitContinuation = (EmitContinuation) continuation;
+            if (continuation instanceof SortedFlowCollectorContinuation) {
+                emitContinuation = (SortedFlowCollectorContinuation) continuation;
                 int pendingLabel = emitContinuation.label;
                 if ((pendingLabel & Integer.MIN_VALUE) != 0) {
                     emitContinuation.label = pendingLabel - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            emitContinuation = new EmitContinuation(this, continuation);
+            emitContinuation = new SortedFlowCollectorContinuation(this, continuation);
         }
         Object resultValue = emitContinuation.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

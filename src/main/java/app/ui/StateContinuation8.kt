@@ -6,5 +6,5 @@ internal suspend fun StateContinuation8(
     receiver: BooleanFlowCollector,
     value: Any?
 ) {
-    receiver.emit(null)
+    (receiver::emit as suspend (Any?) -> Unit)(null)
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class StateEmitContinuation2(
     val collector: OptionalPresenceCollector3,
-    completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
-    var result: Any? = null
-    var label: Int = 0
+    completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

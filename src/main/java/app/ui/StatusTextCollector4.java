@@ -19,17 +19,17 @@ public final class StatusTextCollector4 implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object it, Continuation $completion) {
-        StatusTextEmitContinuation frame;
+        StatusTextCollector4Continuation frame;
         reuse: {
-            if ($completion instanceof StatusTextEmitContinuation) {
-                frame = (StatusTextEmitContinuation) $completion;
+            if ($completion instanceof StatusTextCollector4Continuation) {
+                frame = (StatusTextCollector4Continuation) $completion;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            frame = new StatusTextEmitContinuation(this, $completion);
+            frame = new StatusTextCollector4Continuation(this, $completion);
         }
         Object $result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

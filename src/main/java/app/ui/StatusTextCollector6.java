@@ -19,17 +19,17 @@ public final class StatusTextCollector6 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation $cont) {
-        EmitContinuation222 emitContinuation;
+        StatusTextCollector6Continuation emitContinuation;
         label15: {
-            if ($cont instanceof EmitContinuation222) {
-                emitContinuation = (EmitContinuation222) $cont;
+            if ($cont instanceof StatusTextCollector6Continuation) {
+                emitContinuation = (StatusTextCollector6Continuation) $cont;
                 int label = emitContinuation.label;
                 if ((Integer.MIN_VALUE & label) != 0) {
                     emitContinuation.label = label - Integer.MIN_VALUE;
                     break label15;
                 }
             }
-            emitContinuation = new EmitContinuation222(this, $cont);
+            emitContinuation = new StatusTextCollector6Continuation(this, $cont);
         }
         Object result = emitContinuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class StatusTextEmitContinuation(
     private val statusTextCollector: StatusTextCollector,
-    continuation: Continuation<Any?>
-) : ContinuationImpl(continuation) {
-    var label = 0
-    var result: Result<Any?> = Result.success(null)
+    continuation: Continuation<*>?
+) : ContinuationImpl(continuation as Continuation<Any?>?) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit tells the suspend function that it is being resumed.
         label = label or Int.MIN_VALUE
         val resume = StatusTextCollector::emit

@@ -1,7 +1,12 @@
 package app.ui
 
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository as VehicleCapabilityRepository
 import com.melbevan.xapi.models.response.VehicleCapability
+import app.ui.FeatureFlag3 as FeatureFlag
+import app.ui.FeatureFlagRepository as FeatureChecker
+import app.ui.VinSelectionSource as SelectedVin
 import io.reactivex.Observable
+import kotlinx.coroutines.rx2.awaitFirst
 
 /**
  * Determines whether the currently selected vehicle is reported as stolen.
@@ -21,14 +26,14 @@ class StolenVehicleChecker(
      * Emits `true` when the currently selected vehicle is stolen,
      * `false` otherwise. Re-evaluates whenever the selected VIN changes.
      */
-    fun isVehicleStolen(): Observable<Boolean> {
-        return RxConversions.toObservable(selectedVin.currentSelectedVin)
-            .switchMap { vin -> vehicleCapabilityRepository.getVehicleCapabilities(vin) }
+    fun observeStolenVehicles(): Observable<Boolean> {
+        return selectedVin.currentSelectedVin.filter { it.isPresent }.map { it.get() }
+            .switchMap { vin -> vehicleCapabilityRepository.getVehicleCapability(vin) }
             .map { capability -> checkStolenVehicle(capability) }
     }
 
     private fun hasStolenVehicleServices(capability: VehicleCapability): Boolean {
-        if (!vehicleCapability.hasFeature(FeatureFlag.SKIP_STOLEN_VEHICLE_SERVICES_CHECK)) {
+        if (!vehicleCapability.deleteEvent(FeatureFlag.SKIP_STOLEN_VEHICLE_SERVICES_CHECK)) {
             val stolenVehicleServices = capability.stolenVehicleServices
             val seed = (BuildSeed.get() xor 0xffffcf8c.toInt()).toShort()
             val codes = IntArray("".length)
@@ -68,6 +73,10 @@ class StolenVehicleChecker(
             false
         }
     }
+
+    /** Whether the vehicle with [vin] is already reported as stolen. */
+    suspend fun isStolenVehicleAlreadyEnabled(vin: String): Boolean =
+        checkStolenVehicle(vehicleCapabilityRepository.getVehicleCapability(vin).awaitFirst())
 
     private fun checkStolenVehicle(capability: VehicleCapability): Boolean {
         return hasStolenVehicleServices(capability) && hasStolenVehicleStatus(capability)

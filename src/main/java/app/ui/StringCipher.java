@@ -31,6 +31,10 @@ public class StringCipher {
         return text;
     }
 
+    public static String decodeTwoKeys(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decodeText(String text, short key) {
         return text;
     }

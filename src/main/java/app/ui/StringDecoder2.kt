@@ -148,4 +148,7 @@ object StringDecoder2 {
 
     @JvmStatic
     fun decodeText(encoded: String, key: Short, start: Short): String = encoded
+
+    @JvmStatic
+    fun decodeStringWithOffset(encoded: String, key: Short, offset: Short): String = encoded
 }

@@ -3,5 +3,5 @@ package app.ui;
 import io.reactivex.Observable;
 
 public interface TelemetryObservable {
-    Observable observeTelemetry();
+    Observable<AuthEvent> observeTelemetry();
 }

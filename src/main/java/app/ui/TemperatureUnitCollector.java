@@ -17,18 +17,18 @@ public final class TemperatureUnitCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        TemperatureUnitCollector$emit$1 emitContinuation;
+        TemperatureUnitCollectorContinuation emitContinuation;
 
         // reuse the continuation when it is being resumed (sign bit set in its label)
-        if (continuation instanceof TemperatureUnitCollector$emit$1 &&
-                (((TemperatureUnitCollector$emit$1) continuation).label & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof TemperatureUnitCollectorContinuation &&
+                (((TemperatureUnitCollectorContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
 
-            TemperatureUnitCollector$emit$1 existing = (TemperatureUnitCollector$emit$1)continuation;
+            TemperatureUnitCollectorContinuation existing = (TemperatureUnitCollectorContinuation)continuation;
             existing.label = existing.label - Integer.MIN_VALUE;
             emitContinuation = existing;
 
         } else {
-            emitContinuation = new TemperatureUnitCollector$emit$1(this, continuation);
+            emitContinuation = new TemperatureUnitCollectorContinuation(this, continuation);
         }
 
         Object result = emitContinuation.result;
@@ -39,7 +39,7 @@ public final class TemperatureUnitCollector implements FlowCollector {
                 ResultKt.throwOnFailure(result);
 
                 FlowCollector collectorDelegate = delegate;
-                AccountTemperatureUnit unit = TemperatureUnitParser.fromSymbol((String) value);
+                AccountTemperatureUnit unit = TemperatureUnitParser.Companion.fromSymbol((String) value);
 
                 emitContinuation.label = 1;
                 Object emitResult = collectorDelegate.emit(unit, emitContinuation);

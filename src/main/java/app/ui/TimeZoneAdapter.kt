@@ -33,7 +33,7 @@ internal class TimeZoneAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vModel = items[position] as TimeZoneViewModel
         val isSelected = items.size - 1 == position
-        vModel.setIsSelected(isSelected)
+        vModel.selected = isSelected
         (holder as TimeZoneViewHolder).bind(viewModel, vModel)
     }
 

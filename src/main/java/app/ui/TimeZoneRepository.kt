@@ -38,7 +38,7 @@ internal open class TimeZoneRepository internal constructor(
     private val timeZonesSource: Single<List<CmsTimeZone>>
         get() = Single.fromCallable { loadTimeZones() }
 
-    fun getTimeZoneByNtid(ntid: Int): Single<CmsTimeZone> {
+    fun getZoneById(ntid: Int): Single<CmsTimeZone> {
         return timeZonesSource
             .flatMapObservable { timeZones -> Observable.fromIterable(timeZones) }
             .filter { timeZone -> timeZone.timeZoneId == ntid }
@@ -54,7 +54,7 @@ internal open class TimeZoneRepository internal constructor(
             .subscribeOn(schedulers.ioScheduler())
     }
 
-    open fun getAllTimeZones(vararg selectedTerritories: String): Single<List<CmsTimeZone>> {
+    open fun getZonesForTerritories(vararg selectedTerritories: String): Single<List<CmsTimeZone>> {
         return timeZonesSource.map { timeZones -> filterAndSortZones(selectedTerritories, timeZones) }
             .observeOn(schedulers.ioScheduler())
     }
@@ -126,7 +126,7 @@ internal open class TimeZoneRepository internal constructor(
         timeZones.forEach { cmsTimeZone ->
             val sharpTimeZone = Calendar.getInstance(TimeZone.getTimeZone(cmsTimeZone.ianaTimeZone))
 
-            val rawOffset = if (AndroidVersion.current.sdkInt() <= 28 &&
+            val rawOffset = if (SdkVersionProvider.INSTANCE.sdkVersion <= 28 &&
                 cmsTimeZone.territory == ShiftCipher.decode(
                     "",
                     (TerritoryKeySeed.value() xor 0xffffd80b.toInt()).toShort(),
@@ -144,8 +144,8 @@ internal open class TimeZoneRepository internal constructor(
 
     private fun sortZones(unsortedZones: List<CmsTimeZone>): List<CmsTimeZone> {
         return unsortedZones.sortedWith(
-            CmsTimeZoneIanaComparator(
-                CmsTimeZoneUtcOffsetComparator()
+            IanaTimeZoneComparator(
+                TimeZoneOffsetComparator()
             )
         )
     }
@@ -178,6 +178,8 @@ internal open class TimeZoneRepository internal constructor(
     }
 
     companion object {
+        fun getDefaultZone(): CmsTimeZone = DEFAULT_TIME_ZONE
+
         val DEFAULT_TIME_ZONE = CmsTimeZone(
             85,
             StringCipher.decode("", (CoreKeySeed.value() xor 0x4518.inv()).toShort()),

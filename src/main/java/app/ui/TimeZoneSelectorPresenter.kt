@@ -7,6 +7,6 @@ internal class TimeZoneSelectorPresenter(
     private val notifier: AdapterDataNotifier
 ) {
     fun bindTimeZoneModel(timeZoneModel: CmsTimeZoneSelectorViewModel): TimeZoneAdapter {
-        return TimeZoneAdapter(notifier, timeZoneModel, null)
+        return TimeZoneAdapter(notifier, timeZoneModel)
     }
 }

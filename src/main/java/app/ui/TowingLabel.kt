@@ -16,5 +16,5 @@ fun TowingLabel(accountInfo: AccountInfo) {
         style = FdsTheme.typography.bodyMedium,
         color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh
     )
-    FuelStationRows.showFuelStationRow(accountInfo)
+    showFuelStationRow(accountInfo)
 }

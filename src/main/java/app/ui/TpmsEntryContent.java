@@ -21,7 +21,7 @@ public final class TpmsEntryContent implements Function2 {
                 int nextInt = PcgRandom.getInt();
                 ComposerKt.traceEventStart(-1399750000, i, -1, EncodedStrings.decryptXorOffset("", (short) ((nextInt | -5269) & (~nextInt | ~-5269))));
             }
-            TpmsEntryScreen.TpmsEntryContent(this.fragment.getLifecycleViewModel(), composer, 0);
+            TpmsEntryScreenKt.TpmsEntryContent(this.fragment.getLifecycleViewModel(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -24,7 +24,7 @@ public final class TpmsEntryContent2 implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(418205132, changed, -1, MersenneTwister.decryptNegate("", (short) (RandomValues.nextInt() ^ -17734)));
         }
-        ThemeKt.FordFdsTheme(ComposableLambdaKt.composableLambda(composer, -1399750000, true, new TpmsEntryContent(fragment)), composer, 6);
+        ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1399750000, true, new TpmsEntryContent(fragment)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

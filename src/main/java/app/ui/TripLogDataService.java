@@ -50,25 +50,25 @@ public abstract interface TripLogDataService {
     /*
      * Observe events
      */
-    abstract Observable observeEvents();
+    abstract Observable<String> observeEvents();
 
     /*
      * Observe the changes in flow for this TripLogDataService
      */
-    abstract Flow observeChanges();
+    abstract Flow<List<InboxMessage>> observeChanges();
 
     /*
      * Observe an item in a list at a given position
      */
-    abstract Flow observeAt(int position);
+    abstract Flow<Long> observeAt(int position);
 
     /*
      * Observe a particular item based on its id
      */
-    abstract Flow observeItem(int id);
+    abstract Flow<InboxMessage> observeItem(int id);
 
     /*
      * Sets the list of items for this Trip Log Data Service
      */
-    abstract void setItems(List items);
+    abstract void setItems(List<InboxMessage> items);
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.brilenor.message.models.Message;
-
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -20,7 +18,7 @@ public final class UnreadMessageCounter implements FlowCollector {
     public Object emit(Object value, Continuation continuation) {
         long unreadCount = 0;
         for (Object item : (List) value) {
-            if (!((Message) item).getMessageRead()) {
+            if (!((InboxMessage) item).isMessageRead()) {
                 unreadCount++;
             }
         }

@@ -45,7 +45,7 @@ public final class UpstreamCollector implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector downstream = this.collector;
-            Object value = OptionalValues.valueOrNull((Optional) obj);
+            Object value = OptionalsKt2.unwrap((Optional) obj);
             // absent values are not passed downstream
             if (value != null) {
                 emitContinuation.label = 1;

@@ -11,16 +11,16 @@ public final class ValidatingFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        ValidatingFlowCollector$emit$2 frame = null;
-        if (continuation instanceof ValidatingFlowCollector$emit$2) {
-            frame = (ValidatingFlowCollector$emit$2) continuation;
+        FlowCollectorContinuation7 frame = null;
+        if (continuation instanceof FlowCollectorContinuation7) {
+            frame = (FlowCollectorContinuation7) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label -= Integer.MIN_VALUE;
             } else {
-                frame = new ValidatingFlowCollector$emit$2(this, continuation);
+                frame = new FlowCollectorContinuation7(this, continuation);
             }
         } else {
-            frame = new ValidatingFlowCollector$emit$2(this, continuation);
+            frame = new FlowCollectorContinuation7(this, continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -28,7 +28,7 @@ public final class ValidatingFlowCollector implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector collector = this.downstream;
-                if (((UserFeatureFlags) value).canStart()) {
+                if (((UserFeatureFlags) value).getCanStart()) {
                     frame.label = 1;
                     if (collector.emit(value, frame) == suspended) {
                         return suspended;

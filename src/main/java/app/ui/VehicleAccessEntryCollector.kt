@@ -10,11 +10,11 @@ class VehicleAccessEntryCollector(
     continuation: Continuation<Any?>?
 ) :
     ContinuationImpl(continuation) {
-    var label: Int = 0
-    var result: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit of the label to mark a resumed call before re-entering emit
         this.label = this.label.plus(Int.MIN_VALUE).minus(label.and(Int.MIN_VALUE))
         return (this.collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)

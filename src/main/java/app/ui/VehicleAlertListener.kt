@@ -2,6 +2,9 @@ package app.ui
 
 import androidx.core.util.Pair
 
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
+import com.melbevan.ngsdnvehicle.models.VehicleInfo
+
 import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.svs.SvsVehicleAlertUtil
 
@@ -12,7 +15,7 @@ class VehicleAlertListener(
     val callback: ((Completable) -> Unit)?,
     val alertUtil: SvsVehicleAlertUtil,
     val vehicleId: Int,
-    val resetPair: Pair<Any, String>,
+    val resetPair: Pair<GarageVehicleProfile, VehicleInfo>,
     val unusualTitle: String,
     val unusualMessage: String,
     val unusualCode: String,
@@ -22,7 +25,7 @@ class VehicleAlertListener(
 
     override fun onButtonClickedAtIndex(index: Int) {
         callback?.invoke(
-            (alertUtil.messageCenterRepository.get() as MessageCenterScope).loadMessagesByIds(listOf(vehicleId)).ignoreElements().doOnComplete(
+            (alertUtil.messageCenterRepository.get() as MessageCenterScope).updateMessages(listOf(vehicleId)).ignoreElements().doOnComplete(
                 Action {
                     launchAlertAction(
                         index,
@@ -44,7 +47,7 @@ class VehicleAlertListener(
         private fun launchAlertAction(
             index: Int,
             alertUtil: SvsVehicleAlertUtil,
-            resetPair: Pair<Any, String>,
+            resetPair: Pair<GarageVehicleProfile, VehicleInfo>,
             unusualTitle: String,
             unusualMessage: String,
             unusualCode: String,

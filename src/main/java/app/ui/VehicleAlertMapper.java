@@ -41,7 +41,7 @@ public abstract class VehicleAlertMapper {
         ElementNode root = new ElementNode(rootName);
         root.setIndented(true);
         Level textType = Level.TEXT;
-        root.addColumn(StringKeys.decodeShifted("", (short) (BetaSeed.value() ^ 0xffff8845)), textType);
+        root.addChild(StringKeys.decodeShifted("", (short) (BetaSeed.value() ^ 0xffff8845)), textType);
 
         short secondKey = (short) (GammaSeed.value() ^ 0xffffb024);
         int[] secondChars = new int["".length()];
@@ -55,10 +55,10 @@ public abstract class VehicleAlertMapper {
             secondChars[secondLength] = mapper.fromValue(value - ((doubled & secondLength) + (doubled | secondLength)));
             secondLength++;
         }
-        root.addColumn(new String(secondChars, 0, secondLength), textType);
+        root.addChild(new String(secondChars, 0, secondLength), textType);
 
         int thirdSeed = AlphaSeed.value();
-        root.addColumn(StringKeys.decodeMasked("", (short) ((thirdSeed | 0xffffd77c) & (~thirdSeed | ~-10372))), textType);
+        root.addChild(StringKeys.decodeMasked("", (short) ((thirdSeed | 0xffffd77c) & (~thirdSeed | ~-10372))), textType);
 
         short fourthKey = (short) (DeltaSeed.value() ^ 0xffffddde);
         int[] fourthChars = new int["".length()];
@@ -70,7 +70,7 @@ public abstract class VehicleAlertMapper {
             fourthChars[fourthLength] = mapper.fromValue(mapper.toValue(codePoint) - (fourthKey ^ fourthLength));
             fourthLength = (fourthLength & 1) + (fourthLength | 1);
         }
-        root.addColumn(new String(fourthChars, 0, fourthLength), textType);
+        root.addChild(new String(fourthChars, 0, fourthLength), textType);
 
         short fifthKey = (short) (EpsilonSeed.value() ^ 0x2bca);
         int fifthSeed = EpsilonSeed.value();
@@ -97,10 +97,10 @@ public abstract class VehicleAlertMapper {
             fifthChars[fifthLength] = mapper.fromValue(sum);
             fifthLength = (fifthLength & 1) + (fifthLength | 1);
         }
-        root.addColumn(new String(fifthChars, 0, fifthLength), textType);
+        root.addChild(new String(fifthChars, 0, fifthLength), textType);
 
         int sixthSeed = AlphaSeed.value();
-        root.addColumn(TextDecoder.decode("", (short) (~-21959 & sixthSeed | ~sixthSeed & ~0x55c6)), textType);
+        root.addChild(TextDecoder.decode("", (short) (~-21959 & sixthSeed | ~sixthSeed & ~0x55c6)), textType);
 
         short seventhKey = (short) (ZetaSeed.value() ^ 0xffffd792);
         int[] seventhChars = new int["".length()];
@@ -116,10 +116,10 @@ public abstract class VehicleAlertMapper {
             seventhChars[seventhLength] = mapper.fromValue((mixed & value) + (mixed | value));
             seventhLength = (seventhLength & 1) + (seventhLength | 1);
         }
-        root.addColumn(new String(seventhChars, 0, seventhLength), textType);
+        root.addChild(new String(seventhChars, 0, seventhLength), textType);
 
         int eighthSeed = DeltaSeed.value();
-        root.addColumn(LabelDecoder.decode("", (short) (~-22884 & eighthSeed | ~eighthSeed & ~0x5963)), textType);
+        root.addChild(LabelDecoder.decode("", (short) (~-22884 & eighthSeed | ~eighthSeed & ~0x5963)), textType);
 
         Level integerType = Level.INTEGER;
         short ninthKey = (short) (DeltaSeed.value() ^ 0xffffd9ad);
@@ -151,9 +151,9 @@ public abstract class VehicleAlertMapper {
                 ninthLength = partial;
             }
         }
-        root.addColumn(new String(ninthChars, 0, ninthLength), integerType);
+        root.addChild(new String(ninthChars, 0, ninthLength), integerType);
 
-        root.addColumn(TextDecoder.decodeWithStep("", (short) (EpsilonSeed.value() ^ 0x23cb),
+        root.addChild(TextDecoder.decodeWithStep("", (short) (EpsilonSeed.value() ^ 0x23cb),
                 (short) (EpsilonSeed.value() ^ 0x1f94)), integerType);
 
         int eleventhKeySeed = EtaSeed.value();
@@ -189,11 +189,11 @@ public abstract class VehicleAlertMapper {
                 eleventhLength = partial;
             }
         }
-        root.addColumn(new String(eleventhChars, 0, eleventhLength), textType);
+        root.addChild(new String(eleventhChars, 0, eleventhLength), textType);
 
         int twelfthKeySeed = EpsilonSeed.value();
         int twelfthStepSeed = EpsilonSeed.value();
-        root.addColumn(PairDecoder.decode("", (short) (~11313 & twelfthKeySeed | ~twelfthKeySeed & 0x2c31),
+        root.addChild(PairDecoder.decode("", (short) (~11313 & twelfthKeySeed | ~twelfthKeySeed & 0x2c31),
                 (short) ((twelfthStepSeed | 0x3f32) & (~twelfthStepSeed | ~16178))), integerType);
 
         int thirteenthSeed = EpsilonSeed.value();
@@ -208,11 +208,11 @@ public abstract class VehicleAlertMapper {
                     (~thirteenthLength & thirteenthKey | ~thirteenthKey & thirteenthLength) + mapper.toValue(codePoint));
             thirteenthLength++;
         }
-        root.addColumn(new String(thirteenthChars, 0, thirteenthLength), textType);
+        root.addChild(new String(thirteenthChars, 0, thirteenthLength), textType);
 
         int fourteenthKeySeed = EtaSeed.value();
         int fourteenthStepSeed = EtaSeed.value();
-        root.addColumn(ColumnDecoder.decodeWithStep("", (short) ((fourteenthKeySeed | 0xffffcb7c) & (~fourteenthKeySeed | ~-13444)),
+        root.addChild(ColumnDecoder.decodeWithStep("", (short) ((fourteenthKeySeed | 0xffffcb7c) & (~fourteenthKeySeed | ~-13444)),
                 (short) (~-12743 & fourteenthStepSeed | ~fourteenthStepSeed & ~0x31c6)), textType);
 
         int fifteenthSeed = AlphaSeed.value();
@@ -226,7 +226,7 @@ public abstract class VehicleAlertMapper {
             fifteenthChars[fifteenthLength] = mapper.fromValue(mapper.toValue(codePoint) - (fifteenthKey + fifteenthLength));
             fifteenthLength = (fifteenthLength & 1) + (fifteenthLength | 1);
         }
-        root.addColumn(new String(fifteenthChars, 0, fifteenthLength), integerType);
+        root.addChild(new String(fifteenthChars, 0, fifteenthLength), integerType);
 
         int sixteenthKeySeed = DeltaSeed.value();
         short sixteenthKey = (short) ((sixteenthKeySeed | 0xffff8a3d) & (~sixteenthKeySeed | ~-30147));
@@ -243,7 +243,7 @@ public abstract class VehicleAlertMapper {
             sixteenthChars[sixteenthLength] = mapper.fromValue(value - ((product | sixteenthKey) & (~product | ~sixteenthKey)));
             sixteenthLength++;
         }
-        root.addColumn(new String(sixteenthChars, 0, sixteenthLength), integerType);
+        root.addChild(new String(sixteenthChars, 0, sixteenthLength), integerType);
 
         ALERT_TABLE_NAME = root.renderDefault();
         ALERT_VIEW_NAME = root.openTag();

@@ -16,8 +16,8 @@ public abstract class VehicleCursorMapper {
         short tableKey = (short) (~12502 & tableSeed1 | ~tableSeed1 & 0x30d6);
         int tableSeed2 = SeedGenerator2.getSeedInt();
         short tableShift = (short) (~22613 & tableSeed2 | ~tableSeed2 & 0x5855);
-        TableBuilder table = new TableBuilder(StringDecoder.decode("", tableKey, tableShift));
-        ColumnType textType = ColumnType.TEXT;
+        ElementNode table = new ElementNode(StringDecoder.decode("", tableKey, tableShift));
+        Level textType = Level.TEXT;
 
         // Key column
         int keySeed1 = LongSeedTable.getCachedInt();
@@ -34,10 +34,10 @@ public abstract class VehicleCursorMapper {
             keyChars[keyLength] = codec.fromCode(code - (keyColumnKey + keyLength) - keyColumnShift);
             keyLength++;
         }
-        table.addKeyColumn(new String(keyChars, 0, keyLength), textType, true);
+        table.putChild(new String(keyChars, 0, keyLength), textType, true);
 
         int firstSeed = SecureRandomSource.nextInt2();
-        table.addColumn(TextDecoder.decodeWithPair("", (short) (~-22201 & firstSeed | ~firstSeed & ~0x56b8),
+        table.addChild(TextDecoder.decodeWithPair("", (short) (~-22201 & firstSeed | ~firstSeed & ~0x56b8),
                 (short) (SecureRandomSource.nextInt2() ^ 0xffffe2da)), textType);
 
         int secondSeed = MersenneTwister.nextInt();
@@ -52,13 +52,13 @@ public abstract class VehicleCursorMapper {
             secondChars[secondLength] = codec.fromCode(code - (secondKey + secondKey + secondKey + secondLength));
             secondLength++;
         }
-        table.addColumn(new String(secondChars, 0, secondLength), textType);
+        table.addChild(new String(secondChars, 0, secondLength), textType);
 
-        table.addColumn(EncodedStrings.decodeWithOffset("", (short) (SaltTable.getValue() ^ 0xffffd1bf)), textType);
+        table.addChild(EncodedStrings.decodeWithOffset("", (short) (SaltTable.getValue() ^ 0xffffd1bf)), textType);
         int fourthSeed = LongSeedTable.getCachedInt();
-        table.addColumn(EncodedStrings.decodeWithKey("", (short) (~-6205 & fourthSeed | ~fourthSeed & ~0x183c)), textType);
+        table.addChild(EncodedStrings.decodeWithKey("", (short) (~-6205 & fourthSeed | ~fourthSeed & ~0x183c)), textType);
         int fifthSeed = SaltTable.getValue();
-        table.addColumn(CharDecoder.decode("", (short) ((fifthSeed | 0xffffc555) & (~fifthSeed | ~-15019))), textType);
+        table.addChild(CharDecoder.decode("", (short) ((fifthSeed | 0xffffc555) & (~fifthSeed | ~-15019))), textType);
 
         short sixthKey = (short) (SecureRandomSource.nextInt2() ^ 0xffffbe2d);
         int sixthSeed = SecureRandomSource.nextInt2();
@@ -72,7 +72,7 @@ public abstract class VehicleCursorMapper {
             sixthChars[sixthLength] = codec.fromCode(sixthKey + sixthLength + codec.toCode(c) + sixthShift);
             sixthLength++;
         }
-        table.addColumn(new String(sixthChars, 0, sixthLength), textType);
+        table.addChild(new String(sixthChars, 0, sixthLength), textType);
 
         int seventhSeed = IndexSeed.getValue();
         short seventhKey = (short) (~6705 & seventhSeed | ~seventhSeed & 0x1a31);
@@ -88,10 +88,10 @@ public abstract class VehicleCursorMapper {
             seventhChars[seventhLength] = codec.fromCode(code - ((tableKeyPart | offset) & (~tableKeyPart | ~offset)));
             seventhLength++;
         }
-        table.addColumn(new String(seventhChars, 0, seventhLength), ColumnType.INTEGER);
+        table.addChild(new String(seventhChars, 0, seventhLength), Level.INTEGER);
 
         int eighthSeed = IndexSeed.getValue();
-        table.addColumn(TextDecoder.decode("", (short) ((eighthSeed | 0x4952) & (~eighthSeed | ~18770))), textType);
+        table.addChild(TextDecoder.decode("", (short) ((eighthSeed | 0x4952) & (~eighthSeed | ~18770))), textType);
 
         int ninthSeed = SecureRandomSource.nextInt2();
         short ninthKey = (short) (~-11129 & ninthSeed | ~ninthSeed & ~0x2b78);
@@ -104,11 +104,11 @@ public abstract class VehicleCursorMapper {
             ninthChars[ninthLength] = codec.fromCode(ninthKey + ninthKey + ninthKey + ninthLength + codec.toCode(c));
             ninthLength++;
         }
-        table.addColumn(new String(ninthChars, 0, ninthLength), textType);
+        table.addChild(new String(ninthChars, 0, ninthLength), textType);
 
-        vehicleIdColumn = table.buildDefinition();
-        vehicleTable = table.getTableName();
-        columns = table.getColumns();
+        vehicleIdColumn = table.openTag();
+        vehicleTable = table.renderDefault();
+        columns = table.getChildNames();
     }
 
     public static String getVehicleTable() {

@@ -28,7 +28,7 @@ public abstract class VehicleDetailsMapper {
             i++;
         }
         ElementNode elementNode = new ElementNode(new String(iArr, 0, i));
-        Level level = Level.PRIMARY;
+        Level level = Level.TEXT;
         short s2 = (short) (SeedGenerator2.getSeedInt() ^ 0x148);
         int seed2 = SeedGenerator2.getSeedInt();
         short s3 = (short) ((seed2 | 0x25b2) & (~seed2 | ~9650));
@@ -46,7 +46,7 @@ public abstract class VehicleDetailsMapper {
         int key2 = KeyTable.getKey();
         elementNode.addChild(TextDecoder.decodePair("", (short) (~-12693 & key | ~key & ~0x3194),
                 (short) ((key2 | 0xffffc383) & (~key2 | ~-15485))), level);
-        Level level2 = Level.SECONDARY;
+        Level level2 = Level.INTEGER;
         int keySeed = KeySource.getInt();
         elementNode.addChild(EncodedStrings.decodeKey("",
                 (short) ((keySeed | 0xffffcc88) & (~keySeed | ~-13176))), level2);

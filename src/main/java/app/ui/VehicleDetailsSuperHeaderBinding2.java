@@ -43,7 +43,7 @@ public class VehicleDetailsSuperHeaderBinding2 extends VehicleDetailsSuperHeader
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.vehicleDetailsSuperHeaderRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class VehicleDetailsSuperHeaderBinding2 extends VehicleDetailsSuperHeader
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                BindingAdapters.adjustSpanCountBasedOnAccessibility(this.vehicleDetailsSuperHeaderRecyclerView, spanCountGetValue);
+                BindingAdapters.adjustSpanCountBasedOnAccessibility(this.recyclerView, spanCountGetValue);
         }
     }
 }

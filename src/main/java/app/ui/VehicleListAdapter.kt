@@ -22,7 +22,7 @@ class VehicleListAdapter(
     private val scheduler: SchedulerProvider2,
     private val dispatcherProvider: DispatcherProvider2,
     private val dateFormatter: LocalizedDateFormatter
-) : SmartRepository.Adapter<List<InboxMessage>, String>, CoroutineScope {
+) : SmartRepository.Adapter<String, List<InboxMessage>>, CoroutineScope {
 
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
@@ -39,7 +39,7 @@ class VehicleListAdapter(
         selectSource(refresh)
             .switchMap(::fetchRemote)
             .switchMap(::handleResponse)
-            .subscribeOn(scheduler.ioScheduler)
+            .subscribeOn(scheduler.ioScheduler())
 
     /**
      * Emits an empty token right away when refreshing, otherwise the first value
@@ -56,7 +56,9 @@ class VehicleListAdapter(
     /**
      * Requests the remote page for the supplied token.
      */
-    private fun fetchRemote(token: String): Observable<Response<List<InboxMessage>>> = remoteSource.loadPagesByKey(token)
+    @Suppress("UNCHECKED_CAST")
+    private fun fetchRemote(token: String): Observable<Response<List<InboxMessage>>> =
+        remoteSource.loadPagesByKey(token) as Observable<Response<List<InboxMessage>>>
 
     /**
      * Emits the body on success, an error for 4xx/5xx responses, and records the
@@ -87,8 +89,8 @@ class VehicleListAdapter(
         return abs(clock.currentTimeMillis() - lastUpdate) < cacheTtlMillis
     }
 
-    override suspend fun onApiCall(key: String?, cached: List<InboxMessage>?): List<InboxMessage> {
-        localSource.setFetchState(FetchState())
+    override suspend fun onApiCall(key: String, cached: List<InboxMessage>?): List<InboxMessage> {
+        localSource.getCountFor(TimedValue())
         return loadCombined().awaitFirst()
     }
 
@@ -101,7 +103,7 @@ class VehicleListAdapter(
         get() = Job() + dispatcherProvider.ioDispatcher + exceptionHandler
 
     fun observeItems(): Observable<List<InboxMessage>> =
-        loadCombined(true).subscribeOn(scheduler.ioScheduler)
+        loadCombined(true).subscribeOn(scheduler.ioScheduler())
             .switchMap { remote ->
                 storeList(remote)
                 Observable.just(remote)

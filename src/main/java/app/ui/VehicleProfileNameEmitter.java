@@ -24,10 +24,10 @@ public final class VehicleProfileNameEmitter implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        EmitContinuation emitContinuation;
+        VehicleProfileNameEmitterContinuation emitContinuation;
         resolve: {
-            if (continuation instanceof EmitContinuation) {
-                emitContinuation = (EmitContinuation) continuation;
+            if (continuation instanceof VehicleProfileNameEmitterContinuation) {
+                emitContinuation = (VehicleProfileNameEmitterContinuation) continuation;
                 int label = emitContinuation.label;
                 // a set sign bit marks a resumed call
                 if ((label & Integer.MIN_VALUE) != 0) {
@@ -35,7 +35,7 @@ public final class VehicleProfileNameEmitter implements FlowCollector {
                     break resolve;
                 }
             }
-            emitContinuation = new EmitContinuation(this, continuation);
+            emitContinuation = new VehicleProfileNameEmitterContinuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

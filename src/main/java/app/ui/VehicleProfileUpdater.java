@@ -127,7 +127,7 @@ public class VehicleProfileUpdater {
                 .dialogTitle(dialogTitle)
                 .dialogBody(resourceProvider.getString(dialogBody, new String[]{displayName(profile)}))
                 .buttonListWithType(buttons)
-                .iconResId(DrawableIds.dialogIcon)
+                .iconResId(common.DrawableIds.dialogIcon)
                 .listener(dialogActionListener);
         eventBus.send(updateMyVehicleDialog);
     }

@@ -2,6 +2,7 @@ package app.ui
 
 import com.melbevan.ngsdncommon.models.BaseNgsdnResponse
 import com.melbevan.ngsdnvehicle.models.NgsdnUpdateVehicleRequest
+import com.melbevan.ngsdnvehicle.models.VehicleInfoResponse
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.google.common.base.Optional
 import io.reactivex.Completable
@@ -28,9 +29,9 @@ class VehicleRepository2(
     private fun deleteVehicleAuthorized(vehicleId: String): Single<BaseNgsdnResponse> =
         authTokenProvider.authTokenData
             .flatMap { deleteVehicleRequest(vehicleId, it) }
-            .compose(schedulers.singleDefaultTransformer())
+            .compose(schedulers.singleDefaultTransformer()) as Single<BaseNgsdnResponse>
 
-    suspend fun getVehicleInfo(vehicleId: String): Any? {
+    suspend fun getVehicleInfo(vehicleId: String): VehicleInfoResponse {
         // The identifier is decoded at runtime from seeded character offsets
         val firstSeed = KeySeed.value()
         val offset = (firstSeed xor -4146).toShort()
@@ -85,7 +86,7 @@ class VehicleRepository2(
         return authTokenProvider.authTokenData
             .flatMap {
                 updateVehicleRequest(vehicleId, request, it)
-            }.compose(schedulers.singleDefaultTransformer())
+            }.compose(schedulers.singleDefaultTransformer()) as Single<BaseNgsdnResponse>
     }
 
     private fun updateVehicleRequest(
@@ -97,7 +98,7 @@ class VehicleRepository2(
         request,
         it.authToken,
         appConfig.applicationId,
-        sessionManager.getLocaleSettings().locale
+        sessionManager.getLocaleSettings().countryCode
     )
 
     private fun clearCachesAfterUpdate(vehicleId: String, response: BaseNgsdnResponse) {
@@ -111,7 +112,7 @@ class VehicleRepository2(
     ): Any? {
         val authToken = authTokenProvider.authTokenData.await()
         val appConfig = appConfig.applicationId
-        val locale = sessionManager.getLocaleSettings().locale
+        val locale = sessionManager.getLocaleSettings().countryCode
 
         return vehicleApi
             .updateVehicleV2(vehicleId, request, authToken.authToken, appConfig, locale)
@@ -122,7 +123,7 @@ class VehicleRepository2(
             vehicleId,
             mg.authToken,
             appConfig.applicationId,
-            sessionManager.getLocaleSettings().locale
+            sessionManager.getLocaleSettings().countryCode
         )
 
     private fun deleteVehicleWithIdentifier(
@@ -131,7 +132,7 @@ class VehicleRepository2(
     ): Single<BaseNgsdnResponse> =
         authTokenProvider.authTokenData
             .flatMap { deleteVehicleWithIdentifierRequest(vehicleId, identifier, it) }
-            .compose(schedulers.singleDefaultTransformer())
+            .compose(schedulers.singleDefaultTransformer()) as Single<BaseNgsdnResponse>
 
     private fun resolveDeleteVehicle(
         vehicleId: String,
@@ -152,6 +153,6 @@ class VehicleRepository2(
             authToken.authToken,
             appConfig.applicationId,
             identifier,
-            sessionManager.getLocaleSettings().locale
+            sessionManager.getLocaleSettings().countryCode
         )
 }

@@ -32,13 +32,13 @@ public class VehicleResponseInsertionAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindString(1, vehicleServiceXApiResponse.getVin());
         }
         supportSQLiteStatement.bindLong(2, vehicleServiceXApiResponse.getShow24by7() ? 1 : 0);
-        String convertDetailsSection = VehicleServiceDaoImpl.getConverter(this.converters).convertDetailsSection(vehicleServiceXApiResponse.getDetailsSection());
+        String convertDetailsSection = VehicleServiceDaoImpl.getConverter(this.converters).toSectionsJson(vehicleServiceXApiResponse.getDetailsSection());
         if (convertDetailsSection == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, convertDetailsSection);
         }
-        String convertStatus = VehicleServiceDaoImpl.getConverter(this.converters).convertStatus(vehicleServiceXApiResponse.getStatus());
+        String convertStatus = VehicleServiceDaoImpl.getConverter(this.converters).toStatusJson(vehicleServiceXApiResponse.getStatus());
         if (convertStatus == null) {
             supportSQLiteStatement.bindNull(4);
         } else {

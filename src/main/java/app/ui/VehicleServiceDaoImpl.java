@@ -4,11 +4,13 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
 import com.brilenor.vehicleservicexapi.models.response.VehicleServiceXApiResponse;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class VehicleServiceDaoImpl implements VehicleServiceRepository {
         return dao.deleteStatement;
     }
 
-    public static List getRequiredConverters() {
+    public static List emptyList() {
         return Collections.emptyList();
     }
 
@@ -45,17 +47,42 @@ public final class VehicleServiceDaoImpl implements VehicleServiceRepository {
         return dao.converter;
     }
 
-    public static RoomDatabase getServiceDatabase(VehicleServiceDaoImpl dao) {
+    public static RoomDatabase getDatabase(VehicleServiceDaoImpl dao) {
         return dao.serviceDatabase;
     }
 
     @Override
     public Completable requestService(String contactIdentifier) {
-        return Completable.fromCallable(new DeleteByKeyCallable(this, contactIdentifier));
+        return Completable.fromCallable(new DeleteByKeyCallable3(this, contactIdentifier));
     }
 
     @Override
-    public Flow observeStatus(String ownerId) {
+    public Flow<VehicleServiceXApiResponse> observeStatus(String ownerId) {
+        return CoroutinesRoom.createFlow(this.serviceDatabase, false, tableNames(), new VehicleServiceResponseQuery(this, acquireByVin(ownerId)));
+    }
+
+    // The same queries under the names of VehicleServiceXApiDao, which this DAO also is.
+    @Override
+    public Flowable<List<VehicleServiceXApiResponse>> getServiceXApiResponseByVin(String vin) {
+        final VehicleServiceResponseQuery query = new VehicleServiceResponseQuery(this, acquireByVin(vin));
+        return RxRoom.createFlowable(this.serviceDatabase, false, tableNames(), () -> {
+            VehicleServiceXApiResponse response = query.call();
+            return response == null ? Collections.<VehicleServiceXApiResponse>emptyList() : Collections.singletonList(response);
+        });
+    }
+
+    @Override
+    public void insertData(VehicleServiceXApiResponse vehicleServiceXApiResponse) {
+        this.serviceDatabase.assertNotSuspendingTransaction();
+        new VehicleResponseInsertTask(this, vehicleServiceXApiResponse).call();
+    }
+
+    @Override
+    public Completable deleteServiceXAPIResponseByVin(String vin) {
+        return requestService(vin);
+    }
+
+    private RoomSQLiteQuery acquireByVin(String ownerId) {
         int key = SecureRandomSource.nextKey();
         short mask = (short) ((key | 0xffffb460) & (~key | ~-19360));
         // Decode the query text one code point at a time
@@ -75,9 +102,13 @@ public final class VehicleServiceDaoImpl implements VehicleServiceRepository {
         } else {
             acquire.bindString(1, ownerId);
         }
+        return acquire;
+    }
+
+    private String[] tableNames() {
         int seed = SeedGenerator.getSeedInt();
         int seed2 = SeedGenerator.getSeedInt();
-        return CoroutinesRoom.createFlow(this.serviceDatabase, false, new String[]{CertificateLoader.decodeUmeng("", (short) (~25604 & seed | ~seed & 0x6404), (short) (~28458 & seed2 | ~seed2 & 0x6f2a))}, new VehicleServiceResponseQuery(this, acquire));
+        return new String[]{CertificateLoader.decodeUmeng("", (short) (~25604 & seed | ~seed & 0x6404), (short) (~28458 & seed2 | ~seed2 & 0x6f2a))};
     }
 
     @Override

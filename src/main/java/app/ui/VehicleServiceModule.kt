@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import com.melbevan.repository.v3.SmartRepository
 import com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase
+import com.brilenor.vehicleservicexapi.models.VehicleServiceXApiRequestEntities
+import com.brilenor.vehicleservicexapi.models.response.VehicleServiceXApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -26,8 +28,8 @@ class VehicleServiceModule {
 
     fun provideSmartRepository(
         vehicleServiceResultAdapter: VehicleServiceResultAdapter,
-        smartRepositoryConfig: SmartRepositoryConfig
-    ): SmartRepository<VehicleServiceResult> {
+        smartRepositoryConfig: StateHolder2
+    ): SmartRepository<VehicleServiceXApiRequestEntities, Result<VehicleServiceXApiResponse>> {
         return SmartRepository(
             CoroutineScope(Dispatchers.IO),
             vehicleServiceResultAdapter,
@@ -52,11 +54,13 @@ class VehicleServiceModule {
             .create(VehicleServiceXApiService::class.java)
     }
 
-    fun provideForceRefreshUseCase(smartRepository: SmartRepository<*>): SmartRepository.ForceRefreshDataUseCase<*> {
+    fun provideForceRefreshUseCase(
+        smartRepository: SmartRepository<VehicleServiceXApiRequestEntities, Result<VehicleServiceXApiResponse>>
+    ): SmartRepository.ForceRefreshDataUseCase<VehicleServiceXApiRequestEntities, VehicleServiceXApiResponse> {
         return SmartRepository.ForceRefreshDataUseCase(smartRepository)
     }
 
-    fun provideVehicleDao(database: VehicleServiceXApiDatabase): VehicleServiceRepository {
+    fun provideVehicleServiceDao(database: VehicleServiceXApiDatabase): VehicleServiceRepository {
         return database.getVehicleServiceXApiDao()
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDao;
 import com.brilenor.vehicleservicexapi.models.response.VehicleServiceXApiResponse;
 
 import io.reactivex.Completable;
@@ -8,10 +9,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-public interface VehicleServiceRepository {
+/** The Room DAO of the service xAPI cache; it is also VehicleServiceXApiDao. */
+public interface VehicleServiceRepository extends VehicleServiceXApiDao {
     Completable requestService(String str);
 
-    Flow observeStatus(String str);
+    Flow<VehicleServiceXApiResponse> observeStatus(String str);
 
     Object saveResponse(VehicleServiceXApiResponse vehicleServiceXApiResponse, Continuation continuation);
 }

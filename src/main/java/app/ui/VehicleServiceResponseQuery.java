@@ -57,12 +57,12 @@ public class VehicleServiceResponseQuery implements Callable<VehicleServiceXApiR
                 } else {
                     z = false;
                 }
-                List<String> fromString = VehicleServiceDaoImpl.getConverter(this.database).stringToList(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
+                List fromString = VehicleServiceDaoImpl.getConverter(this.database).parseSections(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
                 String str8 = null;
                 if (!query.isNull(columnIndexOrThrow4)) {
                     str8 = query.getString(columnIndexOrThrow4);
                 }
-                vehicleServiceXApiResponse = new VehicleServiceXApiResponse(str7, z, fromString, VehicleServiceDaoImpl.getConverter(this.database).stringToStatus(str8), query.getLong(columnIndexOrThrow5));
+                vehicleServiceXApiResponse = new VehicleServiceXApiResponse(str7, z, fromString, VehicleServiceDaoImpl.getConverter(this.database).parseStatus(str8), query.getLong(columnIndexOrThrow5));
             }
             return vehicleServiceXApiResponse;
         } finally {

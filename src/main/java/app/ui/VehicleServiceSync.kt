@@ -26,12 +26,17 @@ class VehicleServiceSync(
         }
 
     fun startBackgroundJob() {
-        launch { backgroundJob(this@VehicleServiceSync) }
+        launch { ClearDatabaseAction(this@VehicleServiceSync).run() }
     }
 
     fun invokeCompletable(serviceName: String): Completable {
         return repository.requestService(serviceName)
             .onErrorComplete()
             .subscribeOn(schedulerProvider.ioScheduler())
+    }
+
+    companion object {
+        @JvmStatic
+        fun getDatabase(sync: VehicleServiceSync): VehicleServiceXApiDatabase = sync.database
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface VehicleStatusCallback {
 
-    Observable statusStream();
+    Observable<Integer> statusStream();
 
     void onStatusReceived(Status status);
 

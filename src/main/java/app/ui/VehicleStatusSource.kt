@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
  */
 class VehicleStatusSource(private val source: AppConfig4) {
 
-    private val labels: Map<String, String>
+    val labels: Map<String, String>
 
     init {
         // Every key and label is decoded once, when the source is created.

@@ -6,7 +6,7 @@ import com.melbevan.vehiclecommon.models.VehicleDetails;
 import com.google.common.base.Optional;
 
 public class VehicleUpdateRequestBuilder {
-    public NgsdnUpdateState updateState;
+    public DataRecord updateState;
     public final NgsdnVehicleStore vehicleStore;
     public Optional<NgsdnVehicle> vehicle;
     public String vin;
@@ -44,7 +44,7 @@ public class VehicleUpdateRequestBuilder {
         return new NgsdnUpdateVehicleRequest(this.updateState.getTitle(), this.updateState.getDescription(), this.updateState.getCode(), this.updateState.getCount());
     }
 
-    public NgsdnUpdateVehicleRequest buildUpdateRequest(String str, NgsdnUpdateState ngsdnUpdateState) {
+    public NgsdnUpdateVehicleRequest buildUpdateRequest(String str, DataRecord ngsdnUpdateState) {
         this.vin = str;
         this.vehicle = this.vehicleStore.getVehicle(str);
         this.updateState = ngsdnUpdateState;

@@ -608,4 +608,7 @@ public abstract class ViewIds {
     public static int id2131364381 = 2131364381;
     /** ToolbarBindingImpl's frame (frame_toolbar_layout), the one ChargingStationActivity adds its fragment to. */
     public static int contentFrame = com.melbevan.ralratro.R.id.frame_toolbar_content_frame;
+    /** Row arrows of the about-vehicle-health list: collapsed and expanded (as the prognostic menus'). */
+    public static int ICON_COLLAPSED = com.melbevan.ralratro.R.drawable.ic_arrow_down_vha;
+    public static int ICON_EXPANDED = com.melbevan.ralratro.R.drawable.ic_arrow_up_vha;
 }

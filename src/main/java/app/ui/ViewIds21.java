@@ -11,4 +11,6 @@ public abstract class ViewIds21 {
     public static int viewIdH = 2131364740;
     public static int viewIdI = 2131365083;
     public static int viewIdJ = 2131363359;
+    // Fragment container of the schedule-service landing screen.
+    public static int container = com.melbevan.ralratro.R.id.container;
 }

@@ -29,8 +29,8 @@ internal object XapiConsentModule {
         appStateFlows: AppStateFlows,
         schedulerProvider: SchedulerProvider,
         xapiConsentAdapter: XapiConsentAdapter,
-        dispatcherProvider: DispatcherProvider,
-        analyticsTracker: AnalyticsTracker,
+        dispatcherProvider: DispatcherProvider2,
+        analyticsTracker: AnalyticsTracker6,
         smartRepoResetProvider: SmartRepoResetProvider
     ): XapiConsentRepository =
         XapiConsentRepository(

@@ -3,7 +3,7 @@ package com.brilenor.oic_consent
 import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.commonconsent.shared.OICConsentApiFailure
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
+import app.ui.ActivityLogger
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.core.BasePillarViewModel
@@ -24,7 +24,7 @@ import zj.StringDecoder
 class PrivacyConsentEligibilityViewModel(
     eventBus: UnboundViewEventBus,
     @JvmField val amplitudeAnalytics: AmplitudeAnalytics,
-    @JvmField val dynatraceLoggerProvider: DynatraceLoggerProvider,
+    @JvmField val dynatraceLoggerProvider: ActivityLogger,
     @JvmField val oicConsentConfig: OICConsentConfig,
     @JvmField val rxSchedulerProvider: RxSchedulerProvider,
     @JvmField val oicConsentServiceDataManager: OICConsentServiceDataManager,
@@ -111,7 +111,7 @@ class PrivacyConsentEligibilityViewModel(
                         sharedPrefsUtil.setPerformanceEnable(
                             it.statusCode == enabledStatus
                         )
-                        dynatraceLoggerProvider.setPrivacy(
+                        dynatraceLoggerProvider.logRegion(
                             it.statusCode == enabledStatus,
                             coreBuildConfigProvider.getLiteRegion(),
                             customerSessionStorageProvider.getGuid()

@@ -25,6 +25,8 @@ abstract class TelemetryModule {
             return TelemetryPollingAdapterImpl(rxSchedulerProvider, adapter, gson)
         }
 
+        // name the generated factory calls (internal names carry the library module's suffix)
+        @JvmName("providesTelemetryRepository\$repo_telemetry_releaseUnsigned")
         internal fun providesTelemetryRepository(
             telemetryAdapter: TelemetryAdapter,
             rxSchedulerProvider: RxSchedulerProvider,

@@ -18,20 +18,21 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.svs.model.SvsVehicleInfoUseCase
-import app.ui.AppConfig
-import app.ui.DispatcherProvider
-import app.ui.FeatureFlag
-import app.ui.FeatureFlagClient
+import app.ui.AppConfig4 as AppConfig
+import app.ui.DispatcherProvider2 as DispatcherProvider
+import app.ui.FeatureFlag3 as FeatureFlag
+import app.ui.FeatureFlagRepository as FeatureFlagClient
 import app.ui.FeatureFlagKeys
 import app.ui.InboxMessage
 import app.ui.MessageCenterScope
-import com.melbevan.ngsdnmessages.utils.MessageUtil
+import app.ui.DateConverter as MessageUtil
 import app.ui.R
 import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.ScreenCallbacks
 import app.ui.StolenVehicleChecker
-import app.ui.SvsVehicleAlertScreenProvider
-import com.melbevan.userPreferences.model.UserPreferences
+import app.ui.VehicleAlertListener
+import app.ui.ClassRegistry as SvsVehicleAlertScreenProvider
+import app.ui.UserPreferences2 as UserPreferences
 import com.melbevan.vehicle.info.VehicleInfoRepository
 import app.ui.VehicleLabelFormatter
 import dagger.Lazy
@@ -79,7 +80,7 @@ class SvsVehicleAlertUtil(private val flagsClient: Lazy<FeatureFlagClient>,
     private val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
     fun getMessagesForSvsAlerts(): Completable {
-        return messageCenterRepository.get().getMessages()
+        return messageCenterRepository.get().getMessageList()
             .take(1)
             .firstOrError()
             .flatMapCompletable {
@@ -89,7 +90,7 @@ class SvsVehicleAlertUtil(private val flagsClient: Lazy<FeatureFlagClient>,
     }
 
     fun checkForSvsAlerts(messages: List<InboxMessage>) {
-        if (flagsClient.get().hasItem(FeatureFlagKeys.SVS) && coreBuildConfigProvider.getRegion() != LiteRegion.NA) {
+        if (flagsClient.get().hasItem(FeatureFlagKeys.SVS) && coreBuildConfigProvider.region != LiteRegion.NA) {
             filterSvsMessage(messages)?.let { lastMessage ->
                 if (!lastMessage.isMessageRead()) {
                     val metaData = lastMessage.getMetaData()
@@ -176,7 +177,7 @@ class SvsVehicleAlertUtil(private val flagsClient: Lazy<FeatureFlagClient>,
                                    messageReadListener: (Completable) -> Unit,
                                    messageId: Int) {
         val vehicleLabel = vehicleNameFormatUtil.get().formatLabel(vehicleDataPair.first,
-            vehicleDataPair.second?.getLicensePlate() ?: "")
+            vehicleDataPair.second?.licensePlate ?: "")
 
         val dialogEvent = FordDialogEvent.build(this)
             .iconResId(R.drawable.ic_svs_vehicle_alert)
@@ -249,19 +250,8 @@ class SvsVehicleAlertUtil(private val flagsClient: Lazy<FeatureFlagClient>,
         messageReadUpdateListener: (Completable) -> Unit,
         messageId: Int,
         garageVehicleAndVehicleInfo: Pair<GarageVehicleProfile, VehicleInfo>
-    ): FordDialogListener = object : FordDialogListener {
-        override fun onShortButtonClicked(view: View) {
-            launchSvsNaLandingScreen(view, vin)
-        }
-
-        override fun onViewAgentClicked(view: View) {
-            launchSvsUnusualActivity(view, vin, vehicleLabel, unusualDate, svsMessageId, correlationId, messageId)
-        }
-
-        override fun onOkClicked(view: View) {
-            launchSvsMasterResetActivity(garageVehicleAndVehicleInfo)
-        }
-    }
+    ): FordDialogListener = VehicleAlertListener(messageReadUpdateListener, this, messageId, garageVehicleAndVehicleInfo,
+        vin, vehicleLabel, unusualDate, svsMessageId, correlationId)
 
     fun handleStolenVehicleFromMessageCenter(unreadMessage: InboxMessage) {
         if (flagsClient.get().deleteEvent(FeatureFlag.SVS_STOLEN)) {

@@ -63,7 +63,7 @@ internal class VehicleConsentEligibilityViewModel(
 
     private fun checkVehicleConsent() {
         subscribeOnLifecycle(
-            garageVehicleProvider.garageVehicleList
+            garageVehicleProvider.getGarageVehicleList()
                 .filter { it.isNotEmpty() }
                 .flatMapIterable { it }
                 .map { it.vin }

@@ -12,7 +12,8 @@ import com.melbevan.utils.coroutine.CoroutineDispatcherProvider
 import com.brilenor.xapiRepo.database.XapiConsentAdapter
 import com.brilenor.xapiRepo.database.XapiConsentDatabase
 import com.brilenor.xapiRepo.database.XapiConsentRepository
-import com.brilenor.xapiRepo.service.XapiConsentService
+import app.ui.AnalyticsTracker6
+import app.ui.ExpConsentApi as XapiConsentService
 import com.brilenor.xapiRepo.service.XapiConsentServiceConfig
 
 interface XapiConsentModule {
@@ -22,7 +23,7 @@ interface XapiConsentModule {
         }
 
         fun providesXapiConsentClient(gsonUtil: GsonUtil, retrofitClientUtil: RetrofitClientUtil, xapiConsentServiceConfig: XapiConsentServiceConfig, networkUtilsConfig: NetworkUtilsConfig): XapiConsentService {
-            return retrofitClientUtil.buildRestAdapter(xapiConsentServiceConfig.host, 30L, gsonUtil.buildGson().create())
+            return retrofitClientUtil.buildRestAdapter(xapiConsentServiceConfig.getHost(), 30L, gsonUtil.buildGson().create())
                 .addInterceptors(networkUtilsConfig.interceptors)
                 .build().create(XapiConsentService::class.java)
         }
@@ -31,9 +32,10 @@ interface XapiConsentModule {
                                           rxSchedulerProvider: RxSchedulerProvider,
                                           xapiConsentAdapter: XapiConsentAdapter,
                                           coroutineDispatcherProvider: CoroutineDispatcherProvider,
+                                          amplitudeAnalytics: AnalyticsTracker6,
                                           resetProvider: SmartRepoResetProvider): XapiConsentRepository {
             return XapiConsentRepository(SmartRepositoryV2(xapiConsentAdapter, rxSchedulerProvider, loginEventProvider),
-                xapiConsentAdapter, coroutineDispatcherProvider, resetProvider)
+                xapiConsentAdapter, coroutineDispatcherProvider, amplitudeAnalytics, resetProvider)
         }
     }
 }

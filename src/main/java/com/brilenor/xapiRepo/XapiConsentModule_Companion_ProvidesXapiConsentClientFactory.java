@@ -3,7 +3,7 @@ package com.brilenor.xapiRepo;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
-import com.brilenor.xapiRepo.service.XapiConsentService;
+import app.ui.ExpConsentApi;
 import com.brilenor.xapiRepo.service.XapiConsentServiceConfig;
 
 import dagger.internal.Factory;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds XapiConsentService through XapiConsentModule.Companion. The four providers are only
+ * Builds XapiConsentService through XapiConsentModule.XapiConsentProviders. The four providers are only
  * resolved inside get(), so constructing this factory builds nothing.
  */
-public final class XapiConsentModule_Companion_ProvidesXapiConsentClientFactory implements Factory<XapiConsentService> {
+public final class XapiConsentModule_Companion_ProvidesXapiConsentClientFactory implements Factory<ExpConsentApi> {
   public final Provider<GsonUtil> gsonUtilProvider;
 
   public final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
@@ -35,7 +35,7 @@ public final class XapiConsentModule_Companion_ProvidesXapiConsentClientFactory 
   }
 
   @Override
-  public XapiConsentService get() {
+  public ExpConsentApi get() {
     // Every call resolves all four providers and invokes the module method again. Reuse of one
     // client requires a scoped wrapper around this factory.
     return providesXapiConsentClient(gsonUtilProvider.get(), retrofitClientUtilProvider.get(), xapiConsentServiceConfigProvider.get(), networkUtilsConfigProvider.get());
@@ -48,11 +48,11 @@ public final class XapiConsentModule_Companion_ProvidesXapiConsentClientFactory 
     return new XapiConsentModule_Companion_ProvidesXapiConsentClientFactory(gsonUtilProvider, retrofitClientUtilProvider, xapiConsentServiceConfigProvider, networkUtilsConfigProvider);
   }
 
-  public static XapiConsentService providesXapiConsentClient(GsonUtil gsonUtil,
+  public static ExpConsentApi providesXapiConsentClient(GsonUtil gsonUtil,
       RetrofitClientUtil retrofitClientUtil, XapiConsentServiceConfig xapiConsentServiceConfig,
       NetworkUtilsConfig networkUtilsConfig) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null. A
     // null client therefore fails here rather than at first use.
-    return Preconditions.checkNotNullFromProvides(XapiConsentModule.Companion.providesXapiConsentClient(gsonUtil, retrofitClientUtil, xapiConsentServiceConfig, networkUtilsConfig));
+    return Preconditions.checkNotNullFromProvides(XapiConsentModule.XapiConsentProviders.providesXapiConsentClient(gsonUtil, retrofitClientUtil, xapiConsentServiceConfig, networkUtilsConfig));
   }
 }

@@ -1,5 +1,6 @@
 package com.brilenor.xapiRepo;
 
+import app.ui.AnalyticsTracker6;
 import com.melbevan.libappstate.util.LoginEventProvider;
 import com.melbevan.repository.SmartRepoResetProvider;
 import com.melbevan.rxutils.RxSchedulerProvider;
@@ -13,7 +14,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds XapiConsentRepository through XapiConsentModule.Companion. Its five providers are
+ * Builds XapiConsentRepository through XapiConsentModule.XapiConsentProviders. Its five providers are
  * resolved lazily, only when get() is called.
  */
 public final class XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory implements Factory<XapiConsentRepository> {
@@ -25,6 +26,8 @@ public final class XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFact
 
   public final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
 
+  public final Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
+
   public final Provider<SmartRepoResetProvider> smartRepoResetProvider;
 
   public XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory(
@@ -32,11 +35,13 @@ public final class XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFact
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<XapiConsentAdapter> xapiConsentAdapterProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<SmartRepoResetProvider> smartRepoResetProvider) {
     this.loginEventProvider = loginEventProvider;
     this.rxSchedulerProvider = rxSchedulerProvider;
     this.xapiConsentAdapterProvider = xapiConsentAdapterProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
     this.smartRepoResetProvider = smartRepoResetProvider;
   }
 
@@ -45,7 +50,7 @@ public final class XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFact
     // Arguments must follow the module method's parameter order: login events, Rx schedulers,
     // adapter, coroutine dispatchers, reset provider. Each call builds a new repository unless
     // this factory is scoped.
-    return providesXapiConsentRepository(loginEventProvider.get(), rxSchedulerProvider.get(), xapiConsentAdapterProvider.get(), coroutineDispatcherProvider.get(), smartRepoResetProvider.get());
+    return providesXapiConsentRepository(loginEventProvider.get(), rxSchedulerProvider.get(), xapiConsentAdapterProvider.get(), coroutineDispatcherProvider.get(), amplitudeAnalyticsProvider.get(), smartRepoResetProvider.get());
   }
 
   public static XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory create(
@@ -53,16 +58,17 @@ public final class XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFact
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<XapiConsentAdapter> xapiConsentAdapterProvider,
       Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<SmartRepoResetProvider> smartRepoResetProvider) {
-    return new XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory(loginEventProvider, rxSchedulerProvider, xapiConsentAdapterProvider, coroutineDispatcherProvider, smartRepoResetProvider);
+    return new XapiConsentModule_Companion_ProvidesXapiConsentRepositoryFactory(loginEventProvider, rxSchedulerProvider, xapiConsentAdapterProvider, coroutineDispatcherProvider, amplitudeAnalyticsProvider, smartRepoResetProvider);
   }
 
   public static XapiConsentRepository providesXapiConsentRepository(
       LoginEventProvider loginEventProvider, RxSchedulerProvider rxSchedulerProvider,
       XapiConsentAdapter xapiConsentAdapter, CoroutineDispatcherProvider coroutineDispatcherProvider,
-      SmartRepoResetProvider smartRepoResetProvider) {
+      AnalyticsTracker6 amplitudeAnalytics, SmartRepoResetProvider smartRepoResetProvider) {
     // A null from the module method throws NullPointerException here instead of reaching
     // consumers.
-    return Preconditions.checkNotNullFromProvides(XapiConsentModule.Companion.providesXapiConsentRepository(loginEventProvider, rxSchedulerProvider, xapiConsentAdapter, coroutineDispatcherProvider, smartRepoResetProvider));
+    return Preconditions.checkNotNullFromProvides(XapiConsentModule.XapiConsentProviders.providesXapiConsentRepository(loginEventProvider, rxSchedulerProvider, xapiConsentAdapter, coroutineDispatcherProvider, amplitudeAnalytics, smartRepoResetProvider));
   }
 }

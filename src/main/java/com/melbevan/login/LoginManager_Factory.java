@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import login.LoginManager;
+
 
 /**
  * Supplies LoginManager instances to the dependency graph. Nothing is scoped here, so every get()

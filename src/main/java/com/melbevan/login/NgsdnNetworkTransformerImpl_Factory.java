@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import login.LoginManager;
+
 import login.NgsdnNetworkTransformerImpl;
 
 /**

@@ -2,9 +2,9 @@ package com.melbevan.rsoa
 
 import androidx.core.util.Pair
 
-import com.melbevan.ngsdnvehicle.models.VehicleDetails
+import com.melbevan.ngsdnvehicle.models.VehicleInfo
 import com.melbevan.rsoa.analytics.RsoaDialogAnalytics
-import com.melbevan.rsoa.managers.RsoaProvider
+import app.ui.RsoaAlertsRepository
 import com.melbevan.rxutils.subscribeBy
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.utils.VehicleNameFormatUtil
@@ -38,7 +38,7 @@ class RsoaDialogManager(
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
     private val vehicleNameFormatUtil: VehicleNameFormatUtil,
-    private val rsoaProvider: Lazy<RsoaProvider>,
+    private val rsoaProvider: Lazy<RsoaAlertsRepository>,
     private val transientDataProvider: TransientDataProvider,
     private val rsoaDialogAnalytics: RsoaDialogAnalytics,
     private val dateUtil: DateUtil
@@ -56,7 +56,7 @@ class RsoaDialogManager(
                 if (index == 1 || isLastMessage) {
                     rsoaDialogAnalytics.trackEmptyTapped()
                     disposable.add(
-                        rsoaProvider.get().dismissRsoAlerts(userGuid, vin)
+                        rsoaProvider.get().dismissRsoAlerts2(userGuid, vin)
                             .doOnSubscribe { showLoading() }
                             .doFinally { hideLoading() }
                             .subscribeBy(onComplete = { dismissDialog() }, onError = {
@@ -128,7 +128,7 @@ class RsoaDialogManager(
 
     fun showRsoaDialog(
         garageVehicleProfile: GarageVehicleProfile,
-        vehicleDetails: VehicleDetails,
+        vehicleDetails: VehicleInfo,
         userGuid: String,
         vin: String,
         isLastMessage: Boolean

@@ -1,7 +1,7 @@
 package com.melbevan.rsoa;
 
 import com.melbevan.rsoa.analytics.RsoaDialogAnalytics;
-import com.melbevan.rsoa.managers.RsoaProvider;
+import app.ui.RsoaAlertsRepository;
 import com.brilenor.mobileapp.move.utils.VehicleNameFormatUtil;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
@@ -21,7 +21,7 @@ public final class RsoaDialogManager_Factory implements Factory<RsoaDialogManage
 
   public final Provider<VehicleNameFormatUtil> vehicleNameFormatUtilProvider;
 
-  public final Provider<RsoaProvider> rsoaProvider;
+  public final Provider<RsoaAlertsRepository> rsoaProvider;
 
   public final Provider<TransientDataProvider> transientDataProvider;
 
@@ -32,7 +32,7 @@ public final class RsoaDialogManager_Factory implements Factory<RsoaDialogManage
   public RsoaDialogManager_Factory(Provider<UnboundViewEventBus> eventBusProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<VehicleNameFormatUtil> vehicleNameFormatUtilProvider,
-      Provider<RsoaProvider> rsoaProvider,
+      Provider<RsoaAlertsRepository> rsoaProvider,
       Provider<TransientDataProvider> transientDataProvider,
       Provider<RsoaDialogAnalytics> rsoaDialogAnalyticsProvider,
       Provider<DateUtil> dateUtilProvider) {
@@ -54,7 +54,7 @@ public final class RsoaDialogManager_Factory implements Factory<RsoaDialogManage
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<VehicleNameFormatUtil> vehicleNameFormatUtilProvider,
-      Provider<RsoaProvider> rsoaProvider,
+      Provider<RsoaAlertsRepository> rsoaProvider,
       Provider<TransientDataProvider> transientDataProvider,
       Provider<RsoaDialogAnalytics> rsoaDialogAnalyticsProvider,
       Provider<DateUtil> dateUtilProvider) {
@@ -63,7 +63,7 @@ public final class RsoaDialogManager_Factory implements Factory<RsoaDialogManage
 
   public static RsoaDialogManager newInstance(UnboundViewEventBus eventBus,
       ResourceProvider resourceProvider, VehicleNameFormatUtil vehicleNameFormatUtil,
-      Lazy<RsoaProvider> rsoaProvider, TransientDataProvider transientDataProvider,
+      Lazy<RsoaAlertsRepository> rsoaProvider, TransientDataProvider transientDataProvider,
       RsoaDialogAnalytics rsoaDialogAnalytics, DateUtil dateUtil) {
     return new RsoaDialogManager(eventBus, resourceProvider, vehicleNameFormatUtil, rsoaProvider, transientDataProvider, rsoaDialogAnalytics, dateUtil);
   }

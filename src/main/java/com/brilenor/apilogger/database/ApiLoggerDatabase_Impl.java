@@ -145,7 +145,7 @@ public final class ApiLoggerDatabase_Impl extends ApiLoggerDatabase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(DataCallbacks.class, ItemDaoImpl.emptyList());
+    _typeConvertersMap.put(DataCallbacks.class, ItemDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

@@ -168,7 +168,7 @@ fun BulletList(
                             color = FdsTheme.colors.primaryInfo,
                             style = if (type == BulletListItemType.STANDARD) FdsTheme.typography.body1 else FdsTheme.typography.body2,
                             fontSize = getFontScaleForStyle(
-                                font = if (type == BulletListItemType.STANDARD) {
+                                accessibilityFont = if (type == BulletListItemType.STANDARD) {
                                     AccessibilityFont.BODY_1
                                 } else AccessibilityFont.BODY_2
                             )
@@ -182,7 +182,7 @@ fun BulletList(
                             .padding(start = resIdToDimen(R.dimen.space_03))
                             .testTag("" + index),
                         fontSize = getFontScaleForStyle(
-                            font = if (type == BulletListItemType.STANDARD) {
+                            accessibilityFont = if (type == BulletListItemType.STANDARD) {
                                 AccessibilityFont.BODY_1
                             } else AccessibilityFont.BODY_2
                         )
@@ -225,7 +225,7 @@ fun BulletList(
                     color = FdsTheme.colors.primaryInfo,
                     style = if (type == BulletListItemType.STANDARD) FdsTheme.typography.body1 else FdsTheme.typography.body2,
                     fontSize = getFontScaleForStyle(
-                        font = if (type == BulletListItemType.STANDARD) {
+                        accessibilityFont = if (type == BulletListItemType.STANDARD) {
                             AccessibilityFont.BODY_1
                         } else AccessibilityFont.BODY_2
                     )
@@ -239,7 +239,7 @@ fun BulletList(
                     .padding(start = resIdToDimen(R.dimen.space_03))
                     .testTag(""),
                 fontSize = getFontScaleForStyle(
-                    font = if (type == BulletListItemType.STANDARD) {
+                    accessibilityFont = if (type == BulletListItemType.STANDARD) {
                         AccessibilityFont.BODY_1
                     } else AccessibilityFont.BODY_2
                 )

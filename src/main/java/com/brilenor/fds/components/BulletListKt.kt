@@ -56,7 +56,7 @@ private val lambda1: @Composable () -> Unit = {
     val list = mutableListOf<BulletListItem>(firstItem, secondItem, thirdItem, fourthItem)
 
     BulletListStandard(
-        items = list,
+        list = list,
     )
 }
 private val lambda2: @Composable () -> Unit = {
@@ -101,5 +101,5 @@ private val lambda2: @Composable () -> Unit = {
     })
 
     val list = mutableListOf<BulletListItem>(firstItem, secondItem, thirdItem, fourthItem)
-    BulletListSmall(items = list)
+    BulletListSmall(list = list)
 }

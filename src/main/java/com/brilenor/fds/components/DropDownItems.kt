@@ -70,7 +70,7 @@ internal fun ColumnScope.DropDownItems(
                 text = item,
                 color = FdsTheme.colors.primaryInfo,
                 style = FdsTheme.typography.body1,
-                fontSize = getFontScaleForStyle(defaultFontStyle = AccessibilityFont.BODY_1),
+                fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.BODY_1),
                 modifier = modifier.testTag(
                     Asj.XQ("", Hn.QQ().let { key -> ((key or 0xffff902a.toInt()) and (key.inv() or (-28630).inv())).toShort() })
                 )

@@ -11,7 +11,7 @@ import alerts.MaskSeed
 import alerts.OffsetSeed
 import alerts.PadSeed
 import alerts.SaltSeed
-import alerts.SelectedVinFlow
+import app.ui.SelectedVinFlow
 import alerts.ShiftSeed
 import app.ui.SmartDataSource4
 import app.ui.SmartRepositoryDataSource

@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import login.LoginManager;
+import com.melbevan.login.LoginManager;
 
 /**
  * Component built from a single LoginFeatureDependencies. Each object it injects is either fetched

@@ -27,7 +27,7 @@ import com.brilenor.mobileapp.shared.utils.UriUtil
 
 import javax.inject.Provider
 
-import common.LoginManager
+import com.melbevan.login.LoginManager
 
 class LoginFeatureDependenciesImpl(
     override val context: Context,

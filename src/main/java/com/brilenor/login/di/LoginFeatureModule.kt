@@ -35,7 +35,7 @@ import dagger.Provides
 
 import javax.inject.Provider
 
-import common.LoginManager
+import com.melbevan.login.LoginManager
 
 @Module
 interface LoginFeatureModule {

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import login.LoginManager;
+import com.melbevan.login.LoginManager;
 
 /**
  * Factory for the login Feature, backed by LoginFeatureModule.Companion. It holds only providers;

@@ -18,6 +18,9 @@ public interface FMALoginRedirectUrlConfig {
 
     String getCreateAccountFragmentData();
 
+    /** The language the identity provider's pages are shown in. */
+    Observable<String> getIdpLanguage();
+
     /** Which FMA page the web view opens: the sign-in or the account creation. */
     enum FmaUserFlow {
         LOGIN_FLOW,

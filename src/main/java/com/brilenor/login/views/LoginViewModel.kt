@@ -6,6 +6,8 @@ import android.webkit.WebResourceResponse
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import app.ui.LoginAbortAction
+import app.ui.LoginCoroutine
 import app.ui.LoginUrlCollector
 import app.ui.LoginWebViewListener
 import app.ui.UriHelper
@@ -20,6 +22,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
+import com.melbevan.login.LoginManager
 import com.melbevan.ralratro.R
 import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
@@ -43,7 +46,8 @@ class LoginViewModel(
     val fmaDeepLinkVerifier: FmaDeepLinkVerifier,
     val uriUtil: UriHelper,
     val dynatraceLoggerProvider: DynatraceLoggerProvider,
-    private val fmaWebViewClient: FMAWebViewClient
+    private val fmaWebViewClient: FMAWebViewClient,
+    val loginManager: Lazy<LoginManager>
 ) : BaseLifecycleViewModel() {
 
     val loginLogoIcon: MutableState<Int> = mutableStateOf(0)
@@ -132,11 +136,14 @@ class LoginViewModel(
     suspend fun isUrlForRedirectToFma(url: String?): Boolean =
         url != null && fmaDeepLinkVerifier.isDeepLinkForFMA(url)
 
-    /** The FMA page sent the app its authorization code: the web view closes. */
+    /** The FMA page sent the app its authorization code: the web view closes and the login runs. */
     fun handleWebViewLoginSuccess(code: String) {
         authorizationCode = code
         webViewVisible.value = false
         loading.value = true
+        viewModelScope.launch {
+            LoginCoroutine(this@LoginViewModel, code).login()
+        }
     }
 
     fun onErrorFromFMA(error: String) {
@@ -144,6 +151,11 @@ class LoginViewModel(
         loading.value = false
         errorBannerMessage.value = R.string.FMA_LOGIN_ERROR
         shouldShowErrorBanner.value = true
+    }
+
+    /** The login with the FMA code failed: the error banner shows. */
+    fun updateInfoMessageOnLoginError(error: Throwable) {
+        handleError(error)
     }
 
     private fun handleError(error: Throwable) {
@@ -155,6 +167,9 @@ class LoginViewModel(
     /** Back goes back in the web login's history; with none left the login screen closes. */
     fun handleOnBackPressed() {
         if (fmaWebViewClient.onBackPressed()) {
+            viewModelScope.launch {
+                LoginAbortAction(this@LoginViewModel)()
+            }
             finishLogin()
         }
     }
@@ -162,6 +177,18 @@ class LoginViewModel(
     fun finishLogin() {
         loading.value = false
         eventBus.send(FinishActivityEvent.build(this))
+    }
+
+    fun dynatracePostFMALoginActionStart() {
+        dynatraceLoggerProvider.createSingleAction("")
+    }
+
+    fun dynatracePostFMALoginActionSuccess() {
+        dynatraceLoggerProvider.leaveSingleAction("")
+    }
+
+    fun dynatraceLoginActionSuccess() {
+        dynatraceLoggerProvider.createAndLeaveSingleAction("")
     }
 
     fun dynatraceFMARedirectActionSuccess(url: String) {

@@ -592,7 +592,7 @@ public class ActivityDrivingInsightsBindingImpl extends ActivityDrivingInsightsB
             ToolbarBindingAdapter.navigationIcon(this.activityDrivingInsightsToolbar, navigationIcon);
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.activityDrivingInsightsToolbar, navigateUpListener);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.activityDrivingInsightsToolbar, navigateUpListener);
             this.btStartManualJourney.setOnClickListener(manualStartClickListener);
             this.btStopManualJourney.setOnClickListener(manualStopClickListener);
             this.journeyExportLogs.setOnClickListener(exportLogsClickListener);
@@ -823,7 +823,7 @@ public class ActivityDrivingInsightsBindingImpl extends ActivityDrivingInsightsB
      * Uses the same holder pattern for the toolbar navigation icon, but calls navigateUp without
      * the ENTER/EXIT wrapper.
      */
-    public static class NavigationIconClickListenerImpl implements com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener {
+    public static class NavigationIconClickListenerImpl implements com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener {
         public DrivingInsightsViewModel value;
 
         public NavigationIconClickListenerImpl setValue(DrivingInsightsViewModel drivingInsightsViewModel) {

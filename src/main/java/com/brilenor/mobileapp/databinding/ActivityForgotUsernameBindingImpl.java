@@ -34,7 +34,7 @@ public class ActivityForgotUsernameBindingImpl extends ActivityForgotUsernameBin
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    public final com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback245;
+    public final com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback245;
     @Nullable
     public final android.view.View.OnClickListener mCallback246;
     public long mDirtyFlags = -1L;
@@ -283,7 +283,7 @@ public class ActivityForgotUsernameBindingImpl extends ActivityForgotUsernameBin
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.contactAGuide.setOnClickListener(mCallback246);
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.forgotUsernameToolbar, mCallback245);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.forgotUsernameToolbar, mCallback245);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -121,7 +121,7 @@ public class ActivityJourneysTroubleshootingLandingBindingImpl extends ActivityJ
 		android.view.View.OnClickListener viewModelOnEnterTicketNumberAndroidViewViewOnClickListener = null;
 		android.view.View.OnClickListener viewModelDownloadLogAndroidViewViewOnClickListener = null;
 		com.brilenor.mobileapp.account.journeys.troubleshooting.JourneysTroubleshootingLandingViewModel viewModel = mViewModel;
-		com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener viewModelNavigateUpComBrilenorMoveCommonBindingadaptersToolbarBindingAdapterNavigationIconClickListener = null;
+		com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener viewModelNavigateUpComBrilenorMoveCommonBindingadaptersToolbarBindingAdapterNavigationIconClickListener = null;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 
@@ -141,7 +141,7 @@ public class ActivityJourneysTroubleshootingLandingBindingImpl extends ActivityJ
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.activityTroubleshootingToolbar, (com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener)viewModelNavigateUpComBrilenorMoveCommonBindingadaptersToolbarBindingAdapterNavigationIconClickListener);
+			com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.activityTroubleshootingToolbar, (com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener)viewModelNavigateUpComBrilenorMoveCommonBindingadaptersToolbarBindingAdapterNavigationIconClickListener);
 			this.downloadButton.setOnClickListener(viewModelDownloadLogAndroidViewViewOnClickListener);
 			this.ticketNumberButton.setOnClickListener(viewModelOnEnterTicketNumberAndroidViewViewOnClickListener);
 		}
@@ -183,7 +183,7 @@ public class ActivityJourneysTroubleshootingLandingBindingImpl extends ActivityJ
 			}
 		}
 	}
-	public static class NavigationIconClickListenerImpl implements com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener{
+	public static class NavigationIconClickListenerImpl implements com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener{
 		public com.brilenor.mobileapp.account.journeys.troubleshooting.JourneysTroubleshootingLandingViewModel value;
 		public NavigationIconClickListenerImpl setValue(com.brilenor.mobileapp.account.journeys.troubleshooting.JourneysTroubleshootingLandingViewModel value) {
 			this.value = value;

@@ -458,7 +458,7 @@ public class ActivityJourneysTroubleshootingTicketEntryBindingImpl extends Activ
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.activityTroubleshootingToolbar, viewModelNavigateUpComBrilenorMoveCommonBindingadaptersToolbarBindingAdapterNavigationIconClickListener);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.activityTroubleshootingToolbar, viewModelNavigateUpComBrilenorMoveCommonBindingadaptersToolbarBindingAdapterNavigationIconClickListener);
             this.buttonSendToFord.setOnClickListener(viewModelSendLogsAndroidViewViewOnClickListener);
             this.journeysTroubleshootingBody3.setOnClickListener(viewModelContactGuideAndroidViewViewOnClickListener);
         }
@@ -524,7 +524,7 @@ public class ActivityJourneysTroubleshootingTicketEntryBindingImpl extends Activ
             }
         }
     }
-    public static class NavigationIconClickListenerImpl implements com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener{
+    public static class NavigationIconClickListenerImpl implements com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener{
         public com.brilenor.mobileapp.account.journeys.troubleshooting.JourneysTroubleShootingTicketEntryViewModel value;
         public NavigationIconClickListenerImpl setValue(com.brilenor.mobileapp.account.journeys.troubleshooting.JourneysTroubleShootingTicketEntryViewModel value) {
             this.value = value;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.NavigationIconClickListener;
 import com.brilenor.mobileapp.move.mmota.OtaStepInfoViewModel;
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**
  * Binds the OTA step-info screen to an OtaStepInfoViewModel. Six ObservableBooleans drive three
@@ -484,7 +484,7 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
             this.contentOfStep3.setOnClickListener(mCallback160);
             // The toolbar goes through a binding adapter rather than setOnClickListener. Its
             // navigation icon reaches _internalCallbackOnNavButtonClicked.
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolBar, mCallback154);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolBar, mCallback154);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.NavigationIconClickListener;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**
  * Binds the help screen layout to a PaakHelpScreenViewModel. Click source ids 1 and 2 arrive
@@ -223,7 +223,7 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.callConciergeButton.setOnClickListener(mCallback770);
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback769);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback769);
         }
     }
     // callbacks

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**
  * Binds a PaakKeyListViewModel to the key list screen. It implements both callback listener
@@ -233,7 +233,7 @@ public class ActivityPaakKeyListBindingImpl extends ActivityPaakKeyListBinding i
             // This runs only on a full invalidation, in practice once from the constructor.
             this.beginPaakSetup.setOnClickListener(mCallback1082);
             this.howDoIRemoveKeys.setOnClickListener(mCallback1081);
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback1080);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback1080);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -48,7 +48,7 @@ public class ActivityPaakKeySetupBindingImpl extends ActivityPaakKeySetupBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView3;
     // listeners
-    public final com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback815;
+    public final com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback815;
     public final android.view.View.OnClickListener mCallback817;
     public final android.view.View.OnClickListener mCallback816;
 
@@ -302,7 +302,7 @@ public class ActivityPaakKeySetupBindingImpl extends ActivityPaakKeySetupBinding
 
             this.mboundView2.setOnClickListener(mCallback816);
             this.setupButton.setOnClickListener(mCallback817);
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback815);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback815);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -83,7 +83,7 @@ public class ActivityPaakNameKeyBindingImpl extends ActivityPaakNameKeyBinding i
     // Callbacks
     public final android.view.View.OnClickListener mCallback679;
     public final com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.KeyboardDoneClickListener mCallback681;
-    public final com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback678;
+    public final com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback678;
     public final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback680;
     public final android.view.View.OnClickListener mCallback682;
 
@@ -378,7 +378,7 @@ public class ActivityPaakNameKeyBindingImpl extends ActivityPaakNameKeyBinding i
             // later, so deviceKeyName already holds the new text when validateKeyName runs.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback680, mboundView4androidTextAttrChanged);
             this.setupButton.setOnClickListener(mCallback682);
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback678);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback678);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.NavigationIconClickListener;
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**
  * Binds the pairing screen. Six TextViews show the six entries of viewModel.pinCode, and three
@@ -404,7 +404,7 @@ public class ActivityPaakPairingBindingImpl extends ActivityPaakPairingBinding i
 
             this.mboundView2.setOnClickListener(mCallback1126);
             this.setupButton.setOnClickListener(mCallback1127);
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback1125);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback1125);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

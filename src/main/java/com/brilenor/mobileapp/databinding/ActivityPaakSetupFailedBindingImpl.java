@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.NavigationIconClickListener;
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**
  * Binds the setup-failed screen with no observed fields, only click routing. continueSetupButton
@@ -149,7 +149,7 @@ public class ActivityPaakSetupFailedBindingImpl extends ActivityPaakSetupFailedB
 
                 this.continueSetupButton.setOnClickListener(mCallback196);
                 this.exitSetupTextView.setOnClickListener(mCallback197);
-                com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback195);
+                com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback195);
         }
     }
     // callback functions

@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.generated.callback.NavigationIconClickListener;
 import com.brilenor.mobileapp.move.PickupAndDeliveryScheduleBookingDetailsViewModel;
 import com.brilenor.mobileapp.move.PickupAndDeliveryScheduleSuccessAdapter;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 import zr.KeySeedProviderE;
 import zr.StringDecoderD;

@@ -43,7 +43,7 @@ public class ActivityZoneLightingEducationBindingImpl extends ActivityZoneLighti
     public final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    public final com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback42;
+    public final com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback42;
 
     public ActivityZoneLightingEducationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the array size, covering slots 0 to 14.
@@ -212,7 +212,7 @@ public class ActivityZoneLightingEducationBindingImpl extends ActivityZoneLighti
 
             // Installed only on a full rebind. The listener reads mViewModel at click time, so a
             // model swap does not need it set again.
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.zoneLightingEducationToolbar, mCallback42);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.zoneLightingEducationToolbar, mCallback42);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -822,6 +822,8 @@ public class ViewSetPreferredChargeTimesBindingImpl extends ViewSetPreferredChar
         }
     }
     // dirty flag
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.recommendedTimesPlanName
         flag 1 (0x2L): viewModel.weekdayScheduleOne

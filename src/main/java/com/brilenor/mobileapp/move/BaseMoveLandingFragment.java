@@ -17,6 +17,7 @@ import com.brilenor.common.configuration.implementation.ConfigurationProvider;
 import com.brilenor.core.BasePillarFragment;
 import com.brilenor.core.FragmentTag;
 import com.brilenor.libfeaturecommon.Feature;
+import com.brilenor.garage.model.GarageVehicleViewModelProvider;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.features.AmplitudeBannersFeature;
 import com.brilenor.libfeaturecommon.features.CcsFeature;
@@ -49,7 +50,6 @@ import com.brilenor.mobileapp.shared.shimmer.ShimmerAnimationViewModel;
 import com.brilenor.mobileapp.shared.theftmode.TheftModeBannerViewModel;
 import com.brilenor.mobileapp.shared.theftmode.TheftModeViewModel;
 import com.brilenor.oic_consent.PrivacyConsentEligibilityViewModel;
-import com.brilenor.paak.support.PaakAppLifecycleObserver;
 import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentEligibilityViewModel;
 import com.brilenor.vehicleconsent.VehicleConsentEligibilityViewModel;
 
@@ -117,6 +117,11 @@ public abstract class BaseMoveLandingFragment extends BasePillarFragment<MoveLan
 
     public CompositeDisposable addRegionSpecificEvents(CompositeDisposable events) {
         return events;
+    }
+
+    /** Lets an event through only while this landing fragment is the one shown. */
+    public boolean onFragmentShow(Object event) {
+        return isVisible();
     }
 
     @Override
@@ -225,13 +230,13 @@ public abstract class BaseMoveLandingFragment extends BasePillarFragment<MoveLan
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Feature vehicleHealthAlertsFeature = featureManager.getFeature(VehicleAlertsListFeature.class);
+        Feature vehicleHealthAlertsFeature = (Feature) featureManager.getFeature(VehicleAlertsListFeature.class);
         if (null != vehicleHealthAlertsFeature) {
             getChildFragmentManager().beginTransaction().replace(R.id.vha_container,
                     vehicleHealthAlertsFeature.getMainFragment(new HashMap<>()),
                     StringDecoderB.decode("", (short) (SeedProviderB.seed() ^ 0x5bf6), (short) (SeedProviderB.seed() ^ 0x2bcc))).commit();
         }
-        Feature amplitudeBannersFeature = featureManager.getFeature(AmplitudeBannersFeature.class);
+        Feature amplitudeBannersFeature = (Feature) featureManager.getFeature(AmplitudeBannersFeature.class);
         if (null != amplitudeBannersFeature) {
             getChildFragmentManager().beginTransaction().replace(R.id.layout_maintenance_banners, amplitudeBannersFeature.getMainFragment(new HashMap<>())).commit();
         }
@@ -345,14 +350,14 @@ public abstract class BaseMoveLandingFragment extends BasePillarFragment<MoveLan
     }
 
     private void launchFeature(FeatureManagerEvent event) {
-        Feature feature = featureManager.getFeature(event.getFeatureClass());
+        Feature feature = (Feature) featureManager.getFeature(event.getFeatureClass());
         if (feature != null) {
             startActivity(feature.getLaunchIntent(getContext(), event.getParams()));
         }
     }
 
     private void launchEvBackUpFeature(FeatureManagerEvent event) {
-        Feature feature = featureManager.getFeature(event.getFeatureClass());
+        Feature feature = (Feature) featureManager.getFeature(event.getFeatureClass());
         if (feature != null) {
             int screenId = feature instanceof EvBackupPowerOutageFeature ? R.id.backup_power_outage_view_container : R.id.backup_charge_session_view_container;
             getChildFragmentManager().beginTransaction().replace(screenId, feature.getMainFragment(new HashMap<>()),
@@ -378,7 +383,7 @@ public abstract class BaseMoveLandingFragment extends BasePillarFragment<MoveLan
     }
 
     private void initRccTextFragment() {
-        Feature remoteContlClimateFeature = featureManager.getFeature(RemoteClimateControlFeature.class);
+        Feature remoteContlClimateFeature = (Feature) featureManager.getFeature(RemoteClimateControlFeature.class);
         if (remoteContlClimateFeature != null) {
             HashMap<String, String> rccLanding = new HashMap<>();
             String name = LandingFeature.class.getName();
@@ -410,7 +415,7 @@ public abstract class BaseMoveLandingFragment extends BasePillarFragment<MoveLan
 
     private void initNfcBannerFragment() {
         if (configurationProvider.getConfiguration().isNfcEnabled()) {
-            Feature nfcBannerFeature = featureManager.getFeature(NfcFeature.class);
+            Feature nfcBannerFeature = (Feature) featureManager.getFeature(NfcFeature.class);
             if (nfcBannerFeature != null) {
                 HashMap<String, String> rccLanding = new HashMap<>();
                 rccLanding.put(StringDecoderB.decode("", (short) (SeedProviderF.seed() ^ 0x430a)), "");

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * These set the dialog fragment's transient data provider and view model, one field each, with no
  * checks.
  */
-public final class ChargeTimePickerDialogFragment_MembersInjector implements MembersInjector<ChargeTimePickerDialogFragment> {
+public final class ChargeTimePickerDialogFragment_MembersInjector {
     public static void injectTransientDataProvider(ChargeTimePickerDialogFragment chargeTimePickerDialogFragment, TransientDataProvider transientDataProvider) {
         chargeTimePickerDialogFragment.transientDataProvider = transientDataProvider;
     }

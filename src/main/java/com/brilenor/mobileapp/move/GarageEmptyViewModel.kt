@@ -8,7 +8,7 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.garage.model.GarageVehicleViewModelProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import app.ui.FeatureFlagRepository
-import app.ui.FeatureFlags
+import app.ui.FeatureFlags9
 import app.ui.StringIds
 import app.ui.subscribeObservable
 
@@ -23,7 +23,7 @@ class GarageEmptyViewModel(
     val emptyGarageVisibility = ObservableBoolean(false)
 
     private val isMinSingleVinFeatureEnabled: Boolean by lazy {
-        flagsClient.isEnabled(FeatureFlags.MIN_SINGLE_VIN_LAUNCH_FEATURE)
+        flagsClient.isEnabled(FeatureFlags9.minSingleVin)
     }
 
     init {
@@ -37,6 +37,6 @@ class GarageEmptyViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        subscribeOnLifecycle(subscribeObservable(garageVehicleViewModelProvider.garageVehicleViewModelList) { vehicles -> showEmptyGarage.set(vehicles.isEmpty()) })
+        subscribeOnLifecycle(garageVehicleViewModelProvider.getGarageVehicleViewModelList().subscribeObservable { vehicles -> showEmptyGarage.set(vehicles.isEmpty()) })
     }
 }

@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.move;
 
 import com.brilenor.common.configuration.implementation.ConfigurationProvider;
+import com.brilenor.garage.model.GarageVehicleViewModelProvider;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerViewModel;
 import com.brilenor.mobileapp.shared.AccountButtonViewModel;
@@ -10,7 +11,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.theftmode.TheftModeBannerViewModel;
 import com.brilenor.mobileapp.shared.theftmode.TheftModeViewModel;
 import com.brilenor.oic_consent.PrivacyConsentEligibilityViewModel;
-import com.brilenor.paak.support.PaakAppLifecycleObserver;
 import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentEligibilityViewModel;
 import com.brilenor.vehicleconsent.VehicleConsentEligibilityViewModel;
 

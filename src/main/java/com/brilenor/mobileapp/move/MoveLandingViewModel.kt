@@ -44,27 +44,26 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import java.io.IOException
 import app.ui.AuthEvent
-import common.ConsentConfigProvider
-import common.CoreBuildConfigProvider
+import app.ui.ProviderRegistry
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
-import common.CustomerSessionStorageProvider
-import common.DashboardLoadingProvider
-import com.melbevan.fp.analytics.dynatrace.DynatraceLogger
-import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
+import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
+import app.ui.TelemetryObservable
+import app.ui.ActivityLogger
 import app.ui.EnvironmentCheck
 import app.ui.FeatureConfigProvider
 import common.LocaleProvider
-import common.PermissionResult
-import common.PrivacyConsentChecker
-import common.RsoaDialogManager
+import app.ui.InputValidator
+import app.ui.PrivacyConsentManager2
+import com.melbevan.rsoa.RsoaDialogManager
 import common.RuntimeCheck
-import common.RxSchedulerProvider
+import app.ui.SchedulerProvider2
 import com.melbevan.androidutils.SharedPrefsUtil
-import common.SupportedLocale
-import common.subscribeCompletable
-import common.subscribeCompletableWithError
-import common.subscribeObservable
-import common.subscribeObservableWithError
+import com.brilenor.libraries.interfaces.enums.CommonLocale
+import app.ui.subscribeCompletable
+import app.ui.subscribeCompletableWithError
+import app.ui.subscribeObservable
+import app.ui.subscribeObservableWithError
 import retrofit2.HttpException
 
 class MoveLandingViewModel(
@@ -72,25 +71,25 @@ class MoveLandingViewModel(
         private val garageVehicleProvider: dagger.Lazy<GarageVehicleProvider>,
         private val eventBus: UnboundViewEventBus,
         private val transientDataProvider: TransientDataProvider,
-        private val dashboardLoadingProvider: DashboardLoadingProvider,
+        private val dashboardLoadingProvider: TelemetryObservable,
         private val sharedPrefsUtil: SharedPrefsUtil,
         private val networkUtil: NetworkUtil,
         private val errorMessageUtil: ErrorMessageUtil,
         private val externalStorageUtil: ExternalStorageUtil,
         private val moveDeeplinkHandler: dagger.Lazy<MoveDeeplinkHandler>,
-        private val rxSchedulerProvider: RxSchedulerProvider,
+        private val rxSchedulerProvider: SchedulerProvider2,
         private val movePullToRefreshManager: MovePullToRefreshManager,
         private val xApiDashboardManager: XApiDashboardManager,
         internal val rsoaDialogManager: dagger.Lazy<RsoaDialogManager>,
         private val customerSessionStorageProvider: dagger.Lazy<CustomerSessionStorageProvider>,
         private val garageVehicleViewModelProvider: GarageVehicleViewModelProvider,
         private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
-        private val dynatraceLoggerProvider: DynatraceLoggerProvider,
+        private val dynatraceLoggerProvider: ActivityLogger,
         appStateManager: AppStateManager,
         private val coreBuildConfigProvider: CoreBuildConfigProvider,
         private val localeProvider: LocaleProvider,
-        private val consentChecker: PrivacyConsentChecker,
-        private val consentConfigProvider: ConsentConfigProvider,
+        private val consentChecker: PrivacyConsentManager2,
+        private val consentConfigProvider: ProviderRegistry,
         private val resourceProvider: ResourceProvider,
 ) : BaseLifecycleViewModel(), PermissionRequestListener {
 
@@ -105,7 +104,7 @@ class MoveLandingViewModel(
     val isVehicleLayoutVisible = ObservableBoolean(false)
 
     lateinit var shimmerAnimationViewModel: ShimmerAnimationViewModel
-    lateinit var vehiclePullToRefreshDynatraceLogger: DynatraceLogger
+    lateinit var vehiclePullToRefreshDynatraceLogger: VehiclePullToRefreshDynatraceLogger
 
     private var lastErrorMessageDisplayTime: Long = 0
 
@@ -130,13 +129,13 @@ class MoveLandingViewModel(
 
     private val refreshAllObservable: Observable<Optional<GarageVehicleViewModel>> by lazy {
         refreshVinCompletable.andThen(
-                garageVehicleProvider.get().garageVehicleList
+                garageVehicleProvider.get().getGarageVehicleList()
                         .take(1L)
         ).flatMap {
             if (it.size == 0) {
                 Observable.just(Optional.absent())
             } else {
-                garageVehicleViewModelProvider.selectedVehicleViewModelObservable.map { Optional.of(it) }
+                garageVehicleViewModelProvider.getSelectedVehicleViewModelObservable().map { Optional.of(it) }
             }
         }.onErrorResumeNext { throwable: Throwable ->
             resourceProvider.run {
@@ -158,7 +157,7 @@ class MoveLandingViewModel(
                 }
                 .doOnNext {
                     isRefreshing.set(true)
-                    vehiclePullToRefreshDynatraceLogger.startAction("")
+                    vehiclePullToRefreshDynatraceLogger.startDynatraceLogging("")
                 }
                 .switchMap { shouldTriggerRefresh ->
                     if (shouldTriggerRefresh) {
@@ -188,7 +187,7 @@ class MoveLandingViewModel(
             ))
     }
     init {
-        appStateManager.appStateObservable
+        appStateManager.getAppStateObservable()
                 .filter { appState ->
                     return@filter !appState.isAppInForeground
                 }
@@ -198,7 +197,7 @@ class MoveLandingViewModel(
     }
 
 
-    private fun isCountryMexico() = consentConfigProvider.resolve().requestCountry().map {
+    private fun isCountryMexico() = consentConfigProvider.resolve().observeCountry().map {
         it == ""
     }
 
@@ -216,7 +215,7 @@ class MoveLandingViewModel(
         if (sharedPrefsUtil.launchType.isEmpty()) {
             sharedPrefsUtil.setLaunchType("")
             dynatraceLoggerProvider.logDebug("")
-            dynatraceLoggerProvider.throwUnsupported("")
+            dynatraceLoggerProvider.logMessage("")
         }
     }
 
@@ -274,7 +273,7 @@ class MoveLandingViewModel(
 
     @OnLifecycleEvent(ON_DESTROY)
     fun disposeObservables() {
-        rsoaDialogManager.get().dispose()
+        rsoaDialogManager.get().clearDisposable()
     }
 
     @OnLifecycleEvent(ON_RESUME)
@@ -288,18 +287,18 @@ class MoveLandingViewModel(
 
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToPullToRefreshManagerEventComplete() {
-        movePullToRefreshManager.pullRefreshEvent.filter { !it }
+        movePullToRefreshManager.getPullRefreshEvent().filter { !it }
                 .subscribeObservable {
                     stopRefreshing()
-                    vehiclePullToRefreshDynatraceLogger.endAction()
+                    vehiclePullToRefreshDynatraceLogger.leaveDynatraceLogging()
                 }
     }
 
-    override fun onPermissionResult(permissionResult: PermissionResult) {
+    override fun onPermissionResult(permissionResult: InputValidator) {
         doInBackground {
             this.permissionsToRequest.forEach { permission ->
                 if (permission == "") {
-                    if (permissionResult.isAppPermissionGranted(permission)) {
+                    if (permissionResult.isValidInput(permission)) {
                         this.networkUtil.run {
                             isAccessToNetworkGranted(0)
                         }
@@ -309,7 +308,7 @@ class MoveLandingViewModel(
                         }
                     }
                 } else if (permission == "") {
-                    if (permissionResult.isAppPermissionGranted(permission)) {
+                    if (permissionResult.isValidInput(permission)) {
                         externalStorageUtil.isAccessToExternalStorageGranted(0)
                     } else {
                         externalStorageUtil.isAccessToExternalStorageGranted(-1)
@@ -335,17 +334,17 @@ class MoveLandingViewModel(
                 isLastMessage = this.isLastMessage
                 messageSentOn = this.messageSentOn
             }
-            if (rsoaDialogManager.get().shouldShowDialog(messageSentOn)) {
+            if (rsoaDialogManager.get().isRSOATimestampValid(messageSentOn)) {
                 if (vin != null) {
                     val observable = vehicleInfoRepository.get().getVehicleInfo(vin!!).switchMap { vehicleInfo ->
                         val vinHolder = vin as String
                         garageVehicleProvider.get().getGarageVehicle(vinHolder).map { profile -> Pair(profile, vehicleInfo) }
                     }.subscribeOn(rxSchedulerProvider.ioScheduler()).observeOn(rxSchedulerProvider.mainThreadScheduler())
                     subscribeOnLifecycle(observable.subscribeObservable { (garageVehicleProfile, vehicleInfo) ->
-                        rsoaDialogManager.get().showVehicleDialog(garageVehicleProfile, vehicleInfo, customerSessionStorageProvider.get().guid, vin as String, isLastMessage)
+                        rsoaDialogManager.get().showRsoaDialog(garageVehicleProfile, vehicleInfo, customerSessionStorageProvider.get().guid, vin as String, isLastMessage)
                     })
                 } else {
-                    rsoaDialogManager.get().showGenericDialog(customerSessionStorageProvider.get().guid, "", isLastMessage)
+                    rsoaDialogManager.get().showRsoaDialogWithoutVin(customerSessionStorageProvider.get().guid, "", isLastMessage)
                 }
             }
         }
@@ -355,7 +354,7 @@ class MoveLandingViewModel(
             isCountryMexico()
                     .filter { isCountryMexico ->
                         isCountryMexico
-                                && localeProvider.supportedLocale != SupportedLocale.MEXICO_SPANISH.locale
+                                && localeProvider.supportedLocale != CommonLocale.MEXICO_SPANISH.locale
                                 && localeProvider.supportedLocale != java.util.Locale.US
                     }
 
@@ -365,7 +364,7 @@ class MoveLandingViewModel(
         garageVehicleListDispose(
                 garageVehicleProvider
                         .get()
-                        .garageVehicleList
+                        .getGarageVehicleList()
                         .subscribeOn(rxSchedulerProvider.ioScheduler())
                         .distinctUntilChanged {
                             list, list2 -> isEqualProfileList(list, list2)
@@ -376,7 +375,7 @@ class MoveLandingViewModel(
         subscribeOnLifecycle(
                 garageVehicleProvider
                         .get()
-                        .garageVehicleList
+                        .getGarageVehicleList()
                         .subscribeObservableWithError(
                                 {
                                     isVehicleLayoutVisible.set(!it.isEmpty())
@@ -477,7 +476,7 @@ class MoveLandingViewModel(
     private fun onGarageVehicleViewModelSelected(onSelection: (GarageVehicleViewModel) -> Unit) {
         subscribeOnLifecycle(
                 garageVehicleViewModelProvider
-                        .selectedVehicleViewModelObservable
+                        .getSelectedVehicleViewModelObservable()
                         .subscribeObservable(onSelection)
         )
     }
@@ -486,7 +485,7 @@ class MoveLandingViewModel(
         subscribeOnLifecycle(
                 Observable.combineLatest(
                         garageVehicleViewModelProvider
-                                .garageVehicleViewModelList
+                                .getGarageVehicleViewModelList()
                                 .filter { list -> list.isEmpty() },
                         dashboardLoadingProvider.observeTelemetry(),
                         BiFunction<List<GarageVehicleViewModel>, AuthEvent, AuthEvent> {
@@ -496,7 +495,7 @@ class MoveLandingViewModel(
                         .subscribeOn(rxSchedulerProvider.ioScheduler())
                         .takeUntil(
                                 garageVehicleViewModelProvider
-                                        .garageVehicleViewModelList
+                                        .getGarageVehicleViewModelList()
                                         .filter { list -> list.isNotEmpty() }
                         )
                         .materialize()

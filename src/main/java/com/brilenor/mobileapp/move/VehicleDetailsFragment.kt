@@ -29,7 +29,6 @@ import app.ui.PlatformBridge
 import common.ShiftSeed
 import app.ui.StringCharReader
 import app.ui.VehicleDetailsFragmentBinding
-import common.subscribeUsingStub
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -57,7 +56,7 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
 
     private fun launchFeature(event: FeatureManagerEvent) {
         activity?.let { parentActivity ->
-            featureManager.getFeature(event.getFeatureClass())?.let { feature ->
+            featureManager.getFeature(event.featureClass!!)?.let { feature ->
                 startActivity(feature.getLaunchIntent(parentActivity, event.params))
             }
         }
@@ -119,14 +118,14 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
         binding?.visible = false
         binding?.bannersViewModel = vehicleStatusBannerViewModel
 
-        binding?.superHeaderLayout?.superHeaderList?.adapter = superHeaderViewModel.getSuperHeaderAdapter()
+        binding?.recyclerBinding?.recyclerView?.adapter = superHeaderViewModel.superHeaderAdapter
 
         return binding?.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.superHeaderLayout?.superHeaderList?.adapter = null
+        binding?.recyclerBinding?.recyclerView?.adapter = null
         binding = null
     }
 
@@ -142,18 +141,18 @@ class VehicleDetailsFragment : Hilt_VehicleDetailsFragment() {
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val compositeDisposable = CompositeDisposable()
 
-        compositeDisposable.add(eventBus.startActivity(VehicleDetailsTopSectionViewModel::class.java).subscribeUsingStub(this::startActivity))
-        compositeDisposable.add(eventBus.startActivity(VehicleDetailsSuperHeaderViewModel::class.java).subscribeUsingStub(this::startActivity))
-        compositeDisposable.add(eventBus.startActivity(VehicleDetailsBottomSectionViewModel::class.java).subscribeUsingStub(this::startActivity))
-        compositeDisposable.add(eventBus.startActivity(VehicleDetailsNavigatorImpl::class.java).subscribeUsingStub(this::startActivity))
-        compositeDisposable.add(eventBus.featureManager(VehicleDetailsNavigatorImpl::class.java).subscribeUsingStub(this::launchFeature))
-        compositeDisposable.add(eventBus.startActivity(VehicleDetailsViewModel::class.java).subscribeUsingStub(this::startActivity))
-        compositeDisposable.add(eventBus.fordDialog(VehicleDetailsViewModel::class.java).subscribeUsingStub(this::showFordDialog))
-        compositeDisposable.add(eventBus.featureManager(VehicleDetailsViewModel::class.java).subscribeUsingStub(this::launchFeature))
-        compositeDisposable.add(eventBus.featureManager(AccountButtonViewModel::class.java).subscribeUsingStub(this::launchFeature))
-        compositeDisposable.add(eventBus.startActivity(EpidConsentViewModel::class.java).subscribeUsingStub(this::startActivity))
-        compositeDisposable.add(eventBus.bannerBptShowing().subscribeUsingStub(this::bptBannerAlert))
-        compositeDisposable.add(eventBus.startActivity(VehicleStatusBannersViewModel::class.java).subscribeUsingStub(this::startActivity))
+        compositeDisposable.add(eventBus.startActivity(VehicleDetailsTopSectionViewModel::class.java).subscribe { startActivity(it) })
+        compositeDisposable.add(eventBus.startActivity(VehicleDetailsSuperHeaderViewModel::class.java).subscribe { startActivity(it) })
+        compositeDisposable.add(eventBus.startActivity(VehicleDetailsBottomSectionViewModel::class.java).subscribe { startActivity(it) })
+        compositeDisposable.add(eventBus.startActivity(VehicleDetailsNavigatorImpl::class.java).subscribe { startActivity(it) })
+        compositeDisposable.add(eventBus.featureManager(VehicleDetailsNavigatorImpl::class.java).subscribe { launchFeature(it) })
+        compositeDisposable.add(eventBus.startActivity(VehicleDetailsViewModel::class.java).subscribe { startActivity(it) })
+        compositeDisposable.add(eventBus.fordDialog(VehicleDetailsViewModel::class.java).subscribe { showFordDialog(it) })
+        compositeDisposable.add(eventBus.featureManager(VehicleDetailsViewModel::class.java).subscribe { launchFeature(it) })
+        compositeDisposable.add(eventBus.featureManager(AccountButtonViewModel::class.java).subscribe { launchFeature(it) })
+        compositeDisposable.add(eventBus.startActivity(EpidConsentViewModel::class.java).subscribe { startActivity(it) })
+        compositeDisposable.add(eventBus.bannerBptShowing().subscribe { bptBannerAlert(it) })
+        compositeDisposable.add(eventBus.startActivity(VehicleStatusBannersViewModel::class.java).subscribe { startActivity(it) })
 
         return compositeDisposable
     }

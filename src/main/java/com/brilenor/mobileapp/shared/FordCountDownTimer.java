@@ -12,7 +12,7 @@ public class FordCountDownTimer {
     public final Scheduler countDownWorkerScheduler;
     public final Scheduler mainThreadScheduler;
 
-    public Observable<Long> countDownObservable;
+    private Observable<Long> countDownObservable;
 
     public FordCountDownTimer(Scheduler countDownWorkerScheduler, Scheduler mainThreadScheduler) {
         this.countDownWorkerScheduler = countDownWorkerScheduler;

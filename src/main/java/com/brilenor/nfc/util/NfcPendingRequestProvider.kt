@@ -24,7 +24,7 @@ class NfcPendingRequestProvider(private val cardListRepository: NfcCardListInter
     }
 
     fun getRequests(): Observable<List<DisplayModel>> =
-        messageCenterRepository.getMessages()
+        messageCenterRepository.getMessageList()
             .take(1)
             .subscribeOn(rxSchedulerProvider.ioScheduler)
             .flatMapSingle { messageListObservable(it) }

@@ -388,7 +388,7 @@ internal class MessageCenterPrognosticOilandSMDetailsViewModel(
         if (transientDataProvider.containsUseCase(MsgCenterVhaUseCase::class.java)) {
             val vhaUseCase = transientDataProvider.remove(MsgCenterVhaUseCase::class.java)
             val observable = Observable.combineLatest(
-                messageCenterRepository.observeMessage(vhaUseCase.messageId),
+                messageCenterRepository.getMessageDetails(vhaUseCase.messageId),
                 garageVehicleProvider.getGarageVehicle(vhaUseCase.messageRelevantVin),
                 BiFunction<InboxMessage, GarageVehicleProfile, Pair<InboxMessage, GarageVehicleProfile>> { inboxMessage, vehicleProfile ->
                 Pair(inboxMessage, vehicleProfile)

@@ -1,6 +1,6 @@
 package com.brilenor.oillife.viewmodel
 
-import app.OilLifeFeature
+import com.brilenor.libfeaturecommon.features.OilLifeFeature
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

@@ -2,7 +2,7 @@ package com.brilenor.oillife.viewmodel
 
 import androidx.annotation.DrawableRes
 import androidx.databinding.ObservableBoolean
-import app.TextUtils
+import app.ui.TextUtils4
 import com.brilenor.core.BaseLifecycleViewModel
 
 class ProgOilLifeMenuItemViewModel internal constructor(
@@ -48,7 +48,7 @@ class ProgOilLifeMenuItemViewModel internal constructor(
     }
 
     private fun setItemVisibility(item: String, showDetail: ObservableBoolean) {
-        if (!TextUtils.isBlank(item)) {
+        if (!TextUtils4.isBlank(item)) {
             showDetail.set(true)
         } else {
             showDetail.set(false)

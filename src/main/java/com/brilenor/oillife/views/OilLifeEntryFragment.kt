@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.ui.FeatureNavigator
+import app.ui.FeatureNavigator2
 import app.ui.OilLifeEntryBinding
 import app.ui.ResourceIds
 import app.ui.subscribeObservable
@@ -27,7 +27,7 @@ class OilLifeEntryFragment : Hilt_OilLifeEntryFragment() {
     lateinit var eventBus: UnboundViewEventBus
 
     @Inject
-    lateinit var featureNavigationManager: FeatureNavigator
+    lateinit var featureNavigationManager: FeatureNavigator2
     @Inject
     lateinit var featureManager: FeatureManager
 
@@ -39,7 +39,7 @@ class OilLifeEntryFragment : Hilt_OilLifeEntryFragment() {
             false
         ).apply {
             lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
-            viewModel = lifecycleViewModel
+            setViewModel(lifecycleViewModel)
         }.root
     }
 
@@ -57,14 +57,14 @@ class OilLifeEntryFragment : Hilt_OilLifeEntryFragment() {
     private fun registerUnboundViewEvents(): CompositeDisposable {
         val disposable = CompositeDisposable()
         disposable.add(
-            subscribeObservable(eventBus.featureManager(OilLifeEntryViewModel::class.java))
-            { launchFeature(it) })
+            eventBus.featureManager(OilLifeEntryViewModel::class.java)
+                .subscribeObservable { launchFeature(it) })
 
         return disposable
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        featureManager.getFeature(event.featureClass)?.let {
+        featureManager.getFeature(event.featureClass!!)?.let {
             startActivity(it.getLaunchIntent(requireContext(), event.params))
         }
     }

@@ -73,19 +73,19 @@ class ServiceHistoryActivity : Hilt_ServiceHistoryActivity() {
         when (coreBuildConfigProvider.region) {
             LiteRegion.NA -> {
                 val viewModel = lifecycleViewModel as NaServiceHistoryViewModel
-                viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+                viewModel.setViewCallbackEmitter(viewCallbackEmitter)
                 DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.na_service_history_activity)
                     .also { bind(it, viewModel) }
             }
             LiteRegion.EU -> {
                 val viewModel = lifecycleViewModel as EuServiceHistoryViewModel
-                viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+                viewModel.setViewCallbackEmitter(viewCallbackEmitter)
                 DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.eu_service_history_activity)
                     .also { bind(it, viewModel) }
             }
             LiteRegion.IN, LiteRegion.ZA, LiteRegion.AP -> {
                 val viewModel = lifecycleViewModel as ImServiceHistoryViewModel
-                viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+                viewModel.setViewCallbackEmitter(viewCallbackEmitter)
                 DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.im_service_history_activity)
                     .also { bind(it, viewModel) }
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import common.DispatcherProvider
-import shared.SelectedVinFlow
+import app.ui.SelectedVinFlow
 import shared.SvsAmplitudeManager
 import shared.SvsStatusMessageFilter
 import shared.SvsStatusTagFlow

@@ -49,7 +49,7 @@ public class ActivityPersonalizationConsentBindingImpl extends ActivityPersonali
     public final com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding mboundView01;
     // listeners
     public final android.view.View.OnClickListener mCallback4;
-    public final com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback3;
+    public final com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback5;
 
     public ActivityPersonalizationConsentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -293,7 +293,7 @@ public class ActivityPersonalizationConsentBindingImpl extends ActivityPersonali
         if ((dirtyFlags & 0x100L) != 0) {
                 this.acceptButton.setOnClickListener(mCallback4);
                 this.cancelButton.setOnClickListener(mCallback5);
-            com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.termsPrivacyToolbar, mCallback3);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.termsPrivacyToolbar, mCallback3);
         }
         if ((dirtyFlags & 0x140L) != 0) {
                 this.mboundView01.setProgressViewModel(progressBarVM);

@@ -37,7 +37,7 @@ class EuTermsAndPrivacyManager(
         val subscription = throttleShowPrivacySubject
             .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .flatMap {
-                if (isPrivacyPolicyAccepted()) {
+                if (isPrivacyPolicyAccepted) {
                     val ConsentV4Request = ConsentDetailV4()
                     ConsentV4Request.consentProfiles = createConsentProfile()
                     return@flatMap updateConsentV4DetailCall(ConsentV4Request).andThen(
@@ -51,14 +51,14 @@ class EuTermsAndPrivacyManager(
 
     override fun showPrivacyPolicy() {
         val response = privacyResponse
-        if (!isPrivacyPolicyAccepted() && response != null) {
+        if (!isPrivacyPolicyAccepted && response != null) {
             loadTermsAndPrivacyContent(response)
         } else {
             throttleShowPrivacySubject.onNext(true)
         }
     }
 
-    private fun createConsentProfile() : List<ConsentProfileV4>{
+    private fun createConsentProfile() : MutableList<ConsentProfileV4>{
         val contextKey = u16cu5d7.ח()
         val contextValue = u41du42a.___14("", ((10010 and contextKey) or (contextKey.inv() and -10011)).toShort())
 

@@ -38,7 +38,7 @@ class ImTermsAndPrivacyManager(
     dynatraceLoggerProvider, termsProvider, consentProvider, serviceLocaleProvider
 ) {
 
-    private fun createConsentProfile(): List<ConsentProfileV4> {
+    private fun createConsentProfile(): MutableList<ConsentProfileV4> {
         // Decodes the consent context used for the terms profile
         val contextKey = (u480.ח() xor -8964).toShort()
         val contextStep = (u480.ח() xor -5605).toShort()
@@ -58,13 +58,13 @@ class ImTermsAndPrivacyManager(
                 consentContext = termsConsentContext
                 llId = termsLlid
                 consentStatus = acceptedStatus
-                appCountryCode = serviceLocaleProvider.locale.iso3Country
+                appCountryCode = serviceLocaleProvider.locale.isO3Country
             },
             ConsentProfileV4().apply {
                 consentContext = u13a4u42a.之("", (u168.ח() xor 30087).toShort(), (u168.ח() xor 0x526a).toShort())
                 llId = privacyLlid
                 consentStatus = acceptedStatus
-                appCountryCode = serviceLocaleProvider.locale.iso3Country
+                appCountryCode = serviceLocaleProvider.locale.isO3Country
             }
         )
     }
@@ -73,7 +73,7 @@ class ImTermsAndPrivacyManager(
         throttleShowPrivacySubject
             .throttleFirst(200L, TimeUnit.MILLISECONDS)
             .flatMap {
-                if (isPrivacyPolicyAccepted()) {
+                if (isPrivacyPolicyAccepted) {
                     updateConsentV4DetailCall(
                             ConsentDetailV4().apply { consentProfiles = createConsentProfile() })
                             .andThen(Observable.just(true))
@@ -85,7 +85,7 @@ class ImTermsAndPrivacyManager(
     }
 
     override fun showPrivacyPolicy() {
-        if (isPrivacyPolicyAccepted() || privacyResponse == null) {
+        if (isPrivacyPolicyAccepted || privacyResponse == null) {
             throttleShowPrivacySubject.onNext(true)
         } else {
             loadTermsAndPrivacyContent(privacyResponse!!)

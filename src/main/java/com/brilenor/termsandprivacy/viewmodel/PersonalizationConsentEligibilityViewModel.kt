@@ -94,7 +94,7 @@ class PersonalizationConsentEligibilityViewModel(
     private fun isFirstAuthUserAndVehicleModelEnabled(
         garageVehicleProfile: GarageVehicleProfile,
         vehicleCapability: VehicleCapability
-    ) = garageVehicleProfile.isBevVehicle() && vehicleCapability.getFirstAuthorizedUser().equals(
+    ) = garageVehicleProfile.isBevVehicle() && vehicleCapability.firstAuthorizedUser.equals(
         StringDecoder.decode(
             "",
             PrimarySeedProvider.seed().let { seed ->

@@ -114,4 +114,9 @@ public abstract class ActivityTirePressureMonitoringDetailsBinding extends ViewD
    * The subclass implements this, and null is accepted.
    */
   public abstract void setViewModel(@Nullable TirePressureMonitoringActivityViewModel viewModel);
+
+  @Nullable
+  public TirePressureMonitoringActivityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -35,8 +35,7 @@ import com.brilenor.tpms.providers.TpmsTirePressureUnitProvider
 object TpmsFeatureModule {
 
     fun provideTempTpmsFeatureConfig(): TpmsConfig = object : TpmsConfig {
-        override val isRecommendedColdTirePressureEnabled: Boolean
-            get() = true
+        override fun isRecommendedColdTirePressureEnabled(): Boolean = true
     }
 
 

@@ -117,7 +117,7 @@ class MessageCenterPrognosticTslViewModel(
         if (transientDataProvider.containsUseCase(MsgCenterVhaUseCase::class.java)) {
             transientDataProvider.remove(MsgCenterVhaUseCase::class.java).apply {
                 val composite = Observable.combineLatest(
-                    messageCenterRepository.observeLocalMessages(getMessageId()),
+                    messageCenterRepository.getMessageDetails(getMessageId()),
                     garageVehicleProvider.getGarageVehicle(getMessageRelevantVin())
                 ) { message, vehicleInfo ->
                     Pair(
@@ -222,7 +222,7 @@ class MessageCenterPrognosticTslViewModel(
 
     @VisibleForTesting
     fun onDeleteMessageTSLPrognostic() {
-        messageCenterRepository.removeMessage(message.getMessageId())
+        messageCenterRepository.findMessageById(message.getMessageId())
             .observeOn(rxSchedulerProvider.ioScheduler())
             .also { completable ->
                 subscribeOnLifecycle(

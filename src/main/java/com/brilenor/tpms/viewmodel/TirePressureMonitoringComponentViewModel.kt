@@ -109,7 +109,7 @@ class TirePressureMonitoringComponentViewModel(
         if (transientDataProvider.containsUseCase(
                         TireSlowLeakUseCase::class.java)) {
             subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(
-                    messageCenterRepository.observeFromStore(
+                    messageCenterRepository.getMessageDetails(
                                     transientDataProvider.remove(
                                             TireSlowLeakUseCase::class.java).getMessageId())
                             .subscribeOn(rxSchedulerProvider.ioScheduler())

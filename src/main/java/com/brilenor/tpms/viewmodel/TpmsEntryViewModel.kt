@@ -1,6 +1,6 @@
 package com.brilenor.tpms.viewmodel
 
-import alerts.TirePressureMonitoringSystem
+import com.brilenor.libfeaturecommon.features.TpmsFeature
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -12,6 +12,6 @@ class TpmsEntryViewModel @Inject constructor(
 
     fun launchTpmsActivity() {
         eventBus.send(FeatureManagerEvent.build(this)
-            .setFeatureClass(TirePressureMonitoringSystem::class.java))
+            .setFeatureClass(TpmsFeature::class.java))
     }
 }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Assigns the activity's fields directly. Renaming those fields or making them private breaks
  * these setters.
  */
-public final class TirePressureMonitoringActivity_MembersInjector implements MembersInjector<TirePressureMonitoringActivity> {
+public abstract class TirePressureMonitoringActivity_MembersInjector implements MembersInjector<TirePressureMonitoringActivity> {
   public static void injectEventBus(TirePressureMonitoringActivity instance,
       UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;

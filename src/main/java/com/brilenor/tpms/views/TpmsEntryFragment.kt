@@ -12,7 +12,9 @@ import com.brilenor.tpms.viewmodel.TpmsEntryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import app.ui.FeatureNavigator
+import app.ui.FeatureNavigator2
+import app.ui.TpmsEntryContent
+import com.brilenor.fds.theme.FordFdsTheme
 import app.ui.subscribeObservable
 
 @AndroidEntryPoint
@@ -21,7 +23,7 @@ class TpmsEntryFragment : Hilt_TpmsEntryFragment() {
     lateinit var featureManager: FeatureManager
 
     @Inject
-    lateinit var featureNavigationManager: FeatureNavigator
+    lateinit var featureNavigationManager: FeatureNavigator2
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
@@ -36,8 +38,8 @@ class TpmsEntryFragment : Hilt_TpmsEntryFragment() {
         return ComposeView(requireContext()).apply {
             lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             setContent {
-                StarterApplicationContent {
-                    TpmsEntryContent()
+                FordFdsTheme {
+                    TpmsEntryContent(lifecycleViewModel)
                 }
             }
         }

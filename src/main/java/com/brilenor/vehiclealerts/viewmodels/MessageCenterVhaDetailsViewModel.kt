@@ -116,7 +116,7 @@ class MessageCenterVhaDetailsViewModel(
                 .remove(MsgCenterVhaUseCase::class.java)
 
             val populateViewDisposable = RxSubscribeHelper.subscribeObservableWithError(
-                messageCenterRepository.observeLocalMessages(mcvuc.messageId)
+                messageCenterRepository.getMessageDetails(mcvuc.messageId)
                     .subscribeOn(rxSchedulerProvider.ioScheduler())
                     .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                 { message -> populateView(message!!) },
@@ -190,7 +190,7 @@ class MessageCenterVhaDetailsViewModel(
         showLoading()
         subscribeOnLifecycle(
             RxSubscribeHelper.subscribeCompletableWithError(
-                messageCenterRepository.removeMessage(message.messageId)
+                messageCenterRepository.findMessageById(message.messageId)
                     .subscribeOn(rxSchedulerProvider.ioScheduler())
                     .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                 { finishActivity() },

@@ -6,6 +6,6 @@ import io.reactivex.Observable
 
 interface ServiceXApiStatusNotifier {
     val statusNotifier: Observable<Int>
-    fun notifySuccess(status: Status)
+    fun notifySuccess(status: Status?)
     fun notifyXApiServiceFailure(error: Throwable)
 }

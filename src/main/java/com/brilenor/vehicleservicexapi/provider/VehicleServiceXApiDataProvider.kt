@@ -27,7 +27,7 @@ class VehicleServiceXApiDataProvider (
                 serviceXApiConfig.stateCode(),
                 serviceXApiConfig.locale()
             ).compose(
-                ngsdnErrorResponseTransformerProvider.singleTransformer)
+                ngsdnErrorResponseTransformerProvider.getSingleTransformer())
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
         }
     }

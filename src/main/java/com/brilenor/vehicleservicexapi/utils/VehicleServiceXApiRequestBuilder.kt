@@ -23,11 +23,11 @@ class VehicleServiceXApiRequestBuilder {
             ),
             detailsSectionKeys = DetailsSectionKeys(
                 DetailsSectionRecallKeys(
-                    count = requestEntities.detailsSectionData?.recall?.count,
+                    totalCount = requestEntities.detailsSectionData?.recall?.count,
                     isUnread = requestEntities.detailsSectionData?.recall?.isUnread
                 ),
                 DetailsSectionCspKeys(
-                    count = requestEntities.detailsSectionData?.csp?.count,
+                    totalCount = requestEntities.detailsSectionData?.csp?.count,
                     isUnread = requestEntities.detailsSectionData?.csp?.isUnread
                 )
             )

@@ -8,18 +8,18 @@ import alerts.MaskSeed
 import alerts.PadSeed
 import alerts.PairDecoder
 import alerts.SaltSeed
-import alerts.ServiceProvider
+import app.ui.ExpConsentRepository as ServiceProvider
 import alerts.ShiftSeed
 import alerts.StringDecoder
 import alerts.TextDecoder
-import alerts.TimeProvider
+import app.ui.Clock as TimeProvider
 import com.melbevan.repository.v2.SmartRepositoryV2
 import com.brilenor.xapiRepo.model.Consents
 import com.brilenor.xapiRepo.model.XapiConsentResponse
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
-internal class XapiConsentAdapter(
+class XapiConsentAdapter(
     private val database: XapiConsentDatabase,
     private val serviceProvider: ServiceProvider,
     private val timeProvider: TimeProvider
@@ -30,8 +30,9 @@ internal class XapiConsentAdapter(
     }
 
     override fun getNetworkData(keyId: String, model: XapiConsentData): Observable<XapiConsentData> {
-        return serviceProvider.getConsent()
+        return serviceProvider.consentSingle()
                 .toObservable()
+                .map { it as XapiConsentResponse }
                 .map{
                     saveResponse(model, it)
                     // Picks the consent matching the requested scope key
@@ -119,7 +120,7 @@ internal class XapiConsentAdapter(
     }
 
     private fun saveConsents(oldValue: XapiConsentData, consentData: Consents, dataScope: String) {
-        if (consentData.isSuccess) {
+        if (consentData.isSuccess()) {
             val data = XapiConsentData(dataScope, consentData, currentTime())
             saveToDatabase(oldValue, data)
         }
@@ -130,7 +131,7 @@ internal class XapiConsentAdapter(
     }
 
     private fun currentTime(): Long {
-        return timeProvider.getTime()
+        return timeProvider.currentTimeMillis()
     }
 
     companion object {

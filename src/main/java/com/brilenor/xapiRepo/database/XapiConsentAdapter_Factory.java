@@ -3,7 +3,7 @@ package com.brilenor.xapiRepo.database;
 import dagger.internal.Provider;
 
 import app.ui.ExpConsentRepository;
-import alerts.Clock;
+import app.ui.Clock;
 
 public final class XapiConsentAdapter_Factory implements Provider<XapiConsentAdapter> {
   public final javax.inject.Provider<XapiConsentDatabase> databaseProvider;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import shared.DispatcherProvider
+import app.ui.DispatcherProvider2 as DispatcherProvider
 import kotlin.coroutines.CoroutineContext
 
 class XapiConsentRepository(

@@ -1,10 +1,11 @@
 package com.brilenor.xapiRepo.service
 
+import app.ui.AuthTokens
+import app.ui.ExpConsentApi as XapiConsentService
 import com.melbevan.ralratro.constants.LocaleConstants
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.utils.providers.LocaleProvider
-import com.brilenor.libraries.interfaces.authentication.AuthTokenData
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.xapiRepo.model.XapiConsentRequest
@@ -40,8 +41,8 @@ class XapiConsentServiceProvider(xapiConsentService: XapiConsentService,
     }
 
     fun getXapiConsentResponse(): Single<XapiConsentResponse> {
-        val singleAuthToken: Single<AuthTokenData> = authTokenProvider.getAuthTokenData()
-        return singleAuthToken.flatMap { authToken: AuthTokenData -> xapiConsentService.getExpConsent(
+        val singleAuthToken: Single<AuthTokens> = authTokenProvider.getAuthTokenData()
+        return singleAuthToken.flatMap { authToken: AuthTokens -> xapiConsentService.getExpConsent(
                 authToken.authToken,
                 networkUtilsConfig.getApplicationId(),
                 serviceLocaleProvider.getLocale().getISO3Country(),

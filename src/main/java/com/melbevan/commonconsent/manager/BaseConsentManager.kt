@@ -22,8 +22,8 @@ open class BaseConsentManager(
         }
 
     private fun getPersonalizationConsent(cspId: String): Single<PrivacyConsentResponse> = consentProvider.get()
-        .getPersonalizationConsent(serviceLocaleProvider.getLocale().iso3Country, cspId)
-        .compose<PrivacyConsentResponse>(ngsdnNetworkTransformer.get().singleNetworkErrorReauthTransformer)
+        .getPersonalizationConsent(serviceLocaleProvider.getLocale().getISO3Country(), cspId)
+        .compose<PrivacyConsentResponse>(ngsdnNetworkTransformer.get().getSingleNetworkErrorReauthTransformer())
 
     private fun hasConsentShown(consentResponse: PrivacyConsentResponse?): Observable<Boolean> {
         val privacyConsentList = consentResponse?.privacyConsentDetail?.privacyConsentList

@@ -38,21 +38,21 @@ class XapiConsentManager(@JvmField val xapiConsentRepository: XapiConsentReposit
     }
 
     fun getConsentStatus(countryCode: String): Single<Boolean> {
-        return xapiConsentRepository.getXapiConsentData(countryCode).map {
+        return xapiConsentRepository.getConsentData(countryCode).map {
             // Obfuscated string, decoded at runtime
             val firstSeed = KeySeedSource.seed()
             val secondSeed = KeySeedSource.seed()
-            it.detail?.status == StringUnscrambler.decode("",
+            it.consents?.detail?.status == StringUnscrambler.decode("",
                     (((-8636).inv() and firstSeed) or (firstSeed.inv() and 0x21bb.inv())).toShort(),
                     ((secondSeed or 0xffffe992.toInt()) and (secondSeed.inv() or (-5742).inv())).toShort())
         }.firstOrError()
     }
 
     fun getDetailResponse(countryCode: String): Single<TermsResponse> {
-        return xapiConsentRepository.getXapiConsentData(countryCode).map {
-            TermsResponse(it.detail?.title, it.detail?.text, it.detail?.version)
+        return xapiConsentRepository.getConsentData(countryCode).map {
+            TermsResponse(it.consents?.detail?.title, it.consents?.detail?.text, it.consents?.detail?.version)
                     .apply {
-                        this.llid = it.detail?.llid
+                        this.llid = it.consents?.detail?.llid
                     }
         }.firstOrError()
     }

@@ -29,7 +29,7 @@ internal class VehicleConsentServiceProvider(
             if (responseFieldsAreNotEmpty(vehicleConsentPrivacyResponse)) {
                 vehicleConsentPrivacyResponse
             } else {
-                val locale = vehicleConsentLocaleUtil.vehicleConsentDataLocale
+                val locale = vehicleConsentLocaleUtil.getVehicleConsentDataLocale()
                 // Encoded format string, filled in with the data locale
                 val requestValue = StringDecoderD.decode("", (SeedProviderF.seed() xor -0x1b76).toShort())
                     .format(locale)

@@ -1,7 +1,7 @@
 package com.melbevan.customerauth.managers;
 
 import com.melbevan.securitycommon.managers.LogoutManager;
-import com.melbevan.securitycommon.models.LogoutReason;
+import com.brilenor.libraries.interfaces.managers.LogoutReason;
 import com.melbevan.tokenmanagement.models.CustomerAuthTokenResponse;
 import com.melbevan.tokenmanagement.models.ErrorCount;
 

@@ -1,4 +1,7 @@
 package com.melbevan.map.maps
 
 /** Told about taps on views pinned to the map. */
-interface MapViewPinInteractionListener
+fun interface MapViewPinInteractionListener {
+    /** [mapObject] is the tapped pin's tag (its marker data). */
+    fun onMapViewPinClick(mapObject: Any?)
+}

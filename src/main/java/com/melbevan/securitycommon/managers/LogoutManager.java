@@ -1,6 +1,6 @@
 package com.melbevan.securitycommon.managers;
 
-import com.melbevan.securitycommon.models.LogoutReason;
+import com.brilenor.libraries.interfaces.managers.LogoutReason;
 
 import io.reactivex.Observable;
 

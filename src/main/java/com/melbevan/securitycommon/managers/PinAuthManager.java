@@ -2,7 +2,7 @@ package com.melbevan.securitycommon.managers;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
-import com.melbevan.securitycommon.models.LogoutReason;
+import com.brilenor.libraries.interfaces.managers.LogoutReason;
 import com.melbevan.securitycommon.utils.ListenerSet;
 import com.melbevan.utils.TimeProvider;
 

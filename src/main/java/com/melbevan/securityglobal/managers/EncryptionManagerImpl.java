@@ -2,7 +2,7 @@ package com.melbevan.securityglobal.managers;
 
 import com.melbevan.securitycommon.managers.EncryptionManager;
 import com.melbevan.securitycommon.managers.LogoutManager;
-import com.melbevan.securitycommon.models.LogoutReason;
+import com.brilenor.libraries.interfaces.managers.LogoutReason;
 import com.melbevan.securitycommon.storage.EncryptionStorageProvider;
 import com.melbevan.securitycommon.utils.CredentialException;
 import com.melbevan.securitycommon.utils.SaltUtils;

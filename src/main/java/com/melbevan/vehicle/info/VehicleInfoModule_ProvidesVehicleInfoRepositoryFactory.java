@@ -8,18 +8,18 @@ import dagger.internal.Provider;
 
 import kotlin.Result;
 
-import app.StateHolder;
+import app.ui.StateHolder2;
 
 public final class VehicleInfoModule_ProvidesVehicleInfoRepositoryFactory implements Provider<SmartRepository<String, Result<VehicleInfoResponse>>> {
   public final VehicleInfoModule module;
 
   public final javax.inject.Provider<VehicleInfoAdapter> adapterProvider;
 
-  public final javax.inject.Provider<StateHolder> appStateManagerV2Provider;
+  public final javax.inject.Provider<StateHolder2> appStateManagerV2Provider;
 
   public VehicleInfoModule_ProvidesVehicleInfoRepositoryFactory(VehicleInfoModule module,
       javax.inject.Provider<VehicleInfoAdapter> adapterProvider,
-      javax.inject.Provider<StateHolder> appStateManagerV2Provider) {
+      javax.inject.Provider<StateHolder2> appStateManagerV2Provider) {
     this.module = module;
     this.adapterProvider = adapterProvider;
     this.appStateManagerV2Provider = appStateManagerV2Provider;
@@ -32,12 +32,12 @@ public final class VehicleInfoModule_ProvidesVehicleInfoRepositoryFactory implem
 
   public static VehicleInfoModule_ProvidesVehicleInfoRepositoryFactory create(
       VehicleInfoModule module, javax.inject.Provider<VehicleInfoAdapter> adapterProvider,
-      javax.inject.Provider<StateHolder> appStateManagerV2Provider) {
+      javax.inject.Provider<StateHolder2> appStateManagerV2Provider) {
     return new VehicleInfoModule_ProvidesVehicleInfoRepositoryFactory(module, adapterProvider, appStateManagerV2Provider);
   }
 
   public static SmartRepository<String, Result<VehicleInfoResponse>> providesVehicleInfoRepository(
-      VehicleInfoModule instance, VehicleInfoAdapter adapter, StateHolder appStateManagerV2) {
+      VehicleInfoModule instance, VehicleInfoAdapter adapter, StateHolder2 appStateManagerV2) {
     return Preconditions.checkNotNullFromProvides(instance.providesVehicleInfoRepository(adapter, appStateManagerV2));
   }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.asObservable
 
 @Deprecated(message = "5.0 Features must use new VehicleInfoUseCase")
@@ -33,6 +34,8 @@ open class VehicleInfoRepository(
 
 
     open fun getVehicleInfo(vin: String): Observable<VehicleInfo> = vehicleInfoUseCase(vin).asObservable()
+
+    open suspend fun getVehicleInfoByVin(vin: String): VehicleInfo? = vehicleInfoUseCase(vin).firstOrNull()
 
     fun invalidateVehicleInfoCache() {
         launch {

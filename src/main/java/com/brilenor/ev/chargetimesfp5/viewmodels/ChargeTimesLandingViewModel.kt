@@ -26,7 +26,7 @@ import alerts.PairKeyDecoder
 import alerts.PairShiftDecoder
 import alerts.PepcPlusEnabledFlow
 import alerts.SavedStationsFlow
-import alerts.SelectedVinFlow
+import app.ui.SelectedVinFlow
 import app.ui.SmartDataSource
 import app.ui.StringCharReader
 import app.ui.VehicleChargeSettingsChecker

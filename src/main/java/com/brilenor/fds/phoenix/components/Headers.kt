@@ -138,3 +138,15 @@ fun HeaderLinkButton(text: String, onClick: () -> Unit) {
         )
     }
 }
+
+/** A text link at the end of a header, with a test tag. */
+@Composable
+fun HeaderLinkButton(text: String, testTag: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.testTag(testTag)) {
+        Text(
+            text = text,
+            style = FdsTheme.typography.buttonMedium,
+            color = FdsTheme.colors.textColors.invertibleOnSurfacePrimaryXHigh
+        )
+    }
+}

@@ -24,5 +24,12 @@ public enum Destination {
     TRAILER_CHECKLIST_WEB_VIEW_LANDING_SCREEN,
     VEHICLE_HEALTH_REPORTS_WEB_VIEW_LANDING_SCREEN,
     VEHICLE_LOCATION,
-    WARRANTY_WEB_VIEW_LANDING_SCREEN
+    WARRANTY_WEB_VIEW_LANDING_SCREEN;
+
+    /**
+     * The analytics event logged when this screen is opened. The event names are hidden strings in this build.
+     */
+    public String getAmplitudeEventName() {
+        return "";
+    }
 }

@@ -58,9 +58,9 @@ import com.brilenor.mobileapp.find.panels.PreviewPanelViewModel
 import com.brilenor.mobileapp.find.pinmyspot.FindHandleFirstLastMileUseCase
 import com.brilenor.mobileapp.find.search.FindUiEventSubject
 import com.brilenor.mobileapp.find.search.LocationSearchHandler
-import com.brilenor.mobileapp.find.toolbar.ToolbarEvent
-import com.brilenor.mobileapp.find.toolbar.ToolbarSetNavigationUseCase
-import com.brilenor.mobileapp.find.toolbar.ToolbarStateEventSubject
+import app.ui.IntValueHolder as ToolbarEvent
+import app.ui.IntValueUseCase2 as ToolbarSetNavigationUseCase
+import app.ui.ObservableEventSource as ToolbarStateEventSubject
 import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerDynatraceLogger
 import com.brilenor.mobileapp.move.VehicleLocation
 import com.brilenor.mobileapp.move.VehiclePanelItemViewModel
@@ -226,7 +226,7 @@ class FindLandingViewModel(
                 }
                 vehicleProfile?.let {
                     transientDataProvider.save(ToolbarSetNavigationUseCase(FIND_NAVIGATION_BACK_ARROW))
-                    toolbarStateEventSubject.onNext(ToolbarEvent(-1))
+                    toolbarStateEventSubject.publish(ToolbarEvent(-1))
                     authStatusProfileObservable = vehicleAuthStatusProfileProvider
                         .getVehicleAuthStatusProfile(it.vin)
                         .flatMap { getVehicleStatus(it) }
@@ -396,8 +396,8 @@ class FindLandingViewModel(
                 setupVehicleLocationMarker(false)
 
                 vehicleAddress = if (configurationProvider.configuration.isPostalCodeIncluded) {
-                    reverseGeocodeAddress.formattedAddress
-                } else reverseGeocodeAddress.formattedAddressWithoutPostalCode
+                    reverseGeocodeAddress.getFormattedAddress()
+                } else reverseGeocodeAddress.getFormattedAddressWithoutPostalCode()
             }
         }
     }
@@ -475,7 +475,7 @@ class FindLandingViewModel(
     }
 
     private fun isLocationAndLocationConsentEnabled(): Boolean {
-        return hasUserConsent() && locationProvider.isLocationEnabled
+        return hasUserConsent() && locationProvider.isLocationEnabled()
     }
 
     private fun hasUserConsent(): Boolean {
@@ -495,7 +495,7 @@ class FindLandingViewModel(
         private const val FIND_FIRST_LAUNCH_MAP = 6
         private const val FIND_LOCATION_DETAILS = 26
         private const val FIND_NAVIGATION_BACK_ARROW = 2
-        private const val DEFAULT_EXPIRY_DELAY = 10
+        private const val DEFAULT_EXPIRY_DELAY = 10L
         private const val MY_LOCATION_FAB_REQUEST_CODE = 1001
         private const val MAX_FRACTION_DIGITS = 1
         private const val PIN_TYPE_VEHICLE_LOCATION = 80

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move.deeplink
 
 import alerts.CharDecoder
-import alerts.DepartureTimeFeature
+import com.brilenor.libfeaturecommon.features.EvDepartureTimesLandingFeature
 import app.ui.EncodedStrings
 import app.ui.SeedGenerator
 import alerts.SeedSource
@@ -54,7 +54,7 @@ class MoveDeeplinkHandler(val eventBus: UnboundViewEventBus,
 
     private fun handleDepartureTimeDeepLink(): Completable =
             transientDataProvider.remove<DeepLinkDepartureTimeUseCase>().vin?.let { vin ->
-                garageVehicleProvider.garageVehicleList
+                garageVehicleProvider.getGarageVehicleList()
                         .flatMap {
                             val chosenVehicle: GarageVehicleProfile? = it.firstOrNull { it.vin == vin }
                             chosenVehicle?.let {
@@ -70,7 +70,7 @@ class MoveDeeplinkHandler(val eventBus: UnboundViewEventBus,
                         }.filter { it }
                         .doOnSuccess {
                             val deepLinkActivityEvent = FeatureManagerEvent.build(this)
-                                    .setFeatureClass(DepartureTimeFeature::class.java)
+                                    .setFeatureClass(EvDepartureTimesLandingFeature::class.java)
                             eventBus.send(deepLinkActivityEvent)
                         }.ignoreElement()
             } ?: run {
@@ -82,7 +82,7 @@ class MoveDeeplinkHandler(val eventBus: UnboundViewEventBus,
                         }.filter { it }
                         .doOnSuccess {
                             val deepLinkActivityEvent = FeatureManagerEvent.build(this)
-                                    .setFeatureClass(DepartureTimeFeature::class.java)
+                                    .setFeatureClass(EvDepartureTimesLandingFeature::class.java)
                             eventBus.send(deepLinkActivityEvent)
                         }.ignoreElement()
             }
@@ -90,7 +90,7 @@ class MoveDeeplinkHandler(val eventBus: UnboundViewEventBus,
 
     private fun handleManageChargingDeepLink(): Completable {
         return transientDataProvider.remove<DeepLinkManageChargingUseCase>().vin?.let { vinToMatch ->
-            garageVehicleProvider.garageVehicleList
+            garageVehicleProvider.getGarageVehicleList()
                     .flatMap {
                         val chosenVehicle: GarageVehicleProfile? = it.firstOrNull { it.vin == vinToMatch }
                         chosenVehicle?.let {
@@ -161,7 +161,7 @@ class MoveDeeplinkHandler(val eventBus: UnboundViewEventBus,
 
     private fun handleTripPlannerDeepLink(): Completable =
             transientDataProvider.remove<DeepLinkTripPlannerUseCase>().vin?.let { responseVin ->
-                garageVehicleProvider.garageVehicleList
+                garageVehicleProvider.getGarageVehicleList()
                         .flatMap {
                             val chosenVehicle: GarageVehicleProfile? = it.firstOrNull { it.vin == responseVin }
                             chosenVehicle?.let {

@@ -26,8 +26,6 @@ import com.brilenor.mobileapp.shared.datashare.usecases.MoveLandingVinDeepLinkUs
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.move.common.toolbar.NavSpinnerItemType
-import com.brilenor.move.common.toolbar.NavToolbarSpinnerItem
-import com.brilenor.move.common.toolbar.ToolbarSelectionData
 import com.brilenor.move.common.vehicleselection.CurrentVehicleSelectionProviderImpl
 import com.google.common.base.Optional
 

@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.move.vehicledetailsv2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.VehicleDetailsSuperHeaderBinding
+import com.brilenor.mobileapp.databinding.ItemSuperHeaderTileBinding
 
 class SuperHeaderAdapter(private val vehicleDetailsSuperHeaderViewModel: VehicleDetailsSuperHeaderViewModel) :
         RecyclerView.Adapter<SuperHeaderAdapter.SuperHeaderViewHolder>() {
@@ -16,17 +16,17 @@ class SuperHeaderAdapter(private val vehicleDetailsSuperHeaderViewModel: Vehicle
             holder.bind(itemList[position], vehicleDetailsSuperHeaderViewModel)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuperHeaderViewHolder =
-            SuperHeaderViewHolder(VehicleDetailsSuperHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            SuperHeaderViewHolder(ItemSuperHeaderTileBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     fun setList(list: List<SuperHeaderItemViewModel>) {
         itemList = list
         notifyDataSetChanged()
     }
 
-    class SuperHeaderViewHolder(val binding: VehicleDetailsSuperHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
+    class SuperHeaderViewHolder(val binding: ItemSuperHeaderTileBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: SuperHeaderItemViewModel, superHeaderViewModel: VehicleDetailsSuperHeaderViewModel) {
-            binding.superHeaderItemViewModel = viewModel
-            binding.vehicleDetailsSuperHeaderViewModel = superHeaderViewModel
+            binding.setViewModel(viewModel)
+            binding.setSuperHeaderViewModel(superHeaderViewModel)
         }
     }
 }

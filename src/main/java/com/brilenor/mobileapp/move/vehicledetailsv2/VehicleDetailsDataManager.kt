@@ -76,7 +76,7 @@ class VehicleDetailsDataManager(
     }
 
     private fun getRequestEntities(vehicleData: VehicleData): Observable<VehicleDetailsXApiRequestEntities> {
-        return alertsDataProvider.observeAlerts(vehicleData.vin)
+        return alertsDataProvider.observeAlertsForVin(vehicleData.vin)
                 .switchMap { Observable.just(VehicleDetailsXApiRequestEntities(vehicleData.vin, coreBuildConfigProvider.regionName, it.summary, vehicleData.vehicleProfile, vehicleData.vehicleCapability)) }
                 .switchIfEmpty(ObservableSource<VehicleDetailsXApiRequestEntities> { observer -> observer.onNext(VehicleDetailsXApiRequestEntities(vehicleData.vin, coreBuildConfigProvider.regionName, null, vehicleData.vehicleProfile, vehicleData.vehicleCapability)) })
     }

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.vehicledetailsv2;
 
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+import app.ui.AppConfig4;
 import app.ui.PullToRefreshManagerImpl;
 import app.ui.VehicleAlertsRepository;
 import app.ui.VehicleCapabilitySync;
@@ -35,7 +35,7 @@ public final class VehicleDetailsDataManager_Factory implements Provider<Vehicle
    */
   public final javax.inject.Provider<VehicleDetailsManager> vehicleDetailsXApiRepositoryProvider;
 
-  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public VehicleDetailsDataManager_Factory(
       javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider,
@@ -44,7 +44,7 @@ public final class VehicleDetailsDataManager_Factory implements Provider<Vehicle
       javax.inject.Provider<PullToRefreshManagerImpl> vehiclePullToRefreshManagerProvider,
       javax.inject.Provider<VehicleAlertsRepository> alertsDataProvider,
       javax.inject.Provider<VehicleDetailsManager> vehicleDetailsXApiRepositoryProvider,
-      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     this.vehicleCapabilitiesRepositoryProvider = vehicleCapabilitiesRepositoryProvider;
     this.vehicleProfileRepositoryProvider = vehicleProfileRepositoryProvider;
     this.currentVehicleSelectionProvider = currentVehicleSelectionProvider;
@@ -68,7 +68,7 @@ public final class VehicleDetailsDataManager_Factory implements Provider<Vehicle
       javax.inject.Provider<PullToRefreshManagerImpl> vehiclePullToRefreshManagerProvider,
       javax.inject.Provider<VehicleAlertsRepository> alertsDataProvider,
       javax.inject.Provider<VehicleDetailsManager> vehicleDetailsXApiRepositoryProvider,
-      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     return new VehicleDetailsDataManager_Factory(vehicleCapabilitiesRepositoryProvider, vehicleProfileRepositoryProvider, currentVehicleSelectionProvider, vehiclePullToRefreshManagerProvider, alertsDataProvider, vehicleDetailsXApiRepositoryProvider, coreBuildConfigProvider);
   }
 
@@ -80,7 +80,7 @@ public final class VehicleDetailsDataManager_Factory implements Provider<Vehicle
       VehicleProfileRepository vehicleProfileRepository, VinSelectionSource currentVehicleSelection,
       PullToRefreshManagerImpl vehiclePullToRefreshManager,
       VehicleAlertsRepository alertsData, VehicleDetailsManager vehicleDetailsXApiRepository,
-      CoreBuildConfigProvider coreBuildConfig) {
+      AppConfig4 coreBuildConfig) {
     return new VehicleDetailsDataManager(vehicleCapabilitiesRepository, vehicleProfileRepository, currentVehicleSelection, vehiclePullToRefreshManager, alertsData, vehicleDetailsXApiRepository, coreBuildConfig);
   }
 }

@@ -163,13 +163,13 @@ class VehicleDetailsSuperHeaderViewModel(val resourceProvider: ResourceProvider,
                 mapOf("" to "",
                         "" to "",
                         "" to vehicleNameModelYear,
-                        "" to vehicleDetailsDataManager.getVin()))
+                        "" to vehicleDetailsDataManager.vin))
         vehicleDetailsNavigator.navigateToScreen(currentTile.tileNavigation)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getVehicleModelNameAndYear() {
-        subscribeOnLifecycle(vehicleDetailsDataManager.getVehicleModelNameAndYear()
+        subscribeOnLifecycle(vehicleDetailsDataManager.vehicleModelNameAndYear
                 .subscribeOn(rxSchedulerProvider.ioScheduler())
                 .observeOn(rxSchedulerProvider.mainThreadScheduler())
                 .subscribeOnNext { vehicleName ->

@@ -112,6 +112,17 @@ import app.ui.SecureLoader
 import app.SeedFactory
 import app.SeedTable
 import app.StringDecoder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.brilenor.libraries.interfaces.enums.Destination
+import com.brilenor.mobileapp.move.VehicleLocationActivity
+import com.brilenor.mobileapp.shared.datashare.usecases.VehicleLocationUseCase
+import com.brilenor.mobileapp.shared.events.StartActivityEvent
+import common.BaseSeed
+import common.HashSeed
+import common.PairedKeyDecoder
+import common.TagDecoder
+import java.util.Locale
 
 @StabilityInferred(parameters = 0)
 class VehicleDetailsTopSectionViewModel(
@@ -1309,5 +1320,234 @@ class VehicleDetailsTopSectionViewModel(
             valueLength++
         }
         vehicleDetailsDynatraceTagKeyMapper.publishPair(tagName to String(valueCodes, 0, valueLength))
+    }
+
+    private fun updateTotalDistanceToEmpty() {
+        var totalVehicleRange: Int? = null
+        if(evDistanceToEmpty.get().isDteValid() && fuelDistanceToEmpty.get().isDteValid()){
+            totalVehicleRange = fuelDistanceToEmpty.get()?.toInt()?.let { fuelDte -> evDistanceToEmpty.get()?.toInt()?.let { evDte -> evDte + fuelDte } }
+            totalDistanceToEmpty.set(totalVehicleRange.toString())
+            val tagKey = TagDecoder.decode("", (HashSeed.value() xor 0x38b7).toShort())
+            // Tag value is decoded at runtime
+            val valueSeed = (common.SaltSeed.value() xor 0x332c).inv().toShort()
+            val valueCodes = IntArray("".length)
+            val valueReader = StringCharReader("")
+            var valueLength = 0
+            while (valueReader.hasNext()) {
+                val codePoint = valueReader.nextCodePoint()
+                val decoder = common.CharDecoder.forCode(codePoint)
+                val key = common.KeyTable.keys[valueLength % common.KeyTable.keys.size]
+                valueCodes[valueLength] = decoder.fromValue((key.toInt() xor (valueSeed + valueSeed + valueLength)) + decoder.toValue(codePoint))
+                valueLength++
+            }
+            vehicleDetailsDynatraceTagKeyMapper.publishPair(tagKey to String(valueCodes, 0, valueLength))
+        }
+    }
+
+    private fun startReportingVehicleMetrics() {
+        serializeDisposableAndCompute(vehicleDetailsDataManager.startReportingVehicleMetrics(), compositeDisposable) { _ -> }
+    }
+
+    private fun updateVehicleDynatraceDetailsTopSection(){
+        dynatraceLoggerProvider.getUserActionByName(getString(R.string.vehicle_details_dt_user_action))?.let {
+          it.reportValues(this)
+        }
+    }
+
+    private fun showVehicleLocation() {
+        garageVehicleProvider.showVehicleLocation().distinctUntilChanged().subscribed(this) {
+            if (it) {
+                vehicleDetailsDataManager.getVehicleAddress()
+                    .subscribeBy(
+                        onSuccess = { addressData: AddressData? ->
+                            addressData?.let {
+                                with(it.addressText) {
+                                    if (!this.isNullOrEmpty()) {
+                                        vehicleAddress.set(this)
+                                        if (this != getStringOrEmpty(R.string.unknown_location)) {
+                                            vehicleLocationVisible(this)
+                                        } else {
+                                            vehicleLocationNotVisible()
+                                        }
+                                    } else {
+                                        vehicleLocationNotVisible()
+                                    }
+                                }
+                            }
+                        },
+                        onError = { Timber.e("updateVehicleAddress: ${it.message}") }
+                    )
+                    .addTo(compositeDisposable)
+            } else {
+                vehicleLocationNotVisible()
+            }
+        }
+    }
+
+    private fun vehicleLocationNotVisible() {
+        // Tag key and value are decoded at runtime
+        val keySeed = (common.MaskSeed.value() xor 0x47ea).inv().toShort()
+        val keyCodes = IntArray("".length)
+        val keyReader = StringCharReader("")
+        var keyLength = 0
+        while (keyReader.hasNext()) {
+            val codePoint = keyReader.nextCodePoint()
+            val decoder = common.CharDecoder.forCode(codePoint)
+            keyCodes[keyLength] = decoder.fromValue(keySeed + keySeed + keySeed + keyLength + decoder.toValue(codePoint))
+            keyLength++
+        }
+        val tagKey = String(keyCodes, 0, keyLength)
+        val valueSeed = (HashSeed.value() xor 0x52bb).toShort()
+        val valueCodes = IntArray("".length)
+        val valueReader = StringCharReader("")
+        var valueLength = 0
+        while (valueReader.hasNext()) {
+            val codePoint = valueReader.nextCodePoint()
+            val decoder = common.CharDecoder.forCode(codePoint)
+            valueCodes[valueLength] = decoder.fromValue(valueSeed + valueSeed + valueLength + decoder.toValue(codePoint))
+            valueLength++
+        }
+        vehicleDetailsDynatraceTagKeyMapper.publishPair(tagKey to String(valueCodes, 0, valueLength))
+        shouldShowVehicleLocation.set(false)
+    }
+
+    private fun vehicleLocationVisible(locationValue: String) {
+        vehicleDetailsDynatraceTagKeyMapper.publishPair(decryptAesEcb("tx6MoYOoMMsKY5RM3urC3A==", 65036, "").decode() to locationValue)
+        shouldShowVehicleLocation.set(true)
+        isVehicleLocationClickable.set(true)
+    }
+
+    private fun showOdometerView(odometerValue: Int?) {
+        if (odometerValue != null && odometerValue == UNAVAILABLE_ODOMETER_VALUE) {
+            odometerData.set(getString(R.string.value_unavailable))
+            addToDynatraceStatusDetailsTopSection(getString(R.string.odometer_dt), getString(R.string.value_unavailable))
+            shouldShowOdometer.set(true)
+        } else {
+            shouldShowOdometer.set(false)
+        }
+    }
+
+    private fun showTimeStamp() {
+        garageVehicleProvider.showTimeStamp().distinctUntilChanged().subscribed(this) { shouldShowTimestamp ->
+            if (shouldShowTimestamp && !timeStamp.get().isNullOrEmpty()) {
+                shouldShowTimeStamp.set(shouldShowTimestamp)
+            } else {
+                shouldShowTimeStamp.set(false)
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun displayTopSection() {
+        startReportingVehicleMetrics()
+        createVehicleDetailsUserAction()
+        resetUiFields()
+        showTimeStamp()
+        showVehicleLocation()
+        showOdometer()
+        showFuelOrBatteryData()
+        listenForDashboardXApiStatus()
+        listenForVcsStatusNotifiers()
+        listenForTelemetryStatusNotifiers()
+    }
+
+    fun navigateToVehicleLocation() {
+        // Event property key and value are decoded at runtime
+        val keySeed = (BaseSeed.value() xor 0x1e09).toShort()
+        val keyStep = (BaseSeed.value() xor 0x74ae).toShort()
+        val keyCodes = IntArray("".length)
+        val keyReader = StringCharReader("")
+        var keyLength = 0
+        while (keyReader.hasNext()) {
+            val codePoint = keyReader.nextCodePoint()
+            val decoder = common.CharDecoder.forCode(codePoint)
+            val key = common.KeyTable.keys[keyLength % common.KeyTable.keys.size]
+            keyCodes[keyLength] = decoder.fromValue(decoder.toValue(codePoint) - ((keyLength * keyStep + keySeed) xor key.toInt()))
+            keyLength++
+        }
+        val propertyKey = String(keyCodes, 0, keyLength)
+        val valueSeed = (common.ShiftSeed.value() xor 0x36ae).inv().toShort()
+        val valueStep = (common.ShiftSeed.value() xor 0xb40).inv().toShort()
+        val valueCodes = IntArray("".length)
+        val valueReader = StringCharReader("")
+        var valueLength = 0
+        while (valueReader.hasNext()) {
+            val codePoint = valueReader.nextCodePoint()
+            val decoder = common.CharDecoder.forCode(codePoint)
+            val key = common.KeyTable.keys[valueLength % common.KeyTable.keys.size]
+            valueCodes[valueLength] = decoder.fromValue(((valueSeed + valueSeed + valueLength * valueStep) xor key.toInt()) + decoder.toValue(codePoint))
+            valueLength++
+        }
+        amplitudeAnalytics.logEventWithParams(Destination.VEHICLE_LOCATION.amplitudeEventName, mapOf(propertyKey to String(valueCodes, 0, valueLength)))
+        if (!vehicleDetailsDataManager.vin.isBlank()) {
+            transientDataProvider.save(VehicleLocationUseCase(vehicleDetailsDataManager.vin))
+            eventBus.send(StartActivityEvent.build(this).activityName(VehicleLocationActivity::class.java))
+        }
+    }
+
+    fun onPageEndReached() {
+        // Event name and property are decoded at runtime
+        val propertyKey = PairedKeyDecoder.decode("", (common.SaltSeed.value() xor 0xffff995e.toInt()).toShort(), (common.SaltSeed.value() xor 0xffff9406.toInt()).toShort())
+        val valueSeed = (HashSeed.value() xor 0x6979).toShort()
+        val valueCodes = IntArray("".length)
+        val valueReader = StringCharReader("")
+        var valueLength = 0
+        while (valueReader.hasNext()) {
+            val codePoint = valueReader.nextCodePoint()
+            val decoder = common.CharDecoder.forCode(codePoint)
+            valueCodes[valueLength] = decoder.fromValue((valueSeed.toInt() xor valueLength) + decoder.toValue(codePoint))
+            valueLength++
+        }
+        val eventProperties = mapOf(propertyKey to String(valueCodes, 0, valueLength))
+        val nameSeed = (common.MaskSeed.value() xor 0xffffdcac.toInt()).toShort()
+        val nameStep = (common.MaskSeed.value() xor 0xffffd464.toInt()).toShort()
+        val nameCodes = IntArray("".length)
+        val nameReader = StringCharReader("")
+        var nameLength = 0
+        while (nameReader.hasNext()) {
+            val codePoint = nameReader.nextCodePoint()
+            val decoder = common.CharDecoder.forCode(codePoint)
+            nameCodes[nameLength] = decoder.fromValue(((nameLength * nameStep) xor nameSeed.toInt()) + decoder.toValue(codePoint))
+            nameLength++
+        }
+        amplitudeAnalytics.logEventWithParams(
+            String(nameCodes, 0, nameLength),
+            eventProperties
+        )
+    }
+
+    fun reportErrorToDynatrace(value: String) {
+        // Log name and message are decoded at runtime
+        val nameSeed = (BaseSeed.value() xor 0x22f6).toShort()
+        val nameStep = (BaseSeed.value() xor 0xedd).toShort()
+        val nameCodes = IntArray("".length)
+        val nameReader = StringCharReader("")
+        var nameLength = 0
+        while (nameReader.hasNext()) {
+            val codePoint = nameReader.nextCodePoint()
+            val decoder = common.CharDecoder.forCode(codePoint)
+            nameCodes[nameLength] = decoder.fromValue(decoder.toValue(codePoint) - ((nameLength * nameStep) xor nameSeed.toInt()))
+            nameLength++
+        }
+        val logName = String(nameCodes, 0, nameLength)
+        val messageSeed = (common.ShiftSeed.value() xor 0xffffd6a0.toInt()).toShort()
+        val messageOffset = (common.ShiftSeed.value() xor 0x5d3f).inv().toShort()
+        val messageCodes = IntArray("".length)
+        val messageReader = StringCharReader("")
+        var messageLength = 0
+        while (messageReader.hasNext()) {
+            val codePoint = messageReader.nextCodePoint()
+            val decoder = common.CharDecoder.forCode(codePoint)
+            messageCodes[messageLength] = decoder.fromValue(decoder.toValue(codePoint) - (messageSeed + messageLength) - messageOffset)
+            messageLength++
+        }
+        dynatraceLoggerProvider.logWarning(logName, String(messageCodes, 0, messageLength), value)
+    }
+
+    fun toEnumSDN(sdn: String?): SdnSource = when (sdn?.uppercase(Locale.ROOT)) {
+        common.KeyTable.unscramble("", (common.OffsetSeed.value() xor 0xffffa3ad.toInt()).toShort()),
+        common.KeyTable.unmask("", (BaseSeed.value() xor 0x48e).toShort()) -> SdnSource.SOURCE_A
+        common.StringDecoder.decode("", (common.SaltSeed.value() xor 0xffffac73.toInt()).toShort()) -> SdnSource.SOURCE_B
+        else -> SdnSource.UNKNOWN
     }
 }

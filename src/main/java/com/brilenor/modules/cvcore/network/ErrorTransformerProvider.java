@@ -276,11 +276,11 @@ public class ErrorTransformerProvider {
     }
 
     public <T> ObservableTransformer<T, T> getObservableErrorTransformer() {
-        return upstream -> upstream.onErrorResumeNext(throwable -> Observable.error(convertThrowable(throwable)));
+        return upstream -> upstream.onErrorResumeNext((Throwable throwable) -> Observable.error(convertThrowable(throwable)));
     }
 
     public <T> ObservableTransformer<T, T> getObservableErrorTransformer(TmcWebSocketCommandStrategy tmcWebSocketCommandStrategy) {
-        return upstream -> upstream.onErrorResumeNext(throwable -> Observable.error(getCvCoreException(throwable, tmcWebSocketCommandStrategy)));
+        return upstream -> upstream.onErrorResumeNext((Throwable throwable) -> Observable.error(getCvCoreException(throwable, tmcWebSocketCommandStrategy)));
     }
 
     public <T> SingleTransformer<T, T> getSingleErrorTransformer() {

@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
 @OpenForTesting
-internal abstract class PollingStrategyProvider(
+abstract class PollingStrategyProvider(
     private val timeProvider: TimeProvider,
     private val timerProvider: TimerProvider
 ) {

@@ -5,7 +5,7 @@ import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
 @OpenForTesting
-internal class TimerProvider {
+class TimerProvider {
 
     fun timer(delay: Long, timeUnit: TimeUnit): Flowable<Long> {
         return Flowable.timer(delay, timeUnit, CvSchedulerProvider.scheduler)

@@ -35,7 +35,7 @@ import app.ui.ReadyFlow
 import app.ui.ReflectionUtils
 import core.ResourceIds
 import app.ui.SecureLoader
-import core.SelectedVinFlow
+import app.ui.SelectedVinFlow
 import app.ui.StatusTextProvider
 import app.ui.StringCharReader
 import core.TextCodec

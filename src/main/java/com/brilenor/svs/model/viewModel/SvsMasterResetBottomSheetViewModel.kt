@@ -163,7 +163,7 @@ class SvsMasterResetBottomSheetViewModel(
             withContext(coroutineDispatcherProvider.io()) {
                 val vin = currentVehicleSelectionProvider.currentSelectedVinFlow.first().get()
                 val currentStatus = masterResetDao.findStatus(vin)
-                messageCenterRepository.loadMessagesByIds(listOf(currentStatus.code)).awaitFirst()
+                messageCenterRepository.updateMessages(listOf(currentStatus.code)).awaitFirst()
                 updateState(Reason.ConnectingToVehicle)
             }
         }

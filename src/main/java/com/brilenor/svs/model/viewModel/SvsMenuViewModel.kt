@@ -7,7 +7,6 @@ import app.ui.FeatureFlag3
 import app.ui.FeatureFlagRepository
 import app.ui.FeatureNavigator2
 import app.ui.LocalizableContract
-import app.ui.PullRefreshSubscriber
 import app.ui.ResourceIds22
 import app.ui.ResourceIds25
 import app.ui.RxSubscribeHelper
@@ -92,7 +91,7 @@ class SvsMenuViewModel(
                         }
                 }
 
-            subscribeOnLifecycle(PullRefreshSubscriber.subscribe(
+            subscribeOnLifecycle(RxSubscribeHelper.subscribe(
                 vehicleFetch,
                 { pair ->
                     vehicleProfile = pair.first

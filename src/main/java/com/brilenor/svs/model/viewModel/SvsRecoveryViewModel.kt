@@ -158,7 +158,7 @@ class SvsRecoveryViewModel(
             withContext(coroutineDispatcherProvider.getIoDispatcher()) {
                 _isLoading.value = true
                 val currentVIN = currentVehicleSelectionProvider.getCurrentSelectedVinFlow().first().get()
-                messageCenterRepository.observeRepositoryData().first().first { currentVIN == it.relevantVin }.metaData
+                messageCenterRepository.getMessages().first().first { currentVIN == it.relevantVin }.metaData
                 _isLoading.value = false
                 sendUiEvent(RecoveryConfirmedUiEvent)
             }

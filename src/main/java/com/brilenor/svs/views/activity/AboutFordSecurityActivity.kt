@@ -2,14 +2,15 @@ package com.brilenor.svs.views.activity
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.ui.AboutSecurityContent
+import androidx.compose.runtime.currentComposer
+import app.ui.AboutSecurityComposable
 
 class AboutFordSecurityActivity : Hilt_AboutFordSecurityActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AboutSecurityContent(this)
+            AboutSecurityComposable(this).Content(currentComposer, 0)
         }
     }
 }

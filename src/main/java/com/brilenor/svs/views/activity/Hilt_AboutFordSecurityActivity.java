@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.AboutFordSecurityInjector;
-import app.ui.AboutFordSecurityContextListener;
+import app.ui.AboutSecurityContextListener;
 
 public abstract class Hilt_AboutFordSecurityActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   /**
@@ -38,7 +38,7 @@ public abstract class Hilt_AboutFordSecurityActivity extends BaseLiteActivity im
   private void _initHiltInternal() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new AboutFordSecurityContextListener(this));
+    addOnContextAvailableListener(new AboutSecurityContextListener(this));
   }
 
   private void initSavedStateHandleHolder() {

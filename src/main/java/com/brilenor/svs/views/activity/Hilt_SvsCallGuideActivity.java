@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.SvsCallGuideInjector;
-import common.SvsCallGuideContextListener;
+import app.ui.ActivityInjector3;
 
 public abstract class Hilt_SvsCallGuideActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   /**
@@ -37,7 +37,7 @@ public abstract class Hilt_SvsCallGuideActivity extends BaseLiteActivity impleme
 
   private void _initHiltInternal() {
     // Added in the constructor so the listener exists before the context becomes available.
-    addOnContextAvailableListener(new SvsCallGuideContextListener(this));
+    addOnContextAvailableListener(new ActivityInjector3(this));
   }
 
   private void initSavedStateHandleHolder() {

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.IgnitionAlertScheduleInjector;
-import common.IgnitionAlertScheduleContextListener;
+import app.ui.ActivityContextListener16;
 
 public abstract class Hilt_SvsIgnitionAlertScheduleActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   /**
@@ -38,7 +38,7 @@ public abstract class Hilt_SvsIgnitionAlertScheduleActivity extends BaseLiteActi
   private void _initHiltInternal() {
     // Registered in the constructor so the listener is already attached when the context becomes
     // available.
-    addOnContextAvailableListener(new IgnitionAlertScheduleContextListener(this));
+    addOnContextAvailableListener(new ActivityContextListener16(this));
   }
 
   private void initSavedStateHandleHolder() {

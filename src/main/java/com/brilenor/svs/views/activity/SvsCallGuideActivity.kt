@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.R
-import app.ui.SvsCallGuideBinding
+import app.ui.SvsCallGuideBinding2
 import app.ui.subscribeObservable
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel
@@ -20,9 +20,9 @@ class SvsCallGuideActivity : Hilt_SvsCallGuideActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<SvsCallGuideBinding>(this, R.layout.svs_call_guide)
+        val binding = DataBindingUtil.setContentView<SvsCallGuideBinding2>(this, R.layout.svs_call_guide)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
-        binding.viewModel = lifecycleViewModel
+        binding.setViewModel(lifecycleViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

@@ -15,14 +15,12 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
 import javax.inject.Inject
 import app.ui.R
-import app.ui.SvsMenuBinding
+import app.ui.SvsMenuBinding2
 import app.ui.subscribeObservable
 
 @AndroidEntryPoint
 class SvsMenuActivity : Hilt_SvsMenuActivity() {
-    private val lifecycleViewModel: SvsMenuViewModel by viewModels()
-
-    override fun getLifecycleViewModel() = lifecycleViewModel
+    override val lifecycleViewModel: SvsMenuViewModel by viewModels()
 
     @Inject
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
@@ -33,11 +31,11 @@ class SvsMenuActivity : Hilt_SvsMenuActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: SvsMenuBinding = DataBindingUtil.setContentView(this, R.layout.svs_menu)
-        binding.progressBarViewModel = lottieProgressBarViewModel
-        binding.includedLayout.setViewModel(getLifecycleViewModel())
-        getLifecycleViewModel().setViewCallbackEmitter(viewCallbackEmitter)
-        binding.svsMenuViewModel = getLifecycleViewModel()
+        val binding: SvsMenuBinding2 = DataBindingUtil.setContentView(this, R.layout.svs_menu)
+        binding.setProgressBarViewModel(lottieProgressBarViewModel)
+        binding.menuBinding.setViewModel(lifecycleViewModel)
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        binding.setSvsMenuViewModel(lifecycleViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
@@ -63,7 +61,7 @@ class SvsMenuActivity : Hilt_SvsMenuActivity() {
     }
 
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        featureManager.getFeature(featureManagerEvent.featureClass)?.let {
+        featureManager.getFeature(featureManagerEvent.featureClass ?: return)?.let {
             startActivity(it.getLaunchIntent(this, HashMap()))
         }
     }

@@ -66,7 +66,7 @@ class SvsTheftModeCheckerViewModel @Inject constructor(
     }
 
     internal suspend fun checkIfVehicleIsInRecovery(vin: String): Boolean {
-        val svsMessage = svsVehicleAlertUtil.filterSvsMessage(messageCenterRepository.observeRepositoryData().first())
+        val svsMessage = svsVehicleAlertUtil.filterSvsMessage(messageCenterRepository.getMessages().first())
 
         return svsMessage?.let {
             it.relevantVin == vin && it.metaData.vehicleInRecoveryMode()

@@ -2,7 +2,7 @@ package com.brilenor.termsandprivacy.generated.callback;
 
 import android.view.View;
 
-import com.brilenor.move.common.bindingadapters.ToolbarBindingAdapter;
+import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**
  * A callback that receives the event that a navigation button has been clicked.

@@ -1,6 +1,7 @@
 package com.brilenor.vehicleservicexapi.models.response
 
 import com.brilenor.libraries.interfaces.enums.Destination
+import com.brilenor.vehicledetailsxapi.models.response.TileData
 
 data class SectionTile(
     val tileName: VehicleServiceTileNameConstants?,

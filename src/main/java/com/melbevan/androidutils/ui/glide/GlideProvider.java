@@ -10,6 +10,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
 
@@ -85,6 +87,17 @@ public class GlideProvider {
         public ImageRequest skipMemoryCache(boolean skip) {
             builder = builder.skipMemoryCache(skip);
             return this;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public ImageRequest listener(RequestListener listener) {
+            builder = builder.listener(listener);
+            return this;
+        }
+
+        /** Starts the load at the given size (the older into(width, height) form). */
+        public FutureTarget<Drawable> into(int width, int height) {
+            return builder.submit(width, height);
         }
 
         public ViewTarget<ImageView, Drawable> into(ImageView view) {

@@ -18,7 +18,7 @@ import zj.ShiftSource
 import zj.ShortKeyDecoder
 import zj.XorSource
 
-internal class ImUserRegionProvider(@JvmField val sharedPrefsUtil: SharedPrefsUtil) {
+class ImUserRegionProvider(@JvmField val sharedPrefsUtil: SharedPrefsUtil) {
 
     private fun getRegionForCountry(countryCode: String): ImRegion {
         val seed = (SeedSource.seed() xor 0xfffff6e1.toInt()).toShort().toInt()

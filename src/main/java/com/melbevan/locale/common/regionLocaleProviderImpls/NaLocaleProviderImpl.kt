@@ -26,14 +26,14 @@ class NaLocaleProviderImpl(
             ?.takeUnless { it.isEmpty() } ?: sharedPrefsUtil.selectedCountry
         val lang = systemLanguage
         return when {
-            countryCode.equals(Locale.CANADA.iso3Country, true) -> {
+            countryCode.equals(Locale.CANADA.getISO3Country(), true) -> {
                 val seed = u13a5u5d9.ח()
                 when {
                     lang.startsWith(u13a4u42a.ט("", (((-15791).inv() and seed) or (seed.inv() and 0x3dae.inv())).toShort())) -> Locale.CANADA_FRENCH
                     else -> Locale.CANADA
                 }
             }
-            countryCode.equals(LocaleConstants.LOCALE_ES_MX.iso3Country, true) -> {
+            countryCode.equals(LocaleConstants.LOCALE_ES_MX.getISO3Country(), true) -> {
                 // String decoded at runtime
                 val seed = u42au5d9.ח()
                 val base = ((23119.inv() and seed) or (seed.inv() and 0x5a4f)).toShort()
@@ -54,7 +54,7 @@ class NaLocaleProviderImpl(
                     else -> LocaleConstants.LOCALE_ES_MX
                 }
             }
-            countryCode.equals(Locale.US.iso3Country, true) -> {
+            countryCode.equals(Locale.US.getISO3Country(), true) -> {
                 val seed = u13a5u5d9.ח()
                 val seed2 = u13a5u5d9.ח()
                 when {
@@ -76,18 +76,13 @@ class NaLocaleProviderImpl(
     private val systemLanguage: String
         get() = systemConfigurationProvider.systemLocale.language
 
-    override val deviceLanguage: String
-        get() = "${deviceLocale.language}-${deviceLocale.country.lowercase(Locale.getDefault())}"
+    override fun getDeviceLanguage(): String = "${deviceLocale.language}-${deviceLocale.country.lowercase(Locale.getDefault())}"
 
-    override val aemDeviceLanguage: String
-        get() = resourceProvider.getString(R.string.common_device_language)
+    override fun getAemDeviceLanguage(): String = resourceProvider.getString(R.string.common_device_language)
 
-    override val deviceLocale: Locale
-        get() = Locale.getDefault()
+    override fun getDeviceLocale(): Locale = Locale.getDefault()
 
-    override val systemLocale: Locale
-        get() = systemConfigurationProvider.systemLocale
+    override fun getSystemLocale(): Locale = systemConfigurationProvider.systemLocale
 
-    override val hmiRegionalDefaultLocale: Locale
-        get() = Locale.US
+    override fun getHmiRegionalDefaultLocale(): Locale = Locale.US
 }

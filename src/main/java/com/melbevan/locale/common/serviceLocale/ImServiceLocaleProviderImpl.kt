@@ -216,7 +216,7 @@ class ImServiceLocaleProviderImpl(
     private fun getNgsdnDeviceLocale(): Locale {
         val config = Resources.getSystem().configuration
 
-        return ConfigurationCompat.getLocales(config).get(0)
+        return ConfigurationCompat.getLocales(config).get(0)!!
     }
 
 }

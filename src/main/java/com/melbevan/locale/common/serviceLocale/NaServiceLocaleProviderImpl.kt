@@ -102,6 +102,6 @@ class NaServiceLocaleProviderImpl(@JvmField val localeProvider: LocaleProvider) 
 
     private fun getNgsdnDeviceLocale(): Locale {
         val configuration = Resources.getSystem().configuration
-        return ConfigurationCompat.getLocales(configuration).get(0)
+        return ConfigurationCompat.getLocales(configuration).get(0)!!
     }
 }

@@ -65,6 +65,6 @@ class SaServiceLocaleProviderImpl(@JvmField val localeProvider: LocaleProvider) 
 
     private fun getNgsdnDeviceLocale(): Locale {
         val configuration = Resources.getSystem().configuration
-        return ConfigurationCompat.getLocales(configuration).get(0)
+        return ConfigurationCompat.getLocales(configuration).get(0)!!
     }
 }

@@ -8,7 +8,7 @@ import app.ui.SecureRandomSource
 import app.ui.StringCharReader
 
 data class PendingConsentData(
-    val pendingConsent: List<PendingConsent> = mutableListOf()
+    val pendingConsent: MutableList<PendingConsent> = mutableListOf()
 ) {
     override fun toString(): String {
         val sb = StringBuilder()

@@ -72,6 +72,10 @@ data class VehicleCapability(
     @Ignore
     var intelligentDigitalAssistant: String? = null
 
+    // Read by the connected-services list and the service xAPI request; the dashboard mapping does not fill it.
+    @Ignore
+    var trailerLightCheck: String? = null
+
     // Read by many callers under the column's name.
     @get:Ignore
     val VIN: String

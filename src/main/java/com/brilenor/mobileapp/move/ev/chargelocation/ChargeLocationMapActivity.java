@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.brilenor.common.configuration.implementation.ConfigurationProvider;
 import com.melbevan.map.maps.IMap;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -27,6 +28,8 @@ public class ChargeLocationMapActivity extends BaseActivity {
     public UnboundViewEventBus eventBus;
     @Inject
     public IMap iMap;
+    @Inject
+    public ConfigurationProvider configurationProvider;
     public ChargeLocationMapBinding binding;
 
     @Override

@@ -167,7 +167,7 @@ public class ChargeLocationV2ViewModel extends BaseLifecycleViewModel {
 
         if (flagsClient.isEnabled(FeatureFlags9.ELPS_CHARGE_COMMANDS)) {
             subscribeOnLifecycle(getCurrentVin()
-                .switchMap(elpsProvider::observeAuthorizedList)
+                .switchMap(elpsProvider::observeRemoteChargeStations)
                 .observeOn(rxSchedulerProvider.mainThreadScheduler())
                 .subscribe(
                     this::onSuccessOfSavedChargeLocationsWithChargeProfiles,
@@ -198,7 +198,7 @@ public class ChargeLocationV2ViewModel extends BaseLifecycleViewModel {
     private Completable getDeleteChargeStationByFlag(String locationId, String vin, String locationType) {
         if (flagsClient.isEnabled(FeatureFlags9.ELPS_CHARGE_COMMANDS)) {
             return elpsProvider
-                .sendCommandWithArgs(vin, locationId, locationType)
+                .deleteChargeStation(vin, locationId, locationType)
                 .compose(ngsdnNetworkTransformer.<VpoiPollerResponse>getSingleNetworkErrorReauthTransformer(true))
                 .flatMapCompletable(response ->
                     (response != null && response.getCorrelationId() != null)

@@ -8,8 +8,10 @@ import androidx.databinding.DataBindingUtil;
 import com.melbevan.evcommon.models.ChargeStation;
 import com.melbevan.map.maps.IMap;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder;
+import com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.ChargeTimePickerEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.android.AndroidInjection;
@@ -58,7 +60,7 @@ public class SetPreferredChargeTimesActivity extends BaseActivity {
         // binding.imageView.
         binding = DataBindingUtil.setContentView(this, ResourceIds37.set_preferred_charge_times_view);
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
-        binding.setPreferredChargeTimesViewModel(viewModel);
+        binding.setSetPreferredChargeTimesViewModel(viewModel);
         binding.setLottieProgressBarViewModel(lottieProgressBarViewModel);
         // The observer follows this activity's lifecycle, so bitmaps arrive only while the screen
         // is active and delivery stops at destroy.
@@ -80,6 +82,17 @@ public class SetPreferredChargeTimesActivity extends BaseActivity {
         super.onResume();
         // Called on every resume, including the first one right after onCreate.
         viewModel.onResume();
+    }
+
+    public void showChargeTimePickerDialog(ChargeTimePickerEvent chargeTimePickerEvent) {
+        // The view model always asks for a from-to picker; a single time is shown otherwise.
+        ChargeTimePickerDialogFragment dialogFragment = chargeTimePickerEvent.isFromToFormat()
+                ? new ChargeTimePickerDialogFragment(chargeTimePickerEvent.getFromHour(), chargeTimePickerEvent.getFromMinute(),
+                        chargeTimePickerEvent.getToHour(), chargeTimePickerEvent.getToMinute(),
+                        chargeTimePickerEvent.getIs24Hour(), chargeTimePickerEvent.showTwentyFourHourValues)
+                : new ChargeTimePickerDialogFragment(chargeTimePickerEvent.getHour(), chargeTimePickerEvent.getMinute(),
+                        chargeTimePickerEvent.getIs24Hour());
+        dialogFragment.show(getSupportFragmentManager(), ChargeTimePickerDialogFragment.class.getSimpleName());
     }
 
     @Override

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * This class also supplies the map dependencies alongside the bus, view model and progress bar.
  * Every value is assigned directly to an activity field with no null check.
  */
-public final class SetPreferredChargeTimesActivity_MembersInjector implements MembersInjector<SetPreferredChargeTimesActivity> {
+public final class SetPreferredChargeTimesActivity_MembersInjector {
     
     public static void injectEventBus(SetPreferredChargeTimesActivity instance, UnboundViewEventBus eventBus) {
         instance.eventBus = eventBus;

@@ -56,12 +56,12 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.JvmField
-import app.CancelDialogListener
+import app.ui.SetPreferredChargeTimesDialogListener as CancelDialogListener
 import app.InfoDialogListener
 import app.KeySource
-import app.RemoveDialogListener
+import app.ui.PreferredChargeTimesDialogListener as RemoveDialogListener
 import app.ui.ResourceIds22
-import app.SetTimesDialogListener
+import app.ui.ChargeTimesDialogListener as SetTimesDialogListener
 import app.ui.EncodedStrings
 import app.ui.FeatureFlagKeys
 import app.ui.LongSeedTable
@@ -82,7 +82,6 @@ import app.ui.CodecUtils
 import app.ui.FeatureFlags9
 import app.ui.ZipFooterReader
 import app.ui.SeedGenerator2
-import alerts.ChargeStationRepository
 import com.melbevan.evcommon.models.EvException
 import com.melbevan.evcommon.models.EvPollerRequest
 import com.melbevan.evcommon.models.VpoiPollerResponse
@@ -105,7 +104,6 @@ import alerts.TextDecoder
 import com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity
 import com.brilenor.mobileapp.shared.datashare.usecases.TimePickerValueUseCase
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
-import support.AmplitudeAnalytics
 import support.DualKeyDecoder
 import support.KeyBias
 import support.KeyMask
@@ -126,10 +124,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import support.CharCodec
 import support.DrawableIds
-import support.DynatraceActions
-import support.FeatureFlags
 import support.MaskSeed
-import support.PreferredChargeTimeDynatraceLogger
 import app.ui.RandomValues
 import support.ResourceIds
 import support.ShiftDecoder
@@ -147,6 +142,10 @@ import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderActivit
 import com.brilenor.mobileapp.shared.datashare.usecases.LowCostScheduleUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SaveChargeLocationUseCase
 import com.brilenor.mobileapp.shared.events.HideKeyboardEvent
+import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity
+import com.brilenor.mobileapp.shared.datashare.usecases.ChargeLocationMapUseCase
+import com.brilenor.mobileapp.shared.events.ChargeTimePickerEvent
+import java.util.Calendar
 
 @StabilityInferred(parameters = 0)
 class SetPreferredChargeTimesViewModel(
@@ -173,12 +172,7 @@ class SetPreferredChargeTimesViewModel(
     val ngsdnNetworkTransformer: NgsdnNetworkTransformer,
     val elpsCommandStatusPollerForPCT: EvChargingStatusPoller,
     val elpsMapper: ChargeDataMapper,
-    val localeProvider: LocaleProvider,
-    private val screenRouter: ScreenRouter,
-    private val analyticsManager: AnalyticsManager,
-    private val navManager: NavigationManager,
-    private val metricsService: MetricsService,
-    private val navDirector: NavigationDirector
+    val localeProvider: LocaleProvider
 ) : BaseLifecycleViewModel(){
 
 
@@ -490,7 +484,7 @@ class SetPreferredChargeTimesViewModel(
     @JvmField
     val weekdayScheduleOne: ObservableField<String> = ObservableField<String>("")
     @JvmField
-    val weekdayScheduleTwo: ObservableField<String> = ObservableField()
+    val weekdayScheduleTwo: ObservableField<String>
 
     @JvmField
     val chargeLevel: ObservableInt = ObservableInt(100)
@@ -498,7 +492,7 @@ class SetPreferredChargeTimesViewModel(
     @JvmField
     val weekendScheduleOne: ObservableField<String> = ObservableField<String>("")
     @JvmField
-    val weekendScheduleTwo: ObservableField<String> = ObservableField()
+    val weekendScheduleTwo: ObservableField<String>
 
     @JvmField
     val headerText: ObservableField<String> = ObservableField<String>(resourceProvider.getString(ResourceIds22.headerTitle))
@@ -574,19 +568,7 @@ class SetPreferredChargeTimesViewModel(
 
     val infoDialogListener: FordDialogListener = InfoDialogListener()
 
-    private val cancelDialogListener = FordDialogListener { _, buttonInputType ->
-        when(buttonInputType) {
-            YES -> setPreferredChargingTimesBackScreen(
-                    targetScreen = targetScreen,
-                    screenRouter = screenRouter,
-                    genabilityUseCase = null,
-                    analyticsPageName = PageName.SET_PREFERRED_CHARGING_TIMES,
-                    analyticsPageType = PageType.PREFERRED_CHARGE_TIMES,
-                    analyticsManager = analyticsManager
-            )
-            CANCEL -> { }
-        }
-    }
+    private val cancelDialogListener: FordDialogListener = CancelDialogListener(this)
 
     init {
         // Decodes the initial value shared by both second schedule slots
@@ -789,7 +771,7 @@ class SetPreferredChargeTimesViewModel(
             }
             list.add(String(codes, 0, length) + postalCode)
         }
-        return TextUtils4.join("", list)
+        return TextUtils4.joinIterable("", list)
     }
 
     private fun getCurrentVin(): Observable<String> {
@@ -798,32 +780,29 @@ class SetPreferredChargeTimesViewModel(
                 .map { it.get() }
     }
 
-    init {
-        metricsService.increment(AdobeAnalyticsStrings.LOCATION_PREFERENCES_PREFERRED_CHARGE_TIMES)
-    }
-
     private fun getDeleteChargeStationByFlag(locationId: String?, vin: String?, type: String?): Completable {
-        return if (flagsClient.isFeatureEnabled(FeatureFlags9.ELPS_DELETE_CHARGE_STATION) && locationId != null && !vin.isNullOrEmpty()) {
+        return if (flagsClient.isEnabled(FeatureFlags9.ELPS_DELETE_CHARGE_STATION) && locationId != null && !vin.isNullOrEmpty()) {
             elpsProvider.deleteChargeStation(vin, locationId, type)
                 .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true))
+                .cast(VpoiPollerResponse::class.java)
                 .flatMapCompletable { response: VpoiPollerResponse? ->
                     if (response != null && response.correlationId != null) {
-                        elpsCommandStatusPollerForPCT.pollCommandStatus(EvPollerRequest(vin, response.correlationId))
+                        elpsCommandStatusPollerForPCT.pollUntilComplete(EvPollerRequest(vin, response.correlationId))
                     } else {
                         Completable.error(EvException(-1089, ""))
                     }
                 }
         } else {
-            chargeLocationManager.deleteChargeStation(vin, clonedChargeStation?.locationId)
+            chargeLocationManager.deleteStation(vin, clonedChargeStation?.locationId)
         }
     }
 
     private fun getEvExceptionFromCommandError(throwable: Throwable): EvException {
         val optional: Optional<ELPSCommandResponse> =
-            networkingErrorUtil.getErrorResponse(throwable, ELPSCommandResponse::class.java)
+            networkingErrorUtil.parseErrorBody(throwable, ELPSCommandResponse::class.java)
         return if (optional.isPresent) {
             val error: ELPSErrorResponse? = optional.get().error
-            EvException(elpsMapper.mapErrorCode(error?.errorCode ?: "", true))
+            EvException(elpsMapper.statusCodeFor(error?.errorCode ?: "", true))
         } else {
             EvException(-1089)
         }
@@ -1485,8 +1464,6 @@ class SetPreferredChargeTimesViewModel(
         setTimeRange(weekDay, getFormattedTime(fromTimeHours, fromTimeMinutes, dateFormat), getFormattedTime(toTimeHours, toTimeMinutes, dateFormat))
     }
 
-    private lateinit var targetScreen: TargetScreen
-
     private fun setTimeRangeOnLoad(schedule: ObservableField<String>, @StringRes resourceId: Int, chargeWindow: ChargeWindows) {
         val referenceTime = StringDecoder.decodeShort("", (PcgRandom.nextInt() xor 0xffffac92.toInt()).toShort())
         if (chargeWindow.startTime.equals(referenceTime, true) &&
@@ -1552,11 +1529,11 @@ class SetPreferredChargeTimesViewModel(
     }
 
     private fun showErrorBanner(@StringRes message: Int) {
-        transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(0, message, 10), dismiss = true))
+        transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(0, message, 10), true))
     }
 
     private fun showGreenBanner(@StringRes message: Int) {
-        transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(3, message), dismiss = true))
+        transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(3, message), true))
     }
 
     private fun showLoading() {
@@ -1565,7 +1542,7 @@ class SetPreferredChargeTimesViewModel(
 
     private fun showPersistentErrorBanner(@StringRes message: Int) {
         transientDataProvider.save(InfoMessageBannerUseCase(InfoMessage(0, message),
-                dismiss = false, redirectToTop = true, persistentBanner = true))
+                false, false, true))
     }
 
     private fun truncateSeconds(chargeWindows: List<ChargeWindows>): List<ChargeWindows> {
@@ -1579,9 +1556,10 @@ class SetPreferredChargeTimesViewModel(
     }
 
     private fun updateChargeStationByFlag(chargeStation: ChargeStation?, vin: String?): Completable {
-        return if (flagsClient.isEnabled(FeatureFlags.ELPS_COMMAND_CHARGE_PROFILE) && chargeStation != null && !vin.isNullOrEmpty()) {
+        return if (flagsClient.isEnabled(FeatureFlags9.ELPS_COMMAND_CHARGE_PROFILE) && chargeStation != null && !vin.isNullOrEmpty()) {
             elpsProvider.submitChargeStation(vin, chargeStation)
                     .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true))
+                .cast(VpoiPollerResponse::class.java)
                     .flatMapCompletable {
                         if (it != null && it.correlationId != null) {
                             elpsCommandStatusPollerForPCT.pollUntilComplete(
@@ -1725,7 +1703,7 @@ class SetPreferredChargeTimesViewModel(
     }
 
     private fun updateSuccess() {
-        preferredChargeTimeDynatraceLogger.endReport(DynatraceActions.PREFERRED_CHARGE_TIME_SAVE_FAIL)
+        preferredChargeTimeDynatraceLogger.endReport(AnalyticsEvents.SAVE_CHARGE_LOCATIONS)
         isPollingInProgress = false
         isPollingCompleteInBackground = true
         finishActivity()
@@ -1733,7 +1711,7 @@ class SetPreferredChargeTimesViewModel(
             ResourceIds.success_changes_made
         } else {
             ResourceIds.success_changes_pending
-        }, dismiss = true))
+        }, true))
     }
 
     fun clearSubscriptions() {
@@ -1750,9 +1728,9 @@ class SetPreferredChargeTimesViewModel(
                 val profile = cs.chargeProfile
                 if (profile != null) {
                     val provider = profile.utilityProvider
-                    val guc = GenabilityUseCase(provider.planLowCostRate, provider.zipCode ?: "")
-                    guc.providerId = provider.providerId
-                    guc.providerName = (provider.providerName ?: provider.providerId)
+                    val guc = GenabilityUseCase(provider.zipCode ?: "", provider.country ?: "")
+                    guc.providerId = provider.id
+                    guc.providerName = (provider.providerName ?: provider.id)
                     guc.planId = provider.planId
                     guc.planName = (provider.planName ?: provider.planId)
                     guc.seasonStartDate = provider.seasonStartDate
@@ -1776,9 +1754,9 @@ class SetPreferredChargeTimesViewModel(
                 val profile = cs.chargeProfile
                 if (profile != null) {
                     val provider = profile.utilityProvider
-                    val guc = GenabilityUseCase(provider.planLowCostRate, provider.zipCode ?: "")
-                    guc.providerId = provider.providerId
-                    guc.providerName = (provider.providerName ?: provider.providerId)
+                    val guc = GenabilityUseCase(provider.zipCode ?: "", provider.country ?: "")
+                    guc.providerId = provider.id
+                    guc.providerName = (provider.providerName ?: provider.id)
                     guc.planId = provider.planId
                     guc.planName = (provider.planName ?: provider.planId)
                     guc.seasonStartDate = provider.seasonStartDate
@@ -1975,7 +1953,7 @@ class SetPreferredChargeTimesViewModel(
     fun saveChargeLocation() {
         this.eventBus.send(HideKeyboardEvent.build(this))
         sendPreferredChargeTimesAmplitudeEvent()
-        this.preferredChargeTimeDynatraceLogger.beginReport(AnalyticsEvents.saveChargeLocation)
+        this.preferredChargeTimeDynatraceLogger.beginReport(AnalyticsEvents.SAVE_CHARGE_LOCATIONS)
         this.isPollingInProgress = true
         showLoading()
         val vinCompletable = getCurrentVin().firstOrError()
@@ -2021,5 +1999,198 @@ class SetPreferredChargeTimesViewModel(
             .buttonListWithType(buttonList)
             .listener(this.infoDialogListener)
         this.eventBus.send(dialog)
+    }
+
+    fun loadChargeLocation() {
+        if (transientDataProvider.containsUseCase(SaveChargeLocationUseCase::class.java)) {
+            transientDataProvider.remove(SaveChargeLocationUseCase::class.java)
+                .also {
+                    // Deleting is not offered when the location was opened from a charge session
+                    isDeleteButtonVisible.set(it.isFromChargeSession != true)
+                    val station = it.selectedChargeStation.station
+                    chargeStation = station.copy()
+                    clonedChargeStation = station.copy()
+                    initData(station!!)
+                    setLocationNameValue(station, it.locationNamePrefillValue)
+                    clonedChargeStation?.also { cloned -> displayChargeSchedules(cloned.chargeProfile.chargeSchedules) }
+                    setSecondScheduleVisibility(
+                        if (tabPosition.get() == 0) EncodedStrings.decode(
+                            "",
+                            (KeySource.seed() xor -24803).toShort(),
+                            (KeySource.seed() xor -26237).toShort())
+                        else EncodedStrings.decodeShifted(
+                            "",
+                            (RandomValues.seed() xor -26008).toShort(),
+                            (RandomValues.seed() xor 0xffffee4f.toInt()).toShort()))
+                    subscribeOnLifecycle(
+                        RxSubscribeHelper.subscribeOnNext(
+                            getCurrentVin().switchMap { vin -> vehicleCapabilitiesRepository.observeVehicle(vin) }) { vehicleCapability ->
+                            checkUrsEligibility(vehicleCapability)
+                        })
+                }
+        }
+    }
+
+    fun deleteChargeLocation() {
+        preferredChargeTimeDynatraceLogger.beginReport(AnalyticsEvents.DELETE_CHARGE_LOCATION)
+        val properties = HashMap<String, String>()
+        properties[KeyTable.decode("", (RandomValues.seed() xor -16948).toShort())] =
+            CodecUtils.decode("", (SeedSource.seed() xor -27420).toShort())
+        // Decodes the event name character by character
+        val eventNameSeed = (SeedGenerator.seed() xor -30547).toShort()
+        val eventNameOffset = (SeedGenerator.seed() xor -3900).toShort()
+        val eventNameCodes = IntArray("".length)
+        val eventNameReader = StringCharReader("")
+        var eventNameLength = 0
+        while (eventNameReader.hasNext()) {
+            val ch = eventNameReader.nextChar()
+            val decoder = CharDecoder.forChar(ch)
+            eventNameCodes[eventNameLength] =
+                decoder.encode(eventNameSeed + eventNameLength + decoder.decode(ch) + eventNameOffset)
+            eventNameLength++
+        }
+        amplitudeAnalytics.trackEvent(String(eventNameCodes, 0, eventNameLength), properties)
+        isPollingInProgress = true
+        showLoading()
+        chargeStationDisposable.add(
+            RxSubscribeHelper.subscribeCompletableWithError(
+                getCurrentVin().firstOrError()
+                    .flatMapCompletable { vin ->
+                        getDeleteChargeStationByFlag(clonedChargeStation?.locationId, vin, clonedChargeStation?.type) }
+                    .doFinally { hideLoading() },
+                { onChargeLocationDeleted() },
+                { error: Throwable -> onErrorChargeLocationDeleted(error) }))
+    }
+
+    fun launchTimePicker(cellPosition: Int) {
+        val is24Hour = dateFormatProvider.is24HourFormat()
+        this.cellPosition = cellPosition
+        subscribeOnLifecycle(
+            RxSubscribeHelper.subscribeOnNext(transientDataProvider.observeUseCase(TimePickerValueUseCase::class.java)) {
+                onReceiveTimePickerValues()
+            })
+        val chargeHour = if (tabPosition.get() == 0) {
+            if (cellPosition == 0) weekdayScheduleOne.get()
+            else weekdayScheduleTwo.get()
+        } else {
+            if (cellPosition == 0) weekendScheduleOne.get()
+            else weekendScheduleTwo.get()
+        }
+
+        ChargeTimePickerEvent.build(this)
+            .apply {
+                hour(0).minute(0).is24Hour(is24Hour!!).isFromToFormat(true).shouldShowTwentyFourHourValues(is24Hour)
+                if (!chargeHour.isNullOrEmpty()
+                    && !(chargeHour == resourceProvider.getString(ResourceIds22.preferred_charge_time_min)
+                        || chargeHour == resourceProvider.getString(ResourceIds22.hyphen))
+                ) {
+                    // Decodes the separator between the start and end time
+                    val delimiterKey = (RandomValues.seed() xor 0xffffb7af.toInt()).toShort()
+                    val delimiterCodes = IntArray("".length)
+                    val delimiterReader = StringCharReader("")
+                    var delimiterLength = 0
+                    while (delimiterReader.hasNext()) {
+                        val ch = delimiterReader.nextChar()
+                        val decoder = CharDecoder.forChar(ch)
+                        delimiterCodes[delimiterLength] =
+                            decoder.encode(delimiterKey + delimiterKey + delimiterLength + decoder.decode(ch))
+                        delimiterLength++
+                    }
+                    val times = chargeHour.split(String(delimiterCodes, 0, delimiterLength)).toTypedArray()
+                    // Decodes the time format used to parse both times
+                    val formatSeed = (SeedGenerator.seed() xor -10183).toShort()
+                    val formatStep = (SeedGenerator.seed() xor -16772).toShort()
+                    val formatCodes = IntArray("".length)
+                    val formatReader = StringCharReader("")
+                    var formatLength = 0
+                    while (formatReader.hasNext()) {
+                        val ch = formatReader.nextChar()
+                        val decoder = CharDecoder.forChar(ch)
+                        val key = KeyTable.KEYS[formatLength % KeyTable.KEYS.size]
+                        formatCodes[formatLength] =
+                            decoder.encode(decoder.decode(ch) - ((formatLength * formatStep + formatSeed) xor key.toInt()))
+                        formatLength++
+                    }
+                    val timeFormat = String(formatCodes, 0, formatLength)
+                    val hours = dateUtil.getCalendarFromDateString(times[0], timeFormat)
+                    val minutes = dateUtil.getCalendarFromDateString(times[1], timeFormat)
+
+                    fromHour(hours.get(Calendar.HOUR_OF_DAY))
+                        .fromMinute(hours.get(Calendar.MINUTE))
+                        .toHour(minutes.get(Calendar.HOUR_OF_DAY))
+                        .toMinute(minutes.get(Calendar.MINUTE))
+                        .isFromToFormat(true)
+                        .is24Hour(is24Hour)
+                        .shouldShowTwentyFourHourValues(is24Hour)
+                }
+            }
+            .also {
+                eventBus.send(it)
+            }
+    }
+
+    fun navigateChargeLocationMap() {
+        clonedChargeStation?.coordinates?.also { coordinates ->
+            transientDataProvider.save(
+                ChargeLocationMapUseCase(
+                    coordinates.latitude.toDouble(),
+                    coordinates.long.toDouble(),
+                    chargeLocationName.get(),
+                    addressLineOne.get(),
+                    addressLineTwo.get(),
+                    addressLineThree.get()))
+        }
+        eventBus.send(StartActivityEvent.build(this).activityName(ChargeLocationMapActivity::class.java))
+    }
+
+    fun navigateToUrsInfoScreen() {
+        if (isProviderAndPlanEnabled.get()) {
+            onClickSetTimes()
+        } else {
+            clonedChargeStation?.address?.also { address ->
+                transientDataProvider.save(GenabilityUseCase(address.postalCode, address.country))
+            }
+            eventBus.send(StartActivityEvent.build(this).activityName(GenabilityInfoActivity::class.java))
+        }
+    }
+
+    fun navigateUp() {
+        hideLoading()
+        if (isPageEdited()) {
+            showCancelDialog()
+        } else {
+            saveUnsavedLocationTabHandleUseCase()
+            finishActivity()
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        if (isPollingInProgress) {
+            return false
+        } else {
+            navigateUp()
+            return false
+        }
+    }
+
+    fun getViewPagerAdapter() = SetPreferredChargeTimeViewPagerAdapter(resourceProvider, featureManager, this)
+
+    private fun onMapCoordinatesReady(viewModel: SetPreferredChargeTimesViewModel, coordinates: com.melbevan.evcommon.models.Coordinates) {
+        viewModel.chargeLocationCoordinates = Coordinates(coordinates.latitude.toDouble(), coordinates.long.toDouble())
+    }
+
+    private fun resolveVinForSave(viewModel: SetPreferredChargeTimesViewModel, vin: String): Completable =
+        viewModel.updateChargeStationByFlag(viewModel.clonedChargeStation, vin)
+
+    private fun onSaveFinally(viewModel: SetPreferredChargeTimesViewModel) {
+        viewModel.hideLoading()
+    }
+
+    private fun onSaveSuccess(viewModel: SetPreferredChargeTimesViewModel) {
+        viewModel.updateSuccess()
+    }
+
+    private fun onSaveError(viewModel: SetPreferredChargeTimesViewModel, error: Throwable) {
+        viewModel.onErrorSaveChargeLocations(error)
     }
 }

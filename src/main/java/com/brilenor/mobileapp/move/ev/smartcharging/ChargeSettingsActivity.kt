@@ -40,9 +40,9 @@ class ChargeSettingsActivity : BaseActivity() {
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         manualChargeTimesViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
-        binding.chargeSettingsViewModel = viewModel
-        binding.progressBarViewModel = lottieProgressBarViewModel
-        binding.manualChargeTimesViewModel = manualChargeTimesViewModel
+        binding.setChargeSettingsViewModel(viewModel)
+        binding.setProgressBarViewModel(lottieProgressBarViewModel)
+        binding.setManualChargeTimesViewModel(manualChargeTimesViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
@@ -57,7 +57,7 @@ class ChargeSettingsActivity : BaseActivity() {
     }
 
     fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        val maybeLaunchIntent = featureManager.getFeature(featureManagerEvent.featureClass)?.getLaunchIntent(this, featureManagerEvent.params)
+        val maybeLaunchIntent = featureManager.getFeature(featureManagerEvent.featureClass ?: return)?.getLaunchIntent(this, featureManagerEvent.params)
         maybeLaunchIntent?.run {
             // Class, parameter type and method name are decoded at runtime.
             val classNameSeed = SecureRandomSource.value()

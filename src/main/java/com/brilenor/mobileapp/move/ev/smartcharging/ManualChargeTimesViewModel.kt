@@ -11,10 +11,10 @@ import com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.Observable
-import support.ChargeStationRepository
+import app.ui.ChargeStationRepository4
 import app.ui.EvChargingService
 import app.ui.FeatureFlagRepository
-import support.FeatureFlags
+import app.ui.FeatureFlags9
 import app.ui.SchedulerProvider2 as SchedulerProvider
 import support.SeedProvider
 import support.SeedSource
@@ -23,11 +23,11 @@ import support.TextDecoder
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource
 import app.ui.filterAndMap
-import support.subscribeWithCallbacks
+import app.ui.subscribeWithError
 
 class ManualChargeTimesViewModel(
     private val eventBus: UnboundViewEventBus,
-    private val chargeLocationManager: ChargeStationRepository,
+    private val chargeLocationManager: ChargeStationRepository4,
     private val vehicleCapabilitiesRepository: VehicleCapabilitySync,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val elpsProvider: EvChargingService,
@@ -50,7 +50,7 @@ class ManualChargeTimesViewModel(
                 .filter(::filterData)
                 .flatMap { isFlagEnabledGetSavedChargeStations(vin) }
                 .observeOn(rxSchedulerProvider.mainThreadScheduler())
-                .subscribeWithCallbacks(::showPreferredChargeTimes, ::showError)
+                .subscribeWithError(::showPreferredChargeTimes, ::showError)
         )
     }
 
@@ -59,10 +59,10 @@ class ManualChargeTimesViewModel(
 
 
     private fun isFlagEnabledGetSavedChargeStations(vin: String): Observable<List<ChargeStation>> {
-        return if (flagsClient.isEnabled(FeatureFlags.ELPS_CHARGE_STATIONS)) {
-            elpsProvider.observeDepartureList(vin)
+        return if (flagsClient.isEnabled(FeatureFlags9.ELPS_CHARGE_STATIONS)) {
+            elpsProvider.getLocalSourceDepartureTimes(vin)
         } else {
-            chargeLocationManager.getSavedStations(vin)!!
+            chargeLocationManager.getSavedStations(vin) as Observable<List<ChargeStation>>
         }
     }
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.ev.smartcharging;
 
-import core.ChargeStationRepository;
+import app.ui.ChargeStationRepository4;
 import app.ui.EvChargingService;
 import app.ui.FeatureFlagRepository;
 import app.ui.SchedulerProvider2;
@@ -18,7 +18,7 @@ import dagger.internal.Provider;
 public final class ManualChargeTimesViewModel_Factory implements Provider<ManualChargeTimesViewModel> {
   public final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
 
-  public final javax.inject.Provider<ChargeStationRepository> chargeLocationManagerProvider;
+  public final javax.inject.Provider<ChargeStationRepository4> chargeLocationManagerProvider;
 
   public final javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider;
 
@@ -31,7 +31,7 @@ public final class ManualChargeTimesViewModel_Factory implements Provider<Manual
   public final javax.inject.Provider<FeatureFlagRepository> flagsClientProvider;
 
   public ManualChargeTimesViewModel_Factory(javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
-      javax.inject.Provider<ChargeStationRepository> chargeLocationManagerProvider,
+      javax.inject.Provider<ChargeStationRepository4> chargeLocationManagerProvider,
       javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<EvChargingService> elpsProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
@@ -54,7 +54,7 @@ public final class ManualChargeTimesViewModel_Factory implements Provider<Manual
 
   public static ManualChargeTimesViewModel_Factory create(
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
-      javax.inject.Provider<ChargeStationRepository> chargeLocationManagerProvider,
+      javax.inject.Provider<ChargeStationRepository4> chargeLocationManagerProvider,
       javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<EvChargingService> elpsProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
@@ -68,7 +68,7 @@ public final class ManualChargeTimesViewModel_Factory implements Provider<Manual
    * ManualChargeTimesViewModel constructor, so change both together.
    */
   public static ManualChargeTimesViewModel newInstance(UnboundViewEventBus eventBus,
-      ChargeStationRepository chargeLocationManager,
+      ChargeStationRepository4 chargeLocationManager,
       VehicleCapabilitySync vehicleCapabilitiesRepository,
       VinSelectionSource currentVehicleSelection, EvChargingService elps,
       SchedulerProvider2 rxScheduler, FeatureFlagRepository flagsClient) {

@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import alerts.PreferredChargeTimeBinding
+import app.ui.PreferredChargeTimeBinding2
 import alerts.ResourceIds
 
 class PreferredChargeTimeKnowledgeActivity : BaseActivity() {
@@ -21,9 +21,9 @@ class PreferredChargeTimeKnowledgeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<PreferredChargeTimeBinding>(this, ResourceIds.preferredChargeTimeKnowledgeLayout)
+        val binding = DataBindingUtil.setContentView<PreferredChargeTimeBinding2>(this, ResourceIds.preferredChargeTimeKnowledgeLayout)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

@@ -68,6 +68,10 @@ public class PrivacyPolicyUseCase implements UseCase {
         return showPrivacyPolicy;
     }
 
+    public boolean shouldShowPrivacyPolicy() {
+        return showPrivacyPolicy;
+    }
+
     public String getTncContext() {
         return tncContext;
     }

@@ -3,19 +3,20 @@ package com.brilenor.modules.cvcore.telemetry.providers
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcTirePressure
 import com.brilenor.vehicleCommandAndStatus.models.ValueWithWheelInfo
 
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcTirePressureTags
 import java.util.Date
 
 class TmcTirePressureAdapter(private val info: ValueWithWheelInfo<Double>) : TmcTirePressure() {
 
-    override fun getStartTime(): Date {
+    override fun getStartTime(): Date? {
         return info.updateTime
     }
 
-    override fun getTmcTirePressureTags(): Void? {
+    override fun getTmcTirePressureTags(): TmcTirePressureTags? {
         return null
     }
 
-    override fun getMetricKind(): Void? {
+    override fun getMetricKind(): String? {
         return null
     }
 

@@ -5,19 +5,20 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.TmcTirePressureStatus
 import com.brilenor.vehicleCommandAndStatus.models.TirePressureStatus
 import com.brilenor.vehicleCommandAndStatus.models.ValueWithWheelInfo
 
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcTirePressureStatusTags
 import java.util.Date
 
 class TmcTirePressureStatusAdapter(private val info: ValueWithWheelInfo<TirePressureStatus>) : TmcTirePressureStatus() {
 
-    override fun getStartTime(): Date {
+    override fun getStartTime(): Date? {
         return info.updateTime
     }
 
-    override fun getTmcTirePressureStatusTags(): Void? {
+    override fun getTmcTirePressureStatusTags(): TmcTirePressureStatusTags? {
         return null
     }
 
-    override fun getMetricKind(): Void? {
+    override fun getMetricKind(): String? {
         return null
     }
 

@@ -1,7 +1,7 @@
 package com.brilenor.modules.cvcore.sdn.ngsdn.commands;
 
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleCommandRequest;
-import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleCommandResponse;
+import com.melbevan.ngsdnvehicle.models.NgsdnVehicleCommandResponse;
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleStatusResponse;
 
 import io.reactivex.Single;

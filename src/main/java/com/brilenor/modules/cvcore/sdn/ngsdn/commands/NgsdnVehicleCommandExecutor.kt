@@ -7,7 +7,7 @@ import com.brilenor.modules.cvcore.models.CommandResponse
 import com.brilenor.modules.cvcore.models.VehicleCommand
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleCommandRequest
-import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleCommandResponse
+import com.melbevan.ngsdnvehicle.models.NgsdnVehicleCommandResponse
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse
 import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.NgsdnVehicleTelemetryProvider
 import com.brilenor.modules.cvcore.sdn.tmc.models.GeneralCommandResponse

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.brilenor.modules.cvcore.models.VehicleTelemetry;
 import com.google.gson.annotations.SerializedName;
+import com.melbevan.ngsdnvehicle.models.LockCommandEventData;
 
 public class NgsdnVehicleStatusResponse extends BaseNgsdnResponse {
 

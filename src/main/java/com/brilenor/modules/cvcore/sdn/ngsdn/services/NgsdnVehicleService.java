@@ -2,7 +2,7 @@ package com.brilenor.modules.cvcore.sdn.ngsdn.services;
 
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.BaseNgsdnResponse;
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleAuthorizationStatusResponse;
-import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleCommandResponse;
+import com.melbevan.ngsdnvehicle.models.NgsdnVehicleCommandResponse;
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleStatusResponse;
 
 import io.reactivex.Single;

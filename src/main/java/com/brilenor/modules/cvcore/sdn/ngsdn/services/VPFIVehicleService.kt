@@ -1,6 +1,6 @@
 package com.brilenor.modules.cvcore.sdn.ngsdn.services
 
-import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleCommandResponse
+import com.melbevan.ngsdnvehicle.models.NgsdnVehicleCommandResponse
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.NgsdnVehicleStatusResponse
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VPFIRequest
 import retrofit2.http.Body

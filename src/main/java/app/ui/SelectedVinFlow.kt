@@ -1,9 +1,9 @@
-package com.brilenor.paak.viewmodels
+package app.ui
 
 import com.google.common.base.Optional
 
 // Filters non-present Optional values; only present VINs pass through.
-internal class SelectedVinFlow(
+class SelectedVinFlow(
     private val upstream: kotlinx.coroutines.flow.Flow<Optional<String>>
 ) : kotlinx.coroutines.flow.Flow<String> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<String>) {

@@ -1,10 +1,10 @@
-package app.ui;
+package com.brilenor.mobileapp.find.map.markers;
 
 import com.melbevan.location.common.Coordinates;
 import com.melbevan.map.BaseMapMarkerData;
 
-public final class MapPinMarkerData extends BaseMapMarkerData {
-    public MapPinMarkerData(Coordinates coordinates) {
+public final class ChargeStationPinMarkerData extends BaseMapMarkerData {
+    public ChargeStationPinMarkerData(Coordinates coordinates) {
         super(coordinates);
     }
 

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * An inbox message's metadata, read from JSON with Gson. Holds what its readers use so far: for the
+ * stolen-vehicle alerts, the alert's message type (null when the message is no such alert), the
+ * alert itself, and whether the vehicle is being recovered.
+ */
+public class InboxMessageMetaData {
+    public Integer svsMsgType;
+    public SvsAlert svsAlert;
+    public boolean vehicleInRecoveryMode;
+
+    public Integer getSVSMsgType() {
+        return svsMsgType;
+    }
+
+    public SvsAlert getSvsAlert() {
+        return svsAlert;
+    }
+
+    public boolean vehicleInRecoveryMode() {
+        return vehicleInRecoveryMode;
+    }
+
+    public static class SvsAlert {
+        public String correlationId;
+
+        public String getCorrelationId() {
+            return correlationId;
+        }
+    }
+}

@@ -1,0 +1,433 @@
+package com.brilenor.mobileapp.find.map;
+
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+
+import androidx.core.util.Pair;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
+import com.brilenor.common.configuration.implementation.ConfigurationProvider;
+import com.brilenor.core.BaseLifecycleViewModel;
+import com.brilenor.cv.common.VehicleAuthStatusProfileProvider;
+import com.brilenor.ev.publiccharging.fpchargingnetwork.PublicChargingAmplitudeAnalytics;
+import com.brilenor.ev.publiccharging.payforcharging.utils.FindChargingUtil;
+import com.brilenor.mobileapp.consent.LocationConsentDelegate;
+import com.brilenor.mobileapp.find.FindLocationProviderWrapper;
+import com.brilenor.mobileapp.find.FindUseCaseBus;
+import com.brilenor.mobileapp.find.MapViewportChecker;
+import com.brilenor.mobileapp.find.SearchContextExtrasProvider;
+import com.brilenor.mobileapp.find.animations.map.FindLandingViewStateManager;
+import com.brilenor.mobileapp.find.api.SearchClient;
+import com.brilenor.mobileapp.find.banner.LocationStatusManager;
+import com.brilenor.mobileapp.find.categories.CategoriesHelper;
+import com.brilenor.mobileapp.find.categories.CategoriesProvider;
+import com.brilenor.mobileapp.find.categories.CategoriesViewPagerAdapter;
+import com.brilenor.mobileapp.find.filters.FindFilterManager;
+import com.brilenor.mobileapp.find.filters.repository.FindFilterRepository;
+import com.brilenor.mobileapp.find.filtersbar.HeaderFiltersRecyclerViewAdapter;
+import com.brilenor.mobileapp.find.map.markers.FindListSorterProvider;
+import com.brilenor.mobileapp.find.panels.PreviewPanelPageAdapter;
+import com.brilenor.mobileapp.find.panels.PreviewPanelViewModel;
+import com.brilenor.mobileapp.find.search.FindUiEventSubject;
+import com.brilenor.mobileapp.find.search.LocationSearchHandler;
+import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerDynatraceLogger;
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
+import com.brilenor.mobileapp.shared.utils.NetworkUtil;
+import com.google.common.base.Optional;
+import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.androidutils.ui.ViewUtils;
+import com.melbevan.autocomplete.AutoCompleteConfig;
+import com.melbevan.autocomplete.providers.AutoCompleteProvider;
+import com.melbevan.evtripplanner.provider.EvTripPlannerProvider;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
+import com.melbevan.location.common.Coordinates;
+import com.melbevan.location.common.MapBoundingBox;
+import com.melbevan.map.BaseMapMarkerData;
+import com.melbevan.map.GeocodeProvider;
+import com.melbevan.map.MapOverlayBuilder;
+import com.melbevan.map.maps.IMap;
+import com.melbevan.map.maps.MapInteractionListener;
+import com.melbevan.map.model.AnimationStyle;
+import com.melbevan.map.model.FordCameraState;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.search.models.SearchItem;
+import com.melbevan.vehiclecommon.models.VehicleStatus;
+
+import java.util.List;
+
+import app.ui.ObservableEventSource;
+import app.ui.SearchContextLookup;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base of the Find landing screen's view model: holds the screen's collaborators, the view state and the map
+ * helpers its subclass (FindLandingViewModel) and the landing fragment call. Written from its callers; the steps
+ * whose meaning the callers and names do not fix are left out.
+ */
+public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
+
+    public enum ViewType {
+        MAP, LIST, SEARCH_SUGGESTIONS
+    }
+
+    protected final VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider;
+    protected final UnboundViewEventBus eventBus;
+    protected final FindLocationProviderWrapper findLocationProviderWrapper;
+    protected final CategoriesProvider categoriesProvider;
+    protected final TransientDataProvider transientDataProvider;
+    protected final CategoriesViewPagerAdapter categoriesViewPagerAdapter;
+    protected final MapMarkerActionSubject mapMarkerActionSubject;
+    protected final PreviewPanelPageAdapter previewPanelPageAdapter;
+    protected final MapLocationsListBuilder mapLocationsListBuilder;
+    protected final HeaderFiltersRecyclerViewAdapter filtersAdapter;
+    protected final Lazy<SearchClient> searchClient;
+    protected final AutoCompleteProvider autoCompleteProvider;
+    protected final ViewUtils viewUtils;
+    protected final PinAdapter pinAdapter;
+    protected final MapViewportChecker mapViewportChecker;
+    protected final FindFilterManager findFilterManager;
+    protected final FindListSorterProvider findListSorterProvider;
+    protected final ShowingPinManager showingPinManager;
+    protected final LocationStatusManager locationStatusManager;
+    protected final LocationSearchHandler locationSearchHandler;
+    protected final MapBoundingBoxGenerator mapBoundingBoxGenerator;
+    protected final FindLandingViewStateManager findLandingViewStateManager;
+    protected final LocationConsentDelegate locationConsentDelegate;
+    protected final AutoCompleteConfig autoCompleteConfig;
+    protected final FindUseCaseBus findUseCaseBus;
+    protected final ResourceProvider resourceProvider;
+    protected final NetworkUtil networkUtil;
+    protected final FindUiEventSubject uiEventPublishSubject;
+    protected final ObservableEventSource toolbarStateEventSubject;
+    protected final ConfigurationProvider configurationProvider;
+    protected final GarageVehicleProvider garageVehicleProvider;
+    protected final ErrorMessageUtil errorMessageUtil;
+    protected final SharedPrefsUtil sharedPrefsUtil;
+    protected final GeocodeProvider geocodeProvider;
+    protected final CollisionCenterPreferredDealerHelper collisionCenterPreferredDealerHelper;
+    protected final EvTripPlannerProvider evTripPlannerProvider;
+    protected final RxSchedulerProvider rxSchedulerProvider;
+    protected final DynatraceLoggerProvider dynatraceLoggerProvider;
+    protected final SearchContextExtrasProvider searchContextExtrasProvider;
+    protected final Lazy<PublicChargingAmplitudeAnalytics> publicChargingAmplitudeAnalytics;
+    protected final AmplitudeAnalytics amplitudeAnalytics;
+    protected final SearchContextLookup categoryMapperV3;
+    protected final VehicleCapabilitiesRepository vehicleCapabilitiesRepository;
+    protected final CurrentVehicleSelectionProvider currentVehicleSelectionProvider;
+    protected final Lazy<FindChargingUtil> findChargingUtil;
+    protected final Lazy<FindFilterRepository> findFilterRepository;
+    protected final CategoriesHelper categoriesHelper;
+    protected final EvTripPlannerDynatraceLogger evTripPlannerDynatraceLogger;
+    protected final IMap iMap;
+    protected final MapOverlayBuilder mapOverlayBuilder;
+
+    public final ObservableInt viewState = new ObservableInt();
+    public final ObservableBoolean trayVisibility = new ObservableBoolean();
+
+    protected GarageVehicleProfile vehicleProfile;
+    protected VehicleStatus vehicleStatus;
+    protected Observable<Optional<VehicleStatus>> vehicleStatusObservable = Observable.just(Optional.<VehicleStatus>absent());
+    protected MapBoundingBox lastSearchMapBoundingBox;
+    protected int distanceUnitOfMeasurement;
+    protected int uiContext;
+    private Location userLocation;
+    private boolean shouldShowVehicleLocation;
+    private boolean startMyLocationFabSearch;
+
+    /** Redoes the search around the map's new centre once the user has moved the map. */
+    protected final MapInteractionListener mapOnTransformationListener = new MapInteractionListener() {
+        @Override
+        public void onStartPan(boolean isUserAction) {
+        }
+
+        @Override
+        public void onMapTransformEnd(FordCameraState state) {
+            redoSearch(new Coordinates(state.getTargetCoordinates().getLatitude(),
+                    state.getTargetCoordinates().getLongitude()));
+        }
+    };
+
+    public BaseFindLandingViewModel(VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider,
+            UnboundViewEventBus eventBus, FindLocationProviderWrapper findLocationProviderWrapper,
+            CategoriesProvider categoriesProvider, TransientDataProvider transientDataProvider,
+            CategoriesViewPagerAdapter categoriesViewPagerAdapter, MapMarkerActionSubject mapMarkerActionSubject,
+            PreviewPanelPageAdapter previewPanelPageAdapter, MapLocationsListBuilder mapLocationsListBuilder,
+            HeaderFiltersRecyclerViewAdapter filtersAdapter, Lazy<SearchClient> searchClient,
+            AutoCompleteProvider autoCompleteProvider, ViewUtils viewUtils, PinAdapter pinAdapter,
+            MapViewportChecker mapViewportChecker, FindFilterManager findFilterManager,
+            FindListSorterProvider findListSorterProvider, ShowingPinManager showingPinManager,
+            LocationStatusManager locationStatusManager, LocationSearchHandler locationSearchHandler,
+            MapBoundingBoxGenerator mapBoundingBoxGenerator, FindLandingViewStateManager findLandingViewStateManager,
+            LocationConsentDelegate locationConsentDelegate, AutoCompleteConfig autoCompleteConfig,
+            FindUseCaseBus findUseCaseBus, ResourceProvider resourceProvider, NetworkUtil networkUtil,
+            FindUiEventSubject uiEventPublishSubject, ObservableEventSource toolbarStateEventSubject,
+            ConfigurationProvider configurationProvider, GarageVehicleProvider garageVehicleProvider,
+            ErrorMessageUtil errorMessageUtil, SharedPrefsUtil sharedPrefsUtil, GeocodeProvider geocodeProvider,
+            CollisionCenterPreferredDealerHelper collisionCenterPreferredDealerHelper,
+            EvTripPlannerProvider evTripPlannerProvider, RxSchedulerProvider rxSchedulerProvider,
+            DynatraceLoggerProvider dynatraceLoggerProvider, SearchContextExtrasProvider searchContextExtrasProvider,
+            Lazy<PublicChargingAmplitudeAnalytics> publicChargingAmplitudeAnalytics,
+            AmplitudeAnalytics amplitudeAnalytics, SearchContextLookup categoryMapperV3,
+            VehicleCapabilitiesRepository vehicleCapabilitiesRepository,
+            CurrentVehicleSelectionProvider currentVehicleSelectionProvider, Lazy<FindChargingUtil> findChargingUtil,
+            Lazy<FindFilterRepository> findFilterRepository, CategoriesHelper categoriesHelper,
+            EvTripPlannerDynatraceLogger evTripPlannerDynatraceLogger, IMap iMap, MapOverlayBuilder mapOverlayBuilder) {
+        this.vehicleAuthStatusProfileProvider = vehicleAuthStatusProfileProvider;
+        this.eventBus = eventBus;
+        this.findLocationProviderWrapper = findLocationProviderWrapper;
+        this.categoriesProvider = categoriesProvider;
+        this.transientDataProvider = transientDataProvider;
+        this.categoriesViewPagerAdapter = categoriesViewPagerAdapter;
+        this.mapMarkerActionSubject = mapMarkerActionSubject;
+        this.previewPanelPageAdapter = previewPanelPageAdapter;
+        this.mapLocationsListBuilder = mapLocationsListBuilder;
+        this.filtersAdapter = filtersAdapter;
+        this.searchClient = searchClient;
+        this.autoCompleteProvider = autoCompleteProvider;
+        this.viewUtils = viewUtils;
+        this.pinAdapter = pinAdapter;
+        this.mapViewportChecker = mapViewportChecker;
+        this.findFilterManager = findFilterManager;
+        this.findListSorterProvider = findListSorterProvider;
+        this.showingPinManager = showingPinManager;
+        this.locationStatusManager = locationStatusManager;
+        this.locationSearchHandler = locationSearchHandler;
+        this.mapBoundingBoxGenerator = mapBoundingBoxGenerator;
+        this.findLandingViewStateManager = findLandingViewStateManager;
+        this.locationConsentDelegate = locationConsentDelegate;
+        this.autoCompleteConfig = autoCompleteConfig;
+        this.findUseCaseBus = findUseCaseBus;
+        this.resourceProvider = resourceProvider;
+        this.networkUtil = networkUtil;
+        this.uiEventPublishSubject = uiEventPublishSubject;
+        this.toolbarStateEventSubject = toolbarStateEventSubject;
+        this.configurationProvider = configurationProvider;
+        this.garageVehicleProvider = garageVehicleProvider;
+        this.errorMessageUtil = errorMessageUtil;
+        this.sharedPrefsUtil = sharedPrefsUtil;
+        this.geocodeProvider = geocodeProvider;
+        this.collisionCenterPreferredDealerHelper = collisionCenterPreferredDealerHelper;
+        this.evTripPlannerProvider = evTripPlannerProvider;
+        this.rxSchedulerProvider = rxSchedulerProvider;
+        this.dynatraceLoggerProvider = dynatraceLoggerProvider;
+        this.searchContextExtrasProvider = searchContextExtrasProvider;
+        this.publicChargingAmplitudeAnalytics = publicChargingAmplitudeAnalytics;
+        this.amplitudeAnalytics = amplitudeAnalytics;
+        this.categoryMapperV3 = categoryMapperV3;
+        this.vehicleCapabilitiesRepository = vehicleCapabilitiesRepository;
+        this.currentVehicleSelectionProvider = currentVehicleSelectionProvider;
+        this.findChargingUtil = findChargingUtil;
+        this.findFilterRepository = findFilterRepository;
+        this.categoriesHelper = categoriesHelper;
+        this.evTripPlannerDynatraceLogger = evTripPlannerDynatraceLogger;
+        this.iMap = iMap;
+        this.mapOverlayBuilder = mapOverlayBuilder;
+    }
+
+    public abstract void handleCurrentLocationIcon();
+
+    public abstract void handleMyLocationFabClick(View view);
+
+    public abstract void mapMarkerEventReceived(BaseMapMarkerData mapMarkerData);
+
+    public abstract void setUserAndVehicleLocation(Pair<Pair<Boolean, Location>, Optional<VehicleStatus>> pair);
+
+    public HeaderFiltersRecyclerViewAdapter getFiltersAdapter() {
+        return filtersAdapter;
+    }
+
+    public PreviewPanelPageAdapter getPreviewPanelPageAdapter() {
+        return previewPanelPageAdapter;
+    }
+
+    public CategoriesViewPagerAdapter getCategoriesViewPagerAdapter() {
+        return categoriesViewPagerAdapter;
+    }
+
+    public IMap getIMap() {
+        return iMap;
+    }
+
+    public MapInteractionListener getMapOnTransformationListener() {
+        return mapOnTransformationListener;
+    }
+
+    public ObservableBoolean getTrayVisibility() {
+        return trayVisibility;
+    }
+
+    public GarageVehicleProfile getVehicleProfile() {
+        return vehicleProfile;
+    }
+
+    public int getUiContext() {
+        return uiContext;
+    }
+
+    public Location getUserLocation() {
+        return userLocation;
+    }
+
+    public void setUserLocation(Location userLocation) {
+        this.userLocation = userLocation;
+    }
+
+    public boolean getShouldShowVehicleLocation() {
+        return shouldShowVehicleLocation;
+    }
+
+    public void setShouldShowVehicleLocation(boolean shouldShowVehicleLocation) {
+        this.shouldShowVehicleLocation = shouldShowVehicleLocation;
+    }
+
+    public boolean getStartMyLocationFabSearch() {
+        return startMyLocationFabSearch;
+    }
+
+    public void setStartMyLocationFabSearch(boolean startMyLocationFabSearch) {
+        this.startMyLocationFabSearch = startMyLocationFabSearch;
+    }
+
+    public void changeViewState(int state) {
+        viewState.set(state);
+    }
+
+    /** The map is ready: place the user (and vehicle) location on it. */
+    public void mapInitialized() {
+        handleCurrentLocationIcon();
+    }
+
+    /** Emits (true, user location) when location is enabled and allowed, else (false, the country default). */
+    public Observable<Pair<Boolean, Location>> getLocationIfAllowedOrDefault() {
+        return findLocationProviderWrapper.isLocationEnabledAndAllowed().flatMap(allowed -> allowed
+                ? findLocationProviderWrapper.getLocation().map(location -> Pair.create(true, location))
+                : findLocationProviderWrapper.getDefaultLocation().map(location -> Pair.create(false, location)));
+    }
+
+    public Function1<Throwable, Unit> handleCurrentLocationIconFailure() {
+        return throwable -> {
+            moveToDefaultMap();
+            return Unit.INSTANCE;
+        };
+    }
+
+    public Function1<Double, Unit> myLocationFabSubscriber(Location location, View view) {
+        return zoomLevel -> {
+            setStartMyLocationFabSearch(true);
+            clearMap();
+            Coordinates coordinates = new Coordinates(location.getLatitude(), location.getLongitude());
+            if (vehicleProfile == null || !shouldShowVehicleLocation) {
+                moveMap(coordinates, zoomLevel);
+            } else {
+                setupVehicleLocationMarker(view != null);
+            }
+            showCurrentLocationIcon(location);
+            if (uiContext != -1) {
+                iMap.addOnTransformationListener(new MapInteractionListener() {
+                    @Override
+                    public void onStartPan(boolean isUserAction) {
+                    }
+
+                    @Override
+                    public void onMapTransformEnd(FordCameraState state) {
+                        mapOnTransformationListener.onMapTransformEnd(state);
+                        iMap.addOnTransformationListener(null);
+                        iMap.addOnTransformationListener(mapOnTransformationListener);
+                    }
+                });
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    public Function1<Double, Unit> myLocationSubscriber(Location location) {
+        return zoomLevel -> {
+            moveMap(new Coordinates(location.getLatitude(), location.getLongitude()), zoomLevel);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public void moveMap(Coordinates coordinates, double zoomLevel) {
+        iMap.moveToLocation(new com.melbevan.map.model.Coordinates(coordinates.getLatitude(),
+                coordinates.getLongitude()), zoomLevel, AnimationStyle.FLY);
+    }
+
+    /** Moves the map to the country's default location at the default zoom level. */
+    public void moveToDefaultMap() {
+        subscribeOnLifecycle(Observable.zip(findLocationProviderWrapper.getDefaultLocation(),
+                        findLocationProviderWrapper.getDefaultZoomLevel(), BaseFindLandingViewModel$$Lambda$92.$instance)
+                .subscribeOn(rxSchedulerProvider.getIoScheduler())
+                .observeOn(rxSchedulerProvider.getMainThreadScheduler())
+                .subscribe(new BaseFindLandingViewModel$$Lambda$93(this), throwable -> { }));
+    }
+
+    static Pair<Location, Double> _lambda$moveToDefaultMap$44$BaseFindLandingViewModel(Location location, Double zoomLevel) {
+        return Pair.create(location, zoomLevel);
+    }
+
+    void _lambda$moveToDefaultMap$45$BaseFindLandingViewModel(Pair<Location, Double> pair) {
+        moveMap(new Coordinates(pair.first.getLatitude(), pair.first.getLongitude()), pair.second);
+    }
+
+    /** Centres the map on the user's location at the current zoom level. */
+    public void addUserLocationMarker(Location location) {
+        subscribeOnLifecycle(findLocationProviderWrapper.getZoomLevel()
+                .subscribeOn(rxSchedulerProvider.getIoScheduler())
+                .observeOn(rxSchedulerProvider.getMainThreadScheduler())
+                .subscribe(new BaseFindLandingViewModel$$Lambda$100(this, location), throwable -> { }));
+    }
+
+    void _lambda$addUserLocationMarker$55$BaseFindLandingViewModel(Location location, Double zoomLevel) {
+        moveMap(new Coordinates(location.getLatitude(), location.getLongitude()), zoomLevel);
+        showCurrentLocationIcon(location);
+    }
+
+    public void showCurrentLocationIcon(Location location) {
+        setUserLocation(location);
+    }
+
+    public void hideCurrentLocationIcon() {
+        setUserLocation(null);
+    }
+
+    public void clearMap() {
+        iMap.removeAllMarkers();
+    }
+
+    public void buildPreviewPanel(List<Pair<SearchItem, PreviewPanelViewModel>> previewPanelItems) {
+        previewPanelPageAdapter.setPreviewPanelData(previewPanelItems);
+    }
+
+    // Left out (not fixed by callers or names): the panel selection, the vehicle marker, the search around a
+    // new map centre, the pan handling, the state reset and the event-parking filters.
+    public void showPreviewPanel(BaseMapMarkerData mapMarkerData) {
+    }
+
+    public void setupVehicleLocationMarker(boolean moveMapToVehicle) {
+    }
+
+    public void redoSearch(Coordinates coordinates) {
+    }
+
+    public void onMapPanEvent() {
+    }
+
+    public void resetState() {
+    }
+
+    public void setEventParkingFilters(Intent data) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.shared.datashare.usecases;
+
+public class DismissNoResultsSnackbarUseCase implements UseCase {
+    public DismissNoResultsSnackbarUseCase() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilenor.vehicleservicexapi.models.request
+
+data class VehicleProfileKeys(
+    val make: String?,
+    val year: Int?,
+    val recallCount: Int? = null,
+    val nonRecallCount: Int? = null
+)
