@@ -7,4 +7,8 @@ public class ParameterTypeSeed {
     public static int value() {
         return 0;
     }
+
+    public static int seed() {
+        return 0;
+    }
 }

@@ -17,6 +17,11 @@ public final class TextChecks {
         return text == null || text.toString().trim().isEmpty();
     }
 
+    /** Not empty: LocaleResolver3 takes the account country when it has text. */
+    public static boolean hasText(CharSequence text) {
+        return !isEmpty(text);
+    }
+
     public static boolean check(Object value) {
         return false;
     }

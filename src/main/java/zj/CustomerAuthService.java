@@ -84,6 +84,17 @@ public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthT
         return !TextUtils.isEmpty(customerSessionStorage.get().getGuid());
     }
 
+    /**
+     * The protection's call-by-number entry. The one number callers pass (616426, with no arguments) reads the
+     * signed-in customer's id, which the privacy setting is sent with.
+     */
+    public Object invoke(int id, Object... args) {
+        if (id == 616426) {
+            return customerSessionStorage.get().getGuid();
+        }
+        throw new IllegalArgumentException(String.valueOf(id));
+    }
+
     /** Nobody has signed in on this install yet: no refresh token expiry was ever stored. */
     public boolean isFreshInstall() {
         return customerSessionStorage.get().getCustomerRefreshTokenExpTimeInMillis() == 0L;

@@ -787,7 +787,7 @@ class DataBinderMapper {
                   return ActivityEcaBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_ecall_education_screen: {
-                  return ActivityEcallEducationScreenBinding.bind(view, bindingComponent);
+                  return new app.ui.EcallEducationBinding2(bindingComponent, view);
                 }
                 case R.layout.activity_edit_profile: {
                   return ActivityEditProfileBinding.bind(view, bindingComponent);

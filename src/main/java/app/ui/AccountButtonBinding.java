@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilenor.mobileapp.shared.AccountButtonViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 
-public class AccountButtonBinding extends AccountButtonBindingBase implements OnPhoneClickCallback {
+public class AccountButtonBinding extends AccountButtonBinding2 implements OnPhoneClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -113,7 +113,7 @@ public class AccountButtonBinding extends AccountButtonBindingBase implements On
 
     @Override
     public void setViewModel(AccountButtonViewModel accountButtonViewModel) {
-        this.viewModel = accountButtonViewModel;
+        this.mViewModel = accountButtonViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -136,7 +136,7 @@ public class AccountButtonBinding extends AccountButtonBindingBase implements On
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AccountButtonViewModel accountButtonViewModel = this.viewModel;
+        AccountButtonViewModel accountButtonViewModel = this.mViewModel;
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
                 if (accountButtonViewModel != null) {
@@ -213,7 +213,7 @@ public class AccountButtonBinding extends AccountButtonBindingBase implements On
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        AccountButtonViewModel accountButtonViewModel = this.viewModel;
+        AccountButtonViewModel accountButtonViewModel = this.mViewModel;
         if (accountButtonViewModel != null) {
             accountButtonViewModel.launchAccountActivity();
         }

@@ -104,7 +104,7 @@ public final class ActivationSecondaryErrorContent implements Function2 {
       }
       Function0 function03 = (Function0) it$iv3;
       $composer.endReplaceableGroup();
-      SettingsScreenKt.SettingsContentBody(errorMessage, buttonText, needsMasterResetLink, function0, function02, function03, $composer, 0);
+      SettingsScreenKt.SettingsContent(errorMessage, buttonText, needsMasterResetLink, function0, function02, function03, $composer, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

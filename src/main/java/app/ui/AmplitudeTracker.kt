@@ -77,7 +77,7 @@ class AmplitudeTracker(
     }
 
     fun trackProperties(properties: Map<String, Any?>?) {
-        val ay: Identifiable? = VehicleStatusSource2.DEFAULT.create(properties = properties)
+        val ay: Identifiable? = VehicleStatusSource2.DEFAULT.createRequest(params = properties)
         dispatchEvent(ay as VehicleStatusEvent)
     }
 

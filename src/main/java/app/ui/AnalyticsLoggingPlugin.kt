@@ -51,7 +51,7 @@ class AnalyticsLoggingPlugin : DestinationPlugin() {
     }
 
     override fun identify(event: IdentifyEvent): IdentifyEvent {
-        val gson = GsonBuilder().setExclusionStrategies(BaseEventExclusionStrategy()).create()
+        val gson = GsonBuilder().setExclusionStrategies(EventExclusionStrategy()).create()
         val json = gson.toJson(event)
         val userProperties = event.userProperties
         val prefixKey = (PrimaryKeySeed.value() xor 0x4b88).inv().toShort().toInt()

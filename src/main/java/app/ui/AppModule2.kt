@@ -14,13 +14,13 @@ internal class AppModule2 {
 
     fun createAnalyticsSettings(
         application: Application,
-        xf: VehicleParamsUpdater,
+        xf: LabelSource,
         mg: AppConfig4,
         provider: ResourceProvider
     ): AmplitudeTracker {
         val result =
-         AmplitudeTracker(application, xf.getApiKey(), xf.isEventTracking(),
-            xf.getServerZone(),
+         AmplitudeTracker(application, xf.getLabel(), xf.getVisible(),
+            xf.getDetail(),
             mg.region == LiteRegion.EU, mg.isFeatureEnabled,
             mapOf(
                 BufferUtils.decodeString("", (LongSeedTable.getCachedInt() xor 0x34fd.inv()).toShort(),

@@ -15,7 +15,7 @@ class AppWebViewClient(
     val context: Context,
     val uriResolver: UriHelper,
     val jsBridge: JsBridge,
-    val pageListener: AnalyticsTracker,
+    val pageListener: ActivityLogger,
     val dataProvider: TransientDataProvider
 ) : WebViewClient() {
 
@@ -24,11 +24,11 @@ class AppWebViewClient(
     var webView: WebView? = null
 
     fun showProgressBar() {
-        dataProvider.save(ProgressBarUseCase(true, ResourceIds.PROGRESS_BAR))
+        dataProvider.save(ProgressBarUseCase(true, StringResourceIds.progressBarTag))
     }
 
     fun hideProgressBar() {
-        dataProvider.save(ProgressBarUseCase(false, ResourceIds.PROGRESS_BAR))
+        dataProvider.save(ProgressBarUseCase(false, StringResourceIds.progressBarTag))
     }
 
     fun launchActivity(action: String, uri: String) {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public interface AuthTokens {
+import com.brilenor.libraries.interfaces.authentication.AuthTokenData;
+
+/** The same tokens as AuthTokenData, under the name AuthTokenProvider hands out. */
+public interface AuthTokens extends AuthTokenData {
 
     String getAuthToken();
 

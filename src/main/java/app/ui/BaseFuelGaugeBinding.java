@@ -32,5 +32,5 @@ public abstract class BaseFuelGaugeBinding extends ViewDataBinding {
         this.guideline = guideline;
     }
 
-    public abstract void updateState(ObservableInt observableInt);
+    public abstract void setFuelPercentage(ObservableInt observableInt);
 }

@@ -219,7 +219,7 @@ public class BatteryGaugeBindingImpl extends BatteryGaugeBinding {
                 batteryLabelText = null;
             }
             if ((dirtyFlags & 194) != 0) {
-                ObservableBoolean batteryEmptyField = electricRangeViewModel != null ? electricRangeViewModel.getBatteryEmpty() : null;
+                ObservableBoolean batteryEmptyField = electricRangeViewModel != null ? electricRangeViewModel.isBatteryEmpty() : null;
                 updateRegistration(1, batteryEmptyField);
                 // A missing view model or field counts as not empty.
                 batteryEmpty = batteryEmptyField != null ? batteryEmptyField.get() : false;

@@ -28,7 +28,7 @@ public class BindingAnimationModel implements AnimationModel {
     }
 
     public ConstraintLayout getConstraintLayout() {
-        return mBindings.rootLayout;
+        return mBindings.mboundView0;
     }
 
     public Button getButton() {

@@ -6,7 +6,7 @@ import com.melbevan.paak.bluetooth.service.BleService
 import com.melbevan.paak.log.BleLogger
 
 class BleServiceHelper(
-	private val bleAnalytics: BleAnalyticsSink,
+	private val bleAnalytics: AnalyticsTracker5,
 	private val logger: BleLogger
 ) {
 
@@ -25,7 +25,7 @@ class BleServiceHelper(
 	fun reportError(e: Throwable) {
 		e.printStackTrace()
 		val code = ErrorCodeMapper.instance.mapError(e).code()
-		bleAnalytics.logErrorEvent(ErrorEvent.BLE_ERROR, code, e)
+		bleAnalytics.logErrorEvent(LogCategory.BLE_ERROR, code, e)
 		val localizedMessage = e.localizedMessage
 
 		// obfuscated message prefix, decoded against the shared key table

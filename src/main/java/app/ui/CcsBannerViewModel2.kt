@@ -1,5 +1,6 @@
 package app.ui
 
+import com.melbevan.vehicle.enums.ActivationType
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.VehicleProfile
@@ -46,7 +47,7 @@ internal class CcsBannerViewModel2(
                 (isCcsActive(capability.ccsVehicleData) || isCcsActive(capability.ccsConnectivity))
             CcsBannerData(
                 flagCheck,
-                profile.activationType.equals(ActivationType.TARGET.typeName(), ignoreCase = true)
+                profile.activationType.equals(ActivationType.TARGET.value, ignoreCase = true)
             )
         }
 
@@ -56,7 +57,7 @@ internal class CcsBannerViewModel2(
                 (isCcsActive(capability.ccsLocation) || isCcsActive(capability.ccsVehicleData) || isCcsActive(capability.ccsConnectivity))
             CcsBannerData(
                 flagCheck,
-                profile.activationType.equals(ActivationType.TARGET.typeName(), ignoreCase = true)
+                profile.activationType.equals(ActivationType.TARGET.value, ignoreCase = true)
             )
         }
 }

@@ -32,20 +32,20 @@ public class ChargeLocationAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public void bindItemViewHolder(ChargeLocationViewHolder chargeLocationViewHolder, int i) {
-        ((ChargeStationViewModel) this.items.get(i)).setSelectedIndex(i);
-        chargeLocationViewHolder.bind((ChargeStationViewModel) this.items.get(i), this.viewModel);
+    public void bindItemViewHolder(ChargeLocationViewHolder2 chargeLocationViewHolder, int i) {
+        ((ChargeStationViewModel2) this.items.get(i)).setSelectedIndex(i);
+        chargeLocationViewHolder.bind((ChargeStationViewModel2) this.items.get(i), this.viewModel);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItemViewHolder((ChargeLocationViewHolder) viewHolder, i);
+        bindItemViewHolder((ChargeLocationViewHolder2) viewHolder, i);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public ChargeLocationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ChargeLocationViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         ChargeLocationV2Binding inflate = ChargeLocationV2Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         inflate.setViewModel(this.viewModel);
-        return new ChargeLocationViewHolder(inflate);
+        return new ChargeLocationViewHolder2(inflate);
     }
 }

@@ -35,14 +35,14 @@ public class ChargeStationViewModel2 extends BaseObservable {
         String state = this.station.getAddress().getState();
         String zip = this.station.getAddress().getPostalCode();
         List stringList = new ArrayList();
-        if (!StringHelper.isEmpty(city)) {
+        if (!TextUtils4.isEmpty(city)) {
             stringList.add(city);
         }
-        if (!StringHelper.isEmpty(state)) {
+        if (!TextUtils4.isEmpty(state)) {
             int seed = DecodeShift.value();
             stringList.add(TextDecoder.decode("", (short) (~-931 & seed | ~seed & ~0x3a2)) + state);
         }
-        if (!StringHelper.isEmpty(zip)) {
+        if (!TextUtils4.isEmpty(zip)) {
             StringBuilder builder = new StringBuilder();
             // Decodes the separator placed before the postal code
             int seed = DecodeBias.value();
@@ -55,7 +55,7 @@ public class ChargeStationViewModel2 extends BaseObservable {
                 int codePoint = reader.next();
                 GlyphCodec codec = GlyphCodec.of(codePoint);
                 int code = codec.toCode(codePoint);
-                short tableKey = DecodeTable.keys[index % DecodeTable.keys.length];
+                short tableKey = DecodeTable.KEYS[index % DecodeTable.KEYS.length];
                 int offset = index * step + base;
                 codes[index] = codec.fromCode(code - ((tableKey | offset) & (~tableKey | ~offset)));
                 // Increments index without the + operator
@@ -68,7 +68,7 @@ public class ChargeStationViewModel2 extends BaseObservable {
             }
             stringList.add(builder.append(new String(codes, 0, index)).append(zip).toString());
         }
-        return StringHelper.joinIterable("", stringList);
+        return TextUtils4.joinIterable("", stringList);
     }
 
     public String getAddress1() {

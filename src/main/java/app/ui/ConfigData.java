@@ -27,12 +27,12 @@ public final class ConfigData implements VehicleStatusSource2 {
     }
 
     @Override
-    public Map getStatusMap() {
+    public Map getDataMap() {
         return this.headers;
     }
 
     @Override
-    public Map getConfigMap() {
+    public Map getPropertiesMap() {
         return this.params;
     }
 }

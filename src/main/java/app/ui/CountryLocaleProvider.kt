@@ -17,7 +17,7 @@ internal class CountryLocaleProvider(
     }
 
     private fun countryCode(): String {
-        return (if (StringChecks.hasValue(accountSettings.getAccountCountry())) accountSettings.getAccountCountry() else accountSettings.getSelectedCountry()).lowercase(Locale.ROOT)
+        return (if (accountSettings.accountCountry.isNotEmpty()) accountSettings.accountCountry else accountSettings.selectedCountry).lowercase(Locale.ROOT)
     }
 
     override fun getBaseLocale(): Locale {
@@ -29,9 +29,9 @@ internal class CountryLocaleProvider(
     }
 
     override fun getCurrentLocale(): Locale {
-        var accountSettingsCountry = accountSettings.getAccountCountry()
+        var accountSettingsCountry = accountSettings.accountCountry
         if (accountSettingsCountry.isNullOrEmpty()) {
-            accountSettingsCountry = accountSettings.getSelectedCountry()
+            accountSettingsCountry = accountSettings.selectedCountry
         }
         val primaryIso3Country = LocaleTable.primaryLocale().isO3Country
         val secondaryIso3Country = LocaleTable.secondaryLocale().isO3Country
@@ -69,5 +69,5 @@ internal class CountryLocaleProvider(
 
     override fun getCommonLocale() = resolveLocale()
 
-    override fun getLocaleString() = resourceProvider.getString(StringResourceIds.localeString)
+    override fun getLanguageTag() = resourceProvider.getString(StringResourceIds.localeString)
 }

@@ -9,11 +9,11 @@ class DealerScreenPresenter(
 ) {
 
     fun start() {
-        presenterDisposables.launchSync()
+        presenterDisposables.launchInboxWorker()
 
         encryptedDatabaseHelper.recreateSchema()
         dealerRepository.requestFirstDealerId()
-        programLoader.loadFiles()
+        programLoader.reset()
         pushToSink()
 
     }

@@ -6,18 +6,18 @@ import java.util.Locale
 
 class DeviceLocaleProvider2(val preferences: LocaleProvider) : LanguageResolver {
     override fun getAppLanguage(): String {
-        val supportedLocales = listOf(Locale.US, LocaleTable.getSecondaryLocale(), LocaleTable.getDefaultLocale(), LocaleTable.getTertiaryLocale())
-        return findBestLocale(getCurrentLocale(), LocaleTable.getDefaultLocale(), supportedLocales).run {
+        val supportedLocales = listOf(Locale.US, LocaleTable.getSecondaryLocale(), LocaleTable.INSTANCE.getDefaultLocale(), LocaleTable.getTertiaryLocale())
+        return findBestLocale(getCurrentLocale(), LocaleTable.INSTANCE.getDefaultLocale(), supportedLocales).run {
             val lowerCountry = country.lowercase(Locale.getDefault())
             "${language}${decodeSeparator()}${lowerCountry}"
         }
     }
 
-    override fun getDeviceLanguage() = getLocaleSettings().languageTag()
+    override fun getDeviceLanguage() = getLocaleSettings().getLocaleTag()
 
     override fun getSupportedLanguageTag() = preferences.getLanguageTag()
 
-    override fun getLocaleSettings() = preferences.getSelectedLocale().language.run { when {
+    override fun getLocaleSettings() = preferences.getCurrentLocale().language.run { when {
         startsWith(ZipFooterReader.decodeShifted("", (MaskSeed.value() xor -20417).toShort(), (MaskSeed.value() xor -16081).toShort())) -> LocaleCode.PRIMARY
         startsWith(CertificateLoader2.decodeWithKey("", (ShiftSeed.value() xor -26032).toShort())) -> LocaleCode.SECONDARY
         else -> LocaleCode.DEFAULT

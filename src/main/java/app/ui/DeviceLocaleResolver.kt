@@ -72,7 +72,7 @@ class DeviceLocaleResolver(@JvmField val source: LocaleProvider) : LanguageResol
         }
     }
 
-    override fun getDeviceLanguage(): String = getLocaleSettings().languageCode()
+    override fun getDeviceLanguage(): String = getLocaleSettings().languageCode
 
     override fun getSupportedLanguageTag(): String = source.languageTag
 

@@ -1,11 +1,12 @@
 package app.ui
 
 import com.brilenor.libraries.interfaces.enums.AccountDistanceUnit
+import com.melbevan.userprofile.model.UserProfile
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEmpty
 
 class DistanceUnitObserver(
@@ -18,11 +19,9 @@ class DistanceUnitObserver(
     }
     private val _userVehicleDetailReader = userVehicleDetailReader
 
-    fun observeUnits(): Flow<Int> = _userVehicleDetailReader.observeDistinct().map {
-        when (it.accountDistanceUnit) {
-            true -> AccountDistanceUnit.MILES.symbol
-            else -> AccountDistanceUnit.KILOMETERS.symbol
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun observeUnits(): Flow<Int> = _userVehicleDetailReader.observeDistinct().mapNotNull {
+        (it as Result<UserProfile>).getOrNull()?.uomDistance
     }.filter { isMilesOrKilometers(it) }
         .onEmpty { emit(AccountDistanceUnit.MILES.symbol) }
         .catch { emit(AccountDistanceUnit.MILES.symbol) }

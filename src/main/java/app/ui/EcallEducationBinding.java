@@ -14,9 +14,9 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 public abstract class EcallEducationBinding extends ViewDataBinding {
     public final ImageView heroImage;
 
-    public ResourceProvider mResourceProvider;
+    public ResourceProvider resourceProvider;
 
-    public EcallEducationViewModel mViewModel;
+    public EcallEducationViewModel viewModel;
     public final Guideline startGuideline;
     public final TextView bodyText;
     public final Guideline bottomGuideline;

@@ -17,7 +17,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.mobileapp.move.EcallEducationViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
-public class EcallEducationBinding2 extends EcallEducationBinding implements OnNavigateListener, IndexedViewListener {
+public class EcallEducationBinding2 extends EcallEducationBinding implements OnPhoneClickCallback, IndexedViewListener {
     public static final IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();

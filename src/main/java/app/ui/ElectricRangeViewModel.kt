@@ -7,6 +7,8 @@ import com.brilenor.mobileapp.move.ev.common.EvThresholdComparatorUtil
 import com.brilenor.mobileapp.move.ev.common.TelemetryTimestampUtil
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
+import com.google.common.base.Optional
+import com.melbevan.utils.DistanceUnit
 
 class ElectricRangeViewModel(
     private val thresholdComparator: EvThresholdComparatorUtil,
@@ -41,9 +43,12 @@ class ElectricRangeViewModel(
     val isBatteryEmpty = ObservableBoolean(false)
     val dteTextColor = ObservableInt(resourceProvider.getColor(ColorResourceIds.defaultTextColor))
     val unitLabel = ObservableField<String>("")
+    // Whether the vehicle-details top section shows the battery (VehicleDetailsTopSectionBinding): set once the
+    // top section hands over a telemetry with the EV battery level to show (rebind).
+    val shouldShowChargeBattery = ObservableBoolean(false)
 
     private fun updateChargeState(telemetry: VehicleTelemetry) {
-        val batteryTStatusValue = telemetry.getBattTracLoSocDDsply().value
+        val batteryTStatusValue = telemetry.getBattTracLoSocDDsply().orNull() as String?
         if (batteryTStatusValue != null) {
             val firstOffset = (OffsetSeed.value() xor -13740).toShort()
             val firstPoints = IntArray("".length)
@@ -78,7 +83,7 @@ class ElectricRangeViewModel(
                     val threshold = telemetry.getBatteryTracLowChargeThreshold()
                     val electricRange = telemetry.getElectricVehicleDte()
 
-                    if (thresholdComparator.isElVehDteLessThanThreshold(threshold, electricRange)) {
+                    if (thresholdComparator.isElVehDteLessThanThreshold(threshold as Optional<String>, electricRange as Optional<Double>)) {
                         dteTextColor.set(resourceProvider.getColor(ColorResourceIds.lowRangeTextColor))
                     } else {
                         dteTextColor.set(resourceProvider.getColor(ColorResourceIds.defaultTextColor))
@@ -94,7 +99,7 @@ class ElectricRangeViewModel(
     }
 
     internal fun updateBatteryLevel(telemetry: VehicleTelemetry) {
-        val batteryValue = telemetry.getBatteryFillLevelPercentage().value
+        val batteryValue = telemetry.getBatteryFillLevelPercentage().orNull() as Double?
         if (batteryValue != null) {
             val percentage = batteryValue.toInt()
             batteryPercent.set(percentage)
@@ -105,8 +110,8 @@ class ElectricRangeViewModel(
     }
 
     private fun computeDte(unitValue: Int, value: Double): Int {
-        val unit = DistanceUnits.unitFor(unitValue)
-        return DistanceUnits.calculator.convert(unit, value, true).toInt()
+        val unit = DistanceUnit.getDistanceUnitFromAccountProfileValue(unitValue)
+        return DistanceUnit.KILOMETERS.toUnit(unit, value, true).toInt()
     }
 
     fun rebind(
@@ -114,11 +119,12 @@ class ElectricRangeViewModel(
         uiModel: TelemetryTimestampUtil.TelemetryUiModel,
         trackAnalytics: Boolean = true
     ) {
+        shouldShowChargeBattery.set(true)
         val telemetryData = pair.first
 
         isLoading.set(true)
 
-        val isValid = isValidStatus(uiModel.getCcsConnectivity()) && isValidStatus(uiModel.getCcsVehicleData())
+        val isValid = isValidStatus(uiModel.ccsConnectivity) && isValidStatus(uiModel.ccsVehicleData)
 
         if (isValid) {
             updateChargeState(telemetryData)
@@ -163,7 +169,7 @@ class ElectricRangeViewModel(
     }
 
     // A status is accepted when it matches either of two encoded values
-    private fun isValidStatus(status: String): Boolean {
+    private fun isValidStatus(status: String?): Boolean {
         val firstBase = (SaltSeed.value() xor 28851).toShort()
         val firstOffset = (SaltSeed.value() xor 22742).toShort()
         val firstPoints = IntArray("".length)
@@ -212,7 +218,7 @@ class ElectricRangeViewModel(
     }
 
     private fun updateDte(telemetry: Pair<VehicleTelemetry, Number>) {
-        val dteValue = telemetry.first.getElectricVehicleDte().value
+        val dteValue = telemetry.first.getElectricVehicleDte().orNull() as Double?
         val defaultDte = LabelCipher.decode(
             "",
             (SaltSeed.value() xor 19181).toShort(),

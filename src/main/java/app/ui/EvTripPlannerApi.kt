@@ -26,16 +26,16 @@ interface EvTripPlannerApi {
     fun getTripDataByVinAndStatus(
         @Header("auth-token") authToken: String,
         @Header("Application-Id") applicationId: String,
-        @Query("vin") vin: String,
-        @Query(value = "status", encoded = true) status: String,
+        @Query("vin") vin: String?,
+        @Query(value = "status", encoded = true) status: String?,
     ): Single<List<EvTripPlannerResponse>>
 
     @DELETE("api/tp/manager/v1/trips")
     fun deleteTripDataByVinAndId(
         @Header("auth-token") authToken: String,
         @Header("Application-Id") applicationId: String,
-        @Query("vin") vin: String,
-        @Query("id") id: String,
+        @Query("vin") vin: String?,
+        @Query("id") id: String?,
     ): Completable
 
     @POST("api/tp/routing/v1/route")

@@ -7,14 +7,14 @@ class EventDispatcher(
     override fun onItemSelected(item: Identifiable) {
         listeners.forEach { listener ->
             if (listener.label == item.id) {
-                listener.onItemSelected(item)
+                listener.setListener(item)
             }
         }
     }
 
     override fun onEnabledChanged(enabled: Boolean) {
         listeners.forEach { listener ->
-            listener.onEnabledChanged(enabled)
+            listener.setEnabled(enabled)
         }
     }
 }

@@ -7,14 +7,15 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
+import com.brilenor.mobileapp.find.animations.FindTranslationsValuesProvider;
 import com.brilenor.mobileapp.shared.animations.AnimatorHelper;
 
 public class ExpandableAnimator {
 
-    public final ScreenLayoutCalculator transitions;
+    public final FindTranslationsValuesProvider transitions;
     public final AnimatorHelper animatorHelper;
 
-    public ExpandableAnimator(ScreenLayoutCalculator transitions, AnimatorHelper animatorHelper) {
+    public ExpandableAnimator(FindTranslationsValuesProvider transitions, AnimatorHelper animatorHelper) {
         this.transitions = transitions;
         this.animatorHelper = animatorHelper;
     }
@@ -23,18 +24,18 @@ public class ExpandableAnimator {
             , int state) {
         switch (state) {
             case 0: {
-                animateHeight(expandableViewGroup, transitions.getStatusBarHeight());
+                animateHeight(expandableViewGroup, transitions.getToolbarCollapsedValue());
                 fadeOut(recyclerAnimationModel);
                 break;
             }
             case 1: {
-                animateHeight(expandableViewGroup, transitions.getToolbarOffset());
+                animateHeight(expandableViewGroup, transitions.getToolbarDefaultValue());
                 fadeOut(recyclerAnimationModel);
                 break;
             }
             case 2: {
                 int spanCount = recyclerAnimationModel.getSpanCount();
-                animateHeight(expandableViewGroup, transitions.getSpacingFor(spanCount));
+                animateHeight(expandableViewGroup, transitions.getToolbarExpandedValue(spanCount));
                 fadeIn(recyclerAnimationModel);
             }
         }

@@ -44,17 +44,17 @@ fun showMessageContent(title: String, message: String, hasLink: Boolean, onClick
 
         if (hasLink) {
             ClickableAnnotatedText(
-                fullString = message,
-                hyperlinkString = stringResource(id = StringIds.hyperlinkText) + hyperlinkSuffix(),
+                text = message,
+                linkText = stringResource(id = StringIds.hyperlinkText) + hyperlinkSuffix(),
                 modifier = Modifier.padding(
                     start = dimensionResource(R.dimen.dimen_24dp),
                     top = dimensionResource(R.dimen.dimen_16dp),
                     end = dimensionResource(R.dimen.dimen_8dp)
                 ).testTag(messageContentDesc),
-                style = FdsTheme.typography.body1,
-                linkTextColor = FdsTheme.colors.primaryBlue,
-                textDecoration = FdsTheme.typography.listLink,
-                normalTextColor = FdsTheme.colors.primaryInfo,
+                textStyle = FdsTheme.typography.body1,
+                linkColor = FdsTheme.colors.primaryBlue,
+                linkStyle = FdsTheme.typography.listLink,
+                textColor = FdsTheme.colors.primaryInfo,
                 onClick = onClickHyperlink
             )
         } else {

@@ -56,4 +56,7 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     DEALER_WEBSITE_CONFIRMATION("DEALER_WEBSITE_CONFIRMATION"),
     RECOMMENDED_TIMES("RECOMMENDED_TIMES"),
     SVS("SVS"),
+    BACKUP_POWER("BACKUP_POWER"),
+    FIND_VEHICLE("FIND_VEHICLE"),
+    categoryDialogFlag("categoryDialogFlag"),
 }

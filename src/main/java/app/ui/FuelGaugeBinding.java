@@ -77,7 +77,7 @@ public class FuelGaugeBinding extends BaseFuelGaugeBinding {
     }
 
     @Override
-    public void setState(ObservableInt ObservableIntVar) {
+    public void setFuelPercentage(ObservableInt ObservableIntVar) {
         updateRegistration(0, ObservableIntVar);
         this.observableState = ObservableIntVar;
         synchronized (this) {
@@ -91,7 +91,7 @@ public class FuelGaugeBinding extends BaseFuelGaugeBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean z;
         if (50 == variableId) {
-            setState((ObservableInt) variable);
+            setFuelPercentage((ObservableInt) variable);
             z = true;
         } else {
             z = false;

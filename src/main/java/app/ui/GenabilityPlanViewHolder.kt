@@ -14,7 +14,7 @@ class GenabilityPlanViewHolder(
 
     fun bindPlan(planItem: PlanItem, viewModel: GenabilitySelectPlanViewModel) {
         binding.setPresenter(planItem)
-        binding.setVm(viewModel)
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
     }
 }

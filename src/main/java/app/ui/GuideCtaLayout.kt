@@ -44,6 +44,6 @@ internal class GuideCtaLayout(
         }
         GuideCtaSections.statusText(textState, onAction)
         GuideCtaSections.dismissBar(dismissState, title, onClose)
-        LoadingAnimation(isAnimating = loadingState)
+        LoadingAnimation(loadingState)
     }
 }

@@ -15,7 +15,7 @@ class GuidesLandingErrorHandler5(boundReceiver:Any) : FunctionReferenceImpl(
     0
 ), Function1<Throwable, Unit> {
     fun handleError(error:Throwable) {
-        GuidesLandingViewModel.`_access$handleErrorForCall`(receiver as GuidesLandingViewModel, error)
+        (receiver as GuidesLandingViewModel).handleErrorForCall(error)
     }
 
     override fun invoke(error:Throwable) {

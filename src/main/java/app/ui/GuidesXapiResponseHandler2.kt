@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.ui
 
 import com.brilenor.guides.model.GuidesXapiResponse

@@ -33,7 +33,7 @@ public final class IconComposable3 implements Function2<Composer, Integer, Unit>
                 ComposerKt.traceEventStart(1602946368, changed, -1, new String(codes, 0, index));
             }
             // the tint is read before the painter and the description are resolved
-            long primaryInfo = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getPrimaryInfo_0d7_KjU();
+            long primaryInfo = FdsColorBridges.getPrimaryInfo_0d7_KjU(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable));
             MaterialBridges.Icon_ww6aTOc(PainterResources_androidKt.painterResource(ResourceIds16.iconDrawable, composer, 0), StringResources_androidKt.stringResource(ResourceIds22.iconContentDescription, composer, 0), null, primaryInfo, composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -12,8 +12,8 @@ public class InverseCheckedListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean isChecked = binding.checkBox.isChecked();
-        PlanItem planItem = binding.planItem;
+        boolean isChecked = binding.planRadio.isChecked();
+        PlanItem planItem = binding.presenter;
         if (planItem != null) {
             ObservableBoolean selected = planItem.getSelected();
             if (selected != null) {

@@ -10,6 +10,8 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
 import com.google.gson.JsonObject;
 
+import io.reactivex.Single;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -51,9 +53,9 @@ public class JsBridge
     }
 
     public void subscribeToTokens() {
-        authApi.getCustomerAuthSwapToken().subscribe(this::setSwapToken, Throwable::printStackTrace);
-        authApi.getCustomerAuthSwapTokenTwo().subscribe(this::setAccessToken, Throwable::printStackTrace);
-        authApi.getSwapRefreshToken().subscribe(this::setRefreshToken, Throwable::printStackTrace);
+        ((Single<String>) authApi.getCustomerAuthSwapToken()).subscribe(this::setSwapToken, Throwable::printStackTrace);
+        ((Single<String>) authApi.getCustomerAuthSwapTokenTwo()).subscribe(this::setAccessToken, Throwable::printStackTrace);
+        ((Single<String>) authApi.getSwapRefreshToken()).subscribe(this::setRefreshToken, Throwable::printStackTrace);
     }
 
     @JavascriptInterface
@@ -135,12 +137,12 @@ public class JsBridge
 
     @JavascriptInterface
     public String readCountry() {
-        return sessionStore.getLocaleSettings() != null ? sessionStore.getLocaleSettings().country : null;
+        return sessionStore.getLocaleSettings() != null ? sessionStore.getLocaleSettings().getCountry() : null;
     }
 
     @JavascriptInterface
     public String readPreferredLanguage() {
-        return sessionStore.getLocaleSettings() != null ? sessionStore.getLocaleSettings().preferredLanguage : null;
+        return sessionStore.getLocaleSettings() != null ? sessionStore.getLocaleSettings().getLanguage() : null;
     }
 
     @JavascriptInterface

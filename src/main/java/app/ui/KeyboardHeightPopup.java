@@ -18,7 +18,7 @@ public class KeyboardHeightPopup extends PopupWindow {
 
     public KeyboardHeightPopup(Context context) {
         super(context);
-        final View contentView = LayoutInflater.from(context).inflate(LayoutIds.layout_keyboard_height_listener, null, false);
+        final View contentView = LayoutInflater.from(context).inflate(com.melbevan.ralratro.R.layout.view_find_soft_keyboard_wrapper, null, false);
         setContentView(contentView);
         setSoftInputMode(LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                 | LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

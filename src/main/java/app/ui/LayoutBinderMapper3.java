@@ -1857,7 +1857,7 @@ public class LayoutBinderMapper3 extends DataBinderMapper {
           throw new IllegalArgumentException(CodecUtils.decodeString("",
               (short) (KeyCounter.current() ^ 0x4c3), (short) (KeyCounter.current() ^ 0x6127)) + tag);
         }
-        return new AccountButtonBindingPlaceholder(bindingComponent, root);
+        return new AccountButtonBinding(bindingComponent, root);
       }
       case 20: {
         short key = (short) (KeyCounter.current() ^ 0x252c);

@@ -72,4 +72,15 @@ public abstract class LayoutIds {
     public static int a_service_status = R.layout.a_service_status;
     // One row of the preferred-dealer vehicle list (LayoutBinderMapper3 case 149: VehicleListRowBinding).
     public static int vehicleListRow = ResourceIds37.resourceId2;
+    // Layout of EcallEducationActivity (EcallEducationBinding).
+    public static int ecall_education = com.melbevan.ralratro.R.layout.activity_ecall_education_screen;
+    // Layouts VehicleDetailsBinding includes (account button, status banners, super header, top/super-header/bottom
+    // sections); the sections keep the ids that LayoutBinderMapper3 binds (cases 19, 64, 60, 63).
+    public static int accountButton = ResourceIds37.resourceId111;
+    public static int vehicleDetailsTopSection = ResourceIds37.resourceId15;
+    public static int superHeaderSection = ResourceIds37.resourceId212;
+    public static int vehicleDetailsBottomSection = ResourceIds37.resourceId162;
+    public static int vehicle_details_super_header = com.brilenor.mobileapp.R.layout.vehicle_details_super_header;
+    public static int vehicleDetailsSuperHeader = vehicle_details_super_header;
+    public static int vehicleStatusBanners = com.brilenor.mobileapp.R.layout.vehicle_status_banners;
 }

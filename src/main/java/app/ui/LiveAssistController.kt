@@ -13,21 +13,24 @@ import com.dornetix.liveassist.LiveAssistChatStateListener
 import com.dornetix.liveassist.LiveAssistChatStyle
 import com.dornetix.liveassist.LiveAssistConfig
 import com.dornetix.liveassist.LiveAssistView
-import com.brilenor.guides.model.CustomerInfoResponse
+import com.brilenor.fiveHelp.model.CustomerInfoResponse
 import com.brilenor.guides.views.DorneTixActivity
 import com.brilenor.libraries.interfaces.enums.ActivityID
+import com.brilenor.libraries.interfaces.models.ManagedRenewConnectible
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider
 import com.google.gson.Gson
 
 import io.reactivex.Observable
 
+import common.DispatcherProvider
+
 import kotlinx.coroutines.CoroutineScope
 
 class LiveAssistController(
-    private val environment: AppConfig,
+    private val environment: AppConfig4,
     internal val lifecycleProvider: ActivityLifecycleProvider,
     private val schedulers: SchedulerProvider,
-    private val dataSource: CustomerInfoRepository,
+    private val dataSource: CustomerInfoFetcher,
     private val dispatchers: DispatcherProvider,
     private val gson: Gson,
 ) : LiveAssistChatStateListener {
@@ -85,7 +88,7 @@ class LiveAssistController(
     private val coroutineScope get() = CoroutineScope(dispatchers.io)
 
     fun hideChat() {
-        MainThreadHandler.instance.post {
+        MainHandlerHolder.post {
             liveAssistView?.let {
                 it.setSections(emptySections)
                 it.visibility = GONE
@@ -101,14 +104,14 @@ class LiveAssistController(
     }
 
     fun observeFirstActivity() {
-        lifecycleProvider.disposeOnApplicationDestroyed(activityConnection.observable.take(1)
+        lifecycleProvider.disposeOnApplicationDestroyed(activityConnection.getObservable().take(1)
             .subscribeObservable {})
     }
 
     fun openDorneTixChat(activity: Activity) {
         coroutineScope.launchScoped {
             dataSource.fetchCustomerInfo()
-                .let {
+                .onSuccess {
                     pushCustomerInfo(it)
                 }
             showChat(activity)
@@ -139,19 +142,19 @@ class LiveAssistController(
         }
     }
 
-    private fun createActivityConnection() =
+    private fun createActivityConnection(): ManagedRenewConnectible<Activity> =
         lifecycleProvider.disposeAndRenewOn(ActivityID.TabBarActivity) {
             Observable.defer {
-                chatConnection.observable
-                    .subscribeOn(schedulers.main)
+                chatConnection.getObservable()
+                    .subscribeOn(schedulers.mainThread())
                     .doOnNext { openChat(it) }
             }
                 .retry()
                 .replay(1)
         }
 
-    private fun createChatConnection() = lifecycleProvider.disposeAndRenewOn(ActivityID.TabBarActivity) { ActivityStartObservable(this)
-        .subscribeOn(schedulers.io)
+    private fun createChatConnection(): ManagedRenewConnectible<Activity> = lifecycleProvider.disposeAndRenewOn(ActivityID.TabBarActivity) { ActivityStartObservable(this)
+        .subscribeOn(schedulers.io())
         .publish() }
 
     fun setSection(section: String) {

@@ -21,14 +21,14 @@ val visibilityState = mutableStateOf(false)
 fun LoadingAnimation(isVisible: MutableState<Boolean>) {
     val visible by remember { isVisible }
     val composition = rememberLottieComposition(LottieCompositionSpec.Asset(decodeAssetName()))
-    val progress by animateLottieCompositionAsState(
+    val progress = animateLottieCompositionAsState(
         composition.value,
         restartOnPlay = false,
         iterations = LottieConstants.IterateForever
     )
     if (visible) {
         Surface(modifier = Modifier.alpha(0.9f).shadow(10.dp)) {
-            LottieLoadingContent2(progress, composition)
+            LottieLoadingContent2(progress, composition).Content()
         }
     }
 }

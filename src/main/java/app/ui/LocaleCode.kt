@@ -110,6 +110,8 @@ enum class LocaleCode {
         get() = null
     val language: String
         get() = locale.language
+    val languageCode: String
+        get() = language
 
     fun getCountry(): String = locale.country
 

@@ -6,10 +6,10 @@ import java.util.Locale;
 
 public final class LocaleContextWrapper implements LocaleContextProvider {
     @Override public Context wrapContext(Context context) {
-        return LocaleContextProviderDefaults.wrapContext(this, context);
+        return LocaleContextHelper.INSTANCE.resolveContext(this, context);
     }
 
     @Override public Locale getLocale() {
-        return LocaleContextProviderDefaults.getLocale(this);
+        return LocaleContextHelper.INSTANCE.getLocale(this);
     }
 }

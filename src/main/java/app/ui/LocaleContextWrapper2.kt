@@ -23,7 +23,7 @@ class LocaleContextWrapper2(@JvmField val settings: UserPreferences2) : LocaleCo
     override fun getLocale(): Locale {
         var country = settings.accountCountry
         if (country.isNullOrEmpty()) {
-            country = settings.getSelectedCountry()
+            country = settings.selectedCountry
         }
         return when {
             defaultLanguageUsed(country) -> Locale.getDefault()
@@ -42,7 +42,7 @@ class LocaleContextWrapper2(@JvmField val settings: UserPreferences2) : LocaleCo
 
     // Countries without an entry in the table fall back to the UK locale.
     private fun resolveLocale(str: String?, str2: String): Locale {
-        val locale = LocaleTable
+        val locale = LocaleTable.INSTANCE
         val iso3Country = locale.firstCountryLocale().isO3Country
         val locale2 = Locale.UK
         return when (str) {

@@ -19,9 +19,9 @@ public interface LocaleProvider {
 
     Locale getRegionLocale();
 
-    Locale getSystemLocale();
+    Locale getSupportedLocale();
 
-    Locale getContentLocale();
+    Locale getCurrentLocale();
 
     default Boolean isForceUs() {
         return Boolean.FALSE;

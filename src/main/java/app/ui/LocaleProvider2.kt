@@ -10,8 +10,8 @@ class LocaleProvider2(
     private val resourceProvider: ResourceProvider
 ) : LocaleProvider {
 
-    private fun getCountryCode() = TextUtils4.isNotBlank(accountProvider.getAccountCountry())
-            .let { if (it) accountProvider.getAccountCountry() else accountProvider.getSelectedCountry() }
+    private fun getCountryCode() = TextUtils4.isNotBlank(accountProvider.accountCountry)
+            .let { if (it) accountProvider.accountCountry else accountProvider.selectedCountry }
             .lowercase()
 
     private fun getLocaleLanguage() = localeProvider.getConfigLocale().language
@@ -20,17 +20,17 @@ class LocaleProvider2(
     override fun getSupportedLocale(): Locale = localeProvider.getConfigLocale()
 
     override fun getCurrentLocale(): Locale {
-        var country = accountProvider.getAccountCountry()
+        var country = accountProvider.accountCountry
         if (country.isNullOrEmpty()) {
-            country = accountProvider.getSelectedCountry()
+            country = accountProvider.selectedCountry
         }
         val lang = getLocaleLanguage()
         return when {
-            country.equals(Locale.CANADA.iso3Country, true) ->
+            country.equals(Locale.CANADA.isO3Country, true) ->
                 if (lang.startsWith(canadaLanguagePrefix())) Locale.CANADA_FRENCH else Locale.CANADA
-            country.equals(LocaleTable.getAlternateLocale().iso3Country, true) ->
+            country.equals(LocaleTable.getAlternateLocale().isO3Country, true) ->
                 LocaleTable.getAlternateLocale()
-            country.equals(Locale.US.iso3Country, true) ->
+            country.equals(Locale.US.isO3Country, true) ->
                 if (lang.startsWith(usLanguagePrefix())) LocaleTable.getUsAlternateLocale() else Locale.US
             else -> Locale.US
         }
@@ -46,8 +46,8 @@ class LocaleProvider2(
     override fun getRegionLocale(): Locale = Locale.US
 
     override fun getCommonLocale(): CommonLocale {
-        val equalsCA = CommonLocale.CANADA.locale.iso3Country.lowercase()
-        val equalsLaMerica = CommonLocale.MEXICO_SPANISH.locale.iso3Country.lowercase()
+        val equalsCA = CommonLocale.CANADA.locale.isO3Country.lowercase()
+        val equalsLaMerica = CommonLocale.MEXICO_SPANISH.locale.isO3Country.lowercase()
         val countryCode = getCountryCode()
         return when {
             countryCode == equalsCA -> CommonLocale.CANADA

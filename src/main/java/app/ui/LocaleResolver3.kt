@@ -1,5 +1,6 @@
 package app.ui
 
+import support.TextChecks
 import com.brilenor.libraries.interfaces.enums.CommonLocale
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.locale.ServiceLocale.LocaleConstants;
+
 import java.util.Locale;
 
 public final class LocaleTable {
@@ -1656,4 +1658,171 @@ public final class LocaleTable {
     public final Locale turkeyLocale() { return Locale.ROOT; }
     public final Locale vietnamLocale() { return Locale.ROOT; }
     public final Locale getFlagGatedLocale() { return Locale.ROOT; }
+
+    // The regional locale providers' locales (LocaleResolver3, LocaleSelector, LocaleProvider2, LocaleResolver,
+    // CountryLocaleProvider, DeviceLocaleProvider2, DeviceLocaleResolver, LocaleContextWrapper2), read under these names.
+    // They are the tree's ServiceLocale.LocaleConstants, matched by the order and branches of the same providers
+    // in com.melbevan.locale.common (Eu/Na/Sa/Im LocaleProviderImpl, *ServiceLocaleProviderImpl, ImDeviceLocaleProviderImpl).
+    public static Locale baseFallbackLocale() { return LocaleConstants.LOCALE_BG_BG; }
+    public static Locale secondBaseFallbackLocale() { return LocaleConstants.LOCALE_SK_SK; }
+    public static Locale market1Locale() { return LocaleConstants.LOCALE_ES; }
+    public static Locale market2Locale() { return LocaleConstants.LOCALE_AT; }
+    public static Locale market3Locale() { return LocaleConstants.LOCALE_BE; }
+    public static Locale market3AltLanguageLocale() { return LocaleConstants.LOCALE_BE_NL; }
+    public static Locale market3DefaultLocale() { return LocaleConstants.LOCALE_BE_FR; }
+    public static Locale market4Locale() { return LocaleConstants.LOCALE_CZ; }
+    public static Locale market5Locale() { return LocaleConstants.LOCALE_DK; }
+    public static Locale market6Locale() { return LocaleConstants.LOCALE_FI; }
+    public static Locale market7Locale() { return LocaleConstants.LOCALE_GR; }
+    public static Locale market8Locale() { return LocaleConstants.LOCALE_HU; }
+    public static Locale market9Locale() { return LocaleConstants.LOCALE_IE; }
+    public static Locale market10Locale() { return LocaleConstants.LOCALE_NL; }
+    public static Locale market11Locale() { return LocaleConstants.LOCALE_NO; }
+    public static Locale market12Locale() { return LocaleConstants.LOCALE_PL; }
+    public static Locale market13Locale() { return LocaleConstants.LOCALE_PT; }
+    public static Locale market14Locale() { return LocaleConstants.LOCALE_RO; }
+    public static Locale market15Locale() { return LocaleConstants.LOCALE_SE; }
+    public static Locale market16Locale() { return LocaleConstants.LOCALE_CH; }
+    public static Locale market16FirstLanguageLocale() { return LocaleConstants.LOCALE_CH_IT; }
+    public static Locale market16SecondLanguageLocale() { return LocaleConstants.LOCALE_CH_DE; }
+    public static Locale market16DefaultLocale() { return LocaleConstants.LOCALE_CH_FR; }
+    public static Locale market17Locale() { return LocaleConstants.LOCALE_LU; }
+    public static Locale market17AltLanguageLocale() { return LocaleConstants.LOCALE_LU_DE; }
+    public static Locale market17DefaultLocale() { return LocaleConstants.LOCALE_LU_FR; }
+    public static Locale market18Locale() { return LocaleConstants.LOCALE_MT; }
+    public static Locale market18AltLanguageLocale() { return LocaleConstants.LOCALE_MT_IT; }
+    public static Locale market19Locale() { return LocaleConstants.LOCALE_BG; }
+    public static Locale market20Locale() { return LocaleConstants.LOCALE_HR; }
+    public static Locale market21Locale() { return LocaleConstants.LOCALE_EE; }
+    public static Locale market22Locale() { return LocaleConstants.LOCALE_LV; }
+    public static Locale market23Locale() { return LocaleConstants.LOCALE_LT; }
+    public static Locale market24Locale() { return LocaleConstants.LOCALE_SK; }
+    public static Locale market25Locale() { return LocaleConstants.LOCALE_SI; }
+    public static Locale market25TargetLocale() { return LocaleConstants.LOCALE_SL_SI; }
+    public static Locale market26Locale() { return LocaleConstants.LOCALE_IS; }
+    public static Locale market26AltLanguageLocale() { return LocaleConstants.LOCALE_IS_DA; }
+    public static Locale market27Locale() { return LocaleConstants.LOCALE_CY; }
+    public static Locale market27AltLanguageLocale() { return LocaleConstants.LOCALE_CY_EL; }
+    public static Locale market28Locale() { return LocaleConstants.LOCALE_LI; }
+    public static Locale market28FirstLanguageLocale() { return LocaleConstants.LOCALE_LI_FR; }
+    public static Locale market28SecondLanguageLocale() { return LocaleConstants.LOCALE_LI_IT; }
+    public static Locale market29Locale() { return LocaleConstants.LOCALE_SM; }
+    public static Locale market30Locale() { return LocaleConstants.LOCALE_MC; }
+    public static Locale market31Locale() { return LocaleConstants.LOCALE_AD; }
+    public static Locale market32Locale() { return LocaleConstants.LOCALE_GI; }
+    public static Locale market33Locale() { return LocaleConstants.LOCALE_GG; }
+    public static Locale market34Locale() { return LocaleConstants.LOCALE_IM; }
+    public static Locale market35Locale() { return LocaleConstants.LOCALE_JE; }
+    public static Locale market36Locale() { return LocaleConstants.LOCALE_FO; }
+    public static Locale market37Locale() { return LocaleConstants.LOCALE_TR_TR; }
+    public static Locale market37DefaultLocale() { return LocaleConstants.LOCALE_EN_TR; }
+    public static Locale supportedLocale4() { return LocaleConstants.LOCALE_ES; }
+    public static Locale supportedLocale5() { return LocaleConstants.LOCALE_BE_FR; }
+    public static Locale supportedLocale6() { return LocaleConstants.LOCALE_PT; }
+    public static Locale supportedLocale7() { return LocaleConstants.LOCALE_DK; }
+    public static Locale supportedLocale8() { return LocaleConstants.LOCALE_NL; }
+    public static Locale supportedLocale9() { return LocaleConstants.LOCALE_BE_NL; }
+    public static Locale supportedLocale10() { return LocaleConstants.LOCALE_FI; }
+    public static Locale supportedLocale11() { return LocaleConstants.LOCALE_NO; }
+    public static Locale supportedLocale12() { return LocaleConstants.LOCALE_PL; }
+    public static Locale supportedLocale13() { return LocaleConstants.LOCALE_SE; }
+    public static Locale supportedLocale14() { return LocaleConstants.LOCALE_AT; }
+    public static Locale supportedLocale15() { return LocaleConstants.LOCALE_GR; }
+    public static Locale supportedLocale16() { return LocaleConstants.LOCALE_RO; }
+    public static Locale supportedLocale17() { return LocaleConstants.LOCALE_HU; }
+    public static Locale supportedLocale18() { return LocaleConstants.LOCALE_CZ; }
+    public static Locale supportedLocale19() { return LocaleConstants.LOCALE_CH_FR; }
+    public static Locale supportedLocale20() { return LocaleConstants.LOCALE_CH_DE; }
+    public static Locale supportedLocale21() { return LocaleConstants.LOCALE_CH_IT; }
+    public static Locale supportedLocale22() { return LocaleConstants.LOCALE_LU_FR; }
+    public static Locale supportedLocale23() { return LocaleConstants.LOCALE_LU_DE; }
+    public static Locale supportedLocale24() { return LocaleConstants.LOCALE_SL_SI; }
+    public static Locale supportedLocale25() { return LocaleConstants.LOCALE_NB; }
+    public static Locale supportedLocale26() { return LocaleConstants.LOCALE_TR_TR; }
+    public static Locale extraLocale1() { return LocaleConstants.LOCALE_IE; }
+    public static Locale extraLocale2() { return LocaleConstants.LOCALE_MT; }
+    public static Locale extraLocale3() { return LocaleConstants.LOCALE_MT_IT; }
+    public static Locale extraLocale4() { return LocaleConstants.LOCALE_BG; }
+    public static Locale extraLocale5() { return LocaleConstants.LOCALE_HR; }
+    public static Locale extraLocale6() { return LocaleConstants.LOCALE_EE; }
+    public static Locale extraLocale7() { return LocaleConstants.LOCALE_LV; }
+    public static Locale extraLocale8() { return LocaleConstants.LOCALE_LT; }
+    public static Locale extraLocale9() { return LocaleConstants.LOCALE_SK; }
+    public static Locale extraLocale10() { return LocaleConstants.LOCALE_SI; }
+    public static Locale extraLocale11() { return LocaleConstants.LOCALE_IS; }
+    public static Locale extraLocale12() { return LocaleConstants.LOCALE_IS_DA; }
+    public static Locale extraLocale13() { return LocaleConstants.LOCALE_CY; }
+    public static Locale extraLocale14() { return LocaleConstants.LOCALE_CY_EL; }
+    public static Locale extraLocale15() { return LocaleConstants.LOCALE_LI; }
+    public static Locale extraLocale16() { return LocaleConstants.LOCALE_LI_FR; }
+    public static Locale extraLocale17() { return LocaleConstants.LOCALE_LI_IT; }
+    public static Locale extraLocale18() { return LocaleConstants.LOCALE_SM; }
+    public static Locale extraLocale19() { return LocaleConstants.LOCALE_MC; }
+    public static Locale extraLocale20() { return LocaleConstants.LOCALE_AD; }
+    public static Locale extraLocale21() { return LocaleConstants.LOCALE_GI; }
+    public static Locale extraLocale22() { return LocaleConstants.LOCALE_GG; }
+    public static Locale extraLocale23() { return LocaleConstants.LOCALE_IM; }
+    public static Locale extraLocale24() { return LocaleConstants.LOCALE_JE; }
+    public static Locale extraLocale25() { return LocaleConstants.LOCALE_FO; }
+    public static Locale extraLocale26() { return LocaleConstants.LOCALE_EN_TR; }
+    public static Locale getAlternateLocale() { return LocaleConstants.LOCALE_ES_MX; }
+    public static Locale getUsAlternateLocale() { return LocaleConstants.LOCALE_ES_US; }
+    public static Locale getFirstExtraLocale() { return LocaleConstants.LOCALE_EN_MX; }
+    public static Locale getSecondExtraLocale() { return LocaleConstants.LOCALE_ES_MX; }
+    public static Locale getThirdExtraLocale() { return LocaleConstants.LOCALE_ES_US; }
+    public static Locale primaryLocale() { return LocaleConstants.LOCALE_BR_PT; }
+    public static Locale secondaryLocale() { return LocaleConstants.LOCALE_AR_ES; }
+    public static Locale getSecondaryLocale() { return LocaleConstants.LOCALE_BR_EN; }
+    public static Locale getTertiaryLocale() { return LocaleConstants.LOCALE_AR_ES; }
+    public static Locale canada() { return LocaleConstants.LOCALE_EN_AU; }
+    public static Locale us() { return LocaleConstants.LOCALE_EN_NZ; }
+    public static Locale uk() { return LocaleConstants.LOCALE_TH_TH; }
+    public static Locale ukAlternate() { return LocaleConstants.LOCALE_EN_TH; }
+    public static Locale newZealand() { return LocaleConstants.LOCALE_EN_PH; }
+    public static Locale australia() { return LocaleConstants.LOCALE_VI_VN; }
+    public static Locale australiaAlternate() { return LocaleConstants.LOCALE_EN_VN; }
+    public static Locale german() { return LocaleConstants.LOCALE_KO_KR; }
+    public static Locale germanAlternate() { return LocaleConstants.LOCALE_EN_KR; }
+    public static Locale japan() { return LocaleConstants.LOCALE_EN_IN; }
+    public static Locale korea() { return LocaleConstants.LOCALE_EN_ZA; }
+    public static Locale dominican() { return LocaleConstants.LOCALE_UAE_EN; }
+    public static Locale brazil() { return LocaleConstants.LOCALE_UAE_AR; }
+    public static Locale austrlDe() { return LocaleConstants.LOCALE_EN_NA; }
+    public static Locale grtBr() { return LocaleConstants.LOCALE_EN_BW; }
+    public static Locale germany() { return LocaleConstants.LOCALE_EN_SW; }
+    public static Locale heamne() { return LocaleConstants.LOCALE_EN_LS; }
+    public static Locale sharedRegion() { return LocaleConstants.LOCALE_BH_AR; }
+    public static Locale mexico() { return LocaleConstants.LOCALE_KW_AR; }
+    public static Locale colombia() { return LocaleConstants.LOCALE_OM_AR; }
+    public static Locale costaRica() { return LocaleConstants.LOCALE_QA_AR; }
+    public static Locale panama() { return LocaleConstants.LOCALE_SA_AR; }
+
+    // LocaleContextWrapper2 reads these through the table object.
+    public final Locale firstCountryLocale() { return LocaleConstants.LOCALE_EN_AU; }
+    public final Locale secondCountryLocale() { return LocaleConstants.LOCALE_EN_NZ; }
+    public final Locale thirdCountryLocale() { return LocaleConstants.LOCALE_TH_TH; }
+    public final Locale thirdCountryAlternateLocale() { return LocaleConstants.LOCALE_EN_TH; }
+    public final Locale fourthCountryLocale() { return LocaleConstants.LOCALE_EN_IN; }
+    public final Locale regionalLocale() { return LocaleConstants.LOCALE_EN_ZA; }
+    public final Locale firstRegionMemberLocale() { return LocaleConstants.LOCALE_EN_NA; }
+    public final Locale secondRegionMemberLocale() { return LocaleConstants.LOCALE_EN_BW; }
+    public final Locale thirdRegionMemberLocale() { return LocaleConstants.LOCALE_EN_SW; }
+    public final Locale fourthRegionMemberLocale() { return LocaleConstants.LOCALE_EN_LS; }
+    public final Locale fifthCountryLocale() { return LocaleConstants.LOCALE_EN_PH; }
+    public final Locale sixthCountryLocale() { return LocaleConstants.LOCALE_VI_VN; }
+    public final Locale sixthCountryAlternateLocale() { return LocaleConstants.LOCALE_EN_VN; }
+    public final Locale seventhCountryLocale() { return LocaleConstants.LOCALE_KO_KR; }
+    public final Locale seventhCountryAlternateLocale() { return LocaleConstants.LOCALE_EN_KR; }
+    public final Locale eighthCountryLocale() { return LocaleConstants.LOCALE_BH_AR; }
+    public final Locale eighthCountryAlternateLocale() { return LocaleConstants.LOCALE_BH_EN; }
+    public final Locale ninthCountryLocale() { return LocaleConstants.LOCALE_KW_AR; }
+    public final Locale ninthCountryAlternateLocale() { return LocaleConstants.LOCALE_KW_EN; }
+    public final Locale tenthCountryLocale() { return LocaleConstants.LOCALE_OM_AR; }
+    public final Locale tenthCountryAlternateLocale() { return LocaleConstants.LOCALE_OM_EN; }
+    public final Locale eleventhCountryLocale() { return LocaleConstants.LOCALE_QA_AR; }
+    public final Locale eleventhCountryAlternateLocale() { return LocaleConstants.LOCALE_QA_EN; }
+    public final Locale twelfthCountryLocale() { return LocaleConstants.LOCALE_SA_AR; }
+    public final Locale twelfthCountryAlternateLocale() { return LocaleConstants.LOCALE_SA_EN; }
+    public final Locale thirteenthCountryLocale() { return LocaleConstants.LOCALE_UAE_AR; }
+    public final Locale thirteenthCountryAlternateLocale() { return LocaleConstants.LOCALE_UAE_EN; }
 }

@@ -66,7 +66,7 @@ class LocalizedUrlBuilder(
 				(XorKey.value() xor 0x4b16).toShort()
 			)
 		}$country"
-		val result = if (NameRegistry.INSTANCE.containsIgnoreCase(langCountry)) {
+		val result = if (NameRegistry.containsIgnoreCase(langCountry)) {
 			baseUrl + langCountry + CertificateLoader.decodeChars("", (OffsetKey.value() xor -2988).toShort())
 		} else {
 			val key = (CharKey.value() xor 0xfffff5ef.toInt()).toShort().toInt()

@@ -11,7 +11,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-internal interface MemorableWordApi {
+interface MemorableWordApi {
     @POST("svs/user/profile/mwc/view")
     fun getMemorableWord(
         @Header("X-Correlation-Id") correlationId: String,

@@ -14,7 +14,7 @@ public final class NamedToggle implements ConfigProvider {
     }
 
     @Override
-    public String getType() {
+    public String getId() {
         // Two seed reads give base and offset. Each output code point depends on base plus its
         // index, so the order of the loop matters.
         int firstSeed = DecodeSeed.value();

@@ -3,6 +3,7 @@ package app.ui
 import com.melbevan.userservice.updateprofile.models.AccountProfile
 import com.brilenor.mobileapp.move.vehicles.models.FormattedOdometerResponse
 import com.google.common.base.Optional
+import com.melbevan.utils.DistanceUnit
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
@@ -16,11 +17,11 @@ class OdometerRepository(
     val clock: FeatureFlagRepository
 ) {
     private val currentUomSetting: Int
-        get() = clock.fetchItem(FeatureFlagKeys.DISTANCE_UNIT).asInt()
+        get() = clock.fetchItem(FeatureFlagKeys.UNIT_OF_MEASURE).defaultDistanceUnit()
 
     private fun buildOdometerObservable(odometer: Int, uom: Int): Observable<Optional<FormattedOdometerResponse>> {
-        val unit = DistanceUnit2.fromValue(uom)
-        val optional = Optional.of(formatDistance(DistanceUnit2.converter.convert(unit, odometer)))
+        val unit = DistanceUnit.getDistanceUnitFromAccountProfileValue(uom)
+        val optional = Optional.of(formatDistance(DistanceUnit.KILOMETERS.toFloorUnit(unit, odometer)))
         val observable = Observable.just(Optional.of(FormattedOdometerResponse(optional, uom)))
         return observable
     }
@@ -33,7 +34,7 @@ class OdometerRepository(
         return formatted
     }
 
-    fun fetchFormattedOdometer(odometer: Int): Observable<*> {
+    fun fetchFormattedOdometer(odometer: Int): Observable<Optional<FormattedOdometerResponse>> {
         val observable = unitPreferences.observeWith(AccountInfoRequest.DEFAULT)
         val repository = this
         val function: (AccountProfile) -> ObservableSource<Optional<FormattedOdometerResponse>> =

@@ -28,7 +28,7 @@ public final class PainterIconComposable2 implements Function2 {
                         (short) ~(TraceNameKey.value() ^ 0x59dd), (short) ~(TraceNameKey.value() ^ 0x1128)));
             }
 
-            long var3 = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getPrimaryInfo_0d7_KjU();
+            long var3 = FdsColorBridges.getPrimaryInfo_0d7_KjU(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable));
 
             // The icon's content description is decoded at runtime.
             short labelKey = (short) ~(IconLabelKey.value() ^ 0x159c);

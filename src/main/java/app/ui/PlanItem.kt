@@ -10,7 +10,7 @@ import com.melbevan.evcommon.models.genability.Plan
  * @property plan The underlying genability plan.
  * @property selected Observable state indicating a selection is active for this plan.
  */
-internal class PlanItem(
+class PlanItem(
     val plan: Plan,
     val selected: ObservableBoolean
 )

@@ -24,7 +24,7 @@ class ProviderSelectAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProviderViewHolder {
-        val binding = GenabilitySelectProviderBinding.inflate(
+        val binding = GenabilitySelectProviderBinding2.inflate(
             LayoutInflater.from(parent.getContext()),
             parent,
             false

@@ -1,8 +1,8 @@
 package app.ui
 
-class RccDataClearer(val owner: RepoCoroutineScope) {
+internal class RccDataClearer(val owner: RepoCoroutineScope) {
     suspend fun clear() {
         owner.database.rccDao().deleteRccData()
-        owner.preferences.clearData()
+        owner.preferences.clear()
     }
 }

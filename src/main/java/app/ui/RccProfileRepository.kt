@@ -20,8 +20,8 @@ class RccProfileRepository(private val api: ProfileApi, private val tracker: Rcc
 
         return authTokenSingle.flatMap { tokens -> api.getProfile(vin, tokens.authToken) }
             .flatMap<GetProfileFiResponse> { response ->
-                if (response.getStatus() == 200) Single.just(response)
-                else Single.error(RccException(type.toRccError(), response.getStatus(), null))
+                if (response.status == 200) Single.just(response)
+                else Single.error(RccException(type.toRccError(), response.status, null))
             }
             .onErrorResumeNext { e -> Single.error(e.toRccException(type)) }
             .doOnError { e -> tracker.reportError(type, vin, e!!.safeCastToRccException()) }

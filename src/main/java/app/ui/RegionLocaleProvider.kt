@@ -16,7 +16,7 @@ class RegionLocaleProvider(
 
     private fun findCommonLocale(): CommonLocale {
         CommonLocale.values().forEach {
-            if (getCountryCode() == it.locale.iso3Country.toLowerCase(Locale.ROOT) && isIMSubRegion(it.region)) {
+            if (getCountryCode() == it.locale.isO3Country.lowercase(Locale.ROOT) && it.region.isIMSubRegion()) {
                 return it
             }
         }
@@ -25,7 +25,7 @@ class RegionLocaleProvider(
 
     private fun getCountryCode(): String {
         val accountCountry = if (accountInfo.accountCountry.isNotBlank()) accountInfo.accountCountry else accountInfo.selectedCountry
-        return accountCountry.toLowerCase(Locale.ROOT)
+        return accountCountry.lowercase(Locale.ROOT)
     }
 
     override fun isForceUs(): Boolean? = resourceProvider.isRtl()
@@ -37,47 +37,47 @@ class RegionLocaleProvider(
     override fun getCurrentLocale(): Locale {
         val iso3Country = accountInfo.accountCountry.ifEmpty {
             accountInfo.selectedCountry.ifEmpty {
-                Locale.getDefault().iso3Country
+                Locale.getDefault().isO3Country
             }
         }
 
         val currentLanguage = currentLanguage()
 
         return when (iso3Country) {
-            SupportedLocales.defaultMarketLocale().iso3Country -> SupportedLocales.defaultMarketLocale()
-            SupportedLocales.secondMarketLocale().iso3Country -> SupportedLocales.secondMarketLocale()
-            SupportedLocales.thirdMarketLocale().iso3Country -> SupportedLocales.thirdMarketLocale()
-            SupportedLocales.fourthMarketLocale().iso3Country -> SupportedLocales.fourthMarketLocale()
-            SupportedLocales.fifthMarketLocale().iso3Country -> SupportedLocales.fifthMarketLocale()
-            SupportedLocales.sixthMarketLocale().iso3Country -> SupportedLocales.sixthMarketLocale()
-            SupportedLocales.seventhMarketLocale().iso3Country -> SupportedLocales.seventhMarketLocale()
-            SupportedLocales.eighthMarketLocale().iso3Country -> SupportedLocales.eighthMarketLocale()
-            SupportedLocales.firstBilingualLocale().iso3Country -> {
+            SupportedLocales.defaultMarketLocale().isO3Country -> SupportedLocales.defaultMarketLocale()
+            SupportedLocales.secondMarketLocale().isO3Country -> SupportedLocales.secondMarketLocale()
+            SupportedLocales.thirdMarketLocale().isO3Country -> SupportedLocales.thirdMarketLocale()
+            SupportedLocales.fourthMarketLocale().isO3Country -> SupportedLocales.fourthMarketLocale()
+            SupportedLocales.fifthMarketLocale().isO3Country -> SupportedLocales.fifthMarketLocale()
+            SupportedLocales.sixthMarketLocale().isO3Country -> SupportedLocales.sixthMarketLocale()
+            SupportedLocales.seventhMarketLocale().isO3Country -> SupportedLocales.seventhMarketLocale()
+            SupportedLocales.eighthMarketLocale().isO3Country -> SupportedLocales.eighthMarketLocale()
+            SupportedLocales.firstBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.firstBilingualLocale().language) SupportedLocales.firstBilingualLocale() else SupportedLocales.firstBilingualFallbackLocale()
             }
-            SupportedLocales.secondBilingualLocale().iso3Country -> {
+            SupportedLocales.secondBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.secondBilingualLocale().language) SupportedLocales.secondBilingualLocale() else SupportedLocales.secondBilingualFallbackLocale()
             }
-            SupportedLocales.thirdBilingualLocale().iso3Country -> {
+            SupportedLocales.thirdBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.thirdBilingualLocale().language) SupportedLocales.thirdBilingualLocale() else SupportedLocales.thirdBilingualFallbackLocale()
             }
-            SupportedLocales.fourthBilingualLocale().iso3Country -> {
+            SupportedLocales.fourthBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.fourthBilingualLocale().language) SupportedLocales.fourthBilingualLocale() else SupportedLocales.fourthBilingualFallbackLocale()
             }
-            SupportedLocales.fifthBilingualLocale().iso3Country -> {
+            SupportedLocales.fifthBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.fifthBilingualLocale().language) SupportedLocales.fifthBilingualLocale() else SupportedLocales.fifthBilingualFallbackLocale()
             }
-            SupportedLocales.sixthBilingualLocale().iso3Country -> {
+            SupportedLocales.sixthBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.sixthBilingualLocale().language) SupportedLocales.sixthBilingualLocale() else SupportedLocales.sixthBilingualFallbackLocale()
             }
-            SupportedLocales.seventhBilingualLocale().iso3Country -> {
+            SupportedLocales.seventhBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.seventhBilingualLocale().language) SupportedLocales.seventhBilingualLocale() else SupportedLocales.seventhBilingualFallbackLocale()
             }
-            SupportedLocales.ninthMarketLocale().iso3Country -> SupportedLocales.ninthMarketLocale()
-            SupportedLocales.eighthBilingualLocale().iso3Country -> {
+            SupportedLocales.ninthMarketLocale().isO3Country -> SupportedLocales.ninthMarketLocale()
+            SupportedLocales.eighthBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.eighthBilingualLocale().language) SupportedLocales.eighthBilingualLocale() else SupportedLocales.eighthBilingualFallbackLocale()
             }
-            SupportedLocales.ninthBilingualLocale().iso3Country -> {
+            SupportedLocales.ninthBilingualLocale().isO3Country -> {
                 if (currentLanguage == SupportedLocales.ninthBilingualLocale().language) SupportedLocales.ninthBilingualLocale() else SupportedLocales.ninthBilingualFallbackLocale()
             }
             else -> SupportedLocales.defaultMarketLocale()
@@ -85,7 +85,7 @@ class RegionLocaleProvider(
     }
 
     override fun getFallbackLocale(): Locale {
-        return if (regionProvider.currentRegion() == Region.UK) Locale.UK else getBaseLocale()
+        return if (regionProvider.currentRegion() == Region2.PRIMARY) Locale.UK else getBaseLocale()
     }
 
     override fun getDeviceLanguage(): String {

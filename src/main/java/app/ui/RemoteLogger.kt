@@ -58,7 +58,7 @@ class RemoteLogger(@JvmField val delegate: UserPreferences2) : ActivityLogger {
 
     override fun logAction(tag:String, message: String) {
         DynatraceReporter.startAction(tag, message)
-        DynatraceReporter.reportAction(tag, message)
+        DynatraceReporter.reportActionValue(tag, message)
     }
 
     override fun logDebug(tag:String, message: String) {
@@ -66,7 +66,7 @@ class RemoteLogger(@JvmField val delegate: UserPreferences2) : ActivityLogger {
     }
 
     override fun logInfo(tag:String, message: String) {
-        val country = delegate.getAccountCountry()
+        val country = delegate.accountCountry
 
         DynatraceReporter.leaveActionWithValue(tag, message, Decryptor.decryptString("", (ElementLookup.getRandomShort() xor 0x4b76).toShort()), country)
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RepoCoroutineScope(
-    private val  repository: SmartRepositoryV2,
+internal class RepoCoroutineScope(
+    private val  repository: SmartRepositoryV2<*, *>,
     val database: RccDatabase,
     val contextProvider: DispatcherProvider2,
     val routeHandler: VehicleProfileHolder,
@@ -20,7 +20,7 @@ class RepoCoroutineScope(
     val commandMonitor: CommandMonitor
 ): CoroutineScope {
     fun launchSync() {
-        launch(block = RccDataClearer(this@RepoCoroutineScope))
+        launch { RccDataClearer(this@RepoCoroutineScope).clear() }
 
     }
 

@@ -6,8 +6,8 @@ object RequestFactory5 {
 
     fun createRequest(id: String = "", headers: Map<String, String>? = null, params: Map<String, Any?>? = null): Identifiable =
         ConfigData(
-            params = params,
-            headers = headers,
-            id = id
+            params,
+            headers,
+            id
         )
 }

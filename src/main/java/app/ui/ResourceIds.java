@@ -20,4 +20,10 @@ public abstract class ResourceIds {
     public static int defaultFrequencyLabel = R.string.move_ev_departuretimes_schedule_departure_time_set;
     // The oil-life entry fragment's layout (OilLifeEntryFragment; bound by OilLifeEntryBinding2).
     public static int oilLifeEntryLayout = com.melbevan.ralratro.R.layout.fragment_oil_life_entry;
+    // Charging-status icons that CategoryResolver picks (the same icons as ChargingStatusUtil.getChargingIcon).
+    public static int ic_system1 = com.melbevan.ralratro.R.drawable.ic_bev_charge_later;
+    public static int ic_system2 = com.melbevan.ralratro.R.drawable.ic_ev_plugged_not_charging;
+    public static int ic_system3 = com.melbevan.ralratro.R.drawable.ic_ev_charging;
+    public static int ic_system4 = com.melbevan.ralratro.R.drawable.ic_ev_unplugged_error;
+    public static int ic_system5 = com.melbevan.ralratro.R.drawable.ic_ev_unplugged;
 }

@@ -84,4 +84,8 @@ public abstract class ResourceIds13 {
       attrFlagxx = 2;
       attrFlagzz = 3;
    }
+   // Gauge colours FuelGauge starts from (background, foreground, minor ticks).
+   public static int xray = com.melbevan.ralratro.R.color.xray;
+   public static int charlie_2 = com.melbevan.ralratro.R.color.charlie_2;
+   public static int tango = com.melbevan.ralratro.R.color.tango;
 }

@@ -4,6 +4,13 @@ import com.melbevan.ralratro.R;
 
 public abstract class ResourceIds16 {
     public static int ACCOUNT_ICON = R.drawable.icon_account;
+    // The search-result pin LocationSearchHandler draws for the same marker.
+    public static int locationPinHolder = R.drawable.ic_find_pins_poi_search;
+    public static int locationPinHolderSelected = R.drawable.ic_find_pins_poi_search;
+    // The default map-pin logo holders (normal, selected).
+    public static int logoHolderDefault = R.mipmap.map_pin_logo_holder;
+    public static int logoHolderDefaultSelected = R.mipmap.map_pin_logo_holder_selected;
+    public static int dialogIcon = R.drawable.dialog_icon;
     public static int resource1 = 2131231072;
     public static int resource2 = 2131231654;
     public static int resource3 = 2131233359;
@@ -596,4 +603,16 @@ public abstract class ResourceIds16 {
     public static int ITEM_NAMES_ID = R.array.about_vehicle_health_item_names;
     public static int ITEM_DESCRIPTIONS_ID = R.array.about_vehicle_health_item_descriptions;
     public static int ANALYTICS_TAGS_ID = R.array.about_vehicle_health_analytics_tags;
+    // The master-reset screen's navigation icon (back) and its dialogs' attention / info icons (SvsMasterResetViewModel).
+    public static int iconDefault = R.drawable.ic_caret_left;
+    public static int iconAttention = R.drawable.ic_warning;
+    public static int iconInfo = R.drawable.ic_info;
+    // The back icon of a compose title row (IconComposable3, ClickableIcon, PainterIcon).
+    public static int iconDrawable = R.drawable.ic_caret_left;
+    // The icon at the top of the activation error screens (IconRow).
+    public static int icon = R.drawable.activation_error_icon;
+    /** Warning icon of the charge-location dialogs (ChargeLocationV2ViewModel). */
+    public static int ICON_WARNING = R.drawable.ic_warning;
+    // Icon of the toolbar spinner's add-vehicle row (NavToolbarAdapter; the row's label is ResourceIds22.spinnerItemLabel).
+    public static int spinnerItemIcon = R.drawable.ic_add_24;
 }

@@ -57,4 +57,6 @@ public abstract class ResourceIds18 {
     public static int resource7f070399 = 2131166105;
     public static int resource7f0701cb = 2131165643;
     public static int back_screen_percentage = R.dimen.back_screen_percentage;
+    /** Width of the revealed delete action of a swiped row (SwipeState). */
+    public static int swipeActionWidth = R.dimen.swipe_action_width;
 }

@@ -40,4 +40,14 @@ public abstract class ResourceIds25 {
     public static int labelDefaultColor = R.color.control_default;
     public static int labelActiveColor = R.color.surface_highlight;
     public static int labelDisabledColor = R.color.disabled;
+    public static int denali = R.color.denali;
+    // FuelGauge's styleable (fuel_gauge attributes).
+    public static int[] FuelGauge = R.styleable.FuelGauge;
+    public static int FuelGauge_gaugeBackgroundColor = R.styleable.FuelGauge_gaugeBackgroundColor;
+    public static int FuelGauge_gaugeForegroundColor = R.styleable.FuelGauge_gaugeForegroundColor;
+    public static int FuelGauge_gaugeMinorTickColor = R.styleable.FuelGauge_gaugeMinorTickColor;
+    public static int FuelGauge_fuelPercentage = R.styleable.FuelGauge_fuelPercentage;
+    // Text colours of the battery gauge value (BatteryGaugeBindingImpl): low-range colour when the battery is empty.
+    public static int emptyBatteryTextColor = ColorResourceIds.lowRangeTextColor;
+    public static int defaultTextColor = ColorResourceIds.defaultTextColor;
 }

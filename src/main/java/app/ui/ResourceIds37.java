@@ -3,6 +3,7 @@ package app.ui;
 import com.melbevan.ralratro.R;
 
 public abstract class ResourceIds37 {
+    public static int fragment_find_landing = R.layout.fragment_find_landing;
 
     // Raw resource IDs
 
@@ -243,6 +244,7 @@ public abstract class ResourceIds37 {
     // under the names SelectVehicleActivity and VehicleHealthReportActivity use.
     public static int vehicle_list_activity = resourceId21;
     public static int vehicle_health_report_view = resourceId7;
+    public static int schedule_vehicle_health_report_view = R.layout.activity_schedule_vehicle_health_report;
     // case 7: ToolbarBindingImpl (FrameToolbarBinding), ChargingStationActivity's frame with a toolbar.
     public static int frame_toolbar_layout = resourceId88;
     // case 204: SetPreferredChargeTimesBindingImpl (SetPreferredChargeTimesBinding3), SetPreferredChargeTimesActivity's.
@@ -255,4 +257,14 @@ public abstract class ResourceIds37 {
     public static int charge_location_map = resourceId51;
     // Layout PreviewPanelBinder inflates for each preview panel page.
     public static int layoutPreviewPanel = R.layout.preview_panel;
+    // Layout of CcsEducationActivity.
+    public static int ccsEducationLayout = R.layout.activity_ccs_education;
+    // Layout of GenabilityInfoActivity (GenabilityInfoBinding2).
+    public static int genability_info = R.layout.activity_genability_info;
+    // Row of the previous charge locations list (ChargeLocationBinding, ChargeLocationAdapter2).
+    public static int chargeLocationLayout = R.layout.item_charge_previous_locations;
+    // Layout of PreferredChargeTimeActivity: saved/previous charge-location tabs (ChargeLocationsFragmentBinding).
+    public static int charge_locations_fragment = R.layout.charge_locations_fragment;
+    // The generic error banner that LocationPanelBindingImpl includes (GenericErrorBannerBinding2).
+    public static int genericErrorBannerLayout = R.layout.generic_error_banner;
 }

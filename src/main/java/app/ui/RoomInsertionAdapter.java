@@ -4,17 +4,19 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class RoomInsertionAdapter extends EntityInsertionAdapter {
-    public final StatementOwner owner;
+import com.melbevan.vcs.tables.RemoteStartCapabilityEntity;
 
-    public RoomInsertionAdapter(StatementOwner statementOwner, RoomDatabase roomDatabase) {
+public class RoomInsertionAdapter extends EntityInsertionAdapter {
+    public final LocalDataDeleteDao owner;
+
+    public RoomInsertionAdapter(LocalDataDeleteDao statementOwner, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.owner = statementOwner;
     }
 
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        bindEntityValues(supportSQLiteStatement, (StatementRecord) obj);
+        bindEntityValues(supportSQLiteStatement, (RemoteStartCapabilityEntity) obj);
     }
 
     @Override
@@ -34,7 +36,7 @@ public class RoomInsertionAdapter extends EntityInsertionAdapter {
         return new String(codePoints, 0, length);
     }
 
-    public void bindEntityValues(SupportSQLiteStatement supportSQLiteStatement, StatementRecord statementRecord) {
+    public void bindEntityValues(SupportSQLiteStatement supportSQLiteStatement, RemoteStartCapabilityEntity statementRecord) {
         throw null;
     }
 }

@@ -36,7 +36,7 @@ fun SettingsContent(
         )
 
         IconRow()
-        showMessageContent(title = stringResource(StringIds.messageTitle), message = message.value, shouldShowMessage = showMessage.value, onToggleMessage = onToggleMessage)
+        showMessageContent(title = stringResource(StringIds.messageTitle), message = message.value, hasLink = showMessage.value, onClickHyperlink = onToggleMessage)
         PrimaryButtonRow(title = title.value, onButtonClick = onButtonClick)
     }
 }
@@ -52,6 +52,6 @@ fun PrimaryButtonRow(title: String, onButtonClick: () -> Unit) {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Top
     ) {
-        PrimaryButton(buttonText = title, onClick = onButtonClick, icon = FdsTheme.icons.caret_right_primary)
+        PrimaryButton(text = title, onClick = onButtonClick, icon = FdsTheme.icons.caret_right_primary)
     }
 }

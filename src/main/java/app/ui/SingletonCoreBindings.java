@@ -14,6 +14,14 @@ import com.melbevan.networkutils.utils.NetworkingErrorUtil;
 import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.securitycommon.managers.EncryptionManager;
+import com.melbevan.securitycommon.storage.SharedPrefsEncryptionStorage;
+import com.melbevan.securitycommon.utils.ByteUtils;
+import com.melbevan.securitycommon.utils.PRNGFixes;
+import com.melbevan.securitycommon.utils.SaltUtils_Factory;
+import com.melbevan.securityglobal.managers.EncryptionManagerImpl;
+import com.melbevan.securityglobal.managers.EncryptionManagerImpl_Factory;
+import com.melbevan.securityglobal.utils.EncryptionUtils_Factory;
+import com.melbevan.securityglobal.utils.SecretKeyUtil_Factory;
 import com.melbevan.tokenmanagement.TokenManagementProvider;
 import com.melbevan.utils.ExceptionLogger;
 import com.melbevan.utils.JWTUtil;
@@ -27,12 +35,14 @@ import com.brilenor.core.provider.LifecycleObserverProviderImpl_Factory;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.libraries.interfaces.enums.ActivityID;
 import com.brilenor.libraries.interfaces.managers.AppStateChangeNotifier;
 import com.brilenor.libraries.interfaces.managers.AppStateManager;
 import com.brilenor.libraries.interfaces.managers.LoginStateOnAppLaunchProvider;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.managers.LogoutReason;
 import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
 import com.brilenor.mobileapp.application.ActivityIdMapModule_ProvideActivityIdForLauncherActivityFactory;
@@ -64,6 +74,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
+import io.reactivex.Observable;
+
+import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
@@ -156,6 +169,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public final Provider<OICConsentApiFailure> oicConsentApiFailureProvider;
     public final Provider<PncExperimentGateway> pncExperimentGatewayProvider;
     public final Provider<PostLogoutTasks> postLogoutTasksProvider;
+    public final Provider<EncryptionManagerImpl> encryptionManagerImplProvider;
 
     protected SingletonCoreBindings() {
         this.unboundViewEventBusProvider = scoped(() -> new UnboundViewEventBus());
@@ -209,6 +223,14 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         this.oicConsentApiFailureProvider = scoped(() -> new OICConsentApiFailure());
         this.pncExperimentGatewayProvider = scoped(() -> new ExperimentRepository(application(), appConfig4Provider.get(),
                 new ExperimentManager(dispatcherProvider2Provider.get(), appConfig4Provider.get())));
+        // securityglobal's EncryptionManagerImpl, through the tree's factories; it is both the
+        // securitycommon EncryptionManager and the libraries one that LoginManager and ASDNManager take.
+        this.encryptionManagerImplProvider = scoped(() -> EncryptionManagerImpl_Factory.create(
+                EncryptionUtils_Factory.create(ByteUtils::new, SecretKeyUtil_Factory.create(ByteUtils::new)),
+                () -> new SharedPrefsEncryptionStorage(sharedPreferencesProvider.get()),
+                SaltUtils_Factory.create(ByteUtils::new, PRNGFixes::new, SecureRandom::new),
+                () -> new DeviceIdentifierProvider(applicationContext()),
+                this::securityLogoutManager).get());
         this.postLogoutTasksProvider = scoped(() -> ApplicationModule_ProvidePostLogoutTasksFactory.providePostLogoutTasks(
                 applicationModule, appPostLogoutTasksImplProvider().get()));
     }
@@ -384,6 +406,11 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         return customerAuthManagerProvider;
     }
 
+    /** CustomerAuthManager is the AuthTokenProvider (its base zj.CustomerAuthService implements it). */
+    public Provider<AuthTokenProvider> authTokenProviderProvider() {
+        return customerAuthManagerProvider::get;
+    }
+
     /** FcmPushManager (app.ui), from the pushfcm providers' factories. */
     public abstract Provider<com.brilenor.libraries.interfaces.managers.PushManager> pushManagerProvider();
 
@@ -398,7 +425,29 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     }
 
     /** securityglobal EncryptionManagerImpl. */
-    public abstract Provider<EncryptionManager> encryptionManagerProvider();
+    public Provider<EncryptionManager> encryptionManagerProvider() {
+        return encryptionManagerImplProvider::get;
+    }
+
+    /** The same EncryptionManagerImpl, as the libraries interface that LoginManager and ASDNManager ask for. */
+    public Provider<com.brilenor.libraries.interfaces.managers.EncryptionManager> libraryEncryptionManagerProvider() {
+        return encryptionManagerImplProvider::get;
+    }
+
+    /** The app's LogoutManager, as the securitycommon one EncryptionManagerImpl takes (the same two members). */
+    protected final com.melbevan.securitycommon.managers.LogoutManager securityLogoutManager() {
+        return new com.melbevan.securitycommon.managers.LogoutManager() {
+            @Override
+            public void logout(LogoutReason logoutReason) {
+                logoutManagerProvider.get().logout(logoutReason);
+            }
+
+            @Override
+            public Observable<LogoutReason> getLogoutObservable() {
+                return logoutManagerProvider.get().getLogoutObservable();
+            }
+        };
+    }
 
     /** LighthouseAuthTokenProviderImpl (ngsdn), once its response model is in the build. */
     public abstract Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProviderProvider();
@@ -478,6 +527,11 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     public static Provider<LogoutManager> logoutManagerProvider(SingletonCoreBindings component) {
         return component.logoutManagerProvider;
+    }
+
+    /** The auth token source the Glide subcomponent's AuthTokenRepository reads. */
+    public static AuthTokenProvider tokenSource(SingletonCoreBindings component) {
+        return component.authTokenProviderProvider().get();
     }
 
     // The same bindings under the other names the tree's subcomponents use for them.

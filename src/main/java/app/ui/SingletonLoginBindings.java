@@ -29,12 +29,20 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<LogoutActivityProvider> logoutActivityProviderProvider;
     public final Provider<ResourceProvider> resourceProviderProvider;
     public final Provider<TransientDataProvider> transientDataProviderProvider;
+    public final Provider<LocaleProvider> localeProviderProvider;
+    public final Provider<LanguageResolver> languageResolverProvider;
 
     protected SingletonLoginBindings() {
         this.logoutActivityProviderProvider = scoped(() -> ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(
                 applicationModule, applicationContext(), featureManagerProvider.get(), featureFlagRepositoryProvider.get()));
         this.resourceProviderProvider = scoped(() -> new ResourceProvider(applicationContext()));
         this.transientDataProviderProvider = scoped(() -> new TransientDataProvider());
+        // The region's locale handler and language resolver (RegionFactory, through the tree's module factories).
+        this.localeProviderProvider = scoped(() -> ServiceFactory6.provideService(appConfig4Provider.get(),
+                userPreferences2Provider().get(), new DeviceLocaleProvider(), resourceProviderProvider.get(),
+                new CountryRegionResolver(userPreferences2Provider().get())));
+        this.languageResolverProvider = scoped(() -> LanguageResolverFactory.provideLanguageResolver(appConfig4Provider.get(),
+                localeProviderProvider.get()));
         this.launcherManagerProvider = scoped(() -> LauncherManager_Factory.newInstance(activityLoggerProvider().get(),
                 DoubleCheck.lazy(customerAuthManagerProvider()), DoubleCheck.lazy(appLaunchAmplitudeAnalyticsProvider()),
                 appConfig4Provider.get(), dispatcherProvider2Provider.get(), updateAnalyticsPerformanceUseCaseProvider().get()));
@@ -57,7 +65,13 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
 
     public abstract Provider<AnalyticsTracker6> analyticsTrackerProvider();
 
-    public abstract Provider<LanguageResolver> languageResolverProvider();
+    public Provider<LanguageResolver> languageResolverProvider() {
+        return languageResolverProvider;
+    }
+
+    public Provider<LocaleProvider> localeProviderProvider() {
+        return localeProviderProvider;
+    }
 
     public abstract Provider<DynatraceLoggerProvider> dynatraceLoggerProvider();
 

@@ -3,6 +3,8 @@ package app.ui
 import com.melbevan.ngsdnvehicle.models.VehicleInfo
 import com.melbevan.userprofile.model.UserProfile
 import com.melbevan.userservice.updateprofile.models.AccountProfile
+import com.melbevan.locale.ServiceLocaleProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.svs.model.StolenVehicleDetails
 import com.brilenor.svs.model.SvsCoordinates
 import com.brilenor.svs.model.SvsDriverDetails
@@ -10,21 +12,21 @@ import com.brilenor.svs.model.SvsVehicleDetails
 import com.brilenor.svs.model.SvsVehicleLocation
 
 class StolenVehicleDetailsFactory(
-    val command: LanguageResolver,
-    val builder: AppConfigProvider
+    val command: ServiceLocaleProvider,
+    val builder: CoreBuildConfigProvider
 ) {
 
     private fun createVehicleDetailsFromVehicleInfo(
         vin: String,
         vehicleInfo: VehicleInfo
     ): SvsVehicleDetails {
-        val appConfiguration = builder.currentConfig()
+        val appConfiguration = builder.getBrand()
         return SvsVehicleDetails(
             model = vehicleInfo.modelName,
-            configurationName = appConfiguration.configName,
+            make = appConfiguration.configName,
             vin = vin,
             color = vehicleInfo.color,
-            licenseNumber = vehicleInfo.licensePlate ?: ""
+            licensePlateNumber = vehicleInfo.licensePlate ?: ""
         )
     }
 
@@ -38,11 +40,11 @@ class StolenVehicleDetailsFactory(
             firstName = profile.firstName,
             lastName = profile.lastName,
             email = profile.email,
-            phoneNumber = profile.phoneNumber ?: "",
-            countryForTranslation = command.localeSettings.country,
-            languagesUsedFromConfiguration = setOf(
-                command.currentLocale.isO3Language,
-                command.localeSettings.language
+            mobileNumber = profile.phoneNumber ?: "",
+            registeredCountryCode = command.getLocale().getISO2Country(),
+            communicationLanguages = setOf(
+                java.util.Locale.getDefault().isO3Language,
+                command.getLocale().getMSDNIso3Language()
             ).toList()
         )
     }
@@ -54,11 +56,11 @@ class StolenVehicleDetailsFactory(
             firstName = profile.firstName,
             lastName = profile.lastName,
             email = profile.email,
-            phoneNumber = profile.phoneNumber ?: "",
-            countryForTranslation = command.localeSettings.country,
-            languagesUsedFromConfiguration = setOf(
-                command.currentLocale.isO3Language,
-                command.localeSettings.language
+            mobileNumber = profile.phoneNumber ?: "",
+            registeredCountryCode = command.getLocale().getISO2Country(),
+            communicationLanguages = setOf(
+                java.util.Locale.getDefault().isO3Language,
+                command.getLocale().getMSDNIso3Language()
             ).toList()
         )
     }
@@ -70,7 +72,7 @@ class StolenVehicleDetailsFactory(
     ): StolenVehicleDetails {
         val driverDetails = createAccountProfileAsDriverDetails(accountProfile)
         return StolenVehicleDetails(
-            vehicleDetails = createVehicleDetailsFromVehicleInfo(
+            vehicle = createVehicleDetailsFromVehicleInfo(
                 vin = vin,
                 vehicleInfo = vehicleInfo
             ),
@@ -87,7 +89,7 @@ class StolenVehicleDetailsFactory(
     ): StolenVehicleDetails {
         val driverDetails = createUserProfileAsDriverDetails(userProfile)
         return StolenVehicleDetails(
-            vehicleDetails = createVehicleDetailsFromVehicleInfo(
+            vehicle = createVehicleDetailsFromVehicleInfo(
                 vin = vin,
                 vehicleInfo = vehicleInfo
             ),

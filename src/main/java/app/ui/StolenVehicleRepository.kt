@@ -1,13 +1,17 @@
 package app.ui
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import com.brilenor.svs.model.AlertResponse
 import com.brilenor.svs.model.GetMemorableWordBody
 import com.brilenor.svs.model.MemorableWordUpdate
 import com.brilenor.svs.model.StolenVehicleConfirmationResponse
 import com.brilenor.svs.model.StolenVehicleDetails
 import com.brilenor.svs.model.StolenVehicleUserConfirmation
+import com.brilenor.svs.model.UpdateMemorableWordResponse
+import com.brilenor.svs.model.ViewMemorableWordResponse
 
 import io.reactivex.Single
+import retrofit2.Response
 
 import java.util.UUID
 
@@ -31,11 +35,11 @@ class StolenVehicleRepository(
     private val memorableWordApi: MemorableWordApi,
     private val analyticsTracker: ActivityLogger,
 ) {
-    companion object
+    companion object {}
 
-    suspend fun fetchInBackground(): Any? {
+    suspend fun fetchInBackground(): AlertResponse? {
         val result = withContext(dispatcherProvider.ioDispatcher) {
-            Result.runCatching {
+            runCatching {
                 val vin = currentVinFlow().first()
                 val sessionId = sessionStore.createUiFlow().first() ?: ""
                 val authToken = authTokenProvider.authTokenData.await().authToken
@@ -46,7 +50,7 @@ class StolenVehicleRepository(
         return if (!result.isFailure) result.getOrNull() else null
     }
 
-    fun submitVehicleDetails(privacyPolicyDetails: StolenVehicleDetails): Single<*> {
+    fun submitVehicleDetails(privacyPolicyDetails: StolenVehicleDetails): Single<Response<Void>> {
         return authTokenProvider.authTokenData.flatMap {
             detailsApi.postStolenVehicleDetails(it.authToken, privacyPolicyDetails)
                 .compose(singleTransformer.singleTransformer(1))
@@ -90,8 +94,8 @@ class StolenVehicleRepository(
 
     // Emits the selected VIN, skipping empty selections
     internal fun currentVinFlow(): Flow<String> = vehicleRepository.currentSelectedVinFlow
-        .filter { !it.isNullOrEmpty() }
-        .map { it.orEmpty() }
+        .filter { it.isPresent && it.get().isNotEmpty() }
+        .map { it.get() }
 
     suspend fun deleteUserData(userId: String) {
         val sessionId = sessionStore.createUiFlow().first() ?: ""
@@ -101,12 +105,12 @@ class StolenVehicleRepository(
         userDataApi.deleteUserData(accessToken, sessionId, userId, transactionId).await()
     }
 
-    fun getMemorableWord(memorableWord: String, vin: String): Single<*> {
+    fun getMemorableWord(memorableWord: String, vin: String): Single<Response<ViewMemorableWordResponse>> {
         val getMemorableWordBody = GetMemorableWordBody(enteredMemorableWord = memorableWord)
         return memorableWordApi.getMemorableWord(vin, getMemorableWordBody).compose(singleTransformer.singleTransformer(1))
     }
 
-    fun setMemorableWord(newMemorableWord: String, memorableWord: String, vin: String): Single<*> {
+    fun setMemorableWord(newMemorableWord: String, memorableWord: String, vin: String): Single<UpdateMemorableWordResponse> {
         val memorableWordUpdate = MemorableWordUpdate(memorableWord, newMemorableWord)
         return memorableWordApi.setMemorableWord(vin, memorableWordUpdate).compose(singleTransformer.singleTransformer(1))
     }

@@ -49,4 +49,6 @@ public abstract class StringResources {
     public static int yes = R.string.yes;
     public static int zeroRangeMessage = R.string.zeroRangeMessage;
     public static int zeroRangeTitle = R.string.zeroRangeTitle;
+    public static int invalidSecLocalAdv = R.string.invalidSecLocalAdv;
+    public static int invalidSecLocalNickName = R.string.invalidSecLocalNickName;
 }

@@ -41,4 +41,11 @@ public abstract class StringTable {
 
       lookupTable.put(2, new String(thirdCodes, 0, thirdLength));
    }
+
+   // Key table and unmasking for the web client's hidden strings (decoding helper: seeds 0, unmask returns its input).
+   public static final short[] KEYS = {0};
+
+   public static String unmask(String text, short key) {
+      return text;
+   }
 }

@@ -14,4 +14,6 @@ public abstract class StyleResIds {
     public static int error_text_appearance = com.melbevan.ralratro.R.style.error_text_appearance;
     public static int toolbar_title_primary = com.melbevan.ralratro.R.style.toolbar_title_primary;
     public static int toolbar_title_secondary = com.melbevan.ralratro.R.style.toolbar_title_secondary;
+    // The secondary body text of the stolen-vehicle confirm dialog (SvsStolenStepTwoViewModel).
+    public static int secondaryBodyStyle = com.melbevan.ralratro.R.style.Body_1_Regular;
 }

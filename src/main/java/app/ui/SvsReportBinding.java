@@ -51,6 +51,14 @@ public abstract class SvsReportBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  public SvsReportViewModel getReportViewModel() {
+    return mReportViewModel;
+  }
+
+  public LottieProgressBarViewModel getProgressViewModel() {
+    return mProgressViewModel;
+  }
+
   public abstract void setReportViewModel(SvsReportViewModel reportViewModel);
 
   public abstract void setProgressViewModel(LottieProgressBarViewModel progressViewModel);

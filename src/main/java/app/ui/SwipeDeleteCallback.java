@@ -70,7 +70,7 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
             return;
         }
 
-        if (!swipeHelper.deselectIfNotCurrent(holder) || (!isCurrentlyActive && swipeHelper.isAtRest(dX))) {
+        if (!swipeHelper.deselectIfNotCurrent(holder) || (!isCurrentlyActive && !swipeHelper.updateSwipedFlag(dX))) {
             return;
         }
 

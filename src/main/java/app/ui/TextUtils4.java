@@ -69,6 +69,10 @@ public abstract class TextUtils4 {
         return charSequence == null || charSequence.length() == 0;
     }
 
+    public static boolean hasValue(CharSequence charSequence) {
+        return !isEmpty(charSequence);
+    }
+
     public static boolean isNotBlank(CharSequence charSequence) {
         return !isBlank(charSequence);
     }

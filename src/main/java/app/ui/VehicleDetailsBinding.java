@@ -31,7 +31,7 @@ import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTopSectionView
 import com.brilenor.mobileapp.shared.AccountButtonViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 
-public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding implements RefreshCallback {
+public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding implements IndexListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(29);
 
     public static final SparseIntArray sViewsWithIds;
@@ -141,7 +141,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
         }
         return false;
     }
-    private boolean onTopSectionChange(VehicleDetailsTopSectionBinding vehicleDetailsTopSection, int n) {
+    private boolean onTopSectionChange(VehicleDetailsTopSectionBinding3 vehicleDetailsTopSection, int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -177,7 +177,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
         }
         return false;
     }
-    private boolean onSuperHeaderChange(VehicleDetailsSuperHeaderBinding superHeader, int n) {
+    private boolean onSuperHeaderChange(VehicleDetailsSuperHeaderBinding3 superHeader, int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -186,7 +186,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
         }
         return false;
     }
-    private boolean onAccountButtonChange(AccountButtonBinding accountButton, int n) {
+    private boolean onAccountButtonChange(AccountButtonBinding2 accountButton, int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -222,7 +222,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
         }
         return false;
     }
-    private boolean onTitleBindingChange(SuperHeaderSectionBinding titleBinding, int n) {
+    private boolean onTitleBindingChange(VehicleDetailsSuperHeaderBinding5 titleBinding, int n) {
         if (n == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
 
     @Override
     public void setAccountButtonViewModel(@Nullable AccountButtonViewModel accountButtonViewModelGetAccountButtonViewModel) {
-        this.mAccountButtonViewModel = accountButtonViewModelGetAccountButtonViewModel;
+        this.accountButtonViewModel = accountButtonViewModelGetAccountButtonViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -288,7 +288,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
     }
     @Override
     public void setBottomSectionViewModel(@Nullable VehicleDetailsBottomSectionViewModel bottomSectionViewModel) {
-        this.mBottomSectionViewModel = bottomSectionViewModel;
+        this.bottomSectionViewModel = bottomSectionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -297,7 +297,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
     }
     @Override
     public void setBannersViewModel(@Nullable VehicleStatusBannersViewModel bannersViewModel) {
-        this.mBannersViewModel = bannersViewModel;
+        this.bannersViewModel = bannersViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -306,7 +306,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
     }
     @Override
     public void setSuperHeaderViewModel(@Nullable VehicleDetailsSuperHeaderViewModel superHeaderViewModel) {
-        this.mSuperHeaderViewModel = superHeaderViewModel;
+        this.superHeaderViewModel = superHeaderViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -316,7 +316,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
 
     @Override
     public final void onIndexChanged(int index) {
-        VehicleDetailsViewModel vehicleDetailsViewModel = this.mVehicleDetailsViewModel;
+        VehicleDetailsViewModel vehicleDetailsViewModel = this.vehicleDetailsViewModel;
         if (vehicleDetailsViewModel != null) {
             vehicleDetailsViewModel.vehicleDetailsRefreshOnPull();
         }
@@ -324,7 +324,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
 
     @Override
     public void setTopSectionViewModel(@Nullable VehicleDetailsTopSectionViewModel topSectionViewModel) {
-        this.mTopSectionViewModel = topSectionViewModel;
+        this.topSectionViewModel = topSectionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -337,23 +337,24 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
     }
     public VehicleDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 16
-            ,(ImageView) bindings[19], (FragmentInfoMessageBannerBinding) bindings[11], (AccountButtonBinding) bindings[10], (VehicleDetailsBottomSectionBinding) bindings[16]
-            ,(VehicleDetailsTopSectionBinding) bindings[14], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[18], (TextView) bindings[9], (Guideline) bindings[25]
+            ,(ImageView) bindings[19], (FragmentInfoMessageBannerBinding) bindings[11], (AccountButtonBinding2) bindings[10], (VehicleDetailsBottomSectionBinding) bindings[16]
+            ,(VehicleDetailsTopSectionBinding3) bindings[14], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[18], (TextView) bindings[9], (Guideline) bindings[25]
             ,(Guideline) bindings[21], (Guideline) bindings[27], (Guideline) bindings[22], (Guideline) bindings[26]
             ,(Guideline) bindings[24], (Guideline) bindings[23], (VehicleStatusBannersBinding) bindings[12], (FrameLayout) bindings[20]
             ,(NestedScrollView) bindings[4], (FrameLayout) bindings[28], (Toolbar) bindings[17]
-            ,(VehicleDetailsSuperHeaderBinding) bindings[13], (ConstraintLayout) bindings[0], (SuperHeaderSectionBinding) bindings[15], (TextView) bindings[2]
+            ,(VehicleDetailsSuperHeaderBinding3) bindings[13], (ConstraintLayout) bindings[0], (VehicleDetailsSuperHeaderBinding5) bindings[15], (TextView) bindings[2]
             ,(TextView) bindings[1], (AppCompatTextView) bindings[8]);
 
-        setContainedBinding(this.disclaimerBanner);
-        setContainedBinding(this.accountButton2);
-        setContainedBinding(this.bottomSection);
-        setContainedBinding(this.topSection);
-        this.sectionsLayout.setTag(null);
-        this.disclaimerText.setTag(null);
-        setContainedBinding(this.statusBanners);
+        setContainedBinding(this.infoBanner);
+        setContainedBinding(this.accountButtonBinding);
+        setContainedBinding(this.bottomSectionBinding);
+        setContainedBinding(this.topSectionBinding);
+        this.contentLayout.setTag(null);
+        this.vehicleEmbossInfoText.setTag(null);
+        setContainedBinding(this.statusBinding);
 
         this.refreshLayout = (SwipeRefreshLayout) bindings[3];
+        this.theftModeContainer = root.findViewById(R.id.theft_mode_container);
         this.refreshLayout.setTag(null);
 
         this.connectedLayout = (ConstraintLayout) bindings[5];
@@ -361,17 +362,17 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
         this.disconnectedLayout = (ConstraintLayout) bindings[6];
         this.disconnectedLayout.setTag(null);
 
-        this.scrollView.setTag(null);
-        setContainedBinding(this.superHeader);
-        this.sectionContainer.setTag(null);
-        setContainedBinding(this.titleBinding);
+        this.contentFrame.setTag(null);
+        setContainedBinding(this.superHeaderBinding);
+        this.bottomLayout.setTag(null);
+        setContainedBinding(this.recyclerBinding);
 
-        this.modelText.setTag(null);
-        this.nicknameText.setTag(null);
-        this.verbiageLayout.setTag(this.verbiageLayout.getResources().getString(StringIds.verbiageComponentTag));
+        this.emptyStateText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(this.footerText.getResources().getString(StringIds.verbiageComponentTag));
 
         setRootTag(root);
-        this.refreshListener = new OnRefreshListener(this, 1);
+        this.refreshListener = new RefreshListener(this, 1);
         invalidateAll();
     }
 
@@ -382,12 +383,12 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VehicleDetailsSuperHeaderViewModel supHeaderVm = mSuperHeaderViewModel;
-        VehicleStatusBannersViewModel vm = mBannersViewModel;
-        VehicleDetailsTopSectionViewModel top = mTopSectionViewModel;
-        AccountButtonViewModel account = mAccountButtonViewModel;
-        VehicleDetailsBottomSectionViewModel vdvm = mBottomSectionViewModel;
-        VehicleDetailsViewModel vehicleDetailsViewModel = mVehicleDetailsViewModel;
+        VehicleDetailsSuperHeaderViewModel supHeaderVm = superHeaderViewModel;
+        VehicleStatusBannersViewModel vm = bannersViewModel;
+        VehicleDetailsTopSectionViewModel top = topSectionViewModel;
+        AccountButtonViewModel account = accountButtonViewModel;
+        VehicleDetailsBottomSectionViewModel vdvm = bottomSectionViewModel;
+        VehicleDetailsViewModel vehicleDetailsViewModel = this.vehicleDetailsViewModel;
         long superHeaderFlags = dirtyFlags & 0x810010L;
         int disclaimerVisibility = 0;
         int shouldShowSuper;
@@ -559,23 +560,23 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
             nickname = null;
         }
         if ((dirtyFlags & 0x900000L) != 0L) {
-            this.accountButton2.setViewModel(account);
+            this.accountButtonBinding.setViewModel(account);
         }
         if ((dirtyFlags & 0xa00000L) != 0L) {
-            this.bottomSection.setViewModel(vdvm);
+            this.bottomSectionBinding.setViewModel(vdvm);
         }
         if ((dirtyFlags & 0x880000L) != 0L) {
-            this.topSection.setViewModel(top);
-            BindingAdapters.nestedScrollListener(this.scrollView, mobile);
+            this.topSectionBinding.setViewModel(top);
+            BindingAdapters.nestedScrollListener(this.contentFrame, mobile);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            this.disclaimerText.setText(disclaimer);
+            this.vehicleEmbossInfoText.setText(disclaimer);
         }
         if ((dirtyFlags & 0xc00001L) != 0L) {
-            this.disclaimerText.setVisibility(disclaimerVisibility);
+            this.vehicleEmbossInfoText.setVisibility(disclaimerVisibility);
         }
         if ((dirtyFlags & 0x820000L) != 0L) {
-            this.statusBanners.setViewModel(vm);
+            this.statusBinding.setViewModel(vm);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
             this.refreshLayout.setRefreshing(refreshing);
@@ -588,36 +589,36 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
             this.disconnectedLayout.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0xa00080L) != 0L) {
-            BindingAdapters.scrollToChildView(this.scrollView, sectionViewId);
+            BindingAdapters.scrollToChildView(this.contentFrame, sectionViewId);
         }
         if ((dirtyFlags & 0x810000L) != 0L) {
-            this.superHeader.setViewModel(supHeaderVm);
-            this.titleBinding.setViewModel(supHeaderVm);
+            this.superHeaderBinding.setViewModel(supHeaderVm);
+            this.recyclerBinding.setViewModel(supHeaderVm);
         }
         if ((dirtyFlags & 0x810010L) != 0L) {
-            this.titleBinding.getRoot().setVisibility(shouldShowSuper);
+            this.recyclerBinding.getRoot().setVisibility(shouldShowSuper);
         }
         if ((dirtyFlags & 0xc00002L) != 0L) {
-            TextViewBindingAdapter.setText(this.modelText, model);
+            TextViewBindingAdapter.setText(this.emptyStateText, model);
         }
         if ((dirtyFlags & 0xc08000L) != 0L) {
-            TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.subtitleText, nickname);
         }
         if ((dirtyFlags & 0xc00400L) != 0L) {
-            this.verbiageLayout.setVisibility(verbiageVisibility);
+            this.footerText.setVisibility(verbiageVisibility);
         }
-        executeBindingsOn(this.accountButton2);
-        executeBindingsOn(this.disclaimerBanner);
-        executeBindingsOn(this.statusBanners);
-        executeBindingsOn(this.superHeader);
-        executeBindingsOn(this.topSection);
-        executeBindingsOn(this.titleBinding);
-        executeBindingsOn(this.bottomSection);
+        executeBindingsOn(this.accountButtonBinding);
+        executeBindingsOn(this.infoBanner);
+        executeBindingsOn(this.statusBinding);
+        executeBindingsOn(this.superHeaderBinding);
+        executeBindingsOn(this.topSectionBinding);
+        executeBindingsOn(this.recyclerBinding);
+        executeBindingsOn(this.bottomSectionBinding);
     }
 
     @Override
     public void setVisible(@Nullable Boolean visible) {
-        this.mVisible = visible;
+        this.visible = visible;
     }
 
     @Override
@@ -627,25 +628,25 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
                 return true;
             }
         }
-        if (this.accountButton2.hasPendingBindings()) {
+        if (this.accountButtonBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.disclaimerBanner.hasPendingBindings()) {
+        if (this.infoBanner.hasPendingBindings()) {
             return true;
         }
-        if (this.statusBanners.hasPendingBindings()) {
+        if (this.statusBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.superHeader.hasPendingBindings()) {
+        if (this.superHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.topSection.hasPendingBindings()) {
+        if (this.topSectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.titleBinding.hasPendingBindings()) {
+        if (this.recyclerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomSection.hasPendingBindings()) {
+        if (this.bottomSectionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -656,13 +657,13 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
         synchronized (this) {
             mDirtyFlags = 0x800000L;
         }
-        this.accountButton2.invalidateAll();
-        this.disclaimerBanner.invalidateAll();
-        this.statusBanners.invalidateAll();
-        this.superHeader.invalidateAll();
-        this.topSection.invalidateAll();
-        this.titleBinding.invalidateAll();
-        this.bottomSection.invalidateAll();
+        this.accountButtonBinding.invalidateAll();
+        this.infoBanner.invalidateAll();
+        this.statusBinding.invalidateAll();
+        this.superHeaderBinding.invalidateAll();
+        this.topSectionBinding.invalidateAll();
+        this.recyclerBinding.invalidateAll();
+        this.bottomSectionBinding.invalidateAll();
         requestRebind();
     }
 
@@ -676,11 +677,11 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
             case 2:
                 return onDisclaimerBannerChange((FragmentInfoMessageBannerBinding) object, fieldId);
             case 3:
-                return onTitleBindingChange((SuperHeaderSectionBinding) object, fieldId);
+                return onTitleBindingChange((VehicleDetailsSuperHeaderBinding5) object, fieldId);
             case 4:
                 return onShouldShowSuperHeadersChange((ObservableBoolean) object, fieldId);
             case 5:
-                return onTopSectionChange((VehicleDetailsTopSectionBinding) object, fieldId);
+                return onTopSectionChange((VehicleDetailsTopSectionBinding3) object, fieldId);
             case 6:
                 return onHideDetailsChange((ObservableBoolean) object, fieldId);
             case 7:
@@ -688,7 +689,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
             case 8:
                 return onBottomSectionChange((VehicleDetailsBottomSectionBinding) object, fieldId);
             case 9:
-                return onSuperHeaderChange((VehicleDetailsSuperHeaderBinding) object, fieldId);
+                return onSuperHeaderChange((VehicleDetailsSuperHeaderBinding3) object, fieldId);
             case 10:
                 return onVerbiageVisibilityChange((ObservableBoolean) object, fieldId);
             case 11:
@@ -698,7 +699,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
             case 13:
                 return onDisclaimerMessageChange((ObservableInt) object, fieldId);
             case 14:
-                return onAccountButtonChange((AccountButtonBinding) object, fieldId);
+                return onAccountButtonChange((AccountButtonBinding2) object, fieldId);
             case 15:
                 return onNicknameChange((ObservableField) object, fieldId);
             default:
@@ -709,13 +710,13 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.accountButton2.setLifecycleOwner(lifecycleOwner);
-        this.disclaimerBanner.setLifecycleOwner(lifecycleOwner);
-        this.statusBanners.setLifecycleOwner(lifecycleOwner);
-        this.superHeader.setLifecycleOwner(lifecycleOwner);
-        this.topSection.setLifecycleOwner(lifecycleOwner);
-        this.titleBinding.setLifecycleOwner(lifecycleOwner);
-        this.bottomSection.setLifecycleOwner(lifecycleOwner);
+        this.accountButtonBinding.setLifecycleOwner(lifecycleOwner);
+        this.infoBanner.setLifecycleOwner(lifecycleOwner);
+        this.statusBinding.setLifecycleOwner(lifecycleOwner);
+        this.superHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        this.topSectionBinding.setLifecycleOwner(lifecycleOwner);
+        this.recyclerBinding.setLifecycleOwner(lifecycleOwner);
+        this.bottomSectionBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -750,7 +751,7 @@ public class VehicleDetailsBinding extends VehicleDetailsFragmentBinding impleme
 
     @Override
     public void setVehicleDetailsViewModel(@Nullable VehicleDetailsViewModel vehicleDetailsViewModel) {
-        this.mVehicleDetailsViewModel = vehicleDetailsViewModel;
+        this.vehicleDetailsViewModel = vehicleDetailsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }

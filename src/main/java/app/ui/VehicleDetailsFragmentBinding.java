@@ -43,7 +43,7 @@ public abstract class VehicleDetailsFragmentBinding extends ViewDataBinding {
     public final Guideline secondGuideline;
     public final Guideline thirdGuideline;
     public final Guideline fourthGuideline;
-    public final VehicleDetailsStatusBinding statusBinding;
+    public final VehicleStatusBannersBinding statusBinding;
     public final FrameLayout bannersBinding;
     public final NestedScrollView contentFrame;
     public final FrameLayout vehicleDetailsRecyclerLayout;
@@ -54,6 +54,8 @@ public abstract class VehicleDetailsFragmentBinding extends ViewDataBinding {
     public final TextView emptyStateText;
     public final TextView subtitleText;
     public final AppCompatTextView footerText;
+    // The frame the theft-mode screen is placed in (VehicleDetailsFragment hands its id to the theft-mode view model).
+    public FrameLayout theftModeContainer;
 
     public abstract void setAccountButtonViewModel(AccountButtonViewModel accountButtonViewModel);
 
@@ -69,7 +71,7 @@ public abstract class VehicleDetailsFragmentBinding extends ViewDataBinding {
 
     public abstract void setVehicleDetailsViewModel(VehicleDetailsViewModel vehicleDetailsViewModel);
 
-    public VehicleDetailsFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, FragmentInfoMessageBannerBinding infoBanner, AccountButtonBinding2 accountButtonBinding, VehicleDetailsBottomSectionBinding bottomSectionBinding, VehicleDetailsTopSectionBinding3 topSectionBinding, ConstraintLayout contentLayout, ConstraintLayout headerLayout, TextView vehicleEmbossInfoText, Guideline startGuideline, Guideline endGuideline, Guideline middleGuideline, Guideline firstGuideline, Guideline secondGuideline, Guideline thirdGuideline, Guideline fourthGuideline, VehicleDetailsStatusBinding statusBinding, FrameLayout bannersBinding, NestedScrollView contentFrame, FrameLayout vehicleDetailsRecyclerLayout, Toolbar toolbar, VehicleDetailsSuperHeaderBinding3 superHeaderBinding, ConstraintLayout bottomLayout, VehicleDetailsSuperHeaderBinding5 recyclerBinding, TextView emptyStateText, TextView subtitleText, AppCompatTextView footerText) {
+    public VehicleDetailsFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, FragmentInfoMessageBannerBinding infoBanner, AccountButtonBinding2 accountButtonBinding, VehicleDetailsBottomSectionBinding bottomSectionBinding, VehicleDetailsTopSectionBinding3 topSectionBinding, ConstraintLayout contentLayout, ConstraintLayout headerLayout, TextView vehicleEmbossInfoText, Guideline startGuideline, Guideline endGuideline, Guideline middleGuideline, Guideline firstGuideline, Guideline secondGuideline, Guideline thirdGuideline, Guideline fourthGuideline, VehicleStatusBannersBinding statusBinding, FrameLayout bannersBinding, NestedScrollView contentFrame, FrameLayout vehicleDetailsRecyclerLayout, Toolbar toolbar, VehicleDetailsSuperHeaderBinding3 superHeaderBinding, ConstraintLayout bottomLayout, VehicleDetailsSuperHeaderBinding5 recyclerBinding, TextView emptyStateText, TextView subtitleText, AppCompatTextView footerText) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.infoBanner = infoBanner;

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTopSectionViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 
-public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBinding3 implements OnPhoneClickCallbackListener {
+public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBinding3 implements OnPhoneClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -3,6 +3,6 @@ package app.ui
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 
 class VehicleProfileHolder(
-    val profileSource: CapabilityRepository,
+    val profileSource: VehicleCapabilitySync,
     val profileRepository: VehicleProfileRepository
 )

@@ -3,11 +3,11 @@ package app.ui;
 import java.util.Map;
 
 public interface VehicleStatusSource2 extends VehicleStatusEvent {
-    public static final RequestFactory5 DEFAULT = RequestFactory5.Instance;
+    public static final RequestFactory5 DEFAULT = RequestFactory5.INSTANCE;
 
     String getCommandName();
 
-    Map getConfigMap();
+    Map<String, Object> getPropertiesMap();
 
-    Map getStatusMap();
+    Map<String, Object> getDataMap();
 }

@@ -611,4 +611,24 @@ public abstract class ViewIds {
     /** Row arrows of the about-vehicle-health list: collapsed and expanded (as the prognostic menus'). */
     public static int ICON_COLLAPSED = com.melbevan.ralratro.R.drawable.ic_arrow_down_vha;
     public static int ICON_EXPANDED = com.melbevan.ralratro.R.drawable.ic_arrow_up_vha;
+    /** The stolen-vehicle report screen (SvsReportActivity; bound by SvsReportBinding). */
+    public static int layoutReport = com.melbevan.ralratro.R.layout.svs_report;
+    /** The first and third stolen-vehicle step screens (SvsStolenStepOneActivity, SvsStolenStepThreeActivity). */
+    public static int layoutStolenStepOne = com.melbevan.ralratro.R.layout.svs_stolen_step_one;
+    public static int layoutStolenStepThree = com.melbevan.ralratro.R.layout.svs_stolen_step_three;
+    /** The divider under each rate-plan row (PlanSelectionBinding, as ItemGenabilitySelectPlanBinding's). */
+    public static int rootViewId = com.melbevan.ralratro.R.id.divider;
+    /** Views of the vehicle-details screen (VehicleDetailsBinding). */
+    public static int toolbar = com.brilenor.mobileapp.R.id.toolbar;
+    public static int toolbarLayout = com.brilenor.mobileapp.R.id.toolbar_layout;
+    public static int headerImage = com.brilenor.mobileapp.R.id.header_image;
+    public static int scrollContent = com.brilenor.mobileapp.R.id.scroll_content;
+    public static int leftGuideLine = com.brilenor.mobileapp.R.id.left_guide_line;
+    public static int rightGuideLine = com.brilenor.mobileapp.R.id.right_guide_line;
+    public static int topGuideLine = com.brilenor.mobileapp.R.id.top_guide_line;
+    public static int topImageGuideLine = com.brilenor.mobileapp.R.id.top_image_guide_line;
+    public static int bottomImageGuideLine = com.brilenor.mobileapp.R.id.bottom_image_guide_line;
+    public static int bottomGuideLine = com.brilenor.mobileapp.R.id.bottom_guide_line;
+    public static int microphoneStartGuideLine = com.brilenor.mobileapp.R.id.microphone_start_guide_line;
+    public static int topContent = com.brilenor.mobileapp.R.id.top_content;
 }

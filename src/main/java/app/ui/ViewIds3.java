@@ -119,4 +119,9 @@ public abstract class ViewIds3 {
     public static int viewId98 = 2131365434;
     public static int viewId99 = 2131362211; // id.driveModesContent
     public static int viewId100 = 2131363878; // id.spaceBgrd
+    // Views of the fuel gauge layout (FuelGaugeBinding).
+    public static int fuelLabel = com.melbevan.ralratro.R.id.fuel_label;
+    public static int fuelIcon = com.melbevan.ralratro.R.id.fuel_icon;
+    public static int fuelValue = com.melbevan.ralratro.R.id.fuel_value;
+    public static int fuelGuideline = com.melbevan.ralratro.R.id.fuel_guideline;
 }

@@ -11,5 +11,9 @@ fun String.toBrand(): Brand = Brand.valueOf(uppercase(Locale.ROOT))
 /** The region of this region code (case ignored). */
 fun String.toLiteRegion(): LiteRegion = LiteRegion.valueOf(uppercase(Locale.ROOT))
 
-/** The brand-region pair as one value, e.g. FORD and EU give FORD_EU. */
+/** The brand-region pair as one value, its two constant names joined with an underscore. */
 fun Pair<Brand, LiteRegion>.toLiteBrandRegion(): LiteBrandRegion = LiteBrandRegion.valueOf("${first.name}_${second.name}")
+
+/** Whether the region is one of the international markets' sub-regions (RegionFinder's imSubRegions). */
+fun LiteRegion?.isIMSubRegion(): Boolean =
+    this == LiteRegion.ZA || this == LiteRegion.AP || this == LiteRegion.ME || this == LiteRegion.IN

@@ -114,6 +114,8 @@ public interface SharedPrefsUtil extends UserPreferences2, AccountPreferences, A
 
     int getGuidesContext();
 
+    void setGuidesContext(int guidesContext);
+
     String getSelectedTab();
 
     String getUnitOfTemperature();

@@ -1,5 +1,7 @@
 package com.melbevan.autocomplete;
 
+import app.ui.AutoCompleteApi;
+
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
@@ -10,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AutoCompleteService. No caching happens here, so each get() asks the module
+ * Dagger factory for AutoCompleteApi. No caching happens here, so each get() asks the module
  * for a new service.
  */
-public final class AutoCompleteModule_ProvidesAutoCompleteServiceFactory implements Factory<AutoCompleteService> {
+public final class AutoCompleteModule_ProvidesAutoCompleteServiceFactory implements Factory<AutoCompleteApi> {
   public final Provider<AutoCompleteConfig> configProvider;
 
   public final Provider<GsonUtil> gsonUtilProvider;
@@ -37,13 +39,13 @@ public final class AutoCompleteModule_ProvidesAutoCompleteServiceFactory impleme
     return new AutoCompleteModule_ProvidesAutoCompleteServiceFactory(retrofitClientUtilProvider, gsonUtilProvider, configProvider, networkUtilsConfigProvider);
   }
 
-  public static AutoCompleteService providesAutoCompleteService(RetrofitClientUtil retrofitClientUtil, GsonUtil gsonUtil, AutoCompleteConfig config, NetworkUtilsConfig networkUtilsConfig) {
+  public static AutoCompleteApi providesAutoCompleteService(RetrofitClientUtil retrofitClientUtil, GsonUtil gsonUtil, AutoCompleteConfig config, NetworkUtilsConfig networkUtilsConfig) {
     // A null from the module raises NullPointerException instead of being returned.
     return Preconditions.checkNotNullFromProvides(AutoCompleteModule.INSTANCE.providesAutoCompleteService(retrofitClientUtil, gsonUtil, config, networkUtilsConfig));
   }
 
   @Override
-  public AutoCompleteService get() {
+  public AutoCompleteApi get() {
     return providesAutoCompleteService(retrofitClientUtilProvider.get(), gsonUtilProvider.get(), configProvider.get(), networkUtilsConfigProvider.get());
   }
 }

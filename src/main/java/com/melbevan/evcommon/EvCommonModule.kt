@@ -5,13 +5,13 @@ import com.melbevan.evcommon.services.BatteryAlertNotificationService
 import com.melbevan.evcommon.services.ChargeLocationService
 import com.melbevan.evcommon.services.ChargeStatusService
 import com.melbevan.evcommon.services.DepartureTimesService
-import com.melbevan.evcommon.services.GenabilityService
+import app.ui.GenabilityApi
 import com.melbevan.networkutils.utils.GsonUtil
 import com.melbevan.networkutils.utils.RetrofitClientUtil
 
 object EvCommonModule {
 
-    fun provideGenabilityService(config: EvCommonVpoiConfig): GenabilityService =
+    fun provideGenabilityService(config: EvCommonVpoiConfig): GenabilityApi =
         RetrofitClientUtil.getInstance()
             .buildRestAdapter(
                 config.host,
@@ -20,7 +20,7 @@ object EvCommonModule {
             )
             .addInterceptors(config.interceptors)
             .build()
-            .create(GenabilityService::class.java)
+            .create(GenabilityApi::class.java)
 
     fun provideChargeLocationService(config: EvCommonVpoiConfig): ChargeLocationService =
         RetrofitClientUtil.getInstance()

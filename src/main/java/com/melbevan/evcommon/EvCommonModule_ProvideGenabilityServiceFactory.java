@@ -1,6 +1,6 @@
 package com.melbevan.evcommon;
 
-import com.melbevan.evcommon.services.GenabilityService;
+import app.ui.GenabilityApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a GenabilityService from EvCommonVpoiConfig through EvCommonModule.
  */
-public final class EvCommonModule_ProvideGenabilityServiceFactory implements Factory<GenabilityService> {
+public final class EvCommonModule_ProvideGenabilityServiceFactory implements Factory<GenabilityApi> {
     public final Provider<EvCommonVpoiConfig> configProvider;
 
     public EvCommonModule_ProvideGenabilityServiceFactory(Provider<EvCommonVpoiConfig> provider) {
@@ -21,14 +21,14 @@ public final class EvCommonModule_ProvideGenabilityServiceFactory implements Fac
         return new EvCommonModule_ProvideGenabilityServiceFactory(provider);
     }
 
-    public static GenabilityService provideGenabilityService(EvCommonVpoiConfig evCommonVpoiConfig) {
+    public static GenabilityApi provideGenabilityService(EvCommonVpoiConfig evCommonVpoiConfig) {
         // A null result from the module throws here, at injection time, rather than surfacing
         // later.
         return Preconditions.checkNotNullFromProvides(EvCommonModule.INSTANCE.provideGenabilityService(evCommonVpoiConfig));
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
-    public GenabilityService get() {
+    public GenabilityApi get() {
         // Every get() reads the config again and asks the module for a service. Nothing is cached
         // here.
         return provideGenabilityService(this.configProvider.get());

@@ -1,6 +1,6 @@
 package com.melbevan.evtripplanner
 
-import com.melbevan.evtripplanner.services.EvTripPlannerService
+import app.ui.EvTripPlannerApi
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.utils.GsonUtil
 import com.melbevan.networkutils.utils.RetrofitClientUtil
@@ -17,7 +17,7 @@ internal object EvTripPlannerModule {
             gsonUtil: GsonUtil,
             evTripPlannerConfig: EvTripPlannerConfig,
             networkUtilsConfig: NetworkUtilsConfig
-    ): EvTripPlannerService {
+    ): EvTripPlannerApi {
 
         val restAdapter = retrofitClientUtil.buildRestAdapter(
                 evTripPlannerConfig.getHost,
@@ -26,6 +26,6 @@ internal object EvTripPlannerModule {
                 .addInterceptors(networkUtilsConfig.interceptors)
                 .build()
 
-        return restAdapter.create(EvTripPlannerService::class.java)
+        return restAdapter.create(EvTripPlannerApi::class.java)
     }
 }

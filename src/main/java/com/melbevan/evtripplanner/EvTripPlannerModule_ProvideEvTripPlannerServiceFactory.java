@@ -1,6 +1,6 @@
 package com.melbevan.evtripplanner;
 
-import com.melbevan.evtripplanner.services.EvTripPlannerService;
+import app.ui.EvTripPlannerApi;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the trip planner service on every get(). The config comes from a provider, so it may be
  * built again too unless that provider reuses it.
  */
-public final class EvTripPlannerModule_ProvideEvTripPlannerServiceFactory implements Factory<EvTripPlannerService> {
+public final class EvTripPlannerModule_ProvideEvTripPlannerServiceFactory implements Factory<EvTripPlannerApi> {
   public final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
 
   public final Provider<GsonUtil> gsonUtilProvider;
@@ -44,7 +44,7 @@ public final class EvTripPlannerModule_ProvideEvTripPlannerServiceFactory implem
     return new EvTripPlannerModule_ProvideEvTripPlannerServiceFactory(retrofitClientUtilProvider, gsonUtilProvider, evTripPlannerConfigProvider, networkUtilsConfigProvider);
   }
 
-  public static EvTripPlannerService provideEvTripPlannerService(
+  public static EvTripPlannerApi provideEvTripPlannerService(
       RetrofitClientUtil retrofitClientUtil, GsonUtil gsonUtil,
       EvTripPlannerConfig evTripPlannerConfig, NetworkUtilsConfig networkUtilsConfig) {
     // A null from the module turns into a NullPointerException here instead of reaching the
@@ -53,7 +53,7 @@ public final class EvTripPlannerModule_ProvideEvTripPlannerServiceFactory implem
   }
 
   @Override
-  public EvTripPlannerService get() {
+  public EvTripPlannerApi get() {
     // Provider values are read in parameter order and passed straight through, with none kept
     // between calls.
     return provideEvTripPlannerService(retrofitClientUtilProvider.get(), gsonUtilProvider.get(), evTripPlannerConfigProvider.get(), networkUtilsConfigProvider.get());

@@ -21,6 +21,7 @@ class GuardModeModule {
      * @param config Supplies the Guard Mode URL and the network timeout.
      * @param networkUtilsConfig Used by the request interceptor and supplies additional interceptors.
      */
+    @JvmName("providesGuardModeClient\$guardmode_fordNaReleaseUnsigned")
     internal fun providesGuardModeClient(
         gsonUtil: GsonUtil,
         retrofitClientUtil: RetrofitClientUtil,

@@ -3,7 +3,7 @@ package com.ralvinor.managers
 import app.ui.BluetoothConnectionStatus
 import app.ui.PreferenceManager2
 import app.ui.SchedulerProvider2
-import common.ThreatEvent
+import app.ui.EmptyObject
 import app.ui.ThreatFlowRepository
 
 import io.reactivex.Observable
@@ -19,7 +19,8 @@ class PaakVehicleControlsConnectionManager(
 ) {
     // Status is reported only for the currently saved vin
     fun getConnectionStatus(vin: String): Observable<BluetoothConnectionStatus> =
-        bleListeners.observeConnectionStatus()
+        bleListeners.observeEmptyObject()
+            .map { it as BluetoothConnectionStatus }
             .map { connectionStatus ->
                 if (vin == preferenceManager.savedVin) {
                     // savedVin is read again for every emitted status, so changing the saved vin
@@ -29,11 +30,12 @@ class PaakVehicleControlsConnectionManager(
                 } else BluetoothConnectionStatus.UNKNOWN
             }
             .distinctUntilChanged()
-            .subscribeOn(rxSchedulerProvider.io())
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
 
     // Status is reported only for the currently saved vin
     fun getConnectionStatusFlow(vin: String): Flow<BluetoothConnectionStatus> =
-        bleListeners.observeFlow(ThreatEvent.CONNECTION_STATUS).map { connectionStatus ->
+        bleListeners.observeFlow(EmptyObject.INSTANCE).map { connectionStatus ->
+            connectionStatus as BluetoothConnectionStatus
             if (vin == preferenceManager.savedVin) {
                 // No scheduler is set here, so the upstream runs in the collector's context.
                 connectionStatus

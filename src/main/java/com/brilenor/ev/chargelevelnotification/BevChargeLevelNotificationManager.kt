@@ -35,7 +35,7 @@ class BevChargeLevelNotificationManager(
             .flatMapObservable { sdnSourceForTCU -> vehicleTelemetryDataProvider.getVehicleTelemetry(vin, sdnSourceForTCU) }
             .filter { it.electricVehicleDte.isPresent && it.batteryFillLevelPercentage.isPresent }
             .distinctUntilChanged { previous, new -> isRequiredDataNotDistinct(previous, new) }
-            .map { Pair(it.electricVehicleDte.get(), it.batteryFillLevelPercentage.get()) }
+            .map { Pair(it.electricVehicleDte.get() as Double, it.batteryFillLevelPercentage.get() as Double) }
             .switchIfEmpty(Observable.error(InvalidVehicleChargeData()))
     }
 

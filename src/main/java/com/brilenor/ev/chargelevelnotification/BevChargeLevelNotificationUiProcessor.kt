@@ -30,19 +30,19 @@ class BevChargeLevelNotificationUiProcessor(
 
     // Builds a new UI model only when the change came from the user
     fun onProgressChanged(
-        fromUser: Boolean,
-        minProgress: Int,
-        maxProgress: Int,
-        batteryoffset: Int,
-        threadHoldPercent: Int,
+        userInteractedWithSlider: Boolean,
         progress: Int,
-        seekBarMax: Int
-    ): Maybe<BevChargeLevelNotificationOnProgressUiModel> = Single.just(fromUser)
+        min: Int,
+        max: Int,
+        interval: Int,
+        vehicleCurrentChargeLevelInAccountUom: Int,
+        vehicleCurrentBatteryFillPercentage: Int
+    ): Maybe<BevChargeLevelNotificationOnProgressUiModel> = Single.just(userInteractedWithSlider)
         .filter { it }
         .flatMap { bevChargeLevelNotificationManager.getUom().toMaybe() }
         .map {
             bevChargeLevelNotificationHelper.onProgressChangedCreateUiModel(
-                minProgress, maxProgress, batteryoffset, threadHoldPercent, it, progress, seekBarMax
+                progress, min, max, interval, it, vehicleCurrentChargeLevelInAccountUom, vehicleCurrentBatteryFillPercentage
             )
         }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.ui.CharDecoder
+import app.ui.GuideCtaSections
 import app.ui.RxSubscribeHelper
 import app.ui.SaltSource
 import app.ui.SeedSource
@@ -37,7 +38,7 @@ class GuidesLandingFragment : Hilt_GuidesLandingFragment() {
         return ComposeView(requireContext()).apply {
             lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
             setContent {
-                GuidesLandingScreen(lifecycleViewModel)
+                GuideCtaSections.render(lifecycleViewModel)
             }
         }
     }
@@ -47,7 +48,7 @@ class GuidesLandingFragment : Hilt_GuidesLandingFragment() {
         compositeDisposable.add(
             RxSubscribeHelper.subscribeObservable(
                 eventBus.startActivity(lifecycleViewModel),
-                ::startActivityForResult,
+                ::startActivity,
             ),
         )
 

@@ -12,7 +12,6 @@ import com.brilenor.login.managers.AmazonKeyManager_Factory;
 import com.brilenor.login.views.LoginActivity;
 import com.brilenor.login.views.LoginActivity_MembersInjector;
 import com.brilenor.login.views.LoginFragment;
-import com.brilenor.login.views.LoginFragment_MembersInjector;
 import com.brilenor.login.views.LoginViewModel;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
@@ -25,6 +24,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.melbevan.login.LoginManager;
+
+import app.ui.ChargeLocationParams;
+import app.ui.DeepLinkVerifierFactory;
+import app.ui.DispatcherProvider2;
+import app.ui.LoginFragmentMembersInjector;
+import app.ui.UriHelper;
+import com.brilenor.libraries.interfaces.managers.FmaDeepLinkVerifier;
+import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
 
 /**
  * Component built from a single LoginFeatureDependencies. Each object it injects is either fetched
@@ -42,12 +49,14 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   public Provider<AmazonKeyManager> amazonKeyManagerProvider;
 
+  public Provider<FMALoginRedirectUrlConfig> getFmaLoginRedirectUrlConfigProvider;
+
   public DaggerLoginComponent(LoginFeatureDependencies loginFeatureDependenciesParam,
       LoginFeature feature) {
     this.loginFeatureDependencies = loginFeatureDependenciesParam;
     // The provider fields stay null until initialize runs. It must stay in the constructor, before
     // any inject call, because loginViewModel() reads getLoginManagerProvider and
-    // amazonKeyManagerProvider.
+    // getFmaLoginRedirectUrlConfigProvider.
     initialize(loginFeatureDependenciesParam, feature);
   }
 
@@ -66,6 +75,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     // The key manager factory receives providers rather than values, so the event bus and UriUtil
     // are fetched only when an AmazonKeyManager is actually created.
     this.amazonKeyManagerProvider = AmazonKeyManager_Factory.create(getEventBusProvider, getUriUtilProvider);
+    this.getFmaLoginRedirectUrlConfigProvider = () -> Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getFmaLoginRedirectUrlConfig());
   }
 
   @Override
@@ -80,12 +90,15 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   /**
    * Builds a new LoginViewModel on every call, so the activity and the fragment never share one.
-   * Each DoubleCheck.lazy wrapper is new per view model: LoginManager and AmazonKeyManager are
-   * resolved on that view model's first Lazy.get() and then reused by it only. Each
+   * Each DoubleCheck.lazy wrapper is new per view model: LoginManager and the redirect URL config
+   * are resolved on that view model's first Lazy.get() and then reused by it only. Each
    * checkNotNullFromComponent throws NullPointerException when the getter returns null.
    */
   private LoginViewModel loginViewModel() {
-    return new LoginViewModel(DoubleCheck.lazy(getLoginManagerProvider), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getCoreBuildConfigProvider()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getLoginConfig()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getErrorMessageUtil()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getRxSchedulerProvider()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getDynatraceLoggerProvider()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getAmplitudeAnalytics()), webViewLoginViewModel(), resourceProvider(), new FMALoginDeepLinkProvider(), DoubleCheck.lazy(amazonKeyManagerProvider), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getFeatureNavigationManager()));
+    ChargeLocationParams identityProviderConfig = identityProviderConfig();
+    UriHelper uriHelper = new UriHelper();
+    FmaDeepLinkVerifier fmaDeepLinkVerifier = fmaDeepLinkVerifier(uriHelper, identityProviderConfig);
+    return new LoginViewModel(Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getEventBus()), resourceProvider(), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getLoginConfig()), new CookieManagerUtil(), new FMALoginDeepLinkProvider(identityProviderConfig), DoubleCheck.lazy(getFmaLoginRedirectUrlConfigProvider), fmaDeepLinkVerifier, uriHelper, Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getDynatraceLoggerProvider()), fMAWebViewClient(fmaDeepLinkVerifier, uriHelper, identityProviderConfig), DoubleCheck.lazy(getLoginManagerProvider));
   }
 
   /**
@@ -93,14 +106,26 @@ public final class DaggerLoginComponent implements LoginComponent {
    * those passed to LoginViewModel and FMAWebViewClient.
    */
   private WebViewLoginViewModel webViewLoginViewModel() {
-    return new WebViewLoginViewModel(new FMALoginDeepLinkProvider(), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getFmaLoginRedirectUrlConfig()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getUriUtil()), new DeepLinkHandler(), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getRxSchedulerProvider()), new CookieManagerUtil(), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getDynatraceLoggerProvider()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getAmplitudeAnalytics()), fMAWebViewClient());
+    ChargeLocationParams identityProviderConfig = identityProviderConfig();
+    UriHelper uriHelper = new UriHelper();
+    return new WebViewLoginViewModel(new FMALoginDeepLinkProvider(identityProviderConfig), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getFmaLoginRedirectUrlConfig()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getUriUtil()), new DeepLinkHandler(), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getRxSchedulerProvider()), new CookieManagerUtil(), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getDynatraceLoggerProvider()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getAmplitudeAnalytics()), fMAWebViewClient(fmaDeepLinkVerifier(uriHelper, identityProviderConfig), uriHelper, identityProviderConfig));
   }
 
   /**
-   * This DeepLinkHandler is not the one given to WebViewLoginViewModel. Each call creates another.
+   * Each call creates another client, with its own lazily made coroutine dispatcher provider.
    */
-  private FMAWebViewClient fMAWebViewClient() {
-    return new FMAWebViewClient(Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getTransientDataProvider()), new DeepLinkHandler());
+  private FMAWebViewClient fMAWebViewClient(FmaDeepLinkVerifier fmaDeepLinkVerifier,
+      UriHelper uriHelper, ChargeLocationParams identityProviderConfig) {
+    return new FMAWebViewClient(fmaDeepLinkVerifier, Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getAppConfig()), uriHelper, identityProviderConfig, Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getContext()), DoubleCheck.lazy((Provider<DispatcherProvider2>) DispatcherProvider2::new));
+  }
+
+  private ChargeLocationParams identityProviderConfig() {
+    return new ChargeLocationParams(Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getAppConfig()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getFeatureFlagRepository()));
+  }
+
+  private FmaDeepLinkVerifier fmaDeepLinkVerifier(UriHelper uriHelper,
+      ChargeLocationParams identityProviderConfig) {
+    return DeepLinkVerifierFactory.provideDeepLinkVerifier(Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getAppConfig()), Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getLogoutManager()), uriHelper, identityProviderConfig);
   }
 
   private ResourceProvider resourceProvider() {
@@ -130,8 +155,9 @@ public final class DaggerLoginComponent implements LoginComponent {
     // The fragment's dialog slot is filled from getDialogFactory(), while the activity uses
     // getFordDialogFactory(). The two getters are independent.
     BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getDialogFactory()));
-    LoginFragment_MembersInjector.injectProgressBarViewModel(instance, Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getProgressBarViewModel()));
-    LoginFragment_MembersInjector.injectViewModel(instance, loginViewModel());
+    LoginFragmentMembersInjector.injectProgressBarViewModel(instance, Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getProgressBarViewModel()));
+    LoginFragmentMembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getFeatureManager()));
+    LoginFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(loginFeatureDependencies.getEventBus()));
     return instance;
   }
 

@@ -1,5 +1,8 @@
 package com.brilenor.login.di
 
+import app.ui.AppConfig4
+import app.ui.FeatureFlagRepository
+
 import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
@@ -77,4 +80,9 @@ interface LoginFeatureDependencies : BaseFeature.CommonDependencies {
   val uriUtil: UriUtil
 
   val fmaLoginRedirectUrlConfig: FMALoginRedirectUrlConfig
+
+  /** The login server config and flags the FMA web view client and deep-link provider are built from. */
+  val appConfig: AppConfig4
+
+  val featureFlagRepository: FeatureFlagRepository
 }

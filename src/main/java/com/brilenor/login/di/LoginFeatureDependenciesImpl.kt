@@ -1,5 +1,8 @@
 package com.brilenor.login.di
 
+import app.ui.AppConfig4
+import app.ui.FeatureFlagRepository
+
 import android.content.Context
 
 import com.melbevan.androidutils.SharedPrefsUtil
@@ -53,5 +56,7 @@ class LoginFeatureDependenciesImpl(
     override val logoutManager: LogoutManager,
     override val logoutActivityProvider: LogoutActivityProvider,
     override val dialogFactory: DialogFactory,
-    override val fordDialogFactory: FordDialogFactory
+    override val fordDialogFactory: FordDialogFactory,
+    override val appConfig: AppConfig4,
+    override val featureFlagRepository: FeatureFlagRepository
 ) : LoginFeatureDependencies

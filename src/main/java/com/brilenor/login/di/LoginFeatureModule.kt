@@ -1,5 +1,8 @@
 package com.brilenor.login.di
 
+import app.ui.AppConfig4
+import app.ui.FeatureFlagRepository
+
 import android.content.Context
 
 import com.melbevan.androidutils.SharedPrefsUtil
@@ -73,7 +76,9 @@ interface LoginFeatureModule {
             logoutActivityProvider: LogoutActivityProvider,
             dialogFactory: DialogFactory,
             fordDialogFactory: FordDialogFactory,
-            featureActivityNavigationAdapter: FeatureActivityNavigationAdapter
+            featureActivityNavigationAdapter: FeatureActivityNavigationAdapter,
+            appConfig: AppConfig4,
+            featureFlagRepository: FeatureFlagRepository
         ): Feature {
             return LoginFeatureImpl(
                 LoginFeatureDependenciesImpl(
@@ -100,7 +105,9 @@ interface LoginFeatureModule {
                     logoutManager,
                     logoutActivityProvider,
                     dialogFactory,
-                    fordDialogFactory
+                    fordDialogFactory,
+                    appConfig,
+                    featureFlagRepository
                 )
             )
         }

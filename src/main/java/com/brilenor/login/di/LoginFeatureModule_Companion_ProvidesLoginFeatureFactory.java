@@ -35,6 +35,9 @@ import javax.inject.Provider;
 
 import com.melbevan.login.LoginManager;
 
+import app.ui.AppConfig4;
+import app.ui.FeatureFlagRepository;
+
 /**
  * Factory for the login Feature, backed by LoginFeatureModule.Companion. It holds only providers;
  * every get() resolves all of them and asks the module for a Feature, without caching the result.
@@ -92,6 +95,10 @@ public final class LoginFeatureModule_Companion_ProvidesLoginFeatureFactory impl
 
   public final Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider;
 
+  public final Provider<AppConfig4> appConfigProvider;
+
+  public final Provider<FeatureFlagRepository> featureFlagRepositoryProvider;
+
   /**
    * Only stores the references. No provider is called until get().
    */
@@ -119,7 +126,8 @@ public final class LoginFeatureModule_Companion_ProvidesLoginFeatureFactory impl
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider) {
+      Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider,
+      Provider<AppConfig4> appConfigProvider, Provider<FeatureFlagRepository> featureFlagRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.featureNavigationManagerProvider = featureNavigationManagerProvider;
     this.eventBusProvider = eventBusProvider;
@@ -144,13 +152,15 @@ public final class LoginFeatureModule_Companion_ProvidesLoginFeatureFactory impl
     this.dialogFactoryProvider = dialogFactoryProvider;
     this.fordDialogFactoryProvider = fordDialogFactoryProvider;
     this.featureActivityNavigationAdapterProvider = featureActivityNavigationAdapterProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.featureFlagRepositoryProvider = featureFlagRepositoryProvider;
   }
 
   @Override
   public Feature get() {
-    // All 24 providers are resolved eagerly, in parameter order, before the module method runs. A
+    // All 26 providers are resolved eagerly, in parameter order, before the module method runs. A
     // provider that throws aborts the whole call, and later providers are never touched.
-    return providesLoginFeature(contextProvider.get(), featureNavigationManagerProvider.get(), eventBusProvider.get(), loginManagerProvider.get(), transientDataProvider.get(), sharedPrefsUtilProvider.get(), errorMessageUtilProvider.get(), coreBuildConfigProvider.get(), loginConfigProvider.get(), rxSchedulerProvider.get(), localeProvider.get(), dynatraceLoggerProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get(), progressBarViewModelProvider.get(), fmaLoginRedirectUrlConfigProvider.get(), uriUtilProvider.get(), applicationIdProvider.get(), countryListMapProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), featureActivityNavigationAdapterProvider.get());
+    return providesLoginFeature(contextProvider.get(), featureNavigationManagerProvider.get(), eventBusProvider.get(), loginManagerProvider.get(), transientDataProvider.get(), sharedPrefsUtilProvider.get(), errorMessageUtilProvider.get(), coreBuildConfigProvider.get(), loginConfigProvider.get(), rxSchedulerProvider.get(), localeProvider.get(), dynatraceLoggerProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get(), progressBarViewModelProvider.get(), fmaLoginRedirectUrlConfigProvider.get(), uriUtilProvider.get(), applicationIdProvider.get(), countryListMapProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), featureActivityNavigationAdapterProvider.get(), appConfigProvider.get(), featureFlagRepositoryProvider.get());
   }
 
   /**
@@ -180,8 +190,9 @@ public final class LoginFeatureModule_Companion_ProvidesLoginFeatureFactory impl
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider) {
-    return new LoginFeatureModule_Companion_ProvidesLoginFeatureFactory(contextProvider, featureNavigationManagerProvider, eventBusProvider, loginManagerProvider, transientDataProvider, sharedPrefsUtilProvider, errorMessageUtilProvider, coreBuildConfigProvider, loginConfigProvider, rxSchedulerProvider, localeProvider, dynatraceLoggerProvider, amplitudeAnalyticsProvider, featureManagerProvider, progressBarViewModelProvider, fmaLoginRedirectUrlConfigProvider, uriUtilProvider, applicationIdProvider, countryListMapProvider, logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, featureActivityNavigationAdapterProvider);
+      Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider,
+      Provider<AppConfig4> appConfigProvider, Provider<FeatureFlagRepository> featureFlagRepositoryProvider) {
+    return new LoginFeatureModule_Companion_ProvidesLoginFeatureFactory(contextProvider, featureNavigationManagerProvider, eventBusProvider, loginManagerProvider, transientDataProvider, sharedPrefsUtilProvider, errorMessageUtilProvider, coreBuildConfigProvider, loginConfigProvider, rxSchedulerProvider, localeProvider, dynatraceLoggerProvider, amplitudeAnalyticsProvider, featureManagerProvider, progressBarViewModelProvider, fmaLoginRedirectUrlConfigProvider, uriUtilProvider, applicationIdProvider, countryListMapProvider, logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, featureActivityNavigationAdapterProvider, appConfigProvider, featureFlagRepositoryProvider);
   }
 
   /**
@@ -200,9 +211,10 @@ public final class LoginFeatureModule_Companion_ProvidesLoginFeatureFactory impl
       Map<LiteRegion, Provider<CountryListProvider>> countryListMap, LogoutManager logoutManager,
       LogoutActivityProvider logoutActivityProvider, DialogFactory dialogFactory,
       FordDialogFactory fordDialogFactory,
-      FeatureActivityNavigationAdapter featureActivityNavigationAdapter) {
+      FeatureActivityNavigationAdapter featureActivityNavigationAdapter, AppConfig4 appConfig,
+      FeatureFlagRepository featureFlagRepository) {
     // Throws NullPointerException if the module method returns null, so neither this method nor
     // get() ever returns null.
-    return Preconditions.checkNotNullFromProvides(LoginFeatureModule.Companion.providesLoginFeature(context, featureNavigationManager, eventBus, loginManager, transientDataProvider, sharedPrefsUtil, errorMessageUtil, coreBuildConfigProvider, loginConfig, rxSchedulerProvider, localeProvider, dynatraceLoggerProvider, amplitudeAnalytics, featureManager, progressBarViewModel, fmaLoginRedirectUrlConfig, uriUtil, applicationId, countryListMap, logoutManager, logoutActivityProvider, dialogFactory, fordDialogFactory, featureActivityNavigationAdapter));
+    return Preconditions.checkNotNullFromProvides(LoginFeatureModule.Companion.providesLoginFeature(context, featureNavigationManager, eventBus, loginManager, transientDataProvider, sharedPrefsUtil, errorMessageUtil, coreBuildConfigProvider, loginConfig, rxSchedulerProvider, localeProvider, dynatraceLoggerProvider, amplitudeAnalytics, featureManager, progressBarViewModel, fmaLoginRedirectUrlConfig, uriUtil, applicationId, countryListMap, logoutManager, logoutActivityProvider, dialogFactory, fordDialogFactory, featureActivityNavigationAdapter, appConfig, featureFlagRepository));
   }
 }

@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import credit.FordCreditViewModel;
+import com.brilenor.mobileapp.account.credit.FordCreditViewModel;
 
 /**
  * Login screen binding with two variables, viewModel and progressBarVM, each set through its own

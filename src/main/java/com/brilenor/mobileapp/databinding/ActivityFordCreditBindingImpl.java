@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-import internal.BaseViewModel;
-import internal.FordCreditViewModel;
+import com.brilenor.mobileapp.account.credit.BaseFordCreditViewModel;
+import com.brilenor.mobileapp.account.credit.FordCreditViewModel;
 import internal.SeedProviderE;
 import internal.StringDecoderB;
 
@@ -61,7 +61,7 @@ public class ActivityFordCreditBindingImpl extends ActivityFordCreditBinding imp
             // Inverse of viewModel.password
             String newValue = TextViewBindingAdapter.getTextString(creditPasswordText);
             // viewModel
-            BaseViewModel viewModel = mViewModel;
+            BaseFordCreditViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -87,7 +87,7 @@ public class ActivityFordCreditBindingImpl extends ActivityFordCreditBinding imp
             // Inverse of viewModel.username
             String newValue = TextViewBindingAdapter.getTextString(creditUsernameText);
             // viewModel
-            BaseViewModel viewModel = mViewModel;
+            BaseFordCreditViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -113,7 +113,7 @@ public class ActivityFordCreditBindingImpl extends ActivityFordCreditBinding imp
             // Inverse of viewModel.saveUserLogin
             boolean newValue = quickloginCheckbox.isChecked();
             // viewModel
-            BaseViewModel viewModel = mViewModel;
+            BaseFordCreditViewModel viewModel = mViewModel;
             // viewModel.saveUserLogin
             ObservableBoolean viewModelSaveUserLogin = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -427,7 +427,7 @@ public class ActivityFordCreditBindingImpl extends ActivityFordCreditBinding imp
             mDirtyFlags = 0;
         }
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM = mProgressBarVM;
-        BaseViewModel viewModel = mViewModel;
+        BaseFordCreditViewModel viewModel = mViewModel;
         android.graphics.drawable.Drawable viewModelTitleBannerGet = null;
         java.lang.String viewModelRegisterMessageGet = null;
         boolean viewModelIsUserInputValidGet = false;
@@ -607,7 +607,7 @@ public class ActivityFordCreditBindingImpl extends ActivityFordCreditBinding imp
             this.forgotUsernamePasswordLink.setOnClickListener(mCallback676);
             this.guides.setOnClickListener(mCallback672);
             this.login.setOnClickListener(mCallback675);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.quickloginCheckbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, quickloginCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.quickloginCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, quickloginCheckboxandroidCheckedAttrChanged);
             this.registerNow.setOnClickListener(mCallback677);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
@@ -675,7 +675,7 @@ public class ActivityFordCreditBindingImpl extends ActivityFordCreditBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        BaseViewModel viewModel = mViewModel;
+        BaseFordCreditViewModel viewModel = mViewModel;
 
 
 
@@ -727,7 +727,7 @@ public class ActivityFordCreditBindingImpl extends ActivityFordCreditBinding imp
     @Override
     public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // viewModel
-        BaseViewModel viewModel = mViewModel;
+        BaseFordCreditViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -10,11 +10,11 @@ import app.ui.ExtendedListener
 import app.ui.FeatureFlagKeys
 import app.ui.FeatureFlagRepository
 import app.ui.LocalMarker
-import app.ui.RxSchedulerProvider
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource
 import app.ui.filterAndMap
 import app.ui.subscribeObservable
+import com.melbevan.rxutils.RxSchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -47,7 +47,7 @@ open class BackupPowerChargeSessionViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun checkIfVehicleIsBackupPowerEnabled() {
         disposable.add(
-            filterAndMap(currentVehicleSelectionProvider.currentSelectedVin)
+            currentVehicleSelectionProvider.currentSelectedVin.filterAndMap()
                 .switchMap { vin -> vehicleCapabilitiesRepository.observeVehicle(vin) }
                 .map { vehicle ->
                     Pair(vehicle.vin, vehicle.bidirectionalPowerTransferRemoteControl.equals("",true)

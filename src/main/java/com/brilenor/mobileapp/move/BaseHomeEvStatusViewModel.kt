@@ -11,11 +11,10 @@ import app.ui.SchedulerProvider
 import app.ui.SeedGenerator
 import app.SeedTable
 import app.ui.VehicleAuthRepository
-import app.VehicleTelemetryRepository
-import app.VinRefreshSource
+import app.ui.VehicleTelemetryRepository6
 import app.ui.VinSelectionSource
-import app.asObservable
-import app.ui.subscribeObservableWithError
+import app.ui.RxSubscribeHelper.asObservable
+import app.ui.RxSubscribeHelper.subscribeObservableWithError
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthProfile
@@ -34,7 +33,7 @@ open class BaseHomeEvStatusViewModel(private val currentVehicleSelectionProvider
                                      private val pullToRefreshManager: PullToRefreshManager,
                                      private val transientDataProvider: TransientDataProvider,
                                      val rxSchedulerProvider: SchedulerProvider,
-                                     private val telemetryRepository: VehicleTelemetryRepository,
+                                     private val telemetryRepository: VehicleTelemetryRepository6,
                                      private val vehicleAuthStatusProfileProvider: VehicleAuthRepository,
                                      private val xApiDashboardManager: XApiDashboardManager,
                                      private val resourceProvider: ResourceProvider) : BaseLifecycleViewModel() {
@@ -57,7 +56,7 @@ open class BaseHomeEvStatusViewModel(private val currentVehicleSelectionProvider
                 .filter { garageVehicleProfileOptional -> garageVehicleProfileOptional.isPresent }
                 .switchMap { vehicleProfileOptional ->
                     if (vehicleProfileOptional.get().vehicleAuthStatus.isAuthorized()) {
-                        telemetryRepository.getVehicleWithVin(vehicleProfileOptional.get().garageVehicleProfile.vin)
+                        telemetryRepository.fetchTelemetry(vehicleProfileOptional.get().garageVehicleProfile.vin)
                                 .take(1)
                                 .onErrorResumeNext { throwable: Throwable ->
                                     showErrorBanner(ResourceIds.errorMessageRalraTro, ResourceIds.errorMessageLincolnWay)
@@ -81,7 +80,7 @@ open class BaseHomeEvStatusViewModel(private val currentVehicleSelectionProvider
 
     private fun getVehicleAuthProfile(isRefreshRequested: Boolean, currentVin: String) =
             if (isRefreshRequested)
-                xApiDashboardManager.refreshVin(currentVin, VinRefreshSource.PULL_TO_REFRESH).andThen(getEligibleVehicleAuthProfile(currentVin))
+                xApiDashboardManager.refreshVin(currentVin).andThen(getEligibleVehicleAuthProfile(currentVin))
             else
                 getEligibleVehicleAuthProfile(currentVin)
 

@@ -8,13 +8,13 @@ import app.ui.AccountProfileRepository
 import app.ui.ElectricRangeViewModel
 import app.ui.OdometerRepository
 import app.ui.SchedulerProvider2
-import app.ui.SdnSource
+import com.melbevan.vehiclecommon.enums.Source as SdnSource
 import app.ui.VehicleCapabilitySync
 import app.ui.VehicleTelemetryRepository6
 import app.ui.VinSelectionSource
-import alerts.filterPresent
-import alerts.subscribeWithError
-import alerts.unwrapOptional
+import app.ui.filterAndMap as filterPresent
+import app.ui.subscribeWithError
+import app.ui.unwrapOptional
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.XapiAuthStatus
 import com.brilenor.core.BaseLifecycleViewModel
@@ -27,6 +27,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
+import com.brilenor.modules.cvcore.models.Odometer
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.move.common.pulltorefresh.PullToRefreshManager
 import com.google.common.base.Optional
@@ -101,7 +102,7 @@ open class BaseVehicleTelemetryViewModel(private val currentVehicleSelectionProv
 
     private fun getTelemetryUiModel(vehicleProfile: GarageVehicleProfile, vehicleCapability: VehicleCapability): Observable<TelemetryTimestampUtil.TelemetryUiModel> {
         val sdnSource = vehicleProfile.getSDNSourceForTCU()
-        if (sdnSource != SdnSource.UNKNOWN) {
+        if (sdnSource != SdnSource.UNDEFINED) {
             authStatusSubject.onNext(Pair(vehicleProfile, vehicleCapability.userAuthStatus ?: XapiAuthStatus.NONE))
         }
         return buildVehicleTelemetryUiModel(vehicleCapability, vehicleProfile, sdnSource)
@@ -192,8 +193,8 @@ open class BaseVehicleTelemetryViewModel(private val currentVehicleSelectionProv
         val odometerObservable = telemetryUiModelSource
                 .switchMap {
                     if (it.ccsConnectivity.isEnabled() && it.ccsVehicleData.isEnabled()) {
-                        unwrapOptional(it.vehicleTelemetry.odometer)?.let { odometer ->
-                            return@switchMap odometerManager.fetchFormattedOdometer(odometer.distance)
+                        (it.vehicleTelemetry.odometer.unwrapOptional() as Odometer?)?.let { odometer ->
+                            return@switchMap odometerManager.fetchFormattedOdometer(odometer.value)
                         }
                     }
                     return@switchMap Observable.just(Optional.absent<FormattedOdometerResponse>())
@@ -201,10 +202,10 @@ open class BaseVehicleTelemetryViewModel(private val currentVehicleSelectionProv
         subscribeOnLifecycle(
                 odometerObservable.subscribeWithError({ optionalOdomemter ->
                     shouldShowOdometer.set(true)
-                    val value = unwrapOptional(optionalOdomemter)
+                    val value = optionalOdomemter.unwrapOptional()
                     val separator = ""
                     val distanceUnit = value?.let {
-                        it.formattedOdometer.get() + separator + getUomString(it.distanceUom)
+                        it.formattedOdometer.get().toString() + separator + getUomString(it.distanceUom)
                     } ?: ""
 
                     odometerData.set(resourceProvider.getString(R.string.odometer_label) + separator + distanceUnit)
@@ -220,7 +221,7 @@ open class BaseVehicleTelemetryViewModel(private val currentVehicleSelectionProv
         }
     }
 
-    private fun <T> Observable<T>.safeSubscribeOnMainThread(onNext: (T) -> Unit,
+    private fun <T : Any> Observable<T>.safeSubscribeOnMainThread(onNext: (T) -> Unit,
                                                             onError: (Throwable) -> Unit
     ): Disposable =
             observeOn(rxSchedulerProvider.mainThreadScheduler()).subscribeWithError(onNext, onError)
@@ -232,7 +233,7 @@ open class BaseVehicleTelemetryViewModel(private val currentVehicleSelectionProv
 
     private fun updateSOCVisibility(telemetryUomPair: Pair<VehicleTelemetry, Int>, telemetryUiModel: TelemetryTimestampUtil.TelemetryUiModel) {
         if (telemetryUiModel.isShowEvBatteryLevel) {
-            chargeBatteryViewModel.updateBatteryLevel(telemetryUomPair, telemetryUiModel, false)
+            chargeBatteryViewModel.rebind(telemetryUomPair, telemetryUiModel, false)
             socVisibility.set(true)
         } else {
             socVisibility.set(false)
@@ -245,7 +246,7 @@ open class BaseVehicleTelemetryViewModel(private val currentVehicleSelectionProv
              it.ccsLocation == CCS_SETTINGS_ENABLED &&
                     it.ccsConnectivity == CCS_SETTINGS_ENABLED &&
                     it.vehicleTelemetry.gpsData.isPresent &&
-                    !(BLANK_STRING == accountInfoProvider.getAccountInfo())
+                    !(BLANK_STRING == accountInfoProvider.resolveAccountCountry())
             }
 
         showChargeStation?.let {

@@ -8,13 +8,12 @@ import app.ui.BindingScope
 import app.ui.ChargeRemoteService
 import core.ChargeStationRepository
 import app.ui.DateFormatProvider
-import app.ui.DisplayingScreen
-import core.R
+import com.melbevan.ralratro.R
 import app.ui.RxSubscribeHelper
-import core.SchedulerProvider
+import app.ui.SchedulerProvider
 import app.ui.VehicleAuthRepository
 import app.ui.VehicleCapabilitySync
-import core.VehicleTelemetryRepository
+import app.ui.VehicleTelemetryRepository6
 import app.ui.VinSelectionSource
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.xapi.models.response.VehicleCapability
@@ -43,13 +42,13 @@ open class ChargeSessionViewModel(
     private val chargeLocationManager: ChargeStationRepository,
     private val dateFormatProvider: DateFormatProvider,
     private val amplitudeAnalytics: AnalyticsTracker,
-    vehicleTelemetryRepository: VehicleTelemetryRepository,
+    vehicleTelemetryRepository: VehicleTelemetryRepository6,
     vehicleAuthRepository: VehicleAuthRepository,
     private val xApiDashboardManager: XApiDashboardManager,
     private val vehicleCapabilitiesRepository: VehicleCapabilitySync
 ) : BaseHomeEvStatusViewModel(vinSelectionSource, manager, transientDataProvider, schedulerProvider, vehicleTelemetryRepository, vehicleAuthRepository, xApiDashboardManager, resourceProvider) {
 
-    lateinit var displayingScreen: DisplayingScreen
+    lateinit var displayingScreen: AmplitudeUserNavigation
 
     private var isChargeComplete: Boolean = false
     private var chargingStatus = ""
@@ -67,6 +66,11 @@ open class ChargeSessionViewModel(
         const val AMPLITUDE_VEHICLE_DETAILS_VALUE = ""
         const val UNKNOWN = ""
         const val AMPLITUDE_HOME_VALUE = ""
+    }
+
+    // The screen showing this view model, for the analytics screen value (set by the move landing screen).
+    enum class AmplitudeUserNavigation {
+        MOVE_LANDING_SCREEN
     }
 
     init {
@@ -275,7 +279,7 @@ open class ChargeSessionViewModel(
     }
 
     fun bannerDetailsClick() {
-        val screenPage = if (displayingScreen === DisplayingScreen.HOME) {
+        val screenPage = if (displayingScreen === AmplitudeUserNavigation.MOVE_LANDING_SCREEN) {
             ""
         } else {
             ""

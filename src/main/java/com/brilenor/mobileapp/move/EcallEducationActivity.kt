@@ -18,13 +18,11 @@ import app.ui.EcallEducationBinding
 import app.ui.EcallEducationFinishFunction
 import app.ui.EcallEducationLauncher
 import app.ui.EcallFeatureLauncher
-import app.ui.Feature
 import app.ui.LayoutIds
 import app.ui.MemberNameCipher
 import app.ui.MethodNameSeed
 import app.ParameterTypeSeed
 import app.ui.StringCharReader
-import app.ui.createLaunchIntent
 import app.ui.subscribeObservable
 
 class EcallEducationActivity : BaseActivity() {
@@ -53,15 +51,15 @@ class EcallEducationActivity : BaseActivity() {
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val compositeDisposable = CompositeDisposable()
         compositeDisposable.add(subscribeObservable(eventBus.finishActivity(ecallEducationViewModel), EcallEducationFinishFunction(this)))
-        compositeDisposable.add(subscribeObservable(eventBus.startActivity(ecallEducationViewModel), EcallEducationLauncher(this)))
-        compositeDisposable.add(subscribeObservable(eventBus.featureManager(ecallEducationViewModel::class.java), EcallFeatureLauncher(this)))
+        compositeDisposable.add(subscribeObservable(eventBus.startActivity(ecallEducationViewModel), EcallEducationLauncher(this)::invoke))
+        compositeDisposable.add(subscribeObservable(eventBus.featureManager(ecallEducationViewModel::class.java), EcallFeatureLauncher(this)::forwardEvent))
         return compositeDisposable
     }
 
     fun launchFeature(event: FeatureManagerEvent) {
         event.featureClass?.let {
-            featureManager.getFeature<Feature>(it)?.run {
-                val intent = createLaunchIntent(this, this@EcallEducationActivity)
+            featureManager.getFeature(it)?.run {
+                val intent = getLaunchIntent(this@EcallEducationActivity, emptyMap())
                 // The target class, method and parameter type are resolved reflectively from encoded names
                 val classKey = (ClassNameSeed.seed() xor 0x6546).toShort().toInt()
                 val classSeed = ClassNameSeed.seed()

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Dagger setters for EcallEducationActivity. Each one writes one field directly with no null
  * check.
  */
-public final class EcallEducationActivity_MembersInjector implements MembersInjector<EcallEducationActivity> {
+public abstract class EcallEducationActivity_MembersInjector implements MembersInjector<EcallEducationActivity> {
     public static void injectEcallEducationViewModel(EcallEducationActivity ecallEducationActivity, EcallEducationViewModel ecallEducationViewModel) {
         ecallEducationActivity.ecallEducationViewModel = ecallEducationViewModel;
     }

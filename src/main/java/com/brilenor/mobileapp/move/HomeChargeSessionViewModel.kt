@@ -4,12 +4,13 @@ import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.ChargeRemoteService
 import core.ChargeStationRepository
 import app.ui.DateFormatProvider
-import app.ui.SchedulerProvider2 as SchedulerProvider
+import app.ui.SchedulerProvider
 import app.ui.VehicleAuthRepository
 import app.ui.VehicleCapabilitySync
-import core.VehicleTelemetryRepository
+import app.ui.VehicleTelemetryRepository6
 import app.ui.VinSelectionSource
 import com.melbevan.xapi.manager.XApiDashboardManager
+import com.brilenor.mobileapp.move.ev.chargestatus.ChargeStatusViewModel
 import com.brilenor.mobileapp.shared.FordCountDownTimer
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -29,7 +30,7 @@ class HomeChargeSessionViewModel(
     chargeStationRepository: ChargeStationRepository,
     dateFormatProvider: DateFormatProvider,
     analyticsTracker: AnalyticsTracker,
-    vehicleTelemetryRepository: VehicleTelemetryRepository,
+    vehicleTelemetryRepository: VehicleTelemetryRepository6,
     vehicleAuthRepository: VehicleAuthRepository,
     vehicleCapabilitySync: VehicleCapabilitySync,
     xApiDashboardManager: XApiDashboardManager,

@@ -24,7 +24,7 @@ import app.ui.FeatureNavigation;
 import app.ui.StringCharReader;
 import app.ui.EncodedStrings;
 import app.ui.MersenneTwister;
-import support.ScheduleVehicleHealthReportBinding;
+import com.brilenor.mobileapp.databinding.ActivityScheduleVehicleHealthReportBinding;
 import support.CharDecoder;
 import app.ui.ResourceIds37;
 
@@ -37,9 +37,9 @@ public class ScheduleVehicleHealthReportActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        ScheduleVehicleHealthReportBinding binding = DataBindingUtil.setContentView(this, ResourceIds37.schedule_vehicle_health_report_view);
+        ActivityScheduleVehicleHealthReportBinding binding = DataBindingUtil.setContentView(this, ResourceIds37.schedule_vehicle_health_report_view);
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
-        binding.bindViewModel(viewModel);
+        binding.setViewModel(viewModel);
     }
 
     @Override

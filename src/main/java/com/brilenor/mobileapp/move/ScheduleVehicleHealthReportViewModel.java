@@ -27,6 +27,8 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.melbevan.ralratro.models.TermsResponse;
 import com.google.common.base.Optional;
 
+import io.reactivex.Single;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -48,7 +50,7 @@ import app.ui.ColorIds;
 import app.ui.DrawableIds;
 import app.ui.KeyTable;
 import app.ui.LocaleInfoService;
-import app.ui.LocaleProvider;
+import alerts.LocaleProvider;
 import app.ui.MaskSeed;
 import app.ui.OffsetSeed;
 import app.ui.PadSeed;
@@ -58,7 +60,7 @@ import app.ui.ShiftSeed;
 import app.ui.StringCharReader;
 import app.ui.StringChecks;
 import app.ui.StringIds;
-import app.ui.TextChecks;
+import support.TextChecks;
 import app.ui.TextDescrambler;
 import app.ui.TextRotator;
 import app.ui.TextUnmasker;
@@ -425,10 +427,10 @@ public class ScheduleVehicleHealthReportViewModel extends BaseLifecycleViewModel
         trackAmplitudeEventsForSaveVhrSchedule();
         if (vhrToggleStatus.get()) {
             subscribeOnLifecycle(vehicleHealthProvider.updateVhrSchedule(vin, currentFrequencySelectedOnApp)
-                    .subscribe(response -> saveVhrSuccessBannerUseCase(emailText.get()), Throwable::printStackTrace));
+                    .subscribe(() -> saveVhrSuccessBannerUseCase(emailText.get()), Throwable::printStackTrace));
         } else {
             subscribeOnLifecycle(vehicleHealthProvider.deleteVhrSchedule(vin)
-                    .subscribe(response -> saveVhrSuccessBannerUseCase(null), Throwable::printStackTrace));
+                    .subscribe(() -> saveVhrSuccessBannerUseCase(null), Throwable::printStackTrace));
         }
     }
 
@@ -567,7 +569,7 @@ public class ScheduleVehicleHealthReportViewModel extends BaseLifecycleViewModel
     }
 
     public void launchTnc() {
-        subscribeOnLifecycle(termsProvider.fetchLocaleSettings(getLocale())
+        subscribeOnLifecycle(((Single<TermsResponse>) termsProvider.fetchLocaleSettings(getLocale()))
                 .subscribe(this::onTncAndPrivacyAndPolicySuccess, Throwable::printStackTrace));
     }
 

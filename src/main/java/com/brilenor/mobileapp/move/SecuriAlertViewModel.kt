@@ -52,6 +52,7 @@ open class SecuriAlertViewModel(
 
     private fun setBannerTitle(vin: String) {
         subscribeOnLifecycle(garageVehicleProvider.getGarageVehicle(vin)
+            .firstOrError()
             .safeSubscribe(
                 onSuccess = { setTitle(it) },
                 onError = { it.printStackTrace() }

@@ -13,8 +13,8 @@ import dagger.android.AndroidInjection;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.ui.SubscriptionsDetailsBinding;
-import app.ui.ResourceIds37;
+import com.melbevan.ralratro.R;
+import com.brilenor.mobileapp.databinding.ActivitySubscriptionsDetailsBinding;
 
 public class SubscriptionsDetailsActivity extends BaseActivity {
 
@@ -26,11 +26,11 @@ public class SubscriptionsDetailsActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        SubscriptionsDetailsBinding binding =
-                DataBindingUtil.setContentView(this, ResourceIds37.subscriptions_details_view);
+        ActivitySubscriptionsDetailsBinding binding =
+                DataBindingUtil.setContentView(this, R.layout.activity_subscriptions_details);
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
-        binding.setSubscriptionsViewModel(viewModel);
-        binding.setProgressBarViewModel(lottieProgressBarViewModel);
+        binding.setViewModel(viewModel);
+        binding.setProgressBarVM(lottieProgressBarViewModel);
     }
 
     @Override

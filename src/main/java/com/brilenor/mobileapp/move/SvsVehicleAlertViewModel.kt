@@ -128,7 +128,7 @@ class SvsVehicleAlertViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (configurationProvider.get().configuration.isSVSEnabled) {
-            val disposable = getIfPresent(currentVehicleSelectionProvider.get().getCurrentSelectedVin())
+            val disposable = currentVehicleSelectionProvider.get().getCurrentSelectedVin().getIfPresent()
                     .firstOrError()
                     .let {
                         safeSubscribe(
@@ -255,7 +255,7 @@ class SvsVehicleAlertViewModel(
                         transientDataProvider.get().remove(SvsBannerUseCase::class.java)
                     }
                     .switchMap { svsBannerUseCase ->
-                        getIfPresent(currentVehicleSelectionProvider.get().getCurrentSelectedVin())
+                        currentVehicleSelectionProvider.get().getCurrentSelectedVin().getIfPresent()
                     }
                     .let {
                         safeSubscribe(

@@ -17,8 +17,8 @@ import app.ui.DirectionsIntentBuilder;
 import app.ui.EncodedStrings;
 import alerts.KeyProvider;
 import app.ui.StringCharReader;
-import alerts.TextChecks;
-import alerts.UserPreferences;
+import app.ui.UserPreferences2;
+import support.TextChecks;
 
 public class VehiclePanelItemViewModel extends PreviewPanelViewModel {
 
@@ -28,7 +28,7 @@ public class VehiclePanelItemViewModel extends PreviewPanelViewModel {
     public VehiclePanelItemViewModel(DirectionsIntentBuilder directionsIntentBuilder,
                                      ListItemEventBusWrapper eventBusWrapper,
                                      TransientDataProvider transientDataProvider,
-                                     UserPreferences userPreference,
+                                     UserPreferences2 userPreference,
                                      AnalyticsTracker6 analytics,
                                      AddressLineFormatter addressLineFormatter) {
         super(directionsIntentBuilder, eventBusWrapper, transientDataProvider, userPreference, analytics, addressLineFormatter);

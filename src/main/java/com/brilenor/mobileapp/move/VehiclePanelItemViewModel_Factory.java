@@ -1,9 +1,9 @@
 package com.brilenor.mobileapp.move;
 
-import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import app.ui.AnalyticsTracker6;
+import app.ui.UserPreferences2;
 import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
-import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentBuilder;
+import app.ui.DirectionsIntentBuilder;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
 
@@ -18,9 +18,9 @@ public final class VehiclePanelItemViewModel_Factory implements Factory<VehicleP
 
   public final Provider<TransientDataProvider> transientDataProvider;
 
-  public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  public final Provider<UserPreferences2> sharedPrefsUtilProvider;
 
-  public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+  public final Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final Provider<AddressLineFormatter> addressLineFormatterProvider;
 
@@ -28,8 +28,8 @@ public final class VehiclePanelItemViewModel_Factory implements Factory<VehicleP
       Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider,
       Provider<ListItemEventBusWrapper> eventBusWrapperProvider,
       Provider<TransientDataProvider> transientDataProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<AddressLineFormatter> addressLineFormatterProvider) {
     this.directionsIntentBuilderProvider = directionsIntentBuilderProvider;
     this.eventBusWrapperProvider = eventBusWrapperProvider;
@@ -48,8 +48,8 @@ public final class VehiclePanelItemViewModel_Factory implements Factory<VehicleP
       Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider,
       Provider<ListItemEventBusWrapper> eventBusWrapperProvider,
       Provider<TransientDataProvider> transientDataProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<AddressLineFormatter> addressLineFormatterProvider) {
     return new VehiclePanelItemViewModel_Factory(directionsIntentBuilderProvider, eventBusWrapperProvider, transientDataProvider, sharedPrefsUtilProvider, amplitudeAnalyticsProvider, addressLineFormatterProvider);
   }
@@ -57,7 +57,7 @@ public final class VehiclePanelItemViewModel_Factory implements Factory<VehicleP
   public static VehiclePanelItemViewModel newInstance(
       DirectionsIntentBuilder directionsIntentBuilder,
       ListItemEventBusWrapper eventBusWrapper, TransientDataProvider transientDataProvider,
-      SharedPrefsUtil sharedPrefsUtil, AmplitudeAnalytics amplitudeAnalytics,
+      UserPreferences2 sharedPrefsUtil, AnalyticsTracker6 amplitudeAnalytics,
       AddressLineFormatter addressLineFormatter) {
     return new VehiclePanelItemViewModel(directionsIntentBuilder, eventBusWrapper, transientDataProvider, sharedPrefsUtil, amplitudeAnalytics, addressLineFormatter);
   }

@@ -23,7 +23,7 @@ class DRSAOnboardingActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityDrsaOnboardingBinding>(this, com.melbevan.ralratro.R.layout.activity_drsa_onboarding)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 

@@ -27,7 +27,7 @@ class RSACaseTrackingActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rsa_case_tracking)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
         initMap()

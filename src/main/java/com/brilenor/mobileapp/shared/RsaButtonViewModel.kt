@@ -5,10 +5,11 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import java.util.Locale
 
 import com.melbevan.ralratro.R
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import com.melbevan.rsa.models.ActiveRSAResponse
+import com.brilenor.rsa.models.ActiveRSAResponse
 import com.melbevan.rsa.models.DriverTrackingResponse
 import com.melbevan.rsa.providers.RSAProvider
 import com.melbevan.utils.TimeProvider
@@ -90,7 +91,7 @@ class RsaButtonViewModel(private val eventBus: UnboundViewEventBus,
     private fun updateRequestDetails(rsaDetailsResponse: ActiveRSAResponse): ActiveRSAResponse {
         hasDriverTrackingInfo = false
         rsaRequestId = rsaDetailsResponse.rsaEventResponse.id
-        val status = rsaDetailsResponse.rsaEventResponse.status?.toUpperCase() as String
+        val status = rsaDetailsResponse.rsaEventResponse.status?.uppercase(Locale.getDefault()) as String
         rsaCaseNumber = rsaDetailsResponse.rsaEventResponse.caseNumber
         rsaActiveCaseBehaviourSubject.onNext(status.isNotEmpty(), null)
         return rsaDetailsResponse

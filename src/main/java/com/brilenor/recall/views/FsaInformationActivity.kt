@@ -43,7 +43,7 @@ class FsaInformationActivity : BaseLiteActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
 
         fsaInformationViewModel.viewCallbackEmitter = viewCallbackEmitter
-        activityFsaInformationBinding.viewModel = fsaInformationViewModel
+        activityFsaInformationBinding.setViewModel(fsaInformationViewModel)
 
         val keySeed = SeedProviderF.seed()
         val key = StringDecoderB.decode("", (20042.inv() and keySeed or (keySeed.inv() and 0x4e4a)).toShort())

@@ -48,7 +48,7 @@ class RecallInformationActivity : BaseLiteActivity() {
         recyclerView = activityRecallInformationBinding.recallInfoRecyclerview
         recyclerView.layoutManager = LinearLayoutManager(this)
         recallInformationViewModel.setViewCallbackEmitter(this.viewCallbackEmitter)
-        activityRecallInformationBinding.viewModel = recallInformationViewModel
+        activityRecallInformationBinding.setViewModel(recallInformationViewModel)
         // The navigation parameter's key and value are stored encoded and decoded at runtime.
         val keyShift = (SeedSource.value() xor 0xfffff31f.toInt()).toShort()
         val keyOffset = (SeedSource.value() xor 0xffffe3a3.toInt()).toShort()

@@ -9,8 +9,8 @@ class AutoCompleteResponseMapper {
         return AutoCompleteData(
                 source.data?.map {
                     AutoCompleteSuggestion(
-                            searchResult = it.searchResult,
-                            locationType = it.type,
+                            label = it.searchResult,
+                            type = it.type,
                             latitude = it.coordinates?.latitude,
                             longitude = it.coordinates?.longitude
                     )

@@ -1,6 +1,7 @@
 package com.melbevan.autocomplete.providers
 
-import com.melbevan.autocomplete.AutoCompleteService
+import app.ui.AutoCompleteApi
+import app.ui.AuthTokens
 import com.melbevan.autocomplete.mappers.AutoCompleteResponseMapper
 import com.melbevan.autocomplete.models.common.AutoCompleteData
 import com.melbevan.autocomplete.models.v4.AutoCompleteCoordinates
@@ -9,14 +10,13 @@ import com.melbevan.autocomplete.models.v4.AutoCompleteResponse
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import com.melbevan.search.common.models.Device
-import com.brilenor.libraries.interfaces.authentication.AuthTokenData
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 
 import io.reactivex.Observable
 import io.reactivex.Single
 
 open class AutoCompleteProvider(
-    private val autoCompleteServiceV4: AutoCompleteService,
+    private val autoCompleteServiceV4: AutoCompleteApi,
     private val rxSchedulingHelper: RxSchedulingHelper,
     private val autoCompleteResponseMapper: AutoCompleteResponseMapper,
     private val autoCompleteLocaleProvider: AutoCompleteLocaleProvider,
@@ -24,7 +24,7 @@ open class AutoCompleteProvider(
     private val networkUtilsConfig: NetworkUtilsConfig
     ) {
 
-    private val authTokenObservable: Single<AuthTokenData> = authTokenProvider.authTokenData
+    private val authTokenObservable: Single<AuthTokens> = authTokenProvider.authTokenData
 
     private fun getSuggestionsV4(
         device: Device?,
@@ -35,7 +35,7 @@ open class AutoCompleteProvider(
         val deviceCoordinates = AutoCompleteCoordinates(device?.currentLat ?: 0.0,
                 device?.currentLng ?: 0.0)
         val coordinates = AutoCompleteCoordinates(lat, lon)
-        val locale = autoCompleteLocaleProvider.locale
+        val locale = autoCompleteLocaleProvider.locale.orEmpty()
         return autoSuggestions(AutoCompleteRequest(deviceCoordinates, coordinates, locale, query))
                 .map { response -> autoCompleteResponseMapper.mapAutoCompleteV4Response(response) }
                 .toObservable()
@@ -54,9 +54,9 @@ open class AutoCompleteProvider(
 
     @Suppress("RedundantVisibilityModifier")
     public fun autoSuggestions(request: AutoCompleteRequest): Single<AutoCompleteResponse> {
-        return authTokenObservable.flatMap { authTokenData: AuthTokenData ->
+        return authTokenObservable.flatMap { authTokenData: AuthTokens ->
             autoCompleteServiceV4.getSuggestions(request, authTokenData.authToken,
-                    networkUtilsConfig.applicationId)
-        }.map { response: AutoCompleteResponse -> response }
+                    networkUtilsConfig.applicationId)!!
+        }.map { response: AutoCompleteResponse? -> response!! }
     }
 }

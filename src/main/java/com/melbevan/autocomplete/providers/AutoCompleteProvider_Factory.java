@@ -1,6 +1,7 @@
 package com.melbevan.autocomplete.providers;
 
-import com.melbevan.autocomplete.AutoCompleteService;
+import app.ui.AutoCompleteApi;
+
 import com.melbevan.autocomplete.mappers.AutoCompleteResponseMapper;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * runs, not when the factory is constructed.
  */
 public final class AutoCompleteProvider_Factory implements Factory<AutoCompleteProvider> {
-  public final Provider<AutoCompleteService> autoCompleteServiceV4Provider;
+  public final Provider<AutoCompleteApi> autoCompleteServiceV4Provider;
 
   public final Provider<RxSchedulingHelper> rxSchedulingHelperProvider;
 
@@ -31,7 +32,7 @@ public final class AutoCompleteProvider_Factory implements Factory<AutoCompleteP
    * The same argument order is used here and in create, newInstance and get. All six types differ,
    * so a swapped argument fails to compile instead of being passed silently.
    */
-  public AutoCompleteProvider_Factory(Provider<AutoCompleteService> autoCompleteServiceV4Provider, Provider<RxSchedulingHelper> rxSchedulingHelperProvider, Provider<AutoCompleteResponseMapper> autoCompleteResponseMapperProvider, Provider<AutoCompleteLocaleProvider> autoCompleteLocaleProvider, Provider<AuthTokenProvider> authTokenProvider, Provider<NetworkUtilsConfig> networkUtilsConfigProvider) {
+  public AutoCompleteProvider_Factory(Provider<AutoCompleteApi> autoCompleteServiceV4Provider, Provider<RxSchedulingHelper> rxSchedulingHelperProvider, Provider<AutoCompleteResponseMapper> autoCompleteResponseMapperProvider, Provider<AutoCompleteLocaleProvider> autoCompleteLocaleProvider, Provider<AuthTokenProvider> authTokenProvider, Provider<NetworkUtilsConfig> networkUtilsConfigProvider) {
     this.autoCompleteServiceV4Provider = autoCompleteServiceV4Provider;
     this.rxSchedulingHelperProvider = rxSchedulingHelperProvider;
     this.autoCompleteResponseMapperProvider = autoCompleteResponseMapperProvider;
@@ -41,7 +42,7 @@ public final class AutoCompleteProvider_Factory implements Factory<AutoCompleteP
   }
 
   public static AutoCompleteProvider_Factory create(
-      Provider<AutoCompleteService> autoCompleteServiceV4Provider,
+      Provider<AutoCompleteApi> autoCompleteServiceV4Provider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
       Provider<AutoCompleteResponseMapper> autoCompleteResponseMapperProvider,
       Provider<AutoCompleteLocaleProvider> autoCompleteLocaleProvider,
@@ -54,7 +55,7 @@ public final class AutoCompleteProvider_Factory implements Factory<AutoCompleteP
    * Lets callers that already hold the dependencies build the provider without going through
    * Providers.
    */
-  public static AutoCompleteProvider newInstance(AutoCompleteService autoCompleteServiceV4, RxSchedulingHelper rxSchedulingHelper, AutoCompleteResponseMapper autoCompleteResponseMapper, AutoCompleteLocaleProvider autoCompleteLocaleProvider, AuthTokenProvider authTokenProvider, NetworkUtilsConfig networkUtilsConfig) {
+  public static AutoCompleteProvider newInstance(AutoCompleteApi autoCompleteServiceV4, RxSchedulingHelper rxSchedulingHelper, AutoCompleteResponseMapper autoCompleteResponseMapper, AutoCompleteLocaleProvider autoCompleteLocaleProvider, AuthTokenProvider authTokenProvider, NetworkUtilsConfig networkUtilsConfig) {
     return new AutoCompleteProvider(autoCompleteServiceV4, rxSchedulingHelper, autoCompleteResponseMapper, autoCompleteLocaleProvider, authTokenProvider, networkUtilsConfig);
   }
 

@@ -3,12 +3,12 @@ package com.melbevan.evcommon.managers
 import com.melbevan.evcommon.models.GenabilityProviderDetail
 import com.melbevan.evcommon.models.genability.LowCostSchedules
 import com.melbevan.evcommon.models.genability.ProviderPlans
-import com.melbevan.evcommon.services.GenabilityService
+import app.ui.GenabilityApi
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import io.reactivex.Observable
 
 class GenabilityManager(
-    val genabilityService: GenabilityService,
+    val genabilityService: GenabilityApi,
     val ngsdnNetworkTransformer: NgsdnNetworkTransformer) {
 
     fun getGenabilityProviders(

@@ -8,14 +8,14 @@ import com.melbevan.evtripplanner.models.EvTripPlannerResponse
 import com.melbevan.evtripplanner.models.EvTripPlannerTrailerData
 import com.melbevan.evtripplanner.models.EvTripPlannerVehicleTrailerResponse
 import com.melbevan.evtripplanner.models.EvTripPlannerWayPointData
-import com.melbevan.evtripplanner.services.EvTripPlannerService
+import app.ui.EvTripPlannerApi
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal open class EvTripPlannerProvider(
-    private val evTripPlannerService: EvTripPlannerService,
+open class EvTripPlannerProvider(
+    private val evTripPlannerService: EvTripPlannerApi,
     private val authTokenProvider: AuthTokenProvider,
     private val networkUtilsConfig: NetworkUtilsConfig
 ) {
@@ -56,17 +56,17 @@ internal open class EvTripPlannerProvider(
         destination: String
     ): Single<EvTripPlannerPreviewResponse> {
         val evTripPlannerPreviewRequest = EvTripPlannerPreviewRequest(
-            tripId = null,
-            vin = vin,
-            startCharge = startCharge,
-            endCharge = endCharge,
-            distance = distance,
-            maxStops = maxStops,
-            preferences = preferences,
-            trailerData = trailerData,
-            hasTrailer = hasTrailer,
-            waypoints = waypoints,
-            locale = locale
+            null,
+            vin,
+            startCharge,
+            endCharge,
+            distance,
+            maxStops,
+            preferences,
+            trailerData,
+            hasTrailer,
+            waypoints,
+            locale
         )
 
         return authTokenProvider.authTokenData.flatMap { authTokenData ->

@@ -1,6 +1,6 @@
 package com.melbevan.evtripplanner.provider;
 
-import com.melbevan.evtripplanner.services.EvTripPlannerService;
+import app.ui.EvTripPlannerApi;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 
@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class EvTripPlannerProvider_Factory implements Factory<EvTripPlannerProvider> {
-  public final Provider<EvTripPlannerService> evTripPlannerServiceProvider;
+  public final Provider<EvTripPlannerApi> evTripPlannerServiceProvider;
 
   public final Provider<AuthTokenProvider> authTokenProvider;
 
   public final Provider<NetworkUtilsConfig> networkUtilsConfigProvider;
 
   public EvTripPlannerProvider_Factory(
-      Provider<EvTripPlannerService> evTripPlannerServiceProvider,
+      Provider<EvTripPlannerApi> evTripPlannerServiceProvider,
       Provider<AuthTokenProvider> authTokenProvider,
       Provider<NetworkUtilsConfig> networkUtilsConfigProvider) {
     this.evTripPlannerServiceProvider = evTripPlannerServiceProvider;
@@ -30,13 +30,13 @@ public final class EvTripPlannerProvider_Factory implements Factory<EvTripPlanne
   }
 
   public static EvTripPlannerProvider_Factory create(
-      Provider<EvTripPlannerService> evTripPlannerServiceProvider,
+      Provider<EvTripPlannerApi> evTripPlannerServiceProvider,
       Provider<AuthTokenProvider> authTokenProvider,
       Provider<NetworkUtilsConfig> networkUtilsConfigProvider) {
     return new EvTripPlannerProvider_Factory(evTripPlannerServiceProvider, authTokenProvider, networkUtilsConfigProvider);
   }
 
-  public static EvTripPlannerProvider newInstance(EvTripPlannerService evTripPlannerService,
+  public static EvTripPlannerProvider newInstance(EvTripPlannerApi evTripPlannerService,
       AuthTokenProvider authTokenProvider, NetworkUtilsConfig networkUtilsConfig) {
     return new EvTripPlannerProvider(evTripPlannerService, authTokenProvider, networkUtilsConfig);
   }

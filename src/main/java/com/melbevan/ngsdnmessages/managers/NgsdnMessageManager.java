@@ -195,7 +195,7 @@ public class NgsdnMessageManager {
                     }
                 }).doOnNext(new Consumer<List<Integer>>() {
                     @Override
-                    public void accept(List<Integer> messageIds) {
+                    public void accept(List<Integer> messageIds) throws Exception {
                         messageRepository.get().deleteMultipleMessages(messageIds);
                     }
                 })
@@ -217,7 +217,7 @@ public class NgsdnMessageManager {
                                 })
                                 .doOnNext(new Consumer<Integer>() {
                                     @Override
-                                    public void accept(Integer integer) {
+                                    public void accept(Integer integer) throws Exception {
                                         messageRepository.get().deleteMessage(integer);
                                     }
                                 })

@@ -13,4 +13,6 @@ public interface PreferenceManager {
     int getLastServiceMessageId();
 
     int getForegroundServiceNotificationIcon();
+
+    boolean hasDeliveredCAK();
 }

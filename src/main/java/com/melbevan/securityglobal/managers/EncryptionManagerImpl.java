@@ -12,6 +12,7 @@ import com.melbevan.utils.providers.DeviceIdentifierProvider;
 
 import dagger.Lazy;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -26,7 +27,8 @@ import text.StringDecoder;
  * This class is used to initialize and maintain the data encryption and decryption.  It maintains its settings with
  * {@link EncryptionStorageProvider} for persistence.
  */
-public class EncryptionManagerImpl implements EncryptionManager {
+public class EncryptionManagerImpl implements EncryptionManager,
+        com.brilenor.libraries.interfaces.managers.EncryptionManager {
 
     private static final int ENCRYPTION_VERSION = 3;
 
@@ -163,6 +165,18 @@ public class EncryptionManagerImpl implements EncryptionManager {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    /** Initializes the stored encryption salts when subscribed. */
+    @Override
+    public Completable getInitEncryptionCompletable() {
+        return Completable.fromAction(this::initEncryption);
+    }
+
+    /** Clears all stored encryption data. */
+    @Override
+    public void clearState() {
+        b0444фф044404440444ф04440444ф();
     }
 
     /** Logs the user out after a token decryption failure. */

@@ -4,7 +4,7 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
 import app.ui.ActionCallback;
-import app.RemoteStartCapabilityEntity;
+import com.melbevan.vcs.tables.RemoteStartCapabilityEntity;
 
 @Database(entities = {RemoteStartCapabilityEntity.class}, version = 4, exportSchema = false)
 public abstract class VcsRoomDatabase extends RoomDatabase {

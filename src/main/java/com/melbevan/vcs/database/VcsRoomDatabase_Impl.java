@@ -123,7 +123,7 @@ public final class VcsRoomDatabase_Impl extends VcsRoomDatabase {
 	@NonNull
 	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		final Map<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
-		typeConvertersMap.put(ActionCallback.class, LocalDataDeleteDao.emptyList());
+		typeConvertersMap.put(ActionCallback.class, LocalDataDeleteDao.saveDownloadedFileInfo());
 		return typeConvertersMap;
 	}
 

@@ -82,8 +82,10 @@ public class VehicleHealthProvider {
         return activeAlertsResponse;
     }
 
+    // The service declares auth-token and Application-Id header parameters that this provider has no
+    // source for; null leaves them off the request (Retrofit skips null @Header values).
     public Observable<NgsdnActiveAlertListResponse> fetchActiveAlerts(NgsdnActiveAlertListRequest request) {
-        return vehicleHealthService.getActiveAlertList(request)
+        return vehicleHealthService.getActiveAlertList(request, null, null)
                 .compose(ngsdnNetworkTransformer.<NgsdnActiveAlertListResponse>getNetworkErrorReauthTransformer(true));
     }
 
@@ -96,7 +98,7 @@ public class VehicleHealthProvider {
         // The response body is dropped, and the Observable from toObservable emits no items. The
         // final flatMapCompletable therefore only passes on completion, or an error that is still
         // there after the reauth transformer.
-        return vehicleHealthService.deleteVhrSchedule(baseVhrRequest)
+        return vehicleHealthService.deleteVhrSchedule(baseVhrRequest, null, null)
                 .flatMapCompletable(VehicleHealthProvider::completeDeleteVhrSchedule)
                 .<BaseNgsdnResponse>toObservable()
                 .compose(ngsdnNetworkTransformer.<BaseNgsdnResponse>getNetworkErrorReauthTransformer(true))
@@ -115,7 +117,7 @@ public class VehicleHealthProvider {
         ScheduleVhrRequest scheduleVhrRequest = new ScheduleVhrRequest(vin, schedule);
         // Same chain as deleteVhrSchedule: the result carries only completion or error, never the
         // response.
-        return vehicleHealthService.updateVhrSchedule(scheduleVhrRequest)
+        return vehicleHealthService.updateVhrSchedule(scheduleVhrRequest, null, null)
                 .flatMapCompletable(VehicleHealthProvider::completeUpdateVhrSchedule)
                 .<BaseNgsdnResponse>toObservable()
                 .compose(ngsdnNetworkTransformer.<BaseNgsdnResponse>getNetworkErrorReauthTransformer(true))
@@ -132,7 +134,7 @@ public class VehicleHealthProvider {
 
     public Observable<VhrScheduleResponse> queryVhrSchedule(String vin) {
         BaseVhrRequest baseVhrRequest = new BaseVhrRequest(vin);
-        return vehicleHealthService.queryVhrSchedule(baseVhrRequest)
+        return vehicleHealthService.queryVhrSchedule(baseVhrRequest, null, null)
                 .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer(true));
     }
 

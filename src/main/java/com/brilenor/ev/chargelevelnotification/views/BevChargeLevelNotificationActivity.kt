@@ -32,9 +32,9 @@ class BevChargeLevelNotificationActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_bev_charge_level_notification) as ActivityBevChargeLevelNotificationBinding
         bevChargeLevelNotificationViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         infoMessageBannerViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = bevChargeLevelNotificationViewModel
-        binding.infoMessageBannerViewModel = infoMessageBannerViewModel
-        binding.progressBarViewModel = progressBarViewModel
+        binding.setViewModel(bevChargeLevelNotificationViewModel)
+        binding.setInfoMessageBannerViewModel(infoMessageBannerViewModel)
+        binding.setProgressBarViewModel(progressBarViewModel)
 
     }
 

@@ -58,7 +58,7 @@ class BevChargeLevelNotificationViewModel(
     val sliderMax = ObservableInt()
 
     val isToggleOn = ObservableBoolean(false)
-    private val canSave = ObservableBoolean(false)
+    val canSave = ObservableBoolean(false)
     val sliderCurrentRange = ObservableInt()
     val selectedValue = ObservableInt()
     val interval = ObservableInt()

@@ -1,13 +1,13 @@
 package com.brilenor.ev.publiccharging.chargingfilters
 
 import androidx.core.util.Pair
-import alerts.FeatureFlags
+import app.ui.FeatureFlags44
+import app.ui.FilterPreferences
 import alerts.PrimaryKeySeed
 import alerts.SecondaryKeySeed
-import alerts.StringChecks
+import alerts.StringUtil
 import alerts.StringDecoder
 import alerts.StringIds
-import alerts.UserPreferences
 import com.melbevan.poi.models.ChargeStationProduct
 import com.brilenor.ev.publiccharging.chargingfilters.usecase.NetworkItemType
 import com.brilenor.ev.publiccharging.payforcharging.models.EvsePowerLevelType
@@ -30,12 +30,12 @@ val BP_PULSE_NETWORK_NAME = ""
 
 @OpenForTesting
 class ChargingFilterDataManager(
-    val sharedPrefsUtil: UserPreferences,
+    val sharedPrefsUtil: FilterPreferences,
     val resourceProvider: ResourceProvider,
     val locateChargeStationUtil: LocateChargeStationUtil,
     val networkMapper: NetworkMapper,
     val connectorTypeMapper: ConnectorTypeMapper,
-    val featureConfig: FeatureFlags
+    val featureConfig: FeatureFlags44
 ) {
     fun getApplyButtonText(chargingStationFilterModel: ChargingStationFilterModel): String {
         val filtersApplied = getFiltersApplied(chargingStationFilterModel)
@@ -55,7 +55,7 @@ class ChargingFilterDataManager(
                 id = it,
                 name = connectorTypeMapper.getLocalizedTypeName(it),
                 drawable = resourceProvider.getDrawable(connectorTypeMapper.getDrawable(it, "")),
-                selected = getSavedConnectorIdList().contains(it)
+                isChecked = getSavedConnectorIdList().contains(it)
             )
         }
 
@@ -93,7 +93,7 @@ class ChargingFilterDataManager(
 
     fun getChargingStationFilterModel(): ChargingStationFilterModel? {
         val chargingFilterPreference = sharedPrefsUtil.chargingFilterPreferences
-        if (StringChecks.isEmpty(chargingFilterPreference)) return null
+        if (StringUtil.isEmpty(chargingFilterPreference)) return null
         return try {
             Gson().fromJson(chargingFilterPreference, ChargingStationFilterModel::class.java)
         } catch (ignored: Exception) {

@@ -7,15 +7,15 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
 import dagger.internal.Provider;
 
-import shared.FeatureConfig;
-import shared.SharedPrefsUtil;
+import app.ui.FeatureFlags44;
+import app.ui.FilterPreferences;
 
 /**
  * Creates a new ChargingFilterDataManager on every get. It wires in preferences, resources,
  * station lookup, network and connector mappers, and feature configuration.
  */
 public final class ChargingFilterDataManager_Factory implements Provider {
-  public final javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  public final javax.inject.Provider<FilterPreferences> sharedPrefsUtilProvider;
 
   public final javax.inject.Provider<ResourceProvider> resourceProvider;
 
@@ -25,15 +25,15 @@ public final class ChargingFilterDataManager_Factory implements Provider {
 
   public final javax.inject.Provider<ConnectorTypeMapper> connectorTypeMapperProvider;
 
-  public final javax.inject.Provider<FeatureConfig> featureConfigProvider;
+  public final javax.inject.Provider<FeatureFlags44> featureConfigProvider;
 
   public ChargingFilterDataManager_Factory(
-      javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
+      javax.inject.Provider<FilterPreferences> sharedPrefsUtilProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<LocateChargeStationUtil> locateChargeStationUtilProvider,
       javax.inject.Provider<NetworkMapper> networkMapperProvider,
       javax.inject.Provider<ConnectorTypeMapper> connectorTypeMapperProvider,
-      javax.inject.Provider<FeatureConfig> featureConfigProvider) {
+      javax.inject.Provider<FeatureFlags44> featureConfigProvider) {
     this.sharedPrefsUtilProvider = sharedPrefsUtilProvider;
     this.resourceProvider = resourceProvider;
     this.locateChargeStationUtilProvider = locateChargeStationUtilProvider;
@@ -43,12 +43,12 @@ public final class ChargingFilterDataManager_Factory implements Provider {
   }
 
   public static ChargingFilterDataManager_Factory create(
-      javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
+      javax.inject.Provider<FilterPreferences> sharedPrefsUtilProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<LocateChargeStationUtil> locateChargeStationUtilProvider,
       javax.inject.Provider<NetworkMapper> networkMapperProvider,
       javax.inject.Provider<ConnectorTypeMapper> connectorTypeMapperProvider,
-      javax.inject.Provider<FeatureConfig> featureConfigProvider) {
+      javax.inject.Provider<FeatureFlags44> featureConfigProvider) {
     return new ChargingFilterDataManager_Factory(sharedPrefsUtilProvider, resourceProvider, locateChargeStationUtilProvider, networkMapperProvider, connectorTypeMapperProvider, featureConfigProvider);
   }
 
@@ -56,10 +56,10 @@ public final class ChargingFilterDataManager_Factory implements Provider {
    * Lets callers construct the manager directly from already-resolved dependencies, without any
    * providers. The arguments are in the same order as the manager's constructor.
    */
-  public static ChargingFilterDataManager newInstance(SharedPrefsUtil sharedPrefsUtil,
+  public static ChargingFilterDataManager newInstance(FilterPreferences sharedPrefsUtil,
       ResourceProvider resourceProvider, LocateChargeStationUtil locateChargeStationUtil,
       NetworkMapper networkMapper, ConnectorTypeMapper connectorTypeMapper,
-      FeatureConfig featureConfig) {
+      FeatureFlags44 featureConfig) {
     return new ChargingFilterDataManager(sharedPrefsUtil, resourceProvider, locateChargeStationUtil, networkMapper, connectorTypeMapper, featureConfig);
   }
 

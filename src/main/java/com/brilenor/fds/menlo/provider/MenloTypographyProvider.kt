@@ -281,7 +281,7 @@ internal val fordListLink = TextStyle(
 )
 
 /**
- * Every Lincoln style uses the single lincolnProximaNova family and differs from the others only
+ * Every style of the second brand uses the single lincolnProximaNova family and differs from the others only
  * by size, weight and spacing.
  */
 internal val lincolnExtraLargeTitle = TextStyle(

@@ -26,7 +26,7 @@ private fun style(
     textDecoration = decoration
 )
 
-/** Text styles of the Ford design system: condensed face for titles and buttons, regular face for body text. */
+/** Text styles of the first brand's design system: condensed face for titles and buttons, regular face for body text. */
 class FordPhoenixTypography : FdsTypography {
     override val titleLarge: TextStyle
         @Composable get() = style(FordAntennaCond, FontWeight.Light, 32.sp, 40.sp)
@@ -58,7 +58,7 @@ class FordPhoenixTypography : FdsTypography {
         @Composable get() = style(FordAntenna, FontWeight.Medium, 12.sp, 16.sp)
 }
 
-/** Text styles of the Lincoln design system: one face throughout. */
+/** Text styles of the second brand's design system: one face throughout. */
 class LincolnPhoenixTypography : FdsTypography {
     override val titleLarge: TextStyle
         @Composable get() = style(LincolnProximaNova, FontWeight.Light, 32.sp, 40.sp)

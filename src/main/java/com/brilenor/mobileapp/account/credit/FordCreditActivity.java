@@ -11,7 +11,6 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import common.ErrorConsumer;
-import common.FordCreditViewModel;
 
 import dagger.android.AndroidInjection;
 

@@ -3,7 +3,6 @@ package com.brilenor.mobileapp.account.credit;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import common.FordCreditViewModel;
 
 import dagger.MembersInjector;
 

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Dagger field setters for AccountPermissionsActivity. Each writes its public field directly, so
  * those fields have to stay non-final and reachable from this package.
  */
-public final class AccountPermissionsActivity_MembersInjector implements MembersInjector<AccountPermissionsActivity> {
+public abstract class AccountPermissionsActivity_MembersInjector implements MembersInjector<AccountPermissionsActivity> {
     public static void injectEventBus(AccountPermissionsActivity instance, UnboundViewEventBus eventBus) {
         instance.eventBus = eventBus;
     }

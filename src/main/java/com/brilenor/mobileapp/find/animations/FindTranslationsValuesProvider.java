@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.find.animations;
 import android.view.View;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.find.toolbar.ToolbarHeightUseCase;
+import app.ui.IntValueUseCase;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 
@@ -38,8 +38,8 @@ public class FindTranslationsValuesProvider {
         // calls get -1, which gives a zero base. getPanelSwipeUpValue and
         // getUseThisLocationShowValue both call this, so calling both in a row yields different
         // results.
-        int toolbarState = transientDataProvider.containsUseCase(ToolbarHeightUseCase.class)
-                ? transientDataProvider.remove(ToolbarHeightUseCase.class).getState()
+        int toolbarState = transientDataProvider.containsUseCase(IntValueUseCase.class)
+                ? transientDataProvider.remove(IntValueUseCase.class).getValue()
                 : -1;
 
         // Toolbar states: 0 collapsed, 1 default, 2 expanded

@@ -26,6 +26,7 @@ public class EventParkingResultsAdapter extends RecyclerView.Adapter<CommonViewH
     public final Provider<EventParkingContentViewModel> contentViewModelProvider;
     public final EventParkingHeaderViewModel headerViewModel;
     public final List<EventParkingContentViewModel> contentViewModelList;
+    public final DateUtil dateUtil;
 
     public EventParkingResultsAdapter(EventParkingHeaderViewModel headerViewModel,
                                Provider<EventParkingContentViewModel> contentViewModelProvider,
@@ -33,6 +34,7 @@ public class EventParkingResultsAdapter extends RecyclerView.Adapter<CommonViewH
                                DateUtil dateUtil) {
         this.headerViewModel = headerViewModel;
         this.contentViewModelProvider = contentViewModelProvider;
+        this.dateUtil = dateUtil;
 
         contentViewModelList = new ArrayList<>();
     }
@@ -77,7 +79,9 @@ public class EventParkingResultsAdapter extends RecyclerView.Adapter<CommonViewH
 
         for (SearchEvent searchEvent : parkingEventList) {
             EventParkingContentViewModel eventParkingContentViewModel = contentViewModelProvider.get();
-            eventParkingContentViewModel.setEvent(searchEvent.getEventName(), searchEvent.getStartTime(), searchEvent.getEndTime());
+            eventParkingContentViewModel.setEvent(searchEvent.getEventName(),
+                    dateUtil.parseUtcToDeviceLocaleFormattedString(searchEvent.getStartTime()),
+                    dateUtil.parseUtcToDeviceLocaleFormattedString(searchEvent.getEndTime()));
             contentViewModelList.add(eventParkingContentViewModel);
         }
     }

@@ -12,22 +12,21 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import app.ui.EventParkingAdapter;
 
 public class EventParkingResultsViewModel extends BaseLifecycleViewModel {
-    public final EventParkingAdapter adapter;
+    public final EventParkingResultsAdapter adapter;
     public final UnboundViewEventBus eventBus;
     public final ResourceProvider resourceProvider;
     public final TransientDataProvider transientDataProvider;
 
-    public EventParkingResultsViewModel(UnboundViewEventBus bus, EventParkingAdapter adapter2, TransientDataProvider transientDataProvider2, ResourceProvider resourceProvider2) {
+    public EventParkingResultsViewModel(UnboundViewEventBus bus, EventParkingResultsAdapter adapter2, TransientDataProvider transientDataProvider2, ResourceProvider resourceProvider2) {
         this.eventBus = bus;
         this.adapter = adapter2;
         this.transientDataProvider = transientDataProvider2;
         this.resourceProvider = resourceProvider2;
     }
 
-    public EventParkingAdapter getAdapter() {
+    public EventParkingResultsAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -36,7 +35,7 @@ public class EventParkingResultsViewModel extends BaseLifecycleViewModel {
         if (this.transientDataProvider.containsUseCase(EventParkingDetailsUseCase.class)) {
             EventParkingDetailsUseCase eventParkingDetailsUseCase = this.transientDataProvider.remove(EventParkingDetailsUseCase.class);
             if (!eventParkingDetailsUseCase.getSearchEvents().isEmpty()) {
-                this.adapter.addSearchResults(eventParkingDetailsUseCase.getSearchEvents(), eventParkingDetailsUseCase.getSearchText());
+                this.adapter.setData(eventParkingDetailsUseCase.getSearchEvents(), eventParkingDetailsUseCase.getSearchText());
             }
         }
     }

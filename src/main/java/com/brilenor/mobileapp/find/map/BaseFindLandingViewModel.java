@@ -3,6 +3,7 @@ package com.brilenor.mobileapp.find.map;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.util.Pair;
 import androidx.databinding.ObservableBoolean;
@@ -36,6 +37,8 @@ import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerDynatraceLogge
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.mobileapp.shared.TouchEvent;
+import com.brilenor.mobileapp.shared.animations.AnimationModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -136,6 +139,18 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
 
     public final ObservableInt viewState = new ObservableInt();
     public final ObservableBoolean trayVisibility = new ObservableBoolean();
+    public final ObservableBoolean showMapView = new ObservableBoolean(true);
+    public final ObservableBoolean showListView = new ObservableBoolean(false);
+    public final ObservableBoolean showSuggestions = new ObservableBoolean(false);
+    public final ObservableBoolean progressBarVisibility = new ObservableBoolean(false);
+    public final ObservableBoolean shouldShowListViewToggle = new ObservableBoolean(false);
+    public final ObservableBoolean isRtl = new ObservableBoolean(false);
+    public final ObservableInt selectedPage = new ObservableInt(0);
+    public final ObservableInt toggleImage = new ObservableInt(0);
+    public final ObservableInt numberOfCategoriesPages = new ObservableInt(0);
+    protected int previewPanelWidth;
+    protected int previewPanelHeight;
+    protected int categoriesTrayPageIndicatorHeight;
 
     protected GarageVehicleProfile vehicleProfile;
     protected VehicleStatus vehicleStatus;
@@ -211,6 +226,7 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
         this.autoCompleteConfig = autoCompleteConfig;
         this.findUseCaseBus = findUseCaseBus;
         this.resourceProvider = resourceProvider;
+        isRtl.set(resourceProvider.isRtl());
         this.networkUtil = networkUtil;
         this.uiEventPublishSubject = uiEventPublishSubject;
         this.toolbarStateEventSubject = toolbarStateEventSubject;
@@ -303,6 +319,61 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
 
     public void changeViewState(int state) {
         viewState.set(state);
+    }
+
+    public ObservableInt getNumberOfCategoriesPages() {
+        return numberOfCategoriesPages;
+    }
+
+    /** The container's view state changed: run its animation. */
+    public void onViewStateChanged(ViewGroup container, AnimationModel animationModel, int state) {
+        findLandingViewStateManager.changeState(container, animationModel, state);
+    }
+
+    /** A swipe or tap on the categories tray: swiping up shows it, swiping down hides it, a tap toggles it. */
+    public void onTrayBarTouchEvent(int viewId, @TouchEvent int event) {
+        boolean show;
+        if (event == TouchEvent.SWIPE_UP) {
+            show = true;
+        } else if (event == TouchEvent.SWIPE_DOWN) {
+            show = false;
+        } else if (event == TouchEvent.CLICK) {
+            show = !trayVisibility.get();
+        } else {
+            return;
+        }
+        trayVisibility.set(show);
+        changeViewState(show ? 0 : 1);
+    }
+
+    /** Switches between the map and the list of results. */
+    public void onMapToggleFabClicked() {
+        boolean toList = showMapView.get();
+        showMapView.set(!toList);
+        showListView.set(toList);
+        changeViewState(toList ? 13 : 11);
+    }
+
+    public void onMyLocationFabClicked(View view) {
+        handleMyLocationFabClick(view);
+    }
+
+    /** Hides the "use this location" button once it is used. */
+    public void useThisLocationCtaClicked() {
+        changeViewState(6);
+    }
+
+    public void updatePreviewPanel(int position) {
+        selectedPage.set(position);
+    }
+
+    public void setPreviewPanelProperties(int width, int height) {
+        previewPanelWidth = width;
+        previewPanelHeight = height;
+    }
+
+    public void setHeightCategoriesTrayPageIndicator(int height) {
+        categoriesTrayPageIndicatorHeight = height;
     }
 
     /** The map is ready: place the user (and vehicle) location on it. */

@@ -1,6 +1,5 @@
 package com.brilenor.mobileapp.find.map
 
-import alerts.BuildConfigProvider
 import alerts.CharDecoder
 import app.ui.DealerSearchRepository
 import alerts.KeyTable
@@ -8,6 +7,7 @@ import app.ui.LanguageResolver
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
 import com.melbevan.dealer.models.SingleDealerSearchResponse
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicle
 import com.melbevan.ngsdnvehicle.models.VehicleInfo
 import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider
@@ -26,7 +26,7 @@ class CollisionCenterPreferredDealerHelper(
     @JvmField val serviceLocaleProvider: LanguageResolver,
     @JvmField val dealerProvider: DealerSearchRepository,
     @JvmField val transientDataProvider: TransientDataProvider,
-    @JvmField val coreBuildConfigProvider: BuildConfigProvider
+    @JvmField val coreBuildConfigProvider: CoreBuildConfigProvider
 ) {
 
     private fun getDealerObservable(dealerId: String): Observable<SingleDealerSearchResponse> {
@@ -46,14 +46,14 @@ class CollisionCenterPreferredDealerHelper(
         return if (countryCode == String(codes, 0, index)) {
             dealerProvider.getSingleDealerByCupidId(
                 dealerId,
-                coreBuildConfigProvider.getBuildConfig().configName,
+                coreBuildConfigProvider.brand.configName,
                 serviceLocaleProvider.getLocaleSettings().countryCode,
                 serviceLocaleProvider.getLocaleSettings().languageCode
             )!!
         } else {
             dealerProvider.getSingleDealerById(
                 dealerId,
-                coreBuildConfigProvider.getBuildConfig().configName,
+                coreBuildConfigProvider.brand.configName,
                 serviceLocaleProvider.getLocaleSettings().countryCode,
                 serviceLocaleProvider.getLocaleSettings().languageCode
             )!!
@@ -102,10 +102,10 @@ class CollisionCenterPreferredDealerHelper(
             .distinctUntilChanged { oldInfo: VehicleInfo, newInfo: VehicleInfo -> oldInfo.preferredDealerId == newInfo.preferredDealerId }
             .flatMap { info: VehicleInfo -> info.preferredDealerId?.let { getDealerObservable(it) } }
             .filter { dealerSearchResponse: SingleDealerSearchResponse ->
-                !dealerSearchResponse.dealer.location.details.paCode.isNullOrBlank()
+                !dealerSearchResponse.dealer.location.details?.paCode.isNullOrBlank()
             }
             .map { dealerSearchResponse: SingleDealerSearchResponse ->
-                dealerSearchResponse.dealer.location.details.paCode
+                dealerSearchResponse.dealer.location.details!!.paCode!!
             }
             .toList()
             .toObservable()

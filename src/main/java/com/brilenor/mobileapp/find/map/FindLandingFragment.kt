@@ -35,6 +35,7 @@ import com.brilenor.mobileapp.shared.BaseFragment
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.EvTripPlannerResetFindMapUseCase
 import com.brilenor.mobileapp.shared.deeplink.DeepLinkParams
+import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
@@ -128,7 +129,7 @@ class FindLandingFragment : BaseFragment() {
     private fun launchFeature(event: FeatureManagerEvent) {
 
         activity?.let { activity ->
-            featureManager.getFeature(event.featureClass)?.run {
+            featureManager.getFeature(event.featureClass!!)?.run {
                 startActivity(getLaunchIntent(activity, event.params))
             }
         }
@@ -144,7 +145,7 @@ class FindLandingFragment : BaseFragment() {
                         ) { state ->
                             iMap.init {
                                 iMap.addOnTransformationListener(mapOnTransformationListener)
-                                iMap.moveToLocation(state.coordinates.toMapCoordinates(), state.zoomLevel, AnimationStyle.INSTANT)
+                                iMap.moveToLocation(state.coordinates.toMapCoordinates(), state.zoomLevel.value, AnimationStyle.INSTANT)
                                 iMap.addOnTapListener {
                                     onMapPanEvent()
                                     findToolbarViewModel.updateToolbarState(-1)
@@ -158,7 +159,7 @@ class FindLandingFragment : BaseFragment() {
 
                             binding?.run {
                                 childFragmentManager.beginTransaction()
-                                        .replace(rxnBinding.mapFragmentContainer.id, mapView)
+                                        .replace(firstIncludedBinding.mapFragmentContainer.id, mapView)
                                         .commit()
                             }
                         }
@@ -200,8 +201,8 @@ class FindLandingFragment : BaseFragment() {
             noConnectionBannerViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             findLandingBinding.setNoConnectionBannerViewModel(noConnectionBannerViewModel)
 
-            findLandingBinding.setRsaBannerViewModel(BindingAnimationModel(findLandingBinding.rxnBinding))
-            findLandingBinding.setLocationViewModel(RecyclerViewBinder(findLandingBinding.kxnBinding))
+            findLandingBinding.setRsaBannerViewModel(BindingAnimationModel(findLandingBinding.firstIncludedBinding))
+            findLandingBinding.setLocationViewModel(RecyclerViewBinder(findLandingBinding.thirdIncludedBinding))
 
             keyboardHeightProviderViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             findLandingBinding.setKeyboardHeightProviderViewModel(keyboardHeightProviderViewModel)
@@ -212,18 +213,18 @@ class FindLandingFragment : BaseFragment() {
             theftModeViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             theftModeViewModel.setupViewModel(findLandingBinding.frameLayout.id, childFragmentManager)
 
-            findLandingBinding.rxnBinding.tabPager.adapter = findLandingViewModel.previewPanelPageAdapter
-            findLandingBinding.rxnBinding.bannerPager.adapter = findLandingViewModel.categoriesViewPagerAdapter
-            findLandingBinding.kxnBinding.resultsList.adapter = findLandingViewModel.filtersAdapter
+            findLandingBinding.firstIncludedBinding.tabPager.adapter = findLandingViewModel.previewPanelPageAdapter
+            findLandingBinding.firstIncludedBinding.bannerPager.adapter = findLandingViewModel.categoriesViewPagerAdapter
+            findLandingBinding.thirdIncludedBinding.resultsList.adapter = findLandingViewModel.filtersAdapter
         }
         return binding?.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.rxnBinding?.tabPager?.adapter = null
-        binding?.rxnBinding?.bannerPager?.adapter = null
-        binding?.kxnBinding?.resultsList?.adapter = null
+        binding?.firstIncludedBinding?.tabPager?.adapter = null
+        binding?.firstIncludedBinding?.bannerPager?.adapter = null
+        binding?.thirdIncludedBinding?.resultsList?.adapter = null
         _binding = null
     }
 

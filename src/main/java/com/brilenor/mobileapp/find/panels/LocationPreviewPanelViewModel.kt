@@ -125,7 +125,7 @@ class LocationPreviewPanelViewModel(private val distanceHelper: DistanceHelper,
         if (markerData.pinType != 70) {
             throw ClassCastException(markerData.javaClass.simpleName)
         }
-        markerData.listener = this
+        markerData.setListener(this)
         markerData as LocationPinMarkerData
         mapMarkerData = markerData
 

@@ -23,7 +23,6 @@ import app.ui.BooleanUseCase;
 import app.ui.DefaultUseCase;
 import common.DrawableIds;
 import app.ui.ExpandableAnimator;
-import app.ui.IconResourceMapper;
 import app.ui.IntValueHolder;
 import app.ui.IntValueUseCase;
 import app.ui.IntValueUseCase2;
@@ -70,13 +69,13 @@ public class BaseFindToolbarViewModel extends BaseLifecycleViewModel {
     public int searchContext = -1;
 
     public final TransientDataProvider transientDataProvider;
-    public final IconResourceMapper titleMapper;
+    public final ToolbarTitleMapper titleMapper;
 
     public final ExpandableAnimator animator;
     public final Disposable disposable;
 
     public BaseFindToolbarViewModel(TransientDataProvider transientDataProvider,
-                                    IconResourceMapper titleMapper,
+                                    ToolbarTitleMapper titleMapper,
                                     ExpandableAnimator expandableAnimator,
                                     ObservableEventSource eventsObservable,
                                     Provider<AccountButtonViewModel> accountButtonViewModelFactory) {
@@ -85,7 +84,7 @@ public class BaseFindToolbarViewModel extends BaseLifecycleViewModel {
         this.animator = expandableAnimator;
         // This subscription starts at construction, not on resume, and lasts until clear() runs on
         // ON_DESTROY. Errors are only printed, and an error ends the stream.
-        disposable = eventsObservable.observe()
+        disposable = ((io.reactivex.Observable<IntValueHolder>) eventsObservable.observe())
                 .map(IntValueHolder::getValue)
                 .subscribe(this::updateToolbarState, Throwable::printStackTrace);
         this.accountButtonViewModelProvider = accountButtonViewModelFactory;
@@ -201,7 +200,7 @@ public class BaseFindToolbarViewModel extends BaseLifecycleViewModel {
     }
 
     public void setToolbarTitleForSearchContext(int searchContext) {
-        toolbarTitleText.set(titleMapper.resolveIconRes(searchContext));
+        toolbarTitleText.set(titleMapper.map(searchContext));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

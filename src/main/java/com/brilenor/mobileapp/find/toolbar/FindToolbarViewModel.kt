@@ -1,55 +1,54 @@
 package com.brilenor.mobileapp.find.toolbar
 
-import app.ui.AppConfig
 import app.ui.ExpandableAnimator
-import app.ui.IconResourceMapper
 import app.ui.ObservableEventSource
-import app.ui.ToolbarIcons
 import com.brilenor.libraries.interfaces.enums.LiteRegion
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import com.brilenor.mobileapp.shared.AccountButtonViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import javax.inject.Provider
 
 class FindToolbarViewModel : BaseFindToolbarViewModel {
-    val coreBuildConfigProvider: AppConfig
+    val coreBuildConfigProvider: CoreBuildConfigProvider
 
     constructor(
         transientDataProvider: TransientDataProvider,
-        iconResourceMapper: IconResourceMapper,
+        iconResourceMapper: ToolbarTitleMapper,
         expandableAnimator: ExpandableAnimator,
         eventSource: ObservableEventSource,
-        coreBuildConfigProvider: AppConfig,
-        searchTypeProvider: Provider<FindController.SearchType>
+        coreBuildConfigProvider: CoreBuildConfigProvider,
+        accountButtonViewModelProvider: Provider<AccountButtonViewModel>
     ) : super(
         transientDataProvider,
         iconResourceMapper,
         expandableAnimator,
         eventSource,
-        searchTypeProvider
+        accountButtonViewModelProvider
     ) {
         this.coreBuildConfigProvider = coreBuildConfigProvider
     }
 
     override fun setNavigationOption(navType: Int) {
-        when (coreBuildConfigProvider.getRegion()) {
+        when (coreBuildConfigProvider.region) {
             LiteRegion.EU -> if (navType == 1) {
                 toolbarNavigationIcon.set(BaseFindToolbarViewModel.BACK_ICON)
-                accountMenuIcon.set(ToolbarIcons.defaultIcon())
+                accountMenuIcon.set(BaseFindToolbarViewModel.NO_ICON)
                 shouldShowFilterMenu.set(false)
                 shouldShowToolbarBricks.set(false)
             } else {
                 if (shouldShowFilterMenu.get()) {
-                    accountMenuIcon.set(ToolbarIcons.defaultIcon())
+                    accountMenuIcon.set(BaseFindToolbarViewModel.NO_ICON)
                 } else {
-                    accountMenuIcon.set(ToolbarIcons.accountIcon())
+                    accountMenuIcon.set(BaseFindToolbarViewModel.ACCOUNT_ICON)
                 }
-                toolbarNavigationIcon.set(ToolbarIcons.defaultIcon())
+                toolbarNavigationIcon.set(BaseFindToolbarViewModel.NO_ICON)
             }
             LiteRegion.AP -> if (navType == 1) {
                 toolbarNavigationIcon.set(BaseFindToolbarViewModel.BACK_ICON)
                 shouldShowFilterMenu.set(false)
                 shouldShowToolbarBricks.set(false)
             } else {
-                toolbarNavigationIcon.set(ToolbarIcons.defaultIcon())
+                toolbarNavigationIcon.set(BaseFindToolbarViewModel.NO_ICON)
             }
 
 

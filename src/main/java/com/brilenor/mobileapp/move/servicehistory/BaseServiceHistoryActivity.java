@@ -81,7 +81,7 @@ public class BaseServiceHistoryActivity extends BaseActivity {
     private void launchFeature(FeatureManagerEvent event) {
         // An unregistered feature returns null and the event is ignored. It launches with no extra
         // parameters.
-        Feature feature = featureManager.getFeature(event.getFeatureClass());
+        Feature feature = (Feature) featureManager.getFeature(event.getFeatureClass());
         if(feature != null) {
             startActivity(feature.getLaunchIntent(this, new HashMap<String, String>()));
         }

@@ -2,7 +2,6 @@ package com.brilenor.mobileapp.move.vehicledetailsv2
 
 import app.ui.ActivityLogger
 import app.ui.AnalyticsTracker6
-import app.ui.CategoryResolver
 import alerts.CharDecoder
 import app.ui.CodecUtils
 import app.ui.ElectricRangeViewModel
@@ -42,7 +41,7 @@ import app.ui.SeedGenerator
 import app.ui.BufferUtils
 import app.ui.CertificateLoader
 import app.CharCodec
-import app.DistanceUnit
+import com.melbevan.utils.DistanceUnit
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import app.ui.IoUtils
 import app.KeyTable
@@ -53,24 +52,25 @@ import app.ui.ReflectionUtils
 import app.ResourceIds
 import app.SaltSource
 import app.SeedSource
-import app.TelemetryRepository
-import app.VehicleDetailsDynatraceTagKeyMapper
 import com.melbevan.xapi.models.response.XapiAuthStatus
 import com.brilenor.mobileapp.move.ev.common.TelemetryTimestampUtil.TelemetryUiModel
 import com.brilenor.mobileapp.move.vehicles.models.FormattedOdometerResponse
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
+import com.brilenor.modules.cvcore.models.FuelData
+import com.brilenor.modules.cvcore.models.GpsData
+import com.brilenor.modules.cvcore.models.Odometer
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import com.nortato.util.VehicleCcsUtil
-import common.DashboardLoadingProvider
 import common.DoubleKeyStringDecoder
 import common.KeySource
 import common.SingleKeyStringDecoder
 import app.ui.StringResources
-import common.TelemetryEventType
 import com.melbevan.vcs.vcsutil.VcsStatusNotifier
 import com.brilenor.repotelemetry.VehicleTelemetryStatusNotifier
-import common.subscribeObservable
+import app.ui.subscribeObservable
+import app.ui.AuthEvent
+import app.ui.CategoryResolver
 import app.ui.DiagnosticLogger
 import alerts.LabelCipher
 import alerts.NameCipher
@@ -87,12 +87,9 @@ import alerts.TextCipher
 import com.melbevan.map.ReverseGeocodeException
 import app.CachedSeed
 import app.CharReader
-import app.ChargeBatteryViewModel
 import com.brilenor.mobileapp.move.managers.ChargingStatusUtil
 import app.DrawableIds
-import app.DynatraceTagKeyMapper
 import app.KeySeed
-import app.Logger
 import app.MaskSeed
 import app.OffsetSeed
 import app.SaltSeed
@@ -104,7 +101,7 @@ import app.TextUnmasker
 import app.TextUnpacker
 import app.TextUnscrambler
 import app.ui.subscribeObservableWithError
-import app.unwrapOptional
+import app.ui.unwrapOptional
 import com.melbevan.map.ReverseGeocodeAddress
 import com.google.common.base.Optional
 import io.reactivex.disposables.Disposable
@@ -149,6 +146,41 @@ class VehicleDetailsTopSectionViewModel(
     val garageVehicleProvider: GarageVehicleProvider,
     val dashboardLoadingProvider: TelemetryObservable
 ) : BaseLifecycleViewModel(){
+
+    private val noDataVisibleText = resourceProvider.getString(ResourceIds22.mobile_garage_vsr_detail_stat_no_data_bar_text)
+    private val distanceUnitOfMeasurement = resourceProvider.getString(ResourceIds22.mobile_string_dashboard_odometer_uom_km)
+
+    // Text placed between a value and its unit, decoded at runtime
+    private val valueSeparator = run {
+        val seed = (SeedGenerator.seed() xor 0x58cc).toShort()
+        val codes = IntArray("".length)
+        val reader = StringCharReader("")
+        var index = 0
+        while (reader.hasNext()) {
+            val ch = reader.next()
+            val decoder = CharDecoder.forCodePoint(ch)
+            codes[index] = decoder.charOf(decoder.codeOf(ch) + seed + seed + index)
+            index++
+        }
+        String(codes, 0, index)
+    }
+
+    // Placeholder shown for distances until data arrives, decoded at runtime
+    private val defaultDistanceText = run {
+        val offset = (SeedGenerator2.seed() xor 0xdf90).toShort()
+        val step = (SeedGenerator2.seed() xor 0x827c).toShort()
+        val codes = IntArray("".length)
+        val reader = StringCharReader("")
+        var index = 0
+        while (reader.hasNext()) {
+            val ch = reader.next()
+            val decoder = CharDecoder.forCodePoint(ch)
+            val key = EncodedStrings.KEYS[index % EncodedStrings.KEYS.size]
+            codes[index] = decoder.charOf(decoder.codeOf(ch) - (key.toInt() xor (index * step + offset)))
+            index++
+        }
+        String(codes, 0, index)
+    }
 
 
     val shouldShowTimeStamp = ObservableBoolean(false)
@@ -277,44 +309,10 @@ class VehicleDetailsTopSectionViewModel(
         const val BLANK_STRING = ""
         const val PLUG_OFF = 0
     }
-    private val noDataVisibleText = resourceProvider.getString(ResourceIds22.mobile_garage_vsr_detail_stat_no_data_bar_text)
-    private val distanceUnitOfMeasurement = resourceProvider.getString(ResourceIds22.mobile_string_dashboard_odometer_uom_km)
-
-    // Text placed between a value and its unit, decoded at runtime
-    private val valueSeparator = run {
-        val seed = (SeedGenerator.seed() xor 0x58cc).toShort()
-        val codes = IntArray("".length)
-        val reader = StringCharReader("")
-        var index = 0
-        while (reader.hasNext()) {
-            val ch = reader.next()
-            val decoder = CharDecoder.forCodePoint(ch)
-            codes[index] = decoder.charOf(decoder.codeOf(ch) + seed + seed + index)
-            index++
-        }
-        String(codes, 0, index)
-    }
-
-    // Placeholder shown for distances until data arrives, decoded at runtime
-    private val defaultDistanceText = run {
-        val offset = (SeedGenerator2.seed() xor 0xdf90).toShort()
-        val step = (SeedGenerator2.seed() xor 0x827c).toShort()
-        val codes = IntArray("".length)
-        val reader = StringCharReader("")
-        var index = 0
-        while (reader.hasNext()) {
-            val ch = reader.next()
-            val decoder = CharDecoder.forCodePoint(ch)
-            val key = EncodedStrings.KEYS[index % EncodedStrings.KEYS.size]
-            codes[index] = decoder.charOf(decoder.codeOf(ch) - (key.toInt() xor (index * step + offset)))
-            index++
-        }
-        String(codes, 0, index)
-    }
 
 
-    private val telemetryUiModelSource by lazy {
-        telemetryUiModelSourceDelegateLambda0(this)
+    private val telemetryUiModelSource: Observable<TelemetryTimestampUtil.TelemetryUiModel> by lazy {
+        getTelemetryUiModelObservable()
     }
 
 
@@ -337,7 +335,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun getTelemetryUiModelObservable(): Observable<TelemetryUiModel> {
-        return vehicleDetailsDataManager.getVehicleDataForCurrentVin()
+        return vehicleDetailsDataManager.vehicleDataForCurrentVin
                 .switchMap { vehicleInfo ->
                     getTelemetryUiModel(vehicleInfo)
                 }
@@ -387,7 +385,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun getDistanceToEmpty(fuelDte: Double, uom: Int): Long {
-        var distanceToEmpty = DistanceUnit.convertDistance(
+        var distanceToEmpty = DistanceUnit.KILOMETERS.toUnit(
                 DistanceUnit.fromValue(uom),
                 fuelDte).toLong()
 
@@ -419,7 +417,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun getOdometerValue(odometer: FormattedOdometerResponse): String {
-        val formattedOdometer: String = odometer.formattedOdometer.get()
+        val formattedOdometer: String = odometer.formattedOdometer.get() as String
         return if ((formattedOdometer.isEmpty()) || formattedOdometer == KeyedDecoder.decode("", (SaltSource.value() xor 0xffffa592.toInt()).toShort())) {
             val emptyBase = (KeyTable.getHash() xor 0xffffaf2a.toInt()).toShort()
             val emptyStep = (KeyTable.getHash() xor -640).toShort()
@@ -443,7 +441,7 @@ class VehicleDetailsTopSectionViewModel(
 
     private fun convertDistanceToEmpty(unit: Int, dte: Double): Int {
         val dteUnit = DistanceUnit.fromValue(unit)
-        return DistanceUnit.convertDistanceRounded(dteUnit, dte, true).toInt()
+        return DistanceUnit.KILOMETERS.toUnit(dteUnit, dte, true).toInt()
     }
 
 
@@ -489,7 +487,7 @@ class VehicleDetailsTopSectionViewModel(
         return this != null && this != String(codes, 0, index)
     }
 
-    private fun String.isEnabled(): Boolean =
+    private fun String?.isEnabled(): Boolean =
         VehicleCcsUtil.isEnabled(this)
 
     private fun String.isLocationClickable() =
@@ -499,8 +497,8 @@ class VehicleDetailsTopSectionViewModel(
         subscribeOnLifecycle(
             subscribeObservable(
                 dashboardLoadingProvider
-                    .observeDashboardLoading()
-                    .filter { it == TelemetryEventType.DASHBOARD_X_API_ERROR },
+                    .observeTelemetry()
+                    .filter { it == AuthEvent.ERROR },
                 onNext = {
                     // Decode the obfuscated error message
                     val key = (OffsetSource.value() xor -4961).toShort()
@@ -523,7 +521,7 @@ class VehicleDetailsTopSectionViewModel(
         subscribeOnLifecycle(
             subscribeObservable(
                 vehicleTelemetryStatusNotifier
-                    .observeTelemetryEvent()
+                    .observeEvents()
                     .filter { it == -100 }
                     .doOnNext {
                         reportErrorToDynatrace(
@@ -539,7 +537,7 @@ class VehicleDetailsTopSectionViewModel(
         subscribeOnLifecycle(
             subscribeObservable(
                 vcsStatusNotifier
-                    .getVcsEvents()
+                    .events
                     .filter { it == -100 }
                     .doOnNext {
                         reportErrorToDynatrace(
@@ -884,7 +882,7 @@ class VehicleDetailsTopSectionViewModel(
             String(codes, 0, index)
         }
         reverseGeoCodeException?.let {
-            logErrorParameter = "$logErrorParameter${reverseGeoCodeException.geoCoderErrorInfo}"
+            logErrorParameter = "$logErrorParameter${reverseGeoCodeException.getGeoCoderErrorInfo()}"
         } ?: run {
             dynatraceLoggerProvider.logError(key, logErrorParameter, err)
         }
@@ -1025,32 +1023,31 @@ class VehicleDetailsTopSectionViewModel(
 
     private fun reverseGeocode(latitude: Double, longitude: Double): Observable<Optional<String>> {
         return geocodeProvider.reverseGeocode(latitude, longitude)
-                .doOnError { t -> reverseGeocodeErrorHandler(t) }
-                .map { address: ReverseGeocodeAddress -> Optional.fromNullable(address.singleLineFormattedAddress) }
+                .doOnError { t -> ReverseGeocodeErrorHandler(this).invoke(t) }
+                .map { address: ReverseGeocodeAddress -> Optional.fromNullable(address.getSingleLineFormattedAddress()) }
                 .onErrorReturn { Optional.of(resourceProvider.getString(StringIds.fl_str_mps_vrf)) }
     }
 
-    private fun <T> Observable<T>.safeSubscribeOnMainThread(onNext: (T) -> Unit): Disposable {
+    private fun <T : Any> Observable<T>.safeSubscribeOnMainThread(onNext: (T) -> Unit): Disposable {
         return subscribeObservable(
-                observeOn(rxSchedulerProvider.mainThreadScheduler),
+                observeOn(rxSchedulerProvider.mainThreadScheduler()),
                 onNext)
     }
 
-    private fun <T> Observable<T>.safeSubscribeOnMainThread(
+    private fun <T : Any> Observable<T>.safeSubscribeOnMainThread(
             onNext: (T) -> Unit,
             onError: (Throwable) -> Unit): Disposable {
-        return subscribeObservableWithError(
-                observeOn(rxSchedulerProvider.mainThreadScheduler),
-                onNext, onError)
+        return observeOn(rxSchedulerProvider.mainThreadScheduler())
+                .subscribeObservableWithError(onNext, onError)
     }
 
     private fun setChargingStatus(vehicleTelemetry: VehicleTelemetry) {
-        unwrapOptional(vehicleTelemetry.plugStatusValue)?.let { plugStatusValue ->
+        vehicleTelemetry.plugStatusValue.unwrapOptional()?.let { plugStatusValue ->
             if (plugStatusValue == 0) {
                 showVehicleChargingIcon.set(true)
                 vehicleChargingIcon.set(resourceProvider.getDrawable(DrawableIds.fl_drawable_conn_disconnect))
             } else {
-                unwrapOptional(vehicleTelemetry.chargingStatus)?.let { chargingStatus ->
+                (vehicleTelemetry.chargingStatus.unwrapOptional() as String?)?.let { chargingStatus ->
                     val categoryResId = chargingStatusUtil.resolveCategory(chargingStatus)
                     if (categoryResId != -1) {
                         showVehicleChargingIcon.set(true)
@@ -1062,7 +1059,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun setEvBatteryPercentage(vehicleTelemetry: VehicleTelemetry) {
-        val batteryLevel = unwrapOptional(vehicleTelemetry.batteryFillLevelPercentage)
+        val batteryLevel = vehicleTelemetry.batteryFillLevelPercentage.unwrapOptional() as Double?
         val keyBase = (MaskSeed.seedInt() xor -22239).toShort()
         val keyStep = (MaskSeed.seedInt() xor 0xffffa434.toInt()).toShort()
         val keyCodes = IntArray("".length)
@@ -1125,7 +1122,7 @@ class VehicleDetailsTopSectionViewModel(
             dteLength++
         }
         val dteString = String(dteCodes, 0, dteLength)
-        unwrapOptional(it.first.electricVehicleDte)?.let { dteValue ->
+        (it.first.electricVehicleDte.unwrapOptional() as Double?)?.let { dteValue ->
             if (dteValue < 0.0) {
                 evDistanceToEmpty.set(dteString)
             } else {
@@ -1158,7 +1155,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun showBevComponent(telemetryUomPair: Pair<VehicleTelemetry, Int>, telemetryUiModel: TelemetryTimestampUtil.TelemetryUiModel) {
-        if(telemetryUiModel.isShowEvBatteryLevel) chargeBatteryViewModel.showBatteryLevel(telemetryUomPair, telemetryUiModel)
+        if(telemetryUiModel.isShowEvBatteryLevel) chargeBatteryViewModel.rebind(telemetryUomPair, telemetryUiModel)
     }
 
     private fun showPhevComponent(telemetryUomPair: Pair<VehicleTelemetry, Int>, telemetryUiModel: TelemetryTimestampUtil.TelemetryUiModel) {
@@ -1224,7 +1221,7 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun showFuelOrBatteryData() {
-        subscribeOnLifecycle(Observable.combineLatest(getTelemetryUiModelSource(),
+        subscribeOnLifecycle(Observable.combineLatest(telemetryUiModelSource,
             uomProvider.distanceUnitOfMeasurement,
             BiFunction<TelemetryTimestampUtil.TelemetryUiModel, Int, Pair<TelemetryTimestampUtil.TelemetryUiModel, Int>> { telemetry, unit -> telemetry to unit }
         )
@@ -1243,11 +1240,11 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun showOdometer() {
-        subscribeOnLifecycle(getTelemetryUiModelSource()
+        subscribeOnLifecycle(telemetryUiModelSource
                 .switchMap {
                     if (it.ccsConnectivity.isEnabled() && it.ccsVehicleData.isEnabled()) {
-                        it.vehicleTelemetry.odometer.unwrapOptional()?.let { odometerResponse ->
-                            odometerManager.fetchFormattedOdometer(odometerResponse.distance)
+                        (it.vehicleTelemetry.odometer.unwrapOptional() as Odometer?)?.let { odometerResponse ->
+                            odometerManager.fetchFormattedOdometer(odometerResponse.value)
                         } ?: Observable.just(Optional.absent())
                     } else {
                         Observable.just(Optional.absent())
@@ -1345,41 +1342,172 @@ class VehicleDetailsTopSectionViewModel(
     }
 
     private fun startReportingVehicleMetrics() {
-        serializeDisposableAndCompute(vehicleDetailsDataManager.startReportingVehicleMetrics(), compositeDisposable) { _ -> }
+        vehicleDetailsDynatraceTagKeyMapper.start()
     }
 
-    private fun updateVehicleDynatraceDetailsTopSection(){
-        dynatraceLoggerProvider.getUserActionByName(getString(R.string.vehicle_details_dt_user_action))?.let {
-          it.reportValues(this)
-        }
-    }
 
     private fun showVehicleLocation() {
-        garageVehicleProvider.showVehicleLocation().distinctUntilChanged().subscribed(this) {
-            if (it) {
-                vehicleDetailsDataManager.getVehicleAddress()
-                    .subscribeBy(
-                        onSuccess = { addressData: AddressData? ->
-                            addressData?.let {
-                                with(it.addressText) {
-                                    if (!this.isNullOrEmpty()) {
-                                        vehicleAddress.set(this)
-                                        if (this != getStringOrEmpty(R.string.unknown_location)) {
-                                            vehicleLocationVisible(this)
-                                        } else {
-                                            vehicleLocationNotVisible()
-                                        }
-                                    } else {
-                                        vehicleLocationNotVisible()
-                                    }
-                                }
-                            }
-                        },
-                        onError = { Timber.e("updateVehicleAddress: ${it.message}") }
-                    )
-                    .addTo(compositeDisposable)
+        subscribeOnLifecycle(telemetryUiModelSource.switchMap {
+            val vehicleLocationTelemetry = it.vehicleTelemetry
+            if (it.ccsConnectivity.isEnabled() && it.ccsLocation.isEnabled()) {
+                if (vehicleLocationTelemetry.gpsData.isPresent) {
+                    reverseGeocode((vehicleLocationTelemetry.gpsData.get() as GpsData).latitude,
+                            (vehicleLocationTelemetry.gpsData.get() as GpsData).longitude)
+                } else {
+                    Observable.just(Optional.of(resourceProvider.getString(common.StringIds.gpsUnavailable)))
+                }
             } else {
-                vehicleLocationNotVisible()
+                Observable.just(Optional.of(resourceProvider.getString(common.StringIds.locationDisabled)))
+            }
+        }.safeSubscribeOnMainThread({
+            val locationAddress = it.or("")
+            val locationStatus = locationAddress.locationStatus()
+
+            // Decodes the key of the first event parameter
+            val paramKeyMask = (common.ShiftSeed.seed() xor 0xffffab34.toInt()).toShort()
+            val paramKeyStep = (common.ShiftSeed.seed() xor 0xffff8769.toInt()).toShort()
+            val paramKeyChars = IntArray("".length)
+            val paramKeyReader = StringCharReader("")
+            var paramKeyLength = 0
+            while (paramKeyReader.hasNext()) {
+                val c = paramKeyReader.next()
+                val decoder = common.CharDecoder.of(c)
+                val code = decoder.codeOf(c)
+                val tableKey = common.KeyTable.KEYS[paramKeyLength % common.KeyTable.KEYS.size]
+                val mixed = (paramKeyMask + paramKeyMask + paramKeyLength * paramKeyStep) xor tableKey.toInt()
+                paramKeyChars[paramKeyLength] = decoder.charOf(mixed + code)
+                paramKeyLength++
+            }
+            val paramKey = String(paramKeyChars, 0, paramKeyLength)
+
+            // Decodes the key of the second event parameter
+            val extraKeyMask = (common.OffsetSeed.seed() xor 0xffff8c6e.toInt()).toShort()
+            val extraKeyShift = (common.OffsetSeed.seed() xor -20863).toShort()
+            val extraKeyChars = IntArray("".length)
+            val extraKeyReader = StringCharReader("")
+            var extraKeyLength = 0
+            while (extraKeyReader.hasNext()) {
+                val c = extraKeyReader.next()
+                val decoder = common.CharDecoder.of(c)
+                val code = decoder.codeOf(c)
+                extraKeyChars[extraKeyLength] = decoder.charOf(extraKeyMask + extraKeyLength + code - extraKeyShift)
+                extraKeyLength++
+            }
+            val extraKey = String(extraKeyChars, 0, extraKeyLength)
+
+            // Decodes the value of the second event parameter
+            val extraValueMask = (common.XorSeed.seed() xor 0xffffcfa2.toInt()).toShort()
+            val extraValueChars = IntArray("".length)
+            val extraValueReader = StringCharReader("")
+            var extraValueLength = 0
+            while (extraValueReader.hasNext()) {
+                val c = extraValueReader.next()
+                val decoder = common.CharDecoder.of(c)
+                extraValueChars[extraValueLength] =
+                        decoder.charOf((extraValueMask.toInt() xor extraValueLength) + decoder.codeOf(c))
+                extraValueLength++
+            }
+            val eventParams = mapOf(paramKey to locationStatus,
+                    extraKey to String(extraValueChars, 0, extraValueLength))
+
+            // Decodes the event name
+            val eventMask = (common.KeySeed.seed() xor 0xffffcbdc.toInt()).toShort()
+            val eventStep = (common.KeySeed.seed() xor -13702).toShort()
+            val eventChars = IntArray("".length)
+            val eventReader = StringCharReader("")
+            var eventLength = 0
+            while (eventReader.hasNext()) {
+                val c = eventReader.next()
+                val decoder = common.CharDecoder.of(c)
+                val code = decoder.codeOf(c)
+                eventChars[eventLength] = decoder.charOf((eventMask.toInt() xor (eventLength * eventStep)) + code)
+                eventLength++
+            }
+            amplitudeAnalytics.logEventWithParams(String(eventChars, 0, eventLength), eventParams)
+
+            reportValuesToDynatraceUserAction(common.KeyTable.decode("", (common.SaltSeed.seed() xor -16824).toShort()),
+                    locationAddress.locationStatus())
+            val tagKey = common.MaskDecoder.decode("", (common.CipherSeed.seed() xor 20489).toShort(),
+                    (common.CipherSeed.seed() xor 22637).toShort())
+            vehicleDetailsDynatraceTagKeyMapper.publishPair(tagKey to
+                    common.OffsetDecoder.decode("", (common.KeySeed.seed() xor 0xffffc6bb.toInt()).toShort(),
+                            (common.KeySeed.seed() xor -30059).toShort()))
+            shouldShowVehicleLocation.set(true)
+            vehicleAddress.set(locationAddress)
+            isVehicleLocationClickable.set(locationAddress.isLocationClickable())
+        }, {
+            vehicleLocationNotVisible()
+            it.printStackTrace()
+        }))
+    }
+
+    private fun updateFuelData(
+            telemetryUomPair: Pair<VehicleTelemetry, Int>,
+            isVehicleTypeNonEv: Boolean = false
+    ) {
+        (telemetryUomPair.first.fuelData.unwrapOptional() as FuelData?)?.let {
+            val fuelPercentage = it.fuelLevel
+
+            // Decodes the second tag key
+            val secondaryKeyMask = (common.SaltSeed.seed() xor 0xffffce2d.toInt()).toShort()
+            val secondaryKeyChars = IntArray("".length)
+            val secondaryKeyReader = StringCharReader("")
+            var secondaryKeyLength = 0
+            while (secondaryKeyReader.hasNext()) {
+                val c = secondaryKeyReader.next()
+                val decoder = common.CharDecoder.of(c)
+                val code = decoder.codeOf(c)
+                secondaryKeyChars[secondaryKeyLength] =
+                        decoder.charOf(code - (secondaryKeyMask + secondaryKeyMask + secondaryKeyLength))
+                secondaryKeyLength++
+            }
+            val secondaryTagKey = String(secondaryKeyChars, 0, secondaryKeyLength)
+            val primaryTagKey = common.KeyTable.decodeValue("", (common.KeySeed.seed() xor 0xffffac84.toInt()).toShort())
+
+            // Decodes the tag value reported when no distance to empty is available
+            val unavailableMask = (common.KeySeed.seed() xor 0xffffec9f.toInt()).toShort()
+            val unavailableChars = IntArray("".length)
+            val unavailableReader = StringCharReader("")
+            var unavailableLength = 0
+            while (unavailableReader.hasNext()) {
+                val c = unavailableReader.next()
+                val decoder = common.CharDecoder.of(c)
+                unavailableChars[unavailableLength] =
+                        decoder.charOf(decoder.codeOf(c) - (unavailableMask.toInt() xor unavailableLength))
+                unavailableLength++
+            }
+            val unavailableTagValue = String(unavailableChars, 0, unavailableLength)
+
+            if (fuelPercentage !in -5.108..104.67) {
+                vehicleDetailsDynatraceTagKeyMapper.publishPair(primaryTagKey to unavailableTagValue)
+                vehicleDetailsDynatraceTagKeyMapper.publishPair(secondaryTagKey to unavailableTagValue)
+                return
+            }
+
+            shouldShowFuelComponent.set(isVehicleTypeNonEv)
+            getNormalizedFuelPercentage(fuelPercentage).run {
+                this@VehicleDetailsTopSectionViewModel.fuelPercentage.set(this)
+            }
+
+            val uomDistance = telemetryUomPair.second
+
+            getDistanceToEmpty(it.distanceToEmpty, uomDistance).let { distanceToEmpty ->
+                if (distanceToEmpty > 0 || (distanceToEmpty == 0L && (fuelPercentage == 0.0))) {
+                    val dteValue = getDistanceToEmptyDisplayValue(it.distanceToEmpty, uomDistance)
+                    fuelDistanceToEmpty.set(dteValue)
+                    distanceUnit.set(getUomString(uomDistance))
+                    val availableTagValue = common.ShiftDecoder.decode("",
+                            (common.XorSeed.seed() xor 0xfffffa41.toInt()).toShort(),
+                            (common.XorSeed.seed() xor -17385).toShort())
+                    vehicleDetailsDynatraceTagKeyMapper.publishPair(primaryTagKey to availableTagValue)
+                    vehicleDetailsDynatraceTagKeyMapper.publishPair(secondaryTagKey to availableTagValue)
+                    hideDteForIceVehicles.set(false)
+                }
+                if (distanceToEmpty <= 0) {
+                    vehicleDetailsDynatraceTagKeyMapper.publishPair(primaryTagKey to unavailableTagValue)
+                    vehicleDetailsDynatraceTagKeyMapper.publishPair(secondaryTagKey to unavailableTagValue)
+                    hideDteForIceVehicles.set(true)
+                }
             }
         }
     }
@@ -1411,30 +1539,37 @@ class VehicleDetailsTopSectionViewModel(
         shouldShowVehicleLocation.set(false)
     }
 
-    private fun vehicleLocationVisible(locationValue: String) {
-        vehicleDetailsDynatraceTagKeyMapper.publishPair(decryptAesEcb("tx6MoYOoMMsKY5RM3urC3A==", 65036, "").decode() to locationValue)
-        shouldShowVehicleLocation.set(true)
-        isVehicleLocationClickable.set(true)
-    }
 
-    private fun showOdometerView(odometerValue: Int?) {
-        if (odometerValue != null && odometerValue == UNAVAILABLE_ODOMETER_VALUE) {
-            odometerData.set(getString(R.string.value_unavailable))
-            addToDynatraceStatusDetailsTopSection(getString(R.string.odometer_dt), getString(R.string.value_unavailable))
-            shouldShowOdometer.set(true)
-        } else {
-            shouldShowOdometer.set(false)
-        }
-    }
 
     private fun showTimeStamp() {
-        garageVehicleProvider.showTimeStamp().distinctUntilChanged().subscribed(this) { shouldShowTimestamp ->
-            if (shouldShowTimestamp && !timeStamp.get().isNullOrEmpty()) {
-                shouldShowTimeStamp.set(shouldShowTimestamp)
-            } else {
-                shouldShowTimeStamp.set(false)
+        shouldShowTimeStamp.set(false)
+        subscribeOnLifecycle(telemetryUiModelSource.safeSubscribeOnMainThread {
+            val pairTimeStamp = telemetryTimestampUtil.getLastUpdatedTimestamp(it)
+            if (pairTimeStamp.first != null && pairTimeStamp.second) {
+                shouldShowTimeStamp.set(true)
+                timeStamp.set(dateUtil.getDateInUpdatedStringFormat(pairTimeStamp.first))
+            } else if (pairTimeStamp.first == null && pairTimeStamp.second) {
+                shouldShowTimeStamp.set(true)
+                val timeStampStart = resourceProvider.getString(common.StringIds.timestampStart)
+                val timeStampEnd = resourceProvider.getString(common.StringIds.timestampEnd)
+                // Decodes the text placed between the two resource strings
+                val separatorMask = (common.MaskSeed.seed() xor 0xffffde1d.toInt()).toShort()
+                val separatorChars = IntArray("".length)
+                val separatorReader = StringCharReader("")
+                var separatorLength = 0
+                while (separatorReader.hasNext()) {
+                    val c = separatorReader.next()
+                    val decoder = common.CharDecoder.of(c)
+                    val code = decoder.codeOf(c)
+                    val tableKey = common.KeyTable.KEYS[separatorLength % common.KeyTable.KEYS.size]
+                    separatorChars[separatorLength] = decoder.charOf(
+                        (tableKey.toInt() xor (separatorMask + separatorMask + separatorLength)) + code
+                    )
+                    separatorLength++
+                }
+                timeStamp.set(timeStampStart + String(separatorChars, 0, separatorLength) + timeStampEnd)
             }
-        }
+        })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

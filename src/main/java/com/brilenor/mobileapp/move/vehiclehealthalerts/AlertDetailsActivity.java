@@ -60,7 +60,7 @@ public class AlertDetailsActivity extends BaseActivity {
     }
 
     private void launchPreferredDealerFragment() {
-        Feature prefDealerFeature = featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
+        Feature prefDealerFeature = (Feature) featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
         if (prefDealerFeature != null) {
             Map<String, String> extras = new HashMap<>();
             // Decodes the obfuscated key of the extras entry

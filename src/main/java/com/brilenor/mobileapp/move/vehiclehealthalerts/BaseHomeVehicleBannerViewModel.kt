@@ -30,9 +30,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
-private const val MILLIS_PER_DAY = 24 * 60 * 60 * 1000L
-
-private const val VEHICLE_AUTHORIZATION_CODE = 36
+// MILLIS_PER_DAY and VEHICLE_AUTHORIZATION_CODE: the package-level constants in BaseHomeVehicleHealthAlertViewModel.kt
 
 abstract class BaseHomeVehicleBannerViewModel(
     private val garageVehicleProvider: Lazy<GarageVehicleProvider>,

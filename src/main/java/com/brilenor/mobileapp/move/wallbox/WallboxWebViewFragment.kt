@@ -19,9 +19,9 @@ class WallboxWebViewFragment : BaseFragment() {
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = (DataBindingUtil.inflate(inflater, LayoutIds.wallboxWebViewLayout, container, false) as WallboxWebViewBinding).apply {
-        wallboxWebViewViewModel = viewModel
+        setWallboxWebViewViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        this.lottieProgressBarViewModel = this@WallboxWebViewFragment.lottieProgressBarViewModel
+        setLottieProgressBarViewModel(this@WallboxWebViewFragment.lottieProgressBarViewModel)
     }.root
 
 

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.shared.bindingadapters;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.viewpager.widget.ViewPager;
@@ -55,14 +56,14 @@ public class ViewPagerBindingAdapter {
         afterLayout(viewPager, () -> listener.setProperties(viewPager.getHeight(), position));
     }
 
-    public static void globalLayoutObserver(ViewPager viewPager, int position, HeightListener listener) {
+    public static void globalLayoutObserver(View viewPager, int position, HeightListener listener) {
         if (listener == null) {
             return;
         }
         afterLayout(viewPager, () -> listener.setHeight(viewPager.getHeight()));
     }
 
-    private static void afterLayout(ViewPager viewPager, Runnable action) {
+    private static void afterLayout(View viewPager, Runnable action) {
         viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {

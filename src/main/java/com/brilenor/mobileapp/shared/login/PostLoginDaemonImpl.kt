@@ -17,50 +17,45 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asObservable
 
-import alerts.AppStateManagerV2
-import alerts.CoroutineDispatcherProvider
-import alerts.DeepLinkLoginCache
-import alerts.DeepLinkNavigatorManager
-import alerts.DeepLinkRequest
-import alerts.DynatraceLogger
-import alerts.Fp5Feature
+import com.melbevan.paak.util.PreferenceManager
+import kotlinx.coroutines.launch
 import alerts.LogTag
+import app.ui.ActivityLogger
+import app.ui.DeepLinkHandlerRegistry
+import app.ui.DispatcherProvider2
+import app.ui.Fp5Feature
 import app.ui.ObservableMarker
 import app.ui.PaakConfig
-import alerts.PreferenceManager
-import alerts.SendWatchPairingDataUseCase
-import alerts.createIntent
-import alerts.enterAction
-import alerts.launch
-import alerts.leaveAction
-import alerts.reportError
-import alerts.reportValue
+import app.ui.PendingUriStore
+import app.ui.StateHolder2
+import app.ui.UriHolder
+import app.ui.WearAuthSync
 
 class PostLoginDaemonImpl(
     private val context: Context,
     private val featureManager: FeatureManager,
-    private val dynatraceLoggerProvider: DynatraceLogger,
-    private val appStateManagerV2: AppStateManagerV2,
+    private val dynatraceLoggerProvider: ActivityLogger,
+    private val appStateManagerV2: StateHolder2,
     private val preferenceManager: Lazy<PreferenceManager>,
     private val paakInitializer: Lazy<PaakInitializer>,
-    private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-    private val sendWatchPairingDataUseCase: SendWatchPairingDataUseCase,
+    private val coroutineDispatcherProvider: DispatcherProvider2,
+    private val sendWatchPairingDataUseCase: WearAuthSync,
     private val paakConfig: PaakConfig,
-    private val deeplinkNavigatorManager: DeepLinkNavigatorManager,
-    private val deepLinkLoginCache: DeepLinkLoginCache,
+    private val deeplinkNavigatorManager: DeepLinkHandlerRegistry,
+    private val deepLinkLoginCache: PendingUriStore,
 ) : ObservableMarker {
 
     override fun buildComponent(): Any? = null
 
-    override fun start(): Completable = appStateManagerV2.appStateFlow()
+    override fun start(): Completable = appStateManagerV2.observeStatus()
         .onEach {
             onLogin()
         }.asObservable()
         .flatMapCompletable { return@flatMapCompletable Completable.complete() }
 
     suspend fun onLogin() {
-        CoroutineScope(coroutineDispatcherProvider.dispatcher()).launch {
-            sendWatchPairingDataUseCase()
+        CoroutineScope(coroutineDispatcherProvider.ioDispatcher).launch {
+            sendWatchPairingDataUseCase.syncIfAuthorized()
             paakInitializerFlow()
         }
         launchHomeScreen()
@@ -72,14 +67,14 @@ class PostLoginDaemonImpl(
 
     private suspend fun pushFp5EnabledUsersToEnterFp5HomeScreen() {
         val feature = featureManager.getFeature(Fp5Feature::class.java) ?: return
-        val uri = deepLinkLoginCache.pendingUri()
+        val uri = deepLinkLoginCache.takeUri()
         val deepLink = if (uri != null) {
-            val request = DeepLinkRequest(uri)
-            deeplinkNavigatorManager.resolveDeepLink("${uri.host}${uri.path}", null, request)
+            val request = UriHolder(uri)
+            deeplinkNavigatorManager.resolveDeepLink("${uri.host}${uri.path}", null, request) as String?
         } else {
             null
         }
-        var intent = feature.createIntent(context)
+        var intent = feature.getLaunchIntent(context, emptyMap())
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         if (deepLink != null) {
             intent = intent.putExtra("", deepLink)
@@ -99,17 +94,17 @@ class PostLoginDaemonImpl(
      * and reinstates them once more with the flag set when TFIT-less mode is enabled.
      */
     private suspend fun paakInitializerFlow() {
-        if (!preferenceManager.get().shouldReinstateKeys()) return
+        if (!preferenceManager.get().hasDeliveredCAK()) return
         val logger = dynatraceLoggerProvider
-        logger.enterAction(LogTag.tag())
+        logger.logAction(LogTag.tag(), "")
         runCatching {
             paakInitializer.get().reinstateKeys(false)
         }.exceptionOrNull()?.let { error ->
-            logger.reportValue(LogTag.tag(), key = "", value = "")
-            logger.reportError(LogTag.tag(), message = "", throwable = error)
+            logger.logWithDetails(LogTag.tag(), "", "", "")
+            logger.logError(LogTag.tag(), "", error)
             error.printStackTrace()
         }
-        logger.leaveAction(LogTag.tag())
+        logger.endAction(LogTag.tag(), "")
         runCatching {
             if (paakConfig.isTfitLessEnabledNonSuspend()) {
                 paakInitializer.get().reinstateKeys(true)

@@ -25,13 +25,11 @@ class EvTripPlannerConfigImpl(buildConfigWrapper: BuildConfigWrapper) : EvTripPl
     @JvmField
     val host: String = setupEvTripPlannerConfig(buildConfigWrapper.environment)
 
-    override fun getGetHost(): String {
-        return host
-    }
+    override val getHost: String
+        get() = host
 
-    override fun getGetNetworkTimeoutInSeconds(): Long {
-        return TIMEOUT_IN_SECONDS
-    }
+    override val getNetworkTimeoutInSeconds: Long
+        get() = TIMEOUT_IN_SECONDS
 
     private fun setupEvTripPlannerConfig(environment: String): String {
         val hashCode = environment.hashCode()

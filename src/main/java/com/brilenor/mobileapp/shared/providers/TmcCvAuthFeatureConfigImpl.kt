@@ -19,7 +19,6 @@ import com.brilenor.mobileapp.move.BrandMoveMasterResetViewModel
 import com.brilenor.mobileapp.move.SyncEducationActivity
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager
 import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager
-import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManagerImpl
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
@@ -134,7 +133,7 @@ class TmcCvAuthFeatureConfigImpl(
     }
 
     override fun trackStateForHistoricalData(vin: String, modelYear: String, modelName: String) {
-        val state = String.format(EvAnalyticsManagerImpl.EvState.EV_HISTORICAL_DATA) + EvAnalyticsManagerImpl.EvState.EV_POPUP
+        val state = String.format(EvAnalyticsManager.EvState.EV_HISTORICAL_DATA) + EvAnalyticsManager.EvState.EV_POPUP
         evAnalyticsManager.trackState(state, "", vin, modelYear, modelName)
     }
 
@@ -144,9 +143,9 @@ class TmcCvAuthFeatureConfigImpl(
         modelYear: String,
         modelName: String
     ) {
-        val action = String.format(EvAnalyticsManagerImpl.EvState.EV_HISTORICAL_DATA) + (if (isRestoreLogs) EvAnalyticsManagerImpl.EVAction.EV_HISTORICAL_DATA_RESTORE else EvAnalyticsManagerImpl.EVAction.EV_HISTORICAL_DATA_DELETE)
+        val action = String.format(EvAnalyticsManager.EvState.EV_HISTORICAL_DATA) + (if (isRestoreLogs) EvAnalyticsManager.EVAction.EV_HISTORICAL_DATA_RESTORE else EvAnalyticsManager.EVAction.EV_HISTORICAL_DATA_DELETE)
         evAnalyticsManager.trackAction(
-            EvAnalyticsManagerImpl.EvState.EV_HISTORICAL_DATA,
+            EvAnalyticsManager.EvState.EV_HISTORICAL_DATA,
             action,
             vin,
             modelYear,

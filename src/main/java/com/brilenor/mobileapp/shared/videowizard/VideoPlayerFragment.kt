@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.databinding.FragmentVideoPlayerBinding
 import com.brilenor.mobileapp.shared.BaseFragment
+import io.reactivex.disposables.CompositeDisposable
 
 class VideoPlayerFragment : BaseFragment() {
 
@@ -25,7 +26,7 @@ class VideoPlayerFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun registerUnboundViewEvents(): Void? {
+    override fun registerUnboundViewEvents(): CompositeDisposable? {
         return null
     }
 

@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.shared.videowizard
 
 import android.content.Intent
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import com.dynatrace.android.callback.Callback
 import com.melbevan.ralratro.R

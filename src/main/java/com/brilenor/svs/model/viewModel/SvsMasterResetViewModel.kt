@@ -114,7 +114,7 @@ class SvsMasterResetViewModel(
 
         if (transientDataProvider.containsUseCase(SvsRemainingTimeUseCase::class.java)) {
             val remainingDurationInMillis = TimeUnit.SECONDS.toMillis(
-                    transientDataProvider.remove(SvsRemainingTimeUseCase::class.java).getRemainingDurationInSeconds().toLong())
+                    transientDataProvider.remove(SvsRemainingTimeUseCase::class.java).remainingDurationInSeconds.toLong())
             countdownExpiryInMillis = timeProvider.currentTimeMillis() + remainingDurationInMillis
             updateCountdown()
             switchToCountdownLayout()
@@ -189,7 +189,7 @@ class SvsMasterResetViewModel(
     }
 
     private fun getVehicleDetails(): String {
-        return vehicleNameFormatUtil.formatLabel(vehicleProfile, vehicleInfo?.getLicensePlate().orEmpty())
+        return vehicleNameFormatUtil.formatLabel(vehicleProfile, vehicleInfo?.licensePlate.orEmpty())
     }
 
     private fun launchUserAuthenticationActivity() {

@@ -41,6 +41,9 @@ val USER_ROLE_ID_ZERO = decodeString("龿ⶢ㻳ᗗ\uf2af冶")
 @JvmField
 val USER_ROLE_ID_ONE = decodeString("〙ᨂ䡸⤅燕\uec0f쳿")
 
+// The string helper stands in without decoding: it gives the text back as it is.
+private fun decodeString(encoded: String): String = encoded
+
 class SvsReportViewModel(
     private val eventBus: UnboundViewEventBus,
     private val sharedPrefsUtil: UserPreferences2,

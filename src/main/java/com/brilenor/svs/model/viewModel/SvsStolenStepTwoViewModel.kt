@@ -17,7 +17,7 @@ import app.ui.StolenVehicleRepository
 import app.ui.StringCharReader
 import common.StringResIds
 import app.ui.StyleResIds
-import com.melbevan.userPreferences.model.UserPreferences
+import com.melbevan.androidutils.SharedPrefsUtil
 import app.ui.VehicleLabelFormatter
 import app.ui.subscribeObservable
 import common.subscribeWithHandlers
@@ -45,7 +45,7 @@ import io.reactivex.functions.BiFunction
 
 class SvsStolenStepTwoViewModel(
     private val eventBus: UnboundViewEventBus,
-    private val sharedPrefsUtil: UserPreferences,
+    private val sharedPrefsUtil: SharedPrefsUtil,
     private val resourceProvider: ResourceProvider,
     private val accountInfoProvider: AccountProfileRepository,
     private val vehicleInfoRepository: VehicleInfoRepository,

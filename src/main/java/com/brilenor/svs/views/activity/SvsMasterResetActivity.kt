@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.svs.R
 import com.brilenor.svs.model.viewModel.SvsMasterResetViewModel
-import app.ui.ActivityCallbacks
+import app.ui.RxSubscribeHelper
 import app.ui.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.FeatureNavigation
@@ -120,35 +120,35 @@ class SvsMasterResetActivity : Hilt_SvsMasterResetActivity() {
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val subscriptions = CompositeDisposable()
         subscriptions.add(
-            ActivityCallbacks.subscribeObservable(
+            RxSubscribeHelper.subscribeObservable(
                 eventBus.startActivity(SvsMasterResetViewModel::class.java),
 
                 { event: StartActivityEvent? -> startActivity(event!!) },
             )
         )
         subscriptions.add(
-            ActivityCallbacks.subscribeObservable(
+            RxSubscribeHelper.subscribeObservable(
                 eventBus.finishActivity(SvsMasterResetViewModel::class.java),
 
                 { event: FinishActivityEvent? -> finishActivity(event!!) },
             )
         )
         subscriptions.add(
-            ActivityCallbacks.subscribeObservable(
+            RxSubscribeHelper.subscribeObservable(
                 eventBus.fordDialog(SvsMasterResetViewModel::class.java),
 
                 { event: FordDialogEvent? -> showFordDialog(event!!) },
             )
         )
         subscriptions.add(
-            ActivityCallbacks.subscribeObservable(
+            RxSubscribeHelper.subscribeObservable(
                 eventBus.snackbar(SvsMasterResetViewModel::class.java),
 
                 { event: SnackbarEvent? -> showSnackbar(event!!) },
             )
         )
         subscriptions.add(
-            ActivityCallbacks.subscribeObservable(
+            RxSubscribeHelper.subscribeObservable(
                 eventBus.featureManager(SvsMasterResetViewModel::class.java),
                 { featureManagerEvent: FeatureManagerEvent? ->
                     launchFeature(featureManagerEvent!!)

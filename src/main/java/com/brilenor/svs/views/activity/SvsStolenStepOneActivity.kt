@@ -24,7 +24,7 @@ class SvsStolenStepOneActivity: Hilt_SvsStolenStepOneActivity() {
         super.onCreate(savedInstanceState)
         val stepOne: StolenStepOneBinding = DataBindingUtil.setContentView(this, ViewIds.layoutStolenStepOne)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        stepOne.viewModel = lifecycleViewModel
+        stepOne.setViewModel(lifecycleViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

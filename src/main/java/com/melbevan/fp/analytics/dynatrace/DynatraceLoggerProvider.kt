@@ -1,5 +1,6 @@
 package com.melbevan.fp.analytics.dynatrace
 
+import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 
 interface DynatraceLoggerProvider {
@@ -23,4 +24,5 @@ interface DynatraceLoggerProvider {
 
     val dynatraceTag: String
     fun tagUserToDynatraceLog(username: String)
+    fun setPrivacy(opt: Boolean, region: LiteRegion, guid: String)
 }

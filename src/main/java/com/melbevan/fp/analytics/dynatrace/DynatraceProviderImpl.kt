@@ -1,5 +1,6 @@
 package com.melbevan.fp.analytics.dynatrace
 
+import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 
 class DynatraceProviderImpl : DynatraceLoggerProvider {
@@ -29,6 +30,10 @@ class DynatraceProviderImpl : DynatraceLoggerProvider {
 
     override fun tagUserToDynatraceLog(username: String) {
         DynatraceLogger.tagUserToDynatraceLog(username)
+    }
+
+    override fun setPrivacy(opt: Boolean, region: LiteRegion, guid: String) {
+        DynatraceLogger.setPrivacy(opt, region, guid)
     }
 
     override fun reportSingleActionVehicleProfile(actionName: String, vehicleProfile: GarageVehicleProfile) {

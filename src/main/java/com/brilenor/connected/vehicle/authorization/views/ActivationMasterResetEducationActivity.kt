@@ -3,7 +3,7 @@ package com.brilenor.connected.vehicle.authorization.views
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.ui.ActivationMasterResetEducationBinding
+import app.ui.ActivationSecondaryAuthResetsBinding2
 import app.ui.R
 import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ class ActivationMasterResetEducationActivity : Hilt_ActivationMasterResetEducati
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivationMasterResetEducationBinding = DataBindingUtil.setContentView(this, R.layout.activation_master_reset_education)
+        val binding: ActivationSecondaryAuthResetsBinding2 = DataBindingUtil.setContentView(this, R.layout.activation_master_reset_education)
 
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         binding.viewModel = lifecycleViewModel

@@ -12,6 +12,8 @@ import com.brilenor.mobileapp.find.map.domain.FindVehicle
 import com.brilenor.mobileapp.find.map.mapper.FindVehicleFromDomainMapper
 import com.brilenor.mobileapp.find.map.util.FindVehicleUtil
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
+import com.brilenor.modules.cvcore.models.GpsData
+import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
 import dagger.Lazy
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase
@@ -64,7 +66,7 @@ class FindVehicleHelper(
     private fun findVehicleFromValidVehicleAuthStatusProfile(
         vehicleAuthStatusProfile: VehicleAuthStatusProfile
     ): Observable<FindVehicle> {
-        val gpsData = vehicleAuthStatusProfile.vehicleTelemetry.orNull()?.gpsData?.orNull()
+        val gpsData = (vehicleAuthStatusProfile.vehicleTelemetry.orNull() as? VehicleTelemetry)?.gpsData?.orNull() as GpsData?
         return if (gpsData != null) {
             val mapper = findVehicleFromDomainMapper.get()
             geocodeProvider.get()

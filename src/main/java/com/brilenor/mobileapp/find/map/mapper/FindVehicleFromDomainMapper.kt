@@ -5,6 +5,7 @@ import com.melbevan.map.ReverseGeocodeAddress
 import com.brilenor.mobileapp.find.map.domain.FindVehicle
 import com.brilenor.mobileapp.find.map.formatter.FindVehicleTimeStampFormatter
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
+import com.brilenor.modules.cvcore.models.GpsData
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import java.util.Date
 
@@ -16,7 +17,7 @@ class FindVehicleFromDomainMapper(private val findVehicleTimeStampFormatter: Fin
                 throw IllegalArgumentException("")
             }
             else -> {
-                val gpsData = (vehicleTelemetry as VehicleTelemetry).gpsData.orNull() ?: throw IllegalArgumentException("")
+                val gpsData = (vehicleTelemetry as VehicleTelemetry).gpsData.orNull() as GpsData? ?: throw IllegalArgumentException("")
 
                 val vin = vehicleAuthStatusProfile.garageVehicleProfile.vin
                 val vehicleName = vehicleAuthStatusProfile.garageVehicleProfile.nickName.or(vehicleAuthStatusProfile.garageVehicleProfile.model)
@@ -25,7 +26,7 @@ class FindVehicleFromDomainMapper(private val findVehicleTimeStampFormatter: Fin
                 val coordinates = Coordinates(latitude, longitude)
                 val lastUpdated = findVehicleTimeStampFormatter.format(
                     gpsData.timestamp ?: (vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry).lastRefreshDate.orNull() as Date?)
-                val vehicleLocation: String? = reverseGeocodeAddress?.singleLineFormattedAddress
+                val vehicleLocation: String? = reverseGeocodeAddress?.getSingleLineFormattedAddress()
 
                 FindVehicle(vin, vehicleName, coordinates, lastUpdated, vehicleLocation)
             }

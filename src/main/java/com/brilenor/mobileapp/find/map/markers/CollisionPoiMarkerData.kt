@@ -17,23 +17,24 @@ class CollisionPoiMarkerData(val searchItem: SearchItem, coordinates: Coordinate
             (searchItem.location.details.paCode != null
                     && searchItem.location.details.paCode != "")
 
-    override fun getPinType() = if (collisionCenterHasValidPACode()) 13 else 3
+    override val pinType: Int
+        get() = if (collisionCenterHasValidPACode()) 13 else 3
 
     private fun setDrawableResources() {
         if (collisionCenterHasValidPACode()) {
-            setTextViewBackground(MapPinDrawables.ford_map_pin_bg_selector)
-            setTextViewBackgroundSelected(MapPinDrawables.ic_map_pin_selected)
-            setLogoDrawable(CollisionLogoDrawables.certified_cc_logo)
-            setLogoDrawableSelected(CollisionLogoDrawables.certified_cc_logo_selected)
-            setTextViewLeftDrawable(MapPinDrawables.map_pin_shop_icon_selector)
-            setTextViewLeftDrawableSelected(MapPinDrawables.map_pin_shop_icon_selected)
-            setTextViewRightDrawable(MapPinDrawables.map_pin_collision_icon_selector)
-            setTextViewRightDrawableSelected(MapPinDrawables.map_pin_collision_icon_selected)
+            textViewBackground = MapPinDrawables.ford_map_pin_bg_selector
+            textViewBackgroundSelected = MapPinDrawables.ic_map_pin_selected
+            logoDrawable = CollisionLogoDrawables.certified_cc_logo
+            logoDrawableSelected = CollisionLogoDrawables.certified_cc_logo_selected
+            textViewLeftDrawable = MapPinDrawables.map_pin_shop_icon_selector
+            textViewLeftDrawableSelected = MapPinDrawables.map_pin_shop_icon_selected
+            textViewRightDrawable = MapPinDrawables.map_pin_collision_icon_selector
+            textViewRightDrawableSelected = MapPinDrawables.map_pin_collision_icon_selected
         } else {
-            setLogoHolderDrawable(CollisionLogoDrawables.collision_center_pin_no_action_bg_normal)
-                    .also { setLogoHolderDrawableSelected(CollisionLogoDrawables.collision_center_pin_no_action_bg_selected) }
-                    .also { setLogoDrawable(MapPinDrawables.map_pin_collision_icon_selector) }
-                    .also { setLogoDrawableSelected(MapPinDrawables.map_pin_collision_icon_selected) }
+            logoHolderDrawable = CollisionLogoDrawables.collision_center_pin_no_action_bg_normal
+            logoHolderDrawableSelected = CollisionLogoDrawables.collision_center_pin_no_action_bg_selected
+            logoDrawable = MapPinDrawables.map_pin_collision_icon_selector
+            logoDrawableSelected = MapPinDrawables.map_pin_collision_icon_selected
         }
     }
 }

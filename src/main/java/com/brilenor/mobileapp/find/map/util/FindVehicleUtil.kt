@@ -2,6 +2,7 @@ package com.brilenor.mobileapp.find.map.util
 
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
+import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.nortato.util.VehicleCcsUtil
 
 object FindVehicleUtil {
@@ -15,7 +16,7 @@ object FindVehicleUtil {
             if (preAuthorized) {
                 val vehicleTelemOptional = vehicleAuthStatusProfile.vehicleTelemetry
                 val lastKnownTravelDestinationPresent = vehicleTelemOptional
-                    .transform { vehicleTelem -> vehicleTelem.gpsData.isPresent }.or(false)
+                    .transform { vehicleTelem -> (vehicleTelem as? VehicleTelemetry)?.gpsData?.isPresent == true }.or(false)
 
                 return lastKnownTravelDestinationPresent && VehicleCcsUtil.isVehicleLocationEnabled(vehicleCapabilities)
             }

@@ -1,3 +1,3 @@
 package com.brilenor.mobileapp.move.ev.analytics
 
-private object TrackActionErrorLogger : (Throwable) -> Unit by Throwable::printStackTrace
+internal object TrackActionErrorLogger : (Throwable) -> Unit by Throwable::printStackTrace

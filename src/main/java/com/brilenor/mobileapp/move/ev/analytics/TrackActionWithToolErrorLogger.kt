@@ -1,3 +1,3 @@
 package com.brilenor.mobileapp.move.ev.analytics
 
-private object TrackActionWithToolErrorLogger : (Throwable) -> Unit by Throwable::printStackTrace
+internal object TrackActionWithToolErrorLogger : (Throwable) -> Unit by Throwable::printStackTrace

@@ -1,3 +1,3 @@
 package com.brilenor.mobileapp.move.ev.analytics
 
-private object TrackStateErrorLogger : (Throwable) -> Unit by Throwable::printStackTrace
+internal object TrackStateErrorLogger : (Throwable) -> Unit by Throwable::printStackTrace

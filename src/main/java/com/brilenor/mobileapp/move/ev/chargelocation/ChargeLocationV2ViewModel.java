@@ -176,7 +176,7 @@ public class ChargeLocationV2ViewModel extends BaseLifecycleViewModel {
             );
         } else {
             subscribeOnLifecycle(getCurrentVin()
-                .switchMap(chargeLocationManager::getStations)
+                .switchMap(vin -> (Observable<List<ChargeStation>>) chargeLocationManager.getStations(vin))
                 .subscribe(this::onSuccessOfSavedChargeLocationsWithChargeProfiles, this::onErrorOfSavedChargeLocationsWithChargeProfiles));
         }
         tabPosition.notifyChange();
@@ -201,8 +201,8 @@ public class ChargeLocationV2ViewModel extends BaseLifecycleViewModel {
                 .deleteChargeStation(vin, locationId, locationType)
                 .compose(ngsdnNetworkTransformer.<VpoiPollerResponse>getSingleNetworkErrorReauthTransformer(true))
                 .flatMapCompletable(response ->
-                    (response != null && response.getCorrelationId() != null)
-                        ? elpsCommandStatusPollerForPCT.pollUntilComplete(new EvPollerRequest(vin, response.getCorrelationId()))
+                    (response != null && ((VpoiPollerResponse) response).getCorrelationId() != null)
+                        ? elpsCommandStatusPollerForPCT.pollUntilComplete(new EvPollerRequest(vin, ((VpoiPollerResponse) response).getCorrelationId()))
                         : Completable.error(new EvException(-1089, ""))
                 );
         } else {
@@ -401,8 +401,8 @@ public class ChargeLocationV2ViewModel extends BaseLifecycleViewModel {
                 .submitChargeStation(vin, chargeStation)
                 .compose(ngsdnNetworkTransformer.<VpoiPollerResponse>getSingleNetworkErrorReauthTransformer(true))
                 .flatMapCompletable(response ->
-                    (response != null && response.getCorrelationId() != null)
-                        ? elpsCommandStatusPollerForPCT.pollUntilComplete(new EvPollerRequest(vin, response.getCorrelationId()))
+                    (response != null && ((VpoiPollerResponse) response).getCorrelationId() != null)
+                        ? elpsCommandStatusPollerForPCT.pollUntilComplete(new EvPollerRequest(vin, ((VpoiPollerResponse) response).getCorrelationId()))
                         : Completable.error(new EvException(-1089, ""))
                 );
         } else {

@@ -49,7 +49,7 @@ public class PreferredChargeTimeActivity extends BaseActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ChargeLocationsFragmentBinding binding = DataBindingUtil.setContentView(this, ResourceIds37.charge_locations_fragment);
-        binding.pagerHolder.setPagingEnabled(false);
+        binding.viewPager.setSwipeEnabled(false);
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         viewModel.setPagerAdapter(new ChargeLocationPagerAdapter(getSupportFragmentManager(), resourceProvider));
         binding.setChargeLocationModel(viewModel);

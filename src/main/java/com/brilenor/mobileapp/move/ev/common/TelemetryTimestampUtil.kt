@@ -52,7 +52,7 @@ class TelemetryTimestampUtil {
                 if (oldestTimestamp.isPresent) {
                     Pair(oldestTimestamp.get(), displayTimestamp)
                 } else if (telemetryUiModel.vehicleTelemetry.lastRefreshDate.isPresent) {
-                    Pair(telemetryUiModel.vehicleTelemetry.lastRefreshDate.get(), displayTimestamp)
+                    Pair(telemetryUiModel.vehicleTelemetry.lastRefreshDate.get() as Date?, displayTimestamp)
                 } else {
                     Pair(null, displayTimestamp)
                 }
@@ -64,7 +64,7 @@ class TelemetryTimestampUtil {
 
     private fun VehicleTelemetry.lastRefreshedTimeStampValue(): Pair<Date?, Boolean> {
         if (this.lastRefreshDate.isPresent) {
-            return Pair(this.lastRefreshDate.get(), displayTimestamp)
+            return Pair(this.lastRefreshDate.get() as Date?, displayTimestamp)
         }
         return Pair(null, doNotDisplayTimestamp)
     }
@@ -73,15 +73,15 @@ class TelemetryTimestampUtil {
         val timestampList: MutableList<Optional<Date>> = ArrayList()
 
         if (vehicleTelemetry.electricVehicleDteTimestamp.isPresent) {
-            timestampList.add(vehicleTelemetry.electricVehicleDteTimestamp)
+            timestampList.add(vehicleTelemetry.electricVehicleDteTimestamp as Optional<Date>)
         }
 
         if (vehicleTelemetry.batteryFillLevelTimestamp.isPresent) {
-            timestampList.add(vehicleTelemetry.batteryFillLevelTimestamp)
+            timestampList.add(vehicleTelemetry.batteryFillLevelTimestamp as Optional<Date>)
         }
 
         if (vehicleTelemetry.plugStatusTimestamp.isPresent) {
-            timestampList.add(vehicleTelemetry.plugStatusTimestamp)
+            timestampList.add(vehicleTelemetry.plugStatusTimestamp as Optional<Date>)
         }
 
         return if (timestampList.isNotEmpty()) {

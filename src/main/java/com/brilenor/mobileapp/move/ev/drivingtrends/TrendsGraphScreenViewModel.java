@@ -15,7 +15,6 @@ import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.utils.DistanceUnit;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager;
-import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManagerImpl;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.move.ev.drivingtrends.usecase.DrivingTrendsPeriodTabUseCase;
 import com.brilenor.mobileapp.move.ev.drivingtrends.usecase.DrivingTrendsResponseUseCase;
@@ -487,15 +486,15 @@ public class TrendsGraphScreenViewModel extends BaseLifecycleViewModel {
         switch (currentTab) {
             case 0:
                 onClickWeeklyTrend();
-                trackAnalyticsState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_WEEK());
+                trackAnalyticsState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_WEEK());
                 break;
             case 1:
                 onClickMonthlyTrend();
-                trackAnalyticsState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_MONTH());
+                trackAnalyticsState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_MONTH());
                 break;
             case 2:
                 onClickYearlyTrend();
-                trackAnalyticsState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_YEAR());
+                trackAnalyticsState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_YEAR());
                 break;
         }
         trackAmplitudePeriodViewedChange();
@@ -572,15 +571,15 @@ public class TrendsGraphScreenViewModel extends BaseLifecycleViewModel {
             switch (currentTab) {
                 case 0:
                     loadDrivingTrendsResponse(currentWeekResponse);
-                    trackAnalyticsState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_WEEK());
+                    trackAnalyticsState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_WEEK());
                     break;
                 case 1:
                     loadDrivingTrendsResponse(currentMonthResponse);
-                    trackAnalyticsState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_MONTH());
+                    trackAnalyticsState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_MONTH());
                     break;
                 case 2:
                     loadDrivingTrendsResponse(currentYearResponse);
-                    trackAnalyticsState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_YEAR());
+                    trackAnalyticsState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_YEAR());
                     break;
             }
         }
@@ -1088,16 +1087,16 @@ public class TrendsGraphScreenViewModel extends BaseLifecycleViewModel {
         subscribeOnLifecycle(garageVehicleProvider.getGarageVehicle(vin).subscribe(garageVehicleProfile -> {
             switch (screenClassification) {
                 case 0:
-                    evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_DRIVING_EFFICIENCY() + state, "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
+                    evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_DRIVING_EFFICIENCY() + state, "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                     break;
                 case 1:
-                    evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_BRAKE_SCORE() + state, "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
+                    evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_BRAKE_SCORE() + state, "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                     break;
                 case 2:
-                    evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_MILES_DRIVEN() + state, "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
+                    evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_MILES_DRIVEN() + state, "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                     break;
                 case 3:
-                    evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_MILES_REGENERATED() + state, "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
+                    evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_DETAIL_MILES_REGENERATED() + state, "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                     break;
             }
         }, Throwable::printStackTrace));
@@ -1107,13 +1106,13 @@ public class TrendsGraphScreenViewModel extends BaseLifecycleViewModel {
         subscribeOnLifecycle(garageVehicleProvider.getGarageVehicle(vin).subscribe(garageVehicleProfile -> {
             switch (screenClassification) {
                 case 0:
-                    evAnalyticsManager.trackAction(EvAnalyticsManagerImpl.EVAction.Companion.getEV_VIEW_ACHIEVEMENTS_DRIVING_EFFICIENCY(), "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
+                    evAnalyticsManager.trackAction(EvAnalyticsManager.EVAction.Companion.getEV_VIEW_ACHIEVEMENTS_DRIVING_EFFICIENCY(), "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                     break;
                 case 1:
-                    evAnalyticsManager.trackAction(EvAnalyticsManagerImpl.EVAction.Companion.getEV_VIEW_ACHIEVEMENTS_BRAKE_SCORE(), "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
+                    evAnalyticsManager.trackAction(EvAnalyticsManager.EVAction.Companion.getEV_VIEW_ACHIEVEMENTS_BRAKE_SCORE(), "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                     break;
                 case 2:
-                    evAnalyticsManager.trackAction(EvAnalyticsManagerImpl.EVAction.Companion.getEV_VIEW_ACHIEVEMENTS_MILES_DRIVEN(), "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
+                    evAnalyticsManager.trackAction(EvAnalyticsManager.EVAction.Companion.getEV_VIEW_ACHIEVEMENTS_MILES_DRIVEN(), "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                     break;
             }
         }, Throwable::printStackTrace));

@@ -19,7 +19,6 @@ import com.melbevan.utils.DistanceUnit;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager;
-import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManagerImpl;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.move.ev.drivingtrends.usecase.DrivingTrendsPeriodTabUseCase;
 import com.brilenor.mobileapp.move.ev.drivingtrends.usecase.DrivingTrendsResponseUseCase;
@@ -334,13 +333,13 @@ public class TrendsLandingViewModel extends BaseLifecycleViewModel {
             case 0:
                 getWeeklyData();
                 trackPeriodViewed(ActionSuffixResolver.decodeWithKey("", (short) ~(SeedSourceC.seed() ^ 0x37fd)));
-                evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_WEEK(),
+                evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_WEEK(),
                         "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                 break;
             case 1:
                 getMonthlyData();
                 trackPeriodViewed(ActionSuffixResolver.decodeWithSeed("", (short) (KeySeedProviderD.seed() ^ 0x110a)));
-                evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_MONTH(),
+                evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_MONTH(),
                         "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                 break;
             case 2: {
@@ -358,7 +357,7 @@ public class TrendsLandingViewModel extends BaseLifecycleViewModel {
                     index++;
                 }
                 trackPeriodViewed(new String(codePoints, 0, index));
-                evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_YEAR(),
+                evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_YEAR(),
                         "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                 break;
             }
@@ -378,7 +377,7 @@ public class TrendsLandingViewModel extends BaseLifecycleViewModel {
                     index++;
                 }
                 trackPeriodViewed(new String(codePoints, 0, index));
-                evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_LIFETIME(),
+                evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_LIFETIME(),
                         "", vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
                 break;
             }
@@ -573,7 +572,7 @@ public class TrendsLandingViewModel extends BaseLifecycleViewModel {
     }
 
     private void trackState(String period) {
-        evAnalyticsManager.trackState(EvAnalyticsManagerImpl.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_WEEK(), period,
+        evAnalyticsManager.trackState(EvAnalyticsManager.EvState.Companion.getEV_DRIVING_TRENDS_LANDING_WEEK(), period,
                 vin, garageVehicleProfile.getYear(), garageVehicleProfile.getModel());
     }
 

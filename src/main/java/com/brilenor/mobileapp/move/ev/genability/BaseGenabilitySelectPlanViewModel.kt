@@ -17,7 +17,6 @@ import com.melbevan.ralratro.R
 import com.melbevan.rxutils.getIfPresent
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager
-import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManagerImpl
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundActivity
 import com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingUtilityAddressUseCase
@@ -74,7 +73,7 @@ abstract class BaseGenabilitySelectPlanViewModel(
 
             isEnableEditButton.set(genabilityUseCase.isEditEnabled)
             if (genabilityUseCase.isEditEnabled) {
-                subscribeOnLifecycle(getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
+                subscribeOnLifecycle(currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent()
                     .firstOrError()
                     .flatMapObservable { vin ->
                         genabilityManager.getGenabilityPlansForProviderId(vin,
@@ -154,14 +153,14 @@ abstract class BaseGenabilitySelectPlanViewModel(
         if (lastSelectedPlan?.plan?.planName == noLowCostPlansAvailable) {
             if (isEnableEditButton.get()) {
                 lateinit var vin: String
-                subscribeOnLifecycle(getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
+                subscribeOnLifecycle(currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent()
                     .firstOrError()
                     .doOnSuccess { vin = it }
                     .flatMapObservable{ garageVehicleProvider.getGarageVehicle(it) }
                     .subscribe({
                         evAnalyticsManager.trackActionWithTool(
-                            EvAnalyticsManagerImpl.EVAction.EV_CHARGE_LOCATIONS_URS_PLAN_NOT_FOUND,
-                            EvAnalyticsManagerImpl.EvState.EV_CHARGE_LOCATIONS_URS_PLAN_NOT_FOUND,
+                            EvAnalyticsManager.EVAction.EV_CHARGE_LOCATIONS_URS_PLAN_NOT_FOUND,
+                            EvAnalyticsManager.EvState.EV_CHARGE_LOCATIONS_URS_PLAN_NOT_FOUND,
                             "",
                             "",
                             vin,
@@ -179,7 +178,7 @@ abstract class BaseGenabilitySelectPlanViewModel(
         } else {
             if (isEnableEditButton.get()) {
 
-                subscribeOnLifecycle(getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin())
+                subscribeOnLifecycle(currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent()
                     .firstOrError()
                     .flatMapObservable {
                         genabilityManager

@@ -15,7 +15,6 @@ import com.melbevan.ralratro.R
 import com.melbevan.rxutils.ifPresent
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager
-import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManagerImpl
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityProviderNotFoundActivity
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity
 import com.brilenor.mobileapp.move.ev.smartcharging.HomeChargingVerifyFlowUseCase
@@ -88,7 +87,7 @@ abstract class BaseGenabilitySelectProviderViewModel(protected val unboundViewEv
     }
 
     fun onClickNextButton() {
-        if (lastSelectedProvider?.getGenabilityProvider()?.providerName.equals(resourceProvider.getString(R.string.move_ev_smartcharging_utility_provider_unavailable))) {
+        if (lastSelectedProvider?.genabilityProvider?.providerName.equals(resourceProvider.getString(R.string.move_ev_smartcharging_utility_provider_unavailable))) {
             if (isEnableEditButton.get()) {
                 navigateToProviderNotFoundScreen()
             } else {
@@ -96,8 +95,8 @@ abstract class BaseGenabilitySelectProviderViewModel(protected val unboundViewEv
             }
         } else {
             genabilityUseCase.zipCode = zipCode.get()!!
-            genabilityUseCase.providerName = lastSelectedProvider?.getGenabilityProvider()?.providerName
-            genabilityUseCase.providerId = lastSelectedProvider?.getGenabilityProvider()?.providerId
+            genabilityUseCase.providerName = lastSelectedProvider?.genabilityProvider?.providerName
+            genabilityUseCase.providerId = lastSelectedProvider?.genabilityProvider?.providerId
             genabilityUseCase.utilities = utilityList
             genabilityUseCase.isEditEnabled = isEnableEditButton.get()
             transientDataProvider.save(genabilityUseCase)
@@ -230,8 +229,8 @@ abstract class BaseGenabilitySelectProviderViewModel(protected val unboundViewEv
     }
 
     fun onProviderSelected(selectedProvider: GenabilitySelectProviderItemViewModel) {
-        lastSelectedProvider?.isChecked()?.set(false)
-        selectedProvider.isChecked().set(true)
+        lastSelectedProvider?.isChecked?.set(false)
+        selectedProvider.isChecked.set(true)
         lastSelectedProvider = selectedProvider
         isEnableNextButton.set(true)
     }
@@ -247,7 +246,7 @@ abstract class BaseGenabilitySelectProviderViewModel(protected val unboundViewEv
                             garageVehicleProvider.getGarageVehicle(vin)
                         }
                         .subscribe({
-                            evAnalyticsManager.trackActionWithTool(EvAnalyticsManagerImpl.EVAction.EV_CHARGE_LOCATION_URS_PROVIDER_NOT_FOUND, EvAnalyticsManagerImpl.EvState.EV_CHARGE_LOCATIONS_URS_PROVIDER_NOT_FOUND, "", "", vin, it.year, it.model)
+                            evAnalyticsManager.trackActionWithTool(EvAnalyticsManager.EVAction.EV_CHARGE_LOCATION_URS_PROVIDER_NOT_FOUND, EvAnalyticsManager.EvState.EV_CHARGE_LOCATIONS_URS_PROVIDER_NOT_FOUND, "", "", vin, it.year, it.model)
                         }, {
                             it.printStackTrace()
                         }))

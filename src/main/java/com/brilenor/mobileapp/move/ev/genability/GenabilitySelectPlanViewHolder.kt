@@ -13,8 +13,8 @@ class GenabilitySelectPlanViewHolder(
     }
 
     fun bind(itemViewModel: GenabilitySelectPlanItemViewModel, viewModel: GenabilitySelectPlanViewModel) {
-        itemUrsSelectPlanBinding.itemViewModel = itemViewModel
-        itemUrsSelectPlanBinding.viewModel = viewModel
+        itemUrsSelectPlanBinding.setItemViewModel(itemViewModel)
+        itemUrsSelectPlanBinding.setViewModel(viewModel)
         itemUrsSelectPlanBinding.executePendingBindings()
     }
 }

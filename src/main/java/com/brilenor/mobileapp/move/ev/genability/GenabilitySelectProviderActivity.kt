@@ -21,8 +21,8 @@ class GenabilitySelectProviderActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding: GenabilitySelectProviderBinding =
             DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.genability_select_provider) as GenabilitySelectProviderBinding
-        binding.viewModel = genabilitySelectProviderViewModel
-        binding.progressViewModel = lottieProgressBarViewModel
+        binding.setViewModel(genabilitySelectProviderViewModel)
+        binding.setProgressViewModel(lottieProgressBarViewModel)
         genabilitySelectProviderViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
     }

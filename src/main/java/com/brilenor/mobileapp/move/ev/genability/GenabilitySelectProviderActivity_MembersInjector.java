@@ -5,11 +5,29 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * This works by writing fields directly, so the activity's fields must stay visible from this
  * package.
  */
 public final class GenabilitySelectProviderActivity_MembersInjector implements MembersInjector<GenabilitySelectProviderActivity> {
+    private final Provider<GenabilitySelectProviderViewModel> genabilitySelectProviderViewModelProvider;
+    private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+    private final Provider<UnboundViewEventBus> unboundViewEventBusProvider;
+
+    public GenabilitySelectProviderActivity_MembersInjector(Provider<GenabilitySelectProviderViewModel> genabilitySelectProviderViewModelProvider, Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider, Provider<UnboundViewEventBus> unboundViewEventBusProvider) {
+        this.genabilitySelectProviderViewModelProvider = genabilitySelectProviderViewModelProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+        this.unboundViewEventBusProvider = unboundViewEventBusProvider;
+    }
+
+    @Override
+    public void injectMembers(GenabilitySelectProviderActivity instance) {
+        injectGenabilitySelectProviderViewModel(instance, genabilitySelectProviderViewModelProvider.get());
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+        injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+    }
     
     public static void injectGenabilitySelectProviderViewModel(GenabilitySelectProviderActivity instance,
             GenabilitySelectProviderViewModel genabilitySelectProviderViewModel) {

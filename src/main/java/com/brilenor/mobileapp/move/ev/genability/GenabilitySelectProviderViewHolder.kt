@@ -11,8 +11,8 @@ class GenabilitySelectProviderViewHolder(private val itemUrsSelectProviderBindin
     }
 
     fun bind(viewModel: GenabilitySelectProviderViewModel, itemViewModel: GenabilitySelectProviderItemViewModel) {
-        itemUrsSelectProviderBinding.viewModel = viewModel
-        itemUrsSelectProviderBinding.itemViewModel = itemViewModel
+        itemUrsSelectProviderBinding.setViewModel(viewModel)
+        itemUrsSelectProviderBinding.setItemViewModel(itemViewModel)
         itemUrsSelectProviderBinding.executePendingBindings()
     }
 }

@@ -119,12 +119,12 @@ class PhevChargeLevelNotificationViewModel(private val eventBus: UnboundViewEven
 
             subscribeOnLifecycle(safeSubscribe(vehicleTelemetryRepository.getVehicleTelemetry(vin)
                     .doOnNext {
-                        currentBattery = ((it.getBatteryFillLevelPercentage().or(0.0)).toInt())
+                        currentBattery = ((it.getBatteryFillLevelPercentage().or(0.0) as Double).toInt())
                     }
                     .flatMapMaybe { telemetry ->
                         chargeLevelNotificationManager.getBatteryThresholdFromNetwork(BatteryThresholdRequest(vin, false))
                                 .filter {
-                                    phevChargeLevelNotificationUtil.isValidBatteryThreshold(telemetry.getBatteryFillLevelPercentage().orNull(), it.getBatteryThresholdValue())
+                                    phevChargeLevelNotificationUtil.isValidBatteryThreshold(telemetry.getBatteryFillLevelPercentage().orNull() as Double?, it.getBatteryThresholdValue())
                                 }.doFinally {
                                     enableToggle()
                                 }

@@ -20,7 +20,7 @@ class ConfirmRecommendedTimesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.confirm_recommended_times) as ConfirmRecommendedTimesBinding
         confirmRecommendedTimesViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = confirmRecommendedTimesViewModel
+        binding.setViewModel(confirmRecommendedTimesViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

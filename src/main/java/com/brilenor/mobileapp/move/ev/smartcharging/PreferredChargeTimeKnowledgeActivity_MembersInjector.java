@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.move.ev.smartcharging;
 
-import core.BuildConfigWrapperEnv;
-import core.BrowserUtilTab;
-import core.PermissionHelper;
+import app.ui.EnvironmentProvider;
+import app.ui.CustomTabLauncher;
+import app.ui.PermissionHelper2;
 
 import com.melbevan.utils.ExceptionLogger;
 import com.brilenor.libfeaturecommon.FeatureManager;
@@ -18,13 +18,13 @@ import javax.inject.Provider;
  * creates activity instances itself.
  */
 public final class PreferredChargeTimeKnowledgeActivity_MembersInjector implements MembersInjector<PreferredChargeTimeKnowledgeActivity> {
-  public final Provider<PermissionHelper> permissionsRequestHelperProvider;
+  public final Provider<PermissionHelper2> permissionsRequestHelperProvider;
 
-  public final Provider<BrowserUtilTab> browserUtilProvider;
+  public final Provider<CustomTabLauncher> browserUtilProvider;
 
   public final Provider<ExceptionLogger> exceptionLoggerProvider;
 
-  public final Provider<BuildConfigWrapperEnv> buildConfigWrapperProvider;
+  public final Provider<EnvironmentProvider> buildConfigWrapperProvider;
 
   public final Provider<FeatureManager> featureManagerProvider;
 
@@ -33,10 +33,10 @@ public final class PreferredChargeTimeKnowledgeActivity_MembersInjector implemen
   public final Provider<PreferredChargeTimeKnowledgeViewModel> viewModelProvider;
 
   public PreferredChargeTimeKnowledgeActivity_MembersInjector(
-      Provider<PermissionHelper> permissionsRequestHelperProvider,
-      Provider<BrowserUtilTab> browserUtilProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
+      Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
-      Provider<BuildConfigWrapperEnv> buildConfigWrapperProvider,
+      Provider<EnvironmentProvider> buildConfigWrapperProvider,
       Provider<FeatureManager> featureManagerProvider,
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<PreferredChargeTimeKnowledgeViewModel> viewModelProvider) {
@@ -50,10 +50,10 @@ public final class PreferredChargeTimeKnowledgeActivity_MembersInjector implemen
   }
 
   public static MembersInjector<PreferredChargeTimeKnowledgeActivity> create(
-      Provider<PermissionHelper> permissionsRequestHelperProvider,
-      Provider<BrowserUtilTab> browserUtilProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
+      Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
-      Provider<BuildConfigWrapperEnv> buildConfigWrapperProvider,
+      Provider<EnvironmentProvider> buildConfigWrapperProvider,
       Provider<FeatureManager> featureManagerProvider,
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<PreferredChargeTimeKnowledgeViewModel> viewModelProvider) {

@@ -92,7 +92,7 @@ class ActivateEpidViewModel(private val distanceUnitProvider: DistanceUnitProvid
 
     private fun onCreateSetup() {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(distanceUnitProvider.distanceUnitOfMeasurement,
-                { response -> setSelectedRadioButton(response) },
+                { response -> setSelectedRadioButton(response as AccountDistanceUnit) },
                 { error -> error.printStackTrace() }))
 
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(

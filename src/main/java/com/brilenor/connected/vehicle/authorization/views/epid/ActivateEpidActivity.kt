@@ -1,7 +1,7 @@
 package com.brilenor.connected.vehicle.authorization.views.epid
 
 import android.os.Bundle
-import alerts.ActivateEpidBinding
+import app.ui.ActivateEpidBinding2
 import alerts.R
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -17,7 +17,7 @@ class ActivateEpidActivity : Hilt_ActivateEpidActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binder: ActivateEpidBinding = DataBindingUtil.setContentView(this, R.layout.activate_epid)
+        val binder: ActivateEpidBinding2 = DataBindingUtil.setContentView(this, R.layout.activate_epid)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binder.viewModel = lifecycleViewModel
         binder.progressBarViewModel = lottieProgressBarViewModel

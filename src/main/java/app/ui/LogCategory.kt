@@ -1,0 +1,30 @@
+package app.ui
+
+/**
+ * The events that the phone-as-a-key code reports to the analytics logger (AnalyticsTracker5):
+ * each names the action or the kind of message it stands for.
+ */
+enum class LogCategory {
+    ADVERTISING,
+    ADVERTISING_STARTED,
+    AUTHENTICATION_ERROR,
+    BLE,
+    BLE_ERROR,
+    DEBUG,
+    ENABLED_EVENT,
+    ERROR,
+    FAULT,
+    INFO,
+    KEY_DOWNLOAD,
+    PAAK,
+    PAAK_SETUP,
+    REVOKE_KEY,
+    SERVER_STARTED,
+    STOP_SERVICE,
+    TELEMETRY,
+    TIMED_EVENT,
+    WARNING;
+
+    /** The name the event is reported under. */
+    fun eventName(): String = name
+}

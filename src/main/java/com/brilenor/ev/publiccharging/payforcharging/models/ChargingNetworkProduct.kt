@@ -1,0 +1,13 @@
+package com.brilenor.ev.publiccharging.payforcharging.models
+
+/**
+ * The connectors of one charging network at a charge location, grouped by connector type.
+ * Written for the build from its callers (LocateChargeStationUtil, ChargingNetworkItemViewModel).
+ */
+data class ChargingNetworkProduct(
+    val networkId: Int,
+    val networkName: String,
+    val networkAccepted: Boolean,
+    val regionCode: String?,
+    val connectorTypes: List<ConnectorType>
+)

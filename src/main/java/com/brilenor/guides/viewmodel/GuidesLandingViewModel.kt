@@ -1,0 +1,313 @@
+package com.brilenor.guides.viewmodel
+
+import android.content.Intent
+import android.net.MailTo
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.guides.delegates.GuidesContractMapperDelegate
+import com.brilenor.guides.managers.GuidesManager
+import com.brilenor.guides.model.ChannelAvailabilityResponse
+import com.brilenor.guides.model.GuideCtaModel
+import com.brilenor.guides.model.GuidesXapiResponse
+import com.brilenor.guides.providers.GuidesConfigurationProvider
+import com.brilenor.guides.views.DorneTixActivity
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.events.DialerEvent
+import com.brilenor.mobileapp.shared.events.FinishActivityEvent
+import com.brilenor.mobileapp.shared.events.StartActivityEvent
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.melbevan.ralratro.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Observable
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * View model of the guides landing screen: finds out which ways of getting in touch with a guide
+ * (call, chat, email) are open, through the guides xapi service or the channel availability
+ * service, and starts the one the user picks.
+ */
+@HiltViewModel
+class GuidesLandingViewModel @Inject constructor(
+    private val guidesManager: GuidesManager,
+    private val eventBus: UnboundViewEventBus,
+    private val configurationProvider: GuidesConfigurationProvider,
+    private val resourceProvider: ResourceProvider,
+) : BaseLifecycleViewModel() {
+
+    /** Message of the dialog on top of the screen; empty when no dialog shows. */
+    val dialogMessage: MutableState<String> = mutableStateOf("")
+    val showErrorBanner: MutableState<Boolean> = mutableStateOf(false)
+    val isLoading: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether the contact buttons have been set from an answer yet. */
+    val showCtas: MutableState<Boolean> = mutableStateOf(false)
+
+    val callCta = GuideCtaModel(
+        text = mutableStateOf(resourceProvider.getString(R.string.guides_landing_call)),
+        onClick = ::launchCallAction,
+    )
+    val chatCta = GuideCtaModel(
+        text = mutableStateOf(resourceProvider.getString(R.string.move_moveida_ida_exit_start_chat)),
+        onClick = ::launchChatAction,
+    )
+    val emailCta = GuideCtaModel(
+        text = mutableStateOf(resourceProvider.getString(R.string.email_us)),
+        onClick = ::emailAGuide,
+    )
+
+    private val uiLanguage: String
+        get() = Locale.getDefault().language
+
+    private val useChannelAvailability: Boolean
+        get() = configurationProvider.isGuidesWithCsdnApiCall()
+
+    fun onLoad() {
+        isLoading.value = true
+        if (useChannelAvailability) {
+            subscribe(channelAvailability(), ::onChannelsAvailableOnLoad, ::handleErrorForChannelAvailabilityOnLoad)
+        } else {
+            subscribe(guidesXapi(), ::onGuidesXapiOnLoad, ::handleErrorForGuidesXapiOnLoad)
+        }
+    }
+
+    override fun onUnhidden() {
+        onLoad()
+    }
+
+    fun launchCallAction() {
+        callCta.isLoading.value = true
+        if (useChannelAvailability) {
+            subscribe(channelAvailability(), ::onChannelAvailableForCall, ::handleErrorForCall)
+        } else {
+            subscribe(guidesXapi(), ::onGuidesXapiForCall, ::handleErrorForCall)
+        }
+    }
+
+    fun launchChatAction() {
+        chatCta.isLoading.value = true
+        if (useChannelAvailability) {
+            subscribe(channelAvailability(), ::onChannelAvailableForChat, ::handleErrorForChat)
+        } else {
+            subscribe(guidesXapi(), ::onGuidesXapiForChat, ::handleErrorForChat)
+        }
+    }
+
+    fun emailAGuide() {
+        emailCta.isLoading.value = true
+        if (useChannelAvailability) {
+            subscribe(channelAvailability(), ::onChannelAvailableForEmail, ::handleErrorForEmail)
+        } else {
+            subscribe(guidesXapi(), ::onGuidesXapiForEmail, ::handleErrorForEmail)
+        }
+    }
+
+    fun navigateUp() {
+        eventBus.send(FinishActivityEvent.build(this))
+    }
+
+    fun hideDialog() {
+        dialogMessage.value = ""
+    }
+
+    fun hideErrorBanner() {
+        showErrorBanner.value = false
+    }
+
+    fun onChannelsAvailableOnLoad(response: ChannelAvailabilityResponse) {
+        isLoading.value = false
+        if (response.status == STATUS_OK) {
+            updateCtas(ChannelContract(response))
+        } else {
+            showErrorBanner()
+        }
+    }
+
+    fun onGuidesXapiOnLoad(response: GuidesXapiResponse) {
+        isLoading.value = false
+        if (response.status == STATUS_OK) {
+            updateCtas(XapiContract(response))
+        } else {
+            showErrorBanner()
+        }
+    }
+
+    fun onChannelAvailableForCall(response: ChannelAvailabilityResponse) {
+        callCta.isLoading.value = false
+        if (response.status == STATUS_OK) {
+            handleCall(ChannelContract(response))
+        } else {
+            showErrorBanner()
+        }
+    }
+
+    fun onGuidesXapiForCall(response: GuidesXapiResponse) {
+        callCta.isLoading.value = false
+        if (response.status == STATUS_OK) {
+            handleCall(XapiContract(response))
+        } else {
+            showErrorBanner()
+        }
+    }
+
+    fun onChannelAvailableForChat(response: ChannelAvailabilityResponse) {
+        chatCta.isLoading.value = false
+        if (response.status == STATUS_OK) {
+            handleChat(ChannelContract(response))
+        } else {
+            showErrorBanner()
+        }
+    }
+
+    fun onGuidesXapiForChat(response: GuidesXapiResponse) {
+        chatCta.isLoading.value = false
+        if (response.status == STATUS_OK) {
+            handleChat(XapiContract(response))
+        } else {
+            showErrorBanner()
+        }
+    }
+
+    fun onChannelAvailableForEmail(response: ChannelAvailabilityResponse) {
+        emailCta.isLoading.value = false
+        if (response.status == STATUS_OK) {
+            handleEmail(ChannelContract(response))
+        } else {
+            showErrorBanner()
+        }
+    }
+
+    fun onGuidesXapiForEmail(response: GuidesXapiResponse) {
+        emailCta.isLoading.value = false
+        if (response.status == STATUS_OK) {
+            handleEmail(XapiContract(response))
+        } else {
+            showErrorBanner()
+        }
+    }
+
+    fun handleErrorForChannelAvailabilityOnLoad(throwable: Throwable) {
+        isLoading.value = false
+        showErrorBanner()
+    }
+
+    fun handleErrorForGuidesXapiOnLoad(throwable: Throwable) {
+        isLoading.value = false
+        showErrorBanner()
+    }
+
+    fun handleErrorForCall(throwable: Throwable) {
+        callCta.isLoading.value = false
+        showErrorBanner()
+    }
+
+    fun handleErrorForChat(throwable: Throwable) {
+        chatCta.isLoading.value = false
+        showErrorBanner()
+    }
+
+    fun handleErrorForEmail(throwable: Throwable) {
+        emailCta.isLoading.value = false
+        showErrorBanner()
+    }
+
+    private fun updateCtas(mapper: GuidesContractMapperDelegate) {
+        showCtas.value = true
+        val emailOnly = configurationProvider.shouldShowGuidesEmailAndHideCallChat()
+        callCta.isVisible.value = !emailOnly && mapper.isCallVisible()
+        chatCta.isVisible.value = !emailOnly && configurationProvider.hasChatSupport() && mapper.isChatVisible()
+        chatCta.isEnabled.value = mapper.isChatEnabled()
+        emailCta.isVisible.value = emailOnly || mapper.isEmailVisible()
+        emailCta.isEnabled.value = mapper.isEmailEnabled()
+    }
+
+    private fun handleCall(mapper: GuidesContractMapperDelegate) {
+        updateCtas(mapper)
+        if (mapper.hasContactNumber()) {
+            eventBus.send(DialerEvent.build(this).phoneNumber(mapper.contactNumber))
+        } else {
+            showDialog(mapper.callUnavailableMessage)
+        }
+    }
+
+    private fun handleChat(mapper: GuidesContractMapperDelegate) {
+        updateCtas(mapper)
+        if (mapper.isChatEnabled()) {
+            eventBus.send(StartActivityEvent.build(this).activityName(DorneTixActivity::class.java))
+        } else {
+            showDialog(mapper.chatUnavailableMessage)
+        }
+    }
+
+    private fun handleEmail(mapper: GuidesContractMapperDelegate) {
+        updateCtas(mapper)
+        if (mapper.isEmailEnabled()) {
+            eventBus.send(
+                StartActivityEvent.build(this)
+                    .launchExternalApplication(true)
+                    .intentAction(Intent.ACTION_SENDTO)
+                    .intentParameter(MailTo.MAILTO_SCHEME + mapper.contactEmail),
+            )
+        } else {
+            showDialog(mapper.emailUnavailableMessage)
+        }
+    }
+
+    private fun showDialog(message: String) {
+        dialogMessage.value = message
+    }
+
+    private fun showErrorBanner() {
+        showErrorBanner.value = true
+    }
+
+    private fun channelAvailability(): Observable<ChannelAvailabilityResponse> =
+        guidesManager.getChannelAvailabilityCall("", uiLanguage, "", "")
+
+    private fun guidesXapi(): Observable<GuidesXapiResponse> =
+        guidesManager.getGuidesXapiResponse("", "", uiLanguage)
+
+    private fun <T : Any> subscribe(source: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
+        subscribeOnLifecycle(source.subscribe({ onNext(it) }, { onError(it) }))
+    }
+
+    /** Reads the channel availability answer: a way of getting in touch is open when it names where it leads. */
+    private class ChannelContract(response: ChannelAvailabilityResponse) : GuidesContractMapperDelegate {
+        private val channels = response.communicationChannels
+        override val callUnavailableMessage: String get() = channels.call.message
+        override val chatUnavailableMessage: String get() = channels.chat.message
+        override val emailUnavailableMessage: String get() = channels.email.message
+        override val contactNumber: String get() = channels.call.channelDestination.orEmpty()
+        override val contactEmail: String get() = channels.email.channelDestination.orEmpty()
+        override fun hasContactNumber(): Boolean = contactNumber.isNotEmpty()
+        override fun isChatEnabled(): Boolean = !channels.chat.channelDestination.isNullOrEmpty()
+        override fun isEmailEnabled(): Boolean = contactEmail.isNotEmpty()
+        override fun isCallVisible(): Boolean = true
+        override fun isChatVisible(): Boolean = true
+        override fun isEmailVisible(): Boolean = true
+    }
+
+    /** Reads the guides xapi answer: each way of getting in touch is open when it names where it leads. */
+    private class XapiContract(private val response: GuidesXapiResponse) : GuidesContractMapperDelegate {
+        private val channels = response.communicationChannels
+        override val callUnavailableMessage: String get() = channels.call.channelUnavailabilityReason
+        override val chatUnavailableMessage: String get() = channels.chat.channelUnavailabilityReason
+        override val emailUnavailableMessage: String get() = channels.email.channelUnavailabilityReason
+        override val contactNumber: String get() = channels.call.destination
+        override val contactEmail: String get() = channels.email.destination
+        override val chatSkill: String get() = channels.chat.chatSkill
+        override val voiceSkill: String get() = channels.call.voiceSkill
+        override fun hasContactNumber(): Boolean = contactNumber.isNotEmpty()
+        override fun isChatEnabled(): Boolean = !channels.chat.channelDestination.isNullOrEmpty()
+        override fun isEmailEnabled(): Boolean = contactEmail.isNotEmpty()
+        override fun isCallVisible(): Boolean = true
+        override fun isChatVisible(): Boolean = true
+        override fun isEmailVisible(): Boolean = true
+        override fun useZalnovex(): Boolean = response.useZalnovex
+    }
+
+    private companion object {
+        const val STATUS_OK = 200
+    }
+}

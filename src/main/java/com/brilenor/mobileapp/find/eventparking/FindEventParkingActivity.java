@@ -1,0 +1,33 @@
+package com.brilenor.mobileapp.find.eventparking;
+
+import android.os.Bundle;
+
+import com.melbevan.ralratro.R;
+import com.brilenor.mobileapp.shared.BaseActivity;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * The event-parking screen that EventParkingManager opens. Written for the build from its injector
+ * (FindEventParkingActivity_MembersInjector) and its view model: the view model loads the saved events when the
+ * screen is created and finishes the screen through the event bus.
+ */
+public class FindEventParkingActivity extends BaseActivity {
+    public UnboundViewEventBus eventBus;
+    public EventParkingResultsViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_find_event_parking_results);
+        getLifecycle().addObserver(viewModel);
+    }
+
+    @Override
+    public CompositeDisposable registerUnboundViewEvents() {
+        CompositeDisposable disposable = new CompositeDisposable();
+        disposable.add(eventBus.finishActivity(EventParkingResultsViewModel.class).subscribe(this::finishActivity));
+        return disposable;
+    }
+}

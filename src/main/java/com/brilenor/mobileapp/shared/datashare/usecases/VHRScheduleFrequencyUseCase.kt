@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+data class VHRScheduleFrequencyUseCase(val vhrScheduleFrequency: String?) : UseCase

@@ -1,0 +1,3 @@
+package com.brilenor.svs.model
+
+class DeleteResponse

@@ -1,0 +1,5 @@
+package com.brilenor.svs.model
+
+data class GetMemorableWordBody(
+    val enteredMemorableWord: String
+)

@@ -1,0 +1,6 @@
+package com.brilenor.svs.model
+
+data class MemorableWordUpdate(
+    val memorableWord: String,
+    val newMemorableWord: String
+)

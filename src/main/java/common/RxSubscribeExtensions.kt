@@ -1,0 +1,16 @@
+package common
+
+import app.ui.RxSubscribeHelper
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+
+fun <T : Any> Observable<T>.subscribeObservableWithError(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservableWithError(this, onNext, onError)
+
+fun <T : Any> Single<T>.subscribeWithCallbacks(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeSingleWithError(this, onSuccess, onError)
+
+// The same, called in the plain form subscribeWithHandlers(observable, onNext, onError).
+fun <T : Any> subscribeWithHandlers(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservableWithError(observable, onNext, onError)
