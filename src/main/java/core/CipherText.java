@@ -8,4 +8,8 @@ public class CipherText {
     public static String decode(String text, short key, short key2) {
         return text;
     }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
 }

@@ -12,4 +12,8 @@ public class TextGuard {
     public static boolean test(int value) {
         return false;
     }
+
+    public static boolean test(String value) {
+        return false;
+    }
 }

@@ -85,14 +85,11 @@ public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthT
     }
 
     /**
-     * The protection's call-by-number entry. The one number callers pass (616426, with no arguments) reads the
-     * signed-in customer's id, which the privacy setting is sent with.
+     * The protection's call-by-number entry. Which method a number stands for is hidden by the protection, so this
+     * resolves none: every call is refused.
      */
     public Object invoke(int id, Object... args) {
-        if (id == 616426) {
-            return customerSessionStorage.get().getGuid();
-        }
-        throw new IllegalArgumentException(String.valueOf(id));
+        throw new UnsupportedOperationException(String.valueOf(id));
     }
 
     /** Nobody has signed in on this install yet: no refresh token expiry was ever stored. */

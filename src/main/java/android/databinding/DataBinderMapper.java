@@ -787,7 +787,7 @@ class DataBinderMapper {
                   return ActivityEcaBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_ecall_education_screen: {
-                  return new app.ui.EcallEducationBinding2(bindingComponent, view);
+                  return new app.ui.EcallEducationBinding2((androidx.databinding.DataBindingComponent) bindingComponent, view);
                 }
                 case R.layout.activity_edit_profile: {
                   return ActivityEditProfileBinding.bind(view, bindingComponent);

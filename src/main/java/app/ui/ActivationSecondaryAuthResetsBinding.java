@@ -103,4 +103,12 @@ public abstract class ActivationSecondaryAuthResetsBinding extends ViewDataBindi
     public abstract void setViewModel(ActivationSecondaryAuthResetsViewModel activationSecondaryAuthResetsViewModel);
 
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
+
+    public ActivationSecondaryAuthResetsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
 }

@@ -55,4 +55,8 @@ public abstract class ActivationSecondaryAuthResetsBinding2 extends ViewDataBind
     }
 
     public abstract void setViewModel(ActivationSecondaryAuthResetsViewModel viewModel);
+
+    public ActivationSecondaryAuthResetsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -22,7 +22,7 @@ object ActivityHelper {
         val observable = h.requestPermissions(activity, event.permissionRequestCode, event.permissionRequest)
         RxSubscribeHelper.subscribeObservableWithError(
             observable,
-            { result -> deliverPermissionResult(event, result) },
+            { result -> deliverPermissionResult(event, result as InputValidator) },
             { error -> logError(error) },
         )
     }

@@ -82,9 +82,9 @@ class AddChargeLocationContent2(
                     )
 
                     SliderCharge(
-                        sliderValue = viewModel.chargeLevel,
+                        sliderPosition = viewModel.chargeLevel,
                         onValueChange = remember(viewModel) { ChargeSliderBinding(viewModel) },
-                        inputTextContent = remember(viewModel) { ChargeLocationSliderRef(viewModel) }
+                        onValueChangeFinished = remember(viewModel) { ChargeLocationSliderRef(viewModel) }
                     )
 
                     Text(

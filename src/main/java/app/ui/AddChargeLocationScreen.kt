@@ -17,7 +17,7 @@ object AddChargeLocationScreen {
     @Composable
     fun AddChargeLocationContent() {
         val viewModel: AddChargeLocationViewModel = hiltViewModel()
-        val navController = NavControllerProvider.current
+        val navController = NavControllerHolder.currentNavController()
         val isSpinnerVisible by remember { viewModel.isLoadingSpinnerVisible }
         val noSelectedLocationError by remember { viewModel.noSelectedLocationError }
         Box(modifier = Modifier.fillMaxSize()) {

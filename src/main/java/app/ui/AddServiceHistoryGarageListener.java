@@ -13,7 +13,7 @@ public class AddServiceHistoryGarageListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = ViewBindingsKt.getSelectedText(holder.garageSpinner);
+        String textString = ViewBindingsKt.getSelectedText(holder.typeSpinner);
         AddServiceHistoryViewModel viewModel = holder.serviceHistoryViewModel;
         if (viewModel != null) {
             viewModel.setGarageSelection(textString);

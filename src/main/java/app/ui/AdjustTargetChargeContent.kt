@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,17 +34,17 @@ fun AdjustTargetChargeScreen() {
             SliderCharge(
                 viewModel.userSetTargetCharge,
                 { viewModel.userSetTargetCharge.floatValue = it },
-                sliderText = it.location?.name?.let { stationName ->
+                leadingLabel = it.location?.name?.let { stationName ->
                     if (isOneTimeCharge.value) {
                         stringResource(R.string.move_slider_to_charge_content_please_slide_to_continue, destinationText)
                     } else {
                         stringResource(R.string.move_slider_to_charge_content_please_slide_to_continue, stationName)
                     }
                 } ?: stringResource(R.string.move_slider_to_charge_content_default),
-                sliderChargedAction = { viewModel.slideTo100Check(chargeStation.value) }
+                onValueChangeFinished = { viewModel.slideTo100Check(chargeStation.value) }
             )
         }
         Spacer(Modifier.height(16.dp))
     }
-    ChargeTo100Modal()
+    ChargeTo100ModalKt.ChargeTo100Modal(currentComposer, 0)
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class ApplicationProvider implements Provider<AmplitudeTracker> {
-    public static AmplitudeTracker provideResourceProvider(Application app, LabelSource labelSource, AppConfig appConfig, ResourceProvider resourceProvider) {
-        return (AmplitudeTracker) Preconditions.checkNotNullFromProvides(TrackerModule.DEFAULT.buildTracker(app, labelSource, appConfig, resourceProvider));
+    public static AmplitudeTracker provideResourceProvider(Application app, LabelSource labelSource, AppConfig4 appConfig, ResourceProvider resourceProvider) {
+        return (AmplitudeTracker) Preconditions.checkNotNullFromProvides(new AppModule2().createAnalyticsSettings(app, labelSource, appConfig, resourceProvider));
     }
 }

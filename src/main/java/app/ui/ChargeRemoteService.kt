@@ -4,7 +4,7 @@ import com.melbevan.evcommon.models.charge.ChargeStatusRequest
 import com.melbevan.evcommon.models.charge.GlobalChargePollRequest
 import com.melbevan.evcommon.models.charge.GlobalChargeRequest
 
-open class ChargeRemoteService(private val apiService: ApiServiceC, private val reauthTransformer: NgsdnNetworkTransformer) {
+open class ChargeRemoteService(private val apiService: EvChargeApi2, private val reauthTransformer: NgsdnNetworkTransformer) {
     open fun updateGlobalCharge(vin: String, targetSoc: Int) = apiService.updateCevsGlobalCharge(GlobalChargeRequest(vin, targetSoc))
         .compose(reauthTransformer.getSingleNetworkErrorReauthTransformer(true))
 

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -21,36 +22,32 @@ class ChargeTargetNavGraph : ListenerContract2 {
             val firstOffset = (MersenneTwister.nextInt() xor (-16428)).toShort()
             composable(
                 decodeString("") { value, index -> value - (firstShift + index) - firstOffset },
-                content = ComposableSingletons33.`lambda-1`
+                content = ChargeTargetDestinationContent
             )
             val secondShift = (MersenneTwister.nextInt() xor (-12553)).toShort()
             val secondOffset = (MersenneTwister.nextInt() xor (-7978)).toShort()
-            NavDestinationExtensions.addComposableWithDefaults(
-                this,
+            with(NavDestinationExtensions) { addComposable(
                 decodeString("") { value, index -> value - (secondShift + index) + secondOffset },
-                content = ComposableSingletons33.`lambda-2`
-            )
+                content = { AddChargeLocationScreen.AddChargeLocationContent() }
+            ) }
             val thirdShift = (SeedCounter.value() xor 20492).toShort()
-            NavDestinationExtensions.addComposableWithDefaults(
-                this,
+            with(NavDestinationExtensions) { addComposable(
                 decodeString("") { value, index -> value - (thirdShift + thirdShift + index) },
                 arguments = listOf(
                     navArgument(
                         KeyTable.decodeXor("", (RandomValues.nextInt3() xor (-21236)).toShort())
                     ) { type = NavType.IntType }),
-                content = ComposableSingletons33.`lambda-3`
-            )
-            NavDestinationExtensions.addComposableWithDefaults(
-                this,
+                content = { SelectLocationScreen2.SelectLocationContent(currentComposer, 0) }
+            ) }
+            with(NavDestinationExtensions) { addComposable(
                 NumberPattern.decodeXorByte("", (RandomValues.nextInt3() xor (-13873)).toShort()),
                 arguments = listOf(
                     navArgument(
                         KeyTable.decodePosition("", (SeedGenerator2.getSeedInt() xor 30244).toShort())
                     ) { type = NavType.StringType }),
-                content = ComposableSingletons33.`lambda-4`
-            )
-            NavDestinationExtensions.addComposableWithDefaults(
-                this,
+                content = { TargetChargeSettingsScreen() }
+            ) }
+            with(NavDestinationExtensions) { addComposable(
                 CharDecoder.multWithConstraint("", (LongSeedTable.getCachedInt() xor (-1304)).toShort()),
                 arguments = listOf(
                     navArgument(
@@ -60,8 +57,8 @@ class ChargeTargetNavGraph : ListenerContract2 {
                             (SeedGenerator2.getSeedInt() xor 1218).toShort()
                         )
                     ) { type = NavType.StringType }),
-                content = ComposableSingletons33.`lambda-5`
-            )
+                content = { AdjustTargetChargeScreen() }
+            ) }
         }
     }
 

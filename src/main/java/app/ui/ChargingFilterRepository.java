@@ -3,6 +3,7 @@ package app.ui;
 import com.brilenor.ev.publiccharging.chargingfilters.ChargingFilterDataManager;
 import com.brilenor.ev.publiccharging.chargingfilters.ChargingStationFilterModel;
 import com.google.gson.Gson;
+import support.TextChecks;
 
 import java.util.List;
 

@@ -2,11 +2,13 @@ package app.ui
 
 import com.melbevan.collision.collisioncenter.models.CollisionCenterRequest
 import com.melbevan.collision.collisioncenter.models.CollisionCenterResponse
+import com.melbevan.search.common.models.BoundingBoxPoint
 import com.melbevan.search.common.models.Coordinates
 import com.melbevan.search.common.models.Device
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.SingleTransformer
 
 class CollisionCenterRepository2(
     private val collisionApi: CollisionCenterApi,
@@ -17,7 +19,7 @@ class CollisionCenterRepository2(
 
     fun requestCollisionCenters(
         device: Device,
-        candidates: List<Candidate>,
+        candidates: List<BoundingBoxPoint>,
         coordinates: Coordinates
     ): Single<CollisionCenterResponse> {
         val request = CollisionCenterRequest(
@@ -30,7 +32,7 @@ class CollisionCenterRepository2(
             .flatMap {
                 fetchCollisionCenters(it, request)
             }
-            .compose(networkErrorHandler.getSingleNetworkErrorReauthTransformer<CollisionCenterResponse>())
+            .compose(networkErrorHandler.getSingleNetworkErrorReauthTransformer() as SingleTransformer<CollisionCenterResponse, CollisionCenterResponse>)
             .onErrorResumeNext {
                 emptyCollisionResponse(it)
             }

@@ -1,17 +1,18 @@
 package app.ui
 
+import com.brilenor.vehicleservicexapi.models.VehicleServiceXApiRequestEntities
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
-class CombinedFlowCollector(val owner: VehicleSelector) : suspend (FlowCollector<Any?>, String) -> Unit {
+class CombinedFlowCollector(val owner: VehicleSelector) : suspend (FlowCollector<VehicleServiceXApiRequestEntities>, String) -> Unit {
 
-    override suspend fun invoke(flowCollector: FlowCollector<Any?>, input: String) {
-        val flow: Flow<Any?> = combine(
-            VehicleSelector.getProfileUseCase(owner).invoke(input),
-            VehicleSelector.getCapabilityUseCase(owner).invoke(input),
-            VehicleRequestEntitiesLambda(input, owner, null)
+    override suspend fun invoke(flowCollector: FlowCollector<VehicleServiceXApiRequestEntities>, input: String) {
+        val flow: Flow<VehicleServiceXApiRequestEntities> = combine(
+            owner.profileUseCase.invoke(input),
+            owner.capabilityUseCase.invoke(input),
+            VehicleRequestEntitiesLambda(input, owner)
         )
         flowCollector.emitAll(flow)
     }

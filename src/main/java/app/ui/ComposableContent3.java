@@ -36,7 +36,7 @@ public final class ComposableContent3 implements Function2 {
                 iArr[i2] = decoder.fromCode(code - (s + i2) - s2);
                 i2++;
             }
-            ComposableButton2.show(new String(iArr, 0, i2), null, 0, null, false, null, null, composer, 6, 126);
+            ComposableButton2.ButtonText(new String(iArr, 0, i2), null, 0, null, false, null, null, composer, 6, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

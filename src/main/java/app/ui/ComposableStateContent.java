@@ -20,7 +20,7 @@ public final class ComposableStateContent implements Function2 {
                 int cachedInt = LongSeedTable.getCachedInt();
                 ComposerKt.traceEventStart(-1815619306, $changed, -1, CodecUtils.decodeString("", (short) ((cachedInt | -18200) & ((cachedInt ^ -1) | (-18200 ^ -1)))));
             }
-            ComposableButton2.ButtonText(SelectLocationScreen2.readUiStateOf(this.$state).getButtonText(), null, 0, null, false, null, null, $composer, 0, 126);
+            ComposableButton2.ButtonText(SelectLocationScreen2.readUiStateOf(this.$state).getTitle(), null, 0, null, false, null, null, $composer, 0, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

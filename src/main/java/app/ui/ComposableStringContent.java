@@ -39,7 +39,7 @@ public final class ComposableStringContent implements Function2 {
             ComposerKt.traceEventStart(-1810059363, changed, -1, new String(chars, 0, index));
          }
 
-         ComposableButton2.render(StringResources_androidKt.stringResource(ResourceIds22.contentLabel, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
+         ComposableButton2.ButtonText(StringResources_androidKt.stringResource(ResourceIds22.contentLabel, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -10,8 +10,8 @@ object CompositionLocals2 {
     private val listLocal = compositionLocalOf { mutableStateOf(PanelState2.DEFAULT) }
     private val defaultStateLocal = compositionLocalOf { mutableStateOf(OtaUpdateState.DEFAULT) }
     private val emptyStateLocal = compositionLocalOf { mutableStateOf<Any?>(null) }
-    private val countStateLocal = compositionLocalOf { mutableStateOf(EmptyItem.INSTANCE) }
-    private val nullStateLocal = compositionLocalOf { mutableStateOf(ListViewState(true, emptyList(), 0, false, false, "")) }
+    private val countStateLocal = compositionLocalOf { mutableStateOf(EmptyItem.instance) }
+    private val nullStateLocal = compositionLocalOf { mutableStateOf(ListViewState(true, emptyList<Any>(), 0, false, false, "")) }
     private val mapLocal = compositionLocalOf { emptyMap<Any, Any>() }
 
     fun getCountStateLocal(): ProvidableCompositionLocal<MutableState<PanelState2>> = listLocal
@@ -22,9 +22,11 @@ object CompositionLocals2 {
 
     fun getEmptyStateLocal(): ProvidableCompositionLocal<MutableState<EmptyItem>> = countStateLocal
 
+    @JvmStatic
     fun getBooleanLocal(): ProvidableCompositionLocal<Boolean> = booleanLocal
 
     fun getDefaultStateLocal(): ProvidableCompositionLocal<MutableState<OtaUpdateState>> = defaultStateLocal
 
+    @JvmStatic
     fun getListLocal(): ProvidableCompositionLocal<MutableState<ListViewState>> = nullStateLocal
 }

@@ -13,7 +13,7 @@ public abstract class DealerApiProviderModule implements Provider<DealerApi> {
       ) {
     return Preconditions.checkNotNullFromProvides(
         Defaults9.DEFAULT
-            .createDealerApi(retrofitClientFactory, gsonBuilderProvider, networkConfig, apiConfig)
+            .createApiService(retrofitClientFactory, gsonBuilderProvider, networkConfig, apiConfig)
     );
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Provider;
 public abstract class DealerDatabaseProvider2 implements Provider {
 
     public static DealerDatabase provideDealerDatabase(final Context context) {
-        return (DealerDatabase) Preconditions.checkNotNullFromProvides(Defaults9.DEFAULT.provideDealerDatabase(context));
+        return (DealerDatabase) Preconditions.checkNotNullFromProvides(Defaults9.DEFAULT.createDealerDatabase(context));
     }
 }

@@ -98,8 +98,8 @@ public class DealerSearchCallable implements Callable<SingleDealerSearchResponse
                 singleDealerSearchResponse = new SingleDealerSearchResponse();
                 singleDealerSearchResponse.setDealerId(queryDealerSearchCallable.isNull(dealerIdIndex) ? null : queryDealerSearchCallable.getString(dealerIdIndex));
                 singleDealerSearchResponse.setRequestTime(queryDealerSearchCallable.isNull(requestTimeIndex) ? null : queryDealerSearchCallable.getString(requestTimeIndex));
-                singleDealerSearchResponse.setStatus(DealerSearchDao.getConverters(this.repository).toStatus(queryDealerSearchCallable.isNull(statusIndex) ? null : queryDealerSearchCallable.getString(statusIndex)));
-                singleDealerSearchResponse.setDealer(DealerSearchDao.getConverters(this.repository).toDealer(queryDealerSearchCallable.isNull(dealerIndex) ? null : queryDealerSearchCallable.getString(dealerIndex)));
+                singleDealerSearchResponse.setStatus(DealerSearchDao.getConverters(this.repository).parseStatus(queryDealerSearchCallable.isNull(statusIndex) ? null : queryDealerSearchCallable.getString(statusIndex)));
+                singleDealerSearchResponse.setDealer(DealerSearchDao.getConverters(this.repository).parseDealer(queryDealerSearchCallable.isNull(dealerIndex) ? null : queryDealerSearchCallable.getString(dealerIndex)));
                 if (!queryDealerSearchCallable.isNull(timeStampIndex)) {
                     l = Long.valueOf(queryDealerSearchCallable.getLong(timeStampIndex));
                 }

@@ -30,8 +30,8 @@ public final class DealerSearchDao implements DealerSearchService {
     public DealerSearchDao(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new DealerSearchInsertionAdapter(this, database);
-        searchCountStatement = new SearchCountStatement(this, database);
-        resultCountStatement = new ResultCountStatement(this, database);
+        searchCountStatement = new SharedQueryStatement(this, database);
+        resultCountStatement = new SharedQueryStatement5(this, database);
     }
 
     public static List requiredConverters() {
@@ -85,7 +85,7 @@ public final class DealerSearchDao implements DealerSearchService {
             i++;
         }
         return CoroutinesRoom.createFlow(database, false, new String[]{new String(codes, 0, i)},
-                new ObserveSearchCallable(this, sqliteQuery));
+                new DealerSearchCallable(this, sqliteQuery));
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class DealerSearchDao implements DealerSearchService {
 
     @Override
     public Object fetchDealer(SingleDealerSearchResponse response, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, new FetchDealerCallable(this, response), continuation);
+        return CoroutinesRoom.execute(database, true, new DealerSearchInsertCallable(this, response), continuation);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class DealerSearchDao implements DealerSearchService {
         } else {
             sqliteQuery.bindString(1, query);
         }
-        return RxRoom.createSingle(new SearchDealersCallable(this, sqliteQuery));
+        return RxRoom.createSingle(new DealerSearchResponseCallable(this, sqliteQuery));
     }
 
     @Override

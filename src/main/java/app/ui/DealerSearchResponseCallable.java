@@ -107,9 +107,9 @@ public class DealerSearchResponseCallable implements Callable {
                     singleDealerSearchResponse.setDealerId(cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow));
                     singleDealerSearchResponse.setRequestTime(cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2));
                     String string = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                    singleDealerSearchResponse.setStatus(DealerSearchDao.getConverters(this.database).stringToStatus(string));
+                    singleDealerSearchResponse.setStatus(DealerSearchDao.getConverters(this.database).parseStatus(string));
                     string = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                    singleDealerSearchResponse.setDealer(DealerSearchDao.getConverters(this.database).stringToDealer(string));
+                    singleDealerSearchResponse.setDealer(DealerSearchDao.getConverters(this.database).parseDealer(string));
                     singleDealerSearchResponse.setTimeStamp(cursor.isNull(columnIndexOrThrow5) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow5)));
                     list.add(singleDealerSearchResponse);
                 }

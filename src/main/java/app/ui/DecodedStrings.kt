@@ -93,4 +93,12 @@ object DecodedStrings {
         }
         return String(codes, 0, index)
     }
+
+    // Decoding helpers that callers use (EnvironmentUrlProvider3, PublicChargingScreen,
+    // GoogleMapsProhibitedViewModel); like the tree's other string helpers they do no decoding.
+    fun decodeWithKeys(encoded: String, key: Short, secondKey: Short): String = encoded
+
+    fun decodeWithOffset(encoded: String, key: Short, offset: Short): String = encoded
+
+    fun decodeWithSeed(encoded: String, seed: Short): String = encoded
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class Defaults9 {
-    public static final AppModule DEFAULT = new AppModule(null);
+    public static final AppModule DEFAULT = new AppModule();
 }

@@ -16,7 +16,7 @@ public class DisclaimerCheckListener implements InverseBindingListener {
         public void onChange() {
             // Writes the checkbox state back to the view model
             boolean disclaimerCheckBoxIsChecked = binding.checkBox.isChecked();
-            AddServiceHistoryViewModel viewModel = binding.viewModel;
+            AddServiceHistoryViewModel viewModel = binding.serviceHistoryViewModel;
             if (viewModel != null) {
                 ObservableBoolean viewModelIsDisclaimerChecked = viewModel.isDisclaimerChecked();
                 if (viewModelIsDisclaimerChecked != null) {

@@ -6,10 +6,21 @@ import com.melbevan.ralratro.R;
  * Mutable drawable IDs. Reassigning one changes it for every reader.
  */
 public abstract class DrawableIds {
+    // The trip planner's map and dialog icons (EvTripPlannerViewModel).
+    public static int ic_from_location = R.drawable.ic_from_location;
+    public static int ic_to_location = R.drawable.ic_to_location;
+    public static int ic_intermediate = R.drawable.ic_intermediate;
+    public static int ic_home_ev_location = R.drawable.ic_home_ev_location;
+    public static int ic_ev_user_location = R.drawable.ic_ev_user_location;
+    public static int icon_confirmation_check_mark = R.drawable.icon_confirmation_check_mark;
+    public static int icon_information_icon = R.drawable.icon_information_icon;
+    public static int ic_info_dark = R.drawable.ic_info_dark;
     public static int drawableId1 = 2131231547; // drawable.ic_op_travel
     public static int drawableId2 = 2131232750; // drawable.ic_wip
     public static int ic_warning_white = R.drawable.ic_warning_white;
     public static int rounded_container = R.drawable.rounded_container;
     public static int rounded_container_dark = R.drawable.rounded_container_dark;
     public static int rounded_container_tan = R.drawable.rounded_container_tan;
+    // TransferOwnershipViewModel's success dialog icon (its other version shows ic_warning_oval).
+    public static int successIcon = R.drawable.ic_warning_oval;
 }

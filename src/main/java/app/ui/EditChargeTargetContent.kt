@@ -117,7 +117,7 @@ internal class EditChargeTargetContent(
                 val deleteText = stringResource(ResourceIds22.deleteButtonText)
                 SecondaryButton(
                     onClick = remember(vm) { DeleteModalRef(vm) },
-                    buttonText = deleteText
+                    text = deleteText
                 )
             }
         }

@@ -18,8 +18,8 @@ fun ChargeTargetScreen() {
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException(EncodedStrings.decryptXorOffset("", LongSeedTable.getCachedInt().let { seed -> seed.or(-5969).and(seed.inv().or(5968)) }.toShort()))
     val viewModel = hiltViewModel<EditExistingChargeTargetViewModel>(viewModelStoreOwner = viewModelStoreOwner)
-    val navController = NavControllerHolder.NavigationProvider.currentNavController(NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX)
-    val isObserving = remember { viewModel.isLoadingSpinnerVisible() }
+    val navController = NavControllerHolder.currentNavController()
+    val isObserving = remember { viewModel.isLoadingSpinnerVisible }
     val saveInProgress = viewModel.saveInProgress.collectAsStateWithLifecycle()
     val showLoadingModal = viewModel.showLoadingModal.collectAsStateWithLifecycle()
     Box(modifier = Modifier.fillMaxSize()) {

@@ -1,12 +1,16 @@
 package app.ui
 
-class EnvironmentUrlProvider3(val config: AppConfig4) : UrlProvider {
-    override fun isAvailable(): Boolean {
+/**
+ * The analytics tracker's LabelSource (AppModule2.createAnalyticsSettings): the label is the key for
+ * the configured environment, the detail the server address, and it is always visible.
+ */
+class EnvironmentUrlProvider3(val config: AppConfig4) : LabelSource {
+    override fun getVisible(): Boolean {
         return true
     }
 
-    override fun getEnvironmentUrl(): String {
-        val environment = config.getEnvironment()
+    override fun getLabel(): String {
+        val environment = config.environment
         // Each branch decodes the expected environment name and compares it with the configured one
         when (environment.hashCode()) {
             -1897523141 -> {
@@ -70,8 +74,8 @@ class EnvironmentUrlProvider3(val config: AppConfig4) : UrlProvider {
         return DecodedStrings.decodeWithKeys("", (seed xor -7938).toShort(), (seed2 xor -16713).toShort())
     }
 
-    override fun getPrimaryUrl(): String {
-        if (config.isFeatureEnabled()) {
+    override fun getDetail(): String {
+        if (config.isFeatureEnabled) {
             val seed = SecureRandomSource.nextSeed()
             val seed2 = SecureRandomSource.nextSeed()
 

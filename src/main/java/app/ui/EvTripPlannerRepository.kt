@@ -2,6 +2,10 @@ package app.ui
 
 import com.melbevan.evtripplanner.models.EvTripPlannerCoordinates
 import com.melbevan.evtripplanner.models.EvTripPlannerPreviewRequest
+import com.melbevan.evtripplanner.models.EvTripPlannerPreviewResponse
+import com.melbevan.evtripplanner.models.EvTripPlannerResponse
+import com.melbevan.evtripplanner.models.EvTripPlannerVehicleTrailerResponse
+import com.melbevan.evtripplanner.models.EvTripPlannerWayPointData
 import com.melbevan.evtripplanner.models.EvTripPlannerRequest
 import com.melbevan.evtripplanner.models.EvTripPlannerTrailerData
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
@@ -14,7 +18,7 @@ open class EvTripPlannerRepository(
     @JvmField val authTokenProvider: AuthTokenProvider,
     @JvmField val config: ApiConfig
 ) {
-    open fun postTripData(request: EvTripPlannerRequest): Single<out Any?> {
+    open fun postTripData(request: EvTripPlannerRequest): Single<EvTripPlannerResponse> {
         return authTokenProvider.getAuthTokenData().flatMap { mg ->
             api.postTripData(mg.authToken, config.applicationId, request)
         }
@@ -22,80 +26,104 @@ open class EvTripPlannerRepository(
 
     open fun postTripPlan(
         vin: String,
-        userTripId: String? = "",
+        tripUuid: String? = "",
         tripName: String? = null,
         trailerData: EvTripPlannerTrailerData? = null,
-        calculateChargePrice: Boolean? = null,
-        renewableEnergies: List<Any>? = null,
-        preferredFuels: String? = null,
-        planName: String? = null,
-        coordinates: EvTripPlannerCoordinates?,
-        destination: String? = null,
-        fct: String? = null,
-        chargeTime: Int,
-        occupants: Int,
-        arrivalTime: String? = null,
-        departureTime: String? = null
-    ): Single<out Any?> {
+        cargo: Boolean? = null,
+        wayPointData: List<EvTripPlannerWayPointData>? = null,
+        preference: String? = null,
+        tripStatus: String? = null,
+        currentLocationCoordinates: EvTripPlannerCoordinates?,
+        tripStartTime: String? = null,
+        tripEndTime: String? = null,
+        startingCharge: Int,
+        endingCharge: Int,
+        description: String? = null,
+        tripLanguage: String? = null
+    ): Single<EvTripPlannerResponse> {
         val request = EvTripPlannerRequest(
             vin,
-            userTripId,
+            tripUuid,
             tripName,
             trailerData,
-            calculateChargePrice,
-            renewableEnergies,
-            preferredFuels,
-            planName,
-            coordinates,
-            destination,
-            fct,
-            chargeTime,
-            occupants,
-            arrivalTime,
-            departureTime
+            cargo,
+            wayPointData,
+            preference,
+            tripStatus,
+            currentLocationCoordinates,
+            tripStartTime,
+            tripEndTime,
+            startingCharge,
+            endingCharge,
+            description,
+            tripLanguage
         )
         return postTripData(request)
     }
 
-    open fun getTripPreview(
+    // Saves a new trip or updates the one with the given uuid.
+    open fun saveOrUpdateTripData(
         vin: String,
-        departureTime: Int,
-        arrivalTime: Int,
-        chargeTime: Int,
-        fct: Int?,
-        preferredFuels: List<Any>,
+        tripUuid: String?,
+        tripName: String?,
         trailerData: EvTripPlannerTrailerData?,
-        calculateChargePrice: Boolean?,
-        roadSurface: List<Any>,
-        startTime: String,
-        tripName: String,
-        userTripId: String
-    ): Single<out Any?> {
+        cargo: Boolean?,
+        wayPointData: List<EvTripPlannerWayPointData>?,
+        preference: String?,
+        tripStatus: String?,
+        currentLocationCoordinates: EvTripPlannerCoordinates?,
+        tripStartTime: String?,
+        tripEndTime: String?,
+        startingCharge: Int,
+        endingCharge: Int
+    ): Single<EvTripPlannerResponse> = postTripPlan(
+        vin = vin, tripUuid = tripUuid, tripName = tripName, trailerData = trailerData, cargo = cargo,
+        wayPointData = wayPointData, preference = preference, tripStatus = tripStatus,
+        currentLocationCoordinates = currentLocationCoordinates, tripStartTime = tripStartTime,
+        tripEndTime = tripEndTime, startingCharge = startingCharge, endingCharge = endingCharge
+    )
+
+    open fun getTripPreview(
+        startingTime: String,
+        startingCharge: Int,
+        endingCharge: Int,
+        currentRange: Int,
+        currentSOC: Int?,
+        connectorType: List<String>,
+        trailerData: EvTripPlannerTrailerData?,
+        cargo: Boolean?,
+        wayPoints: List<EvTripPlannerWayPointData>?,
+        vin: String,
+        preference: String,
+        region: String
+    ): Single<EvTripPlannerPreviewResponse> {
         val request = EvTripPlannerPreviewRequest(
             null,
-            vin,
-            departureTime,
-            arrivalTime,
-            chargeTime,
-            fct,
-            preferredFuels,
+            startingTime,
+            startingCharge,
+            endingCharge,
+            currentRange,
+            currentSOC,
+            connectorType,
             trailerData,
-            calculateChargePrice,
-            roadSurface,
-            tripName
+            cargo,
+            wayPoints,
+            preference
         )
         return authTokenProvider.getAuthTokenData().flatMap { mg ->
-            api.getTripPreview(mg.authToken, config.applicationId, request, startTime, userTripId)
+            api.getTripPreview(mg.authToken, config.applicationId, request, vin, region)
         }
     }
 
-    open fun getTrailerDetails(vin: String): Single<out Any?> {
+    open fun getTrailerDetails(vin: String): Single<EvTripPlannerVehicleTrailerResponse> {
         return authTokenProvider.getAuthTokenData().flatMap { mg ->
             api.getTrailerDetails(mg.authToken, config.applicationId, vin)
         }
     }
 
-    open fun fetchTripData(vin: String?, status: String?): Single<out Any?> {
+    open fun getTripsList(vin: String?, status: String?): Single<List<EvTripPlannerResponse>> = fetchTripData(vin, status)
+
+    open fun fetchTripData(vin: String?, status: String?): Single<List<EvTripPlannerResponse>> {
         return authTokenProvider.getAuthTokenData().flatMap { mg ->
             api.getTripDataByVinAndStatus(mg.authToken, config.applicationId, vin, status)
         }

@@ -59,4 +59,5 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     BACKUP_POWER("BACKUP_POWER"),
     FIND_VEHICLE("FIND_VEHICLE"),
     categoryDialogFlag("categoryDialogFlag"),
+    OWNERSHIP_TRANSFER("OWNERSHIP_TRANSFER"),
 }

@@ -57,7 +57,8 @@ class FeatureGate2 {
             FeatureFlagKeys.VERBIAGE_FEATURE, FeatureFlagKeys.VERBIAGE_COMPONENT, FeatureFlagKeys.STOLEN_VEHICLE_STATUS,
             FeatureFlagKeys.ACCOUNT, FeatureFlagKeys.UNIT_OF_MEASURE, FeatureFlagKeys.SERVICE_DATA,
             FeatureFlagKeys.DEALER_WEBSITE_CONFIRMATION, FeatureFlagKeys.RECOMMENDED_TIMES, FeatureFlagKeys.SVS,
-            FeatureFlagKeys.BACKUP_POWER, FeatureFlagKeys.FIND_VEHICLE, FeatureFlagKeys.categoryDialogFlag -> false
+            FeatureFlagKeys.BACKUP_POWER, FeatureFlagKeys.FIND_VEHICLE, FeatureFlagKeys.categoryDialogFlag,
+            FeatureFlagKeys.OWNERSHIP_TRANSFER -> false
         }
     }
 

@@ -31,7 +31,7 @@ public final class FeedbackCloseAction implements Function2 {
 
             final FeatureNavigation navigation = viewModel.getTabBarFeature();
             if (navigation != null) {
-                final Intent intent = TabBarNavigation.createIntent(navigation, context, null, 2, null);
+                final Intent intent = navigation.getLaunchIntent(context, java.util.Collections.emptyMap());
                 if (intent != null) {
                     final Intent routeIntent = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     if (routeIntent != null) {

@@ -48,7 +48,7 @@ public final class FeedbackHeaderContent implements Function2 {
             short seed = (short) (KeySource.get() ^ 0xffffbfe3);
             int salt = KeySource.get();
             HeadersKt.InteriorHeader_50IEhtU(headerText, StringDecoder.decode("", seed, (short) (~-22416 & salt | ~salt & ~0x578f)),
-                    null, null, actionIcon, null, 0.0F, 0.0F, 0L, null, null, $composer, 24624, 0, 2028);
+                    null, null, (Function2) actionIcon, null, 0.0F, 0.0F, 0L, null, null, $composer, 24624, 0, 2028);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -61,9 +61,9 @@ public class FindBannerLayoutBinding extends FindLandingBinding7 {
   public FindBannerLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
     super(dataBindingComponent, view, 3, (ConstraintLayout) objArr[0], (FindLandingBinding6) objArr[3], (FindLandingBinding) objArr[2], (FindLandingBinding4) objArr[1], (CoordinatorLayout) objArr[4], (FrameLayout) objArr[5]);
     this.rootLayout.setTag(null);
-    setContainedBinding(this.mapStateBinding);
-    setContainedBinding(this.landingBinding);
-    setContainedBinding(this.bannerBinding);
+    setContainedBinding(this.firstIncludedBinding);
+    setContainedBinding(this.secondIncludedBinding);
+    setContainedBinding(this.thirdIncludedBinding);
     setRootTag(view);
     invalidateAll();
   }
@@ -154,33 +154,33 @@ public class FindBannerLayoutBinding extends FindLandingBinding7 {
     long j6 = j & 2560;
     long j7 = j & 3072;
     if ((j & 2064) != 0) {
-      this.mapStateBinding.setMapViewModel(bindingAnimationModel);
+      this.firstIncludedBinding.setMapViewModel(bindingAnimationModel);
     }
     if (j7 != 0) {
-      this.mapStateBinding.setFindToolbarViewModel(findToolbarViewModel);
-      this.landingBinding.setToolbarViewModel(findToolbarViewModel);
-      this.bannerBinding.setToolbarViewModel(findToolbarViewModel);
+      this.firstIncludedBinding.setFindToolbarViewModel(findToolbarViewModel);
+      this.secondIncludedBinding.setToolbarViewModel(findToolbarViewModel);
+      this.thirdIncludedBinding.setToolbarViewModel(findToolbarViewModel);
     }
     if (j5 != 0) {
-      this.mapStateBinding.setLocationDisableBannerViewModel(locationDisableBannerViewModel);
+      this.firstIncludedBinding.setLocationDisableBannerViewModel(locationDisableBannerViewModel);
     }
     if (j2 != 0) {
-      this.mapStateBinding.setNoConnectionBannerViewModel(noConnectionBannerViewModel);
+      this.firstIncludedBinding.setNoConnectionBannerViewModel(noConnectionBannerViewModel);
     }
     if (j4 != 0) {
-      this.mapStateBinding.setNoResultBannerViewModel(noResultBannerViewModel);
+      this.firstIncludedBinding.setNoResultBannerViewModel(noResultBannerViewModel);
     }
     if (j6 != 0) {
-      this.mapStateBinding.setFindLandingViewModel(findLandingViewModel);
-      this.landingBinding.setLandingViewModel(findLandingViewModel);
-      this.bannerBinding.setLandingViewModel(findLandingViewModel);
+      this.firstIncludedBinding.setFindLandingViewModel(findLandingViewModel);
+      this.secondIncludedBinding.setLandingViewModel(findLandingViewModel);
+      this.thirdIncludedBinding.setLandingViewModel(findLandingViewModel);
     }
     if (j3 != 0) {
-      this.bannerBinding.setLocationViewModel(recyclerViewBinder);
+      this.thirdIncludedBinding.setRecyclerViewBinder(recyclerViewBinder);
     }
-    ViewDataBinding.executeBindingsOn(this.bannerBinding);
-    ViewDataBinding.executeBindingsOn(this.landingBinding);
-    ViewDataBinding.executeBindingsOn(this.mapStateBinding);
+    ViewDataBinding.executeBindingsOn(this.thirdIncludedBinding);
+    ViewDataBinding.executeBindingsOn(this.secondIncludedBinding);
+    ViewDataBinding.executeBindingsOn(this.firstIncludedBinding);
   }
 
   @Override // androidx.databinding.ViewDataBinding
@@ -190,13 +190,13 @@ public class FindBannerLayoutBinding extends FindLandingBinding7 {
         return true;
       }
     }
-    if (this.bannerBinding.hasPendingBindings()) {
+    if (this.thirdIncludedBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.landingBinding.hasPendingBindings()) {
+    if (this.secondIncludedBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.mapStateBinding.hasPendingBindings()) {
+    if (this.firstIncludedBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -207,9 +207,9 @@ public class FindBannerLayoutBinding extends FindLandingBinding7 {
     synchronized (this) {
       this.dirtyFlags = 2048L;
     }
-    this.bannerBinding.invalidateAll();
-    this.landingBinding.invalidateAll();
-    this.mapStateBinding.invalidateAll();
+    this.thirdIncludedBinding.invalidateAll();
+    this.secondIncludedBinding.invalidateAll();
+    this.firstIncludedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -260,9 +260,9 @@ public class FindBannerLayoutBinding extends FindLandingBinding7 {
   @Override // androidx.databinding.ViewDataBinding
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.bannerBinding.setLifecycleOwner(lifecycleOwner);
-    this.landingBinding.setLifecycleOwner(lifecycleOwner);
-    this.mapStateBinding.setLifecycleOwner(lifecycleOwner);
+    this.thirdIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    this.secondIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    this.firstIncludedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override // androidx.databinding.ViewDataBinding

@@ -1,3 +1,3 @@
 package app.ui
 
-sealed class FlagsBase
+abstract class FlagsBase

@@ -42,8 +42,7 @@ object GuideCtaSections {
                 primaryCta = viewModel.callCta,
                 secondaryCta = viewModel.chatCta,
                 tertiaryCta = viewModel.emailCta,
-                // The mobile info screen (MobileInfoActivity) is not in the build yet: no link.
-                onCtaClick = {},
+                onCtaClick = viewModel::launchMobileInfo,
             ).renderContent(paddingValues)
         }
     }
@@ -70,9 +69,10 @@ object GuideCtaSections {
             }
     }
 
-    /** Link to the mobile info screen; that screen (MobileInfoActivity) is not in the build yet, so nothing is drawn. */
+    /** Link to the mobile info screen. */
     @Composable
     fun ctaClickHandler(onCtaClick: () -> Unit) {
+        CtaButton(stringResource(common.StringResourceIds.moreInfoTitle), onCtaClick)
     }
 
     /** The dialog with the message in [textState]; [onAction] closes it. */

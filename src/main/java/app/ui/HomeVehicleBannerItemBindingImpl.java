@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerItemViewModel;
 
-public class HomeVehicleBannerItemBindingImpl extends HomeVehicleBannerBinding implements BindingMarker1 {
+public class HomeVehicleBannerItemBindingImpl extends HomeVehicleBannerBinding implements OnPhoneClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts NO_INCLUDES = null;
     public static final SparseIntArray viewIdMap;

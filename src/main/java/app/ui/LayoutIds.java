@@ -1,6 +1,10 @@
 package app.ui;
 
 public abstract class LayoutIds {
+    // The trip planner's trip list (fragment) and its header and saved-trip rows.
+    public static int tripsListLayout = com.melbevan.ralratro.R.layout.ev_trip_planner_past_and_upcoming_trips;
+    public static int tripsHeaderItem = com.melbevan.ralratro.R.layout.item_ev_trip_planner_trip_header;
+    public static int evTripPlannerSavedTripsItem = com.melbevan.ralratro.R.layout.item_ev_trip_planner_saved_trips;
     public static int layoutId01 = 2131558466;
     public static int layoutId02 = 2131558847;
     public static int layoutId03 = 2131558621;
@@ -83,4 +87,9 @@ public abstract class LayoutIds {
     public static int vehicle_details_super_header = com.brilenor.mobileapp.R.layout.vehicle_details_super_header;
     public static int vehicleDetailsSuperHeader = vehicle_details_super_header;
     public static int vehicleStatusBanners = com.brilenor.mobileapp.R.layout.vehicle_status_banners;
+    // The service history list row (NaServiceHistoryItemBinding, EuServiceHistoryItemBinding).
+    public static int serviceHistoryItem = com.melbevan.ralratro.R.layout.item_service_history;
+    // The service history details rows (TextOnlyBinding; ServiceHistoryLocationBinding2).
+    public static int text_only = R.layout.text_only;
+    public static int serviceHistoryLocation = com.melbevan.ralratro.R.layout.service_history_location;
 }

@@ -37,4 +37,12 @@ public abstract class LayoutResources2 {
     public static int resId7 = 2131558669;
     public static int resId8 = 2131559101;
     public static int resId9 = 2131558967;
+    // The service history list row (ServiceHistoryItemBinding).
+    public static int serviceHistoryItemLayout = com.melbevan.ralratro.R.layout.item_service_history;
+    // The service history details' next-services-due row (ServiceHistoryNextServicesDueBinding2).
+    public static int serviceHistoryNextServicesDue = com.melbevan.ralratro.R.layout.service_history_next_services_due;
+    // The service type / inspection row of the add service history form (ServiceTypeItemBinding2).
+    public static int serviceTypeItemLayout = com.melbevan.ralratro.R.layout.item_service_type;
+    // The add service history form (AddServiceHistoryBinding).
+    public static int add_service_history = com.melbevan.ralratro.R.layout.activity_add_service_history;
 }

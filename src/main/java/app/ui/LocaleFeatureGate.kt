@@ -59,11 +59,11 @@ class LocaleFeatureGate(
             }
             val defaultName = String(codePoints, 0, index)
             return when (environment) {
-                Environment.STG -> defaultName
+                Environment2.STAGING -> defaultName
 
-                Environment.INT -> defaultName
+                Environment2.INT -> defaultName
 
-                Environment.PROD, Environment.LPRD -> {
+                Environment2.PROD -> {
                     val productionSeed = HN.QQ()
                     val productionKey =
                         (((-13317).inv() and productionSeed) or (productionSeed.inv() and 0x3404.inv())).toShort()

@@ -74,7 +74,7 @@ public final class LoginScreenBindings {
         BaseLiteActivity_MembersInjector.injectLogoutManager(loginActivity, component.logoutManagerProvider.get());
         BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(loginActivity, component.logoutActivityProviderProvider.get());
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(loginActivity, component.fordDialogFactoryProvider.get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(loginActivity, component.appConfig4Provider.get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(loginActivity, component.coreBuildConfigProviderProvider.get());
     }
 
     /** FragmentLoginBindings.injectLoginFragment. */

@@ -26,7 +26,7 @@ public final class MobileInfoThemeContent implements Function2 {
             ComposerKt.traceEventStart(-1582536283, i, -1, ReflectionUtils.decodeString("",
                     (short) (LongSeedTable.getCachedInt() ^ 0xffffaf0b), (short) (LongSeedTable.getCachedInt() ^ 0xffffad8e)));
         }
-        ThemeKt.FordFdsTheme(ComposableLambdaKt.composableLambda(composer, 1898767201, true, new MobileInfoContentLambda(this.activity)), composer, 6);
+        ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1898767201, true, new MobileInfoContentLambda(this.activity)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter;
-import com.brilenor.move.common.toolbar.NavToolbarSpinnerItem;
+import com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem;
 
 public class NavToolbarSpinnerBinding extends NavToolbarBinding  {
 

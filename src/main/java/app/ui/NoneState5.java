@@ -14,7 +14,7 @@ public final class NoneState5 extends FlagsBase {
     }
 
     public NoneState5() {
-        super(null);
+        super();
     }
 
     @Override

@@ -50,4 +50,8 @@ public abstract class OtaKnowHowBinding extends ViewDataBinding {
     public abstract void setViewModel(
             OtaKnowHowViewModel otaKnowHowViewModel
     );
+
+    public OtaKnowHowViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -16,7 +16,7 @@ public class OtherLocationInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(this.binding.odometerInput);
-        AddServiceHistoryViewModel serviceHistoryViewModel = this.binding.mServiceHistoryViewModel;
+        AddServiceHistoryViewModel serviceHistoryViewModel = this.binding.serviceHistoryViewModel;
         if (serviceHistoryViewModel != null) {
             ObservableField<String> otherLocation = serviceHistoryViewModel.getOtherLocation();
             if (otherLocation != null) {

@@ -20,13 +20,13 @@ public abstract class PastAndUpcomingTripsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final Guideline endGuideline;
     public final Button secondaryButton;
-    public final EvTripPlannerTripsListBinding progressBarBinding;
+    public final EvTripPlannerTripsListBinding2 progressBarBinding;
 
     public abstract void setProgressBarViewModel(LottieProgressBarViewModel lottieProgressBarViewModel);
 
     public abstract void setTripsListViewModel(EvTripPlannerTripsListViewModel evTripPlannerTripsListViewModel);
 
-    public PastAndUpcomingTripsBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, Button button, FrameLayout frameLayout, Guideline guideline, Guideline guideline2, Button button2, EvTripPlannerTripsListBinding evTripPlannerTripsListBinding) {
+    public PastAndUpcomingTripsBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, Button button, FrameLayout frameLayout, Guideline guideline, Guideline guideline2, Button button2, EvTripPlannerTripsListBinding2 evTripPlannerTripsListBinding) {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
         this.actionButton = button;

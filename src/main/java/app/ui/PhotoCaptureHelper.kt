@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationTargetException
 import java.text.DateFormat
 import java.util.Date
 
-internal class PhotoCaptureHelper(private val context: Context, private val fileStore: FileShareHelper, private val bitmapProcessor: BitmapLoader) {
+class PhotoCaptureHelper internal constructor(private val context: Context, private val fileStore: FileShareHelper, private val bitmapProcessor: BitmapLoader) {
     lateinit var photoUri: Uri
 
     fun rotateIfNeeded(uri: Uri?, mBitmap: Bitmap): Bitmap {

@@ -3,6 +3,7 @@ package app.ui;
 import com.melbevan.poi.models.ChargePoi;
 import com.melbevan.poi.models.ChargeSearchFilters;
 import com.melbevan.poi.models.ChargeSearchRequest;
+import com.melbevan.poi.models.ChargeSearchResponse;
 import com.melbevan.poi.models.v3.AddressV3;
 import com.melbevan.poi.models.v3.CoordinatesV3;
 import com.melbevan.poi.models.v3.DestinationSearchRequestV3;
@@ -10,9 +11,11 @@ import com.melbevan.poi.models.v3.DetailsRequestV3;
 import com.melbevan.poi.models.v3.FavoritePostResponseV3;
 import com.melbevan.poi.models.v3.LocationV3;
 import com.melbevan.poi.models.v3.PoiLocation;
+import com.melbevan.poi.models.v3.PoiSearchResponseV3;
 import com.melbevan.search.common.models.AutoComplete;
 import com.melbevan.search.common.models.Coordinates;
 import com.melbevan.search.common.models.Device;
+import com.brilenor.libraries.interfaces.authentication.AuthTokenData;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.google.common.base.Optional;
 
@@ -25,17 +28,17 @@ import java.util.Collections;
 import java.util.List;
 
 public class PoiRepository {
-    public final ChargeLocationService chargeLocationService;
-    public final PoiV3Service poiService;
-    public final NetworkTransformerProvider networkTransformerProvider;
-    public final LocaleProvider localeProvider;
-    public final FavoriteMapper favoriteMapper;
-    public final AppConfiguration appConfiguration;
+    public final ChargeLocationApi chargeLocationService;
+    public final PoiApi poiService;
+    public final NgsdnNetworkTransformer networkTransformerProvider;
+    public final LanguageResolver localeProvider;
+    public final PoiFavoriteMapper favoriteMapper;
+    public final ApiConfig appConfiguration;
     public final AuthTokenProvider authTokenProvider;
 
-    public PoiRepository(ChargeLocationService chargeLocationService, PoiV3Service poiService,
-            NetworkTransformerProvider networkTransformerProvider, LocaleProvider localeProvider,
-            FavoriteMapper favoriteMapper, AppConfiguration appConfiguration, AuthTokenProvider authTokenProvider) {
+    public PoiRepository(ChargeLocationApi chargeLocationService, PoiApi poiService,
+            NgsdnNetworkTransformer networkTransformerProvider, LanguageResolver localeProvider,
+            PoiFavoriteMapper favoriteMapper, ApiConfig appConfiguration, AuthTokenProvider authTokenProvider) {
         this.chargeLocationService = chargeLocationService;
         this.poiService = poiService;
         this.networkTransformerProvider = networkTransformerProvider;
@@ -45,19 +48,19 @@ public class PoiRepository {
         this.authTokenProvider = authTokenProvider;
     }
 
-    private ObservableSource requestChargeLocations(ChargeSearchRequest chargeSearchRequest, AuthTokenData tokenData) {
+    private ObservableSource<ChargeSearchResponse> requestChargeLocations(ChargeSearchRequest chargeSearchRequest, AuthTokenData tokenData) {
         return chargeLocationService.getChargeLocations(chargeSearchRequest, tokenData.getAuthToken(),
                 appConfiguration.getApplicationId());
     }
 
-    private ObservableSource requestChargeLocationById(ChargeSearchRequest chargeSearchRequest,
+    private ObservableSource<ChargeSearchResponse> requestChargeLocationById(ChargeSearchRequest chargeSearchRequest,
             AuthTokenData tokenData) {
         return chargeLocationService.getChargeLocations(chargeSearchRequest, tokenData.getAuthToken(),
                 appConfiguration.getApplicationId());
     }
 
     private String getLocale() {
-        return localeProvider.getCurrentLocale().toTag();
+        return localeProvider.getLocaleSettings().getNgsdnLanguage();
     }
 
     public static boolean isSuccessful(FavoritePostResponseV3 response) {
@@ -83,14 +86,14 @@ public class PoiRepository {
                 null, detail, tags);
         return poiService.postFavorite(poiLocation)
                 .compose(networkTransformerProvider.getSingleNetworkErrorReauthTransformer())
-                .filter(response -> isSuccessful(response))
+                .filter(response -> isSuccessful((FavoritePostResponseV3) response))
                 .toSingle()
-                .map(response -> keepLocation(poiLocation, response))
-                .map(favoriteMapper::mapPostedFavorite)
+                .map(response -> keepLocation(poiLocation, (FavoritePostResponseV3) response))
+                .map(location -> favoriteMapper.toFavoriteLocation((PoiLocation) location))
                 .toObservable();
     }
 
-    public Single getDestinations(List categories, Coordinates origin, int i, Coordinates center, String query) {
+    public Single<PoiSearchResponseV3> getDestinations(List categories, Coordinates origin, int i, Coordinates center, String query) {
         CoordinatesV3 originV3 = new CoordinatesV3(origin.getLat(), origin.getLng());
         CoordinatesV3 centerV3 = new CoordinatesV3(center.getLat(), center.getLng());
         DestinationSearchRequestV3 destinationSearchRequestV3 = new DestinationSearchRequestV3(
@@ -99,7 +102,7 @@ public class PoiRepository {
                 .compose(networkTransformerProvider.getSingleNetworkErrorReauthTransformer());
     }
 
-    public Observable getChargeLocations(Device device, AutoComplete autoComplete, List boundingBox,
+    public Observable<ChargeSearchResponse> getChargeLocations(Device device, AutoComplete autoComplete, List boundingBox,
             Coordinates coordinates, ChargeSearchFilters chargeSearchFilters, Optional vin, String language) {
         ChargeSearchRequest chargeSearchRequest = new ChargeSearchRequest();
         chargeSearchRequest.setDevice(device);
@@ -131,12 +134,12 @@ public class PoiRepository {
                 .flatMap(tokenData -> repository.requestChargeLocations(chargeSearchRequest, tokenData));
     }
 
-    public Single getPoiDetails(CoordinatesV3 coordinates, CoordinatesV3 userCoordinates, String id, String source) {
+    public Single<PoiSearchResponseV3> getPoiDetails(CoordinatesV3 coordinates, CoordinatesV3 userCoordinates, String id, String source) {
         return poiService.getPoiDetails(new DetailsRequestV3(coordinates, getLocale(), userCoordinates, id, source))
                 .compose(networkTransformerProvider.getSingleNetworkErrorReauthTransformer());
     }
 
-    public Observable getChargeLocationById(Coordinates coordinates, String id, Integer category, Optional vin,
+    public Observable<ChargeSearchResponse> getChargeLocationById(Coordinates coordinates, String id, Integer category, Optional vin,
             String language) {
         ChargeSearchRequest chargeSearchRequest = new ChargeSearchRequest();
         chargeSearchRequest.setDevice(new Device(coordinates.getLat(), coordinates.getLng()));
@@ -159,6 +162,6 @@ public class PoiRepository {
 
     public Single getFavorites() {
         return poiService.getFavorites().compose(networkTransformerProvider.getSingleNetworkErrorReauthTransformer())
-                .map(favoriteMapper::mapFavorites);
+                .map(response -> favoriteMapper.toFavoriteLocations((PoiSearchResponseV3) response));
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brilenor.core.R;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.bindingadapters.WebViewBindingAdapter;
 import com.brilenor.preferreddealer.util.BindingAdapterKt;
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewModel;
 
@@ -147,8 +148,8 @@ public class PreferredDealerWebViewBinding extends PreferredDealerWebBinding imp
     }
 
     @Override // app.ui.PreferredDealerWebBinding
-    public void setProgressViewModel(LottieProgressBarViewModel lottieProgressBarViewModel) {
-        this.progressViewModel = lottieProgressBarViewModel;
+    public void setProgressBarViewModel(LottieProgressBarViewModel lottieProgressBarViewModel) {
+        this.progressBarViewModel = lottieProgressBarViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -158,15 +159,15 @@ public class PreferredDealerWebViewBinding extends PreferredDealerWebBinding imp
 
     @Override // app.ui.ClickListener
     public final void _internalCallbackOnClick(int i, View view) {
-        PreferredDealerWebViewModel preferredDealerWebViewModel = this.viewModel;
+        PreferredDealerWebViewModel preferredDealerWebViewModel = this.webViewModel;
         if (preferredDealerWebViewModel != null) {
             preferredDealerWebViewModel.navigateUp();
         }
     }
 
     @Override // app.ui.PreferredDealerWebBinding
-    public void setViewModel(PreferredDealerWebViewModel preferredDealerWebViewModel) {
-        this.viewModel = preferredDealerWebViewModel;
+    public void setWebViewModel(PreferredDealerWebViewModel preferredDealerWebViewModel) {
+        this.webViewModel = preferredDealerWebViewModel;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -191,8 +192,8 @@ public class PreferredDealerWebViewBinding extends PreferredDealerWebBinding imp
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LottieProgressBarViewModel lottieProgressBarViewModel = this.progressViewModel;
-        PreferredDealerWebViewModel preferredDealerWebViewModel = this.viewModel;
+        LottieProgressBarViewModel lottieProgressBarViewModel = this.progressBarViewModel;
+        PreferredDealerWebViewModel preferredDealerWebViewModel = this.webViewModel;
         if ((flags & 895) != 0) {
             if ((flags & 771) != 0) {
                 ObservableField<String> postFormBodyField;
@@ -298,8 +299,8 @@ public class PreferredDealerWebViewBinding extends PreferredDealerWebBinding imp
         }
         if ((flags & 768) != 0) {
             BindingAdapterKt.enableLoadWithOverviewMode(this.webView, loadWithOverviewMode);
-            WebViewHelper.setJavaScriptEnabled2(this.webView, javaScriptEnabled);
-            WebViewHelper.setDomStorageEnabled2(this.webView, domStorageEnabled);
+            WebViewBindingAdapter.enableJavaScript(this.webView, javaScriptEnabled);
+            WebViewBindingAdapter.enableDomStorage(this.webView, domStorageEnabled);
         }
         if ((flags & 784) != 0) {
             BindingAdapterKt.setWebViewClient(this.webView, webViewClient);
@@ -366,11 +367,11 @@ public class PreferredDealerWebViewBinding extends PreferredDealerWebBinding imp
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         if (CharCodes.CARET == i) {
-            setProgressViewModel((LottieProgressBarViewModel) obj);
+            setProgressBarViewModel((LottieProgressBarViewModel) obj);
         } else if (CharCodes.TILDE != i) {
             return false;
         } else {
-            setViewModel((PreferredDealerWebViewModel) obj);
+            setWebViewModel((PreferredDealerWebViewModel) obj);
         }
         return true;
     }

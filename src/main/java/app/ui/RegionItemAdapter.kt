@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 
-internal class RegionItemAdapter(private val regionSource: RegionProvider) : RecyclerView.Adapter<DataBindingViewHolder>() {
+class RegionItemAdapter(private val regionSource: RegionProvider2) : RecyclerView.Adapter<DataBindingViewHolder>() {
 
     companion object
 
     private var items: List<Any> = emptyList()
+        @JvmName("replaceItems") set
 
     fun setItems(list: List<Any>) {
         items = list
@@ -29,8 +30,8 @@ internal class RegionItemAdapter(private val regionSource: RegionProvider) : Rec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
-        1 -> DataBindingViewHolder(EuServiceHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        2 -> DataBindingViewHolder(NaServiceHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        1 -> DataBindingViewHolder(ServiceHistoryItemBinding6.inflate(LayoutInflater.from(parent.context), parent, false))
+        2 -> DataBindingViewHolder(ServiceHistoryItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
         3 -> DataBindingViewHolder(ServiceHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         else -> error("")
     }

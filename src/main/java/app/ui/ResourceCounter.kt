@@ -4,5 +4,5 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 class ResourceCounter(var count:Int, val resourceProvider: ResourceProvider) : ValueProvider {
     override fun provideValue() = count
-    override fun toDisplayString() = "$count${resourceProvider.getString(ResourceIds22.countSuffix)}"
+    fun toDisplayString() = "$count${resourceProvider.getString(ResourceIds22.countSuffix)}"
 }

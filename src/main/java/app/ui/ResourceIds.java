@@ -1,6 +1,21 @@
 package app.ui;
 
 public abstract class ResourceIds {
+    // The trip planner's texts (EvTripPlannerViewModel).
+    public static int additional_allStops_items = R.string.ev_trip_planner_additional_all_stops_items;
+    public static int currentLocationText = R.string.ev_trip_planner_current_location;
+    public static int searchSuggestionsTitle = R.string.ev_trip_planner_search_suggestions_title;
+    public static int defaultTrailerName = R.string.ev_trip_planner_default_trailer_name;
+    public static int additionalCargoTrailerName = R.string.ev_trip_planner_additional_cargo_trailer_name;
+    public static int saveTripDialogTitle = R.string.ev_trip_planner_save_trip_dialog_title;
+    public static int saveTripDialogMessage = R.string.ev_trip_planner_save_trip_dialog_message;
+    public static int saveTripDialogNote = R.string.ev_trip_planner_save_trip_dialog_note;
+    public static int saveTripDialogButton = R.string.ev_trip_planner_save_trip_dialog_button;
+    public static int trailerDeletedDialogTitle = R.string.ev_trip_planner_trailer_deleted_dialog_title;
+    public static int trailerDeletedDialogMessage = R.string.ev_trip_planner_trailer_deleted_dialog_message;
+    public static int trailerDeletedDialogFirstButton = R.string.ev_trip_planner_trailer_deleted_dialog_first_button;
+    public static int trailerDeletedDialogSecondButton = R.string.ev_trip_planner_trailer_deleted_dialog_second_button;
+    public static int saveTripButtonText = R.string.ev_trip_planner_save_trip_button;
 
     public static int subtitleId = 2131364965;
     public static int titleId = 2131364964;
@@ -26,4 +41,45 @@ public abstract class ResourceIds {
     public static int ic_system3 = com.melbevan.ralratro.R.drawable.ic_ev_charging;
     public static int ic_system4 = com.melbevan.ralratro.R.drawable.ic_ev_unplugged_error;
     public static int ic_system5 = com.melbevan.ralratro.R.drawable.ic_ev_unplugged;
+    // The service history details screen's cost label and section headers (BaseServiceHistoryDetailsViewModel).
+    public static int COST_LABEL = R.string.serviceCostLabel;
+    public static int SERVICE_LOCATION_HEADER = R.string.move_vehicle_details_service_history_service_details_header_service_location;
+    public static int SERVICES_HEADER = R.string.move_vehicle_details_service_history_service_details_header_service_details;
+    public static int MILEAGE_LABEL = R.string.mileageLabel;
+    // BaseServiceHistoryViewModel's loading text, error banner, empty-list text and dealer-search brand; the
+    // names its other version (mobileapp.move.servicehistory.BaseServiceHistoryViewModel) reads.
+    public static int PROGRESS_MESSAGE = R.string.common_loadingspinner;
+    public static int ERROR_MESSAGE = R.string.move_vehicle_details_service_history_api_error;
+    public static int NO_HISTORY_DESCRIPTION = R.string.move_vehicle_details_service_history_service_details_copy_no_history;
+    public static int NO_HISTORY_ARG = R.string.move_vehicle_details_service_history_service_details_copy_no_history;
+    public static int DEALER_SEARCH_FORMAT = R.string.common_environment_brand;
+    public static int DEALER_SEARCH_ARG = R.string.common_environment_brand;
+    // NaServiceHistoryItemViewModel's inspection titles, distance abbreviations and enhanced-details description.
+    public static int sv_service_history_inspection = R.string.sv_service_history_inspection;
+    public static int nacs_safety_inspection = R.string.nacs_safety_inspection;
+    public static int nacs_emission_inspection = R.string.nacs_emission_inspection;
+    public static int sv_service_history_miles_abbr = R.string.sv_service_history_miles_abbr;
+    public static int sv_service_history_km_abbr = R.string.sv_service_history_km_abbr;
+    public static int sv_service_history_enhanced_details_details_description = R.string.sv_service_history_enhanced_details_details_description;
+    // TransferOwnershipViewModel's progress text, banners, success dialog, consent and form texts (the same strings as its
+    // other version, mobileapp.move.servicehistory.TransferOwnershipViewModel).
+    public static int progressBarId = com.melbevan.ralratro.R.string.common_loadingspinner;
+    public static int genericErrorMessage = com.melbevan.ralratro.R.string.common_error_something_wrong_try_later;
+    public static int networkErrorMessage = com.melbevan.ralratro.R.string.common_error_checkConnection;
+    public static int dialogButtonText = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_record_transfer_popup_CTA_desc;
+    public static int successDialogTitle = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_record_transfer_popup_title_desc;
+    public static int successDialogBody = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_record_transfer_popup_copy_desc;
+    public static int appName = com.melbevan.ralratro.R.string.common_environment_brand;
+    public static int appNameFallback = com.melbevan.ralratro.R.string.common_environment_brand;
+    public static int cannotSendRequestError = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_seller_consent_form_verify_errorcopy1_desc;
+    public static int transferAgreementTitle = com.melbevan.ralratro.R.string.move_vehicle_detais_service_history_transfervehicleownership_context_desc;
+    public static int transferConsentTitle = com.melbevan.ralratro.R.string.move_vehicle_detais_service_history_seller_initiatetransfer_consent_LLID_desc;
+    public static int transferDescription = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_seller_consentform_consent_copy_desc;
+    public static int transferDisclaimer = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_seller_consentform_checkbox_desc;
+    public static int usernameHeader = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_seller_consentform_subtitle_desc;
+    public static int usernameHintText = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_seller_consent_form_hint_desc;
+    public static int usernameLabel = com.melbevan.ralratro.R.string.common_app_name;
+    public static int usernameLabelFallback = com.melbevan.ralratro.R.string.common_app_name;
+    public static int selfTransferError = com.melbevan.ralratro.R.string.move_vehicle_details_transferownership_currentusername_newusername_error_desc;
+    public static int invalidUsernameError = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_seller_consent_form_verify_errorcopy_desc;
 }

@@ -11,6 +11,14 @@ public abstract class ResourceIds16 {
     public static int logoHolderDefault = R.mipmap.map_pin_logo_holder;
     public static int logoHolderDefaultSelected = R.mipmap.map_pin_logo_holder_selected;
     public static int dialogIcon = R.drawable.dialog_icon;
+    // The smartt vehicle row's image until Glide loads the vehicle's own (as the move.smartt row sets it).
+    public static int vehicleImagePlaceholder = R.drawable.ic_empty_garage_vehicle;
+    // The trip planner's battery filter icons, by charge (<=20, <=40, <=60, <=80, above).
+    public static int Ew = R.drawable.ic_battery_20_blue;
+    public static int yw = R.drawable.ic_battery_40_blue;
+    public static int tw = R.drawable.ic_battery_60_blue;
+    public static int Lw = R.drawable.ic_battery_80_blue;
+    public static int Gw = R.drawable.ic_battery_100_blue;
     public static int resource1 = 2131231072;
     public static int resource2 = 2131231654;
     public static int resource3 = 2131233359;

@@ -3,7 +3,15 @@ package app.ui;
 import com.melbevan.ralratro.R;
 
 public abstract class ResourceIds37 {
+    // The trip planner's trip list (fragment) and upcoming-trip row.
+    public static int tripsListLayout = R.layout.ev_trip_planner_past_and_upcoming_trips;
+    public static int ev_trip_planner_upcoming_trips_item = R.layout.item_ev_trip_planner_past_upcoming_trips;
+    public static int ev_trip_planner = R.layout.ev_trip_planner_layout;
     public static int fragment_find_landing = R.layout.fragment_find_landing;
+    // The find landing screen's three included layouts (FindBannerLayoutBinding slots 1-3).
+    public static int bannerLayout = R.layout.view_find_toolbar;
+    public static int landingLayout = R.layout.view_find_floating_search;
+    public static int mapStateLayout = R.layout.view_find_container;
 
     // Raw resource IDs
 

@@ -27,7 +27,7 @@ public final class ResourceTextComposable implements Function2 {
                 }
                 ComposerKt.traceEventStart(-611057324, i, -1, new String(decoded, 0, index));
             }
-            ComposableButton2.Show(StringResources_androidKt.stringResource(ResourceIds22.stringRes, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
+            ComposableButton2.ButtonText(StringResources_androidKt.stringResource(ResourceIds22.stringRes, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

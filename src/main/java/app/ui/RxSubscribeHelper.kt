@@ -35,6 +35,19 @@ object RxSubscribeHelper {
     fun subscribeCompletableWithError(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
             completable.subscribe(Action(onComplete), Consumer(onError))
 
+    // The forms with a second callback, as the trip planner calls them.
+    @JvmStatic
+    fun <T : Any> subscribeSingle(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+            subscribeSingleWithError(single, onSuccess, onError)
+
+    @JvmStatic
+    fun subscribeCompletable(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
+            subscribeCompletableWithError(completable, onComplete, onError)
+
+    @JvmStatic
+    fun <T : Any> subscribeObservable(observable: Observable<T>, onNext: (T) -> Unit, onComplete: () -> Unit): Disposable =
+            observable.subscribe(Consumer(onNext), Consumer(StackTraceLogger), Action(onComplete))
+
     @JvmStatic
     fun subscribeOnComplete(completable: Completable, onComplete: () -> Unit): Disposable =
             subscribeCompletable(completable, onComplete)

@@ -46,7 +46,7 @@ public final class ScreenContentComposable3 implements Function2 {
         ComposerKt.traceEventStart(1336236477, changed, -1, new String(codePoints, 0, index));
       }
 
-      ComposableButton2.render(StringResources_androidKt.stringResource(ResourceIds22.titleStringRes, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
+      ComposableButton2.ButtonText(StringResources_androidKt.stringResource(ResourceIds22.titleStringRes, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -10,5 +10,5 @@ public interface SearchContextLookup {
 
     int getSearchContextForCategory(String category);
 
-    List<String> getSearchContextHierarchy();
+    List<Integer> getSearchContextHierarchy();
 }

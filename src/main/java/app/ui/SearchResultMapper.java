@@ -18,13 +18,17 @@ import com.melbevan.poi.models.wrappers.PoiCategoryWrapper;
 import com.melbevan.poi.models.wrappers.PoiDetailsWrapper;
 import com.melbevan.search.common.models.Address;
 import com.melbevan.search.common.models.Coordinates;
+import com.melbevan.search.common.models.SearchProduct;
 import com.melbevan.search.common.models.Status;
 import com.melbevan.search.common.models.wrappers.CslDetailsWrapper;
 import com.melbevan.search.common.models.wrappers.DetailsWrapper;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 import com.melbevan.search.common.models.wrappers.StatusWrapper;
 import com.melbevan.search.models.PredictiveSearchResponse;
 import com.melbevan.search.models.SearchItem;
 import com.melbevan.search.models.SearchResponse;
+
+import support.TextChecks;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +57,7 @@ public class SearchResultMapper {
 
             int id = 24;
 
-            DestinationLocationWrapper wrapper = locationMapper.toCollisionCenterWrapper(collisionCenter.getLocation());
+            SearchLocationWrapper wrapper = locationMapper.toCollisionCenterWrapper(collisionCenter.getLocation());
 
             searchItems.add(new SearchItem(id, wrapper, null));
         }
@@ -134,7 +138,7 @@ public class SearchResultMapper {
         for (DealerData dealer : searchResponse.getDealers()) {
             if(dealer.getLocation().getDetails().isOnlineServiceBooking()) {
                 int id = 5;
-                DestinationLocationWrapper wrapper = locationMapper.toDealerWrapper(dealer.getLocation());
+                SearchLocationWrapper wrapper = locationMapper.toDealerWrapper(dealer.getLocation());
 
                 searchItems.add(new SearchItem(id, wrapper, null));
             }
@@ -208,7 +212,7 @@ public class SearchResultMapper {
 
             int id = 3;
 
-            DestinationLocationWrapper wrapper = locationMapper.toDealerWrapper(dealer.getLocation());
+            SearchLocationWrapper wrapper = locationMapper.toDealerWrapper(dealer.getLocation());
 
             searchItems.add(new SearchItem(id, wrapper, null));
         }
@@ -223,8 +227,8 @@ public class SearchResultMapper {
             int id = 23;
             List<ChargeStationProduct> products = filterChargeConnectors(chargingPOI.getChargeProducts().getChargeStationProductList());
             if(products.size() > 0) {
-                ArrayList<Object> chargerObjectList = new ArrayList<>(products);
-                DestinationLocationWrapper wrapper = locationMapper.toChargeWrapper(chargingPOI.getChargeLocation());
+                ArrayList<SearchProduct> chargerObjectList = new ArrayList<>(products);
+                SearchLocationWrapper wrapper = locationMapper.toChargeWrapper(chargingPOI.getChargeLocation());
                 SearchItem searchItem = new SearchItem(id, wrapper, chargerObjectList);
 
                 searchItem.setChargeProducts(chargingPOI.getChargeProducts());

@@ -3,13 +3,16 @@ package app.ui;
 import com.melbevan.collision.collisioncenter.models.CollisionCenterResponse;
 import com.melbevan.dealer.models.DealerSearchResponse;
 import com.melbevan.poi.models.ChargeSearchFilters;
+import com.melbevan.poi.models.ChargeSearchResponse;
 import com.melbevan.poi.models.DestinationSearchFilters;
 import com.melbevan.poi.models.v3.CoordinatesV3;
 import com.melbevan.poi.models.v3.PoiSearchResponseV3;
 import com.melbevan.search.common.models.AutoComplete;
+import com.melbevan.search.common.models.BoundingBoxPoint;
 import com.melbevan.search.common.models.Coordinates;
 import com.melbevan.search.common.models.Device;
 import com.melbevan.search.common.models.SearchFilters;
+import com.melbevan.search.models.PredictiveSearchResponse;
 import com.melbevan.search.models.SearchResponse;
 import com.google.common.base.Optional;
 
@@ -44,30 +47,30 @@ public class SearchService2 {
       this.vehicleRepository = vehicleRepository;
    }
 
-   public Observable autoCompleteSearch(Device device, AutoComplete complete) {
+   public Observable<PredictiveSearchResponse> autoCompleteSearch(Device device, AutoComplete complete) {
       Coordinates coordinates = complete.getCoordinates();
       String inputString = complete.getInputString();
       CoordinatesV3 deviceCoordinates = new CoordinatesV3(device.getCurrentLat(), device.getCurrentLng());
       CoordinatesV3 targetCoordinates = new CoordinatesV3(coordinates.getLat(), coordinates.getLng());
-      return this.searchApi.fetchPoiDetails(deviceCoordinates, targetCoordinates, inputString, "").map(this.searchContext::poiToPredictiveSearchResponse).toObservable();
+      return this.searchApi.getPoiDetails(deviceCoordinates, targetCoordinates, inputString, "").map(this.searchContext::poiToPredictiveSearchResponse).toObservable();
    }
 
-   public Observable searchByQuery(Device device, Coordinates coordinates, String query, int limit) {
-      return this.searchApi.searchDestinations(Collections.emptyList(), new Coordinates(device.getCurrentLat(), device.getCurrentLng()), limit, coordinates, query).map(this.searchContext::poiToPredictiveSearchResponse).toObservable();
+   public Observable<PredictiveSearchResponse> searchByQuery(Device device, Coordinates coordinates, String query, int limit) {
+      return this.searchApi.getDestinations(Collections.emptyList(), new Coordinates(device.getCurrentLat(), device.getCurrentLng()), limit, coordinates, query).map(this.searchContext::poiToPredictiveSearchResponse).toObservable();
    }
 
-   public Observable searchBetweenPoints(int searchContextId, Coordinates start, String query, float distance, String input, Coordinates end) {
+   public Observable<SearchResponse> searchBetweenPoints(int searchContextId, Coordinates start, String query, float distance, String input, Coordinates end) {
       CoordinatesV3 startCoordinates = new CoordinatesV3(start.getLat(), start.getLng());
       CoordinatesV3 endCoordinates = new CoordinatesV3(end.getLat(), end.getLng());
-      return this.searchApi.fetchPoiDetails(startCoordinates, endCoordinates, input, query).map(response -> mapPoiWithRadius(searchContextId, distance, response)).toObservable();
+      return this.searchApi.getPoiDetails(startCoordinates, endCoordinates, input, query).map(response -> mapPoiWithRadius(searchContextId, distance, response)).toObservable();
    }
 
-   public Observable searchNearbyWithVin(Coordinates coordinates, String query, int limit) {
-      return this.vehicleRepository.getCurrentSelectedVin().defaultIfEmpty(Optional.absent()).switchMap(optional -> searchNearbyForVin(coordinates, query, limit, optional)).map(this.searchContext::chargeStationsToSearchResponse);
+   public Observable<SearchResponse> searchNearbyWithVin(Coordinates coordinates, String query, int limit) {
+      return this.vehicleRepository.getCurrentSelectedVin().defaultIfEmpty(Optional.absent()).switchMap(optional -> searchNearbyForVin(coordinates, query, limit, optional)).map(this.searchContext::chargingPoisToSearchResponse);
    }
 
-   public Observable search(int searchContextId, Device device, AutoComplete complete, Coordinates coordinates, double radius, String query, SearchFilters filters) {
-      List boundingBoxes = this.locationHelper.createBoundingBox(coordinates.getLat(), coordinates.getLng(), radius);
+   public Observable<SearchResponse> search(int searchContextId, Device device, AutoComplete complete, Coordinates coordinates, double radius, String query, SearchFilters filters) {
+      List<BoundingBoxPoint> boundingBoxes = this.locationHelper.createBoundingBox(coordinates.getLat(), coordinates.getLng(), radius);
       switch(searchContextId) {
       case 1:
       case 6:
@@ -113,7 +116,7 @@ public class SearchService2 {
 
    private ObservableSource<DealerSearchResponse> resolveDealers(Coordinates coordinates, Device device, AutoComplete complete, String country, String language, DealerSearchResponse response) {
       if (response.getDealers().isEmpty()) {
-         return this.poiLocator.observeNearbyLocations(coordinates).flatMap(list -> searchDealersInList(device, complete, coordinates, country, language, list));
+         return this.poiLocator.observeNearbyLocations(coordinates).flatMap(list -> searchDealersInList(device, complete, coordinates, country, language, (List) list));
       }
       return Observable.just(response);
    }
@@ -122,36 +125,36 @@ public class SearchService2 {
       return this.dealerRepository.searchDealers(device, complete, list, coordinates, country, language);
    }
 
-   private ObservableSource searchNearbyForVin(Coordinates coordinates, String query, int limit, Optional vin) {
-      return this.searchApi.searchChargePointsByPoi(coordinates, query, limit, vin, this.configStore.getAppLanguage());
+   private ObservableSource<ChargeSearchResponse> searchNearbyForVin(Coordinates coordinates, String query, int limit, Optional vin) {
+      return this.searchApi.getChargeLocationById(coordinates, query, limit, vin, this.configStore.getAppLanguage());
    }
 
    private Observable searchChargers(Device device, AutoComplete complete, List boundingBoxes, Coordinates coordinates, ChargeSearchFilters filters) {
-      return this.vehicleRepository.getCurrentSelectedVin().defaultIfEmpty(Optional.absent()).switchMap(optional -> searchChargersForVin(device, complete, boundingBoxes, coordinates, filters, optional)).map(this.searchContext::chargeStationsToSearchResponse);
+      return this.vehicleRepository.getCurrentSelectedVin().defaultIfEmpty(Optional.absent()).switchMap(optional -> searchChargersForVin(device, complete, boundingBoxes, coordinates, filters, optional)).map(this.searchContext::chargingPoisToSearchResponse);
    }
 
-   private ObservableSource searchChargersForVin(Device device, AutoComplete complete, List boundingBoxes, Coordinates coordinates, ChargeSearchFilters filters, Optional vin) {
-      return this.searchApi.searchChargePoints(device, complete, boundingBoxes, coordinates, filters, vin, this.configStore.getAppLanguage());
+   private ObservableSource<ChargeSearchResponse> searchChargersForVin(Device device, AutoComplete complete, List boundingBoxes, Coordinates coordinates, ChargeSearchFilters filters, Optional vin) {
+      return this.searchApi.getChargeLocations(device, complete, boundingBoxes, coordinates, filters, vin, this.configStore.getAppLanguage());
    }
 
    private ObservableSource<CollisionCenterResponse> searchCollisionCentersNearby(Device device, Coordinates coordinates, List list) {
       return this.dealerApi.requestCollisionCenters(device, list, coordinates).toObservable();
    }
 
-   private Observable searchCollisionCentersWithList(Device device, List boundingBoxes, Coordinates coordinates) {
+   private Observable searchCollisionCentersWithList(Device device, List<BoundingBoxPoint> boundingBoxes, Coordinates coordinates) {
       return this.dealerApi.requestCollisionCenters(device, boundingBoxes, coordinates).toObservable().flatMap(response -> resolveCollisionCenters(coordinates, device, response)).map(this.searchContext::collisionCentersToSearchResponse);
    }
 
    private ObservableSource<CollisionCenterResponse> resolveCollisionCenters(Coordinates coordinates, Device device, CollisionCenterResponse response) {
       // Fewer than five results: widen the search to nearby locations
       if (response.getCollisionCenters().size() < 5) {
-         return this.poiLocator.observeNearbyLocations(coordinates).flatMap(list -> searchCollisionCentersNearby(device, coordinates, list));
+         return this.poiLocator.observeNearbyLocations(coordinates).flatMap(list -> searchCollisionCentersNearby(device, coordinates, (List) list));
       }
       return Observable.just(response);
    }
 
    private Observable searchDealers(Device device, AutoComplete complete, List boundingBoxes, Coordinates coordinates, String country, String language, boolean onlineBooking) {
-      return this.dealerRepository.searchDealers(device, complete, boundingBoxes, coordinates, country, language).flatMap(response -> resolveDealers(coordinates, device, complete, country, language, response)).map(response -> mapDealerResponse(onlineBooking, response));
+      return this.dealerRepository.searchDealers(device, complete, boundingBoxes, coordinates, country, language).flatMap(response -> resolveDealers(coordinates, device, complete, country, language, (DealerSearchResponse) response)).map(response -> mapDealerResponse(onlineBooking, (DealerSearchResponse) response));
    }
 
    private ObservableSource searchDealersWithPrecision(Device device, AutoComplete complete, List boundingBoxes, Coordinates coordinates, String country) {
@@ -163,6 +166,6 @@ public class SearchService2 {
    }
 
    private Observable searchDestinations(int searchContextId, Device device, Coordinates coordinates, DestinationSearchFilters filters) {
-      return this.searchApi.searchDestinations(this.categoryProvider.getCategoriesForSearchContext(searchContextId), new Coordinates(device.getCurrentLat(), device.getCurrentLng()), filters.getLimit(), coordinates, filters.getQuery()).map(response -> mapPoiResponse(searchContextId, response)).toObservable();
+      return this.searchApi.getDestinations(this.categoryProvider.getCategoriesForSearchContext(searchContextId), new Coordinates(device.getCurrentLat(), device.getCurrentLng()), filters.getLimit(), coordinates, filters.getQuery()).map(response -> mapPoiResponse(searchContextId, response)).toObservable();
    }
 }

@@ -24,8 +24,8 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.SelectLocationViewModel
 import com.brilenor.fds.phoenix.components.SkeletonLoader
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
-class SelectLocationScreen(locationsState: State<SelectLocationUiState>, viewModel: SelectLocationViewModel?, navController: NavController) {
-    val locationsState: State<SelectLocationUiState>
+class SelectLocationScreen(locationsState: State<ListViewState>, viewModel: SelectLocationViewModel?, navController: NavController) {
+    val locationsState: State<ListViewState>
     val viewModel: SelectLocationViewModel?
     val navController: NavController
 
@@ -49,7 +49,7 @@ class SelectLocationScreen(locationsState: State<SelectLocationUiState>, viewMod
                 modifier = Modifier.fillMaxWidth(0.9f).padding(vertical = 40.dp),
                 verticalArrangement = Arrangement.spacedBy(24.dp)
             ) {
-                val state = readUiStateOf(locationsState)
+                val state = SelectLocationScreen2.readUiStateOf(locationsState)
                 if (state.isEnabled) {
                     SkeletonLoader(Modifier.fillMaxWidth().height(56.dp))
                 }
@@ -69,7 +69,7 @@ class SelectLocationScreen(locationsState: State<SelectLocationUiState>, viewMod
                     )
                 }
                 Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    for (location in state.items) {
+                    for (location in state.items.filterIsInstance<ELPSLocation>()) {
                         val address = location.address
                         // Locations without an address are not listed
                         if (address != null) {
@@ -77,7 +77,7 @@ class SelectLocationScreen(locationsState: State<SelectLocationUiState>, viewMod
                             ChargeAddressItem(
                                 address = address,
                                 onClick = { onLocationSelected(viewModel, location, navController) },
-                                isSelected = isSelected
+                                selected = isSelected
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,12 +9,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
@@ -88,7 +91,11 @@ public abstract class SelectLocationScreen2 {
                 }
                 ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
                 startRestartGroup.startReplaceableGroup(564614654);
-                ViewModel viewModel = ViewModelKt.viewModel(SelectLocationViewModel.class, current, null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(SelectLocationViewModel.class, current, null, createHiltViewModelFactory,
+                        current instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE,
+                        startRestartGroup, 4168, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 selectLocationViewModel = (SelectLocationViewModel) viewModel;
@@ -115,7 +122,7 @@ public abstract class SelectLocationScreen2 {
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1815619306, true, new ComposableStateContent(state)),
                     null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1702573425, true,
-                            new SelectLocationScreen(state, selectLocationViewModel, currentNavController)),
+                            new SelectLocationScreenContent(new SelectLocationScreen(state, selectLocationViewModel, currentNavController))),
                     startRestartGroup, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -124,6 +131,21 @@ public abstract class SelectLocationScreen2 {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer2, changed) -> SelectLocationScreenRecompose(i, composer2, (int) changed));
+        }
+    }
+
+    // The Scaffold's content slot: hands its padding to the screen's composable content.
+    static final class SelectLocationScreenContent implements Function3<PaddingValues, Composer, Integer, Unit> {
+        private final SelectLocationScreen screen;
+
+        SelectLocationScreenContent(SelectLocationScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public Unit invoke(PaddingValues innerPadding, Composer composer, Integer changed) {
+            screen.Content(innerPadding, composer, changed);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.servicehistory.viewmodels.BaseServiceHistoryDetailsViewModel;
 
-public class ServiceHistoryDetailsBinding extends ServiceHistoryDetailsBindingBase implements ViewClickCallback{
+public class ServiceHistoryDetailsBinding extends ServiceHistoryDetailsBinding2 implements ItemClickListener7 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,7 +47,7 @@ public class ServiceHistoryDetailsBinding extends ServiceHistoryDetailsBindingBa
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        navigationClickListener = new NavigationIconClickAdapter(this, 1);
+        navigationClickListener = new NavigationClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ServiceHistoryDetailsBinding extends ServiceHistoryDetailsBindingBa
             mDirtyFlags = 0;
         }
         ServiceHistoryDetailsAdapter viewModelAdapter = null;
-        BaseServiceHistoryDetailsViewModel viewModel = mViewModel;
+        BaseServiceHistoryDetailsViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
@@ -110,7 +110,7 @@ public class ServiceHistoryDetailsBinding extends ServiceHistoryDetailsBindingBa
 
     @Override
     public void setViewModel(BaseServiceHistoryDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,8 +126,8 @@ public class ServiceHistoryDetailsBinding extends ServiceHistoryDetailsBindingBa
 
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
-        final BaseServiceHistoryDetailsViewModel viewModel = mViewModel;
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+        final BaseServiceHistoryDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.navigateUp();
         }

@@ -22,7 +22,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsViewModel;
 
-public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhancedDetailsBinding2 implements ClickCallback5, ViewClickListener3.Listener {
+public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhancedDetailsBinding2 implements ClickCallback5, ViewClickListener3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     public final ComponentLottieProgressBarCommonBinding mboundView0;
@@ -44,23 +44,23 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
     }
 
     @Override // app.ui.ServiceHistoryEnhancedDetailsBinding2
-    public void setViewModel(ServiceHistoryEnhancedDetailsViewModel varArg0) {
+    public void setServiceHistoryEnhancedDetailsViewModel(ServiceHistoryEnhancedDetailsViewModel varArg0) {
         this.serviceHistoryEnhancedDetailsViewModel = varArg0;
         synchronized (this) {
             long j = this.mDirtyFlags;
             this.mDirtyFlags = j | 128L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override // app.ui.ServiceHistoryEnhancedDetailsBinding2
     public void setLottieProgressBarViewModel(LottieProgressBarViewModel varArg0) {
-        this.mLottieProgressBarViewModel = varArg0;
+        this.lottieProgressBarViewModel = varArg0;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(BR2.lottieProgressBarViewModel);
+        notifyPropertyChanged(BR.lottieProgressBarViewModel);
         super.requestRebind();
     }
 
@@ -110,10 +110,10 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.lottieProgressBarViewModel == variableId) {
+        if (BR.lottieProgressBarViewModel == variableId) {
             setLottieProgressBarViewModel((LottieProgressBarViewModel) variable);
-        } else if (BR2.viewModel == variableId) {
-            setViewModel((ServiceHistoryEnhancedDetailsViewModel) variable);
+        } else if (BR.viewModel == variableId) {
+            setServiceHistoryEnhancedDetailsViewModel((ServiceHistoryEnhancedDetailsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -142,7 +142,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
 
     private boolean onChangeShowLabel(ObservableBoolean showLabel, int fieldId) {
         boolean binded = true;
-        if (fieldId == BR2.anyProperty) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 long j = this.mDirtyFlags;
                 this.mDirtyFlags = j | 1L;
@@ -155,7 +155,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
 
     private boolean onChangeIsEditable(ObservableBoolean isEditable, int fieldId) {
         boolean binded = true;
-        if (fieldId == BR2.anyProperty) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 long j = this.mDirtyFlags;
                 this.mDirtyFlags = j | 2L;
@@ -168,7 +168,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
 
     private boolean onChangeServiceHistoryUpdatedTime(ObservableField serviceHistoryUpdatedTime, int fieldId) {
         boolean binded = true;
-        if (fieldId == BR2.anyProperty) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 long j = this.mDirtyFlags;
                 this.mDirtyFlags = j | 4L;
@@ -181,7 +181,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
 
     private boolean onChangeServiceTypeLabel(ObservableField serviceTypeLabel, int fieldId) {
         boolean binded = true;
-        if (fieldId == BR2.anyProperty) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 long j = this.mDirtyFlags;
                 this.mDirtyFlags = j | 8L;
@@ -194,7 +194,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
 
     private boolean onChangeServiceDealerOrOwnerNotes(ObservableField serviceDealerOrOwnerNotes, int fieldId) {
         boolean binded = true;
-        if (fieldId == BR2.anyProperty) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 long j = this.mDirtyFlags;
                 this.mDirtyFlags = j | 16L;
@@ -207,7 +207,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
 
     private boolean onChangeShowCreatedModifiedDate(ObservableBoolean showCreatedModifiedDate, int fieldId) {
         boolean binded = true;
-        if (fieldId == BR2.anyProperty) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 long j = this.mDirtyFlags;
                 this.mDirtyFlags = j | 32L;
@@ -230,7 +230,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LottieProgressBarViewModel LottieProgressBarViewModel = this.mLottieProgressBarViewModel;
+        LottieProgressBarViewModel LottieProgressBarViewModel = this.lottieProgressBarViewModel;
         ServiceHistoryEnhancedDetailsViewModel ServiceHistoryEnhancedDetailsViewModel = this.serviceHistoryEnhancedDetailsViewModel;
         int isEditableViewGONE = 0;
         ServiceHistoryAdapter adapter = null;
@@ -427,7 +427,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
         }
     }
 
-    @Override // app.ui.ViewClickListener3.Listener
+    @Override // app.ui.ViewClickListener3
     public final void onViewClicked(int arg0, View view) {
         ServiceHistoryEnhancedDetailsViewModel ServiceHistoryEnhancedDetailsViewModel = this.serviceHistoryEnhancedDetailsViewModel;
         if (ServiceHistoryEnhancedDetailsViewModel != null) {

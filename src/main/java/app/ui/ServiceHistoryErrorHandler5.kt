@@ -26,13 +26,13 @@ class ServiceHistoryErrorHandler5(
         (KeyProvider.key() xor 0xfffffd0f.toInt()).toShort(),
     ),
     0,
-), Function1<Throwable?, Unit> {
+), Function1<Throwable, Unit> {
 
-    override fun invoke(error: Throwable?) {
+    override fun invoke(error: Throwable) {
         showError(error)
     }
 
-    fun showError(error: Throwable?) {
+    fun showError(error: Throwable) {
         (receiver as ImServiceHistoryViewModel).showErrorBanner(error)
     }
 }

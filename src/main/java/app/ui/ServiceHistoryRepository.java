@@ -4,6 +4,8 @@ import com.melbevan.servicehistory.models.DigitalReceiptsResponse;
 import com.melbevan.servicehistory.models.ServiceHistoryEvent;
 import com.melbevan.servicehistory.models.ServiceHistoryRequest;
 import com.melbevan.servicehistory.models.ServiceHistoryResponse;
+import com.melbevan.servicehistory.models.ServiceHistoryResult;
+import com.melbevan.servicehistory.models.TransferOwnerResponse;
 import com.melbevan.servicehistory.models.TransferOwnershipRequest;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.google.common.base.Optional;
@@ -62,13 +64,13 @@ public class ServiceHistoryRepository {
         this.appConfig = appConfig;
     }
 
-    public Observable getServiceHistoryWithCountry(String accountId, String locale) {
+    public Observable<List<ServiceHistoryEvent>> getServiceHistoryWithCountry(String accountId, String locale) {
         return authProvider.getAuthTokenData().flatMapObservable(tokenWrapper ->
                 api.getServiceHistoryWithCountryCode(tokenWrapper.getAuthToken(), appConfig.getApplicationId(), accountId, locale)
                         .toObservable()
                         .compose(errorHandler.getNetworkErrorReauthTransformer())
                         .map(response -> {
-                            List<ServiceHistoryEvent> events = response.getServiceHistoryEvents();
+                            List<ServiceHistoryEvent> events = ((ServiceHistoryResponse) response).getServiceHistoryEvents();
                             java.util.Collections.sort(events, (a, b) -> {
                                 if (a.getDate(dateFormatter) == null) return 1;
                                 if (b.getDate(dateFormatter) == null) return -1;
@@ -79,13 +81,13 @@ public class ServiceHistoryRepository {
         );
     }
 
-    public Observable getServiceHistory(String vin) {
+    public Observable<List<ServiceHistoryEvent>> getServiceHistory(String vin) {
         return authProvider.getAuthTokenData().flatMapObservable(tokenWrapper ->
                 api.getServiceHistory(tokenWrapper.getAuthToken(), appConfig.getApplicationId(), vin)
                         .toObservable()
                         .compose(errorHandler.getNetworkErrorReauthTransformer())
                         .map(response -> {
-                            List<ServiceHistoryEvent> events = response.getServiceHistoryEvents();
+                            List<ServiceHistoryEvent> events = ((ServiceHistoryResponse) response).getServiceHistoryEvents();
                             java.util.Collections.sort(events, (a, b) -> {
                                 if (a.getDate(dateFormatter) == null) return 1;
                                 if (b.getDate(dateFormatter) == null) return -1;
@@ -101,10 +103,10 @@ public class ServiceHistoryRepository {
                         api.getDigitalReceipts(tokenWrapper.getAuthToken(), appConfig.getApplicationId(), accountId, UUID.randomUUID().toString(), locale)
                                 .toObservable()
                                 .compose(errorHandler.getNetworkErrorReauthTransformer())
-                                .map(response -> saveReceipt(accountId, response))
+                                .map(response -> saveReceipt(accountId, (DigitalReceiptsResponse) response))
                 )
         ).compose(cacheComposer.createTransformer(
-                CacheKey.DIGITAL_RECEIPT,
+                AccountInfoRequest.DEFAULT,
                 Observable.defer(() -> loadCachedReceipt(accountId)),
                 eventMapper::isAlwaysFresh
         ));
@@ -226,7 +228,7 @@ public class ServiceHistoryRepository {
         );
     }
 
-    public Observable getServiceHistoryByCountry(String accountId, String locale) {
+    public Observable<ServiceHistoryResponse> getServiceHistoryByCountry(String accountId, String locale) {
         return authProvider.getAuthTokenData().flatMapObservable(tokenWrapper ->
                 api.getServiceHistoryWithCountryCode(tokenWrapper.getAuthToken(), appConfig.getApplicationId(), accountId, locale)
                         .toObservable()
@@ -243,13 +245,13 @@ public class ServiceHistoryRepository {
         );
     }
 
-    public Observable getSortedHistoryByCountry(String accountId, String locale, String eventType) {
+    public Observable<ServiceHistoryResponse> getSortedHistoryByCountry(String accountId, String locale, String eventType) {
         return authProvider.getAuthTokenData().flatMapObservable(tokenWrapper ->
                 api.getServiceHistoryWithCountryCode(tokenWrapper.getAuthToken(), appConfig.getApplicationId(), accountId, locale, eventType)
                         .toObservable()
                         .compose(errorHandler.getNetworkErrorReauthTransformer())
                         .map(response -> {
-                            List<ServiceHistoryEvent> events = response.getServiceHistoryEvents();
+                            List<ServiceHistoryEvent> events = ((ServiceHistoryResponse) response).getServiceHistoryEvents();
                             java.util.Collections.sort(events, (a, b) -> {
                                 if (a.getDate(dateFormatter) == null) return 1;
                                 if (b.getDate(dateFormatter) == null) return -1;
@@ -260,7 +262,7 @@ public class ServiceHistoryRepository {
         );
     }
 
-    public Single initiateTransferOwner(TransferOwnershipRequest request) {
+    public Single<TransferOwnerResponse> initiateTransferOwner(TransferOwnershipRequest request) {
         return authProvider.getAuthTokenData().flatMap(tokenWrapper ->
                 api.initiateTransferOwner(tokenWrapper.getAuthToken(), appConfig.getApplicationId(), request)
                         .toObservable()
@@ -269,7 +271,7 @@ public class ServiceHistoryRepository {
         );
     }
 
-    public Single getTransferOwnershipStatus(String accountId, String locale, String transferId) {
+    public Single<TransferOwnerResponse> getTransferOwnershipStatus(String accountId, String locale, String transferId) {
         return authProvider.getAuthTokenData().flatMap(tokenWrapper ->
                 api.getTransferOwnershipStatus(tokenWrapper.getAuthToken(), appConfig.getApplicationId(), accountId, locale, transferId)
                         .toObservable()
@@ -296,12 +298,12 @@ public class ServiceHistoryRepository {
         );
     }
 
-    public Single getVehicleServiceHistory(String accountId, String scope, String key, String countryCode) {
+    public Single<ServiceHistoryResult> getVehicleServiceHistory(String accountId, String scope, String key, String countryCode) {
         return authProvider.getAuthTokenData().flatMap(tokenWrapper ->
                 api.getVehicleServiceHistory(tokenWrapper.getAuthToken(), appConfig.getApplicationId(), accountId, scope, key, countryCode)
                         .toObservable()
                         .compose(errorHandler.getNetworkErrorReauthTransformer())
-                        .map(ServiceHistoryResponse::getServiceHistoryResult)
+                        .map(response -> ((ServiceHistoryResponse) response).getServiceHistoryResult())
                         .singleOrError()
         );
     }

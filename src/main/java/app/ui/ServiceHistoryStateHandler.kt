@@ -3,12 +3,13 @@
 package app.ui
 
 import com.brilenor.servicehistory.viewmodels.ImServiceHistoryViewModel
+import com.melbevan.servicehistory.models.ServiceHistoryEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ServiceHistoryStateHandler(
     receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, ImServiceHistoryViewModel::class.java, decodeName(), SingleKeyDecoder.decode("", signatureKey()), 0), Function1<List<*>, Unit> {
-    fun evaluateViewState(list: List<*>) = (receiver as ImServiceHistoryViewModel).evaluateServiceHistoryViewState(list)
+    fun evaluateViewState(list: List<*>) = (receiver as ImServiceHistoryViewModel).evaluateServiceHistoryViewState(list as List<ServiceHistoryEvent>)
 
     companion object {
         private fun signatureKey(): Short = (SeedGenerator.nextInt() xor -6742).toShort()

@@ -33,27 +33,27 @@ public class ServiceHistoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindDetailsItem(ServiceHistoryDetailsItemViewModel serviceHistoryDetailsItemViewModel) {
-        ((ServiceHistoryDetailsItemBinding) binding).setViewModel(serviceHistoryDetailsItemViewModel);
+        ((TextOnlyBinding2) binding).setViewModel(serviceHistoryDetailsItemViewModel);
         binding.executePendingBindings();
     }
 
     public void bindHeaderDescription(ServiceHistoryHeaderDescriptionViewModel headerDescriptionViewModel) {
-        ((ServiceHistoryHeaderDescriptionBinding) binding).setViewModel(headerDescriptionViewModel);
+        ((ServiceHistoryHeaderDescriptionBinding2) binding).setViewModel(headerDescriptionViewModel);
         binding.executePendingBindings();
     }
 
     public void bindNextServicesDue(ServiceHistoryNextServicesDueViewModel nextServicesDueViewModel) {
-        ((ServiceHistoryNextServicesDueBinding) binding).setServiceHistoryViewModel(nextServicesDueViewModel);
+        ((ServiceHistoryNextServicesDueBinding2) binding).setServiceHistoryViewModel(nextServicesDueViewModel);
         binding.executePendingBindings();
     }
 
     public void bindDetailsSubHeader(ServiceHistoryDetailsSubHeaderViewModel serviceHistoryDetailsSubHeaderViewModel) {
-        ((ServiceHistoryDetailsSubHeaderBinding) binding).setViewModel(serviceHistoryDetailsSubHeaderViewModel);
+        ((TextOnlyBinding4) binding).setViewModel(serviceHistoryDetailsSubHeaderViewModel);
         binding.executePendingBindings();
     }
 
     public void bindLocation(ServiceHistoryLocationViewModel serviceHistoryLocationViewModel) {
-        ((ServiceHistoryLocationBinding) binding).setViewModel(serviceHistoryLocationViewModel);
+        ((ServiceHistoryLocationBinding2) binding).setViewModel(serviceHistoryLocationViewModel);
         binding.executePendingBindings();
     }
 
@@ -63,7 +63,7 @@ public class ServiceHistoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindRelatedItem(ServiceHistoryRelatedItemViewModel serviceHistoryRelatedItemViewModel) {
-        ((ServiceHistoryRelatedItemBinding) binding).setViewModel(serviceHistoryRelatedItemViewModel);
+        ((ServiceHistoryRelatedItemBinding2) binding).setViewModel(serviceHistoryRelatedItemViewModel);
         binding.executePendingBindings();
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.commonconsent.shared.OICConsentApiFailure;
 import com.melbevan.customerauth.managers.CustomerAuthManager;
 import com.melbevan.customerauth.managers.CustomerAuthManager_Factory;
@@ -45,9 +46,11 @@ import com.brilenor.libraries.interfaces.managers.LogoutManager;
 import com.brilenor.libraries.interfaces.managers.LogoutReason;
 import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.application.ActivityIdMapModule_ProvideActivityIdForLauncherActivityFactory;
 import com.brilenor.mobileapp.application.ActivityIdMapModule_ProvideActivityIdForTabBarActivityFactory;
 import com.brilenor.mobileapp.application.FordApplication;
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper_Factory;
 import com.brilenor.mobileapp.customerauth.CustomerSessionStorageProviderImpl;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule;
@@ -170,6 +173,12 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public final Provider<PncExperimentGateway> pncExperimentGatewayProvider;
     public final Provider<PostLogoutTasks> postLogoutTasksProvider;
     public final Provider<EncryptionManagerImpl> encryptionManagerImplProvider;
+    public final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+    public final Provider<LoginSessionHolder> loginSessionHolderProvider;
+    public final Provider<DatabaseHelper> databaseHelperProvider;
+    public final Provider<LocalFileStore> localFileStoreProvider;
+    public final Provider<PostLogoutTasksImpl> appPostLogoutTasksImplProvider;
+    public final Provider<FeatureGate2> featureGate2Provider;
 
     protected SingletonCoreBindings() {
         this.unboundViewEventBusProvider = scoped(() -> new UnboundViewEventBus());
@@ -233,6 +242,20 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                 this::securityLogoutManager).get());
         this.postLogoutTasksProvider = scoped(() -> ApplicationModule_ProvidePostLogoutTasksFactory.providePostLogoutTasks(
                 applicationModule, appPostLogoutTasksImplProvider().get()));
+        // The libraries' build configuration: BuildConfigWrapper over the stored preferences (the data link's SharedPrefsUtil).
+        this.coreBuildConfigProviderProvider = scoped(() -> BuildConfigWrapper_Factory.newInstance(sharedPrefsUtilProvider().get()));
+        // What ApplicationModule.providePostLogoutTasks binds: PostLogoutTasksImpl and its collaborators. The session
+        // holder and the EU (DatabaseHelper) and NA (LocalFileStore) stores are made here; the dealer screens, the
+        // cache resetter and the live-assist controller come from their parts' links.
+        this.loginSessionHolderProvider = scoped(() -> new LoginSessionHolder(userPreferences2Provider().get(),
+                new TimestampCache(userPreferences2Provider().get(), new Clock())));
+        this.databaseHelperProvider = scoped(() -> new DatabaseHelper(applicationContext(), false));
+        this.localFileStoreProvider = scoped(() -> new LocalFileStore(applicationContext(), exceptionLogger()));
+        this.appPostLogoutTasksImplProvider = scoped(() -> new PostLogoutTasksImpl(dealerScreenControllerProvider().get(),
+                cacheResetterProvider().get(), dealerScreenPresenterProvider().get(), loginSessionHolderProvider.get(),
+                databaseHelperProvider.get(), localFileStoreProvider.get(), appConfig4Provider.get(),
+                liveAssistControllerProvider().get(), sharedPreferencesProvider.get()));
+        this.featureGate2Provider = scoped(() -> new FeatureGate2(featureGateSourceProvider().get()));
     }
 
     /** ActivityIdMapModule's entries: the activities that shared code opens by their ActivityID. */
@@ -385,8 +408,18 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         return pncExperimentGatewayProvider;
     }
 
-    /** new FeatureGate2(FeatureGateSource); FeatureGateSource is missing (FeatureGate2.kt names it DisplayConfigBase). */
-    public abstract Provider<FeatureGate2> featureGate2Provider();
+    public Provider<FeatureGate2> featureGate2Provider() {
+        return featureGate2Provider;
+    }
+
+    /**
+     * The per-feature switches FeatureGate2 answers from. In the tree's SwitchingProvider3.9 this is the country's
+     * display configuration: case 138, ProvidesFactory6.provideInstance(CountryServiceProvider (case 139)), a
+     * DisplayConfigBase, which the first commit's FeatureGate2 took. DisplayConfigBase's switches stand under other
+     * names (isOptionB ... isOptionZ2, and others again in its country subclasses) than FeatureGateSource's, so it
+     * is not a FeatureGateSource yet; the link that joins the two implements this.
+     */
+    public abstract Provider<FeatureGateSource> featureGateSourceProvider();
 
     public Provider<AppStateManager> appStateManagerProvider() {
         return appStateManagerProvider;
@@ -417,11 +450,32 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public abstract Provider<com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl> postLogoutTasksImplProvider();
 
     /** app.ui.PostLogoutTasksImpl, the class ApplicationModule.providePostLogoutTasks binds as PostLogoutTasks. */
-    public abstract Provider<PostLogoutTasksImpl> appPostLogoutTasksImplProvider();
+    public Provider<PostLogoutTasksImpl> appPostLogoutTasksImplProvider() {
+        return appPostLogoutTasksImplProvider;
+    }
+
+    /** PostLogoutTasksImpl's dealer and remote-start data clearer: DealerScreenController(Lazy<AppDatabaseHelper>, RemoteStartCapabilityRepository, RepoCoroutineScope). */
+    public abstract Provider<DealerScreenController> dealerScreenControllerProvider();
+
+    /** DealerScreenPresenter(EncryptedDatabaseHelper, DealerRepository, FavoriteLocationsStore, AnalyticsTracker6, MessageCenterScope). */
+    public abstract Provider<DealerScreenPresenter> dealerScreenPresenterProvider();
+
+    /** The customer's cached data that PostLogoutTasksImpl resets; nothing in the tree implements CacheResetter yet. */
+    public abstract Provider<CacheResetter> cacheResetterProvider();
+
+    /** LiveAssistController(AppConfig4, ActivityLifecycleProvider, SchedulerProvider, CustomerInfoFetcher, DispatcherProvider, Gson). */
+    public abstract Provider<LiveAssistController> liveAssistControllerProvider();
 
     /** The app's default preferences (ApplicationModule.provideSharedPreferences); the customer session is kept in them. */
     public Provider<SharedPreferences> customerSessionSharedPreferencesProvider() {
         return sharedPreferencesProvider;
+    }
+
+    /** The stored preferences (zj.SharedPrefsUtilImpl), made in SingletonDataBindings. */
+    public abstract Provider<SharedPrefsUtil> sharedPrefsUtilProvider();
+
+    public Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider() {
+        return coreBuildConfigProviderProvider;
     }
 
     /** securityglobal EncryptionManagerImpl. */

@@ -1,14 +1,22 @@
 package app.ui
 
+import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeStation
 import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
-class SmartDataSource(private val repository: SmartRepository, private val mapper: Clock3) {
+class SmartDataSource(private val repository: SmartRepository<String, *>, private val mapper: Clock3) {
 
-    fun observeData(vin: String): Flow<Any?> {
+    fun observeData(vin: String): Flow<List<ELPSChargeStation>> {
         return repository.getData(vin)
-            .map { stateUpdate -> mapper.map(vin, stateUpdate.data) }
+            .mapNotNull { stateUpdate ->
+                // A failed update stands as an empty state stamped with the current time; no update emits nothing
+                (stateUpdate as Result<*>?)?.let { result ->
+                    (result.getOrNull() as? ScreenState2)
+                        ?: ScreenState2(vin, emptyMap(), emptyMap(), mapper.currentTimeMillis())
+                }
+            }
             .map { vehicleList -> toVehicleList(vehicleList) }
     }
 
@@ -19,9 +27,9 @@ class SmartDataSource(private val repository: SmartRepository, private val mappe
      *
      * @return the stations in the map's order
      */
-    private fun toVehicleList(vehicleList: RingBufferSchedulerController): List<ChargeStationItem2> {
-        val vehicles = mutableListOf<ChargeStationItem2>()
-        vehicleList.stations.values.forEach {
+    private fun toVehicleList(vehicleList: ScreenState2): List<ELPSChargeStation> {
+        val vehicles = mutableListOf<ELPSChargeStation>()
+        vehicleList.options.values.forEach {
             vehicles.add(it.station)
         }
         return vehicles

@@ -21,17 +21,17 @@ class StatusPresenter(
 
     fun describeState(): String {
         return when (state) {
-            DisplayState.PRIMARY -> resourceProvider.getString(ResourceIds22.primaryStateText)
-            DisplayState.SECONDARY -> resourceProvider.getString(ResourceIds22.secondaryStateText)
-            DisplayState.TERTIARY -> resourceProvider.getString(ResourceIds22.tertiaryStateText)
+            DisplayState.STANDARD -> resourceProvider.getString(ResourceIds22.primaryStateText)
+            DisplayState.PREFERRED -> resourceProvider.getString(ResourceIds22.secondaryStateText)
+            DisplayState.ALTERNATIVE -> resourceProvider.getString(ResourceIds22.tertiaryStateText)
         }
     }
 
     override fun provideValue(): Any {
         return when (state) {
-            DisplayState.PRIMARY -> TextDecoder.decode("", (RuntimeSeed.get() xor 0xffffa002.toInt()).toShort())
-            DisplayState.SECONDARY -> TextUnmasker.unmask("", (RuntimeSeed.get() xor 0xfffffcf2.toInt()).toShort())
-            DisplayState.TERTIARY -> {
+            DisplayState.STANDARD -> TextDecoder.decode("", (RuntimeSeed.get() xor 0xffffa002.toInt()).toShort())
+            DisplayState.PREFERRED -> TextUnmasker.unmask("", (RuntimeSeed.get() xor 0xfffffcf2.toInt()).toShort())
+            DisplayState.ALTERNATIVE -> {
                 // The value is decoded at runtime from an encoded literal
                 val salt = RuntimeSalt.get()
                 val first = ((-19938).inv() and salt or (salt.inv() and 0x4de1.inv())).toShort()

@@ -28,7 +28,7 @@ public final class StringResourceComposable implements Function2 {
             }
 
             String stringVal = StringResources_androidKt.stringResource(ResourceIds22.button_text, $composer, 0);
-            ComposableButton2.Button(stringVal, null, 0, null, false, null, null, $composer, 0, 126);
+            ComposableButton2.ButtonText(stringVal, null, 0, null, false, null, null, $composer, 0, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

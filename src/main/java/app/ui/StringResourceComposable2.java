@@ -20,7 +20,7 @@ public final class StringResourceComposable2 implements Function2 {
       int iSeedInt = SeedGenerator2.getSeedInt();
       ComposerKt.traceEventStart(1425178008, i, -1, StringDecoder.decode("", offset, (short) (~23537 & iSeedInt | ~iSeedInt & 0x5bf1)));
     }
-    ComposableButton2.render(StringResources_androidKt.stringResource(ResourceIds22.buttonText, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
+    ComposableButton2.ButtonText(StringResources_androidKt.stringResource(ResourceIds22.buttonText, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

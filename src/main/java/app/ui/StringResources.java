@@ -51,4 +51,7 @@ public abstract class StringResources {
     public static int zeroRangeTitle = R.string.zeroRangeTitle;
     public static int invalidSecLocalAdv = R.string.invalidSecLocalAdv;
     public static int invalidSecLocalNickName = R.string.invalidSecLocalNickName;
+    public static int mileageLabel = R.string.mileageLabel;
+    public static int milesAbbreviation = R.string.miles_abbreviation;
+    public static int kilometresAbbreviation = R.string.kilometers_abbreviation;
 }

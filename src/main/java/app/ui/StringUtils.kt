@@ -1,7 +1,11 @@
 package app.ui
 
 class StringUtils {
-    companion object
+    companion object {
+        // Whether the text is null or empty (the service history view models' checks).
+        @JvmStatic
+        fun isEmpty(value: String?): Boolean = value.isNullOrEmpty()
+    }
 
     fun buildPath(sub: String?, leftBrace: String, rightBrace: String?): String {
         // Each code point is shifted forward by a key that grows with its position.

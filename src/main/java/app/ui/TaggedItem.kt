@@ -1,6 +1,6 @@
 package app.ui
 
 /** Base of the values that carry a tag (LabeledValue). */
-abstract class TaggedItem {
+abstract class TaggedItem : FlagsBase() {
     abstract val tag: String
 }

@@ -16,11 +16,11 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.TargetChargeSettingsViewModel
 
 @Composable
 private fun BackButton(onClick: (NavController) -> Unit) {
-    val nav = LocalNavController.current
+    val nav = NavControllerHolder.currentNavController()
     IconButton(
         onClick = {
             // Call the lambda you passed in, using the *current* NavController
-            onClick(nav)
+            nav?.let(onClick)
         }
     ) {
         Icon(Icons.Filled.ArrowBack, contentDescription = null)
@@ -43,7 +43,7 @@ fun ShowHelpDialog(showDialog: MutableState<Boolean>) {
 @Composable
 fun TargetChargeSettingsScreen() {
     val vm: TargetChargeSettingsViewModel = hiltViewModel()
-    val nav = LocalNavController.current
+    val nav = NavControllerHolder.currentNavController()
     val displayModel by vm.displayModel.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {

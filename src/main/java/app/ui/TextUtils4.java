@@ -65,6 +65,10 @@ public abstract class TextUtils4 {
         return true;
     }
 
+    public static boolean isNullOrBlank(CharSequence charSequence) {
+        return isBlank(charSequence);
+    }
+
     public static boolean isEmpty(CharSequence charSequence) {
         return charSequence == null || charSequence.length() == 0;
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-data class TextValue4(override val value: String) : FlagsBase() {
+data class TextValue4(val value: String) : FlagsBase() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -53,7 +53,7 @@ public final class TitleComposable2 implements Function2 {
             s = new String(cArray, 0, n4);
             ComposerKt.traceEventStart(1602808893, n, -1, s);
         }
-        ComposableButton2.show(StringResources_androidKt.stringResource(ResourceIds22.labelResId, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
+        ComposableButton2.ButtonText(StringResources_androidKt.stringResource(ResourceIds22.labelResId, composer, 0), null, 0, null, false, null, null, composer, 0, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

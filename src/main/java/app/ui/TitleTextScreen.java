@@ -42,7 +42,7 @@ public final class TitleTextScreen implements Function2 {
             }
             ComposerKt.traceEventStart(1136997364, $changed, -1, new String(codePoints, 0, length));
         }
-        ComposableButton2.Button(StringResources_androidKt.stringResource(ResourceIds22.titleText, $composer, 0), null, 0, null, false, null, null, $composer, 0, 126);
+        ComposableButton2.ButtonText(StringResources_androidKt.stringResource(ResourceIds22.titleText, $composer, 0), null, 0, null, false, null, null, $composer, 0, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

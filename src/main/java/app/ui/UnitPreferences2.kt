@@ -33,4 +33,8 @@ data class UnitPreferences2(
     fun presetsUnit(): AccountWeightUnit = weightUnit
 
     fun litersPerGallon(): Double = scale.toDouble()
+
+    // a string-valued flag's value (NaServiceHistoryViewModel's OWNERSHIP_TRANSFER): the settings hold none, so no flag is
+    // known to be set and the value is empty
+    fun getStringValue(): String = ""
 }

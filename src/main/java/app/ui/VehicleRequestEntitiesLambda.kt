@@ -15,7 +15,7 @@ class VehicleRequestEntitiesLambda(
     ): VehicleServiceXApiRequestEntities {
         return VehicleServiceXApiRequestEntities(
             vehicleId,
-            vehicleSelector.getDashboardRepository().getIdentifier(),
+            vehicleSelector.dashboardRepository.getVersionName(),
             vehicleProfile,
             vehicleCapability,
         )

@@ -631,4 +631,8 @@ public abstract class ViewIds {
     public static int bottomGuideLine = com.brilenor.mobileapp.R.id.bottom_guide_line;
     public static int microphoneStartGuideLine = com.brilenor.mobileapp.R.id.microphone_start_guide_line;
     public static int topContent = com.brilenor.mobileapp.R.id.top_content;
+    // The service history details screen's title and guidelines (ServiceHistoryDetailsBinding).
+    public static int titleText = com.melbevan.ralratro.R.id.title_text;
+    public static int startGuideline = com.melbevan.ralratro.R.id.start_guideline;
+    public static int endGuideline = com.melbevan.ralratro.R.id.end_guideline;
 }

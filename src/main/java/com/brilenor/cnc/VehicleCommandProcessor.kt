@@ -7,6 +7,7 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.safeSubscribe
 import com.melbevan.vcs.VcsRepository
 import com.melbevan.vcs.models.VcsAction
+import com.brilenor.cnc.managers.VehicleCommandLogger
 import com.brilenor.cnc.providers.CommandAndControlFeatureConfig
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.FordDialogListener

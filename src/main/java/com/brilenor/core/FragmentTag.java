@@ -40,6 +40,14 @@ public class FragmentTag implements Parcelable {
                 R.color.primary_info, -1, -1, false);
     }
 
+    /**
+     * Like the three-argument form, with the given navigation icon.
+     */
+    public FragmentTag(String pillar, String clazz, boolean hideToolbar, int navigationIcon) {
+        this(pillar, clazz, hideToolbar, navigationIcon, R.color.surface,
+                R.color.primary_info, -1, -1, false);
+    }
+
     public FragmentTag(String pillar, String clazz, boolean hideToolbar, int navigationIcon,
                        int backgroundColor, int textColor, int title, int toolbarLogo, boolean isWebView) {
         this.pillar = pillar;

@@ -118,6 +118,8 @@ public interface SharedPrefsUtil extends UserPreferences2, AccountPreferences, A
 
     String getSelectedTab();
 
+    void setSelectedTab(String selectedTab);
+
     String getUnitOfTemperature();
 
     int getNumIncorrectPinAttempts();
@@ -161,6 +163,8 @@ public interface SharedPrefsUtil extends UserPreferences2, AccountPreferences, A
     void setHasSeenJourneysOnboarding(boolean seen);
 
     void setHasNewJourneys(boolean hasNewJourneys);
+
+    boolean getHasUploadedJourneys();
 
     boolean getDoNotShowJourneyDeleteDialog();
 

@@ -42,9 +42,9 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import applinkcore.AppLinkDestinationProvider;
+import com.melbevan.applink.providers.AppLinkDestinationProvider;
 import applinkcore.AppLinkLastKnownLocationProvider;
-import applinkcore.AppLinkManager;
+import zj.AppLinkManager;
 import applinkcore.NgsdnVehicleProvider;
 
 /**

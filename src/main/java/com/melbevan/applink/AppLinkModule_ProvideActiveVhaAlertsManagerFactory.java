@@ -1,7 +1,7 @@
 package com.melbevan.applink;
 
 import com.melbevan.applink.managers.ActiveVhaAlertsManager;
-import com.melbevan.applink.managers.AppLinkManager;
+import zj.AppLinkManager;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.rxutils.DelayActionUtil;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;

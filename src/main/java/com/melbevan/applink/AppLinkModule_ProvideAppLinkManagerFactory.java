@@ -31,9 +31,9 @@ import renrarex.libraries.applink.manager.ApplinkLiteManagerImpl;
 
 import javax.inject.Provider;
 
-import applinkcore.AppLinkDestinationProvider;
+import com.melbevan.applink.providers.AppLinkDestinationProvider;
 import applinkcore.AppLinkLastKnownLocationProvider;
-import applinkcore.AppLinkManager;
+import zj.AppLinkManager;
 import applinkcore.NgsdnVehicleProvider;
 
 /**

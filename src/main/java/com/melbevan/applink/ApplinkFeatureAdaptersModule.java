@@ -2,7 +2,7 @@ package com.melbevan.applink;
 
 import com.brilenor.mobileapp.shared.applink.ApplinkConnectionAdapter;
 
-import internal.AppLinkManager;
+import zj.AppLinkManager;
 
 public interface ApplinkFeatureAdaptersModule {
     ApplinkConnectionAdapter bindsApplinkConnectionAdapter(final AppLinkManager appLinkManager);

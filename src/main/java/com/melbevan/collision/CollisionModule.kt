@@ -1,6 +1,6 @@
 package com.melbevan.collision
 
-import com.melbevan.collision.callcenter.services.CallCenterService
+import app.ui.CallCenterApi
 import com.melbevan.collision.collisioncenter.services.CollisionCenterService
 import com.melbevan.collision.collisionrecord.services.CollisionPdfReportService
 import com.melbevan.collision.collisionrecord.services.CollisionRecordService
@@ -16,7 +16,7 @@ object CollisionModule {
             gsonUtil: GsonUtil,
             collisionConfig: CollisionConfig,
             networkUtilsConfig: NetworkUtilsConfig
-    ): CallCenterService = retrofitClientUtil
+    ): CallCenterApi = retrofitClientUtil
             .buildRestAdapter(
                     collisionConfig.host,
                     collisionConfig.networkTimeoutInSeconds,
@@ -25,7 +25,7 @@ object CollisionModule {
             .addInterceptor(NetworkSessionRequestInterceptor(networkUtilsConfig))
             .addInterceptors(networkUtilsConfig.interceptors)
             .build()
-            .create(CallCenterService::class.java)
+            .create(CallCenterApi::class.java)
 
     internal fun provideCollisionCenterService(
             retrofitClientUtil: RetrofitClientUtil,

@@ -1,6 +1,6 @@
 package com.melbevan.collision;
 
-import com.melbevan.collision.callcenter.services.CallCenterService;
+import app.ui.CallCenterApi;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CollisionModule_ProvideCallCenterService$collision_releaseUnsignedFactory implements Factory<CallCenterService> {
+public final class CollisionModule_ProvideCallCenterService$collision_releaseUnsignedFactory implements Factory<CallCenterApi> {
   public final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
 
   public final Provider<GsonUtil> gsonUtilProvider;
@@ -30,7 +30,7 @@ public final class CollisionModule_ProvideCallCenterService$collision_releaseUns
   }
 
   @Override
-  public CallCenterService get() {
+  public CallCenterApi get() {
     return provideCallCenterService$collision_releaseUnsigned(retrofitClientUtilProvider.get(), gsonUtilProvider.get(), configProvider.get(), networkUtilsConfigProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class CollisionModule_ProvideCallCenterService$collision_releaseUns
     return new CollisionModule_ProvideCallCenterService$collision_releaseUnsignedFactory(retrofitClientUtilProvider, gsonUtilProvider, configProvider, networkUtilsConfigProvider);
   }
 
-  public static CallCenterService provideCallCenterService$collision_releaseUnsigned(
+  public static CallCenterApi provideCallCenterService$collision_releaseUnsigned(
       RetrofitClientUtil retrofitClientUtil, GsonUtil gsonUtil, CollisionConfig config,
       NetworkUtilsConfig networkUtilsConfig) {
     return Preconditions.checkNotNullFromProvides(CollisionModule.INSTANCE.provideCallCenterService$collision_releaseUnsigned(retrofitClientUtil, gsonUtil, config, networkUtilsConfig));

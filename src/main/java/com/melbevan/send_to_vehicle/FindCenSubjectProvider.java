@@ -10,8 +10,8 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import applink.AppLinkDestinationProvider;
-import applink.AppLinkManager;
+import com.melbevan.applink.providers.AppLinkDestinationProvider;
+import zj.AppLinkManager;
 
 /**
  * BehaviorSubjects replay their latest value to each new subscriber. The PublishSubject does not.

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import applink.AppLinkDestinationProvider;
-import applink.AppLinkManager;
+import com.melbevan.applink.providers.AppLinkDestinationProvider;
+import zj.AppLinkManager;
 
 /**
  * Dagger factory. Every get() builds a new FindCenSubjectProvider with its own freshly seeded

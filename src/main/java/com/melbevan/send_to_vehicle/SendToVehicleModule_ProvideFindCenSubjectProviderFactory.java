@@ -1,6 +1,6 @@
 package com.melbevan.send_to_vehicle;
 
-import com.melbevan.applink.managers.AppLinkManager;
+import zj.AppLinkManager;
 import com.melbevan.applink.providers.AppLinkDestinationProvider;
 
 import dagger.internal.Factory;

@@ -65,4 +65,8 @@ public abstract class ActivityAddVehicleErrorBinding extends ViewDataBinding {
    * Null is allowed. A null view model leaves the bound views without values.
    */
   public abstract void setViewModel(@Nullable AddVehicleErrorViewModel viewModel);
+
+    public AddVehicleErrorViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -69,4 +69,12 @@ public abstract class ActivityEnterVinBinding extends ViewDataBinding {
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
   public abstract void setViewModel(EnterVinViewModel viewModel);
+
+    public EnterVinViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ActivityFindYourVinBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FindYourVinViewModel viewModel);
+
+    public FindYourVinViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -45,4 +45,7 @@ public abstract class ComponentVehicleControlsSasBinding extends ViewDataBinding
      */
     public abstract void setGuardModeViewModel(@Nullable CncGuardModeViewModel guardModeViewModel);
 
+    public CncGuardModeViewModel getGuardModeViewModel() {
+        return mGuardModeViewModel;
+    }
 }

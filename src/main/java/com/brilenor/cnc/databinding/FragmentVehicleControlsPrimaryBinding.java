@@ -47,4 +47,8 @@ public abstract class FragmentVehicleControlsPrimaryBinding extends ViewDataBind
      * Implementations store the view model, which may be null, and request a rebind.
      */
     public abstract void setViewModel(@Nullable CncPrimaryControlsViewModel viewModel);
+
+    public CncPrimaryControlsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -39,4 +39,7 @@ public abstract class ItemDoorWindowComprehensiveStatusBinding extends ViewDataB
                 inflateInternal(inflater, com.brilenor.cnc.R.layout.item_door_window_comprehensive_status, root, attachToRoot, component);
     }
 
+    public String getItemName() {
+        return mItemName;
+    }
 }

@@ -127,10 +127,10 @@ public final class DaggerCncComponent implements CncComponent {
     public Provider<VehicleCommandLogger> vehicleCommandLoggerProvider;
     public Provider<CommandAndControlFeatureConfig> getCommandAndControlFeatureConfigProvider;
     /**
-     * Holds the VehicleCommandProcessor.Builder itself, not a processor. Because it is memoized,
+     * Holds the VehicleCommandProcessor.Factory itself, not a processor. Because it is memoized,
      * the primary, tertiary and guard mode view models all get the same builder instance.
      */
-    public Provider<VehicleCommandProcessor.Builder> factoryProvider;
+    public Provider<VehicleCommandProcessor.Factory> factoryProvider;
     public Provider<VehicleCapabilitiesRepository> getVehicleCapabilitiesRepositoryProvider;
     public Provider<VehicleProfileRepository> getVehicleProfileRepositoryProvider;
     public Provider<TelemetryRepository> getTelemetryRepositoryProvider;

@@ -6,7 +6,7 @@ import com.brilenor.modules.cvcore.util.CommandMonitor;
 
 import dagger.internal.Provider;
 
-import app.VehicleCommandSubmitter;
+import com.brilenor.cnc.service.VehicleCommandSubmitter;
 import app.ui.VinSelectionSource;
 import app.ui.AnalyticsTracker6;
 import app.ui.ActivityLogger;

@@ -32,7 +32,10 @@ class CncDisplayModelProvider(
     provider: CurrentVehicleSelectionProvider,
     private val vehicleControlsTelemetryDataProvider: VehicleControlsTelemetryDataProvider) {
 
+    @get:JvmName("displayModelObservable")
     val displayModelObservable: Observable<CncDisplayModel> = provider.currentSelectedVin.getIfPresent().switchMap { vin -> getDisplayModel(vin) }
+
+    fun getDisplayModelObservable(): Observable<CncDisplayModel> = displayModelObservable
 
     private fun getDisplayModel(vin: String): Observable<CncDisplayModel> = Observable.combineLatest(
         capabilities.getVehicleCapability(vin),

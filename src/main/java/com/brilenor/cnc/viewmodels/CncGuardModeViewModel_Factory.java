@@ -35,7 +35,7 @@ public final class CncGuardModeViewModel_Factory implements Factory<CncGuardMode
   /**
    * Kept as a Provider rather than resolved up front, so get() can wrap it in a Lazy.
    */
-  public final Provider<VehicleCommandProcessor.VehicleCommandExecutor2> vehicleCommandProcessorFactoryProvider;
+  public final Provider<VehicleCommandProcessor.Factory> vehicleCommandProcessorFactoryProvider;
 
   public final Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider;
 
@@ -45,7 +45,7 @@ public final class CncGuardModeViewModel_Factory implements Factory<CncGuardMode
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<VehicleControlsTelemetryDataProvider> telemetryDataProvider,
       Provider<ButtonStateManager> buttonStateManagerProvider,
-      Provider<VehicleCommandProcessor.VehicleCommandExecutor2> vehicleCommandProcessorFactoryProvider,
+      Provider<VehicleCommandProcessor.Factory> vehicleCommandProcessorFactoryProvider,
       Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider) {
     this.commandButtonFactoryProvider = commandButtonFactoryProvider;
     this.cncDisplayModelProvider = cncDisplayModelProvider;
@@ -87,7 +87,7 @@ public final class CncGuardModeViewModel_Factory implements Factory<CncGuardMode
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<VehicleControlsTelemetryDataProvider> telemetryDataProvider,
       Provider<ButtonStateManager> buttonStateManagerProvider,
-      Provider<VehicleCommandProcessor.VehicleCommandExecutor2> vehicleCommandProcessorFactoryProvider,
+      Provider<VehicleCommandProcessor.Factory> vehicleCommandProcessorFactoryProvider,
       Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider) {
     return new CncGuardModeViewModel_Factory(
         commandButtonFactoryProvider,
@@ -110,7 +110,7 @@ public final class CncGuardModeViewModel_Factory implements Factory<CncGuardMode
       RxSchedulerProvider rxSchedulerProvider,
       VehicleControlsTelemetryDataProvider telemetryDataProvider,
       ButtonStateManager buttonStateManager,
-      Lazy<VehicleCommandProcessor.VehicleCommandExecutor2> vehicleCommandProcessorFactory,
+      Lazy<VehicleCommandProcessor.Factory> vehicleCommandProcessorFactory,
       VehicleCommandSubmitter vehicleCommandSubmitter) {
     return new CncGuardModeViewModel(
         commandButtonFactory,

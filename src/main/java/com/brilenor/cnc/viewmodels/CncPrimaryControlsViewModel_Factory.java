@@ -31,7 +31,7 @@ public final class CncPrimaryControlsViewModel_Factory implements Factory<CncPri
 
   public final Provider<ButtonStateManager> buttonStateManagerProvider;
 
-  public final Provider<VehicleCommandProcessor.VehicleCommandExecutor2> vehicleCommandProcessorFactoryProvider;
+  public final Provider<VehicleCommandProcessor.Factory> vehicleCommandProcessorFactoryProvider;
 
   public final Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider;
 
@@ -46,7 +46,7 @@ public final class CncPrimaryControlsViewModel_Factory implements Factory<CncPri
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<CommandButtonFactory> commandButtonFactoryProvider,
       Provider<ButtonStateManager> buttonStateManagerProvider,
-      Provider<VehicleCommandProcessor.VehicleCommandExecutor2> vehicleCommandProcessorFactoryProvider,
+      Provider<VehicleCommandProcessor.Factory> vehicleCommandProcessorFactoryProvider,
       Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider,
       Provider<PaakVehicleControlsConnectionManager> paakVehicleControlsConnectionManagerProvider) {
     this.cncDisplayModelProvider = cncDisplayModelProvider;
@@ -88,7 +88,7 @@ public final class CncPrimaryControlsViewModel_Factory implements Factory<CncPri
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<CommandButtonFactory> commandButtonFactoryProvider,
       Provider<ButtonStateManager> buttonStateManagerProvider,
-      Provider<VehicleCommandProcessor.VehicleCommandExecutor2> vehicleCommandProcessorFactoryProvider,
+      Provider<VehicleCommandProcessor.Factory> vehicleCommandProcessorFactoryProvider,
       Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider,
       Provider<PaakVehicleControlsConnectionManager> paakVehicleControlsConnectionManagerProvider) {
     return new CncPrimaryControlsViewModel_Factory(
@@ -110,7 +110,7 @@ public final class CncPrimaryControlsViewModel_Factory implements Factory<CncPri
       CurrentVehicleSelectionProvider currentVehicleSelectionProvider,
       RxSchedulerProvider rxSchedulerProvider, CommandButtonFactory commandButtonFactory,
       ButtonStateManager buttonStateManager,
-      Lazy<VehicleCommandProcessor.VehicleCommandExecutor2> vehicleCommandProcessorFactory,
+      Lazy<VehicleCommandProcessor.Factory> vehicleCommandProcessorFactory,
       VehicleCommandSubmitter vehicleCommandSubmitter,
       PaakVehicleControlsConnectionManager paakVehicleControlsConnectionManager) {
     return new CncPrimaryControlsViewModel(

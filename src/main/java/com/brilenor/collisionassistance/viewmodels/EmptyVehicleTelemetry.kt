@@ -5,84 +5,58 @@ import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
 
 class EmptyVehicleTelemetry : VehicleTelemetry {
-    override val isFirmwareUpgradeInProgress: Boolean
-        get() = false
+    override fun isFirmwareUpgradeInProgress(): Boolean = false
 
-    override val vin: String
-        get() = ""
+    override fun getVin(): String = ""
 
-    override val fuelData: Optional<String>
-        get() = Optional.absent()
+    override fun getFuelData(): Optional<String> = Optional.absent()
 
-    override val oilData: Optional<String>
-        get() = Optional.absent()
+    override fun getOilData(): Optional<String> = Optional.absent()
 
 
-    override val odometer: Optional<String>
-        get() = Optional.absent()
+    override fun getOdometer(): Optional<String> = Optional.absent()
 
-    override val chargeStartTime: Optional<String>
-        get() = Optional.absent()
+    override fun getChargeStartTime(): Optional<String> = Optional.absent()
 
-    override val chargeEndTime: Optional<String>
-        get() = Optional.absent()
+    override fun getChargeEndTime(): Optional<String> = Optional.absent()
 
-    override val remainingStartTimeInMinutes: Int
-        get() = -1
+    override fun getRemainingStartTimeInMinutes(): Int = -1
 
-    override val remainingStartTimeInMinutesFromHeaderTimestamp: Int
-        get() = -1
+    override fun getRemainingStartTimeInMinutesFromHeaderTimestamp(): Int = -1
 
-    override val frontLeftTirePressure: Optional<String>
-        get() = Optional.absent()
+    override fun getFrontLeftTirePressure(): Optional<String> = Optional.absent()
 
-    override val frontRightTirePressure: Optional<String>
-        get() = Optional.absent()
+    override fun getFrontRightTirePressure(): Optional<String> = Optional.absent()
 
-    override val rearInnerLeftTirePressure: Optional<String>
-        get() = Optional.absent()
+    override fun getRearInnerLeftTirePressure(): Optional<String> = Optional.absent()
 
-    override val rearInnerRightTirePressure: Optional<String>
-        get() = Optional.absent()
+    override fun getRearInnerRightTirePressure(): Optional<String> = Optional.absent()
 
-    override val rearOuterLeftTirePressure: Optional<String>
-        get() = Optional.absent()
+    override fun getRearOuterLeftTirePressure(): Optional<String> = Optional.absent()
 
-    override val rearOuterRightTirePressure: Optional<String>
-        get() = Optional.absent()
+    override fun getRearOuterRightTirePressure(): Optional<String> = Optional.absent()
 
-    override val recommendedFrontTirePressure: Optional<String>
-        get() = Optional.absent()
+    override fun getRecommendedFrontTirePressure(): Optional<String> = Optional.absent()
 
-    override val recommendedRearTirePressure: Optional<String>
-        get() = Optional.absent()
+    override fun getRecommendedRearTirePressure(): Optional<String> = Optional.absent()
 
-    override val tirePressureStatus: Optional<String>
-        get() = Optional.absent()
+    override fun getTirePressureStatus(): Optional<String> = Optional.absent()
 
-    override val lastModifiedDate: Optional<String>
-        get() = Optional.absent()
+    override fun getLastModifiedDate(): Optional<String> = Optional.absent()
 
-    override val lastRefreshDate: Optional<String>
-        get() = Optional.absent()
+    override fun getLastRefreshDate(): Optional<String> = Optional.absent()
 
-    override val remoteStartExtensionDuration: Int
-        get() = -1
+    override fun getRemoteStartExtensionDuration(): Int = -1
 
-    override val customerConnectivitySettings: CustomerConnectivitySettings
-        get() = CustomerConnectivitySettings(false, false, false, false)
+    override fun getCustomerConnectivitySettings(): CustomerConnectivitySettings = CustomerConnectivitySettings(false, false, false, false)
 
-    override val isTemperatureExcessive: Boolean
-        get() = false
+    override fun isTemperatureExcessive(): Boolean = false
 
-    override val isVehicleInDeepSleepMode: Boolean
-        get() = false
+    override fun isVehicleInDeepSleepMode(): Boolean = false
 
-    override val isVehicleStarted: Boolean
-        get() = false
+    override fun isVehicleStarted(): Boolean = false
 
     override fun hasNewerModifiedDateThan(vehicleHealthReport: VehicleTelemetry): Boolean = false
 
-    override val gpsData: Optional<String>
-        get() = Optional.absent<String>()
+    override fun getGpsData(): Optional<String> = Optional.absent<String>()
 }

@@ -56,4 +56,7 @@ public abstract class ActivityGeofenceAlertInfoBinding extends ViewDataBinding {
     }
     public abstract void setGeofenceAlertInfoViewModel(@Nullable GeofenceAlertInfoViewModel GeofenceAlertInfoViewModel);
 
+    public GeofenceAlertInfoViewModel getGeofenceAlertInfoViewModel() {
+        return mGeofenceAlertInfoViewModel;
+    }
 }

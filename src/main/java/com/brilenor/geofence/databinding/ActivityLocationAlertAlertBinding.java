@@ -76,4 +76,8 @@ public abstract class ActivityLocationAlertAlertBinding extends ViewDataBinding 
      * Accepts null, so callers may clear the view model.
      */
     public abstract void setViewModel(@Nullable LocationAlertAlertViewModel viewModel);
+
+    public LocationAlertAlertViewModel getViewModel() {
+        return mViewModel;
+    }
 }

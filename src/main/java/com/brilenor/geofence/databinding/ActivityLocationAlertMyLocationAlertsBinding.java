@@ -68,4 +68,19 @@ public abstract class ActivityLocationAlertMyLocationAlertsBinding extends ViewD
 
 	public abstract void setViewModel(@Nullable com.brilenor.geofence.views.LocationAlertMyLocationAlertsViewModel ViewModel);
 
+    public com.brilenor.geofence.views.LocationAlertMyLocationAlertsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public com.brilenor.mobileapp.shared.LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    public com.brilenor.geofence.views.LocationAlertCreationBannerViewModel getBannerViewModel() {
+        return mBannerViewModel;
+    }
+
+    public com.brilenor.mobileapp.shared.InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
 }

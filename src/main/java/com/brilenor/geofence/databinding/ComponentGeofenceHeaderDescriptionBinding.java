@@ -51,4 +51,7 @@ public abstract class ComponentGeofenceHeaderDescriptionBinding extends ViewData
 		return (ComponentGeofenceHeaderDescriptionBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.geofence.R.layout.component_geofence_header_description, root, attachToRoot, bindingComponent);
 	}
 
+    public com.brilenor.geofence.views.GeofenceComponentHeaderDescriptionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -62,4 +62,8 @@ public abstract class ComponentLocationAlertHistoryHeaderDescriptionBinding exte
       @Nullable Object component) {
     return ViewDataBinding.<ComponentLocationAlertHistoryHeaderDescriptionBinding>inflateInternal(inflater, R.layout.component_location_alert_history_header_description, root, attachToRoot, component);
   }
+
+    public LocationAlertComponentHeaderDescriptionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -65,4 +65,8 @@ public abstract class FragmentLocationAlertItemTutorialBinding extends ViewDataB
      * Implementations store the view model and schedule a rebind, and null is accepted.
      */
     public abstract void setViewModel(@Nullable com.brilenor.geofence.views.LocationAlertTutorialViewModel viewModel);
+
+    public LocationAlertTutorialViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class ItemBoundaryAlertBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<ItemBoundaryAlertBinding>inflateInternal(inflater, com.brilenor.geofence.R.layout.item_boundary_alert, root, attachToRoot, component);
   }
+
+    public GeofenceAlertItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -12,6 +12,7 @@ import com.brilenor.guides.model.GuideCtaModel
 import com.brilenor.guides.model.GuidesXapiResponse
 import com.brilenor.guides.providers.GuidesConfigurationProvider
 import com.brilenor.guides.views.DorneTixActivity
+import com.brilenor.guides.views.MobileInfoActivity
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
@@ -101,6 +102,10 @@ class GuidesLandingViewModel @Inject constructor(
         } else {
             subscribe(guidesXapi(), ::onGuidesXapiForEmail, ::handleErrorForEmail)
         }
+    }
+
+    fun launchMobileInfo() {
+        eventBus.send(StartActivityEvent.build(this).activityName(MobileInfoActivity::class.java))
     }
 
     fun navigateUp() {

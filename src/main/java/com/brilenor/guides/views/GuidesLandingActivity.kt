@@ -6,7 +6,8 @@ import androidx.activity.compose.setContent
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui.GuidesLandingContent
+import app.ui.GuidesLandingHost
+import com.brilenor.fds.theme.FordFdsTheme
 
 @AndroidEntryPoint
 class GuidesLandingActivity : Hilt_GuidesLandingActivity() {
@@ -15,8 +16,6 @@ class GuidesLandingActivity : Hilt_GuidesLandingActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-        GuidesLandingContent(
-            activity = this
-        )
+        FordFdsTheme { GuidesLandingHost(this).Content() }
     }}
 }

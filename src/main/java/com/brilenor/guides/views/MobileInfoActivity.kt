@@ -3,7 +3,9 @@ package com.brilenor.guides.views
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import app.ui.DeviceInfoCard
 import app.ui.RxSubscribeHelper
+import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.guides.viewmodel.MobileInfoViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +24,7 @@ class MobileInfoActivity : Hilt_MobileInfoActivity() {
         super.onCreate(savedInstanceState)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         setContent {
-            MobileInfoScreen(lifecycleViewModel)
+            FordFdsTheme { DeviceInfoCard.render(lifecycleViewModel) }
         }
     }
 

@@ -43,4 +43,8 @@ public abstract class ActivityOtaInformationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable OtaInformationViewModel viewModel);
+
+    public OtaInformationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class FragmentOtaInformationalItemBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(OtaInformationViewModel viewModel);
+
+    public OtaInformationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -68,4 +68,12 @@ public abstract class ItemOtaComponentInstructionBinding extends ViewDataBinding
 		// When attachToRoot is true, the row is added to root.
 		return ViewDataBinding.inflateInternal(inflater, com.brilenor.mmota.R.layout.item_ota_component_instruction, root, attachToRoot, component);
 	}
+
+    public OtaComponentInstructionsItemViewModel getOtaComponentInstructionsItemViewModel() {
+        return mOtaComponentInstructionsItemViewModel;
+    }
+
+    public OtaComponentInstructionsViewModel getOtaComponentViewModel() {
+        return mOtaComponentViewModel;
+    }
 }

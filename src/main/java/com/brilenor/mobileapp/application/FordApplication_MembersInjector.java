@@ -14,7 +14,7 @@ import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import core.AppLinkManager;
+import zj.AppLinkManager;
 
 /**
  * Dagger injector that writes dependencies directly into FordApplication fields, so those fields

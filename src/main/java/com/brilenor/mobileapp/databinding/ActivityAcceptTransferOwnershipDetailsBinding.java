@@ -85,4 +85,12 @@ public abstract class ActivityAcceptTransferOwnershipDetailsBinding extends View
    * Null is accepted and clears the progress view model.
    */
   public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel progressViewModel);
+
+    public AcceptTransferOwnershipDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressViewModel() {
+        return mProgressViewModel;
+    }
 }

@@ -55,4 +55,8 @@ public abstract class ActivityAccidentAssistanceSelectedReportSummaryBinding ext
      * Accepts null, which the implementation must handle when it reads the view model.
      */
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryViewModel ViewModel);
+
+    public com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

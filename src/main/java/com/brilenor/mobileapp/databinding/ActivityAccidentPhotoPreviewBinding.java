@@ -40,4 +40,7 @@ public abstract class ActivityAccidentPhotoPreviewBinding extends ViewDataBindin
 
   public abstract void setViewModel(@Nullable AccidentPhotoPreviewViewModel viewModel);
 
+    public AccidentPhotoPreviewViewModel getViewModel() {
+        return mViewModel;
+    }
 }

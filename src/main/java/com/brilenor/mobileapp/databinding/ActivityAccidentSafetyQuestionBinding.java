@@ -56,4 +56,11 @@ public abstract class ActivityAccidentSafetyQuestionBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable AccidentSafetyQuestionViewModel viewModel);
 
+    public AccidentSafetyQuestionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

@@ -280,4 +280,12 @@ public abstract class ActivityAddServiceHistoryBinding extends ViewDataBinding {
   public abstract void setProgressViewModel(@Nullable LottieProgressBarViewModel progressViewModel);
 
   public abstract void setViewModel(@Nullable AddServiceHistoryViewModel viewModel);
+
+    public AddServiceHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressViewModel() {
+        return mProgressViewModel;
+    }
 }

@@ -74,4 +74,8 @@ public abstract class ActivityCollectSceneInfoBinding extends ViewDataBinding {
      * Accepts null. A binding without a view model keeps its views but binds no data.
      */
     public abstract void setViewModel(@Nullable AccidentAssistanceCollectSceneViewModel viewModel);
+
+    public AccidentAssistanceCollectSceneViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class ActivityCollisionAssistanceSelectVehicleBinding extends Vi
     }
 
     public abstract void setViewModel(@Nullable CollisionAssistanceSelectVehicleViewModel viewModel);
+
+    public CollisionAssistanceSelectVehicleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

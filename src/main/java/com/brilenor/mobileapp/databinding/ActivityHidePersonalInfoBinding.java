@@ -34,4 +34,7 @@ abstract public class ActivityHidePersonalInfoBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(HidePersonalInfoViewModel viewModel);
 
+    public HidePersonalInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

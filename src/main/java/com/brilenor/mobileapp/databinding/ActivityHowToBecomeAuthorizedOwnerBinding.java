@@ -37,4 +37,8 @@ public abstract class ActivityHowToBecomeAuthorizedOwnerBinding extends ViewData
      */
     public abstract void setViewModel(
         HowToBecomeAuthorizedOwnerViewModel viewModel);
+
+    public HowToBecomeAuthorizedOwnerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

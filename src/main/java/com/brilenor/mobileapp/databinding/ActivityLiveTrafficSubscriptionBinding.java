@@ -122,4 +122,7 @@ public abstract class ActivityLiveTrafficSubscriptionBinding extends ViewDataBin
      */
     public abstract void setViewModel(com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionViewModel ViewModel);
 
+    public com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -44,4 +44,12 @@ public abstract class ActivityManageReceiptBinding extends ViewDataBinding {
   public abstract void setProgressViewModel(LottieProgressBarViewModel progressViewModel);
 
   public abstract void setViewModel(ManageReceiptViewModel viewModel);
+
+    public ManageReceiptViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressViewModel() {
+        return mProgressViewModel;
+    }
 }

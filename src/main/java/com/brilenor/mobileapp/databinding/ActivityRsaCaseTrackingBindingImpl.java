@@ -204,7 +204,7 @@ public class ActivityRsaCaseTrackingBindingImpl extends ActivityRsaCaseTrackingB
         }
         java.lang.Boolean viewModelShouldShowErrorBannerViewModelGetShouldShowErrorBannerGet = null;
         // track local dirty variables
-        boolean viewModelShouldShowErrorBannerViewModelGetShouldShowErrorBannerGetViewModelGetShouldShowErrorBannerGetBoolean = false;
+        boolean viewModelShouldShowErrorBannerViewModelGetShouldShowErrorBannerGetBoolean = false;
         int viewModelShouldShowErrorBannerViewModelGetShouldShowErrorBannerGetViewModelGetShouldShowErrorBannerGetBooleanVar = 0;
         // viewModel
         final com.brilenor.mobileapp.shared.RsaCaseTrackingViewModel viewModel = mViewModel;

@@ -38,5 +38,13 @@ public abstract class ActivityRsaViewRequestDetailsBinding extends ViewDataBindi
 
     public abstract void setViewModel(RSAViewRequestDetailsViewModel viewModel);
 
+    public RSAViewRequestDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProgressBarVM(LottieProgressBarViewModel viewModel);
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

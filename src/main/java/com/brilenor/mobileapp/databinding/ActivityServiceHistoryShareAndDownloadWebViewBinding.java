@@ -32,4 +32,11 @@ public abstract class ActivityServiceHistoryShareAndDownloadWebViewBinding exten
 
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarViewModel);
 
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    public ServiceHistoryShareAndDownloadWebViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -61,6 +61,7 @@ public class ActivitySmarttLandingBindingImpl extends ActivitySmarttLandingBindi
             , (Guideline) bindings[8]
             , (Guideline) bindings[7]
             , (Guideline) bindings[6]
+            , null // this layout version has no privacy container; nothing reads it
             , (Button) bindings[3]
             , (AppCompatTextView) bindings[5]
             , (RecyclerView) bindings[2]

@@ -51,4 +51,12 @@ public abstract class ActivityStrikeThroughReceiptBinding extends ViewDataBindin
     public abstract void setProgressViewModel(com.brilenor.mobileapp.shared.LottieProgressBarViewModel ProgressViewModel);
 
     public abstract void setViewModel(com.brilenor.mobileapp.move.servicehistory.StrikeThroughReceiptViewModel ViewModel);
+
+    public StrikeThroughReceiptViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressViewModel() {
+        return mProgressViewModel;
+    }
 }

@@ -83,6 +83,8 @@ public abstract class ActivitySvsMemorableWordBinding extends ViewDataBinding {
 
   public LottieProgressBarViewModel mProgressBarVM;
 
+  public com.brilenor.ev.core.views.InfoMessageBannerViewModel mInfoMessageBannerViewModel;
+
   /**
    * Arguments are matched by position only. Many share the TextView or ImageView type, so swapping
    * two of them still compiles but wires the wrong view to a field. _localFieldCount goes to
@@ -128,4 +130,12 @@ public abstract class ActivitySvsMemorableWordBinding extends ViewDataBinding {
    * Null is allowed here as well.
    */
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    public SvsMemorableWordViewModel getViewModel() {
+        return mViewModel;
+    }
 }

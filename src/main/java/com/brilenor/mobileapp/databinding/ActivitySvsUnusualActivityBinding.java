@@ -106,4 +106,12 @@ public abstract class ActivitySvsUnusualActivityBinding extends ViewDataBinding 
    * Null is allowed.
    */
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+    public SvsUnusualActivityViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

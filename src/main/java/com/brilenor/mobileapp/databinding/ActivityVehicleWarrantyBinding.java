@@ -63,4 +63,11 @@ public abstract class ActivityVehicleWarrantyBinding extends ViewDataBinding {
 
     public abstract void setMainViewModel(@Nullable VehicleWarrantyMainViewModel mainViewModel);
 
+    public VehicleWarrantyMainViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.melbevan.ralratro.R;
 
-import common.AccountPerksNavigator;
+import zr.PerksWebViewModel;
 import common.SeedProvider;
 import common.StringDecoder;
 
@@ -157,7 +157,7 @@ component_lottie_progress_bar_common});
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountPerksNavigator viewModel = mViewModel;
+        PerksWebViewModel viewModel = mViewModel;
         int viewModelDrawableRes = 0;
         androidx.databinding.ObservableField<com.melbevan.customviews.webviewclient.FordWebViewClient> viewModelFordWebViewClient = null;
         com.melbevan.customviews.webviewclient.FordWebViewClient viewModelFordWebViewClientGet = null;
@@ -232,7 +232,7 @@ component_lottie_progress_bar_common});
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AccountPerksNavigator viewModel = mViewModel;
+        PerksWebViewModel viewModel = mViewModel;
 
 
 

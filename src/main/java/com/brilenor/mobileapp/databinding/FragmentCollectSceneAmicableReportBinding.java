@@ -27,4 +27,8 @@ public abstract class FragmentCollectSceneAmicableReportBinding extends ViewData
     }
 
     public abstract void setViewModel(@Nullable CollectSceneAmicableReportViewModel viewModel);
+
+    public CollectSceneAmicableReportViewModel getViewModel() {
+        return mViewModel;
+    }
 }

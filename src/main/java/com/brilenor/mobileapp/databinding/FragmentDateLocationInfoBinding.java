@@ -25,4 +25,8 @@ public abstract class FragmentDateLocationInfoBinding extends ViewDataBinding {
         this.collisionLocationSnapshot = collisionLocationSnapshot;
     }
     public abstract void setViewModel(@Nullable CollectSceneDateLocationViewModel viewModel);
+
+    public CollectSceneDateLocationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,4 +31,7 @@ public abstract class FragmentLocationAlertRadiusSliderBinding extends ViewDataB
 
     public abstract void setViewModel(@Nullable LocationAlertRadiusSliderViewModel viewModel);
 
+    public LocationAlertRadiusSliderViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -85,4 +85,8 @@ public abstract class FragmentLocationAlertSummaryBinding extends ViewDataBindin
    * Accepts null, which the implementation treats as having no view model to read from.
    */
   public abstract void setViewModel(@Nullable LocationAlertSummaryViewModel viewModel);
+
+    public LocationAlertSummaryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

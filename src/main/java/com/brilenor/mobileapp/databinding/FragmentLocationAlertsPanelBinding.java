@@ -55,4 +55,8 @@ public abstract class FragmentLocationAlertsPanelBinding extends ViewDataBinding
    * the bound values.
    */
   public abstract void setViewModel(@Nullable LocationAlertPanelViewModel viewModel);
+
+    public LocationAlertPanelViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -114,7 +114,7 @@ public class FragmentNavToolbarBindingImpl extends FragmentNavToolbarBinding  {
         // with those calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSpinnerItemsList((androidx.databinding.ObservableList<com.brilenor.move.common.toolbar.NavToolbarSpinnerItem>) object, fieldId);
+                return onChangeViewModelSpinnerItemsList((androidx.databinding.ObservableList<com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem>) object, fieldId);
             case 1 :
                 return onChangeViewModelShowVehicleList((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -122,7 +122,7 @@ public class FragmentNavToolbarBindingImpl extends FragmentNavToolbarBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSpinnerItemsList(androidx.databinding.ObservableList<com.brilenor.move.common.toolbar.NavToolbarSpinnerItem> ViewModelSpinnerItemsList, int fieldId) {
+    private boolean onChangeViewModelSpinnerItemsList(androidx.databinding.ObservableList<com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem> ViewModelSpinnerItemsList, int fieldId) {
         // Only fieldId 0 (the whole observable) marks the field dirty. Any other id returns false
         // and causes no rebind.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class FragmentNavToolbarBindingImpl extends FragmentNavToolbarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.brilenor.move.common.toolbar.NavToolbarSpinnerItem> viewModelSpinnerItemsList = null;
+        androidx.databinding.ObservableList<com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem> viewModelSpinnerItemsList = null;
         androidx.databinding.ObservableBoolean viewModelShowVehicleList = null;
         int viewModelShowVehicleListGetViewVISIBLEViewGONE = 0;
         SpinnerItemSelectListenerImpl viewModelOnSelectItemComBrilenorMobileappSharedBindingadaptersToolbarBindingAdapterSpinnerItemSelectListener = null;

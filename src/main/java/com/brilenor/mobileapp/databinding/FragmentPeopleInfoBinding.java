@@ -54,4 +54,8 @@ public abstract class FragmentPeopleInfoBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(
       @Nullable com.brilenor.mobileapp.move.fnol.CollectScenePeopleInfoViewModel viewModel);
+
+    public CollectScenePeopleInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

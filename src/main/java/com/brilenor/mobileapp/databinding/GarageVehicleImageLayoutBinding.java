@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.GarageVehicleViewModel;
+import com.brilenor.garage.model.GarageVehicleViewModel;
 
 /**
  * Base binding for garage_vehicle_image_layout. The view fields are fixed at construction, and

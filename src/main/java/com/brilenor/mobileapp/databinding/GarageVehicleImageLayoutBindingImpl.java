@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.databinding;
 
 import android.view.View;
 
-import com.brilenor.mobileapp.move.GarageVehicleViewModel;
+import com.brilenor.garage.model.GarageVehicleViewModel;
 
 /**
  * Binds the garage vehicle card. Seven observables from GarageVehicleViewModel drive the bitmap,
@@ -193,7 +193,7 @@ public class GarageVehicleImageLayoutBindingImpl extends GarageVehicleImageLayou
         int viewModelVehicleImageAvailableBooleanViewVisibleViewGone = 0;
         boolean viewModelShowVehicleYearBrandModelGet = false;
         int viewModelShowVehicleYearBrandModelBooleanViewVisibleViewGone = 0;
-        com.brilenor.mobileapp.move.GarageVehicleViewModel viewModel = mViewModel;
+        com.brilenor.garage.model.GarageVehicleViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelLocalMarketValue = null;
         int viewModelBackgroundGet = 0;
         android.graphics.Bitmap viewModelVehicleImageGet = null;
@@ -398,7 +398,7 @@ public class GarageVehicleImageLayoutBindingImpl extends GarageVehicleImageLayou
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.mobileapp.move.GarageVehicleViewModel viewModel = mViewModel;
+        com.brilenor.garage.model.GarageVehicleViewModel viewModel = mViewModel;
 
 
 

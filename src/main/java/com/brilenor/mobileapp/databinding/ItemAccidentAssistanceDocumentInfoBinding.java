@@ -50,4 +50,12 @@ public abstract class ItemAccidentAssistanceDocumentInfoBinding extends ViewData
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<ItemAccidentAssistanceDocumentInfoBinding>inflateInternal(inflater, R.layout.item_accident_assistance_document_info, root, attachToRoot, component);
   }
+
+    public AccidentAssistanceDocumentInfoItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
+
+    public AccidentAssistanceDocumentInfoListViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
 }

@@ -56,4 +56,12 @@ public abstract class ItemAccidentAssistanceReportSummaryDateLocationSectionBind
         // The cast holds only while this layout resource inflates to this binding type.
         return (ItemAccidentAssistanceReportSummaryDateLocationSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_accident_assistance_report_summary_date_location_section, root, attachToRoot, component);
     }
+
+    public DateLocationSectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public AccidentAssistanceSelectedReportSummaryViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
 }

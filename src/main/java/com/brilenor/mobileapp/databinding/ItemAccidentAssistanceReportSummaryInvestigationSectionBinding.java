@@ -77,4 +77,12 @@ public abstract class ItemAccidentAssistanceReportSummaryInvestigationSectionBin
         return inflate(inflater, parent, attachToViewGroup,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    public InvestigationSectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public AccidentAssistanceSelectedReportSummaryViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
 }

@@ -82,4 +82,8 @@ public abstract class ItemAccidentAssistanceReportSummaryNotesUserVehicleSection
      * values.
      */
     public abstract void setViewModel(UserInfoSectionViewModel userInfoSectionViewModel);
+
+    public UserInfoSectionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

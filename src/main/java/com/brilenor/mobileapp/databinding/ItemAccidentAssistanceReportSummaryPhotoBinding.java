@@ -55,4 +55,12 @@ public abstract class ItemAccidentAssistanceReportSummaryPhotoBinding extends Vi
     public abstract void setMainViewModel(AccidentAssistanceSelectedReportSummaryViewModel accidentAssistanceSelectedReportSummaryViewModel);
 
     public abstract void setViewModel(PhotoSectionViewModel photoSectionViewModel);
+
+    public PhotoSectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public AccidentAssistanceSelectedReportSummaryViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
 }

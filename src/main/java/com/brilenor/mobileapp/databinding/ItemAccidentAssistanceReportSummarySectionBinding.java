@@ -49,4 +49,12 @@ public abstract class ItemAccidentAssistanceReportSummarySectionBinding extends 
     public abstract void setItemViewModel(AccidentAssistanceSummaryItemViewModel accidentAssistanceSummaryItemViewModel);
 
     public abstract void setPartyListSectionViewModel(PartySummarySectionListViewModel partySummarySectionListViewModel);
+
+    public AccidentAssistanceSummaryItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
+
+    public PartySummarySectionListViewModel getPartyListSectionViewModel() {
+        return mPartyListSectionViewModel;
+    }
 }

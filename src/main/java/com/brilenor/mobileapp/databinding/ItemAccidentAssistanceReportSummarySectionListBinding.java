@@ -46,4 +46,8 @@ public abstract class ItemAccidentAssistanceReportSummarySectionListBinding exte
      * A null model leaves the bound values empty.
      */
     public abstract void setViewModel(PartySummarySectionListViewModel partySummarySectionListViewModel);
+
+    public PartySummarySectionListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -81,4 +81,8 @@ public abstract class ItemAccidentAssistanceReportSummaryVehicleListItemSectionB
       Object component) {
     return ViewDataBinding.<ItemAccidentAssistanceReportSummaryVehicleListItemSectionBinding>inflateInternal(inflater, R.layout.item_accident_assistance_report_summary_vehicle_list_item_section, root, attachToRoot, component);
   }
+
+    public com.brilenor.mobileapp.move.fnol.VehicleSummaryItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
 }

@@ -74,4 +74,8 @@ public abstract class ItemExtendedWarrantyCoverageBinding extends ViewDataBindin
         // when attachToRoot is true the view is added to root.
         return ViewDataBinding.<ItemExtendedWarrantyCoverageBinding>inflateInternal(inflater, R.layout.item_extended_warranty_coverage, root, attachToRoot, component);
     }
+
+    public ExtendedWarrantyItemViewModel getCoverage() {
+        return mCoverage;
+    }
 }

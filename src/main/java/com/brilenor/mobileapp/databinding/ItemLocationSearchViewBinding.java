@@ -56,4 +56,8 @@ public abstract class ItemLocationSearchViewBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemLocationSearchViewBinding>inflateInternal(inflater, R.layout.item_location_search_view,
                 container, attachToParent, component);
     }
+
+    public LocationSearchItemViewModel getVm() {
+        return mVm;
+    }
 }

@@ -86,4 +86,11 @@ public abstract class ItemOtaComponentInstructionBinding extends ViewDataBinding
         return ViewDataBinding.<ItemOtaComponentInstructionBinding>inflateInternal(inflater, R.layout.item_ota_component_instruction, root, attachToRoot, component);
     }
 
+    public OtaComponentInstructionsItemViewModel getOtaComponentInstructionsItemViewModel() {
+        return mOtaComponentInstructionsItemViewModel;
+    }
+
+    public OtaComponentInstructionsViewModel getOtaComponentViewModel() {
+        return mOtaComponentViewModel;
+    }
 }

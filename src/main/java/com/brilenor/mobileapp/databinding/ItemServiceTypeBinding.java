@@ -47,4 +47,8 @@ public abstract class ItemServiceTypeBinding extends ViewDataBinding {
         // Inflates item_service_type with the given component. Prefer the three-argument overload.
         return ViewDataBinding.<ItemServiceTypeBinding>inflateInternal(inflater, R.layout.item_service_type, root, attachToRoot, component);
     }
+
+    public ServiceTypeItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -56,4 +56,8 @@ public abstract class ItemThumbnailPhotoRecyclerBinding extends ViewDataBinding 
         return (ItemThumbnailPhotoRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_thumbnail_photo_recycler, root, attachToRoot,
                 component);
     }
+
+    public ThumbnailPhotoItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

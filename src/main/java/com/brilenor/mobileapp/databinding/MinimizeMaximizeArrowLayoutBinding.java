@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.GarageVehicleViewModel;
+import com.brilenor.garage.model.GarageVehicleViewModel;
 import com.brilenor.mobileapp.move.MinimizeMaximizeVehicleImageViewModel;
 
 /**

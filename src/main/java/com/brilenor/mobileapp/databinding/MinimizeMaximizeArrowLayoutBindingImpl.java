@@ -91,7 +91,7 @@ public class MinimizeMaximizeArrowLayoutBindingImpl extends MinimizeMaximizeArro
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (80 == variableId) {
-            setGarageVehicleViewModel((com.brilenor.mobileapp.move.GarageVehicleViewModel) variable);
+            setGarageVehicleViewModel((com.brilenor.garage.model.GarageVehicleViewModel) variable);
         }
         else if (209 == variableId) {
             setViewModel((com.brilenor.mobileapp.move.MinimizeMaximizeVehicleImageViewModel) variable);
@@ -103,7 +103,7 @@ public class MinimizeMaximizeArrowLayoutBindingImpl extends MinimizeMaximizeArro
     }
 
     @Override
-    public void setGarageVehicleViewModel(@Nullable com.brilenor.mobileapp.move.GarageVehicleViewModel GarageVehicleViewModel) {
+    public void setGarageVehicleViewModel(@Nullable com.brilenor.garage.model.GarageVehicleViewModel GarageVehicleViewModel) {
         // The field is stored before the bit is set, so the next executeBindings reads the new
         // value. Null is accepted.
         this.mGarageVehicleViewModel = GarageVehicleViewModel;
@@ -192,7 +192,7 @@ public class MinimizeMaximizeArrowLayoutBindingImpl extends MinimizeMaximizeArro
             mDirtyFlags = 0;
         }
         java.lang.String garageVehicleViewModelYearBrandAndModelTrim = null;
-        com.brilenor.mobileapp.move.GarageVehicleViewModel garageVehicleViewModel = mGarageVehicleViewModel;
+        com.brilenor.garage.model.GarageVehicleViewModel garageVehicleViewModel = mGarageVehicleViewModel;
         boolean garageVehicleViewModelVehicleImageAvailable = false;
         boolean viewModelAnimate = false;
         com.brilenor.mobileapp.move.MinimizeMaximizeVehicleImageViewModel viewModel = mViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.GarageVehicleViewModel;
+import com.brilenor.garage.model.GarageVehicleViewModel;
 import com.brilenor.mobileapp.move.HomeSocTelemetryViewModel;
 import com.brilenor.mobileapp.shared.theftmode.TheftModeViewModel;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.GarageVehicleViewModel;
+import com.brilenor.garage.model.GarageVehicleViewModel;
 import com.brilenor.mobileapp.move.HomeSocTelemetryViewModel;
 import com.brilenor.mobileapp.shared.theftmode.BaseTheftModeViewModel;
 import com.brilenor.mobileapp.shared.theftmode.TheftModeViewModel;

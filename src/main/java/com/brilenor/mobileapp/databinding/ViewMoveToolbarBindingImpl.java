@@ -87,13 +87,13 @@ public class ViewMoveToolbarBindingImpl extends ViewMoveToolbarBinding  {
             case 0 :
                 // localFieldId matches the slot passed to updateRegistration: 0 for the list, 1
                 // for the position.
-                return onChangeViewModelSpinnerItemsList((androidx.databinding.ObservableList<com.brilenor.move.common.toolbar.NavToolbarSpinnerItem>) object, fieldId);
+                return onChangeViewModelSpinnerItemsList((androidx.databinding.ObservableList<com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem>) object, fieldId);
             case 1 :
                 return onChangeViewModelSelectedSpinnerItemPosition((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSpinnerItemsList(androidx.databinding.ObservableList<com.brilenor.move.common.toolbar.NavToolbarSpinnerItem> ViewModelSpinnerItemsList, int fieldId) {
+    private boolean onChangeViewModelSpinnerItemsList(androidx.databinding.ObservableList<com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem> ViewModelSpinnerItemsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ViewMoveToolbarBindingImpl extends ViewMoveToolbarBinding  {
             // another pass.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.brilenor.move.common.toolbar.NavToolbarSpinnerItem> viewModelSpinnerItemsList = null;
+        androidx.databinding.ObservableList<com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem> viewModelSpinnerItemsList = null;
         int viewModelSelectedSpinnerItemPositionGet = 0;
         com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter.SpinnerItemSelectListener viewModelOnSelectItemComBrilenorMobileappSharedBindingadaptersToolbarBindingAdapterSpinnerItemSelectListener = null;
         com.brilenor.mobileapp.move.toolbar.NavToolbarViewModel viewModel = mViewModel;
@@ -153,7 +153,7 @@ public class ViewMoveToolbarBindingImpl extends ViewMoveToolbarBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter.setToolBarSpinnerVehiclesList(this.vehicleNavList, viewModelSpinnerItemsList, viewModelOnSelectItemComBrilenorMobileappSharedBindingadaptersToolbarBindingAdapterSpinnerItemSelectListener, viewModelSelectedSpinnerItemPositionGet);
+            com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter.setToolBarSpinnerVehiclesList(this.vehicleNavList, viewModelSpinnerItemsList, viewModelOnSelectItemComBrilenorMobileappSharedBindingadaptersToolbarBindingAdapterSpinnerItemSelectListener, viewModelSelectedSpinnerItemPositionGet, null);
         }
     }
     /**

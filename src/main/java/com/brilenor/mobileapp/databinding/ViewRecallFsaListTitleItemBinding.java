@@ -39,4 +39,7 @@ public abstract class ViewRecallFsaListTitleItemBinding extends ViewDataBinding 
         return ViewDataBinding. <ViewRecallFsaListTitleItemBinding>inflateInternal(inflater, R.layout.view_recall_fsa_list_title_item, root, attachToRoot, component);
     }
 
+    public RecallFsaListTitleItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.GarageVehicleViewModel;
+import com.brilenor.garage.model.GarageVehicleViewModel;
 
 /**
  * Base binding for view_vehicle_guard_mode_status. Exposes the status TextView and the view model.

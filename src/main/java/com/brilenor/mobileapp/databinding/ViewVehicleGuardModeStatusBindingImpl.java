@@ -74,7 +74,7 @@ public class ViewVehicleGuardModeStatusBindingImpl extends ViewVehicleGuardModeS
         // Must match the id passed to notifyPropertyChanged in setViewModel. Other ids return
         // false.
         if (209 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.GarageVehicleViewModel) variable);
+            setViewModel((com.brilenor.garage.model.GarageVehicleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ViewVehicleGuardModeStatusBindingImpl extends ViewVehicleGuardModeS
     }
 
     @Override
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.GarageVehicleViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.garage.model.GarageVehicleViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class ViewVehicleGuardModeStatusBindingImpl extends ViewVehicleGuardModeS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brilenor.mobileapp.move.GarageVehicleViewModel viewModel = mViewModel;
+        com.brilenor.garage.model.GarageVehicleViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelShowGuardModeStatus = null;
         boolean viewModelShowGuardModeStatusGet = false;
         int viewModelShowGuardModeStatusViewVISIBLEViewGONE = 0;

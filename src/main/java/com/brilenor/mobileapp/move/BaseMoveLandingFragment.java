@@ -17,6 +17,7 @@ import com.brilenor.common.configuration.implementation.ConfigurationProvider;
 import com.brilenor.core.BasePillarFragment;
 import com.brilenor.core.FragmentTag;
 import com.brilenor.libfeaturecommon.Feature;
+import com.brilenor.garage.model.GarageVehicleViewModel;
 import com.brilenor.garage.model.GarageVehicleViewModelProvider;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.features.AmplitudeBannersFeature;

@@ -11,7 +11,7 @@ open class CcsAlertBannerViewModelFactory(@JvmField var eventBus: UnboundViewEve
                                           @JvmField var ccsMessageUtil: CcsMessageUtil,
                                           @JvmField var transientDataProvider: TransientDataProvider,
                                           @JvmField var configurationProvider: ConfigurationProvider) : CcsAlertBannerFactoryProvider {
-    override fun newInstance(): CcsAlertBannerViewModel {
-        return CcsAlertBannerViewModel(eventBus, resourceProvider, ccsMessageUtil, transientDataProvider, configurationProvider)
+    fun newInstance(): CcsAlertBannerViewModel {
+        return CcsAlertBannerViewModel(eventBus, resourceProvider, ccsMessageUtil, transientDataProvider)
     }
 }

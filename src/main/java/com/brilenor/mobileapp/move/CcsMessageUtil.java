@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 /**
  * Instances hold no fields.
  */
-public class CcsMessageUtil {
+public class CcsMessageUtil extends app.ui.EmptyBase12 {
     public CcsMessageUtil(ResourceProvider resourceProvider) {
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.BindingScope
 import app.ui.ChargeRemoteService
-import core.ChargeStationRepository
+import com.melbevan.evcommon.managers.ChargeLocationManager as ChargeStationRepository
 import app.ui.DateFormatProvider
 import com.melbevan.ralratro.R
 import app.ui.RxSubscribeHelper
@@ -96,19 +96,19 @@ open class ChargeSessionViewModel(
      * @param vehicleTelemetry vehicle telemetry.
      */
     private fun dcFastCharge(vehicleTelemetry: VehicleTelemetry) {
-        if (vehicleTelemetry.batteryFillLevelPercentage.isPresent && vehicleTelemetry.batteryFillLevelPercentage.get().toDouble() < 80 && vehicleTelemetry.fastChargeBulkTest.isPresent) {
+        if (vehicleTelemetry.batteryFillLevelPercentage.isPresent && (vehicleTelemetry.batteryFillLevelPercentage.get() as Number).toDouble() < 80 && vehicleTelemetry.fastChargeBulkTest.isPresent) {
             val addMinutesInDateFormat = (dateUtil.get() as DateUtil).getAddMinutesInDateFormat(
-                vehicleTelemetry.fastChargeBulkTest.get().toInt()
+                (vehicleTelemetry.fastChargeBulkTest.get() as Number).toInt()
             )
             setEstTimeAndDate(addMinutesInDateFormat)
             estimatedFinishTitle.set(
                 resourceProvider.getString(R.string.chargeSessionViewModel_estimatedFastCharge)
             )
-        } else if (vehicleTelemetry.batteryFillLevelPercentage.isPresent && vehicleTelemetry.batteryFillLevelPercentage.get()
+        } else if (vehicleTelemetry.batteryFillLevelPercentage.isPresent && (vehicleTelemetry.batteryFillLevelPercentage.get() as Number)
                 .toDouble() >= 80 && vehicleTelemetry.fastChargeCmpltTest.isPresent
         ) {
             val addMinutesInDateFormat = (dateUtil.get() as DateUtil).getAddMinutesInDateFormat(
-                vehicleTelemetry.fastChargeCmpltTest.get().toInt()
+                (vehicleTelemetry.fastChargeCmpltTest.get() as Number).toInt()
             )
             setEstTimeAndDate(addMinutesInDateFormat)
             estimatedFinishTitle.set(
@@ -133,10 +133,11 @@ open class ChargeSessionViewModel(
         vehicleTelemetry: VehicleTelemetry
     ) {
         var chargingStatus = vehicleTelemetry.chargingStatus.takeIf {
-            it.isPresent && it.get().lowercase() != ""
+            it.isPresent && (it.get() as String).lowercase() != ""
         }
         val plugValue: Int?
-        val statusOpt: Optional<Int> = vehicleTelemetry.plugStatusValue
+        @Suppress("UNCHECKED_CAST")
+        val statusOpt: Optional<Int> = vehicleTelemetry.plugStatusValue as Optional<Int>
         plugValue = if (statusOpt.isPresent) {
             statusOpt.get()
         } else null
@@ -147,7 +148,7 @@ open class ChargeSessionViewModel(
                 vehicleTelemetry.chargingStatus.takeIf {
                     it.isPresent
                 }?.let {
-                    this.chargingStatus = it.get().lowercase()
+                    this.chargingStatus = (it.get() as String).lowercase()
                     updateChargeEstFinishTime(onetimeChargeLimit, vehicleTelemetry)
                     setUpViews()
                 }
@@ -229,7 +230,7 @@ open class ChargeSessionViewModel(
         onetimeChargeLimit: VehicleCapability.Values?,
         vehicleTelemetry: VehicleTelemetry
     ) {
-        when (vehicleTelemetry.chargingStatus.get().lowercase(Locale.getDefault())) {
+        when ((vehicleTelemetry.chargingStatus.get() as String).lowercase(Locale.getDefault())) {
             // statuses without an estimated finish time
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "" -> shouldDisplayEstimatedTime.set(false)
 
@@ -241,7 +242,7 @@ open class ChargeSessionViewModel(
                         val addTimeInUtc = (dateUtil.get() as DateUtil).getTimeInUtc(
                             (dateUtil
                                 .get() as DateUtil).getCalendar(
-                                chargeEndTime.get()
+                                chargeEndTime.get() as Date
                             )
                         )
                         setEstTimeAndDate(addTimeInUtc)
@@ -259,7 +260,7 @@ open class ChargeSessionViewModel(
                 if (chargeEndTime.isPresent) {
                     val addTimeInUtc = (dateUtil.get() as DateUtil).getTimeInUtc(
                         (dateUtil.get() as DateUtil).getCalendar(
-                            chargeEndTime.get()
+                            chargeEndTime.get() as Date
                         )
                     )
                     setEstTimeAndDate(addTimeInUtc)

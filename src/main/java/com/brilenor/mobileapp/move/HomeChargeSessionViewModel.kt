@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move
 
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.ChargeRemoteService
-import core.ChargeStationRepository
+import com.melbevan.evcommon.managers.ChargeLocationManager as ChargeStationRepository
 import app.ui.DateFormatProvider
 import app.ui.SchedulerProvider
 import app.ui.VehicleAuthRepository
@@ -10,7 +10,7 @@ import app.ui.VehicleCapabilitySync
 import app.ui.VehicleTelemetryRepository6
 import app.ui.VinSelectionSource
 import com.melbevan.xapi.manager.XApiDashboardManager
-import com.brilenor.mobileapp.move.ev.chargestatus.ChargeStatusViewModel
+import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.FordCountDownTimer
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -24,7 +24,7 @@ class HomeChargeSessionViewModel(
     movePullToRefreshManager: MovePullToRefreshManager,
     val transientDataProvider: TransientDataProvider,
     resourceProvider: ResourceProvider,
-    chargeStatusViewModelLazy: Lazy<ChargeStatusViewModel>,
+    dateUtil: Lazy<DateUtil>,
     unboundViewEventBus: UnboundViewEventBus,
     chargeRemoteService: ChargeRemoteService,
     chargeStationRepository: ChargeStationRepository,
@@ -41,7 +41,7 @@ class HomeChargeSessionViewModel(
     movePullToRefreshManager,
     transientDataProvider,
     resourceProvider,
-    chargeStatusViewModelLazy,
+    dateUtil,
     unboundViewEventBus,
     chargeRemoteService,
     chargeStationRepository,

@@ -31,7 +31,7 @@ import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager;
 import dagger.Lazy;
 import dagger.internal.Factory;
 
-import support.AppLinkManager;
+import zj.AppLinkManager;
 
 public final class MoveLandingViewModel_Factory implements Factory<MoveLandingViewModel> {
     public static MoveLandingViewModel newInstance(Lazy<VehicleDetailsRepository> vehicleDetailsRepository, Lazy<GarageVehicleProvider> garageVehicleProvider, UnboundViewEventBus eventBus, TransientDataProvider transientDataProvider, AccountInfoProvider accountInfoProvider, SharedPrefsUtil sharedPrefsUtil, ConfigurationProvider configurationProvider, AppLinkManager appLinkManager, NetworkUtil networkUtil, ErrorMessageUtil errorMessageUtil, ServiceLocaleProvider serviceLocaleProvider, ExternalStorageUtil externalStorageUtil, Lazy<NaConsentManager> consentManager, SetPreferredDealerObservable setPreferredDealerObservable, DealerManager dealerManager, Lazy<MoveDeeplinkHandler> moveDeeplinkHandler, LocaleProvider localeProvider, RxSchedulerProvider rxSchedulerProvider, GuardModeStatusProvider guardModeStatusProvider, MovePullToRefreshManager movePullToRefreshManager, XApiDashboardManager xApiDashboardManager, Lazy<RsoaDialogManager> rsoaDialogManager, Lazy<CustomerSessionStorageProvider> customerSessionStorageProvider, VehicleCapabilitiesRepository vehicleCapabilitiesRepository, GarageVehicleViewModelProvider garageVehicleViewModelProvider, Lazy<VehicleAuthStatusProfileProvider> vehicleAuthStatusProfileProvider, CurrentVehicleSelectionProvider currentVehicleSelectionProvider, DynatraceLoggerProvider dynatraceLoggerProvider, AppStateManager appStateManager) {

@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.move;
 import android.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
 
-import com.melbevan.applink.managers.AppLinkManager;
+import zj.AppLinkManager;
 import com.melbevan.applink.models.AppLinkVehicleWrapper;
 import com.melbevan.dashboard.models.VehicleInfo;
 import com.melbevan.ralratro.R;

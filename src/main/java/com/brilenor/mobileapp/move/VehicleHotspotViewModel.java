@@ -8,7 +8,6 @@ import android.support.v4.util.Pair;
 import android.widget.CompoundButton;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.dashboard.models.VehicleInfo;
 import com.melbevan.ralratro.R;
 import com.melbevan.wifihotspot.models.NgsdnWifiCapabilityResponse;
 import com.melbevan.wifihotspot.models.NgsdnWifiDataPlan;
@@ -18,6 +17,7 @@ import com.brilenor.mobileapp.find.deeplink.DeepLinkEvent;
 import com.brilenor.mobileapp.find.deeplink.DeepLinkParams;
 import com.brilenor.mobileapp.guides.GuidesLandingFragment;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
+import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile;
 import com.brilenor.mobileapp.move.vehicledetails.BaseVehicleInfoComponentViewModel;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
@@ -91,7 +91,7 @@ public class VehicleHotspotViewModel extends BaseVehicleInfoComponentViewModel {
     }
 
     @Override
-    public void vehicleInfoUpdated(VehicleInfo vehicleInfo) {
+    public void vehicleInfoUpdated(VehicleAuthStatusProfile vehicleInfo) {
         super.vehicleInfoUpdated(vehicleInfo);
         Single<NgsdnWifiCapabilityResponse> wifiCapableSingle = vehicleInfoProvider.isWifiCapable(vin);
         subscribeOnLifecycle(wifiCapableSingle.subscribe(
@@ -138,7 +138,7 @@ public class VehicleHotspotViewModel extends BaseVehicleInfoComponentViewModel {
     }
 
     private void startParticularWifiActivityAndSendUsageResponse(NgsdnWifiDataUsageResponse wifiDataUsageResponse, Class activity) {
-        transientDataProvider.save(new WifiDataUsageResponseUseCase(wifiDataUsageResponse, vehicleInfo));
+        transientDataProvider.save(new WifiDataUsageResponseUseCase(wifiDataUsageResponse, vehicleAuthStatusProfile));
         sendNavigationEvent(activity);
     }
 
@@ -184,7 +184,7 @@ public class VehicleHotspotViewModel extends BaseVehicleInfoComponentViewModel {
 
     private void handleError() {
         hideLoading();
-        transientDataProvider.save(new WifiHotspotErrorVinUseCase(vin, vehicleInfo));
+        transientDataProvider.save(new WifiHotspotErrorVinUseCase(vin, vehicleAuthStatusProfile));
 
         eventBus.send(StartActivityEvent.build(this).activityName(WifiHotspotActivity.class));
     }

@@ -85,7 +85,7 @@ public abstract class BaseRoadSideAssistanceViewModel extends BaseLifecycleViewM
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onRsaPageLoad() {
         subscribeOnLifecycle(transientDataProvider.useCaseObservable(RsaPageAnalyticsUseCase.class)
-                .subscribe((rpauc) -> trackPageLoad(rpauc.getSourcePage()),
+                .subscribe((rpauc) -> trackPageLoad(rpauc.sourcePage),
                         Throwable::printStackTrace));
     }
 

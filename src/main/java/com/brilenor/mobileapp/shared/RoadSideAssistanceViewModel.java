@@ -2,6 +2,7 @@ package com.brilenor.mobileapp.shared;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.fp.analytics.AnalyticsLogger;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.rsa.providers.RSAProvider;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
@@ -22,6 +23,7 @@ public class RoadSideAssistanceViewModel extends BaseRoadSideAssistanceViewModel
     public CallCenterTalkToAdvisorButtonViewModel callCenterTalkToAdvisorButtonViewModel;
 
     public RoadSideAssistanceViewModel(UnboundViewEventBus eventBus,
+                                       AnalyticsLogger analyticsLogger,
                                        TransientDataProvider transientDataProvider,
                                        ServiceLocaleProvider localeProvider,
                                        ConfigurationProvider configurationProvider,
@@ -33,7 +35,7 @@ public class RoadSideAssistanceViewModel extends BaseRoadSideAssistanceViewModel
                                        AmplitudeAnalytics amplitudeAnalytics,
                                        CallCenterAmplitudeHandler callCenterAmplitudeHandler,
                                        VehicleProfileRepository vehicleProfileRepository) {
-        super(eventBus, transientDataProvider, localeProvider, amplitudeAnalytics);
+        super(eventBus, analyticsLogger, transientDataProvider, localeProvider, amplitudeAnalytics);
         // Reads the configuration during construction. configurationProvider must therefore be
         // non-null and able to return a configuration by this point, or construction throws.
         configurationProvider.getConfiguration().isFnolCallCenterSupported();

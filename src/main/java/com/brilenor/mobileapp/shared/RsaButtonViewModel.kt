@@ -16,7 +16,7 @@ import com.melbevan.utils.TimeProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
-import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
+import com.brilenor.common.configuration.implementation.ConfigurationProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.RSAViewRequestIdUseCase
@@ -107,7 +107,7 @@ class RsaButtonViewModel(private val eventBus: UnboundViewEventBus,
         val config = configurationProvider.configuration
         if (config.isNativeRSAPhase2Enabled) {
             subscribeOnLifecycle(
-                    garageVehicleProvider.garageVehicleList
+                    garageVehicleProvider.getGarageVehicleList()
                             .filter { it.isNotEmpty() && shouldCheckForActiveCases() }
                             .map {
                                 lastRsaCheckTimestamp = timeProvider.currentTimeMillis()

@@ -90,7 +90,7 @@ class RsaCaseTrackingViewModel(private val eventBus: UnboundViewEventBus,
         var camelCaseString = BLANK_SPACE
         val array: List<String> = spacedString.split(*arrayOf(delimiter))
         for (s in array) {
-            val s1: String = s.toLowerCase()
+            val s1: String = s.lowercase(java.util.Locale.getDefault())
             camelCaseString += s1.capitalize() + delimiter
         }
         return camelCaseString

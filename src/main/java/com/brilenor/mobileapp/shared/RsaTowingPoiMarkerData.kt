@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared
 
 import com.melbevan.ralratro.R
-import com.melbevan.location.Coordinates
+import com.melbevan.location.common.Coordinates
 import com.melbevan.map.BaseMapMarkerData
 
 class RsaTowingPoiMarkerData(coordinates: Coordinates): BaseMapMarkerData(coordinates){
@@ -10,9 +10,8 @@ class RsaTowingPoiMarkerData(coordinates: Coordinates): BaseMapMarkerData(coordi
         setDrawableResources()
     }
 
-    override fun getPinType(): Int {
-        return 43
-    }
+    override val pinType: Int
+        get() = 43
 
     private fun setDrawableResources(){
         logoHolderDrawable = R.drawable.ic_rsa_map_tow_pin

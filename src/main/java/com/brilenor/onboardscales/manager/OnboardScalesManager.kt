@@ -25,7 +25,7 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
-import support.AppLinkManager
+import zj.AppLinkManager
 import support.CharCipher
 import support.CodePointIterator
 import support.DoubleKeyDecoder

@@ -44,4 +44,8 @@ public abstract class FragmentRccMoveLandingBinding extends ViewDataBinding {
    * Null is allowed. With no view model the bound views fall back to hidden and empty.
    */
   public abstract void setViewModel(@Nullable RccEntryViewModel viewModel);
+
+    public RccEntryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

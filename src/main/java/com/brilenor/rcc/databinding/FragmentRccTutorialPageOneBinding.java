@@ -99,4 +99,8 @@ public abstract class FragmentRccTutorialPageOneBinding extends ViewDataBinding 
     // this class describes.
     return ViewDataBinding.<FragmentRccTutorialPageOneBinding>inflateInternal(inflater, com.brilenor.rcc.R.layout.fragment_rcc_tutorial_page_one, root, attachToRoot, component);
   }
+
+    public RemoteClimateControlTutorialViewModel getViewModel() {
+        return mViewModel;
+    }
 }

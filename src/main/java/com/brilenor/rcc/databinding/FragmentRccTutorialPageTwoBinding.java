@@ -96,4 +96,8 @@ public abstract class FragmentRccTutorialPageTwoBinding extends ViewDataBinding 
     // The layout resource here must be the one this binding type describes.
     return ViewDataBinding.<FragmentRccTutorialPageTwoBinding>inflateInternal(inflater, com.brilenor.rcc.R.layout.fragment_rcc_tutorial_page_two, root, attachToRoot, component);
   }
+
+    public RemoteClimateControlTutorialViewModel getViewModel() {
+        return mViewModel;
+    }
 }

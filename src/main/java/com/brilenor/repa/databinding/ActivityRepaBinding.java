@@ -33,4 +33,12 @@ public abstract class ActivityRepaBinding extends ViewDataBinding {
   public abstract void setToolbarViewModel(ToolbarViewModel toolbarViewModel);
 
   public abstract void setViewModel(RepaViewModel viewModel);
+
+    public ToolbarViewModel getToolbarViewModel() {
+        return mToolbarViewModel;
+    }
+
+    public RepaViewModel getViewModel() {
+        return mViewModel;
+    }
 }

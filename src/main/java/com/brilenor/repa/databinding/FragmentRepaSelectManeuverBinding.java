@@ -90,4 +90,8 @@ public abstract class FragmentRepaSelectManeuverBinding extends ViewDataBinding 
    * The implementation stores the model, marks the binding dirty and requests a rebind.
    */
   public abstract void setViewModel(RepaSelectManeuverViewModel viewModel);
+
+    public RepaSelectManeuverViewModel getViewModel() {
+        return mViewModel;
+    }
 }

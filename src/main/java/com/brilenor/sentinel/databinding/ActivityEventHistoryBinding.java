@@ -37,4 +37,8 @@ public abstract class ActivityEventHistoryBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   public final TextView vehicleName;
+
+    public SentinelEventHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -191,4 +191,8 @@ public abstract class FragmentControlPanelBinding extends ViewDataBinding {
     // applied.
     return ViewDataBinding.<FragmentControlPanelBinding>inflateInternal(inflater, com.brilenor.sentinel.R.layout.fragment_control_panel, root, attachToRoot, component);
   }
+
+    public ControlPanelViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -15,8 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.AddServiceHistoryContextListener;
-import app.AddServiceHistoryInjector;
+import app.ui.ActivityContextListener12;
+import app.ui.ServiceHistoryInjector4;
 
 public abstract class Hilt_AddServiceHistoryActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   /**
@@ -34,7 +34,7 @@ public abstract class Hilt_AddServiceHistoryActivity extends BaseLiteActivity im
 
   private void _initHiltInternal() {
     // Added during construction, before the activity's context exists.
-    addOnContextAvailableListener(new AddServiceHistoryContextListener(this));
+    addOnContextAvailableListener(new ActivityContextListener12(this));
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class Hilt_AddServiceHistoryActivity extends BaseLiteActivity im
     if (!injected) {
       // Flag flips before the injector runs, so members are injected at most once.
       injected = true;
-      ((AddServiceHistoryInjector) generatedComponent()).inject(UnsafeCasts.<AddServiceHistoryActivity>unsafeCast(this));
+      ((ServiceHistoryInjector4) generatedComponent()).inject(UnsafeCasts.<AddServiceHistoryActivity>unsafeCast(this));
     }
   }
 

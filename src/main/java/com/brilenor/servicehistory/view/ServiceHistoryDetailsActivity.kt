@@ -45,7 +45,7 @@ class ServiceHistoryDetailsActivity : Hilt_ServiceHistoryDetailsActivity() {
             R.layout.service_history_details,
         )
         serviceHistoryDetailsViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = serviceHistoryDetailsViewModel
+        binding.setViewModel(serviceHistoryDetailsViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

@@ -15,7 +15,7 @@ import app.ui.TransferOwnershipBinding
 import app.ui.subscribeMain
 
 @AndroidEntryPoint
-internal class TransferOwnershipActivity : BaseActivity<TransferOwnershipViewModel>() {
+internal class TransferOwnershipActivity : Hilt_TransferOwnershipActivity() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
@@ -29,9 +29,9 @@ internal class TransferOwnershipActivity : BaseActivity<TransferOwnershipViewMod
         super.onCreate(savedInstanceState)
         val bk =
             DataBindingUtil.setContentView(this, R.layout.transfer_ownership) as TransferOwnershipBinding
-        lifecycleViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
-        bk.transferOwnershipViewModel = lifecycleViewModel
-        bk.lottieProgressBarViewModel = lottieProgressBarViewModel
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        bk.setTransferOwnershipViewModel(lifecycleViewModel)
+        bk.setLottieProgressBarViewModel(lottieProgressBarViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
@@ -40,7 +40,7 @@ internal class TransferOwnershipActivity : BaseActivity<TransferOwnershipViewMod
             .subscribeMain { finishActivity(it!!) })
         compositeDisposable.add(
             eventBus.hideKeyboard(lifecycleViewModel)
-                .subscribeMain { ActivityHelper.instance.hideKeyboard(this) })
+                .subscribeMain { ActivityHelper.hideKeyboard(this) })
         compositeDisposable.add(eventBus.fordDialog(lifecycleViewModel).subscribeMain { showFordDialog(it!!) })
         return compositeDisposable
     }

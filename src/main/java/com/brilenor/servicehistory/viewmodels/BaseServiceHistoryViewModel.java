@@ -45,7 +45,7 @@ import app.ui.MixSeed;
 import app.ui.PadSeed;
 import app.ui.ProfileServiceContract;
 import app.ui.ResourceIds;
-import app.ui.ServiceHistoryAdapter;
+import app.ui.RegionItemAdapter;
 import app.ui.ServiceHistoryRepository;
 import app.ui.ShiftSeed;
 import app.ui.StringCharReader;
@@ -56,7 +56,7 @@ public abstract class BaseServiceHistoryViewModel extends BaseLifecycleViewModel
     public final UnboundViewEventBus eventBus;
     public final TransientDataProvider transientDataProvider;
     public final ServiceHistoryRepository serviceHistoryProvider;
-    public final ServiceHistoryAdapter adapter;
+    public final RegionItemAdapter adapter;
     public final ResourceProvider resourceProvider;
     public final DateParser powertrainDateUtil;
     public LocaleProvider localeProvider;
@@ -89,7 +89,7 @@ public abstract class BaseServiceHistoryViewModel extends BaseLifecycleViewModel
             UnboundViewEventBus eventBus,
             TransientDataProvider transientDataProvider,
             ServiceHistoryRepository serviceHistoryProvider,
-            ServiceHistoryAdapter adapter,
+            RegionItemAdapter adapter,
             ResourceProvider resourceProvider,
             DateParser powertrainDateUtil,
             LocaleProvider localeProvider,
@@ -129,7 +129,7 @@ public abstract class BaseServiceHistoryViewModel extends BaseLifecycleViewModel
 
     public abstract void populateServiceHistory(List<ServiceHistoryEvent> serviceHistoryEventList);
 
-    public ServiceHistoryAdapter getAdapter() {
+    public RegionItemAdapter getAdapter() {
         return adapter;
     }
 

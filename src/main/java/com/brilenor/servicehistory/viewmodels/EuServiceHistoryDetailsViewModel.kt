@@ -19,7 +19,7 @@ import common.SingleKeyStringDecoder
 import app.ui.StringCharReader
 import common.StringResourceIds
 import common.TableStringDecoder
-import common.TextTruncator
+import app.ui.TextUtils4
 import common.ZetaKey
 import java.util.Locale
 
@@ -82,13 +82,13 @@ class EuServiceHistoryDetailsViewModel(var eventBus: UnboundViewEventBus,
     }
 
     private fun addVehicleName(vehicleInfo: GarageVehicleProfile): Boolean {
-        return viewModels.add(ServiceHistoryHeaderDescriptionViewModel(getDisplayName(vehicleInfo)?.uppercase(Locale.ROOT), getBrandYearAndModel(vehicleInfo)))
+        return viewModels.add(ServiceHistoryHeaderDescriptionViewModel(getDisplayName(vehicleInfo).uppercase(Locale.ROOT), getBrandYearAndModel(vehicleInfo)))
     }
 
-    private fun getDisplayName(vehicleInfo: GarageVehicleProfile): String? = if (vehicleInfo.nickName.isPresent) {
-        TextTruncator.truncateWithSuffix(vehicleInfo.nickName.get(), 30)
+    private fun getDisplayName(vehicleInfo: GarageVehicleProfile): String = if (vehicleInfo.nickName.isPresent) {
+        TextUtils4.truncateWithSuffix(vehicleInfo.nickName.get(), 30)
     } else {
-        TextTruncator.truncateWithSuffix(vehicleInfo.localizedModelName.or(vehicleInfo.model), 30)
+        TextUtils4.truncateWithSuffix(vehicleInfo.localizedModelName.or(vehicleInfo.model), 30)
     }
 
     private fun getBrandYearAndModel(vehicleInfo: GarageVehicleProfile): String {

@@ -14,13 +14,13 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.servicehistory.usecases.ServiceHistoryDetailsUseCase
 import com.brilenor.servicehistory.view.ServiceHistoryDetailsActivity
 
-import app.ui.AnalyticsTracker6
+import app.ui.AnalyticsTracker
 import alerts.CharDecoder
 import app.ui.DateParser
 import alerts.EventSeed
 import alerts.FlagSeed
 import alerts.KeyTable
-import alerts.LocaleProvider
+import app.ui.LocaleProvider
 import alerts.PairedTextDecoder
 import app.ui.StringCharReader
 import alerts.TagSeed
@@ -36,7 +36,7 @@ class EuServiceHistoryItemViewModel(
         private val serviceHistoryJobs: ServiceHistoryJobs,
         private val vehicleInfo: GarageVehicleProfile,
         private val accountProfile: AccountProfile,
-        private val amplitudeAnalytics: AnalyticsTracker6) : BaseServiceHistoryItemViewModel(ServiceHistoryEvent(), provider, powertrainDateUtil, iQMSDataProvider, eventBus, transientDataProvider, vehicleInfo, amplitudeAnalytics) {
+        private val amplitudeAnalytics: AnalyticsTracker) : BaseServiceHistoryItemViewModel(ServiceHistoryEvent(), provider, powertrainDateUtil, iQMSDataProvider, eventBus, transientDataProvider, vehicleInfo, amplitudeAnalytics) {
 
     val isAuthorisedDealer: ObservableBoolean = ObservableBoolean(false)
     var nextServiceDueDate: String = BLANK_VALUE

@@ -12,25 +12,25 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import alerts.AlertPreferences
+import app.ui.AnalyticsTracker
 import alerts.BiasSource
-import alerts.BrandProvider
+import app.ui.AppConfig4
 import alerts.CharDecoder
 import alerts.CipherTable
 import alerts.CodePointIterator
-import alerts.ConnectorRepository
-import app.ui.CountryRegion
+import app.ui.AccountProfileRepository
+import app.ui.LocaleCode
 import app.ui.DateParser
-import alerts.EnvironmentChecks
-import alerts.GeoLocationProvider
+import app.ui.StringChecks
+import app.ui.DealerSearchRepository
 import app.ui.LocaleFeatureGate
-import alerts.LocaleProvider
+import app.ui.LocaleProvider
 import alerts.MaskSource
 import alerts.OffsetSource
 import alerts.PadSource
-import alerts.PreferencesStore
+import app.ui.EventRelay
 import app.ui.RegionItemAdapter
-import alerts.RequestConstants
+import app.ui.AccountInfoRequest
 import alerts.SaltSource
 import app.ui.ServiceHistoryRepository
 import alerts.ShiftSource
@@ -43,10 +43,10 @@ import alerts.TextUnpacker
 import alerts.TextUnscrambler
 import alerts.TextUnwrapper
 import alerts.TweakSource
-import alerts.UserSessionProvider
-import app.ui.VehicleRepository2
-import alerts.subscribeBy
-import alerts.subscribeSingleBy
+import app.ui.LanguageResolver
+import app.ui.VinSelectionSource
+import app.ui.subscribeWithError
+import app.ui.subscribeSingleWithError
 import java.util.UUID
 
 class EuServiceHistoryViewModel(
@@ -57,16 +57,16 @@ class EuServiceHistoryViewModel(
         powertrainDateUtil: DateParser,
         localeProvider: LocaleProvider,
         regionItemAdapter: RegionItemAdapter,
-        amplitudeAnalytics: AlertPreferences,
-        private val serviceLocaleProvider: UserSessionProvider,
-        private val accountInfoProvider: ConnectorRepository,
-        vehicleRepository: VehicleRepository2,
+        amplitudeAnalytics: AnalyticsTracker,
+        private val serviceLocaleProvider: LanguageResolver,
+        private val accountInfoProvider: AccountProfileRepository,
+        vehicleRepository: VinSelectionSource,
         garageVehicleProvider: GarageVehicleProvider,
         vehicleInfoRepository: VehicleInfoRepository,
-        geoLocationProvider: GeoLocationProvider,
-        private val coreBuildConfigProvider: BrandProvider,
+        geoLocationProvider: DealerSearchRepository,
+        private val coreBuildConfigProvider: AppConfig4,
         private val serviceHistoryConfiguration: LocaleFeatureGate,
-        private val eventDispatchProvider: PreferencesStore
+        private val eventDispatchProvider: EventRelay
 ) : BaseServiceHistoryViewModel(eventBus, transientDataProvider, serviceHistoryRepository, regionItemAdapter,
         resourceProvider, powertrainDateUtil, localeProvider, amplitudeAnalytics, vehicleRepository,
         garageVehicleProvider, vehicleInfoRepository, geoLocationProvider, accountInfoProvider, eventDispatchProvider) {
@@ -75,15 +75,15 @@ class EuServiceHistoryViewModel(
     override fun fetchServiceHistory() {
         if (vin.isNullOrEmpty() == false) {
             showProgressBar()
-            subscribeOnLifecycle(serviceHistoryProvider.getServiceHistory(vin,serviceLocaleProvider.getLocaleSettings().countryCode, localeProvider.getBaseLocale().language, UUID.randomUUID().toString() )
-                    .subscribeSingleBy({ serviceHistoryResult -> serviceHistoryEvaluateViewState(serviceHistoryResult!!) }, {
+            subscribeOnLifecycle(serviceHistoryProvider.getVehicleServiceHistory(vin,serviceLocaleProvider.getLocaleSettings().countryCode, localeProvider.getBaseLocale().language, UUID.randomUUID().toString() )
+                    .subscribeSingleWithError({ serviceHistoryResult -> serviceHistoryEvaluateViewState(serviceHistoryResult!!) }, {
                         showErrorBanner(it)
                     }))
         }
     }
 
     private fun evaluateServiceDownloadFeature() {
-        showDownloadIcon.set(serviceHistoryConfiguration.getIsPrimaryMarket() && hasServiceHistory.get())
+        showDownloadIcon.set(serviceHistoryConfiguration.isPrimaryMarket && hasServiceHistory.get())
     }
 
     override fun populateServiceHistory(serviceHistoryEvents: List<ServiceHistoryEvent>) {
@@ -91,8 +91,8 @@ class EuServiceHistoryViewModel(
 
     private fun getUnitOfMeasureForServiceHistory(serviceHistoryJobs: List<ServiceHistoryJobs>?) {
         if (!serviceHistoryJobs.isNullOrEmpty()) {
-            subscribeOnLifecycle(accountInfoProvider.observeWith(RequestConstants.DEFAULT)
-                    .subscribeBy({ accountProfile ->
+            subscribeOnLifecycle(accountInfoProvider.observeWith(AccountInfoRequest.DEFAULT)
+                    .subscribeWithError({ accountProfile ->
                         populateServiceHistory(accountProfile, serviceHistoryJobs)
                     }, {
                         showErrorBanner(it)
@@ -192,36 +192,36 @@ class EuServiceHistoryViewModel(
     }
 
     private fun isBelgiumUser(country: String): Boolean {
-        return CountryRegion.BELGIUM_DUTCH.countryCode == country || CountryRegion.BELGIUM_FRENCH.countryCode == country || CountryRegion.BELGIUM_GERMAN.countryCode == country
+        return LocaleCode.BELGIUM_DUTCH.countryCode == country || LocaleCode.BELGIUM_FRENCH.countryCode == country || LocaleCode.BELGIUM_GERMAN.countryCode == country
     }
 
     private fun isSwitzerlandUser(country: String): Boolean {
-        return CountryRegion.SWITZERLAND_GERMAN.countryCode == country || CountryRegion.SWITZERLAND_FRENCH.countryCode == country || CountryRegion.SWITZERLAND_ITALIAN.countryCode == country
+        return LocaleCode.SWITZERLAND_GERMAN.countryCode == country || LocaleCode.SWITZERLAND_FRENCH.countryCode == country || LocaleCode.SWITZERLAND_ITALIAN.countryCode == country
     }
 
     // Service history site of the user's market, in its prod or non-prod variant
     private fun getUrl(): String {
-        val isProd = EnvironmentChecks.isAllowedValue(coreBuildConfigProvider.getEnvironment())
+        val isProd = StringChecks.isAllowedValue(coreBuildConfigProvider.environment)
         val serviceLocale = serviceLocaleProvider.getLocaleSettings()
 
         return when (serviceLocale) {
-            CountryRegion.GERMANY -> if (isProd) {
+            LocaleCode.GERMANY -> if (isProd) {
                 TextUnscrambler.unscramble("", (OffsetSource.offset() xor 0x9D58).toShort())
             } else {
                 TextRestorer.restore("", (OffsetSource.offset() xor 0xAE16).toShort())
             }
-            CountryRegion.GREAT_BRITAIN -> if (isProd) {
+            LocaleCode.GREAT_BRITAIN -> if (isProd) {
                 TextUnwrapper.unwrap("", (MaskSource.mask() xor 0xC4C2).toShort())
             } else {
                 TextUnmasker.unmask("", (BiasSource.bias() xor 0x8CB2).toShort())
             }
-            CountryRegion.FRANCE -> if (isProd) {
+            LocaleCode.FRANCE -> if (isProd) {
                 TextDecoder.decode("", (BiasSource.bias() xor 0xA067).toShort())
             } else {
                 TextRestorer.restorePair("", (ShiftSource.shift() xor 0xD3F0).toShort(),
                         (ShiftSource.shift() xor 0x9F4E).toShort())
             }
-            CountryRegion.ITALY -> if (isProd) {
+            LocaleCode.ITALY -> if (isProd) {
                 val key = (ShiftSource.shift() xor 0xB600).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val iterator = CodePointIterator("")
@@ -236,7 +236,7 @@ class EuServiceHistoryViewModel(
             } else {
                 CipherTable.decodeMasked("", (PadSource.pad() xor 0xB31E).toShort())
             }
-            CountryRegion.SPAIN -> if (isProd) {
+            LocaleCode.SPAIN -> if (isProd) {
                 TextUnmasker.unmaskPair("", (PadSource.pad() xor 0xB185).toShort(), (PadSource.pad() xor 0xE43B).toShort())
             } else {
                 val key = (SpinSource.spin() xor 0x7F3E).toShort().toInt()
@@ -251,7 +251,7 @@ class EuServiceHistoryViewModel(
                 }
                 String(codePoints, 0, index)
             }
-            CountryRegion.NETHERLANDS -> if (isProd) {
+            LocaleCode.NETHERLANDS -> if (isProd) {
                 TextUnscrambler.unscramblePair("", (OffsetSource.offset() xor 0xCEF8).toShort(),
                         (OffsetSource.offset() xor 0xBC98).toShort())
             } else {
@@ -268,7 +268,7 @@ class EuServiceHistoryViewModel(
                 }
                 String(codePoints, 0, index)
             }
-            CountryRegion.AUSTRIA -> if (isProd) {
+            LocaleCode.AUSTRIA -> if (isProd) {
                 val base = (SaltSource.salt() xor 0xD798).toShort().toInt()
                 val step = (SaltSource.salt() xor 0xA1EC).toShort().toInt()
                 val codePoints = IntArray("".length)
@@ -284,7 +284,7 @@ class EuServiceHistoryViewModel(
             } else {
                 CipherTable.decodeRotated("", (ShiftSource.shift() xor 0xEB0E).toShort())
             }
-            CountryRegion.IRELAND -> if (isProd) {
+            LocaleCode.IRELAND -> if (isProd) {
                 TextDeshifter.deshiftPair("", (PadSource.pad() xor 0xA1FC).toShort(), (PadSource.pad() xor 0xB0AC).toShort())
             } else {
                 val key = (SpinSource.spin() xor 0x6C8E).toShort().toInt()
@@ -299,7 +299,7 @@ class EuServiceHistoryViewModel(
                 }
                 String(codePoints, 0, index)
             }
-            CountryRegion.NORWAY -> if (isProd) {
+            LocaleCode.NORWAY -> if (isProd) {
                 val base = (ShiftSource.shift() xor 0xFEAC).toShort().toInt()
                 val step = (ShiftSource.shift() xor 0x87D9).toShort().toInt()
                 val codePoints = IntArray("".length)
@@ -328,7 +328,7 @@ class EuServiceHistoryViewModel(
                 }
                 String(codePoints, 0, index)
             }
-            CountryRegion.PORTUGAL -> if (isProd) {
+            LocaleCode.PORTUGAL -> if (isProd) {
                 val key = (BiasSource.bias() xor 0xBE2B).toShort().toInt()
                 val codePoints = IntArray("".length)
                 val iterator = CodePointIterator("")

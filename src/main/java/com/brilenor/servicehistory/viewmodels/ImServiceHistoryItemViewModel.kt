@@ -14,12 +14,12 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import java.text.NumberFormat
 import java.util.Locale
 
-import app.ui.AnalyticsTracker6 as AnalyticsTracker
+import app.ui.AnalyticsTracker
 import alerts.CharDecoder
 import app.ui.DateParser
 import app.ui.EncodedStrings
 import alerts.KeySource
-import alerts.LocaleProvider
+import app.ui.LocaleProvider
 import alerts.SaltSource
 import app.ui.SeedGenerator
 import app.ui.StringCharReader

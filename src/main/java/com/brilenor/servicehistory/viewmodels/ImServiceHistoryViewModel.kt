@@ -42,7 +42,6 @@ import kotlin.math.min
 
 import kotlinx.coroutines.launch
 
-import app.ui.DealerDetailsFunction
 import app.ui.AccountProfileRepository
 import app.ui.IoUtils
 import app.ui.ServiceHistoryStateHandler
@@ -55,7 +54,7 @@ import app.ui.ZipFooterReader
 import app.ui.DateParser
 import app.ui.RxSubscribeHelper
 import app.ui.ReflectionUtils
-import app.ui.ErrorBannerReference
+import app.ui.errorBannerReference
 import app.ui.LanguageResolver
 import app.ui.EventRelay
 import app.ui.ResourceIds16
@@ -69,10 +68,11 @@ import app.ui.AppConfig4
 import app.ui.MersenneTwister
 import app.ui.VehicleInfoReference
 import app.ui.MoveFeature
+import app.ui.StartActivityEventSender
 import app.ui.RegionItemAdapter
 import app.ui.AccountInfoRequest
 import app.ui.ServiceHistoryDialogListener
-import app.ui.AnalyticsTracker6
+import app.ui.AnalyticsTracker
 import app.ui.RandomValues
 import app.ui.TextUtils4
 import app.ui.ServiceHistoryResponseHandler
@@ -85,7 +85,7 @@ class ImServiceHistoryViewModel(
     powertrainDateUtil: DateParser,
     localeProvider: LocaleProvider,
     adapter: RegionItemAdapter,
-    amplitudeAnalytics: AnalyticsTracker6,
+    amplitudeAnalytics: AnalyticsTracker,
     vinSource: VinSelectionSource,
     garageVehicleProvider: GarageVehicleProvider,
     vehicleInfoRepository: VehicleInfoRepository,
@@ -154,7 +154,7 @@ class ImServiceHistoryViewModel(
         accountInfoProvider.observeWith(q)
 
     fun getDealerDetails(singleDealerSearchResponse: SingleDealerSearchResponse) {
-        phoneNumber = singleDealerSearchResponse.dealer.location.details.phone
+        phoneNumber = singleDealerSearchResponse.dealer.location.details!!.phone!!
         dealerCTAText.set(resourceProvider.getString(ResourceIds22.callDealer))
         isPreferredDealerAvailable = true
     }
@@ -175,7 +175,7 @@ class ImServiceHistoryViewModel(
                     dealerProvider.searchSingleDealer(
                         Device.getDeviceWithNoLocationInfo(),
                         vehicleInfo.preferredDealerId,
-                        coreBuildConfigProvider.getBuildConfig().configName,
+                        coreBuildConfigProvider.brandName,
                         profile.country,
                         Locale.forLanguageTag(profile.language).language
                     )
@@ -184,7 +184,7 @@ class ImServiceHistoryViewModel(
                     subscribeOnLifecycle(
                         RxSubscribeHelper.subscribeObservableWithError(
                             it,
-                            DealerDetailsFunction(this@ImServiceHistoryViewModel),
+                            this@ImServiceHistoryViewModel::getDealerDetails,
                             { onError() })
                     )
                 }
@@ -212,9 +212,7 @@ class ImServiceHistoryViewModel(
             )
         )
         val feature = featureManager.getFeature(MoveFeature::class.java)
-        viewModelScope.launch {
-            feature.navigate(this@ImServiceHistoryViewModel)
-        }
+        viewModelScope.launch(block = StartActivityEventSender(this@ImServiceHistoryViewModel, feature!!))
     }
 
     private fun setAmplitudeTagsServiceHistory() {
@@ -301,11 +299,11 @@ class ImServiceHistoryViewModel(
         when {
             vin.isNotEmpty() -> {
                 showProgressBar()
-                when (coreBuildConfigProvider.getRegion()) {
+                when (coreBuildConfigProvider.region) {
                     LiteRegion.IN -> {
                         serviceHistoryProvider.getServiceHistoryByCountry(
                             vin,
-                            serviceLocaleProvider.getServiceLocale().countryCode
+                            serviceLocaleProvider.getLocaleSettings().countryCode
                         )
                             .let {
                                 subscribeOnLifecycle(
@@ -321,14 +319,14 @@ class ImServiceHistoryViewModel(
                     else -> {
                         serviceHistoryProvider.getServiceHistoryWithCountry(
                             vin,
-                            serviceLocaleProvider.getServiceLocale().countryCode
+                            serviceLocaleProvider.getLocaleSettings().countryCode
                         )
                             .let {
                                 subscribeOnLifecycle(
                                     RxSubscribeHelper.subscribeObservableWithError(
                                         it,
                                         ServiceHistoryStateHandler(this@ImServiceHistoryViewModel),
-                                        ErrorBannerReference(this@ImServiceHistoryViewModel)
+                                        errorBannerReference(this@ImServiceHistoryViewModel)
                                     )
                                 )
                             }
@@ -354,7 +352,7 @@ class ImServiceHistoryViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        if (coreBuildConfigProvider.getRegion() === LiteRegion.IN) {
+        if (coreBuildConfigProvider.region === LiteRegion.IN) {
             dealerCTAText.set(resourceProvider.getString(ResourceIds22.findDealer))
             isFindDealerEnabled.set(true)
         }

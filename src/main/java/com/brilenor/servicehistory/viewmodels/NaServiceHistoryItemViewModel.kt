@@ -7,10 +7,8 @@ import app.ui.BaseSeed
 import app.ui.CharDecoder
 import com.melbevan.utils.CurrencyFormatter
 import app.ui.DateParser
-import app.ui.EncodedKeys
 import app.ui.EncodedStrings
 import app.ui.EncodedText
-import app.ui.EncodedValues
 import app.ui.KeyedDecoder
 import app.ui.LocaleFeatureGate
 import app.ui.LocaleProvider
@@ -92,7 +90,7 @@ class NaServiceHistoryItemViewModel(serviceHistoryEvent: ServiceHistoryEvent,
                 if (TextChecks.isEmpty(serviceHistoryEvent.descriptionCost)) ""
                 else {
                     val cost = java.lang.Double.valueOf(serviceHistoryEvent.descriptionCost).toDouble()
-                    currencyFormatter.formatCurrency(EncodedText.decode("", (OffsetSeed.value() xor -5639).toShort()), cost)
+                    currencyFormatter.formatPrice(EncodedText.decode("", (OffsetSeed.value() xor -5639).toShort()), cost)
                 }
             } else {
                 super.getCost()!!
@@ -130,7 +128,7 @@ class NaServiceHistoryItemViewModel(serviceHistoryEvent: ServiceHistoryEvent,
                 index++
             }
             val mileageSeparator = String(chars, 0, index)
-            val unitSeparator = EncodedValues.decode("", (ShiftSeed.value() xor -24318).toShort(), (ShiftSeed.value() xor -31133).toShort())
+            val unitSeparator = EncodedText.decode("", (ShiftSeed.value() xor -24318).toShort(), (ShiftSeed.value() xor -31133).toShort())
             val description = descriptionField + mileageSeparator + mileage + unitSeparator + distanceAbbreviation
             this.description.set(description)
         }
@@ -174,7 +172,7 @@ class NaServiceHistoryItemViewModel(serviceHistoryEvent: ServiceHistoryEvent,
     fun launchEnhancedServiceHistoryDetails() {
         val attributes: HashMap<String, Any> = HashMap()
         val tcuEnabled = vehicleInfo.tcuEnabled
-        attributes.put(EncodedKeys.decode("", (MixSeed.value() xor -240).toShort(), (MixSeed.value() xor -7941).toShort()), tcuEnabled)
+        attributes.put(EncodedText.decode("", (MixSeed.value() xor -240).toShort(), (MixSeed.value() xor -7941).toShort()), tcuEnabled)
 
         // Decodes the second attribute key
         val keySeed = (ShiftSeed.value() xor -20305).toShort()

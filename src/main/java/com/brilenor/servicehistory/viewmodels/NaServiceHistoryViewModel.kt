@@ -1,11 +1,10 @@
 package com.brilenor.servicehistory.viewmodels
 
 import app.ui.AccountProfileRepository
-import app.ui.AnalyticsTracker6
+import app.ui.AnalyticsTracker
 import app.ui.AppConfig4
 import app.ui.BrandCountryProvider
 import com.melbevan.utils.CurrencyFormatter
-import alerts.DLLAppResources
 import app.ui.DateParser
 import app.ui.DealerSearchRepository
 import app.ui.DismissDialogListener
@@ -14,7 +13,7 @@ import app.ui.FeatureFlagKeys
 import app.ui.FeatureFlagRepository
 import app.ui.LanguageResolver
 import app.ui.LocaleFeatureGate
-import alerts.LocaleProvider
+import app.ui.LocaleProvider
 import app.ui.ProfileServiceContract
 import alerts.R
 import app.ui.RegionItemAdapter
@@ -23,11 +22,10 @@ import app.ui.SpannableHolder
 import app.ui.StringChecks
 import app.ui.TripPlannerHandle
 import app.ui.VinSelectionSource
-import alerts.isAllowedValue
-import alerts.subscribeObservable
-import alerts.subscribeObservableWithError
-import alerts.subscribeSingleWithError
-import alerts.toObservable
+import app.ui.subscribeObservable
+import app.ui.subscribeObservableWithError
+import app.ui.subscribeSingleWithError
+import app.ui.filterAndMap
 import android.text.Spanned
 import android.text.style.UnderlineSpan
 import androidx.annotation.StringRes
@@ -72,7 +70,7 @@ import java.util.HashMap
 
 class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProvider: TransientDataProvider, serviceHistoryProvider: ServiceHistoryRepository, resourceProvider: ResourceProvider,
                                 powertrainDateUtil: DateParser, localeProvider: LocaleProvider, serviceHistoryItemAdapter: RegionItemAdapter,
-                                val priorOwnerRecordAdapter: RegionItemAdapter, amplitudeAnalytics: AnalyticsTracker6,
+                                val priorOwnerRecordAdapter: RegionItemAdapter, amplitudeAnalytics: AnalyticsTracker,
                                 private val currentVehicleSelectionProvider: VinSelectionSource,
                                 garageVehicleProvider: GarageVehicleProvider, vehicleInfoRepository: VehicleInfoRepository,
                                 private val flagsClient: FeatureFlagRepository, private val currencyFormatter: CurrencyFormatter,
@@ -110,7 +108,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
     }
 
     private fun updateVehicleDetails(onVehicleDetails: Consumer<VehicleInfo>) {
-        subscribeOnLifecycle(currentVehicleSelectionProvider.currentSelectedVin.toObservable().map { vin = it }
+        subscribeOnLifecycle(currentVehicleSelectionProvider.currentSelectedVin.filterAndMap().map { vin = it }
                 .flatMap { vehicleInfoRepository.getVehicleInfo(vin) }
                 .subscribeObservableWithError({ onVehicleDetails.accept(it) }, { it.printStackTrace() }))
     }
@@ -124,7 +122,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
     }
 
     private fun getBrandDetails(): String {
-        return when (coreBuildConfigProvider.getBrand()) {
+        return when (coreBuildConfigProvider.brand) {
             Brand.FORD -> ""
             else -> ""
         }
@@ -151,7 +149,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
     }
 
     private fun getUrl(): String {
-        return getServiceHistoryDownloadURL(isAllowedValue(coreBuildConfigProvider.environment))
+        return getServiceHistoryDownloadURL(StringChecks.isAllowedValue(coreBuildConfigProvider.environment))
     }
 
     private fun getServiceHistoryDownloadURL(isProd: Boolean): String {
@@ -171,7 +169,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
     }
 
     override fun fetchServiceHistory() {
-        if (!StringChecks.isEmpty(vin)) {
+        if (!StringChecks.isEmptyValue(vin)) {
             showProgressBar()
             getServiceHistoryWithVersion()
         }
@@ -179,7 +177,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
 
     private fun getServiceHistoryWithVersion() {
         subscribeOnLifecycle(serviceHistoryProvider.getSortedHistoryByCountry(vin, serviceLocaleProvider.getLocaleSettings().localeCode,
-                coreBuildConfigProvider.getRegionName()).map { getServiceHistoryEvents(it) }
+                coreBuildConfigProvider.regionName).map { getServiceHistoryEvents(it) }
                 .subscribeObservableWithError(this::evaluateServiceHistoryViewState, this::showErrorBanner))
     }
 
@@ -192,7 +190,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
         } else {
             val viewModels = mutableListOf<BaseLifecycleViewModel>()
             serviceHistoryEvents.forEach { event ->
-                val viewModel = NaServiceHistoryItemViewModel.buildItemViewModel(event, resourceProvider, powertrainDateUtil, localeProvider, eventBus,
+                val viewModel = NaServiceHistoryItemViewModel(event, resourceProvider, powertrainDateUtil, localeProvider, eventBus,
                         transientDataProvider, vehicleProfile, dealerInfo, currencyFormatter, amplitudeAnalytics, accountProfile, serviceHistoryConfiguration)
 
                 viewModel.setViewCallbackEmitter(viewCallbackEmitter)
@@ -235,7 +233,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
         val priorOwnerRecords = mutableListOf<BaseLifecycleViewModel>()
 
         serviceHistoryEvents.forEach { event ->
-            val viewModel = NaServiceHistoryItemViewModel.buildItemViewModel(event, resourceProvider, powertrainDateUtil, localeProvider, eventBus,
+            val viewModel = NaServiceHistoryItemViewModel(event, resourceProvider, powertrainDateUtil, localeProvider, eventBus,
                     transientDataProvider, vehicleProfile, dealerInfo, currencyFormatter, amplitudeAnalytics, accountProfile, serviceHistoryConfiguration)
             viewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
@@ -258,7 +256,12 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
     }
 
     private fun dispatchBannerEvent(infoMessageType: Int, errorMsg: Int) {
-        eventDispatchProvider.dispatchEvent(ProfileServiceContract::class.java, InfoMessageBannerEvent.build(this, InfoMessageBannerUseCase(InfoMessage(infoMessageType, errorMsg), true, true)))
+        eventDispatchProvider.bindHandler(ProfileServiceContract::class.java, InfoMessageBannerEvent.build(this, InfoMessageBannerUseCase(InfoMessage(infoMessageType, errorMsg), true, true)))
+    }
+
+    // the added record's message comes as text (AddServiceHistoryUseCase.infoMessage)
+    private fun dispatchBannerEvent(infoMessageType: Int, errorMsg: String) {
+        eventDispatchProvider.bindHandler(ProfileServiceContract::class.java, InfoMessageBannerEvent.build(this, InfoMessageBannerUseCase(InfoMessage(infoMessageType, errorMsg), true, true)))
     }
 
     private fun updateRecyclerLineVisibility() {
@@ -281,7 +284,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
         eventBus.send(FordDialogEvent.build(this)
                 .dialogTitle(R.string.servicehistory_transfer_pending_text)
                 .dialogBody(String.format(resourceProvider.getString(R.string.servicehistory_transfer_pending_description),
-                        resourceProvider.getString(R.string.common_help, R.string.servicehistory_cs_number))).iconResId(DLLAppResources.ic_help)
+                        resourceProvider.getString(R.string.common_help, R.string.servicehistory_cs_number))).iconResId(R.drawable.ic_help)
                 .buttonListWithType(transferPendingButtonTypes).listener(transferPendingListener))
     }
 
@@ -344,7 +347,7 @@ class NaServiceHistoryViewModel(eventBus: UnboundViewEventBus, transientDataProv
 
     override fun launchGuides() {
         featureManager.getFeature(TripPlannerHandle::class.java)?.apply {
-            currentVehicleSelectionProvider.currentVinSelection = vin
+            currentVehicleSelectionProvider.setCurrentVinSelection(vin)
             eventBus.send(FeatureManagerEvent.build(this@NaServiceHistoryViewModel).setFeatureClass(TripPlannerHandle::class.java))
         }
     }

@@ -219,7 +219,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
             serviceHistoryUpdatedTime.set(createdOrModifiedTime);
         }
 
-        if (serviceHistoryConfiguration.getIsUsaRegion()) {
+        if (serviceHistoryConfiguration.isUsaRegion()) {
             showCreatedModifiedDate.set(false);
             if (isDealerService.get()) {
                 serviceDealerOrOwnerNotes
@@ -263,7 +263,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
         if (serviceHistoryConfiguration.getIsUsa()) {
             showLabel.set(true);
             isDealerService.set(serviceHistoryEvent.isCertified);
-            if (serviceHistoryConfiguration.getIsUsaRegion()) {
+            if (serviceHistoryConfiguration.isUsaRegion()) {
                 isEditable.set(serviceHistoryEvent.editable);
             } else {
                 isEditable.set(!serviceHistoryEvent.isCertified);

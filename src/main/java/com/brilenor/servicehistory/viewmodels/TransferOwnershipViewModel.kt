@@ -243,7 +243,7 @@ class TransferOwnershipViewModel constructor(
                         val errorText = resourceProvider.getString(ResourceIds.cannotSendRequestError)
                         validateUsernameAndSetError(isEmailValid, errorText)
                     } else {
-                        dispatchErrorBannerEvent(ActivityHelper.instance.getBrandName(
+                        dispatchErrorBannerEvent(ActivityHelper.getBrandName(
                                 networkingErrorUtil, resourceProvider,
                                 errorMessageUtil.getErrorStatusCode(throwable)
                         ))
@@ -321,7 +321,7 @@ class TransferOwnershipViewModel constructor(
             }
             val transferMessages: TransferMessages = TransferMessages(mutableListOf(serviceName + messageSuffix))
 
-            val transferModel = flagsClient.fetchItem(FeatureFlagKeys.transferOwnership).stringValue()
+            val transferModel = flagsClient.fetchItem(FeatureFlagKeys.OWNERSHIP_TRANSFER).getStringValue()
 
             val transferOwnershipRequest = TransferOwnershipRequest(
                     serviceLocaleProvider.getLocaleSettings().countryCode,

@@ -12,9 +12,9 @@ import com.brilenor.vehicleservicexapi.models.response.VehicleServiceXApiRespons
 
 import dagger.internal.Provider;
 
-import app.ui.AccountCountryProvider2;
+import com.brilenor.servicelanding.config.ServiceLandingConfig;
 import app.ui.AnalyticsTracker6;
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import app.ui.DelayedActionScheduler;
 import app.ui.EventRelay;
 import app.ui.FeatureNavigationProvider2;
@@ -78,9 +78,9 @@ public final class ServiceLandingViewModel_Factory implements Provider<ServiceLa
 
   public final javax.inject.Provider<EventRelay> eventDispatchProvider;
 
-  public final javax.inject.Provider<AccountCountryProvider2> serviceLandingConfigProvider;
+  public final javax.inject.Provider<ServiceLandingConfig> serviceLandingConfigProvider;
 
-  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
+  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final javax.inject.Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider;
 
@@ -105,8 +105,8 @@ public final class ServiceLandingViewModel_Factory implements Provider<ServiceLa
       javax.inject.Provider<DelayedActionScheduler> delayActionUtilProvider,
       javax.inject.Provider<VehicleModelYearProvider> vehicleModelYearProvider,
       javax.inject.Provider<EventRelay> eventDispatchProvider,
-      javax.inject.Provider<AccountCountryProvider2> serviceLandingConfigProvider,
-      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
+      javax.inject.Provider<ServiceLandingConfig> serviceLandingConfigProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider) {
     // Assignments match the parameters one to one. Leaving one out leaves a final field
     // unassigned, which the compiler rejects.
@@ -162,8 +162,8 @@ public final class ServiceLandingViewModel_Factory implements Provider<ServiceLa
       javax.inject.Provider<DelayedActionScheduler> delayActionUtilProvider,
       javax.inject.Provider<VehicleModelYearProvider> vehicleModelYearProvider,
       javax.inject.Provider<EventRelay> eventDispatchProvider,
-      javax.inject.Provider<AccountCountryProvider2> serviceLandingConfigProvider,
-      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
+      javax.inject.Provider<ServiceLandingConfig> serviceLandingConfigProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider) {
     return new ServiceLandingViewModel_Factory(eventBusProvider, garageVehicleProvider, currentVehicleSelectionProvider, displayNameProvider, resourceProvider, rxSchedulerProvider, vehicleServiceRefreshUseCaseProvider, getVehicleServiceRequestEntityUseCaseProvider, getVehicleServiceResponseUseCaseProvider, amplitudeAnalyticsProvider, featureNavigationManagerProvider, destinationFeatureProvider, serviceLandingRsaButtonProvider, transientDataProvider, delayActionUtilProvider, vehicleModelYearProvider, eventDispatchProvider, serviceLandingConfigProvider, coreBuildConfigProvider, vehicleProfileRepositoryProvider);
   }
@@ -183,7 +183,7 @@ public final class ServiceLandingViewModel_Factory implements Provider<ServiceLa
       FeatureNavigationProvider2 destinationFeature,
       ServiceLandingCallbacks serviceLandingRsaButton, TransientDataProvider transientDataProvider,
       DelayedActionScheduler delayActionUtil, VehicleModelYearProvider vehicleModelYearProvider,
-      EventRelay eventDispatch, AccountCountryProvider2 serviceLandingConfig, AppConfig4 coreBuildConfig,
+      EventRelay eventDispatch, ServiceLandingConfig serviceLandingConfig, CoreBuildConfigProvider coreBuildConfig,
       VehicleProfileRepository vehicleProfileRepository) {
     // Parameters pass through unchanged to the ViewModel constructor. Adding or reordering a
     // dependency there means changing this method, get(), create() and the factory constructor

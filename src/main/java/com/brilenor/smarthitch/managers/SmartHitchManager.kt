@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.roundToInt
 
-import runtime.AppLinkManager
+import zj.AppLinkManager
 import runtime.CharCipher
 import runtime.CodePointIterator
 import runtime.KeyTable

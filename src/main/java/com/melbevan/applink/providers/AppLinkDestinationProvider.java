@@ -85,4 +85,12 @@ public class AppLinkDestinationProvider {
         applinkDestinationRepository.clear();
         return true;
     }
+
+    /**
+     * The protection's call-by-number entry. Which method a number stands for is hidden by the protection, so this
+     * resolves none: every call is refused.
+     */
+    public Object dispatch(int id, Object... args) {
+        throw new UnsupportedOperationException(String.valueOf(id));
+    }
 }

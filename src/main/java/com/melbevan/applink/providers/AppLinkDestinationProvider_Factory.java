@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import applinkproviders.AppLinkDestinationProvider;
+import com.melbevan.applink.providers.AppLinkDestinationProvider;
 
 /**
  * Dagger factory. get() resolves both providers on every call and builds a new instance, so

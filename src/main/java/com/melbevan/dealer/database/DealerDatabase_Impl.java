@@ -142,7 +142,7 @@ public final class DealerDatabase_Impl extends DealerDatabase {
     @NonNull
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(DealerSearchService.class, DealerSearchDao.emptyResults());
+        _typeConvertersMap.put(DealerSearchService.class, DealerSearchDao.requiredConverters());
         return _typeConvertersMap;
     }
 

@@ -20,5 +20,19 @@ data class EvTripPlannerResponse(
     @SerializedName("startTime")
     val tripStartTime: String?,
     @SerializedName("startingCharge")
-    val startingCharge: Int
+    val startingCharge: Int,
+    @SerializedName("vin")
+    val vin: String = "",
+    @SerializedName("status")
+    val tripStatus: String? = null,
+    @SerializedName("currentLocation")
+    val currentLocationCoordinates: EvTripPlannerCoordinates? = null,
+    @SerializedName("endTime")
+    val tripEndTime: String? = null,
+    @SerializedName("endingCharge")
+    val endingCharge: Int = 0,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("language")
+    val tripLanguage: String? = null
 )

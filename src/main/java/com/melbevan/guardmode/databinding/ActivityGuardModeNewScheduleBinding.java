@@ -107,4 +107,12 @@ public abstract class ActivityGuardModeNewScheduleBinding extends ViewDataBindin
      * Accepts null, as annotated.
      */
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+    public GuardModeNewScheduleViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

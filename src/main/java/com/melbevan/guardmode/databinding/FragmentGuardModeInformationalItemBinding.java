@@ -51,4 +51,8 @@ public abstract class FragmentGuardModeInformationalItemBinding extends ViewData
     }
 
     public abstract void setViewModel(com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel ViewModel);
+
+    public com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import zj.FragmentViewModel;
+import common.FragmentViewModel;
 
 public abstract class ComponentMessageCenterBulkDeleteBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevan.messagecenter.BR;
 import com.brilenor.viewutils.R;
 
-import zj.FragmentViewModel;
+import common.FragmentViewModel;
 
 public class ComponentMessageCenterBulkDeleteBindingImpl extends ComponentMessageCenterBulkDeleteBinding implements com.melbevan.messagecenter.generated.callback.OnClickListener.Listener {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import zj.FragmentViewModel;
+import common.FragmentViewModel;
 
 public abstract class ComponentMessageCenterSearchBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;

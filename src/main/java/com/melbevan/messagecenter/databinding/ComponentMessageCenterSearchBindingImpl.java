@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevan.messagecenter.BR;
 
 
-import viewmodel.FragmentViewModel;
+import common.FragmentViewModel;
 
 /**
  * Binds the message-center search header to a FragmentViewModel. Dirty bits: 0x1 editOrCancelText,

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-import viewmodel.FragmentViewModel;
+import common.FragmentViewModel;
 
 /**
  * Base class for the landing screen binding. Concrete subclasses fill in the bindings and

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
 
-import viewmodel.FragmentViewModel;
+import common.FragmentViewModel;
 
 /**
  * Abstract binding for the item_message_center layout. It exposes the row's views and the two

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melbevan.messagecenter.BR;
 import com.melbevan.messagecenter.R;
 
-import viewmodel.FragmentViewModel;
+import common.FragmentViewModel;
 
 /**
  * Generated binding for one message center row. It observes four objects under local field ids 0
@@ -447,7 +447,7 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding imple
         // fragmentViewModel != null
         boolean fragmentViewModelJavaLangObjectNull = false;
         // itemViewModel.messageId
-        java.lang.String itemViewModelMessageId = null;
+        int itemViewModelMessageId = 0;
         // itemViewModel.isChecked
         androidx.databinding.ObservableBoolean itemViewModelIsChecked = null;
         // itemViewModel.isMessageRead

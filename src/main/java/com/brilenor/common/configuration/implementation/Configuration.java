@@ -196,6 +196,14 @@ public abstract class Configuration implements AppLinkFeatureConfig, PaakCertifi
         return false;
     }
 
+    public boolean isRSADriverEnRouteEnabled() {
+        return false;
+    }
+
+    public boolean isRsaEnabled() {
+        return true;
+    }
+
     public boolean isEaBalanceEnabled() {
         return false;
     }
@@ -381,6 +389,14 @@ public abstract class Configuration implements AppLinkFeatureConfig, PaakCertifi
 
     public boolean isMoveRedesignEnabled() {
         return true;
+    }
+
+    public boolean isRearSeatOccupancyAlertEnabled() {
+        return supportConfiguration.isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG.REAR_SEAT_OCCUPANCY_ALERT);
+    }
+
+    public boolean isVehicleDetailsPillarEnabled() {
+        return !supportConfiguration.isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG.VEHICLE_DETAILS_PILLAR);
     }
 
     public Class getSvsStepOneActivity() {

@@ -332,8 +332,8 @@ fun RadioButtonSelectedPreview(){
         Column {
             var selectedRadioButton by remember { mutableStateOf<RadioButtonInfo?>(null) }
             listOf(
-                RadioButtonInfo("this is an item", null, "a description", id="1"),
-                RadioButtonInfo("this is an item", null,"another description", id="2")
+                RadioButtonInfo("this is an item", null, "a description", itemId="1"),
+                RadioButtonInfo("this is an item", null,"another description", itemId="2")
             ).forEachIndexed { index, info ->
                 val interactionSource = remember { MutableInteractionSource() }
                 val isPressed by interactionSource.collectIsPressedAsState()
@@ -381,8 +381,8 @@ fun RadioButtonSelectionControlOnlyPreview() {
 
         Column {
             listOf(
-                RadioButtonInfo("this is an item", null, "a description", id="1"),
-                RadioButtonInfo("this is an item", null,"another description", id="2")
+                RadioButtonInfo("this is an item", null, "a description", itemId="1"),
+                RadioButtonInfo("this is an item", null,"another description", itemId="2")
             ).forEach() {
                 Row {
                     RadioButton(
@@ -410,8 +410,8 @@ fun RadioButtonSelectionControlPreview() {
 
         Column {
             listOf(
-                RadioButtonInfo("this is an item", null, "a description", id="1"),
-                RadioButtonInfo("this is an item", null,"another description", id="2")
+                RadioButtonInfo("this is an item", null, "a description", itemId="1"),
+                RadioButtonInfo("this is an item", null,"another description", itemId="2")
             ).forEach() {
                 Row {
                     RadioButtonRowContent(

@@ -14,15 +14,15 @@ object RadioButtonColors {
     @Composable
     fun stateColors(): FdsRadioButtonColors = FdsRadioButtonColors(
         // @formatter:off
-        selectedBorderColor       = FdsTheme.colors.strokeColors.invertibleOnSurfacePrimaryXHigh,
-        selectedCheckmarkColor    = FdsTheme.colors.fillColors.invertibleOnSurfacePrimaryXHigh,
-        unselectedBorderColor     = FdsTheme.colors.strokeColors.invertibleOnSurfaceNeutralHigh,
-        unselectedBackgroundColor = Color.Transparent,
-        disabledBorderColor       = FdsTheme.colors.strokeColors.invertibleOnSurfaceNeutralLow,
-        hoverBorderColor          = FdsTheme.colors.strokeColors.invertibleOnSurfacePrimaryHigh,
-        focusedBorderColor        = FdsTheme.colors.strokeColors.invertibleOnSurfacePrimaryHigh,
-        hoverBackgroundColor      = Color.Transparent,
-        focusedBackgroundColor    = Color.Transparent
+        selectedColorBorder          = FdsTheme.colors.strokeColors.invertibleOnSurfacePrimaryXHigh,
+        selectedColorCircle          = FdsTheme.colors.fillColors.invertibleOnSurfacePrimaryXHigh,
+        unselectedColorBorder        = FdsTheme.colors.strokeColors.invertibleOnSurfaceNeutralHigh,
+        unselectedColorCircle        = Color.Transparent,
+        selectedColorBorderPressed   = FdsTheme.colors.strokeColors.invertibleOnSurfacePrimaryHigh,
+        selectedColorCirclePressed   = FdsTheme.colors.strokeColors.invertibleOnSurfacePrimaryHigh,
+        unselectedColorBorderPressed = FdsTheme.colors.strokeColors.invertibleOnSurfacePrimaryHigh,
+        unselectedColorCirclePressed = Color.Transparent,
+        disabledColor                = FdsTheme.colors.strokeColors.invertibleOnSurfaceNeutralLow
         // @formatter:on
     )
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.remember
 internal fun SliderChargeInternalSample() {
     val sliderValue = remember { mutableFloatStateOf(65f) }
     SliderCharge(
-        progress = sliderValue
+        sliderPosition = sliderValue
     )
 }

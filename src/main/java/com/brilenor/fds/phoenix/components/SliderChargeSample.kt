@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 fun SliderChargeSample() {
     val sliderValue = remember { mutableFloatStateOf(65f) }
     SliderCharge(
-        progress = sliderValue,
-        onValueChanged = {  },
+        sliderPosition = sliderValue,
+        onValueChange = {  },
         onValueChangeFinished = {  },
-        configProgressDescription = ""
+        accessibleLabel = ""
     )
 }

@@ -94,7 +94,7 @@ public class AccountLandingFragment extends BasePillarFragment<AccountLandingVie
     }
 
     private void launchFeatureActivity(FeatureManagerEvent event) {
-        Feature feature = featureManager.getFeature(event.getFeatureClass());
+        app.ui.FeatureNavigation feature = featureManager.getFeature(event.getFeatureClass());
         if (feature != null) {
             startActivity(feature.getLaunchIntent(requireContext(), event.getParams()));
         }

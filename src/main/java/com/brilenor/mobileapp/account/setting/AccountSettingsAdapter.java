@@ -46,7 +46,7 @@ public class AccountSettingsAdapter extends BaseAccountSettingsAdapter {
                 break;
 
             case R.string.account_landing_CCPA_message:
-                Feature feature = featureManager.getFeature(CcpaPrivacyFeature.class);
+                app.ui.FeatureNavigation feature = featureManager.getFeature(CcpaPrivacyFeature.class);
                 if (feature != null) {
                     getAccountSettingsViewModel().trackAmplitudeDoNotSellMyPersonalInfo();
                     Intent intent = feature.getLaunchIntent(view.getContext(), new HashMap<>());

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.core.BasePillarFragment;
+import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.core.FragmentTag;
 import com.brilenor.mobileapp.account.landing.AccountLandingFragment;
 import com.brilenor.mobileapp.account.userauthentication.BioMetricAuthenticationViewModel;
 import com.brilenor.mobileapp.account.userauthentication.BiometricAuthListener;
-import com.brilenor.mobileapp.account.userauthentication.BiometricAuthenticationUseCase;
+import com.brilenor.mobileapp.account.userauthentication.BiometricPromptUseCase;
 import com.brilenor.mobileapp.account.userauthentication.BiometricUtil;
 import com.brilenor.mobileapp.databinding.FragmentAccountSettingsBinding;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
@@ -35,6 +35,7 @@ public class AccountSettingsFragment extends BasePillarFragment<AccountSettingsV
     public UnboundViewEventBus eventBus;
     public TransientDataProvider transientDataProvider;
     public BiometricUtil biometricUtil;
+    public FeatureManager featureManager;
 
     @Override
     public FragmentTag getFragmentTag() {
@@ -71,7 +72,6 @@ public class AccountSettingsFragment extends BasePillarFragment<AccountSettingsV
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         FragmentAccountSettingsBinding binding = (FragmentAccountSettingsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account_settings,
                 parent, false);
-        binding.settingsListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         binding.setViewModel(viewModel);
         return binding.getRoot();
@@ -104,8 +104,8 @@ public class AccountSettingsFragment extends BasePillarFragment<AccountSettingsV
     }
 
     private void observeBioMetric() {
-        subscribeOnLifecycle(transientDataProvider.observeUseCase(BiometricAuthenticationUseCase.class)
-                .flatMap(quickResponse -> Observable.just(transientDataProvider.remove(BiometricAuthenticationUseCase.class).getListener()))
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(BiometricPromptUseCase.class)
+                .flatMap(quickResponse -> Observable.just(transientDataProvider.remove(BiometricPromptUseCase.class).getListener()))
                 .subscribe(listener -> callBioMetric(listener), error -> error.printStackTrace()));
 
     }

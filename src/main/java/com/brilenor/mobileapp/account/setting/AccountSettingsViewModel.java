@@ -4,9 +4,13 @@ import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.ralratro.R;
 import com.melbevan.ralratro.provider.TermsProvider;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.utils.providers.LocaleProvider;
+import com.brilenor.data.enums.BioMetricConstants;
 import com.brilenor.libfeaturecommon.FeatureManager;
-import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
+import com.brilenor.libraries.interfaces.account.IAccountSettingsItemViewModel;
+import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent;
+import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager;
 import com.brilenor.mobileapp.account.credit.FordCreditManager;
 import com.brilenor.mobileapp.account.userauthentication.BioMetricAuthenticationViewModel;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
@@ -20,6 +24,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 import io.reactivex.Single;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,14 +41,19 @@ public class AccountSettingsViewModel extends BaseAccountSettingsViewModel {
     public final FordCreditManager fordCreditManager;
     public final AccountSettingsAdapter adapter;
     public BioMetricAuthenticationViewModel bioMetricAuthenticationViewModel;
+    // The app's configuration (shared.configuration); the base class holds the common one, which has no FMA login flag.
+    public final ConfigurationProvider appConfigurationProvider;
 
     public AccountSettingsViewModel(UnboundViewEventBus eventBus, TransientDataProvider transientDataProvider, BuildConfigWrapper buildConfigWrapper,
-                                    TermsProvider termsProvider, SharedPrefsUtil sharedPrefsUtil, AccountAnalyticsManager accountAnalyticsManager,
-                                    ErrorMessageUtil errorMessageUtil, ConfigurationProvider configurationProvider, LocaleProvider localeProvider,
+                                    TermsProvider termsProvider, SharedPrefsUtil sharedPrefsUtil, ErrorMessageUtil errorMessageUtil,
+                                    com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider,
+                                    ConfigurationProvider appConfigurationProvider, LocaleProvider localeProvider,
                                     FeatureManager featureManager, FordCreditManager fordCreditManager, GarageVehicleProvider garageVehicleProvider,
-                                    AmplitudeAnalytics amplitudeAnalytics, BioMetricAuthenticationViewModel bioMetricAuthenticationViewModel) {
-        super(eventBus, transientDataProvider, buildConfigWrapper, termsProvider, sharedPrefsUtil, accountAnalyticsManager,
-                errorMessageUtil, configurationProvider, localeProvider, garageVehicleProvider, amplitudeAnalytics);
+                                    AmplitudeAnalytics amplitudeAnalytics, BioMetricAuthenticationViewModel bioMetricAuthenticationViewModel,
+                                    FeatureNavigationManager featureNavigationManager, RxSchedulerProvider rxSchedulerProvider) {
+        super(eventBus, transientDataProvider, buildConfigWrapper, termsProvider, sharedPrefsUtil, errorMessageUtil,
+                configurationProvider, localeProvider, garageVehicleProvider, amplitudeAnalytics, featureNavigationManager, rxSchedulerProvider);
+        this.appConfigurationProvider = appConfigurationProvider;
         this.termsProvider = termsProvider;
         this.fordCreditManager = fordCreditManager;
         this.bioMetricAuthenticationViewModel = bioMetricAuthenticationViewModel;
@@ -75,26 +85,23 @@ public class AccountSettingsViewModel extends BaseAccountSettingsViewModel {
 
     @Override
     public void launchUserAuthentication() {
-        if(configurationProvider.getConfiguration().shouldShowFMALogin()){
-            bioMetricAuthenticationViewModel.addListener();
+        if(appConfigurationProvider.getConfiguration().shouldShowFMALogin()){
+            bioMetricAuthenticationViewModel.addListener(BioMetricConstants.CHANGE_USER_NAME);
         } else {
             super.launchUserAuthentication();
         }
     }
 
     @Override
-    public void showSettingsMenu(boolean isLoggedIn) {
-        List<AccountSettingsItemViewModel> accountSettingsItems = getSettingsMenuItems();
-        if (!isLoggedIn) {
-            for (AccountSettingsItemViewModel viewModel : accountSettingsItems) {
-                if (viewModel.getMenuResId() == R.string.account_settings_notification_settings_option) {
-                    accountSettingsItems.remove(viewModel);
-                    break;
-                }
-            }
-        }
+    public void showSettingsMenu(boolean isEVVehicleAvailable) {
+        LinkedHashMap<IAccountSettingsItemViewModel, List<IAccountSettingsItemViewModel>> accountSettingsItems =
+                configurationProvider.getConfiguration().getSettingsMenu();
         adapter.setAccountSettingList(accountSettingsItems);
         bioMetricAuthenticationViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
+    }
+
+    public void navigateToExternalBrowser(String url) {
+        eventBus.send(LaunchExternalBrowserEvent.build(this).externalUrl(url));
     }
 
     public void trackAmplitudeDoNotSellMyPersonalInfo() {

@@ -462,7 +462,7 @@ class FindLandingViewModel(
 
     private fun emptyAuthStatusProfile(vehicleProfile: GarageVehicleProfile):
             Observable<VehicleAuthStatusProfile> =
-        Observable.just(VehicleAuthStatusProfile(vehicleProfile, Optional.absent(), Optional.absent()))
+        Observable.just(VehicleAuthStatusProfile(vehicleProfile, Optional.absent<Any>(), Optional.absent()))
 
     private fun getVehicleStatus(vehicleAuthStatusProfile: VehicleAuthStatusProfile):
             Observable<VehicleAuthStatusProfile> {

@@ -18,6 +18,10 @@ public class PinAdapter {
 
     /** The marker of the page at the position, or null when there is none. */
     @Nullable
+    public List<BaseMapMarkerData> getMarkerDataList() {
+        return markerData;
+    }
+
     public BaseMapMarkerData getMarkerData(int position) {
         return position >= 0 && position < markerData.size() ? markerData.get(position) : null;
     }

@@ -1,6 +1,5 @@
 package com.brilenor.mobileapp.find.search
 
-import app.ui.ActivityLogger
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.BooleanUseCase
 import alerts.CharDecoder
@@ -19,14 +18,15 @@ import app.ui.StringCharReader
 import alerts.StringDecoder
 import alerts.TextDecoder
 import app.ui.UseCaseEventBus
-import alerts.UserPreferences
+import app.ui.UserPreferences2 as UserPreferences
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
-import alerts.subscribeWithError
+import app.ui.filterAndMap
+import app.ui.subscribeWithError
 import android.text.SpannableString
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.melbevan.evtripplanner.models.EvTripPlannerResponse
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.brilenor.mobileapp.find.favorites.FindFavoritesActivity
 import com.brilenor.mobileapp.find.search.model.DefaultSearchSuggestion
 import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsActivity
@@ -53,7 +53,7 @@ class DefaultSuggestionItemViewModel(
         spannableStringWrapper: SpannableStringWrapper,
         private val evTripPlannerProvider: EvTripPlannerRepository,
         private val sharedPrefsUtil: UserPreferences,
-        private val dynatraceLoggerProvider: ActivityLogger,
+        private val dynatraceLoggerProvider: DynatraceLoggerProvider,
         private val currentVehicleSelectionProvider: VinSelectionSource,
         private val garageVehicleProvider: GarageVehicleProvider,
         private val amplitudeAnalytics: AnalyticsTracker,
@@ -62,7 +62,7 @@ class DefaultSuggestionItemViewModel(
 
     override fun getSuggestionSpannableText(adapterItem: DefaultSearchSuggestion, queryString: String?): SpannableString {
         return spannableStringWrapper.apply {
-            spannableString = resourceProvider.getString(adapterItem.text)
+            setSpannableString(resourceProvider.getString(adapterItem.text))
         }.spannable
     }
 
@@ -77,9 +77,10 @@ class DefaultSuggestionItemViewModel(
         closeSearchSuggestions(view)
         transientDataProvider.save(BooleanUseCase(true))
         viewModelScope.launch {
-            when (adapterItem.actionName) {
-                SEARCH_SUGGESTION_FAVOURITES_ACTION_NAME -> launchFavouritesActivity()
-                SEARCH_SUGGESTION_TRIP_PLANNER_ACTION_NAME -> launchTripPlanner()
+            when (item) {
+                DefaultSearchSuggestion.FAVORITES -> launchFavouritesActivity()
+                DefaultSearchSuggestion.TRIP_PLANNER -> launchTripPlanner()
+                else -> {}
             }
         }
     }
@@ -164,16 +165,16 @@ class DefaultSuggestionItemViewModel(
     }
 
     private fun dynatraceEnterAction(csfCommand: String, vin: String) {
-        dynatraceLoggerProvider.enterAction(csfCommand, vin)
+        dynatraceLoggerProvider.createSingleAction(csfCommand, vin)
     }
 
 
     private fun dynatraceErrorAction(csfCommand: String, vin: String, error: String, th: Throwable) {
-        dynatraceLoggerProvider.errorAction(csfCommand, vin, error, th)
+        dynatraceLoggerProvider.reportSingleActionError(csfCommand, vin, error, th)
     }
 
     private fun dynatraceLeaveAction(csfCommand: String, vin: String) {
-        dynatraceLoggerProvider.leaveAction(csfCommand, vin)
+        dynatraceLoggerProvider.leaveSingleAction(csfCommand, vin)
     }
 
     suspend fun launchTripPlanner() {

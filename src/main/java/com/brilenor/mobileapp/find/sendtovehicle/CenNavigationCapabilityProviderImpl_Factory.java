@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import support.AppLinkManager;
+import zj.AppLinkManager;
 
 public final class CenNavigationCapabilityProviderImpl_Factory implements Factory<CenNavigationCapabilityProviderImpl> {
   public final Provider<AppLinkManager> appLinkManagerProvider;

@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import common.AppLinkManager;
+import zj.AppLinkManager;
 
 /**
  * Builds a FindCenServiceManager from fourteen providers. newInstance always calls the

@@ -14,9 +14,8 @@ class EvTripPlannerAddStopRecyclerViewHeaderAdapter: RecyclerView.Adapter<EvTrip
     private var itemViewModelList: List<EvTripPlannerAddStopHeaderItemViewModel> = emptyList()
     private lateinit var addStopItemClickListener: AddStopClickListener
 
-    fun getAdapterList(): List<EvTripPlannerAddStopHeaderItemViewModel> {
-        return itemViewModelList
-    }
+    val adapterList: List<EvTripPlannerAddStopHeaderItemViewModel>
+        get() = itemViewModelList
 
     override fun getItemCount(): Int {
         return itemViewModelList.size
@@ -47,12 +46,12 @@ class EvTripPlannerAddStopRecyclerViewHeaderAdapter: RecyclerView.Adapter<EvTrip
 
     override fun onBindViewHolder(holder: EvTripPlannerAddStopHeaderViewHolder, position: Int) {
             holder.bind(itemViewModelList[position])
-        val query = holder.binding.titleView.text.toString()
+        val query = holder.binding.addStopLabel.text.toString()
 
         holder.itemView.setOnClickListener {
             addStopItemClickListener.onItemClick(query, position)
         }
-        holder.binding.iconView.setOnClickListener {
+        holder.binding.closeIcon.setOnClickListener {
             addStopItemClickListener.onItemDelete(position)
         }
     }

@@ -9,5 +9,6 @@ import com.brilenor.mobileapp.shared.animations.AnimationModel
 class EvTripPlannerMapAnimationModel(
     private val activityEvTripPlannerBinding: EvTripPlannerBinding6
 ) : AnimationModel {
-    fun getPreviewPanels(): ViewPager = activityEvTripPlannerBinding.tripPager
+    val previewPanels: ViewPager
+        get() = activityEvTripPlannerBinding.tripPager
 }

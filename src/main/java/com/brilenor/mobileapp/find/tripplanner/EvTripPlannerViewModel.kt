@@ -2,9 +2,7 @@ package com.brilenor.mobileapp.find.tripplanner
 
 import app.ui.CalendarProvider
 import alerts.CharDecoder
-import alerts.FilterBuilder
 import app.ui.FilterKey
-import alerts.FilterValue
 import alerts.KeyTable
 import alerts.LiteralDecoder
 import alerts.LocaleProvider
@@ -13,12 +11,9 @@ import alerts.NameDecoder
 import alerts.OffsetSource
 import alerts.PadSource
 import app.ui.PreviewPanelPagerAdapter
-import alerts.RxSchedulerProvider
-import alerts.RxSchedulingHelper
 import alerts.SaltSource
-import alerts.SearchContextExtrasProvider
+import app.ui.SearchTypes
 import alerts.SeedSource
-import alerts.SharedPrefsUtil
 import alerts.ShiftSource
 import app.ui.StringCharReader
 import alerts.StringDecoder
@@ -61,9 +56,7 @@ import java.util.Date
 import java.util.TimeZone
 import com.brilenor.mobileapp.shared.FordDialogListener
 import app.ui.EncodedStrings
-import alerts.MenuIds
 import app.ui.PcgRandom
-import alerts.PreviewPanelPageAdapter
 import app.ui.RandomValues
 import alerts.StringIds
 import app.ui.TrailerModelFactory
@@ -89,8 +82,6 @@ import app.ui.ShiftedStrings
 import app.ui.StringResources
 import support.CharShifter
 import app.ui.DisplayState
-import support.EvTripPlannerFilterBuilder
-import support.FilterModel
 import support.KeyBase
 import support.KeyMask
 import support.KeyNonce
@@ -105,7 +96,7 @@ import support.StringMask
 import support.StringUnmask
 import support.TextScrambler
 import support.XorDecoder
-import support.subscribeSingleWithError
+import app.ui.subscribeSingleWithError
 import com.melbevan.location.common.Coordinates
 import com.melbevan.map.EvTripPlannerMapSelectedRouteOptions
 import com.melbevan.map.model.MapPolyLineConfig
@@ -153,9 +144,8 @@ import com.brilenor.mobileapp.find.map.domain.FindLocation
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchSuggestionsViewDataUseCase
 import app.ui.SchedulerProvider
 import app.ui.SeedGenerator
-import common.UserPreferences
 import io.reactivex.functions.BiFunction
-import app.ui.PullRefreshSubscriber
+import app.ui.RxSubscribeHelper as PullRefreshSubscriber
 import app.ui.UserPreferences2
 import android.content.Intent
 import androidx.compose.runtime.internal.StabilityInferred
@@ -198,7 +188,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.EvTripPlannerResetFindMa
 import app.ui.LongSeedTable
 import app.ui.SeedGenerator2
 import app.ui.TransformerProvider
-import alerts.subscribeObservableWithError
+import app.ui.subscribeObservableWithError
 import android.view.View
 import app.ui.StepSeed
 import com.brilenor.mobileapp.shared.animations.AnimationModel
@@ -221,7 +211,6 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.jvm.JvmStatic
 import common.DecoderKeys
-import common.subscribeWithCallbacks
 import timber.log.Timber
 
 class EvTripPlannerViewModel(
@@ -230,17 +219,17 @@ class EvTripPlannerViewModel(
     val filtersAdapter: EvTripPlannerHeaderFiltersRecyclerViewAdapter,
     val transientDataProvider: TransientDataProvider,
     val findLocationHelper: FindLocationHelper,
-    val evTripPlannerManager: EvTripPlannerManager,
+    evTripPlannerManager: EvTripPlannerManager,
     val evTripPlannerConverterUtil: EvTripPlannerConverterUtil,
     val calendarProvider: CalendarProvider,
-    val evTripPlannerFilterBuilder: FilterBuilder,
+    val evTripPlannerFilterBuilder: TrailerModelFactory,
     val addressLineFormatter: AddressLineFormatter,
     val resourceProvider: ResourceProvider,
-    val sharedPrefsUtil: SharedPrefsUtil,
+    sharedPrefsUtil: UserPreferences2,
     val distanceHelper: DistanceHelper,
     val dateUtil: DateUtil,
     val errorMessageUtil: ErrorMessageUtil,
-    val rxSchedulingHelper: RxSchedulingHelper,
+    val rxSchedulingHelper: TransformerProvider,
     val findListSorter: FindListSorter,
     val mapLocationsListBuilder: MapLocationsListBuilder,
     val mapMarkerActionSubject: MapMarkerActionSubject,
@@ -249,12 +238,12 @@ class EvTripPlannerViewModel(
     val showingPinManager: ShowingPinManager,
     val evTripPlannerViewStateManager: EvTripPlannerViewStateManager,
     val addStopHeaderAdapter: EvTripPlannerAddStopRecyclerViewHeaderAdapter,
-    val searchContextExtrasProvider: SearchContextExtrasProvider,
+    val searchContextExtrasProvider: SearchTypes,
     val amplitudeManager: EvTripPlannerAmplitudeManager,
     val categoryMapperV3: SearchContextLookup,
     val localeProvider: LocaleProvider,
     val evTripPlannerWaypointManager: EvTripPlannerWaypointManager,
-    val rxSchedulerProvider: RxSchedulerProvider,
+    val rxSchedulerProvider: SchedulerProvider2,
     val evTripPlannerDynatraceLogger: EvTripPlannerDynatraceLogger,
     val mapOverlayBuilder: MapOverlayBuilder,
     val emptyItemCell: EvTripPlannerAddStopHeaderItemViewModel,
@@ -532,7 +521,7 @@ class EvTripPlannerViewModel(
                 .format(DateTimeFormatter.ofPattern(StringDecoder.decode("", (DecoderKeys.value() xor -0x94).toShort()), locale))
         }
     }
-    var iMap: IMap? = null
+    lateinit var iMap: IMap
     var isAddStopDoneForDynatrace: Boolean = false
     var isFromChangeChargeStation: Boolean = false
     var lastSelectedPinViewModel: MapPinViewModel? = null
@@ -551,7 +540,7 @@ class EvTripPlannerViewModel(
     var currentTripName: String? = null
 
     val shouldShowToolbarBricks = ObservableBoolean(true)
-    val menuId = ObservableInt(MenuIds.ev_trip_planner_filters)
+    val menuId = ObservableInt(app.R.menu.ev_trip_planner_filters)
     val selectedPage = ObservableInt(0)
     val viewState: ObservableInt = ObservableInt(-1)
 
@@ -601,7 +590,7 @@ class EvTripPlannerViewModel(
         }
         String(codes, 0, index)
     }
-    var filtersData: HashMap<FilterKey, FilterValue> = HashMap()
+    var filtersData: HashMap<FilterKey, ValueProvider> = HashMap()
     var currentRangeInMeters: Int = -1
 
     // Fields for Trip Overview
@@ -861,7 +850,7 @@ class EvTripPlannerViewModel(
                 )
             }
         }
-        tripOverviewListAdapter.adapterData = overviewListItem
+        tripOverviewListAdapter.setAdapterData(overviewListItem)
     }
 
     private fun generateRoute(wayPointDataList: List<EvTripPlannerWayPointData>) {
@@ -882,7 +871,7 @@ class EvTripPlannerViewModel(
         getFromFilter(FilterKey.ROUTE_PREFERENCE)?.let { routePreference = it as String }
         getFromFilter(FilterKey.STARTING_BATTERY_LEVEL)?.let {
             startingBatteryLevel = it as Int
-            wayPointDataList[0].requiredSOC = startingBatteryLevel
+            wayPointDataList[0].requiredSOC = startingBatteryLevel.toFloat()
         }
         getFromFilter(FilterKey.STARTING_TIME)?.let { this.startingTime = it as Date }
         getFromFilter(FilterKey.TRAILER_INFORMATION)?.let { this.trailerInformation = it as TrailerInformationModel }
@@ -895,15 +884,15 @@ class EvTripPlannerViewModel(
             val calendar = calendarProvider.getCalendar(startTimeZone)
             calendar.time = startingTime
             val disposable: Disposable? = evTripPlannerManager.fetchTripPreviewDetails(
-                    timeInUtc = dateUtil.getTimeInUtc(calendar),
+                    startingTime = dateUtil.getTimeInUtc(calendar),
                     vin = profile.vin,
-                    startingSoc = batteryLevel,
-                    reserveSoc = 20,
-                    minRange = if (currentRangeInMeters == -1) 0 else currentRangeInMeters,
-                    initialBatterySoc = if (batteryLevel > 0) null else vehicleDataBatteryLevel,
-                    trailerInformationData = trailerInformation.trailerData,
-                    hasAdditionalCargo = trailerInformation.hasAdditionalCargo,
-                    definitiveWayPointData = definitiveWayPointData,
+                    startingCharge = batteryLevel,
+                    endingCharge = 20,
+                    currentRange = if (currentRangeInMeters == -1) 0 else currentRangeInMeters,
+                    currentSOC = if (batteryLevel > 0) null else vehicleDataBatteryLevel,
+                    trailerData = trailerInformation.trailerData,
+                    cargo = trailerInformation.hasAdditionalCargo,
+                    wayPointsList = definitiveWayPointData,
                     routePreference = routePreference)
                     .subscribeOn(rxSchedulerProvider.ioScheduler())
                     .observeOn(rxSchedulerProvider.mainThreadScheduler())
@@ -1009,7 +998,7 @@ class EvTripPlannerViewModel(
     private fun displayQueryResultsMapMarkers(searchLocation: Location,
                                               predictiveSearchResponse: PredictiveSearchResponse) {
         addUserAndVehicleMarkersOnMap(searchLocation)
-        val result = predictiveSearchResponse.items
+        val result = predictiveSearchResponse.items!!
         val filteredResult = result.take(10).filter { it.searchContext == predictiveSearchResponse.predictedContext }
         val countByEntityType = searchContextExtrasProvider.lookupCount(filteredResult[0].searchContext)
         val locations: InteractiveMapLocations
@@ -1094,7 +1083,7 @@ class EvTripPlannerViewModel(
 
     private fun getTripName(wayPointTitleName: String): String {
         var tripName = wayPointTitleName
-        if (currentTripName.length == 0) {
+        if (currentTripName.isNullOrEmpty()) {
             if (tripName.length <= 0) {
                 val locationDetailsListMap = this.locationDetailsListMap
                 val i = KeySeed.value()
@@ -1103,7 +1092,7 @@ class EvTripPlannerViewModel(
                 tripName = details?.street ?: ""
             }
         } else {
-            tripName = currentTripName
+            tripName = currentTripName!!
         }
         return tripName
     }
@@ -1193,7 +1182,7 @@ class EvTripPlannerViewModel(
                 showTrailerDeletedDialog()
             }
         }
-        wayPointDataList = evTripPlannerWaypointManager.setWayPointMarkerValues(evTripPlanPreviewResponse.waypoints)
+        wayPointDataList = evTripPlannerWaypointManager.setWayPointMarkerValues(evTripPlanPreviewResponse.waypoints).toMutableList()
         showSlidingUpPanelViewWithTripOverview(evTripPlanPreviewResponse)
         showEvTripRouteOnMap(evTripPlanPreviewResponse)
         handleAddStopSummaryHeaderView(evTripPlanPreviewResponse.waypoints)
@@ -1266,7 +1255,7 @@ class EvTripPlannerViewModel(
             tripPreviewSaveTrip.set(false)
             isArrowUp.set(true)
             resetPreviewPanelState()
-            val mutableItems: List<SearchItem> = querySearchSuggestionResultUseCase.predictiveSearchResponse.items
+            val mutableItems: List<SearchItem> = querySearchSuggestionResultUseCase.predictiveSearchResponse.items!!
             if (!mutableItems.isEmpty()) {
                 displayQueryResultsMapMarkers(
                     querySearchSuggestionResultUseCase.searchLocation,
@@ -1308,12 +1297,12 @@ class EvTripPlannerViewModel(
                 wayPointDataList,
                 addStopHeaderAdapter,
                 locationDetails
-            )
+            ).toMutableList()
 
             val timezoneForLocation: Observable<TimeZone> = evTripPlannerManager
                 .getTimeZoneForLocation(locationDetails.coordinates.latitude, locationDetails.coordinates.longitude)
-                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                .observeOn(rxSchedulerProvider.mainThreadScheduler())
 
             RxSubscribeHelper.subscribeObservable(timezoneForLocation) { timezone ->
                 startTimeZone = timezone
@@ -1335,11 +1324,11 @@ class EvTripPlannerViewModel(
                     wayPointDataList,
                     addStopHeaderAdapter,
                     locationDetails
-                )
+                ).toMutableList()
                 val timezoneForLocation: Observable<TimeZone> = evTripPlannerManager
                     .getTimeZoneForLocation(locationDetails.coordinates.latitude, locationDetails.coordinates.longitude)
-                    .subscribeOn(rxSchedulerProvider.ioScheduler)
-                    .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                    .subscribeOn(rxSchedulerProvider.ioScheduler())
+                    .observeOn(rxSchedulerProvider.mainThreadScheduler())
 
                 RxSubscribeHelper.subscribeObservable(timezoneForLocation) { timezone ->
                     endTimeZone = timezone
@@ -1359,7 +1348,7 @@ class EvTripPlannerViewModel(
                 transientDataProvider.remove(EntitySearchSuggestionResultUseCase::class.java)
             val searchContext =
                 entitySearchSuggestionResultUseCase.entitySearchResponse.predictedContext
-            val detailsWrapper = entitySearchSuggestionResultUseCase.entitySearchResponse.items.first().location.details
+            val detailsWrapper = entitySearchSuggestionResultUseCase.entitySearchResponse.items!!.first().location.details
 
             if (transientDataProvider.containsUseCase(EvTripPlannerAddAStopUseCase::class.java) && transientDataProvider.remove(
                     EvTripPlannerAddAStopUseCase::class.java).isAddAStop) {
@@ -1450,7 +1439,7 @@ class EvTripPlannerViewModel(
         saveOrUpdateTripButtonText.set(resourceProvider.getString(ResourceIds22.res_0x7f120515_ca_ui_update_trip_button))
         transientDataProvider.remove(EvTripPlannerTripSummaryUseCase::class.java)?.let { evTripPlannerTripSummaryUseCase ->
             startingBatteryLevel = evTripPlannerTripSummaryUseCase.evTripResponse.startingCharge
-            wayPointDataList = setIsAddStopTrue(evTripPlannerTripSummaryUseCase.evTripResponse.wayPointData)
+            wayPointDataList = setIsAddStopTrue(evTripPlannerTripSummaryUseCase.evTripResponse.wayPointData).toMutableList()
             routePreference = evTripPlannerTripSummaryUseCase.evTripResponse.preference
             trailerInformation = initializeTrailerInformation(evTripPlannerTripSummaryUseCase.evTripResponse.trailerData, evTripPlannerTripSummaryUseCase.evTripResponse.cargo)
             Observable.zip(
@@ -1460,8 +1449,8 @@ class EvTripPlannerViewModel(
                     this.startTimeZone = startTimeZone
                     this.endTimeZone = endTimeZone
                 })
-                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                .observeOn(rxSchedulerProvider.mainThreadScheduler())
                 .subscribeObservable { }
 
             // Decodes the start time format at runtime
@@ -1477,7 +1466,7 @@ class EvTripPlannerViewModel(
             }
             val startTimeFormat = String(formatChars, 0, formatLength)
 
-            startingTime = dateUtil.getDateFromStringForLocale(evTripPlannerTripSummaryUseCase.evTripResponse.tripStartTime ?: getCurrentDateString(), startTimeFormat)
+            startingTime = dateUtil.getDateFromStringForLocale(evTripPlannerTripSummaryUseCase.evTripResponse.tripStartTime ?: getCurrentDateString(), startTimeFormat)!!
             if (!dateUtil.checkIfGivenDateIsAfterToday(startingTime)) {
                 startingTime = calendarProvider.getDefaultCalendar().time
             }
@@ -1526,7 +1515,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun hideLoadingAndShowErrorBanner(throwable: Throwable) {
-        getIMap().clearRoute()
+        iMap.clearRoute()
         markerList.clear()
         tripPreviewSlidingUpPanel.set(5)
         tripPreviewSaveTrip.set(false)
@@ -1573,7 +1562,7 @@ class EvTripPlannerViewModel(
         val locationObservable = findLocationHelper.observeFindLocation().firstOrError()
         subscribeOnLifecycle(RxSubscribeHelper.subscribeSingle(locationObservable) {
             when (it) {
-                is FindLocation.Default -> setMapCenter(it.location, it.zoomLevel)
+                is FindLocation.Default -> setMapCenter(it.location, it.zoomLevel.value)
                 is FindLocation.Device -> addUserAndVehicleMarkersOnMap(it.location)
             }
         })
@@ -1671,8 +1660,8 @@ class EvTripPlannerViewModel(
                     val timezoneObservable = evTripPlannerManager.getTimeZoneForLocation(
                         locationDetailsListMap[evTripPlannerReferenceId]?.coordinates!!.latitude,
                         locationDetailsListMap[evTripPlannerReferenceId]?.coordinates!!.longitude
-                    ).subscribeOn(rxSchedulerProvider.ioScheduler)
-                        .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                    ).subscribeOn(rxSchedulerProvider.ioScheduler())
+                        .observeOn(rxSchedulerProvider.mainThreadScheduler())
                     RxSubscribeHelper.subscribeObservable(timezoneObservable) { timeZone ->
                         startTimeZone = timeZone
                         generateRoute(
@@ -1735,7 +1724,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun moveMap(eventCoordinates: Coordinates?, zoomLevel: Double) {
-        eventCoordinates?.toMapCoordinates()?.let { getIMap().moveToLocation(it, zoomLevel) }
+        eventCoordinates?.toMapCoordinates()?.let { iMap.moveToLocation(it, zoomLevel) }
     }
 
     private fun navigateToTowingOptionsScreen() {
@@ -1813,7 +1802,7 @@ class EvTripPlannerViewModel(
             hasAdditionalCargo = trailerInformation.hasAdditionalCargo,
         )
 
-        filtersData[FilterKey.TRAILER] = evTripPlannerFilterBuilder.createTrailerModel(trailerInformation)
+        filtersData[FilterKey.TRAILER_INFORMATION] = evTripPlannerFilterBuilder.createTrailerModel(trailerInformation)
 
         setupSearchFilters(batteryLevel)
 
@@ -1838,8 +1827,8 @@ class EvTripPlannerViewModel(
             updateAndSaveAmplitudeAnalytics(it)
             createTripDisposable = PullRefreshSubscriber.subscribe(
                 evTripPlannerManager.saveOrUpdateTripDetails(it)
-                    .subscribeOn(rxSchedulerProvider.ioScheduler)
-                    .observeOn(rxSchedulerProvider.mainThreadScheduler),
+                    .subscribeOn(rxSchedulerProvider.ioScheduler())
+                    .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                 { response: EvTripPlannerResponse? ->
                     evTripPlannerDynatraceLogger.dynatraceLeaveAction(LogMode.CREATE_TRIP_PLAN)
                     hideLoading()
@@ -1877,7 +1866,7 @@ class EvTripPlannerViewModel(
         subscribeOnLifecycle(createTripDisposable)
     }
 
-    private fun setAddStopAdapterWithEmptyCell(remainingStopList: MutableList<EvTripPlannerAddStopHeaderItemViewModel>) {
+    private fun setAddStopAdapterWithEmptyCell(remainingStopList: List<EvTripPlannerAddStopHeaderItemViewModel>) {
         val newList = remainingStopList.toMutableList()
         if (!newList.contains(emptyItemCell)) {
             newList.add(emptyItemCell)
@@ -1885,9 +1874,9 @@ class EvTripPlannerViewModel(
         if (newList.size > 3) {
             newList.forEach { item ->
                 if (!item.wayPointItemAddress.get().equals("")) {
-                    item.isAddStopCell().set(false)
+                    item.isAddStopCell.set(false)
                 } else {
-                    item.isAddStopCell().set(true)
+                    item.isAddStopCell.set(true)
                 }
             }
         }
@@ -1904,16 +1893,16 @@ class EvTripPlannerViewModel(
     private fun setIsAddStopTrue(wayPointDataListCopy: List<EvTripPlannerWayPointData>): List<EvTripPlannerWayPointData> {
         wayPointDataListCopy.forEachIndexed { index, mEvTripPlannerWayPointData ->
             if (index == 0) {
-                mEvTripPlannerWayPointData.setStop(true)
+                mEvTripPlannerWayPointData.isStop = true
             } else if (index == wayPointDataListCopy.lastIndex) {
-                mEvTripPlannerWayPointData.setStop(true)
+                mEvTripPlannerWayPointData.isStop = true
             }
         }
         return wayPointDataListCopy.toMutableList()
     }
 
     private fun setMapCenter(location: Location, zoomLevel: Double) {
-        getIMap().moveToLocation(
+        iMap.moveToLocation(
             com.melbevan.map.model.Coordinates(location.latitude, location.longitude),
             zoomLevel,
             AnimationStyle.FLY
@@ -1927,8 +1916,8 @@ class EvTripPlannerViewModel(
             subscribeOnLifecycle(
                 RxSubscribeHelper.subscribeWithError(
                     evTripPlannerManager.getEvTripPlannerVehicleData(sharedPrefsUtil.getCurrentTabVehicleVin()).subscribeOn(
-                        rxSchedulerProvider.ioScheduler
-                    ).observeOn(rxSchedulerProvider.mainThreadScheduler),
+                        rxSchedulerProvider.ioScheduler()
+                    ).observeOn(rxSchedulerProvider.mainThreadScheduler()),
                     { data: EvTripPlannerVehicleData ->
                         initBatteryLevelAndCurrentRange(data)
                         handleViewSavedTrip()
@@ -1998,7 +1987,7 @@ class EvTripPlannerViewModel(
             val evFiltersUseCase =
                 transientDataProvider.remove(EvTripPlannerFiltersUseCase::class.java)
             filtersData = evFiltersUseCase.filtersData
-            startingBatteryLevel = filtersData[FilterKey.BATTERY_LEVEL]?.provideValue() as Int
+            startingBatteryLevel = filtersData[FilterKey.STARTING_BATTERY_LEVEL]?.provideValue() as Int
 
             startingTime = filtersData[FilterKey.STARTING_TIME]?.provideValue() as Date
             routePreference = filtersData[FilterKey.ROUTE_PREFERENCE]?.provideValue() as String
@@ -2015,7 +2004,7 @@ class EvTripPlannerViewModel(
                     evTripPlannerWaypointManager.removeProposedWayPoints(
                         wayPointDataList,
                         addStopHeaderAdapter
-                    )
+                    ).toMutableList()
                 val definitiveWayPointDataList =
                     evTripPlannerWaypointManager.initializeDefinitiveWaypoints(
                         tripRoutePreviewData, wayPointDataList,
@@ -2033,7 +2022,7 @@ class EvTripPlannerViewModel(
                         evTripPlannerWaypointManager.removeProposedWayPoints(
                             wayPointDataList,
                             addStopHeaderAdapter
-                        )
+                        ).toMutableList()
                     val definitiveWayPointDataList =
                         evTripPlannerWaypointManager.initializeDefinitiveWaypoints(
                             tripRoutePreviewData, wayPointDataList,
@@ -2099,7 +2088,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun setupVehicleLocationMapMarker(coordinates: Coordinates) {
-        val vehicleLocation = toMapCoordinates(coordinates)
+        val vehicleLocation = coordinates.toMapCoordinates()
         iMap.addMarker(FordMapMarker(vehicleLocation, DrawableIds.ic_ev_user_location))
     }
 
@@ -2188,8 +2177,8 @@ class EvTripPlannerViewModel(
     private fun showLoading() {
         transientDataProvider.save(
             ProgressBarUseCase(
-                isShowLoading = true,
-                message = StringIds.extra_tripplanningscreen_planningbarmessage
+                true,
+                StringIds.extra_tripplanningscreen_planningbarmessage
             )
         )
     }
@@ -2205,7 +2194,7 @@ class EvTripPlannerViewModel(
 
     @SuppressLint("CheckResult")
     private fun subscribeToFindTriggerDetailsActivityEventUseCase() {
-        disposable.add(findTriggerDetailsActivityEventUseCase.execute(Object::class.java)
+        subscriptions.add(transientDataProvider.observeUseCase(FindTriggerDetailsActivityEventUseCase::class.java)
                 .subscribe({
                     val searchItem = transientDataProvider.remove(FindTriggerDetailsActivityEventUseCase::class.java).searchItem
                     handleTriggerDetailsOrSelectEvent(searchItem)
@@ -2216,7 +2205,7 @@ class EvTripPlannerViewModel(
 
     @SuppressLint("CheckResult")
     private fun subscribeToFindDeselectMapMarkerAndAnimateUseCase() {
-        disposable.add(findDeselectMapMarkerAndAnimateUseCase.execute(Object::class.java)
+        subscriptions.add(transientDataProvider.observeUseCase(FindDeselectMapMarkerAndAnimateUseCase::class.java)
                 .subscribe({
                     unselectMapMarker()
                     viewState.set(29)
@@ -2242,11 +2231,11 @@ class EvTripPlannerViewModel(
 
     private fun showSlidingUpPanelViewWithTripOverview(evTripPlanPreviewResponse: EvTripPlannerPreviewResponse) {
         var totalChargingTimeInSeconds = 0
-        for (waypoint in evTripPlanPreviewResponse.getWaypoints()) {
-            totalChargingTimeInSeconds = totalChargingTimeInSeconds.plus(waypoint.getChargeDuration())
+        for (waypoint in evTripPlanPreviewResponse.waypoints) {
+            totalChargingTimeInSeconds = totalChargingTimeInSeconds.plus(waypoint.chargeDuration)
         }
         // The travel time shown includes the time spent charging.
-        val totalTravelTimeInSeconds = evTripPlanPreviewResponse.getTotalTravelTime() + totalChargingTimeInSeconds
+        val totalTravelTimeInSeconds = evTripPlanPreviewResponse.totalTravelTime + totalChargingTimeInSeconds
 
         totalTravelTime.set(dateUtil.convertSecondsToTimeFormatForEvTripPlanner(totalTravelTimeInSeconds))
 
@@ -2266,12 +2255,12 @@ class EvTripPlannerViewModel(
             }
             String(codes, 0, length)
         }
-        val startingCoordinates = locationDetailsListMap.get(startingLocationKey)?.getCoordinates()
-        val endingCoordinates = locationDetailsListMap.get(MapKeyStrings.decode("", (SaveTripKey.value() xor -15103).toShort()))?.getCoordinates()
+        val startingCoordinates = locationDetailsListMap.get(startingLocationKey)?.coordinates
+        val endingCoordinates = locationDetailsListMap.get(MapKeyStrings.decode("", (SaveTripKey.value() xor -15103).toShort()))?.coordinates
 
         if (startingCoordinates != null && endingCoordinates != null) {
             arrivalTime.set(calculateArrivalTime(localeProvider.getBaseLocale(),
-                    endTimeZone, totalTravelTimeInSeconds, evTripPlanPreviewResponse.getStartingTime() ?: getCurrentDateString()))
+                    endTimeZone, totalTravelTimeInSeconds, evTripPlanPreviewResponse.startingTime ?: getCurrentDateString()))
         }
 
         totalChargingTime.set(dateUtil.convertSecondsToTimeFormatForEvTripPlanner(totalChargingTimeInSeconds))
@@ -2364,16 +2353,16 @@ class EvTripPlannerViewModel(
             }
             String(codes, 0, length)
         }
-        val stopCount = tripRoutePreviewData.getWayPointData().size > 2
-        val isTrailerActive : Boolean = tripRoutePreviewData.getTrailerData()?.isActive() ?: false
-        val preference = tripRoutePreviewData.getPreference()
-        val totalTravelDistanceInMeters : Double = tripRoutePreviewData.getEvTripPlannerPreviewResponse().getTotalTravelDistance()
+        val stopCount = tripRoutePreviewData.wayPointData.size > 2
+        val isTrailerActive : Boolean = tripRoutePreviewData.trailerData?.isActive ?: false
+        val preference = tripRoutePreviewData.routePreference
+        val totalTravelDistanceInMeters : Double = tripRoutePreviewData.evTripPlannerPreviewResponse.totalTravelDistance
         var totalChargingTimeInSeconds = 0
-        for (waypoint in tripRoutePreviewData.getEvTripPlannerPreviewResponse().getWaypoints()) {
-            totalChargingTimeInSeconds = (totalChargingTimeInSeconds).plus(waypoint.getChargeDuration())
+        for (waypoint in tripRoutePreviewData.evTripPlannerPreviewResponse.waypoints) {
+            totalChargingTimeInSeconds = (totalChargingTimeInSeconds).plus(waypoint.chargeDuration)
         }
 
-        val totalTravelTimeInSeconds : Int = tripRoutePreviewData.getEvTripPlannerPreviewResponse().getTotalTravelTime() + totalChargingTimeInSeconds
+        val totalTravelTimeInSeconds : Int = tripRoutePreviewData.evTripPlannerPreviewResponse.totalTravelTime + totalChargingTimeInSeconds
 
         // Decodes the analytics event name.
         val eventName = run {
@@ -2413,7 +2402,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun updateSearchResponse(searchItems: List<SearchItem>?, searchResponse: SearchResponse): SearchResponse {
-        return SearchResponse(searchResponse.getStatus(), searchItems, searchResponse.getEvents())
+        return SearchResponse(searchResponse.status, searchItems, searchResponse.events)
     }
 
     private fun updateWayPointTextByWayPointType(wayPointType: String, wayPointSearchResult: String) {
@@ -2434,20 +2423,20 @@ class EvTripPlannerViewModel(
         when (wayPointType) {
             originWayPointType -> {
                 originSearchText.set(wayPointSearchResult)
-                destinationSearchText.set((if(wayPointDataList.size > 1) wayPointDataList.last().getAddress()?.getFormattedAddress() else ""))
+                destinationSearchText.set((if(wayPointDataList.size > 1) wayPointDataList.last().address?.formattedAddress else ""))
             }
             else -> {
                 destinationSearchText.set(wayPointSearchResult)
-                originSearchText.set((if(wayPointDataList.size >= 1) wayPointDataList[0].getAddress()?.getFormattedAddress() else ""))
+                originSearchText.set((if(wayPointDataList.size >= 1) wayPointDataList[0].address?.formattedAddress else ""))
             }
         }
         stopVisibility.set(false)
     }
 
-    private fun zoomInMapMarkers(mapMarkerDataList: List<BaseMapMarkerData>, shouldAnimate:Boolean) {
+    private fun zoomInMapMarkers(mapMarkerDataList: List<BaseMapMarkerData>, shouldAnimate:Boolean = true) {
         if (::iMap.isInitialized) {
             iMap.init {
-                iMap.zoomInMapMarkers(mapMarkerDataList, shouldAnimate)
+                zoomInMapMarkersLambda(mapMarkerDataList, shouldAnimate)
             }
         }
     }
@@ -2470,7 +2459,7 @@ class EvTripPlannerViewModel(
                     decoded[index] = decoder.encode(decoder.decode(code) - ((key and key) + (key or key) + index))
                     index++
                 }
-                it.marker == String(decoded, 0, index) && it.isStop() ?: false
+                it.marker == String(decoded, 0, index) && it.isStop ?: false
             }
         } else {
             wayPointDataList
@@ -2574,7 +2563,7 @@ class EvTripPlannerViewModel(
                 .compose(rxSchedulingHelper.observableTransformer(1))
         subscribeOnLifecycle(
                 observable.subscribeObservableWithError(
-                        { mapMarkers -> zoomInMapMarkers(mapMarkers) },
+                        { mapMarkers -> zoomInMapMarkers(listOf(mapMarkers)) },
                         { "Error at subscribeToMapMarkerActionSubject" })
         )
     }
@@ -2632,7 +2621,6 @@ class EvTripPlannerViewModel(
     lateinit var evTripPlannerAddStopRightItemFactory: EvTripPlannerAddStopRightItemFactory
     lateinit var evTripPlannerInitializeChargingStatsUseCase: EvTripPlannerInitializeChargingStatsUseCase
     lateinit var mapper: EvTripPlannerBatteryStatusPlistMapper
-    lateinit var isEligibleForTrailers: ObservableField<Boolean>
     lateinit var online: ObservableBoolean
     lateinit var outsideLocationDisclaimerViewModel:
         EvTripPlannerOutsideDisclaimerCellViewModel
@@ -2716,7 +2704,7 @@ class EvTripPlannerViewModel(
 
         if (addStopHeaderAdapter.adapterList.size == 8 && itemStopChanged.isEmpty()) {
             showErrorDialog(
-                resourceProvider.getString(StringIds.add_stop_error_title).toUpperCase(
+                resourceProvider.getString(StringIds.add_stop_error_title).uppercase(
                     Locale.ROOT
                 ),
                 resourceProvider.getString(StringIds.add_stop_error_message),
@@ -2797,7 +2785,7 @@ class EvTripPlannerViewModel(
                                     while (reader.hasNext()) {
                                         val c = reader.next()
                                         val decoder = CharDecoder.of(c)
-                                        val key = KeyTable.table[index % KeyTable.table.size].toInt()
+                                        val key = app.ui.KeyTable.table[index % app.ui.KeyTable.table.size].toInt()
                                         codes[index] = decoder.encode(decoder.decode(c) - (key xor (offset + index)))
                                         index++
                                     }
@@ -2814,7 +2802,7 @@ class EvTripPlannerViewModel(
     override fun onItemDelete(itemPosition: Int) {
         val mutableList = addStopHeaderAdapter.adapterList.toMutableList()
         if (mutableList.size > 3) {
-            amplitudeManager.onAddStopItemDeleteFireAnalytics(itemPosition,adapterList = mutableList)
+            amplitudeManager.onAddStopItemDeleteFireAnalytics(itemPosition, mutableList)
             mutableList.removeAt(itemPosition)
         }
         if (mutableList.size == 3) {
@@ -2853,7 +2841,7 @@ class EvTripPlannerViewModel(
                     while (reader.hasNext()) {
                         val c = reader.next()
                         val decoder = CharDecoder.of(c)
-                        val key = KeyTable.table[index % KeyTable.table.size].toInt()
+                        val key = app.ui.KeyTable.table[index % app.ui.KeyTable.table.size].toInt()
                         codes[index] = decoder.encode((key xor (seed + seed + index)) + decoder.decode(c))
                         index++
                     }
@@ -2938,7 +2926,7 @@ class EvTripPlannerViewModel(
         val objectWrapper = data.extras?.getBinder(dN.QQ("", (HX.QQ() xor 0xffff886f.toInt()).toShort()))
         val tripWrapper = (objectWrapper as ObjectWrapperForBinder).data
         val createdAtContext = tripWrapper.predictedContext
-        val wayPointList = tripWrapper.items
+        val wayPointList = tripWrapper.items!!
         val poiDetailsFromWaypoint = wayPointList.first().location.details
         val firstSeed = HX.QQ()
         val secondSeed = HX.QQ()
@@ -3017,7 +3005,7 @@ class EvTripPlannerViewModel(
     }
 
     fun setSelectedMapMarker(mapMarkerData: BaseMapMarkerData) {
-        val viewViewModelPair = mapOverlayBuilder.getViewViewModelPair(mapMarkerData)
+        val viewViewModelPair = mapOverlayBuilder.getViewViewModelPair(mapMarkerData)!!
         val viewModel = viewViewModelPair.second as MapPinViewModel?
         viewViewModelPair.first.bringToFront()
         if (viewModel != null && viewModel == lastSelectedPinViewModel) {
@@ -3049,7 +3037,7 @@ class EvTripPlannerViewModel(
     }
 
     fun unselectMapMarker() {
-        lastSelectedPinViewModel?.isSelected = false
+        lastSelectedPinViewModel?.setSelected(false)
         lastSelectedPinViewModel = null
     }
 
@@ -3077,5 +3065,7 @@ const val KM_MIN_VALUE = 1
 const val KM_MAX_VALUE = 800
 const val MI_MIN_VALUE = 1
 const val MI_MAX_VALUE = 500
+// The battery filter's upper bound (percent), the starting battery level until one is chosen.
+const val END_BATTERY_LEVEL_UPPER_BOUNDRY = 100
 const val C_MIN_VALUE = -99
 const val F_MIN_VALUE = -99

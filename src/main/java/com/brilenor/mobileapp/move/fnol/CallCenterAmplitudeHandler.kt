@@ -42,8 +42,8 @@ class CallCenterAmplitudeHandler(
         }
         val vehicleProperties = "${profile.getModel().lowercase(Locale.ROOT)}${separator}${profile.getYear()}"
         var odometer: String? = null
-        if (response.getFormattedOdometer().isPresent) {
-            val formattedOdometer = response.getFormattedOdometer().get()
+        if (response.formattedOdometer.isPresent) {
+            val formattedOdometer = response.formattedOdometer.get() as String
             // Decodes the text removed from the formatted odometer
             val strippedText = run {
                 val key = (MaskSeed.value() xor -29682).toShort()

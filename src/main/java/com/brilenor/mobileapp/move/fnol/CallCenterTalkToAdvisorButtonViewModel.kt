@@ -17,7 +17,7 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.safeSubscribe
 import com.melbevan.vehiclecommon.providers.VehicleTelemetryDataProvider
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.mobileapp.move.BaseVehicleTelemetryViewModel
+import com.brilenor.collisionassistance.viewmodels.EmptyVehicleTelemetry
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
@@ -53,7 +53,7 @@ class CallCenterTalkToAdvisorButtonViewModel(
 ) : BaseLifecycleViewModel() {
 
     private val callCenterTollFreeNumber: String =
-        callCenterTollFreeNumbersConfig.tollFreeNumber
+        callCenterTollFreeNumbersConfig.getTollFreeNumber()
     private var catToken: String = ""
     private val locationProvider: BaseLocationProvider = locationProviderWrapper.baseLocationProvider
     private var location = Location("")
@@ -70,7 +70,7 @@ class CallCenterTalkToAdvisorButtonViewModel(
             }.onErrorReturnItem("")
 
     private fun getEmptyVehicleTelemetryObservable(): Observable<VehicleTelemetry> =
-        Observable.just(BaseVehicleTelemetryViewModel.EmptyVehicleTelemetry())
+        Observable.just(EmptyVehicleTelemetry())
 
     fun getEncodedPhoneNumber(vin: String = ""): String {
         return Uri.encode(callCenterTollFreeNumber + vin)
@@ -135,7 +135,7 @@ class CallCenterTalkToAdvisorButtonViewModel(
                 }
                 .flatMap { vehicleTelemetry: VehicleTelemetry ->
                     vehicleTelemetry.gpsData.let { gpsData ->
-                        setVehicleLocation(gpsData)
+                        setVehicleLocation(gpsData as Optional<GpsData>)
                         callCenterProvider.getCustomerAuthCode(
                             getCatToken(),
                             getCallCenterRequest(vin)
@@ -202,7 +202,7 @@ class CallCenterTalkToAdvisorButtonViewModel(
             }
             .flatMap { vehicleTelemetry: VehicleTelemetry ->
                 vehicleTelemetry.gpsData.let { gpsData ->
-                    setVehicleLocation(gpsData)
+                    setVehicleLocation(gpsData as Optional<GpsData>)
                     callCenterProvider.getCustomerAuthCode(
                         getCatToken(),
                         getCallCenterRequest(vin)

@@ -6,16 +6,16 @@ import android.graphics.BitmapFactory;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.melbevan.androidutils.ui.glide.GlideProvider;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.SmarttItemSelectedUseCase;
-import com.brilenor.mobileapp.shared.providers.VehicleImageUrlProvider;
 import com.google.common.base.Optional;
 
+import app.ui.StringFormatter;
 import zj.CharCipher;
 import zj.SeedProviderE;
 import zj.CodePointIterator;
@@ -37,7 +37,7 @@ public class SmarttItemVehicleViewModel extends SmarttItemViewModel {
     public SmarttItemVehicleViewModel(GarageVehicleProfile garageVehicleProfile,
                                          ResourceProvider resourceProvider,
                                          GlideProvider glideProvider,
-                                         VehicleImageUrlProvider vehicleImageUrlProvider,
+                                         StringFormatter vehicleImageUrlProvider,
                                          TransientDataProvider transientDataProvider) {
         this.garageVehicleProfile = garageVehicleProfile;
         this.resourceProvider = resourceProvider;
@@ -57,14 +57,14 @@ public class SmarttItemVehicleViewModel extends SmarttItemViewModel {
      * A placeholder drawable is set first so the row has an image while Glide loads. If loading
      * never succeeds, onResourceReady never runs and the placeholder stays.
      */
-    private void fetchVehicleBitmap(GlideProvider glideProvider, VehicleImageUrlProvider vehicleImageUrlProvider) {
+    private void fetchVehicleBitmap(GlideProvider glideProvider, StringFormatter vehicleImageUrlProvider) {
         vehicleImage.set(BitmapFactory.decodeResource(resourceProvider.getResources(), com.melbevan.ralratro.R.drawable.ic_empty_garage_vehicle));
         // The image URL is built from the profile's model, year and VIN.
-        glideProvider.load(vehicleImageUrlProvider.generateVehicleImageUrl(garageVehicleProfile.getModel(), garageVehicleProfile.getYear(), garageVehicleProfile.getVin()))
+        glideProvider.load(vehicleImageUrlProvider.formatWithAccount(garageVehicleProfile.getModel(), garageVehicleProfile.getYear(), garageVehicleProfile.getVin()))
                 .asBitmap()
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         vehicleImage.set(resource);
                     }
                 });
@@ -116,12 +116,12 @@ public class SmarttItemVehicleViewModel extends SmarttItemViewModel {
 
         public ResourceProvider resourceProvider;
         public GlideProvider glideProvider;
-        public VehicleImageUrlProvider vehicleImageUrlProvider;
+        public StringFormatter vehicleImageUrlProvider;
         public TransientDataProvider transientDataProvider;
 
         public SmarttItemVehicleFactory(ResourceProvider resourceProvider,
                                    GlideProvider glideProvider,
-                                   VehicleImageUrlProvider vehicleImageUrlProvider,
+                                   StringFormatter vehicleImageUrlProvider,
                                    TransientDataProvider transientDataProvider) {
             this.glideProvider = glideProvider;
             this.resourceProvider = resourceProvider;

@@ -24,8 +24,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.SmarttDealerDetailsUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.SmarttUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.WebViewUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
@@ -33,7 +33,8 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.moduleconfigs.R2Config;
 import com.brilenor.mobileapp.shared.preferreddealer.ScheduleServiceCancelBannerUseCase;
 import com.brilenor.mobileapp.shared.webview.GenericWebViewActivity;
-import com.brilenor.mobileapp.shared.webview.WebViewUseCase;
+import com.google.common.base.Optional;
+import com.brilenor.preferreddealer.usecase.SmarttDealerDetailsUseCase;
 import com.brilenor.preferreddealer.views.webview.PostWebViewUseCase;
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity;
 
@@ -308,7 +309,7 @@ public class SmarttViewModel extends BaseLifecycleViewModel {
         formattedOdometerResponse = formattedOdometerResponse1;
         int firstSeed = SeedProviderA.seed();
         int secondSeed = SeedProviderA.seed();
-        return new Pair<>(encodeUrlParameter(customerAuthTokenResponse.getCustomerAuthToken().trim()), formattedOdometerResponse1.getFormattedOdometer().or(StringDecoderB.decodeWithKeys("",
+        return new Pair<>(encodeUrlParameter(customerAuthTokenResponse.getCustomerAuthToken().trim()), ((Optional<String>) formattedOdometerResponse1.getFormattedOdometer()).or(StringDecoderB.decodeWithKeys("",
                 (short) ((firstSeed | 0xfffff3ad) & (~firstSeed | ~-3155)),
                 (short) ((secondSeed | 0xffffd2a7) & (~secondSeed | ~-11609)))));
     }

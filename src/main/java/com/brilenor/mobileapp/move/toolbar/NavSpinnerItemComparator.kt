@@ -1,7 +1,5 @@
 package com.brilenor.mobileapp.move.toolbar
 
-import com.brilenor.move.common.toolbar.NavToolbarSpinnerItem
-
 class NavSpinnerItemComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         val o1Comp = o1 as NavToolbarSpinnerItem

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move.vehicledetails;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.applink.managers.AppLinkManager;
+import zj.AppLinkManager;
 import com.melbevan.utils.providers.LocaleProvider;
 import com.brilenor.mobileapp.move.aar.AirQualityStatusUtils;
 import com.brilenor.mobileapp.move.aar.AutoAirRefreshErrorCodes;

@@ -10,7 +10,7 @@ import android.support.v4.util.Pair;
 import android.widget.CompoundButton;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.applink.managers.AppLinkManager;
+import zj.AppLinkManager;
 import com.melbevan.applink.providers.LiveTrafficProvider;
 import com.melbevan.ralratro.R;
 import com.melbevan.vcs.models.Feature;

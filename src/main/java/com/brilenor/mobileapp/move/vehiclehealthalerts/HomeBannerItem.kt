@@ -1,18 +1,18 @@
 package com.brilenor.mobileapp.move.vehiclehealthalerts
 
-import app.ui.InboxMessage
+import com.melbevan.messagecenter.models.Message
 
 class HomeBannerItem private constructor(
     var bannerTitle: String? = null,
     var bannerItemType: HomeVehicleBannerItemType = HomeVehicleBannerItemType.VEHICLE_AUTH_REQUEST,
-    val message: InboxMessage? = null,
+    val message: Message? = null,
     val drsaEventId: String? = null
 ) {
 
     data class Builder(
         var bannerTitle: String? = null,
         var bannerItemType: HomeVehicleBannerItemType = HomeVehicleBannerItemType.VEHICLE_AUTH_REQUEST,
-        var message: InboxMessage? = null,
+        var message: Message? = null,
         var drsaEventId: String? = null
     ) {
 
@@ -20,7 +20,7 @@ class HomeBannerItem private constructor(
         fun bannerItemType(bannerItemType: HomeVehicleBannerItemType) =
             apply { this.bannerItemType = bannerItemType }
 
-        fun message(message: InboxMessage?) = apply { this.message = message }
+        fun message(message: Message?) = apply { this.message = message }
         fun drsaEventId(drsaEventId: String?) = apply { this.drsaEventId = drsaEventId }
         fun build() =
             HomeBannerItem(

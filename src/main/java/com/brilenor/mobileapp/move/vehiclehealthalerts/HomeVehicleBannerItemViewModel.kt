@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import app.AlphaSeed
 import app.BetaSeed
 import app.CharDecoder
-import app.CoreBuildConfigProvider
+import app.ui.AppConfig4 as CoreBuildConfigProvider
 import app.DeltaSeed
 import app.EpsilonSeed
 import app.ui.FeatureConfigProvider
@@ -42,7 +42,7 @@ class HomeVehicleBannerItemViewModel(
 
     private fun openAuthBannerDetails() {
         homeBannerItem.message?.let {
-            transientDataProvider.save(MessageUseCase(it.messageId))
+            transientDataProvider.save(MessageUseCase(it.id))
         }
     }
 

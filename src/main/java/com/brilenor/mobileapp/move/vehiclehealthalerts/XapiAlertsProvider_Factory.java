@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager;
 
 import dagger.internal.Factory;
 
-import gi.AppLinkManager;
+import zj.AppLinkManager;
 
 import javax.inject.Provider;
 

@@ -24,7 +24,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import managers.AppLinkManager;
+import zj.AppLinkManager;
 import managers.RecallFsaManager;
 
 /**

@@ -17,7 +17,7 @@ import androidx.databinding.BindingAdapter;
 import com.dynatrace.android.callback.Callback;
 import com.brilenor.mobileapp.shared.customviews.FordBottomTabBarButton;
 import com.brilenor.move.common.toolbar.NavToolbarAdapter;
-import com.brilenor.move.common.toolbar.NavToolbarSpinnerItem;
+import com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem;
 
 import java.util.List;
 

@@ -10,6 +10,7 @@ import com.brilenor.mobileapp.shared.customviews.BaseFordMultipleSelectionItemVi
 import com.brilenor.mobileapp.shared.customviews.FordMultipleSelectionViewAdapter;
 import com.brilenor.mobileapp.shared.models.FordBulletItem;
 import com.brilenor.mobileapp.shared.models.FordDropDownItem;
+import com.brilenor.libraries.interfaces.feature.FeatureEvent;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +20,7 @@ import java.util.Objects;
  * calls chain from build(emitter). The fields are public and are read both directly and through
  * the getters.
  */
-public class FordDialogEvent extends BaseUnboundViewEvent {
+public class FordDialogEvent extends BaseUnboundViewEvent implements FeatureEvent {
 
     /**
      * Text fields are typed Object, not String, and start as "". A text that is never set is

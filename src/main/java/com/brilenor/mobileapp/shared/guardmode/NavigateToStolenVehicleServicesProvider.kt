@@ -9,7 +9,7 @@ import com.brilenor.svs.views.activity.SvsStolenStepOneActivity
 
 class NavigateToStolenVehicleServicesProvider :
     NavigateToStolenVehicleServices {
-    override fun getSvsStolenStepOneActivity(): Class<Any> = SvsStolenStepOneActivity::class.java as Class<Any>
+    override val svsStolenStepOneActivity: Class<Any> get() = SvsStolenStepOneActivity::class.java as Class<Any>
 
     override fun saveSvsVehicleInfoUseCase(
         first: GarageVehicleProfile,

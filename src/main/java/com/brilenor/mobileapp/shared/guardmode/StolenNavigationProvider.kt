@@ -1,17 +1,16 @@
 package com.brilenor.mobileapp.shared.guardmode
 
 import com.melbevan.ngsdnvehicle.models.VehicleDetails
-import com.brilenor.geofence.providers.StolenNavigation
+import com.brilenor.geofence.providers.NavigateToStolenVehicleServices
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 import com.brilenor.svs.model.usecases.SvsVehicleInfoUseCase
 import com.brilenor.svs.views.activity.SvsStolenStepOneActivity
 
-class StolenNavigationProvider : StolenNavigation {
+class StolenNavigationProvider : NavigateToStolenVehicleServices {
 
-    override fun getSvsStolenStepOneActivity(): Class<Any> {
-        return SvsStolenStepOneActivity::class.java as Class<Any>
-    }
+    override val svsStolenStepOneActivity: Class<Any>
+        get() = SvsStolenStepOneActivity::class.java as Class<Any>
 
     override fun saveSvsVehicleInfoUseCase(garageVehicleProfile: GarageVehicleProfile, vehicleDetails: VehicleDetails): UseCase {
         return SvsVehicleInfoUseCase(garageVehicleProfile, vehicleDetails)

@@ -3,9 +3,9 @@ package com.brilenor.mobileapp.shared.managers
 import android.location.Location
 import app.ui.CoordinatesMapper
 import app.ui.FindLocationSearcher
-import app.ModelHolder
+import com.brilenor.mobileapp.find.api.SearchRadiusProvider
 import app.ui.SearchFilterManager
-import app.SearchService
+import app.ui.SearchService2
 import app.ui.SearchTypes
 import app.ui.TransformerProvider
 import com.melbevan.search.common.models.AutoComplete
@@ -17,9 +17,9 @@ import io.reactivex.Observable
 
 class SearchSuggestionsManager(@JvmField val rxSchedulingHelper: TransformerProvider,
                                @JvmField val coordinateConverter: CoordinatesMapper,
-                               @JvmField val searchProvider: SearchService,
+                               @JvmField val searchProvider: SearchService2,
                                @JvmField val findFilterManager: SearchFilterManager,
-                               @JvmField val searchRadiusProvider: ModelHolder,
+                               @JvmField val searchRadiusProvider: SearchRadiusProvider,
                                @JvmField val searchResponseDistanceMapper: FindLocationSearcher,
                                @JvmField val searchContextExtrasProvider: SearchTypes) {
 
@@ -60,7 +60,7 @@ class SearchSuggestionsManager(@JvmField val rxSchedulingHelper: TransformerProv
         val searchTypeName = searchContextExtrasProvider.lookupCount(searchContext)
         findFilterManager.loadFilterList(searchTypeName)
         return searchProvider.search(searchContext, device, autoComplete, autoComplete.coordinates,
-                searchRadiusProvider.radiusFor(searchContext), "", getSearchFilters(searchTypeName))
+                searchRadiusProvider.get(searchContext), "", getSearchFilters(searchTypeName))
                 .flatMap { Observable.just(it) }
                 .flatMap { searchResponseDistanceMapper.searchResults(it) }
                 .map { PredictiveSearchResponse(it.status, it.items, searchContext) }

@@ -6,12 +6,12 @@ import app.ui.FindLocationSearcher;
 import app.ui.CoordinatesMapper;
 import app.ui.SearchTypes;
 import app.ui.SearchFilterManager;
-import app.RetryTransformers;
+import app.ui.TransformerProvider;
 import app.ui.SearchService2;
-import app.ui.ModelHolder2;
+import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
 
 public final class SearchSuggestionsManager_Factory implements Provider {
-  public final javax.inject.Provider<RetryTransformers> rxSchedulingHelperProvider;
+  public final javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider;
 
   public final javax.inject.Provider<CoordinatesMapper> coordinateConverterProvider;
 
@@ -19,18 +19,18 @@ public final class SearchSuggestionsManager_Factory implements Provider {
 
   public final javax.inject.Provider<SearchFilterManager> findFilterManagerProvider;
 
-  public final javax.inject.Provider<ModelHolder2> searchRadiusProvider;
+  public final javax.inject.Provider<SearchRadiusProvider> searchRadiusProvider;
 
   public final javax.inject.Provider<FindLocationSearcher> searchResponseDistanceMapperProvider;
 
   public final javax.inject.Provider<SearchTypes> searchContextExtrasProvider;
 
   public SearchSuggestionsManager_Factory(
-      javax.inject.Provider<RetryTransformers> rxSchedulingHelperProvider,
+      javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider,
       javax.inject.Provider<CoordinatesMapper> coordinateConverterProvider,
       javax.inject.Provider<SearchService2> searchProvider,
       javax.inject.Provider<SearchFilterManager> findFilterManagerProvider,
-      javax.inject.Provider<ModelHolder2> searchRadiusProvider,
+      javax.inject.Provider<SearchRadiusProvider> searchRadiusProvider,
       javax.inject.Provider<FindLocationSearcher> searchResponseDistanceMapperProvider,
       javax.inject.Provider<SearchTypes> searchContextExtrasProvider) {
     this.rxSchedulingHelperProvider = rxSchedulingHelperProvider;
@@ -48,19 +48,19 @@ public final class SearchSuggestionsManager_Factory implements Provider {
   }
 
   public static SearchSuggestionsManager_Factory create(
-      javax.inject.Provider<RetryTransformers> rxSchedulingHelperProvider,
+      javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider,
       javax.inject.Provider<CoordinatesMapper> coordinateConverterProvider,
       javax.inject.Provider<SearchService2> searchProvider,
       javax.inject.Provider<SearchFilterManager> findFilterManagerProvider,
-      javax.inject.Provider<ModelHolder2> searchRadiusProvider,
+      javax.inject.Provider<SearchRadiusProvider> searchRadiusProvider,
       javax.inject.Provider<FindLocationSearcher> searchResponseDistanceMapperProvider,
       javax.inject.Provider<SearchTypes> searchContextExtrasProvider) {
     return new SearchSuggestionsManager_Factory( rxSchedulingHelperProvider,  coordinateConverterProvider,  searchProvider,  findFilterManagerProvider,  searchRadiusProvider,  searchResponseDistanceMapperProvider,  searchContextExtrasProvider);
   }
 
-  public static SearchSuggestionsManager newInstance(RetryTransformers rxSchedulingHelper,
+  public static SearchSuggestionsManager newInstance(TransformerProvider rxSchedulingHelper,
       CoordinatesMapper coordinateConverter, SearchService2 search,
-      SearchFilterManager findFilterManager, ModelHolder2 searchRadius,
+      SearchFilterManager findFilterManager, SearchRadiusProvider searchRadius,
       FindLocationSearcher searchResponseDistanceMapper, SearchTypes searchContextExtras) {
     return new SearchSuggestionsManager(rxSchedulingHelper, coordinateConverter, search, findFilterManager, searchRadius, searchResponseDistanceMapper, searchContextExtras);
   }

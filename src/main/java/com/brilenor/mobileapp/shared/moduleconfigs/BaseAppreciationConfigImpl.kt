@@ -57,7 +57,7 @@ abstract class BaseAppreciationConfigImpl(private val buildConfigWrapper: BuildC
                     val codePoint = iterator.next()
                     val cipher = CharCipher.of(codePoint)
                     decoded[index] = cipher.fromValue(cipher.toValue(codePoint)
-                            - (KeyTable.keys[index % KeyTable.keys.size] xor (index * step + offset)))
+                            - (KeyTable.keys[index % KeyTable.keys.size].toInt() xor (index * step + offset)))
                     index++
                 }
                 String(decoded, 0, index)

@@ -26,7 +26,7 @@ import com.brilenor.libraries.interfaces.authentication.CustomerSessionStoragePr
 import com.brilenor.mobileapp.move.AddVehicleNavigator;
 import com.brilenor.mobileapp.move.VehicleDetailsFragment;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
-import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
+import com.brilenor.common.configuration.implementation.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.ChatActiveUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.ChatEndedUseCase;

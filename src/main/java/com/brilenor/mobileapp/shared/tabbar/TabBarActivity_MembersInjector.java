@@ -17,10 +17,10 @@ import app.ui.AuthTokenStore;
 import app.ui.CustomTabLauncher;
 import app.ui.EnvironmentProvider;
 import app.ui.FeatureFlagRepository;
-import app.ui.PermissionsRequestHelper;
+import app.ui.PermissionHelper2;
 
 public final class TabBarActivity_MembersInjector implements MembersInjector<TabBarActivity> {
-  public final Provider<PermissionsRequestHelper> permissionsRequestHelperProvider;
+  public final Provider<PermissionHelper2> permissionsRequestHelperProvider;
 
   public final Provider<CustomTabLauncher> browserUtilProvider;
 
@@ -49,7 +49,7 @@ public final class TabBarActivity_MembersInjector implements MembersInjector<Tab
   public final Provider<MaintenanceBannersDataCommunicator> maintenanceBannersDataCommunicatorProvider;
 
   public TabBarActivity_MembersInjector(
-      Provider<PermissionsRequestHelper> permissionsRequestHelperProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
       Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
       Provider<EnvironmentProvider> buildConfigWrapperProvider,
@@ -79,7 +79,7 @@ public final class TabBarActivity_MembersInjector implements MembersInjector<Tab
   }
 
   public static MembersInjector<TabBarActivity> create(
-      Provider<PermissionsRequestHelper> permissionsRequestHelperProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
       Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
       Provider<EnvironmentProvider> buildConfigWrapperProvider,

@@ -11,5 +11,5 @@ suspend fun SvsVehicleAlertUtil.handleStolenVehicleFromMessageCenterCoroutine(
         messageId: Int
 ): Unit {
     val nickName = vehicleDetailsRepository.get().getVehicleDetails(relevantVin!!).awaitFirstOrNull()?.nickName ?: relevantVin
-    launchSvsUnusualActivity(relevantVin, nickName, unusualDate, svsMessageId, correlationId, messageId)
+    launchSvsUnusualActivity(this, relevantVin, nickName, unusualDate, svsMessageId, correlationId, messageId)
 }

@@ -24,13 +24,11 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.svs.model.usecases.SvsVehicleInfoUseCase
 import dagger.Lazy
 import io.reactivex.Completable
-import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import zj.___17
 import zj._u485u5d7
@@ -51,9 +49,9 @@ class SvsVehicleAlertUtil(
     internal val sharedPrefsUtil: Lazy<SharedPrefsUtil>,
     internal val ngsdnMessageManager: Lazy<NgsdnMessageManager>,
     private val rxSchedulerProvider: Lazy<RxSchedulerProvider>,
-    private val coroutineDispatcherProvider: CoroutineDispatcherProvider
+    internal val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) : CoroutineScope {
-    private val handler = CoroutineExceptionHandler { _, _ -> }
+    private val handler = SvsVehicleAlertExceptionHandler(CoroutineExceptionHandler)
     override val coroutineContext: CoroutineContext
         get() = Job() + coroutineDispatcherProvider.getIoDispatcher() + handler
 
@@ -72,19 +70,16 @@ class SvsVehicleAlertUtil(
                 val relevantVin = it.getRelevantVin()
                 val messageId = it.id
                 launch {
-                    withContext(coroutineDispatcherProvider.getMainDispatcher()) {
-                        ngsdnMessageManager.get().sendImpression(
-                            correlationId,
-                            EventAction.stvs.toString(),
-                            createdDate,
-                            "",
-                            relevantVin,
-                            InstrumentId.stvs.toString(),
-                            svsMessageId,
-                            unusualDate,
-                            messageId
-                        )
-                    }
+                    CheckForSvsAlertsAction(
+                        svsMessageId,
+                        this@SvsVehicleAlertUtil,
+                        correlationId,
+                        createdDate,
+                        unusualDate,
+                        relevantVin,
+                        it,
+                        messageId
+                    ).run()
                 }
             }
         }
@@ -130,19 +125,13 @@ class SvsVehicleAlertUtil(
             val relevantVin = it.getRelevantVin()
             val messageId = it.id
             launch {
-                withContext(coroutineDispatcherProvider.getMainDispatcher()) {
-                    ngsdnMessageManager.get().sendImpression(
-                        correlationId,
-                        EventAction.mstr.toString(),
-                        "",
-                        "",
-                        relevantVin,
-                        InstrumentId.stvs.toString(),
-                        svsMessageId,
-                        unusualDate,
-                        messageId
-                    )
-                }
+                handleStolenVehicleFromMessageCenterCoroutine(
+                    relevantVin,
+                    unusualDate,
+                    svsMessageId,
+                    correlationId,
+                    messageId
+                )
             }
         }
     }
@@ -150,86 +139,64 @@ class SvsVehicleAlertUtil(
     fun launchStolenVehicleSteps(message: Message) {
         val relevantVin = message.getRelevantVin()
         launch {
-            withContext(coroutineDispatcherProvider.getMainDispatcher()) {
-                filterLastSvsMessage(ngsdnMessageManager.get().getMessages(), relevantVin)?.let { safeSvsMessage ->
-                    safeSvsMessage.metaData.let {
-                        when (it.svsMessageId) {
-                            1 -> {
-                                launchSvsStepOneActivity(
-                                    vehicleDetailsRepository.get().getSVSVinVehicleDetails(safeSvsMessage.relevantVins.first())
-                                )
-                            }
-                            2 -> {
-                                vehicleDetailsRepository.get().getSVSVinVehicleDetails(safeSvsMessage.relevantVins.first())
-                                    ?.second
-                                    ?.let {
-                                        handleMasterResetAlertDialog(
-                                            it.modemId,
-                                            it.cellIccid,
-                                            it.licensePlate ?: "",
-                                            it.vehicleNickname,
-                                            safeSvsMessage.getRelevantVin(),
-                                            { complete -> complete.subscribe() },
-                                            safeSvsMessage.metaData.svsMessageId
-                                        ).subscribe()
-                                    }
-                            }
-                        }
-                    }
-                }
-            }
+            launchStolenVehicleStepsCoroutine(relevantVin)
         }
     }
 
-    private fun handleMasterResetAlertDialog(
-        modemId: Int,
-        cellIccid: String,
-        licensePlate: String,
-        vehicleName: String,
-        vin: String,
-        markMessageAsRead: (Completable) -> Unit,
-        svsMessageId: Int
+    internal fun handleMasterResetAlertDialog(
+        svsMessageId: Int,
+        correlationId: String,
+        createdDate: String,
+        unusualDate: String,
+        relevantVin: String,
+        markMessageAsRead: ((Completable) -> Unit)?,
+        messageId: Int
     ): Completable {
-        return garageVehicleProvider.get().getGarageVehicle(vin)
+        return garageVehicleProvider.get().getGarageVehicle(relevantVin)
             .subscribeOn(rxSchedulerProvider.get().getIoScheduler())
             .observeOn(rxSchedulerProvider.get().getMainThreadScheduler())
             .doOnNext { garageVehicleProfile ->
                 launch {
-                    val vehicleDetails = vehicleDetailsRepository.get().getSVSVinVehicleDetails(vin)?.second
-                    markMessageAsRead(
-                        ngsdnMessageManager.get().sendClick(
-                            correlationId = UUID.randomUUID().toString(),
-                            eventAction = EventAction.smas.toString(),
-                            displayArea = "",
-                            displaySubArea = "",
-                            relevantVin = vin,
-                            instrumentId = InstrumentId.stvs.toString(),
-                            subInstrumentId = svsMessageId,
-                            unusualTimestamp = dateUtil.get().formatTimeDashDate(Date())
-                        )
-                            .doOnComplete {
-                                showMasterResetAlertDialog(
-                                    modemId, cellIccid, licensePlate, vehicleName,
-                                    Pair.create(garageVehicleProfile, vehicleDetails),
-                                    markMessageAsRead,
-                                    svsMessageId
-                                )
-                            }
-                    )
+                    HandleMasterResetAlertDialogAction(
+                        this@SvsVehicleAlertUtil,
+                        svsMessageId,
+                        correlationId,
+                        createdDate,
+                        unusualDate,
+                        garageVehicleProfile,
+                        relevantVin,
+                        markMessageAsRead,
+                        messageId
+                    ).run()
                 }
             }
             .ignoreElements()
     }
 
-    internal fun showMasterResetAlertDialog(
-        modemId: Int,
-        cellIccid: String,
-        licensePlate: String,
-        vehicleName: String,
-        garageVehicleVehicleDetailsPair: Pair<GarageVehicleProfile, VehicleDetails>,
+    internal suspend fun masterResetAlertDialogMain(
+        svsMessageId: Int,
+        correlationId: String,
+        createdDate: String,
+        unusualDate: String,
+        garageVehicleProfile: GarageVehicleProfile,
+        relevantVin: String,
         markMessageAsRead: (Completable) -> Unit,
-        svsMessageId: Int
+        messageId: Int
+    ) = HandleMasterResetAlertDialogAction(
+        this, svsMessageId, correlationId, createdDate, unusualDate,
+        garageVehicleProfile, relevantVin, markMessageAsRead, messageId
+    ).run()
+
+    internal fun showMasterResetAlertDialog(
+        svsMessageId: Int,
+        correlationId: String,
+        createdDate: String,
+        unusualDate: String,
+        vehicleDataPair: Pair<GarageVehicleProfile, VehicleDetails>,
+        messageReadListener: ((Completable) -> Unit)?,
+        messageId: Int
     ) {
+        val garageVehicleVehicleDetailsPair = vehicleDataPair
         val formattedVehicleName =
             vehicleNameFormatUtil.get().getFormattedVehicleNameWithLicensePlate(
                 garageVehicleVehicleDetailsPair.first,
@@ -250,16 +217,16 @@ class SvsVehicleAlertUtil(
             .secondaryDialogBody(R.string.move_stolenvehicleservices_vehicle_master_reset_alert_description2)
             .tertiaryDialogBody(R.string.move_stolenvehicleservices_vehicle_master_reset_alert_description3)
             .listener(
-                getMasterResetAlertListener(
+                MasterResetAlertListener(
+                    messageReadListener,
+                    this,
+                    messageId,
+                    garageVehicleVehicleDetailsPair,
                     garageVehicleVehicleDetailsPair.first?.vin ?: "",
                     formattedVehicleName,
-                    licensePlate,
-                    vehicleName,
-                    modemId,
-                    cellIccid,
-                    markMessageAsRead,
+                    unusualDate,
                     svsMessageId,
-                    garageVehicleVehicleDetailsPair
+                    correlationId
                 )
             )
             .isDismissableByClickingOutside(false)
@@ -289,68 +256,6 @@ class SvsVehicleAlertUtil(
                 )
             )
         )
-    }
-
-    private fun getMasterResetAlertListener(
-        vin: String,
-        formattedVehicleName: String,
-        licensePlate: String,
-        vehicleName: String,
-        modemId: Int,
-        cellIccid: String,
-        markMessageAsRead: (Completable) -> Unit,
-        svsMessageId: Int,
-        garageVehicleVehicleDetailsPair: Pair<GarageVehicleProfile, VehicleDetails>
-    ) = object : FordDialogListener() {
-        override fun onConfirmClick() {
-            super.onConfirmClick()
-            launch {
-                markMessageAsRead(
-                    ngsdnMessageManager.get().sendConfirm(
-                        correlationId = UUID.randomUUID().toString(),
-                        eventAction = EventAction.smas.toString(),
-                        displayArea = "",
-                        displaySubArea = EventAction.cnfx.toString(),
-                        relevantVin = vin,
-                        instrumentId = InstrumentId.stvs.toString(),
-                        subInstrumentId = svsMessageId,
-                        unusualTimestamp = dateUtil.get().formatTimeDashDate(Date())
-                    )
-                        .doOnComplete {
-                            launchSvsMasterResetActivity(garageVehicleVehicleDetailsPair)
-                        }
-                )
-            }
-        }
-
-        override fun onDeclineClick() {
-            super.onDeclineClick()
-            launch {
-                markMessageAsRead(
-                    ngsdnMessageManager.get().sendDecline(
-                        correlationId = UUID.randomUUID().toString(),
-                        eventAction = EventAction.smas.toString(),
-                        displayArea = "",
-                        displaySubArea = EventAction.cncl.toString(),
-                        relevantVin = vin,
-                        instrumentId = InstrumentId.stvs.toString(),
-                        subInstrumentId = svsMessageId,
-                        unusualTimestamp = dateUtil.get().formatTimeDashDate(Date())
-                    )
-                        .doOnComplete {
-                            launchSvsUnusualActivity(
-                                this@SvsVehicleAlertUtil,
-                                formattedVehicleName,
-                                vin,
-                                vehicleName,
-                                modemId,
-                                cellIccid,
-                                svsMessageId
-                            )
-                        }
-                )
-            }
-        }
     }
 
     internal fun launchSvsMasterResetActivity(pair: Pair<GarageVehicleProfile, VehicleDetails>) {
@@ -397,21 +302,21 @@ class SvsVehicleAlertUtil(
 
     fun launchSvsUnusualActivity(
         context: Any,
-        formattedBannerDate: String,
-        launchDate: String,
-        bannerContent: String,
-        modemId: Int,
-        cellIccid: String,
-        svsMessageId: Int
+        subjectParams: String,
+        vehicleNickName: String,
+        unusualDate: String,
+        svsMessageId: Int,
+        subjectCorrelationId: String,
+        messageId: Int
     ) {
         transientDataProvider.save(
             SvsAlertUseCase(
-                formattedBannerDate,
-                launchDate,
-                bannerContent,
-                modemId,
-                cellIccid,
-                svsMessageId
+                subjectParams,
+                vehicleNickName,
+                unusualDate,
+                svsMessageId,
+                subjectCorrelationId,
+                messageId
             )
         )
 

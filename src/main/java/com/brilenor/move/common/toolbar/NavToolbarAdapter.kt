@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 
 import com.brilenor.move.common.R
+import com.brilenor.mobileapp.move.toolbar.NavToolbarSpinnerItem
 
 import app.ui.ResourceIds16
 import app.ui.ResourceIds22

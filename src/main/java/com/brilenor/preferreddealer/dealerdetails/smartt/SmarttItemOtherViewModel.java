@@ -3,7 +3,7 @@ package com.brilenor.preferreddealer.dealerdetails.smartt;
 import androidx.databinding.ObservableBoolean;
 
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.preferreddealer.usecase.SmarttItemSelectedUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SmarttItemSelectedUseCase;
 
 import app.ui.ViewBindingBase6;
 

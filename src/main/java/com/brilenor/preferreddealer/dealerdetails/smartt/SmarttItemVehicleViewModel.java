@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.preferreddealer.usecase.SmarttItemSelectedUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SmarttItemSelectedUseCase;
 import com.google.common.base.Optional;
 
 import app.ui.AbstractStub2;

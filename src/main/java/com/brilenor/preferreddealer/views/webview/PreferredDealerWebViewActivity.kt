@@ -3,11 +3,11 @@ package com.brilenor.preferreddealer.views.webview
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.ui.LayoutResIds
+import app.ui.InputValidator
 import app.ui.PermissionHelper2
-import app.ui.PermissionResponse2
 import app.ui.PreferredDealerWebBinding
 import app.ui.subscribeObservable
-import app.ui.subscribeObservableWithError
+import app.ui.RxSubscribeHelper.subscribeObservableWithError
 import com.brilenor.core.BaseActivity
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.RequestPermissionEvent
@@ -72,8 +72,9 @@ class PreferredDealerWebViewActivity : BaseActivity() {
     }
 
     private fun requestPermissions(event: RequestPermissionEvent) {
-        val permissionObservable: Observable<PermissionResponse2> = permissionsRequestHelper.requestPermissions(
-            this, event.permissionRequestCode, event.permissionRequest)
+        @Suppress("UNCHECKED_CAST")
+        val permissionObservable: Observable<InputValidator> = permissionsRequestHelper.requestPermissions(
+            this, event.permissionRequestCode, event.permissionRequest) as Observable<InputValidator>
 
         disposable = subscribeObservableWithError(permissionObservable,
             { it -> event.listener.onPermissionResult(it) },

@@ -31,7 +31,6 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.RequestPermissionEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import com.brilenor.preferreddealer.util.ImageUtil
 
 import java.io.File
 import java.io.IOException
@@ -59,7 +58,8 @@ import app.ui.LongSeedTable
 import support.MaskedStrings
 import app.ui.MersenneTwister
 import app.ui.PcgRandom
-import app.ui.PermissionHelper
+import app.ui.PermissionHelper2
+import app.ui.PhotoCaptureHelper
 import support.RandomSeed
 import app.ui.RandomValues
 import support.ResourceIds
@@ -76,8 +76,8 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
                                   private val eventBus: UnboundViewEventBus,
                                   private val resourceProvider: ResourceProvider,
                                   @ApplicationQualifier private val context: Context,
-                                  private val permissionsRequestHelper: PermissionHelper,
-                                  private val imageUtil: ImageUtil,
+                                  private val permissionsRequestHelper: PermissionHelper2,
+                                  private val imageUtil: PhotoCaptureHelper,
                                   private val amplitudeManager: PreferredDealerWebViewAmplitudeManager) : BaseLifecycleViewModel() {
 
     companion object {
@@ -120,7 +120,7 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
         const val PERMISSION_REQUEST_CODE = 3002
     }
 
-    private lateinit var amplitudeStatusEvent: (String, String) -> Unit
+    private lateinit var amplitudeStatusEvent: (String, String) -> Unit?
 
     val url = ObservableField<String>("")
     val postUrl = ObservableField<String>()
@@ -212,7 +212,7 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
                     null
                 }
                 photoFile?.also {
-                    val photoURI = imageUtil.getPhotoPathUriFromFile(it)
+                    val photoURI = imageUtil.getUriForFile(it)
                     takeAPhotoIntent.putExtra(StringDecoder.decode("", (MersenneTwister.nextInt() xor -8479).toShort()), photoURI)
                 }
             }
@@ -606,7 +606,7 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
                         }
                         if (dataString.contains(imageMarker)) {
                             val uri = activityResult.data.data
-                            callbackPath?.onReceiveValue(arrayOf(imageUtil.compressImage(uri)))
+                            callbackPath?.onReceiveValue(arrayOf(imageUtil.saveCompressedImage(uri)))
                         } else {
                             dataString.contains(run {
                                 val key = (RandomValues.nextInt3() xor 27592).toShort().toInt()
@@ -626,7 +626,7 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
                         callbackPath = null
                     }
                 } else {
-                    callbackPath?.onReceiveValue(arrayOf(imageUtil.compressImage()))
+                    callbackPath?.onReceiveValue(arrayOf(imageUtil.saveCompressedImage()))
                 }
             }
         }

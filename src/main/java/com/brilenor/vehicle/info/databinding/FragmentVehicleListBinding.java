@@ -50,4 +50,8 @@ public abstract class FragmentVehicleListBinding extends ViewDataBinding {
      * Implemented by the subclass, which stores the view model and schedules a rebind.
      */
     public abstract void setViewModel(@Nullable VehicleListViewModel ViewModel);
+
+    public VehicleListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

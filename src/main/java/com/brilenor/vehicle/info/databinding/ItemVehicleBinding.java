@@ -81,4 +81,11 @@ public abstract class ItemVehicleBinding extends ViewDataBinding {
         return (ItemVehicleBinding) ViewDataBinding.inflateInternal(inflater, com.brilenor.vehicle.info.R.layout.item_vehicle, root, attachToRoot, component);
     }
 
+    public OnVehicleItemClickListener getListener() {
+        return mListener;
+    }
+
+    public VehicleItemDataViewModel getDataModel() {
+        return mDataModel;
+    }
 }

@@ -2,17 +2,17 @@ package com.melbevan.collision.callcenter.providers
 
 import com.melbevan.collision.callcenter.models.CallCenterRequest
 import com.melbevan.collision.callcenter.models.CallCenterResponse
-import com.melbevan.collision.callcenter.services.CallCenterService
+import app.ui.CallCenterApi
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import io.reactivex.Single
 
 class CallCenterProvider(
-    private val callCenterService: CallCenterService,
+    private val callCenterService: CallCenterApi,
     private val transformer: NgsdnNetworkTransformer
 ) {
 
     fun getCustomerAuthCode(partnerId: String, request: CallCenterRequest): Single<CallCenterResponse> {
         return callCenterService.customerAuthCode(partnerId, request)
-            .compose(transformer.singleNetworkErrorReauthTransformer)
+            .compose(transformer.getSingleNetworkErrorReauthTransformer())
     }
 }

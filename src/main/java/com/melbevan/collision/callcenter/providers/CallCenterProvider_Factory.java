@@ -1,6 +1,6 @@
 package com.melbevan.collision.callcenter.providers;
 
-import com.melbevan.collision.callcenter.services.CallCenterService;
+import app.ui.CallCenterApi;
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
 
 import dagger.internal.Factory;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * depends on how the binding is scoped.
  */
 public final class CallCenterProvider_Factory implements Factory<CallCenterProvider> {
-  public final Provider<CallCenterService> callCenterServiceProvider;
+  public final Provider<CallCenterApi> callCenterServiceProvider;
 
   public final Provider<NgsdnNetworkTransformer> transformerProvider;
 
-  public CallCenterProvider_Factory(Provider<CallCenterService> callCenterServiceProvider,
+  public CallCenterProvider_Factory(Provider<CallCenterApi> callCenterServiceProvider,
       Provider<NgsdnNetworkTransformer> transformerProvider) {
     this.callCenterServiceProvider = callCenterServiceProvider;
     this.transformerProvider = transformerProvider;
@@ -30,7 +30,7 @@ public final class CallCenterProvider_Factory implements Factory<CallCenterProvi
   }
 
   public static CallCenterProvider_Factory create(
-      Provider<CallCenterService> callCenterServiceProvider,
+      Provider<CallCenterApi> callCenterServiceProvider,
       Provider<NgsdnNetworkTransformer> transformerProvider) {
     return new CallCenterProvider_Factory(callCenterServiceProvider, transformerProvider);
   }
@@ -38,7 +38,7 @@ public final class CallCenterProvider_Factory implements Factory<CallCenterProvi
   /**
    * For callers that already hold both dependencies and want no providers involved.
    */
-  public static CallCenterProvider newInstance(CallCenterService callCenterService,
+  public static CallCenterProvider newInstance(CallCenterApi callCenterService,
       NgsdnNetworkTransformer transformer) {
     return new CallCenterProvider(callCenterService, transformer);
   }

@@ -100,7 +100,7 @@ public class DynatraceInterceptor implements Interceptor {
 
     private void logDynatraceHttpSuccessWithErrorCodes(Response response, Request request) {
         try {
-            Map<String, Integer> reportErrors = new HashMap<>();
+            HashMap<String, Integer> reportErrors = new HashMap<>();
             BufferedSource bodySource = response.body().source();
             bodySource.request(Long.MAX_VALUE);
             Buffer buffer = bodySource.buffer();

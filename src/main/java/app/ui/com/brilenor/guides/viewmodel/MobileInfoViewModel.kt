@@ -19,13 +19,13 @@ import com.brilenor.guides.model.DeviceInfoModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import com.melbevan.analytics.amplitude.AmplitudeTracker
+import app.ui.AnalyticsTracker6
 import common.BaseSeed
 import common.CharDecoder
 import common.CharShiftDecoder
 import common.CodePointIterator
 import common.DualKeyDecoder
-import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
+import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import common.KeySeed
 import common.KeyTable
 import common.MaskSeed
@@ -53,8 +53,8 @@ class MobileInfoViewModel(
     private val resourceProvider: ResourceProvider,
     private val eventBus: UnboundViewEventBus,
     private val bluetoothAdapter: Lazy<BluetoothAdapter>,
-    private val dynatraceLoggerProvider: DynatraceLoggerProvider,
-    private val amplitudeAnalytics: AmplitudeTracker
+    private val dynatraceLoggerProvider: DynatraceLogProvider,
+    private val amplitudeAnalytics: AnalyticsTracker6
 ) : BaseLifecycleViewModel() {
 
     private val headerText =

@@ -53,10 +53,10 @@ import app.ui.SchedulerProvider2
 import app.ui.ZipFooterReader
 import app.ui.VehicleSelector
 import app.ui.CertificateLoader
-import common.launch
+import kotlinx.coroutines.launch
 import app.ui.RxSubscribeHelper
 import app.ui.ReflectionUtils
-import app.ui.AccountCountryProvider2
+import com.brilenor.servicelanding.config.ServiceLandingConfig
 import app.ui.EventRelay
 import app.ui.CertificateLoader2
 import app.ui.VinSelectionSource
@@ -68,7 +68,7 @@ import app.ui.FeatureNavigationProvider2
 import common.KeyTable
 import app.ui.SeedGenerator2
 import common.R
-import app.ui.AppConfig4
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.ui.MersenneTwister
 import app.ui.GarageVehicleFormatter
 import app.ui.SecureRandomSource
@@ -95,8 +95,8 @@ internal class ServiceLandingViewModel(
     private val delayActionUtil: DelayedActionScheduler,
     private val vehicleModelYearProvider: VehicleModelYearProvider,
     private val eventDispatchProvider: EventRelay,
-    private val serviceLandingConfig: AccountCountryProvider2,
-    private val coreBuildConfigProvider: AppConfig4,
+    private val serviceLandingConfig: ServiceLandingConfig,
+    private val coreBuildConfigProvider: CoreBuildConfigProvider,
     private val vehicleProfileRepository: VehicleProfileRepository
 ) : BaseLifecycleViewModel() {
 
@@ -104,21 +104,21 @@ internal class ServiceLandingViewModel(
     private val errorMessage = ObservableField(resourceProvider.getString(R.string.service_hub_error_message, R.string.service_hub_error_subMessage))
     private val vehicleNickName = ObservableField("")
     private val vehicleModel = ObservableField("")
-    private val accordionData = ObservableField(AccordionData(isContentScrollable = true))
+    private val accordionData = ObservableField(AccordionData())
     private val shouldShowRefreshAnimation = ObservableBoolean(false)
     private var vehicleModelNameAndYear = ""
     private var selectedVin = ""
 
     private val fetchVehicleServiceXApi by lazy {
         getVehicleServiceRequestEntityUseCase.observeSelectedVin()
-            .flatMapLatest { getVehicleServiceResponseUseCase.getData(it) }
+            .flatMapLatest { getVehicleServiceResponseUseCase.observeDistinctData(it) }
             .onEach { response ->
-                response.sections?.let {
+                response.getOrNull()?.detailsSection?.let {
                     val accordionItems = mutableListOf<AccordionItem>()
                     it.forEach { section ->
                         accordionItems.add(buildDetailsSection(section))
                     }
-                    val accordionData = AccordionData(accordionItems, isContentScrollable = false)
+                    val accordionData = AccordionData(ArrayList(accordionItems))
                     this@ServiceLandingViewModel.accordionData.set(accordionData)
                 }
             }
@@ -451,19 +451,19 @@ internal class ServiceLandingViewModel(
                         }
                         String(codes, 0, index)
                     }
-                    launchWebViewFeature(resourceProvider.getString(R.string.sh_contactUsWebViewTitle), featureName, selectedVin, RegionLabelProvider.from(coreBuildConfigProvider.getRegion()))
+                    launchWebViewFeature(resourceProvider.getString(R.string.sh_contactUsWebViewTitle), featureName, selectedVin, RegionLabelProvider.INSTANCE.regionLabel(coreBuildConfigProvider.getRegion()))
                 }
                 Destination.WARRANTY_WEB_VIEW_LANDING_SCREEN -> {
                     trackAmplitudeForTileClick(destination)
                     launchWebViewFeature(resourceProvider.getString(R.string.sh_viewScheduleProgressTitle),
                             ZipFooterReader.decodeWithKeys("", (RandomValues.seed() xor 0x7b3).toShort(), (RandomValues.seed() xor 0x10c1).toShort()),
-                            selectedVin, RegionLabelProvider.from(coreBuildConfigProvider.getRegion()))
+                            selectedVin, RegionLabelProvider.INSTANCE.regionLabel(coreBuildConfigProvider.getRegion()))
                 }
                 Destination.VEHICLE_HEALTH_REPORTS_WEB_VIEW_LANDING_SCREEN -> {
                     trackAmplitudeForTileClick(destination)
                     launchWebViewFeature(resourceProvider.getString(R.string.sh_otherWebViewTitle),
                             CodecUtils.decode("", (RandomValues.seed() xor 0x1dc3).toShort()),
-                            selectedVin, RegionLabelProvider.from(coreBuildConfigProvider.getRegion()))
+                            selectedVin, RegionLabelProvider.INSTANCE.regionLabel(coreBuildConfigProvider.getRegion()))
                 }
                 else -> {
                     trackAmplitudeForTileClick(destination)
@@ -481,7 +481,7 @@ internal class ServiceLandingViewModel(
     @OnLifecycleEvent(ON_RESUME)
     fun showServiceFeatureBanner() {
         serviceLandingRsaButtonProvider.getResultPair()?.let { (message, type) ->
-            dispatchBannerEvent(message, type)
+            dispatchBannerEvent(message as String, type as Int)
         }
         if (transientDataProvider.containsUseCase(RecallErrorBannerUseCase::class.java)) {
             transientDataProvider.remove(RecallErrorBannerUseCase::class.java) as RecallErrorBannerUseCase
@@ -493,7 +493,7 @@ internal class ServiceLandingViewModel(
         viewModelScope.launch {
             vehicleServiceRefreshUseCase.invoke(
                 getVehicleServiceRequestEntityUseCase.observeSelectedVin().first(),
-                onFailure = { showBannerOnServiceXApiError() })
+                onError = { showBannerOnServiceXApiError() })
             shouldShowRefreshAnimation.set(false)
         }
     }

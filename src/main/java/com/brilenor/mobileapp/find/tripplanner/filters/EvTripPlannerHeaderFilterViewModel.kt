@@ -24,7 +24,7 @@ import app.ui.DateHolder
 import app.ui.ResourceCounter
 import app.ui.ResourceIds16
 import app.ui.RxSubscribeHelper
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import app.ui.StatusPresenter
 import app.ui.TrailerInfoItem
 import app.ui.TransformerProvider
@@ -37,7 +37,7 @@ class EvTripPlannerHeaderFilterViewModel(
     private val deviceLocal: Locale,
     private val coordinates: Coordinates,
     val geocodeProvider: GeocodeProvider,
-    val rxSchedulerProvider: SchedulerProvider,
+    val rxSchedulerProvider: SchedulerProvider2,
     val rxSchedulingHelper: TransformerProvider
 ) : BaseLifecycleViewModel() {
     var title = ObservableField<String>()
@@ -48,10 +48,10 @@ class EvTripPlannerHeaderFilterViewModel(
     init {
         setViewCallbackEmitter(emitter)
         when (evTripPlannerFilter) {
-            is TrailerInfoItem -> title.set(evTripPlannerFilter.getTrailerLabel() ?: "")
+            is TrailerInfoItem -> title.set(evTripPlannerFilter.trailerLabel ?: "")
             is ResourceCounter -> {
                 title.set(evTripPlannerFilter.toDisplayString() ?: "")
-                icon.set(getBatteryIcon(evTripPlannerFilter.getCount()))
+                icon.set(getBatteryIcon(evTripPlannerFilter.count))
                 showImage.set(true)
             }
 

@@ -53,13 +53,13 @@ class EvTripPlannerHeaderFiltersRecyclerViewAdapter(
                    eligibleForTrailers: Boolean?,
                    coordinates: Coordinates) {
         headerFilterViewModelList.clear()
-        headerFilterViewModelList.add(EvTripPlannerHeaderFilterViewModel(viewCallbackEmitter, filtersList[FilterKey.FIRST], evTripPlannerHeaderFilterClickListener, deviceLocal, coordinates, geocodeProvider, rxSchedulerProvider, rxSchedulingHelper))
+        headerFilterViewModelList.add(EvTripPlannerHeaderFilterViewModel(viewCallbackEmitter, filtersList[FilterKey.STARTING_TIME], evTripPlannerHeaderFilterClickListener, deviceLocal, coordinates, geocodeProvider, rxSchedulerProvider, rxSchedulingHelper))
         // The trailer filter is only shown for vehicles eligible for trailers
         if (eligibleForTrailers == true) {
-            headerFilterViewModelList.add(EvTripPlannerHeaderFilterViewModel(viewCallbackEmitter, filtersList[FilterKey.SECOND], evTripPlannerHeaderFilterClickListener, deviceLocal, coordinates, geocodeProvider, rxSchedulerProvider, rxSchedulingHelper))
+            headerFilterViewModelList.add(EvTripPlannerHeaderFilterViewModel(viewCallbackEmitter, filtersList[FilterKey.TRAILER_INFORMATION], evTripPlannerHeaderFilterClickListener, deviceLocal, coordinates, geocodeProvider, rxSchedulerProvider, rxSchedulingHelper))
         }
-        headerFilterViewModelList.add(EvTripPlannerHeaderFilterViewModel(viewCallbackEmitter, filtersList[FilterKey.THIRD]!!, evTripPlannerHeaderFilterClickListener, deviceLocal, coordinates, geocodeProvider, rxSchedulerProvider, rxSchedulingHelper))
-        headerFilterViewModelList.add(EvTripPlannerHeaderFilterViewModel(viewCallbackEmitter, filtersList[FilterKey.FOURTH]!! , evTripPlannerHeaderFilterClickListener, deviceLocal, coordinates, geocodeProvider, rxSchedulerProvider, rxSchedulingHelper))
+        headerFilterViewModelList.add(EvTripPlannerHeaderFilterViewModel(viewCallbackEmitter, filtersList[FilterKey.STARTING_BATTERY_LEVEL]!!, evTripPlannerHeaderFilterClickListener, deviceLocal, coordinates, geocodeProvider, rxSchedulerProvider, rxSchedulingHelper))
+        headerFilterViewModelList.add(EvTripPlannerHeaderFilterViewModel(viewCallbackEmitter, filtersList[FilterKey.ROUTE_PREFERENCE]!! , evTripPlannerHeaderFilterClickListener, deviceLocal, coordinates, geocodeProvider, rxSchedulerProvider, rxSchedulingHelper))
         adapterDataNotifier.notifyItemRangeChanged(this, 0, headerFilterViewModelList.size)
     }
 }

@@ -6,11 +6,10 @@ import com.melbevan.map.BaseMapMarkerData
 class EvTripWayPointLocationMapMarkerData(coordinates: Coordinates, wayPointPinType: Int) :
     BaseMapMarkerData(coordinates) {
 
-    override fun getPinType(): Int {
-        return 60
-    }
+    override val pinType: Int
+        get() = 60
 
     init {
-        setLogoDrawable(wayPointPinType)
+        logoDrawable = wayPointPinType
     }
 }

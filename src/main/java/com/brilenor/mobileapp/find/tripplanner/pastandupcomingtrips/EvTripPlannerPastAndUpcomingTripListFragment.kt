@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.mobileapp.shared.BaseFragment
 
-const val UPCOMING_TRIPS = 0
-
 @StabilityInferred(parameters = 0)
 class EvTripPlannerPastAndUpcomingTripListFragment : BaseFragment() {
 
@@ -53,7 +51,7 @@ class EvTripPlannerPastAndUpcomingTripListFragment : BaseFragment() {
                 }
 
                 override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-                    swipeToDeleteItemTouchHelper.draw(c)
+                    swipeToDeleteItemTouchHelper.drawSwipeBackground(c)
                 }
             })
 

@@ -55,7 +55,7 @@ class EvTripPlannerSavedTripsItemViewModel(
     }
 
     private fun getAddressByConfiguration(): String {
-        val region = buildConfigWrapper.getRegion()
+        val region = buildConfigWrapper.region
         // Decoded with a rolling key taken from EncodedStrings
         val originDestinationSeparator = run {
             val key = (PrimaryKeySeed.value() xor 0x4474).toShort()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.EvTripPlannerSavedTripsItemBinding
-import alerts.EvTripPlannerTripsHeaderBinding
+import app.ui.EvTripPlannerTripsHeaderBinding2 as EvTripPlannerTripsHeaderBinding
 import app.ui.EvTripPlannerUpcomingTripsItemBinding
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 

@@ -27,7 +27,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
-import com.brilenor.mobileapp.shared.events.FordDialogListener
+import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.mobileapp.shared.events.HideKeyboardEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -38,11 +38,11 @@ import java.util.TimeZone
 import app.ui.ActivityLogger
 import app.ui.EnvironmentProvider
 import app.ui.EvTripPlannerRepository
-import app.ui.PullRefreshSubscriber
+import app.ui.RxSubscribeHelper as PullRefreshSubscriber
 import app.ui.R
 import app.ui.RxSubscribeHelper
-import app.ui.SchedulerProvider
-import app.ui.UserPreferences
+import app.ui.SchedulerProvider2
+import app.ui.UserPreferences2
 import app.ui.VinSelectionSource
 
 const val UI_DATE_FORMAT = ""
@@ -57,14 +57,14 @@ class EvTripPlannerTripsListViewModel constructor(
     private val resourceProvider: ResourceProvider,
     private val evTripPlannerProvider: EvTripPlannerRepository,
     val evTripPlannerTripsListRecyclerAdapter: EvTripPlannerTripsListRecyclerAdapter,
-    private val sharedPrefsUtil: UserPreferences,
-    private val dateUtil: DateUtil,
+    sharedPrefsUtil: UserPreferences2,
+    val dateUtil: DateUtil,
     private val buildConfigWrapper: EnvironmentProvider,
     private val dynatraceLoggerProvider: ActivityLogger,
     private val evTripPlannerAmplitudeManager: EvTripPlannerAmplitudeManager,
     private val evTripPlannerDynatraceLogger: EvTripPlannerDynatraceLogger,
-    private val rxSchedulerProvider: SchedulerProvider,
-    private val evTripPlannerManager: EvTripPlannerManager,
+    private val rxSchedulerProvider: SchedulerProvider2,
+    evTripPlannerManager: EvTripPlannerManager,
     private val currentVehicleSelectionProvider: VinSelectionSource
 ) : EditTextTripNameListener,
     EvTripPlannerBaseLifecycleViewModel(sharedPrefsUtil, evTripPlannerManager) {
@@ -164,8 +164,8 @@ class EvTripPlannerTripsListViewModel constructor(
         val tripListObservable: Observable<EvTripPlannerResponse> = tripListObservable()
         val tripsWithTimeZone = Observable.zip(tripListObservable, timeZoneObservable) { tripPlannerResponse: EvTripPlannerResponse, timeZone: TimeZone ->
             tripPlannerResponse to timeZone
-        }.subscribeOn(rxSchedulerProvider.ioScheduler)
-            .observeOn(rxSchedulerProvider.mainThreadScheduler)
+        }.subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.mainThreadScheduler())
         val disposable = PullRefreshSubscriber.subscribeObservable(
             tripsWithTimeZone,
             onNext = { pair ->
@@ -451,8 +451,8 @@ class EvTripPlannerTripsListViewModel constructor(
             val tripsListSingle = RxSubscribeHelper.toObservable(currentVehicleSelectionProvider.currentSelectedVin)
                 .firstOrError()
                 .flatMap { vin -> evTripPlannerProvider.getTripsList(vin, "") }
-                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                .observeOn(rxSchedulerProvider.mainThreadScheduler())
             val disposable = RxSubscribeHelper.subscribeSingle(
                 tripsListSingle,
                 { tripList ->

@@ -17,7 +17,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import app.ui.EnvironmentProvider
-import common.truncateWithSuffix
+import app.ui.truncateWithSuffix
 
 class EvTripPlannerUpcomingTripsItemViewModel(
     val editTextTripNameListener: EditTextTripNameListener,
@@ -64,7 +64,7 @@ class EvTripPlannerUpcomingTripsItemViewModel(
     }
 
     fun enableEditForTripName() {
-        transientDataProvider.save(EvTripPlannerEditTripNameUseCase(tripUUID = evTripResponse.uuid))
+        transientDataProvider.save(EvTripPlannerEditTripNameUseCase(tripId = evTripResponse.uuid))
     }
 
     fun showTrip() {

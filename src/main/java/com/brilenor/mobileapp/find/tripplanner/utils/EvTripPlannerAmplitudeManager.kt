@@ -37,6 +37,11 @@ class EvTripPlannerAmplitudeManager(val amplitudeAnalytics: AnalyticsTracker) {
         amplitudeAnalytics.logEventWithParams(eventName, eventProperties)
     }
 
+    // The range filter applied in miles / in kilometres (page and event names are hidden strings, "" here).
+    fun onFilterMilesApply() = fireAmplitudeAnalytics("", "")
+
+    fun onFilterKilometersApply() = fireAmplitudeAnalytics("", "")
+
     fun onAddStopItemDeleteFireAnalytics(
         itemPosition: Int,
         updatedItemViewModelList: List<EvTripPlannerAddStopHeaderItemViewModel>

@@ -19,7 +19,17 @@ class EvTripPlannerDynatraceLogger(
         VIEW_SAVED_TRIP_PLAN_LIST,
         DELETE_SAVED_TRIPS,
         ADD_REMOVE_STOPS,
-        CHANGE_CHARGE_STATION
+        CHANGE_CHARGE_STATION,
+        CREATE_TRIP_PLAN
+    }
+
+    // Marks the start and the end of a trip planner action in the activity log, with the current vehicle.
+    fun dynatraceEnterAction(logMode: LogMode) {
+        dynatraceLogger.logDebug(logMode.name, sharedPrefsUtil.currentTabVehicleVin)
+    }
+
+    fun dynatraceLeaveAction(logMode: LogMode) {
+        dynatraceLogger.logInfo(logMode.name, sharedPrefsUtil.currentTabVehicleVin)
     }
 
     fun reportError(throwable: Throwable, logMode: LogMode) {

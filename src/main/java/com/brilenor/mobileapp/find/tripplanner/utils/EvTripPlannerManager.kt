@@ -19,6 +19,7 @@ import com.melbevan.map.GeocodeProvider
 import com.melbevan.map.ReverseGeocodeAddress
 import com.melbevan.search.common.models.Coordinates as SearchCoordinates
 import com.melbevan.search.models.SearchItem
+import com.melbevan.search.models.SearchResponse
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.find.map.domain.FindLocation
 import com.brilenor.mobileapp.find.map.helper.FindLocationHelper
@@ -30,6 +31,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.modules.cvcore.models.GpsData
+import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -74,22 +76,22 @@ class EvTripPlannerManager(
      */
     fun fetchChargeLocationDetails(coordinates: SearchCoordinates, locationId: String, searchContext: Int): Observable<SearchItem> =
         when (searchContext) {
-            23 -> searchProvider.searchNearbyWithVin(coordinates, locationId, 16)
-                .map { response -> response.items.first() }
+            23 -> (searchProvider.searchNearbyWithVin(coordinates, locationId, 16) as Observable<SearchResponse>)
+                .map { response -> response.items!!.first() }
             else -> Observable.empty()
         }.compose(rxSchedulingHelper.observableTransformer(1))
 
     private fun bevVehicleInformation(vehicleAuthStatusProfile: VehicleAuthStatusProfile): Observable<EvTripPlannerVehicleData> {
         return if (vehicleAuthStatusProfile.vehicleTelemetry.isPresent) {
-            val telemetry = vehicleAuthStatusProfile.vehicleTelemetry.get()
+            val telemetry = vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry
             val currentCharge = if (telemetry.batteryFillLevelPercentage.isPresent) {
-                telemetry.batteryFillLevelPercentage.get()
+                telemetry.batteryFillLevelPercentage.get() as Double
             } else {
                 -1.0
             }
 
             val currentDteData = if (telemetry.electricVehicleDte.isPresent) {
-                telemetry.electricVehicleDte.get()
+                telemetry.electricVehicleDte.get() as Double
             } else {
                 -1.0
             }
@@ -186,8 +188,8 @@ class EvTripPlannerManager(
         return vehicleAuthStatusProfile.flatMap { profile: VehicleAuthStatusProfile ->
             bevVehicleInformation(profile)
         }.doOnError { Observable.error<Any>(Throwable("")) }
-            .subscribeOn(rxSchedulerProvider.ioScheduler)
-            .observeOn(rxSchedulerProvider.mainThreadScheduler)
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.mainThreadScheduler())
     }
 
     fun getVehicleProfileWithVehicleVin(vehicleVin: String): Observable<GarageVehicleProfile> {
@@ -214,13 +216,13 @@ class EvTripPlannerManager(
         val evTripPlannerPreviewResponse = tripRoutePreviewData.evTripPlannerPreviewResponse
         return evTripPlannerProvider.saveOrUpdateTripData(
             tripRoutePreviewData.vin,
-            tripRoutePreviewData.uuid,
+            tripRoutePreviewData.tripUuid,
             tripRoutePreviewData.tripName,
             tripRoutePreviewData.trailerData,
-            tripRoutePreviewData.cargo,
+            tripRoutePreviewData.hasAdditionalCargo,
             tripRoutePreviewData.wayPointData,
-            tripRoutePreviewData.preference, tripRoutePreviewData.tripStatus,
-            tripRoutePreviewData.currentLocationCoordinates,
+            tripRoutePreviewData.routePreference, tripRoutePreviewData.tripStatus,
+            tripRoutePreviewData.evTripPlannerTrailerPosition,
             evTripPlannerPreviewResponse.startingTime,
             "",
             evTripPlannerPreviewResponse.startingCharge,
@@ -244,8 +246,8 @@ class EvTripPlannerManager(
             .toSingle()
             .map { Coordinates(it.location.latitude, it.location.longitude) }
             .flatMapObservable{ getReverseGeoCodeAddressForCoordinates(EvTripPlannerCoordinates(it.latitude, it.longitude)) }
-            .subscribeOn(rxSchedulerProvider.ioScheduler)
-            .observeOn(rxSchedulerProvider.mainThreadScheduler)
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.mainThreadScheduler())
     }
 
     fun getTimeZoneForLocation(

@@ -85,8 +85,8 @@ class LocationAlertCreateGeofenceUtil(
             GeofenceDTO(
                 featureCode = featureCode,
                 geofenceName = data.name,
-                country = geofenceFeatureConfig.getAccountCountry(),
-                state = geofenceFeatureConfig.getAccountState().orNull(),
+                country = geofenceFeatureConfig.accountCountry,
+                state = geofenceFeatureConfig.accountState.orNull(),
                 effectiveDays = effectiveDays,
                 effectiveHours = data.radiusInMeters,
                 notificationType = notificationType,
@@ -195,8 +195,8 @@ class LocationAlertCreateGeofenceUtil(
             GeofenceDTO(
                 featureCode = featureCode,
                 geofenceName = data.name,
-                country = geofenceFeatureConfig.getAccountCountry(),
-                state = geofenceFeatureConfig.getAccountState().orNull(),
+                country = geofenceFeatureConfig.accountCountry,
+                state = geofenceFeatureConfig.accountState.orNull(),
                 effectiveDays = effectiveDays,
                 effectiveHours = data.radiusInMeters,
                 notificationType = notificationType,

@@ -18,7 +18,8 @@ open class CollisionCenterLocationWrapper(
     details, cslDetails
 ), FindListSortable {
 
-    override fun getDistanceForSorting(): Double = distance
+    override val distanceForSorting: Double
+        get() = distance
 
     companion object {
         @JvmStatic fun fromCollisionCenterLocation(

@@ -2,6 +2,7 @@ package com.brilenor.mobileapp.find.search
 
 import android.view.View
 
+import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
 import com.brilenor.mobileapp.shared.SpannableStringWrapper
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -10,18 +11,17 @@ import com.brilenor.mobileapp.shared.datashare.usecases.SearchQueryUseCase
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import app.ui.CharDecoder
-import app.ui.CustomerSessionStorageProvider
 import app.ui.EncodedStrings
 import app.ui.RandomValues
 import app.ui.RxSubscribeHelper
-import app.ui.SearchHistoryDatabaseManager
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
 import app.ui.StringDecoder
 import app.ui.ThrowableLogger
 import app.ui.UseCaseEventBus
+import com.melbevan.searchrecents.database.SearchHistoryDatabaseManager
 
-class TripPlannerAutoCompleteSuggestionItemViewModel(
+class FindAutoCompleteSuggestionItemViewModel(
     transientDataProvider: TransientDataProvider,
     resourceProvider: ResourceProvider,
     unboundViewEventBus: UnboundViewEventBus,
@@ -36,8 +36,8 @@ class TripPlannerAutoCompleteSuggestionItemViewModel(
             transientDataProvider.save(SearchEntityUseCase(spannableStringWrapper.get().toString()))
         } else {
             // decode the obfuscated literal compared against the type
-            val shift = (RandomValues.value() xor 0xffffebe6.toInt()).toShort()
-            val seed = RandomValues.value()
+            val shift = (RandomValues.seed() xor 0xffffebe6.toInt()).toShort()
+            val seed = RandomValues.seed()
             val step = (0x6275 and seed or (seed.inv() and 0x6275.inv())).toShort()
             val decoded = IntArray("".length)
             val reader = StringCharReader("")
@@ -55,7 +55,7 @@ class TripPlannerAutoCompleteSuggestionItemViewModel(
                 transientDataProvider.save(SearchQueryUseCase(spannableStringWrapper.get().toString()))
             }
         }
-        RxSubscribeHelper.subscribeCompletableWithError(searchHistoryDatabaseManager.addRecent(customerSessionStorageProvider.getGuid(),
-            spannableStringWrapper.get().toString(), type, id),{}, ThrowableLogger.INSTANCE)
+        RxSubscribeHelper.subscribeCompletableWithError(searchHistoryDatabaseManager.saveSearchedItem(customerSessionStorageProvider.getGuid(),
+            spannableStringWrapper.get().toString(), type, id),{}, ThrowableLogger)
     }
 }

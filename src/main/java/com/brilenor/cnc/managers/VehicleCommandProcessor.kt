@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import androidx.core.util.Pair.create
 
 import com.melbevan.androidutils.SharedPrefsUtil
+import com.melbevan.rxutils.RxSchedulerProvider
 import com.brilenor.cnc.providers.CncDisplayModelProvider
 import com.brilenor.cnc.providers.CncDisplayModelProvider.CncDisplayModel
 import com.brilenor.cnc.providers.CommandAndControlFeatureConfig
@@ -40,7 +41,7 @@ import zj.u45d
 import zj.u480
 import zj.u4e4du42a
 
-class VehicleCommandDialogProcessor constructor(
+class VehicleCommandProcessor constructor(
     private val eventBus: UnboundViewEventBus,
     private val sharedPrefsUtil: SharedPrefsUtil,
     private val commandAndControlFeatureConfig: CommandAndControlFeatureConfig,
@@ -142,14 +143,14 @@ class VehicleCommandDialogProcessor constructor(
             ),
             UNLOCK_CARGO to Pair(
                 R.string.move_landing_vehicle_vehiclecontrols_cargo_unlock,
-                when (displayModel?.isDoubleLockEligible()) {
+                when (displayModel?.isDoubleLockEligible) {
                     true -> R.string.move_landing_vehicle_vehiclecontrols_cargo_unlock_msg1
                     else -> R.string.move_landing_vehicle_vehiclecontrols_cargo_unlock_msg
                 }
             ),
             UNLOCK_CABIN to Pair(
                 R.string.move_landing_vehiclecontrols_cabin_unlock,
-                when (displayModel?.isDoubleLockEligible()) {
+                when (displayModel?.isDoubleLockEligible) {
                     true -> R.string.move_landing_vehicle_vehiclecontrols_cabin_unlock_msg
                     else -> R.string.move_landing_vehicle_vehiclecontrols_cabin_unlock_non_doublelock_msg
                 }
@@ -227,16 +228,16 @@ class VehicleCommandDialogProcessor constructor(
     }
 
     private fun isDoubleLockEligible(): Boolean {
-        return !sharedPrefsUtil.getDoNotShowDoubleLockModalAgain() && displayModel?.isDoubleLockEligible() ?: false
+        return !sharedPrefsUtil.getDoNotShowDoubleLockModalAgain() && displayModel?.isDoubleLockEligible ?: false
     }
 
     private fun isDoubleUnlockEligible(): Boolean {
-        return !sharedPrefsUtil.getDoNotShowDoubleUnlockModalAgain() && displayModel?.isDoubleLockEligible() ?: false
+        return !sharedPrefsUtil.getDoNotShowDoubleUnlockModalAgain() && displayModel?.isDoubleLockEligible ?: false
     }
 
-    private fun isAlarmFunctionalityEligible() = displayModel?.isAlarmFunctionalityEligible() ?: false
+    private fun isAlarmFunctionalityEligible() = displayModel?.isAlarmFunctionalityEligible ?: false
 
-    private fun isHeatingAndCoolingEligible() = displayModel?.isHeatingAndCoolingEligible() ?: false
+    private fun isHeatingAndCoolingEligible() = displayModel?.isHeatingAndCoolingEligible ?: false
 
     private fun isLightsAndHornEligible() = !sharedPrefsUtil.getDoNotShowLightsAndHornModalAgain()
 
@@ -247,7 +248,7 @@ class VehicleCommandDialogProcessor constructor(
 
     private fun sendEvent(event: FordDialogEvent) {
         if (commandAndControlFeatureConfig.isAppLite()) {
-            eventDispatchProvider.sendEventTo(TabBarFeature::class.java, event)
+            eventDispatchProvider.dispatchEvent(TabBarFeature::class.java, event)
         } else {
             eventBus.send(event)
         }
@@ -396,16 +397,17 @@ class VehicleCommandDialogProcessor constructor(
         }
     }
 
-    class Provider(
+    class Factory(
         eventBus: UnboundViewEventBus,
         sharedPrefsUtil: SharedPrefsUtil,
         commandAndControlFeatureConfig: CommandAndControlFeatureConfig,
         vehicleCommandLogger: VehicleCommandLogger,
         eventDispatchProvider: EventDispatchProvider,
+        rxSchedulerProvider: RxSchedulerProvider,
         private val cncDisplayModelProvider: CncDisplayModelProvider
     ) {
         private val cachedVehicleCommandProcessor = Observable.just(
-            VehicleCommandDialogProcessor(
+            VehicleCommandProcessor(
                 eventBus,
                 sharedPrefsUtil,
                 commandAndControlFeatureConfig,
@@ -414,11 +416,11 @@ class VehicleCommandDialogProcessor constructor(
             )
         ).cache()
 
-        fun getInstance(): Observable<VehicleCommandDialogProcessor> {
+        fun getInstance(): Observable<VehicleCommandProcessor> {
             return Observable.combineLatest(
                 cncDisplayModelProvider.getDisplayModelObservable(),
                 cachedVehicleCommandProcessor,
-                BiFunction<CncDisplayModel, VehicleCommandDialogProcessor, VehicleCommandDialogProcessor> { model, vehicleCommandDialogProcessor ->
+                BiFunction<CncDisplayModel, VehicleCommandProcessor, VehicleCommandProcessor> { model, vehicleCommandDialogProcessor ->
                     vehicleCommandDialogProcessor.displayModel = model
                     vehicleCommandDialogProcessor
                 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.servicehistory.view.TransferOwnershipActivity;
+
+public interface TransferOwnershipInjector {
+  void injectTransferOwnership(TransferOwnershipActivity activity);
+}

@@ -1,0 +1,153 @@
+package common;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.melbevan.messagecenter.view.MessageCenterAdapter;
+import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
+import com.brilenor.core.BasePillarViewModel;
+import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View model of the message center landing screen (com.melbevan.messagecenter.view.MessageCenterLandingFragment).
+ * No source of it is in the tree (its bindings also name it viewmodel.FragmentViewModel and zj.FragmentViewModel);
+ * written from what the fragment, its bindings and MessageCenterAdapter call: the message list with search,
+ * edit mode, select all, mark as read and delete over the messages it holds.
+ */
+public class FragmentViewModel extends BasePillarViewModel {
+
+    public final ObservableInt editOrCancelText = new ObservableInt(com.melbevan.ralratro.R.string.common_edit_button);
+    public final ObservableInt selectedMessageCount = new ObservableInt(0);
+    // No select-all / deselect-all strings are in the resources; the framework's ones stand in.
+    public final ObservableInt selectOrDeselectText = new ObservableInt(android.R.string.selectAll);
+    public final ObservableBoolean showSearchView = new ObservableBoolean(true);
+    public final ObservableBoolean showEditLayout = new ObservableBoolean(false);
+    public final ObservableBoolean hasNoMessages = new ObservableBoolean(true);
+    public final ObservableBoolean resetQuery = new ObservableBoolean(false);
+    public final ObservableBoolean enableDeleteIconView = new ObservableBoolean(false);
+    public final ObservableBoolean enableReadIconView = new ObservableBoolean(false);
+
+    public final MessageCenterAdapter adapter = new MessageCenterAdapter();
+    public LinearLayoutManager layoutManager;
+
+    private final List<MessageCenterItemViewModel> messages = new ArrayList<>();
+    private String searchQuery = "";
+
+    public FragmentViewModel(UnboundViewEventBus eventBus) {
+        super(eventBus);
+        adapter.setMessageCenterLandingViewModel(this);
+    }
+
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    public void setMessages(List<MessageCenterItemViewModel> messageList) {
+        messages.clear();
+        if (messageList != null) {
+            messages.addAll(messageList);
+        }
+        showMessages();
+    }
+
+    public void searchMessages(String query) {
+        searchQuery = query == null ? "" : query;
+        showMessages();
+    }
+
+    public void trackSearchString() {
+        resetQuery.set(false);
+    }
+
+    public void onNavigationClick() {
+        eventBus.send(FinishActivityEvent.build(this));
+    }
+
+    public void onEditOrCancelClick() {
+        boolean editing = !showEditLayout.get();
+        showEditLayout.set(editing);
+        showSearchView.set(!editing);
+        editOrCancelText.set(editing ? com.melbevan.ralratro.R.string.common_cancel_button
+                : com.melbevan.ralratro.R.string.common_edit_button);
+        if (!editing) {
+            setAllChecked(false);
+            resetQuery.set(true);
+            searchQuery = "";
+            showMessages();
+        }
+    }
+
+    public void onMessageClicked(int messageId, ObservableBoolean isChecked, boolean isRead) {
+        if (showEditLayout.get()) {
+            isChecked.set(!isChecked.get());
+            updateSelection();
+        }
+    }
+
+    public void onSelectAllClicked() {
+        setAllChecked(selectedMessageCount.get() < messages.size());
+    }
+
+    public void onMarkAsReadClicked() {
+        for (MessageCenterItemViewModel message : messages) {
+            if (message.isChecked.get()) {
+                message.setIsMessageReadTrue();
+            }
+        }
+        setAllChecked(false);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void onDeleteClicked() {
+        List<MessageCenterItemViewModel> kept = new ArrayList<>();
+        for (MessageCenterItemViewModel message : messages) {
+            if (!message.isChecked.get()) {
+                kept.add(message);
+            }
+        }
+        messages.clear();
+        messages.addAll(kept);
+        updateSelection();
+        showMessages();
+    }
+
+    private void setAllChecked(boolean checked) {
+        for (MessageCenterItemViewModel message : messages) {
+            message.isChecked.set(checked);
+        }
+        updateSelection();
+    }
+
+    private void updateSelection() {
+        int count = 0;
+        boolean anyUnread = false;
+        for (MessageCenterItemViewModel message : messages) {
+            if (message.isChecked.get()) {
+                count++;
+                anyUnread |= !message.isMessageRead();
+            }
+        }
+        selectedMessageCount.set(count);
+        enableDeleteIconView.set(count > 0);
+        enableReadIconView.set(anyUnread);
+        selectOrDeselectText.set(count > 0 && count == messages.size() ? android.R.string.cancel : android.R.string.selectAll);
+    }
+
+    private void showMessages() {
+        List<MessageCenterItemViewModel> shown = new ArrayList<>();
+        String query = searchQuery.toLowerCase();
+        for (MessageCenterItemViewModel message : messages) {
+            String title = message.getMessageTitle();
+            if (query.isEmpty() || (title != null && title.toLowerCase().contains(query))) {
+                shown.add(message);
+            }
+        }
+        hasNoMessages.set(messages.isEmpty());
+        adapter.setMessages(shown);
+    }
+}
