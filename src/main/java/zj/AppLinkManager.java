@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.applink.database.AppLinkSQLiteHelper;
+import com.melbevan.applink.models.AppLinkVehicleWrapper;
 import com.melbevan.applink.providers.AppLinkListenerProvider;
 import com.melbevan.applink.utils.AppLinkUtil;
 import com.melbevan.customerauth.managers.CustomerAuthManager;
@@ -15,6 +16,8 @@ import com.brilenor.libraries.interfaces.configuration.AppLinkFeatureConfig;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.applink.ApplinkConnectionAdapter;
 import com.brilenor.modules.cvcore.CvCoreLibrary;
+
+import com.google.common.base.Optional;
 
 import dagger.Lazy;
 
@@ -116,6 +119,15 @@ public class AppLinkManager implements ApplinkConnectionAdapter {
     /** No destination is ever sent to a vehicle: emits nothing. */
     public Observable<Boolean> destinationSentToVehicleObservable() {
         return Observable.empty();
+    }
+
+    /** The head unit's data of the vehicle: no head unit is ever connected, so there is none. */
+    public Optional<AppLinkVehicleWrapper> getVehicleWrapper(String vin) {
+        return Optional.absent();
+    }
+
+    public boolean hasVehicleWrapper(String vin) {
+        return getVehicleWrapper(vin).isPresent();
     }
 
     public void setLiveTrafficEnabledState(String vin, int state) {

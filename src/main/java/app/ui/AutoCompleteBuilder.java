@@ -2,6 +2,8 @@ package app.ui;
 
 import android.location.Location;
 
+import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
+
 import com.melbevan.location.common.Coordinates;
 import com.melbevan.search.common.models.AutoComplete;
 import com.melbevan.search.common.models.Device;
@@ -20,10 +22,10 @@ public class AutoCompleteBuilder {
     public Integer index;
     public String id;
 
-    public AutoCompleteBuilder(CoordinatesMapper converter, ModelHolder2 modelHolder) {
+    public AutoCompleteBuilder(CoordinatesMapper converter, SearchRadiusProvider modelHolder) {
         this.converter = converter;
         index = -1;
-        radius = modelHolder.getDefaultRadius(index);
+        radius = modelHolder.get(index);
     }
 
     public static AutoComplete getAutoComplete(AutoCompleteBuilder builder) {

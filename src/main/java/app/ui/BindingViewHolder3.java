@@ -26,10 +26,10 @@ public class BindingViewHolder3 extends RecyclerView.ViewHolder {
                 ((VehicleRowBinding2) this.binding).setViewModel((SelectableItemViewModel) item);
                 break;
             case 3:
-                ((ItemType3Binding) this.binding).setViewModel(null);
+                ((TooltipSeekBarBinding) this.binding).setViewModel(null);
                 break;
             case 4:
-                ((ItemType4Binding) this.binding).setViewModel(null);
+                ((TooltipRatingBarBinding) this.binding).setViewModel(null);
                 break;
             case 5:
                 FilterGroupViewModel filterGroupViewModel = (FilterGroupViewModel) item;
@@ -38,16 +38,16 @@ public class BindingViewHolder3 extends RecyclerView.ViewHolder {
                 ((RecyclerListBinding) this.binding).setModel(filterGroupViewModel);
                 break;
             case 6:
-                ((ItemType6Binding) this.binding).setViewModel(null);
+                ((AbstractRadioButtonBinding) this.binding).bindViewModel(null);
                 break;
             case 7:
-                ((ItemType7Binding) this.binding).setViewModel(null);
+                ((ViewBindingBase5) this.binding).setViewModel(null);
                 break;
             case 8:
                 ((ToggleLayoutBinding) this.binding).setViewModel((SelectableItemViewModel) item);
                 break;
             case 9:
-                ((ItemType9Binding) this.binding).setViewModel(null);
+                ((ItemBindingBase) this.binding).setViewModel(null);
                 break;
         default:
             break;

@@ -13,7 +13,7 @@ internal fun chargeStationFlowCollector3(
 ): suspend FlowCollector<Any?>.(Any?) -> Unit = { value ->
     val (locationId, number) = value as Pair<*, *>
     emitAll(
-        model.getSavedChargeStationByLocationIdUseCase.getSavedChargeStationByLocationId(
+        model.getSavedChargeStationByLocationIdUseCase.observeData(
             locationId as String,
             (number as Number).toInt(),
         ),

@@ -11,44 +11,47 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
+import alerts.NoSelectedLocation
 
 class ChargeStationRepository2(
-    private val commandService: ChargeStationService,
+    private val commandService: ElpsChargingApi,
     private val authTokenProvider: AuthTokenProvider,
-    private val clock: TimeProvider,
-    private val dispatchers: DispatcherProvider,
-    private val vinSource: ChargeStationProvider,
-    private val vehicleRepository: VehicleRepository
+    private val clock: Clock3,
+    private val dispatchers: DispatcherProvider2,
+    private val vinSource: SmartDataSource,
+    private val vehicleRepository: VinSelectionSource
 ) {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun updateChargeStation(
-        station: ELPSChargeStation?,
-        newProfileNumber: Int,
-        candidateName: String
+        chargeStation: ELPSChargeStation?,
+        chargeLevel: Int,
+        locationName: String
     ): Result<Unit> {
-        if (station == null) {
-            return Result.failure(ChargeStationMissingException())
+        if (chargeStation == null) {
+            return Result.failure(NoSelectedLocation())
         }
         val existingStations = vehicleRepository.getCurrentSelectedVinFlow()
+            .map { vin -> vin.orNull() }
             .filterNotNull()
-            .flatMapLatest { vin -> vinSource.getChargeStations(vin) }
+            .flatMapLatest { vin -> vinSource.observeData(vin) }
             .first()
-        val uniqueName: String = resolveStationName(candidateName, existingStations, station.location.name)
-        val updatedLocation = station.location.copy(name = uniqueName, tags = station.location.tags ?: emptyList())
-        val chargeProfile = station.chargeProfile
+        val uniqueName: String = resolveStationName(locationName, existingStations, chargeStation.location.name)
+        val updatedLocation = chargeStation.location.copy(name = uniqueName, tags = chargeStation.location.tags ?: emptyList())
+        val chargeProfile = chargeStation.chargeProfile
         val updatedProfile = if (chargeProfile != null) {
-            chargeProfile.copy(profileId = newProfileNumber)
+            chargeProfile.copy(targetSoc = chargeLevel)
         } else {
-            buildChargeProfile(newProfileNumber)
+            buildChargeProfile(chargeLevel)
         }
-        val updatedStation = station.copy(location = updatedLocation, chargeProfile = updatedProfile)
+        val updatedStation = chargeStation.copy(location = updatedLocation, chargeProfile = updatedProfile)
         return try {
             withContext(dispatchers.getIoDispatcher()) {
-                val response = commandService.updateChargeStation(getAuthToken(), updatedStation)
-                awaitCommandCompletion(response.commandId, response.vin)
+                val response = commandService.updateChargeStation(getAuthToken(), updatedStation.vin, updatedStation.location.id, updatedStation)
+                awaitCommandCompletion(response.correlationId!!, updatedStation.vin)
             }
             Result.success(Unit)
         } catch (e: Throwable) {
@@ -189,7 +192,7 @@ class ChargeStationRepository2(
             }
             String(codes, 0, index)
         }
-        return ELPSChargeProfile(name = profileName, profileId = profileNumber, deviceId = null, chargeSchedule = schedules)
+        return ELPSChargeProfile(chargeMode = profileName, targetSoc = profileNumber, utilityProvider = null, schedules = schedules)
     }
 
     private fun buildChargeSchedule(scheduleName: String): ELPSChargeSchedule {

@@ -23,4 +23,5 @@ public abstract class DrawableIds {
     public static int rounded_container_tan = R.drawable.rounded_container_tan;
     // TransferOwnershipViewModel's success dialog icon (its other version shows ic_warning_oval).
     public static int successIcon = R.drawable.ic_warning_oval;
+    public static int fds_qs_alert = R.drawable.ic_alert_default; // the delete-service dialog icon (ServiceHistoryEnhancedDetailsViewModel)
 }

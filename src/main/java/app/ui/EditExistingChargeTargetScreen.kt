@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -25,15 +28,10 @@ fun ChargeTargetScreen() {
     Box(modifier = Modifier.fillMaxSize()) {
         Scaffold(
             topBar = {
-                EditChargeTargetTopBar(
-                    viewModel = viewModel,
-                    navController = navController,
-                    saveInProgress = saveInProgress,
-                    isObserving = isObserving,
-                )
+                EditChargeTargetContent2(viewModel, navController, saveInProgress, isObserving).Content(currentComposer, 0)
             },
         ) { paddingValues: PaddingValues ->
-            EditChargeTargetContent(viewModel = viewModel, paddingValues = paddingValues)
+            EditChargeTargetContent(viewModel).renderContent(paddingValues)
         }
         SectionComposables.ComposeSection(deleteModalVisible = viewModel.deleteModalVisible.value, onDelete = {
             viewModel.delete(navController)
@@ -41,3 +39,8 @@ fun ChargeTargetScreen() {
         ModalSheet(showLoadingModal.value, { viewModel.dismissModal() }, { viewModel.onLeaveClick(navController) })
     }
 }
+
+// Read by the Java top bar (EditChargeTargetContent2)
+fun readStateValue(state: State<Boolean>): Boolean = state.value
+
+fun readMutableStateValue(state: MutableState<Boolean>): Boolean = state.value

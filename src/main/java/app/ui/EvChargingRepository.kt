@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
-internal class EvChargingRepository(
+class EvChargingRepository(
     internal val api: ElpsChargingApi,
     private val authTokenProvider: AuthTokenProvider,
     private val clock: Clock3,

@@ -35,7 +35,7 @@ public abstract class FilterGroupViewModel implements ViewModelBindable {
     }
 
     @Override
-    public void onBindViewModel(BindingViewHolder bindingViewHolder, int position) {
+    public void onBindViewModel(BindingViewHolder3 bindingViewHolder, int position) {
         bindingViewHolder.bind(this, position);
     }
 
@@ -114,7 +114,7 @@ public abstract class FilterGroupViewModel implements ViewModelBindable {
         this.filterStateMap = new HashMap<>();
         this.findFilters.addAll(inputFilters);
         sortFilterList();
-        adapter = new FilterListAdapter(new ViewHolderFactory());
+        adapter = new FilterListAdapter(new ViewHolderFactory3());
         adapter.setFilterItems(findFilters, this::updateAppliedFiltersNumber);
     }
 

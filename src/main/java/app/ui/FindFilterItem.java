@@ -44,7 +44,7 @@ public abstract class FindFilterItem extends BaseFilter {
     }
 
     public String getSearchText() {
-        return filterViewModel.getLabel();
+        return filterViewModel.getLabelContentDescription();
     }
 
     @Override

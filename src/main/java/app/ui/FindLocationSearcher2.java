@@ -2,6 +2,8 @@ package app.ui;
 
 import android.location.Location;
 
+import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
+
 import com.melbevan.location.common.Coordinates;
 import com.melbevan.search.common.models.SearchFilters;
 import com.brilenor.mobileapp.find.map.domain.FindLocation;
@@ -14,12 +16,12 @@ import io.reactivex.Single;
 public class FindLocationSearcher2 {
     public final ChargeStationSearchRepository searchService;
     public final AutoCompleteBuilder requestBuilder;
-    public final ModelHolder2 searchConfig;
+    public final SearchRadiusProvider searchConfig;
     public final FindLocationHelper locationHelper;
 
     public FindLocationSearcher2(ChargeStationSearchRepository searchService,
                                  AutoCompleteBuilder requestBuilder,
-                                 ModelHolder2 searchConfig,
+                                 SearchRadiusProvider searchConfig,
                                  FindLocationHelper locationHelper) {
         this.searchService = searchService;
         this.requestBuilder = requestBuilder;
@@ -44,7 +46,7 @@ public class FindLocationSearcher2 {
         );
     }
 
-    private Single getCurrentLocation() {
+    private Single<Location> getCurrentLocation() {
         return locationHelper.observeFindLocation().firstOrError().map(FindLocation::getLocation);
     }
 
@@ -82,7 +84,7 @@ public class FindLocationSearcher2 {
                 requestBuilder.withIndex(i)
                         .withSearchFilters(searchFilters)
                         .withReference(str)
-                        .withRadius(searchConfig.getRadius(i))
+                        .withRadius(searchConfig.get(i))
                         .withCoordinates(coordinates)
                         .withDevice(location)
                         .build());

@@ -5,6 +5,8 @@ public abstract class LayoutIds {
     public static int tripsListLayout = com.melbevan.ralratro.R.layout.ev_trip_planner_past_and_upcoming_trips;
     public static int tripsHeaderItem = com.melbevan.ralratro.R.layout.item_ev_trip_planner_trip_header;
     public static int evTripPlannerSavedTripsItem = com.melbevan.ralratro.R.layout.item_ev_trip_planner_saved_trips;
+    // The filter list's radio button row (AbstractRadioButtonBinding).
+    public static int radioOptionItem = com.melbevan.ralratro.R.layout.item_find_radio_button_filter;
     public static int layoutId01 = 2131558466;
     public static int layoutId02 = 2131558847;
     public static int layoutId03 = 2131558621;

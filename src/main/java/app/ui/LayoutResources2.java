@@ -45,4 +45,6 @@ public abstract class LayoutResources2 {
     public static int serviceTypeItemLayout = com.melbevan.ralratro.R.layout.item_service_type;
     // The add service history form (AddServiceHistoryBinding).
     public static int add_service_history = com.melbevan.ralratro.R.layout.activity_add_service_history;
+    // The receipt item of the enhanced service history details list (ServiceHistoryReceiptsBinding).
+    public static int receiptsLayout = com.melbevan.ralratro.R.layout.item_manage_receipts;
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MappedFlow33 implements kotlinx.coroutines.flow.Flow {
+public final class MappedFlow33 implements kotlinx.coroutines.flow.Flow<String> {
 	public final kotlinx.coroutines.flow.Flow upstream;
 
 	public MappedFlow33(kotlinx.coroutines.flow.Flow flow) {

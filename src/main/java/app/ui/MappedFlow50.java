@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MappedFlow50 implements Flow {
+public final class MappedFlow50 implements Flow<String> {
     public final Flow upstream;
 
     public MappedFlow50(Flow flow) {

@@ -2,8 +2,10 @@ package app.ui;
 
 import dagger.internal.Provider;
 
+import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
+
 public abstract class ModelHolder2Factory implements Provider {
-	public static ModelHolder2 createDefaultInstance() {
-		return new ModelHolder2();
+	public static SearchRadiusProvider createDefaultInstance() {
+		return new SearchRadiusProvider();
 	}
 }

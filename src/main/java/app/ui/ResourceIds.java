@@ -82,4 +82,33 @@ public abstract class ResourceIds {
     public static int usernameLabelFallback = com.melbevan.ralratro.R.string.common_app_name;
     public static int selfTransferError = com.melbevan.ralratro.R.string.move_vehicle_details_transferownership_currentusername_newusername_error_desc;
     public static int invalidUsernameError = com.melbevan.ralratro.R.string.move_vehicle_details_service_history_transfer_owner_seller_consent_form_verify_errorcopy_desc;
+    // The enhanced service history details texts (ServiceHistoryEnhancedDetailsViewModel); ProgressHolder is the progress bar tag.
+    public static int ProgressHolder = R.string.progressBarTag;
+    public static int STR_Vehicle = R.string.STR_Vehicle;
+    public static int emission_inspection = R.string.emission_inspection;
+    public static int g_error_generic_service_no_connection = R.string.g_error_generic_service_no_connection;
+    public static int g_vehicleNickname = R.string.g_vehicleNickname;
+    public static int record_created_time = R.string.record_created_time;
+    public static int record_modified_time = R.string.record_modified_time;
+    public static int safety_inspection = R.string.safety_inspection;
+    public static int service_history_add_edit_notes_message = R.string.service_history_add_edit_notes_message;
+    public static int service_history_confirmation_delete_message = R.string.service_history_confirmation_delete_message;
+    public static int service_history_confirmation_title_delete = R.string.service_history_confirmation_title_delete;
+    public static int service_history_date_section_title = R.string.service_history_date_section_title;
+    public static int service_history_error_in_deleting_service = R.string.service_history_error_in_deleting_service;
+    public static int service_history_first_create_message = R.string.service_history_first_create_message;
+    public static int service_history_inspection_Performed_Title = R.string.service_history_inspection_Performed_Title;
+    public static int service_history_label_cancel_service = R.string.service_history_label_cancel_service;
+    public static int service_history_label_confirm_service = R.string.service_history_label_confirm_service;
+    public static int service_history_label_dealer_service = R.string.service_history_label_dealer_service;
+    public static int service_history_label_other_service = R.string.service_history_label_other_service;
+    public static int service_history_location_section_title = R.string.service_history_location_section_title;
+    public static int service_history_mileage_section_title = R.string.service_history_mileage_section_title;
+    public static int service_history_notes_section_title_others = R.string.service_history_notes_section_title_others;
+    public static int service_history_owner_last_update_message = R.string.service_history_owner_last_update_message;
+    public static int service_history_owner_themselves = R.string.service_history_owner_themselves;
+    public static int service_history_receipts_label = R.string.service_history_receipts_label;
+    public static int service_history_services_performed_label = R.string.service_history_services_performed_label;
+    public static int service_history_subtitle_label = R.string.service_history_subtitle_label;
+    public static int vehicleHub_Badge_OTA = R.string.vehicleHub_Badge_OTA;
 }

@@ -241,6 +241,7 @@ public abstract class ResourceIds37 {
 
     // Layout of TooltipSeekBar (seek bar with its value label).
     public static int seek_bar_label = R.layout.tooltip_seek_bar;
+    public static int tooltipRatingLayout = R.layout.tooltip_rating_bar;
 
     // Layout of FindFiltersActivity.
     public static int find_filters = R.layout.activity_find_filters;

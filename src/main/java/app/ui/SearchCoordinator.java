@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.mobileapp.find.filters.FindFilterManager;
 import com.melbevan.location.common.Coordinates;
 import com.melbevan.search.common.models.SearchFilters;
 import com.melbevan.search.models.PredictiveSearchResponse;
@@ -18,11 +19,11 @@ import java.util.Iterator;
 
 public class SearchCoordinator {
     public final TransientDataProvider dataProvider;
-    public final SearchFilterManager searchContextManager;
+    public final FindFilterManager searchContextManager;
     public final FindLocationSearcher2 searchService;
     public final SearchTypes vehicleLookup;
 
-    public SearchCoordinator(FindLocationSearcher2 searchService, TransientDataProvider dataProvider, SearchFilterManager searchContextManager, SearchTypes vehicleLookup) {
+    public SearchCoordinator(FindLocationSearcher2 searchService, TransientDataProvider dataProvider, FindFilterManager searchContextManager, SearchTypes vehicleLookup) {
         this.searchService = searchService;
         this.dataProvider = dataProvider;
         this.searchContextManager = searchContextManager;
@@ -30,7 +31,7 @@ public class SearchCoordinator {
     }
 
     private Observable<SearchResponse> executeNearbySearch(int searchContext, Coordinates coordinates, String searchTerm, SearchFilters filters) {
-        return this.searchService.searchNearbyFiltered(this.vehicleLookup.typeForContext(searchContext).getTypeId(), coordinates, searchTerm, filters);
+        return this.searchService.searchNearbyFiltered(this.vehicleLookup.typeForContext(searchContext).getTop(), coordinates, searchTerm, filters);
     }
 
     public PredictiveSearchResponse filterPredictiveResponse(PredictiveSearchResponse predictiveSearchResponse) {
@@ -59,13 +60,13 @@ public class SearchCoordinator {
     }
 
     public Observable<SearchResponse> searchNearby(int searchContext, Coordinates searchArea, SearchFilters userFilters) {
-        return this.searchService.searchNearbyFiltered(this.vehicleLookup.typeForContext(searchContext).getTypeId(), searchArea, null, userFilters);
+        return this.searchService.searchNearbyFiltered(this.vehicleLookup.typeForContext(searchContext).getTop(), searchArea, null, userFilters);
     }
 
     public void search(int searchContext, SearchItem originSearchItem, String searchTerm, SearchFilters userFilters, Coordinates searchArea, Consumer<Throwable> errorHandler, int previousContext) {
         if (userFilters == null || searchContext != previousContext) {
-            this.searchContextManager.loadFilterList(searchContext);
-            userFilters = this.searchContextManager.searchFiltersFor(searchContext);
+            this.searchContextManager.getFilterListFromSearchContextUi(searchContext);
+            userFilters = this.searchContextManager.getSearchFilters(searchContext);
         }
         this.dataProvider.save(new ChangeMapSearchContextUseCase(searchContext, false));
         executeNearbySearch(searchContext, searchArea, searchTerm, userFilters).subscribe(response -> storeSearchResults(searchContext, originSearchItem, searchArea, previousContext, response), errorHandler == null ? Throwable::printStackTrace : errorHandler);

@@ -1,24 +1,25 @@
 package app.ui;
 
+import com.brilenor.mobileapp.find.filters.FindFilterManager;
 import com.melbevan.search.common.models.SearchFilters;
 import com.brilenor.mobileapp.shared.deeplink.DeepLinkParams;
 
 import java.util.List;
 
 public class SearchDeepLinkMapper implements DeepLinkFilterSource {
-    public final SearchFilterManager searchRepository;
+    public final FindFilterManager searchRepository;
 
-    public SearchDeepLinkMapper(SearchFilterManager searchFilterManager) {
+    public SearchDeepLinkMapper(FindFilterManager searchFilterManager) {
         this.searchRepository = searchFilterManager;
     }
 
     @Override
     public List parseDeepLink(DeepLinkParams deepLinkParams) {
-        return this.searchRepository.loadFilterList(deepLinkParams.getSearchContextUi());
+        return this.searchRepository.getFilterListFromSearchContextUi(deepLinkParams.getSearchContextUi());
     }
 
     @Override
     public SearchFilters getFiltersForType(int i) {
-        return this.searchRepository.searchFiltersFor(i);
+        return this.searchRepository.getSearchFilters(i);
     }
 }

@@ -17,16 +17,16 @@ public class SearchParams {
   public SearchFilters filters;
   public String zone;
 
-  public SearchParams(SearchParamsBuilder builder) {
-    this.radius = SearchParamsBuilder.getRadius(builder);
-    this.device = SearchParamsBuilder.getDevice(builder);
-    this.autoComplete = SearchParamsBuilder.getAutoComplete(builder);
-    this.coordinates = SearchParamsBuilder.getCoordinates(builder);
-    this.query = SearchParamsBuilder.getQuery(builder);
-    this.filters = SearchParamsBuilder.getFilters(builder);
-    this.distance = SearchParamsBuilder.getDistance(builder);
-    this.label = SearchParamsBuilder.getLabel(builder);
-    this.zone = SearchParamsBuilder.getZone(builder);
+  public SearchParams(AutoCompleteBuilder builder) {
+    this.radius = AutoCompleteBuilder.getIndex(builder);
+    this.device = AutoCompleteBuilder.getDevice(builder);
+    this.autoComplete = AutoCompleteBuilder.getAutoComplete(builder);
+    this.coordinates = AutoCompleteBuilder.getCoordinates(builder);
+    this.query = AutoCompleteBuilder.getId(builder);
+    this.filters = AutoCompleteBuilder.getSearchFilters(builder);
+    this.distance = AutoCompleteBuilder.getRadius(builder);
+    this.label = AutoCompleteBuilder.getReference(builder);
+    this.zone = AutoCompleteBuilder.getInputString(builder);
   }
 
   public double getDistance() {

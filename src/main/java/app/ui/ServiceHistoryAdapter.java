@@ -77,7 +77,7 @@ public class ServiceHistoryAdapter extends RecyclerView.Adapter {
         ViewDataBinding binding;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
-            binding = ServiceHistoryHeaderItemBinding.inflate(from, viewGroup, false);
+            binding = ServiceHistoryHeaderBinding2.inflate(from, viewGroup, false);
         } else if (i == 1) {
             binding = ServiceHistoryDescriptionBinding.inflate(from, viewGroup, false);
         } else if (i == 2) {

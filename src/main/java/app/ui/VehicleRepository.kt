@@ -84,4 +84,36 @@ class VehicleRepository(internal val api: IAnalyticsAPI, private val vms: IVmsCo
     fun logEvent(event: String, properties: Map<*, *>) {
         sendWithEntries(event, properties)
     }
+
+    suspend fun logAddChargeTarget(executionMethod: String) {
+        requestWithParams(EncodedStrings.decode(""), params = mapOf(EncodedStrings.decode("") to executionMethod))
+    }
+
+    suspend fun logListItemClicked(value: String) {
+        requestWithParams(EncodedStrings.decode(""), params = mapOf(EncodedStrings.decode("") to value))
+    }
+
+    suspend fun logGetSavedChargeStation() {
+        requestWithParams(EncodedStrings.decode(""))
+    }
+
+    suspend fun logDeleteChargeTarget() {
+        requestWithParams(EncodedStrings.decode(""))
+    }
+
+    suspend fun logEditChargeTargetAction(executionMethod: String) {
+        requestWithParams(EncodedStrings.decode(""), params = mapOf(EncodedStrings.decode("") to executionMethod))
+    }
+
+    suspend fun logUpdateChargeTarget() {
+        requestWithParams(EncodedStrings.decode(""))
+    }
+
+    suspend fun logNavigatedScreen(route: String, params: Params) {
+        requestWithParams(EncodedStrings.decode(""), route, params)
+    }
+
+    suspend fun logScreenButtonEvent(route: String, vararg params: Pair<String, Any?>) {
+        requestWithParams(EncodedStrings.decode(""), route, mapOf(*params))
+    }
 }

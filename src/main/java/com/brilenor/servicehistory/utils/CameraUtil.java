@@ -45,7 +45,7 @@ import java.util.List;
 import common.CharCodec;
 import app.ui.EncodedStrings;
 import app.ui.FileFactory;
-import app.ui.FileUriProvider;
+import com.brilenor.mobileapp.shared.FileProviderUtil;
 import common.HashSource;
 import app.ui.ImageLoader3;
 import common.KeySource;
@@ -74,12 +74,12 @@ public class CameraUtil {
     public static final int CAMERA_PIC_PERMISSION_REQUEST = 2118;
     public final Context context;
     public final FileFactory fileWrapper;
-    public final FileUriProvider fileProviderUtil;
+    public final FileProviderUtil fileProviderUtil;
     public final ImageLoader3 glideProvider;
     public final TransformerProvider rxSchedulingHelper;
 
     public CameraUtil(Context context, ImageLoader3 glideProvider, FileFactory fileWrapper,
-                      FileUriProvider fileUriProvider, TransformerProvider rxSchedulingHelper) {
+                      FileProviderUtil fileUriProvider, TransformerProvider rxSchedulingHelper) {
         this.context = context;
         this.fileProviderUtil = fileUriProvider;
         this.glideProvider = glideProvider;
@@ -433,7 +433,7 @@ public class CameraUtil {
 
     public void loadPhotoDrawableFromUri(Uri uri, RequestListener requestListener, @DimenRes int horizontalSize, @DimenRes int verticalSize) {
         try {
-            RequestBuilder requestBuilder = glideProvider.loadFromUri(uri)
+            RequestBuilder requestBuilder = ((RequestBuilder<?>) glideProvider.loadUri(uri))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .centerCrop()
@@ -492,7 +492,7 @@ public class CameraUtil {
     }
 
     public void loadPhotoDrawable(String imageUrl, RequestListener listener) {
-        glideProvider.loadFromString(imageUrl)
+        ((RequestBuilder<?>) glideProvider.loadImage(imageUrl))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .listener(listener)
                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
@@ -805,7 +805,7 @@ public class CameraUtil {
     }
 
     public Uri getUriFromFile(File file) {
-        return fileProviderUtil.getFileUri(file);
+        return fileProviderUtil.getUriFromFile(file);
     }
 
     public File getFileFromFileName(String fileName) {

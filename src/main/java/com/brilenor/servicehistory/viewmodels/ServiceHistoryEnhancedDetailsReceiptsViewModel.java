@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 
-import app.ui.AppConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import app.CharDecoder;
 import app.DrawableIds;
 import app.ui.EventRelay;
@@ -69,7 +69,7 @@ public class ServiceHistoryEnhancedDetailsReceiptsViewModel extends BaseLifecycl
                                                           UnboundViewEventBus eventBus,
                                                           String ownershipType,
                                                           String vin,
-                                                          AppConfig appConfig, EventRelay eventDispatchProvider) {
+                                                          CoreBuildConfigProvider appConfig, EventRelay eventDispatchProvider) {
         // Decodes the obfuscated confirmation label
         int seed = SeedSource.value();
         short key = (short) ((seed | 0xffffe55f) & (~seed | ~-6817));
@@ -109,7 +109,7 @@ public class ServiceHistoryEnhancedDetailsReceiptsViewModel extends BaseLifecycl
 
     public void viewDigitalReceipts() {
         showProgressBar();
-        subscribeOnLifecycle(serviceHistoryProvider.getDigitalReceipt(serviceHistoryReceipts.getId(), serviceLocaleProvider.getLocaleSettings().locale)
+        subscribeOnLifecycle(((io.reactivex.Observable<File>) serviceHistoryProvider.getDigitalReceipt(serviceHistoryReceipts.getId(), serviceLocaleProvider.getLocaleSettings().getLocaleCode()))
                 .subscribe(this::onDownloadReceiptSuccess, this::onDownloadReceiptFailure));
     }
 
@@ -161,9 +161,9 @@ public class ServiceHistoryEnhancedDetailsReceiptsViewModel extends BaseLifecycl
 
     public final void deleteDigitalReceipt() {
         showProgressBar();
-        subscribeOnLifecycle(serviceHistoryProvider.deleteReceipt(
+        subscribeOnLifecycle(((io.reactivex.Single<?>) serviceHistoryProvider.deleteReceipt(
                 serviceHistoryReceipts.getId(),
-                serviceLocaleProvider.getLocaleSettings().locale, serviceId)
+                serviceLocaleProvider.getLocaleSettings().getLocaleCode(), serviceId))
                 .subscribe(deleteReceiptResponse -> onDeleteReceiptSuccess(),
                         this::onDeleteReceiptFailure));
     }

@@ -64,7 +64,7 @@ import app.ui.EventRelay;
 import app.ui.DrawableIds;
 import app.ui.EncodedStrings;
 import app.ui.ResourceIds;
-import app.ui.AppConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import app.ui.ServiceDeleteDialogListener;
 import app.ui.ServiceHistoryAdapter;
 import app.ui.MersenneTwister;
@@ -96,7 +96,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
     public VehicleInfo vehicleInfo;
     public DetailsWrapper dealerInfo;
     public String serviceId;
-    public AppConfig coreBuildConfigProvider;
+    public CoreBuildConfigProvider coreBuildConfigProvider;
     public String ownershipType, vin, serviceDate;
     public final ObservableBoolean isDealerService =
             new ObservableBoolean(false);
@@ -132,7 +132,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
                                                   VehicleInfoRepository vehicleInfoRepository,
                                                   AnalyticsTracker amplitudeAnalytics,
                                                   LocaleFeatureGate serviceHistoryConfiguration,
-                                                  AppConfig coreBuildConfigProvider) {
+                                                  CoreBuildConfigProvider coreBuildConfigProvider) {
         this.eventBus = eventBus;
         this.resourceProvider = resourceProvider;
         this.transientDataProvider = transientDataProvider;
@@ -212,7 +212,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
         //not show this timestamp for connected services (dealer services)
         if (!(isDealerService.get()) && serviceHistoryEvent.getCreateTime() != null) {
             showCreatedModifiedDate.set(true);
-            String createdOrModifiedTime = TextUtils.contentEquals(serviceHistoryEvent.getLastUpdateTime(),
+            String createdOrModifiedTime = TextUtils.equals(serviceHistoryEvent.getLastUpdateTime(),
                     serviceHistoryEvent.getCreateTime()) ?
                     getCreateOrUpdateTime(ResourceIds.record_created_time, serviceHistoryEvent.getCreateTime()) :
                     getCreateOrUpdateTime(ResourceIds.record_modified_time, serviceHistoryEvent.getLastUpdateTime());
@@ -260,7 +260,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
     }
 
     private void updateDealerService() {
-        if (serviceHistoryConfiguration.getIsUsa()) {
+        if (serviceHistoryConfiguration.isUsa()) {
             showLabel.set(true);
             isDealerService.set(serviceHistoryEvent.isCertified);
             if (serviceHistoryConfiguration.isUsaRegion()) {
@@ -336,7 +336,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
     private void addCost(String cost) {
         if (!TextUtils.isBlank(cost)) {
             int currencySeed = RandomValues.seed();
-            String formattedCost = currencyFormatter.formatCurrencyForLocale(
+            String formattedCost = currencyFormatter.formatPrice(
                     CodecUtils.decode("", (short) (~19799 & currencySeed | ~currencySeed & 0x4d57)),
                     Double.valueOf(cost), Locale.US);
             viewModels.add(new ServiceHistoryEnhancedDetailsCostViewModel(formattedCost));
@@ -451,7 +451,7 @@ public class ServiceHistoryEnhancedDetailsViewModel extends BaseLifecycleViewMod
 
     public final void deleteServiceHistory(String serviceId) {
         showProgressBar();
-        subscribeOnLifecycle(serviceHistoryProvider.deleteServiceHistory(serviceId)
+        subscribeOnLifecycle(((io.reactivex.Single<DeleteServiceResponse>) serviceHistoryProvider.deleteServiceHistory(serviceId))
                 .subscribe(this::successDeleteServiceHistory, this::showErrorBanner)
         );
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 import app.CharDecoder
-import app.ChargeStationRepository
+import app.ui.ChargeStationRepository2
 import app.ui.EvChargingRepository
 import app.ui.MappedFlow33
 import app.ui.MappedFlow50
@@ -39,7 +39,7 @@ import app.ui.VinSelectionSource
 
 class EditExistingChargeTargetViewModel(
     internal val getSavedChargeStationByLocationIdUseCase: SmartDataSource3,
-    internal val updateTargetChargeSettingsUseCase: ChargeStationRepository,
+    internal val updateTargetChargeSettingsUseCase: ChargeStationRepository2,
     private val refreshSavedChargeStationListUseCase: SmartRepository.ForceRefreshDataUseCase<String, ScreenState2>,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     internal val deleteTargetChargeUseCase: EvChargingRepository,
@@ -116,7 +116,7 @@ class EditExistingChargeTargetViewModel(
         closeDeleteModal(null)
         viewModelScope.launch {
             try {
-                deleteTargetChargeUseCase(locationId.value)
+                chargeStation.value?.let { deleteTargetChargeUseCase.submitStation(it).getOrThrow() }
                 handleSuccess(navController)
             } catch (e: Exception) {
                 handleFailure(e, navController)
@@ -177,7 +177,7 @@ class EditExistingChargeTargetViewModel(
         showLoadingSpinner()
         viewModelScope.launch {
             try {
-                updateTargetChargeSettingsUseCase(locationId.value, locationName.value, chargeLevel.floatValue.toInt())
+                updateTargetChargeSettingsUseCase.updateChargeStation(chargeStation.value, chargeLevel.floatValue.toInt(), locationName.value).getOrThrow()
                 handleSuccess(navController)
             } catch (e: Exception) {
                 handleFailure(e, navController)

@@ -89,7 +89,7 @@ class OdometerManager(val configurationProvider: ConfigurationProvider,
             }
             return Observable.just(FormattedOdometerResponse(formattedOdometer, uomId))
         }
-        return Observable.just(FormattedOdometerResponse(Optional.absent(), uomId))
+        return Observable.just(FormattedOdometerResponse(Optional.absent<String>(), uomId))
     }
 
     fun getFormattedOdometerValue(odometerInKilometers: Int): Observable<Optional<FormattedOdometerResponse>> {

@@ -4,7 +4,7 @@ import android.location.Location
 import app.ui.CoordinatesMapper
 import app.ui.FindLocationSearcher
 import com.brilenor.mobileapp.find.api.SearchRadiusProvider
-import app.ui.SearchFilterManager
+import com.brilenor.mobileapp.find.filters.FindFilterManager
 import app.ui.SearchService2
 import app.ui.SearchTypes
 import app.ui.TransformerProvider
@@ -18,13 +18,13 @@ import io.reactivex.Observable
 class SearchSuggestionsManager(@JvmField val rxSchedulingHelper: TransformerProvider,
                                @JvmField val coordinateConverter: CoordinatesMapper,
                                @JvmField val searchProvider: SearchService2,
-                               @JvmField val findFilterManager: SearchFilterManager,
+                               @JvmField val findFilterManager: FindFilterManager,
                                @JvmField val searchRadiusProvider: SearchRadiusProvider,
                                @JvmField val searchResponseDistanceMapper: FindLocationSearcher,
                                @JvmField val searchContextExtrasProvider: SearchTypes) {
 
     private fun getSearchFilters(searchTypeName: Int): SearchFilters {
-        return findFilterManager.searchFiltersFor(searchTypeName)
+        return findFilterManager.getSearchFilters(searchTypeName)
     }
 
     fun fetchCommonQuerySearchResponse(location: Location, searchString: String): Observable<PredictiveSearchResponse> {
@@ -58,7 +58,7 @@ class SearchSuggestionsManager(@JvmField val rxSchedulingHelper: TransformerProv
         }
 
         val searchTypeName = searchContextExtrasProvider.lookupCount(searchContext)
-        findFilterManager.loadFilterList(searchTypeName)
+        findFilterManager.getFilterListFromSearchContextUi(searchTypeName)
         return searchProvider.search(searchContext, device, autoComplete, autoComplete.coordinates,
                 searchRadiusProvider.get(searchContext), "", getSearchFilters(searchTypeName))
                 .flatMap { Observable.just(it) }

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import app.ui.FindLocationSearcher;
 import app.ui.CoordinatesMapper;
 import app.ui.SearchTypes;
-import app.ui.SearchFilterManager;
+import com.brilenor.mobileapp.find.filters.FindFilterManager;
 import app.ui.TransformerProvider;
 import app.ui.SearchService2;
 import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
@@ -17,7 +17,7 @@ public final class SearchSuggestionsManager_Factory implements Provider {
 
   public final javax.inject.Provider<SearchService2> searchProvider;
 
-  public final javax.inject.Provider<SearchFilterManager> findFilterManagerProvider;
+  public final javax.inject.Provider<FindFilterManager> findFilterManagerProvider;
 
   public final javax.inject.Provider<SearchRadiusProvider> searchRadiusProvider;
 
@@ -29,7 +29,7 @@ public final class SearchSuggestionsManager_Factory implements Provider {
       javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider,
       javax.inject.Provider<CoordinatesMapper> coordinateConverterProvider,
       javax.inject.Provider<SearchService2> searchProvider,
-      javax.inject.Provider<SearchFilterManager> findFilterManagerProvider,
+      javax.inject.Provider<FindFilterManager> findFilterManagerProvider,
       javax.inject.Provider<SearchRadiusProvider> searchRadiusProvider,
       javax.inject.Provider<FindLocationSearcher> searchResponseDistanceMapperProvider,
       javax.inject.Provider<SearchTypes> searchContextExtrasProvider) {
@@ -51,7 +51,7 @@ public final class SearchSuggestionsManager_Factory implements Provider {
       javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider,
       javax.inject.Provider<CoordinatesMapper> coordinateConverterProvider,
       javax.inject.Provider<SearchService2> searchProvider,
-      javax.inject.Provider<SearchFilterManager> findFilterManagerProvider,
+      javax.inject.Provider<FindFilterManager> findFilterManagerProvider,
       javax.inject.Provider<SearchRadiusProvider> searchRadiusProvider,
       javax.inject.Provider<FindLocationSearcher> searchResponseDistanceMapperProvider,
       javax.inject.Provider<SearchTypes> searchContextExtrasProvider) {
@@ -60,7 +60,7 @@ public final class SearchSuggestionsManager_Factory implements Provider {
 
   public static SearchSuggestionsManager newInstance(TransformerProvider rxSchedulingHelper,
       CoordinatesMapper coordinateConverter, SearchService2 search,
-      SearchFilterManager findFilterManager, SearchRadiusProvider searchRadius,
+      FindFilterManager findFilterManager, SearchRadiusProvider searchRadius,
       FindLocationSearcher searchResponseDistanceMapper, SearchTypes searchContextExtras) {
     return new SearchSuggestionsManager(rxSchedulingHelper, coordinateConverter, search, findFilterManager, searchRadius, searchResponseDistanceMapper, searchContextExtras);
   }

@@ -1019,6 +1019,13 @@ public class DateUtil {
         }
     }
 
+    /** Whether more than the given number of days have passed from the start date to the current date. */
+    public boolean hasExpired(Date startDate, Date currentDate, int days) {
+        long diff = currentDate.getTime() - startDate.getTime();
+        long diffInDays = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+        return diffInDays > days;
+    }
+
     public boolean isGivenDateWithinSevenDaysAgo(Date givenDate) {
         Date todayDate = calendarProvider.getDefaultCalendar().getTime();
         long diff = todayDate.getTime() - givenDate.getTime();

@@ -231,13 +231,13 @@ public class FavoriteProvider {
 
         CoordinatesV3 coordinatesV3 = new CoordinatesV3(detailsWrapper.getAddress().getCoordinates().getLat(),
                 detailsWrapper.getAddress().getCoordinates().getLng());
-        return poiProvider.addFavorite(coordinatesV3, getFavoriteCategoryTypeV3(category),
+        return poiProvider.postFavorite(coordinatesV3, getFavoriteCategoryTypeV3(category),
                 addressV3, detailsWrapper.getName(), detailsWrapper.getPhone(), detailsWrapper.getId(), websiteUrl,
                 detailsWrapper.getEditorial());
     }
 
     public Completable deleteFavorite(FavoriteLocationData location) {
-        String context = location.getSearchContext();
+        int context = location.getSearchContext();
         int category = searchContextExtrasProvider.lookupCount(context);
         CoordinatesV3 coordinatesV3 = new CoordinatesV3(location.getCoordinates().getLat(), location.getCoordinates().getLng());
         String categoryType = getFavoriteCategoryTypeV3(category);
@@ -258,6 +258,6 @@ public class FavoriteProvider {
     }
 
     public Observable<List<FavoriteLocationData>> getFavorites() {
-        return poiProvider.loadFavorites().toObservable();
+        return poiProvider.getFavorites().toObservable();
     }
 }

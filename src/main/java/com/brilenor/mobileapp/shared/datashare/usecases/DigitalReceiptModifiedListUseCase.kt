@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.datashare.usecases
 
-import com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedDetailsReceiptsViewModel
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsReceiptsViewModel
 import zj.SeedProviderC
 import zj.SeedProviderF
 import zj.StringDecoderC
