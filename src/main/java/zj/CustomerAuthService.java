@@ -37,7 +37,7 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
  * LoginStateOnAppLaunchProvider: a customer counts as signed in while the stored refresh token
  * has not expired.
  */
-public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthTokenProvider {
+public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthTokenProvider, zr.AuthTokenRevoker {
     protected final Lazy<RxSchedulerProvider> rxSchedulerProvider;
     protected final Lazy<LighthouseAuthTokenProvider> lighthouseAuthTokenProvider;
     protected final Lazy<TokenManagementProvider> tokenManagementProvider;
@@ -182,6 +182,18 @@ public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthT
                 .flatMap(this::storeCustomerAuthResponse)
                 .compose(ngsdnErrorResponseTransformerProvider.<CustomerAuthTokenResponse>getSingleTransformer())
                 .subscribeOn(rxSchedulerProvider.get().getIoScheduler());
+    }
+
+    /** Only calls the revoke endpoint with the stored refresh token; stored tokens are left as they are. */
+    public Single<CustomerAuthTokenResponse> revokeCustomerAuthToken() {
+        return customerSessionStorage.get().getRefreshToken()
+                .flatMap(refreshToken -> tokenManagementProvider.get().revokeCustomerAuthToken(refreshToken))
+                .subscribeOn(rxSchedulerProvider.get().getIoScheduler());
+    }
+
+    @Override
+    public io.reactivex.Observable<CustomerAuthTokenResponse> revoke() {
+        return revokeCustomerAuthToken().toObservable();
     }
 
     /** The stored customer tokens. */

@@ -30,7 +30,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 
 class AddChargeLocationContent2(
     val viewModel: AddChargeLocationViewModel,
-    val navController: NavController,
+    val navController: NavController?,
     val pendingState: MutableState<Boolean>
 ) {
     @Composable
@@ -55,19 +55,19 @@ class AddChargeLocationContent2(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 InputField(
-                    text = readLocationName(locationNameState),
-                    onTextChanged = remember(viewModel) { ChargeLocationNameReference(viewModel) },
-                    labelText = stringResource(R.string.chargetimesfp5_pct_charge_location_name),
-                    endIcon = FdsTheme.icons.ic_o167_edit
+                    value = readLocationName(locationNameState),
+                    onValueChange = remember(viewModel) { ChargeLocationNameReference(viewModel) },
+                    label = stringResource(R.string.chargetimesfp5_pct_charge_location_name),
+                    icon = FdsTheme.icons.ic_o167_edit
 
                 )
 
                 val stationData = readStation(stationState)
-                ChargeLocationAddressViews.ChargeLocationAddressCard(
+                ChargeLocationAddressCard(
                     address = stationData?.location?.address,
                     onClick = remember(viewModel, navController) { { selectLocation(viewModel, navController) } },
                     endIcon = FdsTheme.icons.ic_o253b_directional_arrow_right_open,
-                    isLoading = AddChargeLocationScreen.isStateEnabled(pendingState)
+                    warning = AddChargeLocationScreen.isStateEnabled(pendingState)
                 )
 
                 Column(
@@ -104,7 +104,7 @@ class AddChargeLocationContent2(
         @JvmStatic
         fun readStation(state: State<*>): ELPSChargeStation? = state.value as ELPSChargeStation?
         @JvmStatic
-        fun selectLocation(model: AddChargeLocationViewModel, controller: NavController) = model.selectLocation(controller)
+        fun selectLocation(model: AddChargeLocationViewModel, controller: NavController?) = model.selectLocation(controller)
 
     }
 }

@@ -166,7 +166,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
         this.laborLabel.setTag(null);
         this.partsLabel.setTag(null);
         this.grandTotalText.setTag(null);
-        this.footerText.setTag(null);
+        this.vendorChargeText.setTag(null);
         setRootTag(view);
         this.mCallback11 = new AfterTextChangedListener2(this, 11);
         this.mCallback7 = new CallbackClickListener(this, 7);
@@ -1150,7 +1150,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
             this.secondDivider.setVisibility(disclaimerErrorVisibility);
         }
         if ((j & 0xa010000000L) != 0) {
-            ViewBindingsKt.setScrollToTop(this.scrollView, scrollToTopValue);
+            ViewBindingsKt.scrollToTop(this.scrollView, scrollToTopValue);
         }
         if ((j & 0xa000040000L) != 0) {
             TextViewBindingAdapter.setText(this.vendorText, disclaimerErrorTextValue);
@@ -1233,7 +1233,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
             TextViewBindingAdapter.setText(this.grandTotalText, vehicleModelValue);
         }
         if ((j & 0xa000000040L) != 0) {
-            TextViewBindingAdapter.setText(this.footerText, vehicleNickNameValue);
+            TextViewBindingAdapter.setText(this.vendorChargeText, vehicleNickNameValue);
         }
         executeBindingsOn(this.lottieProgressBarBinding);
     }
@@ -1352,7 +1352,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((AddServiceHistoryViewModel) variable);
+            setServiceHistoryViewModel((AddServiceHistoryViewModel) variable);
         } else {
             if (BR.progressViewModel != variableId) {
                 return false;
@@ -1363,7 +1363,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
     }
 
     @Override
-    public void setViewModel(AddServiceHistoryViewModel viewModel) {
+    public void setServiceHistoryViewModel(AddServiceHistoryViewModel viewModel) {
         this.serviceHistoryViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 137438953472L;
@@ -1373,7 +1373,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
     }
 
     @Override
-    public final void onAfterTextChanged(int i, Editable editable) {
+    public final void onEditableChanged(int i, Editable editable) {
         if (i == 2) {
             if (serviceHistoryViewModel != null) {
                 serviceHistoryViewModel.validateMileage();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.material3.ModalBottomSheet_androidKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -67,6 +69,7 @@ public abstract class AdjustChargeTo100ModalKt {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 8);
             restartComposer.startReplaceableGroup(564614654);
             ViewModel model = ViewModelKt.viewModel(AdjustTargetChargePepcPlusViewModel.class, current, null, factory,
+                    current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                     restartComposer, 4168, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -87,10 +90,10 @@ public abstract class AdjustChargeTo100ModalKt {
                 Function0 onConfirmAction = (Function0) onConfirm;
                 restartComposer.endReplaceableGroup();
                 ModalsKt.ModalSheet(onConfirmAction, null,
-                        ModalBottomSheet_androidKt.rememberModalBottomSheetState(true, null, restartComposer, 6, 2), null,
+                        ModalBottomSheetKt.rememberModalBottomSheetState(true, null, restartComposer, 6, 2), null,
                         null,
                         (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2136947184, true,
-                                new ChargeTo100ModalContent(viewModel, targetChargeLevel)), restartComposer, 196608, 26);
+                                new ChargeTo100BottomSheet(viewModel, targetChargeLevel).getContent()), restartComposer, 196608, 26);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -15,17 +15,17 @@ class ApiLogWriter(
         val database = ApiLoggingInterceptor.getDatabase(interceptor)
         database.apiLoggerDao().setListener(
             app.ui.MediaItem(
-                url = request.url.toString(),
-                bodyRequest = ApiLoggingInterceptor.requestBodyToString(interceptor, request),
-                method = request.method,
-                bodyResponse = response.peekBody(Long.MAX_VALUE).string(),
-                code = response.code,
-                headersRequest = ApiLoggingInterceptor.headersToJson(interceptor, request.headers),
-                headersResponse = ApiLoggingInterceptor.headersToJson(interceptor, response.headers),
-                date = interceptor.parseDateToStringWithTimeZone(timestamp!!),
-                requestDate = System.currentTimeMillis(),
-                responseDate = response.receivedResponseAtMillis,
-                ttl = response.receivedResponseAtMillis - response.sentRequestAtMillis
+                title = request.url.toString(),
+                artist = ApiLoggingInterceptor.requestBodyToString(interceptor, request),
+                album = request.method,
+                genre = response.peekBody(Long.MAX_VALUE).string(),
+                trackNumber = response.code,
+                mimeType = ApiLoggingInterceptor.headersToJson(interceptor, request.headers),
+                uri = ApiLoggingInterceptor.headersToJson(interceptor, response.headers),
+                thumbnail = interceptor.parseDateToStringWithTimeZone(timestamp!!),
+                dateAdded = System.currentTimeMillis(),
+                dateModified = response.receivedResponseAtMillis,
+                size = response.receivedResponseAtMillis - response.sentRequestAtMillis
             )
         )
     }

@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class ApiLoggerDatabaseProvider implements Provider {
     public static ApiLoggerDatabase provideApiLoggerDatabase(Context context) {
-        return (ApiLoggerDatabase) Preconditions.checkNotNullFromProvides(ApiLoggerModule.INSTANCE.provideDatabase(context));
+        return (ApiLoggerDatabase) Preconditions.checkNotNullFromProvides(ApiLoggerModule.INSTANCE.buildDatabase(context));
     }
 }

@@ -32,6 +32,7 @@ object ApiLoggerModule {
      * Wraps a Lazy instance in a ComponentStarter.
      */
     fun wrapLazy(lazy: Lazy<*>): ComponentStarter {
-        return StartupTask(lazy)
+        @Suppress("UNCHECKED_CAST")
+        return StartupTask(lazy as Lazy<BubbleNotifier>)
     }
 }

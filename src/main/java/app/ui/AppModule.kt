@@ -28,9 +28,9 @@ internal class AppModule {
 
     fun createSmartRepository(dealerDetailsRepository: DealerDetailsRepository, stateHolder: StateHolder2) =
         SmartRepository(
-            coroutineScope = CoroutineScope(Dispatchers.IO),
-            remoteRepository = dealerDetailsRepository,
-            localRepository = stateHolder
+            scope = CoroutineScope(Dispatchers.IO),
+            adapter = dealerDetailsRepository,
+            appStateManagerV2 = stateHolder
         )
 
     fun createDealerDatabase(context: Context): DealerDatabase {

@@ -10,13 +10,13 @@ class AutoCompleteMapper {
 
         val preferences = response.data?.map { suggestion ->
             AutoCompleteSuggestion(
-                displayTitle = suggestion.searchResult,
-                trackingId = suggestion.type,
+                label = suggestion.searchResult,
+                type = suggestion.type,
                 latitude = suggestion.coordinates?.latitude,
                 longitude = suggestion.coordinates?.longitude
             )
         } ?: emptyList()
 
-        return AutoCompleteData(preferences = preferences)
+        return AutoCompleteData(suggestions = preferences)
     }
 }

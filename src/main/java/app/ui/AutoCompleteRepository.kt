@@ -24,9 +24,9 @@ open class AutoCompleteRepository constructor(private val service: AutoCompleteA
         val origin = AutoCompleteCoordinates(latitude = device?.currentLat
             ?: 0.0, longitude = device?.currentLng ?: 0.0)
         val destination = AutoCompleteCoordinates(latitude = latitude, longitude = longitude)
-        val request = AutoCompleteRequest(origin, destination, vehicleProvider.vin,
+        val request = AutoCompleteRequest(origin, destination, vehicleProvider.getVin(),
                 searchTerm)
-        return autoComplete(request).map(mapper::mapToAutoCompleteData).toObservable()
+        return autoComplete(request).map(mapper::toDomain).toObservable()
     }
 
     @SuppressWarnings("MoreThanThreeArguments")

@@ -14,12 +14,12 @@ internal class BatteryChargeWatcher(
 ) {
 
     suspend fun watch() {
-        val stationCache = owner.getStationCache()
-        stationCache.onDateSelected(telemetryFlow.first().chargeEndTime)
+        val stationCache = owner.stationCache
+        telemetryFlow.first().chargeEndTime?.let(stationCache::onDateSelected)
         val currentBattery =
                 telemetryFlow.first().xevBatteryStateOfCharge?.value?.toFloat() ?: 50f
         if (currentBattery < threshold) {
-            owner.getStationCache().activate()
-        } else owner.getStationCache().deactivate()
+            owner.stationCache.activate()
+        } else owner.stationCache.deactivate()
     }
 }

@@ -9,4 +9,6 @@ public abstract class BindingIds {
     public static final int VIEW_MODEL_ID = 126;
     public static final int ACTION_ID = 94;
     public static final int DIVIDER_ID = 100;
+    // The viewModel variable id (BR.viewModel) that the generated bindings' setVariable compares.
+    public static final int viewModel = BR.viewModel;
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.brilenor.servicehistory.view.custom.DrawingView;
 
-public final class BitmapDrawingListener implements DrawingBitmapCallback {
+public final class BitmapDrawingListener implements DrawingBitmapCallback2 {
     public final DrawingViewCallback owner;
     public final int position;
 

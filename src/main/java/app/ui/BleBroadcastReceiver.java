@@ -49,7 +49,7 @@ public class BleBroadcastReceiver extends BroadcastReceiver {
                 if (intent.getIntExtra(TextDecoder.decode("",
                         (short) (~1403 & firstExtraMask | ~firstExtraMask & 0x57b), (short) ((secondExtraMask | 0x6bc1) & (~secondExtraMask | ~27585))),
                         Integer.MIN_VALUE) == 12) {
-                    StartAuthServerUseCase startAuthServerUseCase = this.bleService.startAuthServerUseCase;
+                    IntentLauncher2 startAuthServerUseCase = this.bleService.startAuthServerUseCase;
                     Class<?> contextClass = Class.forName(NameDecoder.decode("",
                             (short) (ReflectionKey.value() ^ 0xf67)));
                     Class[] parameterTypes = new Class[0];
@@ -66,8 +66,8 @@ public class BleBroadcastReceiver extends BroadcastReceiver {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    startAuthServerUseCase.execute((Context) invocationResult);
-                    this.bleService.bleListeners.notifyListeners(BleEventCategory.BLUETOOTH, BluetoothStatus.ENABLED);
+                    startAuthServerUseCase.launchIntent((Context) invocationResult);
+                    this.bleService.bleListeners.setStateValue(BleEventCategory.BLUETOOTH, BluetoothStatus.ENABLED);
                 } else {
                     BleLogger logger = this.bleService.logger;
                     int firstMessageMask = LoggerKey.value();
@@ -99,8 +99,8 @@ public class BleBroadcastReceiver extends BroadcastReceiver {
                             LabelDecoder.decode("", (short) (~-3841 & firstDetailMask | ~firstDetailMask & ~0xf00),
                             (short) ((secondDetailMask | 0xfffffbb9) & (~secondDetailMask | ~-1095))), null);
                     this.bleService.stopServer();
-                    this.bleService.paakAnalyticsLogger.logEvent(PaakAnalyticsEvent.BLUETOOTH_DISABLED, new HashMap<>(), null);
-                    this.bleService.bleListeners.notifyListeners(BleEventCategory.BLUETOOTH, BluetoothStatus.DISABLED);
+                    this.bleService.paakAnalyticsLogger.logEvent(LogCategory.BLUETOOTH_DISABLED, new HashMap<>(), null);
+                    this.bleService.bleListeners.setStateValue(BleEventCategory.BLUETOOTH, BluetoothStatus.DISABLED);
                 }
             }
         } catch (Throwable undeclared) {

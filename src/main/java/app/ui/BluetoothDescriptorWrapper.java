@@ -20,7 +20,7 @@ public class BluetoothDescriptorWrapper implements Identifiable2 {
     }
 
     @Override
-    public int getPermissions() {
+    public int getVersionCode() {
         return descriptor.getPermissions();
     }
 }

@@ -13,14 +13,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.rx2.await
 
-internal class ChargeLimitController(
-    private val chargeStatusRepository: ChargeStatusRepository,
+class ChargeLimitController(
+    private val chargeStatusRepository: ChargeStationRepository3,
     private val chargeStationRepository: ElpsChargingApi,
     private val authTokenProvider: AuthTokenProvider,
-    private val stationCache: TelemetryViewModel,
+    internal val stationCache: TelemetryViewModel,
     private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase
 ) {
     private val timeout = 40.toDuration(DurationUnit.SECONDS)
@@ -35,10 +36,10 @@ internal class ChargeLimitController(
             withTimeoutOrNull(timeout) { block() } ?: run { onTimeout() }
         }
 
-    private fun Map<Int, ChargeStationItem>.putStation(
+    private fun Map<Int, ChargeStationItem2>.putStation(
         station: ELPSChargeStation
-    ): Map<Int, ChargeStationItem> =
-        this + (station.location.id to ChargeStationItem(station))
+    ): Map<Int, ChargeStationItem2> =
+        this + (station.location.id to ChargeStationItem2(station))
 
     suspend fun setChargeLimit(
         vin: String,
@@ -46,10 +47,10 @@ internal class ChargeLimitController(
         limit: Float
     ): Result<Unit> = runCatching {
 
-        val flow = telemetryUseCase(vin)
+        val flow = telemetryUseCase(vin).mapNotNull { it?.xevBatteryStateOfCharge?.value?.toFloat() }
         val sessionScope = CoroutineScope(coroutineContext)
 
-        sessionScope.launchCoroutine {
+        sessionScope.launch {
             flow.runningFold(-1f) { prev, curr ->
                 if (prev != -1f && prev < limit && curr >= limit) {
                     stationCache.clearEvent()
@@ -72,23 +73,23 @@ internal class ChargeLimitController(
         val token = authTokenProvider.getAuthTokenData().await().authToken
 
         val updatedStation = station.copy(
-            chargeProfile = station.chargeProfile?.copy(chargeLimit = limit.toInt())
+            chargeProfile = station.chargeProfile?.copy(targetSoc = limit.toInt())
         )
 
         chargeStationRepository.updateChargeStation(
             authToken = token,
             vin = vin,
-            chargeStationId = station.location.id,
-            data = updatedStation
+            locationId = station.location.id,
+            chargeStation = updatedStation
         )
 
         val currentStations =
-            stationsState?.chargeStations ?: throw Throwable(UnsupportedOperationException(""))
+            stationsState?.arguments ?: throw Throwable(UnsupportedOperationException(""))
 
         chargeStatusRepository.saveToCache(
             vin = vin,
-            chargeStations = currentStations.putStation(updatedStation),
-            setChargerEventId = stationsState.setChargerEventId
+            pct = currentStations.putStation(updatedStation),
+            nonPct = stationsState.options
         )
         Unit
     }

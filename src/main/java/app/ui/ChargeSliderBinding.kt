@@ -3,7 +3,6 @@
 package app.ui
 
 import com.brilenor.ev.chargetimesfp5.viewmodels.AddChargeLocationViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ChargeSliderBinding(
@@ -43,7 +42,7 @@ class ChargeSliderBinding(
         },
         0
     ),
-    Function1<Float, Unit> {
+    (Float) -> Unit {
 
     override fun invoke(p1: Float) {
         updateSlider2(p1)

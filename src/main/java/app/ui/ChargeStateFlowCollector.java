@@ -37,7 +37,7 @@ public final class ChargeStateFlowCollector implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 FlowCollector collector = this.downstream;
                 TmcWebsocketTelemetry tmcWebsocketTelemetry = (TmcWebsocketTelemetry) tmc;
-                ChargingStateType chargeState = viewModel.getChargeStateForPepcUseCase.execute(tmcWebsocketTelemetry);
+                ChargingStateType chargeState = viewModel.getChargeStateForPepcUseCase.mapState(tmcWebsocketTelemetry);
                 stateMachine.label = 1;
                 if (collector.emit(chargeState, stateMachine) == suspended) {
                     return suspended;

@@ -90,12 +90,12 @@ class ChargeStationListProvider(
                         String(codes, 0, index)
                     }
                 }
-                ListItem.PrimarySecondaryTextChevron(value, title, description = description)
+                ListItem.PrimarySecondaryTextChevron(title, description, itemId = value)
             }
-            else -> ListItem(
-                tileState = DefaultTileState,
-                title = title,
-                description = resourceProvider.getString(R.string.station_info, title)
+            else -> ListItem.PrimarySecondaryTextChevron(
+                primaryText = title,
+                secondaryText = resourceProvider.getString(R.string.station_info, title),
+                itemId = NoneState5.INSTANCE
             )
         }
     }
@@ -116,23 +116,28 @@ class ChargeStationListProvider(
 
     private fun buildSummaryItem(chargeStationsNearby: List<ELPSChargeStation>): ListItem {
         val subtitle = buildSubtitle(chargeStationsNearby)
-        return ListItem(
-            tileState = TextValue(subtitle),
-            title = resourceProvider.getString(R.string.stations_nearby),
-            primaryActionLabel = resourceProvider.getString(R.string.edit_search),
-            primaryIcon = DeFiSymbolIcon.PrimaryChevron
+        return ListItem.PrimarySecondaryTextChevron(
+            itemId = TextValue4(subtitle),
+            primaryText = resourceProvider.getString(R.string.stations_nearby),
+            secondaryText = resourceProvider.getString(R.string.edit_search)
         )
     }
 
-    fun observeStations(vin: String): Flow<ListItem.List> {
+    // Display model of the target-charge settings screen: the saved stations' rows (at most 10 may be saved),
+    // and the add route
+    fun getDisplayModel(vin: String): Flow<RequestState> {
         return repository.observeData(vin)
             .combine(vehicleRepository.observeData(vin)) { chargeStations, chargeStationsNearby ->
-                ListItem.List(
-                    items = buildItems(
-                        chargeStations,
-                        chargeStationsNearby
-                    ),
-                    statusMessage = buildSubtitle(chargeStations, chargeStationsNearby)
+                val items = buildItems(
+                    chargeStations,
+                    chargeStationsNearby
+                )
+                RequestState(
+                    false,
+                    true,
+                    items,
+                    items.size >= 10,
+                    buildSubtitle(chargeStations, chargeStationsNearby)
                 )
             }
     }

@@ -42,11 +42,11 @@ class ChargeStationTracker(
                 eventName,
                 hashMapOf(
                         AnalyticsParam.CS_AVAILABLE.key() to isAvailable,
-                        AnalyticsParam.CS_FAST.key() to amplitudeData.isFast(),
-                        AnalyticsParam.CS_FREE.key() to amplitudeData.isFree(),
-                        AnalyticsParam.CS_PNC.key() to amplitudeData.isPlugNCharge(),
-                        AnalyticsParam.CS_REGULAR.key() to amplitudeData.isRegular(),
-                        AnalyticsParam.CS_ULTRA_FAST.key() to amplitudeData.isUltraFast()
+                        AnalyticsParam.CS_FAST.key() to amplitudeData.isFast,
+                        AnalyticsParam.CS_FREE.key() to amplitudeData.isFree,
+                        AnalyticsParam.CS_PNC.key() to amplitudeData.isPlugNCharge,
+                        AnalyticsParam.CS_REGULAR.key() to amplitudeData.isRegular,
+                        AnalyticsParam.CS_ULTRA_FAST.key() to amplitudeData.isUltraFast
                 )
         )
     }
@@ -230,7 +230,7 @@ class ChargeStationTracker(
     }
 
     fun trackSearchResult(searchItem: SearchItem, requestId: String) {
-        val distance = searchItem.location.distanceFromUser.or((searchItem.location as ChargeLocationWrapper).distance)
+        val distance = searchItem.location.getDistanceFromUser().or((searchItem.location as ChargeLocationWrapper).distance)
         val eventName = run {
             val key = (PineSeed.value() xor 0xfffff06d.toInt()).toShort().toInt()
             val codes = IntArray("".length)
@@ -254,7 +254,7 @@ class ChargeStationTracker(
         return vehicleRepository
                 .getSingle()
                 .doOnSuccess {
-                    trackVehicleDetails(this, it)
+                    trackVehicleDetails(this, it as VehicleInfo3)
                 }
                 .ignoreElement()
     }
@@ -302,12 +302,12 @@ class ChargeStationTracker(
     fun trackVehicleWithFlag(isLimitedPlanTrue: Boolean): Completable {
         return vehicleRepository
                 .getSingle()
-                .doOnSuccess { trackVehicleProfile(isLimitedPlanTrue, this, it) }
+                .doOnSuccess { trackVehicleProfile(isLimitedPlanTrue, this, it as VehicleInfo3) }
                 .ignoreElement()
     }
 
     fun trackNoResults(item: SearchItem) {
-        val distance = item.location.distanceFromUser.or((item.location as ChargeLocationWrapper).distance)
+        val distance = item.location.getDistanceFromUser().or((item.location as ChargeLocationWrapper).distance)
         tracker.logEventWithParams(
                 NameDecoder.decode("", (WillowSeed.value() xor 0xffffc603.toInt()).toShort()),
                 hashMapOf(AnalyticsParam.DISTANCE_FROM_USER.key() to distance))
@@ -356,7 +356,7 @@ class ChargeStationTracker(
     fun trackNetworkDetails(item: SearchItem, query: String) {
         val networkDetails = chargeStationUtil.getNetworkNameList(item.chargeProducts.chargeStationProductList)
         val rating = (item.location as ChargeLocationWrapper).rating
-        val distance = item.location.distanceFromUser.or((item.location as ChargeLocationWrapper).distance)
+        val distance = item.location.getDistanceFromUser().or((item.location as ChargeLocationWrapper).distance)
         val eventName = run {
             val seed = AshSeed.value()
             val key = ((seed or 0xffffe76b.toInt()) and (seed.inv() or (-6293).inv())).toShort().toInt()
@@ -383,13 +383,13 @@ class ChargeStationTracker(
         return vehicleRepository
                 .getSingle()
                 .doOnSuccess {
-                    trackVehicleDetailsForSearch(requestId, this, it)
+                    trackVehicleDetailsForSearch(requestId, this, it as VehicleInfo3)
                 }
                 .ignoreElement()
     }
 
     private fun trackVehicleDetails(analyticsTrackerForChargeStation: ChargeStationTracker,
-                                    vehicleInfo: VehicleInfo) {
+                                    vehicleInfo: VehicleInfo3) {
         // Fallback for missing values, also used as the model/year separator
         val seed = BirchSeed.value()
         val fallback = CipherTable.decodeMasked("",
@@ -420,7 +420,7 @@ class ChargeStationTracker(
 
     private fun trackVehicleDetailsForSearch(requestId: String,
                                              analyticsTrackerForChargeStation: ChargeStationTracker,
-                                             vehicleInfo: VehicleInfo) {
+                                             vehicleInfo: VehicleInfo3) {
         // Fallback for missing values, also used as the model/year separator
         val seed = AshSeed.value()
         val fallback = LabelDecoder.decode("",
@@ -457,7 +457,7 @@ class ChargeStationTracker(
 
     private fun trackVehicleProfile(isLimitedPlanTrue: Boolean,
                                     analyticsTrackerForChargeStation: ChargeStationTracker,
-                                    vehicleInfo: VehicleInfo) {
+                                    vehicleInfo: VehicleInfo3) {
         // Fallback for a missing profile, also used as the model/year separator
         val seed = MapleSeed.value()
         val fallback = TagDecoder.decode("",

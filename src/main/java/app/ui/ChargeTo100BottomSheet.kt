@@ -9,14 +9,15 @@ import com.brilenor.ev.chargetimesfp5.viewmodels.AdjustTargetChargePepcPlusViewM
 import com.brilenor.fds.phoenix.components.BottomSheetContent
 
 class ChargeTo100BottomSheet(private val viewModel: AdjustTargetChargePepcPlusViewModel, private val chargeState: State<Int>) {
+    // the modal sheet's content (AdjustChargeTo100ModalKt passes it to ModalSheet)
+    val content: @Composable ColumnScope.() -> Unit = { Content(this) }
+
     @Composable
     fun Content(scope: ColumnScope) = with(scope) {
         BottomSheetContent(
-            title = stringResource(ResourceIds22.chargeTo100Title), description = stringResource(ResourceIds22.chargeTo100Description, chargeState.value), primaryAction = stringResource(
+            primaryText = stringResource(ResourceIds22.chargeTo100Title), secondaryText = stringResource(ResourceIds22.chargeTo100Description, chargeState.value), primaryButtonText = stringResource(
                 ResourceIds22.chargeTo100PrimaryAction
-            ), primaryActionState = true, secondaryAction = stringResource(ResourceIds22.chargeTo100SecondaryAction, ""), onPrimaryAction = { confirmChargeTo100(viewModel) }, onSecondaryAction = { startChargeTo100(viewModel) }, onTextLinkClick = {
-                confirmGlobalChargeTo100(viewModel)
-            })
+            ), secondaryButtonText = stringResource(ResourceIds22.chargeTo100SecondaryAction, ""), onPrimaryButtonClick = { confirmChargeTo100(viewModel) }, onSecondaryButtonClick = { startChargeTo100(viewModel) })
     }
 
     private companion object {

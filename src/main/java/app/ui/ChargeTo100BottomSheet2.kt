@@ -15,13 +15,16 @@ class ChargeTo100BottomSheet2(
     val stationState: State<ELPSChargeStation?>
 ) {
 
+    // the modal sheet's content (ChargeTo100ModalKt passes it to ModalSheet)
+    val content: @Composable ColumnScope.() -> Unit = { renderBottomSheet() }
+
     @Composable
     fun ColumnScope.renderBottomSheet() {
         val title = stringResource(StringResourceIds.chargeTo100Title)
         val firstLine = stringResource(
             StringResourceIds.chargeTo100Message,
-            readChargeStation(stationState)?.chargeProfile?.targetSoc ?: 50,
-            readChargeStation(stationState)?.location?.name.toString()
+            ChargeTo100ModalKt.readChargeStation(stationState)?.chargeProfile?.targetSoc ?: 50,
+            ChargeTo100ModalKt.readChargeStation(stationState)?.location?.name.toString()
         )
         val secondLine = stringResource(StringResourceIds.chargeTo100FirstButton)
         val thirdLine = stringResource(StringResourceIds.chargeTo100SecondButton)
@@ -38,14 +41,14 @@ class ChargeTo100BottomSheet2(
 
         // Render the bottom sheet content
         BottomSheetContent(
-            title = title,
-            firstLine = firstLine,
-            firstButtonText = secondLine,
-            secondButtonText = thirdLine,
-            showCloseIcon = showCloseIcon,
-            onFirstButtonClick = onFirstButtonClick,
-            onSecondButtonClick = onSecondButtonClick,
-            onThirdButtonClick = onThirdButtonClick
+            primaryText = title,
+            secondaryText = firstLine,
+            primaryButtonText = secondLine,
+            secondaryButtonText = thirdLine,
+            shouldShowCloseIcon = showCloseIcon,
+            onPrimaryButtonClick = onFirstButtonClick,
+            onSecondaryButtonClick = onSecondButtonClick,
+            onCloseClick = onThirdButtonClick
         )
     }
 
@@ -54,7 +57,7 @@ class ChargeTo100BottomSheet2(
         adjustTargetModel: AdjustTargetChargeViewModel,
         stationState: State<ELPSChargeStation?>
     ) {
-        confirmChargeTo100(chargeTo100Model, adjustTargetModel, stationState)
+        ChargeTo100ModalKt.confirmTargetCharge(chargeTo100Model, adjustTargetModel, stationState)
     }
 
     fun onCancelCharge(
@@ -62,7 +65,7 @@ class ChargeTo100BottomSheet2(
         adjustTargetModel: AdjustTargetChargeViewModel,
         stationState: State<ELPSChargeStation?>
     ) {
-        confirmChargeTo100(chargeTo100Model, adjustTargetModel, stationState)
+        ChargeTo100ModalKt.confirmTargetCharge(chargeTo100Model, adjustTargetModel, stationState)
     }
 
     fun startChargeTo100Tapped(

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.material3.ModalBottomSheet_androidKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,10 +10,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -47,7 +49,7 @@ public abstract class ChargeTo100ModalKt {
       ViewModelStoreOwner viewModelStoreOwner = current;
       ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 8);
       $composer2.startReplaceableGroup(564614654);
-      ViewModel viewModel = ViewModelKt.viewModel(ChargeTo100ModalViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, $composer2, 4168, 0);
+      ViewModel viewModel = ViewModelKt.viewModel(ChargeTo100ModalViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, $composer2, 4168, 0);
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();
       ChargeTo100ModalViewModel chargeTo100Model = (ChargeTo100ModalViewModel) viewModel;
@@ -58,7 +60,7 @@ public abstract class ChargeTo100ModalKt {
       }
       ViewModelProvider.Factory createHiltViewModelFactory2 = HiltViewModelKt.createHiltViewModelFactory(current2, $composer2, 8);
       $composer2.startReplaceableGroup(564614654);
-      ViewModel viewModel2 = ViewModelKt.viewModel(AdjustTargetChargeViewModel.class, current2, null, createHiltViewModelFactory2, $composer2, 4168, 0);
+      ViewModel viewModel2 = ViewModelKt.viewModel(AdjustTargetChargeViewModel.class, current2, null, createHiltViewModelFactory2, current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, $composer2, 4168, 0);
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();
       AdjustTargetChargeViewModel adjustTargetModel = (AdjustTargetChargeViewModel) viewModel2;
@@ -82,7 +84,7 @@ public abstract class ChargeTo100ModalKt {
           $composer2.updateRememberedValue(value);
         }
         $composer2.endReplaceableGroup();
-        ModalsKt.ModalSheet((Function0) value, null, ModalBottomSheet_androidKt.rememberModalBottomSheetState(true, null, $composer2, 6, 2), null, null, (Function3) ComposableLambdaKt.composableLambda($composer2, -1972582736, true, new ChargeTo100ModalContent(chargeTo100Model, adjustTargetModel, chargeStation$delegate)), $composer2, 196608, 26);
+        ModalsKt.ModalSheet((Function0) value, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, $composer2, 6, 2), null, null, (Function3) ComposableLambdaKt.composableLambda($composer2, -1972582736, true, new ChargeTo100BottomSheet2(chargeTo100Model, adjustTargetModel, chargeStation$delegate).getContent()), $composer2, 196608, 26);
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 public abstract class DependencyProvider2 implements Provider {
 
     public static ComponentStarter provideLazy(final Lazy lazy) {
-        return Preconditions.checkNotNullFromProvides(Constants3.INSTANCE.provideStarter(lazy));
+        return Preconditions.checkNotNullFromProvides(Constants3.apiLoggerModule.wrapLazy(lazy));
     }
 }

@@ -44,12 +44,12 @@ public class DigitalReceiptPreviewBindingImpl extends DigitalReceiptPreviewBindi
         super(bindingComponent, root, 2, (TextView) bindings[3], (ImageView) bindings[1], (TextInputLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (Guideline) bindings[7], (Guideline) bindings[8], (FordTextInputEditText) bindings[2]);
         this.inverseBindingListener = new ReceiptNameInverseListener(this);
         this.mDirtyFlags = -1L;
-        this.backButton.setTag(null);
-        this.receiptImage.setTag(null);
-        this.instructionsButton.setTag(null);
+        this.textView.setTag(null);
+        this.imageView.setTag(null);
+        this.secondTextView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.receiptNameInput.setTag(null);
+        this.inputEditText.setTag(null);
         setRootTag(root);
         this.mCallback4 = new CallbackClickListener(this, 1);
         this.mCallback5 = new CallbackClickListener(this, 2);
@@ -65,7 +65,7 @@ public class DigitalReceiptPreviewBindingImpl extends DigitalReceiptPreviewBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DigitalReceiptPreviewViewModel viewModel = this.mViewModel;
+        DigitalReceiptPreviewViewModel viewModel = this.viewModel;
         if ((15 & dirtyFlags) != 0) {
             if ((13 & dirtyFlags) != 0) {
                 ObservableField<Uri> imageUri = viewModel != null ? viewModel.getImageUri() : null;
@@ -94,15 +94,15 @@ public class DigitalReceiptPreviewBindingImpl extends DigitalReceiptPreviewBindi
             receiptNameGet = null;
         }
         if ((8 & dirtyFlags) != 0) {
-            this.backButton.setOnClickListener(this.mCallback4);
-            this.instructionsButton.setOnClickListener(this.mCallback5);
-            TextViewBindingAdapter.setTextWatcher(this.receiptNameInput, null, null, null, this.inverseBindingListener);
+            this.textView.setOnClickListener(this.mCallback4);
+            this.secondTextView.setOnClickListener(this.mCallback5);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.inverseBindingListener);
         }
         if ((13 & dirtyFlags) != 0) {
-            this.receiptImage.setImageURI(imageUriGet);
+            this.imageView.setImageURI(imageUriGet);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextViewBindingAdapter.setText(this.receiptNameInput, receiptNameGet);
+            TextViewBindingAdapter.setText(this.inputEditText, receiptNameGet);
         }
     }
 
@@ -155,7 +155,7 @@ public class DigitalReceiptPreviewBindingImpl extends DigitalReceiptPreviewBindi
 
     @Override
     public void setViewModel(DigitalReceiptPreviewViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -167,7 +167,7 @@ public class DigitalReceiptPreviewBindingImpl extends DigitalReceiptPreviewBindi
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                DigitalReceiptPreviewViewModel viewModel = this.mViewModel;
+                DigitalReceiptPreviewViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.launchInstructions();
                     return;
@@ -176,7 +176,7 @@ public class DigitalReceiptPreviewBindingImpl extends DigitalReceiptPreviewBindi
             }
             return;
         }
-        DigitalReceiptPreviewViewModel viewModel2 = this.mViewModel;
+        DigitalReceiptPreviewViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             viewModel2.navigateBack();
         }

@@ -24,4 +24,6 @@ public abstract class DrawableIds {
     // TransferOwnershipViewModel's success dialog icon (its other version shows ic_warning_oval).
     public static int successIcon = R.drawable.ic_warning_oval;
     public static int fds_qs_alert = R.drawable.ic_alert_default; // the delete-service dialog icon (ServiceHistoryEnhancedDetailsViewModel)
+    // The connector activation error sheet icon (ChargingStationDetailViewModel).
+    public static int ERROR_ICON = R.drawable.error_icon;
 }

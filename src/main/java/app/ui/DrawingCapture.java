@@ -19,18 +19,18 @@ public class DrawingCapture implements PathDrawer {
     }
 
     private void captureRegion(Rect region) {
-        Bitmap bitmap = Bitmap.createBitmap(DrawingView.getBitmap(this.view), region.left, region.top, region.right - region.left, region.bottom - region.top);
-        DrawingView.getHistory(this.view).add(new BitmapRegion(bitmap, region));
+        Bitmap bitmap = Bitmap.createBitmap(DrawingView.getDrawnBitmap(this.view), region.left, region.top, region.right - region.left, region.bottom - region.top);
+        DrawingView.getHistory(this.view).recordChange(new BitmapRegion(bitmap, region));
     }
 
     @Override
-    public void drawPath(Path path, Paint paint, Rect rect) {
+    public void drawPath2(Path path, Paint paint, Rect rect) {
         DrawingView.setNeedsRedraw(this.view, false);
         if (DrawingView.getHistory(this.view) != null) {
             captureRegion(rect);
         }
         DrawingView.getCanvas(this.view).drawPath(path, paint);
         this.view.invalidate();
-        DrawingView.getCallback(this.view);
+        DrawingView.getListener(this.view);
     }
 }

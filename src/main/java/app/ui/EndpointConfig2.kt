@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.libraries.interfaces.enums.Brand
 
-class EndpointConfig2(@JvmField val environmentSource: AppConfig4, @JvmField val config: ChargeLocationParams) : AuthConfig {
+class EndpointConfig2(@JvmField val environmentSource: AppConfig4, @JvmField val config: ChargeLocationParams) : NetworkConfig3 {
     override fun getAlgorithm(): String {
         return if (isFeatureEnabled()) resolveFordUrl() else resolveTestUrl()
     }
@@ -587,11 +587,11 @@ class EndpointConfig2(@JvmField val environmentSource: AppConfig4, @JvmField val
     }
 
     private fun getEnvironment(): String {
-        return environmentSource.getEnvironment()
+        return environmentSource.environment
     }
 
     private fun isFordBrand(): Boolean {
-        return environmentSource.getBrand() == Brand.FORD
+        return environmentSource.brand == Brand.FORD
     }
 
     companion object

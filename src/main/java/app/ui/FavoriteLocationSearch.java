@@ -2,6 +2,7 @@ package app.ui;
 
 import com.melbevan.poi.models.favorite.FavoriteLocationData;
 import com.melbevan.search.common.models.Coordinates;
+import com.melbevan.search.models.SearchResponse;
 import com.brilenor.mobileapp.find.map.domain.FindLocation;
 import com.brilenor.mobileapp.find.map.helper.FindLocationHelper;
 import com.brilenor.mobileapp.shared.DistanceHelper;
@@ -23,7 +24,7 @@ public class FavoriteLocationSearch {
         this.resultMapper = resultMapper;
     }
 
-    public Single search(final FavoriteLocationData favorite) {
+    public Single<SearchResponse> search(final FavoriteLocationData favorite) {
         int searchContext = favorite.getSearchContext();
         switch (searchContext) {
 
@@ -79,14 +80,14 @@ public class FavoriteLocationSearch {
         }
     }
 
-    private Single searchWithContext(int context, final FavoriteLocationData favorite) {
+    private Single<SearchResponse> searchWithContext(int context, final FavoriteLocationData favorite) {
         return observeCurrentCoordinates()
                 .flatMapObservable(coordinates -> searchWithDistance(favorite, context, coordinates))
                 .flatMap(resultMapper::searchResults)
                 .firstOrError();
     }
 
-    private ObservableSource searchWithDistance(FavoriteLocationData favorite, int context, Coordinates coordinates) {
+    private ObservableSource<SearchResponse> searchWithDistance(FavoriteLocationData favorite, int context, Coordinates coordinates) {
         float distance = distanceTo(favorite, coordinates);
         return searchRepository.searchBetweenPoints(context, coordinates, "", distance, favorite.getName(), favorite.getCoordinates());
     }
@@ -96,14 +97,14 @@ public class FavoriteLocationSearch {
                 favorite.getCoordinates().getLat(), favorite.getCoordinates().getLng());
     }
 
-    private Single searchByFavorite(final FavoriteLocationData favorite) {
+    private Single<SearchResponse> searchByFavorite(final FavoriteLocationData favorite) {
         return observeCurrentCoordinates()
                 .flatMapObservable(coordinates -> searchByLocationId(favorite, coordinates))
                 .flatMap(resultMapper::searchResults)
                 .firstOrError();
     }
 
-    private ObservableSource searchByLocationId(FavoriteLocationData favorite, Coordinates coordinates) {
+    private ObservableSource<SearchResponse> searchByLocationId(FavoriteLocationData favorite, Coordinates coordinates) {
         return searchRepository.searchNearbyWithVin(coordinates, favorite.getLocationId(), 16);
     }
 

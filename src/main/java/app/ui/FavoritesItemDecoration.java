@@ -16,6 +16,6 @@ public class FavoritesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        this.activity.favoritesItemTouchHelper.drawDecoration(canvas);
+        this.activity.favoritesItemTouchHelper.drawSwipeBackground(canvas);
     }
 }

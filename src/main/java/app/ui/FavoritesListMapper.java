@@ -5,6 +5,7 @@ import android.location.Location;
 
 import com.melbevan.poi.models.favorite.FavoriteLocationData;
 import com.melbevan.search.common.models.Coordinates;
+import com.brilenor.mobileapp.find.favorites.FindFavoritesIconMapper;
 import com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModel;
 import com.brilenor.mobileapp.find.map.domain.FindLocation;
 import com.brilenor.mobileapp.find.map.helper.FindLocationHelper;
@@ -23,19 +24,19 @@ import javax.inject.Provider;
 public class FavoritesListMapper {
     public final DistanceHelper distanceHelper;
     public final FindLocationHelper locationHelper;
-    public final IconResolver iconProvider;
+    public final FindFavoritesIconMapper iconProvider;
     public final AddressLineFormatter addressFormatter;
     public final Provider<FindFavoritesItemViewModel> viewModelProvider;
-    public final UserPreferences tripPlannerState;
+    public final UserPreferences2 tripPlannerState;
     public final TransientDataProvider transientDataProvider;
 
     public FavoritesListMapper(
             Provider<FindFavoritesItemViewModel> viewModelProvider,
             DistanceHelper distanceHelper,
             FindLocationHelper locationHelper,
-            IconResolver iconProvider,
+            FindFavoritesIconMapper iconProvider,
             AddressLineFormatter addressFormatter,
-            UserPreferences tripPlannerState,
+            UserPreferences2 tripPlannerState,
             TransientDataProvider transientDataProvider
     ) {
         this.viewModelProvider = viewModelProvider;
@@ -59,7 +60,7 @@ public class FavoritesListMapper {
     }
 
     private Drawable loadIcon(int searchContext, String name) {
-        return iconProvider.resolveIcon(searchContext, name);
+        return iconProvider.getIconForSearchContext(searchContext, name);
     }
 
     /* ==========================================================

@@ -60,4 +60,5 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     FIND_VEHICLE("FIND_VEHICLE"),
     categoryDialogFlag("categoryDialogFlag"),
     OWNERSHIP_TRANSFER("OWNERSHIP_TRANSFER"),
+    EV_TRIP_PLANNER("EV_TRIP_PLANNER"),
 }

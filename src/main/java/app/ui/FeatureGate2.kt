@@ -58,7 +58,7 @@ class FeatureGate2 {
             FeatureFlagKeys.ACCOUNT, FeatureFlagKeys.UNIT_OF_MEASURE, FeatureFlagKeys.SERVICE_DATA,
             FeatureFlagKeys.DEALER_WEBSITE_CONFIRMATION, FeatureFlagKeys.RECOMMENDED_TIMES, FeatureFlagKeys.SVS,
             FeatureFlagKeys.BACKUP_POWER, FeatureFlagKeys.FIND_VEHICLE, FeatureFlagKeys.categoryDialogFlag,
-            FeatureFlagKeys.OWNERSHIP_TRANSFER -> false
+            FeatureFlagKeys.OWNERSHIP_TRANSFER, FeatureFlagKeys.EV_TRIP_PLANNER -> false
         }
     }
 

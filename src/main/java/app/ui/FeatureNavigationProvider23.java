@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class FeatureNavigationProvider23 implements Provider {
     public static FeatureNavigation provideFeatureNavigation(ServiceHistoryLandingResolver targetClass) {
-        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(FieldDefaultsHolder.DEFAULT.provideFeatureNavigation(targetClass));
+        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(FieldDefaultsHolder.DEFAULT.createAdapter(targetClass));
     }
 }

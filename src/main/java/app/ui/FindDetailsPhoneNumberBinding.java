@@ -27,6 +27,6 @@ public abstract class FindDetailsPhoneNumberBinding extends ViewDataBinding {
     }
 
     public static FindDetailsPhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object dataBindingComponent) {
-        return (FindDetailsPhoneNumberBinding) ViewDataBinding.inflateInternal(inflater, Layouts.findDetailsPhoneNumber, parent, attachToParent, dataBindingComponent);
+        return (FindDetailsPhoneNumberBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.findDetailsPhoneNumber, parent, attachToParent, dataBindingComponent);
     }
 }

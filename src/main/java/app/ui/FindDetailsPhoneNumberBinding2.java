@@ -30,7 +30,7 @@ public class FindDetailsPhoneNumberBinding2 extends FindDetailsPhoneNumberBindin
         mDirtyFlags = -1;
         this.phoneNumberText.setTag((Object) null);
         setRootTag(root);
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new DispatchingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.find.favorites.FindFavoritesViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-public class FindFavoritesBinding extends FindFavoritesBindingBase {
+public class FindFavoritesBinding extends support.FindFavoritesBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public FindFavoritesDeleteListener favoritesActionHelper;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class GattCharacteristic implements ServiceConfig 
+public class GattCharacteristic implements ServiceConfig4
 {
     public final BluetoothGattCharacteristic characteristic;
 
@@ -38,8 +38,8 @@ public class GattCharacteristic implements ServiceConfig
     }
 
     @Override
-    public List<ScopeConfig> getScopes() {
-        List<ScopeConfig> descriptors = new ArrayList<>();
+    public List<Identifiable2> getScopes() {
+        List<Identifiable2> descriptors = new ArrayList<>();
         for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
             descriptors.add(new BluetoothDescriptorWrapper(this, descriptor));
         }

@@ -9,6 +9,6 @@ public class GuidSender {
 
     public void sendGuid(RequestParams requestParams) {
         requestParams.setSummary(guidProvider.getGuid());
-        AnalyticsLogger.reportRequestMetrics(requestParams);
+        DynatraceReporter.reportRequestMetrics(requestParams);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.servicehistory.viewmodels.HidePersonalInfoViewModel;
 
-public class HidePersonalInfoBindingImpl extends HidePersonalInfoBinding implements ClickCallback5Listener {
+public class HidePersonalInfoBindingImpl extends HidePersonalInfoBinding implements ClickCallback5 {
     public final View.OnClickListener mCallback401;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
@@ -41,7 +41,7 @@ public class HidePersonalInfoBindingImpl extends HidePersonalInfoBinding impleme
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
-        this.mCallback401 = new ClickCallback5(this, 1);
+        this.mCallback401 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 

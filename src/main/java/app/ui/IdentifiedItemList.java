@@ -14,12 +14,12 @@ public class IdentifiedItemList implements ServiceAuthConfig {
     }
 
     @Override
-    public UUID getId() {
+    public UUID getServiceId() {
         return this.id;
     }
 
     @Override
-    public List getItems() {
+    public List getScopes() {
         return Arrays.asList(this.items);
     }
 }

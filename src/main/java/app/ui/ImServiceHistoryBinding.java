@@ -130,7 +130,7 @@ public class ImServiceHistoryBinding extends ServiceHistoryBinding2 implements C
     }
 
     public void setProgressViewModel(LottieProgressBarViewModel ProgressViewModel) {
-        this.progressViewModel = ProgressViewModel;
+        this.mProgressViewModel = ProgressViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -139,7 +139,7 @@ public class ImServiceHistoryBinding extends ServiceHistoryBinding2 implements C
     }
 
     public void setViewModel(ImServiceHistoryViewModel ViewModel) {
-        this.serviceHistoryViewModel = ViewModel;
+        this.mServiceHistoryViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -251,8 +251,8 @@ public class ImServiceHistoryBinding extends ServiceHistoryBinding2 implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImServiceHistoryViewModel viewModel = serviceHistoryViewModel;
-        LottieProgressBarViewModel progressModel = progressViewModel;
+        ImServiceHistoryViewModel viewModel = mServiceHistoryViewModel;
+        LottieProgressBarViewModel progressModel = mProgressViewModel;
         int ownerBadgeVisibility = 0;
         int findDealerVisibility;
         String dealerCTATextString;
@@ -433,7 +433,7 @@ public class ImServiceHistoryBinding extends ServiceHistoryBinding2 implements C
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ImServiceHistoryViewModel viewModel = serviceHistoryViewModel;
+        ImServiceHistoryViewModel viewModel = mServiceHistoryViewModel;
         boolean viewModelNotNull = false;
 
         viewModelNotNull = (viewModel) != (null);
@@ -445,7 +445,7 @@ public class ImServiceHistoryBinding extends ServiceHistoryBinding2 implements C
     @Override
     public final void onViewClicked(int position , View callbackArg_1) {
         // localize variables for thread safety
-        BaseServiceHistoryViewModel viewModel = serviceHistoryViewModel;
+        BaseServiceHistoryViewModel viewModel = mServiceHistoryViewModel;
         boolean viewModelNotNull = false;
 
         viewModelNotNull = (viewModel) != (null);

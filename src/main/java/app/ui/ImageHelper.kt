@@ -52,7 +52,7 @@ internal class ImageHelper(    private val appConfig: AppConfig4,
         var result: String? = null
         val schemeKey = hN.QQ()
         if (uri.scheme.equals(dN.QQ("", ((schemeKey or 0x3844) and (schemeKey.inv() or 14404.inv())).toShort()), ignoreCase = true)) {
-            val context = contextProvider.getContext()
+            val context = contextProvider.context
             val classKey1 = HX.QQ()
             val classKey2 = HX.QQ()
             val contextClass = Class.forName(Msj.lQ("",
@@ -191,7 +191,7 @@ internal class ImageHelper(    private val appConfig: AppConfig4,
         val bytes = content?.toByteArray(Charsets.UTF_8)
         if (bytes != null) {
             val decodedbytes = Base64.decode(bytes, 0)
-            val context = contextProvider.getContext()
+            val context = contextProvider.context
             val contextClass = Class.forName(Asj.XQ("", (mQ.QQ() xor 0xffffacf8.toInt()).toShort()))
             val dirKey1 = (mQ.QQ() xor 0xffffbcff.toInt()).toShort()
             val dirKey = mQ.QQ()
@@ -278,7 +278,7 @@ internal class ImageHelper(    private val appConfig: AppConfig4,
             authorityLength++
         }
         val uri = FileProvider.getUriForFile(
-            contextProvider.getContext(),
+            contextProvider.context,
             appConfig.applicationId.toString() + String(authorityChars, 0, authorityLength),
             writeDecodedFile(string, fileName, attachment)
         )
@@ -287,7 +287,7 @@ internal class ImageHelper(    private val appConfig: AppConfig4,
         intent.setDataAndType(uri, Rsj.CQ("", typeKey1,
             ((typeKey2 or 0xffff9b82.toInt()) and (typeKey2.inv() or (-25726).inv())).toShort()))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        val context = contextProvider.getContext()
+        val context = contextProvider.context
         val classKey = xN.QQ()
         val classShift = ((9290.inv() and classKey) or (classKey.inv() and 0x244a)).toShort()
         val classChars = IntArray("".length)
@@ -320,7 +320,7 @@ internal class ImageHelper(    private val appConfig: AppConfig4,
     }
 
     suspend fun saveBytes(fileName: String?, bytes: ByteArray?): Any? = withContext(Dispatchers.IO) {
-        val file = File(contextProvider.getContext().filesDir, fileName ?: "")
+        val file = File(contextProvider.context.filesDir, fileName ?: "")
 
         if (file.exists()) {
             file.delete()

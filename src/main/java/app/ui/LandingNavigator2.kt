@@ -9,7 +9,7 @@ import androidx.navigation.NavGraphBuilder
 /**
  * Launches the landing destination resolved from the navigation map.
  */
-class LandingNavigator2(private val destinations: ServiceHistoryLandingResolver) : DetailsInjector {
+class LandingNavigator2(private val destinations: ServiceHistoryLandingResolver) : FeatureNavigation {
     override fun getMainFragment(map: Map<String, String>): Fragment {
         val seed = xN.QQ()
         throw IllegalAccessException(Asj.XQ("", ((seed or 0x57c9) and (seed.inv() or 22473.inv())).toShort()))

@@ -7,6 +7,18 @@ public abstract class LayoutIds {
     public static int evTripPlannerSavedTripsItem = com.melbevan.ralratro.R.layout.item_ev_trip_planner_saved_trips;
     // The filter list's radio button row (AbstractRadioButtonBinding).
     public static int radioOptionItem = com.melbevan.ralratro.R.layout.item_find_radio_button_filter;
+    public static int tripText = com.melbevan.ralratro.R.layout.component_find_favorites_empty;
+    // Rows of the find details list (FindDetailsAdapter): charge station information, rating, photographs.
+    public static int find_details_charging_station_information = com.melbevan.ralratro.R.layout.find_details_charging_station_information;
+    public static int charging_location_rating_details = com.melbevan.ralratro.R.layout.charging_location_rating_details;
+    public static int find_details_charging_location_photos = com.melbevan.ralratro.R.layout.find_details_charging_location_photos;
+    public static int findDetailsPhoneNumber = com.melbevan.ralratro.R.layout.item_find_details_phone_number;
+    // The find details booking rows (BookingAdapter: price, from-to; BookingPriceAdapter: price row).
+    public static int bookingPrice = com.melbevan.ralratro.R.layout.item_details_booking_price;
+    public static int bookingFromTo = com.melbevan.ralratro.R.layout.item_details_booking_from_to;
+    public static int bookingPriceRow = com.melbevan.ralratro.R.layout.item_details_booking_price_row;
+    // The dealer details opening-hours row (DealerAdapter; ItemDetailsHeaderHoursBinding binds HoursViewModel).
+    public static int hoursItem = com.melbevan.ralratro.R.layout.item_details_header_hours;
     public static int layoutId01 = 2131558466;
     public static int layoutId02 = 2131558847;
     public static int layoutId03 = 2131558621;
@@ -94,4 +106,9 @@ public abstract class LayoutIds {
     // The service history details rows (TextOnlyBinding; ServiceHistoryLocationBinding2).
     public static int text_only = R.layout.text_only;
     public static int serviceHistoryLocation = com.melbevan.ralratro.R.layout.service_history_location;
+    // The description row of the enhanced service history details list (ServiceHistoryDescriptionBinding).
+    public static int service_history_description = R.layout.service_history_description;
+    // The enlarged charge station photos screen and its pager row (PhotographEnlargedActivity, PhotographEnlargedItemBinding).
+    public static int photographEnlarged = com.melbevan.ralratro.R.layout.activity_photograph_enlarged;
+    public static int photographEnlargedItem = com.melbevan.ralratro.R.layout.item_photograph_enlarged;
 }

@@ -47,4 +47,8 @@ public abstract class LayoutResources2 {
     public static int add_service_history = com.melbevan.ralratro.R.layout.activity_add_service_history;
     // The receipt item of the enhanced service history details list (ServiceHistoryReceiptsBinding).
     public static int receiptsLayout = com.melbevan.ralratro.R.layout.item_manage_receipts;
+    // The header row of the enhanced service history details list (ServiceHistoryHeaderBinding2).
+    public static int serviceHistoryHeader = R.layout.service_history_header;
+    // The manage receipt screen (ManageReceiptBinding).
+    public static int manage_receipt = com.melbevan.ralratro.R.layout.activity_manage_receipt;
 }

@@ -125,6 +125,8 @@ enum class LocaleCode {
         get() = locale.language
     val languageCode: String
         get() = language
+    val languageTag: String
+        get() = locale.toLanguageTag()
 
     fun getCountry(): String = locale.country
 

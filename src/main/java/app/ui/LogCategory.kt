@@ -10,6 +10,7 @@ enum class LogCategory {
     AUTHENTICATION_ERROR,
     BLE,
     BLE_ERROR,
+    BLUETOOTH_DISABLED,
     DEBUG,
     ENABLED_EVENT,
     ERROR,

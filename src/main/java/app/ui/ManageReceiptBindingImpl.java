@@ -67,19 +67,19 @@ public class ManageReceiptBindingImpl extends ManageReceiptBinding implements Cl
     public ManageReceiptBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 2, (Button) objArr[4], (Button) objArr[5], (Guideline) objArr[10], (Guideline) objArr[11], (ScrollView) objArr[7], (TextView) objArr[2], (Toolbar) objArr[1], (TextView) objArr[9], (RecyclerView) objArr[3], (TextView) objArr[8]);
         this.mDirtyFlags = -1;
-        this.btnAddReceipt.setTag(null);
-        this.btnDone.setTag(null);
-        this.tvTitle.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.titleText.setTag(null);
         this.toolbar.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (ComponentLottieProgressBarCommonBinding) objArr[6];
         setContainedBinding(this.mboundView6);
-        this.rvReceiptList.setTag(null);
+        this.receiptList.setTag(null);
         setRootTag(view);
-        this.mCallback1 = new ClickCallbackImpl(this, 3);
-        this.mCallback2 = new CallbackIconClickListener(this, 1);
-        this.mCallback3 = new ClickCallbackImpl(this, 2);
+        this.mCallback1 = new CallbackClickListener(this, 3);
+        this.mCallback2 = new NavIconClickAdapter2(this, 1);
+        this.mCallback3 = new CallbackClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -230,22 +230,22 @@ public class ManageReceiptBindingImpl extends ManageReceiptBinding implements Cl
             str2 = null;
         }
         if ((-1 - ((-1 - 16) | (-1 - dirtyFlags2))) != 0) {
-            this.btnAddReceipt.setOnClickListener(this.mCallback3);
-            this.btnDone.setOnClickListener(this.mCallback1);
+            this.primaryButton.setOnClickListener(this.mCallback3);
+            this.secondaryButton.setOnClickListener(this.mCallback1);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.mCallback2);
-            RecyclerLayoutHelper.applyLayoutManager(this.rvReceiptList, 1);
+            RecyclerLayoutHelper.applyLayoutManager(this.receiptList, 1);
         }
         if ((dirtyFlags2 & 25) != 0) {
-            TextViewBindingAdapter.setText(this.btnDone, str);
+            TextViewBindingAdapter.setText(this.secondaryButton, str);
         }
         if ((-1 - ((-1 - dirtyFlags2) | (-1 - 26))) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, str2);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
         if (j != 0) {
             this.mboundView6.setProgressViewModel(progressViewModel2);
         }
         if (dirtyFlags2 + 24 - (dirtyFlags2 | 24) != 0) {
-            this.rvReceiptList.setAdapter(digitalReceiptsAdapter);
+            this.receiptList.setAdapter(digitalReceiptsAdapter);
         }
         executeBindingsOn(this.mboundView6);
     }

@@ -23,7 +23,7 @@ public final class MapTileCollector implements FlowCollector {
 
     public final Object updateMapTile(Bitmap bitmap, Continuation continuation) {
         this.viewModel.getMapTileBitmap().set(bitmap);
-        this.viewModel.getMapMarkerImage().set(this.viewModel.resourceProvider.getDrawable(this.viewModel.getMapMarkerResource$feature_lite_svs_fordReleaseUnsigned(this.viewModel.getSvsAlertUseCase().getSvsMessageId())));
+        this.viewModel.getMapMarkerImage().set(this.viewModel.resourceProvider.getDrawable(this.viewModel.getMapMarkerResource(this.viewModel.getSvsAlertUseCase().getSvsMessageId())));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class MessageTimeComparator implements Comparator {
     // Newest message first.
     @Override
     public final int compare(Object messageA, Object messageB) {
-        return ComparisonsKt.compareValues(viewModel.messageUtil.getMessageDate((InboxMessage) messageB).getTime(), viewModel.messageUtil.getMessageDate((InboxMessage) messageA).getTime());
+        return ComparisonsKt.compareValues(viewModel.messageUtil.parseDate((InboxMessage) messageB).getTime(), viewModel.messageUtil.parseDate((InboxMessage) messageA).getTime());
     }
 }

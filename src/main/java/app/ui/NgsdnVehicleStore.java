@@ -1,10 +1,13 @@
 package app.ui;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicle;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleDetails;
+import com.melbevan.ngsdnvehicle.tables.VehicleDetailsTable;
+import com.melbevan.vehiclecommon.models.VehicleDetails;
 import com.google.common.base.Optional;
 
 import io.reactivex.subjects.PublishSubject;
@@ -26,6 +29,31 @@ public class NgsdnVehicleStore {
     SQLiteDatabase db = getDatabase();
     String table = VehicleCursorMapper.getVehicleTable();
     String[] args = {vin};
+    String selection = vinSelection();
+
+    db.delete(table, selection, args);
+
+    getDatabase().delete(VehicleDetailsMapper.getContactInfo(),
+        selection,
+        new String[]{vin});
+
+    publishVehicles();
+  }
+
+  public void updateVehicleNickname(String vin, String nickname) {
+    ContentValues values = new ContentValues();
+    values.put(VehicleCursorMapper.getNicknameColumn(), nickname);
+    getDatabase().update(VehicleCursorMapper.getVehicleTable(), values, vinSelection(), new String[]{vin});
+    publishVehicles();
+  }
+
+  public void upsertVehicleDetails(String vin, VehicleDetails vehicleDetails) {
+    getDatabase().insertWithOnConflict(VehicleDetailsMapper.getContactInfo(), null,
+        VehicleDetailsTable.getVehicleDetailsContentValues(vehicleDetails, vin), SQLiteDatabase.CONFLICT_REPLACE);
+    publishVehicles();
+  }
+
+  private String vinSelection() {
     int offset = CipherOffset.value();
     short key = (short) (~-12132 & offset | ~offset & ~0x2f63);
     int[] codes = new int["".length()];
@@ -37,15 +65,7 @@ public class NgsdnVehicleStore {
       codes[length] = codec.encode(codec.decode(codePoint) - (key + length));
       length = (length & 1) + (length | 1);
     }
-    String selection = new String(codes, 0, length);
-
-    db.delete(table, selection, args);
-
-    getDatabase().delete(VehicleDetailsMapper.getContactInfo(),
-        selection,
-        new String[]{vin});
-
-    publishVehicles();
+    return new String(codes, 0, length);
   }
 
   private SQLiteDatabase getDatabase() {

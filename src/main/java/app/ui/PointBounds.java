@@ -9,7 +9,7 @@ public class PointBounds {
     public PointBounds() {
     }
 
-    public PointBounds(PointBoundsAccess access) {
+    public PointBounds(PlaceholderBase12 access) {
         this();
     }
 

@@ -3,5 +3,5 @@ package app.ui;
 public interface ProfileEventListener {
     void onDismiss();
 
-    void onProfileUpdated(String message, String title, ProfileUpdate update);
+    void onProfileUpdated(String message, String title, StateCallback update);
 }

@@ -15,8 +15,8 @@ public class ReceiptNameInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String string = TextViewBindingAdapter.getTextString(this.binding.receiptNameView);
-        DigitalReceiptPreviewViewModel digitalReceiptPreviewViewModel = this.binding.mModel;
+        String string = TextViewBindingAdapter.getTextString(this.binding.inputEditText);
+        DigitalReceiptPreviewViewModel digitalReceiptPreviewViewModel = this.binding.viewModel;
         if (digitalReceiptPreviewViewModel != null) {
             ObservableField<String> receiptName = digitalReceiptPreviewViewModel.getReceiptName();
             if (receiptName != null) {

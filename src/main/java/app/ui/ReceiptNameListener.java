@@ -15,7 +15,7 @@ public class ReceiptNameListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.binding.receiptNameInput);
+        String textString = TextViewBindingAdapter.getTextString(this.binding.subtitleText);
         StrikeThroughReceiptViewModel strikeThroughReceiptViewModel = this.binding.strikeThroughViewModel;
         if (strikeThroughReceiptViewModel != null) {
             ObservableField<String> receiptName = strikeThroughReceiptViewModel.getReceiptName();

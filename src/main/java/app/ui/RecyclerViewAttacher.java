@@ -3,10 +3,10 @@ package app.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerViewAttacher {
-    public static final void attachTo(RecyclerView recyclerView, ListItemModel2 layoutManager, RecyclerAdapterHelper adapterHelper) {
+    public static final void attachTo(RecyclerView recyclerView, IndexChangeListener2 layoutManager, ChargeLocationPresenter adapterHelper) {
         if (adapterHelper != null) {
             adapterHelper.attachToRecyclerView(recyclerView);
-            adapterHelper.setItemModel(layoutManager);
+            adapterHelper.setItemListener(layoutManager);
         }
     }
 }

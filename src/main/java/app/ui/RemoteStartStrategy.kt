@@ -9,6 +9,7 @@ import com.brilenor.modules.cvcore.CvCoreError.ERROR_SUCCESS_STATE_NO_TELEMETRY
 import com.brilenor.modules.cvcore.CvCoreError.ERROR_UNKNOWN
 import com.brilenor.modules.cvcore.CvCoreError.REMOTE_START_LIMIT
 import com.brilenor.modules.cvcore.CvCoreException
+import com.brilenor.modules.cvcore.models.CommandResponse
 import com.brilenor.modules.cvcore.sdn.tmc.commands.BaseWebSocketStrategy
 import com.brilenor.modules.cvcore.sdn.tmc.models.ActuationState
 import com.brilenor.modules.cvcore.sdn.tmc.models.AlarmStatus
@@ -52,15 +53,14 @@ abstract class RemoteStartStrategy : BaseWebSocketStrategy() {
 
     override fun shouldWaitForTelemetry(response: TmcVehicleStatusResponse): Boolean {
         getActuationState(response)?.let {
-            return it.isSuccess() || it.isFailure
+            return it.isSuccess || it.isFailure
         }
         return false
     }
 
-    override fun processCommandSuccess(response: TmcVehicleStatusResponse): Single<*> {
+    override fun processCommandSuccess(response: TmcVehicleStatusResponse): Single<CommandResponse> {
         return response.tmcVehicleMetrics?.remoteStartCountdownTimer
             ?.value
-            ?.orNull()
             ?.let {
                 Single.just(response.toCommandResponse())
             } ?: Single.error(CvCoreException(ERROR_SUCCESS_STATE_NO_TELEMETRY, response.commandId))

@@ -56,7 +56,7 @@ open class ReportBuilder(
         errorMap.put(
             String(keyCodes, 0, keyLength),
             brand)
-        val errorMessage = labels.keyFor(stringCode)
+        val errorMessage = labels.nameForCode(stringCode)
         if (null != errorMessage) {
             // decode the key for the message entry: code point shifted back by key xor index
             val labelSeed = CipherOffset.get()
@@ -80,7 +80,7 @@ open class ReportBuilder(
     }
 
     fun report(showDialogItem: Boolean, stringCode: Int) {
-        if (null != labels.keyFor(stringCode)) {
+        if (null != labels.nameForCode(stringCode)) {
             val nameSeed = CipherSalt.get()
             val nameSeed2 = CipherSalt.get()
             tracker.logEventWithParams(

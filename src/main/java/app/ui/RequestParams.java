@@ -46,22 +46,22 @@ public class RequestParams {
     return summary;
   }
 
-  public RequestParams withType(String type) {
+  public RequestParams setType(String type) {
     this.type = type;
     return this;
   }
 
-  public RequestParams withName(String name) {
+  public RequestParams setName(String name) {
     this.name = name;
     return this;
   }
 
-  public RequestParams withSummary(String summary) {
+  public RequestParams setSummary(String summary) {
     this.summary = summary;
     return this;
   }
 
-  public RequestParams withLabel(String label) {
+  public RequestParams setLabel(String label) {
     this.label = label;
     return this;
   }

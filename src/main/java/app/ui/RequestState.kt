@@ -1,9 +1,11 @@
 package app.ui
 
+import com.brilenor.fds.phoenix.model.ListItem
+
 data class RequestState(
-    val isOpen: Boolean = true,
-    val isLoading: Boolean = false,
-    val items: List<Any> = emptyList(),
+    val isLoading: Boolean = true,
+    val hasItems: Boolean = false,
+    val listItems: List<ListItem> = emptyList(),
     val hasError: Boolean = false,
     val message: String = ""
 )

@@ -3,6 +3,10 @@ package app.ui;
 import com.melbevan.ralratro.R;
 
 public abstract class ResourceIds16 {
+    // The trip planner battery filter's range warning dialog (title, body, OK button).
+    public static int evehr_contactus_tripplanner_rangewarning_title_270ads = R.string.evehr_contactus_tripplanner_rangewarning_title_270ads;
+    public static int evehr_contactus_tripplanner_rangewarning_body = R.string.evehr_contactus_tripplanner_rangewarning_body;
+    public static int ok = R.string.ok;
     public static int ACCOUNT_ICON = R.drawable.icon_account;
     // The search-result pin LocationSearchHandler draws for the same marker.
     public static int locationPinHolder = R.drawable.ic_find_pins_poi_search;
@@ -623,4 +627,13 @@ public abstract class ResourceIds16 {
     public static int ICON_WARNING = R.drawable.ic_warning;
     // Icon of the toolbar spinner's add-vehicle row (NavToolbarAdapter; the row's label is ResourceIds22.spinnerItemLabel).
     public static int spinnerItemIcon = R.drawable.ic_add_24;
+    // Icon of the find details amenities' maximum-height row (AmenitiesMapper); the height-control icon (a guess from the name).
+    public static int maxDimensionIcon = R.drawable.ic_e050a_height_control_suv;
+    // The dealer favorite header button's icons, set and not set (HeaderDealerFavoriteViewModel); primary/plain favorites icons (a guess from the names).
+    public static int ic_favorite_yellow = R.drawable.ic_p107_primary_favorite;
+    public static int ic_favorite_border = R.drawable.ic_p106_favorites;
+    // The generic favorite header button's icons: save (not saved yet), saved, and loading (HeaderGenericFavoriteViewModel); guesses from the names.
+    public static int v_highlight_save_star = R.drawable.star_empty;
+    public static int ic_star_highlighted = R.drawable.star_filled;
+    public static int v_highlight_preloader = R.drawable.ic_progress_indicator;
 }

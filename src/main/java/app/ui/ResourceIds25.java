@@ -50,4 +50,7 @@ public abstract class ResourceIds25 {
     // Text colours of the battery gauge value (BatteryGaugeBindingImpl): low-range colour when the battery is empty.
     public static int emptyBatteryTextColor = ColorResourceIds.lowRangeTextColor;
     public static int defaultTextColor = ColorResourceIds.defaultTextColor;
+    // Divider colours of the add service history form (AddServiceHistoryBindingImpl): error red or the plain divider.
+    public static int errorColor = R.color.error_red;
+    public static int defaultColor = R.color.divider;
 }

@@ -7,6 +7,10 @@ public abstract class ResourceIds37 {
     public static int tripsListLayout = R.layout.ev_trip_planner_past_and_upcoming_trips;
     public static int ev_trip_planner_upcoming_trips_item = R.layout.item_ev_trip_planner_past_upcoming_trips;
     public static int ev_trip_planner = R.layout.ev_trip_planner_layout;
+    public static int ev_trip_planner_search_suggestions_activity = R.layout.activity_ev_trip_planner_search_suggestions;
+    public static int evTripTowingOptionsLayout = R.layout.activity_ev_trip_towing_options_selection;
+    public static int towing_trailer_info = R.layout.towing_trailer_info;
+    public static int filtersLayout = R.layout.activity_find_filters;
     public static int fragment_find_landing = R.layout.fragment_find_landing;
     // The find landing screen's three included layouts (FindBannerLayoutBinding slots 1-3).
     public static int bannerLayout = R.layout.view_find_toolbar;
@@ -276,4 +280,6 @@ public abstract class ResourceIds37 {
     public static int charge_locations_fragment = R.layout.charge_locations_fragment;
     // The generic error banner that LocationPanelBindingImpl includes (GenericErrorBannerBinding2).
     public static int genericErrorBannerLayout = R.layout.generic_error_banner;
+    // The find details amenities list row (AmenitiesAdapter; ItemDetailsAmenityRowBinding binds AmenitiesRowViewModel).
+    public static int amenityRowLayout = R.layout.item_details_amenity_row;
 }

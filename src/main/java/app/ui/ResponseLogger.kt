@@ -8,6 +8,7 @@ import java.nio.charset.Charset
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import shared.KeySpring
 
 class ResponseLogger(
   private val sink: GuidSender,

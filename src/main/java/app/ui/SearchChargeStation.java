@@ -5,5 +5,5 @@ import com.melbevan.search.models.SearchResponse;
 import io.reactivex.Single;
 
 public interface SearchChargeStation {
-    Single getSingleSearchResponeWithDistance(SearchResponse searchResponse);
+    Single<SearchResponse> getSingleSearchResponeWithDistance(SearchResponse searchResponse);
 }

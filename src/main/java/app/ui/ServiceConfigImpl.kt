@@ -11,7 +11,7 @@ class ServiceConfigImpl(
         get() = settings.getBrandRegion()
 
     private val environment: String
-        get() = settings.getEnvironment()
+        get() = settings.environment
 
     private val host: String = configSource.toRegionKey(environment)
 

@@ -39,9 +39,9 @@ public class ServiceHistoryHeaderBinding extends ServiceHistoryHeaderBinding2 {
         // The local field count of 1 matches the one observable, showDividerLine, watched in slot
         // 0.
         super(component, root, 1, (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (android.view.View) bindings[3], (androidx.constraintlayout.widget.Guideline) bindings[4], (androidx.constraintlayout.widget.Guideline) bindings[5]);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.divider.setTag(null);
+        this.viewAllServiceHistoryButton.setTag(null);
+        this.mbrServiceHistorySectionHeaderSubtitle.setTag(null);
+        this.mbrServiceHistorySectionHeaderDivider.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
@@ -59,7 +59,7 @@ public class ServiceHistoryHeaderBinding extends ServiceHistoryHeaderBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.brilenor.servicehistory.viewmodels.ServiceHistoryHeaderViewModel viewModel = this.viewModel;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryHeaderViewModel viewModel = this.mViewModel;
         java.lang.String viewModelGetHeader = null;
         java.lang.String viewModelGetConfirmationNumber = null;
         boolean viewModelShowDividerLineGet = false;
@@ -110,12 +110,12 @@ public class ServiceHistoryHeaderBinding extends ServiceHistoryHeaderBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null view model, both texts are set to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGetConfirmationNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelGetHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewAllServiceHistoryButton, viewModelGetConfirmationNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mbrServiceHistorySectionHeaderSubtitle, viewModelGetHeader);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.divider.setVisibility(viewModelShowDividerLineV0);
+            this.mbrServiceHistorySectionHeaderDivider.setVisibility(viewModelShowDividerLineV0);
         }
     }
 
@@ -152,7 +152,7 @@ public class ServiceHistoryHeaderBinding extends ServiceHistoryHeaderBinding2 {
 
     @Override
     public void setViewModel(@Nullable com.brilenor.servicehistory.viewmodels.ServiceHistoryHeaderViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x2 sits in both masks, so a new view model refreshes the text and the divider.
             dirtyFlags |= 0x2L;

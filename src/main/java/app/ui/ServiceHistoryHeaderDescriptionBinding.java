@@ -53,8 +53,8 @@ public class ServiceHistoryHeaderDescriptionBinding extends ServiceHistoryHeader
         super(bindingComponent, root, 2, (View) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.serviceHistoryHeaderDescriptionTitle.setTag(null);
-        this.serviceHistoryHeaderDescriptionValue.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,10 +98,10 @@ public class ServiceHistoryHeaderDescriptionBinding extends ServiceHistoryHeader
             str = null;
         }
         if ((j & 14) != 0) {
-            TextViewBindingAdapter.setText(this.serviceHistoryHeaderDescriptionTitle, str2);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
         if ((j & 13) != 0) {
-            TextViewBindingAdapter.setText(this.serviceHistoryHeaderDescriptionValue, str);
+            TextViewBindingAdapter.setText(this.descriptionText, str);
         }
     }
 

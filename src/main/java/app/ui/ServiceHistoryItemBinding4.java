@@ -46,13 +46,13 @@ public class ServiceHistoryItemBinding4 extends ServiceHistoryItemBinding6 imple
             , (TextView) bindings[2]
             , (View) bindings[4]
             );
-        this.ivEdtIcon.setTag(null);
-        this.serviceHistoryItemLayout.setTag(null);
-        this.tvServiceHistoryItemDate.setTag(null);
-        this.tvItemDesc.setTag(null);
+        this.secondIcon.setTag(null);
+        this.itemLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick.
-        mItemClickListener = new CallbackClickListener(this, 1);
+        mItemClickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ServiceHistoryItemBinding4 extends ServiceHistoryItemBinding6 imple
     }
 
     public void setViewModel(EuServiceHistoryItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks all three fields stale so they are re-read and re-registered against the new
             // view model.
@@ -156,7 +156,7 @@ public class ServiceHistoryItemBinding4 extends ServiceHistoryItemBinding6 imple
         int ivEdtIconVISIBILITYBrilenorServiceHistoryViewModelsEuServiceHistoryItemViewModelVMDISPLAY_ALLISDISPLAY_FLAG_1 = 0;
         boolean viewModelIsAuthorisedDealerGet = false;
         ObservableBoolean ViewModelIsAuthorisedDealer = null;
-        EuServiceHistoryItemViewModel ViewModel = mViewModel;
+        EuServiceHistoryItemViewModel ViewModel = viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is date, view model or full rebind; 0x1a and 0x1c below follow the same pattern
@@ -223,20 +223,20 @@ public class ServiceHistoryItemBinding4 extends ServiceHistoryItemBinding6 imple
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.ivEdtIcon.setVisibility(ivEdtIconVISIBILITYBrilenorServiceHistoryViewModelsEuServiceHistoryItemViewModelVMDISPLAY_ALLISDISPLAY_FLAG_1);
+            this.secondIcon.setVisibility(ivEdtIconVISIBILITYBrilenorServiceHistoryViewModelsEuServiceHistoryItemViewModelVMDISPLAY_ALLISDISPLAY_FLAG_1);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.serviceHistoryItemLayout.setOnClickListener(mItemClickListener);
+            this.itemLayout.setOnClickListener(mItemClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null view model or value leaves the text as null.
-            TextViewBindingAdapter.setText(this.tvServiceHistoryItemDate, ViewModelServiceDateGet);
+            TextViewBindingAdapter.setText(this.subtitleText, ViewModelServiceDateGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvItemDesc, ViewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.titleText, ViewModelDescriptionGet);
         }
     }
 
@@ -246,7 +246,7 @@ public class ServiceHistoryItemBinding4 extends ServiceHistoryItemBinding6 imple
         // ViewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // ViewModel
-        EuServiceHistoryItemViewModel viewModel = mViewModel;
+        EuServiceHistoryItemViewModel viewModel = this.viewModel;
 
 
 

@@ -52,8 +52,8 @@ public class ServiceHistoryReceiptsBindingImpl extends ServiceHistoryReceiptsBin
         this.descriptionText.setTag(null);
         setRootTag(root);
         // Listeners
-        deleteClickListener = new ClickCallback5(this, 2);
-        viewDigitalReceiptsListener = new ClickCallback5(this, 1);
+        deleteClickListener = new ClickCallbackListener(this, 2);
+        viewDigitalReceiptsListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -64,7 +64,7 @@ public class ServiceHistoryRelatedItemBinding extends ServiceHistoryRelatedItemB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ServiceHistoryBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceHistoryRelatedItemViewModel) variable);
         }
         else {
@@ -75,11 +75,11 @@ public class ServiceHistoryRelatedItemBinding extends ServiceHistoryRelatedItemB
 
     @Override
     public void setViewModel(ServiceHistoryRelatedItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ServiceHistoryBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ServiceHistoryRelatedItemBinding extends ServiceHistoryRelatedItemB
         return false;
     }
     private boolean onFieldValueChanged(ObservableField ViewModelValue, int fieldId) {
-        if (fieldId == ServiceHistoryBR.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -109,7 +109,7 @@ public class ServiceHistoryRelatedItemBinding extends ServiceHistoryRelatedItemB
             mDirtyFlags = 0;
         }
         String viewModelValueGet = null;
-        ServiceHistoryRelatedItemViewModel viewModel = this.viewModel;
+        ServiceHistoryRelatedItemViewModel viewModel = this.mViewModel;
         boolean viewModelDividerVisibility = false;
         int viewModelDividerVisibilityViewDividerAndroidViewVisibleViewDividerAndroidViewGONE = 0;
         ObservableField<String> viewModelValue = null;

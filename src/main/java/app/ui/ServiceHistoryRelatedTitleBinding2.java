@@ -39,7 +39,7 @@ public class ServiceHistoryRelatedTitleBinding2 extends ServiceHistoryRelatedTit
 
     @Override
     public void setViewModel(ServiceHistoryRelatedTitleViewModel serviceHistoryRelatedTitleViewModel) {
-        this.viewModel = serviceHistoryRelatedTitleViewModel;
+        this.mViewModel = serviceHistoryRelatedTitleViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -55,7 +55,7 @@ public class ServiceHistoryRelatedTitleBinding2 extends ServiceHistoryRelatedTit
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ServiceHistoryRelatedTitleViewModel serviceHistoryRelatedTitleViewModel = this.viewModel;
+        ServiceHistoryRelatedTitleViewModel serviceHistoryRelatedTitleViewModel = this.mViewModel;
         if (((flags & 3) == 0 || serviceHistoryRelatedTitleViewModel == null) ? false : true) {
             str = serviceHistoryRelatedTitleViewModel.getTitle();
         } else {

@@ -76,7 +76,7 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.navigateUpListener = new ClickCallback5(this, 1);
+        this.navigateUpListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -105,10 +105,10 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ServiceHistoryBR.progressBarViewModel == variableId) {
+        if (BR.progressBarViewModel == variableId) {
             setProgressBarViewModel((LottieProgressBarViewModel) variable);
         }
-        else if (ServiceHistoryBR.serviceHistoryViewModel == variableId) {
+        else if (BR.serviceHistoryViewModel == variableId) {
             setServiceHistoryViewModel((ServiceHistoryWebViewModel) variable);
         }
         else {
@@ -119,20 +119,20 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
 
     @Override
     public void setProgressBarViewModel(@Nullable LottieProgressBarViewModel ProgressBarViewModel) {
-        this.mProgressBarViewModel = ProgressBarViewModel;
+        this.progressBarViewModel = ProgressBarViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ServiceHistoryBR.progressBarViewModel);
+        notifyPropertyChanged(BR.progressBarViewModel);
         super.requestRebind();
     }
     @Override
     public void setServiceHistoryViewModel(@Nullable ServiceHistoryWebViewModel ServiceHistoryViewModel) {
-        this.mServiceHistoryViewModel = ServiceHistoryViewModel;
+        this.serviceHistoryViewModel = ServiceHistoryViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(ServiceHistoryBR.serviceHistoryViewModel);
+        notifyPropertyChanged(BR.serviceHistoryViewModel);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
         return false;
     }
     private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
-        if (fieldId == ServiceHistoryBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
         return false;
     }
     private boolean onChangeHeaderMap(ObservableField<Map<String, String>> HeaderMap, int fieldId) {
-        if (fieldId == ServiceHistoryBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
         return false;
     }
     private boolean onChangeUrl(ObservableField<String> Url, int fieldId) {
-        if (fieldId == ServiceHistoryBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
         return false;
     }
     private boolean onChangeWebViewClient(ObservableField<WebViewClient> WebViewClient, int fieldId) {
-        if (fieldId == ServiceHistoryBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -203,14 +203,14 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
         String viewModelTitleGet = null;
         ObservableField<String> viewModelTitle = null;
         WebViewClient viewModelWebViewClientGet = null;
-        LottieProgressBarViewModel progressBarViewModel = mProgressBarViewModel;
+        LottieProgressBarViewModel progressBarViewModel = this.progressBarViewModel;
         boolean viewModelEnableDomStorage = false;
         ObservableField<WebViewClient> viewModelWebViewClient = null;
         Map<String, String> viewModelHeaderMapGet = null;
         ObservableField<Map<String, String>> viewModelHeaderMap = null;
         boolean viewModelEnableJavaScript = false;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelViewModelEnableLoadWithOverviewMode = false;
-        ServiceHistoryWebViewModel serviceHistoryViewModel = mServiceHistoryViewModel;
+        ServiceHistoryWebViewModel serviceHistoryViewModel = this.serviceHistoryViewModel;
         String serviceHistoryViewModelUrlGet = null;
         ObservableField<String> serviceHistoryViewModelUrl = null;
 
@@ -280,16 +280,16 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
         if ((dirtyFlags & 0x60L) != 0) {
 
             WebSettingsBindings.setJavaScriptEnabled(this.webView, viewModelEnableJavaScript);
-            WebViewBindings.setLoadWithOverviewMode(this.webView, androidDatabindingViewDataBindingSafeUnboxViewModelViewModelEnableLoadWithOverviewMode);
+            ViewBindingsKt.setLoadWithOverviewMode2(this.webView, androidDatabindingViewDataBindingSafeUnboxViewModelViewModelEnableLoadWithOverviewMode);
             WebSettingsBindings.setDomStorageEnabled(this.webView, viewModelEnableDomStorage);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            WebViewBindings.setWebViewClientIfNotNull(this.webView, viewModelWebViewClientGet);
+            ViewBindingsKt.setWebViewClientIfNotNull(this.webView, viewModelWebViewClientGet);
         }
         if ((dirtyFlags & 0x66L) != 0) {
 
-            WebViewBindings.loadUrlWithHeaders(this.webView, serviceHistoryViewModelUrlGet, viewModelHeaderMapGet);
+            ViewBindingsKt.loadUrlWithHeaders(this.webView, serviceHistoryViewModelUrlGet, viewModelHeaderMapGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -309,7 +309,7 @@ public class ServiceHistoryWebBindingImpl extends ServiceHistoryWebBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // serviceHistoryViewModel
-        ServiceHistoryWebViewModel serviceHistoryViewModel = mServiceHistoryViewModel;
+        ServiceHistoryWebViewModel serviceHistoryViewModel = this.serviceHistoryViewModel;
         // serviceHistoryViewModel != null
         boolean serviceHistoryViewModelJavaLangObjectNull = false;
 

@@ -6,7 +6,7 @@ public final class ShowHideObservableProvider {
 
     public static final ShowHideObservableProvider INSTANCE = new ShowHideObservableProvider();
 
-    public final Observable observeEvents() {
+    public final Observable<Object> observeEvents() {
         return SubjectHolder.getSubject().hide();
     }
 

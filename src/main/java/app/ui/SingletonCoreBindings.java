@@ -198,7 +198,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         this.localeContextProvider = scoped(() -> ProvidesConfigFactory.provideConfig(appConfig4Provider.get(), userPreferences2Provider().get()));
         this.logoutManagerProvider = scoped(() -> new com.brilenor.mobileapp.shared.moduleconfigs.FordLogoutManager(
                 DoubleCheck.lazy(liveAssistChatManagerProvider()), DoubleCheck.lazy(customerAuthManagerProvider()),
-                DoubleCheck.lazy(pushManagerProvider()), DoubleCheck.lazy(postLogoutTasksImplProvider()),
+                DoubleCheck.lazy(pushManagerProvider()), DoubleCheck.lazy(appPostLogoutTasksImplProvider()),
                 appStateChangeNotifierProvider().get(), oicConsentApiFailureProvider().get()));
         this.dispatchingAndroidInjectorProvider = () -> DispatchingAndroidInjector_Factory.<Object>newInstance(androidInjectors(), Collections.emptyMap());
         this.activityLoggerProvider = scoped(() -> ProviderBase7.provideFromModule(userPreferences2Provider().get()));
@@ -446,8 +446,6 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     /** FcmPushManager (app.ui), from the pushfcm providers' factories. */
     public abstract Provider<com.brilenor.libraries.interfaces.managers.PushManager> pushManagerProvider();
-
-    public abstract Provider<com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl> postLogoutTasksImplProvider();
 
     /** app.ui.PostLogoutTasksImpl, the class ApplicationModule.providePostLogoutTasks binds as PostLogoutTasks. */
     public Provider<PostLogoutTasksImpl> appPostLogoutTasksImplProvider() {

@@ -3,14 +3,37 @@ package app.ui;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.libfeaturecommon.features.LoginFeature;
 import com.brilenor.login.LoginConfig;
+import com.brilenor.login.LoginConfigImpl;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
+import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.di.CountryListModule_ProvidesInCountryListProviderFactory;
+import com.melbevan.country.di.CountryListModule_ProvidesMeCountryListProviderFactory;
+import com.melbevan.country.di.CountryListModule_ProvidesNaCountryLisProviderFactory;
+import com.melbevan.country.di.CountryListModule_ProvidesSaCountryListProviderFactory;
+import com.melbevan.country.di.CountryListModule_ProvidesZaCountryListProviderFactory;
 import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
+import com.melbevan.fp.analytics.dynatrace.DynatraceInterceptor;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggingManager;
+import com.melbevan.fp.analytics.dynatrace.DynatraceProviderImpl;
+import com.melbevan.networkutils.NetworkUtilsConfig;
+import com.melbevan.networkutils.Region;
+import com.melbevan.tokenmanagement.TokenManagementProvider;
+import com.melbevan.tokenmanagement.factories.TokenManagementFactory;
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
+import com.brilenor.mobileapp.shared.moduleconfigs.BaseNetworkUtilsConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.NetworkUtilsConfigImpl;
 import com.melbevan.login.LoginManager;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
 import com.brilenor.mobileapp.shared.login.LauncherManager;
 import com.brilenor.mobileapp.shared.login.LauncherManager_Factory;
+import com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics;
+import com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics_Factory;
+
+import android.app.NotificationManager;
+import android.content.Context;
 
 import dagger.internal.DoubleCheck;
 import dagger.android.AndroidInjector;
@@ -31,6 +54,19 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<TransientDataProvider> transientDataProviderProvider;
     public final Provider<LocaleProvider> localeProviderProvider;
     public final Provider<LanguageResolver> languageResolverProvider;
+    public final Provider<AppLaunchAmplitudeAnalytics> appLaunchAmplitudeAnalyticsProvider;
+    public final Provider<LoginConfig> loginConfigProvider;
+    public final Provider<DynatraceLoggerProvider> dynatraceLoggerProvider;
+    public final Provider<ApiConfig7> apiConfig7Provider;
+    public final Provider<NetworkUtilsConfig> networkUtilsConfigProvider;
+    public final Provider<TokenManagementProvider> tokenManagementProvider;
+    public final Provider<DateTimeProvider> dateTimeProviderProvider;
+    public final Provider<ZoneIdProvider> zoneIdProviderProvider;
+    public final Provider<DateChecker> dateCheckerProvider;
+    public final Provider<DateTimeFormatting> dateTimeFormattingProvider;
+    public final Provider<LocalizedDateFormatter> localizedDateFormatterProvider;
+    public final Provider<ApiLoggingInterceptor> apiLoggingInterceptorProvider;
+    public final Provider<ApiConfig> apiConfigProvider;
 
     protected SingletonLoginBindings() {
         this.logoutActivityProviderProvider = scoped(() -> ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(
@@ -43,6 +79,49 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                 new CountryRegionResolver(userPreferences2Provider().get())));
         this.languageResolverProvider = scoped(() -> LanguageResolverFactory.provideLanguageResolver(appConfig4Provider.get(),
                 localeProviderProvider.get()));
+        this.appLaunchAmplitudeAnalyticsProvider = scoped(() -> AppLaunchAmplitudeAnalytics_Factory.newInstance(
+                analyticsTrackerProvider().get(),
+                (NotificationManager) applicationContext().getSystemService(Context.NOTIFICATION_SERVICE),
+                languageResolverProvider.get(), appConfig4Provider.get(), authTokenStoreProvider().get()));
+        // LoginConfigImpl picks the region's country list from CountryListModule's map (the AP and EU
+        // entries' factories are not in the build yet).
+        this.loginConfigProvider = scoped(() -> new LoginConfigImpl(coreBuildConfigProviderProvider.get(), countryListProviders()));
+        // AnalyticsModule.provideDynaTraceLoggerProvider.
+        this.dynatraceLoggerProvider = scoped(() -> new DynatraceProviderImpl());
+        // The ngsdn service config (PowertrainModule.providesNgsdnHostAppIdProvider).
+        this.apiConfig7Provider = scoped(() -> new ServiceConfigImpl(appConfig4Provider.get(), new RegionLabels()));
+        // The networkutils config the token-management service is built with: BaseNetworkUtilsConfigImpl lacks only
+        // the region, which is mapped as NetworkUtilsConfigImpl maps it (ZA is served by IM).
+        this.networkUtilsConfigProvider = scoped(() -> new BaseNetworkUtilsConfigImpl(customerSessionStorageProvider.get(),
+                () -> apiConfig7Provider.get().getApplicationId(), (BuildConfigWrapper) coreBuildConfigProviderProvider.get(),
+                new DynatraceInterceptor(new DynatraceLoggingManager(customerSessionStorageProvider.get()), dynatraceLoggerProvider.get())) {
+            @Override
+            public Region getRegion() {
+                LiteRegion region = appConfig4Provider.get().getRegion();
+                return region == LiteRegion.ZA ? Region.IM : Region.valueOf(region.name());
+            }
+        });
+        this.tokenManagementProvider = scoped(() -> new TokenManagementFactory().getTokeManagementProvider(
+                apiConfig7Provider.get().getNetworkTimeoutInSeconds(), networkUtilsConfigProvider.get()));
+        // The date helpers (ServiceFactory8) and the API log interceptor that NetworkUtilsConfigImpl adds.
+        this.dateTimeProviderProvider = scoped(() -> new DateTimeProvider());
+        this.zoneIdProviderProvider = scoped(() -> new ZoneIdProvider());
+        this.dateCheckerProvider = scoped(() -> serviceFactory8.createNavigator(applicationContext(), dateTimeProviderProvider.get()));
+        this.dateTimeFormattingProvider = scoped(() -> DateTimeFormattingFactory.provideDateTimeFormatting(serviceFactory8,
+                localeProviderProvider.get(), zoneIdProviderProvider.get()));
+        this.localizedDateFormatterProvider = scoped(() -> new LocalizedDateFormatter(dateCheckerProvider.get(),
+                dateTimeFormattingProvider.get(), serviceFactory8.createSession(dateTimeProviderProvider.get()),
+                DateFormatterFactory.provideDateFormatter(serviceFactory8, resourceProviderProvider.get(), localeProviderProvider.get(),
+                        dateTimeProviderProvider.get(), zoneIdProviderProvider.get(), dateCheckerProvider.get(),
+                        dateTimeFormattingProvider.get())));
+        this.apiLoggingInterceptorProvider = scoped(() -> new ApiLoggingInterceptor(
+                ApiLoggerDatabaseProvider.provideApiLoggerDatabase(applicationContext()), dispatcherProvider2Provider.get(),
+                localizedDateFormatterProvider.get(), new CalendarProvider(new TimeZoneProvider())));
+        // NetworkUtilsConfigImpl, the app's ApiConfig (the tree's SwitchingProvider3.2 case 204).
+        this.apiConfigProvider = scoped(() -> new NetworkUtilsConfigImpl(authTokenStoreProvider().get(),
+                DoubleCheck.lazy(() -> apiConfig7Provider.get().getApplicationId()),
+                new ResponseLogger(new GuidSender(authTokenStoreProvider().get()), activityLoggerProvider().get()),
+                appConfig4Provider.get(), apiConfig7Provider.get(), apiLoggingInterceptorProvider.get()));
         this.launcherManagerProvider = scoped(() -> LauncherManager_Factory.newInstance(activityLoggerProvider().get(),
                 DoubleCheck.lazy(customerAuthManagerProvider()), DoubleCheck.lazy(appLaunchAmplitudeAnalyticsProvider()),
                 appConfig4Provider.get(), dispatcherProvider2Provider.get(), updateAnalyticsPerformanceUseCaseProvider().get()));
@@ -59,7 +138,20 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
 
     // Bindings that LoginScreenBindings draws on and whose classes are not the login part's own (or,
     // for the two login configs, whose classes are not in the tree yet): the owning link implements them.
-    public abstract Provider<LoginConfig> loginConfigProvider();
+    public Provider<LoginConfig> loginConfigProvider() {
+        return loginConfigProvider;
+    }
+
+    /** CountryListModule's country lists, keyed by region. */
+    protected Map<LiteRegion, javax.inject.Provider<CountryListProvider>> countryListProviders() {
+        Map<LiteRegion, javax.inject.Provider<CountryListProvider>> map = new java.util.HashMap<>();
+        map.put(LiteRegion.NA, CountryListModule_ProvidesNaCountryLisProviderFactory::providesNaCountryLisProvider);
+        map.put(LiteRegion.IN, CountryListModule_ProvidesInCountryListProviderFactory::providesInCountryListProvider);
+        map.put(LiteRegion.ME, CountryListModule_ProvidesMeCountryListProviderFactory::providesMeCountryListProvider);
+        map.put(LiteRegion.SA, CountryListModule_ProvidesSaCountryListProviderFactory::providesSaCountryListProvider);
+        map.put(LiteRegion.ZA, CountryListModule_ProvidesZaCountryListProviderFactory::providesZaCountryListProvider);
+        return map;
+    }
 
     public abstract Provider<FMALoginRedirectUrlConfig> fmaLoginRedirectUrlConfigProvider();
 
@@ -73,7 +165,28 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         return localeProviderProvider;
     }
 
-    public abstract Provider<DynatraceLoggerProvider> dynatraceLoggerProvider();
+    public Provider<DynatraceLoggerProvider> dynatraceLoggerProvider() {
+        return dynatraceLoggerProvider;
+    }
+
+    public Provider<ApiConfig> apiConfigProvider() {
+        return apiConfigProvider;
+    }
+
+    public static Provider<ApiConfig> apiConfigProvider(SingletonLoginBindings component) {
+        return component.apiConfigProvider;
+    }
+
+    /** TokenManagementFactory's provider, over the networkutils config above. */
+    @Override
+    public Provider<TokenManagementProvider> tokenManagementProviderProvider() {
+        return tokenManagementProvider;
+    }
+
+    @Override
+    public Provider<AppLaunchAmplitudeAnalytics> appLaunchAmplitudeAnalyticsProvider() {
+        return appLaunchAmplitudeAnalyticsProvider;
+    }
 
     /** LoginManager_Factory's binding, which the sign-in's view model takes lazily. */
     public abstract Provider<LoginManager> loginManagerProvider();

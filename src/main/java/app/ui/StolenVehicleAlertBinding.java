@@ -31,6 +31,6 @@ public abstract class StolenVehicleAlertBinding extends ViewDataBinding {
     }
 
     public static StolenVehicleAlertBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (StolenVehicleAlertBinding) ViewDataBinding.inflateInternal(layoutInflater, SvsLayouts.stolen_vehicle_alert, viewGroup, z, obj);
+        return (StolenVehicleAlertBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brilenor.svs.R.layout.stolen_vehicle_alert, viewGroup, z, obj);
     }
 }

@@ -101,20 +101,20 @@ public class StrikeThroughReceiptBinding extends StrikeThroughReceiptBinding2 im
     this.checkImage.setTag(null);
     
     setRootTag(root);
-    this.navigateBackListener = new DrawingBitmapCallback5(
+    this.navigateBackListener = new CallbackClickListener(
     	  		this, 4
     );
-        	this.undoListener = new DrawingBitmapCallback5(
+        	this.undoListener = new CallbackClickListener(
     	  		this, 2
     );
-    	this.saveListener = new DrawingBitmapCallback5(
+    	this.saveListener = new CallbackClickListener(
     	  		this, 5
     );
         this.saveBitmapListener = new BitmapDrawingListener(
       	  			this, 3
     );
       	
-    	this.redoListener = new DrawingBitmapCallback5(
+    	this.redoListener = new CallbackClickListener(
     	  		this, 1
     );
     invalidateAll();

@@ -24,11 +24,13 @@ import com.brilenor.core.R;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 import com.brilenor.svs.model.viewModel.StolenVehicleServicesStatusAlertRecyclerAdapter;
+import com.brilenor.svs.generated.callback.OnClickListener;
 import com.brilenor.svs.views.alert.SvsUnusualActivityViewModel;
 
 public class SvsUnusualActivityBindingImpl extends UnusualActivityBinding
-    implements ClickListenerCallback, NavigationIconClickListenerCallback {
+    implements OnClickListener.Listener, NavigationIconClickListenerCallback {
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(30);
   
   public static final SparseIntArray sViewsWithIds;
@@ -126,17 +128,17 @@ public class SvsUnusualActivityBindingImpl extends UnusualActivityBinding
     this.mboundView2.setTag(null);
     this.mboundView8 = (ImageView) bindings[8];
     this.mboundView8.setTag(null);
-    this.vehicleAddressView.setTag(null);
-    this.alertIconView.setTag(null);
-    this.svsEventView.setTag(null);
-    this.mapTileImageView.setTag(null);
-    this.masterResetDescriptionView.setTag(null);
-    this.masterResetButton.setTag(null);
-    this.masterDismissButton.setTag(null);
-    this.confirmButton.setTag(null);
-    this.dismissButton.setTag(null);
-    this.recyclerView.setTag(null);
-    this.activityDateView.setTag(null);
+    this.unusualActivityHeader.setTag(null);
+    this.unusualIconView.setTag(null);
+    this.tvCloseUnusualActivity.setTag(null);
+    this.unusualStatusIcon.setTag(null);
+    this.unusualMessageTextView.setTag(null);
+    this.closeButton.setTag(null);
+    this.unusualDetailsTextView.setTag(null);
+    this.primaryActionButton.setTag(null);
+    this.secondaryActionButton.setTag(null);
+    this.unusualEventsRecyclerview.setTag(null);
+    this.unusualTitleTextView.setTag(null);
     this.toolbar.setTag(null);
     setRootTag(view);
     this.mCallback5 = new OnClickListener(this, 5);
@@ -472,7 +474,7 @@ public class SvsUnusualActivityBindingImpl extends UnusualActivityBinding
           holder = new UnusualActivityViewModelHolder();
           this.mOldAdapter = holder;
         } 
-        viewModelHolder = holder.setValue(viewModel);
+        viewModelHolder = holder.withViewModel(viewModel);
       } else {
         adapter = null;
         viewModelHolder = null;
@@ -527,35 +529,35 @@ public class SvsUnusualActivityBindingImpl extends UnusualActivityBinding
       this.mboundView13.setVisibility(masterResetLayoutVisibility);
     } 
     if (12288L + dirtyFlags - (0x3000L | dirtyFlags) != 0L) {
-      GlobalLayoutBindingAdapter.attachGlobalLayoutListener(this.mboundView2, viewModelHolder);
-      this.recyclerView.setAdapter(adapter);
+      ViewLayoutUtil.Companion.attachGlobalLayoutListener(this.mboundView2, viewModelHolder);
+      this.unusualEventsRecyclerview.setAdapter(adapter);
     } 
     if (-1L - (-1L - dirtyFlags | -1L - 12289L) != 0L)
       ImageViewBindingAdapter.setImageDrawable(this.mboundView8, mapMarkerDrawable); 
     if (-1L - (-1L - dirtyFlags | -1L - 12416L) != 0L)
-      TextViewBindingAdapter.setText(this.vehicleAddressView, vehicleAddressText); 
+      TextViewBindingAdapter.setText(this.unusualActivityHeader, vehicleAddressText); 
     if (-1L - (-1L - 12544L | -1L - dirtyFlags) != 0L)
-      ImageViewBindingAdapter.setImageDrawable(this.alertIconView, alertIconDrawable); 
+      ImageViewBindingAdapter.setImageDrawable(this.unusualIconView, alertIconDrawable); 
     if (-1L - (-1L - dirtyFlags | -1L - 12320L) != 0L)
-      TextViewBindingAdapter.setText(this.svsEventView, svsEventText); 
+      TextViewBindingAdapter.setText(this.tvCloseUnusualActivity, svsEventText); 
     if ((dirtyFlags & 0x3004L) != 0L)
-      CommonBindingAdapters.bindBitmap(this.mapTileImageView, mapTileBitmapValue); 
+      BindingAdapters.setBitmap(this.unusualStatusIcon, mapTileBitmapValue); 
     if ((0x3400L & dirtyFlags) != 0L)
-      TextViewBindingAdapter.setText(this.masterResetDescriptionView, masterResetDescriptionText); 
+      TextViewBindingAdapter.setText(this.unusualMessageTextView, masterResetDescriptionText); 
     if (-1L - (-1L - 8192L | -1L - dirtyFlags) != 0L) {
-      this.masterResetButton.setOnClickListener(this.mCallback4);
-      this.masterDismissButton.setOnClickListener(this.mCallback5);
-      this.confirmButton.setOnClickListener(this.mCallback2);
-      this.dismissButton.setOnClickListener(this.mCallback3);
-      CommonBindingAdapters.setLayoutOrientation(this.recyclerView, 1);
+      this.closeButton.setOnClickListener(this.mCallback4);
+      this.unusualDetailsTextView.setOnClickListener(this.mCallback5);
+      this.primaryActionButton.setOnClickListener(this.mCallback2);
+      this.secondaryActionButton.setOnClickListener(this.mCallback3);
+      RecyclerLayoutHelper.applyLayoutManager(this.unusualEventsRecyclerview, 1);
       ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.mCallback6);
     } 
     if (-1L - (-1L - dirtyFlags | -1L - 12304L) != 0L)
-      TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText); 
+      TextViewBindingAdapter.setText(this.primaryActionButton, confirmButtonText); 
     if ((0x3200L & dirtyFlags) != 0L)
-      TextViewBindingAdapter.setText(this.dismissButton, dismissButtonText); 
+      TextViewBindingAdapter.setText(this.secondaryActionButton, dismissButtonText); 
     if ((dirtyFlags & 0x3008L) != 0L)
-      TextViewBindingAdapter.setText(this.activityDateView, activityDateText); 
+      TextViewBindingAdapter.setText(this.unusualTitleTextView, activityDateText); 
     if (-1L - (-1L - dirtyFlags | -1L - 12290L) != 0L)
       this.toolbar.setTitle(headerText); 
     ViewDataBinding.executeBindingsOn(this.lottieProgressBar);

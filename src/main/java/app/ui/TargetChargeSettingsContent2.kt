@@ -27,8 +27,8 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 
 class TargetChargeSettingsContent2(
     private val viewModel: TargetChargeSettingsViewModel,
-    private val navController: NavController,
-    private val state: State<ItemListState>
+    private val navController: NavController?,
+    private val state: State<RequestState>
 ) {
     @Composable
     fun Content(paddingValues: PaddingValues) {
@@ -50,8 +50,8 @@ class TargetChargeSettingsContent2(
                     state.value.isLoading -> SkeletonLoader(modifier = Modifier.height(70.dp).fillMaxWidth())
                     state.value.hasItems -> {
                         SmallListItem(
-                            items = state.value.listItems,
-                            onItemClicked = { _, item -> handleItemClick(viewModel, navController, item) }
+                            list = state.value.listItems,
+                            onItemClick = { _, item -> handleItemClick(viewModel, navController, item) }
                         )
 
                         Text(
@@ -63,42 +63,42 @@ class TargetChargeSettingsContent2(
                     }
                     else -> {
                         SmallListItem(
-                            items = state.value.listItems,
-                            onItemClicked = { _, item -> handleItemSelection(viewModel, navController, item) }
+                            list = state.value.listItems,
+                            onItemClick = { _, item -> handleItemSelection(viewModel, navController, item) }
                         )
                     }
                 }
             }
         }
 
-        ShowHelpDialog(dialogHelpState = viewModel.maxLocationsModalVisible)
+        ShowHelpDialog(showDialog = viewModel.maxLocationsModalVisible)
     }
 
     companion object {
         private fun handleItemClick(
             viewModel: TargetChargeSettingsViewModel,
-            navController: NavController,
+            navController: NavController?,
             item: ListItem
         ) {
             val keyWord = item.itemId as? FlagsBase
             keyWord?.let {
                 viewModel.onListItemClicked(
-                    keyWord = it,
-                    navController = navController
+                    item = it,
+                    controller = navController
                 )
             }
         }
 
         private fun handleItemSelection(
             viewModel: TargetChargeSettingsViewModel,
-            navController: NavController,
+            navController: NavController?,
             item: ListItem
         ) {
             val keyWord = item.itemId as? FlagsBase
             keyWord?.let {
                 viewModel.onListItemClicked(
-                    keyWord = it,
-                    navController = navController
+                    item = it,
+                    controller = navController
                 )
             }
         }

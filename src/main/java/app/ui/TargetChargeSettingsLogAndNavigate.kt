@@ -10,7 +10,7 @@ class TargetChargeSettingsLogAndNavigate(
 ) {
     suspend fun run() {
         val amplitude = viewModel.amplitudeLoggingUtil
-        val eventLabel = (eventSource as LabeledValue).getKey()
+        val eventLabel = (eventSource as LabeledValue).key
         val eventTemplate = TextDecoder.decodeText(
             "",
             (SecureRandomSource.nextInt2() xor 0xffff8a8d.toInt()).toShort(),
@@ -19,7 +19,7 @@ class TargetChargeSettingsLogAndNavigate(
         val eventPayload = mapOf(
             eventTemplate to eventLabel,
             EncodedStrings.decryptOffset("", (SeedGenerator.nextInt() xor 0xffffe304.toInt()).toShort()) to
-                (eventSource as LabeledValue).getValue(),
+                (eventSource as LabeledValue).value,
         )
         amplitude.requestWithParams(
             SecureLoader.decodeNameWithKeys(
@@ -34,6 +34,6 @@ class TargetChargeSettingsLogAndNavigate(
             ),
             eventPayload,
         )
-        navController?.navigate((eventSource as LabeledValue).getTag(), null, null)
+        navController?.navigate((eventSource as LabeledValue).tag, null, null)
     }
 }

@@ -4,7 +4,18 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.brilenor.fds.phoenix.components.BottomSheetContent
+import com.brilenor.fds.phoenix.components.InteriorHeader
+import com.brilenor.fds.phoenix.components.ModalSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -44,7 +55,8 @@ fun ShowHelpDialog(showDialog: MutableState<Boolean>) {
 fun TargetChargeSettingsScreen() {
     val vm: TargetChargeSettingsViewModel = hiltViewModel()
     val nav = NavControllerHolder.currentNavController()
-    val displayModel by vm.displayModel.collectAsStateWithLifecycle()
+    val displayModelState = vm.displayModel.collectAsStateWithLifecycle()
+    val displayModel by displayModelState
     Scaffold(
         topBar = {
             HeaderAppBar(
@@ -55,12 +67,59 @@ fun TargetChargeSettingsScreen() {
         },
         bottomBar = {},
         content = { padding ->
-            TargetChargeSettingsContent(
-                vm = vm,
-                nav = nav,
-                displayModel = displayModel,
-                padding = padding
-            )
+            TargetChargeSettingsContent2(vm, nav, displayModelState).Content(padding)
+        }
+    )
+}
+
+// Shows [content] in a modal sheet while [isDialogVisible]; dismissing it runs [onCloseRequest]
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AnimatedStatusPanel(
+    isDialogVisible: Boolean,
+    onCloseRequest: () -> Unit,
+    scrollState: Boolean,
+    content: @Composable () -> Unit
+) {
+    if (!isDialogVisible) return
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    ModalSheet(onDismissRequest = onCloseRequest, sheetState = sheetState) {
+        if (scrollState) {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState())) { content() }
+        } else {
+            content()
+        }
+    }
+}
+
+// The maximum-locations message shown when a charge target is added while the list is full
+@Composable
+private fun HelpDialogContent() {
+    BottomSheetContent(
+        primaryText = stringResource(ResourceIds22.MAX_LOCATIONS_TITLE),
+        secondaryText = stringResource(ResourceIds22.MAX_LOCATIONS_BODY)
+    )
+}
+
+// Top bar: back, the screen's title, and (once the list has loaded) the add-charge-target action
+@Composable
+private fun HeaderAppBar(
+    vm: TargetChargeSettingsViewModel,
+    displayModel: RequestState,
+    navigationIcon: @Composable () -> Unit
+) {
+    val title = stringResource(R.string.target_charge_settings_title)
+    val nav = NavControllerHolder.currentNavController()
+    InteriorHeader(
+        title = title,
+        testTag = title,
+        backButtonContent = navigationIcon,
+        trailingContent = {
+            if (!displayModel.isLoading) {
+                IconButton(onClick = { nav?.let(AddChargeTargetReference(vm)) }) {
+                    Icon(Icons.Filled.Add, contentDescription = null)
+                }
+            }
         }
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class TelemetryViewModel(
     // Keeps the latest event so a retry can reuse the last requested date
     private val events = MutableSharedFlow<ConfigBase2>(replay = 1)
     val eventState: Flow<ConfigBase2> =
-        events.stateIn(CoroutineScope(scopeProvider.getIoDispatcher()), SharingStarted.Eagerly, NoValue2)
+        events.stateIn(CoroutineScope(scopeProvider.getIoDispatcher()), SharingStarted.Eagerly, NoValue2.INSTANCE)
 
     init {
         CoroutineScope(scopeProvider.getIoDispatcher()).launch {
@@ -49,7 +49,7 @@ class TelemetryViewModel(
 
     private fun collectTelemetry(overrideRequestDate : Date?) {
         val currentSelectedVinFlow = vinRepository.getCurrentSelectedVinFlow()
-        val telemetryFlow = currentSelectedVinFlow.filterNotNull().transformLatest { vin ->
+        val telemetryFlow = currentSelectedVinFlow.mapNotNull { it.orNull() }.transformLatest { vin ->
             emitAll(telemetryUseCase.invoke(vin))
         }
         CoroutineScope(scopeProvider.getIoDispatcher()).launch {
@@ -72,7 +72,7 @@ class TelemetryViewModel(
         _active.value = false
     }
     fun clearEvent() {
-        events.tryEmit(NoValue2)
+        events.tryEmit(NoValue2.INSTANCE)
     }
 
     fun startLoading() {

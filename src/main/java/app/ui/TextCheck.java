@@ -8,4 +8,8 @@ public class TextCheck {
     public static boolean test(String text) {
         return false;
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -17,9 +17,9 @@ public class TouchMagnifier {
 
     public TouchMagnifier(ProgressRingPaint progressRingPaint) {
         this.drawer = new PathRenderer(this);
-        this.touchState = new PointBounds(null);
-        this.frameState = new FloatWriter(this, null);
-        this.momentum = new PathSmoother(this, null);
+        this.touchState = new PointBounds();
+        this.frameState = new FloatWriter(this);
+        this.momentum = new PathSmoother(this);
         this.source = progressRingPaint;
     }
 

@@ -7,11 +7,11 @@ class UnusualActivityDialogListener(val viewModel: SvsUnusualActivityViewModel) 
     override fun onButtonClickedAtIndex(buttonIndex: Int) {
         when (buttonIndex) {
             0 -> if (!viewModel.showMasterResetLayout.get()) {
-                viewModel.disposables.add(RxSubscriptions.subscribeSingle(viewModel.reportVehicleTheft(false)
+                viewModel.disposables.add(RxSubscribeHelper.subscribeSingleWithError(viewModel.reportVehicleTheft(false)
                         .doOnSubscribe { viewModel.showLoading() }
                         .doFinally { viewModel.hideLoading() },
                         { reported: Boolean ->
-                            viewModel.sharedPrefsUtil.showSvsAlertBlueBanner = false
+                            viewModel.sharedPrefsUtil.setShowSvsAlertBlueBanner(false)
                             if (reported) {
                                 viewModel.navigateUp()
                             }
@@ -21,7 +21,7 @@ class UnusualActivityDialogListener(val viewModel: SvsUnusualActivityViewModel) 
                             viewModel.navigateUp()
                         }))
             } else {
-                viewModel.sharedPrefsUtil.showSvsAlertBlueBanner = false
+                viewModel.sharedPrefsUtil.setShowSvsAlertBlueBanner(false)
                 viewModel.navigateUp()
             }
         }

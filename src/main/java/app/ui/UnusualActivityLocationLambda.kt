@@ -9,7 +9,7 @@ internal class UnusualActivityLocationLambda(model: SvsUnusualActivityViewModel,
   private val model: SvsUnusualActivityViewModel
   private val coordinates: Coordinates
   suspend operator fun invoke() {
-    model.iMapStatic.fetchStaticMap(coordinates.toMapCoordinates())
+    model.iMapStatic.observeCoordinates(coordinates.toMapCoordinates())
         .collect(MapTileCollector(model))
   }
 

@@ -17,7 +17,7 @@ public final class UnusualActivityMessagesCollector implements FlowCollector {
     }
 
     public final Object emitMessages(List list, Continuation continuation) {
-        this.viewModel.filterMessages$feature_lite_svs_fordReleaseUnsigned(list);
+        this.viewModel.filterMessages(list);
         return Unit.INSTANCE;
     }
 

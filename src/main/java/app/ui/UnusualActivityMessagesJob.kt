@@ -10,7 +10,7 @@ object UnusualActivityMessagesJob {
     /** Collects the repository's messages and hands them to the view model. */
     internal suspend fun run(viewModel: SvsUnusualActivityViewModel) {
         viewModel.messageCenterRepository
-            .observeMessages()
+            .getMessages()
             .collect(UnusualActivityMessagesCollector(viewModel))
     }
 }

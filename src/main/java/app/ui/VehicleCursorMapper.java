@@ -140,10 +140,7 @@ public abstract class VehicleCursorMapper {
         }
         vehicle.setVin(cursor.getString(cursor.getColumnIndex(new String(vinChars, 0, vinLength))));
 
-        int seedNick = LongSeedTable.getCachedInt();
-        short keyNick = (short) (~-22316 & seedNick | ~seedNick & ~0x572b);
-        short shiftNick = (short) (LongSeedTable.getCachedInt() ^ 0xffffe981);
-        vehicle.setNickname(cursor.getString(cursor.getColumnIndex(ReflectionUtils.decodeString("", keyNick, shiftNick))));
+        vehicle.setNickname(cursor.getString(cursor.getColumnIndex(getNicknameColumn())));
 
         int seedType = SeedGenerator.nextInt();
         short keyType = (short) (~-20251 & seedType | ~seedType & ~0x4f1a);
@@ -226,6 +223,13 @@ public abstract class VehicleCursorMapper {
         vehicle.setJointVenture(cursor.getString(cursor.getColumnIndex(EncodedStrings.decryptXorShift("", keyJV))));
 
         return vehicle;
+    }
+
+    public static String getNicknameColumn() {
+        int seedNick = LongSeedTable.getCachedInt();
+        short keyNick = (short) (~-22316 & seedNick | ~seedNick & ~0x572b);
+        short shiftNick = (short) (LongSeedTable.getCachedInt() ^ 0xffffe981);
+        return ReflectionUtils.decodeString("", keyNick, shiftNick);
     }
 
     public static String getColumnNames() {

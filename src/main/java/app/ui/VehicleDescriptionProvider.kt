@@ -2,7 +2,7 @@ package app.ui
 
 class VehicleDescriptionProvider(private val vehicleSession: LanguageResolver) {
 
-    fun getVin(): String? {
-        return vehicleSession.localeSettings.languageTag
+    fun getVin(): String {
+        return vehicleSession.localeSettings.languageCode
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.ui
 
 import android.text.InputFilter
@@ -14,9 +16,9 @@ import androidx.databinding.InverseBindingListener
 import com.google.android.material.textfield.TextInputEditText
 import common.DualKeyDecoder
 import common.KeySeed
-import common.KeyboardUtils
+import app.ui.KeyboardUtils2 as KeyboardUtils
 import common.OffsetSeed
-import common.StringChecks
+import app.ui.CharSequenceUtils as StringChecks
 import common.StringDecoder
 
 fun findItemIndex(adapter: ArrayAdapter<*>?, value: String?): Int? {

@@ -635,4 +635,6 @@ public abstract class ViewIds {
     public static int titleText = com.melbevan.ralratro.R.id.title_text;
     public static int startGuideline = com.melbevan.ralratro.R.id.start_guideline;
     public static int endGuideline = com.melbevan.ralratro.R.id.end_guideline;
+    public static int favoritesContainer = com.melbevan.ralratro.R.id.find_favorites_error_banner_layout;
+    public static int favoritesTitle = com.melbevan.ralratro.R.id.find_favourite_title;
 }

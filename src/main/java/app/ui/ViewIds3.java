@@ -7,6 +7,10 @@ package app.ui;
  * finding a name from a value means scanning the whole list.
  */
 public abstract class ViewIds3 {
+    // The trip planner route filter's three radio buttons (first, second, third route option).
+    public static int firstRouteOptionButton = com.melbevan.ralratro.R.id.first_route_option;
+    public static int secondRouteOptionButton = com.melbevan.ralratro.R.id.second_route_option;
+    public static int thirdRouteOptionButton = com.melbevan.ralratro.R.id.third_route_option;
     public static int viewId01 = 2131361875; // id.action_recall_made_friendly
     public static int viewId02 = 2131362927; // id.parkedLocation
     public static int viewId03 = 2131362113; // id.container

@@ -11,4 +11,9 @@ class WearDataSender(private val wearableDataClient: DataClient, private val wea
         putDataMapRequest.dataMap.putBoolean(flagKey, false)
         wearableDataClient.putDataItem(putDataMapRequest.asPutDataRequest())
     }
+
+    // The data item's path and the signed-in flag's key are hidden strings in this app: not decoded here.
+    private fun dataPath(): String = ""
+
+    private fun flagKey(): String = ""
 }

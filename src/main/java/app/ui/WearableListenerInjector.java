@@ -19,7 +19,7 @@ public final class WearableListenerInjector extends ServiceHiltComponent {
 
     private FPWearableListenerService injectService(FPWearableListenerService service) {
         FPWearableListenerService_MembersInjector.injectAppStateManagerV2(service, AppComponentImpl2.getAppStateManager(this.component));
-        FPWearableListenerService_MembersInjector.injectCoroutineDispatcherProvider(service, ((DispatcherProvider) AppComponentImpl2.getDispatcherProviderProvider(this.component).get()));
+        FPWearableListenerService_MembersInjector.injectCoroutineDispatcherProvider(service, ((DispatcherProvider2) AppComponentImpl2.getDispatcherProviderProvider(this.component).get()));
         FPWearableListenerService_MembersInjector.injectSendUserNotLoggedInUseCase(service, createWearableHelper());
         FPWearableListenerService_MembersInjector.injectSendWatchPairingDataUseCase(service, AppComponentImpl2.getWatchPairingDataUseCase(this.component));
         return service;

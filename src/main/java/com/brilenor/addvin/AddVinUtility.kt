@@ -35,7 +35,7 @@ import zj.SeedProviderG
 import zj.StringDecoderF2
 import zj.StringDecoderG
 
-internal class AddVinUtility(
+class AddVinUtility(
     private val serviceLocaleProvider: ServiceLocaleProvider,
     private val coreBuildConfigProvider: CoreBuildConfigProvider,
     private val addVinFeatureConfig: AddVinFeatureConfig,

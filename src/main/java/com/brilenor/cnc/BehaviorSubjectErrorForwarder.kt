@@ -14,7 +14,8 @@ class BehaviorSubjectErrorForwarder(behaviorSubject: BehaviorSubject<out Any>) :
         BehaviorSubject::class.java
     )
 
-    override fun getName(): String = ""
+    override val name: String
+        get() = ""
 
     override fun getSignature(): String = ""
 }

@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
  * Base of the fragments that the tab bar's FragmentNavigator shows in a pillar: each names its own
  * tag and its parent's, and holds the view model that its injector gives it.
  */
-public abstract class BasePillarFragment<VM extends BasePillarViewModel> extends BaseFragment {
+public abstract class BasePillarFragment<VM extends BaseLifecycleViewModel> extends BaseFragment {
 
     /** The parent tag of the fragments that have no parent. */
     protected static final FragmentTag HAS_NO_PARENT_TAG = null;

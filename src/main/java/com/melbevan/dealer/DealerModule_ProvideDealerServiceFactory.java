@@ -1,6 +1,6 @@
 package com.melbevan.dealer;
 
-import com.melbevan.dealer.services.DealerService;
+import app.ui.DealerApi;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DealerModule_ProvideDealerServiceFactory implements Factory<DealerService> {
+public final class DealerModule_ProvideDealerServiceFactory implements Factory<DealerApi> {
   public final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
 
   public final Provider<GsonUtil> gsonUtilProvider;
@@ -31,7 +31,7 @@ public final class DealerModule_ProvideDealerServiceFactory implements Factory<D
   }
 
   @Override
-  public DealerService get() {
+  public DealerApi get() {
     return provideDealerService(
         retrofitClientUtilProvider.get(),
         gsonUtilProvider.get(),
@@ -48,7 +48,7 @@ public final class DealerModule_ProvideDealerServiceFactory implements Factory<D
         retrofitClientUtilProvider, gsonUtilProvider, configProvider, networkUtilsConfigProvider);
   }
 
-  public static DealerService provideDealerService(
+  public static DealerApi provideDealerService(
       RetrofitClientUtil retrofitClientUtil,
       GsonUtil gsonUtil,
       DealerConfig config,

@@ -32,6 +32,10 @@ class PaakVehicleControlsConnectionManager(
             .distinctUntilChanged()
             .subscribeOn(rxSchedulerProvider.ioScheduler())
 
+    // The controls sent over the cellular network (TCU) are shown unless the phone key is connected
+    fun shouldShowTcuControls(vin: String): Observable<Boolean> =
+        getConnectionStatus(vin).map { it != BluetoothConnectionStatus.CONNECTED }
+
     // Status is reported only for the currently saved vin
     fun getConnectionStatusFlow(vin: String): Flow<BluetoothConnectionStatus> =
         bleListeners.observeFlow(EmptyObject.INSTANCE).map { connectionStatus ->

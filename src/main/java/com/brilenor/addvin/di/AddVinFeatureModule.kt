@@ -12,13 +12,13 @@ import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.networkutils.utils.NetworkingErrorUtil
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository
-import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase
+import app.ui.CacheDao2
+import app.ui.NgsdnVehicleStore
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.utils.CalendarProvider
 import com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider
 import com.melbevan.xapi.manager.XApiDashboardManager
-import com.melbevan.xapi.provider.XApiProvider
+import app.ui.VehicleRequestRepository
 import com.brilenor.addvin.camera.CameraManager
 import com.brilenor.addvin.feature.AddVinFeatureDependencies
 import com.brilenor.addvin.feature.AddVinFeatureImpl
@@ -42,12 +42,13 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.providers.PlayStoreProvider
 import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.move.common.util.VehicleModelYearProvider
 import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
 import com.google.zxing.Reader
 
 internal interface AddVinFeatureModule {
 
-    companion object AddVinFeatureModuleCompanion {
+    companion object {
 
         fun providesAddVinFeatureIntoMap(
             context: Context,
@@ -63,7 +64,7 @@ internal interface AddVinFeatureModule {
             garageVehicleProvider: GarageVehicleProvider,
             dynatraceLoggerProvider: DynatraceLoggerProvider,
             realDynatraceLogProvider: DynatraceLogProvider,
-            xApiProvider: XApiProvider,
+            xApiProvider: VehicleRequestRepository,
             currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
             rxSchedulerProvider: RxSchedulerProvider,
             amplitudeAnalytics: AmplitudeAnalytics,
@@ -76,9 +77,9 @@ internal interface AddVinFeatureModule {
             activityLifecycleProvider: ActivityLifecycleProvider,
             lottieProgressBarViewModel: LottieProgressBarViewModel,
             ngsdnVehicleProvider: GarageNgsdnVehicleProvider,
-            vehicleDatabase: VehicleDatabase,
+            vehicleDatabase: NgsdnVehicleStore,
             cacheUtil: CacheUtil,
-            navigationCapabilityRepository: NavigationCapabilityRepository,
+            navigationCapabilityRepository: CacheDao2,
             serviceLocaleProvider: ServiceLocaleProvider,
             cameraManager: CameraManager,
             vehicleConsentServiceProvider: VehicleConsentServiceProvider,
@@ -86,6 +87,7 @@ internal interface AddVinFeatureModule {
             addVinFeatureConfig: AddVinFeatureConfig,
             playStoreUriProvider: PlayStoreProvider,
             accountInfoProvider: AccountInfoProvider,
+            vehicleModelYearProvider: VehicleModelYearProvider,
             calendarProvider: CalendarProvider,
             dateUtil: DateUtil,
             extendedAndBasicWarrantyCoverageProvider: ExtendedAndBasicWarrantyCoverageProvider,
@@ -106,7 +108,7 @@ internal interface AddVinFeatureModule {
                 override fun getXApiDashboardManager(): XApiDashboardManager = xApiDashboardManager
                 override fun getCurrentVehicleSelectionProvider() = currentVehicleSelectionProvider
                 override fun getDynatraceLoggerProvider() = dynatraceLoggerProvider
-                override val dynatraceLogProvider = realDynatraceLogProvider
+                val dynatraceLogProvider = realDynatraceLogProvider
                 override fun getRxSchedulerProvider() = rxSchedulerProvider
                 override fun getAmplitudeAnalytics(): AmplitudeAnalytics = amplitudeAnalytics
                 override fun getLogoutManager(): LogoutManager = logoutManager
@@ -115,8 +117,8 @@ internal interface AddVinFeatureModule {
                 override fun getCoreBuildConfigProvider() = coreBuildConfigProvider
                 override fun getFeatureManager(): FeatureManager = featureManager
                 override fun getGarageVehicleProvider(): GarageVehicleProvider = garageVehicleProvider
-                override val appStateManager: AppStateManager = appStateManager
-                override val activityLifecycleProvider = activityLifecycleProvider
+                val appStateManager: AppStateManager = appStateManager
+                val activityLifecycleProvider = activityLifecycleProvider
                 override fun getLottieProgressBarViewModel() = lottieProgressBarViewModel
                 override fun getNgsdnVehicleProvider(): GarageNgsdnVehicleProvider = ngsdnVehicleProvider
                 override fun getVehicleConsentServiceProvider() = vehicleConsentServiceProvider
@@ -124,6 +126,7 @@ internal interface AddVinFeatureModule {
                 override fun getAddVinFeatureConfig() = addVinFeatureConfig
                 override fun getPlayStoreUriProvider() = playStoreUriProvider
                 override fun getAccountInfoProvider() = accountInfoProvider
+                override fun getVehicleModelYearProvider() = vehicleModelYearProvider
                 override fun getDateUtil() = dateUtil
                 override fun getExtendedAndBasicWarrantyCoverageProvider() =
                     extendedAndBasicWarrantyCoverageProvider
@@ -131,7 +134,7 @@ internal interface AddVinFeatureModule {
                 override fun getFeatureNavigationManager() = featureNavigationManager
                 override fun getServiceLocaleProvider() = serviceLocaleProvider
                 override fun getCameraManager() = cameraManager
-                override val reader = reader
+                val reader = reader
             })
         }
     }

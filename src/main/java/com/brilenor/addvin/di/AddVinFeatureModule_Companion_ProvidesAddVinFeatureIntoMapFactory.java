@@ -12,13 +12,14 @@ import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.networkutils.utils.NetworkingErrorUtil;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository;
-import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase;
+import com.brilenor.move.common.util.VehicleModelYearProvider;
+import app.ui.CacheDao2;
+import app.ui.NgsdnVehicleStore;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.utils.CalendarProvider;
 import com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider;
 import com.melbevan.xapi.manager.XApiDashboardManager;
-import com.melbevan.xapi.provider.XApiProvider;
+import app.ui.VehicleRequestRepository;
 import com.brilenor.addvin.camera.CameraManager;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.libfeaturecommon.Feature;
@@ -92,7 +93,7 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
 
   public final Provider<DynatraceLogProvider> dynatraceLogProvider;
 
-  public final Provider<XApiProvider> xApiProvider;
+  public final Provider<VehicleRequestRepository> xApiProvider;
 
   public final Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider;
 
@@ -122,11 +123,11 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
 
   public final Provider<GarageNgsdnVehicleProvider> ngsdnVehicleProvider;
 
-  public final Provider<VehicleDatabase> vehicleDatabaseProvider;
+  public final Provider<NgsdnVehicleStore> vehicleDatabaseProvider;
 
   public final Provider<CacheUtil> cacheUtilProvider;
 
-  public final Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider;
+  public final Provider<CacheDao2> navigationCapabilityRepositoryProvider;
 
   public final Provider<ServiceLocaleProvider> serviceLocaleProvider;
 
@@ -141,6 +142,8 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
   public final Provider<PlayStoreProvider> playStoreUriProvider;
 
   public final Provider<AccountInfoProvider> accountInfoProvider;
+
+  public final Provider<VehicleModelYearProvider> vehicleModelYearProvider;
 
   public final Provider<CalendarProvider> calendarProvider;
 
@@ -173,7 +176,7 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
       Provider<XApiDashboardManager> xApiDashboardManagerProvider,
       Provider<GarageVehicleProvider> garageVehicleProvider,
       Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
-      Provider<DynatraceLogProvider> dynatraceLogProvider, Provider<XApiProvider> xApiProvider,
+      Provider<DynatraceLogProvider> dynatraceLogProvider, Provider<VehicleRequestRepository> xApiProvider,
       Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
@@ -186,8 +189,8 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
       Provider<ActivityLifecycleProvider> activityLifecycleProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
       Provider<GarageNgsdnVehicleProvider> ngsdnVehicleProvider,
-      Provider<VehicleDatabase> vehicleDatabaseProvider, Provider<CacheUtil> cacheUtilProvider,
-      Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider,
+      Provider<NgsdnVehicleStore> vehicleDatabaseProvider, Provider<CacheUtil> cacheUtilProvider,
+      Provider<CacheDao2> navigationCapabilityRepositoryProvider,
       Provider<ServiceLocaleProvider> serviceLocaleProvider,
       Provider<CameraManager> cameraManagerProvider,
       Provider<VehicleConsentServiceProvider> vehicleConsentServiceProvider,
@@ -195,6 +198,7 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
       Provider<AddVinFeatureConfig> addVinFeatureConfigProvider,
       Provider<PlayStoreProvider> playStoreUriProvider,
       Provider<AccountInfoProvider> accountInfoProvider,
+      Provider<VehicleModelYearProvider> vehicleModelYearProvider,
       Provider<CalendarProvider> calendarProvider, Provider<DateUtil> dateUtilProvider,
       Provider<ExtendedAndBasicWarrantyCoverageProvider> extendedAndBasicWarrantyCoverageProvider,
       Provider<GarageVehicleImageProvider> garageVehicleImageProvider,
@@ -238,6 +242,7 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
     this.addVinFeatureConfigProvider = addVinFeatureConfigProvider;
     this.playStoreUriProvider = playStoreUriProvider;
     this.accountInfoProvider = accountInfoProvider;
+    this.vehicleModelYearProvider = vehicleModelYearProvider;
     this.calendarProvider = calendarProvider;
     this.dateUtilProvider = dateUtilProvider;
     this.extendedAndBasicWarrantyCoverageProvider = extendedAndBasicWarrantyCoverageProvider;
@@ -256,7 +261,7 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
     // module method runs. Nothing is cached in this class, so each get() yields whatever the
     // module method returns for that set of freshly fetched dependencies. If any provider throws,
     // the later providers are never asked and no Feature is built.
-    return providesAddVinFeatureIntoMap(contextProvider.get(), applicationIdProvider.get(), dialogFactoryProvider.get(), eventBusProvider.get(), transientDataProvider.get(), permissionsRequestHelperProvider.get(), networkingErrorUtilProvider.get(), resourceProvider.get(), sharedPrefsUtilProvider.get(), xApiDashboardManagerProvider.get(), garageVehicleProvider.get(), dynatraceLoggerProvider.get(), dynatraceLogProvider.get(), xApiProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), featureManagerProvider.get(), appStateManagerProvider.get(), activityLifecycleProvider.get(), lottieProgressBarViewModelProvider.get(), ngsdnVehicleProvider.get(), vehicleDatabaseProvider.get(), cacheUtilProvider.get(), navigationCapabilityRepositoryProvider.get(), serviceLocaleProvider.get(), cameraManagerProvider.get(), vehicleConsentServiceProvider.get(), vehicleConsentConfigProvider.get(), addVinFeatureConfigProvider.get(), playStoreUriProvider.get(), accountInfoProvider.get(), calendarProvider.get(), dateUtilProvider.get(), extendedAndBasicWarrantyCoverageProvider.get(), garageVehicleImageProvider.get(), featureNavigationManagerProvider.get(), readerProvider.get());
+    return providesAddVinFeatureIntoMap(contextProvider.get(), applicationIdProvider.get(), dialogFactoryProvider.get(), eventBusProvider.get(), transientDataProvider.get(), permissionsRequestHelperProvider.get(), networkingErrorUtilProvider.get(), resourceProvider.get(), sharedPrefsUtilProvider.get(), xApiDashboardManagerProvider.get(), garageVehicleProvider.get(), dynatraceLoggerProvider.get(), dynatraceLogProvider.get(), xApiProvider.get(), currentVehicleSelectionProvider.get(), rxSchedulerProvider.get(), amplitudeAnalyticsProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), featureManagerProvider.get(), appStateManagerProvider.get(), activityLifecycleProvider.get(), lottieProgressBarViewModelProvider.get(), ngsdnVehicleProvider.get(), vehicleDatabaseProvider.get(), cacheUtilProvider.get(), navigationCapabilityRepositoryProvider.get(), serviceLocaleProvider.get(), cameraManagerProvider.get(), vehicleConsentServiceProvider.get(), vehicleConsentConfigProvider.get(), addVinFeatureConfigProvider.get(), playStoreUriProvider.get(), accountInfoProvider.get(), vehicleModelYearProvider.get(), calendarProvider.get(), dateUtilProvider.get(), extendedAndBasicWarrantyCoverageProvider.get(), garageVehicleImageProvider.get(), featureNavigationManagerProvider.get(), readerProvider.get());
   }
 
   /**
@@ -274,7 +279,7 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
       Provider<XApiDashboardManager> xApiDashboardManagerProvider,
       Provider<GarageVehicleProvider> garageVehicleProvider,
       Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
-      Provider<DynatraceLogProvider> dynatraceLogProvider, Provider<XApiProvider> xApiProvider,
+      Provider<DynatraceLogProvider> dynatraceLogProvider, Provider<VehicleRequestRepository> xApiProvider,
       Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
@@ -287,8 +292,8 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
       Provider<ActivityLifecycleProvider> activityLifecycleProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
       Provider<GarageNgsdnVehicleProvider> ngsdnVehicleProvider,
-      Provider<VehicleDatabase> vehicleDatabaseProvider, Provider<CacheUtil> cacheUtilProvider,
-      Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider,
+      Provider<NgsdnVehicleStore> vehicleDatabaseProvider, Provider<CacheUtil> cacheUtilProvider,
+      Provider<CacheDao2> navigationCapabilityRepositoryProvider,
       Provider<ServiceLocaleProvider> serviceLocaleProvider,
       Provider<CameraManager> cameraManagerProvider,
       Provider<VehicleConsentServiceProvider> vehicleConsentServiceProvider,
@@ -296,6 +301,7 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
       Provider<AddVinFeatureConfig> addVinFeatureConfigProvider,
       Provider<PlayStoreProvider> playStoreUriProvider,
       Provider<AccountInfoProvider> accountInfoProvider,
+      Provider<VehicleModelYearProvider> vehicleModelYearProvider,
       Provider<CalendarProvider> calendarProvider, Provider<DateUtil> dateUtilProvider,
       Provider<ExtendedAndBasicWarrantyCoverageProvider> extendedAndBasicWarrantyCoverageProvider,
       Provider<GarageVehicleImageProvider> garageVehicleImageProvider,
@@ -303,7 +309,7 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
       Provider<Reader> readerProvider) {
     // Arguments go straight to the constructor in the same order. A mismatch between the create()
     // list and the constructor list would silently rebind one same-typed provider to another.
-    return new AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory(contextProvider, applicationIdProvider, dialogFactoryProvider, eventBusProvider, transientDataProvider, permissionsRequestHelperProvider, networkingErrorUtilProvider, resourceProvider, sharedPrefsUtilProvider, xApiDashboardManagerProvider, garageVehicleProvider, dynatraceLoggerProvider, dynatraceLogProvider, xApiProvider, currentVehicleSelectionProvider, rxSchedulerProvider, amplitudeAnalyticsProvider, logoutManagerProvider, logoutActivityProvider, fordDialogFactoryProvider, coreBuildConfigProvider, featureManagerProvider, appStateManagerProvider, activityLifecycleProvider, lottieProgressBarViewModelProvider, ngsdnVehicleProvider, vehicleDatabaseProvider, cacheUtilProvider, navigationCapabilityRepositoryProvider, serviceLocaleProvider, cameraManagerProvider, vehicleConsentServiceProvider, vehicleConsentConfigProvider, addVinFeatureConfigProvider, playStoreUriProvider, accountInfoProvider, calendarProvider, dateUtilProvider, extendedAndBasicWarrantyCoverageProvider, garageVehicleImageProvider, featureNavigationManagerProvider, readerProvider);
+    return new AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFactory(contextProvider, applicationIdProvider, dialogFactoryProvider, eventBusProvider, transientDataProvider, permissionsRequestHelperProvider, networkingErrorUtilProvider, resourceProvider, sharedPrefsUtilProvider, xApiDashboardManagerProvider, garageVehicleProvider, dynatraceLoggerProvider, dynatraceLogProvider, xApiProvider, currentVehicleSelectionProvider, rxSchedulerProvider, amplitudeAnalyticsProvider, logoutManagerProvider, logoutActivityProvider, fordDialogFactoryProvider, coreBuildConfigProvider, featureManagerProvider, appStateManagerProvider, activityLifecycleProvider, lottieProgressBarViewModelProvider, ngsdnVehicleProvider, vehicleDatabaseProvider, cacheUtilProvider, navigationCapabilityRepositoryProvider, serviceLocaleProvider, cameraManagerProvider, vehicleConsentServiceProvider, vehicleConsentConfigProvider, addVinFeatureConfigProvider, playStoreUriProvider, accountInfoProvider, vehicleModelYearProvider, calendarProvider, dateUtilProvider, extendedAndBasicWarrantyCoverageProvider, garageVehicleImageProvider, featureNavigationManagerProvider, readerProvider);
   }
 
   /**
@@ -319,19 +325,19 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
       ResourceProvider resourceProvider, SharedPrefsUtil sharedPrefsUtil,
       XApiDashboardManager xApiDashboardManager, GarageVehicleProvider garageVehicleProvider,
       DynatraceLoggerProvider dynatraceLoggerProvider, DynatraceLogProvider dynatraceLogProvider,
-      XApiProvider xApiProvider, CurrentVehicleSelectionProvider currentVehicleSelectionProvider,
+      VehicleRequestRepository xApiProvider, CurrentVehicleSelectionProvider currentVehicleSelectionProvider,
       RxSchedulerProvider rxSchedulerProvider, AmplitudeAnalytics amplitudeAnalytics,
       LogoutManager logoutManager, LogoutActivityProvider logoutActivityProvider,
       FordDialogFactory fordDialogFactory, CoreBuildConfigProvider coreBuildConfigProvider,
       FeatureManager featureManager, AppStateManager appStateManager,
       ActivityLifecycleProvider activityLifecycleProvider,
       LottieProgressBarViewModel lottieProgressBarViewModel,
-      GarageNgsdnVehicleProvider ngsdnVehicleProvider, VehicleDatabase vehicleDatabase,
-      CacheUtil cacheUtil, NavigationCapabilityRepository navigationCapabilityRepository,
+      GarageNgsdnVehicleProvider ngsdnVehicleProvider, NgsdnVehicleStore vehicleDatabase,
+      CacheUtil cacheUtil, CacheDao2 navigationCapabilityRepository,
       ServiceLocaleProvider serviceLocaleProvider, CameraManager cameraManager,
       VehicleConsentServiceProvider vehicleConsentServiceProvider,
       VehicleConsentConfig vehicleConsentConfig, AddVinFeatureConfig addVinFeatureConfig,
-      PlayStoreProvider playStoreUriProvider, AccountInfoProvider accountInfoProvider,
+      PlayStoreProvider playStoreUriProvider, AccountInfoProvider accountInfoProvider, VehicleModelYearProvider vehicleModelYearProvider,
       CalendarProvider calendarProvider, DateUtil dateUtil,
       ExtendedAndBasicWarrantyCoverageProvider extendedAndBasicWarrantyCoverageProvider,
       GarageVehicleImageProvider garageVehicleImageProvider,
@@ -340,6 +346,6 @@ public final class AddVinFeatureModule_Companion_ProvidesAddVinFeatureIntoMapFac
     // so a missing Feature fails here and not later in the caller that uses it. The 42 arguments
     // are passed by position. The list must keep the module method's parameter order, because the
     // two FordDialogFactory slots and the lone String slot would still compile if swapped.
-    return Preconditions.checkNotNullFromProvides(AddVinFeatureModule.Companion.providesAddVinFeatureIntoMap(context, applicationId, dialogFactory, eventBus, transientDataProvider, permissionsRequestHelper, networkingErrorUtil, resourceProvider, sharedPrefsUtil, xApiDashboardManager, garageVehicleProvider, dynatraceLoggerProvider, dynatraceLogProvider, xApiProvider, currentVehicleSelectionProvider, rxSchedulerProvider, amplitudeAnalytics, logoutManager, logoutActivityProvider, fordDialogFactory, coreBuildConfigProvider, featureManager, appStateManager, activityLifecycleProvider, lottieProgressBarViewModel, ngsdnVehicleProvider, vehicleDatabase, cacheUtil, navigationCapabilityRepository, serviceLocaleProvider, cameraManager, vehicleConsentServiceProvider, vehicleConsentConfig, addVinFeatureConfig, playStoreUriProvider, accountInfoProvider, calendarProvider, dateUtil, extendedAndBasicWarrantyCoverageProvider, garageVehicleImageProvider, featureNavigationManager, reader));
+    return Preconditions.checkNotNullFromProvides(AddVinFeatureModule.Companion.providesAddVinFeatureIntoMap(context, applicationId, dialogFactory, eventBus, transientDataProvider, permissionsRequestHelper, networkingErrorUtil, resourceProvider, sharedPrefsUtil, xApiDashboardManager, garageVehicleProvider, dynatraceLoggerProvider, dynatraceLogProvider, xApiProvider, currentVehicleSelectionProvider, rxSchedulerProvider, amplitudeAnalytics, logoutManager, logoutActivityProvider, fordDialogFactory, coreBuildConfigProvider, featureManager, appStateManager, activityLifecycleProvider, lottieProgressBarViewModel, ngsdnVehicleProvider, vehicleDatabase, cacheUtil, navigationCapabilityRepository, serviceLocaleProvider, cameraManager, vehicleConsentServiceProvider, vehicleConsentConfig, addVinFeatureConfig, playStoreUriProvider, accountInfoProvider, vehicleModelYearProvider, calendarProvider, dateUtil, extendedAndBasicWarrantyCoverageProvider, garageVehicleImageProvider, featureNavigationManager, reader));
   }
 }

@@ -43,8 +43,7 @@ import javax.inject.Provider;
 
 /**
  * Wires the add-VIN activities and their view models. Every collaborator comes from
- * AddVinFeatureDependencies, and only the VehicleModelYearProvider is cached per component.
- * Everything else is fetched or built again on each injection.
+ * AddVinFeatureDependencies; everything is fetched or built again on each injection.
  */
 public final class DaggerAddVinComponent implements AddVinComponent {
   public Provider<CoreBuildConfigProvider> getCoreBuildConfigProvider;
@@ -81,9 +80,9 @@ public final class DaggerAddVinComponent implements AddVinComponent {
     // fails at first use, not when the component is built.
     this.getCoreBuildConfigProvider = new com_brilenor_addvin_feature_AddVinFeatureDependencies_getCoreBuildConfigProvider(addVinFeatureDependenciesParam);
     this.getAccountInfoProvider = new com_brilenor_addvin_feature_AddVinFeatureDependencies_getAccountInfoProvider(addVinFeatureDependenciesParam);
-    // SingleCheck memoizes without locking. Racing first calls may each build an instance, but
-    // once one is stored every later get() returns that same instance for this component.
-    this.vehicleModelYearProvider = SingleCheck.provider(VehicleModelYearProvider_Factory.create(getCoreBuildConfigProvider, getAccountInfoProvider));
+    // VehicleModelYearProvider takes the app's AppConfig4 and AccountProfileRepository, which the
+    // dependencies do not expose, so the app-wide instance is taken from the dependencies.
+    this.vehicleModelYearProvider = () -> Preconditions.checkNotNullFromComponent(addVinFeatureDependenciesParam.getVehicleModelYearProvider());
   }
 
   /**
@@ -285,8 +284,7 @@ public final class DaggerAddVinComponent implements AddVinComponent {
   }
 
   /**
-   * A new AddVinUtility on each call, but its VehicleModelYearProvider is the one instance cached
-   * by this component. The first call here is what triggers building that instance.
+   * A new AddVinUtility on each call, with the VehicleModelYearProvider of the dependencies.
    */
   private AddVinUtility addVinUtility() {
     return new AddVinUtility(Preconditions.checkNotNullFromComponent(addVinFeatureDependencies.getServiceLocaleProvider()), Preconditions.checkNotNullFromComponent(addVinFeatureDependencies.getCoreBuildConfigProvider()), Preconditions.checkNotNullFromComponent(addVinFeatureDependencies.getAddVinFeatureConfig()), Preconditions.checkNotNullFromComponent(addVinFeatureDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(addVinFeatureDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(addVinFeatureDependencies.getFeatureNavigationManager()), Preconditions.checkNotNullFromComponent(addVinFeatureDependencies.getVehicleConsentServiceProvider()), new CoroutineDispatcherProvider(), vehicleModelYearProvider.get());

@@ -9,10 +9,11 @@ import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.networkutils.utils.NetworkingErrorUtil;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
+import com.brilenor.move.common.util.VehicleModelYearProvider;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider;
 import com.melbevan.xapi.manager.XApiDashboardManager;
-import com.melbevan.xapi.provider.XApiProvider;
+import app.ui.VehicleRequestRepository;
 import com.brilenor.addvin.camera.CameraManager;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.libfeaturecommon.BaseFeature;
@@ -50,6 +51,8 @@ public interface AddVinFeatureDependencies extends BaseFeature.CommonDependencie
 
     AccountInfoProvider getAccountInfoProvider();
 
+    VehicleModelYearProvider getVehicleModelYearProvider();
+
     FeatureNavigationManager getFeatureNavigationManager();
 
     DateUtil getDateUtil();
@@ -66,7 +69,7 @@ public interface AddVinFeatureDependencies extends BaseFeature.CommonDependencie
 
     VehicleConsentServiceProvider getVehicleConsentServiceProvider();
 
-    XApiProvider getXApiProvider();
+    VehicleRequestRepository getXApiProvider();
 
     LottieProgressBarViewModel getLottieProgressBarViewModel();
 

@@ -56,7 +56,7 @@ import support.SeedProviderB
 import support.SeedProviderH
 import support.StringDecoderB
 import support.StringDecoderF
-import support.VehicleUpdateParams
+import app.ui.DataRecord
 
 class EnterVehicleNicknameViewModel(
     private val transientDataProvider: TransientDataProvider,
@@ -384,11 +384,11 @@ class EnterVehicleNicknameViewModel(
     val spannable: Spannable.Factory
         get() = Spannable.Factory.getInstance()
 
-    private val vehicleUpdateParams: VehicleUpdateParams
+    private val vehicleUpdateParams: DataRecord
         get() {
             val vehicleUpdateParams =
-                VehicleUpdateParams()
-            vehicleUpdateParams.nickName = nicknameInputText.get()
+                DataRecord()
+            vehicleUpdateParams.title = nicknameInputText.get()
             return vehicleUpdateParams
         }
 

@@ -51,9 +51,9 @@ class EnterVinActivity : BaseLiteActivity() {
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
 
     override fun onInject() {
-        (FeatureComponentProvider
+        ((FeatureComponentProvider
                 .getComponentFor(AddVinFeature::class.java)
-                ?: throw NullPointerException(u4e4du42a.Ꭴ("", (u480.ח() xor 0xb456).toShort())) as AddVinComponent).inject(this)
+                ?: throw NullPointerException(u4e4du42a.Ꭴ("", (u480.ח() xor 0xb456).toShort()))) as AddVinComponent).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class EnterVinActivity : BaseLiteActivity() {
         disposable?.dispose()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionsRequestHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -107,7 +107,7 @@ class EnterVinActivity : BaseLiteActivity() {
 
     fun requestPermissions(event: RequestPermissionEvent) {
         disposable = permissionsRequestHelper
-                .requestPermissionsIfNecessary(this, event.permissionRequestCode, event.permissionRequest)
+                .requestPermissionsIfNecessary(this, event.permissionRequestCode, *event.permissionRequest)
                 .safeSubscribe(RequestPermissionsCallback(event))
     }
 

@@ -51,7 +51,7 @@ abstract class BaseStartWebSocketStrategy : BaseWebSocketStrategy() {
     }
 
     override fun processCommandSuccess(response: TmcVehicleStatusResponse): Single<CommandResponse> {
-        return response.tmcVehicleMetrics?.remoteStartCountdownTimer?.value?.getOrNull()?.let {
+        return response.tmcVehicleMetrics?.remoteStartCountdownTimer?.value?.let {
             Single.just(response.toCommandResponse())
         } ?: Single.error(CvCoreException(CvCoreError.ERROR_SUCCESS_STATE_NO_TELEMETRY, response.commandId))
     }

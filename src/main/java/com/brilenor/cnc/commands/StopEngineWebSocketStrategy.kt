@@ -14,7 +14,7 @@ object StopEngineWebSocketStrategy : BaseStartWebSocketStrategy() {
         return getActuationState(response)?.isSuccess ?: false
     }
 
-    override fun getCvCoreErrorFrom(response: TmcVehicleMetricsResponse): CvCoreError? = null
+    override fun getCvCoreErrorFrom(response: TmcVehicleMetricsResponse?): CvCoreError? = null
     override fun getErrorFor(reason: Int): CvCoreError {
         return CvCoreError.ERROR_UNKNOWN
     }

@@ -28,7 +28,7 @@ abstract class CommandOutcomeBanner(open val throwable: Throwable? = null) {
 
     //factory method
     companion object Factory {
-        val pressAndHoldWarningBannerInstance by lazy { PressAndHoldWarningBanner() }
+        internal val pressAndHoldWarningBannerInstance by lazy { PressAndHoldWarningBanner() }
 
         fun getBanner(data: CncBannerData): CommandOutcomeBanner {
             val command = data.command

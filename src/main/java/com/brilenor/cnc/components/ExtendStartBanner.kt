@@ -91,7 +91,7 @@ class ExtendStartBanner(
     }
 
     fun onClickExtendStart() {
-        buttonStateManager.getAreButtonsEnabledObservable()
+        buttonStateManager.areButtonsEnabledObservable
                 .doOnNext { buttonStateManager.extendStartSent() }
                 .map { VehicleCommand.EXTEND_START }
                 .flatMapSingle { vehicleCommandSubmitter.executeCommand(it) }

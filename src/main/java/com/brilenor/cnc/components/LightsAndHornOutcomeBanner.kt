@@ -9,7 +9,7 @@ import com.brilenor.viewutils.R
  */
 internal class LightsAndHornOutcomeBanner(override val throwable: Throwable? = null) : CommandOutcomeBanner(throwable) {
 
-    override fun getMessageId(): Int {
+    override val messageId: Int get() {
         return if (commandSucceeded) {
             R.string.move_vehicle_controls_lights_horn_success
         } else {

@@ -9,7 +9,7 @@ import com.brilenor.viewutils.R
  */
 internal class StartOutcomeBanner(override val throwable: Throwable? = null) : CommandOutcomeBanner(throwable) {
 
-    override fun getMessageId(): Int {
+    override val messageId: Int get() {
         return if (commandSucceeded) {
             R.string.move_garage_vehicle_start_success_banner
         } else {

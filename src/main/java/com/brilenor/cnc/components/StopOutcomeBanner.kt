@@ -8,7 +8,7 @@ import com.brilenor.viewutils.R
  * banner is shown.
  */
 class StopOutcomeBanner(override val throwable: Throwable? = null) : CommandOutcomeBanner(throwable) {
-    override fun getMessageId(): Int {
+    override val messageId: Int get() {
         return if (commandSucceeded) {
             R.string.move_garage_vehicle_stop_success_banner
         } else {

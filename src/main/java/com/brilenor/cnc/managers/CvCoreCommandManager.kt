@@ -13,17 +13,18 @@ import dagger.Lazy
 
 import io.reactivex.Single
 
-import app.ui.TmcActuationEnginePlusStartWebSocketStrategy
-import app.ui.TmcActuationEngineStartWebSocketStrategy
-import app.ui.TmcActuationEngineStopWebSocketStrategy
-import app.ui.TmcActuationLightsAndHornStrategies
-import app.ui.TmcDoorSelectedUnlockWebSocketStrategy
-import app.ui.TmcUnlockWebSocketStrategy
-import app.ui.VehicleCommandErrorHandler
+import com.brilenor.cnc.commands.CabinCargoWebSocketStrategy
+import com.brilenor.cnc.commands.ExtendStartWebSocketStrategy
+import com.brilenor.cnc.commands.LightsAndHornWebSocketStrategy
+import com.brilenor.cnc.commands.LockWebSocketStrategy
+import com.brilenor.cnc.commands.RemoteStartWebSocketStrategy
+import com.brilenor.cnc.commands.StopEngineWebSocketStrategy
+import com.brilenor.cnc.commands.UnlockWebSocketStrategy
+import com.brilenor.cnc.utils.VehicleCommandErrorHandler
 
 class CvCoreCommandManager(
     private val vehicleCommandExecutor: TmcVehicleCommandExecutor,
-    private val lockWebSocketStrategy: Lazy<TmcWebSocketCommandStrategy>,
+    private val lockWebSocketStrategy: Lazy<LockWebSocketStrategy>,
     private val commandMonitor: CommandMonitor,
     vehicleCommandErrorHandler: VehicleCommandErrorHandler
 ) {
@@ -31,19 +32,19 @@ class CvCoreCommandManager(
 
     private fun getToTmcCommand(command: VehicleCommand): TmcCommandCnc {
         return TmcCommandCnc.values().firstOrNull { it.commandName == command } ?: throw CvCoreException(
-            cvCoreError = CvCoreError.ERROR_UNKNOWN,
-            errorMessage = "$command" + "")
+            error = CvCoreError.ERROR_UNKNOWN,
+            message = "$command" + "")
     }
 
     private fun getTmcStrategy(command: VehicleCommand): TmcWebSocketCommandStrategy {
         return when (command) {
-            VehicleCommand.START -> TmcActuationEngineStartWebSocketStrategy
-            VehicleCommand.EXTEND_START -> TmcActuationEnginePlusStartWebSocketStrategy
-            VehicleCommand.STOP -> TmcActuationEngineStopWebSocketStrategy
+            VehicleCommand.START -> RemoteStartWebSocketStrategy.INSTANCE
+            VehicleCommand.EXTEND_START -> ExtendStartWebSocketStrategy.INSTANCE
+            VehicleCommand.STOP -> StopEngineWebSocketStrategy
             VehicleCommand.LOCK -> lockWebSocketStrategy.get()
-            VehicleCommand.UNLOCK -> TmcUnlockWebSocketStrategy
-            VehicleCommand.UNLOCK_CABIN, VehicleCommand.UNLOCK_CARGO -> TmcDoorSelectedUnlockWebSocketStrategy
-            VehicleCommand.LIGHTS_AND_HORN -> TmcActuationLightsAndHornStrategies
+            VehicleCommand.UNLOCK -> UnlockWebSocketStrategy
+            VehicleCommand.UNLOCK_CABIN, VehicleCommand.UNLOCK_CARGO -> CabinCargoWebSocketStrategy
+            VehicleCommand.LIGHTS_AND_HORN -> LightsAndHornWebSocketStrategy
             else -> throw CvCoreException(Throwable("$command" + ""))
         }
     }

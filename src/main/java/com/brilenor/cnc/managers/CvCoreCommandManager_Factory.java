@@ -7,7 +7,8 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import app.VehicleCommandErrorHandler;
+import com.brilenor.cnc.commands.LockWebSocketStrategy;
+import com.brilenor.cnc.utils.VehicleCommandErrorHandler;
 
 /**
  * Unlike the other dependencies, LockWebSocketStrategy reaches the manager as a Lazy, so building

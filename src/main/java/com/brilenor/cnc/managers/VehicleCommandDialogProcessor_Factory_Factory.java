@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class VehicleCommandDialogProcessor_Factory_Factory implements Factory<VehicleCommandDialogProcessor.Factory> {
+public final class VehicleCommandDialogProcessor_Factory_Factory implements Factory<VehicleCommandProcessor.Factory> {
     public final Provider<UnboundViewEventBus> eventBusProvider;
 
     public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
@@ -33,7 +33,7 @@ public final class VehicleCommandDialogProcessor_Factory_Factory implements Fact
     }
 
     @Override
-    public VehicleCommandDialogProcessor.Factory get() {
+    public VehicleCommandProcessor.Factory get() {
         return newInstance(eventBusProvider.get(), sharedPrefsUtilProvider.get(), commandAndControlFeatureConfigProvider.get(), vehicleCommandLoggerProvider.get(), eventDispatchProvider.get(), cncDisplayModelProvider.get());
     }
 
@@ -41,7 +41,7 @@ public final class VehicleCommandDialogProcessor_Factory_Factory implements Fact
         return new VehicleCommandDialogProcessor_Factory_Factory(eventBusProvider, sharedPrefsUtilProvider, commandAndControlFeatureConfigProvider, vehicleCommandLoggerProvider, eventDispatchProvider, cncDisplayModelProvider);
     }
 
-    public static VehicleCommandDialogProcessor.Factory newInstance(UnboundViewEventBus eventBus, SharedPrefsUtil sharedPrefsUtil, CommandAndControlFeatureConfig commandAndControlFeatureConfig, VehicleCommandLogger vehicleCommandLogger, EventDispatchProvider eventDispatchProvider, CncDisplayModelProvider cncDisplayModelProvider) {
-        return new VehicleCommandDialogProcessor.Factory(eventBus, sharedPrefsUtil, commandAndControlFeatureConfig, vehicleCommandLogger, eventDispatchProvider, cncDisplayModelProvider);
+    public static VehicleCommandProcessor.Factory newInstance(UnboundViewEventBus eventBus, SharedPrefsUtil sharedPrefsUtil, CommandAndControlFeatureConfig commandAndControlFeatureConfig, VehicleCommandLogger vehicleCommandLogger, EventDispatchProvider eventDispatchProvider, CncDisplayModelProvider cncDisplayModelProvider) {
+        return new VehicleCommandProcessor.Factory(eventBus, sharedPrefsUtil, commandAndControlFeatureConfig, vehicleCommandLogger, eventDispatchProvider, cncDisplayModelProvider);
     }
 }

@@ -403,9 +403,19 @@ class VehicleCommandProcessor constructor(
         commandAndControlFeatureConfig: CommandAndControlFeatureConfig,
         vehicleCommandLogger: VehicleCommandLogger,
         eventDispatchProvider: EventDispatchProvider,
-        rxSchedulerProvider: RxSchedulerProvider,
+        rxSchedulerProvider: RxSchedulerProvider?,
         private val cncDisplayModelProvider: CncDisplayModelProvider
     ) {
+        // Form of the older dialog-processor factory (VehicleCommandDialogProcessor_Factory_Factory), without the scheduler.
+        constructor(
+            eventBus: UnboundViewEventBus,
+            sharedPrefsUtil: SharedPrefsUtil,
+            commandAndControlFeatureConfig: CommandAndControlFeatureConfig,
+            vehicleCommandLogger: VehicleCommandLogger,
+            eventDispatchProvider: EventDispatchProvider,
+            cncDisplayModelProvider: CncDisplayModelProvider
+        ) : this(eventBus, sharedPrefsUtil, commandAndControlFeatureConfig, vehicleCommandLogger, eventDispatchProvider, null, cncDisplayModelProvider)
+
         private val cachedVehicleCommandProcessor = Observable.just(
             VehicleCommandProcessor(
                 eventBus,
@@ -416,8 +426,8 @@ class VehicleCommandProcessor constructor(
             )
         ).cache()
 
-        fun getInstance(): Observable<VehicleCommandProcessor> {
-            return Observable.combineLatest(
+        val instance: Observable<VehicleCommandProcessor>
+            get() = Observable.combineLatest(
                 cncDisplayModelProvider.getDisplayModelObservable(),
                 cachedVehicleCommandProcessor,
                 BiFunction<CncDisplayModel, VehicleCommandProcessor, VehicleCommandProcessor> { model, vehicleCommandDialogProcessor ->
@@ -425,6 +435,5 @@ class VehicleCommandProcessor constructor(
                     vehicleCommandDialogProcessor
                 }
             ).take(1)
-        }
     }
 }

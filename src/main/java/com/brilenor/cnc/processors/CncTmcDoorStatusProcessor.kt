@@ -1,6 +1,6 @@
 package com.brilenor.cnc.processors
 
-import com.brilenor.cnc.models.CncTmcDoor
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcDoor as CncTmcDoor
 import com.brilenor.cnc.models.VehicleCommandException
 import com.brilenor.cnc.utils.TmcDoorUtil
 import com.brilenor.modules.cvcore.sdn.tmc.models.DoorStatusItem

@@ -55,36 +55,36 @@ class CncDisplayModelProvider(
         }
 
         val isSecondaryCommandEligible: Boolean by lazy {
-            isEligible(capabilities.remoteEngine.requestCommand) || isEligible(capabilities.remoteStart.requestCommand)
+            isEligible(capabilities.remoteEngine?.requestCommand) || isEligible(capabilities.remoteStart)
         }
 
         val isExtendStartEligible: Boolean by lazy {
             isSecondaryCommandEligible.and(
-                isEligible(capabilities.remoteEngine.remoteExtenedRuntime) ||
-                        isEligible(capabilities.remoteStart.remoteExtenedRuntime)
+                isEligible(capabilities.remoteEngine?.remoteExtenedRuntime) ||
+                        isEligible(capabilities.extendRemoteStart)
             )
         }
 
         val isLightsAndHornEligible: Boolean by lazy { isEligible(capabilities.locateVehicle) }
 
         val isHeatingAndCoolingEligible: Boolean by lazy {
-            isEligible(capabilities.preconditioning.requestCommand) ||
-                    (isEligible(capabilities.preconditioning.remoteWindowDefrost) ||
+            isEligible(capabilities.preconditioning?.requestCommand) ||
+                    (isEligible(capabilities.preconditioning?.remoteWindowDefrost) ||
                             isEligible(capabilities.remoteWindowHeat) ||
-                            isEligible(capabilities.preconditioning.remoteSeatHeatedFront) ||
-                            isEligible(capabilities.preconditioning.remoteSteeringWheelHeat))
+                            isEligible(capabilities.preconditioning?.remoteSeatHeatedFront) ||
+                            isEligible(capabilities.preconditioning?.remoteSteeringWheelHeat))
         }
 
         val isDoubleLockEligible: Boolean by lazy {
-            isEligible(capabilities.doubleLock.requestCommand) && isEligible(capabilities.doubleLock.lock)
+            isEligible(capabilities.doubleLock?.requestCommand) && isEligible(capabilities.doubleLock?.lock)
         }
 
         val isCabinCargoUnlockEligible: Boolean by lazy {
-            isEligible(capabilities.doorLock.controlDoors) || isEligible(capabilities.trunkLock.trunkCentralUnlock)
+            isEligible(capabilities.doorLock?.controlDoors) || isEligible(capabilities.trunkLock?.trunkCentralUnlock)
         }
 
         val isAlarmFunctionalityEligible: Boolean by lazy {
-            isEligible(capabilities.vehicleAlarms.requestCommand)
+            isEligible(capabilities.vehicleAlarms?.requestCommand)
         }
 
         val isComprehensiveStatusEligible: Boolean by lazy {
@@ -208,9 +208,9 @@ class CncDisplayModelProvider(
             }
         }
 
-        private fun isEligible(values: VehicleCapability.Values): Boolean =
+        private fun isEligible(values: VehicleCapability.Values?): Boolean =
             values == VehicleCapability.Values.Display || values == VehicleCapability.Values.DisplayDisabled
-        private fun isEligible(value: String): Boolean =
+        private fun isEligible(value: String?): Boolean =
             value == VehicleCapability.Values.Display.string || value == VehicleCapability.Values.DisplayDisabled.string
 
         fun isTrue(value: String?) = value.equals(TokenDecoder.decode("",

@@ -33,7 +33,7 @@ class VehicleControlsTelemetryDataProvider(private val telemetryRepository: Tele
     private fun toVehicleControlsTelemetryData(telemetry: VehicleTelemetry): VehicleControlsTelemetryData {
         return VehicleControlsTelemetryData(
             isVehicleStarted = telemetry.isVehicleStarted,
-            doorLockStatus = telemetry.doorLockStatus.getOrNull() ?: "",
+            doorLockStatus = telemetry.doorLockStatus.getOrNull() as? String ?: "",
             remoteStartTimeRemaining = telemetry.remainingStartTimeInMinutesFromHeaderTimestamp,
             remoteStartExtendDuration = telemetry.remoteStartExtensionDuration,
             preclusionBannerText = CncStringResourceUtil.deepSleepFotaBannerMessage(telemetry)

@@ -245,6 +245,14 @@ object CncStringResourceUtil {
         }
     }
 
+    // Form the controls telemetry provider calls; it has no resource provider, so the brand's
+    // excessive-temperature banner is left to the form below.
+    fun deepSleepFotaBannerMessage(telemetry: VehicleTelemetry): Int? = when {
+        telemetry.isVehicleInDeepSleepMode -> R.string.move_vehicle_controls_deepsleep_banner
+        telemetry.isFirmwareUpgradeInProgress -> R.string.move_vehicle_controls_fota_banner
+        else -> null
+    }
+
     fun VehicleTelemetry.deepSleepFotaBannerMessage(resourceProvider: ResourceProvider): Int? {
         return when {
             isVehicleInDeepSleepMode -> R.string.move_vehicle_controls_deepsleep_banner

@@ -3,10 +3,10 @@ package com.brilenor.cnc.utils
 import android.view.View
 import androidx.databinding.ObservableInt
 
-fun getVisibility(oi: ObservableInt, enable: Boolean): Int {
+fun ObservableInt.getVisibility(enable: Boolean): Int {
     return if (enable) View.VISIBLE else View.GONE
 }
 
-fun setVisibility(oi: ObservableInt, enable: Boolean) {
-    if (enable) oi.set(View.VISIBLE) else oi.set(View.GONE)
+fun ObservableInt.setVisibility(isVisible: Boolean) {
+    if (isVisible) set(View.VISIBLE) else set(View.GONE)
 }

@@ -78,13 +78,13 @@ class TmcDoorAndWindowSortingUtil(val resourceProvider: ResourceProvider, val tm
     }
 
     private fun sortDoors(vehicleTelemetry: VehicleTelemetry): List<TmcDoorStatus> {
-        return vehicleTelemetry.doorStatus.getOrNull()?.sortedWith { o1, o2 ->
+        return (vehicleTelemetry.doorStatus.orNull() as? List<TmcDoorStatus>)?.sortedWith { o1, o2 ->
             doorComparator(o1).compareTo(doorComparator(o2))
         } ?: emptyList()
     }
 
     private fun sortWindows(vehicleTelemetry: VehicleTelemetry): List<TmcWindowStatus> {
-        return vehicleTelemetry.windowStatus.getOrNull()?.sortedWith { o1, o2 ->
+        return (vehicleTelemetry.windowStatus.orNull() as? List<TmcWindowStatus>)?.sortedWith { o1, o2 ->
             windowComparator(o1).compareTo(windowComparator(o2))
         } ?: emptyList()
     }
@@ -109,7 +109,7 @@ class TmcDoorAndWindowSortingUtil(val resourceProvider: ResourceProvider, val tm
 
     // A tailgate only counts as closed when none of the tailgates is ajar
     private fun closedTailgate(vehicleTelemetry: VehicleTelemetry): String? {
-        val tailgates = vehicleTelemetry.doorStatus.getOrNull()?.filter { isTailgate(it) }
+        val tailgates = (vehicleTelemetry.doorStatus.orNull() as? List<TmcDoorStatus>)?.filter { isTailgate(it) }
         val closedTailgate = tailgates?.takeIf { tailgateList ->
             tailgateList.none { isAjar(it.value) }
         }?.firstOrNull()
@@ -117,7 +117,7 @@ class TmcDoorAndWindowSortingUtil(val resourceProvider: ResourceProvider, val tm
     }
 
     private fun openTailgate(vehicleTelemetry: VehicleTelemetry): String? =
-        vehicleTelemetry.doorStatus.getOrNull()?.find { isTailgate(it) && isAjar(it.value) }?.let { tmcDoorAndWindowStringUtil.translate(it) }
+        (vehicleTelemetry.doorStatus.orNull() as? List<TmcDoorStatus>)?.find { isTailgate(it) && isAjar(it.value) }?.let { tmcDoorAndWindowStringUtil.translate(it) }
 
     private fun isTailgate(isTailgate: TmcDoorStatus): Boolean {
         return VehicleDoor.values().firstOrNull { it.name == isTailgate.doorName }?.type == 

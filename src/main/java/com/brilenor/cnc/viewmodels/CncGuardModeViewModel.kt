@@ -77,8 +77,8 @@ class CncGuardModeViewModel(
     private fun updateButtonVisibility(currentVin: String): Observable<String> {
         return cncDisplayModelProvider.getDisplayModelObservable()
             .doOnNext { displayModel ->
-                lockButtonVisibility.setVisibility(displayModel.isSecondaryCommandEligible())
-                lightsAndHornButtonVisibility.setVisibility(displayModel.isLightsAndHornEligible())
+                lockButtonVisibility.setVisibility(displayModel.isSecondaryCommandEligible)
+                lightsAndHornButtonVisibility.setVisibility(displayModel.isLightsAndHornEligible)
             }
             .map { currentVin }
     }
@@ -100,7 +100,7 @@ class CncGuardModeViewModel(
     }
 
     private fun sendCommand(commandButton: CommandButton) {
-        pressAndHoldDisposable = buttonStateManager.getAreButtonsEnabledObservable()
+        pressAndHoldDisposable = buttonStateManager.areButtonsEnabledObservable
             .flatMap { buttonStateManager.commandButtonPressed(commandButton) }
             .doOnNext { buttonStateManager.commandInProgress(commandButton) }
             .map { commandButton.command }

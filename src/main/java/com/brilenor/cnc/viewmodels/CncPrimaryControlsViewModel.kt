@@ -146,7 +146,7 @@ class CncPrimaryControlsViewModel(private val cncDisplayModelProvider: CncDispla
         secondaryButtonVisibility.setVisibility(cncDisplayModel.isSecondaryCommandEligible)
         comprehensiveStatusVisibility.setVisibility(cncDisplayModel.isComprehensiveStatusEligible)
         buttonStateManager.setButtonsDisplayDisable(cncDisplayModel.areControlsDisabled)
-        engineButton.setEngineOn(cncDisplayModel.isEngineOn)
+        engineButton.isEngineOn = cncDisplayModel.isEngineOn
         lockStatusVisibility.setVisibility(cncDisplayModel.compStatusLockVisibility)
         unlockStatusVisibility.setVisibility(cncDisplayModel.compStatusUnlockVisibility)
         lockButton.setLockState(cncDisplayModel.compStatusLockState)

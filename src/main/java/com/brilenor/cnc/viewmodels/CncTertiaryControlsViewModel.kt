@@ -58,7 +58,7 @@ class CncTertiaryControlsViewModel(
         pressAndHoldDisposable = buttonStateManager.areButtonsEnabledObservable
             .flatMap { buttonStateManager.commandButtonPressed(commandButton) }
             .doOnNext { buttonStateManager.commandInProgress(commandButton) }
-            .flatMap { vehicleCommandProcessorFactory.get().getInstance() }
+            .flatMap { vehicleCommandProcessorFactory.get().instance }
             .flatMap { processor -> processor.process(commandButton.command) }
             .flatMapSingle(vehicleCommandSubmitter::executeCommand)
             .flatMap { buttonStateManager.commandSuccess(commandButton) }

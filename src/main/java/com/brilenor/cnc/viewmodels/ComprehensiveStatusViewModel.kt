@@ -47,8 +47,8 @@ class ComprehensiveStatusViewModel(
             }
 
         obs.safeSubscribe {
-            openComprehensiveStatusAdapter.setDoorsAndWindowsList(openDoorsAndWindows)
-            closedComprehensiveStatusAdapter.setDoorsAndWindowsList(closedDoorsAndWindows)
+            openComprehensiveStatusAdapter.doorsAndWindowsList = openDoorsAndWindows
+            closedComprehensiveStatusAdapter.doorsAndWindowsList = closedDoorsAndWindows
         }
     }
 }

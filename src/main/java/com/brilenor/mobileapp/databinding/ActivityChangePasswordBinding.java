@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import changepassword.ChangePasswordViewModel;
+import internal.ChangePasswordViewModel;
 
 /**
  * Holds the views of the change-password layout. The constructor receives every view in it, but
@@ -69,6 +69,26 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
     public LottieProgressBarViewModel mProgressBarVM;
 
     public ChangePasswordViewModel mViewModel;
+
+    /**
+     * The implementing class's layout version also passes a FrameLayout (binding 18) before the
+     * toolbar; no field holds it.
+     */
+    public ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView changePasswordCancelText,
+            TextView changePasswordHeader, Button changePasswordSave, FordTextInputEditText confirmPasswordEditText,
+            FordErrorTextInputLayout confirmPasswordEditTextInputLayout, TextView currentPasswordHeader,
+            TextInputLayout editCurrentPasswordInputLayout, FordTextInputEditText editCurrentPasswordText,
+            Guideline guidelineLeft, Guideline guidelineRight, FordTextInputEditText newPasswordEditText,
+            TextView newPasswordHeader, FordErrorTextInputLayout newPasswordInputLayout,
+            TextView passwordRequirementsLabel, TextView passwordRuleCharacterLength,
+            TextView passwordRuleConsecutiveCharacters, TextView passwordRuleMatchesUserName,
+            android.widget.FrameLayout frameLayout18, Toolbar toolbar) {
+        this(_bindingComponent, _root, _localFieldCount, changePasswordCancelText, changePasswordHeader, changePasswordSave,
+                confirmPasswordEditText, confirmPasswordEditTextInputLayout, currentPasswordHeader, editCurrentPasswordInputLayout,
+                editCurrentPasswordText, guidelineLeft, guidelineRight, newPasswordEditText, newPasswordHeader, newPasswordInputLayout,
+                passwordRequirementsLabel, passwordRuleCharacterLength, passwordRuleConsecutiveCharacters, passwordRuleMatchesUserName,
+                toolbar);
+    }
 
     /**
      * The parameter order is the contract with the implementing class's super call. Reordering

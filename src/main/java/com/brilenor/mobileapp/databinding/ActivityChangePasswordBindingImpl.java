@@ -16,7 +16,7 @@ import com.brilenor.mobileapp.generated.callback.OnFocusChangeListener;
 import com.brilenor.mobileapp.generated.callback.OnTextChanged;
 
 import gi._u483_;
-import gi._u908_2;
+import internal.ChangePasswordViewModel;
 import gi.u44a_;
 import gi.u4e4d_;
 import gi.u5dau5d9;
@@ -54,12 +54,12 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordEditText);
-            _u908_2 viewModel = mViewModel;
+            ChangePasswordViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> varValCharSequence = viewModel.э;
+                ObservableField<String> varValCharSequence = viewModel.confirmPassword;
                 boolean varValCharSequenceJavaLangObjectNull = false;
 
                 varValCharSequenceJavaLangObjectNull = (varValCharSequence) != (null);
@@ -74,12 +74,12 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editCurrentPasswordText);
-            _u908_2 viewModel = mViewModel;
+            ChangePasswordViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> varValCharSequence = viewModel.к;
+                ObservableField<String> varValCharSequence = viewModel.currentPassword;
                 boolean varValCharSequenceJavaLangObjectNull = false;
 
                 varValCharSequenceJavaLangObjectNull = (varValCharSequence) != (null);
@@ -94,12 +94,12 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(newPasswordEditText);
-            _u908_2 viewModel = mViewModel;
+            ChangePasswordViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> varValCharSequence = viewModel.亱;
+                ObservableField<String> varValCharSequence = viewModel.newPassword;
                 boolean varValCharSequenceJavaLangObjectNull = false;
 
                 varValCharSequenceJavaLangObjectNull = (varValCharSequence) != (null);
@@ -337,7 +337,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM = mProgressBarVM;
         java.lang.Boolean viewModelIsScrollViewGet = null;
         android.graphics.drawable.Drawable viewModelPasswordMatchesWithUsernameDrawableGet = null;
-        _u908_2 viewModel = mViewModel;
+        ChangePasswordViewModel viewModel = mViewModel;
         java.lang.String viewModelCurrentPasswordGet = null;
         java.lang.String viewModelConfirmPasswordErrorTextGet = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelPasswordCountDrawable = null;
@@ -373,7 +373,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (_u483_.щ(98305L, dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsScrollView = viewModel.Ꭴ;
+                    viewModelIsScrollView = viewModel.isScrollView;
                 }
                 updateRegistration(0, viewModelIsScrollView);
 
@@ -386,7 +386,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (dirtyFlags + 98306L - (dirtyFlags | 0x18002L) != 0L) {
                 if (viewModel != null) {
-                    viewModelPasswordMatchesWithUsernameDrawable = viewModel.Ꭳ;
+                    viewModelPasswordMatchesWithUsernameDrawable = viewModel.passwordMatchesWithUsernameDrawable;
                 }
                 updateRegistration(1, viewModelPasswordMatchesWithUsernameDrawable);
 
@@ -399,7 +399,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (u44a_._҄(dirtyFlags, 98308L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCurrentPassword = viewModel.к;
+                    viewModelCurrentPassword = viewModel.currentPassword;
                 }
                 updateRegistration(2, viewModelCurrentPassword);
 
@@ -412,7 +412,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (dirtyFlags + 98312L - (dirtyFlags | 0x18008L) != 0L) {
                 if (viewModel != null) {
-                    viewModelConfirmPasswordIconVisibility = viewModel.љ;
+                    viewModelConfirmPasswordIconVisibility = viewModel.confirmPasswordIconVisibility;
                 }
                 updateRegistration(3, viewModelConfirmPasswordIconVisibility);
 
@@ -425,7 +425,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if ((dirtyFlags & 0x18010L) != 0L) {
                 if (viewModel != null) {
-                    viewModelPasswordRulesVisibility = viewModel._҇;
+                    viewModelPasswordRulesVisibility = viewModel.passwordRulesVisibility;
                 }
                 updateRegistration(4, viewModelPasswordRulesVisibility);
 
@@ -448,7 +448,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if ((dirtyFlags & (98336L)) != 0L) {
                 if (viewModel != null) {
-                    viewModelCurrentPasswordIconVisibility = viewModel.י;
+                    viewModelCurrentPasswordIconVisibility = viewModel.currentPasswordIconVisibility;
                 }
                 updateRegistration(5, viewModelCurrentPasswordIconVisibility);
 
@@ -461,7 +461,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (u44a_._҄(dirtyFlags, 98368L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsValid = viewModel.Э;
+                    viewModelIsValid = viewModel.isValid;
                 }
                 updateRegistration(6, viewModelIsValid);
 
@@ -474,7 +474,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (_u483_.щ(dirtyFlags, 98432L) != 0L) {
                 if (viewModel != null) {
-                    viewModelNewPasswordErrorText = viewModel.Ŭ;
+                    viewModelNewPasswordErrorText = viewModel.newPasswordErrorText;
                 }
                 updateRegistration(7, viewModelNewPasswordErrorText);
 
@@ -487,7 +487,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (u44a_._҄(dirtyFlags, 98560L) != 0L) {
                 if (viewModel != null) {
-                    viewModelPasswordCountDrawable = viewModel.П;
+                    viewModelPasswordCountDrawable = viewModel.passwordCountDrawable;
                 }
                 updateRegistration(8, viewModelPasswordCountDrawable);
 
@@ -500,7 +500,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (dirtyFlags + 98816L - (dirtyFlags | 0x18200L) != 0L) {
                 if (viewModel != null) {
-                    viewModelConfirmPassword = viewModel.э;
+                    viewModelConfirmPassword = viewModel.confirmPassword;
                 }
                 updateRegistration(9, viewModelConfirmPassword);
 
@@ -513,7 +513,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if ((dirtyFlags & (99328L)) != 0L) {
                 if (viewModel != null) {
-                    viewModelNewPasswordConsecutiveCharacters = viewModel.ई;
+                    viewModelNewPasswordConsecutiveCharacters = viewModel.newPasswordConsecutiveCharacters;
                 }
                 updateRegistration(10, viewModelNewPasswordConsecutiveCharacters);
 
@@ -536,7 +536,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if ((dirtyFlags & (100352L)) != 0L) {
                 if (viewModel != null) {
-                    viewModelNewPassword = viewModel.亱;
+                    viewModelNewPassword = viewModel.newPassword;
                 }
                 updateRegistration(11, viewModelNewPassword);
 
@@ -549,7 +549,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if ((dirtyFlags & (102400L)) != 0L) {
                 if (viewModel != null) {
-                    viewModelConfirmPasswordErrorText = viewModel.__;
+                    viewModelConfirmPasswordErrorText = viewModel.confirmPasswordErrorText;
                 }
                 updateRegistration(12, viewModelConfirmPasswordErrorText);
 
@@ -562,7 +562,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
              */
             if (u44a_._҄(dirtyFlags, 106496L) != 0L) {
                 if (viewModel != null) {
-                    viewModelNewPasswordIconVisibility = viewModel.щ;
+                    viewModelNewPasswordIconVisibility = viewModel.newPasswordIconVisibility;
                 }
                 updateRegistration(13, viewModelNewPasswordIconVisibility);
 
@@ -577,14 +577,14 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             com.brilenor.viewutils.bindingadapters.TextViewBindingAdaptersKt.setPaintFlags(this.changePasswordCancelText, true);
 
             this.changePasswordSave.setOnClickListener(mCallback590);
-            com.brilenor.ev.publiccharging.bindingAdapters.BindingAdaptersKt.onFocusChange(this.confirmPasswordEditText, mCallback589);
+            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.onFocusChange(this.confirmPasswordEditText, mCallback589);
             com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.disablePaste(this.confirmPasswordEditText, true);
 
             TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, mCallback588, confirmPasswordEditTextandroidTextAttrChanged);
 
             TextViewBindingAdapter.setTextWatcher(this.editCurrentPasswordText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, mCallback584, editCurrentPasswordTextandroidTextAttrChanged);
 
-            com.brilenor.ev.publiccharging.bindingAdapters.BindingAdaptersKt.onFocusChange(this.newPasswordEditText, mCallback587);
+            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.onFocusChange(this.newPasswordEditText, mCallback587);
             TextViewBindingAdapter.setTextWatcher(this.newPasswordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, mCallback586, mCallback585, newPasswordEditTextandroidTextAttrChanged);
 
             this.toolbar.setOnClickListener(this.mCallback582);
@@ -758,7 +758,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
 
     @Override
-    public void setViewModel(@Nullable _u908_2 ViewModel) {
+    public void setViewModel(@Nullable ChangePasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
@@ -773,7 +773,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         if (128 == variableId) {
             setProgressBarVM((com.brilenor.mobileapp.shared.LottieProgressBarViewModel) variable);
         } else if (177 == variableId) {
-            setViewModel((_u908_2) variable);
+            setViewModel((ChangePasswordViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -784,26 +784,26 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                _u908_2 viewModel = mViewModel;
+                ChangePasswordViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel._Э_6();
+                    viewModel.onCancelClicked();
                 }
                 break;
             }
             case 2: {
-                _u908_2 viewModel = mViewModel;
+                ChangePasswordViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel._Э_6();
+                    viewModel.onCancelClicked();
                 }
                 break;
             }
             case 9: {
-                _u908_2 viewModel = mViewModel;
+                ChangePasswordViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.חЭ();
+                    viewModel.onSaveClicked();
                 }
                 break;
             }
@@ -814,26 +814,26 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     public final void _internalCallbackAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
         switch (sourceId) {
             case 3: {
-                _u908_2 viewModel = mViewModel;
+                ChangePasswordViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.ъЭ();
+                    viewModel.onPasswordTextChanged();
                 }
                 break;
             }
             case 4: {
-                _u908_2 viewModel = mViewModel;
+                ChangePasswordViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.ъЭ();
+                    viewModel.onPasswordTextChanged();
                 }
                 break;
             }
             case 7: {
-                _u908_2 viewModel = mViewModel;
+                ChangePasswordViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.अЭ();
+                    viewModel.onConfirmPasswordTextChanged();
                 }
                 break;
             }
@@ -844,20 +844,20 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     public final void _internalCallbackOnFocusChange(int sourceId, android.view.View callbackArg_0, boolean callbackArg_1) {
         switch (sourceId) {
             case 6: {
-                _u908_2 viewModel = mViewModel;
+                ChangePasswordViewModel viewModel = mViewModel;
                 boolean viewModelCallbackArg_1 = callbackArg_1;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel._҃Э(viewModelCallbackArg_1);
+                    viewModel.onNewPasswordFocusChanged(viewModelCallbackArg_1);
                 }
                 break;
             }
             case 8: {
-                _u908_2 viewModel = mViewModel;
+                ChangePasswordViewModel viewModel = mViewModel;
                 boolean viewModelCallbackArg_1 = callbackArg_1;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.ǕЭ(viewModelCallbackArg_1);
+                    viewModel.onConfirmPasswordFocusChanged(viewModelCallbackArg_1);
                 }
                 break;
             }
@@ -867,10 +867,10 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     @Override
     public final void _internalCallbackOnTextChanged(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // only one text-changed callback exists, so the source id is not checked
-        _u908_2 viewModel = mViewModel;
+        ChangePasswordViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.טЭ(callbackArg_0);
+            viewModel.onNewPasswordTextChanged(callbackArg_0);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import zj.EditProfileViewModel;
+import com.brilenor.mobileapp.account.profile.EditProfileViewModel;
 
 /**
  * Holds the views of the edit-profile screen that code needs by name, plus the view models last

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-import unitofmeasure.UnitOfMeasureViewModel;
+import internal.UnitOfMeasureViewModel;
 
 /**
  * Holds the unit of measure screen's radio buttons, labels, toolbar and layout, plus its view
@@ -48,6 +48,14 @@ public abstract class ActivityUnitOfMeasureBinding extends ViewDataBinding {
         this.uomTemperatureFahrenheit = uomTemperatureFahrenheit;
         this.uomWeightKilos = uomWeightKilos;
         this.uomWeightPounds = uomWeightPounds;
+    }
+    /**
+     * The layout version the implementing class binds: no temperature or weight options, so those
+     * fields stay null. Views without a field here (RadioButton 24, FrameLayout 26, TextViews 22, 23
+     * and View 25) are dropped.
+     */
+    public ActivityUnitOfMeasureBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton barRadioButton, RadioButton radioButton24, Guideline guidelineLeft, Guideline guidelineRight, RadioButton kilometersRadioButton, RadioButton kpaRadioButton, RadioButton milesRadioButton, android.widget.FrameLayout frameLayout26, RadioButton psiRadioButton, Toolbar toolbar, View uomBarDivider, View view25, TextView uomDistanceHeader, TextView uomHeader, TextView uomKilometers, View uomKilometersDivider, View uomKpaDivider, ConstraintLayout uomLayout, TextView uomMiles, View uomMilesDivider, TextView uomPressureBar, TextView uomPressureHeader, TextView uomPressureKpa, TextView uomPressurePsi, View uomPsiDivider, ScrollView uomScrollview, TextView textView23, TextView textView22) {
+        this(_bindingComponent, _root, _localFieldCount, barRadioButton, null, null, guidelineLeft, guidelineRight, kilometersRadioButton, null, kpaRadioButton, milesRadioButton, null, psiRadioButton, toolbar, uomBarDivider, null, uomDistanceHeader, null, uomHeader, uomKilometers, uomKilometersDivider, null, uomKpaDivider, uomLayout, uomMiles, uomMilesDivider, null, uomPressureBar, uomPressureHeader, uomPressureKpa, uomPressurePsi, uomPsiDivider, uomScrollview, null, null, null, null, null, null, null);
     }
     /**
      * Each option has a RadioButton for the selection and a separate TextView label.

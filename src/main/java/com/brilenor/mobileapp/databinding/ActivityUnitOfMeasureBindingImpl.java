@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.generated.callback.OnClickListener;
 
 import gi._u483u459;
 import gi._u5d9_12;
-import gi._u908_5;
+import internal.UnitOfMeasureViewModel;
 import gi.u4eb2u42d;
 
 /**
@@ -232,7 +232,7 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
       setProgressBarVM((com.brilenor.mobileapp.shared.LottieProgressBarViewModel) variable);
     }
     else if (177 == variableId) {
-      setViewModel((_u908_5) variable);
+      setViewModel((UnitOfMeasureViewModel) variable);
     }
     else {
       variableSet = false;
@@ -251,7 +251,7 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@Nullable _u908_5 ViewModel) {
+  public void setViewModel(@Nullable UnitOfMeasureViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // Marks every view model dependent binding dirty, since each mask that reads the view model
@@ -351,7 +351,7 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
     boolean viewModelIsPsiChecked = false;
     boolean viewModelIsMilesChecked = false;
     androidx.databinding.ObservableBoolean viewModelIsKilometersCheckedViewModelBindingObservable = null;
-    _u908_5 ViewModel = mViewModel;
+    UnitOfMeasureViewModel ViewModel = mViewModel;
     androidx.databinding.ObservableBoolean viewModelIsKpaCheckedViewModelBindingObservable = null;
     androidx.databinding.ObservableBoolean viewModelIsPsiCheckedViewModelBindingObservable = null;
     androidx.databinding.ObservableBoolean viewModelIsMilesCheckedViewModelBindingObservable = null;
@@ -364,7 +364,7 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
         // With no view model the observable stays null, updateRegistration drops the old listener,
         // and the box is unchecked.
         if (ViewModel != null) {
-          viewModelIsBarCheckedViewModelBindingObservable = ViewModel.љ;
+          viewModelIsBarCheckedViewModelBindingObservable = ViewModel.isBarChecked;
         }
         updateRegistration(4, viewModelIsBarCheckedViewModelBindingObservable);
 
@@ -375,7 +375,7 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
       if ((dirtyFlags & 0xc2L) != 0) {
 
         if (ViewModel != null) {
-          viewModelIsKilometersCheckedViewModelBindingObservable = ViewModel.י;
+          viewModelIsKilometersCheckedViewModelBindingObservable = ViewModel.isKilometersChecked;
         }
         updateRegistration(1, viewModelIsKilometersCheckedViewModelBindingObservable);
 
@@ -386,7 +386,7 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
       if ((dirtyFlags & 0xc4L) != 0) {
 
         if (ViewModel != null) {
-          viewModelIsKpaCheckedViewModelBindingObservable = ViewModel.Э;
+          viewModelIsKpaCheckedViewModelBindingObservable = ViewModel.isKpaChecked;
         }
         updateRegistration(2, viewModelIsKpaCheckedViewModelBindingObservable);
 
@@ -397,7 +397,7 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
       if ((dirtyFlags & 0xc8L) != 0) {
 
         if (ViewModel != null) {
-          viewModelIsPsiCheckedViewModelBindingObservable = ViewModel.щ;
+          viewModelIsPsiCheckedViewModelBindingObservable = ViewModel.isPsiChecked;
         }
         updateRegistration(3, viewModelIsPsiCheckedViewModelBindingObservable);
 
@@ -408,7 +408,7 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
       if ((dirtyFlags & 0xc1L) != 0) {
 
         if (ViewModel != null) {
-          viewModelIsMilesCheckedViewModelBindingObservable = ViewModel.ई;
+          viewModelIsMilesCheckedViewModelBindingObservable = ViewModel.isMilesChecked;
         }
         updateRegistration(0, viewModelIsMilesCheckedViewModelBindingObservable);
 
@@ -462,124 +462,124 @@ public class ActivityUnitOfMeasureBindingImpl extends ActivityUnitOfMeasureBindi
       // Id 1 is the toolbar's listener.
       case 1: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel.яЭ();
+          ViewModel.onToolbarClick();
         }
         break;
       }
       case 2: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
           // Ids 2 and 3 both pass KILOMETERS.
-          ViewModel._Э_7(com.melbevan.utils.DistanceUnit.KILOMETERS);
+          ViewModel.onDistanceUnitClick(com.melbevan.utils.DistanceUnit.KILOMETERS);
         }
         break;
       }
       case 3: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel._Э_7(com.melbevan.utils.DistanceUnit.KILOMETERS);
+          ViewModel.onDistanceUnitClick(com.melbevan.utils.DistanceUnit.KILOMETERS);
         }
         break;
       }
       case 4: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel._Э_7(com.melbevan.utils.DistanceUnit.MILES);
+          ViewModel.onDistanceUnitClick(com.melbevan.utils.DistanceUnit.MILES);
         }
         break;
       }
       case 5: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel._Э_7(com.melbevan.utils.DistanceUnit.MILES);
+          ViewModel.onDistanceUnitClick(com.melbevan.utils.DistanceUnit.MILES);
         }
         break;
       }
       case 6: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
           // Ids 6 and 7 both pass BAR.
-          ViewModel.乌Э(com.brilenor.tpms.domain.PressureUnit.BAR);
+          ViewModel.onPressureUnitClick(com.brilenor.tpms.domain.PressureUnit.BAR);
         }
         break;
       }
       case 7: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel.乌Э(com.brilenor.tpms.domain.PressureUnit.BAR);
+          ViewModel.onPressureUnitClick(com.brilenor.tpms.domain.PressureUnit.BAR);
         }
         break;
       }
       case 8: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel.乌Э(com.brilenor.tpms.domain.PressureUnit.KPA);
+          ViewModel.onPressureUnitClick(com.brilenor.tpms.domain.PressureUnit.KPA);
         }
         break;
       }
       case 9: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel.乌Э(com.brilenor.tpms.domain.PressureUnit.KPA);
+          ViewModel.onPressureUnitClick(com.brilenor.tpms.domain.PressureUnit.KPA);
         }
         break;
       }
       case 10: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel.乌Э(com.brilenor.tpms.domain.PressureUnit.PSI);
+          ViewModel.onPressureUnitClick(com.brilenor.tpms.domain.PressureUnit.PSI);
         }
         break;
       }
       case 11: {
         // localize variables for thread safety
-        _u908_5 ViewModel = mViewModel;
+        UnitOfMeasureViewModel ViewModel = mViewModel;
         // mViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          ViewModel.乌Э(com.brilenor.tpms.domain.PressureUnit.PSI);
+          ViewModel.onPressureUnitClick(com.brilenor.tpms.domain.PressureUnit.PSI);
         }
         break;
       }

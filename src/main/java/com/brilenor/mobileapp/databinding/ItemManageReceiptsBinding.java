@@ -54,6 +54,11 @@ public abstract class ItemManageReceiptsBinding extends ViewDataBinding {
   public abstract void setViewModel(
       @Nullable ServiceHistoryEnhancedDetailsReceiptsViewModel viewModel);
 
+  @Nullable
+  public ServiceHistoryEnhancedDetailsReceiptsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemManageReceiptsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

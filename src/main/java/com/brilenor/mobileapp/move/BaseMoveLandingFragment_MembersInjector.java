@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.move;
 
 import com.brilenor.common.configuration.implementation.ConfigurationProvider;
+import com.brilenor.garage.model.GarageVehicleViewModelProvider;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.move.toolbar.NavToolbarViewModel;
 import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerViewModel;
@@ -11,7 +12,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.theftmode.TheftModeBannerViewModel;
 import com.brilenor.mobileapp.shared.theftmode.TheftModeViewModel;
 import com.brilenor.oic_consent.PrivacyConsentEligibilityViewModel;
-import com.brilenor.paak.support.PaakAppLifecycleObserver;
 import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentEligibilityViewModel;
 import com.brilenor.vehicleconsent.VehicleConsentEligibilityViewModel;
 
@@ -22,7 +22,7 @@ import dagger.MembersInjector;
  * non-private. None of the methods checks for null or touches any other field. Order does not
  * matter, and calling one again overwrites the earlier value.
  */
-public final class BaseMoveLandingFragment_MembersInjector implements MembersInjector<BaseMoveLandingFragment> {
+public abstract class BaseMoveLandingFragment_MembersInjector implements MembersInjector<BaseMoveLandingFragment> {
   public static void injectEventBus(BaseMoveLandingFragment instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

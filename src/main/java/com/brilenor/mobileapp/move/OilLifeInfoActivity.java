@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.libfeaturecommon.Feature;
+import app.ui.FeatureNavigation;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.features.PreferredDealerSingleCtaFeature;
 import com.brilenor.mobileapp.databinding.ActivityOilLifeInfoBinding;
@@ -61,7 +61,7 @@ public class OilLifeInfoActivity extends BaseActivity {
     }
 
     private void addPreferredDealerFragment() {
-        Feature feature = featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
+        FeatureNavigation feature = featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
         if (feature != null) {
             Map<String, String> paramsMap = new HashMap<>();
             String key = StringDecoderB.decode("", (short) (SeedProviderD.nextSeed() ^ 0xffff843c));

@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class OilLifeInfoActivity_MembersInjector implements MembersInjector<OilLifeInfoActivity> {
+public abstract class OilLifeInfoActivity_MembersInjector implements MembersInjector<OilLifeInfoActivity> {
     public static void injectEventBus(OilLifeInfoActivity instance, UnboundViewEventBus eventBus) {
         instance.eventBus = eventBus;
     }

@@ -29,6 +29,7 @@ import com.brilenor.core.R;
 import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.events.ComponentStateEvent;
 import com.brilenor.mobileapp.shared.events.DatePickerEvent;
 import com.brilenor.mobileapp.shared.events.DialerEvent;
 import com.brilenor.mobileapp.shared.events.DialogEvent;
@@ -354,6 +355,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void launchExternalSite(LaunchExternalBrowserEvent externalUrlEvent) {
         browserUtil.openCustomTab(this, externalUrlEvent.getUrl(), externalUrlEvent.getExternalUrlPayLoad());
+    }
+
+    /**
+     * Handler for the component-state events that screens subscribe to (eventBus.componentState()). No emitter in the
+     * app sends one with a state this base acts on, so the base does nothing with it; screens may override.
+     */
+    public void componentState(ComponentStateEvent componentStateEvent) {
     }
 
     public void hideKeyboard(HideKeyboardEvent hideKeyboardEvent) {

@@ -6,8 +6,8 @@ import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvid
 import com.melbevan.ngsdnvehicle.models.NgsdnUpdateVehicleRequest
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicle
 import com.melbevan.ngsdnvehicle.models.VehicleDetailsResponse
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository
-import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase
+import app.ui.CacheDao2
+import app.ui.NgsdnVehicleStore
 import com.melbevan.ngsdnvehicle.utils.NgsdnUpdateVehicleRequestBuilder
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
@@ -19,12 +19,13 @@ import com.brilenor.ngsdn.mygarage.service.NgsdnGarageVehicleService
 import com.google.common.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Single
-import zj.VehicleUpdateParams
+import app.ui.DataRecord
+import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProviderKt.VEHICLE_DETAILS_CACHE_FRESHNESS_DURATION_MILLIS
 
-internal class GarageNgsdnVehicleProvider(private val vehicleDatabase: VehicleDatabase,
+class GarageNgsdnVehicleProvider(private val vehicleDatabase: NgsdnVehicleStore,
                                           private val rxSchedulingHelper: RxSchedulingHelper,
                                           private val ngsdnVehicleService: NgsdnGarageVehicleService,
-                                          private val navigationCapabilityRepository: NavigationCapabilityRepository,
+                                          private val navigationCapabilityRepository: CacheDao2,
                                           private val vehicleDetailsService: GarageVehicleDetailsService,
                                           private val authTokenProvider: AuthTokenProvider,
                                           private val ngsdnErrorResponseTransformerProvider: NgsdnErrorResponseTransformerProvider,
@@ -38,7 +39,7 @@ internal class GarageNgsdnVehicleProvider(private val vehicleDatabase: VehicleDa
             getRemoveVehicle(vin, apiVersion)
                 .doOnSuccess {
                     vehicleDatabase.deleteVehicle(vin)
-                    navigationCapabilityRepository.deleteVehicle(vin)
+                    navigationCapabilityRepository.deleteRow(vin)
                 }
                 .compose(rxSchedulingHelper.singleSchedulers(1))
                 .ignoreElement()
@@ -82,11 +83,11 @@ internal class GarageNgsdnVehicleProvider(private val vehicleDatabase: VehicleDa
             })
             .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
 
-    fun updateVehicle(vin: String, details: VehicleUpdateParams): Completable {
+    fun updateVehicle(vin: String, details: DataRecord): Completable {
         return updateVehicle(vin, ngsdnUpdateVehicleRequestBuilder.buildNgsdnUpdateVehicleRequest(vin, details))
                 .doOnSuccess {
-                    details.nickName?.also {
-                        vehicleDatabase.updateVehicleNickname(vin, details.nickName)
+                    details.title?.also {
+                        vehicleDatabase.updateVehicleNickname(vin, details.title)
                     }
 
                     if (!vehicleDatabase.getVehicle(vin).isPresent) {

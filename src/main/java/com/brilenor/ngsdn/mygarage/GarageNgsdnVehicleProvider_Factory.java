@@ -2,8 +2,8 @@ package com.brilenor.ngsdn.mygarage;
 
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository;
-import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase;
+import app.ui.CacheDao2;
+import app.ui.NgsdnVehicleStore;
 import com.melbevan.ngsdnvehicle.utils.NgsdnUpdateVehicleRequestBuilder;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
@@ -22,13 +22,13 @@ import javax.inject.Provider;
  * newInstance together.
  */
 public final class GarageNgsdnVehicleProvider_Factory implements Factory<GarageNgsdnVehicleProvider> {
-  public final Provider<VehicleDatabase> vehicleDatabaseProvider;
+  public final Provider<NgsdnVehicleStore> vehicleDatabaseProvider;
 
   public final Provider<RxSchedulingHelper> rxSchedulingHelperProvider;
 
   public final Provider<NgsdnGarageVehicleService> ngsdnVehicleServiceProvider;
 
-  public final Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider;
+  public final Provider<CacheDao2> navigationCapabilityRepositoryProvider;
 
   public final Provider<GarageVehicleDetailsService> vehicleDetailsServiceProvider;
 
@@ -55,10 +55,10 @@ public final class GarageNgsdnVehicleProvider_Factory implements Factory<GarageN
    * Field assignment only. The providers stay unresolved, so building the dependencies waits until
    * get().
    */
-  public GarageNgsdnVehicleProvider_Factory(Provider<VehicleDatabase> vehicleDatabaseProvider,
+  public GarageNgsdnVehicleProvider_Factory(Provider<NgsdnVehicleStore> vehicleDatabaseProvider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
       Provider<NgsdnGarageVehicleService> ngsdnVehicleServiceProvider,
-      Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider,
+      Provider<CacheDao2> navigationCapabilityRepositoryProvider,
       Provider<GarageVehicleDetailsService> vehicleDetailsServiceProvider,
       Provider<AuthTokenProvider> authTokenProvider,
       Provider<NgsdnErrorResponseTransformerProvider> ngsdnErrorResponseTransformerProvider,
@@ -91,10 +91,10 @@ public final class GarageNgsdnVehicleProvider_Factory implements Factory<GarageN
    * Only stores the providers; nothing is resolved or constructed until get().
    */
   public static GarageNgsdnVehicleProvider_Factory create(
-      Provider<VehicleDatabase> vehicleDatabaseProvider,
+      Provider<NgsdnVehicleStore> vehicleDatabaseProvider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
       Provider<NgsdnGarageVehicleService> ngsdnVehicleServiceProvider,
-      Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider,
+      Provider<CacheDao2> navigationCapabilityRepositoryProvider,
       Provider<GarageVehicleDetailsService> vehicleDetailsServiceProvider,
       Provider<AuthTokenProvider> authTokenProvider,
       Provider<NgsdnErrorResponseTransformerProvider> ngsdnErrorResponseTransformerProvider,
@@ -109,9 +109,9 @@ public final class GarageNgsdnVehicleProvider_Factory implements Factory<GarageN
    * Lets callers that already hold the values build the provider directly, bypassing the
    * providers. No null checks are made here, unlike the module-backed service factories.
    */
-  public static GarageNgsdnVehicleProvider newInstance(VehicleDatabase vehicleDatabase,
+  public static GarageNgsdnVehicleProvider newInstance(NgsdnVehicleStore vehicleDatabase,
       RxSchedulingHelper rxSchedulingHelper, NgsdnGarageVehicleService ngsdnVehicleService,
-      NavigationCapabilityRepository navigationCapabilityRepository,
+      CacheDao2 navigationCapabilityRepository,
       GarageVehicleDetailsService vehicleDetailsService, AuthTokenProvider authTokenProvider,
       NgsdnErrorResponseTransformerProvider ngsdnErrorResponseTransformerProvider,
       NetworkUtilsConfig networkUtilsConfig, RxSchedulerProvider rxSchedulerProvider,

@@ -103,7 +103,7 @@ public abstract class Hilt_HidePersonalInfoActivity extends BaseLiteActivity imp
     if (!injected) {
       // Flipped before the injector call, so members are injected only once.
       injected = true;
-      ((HidePersonalInfoInjector) generatedComponent()).injectHidePersonalInfo(UnsafeCasts.<HidePersonalInfoActivity>unsafeCast(this));
+      ((HidePersonalInfoInjector) generatedComponent()).injectHidePersonalInfoActivity(UnsafeCasts.<HidePersonalInfoActivity>unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import app.ui.ServiceHistoryWebBinding
 import app.ui.subscribeMain
 
 @AndroidEntryPoint
-internal class ServiceHistoryWebViewActivity : BaseActivity<ServiceHistoryWebViewModel>() {
+internal class ServiceHistoryWebViewActivity : Hilt_ServiceHistoryWebViewActivity() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
@@ -29,9 +29,9 @@ internal class ServiceHistoryWebViewActivity : BaseActivity<ServiceHistoryWebVie
         val binding: ViewDataBinding =
             DataBindingUtil.setContentView(this, R.layout.service_history_web)
         val bk = binding as ServiceHistoryWebBinding
-        lifecycleViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
-        bk.serviceHistoryViewModel = lifecycleViewModel
-        bk.progressBarViewModel = progressBarViewModel
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        bk.setServiceHistoryViewModel(lifecycleViewModel)
+        bk.setProgressBarViewModel(progressBarViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

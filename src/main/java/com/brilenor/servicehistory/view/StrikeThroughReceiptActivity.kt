@@ -14,7 +14,7 @@ import app.ui.StrikeThroughReceiptBinding
 import app.ui.subscribeMain
 
 @AndroidEntryPoint
-internal class StrikeThroughReceiptActivity : BaseActivity<StrikeThroughReceiptViewModel>() {
+internal class StrikeThroughReceiptActivity : Hilt_StrikeThroughReceiptActivity() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
@@ -28,7 +28,7 @@ internal class StrikeThroughReceiptActivity : BaseActivity<StrikeThroughReceiptV
         super.onCreate(savedInstanceState)
         val bk =
             DataBindingUtil.setContentView(this, R.layout.strike_through_receipt) as StrikeThroughReceiptBinding
-        lifecycleViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         bk.strikeThroughViewModel = lifecycleViewModel
         bk.progressViewModel = lottieProgressBarViewModel
     }

@@ -130,7 +130,7 @@ class ServiceHistoryWebViewModel(
                 hideLoading()
                 val errorCode = errorMessageUtil.getErrorStatusCode(it)
                 dispatchErrorBannerEvent(
-                    ActivityHelper.instance.getBrandName(
+                    ActivityHelper.getBrandName(
                         networkingErrorUtil,
                         resourceProvider,
                         errorCode
@@ -161,11 +161,11 @@ class ServiceHistoryWebViewModel(
         eventDispatchProvider.bindHandler(
             ProfileServiceContract::class.java,
             InfoMessageBannerEvent.build(
-                source = this,
+                emitter = this,
                 infoMessageBannerUseCase = InfoMessageBannerUseCase(
-                    infoMessage = InfoMessage(0, errorMsg),
-                    isDismissed = true,
-                    isError = true
+                    InfoMessage(0, errorMsg),
+                    true,
+                    true
                 )
             )
         )
@@ -179,8 +179,8 @@ class ServiceHistoryWebViewModel(
         super<DefaultLifecycleObserver>.onResume(owner)
         launchCommonWebView(
             ResourceIds22.serviceHistoryTitle,
-            serviceHistoryConfiguration.getLocaleTag(),
-            serviceHistoryConfiguration.getEnvironmentName()
+            serviceHistoryConfiguration.localeTag,
+            serviceHistoryConfiguration.environmentName
         )
     }
 

@@ -28,6 +28,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.servicehistory.usecases.DigitalReceiptSelectionUseCase
 import com.brilenor.servicehistory.usecases.DigitalReceiptUploadAndDeleteUseCase
 import com.brilenor.servicehistory.utils.CameraUtil
+import io.reactivex.Single
 import java.io.File
 import java.io.IOException
 
@@ -92,10 +93,10 @@ class StrikeThroughReceiptViewModel(
 
     private fun uploadDigitalReceipt(file: File) {
         showProgressBar()
-        serviceHistoryProvider.uploadReceipt(
+        (serviceHistoryProvider.uploadReceipt(
             serviceId, serviceLocaleProvider.getLocaleSettings().localeCode,
             receiptName.get(), receiptExtension, file
-        )
+        ) as Single<UploadReceiptResponse>)
             .subscribeSingleWithError(::onUploadReceiptSuccess, ::onUploadReceiptFailure)
             .let { subscribeOnLifecycle(it) }
     }
@@ -116,12 +117,11 @@ class StrikeThroughReceiptViewModel(
 
     private fun dispatchErrorBannerEvent(errorMsg: Int) {
         InfoMessageBannerEvent.build(
-            viewModel = this,
+            emitter = this,
             infoMessageBannerUseCase = InfoMessageBannerUseCase(
-                infoMessage =
                 InfoMessage(
                     0, errorMsg
-                ), isLoading = true, isOkayBtnRequired = true
+                ), true, true
             )
         ).let {
             eventDispatchProvider.bindHandler(

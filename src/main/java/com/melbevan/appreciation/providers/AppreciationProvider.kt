@@ -21,4 +21,14 @@ class AppreciationProvider constructor(
             sharedPrefsUtil.getAccountCountry()
         )
             .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer<RedeemablePointsResponse>(true))
+
+    /** The eligibility status of the app's reward program, or null when the answer has none. */
+    fun getEligibility(response: RedeemablePointsResponse): String? =
+        response.eligibilityInfo?.let { if (isProgramL()) it.eligibilityL else it.eligibilityF }
+
+    /** The points total of the app's reward program, or null when the answer has none. */
+    fun getPointsTotal(response: RedeemablePointsResponse): Int? =
+        response.pointsTotalsInfo?.let { if (isProgramL()) it.lincolnPointsTotals else it.fordPointsTotals }?.points
+
+    private fun isProgramL(): Boolean = appreciationConfig.getAppBrand() == "L"
 }

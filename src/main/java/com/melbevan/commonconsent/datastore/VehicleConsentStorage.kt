@@ -20,7 +20,7 @@ import zj.CharCipher
 import zj.CodePointIterator
 import zj.SeedSource
 
-internal class VehicleConsentStorage(
+class VehicleConsentStorage(
     private val gson: Gson,
     private val vehicleConsentDataStore: DataStore<Preferences>,
     private val loginEventProvider: LoginEventProvider,

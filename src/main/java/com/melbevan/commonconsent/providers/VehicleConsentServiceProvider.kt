@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.asFlow
 import zj.SeedProviderF
 import zj.StringDecoderD
 
-internal class VehicleConsentServiceProvider(
+class VehicleConsentServiceProvider(
     private val vehicleConsentPrivacyService: Lazy<VehicleConsentPrivacyService>,
     private val vehicleConsentStorage: VehicleConsentStorage,
     private val vehicleConsentLocaleUtil: VehicleConsentLocaleUtil

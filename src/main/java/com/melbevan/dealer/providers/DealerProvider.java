@@ -5,7 +5,7 @@ import com.melbevan.dealer.models.DealerSearchResponse;
 import com.melbevan.dealer.models.SingleDealerSearchRequest;
 import com.melbevan.dealer.models.SingleDealerSearchResponse;
 import com.melbevan.dealer.repositories.DealerDetailsRepository;
-import com.melbevan.dealer.services.DealerService;
+import app.ui.DealerApi;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
 import com.melbevan.search.common.models.AutoComplete;
@@ -26,14 +26,14 @@ import java.util.List;
  */
 public class DealerProvider {
 
-    public final DealerService dealerService;
+    public final DealerApi dealerService;
     public final NgsdnNetworkTransformer ngsdnNetworkTransformer;
     public final DealerDetailsRepository dealerDetailsRepository;
     public final TimeProvider timeProvider;
     public final CoreBuildConfigProvider coreBuildConfigProvider;
     public final NetworkUtilsConfig networkUtilsConfig;
 
-    public DealerProvider(DealerService dealerService, NgsdnNetworkTransformer ngsdnNetworkTransformer,
+    public DealerProvider(DealerApi dealerService, NgsdnNetworkTransformer ngsdnNetworkTransformer,
                           DealerDetailsRepository dealerDetailsRepository, TimeProvider timeProvider,
                           CoreBuildConfigProvider coreBuildConfigProvider, NetworkUtilsConfig networkUtilsConfig) {
         this.dealerService = dealerService;

@@ -36,7 +36,7 @@ public class DealerDetailsRepository {
         return Single.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                return dealerDatabase.dealerDetailsDao().saveDealerDetails(singleDealerSearchResponse);
+                return dealerDatabase.dealerDetailsDao().toDistance(singleDealerSearchResponse);
             }
         }).compose(rxSchedulingHelper.<Long>singleSchedulers(1));
     }
@@ -49,7 +49,7 @@ public class DealerDetailsRepository {
         Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                return dealerDatabase.dealerDetailsDao().deleteDealers();
+                return dealerDatabase.dealerDetailsDao().getResultCount();
             }
         }).compose(rxSchedulingHelper.<Integer>observableSchedulers(1))
                 .subscribe(new Consumer<Integer>() {
@@ -64,7 +64,7 @@ public class DealerDetailsRepository {
      * rather than an error, so callers must inspect its fields to detect a miss.
      */
     public Observable<SingleDealerSearchResponse> getDealerDetails(String dealerId) {
-        return dealerDatabase.dealerDetailsDao().fetchDealerDetails(dealerId).toObservable().map(new Function<List<SingleDealerSearchResponse>, SingleDealerSearchResponse>() {
+        return ((Single<List<SingleDealerSearchResponse>>) dealerDatabase.dealerDetailsDao().searchDealers(dealerId)).toObservable().map(new Function<List<SingleDealerSearchResponse>, SingleDealerSearchResponse>() {
             @Override
             public SingleDealerSearchResponse apply(List<SingleDealerSearchResponse> singleDealerSearchResponses) throws Exception {
                 SingleDealerSearchResponse singleDealerSearchResponse = null;
@@ -85,7 +85,7 @@ public class DealerDetailsRepository {
         Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                return dealerDatabase.dealerDetailsDao().limitDealerDetailsToFive();
+                return dealerDatabase.dealerDetailsDao().getSearchCount();
             }
         }).compose(rxSchedulingHelper.<Integer>observableSchedulers(1))
                 .subscribe(new Consumer<Integer>() {

@@ -8,6 +8,7 @@ import com.google.android.gms.wearable.MessageEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -31,6 +32,15 @@ class FPWearableListenerService : Hilt_FPWearableListenerService() {
             coroutineDispatcherProvider.ioDispatcher
         ).launch {
             watchPairingSyncAction()
+        }
+    }
+
+    /** A signed-in user's pairing data goes to the watch; otherwise the watch is told that no user is signed in. */
+    private suspend fun watchPairingSyncAction() {
+        if (appStateManagerV2.observeStatus().first().isUserLoggedIn) {
+            sendWatchPairingDataUseCase.syncIfAuthorized()
+        } else {
+            sendUserNotLoggedInUseCase.publishDataItem()
         }
     }
 }

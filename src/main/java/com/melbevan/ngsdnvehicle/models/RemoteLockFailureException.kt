@@ -1,6 +1,7 @@
 package com.melbevan.ngsdnvehicle.models
 
 import com.melbevan.ngsdncommon.models.NgsdnException
+import com.brilenor.modules.cvcore.sdn.ngsdn.models.RemoteLockFailure
 import app.ui.CharDecoder
 import app.ui.KeySource
 import app.ui.MaskSource

@@ -1,6 +1,6 @@
 package com.melbevan.ngsdnvehicle.utils;
 
-import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase;
+import app.ui.NgsdnVehicleStore;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * supplies.
  */
 public final class NgsdnUpdateVehicleRequestBuilder_Factory implements Factory<NgsdnUpdateVehicleRequestBuilder> {
-  public final Provider<VehicleDatabase> vehicleDatabaseProvider;
+  public final Provider<NgsdnVehicleStore> vehicleDatabaseProvider;
 
-  public NgsdnUpdateVehicleRequestBuilder_Factory(Provider<VehicleDatabase> vehicleDatabaseProvider) {
+  public NgsdnUpdateVehicleRequestBuilder_Factory(Provider<NgsdnVehicleStore> vehicleDatabaseProvider) {
     this.vehicleDatabaseProvider = vehicleDatabaseProvider;
   }
 
@@ -23,14 +23,14 @@ public final class NgsdnUpdateVehicleRequestBuilder_Factory implements Factory<N
   }
 
   public static NgsdnUpdateVehicleRequestBuilder_Factory create(
-      Provider<VehicleDatabase> vehicleDatabaseProvider) {
+      Provider<NgsdnVehicleStore> vehicleDatabaseProvider) {
     return new NgsdnUpdateVehicleRequestBuilder_Factory(vehicleDatabaseProvider);
   }
 
   /**
    * Builds directly from a resolved database, without going through the provider.
    */
-  public static NgsdnUpdateVehicleRequestBuilder newInstance(VehicleDatabase vehicleDatabase) {
+  public static NgsdnUpdateVehicleRequestBuilder newInstance(NgsdnVehicleStore vehicleDatabase) {
     return new NgsdnUpdateVehicleRequestBuilder(vehicleDatabase);
   }
 }

@@ -2,7 +2,7 @@ package com.melbevan.vehicle.details
 
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleDetailResponse
-import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase
+import app.ui.NgsdnVehicleStore
 import com.melbevan.ngsdnvehicle.services.VehicleDetailsService
 import com.melbevan.repository.CacheControlled
 import com.melbevan.repository.SmartRepoResetProvider
@@ -23,7 +23,7 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 internal class VehicleDetailsProviderImpl(
-    private val vehicleDatabase: Lazy<VehicleDatabase>,
+    private val vehicleDatabase: Lazy<NgsdnVehicleStore>,
     private val vehicleDetailsService: Lazy<VehicleDetailsService>,
     private val ngsdnNetworkTransformerProvider: Lazy<NgsdnNetworkTransformer>,
     private val vehicleDetailsUtility: Lazy<VehicleDetailsUtility>,

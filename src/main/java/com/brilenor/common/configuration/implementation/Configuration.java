@@ -641,6 +641,10 @@ public abstract class Configuration implements AppLinkFeatureConfig, PaakCertifi
         return supportConfiguration.isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG.PAAK_DEV_PAGE);
     }
 
+    public boolean isPaakEnabled() {
+        return false;
+    }
+
     public boolean isRepaEnabled() {
         return false;
     }

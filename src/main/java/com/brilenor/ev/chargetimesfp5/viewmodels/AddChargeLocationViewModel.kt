@@ -9,8 +9,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeStation
 import com.melbevan.repository.v3.SmartRepository
+import app.ui.ChargeLocationFlowCollector
 import app.ui.ChargeStationRepository2
+import app.ui.EncodedStrings
 import app.ui.EventRepositoryWrapper
+import app.ui.ModelSelectionUpdate
 import alerts.NoSelectedLocation
 import app.ui.ScreenState2
 import alerts.SelectLocationDestination
@@ -23,15 +26,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class AddChargeLocationViewModel(
-    private val getUnsavedChargeStationByLocationIdUseCase: EventRepositoryWrapper,
+    internal val getUnsavedChargeStationByLocationIdUseCase: EventRepositoryWrapper,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     internal val updateTargetChargeSettingsUseCase: ChargeStationRepository2,
     private val refreshSavedChargeStationListUseCase: SmartRepository.ForceRefreshDataUseCase<String, ScreenState2>,
@@ -39,19 +41,13 @@ class AddChargeLocationViewModel(
 ): ViewModel(){
 
     private val currentVinFlow: Flow<String> = currentVehicleSelectionProvider.currentSelectedVinFlow
-        .map { vin -> vin.orEmpty() }
+        .map { vin -> vin.orNull().orEmpty() }
     val locationId = MutableStateFlow<Int?>(null)
 
     // Built on first access so the eager subscription starts only once it is needed.
     val chargeStation: StateFlow<ELPSChargeStation?> by lazy {
         combine(currentVinFlow, locationId, ::Pair)
-            .flatMapLatest { (vin, id) ->
-                if (id == null) return@flatMapLatest flowOf(null)
-                getUnsavedChargeStationByLocationIdUseCase.getUnsavedChargeStation(
-                    vin,
-                    id
-                )
-            }
+            .transformLatest { ChargeLocationFlowCollector(this@AddChargeLocationViewModel)(it, this) }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
@@ -88,7 +84,7 @@ class AddChargeLocationViewModel(
 
     suspend fun handleSuccess(navController: NavController?) {
         val currentValue = currentVehicleSelectionProvider.currentSelectedVinFlow
-            .map { vin -> vin.orEmpty() }
+            .map { vin -> vin.orNull().orEmpty() }
             .first()
         refreshSavedChargeStationListUseCase.invoke(currentValue)
         hideLoadingSpinner()
@@ -106,15 +102,14 @@ class AddChargeLocationViewModel(
     fun save(navController: NavController?){
         showLoadingSpinner()
         viewModelScope.launch {
-            updateTargetChargeSettingsUseCase(
-                vin = currentVinFlow.first(),
-                percentage = chargeLevel.floatValue.toInt(),
+            updateTargetChargeSettingsUseCase.updateChargeStation(
                 chargeStation = chargeStation.value,
-                locationName = locationName.value.takeIf { name -> name.isNotBlank() }?:chargeStation.value?.locationName
+                chargeLevel = chargeLevel.floatValue.toInt(),
+                locationName = locationName.value.takeIf { name -> name.isNotBlank() } ?: chargeStation.value?.location?.name.orEmpty()
             )
                 .fold(
-                    ifRight = { handleSuccess(navController) },
-                    ifLeft = { handleError(it, navController) }
+                    onSuccess = { handleSuccess(navController) },
+                    onFailure = { handleError(it, navController) }
                 )
 
             ralraTroFiveAmplitudeLoggingUtil.logScreenButtonEvent(SeenAlertScreenName.AddLocationScreen.route,
@@ -135,6 +130,13 @@ class AddChargeLocationViewModel(
 
     fun updateName(name: String) {
         locationName.value = name.take(20)
+    }
+
+    // Takes the location id the select-location screen leaves on this entry's saved state
+    suspend fun collectSavedLocationResult(navController: NavController?) {
+        navController?.currentBackStackEntry?.savedStateHandle
+            ?.getStateFlow<Int?>(EncodedStrings.decode(""), null)
+            ?.collect(ModelSelectionUpdate(this)::update)
     }
 
     fun updateSelectedId(locationId: Int?) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.last
@@ -41,17 +41,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class AdjustTargetChargePepcPlusViewModel(
+class AdjustTargetChargePepcPlusViewModel internal constructor(
     private val updateTargetChargeViaTmcUseCase: ChargeSettingsUpdater,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     private val fp5AmplitudeLoggingUtil: VehicleRepository,
     vinSelectionSource: VinSelectionSource,
     private val hapticFeedbackProvider: HapticFeedback,
     private val energyStateProvider: TelemetryViewModel,
-    private val getChargeStateForPepcUseCase: ChargingStateMapper,
+    @JvmField val getChargeStateForPepcUseCase: ChargingStateMapper,
     private val oneTimeGlobalChargeCommandUseCase: OneTimeGlobalTargetChargeCommandUseCase,
 ) : ViewModel() {
-    private val vin: Flow<String> = vinSelectionSource.currentSelectedVinFlow.filterNotNull()
+    private val vin: Flow<String> = vinSelectionSource.currentSelectedVinFlow.mapNotNull { it.orNull() }
 
     val userSetTargetCharge: MutableFloatState = mutableFloatStateOf(90f)
 
@@ -61,7 +61,7 @@ class AdjustTargetChargePepcPlusViewModel(
 
     val targetChargeLevel: StateFlow<Int> = telemetry
         .map {
-            it?.charge?.targetAC ?: 90 // fall back to default value when telemetry is missing
+            it?.targetChargeLevel ?: 90 // fall back to default value when telemetry is missing
         }
         .distinctUntilChanged()
         .onEach {
@@ -70,16 +70,16 @@ class AdjustTargetChargePepcPlusViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, 90)
 
     val currentCharge: StateFlow<Float> = telemetry
-        .map { it?.charge?.actualChargeLevel ?: 0f }
+        .map { it?.xevBatteryStateOfCharge?.value?.toFloat() ?: 0f }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0f)
 
     private val isOneTimeGlobalChargeInProgress: Flow<Boolean> = telemetry
-        .map { it?.charge?.oneTimeCharge?.type == OneTimeChargeType.GLOBAL_ONE_TIME_CHARGE }
+        .map { it?.isOneTimeTargetCharge() == true }
 
     // flow to get the state of charger from telemetry status
     private val chargeState: Flow<ChargingStateType?> = telemetry
-        .map { getChargeStateForPepcUseCase(it) }
+        .map { it?.let(getChargeStateForPepcUseCase::mapState) }
 
     private val _isChargeTo100ModalVisible = MutableStateFlow(false)
     val isChargeTo100ModalVisible: StateFlow<Boolean> = _isChargeTo100ModalVisible.asStateFlow()
@@ -91,7 +91,7 @@ class AdjustTargetChargePepcPlusViewModel(
 
         telemetry.firstOrNull()
             ?.chargeEndTime
-            .apply(energyStateProvider::onDateSelected)
+            ?.let(energyStateProvider::onDateSelected)
         if (currentCharge.value < userSetTargetLevel) {
             energyStateProvider::activate
         } else {
@@ -99,7 +99,7 @@ class AdjustTargetChargePepcPlusViewModel(
         }.invoke()
 
         runCatching {
-            updateTargetChargeViaTmcUseCase(vin, userSetTargetLevel)
+            updateTargetChargeViaTmcUseCase.updateChargeSettings(vin, userSetTargetLevel)
             if (isOneTimeGlobalChargeInProgress.firstOrNull() == true) {
                 oneTimeGlobalChargeCommandUseCase(vin, CellularCommand.CANCEL_GLOBAL_CHARGE).last()
             }

@@ -48,18 +48,18 @@ class AdjustTargetChargeViewModel(
 
     val chargeStation: StateFlow<ELPSChargeStation?> by lazy {
         vin.transformLatest { vin ->
-            emitAll(activeSavedChargeStationUseCase.invoke(vin))
+            emitAll(activeSavedChargeStationUseCase.observeTelemetry(vin))
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
     }
 
     val userSetTargetCharge: MutableFloatState = mutableFloatStateOf(90f)
 
-    val isOneTimeCharge: Flow<Boolean> = energyStateProvider.getVisible()
+    val isOneTimeCharge: Flow<Boolean> = energyStateProvider.visible
 
     val targetCharge: StateFlow<Float> = vin.transformLatest { vin ->
         emitAll(getTmcWebsocketTelemetryUseCase(vin))
     }
-        .mapNotNull { it.targetCharge }
+        .mapNotNull { it?.targetChargeLevel?.toFloat() }
         .distinctUntilChanged()
         .onEach { targetCharge ->
             userSetTargetCharge.floatValue = targetCharge
@@ -108,7 +108,7 @@ class AdjustTargetChargeViewModel(
         }
         val secondLabel = String(secondCodes, 0, secondLength)
 
-        fp5AmplitudeLoggingUtil.request(
+        fp5AmplitudeLoggingUtil.requestWithParams(
             firstLabel,
             secondLabel,
             params
@@ -126,7 +126,7 @@ class AdjustTargetChargeViewModel(
         chargeStation?.let {
             viewModelScope.launch {
                 val selectedVin = vin.first()
-                updateTargetChargeUseCase.invoke(chargeStation, userSetTargetCharge.floatValue.toInt(), selectedVin)
+                updateTargetChargeUseCase.setChargeLimit(selectedVin, chargeStation, userSetTargetCharge.floatValue)
                 logTargetChargeChanged(userSetTargetCharge.floatValue)
             }
         }

@@ -34,7 +34,7 @@ class TargetChargeSettingsViewModel(
     val displayModel: StateFlow<RequestState> by lazy {
         currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
             .let { viewStateFlow ->
-                viewStateFlow.map { it }
+                viewStateFlow.map { it.orNull().orEmpty() }
                     .flatMapLatest { vin -> getTargetChargeSettingsDisplayModelUseCase.getDisplayModel(vin) }
                     .catch { e -> e.printStackTrace() }
                     .stateIn(viewModelScope, SharingStarted.Eagerly, RequestState())
@@ -99,7 +99,7 @@ class TargetChargeSettingsViewModel(
 
             is LabeledValue -> viewModelScope.launch {
                 amplitudeLoggingUtil.logListItemClicked(item.value)
-                controller?.navigate(item.value)
+                controller?.navigate(item.tag)
             }
 
             is NoneState5 -> Unit

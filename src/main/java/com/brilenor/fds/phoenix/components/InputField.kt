@@ -5,16 +5,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
 /**
- * FDS text input: an outlined field with its [label], and below it the [error] text while [isError].
+ * FDS text input: an outlined field with its [label] and an optional trailing [icon], and below it the [error]
+ * text while [isError].
  */
 @Composable
 fun InputField(
@@ -26,7 +29,8 @@ fun InputField(
     isError: Boolean = false,
     readOnly: Boolean = false,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    keyboardActions: KeyboardActions = KeyboardActions.Default
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    icon: Int? = null
 ) {
     Column(modifier = modifier) {
         OutlinedTextField(
@@ -34,6 +38,7 @@ fun InputField(
             onValueChange = onValueChange,
             modifier = Modifier.fillMaxWidth(),
             label = { Text(text = label, style = FdsTheme.typography.bodySmall) },
+            trailingIcon = icon?.let { { Icon(painter = painterResource(it), contentDescription = null) } },
             isError = isError,
             readOnly = readOnly,
             singleLine = true,

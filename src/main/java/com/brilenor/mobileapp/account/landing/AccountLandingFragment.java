@@ -67,7 +67,7 @@ public class AccountLandingFragment extends BasePillarFragment<AccountLandingVie
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentAccountLandingBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_landing, container, false);
         rsaButtonViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
-        rsaButtonViewModel.pageSource = StringDecoderF.decode("", (short) (SeedProviderC.getSeed() ^ 0xffffc3ca), (short) (SeedProviderC.getSeed() ^ 0xffffef6e));
+        rsaButtonViewModel.setPageSource(StringDecoderF.decode("", (short) (SeedProviderC.getSeed() ^ 0xffffc3ca), (short) (SeedProviderC.getSeed() ^ 0xffffef6e)));
         binding.accountLandingGridRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.accountVehicleListRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.setRsaButtonViewModel(rsaButtonViewModel);

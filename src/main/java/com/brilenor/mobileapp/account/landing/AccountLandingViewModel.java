@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import zj._u5d7_9;
 import zj.u168;
 import zj.u16cu5d7;
 import zj.u1d4u5d7;
@@ -199,7 +198,7 @@ public class AccountLandingViewModel extends BaseAccountLandingViewModel {
     @Override
     public void getSwapToken() {
         transientDataProvider.save(new ProgressBarUseCase(true, R.string.common_loadingspinner));
-        ((_u5d7_9) customerAuthManager).Ꭲ_(perksConfigurationConstants.getPerksAppText())
+        customerAuthManager.requestSwapToken(perksConfigurationConstants.getPerksAppText())
             .observeOn(rxSchedulerProvider.getMainThreadScheduler())
             .subscribe(this::launchAccountPerksFragment, this::showError);
     }

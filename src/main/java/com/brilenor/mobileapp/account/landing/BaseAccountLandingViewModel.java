@@ -234,7 +234,7 @@ public abstract class BaseAccountLandingViewModel extends BasePillarViewModel {
         if (transientDataProvider.containsUseCase(WallboxDeepLinkLaunchUseCase.class)) {
             transientDataProvider.remove(WallboxDeepLinkLaunchUseCase.class);
             addAmplitudeTags(WallboxWebViewFragment.class);
-            startPillarFragment(WallboxWebViewFragment.class);
+            startPillarFragment((Class) WallboxWebViewFragment.class);
         }
     }
 

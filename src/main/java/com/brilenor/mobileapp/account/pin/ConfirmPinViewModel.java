@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.customerauth.providers.CustomerSessionStorageProvider;
-import com.melbevan.ngsdnpushcommon.managers.PushManager;
+import com.brilenor.libraries.interfaces.managers.PushManager;
 import com.melbevan.securitycommon.managers.LogoutManager;
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;

@@ -18,7 +18,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 
 import common.ErrorConsumer;
-import common.EditProfileViewModel;
 
 /**
  * Edit-profile screen. It binds EditProfileViewModel and the progress bar to the

@@ -7,7 +7,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import common.EditProfileViewModel;
 
 /**
  * Assigns eventBus, viewModel and lottieProgressBarViewModel on a BaseEditProfileActivity by

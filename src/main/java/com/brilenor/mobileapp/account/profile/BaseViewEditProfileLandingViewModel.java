@@ -15,7 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper;
@@ -204,7 +205,7 @@ public abstract class BaseViewEditProfileLandingViewModel extends BaseLifecycleV
         String secondButtonType = StringDecoderE.decode("",
                 (short) (~22476 & secondSeed | ~secondSeed & 0x57cc));
 
-        List<Pair> buttonTypeList = Arrays.asList(
+        List<Pair<Integer, String>> buttonTypeList = Arrays.asList(
                 Pair.create(R.string.accounts_message_center_delete, firstButtonType),
                 Pair.create(R.string.common_modal_cancel_button, secondButtonType));
 
@@ -323,16 +324,16 @@ public abstract class BaseViewEditProfileLandingViewModel extends BaseLifecycleV
 
     }
 
-    private RequestListener<Uri, GlideDrawable> getRequestListener() {
-        return new RequestListener<Uri, GlideDrawable>() {
+    private RequestListener<Drawable> getRequestListener() {
+        return new RequestListener<Drawable>() {
             @Override
-            public boolean onException(Exception e, Uri model, Target<GlideDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 onFileException();
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GlideDrawable resource, Uri model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 onFileReady(resource);
                 return false;
             }
@@ -344,7 +345,7 @@ public abstract class BaseViewEditProfileLandingViewModel extends BaseLifecycleV
         isDeleteIconVisible.set(false);
     }
 
-    private void onFileReady(GlideDrawable resource) {
+    private void onFileReady(Drawable resource) {
         profilePicturePresent.set(true);
         profilePicture.set(resource);
         isDeleteIconVisible.set(true);
@@ -735,7 +736,7 @@ public abstract class BaseViewEditProfileLandingViewModel extends BaseLifecycleV
             }
             trackAnalyticsState(new String(codes, 0, i));
             Activity activity = (Activity) view.getContext();
-            permissionsRequestHelper.requestPermissionsIfNecessary(activity, REQUEST_TAKE_PHOTO, permissions)
+            ((Observable<?>) permissionsRequestHelper.requestPermissionsIfNecessary(activity, REQUEST_TAKE_PHOTO, permissions))
                     .subscribe(permissionsResult -> {}, Throwable::printStackTrace);
             return true;
         } else {

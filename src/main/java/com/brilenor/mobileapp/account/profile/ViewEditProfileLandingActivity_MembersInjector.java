@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Dagger member injector; each static method assigns one injected field of the activity directly.
  */
-public final class ViewEditProfileLandingActivity_MembersInjector implements MembersInjector<ViewEditProfileLandingActivity> {
+public abstract class ViewEditProfileLandingActivity_MembersInjector implements MembersInjector<ViewEditProfileLandingActivity> {
     public static void injectBiometricUtil(ViewEditProfileLandingActivity viewEditProfileLandingActivity, BiometricUtil biometricUtil) {
         viewEditProfileLandingActivity.biometricUtil = biometricUtil;
     }

@@ -11,6 +11,7 @@ import com.melbevan.locale.ServiceLocale;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
 import com.melbevan.userservice.updateprofile.models.AccountProfile;
+import com.brilenor.data.enums.BioMetricConstants;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
 import com.brilenor.mobileapp.account.userauthentication.BioMetricAuthenticationViewModel;
@@ -25,7 +26,7 @@ import dagger.Lazy;
 
 import zr.StringDecoderB;
 import zr.KeySeedProviderA;
-import zr.ProfileEditHelper;
+import zr.CameraUtil;
 
 public class ViewEditProfileLandingViewModel extends BaseViewEditProfileLandingViewModel {
 
@@ -43,7 +44,7 @@ public class ViewEditProfileLandingViewModel extends BaseViewEditProfileLandingV
     public BioMetricAuthenticationViewModel bioMetricAuthenticationViewModel;
 
     public ViewEditProfileLandingViewModel(UnboundViewEventBus eventBus, Lazy<AccountInfoProvider> accountInfoProvider, TransientDataProvider transientDataProvider,
-                                           PermissionsRequestHelper permissionsRequestHelper, ProfileEditHelper profileEditHelper,
+                                           PermissionsRequestHelper permissionsRequestHelper, CameraUtil profileEditHelper,
                                            AccountAnalyticsManager accountAnalyticsManager, ErrorMessageUtil errorMessageUtil, ConfigurationProvider configurationProvider,
                                            ResourceProvider resourceProvider, ServiceLocaleProvider serviceLocaleProvider, StateIsoCodeConverter stateIsoCodeConverter,
                                            CustomerSessionStorageProvider customerSessionStorageProvider, AmplitudeAnalytics amplitudeAnalytics,
@@ -61,7 +62,7 @@ public class ViewEditProfileLandingViewModel extends BaseViewEditProfileLandingV
         // When the FMA login flag is on, username editing goes through the biometric view model's
         // listener instead of the base flow.
         if (configurationProvider.getConfiguration().shouldShowFMALogin()) {
-            bioMetricAuthenticationViewModel.addListener();
+            bioMetricAuthenticationViewModel.addListener(BioMetricConstants.CHANGE_USER_NAME);
         } else {
             super.editUsername();
         }

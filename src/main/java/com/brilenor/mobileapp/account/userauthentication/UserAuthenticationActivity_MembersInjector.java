@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class UserAuthenticationActivity_MembersInjector implements MembersInjector<UserAuthenticationActivity> {
+public abstract class UserAuthenticationActivity_MembersInjector implements MembersInjector<UserAuthenticationActivity> {
   public static void injectEventBus(UserAuthenticationActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

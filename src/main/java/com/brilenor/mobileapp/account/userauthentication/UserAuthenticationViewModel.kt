@@ -23,7 +23,6 @@ import com.brilenor.mobileapp.shared.datashare.usecases.AuthAcceptUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ChangeUsernameFromProfileUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SvsRemainingTimeUseCase
-import com.brilenor.mobileapp.shared.datashare.usecases.SvsVehicleInfoUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.UserAuthenticationUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
@@ -36,6 +35,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.mobileapp.shared.validator.NonEmptyValidator
 import com.brilenor.modules.cvcore.CvCoreLibrary
 import com.brilenor.modules.cvcore.Sdn
+import com.brilenor.svs.model.usecases.SvsVehicleInfoUseCase
 
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
@@ -154,7 +154,7 @@ class UserAuthenticationViewModel(private val eventBus: UnboundViewEventBus, pri
     }
 
     private fun navigateNextScreen() {
-        val navigationLocation = transientDataProvider.remove(UserAuthenticationUseCase::class.java).getNavigation()
+        val navigationLocation = transientDataProvider.remove(UserAuthenticationUseCase::class.java).getNavigationKey()
         if (navigationLocation == authAcceptNavigation()) {
             hideLoading()
             transientDataProvider.save(AuthAcceptUseCase(true))

@@ -25,6 +25,7 @@ import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderWebLinkViewMod
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder
 import com.brilenor.mobileapp.shared.BaseActivity
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
+import com.brilenor.mobileapp.shared.events.PhoneNumberPickerEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.webview.GenericWebViewModel
@@ -48,7 +49,7 @@ import app.StringDecoder
 import app.TextDecoder
 import app.TypeSeed
 import app.ViewIds
-import app.subscribeObservable
+import app.ui.subscribeObservable
 
 class FindDetailsActivity : BaseActivity() {
     @Inject
@@ -100,7 +101,7 @@ class FindDetailsActivity : BaseActivity() {
                         .observeOn(rxSchedulerProvider.mainThreadScheduler())
                         .subscribeObservable {
                             val coordinates = viewModel.searchItem.location.details.address.coordinates
-                            val mapCoordinates = Coordinates(coordinates.lat, coordinates.lng)
+                            val mapCoordinates = Coordinates(coordinates!!.lat, coordinates.lng)
                             iMap.moveToLocation(mapCoordinates, 14.0, AnimationStyle.INSTANT)
                             iMap.pinView(mapCoordinates, it)
                         }
@@ -188,8 +189,12 @@ class FindDetailsActivity : BaseActivity() {
         super.startActivity(event)
     }
 
+    private fun showPhoneNumberPicker(event: PhoneNumberPickerEvent) {
+        FindDetailsBottomSheetDialogFragment(event.phoneNumbers).show(supportFragmentManager, null)
+    }
+
     private fun addScheduleServiceCtaFragment() {
-        val fragment = featureManager.getFeature(FeatureEntryPoint::class.java)?.getComposable()
+        val fragment = featureManager.getFeature(FeatureEntryPoint::class.java)?.getMainFragment(emptyMap())
         fragment?.let {
             supportFragmentManager.beginTransaction()
                 .add(ViewIds.schedule_service_container, it)

@@ -68,7 +68,7 @@ import app.ui.SecureRandomSource;
 import app.ui.AnalyticsTracker6;
 import app.ui.RandomValues;
 import app.ui.TextUtils4;
-import app.ui.ActivityClassProvider2;
+import app.ui.ScheduleServiceActivityProvider;
 import alerts.CharDecoder;
 
 public class FindDetailsViewModel extends BaseLifecycleViewModel {
@@ -87,7 +87,7 @@ public class FindDetailsViewModel extends BaseLifecycleViewModel {
     public final VinSelectionSource currentVehicleSelectionProvider;
     public final AnalyticsTracker6 amplitudeAnalytics;
     public final SearchContextLookup categoryMapperV3;
-    public final ActivityClassProvider2 scheduleServiceActivityProvider;
+    public final ScheduleServiceActivityProvider scheduleServiceActivityProvider;
 
     public final ObservableField<Integer> buttonText = new ObservableField<>();
     public final ObservableField<View> pinView = new ObservableField<>();
@@ -115,7 +115,7 @@ public class FindDetailsViewModel extends BaseLifecycleViewModel {
                                 VinSelectionSource currentVehicleSelectionProvider,
                                 AnalyticsTracker6 amplitudeAnalytics,
                                 SearchContextLookup categoryMapperV3,
-                                ActivityClassProvider2 scheduleServiceActivityProvider
+                                ScheduleServiceActivityProvider scheduleServiceActivityProvider
     ) {
         this.eventBus = eventBus;
         this.transientDataProvider = transientDataProvider;
@@ -209,7 +209,7 @@ public class FindDetailsViewModel extends BaseLifecycleViewModel {
 
         subscribeOnLifecycle(transientDataProvider.observeUseCase(HeaderScheduleServicesUseCase.class).subscribe(useCase -> {
             transientDataProvider.remove(HeaderScheduleServicesUseCase.class);
-            Optional<Class<?>> scheduleServiceActivityClass = scheduleServiceActivityProvider.getScheduleServiceActivityClass();
+            Optional<Class> scheduleServiceActivityClass = scheduleServiceActivityProvider.getScheduleServiceActivityClass();
             if (scheduleServiceActivityClass.isPresent()){
                 eventBus.send(StartActivityEvent.build(this).activityName(scheduleServiceActivityClass.get()));
             } else {

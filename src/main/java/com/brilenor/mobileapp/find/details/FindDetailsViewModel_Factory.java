@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.details;
 
-import app.ui.ActivityClassProvider2;
+import app.ui.ScheduleServiceActivityProvider;
 import app.ui.AnalyticsTracker6;
 import app.ui.DirectionsIntentBuilder;
 import app.ui.FeatureFlagRepository;
@@ -23,7 +23,7 @@ import dagger.internal.Provider;
  * parameter names, not the types: flagsClientProvider supplies a FeatureFlagRepository,
  * rxSchedulerProvider a SchedulerProvider2, amplitudeAnalyticsProvider an AnalyticsTracker6,
  * categoryMapperV3Provider a SearchContextLookup, and scheduleServiceActivityProvider an
- * ActivityClassProvider2.
+ * ScheduleServiceActivityProvider.
  */
 public final class FindDetailsViewModel_Factory implements Provider<FindDetailsViewModel> {
     public final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
@@ -40,14 +40,14 @@ public final class FindDetailsViewModel_Factory implements Provider<FindDetailsV
     public final javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider;
     public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
     public final javax.inject.Provider<SearchContextLookup> categoryMapperV3Provider;
-    public final javax.inject.Provider<ActivityClassProvider2> scheduleServiceActivityProvider;
+    public final javax.inject.Provider<ScheduleServiceActivityProvider> scheduleServiceActivityProvider;
 
     /**
      * Parameter order must stay the same here, in create() and in the positional call inside
      * get(). All fifteen types differ, so a mismatch fails to compile rather than wiring the wrong
      * dependency.
      */
-    public FindDetailsViewModel_Factory(javax.inject.Provider<UnboundViewEventBus> eventBusProvider, javax.inject.Provider<TransientDataProvider> transientDataProvider, javax.inject.Provider<SearchToDetailsMapper> searchToDetailsMapperProvider, javax.inject.Provider<FindDetailsAdapter.Factory> factoryProvider, javax.inject.Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider, javax.inject.Provider<FeatureFlagRepository> flagsClientProvider, javax.inject.Provider<OsbUnavailableDialogHelper> osbUnavailableDialogHelperProvider, javax.inject.Provider<DealerManager> dealerManagerProvider, javax.inject.Provider<ChargingStationDetailsManager> chargingStationDetailsManagerProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider, javax.inject.Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider, javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider, javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider, javax.inject.Provider<SearchContextLookup> categoryMapperV3Provider, javax.inject.Provider<ActivityClassProvider2> scheduleServiceActivityProvider) {
+    public FindDetailsViewModel_Factory(javax.inject.Provider<UnboundViewEventBus> eventBusProvider, javax.inject.Provider<TransientDataProvider> transientDataProvider, javax.inject.Provider<SearchToDetailsMapper> searchToDetailsMapperProvider, javax.inject.Provider<FindDetailsAdapter.Factory> factoryProvider, javax.inject.Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider, javax.inject.Provider<FeatureFlagRepository> flagsClientProvider, javax.inject.Provider<OsbUnavailableDialogHelper> osbUnavailableDialogHelperProvider, javax.inject.Provider<DealerManager> dealerManagerProvider, javax.inject.Provider<ChargingStationDetailsManager> chargingStationDetailsManagerProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider, javax.inject.Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider, javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider, javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider, javax.inject.Provider<SearchContextLookup> categoryMapperV3Provider, javax.inject.Provider<ScheduleServiceActivityProvider> scheduleServiceActivityProvider) {
         this.eventBusProvider = eventBusProvider;
         this.transientDataProvider = transientDataProvider;
         this.searchToDetailsMapperProvider = searchToDetailsMapperProvider;
@@ -76,7 +76,7 @@ public final class FindDetailsViewModel_Factory implements Provider<FindDetailsV
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static FindDetailsViewModel_Factory create(javax.inject.Provider<UnboundViewEventBus> eventBusProvider, javax.inject.Provider<TransientDataProvider> transientDataProvider, javax.inject.Provider<SearchToDetailsMapper> searchToDetailsMapperProvider, javax.inject.Provider<FindDetailsAdapter.Factory> factoryProvider, javax.inject.Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider, javax.inject.Provider<FeatureFlagRepository> flagsClientProvider, javax.inject.Provider<OsbUnavailableDialogHelper> osbUnavailableDialogHelperProvider, javax.inject.Provider<DealerManager> dealerManagerProvider, javax.inject.Provider<ChargingStationDetailsManager> chargingStationDetailsManagerProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider, javax.inject.Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider, javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider, javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider, javax.inject.Provider<SearchContextLookup> categoryMapperV3Provider, javax.inject.Provider<ActivityClassProvider2> scheduleServiceActivityProvider) {
+    public static FindDetailsViewModel_Factory create(javax.inject.Provider<UnboundViewEventBus> eventBusProvider, javax.inject.Provider<TransientDataProvider> transientDataProvider, javax.inject.Provider<SearchToDetailsMapper> searchToDetailsMapperProvider, javax.inject.Provider<FindDetailsAdapter.Factory> factoryProvider, javax.inject.Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider, javax.inject.Provider<FeatureFlagRepository> flagsClientProvider, javax.inject.Provider<OsbUnavailableDialogHelper> osbUnavailableDialogHelperProvider, javax.inject.Provider<DealerManager> dealerManagerProvider, javax.inject.Provider<ChargingStationDetailsManager> chargingStationDetailsManagerProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider, javax.inject.Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider, javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider, javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider, javax.inject.Provider<SearchContextLookup> categoryMapperV3Provider, javax.inject.Provider<ScheduleServiceActivityProvider> scheduleServiceActivityProvider) {
         return new FindDetailsViewModel_Factory(eventBusProvider, transientDataProvider, searchToDetailsMapperProvider, factoryProvider, directionsIntentBuilderProvider, flagsClientProvider, osbUnavailableDialogHelperProvider, dealerManagerProvider, chargingStationDetailsManagerProvider, rxSchedulerProvider, staticMapMarkerBuilderProvider, currentVehicleSelectionProvider, amplitudeAnalyticsProvider, categoryMapperV3Provider, scheduleServiceActivityProvider);
     }
 
@@ -85,7 +85,7 @@ public final class FindDetailsViewModel_Factory implements Provider<FindDetailsV
      * straight to the FindDetailsViewModel constructor in this order, so it must change along with
      * that constructor.
      */
-    public static FindDetailsViewModel newInstance(UnboundViewEventBus eventBus, TransientDataProvider transientDataProvider, SearchToDetailsMapper searchToDetailsMapper, FindDetailsAdapter.Factory factory, DirectionsIntentBuilder directionsIntentBuilder, FeatureFlagRepository flagsClient, OsbUnavailableDialogHelper osbUnavailableDialogHelper, DealerManager dealerManager, ChargingStationDetailsManager chargingStationDetailsManager, SchedulerProvider2 rxScheduler, StaticMapMarkerBuilder staticMapMarkerBuilder, VinSelectionSource currentVehicleSelection, AnalyticsTracker6 amplitudeAnalytics, SearchContextLookup categoryMapperV3, ActivityClassProvider2 scheduleServiceActivity) {
+    public static FindDetailsViewModel newInstance(UnboundViewEventBus eventBus, TransientDataProvider transientDataProvider, SearchToDetailsMapper searchToDetailsMapper, FindDetailsAdapter.Factory factory, DirectionsIntentBuilder directionsIntentBuilder, FeatureFlagRepository flagsClient, OsbUnavailableDialogHelper osbUnavailableDialogHelper, DealerManager dealerManager, ChargingStationDetailsManager chargingStationDetailsManager, SchedulerProvider2 rxScheduler, StaticMapMarkerBuilder staticMapMarkerBuilder, VinSelectionSource currentVehicleSelection, AnalyticsTracker6 amplitudeAnalytics, SearchContextLookup categoryMapperV3, ScheduleServiceActivityProvider scheduleServiceActivity) {
         return new FindDetailsViewModel(eventBus, transientDataProvider, searchToDetailsMapper, factory, directionsIntentBuilder, flagsClient, osbUnavailableDialogHelper, dealerManager, chargingStationDetailsManager, rxScheduler, staticMapMarkerBuilder, currentVehicleSelection, amplitudeAnalytics, categoryMapperV3, scheduleServiceActivity);
     }
 }

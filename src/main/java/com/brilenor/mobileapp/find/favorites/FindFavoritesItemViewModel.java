@@ -38,7 +38,7 @@ import support.ResourceIds;
 import app.ui.SearchTypes;
 import app.ui.SecureRandomSource;
 import support.StringDecoder;
-import support.UserPreferences;
+import app.ui.UserPreferences2;
 
 public class FindFavoritesItemViewModel extends BaseLifecycleViewModel {
     public static final int EXIT_FIND_FAVOURITE = 1;
@@ -58,10 +58,10 @@ public class FindFavoritesItemViewModel extends BaseLifecycleViewModel {
     public final ObservableField<String> title = new ObservableField<>();
     public final TransientDataProvider transientDataProvider;
     public final SearchTypes searchContextExtrasProvider;
-    public UserPreferences sharedPrefsUtil;
+    public UserPreferences2 sharedPrefsUtil;
     public final FeatureFlagRepository flagsClient;
 
-    public FindFavoritesItemViewModel(UnboundViewEventBus eventBus2, FavoriteLocationSearch findFavoritesItemHelper2, DirectionsIntentBuilder directionsIntentBuilder2, TransientDataProvider transientDataProvider2, CoordinatesMapper coordinateConverter2, FeatureFlagRepository flagsClient2, ErrorMessageUtil errorMessageUtil2, UserPreferences sharedPrefsUtil2, ActivityLogger dynatraceLoggerProvider2, SearchTypes searchContextExtrasProvider2) {
+    public FindFavoritesItemViewModel(UnboundViewEventBus eventBus2, FavoriteLocationSearch findFavoritesItemHelper2, DirectionsIntentBuilder directionsIntentBuilder2, TransientDataProvider transientDataProvider2, CoordinatesMapper coordinateConverter2, FeatureFlagRepository flagsClient2, ErrorMessageUtil errorMessageUtil2, UserPreferences2 sharedPrefsUtil2, ActivityLogger dynatraceLoggerProvider2, SearchTypes searchContextExtrasProvider2) {
         this.eventBus = eventBus2;
         this.findFavoritesItemHelper = findFavoritesItemHelper2;
         this.directionsIntentBuilder = directionsIntentBuilder2;

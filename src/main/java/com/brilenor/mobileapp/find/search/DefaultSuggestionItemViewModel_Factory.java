@@ -1,12 +1,12 @@
 package com.brilenor.mobileapp.find.search;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.evtripplanner.provider.EvTripPlannerProvider;
-import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import app.ui.EvTripPlannerRepository;
+import app.ui.AnalyticsTracker6;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.brilenor.mobileapp.find.FindUseCaseBus;
 import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerDynatraceLogger;
-import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
+import app.ui.VinSelectionSource;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.SpannableStringWrapper;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
@@ -36,17 +36,17 @@ public final class DefaultSuggestionItemViewModel_Factory implements Factory<Def
 
   public final Provider<SpannableStringWrapper> spannableStringWrapperProvider;
 
-  public final Provider<EvTripPlannerProvider> evTripPlannerProvider;
+  public final Provider<EvTripPlannerRepository> evTripPlannerProvider;
 
   public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
 
   public final Provider<DynatraceLoggerProvider> dynatraceLoggerProvider;
 
-  public final Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider;
+  public final Provider<VinSelectionSource> currentVehicleSelectionProvider;
 
   public final Provider<GarageVehicleProvider> garageVehicleProvider;
 
-  public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+  public final Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final Provider<EvTripPlannerDynatraceLogger> evTripPlannerDynatraceLoggerProvider;
 
@@ -60,12 +60,12 @@ public final class DefaultSuggestionItemViewModel_Factory implements Factory<Def
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<FindUseCaseBus> findUseCaseBusProvider,
       Provider<SpannableStringWrapper> spannableStringWrapperProvider,
-      Provider<EvTripPlannerProvider> evTripPlannerProvider,
+      Provider<EvTripPlannerRepository> evTripPlannerProvider,
       Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
       Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
-      Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider,
+      Provider<VinSelectionSource> currentVehicleSelectionProvider,
       Provider<GarageVehicleProvider> garageVehicleProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<EvTripPlannerDynatraceLogger> evTripPlannerDynatraceLoggerProvider) {
     this.transientDataProvider = transientDataProvider;
     this.resourceProvider = resourceProvider;
@@ -99,12 +99,12 @@ public final class DefaultSuggestionItemViewModel_Factory implements Factory<Def
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<FindUseCaseBus> findUseCaseBusProvider,
       Provider<SpannableStringWrapper> spannableStringWrapperProvider,
-      Provider<EvTripPlannerProvider> evTripPlannerProvider,
+      Provider<EvTripPlannerRepository> evTripPlannerProvider,
       Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
       Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
-      Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider,
+      Provider<VinSelectionSource> currentVehicleSelectionProvider,
       Provider<GarageVehicleProvider> garageVehicleProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<EvTripPlannerDynatraceLogger> evTripPlannerDynatraceLoggerProvider) {
     return new DefaultSuggestionItemViewModel_Factory(transientDataProvider, resourceProvider, eventBusProvider, findUseCaseBusProvider, spannableStringWrapperProvider, evTripPlannerProvider, sharedPrefsUtilProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, amplitudeAnalyticsProvider, evTripPlannerDynatraceLoggerProvider);
   }
@@ -116,10 +116,10 @@ public final class DefaultSuggestionItemViewModel_Factory implements Factory<Def
   public static DefaultSuggestionItemViewModel newInstance(
       TransientDataProvider transientDataProvider, ResourceProvider resourceProvider,
       UnboundViewEventBus eventBus, FindUseCaseBus findUseCaseBus,
-      SpannableStringWrapper spannableStringWrapper, EvTripPlannerProvider evTripPlannerProvider,
+      SpannableStringWrapper spannableStringWrapper, EvTripPlannerRepository evTripPlannerProvider,
       SharedPrefsUtil sharedPrefsUtil, DynatraceLoggerProvider dynatraceLoggerProvider,
-      CurrentVehicleSelectionProvider currentVehicleSelectionProvider,
-      GarageVehicleProvider garageVehicleProvider, AmplitudeAnalytics amplitudeAnalytics,
+      VinSelectionSource currentVehicleSelectionProvider,
+      GarageVehicleProvider garageVehicleProvider, AnalyticsTracker6 amplitudeAnalytics,
       EvTripPlannerDynatraceLogger evTripPlannerDynatraceLogger) {
     // A null argument is passed straight through; nothing here checks it.
     return new DefaultSuggestionItemViewModel(transientDataProvider, resourceProvider, eventBus, findUseCaseBus, spannableStringWrapper, evTripPlannerProvider, sharedPrefsUtil, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, amplitudeAnalytics, evTripPlannerDynatraceLogger);

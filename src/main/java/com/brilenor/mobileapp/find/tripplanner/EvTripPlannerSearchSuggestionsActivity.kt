@@ -57,11 +57,11 @@ class EvTripPlannerSearchSuggestionsActivity: BaseActivity() {
         )
 
         evTripPlannerSearchSuggestionsViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = evTripPlannerSearchSuggestionsViewModel
+        binding.setViewModel(evTripPlannerSearchSuggestionsViewModel)
 
         val intent = intent
         if (intent != null) {
-            evTripPlannerSearchSuggestionsViewModel.setAddStopItemChangedAddress(
+            evTripPlannerSearchSuggestionsViewModel.addStopItemChangedAddress = (
                 intent.getStringExtra(
                     CharDecoder.decode(
                         "",
@@ -70,14 +70,14 @@ class EvTripPlannerSearchSuggestionsActivity: BaseActivity() {
                     )
                 ) ?: EMPTY_STRING
             )
-            evTripPlannerSearchSuggestionsViewModel.setAddStopItemChangeRequestCode(
+            evTripPlannerSearchSuggestionsViewModel.addStopItemChangeRequestCode = (
                 intent.getIntExtra(
                     ShiftDecoder.decode("", (MaskProvider.value() xor 0xffffa244.toInt()).toShort()),
                     0
                 )
             )
             val offset = OffsetProvider.value()
-            evTripPlannerSearchSuggestionsViewModel.setAddStopItemChangedPosition(
+            evTripPlannerSearchSuggestionsViewModel.addStopItemChangedPosition = (
                 intent.getIntExtra(
                     ShiftDecoder.decode(
                         "",

@@ -89,9 +89,9 @@ class EvTripPlannerSearchSuggestionsViewModel(
                         .subscribe(
                                 {
                                     transientDataProvider.save(QuerySearchSuggestionResultUseCase(
-                                            querySearchText = querySearchString,
-                                            searchResults = it,
-                                            source = searchLocation,
+                                            searchResult = querySearchString,
+                                            predictiveSearchResponse = it,
+                                            searchLocation = searchLocation,
                                             searchWayPointType = searchWayPointType
                                     ))
                                     navigateOrFinishActivity()
@@ -105,7 +105,7 @@ class EvTripPlannerSearchSuggestionsViewModel(
         subscribeOnLifecycle(
                 searchSuggestionsManager.fetchEntitySearchResponse(
                         entityName = entityUseCase.entityName,
-                        coordinates = Coordinates(latitude = searchLocation.latitude, longitude = searchLocation.longitude)
+                        currentLocationCoordinates = Coordinates(latitude = searchLocation.latitude, longitude = searchLocation.longitude)
                 )
                         .subscribe(
                                 { navigateToFinishActivityWithResults(it, entityUseCase) },
@@ -118,14 +118,14 @@ class EvTripPlannerSearchSuggestionsViewModel(
             it: PredictiveSearchResponse,
             entityUseCase: SearchEntityUseCase
     ) {
-        if (it.items?.isNotEmpty() == true && it.items.size > 0) {
+        if (it.items?.isNotEmpty() == true && it.items!!.size > 0) {
             if (addStopItemChangeRequestCode == ADD_STOP_ITEM_CHANGE_CODE) {
                 finishWithItemResult(it)
             } else {
                 transientDataProvider.save(
                         EntitySearchSuggestionResultUseCase(
-                                entityName = entityUseCase.entityName,
-                                entitySearchResults = it,
+                                searchResult = entityUseCase.entityName,
+                                entitySearchResponse = it,
                                 searchWayPointType = searchWayPointType
                         )
                 )
@@ -207,7 +207,7 @@ class EvTripPlannerSearchSuggestionsViewModel(
 
     private fun handleLocationConsentSearchSuggestions(text: String) {
         if (text.length >= autoCompleteConfig.getTriggerCount()) subscribeToSearchSuggestionsResponse(text)
-        else transientDataProvider.save(ClearSearchSuggestionsUseCase().apply { evTripPlanner = true })
+        else transientDataProvider.save(ClearSearchSuggestionsUseCase().apply { isEvTripPlanner = true })
     }
 
     private fun subscribeToSearchSuggestionsResponse(text: String) {
@@ -225,7 +225,7 @@ class EvTripPlannerSearchSuggestionsViewModel(
                 observeOnSearchEntityUseCase()
                 observeOnSearchQueryUseCase()
                 autoCompleteProvider.getSuggestions(
-                        Device(latitude = it.latitude, longitude = it.longitude),
+                        Device(currentLat = it.latitude, currentLng = it.longitude),
                         it.latitude,
                         it.longitude,
                         searchText
@@ -235,10 +235,10 @@ class EvTripPlannerSearchSuggestionsViewModel(
                     {
                         transientDataProvider.save(
                                 useCase = SearchSuggestionsUseCase(
-                                        suggestions = getFilteredEntitySuggestions(it.suggestions),
-                                        query = searchText,
+                                        getFilteredEntitySuggestions(it.suggestions),
+                                        searchText
                                 ).apply {
-                                    evTripPlanner = true
+                                    isEvTripPlanner = true
                                 })
                     },
                     { e -> e.printStackTrace() }
@@ -309,7 +309,7 @@ class EvTripPlannerSearchSuggestionsViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         transientDataProvider.save(ClearSearchSuggestionsUseCase().apply {
-            evTripPlanner = true
+            isEvTripPlanner = true
         })
     }
 
@@ -339,7 +339,7 @@ class EvTripPlannerSearchSuggestionsViewModel(
 
     fun onSearchTextChange(text: CharSequence) {
         showSearchClearFieldImage.set(text.isNotEmpty())
-        searchSuggestionsEventHandler.query(text.toString())
+        searchSuggestionsEventHandler.submitQuery(text.toString())
     }
 
     fun triggerSearch() {

@@ -15,4 +15,4 @@ data class TrailerInformationModel(
     val label: String? = null,
     val hasAdditionalCargo: Boolean? = null,
     val trailerData: EvTripPlannerTrailerData? = null
-)
+) : java.io.Serializable

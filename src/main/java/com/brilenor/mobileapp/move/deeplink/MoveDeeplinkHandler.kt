@@ -6,7 +6,7 @@ import app.ui.EncodedStrings
 import app.ui.SeedGenerator
 import alerts.SeedSource
 import app.ui.StringCharReader
-import app.ui.VinSelectionSource
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import app.ui.filterAndMap
 import com.melbevan.vcs.models.VehicleCapabilitiesResponse
 import com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripActivity
@@ -36,7 +36,7 @@ import io.reactivex.Single
 @OpenForTesting
 class MoveDeeplinkHandler(val eventBus: UnboundViewEventBus,
                           val garageVehicleProvider: GarageVehicleProvider,
-                          val currentVehicleSelectionProvider: VinSelectionSource,
+                          val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
                           val vehicleCapabilitiesManager: VehicleCapabilitiesManager,
                           val transientDataProvider: TransientDataProvider) {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
-import com.brilenor.mobileapp.shared.datashare.usecases.DigitalReceiptsAnalyticsUseCase
+import com.brilenor.servicehistory.usecases.DigitalReceiptsAnalyticsUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

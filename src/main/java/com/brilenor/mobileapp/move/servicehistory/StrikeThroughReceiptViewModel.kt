@@ -18,8 +18,8 @@ import com.melbevan.servicehistory.providers.ServiceHistoryProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
-import com.brilenor.mobileapp.shared.datashare.usecases.DigitalReceiptSelectionUseCase
-import com.brilenor.mobileapp.shared.datashare.usecases.DigitalReceiptUploadAndDeleteUseCase
+import com.brilenor.servicehistory.usecases.DigitalReceiptSelectionUseCase
+import com.brilenor.servicehistory.usecases.DigitalReceiptUploadAndDeleteUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -28,7 +28,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import java.io.File
 import java.io.IOException
 
-import util.CameraUtil
+import com.brilenor.servicehistory.utils.CameraUtil
 
 class StrikeThroughReceiptViewModel(val cameraUtil: CameraUtil,
                                     private val eventBus: UnboundViewEventBus,
@@ -108,7 +108,7 @@ class StrikeThroughReceiptViewModel(val cameraUtil: CameraUtil,
     }
 
     fun onSaveDigitalReceipt(viewBitmap: Bitmap) {
-        val saveReceiptObservable = cameraUtil.saveBitmapReceipt(viewBitmap, receiptName.get(), receiptExtension)
+        val saveReceiptObservable = cameraUtil.convertBitmapToFile(viewBitmap, receiptName.get(), receiptExtension)
         subscribeOnLifecycle(saveReceiptObservable.safeSubscribe { onPdfReceiptSuccess(it) })
     }
 

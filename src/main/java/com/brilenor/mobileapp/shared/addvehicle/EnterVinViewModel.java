@@ -7,7 +7,7 @@ import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.networkutils.utils.NetworkingErrorUtil;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.xapi.manager.XApiDashboardManager;
-import com.melbevan.xapi.provider.XApiProvider;
+import app.ui.VehicleRequestRepository;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
@@ -32,7 +32,7 @@ public class EnterVinViewModel extends BaseEnterVinViewModel {
                              MoveAnalyticsManager moveAnalyticsManager, ResourceProvider resourceProvider,
                              SharedPrefsUtil sharedPrefsUtil, ConfigurationProvider configurationProvider,
                              XApiDashboardManager xApiDashboardManager, DynatraceLoggerProvider dynatraceLoggerProvider,
-                             XApiProvider xApiProvider, BuildConfigWrapper buildConfigWrapper, CurrentVehicleSelectionProvider currentVehicleSelectionProvider,
+                             VehicleRequestRepository xApiProvider, BuildConfigWrapper buildConfigWrapper, CurrentVehicleSelectionProvider currentVehicleSelectionProvider,
                              RxSchedulerProvider rxSchedulerProvider, AmplitudeAnalytics amplitudeAnalytics) {
         super(eventBus, transientDataProvider, registrationAnalyticsManager, permissionsRequestHelper,
                 networkingErrorUtil, moveAnalyticsManager, resourceProvider, sharedPrefsUtil,

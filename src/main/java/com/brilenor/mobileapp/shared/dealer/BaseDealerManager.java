@@ -36,7 +36,7 @@ abstract public class BaseDealerManager {
         return dealerProvider
                 .get()
                 .searchSingleDealer(Device.getDeviceWithNoLocationInfo(), dealerId,
-                        coreBuildConfigProvider.getBuildEnvironment().getConfigName(), serviceLocaleProvider.getLocaleSettings().countryCode, serviceLocaleProvider.getLocaleSettings().languageCode)
+                        coreBuildConfigProvider.getBrand().getConfigName(), serviceLocaleProvider.getLocaleSettings().getCountryCode(), serviceLocaleProvider.getLocaleSettings().getLanguageCode())
                 .map(SingleDealerSearchItem::fromSingleDealerSearchResponse);
     }
 }

@@ -30,7 +30,7 @@ public class DealerManager extends BaseDealerManager {
     @Override
     public Observable<SingleDealerSearchItem> getDealerInfo(String dealerId) {
         if (coreBuildConfigProvider.getRegion() == LiteRegion.NA) {
-            String regionCode = serviceLocaleProvider.getLocaleSettings().countryCode;
+            String regionCode = serviceLocaleProvider.getLocaleSettings().getCountryCode();
             // The comparison value is decoded at runtime from an obfuscated constant
             int key = KeyTable.getKey();
             int key1 = KeyTable.getKey();
@@ -41,7 +41,7 @@ public class DealerManager extends BaseDealerManager {
                 return dealerProvider
                         .get()
                         .getSingleDealerByCupidIdWithDevice(Device.getDeviceWithNoLocationInfo(), dealerId,
-                                coreBuildConfigProvider.getBuildEnvironment().name(), serviceLocaleProvider.getLocaleSettings().countryCode, serviceLocaleProvider.getLocaleSettings().languageCode)
+                                coreBuildConfigProvider.getBrand().name(), serviceLocaleProvider.getLocaleSettings().getCountryCode(), serviceLocaleProvider.getLocaleSettings().getLanguageCode())
                         .map(SingleDealerSearchItem::fromSingleDealerSearchResponse);
             }
         } else {

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
 import com.melbevan.customerauth.managers.CustomerAuthManager;
-import com.melbevan.ngsdnpushcommon.managers.PushManager;
+import com.brilenor.libraries.interfaces.managers.PushManager;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
 import com.melbevan.ngsdnuser.providers.CustomerCredentialsStorageProvider;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;

@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.shared.dependencyinjection
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
-import app.ui.AppConfigProvider
+import app.ui.AppConfig4
 import app.ui.CharDecoder
 import app.ui.KeyMask
 import app.ui.KeyOffset
@@ -24,8 +24,8 @@ interface RegionApplicationModule {
     companion object {
         fun providesResourceProvider(@ApplicationQualifier context: Context,
                                      deviceLocaleProvider: LocaleContextProvider,
-                                     appConfigProvider: AppConfigProvider): ResourceProvider {
-            return when (appConfigProvider.getRegion()) {
+                                     appConfigProvider: AppConfig4): ResourceProvider {
+            return when (appConfigProvider.region) {
                 LiteRegion.IN, LiteRegion.AP, LiteRegion.ZA -> {
                     // These regions get a context whose configuration carries the device locale
                     val classKey = (KeySeed.current() xor -27712).toShort()
@@ -49,7 +49,7 @@ interface RegionApplicationModule {
                         throw e.cause!!
                     }
                     val configuration = (resources as Resources).configuration
-                    configuration.setLocale(deviceLocaleProvider.currentLocale())
+                    configuration.setLocale(deviceLocaleProvider.locale)
                     val configurationOwnerClass = Class.forName(StringUnscrambler.decode("",
                         (KeyOffset.current() xor -25332).toShort(),
                         (KeyOffset.current() xor -24703).toShort()))

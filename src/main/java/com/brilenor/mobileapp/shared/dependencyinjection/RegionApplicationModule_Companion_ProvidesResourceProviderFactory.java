@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import alerts.CoreBuildConfig;
+import app.ui.AppConfig4;
 import app.ui.LocaleContextProvider;
 
 /**
@@ -19,12 +19,12 @@ public final class RegionApplicationModule_Companion_ProvidesResourceProviderFac
 
   public final javax.inject.Provider<LocaleContextProvider> deviceLocaleProvider;
 
-  public final javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public RegionApplicationModule_Companion_ProvidesResourceProviderFactory(
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<LocaleContextProvider> deviceLocaleProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     this.contextProvider = contextProvider;
     this.deviceLocaleProvider = deviceLocaleProvider;
     this.coreBuildConfigProvider = coreBuildConfigProvider;
@@ -40,12 +40,12 @@ public final class RegionApplicationModule_Companion_ProvidesResourceProviderFac
   public static RegionApplicationModule_Companion_ProvidesResourceProviderFactory create(
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<LocaleContextProvider> deviceLocaleProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     return new RegionApplicationModule_Companion_ProvidesResourceProviderFactory(contextProvider, deviceLocaleProvider, coreBuildConfigProvider);
   }
 
   public static ResourceProvider providesResourceProvider(Context context,
-      LocaleContextProvider deviceLocale, CoreBuildConfig coreBuildConfig) {
+      LocaleContextProvider deviceLocale, AppConfig4 coreBuildConfig) {
     // A null result from the Companion throws NullPointerException here instead of reaching
     // callers.
     return Preconditions.checkNotNullFromProvides(RegionApplicationModule.Companion.providesResourceProvider(context, deviceLocale, coreBuildConfig));

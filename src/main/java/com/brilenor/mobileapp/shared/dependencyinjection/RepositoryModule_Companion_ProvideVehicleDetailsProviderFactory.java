@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
-import com.melbevan.ngsdnvehicle.repositories.VehicleDatabase;
+import app.ui.NgsdnVehicleStore;
 import com.melbevan.ngsdnvehicle.services.VehicleDetailsService;
 import com.melbevan.repository.SmartRepoResetProvider;
 import com.melbevan.rxutils.RxSchedulerProvider;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * resolved eagerly.
  */
 public final class RepositoryModule_Companion_ProvideVehicleDetailsProviderFactory implements Factory<VehicleDetailsProvider> {
-  public final Provider<VehicleDatabase> vehicleDatabaseProvider;
+  public final Provider<NgsdnVehicleStore> vehicleDatabaseProvider;
 
   public final Provider<VehicleDetailsService> vehicleDetailsServiceProvider;
 
@@ -36,7 +36,7 @@ public final class RepositoryModule_Companion_ProvideVehicleDetailsProviderFacto
   public final Provider<SmartRepoResetProvider> smartRepoResetProvider;
 
   public RepositoryModule_Companion_ProvideVehicleDetailsProviderFactory(
-      Provider<VehicleDatabase> vehicleDatabaseProvider,
+      Provider<NgsdnVehicleStore> vehicleDatabaseProvider,
       Provider<VehicleDetailsService> vehicleDetailsServiceProvider,
       Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider,
       Provider<VehicleDetailsUtility> vehicleDetailsUtilityProvider,
@@ -63,7 +63,7 @@ public final class RepositoryModule_Companion_ProvideVehicleDetailsProviderFacto
   }
 
   public static RepositoryModule_Companion_ProvideVehicleDetailsProviderFactory create(
-      Provider<VehicleDatabase> vehicleDatabaseProvider,
+      Provider<NgsdnVehicleStore> vehicleDatabaseProvider,
       Provider<VehicleDetailsService> vehicleDetailsServiceProvider,
       Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider,
       Provider<VehicleDetailsUtility> vehicleDetailsUtilityProvider,
@@ -78,7 +78,7 @@ public final class RepositoryModule_Companion_ProvideVehicleDetailsProviderFacto
    * NullPointerException here.
    */
   public static VehicleDetailsProvider provideVehicleDetailsProvider(
-      Lazy<VehicleDatabase> vehicleDatabase,
+      Lazy<NgsdnVehicleStore> vehicleDatabase,
       Lazy<VehicleDetailsService> vehicleDetailsService,
       Lazy<NgsdnNetworkTransformer> ngsdnNetworkTransformer,
       Lazy<VehicleDetailsUtility> vehicleDetailsUtility, Lazy<VinListProvider> vinList,

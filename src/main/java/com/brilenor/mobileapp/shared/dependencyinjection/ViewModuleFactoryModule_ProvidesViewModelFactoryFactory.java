@@ -35,7 +35,7 @@ public final class ViewModuleFactoryModule_ProvidesViewModelFactoryFactory imple
   }
 
   public static ViewModelProvider.Factory providesViewModelFactory(ViewModuleFactoryModule module,
-      Map<String, javax.inject.Provider> viewModels) {
+      Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModels) {
     // Calls an instance method, so module must be non-null. A null result from the module throws
     // here.
     return Preconditions.checkNotNullFromProvides(module.providesViewModelFactory(viewModels));

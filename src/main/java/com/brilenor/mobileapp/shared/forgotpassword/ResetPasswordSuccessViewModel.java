@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.brilenor.core.BaseLifecycleViewModel;
-import com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl;
+import app.ui.PostLogoutTasksImpl;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

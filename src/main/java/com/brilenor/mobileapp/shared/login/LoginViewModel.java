@@ -9,7 +9,7 @@ import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.ralratro.R;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
-import com.melbevan.ngsdnpushcommon.managers.PushManager;
+import com.brilenor.libraries.interfaces.managers.PushManager;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
 import com.melbevan.ngsdnuser.providers.CustomerCredentialsStorageProvider;
 import com.melbevan.paak.communicators.PaakInitializer;

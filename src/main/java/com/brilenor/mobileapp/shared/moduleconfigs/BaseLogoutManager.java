@@ -2,12 +2,12 @@ package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import com.melbevan.customerauth.managers.CustomerAuthManager;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLogger;
-import com.melbevan.ngsdnpushcommon.managers.PushManager;
-import com.melbevan.tokenmanagement.models.RevokeCustomerAuthTokenResponse;
+import com.brilenor.libraries.interfaces.managers.PushManager;
+import com.melbevan.tokenmanagement.models.CustomerAuthTokenResponse;
 import com.brilenor.guides.managers.LiveAssistChatManager;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
 import com.brilenor.libraries.interfaces.managers.LogoutReason;
-import com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl;
+import app.ui.PostLogoutTasksImpl;
 
 import dagger.Lazy;
 
@@ -53,6 +53,11 @@ public abstract class BaseLogoutManager implements LogoutManager {
     }
 
     @Override
+    public kotlinx.coroutines.flow.Flow<LogoutReason> getEvents() {
+        return kotlinx.coroutines.rx2.RxConvertKt.asFlow(logoutSubject.hide());
+    }
+
+    @Override
     public void logout(LogoutReason logoutAction) {
         DynatraceLogger.createSingleAction(ConfigTextResolver.decode("",
                 (short) (EnvironmentKeySeed.seed() ^ 0xe4e), (short) (EnvironmentKeySeed.seed() ^ 0x733a)));
@@ -94,7 +99,7 @@ public abstract class BaseLogoutManager implements LogoutManager {
 
     private void unRegisterFromPushNotifications(LogoutReason logoutAction) {
 
-        pushManager.get().unregisterForPush(new PushManager.DeviceRegistrationListener() {
+        PushManager.DeviceRegistrationListener listener = new PushManager.DeviceRegistrationListener() {
             @Override
             public void onSuccess() {
                 revokeTokensAndCompleteLogout(logoutAction);
@@ -104,11 +109,12 @@ public abstract class BaseLogoutManager implements LogoutManager {
             public void onError(Throwable t) {
                 revokeTokensAndCompleteLogout(logoutAction);
             }
-        });
+        };
+        pushManager.get().unregisterForPush().subscribe(listener::onSuccess, listener::onError);
     }
 
     public void revokeTokensAndCompleteLogout(final LogoutReason logoutAction) {
-        Observable<RevokeCustomerAuthTokenResponse> observable = ((AuthTokenRevoker) customerAuthManager.get()).revoke();
+        Observable<CustomerAuthTokenResponse> observable = ((AuthTokenRevoker) customerAuthManager.get()).revoke();
 
         observable.subscribe(o -> {
             completeLogout(logoutAction);

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.moduleconfigs;
 
-import com.melbevan.dealer.DealerConfig;
+import app.ui.NetworkConfig13;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 
 import zj.CharCipher;
@@ -20,7 +20,7 @@ import zj.StringDecoderD;
 import zj.StringDecoderE;
 import zj.StringDecoderF2;
 
-public class DealerConfigImpl implements DealerConfig {
+public class DealerConfigImpl implements NetworkConfig13 {
 
     public final String host;
 

@@ -7,7 +7,7 @@ import com.brilenor.libraries.interfaces.managers.AppStateChange;
 import com.brilenor.libraries.interfaces.managers.AppStateChangeNotifier;
 import com.brilenor.libraries.interfaces.managers.LogoutReason;
 import com.brilenor.libraries.interfaces.managers.PushManager;
-import com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl;
+import app.ui.PostLogoutTasksImpl;
 
 import dagger.Lazy;
 

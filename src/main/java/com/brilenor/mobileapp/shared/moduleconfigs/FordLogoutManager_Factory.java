@@ -5,7 +5,7 @@ import com.melbevan.customerauth.managers.CustomerAuthManager;
 import com.brilenor.guides.managers.LiveAssistChatManager;
 import com.brilenor.libraries.interfaces.managers.AppStateChangeNotifier;
 import com.brilenor.libraries.interfaces.managers.PushManager;
-import com.brilenor.mobileapp.ngsdn.PostLogoutTasksImpl;
+import app.ui.PostLogoutTasksImpl;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

@@ -19,10 +19,10 @@ import app.ui.PcgRandom;
 import app.ui.StringCharReader;
 import app.ui.ZipFooterReader;
 import app.ui.ResponseLogger;
-import common.Environment2;
+import app.ui.Environment2;
 import app.ui.CertificateLoader2;
 import app.ui.EncodedStrings;
-import app.ui.Region2;
+import com.melbevan.networkutils.Region;
 import common.KeyTable;
 import app.ui.AppConfig4;
 import app.ui.MersenneTwister;
@@ -156,20 +156,20 @@ public class NetworkUtilsConfigImpl implements ApiConfig {
     }
 
     @Override
-    public Region2 getRegion() {
+    public Region getRegion() {
         switch (this.coreBuildConfigProvider.getRegion()) {
             case NA:
-                return Region2.NA;
+                return Region.NA;
             case EU:
-                return Region2.EU;
+                return Region.EU;
             case SA:
-                return Region2.SA;
+                return Region.SA;
             case ZA:
-                return Region2.ZA;
+                return Region.IM;
             case AP:
-                return Region2.AP;
+                return Region.AP;
             case IN:
-                return Region2.IN;
+                return Region.IN;
             default: {
                 int seed = RandomValues.getSeed();
                 short s = (short) ((seed | 0x47bf) & (~seed | ~18367));

@@ -2,12 +2,12 @@ package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import dagger.internal.Provider;
 
-import app.ui.CoreBuildConfig;
+import app.ui.AppConfig4;
 
 public final class WallboxConfig_Factory implements Provider<WallboxConfig> {
-	public final javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider;
+	public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
-	public WallboxConfig_Factory(javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider) {
+	public WallboxConfig_Factory(javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
 		this.coreBuildConfigProvider = coreBuildConfigProvider;
 	}
 
@@ -16,11 +16,11 @@ public final class WallboxConfig_Factory implements Provider<WallboxConfig> {
 		return newInstance(coreBuildConfigProvider.get());
 	}
 
-	public static WallboxConfig_Factory create(javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider) {
+	public static WallboxConfig_Factory create(javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
 		return new WallboxConfig_Factory(coreBuildConfigProvider);
 	}
 
-	public static WallboxConfig newInstance(CoreBuildConfig coreBuildConfig) {
+	public static WallboxConfig newInstance(AppConfig4 coreBuildConfig) {
 		return new WallboxConfig(coreBuildConfig);
 	}
 }

@@ -228,7 +228,7 @@ public abstract class BasePreferredDealerVisibilityManagerViewModel extends Base
     @Override
     public boolean onBackPressed() {
         hideLoading();
-        return ViewCallbackObserver.super.onBackPressed();
+        return super.onBackPressed();
     }
 
 

@@ -6,7 +6,7 @@ import com.melbevan.ralratro.provider.TermsProvider;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.locale.ServiceLocaleProvider;
-import com.melbevan.ngsdnpushcommon.managers.PushManager;
+import com.brilenor.libraries.interfaces.managers.PushManager;
 import com.melbevan.utils.providers.DeviceIdentifierProvider;
 import com.melbevan.utils.providers.LocaleProvider;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;

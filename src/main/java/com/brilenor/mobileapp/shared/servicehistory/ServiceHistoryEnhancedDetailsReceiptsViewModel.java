@@ -13,8 +13,8 @@ import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.FordDialogListener;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.DigitalReceiptUploadAndDeleteUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.DigitalReceiptsAnalyticsUseCase;
+import com.brilenor.servicehistory.usecases.DigitalReceiptUploadAndDeleteUseCase;
+import com.brilenor.servicehistory.usecases.DigitalReceiptsAnalyticsUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
@@ -101,7 +101,7 @@ public class ServiceHistoryEnhancedDetailsReceiptsViewModel extends BaseLifecycl
         StartActivityEvent event = StartActivityEvent.build(this)
                 .launchExternalApplication(true);
         int seed = KeySource.value();
-        eventBus.send(event.setIntent(cameraUtil.getFileUri(receiptPdfFile,
+        eventBus.send(event.setIntent(cameraUtil.getPdfViewIntent(receiptPdfFile,
                 StringDecoder.decode("", (short) ((seed | 0xfffff190) & (~seed | ~-3696))))));
     }
 

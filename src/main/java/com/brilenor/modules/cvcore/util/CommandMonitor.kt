@@ -9,7 +9,7 @@ import io.reactivex.functions.Action
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
-internal class CommandMonitor(private val delayActionUtil: DelayedActionScheduler) {
+class CommandMonitor(private val delayActionUtil: DelayedActionScheduler) {
 
     private val remoteStartSubject = BehaviorSubject.createDefault(RemoteStartState.NOT_IN_PROGRESS)
     val remoteStartStateObservable: Observable<RemoteStartState> = remoteStartSubject.hide()

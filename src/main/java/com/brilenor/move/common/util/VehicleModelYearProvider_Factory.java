@@ -3,18 +3,18 @@ package com.brilenor.move.common.util;
 import dagger.internal.Provider;
 
 import app.ui.AccountProfileRepository;
-import app.ui.CoreBuildConfig;
+import app.ui.AppConfig4;
 
 /**
  * Dagger factory for VehicleModelYearProvider. Each get() resolves both providers again and
  * returns a new instance, with no caching here.
  */
 public final class VehicleModelYearProvider_Factory implements Provider<VehicleModelYearProvider> {
-  public final javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public final javax.inject.Provider<AccountProfileRepository> accountInfoProvider;
 
-  public VehicleModelYearProvider_Factory(javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider,
+  public VehicleModelYearProvider_Factory(javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider) {
     this.coreBuildConfigProvider = coreBuildConfigProvider;
     this.accountInfoProvider = accountInfoProvider;
@@ -26,7 +26,7 @@ public final class VehicleModelYearProvider_Factory implements Provider<VehicleM
   }
 
   public static VehicleModelYearProvider_Factory create(
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider) {
     return new VehicleModelYearProvider_Factory(coreBuildConfigProvider, accountInfoProvider);
   }
@@ -34,7 +34,7 @@ public final class VehicleModelYearProvider_Factory implements Provider<VehicleM
   /**
    * Takes ready values in constructor order and does no provider lookup.
    */
-  public static VehicleModelYearProvider newInstance(CoreBuildConfig coreBuildConfig,
+  public static VehicleModelYearProvider newInstance(AppConfig4 coreBuildConfig,
       AccountProfileRepository accountInfo) {
     return new VehicleModelYearProvider(coreBuildConfig, accountInfo);
   }

@@ -12,17 +12,21 @@ import com.google.common.base.Optional
 import dagger.Lazy
 import ford.xapi.dashboard.usecases.VehicleProfileListUseCase
 import io.reactivex.Observable
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.withTimeoutOrNull
 
 class CurrentVehicleSelectionProviderImpl(
     private val sharedPreferences: SharedPreferences,
@@ -100,6 +104,19 @@ class CurrentVehicleSelectionProviderImpl(
 
     override fun getCurrentSelectedVinFlow(): Flow<Optional<String>> =
         currentValidVinSelection
+
+    override fun waitForVinValidationThenSetVin(vin: String, timeoutSeconds: Int): Single<Optional<String>> =
+        rxSingle(coroutineDispatcherProvider.get().getIoDispatcher()) {
+            val validated = withTimeoutOrNull(timeoutSeconds * 1000L) {
+                validProfileListFlow.first { profiles -> profiles.any { it.vin == vin } }
+            }
+            if (validated == null) {
+                Optional.absent()
+            } else {
+                setCurrentVinSelection(vin)
+                Optional.of(vin)
+            }
+        }
 
     override fun setCurrentVinSelection(vin: String) {
         ioScope.launch {

@@ -3,7 +3,7 @@ package com.brilenor.remove.vehicle.di;
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository;
+import app.ui.CacheDao2;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.xapi.manager.XApiDashboardManager;
@@ -82,7 +82,7 @@ public final class DaggerRemoveVehicleComponent implements RemoveVehicleComponen
 
   public Provider<VehicleServiceXApiRepository> getVehicleServiceXApiRepositoryProvider;
 
-  public Provider<NavigationCapabilityRepository> getNavigationCapabilityRepositoryProvider;
+  public Provider<CacheDao2> getNavigationCapabilityRepositoryProvider;
 
   public Provider<RemoveVehicleTemplate> getRemoveVehicleTemplateProvider;
 
@@ -375,7 +375,7 @@ public final class DaggerRemoveVehicleComponent implements RemoveVehicleComponen
   /**
    * Used only by the manager factory.
    */
-  public static class NavigationCapabilityRepositoryDependency implements Provider<NavigationCapabilityRepository> {
+  public static class NavigationCapabilityRepositoryDependency implements Provider<CacheDao2> {
     public final RemoveVehicleDependencies removeVehicleDependencies;
 
     public NavigationCapabilityRepositoryDependency(RemoveVehicleDependencies removeVehicleDependenciesParam) {
@@ -383,7 +383,7 @@ public final class DaggerRemoveVehicleComponent implements RemoveVehicleComponen
     }
 
     @Override
-    public NavigationCapabilityRepository get() {
+    public CacheDao2 get() {
       return Preconditions.checkNotNullFromComponent(removeVehicleDependencies.getNavigationCapabilityRepository());
     }
   }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository
+import app.ui.CacheDao2
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.vehicle.profile.VehicleProfileRepository
@@ -47,7 +47,7 @@ object RemoveVehicleFeatureModule {
                                             transientDataProvider: TransientDataProvider,
                                             vehicleProfileRepository: VehicleProfileRepository,
                                             alertsSmartRepository: AlertsSmartRepository,
-                                            navigationCapabilityRepository: NavigationCapabilityRepository,
+                                            navigationCapabilityRepository: CacheDao2,
                                             vehicleServiceXApiRepository: VehicleServiceXApiRepository,
                                             ngsdnVehicleProvider: GarageNgsdnVehicleProvider,
                                             xApiDashboardManager: XApiDashboardManager,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository;
+import app.ui.CacheDao2;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
@@ -61,7 +61,7 @@ public final class RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMa
     public final Provider<TransientDataProvider> transientDataProvider;
     public final Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider;
     public final Provider<AlertsSmartRepository> alertsSmartRepositoryProvider;
-    public final Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider;
+    public final Provider<CacheDao2> navigationCapabilityRepositoryProvider;
     public final Provider<VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider;
     public final Provider<GarageNgsdnVehicleProvider> ngsdnVehicleProvider;
     public final Provider<XApiDashboardManager> xApiDashboardManagerProvider;
@@ -98,7 +98,7 @@ public final class RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMa
             Provider<TransientDataProvider> transientDataProvider,
             Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider,
             Provider<AlertsSmartRepository> alertsSmartRepositoryProvider,
-            Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider,
+            Provider<CacheDao2> navigationCapabilityRepositoryProvider,
             Provider<VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider,
             Provider<GarageNgsdnVehicleProvider> ngsdnVehicleProvider,
             Provider<XApiDashboardManager> xApiDashboardManagerProvider,
@@ -197,7 +197,7 @@ public final class RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMa
             Provider<TransientDataProvider> transientDataProvider,
             Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider,
             Provider<AlertsSmartRepository> alertsSmartRepositoryProvider,
-            Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider,
+            Provider<CacheDao2> navigationCapabilityRepositoryProvider,
             Provider<VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider,
             Provider<GarageNgsdnVehicleProvider> ngsdnVehicleProvider,
             Provider<XApiDashboardManager> xApiDashboardManagerProvider,
@@ -235,7 +235,7 @@ public final class RemoveVehicleFeatureModule_ProvidesRemoveVehicleFeatureIntoMa
             TransientDataProvider transientDataProvider,
             VehicleProfileRepository vehicleProfileRepository,
             AlertsSmartRepository alertsSmartRepository,
-            NavigationCapabilityRepository navigationCapabilityRepository,
+            CacheDao2 navigationCapabilityRepository,
             VehicleServiceXApiRepository vehicleServiceXApiRepository,
             GarageNgsdnVehicleProvider ngsdnVehicleProvider,
             XApiDashboardManager xApiDashboardManager, SharedPrefsUtil sharedPrefsUtil,

@@ -3,7 +3,7 @@ package com.brilenor.remove.vehicle.feature;
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository;
+import app.ui.CacheDao2;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.xapi.manager.XApiDashboardManager;
@@ -82,7 +82,7 @@ public interface RemoveVehicleDependencies extends BaseFeature.CommonDependencie
 
     VehicleServiceXApiRepository getVehicleServiceXApiRepository();
 
-    NavigationCapabilityRepository getNavigationCapabilityRepository();
+    CacheDao2 getNavigationCapabilityRepository();
 
     ResourceProvider getResourceProvider();
 

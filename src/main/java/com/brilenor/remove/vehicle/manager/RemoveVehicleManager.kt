@@ -1,7 +1,7 @@
 package com.brilenor.remove.vehicle.manager
 
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository
+import app.ui.CacheDao2
 import com.melbevan.utils.getOrNull
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.xapialerts.AlertsSmartRepository
@@ -36,7 +36,7 @@ class RemoveVehicleManager @AssistedInject constructor(private val ngsdnVehicleP
                                                        private val xApiDashboardManager: XApiDashboardManager,
                                                        private val vehicleDetailsXApiRepository: VehicleDetailsXApiRepository,
                                                        private val vehicleServiceXApiRepository: VehicleServiceXApiRepository,
-                                                       private val navigationCapabilityRepository: NavigationCapabilityRepository,
+                                                       private val navigationCapabilityRepository: CacheDao2,
                                                        private val resourceProvider: ResourceProvider,
                                                        private val removeVehicleTemplate: RemoveVehicleTemplate,
                                                        @Assisted private val vin: String) {
@@ -48,7 +48,7 @@ class RemoveVehicleManager @AssistedInject constructor(private val ngsdnVehicleP
             StringDecoder.decode("", (SeedProviderA.seed() xor 0xfffffe0b.toInt()).toShort()) +
             currentGarageProfile.getLocalizedModelName().or(currentGarageProfile.getModel()))
 
-    private fun invalidateAlertsCache(vin: String?): Completable = alertsSmartRepository.invalidateCache(vin)
+    private fun invalidateAlertsCache(vin: String): Completable = alertsSmartRepository.invalidateCache(vin)
 
     private fun invalidateVehicleDetailsXApiResponseCache(vin: String): Completable {
         return vehicleDetailsXApiRepository.deleteVehicleDetailsXApiResponseByVIN(vin)
@@ -65,7 +65,7 @@ class RemoveVehicleManager @AssistedInject constructor(private val ngsdnVehicleP
             .andThen(invalidateVehicleDetailsXApiResponseCache(vin))
             .andThen(invalidateServiceDetailsXApiResponseCache(vin))
             .doOnComplete {
-                navigationCapabilityRepository.deleteVehicle(vin)
+                navigationCapabilityRepository.deleteRow(vin)
                 // Decode the obfuscated event value
                 val key = (SeedProviderE.seed() xor 0x662e).inv().toShort()
                 val codes = IntArray("".length)

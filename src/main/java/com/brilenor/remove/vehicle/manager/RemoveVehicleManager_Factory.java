@@ -1,7 +1,7 @@
 package com.brilenor.remove.vehicle.manager;
 
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
-import com.melbevan.ngsdnvehicle.repositories.NavigationCapabilityRepository;
+import app.ui.CacheDao2;
 import com.melbevan.xapi.manager.XApiDashboardManager;
 import com.melbevan.xapialerts.AlertsSmartRepository;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
@@ -32,7 +32,7 @@ public final class RemoveVehicleManager_Factory {
 
   public final Provider<VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider;
 
-  public final Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider;
+  public final Provider<CacheDao2> navigationCapabilityRepositoryProvider;
 
   public final Provider<ResourceProvider> resourceProvider;
 
@@ -45,7 +45,7 @@ public final class RemoveVehicleManager_Factory {
       Provider<XApiDashboardManager> xApiDashboardManagerProvider,
       Provider<VehicleDetailsXApiRepository> vehicleDetailsXApiRepositoryProvider,
       Provider<VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider,
-      Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider,
+      Provider<CacheDao2> navigationCapabilityRepositoryProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<RemoveVehicleTemplate> removeVehicleTemplateProvider) {
     this.ngsdnVehicleProvider = ngsdnVehicleProvider;
@@ -80,7 +80,7 @@ public final class RemoveVehicleManager_Factory {
       Provider<XApiDashboardManager> xApiDashboardManagerProvider,
       Provider<VehicleDetailsXApiRepository> vehicleDetailsXApiRepositoryProvider,
       Provider<VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider,
-      Provider<NavigationCapabilityRepository> navigationCapabilityRepositoryProvider,
+      Provider<CacheDao2> navigationCapabilityRepositoryProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<RemoveVehicleTemplate> removeVehicleTemplateProvider) {
     return new RemoveVehicleManager_Factory(ngsdnVehicleProvider, garageVehicleProvider, dynatraceLoggerProvider, alertsSmartRepositoryProvider, xApiDashboardManagerProvider, vehicleDetailsXApiRepositoryProvider, vehicleServiceXApiRepositoryProvider, navigationCapabilityRepositoryProvider, resourceProvider, removeVehicleTemplateProvider);
@@ -97,7 +97,7 @@ public final class RemoveVehicleManager_Factory {
       AlertsSmartRepository alertsSmartRepository, XApiDashboardManager xApiDashboardManager,
       VehicleDetailsXApiRepository vehicleDetailsXApiRepository,
       VehicleServiceXApiRepository vehicleServiceXApiRepository,
-      NavigationCapabilityRepository navigationCapabilityRepository,
+      CacheDao2 navigationCapabilityRepository,
       ResourceProvider resourceProvider, RemoveVehicleTemplate removeVehicleTemplate,
       String vehicleId) {
     return new RemoveVehicleManager(ngsdnVehicleProvider, garageVehicleProvider, dynatraceLoggerProvider, alertsSmartRepository, xApiDashboardManager, vehicleDetailsXApiRepository, vehicleServiceXApiRepository, navigationCapabilityRepository, resourceProvider, removeVehicleTemplate, vehicleId);

@@ -454,7 +454,7 @@ public class DrawingView extends View {
             }
 
             if (this.history == null) {
-                this.history = new BoundedUndoHistory(null);
+                this.history = new BoundedUndoHistory();
             }
 
             this.invalidate();

@@ -1,6 +1,7 @@
 package com.brilenor.svs.views.alert
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.RxSubscribeHelper
 import app.ui.UnusualActivityBinding
@@ -18,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SvsUnusualActivityActivity : Hilt_SvsUnusualActivityActivity() {
 
-    override val lifecycleViewModel: SvsUnusualActivityViewModel by androidx.activity.viewModels()
+    override val lifecycleViewModel: SvsUnusualActivityViewModel by viewModels()
 
     @field:Inject
     lateinit var featureManager: FeatureManager

@@ -58,7 +58,7 @@ import zj.StringDecoderG
 import zj.SeedProviderH
 import zj.StringDecoder
 import zj.StringDecoderF2
-import zj.VehicleUpdateParams
+import app.ui.DataRecord
 
 class VehicleBasicInfoViewModel(
     val eventBus: UnboundViewEventBus,
@@ -151,7 +151,7 @@ class VehicleBasicInfoViewModel(
                 ))
     }
 
-    private fun setGloveBoxDetails(garageVehicle: GarageVehicleProfile?, vehicleDetails: VehicleDetails) {
+    private fun setGloveBoxDetails(garageVehicle: GarageVehicleProfile, vehicleDetails: VehicleDetails) {
         vehicleNickName.set(vehicleNicknameModel.getVehicleNickName(garageVehicle))
         setVehicleLicensePlate(vehicleDetails)
         model.set(vehicleDisplayName.getYearBrandAndModel(garageVehicle))
@@ -399,9 +399,9 @@ class VehicleBasicInfoViewModel(
         } else if (isEdited()) {
             editMode.set(false)
             trackAmplitudeVehicleInformation(StringDecoder.decode("", (SeedProviderG.seed() xor 0xffffb672.toInt()).toShort()))
-            val garageVehicleUpdate = VehicleUpdateParams()
-            garageVehicleUpdate.nickName = vehicleNickName.get()
-            garageVehicleUpdate.licensePlate = vehicleLicensePlate.get()
+            val garageVehicleUpdate = DataRecord()
+            garageVehicleUpdate.title = vehicleNickName.get()
+            garageVehicleUpdate.code = vehicleLicensePlate.get()
             enableSaveButton.set(false)
             showLoading()
             subscribeOnLifecycle(vinNumber.get()?.run {

@@ -314,6 +314,38 @@ object DynatraceLogger {
         action.leaveAction()
     }
 
+    /** An action with the vehicle's VIN (as in logVehicleDetailAction) and the API call's status. */
+    @JvmStatic
+    fun logVehicleAction(actionName: String, vin: String, apiStatus: String) {
+        try {
+            val action = Dynatrace.enterAction(actionName)
+            action.reportValue(
+                DecoderA.decode(
+                    "",
+                    (SeedB.get() xor 0xffffe48e.toInt()).toShort(),
+                    (SeedB.get() xor 0xffffcce8.toInt()).toShort()
+                ),
+                vin
+            )
+            action.reportValue(actionName, apiStatus)
+            action.leaveAction()
+        } catch (e: Exception) {
+            logError(e.javaClass.simpleName)
+        }
+    }
+
+    /** An electric-vehicle action with one value, reported under the function's name. */
+    @JvmStatic
+    fun logElectricVehicleAction(actionName: String, value: String, function: String) {
+        try {
+            val action = Dynatrace.enterAction(actionName)
+            action.reportValue(function, value)
+            action.leaveAction()
+        } catch (e: Exception) {
+            logError(e.javaClass.simpleName)
+        }
+    }
+
     @JvmStatic
     fun getDynatraceTag(): String {
         return Dynatrace.getRequestTagHeader()

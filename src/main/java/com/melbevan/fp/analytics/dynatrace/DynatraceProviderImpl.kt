@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 
 class DynatraceProviderImpl : DynatraceLoggerProvider {
 
-    override val dynatraceTag: String?
+    override val dynatraceTag: String
         get() = DynatraceLogger.getDynatraceTag()
 
     override fun logActionWithValue(actionName: String, value: String) {
@@ -52,7 +52,7 @@ class DynatraceProviderImpl : DynatraceLoggerProvider {
         DynatraceLogger.reportSingleActionErrorWithCode(actionName, vin, error, errorCode)
     }
 
-    override fun reportSingleActionValue(actionName: String, vin: String, label: String, value: String?) {
+    override fun reportSingleActionValue(actionName: String, vin: String, label: String, value: String) {
         DynatraceLogger.reportSingleActionValue(actionName, vin, label, value)
     }
 

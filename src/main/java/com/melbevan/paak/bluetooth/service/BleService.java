@@ -443,7 +443,7 @@ public class BleService extends DaggerService {
             try {
                 startForeground(FOREGROUND_NOTIFICATION_ID, getServiceNotification());
             } catch (Exception e) {
-                serviceUtil.handleStartForegroundException(e);
+                serviceUtil.reportError(e);
             }
             connectionListenerDisposable = getConnectionObservable()
                     .subscribe(status -> updateNotificationText(getContentText(status.ordinal())), Throwable::printStackTrace);
@@ -1778,7 +1778,7 @@ public class BleService extends DaggerService {
                     LogCategory category = LogCategory.ERROR;
                     int valueSeed = KeyTable.seed();
                     analyticsLogger.reportSingleActionValue(category, timeout,
-                            CharShifter.decode("", (short) (~14067 & valueSeed | ~valueSeed & 0x36f3)) + state.getStatusName(), null);
+                            CharShifter.decode("", (short) (~14067 & valueSeed | ~valueSeed & 0x36f3)) + state.getDisplayLabel(), null);
                     bleListeners.emitFailure(AnalyticsAction.CONNECTION_TIMEOUT);
                     int disconnectionSeed = MaskTable.seed();
                     logTimeout(TextDecoder.decode("", (short) (~-3926 & disconnectionSeed | ~disconnectionSeed & ~0xf55)));
@@ -1794,7 +1794,7 @@ public class BleService extends DaggerService {
     }
 
     public void sendVehicleStatusRequest(byte request) {
-        server.sendVehicleStatusRequest(request);
+        server.sendCommand(request);
     }
 
     public void startKeyDeliveryServer() {
@@ -2041,11 +2041,11 @@ public class BleService extends DaggerService {
     }
 
     private Observable<BluetoothConnectionStatus> getConnectionObservable() {
-        return RxConvertKt.asObservable(bleListeners.observeFlow(EmptyObject.INSTANCE), EmptyCoroutineContext.INSTANCE);
+        return (Observable) RxConvertKt.asObservable(bleListeners.observeFlow(EmptyObject.INSTANCE), EmptyCoroutineContext.INSTANCE);
     }
 
     private Observable<BrandType> getDeliveryConnectionObservable() {
-        return RxConvertKt.asObservable(bleListeners.observeFlow(DefaultState8.INSTANCE), EmptyCoroutineContext.INSTANCE);
+        return (Observable) RxConvertKt.asObservable(bleListeners.observeFlow(DefaultState8.INSTANCE), EmptyCoroutineContext.INSTANCE);
     }
 
     public void bindServiceConnection(ServiceConnection connection) {
@@ -2063,7 +2063,7 @@ public class BleService extends DaggerService {
     }
 
     private Observable<Boolean> getCakAuthObservable() {
-        return RxConvertKt.asObservable(bleListeners.observeFlow(EmptyResult.INSTANCE), EmptyCoroutineContext.INSTANCE);
+        return (Observable) RxConvertKt.asObservable(bleListeners.observeFlow(EmptyResult.INSTANCE), EmptyCoroutineContext.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

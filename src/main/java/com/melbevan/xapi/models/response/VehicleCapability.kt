@@ -81,6 +81,43 @@ data class VehicleCapability(
     val VIN: String
         get() = vin
 
+    // Read by the vehicle-controls display model; the dashboard mapping does not fill them.
+    @Ignore
+    var remoteEngine: RemoteEngine? = null
+    @Ignore
+    var preconditioning: Preconditioning? = null
+    @Ignore
+    var doubleLock: DoubleLock? = null
+    @Ignore
+    var doorLock: DoorLock? = null
+    @Ignore
+    var trunkLock: TrunkLock? = null
+    @Ignore
+    var vehicleAlarms: VehicleAlarms? = null
+    @Ignore
+    var locateVehicle: Values? = null
+    @Ignore
+    var vehicleStatus: Values? = null
+    @Ignore
+    var remoteWindowHeat: Values? = null
+
+    data class RemoteEngine(val requestCommand: Values? = null, val remoteExtenedRuntime: Values? = null)
+
+    data class Preconditioning(
+        val requestCommand: Values? = null,
+        val remoteWindowDefrost: Values? = null,
+        val remoteSeatHeatedFront: Values? = null,
+        val remoteSteeringWheelHeat: Values? = null
+    )
+
+    data class DoubleLock(val requestCommand: Values? = null, val lock: Values? = null)
+
+    data class DoorLock(val controlDoors: Values? = null)
+
+    data class TrunkLock(val trunkCentralUnlock: Values? = null)
+
+    data class VehicleAlarms(val requestCommand: Values? = null)
+
     enum class Values(@get:JvmName("string") val string: String) {
         Display("Display"),
         NoDisplay("NoDisplay"),

@@ -60,4 +60,8 @@ data class VehicleProfile(
     @get:Ignore
     val VIN: String
         get() = vin
+
+    // Read by the vehicle-controls display model (eCall state); the profile mapping does not fill it.
+    @Ignore
+    var modemDeactivated: String? = null
 }

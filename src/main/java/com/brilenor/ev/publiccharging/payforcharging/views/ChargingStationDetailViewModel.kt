@@ -185,7 +185,7 @@ class ChargingStationDetailViewModel(
                 this.hideBottomSheet(bottomSheetBehavior)
                 false
             }
-            else -> super.onBackPressed()
+            else -> super<ViewCallbackObserver>.onBackPressed()
         }
 
     }

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 
 import app.ui.SchedulerProvider2;
 import app.ui.Launcher2;
-import common.PublicChargingAmplitudeAnalytics;
+import app.ui.ChargeStationTracker;
 
 /**
  * All ten dependencies are held as providers, so none is resolved until get().
@@ -25,7 +25,7 @@ public final class ChargingStationDetailViewModel_Factory implements Provider<Ch
      * constructor argument.
      */
     public final javax.inject.Provider<ChargePOIDetailsNetworkAdapter> networkAdapterProvider;
-    public final javax.inject.Provider<PublicChargingAmplitudeAnalytics> publicChargingAmplitudeAnalyticsProvider;
+    public final javax.inject.Provider<ChargeStationTracker> publicChargingAmplitudeAnalyticsProvider;
     /**
      * Supplies Launcher2 under a subscription-webview name. It is ninth in every argument list.
      */
@@ -42,7 +42,7 @@ public final class ChargingStationDetailViewModel_Factory implements Provider<Ch
      * manager, scheduler, item factory, connector util, event bus, launcher, analytics. All ten
      * types differ, so a swap fails to compile rather than misrouting a value.
      */
-    public ChargingStationDetailViewModel_Factory(javax.inject.Provider<ChargePOIDetailsNetworkAdapter> provider, javax.inject.Provider<ResourceProvider> provider2, javax.inject.Provider<TransientDataProvider> provider3, javax.inject.Provider<ChargingStationDetailsManager> provider4, javax.inject.Provider<SchedulerProvider2> provider5, javax.inject.Provider<ChargingNetworkItemViewModel.Factory> provider6, javax.inject.Provider<ConnectorUtil> provider7, javax.inject.Provider<UnboundViewEventBus> provider8, javax.inject.Provider<Launcher2> provider9, javax.inject.Provider<PublicChargingAmplitudeAnalytics> provider10) {
+    public ChargingStationDetailViewModel_Factory(javax.inject.Provider<ChargePOIDetailsNetworkAdapter> provider, javax.inject.Provider<ResourceProvider> provider2, javax.inject.Provider<TransientDataProvider> provider3, javax.inject.Provider<ChargingStationDetailsManager> provider4, javax.inject.Provider<SchedulerProvider2> provider5, javax.inject.Provider<ChargingNetworkItemViewModel.Factory> provider6, javax.inject.Provider<ConnectorUtil> provider7, javax.inject.Provider<UnboundViewEventBus> provider8, javax.inject.Provider<Launcher2> provider9, javax.inject.Provider<ChargeStationTracker> provider10) {
         this.networkAdapterProvider = provider;
         this.resourceProvider = provider2;
         this.transientDataProvider = provider3;
@@ -55,11 +55,11 @@ public final class ChargingStationDetailViewModel_Factory implements Provider<Ch
         this.publicChargingAmplitudeAnalyticsProvider = provider10;
     }
 
-    public static ChargingStationDetailViewModel_Factory create(javax.inject.Provider<ChargePOIDetailsNetworkAdapter> provider, javax.inject.Provider<ResourceProvider> provider2, javax.inject.Provider<TransientDataProvider> provider3, javax.inject.Provider<ChargingStationDetailsManager> provider4, javax.inject.Provider<SchedulerProvider2> provider5, javax.inject.Provider<ChargingNetworkItemViewModel.Factory> provider6, javax.inject.Provider<ConnectorUtil> provider7, javax.inject.Provider<UnboundViewEventBus> provider8, javax.inject.Provider<Launcher2> provider9, javax.inject.Provider<PublicChargingAmplitudeAnalytics> provider10) {
+    public static ChargingStationDetailViewModel_Factory create(javax.inject.Provider<ChargePOIDetailsNetworkAdapter> provider, javax.inject.Provider<ResourceProvider> provider2, javax.inject.Provider<TransientDataProvider> provider3, javax.inject.Provider<ChargingStationDetailsManager> provider4, javax.inject.Provider<SchedulerProvider2> provider5, javax.inject.Provider<ChargingNetworkItemViewModel.Factory> provider6, javax.inject.Provider<ConnectorUtil> provider7, javax.inject.Provider<UnboundViewEventBus> provider8, javax.inject.Provider<Launcher2> provider9, javax.inject.Provider<ChargeStationTracker> provider10) {
         return new ChargingStationDetailViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
-    public static ChargingStationDetailViewModel newInstance(ChargePOIDetailsNetworkAdapter chargePOIDetailsNetworkAdapter, ResourceProvider resourceProvider, TransientDataProvider transientDataProvider, ChargingStationDetailsManager chargingStationDetailsManager, SchedulerProvider2 schedulerProvider2, ChargingNetworkItemViewModel.Factory chargingNetworkItemViewModelFactory, ConnectorUtil connectorUtil, UnboundViewEventBus unboundViewEventBus, Launcher2 launcher2, PublicChargingAmplitudeAnalytics publicChargingAmplitudeAnalytics) {
+    public static ChargingStationDetailViewModel newInstance(ChargePOIDetailsNetworkAdapter chargePOIDetailsNetworkAdapter, ResourceProvider resourceProvider, TransientDataProvider transientDataProvider, ChargingStationDetailsManager chargingStationDetailsManager, SchedulerProvider2 schedulerProvider2, ChargingNetworkItemViewModel.Factory chargingNetworkItemViewModelFactory, ConnectorUtil connectorUtil, UnboundViewEventBus unboundViewEventBus, Launcher2 launcher2, ChargeStationTracker publicChargingAmplitudeAnalytics) {
         return new ChargingStationDetailViewModel(chargePOIDetailsNetworkAdapter, resourceProvider, transientDataProvider, chargingStationDetailsManager, schedulerProvider2, chargingNetworkItemViewModelFactory, connectorUtil, unboundViewEventBus, launcher2, publicChargingAmplitudeAnalytics);
     }
 

@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.internal.Provider;
 
-import common.PublicChargingAmplitudeAnalytics;
+import app.ui.ChargeStationTracker;
 
 /**
  * Six dependencies, two of them adapters. Each view model gets whatever adapter instances those
@@ -20,7 +20,7 @@ public final class ChargingStationLocationAndPhotographViewModel_Factory impleme
      * every argument list.
      */
     public final javax.inject.Provider<ChargingStationLocationDetailAdapter> locationDetailsAdapterProvider;
-    public final javax.inject.Provider<PublicChargingAmplitudeAnalytics> publicChargingAmplitudeAnalyticsProvider;
+    public final javax.inject.Provider<ChargeStationTracker> publicChargingAmplitudeAnalyticsProvider;
     public final javax.inject.Provider<PhotographAdapter> photographAdapterProvider;
     public final javax.inject.Provider<ResourceProvider> resourceProvider;
     public final javax.inject.Provider<TransientDataProvider> transientDataProvider;
@@ -29,7 +29,7 @@ public final class ChargingStationLocationAndPhotographViewModel_Factory impleme
      * The order is photograph adapter, location adapter, resources, transient data, event bus,
      * analytics. It differs from the field order, and create, newInstance and get() must keep it.
      */
-    public ChargingStationLocationAndPhotographViewModel_Factory(javax.inject.Provider<PhotographAdapter> provider, javax.inject.Provider<ChargingStationLocationDetailAdapter> provider2, javax.inject.Provider<ResourceProvider> provider3, javax.inject.Provider<TransientDataProvider> provider4, javax.inject.Provider<UnboundViewEventBus> provider5, javax.inject.Provider<PublicChargingAmplitudeAnalytics> provider6) {
+    public ChargingStationLocationAndPhotographViewModel_Factory(javax.inject.Provider<PhotographAdapter> provider, javax.inject.Provider<ChargingStationLocationDetailAdapter> provider2, javax.inject.Provider<ResourceProvider> provider3, javax.inject.Provider<TransientDataProvider> provider4, javax.inject.Provider<UnboundViewEventBus> provider5, javax.inject.Provider<ChargeStationTracker> provider6) {
         this.photographAdapterProvider = provider;
         this.locationDetailsAdapterProvider = provider2;
         this.resourceProvider = provider3;
@@ -38,11 +38,11 @@ public final class ChargingStationLocationAndPhotographViewModel_Factory impleme
         this.publicChargingAmplitudeAnalyticsProvider = provider6;
     }
 
-    public static ChargingStationLocationAndPhotographViewModel_Factory create(javax.inject.Provider<PhotographAdapter> provider, javax.inject.Provider<ChargingStationLocationDetailAdapter> provider2, javax.inject.Provider<ResourceProvider> provider3, javax.inject.Provider<TransientDataProvider> provider4, javax.inject.Provider<UnboundViewEventBus> provider5, javax.inject.Provider<PublicChargingAmplitudeAnalytics> provider6) {
+    public static ChargingStationLocationAndPhotographViewModel_Factory create(javax.inject.Provider<PhotographAdapter> provider, javax.inject.Provider<ChargingStationLocationDetailAdapter> provider2, javax.inject.Provider<ResourceProvider> provider3, javax.inject.Provider<TransientDataProvider> provider4, javax.inject.Provider<UnboundViewEventBus> provider5, javax.inject.Provider<ChargeStationTracker> provider6) {
         return new ChargingStationLocationAndPhotographViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static ChargingStationLocationAndPhotographViewModel newInstance(PhotographAdapter photographAdapter, ChargingStationLocationDetailAdapter chargingStationLocationDetailAdapter, ResourceProvider resourceProvider, TransientDataProvider transientDataProvider, UnboundViewEventBus unboundViewEventBus, PublicChargingAmplitudeAnalytics publicChargingAmplitudeAnalytics) {
+    public static ChargingStationLocationAndPhotographViewModel newInstance(PhotographAdapter photographAdapter, ChargingStationLocationDetailAdapter chargingStationLocationDetailAdapter, ResourceProvider resourceProvider, TransientDataProvider transientDataProvider, UnboundViewEventBus unboundViewEventBus, ChargeStationTracker publicChargingAmplitudeAnalytics) {
         return new ChargingStationLocationAndPhotographViewModel(photographAdapter, chargingStationLocationDetailAdapter, resourceProvider, transientDataProvider, unboundViewEventBus, publicChargingAmplitudeAnalytics);
     }
 

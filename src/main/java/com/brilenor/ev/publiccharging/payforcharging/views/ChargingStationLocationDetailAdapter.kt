@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
-import app.ChargingStationLocationDetailItemBinding
+import app.ui.ChargingStationLocationDetailItemBinding2
 
 class ChargingStationLocationDetailAdapter(
     private val dataNotifier: AdapterDataNotifier
@@ -21,7 +21,7 @@ class ChargingStationLocationDetailAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder =
         CommonViewHolder(
-            ChargingStationLocationDetailItemBinding.inflate(
+            ChargingStationLocationDetailItemBinding2.inflate(
                 LayoutInflater.from(parent.context), parent, false))
 
     fun setData(chargingStationLocationDetailItemViewModelList: List<ChargingStationLocationDetailItemViewModel>) {

@@ -47,7 +47,7 @@ import zj.StringDecoderF;
 import zj.StringDecoderF2;
 import zj.CharCipher;
 import zj.CodePointIterator;
-import zj.VehicleUpdateParams;
+import app.ui.DataRecord;
 
 public class FindPreferredDealerHelper {
 
@@ -299,8 +299,8 @@ public class FindPreferredDealerHelper {
 			RxJavaUtils.runActionAndLogErrors(onPositiveClickAction);
 		}
 
-		VehicleUpdateParams vehicleUpdateParams = new VehicleUpdateParams();
-		vehicleUpdateParams.setPreferredDealer(preferredDealerId);
+		DataRecord vehicleUpdateParams = new DataRecord();
+		vehicleUpdateParams.setDescription(preferredDealerId);
 
 		NgsdnUpdateVehicleRequest ngsdnUpdateVehicleRequest =
 				ngsdnUpdateVehicleRequestBuilder.buildNgsdnUpdateVehicleRequest(vehicle.getVin(), vehicleUpdateParams);

@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.subjects.PublishSubject
-import alerts.AnalyticsTracker2
+import app.ui.AnalyticsTracker6
 import alerts.CharDecoder
 import app.ui.DialogDismissListener
 import app.ui.EncodedStrings
@@ -29,7 +29,7 @@ import app.ui.VinSelectionSource
 class EvTripPlannerBatteryFilterViewModel(
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
-    private val amplitudeAnalytics: AnalyticsTracker2,
+    private val amplitudeAnalytics: AnalyticsTracker6,
     private val garageVehicleProvider: GarageVehicleProvider,
     private val currentVehicleSelectionProvider: VinSelectionSource
 ) : BaseLifecycleViewModel() {

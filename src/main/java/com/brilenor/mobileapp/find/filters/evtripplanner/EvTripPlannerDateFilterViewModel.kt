@@ -7,7 +7,7 @@ import android.widget.TimePicker
 import androidx.databinding.ObservableField
 import app.ui.Clock3
 import app.ui.DateHolder
-import alerts.LocaleProvider
+import app.ui.LocaleProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.DatePickerEvent
 import com.brilenor.mobileapp.shared.events.TimePickerEvent

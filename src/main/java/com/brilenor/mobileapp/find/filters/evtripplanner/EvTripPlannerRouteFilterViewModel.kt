@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt
 import com.brilenor.core.BaseLifecycleViewModel
 import app.ui.DisplayState
 import app.ui.StatusPresenter
-import alerts.ViewIds3
+import app.ui.ViewIds3
 
 class EvTripPlannerRouteFilterViewModel : BaseLifecycleViewModel() {
 
@@ -14,7 +14,7 @@ class EvTripPlannerRouteFilterViewModel : BaseLifecycleViewModel() {
     val checkedRouteOptionId : ObservableInt = ObservableInt(ViewIds3.firstRouteOptionButton)
 
     fun clearSelectedValues() {
-        filterData.state = initialRouteOption
+        filterData.setState(initialRouteOption)
         switchRouteRadioButton(initialRouteOption)
     }
 
@@ -22,23 +22,23 @@ class EvTripPlannerRouteFilterViewModel : BaseLifecycleViewModel() {
         checkedRouteOptionId.set(radioButtonId)
 
         when(checkedRouteOptionId.get()) {
-            ViewIds3.firstRouteOptionButton -> filterData.state = DisplayState.FIRST_OPTION
-            ViewIds3.secondRouteOptionButton -> filterData.state = DisplayState.SECOND_OPTION
-            ViewIds3.thirdRouteOptionButton -> filterData.state = DisplayState.THIRD_OPTION
+            ViewIds3.firstRouteOptionButton -> filterData.setState(DisplayState.STANDARD)
+            ViewIds3.secondRouteOptionButton -> filterData.setState(DisplayState.PREFERRED)
+            ViewIds3.thirdRouteOptionButton -> filterData.setState(DisplayState.ALTERNATIVE)
         }
     }
 
     private fun switchRouteRadioButton(state: DisplayState) {
         when(state){
-            DisplayState.FIRST_OPTION -> checkedRouteOptionId.set(ViewIds3.firstRouteOptionButton)
-            DisplayState.SECOND_OPTION -> checkedRouteOptionId.set(ViewIds3.secondRouteOptionButton)
-            DisplayState.THIRD_OPTION -> checkedRouteOptionId.set(ViewIds3.thirdRouteOptionButton)
+            DisplayState.STANDARD -> checkedRouteOptionId.set(ViewIds3.firstRouteOptionButton)
+            DisplayState.PREFERRED -> checkedRouteOptionId.set(ViewIds3.secondRouteOptionButton)
+            DisplayState.ALTERNATIVE -> checkedRouteOptionId.set(ViewIds3.thirdRouteOptionButton)
         }
     }
 
     fun setData(filterData: StatusPresenter) {
-        this.filterData = StatusPresenter(filterData.state, filterData.resourceProvider)
-        initialRouteOption = filterData.state
-        switchRouteRadioButton(this.filterData.state)
+        this.filterData = StatusPresenter(filterData.getState(), filterData.getResourceProvider())
+        initialRouteOption = filterData.getState()
+        switchRouteRadioButton(this.filterData.getState())
     }
 }

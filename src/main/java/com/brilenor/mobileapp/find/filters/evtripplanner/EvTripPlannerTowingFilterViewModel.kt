@@ -21,8 +21,8 @@ import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.ResourceIds
 import app.ui.TrailerInfoItem
 import app.ui.VinSelectionSource
-import alerts.filterAndMap
-import alerts.subscribeObservableWithError
+import app.ui.filterAndMap
+import common.subscribeObservableWithError
 
 @StabilityInferred(parameters = 0)
 class EvTripPlannerTowingFilterViewModel constructor(
@@ -91,7 +91,7 @@ class EvTripPlannerTowingFilterViewModel constructor(
             filterData = this
             initialTowingSelected = this
             trailerInformation = this.trailerModel
-            if(trailerModel.trailerName.isEmpty()) selectedTrailerText.set(resourceProvider.getString(ResourceIds.removeTrackingFragment))
+            if(trailerModel.trailerName.isNullOrEmpty()) selectedTrailerText.set(resourceProvider.getString(ResourceIds.removeTrackingFragment))
             else selectedTrailerText.set(trailerModel.trailerName)
 
             fetchCurrentSelectedVehicleVinAndGarageVehicleProfile()

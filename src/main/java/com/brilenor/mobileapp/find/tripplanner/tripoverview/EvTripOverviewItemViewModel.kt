@@ -28,7 +28,7 @@ import com.brilenor.preferreddealer.usecase.StartFindDetailsActivityUseCase
 import kotlin.math.roundToInt
 import app.ui.asj
 import app.ui.hN
-import app.ui.subscribeWithHandlers
+import common.subscribeObservableWithError
 
 @StabilityInferred(parameters = 0)
 class EvTripOverviewItemViewModel(
@@ -96,7 +96,7 @@ class EvTripOverviewItemViewModel(
 
     private fun setIntermediateTimeAndDistance(intermediateTime: Int?, intermediateDistance: Double?) {
         if (intermediateTime != null && intermediateDistance != null && isNotFirstItem(intermediateTime, intermediateDistance)) {
-            val formattedDistance = distanceHelper.getFormattedDistance(intermediateDistance.roundToInt(), distanceHelper.getDistanceUnit())
+            val formattedDistance = distanceHelper.getFormattedDistance(intermediateDistance.roundToInt(), distanceHelper.distanceUnit)
             val timeText = dateUtil.convertSecondsToTimeFormatForEvTripPlanner(intermediateTime)
             val key = hN.QQ()
             intermediateTimeAndDistance.set(timeText + asj.kQ("", ((key or 0x6235) and (key.inv() or 25141.inv())).toShort()) + formattedDistance)
@@ -158,14 +158,14 @@ class EvTripOverviewItemViewModel(
 
     fun showDetails() {
         transientDataProvider.save(SelectedChargeStationDetailsUseCase(wayPointIndex,
-                locationName = null,
-                isAddAStop = isWayPointAddAStop,
-                chargeSpeed = chargeSpeed.get(),
+                evTripPlannerWayPointData = null,
+                isAddStop = isWayPointAddAStop,
+                chargerSpeed = chargeSpeed.get(),
                 chargeDuration = chargeDuration))
         val locationCoordinates = locationReverseGeoAddressDetailsImpl.coordinates
         val coordinates = Coordinates(locationCoordinates.latitude, locationCoordinates.longitude)
         subscribeOnLifecycle(
-                evTripPlannerManager.fetchChargeLocationDetails(coordinates, locationId, 23).subscribeWithHandlers(
+                evTripPlannerManager.fetchChargeLocationDetails(coordinates, locationId, 23).subscribeObservableWithError(
                         { searchItem: SearchItem ->
                             transientDataProvider.save(ChangeChargeStationStateUseCase(ChangeChargeStationState.CHANGE))
                             transientDataProvider.save(EvTripPlannerRouteGeneratedUseCase(true))

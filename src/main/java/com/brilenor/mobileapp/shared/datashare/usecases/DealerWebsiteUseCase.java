@@ -4,6 +4,10 @@ public class DealerWebsiteUseCase implements UseCase {
 
     public String loadUrlString;
 
+    public DealerWebsiteUseCase(String loadUrlString) {
+        this.loadUrlString = loadUrlString;
+    }
+
     public String getLoadUrlString() {
         return loadUrlString;
     }

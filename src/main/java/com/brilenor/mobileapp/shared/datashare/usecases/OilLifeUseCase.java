@@ -1,16 +1,26 @@
 package com.brilenor.mobileapp.shared.datashare.usecases;
 
+import com.melbevan.dashboard.models.VehicleInfo;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 
+import java.util.Objects;
+
 /**
- * Wraps a vehicle profile. Equality and hash delegate entirely to GarageVehicleProfile's own
- * equals and hashCode.
+ * Wraps a vehicle profile (or the dashboard's vehicle info). Equality and hash delegate to the
+ * wrapped objects' own equals and hashCode.
  */
 public class OilLifeUseCase implements UseCase {
     public GarageVehicleProfile vehicleInfo;
 
     public OilLifeUseCase(GarageVehicleProfile vehicleInfo) {
         this.vehicleInfo = vehicleInfo;
+    }
+
+    /** The dashboard's vehicle, as OilLifeViewModel.launchOilLifeInfo passes it. */
+    public VehicleInfo dashboardVehicleInfo;
+
+    public OilLifeUseCase(VehicleInfo dashboardVehicleInfo) {
+        this.dashboardVehicleInfo = dashboardVehicleInfo;
     }
 
     @Override
@@ -24,7 +34,7 @@ public class OilLifeUseCase implements UseCase {
 
         OilLifeUseCase that = (OilLifeUseCase) o;
 
-        return vehicleInfo != null ? vehicleInfo.equals(that.vehicleInfo) : that.vehicleInfo == null;
+        return Objects.equals(vehicleInfo, that.vehicleInfo) && Objects.equals(dashboardVehicleInfo, that.dashboardVehicleInfo);
     }
 
     public GarageVehicleProfile getVehicleInfo() {
@@ -33,7 +43,6 @@ public class OilLifeUseCase implements UseCase {
 
     @Override
     public int hashCode() {
-        // A null profile hashes to 0, which matches equals treating two nulls as equal.
-        return vehicleInfo != null ? vehicleInfo.hashCode() : 0;
+        return Objects.hash(vehicleInfo, dashboardVehicleInfo);
     }
 }

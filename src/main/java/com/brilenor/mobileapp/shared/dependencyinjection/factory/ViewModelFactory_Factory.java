@@ -24,7 +24,7 @@ public final class ViewModelFactory_Factory implements Provider<ViewModelFactory
   }
 
   public static ViewModelFactory newInstance(
-      Map<String, javax.inject.Provider> viewModelsProvider) {
+      Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelsProvider) {
     return new ViewModelFactory(viewModelsProvider);
   }
 }

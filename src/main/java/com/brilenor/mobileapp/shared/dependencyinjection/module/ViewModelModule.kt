@@ -11,6 +11,7 @@ import javax.inject.Provider
 class ViewModelModule {
 
     @Provides
+    @JvmName("providesViewModelFactory\$app_fordReleaseUnsigned")
     internal fun providesViewModelFactory(
         viewModels: Map<String, @JvmSuppressWildcards Provider<@JvmSuppressWildcards ViewModel>>
     ): ViewModelFactory = ViewModelFactory(viewModels)

@@ -33,7 +33,7 @@ public final class ViewModelModule_ProvidesViewModelFactory$app_fordReleaseUnsig
   }
 
   public static ViewModelFactory providesViewModelFactory$app_fordReleaseUnsigned(
-      ViewModelModule module, Map<String, javax.inject.Provider> viewModels) {
+      ViewModelModule module, Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModels) {
     // Instance method on module, so module must be non-null. A null result from it throws here.
     return Preconditions.checkNotNullFromProvides(module.providesViewModelFactory$app_fordReleaseUnsigned(viewModels));
   }

@@ -73,13 +73,13 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.shareIn
 
 @Deprecated(message = "FP5 should use GetTmcWebsocketTelemetryUseCase")
-class SocketTelemetryProvider(
+class SocketTelemetryProvider internal constructor(
     private val webSocketManager: WebSocketManager
 ) {
 
     private val telemetry by lazy {
-        webSocketManager.getSocketData()
-            .mapNotNull { getTmcTelemetry(it) }
+        webSocketManager.socketData
+            .mapNotNull { it?.tmcWebsocketTelemetry }
             .map(::toTmcVehicleMetrics)
             .scan(null, accumulator)
             .filterNotNull()
@@ -139,8 +139,7 @@ class SocketTelemetryProvider(
     )
 
     private fun TmcWebsocketTelemetry.getEvents() = Events(
-        batteryChargeEvent = xevBatteryChargeEvent?.toBatteryChargeEvent(),
-        doorChangeEvent = null
+        batteryChargeEvent = xevBatteryChargeEvent?.toBatteryChargeEvent()
     )
 
     private fun TmcWebsocketTelemetry.getStateTransitions() = StateTransitions(
@@ -160,65 +159,59 @@ class SocketTelemetryProvider(
     @Suppress("LongMethod")
     private fun TmcWebsocketTelemetry.getTmcVehicleMetricsResponse() = TmcVehicleMetricsResponse(
         null,
-        fuelRemaining = fuelRange?.toSingleValueFieldWithTimestamp(),
+        fuelRange = fuelRange?.toSingleValueFieldWithTimestamp(),
         odometer = odometer?.toSingleValueFieldWithTimestamp(),
-        xevBatteryRemaining = xevBatteryRange?.toSingleValueFieldWithTimestamp(),
-        xevBatteryStateOfCharge = xevBatteryStateOfCharge?.toSingleValueFieldWithTimestamp(),
-        timeToCharge = xevBatteryTimeToFullCharge?.toSingleValueFieldWithTimestamp(),
-        chargerCurrent = xevBatteryChargerCurrentOutput?.toSingleValueFieldWithTimestamp(),
-        chargerVoltage = xevBatteryChargerVoltageOutput?.toSingleValueFieldWithTimestamp(),
-        xevEvseBatteryDCCurrentOutput = xevEvseBatteryDcCurrentOutput?.toSingleValueFieldWithTimestamp(),
-        xevEvseBatteryDcVoltageOutput = xevEvseBatteryDcVoltageOutput?.let { Value((it.value as Double?)?.toInt(), updateTime).toSingleValueFieldWithTimestamp() },
-        xevPlugChargerStatus = xevPlugChargerStatus?.toSingleValueFieldWithTimestampPlugStatus(),
-        xevBatteryChargeDisplayStatus = xevBatteryChargeDisplayStatus?.toBatteryChargeDisplayStatus(),
-        xevChargeStationPowerType = xevChargeStationPowerType?.toSingleValueFieldWithTimestampPowerType(),
+        evBatteryRange = xevBatteryRange?.toSingleValueFieldWithTimestamp(),
+        evBatteryStateOfCharge = xevBatteryStateOfCharge?.toSingleValueFieldWithTimestamp(),
+        evBatteryTimeToFullCharge = xevBatteryTimeToFullCharge?.toSingleValueFieldWithTimestamp(),
+        evBatteryChargerCurrentOutput = xevBatteryChargerCurrentOutput?.toSingleValueFieldWithTimestamp(),
+        evBatteryChargerVoltageOutput = xevBatteryChargerVoltageOutput?.toSingleValueFieldWithTimestamp(),
+        evBatteryChargerDcCurrentOutput = xevEvseBatteryDcCurrentOutput?.toSingleValueFieldWithTimestamp(),
+        evBatteryChargerDcVoltageOutput = xevEvseBatteryDcVoltageOutput?.let { Value((it.value as Double?)?.toInt(), updateTime).toSingleValueFieldWithTimestamp() },
+        evPlugChargerStatus = xevPlugChargerStatus?.toSingleValueFieldWithTimestampPlugStatus(),
+        evBatteryChargeDisplayStatus = xevBatteryChargeDisplayStatus?.toBatteryChargeDisplayStatus(),
+        evChargeStationPowerType = xevChargeStationPowerType?.toSingleValueFieldWithTimestampPowerType(),
         configurations = configurations?.toConfigurations(),
         oilLifeRemaining = oilLifeRemaining?.toSingleValueFieldWithTimestamp(),
         position = position?.toPosition(),
-        tirePressure = tirePressure?.map { it.toTmcTirePressure() },
-        tirePressureStatus = tirePressureStatus?.map { it.toTmcTirePressureStatus() },
-        DefDistanceToEmpty = dieselExhaustFluidLevelRangeRemaining?.toDefDistanceToEmpty(),
-        DieselExhaustFluidLevel = dieselExhaustFluidLevel?.toDieselExhaustFluidLevel(),
-        lockStatus = doorLockStatus?.mapNotNull { it.toLockStatus() },
+        tirePressuresList = tirePressure?.map { it.toTmcTirePressure() },
+        tirePressureStatusList = tirePressureStatus?.map { it.toTmcTirePressureStatus() },
+        dieselExhaustFluidLevelRangeRemaining = dieselExhaustFluidLevelRangeRemaining?.toDefDistanceToEmpty(),
+        dieselExhaustFluidLevel = dieselExhaustFluidLevel?.toDieselExhaustFluidLevel(),
+        doorLockStatusList = doorLockStatus?.mapNotNull { it.toLockStatus() },
         doorStatus = doorStatus?.mapNotNull { it.toDoorStatusItem() },
-        chargeDoorStatus = null,
-        frunkDoorStatus = null,
         ignitionStatus = ignitionStatus?.toIgnitionStatus(),
         alarmStatus = null,
         remoteStartCountdownTimer = remoteStartCountdownTimer?.toSingleValueFieldWithTimestamp(),
-        remoteStartRunDurationSetting = configurations?.remoteStartRunDurationSetting?.toSingleValueFieldWithTimestamp(),
-        remoteStartCountdownTimerIndication = null,
+        remoteStartRunDuration = configurations?.remoteStartRunDurationSetting?.toSingleValueFieldWithTimestamp(),
         trailerLightCheckStatus = trailerLightCheckStatus?.toTrailerLightCheckStatus(),
         engineCoolantTemp = engineCoolantTemp?.toSingleValueFieldWithTimestamp(),
-        exteriorAmbientTemp = outsideTemperature?.toSingleValueFieldWithTimestamp(),
-        interiorAmbientTemp = ambientTemp?.toSingleValueFieldWithTimestamp(),
+        outsideTemperature = outsideTemperature?.toSingleValueFieldWithTimestamp(),
+        ambientTemp = ambientTemp?.toSingleValueFieldWithTimestamp(),
         customMetrics = customMetrics?.toCustomMetrics(),
         gearLeverPosition = gearLeverPosition?.toGearLeverPosition()
     )
 
     private fun <T : CommandState> GenericCommand<T>.toActuationState(): ActuationState =
-        ActuationState(state = value?.toState?.name.orEmpty(), message = message, commandId = commandId ?: "",  timestamp = timestamp)
+        ActuationState(endState = value?.toState?.name.orEmpty(), message = message, commandId = commandId ?: "",  timestamp = timestamp)
 
     private fun ValueWithChargingInfo<XevBatteryChargeDisplayStatus>.toBatteryChargeDisplayStatus(): BatteryChargeDisplayStatus? = updateTime?.let {
         BatteryChargeDisplayStatus(
-            status = ChargingStatus.entries.find { status ->
+            value = ChargingStatus.entries.find { status ->
                 status.name == value?.name
             },
-            updateTimestamp = updateTime!!,
-            conditioningType = BatteryConditioningType.entries.find { batteryConditioningType ->
+            timestamp = updateTime!!,
+            batteryConditioningType = BatteryConditioningType.entries.find { batteryConditioningType ->
                 batteryConditioningType.name == xevVehicleConditioningType?.name
             },
-            chargeStatusOrigin = BatteryChargeStatusOrigin.entries.find { batteryChargeStatusOrigin ->
+            batteryChargeStatusOrigin = BatteryChargeStatusOrigin.entries.find { batteryChargeStatusOrigin ->
                 batteryChargeStatusOrigin.name == xevChargeStatusOrigin?.name
             },
-            xevChargerPowerType = PowerType.entries.find { powerType ->
+            chargerPowerType = PowerType.entries.find { powerType ->
                 powerType.name == xevChargerPowerType?.name
             },
-            xevChargeOriginatorType = ChargeOriginatorType.entries.find { chargeOriginatorType ->
+            chargeOriginatorType = ChargeOriginatorType.entries.find { chargeOriginatorType ->
                 chargeOriginatorType.name == xevChargeOriginatorType?.name
-            },
-            xevBatteryType = BatteryType.entries.find { batteryType ->
-                batteryType.name == xevBatteryType?.name
             }
         )
     }
@@ -230,8 +223,8 @@ class SocketTelemetryProvider(
 
     private fun Configurations.toConfigurations(): com.brilenor.modules.cvcore.sdn.tmc.models.Configurations =
         com.brilenor.modules.cvcore.sdn.tmc.models.Configurations(
-            remoteStartRunDurationSetting = remoteStartRunDurationSetting?.toSingleValueFieldWithTimestamp(),
-            departureSchedulesSetting = xevDepartureSchedulesSetting?.toDepartureSchedulesSetting()
+            remoteStartRunDuration = remoteStartRunDurationSetting?.toSingleValueFieldWithTimestamp(),
+            evDepartureSchedules = xevDepartureSchedulesSetting?.toDepartureSchedulesSetting()
         )
 
     @Suppress("LongMethod")
@@ -239,11 +232,11 @@ class SocketTelemetryProvider(
         com.brilenor.modules.cvcore.sdn.tmc.models.CustomMetrics(
             fastChargeBulk = fastChargeBulk?.toSingleValueFieldWithTimestamp(),
             fastChargeComplete = fastChargeComplete?.toSingleValueFieldWithTimestamp(),
-            xevBatteryLowChargeThresholdStatus = hvBatteryLowChargeThresholdStatus?.toSingleValueFieldWithTimestamp(),
-            xevCurrentUserSavedChargeLocationId = xevCurrentUserSavedChargeLocationId?.toSingleValueFieldWithTimestamp(),
-            bevLowDteWarningThresholds = bevLowDteWarningThresholds?.toSingleValueFieldWithTimestamp(),
-            xevBatteryStateOfChargeTargetDisplay = xevBatteryStateOfChargeTargetDisplay?.toSingleValueFieldWithTimestamp(),
-            xevNextDepartureTimeScheduleId = xevNextDepartureTimeScheduleId?.toSingleValueFieldWithTimestamp()
+            batteryTracLowChargeThreshold = hvBatteryLowChargeThresholdStatus?.toSingleValueFieldWithTimestamp(),
+            userSavedChargeLocationId = xevCurrentUserSavedChargeLocationId?.toSingleValueFieldWithTimestamp(),
+            battTracLoSocDDsply = bevLowDteWarningThresholds?.toSingleValueFieldWithTimestamp(),
+            chargeTargetDisplay = xevBatteryStateOfChargeTargetDisplay?.toSingleValueFieldWithTimestamp(),
+            nextDepartureTimeScheduleId = xevNextDepartureTimeScheduleId?.toSingleValueFieldWithTimestamp()
         )
 
     private fun com.brilenor.vehicleCommandAndStatus.models.Schedule.DayOfWeekAndTime.toDayOfWeekAndTime() = Schedule.DayOfWeekAndTime(
@@ -253,7 +246,7 @@ class SocketTelemetryProvider(
 
     private fun Value<Double>.toDefDistanceToEmpty() = DefDistanceToEmpty(value?.toString(), updateTime)
 
-    private fun com.brilenor.vehicleCommandAndStatus.models.DepartureLocation.toDepartureLocation() = DepartureLocation(departureSchedules?.map { it.toDepartureSchedule() })
+    private fun com.brilenor.vehicleCommandAndStatus.models.DepartureLocation.toDepartureLocation() = DepartureLocation(departureSchedules?.map { it.toDepartureSchedule() }?.toMutableList())
 
     private fun DepartureSchedule.toDepartureSchedule() = com.brilenor.modules.cvcore.sdn.tmc.models.DepartureSchedule(
         scheduleId = scheduleId,
@@ -279,11 +272,10 @@ class SocketTelemetryProvider(
     private fun ValueWithDoorInfo<DoorStatus>.toDoorStatusItem(): DoorStatusItem? {
         if (this.vehicleDoor == null || vehicleOccupantRole == null || vehicleSide == null) return null
         return DoorStatusItem(
-            occupantRole = vehicleOccupantRole!!.name,
+            vehicleOccupantRole = vehicleOccupantRole!!.name,
             vehicleDoor = com.brilenor.modules.cvcore.sdn.tmc.models.VehicleDoor.entries.find { it.name == vehicleDoor!!.name },
             value = this.value!!.name,
-            wheel = null,
-            updateTime = updateTime?.toString()
+            startTime = updateTime?.toString()
         )
     }
 
@@ -300,18 +292,18 @@ class SocketTelemetryProvider(
     }
 
     private fun com.brilenor.vehicleCommandAndStatus.models.Location.toLocation() = Location(
-        lat = lat,
-        lon = lon,
-        alt = alt
+        latitude = lat,
+        longitude = lon,
+        altitude = alt
     )
 
     private fun ValueWithDoorInfo<DoorLockStatus>.toLockStatus(): LockStatus? {
         if (this.vehicleDoor == null || vehicleOccupantRole == null || vehicleSide == null) return null
         return LockStatus(
             value = value?.name,
-            door = vehicleDoor!!.name,
-            seat = vehicleOccupantRole!!.name,
-            side = vehicleSide!!.name
+            vehicleDoor = vehicleDoor!!.name,
+            vehicleOccupantRole = vehicleOccupantRole!!.name,
+            vehicleSide = vehicleSide!!.name
         )
     }
 
@@ -330,10 +322,7 @@ class SocketTelemetryProvider(
     )
 
     private fun <T> Value<T>.toSingleValueFieldWithTimestamp(): SingleValueFieldWithTimestamp<T> =
-        SingleValueFieldWithTimestamp(
-            value = value,
-            updateTime = updateTime
-        )
+        SingleValueFieldWithTimestamp(value, updateTime)
 
     private fun Value<XevPlugChargerStatus>.toSingleValueFieldWithTimestampPlugStatus(): SingleValueFieldWithTimestamp<PlugStatus>? =
         PlugStatus.entries.find { plugStatus ->
@@ -345,14 +334,14 @@ class SocketTelemetryProvider(
             powerType.name == value?.name
         }?.let { SingleValueFieldWithTimestamp(it, updateTime) }
 
-    private fun ValueWithWheelInfo<Double>.toTmcTirePressure() = TirePressureValue(this)
+    private fun ValueWithWheelInfo<Double>.toTmcTirePressure() = TmcTirePressureAdapter(this)
 
-    private fun ValueWithWheelInfo<TirePressureStatus>.toTmcTirePressureStatus() = TirePressureStatusValue(this)
+    private fun ValueWithWheelInfo<TirePressureStatus>.toTmcTirePressureStatus() = TmcTirePressureStatusAdapter(this)
 
     private fun TrailerLightCheckStatus.toTrailerLightCheckStatus() = com.brilenor.modules.cvcore.sdn.tmc.models.TrailerLightCheckStatus(
         value = value?.name,
         preconditionStatus = preconditionStatus?.name,
         updateTime = updateTime?.toString(),
-        failureReason = trailerLightCheckPreconditionFailureReason?.name
+        trailerLightCheckPreconditionFailureReason = trailerLightCheckPreconditionFailureReason?.name
     )
 }

@@ -195,4 +195,13 @@ class ActivateConnectorManager(
             connector.evseAPIDataSource
         )
     }
+
+    // Why a connector activation failed, as the charging station details screen reads it from ConnectorActivationFailedUseCase
+    enum class ActivateCommandStatus {
+        SUBSCRIPTION_NOT_FOUND_EA_NETWORK_USA,
+        SUBSCRIPTION_NOT_FOUND_EA_NETWORK_CANADA,
+        SUBSCRIPTION_NOT_FOUND_NON_EA_NETWORK,
+        SUBSCRIPTION_CANCELED_ERROR,
+        SUBSCRIPTION_SUSPENDED_ERROR
+    }
 }

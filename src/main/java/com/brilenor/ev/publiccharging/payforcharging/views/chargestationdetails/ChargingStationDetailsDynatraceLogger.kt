@@ -12,7 +12,7 @@ import app.ui.IoUtils
 import alerts.KeyTable
 import app.ui.LongSeedTable
 import app.ui.NetworkErrorResolver
-import alerts.OptionalUtils
+import app.ui.unwrapOptional
 import app.ui.RandomValues
 import app.ui.SeedGenerator
 import alerts.SeedProvider
@@ -113,10 +113,10 @@ class ChargingStationDetailsDynatraceLogger(val dynatraceLoggerProvider : Activi
         dynatraceLoggerProvider.logErrorWithDetails(csf, vin, errorMessage, error)
         val statusCode : Int = networkingErrorUtil.errorCodeOf(error)
         val responseOptional = networkingErrorUtil.parseErrorBody(error, SearchResponse::class.java)
-        val response = OptionalUtils.unwrapOptional(responseOptional) as SearchResponse?
+        val response = responseOptional.unwrapOptional()
 
         if(response != null){
-            val str: String = errorCodeToMessage(response.getStatus().getErrorCode().toString())
+            val str: String = errorCodeToMessage(response.status!!.errorCode.toString())
             // Label for the status code, decoded at runtime
             val statusLabelKey = (SeedGenerator.seed() xor 0x851D).toShort()
             val statusLabelCodes = IntArray("".length)

@@ -6,7 +6,7 @@ import app.ui.UsageBalanceRepository
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource
 import app.ui.FeatureFlags
-import app.ui.filterWorthlessValues
+import app.ui.filterAndMap
 import com.melbevan.poi.models.ChargeStationProduct
 import com.melbevan.poi.models.wrappers.ChargeLocationWrapper
 import com.melbevan.search.models.SearchItem
@@ -91,7 +91,7 @@ class ChargingStationDetailsManager(
 
     fun getLatestSearchItem(defaultSearchItem: SearchItem): Single<SearchItem> {
         val details = defaultSearchItem.location.details
-        return searchProvider.searchByLocationId(details.address.coordinates, details.id, 16).firstOrError()
+        return searchProvider.searchNearbyWithVin(details.address.coordinates, details.id, 16).firstOrError()
             .doOnSuccess {
                 chargingStationDetailsDynatraceLogger.leaveAction(String())
             }.doOnError { error -> //Log the error to dynatrace and leave the action
@@ -134,7 +134,7 @@ class ChargingStationDetailsManager(
     fun shouldNotifyError(evssError: Boolean, sspError: Boolean) = evssError || sspError
 
     fun getBevVinWithSubscriptionFromGarage(): Single<String> {
-        return currentVehicleSelectionProvider.getCurrentSelectedVin().filterWorthlessValues()
+        return currentVehicleSelectionProvider.getCurrentSelectedVin().filterAndMap()
             .firstOrError()
             .flatMap { vin ->
                 vehicleCapabilitiesRepository.observeVehicle(vin).firstOrError().flatMap {
@@ -180,8 +180,8 @@ class ChargingStationDetailsManager(
         }
     }
 
-    fun getPfcSubscription(): Single<String> {
-        return currentVehicleSelectionProvider.getCurrentSelectedVin().filterWorthlessValues()
+    fun getPfcSubscription(): Single<String?> {
+        return currentVehicleSelectionProvider.getCurrentSelectedVin().filterAndMap()
             .flatMap { vin ->
                 vehicleCapabilitiesRepository.observeVehicle(vin)
             }

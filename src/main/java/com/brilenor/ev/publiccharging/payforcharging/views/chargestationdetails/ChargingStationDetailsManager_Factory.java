@@ -7,9 +7,9 @@ import com.brilenor.ev.publiccharging.payforcharging.views.subscription.Subscrip
 
 import dagger.internal.Provider;
 
-import app.ui.FeatureConfig;
+import app.ui.FeatureFlags;
 import app.ui.SearchChargeStation;
-import app.ui.SearchService;
+import app.ui.SearchService2;
 import app.ui.UsageBalanceRepository;
 import app.ui.VehicleCapabilitySync;
 import app.ui.VinSelectionSource;
@@ -25,8 +25,8 @@ public final class ChargingStationDetailsManager_Factory implements Provider {
    public final javax.inject.Provider<UsageBalanceRepository> subscriptionBalanceProvider;
    public final javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider;
    public final javax.inject.Provider<PfcSubscriptionUtil> pfcSubscriptionUtilProvider;
-   public final javax.inject.Provider<FeatureConfig> featureConfigProvider;
-   public final javax.inject.Provider<SearchService> searchProvider;
+   public final javax.inject.Provider<FeatureFlags> featureConfigProvider;
+   public final javax.inject.Provider<SearchService2> searchProvider;
    public final javax.inject.Provider<SearchChargeStation> searchChargeStationProvider;
    public final javax.inject.Provider<ChargingNetworkProductsConverter> converterProvider;
    public final javax.inject.Provider<FindChargingUtil> findChargingUtilProvider;
@@ -36,7 +36,7 @@ public final class ChargingStationDetailsManager_Factory implements Provider {
     * Only stores the providers. A null provider is not rejected here and would surface as a
     * NullPointerException on the first get().
     */
-   public ChargingStationDetailsManager_Factory(javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider, javax.inject.Provider<SubscriptionManager> pfcSubscriptionManagerProvider, javax.inject.Provider<UsageBalanceRepository> subscriptionBalanceProvider, javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider, javax.inject.Provider<PfcSubscriptionUtil> pfcSubscriptionUtilProvider, javax.inject.Provider<FeatureConfig> featureConfigProvider, javax.inject.Provider<SearchService> searchProvider, javax.inject.Provider<SearchChargeStation> searchChargeStationProvider, javax.inject.Provider<ChargingNetworkProductsConverter> converterProvider, javax.inject.Provider<FindChargingUtil> findChargingUtilProvider, javax.inject.Provider<ChargingStationDetailsDynatraceLogger> chargingStationDetailsDynatraceLoggerProvider) {
+   public ChargingStationDetailsManager_Factory(javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider, javax.inject.Provider<SubscriptionManager> pfcSubscriptionManagerProvider, javax.inject.Provider<UsageBalanceRepository> subscriptionBalanceProvider, javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider, javax.inject.Provider<PfcSubscriptionUtil> pfcSubscriptionUtilProvider, javax.inject.Provider<FeatureFlags> featureConfigProvider, javax.inject.Provider<SearchService2> searchProvider, javax.inject.Provider<SearchChargeStation> searchChargeStationProvider, javax.inject.Provider<ChargingNetworkProductsConverter> converterProvider, javax.inject.Provider<FindChargingUtil> findChargingUtilProvider, javax.inject.Provider<ChargingStationDetailsDynatraceLogger> chargingStationDetailsDynatraceLoggerProvider) {
       this.vehicleCapabilitiesRepositoryProvider = vehicleCapabilitiesRepositoryProvider;
       this.pfcSubscriptionManagerProvider = pfcSubscriptionManagerProvider;
       this.subscriptionBalanceProvider = subscriptionBalanceProvider;
@@ -54,7 +54,7 @@ public final class ChargingStationDetailsManager_Factory implements Provider {
     * Static entry point equivalent to the constructor. It keeps exactly the same parameter order,
     * which the field assignments rely on.
     */
-   public static ChargingStationDetailsManager_Factory create(javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider, javax.inject.Provider<SubscriptionManager> pfcSubscriptionManagerProvider, javax.inject.Provider<UsageBalanceRepository> subscriptionBalanceProvider, javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider, javax.inject.Provider<PfcSubscriptionUtil> pfcSubscriptionUtilProvider, javax.inject.Provider<FeatureConfig> featureConfigProvider, javax.inject.Provider<SearchService> searchProvider, javax.inject.Provider<SearchChargeStation> searchChargeStationProvider, javax.inject.Provider<ChargingNetworkProductsConverter> converterProvider, javax.inject.Provider<FindChargingUtil> findChargingUtilProvider, javax.inject.Provider<ChargingStationDetailsDynatraceLogger> chargingStationDetailsDynatraceLoggerProvider) {
+   public static ChargingStationDetailsManager_Factory create(javax.inject.Provider<VehicleCapabilitySync> vehicleCapabilitiesRepositoryProvider, javax.inject.Provider<SubscriptionManager> pfcSubscriptionManagerProvider, javax.inject.Provider<UsageBalanceRepository> subscriptionBalanceProvider, javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider, javax.inject.Provider<PfcSubscriptionUtil> pfcSubscriptionUtilProvider, javax.inject.Provider<FeatureFlags> featureConfigProvider, javax.inject.Provider<SearchService2> searchProvider, javax.inject.Provider<SearchChargeStation> searchChargeStationProvider, javax.inject.Provider<ChargingNetworkProductsConverter> converterProvider, javax.inject.Provider<FindChargingUtil> findChargingUtilProvider, javax.inject.Provider<ChargingStationDetailsDynatraceLogger> chargingStationDetailsDynatraceLoggerProvider) {
       return new ChargingStationDetailsManager_Factory(vehicleCapabilitiesRepositoryProvider, pfcSubscriptionManagerProvider, subscriptionBalanceProvider, currentVehicleSelectionProvider, pfcSubscriptionUtilProvider, featureConfigProvider, searchProvider, searchChargeStationProvider, converterProvider, findChargingUtilProvider, chargingStationDetailsDynatraceLoggerProvider);
    }
 
@@ -63,7 +63,7 @@ public final class ChargingStationDetailsManager_Factory implements Provider {
     * own objects, for example test doubles. The parameter order mirrors the manager's constructor
     * one to one.
     */
-   public static ChargingStationDetailsManager newInstance(VehicleCapabilitySync vehicleCapabilitiesRepository, SubscriptionManager pfcSubscriptionManager, UsageBalanceRepository subscriptionBalance, VinSelectionSource currentVehicleSelection, PfcSubscriptionUtil pfcSubscriptionUtil, FeatureConfig featureConfig, SearchService search, SearchChargeStation searchChargeStation, ChargingNetworkProductsConverter converter, FindChargingUtil findChargingUtil, ChargingStationDetailsDynatraceLogger chargingStationDetailsDynatraceLogger) {
+   public static ChargingStationDetailsManager newInstance(VehicleCapabilitySync vehicleCapabilitiesRepository, SubscriptionManager pfcSubscriptionManager, UsageBalanceRepository subscriptionBalance, VinSelectionSource currentVehicleSelection, PfcSubscriptionUtil pfcSubscriptionUtil, FeatureFlags featureConfig, SearchService2 search, SearchChargeStation searchChargeStation, ChargingNetworkProductsConverter converter, FindChargingUtil findChargingUtil, ChargingStationDetailsDynatraceLogger chargingStationDetailsDynatraceLogger) {
       return new ChargingStationDetailsManager(vehicleCapabilitiesRepository, pfcSubscriptionManager, subscriptionBalance, currentVehicleSelection, pfcSubscriptionUtil, featureConfig, search, searchChargeStation, converter, findChargingUtil, chargingStationDetailsDynatraceLogger);
    }
 
@@ -73,6 +73,6 @@ public final class ChargingStationDetailsManager_Factory implements Provider {
       // provider lookups. All eleven parameter types are distinct, so a reordered argument breaks
       // compilation rather than silently miswiring. A new dependency needs a field, a constructor
       // and create parameter, and an argument here, all in the same position.
-      return newInstance((VehicleCapabilitySync)this.vehicleCapabilitiesRepositoryProvider.get(), (SubscriptionManager)this.pfcSubscriptionManagerProvider.get(), (UsageBalanceRepository)this.subscriptionBalanceProvider.get(), (VinSelectionSource)this.currentVehicleSelectionProvider.get(), (PfcSubscriptionUtil)this.pfcSubscriptionUtilProvider.get(), (FeatureConfig)this.featureConfigProvider.get(), (SearchService)this.searchProvider.get(), (SearchChargeStation)this.searchChargeStationProvider.get(), (ChargingNetworkProductsConverter)this.converterProvider.get(), (FindChargingUtil)this.findChargingUtilProvider.get(), (ChargingStationDetailsDynatraceLogger)this.chargingStationDetailsDynatraceLoggerProvider.get());
+      return newInstance((VehicleCapabilitySync)this.vehicleCapabilitiesRepositoryProvider.get(), (SubscriptionManager)this.pfcSubscriptionManagerProvider.get(), (UsageBalanceRepository)this.subscriptionBalanceProvider.get(), (VinSelectionSource)this.currentVehicleSelectionProvider.get(), (PfcSubscriptionUtil)this.pfcSubscriptionUtilProvider.get(), (FeatureFlags)this.featureConfigProvider.get(), (SearchService2)this.searchProvider.get(), (SearchChargeStation)this.searchChargeStationProvider.get(), (ChargingNetworkProductsConverter)this.converterProvider.get(), (FindChargingUtil)this.findChargingUtilProvider.get(), (ChargingStationDetailsDynatraceLogger)this.chargingStationDetailsDynatraceLoggerProvider.get());
    }
 }

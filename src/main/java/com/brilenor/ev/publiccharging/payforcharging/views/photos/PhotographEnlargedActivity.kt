@@ -8,7 +8,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.ui.LayoutIds
-import ui.PhotographEnlargedBinding
+import app.ui.PhotographEnlargedBinding2
 
 class PhotographEnlargedActivity: BaseActivity() {
 
@@ -18,7 +18,7 @@ class PhotographEnlargedActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val binding: PhotographEnlargedBinding =
+        val binding: PhotographEnlargedBinding2 =
             DataBindingUtil.setContentView(this, LayoutIds.photographEnlarged)
         binding.viewModel = photographEnlargedViewModel
         photographEnlargedViewModel.setViewCallbackEmitter(viewCallbackEmitter)

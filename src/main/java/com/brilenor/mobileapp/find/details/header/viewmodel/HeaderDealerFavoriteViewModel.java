@@ -16,6 +16,8 @@ import com.brilenor.preferreddealer.usecase.SelectedVehicleUseCase;
 import com.brilenor.preferreddealer.usecase.VehicleListUseCase;
 import com.google.common.collect.ImmutableMap;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +74,7 @@ public class HeaderDealerFavoriteViewModel extends HeaderFavoriteViewModel {
         this.favoriteAmplitudeAnalytics = favoriteAmplitudeAnalytics;
         this.currentVehicleSelectionProvider = currentVehicleSelectionProvider;
 
-        setPreferredDealerObservable.observe().subscribe(drawableId -> {
+        ((Observable<Boolean>) setPreferredDealerObservable.observe()).subscribe(drawableId -> {
             drawable.set(ResourceIds16.ic_favorite_yellow);
         }, Throwable::printStackTrace);
     }
@@ -237,7 +239,7 @@ public class HeaderDealerFavoriteViewModel extends HeaderFavoriteViewModel {
 
     private void updateVehicleDetailsAndPreferredDealerIcon() {
         showLoading(true);
-        dealerInfoProvider.fetchDetails(dealerDetails)
+        ((Observable<List<GarageVehicleProfile>>) dealerInfoProvider.fetchDetails(dealerDetails))
                 .map(this::vehiclePreferredDealerExists)
                 .subscribe(this::setFavouriteIcon, this::onError);
     }

@@ -1,11 +1,14 @@
 package com.brilenor.mobileapp.find.details.header.viewmodel;
 
 import com.melbevan.poi.models.ChargeStationProduct;
+import com.melbevan.poi.models.favorite.FavoriteLocationData;
 import com.melbevan.poi.models.wrappers.ChargeLocationWrapper;
 import com.melbevan.search.common.models.wrappers.DetailsWrapper;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 
 import java.util.List;
+
+import io.reactivex.Single;
 
 import app.ui.ChargeStationTracker;
 import app.ui.FavoriteLocationRepository;
@@ -44,9 +47,9 @@ public class HeaderGenericFavoriteViewModel extends HeaderFavoriteViewModel {
     public void setData(int searchContextUi, DetailsWrapper detailsWrapper) {
         this.searchContextUi = searchContextUi;
         this.details = detailsWrapper;
-        findFavoritesProvider.searchLocations(detailsWrapper.getName(),
+        ((Single<Boolean>) findFavoritesProvider.searchLocations(detailsWrapper.getName(),
                 detailsWrapper.getAddress().getCoordinates().getLat(),
-                detailsWrapper.getAddress().getCoordinates().getLng())
+                detailsWrapper.getAddress().getCoordinates().getLng()))
                 .subscribe(this::setFavorite, exception -> {
                     exception.printStackTrace();
                     setFavorite(false);
@@ -85,16 +88,16 @@ public class HeaderGenericFavoriteViewModel extends HeaderFavoriteViewModel {
     public void setFavoriteClicked() {
         if (drawable.get() == ResourceIds16.ic_star_highlighted) {
             showLoading();
-            findFavoritesProvider.searchNearby
+            ((Single<FavoriteLocationData>) findFavoritesProvider.searchNearby
                     (details.getName(), details.getAddress().getCoordinates().getLat(),
-                            details.getAddress().getCoordinates().getLng())
+                            details.getAddress().getCoordinates().getLng()))
                     .flatMapCompletable(findFavoritesProvider::deleteFavoriteLocation)
                     .subscribe(() -> setFavorite(false), this::handleError);
             trackAmplitudeOnTapOfFavorites(chargeStationProductList, chargeLocationWrapper, false);
             favoriteAmplitudeAnalytics.report(false, searchContextUi);
         } else if (drawable.get() == ResourceIds16.v_highlight_save_star) {
             showLoading();
-            findFavoritesProvider.addFavorite(searchContextUi, details)
+            ((Single<Object>) findFavoritesProvider.addFavorite(searchContextUi, details))
                     .subscribe((data) -> setFavorite(true), this::handleError);
             trackAmplitudeOnTapOfFavorites(chargeStationProductList, chargeLocationWrapper, true);
             favoriteAmplitudeAnalytics.report(true, searchContextUi);

@@ -70,7 +70,7 @@ abstract class BaseWebSocketStrategy : TmcWebSocketCommandStrategy {
 
         return finalResponse.copy(
             serverTime = serverTime,
-            commandId = nextResponse.commandId,
+            correlationId = nextResponse.correlationId,
             tmcVehicleMetrics = metricsResponse,
             stateTransitions = stateMappings
         )
@@ -83,7 +83,7 @@ abstract class BaseWebSocketStrategy : TmcWebSocketCommandStrategy {
         error: CvCoreError
     ) = Single.error<CommandResponse>(
         CvCoreException(
-            cvCoreError = error,
+            error = error,
             commandId = response.commandId,
             message = failureMessage(response) ?: error.toString()
         )

@@ -5,7 +5,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.TmcRequestProperties
 import com.brilenor.vehicleCommandAndStatus.models.GenericCommand
 import com.brilenor.vehicleCommandAndStatus.models.TmcWebsocketTelemetry
 
-sealed interface TmcCommand {
+interface TmcCommand {
     val commandName: VehicleCommand
     val properties: TmcRequestProperties
     val type: String

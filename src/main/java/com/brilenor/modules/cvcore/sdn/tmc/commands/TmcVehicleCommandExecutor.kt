@@ -50,7 +50,7 @@ class TmcVehicleCommandExecutor(
             issueWebSocketCommand(vin, TmcCommandCvCore.STATUS_REFRESH, RefreshStatusWebSocketCommand)
 
     private fun issueCommand(vin: String, command: TmcCommand): Observable<TmcVehicleCommandResponse> =
-            tmcAccessTokenManager.tmcAccessToken.flatMapObservable { accessToken ->
+            tmcAccessTokenManager.getTmcAccessToken().flatMapObservable { accessToken ->
 
                 val commandRequest = TmcVehicleCommandRequest(command.type, command.properties)
 
@@ -91,7 +91,7 @@ class TmcVehicleCommandExecutor(
                     commandMonitor.commandAcknowledged(command.commandName)
                 }.flatMapSingle { response ->
                     tmcWebSocketCommandUtil.processWebSocket(response.commandId, webSocket, tmcWebSocketCommandStrategy)
-                }.timeout(timeoutInMinutes, TimeUnit.MINUTES, CvSchedulerProvider.getScheduler(),
+                }.timeout(timeoutInMinutes, TimeUnit.MINUTES, CvSchedulerProvider.scheduler,
                         Observable.error<CommandResponse> {
                             CvCoreException(CvCoreError.WS_COMMAND_TIMEOUT, commandId ?: "")
                         })

@@ -25,5 +25,5 @@ interface TmcWebSocketCommandStrategy {
 
     fun getErrorFor(httpErrorCode: Int): CvCoreError
 
-    fun getCvCoreErrorFrom(metrics: TmcVehicleMetricsResponse): CvCoreError
+    fun getCvCoreErrorFrom(metrics: TmcVehicleMetricsResponse?): CvCoreError?
 }

@@ -32,7 +32,7 @@ class TmcWebSocketCommandUtil(@JvmField val gsonUtil: GsonBuilderProvider) {
                 .map { gsonUtil.createGsonBuilder().create().fromJson(it, NewTmcVehicleStatusResponseWithServerTime::class.java) }
                 .map { it.convertToOldResponse() }
                 .flatMap { verifyResponse(it, strategy, commandId) }
-                .filter { strategy.matches(it, commandId) }
+                .filter { with(strategy) { it.matches(commandId) } }
                 .scan(TmcVehicleStatusResponse(), strategy::processStatusResponse)
         return Observable.merge(statusResponses.filter(strategy::isFinalResponse),
                 statusResponses.flatMap { setDelay(it, strategy) })

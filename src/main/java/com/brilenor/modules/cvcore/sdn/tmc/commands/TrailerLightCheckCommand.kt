@@ -19,8 +19,9 @@ object TrailerLightCheckCommand : BaseWebSocketStrategy() {
     }
 
     override fun getCvCoreErrorFrom(metrics: TmcVehicleMetricsResponse?): CvCoreError? {
-        return metrics?.trailerLightCheckStatus?.trailerLightCheckPreconditionFailureReason?.let
-        { CvCoreError.IGNITION_NOT_ON }
+        return metrics?.trailerLightCheckStatus?.trailerLightCheckPreconditionFailureReason?.let {
+            CvCoreError.IGNITION_NOT_ON
+        }
     }
 
     override fun isFinalResponse(response: TmcVehicleStatusResponse): Boolean {

@@ -22,7 +22,7 @@ data class NewTmcVehicleStatusResponse(val error: String? = null,
                 this.correlationId,
                 this.vin,
                 this.updateTime,
-                this.metrics?.let { getTmcVehicleMetrics(it) },
+                this.metrics?.getTmcVehicleMetrics(),
                 this.events,
                 this.getStateTransitions()
         )

@@ -30,6 +30,6 @@ open class NewTmcVehicleStatusResponseWithServerTime(
         data?.let{
             commandStateTransitions = it.getStateTransitions()
         }
-        return TmcVehicleStatusResponse(serverTime = serverTimeNotNull,error = error, correlationId = correlationId, vin = vin, updateTime = updateTime, metrics = metricsResponse, events = events, commandStateTransitions = commandStateTransitions )
+        return TmcVehicleStatusResponse(serverTime = serverTimeNotNull,error = error, correlationId = correlationId, vin = vin, updateTime = updateTime, tmcVehicleMetrics = metricsResponse, tmcEvents = events, stateTransitions = commandStateTransitions )
     }
 }

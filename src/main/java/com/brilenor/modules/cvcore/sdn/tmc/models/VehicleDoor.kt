@@ -22,4 +22,9 @@ enum class VehicleDoor(val type: DoorType) {
         TRUNK,
         UNKNOWN
     }
+
+    companion object {
+        fun from(status: TmcDoorStatus): VehicleDoor =
+            values().firstOrNull { it.name == status.doorName } ?: UNKNOWN_DOOR
+    }
 }

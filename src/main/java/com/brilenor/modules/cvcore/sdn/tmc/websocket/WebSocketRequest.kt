@@ -95,7 +95,7 @@ class WebSocketRequest(
     }
 
     fun getWebSocketTmc(vin: String): Observable<String> {
-        return tmcAccessTokenManager.tmcAccessToken
+        return tmcAccessTokenManager.getTmcAccessToken()
             .toObservable()
             .flatMap { tmcAccessToken ->
                 openWebsocket(buildRequestTmc(vin, tmcAccessToken))

@@ -13,4 +13,9 @@ public class WebSocketURLConstants {
     public static String getWebSocketTelemetryUrl(String vin, String environment) {
         return "";
     }
+
+    /** The cvcore callers name the environment by the library config's enum. */
+    public static String getWebSocketTelemetryUrl(String vin, app.ui.Environment2 environment) {
+        return getWebSocketTelemetryUrl(vin, environment.name());
+    }
 }

@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.melbevan.paak.data.environment.Environment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+/** The auth service's characteristics as BleService's IdentifiedItemList takes them (the paak gatt AuthCharacteristics). */
+public enum AuthCharacteristics implements ServiceConfig4 {
+    PAAKPROFILE_CMD(com.melbevan.paak.bluetooth.gatt.paak.AuthCharacteristics.PAAKPROFILE_CMD),
+    PAAKPROFILE_AUTHRSP(com.melbevan.paak.bluetooth.gatt.paak.AuthCharacteristics.PAAKPROFILE_AUTHRSP),
+    PAAKPROFILE_ERROR(com.melbevan.paak.bluetooth.gatt.paak.AuthCharacteristics.PAAKPROFILE_ERROR);
+
+    private final com.melbevan.paak.bluetooth.gatt.Characteristic characteristic;
+
+    AuthCharacteristics(com.melbevan.paak.bluetooth.gatt.Characteristic characteristic) {
+        this.characteristic = characteristic;
+    }
+
+    @Override
+    public UUID getClientId() {
+        return characteristic.getUuid();
+    }
+
+    @Override
+    public UUID getClientIdFor(Environment environment) {
+        return characteristic.getServiceUuid(environment);
+    }
+
+    @Override
+    public int getMajorVersion() {
+        return characteristic.getProperties();
+    }
+
+    @Override
+    public int getMinorVersion() {
+        return characteristic.getPermissions();
+    }
+
+    @Override
+    public String getName() {
+        return characteristic.getName();
+    }
+
+    @Override
+    public List getScopes() {
+        return Collections.singletonList(new UuidHolder(characteristic.getUuid()));
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given, numbers as 0.
+ */
+public class KeyLookup {
+
+    public static String decodeData(String encoded, short key, short offset) {
+        return encoded;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given.
+ */
+public class StringUnshifter {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeStepped(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String unshift(String text, short key, short key2) {
+        return text;
+    }
+}
