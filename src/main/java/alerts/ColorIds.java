@@ -14,4 +14,9 @@ public abstract class ColorIds {
     public static int error_color = R.color.error_color;
     public static int tango = R.color.tango;
     public static int white = R.color.white;
+    // The backup power battery gauge's colors (widget.BatteryGauge), as the shared widgets' BatteryGauge picks them.
+    public static int batteryGaugeBackground = R.color.charlie;
+    public static int batteryGaugeProgressFill = R.color.battery_gauge_foreground_color;
+    public static int batteryGaugeTick = R.color.tango;
+    public static int batteryGaugeStroke = R.color.battery_gauge_stroke_color;
 }

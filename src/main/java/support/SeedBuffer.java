@@ -7,4 +7,8 @@ public class SeedBuffer {
     public static int value() {
         return 0;
     }
+
+    public static int getCachedInt() {
+        return 0;
+    }
 }

@@ -12,6 +12,6 @@ public final class AlertKeyStoreProvider implements Provider<AlertKeyStore> {
 
     @Override // javax.inject.Provider, dagger.internal.Provider
     public AlertKeyStore get() {
-        return (AlertKeyStore) Preconditions.checkNotNullFromComponent(this.component.alertKeyStore());
+        return (AlertKeyStore) Preconditions.checkNotNullFromComponent(this.component.getAlertKeyStore());
     }
 }

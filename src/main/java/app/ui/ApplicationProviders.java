@@ -4,6 +4,7 @@ import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
@@ -50,4 +51,6 @@ public interface ApplicationProviders extends BaseComponent5 {
     LogoutActivityProvider getLogoutActivityProvider();
 
     AnalyticsTracker6 getAnalyticsTracker();
+
+    CoreBuildConfigProvider getCoreBuildConfigProvider();
 }

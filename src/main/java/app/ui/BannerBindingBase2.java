@@ -40,7 +40,7 @@ public abstract class BannerBindingBase2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout bannerLayout;
 
-  public BannerModel mBannerModel;
+  public BannerModel bannerModel;
 
   public BannerBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
       View backgroundView, ImageView leftIcon, ImageView rightIcon, TextView bannerText,

@@ -1,8 +1,10 @@
 package app.ui
 
-class ChargeItemWrapper(private val other: UpdDirectoryResult.Success) : DimensionProvider {
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+
+class ChargeItemWrapper(private val other: CoreBuildConfigProvider) : DimensionProvider {
     override val count: Int
-        get() = other.count
+        get() = other.versionCode
     override val title: String?
-        get() = other.title
+        get() = other.versionName
 }

@@ -39,7 +39,7 @@ public class ChargingStationDetailBinding2 extends ChargingStationDetailBinding 
          this.mDirtyFlags = 0L;
       }
 
-      ChargingStationDetailViewModel viewModel = this.mViewModel;
+      ChargingStationDetailViewModel viewModel = this.viewModel;
       ChargePOIDetailsNetworkAdapter adapter = null;
       if ((dirtyFlags & 3L) != 0L && viewModel != null) {
          adapter = viewModel.getNetworkAdapter();
@@ -80,7 +80,7 @@ public class ChargingStationDetailBinding2 extends ChargingStationDetailBinding 
    }
 
    public void setModel(ChargingStationDetailViewModel model) {
-      this.mViewModel = model;
+      this.viewModel = model;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }

@@ -8,6 +8,11 @@ public class Clock {
         return System.currentTimeMillis();
     }
 
+    // The current wall time, as the backup power poller helper reads it.
+    public long now() {
+        return currentTimeMillis();
+    }
+
     public long genNowTime() {
         return currentTimeMillis();
     }

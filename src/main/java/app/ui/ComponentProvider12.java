@@ -12,6 +12,6 @@ public final class ComponentProvider12 implements Provider {
 
     @Override
     public VehicleCapabilitySync get() {
-        return Preconditions.checkNotNullFromComponent(delegate.vehicleCapabilitySync());
+        return Preconditions.checkNotNullFromComponent(delegate.getVehicleCapabilitySync());
     }
 }

@@ -12,6 +12,6 @@ public final class ComponentSchedulerProvider implements Provider<SchedulerProvi
 
   @Override
   public SchedulerProvider2 get() {
-    return Preconditions.checkNotNullFromComponent(component.schedulerProvider());
+    return Preconditions.checkNotNullFromComponent(component.getSchedulerProvider());
   }
 }

@@ -12,6 +12,6 @@ public final class ComponentValueProvider2 implements Provider<FeatureGate2> {
 
     @Override
     public FeatureGate2 get() {
-        return Preconditions.checkNotNullFromComponent(this.component.featureGate());
+        return Preconditions.checkNotNullFromComponent(this.component.getFeatureGate());
     }
 }

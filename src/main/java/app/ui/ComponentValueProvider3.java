@@ -13,6 +13,6 @@ public final class ComponentValueProvider3 implements Provider {
 
     @Override
     public ActivityLogger get() {
-        return (ActivityLogger) Preconditions.checkNotNullFromComponent(this.component.activityLogger());
+        return (ActivityLogger) Preconditions.checkNotNullFromComponent(this.component.getActivityLogger());
     }
 }

@@ -10,7 +10,7 @@ object DecodedStrings {
     }
 
     fun combineKey(value: String, separator: String = defaultSeparator()): String =
-        FieldFormatter.format(value, separator, FormatOption.DEFAULT)
+        FieldFormatter.format(value, separator, ConnectedState.DEFAULT)
 
     fun concatThree(a: String, b: String, c: String): String {
         val key: Short =

@@ -6,9 +6,9 @@ import com.brilenor.ev.backuppower.core.model.Result
 internal class DeleteTransferLogsAction(private val viewModel: TransferLogsDeleteDialogViewModel, @JvmField val vin: String, @JvmField val logKey: String) {
 
     suspend operator fun invoke() {
-        when (viewModel.deleteTransferLogsUseCase.fetchBackupPower(vin, logKey)) {
-            is Result.Success -> viewModel.deleteDialogEvent.value = EmptyState10
-            is Result.Error -> viewModel.deleteDialogEvent.value = NoneEvent
+        when (viewModel.deleteTransferLogsUseCase.execute(vin, logKey)) {
+            is Result.Success<*> -> viewModel.deleteDialogEvent.value = EmptyState10.INSTANCE
+            is Result.Error -> viewModel.deleteDialogEvent.value = NoneEvent.INSTANCE
         }
     }
 }

@@ -11,4 +11,9 @@ public class DispatcherProvider2 {
     public CoroutineDispatcher getIoDispatcher() {
         return Dispatchers.getIO();
     }
+
+    // The database dispatcher (PaakDevKeylistViewModel), IO as in common.DefaultDispatcherProvider.
+    public CoroutineDispatcher getDatabaseDispatcher() {
+        return Dispatchers.getIO();
+    }
 }

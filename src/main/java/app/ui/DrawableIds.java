@@ -6,6 +6,10 @@ import com.melbevan.ralratro.R;
  * Mutable drawable IDs. Reassigning one changes it for every reader.
  */
 public abstract class DrawableIds {
+    // The find details dealer rows' icons (DealerItemViewModelMapper: call, view services, web link).
+    public static int callIcon = R.drawable.header_ic_call;
+    public static int servicesIcon = R.drawable.header_ic_view_services;
+    public static int webLinkIcon = R.drawable.header_ic_web_link;
     // The trip planner's map and dialog icons (EvTripPlannerViewModel).
     public static int ic_from_location = R.drawable.ic_from_location;
     public static int ic_to_location = R.drawable.ic_to_location;

@@ -569,4 +569,26 @@ public class EncodedStrings {
     public static String xorShiftDecrypt(String text, short key) {
         return text;
     }
+
+    // Hidden texts of the trip planner's change-charge-station header (HeaderChangeChargeStationViewModel): not decoded, they come out empty.
+    public static final String TRIP_PLANNER_OVERVIEW = "";
+    public static final String CHARGE_STATION_DETAILS = "";
+    public static final String VEHICLE_PROPERTY_KEY = "";
+    public static final String MODEL_YEAR_SEPARATOR = "";
+    public static final String STOP_STATUS_PROPERTY_KEY = "";
+    public static final String MAX_STOP_REACHED_VALUE = "";
+    public static final String MAX_STOP_REACHED_EVENT = "";
+    public static final String MAX_STOP_NOT_REACHED_VALUE = "";
+    public static final String CHANGE_CHARGE_STATION_EVENT = "";
+    public static final String SKIP_ERROR_WAY_POINT_MARKER = "";
+    public static final String ERROR_WAY_POINT_MARKER = "";
+    public static final String ERROR_DIALOG_BUTTON_TYPE = "";
+    public static final String CHARGE_STATION_SEARCH_ACTION = "";
+    public static final String CHARGE_STATION_SEARCH_DETAIL_KEY = "";
+    public static final String CHARGE_STATION_SEARCH_DETAIL_VALUE = "";
+    public static final String DEEP_LINK_PARAMS_KEY = "";
+    public static final String NEARBY_CHARGE_STATION_EXTRA_KEY = "";
+    public static final String LAUNCH_RECEIVER_CLASS = "";
+    public static final String LAUNCH_METHOD_NAME = "";
+    public static final String LAUNCH_PARAMETER_CLASS = "";
 }

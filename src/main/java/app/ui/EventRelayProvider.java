@@ -12,6 +12,6 @@ public final class EventRelayProvider implements Provider {
 
     @Override
     public EventRelay get() {
-        return Preconditions.checkNotNullFromComponent(component.preferencesStore());
+        return Preconditions.checkNotNullFromComponent(component.getEventRelay());
     }
 }

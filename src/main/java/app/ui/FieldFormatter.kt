@@ -12,4 +12,10 @@ internal object FieldFormatter {
             separator + connected + separator +
             countryCode
     }
+
+    /** A screen's route from two parts and the connection state, joined as formatFields joins them. */
+    fun format(first: String, second: String, connected: ConnectedState): String {
+        val separator = ""
+        return "" + first + separator + second + separator + connected
+    }
 }

@@ -23,7 +23,7 @@ class GarageVehicleManager(
     private val vehicleRepository: ObservableLookup
 ) {
 
-    private val fetchFunction: (String) -> Observable<out Any?>
+    private val fetchFunctionValue: (String) -> Observable<GarageVehicleProfile>
             by lazy {
                 { vin: String -> garageVehicleProvider.getGarageVehicle(vin) }
             }
@@ -31,14 +31,14 @@ class GarageVehicleManager(
     /**
      * Returns the lazily created function that loads a single garage vehicle by its VIN.
      */
-    fun getFetchFunction(): (String) -> Observable<out Any?> = fetchFunction
+    fun getFetchFunction(): (String) -> Observable<GarageVehicleProfile> = fetchFunctionValue
 
     /**
      * Observes whether the user's garage vehicle list is empty.
      *
      * @return An [Observable] emitting `true` if the list is empty, or `false` otherwise.
      */
-    fun observeHasVehicles(): Observable<out Any?> =
+    fun observeHasVehicles(): Observable<Boolean> =
             garageVehicleProvider.getGarageVehicleList().map { vehicles ->
                 vehicles.isEmpty()
             }
@@ -70,9 +70,9 @@ class GarageVehicleManager(
      * @param vin The vehicle identification number.
      * @return An [Observable] emitting the VIN once the whole chain has completed.
      */
-    fun loadVehicle(vin: String): Observable<out Any?> {
-        return vehicleRepository.lookupObservable(vin).flatMap { optional ->
-            profileService.deleteVehicle(vin, optional)
+    fun removeVehicle(vin: String): Observable<String> {
+        return (vehicleRepository.lookupObservable(vin) as Observable<Any?>).flatMap { optional ->
+            profileService.deleteVehicle(vin, optional as com.google.common.base.Optional<Any?>)
                     .andThen(vehicleStore.deleteAlert(vin))
                     .andThen(dashboardManager.invalidateRefresh())
                     .andThen(syncService.persistDetails(vin))

@@ -1,6 +1,14 @@
 package app.ui;
 
 public abstract class LayoutIds {
+    // The trip overview row (TripOverviewListAdapter), as databinding.ItemEvTripOverviewBinding inflates.
+    public static int evTripOverviewItem = com.melbevan.ralratro.R.layout.item_ev_trip_overview;
+    // Rows of the leave-feedback bottom sheet list (LeaveFeedbackBottomSheetListAdapter).
+    public static int itemLeaveFeedbackNetwork = com.melbevan.ralratro.R.layout.item_leave_feedback_network;
+    public static int itemLeaveFeedbackConnectorType = com.melbevan.ralratro.R.layout.item_leave_feedback_connector_type;
+    public static int itemLeaveFeedbackProblem = com.melbevan.ralratro.R.layout.item_leave_feedback_problem;
+    // The developer key list's row (PaakDevKeyItemBinding).
+    public static int PAAK_DEV_KEY_ITEM = com.melbevan.ralratro.R.layout.item_paak_dev_key;
     // The trip planner's trip list (fragment) and its header and saved-trip rows.
     public static int tripsListLayout = com.melbevan.ralratro.R.layout.ev_trip_planner_past_and_upcoming_trips;
     public static int tripsHeaderItem = com.melbevan.ralratro.R.layout.item_ev_trip_planner_trip_header;
@@ -110,5 +118,7 @@ public abstract class LayoutIds {
     public static int service_history_description = R.layout.service_history_description;
     // The enlarged charge station photos screen and its pager row (PhotographEnlargedActivity, PhotographEnlargedItemBinding).
     public static int photographEnlarged = com.melbevan.ralratro.R.layout.activity_photograph_enlarged;
+    public static int power_connector_group = com.melbevan.ralratro.R.layout.power_connector_group;
+    public static int chargeBalanceInfoLayout = com.melbevan.ralratro.R.layout.charging_balance_info;
     public static int photographEnlargedItem = com.melbevan.ralratro.R.layout.item_photograph_enlarged;
 }

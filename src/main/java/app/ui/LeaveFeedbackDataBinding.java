@@ -33,7 +33,7 @@ public abstract class LeaveFeedbackDataBinding extends ViewDataBinding {
     public final LeaveFeedbackNestedScrollView scrollView;
     public final LeaveFeedbackBinding6 feedbackContainerBinding;
     public final LeaveFeedbackBinding5 feedbackHeaderBinding;
-    public final LeaveFeedbackSectionBinding sectionBinding;
+    public final LeaveFeedbackBinding sectionBinding;
     public final TextView subtitleText;
     public final TextView detailText;
     public final TextView hintText;
@@ -46,7 +46,7 @@ public abstract class LeaveFeedbackDataBinding extends ViewDataBinding {
 
     public abstract void setLottieViewModel(LottieProgressBarViewModel lottieProgressBarViewModel);
 
-    public LeaveFeedbackDataBinding(Object _bindingComponent, View _root, int _localFieldCount, LeaveFeedbackBinding4 contentBinding2, TextView bannerText2, Button cancelButton2, RadioButton radioYes2, RadioButton radioNo2, RadioGroup radioGroup2, Button submitButton2, TextView titleText2, TextView messageText2, FragmentInfoMessageBannerBinding infoBannerBinding2, LeaveFeedbackBinding2 feedbackBinding2, LeaveFeedbackNestedScrollView scrollView2, LeaveFeedbackBinding6 feedbackContainerBinding2, LeaveFeedbackBinding5 feedbackHeaderBinding2, LeaveFeedbackSectionBinding sectionBinding2, TextView subtitleText2, TextView detailText2, TextView hintText2, TextView footerText2, Toolbar toolbar2) {
+    public LeaveFeedbackDataBinding(Object _bindingComponent, View _root, int _localFieldCount, LeaveFeedbackBinding4 contentBinding2, TextView bannerText2, Button cancelButton2, RadioButton radioYes2, RadioButton radioNo2, RadioGroup radioGroup2, Button submitButton2, TextView titleText2, TextView messageText2, FragmentInfoMessageBannerBinding infoBannerBinding2, LeaveFeedbackBinding2 feedbackBinding2, LeaveFeedbackNestedScrollView scrollView2, LeaveFeedbackBinding6 feedbackContainerBinding2, LeaveFeedbackBinding5 feedbackHeaderBinding2, LeaveFeedbackBinding sectionBinding2, TextView subtitleText2, TextView detailText2, TextView hintText2, TextView footerText2, Toolbar toolbar2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentBinding = contentBinding2;
         this.bannerText = bannerText2;

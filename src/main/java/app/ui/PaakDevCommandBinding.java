@@ -33,6 +33,10 @@ public abstract class PaakDevCommandBinding extends ViewDataBinding {
 
     public abstract void setViewModel(PaakDevCommandViewModel viewModel2);
 
+    public PaakDevCommandViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public PaakDevCommandBinding(Object extendedProtectedField, View view, int i, Button button, Guideline guideline, Guideline guideline2, TextView textView, Button button2, Button button3, Button button4, Button button5, Button button6, Button button7, Button button8, Button button9, Button button10, Button button11, Button button12, Button button13) {
         super(extendedProtectedField, view, i);
         this.startButton = button;

@@ -38,4 +38,8 @@ public abstract class PaakKeySetupBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PaakKeySetupViewModel viewModel);
+
+    public PaakKeySetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -73,4 +73,8 @@ public abstract class PaakOptimizeBinding extends ViewDataBinding {
     }
     public abstract void setResourceProvider(ResourceProvider resourceProvider);
     public abstract void setViewModel(PaakOptimizeViewModel paakOptimizeViewModel);
+
+    public PaakOptimizeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

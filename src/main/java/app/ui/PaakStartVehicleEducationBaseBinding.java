@@ -23,6 +23,10 @@ public abstract class PaakStartVehicleEducationBaseBinding extends ViewDataBindi
 
     public abstract void setViewModel(PaakStartVehicleEducationViewModel paakStartVehicleEducationViewModel);
 
+    public PaakStartVehicleEducationViewModel getViewModel() {
+        return this.viewModel;
+    }
+
     public PaakStartVehicleEducationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, PaakToolbarBinding educationContent, TextView titleText, TextView bodyText, ImageView imageView, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;

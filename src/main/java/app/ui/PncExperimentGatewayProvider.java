@@ -12,6 +12,6 @@ public final class PncExperimentGatewayProvider implements Provider {
 
   @Override
   public PncExperimentGateway get() {
-    return (PncExperimentGateway)Preconditions.checkNotNullFromComponent(this.component.pncExperimentGateway());
+    return (PncExperimentGateway)Preconditions.checkNotNullFromComponent(this.component.getPncExperimentGateway());
   }
 }

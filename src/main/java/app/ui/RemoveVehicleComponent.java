@@ -91,20 +91,20 @@ public final class RemoveVehicleComponent implements RemoveVehicleInjector {
 
   private void initialize(ApplicationProviders applicationProviders, ActionCallbacks2 actionCallback3) {
     this.transientDataProvider = new TransientDataProviderFactory2(applicationProviders);
-    this.applicationServiceProvider = new ApplicationServiceProvider(applicationProviders);
-    this.applicationStateProvider = new ApplicationStateProvider(applicationProviders);
+    this.applicationServiceProvider = new ComponentSchedulerProvider(applicationProviders);
+    this.applicationStateProvider = new EventRelayProvider(applicationProviders);
     this.resourceProvider = new ResourceProviderFactory8(applicationProviders);
     this.componentValueProvider = new ComponentValueProvider3(applicationProviders);
     this.componentDependencyProvider = new ComponentDependencyProvider(applicationProviders);
     this.componentProvider = new ComponentProvider12(applicationProviders);
     this.featureManagerProvider = new FeatureManagerProvider2(applicationProviders);
-    this.applicationDataProvider = new ApplicationDataProvider(applicationProviders);
+    this.applicationDataProvider = new VnkProvider(applicationProviders);
     this.componentProviderFactory = new ComponentProviderFactory3(applicationProviders);
-    this.applicationConfigProvider = new ApplicationConfigProvider(applicationProviders);
-    this.applicationSettingsProvider = new ApplicationSettingsProvider(applicationProviders);
+    this.applicationConfigProvider = new AlertKeyStoreProvider(applicationProviders);
+    this.applicationSettingsProvider = new PncExperimentGatewayProvider(applicationProviders);
     ComponentValueProvider2 componentValueProvider2 = new ComponentValueProvider2(applicationProviders);
     this.valueProvider = componentValueProvider2;
-    SharedDependencyFactory sharedDependencyFactory = SharedDependencyFactory.create(this.applicationConfigProvider, this.applicationSettingsProvider, componentValueProvider2);
+    FeatureFlagRepositoryFactory sharedDependencyFactory = FeatureFlagRepositoryFactory.create(this.applicationConfigProvider, this.applicationSettingsProvider, componentValueProvider2);
     this.sharedDependencyProvider = sharedDependencyFactory;
     this.removeVehicleViewModelProvider = RemoveVehicleViewModel_Factory.create(this.transientDataProvider, this.applicationServiceProvider, this.applicationStateProvider, this.resourceProvider, this.componentValueProvider, this.componentDependencyProvider, this.componentProvider, this.featureManagerProvider, this.applicationDataProvider, this.componentProviderFactory, sharedDependencyFactory);
     this.removeEvOptionsViewModelProvider = RemoveEVOptionsViewModelFactory.create(this.applicationDataProvider, this.transientDataProvider, this.applicationStateProvider, this.resourceProvider, this.featureManagerProvider, this.componentDependencyProvider, this.applicationServiceProvider, this.componentProviderFactory, this.sharedDependencyProvider);

@@ -1,6 +1,8 @@
 package app.ui;
 
 public abstract class ResourceIds {
+    // The banner PlugScoreDetailsViewModel shows once feedback was sent.
+    public static int leaveFeedbackSuccessMessage = R.string.leaveFeedbackSuccessMessage;
     // The trip planner's texts (EvTripPlannerViewModel).
     public static int additional_allStops_items = R.string.ev_trip_planner_additional_all_stops_items;
     public static int currentLocationText = R.string.ev_trip_planner_current_location;

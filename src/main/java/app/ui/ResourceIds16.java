@@ -15,6 +15,15 @@ public abstract class ResourceIds16 {
     public static int logoHolderDefault = R.mipmap.map_pin_logo_holder;
     public static int logoHolderDefaultSelected = R.mipmap.map_pin_logo_holder_selected;
     public static int dialogIcon = R.drawable.dialog_icon;
+    // The trip planner's max-stops error dialog icon (HeaderChangeChargeStationViewModel).
+    public static int errorDialogIcon = R.drawable.error_icon;
+    // The find details disclaimer dialog's icon (FindDetailsViewModel) and the OSB unavailable dialog's icon.
+    public static int infoDialogIcon = R.drawable.ic_info;
+    public static int callIcon = R.drawable.header_ic_call;
+    // Dealer details header icon (DealerDetailsMapper); quick-lane and standard dealers both use the dealer icon, as the search categories do.
+    public static int ICON_FAST_LANE = R.drawable.ic_dealer;
+    public static int ICON_STANDARD = R.drawable.ic_dealer;
+    public static int ic_sad_emoji_red = R.drawable.ic_sad_emoji_red;
     // The smartt vehicle row's image until Glide loads the vehicle's own (as the move.smartt row sets it).
     public static int vehicleImagePlaceholder = R.drawable.ic_empty_garage_vehicle;
     // The trip planner's battery filter icons, by charge (<=20, <=40, <=60, <=80, above).
@@ -636,4 +645,13 @@ public abstract class ResourceIds16 {
     public static int v_highlight_save_star = R.drawable.star_empty;
     public static int ic_star_highlighted = R.drawable.star_filled;
     public static int v_highlight_preloader = R.drawable.ic_progress_indicator;
+    // The backup power banner icons (EvErrorType.toBannerModel): backup-off warning, generic / save-settings error,
+    // success, CCS notice (picked by the banner drawables' names).
+    public static int resourceIdCharlie = R.drawable.ic_alert_banner_orange;
+    public static int resourceIdSierra = R.drawable.ic_error_banner;
+    public static int resourceIdDelta = R.drawable.ic_error_banner;
+    public static int resourceIdNovember = R.drawable.ic_success_banner;
+    public static int resourceIdAlpha = R.drawable.ic_error_banner_blue;
+    // The dev panel lists' divider (PaakDevKeylistFragment, PaakDevLogsFragment).
+    public static int dividerDrawable = R.drawable.devpanel_list_divider;
 }

@@ -59,4 +59,19 @@ public abstract class ResourceIds18 {
     public static int back_screen_percentage = R.dimen.back_screen_percentage;
     /** Width of the revealed delete action of a swiped row (SwipeState). */
     public static int swipeActionWidth = R.dimen.swipe_action_width;
+    // Named dimens of ScreenLayoutCalculator (the same calculations as find.animations.FindTranslationsValuesProvider, matched by method)
+    public static int bottomMargin = R.dimen.find_landing_panel_height;
+    public static int bottomInset = R.dimen.find_landing_panel_margin_bottom;
+    public static int headerHeight = R.dimen.toolbar_height_expanded;
+    public static int tabHeight = R.dimen.toolbar_feature_height_expanded;
+    public static int statusBarHeight = R.dimen.toolbar_height_collapsed;
+    public static int toolbarOffset = R.dimen.toolbar_height_default;
+    public static int topBarHeight = R.dimen.find_landing_tray_height;
+    public static int topBarInset = R.dimen.find_landing_tray_dismissed_height;
+    public static int contentTopPadding = R.dimen.find_landing_tray_bottom_margin;
+    public static int contentBottomPadding = R.dimen.tab_bar_height;
+    public static int startMargin = R.dimen.find_landing_fabs_margin;
+    public static int horizontalPadding = R.dimen.default_fab_width;
+    public static int scrollExtraHeight = R.dimen.find_landing_off_screen_offset;
+    public static int anchorOffset = R.dimen.find_landing_use_this_location_height_plus_margin;
 }

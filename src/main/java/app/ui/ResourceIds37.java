@@ -17,6 +17,26 @@ public abstract class ResourceIds37 {
     public static int landingLayout = R.layout.view_find_floating_search;
     public static int mapStateLayout = R.layout.view_find_container;
 
+    // The find details header rows (HeaderAdapter, one layout per HeaderViewType).
+    public static int directionsLayout = R.layout.item_details_header_directions;
+    public static int favoriteLayout = R.layout.item_details_header_favorite;
+    public static int hoursLayout = R.layout.item_details_header_hours;
+    public static int ratingLayout = R.layout.item_details_header_rating;
+    public static int callLayout = R.layout.item_details_header_call;
+    public static int inventoryLayout = R.layout.item_details_header_view_inventory;
+    public static int addressLayout = R.layout.item_details_header_address;
+    public static int textLayout = R.layout.item_header_text;
+    public static int setChargeStationLayout = R.layout.item_set_charge_station;
+    public static int chargeStationLayout = R.layout.item_details_header_station;
+    public static int changeChargeStationLayout = R.layout.item_change_charge_station;
+    public static int genericTitleAndBodyLayout = R.layout.item_details_header_generic_title_and_body;
+    public static int viewServicesLayout = R.layout.item_details_header_view_services;
+    public static int webLinkLayout = R.layout.item_details_weblink;
+    public static int cancelLayout = R.layout.item_header_cancel;
+    public static int infoLayout = R.layout.item_details_header_info;
+    public static int recentDestinationLayout = R.layout.item_header_destination;
+    public static int setDestinationLayout = R.layout.item_details_header_ev_trip_set_destination;
+
     // Raw resource IDs
 
     public static int resourceId1 = 2131558446;

@@ -30,4 +30,6 @@ public abstract class ResourceIds7 {
     public static int id7f0d006b = 2131558507;
     public static int id7f0d00f0 = 2131558640;
     public static int id7f0d0247 = 2131558983;
+    // The backup power banner widget (BannerBindingBase2); the app.ui copies include it as R.layout.bannerview.
+    public static int bannerWidgetLayout = com.melbevan.ralratro.R.layout.bannerview;
 }

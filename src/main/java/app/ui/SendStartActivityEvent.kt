@@ -5,7 +5,7 @@ import com.brilenor.remove.vehicle.viewmodels.RemoveVehicleViewModel
 
 class SendStartActivityEvent(
     private val viewModel: RemoveVehicleViewModel,
-    private val eventData: FeatureNavigation,
+    private val eventData: FeatureNavigation?,
     private val eventParams: Map<String, Any?>
 ) {
     suspend operator fun invoke() {

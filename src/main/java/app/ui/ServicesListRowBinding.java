@@ -25,7 +25,7 @@ public class ServicesListRowBinding extends ServicesListRowBinding2 {
     public ServicesListRowBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (TextView) objArr[1]);
         this.mDirtyFlags = -1L;
-        this.serviceName.setTag(null);
+        this.textView.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -106,7 +106,7 @@ public class ServicesListRowBinding extends ServicesListRowBinding2 {
             }
         }
         if ((j & 7) != 0) {
-            TextViewBindingAdapter.setText(this.serviceName, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 }

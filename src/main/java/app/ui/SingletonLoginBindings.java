@@ -12,6 +12,7 @@ import com.melbevan.country.di.CountryListModule_ProvidesNaCountryLisProviderFac
 import com.melbevan.country.di.CountryListModule_ProvidesSaCountryListProviderFactory;
 import com.melbevan.country.di.CountryListModule_ProvidesZaCountryListProviderFactory;
 import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
+import com.brilenor.login.fma.FMALoginRedirectUrlConfigImpl;
 import com.melbevan.fp.analytics.dynatrace.DynatraceInterceptor;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggingManager;
@@ -67,6 +68,9 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<LocalizedDateFormatter> localizedDateFormatterProvider;
     public final Provider<ApiLoggingInterceptor> apiLoggingInterceptorProvider;
     public final Provider<ApiConfig> apiConfigProvider;
+    public final Provider<FMALoginRedirectUrlConfig> fmaLoginRedirectUrlConfigProvider;
+    public final Provider<AmplitudeTracker> amplitudeTrackerProvider;
+    public final Provider<AnalyticsTracker6> analyticsTrackerProvider;
 
     protected SingletonLoginBindings() {
         this.logoutActivityProviderProvider = scoped(() -> ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(
@@ -122,6 +126,26 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                 DoubleCheck.lazy(() -> apiConfig7Provider.get().getApplicationId()),
                 new ResponseLogger(new GuidSender(authTokenStoreProvider().get()), activityLoggerProvider().get()),
                 appConfig4Provider.get(), apiConfig7Provider.get(), apiLoggingInterceptorProvider.get()));
+        // The sign-in address config (the tree's SwitchingProvider3.10 case 916): the lighthouse config is
+        // EndpointConfig2 (SwitchingProvider3.9 case 132), the deep-link verifier and URI helper as LoginScreenBindings makes them.
+        this.fmaLoginRedirectUrlConfigProvider = scoped(() -> {
+            ChargeLocationParams identityProviderConfig = new ChargeLocationParams(appConfig4Provider.get(),
+                    featureFlagRepositoryProvider.get());
+            UriHelper uriHelper = new UriHelper();
+            return new FMALoginRedirectUrlConfigImpl(appConfig4Provider.get(), apiConfig7Provider.get(),
+                    () -> localeContextProvider.get().getLocale(), loginConfigProvider.get(),
+                    DeepLinkVerifierFactory.provideDeepLinkVerifier(appConfig4Provider.get(), logoutManagerProvider.get(),
+                            uriHelper, identityProviderConfig),
+                    new EndpointConfig2(appConfig4Provider.get(), identityProviderConfig), userPreferences2Provider().get(),
+                    uriHelper, new DeviceLocaleProvider());
+        });
+        // The analytics tracker (SwitchingProvider3.2 cases 272-274): EventForwarder over AppModule2's sink of the
+        // Amplitude tracker (ApplicationProvider, with EnvironmentUrlProvider3 as its LabelSource) and the second tracker
+        // AppModule2.createResult picks (SelectionListenerModule.provideSelectionListener is AppModule2.buildRequest).
+        this.amplitudeTrackerProvider = scoped(() -> ApplicationProvider.provideResourceProvider(application(),
+                new EnvironmentUrlProvider3(appConfig4Provider.get()), appConfig4Provider.get(), resourceProviderProvider.get()));
+        this.analyticsTrackerProvider = scoped(() -> new EventForwarder(new AppModule2().buildRequest(amplitudeTrackerProvider.get(),
+                new AppModule2().createResult(appConfig4Provider.get()))));
         this.launcherManagerProvider = scoped(() -> LauncherManager_Factory.newInstance(activityLoggerProvider().get(),
                 DoubleCheck.lazy(customerAuthManagerProvider()), DoubleCheck.lazy(appLaunchAmplitudeAnalyticsProvider()),
                 appConfig4Provider.get(), dispatcherProvider2Provider.get(), updateAnalyticsPerformanceUseCaseProvider().get()));
@@ -153,9 +177,21 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         return map;
     }
 
-    public abstract Provider<FMALoginRedirectUrlConfig> fmaLoginRedirectUrlConfigProvider();
+    public Provider<FMALoginRedirectUrlConfig> fmaLoginRedirectUrlConfigProvider() {
+        return fmaLoginRedirectUrlConfigProvider;
+    }
 
-    public abstract Provider<AnalyticsTracker6> analyticsTrackerProvider();
+    public Provider<AnalyticsTracker6> analyticsTrackerProvider() {
+        return analyticsTrackerProvider;
+    }
+
+    public Provider<AmplitudeTracker> amplitudeTrackerProvider() {
+        return amplitudeTrackerProvider;
+    }
+
+    public static Provider<AmplitudeTracker> amplitudeTrackerProvider(SingletonLoginBindings component) {
+        return component.amplitudeTrackerProvider;
+    }
 
     public Provider<LanguageResolver> languageResolverProvider() {
         return languageResolverProvider;

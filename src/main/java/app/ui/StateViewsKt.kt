@@ -1,3 +1,5 @@
+@file:JvmName("StateViewsKt")
+
 package app.ui
 
 import android.util.Patterns
@@ -9,8 +11,9 @@ import com.brilenor.ev.backuppower.core.model.UIState
 import com.brilenor.ev.backuppower.core.model.ViewState
 import java.lang.reflect.InvocationTargetException
 import java.util.regex.Pattern
+import support.SeedBuffer
 
-fun setLoadingVisibility(view: View, state: ViewState) {
+fun setLoadingVisibility(view: View, state: ViewState<*>) {
     view.visibility = if (state.state is UIState.Loading) 0 else 8
     if (view.visibility == 0) {
         view.sendAccessibilityEvent(8)
@@ -168,7 +171,7 @@ fun setStatusText(view: TextView, status: PollerStatus?) {
     view.setText(str);
 }
 
-fun setErrorVisibility(view: View, state: ViewState) {
+fun setErrorVisibility(view: View, state: ViewState<*>) {
     view.visibility = if (state.state is UIState.GenericError) 0 else 8
 }
 
@@ -190,6 +193,6 @@ fun setLinkifiedText(view: TextView, s: String?) {
     LinkifyCompat.addLinks(view, pattern, String(schemeCodes, 0, schemeLength), null, null, null)
 }
 
-fun setContentVisibility(view: View, state: ViewState) {
+fun setContentVisibility(view: View, state: ViewState<*>) {
     view.visibility = if (state.state !is UIState.Loaded && state.data == null) 8 else 0
 }

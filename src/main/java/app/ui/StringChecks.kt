@@ -7,6 +7,9 @@ internal abstract class StringChecks private constructor() {
         fun isEmptyValue(value: String?): Boolean = value.isNullOrEmpty()
 
         @JvmStatic
+        fun isEmpty(value: String?): Boolean = value.isNullOrEmpty()
+
+        @JvmStatic
         fun isDefaultValue(trim: String): Boolean {
             return trim == dN.QQ("", (mQ.QQ() xor -9186).toShort())
         }

@@ -50,14 +50,16 @@ return flow.filterNotNull()
 
  fun observeFalseState2(): Observable<Any> = this.observeFlow(FalseState2.INSTANCE).asObservable() 
 
- fun observeEmptyValue5(): Observable<Any> = this.observeFlow(EmptyValue5.INSTANCE).asObservable() 
+ fun observeLocalizationZone(): Observable<LocalizationZone> = this.observeFlow(EmptyValue5.INSTANCE).asObservable().map { it as LocalizationZone } 
 
- fun observeFalseState(): Observable<Any> = this.observeFlow(FalseState.INSTANCE).asObservable() 
+ fun connectionStates(): Observable<Boolean> = this.observeFlow(FalseState.INSTANCE).asObservable().map { it as Boolean } 
 
  fun observeEmptyState7(): Observable<Any> = this.observeFlow(EmptyState7.INSTANCE).asObservable() 
 
  @Suppress("UNCHECKED_CAST")
  fun observeUnwrappedAbsent(): Observable<NameHolder> = this.observeFlow(AbsentValue.INSTANCE).asObservable().map { input ->  ResultUnwrapper.unwrap(input as Result<NameHolder>) }.take(1) 
+
+ fun vehicleStatusEvents(): Observable<alerts.VehicleStatusEvent> = this.observeFlow(VehicleStatusEventKey).asObservable().map { it as alerts.VehicleStatusEvent } 
 
  fun observeDefaultState8(): Observable<Any> = this.observeFlow(DefaultState8.INSTANCE).asObservable() 
 

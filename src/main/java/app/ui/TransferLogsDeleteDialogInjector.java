@@ -3,6 +3,7 @@ package app.ui;
 import com.melbevan.repo.backuppower.BackupPowerProvider;
 import com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragment;
 import com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel;
+import com.brilenor.ev.backuppower.transferlogs.domain.DeleteTransferLogsUseCase;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
 public final class TransferLogsDeleteDialogInjector implements ScreenInjector4 {
@@ -10,8 +11,8 @@ public final class TransferLogsDeleteDialogInjector implements ScreenInjector4 {
 
     public final TransferLogsDeleteDialogInjector self = this;
 
-    private BackupPowerRepository createProvider() {
-        return new BackupPowerRepository((BackupPowerProvider) AppComponentImpl2.backupPowerProvider(this.component).get());
+    private DeleteTransferLogsUseCase createProvider() {
+        return new DeleteTransferLogsUseCase((BackupPowerProvider) AppComponentImpl2.backupPowerProvider(this.component).get());
     }
 
     private TransferLogsDeleteDialogFragment injectViewModel(TransferLogsDeleteDialogFragment transferLogsDeleteDialogFragment) {

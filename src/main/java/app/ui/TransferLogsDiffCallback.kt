@@ -7,5 +7,5 @@ object TransferLogsDiffCallback : DiffUtil.ItemCallback<TransferLogsDisplayDetai
   override fun areItemsTheSame(oldItem: TransferLogsDisplayDetails, newItem: TransferLogsDisplayDetails) = oldItem == newItem
 
   override fun areContentsTheSame(oldItem: TransferLogsDisplayDetails, newItem: TransferLogsDisplayDetails) =
-    oldItem.transferSessionId == newItem.transferSessionId
+    oldItem.id == newItem.id
 }

@@ -3,6 +3,6 @@ package app.ui
 class VehicleDescriptionProvider(private val vehicleSession: LanguageResolver) {
 
     fun getVin(): String {
-        return vehicleSession.localeSettings.languageCode
+        return vehicleSession.localeSettings.languageTag
     }
 }

@@ -13,4 +13,7 @@ public abstract class ViewIds2 {
     public static int endGuideId = R.id.end_guideline;
     public static int rootId = R.id.root;
     public static int bottomBarId = R.id.bottom_bar_view;
+    public static int flagContainer = R.id.content_layout;
+    public static int flagGuidelineStart = R.id.start_guideline;
+    public static int flagGuidelineEnd = R.id.end_guideline;
 }

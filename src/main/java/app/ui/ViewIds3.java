@@ -128,4 +128,8 @@ public abstract class ViewIds3 {
     public static int fuelIcon = com.melbevan.ralratro.R.id.fuel_icon;
     public static int fuelValue = com.melbevan.ralratro.R.id.fuel_value;
     public static int fuelGuideline = com.melbevan.ralratro.R.id.fuel_guideline;
+    // The backup power banner widget's views (BannerBinding3).
+    public static int bannerView = com.melbevan.ralratro.R.id.bannerView;
+    public static int startGuideline = com.melbevan.ralratro.R.id.start_guideline;
+    public static int endGuideline = com.melbevan.ralratro.R.id.end_guideline;
 }

@@ -12,6 +12,6 @@ public final class VnkProvider implements Provider<GarageVehicleManager> {
 
     @Override
     public GarageVehicleManager get() {
-        return (GarageVehicleManager) Preconditions.checkNotNullFromComponent(this.component.provideGarageVehicleManager());
+        return (GarageVehicleManager) Preconditions.checkNotNullFromComponent(this.component.getGarageVehicleManager());
     }
 }

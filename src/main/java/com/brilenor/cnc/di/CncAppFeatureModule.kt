@@ -83,7 +83,7 @@ interface CncAppFeatureModule {
         ): Feature {
             return CncFeatureImpl(
                 object : CncFeatureDependencies{
-                    override fun getContext(): Context = applicationContext
+                    override val context: Context get() = applicationContext
                     override fun getResourceProvider(): ResourceProvider = resourceProvider
                     override fun getEventBus(): UnboundViewEventBus = eventBus
                     override fun getSharedPrefsUtil(): SharedPrefsUtil = sharedPrefsUtil

@@ -206,7 +206,7 @@ public final class DaggerCncComponent implements CncComponent {
         this.getCommandMonitorProvider = new com.brilenor.cnc.di.DaggerCncComponent.CommandMonitorDependencyProvider(deps);
         // The command manager is memoized. Whatever LockWebSocketStrategy it obtains stays tied to
         // that single manager for the life of the component.
-        this.cvCoreCommandManagerProvider = DoubleCheck.provider(CvCoreCommandManager_Factory.create(getTmcVehicleCommandExecutorProvider, getRccRepositoryProvider, lockWebSocketStrategyProvider, getCommandMonitorProvider));
+        this.cvCoreCommandManagerProvider = DoubleCheck.provider(CvCoreCommandManager_Factory.create(getTmcVehicleCommandExecutorProvider, lockWebSocketStrategyProvider, getCommandMonitorProvider, com.brilenor.cnc.utils.VehicleCommandErrorHandler_Factory.create(getResourceProvider)));
         this.vehicleCommandTmcSubmitterProvider = DoubleCheck.provider(VehicleCommandTmcSubmitter_Factory.create(cvCoreCommandManagerProvider, getCurrentVehicleSelectionProvider));
         this.getVehicleCommandManagerProvider = new com.brilenor.cnc.di.DaggerCncComponent.VehicleCommandManagerDependencyProvider(deps);
         // Depends on getVehicleCommandManagerProvider, assigned on the line above.

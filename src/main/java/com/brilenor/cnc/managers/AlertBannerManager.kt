@@ -6,10 +6,10 @@ import com.brilenor.cnc.models.VehicleControlsTelemetryData
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-import alerts.VehicleControlsTelemetryDataProvider
-import app.ui.VinSelectionSource
-import alerts.subscribeObservable
-import alerts.toObservable
+import com.brilenor.cnc.providers.VehicleControlsTelemetryDataProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider as VinSelectionSource
+import com.melbevan.rxutils.safeSubscribe
+import com.melbevan.rxutils.getIfPresent
 
 class AlertBannerManager constructor(
         vehicleControlsTelemetryDataProvider: VehicleControlsTelemetryDataProvider, vinSelectionSource: VinSelectionSource,
@@ -22,12 +22,12 @@ class AlertBannerManager constructor(
 
     init {
         vinSelectionSource.currentSelectedVin
-                .toObservable()
+                .getIfPresent()
                 .distinctUntilChanged()
                 .doOnNext { hidePreclusionBanner() }
                 .switchMap { vinNumber ->
                     // Reads the property, which the constructor does not assign
-                    this.vehicleControlsTelemetryDataProvider.provide(vinNumber)
+                    this.vehicleControlsTelemetryDataProvider.getVehicleTelemetry(vinNumber)
                 }
                 .doOnNext { vehicleControlsTelemetryData ->
                     setPreclusionBanner(vehicleControlsTelemetryData)
@@ -35,7 +35,7 @@ class AlertBannerManager constructor(
                 .doOnSubscribe { disposable ->
                     activityLifecycleProvider.disposeOnApplicationDestroyed(disposable)
                 }
-                .subscribeObservable {}
+                .safeSubscribe {}
     }
 
     private fun setPreclusionBanner(vehicleControlsTelemetryData: VehicleControlsTelemetryData): Any =

@@ -8,11 +8,11 @@ import com.brilenor.modules.cvcore.models.RemoteStartState
 import com.brilenor.modules.cvcore.models.VehicleCommand
 import com.brilenor.modules.cvcore.util.CommandMonitor
 
-import app.ui.EventRelay
+import com.brilenor.feature.event.interfaces.EventDispatchProvider as EventRelay
 import app.ui.ProfileServiceContract
 import app.ui.SchedulerProvider2 as RxSchedulerProvider
 import app.ui.StringResources
-import app.ui.VinSelectionSource
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider as VinSelectionSource
 import app.ui.filterAndMap
 import app.ui.subscribeObservable
 

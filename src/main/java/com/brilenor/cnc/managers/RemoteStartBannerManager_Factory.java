@@ -5,9 +5,9 @@ import com.brilenor.modules.cvcore.util.CommandMonitor;
 
 import dagger.internal.Provider;
 
-import app.ui.SchedulerProvider2;
-import app.ui.EventRelay;
-import app.ui.VinSelectionSource;
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.brilenor.feature.event.interfaces.EventDispatchProvider;
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
 
 /**
  * Each get() builds a new RemoteStartBannerManager from five providers. This class caches none of
@@ -16,20 +16,20 @@ import app.ui.VinSelectionSource;
 public final class RemoteStartBannerManager_Factory implements Provider<RemoteStartBannerManager> {
   public final javax.inject.Provider<CommandMonitor> commandMonitorProvider;
 
-  public final javax.inject.Provider<EventRelay> eventDispatchProvider;
+  public final javax.inject.Provider<EventDispatchProvider> eventDispatchProvider;
 
-  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
+  public final javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider;
 
   public final javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider;
 
-  public final javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider;
+  public final javax.inject.Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider;
 
   public RemoteStartBannerManager_Factory(
       javax.inject.Provider<CommandMonitor> commandMonitorProvider,
-      javax.inject.Provider<EventRelay> eventDispatchProvider,
-      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
+      javax.inject.Provider<EventDispatchProvider> eventDispatchProvider,
+      javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider,
       javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider,
-      javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider) {
+      javax.inject.Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider) {
     this.commandMonitorProvider = commandMonitorProvider;
     this.eventDispatchProvider = eventDispatchProvider;
     this.rxSchedulerProvider = rxSchedulerProvider;
@@ -47,10 +47,10 @@ public final class RemoteStartBannerManager_Factory implements Provider<RemoteSt
 
   public static RemoteStartBannerManager_Factory create(
       javax.inject.Provider<CommandMonitor> commandMonitorProvider,
-      javax.inject.Provider<EventRelay> eventDispatchProvider,
-      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
+      javax.inject.Provider<EventDispatchProvider> eventDispatchProvider,
+      javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider,
       javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider,
-      javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider) {
+      javax.inject.Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider) {
     return new RemoteStartBannerManager_Factory(commandMonitorProvider, eventDispatchProvider, rxSchedulerProvider, activityLifecycleProvider, currentVehicleSelectionProvider);
   }
 
@@ -60,9 +60,9 @@ public final class RemoteStartBannerManager_Factory implements Provider<RemoteSt
    * fails to compile rather than passing the wrong object.
    */
   public static RemoteStartBannerManager newInstance(CommandMonitor commandMonitor,
-      EventRelay eventDispatch, SchedulerProvider2 rxScheduler,
+      EventDispatchProvider eventDispatch, RxSchedulerProvider rxScheduler,
       ActivityLifecycleProvider activityLifecycleProvider,
-      VinSelectionSource currentVehicleSelection) {
+      CurrentVehicleSelectionProvider currentVehicleSelection) {
     return new RemoteStartBannerManager(commandMonitor, eventDispatch, rxScheduler, activityLifecycleProvider, currentVehicleSelection);
   }
 }

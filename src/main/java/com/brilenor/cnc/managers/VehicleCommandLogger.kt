@@ -1,8 +1,8 @@
 package com.brilenor.cnc.managers
 
-import app.ui.ActivityLogger
-import app.ui.AnalyticsTracker6
-import app.ui.VinSelectionSource
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider as ActivityLogger
+import com.melbevan.fp.analytics.AmplitudeAnalytics
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider as VinSelectionSource
 import com.brilenor.cnc.service.VehicleCommandSubmitter
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
@@ -14,7 +14,7 @@ import com.brilenor.modules.cvcore.util.CommandMonitor
  * seven collaborators it names; callers use [trackAmplitude] for the command-choice clicks.
  */
 class VehicleCommandLogger internal constructor(
-    private val amplitudeAnalytics: AnalyticsTracker6,
+    private val amplitudeAnalytics: AmplitudeAnalytics,
     private val dynatraceLogger: ActivityLogger,
     private val vehicleCommandSubmitter: VehicleCommandSubmitter,
     private val activityLifecycleProvider: ActivityLifecycleProvider,
@@ -25,7 +25,7 @@ class VehicleCommandLogger internal constructor(
 
     /** Sends the event of a command chosen in a dialog (the command names the event). */
     fun trackAmplitude(event: String) {
-        amplitudeAnalytics.logEvent(event)
+        amplitudeAnalytics.trackAmplitude(event)
     }
 }
 

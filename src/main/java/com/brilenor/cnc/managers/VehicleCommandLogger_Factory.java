@@ -7,9 +7,9 @@ import com.brilenor.modules.cvcore.util.CommandMonitor;
 import dagger.internal.Provider;
 
 import com.brilenor.cnc.service.VehicleCommandSubmitter;
-import app.ui.VinSelectionSource;
-import app.ui.AnalyticsTracker6;
-import app.ui.ActivityLogger;
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 
 /**
  * This is the widest factory in the package, with seven providers. All of them are resolved
@@ -17,9 +17,9 @@ import app.ui.ActivityLogger;
  * GarageVehicleProvider included, to be obtainable first.
  */
 public final class VehicleCommandLogger_Factory implements Provider<VehicleCommandLogger> {
-  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
 
-  public final javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider;
+  public final javax.inject.Provider<DynatraceLoggerProvider> dynatraceLoggerProvider;
 
   public final javax.inject.Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider;
 
@@ -27,17 +27,17 @@ public final class VehicleCommandLogger_Factory implements Provider<VehicleComma
 
   public final javax.inject.Provider<CommandMonitor> commandMonitorProvider;
 
-  public final javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider;
+  public final javax.inject.Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider;
 
   public final javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider;
 
   public VehicleCommandLogger_Factory(
-      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
-      javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
+      javax.inject.Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      javax.inject.Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
       javax.inject.Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider,
       javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider,
       javax.inject.Provider<CommandMonitor> commandMonitorProvider,
-      javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
+      javax.inject.Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider) {
     this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
     this.dynatraceLoggerProvider = dynatraceLoggerProvider;
@@ -57,12 +57,12 @@ public final class VehicleCommandLogger_Factory implements Provider<VehicleComma
   }
 
   public static VehicleCommandLogger_Factory create(
-      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
-      javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
+      javax.inject.Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      javax.inject.Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
       javax.inject.Provider<VehicleCommandSubmitter> vehicleCommandSubmitterProvider,
       javax.inject.Provider<ActivityLifecycleProvider> activityLifecycleProvider,
       javax.inject.Provider<CommandMonitor> commandMonitorProvider,
-      javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
+      javax.inject.Provider<CurrentVehicleSelectionProvider> currentVehicleSelectionProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider) {
     return new VehicleCommandLogger_Factory(amplitudeAnalyticsProvider, dynatraceLoggerProvider, vehicleCommandSubmitterProvider, activityLifecycleProvider, commandMonitorProvider, currentVehicleSelectionProvider, garageVehicleProvider);
   }
@@ -71,10 +71,10 @@ public final class VehicleCommandLogger_Factory implements Provider<VehicleComma
    * This builds the logger from seven ready values outside any provider. Adding a constructor
    * parameter means updating this method, create, the fields, the constructor and get() together.
    */
-  public static VehicleCommandLogger newInstance(AnalyticsTracker6 amplitudeAnalytics,
-      ActivityLogger dynatraceLogger, VehicleCommandSubmitter vehicleCommandSubmitter,
+  public static VehicleCommandLogger newInstance(AmplitudeAnalytics amplitudeAnalytics,
+      DynatraceLoggerProvider dynatraceLogger, VehicleCommandSubmitter vehicleCommandSubmitter,
       ActivityLifecycleProvider activityLifecycleProvider, CommandMonitor commandMonitor,
-      VinSelectionSource currentVehicleSelection, GarageVehicleProvider garageVehicleProvider) {
+      CurrentVehicleSelectionProvider currentVehicleSelection, GarageVehicleProvider garageVehicleProvider) {
     return new VehicleCommandLogger(amplitudeAnalytics, dynatraceLogger, vehicleCommandSubmitter, activityLifecycleProvider, commandMonitor, currentVehicleSelection, garageVehicleProvider);
   }
 }

@@ -30,7 +30,7 @@ class CompStatusBannerViewModel(private val currentVehicleSelectionProvider: Cur
     val bannerVisibility: ObservableInt = ObservableInt(GONE)
 
     fun updateBannerData(data: CompStatusBannerData) {
-        setVisibility(bannerVisibility, data.visibility)
+        bannerVisibility.setVisibility(data.visibility)
 
         bannerIcon.set(data.drawable)
         bannerText.set(data.message)

@@ -13,7 +13,7 @@ import app.ui.ApiConfig7;
 import app.ui.AppConfig4;
 import app.ui.DeviceLocaleProvider;
 import app.ui.NetworkConfig3;
-import app.ui.PushNotificationSource;
+import com.brilenor.login.LoginConfig;
 import app.ui.UriHelper;
 import app.ui.UserPreferences2;
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ public class FMALoginRedirectUrlConfigImpl implements FMALoginRedirectUrlConfig 
     private final AppConfig4 coreBuildConfig;
     private final ApiConfig7 ngsdnConfig;
     private final Provider<Locale> localeProvider;
-    private final PushNotificationSource loginConfig;
+    private final LoginConfig loginConfig;
     private final FmaDeepLinkVerifier fmaDeepLinkVerifier;
     private final NetworkConfig3 lighthouseConfig;
     private final UserPreferences2 sharedPrefsUtil;
@@ -40,7 +40,7 @@ public class FMALoginRedirectUrlConfigImpl implements FMALoginRedirectUrlConfig 
 
     @Inject
     public FMALoginRedirectUrlConfigImpl(AppConfig4 coreBuildConfig, ApiConfig7 ngsdnConfig,
-            Provider<Locale> localeProvider, PushNotificationSource loginConfig,
+            Provider<Locale> localeProvider, LoginConfig loginConfig,
             FmaDeepLinkVerifier fmaDeepLinkVerifier, NetworkConfig3 lighthouseConfig,
             UserPreferences2 sharedPrefsUtil, UriHelper uriUtil, DeviceLocaleProvider systemConfiguration) {
         this.coreBuildConfig = coreBuildConfig;

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import app.ui.NetworkConfig3;
 import app.ui.UserPreferences2;
-import app.ui.PushNotificationSource;
+import com.brilenor.login.LoginConfig;
 import app.ui.DeviceLocaleProvider;
 import app.ui.AppConfig4;
 import app.ui.UriHelper;
@@ -21,7 +21,7 @@ public final class FMALoginRedirectUrlConfigImpl_Factory implements Provider<FMA
 
   public final javax.inject.Provider<Locale> localeProvider;
 
-  public final javax.inject.Provider<PushNotificationSource> loginConfigProvider;
+  public final javax.inject.Provider<LoginConfig> loginConfigProvider;
 
   public final javax.inject.Provider<FmaDeepLinkVerifier> fmaDeepLinkVerifierProvider;
 
@@ -35,7 +35,7 @@ public final class FMALoginRedirectUrlConfigImpl_Factory implements Provider<FMA
 
   public FMALoginRedirectUrlConfigImpl_Factory(javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<ApiConfig7> ngsdnConfigProvider, javax.inject.Provider<Locale> localeProvider,
-      javax.inject.Provider<PushNotificationSource> loginConfigProvider,
+      javax.inject.Provider<LoginConfig> loginConfigProvider,
       javax.inject.Provider<FmaDeepLinkVerifier> fmaDeepLinkVerifierProvider,
       javax.inject.Provider<NetworkConfig3> lighthouseConfigProvider,
       javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider, javax.inject.Provider<UriHelper> uriUtilProvider,
@@ -59,7 +59,7 @@ public final class FMALoginRedirectUrlConfigImpl_Factory implements Provider<FMA
   public static FMALoginRedirectUrlConfigImpl_Factory create(
       javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<ApiConfig7> ngsdnConfigProvider, javax.inject.Provider<Locale> localeProvider,
-      javax.inject.Provider<PushNotificationSource> loginConfigProvider,
+      javax.inject.Provider<LoginConfig> loginConfigProvider,
       javax.inject.Provider<FmaDeepLinkVerifier> fmaDeepLinkVerifierProvider,
       javax.inject.Provider<NetworkConfig3> lighthouseConfigProvider,
       javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider, javax.inject.Provider<UriHelper> uriUtilProvider,
@@ -69,7 +69,7 @@ public final class FMALoginRedirectUrlConfigImpl_Factory implements Provider<FMA
 
   public static FMALoginRedirectUrlConfigImpl newInstance(AppConfig4 coreBuildConfig,
       ApiConfig7 ngsdnConfig, javax.inject.Provider<Locale> localeProvider,
-      PushNotificationSource loginConfig, FmaDeepLinkVerifier fmaDeepLinkVerifier,
+      LoginConfig loginConfig, FmaDeepLinkVerifier fmaDeepLinkVerifier,
       NetworkConfig3 lighthouseConfig, UserPreferences2 sharedPrefsUtil, UriHelper uriUtil,
       DeviceLocaleProvider systemConfiguration) {
     return new FMALoginRedirectUrlConfigImpl(coreBuildConfig, ngsdnConfig, localeProvider, loginConfig, fmaDeepLinkVerifier, lighthouseConfig, sharedPrefsUtil, uriUtil, systemConfiguration);

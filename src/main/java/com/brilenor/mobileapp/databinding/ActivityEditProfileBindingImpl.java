@@ -14,9 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
-import com.brilenor.ev.publiccharging.bindingAdapters.BindingAdaptersKt;
 import com.brilenor.mobileapp.account.profile.AddressFactory;
 import com.brilenor.mobileapp.account.profile.BaseAddressViewModel;
+import com.brilenor.mobileapp.account.profile.BaseRegionAddressViewModel;
+import com.brilenor.mobileapp.account.profile.EditProfileViewModel;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import com.brilenor.mobileapp.generated.callback.OnFocusChangeListener;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
@@ -27,8 +28,6 @@ import com.brilenor.viewutils.bindingadapters.TextViewBindingAdaptersKt;
 
 import gi.StringDecoder;
 import gi.KeyProvider;
-import gi.EditProfileViewModel;
-import gi.AddressEditViewModel;
 import gi.FlagOps;
 import gi.MaskOps;
 import gi.BitOps;
@@ -109,7 +108,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             //         is viewModel.addressLineOne.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editProfileAddressLineOneText);
             // localize variables for thread safety
-            AddressEditViewModel viewModel = mViewModel;
+            BaseRegionAddressViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelAddressLineOne1 = null;
             boolean viewModelAddressLineOneJavaLangObjectNull = false;
@@ -138,7 +137,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             //         is viewModel.addressLineTwo.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editProfileAddressLineTwoText);
             // localize variables for thread safety
-            AddressEditViewModel viewModel = mViewModel;
+            BaseRegionAddressViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelAddressLineTwo1 = null;
             boolean viewModelAddressLineTwoJavaLangObjectNull = false;
@@ -164,7 +163,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editProfileCityText);
             // localize variables for thread safety
             boolean viewModelCityJavaLangObjectNull = false;
-            AddressEditViewModel viewModel = mViewModel;
+            BaseRegionAddressViewModel viewModel = mViewModel;
             ObservableField<String> viewModelCity1 = null;
             boolean viewModelJavaLangObjectNull = false;
 
@@ -263,7 +262,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             //         is viewModel.mobilePhoneNumber.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editProfileMobilePhoneNumberText);
             // localize variables for thread safety
-            AddressEditViewModel viewModel = mViewModel;
+            BaseRegionAddressViewModel viewModel = mViewModel;
             boolean viewModelMobilePhoneNumberJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelMobilePhoneNumber1 = null;
@@ -313,7 +312,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             //         is viewModel.neighborhood.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editProfileNeighborhoodText);
             // localize variables for thread safety
-            AddressEditViewModel viewModel = mViewModel;
+            BaseRegionAddressViewModel viewModel = mViewModel;
             boolean viewModelNeighborhoodJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelNeighborhood1 = null;
@@ -338,7 +337,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             //         is viewModel.phoneNumber.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editProfilePhoneNumberText);
             // localize variables for thread safety
-            AddressEditViewModel viewModel = mViewModel;
+            BaseRegionAddressViewModel viewModel = mViewModel;
             boolean viewModelPhoneNumberJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelPhoneNumber1 = null;
@@ -363,7 +362,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             //         is viewModel.postCode.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editProfilePostcodeText);
             // localize variables for thread safety
-            AddressEditViewModel viewModel = mViewModel;
+            BaseRegionAddressViewModel viewModel = mViewModel;
             boolean viewModelPostCodeJavaLangObjectNull = false;
             ObservableField<String> viewModelPostCode1 = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -392,7 +391,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             //         is viewModel.state.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = BindingAdapters.captureSelectedItem(editProfileStateLayoutSpinner);
             // localize variables for thread safety
-            AddressEditViewModel viewModel = mViewModel;
+            BaseRegionAddressViewModel viewModel = mViewModel;
             boolean viewModelStateJavaLangObjectNull = false;
             ObservableField<String> viewModelState1 = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -1239,9 +1238,9 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             // view model is set or on a full rebind, so later changes inside them are not picked
             // up.
             if (StringDecoder.and(dirtyFlags, 0x30000000000L) != 0 && viewModel != null) {
-                viewModelSuffixOptions = viewModel.suffixOptions;
-                viewModelTitleOptions = viewModel.titleOptions;
-                viewModelStateOptions = viewModel.stateOptions;
+                viewModelSuffixOptions = viewModel.suffixes;
+                viewModelTitleOptions = viewModel.titles;
+                viewModelStateOptions = viewModel.stateList;
             } else {
                 viewModelSuffixOptions = null;
                 viewModelTitleOptions = null;
@@ -1714,29 +1713,29 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         // invalidateAll. A new view model does not reattach them, because they read mViewModel
         // when an event fires.
         if ((dirtyFlags & 0x20000000000L) != 0) {
-            BindingAdaptersKt.onFocusChange(editProfileAddressLineOneText, mCallback962);
+            BindingAdapters.onFocusChange(editProfileAddressLineOneText, mCallback962);
             TextViewBindingAdapter.setTextWatcher(editProfileAddressLineOneText, null, null, null, editProfileAddressLineOneTextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(editProfileAddressLineTwoText, null, null, null, editProfileAddressLineTwoTextandroidTextAttrChanged);
             editProfileCancelText.setOnClickListener(mCallback956);
             TextViewBindingAdaptersKt.setPaintFlags(editProfileCancelText, true);
-            BindingAdaptersKt.onFocusChange(editProfileCityText, mCallback963);
+            BindingAdapters.onFocusChange(editProfileCityText, mCallback963);
             TextViewBindingAdapter.setTextWatcher(editProfileCityText, null, null, null, editProfileCityTextandroidTextAttrChanged);
-            BindingAdaptersKt.onFocusChange(editProfileFirstNameText, mCallback957);
+            BindingAdapters.onFocusChange(editProfileFirstNameText, mCallback957);
             TextViewBindingAdapter.setTextWatcher(editProfileFirstNameText, null, null, null, editProfileFirstNameTextandroidTextAttrChanged);
-            BindingAdaptersKt.onFocusChange(editProfileLastNameText, mCallback958);
+            BindingAdapters.onFocusChange(editProfileLastNameText, mCallback958);
             TextViewBindingAdapter.setTextWatcher(editProfileLastNameText, null, null, null, editProfileLastNameTextandroidTextAttrChanged);
             // Middle name, neighborhood and address line two get text watchers but no focus
             // callback. The state spinner gets its focus callback through BindingAdapters rather
             // than BindingAdaptersKt.
             TextViewBindingAdapter.setTextWatcher(editProfileMiddleNameText, null, null, null, editProfileMiddleNameTextandroidTextAttrChanged);
-            BindingAdaptersKt.onFocusChange(editProfileMobilePhoneNumberText, mCallback960);
+            BindingAdapters.onFocusChange(editProfileMobilePhoneNumberText, mCallback960);
             TextViewBindingAdapter.setTextWatcher(editProfileMobilePhoneNumberText, null, null, null, editProfileMobilePhoneNumberTextandroidTextAttrChanged);
-            BindingAdaptersKt.onFocusChange(editProfileMothersMaidenNameText, mCallback959);
+            BindingAdapters.onFocusChange(editProfileMothersMaidenNameText, mCallback959);
             TextViewBindingAdapter.setTextWatcher(editProfileMothersMaidenNameText, null, null, null, editProfileMothersMaidenNameTextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(editProfileNeighborhoodText, null, null, null, editProfileNeighborhoodTextandroidTextAttrChanged);
-            BindingAdaptersKt.onFocusChange(editProfilePhoneNumberText, mCallback961);
+            BindingAdapters.onFocusChange(editProfilePhoneNumberText, mCallback961);
             TextViewBindingAdapter.setTextWatcher(editProfilePhoneNumberText, null, null, null, editProfilePhoneNumberTextandroidTextAttrChanged);
-            BindingAdaptersKt.onFocusChange(editProfilePostcodeText, mCallback965);
+            BindingAdapters.onFocusChange(editProfilePostcodeText, mCallback965);
             TextViewBindingAdapter.setTextWatcher(editProfilePostcodeText, null, null, null, editProfilePostcodeTextandroidTextAttrChanged);
             editProfileSaveButton.setOnClickListener(mCallback966);
             BindingAdapters.onFocusChange(editProfileStateLayoutSpinner, mCallback964);
@@ -1910,7 +1909,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         public void validatePostCode(boolean hasFocus) {
             // Reached only through an instance returned by setValue, which happens only when value
             // was not null.
-            value.onPostCodeValidate(hasFocus);
+            value.validatePostCode(hasFocus);
         }
     }
 
@@ -1929,56 +1928,56 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstNameFocusChange(callbackArg_1);
+                    viewModel.validateFirstName(callbackArg_1);
                 }
                 break;
             }
             case 7: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPhoneNumberFocusChange(callbackArg_1);
+                    viewModel.validatePhoneNumber(callbackArg_1);
                 }
                 break;
             }
             case 10: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStateFocusChange(callbackArg_1);
+                    viewModel.validateState(callbackArg_1);
                 }
                 break;
             }
             case 11: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPostCodeFocusChange(callbackArg_1);
+                    viewModel.validatePostCode(callbackArg_1);
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLastNameFocusChange(callbackArg_1);
+                    viewModel.validateLastName(callbackArg_1);
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onMothersMaidenNameFocusChange(callbackArg_1);
+                    viewModel.validateMothersMaidenName(callbackArg_1);
                 }
                 break;
             }
             case 9: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCityFocusChange(callbackArg_1);
+                    viewModel.validateCity(callbackArg_1);
                 }
                 break;
             }
             case 8: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAddressLineOneFocusChange(callbackArg_1);
+                    viewModel.validateAddressLineOne(callbackArg_1);
                 }
                 break;
             }
@@ -1987,7 +1986,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPhoneNumberFocusChange(callbackArg_1);
+                    viewModel.validatePhoneNumber(callbackArg_1);
                 }
                 break;
             }

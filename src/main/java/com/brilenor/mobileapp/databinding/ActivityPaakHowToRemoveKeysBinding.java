@@ -110,4 +110,8 @@ public abstract class ActivityPaakHowToRemoveKeysBinding extends ViewDataBinding
      */
     public abstract void setViewModel(@Nullable PaakHowToRemoveKeysViewModel viewModel);
 
+    public PaakHowToRemoveKeysViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -56,4 +56,8 @@ public abstract class ActivityPaakKeyResetEducationBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(@Nullable PaakKeyResetEducationViewModel viewModel);
+
+    public PaakKeyResetEducationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

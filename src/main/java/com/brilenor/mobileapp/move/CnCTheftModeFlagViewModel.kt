@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.libraries.interfaces.enums.LiteRegion
-import app.ui.AppConfig
+import app.ui.AppConfig4
 import app.ui.StolenVehicleChecker
 import app.ui.subscribeObservable
 
@@ -15,7 +15,7 @@ import app.ui.subscribeObservable
 
 class CnCTheftModeFlagViewModel(
      private val theftModeStatusChecker: StolenVehicleChecker,
-     private val configurationProvider : AppConfig
+     private val configurationProvider : AppConfig4
 ) : BaseLifecycleViewModel() {
 
     val isInTheftMode = ObservableBoolean(false)
@@ -24,7 +24,7 @@ class CnCTheftModeFlagViewModel(
     fun setupViewModel() {
         subscribeOnLifecycle(
                 theftModeStatusChecker.observeStolenVehicles().subscribeObservable { isVehicleStolen ->
-                    val region = configurationProvider.getRegion()
+                    val region = configurationProvider.region
                     isInTheftMode.set(isVehicleStolen && region != LiteRegion.NA)
                 }
             )

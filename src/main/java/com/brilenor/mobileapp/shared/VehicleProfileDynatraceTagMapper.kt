@@ -81,7 +81,7 @@ open class VehicleProfileDynatraceTagMapper(@JvmField val appLaunchDynatraceTagK
             }
             addReportingValueForAppLaunch(String(vinKeyChars, 0, vinKeyLength), profile.vin)
 
-            addReportingValueForAppLaunch(StringDecoder.decode("", (SeedProviderE.seed() xor 0xfffff2a5.toInt()).toShort()), sdnType(profile))
+            addReportingValueForAppLaunch(StringDecoder.decode("", (SeedProviderE.seed() xor 0xfffff2a5.toInt()).toShort()), profile.sdnType())
             addReportingValueForAppLaunch(StringDecoderC.decode("", (SeedProviderC.seed() xor 0xffffa810.toInt()).toShort()), profile.model)
 
             val yearKeyOffset = (SeedProviderB.seed() xor 0x6829).toShort()
@@ -133,7 +133,7 @@ open class VehicleProfileDynatraceTagMapper(@JvmField val appLaunchDynatraceTagK
                 val codePoint = transmissionKeyIterator.next()
                 val cipher = CharCipher.of(codePoint)
                 transmissionKeyChars[transmissionKeyLength] = cipher.fromValue(cipher.toValue(codePoint) -
-                        (KeyTable.table[transmissionKeyLength % KeyTable.table.size] xor (transmissionKeyLength * transmissionKeyFactor + transmissionKeyOffset)))
+                        (KeyTable.table[transmissionKeyLength % KeyTable.table.size].toInt() xor (transmissionKeyLength * transmissionKeyFactor + transmissionKeyOffset)))
                 transmissionKeyLength++
             }
             addReportingValueForAppLaunch(String(transmissionKeyChars, 0, transmissionKeyLength), transmissionValue)

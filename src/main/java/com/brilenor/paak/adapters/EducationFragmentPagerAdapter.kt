@@ -3,7 +3,7 @@ package com.brilenor.paak.adapters
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import com.brilenor.paak.views.fragments.EducationPageFragment
+import com.brilenor.mobileapp.move.education.EducationFragment
 
 class EducationFragmentPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) {
 
@@ -14,7 +14,7 @@ class EducationFragmentPagerAdapter(manager: FragmentManager) : FragmentPagerAda
     }
 
     override fun getItem(position: Int): Fragment {
-        val educationPageFragment: EducationPageFragment = EducationPageFragment.newInstance()
+        val educationPageFragment: EducationFragment = EducationFragment.newInstance()
         educationPageFragment.setLayout(fragmentViewList[position])
 
         return educationPageFragment

@@ -42,7 +42,15 @@ public abstract class ActivityPaakStepupAuthBinding extends androidx.databinding
 
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
+
   public abstract void setViewModel(PaakStepUpAuthViewModel viewModel);
+
+  public PaakStepUpAuthViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates with the default binding component, no parent and no attaching, so the caller has to

@@ -54,4 +54,8 @@ public abstract class FragmentMoveEducationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PaakEducationViewModel viewModel);
+
+    public PaakEducationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -42,6 +42,10 @@ public abstract class FragmentPaakKeySetupRefreshBinding extends ViewDataBinding
 
   public abstract void setViewModel(@Nullable PaakKeySetupRefreshViewModel viewModel);
 
+  public PaakKeySetupRefreshViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPaakKeySetupRefreshBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -95,4 +95,8 @@ public abstract class FragmentPaakNameKeyBinding extends ViewDataBinding {
    * Null is accepted, per the annotation.
    */
   public abstract void setViewModel(@Nullable PaakNameKeyViewModel viewModel);
+
+  public PaakNameKeyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

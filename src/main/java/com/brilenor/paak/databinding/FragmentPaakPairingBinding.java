@@ -79,6 +79,10 @@ public abstract class FragmentPaakPairingBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PaakPairingViewModel viewModel);
 
+  public PaakPairingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default binding component; the overload below does the inflation.
    */

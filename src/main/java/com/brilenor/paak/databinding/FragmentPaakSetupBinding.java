@@ -32,6 +32,10 @@ public abstract class FragmentPaakSetupBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PaakVehicleControlsViewModel viewModel);
 
+  public PaakVehicleControlsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default binding component; the overload below does the inflation.
    */

@@ -26,6 +26,10 @@ public abstract class FragmentPaakSetupCompleteBinding extends ViewDataBinding {
         this.setupButton = setupButton;
     }
     public abstract void setViewModel(@Nullable com.brilenor.paak.viewmodels.PaakSetupCompleteViewModel ViewModel);
+
+    public com.brilenor.paak.viewmodels.PaakSetupCompleteViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static FragmentPaakSetupCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

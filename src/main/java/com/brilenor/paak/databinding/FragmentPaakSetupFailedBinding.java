@@ -32,6 +32,10 @@ public abstract class FragmentPaakSetupFailedBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setViewModel(@Nullable com.brilenor.paak.viewmodels.PaakSetupFailedViewModel ViewModel);
+
+    public com.brilenor.paak.viewmodels.PaakSetupFailedViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static FragmentPaakSetupFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

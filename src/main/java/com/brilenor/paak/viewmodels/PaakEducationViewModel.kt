@@ -28,7 +28,7 @@ class PaakEducationViewModel(
     var adapter: EducationFragmentPagerAdapter? = null
         set(value) {
             value?.apply {
-                setFragmentViewList(educationScreenList)
+                fragmentViewList = educationScreenList
                 notifyDataSetChanged()
             }
             field = value
@@ -65,7 +65,7 @@ class PaakEducationViewModel(
         position.value?.let {
             if (3 == it) {
                 val seed = SeedProviderF.seed()
-                logScreen(StringDecoderF2.decode("", ((seed or 0x2def) and (seed.inv() or 11759.inv())).toShort()))
+                logEvent(StringDecoderF2.decode("", ((seed or 0x2def) and (seed.inv() or 11759.inv())).toShort()))
             }
         }
     }

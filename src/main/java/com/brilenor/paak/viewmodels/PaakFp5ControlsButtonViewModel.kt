@@ -85,7 +85,7 @@ class PaakFp5ControlsButtonViewModel(
     @SuppressLint("InlinedApi")
     private fun getPermissionsList(): List<String> {
         val permissionsList = mutableListOf<String>()
-        if (paakConfig.getBuildVersion() >= Build.VERSION_CODES.S) {
+        if (paakConfig.buildVersion >= Build.VERSION_CODES.S) {
             val secondPermission = TextDecoder.decode("", (ShiftSeed.value() xor 0xe0dc).toShort())
             val thirdPermission = LabelDecoder.decodePair(
                 "",

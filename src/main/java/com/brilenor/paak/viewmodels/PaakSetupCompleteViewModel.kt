@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.paak.communicators.PaakVinProvider
-import com.melbevan.paak.services.PaakConfig
+import app.ui.PaakConfig
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.digitalkey.common.AmplitudeEventLogger
@@ -78,7 +78,7 @@ class PaakSetupCompleteViewModel(private val eventBus: UnboundViewEventBus,
                     closeButtonClickable.set(true)
                 },
                 {
-                    showDialog(eventBus, keyDeliveryUtil.getEnableLocationDialog(this, enableLocationSettingsListener))
+                    eventBus.showDialog(keyDeliveryUtil.getEnableLocationDialog(this, enableLocationSettingsListener))
                 }, { t -> t.printStackTrace() }))
     }
 

@@ -47,7 +47,7 @@ class PaakSetupFailedViewModel(
                 .safeSubscribe(
                         { tryPaakSetupAgain() },
                         { exitPaakSetUpScreen() })
-        disposable.subscribeOnLifecycle()
+        subscribeOnLifecycle(disposable)
     }
 
     private fun revokeUndeliveredKeyAndExitSetUp() {
@@ -55,7 +55,7 @@ class PaakSetupFailedViewModel(
                 paakAdapter.getSelectedVin())
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
                 .safeSubscribe({ exitPaakSetUpScreen() }, { exitPaakSetUpScreen() })
-        removeLocalKeyDisposable.subscribeOnLifecycle()
+        subscribeOnLifecycle(removeLocalKeyDisposable)
     }
 
     private fun exitPaakSetUpScreen() {

@@ -49,7 +49,7 @@ class PaakStepUpAuthViewModel(private val eventBus: UnboundViewEventBus,
     val ctaText = ObservableField<String>()
     val shouldShowRevokeInfo = ObservableBoolean(false)
 
-    private val biometricAuthenticationCallback = object : BiometricAuthenticationListener {
+    private val biometricAuthenticationCallback = object : BiometricAuthenticationListener() {
         override fun onAuthenticationError(errorCode: Int, errorMessage: String) {
             logAuthenticationError(errorCode)
         }
@@ -120,8 +120,8 @@ class PaakStepUpAuthViewModel(private val eventBus: UnboundViewEventBus,
                         eventBus.send(featureManagerEvent(featureName))
                         finishActivity()
                     }
-                    .safeSubscribe(withOnSuccess = { transientDataProvider.save(PinCodeUseCase(it)) },
-                            withOnError = Throwable::printStackTrace)
+                    .safeSubscribe(onSuccess = { transientDataProvider.save(PinCodeUseCase(it)) },
+                            onError = Throwable::printStackTrace)
         } ?: run {
             val mask = (SeedProviderE.seed() xor -12518).toShort().toInt()
             val step = (SeedProviderE.seed() xor -6366).toShort().toInt()
@@ -140,7 +140,7 @@ class PaakStepUpAuthViewModel(private val eventBus: UnboundViewEventBus,
                 .activityName(PaakHelpActivity::class.java)
         val offset = (SeedProviderC.seed() xor 0x5f18).toShort().toInt()
         val action = decodeLiteral("") { index, value -> value - (offset + offset + index) }
-        sendEvent(eventBus, logAmplitude(event, action))
+        eventBus.sendEvent(event.logAmplitude(action))
     }
 
     fun onClickCta() {

@@ -21,7 +21,7 @@ class CncServiceProvider(
     authTokenProvider: AuthTokenProvider
 ) {
 
-    private val authTokenObservable: Single<AuthTokenData> = authTokenProvider.getAuthTokenData()
+    private val authTokenObservable: Single<AuthTokenData> = authTokenProvider.getAuthTokenData().map { it }
     private val applicationId = networkUtilsConfig.applicationId
 
     init {

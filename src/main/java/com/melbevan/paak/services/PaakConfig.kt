@@ -16,4 +16,11 @@ interface PaakConfig {
     val walkAwayLockMessage: Int
 
     val isLincoln: Boolean
+
+    /**
+     * Feature route of the key setup screen (where setup starts again). The route is stored hidden
+     * in the app and is not known here: empty, like PaakVehicleControlsViewModel's SETUP_DESTINATION.
+     */
+    val paakSetupDestination: String
+        get() = ""
 }

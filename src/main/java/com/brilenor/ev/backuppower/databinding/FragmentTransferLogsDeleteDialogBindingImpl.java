@@ -93,6 +93,21 @@ public class FragmentTransferLogsDeleteDialogBindingImpl extends FragmentTransfe
             return variableSet;
     }
 
+    public void setVin(java.lang.String Vin) {
+        this.mVin = Vin;
+    }
+    public void setTransferSessionId(java.lang.String TransferSessionId) {
+        this.mTransferSessionId = TransferSessionId;
+    }
+    public void setViewModel(com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -14,12 +14,12 @@ import androidx.core.content.ContextCompat;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.ui.alerts.CharDecoder;
-import app.ui.alerts.ColorIds;
+import alerts.CharDecoder;
+import alerts.ColorIds;
 import app.ui.SeedGenerator;
 import app.ui.SeedGenerator2;
 import app.ui.StringCharReader;
-import app.ui.alerts.StyleableIds;
+import alerts.StyleableIds;
 
 public class BatteryGauge extends View {
 

@@ -34,7 +34,7 @@ object EvGarageVehicleProfileExtensions {
     }
 
     fun GarageVehicleProfile.isValidSourceType(): Boolean {
-        if (sDNSourceForTCU == Source.SOURCE_NGSDN || sDNSourceForTCU == Source.SOURCE_TMC) {
+        if (getSDNSourceForTCU() == Source.SOURCE_NGSDN || getSDNSourceForTCU() == Source.SOURCE_TMC) {
             return true
         }
 

@@ -10,6 +10,8 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
+import com.brilenor.mobileapp.shared.bindingadapters.ViewPagerBindingAdapter.ViewPagerPageChangeListener
+
 import com.google.android.material.tabs.TabLayout
 
 import gi._u42d_2

@@ -57,6 +57,21 @@ public class AddressFactory {
     }
 
     /**
+     * A chosen state is its abbreviation from the configuration's state list: two letters for a US
+     * state or a Canadian province, up to four for a Mexican state. The list's leading prompt entry
+     * is longer, so it does not count as a state.
+     */
+    public int getMaxStateLength() {
+        if (configuration instanceof UnitedStatesConfiguration) {
+            return 2;
+        } else if (configuration instanceof MexicoConfiguration) {
+            return 4;
+        } else {
+            return 2;
+        }
+    }
+
+    /**
      * Null and empty input are handled by whichever validator is chosen.
      */
     public boolean getValidPhoneNumber(String phoneNumber) {

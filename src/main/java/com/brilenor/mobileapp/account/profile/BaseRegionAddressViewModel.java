@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.account.profile;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.melbevan.androidutils.validators.RequiredNonEmptyValidator;
 import com.melbevan.ralratro.R;
@@ -34,6 +34,8 @@ public abstract class BaseRegionAddressViewModel extends BaseAddressViewModel {
     public final ObservableField<String> state = new ObservableField<>();
     public final ObservableField<String> postCode = new ObservableField<>();
     public final ObservableField<String> phoneNumber = new ObservableField<>();
+    // Bound to the edit-profile screen's mobile phone field only.
+    public final ObservableField<String> mobilePhoneNumber = new ObservableField<>();
 
     public final ObservableBoolean isAddressLineOneInvalid = new ObservableBoolean(false);
     public final ObservableBoolean isAddressLineTwoInvalid = new ObservableBoolean(false);

@@ -2,9 +2,9 @@ package com.brilenor.mobileapp.account.profile;
 
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
-import android.databinding.Observable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.melbevan.androidutils.validators.RequiredNonEmptyValidator;
 import com.melbevan.ralratro.R;

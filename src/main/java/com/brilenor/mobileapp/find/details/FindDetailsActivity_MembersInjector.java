@@ -15,11 +15,11 @@ import javax.inject.Provider;
 
 import app.ui.CustomTabLauncher;
 import app.ui.EnvironmentProvider;
-import app.RxSchedulerProvider;
-import app.PermissionsRequestHelper;
+import app.ui.SchedulerProvider;
+import app.ui.PermissionHelper2;
 
 public final class FindDetailsActivity_MembersInjector implements MembersInjector<FindDetailsActivity> {
-   public final Provider<PermissionsRequestHelper> permissionsRequestHelperProvider;
+   public final Provider<PermissionHelper2> permissionsRequestHelperProvider;
 
    public final Provider<CustomTabLauncher> browserUtilProvider;
 
@@ -41,13 +41,13 @@ public final class FindDetailsActivity_MembersInjector implements MembersInjecto
 
    public final Provider<IMap> iMapProvider;
 
-   public final Provider<RxSchedulerProvider> rxSchedulerProvider;
+   public final Provider<SchedulerProvider> rxSchedulerProvider;
 
    public final Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider;
 
    public final Provider<FeatureManager> featureManagerProvider2;
 
-   public FindDetailsActivity_MembersInjector(Provider<PermissionsRequestHelper> permissionsRequestHelperProvider,
+   public FindDetailsActivity_MembersInjector(Provider<PermissionHelper2> permissionsRequestHelperProvider,
       Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
       Provider<EnvironmentProvider> buildConfigWrapperProvider,
@@ -56,7 +56,7 @@ public final class FindDetailsActivity_MembersInjector implements MembersInjecto
       Provider<FindDetailsNoDataBannerViewModel> noDataBannerViewModelProvider,
       Provider<ChargingStationDetailViewModel> chargingStationDetailsViewModelProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
-      Provider<IMap> iMapProvider, Provider<RxSchedulerProvider> rxSchedulerProvider,
+      Provider<IMap> iMapProvider, Provider<SchedulerProvider> rxSchedulerProvider,
       Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider,
       Provider<FeatureManager> featureManagerProvider2) {
     this.permissionsRequestHelperProvider = permissionsRequestHelperProvider;
@@ -76,7 +76,7 @@ public final class FindDetailsActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<FindDetailsActivity> create(
-      Provider<PermissionsRequestHelper> permissionsRequestHelperProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
       Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
       Provider<EnvironmentProvider> buildConfigWrapperProvider,
@@ -85,7 +85,7 @@ public final class FindDetailsActivity_MembersInjector implements MembersInjecto
       Provider<FindDetailsNoDataBannerViewModel> noDataBannerViewModelProvider,
       Provider<ChargingStationDetailViewModel> chargingStationDetailsViewModelProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
-      Provider<IMap> iMapProvider, Provider<RxSchedulerProvider> rxSchedulerProvider,
+      Provider<IMap> iMapProvider, Provider<SchedulerProvider> rxSchedulerProvider,
       Provider<StaticMapMarkerBuilder> staticMapMarkerBuilderProvider,
       Provider<FeatureManager> featureManagerProvider2) {
     return new FindDetailsActivity_MembersInjector(permissionsRequestHelperProvider, browserUtilProvider, exceptionLoggerProvider, buildConfigWrapperProvider, featureManagerProvider, eventBusProvider, viewModelProvider, noDataBannerViewModelProvider, chargingStationDetailsViewModelProvider, lottieProgressBarViewModelProvider, iMapProvider, rxSchedulerProvider, staticMapMarkerBuilderProvider, featureManagerProvider2);
@@ -137,7 +137,7 @@ public final class FindDetailsActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectRxSchedulerProvider(FindDetailsActivity instance,
-      RxSchedulerProvider rxSchedulerProvider) {
+      SchedulerProvider rxSchedulerProvider) {
     instance.rxSchedulerProvider = rxSchedulerProvider;
   }
 

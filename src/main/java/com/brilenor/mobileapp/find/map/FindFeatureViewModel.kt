@@ -11,7 +11,7 @@ import com.melbevan.map.model.FordCameraState
 import com.melbevan.map.model.toCoordinates
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.deeplink.DeepLinkParams
-import common.DeepLinkHandler
+import app.ui.DeepLinkHandler4 as DeepLinkHandler
 import common.DualKeyDecoder
 import app.ui.RxSubscribeHelper
 import app.ui.SeedGenerator

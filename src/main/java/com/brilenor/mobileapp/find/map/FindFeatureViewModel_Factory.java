@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.find.map;
 
 import dagger.internal.Provider;
 
-import common.DeepLinkHandler;
+import app.ui.DeepLinkHandler4;
 import app.ui.TransformerProvider;
 
 /**
@@ -26,7 +26,7 @@ public final class FindFeatureViewModel_Factory implements Provider {
         return new FindFeatureViewModel_Factory(rxSchedulingHelperProvider, defaultMapValuesProvider, findDeepLinkHandlerProvider);
     }
 
-    public static FindFeatureViewModel newInstance(TransformerProvider rxSchedulingHelper, DefaultMapValuesProvider defaultMapValuesProvider, DeepLinkHandler findDeepLinkHandler) {
+    public static FindFeatureViewModel newInstance(TransformerProvider rxSchedulingHelper, DefaultMapValuesProvider defaultMapValuesProvider, DeepLinkHandler4 findDeepLinkHandler) {
         return new FindFeatureViewModel(rxSchedulingHelper, defaultMapValuesProvider, findDeepLinkHandler);
     }
 
@@ -39,6 +39,6 @@ public final class FindFeatureViewModel_Factory implements Provider {
         return newInstance(
                 (TransformerProvider)this.rxSchedulingHelperProvider.get(),
                 (DefaultMapValuesProvider)this.defaultMapValuesProvider.get(),
-                (DeepLinkHandler)this.findDeepLinkHandlerProvider.get());
+                (DeepLinkHandler4)this.findDeepLinkHandlerProvider.get());
     }
 }

@@ -21,7 +21,7 @@ import com.brilenor.paak.dev.models.PaakDevKeyItem
 import com.google.android.material.snackbar.BaseTransientBottomBar.LENGTH_INDEFINITE
 import app.CharDecoder
 import app.CipherStrings
-import common.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.EncodedStrings
 import app.KeyTable
 import app.ui.KeylistAdapter
@@ -31,12 +31,12 @@ import app.OffsetSource
 import app.PadSource
 import app.R
 import app.SaltSource
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import app.ScrambledStrings
 import app.SeedSource
-import app.ServiceConnectionManager
+import app.ui.RecordStore
 import app.ui.StringCharReader
-import app.subscribeCompletable
+import app.ui.RxSubscribeHelper.subscribeCompletable
 import kotlin.Result
 import kotlin.collections.emptyList
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -54,14 +54,14 @@ import kotlinx.coroutines.rx2.await
 import kotlin.text.trimIndent
 
 class PaakDevKeylistViewModel constructor(
-        private val rxSchedulerProvider: SchedulerProvider,
+        private val rxSchedulerProvider: SchedulerProvider2,
         private val eventBus: UnboundViewEventBus,
         private val paakAdapter: PaakAdapter,
-        private val serviceConnectionManager: ServiceConnectionManager,
+        private val serviceConnectionManager: RecordStore,
         private val serviceLauncherProvider: ServiceLauncherProvider,
         private val nativeAuthUtil: NativeAuthUtil,
         private val keyListRepository: SmartRepository<String, Result<KeyList>>,
-        private val dispatcherProvider: DispatcherProvider,
+        private val dispatcherProvider: DispatcherProvider2,
         val adapter: KeylistAdapter
 ) : BasePaakDevViewModel() {
 
@@ -70,7 +70,7 @@ class PaakDevKeylistViewModel constructor(
 
     private val vin: String by lazy { paakAdapter.selectedVin }
 
-    val biometricAuthenticationListener: BiometricAuthenticationListener = object : BiometricAuthenticationListener {
+    val biometricAuthenticationListener: BiometricAuthenticationListener = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             requestRevokeKey()
         }
@@ -118,7 +118,7 @@ class PaakDevKeylistViewModel constructor(
             viewCallbackEmitter?.let {
                 it.baseLifecycle?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     getKeys().catch { e -> notifyUserServerError(e) }
-                        .collectLatest { adapter.setItems(it) }
+                        .collectLatest { adapter.items = it }
                 }
             }
         }
@@ -235,7 +235,7 @@ class PaakDevKeylistViewModel constructor(
         )
     }
 
-    val clearDbListener: BiometricAuthenticationListener = object : BiometricAuthenticationListener {
+    val clearDbListener: BiometricAuthenticationListener = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             val keyViewModel = cachedKeyViewModel
             if (keyViewModel != null) {

@@ -18,7 +18,7 @@ class PaakDevLocalizationViewModel(
     super.onCreate(owner)
     disposeOnDestroy(
         RxSubscribeHelper.subscribeObservable(
-            bleListeners.observeLocalizationZone().observeOn(rxSchedulerProvider.mainThreadScheduler),
+            bleListeners.observeLocalizationZone().observeOn(rxSchedulerProvider.mainThreadScheduler()),
             { selected.set(it) }
         ),
     )

@@ -9,10 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.PaakDevCapabilityBinding
 import com.brilenor.paak.dev.viewmodels.PaakDevCapabilityViewModel
+import com.brilenor.paak.views.fragments.PaakBaseLiteFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaakDevCapabilityFragment : BindableFragment<PaakDevCapabilityViewModel>() {
+class PaakDevCapabilityFragment : PaakBaseLiteFragment() {
     override val lifecycleViewModel: PaakDevCapabilityViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakDevCommandFragment : BindableFragment<PaakDevCommandViewModel>() {
+class PaakDevCommandFragment : PaakDevBaseFragment() {
     override val lifecycleViewModel: PaakDevCommandViewModel by viewModels()
 
     @Inject

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakDevKeyFragment : BindableFragment<PaakDevKeyViewModel>() {
+class PaakDevKeyFragment : PaakDevBaseFragment() {
     override val lifecycleViewModel: PaakDevKeyViewModel by viewModels()
 
     @Inject

@@ -23,7 +23,7 @@ import app.ui.PaakDevKeylistBinding
 import app.ui.ResourceIds16
 import app.ui.ShowToastReference
 import app.ui.SnackbarEventHandler
-import ui.subscribeEvent
+import com.melbevan.rxutils.safeSubscribe as subscribeEvent
 
 @AndroidEntryPoint
 class PaakDevKeylistFragment : Hilt_PaakDevKeylistFragment() {

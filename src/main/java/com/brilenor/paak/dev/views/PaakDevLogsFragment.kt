@@ -14,11 +14,11 @@ import com.brilenor.paak.dev.viewmodels.PaakDevLogsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import app.ui.FordDialogFunctionRef
+import app.ui.DialogEventFunctionRef
 import app.ui.PaakDevLogsBinding
 import app.ui.ResourceIds16
 import app.ui.StartActivityEventHandler
-import ui.subscribeEvent
+import com.melbevan.rxutils.safeSubscribe as subscribeEvent
 
 @AndroidEntryPoint
 class PaakDevLogsFragment : Hilt_PaakDevLogsFragment() {
@@ -44,11 +44,11 @@ class PaakDevLogsFragment : Hilt_PaakDevLogsFragment() {
         val startActivityEvent: Observable<StartActivityEvent> =
                 eventBus.startActivity(PaakDevLogsViewModel::class.java)
         val startActivityDisposable =
-                startActivityEvent.subscribeEvent(StartActivityEventHandler(this))
+                startActivityEvent.subscribeEvent(StartActivityEventHandler(this)::launchActivity)
 
         val fordDialogEvent: Observable<FordDialogEvent> = eventBus.fordDialog(PaakDevLogsViewModel::class.java)
         val fordDialogDisposable =
-                fordDialogEvent.subscribeEvent(FordDialogFunctionRef(this))
+                fordDialogEvent.subscribeEvent(DialogEventFunctionRef(this))
 
         compositeDisposable.addAll(startActivityDisposable, fordDialogDisposable)
 

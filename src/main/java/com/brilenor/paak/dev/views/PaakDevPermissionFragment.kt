@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaakDevPermissionFragment :
-    Hilt_PaakDevPermissionFragment<PaakDevPermissionBinding, PaakDevPermissionViewModel>() {
+    Hilt_PaakDevPermissionFragment() {
 
     override val lifecycleViewModel: PaakDevPermissionViewModel by viewModels()
 

@@ -9,8 +9,10 @@ import android.graphics.drawable.TransitionDrawable
 import androidx.annotation.DrawableRes
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import app.ui.EncodedStrings
 import app.ui.LongSeedTable
+import app.ui.ResourceIds25
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 abstract class BaseCommandButton(
@@ -59,6 +61,9 @@ abstract class BaseCommandButton(
     val commandDrawableQueue = LinkedHashSet<Int>()
     override val drawable = ObservableField<Drawable>()
 
+    // The label's colour, which the button layouts bind: as EngineButtonImpl colours its label.
+    open val labelColor: ObservableInt = ObservableInt(resourceProvider.getColor(ResourceIds25.labelDefaultColor))
+
 
     @Synchronized
     private fun addDrawableForTransition(@DrawableRes drawableForTransition: Int) {
@@ -105,6 +110,11 @@ abstract class BaseCommandButton(
             !isEnabled -> disabledDrawable
             else -> defaultDrawable
         })
+        labelColor.set(resourceProvider.getColor(when {
+            state == CommandButton.State.ACTIVE -> ResourceIds25.labelActiveColor
+            !isEnabled -> ResourceIds25.labelDisabledColor
+            else -> ResourceIds25.labelDefaultColor
+        }))
     }
 
     @Synchronized

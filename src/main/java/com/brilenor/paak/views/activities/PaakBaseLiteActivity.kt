@@ -1,7 +1,9 @@
 package com.brilenor.paak.views.activities
 
+import android.content.Intent
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
+import com.brilenor.mobileapp.shared.events.StopServiceEvent
 import javax.inject.Inject
 
 /**
@@ -18,5 +20,9 @@ abstract class PaakBaseLiteActivity : Hilt_PaakBaseLiteActivity() {
         featureManager.getFeature(featureClass)?.let { feature ->
             startActivity(feature.getLaunchIntent(this, event.params))
         }
+    }
+
+    open fun stopService(stopServiceEvent: StopServiceEvent) {
+        stopService(Intent(this, stopServiceEvent.serviceClass))
     }
 }

@@ -14,7 +14,7 @@ import app.ui.PaakKeyListContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaakKeyListFragment : Hilt_PaakKeyListFragment(), PermissionRequestLauncher {
+class PaakKeyListFragment : PaakBaseLiteFragment(), PermissionRequestLauncher {
 
     override val lifecycleViewModel by viewModels<PaakKeyListViewModel>()
 

@@ -35,10 +35,10 @@ class PaakSetupCompleteFragment : PaakBaseLiteFragment() {
         val compositeDisposables = CompositeDisposable()
 
         compositeDisposables.add(eventBus.finishActivity(setupCompleteViewModel)
-                .safeSubscribe({ this.finishActivity(it) }) { it.printStackTrace() })
+                .safeSubscribe({ this.finishActivity(it) }, { it.printStackTrace() }))
 
         compositeDisposables.add(eventBus.startActivity(setupCompleteViewModel.javaClass)
-                .safeSubscribe({ this.startActivity(it) }) { it.printStackTrace() })
+                .safeSubscribe({ this.startActivity(it) }, { it.printStackTrace() }))
 
         return compositeDisposables
     }

@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import support.PaakVehicleControlsBinding
+import com.brilenor.paak.databinding.FragmentPaakSetupBinding
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -25,7 +25,7 @@ class PaakSetupFragment : Hilt_PaakSetupFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = PaakVehicleControlsBinding.inflate(inflater, container, false)
+        val binding = FragmentPaakSetupBinding.inflate(inflater, container, false)
         binding.viewModel = lifecycleViewModel
         return binding.root
     }

@@ -13,7 +13,7 @@ import app.ui.KeySource
 import app.ui.PaakSetupPairingBinding
 import app.ui.StringCharReader
 import com.brilenor.paak.util.uievents.interfaces.BluetoothEnableRequestLauncher
-import com.brilenor.paak.util.uievents.interfaces.getActivityResultCallback
+import com.brilenor.paak.util.uievents.interfaces.activityResultCallback
 import com.brilenor.paak.viewmodels.PaakSetupPairingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +35,7 @@ class PaakSetupPairingFragment : Hilt_PaakSetupPairingFragment(), BluetoothEnabl
                 container,
                 false
             )
-        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), getActivityResultCallback(lifecycleViewModel))
+        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), lifecycleViewModel.activityResultCallback)
 
         val paakSetupPairingViewModel = lifecycleViewModel
         paakSetupPairingViewModel.viewCallbackEmitter = viewCallbackEmitter

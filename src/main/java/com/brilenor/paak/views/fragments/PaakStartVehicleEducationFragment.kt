@@ -9,13 +9,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.ui.FinishActivityHandler
-import app.ui.PaakStartVehicleEducationBinding
+import app.ui.PaakStartVehicleEducationBaseBinding
 import app.ui.RxSubscribeHelper
 import app.ui.SeedSource
 import app.ui.StringDecoder
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.util.uievents.interfaces.BluetoothEnableRequestLauncher
-import com.brilenor.paak.util.uievents.interfaces.getActivityResultCallback
+import com.brilenor.paak.util.uievents.interfaces.activityResultCallback
 import com.brilenor.paak.viewmodels.PaakStartVehicleEducationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
@@ -32,7 +32,7 @@ class PaakStartVehicleEducationFragment :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = PaakStartVehicleEducationBinding.inflate(
+        val binding = PaakStartVehicleEducationBaseBinding.inflate(
             inflater,
             container,
             false
@@ -41,7 +41,7 @@ class PaakStartVehicleEducationFragment :
         val startVehicleEducationViewModel = lifecycleViewModel
         startVehicleEducationViewModel.viewCallbackEmitter = viewCallbackEmitter
         activityLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), getActivityResultCallback(startVehicleEducationViewModel))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), startVehicleEducationViewModel.activityResultCallback)
         binding.viewModel = startVehicleEducationViewModel
 
         return binding.root

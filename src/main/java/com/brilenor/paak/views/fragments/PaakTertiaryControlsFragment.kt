@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.ui.PaakVehicleControlsBinding
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.paak.databinding.FragmentPaakTertiaryControlsBinding
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,8 +28,8 @@ class PaakTertiaryControlsFragment : Hilt_PaakTertiaryControlsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = PaakVehicleControlsBinding.inflate(inflater, container, false)
-        binding.bindViewModel(lifecycleViewModel)
+        val binding = FragmentPaakTertiaryControlsBinding.inflate(inflater, container, false)
+        binding.setViewModel(lifecycleViewModel)
         return binding.root
     }
 }

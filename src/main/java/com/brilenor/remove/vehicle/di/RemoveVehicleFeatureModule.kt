@@ -64,59 +64,59 @@ object RemoveVehicleFeatureModule {
                                             vehicleCapabilityRepository: VehicleCapabilitiesRepository,
                                             amplitudeAnalytics: AmplitudeAnalytics): Feature {
         return RemoveVehicleFeatureImpl(object : RemoveVehicleDependencies {
-            override val provideDialogFactory = dialogFactory
+            override fun getProvideDialogFactory() = dialogFactory
 
-            override val featureNavigationManager = featureNavigationManager
+            override fun getFeatureNavigationManager() = featureNavigationManager
 
-            override val garageVehicleProvider = garageVehicleProvider
+            override fun getGarageVehicleProvider() = garageVehicleProvider
 
             override val context = context
 
-            override val resourceProvider = resourceProvider
+            override fun getResourceProvider() = resourceProvider
 
-            override val provideFordDialogFactory = fordDialogFactory
+            override fun getProvideFordDialogFactory() = fordDialogFactory
 
-            override val rxSchedulerProvider = rxSchedulerProvider
+            override fun getRxSchedulerProvider() = rxSchedulerProvider
 
-            override val coreBuildConfigProvider = coreBuildConfigProvider
+            override fun getCoreBuildConfigProvider() = coreBuildConfigProvider
 
-            override val eventBus = eventBus
+            override fun getEventBus() = eventBus
 
-            override val transientDataProvider = transientDataProvider
+            override fun getTransientDataProvider() = transientDataProvider
 
-            override val alertsSmartRepository = alertsSmartRepository
+            override fun getAlertsSmartRepository() = alertsSmartRepository
 
-            override val navigationCapabilityRepository = navigationCapabilityRepository
+            override fun getNavigationCapabilityRepository() = navigationCapabilityRepository
 
-            override val ngsdnVehicleProvider = ngsdnVehicleProvider
+            override fun getNgsdnVehicleProvider() = ngsdnVehicleProvider
 
-            override val xApiDashboardManager = xApiDashboardManager
+            override fun getXApiDashboardManager() = xApiDashboardManager
 
-            override val sharedPrefsUtil = sharedPrefsUtil
+            override fun getSharedPrefsUtil() = sharedPrefsUtil
 
             private val currentVehicleSelectionProvider = currentVehicleSelectionProvider
 
-            override val eventDispatchProvider = eventDispatchProvider
+            override fun getEventDispatchProvider() = eventDispatchProvider
 
-            override val vehicleServiceXApiRepository = vehicleServiceXApiRepository
+            override fun getVehicleServiceXApiRepository() = vehicleServiceXApiRepository
 
-            override val vehicleDetailsXApiRepository = vehicleDetailsXApiRepository
+            override fun getVehicleDetailsXApiRepository() = vehicleDetailsXApiRepository
 
-            override val dynatraceLoggerProvider = dynatraceLoggerProvider
+            override fun getDynatraceLoggerProvider() = dynatraceLoggerProvider
 
-            override val lottieProgressBarViewModel = lottieProgressBarViewModel
+            override fun getLottieProgressBarViewModel() = lottieProgressBarViewModel
 
-            override val logoutManager = logoutManager
+            override fun getLogoutManager() = logoutManager
 
-            override val logoutActivityProvider = logoutActivityProvider
+            override fun getLogoutActivityProvider() = logoutActivityProvider
 
-            override val featureManager = featureManager
+            override fun getFeatureManager() = featureManager
 
-            override val removeVehicleTemplate = removeVehicleTemplate
+            override fun getRemoveVehicleTemplate() = removeVehicleTemplate
 
-            override val vehicleCapabilityRepository = vehicleCapabilityRepository
+            override fun getVehicleCapabilityRepository() = vehicleCapabilityRepository
 
-            override val amplitudeAnalytics = amplitudeAnalytics
+            override fun getAmplitudeAnalytics() = amplitudeAnalytics
         })
     }
 }

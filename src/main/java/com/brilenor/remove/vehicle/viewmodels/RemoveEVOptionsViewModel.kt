@@ -18,7 +18,7 @@ import app.ui.RemoveEvFinishActivityAction
 import app.ui.ResourceIds22
 import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2
-import app.ui.StartActivityUiEventSender
+import app.ui.startActivityUiEventSender
 import app.ui.UserPreferences2
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.libfeaturecommon.FeatureManager
@@ -66,7 +66,7 @@ class RemoveEVOptionsViewModel(
         showLoading()
         subscribeOnLifecycle(
             RxSubscribeHelper.subscribeObservableWithError(
-                removeVehicleManager.fetchFunction(vin)
+                removeVehicleManager.getFetchFunction().invoke(vin)
                     .doOnComplete { hideLoading() },
                 {
                     hideLoading()
@@ -171,13 +171,13 @@ class RemoveEVOptionsViewModel(
     private fun navigateToFeatureScreen(feature: Class<out FeatureNavigation>, params: Map<String, String> = emptyMap()) {
         val featureNavigation = featureManager.getFeature(feature)
         viewModelScope.launch {
-            StartActivityUiEventSender(this@RemoveEVOptionsViewModel, featureNavigation, params)
+            startActivityUiEventSender(this@RemoveEVOptionsViewModel, featureNavigation, params)
         }
     }
 
     fun navigateUp() {
         viewModelScope.launch {
-            NavigateUpCoroutine(this@RemoveEVOptionsViewModel)
+            NavigateUpCoroutine(this@RemoveEVOptionsViewModel).invoke(this)
         }
     }
 
@@ -188,7 +188,7 @@ class RemoveEVOptionsViewModel(
             viewModelScope.launch {
                 RemoveEvFinishActivityAction(
                     this@RemoveEVOptionsViewModel
-                )
+                ).invoke(this)
             }
         } else {
             RxSubscribeHelper.subscribeObservable(
@@ -235,7 +235,7 @@ class RemoveEVOptionsViewModel(
         val analyticsParams = HashMap<String, String>()
         val vin = this.vin
         RxSubscribeHelper.subscribeSingle(
-            removeVehicleManager.fetchFunction(vin)
+            removeVehicleManager.getFetchFunction().invoke(vin)
                 .firstOrError()
                 .subscribeOn(rxSchedulerProvider.ioScheduler())
                 .observeOn(rxSchedulerProvider.mainThreadScheduler())

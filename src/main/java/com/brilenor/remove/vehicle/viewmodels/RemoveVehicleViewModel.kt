@@ -16,7 +16,7 @@ import com.brilenor.mobileapp.shared.events.InfoMessageBannerEvent
 import dagger.Lazy
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
-import support.ActionCallbacks
+import app.ui.ActionCallbacks2
 import app.ui.ActivityLogger
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import support.CharCodec
@@ -24,7 +24,7 @@ import support.CipherTable
 import support.EncodedStringReader
 import app.ui.EventRelay
 import app.ui.FeatureFlagRepository
-import support.FeatureFlags
+import app.ui.FeatureFlags9
 import app.ui.GarageVehicleManager
 import support.KeySeedAlpha
 import support.KeySeedBeta
@@ -37,29 +37,28 @@ import support.KeySeedZeta
 import app.ui.ProfileServiceContract
 import app.ui.RemoveVehicleAction
 import app.ui.RemoveVehicleDialogListener
-import support.RemoveVehicleFinishEvent
-import app.ui.SchedulerProvider
-import support.SendRemoveVehicleEvent
+import app.ui.RemoveVehicleFinishLambda
+import app.ui.SchedulerProvider2
+import app.ui.SendRemoveVehicleEventLambda
 import app.ui.SendStartActivityEvent
 import support.StringCipher
 import support.StringMask
 import support.StringObfuscator
 import support.StringScrambler
 import support.StringShuffler
-import support.UserPreferences
-import support.VehicleCapabilitiesRepository
-import support.subscribeObservable
-import support.subscribeObservableWithError
+import app.ui.UserPreferences2
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
+import app.ui.RxSubscribeHelper
 
 class RemoveVehicleViewModel(
     private val transientDataProvider: TransientDataProvider,
-    private val rxSchedulerProvider: SchedulerProvider,
+    private val rxSchedulerProvider: SchedulerProvider2,
     private val eventDispatchProvider: EventRelay,
     private val resourceProvider: ResourceProvider,
     private val dynatraceLoggerProvider: ActivityLogger,
-    private val sharedPrefsUtil: UserPreferences,
+    private val sharedPrefsUtil: UserPreferences2,
     private val vehicleCapabilitiesRepositoryLazy: Lazy<VehicleCapabilitiesRepository>,
-    private val featureManager: FeatureManager,
+    val featureManager: FeatureManager,
     private val removeVehicleManager: GarageVehicleManager,
     private val amplitudeAnalytics: AnalyticsTracker,
     private val flagsClient: FeatureFlagRepository
@@ -72,7 +71,7 @@ class RemoveVehicleViewModel(
     fun onClickRemoveVehicle() {
         showLoading()
         subscribeOnLifecycle(
-                removeVehicleManager.getFetchFunction().invoke(vin)
+                RxSubscribeHelper.subscribeObservableWithError(removeVehicleManager.getFetchFunction().invoke(vin)
                         .doOnNext { garageVehicleProfile ->
                             this.garageVehicleProfile = garageVehicleProfile
                             val properties: MutableMap<String, String> = HashMap()
@@ -142,7 +141,7 @@ class RemoveVehicleViewModel(
                                         properties
                                 )
                             }
-                            dynatraceLoggerProvider.reportAction(
+                            dynatraceLoggerProvider.logAction(
                                     StringShuffler.unmask("", (KeySeedTheta.value() xor 0xffff8ec4.toInt()).toShort(),
                                             (KeySeedTheta.value() xor -6451).toShort()),
                                     vin
@@ -153,8 +152,8 @@ class RemoveVehicleViewModel(
                         }
                         .subscribeOn(rxSchedulerProvider.ioScheduler())
                         .observeOn(rxSchedulerProvider.mainThreadScheduler())
-                        .doOnComplete(this::hideLoading)
-                        .subscribeObservableWithError({
+                        .doOnComplete(this::hideLoading),
+                        {
                             hideLoading()
                             garageVehicleProfile?.let { profile ->
                                 handleRemoveVehicle(it, profile)
@@ -180,7 +179,7 @@ class RemoveVehicleViewModel(
             : Observable<RemoveVehicleAction> {
         return if (isVehicleHybridOrElectric) {
             vehicleCapabilitiesRepositoryLazy.get()
-                    .observeAuthStatus(vin)
+                    .getAuthorizationStatus(vin)
                     .switchMap {
                         if (it == XapiAuthStatus.AUTHORIZED) {
                             getRemoveVehicleFlowBasedOnCcsSettings(vin)
@@ -195,7 +194,7 @@ class RemoveVehicleViewModel(
 
     private fun getRemoveVehicleFlowBasedOnCcsSettings(vin: String): Observable<RemoveVehicleAction> =
             vehicleCapabilitiesRepositoryLazy.get()
-                    .observeVehicle(vin)
+                    .getVehicleCapability(vin)
                     // Source used for an empty result; it does not emit anything.
                     .switchIfEmpty { RemoveVehicleAction.SHOW_REMOVE_DIALOG }
                     .map { capability ->
@@ -261,7 +260,7 @@ class RemoveVehicleViewModel(
     fun onConfirmRemoveClicked() {
         trackAmplitudeConfirmRemoveVehicleTapped()
         showLoading()
-        removeVehicleManager.fetchVehicle(vin).subscribeObservableWithError({ onRemoveVehicleSuccess() }, { onRemoveVehicleError() })
+        RxSubscribeHelper.subscribeObservableWithError(removeVehicleManager.removeVehicle(vin), { onRemoveVehicleSuccess() }, { onRemoveVehicleError() })
     }
 
     private fun trackAmplitudeConfirmRemoveVehicleTapped() {
@@ -312,26 +311,16 @@ class RemoveVehicleViewModel(
     private fun onRemoveVehicleSuccess() {
         hideLoading()
         sharedPrefsUtil.setLastViewedPageOnDashBoard("")
-        if (!flagsClient.isEnabled(FeatureFlags.CONSTELLATION_REORDER_VEHICLE)) {
+        if (!flagsClient.isEnabled(FeatureFlags9.checkRemainingVehicles)) {
             viewModelScope.launch {
-                eventDispatchProvider.bindHandler(
-                        ProfileServiceContract::class.java,
-                        RemoveVehicleFinishEvent.build(this@RemoveVehicleViewModel)
-                )
+                RemoveVehicleFinishLambda(this@RemoveVehicleViewModel).invoke(this)
             }
         } else {
-            removeVehicleManager.observeHasVehicles()
+            RxSubscribeHelper.subscribeObservable(removeVehicleManager.observeHasVehicles()
                     .subscribeOn(rxSchedulerProvider.ioScheduler())
-                    .observeOn(rxSchedulerProvider.mainThreadScheduler())
-                    .subscribeObservable { hasMoreThanOneVehicle ->
+                    .observeOn(rxSchedulerProvider.mainThreadScheduler())) { hasMoreThanOneVehicle ->
                         viewModelScope.launch {
-                            eventDispatchProvider.bindHandler(
-                                    ProfileServiceContract::class.java,
-                                    SendRemoveVehicleEvent.build(
-                                            this@RemoveVehicleViewModel,
-                                            hasMoreThanOneVehicle
-                                    )
-                            )
+                            SendRemoveVehicleEventLambda(hasMoreThanOneVehicle, this@RemoveVehicleViewModel).invoke(this)
                         }
                     }
         }
@@ -378,12 +367,9 @@ class RemoveVehicleViewModel(
             }
             String(codes, 0, index)
         } to selectedVin)
-        val feature = featureManager.getFeature(ActionCallbacks::class.java)
+        val feature = featureManager.getFeature(ActionCallbacks2::class.java)
         viewModelScope.launch {
-            eventDispatchProvider.bindHandler(
-                    ProfileServiceContract::class.java,
-                    SendStartActivityEvent.build(this@RemoveVehicleViewModel, feature, selectedVinPayload)
-            )
+            SendStartActivityEvent(this@RemoveVehicleViewModel, feature, selectedVinPayload).invoke()
         }
     }
 

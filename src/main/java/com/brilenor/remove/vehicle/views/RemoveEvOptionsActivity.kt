@@ -7,7 +7,7 @@ import app.ui.ActionCallbacks2
 import app.ui.BufferUtils
 import app.ui.FeatureComponentProvider
 import app.ui.RandomValues
-import app.ui.RemoveEvOptionsBinding
+import app.ui.RemoveEVOptionsBinding
 import app.ui.RemoveVehicleInjector
 import app.ui.ResourceIds29
 import com.brilenor.core.BaseLiteActivity
@@ -30,11 +30,11 @@ internal class RemoveEvOptionsActivity : BaseLiteActivity() {
 
     override val lifecycleViewModel: RemoveEVOptionsViewModel by viewModels { viewModelFactory }
 
-    lateinit var binding: RemoveEvOptionsBinding
+    lateinit var binding: RemoveEVOptionsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIds29.removeEvOptionsLayout)
+        binding = DataBindingUtil.setContentView(this, ResourceIds29.ITEM_LAYOUT)
         binding.lottieProgressBarViewModel = lottieProgressBarViewModel
         binding.resourceProvider = resourceProvider
         intent.extras?.getString(
@@ -44,7 +44,7 @@ internal class RemoveEvOptionsActivity : BaseLiteActivity() {
                 (RandomValues.seed() xor 0x469c).toShort()
             )
         )?.let {
-            lifecycleViewModel.setVin(it)
+            lifecycleViewModel.vin = it
             lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             binding.viewModel = lifecycleViewModel
         }

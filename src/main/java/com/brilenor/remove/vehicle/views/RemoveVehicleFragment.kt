@@ -34,7 +34,7 @@ internal class RemoveVehicleFragment : BaseLiteFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<RemoveVehicleBinding>(inflater,
-                ResourceIds29.removeVehicleLayout,
+                ResourceIds29.HEADER_LAYOUT,
                 container,
                 false)
         arguments?.getString(
@@ -44,7 +44,7 @@ internal class RemoveVehicleFragment : BaseLiteFragment() {
                 (SeedGenerator.seed() xor (-7330)).toShort()
             )
         )?.let {
-            lifecycleViewModel.setVin(it)
+            lifecycleViewModel.vin = it
             lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             binding.removeVehicleViewModel = lifecycleViewModel
         }

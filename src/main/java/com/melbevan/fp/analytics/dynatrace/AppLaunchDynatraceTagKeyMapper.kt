@@ -1,6 +1,5 @@
 package com.melbevan.fp.analytics.dynatrace
 
-import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import decoding.SeedProviderA
 import decoding.StringDecoderA
 import decoding.StringDecoderB
@@ -22,7 +21,7 @@ import decoding.SeedProviderH
 import decoding.StringDecoder
 import decoding.StringDecoderF2
 
-class AppLaunchDynatraceTagKeyMapper(private val dynatraceLoggerProvider: DynatraceLogProvider) {
+class AppLaunchDynatraceTagKeyMapper(private val dynatraceLoggerProvider: DynatraceLoggerProvider) {
 
     val map: LinkedHashMap<String, String> = LinkedHashMap()
 
@@ -72,7 +71,7 @@ class AppLaunchDynatraceTagKeyMapper(private val dynatraceLoggerProvider: Dynatr
                     actionName,
                     "",
                     resetKey,
-                    map[resetKey]
+                    map[resetKey] ?: ""
             )
             run {
                 val key = (SeedProviderD.seed() xor 0xffffb090.toInt()).toShort().toInt()
@@ -93,7 +92,7 @@ class AppLaunchDynatraceTagKeyMapper(private val dynatraceLoggerProvider: Dynatr
                         actionName,
                         "",
                         reportKey,
-                        map[reportKey]
+                        map[reportKey] ?: ""
                 )
             }
             run {
@@ -115,7 +114,7 @@ class AppLaunchDynatraceTagKeyMapper(private val dynatraceLoggerProvider: Dynatr
                         actionName,
                         "",
                         reportKey,
-                        map[reportKey]
+                        map[reportKey] ?: ""
                 )
             }
             run {
@@ -136,7 +135,7 @@ class AppLaunchDynatraceTagKeyMapper(private val dynatraceLoggerProvider: Dynatr
                         actionName,
                         "",
                         reportKey,
-                        map[reportKey]
+                        map[reportKey] ?: ""
                 )
             }
             run {
@@ -156,7 +155,7 @@ class AppLaunchDynatraceTagKeyMapper(private val dynatraceLoggerProvider: Dynatr
                         actionName,
                         "",
                         reportKey,
-                        map[reportKey]
+                        map[reportKey] ?: ""
                 )
             }
             dynatraceLoggerProvider.leaveSingleAction(actionName, "")

@@ -27,7 +27,7 @@ object RccNetworkModule {
         val gson: Gson = gsonUtil.buildGson().create()
         val interceptor = ProfileFiInterceptor(customerSessionProvider, networkUtilsConfig, rccFeatureConfig)
 
-        return retrofitClientUtil.buildRestAdapter(interceptor.getHost(), 30L, gson)
+        return retrofitClientUtil.buildRestAdapter(interceptor.host, 30L, gson)
             .addInterceptors(networkUtilsConfig.getInterceptors())
             .addInterceptor(interceptor)
             .build()

@@ -5,7 +5,7 @@ import com.melbevan.repo.rcc.database.RccDatabase
 import com.melbevan.repo.rcc.database.getActivePreset
 import com.melbevan.repo.rcc.database.replaceProfile
 import com.melbevan.repo.rcc.models.RccException
-import com.melbevan.repo.rcc.models.RccOptionsModel
+import com.melbevan.repo.climatecontrol.RemoteClimateControlOptionsModel as RccOptionsModel
 import com.melbevan.repo.rcc.models.RccUserProfile
 import com.melbevan.repo.rcc.models.enums.RccError
 import com.melbevan.repo.rcc.models.request.PostRemoteStartRequest

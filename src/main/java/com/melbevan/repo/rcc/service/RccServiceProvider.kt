@@ -28,7 +28,7 @@ class RccServiceProvider(
         authTokenProvider: AuthTokenProvider
 ) {
 
-    private val authTokenObservable: Single<AuthTokenData> = authTokenProvider.authTokenData
+    private val authTokenObservable: Single<AuthTokenData> = authTokenProvider.authTokenData.map { it }
 
     private val isV3Enabled: Boolean = rccFeatureConfig.isV3Enabled()
 
@@ -38,7 +38,7 @@ class RccServiceProvider(
                 .flatMap { if (isV3Enabled) profileFiService.getProfileV3(GetProfileRequest(vin), it.authToken) else profileFiService.getProfile(vin, it.authToken) }
                 .flatMap { if (it.status == 200) Single.just(it) else Single.error(RccException(methodType.toRccError(), it.status, null)) }
                 .onErrorResumeNext { Single.error(it.toRccException(methodType)) }
-                .doOnError { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin, safeCastToRccException(it)) }
+                .doOnError { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin, it.safeCastToRccException()) }
                 .doOnSuccess { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin) }
                 .map { RccData(vin, it) }
     }
@@ -49,7 +49,7 @@ class RccServiceProvider(
                 .flatMap { if (isV3Enabled) profileFiService.postRemoteStartV3(postRemoteStartRequest.copy(vin = vin), it.authToken) else profileFiService.postRemoteStart(vin, postRemoteStartRequest, it.authToken) }
                 .flatMapCompletable { if (it.status == 200) Completable.complete() else Completable.error(RccException(methodType.toRccError(), it.status, null)) }
                 .onErrorResumeNext { Completable.error(it.toRccException(methodType)) }
-                .doOnError { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin, safeCastToRccException(it)) }
+                .doOnError { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin, it.safeCastToRccException()) }
                 .doOnComplete { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin) }
     }
 
@@ -59,7 +59,7 @@ class RccServiceProvider(
                 .onErrorResumeNext { Single.just(UpdateRsfiResponse("", it)) }
                 .flatMapCompletable { when (it.status) {
                     "" -> Completable.complete()
-                    else -> Completable.error(RccException(RccError.ERROR_CRCC_UPDATE, throwable = it.throwable))
+                    else -> Completable.error(RccException(RccError.ERROR_CRCC_UPDATE, cause = it.throwable))
                 }}
     }
 
@@ -73,7 +73,7 @@ class RccServiceProvider(
                     else -> Completable.error(RccException(methodType.toRccError(), it.status, null))
                 }}
                 .onErrorResumeNext { Completable.error(it.toRccException(methodType)) }
-                .doOnError { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin, safeCastToRccException(it)) }
+                .doOnError { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin, it.safeCastToRccException()) }
                 .doOnComplete { rccDynatraceProvider.dynatraceLoggingInfo(methodType, vin) }
     }
 }

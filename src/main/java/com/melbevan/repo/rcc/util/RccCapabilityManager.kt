@@ -1,7 +1,7 @@
 package com.melbevan.repo.rcc.util
 
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
-import com.melbevan.repo.rcc.models.RccOptionsModel
+import com.melbevan.repo.climatecontrol.RemoteClimateControlOptionsModel as RccOptionsModel
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.VehicleProfile
@@ -20,7 +20,7 @@ class RccCapabilityManager(
     ): RccOptionsModel =
         RccOptionsModel(
             vehicleProfile.heatedSteeringWheel == true,
-            vehicleCapability.remoteClimateControl == VehicleCapability.Values.Display.string || vehicleCapability.remoteClimateControl == VehicleCapability.Values.DisplayDisabled.string,
+            vehicleCapability.remoteClimateControl == VehicleCapability.Values.Display || vehicleCapability.remoteClimateControl == VehicleCapability.Values.DisplayDisabled,
             vehicleProfile.driverHeatedSeat,
             vehicleCapability.crccStateFlag
         )

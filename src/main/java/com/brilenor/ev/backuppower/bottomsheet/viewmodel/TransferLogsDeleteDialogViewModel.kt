@@ -10,16 +10,17 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 import kotlinx.coroutines.launch
 
-import app.ui.BackupPowerRepository
+import com.brilenor.ev.backuppower.transferlogs.domain.DeleteTransferLogsUseCase
 import alerts.DeleteConfirmedAction
-import alerts.DeleteTransferLogsEvents
+import app.ui.EmptyFilter
+import app.ui.DeleteTransferLogsAction
 import alerts.R
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import alerts.dispatch
 
 internal class TransferLogsDeleteDialogViewModel(
     private val resourceProvider: ResourceProvider,
-    internal val deleteTransferLogsUseCase: BackupPowerRepository
+    internal val deleteTransferLogsUseCase: DeleteTransferLogsUseCase
 ) : ViewModel() {
 
     private val _state = MutableLiveData<ViewState<String>>(ViewState())
@@ -39,13 +40,13 @@ internal class TransferLogsDeleteDialogViewModel(
     }
 
     fun onCancel() {
-        deleteDialogEvent.value = DeleteTransferLogsEvents.Cancel
+        deleteDialogEvent.value = EmptyFilter.INSTANCE
     }
 
     fun onConfirm(vin: String, transferSessionId: String) {
       DeleteConfirmedAction.dispatch()
       viewModelScope.launch {
-          deleteTransferLogsUseCase.deleteTransferSession(vin, transferSessionId)
+          DeleteTransferLogsAction(this@TransferLogsDeleteDialogViewModel, vin, transferSessionId)()
       }
     }
 }

@@ -23,6 +23,12 @@ class OnBoardingPositionUseCase(
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
 ) {
 
+  /** Onboarding is complete when the flow continues on the interim page. */
+  suspend fun isOnBoardingComplete(): Boolean {
+    val result = execute()
+    return result is Result.Success && result.data == OnBoardingDirection.INTERIM
+  }
+
   suspend fun execute() = withContext(Dispatchers.IO) {
     return@withContext try {
       val vin = currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent().awaitFirst()

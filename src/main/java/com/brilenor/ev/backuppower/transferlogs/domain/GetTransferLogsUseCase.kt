@@ -18,7 +18,7 @@ class GetTransferLogsUseCase(
 
 suspend fun execute() = withContext(Dispatchers.IO) {
     try {
-        val vin = getIfPresent(currentVehicleSelectionProvider.getCurrentSelectedVin()).awaitFirst()
+        val vin = currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent().awaitFirst()
 
         vin?.let {
             val transferSessionLogsResponse = backupPowerProvider.getTransferSessionLogs(it)

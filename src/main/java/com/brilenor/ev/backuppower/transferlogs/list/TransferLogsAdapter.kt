@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.ev.backuppower.databinding.TransferLogsItemBinding
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails
+import app.ui.TransferLogsDiffCallback
 
 class TransferLogsAdapter(private val onClick: (TransferLogsDisplayDetails) -> Unit) :
     ListAdapter<TransferLogsDisplayDetails, TransferLogsAdapter.TransferLogsViewHolder>(
-        LogsDiffCallback
+        TransferLogsDiffCallback
     ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransferLogsViewHolder {
@@ -29,7 +30,7 @@ class TransferLogsAdapter(private val onClick: (TransferLogsDisplayDetails) -> U
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(details: TransferLogsDisplayDetails) {
-            binding.details = details
+            binding.setDetails(details)
             binding.transferLogRoot.setOnClickListener {
                 onClick.invoke(details)
             }

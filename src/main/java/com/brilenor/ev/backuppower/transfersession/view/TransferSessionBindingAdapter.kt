@@ -30,6 +30,8 @@ fun View.chargeSessionVisibility(sessionStatus: SessionStatus?) {
         null,
         SessionStatus.NONE,
         SessionStatus.OUTAGE_DETECTED -> View.GONE
+        // Statuses this screen does not know (the enum's later entries) stay hidden.
+        else -> View.GONE
     }
 }
 
@@ -53,6 +55,7 @@ private fun getStringResourceIdFromSessionStatus(sessionStatus: SessionStatus?) 
         SessionStatus.POLLER_SUCCESS,
         SessionStatus.OUTAGE_DETECTED,
         null -> null
+        else -> null
     }
 
 

@@ -1,14 +1,14 @@
 package com.brilenor.ev.publiccharging.payforcharging.utils
 
-import alerts.AlertsColorsR
-import alerts.AlertsR
+import alerts.R.color as AlertsColorsR
+import alerts.R.string as AlertsR
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.ev.publiccharging.payforcharging.models.Connector
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorGroupUiModel
 import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorType
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
-internal class ConnectorGroupUtil(
+class ConnectorGroupUtil(
     @JvmField val resourceProvider: ResourceProvider,
     @JvmField val connectorTypeMapper: ConnectorTypeMapper
 ) {

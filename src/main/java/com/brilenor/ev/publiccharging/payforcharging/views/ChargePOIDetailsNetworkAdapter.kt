@@ -3,7 +3,7 @@ package com.brilenor.ev.publiccharging.payforcharging.views
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import alerts.ChargeBalanceInfoBinding
+import app.ui.ChargeBalanceInfoBinding2
 import com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeBalanceInfoViewModel
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
@@ -23,7 +23,7 @@ class ChargePOIDetailsNetworkAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
-        val binding: ChargeBalanceInfoBinding = ChargeBalanceInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: ChargeBalanceInfoBinding2 = ChargeBalanceInfoBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.setChargeBalanceInfoViewModel(chargeBalanceInfoViewModel)
         return CommonViewHolder(binding)
     }

@@ -48,7 +48,7 @@ class ChargingNetworkItemViewModel(
     }
 
     init {
-        connectorListAdapter.setData(rowViewModels.sortedByDescending { it.chargeSpeed })
+        connectorListAdapter.setData(rowViewModels.sortedByDescending { it.connectorGroupUiModel.connectorTypeSpeed })
     }
 
     fun onExpandedEvent(connectorGroupItemViewModel: ConnectorGroupViewModel) {

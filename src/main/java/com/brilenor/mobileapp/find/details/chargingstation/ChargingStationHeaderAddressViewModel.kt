@@ -24,10 +24,10 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter
 
 import app.ui.DataShareToggleUseCase
-import common.FeatureFlag
+import app.ui.FeatureFlags9 as FeatureFlag
 import app.ui.FeatureFlagRepository
 import common.ResourceIds
-import common.UserPreferences
+import app.ui.UserPreferences2 as UserPreferences
 
 import kotlin.math.ceil
 
@@ -152,7 +152,7 @@ class ChargingStationHeaderAddressViewModel(private val locateChargeStationUtil:
                 )
             ) shouldShowChargeHereButton.set(true)
         }
-        flagsClient.fetchFlag(FeatureFlag.RELIABILITY_SCORE).let {
+        flagsClient.isEnabled(FeatureFlag.RELIABILITY_SCORE).let {
             if (!it) {
                 shouldShowRatingBar.set(true)
             } else {
@@ -171,7 +171,7 @@ class ChargingStationHeaderAddressViewModel(private val locateChargeStationUtil:
             locationWrapper.confidenceLevel,
             details.name!!,
             locateChargeStationDetailsUiModel.chargingTypeIcon,
-            details.address.address1,
+            details.address.address1!!,
             addressLineFormatter.formatAddressFromDetails(details, false)
         )
     }

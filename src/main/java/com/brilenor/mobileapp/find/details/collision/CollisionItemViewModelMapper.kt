@@ -17,7 +17,7 @@ import app.ui.EncodedStrings
 import alerts.R
 import app.ui.SecureRandomSource
 import app.ui.StringCharReader
-import alerts.TextChecks
+import support.TextChecks
 
 @StabilityInferred(parameters = 0)
 open class CollisionItemViewModelMapper(private val headerCallViewModelProvider: Provider<HeaderCallViewModel>,
@@ -78,7 +78,7 @@ open class CollisionItemViewModelMapper(private val headerCallViewModelProvider:
     }
 
     fun getDirectionItemViewModel(location: CollisionCenterLocationWrapper): HeaderAdapterItem {
-        val distanceInMeters = location.distanceFromUser.or(location.distance.toInt())
+        val distanceInMeters = location.getDistanceFromUser().or(location.distance.toInt())
         val directionHeaderViewModel = headerDirectionsViewModelProvider.get()
         directionHeaderViewModel.setData(4,
                 R.string.driving_directions, distanceInMeters!!)

@@ -11,8 +11,8 @@ import com.melbevan.vehicle.details.VehicleDetailsRepository;
 import com.brilenor.mobileapp.find.details.mapper.OsbDealerUseCaseFactory;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.ScheduleServiceUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.ShowDealerScheduleServiceUseCase;
+import com.brilenor.preferreddealer.usecase.ScheduleServiceUseCase;
+import com.brilenor.preferreddealer.usecase.ShowDealerScheduleServiceUseCase;
 import com.brilenor.mobileapp.shared.dealer.BaseCtaFooterViewModel;
 import com.google.common.collect.ImmutableMap;
 

@@ -18,9 +18,9 @@ import com.brilenor.mobileapp.find.details.header.HeaderAdapterItem;
 import com.brilenor.mobileapp.find.details.mapper.OsbDealerUseCaseFactory;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.ScheduleServiceUseCase;
+import com.brilenor.preferreddealer.usecase.ScheduleServiceUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.SetDealerAddressUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.ShowDealerScheduleServiceUseCase;
+import com.brilenor.preferreddealer.usecase.ShowDealerScheduleServiceUseCase;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.HeaderScheduleServicesUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.SelectedVehicleUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.SmarttDealerDetailsUseCase;
+import com.brilenor.preferreddealer.usecase.SmarttDealerDetailsUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.SmarttUseCase;
 import com.brilenor.mobileapp.shared.preferreddealer.ScheduleServiceCancelBannerUseCase;
 

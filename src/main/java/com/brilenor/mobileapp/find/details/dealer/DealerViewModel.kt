@@ -39,8 +39,8 @@ class DealerViewModel(
     private val coreBuildConfigProvider: AppConfig4,
     private val servicesHandler: IViewServicesHandler,
 ) : BaseLifecycleViewModel() {
-    private val detailsTabVisible = ObservableBoolean(true)
-    private val hasQuickLaneInfo = ObservableBoolean(false)
+    @JvmField val detailsTabVisible = ObservableBoolean(true)
+    @JvmField val hasQuickLaneInfo = ObservableBoolean(false)
     private val dealerAdapter: HeaderAdapter = factory.newInstance()
     private val quickLaneAdapter: HeaderAdapter = factory.newInstance()
     private val dealerInfoItems = mutableListOf<HeaderAdapterItem>()
@@ -81,7 +81,7 @@ class DealerViewModel(
     }
 
     private fun createVehicleList(
-        coordinates: Coordinates,
+        coordinates: Coordinates?,
         showQuickLaneTab: Boolean,
         quickLaneOnly: Boolean
     ) {
@@ -134,13 +134,13 @@ class DealerViewModel(
     private fun getCallItemViewModel(
         dealerItemViewModelMapper: DealerItemViewModelMapper,
         location: DealerLocationWrappper
-    ): HeaderAdapterItem {
+    ): HeaderAdapterItem? {
         val salesPhoneNumber = location.details.additionalFields.phoneNumbers.salesPhoneNumber
         val servicePhoneNumber = location.details.additionalFields.phoneNumbers.servicePhoneNumber
         return if (salesPhoneNumber.isNullOrBlank().not() ||
             servicePhoneNumber.isNullOrBlank().not()
         ) {
-            val phoneNumberList = SparseArrayCompat<CharSequence>()
+            val phoneNumberList = SparseArrayCompat<String?>()
             (if (salesPhoneNumber.isNullOrEmpty().not()) {
                 phoneNumberList.put(ResourceIds22.salesPhoneNumberLabel, salesPhoneNumber)
             } else {
@@ -220,7 +220,7 @@ class DealerViewModel(
                 dealerItemViewModelMapper.getPartsHours(location)
             )
         )
-        dealerAdapter.data = dealerInfoItems
+        dealerAdapter.setData(dealerInfoItems)
     }
 
     private fun setQuickLaneItemsIntoAdapter(
@@ -236,7 +236,7 @@ class DealerViewModel(
             dealerItemViewModelMapper.getCallItemViewModel(ResourceIds22.quickLaneCallLabel, businessUnitsDetail.phone),
             dealerItemViewModelMapper.getWebLinkViewModel(businessUnitsDetail.website)
         )
-        quickLaneAdapter.data = quickLaneViewModels
+        quickLaneAdapter.setData(quickLaneViewModels)
     }
 
     /*
@@ -244,7 +244,7 @@ class DealerViewModel(
        services handler lists vehicles for this dealer.
     */
     private fun setScheduleServiceButtonVisibility(showQuickLaneTab: Boolean) {
-        val lstsObservable = if (coreBuildConfigProvider.getRegion() != LiteRegion.EU) {
+        val lstsObservable = if (coreBuildConfigProvider.region != LiteRegion.EU) {
             Single.just(true)
         } else {
             servicesHandler.getVehiclesList(dealerLocation.details).firstOrError()

@@ -7,8 +7,8 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import dagger.internal.Provider;
 
 import app.ui.DetailsRepository;
-import app.ui.RxSchedulers;
-import app.ui.CoreBuildConfig;
+import app.ui.SchedulerProvider2;
+import app.ui.AppConfig4;
 import app.ui.CountryMatcher;
 
 /**
@@ -30,9 +30,9 @@ public final class DealerViewModel_Factory implements Provider<DealerViewModel> 
 
   public final javax.inject.Provider<CountryMatcher> dealerCountryCheckerProvider;
 
-  public final javax.inject.Provider<RxSchedulers> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
-  public final javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public final javax.inject.Provider<IViewServicesHandler> servicesHandlerProvider;
 
@@ -41,8 +41,8 @@ public final class DealerViewModel_Factory implements Provider<DealerViewModel> 
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<DetailsRepository> dealerInfoProvider,
       javax.inject.Provider<CountryMatcher> dealerCountryCheckerProvider,
-      javax.inject.Provider<RxSchedulers> rxSchedulerProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<IViewServicesHandler> servicesHandlerProvider) {
     this.headerAdapterFactoryProvider = headerAdapterFactoryProvider;
     this.dealerItemViewModelMapperProvider = dealerItemViewModelMapperProvider;
@@ -67,8 +67,8 @@ public final class DealerViewModel_Factory implements Provider<DealerViewModel> 
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<DetailsRepository> dealerInfoProvider,
       javax.inject.Provider<CountryMatcher> dealerCountryCheckerProvider,
-      javax.inject.Provider<RxSchedulers> rxSchedulerProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<IViewServicesHandler> servicesHandlerProvider) {
     return new DealerViewModel_Factory(headerAdapterFactoryProvider, dealerItemViewModelMapperProvider, transientDataProvider, dealerInfoProvider, dealerCountryCheckerProvider, rxSchedulerProvider, coreBuildConfigProvider, servicesHandlerProvider);
   }
@@ -80,8 +80,8 @@ public final class DealerViewModel_Factory implements Provider<DealerViewModel> 
   public static DealerViewModel newInstance(HeaderAdapter.Factory headerAdapterFactory,
       Object dealerItemViewModelMapper,
       TransientDataProvider transientDataProvider, DetailsRepository dealerInfo,
-      CountryMatcher dealerCountryChecker, RxSchedulers rxScheduler,
-      CoreBuildConfig coreBuildConfig, IViewServicesHandler servicesHandler) {
+      CountryMatcher dealerCountryChecker, SchedulerProvider2 rxScheduler,
+      AppConfig4 coreBuildConfig, IViewServicesHandler servicesHandler) {
     return new DealerViewModel(headerAdapterFactory, (DealerItemViewModelMapper) dealerItemViewModelMapper, transientDataProvider, dealerInfo, dealerCountryChecker, rxScheduler, coreBuildConfig, servicesHandler);
   }
 }

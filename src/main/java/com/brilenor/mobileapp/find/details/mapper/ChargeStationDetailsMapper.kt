@@ -47,7 +47,7 @@ open class ChargeStationDetailsMapper(
     private val detailsMapperManager: DetailsMapperManager,
     private val searchContextExtrasProvider: SearchTypes,
     val sharedPrefsUtil: UserPreferences2
-) : DetailsMapper {
+) : DetailsMapper<SearchLocationWrapper, ChargeStationProduct> {
 
     open fun mapAmenities(chargeLocationDetails: ChargeLocationWrapper?): AmenitiesViewModel {
         val amenities = ArrayList<AmenitiesRowViewModel>()
@@ -73,7 +73,7 @@ open class ChargeStationDetailsMapper(
     }
 
     override fun mapAmenities(complexLocationDetails: SearchLocationWrapper): AmenitiesViewModel {
-        return mapAmenities(complexLocationDetails as ChargeLocationWrapper)
+        return mapAmenities(complexLocationDetails as ChargeLocationWrapper?)
     }
 
     fun getRatingData(
@@ -134,7 +134,7 @@ open class ChargeStationDetailsMapper(
         }
     }
 
-    open fun mapHeader(chargeLocationDetails: ChargeLocationWrapper, chargeStationProductList: List<ChargeStationProduct>, viewCallbackEmitter: ViewCallbackEmitter, isVinPresent: Boolean): HeaderViewModel {
+    open fun mapHeader(chargeLocationDetails: ChargeLocationWrapper, chargeStationProductList: List<@JvmSuppressWildcards ChargeStationProduct>, viewCallbackEmitter: ViewCallbackEmitter, isVinPresent: Boolean): HeaderViewModel {
         val headerAdapterList = mutableListOf<HeaderAdapterItem>()
         val details = chargeLocationDetails.details
         val headerViewModel = headerAddressViewModelProvider.get()
@@ -150,7 +150,7 @@ open class ChargeStationDetailsMapper(
                 }
                 ChangeChargeStationState.CHANGE -> {
                     val headerChangeChargeStationViewModel = headerChangeChargeStationProvider.get()
-                    headerChangeChargeStationViewModel.coordinates = details.address.coordinates
+                    headerChangeChargeStationViewModel.coordinates = details.address.coordinates!!
                     headerAdapterList.add(headerChangeChargeStationViewModel)
                 }
             }

@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 
 import dagger.internal.Provider;
 
-import app.UserPreferences;
+import app.ui.UserPreferences2;
 import app.ui.SearchTypes;
 
 public final class ChargeStationDetailsMapper_Factory implements Provider<ChargeStationDetailsMapper> {
@@ -35,7 +35,7 @@ public final class ChargeStationDetailsMapper_Factory implements Provider<Charge
 
   public final javax.inject.Provider<SearchTypes> searchContextExtrasProvider;
 
-  public final javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider;
+  public final javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider;
 
   public ChargeStationDetailsMapper_Factory(
       javax.inject.Provider headerAddressViewModelProvider,
@@ -51,7 +51,7 @@ public final class ChargeStationDetailsMapper_Factory implements Provider<Charge
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<DetailsMapperManager> detailsMapperManagerProvider,
       javax.inject.Provider<SearchTypes> searchContextExtrasProvider,
-      javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider) {
+      javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider) {
     this.headerAddressViewModelProvider = headerAddressViewModelProvider;
     this.headerViewModelProvider = headerViewModelProvider;
     this.headerCallViewModelProvider = headerCallViewModelProvider;
@@ -87,7 +87,7 @@ public final class ChargeStationDetailsMapper_Factory implements Provider<Charge
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<DetailsMapperManager> detailsMapperManagerProvider,
       javax.inject.Provider<SearchTypes> searchContextExtrasProvider,
-      javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider) {
+      javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider) {
     return new ChargeStationDetailsMapper_Factory(headerAddressViewModelProvider, headerViewModelProvider, headerCallViewModelProvider, headerGenericFavoriteViewModelProvider, chargeStationDetailProvider, chargingStationLocationAndPhotographProvider, headerChangeChargeStationProvider, headerSetChargeStationProvider, chargingStationRatingProvider, chargingStationAmenitiesMapperProvider, transientDataProvider, detailsMapperManagerProvider, searchContextExtrasProvider, sharedPrefsUtilProvider);
   }
 
@@ -103,7 +103,7 @@ public final class ChargeStationDetailsMapper_Factory implements Provider<Charge
       javax.inject.Provider chargingStationRatingProvider,
       ChargingStationAmenitiesMapper chargingStationAmenitiesMapper,
       TransientDataProvider transientDataProvider, DetailsMapperManager detailsMapperManager,
-      SearchTypes searchContextExtras, UserPreferences sharedPrefsUtil) {
+      SearchTypes searchContextExtras, UserPreferences2 sharedPrefsUtil) {
     return new ChargeStationDetailsMapper(headerAddressViewModelProvider, headerViewModelProvider, headerCallViewModelProvider, headerGenericFavoriteViewModelProvider, chargeStationDetailProvider, chargingStationLocationAndPhotographProvider, headerChangeChargeStationProvider, headerSetChargeStationProvider, chargingStationRatingProvider, chargingStationAmenitiesMapper, transientDataProvider, detailsMapperManager, searchContextExtras, sharedPrefsUtil);
   }
 }

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.details.mapper
 
 import androidx.annotation.StringRes
-import app.ui.UserPreferences
+import app.ui.UserPreferences2
 import com.melbevan.search.common.models.wrappers.DetailsWrapper
 import com.brilenor.mobileapp.find.details.header.HeaderAdapterItem
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDirectionsViewModel
@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.EvTripPlannerRouteGenera
 import javax.inject.Provider
 
 open class DetailsMapperManager(
-    private val sharedPrefsUtil: UserPreferences,
+    private val sharedPrefsUtil: UserPreferences2,
     private val headerDirectionsViewModelProvider: Provider<HeaderDirectionsViewModel>,
     private val headerEvTripSetDestinationViewModelProvider: Provider<HeaderEvTripSetDestinationViewModel>,
     private val transientDataProvider: TransientDataProvider,
@@ -40,8 +40,8 @@ open class DetailsMapperManager(
         headerEvTripSetDestinationViewModelProvider
             .get()
             .also {
-                it.setDetailsWrapper(detailWrapper)
-                it.setSearchContextUi(searchContextUi)
+                it.detailsWrapper = detailWrapper
+                it.searchContextUi = searchContextUi
             }
 
     fun getHeaderAdapterItemFromMapperDetails(

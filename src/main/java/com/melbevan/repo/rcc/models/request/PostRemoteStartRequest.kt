@@ -13,7 +13,8 @@ data class PostRemoteStartRequest(
         val isPaak: Boolean = false,
         val isOneTime: Boolean = false,
         val userPreferences: List<UserPreference> = emptyList(),
-        val vin: String? = null
+        val vin: String? = null,
+        val remoteStartManuallyConfiguredByUser: Boolean = false
 ) {
 
     // The field labels are stored encoded and decoded on every call

@@ -12,6 +12,7 @@ import com.brilenor.digitalkey.uievents.interfaces.PermissionRequestLauncher
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.paak.databinding.FragmentPaakPrimaryControlsBinding
 import com.brilenor.paak.support.PaakAppLifecycleObserver
 import com.brilenor.paak.util.viewutils.PaakBluetoothCommandProcessor
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel
@@ -20,7 +21,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 import app.ui.ComposeFeatureBase
-import common.PaakVehicleControlsBinding
 import app.ui.RxSubscribeHelper
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class PaakPrimaryControlsFragment : Hilt_PaakPrimaryControlsFragment(), Permissi
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = PaakVehicleControlsBinding.inflate(inflater, container, false)
+        val binding = FragmentPaakPrimaryControlsBinding.inflate(inflater, container, false)
         binding.setViewModel(lifecycleViewModel)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         if (!paakAppLifecycleObserver.hasViewCallbackEmitter) {

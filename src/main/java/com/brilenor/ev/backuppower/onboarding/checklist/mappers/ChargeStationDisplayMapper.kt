@@ -20,7 +20,7 @@ class ChargeStationDisplayMapper(private val resourceProvider: ResourceProvider)
       resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_next_cta),
       true,
       resourceProvider.getDrawable(R.drawable.ic_wallbox_success),
-      itemNumberPosition = 0
+      index = 0
     )
   }
   private fun notPaired(): ChecklistPageDisplayDetails {
@@ -30,7 +30,7 @@ class ChargeStationDisplayMapper(private val resourceProvider: ResourceProvider)
       resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_1_incomplete_CTA),
       false,
       resourceProvider.getDrawable(R.drawable.ic_wallbox_fail),
-      itemNumberPosition = 0
+      index = 0
     )
   }
 }

@@ -21,7 +21,7 @@ class HomeIntegrationDisplayMapper(private val resourceProvider: ResourceProvide
       resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_next_cta),
       true,
       resourceProvider.getDrawable(R.drawable.ic_home_integration_success),
-      itemNumberPosition = 1
+      index = 1
     )
   }
   private fun notPairedWithHomeHealth(): ChecklistPageDisplayDetails {
@@ -29,9 +29,9 @@ class HomeIntegrationDisplayMapper(private val resourceProvider: ResourceProvide
       resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_2_title),
       resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_2_incomplete_a),
       null,
-      ignore = false,
-      drawable = resourceProvider.getDrawable(R.drawable.ic_home_integration_fail),
-      itemNumberPosition = 1
+      isPaired = false,
+      imageState = resourceProvider.getDrawable(R.drawable.ic_home_integration_fail),
+      index = 1
     )
   }
   private fun notInstalledHomeHealth(): ChecklistPageDisplayDetails {
@@ -39,9 +39,9 @@ class HomeIntegrationDisplayMapper(private val resourceProvider: ResourceProvide
       resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_2_title),
       resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_2_incomplete_b),
       null,
-      ignore = false,
-      drawable = resourceProvider.getDrawable(R.drawable.ic_home_integration_fail),
-      itemNumberPosition = 1
+      isPaired = false,
+      imageState = resourceProvider.getDrawable(R.drawable.ic_home_integration_fail),
+      index = 1
     )
   }
 }

@@ -14,21 +14,21 @@ class VehicleParingDisplayMapper(
         when(status.vehicleParing) {
             ChecklistPageStatus.PAIRED -> {
                 ChecklistPageDisplayDetails(
-                    title = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_title),
-                    description = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_body),
-                    actionDescription = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_vehicle_cta),
-                    success = true,
-                    icon = resourceProvider.getDrawable(R.drawable.ic_ford_lightning_success),
+                    checklistTitle = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_title),
+                    checklistDescription = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_body),
+                    checklistButton = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_vehicle_cta),
+                    isPaired = true,
+                    imageState = resourceProvider.getDrawable(R.drawable.ic_ford_lightning_success),
                     2
                 )
             }
             else -> {
                 ChecklistPageDisplayDetails(
-                    title = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_title),
-                    description = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_incomplete),
-                    actionDescription = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_incomplete_CTA),
-                    success = false,
-                    icon = resourceProvider.getDrawable(R.drawable.ic_ford_lightning_fail),
+                    checklistTitle = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_title),
+                    checklistDescription = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_incomplete),
+                    checklistButton = resourceProvider.getString(R.string.move_ev_bidirectionalpower_status_onboard_checklist_item_3_incomplete_CTA),
+                    isPaired = false,
+                    imageState = resourceProvider.getDrawable(R.drawable.ic_ford_lightning_fail),
                     2
                 )
             }

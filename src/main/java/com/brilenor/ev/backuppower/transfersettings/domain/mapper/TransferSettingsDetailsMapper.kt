@@ -15,7 +15,7 @@ class TransferSettingsDetailsMapper {
     ): TransferSettingsDetails {
         with(bidirectionalStatus) {
             val distance = DistanceUnit.KILOMETERS.toUnit(distanceUnit, rangeReserve)
-            val vehicleRange = (DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.vehicleRange)).toInt()
+            val vehicleRange = (DistanceUnit.KILOMETERS.toUnit(distanceUnit, bidirectionalStatus.vehicleRangeInMiles)).toInt()
             return TransferSettingsDetails(vin = vin,
                 automatic = mode.toAutomatic(),
                 settingsStatus = getSettingsStatus(bidirectionalStatus),

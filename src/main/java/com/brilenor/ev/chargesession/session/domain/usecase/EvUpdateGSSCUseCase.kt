@@ -20,7 +20,7 @@ class EvUpdateGSSCUseCase(
     private val cevsProvider: CEVSProvider,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider
 ) {
-    suspend fun execute(@GlobalChargeRequest.Companion.CommandType commandType: Int): Result<Int> =
+    suspend fun execute(@GlobalChargeRequest.Companion.CommandType commandType: Int): Result<String> =
         withContext(coroutineDispatcherProvider.ioDispatcher) {
             try {
                 // Error messages are decoded at runtime.

@@ -20,15 +20,16 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-import alerts.ActivityLauncher
-import alerts.DispatcherProvider
-import alerts.FeatureFlags
+import app.ui.ActivityLauncher4 as ActivityLauncher
+import app.ui.DispatcherProvider2 as DispatcherProvider
+import app.ui.FeatureFlags44 as FeatureFlags
 import alerts.R
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 import kotlin.coroutines.CoroutineContext
 
@@ -91,8 +92,8 @@ class ActivateConnectorViewModel(
     private fun activateConnector() {
         activationInProgress.set(true)
         launch {
-            val activationResponseDetails = activateConnectorManager.activateConnector(connector, locationAggregatorId)
-            handleActivationResponse(activationResponseDetails)
+            val activationStatus = activateConnectorManager.activateConnector(connector).await()
+            handleActivationResponse(activationStatus)
             activationInProgress.set(false)
         }
     }
@@ -105,19 +106,19 @@ class ActivateConnectorViewModel(
         }
     }
 
-    private suspend fun handleActivateConnectorFailure(activationResponseDetails: ActivateConnectorManager.ActivationResponseDetails) {
-        activateConnectorManager.onChargeFailureStartAmplitude(connector, activationResponseDetails.activateCommandStatus)
-        transientDataProvider.save(ConnectorActivationFailedUseCase(activationResponseDetails.activateCommandStatus, networkName))
+    // The manager in this build gives only the status text (no command status, no charge-start analytics)
+    private suspend fun handleActivateConnectorFailure(activationStatus: String) {
+        ActivateConnectorManager.ActivateCommandStatus.values().firstOrNull { it.name == activationStatus }
+            ?.let { transientDataProvider.save(ConnectorActivationFailedUseCase(it, networkName)) }
         eventBus.send(FinishActivityEvent.build(this).finishActivityEvent())
     }
 
-    private suspend fun handleActivationResponse(activationResponseDetails: ActivateConnectorManager.ActivationResponseDetails) {
-        val status = activationResponseDetails.activationStatus
+    private suspend fun handleActivationResponse(status: String) {
         if (status == "") {
             activateButtonText.set(resourceProvider.getString(R.string.go_to_charging_charts))
             showSuccessDialog()
         } else {
-            handleActivateConnectorFailure(activationResponseDetails)
+            handleActivateConnectorFailure(status)
         }
     }
 
@@ -131,7 +132,6 @@ class ActivateConnectorViewModel(
     }
 
     private suspend fun showSuccessDialog() {
-        activateConnectorManager.onChargeSuccessStartAmplitude(connector)
         val buttonTitleDefaultList = listOf(Pair.create(R.string.Go_To_Charging_Charts, ""))
         val dialogEvent = FordDialogEvent.build(this)
             .dialogBody(R.string.body_default_header)

@@ -35,9 +35,9 @@ import kotlinx.coroutines.withContext
 
 import app.ui.CategoryKind
 import app.ui.ChargingViewIds
-import app.ui.CharDecoder
+import codec.CharDecoder
 import app.ui.CodePointIterator
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.MixingSeedProvider
 import app.ui.OffsetSeedProvider
 import app.ui.SeedProvider
@@ -51,7 +51,7 @@ class LeaveFeedbackViewModel(
     val resourceProvider: ResourceProvider,
     val leaveFeedbackBottomSheetListAdapter: LeaveFeedbackBottomSheetListAdapter,
     private val leaveFeedbackManager: LeaveFeedbackManager,
-    private val coroutineDispatcherProvider: DispatcherProvider,
+    private val coroutineDispatcherProvider: DispatcherProvider2,
 ) : BaseLifecycleViewModel(), CoroutineScope {
     lateinit var regionCode: String
     private lateinit var leaveFeedbackUseCase: LeaveFeedbackUseCase
@@ -369,13 +369,12 @@ class LeaveFeedbackViewModel(
 
     private fun updateBottomSheetWithNetworksData(leaveFeedbackNetworkItemViewModelList: List<LeaveFeedbackNetworkItemViewModel>) {
         leaveFeedbackNetworkItemViewModelList.forEach {
-            it.setOnClickListener(
+            it.onClickListener =
                 onNetworkItemClicked(
                     it.networkName,
                     it.networkId,
                     leaveFeedbackNetworkItemViewModelList,
-                ),
-            )
+                )
         }
         bottomSheetTitle.set(resourceProvider.getString(StringResourceIds.BOTTOM_SHEET_NETWORKS_TITLE))
         leaveFeedbackBottomSheetListAdapter.setBottomSheetList(leaveFeedbackNetworkItemViewModelList)
@@ -413,16 +412,14 @@ class LeaveFeedbackViewModel(
     }
 
     private fun updateBottomSheetWithProblemsData(leaveFeedbackProblemItemViewModelList: List<LeaveFeedbackProblemItemViewModel>) {
-        leaveFeedbackProblemItemViewModelList.forEach { it.setOnClickListener(onProblemItemClicked(it.problemValue)) }
+        leaveFeedbackProblemItemViewModelList.forEach { it.onClickListener = onProblemItemClicked(it.problemValue) }
         bottomSheetTitle.set(resourceProvider.getString(StringResourceIds.BOTTOM_SHEET_PROBLEMS_TITLE))
         leaveFeedbackBottomSheetListAdapter.setBottomSheetList(leaveFeedbackProblemItemViewModelList)
     }
 
     private fun updateBottomSheetWithConnectorsData(leaveFeedbackConnectorTypeItemViewModelList: List<LeaveFeedbackConnectorTypeItemViewModel>) {
         leaveFeedbackConnectorTypeItemViewModelList.forEach {
-            it.setOnClickListener(
-                onConnectorItemClicked(it.connectorTypeName),
-            )
+            it.onClickListener = onConnectorItemClicked(it.connectorTypeName)
         }
         bottomSheetTitle.set(resourceProvider.getString(StringResourceIds.BOTTOM_SHEET_CONNECTORS_TITLE))
         leaveFeedbackBottomSheetListAdapter.setBottomSheetList(leaveFeedbackConnectorTypeItemViewModelList)

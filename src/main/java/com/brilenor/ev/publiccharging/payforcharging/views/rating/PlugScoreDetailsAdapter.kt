@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
-import alerts.PlugScoreDetailsItemBinding
+import app.ui.PlugScoreDetailsItemBinding2 as PlugScoreDetailsItemBinding
 
 class PlugScoreDetailsAdapter(private val adapterDataNotifier: AdapterDataNotifier) :
     RecyclerView.Adapter<PlugScoreDetailsViewHolder>() {

@@ -2,7 +2,7 @@ package com.brilenor.ev.publiccharging.payforcharging.views.rating
 
 import androidx.recyclerview.widget.RecyclerView
 
-import alerts.PlugScoreDetailsItemBinding
+import app.ui.PlugScoreDetailsItemBinding2 as PlugScoreDetailsItemBinding
 
 class PlugScoreDetailsViewHolder(val itemPlugScoreDetailsBinding: PlugScoreDetailsItemBinding):
     RecyclerView.ViewHolder(itemPlugScoreDetailsBinding.root) {

@@ -14,12 +14,9 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import lombok.Getter;
-
 public class FindServicesListActivityViewModel extends BaseLifecycleViewModel {
 
     public final TransientDataProvider transientDataProvider;
-    @Getter
     public final FindServicesListAdapter adapter;
     public final UnboundViewEventBus eventBus;
     public final ServiceTypeUtils serviceTypeUtils;
@@ -33,6 +30,10 @@ public class FindServicesListActivityViewModel extends BaseLifecycleViewModel {
         adapter = adapterFactory.newInstance();
         this.eventBus = eventBus;
         this.serviceTypeUtils = serviceTypeUtils;
+    }
+
+    public FindServicesListAdapter getAdapter() {
+        return adapter;
     }
 
     @Override

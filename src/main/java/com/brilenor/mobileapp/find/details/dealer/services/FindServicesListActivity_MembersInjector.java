@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 import app.ui.CustomTabLauncher;
 import app.ui.EnvironmentProvider;
-import app.PermissionsRequestHelper;
+import app.ui.PermissionHelper2;
 
 /**
  * Fills the injectable fields of FindServicesListActivity. The fields shared with the base
  * activity go through BaseActivity_MembersInjector, and eventBus and viewModel are set here.
  */
 public final class FindServicesListActivity_MembersInjector implements MembersInjector<FindServicesListActivity> {
-  public final Provider<PermissionsRequestHelper> permissionsRequestHelperProvider;
+  public final Provider<PermissionHelper2> permissionsRequestHelperProvider;
 
   public final Provider<CustomTabLauncher> browserUtilProvider;
 
@@ -33,7 +33,7 @@ public final class FindServicesListActivity_MembersInjector implements MembersIn
   public final Provider<FindServicesListActivityViewModel> viewModelProvider;
 
   public FindServicesListActivity_MembersInjector(
-      Provider<PermissionsRequestHelper> permissionsRequestHelperProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
       Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
       Provider<EnvironmentProvider> buildConfigWrapperProvider,
@@ -68,7 +68,7 @@ public final class FindServicesListActivity_MembersInjector implements MembersIn
    * providers of the same type would still compile but inject the wrong values.
    */
   public static MembersInjector<FindServicesListActivity> create(
-      Provider<PermissionsRequestHelper> permissionsRequestHelperProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
       Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
       Provider<EnvironmentProvider> buildConfigWrapperProvider,

@@ -2,13 +2,13 @@ package com.brilenor.mobileapp.find.details.dealer.services;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ServicesListRowBinding;
+import app.ui.ServicesListRowBinding2;
 
 public class ServicesListRowViewHolder extends RecyclerView.ViewHolder {
 
-    public final ServicesListRowBinding dataBinding;
+    public final ServicesListRowBinding2 dataBinding;
 
-    public ServicesListRowViewHolder(ServicesListRowBinding dataBinding) {
+    public ServicesListRowViewHolder(ServicesListRowBinding2 dataBinding) {
         super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }

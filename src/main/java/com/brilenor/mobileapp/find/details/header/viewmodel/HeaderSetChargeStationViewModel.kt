@@ -21,7 +21,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.RxSubscribeHelper
-import support.SharedPrefsUtil
+import app.ui.UserPreferences2 as SharedPrefsUtil
 
 internal const val MARKER_TYPE = ""
 
@@ -46,8 +46,7 @@ class HeaderSetChargeStationViewModel(
     private lateinit var detailsWrapper: DetailsWrapper
     lateinit var garageVehicleProfile: GarageVehicleProfile
 
-    override val itemViewType: Int
-        get() = 21
+    override fun getItemViewType(): Int = 21
 
 
     fun setChargeStationDetails(
@@ -82,7 +81,7 @@ class HeaderSetChargeStationViewModel(
                 val productList = chargeStationProductList ?: emptyList()
                 converterUtil.run {
                     val evTripPlannerWayPointData = EvTripPlannerWayPointData(
-                        convertCoordinatesToTripPlannerCoordinates(detailsWrapper.address.coordinates),
+                        convertCoordinatesToTripPlannerCoordinates(detailsWrapper.address.coordinates!!),
                         "",
                         "",
                         CHARGE_STATION_DETAILS,

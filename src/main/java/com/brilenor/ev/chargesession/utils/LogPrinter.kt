@@ -1,0 +1,5 @@
+package com.brilenor.ev.chargesession.utils
+
+interface LogPrinter {
+    fun verboseMsg(tag: String, message: String)
+}
