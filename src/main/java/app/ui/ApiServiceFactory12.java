@@ -8,7 +8,7 @@ public abstract class ApiServiceFactory12 {
         return apiConfig;
     }
 
-    public static ServiceHistoryApi2 createApi(ClientModule clientModule,
+    public static ServiceHistoryApi2 createApi(RetrofitClientFactory clientModule,
                                                            GsonBuilderProvider builderProvider,
                                                            NetworkConfig2 networkConfig,
                                                            ApiConfig apiConfig) {

@@ -12,7 +12,7 @@ object ApiServiceFactory8 {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
         return retrofitClientFactory.createServiceDefault(serviceConfig.getAuthUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
-            .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
+            .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(StolenVehicleApi2::class.java)
@@ -22,7 +22,7 @@ object ApiServiceFactory8 {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
         return retrofitClientFactory.createServiceDefault(serviceConfig.getTokenUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
-            .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
+            .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(StolenVehicleApi::class.java)
@@ -32,7 +32,7 @@ object ApiServiceFactory8 {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
         return retrofitClientFactory.createServiceDefault(serviceConfig.getAuthUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
-            .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
+            .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(MemorableWordApi::class.java)
@@ -42,7 +42,7 @@ object ApiServiceFactory8 {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
         return retrofitClientFactory.createServiceDefault(networkConfig.getEndpointUrl(), networkConfig.getNetworkTimeoutInSeconds(), gson)
-            .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
+            .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(GuardModeApi::class.java)
@@ -52,7 +52,7 @@ object ApiServiceFactory8 {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
         return retrofitClientFactory.createServiceDefault(serviceConfig.getTokenUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
-            .withInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
+            .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(UserDataApi::class.java)

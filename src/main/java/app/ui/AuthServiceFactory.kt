@@ -16,7 +16,7 @@ object AuthServiceFactory {
         return retrofitFactory
             .createServiceDefault(headerInterceptor.getBaseUrl(), 30L, gson)
             .addInterceptors(apiConfig.interceptors)
-            .withRequestInterceptor(headerInterceptor)
+            .addInterceptor(headerInterceptor)
             .build()
             .create(ProfileApi::class.java)
     }

@@ -1,8 +1,9 @@
 package app.ui
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.libraries.interfaces.enums.Brand
 
-internal class BrandConfig(private val brandProvider: BrandProvider) {
+internal class BrandConfig(private val brandProvider: CoreBuildConfigProvider) {
 
     val brandName: String get() = when (brandProvider.brand) {
         Brand.FORD -> StringCodec.decode(

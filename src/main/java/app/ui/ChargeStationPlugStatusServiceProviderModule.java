@@ -12,6 +12,6 @@ public abstract class ChargeStationPlugStatusServiceProviderModule implements Pr
       GsonBuilderProvider gsonBuilderProvider) {
     return Preconditions.checkNotNullFromProvides(
         ConstantsHolder8.DEFAULT
-            .createService(retrofitClientFactory, apiConfig, networkConfig, gsonBuilderProvider));
+            .createChargeStationPlugStatusService(retrofitClientFactory, apiConfig, networkConfig, gsonBuilderProvider));
   }
 }

@@ -31,7 +31,8 @@ internal class DealerDetailsRepository
      * @return Flow containing the dealer's details
      */
     fun observeDealerDetails(dealerId: String): Flow<Result<SingleDealerSearchResponse>> {
-        return database.dealerDetailsDao().getDealerDetails(dealerId).map { Result.success(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (database.dealerDetailsDao().observeSearch(dealerId) as Flow<SingleDealerSearchResponse>).map { Result.success(it) }
     }
 
     /**
@@ -44,7 +45,7 @@ internal class DealerDetailsRepository
      */
     private suspend fun fetchDealerDetails(
         dealerId: String,
-        currentCacheState: Result<SingleDealerSearchResponse>
+        currentCacheState: Result<SingleDealerSearchResponse>?
     ): Result<SingleDealerSearchResponse> {
         return try {
             val searchRequest = requestFactory.buildSearchRequest(dealerId)
@@ -73,13 +74,13 @@ internal class DealerDetailsRepository
             clock.currentTimeMillis() - it.getTimeStamp() <= CACHE_TTL_MILLIS
         } ?: false
 
-    override suspend fun onApiCall(parameter: String, currentResult: Result<SingleDealerSearchResponse>): Result<SingleDealerSearchResponse> =
+    override suspend fun onApiCall(parameter: String, currentResult: Result<SingleDealerSearchResponse>?): Result<SingleDealerSearchResponse> =
         fetchDealerDetails(parameter, currentResult)
 
     override suspend fun onCacheNetworkResponse(response: Result<SingleDealerSearchResponse>) {
         response.getOrNull().let {
             if (it != null) {
-                database.dealerDetailsDao().insertDealerDetails(it)
+                database.dealerDetailsDao().fetchDealer(it)
             }
         }
     }

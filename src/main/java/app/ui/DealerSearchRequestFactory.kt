@@ -24,7 +24,7 @@ class DealerSearchRequestFactory(
                 setDealerId(dealerCode)
             }
 
-            setBrand(settings.getBrandConfig().getConfigName())
+            setBrand(settings.brand.getConfigName())
             setCountryCode(session.getLocaleSettings().countryCode)
             setLanguage(session.getLocaleSettings().languageCode)
         }

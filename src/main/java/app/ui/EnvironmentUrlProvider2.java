@@ -15,22 +15,22 @@ public final class EnvironmentUrlProvider2 implements ServerUrls3 {
 
     @Override
     public String getStagingUrl() {
-        return RequestHeaderInterceptor.getHeaderNameValue(module);
+        return module.getHeaderName();
     }
 
     @Override
     public String getPerfUrl() {
-        return RequestHeaderInterceptor.getApplicationIdValue(module);
+        return module.getApplicationIdValue();
     }
 
     @Override
     public String getConsumerUrl() {
-        return RequestHeaderInterceptor.getApplicationIdValue(module);
+        return module.getApplicationIdValue();
     }
 
     @Override
     public String getProdUrl() {
-        return RequestHeaderInterceptor.getApplicationIdValue(module);
+        return module.getApplicationIdValue();
     }
 
 }

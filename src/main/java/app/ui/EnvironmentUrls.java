@@ -1,6 +1,6 @@
 package app.ui;
 
-public class EnvironmentUrls implements UrlProvider2 {
+public class EnvironmentUrls implements ServerUrls3 {
 
     @Override
     public String getConsumerUrl() {

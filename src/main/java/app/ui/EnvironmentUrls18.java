@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class EnvironmentUrls18 implements UrlProvider2 {
+public final class EnvironmentUrls18 implements ServerUrls3 {
     public static final EmptyPlaceholder2 Companion = new EmptyPlaceholder2(null);
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class EnvironmentUrls7 implements UrlProvider2 {
+public final class EnvironmentUrls7 implements ServerUrls3 {
     @Override
     public String getConsumerUrl() {
         return decodeConsumerUrl("");

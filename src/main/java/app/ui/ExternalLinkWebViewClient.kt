@@ -1,5 +1,6 @@
 package app.ui
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -11,7 +12,7 @@ import com.brilenor.fds.phoenix.components.FdsWebViewClient
 import com.brilenor.libraries.interfaces.enums.Brand
 import java.lang.reflect.InvocationTargetException
 
-class ExternalLinkWebViewClient(@JvmField val vehicleInfo: BrandProvider) : FdsWebViewClient() {
+class ExternalLinkWebViewClient(@JvmField val vehicleInfo: CoreBuildConfigProvider) : FdsWebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val requestUri = request.url.toString()

@@ -335,7 +335,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private ChargingStationDetailsManager createChargingStationDetailsManager() {
         return new ChargingStationDetailsManager(
-                (VehicleCapabilityService) AppComponentImpl2.vehicleCapabilityServiceProvider(component).get(),
+                (VehicleCapabilitiesApi) AppComponentImpl2.vehicleCapabilityServiceProvider(component).get(),
                 createSubscriptionManager(), createUsageBalanceRepository(),
                 (AccountManager) AppComponentImpl2.accountManagerProvider(component).get(),
                 createPfcSubscriptionUtil(), AppComponentImpl2.alertsConfig(component), createSearchService(),

@@ -11,6 +11,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
+import support.TextChecks;
 
 public class FluidDetailsDeserializer implements JsonDeserializer {
     private JsonPrimitive getPrimitive(JsonObject parent, String memberName, String fieldName) {

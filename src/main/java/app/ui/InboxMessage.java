@@ -139,10 +139,11 @@ public class InboxMessage {
     }
 
     public InboxMessageMetaData getMetaData() {
-        return null;
+        return metaData;
     }
 
     public void setMetaData(InboxMessageMetaData metaData) {
+        this.metaData = metaData;
     }
 
     public long getTimestamp() {

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.brilenor.message.models.EditMessagesResponse
+import com.brilenor.message.models.MessageContentResponse
 import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
@@ -22,20 +24,20 @@ interface MessageApi {
         @Path("messageid") messageId: Int,
         @Header("auth-token") authToken: String,
         @Header("Application-Id") applicationId: String
-    ): Observable<MessageContent>
+    ): Observable<MessageContentResponse>
 
     @PUT("user/messages/read")
     fun markSelectedMessagesRead(
-        @Body messageIds: MessageIdsRequest,
+        @Body messageIds: MessageIdsResponse,
         @Header("auth-token") token: String,
         @Header("Application-Id") appId: String
-    ): Observable<MessageActionResponse>
+    ): Observable<EditMessagesResponse>
 
     // DELETE with a request body needs the generic @HTTP annotation
     @HTTP(hasBody = true, method = "DELETE", path = "user/messages")
     fun markSelectedMessagesDeleted(
-        @Body messageIds: MessageIdsRequest,
+        @Body messageIds: MessageIdsResponse,
         @Header("auth-token") token: String,
         @Header("Application-Id") appId: String
-    ): Observable<MessageActionResponse>
+    ): Observable<EditMessagesResponse>
 }

@@ -19,7 +19,7 @@ object MessageCenterModule {
             .create()
 
     fun createMessageCenterApi(
-        networkConfig: NetworkConfig,
+        networkConfig: NetworkConfig11,
         retrofitClientFactory: RetrofitClientFactory,
         apiConfig: ApiConfig
     ): MessageApi =
@@ -29,7 +29,7 @@ object MessageCenterModule {
             .create(MessageApi::class.java)
 
     fun createVehicleApi(
-        networkConfig: NetworkConfig,
+        networkConfig: NetworkConfig11,
         retrofitClientFactory: RetrofitClientFactory,
         apiConfig: ApiConfig
     ): VehicleApi =
@@ -42,9 +42,9 @@ object MessageCenterModule {
     fun createMessageCenterRepository(
         vehicleApi: VehicleApi,
         messageApi: MessageApi
-    ): MessageRepository = MessageCenterRepository(vehicleApi, messageApi)
+    ): HistoryRemoteSource = MessageCenterRepository(vehicleApi, messageApi)
 
-    fun createMessageCenterDataSource(brandProvider: BrandProvider): NetworkConfig = ServiceEndpointConfig(brandProvider)
+    fun createMessageCenterDataSource(brandProvider: AppConfig4): NetworkConfig11 = ServiceEndpointConfig(brandProvider)
 
     fun provideMessageCenterDatabase(context: Context): MessageCenterRoomDatabase = Room.databaseBuilder(context, MessageCenterRoomDatabase::class.java,
         CodecUtils.decodeString(
@@ -57,7 +57,7 @@ object MessageCenterModule {
 
     fun provideMessageCenterDao(database: MessageCenterRoomDatabase): TripLogDataService = database.messageCenterDao()
 
-    fun createSmartRepository(vehicleListAdapter: VehicleListAdapter, stateHolder: StateHolder): SmartRepository<Message> =
+    fun createSmartRepository(vehicleListAdapter: VehicleListAdapter, stateHolder: StateHolder2): SmartRepository<String, List<InboxMessage>> =
         SmartRepository(CoroutineScope(Dispatchers.IO), vehicleListAdapter, stateHolder)
 
 

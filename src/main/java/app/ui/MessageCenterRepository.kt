@@ -2,7 +2,7 @@ package app.ui
 
 import io.reactivex.Observable
 
-class MessageCenterRepository(mark:MarkerInterface12,val api: MessageApi) : HistoryRemoteSource {
+class MessageCenterRepository(mark: VehicleApi, val api: MessageApi) : HistoryRemoteSource {
     override fun fetchHistoryPage(affBuilder: Int, countryCode: String, loginManagerModel: String): Observable<*>
             = api.getMessageContent(affBuilder, countryCode, loginManagerModel)
 

@@ -29,7 +29,7 @@ class NfcCardAdapter(
     }
 
     override fun onBindViewHolder(holder: NfcCardViewHolder, position: Int) {
-        holder.binding.item = items[position]
+        holder.binding.setItem(items[position])
     }
 
     override fun getItemCount(): Int = items.size

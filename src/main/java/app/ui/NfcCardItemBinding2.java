@@ -30,6 +30,6 @@ public abstract class NfcCardItemBinding2 extends ViewDataBinding {
     }
 
     public static NfcCardItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (NfcCardItemBinding2) ViewDataBinding.inflateInternal(inflater, EventIds.quinaryResourceId, root, attachToRoot, component);
+        return (NfcCardItemBinding2) ViewDataBinding.inflateInternal(inflater, ViewIdConstants4.quinaryResourceId, root, attachToRoot, component);
     }
 }

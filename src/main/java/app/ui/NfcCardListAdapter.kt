@@ -24,8 +24,9 @@ class NfcCardListAdapter(
     // CACHE MANAGEMENT
     // ═══════════════════════════════════════════════════════
 
-    override fun getDatabaseData(vin: String): Flowable<NfcCardListData> {
-        return cache.loadCardsFor(vin)
+    @Suppress("UNCHECKED_CAST")
+    override fun getDatabaseData(vin: String): Flowable<List<NfcCardListData>> {
+        return cache.loadCardsFor(vin) as Flowable<List<NfcCardListData>>
     }
 
     override fun isCacheDataInvalid(cachedData: NfcCardListData): Boolean {

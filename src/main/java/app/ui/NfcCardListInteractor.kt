@@ -5,25 +5,25 @@ import com.brilenor.nfc.models.NfcCardListData
 import io.reactivex.Observable
 
 class NfcCardListInteractor (
-    val repository: SmartRepositoryV2<String, *>,
+    val repository: SmartRepositoryV2<String, NfcCardListData>,
     val cardStore: NfcCardListAdapter,
     val callback: SchedulerProvider2
 ){
 
-		fun fetchCards(vin: String, timeOut: Long): Observable<NfcCardListData> = cardStore.getDatabaseData2(vin).toObservable().take(1L).mapToCard(vin).flatMap { fetchIfExpired(timeOut, vin, it) }
-		fun loadCards(vin: String): Observable<*> = cardStore.getDatabaseData2(vin).toObservable().mapToCard(vin).take(1L).flatMap { observeCards(vin, it) }
+		fun fetchCards(vin: String, timeOut: Long): Observable<NfcCardListData> = cardStore.getDatabaseData(vin).toObservable().take(1L).mapToCard(vin).flatMap { fetchIfExpired(timeOut, vin, it) }
+		fun loadCards(vin: String): Observable<NfcCardListData> = cardStore.getDatabaseData(vin).toObservable().mapToCard(vin).take(1L).flatMap { observeCards(vin, it) }
 		fun Observable<List<NfcCardListData>>.mapToCard(vin: String): Observable<NfcCardListData> = this.map { it.firstOrFetch(vin) }
-		private fun List<NfcCardListData>.firstOrFetch(vin: String): NfcCardListData = if (this.count() > 0) this[0] else cardStore.onCreateModelInstance2(vin)
+		private fun List<NfcCardListData>.firstOrFetch(vin: String): NfcCardListData = if (this.count() > 0) this[0] else cardStore.onCreateModelInstance(vin)
 		private fun fetchIfExpired(timeOut: Long, vin: String, data: NfcCardListData): Observable<NfcCardListData> {
 			var cardObservable = Observable.just(data)
 			if (cardStore.isExpired(data, timeOut)) {
-				cardObservable = cardStore.getNetworkData2(vin, data)
-					.doOnNext { cardStore.saveToDatabase2(data, it) }
+				cardObservable = cardStore.getNetworkData(vin, data)
+					.doOnNext { cardStore.saveToDatabase(data, it) }
 			}
 			return cardObservable
 		}
 		// Skips the repository's first emission when the cached data is no longer valid.
-		private fun observeCards(vin: String, data: NfcCardListData): Observable<*> =
-			if (cardStore.isCacheDataInvalid2(data)) repository.getObservable(vin).skip(1L)
+		private fun observeCards(vin: String, data: NfcCardListData): Observable<NfcCardListData> =
+			if (cardStore.isCacheDataInvalid(data)) repository.getObservable(vin).skip(1L)
 			else repository.getObservable(vin)
 }

@@ -378,7 +378,7 @@ public final class NfcFragmentComponent implements NfcComponent {
    * the cached smartRepositoryProvider.
    */
   private NfcPairingNetworkUtil createPairingNetworkUtil() {
-    return new NfcPairingNetworkUtil((NfcPairingApi) smartRepositoryProvider.get(), (GsonBuilderProvider) Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()), (UserPreferences2) Preconditions.checkNotNullFromComponent(appComponent.getRepositoryModule()), (AppConfig4) Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore()), createDateFormatter(), (AuthTokenProvider) Preconditions.checkNotNullFromComponent(appComponent.getAuthTokenProvider()));
+    return new NfcPairingNetworkUtil((NfcPairingApi) smartRepositoryProvider.get(), (GsonBuilderProvider) Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()), (com.melbevan.androidutils.SharedPrefsUtil) Preconditions.checkNotNullFromComponent(appComponent.getRepositoryModule()), (AppConfig4) Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore()), createDateFormatter(), (AuthTokenProvider) Preconditions.checkNotNullFromComponent(appComponent.getAuthTokenProvider()));
   }
 
   private NfcPairingRequestSubmitter createPairingRequestSubmitter() {

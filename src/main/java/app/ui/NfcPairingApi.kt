@@ -14,11 +14,11 @@ interface NfcPairingApi {
     fun confirmPairingRequest(
         @Header("auth-token") authToken: String?,
         @Body request: NfcPairingConsentRequest?
-    ): Single<NfcPairingConsentResponse?>?
+    ): Single<NfcPairingConsentResponse>
 
     @POST("/api/cvpods/nfc/v1/mobile/status")
     fun getNfcCardListByVin(
         @Header("auth-token") accessToken: String?,
         @Body requestBody: NfcCardListStatusRequest?
-    ): Single<NfcCardListResponse?>?
+    ): Single<NfcCardListResponse>
 }

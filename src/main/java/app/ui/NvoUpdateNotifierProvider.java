@@ -1,7 +1,9 @@
 package app.ui;
 
+import com.melbevan.xapi.models.response.NvoResponse;
+
 import io.reactivex.Observable;
 
 public interface NvoUpdateNotifierProvider {
-    Observable getNvoUpdateNotifier();
+    Observable<NvoResponse> getNvoUpdateNotifier();
 }

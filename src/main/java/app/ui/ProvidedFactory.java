@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 public abstract class ProvidedFactory implements Provider<RoadsideAssistanceApi> {
 
-    public static RoadsideAssistanceApi provideRoadsideAssistanceApi(ClientModule module, GsonBuilderProvider gsonBuilderProvider, NetworkConfig4 networkConfig, ApiConfig apiConfig) {
-        return Preconditions.checkNotNullFromProvides(ServiceFactory17.Instance.createApiService(module, gsonBuilderProvider, networkConfig, apiConfig));
+    public static RoadsideAssistanceApi provideRoadsideAssistanceApi(RetrofitClientFactory module, GsonBuilderProvider gsonBuilderProvider, NetworkConfig4 networkConfig, ApiConfig apiConfig) {
+        return Preconditions.checkNotNullFromProvides(ServiceFactory17.INSTANCE.createApiService(module, gsonBuilderProvider, networkConfig, apiConfig));
     }
 }

@@ -12,10 +12,10 @@ class RequestHeaderInterceptor(
     private val applicationId = config.getApplicationId()
     private val environment: Environment2 = config.getEnvironment()
 
-    internal val applicationIdValue: String =
+    val applicationIdValue: String =
         decodeString("")
 
-    internal val headerName: String =
+    val headerName: String =
         decodeString("")
 
     private val urlProvider = EnvironmentUrlProvider2(this)
@@ -26,6 +26,7 @@ class RequestHeaderInterceptor(
         Environment2.PERF -> urlProvider.getPerfUrl()
         Environment2.PROD -> urlProvider.getProdUrl()
         Environment2.CONSUMER -> urlProvider.getConsumerUrl()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     fun getBaseUrl(): String = this.baseUrl
@@ -44,3 +45,6 @@ class RequestHeaderInterceptor(
         return chain.proceed(newRequest.build())
     }
 }
+
+// stand-in for the hidden-string helper: decodes nothing, returns the text as given
+private fun decodeString(encoded: String): String = encoded

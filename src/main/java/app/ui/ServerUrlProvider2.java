@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ServerUrlProvider2 implements UrlProvider2 {
+public class ServerUrlProvider2 implements ServerUrls3 {
     @Override
     public String getConsumerUrl() {
         int seedInt = SeedSource.nextInt();

@@ -4,11 +4,9 @@ class ServiceEndpointConfig(
     @JvmField val environmentProvider: AppConfig4,
 ) : NetworkConfig11 {
 
-    companion object
-
     override val apiKey: String
         get() {
-            val environment = environmentProvider.getEnvironment()
+            val environment = environmentProvider.environment
 
             // Value shared by two of the environments
             fun sharedKey(): String {
@@ -59,7 +57,7 @@ class ServiceEndpointConfig(
                 }
             }
 
-            val environment1 = environmentProvider.getEnvironment()
+            val environment1 = environmentProvider.environment
             val prefix = run {
                 val s = (NoiseSource.nextInt2() xor -5235).toShort()
                 val s1 = (NoiseSource.nextInt2() xor -8109).toShort()
@@ -93,7 +91,7 @@ class ServiceEndpointConfig(
 
     override val baseUrl: String
         get() {
-            val environment = environmentProvider.getEnvironment()
+            val environment = environmentProvider.environment
 
             // Value shared by two of the environments
             fun commonUrl(): String {
@@ -168,7 +166,7 @@ class ServiceEndpointConfig(
                     }
             }
 
-            val environment1 = environmentProvider.getEnvironment()
+            val environment1 = environmentProvider.environment
             val prefix = run {
                 val s = (CachedSource.getCachedInt() xor -12362).toShort()
                 val codes = IntArray("".length)
@@ -202,4 +200,6 @@ class ServiceEndpointConfig(
 
     override val networkTimeoutInSeconds: Long
         get() = 30L
+
+    companion object
 }

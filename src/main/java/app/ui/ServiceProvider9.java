@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 public abstract class ServiceProvider9 implements Provider {
 
      public static AccountDeleteApi provideService(GsonBuilderProvider gsonBuilderProvider,
-                                                    ClientModule clientModule,
+                                                    RetrofitClientFactory clientModule,
                                                     AppConfig2 appConfig,
                                                     ApiConfig apiConfig) {
-         return Preconditions.checkNotNullFromProvides(ServiceConstants2.DEFAULT.createAccountDeleteApi(gsonBuilderProvider, clientModule, appConfig, apiConfig));
+         return Preconditions.checkNotNullFromProvides(ServiceConstants.DEFAULT.provideAuthService(gsonBuilderProvider, clientModule, appConfig, apiConfig));
     }
 }

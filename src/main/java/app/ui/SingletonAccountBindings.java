@@ -7,6 +7,13 @@ import com.melbevan.pushfcm.providers.PushProviderDelegate;
 import com.melbevan.userservice.devicemanagement.providers.DeviceManagementProvider;
 import com.melbevan.userservice.factories.UserServiceManagementFactory;
 import com.brilenor.libraries.interfaces.managers.PushManager;
+import com.melbevan.repository.SmartRepoResetProvider;
+import com.melbevan.repository.v3.SmartRepository;
+import com.melbevan.userprofile.database.UserProfileDatabase;
+import com.melbevan.userprofile.model.UserProfile;
+
+import kotlin.Result;
+import kotlin.Unit;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -22,6 +29,12 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<PushProviderDelegate> pushProviderDelegateProvider;
     public final Provider<FirebaseInstanceProvider> firebaseInstanceProvider;
     public final Provider<PushManager> pushManagerProvider;
+    public final Provider<SmartRepoResetProvider> smartRepoResetProvider;
+    public final Provider<UserProfileDatabase> userProfileDatabaseProvider;
+    public final Provider<UserProfileApi> userProfileApiProvider;
+    public final Provider<SmartRepository<Unit, Result<UserProfile>>> userProfileSmartRepositoryProvider;
+    public final Provider<RepositoryObserver> userProfileObserverProvider;
+    public final Provider<FeatureGateSource> featureGateSourceProvider;
 
     protected SingletonAccountBindings() {
         // The device-management service, made by the userservice factory over the networkutils config, as
@@ -40,6 +53,56 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 new FcmApplicationVersionCodeStorageProvider(sharedPreferencesProvider.get()),
                 DoubleCheck.lazy(pushProviderDelegateProvider), new FirebaseInstanceIdProvider(firebaseInstanceProvider.get()),
                 firebaseInstanceProvider.get()));
+        // The user profile: RepositoryModule's Room store and API service, UserProfileRepository as the v3
+        // SmartRepository's adapter (the app state v2 holder decides when it loads), and its observer.
+        this.smartRepoResetProvider = scoped(() -> new SmartRepoResetProvider());
+        this.userProfileDatabaseProvider = scoped(() -> repositoryModule.provideUserProfileDatabase(applicationContext()));
+        this.userProfileApiProvider = scoped(() -> UserProfileApiFactory.provideUserProfileApi(repositoryModule,
+                GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), new WebviewConfig(apiConfigProvider().get()),
+                apiConfigProvider().get()));
+        this.userProfileSmartRepositoryProvider = scoped(() -> repositoryModule.provideSmartRepository(new UserProfileRepository(
+                repositoryModule.provideUserProfileDao(userProfileDatabaseProvider.get()),
+                new AuthTokenRefresher(userProfileApiProvider.get(), new WebviewConfig(apiConfigProvider().get()),
+                        authTokenProviderProvider().get(), dispatcherProvider2Provider.get()),
+                new Clock3(), new UserProfileScope(new ObjectCipher(new CryptoKeyHelper()), dispatcherProvider2Provider.get()),
+                userPreferences2Provider().get(), new PreferenceStore(preferenceStore2Provider.get()), smartRepoResetProvider.get()),
+                stateHolder2Provider.get()));
+        this.userProfileObserverProvider = scoped(() -> new RepositoryObserver(userProfileSmartRepositoryProvider.get()));
+        // FeatureGate2's switches: the country's DisplayConfigBase (SwitchingProvider3.9 cases 138/139, CountryServiceProvider
+        // over a country map the tree does not hold), so CountryServiceProvider's own fallback, EmptyBinding (the base
+        // defaults), with its key store injected as ViewModelMembersInjector does.
+        this.featureGateSourceProvider = scoped(() -> {
+            DisplayConfigBase config = new EmptyBinding();
+            ViewModelMembersInjector.injectViewModel(config, alertKeyStoreProvider().get());
+            return config;
+        });
+    }
+
+    public Provider<UserProfileApi> userProfileApiProvider() {
+        return userProfileApiProvider;
+    }
+
+    /** The user profile's v3 SmartRepository (RepositoryModule.provideSmartRepository), one instance for its observer and refresher. */
+    public Provider<SmartRepository<Unit, Result<UserProfile>>> userProfileSmartRepositoryProvider() {
+        return userProfileSmartRepositoryProvider;
+    }
+
+    /** The user profile's stored results (RepositoryObserver over RepositoryModule.provideSmartRepository). */
+    public Provider<RepositoryObserver> userProfileObserverProvider() {
+        return userProfileObserverProvider;
+    }
+
+    /** The launch's analytics privacy update: GuardModeController with the user's guid flow (UiFlowWrapper). */
+    @Override
+    public Provider<UpdateAnalyticsPerformanceUseCase> updateAnalyticsPerformanceUseCaseProvider() {
+        return () -> new UpdateAnalyticsPerformanceUseCase(userPreferences2Provider().get(), new GuardModeController(
+                activityLoggerProvider().get(), analyticsTrackerProvider().get(),
+                new UiFlowWrapper(userProfileObserverProvider.get()), appConfig4Provider.get()));
+    }
+
+    @Override
+    public Provider<FeatureGateSource> featureGateSourceProvider() {
+        return featureGateSourceProvider;
     }
 
     @Override

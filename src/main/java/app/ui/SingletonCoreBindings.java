@@ -64,7 +64,10 @@ import com.brilenor.mobileapp.shared.login.LauncherManager;
 import com.brilenor.mobileapp.shared.moduleconfigs.GlideConfigHiltSubcomponent;
 import com.brilenor.mobileapp.shared.providers.AppPermittedLaunchDaemonsProviderImpl;
 import com.brilenor.mobileapp.shared.utils.DeviceInformationLogger;
+import com.brilenor.move.common.vehicleselection.CurrentVehicleSelectionProviderImpl;
 import com.brilenor.repostaticresource.StaticResourceModule;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.DataClient;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -76,6 +79,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+
+import ford.xapi.dashboard.usecases.VehicleProfileListUseCase;
 
 import io.reactivex.Observable;
 
@@ -179,6 +184,14 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public final Provider<LocalFileStore> localFileStoreProvider;
     public final Provider<PostLogoutTasksImpl> appPostLogoutTasksImplProvider;
     public final Provider<FeatureGate2> featureGate2Provider;
+    public final Provider<LoginStateMonitor> loginStateMonitorProvider;
+    public final Provider<FlowStateHolder> flowStateHolderProvider;
+    public final Provider<StateHolder2> stateHolder2Provider;
+    public final Provider<DataClient> dataClientProvider;
+    public final Provider<CapabilityClient> capabilityClientProvider;
+    public final Provider<WearableDataSync> wearableDataSyncProvider;
+    public final Provider<VinSelectionSource> vinSelectionSourceProvider;
+    public final Provider<WearAuthSync> watchPairingDataUseCaseProvider;
 
     protected SingletonCoreBindings() {
         this.unboundViewEventBusProvider = scoped(() -> new UnboundViewEventBus());
@@ -256,6 +269,34 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                 databaseHelperProvider.get(), localFileStoreProvider.get(), appConfig4Provider.get(),
                 liveAssistControllerProvider().get(), sharedPreferencesProvider.get()));
         this.featureGate2Provider = scoped(() -> new FeatureGate2(featureGateSourceProvider().get()));
+        // App state v2 (AppStateManagerV2): the tree's SwitchingProvider3.2 cases 262-264, LoginStateMonitor over the
+        // customer session, the v2 foreground detector and the network monitor, and FlowStateHolder over it.
+        this.loginStateMonitorProvider = scoped(() -> new LoginStateMonitor(
+                (LoginStateOnAppLaunchProvider) customerAuthManagerProvider().get(),
+                new com.melbevan.libappstate.manager.v2.AppForegroundDetector(dispatcherProvider2Provider.get()),
+                networkConnectivityMonitorProvider.get(), dispatcherProvider2Provider.get()));
+        this.flowStateHolderProvider = scoped(() -> new FlowStateHolder(loginStateMonitorProvider.get(), new Clock3(),
+                dispatcherProvider2Provider.get()));
+        this.stateHolder2Provider = scoped(() -> new StateHolder2(loginStateMonitorProvider.get(), flowStateHolderProvider.get()));
+        // The wearable clients (SwitchingProvider3.4 cases 355, 356) and the data sync over them, for the watch listener.
+        this.dataClientProvider = scoped(() -> DataClientModule.provideDataClient(applicationContext()));
+        this.capabilityClientProvider = scoped(() -> CapabilityClientModule.provideCapabilityClient(applicationContext()));
+        this.wearableDataSyncProvider = scoped(() -> new WearableDataSync(capabilityClientProvider.get(), dataClientProvider.get()));
+        // The selected vehicle (SwitchingProvider3.2 case 250), kept in the app's default preferences.
+        this.vinSelectionSourceProvider = scoped(() -> new CurrentVehicleSelectionProviderImpl(sharedPreferencesProvider.get(),
+                DoubleCheck.lazy(dispatcherProvider2Provider), vehicleProfileListUseCaseProvider().get(), stateHolder2Provider.get()));
+        // The watch's pairing data sender: the user profile's distance unit (the account link's user-profile observer),
+        // the garage's vehicle profiles, the lighthouse config (EndpointConfig2, as the login link makes it) and the
+        // app's package info.
+        this.watchPairingDataUseCaseProvider = () -> new WearAuthSync(appConfig4Provider.get(), authTokenStoreProvider().get(),
+                dataClientProvider.get(),
+                new DistanceUnitObserver(self().userProfileObserverProvider().get(), featureFlagRepositoryProvider.get()),
+                new VehicleProfileFlowProvider2(vehicleProfileListUseCaseProvider().get(), vinSelectionSourceProvider.get()),
+                self().languageResolverProvider().get(), new PreferenceStore(preferenceStore2Provider.get()),
+                new EndpointConfig2(appConfig4Provider.get(), new ChargeLocationParams(appConfig4Provider.get(),
+                        featureFlagRepositoryProvider.get())),
+                self().apiConfigProvider().get(), PackageInfoProvider.providePackageInfo(applicationContext()),
+                wearableDataSyncProvider.get());
     }
 
     /** ActivityIdMapModule's entries: the activities that shared code opens by their ActivityID. */
@@ -501,7 +542,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         };
     }
 
-    /** LighthouseAuthTokenProviderImpl (ngsdn), once its response model is in the build. */
+    /** The sign-in's auth token: login's LighthouseAuthTokenProviderImpl (the login link binds it). */
     public abstract Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProviderProvider();
 
     /** TokenManagementFactory.getTokeManagementProvider(timeout, NetworkUtilsConfig), a zj.TokenManagementProviderAdapter. */
@@ -513,6 +554,22 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     public Provider<OICConsentApiFailure> oicConsentApiFailureProvider() {
         return oicConsentApiFailureProvider;
+    }
+
+    /**
+     * The vehicle profiles of the user's garage (the tree's SwitchingProvider3.2 case 251): VehicleProfileListUseCase over
+     * lazy v3 SmartRepositories of the XApi dashboard (case 291, XApiDashboardProviderFactory over XApiDashboardManager,
+     * the capabilities and XApi Room databases) and of the user garage (case 265, DashboardModule over the garage
+     * service), and FeatureFlagRepository, once the dashboard and garage repositories are bound.
+     */
+    public abstract Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider();
+
+    public Provider<VinSelectionSource> vinSelectionSourceProvider() {
+        return vinSelectionSourceProvider;
+    }
+
+    public Provider<WearAuthSync> watchPairingDataUseCaseProvider() {
+        return watchPairingDataUseCaseProvider;
     }
 
     // Static accessors, in the form the subcomponents call them.
@@ -584,6 +641,28 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     /** The auth token source the Glide subcomponent's AuthTokenRepository reads. */
     public static AuthTokenProvider tokenSource(SingletonCoreBindings component) {
         return component.authTokenProviderProvider().get();
+    }
+
+    // The watch listener's bindings, in the form WearableListenerInjector calls them.
+
+    public static StateHolder2 getAppStateManager(SingletonCoreBindings component) {
+        return component.stateHolder2Provider.get();
+    }
+
+    public static Provider<DispatcherProvider2> getDispatcherProviderProvider(SingletonCoreBindings component) {
+        return component.dispatcherProvider2Provider;
+    }
+
+    public static WearAuthSync getWatchPairingDataUseCase(SingletonCoreBindings component) {
+        return component.watchPairingDataUseCaseProvider().get();
+    }
+
+    public static Provider<DataClient> getDataClientProvider(SingletonCoreBindings component) {
+        return component.dataClientProvider;
+    }
+
+    public static WearableDataSync getWearDataDependency(SingletonCoreBindings component) {
+        return component.wearableDataSyncProvider.get();
     }
 
     // The same bindings under the other names the tree's subcomponents use for them.

@@ -1,9 +1,63 @@
 package app.ui;
 
+import com.brilenor.messagecenter.database.MessageCenterRoomDatabase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
  * The find part's bindings in the singleton component: provider fields made in the
  * constructor, the static accessors the subcomponents call, and the part's entries in the
  * contribute* maps. See SingletonCoreBindings for the layout.
  */
 public abstract class SingletonFindBindings extends SingletonPaakBindings {
+
+    public final Provider<MessageCenterRoomDatabase> messageCenterDatabaseProvider;
+    public final Provider<TripLogDataService> messageCenterDaoProvider;
+    public final Provider<HistoryRemoteSource> messageCenterRemoteSourceProvider;
+    public final Provider<PageLoader> pageLoaderProvider;
+    public final Provider<VehicleListAdapter> vehicleListAdapterProvider;
+    public final Provider<MessageCenterScope> messageCenterScopeProvider;
+    public final Provider<FavoriteLocationsStore> favoriteLocationsStoreProvider;
+    public final Provider<DealerScreenPresenter> dealerScreenPresenterProvider;
+
+    protected SingletonFindBindings() {
+        // The message center (MessageCenterModule): its Room store, the message and vehicle services over the
+        // module's endpoint config, the page loader and the v3 SmartRepository over the store's adapter.
+        this.messageCenterDatabaseProvider = scoped(() -> MessageCenterDatabaseProvidesFactory.provideMessageCenterDatabase(
+                applicationContext()));
+        this.messageCenterDaoProvider = scoped(() -> MessageCenterDaoFactory.provideMessageCenterDao(
+                messageCenterDatabaseProvider.get()));
+        this.messageCenterRemoteSourceProvider = scoped(() -> {
+            NetworkConfig11 networkConfig = ProvidesFactory9.provideNetworkConfig(appConfig4Provider.get());
+            RetrofitClientFactory retrofitClientFactory = RetrofitClientFactory.create();
+            return MessageCenterModule.INSTANCE.createMessageCenterRepository(
+                    MessageCenterModule.INSTANCE.createVehicleApi(networkConfig, retrofitClientFactory, apiConfigProvider().get()),
+                    ProvidesFactory2.provide(networkConfig, retrofitClientFactory, apiConfigProvider().get()));
+        });
+        this.pageLoaderProvider = scoped(() -> new PageLoader(DoubleCheck.lazy(messageCenterRemoteSourceProvider),
+                authTokenProviderProvider().get(), apiConfigProvider().get(), new Clock3(),
+                localizedDateFormatterProvider.get()));
+        this.vehicleListAdapterProvider = scoped(() -> new VehicleListAdapter(messageCenterDaoProvider.get(),
+                pageLoaderProvider.get(), new Clock3(), schedulerProvider2Provider.get(), dispatcherProvider2Provider.get(),
+                localizedDateFormatterProvider.get()));
+        this.messageCenterScopeProvider = scoped(() -> new MessageCenterScope(vehicleListAdapterProvider.get(),
+                pageLoaderProvider.get(), messageCenterDatabaseProvider.get(), localizedDateFormatterProvider.get(),
+                new Clock3(), dispatcherProvider2Provider.get(), messageCenterDaoProvider.get(),
+                SmartRepositoryProviderModule.provideSmartRepository(vehicleListAdapterProvider.get(),
+                        stateHolder2Provider.get())));
+        this.favoriteLocationsStoreProvider = scoped(() -> new FavoriteLocationsStore());
+        // The dealer screen's start: recreates the encrypted tables, asks for the first dealer id, resets the stored
+        // favourite locations and starts the message center's inbox worker.
+        this.dealerScreenPresenterProvider = scoped(() -> new DealerScreenPresenter(
+                new EncryptedDatabaseHelper(applicationContext(), false, new DatabaseMigrator(),
+                        new ProfileCoroutineScope(new ObjectCipher(new CryptoKeyHelper()), coroutineDispatcherProvider.get())),
+                dealerRepositoryProvider().get(), favoriteLocationsStoreProvider.get(), analyticsTrackerProvider().get(),
+                messageCenterScopeProvider.get()));
+    }
+
+    @Override
+    public Provider<DealerScreenPresenter> dealerScreenPresenterProvider() {
+        return dealerScreenPresenterProvider;
+    }
 }

@@ -13,7 +13,16 @@ import com.melbevan.country.di.CountryListModule_ProvidesSaCountryListProviderFa
 import com.melbevan.country.di.CountryListModule_ProvidesZaCountryListProviderFactory;
 import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
 import com.brilenor.login.fma.FMALoginRedirectUrlConfigImpl;
+import com.melbevan.androidutils.config.SystemConfigurationProvider;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.fp.analytics.AmplitudeAnalyticsImpl_Factory;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAmplitudeDebugTrackerFactory;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAmplitudeTrackerFactory;
+import com.melbevan.fp.analytics.di.AnalyticsModule_Companion_ProvideAnalyticsFactory;
 import com.melbevan.fp.analytics.dynatrace.DynatraceInterceptor;
+import com.melbevan.locale.ServiceLocaleProvider;
+import com.melbevan.locale.common.LocaleCommonModule;
+import com.melbevan.locale.common.regionLocaleProviderImpls.ImUserRegionProvider;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggingManager;
 import com.melbevan.fp.analytics.dynatrace.DynatraceProviderImpl;
@@ -25,6 +34,8 @@ import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.shared.moduleconfigs.BaseNetworkUtilsConfigImpl;
 import com.brilenor.mobileapp.shared.moduleconfigs.NetworkUtilsConfigImpl;
 import com.melbevan.login.LoginManager;
+import com.melbevan.login.LighthouseAuthTokenProviderImpl;
+import com.melbevan.customerauth.providers.LighthouseAuthTokenProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLogoutActivityProviderFactory;
@@ -71,6 +82,10 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<FMALoginRedirectUrlConfig> fmaLoginRedirectUrlConfigProvider;
     public final Provider<AmplitudeTracker> amplitudeTrackerProvider;
     public final Provider<AnalyticsTracker6> analyticsTrackerProvider;
+    public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+    public final Provider<com.melbevan.utils.providers.LocaleProvider> regionLocaleProvider;
+    public final Provider<ServiceLocaleProvider> serviceLocaleProvider;
+    public final Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProvider;
 
     protected SingletonLoginBindings() {
         this.logoutActivityProviderProvider = scoped(() -> ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(
@@ -146,6 +161,28 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                 new EnvironmentUrlProvider3(appConfig4Provider.get()), appConfig4Provider.get(), resourceProviderProvider.get()));
         this.analyticsTrackerProvider = scoped(() -> new EventForwarder(new AppModule2().buildRequest(amplitudeTrackerProvider.get(),
                 new AppModule2().createResult(appConfig4Provider.get()))));
+        // fp AnalyticsModule: AmplitudeAnalyticsImpl over the Amplitude and debug trackers' Analytics (what
+        // LoginManager_Factory takes), and the region's locale providers (LocaleCommonModule) for the sign-in.
+        this.amplitudeAnalyticsProvider = scoped(() -> AmplitudeAnalyticsImpl_Factory.newInstance(
+                AnalyticsModule_Companion_ProvideAnalyticsFactory.provideAnalytics(
+                        AnalyticsModule_Companion_ProvideAmplitudeTrackerFactory.provideAmplitudeTracker(application(),
+                                coreBuildConfigProviderProvider.get()),
+                        AnalyticsModule_Companion_ProvideAmplitudeDebugTrackerFactory.provideAmplitudeDebugTracker())));
+        this.regionLocaleProvider = scoped(() -> LocaleCommonModule.INSTANCE.providesLocaleProvider(coreBuildConfigProviderProvider.get(),
+                sharedPrefsUtilProvider().get(), new SystemConfigurationProvider(), resourceProviderProvider.get(),
+                new ImUserRegionProvider(sharedPrefsUtilProvider().get())));
+        this.serviceLocaleProvider = scoped(() -> LocaleCommonModule.INSTANCE.providesServiceLocale(coreBuildConfigProviderProvider.get(),
+                regionLocaleProvider.get()));
+        // The sign-in's auth token (SwitchingProvider3.9 cases 129-131): login's LighthouseAuthTokenProviderImpl over
+        // LighthouseAuthRepository, whose token service and config are the lighthouse config (EndpointConfig2, as above).
+        this.lighthouseAuthTokenProvider = scoped(() -> {
+            EndpointConfig2 lighthouseConfig = new EndpointConfig2(appConfig4Provider.get(),
+                    new ChargeLocationParams(appConfig4Provider.get(), featureFlagRepositoryProvider.get()));
+            return new LighthouseAuthTokenProviderImpl(new LighthouseAuthRepository(AuthServiceProviderFactory.provideAuthService(
+                    GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), lighthouseConfig, apiConfigProvider().get()),
+                    lighthouseConfig), new EnvironmentUrlConfigImpl(), activityLoggerProvider().get(),
+                    transientDataProviderProvider.get());
+        });
         this.launcherManagerProvider = scoped(() -> LauncherManager_Factory.newInstance(activityLoggerProvider().get(),
                 DoubleCheck.lazy(customerAuthManagerProvider()), DoubleCheck.lazy(appLaunchAmplitudeAnalyticsProvider()),
                 appConfig4Provider.get(), dispatcherProvider2Provider.get(), updateAnalyticsPerformanceUseCaseProvider().get()));
@@ -224,7 +261,25 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         return appLaunchAmplitudeAnalyticsProvider;
     }
 
-    /** LoginManager_Factory's binding, which the sign-in's view model takes lazily. */
+    public Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider() {
+        return amplitudeAnalyticsProvider;
+    }
+
+    public Provider<ServiceLocaleProvider> serviceLocaleProvider() {
+        return serviceLocaleProvider;
+    }
+
+    @Override
+    public Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProviderProvider() {
+        return lighthouseAuthTokenProvider;
+    }
+
+    /**
+     * LoginManager_Factory's binding, which the sign-in's view model takes lazily. Its inputs are bound here and in the
+     * core link (amplitudeAnalyticsProvider, serviceLocaleProvider, dynatraceLoggerProvider, transientDataProviderProvider,
+     * ...) except ngsdnuser's AccountInfoProvider: its NgsdnUserProvider needs an ngsdncommon NgsdnNetworkTransformer, and
+     * the only implementation (shared.rxutils.NgsdnNetworkTransformerImpl) is out (see graphA-w17-pending).
+     */
     public abstract Provider<LoginManager> loginManagerProvider();
 
     /** The country choice (dagger.android). */

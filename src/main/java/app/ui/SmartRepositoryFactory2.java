@@ -9,7 +9,7 @@ public abstract class SmartRepositoryFactory2 implements Provider {
 
   public static SmartRepository provideSmartRepository(
       DealerDetailsRepository dealerDetailsRepository, StateHolder2 stateHolder) {
-        return (SmartRepository) Preconditions.checkNotNullFromProvides(Defaults9.DEFAULT.provideSmartRepository(dealerDetailsRepository, stateHolder));
+        return (SmartRepository) Preconditions.checkNotNullFromProvides(Defaults9.DEFAULT.createSmartRepository(dealerDetailsRepository, stateHolder));
   }
 
 }

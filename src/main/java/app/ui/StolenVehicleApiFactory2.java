@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 public abstract class StolenVehicleApiFactory2 implements Provider<StolenVehicleApi2> {
   public static StolenVehicleApi2 provideStolenVehicleApi(
-      GsonBuilderProvider gsonBuilderProvider, ClientModule clientModule, ConfigSource configSource, AppConfig config) {
-    return Preconditions.checkNotNullFromProvides(ProvidersModule.INSTANCE.createDrnService(gsonBuilderProvider, clientModule, configSource, config));
+      GsonBuilderProvider gsonBuilderProvider, RetrofitClientFactory clientModule, ApiConfig3 configSource, ApiConfig config) {
+    return Preconditions.checkNotNullFromProvides(ApiServiceFactory8.INSTANCE.createStolenVehicleApi2(gsonBuilderProvider, clientModule, configSource, config));
   }
 }

@@ -67,4 +67,33 @@ public class VehicleCapabilityInfo {
     public void setCapabilities(VehicleCapabilitiesResponse vehicleCapabilitiesResponse) {
         this.capabilities = vehicleCapabilitiesResponse;
     }
+
+    // The same values under the names the vcs cache code (VcsAdapter, VcsRepository) reads them by.
+    public String getVin() {
+        return this.name;
+    }
+
+    public String getTimeStamp() {
+        return this.code;
+    }
+
+    public String getVcsResponse() {
+        return this.type;
+    }
+
+    public long getTime() {
+        return this.timestamp;
+    }
+
+    public VehicleCapabilitiesResponse getVehicleCapabilitiesNetworkResponse() {
+        return this.capabilities;
+    }
+
+    public void setVehicleCapabilitiesNetworkResponse(VehicleCapabilitiesResponse vehicleCapabilitiesNetworkResponse) {
+        this.capabilities = vehicleCapabilitiesNetworkResponse;
+    }
+
+    public int getResponseCode() {
+        return this.version;
+    }
 }

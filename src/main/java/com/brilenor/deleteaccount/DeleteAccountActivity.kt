@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteAccountActivity : BaseActivity<DeleteAccountViewModel>() {
+class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
     @Inject
     lateinit var eventBus: UnboundViewEventBus
 

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 public final class DeleteAccountActivity_MembersInjector implements MembersInjector<DeleteAccountActivity> {
   public final Provider<LogoutManager> logoutManagerProvider;
@@ -21,7 +21,7 @@ public final class DeleteAccountActivity_MembersInjector implements MembersInjec
 
   public final Provider<FordDialogFactory> fordDialogFactoryProvider;
 
-  public final Provider<AppConfig4> coreBuildConfigProvider;
+  public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final Provider<UnboundViewEventBus> eventBusProvider;
 
@@ -32,7 +32,7 @@ public final class DeleteAccountActivity_MembersInjector implements MembersInjec
   public DeleteAccountActivity_MembersInjector(Provider<LogoutManager> logoutManagerProvider,
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
       Provider<ResourceProvider> resourceProvider) {
@@ -49,7 +49,7 @@ public final class DeleteAccountActivity_MembersInjector implements MembersInjec
       Provider<LogoutManager> logoutManagerProvider,
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
       Provider<ResourceProvider> resourceProvider) {

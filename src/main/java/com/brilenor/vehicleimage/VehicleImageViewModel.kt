@@ -31,9 +31,9 @@ class VehicleImageViewModel(
     val imageUrl: StateFlow<String> by lazy {
         vehicleSelectionProvider.getCurrentSelectedVinFlow()
             .catch { }
-            .map { it.orEmpty() }
+            .map { it.orNull().orEmpty() }
             .transformLatest { vin -> emitAll(vehicleProfileUseCase.invoke(vin)) }
-            .map { profile -> profile.imageUrl.orEmpty() }
+            .map { profile -> profile.vehicleImage.orEmpty() }
             .stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = "")
     }
 

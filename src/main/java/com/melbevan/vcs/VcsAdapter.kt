@@ -4,10 +4,10 @@ import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider
 import com.melbevan.repository.v2.SmartRepositoryV2
 import com.melbevan.utils.TimeProvider
-import com.melbevan.vcs.cacheatedge.VcsCacheValue
+import app.ui.VehicleCapabilityInfo
 import com.melbevan.vcs.cacheatedge.VcsCateRepository
 import com.melbevan.vcs.models.VehicleCapabilitiesResponse
-import com.melbevan.vcs.services.VehicleCapabilityService
+import app.ui.VehicleCapabilitiesApi
 import com.melbevan.vcs.storage.VehicleSdnTypeProvider
 import com.melbevan.vcs.vcsutil.VcsGsonUtil
 import com.melbevan.vcs.vcsutil.VcsStatusNotifier
@@ -19,14 +19,14 @@ import io.reactivex.Observable
 class VcsAdapter(
     val vcsGsonUtil: VcsGsonUtil,
     val timeProvider: TimeProvider,
-    val vehicleCapabilityService: VehicleCapabilityService,
+    val vehicleCapabilityService: VehicleCapabilitiesApi,
     val vehicleSdnTypeProvider: VehicleSdnTypeProvider,
     val vcsCateRepository: VcsCateRepository,
     val authTokenProvider: AuthTokenProvider,
     val networkUtilsConfig: NetworkUtilsConfig,
     val ngsdnErrorResponseTransformerProvider: NgsdnErrorResponseTransformerProvider,
     val vcsStatusNotifier: VcsStatusNotifier
-) : SmartRepositoryV2.Adapter<String, VcsCacheValue> {
+) : SmartRepositoryV2.Adapter<String, VehicleCapabilityInfo> {
 
     // 30 days in milliseconds
     val VCS_CACHE_TTL = 2592000000L
@@ -36,22 +36,22 @@ class VcsAdapter(
     val VCS_CACHE_IS_VALID = 204
     val VCS_HAS_ERROR = 207
 
-    override fun getDatabaseData(model: String): Flowable<List<VcsCacheValue>> =
+    override fun getDatabaseData(model: String): Flowable<List<VehicleCapabilityInfo>> =
         vcsCateRepository.getVcsCacheResponse(model).map { cacheValueList ->
             if (cacheValueList.isEmpty()) cacheValueList else listOf(getCacheVcsValue(cacheValueList[0]))
         }
 
-    override fun isCacheDataInvalid(databaseData: VcsCacheValue) =
+    override fun isCacheDataInvalid(databaseData: VehicleCapabilityInfo) =
         timeProvider.currentTimeMillis() - databaseData.time > VCS_CACHE_TTL
 
-    override fun getNetworkData(model: String, databaseData: VcsCacheValue): Observable<VcsCacheValue> =
+    override fun getNetworkData(model: String, databaseData: VehicleCapabilityInfo): Observable<VehicleCapabilityInfo> =
         authTokenProvider.authTokenData.toObservable()
             .flatMap {
                 vehicleCapabilityService.getVehicleCapabilitiesByVinCate(
-                    vin = model,
-                    timestamp = getCacheValueTimeStamp(databaseData),
-                    authToken = it.authToken,
-                    applicationId = networkUtilsConfig.applicationId
+                    model,
+                    getCacheValueTimeStamp(databaseData),
+                    it.authToken,
+                    networkUtilsConfig.applicationId
                 )
                     .doOnSuccess { vehicleCapabilitiesResponse ->
                         vcsStatusNotifier
@@ -62,30 +62,30 @@ class VcsAdapter(
                             .notifyVCSFailure(-100)
                     }
                     .map { response ->
-                        VcsCacheValue(
+                        VehicleCapabilityInfo(
                             model,
                             response.body(),
                             response.code()
                         )
                     }
-                    .compose(ngsdnErrorResponseTransformerProvider.singleTransformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getSingleTransformer())
                     .toObservable()
             }
 
-    override fun saveToDatabase(databaseData: VcsCacheValue, networkData: VcsCacheValue) =
+    override fun saveToDatabase(databaseData: VehicleCapabilityInfo, networkData: VehicleCapabilityInfo) =
         saveCapabilitiesResponseToDatabase(databaseData, networkData)
 
-    override fun onCreateModelInstance(model: String) = VcsCacheValue(model, "", "", -1L)
+    override fun onCreateModelInstance(model: String) = VehicleCapabilityInfo(model, "", "", -1L)
 
-    override fun isNotDistinct(databaseData: VcsCacheValue, networkData: VcsCacheValue) =
+    override fun isNotDistinct(databaseData: VehicleCapabilityInfo, networkData: VehicleCapabilityInfo) =
         networkData.vehicleCapabilitiesNetworkResponse == databaseData.vehicleCapabilitiesNetworkResponse
 
-    private fun getCacheValueTimeStamp(vcsCacheValue: VcsCacheValue): String =
+    private fun getCacheValueTimeStamp(vcsCacheValue: VehicleCapabilityInfo): String =
         if (vcsCacheValue.vcsResponse.isBlank() || vcsCacheValue.timeStamp.isNullOrBlank()) EPOCH_TIMESTAMP
         else vcsCacheValue.timeStamp
 
 
-    private fun getCacheVcsValue(vcsCacheValue: VcsCacheValue): VcsCacheValue {
+    private fun getCacheVcsValue(vcsCacheValue: VehicleCapabilityInfo): VehicleCapabilityInfo {
         if (!vcsCacheValue.vcsResponse.isNullOrEmpty()) {
             vcsCacheValue.vehicleCapabilitiesNetworkResponse =
                 vcsGsonUtil.convertResponseFromJson(vcsCacheValue.vcsResponse)
@@ -95,8 +95,8 @@ class VcsAdapter(
 
 
     private fun saveCapabilitiesResponseToDatabase(
-        databaseData: VcsCacheValue,
-        networkData: VcsCacheValue
+        databaseData: VehicleCapabilityInfo,
+        networkData: VehicleCapabilityInfo
     ) {
         networkData.vehicleCapabilitiesNetworkResponse?.let {
             cacheVehicleSdnType(

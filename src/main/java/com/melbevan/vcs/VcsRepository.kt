@@ -2,14 +2,14 @@ package com.melbevan.vcs
 
 import com.melbevan.repository.v2.SmartRepositoryV2
 import com.melbevan.rxutils.RxSchedulerProvider
-import com.melbevan.vcs.cacheatedge.VcsCacheValue
+import app.ui.VehicleCapabilityInfo
 import com.melbevan.vcs.cacheatedge.VcsCateRepository
 import com.melbevan.vcs.models.VehicleCapabilitiesResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
 
 open class VcsRepository
-constructor(val smartRepositoryV2: SmartRepositoryV2<String, VcsCacheValue>,
+constructor(val smartRepositoryV2: SmartRepositoryV2<String, VehicleCapabilityInfo>,
             val vcsCateRepository: VcsCateRepository,
             val rxSchedulerProvider: RxSchedulerProvider) {
 

@@ -2,7 +2,7 @@ package com.melbevan.vcs;
 
 import com.melbevan.repository.v2.SmartRepositoryV2;
 import com.melbevan.rxutils.RxSchedulerProvider;
-import com.melbevan.vcs.cacheatedge.VcsCacheValue;
+import app.ui.VehicleCapabilityInfo;
 import com.melbevan.vcs.cacheatedge.VcsCateRepository;
 
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 
 public final class VcsRepository_Factory implements Factory<VcsRepository> {
     public final Provider<RxSchedulerProvider> rxSchedulerProvider;
-    public final Provider<SmartRepositoryV2<String, VcsCacheValue>> smartRepositoryV2Provider;
+    public final Provider<SmartRepositoryV2<String, VehicleCapabilityInfo>> smartRepositoryV2Provider;
     public final Provider<VcsCateRepository> vcsCateRepositoryProvider;
 
-    public VcsRepository_Factory(Provider<SmartRepositoryV2<String, VcsCacheValue>> smartRepositoryV2Provider, Provider<VcsCateRepository> vcsCateRepositoryProvider, Provider<RxSchedulerProvider> rxSchedulerProvider) {
+    public VcsRepository_Factory(Provider<SmartRepositoryV2<String, VehicleCapabilityInfo>> smartRepositoryV2Provider, Provider<VcsCateRepository> vcsCateRepositoryProvider, Provider<RxSchedulerProvider> rxSchedulerProvider) {
         this.smartRepositoryV2Provider = smartRepositoryV2Provider;
         this.vcsCateRepositoryProvider = vcsCateRepositoryProvider;
         this.rxSchedulerProvider = rxSchedulerProvider;
@@ -25,11 +25,11 @@ public final class VcsRepository_Factory implements Factory<VcsRepository> {
         return newInstance(this.smartRepositoryV2Provider.get(), this.vcsCateRepositoryProvider.get(), this.rxSchedulerProvider.get());
     }
 
-    public static VcsRepository_Factory create(Provider<SmartRepositoryV2<String, VcsCacheValue>> smartRepositoryV2Provider, Provider<VcsCateRepository> vcsCateRepositoryProvider, Provider<RxSchedulerProvider> rxSchedulerProvider) {
+    public static VcsRepository_Factory create(Provider<SmartRepositoryV2<String, VehicleCapabilityInfo>> smartRepositoryV2Provider, Provider<VcsCateRepository> vcsCateRepositoryProvider, Provider<RxSchedulerProvider> rxSchedulerProvider) {
         return new VcsRepository_Factory(smartRepositoryV2Provider, vcsCateRepositoryProvider, rxSchedulerProvider);
     }
 
-    public static VcsRepository newInstance(SmartRepositoryV2<String, VcsCacheValue> smartRepositoryV2, VcsCateRepository vcsCateRepository, RxSchedulerProvider rxSchedulerProvider) {
+    public static VcsRepository newInstance(SmartRepositoryV2<String, VehicleCapabilityInfo> smartRepositoryV2, VcsCateRepository vcsCateRepository, RxSchedulerProvider rxSchedulerProvider) {
         return new VcsRepository(smartRepositoryV2, vcsCateRepository, rxSchedulerProvider);
     }
 }

@@ -1,5 +1,7 @@
 package com.melbevan.vcs
 
+import app.ui.NetworkConfig5
+
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import zj.CharCipher
 import zj.CodePointIterator
@@ -19,7 +21,7 @@ import zj.StringDecoderG
 
 class VehicleCapabilityServiceConfigImpl(
         @JvmField val buildConfig: CoreBuildConfigProvider
-) : VehicleCapabilityServiceConfig {
+) : NetworkConfig5 {
 
     override val networkTimeoutInSeconds: Long
         get() = 30L

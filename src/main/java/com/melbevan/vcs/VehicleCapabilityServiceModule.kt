@@ -1,5 +1,7 @@
 package com.melbevan.vcs
 
+import app.ui.NetworkConfig5
+
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -11,7 +13,7 @@ import com.melbevan.networkutils.utils.GsonUtil
 import com.melbevan.networkutils.utils.RetrofitClientUtil
 import com.melbevan.vcs.cacheatedge.VcsCateDatabase
 import com.melbevan.vcs.database.VcsRoomDatabase
-import com.melbevan.vcs.services.VehicleCapabilityService
+import app.ui.VehicleCapabilitiesApi
 import com.melbevan.vcs.storage.VehicleSdnTypeProvider
 import com.melbevan.vcs.storage.VehicleSdnTypeProviderImpl
 
@@ -86,18 +88,18 @@ interface VehicleCapabilityServiceModule {
         fun provideVehicleCapabilityService(
             gsonUtil: GsonUtil,
             retrofitClientUtil: RetrofitClientUtil,
-            vehicleCapabilityServiceConfig: VehicleCapabilityServiceConfig,
+            vehicleCapabilityServiceConfig: NetworkConfig5,
             networkUtilsConfig: NetworkUtilsConfig
-        ): VehicleCapabilityService = retrofitClientUtil
+        ): VehicleCapabilitiesApi = retrofitClientUtil
             .buildRestAdapter(
                 vehicleCapabilityServiceConfig.host,
                 vehicleCapabilityServiceConfig.networkTimeoutInSeconds,
                 gsonUtil.buildGson().create()
             ).addInterceptors(networkUtilsConfig.getInterceptors())
-            .build().create(VehicleCapabilityService::class.java)
+            .build().create(VehicleCapabilitiesApi::class.java)
     }
 
     fun provideVehicleSdnTypeProvider(vehicleSdnTypeProviderImpl: VehicleSdnTypeProviderImpl): VehicleSdnTypeProvider
 
-    fun provideVehicleCapabilityServiceConfig(vehicleCapabilityServiceConfigImpl: VehicleCapabilityServiceConfigImpl): VehicleCapabilityServiceConfig
+    fun provideVehicleCapabilityServiceConfig(vehicleCapabilityServiceConfigImpl: VehicleCapabilityServiceConfigImpl): NetworkConfig5
 }

@@ -21,7 +21,7 @@ public class StartBehindHook extends FordApplication {
         Callback.onCreate(this);
         hiltInternalInject();
         buildComponent();
-        DesignSystemConfigurer.instance.configureTheme(coreBuildConfigProvider.get());
+        DesignSystemConfigurer.INSTANCE.configureTheme(coreBuildConfigProvider.get());
         if (flagsClient.deleteEvent(FeatureFlag3.RX_TRACEUR)) {
             rxTraceurManager.clear();
         }

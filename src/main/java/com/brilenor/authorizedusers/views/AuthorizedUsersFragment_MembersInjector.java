@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Writes straight into the fragment's fields, so those fields can't be private.
  */
-public final class AuthorizedUsersFragment_MembersInjector implements MembersInjector<AuthorizedUsersFragment> {
+public abstract class AuthorizedUsersFragment_MembersInjector implements MembersInjector<AuthorizedUsersFragment> {
 
     public static void injectAuthorizedUserViewModel(AuthorizedUsersFragment instance,
         AuthorizedUserViewModel authorizedUserViewModel) {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Writes straight into the activity's fields, so those fields can't be private.
  */
-public final class AuthorizedUsersInfoActivity_MembersInjector implements MembersInjector<AuthorizedUsersInfoActivity> {
+public abstract class AuthorizedUsersInfoActivity_MembersInjector implements MembersInjector<AuthorizedUsersInfoActivity> {
 
     public static void injectEventBus(AuthorizedUsersInfoActivity instance, UnboundViewEventBus eventBus) {
         instance.eventBus = eventBus;

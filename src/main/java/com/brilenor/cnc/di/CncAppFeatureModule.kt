@@ -42,7 +42,7 @@ import com.ralvinor.managers.PaakVehicleControlsConnectionManager
 
 interface CncAppFeatureModule {
 
-    companion object CncFeatureFactory {
+    companion object {
         fun providesCncIntoMap(
             applicationContext: Context,
             logoutManager: LogoutManager,

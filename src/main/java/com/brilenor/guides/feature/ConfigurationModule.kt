@@ -45,20 +45,20 @@ interface ConfigurationModule {
             return ApConfigurationProvider(sharedPrefsUtil, serviceLocaleProvider)
         }
 
-        fun providesFordInCountryListProvider(): GuidesConfigurationProvider {
-            return InConfigurationProvider()
+        fun providesFordInCountryListProvider(resourceProvider: ResourceProvider): GuidesConfigurationProvider {
+            return InConfigurationProvider(resourceProvider)
         }
 
         fun providesFordZaCountryListProvider(): GuidesConfigurationProvider {
             return ZaConfigurationProvider()
         }
 
-        fun providesFordMeCountryListProvider(sharedPrefsUtil: SharedPrefsUtil): GuidesConfigurationProvider {
-            return MeFordConfigurationProvider(sharedPrefsUtil)
+        fun providesFordMeCountryListProvider(sharedPrefsUtil: SharedPrefsUtil, resourceProvider: ResourceProvider): GuidesConfigurationProvider {
+            return MeFordConfigurationProvider(sharedPrefsUtil, resourceProvider)
         }
 
-        fun providesLincolnMeCountryListProvider(sharedPrefsUtil: SharedPrefsUtil): GuidesConfigurationProvider {
-            return MeLincolnConfigurationProvider(sharedPrefsUtil)
+        fun providesLincolnMeCountryListProvider(sharedPrefsUtil: SharedPrefsUtil, resourceProvider: ResourceProvider): GuidesConfigurationProvider {
+            return MeLincolnConfigurationProvider(sharedPrefsUtil, resourceProvider)
         }
 
         fun providesFordSaCountryListProvider(sharedPrefsUtil: SharedPrefsUtil, resourceProvider: ResourceProvider, serviceLocaleProvider: ServiceLocaleProvider): GuidesConfigurationProvider {

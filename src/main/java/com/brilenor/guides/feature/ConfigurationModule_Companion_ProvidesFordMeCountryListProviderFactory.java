@@ -2,6 +2,7 @@ package com.brilenor.guides.feature;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.brilenor.guides.providers.GuidesConfigurationProvider;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,25 +16,30 @@ import javax.inject.Provider;
 public final class ConfigurationModule_Companion_ProvidesFordMeCountryListProviderFactory implements Factory<GuidesConfigurationProvider> {
   public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
 
+  public final Provider<ResourceProvider> resourceProvider;
+
   public ConfigurationModule_Companion_ProvidesFordMeCountryListProviderFactory(
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider) {
+      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.sharedPrefsUtilProvider = sharedPrefsUtilProvider;
+    this.resourceProvider = resourceProvider;
   }
 
   public static ConfigurationModule_Companion_ProvidesFordMeCountryListProviderFactory create(
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider) {
-    return new ConfigurationModule_Companion_ProvidesFordMeCountryListProviderFactory(sharedPrefsUtilProvider);
+      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
+      Provider<ResourceProvider> resourceProvider) {
+    return new ConfigurationModule_Companion_ProvidesFordMeCountryListProviderFactory(sharedPrefsUtilProvider, resourceProvider);
   }
 
   public static GuidesConfigurationProvider providesFordMeCountryListProvider(
-      SharedPrefsUtil sharedPrefsUtil) {
+      SharedPrefsUtil sharedPrefsUtil, ResourceProvider resourceProvider) {
     // Throws NullPointerException if the companion method returns null.
-    return Preconditions.checkNotNullFromProvides(ConfigurationModule.Companion.providesFordMeCountryListProvider(sharedPrefsUtil));
+    return Preconditions.checkNotNullFromProvides(ConfigurationModule.Companion.providesFordMeCountryListProvider(sharedPrefsUtil, resourceProvider));
   }
 
   @Override
   public GuidesConfigurationProvider get() {
     // No caching here: each call produces a new result.
-    return providesFordMeCountryListProvider(sharedPrefsUtilProvider.get());
+    return providesFordMeCountryListProvider(sharedPrefsUtilProvider.get(), resourceProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.databinding;
 import android.view.View;
 
 import com.melbevan.guardmode.util.BindingAdapter;
-import com.brilenor.mobileapp.generated.callback.FirstClickableSpanListener;
+import android.databinding.generated.callback.FirstClickableSpanListener;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import com.brilenor.mobileapp.shared.bindingadapters.MultipleClickableSpanBindingAdapter;
 

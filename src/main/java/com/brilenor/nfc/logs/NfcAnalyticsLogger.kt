@@ -58,8 +58,8 @@ class NfcAnalyticsLogger(
             })
             .lastElement()
             .doAfterSuccess {
-                dynatraceLoggerProvider.reportValues(it)
-                dynatraceLoggerProvider.leaveSingleAction(it)
+                reportValues(dynatraceLoggerProvider, it)
+                leaveSingleAction(dynatraceLoggerProvider, it)
             }
             .subscribeOn(rxSchedulerProvider.ioScheduler())
 

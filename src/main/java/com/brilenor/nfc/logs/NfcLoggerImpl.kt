@@ -3,14 +3,14 @@ package com.brilenor.nfc.logs
 import app.ui.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.MaskSource
-import app.ui.NfcLogDao
+import app.ui.NfcLogRepository
 import app.ui.OffsetSource
-import app.ui.RxSchedulerProvider
+import app.ui.SchedulerProvider2
 import app.ui.RxSubscribeHelper
 import app.ui.SaltSource
 import app.ui.SeedSource
 import app.ui.StringCharReader
-import app.ui.TimeProvider
+import app.ui.Clock3
 import com.brilenor.nfc.models.NfcLogEntry
 import io.reactivex.Single
 import okhttp3.Interceptor
@@ -20,9 +20,9 @@ import okhttp3.Response
 import okio.Buffer
 
 internal class NfcLoggerImpl(
-    val rxSchedulerProvider: RxSchedulerProvider,
-    val timeProvider: TimeProvider,
-    private val nfcLogDao: NfcLogDao
+    val rxSchedulerProvider: SchedulerProvider2,
+    val timeProvider: Clock3,
+    private val nfcLogDao: NfcLogRepository
 ) : NfcLogger {
 
     private fun getPeekText(response: Response): String? =
@@ -58,9 +58,8 @@ internal class NfcLoggerImpl(
         body.writeTo(this)
     }.readUtf8()
 
-    override fun getInterceptors(): List<Interceptor> {
-        return listOf(interceptor)
-    }
+    override val interceptors: List<Interceptor>
+        get() = listOf(interceptor)
 
     private val interceptor: LogInterceptor by lazy {
         LogInterceptor()
@@ -78,7 +77,8 @@ internal class NfcLoggerImpl(
     }
 
     override fun exportLogs(): Single<List<NfcLogEntry>> {
-        return nfcLogDao.loadLogs()
+        @Suppress("UNCHECKED_CAST")
+        return (nfcLogDao.loadLogs() as Single<List<NfcLogEntry>>)
             .subscribeOn(rxSchedulerProvider.ioScheduler())
     }
 

@@ -1,9 +1,9 @@
 package com.brilenor.nfc.util
 
-import app.ui.AppConfig
+import app.ui.AppConfig4
 import app.ui.GsonBuilderProvider
 import app.ui.NfcPairingApi
-import app.ui.UserPreferences
+import com.melbevan.androidutils.SharedPrefsUtil
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.nfc.models.NfcCommandType
 import com.brilenor.nfc.models.NfcPairingConsentRequest
@@ -20,8 +20,8 @@ import retrofit2.HttpException
 class NfcPairingNetworkUtil(
     @JvmField val nfcCardService: NfcPairingApi,
     @JvmField val gsonUtil: GsonBuilderProvider,
-    @JvmField val sharedPrefsUtil: UserPreferences,
-    @JvmField val configProvider: AppConfig,
+    @JvmField val sharedPrefsUtil: SharedPrefsUtil,
+    @JvmField val configProvider: AppConfig4,
     @JvmField val nfcDateFormatter: NfcDateFormatter,
     @JvmField val authTokenProvider: AuthTokenProvider,
 ) {
@@ -118,16 +118,16 @@ class NfcPairingNetworkUtil(
         localId: String? = null,
         pairingId: String? = null
     ) = NfcPairingConsentRequest(
-        approved = isApproved,
+        isApproved = isApproved,
         metadata = NfcPairingConsentRequest.Metadata(
-            command = commandType,
-            uid = localId,
-            id = pairingId,
+            commandType = commandType,
+            localId = localId,
+            pid = pairingId,
             hash = hash
         ),
         country = sharedPrefsUtil.getSelectedCountry(),
-        region = configProvider.getRegion().name,
-        messageDate = nfcDateFormatter.formatNfcMessageDate(Date()),
+        region = configProvider.region.name,
+        timestamp = nfcDateFormatter.formatNfcMessageDate(Date()),
         vin = vin
     )
 

@@ -5,9 +5,9 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import dagger.internal.Provider;
 
 import app.ui.AppConfig4;
-import app.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 import app.ui.NfcPairingApi;
-import app.ui.UserPreferences2;
+import com.melbevan.androidutils.SharedPrefsUtil;
 
 /**
  * Builds NfcPairingNetworkUtil from six providers. If nfcDateFormatterProvider is an
@@ -16,12 +16,12 @@ import app.ui.UserPreferences2;
 public final class NfcPairingNetworkUtil_Factory implements Provider {
     public final javax.inject.Provider<NfcPairingApi> nfcCardServiceProvider;
     public final javax.inject.Provider<GsonBuilderProvider> gsonUtilProvider;
-    public final javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider;
+    public final javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
     public final javax.inject.Provider<AppConfig4> configProvider;
     public final javax.inject.Provider<NfcDateFormatter> nfcDateFormatterProvider;
     public final javax.inject.Provider<AuthTokenProvider> authTokenProvider;
 
-    public NfcPairingNetworkUtil_Factory(javax.inject.Provider<NfcPairingApi> nfcCardServiceProvider, javax.inject.Provider<GsonBuilderProvider> gsonUtilProvider, javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider, javax.inject.Provider<AppConfig4> configProvider, javax.inject.Provider<NfcDateFormatter> nfcDateFormatterProvider, javax.inject.Provider<AuthTokenProvider> authTokenProvider) {
+    public NfcPairingNetworkUtil_Factory(javax.inject.Provider<NfcPairingApi> nfcCardServiceProvider, javax.inject.Provider<GsonBuilderProvider> gsonUtilProvider, javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider, javax.inject.Provider<AppConfig4> configProvider, javax.inject.Provider<NfcDateFormatter> nfcDateFormatterProvider, javax.inject.Provider<AuthTokenProvider> authTokenProvider) {
         this.nfcCardServiceProvider = nfcCardServiceProvider;
         this.gsonUtilProvider = gsonUtilProvider;
         this.sharedPrefsUtilProvider = sharedPrefsUtilProvider;
@@ -30,7 +30,7 @@ public final class NfcPairingNetworkUtil_Factory implements Provider {
         this.authTokenProvider = authTokenProvider;
     }
 
-    public static NfcPairingNetworkUtil_Factory create(javax.inject.Provider<NfcPairingApi> nfcCardServiceProvider, javax.inject.Provider<GsonBuilderProvider> gsonUtilProvider, javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider, javax.inject.Provider<AppConfig4> configProvider, javax.inject.Provider<NfcDateFormatter> nfcDateFormatterProvider, javax.inject.Provider<AuthTokenProvider> authTokenProvider) {
+    public static NfcPairingNetworkUtil_Factory create(javax.inject.Provider<NfcPairingApi> nfcCardServiceProvider, javax.inject.Provider<GsonBuilderProvider> gsonUtilProvider, javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider, javax.inject.Provider<AppConfig4> configProvider, javax.inject.Provider<NfcDateFormatter> nfcDateFormatterProvider, javax.inject.Provider<AuthTokenProvider> authTokenProvider) {
         return new NfcPairingNetworkUtil_Factory(nfcCardServiceProvider, gsonUtilProvider, sharedPrefsUtilProvider, configProvider, nfcDateFormatterProvider, authTokenProvider);
     }
 
@@ -38,7 +38,7 @@ public final class NfcPairingNetworkUtil_Factory implements Provider {
      * Six arguments pass to the constructor by position, so keep their order matched to
      * NfcPairingNetworkUtil's constructor when either changes.
      */
-    public static NfcPairingNetworkUtil newInstance(NfcPairingApi nfcCardService, GsonBuilderProvider gsonUtil, UserPreferences2 sharedPrefsUtil, AppConfig4 config, NfcDateFormatter nfcDateFormatter, AuthTokenProvider authTokenProvider) {
+    public static NfcPairingNetworkUtil newInstance(NfcPairingApi nfcCardService, GsonBuilderProvider gsonUtil, SharedPrefsUtil sharedPrefsUtil, AppConfig4 config, NfcDateFormatter nfcDateFormatter, AuthTokenProvider authTokenProvider) {
         return new NfcPairingNetworkUtil(nfcCardService, gsonUtil, sharedPrefsUtil, config, nfcDateFormatter, authTokenProvider);
     }
 

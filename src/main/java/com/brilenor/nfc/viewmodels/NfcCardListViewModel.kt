@@ -70,7 +70,7 @@ class NfcCardListViewModel(val factoryCardAdapter: NfcCardAdapter,
     fun updateCardLists() {
         val vinObservable = RxSubscribeHelper.filterAndMap(currentVehicleSelectionProvider.currentSelectedVin)
         val singleObservable = vinObservable.switchMap { vin -> nfcCardListManager.getCardItemsObservableForVin(vin) }
-                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .observeOn(rxSchedulerProvider.mainThreadScheduler())
                 .flatMapSingle { items -> when(items.key) {
                         NfcCardType.FACTORY_CARD -> setAdapter(items, factoryCardAdapter)
                         NfcCardType.PERSONAL_CARD -> setAdapter(items, personalCardAdapter)
@@ -82,7 +82,7 @@ class NfcCardListViewModel(val factoryCardAdapter: NfcCardAdapter,
 
     private fun setAdapter(items: GroupedObservable<NfcCardType, NfcCardItem>, adapter: NfcCardAdapter): Single<List<NfcCardItem>> {
         return items.toList()
-                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .observeOn(rxSchedulerProvider.mainThreadScheduler())
                 .doOnSuccess {
                     adapter.setItems(it)
                 }

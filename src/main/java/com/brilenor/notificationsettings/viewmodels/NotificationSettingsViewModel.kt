@@ -34,17 +34,17 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import app.ui.CharDecoder
 import app.ui.ColorIds
-import app.ui.CoreBuildConfigProvider
+import app.ui.AppConfig4
 import app.ui.EncodedStrings
 import app.ui.EventRelay
-import app.ui.EventTracker
+import com.brilenor.notificationsettings.providers.NotificationSettingsAmplitudeAnalyticsManager
 import app.ui.KeySeed
 import app.ui.LanguageResolver
 import app.ui.NotificationSettingsAdapter
 import app.ui.OffsetSeed
 import app.ui.PrivacyConsentRepository
 import app.ui.ProfileServiceContract
-import app.ui.RxSchedulerProvider
+import app.ui.SchedulerProvider2
 import app.ui.RxSubscribeHelper
 import app.ui.StringCharReader
 import app.ui.StringIds
@@ -75,14 +75,14 @@ internal class NotificationSettingsViewModel(
     private val serviceLocaleProvider: LanguageResolver,
     private val consentManager: PrivacyConsentRepository,
     private val rxSchedulingHelper: TransformerProvider,
-    private val rxSchedulerProvider: RxSchedulerProvider,
+    private val rxSchedulerProvider: SchedulerProvider2,
     private val transientDataProvider: TransientDataProvider,
     private val eventDispatchProvider: EventRelay,
     private val notificationUtil: NotificationUtil,
     private val resourceProvider: ResourceProvider,
     private val garageVehicleProvider: GarageVehicleProvider,
-    private val notificationSettingsAmplitudeAnalyticsManager: EventTracker,
-    private val coreBuildConfigProvider: CoreBuildConfigProvider,
+    private val notificationSettingsAmplitudeAnalyticsManager: NotificationSettingsAmplitudeAnalyticsManager,
+    private val coreBuildConfigProvider: AppConfig4,
     val adapter: NotificationSettingsAdapter
 ) : BaseLifecycleViewModel() {
     private var notificationSettingsItems = ArrayList<NotificationSettingsItemViewModel>()
@@ -175,7 +175,7 @@ internal class NotificationSettingsViewModel(
                 .textColor(ColorIds.snackbarText)
                 .backgroundColor(ColorIds.snackbarBackground)
                 .onActionClickListener {
-                    notificationSettingsAmplitudeAnalyticsManager.trackEvent()
+                    notificationSettingsAmplitudeAnalyticsManager.trackAmplitudeForEventDeviceSettingTapped()
                     eventBus.send(
                         DismissSnackbarEvent.build(this)
                     )
@@ -189,18 +189,18 @@ internal class NotificationSettingsViewModel(
     }
 
     private fun trackAmplitudeEvent(title: String, toggleStatus: Boolean? = null) {
-        notificationSettingsAmplitudeAnalyticsManager.trackStatus(title, toggleStatus)
+        if (toggleStatus != null) notificationSettingsAmplitudeAnalyticsManager.trackAmplitudeForEventProperties(title, toggleStatus)
     }
 
     private fun getAlertTitle(): Int {
-        return if (Brand.FORD == coreBuildConfigProvider.getBrand()) {
+        return if (Brand.FORD == coreBuildConfigProvider.brand) {
             StringIds.fordAlertTitle
         } else StringIds.otherBrandAlertTitle
     }
 
     private fun getConsent(): Observable<PrivacyConsentResponse> {
         val locale = serviceLocaleProvider.getLocaleSettings().localeCode
-        return consentManager.fetchConsent(locale).toObservable()
+        return consentManager.fetchConsent(locale).toObservable().cast(PrivacyConsentResponse::class.java)
             .compose(rxSchedulingHelper.observableTransformer(1))
 
     }

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 
 import app.ui.AppConfig4;
 import app.ui.EventRelay;
-import app.ui.EventTracker;
+import com.brilenor.notificationsettings.providers.NotificationSettingsAmplitudeAnalyticsManager;
 import app.ui.LanguageResolver;
 import app.ui.NotificationSettingsAdapter;
 import app.ui.PrivacyConsentRepository;
@@ -42,7 +42,7 @@ public final class NotificationSettingsViewModel_Factory implements Provider<Not
 
   public final javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider;
 
-  public final javax.inject.Provider<EventTracker> notificationSettingsAmplitudeAnalyticsManagerProvider;
+  public final javax.inject.Provider<NotificationSettingsAmplitudeAnalyticsManager> notificationSettingsAmplitudeAnalyticsManagerProvider;
 
   public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
@@ -58,7 +58,7 @@ public final class NotificationSettingsViewModel_Factory implements Provider<Not
       javax.inject.Provider<NotificationUtil> notificationUtilProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
-      javax.inject.Provider<EventTracker> notificationSettingsAmplitudeAnalyticsManagerProvider,
+      javax.inject.Provider<NotificationSettingsAmplitudeAnalyticsManager> notificationSettingsAmplitudeAnalyticsManagerProvider,
       javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<NotificationSettingsAdapter> adapterProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -98,7 +98,7 @@ public final class NotificationSettingsViewModel_Factory implements Provider<Not
       javax.inject.Provider<NotificationUtil> notificationUtilProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
-      javax.inject.Provider<EventTracker> notificationSettingsAmplitudeAnalyticsManagerProvider,
+      javax.inject.Provider<NotificationSettingsAmplitudeAnalyticsManager> notificationSettingsAmplitudeAnalyticsManagerProvider,
       javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<NotificationSettingsAdapter> adapterProvider) {
     return new NotificationSettingsViewModel_Factory(eventBusProvider, serviceLocaleProvider, consentManagerProvider, rxSchedulingHelperProvider, rxSchedulerProvider, transientDataProvider, eventDispatchProvider, notificationUtilProvider, resourceProvider, garageVehicleProvider, notificationSettingsAmplitudeAnalyticsManagerProvider, coreBuildConfigProvider, adapterProvider);
@@ -113,7 +113,7 @@ public final class NotificationSettingsViewModel_Factory implements Provider<Not
       TransformerProvider rxSchedulingHelper, SchedulerProvider2 rxScheduler,
       TransientDataProvider transientData, EventRelay eventDispatch,
       NotificationUtil notificationUtil, ResourceProvider resourceProvider,
-      GarageVehicleProvider garageVehicle, EventTracker notificationSettingsAmplitudeAnalyticsManager,
+      GarageVehicleProvider garageVehicle, NotificationSettingsAmplitudeAnalyticsManager notificationSettingsAmplitudeAnalyticsManager,
       AppConfig4 coreBuildConfig, NotificationSettingsAdapter adapter) {
     return new NotificationSettingsViewModel(eventBus, serviceLocale, consentManager, rxSchedulingHelper, rxScheduler, transientData, eventDispatch, notificationUtil, resourceProvider, garageVehicle, notificationSettingsAmplitudeAnalyticsManager, coreBuildConfig, adapter);
   }

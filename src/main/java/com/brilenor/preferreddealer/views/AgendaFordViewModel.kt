@@ -33,10 +33,10 @@ import java.util.concurrent.TimeUnit
 import app.ui.AgendaWebViewClient
 import app.CharDecoder
 import app.CharShifter
-import app.CoreBuildConfig
+import app.ui.AppConfig4
 import app.ui.EncodedStrings
 import app.ui.EndpointConfig
-import app.SaAgendaWebViewClient
+import app.ui.AgendaWebViewClient2
 import app.SeedFactory
 import app.ui.SeedGenerator
 import app.SeedHolder
@@ -51,10 +51,10 @@ import app.StringUnmasker
 import app.TextCipher
 import app.TextDecoder
 import app.ui.VinSelectionSource
-import app.subscribeObservable
-import app.subscribeObservableWithError
-import app.subscribeSingleWithError
-import app.unwrapOptional
+import app.ui.filterAndMap
+import app.ui.subscribeObservable
+import app.ui.subscribeObservableWithError
+import app.ui.subscribeSingleWithError
 
 class AgendaFordViewModel(
     private val transientDataProvider: TransientDataProvider,
@@ -62,7 +62,7 @@ class AgendaFordViewModel(
     private val agendaFordConfig: EndpointConfig,
     private val customerAuthManager: CustomerAuthManager,
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val coreBuildConfigProvider: CoreBuildConfig,
+    private val coreBuildConfigProvider: AppConfig4,
     private val amplitudeManager: PreferredDealerWebViewAmplitudeManager,
     locationProviderWrapper: LocationProviderWrapper,
 ) : BaseLifecycleViewModel(), DefaultLifecycleObserver {
@@ -78,7 +78,7 @@ class AgendaFordViewModel(
 
     var webViewStartLoadTime: Long = 0
     private val amplitudeStatusEvent by lazy {
-        amplitudeManager.getAmplitudeEvent().invoke(
+        amplitudeManager.amplitudeEvent.invoke(
             StringCipher.decode(
                 "",
                 (SeedGenerator.seed() xor -1928).toShort(),
@@ -116,7 +116,7 @@ class AgendaFordViewModel(
                     .also { subscribeOnLifecycle(it) }
             }
             SA -> {
-                webViewClient.set(SaAgendaWebViewClient(this))
+                webViewClient.set(AgendaWebViewClient2(this))
 
                 if (locationProvider.isLocationEnabled) {
                     locationProvider.userLocation
@@ -125,7 +125,7 @@ class AgendaFordViewModel(
                 }
 
                 currentVehicleSelectionProvider.currentSelectedVin
-                    .unwrapOptional()
+                    .filterAndMap()
                     .subscribeObservable { vin ->
                         getAuthToken(vin, EncodedStrings.decode("", (SeedSource.seed() xor -3487).toShort()))
                     }

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
 import dagger.internal.Provider;
 
-import common.CoreBuildConfig;
+import app.ui.AppConfig4;
 import app.ui.DistanceUnitObserver;
 import app.ui.LanguageResolver;
 import app.ui.LocalizedDateFormatter;
@@ -22,7 +22,7 @@ public final class GetServiceHistoryRecordsUseCase_Factory implements Provider<G
 
   public final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  public final javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public final javax.inject.Provider<LanguageResolver> serviceLocaleProvider;
 
@@ -36,7 +36,7 @@ public final class GetServiceHistoryRecordsUseCase_Factory implements Provider<G
       javax.inject.Provider<DistanceUnitObserver> getDistanceUnitPreferenceUseCaseProvider,
       javax.inject.Provider<LocalizedDateFormatter> dateUtilV2Provider, javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<LanguageResolver> serviceLocaleProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     this.serviceHistoryUseCaseProvider = serviceHistoryUseCaseProvider;
     this.getDistanceUnitPreferenceUseCaseProvider = getDistanceUnitPreferenceUseCaseProvider;
     this.dateUtilV2Provider = dateUtilV2Provider;
@@ -50,7 +50,7 @@ public final class GetServiceHistoryRecordsUseCase_Factory implements Provider<G
       javax.inject.Provider<DistanceUnitObserver> getDistanceUnitPreferenceUseCaseProvider,
       javax.inject.Provider<LocalizedDateFormatter> dateUtilV2Provider, javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<LanguageResolver> serviceLocaleProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     return new GetServiceHistoryRecordsUseCase_Factory(serviceHistoryUseCaseProvider, getDistanceUnitPreferenceUseCaseProvider, dateUtilV2Provider, resourceProvider, serviceLocaleProvider, coreBuildConfigProvider);
   }
 
@@ -61,7 +61,7 @@ public final class GetServiceHistoryRecordsUseCase_Factory implements Provider<G
       GetServiceHistoryUseCase serviceHistoryUseCase,
       DistanceUnitObserver getDistanceUnitPreferenceUseCase,
       LocalizedDateFormatter dateUtilV2, ResourceProvider resourceProvider,
-      LanguageResolver serviceLocale, CoreBuildConfig coreBuildConfig) {
+      LanguageResolver serviceLocale, AppConfig4 coreBuildConfig) {
     return new GetServiceHistoryRecordsUseCase(serviceHistoryUseCase, getDistanceUnitPreferenceUseCase, dateUtilV2, resourceProvider, serviceLocale, coreBuildConfig);
   }
 

@@ -5,7 +5,7 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import common.CoreBuildConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import app.ui.LanguageResolver;
 import common.LocaleProvider;
 import app.ui.ServiceHistoryApi;
@@ -19,7 +19,7 @@ public final class GetServiceHistoryUseCase_Factory implements Provider<GetServi
 
   public final javax.inject.Provider<ApiConfig> networkUtilsConfigProvider;
 
-  public final javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider;
 
@@ -36,7 +36,7 @@ public final class GetServiceHistoryUseCase_Factory implements Provider<GetServi
    */
   public GetServiceHistoryUseCase_Factory(javax.inject.Provider<ServiceHistoryApi> serviceHistoryServicesProvider,
       javax.inject.Provider<AuthTokenProvider> authTokenProvider, javax.inject.Provider<ApiConfig> networkUtilsConfigProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<LanguageResolver> serviceLocaleProvider, javax.inject.Provider<LocaleProvider> localeProvider) {
     this.serviceHistoryServicesProvider = serviceHistoryServicesProvider;
@@ -51,7 +51,7 @@ public final class GetServiceHistoryUseCase_Factory implements Provider<GetServi
   public static GetServiceHistoryUseCase_Factory create(
       javax.inject.Provider<ServiceHistoryApi> serviceHistoryServicesProvider,
       javax.inject.Provider<AuthTokenProvider> authTokenProvider, javax.inject.Provider<ApiConfig> networkUtilsConfigProvider,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider,
+      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
       javax.inject.Provider<LanguageResolver> serviceLocaleProvider, javax.inject.Provider<LocaleProvider> localeProvider) {
     return new GetServiceHistoryUseCase_Factory(serviceHistoryServicesProvider, authTokenProvider, networkUtilsConfigProvider, coreBuildConfigProvider, currentVehicleSelectionProvider, serviceLocaleProvider, localeProvider);
@@ -61,7 +61,7 @@ public final class GetServiceHistoryUseCase_Factory implements Provider<GetServi
    * Builds the use case from dependencies already in hand, without going through any provider.
    */
   public static GetServiceHistoryUseCase newInstance(ServiceHistoryApi serviceHistoryServices,
-      AuthTokenProvider authTokenProvider, ApiConfig networkUtilsConfig, CoreBuildConfig coreBuildConfig,
+      AuthTokenProvider authTokenProvider, ApiConfig networkUtilsConfig, CoreBuildConfigProvider coreBuildConfig,
       VinSelectionSource currentVehicleSelection, LanguageResolver serviceLocale,
       LocaleProvider localeProvider) {
     return new GetServiceHistoryUseCase(serviceHistoryServices, authTokenProvider, networkUtilsConfig, coreBuildConfig, currentVehicleSelection, serviceLocale, localeProvider);

@@ -56,7 +56,7 @@ class StatusBarPreclusionViewModel(
     }
 
     val skeletonUiVisibility: StateFlow<Boolean> by lazy {
-        socketConnectionStatusProvider.isSocketOpen.map { !it }
+        socketConnectionStatusProvider.isSocketOpen().map { !it }
             .catch(PrintStackTraceCollector())
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
     }

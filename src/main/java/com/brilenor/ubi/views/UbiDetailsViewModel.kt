@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
 import com.melbevan.androidutils.ui.glide.GlideProvider
-import com.melbevan.ngsdnvehicle.models.vehiclestatus.CcsSettingsImpl
+import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.CcsSettingsImpl
 import com.melbevan.rxutils.getIfPresent
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.safeSubscribe

@@ -89,9 +89,11 @@ internal class SocketConnectionStatusProvider(
     private val mutableSocketConnectionStatus: MutableStateFlow<SocketConnectionStatus?> =
         MutableStateFlow(null)
 
-    val isSocketOpen: Flow<Boolean> = mutableSocketConnectionStatus.map {
+    private val socketOpen: Flow<Boolean> = mutableSocketConnectionStatus.map {
         it == SocketConnectionStatus.OPEN_WITH_DATA
     }.distinctUntilChanged()
+
+    fun isSocketOpen(): Flow<Boolean> = socketOpen
 
     val hasConnectionFailed = mutableSocketConnectionStatus.map {
         it == SocketConnectionStatus.RETRIES_EXCEEDED

@@ -111,7 +111,7 @@ open class CmsTimeZoneProvider(
             val filteredList = mutableListOf<CmsTimeZone>()
 
             allowedCmsTimeZones.forEach { cmsTimeZone ->
-                if (timeZoneIds.contains(cmsTimeZone.timeZoneId)) {
+                if (timeZoneIds.contains(cmsTimeZone.timeZoneId.toString())) {
                     filteredList.add(cmsTimeZone)
                 }
             }
@@ -158,7 +158,7 @@ open class CmsTimeZoneProvider(
             val calendarizedCmsTimeZone =
                 Calendar.getInstance(TimeZone.getTimeZone(cmsTimeZone.ianaTimeZone))
             val offsetMillis =
-                if (TimeZoneSdkVersionBuildWrapper.versionSDKInt <= Build.VERSION_CODES.P) {
+                if (TimeZoneSdkVersionBuildWrapper.INSTANCE.versionSDKInt <= Build.VERSION_CODES.P) {
                     val territory = cmsTimeZone.territory
 
                     // territory that uses the zone offset alone on these versions, decoded from its obfuscated form
@@ -185,7 +185,7 @@ open class CmsTimeZoneProvider(
                 }
 
             // convert to hours
-            cmsTimeZone.utcOffset = (offsetMillis / 3600000).toString()
+            cmsTimeZone.utcOffset = offsetMillis / 3600000
         }
 
         return allowedCmsTimeZones
@@ -255,7 +255,7 @@ open class CmsTimeZoneProvider(
             }
             val utcOffset = String(utcOffsetChars, 0, utcOffsetIndex)
 
-            defaultTimeZone = CmsTimeZone(timeZoneId, ianaTimeZone, displayName, territory, utcOffset)
+            defaultTimeZone = CmsTimeZone(timeZoneId.toIntOrNull() ?: 0, ianaTimeZone, displayName, territory, utcOffset.toIntOrNull() ?: 0)
         }
 
     }

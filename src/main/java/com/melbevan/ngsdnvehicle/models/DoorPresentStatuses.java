@@ -18,7 +18,7 @@ public class DoorPresentStatuses {
      * Returns the non-null entries whose status is AJAR, in list order; a missing list yields a
      * new empty list.
      */
-    public List<DoorStatus> getDoorsAbsentList () {
+    public List<DoorStatus> getDoorsPresentList () {
         return doorPresentStatusList == null ? new ArrayList<> () : doorPresentStatusList.stream ()
                                                                                          .filter (Objects :: nonNull)
                                                                                          .filter (doorStatus -> doorStatus

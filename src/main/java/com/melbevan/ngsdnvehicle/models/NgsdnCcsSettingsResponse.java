@@ -1,7 +1,7 @@
 package com.melbevan.ngsdnvehicle.models;
 
 import com.melbevan.ngsdncommon.models.BaseNgsdnResponse;
-import com.melbevan.ngsdnvehicle.models.vehiclestatus.CcsSettingsImpl;
+import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.CcsSettingsImpl;
 import com.google.gson.annotations.SerializedName;
 
 public class NgsdnCcsSettingsResponse extends BaseNgsdnResponse {

@@ -8,7 +8,7 @@ import com.melbevan.ngsdnvehicle.models.vehiclestatus.Gps;
 import com.melbevan.ngsdnvehicle.models.vehiclestatus.LockStatus;
 import com.melbevan.ngsdnvehicle.models.vehiclestatus.Oil;
 import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.RemoteStart;
-import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.SingleValueField;
+import com.melbevan.ngsdnvehicle.models.vehiclestatus.SingleValueField;
 import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.TirePressure;
 import com.melbevan.ngsdnvehicle.models.vehiclestatus.Tpms;
 import com.melbevan.vehiclecommon.models.VehicleStatus;

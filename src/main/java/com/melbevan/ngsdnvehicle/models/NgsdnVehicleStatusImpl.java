@@ -13,13 +13,14 @@ import com.melbevan.ngsdnvehicle.models.vehiclestatus.LockStatus;
 import com.melbevan.ngsdnvehicle.models.vehiclestatus.Oil;
 import com.melbevan.ngsdnvehicle.models.vehiclestatus.ProPowerFeatureDetails;
 import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.RemoteStart;
-import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.SingleValueField;
+import com.melbevan.ngsdnvehicle.models.vehiclestatus.SingleValueField;
 import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.TirePressure;
 import com.melbevan.ngsdnvehicle.models.vehiclestatus.Tpms;
 import com.melbevan.ngsdnvehicle.models.vehiclestatus.TrailerLightCheck;
 import com.melbevan.ngsdnvehicle.models.vehiclestatus.ZoneLightingDetails;
 import com.brilenor.modules.cvcore.models.ProPowerFaultStatus;
 import com.brilenor.modules.cvcore.models.ProPowerReserveFuelLevel;
+import com.melbevan.vehiclecommon.models.CcsSettings;
 import com.melbevan.vehiclecommon.models.VehicleStatus;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
@@ -370,13 +371,13 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     @Override
     public Optional<SingleValueField<Boolean>> getFastChargeCmpltTest() {
         return dcFastChargeData != null && dcFastChargeData.getFastChargeCmpltTest().isPresent() ?
-                dcFastChargeData.getFastChargeCmpltTest().get().getValue() : Optional.<SingleValueField<Boolean>>absent();
+                (Optional) dcFastChargeData.getFastChargeCmpltTest().get().getValue() : Optional.<SingleValueField<Boolean>>absent();
     }
 
     @Override
     public Optional<SingleValueField<Boolean>> getFastChargeBulkTest() {
         return dcFastChargeData != null && dcFastChargeData.getFastChargeBulkTest().isPresent() ?
-                dcFastChargeData.getFastChargeBulkTest().get().getValue() : Optional.<SingleValueField<Boolean>>absent();
+                (Optional) dcFastChargeData.getFastChargeBulkTest().get().getValue() : Optional.<SingleValueField<Boolean>>absent();
     }
 
     @Override
@@ -540,7 +541,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public Optional<SingleValueField<String>> getOutAndAboutValue() {
-        return outAndAboutDetail != null && outAndAboutDetail.getValue().isPresent() ? outAndAboutDetail.getValue() : Optional.absent();
+        return outAndAboutDetail != null && outAndAboutDetail.getValue().isPresent() ? (Optional) outAndAboutDetail.getValue() : Optional.absent();
     }
 
     @Override
@@ -579,7 +580,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public Optional<Double> getLeftFrontTirePressure() {
-        return mTpms != null && mTpms.getLeftFrontTirePressure().isPresent() ? mTpms.getLeftFrontTirePressure().get().getValue() : Optional.<Double>absent();
+        return mTpms != null && mTpms.getLeftFrontTirePressure().isPresent() ? (Optional) mTpms.getLeftFrontTirePressure().get().getValue() : Optional.<Double>absent();
     }
 
     @Override
@@ -591,7 +592,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     @Override
     public Optional<Double> getLeftFrontTirePressureValue() {
         return !getTpmsDetail().isPresent() || !(getTpmsDetail().get()).getLeftFrontTirePressure().isPresent() ?
-                Optional.<Double>absent() : (getTpmsDetail().get()).getLeftFrontTirePressure().get().getValue();
+                Optional.<Double>absent() : (Optional) (getTpmsDetail().get()).getLeftFrontTirePressure().get().getValue();
     }
 
     @Override
@@ -611,7 +612,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public Optional<Double> getRightFrontTirePressure() {
-        return mTpms != null && mTpms.getRightFrontTirePressure().isPresent() ? mTpms.getRightFrontTirePressure().get().getValue() : Optional.<Double>absent();
+        return mTpms != null && mTpms.getRightFrontTirePressure().isPresent() ? (Optional) mTpms.getRightFrontTirePressure().get().getValue() : Optional.<Double>absent();
     }
 
     @Override
@@ -623,7 +624,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     @Override
     public Optional<Double> getRightFrontTirePressureValue() {
         return !getTpmsDetail().isPresent() || !(getTpmsDetail().get()).getRightFrontTirePressure().isPresent() ?
-                Optional.<Double>absent() : (getTpmsDetail().get()).getRightFrontTirePressure().get().getValue();
+                Optional.<Double>absent() : (Optional) (getTpmsDetail().get()).getRightFrontTirePressure().get().getValue();
     }
 
     @Override
@@ -655,7 +656,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     @Override
     public Optional<Double> getInnerRightRearTirePressureValue() {
         return !getTpmsDetail().isPresent() || !(getTpmsDetail().get()).getInnerRightRearTirePressure().isPresent() ?
-                Optional.<Double>absent() : (getTpmsDetail().get()).getInnerRightRearTirePressure().get().getValue();
+                Optional.<Double>absent() : (Optional) (getTpmsDetail().get()).getInnerRightRearTirePressure().get().getValue();
     }
 
     @Override
@@ -682,7 +683,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     @Override
     public Optional<Double> getInnerLeftRearTirePressureValue() {
         return !getTpmsDetail().isPresent() || !(getTpmsDetail().get()).getInnerLeftRearTirePressure().isPresent() ?
-                Optional.<Double>absent() : (getTpmsDetail().get()).getInnerLeftRearTirePressure().get().getValue();
+                Optional.<Double>absent() : (Optional) (getTpmsDetail().get()).getInnerLeftRearTirePressure().get().getValue();
     }
 
     @Override
@@ -702,17 +703,17 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public Optional<Double> getInnerLeftRearTirePressure() {
-        return mTpms != null && mTpms.getInnerLeftRearTirePressure().isPresent() ? mTpms.getInnerLeftRearTirePressure().get().getValue() : Optional.<Double>absent();
+        return mTpms != null && mTpms.getInnerLeftRearTirePressure().isPresent() ? (Optional) mTpms.getInnerLeftRearTirePressure().get().getValue() : Optional.<Double>absent();
     }
 
     @Override
     public Optional<Double> getInnerRightRearTirePressure() {
-        return mTpms != null && mTpms.getInnerRightRearTirePressure().isPresent() ? mTpms.getInnerRightRearTirePressure().get().getValue() : Optional.<Double>absent();
+        return mTpms != null && mTpms.getInnerRightRearTirePressure().isPresent() ? (Optional) mTpms.getInnerRightRearTirePressure().get().getValue() : Optional.<Double>absent();
     }
 
     @Override
     public Optional<Double> getOuterRightRearTirePressure() {
-        return mTpms != null && mTpms.getOuterRightRearTirePressure().isPresent() ? mTpms.getOuterRightRearTirePressure().get().getValue() : Optional.<Double>absent();
+        return mTpms != null && mTpms.getOuterRightRearTirePressure().isPresent() ? (Optional) mTpms.getOuterRightRearTirePressure().get().getValue() : Optional.<Double>absent();
     }
 
     @Override
@@ -724,7 +725,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     @Override
     public Optional<Double> getOuterRightRearTirePressureValue() {
         return !getTpmsDetail().isPresent() || !(getTpmsDetail().get()).getOuterRightRearTirePressure().isPresent() ?
-                Optional.<Double>absent() : (getTpmsDetail().get()).getOuterRightRearTirePressure().get().getValue();
+                Optional.<Double>absent() : (Optional) (getTpmsDetail().get()).getOuterRightRearTirePressure().get().getValue();
     }
 
     @Override
@@ -744,7 +745,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public Optional<String> getTirePressureByLocation() {
-        return mTpms != null && mTpms.getTirePressureByLocation().isPresent() ? mTpms.getTirePressureByLocation().get().getValue() : Optional.<String>absent();
+        return mTpms != null && mTpms.getTirePressureByLocation().isPresent() ? (Optional) mTpms.getTirePressureByLocation().get().getValue() : Optional.<String>absent();
     }
 
     @Override
@@ -754,7 +755,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public Optional<Double> getOuterLeftRearTirePressure() {
-        return mTpms != null && mTpms.getOuterLeftRearTirePressure().isPresent() ? mTpms.getOuterLeftRearTirePressure().get().getValue() : Optional.<Double>absent();
+        return mTpms != null && mTpms.getOuterLeftRearTirePressure().isPresent() ? (Optional) mTpms.getOuterLeftRearTirePressure().get().getValue() : Optional.<Double>absent();
     }
 
     @Override
@@ -766,7 +767,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     @Override
     public Optional<Double> getOuterLeftRearTirePressureValue() {
         return !getTpmsDetail().isPresent() || !(getTpmsDetail().get()).getOuterLeftRearTirePressure().isPresent() ?
-                Optional.<Double>absent() : (getTpmsDetail().get()).getOuterLeftRearTirePressure().get().getValue();
+                Optional.<Double>absent() : (Optional) (getTpmsDetail().get()).getOuterLeftRearTirePressure().get().getValue();
     }
 
     @Override
@@ -965,7 +966,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
         return zoneLightingDetails != null
                 && zoneLightingDetails.getZoneLightingWarningStatus() != null
                 && zoneLightingDetails.getZoneLightingWarningStatus().getValue().isPresent() ?
-                zoneLightingDetails.getZoneLightingWarningStatus().getValue().get() : "";
+                (String) zoneLightingDetails.getZoneLightingWarningStatus().getValue().get() : "";
     }
 
     @Override
@@ -1095,7 +1096,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     }
 
     @Override
-    public Optional<TrailerLightCheck.TrailerLightCheckPreCondition> getTrailerLightCheckPreconditions() {
+    public Optional getTrailerLightCheckPreconditions() {
         if (trailerLightCheck != null
                 && trailerLightCheck.getTlcPreConditionStatus() != null
                 && trailerLightCheck.getTlcPreConditionStatus().getValue().isPresent()) {
@@ -1105,7 +1106,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
     }
 
     @Override
-    public Optional<TrailerLightCheck.TrailerLightCheckStatus> getTrailerLightCheckStatus() {
+    public Optional getTrailerLightCheckStatus() {
         if (trailerLightCheck != null
                 && trailerLightCheck.getTrailerLightCheckStatus() != null
                 && trailerLightCheck.getTrailerLightCheckStatus().getValue().isPresent()) {

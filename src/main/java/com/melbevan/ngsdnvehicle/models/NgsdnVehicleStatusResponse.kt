@@ -1,5 +1,7 @@
 package com.melbevan.ngsdnvehicle.models
 
+import com.brilenor.modules.cvcore.sdn.ngsdn.models.RemoteLockFailures
+import com.brilenor.modules.cvcore.sdn.ngsdn.models.WifiSettingsData
 import com.melbevan.ngsdncommon.models.BaseNgsdnResponse
 import com.google.gson.annotations.SerializedName
 

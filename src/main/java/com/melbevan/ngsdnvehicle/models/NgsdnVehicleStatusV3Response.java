@@ -1,5 +1,6 @@
 package com.melbevan.ngsdnvehicle.models;
 
+import com.brilenor.modules.cvcore.sdn.ngsdn.models.WifiSettingsData;
 import com.melbevan.ngsdncommon.models.BaseNgsdnResponse;
 import com.google.common.base.Optional;
 import com.google.gson.annotations.SerializedName;

@@ -41,8 +41,8 @@ interface UserGarageServiceModule {
         ): UserGarageService {
 
             return retrofitClientFactory.createServiceDefault(
-                userGarageServiceConfig.config, userGarageServiceNetworkTimeout,
-                gson = gsonBuilderProvider.createGsonBuilder().create()
+                userGarageServiceConfig.getConfig(), userGarageServiceNetworkTimeout,
+                gsonBuilderProvider.createGsonBuilder().create()
             ).addInterceptors(apiConfig.interceptors)
                 .build()
                 .create(UserGarageService::class.java)

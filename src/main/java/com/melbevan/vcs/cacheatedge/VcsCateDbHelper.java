@@ -1,7 +1,9 @@
 package com.melbevan.vcs.cacheatedge;
 
+import app.ui.VehicleCapabilityInfo;
+
 public class VcsCateDbHelper {
-    public VcsCacheValue getVcsResponseEntitiy(String vin, String timeStamp, String vcsResponse, long time) {
-        return new VcsCacheValue(vin, timeStamp, vcsResponse, time);
+    public VehicleCapabilityInfo getVcsResponseEntitiy(String vin, String timeStamp, String vcsResponse, long time) {
+        return new VehicleCapabilityInfo(vin, timeStamp, vcsResponse, time);
     }
 }

@@ -1,5 +1,7 @@
 package com.melbevan.vcs.cacheatedge;
 
+import app.ui.VehicleCapabilityInfo;
+
 import com.melbevan.utils.TimeProvider;
 
 import io.reactivex.Flowable;
@@ -19,18 +21,18 @@ public class VcsCateRepository {
 
     public void cacheVcsResponse(String vin, String timeStamp, String vcsJson) {
         long currentTimeMillis = this.timeProvider.currentTimeMillis();
-        VcsCacheValue vcsResponseEntitiy = this.vcsCateDbHelper.getVcsResponseEntitiy(vin, timeStamp, vcsJson, currentTimeMillis);
+        VehicleCapabilityInfo vcsResponseEntitiy = this.vcsCateDbHelper.getVcsResponseEntitiy(vin, timeStamp, vcsJson, currentTimeMillis);
         this.vcsCateDatabase.vcsCateDao().insertVcsResponse(vcsResponseEntitiy);
     }
 
     public void cacheVcsResponseWithOutCachedTime(String vin, String timeStamp, String vcsJson) {
         // Backdate the cached time by 56 seconds
         long cachedTime = this.timeProvider.currentTimeMillis() - 56000L;
-        VcsCacheValue vcsResponseEntitiy = this.vcsCateDbHelper.getVcsResponseEntitiy(vin, timeStamp, vcsJson, cachedTime);
+        VehicleCapabilityInfo vcsResponseEntitiy = this.vcsCateDbHelper.getVcsResponseEntitiy(vin, timeStamp, vcsJson, cachedTime);
         this.vcsCateDatabase.vcsCateDao().insertVcsResponse(vcsResponseEntitiy);
     }
 
-    public Flowable<List<VcsCacheValue>> getVcsCacheResponse(String vin) {
+    public Flowable<List<VehicleCapabilityInfo>> getVcsCacheResponse(String vin) {
         return this.vcsCateDatabase.vcsCateDao().getVcsCacheReponse(vin).distinctUntilChanged();
     }
 

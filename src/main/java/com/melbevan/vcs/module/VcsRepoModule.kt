@@ -7,9 +7,9 @@ import com.melbevan.repository.v2.SmartRepositoryV2
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.utils.TimeProvider
 import com.melbevan.vcs.VcsAdapter
-import com.melbevan.vcs.cacheatedge.VcsCacheValue
+import app.ui.VehicleCapabilityInfo
 import com.melbevan.vcs.cacheatedge.VcsCateRepository
-import com.melbevan.vcs.services.VehicleCapabilityService
+import app.ui.VehicleCapabilitiesApi
 import com.melbevan.vcs.storage.VehicleSdnTypeProvider
 import com.melbevan.vcs.vcsutil.VcsGsonUtil
 import com.melbevan.vcs.vcsutil.VcsStatusNotifier
@@ -25,7 +25,7 @@ interface VcsRepoModule {
         fun providesSmartRepoV2VCS(
             vcsGsonUtil: VcsGsonUtil,
             timeProvider: TimeProvider,
-            vehicleCapabilityService: VehicleCapabilityService,
+            vehicleCapabilityService: VehicleCapabilitiesApi,
             vehicleSdnTypeProvider: VehicleSdnTypeProvider,
             vcsCateRepository: VcsCateRepository,
             rxSchedulerProvider: RxSchedulerProvider,
@@ -34,7 +34,7 @@ interface VcsRepoModule {
             ngsdnErrorResponseTransformerProvider: NgsdnErrorResponseTransformerProvider,
             vcsStatusNotifier: VcsStatusNotifier,
             eventConfigurationProvider: LoginEventProvider
-        ): SmartRepositoryV2<String, VcsCacheValue> =
+        ): SmartRepositoryV2<String, VehicleCapabilityInfo> =
             SmartRepositoryV2(
                 VcsAdapter(
                     vcsGsonUtil,

@@ -6,9 +6,9 @@ import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvid
 import com.melbevan.repository.v2.SmartRepositoryV2;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.utils.TimeProvider;
-import com.melbevan.vcs.cacheatedge.VcsCacheValue;
+import app.ui.VehicleCapabilityInfo;
 import com.melbevan.vcs.cacheatedge.VcsCateRepository;
-import com.melbevan.vcs.services.VehicleCapabilityService;
+import app.ui.VehicleCapabilitiesApi;
 import com.melbevan.vcs.storage.VehicleSdnTypeProvider;
 import com.melbevan.vcs.vcsutil.VcsGsonUtil;
 import com.melbevan.vcs.vcsutil.VcsStatusNotifier;
@@ -20,15 +20,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the SmartRepositoryV2 with String keys and VcsCacheValue values. It holds
+ * Dagger factory for the SmartRepositoryV2 with String keys and VehicleCapabilityInfo values. It holds
  * providers, not instances, so no dependency is created until get() runs.
  */
-public final class VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory implements Factory<SmartRepositoryV2<String, VcsCacheValue>> {
+public final class VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory implements Factory<SmartRepositoryV2<String, VehicleCapabilityInfo>> {
   public final Provider<VcsGsonUtil> vcsGsonUtilProvider;
 
   public final Provider<TimeProvider> timeProvider;
 
-  public final Provider<VehicleCapabilityService> vehicleCapabilityServiceProvider;
+  public final Provider<VehicleCapabilitiesApi> vehicleCapabilityServiceProvider;
 
   public final Provider<VehicleSdnTypeProvider> vehicleSdnTypeProvider;
 
@@ -51,7 +51,7 @@ public final class VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory impleme
    */
   public VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory(
       Provider<VcsGsonUtil> vcsGsonUtilProvider, Provider<TimeProvider> timeProvider,
-      Provider<VehicleCapabilityService> vehicleCapabilityServiceProvider,
+      Provider<VehicleCapabilitiesApi> vehicleCapabilityServiceProvider,
       Provider<VehicleSdnTypeProvider> vehicleSdnTypeProvider,
       Provider<VcsCateRepository> vcsCateRepositoryProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider,
@@ -75,7 +75,7 @@ public final class VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory impleme
 
   public static VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory create(
       Provider<VcsGsonUtil> vcsGsonUtilProvider, Provider<TimeProvider> timeProvider,
-      Provider<VehicleCapabilityService> vehicleCapabilityServiceProvider,
+      Provider<VehicleCapabilitiesApi> vehicleCapabilityServiceProvider,
       Provider<VehicleSdnTypeProvider> vehicleSdnTypeProvider,
       Provider<VcsCateRepository> vcsCateRepositoryProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider,
@@ -92,9 +92,9 @@ public final class VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory impleme
    * checkNotNullFromProvides throws if the module returns null, so a null repository never reaches
    * an injection site.
    */
-  public static SmartRepositoryV2<String, VcsCacheValue> providesSmartRepoV2VCS(
+  public static SmartRepositoryV2<String, VehicleCapabilityInfo> providesSmartRepoV2VCS(
       VcsGsonUtil vcsGsonUtil, TimeProvider timeProvider,
-      VehicleCapabilityService vehicleCapabilityService,
+      VehicleCapabilitiesApi vehicleCapabilityService,
       VehicleSdnTypeProvider vehicleSdnTypeProvider, VcsCateRepository vcsCateRepository,
       RxSchedulerProvider rxSchedulerProvider, AuthTokenProvider authTokenProvider,
       NetworkUtilsConfig networkUtilsConfig,
@@ -108,7 +108,7 @@ public final class VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory impleme
    * caches nothing, so every call yields a new repository.
    */
   @Override
-  public SmartRepositoryV2<String, VcsCacheValue> get() {
+  public SmartRepositoryV2<String, VehicleCapabilityInfo> get() {
     return providesSmartRepoV2VCS(vcsGsonUtilProvider.get(), timeProvider.get(), vehicleCapabilityServiceProvider.get(), vehicleSdnTypeProvider.get(), vcsCateRepositoryProvider.get(), rxSchedulerProvider.get(), authTokenProvider.get(), networkUtilsConfigProvider.get(), ngsdnErrorResponseTransformerProvider.get(), vcsStatusNotifierProvider.get(), loginEventProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.melbevan.vcs.providers;
 import com.melbevan.ngsdncommon.NgsdnNetworkTransformer;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.melbevan.vcs.repositories.RemoteStartCapabilityRepository;
-import com.melbevan.vcs.services.VehicleCapabilityService;
+import app.ui.VehicleCapabilitiesApi;
 import com.melbevan.vcs.storage.SharedPrefsVehicleSdnStorage;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class VehicleCapabilitiesProvider_Factory implements Factory {
 
     public static int remainderTarget;
 
-    private final Provider<VehicleCapabilityService> subscriptionServiceProvider;
+    private final Provider<VehicleCapabilitiesApi> subscriptionServiceProvider;
 
     private final Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider;
 
@@ -33,7 +33,7 @@ public final class VehicleCapabilitiesProvider_Factory implements Factory {
 
     private final Provider<SharedPrefsVehicleSdnStorage> sharedPrefsVehicleSdnStorageProvider;
 
-    public VehicleCapabilitiesProvider_Factory(Provider<VehicleCapabilityService> subscriptionServiceProvider, Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider, Provider<RxSchedulingHelper> rxSchedulingHelperProvider, Provider<RemoteStartCapabilityRepository> remoteStartCapabilityRepositoryProvider, Provider<SharedPrefsVehicleSdnStorage> sharedPrefsVehicleSdnStorageProvider) {
+    public VehicleCapabilitiesProvider_Factory(Provider<VehicleCapabilitiesApi> subscriptionServiceProvider, Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider, Provider<RxSchedulingHelper> rxSchedulingHelperProvider, Provider<RemoteStartCapabilityRepository> remoteStartCapabilityRepositoryProvider, Provider<SharedPrefsVehicleSdnStorage> sharedPrefsVehicleSdnStorageProvider) {
         this.subscriptionServiceProvider = subscriptionServiceProvider;
         this.ngsdnNetworkTransformerProvider = ngsdnNetworkTransformerProvider;
         this.rxSchedulingHelperProvider = rxSchedulingHelperProvider;
@@ -87,7 +87,7 @@ public final class VehicleCapabilitiesProvider_Factory implements Factory {
     /**
      * Stores the five providers without calling them, so nothing is resolved until get().
      */
-    public static VehicleCapabilitiesProvider_Factory create(Provider<VehicleCapabilityService> subscriptionServiceProvider, Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider, Provider<RxSchedulingHelper> rxSchedulingHelperProvider, Provider<RemoteStartCapabilityRepository> remoteStartCapabilityRepositoryProvider, Provider<SharedPrefsVehicleSdnStorage> sharedPrefsVehicleSdnStorageProvider) {
+    public static VehicleCapabilitiesProvider_Factory create(Provider<VehicleCapabilitiesApi> subscriptionServiceProvider, Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider, Provider<RxSchedulingHelper> rxSchedulingHelperProvider, Provider<RemoteStartCapabilityRepository> remoteStartCapabilityRepositoryProvider, Provider<SharedPrefsVehicleSdnStorage> sharedPrefsVehicleSdnStorageProvider) {
         VehicleCapabilitiesProvider_Factory instance;
         int i;
         int i2 = scratchValue;
@@ -111,7 +111,7 @@ public final class VehicleCapabilitiesProvider_Factory implements Factory {
      * Builds directly from instances that are already made, without going through the providers.
      * It always resets scratchValue to 5 first.
      */
-    public static VehicleCapabilitiesProvider newVehicleCapabilitiesProvider(VehicleCapabilityService subscriptionService,
+    public static VehicleCapabilitiesProvider newVehicleCapabilitiesProvider(VehicleCapabilitiesApi subscriptionService,
              NgsdnNetworkTransformer ngsdnNetworkTransformer,
              RxSchedulingHelper schedulingHelper,
              RemoteStartCapabilityRepository remoteStartCapabilityRepository,

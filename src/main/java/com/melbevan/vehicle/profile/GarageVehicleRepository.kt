@@ -92,7 +92,7 @@ class GarageVehicleRepository(
             val vehicleDetail =
                 if (userVehicles != null && userVehicles?.vehicleDetails != null) {
                     userVehicles?.vehicleDetails?.firstOrNull { userVehicleDetail ->
-                        userVehicleDetail?.vin == it?.vin
+                        userVehicleDetail?.VIN == it?.vin
                     }
                 } else null
             GarageVehicle(
@@ -106,12 +106,12 @@ class GarageVehicleRepository(
                 year = it?.year?.toString(),
                 tcuEnabled = it?.isTcuEnabledFromSDN() ?: false,
                 nickName = vehicleDetail?.nickName,
-                transmissionIndicator = it?.transmissionIndicator,
+                transmissionType = it?.transmissionIndicator,
                 showFuelLevel = it?.showFuelLevel ?: false,
                 showEVBatteryLevel = it?.showEVBatteryLevel ?: false,
                 engineType = it?.engineType?.name
                     ?: TextDecoder.decode("", (RandomValues.nextSeed() xor -10117).toShort()),
-                asBuiltCountry = it?.asBuiltCountry
+                builtCountry = it?.asBuiltCountry
             )
         }?.sortedBy { it.sortableName() } ?: emptyList()
 

@@ -20,8 +20,8 @@ class NvoRepository(private val nvoManager: NvoManager,
 
     init {
         smartRepo = SmartRepository(::cacheLoader,
-            dataUpdateNotifier = ::databaseUpdateNotifier,
-            networkFetch = ::getNvoHowToVideosFromNetwork,
+            databaseChangeNotifier = ::databaseUpdateNotifier,
+            networkRefresher = ::getNvoHowToVideosFromNetwork,
             scheduler = schedulerProvider.ioScheduler())
     }
 

@@ -45,7 +45,7 @@ class NvoManager(
                     networkSubscriptionDisposable.set(disposable)
                 }
                 .map { nvoResponse ->
-                    updateNvoDataModelAndGetAccumulatedResponse(nvoResponse, NvoDataModel())
+                    updateNvoDataModelAndGetAccumulatedResponse(nvoResponse as NvoResponse, NvoDataModel())
                 }
                 .retryWhen { errors ->
                     xApiRetryHelper.retryWithDelay(errors).toFlowable(BackpressureStrategy.BUFFER)

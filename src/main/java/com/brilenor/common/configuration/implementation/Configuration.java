@@ -204,6 +204,18 @@ public abstract class Configuration implements AppLinkFeatureConfig, PaakCertifi
         return true;
     }
 
+    public boolean hasGuidesSupport() {
+        return true;
+    }
+
+    public boolean hasPrivacyPolicy() {
+        return true;
+    }
+
+    public boolean shouldShowTakeTour() {
+        return true;
+    }
+
     public boolean isEaBalanceEnabled() {
         return false;
     }
@@ -660,6 +672,10 @@ public abstract class Configuration implements AppLinkFeatureConfig, PaakCertifi
     @Override
     public boolean isVCSDecommissionEnabled() {
         return !supportConfiguration.isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG.VCS_DECOMMISSION_DISABLED);
+    }
+
+    public boolean isCR611ForSrsEnabled() {
+        return false;
     }
 
     @Override

@@ -206,7 +206,7 @@ class EvTripPlannerSearchSuggestionsViewModel(
             }
 
     private fun handleLocationConsentSearchSuggestions(text: String) {
-        if (text.length >= autoCompleteConfig.getTriggerCount()) subscribeToSearchSuggestionsResponse(text)
+        if (text.length >= autoCompleteConfig.triggerCount) subscribeToSearchSuggestionsResponse(text)
         else transientDataProvider.save(ClearSearchSuggestionsUseCase().apply { isEvTripPlanner = true })
     }
 

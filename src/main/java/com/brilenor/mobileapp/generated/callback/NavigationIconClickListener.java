@@ -4,7 +4,7 @@ package com.brilenor.mobileapp.generated.callback;
  * Relays navigation icon clicks from the toolbar binding adapter to the Listener. mSourceId lets
  * one Listener serve several toolbars.
  */
-public final class NavigationIconClickListener implements com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener {
+public final class NavigationIconClickListener implements com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener {
     public final Listener mListener;
     public final int mSourceId;
 

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.move.garagevehicle
 
+import app.ui.ResultListener
 import com.melbevan.xapi.provider.XApiDashboardLoadingNotifier
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.XApiDashboardLoadingStateUseCase
@@ -7,7 +8,7 @@ import dagger.Lazy
 
 class XApiLoadingStateProvider(
     private val transientDataProvider: Lazy<TransientDataProvider>)
-    : XApiDashboardLoadingNotifier {
+    : XApiDashboardLoadingNotifier, ResultListener {
 
     override fun notifyDashboardLoadingFromNetwork() {
         transientDataProvider.get().save(XApiDashboardLoadingStateUseCase(isLoading = true))
@@ -20,4 +21,11 @@ class XApiLoadingStateProvider(
     override fun notifyDashboardLoadingError(reason: Throwable) {
         transientDataProvider.get().save(XApiDashboardLoadingStateUseCase(isError = true, error = reason))
     }
+
+    // The same three states as the dashboard manager's loading listener (ResultListener) reports them.
+    override fun onStarted() = notifyDashboardLoadingFromNetwork()
+
+    override fun onFinished() = notifyDashboardLoadingSuccess()
+
+    override fun onError(throwable: Throwable) = notifyDashboardLoadingError(throwable)
 }

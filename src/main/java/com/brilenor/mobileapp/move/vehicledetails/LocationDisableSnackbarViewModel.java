@@ -109,7 +109,7 @@ public class LocationDisableSnackbarViewModel extends BaseLifecycleViewModel {
         eventBus.send(snackbarEvent);
     }
 
-    private void handleLocationPermissionResult(PermissionsRequester.Result permissionResult) {
+    private void handleLocationPermissionResult(app.ui.InputValidator permissionResult) {
         // Decodes the first permission name to check
         short firstKey = (short) (SeedProviderA.seed() ^ 0xffffefad);
         short secondKey = (short) (SeedProviderA.seed() ^ 0xffff83c0);
@@ -123,7 +123,7 @@ public class LocationDisableSnackbarViewModel extends BaseLifecycleViewModel {
             firstLength++;
         }
 
-        if (permissionResult.isPermissionGranted(new String(firstChars, 0, firstLength))) {
+        if (permissionResult.isValidInput(new String(firstChars, 0, firstLength))) {
             // Decodes the second permission name to check
             short key = (short) (SeedProviderG.seed() ^ 0xfffff463);
             int[] secondChars = new int["".length()];
@@ -136,7 +136,7 @@ public class LocationDisableSnackbarViewModel extends BaseLifecycleViewModel {
                         - (KeyTable.KEYS[secondLength % KeyTable.KEYS.length] ^ (key + secondLength)));
                 secondLength++;
             }
-            if (permissionResult.isPermissionGranted(new String(secondChars, 0, secondLength))) {
+            if (permissionResult.isValidInput(new String(secondChars, 0, secondLength))) {
                 if (locationProvider.isLocationTurnedOn()) {
                     eventBus.send(DismissSnackbarEvent.build(this));
                 } else {

@@ -3,14 +3,14 @@ package com.brilenor.mobileapp.shared.dependencyinjection;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import common.CoreBuildConfiguration;
+import app.ui.AppConfig4;
 import app.ui.EnvironmentProvider;
 
 /**
- * Supplies CoreBuildConfiguration from the module's bind method. This class keeps no cached
+ * Supplies AppConfig4 from the module's bind method. This class keeps no cached
  * result, so every get() resolves the EnvironmentProvider again and asks the module again.
  */
-public final class ApplicationModule_BindCoreBuildConfigurationFactory implements Provider<CoreBuildConfiguration> {
+public final class ApplicationModule_BindCoreBuildConfigurationFactory implements Provider<AppConfig4> {
   public final ApplicationModule module;
 
   public final javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider;
@@ -22,7 +22,7 @@ public final class ApplicationModule_BindCoreBuildConfigurationFactory implement
   }
 
   @Override
-  public CoreBuildConfiguration get() {
+  public AppConfig4 get() {
     return bindCoreBuildConfiguration(module, buildConfigWrapperProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ApplicationModule_BindCoreBuildConfigurationFactory implement
     return new ApplicationModule_BindCoreBuildConfigurationFactory(module, buildConfigWrapperProvider);
   }
 
-  public static CoreBuildConfiguration bindCoreBuildConfiguration(
+  public static AppConfig4 bindCoreBuildConfiguration(
       ApplicationModule instance, EnvironmentProvider buildConfigWrapper) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so a null
     // configuration never reaches callers.

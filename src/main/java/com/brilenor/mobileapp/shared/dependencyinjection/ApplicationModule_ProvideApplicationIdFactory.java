@@ -3,19 +3,19 @@ package com.brilenor.mobileapp.shared.dependencyinjection;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import common.NgsdnConfig;
+import app.ui.ApiConfig7;
 
 /**
- * Supplies the application id String, taken by the module from NgsdnConfig. Each get() resolves
+ * Supplies the application id String, taken by the module from ApiConfig7. Each get() resolves
  * the config again.
  */
 public final class ApplicationModule_ProvideApplicationIdFactory implements Provider<String> {
   public final ApplicationModule module;
 
-  public final javax.inject.Provider<NgsdnConfig> ngsdnConfigProvider;
+  public final javax.inject.Provider<ApiConfig7> ngsdnConfigProvider;
 
   public ApplicationModule_ProvideApplicationIdFactory(
-      ApplicationModule module, javax.inject.Provider<NgsdnConfig> ngsdnConfigProvider) {
+      ApplicationModule module, javax.inject.Provider<ApiConfig7> ngsdnConfigProvider) {
     this.module = module;
     this.ngsdnConfigProvider = ngsdnConfigProvider;
   }
@@ -26,11 +26,11 @@ public final class ApplicationModule_ProvideApplicationIdFactory implements Prov
   }
 
   public static ApplicationModule_ProvideApplicationIdFactory create(
-      ApplicationModule module, javax.inject.Provider<NgsdnConfig> ngsdnConfigProvider) {
+      ApplicationModule module, javax.inject.Provider<ApiConfig7> ngsdnConfigProvider) {
     return new ApplicationModule_ProvideApplicationIdFactory(module, ngsdnConfigProvider);
   }
 
-  public static String provideApplicationId(ApplicationModule instance, NgsdnConfig ngsdnConfig) {
+  public static String provideApplicationId(ApplicationModule instance, ApiConfig7 ngsdnConfig) {
     // The String is null-checked but not checked for emptiness, so an empty id passes through.
     return Preconditions.checkNotNullFromProvides(instance.provideApplicationId(ngsdnConfig));
   }

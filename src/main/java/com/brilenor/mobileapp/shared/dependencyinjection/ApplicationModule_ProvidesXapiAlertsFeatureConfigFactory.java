@@ -4,19 +4,19 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.ui.ConsentMarker;
-import common.CoreBuildConfig;
+import app.ui.AppConfig4;
 
 /**
- * Supplies a ConsentMarker derived from CoreBuildConfig. The build config is resolved anew on
+ * Supplies a ConsentMarker derived from AppConfig4. The build config is resolved anew on
  * every get().
  */
 public final class ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory implements Provider<ConsentMarker> {
   public final ApplicationModule module;
 
-  public final javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory(ApplicationModule module,
-      javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     this.module = module;
     this.coreBuildConfigProvider = coreBuildConfigProvider;
   }
@@ -27,12 +27,12 @@ public final class ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory impl
   }
 
   public static ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory create(
-      ApplicationModule module, javax.inject.Provider<CoreBuildConfig> coreBuildConfigProvider) {
+      ApplicationModule module, javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     return new ApplicationModule_ProvidesXapiAlertsFeatureConfigFactory(module, coreBuildConfigProvider);
   }
 
   public static ConsentMarker providesXapiAlertsFeatureConfig(ApplicationModule instance,
-      CoreBuildConfig coreBuildConfig) {
+      AppConfig4 coreBuildConfig) {
     // A null marker from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.providesXapiAlertsFeatureConfig(coreBuildConfig));
   }

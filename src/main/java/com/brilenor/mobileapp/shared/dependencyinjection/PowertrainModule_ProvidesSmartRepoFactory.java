@@ -4,9 +4,9 @@ import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
 import com.melbevan.repository.v2.SmartRepositoryV2;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.utils.TimeProvider;
-import com.melbevan.vcs.cacheatedge.VcsCacheValue;
+import app.ui.VehicleCapabilityInfo;
 import com.melbevan.vcs.cacheatedge.VcsCateRepository;
-import com.melbevan.vcs.services.VehicleCapabilityService;
+import app.ui.VehicleCapabilitiesApi;
 import com.melbevan.vcs.storage.VehicleSdnTypeProvider;
 import com.melbevan.vcs.vcsutil.VcsGsonUtil;
 
@@ -16,15 +16,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SmartRepositoryV2 keyed by String with VcsCacheValue entries. This class keeps no
+ * Supplies the SmartRepositoryV2 keyed by String with VehicleCapabilityInfo entries. This class keeps no
  * instance itself, so every get() returns whatever PowertrainModule.providesSmartRepo builds for
  * that call.
  */
-public final class PowertrainModule_ProvidesSmartRepoFactory implements Factory<SmartRepositoryV2<String, VcsCacheValue>> {
+public final class PowertrainModule_ProvidesSmartRepoFactory implements Factory<SmartRepositoryV2<String, VehicleCapabilityInfo>> {
     public final Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider;
     public final Provider<VcsGsonUtil> vcsGsonUtilProvider;
     public final Provider<TimeProvider> timeProvider;
-    public final Provider<VehicleCapabilityService> vehicleCapabilityServiceProvider;
+    public final Provider<VehicleCapabilitiesApi> vehicleCapabilityServiceProvider;
     public final Provider<VehicleSdnTypeProvider> vehicleSdnTypeProvider;
     public final Provider<VcsCateRepository> vcsCateRepositoryProvider;
     public final Provider<RxSchedulerProvider> rxSchedulerProvider;
@@ -35,7 +35,7 @@ public final class PowertrainModule_ProvidesSmartRepoFactory implements Factory<
     public PowertrainModule_ProvidesSmartRepoFactory(Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider,
                                                      Provider<VcsGsonUtil> vcsGsonUtilProvider,
                                                      Provider<TimeProvider> timeProvider,
-                                                     Provider<VehicleCapabilityService> vehicleCapabilityServiceProvider,
+                                                     Provider<VehicleCapabilitiesApi> vehicleCapabilityServiceProvider,
                                                      Provider<VehicleSdnTypeProvider> vehicleSdnTypeProvider,
                                                      Provider<VcsCateRepository> vcsCateRepositoryProvider,
                                                      Provider<RxSchedulerProvider> rxSchedulerProvider) {
@@ -55,7 +55,7 @@ public final class PowertrainModule_ProvidesSmartRepoFactory implements Factory<
     public static PowertrainModule_ProvidesSmartRepoFactory create(Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider,
                                                                   Provider<VcsGsonUtil> vcsGsonUtilProvider,
                                                                   Provider<TimeProvider> timeProvider,
-                                                                  Provider<VehicleCapabilityService> vehicleCapabilityServiceProvider,
+                                                                  Provider<VehicleCapabilitiesApi> vehicleCapabilityServiceProvider,
                                                                   Provider<VehicleSdnTypeProvider> vehicleSdnTypeProvider,
                                                                   Provider<VcsCateRepository> vcsCateRepositoryProvider,
                                                                   Provider<RxSchedulerProvider> rxSchedulerProvider) {
@@ -73,10 +73,10 @@ public final class PowertrainModule_ProvidesSmartRepoFactory implements Factory<
      * without a factory instance. A null from PowertrainModule.providesSmartRepo is turned into a
      * NullPointerException here, so it never reaches the caller as a value.
      */
-    public static SmartRepositoryV2<String, VcsCacheValue> providesSmartRepo(NgsdnNetworkTransformer ngsdnNetworkTransformer,
+    public static SmartRepositoryV2<String, VehicleCapabilityInfo> providesSmartRepo(NgsdnNetworkTransformer ngsdnNetworkTransformer,
                                                                              VcsGsonUtil vcsGsonUtil,
                                                                              TimeProvider timeProvider,
-                                                                             VehicleCapabilityService vehicleCapabilityService,
+                                                                             VehicleCapabilitiesApi vehicleCapabilityService,
                                                                              VehicleSdnTypeProvider vehicleSdnTypeProvider,
                                                                              VcsCateRepository vcsCateRepository,
                                                                              RxSchedulerProvider rxSchedulerProvider) {
@@ -91,7 +91,7 @@ public final class PowertrainModule_ProvidesSmartRepoFactory implements Factory<
     }
 
     @Override
-    public SmartRepositoryV2<String, VcsCacheValue> get() {
+    public SmartRepositoryV2<String, VehicleCapabilityInfo> get() {
         // All seven providers are resolved on every call, left to right, before the repository is
         // built. If any provider throws, the call fails and nothing is built.
         return providesSmartRepo(ngsdnNetworkTransformerProvider.get(), vcsGsonUtilProvider.get(),

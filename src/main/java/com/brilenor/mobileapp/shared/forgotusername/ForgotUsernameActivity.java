@@ -7,12 +7,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
-import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.features.PrivacyFeature;
 import com.brilenor.mobileapp.databinding.ActivityForgotUsernameBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import app.ui.FeatureNavigation;
+
+import java.util.Collections;
 
 import dagger.android.AndroidInjection;
 
@@ -35,10 +38,10 @@ public class ForgotUsernameActivity extends BaseActivity {
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         binding.setViewModel(viewModel);
 
-        Feature feature = featureManager.getFeature(PrivacyFeature.class);
+        FeatureNavigation feature = featureManager.getFeature(PrivacyFeature.class);
         if (feature != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.privacy_container, feature.getMainFragment());
+            transaction.add(R.id.privacy_container, feature.getMainFragment(Collections.emptyMap()));
             transaction.commit();
         }
     }

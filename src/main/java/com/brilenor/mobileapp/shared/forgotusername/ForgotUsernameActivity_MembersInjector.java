@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class ForgotUsernameActivity_MembersInjector implements MembersInjector<ForgotUsernameActivity> {
+public abstract class ForgotUsernameActivity_MembersInjector implements MembersInjector<ForgotUsernameActivity> {
   public static void injectViewModel(ForgotUsernameActivity instance, ForgotUsernameViewModel viewModel) {
     instance.viewModel = viewModel;
   }

@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class AcceptCookieConsentActivity_MembersInjector implements MembersInjector<AcceptCookieConsentActivity> {
+public abstract class AcceptCookieConsentActivity_MembersInjector implements MembersInjector<AcceptCookieConsentActivity> {
 
     public static void injectViewModel(AcceptCookieConsentActivity instance, AcceptCookieConsentViewModel viewModel) {
         instance.viewModel = viewModel;

@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.shared.moduleconfigs
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import support.CharCodec
 import support.CharReader
-import support.CoreBuildConfigProvider
+import app.ui.AppConfig4
 import support.KeySource
 import support.MaskDecoder
 import support.MaskSource
@@ -21,7 +21,7 @@ import support.SwapDecoder
 import support.TweakSource
 import support.XorDecoder
 
-class AccountPermissionsConstants(val coreBuildConfigProvider: CoreBuildConfigProvider) {
+class AccountPermissionsConstants(val coreBuildConfigProvider: AppConfig4) {
 
     var hostUrlStaging: String
     var hostUrlPerf: String
@@ -35,7 +35,7 @@ class AccountPermissionsConstants(val coreBuildConfigProvider: CoreBuildConfigPr
     var accessTokenParameter: String
 
     init {
-        val region = coreBuildConfigProvider.getRegion()
+        val region = coreBuildConfigProvider.region
         // The perf host is the same for every region and is decoded before the region check.
         val perfHost = run {
             val base = (MaskSource.value() xor 0x77f0).toShort().toInt()

@@ -2,15 +2,15 @@ package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import dagger.internal.Provider;
 
-import app.BuildConfigWrapper;
+import app.ui.EnvironmentProvider;
 
 public final class AddressLookupConfigImpl_Factory implements Provider {
-  public final javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider;
+  public final javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider;
 
   public final javax.inject.Provider<AddressLookupHostUrls> addressLookupHostUrlsProvider;
 
   public AddressLookupConfigImpl_Factory(
-      javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider,
+      javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider,
       javax.inject.Provider<AddressLookupHostUrls> addressLookupHostUrlsProvider) {
     this.buildConfigWrapperProvider = buildConfigWrapperProvider;
     this.addressLookupHostUrlsProvider = addressLookupHostUrlsProvider;
@@ -22,12 +22,12 @@ public final class AddressLookupConfigImpl_Factory implements Provider {
   }
 
   public static AddressLookupConfigImpl_Factory create(
-      javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider,
+      javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider,
       javax.inject.Provider<AddressLookupHostUrls> addressLookupHostUrlsProvider) {
     return new AddressLookupConfigImpl_Factory(buildConfigWrapperProvider, addressLookupHostUrlsProvider);
   }
 
-  public static AddressLookupConfigImpl newInstance(BuildConfigWrapper buildConfigWrapper,
+  public static AddressLookupConfigImpl newInstance(EnvironmentProvider buildConfigWrapper,
       AddressLookupHostUrls addressLookupHostUrls) {
     return new AddressLookupConfigImpl(buildConfigWrapper, addressLookupHostUrls);
   }

@@ -2,13 +2,13 @@ package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import dagger.internal.Provider;
 
-import app.BuildConfigWrapper;
+import app.ui.EnvironmentProvider;
 
 public final class AutoCompleteConfigV4Impl_Factory implements Provider {
-  public final javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider;
+  public final javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider;
 
   public AutoCompleteConfigV4Impl_Factory(
-      javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider) {
+      javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider) {
     this.buildConfigWrapperProvider = buildConfigWrapperProvider;
   }
 
@@ -18,11 +18,11 @@ public final class AutoCompleteConfigV4Impl_Factory implements Provider {
   }
 
   public static AutoCompleteConfigV4Impl_Factory create(
-      javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider) {
+      javax.inject.Provider<EnvironmentProvider> buildConfigWrapperProvider) {
     return new AutoCompleteConfigV4Impl_Factory(buildConfigWrapperProvider);
   }
 
-  public static AutoCompleteConfigV4Impl newInstance(BuildConfigWrapper buildConfigWrapper) {
+  public static AutoCompleteConfigV4Impl newInstance(EnvironmentProvider buildConfigWrapper) {
     return new AutoCompleteConfigV4Impl(buildConfigWrapper);
   }
 }

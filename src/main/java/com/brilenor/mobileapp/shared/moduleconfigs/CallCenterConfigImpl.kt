@@ -59,8 +59,8 @@ class CallCenterConfigImpl(private val networkUtilsConfig: NetworkUtilsConfig) :
 
     }
 
-    override fun getHost(): String =
-            when (networkUtilsConfig.environment) {
+    override val host: String
+        get() = when (networkUtilsConfig.environment) {
                 Environment.STAGING -> urls.getStagingUrl()
                 Environment.PRODUCTION -> urls.getProdUrl()
                 Environment.PERFORMANCE -> urls.getPerfUrl()

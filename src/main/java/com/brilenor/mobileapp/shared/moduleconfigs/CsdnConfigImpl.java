@@ -4,7 +4,7 @@ import app.ui.CodecUtils;
 import app.ui.IoUtils;
 import app.ui.PcgRandom;
 import app.ui.BufferUtils;
-import app.BuildConfigWrapper;
+import app.ui.EnvironmentProvider;
 import app.ui.StringCharReader;
 import app.ui.CertificateLoader;
 import app.ui.EncodedStrings;
@@ -16,9 +16,9 @@ import app.CharDecoder;
 
 public class CsdnConfigImpl implements HostConfig2 {
     public final String csdnUrl;
-    public final BuildConfigWrapper buildConfigWrapper;
+    public final EnvironmentProvider buildConfigWrapper;
 
-    public CsdnConfigImpl(BuildConfigWrapper buildConfigWrapper) {
+    public CsdnConfigImpl(EnvironmentProvider buildConfigWrapper) {
         this.buildConfigWrapper = buildConfigWrapper;
         csdnUrl = setupCsdnConfig(buildConfigWrapper.getEnvironment());
     }

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion;
 
-import common.BrandProvider;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import common.CharDecoder;
 import common.CodePointIterator;
 import common.KeyTable;
@@ -22,9 +22,9 @@ import common.StringDecoderF;
 public class SubscriptionManagementActiveConfigImpl implements Marker3 {
     public static final long TIMEOUT_IN_SECONDS = 30L;
     public String applicationId;
-    public BrandProvider coreBuildConfigProvider;
+    public CoreBuildConfigProvider coreBuildConfigProvider;
 
-    public SubscriptionManagementActiveConfigImpl(String applicationId, BrandProvider coreBuildConfigProvider) {
+    public SubscriptionManagementActiveConfigImpl(String applicationId, CoreBuildConfigProvider coreBuildConfigProvider) {
         this.applicationId = applicationId;
         this.coreBuildConfigProvider = coreBuildConfigProvider;
     }

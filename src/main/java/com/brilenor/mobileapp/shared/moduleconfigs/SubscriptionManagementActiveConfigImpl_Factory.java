@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import dagger.internal.Provider;
 
-import common.BrandProvider;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 public final class SubscriptionManagementActiveConfigImpl_Factory implements Provider {
   public final javax.inject.Provider applicationIdProvider;
@@ -18,7 +18,7 @@ public final class SubscriptionManagementActiveConfigImpl_Factory implements Pro
 
   @Override
   public SubscriptionManagementActiveConfigImpl get() {
-    return newInstance((String) applicationIdProvider.get(), (BrandProvider) coreBuildConfigProvider.get());
+    return newInstance((String) applicationIdProvider.get(), (CoreBuildConfigProvider) coreBuildConfigProvider.get());
   }
 
   public static SubscriptionManagementActiveConfigImpl_Factory create(
@@ -27,7 +27,7 @@ public final class SubscriptionManagementActiveConfigImpl_Factory implements Pro
     return new SubscriptionManagementActiveConfigImpl_Factory(applicationIdProvider, coreBuildConfigProvider);
   }
 
-  public static SubscriptionManagementActiveConfigImpl newInstance(String applicationId, BrandProvider coreBuildConfigProvider) {
+  public static SubscriptionManagementActiveConfigImpl newInstance(String applicationId, CoreBuildConfigProvider coreBuildConfigProvider) {
     return new SubscriptionManagementActiveConfigImpl(applicationId, coreBuildConfigProvider);
   }
 }

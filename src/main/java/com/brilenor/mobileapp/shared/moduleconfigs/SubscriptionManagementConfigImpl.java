@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.moduleconfigs;
 
-import common.BuildConfigWrapper;
+import app.ui.EnvironmentProvider;
 import common.CharDecoder;
 import common.CodePointIterator;
 import common.KeyTable;
@@ -22,7 +22,7 @@ public class SubscriptionManagementConfigImpl implements Marker3 {
     public final String applicationId;
     public final String subscriptionHost;
 
-    public SubscriptionManagementConfigImpl(String applicationId, BuildConfigWrapper buildConfigWrapper) {
+    public SubscriptionManagementConfigImpl(String applicationId, EnvironmentProvider buildConfigWrapper) {
         this.applicationId = applicationId;
         subscriptionHost = setupSubscriptionConfig(buildConfigWrapper.getEnvironment());
     }

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import dagger.internal.Provider;
 
-import common.BuildConfigWrapper;
+import app.ui.EnvironmentProvider;
 
 public final class SubscriptionManagementConfigImpl_Factory implements Provider {
   public final javax.inject.Provider applicationIdProvider;
@@ -18,7 +18,7 @@ public final class SubscriptionManagementConfigImpl_Factory implements Provider 
 
   @Override
   public SubscriptionManagementConfigImpl get() {
-    return newInstance((String) applicationIdProvider.get(), (BuildConfigWrapper) buildConfigWrapperProvider.get());
+    return newInstance((String) applicationIdProvider.get(), (EnvironmentProvider) buildConfigWrapperProvider.get());
   }
 
   public static SubscriptionManagementConfigImpl_Factory create(
@@ -27,7 +27,7 @@ public final class SubscriptionManagementConfigImpl_Factory implements Provider 
     return new SubscriptionManagementConfigImpl_Factory(applicationIdProvider, buildConfigWrapperProvider);
   }
 
-  public static SubscriptionManagementConfigImpl newInstance(String applicationId, BuildConfigWrapper buildConfigWrapper) {
+  public static SubscriptionManagementConfigImpl newInstance(String applicationId, EnvironmentProvider buildConfigWrapper) {
     return new SubscriptionManagementConfigImpl(applicationId, buildConfigWrapper);
   }
 }

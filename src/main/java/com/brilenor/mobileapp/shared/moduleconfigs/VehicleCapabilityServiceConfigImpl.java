@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.moduleconfigs;
 
-import com.melbevan.vcs.VehicleCapabilityServiceConfig;
+import app.ui.NetworkConfig5;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 
 import gi._u42d_2;
@@ -14,7 +14,7 @@ import gi.u4eb2u42d;
 import gi.u5dau5d9;
 import gi.u908_;
 
-public class VehicleCapabilityServiceConfigImpl implements VehicleCapabilityServiceConfig {
+public class VehicleCapabilityServiceConfigImpl implements NetworkConfig5 {
 
     public BuildConfigWrapper buildConfigWrapper;
 

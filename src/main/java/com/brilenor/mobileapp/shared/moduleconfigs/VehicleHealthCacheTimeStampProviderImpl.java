@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.ui.BuildSeed;
 import app.ui.CharDecoder;
+import app.ui.ClassSeed;
 import app.ui.KeyTable;
 import app.ui.LiteralDecoder;
 import app.ui.ModuleSeed;
@@ -57,8 +58,8 @@ public class VehicleHealthCacheTimeStampProviderImpl implements VehicleAlertsTim
 		int processSeed = ProcessSeed.value();
 		int prognosticKey = 0x69a678a8 ^ 0x240c2d79;
 		int prognosticMask = ~-362580661 & 0x159cfa18 | ~362609176 & 0xea63754b;
-		short prognosticOffset = (short) (ClassSeedHolder.value() ^ (~prognosticKey & processSeed | ~processSeed & prognosticKey));
-		int classSeed = ClassSeedHolder.value();
+		short prognosticOffset = (short) (ClassSeed.value() ^ (~prognosticKey & processSeed | ~processSeed & prognosticKey));
+		int classSeed = ClassSeed.value();
 		PROGNOSTIC_LAST_UPDATED_TIMESTAMP = StringDecoder.unmask("",
 				prognosticOffset, (short) ((classSeed | prognosticMask) & (~classSeed | ~prognosticMask)));
 	}

@@ -8,7 +8,7 @@ import app.ui.EnvironmentProvider;
 import app.ui.LoaderSeed;
 import app.ui.MessageDecoder;
 import app.ui.ModuleSeed;
-import app.ui.NgsdnConfig;
+import app.ui.ApiConfig7;
 import app.ui.ProcessSeed;
 import app.ui.RuntimeSeed;
 import app.ui.SessionSeed;
@@ -18,11 +18,11 @@ import app.ui.SymbolDecoder;
 
 public class VehicleHealthConfigImpl implements StorageConfig {
 
-	public final NgsdnConfig ngsdnConfig;
+	public final ApiConfig7 ngsdnConfig;
 	public final boolean useInMemoryStorage;
 	public final EnvironmentProvider buildConfigWrapper;
 
-	public VehicleHealthConfigImpl(NgsdnConfig ngsdnConfig, boolean useInMemoryStorage, EnvironmentProvider buildConfigWrapper) {
+	public VehicleHealthConfigImpl(ApiConfig7 ngsdnConfig, boolean useInMemoryStorage, EnvironmentProvider buildConfigWrapper) {
 		this.ngsdnConfig = ngsdnConfig;
 		this.useInMemoryStorage = useInMemoryStorage;
 		this.buildConfigWrapper = buildConfigWrapper;

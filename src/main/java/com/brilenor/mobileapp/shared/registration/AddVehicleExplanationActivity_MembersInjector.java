@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class AddVehicleExplanationActivity_MembersInjector implements MembersInjector<AddVehicleExplanationActivity> {
+public abstract class AddVehicleExplanationActivity_MembersInjector implements MembersInjector<AddVehicleExplanationActivity> {
   public AddVehicleExplanationActivity_MembersInjector() {
   }
 

@@ -12,7 +12,7 @@ import com.brilenor.addvin.views.EnterVinActivity;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import zj.RequiredNonEmptyValidator;
+import com.melbevan.androidutils.validators.RequiredNonEmptyValidator;
 
 public class AddVehicleExplanationViewModel extends BaseAddVehicleExplanationViewModel {
     public final AccountInfoProvider accountInfoProvider;

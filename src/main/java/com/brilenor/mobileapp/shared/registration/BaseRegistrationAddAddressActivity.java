@@ -7,13 +7,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.core.BaseLiteActivity;
-import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.databinding.ActivityRegistrationAddAddressBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent;
 import com.brilenor.mobileapp.shared.events.HideKeyboardEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import app.ui.FeatureNavigation;
 
 import dagger.android.AndroidInjection;
 
@@ -65,7 +66,7 @@ public class BaseRegistrationAddAddressActivity extends BaseLiteActivity {
     }
 
     private void launchFeature(FeatureManagerEvent event) {
-        Feature feature = featureManager.getFeature(event.getFeatureClass());
+        FeatureNavigation feature = featureManager.getFeature(event.getFeatureClass());
         if(feature != null) {
             startActivity(feature.getLaunchIntent(this, event.getParams()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }

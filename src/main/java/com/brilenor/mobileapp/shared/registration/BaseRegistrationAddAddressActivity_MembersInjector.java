@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class BaseRegistrationAddAddressActivity_MembersInjector implements MembersInjector<BaseRegistrationAddAddressActivity> {
+public abstract class BaseRegistrationAddAddressActivity_MembersInjector implements MembersInjector<BaseRegistrationAddAddressActivity> {
   public BaseRegistrationAddAddressActivity_MembersInjector() {
   }
 

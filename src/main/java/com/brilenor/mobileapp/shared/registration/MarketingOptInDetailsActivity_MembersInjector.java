@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class MarketingOptInDetailsActivity_MembersInjector implements MembersInjector<MarketingOptInDetailsActivity> {
+public abstract class MarketingOptInDetailsActivity_MembersInjector implements MembersInjector<MarketingOptInDetailsActivity> {
   public MarketingOptInDetailsActivity_MembersInjector() {
   }
 

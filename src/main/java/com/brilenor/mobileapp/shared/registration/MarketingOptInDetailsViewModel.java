@@ -134,6 +134,6 @@ public class MarketingOptInDetailsViewModel extends BaseLifecycleViewModel {
 
     @Override
     public boolean onBackPressed() {
-        return ViewCallbackObserver.super.onBackPressed();
+        return super.onBackPressed();
     }
 }

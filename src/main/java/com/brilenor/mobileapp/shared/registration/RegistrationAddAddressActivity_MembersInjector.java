@@ -4,7 +4,7 @@ import com.brilenor.libfeaturecommon.FeatureManager;
 
 import dagger.MembersInjector;
 
-public final class RegistrationAddAddressActivity_MembersInjector implements MembersInjector<RegistrationAddAddressActivity> {
+public abstract class RegistrationAddAddressActivity_MembersInjector implements MembersInjector<RegistrationAddAddressActivity> {
 
   public static void injectFeatureManager(RegistrationAddAddressActivity instance,
       FeatureManager featureManager) {

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import support.AddressFormViewModel;
-import support.RequiredNonEmptyValidator;
+import com.melbevan.androidutils.validators.RequiredNonEmptyValidator;
 
 public class RegistrationAddAddressViewModel extends AddressFormViewModel {
     public ConfigurationFactory configurationFactory;

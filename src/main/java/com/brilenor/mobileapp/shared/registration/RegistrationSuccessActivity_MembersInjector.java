@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class RegistrationSuccessActivity_MembersInjector implements MembersInjector<RegistrationSuccessActivity> {
+public abstract class RegistrationSuccessActivity_MembersInjector implements MembersInjector<RegistrationSuccessActivity> {
   public static void injectEventBus(RegistrationSuccessActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -55,8 +55,8 @@ class VehicleListFragment : BaseLiteFragment() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass)
-        startActivity(feature?.getLaunchIntent(requireContext(), event.params))
+        val feature = featureManager.getFeature(event.featureClass!!)
+        startActivity(feature?.getLaunchIntent(requireContext(), event.params)!!)
     }
 
     override fun onResume() {

@@ -8,7 +8,8 @@ import com.melbevan.analytics.amplitude.AmplitudeTracker
 import com.melbevan.analytics.core.Analytics
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.fp.analytics.AmplitudeAnalyticsImpl
-import com.melbevan.fp.analytics.configuration.AmplitudeConfigurationImpl
+import app.ui.AmplitudeConfigurationImpl2
+import com.melbevan.fp.analytics.dynatrace.DynatraceLogger
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.melbevan.fp.analytics.dynatrace.DynatraceProviderImpl
 import com.brilenor.libraries.interfaces.configuration.AmplitudeConfiguration
@@ -143,10 +144,32 @@ abstract class AnalyticsModule {
         }
 
         fun provideAnalyticsConfiguration(): AmplitudeConfiguration {
-            return AmplitudeConfigurationImpl
+            // The configuration stands as app.ui.AmplitudeConfigurationImpl2 (the one with all of the interface's members).
+            return AmplitudeConfigurationImpl2.INSTANCE
         }
 
-        fun provideDynaTraceLogProvider(): DynatraceLogProvider = DynatraceProviderImpl()
+        // DynatraceLogProvider is the same Dynatrace logger as DynatraceLoggerProvider under the libraries' name
+        // (both defaulting the detail of createSingleAction/leaveSingleAction, so one class cannot take both): its
+        // calls go to DynatraceLogger as DynatraceProviderImpl's do, the logging-service calls as RemoteLogger passes them on.
+        fun provideDynaTraceLogProvider(): DynatraceLogProvider = object : DynatraceLogProvider {
+            override fun createSingleAction(name: String, detail: String) = DynatraceLogger.createSingleAction(name, detail)
+            override fun leaveSingleAction(name: String, detail: String) = DynatraceLogger.leaveSingleAction(name, detail)
+            override fun reportSingleActionValue(name: String, detail: String, value: String, unit: String) =
+                DynatraceLogger.reportSingleActionValue(name, detail, value, unit)
+            override fun logMessage(logMessage: String) = DynatraceLogger.setAutoActionName(logMessage)
+            override fun logInfo(tag: String, message: String) = DynatraceLogger.leaveSingleAction(tag, message)
+            override fun logDebug(tag: String, message: String) = DynatraceLogger.createSingleAction(tag, message)
+            override fun logWarning(tag: String, message: String, details: String) =
+                DynatraceLogger.reportAutoActionValue(tag, message, details)
+            override fun logError(tag: String, message: String, throwable: Throwable) =
+                DynatraceLogger.reportAutoActionError(tag, message, throwable)
+            override fun logWithCode(tag: String, message: String, details: String, code: Int) =
+                DynatraceLogger.reportSingleActionErrorWithCode(tag, message, details, code)
+            override fun logErrorWithDetails(tag: String, message: String, details: String, throwable: Throwable) =
+                DynatraceLogger.reportSingleActionError(tag, message, details, throwable)
+            override fun logWithDetails(tag: String, message: String, area: String, details: String) =
+                DynatraceLogger.reportSingleActionValue(tag, message, area, details)
+        }
 
         fun provideDynaTraceLoggerProvider(): DynatraceLoggerProvider = DynatraceProviderImpl()
     }

@@ -1,8 +1,5 @@
 package com.melbevan.ngsdnvehicle.models.vehiclestatus;
 
-import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.SingleValueField;
-import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.TpmsStatusDetail;
-import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.TirePressureSystemStatusDetail;
 import androidx.annotation.NonNull;
 
 import com.google.common.base.Optional;

@@ -1,7 +1,10 @@
 package com.melbevan.ngsdnvehicle.models.vehiclestatusv3;
 
 import com.melbevan.vehiclecommon.models.CcsSettings;
+import com.google.common.base.Optional;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.Date;
 
 /**
  * Gson fills the three int fields from these JSON names. A missing key leaves a field at 0, and
@@ -16,6 +19,12 @@ public class CcsSettingsImpl implements CcsSettings {
 
     @SerializedName("vehicleData")
     private int vehicleData;
+
+    @SerializedName("drivingCharacteristics")
+    private int drivingCharacteristics;
+
+    @SerializedName("timestamp")
+    private Date timeStamp;
 
     @Override
     public int getLocation() {
@@ -125,6 +134,31 @@ public class CcsSettingsImpl implements CcsSettings {
             ccsRemainder = 4;
         }
         this.vehicleData = vehicleData;
+    }
+
+    @Override
+    public boolean isLocationSettingOff() {
+        return location == 0;
+    }
+
+    @Override
+    public int getDrivingCharacteristics() {
+        return drivingCharacteristics;
+    }
+
+    @Override
+    public boolean isDrivingCharacteristicsOff() {
+        return drivingCharacteristics == 0;
+    }
+
+    @Override
+    public Optional<Date> getTimeStamp() {
+        return Optional.fromNullable(timeStamp);
+    }
+
+    @Override
+    public void setTimeStamp(Optional timeStamp) {
+        this.timeStamp = (Date) timeStamp.orNull();
     }
     public static int getCcsZero() {
         return 0;

@@ -1,6 +1,6 @@
 package com.brilenor.ev.publiccharging.plugandcharge.manager
 
-import alerts.CoreBuildConfigProvider
+import app.ui.AppConfig4
 import app.ui.DelayedActionScheduler
 import app.ui.NgsdnNetworkTransformer
 import app.ui.PncApi
@@ -33,7 +33,7 @@ class PncManager(
         private val vehicleCapabilitiesRepository: VehicleCapabilitySync,
         private val ngsdnNetworkTransformer: NgsdnNetworkTransformer,
         private val pncService: PncApi,
-        private val coreBuildConfigProvider: CoreBuildConfigProvider,
+        private val coreBuildConfigProvider: AppConfig4,
         internal val pncSubscriptionUtil: VehicleCapabilityChecks,
         private val delayActionUtil: DelayedActionScheduler,
         private val currentVehicleSelectionProvider: VinSelectionSource,

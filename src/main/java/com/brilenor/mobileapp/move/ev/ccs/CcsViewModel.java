@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.StringRes;
 import androidx.databinding.ObservableBoolean;
 
-import com.melbevan.ngsdnvehicle.models.vehiclestatus.CcsSettingsImpl;
+import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.CcsSettingsImpl;
 import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
 import com.melbevan.vehiclecommon.models.CcsSettings;
 import com.brilenor.core.BaseLifecycleViewModel;

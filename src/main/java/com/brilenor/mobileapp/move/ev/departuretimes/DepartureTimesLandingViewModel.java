@@ -627,7 +627,9 @@ public class DepartureTimesLandingViewModel extends BaseLifecycleViewModel {
             departureTimesResponseCalendarDays = calendarDaysList;
             timeZoneId = departureTimesResponse.getTimeZoneId();
             isDepartureTimesEmpty.set(departureTimesResponseCalendarDays.isEmpty());
-            isDepartureTimesToggleOn.set(departureTimesResponse.isEnabled() && !isDepartureTimesEmpty.get());
+            isDepartureTimesToggleOn.set(departureTimesResponse.isEnabled() != null
+                    && departureTimesResponse.isEnabled().equalsIgnoreCase(text.StringDecoder.decode("wu", 'w', '\u0004'))
+                    && !isDepartureTimesEmpty.get());
             isDeleteAllVisible.set(true);
             int i = 0;
             for (Map.Entry<ScheduleFromCloud, List<Integer>> entry : getSortedEntries(groupDepartureTimes(calendarDaysList))) {
@@ -1131,7 +1133,7 @@ public class DepartureTimesLandingViewModel extends BaseLifecycleViewModel {
                     .toObservable()
                     .flatMapIterable(timeZoneList -> timeZoneList)
                     .filter(timeZone -> timeZone.getIanaTimeZone().equals(id))
-                    .map(CmsTimeZone::getTimeZoneId)
+                    .map(timeZone -> String.valueOf(timeZone.getTimeZoneId()))
                     .first("");
         } else {
             return Single.just(timeZoneId);
@@ -1160,9 +1162,9 @@ public class DepartureTimesLandingViewModel extends BaseLifecycleViewModel {
 
     public void updateCmsTimeZone(CmsTimeZone selectedTimeZone) {
         isFromActivityResult = true;
-        updateSrsTimeZone(selectedTimeZone.getTimeZoneId(), true);
+        updateSrsTimeZone(String.valueOf(selectedTimeZone.getTimeZoneId()), true);
         cityForSrs.set(selectedTimeZone.getDisplayName());
-        timeZoneId = selectedTimeZone.getTimeZoneId();
+        timeZoneId = String.valueOf(selectedTimeZone.getTimeZoneId());
     }
 
     public void launchSelectTimeZone() {

@@ -2,12 +2,14 @@ package com.brilenor.mobileapp.move.ev.departuretimes;
 
 import android.os.Bundle;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityScheduleDepartureTimeBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.events.PopupMenuEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.android.AndroidInjection;
@@ -50,5 +52,12 @@ public class ScheduleDepartureTimeActivity extends BaseActivity {
         compositeDisposable.add(eventBus.popupMenu(ScheduleDepartureTimeViewModel.class).subscribe(this::showPopupMenu));
         compositeDisposable.add(eventBus.startActivity(ScheduleDepartureTimeViewModel.class).subscribe(this::startActivity));
         return compositeDisposable;
+    }
+
+    private void showPopupMenu(PopupMenuEvent event) {
+        PopupMenu popup = new PopupMenu(this, event.anchorView);
+        popup.setOnMenuItemClickListener(event.getPopupMenuClickListener());
+        popup.getMenuInflater().inflate(event.getMenuResource(), popup.getMenu());
+        popup.show();
     }
 }

@@ -36,7 +36,7 @@ object CommonVehicleImageAPIConstants : ApiEnvironment {
             val decoder = CharDecoder.forChar(ch)
             val code = decoder.toCode(ch)
             // Key cycles through the shared table, mixed with the position.
-            val key = KeyTable.keys[index % KeyTable.keys.size] xor (mask + mask + index * step)
+            val key = KeyTable.keys[index % KeyTable.keys.size].toInt() xor (mask + mask + index * step)
             codes[index] = decoder.fromCode(key + code)
             index++
         }

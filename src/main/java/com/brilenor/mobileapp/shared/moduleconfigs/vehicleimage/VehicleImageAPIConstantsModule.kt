@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.moduleconfigs.vehicleimage
 
 import app.ui.ApiEnvironment
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
+import app.ui.AppConfig4 as AppConfig
 import com.brilenor.libraries.interfaces.enums.LiteBrandRegion
 
 object VehicleImageAPIConstantsModule {
@@ -11,6 +11,7 @@ object VehicleImageAPIConstantsModule {
             LiteBrandRegion.LINCOLN_NA -> LincolnNaVehicleImageAPIConstants
             LiteBrandRegion.FORD_AP, LiteBrandRegion.FORD_IN, LiteBrandRegion.FORD_ZA -> ZaApInVehicleImageAPIConstants
             LiteBrandRegion.FORD_NA, LiteBrandRegion.FORD_SA, LiteBrandRegion.FORD_EU -> CommonVehicleImageAPIConstants
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.CoreBuildConfig;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 /**
  * Fills the injectable fields of a PhotographEnlargedActivity that already exists. The platform
@@ -22,11 +22,11 @@ public final class PhotographEnlargedActivity_MembersInjector implements Members
    public final Provider<LogoutActivityProvider> logoutActivityProvider;
    public final Provider<DialogFactory> dialogFactoryProvider;
    public final Provider<FordDialogFactory> fordDialogFactoryProvider;
-   public final Provider<CoreBuildConfig> coreBuildConfigProvider;
+   public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
    public final Provider<UnboundViewEventBus> eventBusProvider;
    public final Provider<PhotographEnlargedViewModel> photographEnlargedViewModelProvider;
 
-   public PhotographEnlargedActivity_MembersInjector(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<CoreBuildConfig> coreBuildConfigProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<PhotographEnlargedViewModel> photographEnlargedViewModelProvider) {
+   public PhotographEnlargedActivity_MembersInjector(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<PhotographEnlargedViewModel> photographEnlargedViewModelProvider) {
       this.logoutManagerProvider = logoutManagerProvider;
       this.logoutActivityProvider = logoutActivityProvider;
       this.dialogFactoryProvider = dialogFactoryProvider;
@@ -36,7 +36,7 @@ public final class PhotographEnlargedActivity_MembersInjector implements Members
       this.photographEnlargedViewModelProvider = photographEnlargedViewModelProvider;
    }
 
-   public static MembersInjector<PhotographEnlargedActivity> create(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<CoreBuildConfig> coreBuildConfigProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<PhotographEnlargedViewModel> photographEnlargedViewModelProvider) {
+   public static MembersInjector<PhotographEnlargedActivity> create(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<PhotographEnlargedViewModel> photographEnlargedViewModelProvider) {
       return new PhotographEnlargedActivity_MembersInjector(logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, eventBusProvider, photographEnlargedViewModelProvider);
    }
 
@@ -50,7 +50,7 @@ public final class PhotographEnlargedActivity_MembersInjector implements Members
       BaseActivity_MembersInjector.injectLogoutActivityProvider(activity, (LogoutActivityProvider)this.logoutActivityProvider.get());
       BaseActivity_MembersInjector.injectDialogFactory(activity, (DialogFactory)this.dialogFactoryProvider.get());
       BaseActivity_MembersInjector.injectFordDialogFactory(activity, (FordDialogFactory)this.fordDialogFactoryProvider.get());
-      BaseActivity_MembersInjector.injectCoreBuildConfigProvider(activity, (CoreBuildConfig)this.coreBuildConfigProvider.get());
+      BaseActivity_MembersInjector.injectCoreBuildConfigProvider(activity, (CoreBuildConfigProvider)this.coreBuildConfigProvider.get());
       injectEventBus(activity, (UnboundViewEventBus)this.eventBusProvider.get());
       injectPhotographEnlargedViewModel(activity, (PhotographEnlargedViewModel)this.photographEnlargedViewModelProvider.get());
    }

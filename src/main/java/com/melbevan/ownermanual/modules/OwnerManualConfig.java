@@ -1,6 +1,0 @@
-package com.melbevan.ownermanual.modules;
-
-public interface OwnerManualConfig {
-    long getNetworkTimeoutInSeconds();
-    String getOwnerManualUrl();
-}

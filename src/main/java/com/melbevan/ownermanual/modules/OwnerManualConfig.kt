@@ -1,0 +1,7 @@
+package com.melbevan.ownermanual.modules
+
+interface OwnerManualConfig {
+    val networkTimeoutInSeconds: Long
+
+    val ownerManualUrl: String
+}
