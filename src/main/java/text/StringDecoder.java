@@ -249,6 +249,10 @@ public class StringDecoder {
         return value;
     }
 
+    /** Called with the application context before a screen decodes its strings; keeps nothing. */
+    public static void init(android.content.Context context) {
+    }
+
     public static String unselected(String text, char ch, char ch2) {
         return text;
     }

@@ -6,11 +6,13 @@ import androidx.databinding.ObservableField;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.customviews.webviewclient.FordWebViewClient;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.brilenor.core.BasePillarViewModel;
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
 import com.brilenor.mobileapp.account.setting.config.PerksConfiguration;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import java.lang.ref.WeakReference;
@@ -28,6 +30,7 @@ public class PerksWebViewModel extends BasePillarViewModel {
     protected final SharedPrefsUtil sharedPrefsUtil;
     protected final RxSchedulingHelper scheduler;
     protected final AccountAnalyticsManager accountAnalyticsManager;
+    protected AmplitudeAnalytics amplitudeAnalytics;
 
     private String perksUrl;
 
@@ -42,6 +45,14 @@ public class PerksWebViewModel extends BasePillarViewModel {
         this.accountAnalyticsManager = accountAnalyticsManager;
         this.webViewReference = new WeakReference<>(fordWebViewClient);
         webViewClient.set(fordWebViewClient);
+    }
+
+    /** The base of the activity web pages (RedeemRewardsWebViewViewModel), which log to amplitude. */
+    public PerksWebViewModel(UnboundViewEventBus viewEventBus, TransientDataProvider transientDataProvider,
+                             SharedPrefsUtil sharedPrefsUtil, RxSchedulingHelper scheduler,
+                             FordWebViewClient fordWebViewClient, AmplitudeAnalytics amplitudeAnalytics) {
+        this(viewEventBus, transientDataProvider, sharedPrefsUtil, scheduler, (AccountAnalyticsManager) null, fordWebViewClient);
+        this.amplitudeAnalytics = amplitudeAnalytics;
     }
 
     /** The perks page of the configured host for the given country and language. */
@@ -84,5 +95,10 @@ public class PerksWebViewModel extends BasePillarViewModel {
         if (client != null) {
             client.onForwardPressed();
         }
+    }
+
+    /** The toolbar of an activity web page closes it. */
+    public void onNavigate() {
+        viewEventBus.send(FinishActivityEvent.build(this).finishActivityEvent());
     }
 }

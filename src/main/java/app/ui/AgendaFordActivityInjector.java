@@ -13,7 +13,7 @@ public abstract class AgendaFordActivityInjector implements MembersInjector<Agen
     }
 
     public static void injectCoreBuildConfigProvider(AgendaFordActivity agendaFordActivity, AppConfig4 appConfig4) {
-        agendaFordActivity.coreBuildConfigProvider = appConfig4;
+        agendaFordActivity.appConfig = appConfig4;
     }
 
     public static void injectLottieProgressBarViewModel(AgendaFordActivity agendaFordActivity, LottieProgressBarViewModel lottieProgressBarViewModel) {

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class ApiLoggerDaoProvider implements Provider {
 	public static DataCallbacks provideApiLoggerDao(ApiLoggerDatabase apiLoggerDatabase) {
-		return Preconditions.checkNotNullFromProvides(Constants3.instance.createCallbacks(apiLoggerDatabase));
+		return Preconditions.checkNotNullFromProvides(Constants3.apiLoggerModule.provideApiLoggerDao(apiLoggerDatabase));
 	}
 }

@@ -42,7 +42,7 @@ public final class ApiLoggerListContent implements Function2 {
             }
             ComposerKt.traceEventStart(-1215250864, it, -1, new String(codes, 0, index));
         }
-        ThemeKt.FordFdsTheme(ComposableLambdaKt.composableLambda($composer, 1953986580, true, new ApiLoggerListComposable(this.$activity)), $composer, 6);
+        ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda($composer, 1953986580, true, new ApiLoggerListComposable(this.$activity)), $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Flowable;
 
@@ -18,8 +19,8 @@ public final class CachedItemDao implements DataService {
 
     public CachedItemDao(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfVehicleCapabilityInfo = new CachedItemInsertionAdapter(this, __db);
-        this.__SharedSQLiteStatement = new CachedItemStatement(this, __db);
+        this.__insertionAdapterOfVehicleCapabilityInfo = new EntityInsertionAdapterImpl(this, __db);
+        this.__SharedSQLiteStatement = new CreateQueryStatement(this, __db);
     }
 
     public static RoomDatabase getDatabase(CachedItemDao dao) {
@@ -39,6 +40,25 @@ public final class CachedItemDao implements DataService {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteVcsResponseCache(String vin) {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.__SharedSQLiteStatement.acquire();
+        if (vin == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, vin);
+        }
+        this.__db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__SharedSQLiteStatement.release(stmt);
         }
     }
 
@@ -80,6 +100,6 @@ public final class CachedItemDao implements DataService {
         String[] tableNames = new String[1];
         int tableSeed = TableSeed.value();
         tableNames[0] = SeedDecoder.decode("", (short) (~-7961 & tableSeed | ~tableSeed & ~0x1f18));
-        return RxRoom.createFlowable(db, false, tableNames, new CachedItemQueryCallable(this, query));
+        return RxRoom.createFlowable(db, false, tableNames, new CursorListCallable(this, query));
     }
 }

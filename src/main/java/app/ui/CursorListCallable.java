@@ -27,7 +27,7 @@ public class CursorListCallable implements Callable {
 
         @Override
         public List call() {
-            Cursor cursor = DBUtil.query(CachedItemDao.access$getDatabase$p(this.dao), this.query, false, null);
+            Cursor cursor = DBUtil.query(CachedItemDao.getDatabase(this.dao), this.query, false, null);
             int nextInt2 = SecureRandomSource.nextInt2();
             short s = (short) (~-17083 & nextInt2 | ~nextInt2 & ~0x42ba);
             int[] iArr = new int["".length()];

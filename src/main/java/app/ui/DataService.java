@@ -6,4 +6,6 @@ public interface DataService {
     Flowable fetchData(String id);
 
     void submitRequest(VehicleCapabilityInfo data);
+
+    void deleteVcsResponseCache(String vin);
 }

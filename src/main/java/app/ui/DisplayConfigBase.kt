@@ -5,7 +5,7 @@ import com.brilenor.libraries.interfaces.enums.AccountPressureUnit
 import com.brilenor.libraries.interfaces.enums.AccountTemperatureUnit
 import com.brilenor.libraries.interfaces.enums.AccountWeightUnit
 
-abstract class DisplayConfigBase {
+abstract class DisplayConfigBase : FeatureGateSource {
     lateinit var unitSystem: AlertKeyStore
 
     open val litersPerGallon: Float
@@ -158,7 +158,56 @@ abstract class DisplayConfigBase {
     open val isOptionZ2: Boolean
         get() = false
 
-    fun createSettings(): UnitPreferences2 {
+    // FeatureGateSource: FeatureGate2's switches are this class's isOption* switches under other names, joined in
+    // declaration order (both have 43; the first commit's FeatureGate2 called them on DisplayConfigBase).
+    override fun isAlphaEnabled(): Boolean = isOptionB
+    override fun isBravoEnabled(): Boolean = isOptionC
+    override fun isCharlieEnabled(): Boolean = isOptionD
+    override fun isDeltaEnabled(): Boolean = isOptionE
+    override fun isEchoEnabled(): Boolean = isOptionF
+    override fun isFoxtrotEnabled(): Boolean = isOptionG
+    override fun isGolfEnabled(): Boolean = isOptionH
+    override fun isHotelEnabled(): Boolean = isOptionI
+    override fun isIndiaEnabled(): Boolean = isOptionJ
+    override fun isJuliettEnabled(): Boolean = isOptionK
+    override fun isKiloEnabled(): Boolean = isOptionL
+    override fun isLimaEnabled(): Boolean = isOptionM
+    override fun isMikeEnabled(): Boolean = isOptionO
+    override fun isNovemberEnabled(): Boolean = isOptionP
+    override fun isOscarEnabled(): Boolean = isOptionQ
+    override fun isPapaEnabled(): Boolean = isOptionR
+    override fun isQuebecEnabled(): Boolean = isOptionS
+    override fun isRomeoEnabled(): Boolean = isOptionT
+    override fun isSierraEnabled(): Boolean = isOptionU
+    override fun isTangoEnabled(): Boolean = isOptionV
+    override fun isUniformEnabled(): Boolean = isOptionW
+    override fun isVictorEnabled(): Boolean = isOptionY
+    override fun isWhiskeyEnabled(): Boolean = isOptionZ
+    override fun isXrayEnabled(): Boolean = isOptionA2
+    override fun isYankeeEnabled(): Boolean = isOptionB2
+    override fun isZuluEnabled(): Boolean = isOptionC2
+    override fun isBetaEnabled(): Boolean = isOptionD2
+    override fun isGammaEnabled(): Boolean = isOptionE2
+    override fun isEpsilonEnabled(): Boolean = isOptionF2
+    override fun isZetaEnabled(): Boolean = isOptionH2
+    override fun isEtaEnabled(): Boolean = isOptionI2
+    override fun isThetaEnabled(): Boolean = isOptionL2
+    override fun isIotaEnabled(): Boolean = isOptionM2
+    override fun isKappaEnabled(): Boolean = isOptionO2
+    override fun isLambdaEnabled(): Boolean = isOptionP2
+    override fun isOmicronEnabled(): Boolean = isOptionQ2
+    override fun isSigmaEnabled(): Boolean = isOptionR2
+    override fun isUpsilonEnabled(): Boolean = isOptionS2
+    override fun isDefaultEnabled(): Boolean = isOptionT2
+    override fun isPhiEnabled(): Boolean = isOptionU2
+    override fun isMetricSecondary(): Boolean = isOptionW2
+    override fun isPsiEnabled(): Boolean = isOptionY2
+    override fun isOmegaEnabled(): Boolean = isOptionZ2
+
+    /** Added later to FeatureFlagKeys (no switch here); off, as FeatureGate2's other later keys. */
+    override fun isEvTripPlanAddressLinesEnabled(): Boolean = false
+
+    override fun createSettings(): UnitPreferences2 {
         val name = displayName
         val pressureSymbol = pressureUnitSymbol
         val distanceSymbol = distanceUnitSymbol

@@ -2,7 +2,7 @@ package app.ui
 
 /**
  * The per-feature switches FeatureGate2 answers from (SwitchingProvider3.9 binds FeatureGate2 to a FeatureGateSource);
- * the members are those FeatureGate2 calls. No class in the tree implements it yet.
+ * the members are those FeatureGate2 calls. DisplayConfigBase implements it (its switches under these names).
  */
 interface FeatureGateSource {
     fun isAlphaEnabled(): Boolean

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 data class LabeledStateHolder(
     var text: String,
     var size: Float,
-    var state: MutableState<*>
+    var state: MutableState<Boolean>
 ) {
 
     override fun toString(): String {

@@ -121,4 +121,6 @@ public abstract class LayoutIds {
     public static int power_connector_group = com.melbevan.ralratro.R.layout.power_connector_group;
     public static int chargeBalanceInfoLayout = com.melbevan.ralratro.R.layout.charging_balance_info;
     public static int photographEnlargedItem = com.melbevan.ralratro.R.layout.item_photograph_enlarged;
+    // The roadside request details title row (RsaNaViewRequestTitleItemBinding).
+    public static int rsa_na_view_request_title_item = com.melbevan.ralratro.R.layout.item_rsa_view_request_title;
 }

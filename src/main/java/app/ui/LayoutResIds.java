@@ -18,4 +18,6 @@ public abstract class LayoutResIds {
     public static int dealer_website = layoutLima;
     // Name ScheduleServiceLandingScreenActivity uses for the layout that DataBindingMapper binds to FragmentScheduleServiceLandingBinding.
     public static int schedule_service_landing = layoutBravo;
+    // Name AgendaFordActivity uses for its web view layout (WebViewAgendaBinding's views).
+    public static int webViewAgenda = com.melbevan.ralratro.R.layout.web_view_agenda;
 }

@@ -20,7 +20,8 @@ class LoginContinuation(
         this.result = result.value
         label = label or Int.MIN_VALUE
         // Resumes login with this object as its continuation
-        val outcome = (`this$0`::login as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
+        val login: suspend (String, String, String, String) -> Any = `this$0`::login
+        val outcome = (login as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }

@@ -114,7 +114,7 @@ public class MaintenanceModalBinding extends MaintenanceModalBinding2 {
 
        @Override
        public void setToolbarViewModel(ToolbarViewModel toolbarViewModel) {
-          this.toolbarViewModel = toolbarViewModel;
+          this.mToolbarViewModel = toolbarViewModel;
           synchronized(this) {
                 dirtyFlags |= 0x10L;
           }
@@ -123,7 +123,7 @@ public class MaintenanceModalBinding extends MaintenanceModalBinding2 {
        }
        @Override
        public void setMaintenanceModalViewModel(MaintenanceModalViewModel maintenanceModalViewModel) {
-          this.maintenanceModalViewModel = maintenanceModalViewModel;
+          this.mMaintenanceModalViewModel = maintenanceModalViewModel;
           synchronized(this) {
                 dirtyFlags |= 0x20L;
           }
@@ -196,9 +196,9 @@ public class MaintenanceModalBinding extends MaintenanceModalBinding2 {
                 this.dirtyFlags = 0;
           }
             java.lang.String maintenanceModalViewModelModalTitleGet = null;
-            com.brilenor.amplitudebanners.model.ToolbarViewModel toolbarViewModel = this.toolbarViewModel;
+            com.brilenor.amplitudebanners.model.ToolbarViewModel toolbarViewModel = this.mToolbarViewModel;
             java.lang.String maintenanceModalViewModelModalDescriptionTwoGet = null;
-            com.brilenor.amplitudebanners.model.MaintenanceModalViewModel maintenanceModalViewModel = this.maintenanceModalViewModel;
+            com.brilenor.amplitudebanners.model.MaintenanceModalViewModel maintenanceModalViewModel = this.mMaintenanceModalViewModel;
             java.lang.String maintenanceModalViewModelModalDescriptionOneGet = null;
             ObservableField<java.lang.String> maintenanceModalViewModelModalTitle = null;
             ObservableField<java.lang.String> maintenanceModalViewModelModalDescriptionTwo = null;

@@ -12,11 +12,11 @@ import com.brilenor.amplitudebanners.model.ToolbarViewModel;
 public abstract class MaintenanceModalBinding2 extends ViewDataBinding {
     public final TextView actionText;
     public final ToolbarBinding includedBinding;
-    public MaintenanceModalViewModel maintenanceModalViewModel;
+    public MaintenanceModalViewModel mMaintenanceModalViewModel;
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;
     public final TextView titleText;
-    public ToolbarViewModel toolbarViewModel;
+    public ToolbarViewModel mToolbarViewModel;
 
     public abstract void setMaintenanceModalViewModel(MaintenanceModalViewModel maintenanceModalViewModel);
 
@@ -32,10 +32,10 @@ public abstract class MaintenanceModalBinding2 extends ViewDataBinding {
     }
 
     public MaintenanceModalViewModel getMaintenanceModalViewModel() {
-        return maintenanceModalViewModel;
+        return mMaintenanceModalViewModel;
     }
 
     public ToolbarViewModel getToolbarViewModel() {
-        return toolbarViewModel;
+        return mToolbarViewModel;
     }
 }

@@ -222,7 +222,7 @@ class NotificationPreferencesViewModel2(
 
     fun countMatchingPreferences(group: NotificationPreferencesGroup): Int {
         return group.userPreferences.count { pref ->
-            val pv = pref.getPreferenceValue()
+            val pv = pref.preferenceValue
             val offset = (MixSeed.value() xor 7143).toShort().toInt()
             val step = (MixSeed.value() xor 2747).toShort().toInt()
             pv == decodePreferenceChars("") { code, index -> code - ((index * step) xor offset) }
@@ -344,7 +344,7 @@ class NotificationPreferencesViewModel2(
         @JvmStatic
         fun hasBidirectionalPowerTransfer(vehicleCapabilities: List<VehicleCapability>): Boolean {
             return vehicleCapabilities.any { vehicleCapability ->
-                val controlValue = vehicleCapability.getBidirectionalPowerTransferRemoteControl()
+                val controlValue = vehicleCapability.bidirectionalPowerTransferRemoteControl
                 val key = (MaskSeed.value() xor -15017).toShort().toInt()
                 val expected = decodePreferenceChars("") { code, index -> (key xor index) + code }
                 controlValue.equals(expected, ignoreCase = true)

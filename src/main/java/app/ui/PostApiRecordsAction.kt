@@ -7,6 +7,7 @@ class PostApiRecordsAction(
     private val records: List<*>
 ) {
     suspend operator fun invoke() {
-        viewModel._apiRecords.postValue(records)
+        @Suppress("UNCHECKED_CAST")
+        viewModel._apiRecords.postValue(records as List<MediaItem>)
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-internal class RecoveryEventSource : EventSource<Int> {
+internal class RecoveryEventSource : EventSource5 {
 
     var subject: PublishSubject<Int> = PublishSubject.create<Int>()
 

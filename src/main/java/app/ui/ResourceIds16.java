@@ -654,4 +654,8 @@ public abstract class ResourceIds16 {
     public static int resourceIdAlpha = R.drawable.ic_error_banner_blue;
     // The dev panel lists' divider (PaakDevKeylistFragment, PaakDevLogsFragment).
     public static int dividerDrawable = R.drawable.devpanel_list_divider;
+    // Icon of BaseRsaEuViewModel's call dialog: the roadside call dialog icon its subclass RsaEuViewModel shows.
+    public static int ICON_RES_ID = R.drawable.rsa_call_dialog_icon;
+    // Icon of RsaCommonViewModel's roadside call dialog (the roadside call dialog icon).
+    public static int rsaCallIcon = R.drawable.rsa_call_dialog_icon;
 }

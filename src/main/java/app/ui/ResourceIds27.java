@@ -85,4 +85,9 @@ public abstract class ResourceIds27 {
     public static int resourceId2131364483 = 2131364483;
     public static int resourceId2131362913 = 2131362913;
     public static int resourceId2131364463 = 2131364463;
+    // The text and map frame of the roadside case tracking screen (RsaNaCaseTrackingBinding).
+    public static int textView = com.melbevan.ralratro.R.id.textView;
+    public static int frameLayout = com.melbevan.ralratro.R.id.content_frame;
+    // Container RsaNaChargeStationActivity adds the onboarding step fragment to.
+    public static int fragmentHolder = com.melbevan.ralratro.R.id.fragment_container;
 }

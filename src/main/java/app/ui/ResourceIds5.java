@@ -42,4 +42,14 @@ public abstract class ResourceIds5 {
     public static int 				resourceIdXqLower = 2131558648;
     public static int 				resourceIdYqLower = 2131558955;
     public static int 				resourceIdZqLower = 2131558946;
+    // Layout RsaNaCaseTrackingActivity sets as its content (the case tracking screen).
+    public static int rsaNaCaseTracking = com.melbevan.ralratro.R.layout.activity_rsa_case_tracking;
+    // Layouts the roadside bindings inflate or include under these names.
+    public static int includedLayout = com.melbevan.ralratro.R.layout.rsa_driver_tracking_error_banner;
+    public static int toolbarIncludeLayout = com.melbevan.ralratro.R.layout.rsa_preview_panel_live_tracking;
+    public static int componentNaHeaderDescriptionLayout = com.melbevan.ralratro.R.layout.component_na_header_description;
+    public static int componentNaInfoItemLayout = com.melbevan.ralratro.R.layout.component_na_info_item;
+    public static int requestTrackDriverCtaLayout = com.melbevan.ralratro.R.layout.item_rsa_view_request_track_driver_location_cta;
+    // Layout RsaNaChargeStationActivity sets as its content.
+    public static int chargeStation = com.melbevan.ralratro.R.layout.activity_rsa_charge_station;
 }

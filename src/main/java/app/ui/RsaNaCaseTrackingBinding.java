@@ -49,7 +49,7 @@ public class RsaNaCaseTrackingBinding extends RsaNaCaseTrackingBinding3 implemen
         this.includedBinding = (RsaNaCaseTrackingBinding2) objArr[2];
         setContainedBinding(this.includedBinding);
         setRootTag(view);
-        this.backClickListener = new OnClickListener(this, 1);
+        this.backClickListener = new IndexedClickListener2(this, 1);
         invalidateAll();
     }
 

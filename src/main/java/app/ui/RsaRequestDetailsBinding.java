@@ -120,7 +120,7 @@ public class RsaRequestDetailsBinding extends RsaRequestDetailsBinding2 implemen
             this.recyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 8L) != 0L) {
-            LayoutManagerBinder.applyLayoutManager(this.recyclerView, 1);
+            RecyclerLayoutHelper.applyLayoutManager(this.recyclerView, 1);
             this.actionButton.setOnClickListener(this.cancelClickListener);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigationClickListener);
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState
 import kotlin.math.roundToInt
 
 suspend fun scrollToOffset(state: LabeledStateHolder, scrollState: ScrollState) {
-    state.scrollRequested.value = true
+    state.state.value = true
     // Stops 700 px before the target offset
-    scrollState.scrollTo(state.targetOffset.roundToInt() - 700)
+    scrollState.scrollTo(state.size.roundToInt() - 700)
 }

@@ -456,9 +456,8 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     /**
      * The per-feature switches FeatureGate2 answers from. In the tree's SwitchingProvider3.9 this is the country's
      * display configuration: case 138, ProvidesFactory6.provideInstance(CountryServiceProvider (case 139)), a
-     * DisplayConfigBase, which the first commit's FeatureGate2 took. DisplayConfigBase's switches stand under other
-     * names (isOptionB ... isOptionZ2, and others again in its country subclasses) than FeatureGateSource's, so it
-     * is not a FeatureGateSource yet; the link that joins the two implements this.
+     * DisplayConfigBase, which the first commit's FeatureGate2 took; DisplayConfigBase implements FeatureGateSource
+     * (its isOptionB ... isOptionZ2 switches in declaration order). The account link binds it.
      */
     public abstract Provider<FeatureGateSource> featureGateSourceProvider();
 
@@ -499,7 +498,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     /** DealerScreenPresenter(EncryptedDatabaseHelper, DealerRepository, FavoriteLocationsStore, AnalyticsTracker6, MessageCenterScope). */
     public abstract Provider<DealerScreenPresenter> dealerScreenPresenterProvider();
 
-    /** The customer's cached data that PostLogoutTasksImpl resets; nothing in the tree implements CacheResetter yet. */
+    /** The customer's cached data that PostLogoutTasksImpl resets (androidutils CacheUtil; the login link binds it). */
     public abstract Provider<CacheResetter> cacheResetterProvider();
 
     /** LiveAssistController(AppConfig4, ActivityLifecycleProvider, SchedulerProvider, CustomerInfoFetcher, DispatcherProvider, Gson). */

@@ -50,8 +50,7 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         // The dealer screen's start: recreates the encrypted tables, asks for the first dealer id, resets the stored
         // favourite locations and starts the message center's inbox worker.
         this.dealerScreenPresenterProvider = scoped(() -> new DealerScreenPresenter(
-                new EncryptedDatabaseHelper(applicationContext(), false, new DatabaseMigrator(),
-                        new ProfileCoroutineScope(new ObjectCipher(new CryptoKeyHelper()), coroutineDispatcherProvider.get())),
+                encryptedDatabaseHelperProvider.get(),
                 dealerRepositoryProvider().get(), favoriteLocationsStoreProvider.get(), analyticsTrackerProvider().get(),
                 messageCenterScopeProvider.get()));
     }

@@ -34,6 +34,21 @@ import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.shared.moduleconfigs.BaseNetworkUtilsConfigImpl;
 import com.brilenor.mobileapp.shared.moduleconfigs.NetworkUtilsConfigImpl;
 import com.melbevan.login.LoginManager;
+import com.melbevan.login.LoginManager_Factory;
+import com.melbevan.login.CustomerCredentialsStorageProviderImpl;
+import com.melbevan.androidutils.CacheUtil;
+import com.melbevan.networkutils.providers.AuthRetryTransformerProvider;
+import com.melbevan.networkutils.utils.NetworkingErrorUtil;
+import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
+import com.melbevan.ngsdnuser.database.NgsdnUserSQLiteHelper;
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider_Factory;
+import com.melbevan.ngsdnuser.providers.NgsdnUserProvider;
+import com.melbevan.ngsdnuser.repositories.AccountInfoRepository;
+import com.melbevan.rxutils.CacheTransformerProvider;
+import com.melbevan.userservice.factories.UserServiceManagementFactory;
+import com.melbevan.utils.DatabaseEncryptionUtil;
+import com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl;
 import com.melbevan.login.LighthouseAuthTokenProviderImpl;
 import com.melbevan.customerauth.providers.LighthouseAuthTokenProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
@@ -86,6 +101,10 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<com.melbevan.utils.providers.LocaleProvider> regionLocaleProvider;
     public final Provider<ServiceLocaleProvider> serviceLocaleProvider;
     public final Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProvider;
+    public final Provider<CacheUtil> cacheUtilProvider;
+    public final Provider<NgsdnUserProvider> ngsdnUserProvider;
+    public final Provider<AccountInfoProvider> accountInfoProvider;
+    public final Provider<LoginManager> loginManagerProvider;
 
     protected SingletonLoginBindings() {
         this.logoutActivityProviderProvider = scoped(() -> ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(
@@ -183,6 +202,27 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                     lighthouseConfig), new EnvironmentUrlConfigImpl(), activityLoggerProvider().get(),
                     transientDataProviderProvider.get());
         });
+        // ngsdnuser's account profile: NgsdnUserProvider (the user service's profile calls over the networkutils config,
+        // through shared.rxutils.NgsdnNetworkTransformerImpl with the app's session, auth manager, logout and LoginManager),
+        // NgsdnUserModule's database (the named one), the cache stamps and the stored user name.
+        this.cacheUtilProvider = scoped(() -> new CacheUtil(sharedPrefsUtilProvider().get(), timeProviderProvider.get()));
+        this.ngsdnUserProvider = scoped(() -> new NgsdnUserProvider(new NgsdnNetworkTransformerImpl(
+                new AuthRetryTransformerProvider(), new NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
+                customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider.get()),
+                new UserServiceManagementFactory().getUpdateUserProfileProvider(apiConfig7Provider.get().getNetworkTimeoutInSeconds(),
+                        networkUtilsConfigProvider.get()), networkUtilsConfigProvider.get()));
+        this.accountInfoProvider = scoped(() -> AccountInfoProvider_Factory.newInstance(DoubleCheck.lazy(ngsdnUserProvider),
+                DoubleCheck.lazy(serviceLocaleProvider), new AccountInfoRepository(new NgsdnUserSQLiteHelper(applicationContext(),
+                        false, new DatabaseEncryptionUtil()), sharedPrefsUtilProvider().get()),
+                cacheUtilProvider.get(),
+                new CustomerCredentialsStorageProviderImpl(sharedPreferencesProvider.get()), new CacheTransformerProvider(),
+                sharedPrefsUtilProvider().get(), rxSchedulerProviderProvider.get(), DoubleCheck.lazy(regionLocaleProvider)));
+        // LoginManager_Factory's binding (the sign-in's view model takes it lazily).
+        this.loginManagerProvider = scoped(() -> LoginManager_Factory.newInstance(customerAuthManagerProvider().get(),
+                DoubleCheck.lazy(accountInfoProvider), DoubleCheck.lazy(postLogoutTasksProvider()),
+                DoubleCheck.lazy(libraryEncryptionManagerProvider()), new NetworkingErrorUtil(), rxSchedulerProviderProvider.get(),
+                appStateChangeNotifierProvider.get(), amplitudeAnalyticsProvider.get(), serviceLocaleProvider.get(),
+                dynatraceLoggerProvider.get(), transientDataProviderProvider.get()));
         this.launcherManagerProvider = scoped(() -> LauncherManager_Factory.newInstance(activityLoggerProvider().get(),
                 DoubleCheck.lazy(customerAuthManagerProvider()), DoubleCheck.lazy(appLaunchAmplitudeAnalyticsProvider()),
                 appConfig4Provider.get(), dispatcherProvider2Provider.get(), updateAnalyticsPerformanceUseCaseProvider().get()));
@@ -274,13 +314,24 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         return lighthouseAuthTokenProvider;
     }
 
+    /** LoginManager_Factory's binding, which the sign-in's view model takes lazily. */
+    public Provider<LoginManager> loginManagerProvider() {
+        return loginManagerProvider;
+    }
+
     /**
-     * LoginManager_Factory's binding, which the sign-in's view model takes lazily. Its inputs are bound here and in the
-     * core link (amplitudeAnalyticsProvider, serviceLocaleProvider, dynatraceLoggerProvider, transientDataProviderProvider,
-     * ...) except ngsdnuser's AccountInfoProvider: its NgsdnUserProvider needs an ngsdncommon NgsdnNetworkTransformer, and
-     * the only implementation (shared.rxutils.NgsdnNetworkTransformerImpl) is out (see graphA-w17-pending).
+     * The customer's cached data that PostLogoutTasksImpl resets at logout: androidutils CacheUtil (its in-memory cache
+     * times; the one AccountInfoProvider uses).
      */
-    public abstract Provider<LoginManager> loginManagerProvider();
+    @Override
+    public Provider<CacheResetter> cacheResetterProvider() {
+        return cacheUtilProvider::get;
+    }
+
+    /** ngsdnuser's AccountInfoProvider (the account profile), as LoginManager takes it. */
+    public Provider<AccountInfoProvider> accountInfoProvider() {
+        return accountInfoProvider;
+    }
 
     /** The country choice (dagger.android). */
     @Override

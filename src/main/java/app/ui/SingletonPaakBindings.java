@@ -1,5 +1,13 @@
 package app.ui;
 
+import com.brilenor.mobileapp.shared.utils.DeviceInformationLogger;
+import com.brilenor.mobileapp.shared.utils.NetworkUtil;
+import com.melbevan.paak.communicators.PaakKeyMonitor;
+import com.melbevan.paak.communicators.PaakKeyMonitorImpl;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
  * The paak part's bindings in the singleton component: provider fields made in the
  * constructor, the static accessors the subcomponents call, and the part's entries in the
@@ -9,4 +17,25 @@ package app.ui;
  * bindings they need, once their classes are in the build.
  */
 public abstract class SingletonPaakBindings extends SingletonEvBindings {
+
+    public final Provider<CakDataDao> cakDataDaoProvider;
+    public final Provider<PaakKeyMonitor> paakKeyMonitorProvider;
+    public final Provider<DeviceInformationLogger> deviceInformationLoggerProvider;
+
+    protected SingletonPaakBindings() {
+        // The keys installed on this phone (kept in the app's preference DataStore) and the monitor over them.
+        this.cakDataDaoProvider = scoped(() -> new CakDataDao(preferenceStore2Provider.get()));
+        this.paakKeyMonitorProvider = scoped(() -> new PaakKeyMonitorImpl(cakDataDaoProvider.get()));
+        // Logs the device's state (battery, network, bluetooth, memory, tokens, paak vehicle) to Dynatrace.
+        this.deviceInformationLoggerProvider = scoped(() -> new DeviceInformationLogger(applicationContext(),
+                BluetoothAdapterProvider.provideBluetoothAdapter(), new NetworkUtil(applicationContext()),
+                DoubleCheck.lazy(activityLoggerProvider()), DoubleCheck.lazy(paakKeyMonitorProvider),
+                DoubleCheck.lazy(vehicleCapabilityUseCaseProvider), DoubleCheck.lazy(vinSelectionSourceProvider()),
+                coroutineDispatcherProvider.get(), DoubleCheck.lazy(authTokenStoreProvider()), new Clock()));
+    }
+
+    @Override
+    public Provider<DeviceInformationLogger> deviceInformationLoggerProvider() {
+        return deviceInformationLoggerProvider;
+    }
 }

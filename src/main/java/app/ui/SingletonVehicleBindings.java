@@ -21,6 +21,25 @@ import com.melbevan.xapi.models.response.XApiDashboardResponse;
 
 import ford.xapi.dashboard.DashboardAdapter;
 import ford.xapi.dashboard.DashboardModule;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.garage.model.MinimizeMaximizeVehicleImageViewModel;
+import com.brilenor.garage.model.VehicleProfileDynatraceTagMapper;
+import com.brilenor.mobileapp.move.garagevehicle.SelectGarageVehicleProviderUtilityKt;
+import com.brilenor.move.common.util.VehicleModelYearProvider;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameCanadaFrenchImpl;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameDefaultImpl;
+import com.brilenor.move.common.vehicleDisplayName.VehicleDisplayNameFactory;
+import com.brilenor.mobileapp.move.garagevehicle.VehicleDataProvidersImpl;
+import com.melbevan.fp.analytics.di.AnalyticsModule;
+import com.brilenor.mobileapp.move.providers.GarageSdnTypeAuthorizationProvider;
+import com.brilenor.mobileapp.move.providers.GarageSdnTypeAuthorizationProviderImpl;
+import com.melbevan.libappstate.util.LoginEventProvider;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesModule;
+import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.utils.TimeProvider;
+import com.melbevan.vehicle.profile.GarageVehicleRepository;
+import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase;
 import ford.xapi.dashboard.usecases.VehicleProfileListUseCase;
 import ford.xapi.dashboard.usergarage.UserGarageAdapter;
 
@@ -50,6 +69,20 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<SmartRepository<kotlin.Unit, Result<XApiDashboardResponse>>> xApiDashboardRepositoryProvider;
     public final Provider<SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>> userGarageRepositoryProvider;
     public final Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider;
+    public final Provider<VehicleCapabilityUseCase> vehicleCapabilityUseCaseProvider;
+    public final Provider<GarageVehicleRepository> garageVehicleRepositoryProvider;
+    public final Provider<GarageVehicleProvider> garageVehicleProviderProvider;
+    public final Provider<VehicleCapabilitiesRepository> vehicleCapabilitiesRepositoryProvider;
+    public final Provider<GarageSdnTypeAuthorizationProvider> garageSdnTypeAuthorizationProviderProvider;
+    public final Provider<GarageVehicleProviderAccess> garageVehicleProviderAccessProvider;
+    public final Provider<PairBuffer> appLaunchDynatraceTagKeyMapperProvider;
+    public final Provider<VehicleProfileDynatraceTagMapper> vehicleProfileDynatraceTagMapperProvider;
+    public final Provider<MinimizeMaximizeVehicleImageViewModel> minimizeMaximizeVehicleImageViewModelProvider;
+    public final Provider<ProfileCoroutineScope> profileCoroutineScopeProvider;
+    public final Provider<EncryptedDatabaseHelper> encryptedDatabaseHelperProvider;
+    public final Provider<AccountProfileRepository> accountProfileRepositoryProvider;
+    public final Provider<VehicleDisplayNameDefaultImpl> vehicleDisplayNameDefaultImplProvider;
+    public final Provider<GarageVehicleFormatter> garageVehicleFormatterProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -103,6 +136,52 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.vehicleProfileListUseCaseProvider = scoped(() -> new VehicleProfileListUseCase(
                 DoubleCheck.lazy(xApiDashboardRepositoryProvider), DoubleCheck.lazy(userGarageRepositoryProvider),
                 featureFlagRepositoryProvider.get()));
+        // The capability of one vehicle, over the same two repositories (the tree's case builds it so).
+        this.vehicleCapabilityUseCaseProvider = () -> new VehicleCapabilityUseCase(
+                DoubleCheck.lazy(xApiDashboardRepositoryProvider), DoubleCheck.lazy(userGarageRepositoryProvider),
+                featureFlagRepositoryProvider.get());
+        // The garage vehicles of the XApi dashboard (RepositoryModule.provideBasicVehicleProfileProvider) and the
+        // capabilities repository (VehicleCapabilitiesModule) that the SDN authorization combines with them.
+        this.garageVehicleRepositoryProvider = scoped(() -> new GarageVehicleRepository(xApiDashboardManagerProvider.get(),
+                xApiDataModelAdapterProvider.get(), smartRepoResetProvider.get(), schedulerProvider2Provider.get()));
+        this.garageVehicleProviderProvider = scoped(() -> SelectGarageVehicleProviderUtilityKt.selectGarageVehicleProvider(
+                DoubleCheck.lazy(garageVehicleRepositoryProvider)));
+        this.vehicleCapabilitiesRepositoryProvider = scoped(() -> new VehicleCapabilitiesModule()
+                .providesVehicleCapabilitiesRepository(xApiDashboardManagerProvider.get(),
+                        vehicleCapabilitiesDatabaseProvider.get(), new TimeProvider(), new RxSchedulerProvider(),
+                        new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(), xApiDataModelAdapterProvider.get(),
+                        xApiDataModelAdapterProvider.get(), smartRepoResetProvider.get(),
+                        new LoginEventProvider(appStateManagerProvider.get(), new TimeProvider())));
+        this.garageSdnTypeAuthorizationProviderProvider = scoped(() -> new GarageSdnTypeAuthorizationProviderImpl(
+                garageVehicleProviderProvider.get(), vehicleCapabilitiesRepositoryProvider.get()));
+        // Inputs of the garage vehicle view models (GarageVehicleViewModel.Factory).
+        this.garageVehicleProviderAccessProvider = scoped(() -> new VehicleDataProvidersImpl(
+                DoubleCheck.lazy(vinSelectionSourceProvider()), DoubleCheck.lazy(garageVehicleProviderProvider)));
+        this.appLaunchDynatraceTagKeyMapperProvider = scoped(() -> new PairBuffer(
+                AnalyticsModule.Companion.provideDynaTraceLogProvider()));
+        this.vehicleProfileDynatraceTagMapperProvider = scoped(() -> new VehicleProfileDynatraceTagMapper(
+                appLaunchDynatraceTagKeyMapperProvider.get(), userPreferences2Provider().get()));
+        this.minimizeMaximizeVehicleImageViewModelProvider = () -> new MinimizeMaximizeVehicleImageViewModel(
+                userPreferences2Provider().get(), vinSelectionSourceProvider().get());
+        // The app's encrypted database (one helper for the account profile store and the dealer screen's reset) and
+        // the account profile over the user service (the login part's NgsdnUserProvider), as the tree's case builds it.
+        this.profileCoroutineScopeProvider = scoped(() -> new ProfileCoroutineScope(new ObjectCipher(new CryptoKeyHelper()),
+                coroutineDispatcherProvider.get()));
+        this.encryptedDatabaseHelperProvider = scoped(() -> new EncryptedDatabaseHelper(applicationContext(), false,
+                new DatabaseMigrator(), profileCoroutineScopeProvider.get()));
+        this.accountProfileRepositoryProvider = scoped(() -> new AccountProfileRepository(DoubleCheck.lazy(ngsdnUserProvider),
+                DoubleCheck.lazy(languageResolverProvider()), new AccountProfileStore(encryptedDatabaseHelperProvider.get(),
+                        userPreferences2Provider().get(), profileCoroutineScopeProvider.get()),
+                new TimestampCache(userPreferences2Provider().get(), new Clock()), new ObservableTransformerFactory(),
+                userPreferences2Provider().get(), schedulerProvider2Provider.get(), DoubleCheck.lazy(localeProviderProvider()),
+                new DeviceLocaleProvider()));
+        // The vehicle display name: the French-Canadian form for that locale, else the default
+        // (VehicleDisplayNameFactory.vehicleDisplayNameImpl).
+        this.vehicleDisplayNameDefaultImplProvider = () -> new VehicleDisplayNameDefaultImpl(resourceProviderProvider.get(),
+                new VehicleModelYearProvider(appConfig4Provider.get(), accountProfileRepositoryProvider.get()));
+        this.garageVehicleFormatterProvider = () -> new VehicleDisplayNameFactory(
+                () -> new VehicleDisplayNameCanadaFrenchImpl(vehicleDisplayNameDefaultImplProvider.get()),
+                () -> vehicleDisplayNameDefaultImplProvider.get(), languageResolverProvider().get()).vehicleDisplayNameImpl();
     }
 
     @Override

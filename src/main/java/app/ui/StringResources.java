@@ -54,4 +54,6 @@ public abstract class StringResources {
     public static int mileageLabel = R.string.mileageLabel;
     public static int milesAbbreviation = R.string.miles_abbreviation;
     public static int kilometresAbbreviation = R.string.kilometers_abbreviation;
+    public static int progress_message = R.string.progress_message;
+    public static int an_error_has_occurred_to_load_agenda_tool = R.string.an_error_has_occurred_to_load_agenda_tool;
 }

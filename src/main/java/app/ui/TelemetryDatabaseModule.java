@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import com.brilenor.repotelemetry.TelemetryModule;
 import com.brilenor.repotelemetry.database.TelemetryDatabase;
 
 import dagger.internal.Preconditions;
@@ -9,6 +10,6 @@ import dagger.internal.Provider;
 
 public abstract class TelemetryDatabaseModule implements Provider {
     public static TelemetryDatabase provideTelemetryDatabase(Context context) {
-        return (TelemetryDatabase) Preconditions.checkNotNullFromProvides(TelemetryDatabaseProvider.DEFAULT.createDatabase(context));
+        return (TelemetryDatabase) Preconditions.checkNotNullFromProvides(TelemetryModule.Companion.providesTelemetryDatabase(context));
     }
 }

@@ -12,7 +12,7 @@ public class TimerFactory {
         this.scheduler = scheduler;
     }
 
-    public Observable startTimer(int initialDelay, int period, TimeUnit unit) {
+    public Observable<Long> startTimer(long initialDelay, long period, TimeUnit unit) {
         return Observable.interval(initialDelay, period, unit, this.scheduler);
     }
 }

@@ -18,16 +18,16 @@ public class VcsCateCache {
     public void store(String vin, String categoryId, String json) {
         long now = this.clock.currentTimeMillis();
         VehicleCapabilityInfo entry = this.factory.createEntry(vin, categoryId, json, now);
-        this.database.vcsCateDao().insertEntry(entry);
+        this.database.vcsCateDao().submitRequest(entry);
     }
 
     public Flowable observe(String categoryId) {
-        return this.database.vcsCateDao().observeEntries(categoryId).distinctUntilChanged();
+        return this.database.vcsCateDao().fetchData(categoryId).distinctUntilChanged();
     }
 
     public void storeExpired(String vin, String categoryId, String json) {
         long past = this.clock.currentTimeMillis() - 56000;
         VehicleCapabilityInfo entry = this.factory.createEntry(vin, categoryId, json, past);
-        this.database.vcsCateDao().insertEntry(entry);
+        this.database.vcsCateDao().submitRequest(entry);
     }
 }

@@ -5,6 +5,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.telemetry.TmcVehicleTelemetryProvider
 import com.brilenor.repotelemetry.database.TelemetryDatabase
 import com.brilenor.repotelemetry.database.VehicleTelemetryData
 import com.google.gson.Gson
+import com.melbevan.vehiclecommon.enums.Source
 import io.reactivex.Observable
 
 internal class VehicleTelemetryRepository(
@@ -55,18 +56,18 @@ internal class VehicleTelemetryRepository(
             )
 
         val json = gson.toJson(merge)
-        return VehicleTelemetryData(vin, SdnSource.TMC, json!!)
+        return VehicleTelemetryData(vin, Source.SOURCE_TMC, json!!)
     }
 
-    override fun onCreateModelInstance(vin: String): VehicleTelemetryData = VehicleTelemetryData(vin, SdnSource.TMC)
+    override fun onCreateModelInstance(vin: String): VehicleTelemetryData = VehicleTelemetryData(vin, Source.SOURCE_TMC)
 
     override fun fetchNetworkData(vin: String): Observable<VehicleTelemetryData> {
 
         return provider.getVehicleTelemetry(vin)
             .map { gson.toJson(it) }
-            .map { VehicleTelemetryData(vin, SdnSource.TMC, it) }
+            .map { VehicleTelemetryData(vin, Source.SOURCE_TMC, it) }
             .doOnError { dataStore.setProgress(-100) }
-            .subscribeOn(schedulers.ioScheduler)
-            .observeOn(schedulers.ioScheduler)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.ioScheduler())
     }
 }

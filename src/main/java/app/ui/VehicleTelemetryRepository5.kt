@@ -5,11 +5,12 @@ import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.NgsdnVehicleTelemetryProv
 import com.brilenor.repotelemetry.database.TelemetryDatabase
 import com.brilenor.repotelemetry.database.VehicleTelemetryData
 import com.google.gson.Gson
+import com.melbevan.vehiclecommon.enums.Source
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class VehicleTelemetryRepository5(modelCache: TelemetryDatabase, inAppRatingProvider: InAppRatingProvider, contextManager: ContextManager, private val telemetryProvider: NgsdnVehicleTelemetryProvider, private val gson: Gson, private val schedulerProvider: SchedulerProvider, private val viewCallback: EventManager, private val diffCalculator: VehicleStatusMerger) : TelemetryCacheAdapter(
-    modelCache, inAppRatingProvider, contextManager) {
+class VehicleTelemetryRepository5(modelCache: TelemetryDatabase, appStateFlows: AppStateFlows, clock: Clock3, private val telemetryProvider: NgsdnVehicleTelemetryProvider, private val gson: Gson, private val schedulerProvider: SchedulerProvider2, private val viewCallback: EventSource5, private val diffCalculator: VehicleStatusMerger) : TelemetryCacheAdapter(
+    modelCache, appStateFlows, clock) {
 
     override fun fetchNetworkData(vin: String): Observable<VehicleTelemetryData> {
         return telemetryProvider.getVehicleTelemetry(vin)
@@ -20,7 +21,7 @@ class VehicleTelemetryRepository5(modelCache: TelemetryDatabase, inAppRatingProv
             .observeOn(schedulerProvider.ioScheduler())
     }
 
-    private fun newTelemetryData(vin: String, it: String) = VehicleTelemetryData(vin, SdnSource.NGSDN, it)
+    private fun newTelemetryData(vin: String, it: String) = VehicleTelemetryData(vin, Source.SOURCE_NGSDN, it)
 
     override fun onCreateModelInstance(vin: String) = newEmptyTelemetryData(vin)
 
@@ -32,8 +33,8 @@ class VehicleTelemetryRepository5(modelCache: TelemetryDatabase, inAppRatingProv
             .map(Function { gson.fromJson(it.vehicleTelemetryJson, NgsdnVehicleStatus::class.java) })
             .map { offlineStatus -> diffCalculator.mergeNgsdnStatus(cachedStatus, offlineStatus) }
             .map(Function<NgsdnVehicleStatus, String> { gson.toJson(it) })
-            .map(Function { serializedVehicleStatus -> VehicleTelemetryData(vin, SdnSource.NGSDN, serializedVehicleStatus) })
+            .map(Function { serializedVehicleStatus -> VehicleTelemetryData(vin, Source.SOURCE_NGSDN, serializedVehicleStatus) })
     }
 
-    fun newEmptyTelemetryData(vin: String) = VehicleTelemetryData(vin, SdnSource.NGSDN)
+    fun newEmptyTelemetryData(vin: String) = VehicleTelemetryData(vin, Source.SOURCE_NGSDN)
 }

@@ -8,6 +8,9 @@ public abstract class ViewIds {
     /** The state names of the North-American address forms. */
     public static int stateNames = com.melbevan.ralratro.R.array.state_usa;
 
+    /** The snackbar anchor of the notification settings screen. */
+    public static int snackbarAnchor = app.ui.R.id.snackbar_coordinator_fragment;
+
     public static int viewId1 = 2130903042;
 
     public static int viewId2 = 2130903063;

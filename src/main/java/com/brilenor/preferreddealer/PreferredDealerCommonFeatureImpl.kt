@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.brilenor.libfeaturecommon.features.PreferredDealerCommonFeature
+import com.brilenor.preferreddealer.PreferredDealerFeatureImplKt.pdComponent
 import com.brilenor.preferreddealer.di.DaggerPreferredDealerComponent
 import com.brilenor.preferreddealer.views.PreferredDealerCommonFragment
 import com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity
@@ -58,7 +59,7 @@ class PreferredDealerCommonFeatureImpl constructor(val dependencies: PreferredDe
         return preferredDealerIntent
     }
 
-    fun inject() {
+    override fun inject() {
         if (pdComponent != null) {
             return
         }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.brilenor.libfeaturecommon.features.PreferredDealerSingleCtaFeature
+import com.brilenor.preferreddealer.PreferredDealerFeatureImplKt.pdComponent
 import com.brilenor.preferreddealer.di.DaggerPreferredDealerComponent
 import com.brilenor.preferreddealer.views.PreferredDealerSingleCtaFragment
 
@@ -44,7 +45,7 @@ class PreferredDealerSingleCtaFeatureImpl constructor(val dependencies: Preferre
         throw IllegalAccessException(String(codePoints, 0, index))
     }
 
-    fun inject() {
+    override fun inject() {
         if (pdComponent != null) {
             return
         }

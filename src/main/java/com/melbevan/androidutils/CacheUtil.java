@@ -6,12 +6,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.CacheResetter;
+
 import zj.SeedProviderG;
 import zj.SeedProviderH;
 import zj.StringDecoderA;
 import zj.StringDecoderE;
 
-public class CacheUtil {
+public class CacheUtil implements CacheResetter {
     public static final long STATE_ELIGIBILITY_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.MINUTES.toMillis(3);
     public static final long ENROLLMENT_STATUS_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.MINUTES.toMillis(3);
     public static final long ACCOUNT_PROFILE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
@@ -28,6 +30,12 @@ public class CacheUtil {
 
     public void clearInMemoryState() {
         lastUpdatedTimes.clear();
+    }
+
+    /** The customer's in-memory cache times, which the app's PostLogoutTasksImpl resets at logout. */
+    @Override
+    public void reset() {
+        clearInMemoryState();
     }
 
     public void updateStateEligibilityLastUpdatedTimestamp() {

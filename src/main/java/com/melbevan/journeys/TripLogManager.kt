@@ -1,6 +1,6 @@
 package com.melbevan.journeys
 
-import com.melbevan.journeys.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLogRequest
 import com.melbevan.journeys.models.TripLogResponse
 import com.melbevan.journeys.models.TripLogsDeleteRequest
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer

@@ -39,7 +39,7 @@ class LoginManager(
     private val serviceLocaleProvider: ServiceLocaleProvider,
     private val dynatraceLoggerProvider: DynatraceLoggerProvider,
     private val transientDataProvider: TransientDataProvider
-) {
+) : gi._u908_3 {
 
     /** The whole login; the result holds the customer tokens or the error that stopped it. */
     suspend fun login(

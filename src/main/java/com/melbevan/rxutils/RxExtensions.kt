@@ -141,6 +141,12 @@ fun <T : Any> Flowable<Optional<T>>.getIfPresent(): Flowable<T> =
 fun <T : Any> Single<Optional<T>>.getIfPresent(): Maybe<T> =
     filter { it.isPresent }.map { it.get() }
 
+@JvmName("getIfPresentOf")
+fun <T : Any> getIfPresent(source: Observable<Optional<T>>): Observable<T> = source.getIfPresent()
+
+@JvmName("getIfPresentOf")
+fun <T : Any> getIfPresent(source: Single<Optional<T>>): Maybe<T> = source.getIfPresent()
+
 val <T : Any> Observable<Optional<T>>.ifPresent: Observable<T>
     @JvmName("ifPresentValues")
     get() = getIfPresent()

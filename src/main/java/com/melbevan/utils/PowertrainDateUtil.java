@@ -18,6 +18,7 @@ public class PowertrainDateUtil {
 
     public final ExceptionLogger exceptionLogger;
     public final LocaleProvider localeProvider;
+    public final CalendarProvider calendarProvider;
 
     public PowertrainDateUtil(ExceptionLogger exceptionLogger,
                               LocaleProvider localeProvider,
@@ -25,6 +26,21 @@ public class PowertrainDateUtil {
                               DateUtilsProvider dateUtilsProvider) {
         this.exceptionLogger = exceptionLogger;
         this.localeProvider = localeProvider;
+        this.calendarProvider = calendarProvider;
+    }
+
+    public int getCurrentyear() {
+        return calendarProvider.getDefaultCalendar().get(java.util.Calendar.YEAR);
+    }
+
+    public int getCurrentMonth() {
+        return calendarProvider.getDefaultCalendar().get(java.util.Calendar.MONTH);
+    }
+
+    public int getPreviousMonth() {
+        java.util.Calendar calendar = calendarProvider.getDefaultCalendar();
+        calendar.add(java.util.Calendar.MONTH, -1);
+        return calendar.get(java.util.Calendar.MONTH);
     }
 
     public Date getDate(String date, String rawOffset, String format) {

@@ -5,7 +5,7 @@ import com.melbevan.xapi.models.response.XapiAuthStatus
 import com.brilenor.vehicleCommandAndStatus.models.TmcWebsocketTelemetry
 import com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase
 import com.nortato.util.VehicleCcsUtil
-import core.DispatcherProvider
+import app.ui.DispatcherProvider2 as DispatcherProvider
 import app.ui.VinSelectionSource
 import dagger.Lazy
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase
@@ -85,8 +85,8 @@ class GetVehicleLocationUseCase(
     }
 
     object MetricsToVehicleLocationMapper {
-        fun map(value: TmcWebsocketTelemetry): VehicleLocation? {
-            return value.vehicleLocation?.let { vehicleLocation ->
+        fun map(value: TmcWebsocketTelemetry?): VehicleLocation? {
+            return value?.vehicleLocation?.let { vehicleLocation ->
                 val latitude = vehicleLocation.lat
                 val longitude = vehicleLocation.lon
 
@@ -95,7 +95,7 @@ class GetVehicleLocationUseCase(
                 if (latitude != null && longitude != null) {
                     VehicleLocation(
                         coordinates = VehicleLocation.Coordinates(latitude, longitude),
-                        updateTime = value.position?.gpsModuleTimestamp,
+                        updateTime = value.position?.updateTime,
                     )
                 } else {
                     null

@@ -19,7 +19,7 @@ class VehicleLocationSendRefreshStatusCommandUseCase(
     private val lastRefreshHashMap = HashMap<String, Long>()
 
     suspend operator fun invoke(delay: Long = 30000L) {
-        withContext(coroutineDispatcherProvider.ioDispatcher()) {
+        withContext(coroutineDispatcherProvider.ioDispatcher) {
             // Suspends until a VIN is selected, skipping empty selections.
             val currentVin = currentVehicleSelectionProvider.currentSelectedVinFlow
                 .mapNotNull { it.orNull() }

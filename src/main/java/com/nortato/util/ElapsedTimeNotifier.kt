@@ -43,7 +43,7 @@ class ElapsedTimeNotifier(
 
     private fun elapsedTime(date: Date): Duration {
         // A timestamp in the future clamps to zero elapsed time.
-        return max(0L, timeProvider.currentTimeMillis - date.toInstant().toEpochMilli())
+        return max(0L, timeProvider.currentTimeMillis() - date.toInstant().toEpochMilli())
             .milliseconds
     }
 }

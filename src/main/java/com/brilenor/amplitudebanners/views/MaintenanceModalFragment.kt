@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import alerts.MaintenanceModalBinding
+import app.ui.MaintenanceModalBinding2 as MaintenanceModalBinding
 import alerts.R
 import app.ui.subscribeObservable
 

@@ -17,13 +17,13 @@ import alerts.OffsetSeed
 import alerts.PairKeyDecoder
 import alerts.PrimarySeed
 import app.ui.ScopedName
-import app.ui.ScrollToOffset
+import app.ui.scrollToOffset
 import app.ui.ScrollToPositionJob
 import app.ui.SearchWidgetState
 import alerts.SecondarySeed
 import app.ui.StringCharReader
 import app.ui.SuffixComparator
-import alerts.launchScoped
+import app.ui.launchScoped
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -49,7 +49,7 @@ class ApiListViewModel(
     private val dateUtil: LocalizedDateFormatter,
 ) : BaseLifecycleViewModel() {
     private val _searchWidgetState: MutableState<SearchWidgetState> =
-        mutableStateOf(SearchWidgetState.DEFAULT)
+        mutableStateOf(SearchWidgetState.CLOSED)
     private val _currentExpandedAccordion: MutableState<AccordionSection3> =
         mutableStateOf(AccordionSection3.NONE)
     private val _searchTextState: MutableState<String> =
@@ -77,7 +77,7 @@ class ApiListViewModel(
 
     fun getApiRecordById(id: Int) {
         viewModelScope.launchScoped(dispatcherProvider.getIoDispatcher()) {
-            ApiRecordLoader(this@ApiListViewModel, id).invoke(this)
+            ApiRecordLoader(this@ApiListViewModel, id).load()
         }
     }
 
@@ -201,7 +201,7 @@ class ApiListViewModel(
                 ScrollToPositionJob(
                     nextEntry,
                     boxScrollState,
-                ).invoke(this)
+                ).run()
             }
         }
         focusManager.clearFocus()
@@ -231,10 +231,10 @@ class ApiListViewModel(
         currentSearchEntry = previousEntry
         if (previousEntry != null) {
             coroutineScope.launch {
-                ScrollToOffset(
+                scrollToOffset(
                     previousEntry,
                     boxScrollState,
-                ).invoke(this)
+                )
             }
         }
         focusManager.clearFocus()

@@ -16,6 +16,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.ui.CharDecoder
 import app.ui.MaskTable
+import app.ui.MessageRow
 import app.ui.OffsetTable
 import app.ui.PairKeyDecoder
 import app.ui.SaltTable
@@ -74,9 +75,8 @@ class ApiLoggerListActivity : Hilt_ApiLoggerListActivity() {
                 LazyColumn {
                     items(observable.value?.size ?: 0) { index ->
                         val record = observable.value!![index]
-                        ApiRecord(record, index) {
-                            controller.navigate("$DETAIL_SCREEN/$it")
-                        }
+                        // The API record row stands in the tree as app.ui.MessageRow (opens the record's detail screen)
+                        MessageRow(record, controller)
                     }
                 }
             }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ccs.viewmodel.CcsEducationViewModel;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
 /**
  * Layout binding for the lite education screen. The constructor receives every view in the layout,
@@ -20,6 +21,10 @@ import com.brilenor.ccs.viewmodel.CcsEducationViewModel;
  */
 public abstract class ActivityCcsEducationLiteBinding extends ViewDataBinding {
   @NonNull public final Toolbar toolbar;
+
+  @Nullable public CcsEducationViewModel mCcsEducationViewModel;
+
+  @Nullable public ResourceProvider mResourceProvider;
 
   public ActivityCcsEducationLiteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView brandLogoImage, TextView educationScreenTitle, ScrollView educationScrollview,
@@ -40,5 +45,17 @@ public abstract class ActivityCcsEducationLiteBinding extends ViewDataBinding {
    */
   public abstract void setCcsEducationViewModel(
       @Nullable CcsEducationViewModel ccsEducationViewModel);
+
+  @Nullable
+  public CcsEducationViewModel getCcsEducationViewModel() {
+    return mCcsEducationViewModel;
+  }
+
+  public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
+
+  @Nullable
+  public ResourceProvider getResourceProvider() {
+    return mResourceProvider;
+  }
 
 }

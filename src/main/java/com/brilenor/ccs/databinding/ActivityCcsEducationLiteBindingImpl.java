@@ -126,6 +126,11 @@ public class ActivityCcsEducationLiteBindingImpl extends ActivityCcsEducationLit
     }
 
     public void setCcsEducationViewModel(@Nullable com.brilenor.ccs.viewmodel.CcsEducationViewModel CcsEducationViewModel) {
+        this.mCcsEducationViewModel = CcsEducationViewModel;
+    }
+
+    public void setResourceProvider(@Nullable com.brilenor.mobileapp.shared.datashare.ResourceProvider ResourceProvider) {
+        this.mResourceProvider = ResourceProvider;
     }
 
     @Override

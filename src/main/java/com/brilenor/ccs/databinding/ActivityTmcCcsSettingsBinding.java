@@ -60,5 +60,10 @@ public abstract class ActivityTmcCcsSettingsBinding extends ViewDataBinding {
   /**
    * Nullable, so callers can detach the view model by passing null.
    */
+  @Nullable
+  public TMCCcsSettingsViewModel getTmcCcsSettingsViewModel() {
+    return mTmcCcsSettingsViewModel;
+  }
+
   public abstract void setTmcCcsSettingsViewModel(@Nullable TMCCcsSettingsViewModel tmcCcsSettingsViewModel);
 }

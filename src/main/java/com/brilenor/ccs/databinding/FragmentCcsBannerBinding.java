@@ -36,6 +36,11 @@ public abstract class FragmentCcsBannerBinding extends ViewDataBinding {
   /**
    * Nullable, so callers can detach the view model by passing null.
    */
+  @Nullable
+  public CcsFeatureViewModel getCcsBannerFeatureViewModel() {
+    return mCcsBannerFeatureViewModel;
+  }
+
   public abstract void setCcsBannerFeatureViewModel(
       @Nullable CcsFeatureViewModel ccsBannerFeatureViewModel);
 }

@@ -102,7 +102,7 @@ class CcsFeatureViewModel(ccsAlertBannerManager: CcsAlertBannerManager, currentV
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onBannerShown() {
         subscribeOnLifecycle(
-                getIfPresent(currentVehicleSelectionProvider.currentSelectedVin)
+                currentVehicleSelectionProvider.currentSelectedVin.getIfPresent()
                         .flatMap { garageVehicleProvider.getGarageVehicle(it) }
                         .flatMap { getCurrentPageWithGarageVehicleProfile(it) }
                         .switchMap { ccsAlertBannerManager.getCcsBannerVisibilityData(it.first, it.second) }

@@ -333,7 +333,7 @@ public class ComponentLockUnlockControlsBindingImpl extends ComponentLockUnlockC
         int vehicleControlsViewModelUnlockButtonShowInitiateViewVISIBLEViewGONE = 0;
         float vehicleControlsViewModelIsControlClickableFloat10fFloat05f = 0.0f;
         int vehicleControlsViewModelShowCloseWidgetViewVISIBLEViewGONE = 0;
-        com.brilenor.cnc.CommandButton vehicleControlsViewModelLockButton = null;
+        com.brilenor.cnc.components.CommandButton vehicleControlsViewModelLockButton = null;
         androidx.databinding.ObservableBoolean vehicleControlsViewModelLockButtonShowInitiate = null;
         boolean vehicleControlsViewModelLockButtonShowInitiateGet = false;
         androidx.databinding.ObservableInt vehicleControlsViewModelTriangleWidgetPosition = null;
@@ -346,7 +346,7 @@ public class ComponentLockUnlockControlsBindingImpl extends ComponentLockUnlockC
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vehicleControlsViewModelLockButtonDrawable = null;
         com.brilenor.cnc.views.VehicleControlsViewModel vehicleControlsViewModel = mVehicleControlsViewModel;
         androidx.databinding.ObservableField<java.lang.String> vehicleControlsViewModelBannerText = null;
-        com.brilenor.cnc.CommandButton vehicleControlsViewModelUnlockButton = null;
+        com.brilenor.cnc.components.CommandButton vehicleControlsViewModelUnlockButton = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vehicleControlsViewModelUnlockButtonDrawable = null;
         androidx.databinding.ObservableBoolean vehicleControlsViewModelIsControlClickable = null;
         boolean vehicleControlsViewModelIsControlClickableGet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brilenor.cnc.BR;
-import com.brilenor.cnc.CommandButton;
+import com.brilenor.cnc.components.CommandButton;
 
 /**
  * Binds the cargo button state of VehicleControlsViewModel to the views. Dirty bits: 0x1

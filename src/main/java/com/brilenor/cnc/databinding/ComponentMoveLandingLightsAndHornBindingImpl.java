@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilenor.cnc.BR;
-import com.brilenor.cnc.CommandButton;
+import com.brilenor.cnc.components.CommandButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilenor.cnc.BR;
-import com.brilenor.cnc.EngineButton;
+import com.brilenor.cnc.components.EngineButton;
 import com.brilenor.cnc.R;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.generated.callback.OnClickListener;

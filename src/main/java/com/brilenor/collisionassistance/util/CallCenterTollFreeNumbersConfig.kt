@@ -1,18 +1,18 @@
 package com.brilenor.collisionassistance.util
 
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import app.ui.AppConfig4
+import app.ui.StringChecks
 import common.StringResourceIds
-import common.isAllowedValue
 import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 class CallCenterTollFreeNumbersConfig constructor(
-    private val coreBuildConfigProvider: CoreBuildConfigProvider,
+    private val coreBuildConfigProvider: AppConfig4,
     private val resourceProvider: ResourceProvider) {
 
     private fun isProdEnvironment(): Boolean {
         val environmentType = coreBuildConfigProvider.environment
-        return environmentType.isAllowedValue()
+        return StringChecks.isAllowedValue(environmentType)
     }
 
     fun getTollFreeNumber():String {

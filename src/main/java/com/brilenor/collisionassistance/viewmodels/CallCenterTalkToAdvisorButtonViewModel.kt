@@ -48,7 +48,7 @@ class CallCenterTalkToAdvisorButtonViewModel constructor(
     var location = Location("")
     var deviceLocation = DeviceLocation("", "")
     var vehicleLocation = VehicleLocation("", "")
-    private val callCenterTollFreeNumber: String = config.tollFreeNumber
+    private val callCenterTollFreeNumber: String = config.getTollFreeNumber()
     var isLoading = mutableStateOf(false)
 
     override fun onCreate(owner: LifecycleOwner) {

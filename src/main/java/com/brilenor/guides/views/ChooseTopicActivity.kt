@@ -31,7 +31,7 @@ class ChooseTopicActivity : BaseLiteActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
 
         chooseTopicViewModel.viewCallbackEmitter = viewCallbackEmitter
-        binding.viewModel = chooseTopicViewModel
+        binding.setViewModel(chooseTopicViewModel)
         binding.toolbar.bringToFront()
     }
 

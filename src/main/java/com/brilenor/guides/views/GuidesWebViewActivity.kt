@@ -30,8 +30,8 @@ class GuidesWebViewActivity : BaseLiteActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityWebViewLayoutBinding>(this, R.layout.activity_web_view_layout)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = viewModel
-        binding.progressBarVM = lottieProgressBarViewModel
+        binding.setViewModel(viewModel)
+        binding.setProgressBarVM(lottieProgressBarViewModel)
         viewModel.setContext(this)
     }
 

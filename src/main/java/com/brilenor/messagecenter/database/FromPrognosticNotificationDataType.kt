@@ -2,6 +2,6 @@ package com.brilenor.messagecenter.database
 
 import com.google.gson.reflect.TypeToken
 
-import alerts.PrognosticNotificationInfo
+import com.brilenor.message.models.PrognosticNotificationData
 
-class FromPrognosticNotificationDataType : TypeToken<PrognosticNotificationInfo>()
+class FromPrognosticNotificationDataType : TypeToken<PrognosticNotificationData>()

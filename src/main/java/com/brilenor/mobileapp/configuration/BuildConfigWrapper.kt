@@ -110,7 +110,7 @@ class BuildConfigWrapper(@JvmField val sharedPrefsUtil: SharedPrefsUtil) : CoreB
 
   override fun getFlavorBrand(): String = brand.name.lowercase()
 
-  fun getFlavorRegion(): String = liteRegion.name.lowercase()
+  val flavorRegion: String get() = liteRegion.name.lowercase()
 
   override fun getFlavor(): String = flavorBrand + liteRegion.name.lowercase()
 

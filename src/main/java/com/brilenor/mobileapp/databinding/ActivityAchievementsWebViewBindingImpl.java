@@ -88,11 +88,11 @@ public class ActivityAchievementsWebViewBindingImpl extends ActivityAchievements
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFordWebViewClient((androidx.databinding.ObservableField<com.brilenor.mobileapp.shared.customviews.FordWebViewClient>) object, fieldId);
+                return onChangeViewModelFordWebViewClient((androidx.databinding.ObservableField<com.melbevan.customviews.webviewclient.FordWebViewClient>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFordWebViewClient(androidx.databinding.ObservableField<com.brilenor.mobileapp.shared.customviews.FordWebViewClient> ViewModelFordWebViewClient, int fieldId) {
+    private boolean onChangeViewModelFordWebViewClient(androidx.databinding.ObservableField<com.melbevan.customviews.webviewclient.FordWebViewClient> ViewModelFordWebViewClient, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the client dirty. Any other property id
         // returns false and triggers no rebind.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class ActivityAchievementsWebViewBindingImpl extends ActivityAchievements
         }
         com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewViewModel viewModel = mViewModel;
         java.lang.Object viewModelFordWebViewClientGet = null;
-        androidx.databinding.ObservableField<com.brilenor.mobileapp.shared.customviews.FordWebViewClient> viewModelFordWebViewClient = null;
+        androidx.databinding.ObservableField<com.melbevan.customviews.webviewclient.FordWebViewClient> viewModelFordWebViewClient = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -142,7 +142,7 @@ public class ActivityAchievementsWebViewBindingImpl extends ActivityAchievements
         if ((dirtyFlags & 0x7L) != 0) {
 
             // If the view model or its field is null, a null client reaches the adapter.
-            com.brilenor.mobileapp.shared.bindingadapters.WebViewBindingAdapter.setWebViewClient(this.commonWebView, (com.brilenor.mobileapp.shared.customviews.FordWebViewClient) viewModelFordWebViewClientGet);
+            com.brilenor.mobileapp.shared.bindingadapters.WebViewBindingAdapter.setWebViewClient(this.commonWebView, (com.melbevan.customviews.webviewclient.FordWebViewClient) viewModelFordWebViewClientGet);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -15,7 +15,7 @@ import com.melbevan.ralratro.R;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
 
-import zj.AccountPerksNavigator;
+import zr.PerksWebViewModel;
 import zj.CharCipher;
 import zj.CodePointIterator;
 import zj.SeedProviderD;
@@ -162,7 +162,7 @@ public class ActivityRedeemRewardsWebViewBindingImpl extends ActivityRedeemRewar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountPerksNavigator viewModel = mViewModel;
+        PerksWebViewModel viewModel = mViewModel;
         ObservableField<FordWebViewClient> viewModelFordWebViewClient = null;
         FordWebViewClient viewModelFordWebViewClientGet = null;
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM = mProgressBarVM;
@@ -172,7 +172,7 @@ public class ActivityRedeemRewardsWebViewBindingImpl extends ActivityRedeemRewar
 
                 if (viewModel != null) {
                     // read viewModel.fordWebViewClient
-                    viewModelFordWebViewClient = viewModel.fordWebViewClient;
+                    viewModelFordWebViewClient = viewModel.webViewClient;
                 }
                 updateRegistration(0, viewModelFordWebViewClient);
 
@@ -204,7 +204,7 @@ public class ActivityRedeemRewardsWebViewBindingImpl extends ActivityRedeemRewar
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AccountPerksNavigator viewModel = mViewModel;
+        PerksWebViewModel viewModel = mViewModel;
 
 
 

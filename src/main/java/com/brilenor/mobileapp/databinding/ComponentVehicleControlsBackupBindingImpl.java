@@ -11,9 +11,9 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.cnc.BaseCommandButton;
-import com.brilenor.cnc.CommandButton;
-import com.brilenor.cnc.EngineButton;
+import com.brilenor.cnc.components.BaseCommandButton;
+import com.brilenor.cnc.components.CommandButton;
+import com.brilenor.cnc.components.EngineButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.models.VehicleControlInfo;
 import com.brilenor.cnc.views.VehicleControlsViewModel;

@@ -150,7 +150,7 @@ public class ComponentVehicleControlsCargoUnlockBindingImpl extends ComponentVeh
         }
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> cargoLockUnlockButtonDrawable = null;
         android.graphics.drawable.Drawable cargoLockUnlockButtonDrawableGet = null;
-        com.brilenor.cnc.BaseCommandButton cargoLockUnlockButton = null;
+        com.brilenor.cnc.components.BaseCommandButton cargoLockUnlockButton = null;
         int cargoLockUnlockButtonShowTransientGetViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean cargoLockUnlockButtonShowTransient = null;
         boolean cargoLockUnlockButtonShowTransientGet = false;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.cnc.CommandButton;
+import com.brilenor.cnc.components.CommandButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.brilenor.cnc.BaseCommandButton;
+import com.brilenor.cnc.components.BaseCommandButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
 import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;

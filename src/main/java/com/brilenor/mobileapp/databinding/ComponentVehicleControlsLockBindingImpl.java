@@ -142,7 +142,7 @@ public class ComponentVehicleControlsLockBindingImpl extends ComponentVehicleCon
         int vehicleControlsViewModelLockButtonShowTransientViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean vehicleControlsViewModelLockButtonShowTransient = null;
         VehicleControlsViewModel vehicleControlsViewModel = mVehicleControlsViewModel;
-        com.brilenor.cnc.BaseCommandButton vehicleControlsViewModelLockButton = null;
+        com.brilenor.cnc.components.BaseCommandButton vehicleControlsViewModelLockButton = null;
         com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter.OnViewTouchDownListener vehicleControlsViewModelShowLottieInitiateComBrilenorCncBindingApaptersViewEventBindingAdapterOnViewTouchDownListener = null;
         boolean vehicleControlsViewModelLockButtonShowTransientGet = false;
         com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter.OnControlsPressAndHoldListener vehicleControlsViewModelShowPressAndHoldWarningBannerComBrilenorCncBindingApaptersViewEventBindingAdapterOnControlsPressAndHoldListener = null;

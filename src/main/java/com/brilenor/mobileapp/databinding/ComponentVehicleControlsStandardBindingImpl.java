@@ -14,8 +14,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.cnc.CommandButton;
-import com.brilenor.cnc.EngineButton;
+import com.brilenor.cnc.components.CommandButton;
+import com.brilenor.cnc.components.EngineButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;

@@ -173,7 +173,7 @@ public class ComponentVehicleControlsStartBindingImpl extends ComponentVehicleCo
         com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter.OnViewTouchDownListener vehicleControlsViewModelShowLottieInitiateComBrilenorCncBindingApaptersViewEventBindingAdapterOnViewTouchDownListener = null;
         com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter.OnControlsPressAndHoldListener vehicleControlsViewModelShowPressAndHoldWarningBannerComBrilenorCncBindingApaptersViewEventBindingAdapterOnControlsPressAndHoldListener = null;
         VehicleControlsViewModel vehicleControlsViewModel = mVehicleControlsViewModel;
-        com.brilenor.cnc.EngineButton vehicleControlsViewModelEngineControlButton = null;
+        com.brilenor.cnc.components.EngineButton vehicleControlsViewModelEngineControlButton = null;
 
         // 0x3f covers all six input bits. With none set, the method does nothing.
         if ((dirtyFlags & 0x3fL) != 0) {

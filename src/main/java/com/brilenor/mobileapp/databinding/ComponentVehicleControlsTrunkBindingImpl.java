@@ -148,7 +148,7 @@ public class ComponentVehicleControlsTrunkBindingImpl extends ComponentVehicleCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brilenor.cnc.CommandButton paakVehicleControlsViewModelVehicleControlsViewModelTrunkButton = null;
+        com.brilenor.cnc.components.CommandButton paakVehicleControlsViewModelVehicleControlsViewModelTrunkButton = null;
         androidx.databinding.ObservableBoolean paakVehicleControlsViewModelVehicleControlsViewModelTrunkButtonGetShowTransient1 = null;
         boolean paakVehicleControlsViewModelVehicleControlsViewModelTrunkButtonGetShowTransientGet = false;
         int paakVehicleControlsViewModelVehicleControlsViewModelTrunkButtonGetShow = 0;

@@ -140,7 +140,7 @@ public class ComponentVehicleControlsUnlockBindingImpl extends ComponentVehicleC
         OnControlsPressAndHoldListenerImpl vehicleControlsViewModelOnPressAndHoldAndroidViewViewOnTouchListener = null;
         androidx.databinding.ObservableBoolean vehicleControlsViewModelUnlockButtonShowTransient = null;
         boolean vehicleControlsViewModelUnlockButtonShowTransient1 = false;
-        com.brilenor.cnc.BaseCommandButton vehicleControlsViewModelUnlockButton = null;
+        com.brilenor.cnc.components.BaseCommandButton vehicleControlsViewModelUnlockButton = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

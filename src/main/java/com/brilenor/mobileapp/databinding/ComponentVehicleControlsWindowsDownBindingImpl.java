@@ -151,7 +151,7 @@ public class ComponentVehicleControlsWindowsDownBindingImpl extends ComponentVeh
         int vehicleControlsViewModelWindowsDownButtonLabelColorGet = 0;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vehicleControlsViewModelWindowsDownButtonGetDrawable = null;
         boolean vehicleControlsViewModelWindowsDownButtonShowTransientGet = false;
-        com.brilenor.cnc.CommandButton vehicleControlsViewModelWindowsDownButton = null;
+        com.brilenor.cnc.components.CommandButton vehicleControlsViewModelWindowsDownButton = null;
         OnViewTouchDownListenerImpl vehicleControlsViewModelShowLottieInitiateAndroidViewViewOnTouchListener = null;
         VehicleControlsViewModel vehicleControlsViewModel = mVehicleControlsViewModel;
         OnControlsPressAndHoldListenerImpl vehicleControlsViewModelShouldShowBluetoothPressAndHoldWarningBannerAndroidViewViewOnTouchListener = null;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.brilenor.cnc.CommandButton;
+import com.brilenor.cnc.components.CommandButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
 import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;

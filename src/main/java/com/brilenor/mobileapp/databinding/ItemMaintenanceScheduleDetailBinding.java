@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -36,4 +37,6 @@ public abstract class ItemMaintenanceScheduleDetailBinding extends ViewDataBindi
     this.servicePackageLayout = servicePackageLayout;
     this.servicePackageText = servicePackageText;
   }
+
+  public abstract void setViewModel(@Nullable MaintenanceScheduleDetailsItemViewModel viewModel);
 }

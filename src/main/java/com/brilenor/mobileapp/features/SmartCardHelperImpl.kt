@@ -11,7 +11,7 @@ import com.brilenor.data.enums.SdnType
 import com.brilenor.ev.publiccharging.fpchargingnetwork.PublicChargingAmplitudeAnalytics
 import com.brilenor.ev.publiccharging.plugandcharge.manager.PncManager
 import com.brilenor.ev.publiccharging.views.PublicChargingSmartCardStarterActivity
-import com.brilenor.feature.smartcards.digitalcopilot.Milestone
+import com.brilenor.mobileapp.move.digitalcopilot.milestones.Milestone
 import com.brilenor.feature.smartcards.helpers.SmartCardHelper
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager
 import com.brilenor.mobileapp.account.landing.AccountLandingFragment

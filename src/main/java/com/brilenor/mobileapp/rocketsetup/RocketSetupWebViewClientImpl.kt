@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.rocketsetup
 
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
-import com.brilenor.mobileapp.shared.customviews.FordWebViewClient
+import com.melbevan.customviews.webviewclient.FordWebViewClient
 import com.brilenor.rocketsetup.RocketSetupConfig
 import com.brilenor.rocketsetup.WebViewClientProvider
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 
 import com.brilenor.mobileapp.databinding.ActivityWebviewWithNavigationBinding
-import com.brilenor.mobileapp.shared.customviews.FordWebViewClient
+import com.melbevan.customviews.webviewclient.FordWebViewClient
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.melbevan.ralratro.R
 

@@ -31,6 +31,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.NotificationUtil
 import com.brilenor.notificationsettings.views.NotificationPreferencesActivity
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import app.ui.CharDecoder
 import app.ui.ColorIds
@@ -182,7 +183,7 @@ internal class NotificationSettingsViewModel(
                     eventBus.send(
                         StartActivityEvent.build(this)
                             .launchExternalApplication(true)
-                            .setIntent(notificationUtil.getAppNotificationSettingsIntent())
+                            .setIntent(notificationUtil.appNotificationSettingsIntent)
                     )
                 }
         )
@@ -200,8 +201,9 @@ internal class NotificationSettingsViewModel(
 
     private fun getConsent(): Observable<PrivacyConsentResponse> {
         val locale = serviceLocaleProvider.getLocaleSettings().localeCode
-        return consentManager.fetchConsent(locale).toObservable().cast(PrivacyConsentResponse::class.java)
-            .compose(rxSchedulingHelper.observableTransformer(1))
+        @Suppress("UNCHECKED_CAST")
+        return (consentManager.fetchConsent(locale) as Single<PrivacyConsentResponse>).toObservable()
+            .compose(rxSchedulingHelper.observableTransformer<PrivacyConsentResponse>(1))
 
     }
 

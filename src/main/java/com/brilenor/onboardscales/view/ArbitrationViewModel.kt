@@ -29,7 +29,7 @@ class ArbitrationViewModel(private val onboardScalesManager: OnboardScalesManage
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getActiveDeviceStatus() {
         subscribeOnLifecycle(
-                onboardScalesManager.activeDeviceStatus.distinctUntilChanged()
+                onboardScalesManager.getActiveDeviceStatus().distinctUntilChanged()
                         .filter { it == ActiveDeviceStatus.SYNC_ACTIVE }
                         .safeSubscribe { showArbitrationDialog() })
     }
@@ -41,7 +41,7 @@ class ArbitrationViewModel(private val onboardScalesManager: OnboardScalesManage
     }
 
     private fun setActiveDeviceAndGetStatus() {
-        val observable = onboardScalesManager.setActiveDevice().andThen(onboardScalesManager.screenStep)
+        val observable = onboardScalesManager.setActiveDevice().andThen(onboardScalesManager.getScreenStep())
 
         subscribeOnLifecycle(
             observable.safeSubscribe({

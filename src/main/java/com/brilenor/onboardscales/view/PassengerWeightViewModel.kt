@@ -21,7 +21,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.onboardscales.R
 import com.brilenor.onboardscales.manager.OnboardScalesManager
-import com.brilenor.onboardscales.model.PassengerWeightUseCase
+import com.brilenor.onboardscales.usecase.PassengerWeightUseCase
 import com.brilenor.onboardscales.utils.OnboardScalesUtil
 
 import decoder.CodePointReader
@@ -72,7 +72,7 @@ class PassengerWeightViewModel(
 
     init {
         passengerLoad.set(MIN_LOAD.toString())
-        val unitOfWeight = onboardScalesManager.unitOfWeight ?: ""
+        val unitOfWeight = onboardScalesManager.getUnitOfWeight() ?: ""
         // Obfuscated unit name compared against the stored unit of weight.
         val unitKey = (StringKeySource.key() xor 0x3672).toShort()
         val unitCodes = IntArray("".length)

@@ -91,11 +91,11 @@ class ScaleModeViewModel(
     private fun updateScaleStatus() {
         if (tarePayload.get() <= maximumScaleValue.get()) {
             isMaximumPayloadReached.set(false)
-            transientDataProvider.save(OnboardScalesBannerUseCase(isShown = false))
+            transientDataProvider.save(OnboardScalesBannerUseCase(shouldShowBanner = false))
             shouldShowResetButton.set(true)
         } else {
             isMaximumPayloadReached.set(true)
-            transientDataProvider.save(OnboardScalesBannerUseCase(isShown = true, bannerText = R.string.move_moveobssh_obs_exceeded_maxpayload))
+            transientDataProvider.save(OnboardScalesBannerUseCase(shouldShowBanner = true, bannerMessage = R.string.move_moveobssh_obs_exceeded_maxpayload))
             shouldShowResetButton.set(false)
         }
     }

@@ -63,7 +63,7 @@ class VehicleWeightMenuViewModel(val eventBus: UnboundViewEventBus,
     fun getSignalFault() {
         subscribeOnLifecycle(
             onboardScalesManager
-                    .signalFaultEvent
+                    .getSignalFaultEvent()
                     .filter { isSignalFault -> isSignalFault }
                     .safeSubscribe({ showObsNotOperationalDialog() }, { showObsNotOperationalDialog() })
         )

@@ -26,7 +26,7 @@ class AgendaFordActivity : BaseActivity() {
     lateinit var eventBus: UnboundViewEventBus
 
     @Inject
-    lateinit var coreBuildConfigProvider: AppConfig4
+    lateinit var appConfig: AppConfig4
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -101,5 +101,5 @@ class AgendaFordActivity : BaseActivity() {
     }
 
     val liteRegion: LiteRegion
-        get() = coreBuildConfigProvider.getRegion()
+        get() = appConfig.region
 }

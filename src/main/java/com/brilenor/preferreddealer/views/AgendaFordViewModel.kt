@@ -222,7 +222,7 @@ class AgendaFordViewModel(
             AP, ZA, IN -> {
                 if (transientDataProvider.containsUseCase(AgendaFordUseCase::class.java)) {
                     val useCase = transientDataProvider.remove(AgendaFordUseCase::class.java)
-                    headers[dealerIdHeader] = useCase.dealerId
+                    headers[dealerIdHeader] = useCase.dealerId.orEmpty()
 
                     val dealerName = useCase.dealerName
                     if (dealerName != null) {
@@ -236,7 +236,7 @@ class AgendaFordViewModel(
             SA -> {
                 if (transientDataProvider.containsUseCase(AgendaFordUseCase::class.java)) {
                     val useCase = transientDataProvider.remove(AgendaFordUseCase::class.java)
-                    headers[dealerIdHeader] = useCase.dealerId
+                    headers[dealerIdHeader] = useCase.dealerId.orEmpty()
 
                     val dealerName = useCase.dealerName
                     if (dealerName != null) {

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Each setter stores one dependency directly in the matching activity field. None checks for null,
  * so a null argument is stored as is, and the fields must stay visible to this package.
  */
-public final class ScheduleServiceLandingScreenActivity_MembersInjector implements MembersInjector<ScheduleServiceLandingScreenActivity> {
+public abstract class ScheduleServiceLandingScreenActivity_MembersInjector implements MembersInjector<ScheduleServiceLandingScreenActivity> {
   public static void injectEventBus(ScheduleServiceLandingScreenActivity instance,
       UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;

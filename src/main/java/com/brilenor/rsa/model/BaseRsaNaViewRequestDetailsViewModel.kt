@@ -410,7 +410,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
                     String(codes, 0, index)
                 }
                 val formattedTime = dateUtil.getDisplayDateInStringFormat(viewRequestDetailsResponse.estimatedTimeOfArrival, inputPattern, outputPattern)
-                viewModels.add(ComponentNaHeaderDescriptionViewModel(getString(com.brilenor.rsa.R.string.line_item_eta_time), formattedTime, showDivider = false))
+                viewModels.add(ComponentNaHeaderDescriptionViewModel(getString(com.brilenor.rsa.R.string.line_item_eta_time), formattedTime, false))
             }
         }
     }
@@ -421,7 +421,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
         if (symptom == getString(com.brilenor.rsa.R.string.symptom_sv)) {
             viewModels.add(ComponentNaHeaderDescriptionViewModel(title, caseNumber))
         } else {
-            viewModels.add(ComponentNaHeaderDescriptionViewModel(title, caseNumber, showDivider = false))
+            viewModels.add(ComponentNaHeaderDescriptionViewModel(title, caseNumber, false))
         }
     }
 
@@ -437,32 +437,32 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
     }
 
     private fun addVehicleInfo(vehicle: Vehicle) {
-        viewModels.add(ComponentNaHeaderDescriptionViewModel(nickName, modelYearMake, showDivider = false))
+        viewModels.add(ComponentNaHeaderDescriptionViewModel(nickName, modelYearMake, false))
     }
 
     private fun addVehicleLocation(serviceLocation: ServiceLocation) {
         viewModels.add(ComponentNaHeaderDescriptionViewModel(getString(com.brilenor.rsa.R.string.rsa_service_location),
                 serviceLocation.address
-                , showDivider = false))
+                , false))
     }
 
     private fun addLocationType(serviceLocation: ServiceLocation) {
         val locationType = getString(com.brilenor.rsa.R.string.rsa_location_type)
         viewModels.add(ComponentNaHeaderDescriptionViewModel(locationType, serviceLocation.locationType
-                , showDivider = false))
+                , false))
     }
 
     private fun addAssistanceNeeded(viewRequestDetailsResponse: ViewRequestDetailsResponse) {
         viewModels.add(ComponentNaHeaderDescriptionViewModel(getString(com.brilenor.rsa.R.string.rsa_assistance_needed_title),
                 viewRequestDetailsResponse.service.symptom,
-                showDivider = false))
+                false))
         if (viewRequestDetailsResponse.service.symptom.equals(getString(com.brilenor.rsa.R.string.symptom_tow), true)) {
             val tradingPartnerName = viewRequestDetailsResponse.locationInformation.dropOffLocation?.let { dropOffLocation
                 ->
                 dropOffLocation.address
             }
             viewModels.add(ComponentNaInfoItemViewModel(getString(com.brilenor.rsa.R.string.rsa_dropoff_location),
-                    tradingPartnerName, showChevron = false))
+                    tradingPartnerName, false))
         }
     }
 
@@ -482,9 +482,9 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
                     }
                     String(codes, 0, index)
                 }
-                viewModels.add(ComponentNaHeaderDescriptionViewModel(it.question, "${it.answer}$separator${it.extra}", showDivider = false))
+                viewModels.add(ComponentNaHeaderDescriptionViewModel(it.question, "${it.answer}$separator${it.extra}", false))
             } else {
-                viewModels.add(ComponentNaHeaderDescriptionViewModel(it.question, it.answer, showDivider = false))
+                viewModels.add(ComponentNaHeaderDescriptionViewModel(it.question, it.answer, false))
             }
 
         }
@@ -503,7 +503,7 @@ open class BaseRsaNaViewRequestDetailsViewModel(private val eventBus: UnboundVie
         notes?.let {
             if (it.isNotEmpty()) {
                 viewModels.add(ComponentNaHeaderDescriptionViewModel(getString(com.brilenor.rsa.R.string.notes_heading),
-                        value = notes))
+                        notes))
             }
         }
     }

@@ -53,10 +53,10 @@ open class RsaCommonViewModel constructor(private val eventBus: UnboundViewEvent
     }
 
     val brand: Brand
-        get() = coreBuildConfigProvider.getBrand()
+        get() = coreBuildConfigProvider.brand
 
     val liteRegion: LiteRegion
-        get() = coreBuildConfigProvider.getRegion()
+        get() = coreBuildConfigProvider.region
 
     private fun setCallButtonAmplitudeTags() {
         val tagsMap = hashMapOf<String, String>().apply {
@@ -130,7 +130,7 @@ open class RsaCommonViewModel constructor(private val eventBus: UnboundViewEvent
     }
 
     fun isDigitalRsaEnabled(): Boolean {
-        val accountCountry = sharedPrefsUtil.getAccountCountry()
+        val accountCountry = sharedPrefsUtil.accountCountry
         // Each branch compares against the obfuscated country code that has the matching hash.
         when (accountCountry.hashCode()) {
             65184 -> {
@@ -264,11 +264,11 @@ open class RsaCommonViewModel constructor(private val eventBus: UnboundViewEvent
         val currentBrand = brand
         val getNumberToCall = when {
             region == LiteRegion.SA ->
-                rsaContactNumberUtils.getFallbackText().toString()
+                rsaContactNumberUtils.fallbackText.toString()
             (region == LiteRegion.NA && currentBrand == Brand.FORD) ->
-                rsaContactNumberUtils.getFordValue().toString()
+                rsaContactNumberUtils.fordValue.toString()
             (region == LiteRegion.NA && currentBrand == Brand.LINCOLN) ->
-                rsaContactNumberUtils.getLincolnValue().toString()
+                rsaContactNumberUtils.lincolnValue.toString()
             else -> ""
         }
         val dialerEvent = DialerEvent.build(this).phoneNumber(getNumberToCall)

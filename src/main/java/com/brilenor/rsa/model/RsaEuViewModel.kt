@@ -57,7 +57,7 @@ class RsaEuViewModel(
     var isDigitalRsaEnabled = ObservableBoolean(false)
     private var phoneNumber: String? = null
     private lateinit var vehicleList: List<GarageVehicleProfile>
-    private var dialogListener: FordDialogListener = object : FordDialogListener() {
+    private var dialogListener: FordDialogListener = object : FordDialogListener {
         override fun onButtonClickedAtIndex(buttonIndex: Int) {
             if (buttonIndex == 0) {
                 // Builds the analytics event name from the encoded character table
@@ -80,12 +80,12 @@ class RsaEuViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun createRsaServicesAndInitializePhoneNumbers() {
-        val configuredServices = rsaEuConfigUtil.getEntries() ?: emptyList()
+        val configuredServices = rsaEuConfigUtil.getEntries() ?: emptyList<Any>()
 
         val serviceBuilder = StringBuilder()
         getVehicleList()
         for (i in 0 until configuredServices.size) {
-            serviceBuilder.append(resourceProvider.getString(configuredServices[i]))
+            serviceBuilder.append(resourceProvider.getString(configuredServices[i] as Int))
             if (i < configuredServices.size - 1) {
                 serviceBuilder.append(
                     EncodedStrings.unmask("", (SaltSeed.value() xor 0xffffea4e.toInt()).toShort())

@@ -84,7 +84,7 @@ class RsaNaCaseTrackingViewModel constructor(
         val observable = staticResourceRepository.staticResourceData.take(1)
         RxSubscribeHelper.subscribeObservable(observable, { staticResourceData ->
             iMap.moveToLocation(
-                Coordinates(staticResourceData.latitude.toDouble(), staticResourceData.longitude.toDouble()),
+                Coordinates(staticResourceData.latitude!!.toDouble(), staticResourceData.longitude!!.toDouble()),
                 CURRENT_ZOOM_LEVEL,
                 AnimationStyle.FLY
             )

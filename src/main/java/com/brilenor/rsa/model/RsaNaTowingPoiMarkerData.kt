@@ -12,9 +12,8 @@ class RsaNaTowingPoiMarkerData internal constructor(coordinates: Coordinates) : 
     }
 
     private fun setDrawableResources() {
-        setLogoHolderDrawable(DrawableIds.ic_towing_poi)
+        logoHolderDrawable = DrawableIds.ic_towing_poi
     }
-    override fun getPinType(): Int {
-        return 43
-    }
+    override val pinType: Int
+        get() = 43
 }

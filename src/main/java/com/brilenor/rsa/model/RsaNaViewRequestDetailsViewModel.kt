@@ -8,8 +8,8 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import app.ui.ActivityLogger
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import app.ui.AppConfig
-import app.ui.PhoneNumberFormatter
+import app.ui.AppConfig4 as AppConfig
+import app.ui.PhoneNumberFormatter2 as PhoneNumberFormatter
 import common.ResourceIds
 import app.ui.RsaNaAdapter
 import app.ui.RsaRepository

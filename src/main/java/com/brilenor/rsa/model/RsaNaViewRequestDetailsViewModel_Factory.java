@@ -12,8 +12,8 @@ import dagger.internal.Provider;
 import app.ui.RsaRepository;
 import app.ui.SchedulerProvider2;
 import app.ui.RsaNaAdapter;
-import app.ui.PhoneNumberFormatter;
-import app.ui.AppConfig;
+import app.ui.PhoneNumberFormatter2;
+import app.ui.AppConfig4;
 import app.ui.AnalyticsTracker6;
 import app.ui.ActivityLogger;
 
@@ -38,7 +38,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
 
   public final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  public final javax.inject.Provider<PhoneNumberFormatter> phoneNumberUtilProvider;
+  public final javax.inject.Provider<PhoneNumberFormatter2> phoneNumberUtilProvider;
 
   public final javax.inject.Provider<DateUtil> dateUtilProvider;
 
@@ -48,7 +48,7 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
 
   public final javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider;
 
-  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
@@ -63,12 +63,12 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
-      javax.inject.Provider<PhoneNumberFormatter> phoneNumberUtilProvider,
+      javax.inject.Provider<PhoneNumberFormatter2> phoneNumberUtilProvider,
       javax.inject.Provider<DateUtil> dateUtilProvider,
       javax.inject.Provider<ErrorMessageUtil> errorMessageUtilProvider,
       javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.eventBusProvider = eventBusProvider;
     this.rsaProvider = rsaProvider;
@@ -104,12 +104,12 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
-      javax.inject.Provider<PhoneNumberFormatter> phoneNumberUtilProvider,
+      javax.inject.Provider<PhoneNumberFormatter2> phoneNumberUtilProvider,
       javax.inject.Provider<DateUtil> dateUtilProvider,
       javax.inject.Provider<ErrorMessageUtil> errorMessageUtilProvider,
       javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<ActivityLogger> dynatraceLoggerProvider,
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     // Same as calling the constructor.
     return new RsaNaViewRequestDetailsViewModel_Factory(eventBusProvider, rsaProvider, adapterProvider, transientDataProvider, garageVehicleProvider, resourceProvider, phoneNumberUtilProvider, dateUtilProvider, errorMessageUtilProvider, rxSchedulerProvider, dynatraceLoggerProvider, coreBuildConfigProvider, amplitudeAnalyticsProvider);
@@ -121,9 +121,9 @@ public final class RsaNaViewRequestDetailsViewModel_Factory implements Provider 
   public static RsaNaViewRequestDetailsViewModel newInstance(UnboundViewEventBus eventBus,
       RsaRepository rsaRepository, RsaNaAdapter adapter, TransientDataProvider transientDataProvider,
       GarageVehicleProvider garageVehicleProvider, ResourceProvider resourceProvider,
-      PhoneNumberFormatter phoneNumberFormatter, DateUtil dateUtil,
+      PhoneNumberFormatter2 phoneNumberFormatter, DateUtil dateUtil,
       ErrorMessageUtil errorMessageUtil, SchedulerProvider2 rxSchedulerProvider,
-      ActivityLogger dynatraceLogger, AppConfig coreBuildConfig,
+      ActivityLogger dynatraceLogger, AppConfig4 coreBuildConfig,
       AnalyticsTracker6 amplitudeAnalytics) {
     return new RsaNaViewRequestDetailsViewModel(eventBus, rsaRepository, adapter, transientDataProvider, garageVehicleProvider, resourceProvider, phoneNumberFormatter, dateUtil, errorMessageUtil, rxSchedulerProvider, dynatraceLogger, coreBuildConfig, amplitudeAnalytics);
   }

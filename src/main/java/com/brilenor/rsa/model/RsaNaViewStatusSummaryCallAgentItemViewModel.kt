@@ -2,7 +2,7 @@ package com.brilenor.rsa.model
 
 import androidx.databinding.ObservableField
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import app.ui.AppConfig
+import app.ui.AppConfig4 as AppConfig
 import alerts.CharDecoder
 import app.ui.EncodedStrings
 import app.ui.IoUtils
@@ -30,8 +30,8 @@ class RsaNaViewStatusSummaryCallAgentItemViewModel(
         this.requestDescription.set(requestDescription)
     }
 
-    fun getBrand() = coreBuildConfigProvider.getBrand()
-    fun getLiteRegion() = coreBuildConfigProvider.getRegion()
+    fun getBrand() = coreBuildConfigProvider.brand
+    fun getLiteRegion() = coreBuildConfigProvider.region
 
     fun callAgent() {
         trackAmplitude()

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.internal.Provider;
 
-import app.ui.AppConfig;
+import app.ui.AppConfig4;
 import app.ui.AnalyticsTracker6;
 
 /**
@@ -16,7 +16,7 @@ public final class RsaNaViewStatusSummaryCallAgentItemViewModel_Factory implemen
 
   public final javax.inject.Provider<String> descriptionProvider;
 
-  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
@@ -28,7 +28,7 @@ public final class RsaNaViewStatusSummaryCallAgentItemViewModel_Factory implemen
   public RsaNaViewStatusSummaryCallAgentItemViewModel_Factory(
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<String> descriptionProvider,
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<String> rsaCurrentStatusProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -48,7 +48,7 @@ public final class RsaNaViewStatusSummaryCallAgentItemViewModel_Factory implemen
   public static RsaNaViewStatusSummaryCallAgentItemViewModel_Factory create(
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<String> descriptionProvider,
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<String> rsaCurrentStatusProvider) {
     return new RsaNaViewStatusSummaryCallAgentItemViewModel_Factory(eventBusProvider, descriptionProvider, coreBuildConfigProvider, amplitudeAnalyticsProvider, rsaCurrentStatusProvider);
@@ -59,7 +59,7 @@ public final class RsaNaViewStatusSummaryCallAgentItemViewModel_Factory implemen
    * either signature.
    */
   public static RsaNaViewStatusSummaryCallAgentItemViewModel newInstance(
-      UnboundViewEventBus eventBus, String description, AppConfig coreBuildConfig,
+      UnboundViewEventBus eventBus, String description, AppConfig4 coreBuildConfig,
       AnalyticsTracker6 amplitudeAnalytics, String rsaCurrentStatus) {
     return new RsaNaViewStatusSummaryCallAgentItemViewModel(eventBus, description, coreBuildConfig, amplitudeAnalytics, rsaCurrentStatus);
   }

@@ -30,7 +30,7 @@ class RsaNaChargeStationActivity : Hilt_RsaNaChargeStationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ChargeStationBinding>(this, ResourceIds5.chargeStation)
-        binding.viewModel = lifecycleViewModel
+        binding.setViewModel(lifecycleViewModel)
 
         if (savedInstanceState == null)
             launchRsaFindFragment()

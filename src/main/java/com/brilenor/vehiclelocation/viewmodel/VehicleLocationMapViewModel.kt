@@ -57,7 +57,7 @@ internal class VehicleLocationMapViewModel(
 
     private val vehicleCoordinatesSource: SharedFlow<GetVehicleLocationUseCase.VehicleLocation.Coordinates?> by lazy {
         getVehicleLocationUseCase()
-            .map { it?.coordinates }
+            .map { it.getOrNull()?.coordinates }
             .distinctUntilChanged()
             .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
     }
@@ -66,7 +66,7 @@ internal class VehicleLocationMapViewModel(
         val config = getDefaultMapLocationConfigUseCase.get()()
         CameraTarget(
             config.location.toCoordinates(),
-            config.zoomLevel
+            config.zoomLevel.value
         )
     }
 

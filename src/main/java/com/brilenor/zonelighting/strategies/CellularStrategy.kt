@@ -46,7 +46,7 @@ internal class CellularStrategy(val cellularObservableConverter: CellularObserva
                     true))
 
     override fun timestampObservable(): Observable<TimestampModel> = cellularObservableConverter.timeStampObservable()
-            .map { timestampDate -> TimestampModel(timestampDate.convertDateToString(timeZoneProvider.default)) }
+            .map { timestampDate -> TimestampModel(convertDateToString(timestampDate, timeZoneProvider.default)) }
             .onErrorResumeNext(Observable.empty())
 
     override fun togglePowerStatus(currentStatus: ZoneStatus): Observable<CommandStatus> {
@@ -63,7 +63,7 @@ internal class CellularStrategy(val cellularObservableConverter: CellularObserva
             index++
         }
         return dynatraceManager.trackAction(String(codes, 0, index), ConnectionType.CELLULAR) {
-            cellularObservableConverter.powerStatusCompletable(currentStatus.flipStatus())
+            cellularObservableConverter.powerStatusCompletable(flipStatus(currentStatus))
                     .andThen(Observable.just(CommandStatus.SUCCESS)) }
                 .onErrorResumeNext { throwable: Throwable ->
                     when ((throwable as? CvCoreException)?.error) {
@@ -79,7 +79,7 @@ internal class CellularStrategy(val cellularObservableConverter: CellularObserva
         val key = ___9.ח()
         val actionName = u459u42a.י("", (((-5531).inv() and key) or (key.inv() and 0x159a.inv())).toShort())
         return dynatraceManager.trackAction(actionName, ConnectionType.CELLULAR, zone) {
-            cellularObservableConverter.zoneToggleCompletable(zone, status.flipStatus())
+            cellularObservableConverter.zoneToggleCompletable(zone, flipStatus(status))
                     .andThen(Observable.just(CommandStatus.SUCCESS)) }
                 .onErrorResumeNext { throwable: Throwable ->
                 when ((throwable as? CvCoreException)?.error) {

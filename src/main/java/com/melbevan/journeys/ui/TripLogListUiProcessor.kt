@@ -2,7 +2,7 @@ package com.melbevan.journeys.ui
 
 import com.melbevan.journeys.TripLogManager
 import com.melbevan.journeys.models.TripLog
-import com.melbevan.journeys.models.TripLogRequest
+import com.melbevan.electricvehiclecommon.models.TripLogRequest
 import com.melbevan.journeys.models.TripLogResponse
 import com.melbevan.journeys.models.TripLogsDeleteRequest
 

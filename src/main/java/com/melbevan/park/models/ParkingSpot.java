@@ -54,6 +54,22 @@ public class ParkingSpot implements Parcelable {
         return mVehicleVin;
     }
 
+    public Optional<String> getNotes() {
+        return mNotes;
+    }
+
+    public Optional<String> getImageLocation() {
+        return mImageLocation;
+    }
+
+    public Optional<Long> getExpireTime() {
+        return mExpireTime;
+    }
+
+    public long getCreatedTime() {
+        return mCreatedTime;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -111,4 +127,56 @@ public class ParkingSpot implements Parcelable {
             return new ParkingSpot[size];
         }
     };
+
+    /**
+     * Collects the values of the spot the user pins (pin my spot); null notes, image or vin give absent values.
+     */
+    public static class ParkingSpotBuilder {
+        private double latitude;
+        private double longitude;
+        private long createdTime;
+        private Optional<Long> expireTime = Optional.absent();
+        private Optional<String> notes = Optional.absent();
+        private Optional<String> imageLocation = Optional.absent();
+        private Optional<String> vehicleVin = Optional.absent();
+
+        public ParkingSpotBuilder setLatitude(double latitude) {
+            this.latitude = latitude;
+            return this;
+        }
+
+        public ParkingSpotBuilder setLongitude(double longitude) {
+            this.longitude = longitude;
+            return this;
+        }
+
+        public ParkingSpotBuilder setCreatedTime(long createdTime) {
+            this.createdTime = createdTime;
+            return this;
+        }
+
+        public ParkingSpotBuilder setExpireTime(long expireTime) {
+            this.expireTime = Optional.of(expireTime);
+            return this;
+        }
+
+        public ParkingSpotBuilder setNotes(String notes) {
+            this.notes = Optional.fromNullable(notes);
+            return this;
+        }
+
+        public ParkingSpotBuilder setImageLocation(String imageLocation) {
+            this.imageLocation = Optional.fromNullable(imageLocation);
+            return this;
+        }
+
+        public ParkingSpotBuilder setVehicleVin(String vehicleVin) {
+            this.vehicleVin = Optional.fromNullable(vehicleVin);
+            return this;
+        }
+
+        public ParkingSpot build() {
+            return new ParkingSpot(vehicleVin, latitude, longitude, notes, imageLocation, expireTime, createdTime);
+        }
+    }
 }

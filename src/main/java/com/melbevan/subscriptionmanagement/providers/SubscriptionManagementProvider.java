@@ -6,8 +6,13 @@ import com.melbevan.subscriptionmanagement.models.AvailableSubscriptionDetailReq
 import com.melbevan.subscriptionmanagement.models.AvailableSubscriptionDetailResponse;
 import com.melbevan.subscriptionmanagement.models.AvailableSubscriptionRequest;
 import com.melbevan.subscriptionmanagement.models.AvailableSubscriptionResponse;
+import com.melbevan.subscriptionmanagement.models.CancelSubscriptionRequest;
+import com.melbevan.subscriptionmanagement.models.CancelSubscriptionResponse;
+import com.melbevan.subscriptionmanagement.models.CreateSubscriptionRequest;
+import com.melbevan.subscriptionmanagement.models.CreateSubscriptionResponse;
 import com.melbevan.subscriptionmanagement.services.SubscriptionManagementActiveService;
 import com.melbevan.subscriptionmanagement.services.SubscriptionManagementService;
+import com.melbevan.subscriptionmanagement.services.SubscriptionOrderService;
 
 import io.reactivex.Observable;
 
@@ -17,11 +22,14 @@ import io.reactivex.Observable;
 public class SubscriptionManagementProvider {
     public final SubscriptionManagementService subscriptionManagementService;
     public final SubscriptionManagementActiveService subscriptionManagementActiveService;
+    public final SubscriptionOrderService subscriptionOrderService;
 
     public SubscriptionManagementProvider(SubscriptionManagementService subscriptionManagementService,
-                                          SubscriptionManagementActiveService subscriptionManagementActiveService) {
+                                          SubscriptionManagementActiveService subscriptionManagementActiveService,
+                                          SubscriptionOrderService subscriptionOrderService) {
         this.subscriptionManagementService = subscriptionManagementService;
         this.subscriptionManagementActiveService = subscriptionManagementActiveService;
+        this.subscriptionOrderService = subscriptionOrderService;
     }
 
     public Observable<ActiveSubscriptionResponse> getActiveSubscriptions(ActiveSubscriptionRequest request) {
@@ -34,5 +42,13 @@ public class SubscriptionManagementProvider {
 
     public Observable<AvailableSubscriptionDetailResponse> getAvailableSubscriptionDetail(AvailableSubscriptionDetailRequest request) {
         return subscriptionManagementService.getAvailableSubscriptionDetail(request);
+    }
+
+    public Observable<CreateSubscriptionResponse> createSubscription(CreateSubscriptionRequest request) {
+        return subscriptionOrderService.createSubscription(request);
+    }
+
+    public Observable<CancelSubscriptionResponse> cancelSubscription(CancelSubscriptionRequest request) {
+        return subscriptionOrderService.cancelSubscription(request);
     }
 }

@@ -127,7 +127,7 @@ public final class VcsCateDatabase_Impl extends VcsCateDatabase {
 	@NonNull
 	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		final Map<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
-		typeConvertersMap.put(DataService.class, CachedItemDao.emptyList());
+		typeConvertersMap.put(DataService.class, CachedItemDao.emptyResultList());
 		return typeConvertersMap;
 	}
 

@@ -22,18 +22,18 @@ public class VcsCateRepository {
     public void cacheVcsResponse(String vin, String timeStamp, String vcsJson) {
         long currentTimeMillis = this.timeProvider.currentTimeMillis();
         VehicleCapabilityInfo vcsResponseEntitiy = this.vcsCateDbHelper.getVcsResponseEntitiy(vin, timeStamp, vcsJson, currentTimeMillis);
-        this.vcsCateDatabase.vcsCateDao().insertVcsResponse(vcsResponseEntitiy);
+        this.vcsCateDatabase.vcsCateDao().submitRequest(vcsResponseEntitiy);
     }
 
     public void cacheVcsResponseWithOutCachedTime(String vin, String timeStamp, String vcsJson) {
         // Backdate the cached time by 56 seconds
         long cachedTime = this.timeProvider.currentTimeMillis() - 56000L;
         VehicleCapabilityInfo vcsResponseEntitiy = this.vcsCateDbHelper.getVcsResponseEntitiy(vin, timeStamp, vcsJson, cachedTime);
-        this.vcsCateDatabase.vcsCateDao().insertVcsResponse(vcsResponseEntitiy);
+        this.vcsCateDatabase.vcsCateDao().submitRequest(vcsResponseEntitiy);
     }
 
     public Flowable<List<VehicleCapabilityInfo>> getVcsCacheResponse(String vin) {
-        return this.vcsCateDatabase.vcsCateDao().getVcsCacheReponse(vin).distinctUntilChanged();
+        return this.vcsCateDatabase.vcsCateDao().fetchData(vin).distinctUntilChanged();
     }
 
     public void clearVcsCache(String vin) {

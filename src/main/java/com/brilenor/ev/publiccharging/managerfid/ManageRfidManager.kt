@@ -213,7 +213,7 @@ class ManageRfidManager(
         vin: String, rfidCardNo: String, expectedBlockStatus: Boolean
     ): Single<RfIdResult> = CompletableSubject.create().let {
         Observable.interval(0, DELAY_TIME_IN_SECONDS, TimeUnit.SECONDS).take(MAX_RETRY_TIMES)
-            .takeUntil(it.toObservable()).flatMapSingle {
+            .takeUntil(it.toObservable<Unit>()).flatMapSingle {
                 getRfidItemForRequestedRfidCard(vin, rfidCardNo, expectedBlockStatus)
             }.filter { pair -> pair.first }.doOnNext { _ -> it.onComplete() }.map { pair ->
                 RfIdResult(

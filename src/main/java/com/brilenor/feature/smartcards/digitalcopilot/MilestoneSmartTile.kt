@@ -1,5 +1,7 @@
 package com.brilenor.feature.smartcards.digitalcopilot
 
+import com.brilenor.mobileapp.move.digitalcopilot.milestones.Milestone
+
 import java.util.Objects
 
 class MilestoneSmartTile(val milestone: Milestone, val vehicleVin: String, val isNewVehicle: Boolean,

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.melbevan.messagecenter.models.Message
 import com.melbevan.vehiclecommon.models.VehicleAuthStatus
 import com.brilenor.data.enums.SdnType
-import com.brilenor.feature.smartcards.digitalcopilot.Milestone
+import com.brilenor.mobileapp.move.digitalcopilot.milestones.Milestone
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 
 import io.reactivex.Completable

@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.move.garagevehicle
 
 import com.melbevan.vehicle.profile.GarageVehicleProfileProviderImplXApi
+import com.melbevan.vehicle.profile.GarageVehicleRepository
 
 import dagger.Lazy
 

@@ -12,6 +12,5 @@ class VehicleDataProvidersImpl(
     val currentVehicleSelectionProvider: VinSelectionSource
         get() = currentVehicleSelectionProviderLazy.get()
 
-    override val garageVehicleProvider: GarageVehicleProvider
-        get() = garageVehicleProviderLazy.get()
+    override fun getGarageVehicleProvider(): GarageVehicleProvider = garageVehicleProviderLazy.get()
 }

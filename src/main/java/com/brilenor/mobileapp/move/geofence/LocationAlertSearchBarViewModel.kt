@@ -82,7 +82,7 @@ class LocationAlertSearchBarViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun bindOnResume() {
-        if (geofenceConfig.isLocationAlertsEnabled()) {
+        if (geofenceConfig.isLocationAlertsEnabled) {
             subscribeOnLifecycle(transientDataProvider.useCaseObservable(LocationAlertToggleSearchBarUseCase::class.java)
                     .subscribeBy(
                             onNext = { useCase: LocationAlertToggleSearchBarUseCase ->

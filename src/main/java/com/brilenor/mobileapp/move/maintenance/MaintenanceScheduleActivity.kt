@@ -41,7 +41,7 @@ class MaintenanceScheduleActivity : BaseActivity() {
                 R.layout.activity_maintenance_schedule)
         viewModel.run {
             setViewCallbackEmitter(viewCallbackEmitter)
-            layoutManager = LinearLayoutManager(this@MaintenanceScheduleActivity)
+            layoutManager.set(LinearLayoutManager(this@MaintenanceScheduleActivity))
         }
         binding.viewModel = viewModel
         binding.progressBarVM = lottieProgressBarViewModel

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * There are four independent field writes, and none reads another, so their order is free. Each
  * target field must stay non-private.
  */
-public final class MaintenanceScheduleActivity_MembersInjector implements MembersInjector<MaintenanceScheduleActivity> {
+public final class MaintenanceScheduleActivity_MembersInjector {
   public static void injectViewModel(MaintenanceScheduleActivity instance,
       MaintenanceScheduleViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Three direct field writes. The activity's fields must stay visible to this package, and none are
  * null-checked.
  */
-public final class MaintenanceScheduleDetailsActivity_MembersInjector implements MembersInjector<MaintenanceScheduleDetailsActivity> {
+public final class MaintenanceScheduleDetailsActivity_MembersInjector {
   public static void injectViewModel(MaintenanceScheduleDetailsActivity instance,
       MaintenanceScheduleDetailsViewModel viewModel) {
     instance.viewModel = viewModel;

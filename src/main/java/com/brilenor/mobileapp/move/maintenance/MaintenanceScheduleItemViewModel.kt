@@ -8,19 +8,19 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-class MaintenanceScheduleItemViewModel(recommendation: MaintenanceRecommendation,
-                                       isEnabled: Boolean,
+class MaintenanceScheduleItemViewModel(maintenanceRecommendation: MaintenanceRecommendation,
+                                       shouldRemoveDottedLine: Boolean,
                                        transientDataProvider: TransientDataProvider,
                                        eventBus: UnboundViewEventBus,
-                                       garageVehicleProfile: GarageVehicleProfile,
+                                       vehicleInfo: GarageVehicleProfile,
                                        resourceProvider: ResourceProvider,
                                        localeProvider: LocaleProvider, distanceHelper: DistanceHelper)
-    : BaseMaintenanceScheduleItemViewModel(recommendation,
-        isEnabled, transientDataProvider,
-        eventBus, garageVehicleProfile, resourceProvider,
+    : BaseMaintenanceScheduleItemViewModel(maintenanceRecommendation,
+        shouldRemoveDottedLine, transientDataProvider,
+        eventBus, vehicleInfo, resourceProvider,
         localeProvider) {
 
     init {
-        setServicePackageText(recommendation.getMileage())
+        setServicePackageText(maintenanceRecommendation.getMileage())
     }
 }

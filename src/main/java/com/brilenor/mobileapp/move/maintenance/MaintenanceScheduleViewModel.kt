@@ -135,7 +135,7 @@ class MaintenanceScheduleViewModel(
     }
 
     private fun showErrorBanner() {
-        val infoMessage = InfoMessage(titleId = 0, textId = R.string.common_error_maintainance_not_available)
+        val infoMessage = InfoMessage(0, R.string.common_error_maintainance_not_available)
         transientDataProvider.save(InfoMessageBannerUseCase(infoMessage, false))
     }
 

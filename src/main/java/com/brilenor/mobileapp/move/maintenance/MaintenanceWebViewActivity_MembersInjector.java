@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Each setter only assigns its field, so injection order does not matter. The fields must stay
  * non-private.
  */
-public final class MaintenanceWebViewActivity_MembersInjector implements MembersInjector<MaintenanceWebViewActivity> {
+public final class MaintenanceWebViewActivity_MembersInjector {
   public static void injectViewModel(MaintenanceWebViewActivity instance,
       MaintenanceWebViewViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -7,7 +7,7 @@ import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivitySmartcardsWebViewBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
-import com.brilenor.mobileapp.shared.customviews.FordWebViewClient;
+import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

@@ -48,10 +48,10 @@ class ExtendedWarrantyActivity : BaseActivity() {
         preferredDealerVisibilityViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         preferredDealerCallButtonsViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         preferredDealerCallButtonsViewModel.setPreferredDealerVisibilityManager(preferredDealerVisibilityViewModel)
-        activityExtendedWarrantyBinding.viewModel = extendedWarrantyViewModel
-        activityExtendedWarrantyBinding.progressBarVM = lottieProgressBarViewModel
-        activityExtendedWarrantyBinding.visibilityViewModel = preferredDealerVisibilityViewModel
-        activityExtendedWarrantyBinding.callButtonViewModel = preferredDealerCallButtonsViewModel
+        activityExtendedWarrantyBinding.setViewModel(extendedWarrantyViewModel)
+        activityExtendedWarrantyBinding.setProgressBarVM(lottieProgressBarViewModel)
+        activityExtendedWarrantyBinding.setVisibilityViewModel(preferredDealerVisibilityViewModel)
+        activityExtendedWarrantyBinding.setCallButtonViewModel(preferredDealerCallButtonsViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

@@ -119,8 +119,8 @@ class ExtendedWarrantyViewModel(
     private fun hideLoading() {
         transientDataProvider.save(
             ProgressBarUseCase(
-                showProgressBar = false,
-                message = R.string.common_loadingspinner
+                false,
+                R.string.common_loadingspinner
             )
         )
     }
@@ -180,8 +180,8 @@ class ExtendedWarrantyViewModel(
     private fun showLoading() {
         transientDataProvider.save(
             ProgressBarUseCase(
-                showProgressBar = true,
-                message = R.string.common_loadingspinner
+                true,
+                R.string.common_loadingspinner
             )
         )
     }

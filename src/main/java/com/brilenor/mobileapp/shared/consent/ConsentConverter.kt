@@ -23,7 +23,7 @@ class ConsentConverter(val buildConfigWrapper: BuildConfigWrapper) {
         val preferencesList = ArrayList<PrivacyPreference>()
         val consentProfileRemoved = ArrayList<ConsentProfile>()
 
-        if (buildConfigWrapper.flavorRegion.toLowerCase() != ShiftedText.decode("", (TwistSeed.value() xor 0x3b39).toShort())) {
+        if (buildConfigWrapper.flavorRegion.lowercase() != ShiftedText.decode("", (TwistSeed.value() xor 0x3b39).toShort())) {
             return preferencesList
         }
 
@@ -43,11 +43,11 @@ class ConsentConverter(val buildConfigWrapper: BuildConfigWrapper) {
     }
 
     fun getProfileContext(v2Context: String, v3Context: String): String {
-        return if (buildConfigWrapper.flavorRegion.toLowerCase() == KeyedText.unmask("", (TwistSeed.value() xor 0x97).toShort())) v3Context else v2Context
+        return if (buildConfigWrapper.flavorRegion.lowercase() == KeyedText.unmask("", (TwistSeed.value() xor 0x97).toShort())) v3Context else v2Context
     }
 
     fun convertConsentContextToPrivacyType(context: String?): String? {
-        if (buildConfigWrapper.flavorRegion.toLowerCase() != MaskedText.decode("", (SaltSeed.value() xor 0x3108).toShort())) {
+        if (buildConfigWrapper.flavorRegion.lowercase() != MaskedText.decode("", (SaltSeed.value() xor 0x3108).toShort())) {
             return context
         }
         // Strings below are decoded code point by code point with a position-dependent key

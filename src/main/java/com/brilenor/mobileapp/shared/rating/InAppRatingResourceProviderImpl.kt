@@ -8,12 +8,13 @@ import app.ui.StringResourceIds
 class InAppRatingResourceProviderImpl(
     resourceProvider: ResourceProvider
 ) : ReviewPromptResources {
-    override val dialogTitle: Int = resourceProvider.getBrandStringId(
+    private val dialogTitleId: Int = resourceProvider.getBrandStringId(
         StringResourceIds.ratingDialogTitle,
         StringResourceIds.ratingDialogTitleAlt
     )
-    override val dialogMessage: Int = StringResourceIds.ratingDialogMessage
-    override val buttonReview: Int = StringResourceIds.ratingButtonReview
-    override val buttonNotNow: Int = StringResourceIds.ratingButtonNotNow
-    override val headerIcon: Int = CategoryKind.ratingHeaderIcon
+    override fun getDialogTitle(): Int = dialogTitleId
+    override fun getDialogMessage(): Int = StringResourceIds.ratingDialogMessage
+    override fun getButtonReview(): Int = StringResourceIds.ratingButtonReview
+    override fun getButtonNotNow(): Int = StringResourceIds.ratingButtonNotNow
+    override fun getHeaderIcon(): Int = CategoryKind.ratingHeaderIcon
 }

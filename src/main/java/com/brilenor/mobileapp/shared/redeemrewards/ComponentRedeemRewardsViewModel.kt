@@ -89,9 +89,9 @@ public class ComponentRedeemRewardsViewModel constructor(
                     .map { distanceuom ->
                         if (unitofmeasure == 2) {
                             // kilometres to miles
-                            (distanceuom.getDistanceUom() * 0.621371).toInt()
+                            (distanceuom.distanceUom * 0.621371).toInt()
                         } else {
-                            distanceuom.getDistanceUom()
+                            distanceuom.distanceUom
                         }
                     }
             }
@@ -169,12 +169,12 @@ public class ComponentRedeemRewardsViewModel constructor(
     public fun retrieveRewards() {
         if (transientDataProvider.containsUseCase(RedeemRewardsUseCase::class.java)) {
             val rruc: RedeemRewardsUseCase = transientDataProvider.remove(RedeemRewardsUseCase::class.java)
-            if (rruc.isFnosMessage()) {
+            if (rruc.isFnosMessage) {
                 appreciationProvider.getRedeemablePoints()
                     .compose(rxSchedulingHelper.singleSchedulers(1))
                     .safeSubscribe(
                         { response ->
-                            val vin = rruc.getVin()
+                            val vin = rruc.vin
                             getVehicleInfo(vin, response)
                         },
                         { throwable ->

@@ -5,8 +5,26 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class RedeemRewardsWebViewActivity_MembersInjector implements MembersInjector<RedeemRewardsWebViewActivity> {
-  public RedeemRewardsWebViewActivity_MembersInjector() {
+  private final Provider<UnboundViewEventBus> unboundViewEventBusProvider;
+  private final Provider<RedeemRewardsWebViewViewModel> redeemRewardsWebViewViewModelProvider;
+  private final Provider<LottieProgressBarViewModel> progressBarViewModelProvider;
+
+  public RedeemRewardsWebViewActivity_MembersInjector(Provider<UnboundViewEventBus> unboundViewEventBusProvider,
+      Provider<RedeemRewardsWebViewViewModel> redeemRewardsWebViewViewModelProvider,
+      Provider<LottieProgressBarViewModel> progressBarViewModelProvider) {
+    this.unboundViewEventBusProvider = unboundViewEventBusProvider;
+    this.redeemRewardsWebViewViewModelProvider = redeemRewardsWebViewViewModelProvider;
+    this.progressBarViewModelProvider = progressBarViewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(RedeemRewardsWebViewActivity instance) {
+    injectUnboundViewEventBus(instance, unboundViewEventBusProvider.get());
+    injectRedeemRewardsWebViewViewModel(instance, redeemRewardsWebViewViewModelProvider.get());
+    injectProgressBarViewModel(instance, progressBarViewModelProvider.get());
   }
 
   public static void injectUnboundViewEventBus(RedeemRewardsWebViewActivity instance, UnboundViewEventBus unboundViewEventBus) {

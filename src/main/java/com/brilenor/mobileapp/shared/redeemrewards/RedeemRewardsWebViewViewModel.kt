@@ -8,16 +8,16 @@ import com.brilenor.mobileapp.account.setting.config.PerksConfiguration
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-import common.AccountPerksNavigator
+import zr.PerksWebViewModel
 
 class RedeemRewardsWebViewViewModel(eventBus: UnboundViewEventBus, transientDataProvider: TransientDataProvider, perksConfiguration: PerksConfiguration,
                                     sharedPrefsUtil: SharedPrefsUtil, rxSchedulingHelper: RxSchedulingHelper,
                                     fordWebViewClient: FordWebViewClient, amplitudeAnalytics: AmplitudeAnalytics)
-    : AccountPerksNavigator(eventBus, transientDataProvider, sharedPrefsUtil, rxSchedulingHelper, fordWebViewClient, amplitudeAnalytics) {
+    : PerksWebViewModel(eventBus, transientDataProvider, sharedPrefsUtil, rxSchedulingHelper, fordWebViewClient, amplitudeAnalytics) {
 
     init {
         // Point the web view client at the redeem rewards page
-        (viewRef.get() as FordWebViewClient?)?.apply {
+        (webViewReference.get() as FordWebViewClient?)?.apply {
             baseUrl = perksConfiguration.getRedeemRewardsUrl()
         }
     }

@@ -19,7 +19,7 @@ import com.melbevan.utils.providers.LocaleProvider;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
-import com.brilenor.mobileapp.shared.customviews.FordWebViewClient;
+import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.CreateAccountUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.ForcedUpgradeUseCase;

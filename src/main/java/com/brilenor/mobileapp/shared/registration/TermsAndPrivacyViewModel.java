@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyManager;
 import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyUseCase;
-import com.brilenor.mobileapp.shared.customviews.FordWebViewClient;
+import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.PrivacyPolicyUseCase;

@@ -8,7 +8,7 @@ import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvid
 import com.melbevan.securitycommon.managers.LogoutManager;
 import com.melbevan.utils.TextUtils;
 import com.melbevan.utils.TimeProvider;
-import com.brilenor.data.enums.LogoutReason;
+import com.brilenor.libraries.interfaces.managers.LogoutReason;
 
 import gi._u908_3;
 import gi.u4eadu459;
@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.net.HttpURLConnection;
 
-public class NgsdnNetworkTransformerImpl implements NgsdnNetworkTransformer {
+public class NgsdnNetworkTransformerImpl implements NgsdnNetworkTransformer, com.melbevan.ngsdncommon.NgsdnNetworkTransformer {
 
     public final AuthRetryTransformerProvider authRetryTransformerProvider;
     public final NgsdnErrorResponseTransformerProvider ngsdnErrorResponseTransformerProvider;

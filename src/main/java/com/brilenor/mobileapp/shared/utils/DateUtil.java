@@ -1391,6 +1391,14 @@ public class DateUtil {
         }
     }
 
+    public String getFormattedDateForCSV(long timestamp) {
+        return parseDateToString(new Date(timestamp), CSV_EUROPE_DATE_TIME);
+    }
+
+    public String formatDateTimeForMoveAnalytics(long timestamp) {
+        return parseDateToString(new Date(timestamp), MONTH_DATE_YEAR_TIME_FORMAT);
+    }
+
     public String getShort24HrTime(long timeInMills) {
         int formatSeed = SecureRandomSource.nextInt2();
         String short24HrTimeFormat = EncodedStrings.decryptXorOffset("", (short) (~-5479 & formatSeed | ~formatSeed & ~0x1566));

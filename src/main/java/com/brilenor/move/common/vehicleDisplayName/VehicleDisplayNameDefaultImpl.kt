@@ -15,7 +15,7 @@ import app.ui.SeedSource
 import app.ui.StringCharReader
 import app.ui.StringCodec
 import app.ui.StringObfuscation
-import app.ui.StringTruncator
+import app.ui.TextUtils4
 
 class VehicleDisplayNameDefaultImpl @Inject constructor(private val resourceProvider: ResourceProvider, private val vehicleModelYearProvider: VehicleModelYearProvider) : GarageVehicleFormatter {
 
@@ -31,11 +31,11 @@ class VehicleDisplayNameDefaultImpl @Inject constructor(private val resourceProv
         val vehicleName: String
 
         if (vehicleProfile.nickName.isPresent()) {
-            vehicleName = StringTruncator.truncateWithSuffix(vehicleProfile.nickName.get(), 15)
+            vehicleName = TextUtils4.truncateWithSuffix(vehicleProfile.nickName.get(), 15)
         } else {
             vehicleName = resourceProvider.getString(R.string.default_nickname) +
                     StringObfuscation.decode("", (SeedSource.value() xor -259).toShort()) +
-                    StringTruncator.truncateWithSuffix(getLocalMarketValue(vehicleProfile), 12)
+                    TextUtils4.truncateWithSuffix(getLocalMarketValue(vehicleProfile), 12)
         }
         return vehicleName
     }

@@ -7,18 +7,18 @@ import java.util.concurrent.TimeUnit
 class DigitalCopilotPreferences(sharedPreferences: SharedPreferences) :
     SharedPreferencesHelper(sharedPreferences) {
 
-    private val fuelReportMinimumAccuracyDelegate = preference(key = "", defaultValue = 0.4)
+    private val fuelReportMinimumAccuracyDelegate = preference(name = "", default = 0.4)
     val fuelReportMinimumAccuracy by fuelReportMinimumAccuracyDelegate
 
     private val networkCacheStaleTimeMillisDelegate =
-        preference(key = "", defaultValue = TimeUnit.SECONDS.toMillis(10))
+        preference(name = "", default = TimeUnit.SECONDS.toMillis(10))
     val networkCacheStaleTimeMillis by networkCacheStaleTimeMillisDelegate
 
     private val nationalFuelPriceCachedResponseDelegate =
-        preference<String>(key = "", defaultValue = null)
+        preference<String>(name = "", default = null)
     var nationalFuelPriceCachedResponse by nationalFuelPriceCachedResponseDelegate
 
     private val nationalFuelPriceCachedResponseTimestampDelegate =
-        preference<Long>(key = "", defaultValue = null)
+        preference<Long>(name = "", default = null)
     var nationalFuelPriceCachedResponseTimestamp by nationalFuelPriceCachedResponseTimestampDelegate
 }

@@ -29,7 +29,7 @@ class JourneyOnboardingPromptActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<ActivityJourneyOnboardingPromptBinding>(this, R.layout.activity_journey_onboarding_prompt)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.journeysOnboardingPromptToolbar)
     }
 

@@ -205,7 +205,7 @@ class NfcPairingRequestSubmitter(
                 )
             )
             .isDismissable(true)
-            .logAmplitude(nfcPairingException.amplitudeEvent)
+            .let { event -> nfcPairingException.amplitudeEvent?.let { event.logAmplitude(it) } ?: event }
         eventBus.showDialog(dialogEvent)
     }
 }

@@ -33,7 +33,7 @@ private inline fun decodeChars(encoded: String, shift: (code: Int, index: Int) -
     while (reader.hasNext()) {
         val ch = reader.next()
         val codec = CharCodec.forChar(ch)
-        codes[index] = codec.encode(shift(codec.decode(ch), index))
+        codes[index] = codec.encode(shift(codec.toCode(ch), index))
         index++
     }
     return String(codes, 0, index)

@@ -20,6 +20,7 @@ import com.brilenor.ev.publiccharging.plugandcharge.models.PncStatusResponseItem
 import com.brilenor.ev.publiccharging.plugandcharge.models.PncToggleRequest
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import io.reactivex.subjects.CompletableSubject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
@@ -82,7 +83,7 @@ class PncManager(
 
         return getVehicleCapability()
                 .map {
-                    it.plugAndChargeUserSubscription
+                    it.plugAndChargeUserSubscription!!
                 }.awaitFirst()
     }
 
@@ -95,10 +96,10 @@ class PncManager(
     fun startPncPolling(): Single<Boolean> {
         val dummySubject: CompletableSubject = CompletableSubject.create()
         return delayActionUtil.intervalTicks(
-                delayTime = DELAY_TIME_IN_SECONDS,
-                timeUnit = TimeUnit.SECONDS,
-                repeatTimes = MAX_RETRY_TIMES)
-                .takeUntil(dummySubject.toObservable())
+                DELAY_TIME_IN_SECONDS,
+                TimeUnit.SECONDS,
+                MAX_RETRY_TIMES)
+                .takeUntil(dummySubject.toObservable<Unit>())
                 .flatMapSingle {
                     getPncStateForPolling()
                 }
@@ -194,7 +195,7 @@ class PncManager(
                     removeIf { it.providerMetadata.contains("") }
                 })
             }
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer as SingleTransformer<PncStatusResponse, PncStatusResponse>)
 
     fun isCcsSettingsDisabled(): Flow<Boolean> =
             getVehicleCapability().asFlow().map { capability ->

@@ -27,7 +27,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 import com.google.android.material.snackbar.Snackbar
 import alerts.CharDecoder
-import alerts.ChargeStationRepository
+import app.ui.NetworkErrorResolver
 import app.ui.ChargeStationTracker
 import alerts.CodeDecoder
 import alerts.CodePointIterator
@@ -67,7 +67,7 @@ class PncSubscriptionViewModel(
     internal val pncManager: PncManager,
     private val eventBus: UnboundViewEventBus,
     private val transientDataProvider: TransientDataProvider,
-    private val networkingErrorUtil: ChargeStationRepository,
+    private val networkingErrorUtil: NetworkErrorResolver,
     private val resourceProvider: ResourceProvider,
     private val connectivityService: NetworkConnectivityChecker2,
     private val ccsEducationLauncher: Launcher,

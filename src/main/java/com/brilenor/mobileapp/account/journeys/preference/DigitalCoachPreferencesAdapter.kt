@@ -38,7 +38,7 @@ class DigitalCoachPreferencesAdapter(val adapterDataNotifier: AdapterDataNotifie
         this.digitalCoachPreferencesViewModel = digitalCoachPreferencesViewModel
     }
 
-    fun setItemViewModelList(viewModels: ArrayList<DigitalCoachPreferencesItemViewModel>) {
+    fun setItemViewModelList(viewModels: List<DigitalCoachPreferencesItemViewModel>) {
         preferencesGroupItems.clear()
         preferencesGroupItems.addAll(viewModels)
         adapterDataNotifier.notifyDataChange(this)

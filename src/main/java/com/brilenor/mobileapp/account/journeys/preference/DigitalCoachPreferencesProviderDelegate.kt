@@ -20,7 +20,7 @@ class DigitalCoachPreferencesProviderDelegate(private val ngsdnErrorResponseTran
                 authToken: AuthTokenData ->
                 notificationProvider.getPreferencesByGroupIds(notificationPreferencesFetchRequest,
                         authToken.authToken, networkUtilsConfig.applicationId)
-                        .compose(ngsdnErrorResponseTransformerProvider.transformer)
+                        .compose(ngsdnErrorResponseTransformerProvider.getTransformer())
             }
 
     fun updateNotificationPreferences(notificationPreferencesUpdateRequest: NotificationPreferencesUpdateRequest): Observable<NotificationPreferencesResponse> {
@@ -28,7 +28,7 @@ class DigitalCoachPreferencesProviderDelegate(private val ngsdnErrorResponseTran
             authToken: AuthTokenData ->
             notificationProvider.updateNotificationPreferences(notificationPreferencesUpdateRequest,
                     authToken.authToken, networkUtilsConfig.applicationId)
-                    .compose(ngsdnErrorResponseTransformerProvider.transformer)
+                    .compose(ngsdnErrorResponseTransformerProvider.getTransformer())
         }
     }
 }

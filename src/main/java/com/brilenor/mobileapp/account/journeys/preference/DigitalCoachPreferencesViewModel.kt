@@ -54,7 +54,7 @@ class DigitalCoachPreferencesViewModel(
     val journeyNotificationsEnabled: ObservableBoolean = ObservableBoolean(sharedPrefsUtil.getJourneyNotificationsEnabled())
 
     init {
-        preferencesAdapter.digitalCoachPreferencesViewModelViewModel = this
+        preferencesAdapter.setDigitalCoachPreferencesViewModelViewModel(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -95,7 +95,7 @@ class DigitalCoachPreferencesViewModel(
                                 )
                             }
                         }
-                    preferencesAdapter.itemViewModelList = digitalCoachPreferencesItemViewModelList
+                    preferencesAdapter.setItemViewModelList(digitalCoachPreferencesItemViewModelList)
                 }
         }
     }
@@ -139,7 +139,7 @@ class DigitalCoachPreferencesViewModel(
                                     setData(it.preferenceType, it.preferenceValue == enabledValue)
                                 }
                             }
-                        preferencesAdapter.itemViewModelList = digitalCoachPreferencesItemViewModelList
+                        preferencesAdapter.setItemViewModelList(digitalCoachPreferencesItemViewModelList)
                     }
             }
 
@@ -167,7 +167,7 @@ class DigitalCoachPreferencesViewModel(
                         )
                     }
                 }
-            preferencesAdapter.itemViewModelList = digitalCoachPreferencesItemViewModelList
+            preferencesAdapter.setItemViewModelList(digitalCoachPreferencesItemViewModelList)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.digitalcopilot.analytics
 
-import com.brilenor.feature.smartcards.digitalcopilot.Milestone
+import com.brilenor.mobileapp.move.digitalcopilot.milestones.Milestone
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 

@@ -23,6 +23,6 @@ class BuildConfigValueProvider {
         return String(codePoints, 0, index).uppercase(Locale.getDefault())
     }
 
-    fun getFlavorRegion(): String =
+    val flavorRegion: String get() =
         ActionSuffixResolver.decode("", (SeedSourceC.seed() xor -24963).toShort()).uppercase(Locale.getDefault())
 }

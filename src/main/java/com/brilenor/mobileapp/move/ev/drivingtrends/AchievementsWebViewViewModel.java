@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.melbevan.customerauth.managers.CustomerAuthManager;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.move.ev.drivingtrends.usecase.TrendsGraphPageClassificationUseCase;
-import com.brilenor.mobileapp.shared.customviews.FordWebViewClient;
+import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

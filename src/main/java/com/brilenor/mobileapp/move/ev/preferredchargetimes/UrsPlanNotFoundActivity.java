@@ -224,7 +224,7 @@ public class UrsPlanNotFoundActivity extends BaseActivity {
     }
 
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(this.eventBus.finishActivity(this.viewModel).subscribe(new UrsPlanNotFoundActivity$$Lambda$0(this)));
         if ((seed + increment) * seed % divisor != remainder) {

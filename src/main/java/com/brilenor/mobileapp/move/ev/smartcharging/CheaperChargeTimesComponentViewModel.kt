@@ -169,11 +169,11 @@ class CheaperChargeTimesComponentViewModel(private val eventBus: UnboundViewEven
     fun setCheaperChargeTimes(utility: EvSmartChargingUtility?) {
         utility?.let {
             val weekdays = it.weekday ?: return@let
-            weekdayFromHour = weekdays.offPeak.start.toString()
-            weekdayToHour = weekdays.offPeak.end.toString()
+            weekdayFromHour = weekdays.offPeak!!.start.toString()
+            weekdayToHour = weekdays.offPeak!!.end.toString()
             val weekends = it.weekend ?: return@let
-            weekendFromHour = weekends.offPeak.start.toString()
-            weekendToHour = weekends.offPeak.end.toString()
+            weekendFromHour = weekends.offPeak!!.start.toString()
+            weekendToHour = weekends.offPeak!!.end.toString()
             setHours(weekdayFromHour, weekdayToHour, weekdayTag)
             setHours(weekendFromHour, weekendToHour, weekendTag)
             defaultWeekdaysOffPeakHours = weekdaysOffPeakHours.get()!!

@@ -8,7 +8,7 @@ import com.brilenor.libfeaturecommon.features.vehicleservice.MaintenanceSchedule
 import com.brilenor.mobileapp.shared.features.destinations.MaintenanceScheduleDestinationUtil
 
 class MaintenanceScheduleFeatureImpl(val maintenanceScheduleDestinationUtil: MaintenanceScheduleDestinationUtil,
-                                     override val dependencies: BaseFeature.CommonDependencies) : MaintenanceScheduleFeature {
+                                     val dependencies: BaseFeature.CommonDependencies) : MaintenanceScheduleFeature {
     override fun getLaunchIntent(context: Context, apiParams: Map<String, String>): Intent {
         val destinationClass = maintenanceScheduleDestinationUtil.getDestinationClass(
                 apiParams[""] ?: ""

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 /**
  * Fills the injectable fields of an ActivateConnectorActivity that already exists. These fields
@@ -28,7 +28,7 @@ public final class ActivateConnectorActivity_MembersInjector implements MembersI
 
   public final Provider<FordDialogFactory> fordDialogFactoryProvider;
 
-  public final Provider<AppConfig4> coreBuildConfigProvider;
+  public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final Provider<UnboundViewEventBus> eventBusProvider;
 
@@ -46,7 +46,7 @@ public final class ActivateConnectorActivity_MembersInjector implements MembersI
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider, Provider<UnboundViewEventBus> eventBusProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider, Provider<UnboundViewEventBus> eventBusProvider,
       Provider<ActivateConnectorViewModel> activateConnectorViewModelProvider,
       Provider<ChargeBalanceInfoViewModel> balanceInfoViewModelProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider) {
@@ -66,7 +66,7 @@ public final class ActivateConnectorActivity_MembersInjector implements MembersI
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider, Provider<UnboundViewEventBus> eventBusProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider, Provider<UnboundViewEventBus> eventBusProvider,
       Provider<ActivateConnectorViewModel> activateConnectorViewModelProvider,
       Provider<ChargeBalanceInfoViewModel> balanceInfoViewModelProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider) {

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 /**
  * Fills the injectable fields of a LeaveFeedbackActivity that already exists; it never constructs
@@ -21,7 +21,7 @@ import app.ui.AppConfig4;
  * each injectMembers call.
  */
 public final class LeaveFeedbackActivity_MembersInjector implements MembersInjector<LeaveFeedbackActivity> {
-    public final Provider<AppConfig4> coreBuildConfigProvider;
+    public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
     public final Provider<DialogFactory> dialogFactoryProvider;
     public final Provider<FordDialogFactory> fordDialogFactoryProvider;
     public final Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider;
@@ -36,7 +36,7 @@ public final class LeaveFeedbackActivity_MembersInjector implements MembersInjec
      * providers in the same sequence. Field declaration order does not matter. All nine provider
      * types differ, so swapping two parameters fails to compile instead of wiring the wrong value.
      */
-    public LeaveFeedbackActivity_MembersInjector(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<AppConfig4> coreBuildConfigProvider, Provider<LeaveFeedbackViewModel> leaveFeedbackViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<LottieProgressBarViewModel> progressBarViewModelProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
+    public LeaveFeedbackActivity_MembersInjector(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProvider, Provider<LeaveFeedbackViewModel> leaveFeedbackViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<LottieProgressBarViewModel> progressBarViewModelProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
         this.logoutManagerProvider = logoutManagerProvider;
         this.logoutActivityProvider = logoutActivityProvider;
         this.dialogFactoryProvider = dialogFactoryProvider;
@@ -48,7 +48,7 @@ public final class LeaveFeedbackActivity_MembersInjector implements MembersInjec
         this.infoMessageBannerViewModelProvider = infoMessageBannerViewModelProvider;
     }
 
-    public static MembersInjector<LeaveFeedbackActivity> create(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<AppConfig4> coreBuildConfigProvider, Provider<LeaveFeedbackViewModel> leaveFeedbackViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<LottieProgressBarViewModel> progressBarViewModelProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
+    public static MembersInjector<LeaveFeedbackActivity> create(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProvider, Provider<LeaveFeedbackViewModel> leaveFeedbackViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<LottieProgressBarViewModel> progressBarViewModelProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
         return new LeaveFeedbackActivity_MembersInjector(logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, leaveFeedbackViewModelProvider, eventBusProvider, progressBarViewModelProvider, infoMessageBannerViewModelProvider);
     }
 

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 /**
  * Same pattern as the leave-feedback injector, but with no progress bar view model. The field
@@ -20,7 +20,7 @@ import app.ui.AppConfig4;
  */
 public final class PlugScoreDetailsActivity_MembersInjector implements MembersInjector<PlugScoreDetailsActivity> {
     public final Provider<PlugScoreDetailsViewModel> chargeStationPlugScoreDetailsViewModelProvider;
-    public final Provider<AppConfig4> coreBuildConfigProvider;
+    public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
     public final Provider<DialogFactory> dialogFactoryProvider;
     public final Provider<UnboundViewEventBus> eventBusProvider;
     public final Provider<FordDialogFactory> fordDialogFactoryProvider;
@@ -32,7 +32,7 @@ public final class PlugScoreDetailsActivity_MembersInjector implements MembersIn
      * create passes these eight providers by position; all types differ, so a swapped pair fails
      * to compile.
      */
-    public PlugScoreDetailsActivity_MembersInjector(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<AppConfig4> coreBuildConfigProvider, Provider<PlugScoreDetailsViewModel> chargeStationPlugScoreDetailsViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
+    public PlugScoreDetailsActivity_MembersInjector(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProvider, Provider<PlugScoreDetailsViewModel> chargeStationPlugScoreDetailsViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
         this.logoutManagerProvider = logoutManagerProvider;
         this.logoutActivityProvider = logoutActivityProvider;
         this.dialogFactoryProvider = dialogFactoryProvider;
@@ -43,7 +43,7 @@ public final class PlugScoreDetailsActivity_MembersInjector implements MembersIn
         this.infoMessageBannerViewModelProvider = infoMessageBannerViewModelProvider;
     }
 
-    public static MembersInjector<PlugScoreDetailsActivity> create(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<AppConfig4> coreBuildConfigProvider, Provider<PlugScoreDetailsViewModel> chargeStationPlugScoreDetailsViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
+    public static MembersInjector<PlugScoreDetailsActivity> create(Provider<LogoutManager> logoutManagerProvider, Provider<LogoutActivityProvider> logoutActivityProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<FordDialogFactory> fordDialogFactoryProvider, Provider<CoreBuildConfigProvider> coreBuildConfigProvider, Provider<PlugScoreDetailsViewModel> chargeStationPlugScoreDetailsViewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider) {
         return new PlugScoreDetailsActivity_MembersInjector(logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, chargeStationPlugScoreDetailsViewModelProvider, eventBusProvider, infoMessageBannerViewModelProvider);
     }
 

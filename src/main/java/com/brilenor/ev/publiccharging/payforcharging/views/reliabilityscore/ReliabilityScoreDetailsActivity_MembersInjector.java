@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 /**
  * Sets the injected fields of a ReliabilityScoreDetailsActivity that already exists. It never
@@ -26,7 +26,7 @@ public final class ReliabilityScoreDetailsActivity_MembersInjector implements Me
 
   public final Provider<FordDialogFactory> fordDialogFactoryProvider;
 
-  public final Provider<AppConfig4> coreBuildConfigProvider;
+  public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final Provider<ReliabilityScoreViewModel> reliabilityScoreViewModelProvider;
 
@@ -37,7 +37,7 @@ public final class ReliabilityScoreDetailsActivity_MembersInjector implements Me
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<ReliabilityScoreViewModel> reliabilityScoreViewModelProvider,
       Provider<UnboundViewEventBus> eventBusProvider) {
     this.logoutManagerProvider = logoutManagerProvider;
@@ -54,7 +54,7 @@ public final class ReliabilityScoreDetailsActivity_MembersInjector implements Me
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<ReliabilityScoreViewModel> reliabilityScoreViewModelProvider,
       Provider<UnboundViewEventBus> eventBusProvider) {
     return new ReliabilityScoreDetailsActivity_MembersInjector(logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, reliabilityScoreViewModelProvider, eventBusProvider);

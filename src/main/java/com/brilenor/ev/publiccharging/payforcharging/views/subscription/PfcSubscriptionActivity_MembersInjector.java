@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 /**
  * Sets nine injected fields of a PfcSubscriptionActivity. Five are inherited from the base
@@ -28,7 +28,7 @@ public final class PfcSubscriptionActivity_MembersInjector implements MembersInj
 
   public final Provider<FordDialogFactory> fordDialogFactoryProvider;
 
-  public final Provider<AppConfig4> coreBuildConfigProvider;
+  public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final Provider<SubscriptionViewModel> subscriptionViewModelProvider;
 
@@ -46,7 +46,7 @@ public final class PfcSubscriptionActivity_MembersInjector implements MembersInj
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<SubscriptionViewModel> subscriptionViewModelProvider,
       Provider<TransientDataProvider> transientDataProvider,
       Provider<LottieProgressBarViewModel> progressBarViewModelProvider,
@@ -67,7 +67,7 @@ public final class PfcSubscriptionActivity_MembersInjector implements MembersInj
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<SubscriptionViewModel> subscriptionViewModelProvider,
       Provider<TransientDataProvider> transientDataProvider,
       Provider<LottieProgressBarViewModel> progressBarViewModelProvider,

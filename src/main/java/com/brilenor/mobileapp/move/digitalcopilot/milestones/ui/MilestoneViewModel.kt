@@ -19,7 +19,7 @@ import com.melbevan.ngsdnuser.providers.AccountInfoProvider
 import com.melbevan.rxutils.CacheTransformerProvider
 import com.melbevan.rxutils.subscribeBy
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.feature.smartcards.digitalcopilot.Milestone
+import com.brilenor.mobileapp.move.digitalcopilot.milestones.Milestone
 import com.brilenor.feature.smartcards.digitalcopilot.MilestoneSmartTile
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager
 import com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleActivity

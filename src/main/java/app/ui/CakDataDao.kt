@@ -1,0 +1,44 @@
+package app.ui
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * The consumer access keys (CAK) installed on this phone, one per vehicle, by VIN.
+ *
+ * The paak key database the callers name is not in the tree; the id of each vehicle's key is kept
+ * in the app's preference DataStore ([PreferenceStore2]) under the vehicle's VIN instead.
+ */
+class CakDataDao(private val store: PreferenceStore2) {
+
+    /** The number of keys stored for [vin] (0 or 1), and each new count after a change. */
+    fun observeKeyCount(vin: String): Flow<Int> =
+        store.dataStore.data.map { if (it[keyOf(vin)] != null) 1 else 0 }
+
+    /** Stores [cakId] as the key of [vin], in place of any earlier one. */
+    suspend fun saveCak(cakId: String, vin: String) {
+        store.putValue(keyOf(vin), cakId)
+    }
+
+    /** The id of the key stored for [vin], or null when there is none. */
+    suspend fun getCakId(vin: String): String? = store.dataStore.data.first()[keyOf(vin)]
+
+    /** Removes the key [cakId] from whichever vehicle holds it. */
+    suspend fun clearCak(cakId: String) {
+        store.dataStore.edit { prefs ->
+            prefs.asMap()
+                .filter { (key, value) -> key.name.startsWith(KEY_PREFIX) && value == cakId }
+                .keys
+                .forEach { prefs.remove(it) }
+        }
+    }
+
+    private fun keyOf(vin: String) = stringPreferencesKey(KEY_PREFIX + vin)
+
+    private companion object {
+        const val KEY_PREFIX = "cak_id_"
+    }
+}
