@@ -6,4 +6,5 @@ package guard;
  */
 public class DigestLabel {
     public static float digest = 0;
+    public static String label = "";
 }

@@ -10,14 +10,14 @@ import java.util.concurrent.TimeUnit
 /**
  * [SmartRepository] adapter that keeps alert history in the local store and refreshes it from the API.
  *
- * [AlertHistoryRepository]: This class is responsible for making the database/api calls and converting them to the [AlertHistoryViewModelState].
+ * [AlertHistoryRepository]: This class is responsible for making the database/api calls and converting them to the [LabeledItemList].
  */
 class AlertHistoryRepository(
     private val localStore: Store,
     private val apiService: AlertHistoryApi,
     private val clock: Clock,
     provider: SmartRepoResetProvider
-) : SmartRepository.NetworkResultAdapter<String, AlertHistoryViewModelState> {
+) : SmartRepository.NetworkResultAdapter<String, LabeledItemList> {
 
     companion object {
         // This is how long the repository will cache alert history messages before going to network: 24 hours.
@@ -39,7 +39,7 @@ class AlertHistoryRepository(
     /**
      * Observes the alert history stored in the database; errors are emitted as failed [Result]s.
      */
-    fun observeAlertHistory(vehicleVin: String): Flow<Result<AlertHistoryViewModelState>> {
+    fun observeAlertHistory(vehicleVin: String): Flow<Result<LabeledItemList>> {
         return this.localStore.observe(vehicleVin)
             .map { Result.success(it) }
             .catch { emit(Result.failure(it)) }
@@ -50,13 +50,13 @@ class AlertHistoryRepository(
      *
      * @param vehicleVin VIN code of the vehicle
      * @param cachedResult The previously cached result (not used)
-     * @return A [Result<>] where the response messages get converted to a [AlertHistoryViewModelState] we can use in the UI.
+     * @return A [Result<>] where the response messages get converted to a [LabeledItemList] we can use in the UI.
      */
-    suspend fun fetchAlertHistory(vehicleVin: String, cachedResult: Result<AlertHistoryViewModelState>?): Result<AlertHistoryViewModelState> {
+    suspend fun fetchAlertHistory(vehicleVin: String, cachedResult: Result<LabeledItemList>?): Result<LabeledItemList> {
         val response = this.apiService.getAlertHistory(vehicleVin)
         return if (response.isSuccess()) {
             Result.success(
-                AlertHistoryViewModelState(
+                LabeledItemList(
                     vehicleVin,
                     response.getOrThrow().messages,
                     currentTimeSeconds() + cacheTtlSeconds
@@ -67,23 +67,23 @@ class AlertHistoryRepository(
         }
     }
 
-    override fun isCacheValid(cachedResult: Result<AlertHistoryViewModelState>): Boolean {
+    override fun isCacheValid(cachedResult: Result<LabeledItemList>): Boolean {
         val cachedAlertHistory = cachedResult.getOrNull()
         return cachedAlertHistory != null && currentTimeSeconds() < cachedAlertHistory.timeMillis
     }
 
-    override suspend fun onApiCall(param1: String, param2: Result<AlertHistoryViewModelState>?): Result<AlertHistoryViewModelState> {
+    override suspend fun onApiCall(param1: String, param2: Result<LabeledItemList>?): Result<LabeledItemList> {
         return fetchAlertHistory(param1, param2)
     }
 
-    override suspend fun onCacheNetworkResponse(apiResult: Result<AlertHistoryViewModelState>) {
+    override suspend fun onCacheNetworkResponse(apiResult: Result<LabeledItemList>) {
         val history = apiResult.getOrNull()
         if (history != null) {
             this.localStore.save(history)
         }
     }
 
-    override fun onDatabaseCall(param: String): Flow<Result<AlertHistoryViewModelState>> {
+    override fun onDatabaseCall(param: String): Flow<Result<LabeledItemList>> {
         return observeAlertHistory(param)
     }
 }

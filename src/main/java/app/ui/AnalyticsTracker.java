@@ -16,8 +16,8 @@ public interface AnalyticsTracker extends AnalyticsTracker3 {
    void logEvent(String name);
 
    @Override
-   void logEventWithParams(String name, Map params);
+   void logEventWithParams(String name, Map<String, ?> params);
 
    @Override
-   void logParams(Map params);
+   void logParams(Map<String, ?> params);
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 public interface AnalyticsTracker3 {
   void logEvent(String eventName);
 
-  void logEventWithParams(String eventName, Map params);
+  void logEventWithParams(String eventName, Map<String, ?> params);
 
-  void logParams(Map params);
+  void logParams(Map<String, ?> params);
 }

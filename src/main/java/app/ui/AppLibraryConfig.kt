@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
 
 class AppLibraryConfig(
@@ -20,7 +21,7 @@ class AppLibraryConfig(
     private val dynatraceLogger: ActivityLogger
 ) : CvCoreLibraryConfig {
 
-    private val interceptors = mutableListOf<Any>()
+    private val interceptorList = mutableListOf<Interceptor>()
     private val tokenSwapObservableLazy = lazy { createTokenSwapObservable() }
 
     override val authTokenV2Single =
@@ -73,14 +74,15 @@ class AppLibraryConfig(
             }
         }
 
-    override fun getInterceptors(): MutableList<Any> {
-        interceptors.clear()
-        interceptors.add(requestInterceptor)
-        interceptors.add(createLoggingInterceptor())
-        return interceptors
-    }
+    override val interceptors: List<Interceptor>
+        get() {
+            interceptorList.clear()
+            interceptorList.add(requestInterceptor)
+            interceptorList.add(createLoggingInterceptor())
+            return interceptorList
+        }
 
-    override fun logDynatraceValue(key: String, value: String, url: String, baseUrl: String?) {
+    override fun logDynatraceValue(key: String, value: String, url: String, baseUrl: String) {
         dynatraceLogger.logWithDetails(key, value, url, baseUrl)
     }
 
@@ -104,7 +106,7 @@ class AppLibraryConfig(
 
     private fun createLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
-        if (environmentConfig.isQA()) {
+        if (environmentConfig.isTestMode) {
             interceptor.level = HttpLoggingInterceptor.Level.BODY
 
         } else {

@@ -20,7 +20,7 @@ class AuthorizationRepository3(
         private val resultHandler: AuthorizationStateMapper
 ) {
     
-    companion object
+    companion object {}
 
     private suspend fun fetchAuthorizationState(authorizationId: String?): AuthorizationState {
         return try {

@@ -29,7 +29,7 @@ class BarcodeAnalyzer(
     }
 
     private var lastScanTime = 0L
-    companion object
+    companion object {}
 
     override fun analyze(imageProxy: ImageProxy) {
         val currentTime = System.currentTimeMillis()

@@ -9,7 +9,7 @@ class BrandLabels(
 
     val shortName: String = getShortName(config)
 
-    companion object
+    companion object {}
 
     private fun getDisplayName(config: AppConfig): String =
         when (config.brand) {

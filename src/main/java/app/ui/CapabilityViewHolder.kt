@@ -27,7 +27,7 @@ class CapabilityViewHolder(
 
     /** Binds a capitalised copy of [capability] to the item layout. */
     fun bind(capability: PaakDevCapability) {
-        binding.capability = capitalizeLabel(capability)
+        binding.setCapability(capitalizeLabel(capability))
         binding.executePendingBindings()
     }
 }

@@ -176,6 +176,9 @@ class ChargeStationTracker(
         tracker.logEvent(chargeTowerItemState)
     }
 
+    // The plug & charge toggle state, logged like the on/off selection state (PncSubscriptionLoadAction subscribes to it).
+    fun trackToggleState(isEnabled: Boolean): Completable = Completable.fromAction { trackSelection(isEnabled) }
+
     fun trackPageView() {
         val eventName = run {
             val first = (MapleSeed.value() xor 0xffff98bb.toInt()).toShort().toInt()

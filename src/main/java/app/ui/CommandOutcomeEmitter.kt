@@ -14,7 +14,7 @@ class CommandOutcomeEmitter(private val outcome: CommandOutcome?, private val st
         outcome?.let {
             collector.emit(it)
             delay(3.seconds)
-            RemoteCommandRepository.`getPendingCommandState`(statusUpdater).value = null
+            statusUpdater.pendingCommandState.value = null
         }
         collector.emit(null)
     }

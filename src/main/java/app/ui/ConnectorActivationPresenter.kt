@@ -5,7 +5,7 @@ import com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateCo
 internal class ConnectorActivationPresenter(@JvmField val logger: ActivityLogger,
                                             vinSelectionSource: VinSelectionSource) {
 
-    companion object
+    companion object {}
 
     lateinit var vin: String
 

@@ -8,7 +8,7 @@ class DeepLinkHandler(
     private val featureFlagRepository: FeatureFlagRepository,
 ) : FirebaseMessageHandler {
 
-    companion object
+    companion object {}
 
     override suspend fun handleMessage(
         firebaseMessageParams: FirebaseMessageParams?,

@@ -11,7 +11,7 @@ class DeepLinkHandler2(
     private val navigator: VehicleRepository
 ) : FirebaseMessageHandler {
 
-    companion object
+    companion object {}
 
     override suspend fun handleMessage(
         params: FirebaseMessageParams?,

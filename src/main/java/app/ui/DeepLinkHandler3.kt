@@ -8,7 +8,7 @@ class DeepLinkHandler3(
     private val resourceProvider: ResourceProvider
 ) : FirebaseMessageHandler{
 
-    companion object
+    companion object {}
     override suspend fun handleMessage(params: FirebaseMessageParams?, uriHolder: UriHolder?): String {
         var message = StringDecoderjvm.decode("")
         if(uriHolder != null) {

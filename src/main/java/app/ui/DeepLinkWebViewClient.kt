@@ -23,7 +23,7 @@ class DeepLinkWebViewClient(
         listener = callback
     }
 
-    companion object
+    companion object {}
 
     private fun buildUrlKey(uri: Uri?): String =
             uri?.host + uri?.path + (uri?.query ?: "")

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 /**
  * The user's distance unit as its numeric code (implemented by UnitOfMeasurementProvider; the view
- * models map the code to a DistanceUnit2).
+ * models map the code to a DistanceUnit).
  */
 public interface DistanceUnitProvider3 {
     Observable<Integer> getDistanceUnitOfMeasurement();

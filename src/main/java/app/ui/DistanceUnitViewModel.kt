@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.utils.DistanceUnit
+
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 import io.reactivex.Observable
@@ -12,18 +14,18 @@ class DistanceUnitViewModel(
     val schedulers: SchedulerProvider2
 ) {
 
-    var distanceUnit: DistanceUnit2 = DistanceUnit2.DEFAULT
+    var distanceUnit: DistanceUnit = DistanceUnit.DEFAULT
 
     init {
         RxSubscribeHelper.subscribeObservableWithError(observeDistanceUnit(), ::applyDistanceUnit, ::onLoadError)
     }
 
-    fun observeDistanceUnit(): Observable<DistanceUnit2> =
+    fun observeDistanceUnit(): Observable<DistanceUnit> =
         preferences.distanceUnitOfMeasurement.map(::toDistanceUnit)
 
-    private fun toDistanceUnit(value: Int): DistanceUnit2 = DistanceUnit2.fromValue(value)
+    private fun toDistanceUnit(value: Int): DistanceUnit = DistanceUnit.fromValue(value)
 
-    private fun applyDistanceUnit(unit: DistanceUnit2) {
+    private fun applyDistanceUnit(unit: DistanceUnit) {
         distanceUnit = unit
     }
 
@@ -52,6 +54,6 @@ class DistanceUnitViewModel(
             length = (length and 1) + (length or 1)
         }
         val expected = String(codes, 0, length)
-        distanceUnit = if (value != expected) DistanceUnit2.DEFAULT else DistanceUnit2.ALTERNATE
+        distanceUnit = if (value != expected) DistanceUnit.DEFAULT else DistanceUnit.ALTERNATE
     }
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.utils.DistanceUnit
+
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import io.reactivex.Observable
 
@@ -10,9 +12,9 @@ class DistanceUnitViewModel2 constructor(
     val unitRepository: AccountProfileRepository,
     val schedulers: SchedulerProvider2
 ) {
-    var unit = DistanceUnit2.DEFAULT
+    var unit = DistanceUnit.DEFAULT
 
-    private fun unitLabel(q: DistanceUnit2): String {
+    private fun unitLabel(q: DistanceUnit): String {
         // The label format string is decoded at runtime
         val format = run {
             val seed = (SeedSource.value() xor -5725).toShort()
@@ -29,9 +31,9 @@ class DistanceUnitViewModel2 constructor(
             }
             String(codePoints, 0, index)
         }
-        return when (q.ordinal) {
-            1 -> String.format(format, resourceProvider.getString(R.string.feet_abbrev))
-            2 -> String.format(format, resourceProvider.getString(R.string.meters_abbrev))
+        return when (q) {
+            DistanceUnit.MILES -> String.format(format, resourceProvider.getString(R.string.feet_abbrev))
+            DistanceUnit.KILOMETERS -> String.format(format, resourceProvider.getString(R.string.meters_abbrev))
             else -> {
                 val name = q.name
                 val prefix = run {
@@ -66,8 +68,8 @@ class DistanceUnitViewModel2 constructor(
         }
     }
 
-    fun observeDistanceUnit(): Observable<DistanceUnit2> {
-        val function: (Int) -> DistanceUnit2 = { integer -> toUnit(integer) }
+    fun observeDistanceUnit(): Observable<DistanceUnit> {
+        val function: (Int) -> DistanceUnit = { integer -> toUnit(integer) }
         return distanceUnitSource.getDistanceUnitOfMeasurement().map { o -> mapToUnit(function, o) }
     }
 
@@ -85,11 +87,11 @@ class DistanceUnitViewModel2 constructor(
             }
             String(codePoints, 0, index)
         }
-        unit = if (s == expected) DistanceUnit2.REGIONAL else DistanceUnit2.DEFAULT
+        unit = if (s == expected) DistanceUnit.REGIONAL else DistanceUnit.DEFAULT
     }
 
     fun formatDistance(i: Int): String {
-        val value = i / this.unit.unitFactor().toDouble()
+        val value = i / this.unit.factor
         val locale = localeProvider.getPreferredLocale()
         val label = unitLabel(this.unit)
         val format = run {
@@ -113,26 +115,26 @@ class DistanceUnitViewModel2 constructor(
             jk.setUnitFromString(s ?: "")
         }
 
-        private fun applyUnit(jk: DistanceUnitViewModel2, q: DistanceUnit2) {
+        private fun applyUnit(jk: DistanceUnitViewModel2, q: DistanceUnit) {
             jk.unit = q
         }
 
         // Falls back to deriving the unit from the account profile
         private fun handleUnitError(jk: DistanceUnitViewModel2, e: Throwable) {
             val observable = jk.unitRepository.countryObservable.subscribeOn(jk.schedulers.ioScheduler())
-            rxSubscribeHelper.subscribeObservable(observable) { s -> onUnitString(jk, s) }
+            RxSubscribeHelper.subscribeObservable(observable) { s -> onUnitString(jk, s) }
         }
 
-        private fun toUnit(integer: Int): DistanceUnit2 {
-            return DistanceUnit2.fromValue(integer)
+        private fun toUnit(integer: Int): DistanceUnit {
+            return DistanceUnit.fromValue(integer)
         }
 
-        private fun mapToUnit(function: (Int) -> DistanceUnit2, o: Int): DistanceUnit2 {
+        private fun mapToUnit(function: (Int) -> DistanceUnit, o: Int): DistanceUnit {
             return function.invoke(o)
         }
     }
 
     init {
-        rxSubscribeHelper.subscribeObservableWithError(this.observeDistanceUnit(), { q -> applyUnit(this, q) }, { t -> handleUnitError(this, t) })
+        RxSubscribeHelper.subscribeObservableWithError(this.observeDistanceUnit(), { q -> applyUnit(this, q) }, { t -> handleUnitError(this, t) })
     }
 }

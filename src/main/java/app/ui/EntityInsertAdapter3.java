@@ -24,7 +24,7 @@ public class EntityInsertAdapter3 extends EntityInsertionAdapter {
          statement.bindString(1, item.getLabel());
       }
 
-      String items = AlertsFlowDao.getConverter(this.dao).itemsToString(item.getItems());
+      String items = AlertsFlowDao.getConverter(this.dao).serializeMessages(item.getItems());
       if(items == null) {
          statement.bindNull(2);
       } else {

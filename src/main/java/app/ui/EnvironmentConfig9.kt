@@ -37,7 +37,7 @@ class EnvironmentConfig9(val provider: EnvironmentProvider) {
         }
     }
 
-    companion object
+    companion object {}
 
     // The environment names the provider's String environment is matched against (stored encoded).
     private object Environment {

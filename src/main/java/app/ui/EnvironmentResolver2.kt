@@ -2,7 +2,7 @@ package app.ui
 
 class EnvironmentResolver2(@JvmField val config: EnvironmentConfig) {
 
-    companion object
+    companion object {}
 
     private fun labelFor(environment: Environment2): String {
         val ordinal = environment.ordinal

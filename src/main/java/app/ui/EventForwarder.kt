@@ -2,7 +2,7 @@ package app.ui
 
 class EventForwarder(
     val sink: SelectionListener
-) : AnalyticsTracker6 {
+) : AnalyticsTracker6, AnalyticsTracker {
 
     override fun setFlag(key: String?, value: Boolean) {
         sink.onItemSelected(AnalyticsTracker6.DEFAULT.createWithFlag(key, value))

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.utils.DistanceUnit
+
 import com.melbevan.userservice.updateprofile.models.AccountProfile
 import kotlinx.coroutines.rx2.awaitFirst
 
@@ -9,6 +11,6 @@ class FetchUomDistance(
     suspend operator fun invoke(): Any {
         val profile = manager.store.fetchProfile(AccountInfoRequest.DEFAULT)
             .awaitFirst() as AccountProfile
-        return DistanceUnit2.fromUom(profile.uomDistance)
+        return DistanceUnit.fromUom(profile.uomDistance)
     }
 }

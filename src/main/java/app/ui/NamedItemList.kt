@@ -20,7 +20,7 @@ data class NamedItemList(
     },
     val items: List<Any?> = listOf<Any>()
 ) {
-    companion object
+    companion object {}
 
     override operator fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -29,7 +29,7 @@ class OtaAlertsRepository(
     private val selectedVinSource: FlowSource,
 ) {
 
-    companion object
+    companion object {}
 
     private val vinFlow: Flow<String?> = vinSelector.currentSelectedVinFlow.filter { vin -> !vin.isNullOrEmpty() }
 

@@ -11,7 +11,7 @@ class OutcomeFlowEmitter(private val outcome: CommandOutcome?, private val repos
         outcome?.let {
             collector.emit(it)
             delay(3.seconds)
-            RemoteCommandRepository.getPendingCommandState(repository).value = null
+            repository.pendingCommandState.value = null
         }
 
         collector.emit(null)

@@ -15,7 +15,7 @@ class Owner(private val activityLogger: ActivityLogger, private val selectionPro
         activityLogger.logDebug(label, identifier)
     }
 
-    private companion object
+    private companion object {}
 
     suspend fun uploadRecord(details: String): Result<Unit> {
         val loadPdh = KeyTable.getHash()

@@ -26,7 +26,7 @@ import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionViewMod
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt;
 
-public class PncSubscriptionBinding extends PncSubscriptionBindingBase implements ClickHandlerListener, ItemClickHandlerListener, CheckedChangeHandlerListener {
+public class PncSubscriptionBinding extends PublicChargingBinding5 implements ClickHandlerListener, ItemClickHandlerListener, CheckedChangeHandlerListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

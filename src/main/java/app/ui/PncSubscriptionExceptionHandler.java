@@ -20,6 +20,6 @@ public final class PncSubscriptionExceptionHandler extends AbstractCoroutineCont
     @Override
     public void handleException(CoroutineContext coroutineContext, Throwable th) {
         this.viewModel.hideLoading();
-        this.viewModel.transientDataProvider.save(new InfoMessageBannerUseCase(new InfoMessage(0, this.viewModel.resourceProvider.getBrandStringId(R.string.ph_unable_to_connect_title, R.string.ph_unable_to_connect_subtitle)), true, false, null, 12, null));
+        this.viewModel.transientDataProvider.save(new InfoMessageBannerUseCase(new InfoMessage(0, this.viewModel.resourceProvider.getBrandStringId(R.string.ph_unable_to_connect_title, R.string.ph_unable_to_connect_subtitle)), true, false, message -> kotlin.Unit.INSTANCE));
     }
 }

@@ -9,7 +9,7 @@ class PncSubscriptionLoadAction(val viewModel: PncSubscriptionViewModel) {
             .let { (subscription, pncProviderList) ->
                 viewModel.hideLoading()
                 viewModel.setPncSubscriber(subscription as VehicleCapability.SubscriptionValues)
-                (pncProviderList as List<PncProviderInfo?>).takeIf { it.isNotEmpty() }?.let {
+                pncProviderList.takeIf { it.isNotEmpty() }?.let {
                     viewModel.setToggleState(viewModel.pncManager.shouldEnableToggle(it))
                     viewModel.showProvidersAndBannersOnPageLoad(it)
                     viewModel.subscribeOnLifecycle(

@@ -14,7 +14,7 @@ class PrivacyConsentRepository2(
     private val dispatcherProvider: DispatcherProvider2
 ) {
 
-    companion object
+    companion object {}
 
     suspend fun submitConsent(
         firstChoice: Boolean,

@@ -19,7 +19,7 @@ class PublicChargeSearch(
     private val vin: String,
     private val authTokenProvider: AuthTokenProvider
 ) {
-    companion object
+    companion object {}
 
     private fun buildSearchRequest(deviceLocation: Device?, userLocation: Location, vehicleVin: String, vehicleTypeFilters: List<String>): ChargeSearchRequest {
         // -999.999 stands in for a missing coordinate

@@ -12,11 +12,11 @@ import com.melbevan.userservice.updateprofile.models.AccountProfile
  * Builds the [RaiseCaseBody] for a Digital Roadside Assistance case from the account profile,
  * the vehicle details and the vehicle location.
  */
-class RaiseCaseBuilder(val vehicleContext: UserSessionProvider) {
+class RaiseCaseBuilder(val vehicleContext: LanguageResolver) {
 
     private fun AccountProfile.toDriverDetails(identifier: String): DriverDetails {
-        val languageCode = vehicleContext.getRegionSettings().languageCode
-        val iso3Language = vehicleContext.getLocale().isO3Language
+        val languageCode = vehicleContext.getLocaleSettings().languageCode
+        val iso3Language = vehicleContext.getDefaultLocale().isO3Language
         val converter = LanguageCodeConverter
         // Prefers the converted settings language over the locale's ISO 3 language
         val language = if (converter.isSupported(languageCode)) converter.toIso3(languageCode) else iso3Language
@@ -25,14 +25,14 @@ class RaiseCaseBuilder(val vehicleContext: UserSessionProvider) {
             lastName,
             identifier,
             email,
-            vehicleContext.getRegionSettings().countryCode,
+            vehicleContext.getLocaleSettings().countryCode,
             listOf(language),
         )
     }
 
     private fun Location?.toVehicleLocation(): VehicleLocation = VehicleLocation(
         this?.let { Coordinates(it.latitude, it.longitude) },
-        vehicleContext.getRegionSettings().countryCode,
+        vehicleContext.getLocaleSettings().countryCode,
     )
 
     /**

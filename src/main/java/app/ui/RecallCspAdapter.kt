@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
 class RecallCspAdapter(private val database: RecallCspDataBase, private val api: RecallCspRepository, private val clock: Clock3) : SmartRepositoryV2.Adapter<VehicleRecallCspRequest, VehicleRecallCsp> {
-  companion object
+  companion object {}
 
   override fun onCreateModelInstance(parameters: VehicleRecallCspRequest): VehicleRecallCsp {
     return VehicleRecallCsp(parameters.vin)

@@ -15,7 +15,7 @@ class RecentActivityRepository(
         private val clock: DateTimeProvider,
         private val settings: UserPreferences2) {
 
-    companion object
+    companion object {}
 
     private fun InboxMessage.toCoordinates(): Coordinates? {
         return eventMetaData?.run {

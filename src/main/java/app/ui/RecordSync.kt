@@ -4,7 +4,7 @@ internal class RecordSync(
     private val store: DiagnosticLogger,
     private val dispatcher: VinProvider,
 ) {
-    companion object
+    companion object {}
 
     suspend fun saveRecord(
         contentType: Int,

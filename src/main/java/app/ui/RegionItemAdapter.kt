@@ -7,7 +7,7 @@ import com.brilenor.libraries.interfaces.enums.LiteRegion
 
 class RegionItemAdapter(private val regionSource: RegionProvider2) : RecyclerView.Adapter<DataBindingViewHolder>() {
 
-    companion object
+    companion object {}
 
     private var items: List<Any> = emptyList()
         @JvmName("replaceItems") set

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
@@ -42,29 +43,29 @@ class RemoteCommandRepository(
 
     private val lockFlow = run {
         getVinUseCase.currentSelectedVinFlow
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .transformLatest {
-                emitAll(vehicleStartUseCase.execute(it))
+                emitAll(vehicleStartUseCase(it).filterNotNull())
             }
     }
 
     private val capabilityFlow = run {
         getVinUseCase.currentSelectedVinFlow
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .transformLatest {
-                emitAll(capabilityFlowUseCase.execute(it))
+                emitAll(capabilityFlowUseCase(it))
             }
     }
 
     private val timeRelativeTelemetryFlow = run {
         getVinUseCase.currentSelectedVinFlow
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .transformLatest {
-                emitAll(getTimeRelativeTelemetryUseCase.executeFlow(it))
+                emitAll(getTimeRelativeTelemetryUseCase(it))
             }
     }
 
-    private val pendingCommandState = MutableStateFlow<CellularCommandState?>(null)
+    internal val pendingCommandState = MutableStateFlow<CellularCommandState?>(null)
 
     private val sendingState = MutableStateFlow<Boolean>(false)
     val sendingStateFlow: Flow<Boolean> = sendingState.asStateFlow()
@@ -213,13 +214,13 @@ class RemoteCommandRepository(
         }
     }
 
-    val unlockFlow: Flow<GenericCommand?> by lazy {
+    val unlockFlow: Flow<GenericCommand<*>?> by lazy {
         lockFlow.map { telemetry ->
             telemetry.unlockCommand
         }
     }
 
-    val lockCommandFlow: Flow<GenericCommand?> by lazy {
+    val lockCommandFlow: Flow<GenericCommand<*>?> by lazy {
         lockFlow.map { telemetry ->
             telemetry.lockCommand
         }
@@ -229,13 +230,13 @@ class RemoteCommandRepository(
         flowOf(StatusText(R.string.remote_command_status))
     }
 
-    val remoteStartCommandFlow: Flow<GenericCommand?> by lazy {
+    val remoteStartCommandFlow: Flow<GenericCommand<*>?> by lazy {
         lockFlow.map { telemetry ->
             telemetry.remoteStartCommand
         }
     }
 
-    val cancelRemoteStartCommandFlow: Flow<GenericCommand?> by lazy {
+    val cancelRemoteStartCommandFlow: Flow<GenericCommand<*>?> by lazy {
         lockFlow.map { telemetry ->
             telemetry.cancelRemoteStartCommand
         }
@@ -289,7 +290,7 @@ class RemoteCommandRepository(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Maps the latest TMC command states into a human friendly outcome.
@@ -580,24 +581,24 @@ class RemoteCommandRepository(
     /**
      * Helper to pull doors ajar flag from either command metrics or device state.
      */
-    private fun TmcWebsocketTelemetry.areAnyDoorsAjar(selector: (TmcWebsocketTelemetry) -> GenericCommand?): Boolean =
+    private fun TmcWebsocketTelemetry.areAnyDoorsAjar(selector: (TmcWebsocketTelemetry) -> GenericCommand<*>?): Boolean =
         selector(this)?.value?.metrics?.areAnyDoorsAjar
             ?: this.areAnyDoorsAjar
 
     private fun TimeRelativeTelemetry.isNotInitialResponse(): Boolean =
         this !is TimeRelativeTelemetry.InitialTelemetry
 
-    private fun GenericCommand?.successfullyExecuted(): Boolean =
+    private fun GenericCommand<*>?.successfullyExecuted(): Boolean =
         this?.value?.toState?.successful ?: false
 
-    private fun GenericCommand?.failed(): Boolean =
+    private fun GenericCommand<*>?.failed(): Boolean =
         this?.value?.toState?.failure ?: false
 
-    private fun GenericCommand?.isTerminal(): Boolean =
+    private fun GenericCommand<*>?.isTerminal(): Boolean =
         this?.value?.toState?.terminal ?: false
 
     // Non-terminal command sent within the last ten seconds
-    private fun GenericCommand?.isRecentNonTerminal(): Boolean =
+    private fun GenericCommand<*>?.isRecentNonTerminal(): Boolean =
         this
             ?.value
             ?.toState

@@ -12,9 +12,9 @@ internal object RepositoryFactory6 {
     fun createConfigRepository(clock: Clock3): ExpiringKeyCache = ExpiringKeyCache(clock)
     fun createVehicleRepository(discovery: VehicleCapabilitySync, cache: VehicleProfileRepository): VehicleProfileHolder = VehicleProfileHolder(discovery, cache)
     fun createViewModel(
-        database: RccDatabase, remote: RccRemoteDataSource, telemetry: VehicleTelemetryRepository6,
+        database: RccDatabase, remote: SchedulerProvider2, telemetry: DispatcherProvider2,
         codeStore: VehicleProfileHolder, profile: RccProfileRepository, local: RccDataRepositoryAdapter,
-        appState: AppStateFlows, cache: ExpiringKeyCache, cachePolicy: RccCachePolicy,
+        appState: VehicleTelemetryRepository6, cache: ExpiringKeyCache, cachePolicy: AppStateFlows,
         pendingCoordinator: CommandMonitor
     ): RepoCoroutineScope = RepoCoroutineScope(
         SmartRepositoryV2(local, remote, cachePolicy),

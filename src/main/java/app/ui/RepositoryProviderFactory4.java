@@ -10,17 +10,17 @@ import dagger.internal.Provider;
 public abstract class RepositoryProviderFactory4 implements Provider {
     public static RepoCoroutineScope provideRepository(
             RccDatabase rccDb,
-            SchedulerProvider schedulerProvider,
-            DispatcherProvider dispatcherProvider,
+            SchedulerProvider2 schedulerProvider,
+            DispatcherProvider2 dispatcherProvider,
             VehicleProfileHolder vehicleProfileHolder,
             RccProfileRepository rccProfileRepository,
             RccDataRepositoryAdapter dataRepositoryAdapter,
-            VehicleTelemetryRepository vehicleRepository,
+            VehicleTelemetryRepository6 vehicleRepository,
             ExpiringKeyCache expiringKeyCache,
             AppStateFlows appStateFlows,
             CommandMonitor commandMonitor) {
         return (RepoCoroutineScope) Preconditions.checkNotNullFromProvides(
-                RepositoryFactory.INSTANCE.createViewModel(rccDb,
+                RepositoryFactory6.INSTANCE.createViewModel(rccDb,
                         schedulerProvider,
                         dispatcherProvider,
                         vehicleProfileHolder,

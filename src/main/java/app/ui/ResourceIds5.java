@@ -52,4 +52,6 @@ public abstract class ResourceIds5 {
     public static int requestTrackDriverCtaLayout = com.melbevan.ralratro.R.layout.item_rsa_view_request_track_driver_location_cta;
     // Layout RsaNaChargeStationActivity sets as its content.
     public static int chargeStation = com.melbevan.ralratro.R.layout.activity_rsa_charge_station;
+    // Layout of one pickup/roadside location search result (PickupLocationSearchItemBinding).
+    public static int pickupLocationSearchItem = com.melbevan.ralratro.R.layout.item_pickup_and_delivery_location_search_view;
 }

@@ -9,7 +9,7 @@ class ResourceStatusFlow(
     private val resourceProvider: ResourceProvider,
     languageResolver: LanguageResolver
 ) {
-    companion object
+    companion object {}
 
     private val flow = flow(SubmitConsentsFlow(languageResolver, this, null))
 

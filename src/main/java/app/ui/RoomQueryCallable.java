@@ -89,7 +89,7 @@ public class RoomQueryCallable implements Callable<VehicleHeaders> {
 
                 accessToken = (cursor.isNull(accessTokenIndex) ? null : cursor.getString
                         (accessTokenIndex));
-                List<String> location = LocalDataDao.getConverter(repository).stringToList(accessToken);
+                List<com.brilenor.xapialertsfp5.model.Alert> location = LocalDataDao.getConverter(repository).fromJsonAlerts(accessToken);
 
 
                 label = (cursor.isNull(userLocationIndex) ? null : cursor.getString

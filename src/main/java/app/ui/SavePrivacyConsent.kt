@@ -24,7 +24,7 @@ class SavePrivacyConsent(
     }
 
 
-    companion object
+    companion object {}
 
     private suspend fun saveConsentPreferences() {
         val locale = userContext.getLocaleSettings()

@@ -106,7 +106,7 @@ public class SearchHistoryQuery implements Callable {
             if (cursor.moveToFirst()) {
                 String first = cursor.isNull(firstIndex) ? null : cursor.getString(firstIndex);
                 String second = !cursor.isNull(secondIndex) ? cursor.getString(secondIndex) : null;
-                List list = AlertsFlowDao.getConverter(this.dao).toList(second);
+                List list = AlertsFlowDao.getConverter(this.dao).parseMessages(second);
                 long third = cursor.getLong(thirdIndex);
                 labeledItemList = new LabeledItemList(first, list, third);
             }

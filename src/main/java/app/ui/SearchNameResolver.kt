@@ -6,7 +6,7 @@ import java.util.regex.Pattern
 
 class SearchNameResolver {
 
-    companion object
+    companion object {}
 
     /**
      * Resolves the display name of a search item by matching against known names in a Set.

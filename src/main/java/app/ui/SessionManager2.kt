@@ -27,7 +27,7 @@ class SessionManager2(
     private var timerJob: Job? = null
     private var webviewJob: Job? = null
 
-    companion object
+    companion object {}
 
     private fun isActiveFor(vehicleAddress: String, access: Boolean): Boolean =
         matchesSettings(vehicleAddress) || (settings.isMultiVehicleEnabled() && needsReset(vehicleAddress, access))

@@ -208,7 +208,7 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         this.cacheUtilProvider = scoped(() -> new CacheUtil(sharedPrefsUtilProvider().get(), timeProviderProvider.get()));
         this.ngsdnUserProvider = scoped(() -> new NgsdnUserProvider(new NgsdnNetworkTransformerImpl(
                 new AuthRetryTransformerProvider(), new NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
-                customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider.get()),
+                customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get()),
                 new UserServiceManagementFactory().getUpdateUserProfileProvider(apiConfig7Provider.get().getNetworkTimeoutInSeconds(),
                         networkUtilsConfigProvider.get()), networkUtilsConfigProvider.get()));
         this.accountInfoProvider = scoped(() -> AccountInfoProvider_Factory.newInstance(DoubleCheck.lazy(ngsdnUserProvider),

@@ -1,8 +1,33 @@
 package app.ui;
 
+import com.brilenor.garage.model.GarageVehicleViewModel;
+import com.brilenor.garage.model.GarageVehicleViewModelProvider;
 import com.brilenor.guides.managers.LiveAssistChatManager;
 import com.brilenor.guides.managers.LiveAssistChatManager_Factory;
 
+import com.brilenor.modules.cvcore.CvCoreLibraryConfig;
+import com.brilenor.modules.cvcore.di.CvCoreModule;
+import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.NgsdnVehicleTelemetryProvider;
+import com.brilenor.modules.cvcore.network.ErrorTransformerProvider;
+import com.brilenor.modules.cvcore.util.CommandMonitor;
+import com.melbevan.repo.rcc.database.RccDatabase;
+import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.vcs.database.VcsRoomDatabase;
+import com.melbevan.vehicle.profile.VehicleProfileRepository;
+import com.brilenor.repotelemetry.database.TelemetryDatabase;
+import com.brilenor.vehicleCommandAndStatus.di.VehicleControlAndStatusModule;
+import com.brilenor.vehicleCommandAndStatus.factories.TmcAccessTokenServiceFactory;
+import com.brilenor.vehicleCommandAndStatus.loggers.WebSocketLogger;
+import com.brilenor.vehicleCommandAndStatus.managers.TmcAccessTokenManager;
+import ford.xapi.dashboard.usecases.VehicleProfileUseCase;
+import com.brilenor.modules.cvcore.sdn.tmc.telemetry.TmcVehicleTelemetryProvider;
+import com.brilenor.modules.cvcore.telemetry.providers.SocketTelemetryProvider;
+import com.brilenor.vehicleCommandAndStatus.managers.WebSocketManager;
+import com.brilenor.vehicleCommandAndStatus.providers.SocketConnectionStatusProvider;
+import com.brilenor.vehicleCommandAndStatus.utils.SocketDateConverter;
+import com.brilenor.vehicleCommandAndStatus.utils.WebSocketHttpUtil;
+
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -14,6 +39,32 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
 
     public final Provider<LiveAssistChatManager> liveAssistChatManagerProvider;
     public final Provider<LiveAssistController> liveAssistControllerProvider;
+    public final Provider<AppDatabaseHelper> appDatabaseHelperProvider;
+    public final Provider<VcsRoomDatabase> vcsRoomDatabaseProvider;
+    public final Provider<RemoteStartCapabilityRepository> remoteStartCapabilityRepositoryProvider;
+    public final Provider<RccDatabase> rccDatabaseProvider;
+    public final Provider<ExpiringKeyCache> expiringKeyCacheProvider;
+    public final Provider<ProfileApi> profileApiProvider;
+    public final Provider<RccProfileRepository> rccProfileRepositoryProvider;
+    public final Provider<RccDataRepositoryAdapter> rccDataRepositoryAdapterProvider;
+    public final Provider<VehicleProfileHolder> vehicleProfileHolderProvider;
+    public final Provider<CommandMonitor> commandMonitorProvider;
+    public final Provider<CvCoreLibraryConfig> cvCoreLibraryConfigProvider;
+    public final Provider<ErrorTransformerProvider> errorTransformerProvider;
+    public final Provider<TelemetryDatabase> telemetryDatabaseProvider;
+    public final Provider<EventSource5> telemetryEventSourceProvider;
+    public final Provider<TmcAccessTokenManager> tmcAccessTokenManagerProvider;
+    public final Provider<WebSocketLogger> webSocketLoggerProvider;
+    public final Provider<VehicleProfileUseCase> vehicleProfileUseCaseProvider;
+    public final Provider<WebSocketManager> webSocketManagerProvider;
+    public final Provider<TmcVehicleTelemetryProvider> tmcVehicleTelemetryProvider;
+    public final Provider<VehicleTelemetryRepository> tmcTelemetryAdapterProvider;
+    public final Provider<VehicleTelemetryRepository5> ngsdnTelemetryAdapterProvider;
+    public final Provider<VehicleTelemetryRepository6> vehicleTelemetryRepository6Provider;
+    public final Provider<DealerScreenController> dealerScreenControllerProvider;
+    public final Provider<VehicleAuthRepository> vehicleAuthRepositoryProvider;
+    public final Provider<GarageVehicleViewModel.Factory> garageVehicleViewModelFactoryProvider;
+    public final Provider<GarageVehicleViewModelProvider> garageVehicleViewModelProviderProvider;
 
     protected SingletonServiceBindings() {
         // The guides' live-assist chat, which the logout manager hides on logout.
@@ -28,6 +79,118 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                         RetrofitClientFactory.create()), new ServiceKeyResolver(languageResolverProvider().get()),
                         authTokenProviderProvider().get(), apiConfigProvider().get(), dispatcherProvider2Provider.get()),
                 coroutineDispatcherProvider.get(), GsonBuilderProvider.getInstance().createGsonBuilder().create()));
+        // Inputs of the dealer screen's data clearer (dealerScreenControllerProvider, still abstract: it also needs
+        // VehicleTelemetryRepository6, see graphE-w19-pending): the app's database, the remote-start capabilities
+        // (VCS Room store, AppModule3), the RCC profile repository over its Room store and the profile API (tree
+        // cases 301-306), the vehicle profile holder and the command monitor.
+        this.appDatabaseHelperProvider = scoped(() -> new AppDatabaseHelper(applicationContext(), false));
+        this.vcsRoomDatabaseProvider = scoped(() -> VcsDatabaseProvider.provideDatabase(application()));
+        this.remoteStartCapabilityRepositoryProvider = scoped(() -> new RemoteStartCapabilityRepository(
+                new TransformerProvider(rxSchedulingHelperProvider.get()), vcsRoomDatabaseProvider.get()));
+        this.rccDatabaseProvider = scoped(() -> RccDatabaseFactory.provideRccDatabase(applicationContext()));
+        this.expiringKeyCacheProvider = scoped(() -> ServiceProviderFactory6.provideService(new Clock3()));
+        this.profileApiProvider = scoped(() -> ServiceProvidesFactory3.provideService(GsonBuilderProvider.getInstance(),
+                RetrofitClientFactory.create(), apiConfigProvider().get(), authTokenStoreProvider().get()));
+        this.rccProfileRepositoryProvider = scoped(() -> AuthTokenProviderFactory.provide(profileApiProvider.get(),
+                new RccErrorReporter(activityLoggerProvider().get(), authTokenStoreProvider().get()),
+                authTokenProviderProvider().get()));
+        this.rccDataRepositoryAdapterProvider = scoped(() -> RccDaoProvider.provideRccDao(rccDatabaseProvider.get(),
+                rccProfileRepositoryProvider.get(), expiringKeyCacheProvider.get()));
+        this.vehicleProfileHolderProvider = scoped(() -> VehicleProfileProviders.provideVehicleProfileSource(
+                vehicleCapabilitySyncProvider.get(), new VehicleProfileRepository(xApiDashboardManagerProvider.get(),
+                        xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get())));
+        this.commandMonitorProvider = scoped(() -> new CommandMonitor(new DelayedActionScheduler(new RxSchedulerProvider())));
+        // The connected-vehicle library's config (tree case 233: CvCoreLibraryConfigProvider builds AppLibraryConfig)
+        // and its error transformer (case 238), for the NGSDN telemetry provider.
+        this.cvCoreLibraryConfigProvider = scoped(() -> new AppLibraryConfig(authTokenStoreProvider().get(),
+                DoubleCheck.lazy((Provider<String>) () -> apiConfigProvider().get().getApplicationId()),
+                appConfig4Provider.get(), new ResponseLogger(new GuidSender(authTokenStoreProvider().get()),
+                        activityLoggerProvider().get()), customerAuthManagerProvider.get(), activityLoggerProvider().get()));
+        this.errorTransformerProvider = scoped(() -> new ErrorTransformerProvider(new NetworkErrorResolver()));
+        // Inputs of the two telemetry adapters of VehicleTelemetryRepository6 (tree cases 285-288): the telemetry Room
+        // store and the recovery event source shared by both; for the TMC web socket (case 247) its token manager
+        // (case 248, over the vehicle-command token service), logger and vehicle profile use case (the XApi dashboard
+        // and user garage repositories, as VehicleCapabilityUseCase).
+        this.telemetryDatabaseProvider = scoped(() -> TelemetryDatabaseModule.provideTelemetryDatabase(applicationContext()));
+        this.telemetryEventSourceProvider = scoped(() -> new RecoveryEventSource());
+        this.tmcAccessTokenManagerProvider = scoped(() -> new TmcAccessTokenManager(appConfig4Provider.get(),
+                VehicleControlAndStatusModule.INSTANCE.provideTmcAccessTokenService(new TmcAccessTokenServiceFactory(
+                        apiConfigProvider().get(), GsonBuilderProvider.getInstance(), RetrofitClientFactory.create())),
+                authTokenProviderProvider().get(), new Clock3(), appStateManagerProvider.get()));
+        this.webSocketLoggerProvider = scoped(() -> new WebSocketLogger(activityLoggerProvider().get(),
+                dispatcherProvider2Provider.get(), vinSelectionSourceProvider().get()));
+        this.vehicleProfileUseCaseProvider = () -> new VehicleProfileUseCase(DoubleCheck.lazy(xApiDashboardRepositoryProvider),
+                DoubleCheck.lazy(userGarageRepositoryProvider), featureFlagRepositoryProvider.get());
+        // The TMC side: the web socket (its connection status goes to the analytics tracker, which EventForwarder
+        // serves as AnalyticsTracker3), its telemetry (cases 245/246) and the TMC telemetry adapter (case 285).
+        this.webSocketManagerProvider = scoped(() -> new WebSocketManager(GsonBuilderProvider.getInstance(),
+                tmcAccessTokenManagerProvider.get(), vinSelectionSourceProvider().get(), webSocketLoggerProvider.get(),
+                vehicleProfileUseCaseProvider.get(), new WebSocketHttpUtil(appConfig4Provider.get(), apiConfigProvider().get()),
+                dispatcherProvider2Provider.get(), new SocketDateConverter(),
+                new SocketConnectionStatusProvider((AnalyticsTracker3) analyticsTrackerProvider().get()),
+                vehicleCapabilityUseCaseProvider.get(), stateHolder2Provider.get()));
+        this.tmcVehicleTelemetryProvider = scoped(() -> new TmcVehicleTelemetryProvider(
+                new SocketTelemetryProvider(webSocketManagerProvider.get())));
+        this.tmcTelemetryAdapterProvider = scoped(() -> new VehicleTelemetryRepository(telemetryDatabaseProvider.get(),
+                new AppStateFlows(appStateManagerProvider.get(), new Clock()), new Clock3(), schedulerProvider2Provider.get(),
+                telemetryEventSourceProvider.get(), GsonBuilderProvider.getInstance().createGsonBuilder().create(),
+                tmcVehicleTelemetryProvider.get(), new VehicleStatusMerger()));
+        // The NGSDN telemetry adapter (tree case 288) over the NGSDN vehicle service of the connected-vehicle library.
+        this.ngsdnTelemetryAdapterProvider = scoped(() -> new VehicleTelemetryRepository5(telemetryDatabaseProvider.get(),
+                new AppStateFlows(appStateManagerProvider.get(), new Clock()), new Clock3(), new NgsdnVehicleTelemetryProvider(
+                        CvCoreModule.INSTANCE.providesNgsdnVehicleService(cvCoreLibraryConfigProvider.get(),
+                                RetrofitClientFactory.create()), errorTransformerProvider.get(), cvCoreLibraryConfigProvider.get()),
+                GsonBuilderProvider.getInstance().createGsonBuilder().create(), schedulerProvider2Provider.get(),
+                telemetryEventSourceProvider.get(), new VehicleStatusMerger()));
+        // The vehicle telemetry over the TMC and NGSDN adapters (SmartRepositoryProvider5; tree cases 285/288), the
+        // SDN type of each vehicle deciding which one serves it.
+        this.vehicleTelemetryRepository6Provider = scoped(() -> new VehicleTelemetryRepository6(new SmartRepositoryProvider5(
+                DoubleCheck.lazy((Provider<Object>) () -> tmcTelemetryAdapterProvider.get()),
+                DoubleCheck.lazy((Provider<Object>) () -> ngsdnTelemetryAdapterProvider().get()),
+                schedulerProvider2Provider.get(), new AppStateFlows(appStateManagerProvider.get(), new Clock())),
+                garageSdnTypeAuthorizationProviderProvider.get(), dispatcherProvider2Provider.get(), new RxSchedulerProvider(),
+                GsonBuilderProvider.getInstance().createGsonBuilder().create()));
+        // The dealer screen's data clearer: the app's database, the remote-start capabilities and the RCC repository
+        // scope (RepositoryProviderFactory4, tree case 301).
+        this.dealerScreenControllerProvider = scoped(() -> new DealerScreenController(DoubleCheck.lazy(appDatabaseHelperProvider),
+                remoteStartCapabilityRepositoryProvider.get(), RepositoryProviderFactory4.provideRepository(
+                        rccDatabaseProvider.get(), schedulerProvider2Provider.get(), dispatcherProvider2Provider.get(),
+                        vehicleProfileHolderProvider.get(), rccProfileRepositoryProvider.get(),
+                        rccDataRepositoryAdapterProvider.get(), vehicleTelemetryRepository6Provider.get(),
+                        expiringKeyCacheProvider.get(), new AppStateFlows(appStateManagerProvider.get(), new Clock()),
+                        commandMonitorProvider.get())));
+        // The garage vehicle view models (GarageVehicleViewModel.Factory over the vehicle part's inputs).
+        this.vehicleAuthRepositoryProvider = scoped(() -> new VehicleAuthRepository(DoubleCheck.lazy(garageVehicleProviderProvider),
+                DoubleCheck.lazy(vehicleCapabilitySyncProvider), DoubleCheck.lazy(vehicleTelemetryRepository6Provider)));
+        this.garageVehicleViewModelFactoryProvider = () -> new GarageVehicleViewModel.Factory(unboundViewEventBusProvider.get(),
+                transientDataProviderProvider.get(), resourceProviderProvider.get(), featureFlagRepositoryProvider.get(),
+                accountProfileRepositoryProvider.get(), vehicleAuthRepositoryProvider.get(), garageVehicleFormatterProvider.get(),
+                schedulerProvider2Provider.get(), garageVehicleProviderAccessProvider.get(), activityLifecycleProvider.get(),
+                vehicleCapabilitySyncProvider.get(), vehicleProfileDynatraceTagMapperProvider.get(),
+                minimizeMaximizeVehicleImageViewModelProvider.get(), appConfig4Provider.get());
+        this.garageVehicleViewModelProviderProvider = scoped(() -> new GarageVehicleViewModelProvider(
+                DoubleCheck.lazy(garageVehicleProviderProvider), DoubleCheck.lazy(garageVehicleViewModelFactoryProvider),
+                DoubleCheck.lazy(schedulerProvider2Provider), activityLifecycleProvider.get(),
+                DoubleCheck.lazy(vinSelectionSourceProvider()), DoubleCheck.lazy(userPreferences2Provider())));
+    }
+
+    /**
+     * The NGSDN telemetry adapter: VehicleTelemetryRepository5(telemetryDatabaseProvider, AppStateFlows, Clock3,
+     * NgsdnVehicleTelemetryProvider(NgsdnVehicleService, errorTransformerProvider, cvCoreLibraryConfigProvider), Gson,
+     * SchedulerProvider2, telemetryEventSourceProvider, VehicleStatusMerger).
+     */
+    public Provider<VehicleTelemetryRepository5> ngsdnTelemetryAdapterProvider() {
+        return ngsdnTelemetryAdapterProvider;
+    }
+
+    @Override
+    public Provider<DealerScreenController> dealerScreenControllerProvider() {
+        return dealerScreenControllerProvider;
+    }
+
+    @Override
+    public Provider<GarageVehicleViewModelProvider> garageVehicleViewModelProviderProvider() {
+        return garageVehicleViewModelProviderProvider;
     }
 
     @Override

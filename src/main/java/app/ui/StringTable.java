@@ -48,4 +48,20 @@ public abstract class StringTable {
    public static String unmask(String text, short key) {
       return text;
    }
+
+   // The per-character table the Room DAOs' hidden table names use (decoding helper: values pass through unchanged).
+   public static StringTable startIndex(int ch) {
+      return PASS_THROUGH;
+   }
+
+   public int decodeValue(int ch) {
+      return ch;
+   }
+
+   public int decodeByteFromIndex(int value) {
+      return value;
+   }
+
+   private static final StringTable PASS_THROUGH = new StringTable() {
+   };
 }

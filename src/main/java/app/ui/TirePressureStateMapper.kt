@@ -16,7 +16,7 @@ class TirePressureStateMapper(
     private val preferences: ChargingStatusRepository2,
     private val stateHolder: VehicleTelemetryFlowProvider
 ) {
-    companion object
+    companion object {}
 
     private fun buildTirePressureState(
         profile: VehicleProfile,

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public class TransactionalInsertCall implements Callable<Unit> {
     public final AlertsFlowDao database;
-    public final Label entity;
+    public final LabeledItemList entity;
 
-    public TransactionalInsertCall(AlertsFlowDao alertsFlowDao, Label label) {
+    public TransactionalInsertCall(AlertsFlowDao alertsFlowDao, LabeledItemList label) {
         this.database = alertsFlowDao;
         this.entity = label;
     }

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.utils.DistanceUnit
+
 import com.melbevan.repo.backuppower.model.DischargeSession
 import com.melbevan.repo.backuppower.model.TransferSession
 import com.brilenor.ev.backuppower.transfersession.domain.model.Distance
@@ -13,12 +15,12 @@ class TransferSessionDetailsMapper2(val timeProvider: CalendarProvider) {
     fun toTransferSessionDetails(
         session: TransferSession,
         dischargeSession: DischargeSession,
-        distanceUnit: DistanceUnit2,
+        distanceUnit: DistanceUnit,
         maxEvseCurrent: Double?,
         estimatedDistance: Double?,
     ): TransferSessionDetails {
         val convertedDistance = convertRawDistance(estimatedDistance, distanceUnit)
-        val reserve = DistanceUnit2.CONVERTER.convert(distanceUnit, dischargeSession.rangeReserve ?: 0.0)
+        val reserve = DistanceUnit.CONVERTER.convert(distanceUnit, dischargeSession.rangeReserve ?: 0.0)
         return TransferSessionDetails(
             session.vin,
             session.sessionStatus,
@@ -36,12 +38,12 @@ class TransferSessionDetailsMapper2(val timeProvider: CalendarProvider) {
 
     private fun convertRawDistance(
         rawDistance: Double?,
-        targetUnit: DistanceUnit2,
+        targetUnit: DistanceUnit,
     ): Double? = rawDistance?.let { distance ->
-        DistanceUnit2.CONVERTER.convert(targetUnit, distance)
+        DistanceUnit.CONVERTER.convert(targetUnit, distance)
     }
 
-    private fun Double?.toDistance(unit: DistanceUnit2): Distance? = this?.let { Distance(it, unit) }
+    private fun Double?.toDistance(unit: DistanceUnit): Distance? = this?.let { Distance(it, unit) }
 
     private fun Date?.timeBlockSince(): TimeBlock? = this?.let { dischargeStartTime ->
         val nowMinutes = (timeProvider.getDefaultCalendar().timeInMillis - dischargeStartTime.time) / 1_000 / 60

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.utils.DistanceUnit
+
 import com.melbevan.repo.backuppower.model.BidirectionalStatus
 import com.melbevan.repo.backuppower.model.Mode
 import com.brilenor.ev.backuppower.transfersession.domain.model.Distance
@@ -9,14 +11,14 @@ import com.brilenor.ev.backuppower.transfersettings.domain.model.TransferSetting
 class TransferSettingsMapper2 {
     fun toTransferSettingsDetails(
         status: BidirectionalStatus,
-        displayUnit: DistanceUnit2
+        displayUnit: DistanceUnit
     ): TransferSettingsDetails {
         return TransferSettingsDetails(
             status.vin,
             isAutoMode(status.mode),
             toSettingsStatus(status),
-            Distance(DistanceUnit2.DEFAULT.convert(displayUnit, status.rangeReserve), displayUnit),
-            DistanceUnit2.DEFAULT.convert(displayUnit, status.vehicleRange).toInt(),
+            Distance(DistanceUnit.DEFAULT.convert(displayUnit, status.rangeReserve), displayUnit),
+            DistanceUnit.DEFAULT.convert(displayUnit, status.vehicleRange).toInt(),
             status
         )
     }

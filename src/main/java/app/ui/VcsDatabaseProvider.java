@@ -10,6 +10,6 @@ import dagger.internal.Provider;
 public abstract class VcsDatabaseProvider implements Provider {
 
     public static VcsRoomDatabase provideDatabase(Application application) {
-        return (VcsRoomDatabase) Preconditions.checkNotNullFromProvides(ConstantsHolder14.INSTANCE.createDatabase(application));
+        return (VcsRoomDatabase) Preconditions.checkNotNullFromProvides(AppModule3.INSTANCE.createRoomDatabase(application));
     }
 }

@@ -28,7 +28,7 @@ class VehicleAuthPresenter(
         )
     }
 
-    companion object
+    companion object {}
 
     private fun isSdnSource(source: SdnSource) = source == SdnSource.SDN
 }

@@ -96,7 +96,7 @@ class VehicleDashboardState(
         )
     }
 
-    companion object
+    companion object {}
 
     /**
      * Resolves a color name from vehicle info or provides a fallback.

@@ -23,7 +23,7 @@ public class VehicleEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(2, headers.getModel());
         }
-        String serializedItems = LocalDataDao.getConverter(this.localDataDao).itemsToString(headers.getItems());
+        String serializedItems = LocalDataDao.getConverter(this.localDataDao).toJsonAlerts(headers.getItems());
         if (serializedItems == null) {
             statement.bindNull(3);
         } else {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class VehicleProfileProviders implements Provider<VehicleProfileHolder> {
-    public static VehicleProfileHolder provideVehicleProfileSource(VehicleRepositoryFactory repositoryFactory, VehicleProfileRepository vehicleProfileRepository) {
-        return (VehicleProfileHolder) Preconditions.checkNotNullFromProvides(VehicleProfileModule.INSTANCE.createVehicleRepository(repositoryFactory, vehicleProfileRepository));
+    public static VehicleProfileHolder provideVehicleProfileSource(VehicleCapabilitySync repositoryFactory, VehicleProfileRepository vehicleProfileRepository) {
+        return (VehicleProfileHolder) Preconditions.checkNotNullFromProvides(RepositoryFactory6.INSTANCE.createVehicleRepository(repositoryFactory, vehicleProfileRepository));
     }
 }

@@ -88,14 +88,14 @@ public class VehicleRecallCspCallable implements Callable<List<VehicleRecallCsp>
             while (query.moveToNext()) {
                 String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
                 String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                RecallError recallError = VehicleRecallCspDao.getConverter(this.dao).toRecallError(string2);
+                RecallError recallError = VehicleRecallCspDao.getConverter(this.dao).jsonToRecallError(string2);
                 String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
                 int i5 = query.getInt(columnIndexOrThrow4);
                 String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                List list = VehicleRecallCspDao.getConverter(this.dao).toList(string4);
+                List list = VehicleRecallCspDao.getConverter(this.dao).jsonToRecallInfo(string4);
                 String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
                 String string6 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
-                RequestStatus requestStatus = VehicleRecallCspDao.getConverter(this.dao).toRequestStatus(string6);
+                RequestStatus requestStatus = VehicleRecallCspDao.getConverter(this.dao).recallInfoToRecallStatus(string6);
                 arrayList.add(new VehicleRecallCsp(string, recallError, string3, i5, list, string5, requestStatus, query.getLong(columnIndexOrThrow8)));
             }
         } catch (Throwable th) {

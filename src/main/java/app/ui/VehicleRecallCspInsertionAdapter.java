@@ -31,7 +31,7 @@ public class VehicleRecallCspInsertionAdapter extends EntityInsertionAdapter<Veh
         } else {
             __statement.bindString(1, __instance.getVin());
         }
-        String _tmp = VehicleRecallCspDao.getConverter(this.converters).fromRecallError(__instance.getRecallError());
+        String _tmp = VehicleRecallCspDao.getConverter(this.converters).recallErrorToJson(__instance.getRecallError());
         if (_tmp == null) {
             __statement.bindNull(2);
         } else {
@@ -43,7 +43,7 @@ public class VehicleRecallCspInsertionAdapter extends EntityInsertionAdapter<Veh
             __statement.bindString(3, __instance.getLastRequested());
         }
         __statement.bindLong(4, __instance.getNumOfRecalls());
-        String _tmp_1 = VehicleRecallCspDao.getConverter(this.converters).fromRecallsAndCsp(__instance.getRecallsAndCsp());
+        String _tmp_1 = VehicleRecallCspDao.getConverter(this.converters).recallListInfoToJson(__instance.getRecallsAndCsp());
         if (_tmp_1 == null) {
             __statement.bindNull(5);
         } else {
@@ -54,7 +54,7 @@ public class VehicleRecallCspInsertionAdapter extends EntityInsertionAdapter<Veh
         } else {
             __statement.bindString(6, __instance.getRefreshDate());
         }
-        String _tmp_2 = VehicleRecallCspDao.getConverter(this.converters).fromRequestStatus(__instance.getRequestStatus());
+        String _tmp_2 = VehicleRecallCspDao.getConverter(this.converters).recallStatusToRecallInfo(__instance.getRequestStatus());
         if (_tmp_2 == null) {
             __statement.bindNull(7);
         } else {

@@ -22,7 +22,7 @@ class VehicleTelemetryRepository3(
     private val vehicleProfileUseCase: VehicleProfileUseCase
 ) {
 
-    companion object
+    companion object {}
 
     private fun scanVehicleFlow(flow: Flow<Any?>, s: String): Flow<Any?> =
         flow.scan(null, FuelRangeCheck(this, s, null)).filterNotNull()

@@ -12,7 +12,7 @@ import com.galnezo.core.models.FinishedJourneyState
 import com.galnezo.core.models.JourneyType
 import com.melbevan.applink.enums.ConnectionState
 import com.melbevan.journeys.helper.FileHelper
-import com.melbevan.journeys.models.Event
+import com.melbevan.journeys.models.JourneyAppMonitoringLog.Event
 import com.melbevan.journeys.models.JourneyAppMonitoringLog
 import com.melbevan.journeys.models.VehicleDetails
 import com.melbevan.rxutils.RxSchedulerProvider
@@ -82,7 +82,7 @@ open class JourneyLogging(
             }
 
             val fileName: String = StringDecoderF.decode("", (SeedSourceC.seed() xor 0xe62f).toShort())
-            val fileContents: String? = fileHelper.getContents(fileHelper.localFile(fileName))
+            val fileContents: String = fileHelper.getContents(fileHelper.localFile(fileName))
 
             try {
                 val fileToDownload = File(this, fileName)
@@ -358,7 +358,7 @@ open class JourneyLogging(
             calendar.time = simpleDateFormat.parse(line!!.substring(0, line!!.indexOf(',')))
 
             if (calendar.after(keepAfterDateTime)) {
-                stringBuffer.appendln(line)
+                stringBuffer.appendLine(line)
             }
         }
 

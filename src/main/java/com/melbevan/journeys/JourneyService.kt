@@ -3,6 +3,7 @@ package com.melbevan.journeys
 import com.melbevan.journeys.models.JourneyDeleteRequest
 import com.melbevan.journeys.models.JourneyDeleteResponse
 import com.melbevan.journeys.models.JourneyDetailsResponse
+import com.melbevan.journeys.models.JourneyDetailsValue
 import com.melbevan.journeys.models.JourneyUpdateResponse
 import com.melbevan.journeys.models.JourneysResponse
 import com.melbevan.journeys.models.MonthlySummaryResponse
@@ -12,6 +13,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -22,8 +24,8 @@ interface JourneyService {
     fun getJourneyList(
         @Query("startDate") startTimestamp: Long,
         @Query("endDate") endTimestamp: Long,
-        @Query(value = "types", encoded = true) types: String,
-        @Query(value = "vins", encoded = true) vins: String,
+        @Query(value = "types", encoded = true) types: String?,
+        @Query(value = "vins", encoded = true) vins: String?,
         @Query("modes") modes: String,
         @Query("countryCode") countryCode: String,
         @Query("clientVersion") clientVersion: String
@@ -41,6 +43,14 @@ interface JourneyService {
         @Query("vin") vin: String,
         @Query("countryCode") countryCode: String
     ): Single<MonthlySummaryResponse>
+
+    @POST("/api/journey/v1/journey")
+    fun postJourney(
+        @Query("vin") vin: String,
+        @Query("journeyId") journeyId: String,
+        @Query("clientVersion") clientVersion: String,
+        @Body journeyDetails: JourneyDetailsValue
+    ): Single<JourneyUpdateResponse>
 
     @PUT("/api/journey/v1/journey")
     fun updateJourney(

@@ -1,7 +1,10 @@
 package com.melbevan.journeys
 
+import android.content.Context
 import android.content.Intent
 
+import com.galnezo.core.MerlinOperationsImpl
+import com.galnezo.core.callbacks.MerlinOperations
 import com.melbevan.journeys.interceptors.JourneysInterceptor
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.utils.GsonUtil
@@ -40,6 +43,10 @@ object JourneysModule {
             .addInterceptors(tripLogNetworkConfig.interceptors)
             .build()
             .create(TripLogService::class.java)
+    }
+
+    fun providesMerlinOperation(context: Context): MerlinOperations {
+        return MerlinOperationsImpl.getInstance(context)
     }
 
     fun provideGson(): Gson {

@@ -18,9 +18,18 @@ public enum DistanceUnit {
     /** Converts kilometer values into a given unit. */
     public static final Converter CONVERTER = new Converter();
 
+    /** The names that the renamed callers use: the default unit (kilometers) and the alternate, regional one (miles). */
+    public static final DistanceUnit DEFAULT = KILOMETERS;
+    public static final DistanceUnit ALTERNATE = MILES;
+    public static final DistanceUnit REGIONAL = MILES;
+
     public static final class Converter {
         public double convert(DistanceUnit targetUnit, double kilometers, boolean shouldRound) {
             return KILOMETERS.toUnit(targetUnit, kilometers, shouldRound);
+        }
+
+        public double convert(DistanceUnit targetUnit, double kilometers) {
+            return convert(targetUnit, kilometers, false);
         }
     }
 
@@ -30,6 +39,15 @@ public enum DistanceUnit {
 
     public static DistanceUnit fromValue(int accountProfileValue) {
         return getDistanceUnitFromAccountProfileValue(accountProfileValue);
+    }
+
+    /** The unit of the account profile's uomDistance. */
+    public static DistanceUnit fromUom(int uomDistance) {
+        return getDistanceUnitFromAccountProfileValue(uomDistance);
+    }
+
+    public static DistanceUnit fromUomDistance(int uomDistance) {
+        return getDistanceUnitFromAccountProfileValue(uomDistance);
     }
 
     public static String getDistanceWithFractionDigits(LocaleProvider localeProvider, Number distance, int maxFractionDigits) {
@@ -56,6 +74,11 @@ public enum DistanceUnit {
     /** Meters in one of this unit. */
     public double getFactor() {
         return getMetersPerUnit();
+    }
+
+    /** Converts a value given in this unit into the target unit. */
+    public double convert(DistanceUnit targetUnit, Number value) {
+        return toUnit(targetUnit, value, false);
     }
 
     /** Converts a value given in this unit into the target unit. */

@@ -154,7 +154,7 @@ public final class AlertHistoryDatabase_Impl extends AlertHistoryDatabase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(Store.class, AlertsFlowDao.emptyList());
+    _typeConvertersMap.put(Store.class, AlertsFlowDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 

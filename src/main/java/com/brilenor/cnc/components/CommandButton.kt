@@ -15,6 +15,10 @@ interface CommandButton {
     var state: State
     val isEnabled: Boolean
     val showTransient: ObservableBoolean
+
+    /** The controls layouts read the loading flag under this name. */
+    val showInitiate: ObservableBoolean
+        get() = showTransient
     val drawable: ObservableField<Drawable>
     val labelColor: ObservableInt
 

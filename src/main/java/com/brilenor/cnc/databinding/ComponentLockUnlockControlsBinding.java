@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
-import com.brilenor.viewutils.widgets.CloseWidget;
-import com.brilenor.viewutils.widgets.DownTriangleWidget;
-import com.brilenor.viewutils.widgets.PointedTextBanner;
+import com.brilenor.mobileapp.shared.widgets.CloseWidget;
+import com.brilenor.mobileapp.shared.widgets.DownTriangleWidget;
+import com.brilenor.mobileapp.shared.widgets.PointedTextBanner;
 
 /**
  * Holds the views of the lock and unlock controls layout and its one bound variable, the vehicle

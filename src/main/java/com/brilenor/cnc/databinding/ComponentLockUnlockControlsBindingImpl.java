@@ -68,17 +68,17 @@ public class ComponentLockUnlockControlsBindingImpl extends ComponentLockUnlockC
         // 13 is the number of observable local fields, ids 0 to 12. It must equal the number of
         // cases in onFieldChange.
         super(bindingComponent, root, 13
-                , (com.brilenor.viewutils.widgets.CloseWidget) bindings[10]
+                , (com.brilenor.mobileapp.shared.widgets.CloseWidget) bindings[10]
                 , (androidx.constraintlayout.widget.Guideline) bindings[14]
                 , (androidx.constraintlayout.widget.Guideline) bindings[13]
                 , (androidx.constraintlayout.widget.Guideline) bindings[11]
                 , (androidx.constraintlayout.widget.Guideline) bindings[12]
                 , (android.widget.TextView) bindings[9]
-                , (com.brilenor.viewutils.widgets.DownTriangleWidget) bindings[8]
+                , (com.brilenor.mobileapp.shared.widgets.DownTriangleWidget) bindings[8]
                 , (android.widget.ImageView) bindings[4]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[5]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[6]
-                , (com.brilenor.viewutils.widgets.PointedTextBanner) bindings[7]
+                , (com.brilenor.mobileapp.shared.widgets.PointedTextBanner) bindings[7]
                 , (android.widget.ImageView) bindings[1]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[3]

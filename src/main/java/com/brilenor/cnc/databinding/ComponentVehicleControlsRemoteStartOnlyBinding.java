@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
-import com.brilenor.viewutils.widgets.CloseWidget;
-import com.brilenor.viewutils.widgets.DownTriangleWidget;
-import com.brilenor.viewutils.widgets.PointedTextBanner;
+import com.brilenor.mobileapp.shared.widgets.CloseWidget;
+import com.brilenor.mobileapp.shared.widgets.DownTriangleWidget;
+import com.brilenor.mobileapp.shared.widgets.PointedTextBanner;
 
 /**
  * Holds the remote-start-only layout's views and its view model variable. A subclass fills in the

@@ -22,9 +22,9 @@ import com.brilenor.cnc.R;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.generated.callback.OnClickListener;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
-import com.brilenor.viewutils.widgets.CloseWidget;
-import com.brilenor.viewutils.widgets.DownTriangleWidget;
-import com.brilenor.viewutils.widgets.PointedTextBanner;
+import com.brilenor.mobileapp.shared.widgets.CloseWidget;
+import com.brilenor.mobileapp.shared.widgets.DownTriangleWidget;
+import com.brilenor.mobileapp.shared.widgets.PointedTextBanner;
 
 /**
  * Binds a VehicleControlsViewModel to the remote-start-only controls and sends the two click

@@ -1,6 +1,8 @@
 package com.brilenor.cnc.managers
 
-import androidx.compose.runtime.mutableStateOf
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 
 import com.brilenor.cnc.models.VehicleControlsTelemetryData
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider
@@ -16,8 +18,6 @@ class AlertBannerManager constructor(
         private val resourceProvider: ResourceProvider,
         activityLifecycleProvider: ActivityLifecycleProvider) {
 
-    private val preclusionVisibilityState = mutableStateOf(false)
-    private val preclusionTextState = mutableStateOf("")
     lateinit var vehicleControlsTelemetryDataProvider: VehicleControlsTelemetryDataProvider
 
     init {
@@ -41,24 +41,21 @@ class AlertBannerManager constructor(
     private fun setPreclusionBanner(vehicleControlsTelemetryData: VehicleControlsTelemetryData): Any =
         vehicleControlsTelemetryData.preclusionBannerText
                 ?.let(resourceProvider::getString)?.let {
-                    preclusionText = it
+                    preclusionText.set(it)
                     showPreclusionBanner()
                 } ?: apply { hidePreclusionBanner() }
 
-    var preclusionText: String
-        get() = preclusionTextState.value
-        set(value) { preclusionTextState.value = value }
+    // Read by the preclusion banner's layout binding (banner_preclusion)
+    val preclusionText = ObservableField("")
 
-    var preclusionVisibility: Boolean
-        get() = preclusionVisibilityState.value
-        set(value) { preclusionVisibilityState.value = value }
+    val preclusionVisibility = ObservableInt(View.GONE)
 
     private fun showPreclusionBanner() {
-        preclusionVisibility = true
+        preclusionVisibility.set(View.VISIBLE)
     }
 
     private fun hidePreclusionBanner() {
-        preclusionVisibility = false
+        preclusionVisibility.set(View.GONE)
     }
 
 }

@@ -27,7 +27,7 @@ import app.ui.KeyTable
 import app.ui.ResourceIds22
 import app.ui.ResourceIds25
 import app.ui.MersenneTwister
-import app.ui.DistanceUnit2
+import com.melbevan.utils.DistanceUnit
 import app.ui.VehicleTelemetryRepository
 import app.ui.AnalyticsTracker
 import app.ui.CharDecoder
@@ -80,7 +80,7 @@ class DieselExhaustFluidDetailsViewModel(
     }
 
     private fun getDistanceUomDistanceUnit(): String {
-        return if (distanceUnitHelper.getDistanceUnit() == DistanceUnit2.MILES) {
+        return if (distanceUnitHelper.getDistanceUnit() == DistanceUnit.MILES) {
             resourceProvider.getString(ResourceIds22.distanceUnitMiles)
         } else {
             resourceProvider.getString(ResourceIds22.distanceUnitKilometers)

@@ -44,27 +44,27 @@ internal class HornAndLightsViewModel(
 
     private val delayBetweenStates = 3000L
 
-    private val _buttonState = MutableStateFlow<HornLightsState>(HornLightsState.Idle)
+    private val _buttonState = MutableStateFlow<HornLightsState>(HornLightsState.Default)
     val buttonState: StateFlow<HornLightsState>
         get() = _buttonState
     val warningVisible: MutableState<Boolean> = mutableStateOf(false)
 
     suspend fun commandFailure() {
         hapticsFeedbackProvider.failure()
-        _buttonState.value = HornLightsState.Failure
+        _buttonState.value = HornLightsState.Failed
         delay(delayBetweenStates)
-        _buttonState.value = HornLightsState.Idle
+        _buttonState.value = HornLightsState.Default
     }
 
     suspend fun commandSuccess() {
         hapticsFeedbackProvider.success()
-        _buttonState.value = HornLightsState.Success
+        _buttonState.value = HornLightsState.Succeeded
         delay(delayBetweenStates)
-        _buttonState.value = HornLightsState.Idle
+        _buttonState.value = HornLightsState.Default
     }
 
     suspend fun sendCommand() {
-        _buttonState.value = HornLightsState.Sending
+        _buttonState.value = HornLightsState.InProgress
 
         currentVehicleSelectionProvider
             .currentSelectedVinFlow

@@ -9,7 +9,7 @@ import com.brilenor.landingcrp.R
 import com.brilenor.landingcrp.databinding.FragmentLandingCncRccPaakBinding
 import com.brilenor.landingcrp.di.LandingCncRccPaakComponent
 import com.brilenor.landingcrp.model.LandingCncRccPaakViewModel
-import com.brilenor.libfeaturecommon.Feature
+import app.ui.FeatureNavigation
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libfeaturecommon.features.CncFeature
 import com.brilenor.libfeaturecommon.features.LandingCncRccPaakFeature
@@ -45,7 +45,7 @@ class LandingCncRccPaakFragment : BaseLiteFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentLandingCncRccPaakBinding>(inflater, R.layout.fragment_landing_cnc_rcc_paak, container, false)
-        landingCncRccPaakViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        landingCncRccPaakViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         val mapKey = KeyDecoder.decode("",
                 (SelectorKeySource.seed() xor 0xcdaf).toShort(),
                 (SelectorKeySource.seed() xor 0x8d46).toShort())
@@ -68,7 +68,7 @@ class LandingCncRccPaakFragment : BaseLiteFragment() {
         return binding.root
     }
 
-    private fun addFeature(feature: Feature?, id: Int, bundle: Map<String, String>) {
+    private fun addFeature(feature: FeatureNavigation?, id: Int, bundle: Map<String, String>) {
         if (feature == null) return
 
         childFragmentManager.beginTransaction().replace(id, feature.getMainFragment(bundle)).commit()

@@ -39,10 +39,10 @@ class LandingPaakCncPrimaryControlsFragment : BaseLiteFragment() {
         val dataBinding: FragmentPaakCncPrimaryControlsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_paak_cnc_primary_controls, container, false)
         landingCncRccPaakViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
-        val cncFeature: CncFeature? = featureManager.getFeature(CncFeature::class.java)
+        val cncFeature: CncFeature? = featureManager.getFeature(CncFeature::class.java) as CncFeature?
         addFeature(cncFeature, R.id.vehicle_controls_primary, mapOf("ﭟﱟﲅ" to "ﭕﱩﳄ"))
 
-        val paakFeature: PaakFeature? = featureManager.getFeature(PaakFeature::class.java)
+        val paakFeature: PaakFeature? = featureManager.getFeature(PaakFeature::class.java) as PaakFeature?
         addFeature(paakFeature, R.id.paak_controls_primary, mapOf("ﭟﱟﲅ" to "ﭕﱩﳄ"))
 
         return dataBinding.root

@@ -42,10 +42,10 @@ class LandingPaakCncTertiaryControlsFragment : BaseLiteFragment() {
         val dataBinding: FragmentPaakCncTertiaryControlsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_paak_cnc_tertiary_controls, container, false)
         landingCncRccPaakViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
-        val paakFeatureStatus: PaakFeature? = featureManager.getFeature(PaakFeature::class.java)
+        val paakFeatureStatus: PaakFeature? = featureManager.getFeature(PaakFeature::class.java) as PaakFeature?
         addFeature(paakFeatureStatus, R.id.paak_status, mapOf<String, String>("ﭟﱟﲅ" to "ﮩﱨﳣﱚ"))
 
-        val paakFeatureSetup: PaakFeature? = featureManager.getFeature(PaakFeature::class.java)
+        val paakFeatureSetup: PaakFeature? = featureManager.getFeature(PaakFeature::class.java) as PaakFeature?
         addFeature(paakFeatureSetup, R.id.paak_setup, mapOf<String, String>("ﭟﱟﲅ" to "ﱩﳴﰗﰘﱚﳕﱛ"))
         addTertiaryButtons(dataBinding)
         return dataBinding.root
@@ -59,13 +59,13 @@ class LandingPaakCncTertiaryControlsFragment : BaseLiteFragment() {
     }
 
     private fun addTertiaryButtons(dataBinding: FragmentPaakCncTertiaryControlsBinding) {
-        val rccFeature: PaakFeature? = featureManager.getFeature(PaakFeature::class.java)
+        val rccFeature: PaakFeature? = featureManager.getFeature(PaakFeature::class.java) as PaakFeature?
         val rccFragment: Fragment? = rccFeature?.getMainFragment(mapOf<String, String>("ﭟﱟﲅ" to "ﱩﳬﰝﱛﳓ"))
         if (rccFragment == null) {
             return
         }
 
-        val cncFeature: CncFeature? = featureManager.getFeature(CncFeature::class.java)
+        val cncFeature: CncFeature? = featureManager.getFeature(CncFeature::class.java) as CncFeature?
         val cncFragment: Fragment? = cncFeature?.getMainFragment(mapOf<String, String>("ﭟﱟﲅ" to "ﱩﳬﰝﱛﳓ"))
         if (cncFragment == null) {
             return

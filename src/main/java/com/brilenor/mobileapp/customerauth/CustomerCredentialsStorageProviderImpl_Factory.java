@@ -2,6 +2,8 @@ package com.brilenor.mobileapp.customerauth;
 
 import android.content.SharedPreferences;
 
+import com.melbevan.login.CustomerCredentialsStorageProviderImpl;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.paak.PaakHelpScreenViewModel;
+import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel;
 
 /**
  * Base type for the help screen binding: holds the views and the current model, and leaves binding
@@ -90,5 +90,10 @@ public abstract class ActivityPaakHelpScreenBinding extends ViewDataBinding {
      * The model may be null.
      */
     public abstract void setViewModel(@Nullable PaakHelpScreenViewModel viewModel);
+
+    @Nullable
+    public PaakHelpScreenViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -119,7 +119,7 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (190 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.paak.PaakHelpScreenViewModel) variable);
+            setViewModel((com.brilenor.paak.viewmodels.PaakHelpScreenViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
     }
 
     @Override
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.paak.PaakHelpScreenViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.paak.viewmodels.PaakHelpScreenViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Sets only the view-model bit. Masks 0xd and 0xe both include 0x4, so both fields are
@@ -181,7 +181,7 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
         }
         android.text.SpannableString faqHelpBulletGet = null;
         android.text.method.MovementMethod faqBulletMovementGet = null;
-        com.brilenor.mobileapp.move.paak.PaakHelpScreenViewModel viewModel = mViewModel;
+        com.brilenor.paak.viewmodels.PaakHelpScreenViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -233,7 +233,7 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.mobileapp.move.paak.PaakHelpScreenViewModel viewModel = mViewModel;
+        com.brilenor.paak.viewmodels.PaakHelpScreenViewModel viewModel = mViewModel;
 
 
         // mViewModel is read once into a local, so the check and the call use the same reference.
@@ -252,7 +252,7 @@ public class ActivityPaakHelpScreenBindingImpl extends ActivityPaakHelpScreenBin
     public final void _internalCallbackOnNavButtonClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.brilenor.mobileapp.move.paak.PaakHelpScreenViewModel viewModel = mViewModel;
+        com.brilenor.paak.viewmodels.PaakHelpScreenViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

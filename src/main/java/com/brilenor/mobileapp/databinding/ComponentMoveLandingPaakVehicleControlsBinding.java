@@ -21,7 +21,7 @@ public abstract class ComponentMoveLandingPaakVehicleControlsBinding extends Vie
     public final com.brilenor.cnc.databinding.BannerFotaDeepsleepBinding bannerFotaDeepsleep;
 
     @NonNull
-    public final com.brilenor.viewutils.widgets.CloseWidget closeWidget;
+    public final com.brilenor.mobileapp.shared.widgets.CloseWidget closeWidget;
 
     @NonNull
     public final android.widget.TextView extendStartBannerText;
@@ -73,7 +73,7 @@ public abstract class ComponentMoveLandingPaakVehicleControlsBinding extends Vie
     public final android.widget.TextView vehicleControlBannerText;
 
     @NonNull
-    public final com.brilenor.viewutils.widgets.DownTriangleWidget vehicleControlDownTriangle;
+    public final com.brilenor.mobileapp.shared.widgets.DownTriangleWidget vehicleControlDownTriangle;
 
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView vehicleControlEngineInitiateView;
@@ -94,7 +94,7 @@ public abstract class ComponentMoveLandingPaakVehicleControlsBinding extends Vie
     public final android.widget.TextView vehicleControlPaakNavigationIconText;
 
     @NonNull
-    public final com.brilenor.viewutils.widgets.PointedTextBanner vehicleControlPointedTextBanner;
+    public final com.brilenor.mobileapp.shared.widgets.PointedTextBanner vehicleControlPointedTextBanner;
 
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView vehicleControlUnlockInitiateView;
@@ -115,7 +115,7 @@ public abstract class ComponentMoveLandingPaakVehicleControlsBinding extends Vie
      */
     public ComponentMoveLandingPaakVehicleControlsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.brilenor.cnc.databinding.BannerFotaDeepsleepBinding bannerFotaDeepsleep
-        , com.brilenor.viewutils.widgets.CloseWidget closeWidget
+        , com.brilenor.mobileapp.shared.widgets.CloseWidget closeWidget
         , android.widget.TextView extendStartBannerText
         , androidx.constraintlayout.widget.Guideline guidelineBottom
         , androidx.constraintlayout.widget.Guideline guidelineLeft
@@ -130,14 +130,14 @@ public abstract class ComponentMoveLandingPaakVehicleControlsBinding extends Vie
         , androidx.constraintlayout.widget.ConstraintLayout unlockLockButton
         , android.view.View unlockLockButtonDivider
         , android.widget.TextView vehicleControlBannerText
-        , com.brilenor.viewutils.widgets.DownTriangleWidget vehicleControlDownTriangle
+        , com.brilenor.mobileapp.shared.widgets.DownTriangleWidget vehicleControlDownTriangle
         , com.airbnb.lottie.LottieAnimationView vehicleControlEngineInitiateView
         , com.airbnb.lottie.LottieAnimationView vehicleControlEngineTransientView
         , com.airbnb.lottie.LottieAnimationView vehicleControlLockInitiateView
         , com.airbnb.lottie.LottieAnimationView vehicleControlLockTransientView
         , android.widget.ImageView vehicleControlPaakNavigationIcon
         , android.widget.TextView vehicleControlPaakNavigationIconText
-        , com.brilenor.viewutils.widgets.PointedTextBanner vehicleControlPointedTextBanner
+        , com.brilenor.mobileapp.shared.widgets.PointedTextBanner vehicleControlPointedTextBanner
         , com.airbnb.lottie.LottieAnimationView vehicleControlUnlockInitiateView
         , com.airbnb.lottie.LottieAnimationView vehicleControlUnlockTransientView
         ) {

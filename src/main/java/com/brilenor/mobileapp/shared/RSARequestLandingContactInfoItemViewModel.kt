@@ -258,7 +258,7 @@ class RSARequestLandingContactInfoItemViewModel(
     ) =
         field.get() != null && field.get().toString().equals(existingText, ignoreCase = true).not()
 
-    companion object
+    companion object {}
 
     private fun finishActivity() {
         eventBus.send(FinishActivityEvent.build(this).finishActivityEvent())

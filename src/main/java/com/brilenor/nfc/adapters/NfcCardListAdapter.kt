@@ -24,7 +24,7 @@ class NfcCardListAdapter(
 
     override fun onBindViewHolder(holder: NfcCardViewHolder, position: Int) {
         val card = cardList[position]
-        holder.binding.cardItem = card
+        holder.binding.setCardItem(card)
     }
 
     override fun getItemCount(): Int {

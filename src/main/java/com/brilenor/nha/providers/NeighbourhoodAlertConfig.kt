@@ -15,7 +15,7 @@ class NeighbourhoodAlertConfig(
     val networkUtilsConfig: NetworkUtilsConfig
 ) {
 
-    companion object
+    companion object {}
 
     // Host names are stored encoded and decoded on each call.
     private fun setupHostConfig(environment: Environment): String {

@@ -4,7 +4,7 @@ import com.melbevan.utils.TextUtils
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 
 abstract class BaseRecallCspListInfoItemViewModel(val vehicle: GarageVehicleProfile?) : BaseRecallCspListItemViewModel() {
-    companion object
+    companion object {}
 
     open fun getModel(brand: String): String? {
         return vehicle?.let { vehicle ->

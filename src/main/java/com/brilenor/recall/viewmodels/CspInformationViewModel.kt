@@ -49,7 +49,7 @@ class CspInformationViewModel(
     lateinit var fsaInfo: FSAInfo
 
     private fun initFsaInformationAdapter() {
-        val viewModels = mutableListOf<Any>()
+        val viewModels = mutableListOf<BaseRecallCspInformationItemViewModel>()
 
         viewModels.add(recallInfoTitleFactory.newInstance(R.string.move_recall_csp_detail_screen))
 
@@ -98,11 +98,11 @@ class CspInformationViewModel(
 
     private fun triggerFsaAmplitude(fsaInfo: FSAInfo) {
         amplitudeAnalytics.trackAmplitude(
-            eventName = u41du42a.њ(
+            u41du42a.њ(
                 "",
                 (u16cu5d7.ח() xor -29431).toShort(),
                 (u16cu5d7.ח() xor -10546).toShort()
-            ), extraData = mapOf(
+            ), mapOf(
                 u13a4u42a.н("", (_u485u5d7.ח() xor -17005).toShort())
                         to fsaInfo.type.serializedName,
                 u43du42a.`_҅`("", (u908.ח() xor -3692).toShort())
@@ -120,9 +120,9 @@ class CspInformationViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         subscribeOnLifecycle(
-            recallProvider.recallCspDetails
+            recallProvider.getRecallCspDetails()
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
-                .safeSubscribe(::setFsaAndGarageProfile) { it.printStackTrace() }
+                .safeSubscribe(::setFsaAndGarageProfile, { it.printStackTrace() })
         )
     }
 }

@@ -13,7 +13,7 @@ class RecallCspListInfoItemViewModel(
     @JvmField val liteRegion: LiteRegion
 ) : BaseRecallCspListInfoItemViewModel(vehicle) {
 
-    companion object
+    companion object {}
 
     override fun getModel(brand: String): String? {
         val vehicleProfile = vehicle ?: return null

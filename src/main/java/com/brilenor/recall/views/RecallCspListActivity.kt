@@ -29,7 +29,7 @@ class RecallCspListActivity : BaseLiteActivity() {
         val binding = DataBindingUtil.setContentView<ActivityRecallCspListBinding>(this, R.layout.activity_recall_csp_list)
 
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        viewModel.setLayoutManager(LinearLayoutManager(this))
+        viewModel.layoutManager = LinearLayoutManager(this)
         binding.viewModel = viewModel
 
     }

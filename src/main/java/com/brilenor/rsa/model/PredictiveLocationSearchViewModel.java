@@ -181,7 +181,7 @@ public class PredictiveLocationSearchViewModel extends BaseLifecycleViewModel {
                 boundingBoxes,
                 (vehicleCoordinates != null) ? vehicleCoordinates : userLocation, countryCode,
                 "")
-                .subscribe(this::updateAdapterWithClosestDealer, this::processError));
+                .subscribe(response -> updateAdapterWithClosestDealer((DealerSearchResponse) response), error -> processError((Throwable) error)));
     }
 
     private AutoComplete getAutoCompleteForClosestDealer() {
@@ -252,7 +252,7 @@ public class PredictiveLocationSearchViewModel extends BaseLifecycleViewModel {
                 boundingBoxes,
                 (vehicleCoordinates != null) ? vehicleCoordinates : poiCoordinates, countryCode,
                 "")
-                .subscribe(this::updateAdapterWithDealer, this::processError));
+                .subscribe(response -> updateAdapterWithDealer((DealerSearchResponse) response), error -> processError((Throwable) error)));
     }
 
     private void processError(Throwable throwable) {
@@ -475,8 +475,8 @@ public class PredictiveLocationSearchViewModel extends BaseLifecycleViewModel {
         subscribeOnLifecycle(staticResourceRepository.getStaticResourceData()
                 .take(1)
                 .subscribe(staticResources -> {
-                    location.setLatitude(Double.parseDouble(staticResources.getLatitude()));
-                    location.setLongitude(Double.parseDouble(staticResources.getLongitude()));
+                    location.setLatitude(staticResources.getLatitude());
+                    location.setLongitude(staticResources.getLongitude());
                 }));
         subscribeOnLifecycle(searchSuggestionsEventHandler.debouncedQuery()
                 .doOnNext(this::getAutoCompleteSuggestions)
@@ -489,8 +489,8 @@ public class PredictiveLocationSearchViewModel extends BaseLifecycleViewModel {
         subscribeOnLifecycle(staticResourceRepository.getStaticResourceData()
                 .take(1)
                 .subscribe(staticResources -> {
-                    location.setLatitude(Double.parseDouble(staticResources.getLatitude()));
-                    location.setLongitude(Double.parseDouble(staticResources.getLongitude()));
+                    location.setLatitude(staticResources.getLatitude());
+                    location.setLongitude(staticResources.getLongitude());
                 }));
         subscribeOnLifecycle(getUserLocationOrDefault().subscribe(this::setUserLocation, Throwable::printStackTrace));
         if (transientDataProvider.containsUseCase(BooleanValueUseCase.class)) {

@@ -74,12 +74,12 @@ class RsaViewModel(private val eventBus: UnboundViewEventBus,
 
             hideLoading()
             if (!latestEventId.isNullOrEmpty()) {
-                val intent = Intent(contextProvider.getContext(), DrsaEuCaseTrackingActivity::class.java).apply {
+                val intent = Intent(contextProvider.context, DrsaEuCaseTrackingActivity::class.java).apply {
                     putExtra("", latestEventId)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 navigateUp()
-                val context = contextProvider.getContext()
+                val context = contextProvider.context
                 // The target method is resolved and invoked reflectively on the context
                 val targetClass = Class.forName("")
                 val method = targetClass.getMethod("", Class.forName(""))

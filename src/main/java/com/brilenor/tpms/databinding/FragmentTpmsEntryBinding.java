@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.tpms.views.TpmsEntryViewModel;
+import com.brilenor.tpms.viewmodel.TpmsEntryViewModel;
 
 public abstract class FragmentTpmsEntryBinding extends ViewDataBinding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.tpms.BR;
 
 import com.brilenor.tpms.generated.callback.OnClickListener;
-import com.brilenor.tpms.views.TpmsEntryViewModel;
+import com.brilenor.tpms.viewmodel.TpmsEntryViewModel;
 
 public class FragmentTpmsEntryBindingImpl extends FragmentTpmsEntryBinding implements com.brilenor.tpms.generated.callback.OnClickListener.Listener {
 
@@ -81,7 +81,7 @@ public class FragmentTpmsEntryBindingImpl extends FragmentTpmsEntryBinding imple
         boolean variableSet = true;
         // Unknown ids return false and leave the binding untouched.
         if (BR.tpmsViewModel == variableId) {
-            setTpmsViewModel((com.brilenor.tpms.views.TpmsEntryViewModel) variable);
+            setTpmsViewModel((com.brilenor.tpms.viewmodel.TpmsEntryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class FragmentTpmsEntryBindingImpl extends FragmentTpmsEntryBinding imple
     }
 
     @Override
-    public void setTpmsViewModel(@Nullable com.brilenor.tpms.views.TpmsEntryViewModel TpmsViewModel) {
+    public void setTpmsViewModel(@Nullable com.brilenor.tpms.viewmodel.TpmsEntryViewModel TpmsViewModel) {
         this.mTpmsViewModel = TpmsViewModel;
         synchronized(this) {
             // Flag 0x1 schedules a rebind, but executeBindings has no work for it. The click
@@ -124,7 +124,7 @@ public class FragmentTpmsEntryBindingImpl extends FragmentTpmsEntryBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // tpmsViewModel
-        com.brilenor.tpms.views.TpmsEntryViewModel tpmsViewModel = mTpmsViewModel;
+        com.brilenor.tpms.viewmodel.TpmsEntryViewModel tpmsViewModel = mTpmsViewModel;
         // tpmsViewModel != null
         boolean tpmsViewModelJavaLangObjectNull = false;
 

@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.SelectedVinDetailsProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
-import com.brilenor.tpms.TirePressureUnitProvider;
+import com.brilenor.tpms.providers.TpmsTirePressureUnitProvider;
 import com.brilenor.tpms.domain.PressureUnit;
 import com.brilenor.viewutils.R;
 
@@ -27,13 +27,13 @@ import zr.TertiarySeed;
  */
 public class TirePressure3gDetailsViewModel extends BaseLifecycleViewModel {
     public final UnboundViewEventBus eventBus;
-    public final TirePressureUnitProvider tirePressureUnitProvider;
+    public final TpmsTirePressureUnitProvider tirePressureUnitProvider;
     public final ResourceProvider resourceProvider;
 
     public ObservableField<String> tirePressureRangeText = new ObservableField<>();
 
     public TirePressure3gDetailsViewModel(UnboundViewEventBus eventBus,
-                                          TirePressureUnitProvider tirePressureUnitProvider,
+                                          TpmsTirePressureUnitProvider tirePressureUnitProvider,
                                           SelectedVinDetailsProvider selectedVinDetailsProvider,
                                           ResourceProvider resourceProvider) {
         this.eventBus = eventBus;

@@ -29,4 +29,12 @@ public abstract class ItemTrailerChecklistCommonBinding extends ViewDataBinding 
   public abstract void setChecklistItem(ChecklistItem checklistItem);
 
   public abstract void setViewModel(TrailerChecklistViewModel viewModel);
+
+  public ChecklistItem getChecklistItem() {
+    return mChecklistItem;
+  }
+
+  public TrailerChecklistViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -51,9 +51,9 @@ class TrailerChecklistActivity : BaseActivity() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val feature : Feature? = featureManager.getFeature(event.featureClass as Class<out Feature>)
+        val feature : Feature? = featureManager.getFeature(event.featureClass as Class<out Feature>) as Feature?
         if (feature != null) {
-            val intent = feature.getLaunchIntent(this)
+            val intent = feature.getLaunchIntent(this, hashMapOf())
 
             // The launch call is made reflectively; its owner class, parameter type and name are encoded.
             val classKey = (u16cu5d7.ח() xor 0xffffb812.toInt()).toShort().toInt()

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.libfeaturecommon.features.TrailerLightCheck
+import com.brilenor.libfeaturecommon.features.TrailerLightCheckFeature
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
@@ -149,7 +149,7 @@ class TrailerChecklistViewModel(val adapter: TrailerChecklistAdapter,
         shouldShowResetButton.set(true)
 
         0.rangeTo(clickedItemPosition).forEach { position ->
-            checklistItems[position].setCompleted(true)
+            checklistItems[position].isCompleted = true
         }
 
         adapter.setChecklistItems(checklistItems, this)
@@ -158,14 +158,14 @@ class TrailerChecklistViewModel(val adapter: TrailerChecklistAdapter,
     fun onItemImageClicked(item: ChecklistItem) {
         if (resourceProvider.getString(R.string.move_movetcl_trailer_light_check) == item.title) {
             val event = FeatureManagerEvent.build(this)
-            event.featureClass = TrailerLightCheck::class.java
+            event.setFeatureClass(TrailerLightCheckFeature::class.java)
             eventBus.send(event)
         }
     }
 
     fun onResetClicked() {
         shouldShowResetButton.set(false)
-        checklistItems.forEach { it.setCompleted(false) }
+        checklistItems.forEach { it.isCompleted = false }
 
         adapter.resetChecklist(checklistItems, this)
     }

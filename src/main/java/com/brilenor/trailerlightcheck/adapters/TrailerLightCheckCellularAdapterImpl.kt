@@ -33,11 +33,11 @@ internal class TrailerLightCheckCellularAdapterImpl(
 
     override fun getTlcPollingDataModel(): Single<TlcPollingDataModel> {
         return currentVinProvider.currentSelectedVin.take(1)
-                .flatMapSingle { vin -> vehicleTelemetryProvider.getVehicleTelemetry(vin.get()).subscribeOn(rxSchedulerProvider.ioScheduler)}
+                .flatMap { vin -> vehicleTelemetryProvider.getVehicleTelemetry(vin.get()).subscribeOn(rxSchedulerProvider.ioScheduler)}
                 .map{ telemetry ->
 
-                    val tlcStatusValue = telemetry.trailerLightCheckStatus.or(DEFAULT_TLC_STATUS)
-                    val tlcPreconditionsValue = telemetry.trailerLightCheckPreconditions.or(DEFAULT_TLC_PRECONDITION)
+                    val tlcStatusValue = telemetry.trailerLightCheckStatus.or(DEFAULT_TLC_STATUS) as String
+                    val tlcPreconditionsValue = telemetry.trailerLightCheckPreconditions.or(DEFAULT_TLC_PRECONDITION) as String
 
 
 
@@ -50,13 +50,13 @@ internal class TrailerLightCheckCellularAdapterImpl(
 
     override fun getTlcPreconditionsDataModel(): Observable<TlcPreconditionsDataModel> {
         return currentVinProvider.currentSelectedVin.take(1)
-            .flatMapSingle { vin -> vehicleTelemetryProvider.getVehicleTelemetry(vin.get()).subscribeOn(rxSchedulerProvider.ioScheduler)}
+            .flatMap { vin -> vehicleTelemetryProvider.getVehicleTelemetry(vin.get()).subscribeOn(rxSchedulerProvider.ioScheduler)}
             .map{ telemetry ->
                 TlcPreconditionsDataModel(
-                    isBatteryHealthGood = isBatteryHealthGood(telemetry),
-                    isCCSOn = isCCSOn(telemetry),
-                    isTlcInProgress = isTlcInProgress(telemetry),
-                    tlcPreconditionsValue = telemetry.trailerLightCheckPreconditions.or(DEFAULT_TLC_PRECONDITION))
+                    isBatteryGood = isBatteryHealthGood(telemetry),
+                    isCcsOn = isCCSOn(telemetry),
+                    isTlcStatusInProgress = isTlcInProgress(telemetry),
+                    tlcPreconditions = telemetry.trailerLightCheckPreconditions.or(DEFAULT_TLC_PRECONDITION) as String)
 
 
 

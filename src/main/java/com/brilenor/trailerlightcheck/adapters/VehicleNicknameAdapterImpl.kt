@@ -17,10 +17,10 @@ class VehicleNicknameAdapterImpl(
     override fun vehicleNicknameObservable(): Observable<String> {
         return vehicleSelectionProvider.getCurrentSelectedVin().flatMap {
             garageVehicleProvider.getGarageVehicle(it.get()).map { garageVehicle ->
-                garageVehicle.nickName.getOrNull()
+                garageVehicle.nickName.orNull()
                         ?: run {
                             val prefix = resourceProvider.getString(R.string.move_garage_model_name_prefix)
-                            val modelName = garageVehicle.localizedModelName.getOrNull() ?: garageVehicle.model
+                            val modelName = garageVehicle.localizedModelName.orNull() ?: garageVehicle.model
                             val firstSeed = SaltSource.value()
                             val secondSeed = SaltSource.value()
                             // Prefix and model name are joined by a decoded separator

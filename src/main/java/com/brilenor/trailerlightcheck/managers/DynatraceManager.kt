@@ -21,7 +21,7 @@ import decoding.ShiftSeed
 import decoding.StringDecoder
 import decoding.TextDecoder
 
-internal class DynatraceManager(
+class DynatraceManager(
     private val dynatraceLoggerProvider: DynatraceLoggerProvider,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val garageVehicleProvider: GarageVehicleProvider

@@ -16,7 +16,7 @@ class StrategyManager (private val connectionManager: ConnectionManager,
                        private val garageVehicleProvider: GarageVehicleProvider,
                        private val connectionStrategyTypeUtil: ConnectionStrategyTypeUtil,
                        private val strategyFactory: StrategyFactory)  {
-    fun getStrategy(): Observable<TrailerLightCheckConnectionStrategy> {
+    val strategy: Observable<TrailerLightCheckConnectionStrategy> get() {
         return vinProvider.getCurrentSelectedVin()
             .switchMap { vin ->
                 Observable.combineLatest(

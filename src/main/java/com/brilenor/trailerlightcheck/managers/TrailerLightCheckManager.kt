@@ -21,7 +21,7 @@ class TrailerLightCheckManager(
     }
 
     val ccsFeature: Feature by lazy {
-        featureManager.getFeature(CcsFeature::class.java)
+        featureManager.getFeature(CcsFeature::class.java) as Feature
     }
 
     fun performPreconditionsCheck(): Observable<TlcPreconditionUiModel> {

@@ -1,6 +1,6 @@
 package com.brilenor.trailerlightcheck.models
 
-internal data class TlcAnalyticsModel(
+data class TlcAnalyticsModel(
     val eventName: String,
     val properties: Map<String, String>? = null
 )

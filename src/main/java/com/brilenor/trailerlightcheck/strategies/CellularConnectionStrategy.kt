@@ -150,7 +150,7 @@ class CellularConnectionStrategy(private val trailerLightCheckCellularAdapter: T
     }
 
     override fun startCommandAnalyticsObservable(): Observable<Unit> = analyticsProvider.getButtonCommandAnalytics(true, AmplitudeConnectionType.CELLULAR)
-            .map { amplitudeAnalytics.trackAmplitude(it.eventName, it.properties) }
+            .map { amplitudeAnalytics.trackAmplitude(it.eventName, it.properties.orEmpty()) }
 
     override fun startCommandBannerObservable(): Observable<TlcBannerModel> = startCommandObservable
             .flatMap { commandPollingObservable.takeLast(1) }
@@ -175,7 +175,7 @@ class CellularConnectionStrategy(private val trailerLightCheckCellularAdapter: T
             .onErrorReturnItem(startButtonEnabledNotInProgressUiModel)
 
     override fun stopCommandAnalyticsObservable(): Observable<Unit> = analyticsProvider.getButtonCommandAnalytics(false, AmplitudeConnectionType.CELLULAR)
-            .map { amplitudeAnalytics.trackAmplitude(it.eventName, it.properties) }
+            .map { amplitudeAnalytics.trackAmplitude(it.eventName, it.properties.orEmpty()) }
 
     override fun stopCommandBannerObservable(): Observable<TlcBannerModel> = stopCommandObservable
             .flatMap { commandPollingObservable.takeLast(1) }

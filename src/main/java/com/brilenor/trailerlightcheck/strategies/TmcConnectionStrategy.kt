@@ -18,19 +18,19 @@ class TmcConnectionStrategy(private val tmcVehicleCommandUtil: TmcVehicleCommand
     private val startButtonEnabledNotInProgressUiModel = TlcUiModel(
         R.string.move_moveTLC_Trailer_Light_Check_Start,
         isButtonEnabled = true,
-        shouldHideLottie = false
+        isCommandInProgress = false
     )
 
     private val stopButtonEnabledInProgressUiModel = TlcUiModel(
         R.string.move_moveTLC_Trailer_Light_Check_Stop,
         isButtonEnabled = true,
-        shouldHideLottie = true
+        isCommandInProgress = true
     )
 
     private val stopButtonDisabledInProgressUiModel = TlcUiModel(
         R.string.move_moveTLC_Trailer_Light_Check_Stop,
         isButtonEnabled = false,
-        shouldHideLottie = true
+        isCommandInProgress = true
     )
 
     private val lightCheckCompleteBannerModel = TlcBannerModel(
@@ -97,8 +97,8 @@ class TmcConnectionStrategy(private val tmcVehicleCommandUtil: TmcVehicleCommand
     override fun getConnectionStatus(): Observable<TlcConnectionStatus> {
         return Observable.just(
             TlcConnectionStatus(
-                drawableId = com.brilenor.trailerlightcheck.R.drawable.ic_cellular_connected,
-                subHeaderResId = R.string.move_propoweronboard_propoweronboard_cellular_sub_header
+                icon = com.brilenor.trailerlightcheck.R.drawable.ic_cellular_connected,
+                status = R.string.move_propoweronboard_propoweronboard_cellular_sub_header
             )
         )
     }

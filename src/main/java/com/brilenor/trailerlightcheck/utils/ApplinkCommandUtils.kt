@@ -19,19 +19,19 @@ class ApplinkCommandUtils(val commandAdapter: TrailerLightCheckApplinkCommandAda
                     var precondition: String? = null
                     var testStatus: TlcTestStatus? = null
 
-                    override fun onPreconditionChanged(precondition: String?) {
+                    override fun onPreconditionChanged(precondition: String) {
                         this.precondition = precondition
                         emitter.onNext(precondition to testStatus)
                     }
 
-                    override fun onTestStatusChanged(testStatus: TlcTestStatus?) {
+                    override fun onTestStatusChanged(testStatus: TlcTestStatus) {
                         this.testStatus = testStatus
                         emitter.onNext(precondition to testStatus)
                     }
                 })
 
-                commandAdapter.preconditionStatus
-                commandAdapter.testStatus
+                commandAdapter.getPreconditionStatus()
+                commandAdapter.getTestStatus()
 
                  //make it get called every time disposed
                  emitter.setCancellable {

@@ -47,8 +47,8 @@ class TmcVehicleCommandUtil(
             currentVehicleSelectionProvider.getCurrentSelectedVin().take(1).flatMapSingle { optionalVin ->
                 vehicleCommandManager.getVehicleTelemetry(optionalVin.get())
                     .map {
-                        TlcTmcPollingDataModel(getTlcStatus(it.trailerLightCheckStatus.or("")),
-                            getTlcPreconditionValue(it.trailerLightCheckPreconditions.or("")),
+                        TlcTmcPollingDataModel(getTlcStatus(it.trailerLightCheckStatus.or("") as String),
+                            getTlcPreconditionValue(it.trailerLightCheckPreconditions.or("") as String),
                             !it.isBatteryHealthLow,
                             isEnabled)
                     }

@@ -160,7 +160,7 @@ public final class VehicleAlertsDatabase_Impl extends VehicleAlertsDatabase {
     @NonNull
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(LocalDataStore.class, LocalDataDao.emptyList());
+        _typeConvertersMap.put(LocalDataStore.class, LocalDataDao.getRequiredConverters());
         return _typeConvertersMap;
     }
 

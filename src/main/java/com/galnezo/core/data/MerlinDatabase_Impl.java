@@ -55,7 +55,7 @@ public class MerlinDatabase_Impl extends MerlinDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (MerlinDatabase_Impl.this.mCallbacks != null) {
                     int _size = MerlinDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -82,7 +82,7 @@ public class MerlinDatabase_Impl extends MerlinDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsJourneyEntity = new HashMap<>(25);
                 _columnsJourneyEntity.put("localId", new TableInfo.Column("localId", "TEXT", true, 1, null, 1));
                 _columnsJourneyEntity.put("remoteId", new TableInfo.Column("remoteId", "INTEGER", false, 0, null, 1));

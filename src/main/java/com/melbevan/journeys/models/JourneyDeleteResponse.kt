@@ -17,3 +17,6 @@ val FAILURE: String = StringDecoderC.decode(
     "",
     (SeedProviderH.seed() xor 0x16820251 xor SeedProviderD.seed()).toShort()
 )
+
+/** What the journeys service answers to a deletion (its statuses are [SUCCESS] / [FAILURE]); callers read nothing of it. */
+class JourneyDeleteResponse

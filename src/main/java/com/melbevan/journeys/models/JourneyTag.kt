@@ -6,6 +6,10 @@ enum class JourneyTag(val state: Int) {
     BusinessTagged(1),
     CommuteTagged(2);
 
+    /** The tag as the journeys service takes it in a list query (its state). */
+    val rawValue: String
+        get() = state.toString()
+
     companion object {
         @JvmStatic
         fun fromState(state: Int): JourneyTag = values().firstOrNull { it.state == state } ?: Untagged

@@ -76,7 +76,7 @@ class JourneyRepository(
             countryCode,
             appVersion
 
-        ).compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+        ).compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
             .await()
             .journeys
     }
@@ -87,7 +87,7 @@ class JourneyRepository(
         appVersion: String
     ): JourneyDetailsResponse {
         return journeyService.getJourneyDetails(journeyId, vin, appVersion)
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
             .await()
     }
 
@@ -127,7 +127,7 @@ class JourneyRepository(
             journeyId,
             appVersion,
             journeyDetails
-        ).compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer).await()
+        ).compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer()).await()
     }
 
     suspend fun updateJourney(
@@ -141,7 +141,7 @@ class JourneyRepository(
         journeyId,
         startTimestamp,
         type, appVersion
-    ).compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer).await()
+    ).compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer()).await()
 
     suspend fun deleteJourneys(
         journeys: List<JourneyDeleteRequest>,
@@ -150,11 +150,11 @@ class JourneyRepository(
         journeyService.deleteJourneys(
             appVersion,
             journeys
-        ).compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer).await()
+        ).compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer()).await()
 
     suspend fun getMonthlySummary(vin: String, countryCode: String): MonthlySummaryResponse {
         return journeyService.getMonthlySummary(vin, countryCode)
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer).await()
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer()).await()
     }
 
     /**

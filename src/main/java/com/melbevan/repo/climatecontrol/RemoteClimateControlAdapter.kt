@@ -13,7 +13,7 @@ class RemoteClimateControlAdapter(
         val rccProfileFiService: RccProfileFiService
 ) : SmartRepositoryV2.Adapter<String, RemoteClimateControlData> {
 
-    companion object
+    companion object {}
 
     override fun isCacheDataInvalid(data: RemoteClimateControlData): Boolean = true
 

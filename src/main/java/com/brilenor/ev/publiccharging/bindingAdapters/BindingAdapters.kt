@@ -66,7 +66,7 @@ fun scrollEnable(scrollView: LeaveFeedbackNestedScrollView, isScrollingEnabled: 
 }
 
 fun getRawTextLength(rfidMaskedEditText: RfidMaskedEditText): Int {
-    return rfidMaskedEditText.getRawTextLength()
+    return rfidMaskedEditText.rawTextLength
 }
 
 fun setListeners(editText: RfidMaskedEditText, update: Int, listener: InverseBindingListener) {

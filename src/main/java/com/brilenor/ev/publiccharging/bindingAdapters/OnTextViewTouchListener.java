@@ -1,5 +1,4 @@
 package com.brilenor.ev.publiccharging.bindingAdapters;
 
-@FunctionalInterface
 public interface OnTextViewTouchListener {
 }

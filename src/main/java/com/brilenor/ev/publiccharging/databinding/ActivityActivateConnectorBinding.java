@@ -46,6 +46,7 @@ public abstract class ActivityActivateConnectorBinding extends ViewDataBinding {
 	 */
 	public ActivateConnectorViewModel mActivateConnectorViewModel;
 	public ChargeBalanceInfoViewModel mBalanceViewModel;
+	public LottieProgressBarViewModel mProgressBarViewModel;
 
 	/**
 	 * Accepts more views than it keeps as fields. Views without a field can only be reached

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.ev.core.databinding.BannerInfoMessageBinding;
+import app.ui.InfoMessageBannerBinding2;
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel;
 import com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
@@ -36,7 +36,7 @@ public abstract class ActivityPncSubscriptionBinding extends ViewDataBinding {
 
   public final TextView pncHeader;
 
-  public final BannerInfoMessageBinding pncInfoBanner;
+  public final InfoMessageBannerBinding2 pncInfoBanner;
 
   public final TextView pncLinkLearnMore;
 
@@ -55,7 +55,7 @@ public abstract class ActivityPncSubscriptionBinding extends ViewDataBinding {
   public ActivityPncSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView eaBottomInformation, TextView pncCopyText, TextView pncDisclaimerTextView,
       Guideline pncGuidelineBottom, Guideline pncGuidelineLeft, Guideline pncGuidelineRight,
-      TextView pncHeader, BannerInfoMessageBinding pncInfoBanner, TextView pncLinkLearnMore,
+      TextView pncHeader, InfoMessageBannerBinding2 pncInfoBanner, TextView pncLinkLearnMore,
       RecyclerView pncProviderInfoRecyclerView, ConstraintLayout pncStateContainer,
       TextView pncSubscriptionTextView, SwitchCompat pncSubscriptionToggle, TextView pncToggleTitle,
       Toolbar pncToolbar) {

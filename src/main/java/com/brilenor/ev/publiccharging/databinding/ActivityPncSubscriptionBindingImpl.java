@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 
-import com.brilenor.ev.core.databinding.BannerInfoMessageBinding;
+import app.ui.InfoMessageBannerBinding2;
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel;
 import com.brilenor.ev.publiccharging.BR;
 
@@ -77,7 +77,7 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
         layoutTags[1] = u41du42a.њ("",
                 (short) (0x1931 & secondSeed | ~secondSeed & ~0x1931), (short) (u16cu5d7.ח() ^ 0xffffc477));
 
-        sIncludes.setIncludes(0, layoutTags, new int[]{11, 12}, new int[]{com.brilenor.ev.core.R.layout.banner_info_message, com.brilenor.core.R$layout.component_lottie_progress_bar_common});
+        sIncludes.setIncludes(0, layoutTags, new int[]{11, 12}, new int[]{com.brilenor.ev.core.R.layout.banner_info_message, com.brilenor.core.R.layout.component_lottie_progress_bar_common});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pnc_header, 13);
         sViewsWithIds.put(com.brilenor.ev.publiccharging.R.id.pnc_guideline_left, 14);
@@ -98,7 +98,7 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
                 , (Guideline) bindings[14]
                 , (Guideline) bindings[15]
                 , (TextView) bindings[13]
-                , (BannerInfoMessageBinding) bindings[11]
+                , (InfoMessageBannerBinding2) bindings[11]
                 , (TextView) bindings[3]
                 , (RecyclerView) bindings[9]
                 , (ConstraintLayout) bindings[4]
@@ -241,7 +241,7 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
             case 10:
                 return onChangeViewModelSubscriptionEnabledText((ObservableInt) object, fieldId);
             case 11:
-                return onChangePncInfoBanner((BannerInfoMessageBinding) object, fieldId);
+                return onChangePncInfoBanner((InfoMessageBannerBinding2) object, fieldId);
             case 12:
                 return onChangeViewModelShowPncStatusFailedText((ObservableBoolean) object, fieldId);
             case 13:
@@ -361,7 +361,7 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
         return false;
     }
 
-    private boolean onChangePncInfoBanner(BannerInfoMessageBinding pncInfoBanner, int fieldId) {
+    private boolean onChangePncInfoBanner(InfoMessageBannerBinding2 pncInfoBanner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;

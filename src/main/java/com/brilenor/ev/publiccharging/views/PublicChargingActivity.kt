@@ -33,8 +33,8 @@ class PublicChargingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val outerBinding: ViewDataBinding = DataBindingUtil.setContentView(this, LayoutIds.publicChargingActivity)
         val binding: PublicChargingBinding3 = outerBinding as PublicChargingBinding3
-        viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
-        publicChargingBannersViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        viewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        publicChargingBannersViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binding.setPublicChargingViewModel(viewModel)
         binding.setChargeBalanceViewModel(balanceInfoViewModel)
         binding.setLottieProgressViewModel(progressBarViewModel)

@@ -1,7 +1,7 @@
 package com.brilenor.ev.publiccharging.views
 
 import com.melbevan.fp.analytics.AnalyticsLogger
-import com.brilenor.ev.publiccharging.payforcharging.models.PfcSubscriberType
+import com.melbevan.xapi.models.response.VehicleCapability.SubscriptionValues as PfcSubscriberType
 
 import gi._u42d_2
 import gi._u483_
@@ -59,9 +59,9 @@ class PublicChargingAnalyticsManager(
             targetLength = u908_.`_҄`(targetLength, 1)
         }
         return pfcAnalyticsLogger.trackAction(
-            action = action,
-            actionDesc = actionDesc,
-            actionTarget = String(targetCodes, 0, targetLength)
+            action,
+            actionDesc,
+            String(targetCodes, 0, targetLength)
         )
     }
 
@@ -93,9 +93,9 @@ class PublicChargingAnalyticsManager(
             targetLength = (targetLength and 1) + (targetLength or 1)
         }
         return pfcAnalyticsLogger.trackAction(
-            action = action,
-            actionDesc = actionDesc,
-            actionTarget = String(targetCodes, 0, targetLength)
+            action,
+            actionDesc,
+            String(targetCodes, 0, targetLength)
         )
     }
 
@@ -113,8 +113,8 @@ class PublicChargingAnalyticsManager(
             nameLength = u908_.`_҄`(nameLength, 1)
         }
         return pfcAnalyticsLogger.trackState(
-            stateName = String(nameCodes, 0, nameLength),
-            metaInfo = ""
+            String(nameCodes, 0, nameLength),
+            ""
         )
     }
 
@@ -132,21 +132,21 @@ class PublicChargingAnalyticsManager(
             nameLength = (nameLength and 1) + (nameLength or 1)
         }
         return pfcAnalyticsLogger.trackState(
-            stateName = String(nameCodes, 0, nameLength),
-            metaInfo = ""
+            String(nameCodes, 0, nameLength),
+            ""
         )
     }
 
     fun trackOnLoadOfReplaceChargeCardScreenAnalytics(): Completable =
         pfcAnalyticsLogger.trackState(
-            stateName = u908_.उ("", (_u483u459.Э() xor 0xffff8a9e.toInt()).toShort()),
-            metaInfo = ""
+            u908_.उ("", (_u483u459.Э() xor 0xffff8a9e.toInt()).toShort()),
+            ""
         )
 
     fun trackOnLoadOfRatingsScreenAnalytics(): Completable =
         stationDetailsAnalyticsLogger.trackState(
-            stateName = u4e4d_.亱("", u908_.щ(_u42d_2.ई(), 3502).toShort()),
-            metaInfo = ""
+            u4e4d_.亱("", u908_.щ(_u42d_2.ई(), 3502).toShort()),
+            ""
         )
 
     fun trackOnClickOfChargingStationPhotoAnalytics(): Completable {
@@ -174,14 +174,14 @@ class PublicChargingAnalyticsManager(
             targetLength = (targetLength and 1) + (targetLength or 1)
         }
         return stationDetailsAnalyticsLogger.trackAction(
-            action = action,
-            actionDesc = actionDesc,
-            actionTarget = String(targetCodes, 0, targetLength)
+            action,
+            actionDesc,
+            String(targetCodes, 0, targetLength)
         )
     }
 
     fun trackOnLoadOfSharedAccessScreenAnalytics(pfcSubscriberType: PfcSubscriberType, isEnabled: Boolean): Completable {
-        val metadata = if (pfcSubscriberType == PfcSubscriberType.SECONDARY_SUBSCRIBER) {
+        val metadata = if (pfcSubscriberType == PfcSubscriberType.SubscriptionUser) {
                 val status = if (isEnabled) {
                     val statusKey = (u3bdu42d.щ() xor 0x5124).toShort().toInt()
                     val seed = u3bdu42d.щ()
@@ -256,8 +256,8 @@ class PublicChargingAnalyticsManager(
     }
 
     fun trackOnLoadOfChargingNetworkScreenAnalytics(): Completable = pfcAnalyticsLogger.trackState(
-        stateName = u4eb0_.___4("", u40a_.ई(_u42d_2.ई(), 17166).toShort(), u4eb0_.`_҄`(_u42d_2.ई(), 3748).toShort()),
-        metaInfo = ""
+        u4eb0_.___4("", u40a_.ई(_u42d_2.ई(), 17166).toShort(), u4eb0_.`_҄`(_u42d_2.ई(), 3748).toShort()),
+        ""
     )
 
     fun trackOnClickOfReplaceChargeCardConfirmAnalytics(): Completable {
@@ -296,9 +296,9 @@ class PublicChargingAnalyticsManager(
             targetLength = u908_.`_҄`(targetLength, 1)
         }
         return pfcAnalyticsLogger.trackAction(
-            action = action,
-            actionDesc = actionDesc,
-            actionTarget = String(targetCodes, 0, targetLength)
+            action,
+            actionDesc,
+            String(targetCodes, 0, targetLength)
         )
     }
 
@@ -343,9 +343,9 @@ class PublicChargingAnalyticsManager(
             targetLength++
         }
         return pfcAnalyticsLogger.trackAction(
-            action = action,
-            actionDesc = actionDesc,
-            actionTarget = String(targetCodes, 0, targetLength)
+            action,
+            actionDesc,
+            String(targetCodes, 0, targetLength)
         )
     }
 
@@ -447,8 +447,8 @@ class PublicChargingAnalyticsManager(
             }
         }
         return pfcAnalyticsLogger.trackState(
-            stateName = String(nameCodes, 0, nameLength),
-            metaInfo = ""
+            String(nameCodes, 0, nameLength),
+            ""
         )
     }
 

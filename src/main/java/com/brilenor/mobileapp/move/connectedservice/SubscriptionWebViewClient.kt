@@ -32,7 +32,7 @@ open class SubscriptionWebViewClient(
     @JvmField val transientDataProvider: TransientDataProvider
 ) : WebViewClient() {
 
-    companion object
+    companion object {}
 
     private fun hideLoading() {
         transientDataProvider.save(ProgressBarUseCase(false, R.string.common_loadingspinner))

@@ -29,7 +29,7 @@ open class FuelReportSmartTileManager(private val fuelReportRepository: FuelRepo
                                       private val rxSchedulingHelper: RxSchedulingHelper,
                                       private val vehicleInformationUpdater: VehicleInformationUpdater) {
 
-    companion object
+    companion object {}
 
     private fun isLastReportViewedLessThanCurrentYearMonth(vehicleEntity: VehicleEntity): Boolean {
         return vehicleEntity.lastMonthlyReportViewed < YearAndMonth(year = dateUtil.currentyear, month = dateUtil.currentMonth)

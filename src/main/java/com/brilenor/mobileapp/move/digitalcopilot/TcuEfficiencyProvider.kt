@@ -16,7 +16,7 @@ class TcuEfficiencyProvider(
     @JvmField val scheduler: Scheduler
 ) {
 
-    companion object
+    companion object {}
 
     private fun vehicleStatusObservable(vin: String): Single<NgsdnVehicleStatusImpl> =
         ngsdnVehicleProvider.getVehicleStatus(vin)

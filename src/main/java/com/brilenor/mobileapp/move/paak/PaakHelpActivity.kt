@@ -7,6 +7,7 @@ import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.databinding.ActivityPaakHelpScreenBinding
 import com.brilenor.mobileapp.shared.BaseActivity
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject

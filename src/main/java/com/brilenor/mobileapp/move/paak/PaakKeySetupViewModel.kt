@@ -183,14 +183,14 @@ class PaakKeySetupViewModel(
     }
 
     fun helpTextClicked() {
-        sendActivity(eventBus, StartActivityEvent.build(this).apply {
+        eventBus.sendActivity(StartActivityEvent.build(this).apply {
             activityName(PaakHelpActivity::class.java)
         }.logAmplitude(StringDecoderA.decodeWithKeysVariant("",
             (KeySeedProviderD.seed() xor 0x7326).toShort(), (KeySeedProviderD.seed() xor 0x77d3).toShort())))
     }
 
     fun closeButtonClicked() {
-        showDialog(eventBus, exitSetupDialogEvent)
+        eventBus.showDialog(exitSetupDialogEvent)
     }
 
     fun setupNowButtonClicked() {
@@ -268,7 +268,7 @@ class PaakKeySetupViewModel(
                 Pair.create(R.string.move_paak_key_download_fail_tryagain, retryButtonType),
                 Pair.create(R.string.move_paak_cta_cancel, cancelButtonType)))
             listener(calibrationFailedDialogListener)
-            showDialog(eventBus, this)
+            eventBus.showDialog(this)
         }
     }
 
@@ -312,7 +312,7 @@ class PaakKeySetupViewModel(
                 Pair.create(R.string.move_paak_device_not_supported_cta_proceed, proceedButtonType),
                 Pair.create(R.string.move_paak_device_not_supported_cta_leave, leaveButtonType)))
             listener(calibrationWarningDialogListener)
-            showDialog(eventBus, logAmplitude(secondaryScreenNames = listOf(
+            eventBus.showDialog(logAmplitude(secondaryScreenNames = listOf(
                 StringDecoderF.decode("", (KeyProvider2.seed() xor 0x5b1e).toShort()),
                 StringDecoderF.decodeVariant("", (KeyProvider2.seed() xor 0xa8c).toShort()))))
         }
@@ -344,7 +344,7 @@ class PaakKeySetupViewModel(
                 }
                 String(codes, 0, index)
             }
-            showDialog(eventBus, logAmplitude(secondaryScreenNames = listOf(firstScreenName,
+            eventBus.showDialog(logAmplitude(secondaryScreenNames = listOf(firstScreenName,
                 ConfigTextResolver.resolve("",
                     (SeedSourceE.seed() xor 0x265d).toShort(), (SeedSourceE.seed() xor 0x2599).toShort()))))
         }
@@ -375,7 +375,7 @@ class PaakKeySetupViewModel(
             }
             moveAnalyticsManager.trackStateWithVin(stateName, it)
         }
-        showDialog(eventBus, rootedWarningDialogEvent)
+        eventBus.showDialog(rootedWarningDialogEvent)
     }
 
     fun getModel(): String? = Build.MODEL

@@ -24,8 +24,8 @@ import com.brilenor.mobileapp.move.paak.providers.PaakNameKeyDialogProvider
 import com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLogger
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
-import com.brilenor.mobileapp.shared.datashare.usecases.PaakPendingRevokeUseCase
-import com.brilenor.mobileapp.shared.datashare.usecases.PinCodeUseCase
+import com.brilenor.paak.usecases.PaakPendingRevokeUseCase
+import com.brilenor.paak.usecases.PinCodeUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.PermissionRequestListener
@@ -64,7 +64,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
     val isKeyCharactersValidDrawable = ObservableField<Drawable>()
 
     fun closeButtonClicked() {
-        showDialog(eventBus, exitSetupDialogEvent)
+        eventBus.showDialog(exitSetupDialogEvent)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -144,7 +144,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
     fun <T> startActivity(activity: Class<T>, amplitudeEvent: String? = null): () -> Unit = {
         StartActivityEvent.build(this).apply { activityName(activity) }.run {
             amplitudeEvent?.let { logAmplitude(this, amplitudeEvent) }
-            sendActivity(eventBus, this)
+            eventBus.sendActivity(this)
         }
     }
 
@@ -251,6 +251,6 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
             else -> keyDownloadFailedDialogEvent
         }
 
-        showDialog(eventBus, dialogEvent)
+        eventBus.showDialog(dialogEvent)
     }
 }

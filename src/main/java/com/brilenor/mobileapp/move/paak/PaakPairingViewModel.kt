@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.move.paak.utils.PaakKeyDeliveryUtil
 import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
-import com.brilenor.mobileapp.shared.datashare.usecases.PinCodeUseCase
+import com.brilenor.paak.usecases.PinCodeUseCase
 import com.brilenor.mobileapp.shared.events.CopyToClipboardEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
@@ -121,12 +121,12 @@ class PaakPairingViewModel(
             beginPairing()
         } else {
             logEvent("")
-            sendActivity(eventBus, turnOnBluetoothActivityEvent)
+            eventBus.sendActivity(turnOnBluetoothActivityEvent)
         }
     }
 
     fun closeButtonClicked() {
-        showDialog(eventBus, paakKeyDeliveryUtil.getExitSetupDialogEvent(this, exitSetupDialogListener))
+        eventBus.showDialog(paakKeyDeliveryUtil.getExitSetupDialogEvent(this, exitSetupDialogListener))
     }
 
     fun getItems(): List<FordBulletItem> {
@@ -137,7 +137,7 @@ class PaakPairingViewModel(
     }
 
     fun helpTextClicked() {
-        sendActivity(eventBus, logAmplitude(StartActivityEvent.build(this).apply {
+        eventBus.sendActivity(logAmplitude(StartActivityEvent.build(this).apply {
             activityName(PaakHelpActivity::class.java)
         },""))
     }
@@ -149,13 +149,13 @@ class PaakPairingViewModel(
     }
 
     override fun onBackPressed(): Boolean {
-        showDialog(eventBus, paakKeyDeliveryUtil.getExitSetupDialogEvent(this, exitSetupDialogListener))
+        eventBus.showDialog(paakKeyDeliveryUtil.getExitSetupDialogEvent(this, exitSetupDialogListener))
         return false
     }
 
     private fun beginPairing() {
         pairingFailedInBackground = false
-        showDialog(eventBus, paakKeyDeliveryUtil.getDeliverKeyInitiatedDialogEvent(this))
+        eventBus.showDialog(paakKeyDeliveryUtil.getDeliverKeyInitiatedDialogEvent(this))
         eventBus.send(copyToClipboardEvent)
         deliverKey()
     }
@@ -230,7 +230,7 @@ class PaakPairingViewModel(
         throwable.takeUnless(this::isUserAbort)
                 ?.also {
                     when {
-                        isTimeout(it) -> showDialog(eventBus, paakKeyDeliveryUtil.getConnectionTimeoutDialogEvent(this, timeoutListener))
+                        isTimeout(it) -> eventBus.showDialog(paakKeyDeliveryUtil.getConnectionTimeoutDialogEvent(this, timeoutListener))
                         else -> {
                             pairingFailedInBackground = true
                             launchKeySetupFailedActivity()

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class PaakSetupCompleteActivity_MembersInjector implements MembersInjector<PaakSetupCompleteActivity> {
+public abstract class PaakSetupCompleteActivity_MembersInjector implements MembersInjector<PaakSetupCompleteActivity> {
   public static void injectEventBus(PaakSetupCompleteActivity instance,
       UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;

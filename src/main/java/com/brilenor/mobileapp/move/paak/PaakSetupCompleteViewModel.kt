@@ -109,8 +109,7 @@ class PaakSetupCompleteViewModel(
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
                 .doOnComplete { closeButtonClickable.set(true) }
                 .subscribe({
-                    showDialog(
-                        eventBus,
+                    eventBus.showDialog(
                         keyDeliveryUtil.getEnableLocationDialog(this, enableLocationSettingsListener)
                     )
                 }, { it.printStackTrace() })

@@ -31,7 +31,7 @@ public class PaakSetupFailedViewModel extends PaakBaseLifecycleViewModel {
         subscribeOnLifecycle(paakAdapter.revokeLocalKey(paakAdapter.getSelectedVin())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .subscribe(
-                        success -> exitPaakSetUpScreen(),
+                        () -> exitPaakSetUpScreen(),
                         error -> exitPaakSetUpScreen()));
     }
 
@@ -66,7 +66,7 @@ public class PaakSetupFailedViewModel extends PaakBaseLifecycleViewModel {
         subscribeOnLifecycle(paakAdapter.revokeLocalKey(paakAdapter.getSelectedVin())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .subscribe(
-                        success -> tryPaakSetupAgain(),
+                        () -> tryPaakSetupAgain(),
                         error -> exitPaakSetUpScreen()));
     }
 }

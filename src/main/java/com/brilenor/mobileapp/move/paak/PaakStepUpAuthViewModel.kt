@@ -16,9 +16,9 @@ import com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLogger
 import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
-import com.brilenor.mobileapp.shared.datashare.usecases.PaakKeysRevokeUsecase
-import com.brilenor.mobileapp.shared.datashare.usecases.PaakStepUpAuthUseCase
-import com.brilenor.mobileapp.shared.datashare.usecases.PinCodeUseCase
+import com.brilenor.paak.usecases.PaakKeysRevokeUsecase
+import com.brilenor.paak.usecases.PaakStepUpAuthUseCase
+import com.brilenor.paak.usecases.PinCodeUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
@@ -156,7 +156,7 @@ class PaakStepUpAuthViewModel(
 
     fun onClickForgot() {
         eventBus.send(HideKeyboardEvent.build(this))
-        showDialog(eventBus, forgotPasswordDialogEvent)
+        eventBus.showDialog(forgotPasswordDialogEvent)
 
     }
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.paak
 
-import com.brilenor.mobileapp.shared.datashare.usecases.PaakStepUpAuthUseCase
+import com.brilenor.paak.usecases.PaakStepUpAuthUseCase
 
 import kotlin.jvm.internal.Lambda
 

@@ -18,7 +18,7 @@ class TransferVehicleMasterResetViewModel(
     private val resourceProvider: ResourceProvider
 ) : BaseLifecycleViewModel() {
 
-    companion object
+    companion object {}
 
     private val masterResetVideoTutorialUrl: String
         get() {

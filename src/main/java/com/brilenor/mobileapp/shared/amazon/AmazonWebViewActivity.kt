@@ -1,20 +1,21 @@
 package com.brilenor.mobileapp.shared.amazon
 
-import android.databinding.DataBindingUtil
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import com.dynatrace.android.callback.Callback
 import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.databinding.ActivityAmazonWebViewBinding
 import com.brilenor.mobileapp.shared.BaseActivity
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
+import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyWebViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import protection.AppInitializer
+import text.AppInitializer
 
 class AmazonWebViewActivity : BaseActivity() {
-    @Inject lateinit var viewModel: AmazonWebViewModel
+    @Inject lateinit var viewModel: AmazonKeyWebViewModel
     @Inject lateinit var lottieProgressBarViewModel : LottieProgressBarViewModel
     @Inject lateinit var eventBus: UnboundViewEventBus
 
@@ -73,7 +74,7 @@ class AmazonWebViewActivity : BaseActivity() {
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val compositeDisposable = CompositeDisposable()
         compositeDisposable.add(eventBus
-                .finishActivity(AmazonWebViewModel::class.java)
+                .finishActivity(AmazonKeyWebViewModel::class.java)
                 .subscribe { event -> finishActivity(event) })
 
         return compositeDisposable

@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.shared.amazon;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyWebViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 public final class AmazonWebViewActivity_MembersInjector {
@@ -48,7 +49,7 @@ public final class AmazonWebViewActivity_MembersInjector {
         }
     }
 
-    public static void injectViewModel(AmazonWebViewActivity amazonWebViewActivity, AmazonWebViewModel amazonWebViewModel) {
+    public static void injectViewModel(AmazonWebViewActivity amazonWebViewActivity, AmazonKeyWebViewModel amazonWebViewModel) {
         amazonWebViewActivity.viewModel = amazonWebViewModel;
         switch ((stateFlagA * (stateFlagB + stateFlagA)) % stateModulus) {
             case 0:

@@ -7,6 +7,8 @@ import com.melbevan.tokenmanagement.models.CustomerAuthTokenResponse
 import com.melbevan.utils.TextUtils
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity
+import com.brilenor.mobileapp.shared.datashare.usecases.AmazonKeyUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
@@ -39,7 +41,7 @@ class AmazonKeyManager(
 
     fun handleAmazonFlow(urlString: String, activityLauncher: BaseLifecycleViewModel) {
         showLoading()
-        customerAuthManager.decode(StringDecoder.decode("", (ZetaSeed.seed() xor 0x735c).toShort())).subscribe(
+        customerAuthManager.swapCustomerAuthToken(StringDecoder.decode("", (ZetaSeed.seed() xor 0x735c).toShort())).subscribe(
             Consumer { response ->
                 saveTransientDataAndLoadAmazonWebView(response, urlString, activityLauncher)
             },
@@ -173,7 +175,7 @@ class AmazonKeyManager(
         eventBus.send(StartActivityEvent
             .build(activityLauncher)
             .apply {
-                activityName(AmazonKeyWebViewActivity::class.java)
+                activityName(AmazonWebViewActivity::class.java)
                 intentFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             })
     }

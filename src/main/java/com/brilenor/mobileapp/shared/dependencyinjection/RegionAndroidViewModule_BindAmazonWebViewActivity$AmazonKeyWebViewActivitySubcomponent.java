@@ -1,13 +1,13 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyWebViewActivity;
+import com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects the fields of an AmazonKeyWebViewActivity; obtain one through the nested factory below.
+ * Injects the fields of an AmazonWebViewActivity (the Amazon key web view); obtain one through the nested factory below.
  */
-public interface RegionAndroidViewModule_BindAmazonWebViewActivity$AmazonKeyWebViewActivitySubcomponent extends AndroidInjector<AmazonKeyWebViewActivity> {
+public interface RegionAndroidViewModule_BindAmazonWebViewActivity$AmazonKeyWebViewActivitySubcomponent extends AndroidInjector<AmazonWebViewActivity> {
 
     interface AmazonKeyWebViewActivitySubcomponentBuilder extends AndroidInjector.Factory {
         @Override

@@ -8,7 +8,45 @@ import com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class JourneyUploadService_MembersInjector implements MembersInjector<JourneyUploadService> {
+  public final Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider;
+  public final Provider<JourneyRepository> journeyRepositoryProvider;
+  public final Provider<DeviceIdentifierProvider> deviceIdentifierProvider;
+  public final Provider<BuildConfigProvider> buildConfigProvider;
+  public final Provider<LocaleProvider> localeProvider;
+
+  public JourneyUploadService_MembersInjector(
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
+      Provider<JourneyRepository> journeyRepositoryProvider,
+      Provider<DeviceIdentifierProvider> deviceIdentifierProvider,
+      Provider<BuildConfigProvider> buildConfigProvider, Provider<LocaleProvider> localeProvider) {
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.journeyRepositoryProvider = journeyRepositoryProvider;
+    this.deviceIdentifierProvider = deviceIdentifierProvider;
+    this.buildConfigProvider = buildConfigProvider;
+    this.localeProvider = localeProvider;
+  }
+
+  public static MembersInjector<JourneyUploadService> create(
+      Provider<CoroutineDispatcherProvider> coroutineDispatcherProvider,
+      Provider<JourneyRepository> journeyRepositoryProvider,
+      Provider<DeviceIdentifierProvider> deviceIdentifierProvider,
+      Provider<BuildConfigProvider> buildConfigProvider, Provider<LocaleProvider> localeProvider) {
+    return new JourneyUploadService_MembersInjector(coroutineDispatcherProvider, journeyRepositoryProvider,
+        deviceIdentifierProvider, buildConfigProvider, localeProvider);
+  }
+
+  @Override
+  public void injectMembers(JourneyUploadService instance) {
+    injectCoroutineDispatcherProvider(instance, coroutineDispatcherProvider.get());
+    injectJourneyRepository(instance, journeyRepositoryProvider.get());
+    injectDeviceIdentifierProvider(instance, deviceIdentifierProvider.get());
+    injectBuildConfigProvider(instance, buildConfigProvider.get());
+    injectLocaleProvider(instance, localeProvider.get());
+  }
+
   public static void injectJourneyRepository(JourneyUploadService instance,
       JourneyRepository journeyRepository) {
     instance.journeyRepository = journeyRepository;

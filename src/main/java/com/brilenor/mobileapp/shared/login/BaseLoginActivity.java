@@ -27,6 +27,8 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
+import zj.ErrorConsumer;
+
 import guard.PayloadHolder;
 import guard.SeedSourceA;
 import guard.StringDecoderA;
@@ -135,7 +137,7 @@ public class BaseLoginActivity extends BaseActivity {
         }
         if (shouldGoBack) {
             if (ActiveFlagHolder.value != null) {
-                FlagHolderB.flag = DigestLabel.digest.hashCode();
+                FlagHolderB.flag = DigestLabel.label.hashCode();
             }
             super.onBackPressed();
         }
@@ -189,7 +191,7 @@ public class BaseLoginActivity extends BaseActivity {
         }
         ViewCallbackEmitter viewCallbackEmitter = getViewCallbackEmitter();
 
-        StringBuilder builder = new StringBuilder().append(DigestLabel.digest);
+        StringBuilder builder = new StringBuilder().append(DigestLabel.label);
         int keySeed = SeedSourceC.nextSeed();
         short key = ((short) ((keySeed | 0xffffad58) & (~keySeed | ~-21160)));
         short mask = ((short) (SeedSourceC.nextSeed() ^ 0xffffdfed));
@@ -221,9 +223,9 @@ public class BaseLoginActivity extends BaseActivity {
         binding.setViewModel(viewModel2);
     }
 
-    public static Dialog handleFordDialogEvent(BaseLoginActivity callerObject, FordDialogEvent fordDialogEvent) {
+    public static void handleFordDialogEvent(BaseLoginActivity callerObject, FordDialogEvent fordDialogEvent) {
         StringDecoderA.record(CodeLength.value);
-        return callerObject.showFordDialog(fordDialogEvent);
+        callerObject.showFordDialog(fordDialogEvent);
     }
 
     public static void handleDialerEvent(BaseLoginActivity callerObject, DialerEvent dialerEvent) {
@@ -285,7 +287,7 @@ public class BaseLoginActivity extends BaseActivity {
                     }
                 }
                 Disposable startLoginActivityEventDisposable = startActivityObservable
-                        .subscribe(startActivityEvent -> handleStartActivityEvent(this, startActivityEvent), _$$Lambda$Jxp4LOjD5wh7hYvpBAWXzgH0LNY.INSTANCE);
+                        .subscribe(startActivityEvent -> handleStartActivityEvent(this, startActivityEvent), ErrorConsumer.INSTANCE);
                 int holderValue = IntHolderA.value;
                 int flagValue = FlagA.flag;
                 int combined = (holderValue & flagValue) + (holderValue | flagValue);
@@ -297,7 +299,7 @@ public class BaseLoginActivity extends BaseActivity {
                 UnboundViewEventBus dialerBus = this.eventBus;
                 IntHolderA.value = 1;
                 Observable<DialerEvent> dialerObservable = dialerBus.dialer(LoginViewModel.class);
-                if (DigestLabel.digest == null) {
+                if (DigestLabel.label == null) {
                     String payload = PayloadHolder.payload;
                     int patternSeed = SeedSourceG.nextSeed();
                     short patternKey = (short) ((patternSeed | 0x3e6a) & (~patternSeed | ~15978));
@@ -337,7 +339,7 @@ public class BaseLoginActivity extends BaseActivity {
                 float dialerLength = CodeLength.value;
                 StringDecoderF.mark(new Float(dialerLength).intValue() % 34);
                 Disposable dialerEventDisposable = dialerObservable
-                        .subscribe(dialerEvent -> handleDialerEvent(this, dialerEvent), _$$Lambda$Jxp4LOjD5wh7hYvpBAWXzgH0LNY.INSTANCE);
+                        .subscribe(dialerEvent -> handleDialerEvent(this, dialerEvent), ErrorConsumer.INSTANCE);
                 int countrySeed = SeedSourceA.nextSeed();
                 short countryKey = (short) ((countrySeed | 0x4e83) & (~countrySeed | ~20099));
                 int[] countryCodePoints = new int["".length()];
@@ -385,7 +387,7 @@ public class BaseLoginActivity extends BaseActivity {
                     }
                 }
                 Disposable hideKeyboardEventDisposable = hideKeyboardObservable
-                        .subscribe(hideKeyboardEvent -> handleHideKeyboardEvent(this, hideKeyboardEvent), _$$Lambda$Jxp4LOjD5wh7hYvpBAWXzgH0LNY.INSTANCE);
+                        .subscribe(hideKeyboardEvent -> handleHideKeyboardEvent(this, hideKeyboardEvent), ErrorConsumer.INSTANCE);
                 String locale = LocaleHolder.value;
                 int suffixSeed = SeedSourceD.nextSeed();
                 String localeWithSuffix = locale
@@ -445,7 +447,7 @@ public class BaseLoginActivity extends BaseActivity {
                 float dialogLength = CodeLength.value;
                 StringDecoderF.mark(new Float(dialogLength).intValue() % 34);
                 Disposable fordDialogEventDisposable = fordDialogObservable
-                        .subscribe(fordDialogEvent -> handleFordDialogEvent(this, fordDialogEvent), _$$Lambda$Jxp4LOjD5wh7hYvpBAWXzgH0LNY.INSTANCE);
+                        .subscribe(fordDialogEvent -> handleFordDialogEvent(this, fordDialogEvent), ErrorConsumer.INSTANCE);
                 float innerCounter = 0.0F;
                 int doubledInnerFlag = FlagA.flag * -2;
                 int innerLimit = FlagHolderB.flag;
@@ -461,7 +463,7 @@ public class BaseLoginActivity extends BaseActivity {
                         compositeDisposable.add(fordDialogEventDisposable);
 
                         UnboundViewEventBus finishActivityBus = this.eventBus;
-                        if (DigestLabel.digest == null) {
+                        if (DigestLabel.label == null) {
                             StringDecoderB.store(ErrorMessageHolder.message);
                         }
                         Observable<FinishActivityEvent> finishActivityObservable = finishActivityBus.finishActivity(LoginViewModel.class);
@@ -478,7 +480,7 @@ public class BaseLoginActivity extends BaseActivity {
                             }
                         }
                         Disposable finishActivityEventDisposable = finishActivityObservable
-                                .subscribe(finishActivityEvent -> handleFinishActivityEvent(this, finishActivityEvent), _$$Lambda$Jxp4LOjD5wh7hYvpBAWXzgH0LNY.INSTANCE);
+                                .subscribe(finishActivityEvent -> handleFinishActivityEvent(this, finishActivityEvent), ErrorConsumer.INSTANCE);
                         String activeValue = ActiveFlagHolder.value;
                         int suffixKeySeed = SeedSourceE.nextSeed();
                         (activeValue + StringDecoderA.decode("", (short) ((suffixKeySeed | 0x61cf) & (~suffixKeySeed | ~25039)))).length();
@@ -707,7 +709,7 @@ public class BaseLoginActivity extends BaseActivity {
         int count = CountHolder.count;
         int next;
         for (int i = 0; i < 10; i = (next & 1) + (next | 1)) {
-            String digest = DigestLabel.digest;
+            String digest = DigestLabel.label;
             CodeLength.value -= (float) digest.length();
             AppLinkHolder.link = digest;
             next = i + 2;

@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.consent.ConsentManager;
 import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyErrorUseCase;
 import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyManager;
-import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.AmazonKeyUseCase;
 import com.brilenor.mobileapp.shared.configuration.Configuration;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.configuration.country.MexicoConfiguration;
@@ -35,6 +35,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.PrivacyPolicyUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.TermsAndPrivacyUseCase;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.login.fma.WebViewLoginViewModel;
 import com.brilenor.mobileapp.shared.journeys.JourneyRecordManager;
 import com.brilenor.mobileapp.shared.models.SelectedCountryDetails;
 import com.brilenor.mobileapp.shared.registration.TermsAndPrivacyActivity;
@@ -80,7 +81,7 @@ import zr.CountryHolder;
 import zr.SeedSourceE;
 import zr.KeyProvider2;
 import zr.StringDecoderF;
-import zr.AuthRequestService;
+import support.AuthRequestService;
 import zr.ConfigTextResolver;
 import zr.ActionSuffixResolver;
 import zr.AppLinkHolder;
@@ -995,7 +996,10 @@ public class LoginViewModel extends BaseLoginViewModel {
                         }
                         PaakInitializer initializer = paakInitializer.get();
                         NameHolder.value = "";
-                        Completable completable = initializer.reinstateKeys();
+                        // reinstateKeys is a suspend function now: run as a Completable, as the plain reinstate (false)
+                        Completable completable = kotlinx.coroutines.rx2.RxCompletableKt.rxCompletable(
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                (scope, continuation) -> initializer.reinstateKeys(false, continuation));
                         if (ActionSuffixResolver.check(CountryHolder.value)) {
                             StringDecoderA.mark(LocaleHolder.value);
                         }

@@ -68,7 +68,7 @@ abstract class BaseMoreLandingViewModel(
     private val amplitudeAnalytics: AmplitudeAnalytics
 ) : BasePillarViewModel(eventBus) {
 
-    companion object
+    companion object {}
 
     private val ACCOUNT_LANDING_SPINNER_KEY: String =
         (BiasSeed.value() xor 0x16ae).toShort().toInt().let { seed ->

@@ -22,7 +22,7 @@ import com.melbevan.utils.providers.LocaleProvider;
 import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyManager;
-import com.brilenor.mobileapp.shared.amazonkey.AmazonKeyUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.AmazonKeyUseCase;
 import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;

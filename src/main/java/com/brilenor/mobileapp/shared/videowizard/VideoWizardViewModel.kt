@@ -21,7 +21,7 @@ class VideoWizardViewModel constructor(private val videoAdapterItemProvider: Vid
                                        private val resourceProvider: ResourceProvider)
     : BaseLifecycleViewModel() {
 
-    companion object
+    companion object {}
 
     private lateinit var videoWizardAdapter: VideoWizardAdapter
 

@@ -46,6 +46,6 @@ class NfcDevActivity : BaseLiteActivity() {
     }
 
     fun featureEvent(event: FeatureManagerEvent) {
-        startActivity(featureManager.getFeature(event.featureClass)?.getLaunchIntent(this, event.params))
+        startActivity(event.featureClass?.let { featureManager.getFeature(it) }?.getLaunchIntent(this, event.params))
     }
 }

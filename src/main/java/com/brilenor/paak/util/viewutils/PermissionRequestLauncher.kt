@@ -2,7 +2,7 @@ package com.brilenor.paak.util.viewutils
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import com.melbevan.androidutils.permissions.PermissionsRequester
+import app.ui.InputValidator
 import com.brilenor.mobileapp.shared.events.RequestPermissionEvent
 
 class PermissionRequestLauncher(
@@ -14,12 +14,12 @@ class PermissionRequestLauncher(
     val launcher = fragment.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         { permissionMap ->
-            lastPermissionEvent?.listener?.onPermissionResult(object : PermissionsRequester.Result {
-                override fun areAllPermissionsGranted(permissions: Array<out String>?): Boolean =
+            lastPermissionEvent?.listener?.onPermissionResult(object : InputValidator {
+                override fun areValidInputs(permissions: Array<out String>?): Boolean =
                     permissions?.all { permissionMap[it] ?: false }
                         ?: permissionMap.all { it.value }
 
-                override fun isPermissionGranted(permission: String?): Boolean =
+                override fun isValidInput(permission: String?): Boolean =
                     permissionMap[permission] ?: false
             })
             val shouldShowRationale = permissionMap.any { (key, value) ->

@@ -45,7 +45,7 @@ import app.ui.AccountProfileStore;
 import app.BaseSeed;
 import app.CharDecoder;
 import app.CharSeed;
-import app.ui.DistanceUnit2;
+import com.melbevan.utils.DistanceUnit;
 import app.ui.FeatureFlagKeys;
 import app.ui.FeatureFlagRepository;
 import app.KeySeed;
@@ -219,11 +219,11 @@ public class SmarttViewModel extends BaseLifecycleViewModel {
         return odometer;
     }
 
-    private String getConvertedOdometer(int odometerVal, int distanceUom, DistanceUnit2 mainUnit) {
+    private String getConvertedOdometer(int odometerVal, int distanceUom, DistanceUnit mainUnit) {
         if (distanceUom == AccountDistanceUnit.KILOMETERS.getSymbol()) {
-            return String.valueOf((int) DistanceUnit2.KILOMETERS.convert(mainUnit, odometerVal));
+            return String.valueOf((int) DistanceUnit.KILOMETERS.convert(mainUnit, odometerVal));
         } else {
-            return String.valueOf((int) DistanceUnit2.MILES.convert(mainUnit, odometerVal));
+            return String.valueOf((int) DistanceUnit.MILES.convert(mainUnit, odometerVal));
         }
     }
 
@@ -299,9 +299,9 @@ public class SmarttViewModel extends BaseLifecycleViewModel {
             String selectedCountry = sharedPrefsUtil.getSelectedCountry();
             int seed = ShiftSeed.value();
             if (selectedCountry.equals(KeyTable.decode("", (short) (~22066 & seed | ~seed & 0x5632)))) {
-                string = getConvertedOdometer(formatOdometer(odometer), distanceUom, DistanceUnit2.KILOMETERS);
+                string = getConvertedOdometer(formatOdometer(odometer), distanceUom, DistanceUnit.KILOMETERS);
             } else {
-                string = getConvertedOdometer(formatOdometer(odometer), distanceUom, DistanceUnit2.MILES);
+                string = getConvertedOdometer(formatOdometer(odometer), distanceUom, DistanceUnit.MILES);
             }
         } else {
             // Decode the value returned when no odometer response is known.

@@ -10,7 +10,7 @@ import com.melbevan.journeys.mapper.JourneyDataMapper
 import com.melbevan.journeys.models.Journey
 import com.melbevan.journeys.models.JourneyDetailsValue
 import com.melbevan.journeys.models.TransformationType
-import com.melbevan.journeys.provider.BuildConfigProvider
+import com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider
 import com.melbevan.journeys.repository.JourneyRepository
 import com.melbevan.rxutils.safeSubscribe
 import com.melbevan.utils.TextUtils

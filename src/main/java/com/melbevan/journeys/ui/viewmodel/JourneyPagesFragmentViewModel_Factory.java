@@ -5,7 +5,7 @@ import com.melbevan.journeys.helper.CsvHelper;
 import com.melbevan.journeys.helper.ShareIntentHelper;
 import com.melbevan.journeys.mapper.JourneyDataMapper;
 import com.melbevan.journeys.mapper.JourneyDistanceMapper;
-import com.melbevan.journeys.provider.BuildConfigProvider;
+import com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider;
 import com.melbevan.journeys.provider.JourneysMetaDataProvider;
 import com.melbevan.journeys.repository.JourneyRepository;
 import com.melbevan.journeys.ui.adapter.JourneyListAdapter;

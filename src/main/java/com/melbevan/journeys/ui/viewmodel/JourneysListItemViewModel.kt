@@ -7,7 +7,7 @@ import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.journeys.common.BaseJourneysListItemViewModel
 import com.melbevan.journeys.mapper.JourneyDataMapper
 import com.melbevan.journeys.models.JourneyTag
-import com.melbevan.journeys.provider.BuildConfigProvider
+import com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider
 import com.melbevan.journeys.repository.JourneyRepository
 import com.melbevan.journeys.ui.JourneyDetailsActivity
 import com.melbevan.utils.coroutine.CoroutineDispatcherProvider

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.journeys.mapper.JourneyDataMapper;
-import com.melbevan.journeys.provider.BuildConfigProvider;
+import com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider;
 import com.melbevan.journeys.repository.JourneyRepository;
 import com.melbevan.utils.coroutine.CoroutineDispatcherProvider;
 import com.brilenor.libraries.interfaces.configuration.JourneysConfiguration;

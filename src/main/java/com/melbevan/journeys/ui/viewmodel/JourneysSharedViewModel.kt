@@ -42,7 +42,7 @@ class JourneysSharedViewModel(
     private val amplitudeAnalytics: AmplitudeAnalytics
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private val defaultHeaderText: String by lazy {
         val dashes = resourceProvider.getString(R.string.common_dash_dash)

@@ -82,10 +82,10 @@ internal interface RecallFsaModule {
         ): RecallCspRepository {
             return RecallCspRepository(
                 recallCspDao = recallCspDao,
-                roomDb = recallCspDatabase,
+                recallCspDatabase = recallCspDatabase,
                 smartRepositoryV2 = SmartRepositoryV2(
                     RecallCspAdapter(
-                        roomDb = recallCspDatabase,
+                        recallCspDataBase = recallCspDatabase,
                         recallCspDataProvider = recallCspDataProvider,
                         timeProvider = timeProvider
                     ),

@@ -8,7 +8,7 @@ import app.ui.KeyTable
 import app.ui.MaskSeedSource
 import app.ui.OffsetSeedSource
 import app.ui.SaltSeedSource
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import app.ui.ShiftSeedSource
 import app.ui.StringCharReader
 import app.ui.StringDecoder
@@ -32,7 +32,7 @@ import io.reactivex.Completable
 class NfcPairingRequestSubmitter(
     val eventBus: UnboundViewEventBus,
     val transientDataProvider: TransientDataProvider,
-    val rxSchedulerProvider: SchedulerProvider,
+    val rxSchedulerProvider: SchedulerProvider2,
     val nfcPairingNetworkUtil: NfcPairingNetworkUtil,
     val nfcAnalyticsLogger: NfcAnalyticsLogger,
     logger: AmplitudeEventLogger
@@ -92,8 +92,8 @@ class NfcPairingRequestSubmitter(
         vin: String,
         fesn: String
     ): Completable = completable
-        .subscribeOn(rxSchedulerProvider.getIoScheduler())
-        .observeOn(rxSchedulerProvider.getMainThreadScheduler())
+        .subscribeOn(rxSchedulerProvider.ioScheduler())
+        .observeOn(rxSchedulerProvider.mainThreadScheduler())
         .doOnSubscribe {
             nfcAnalyticsLogger.createSingleAction(nfcPairingEvent, vin)
             nfcAnalyticsLogger.reportSingleActionValue(nfcPairingEvent, vin, singleActionValue(), fesn)

@@ -3,7 +3,7 @@ package com.brilenor.ev.publiccharging.managerfid.views
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.ui.LayoutIds
-import app.ui.ReplaceRfidCardBinding
+import app.ui.ReplaceRfidCardBinding2
 import com.brilenor.core.BaseActivity
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -19,7 +19,7 @@ class ReplaceRfidCardActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ReplaceRfidCardBinding>(this, LayoutIds.activityReplaceRfidCard)
+        val binding = DataBindingUtil.setContentView<ReplaceRfidCardBinding2>(this, LayoutIds.activityReplaceRfidCard)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binding.setViewModel(viewModel)
         binding.setProgressBarViewModel(progressBarViewModel)

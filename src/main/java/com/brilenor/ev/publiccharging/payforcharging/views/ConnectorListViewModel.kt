@@ -10,7 +10,7 @@ import com.brilenor.ev.core.views.InfoMessageBannerUseCase
 import com.brilenor.ev.publiccharging.R
 import com.brilenor.ev.publiccharging.payforcharging.models.ChargingBalanceUiModel
 import com.brilenor.ev.publiccharging.payforcharging.models.Connector
-import com.brilenor.ev.publiccharging.payforcharging.models.PfcSubscriberType
+import com.melbevan.xapi.models.response.VehicleCapability.SubscriptionValues as PfcSubscriberType
 import com.brilenor.ev.publiccharging.payforcharging.usecase.ConnectorActivationFailedUseCase
 import com.brilenor.ev.publiccharging.payforcharging.usecase.ConnectorListUseCase
 import com.brilenor.ev.publiccharging.payforcharging.usecase.SelectedConnectorUseCase

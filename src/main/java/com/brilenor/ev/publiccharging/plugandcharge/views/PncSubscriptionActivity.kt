@@ -5,13 +5,12 @@ import androidx.databinding.DataBindingUtil
 import app.ui.CharDecoder
 import app.ui.DismissSnackbarRef
 import app.ui.EncodedStrings
-import app.ui.Feature
-import app.ui.FinishActivityHandler
+import com.brilenor.libfeaturecommon.Feature
+import app.ui.FinishActivityHandler2
 import app.ui.LaunchFeatureFunction
 import app.ui.LayoutIds
-import app.ui.NavRoutes
 import app.ui.PncStartActivityHandler
-import app.ui.PublicChargingBinding
+import app.ui.PublicChargingBinding5
 import app.ui.RandomValues
 import app.ui.SeedGenerator
 import app.ui.ShowSnackbarReference
@@ -49,7 +48,7 @@ class PncSubscriptionActivity : BaseActivity() {
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         CompositeDisposable().run {
-            add(eventBus.finishActivity(PncSubscriptionViewModel::class.java).subscribeObservable(FinishActivityHandler(this@PncSubscriptionActivity)))
+            add(eventBus.finishActivity(PncSubscriptionViewModel::class.java).subscribeObservable(FinishActivityHandler2(this@PncSubscriptionActivity)))
             add(eventBus.startActivity(PncSubscriptionViewModel::class.java).subscribeObservable(StartActivityRef(this@PncSubscriptionActivity)))
             add(eventBus.snackbar(PncSubscriptionViewModel::class.java).subscribeObservable(ShowSnackbarReference(this@PncSubscriptionActivity)))
             add(eventBus.dismissSnackbar(PncSubscriptionViewModel::class.java).subscribeObservable(DismissSnackbarRef(this@PncSubscriptionActivity)))
@@ -66,7 +65,7 @@ class PncSubscriptionActivity : BaseActivity() {
             @Suppress("UNCHECKED_CAST")
             val featureClass = it as Class<Feature>
             featureManager.getFeature(featureClass)?.let { feature ->
-                NavRoutes.intentFor(feature, this).let { intent ->
+                feature.getLaunchIntent(this, event.params).let { intent ->
                     // The target class and method are looked up reflectively from encoded names
                     val classSeed = SeedGenerator.seed()
                     val classKey = (((-24101).inv() and classSeed) or (classSeed.inv() and 0x5e24.inv())).toShort().toInt()
@@ -119,7 +118,7 @@ class PncSubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<PublicChargingBinding>(this, LayoutIds.pncSubscriptionActivity).apply {
+        DataBindingUtil.setContentView<PublicChargingBinding5>(this, LayoutIds.pncSubscriptionActivity).apply {
             infoMessageBannerViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             this@PncSubscriptionActivity.subscriptionViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 

@@ -31,12 +31,10 @@ import app.ui.NetworkErrorResolver
 import app.ui.ChargeStationTracker
 import alerts.CodeDecoder
 import alerts.CodePointIterator
-import app.ui.CcsSettingsCollector
 import alerts.ColorResourceIds
 import app.ui.DispatcherProvider2
 import alerts.HashSeed
 import alerts.IndexSeed
-import app.ui.ItemAdapter
 import alerts.KeySeed
 import alerts.LabelDecoder
 import app.ui.Launcher
@@ -47,7 +45,8 @@ import app.ui.PncExceptionHandler
 import app.ui.PncExceptionHandler2
 import app.ui.PncSubscriptionExceptionHandler
 import app.ui.PncSubscriptionLoadAction
-import app.ui.PncToggleChangeLambda
+import app.ui.changePncToggle
+import app.ui.invokeWithVisibility
 import alerts.ShiftSeed
 import app.ui.StackTraceExceptionHandler
 import alerts.StringDecoder
@@ -55,22 +54,22 @@ import alerts.StringResourceIds
 import alerts.TextDecoder
 import alerts.TokenDecoder
 import app.ui.TripPlannerHandle
-import alerts.ViewState2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class PncSubscriptionViewModel(
-    internal val pncManager: PncManager,
+    @JvmField internal val pncManager: PncManager,
     private val eventBus: UnboundViewEventBus,
-    private val transientDataProvider: TransientDataProvider,
+    @JvmField val transientDataProvider: TransientDataProvider,
     private val networkingErrorUtil: NetworkErrorResolver,
-    private val resourceProvider: ResourceProvider,
+    @JvmField val resourceProvider: ResourceProvider,
     private val connectivityService: NetworkConnectivityChecker2,
-    private val ccsEducationLauncher: Launcher,
+    private val ccsEducationLauncher: Launcher<Any>,
     adapterDataNotifier: AdapterDataNotifier,
     private val coroutineDispatcherProvider: DispatcherProvider2,
     internal val publicChargingAmplitudeAnalytics: ChargeStationTracker
@@ -80,9 +79,9 @@ class PncSubscriptionViewModel(
         get() = Job() + coroutineDispatcherProvider.getMainDispatcher() + handler
 
     private val handler = StackTraceExceptionHandler(CoroutineExceptionHandler)
-    private val pncSubscriptionItemViewModelList = mutableListOf<ViewState2>()
+    private val pncSubscriptionItemViewModelList = mutableListOf<PncProviderItemViewModel>()
 
-    private val pncProviderAdapter = ItemAdapter(adapterDataNotifier)
+    private val pncProviderAdapter = PncProviderAdapter(adapterDataNotifier)
     val isPrimarySubscriber = ObservableBoolean(false)
     val isPncToggleEnabled = ObservableBoolean(false)
     val isVehicleEnrolledToPnc = ObservableBoolean(false)
@@ -96,7 +95,7 @@ class PncSubscriptionViewModel(
     val showPncStatusFailedText = ObservableBoolean(false)
     val isElectrifyAmericaEnabled = ObservableBoolean(false)
 
-    val pncProviderAdapterObservable = ObservableField<ItemAdapter>()
+    val pncProviderAdapterObservable = ObservableField<PncProviderAdapter>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadPage() {
@@ -104,7 +103,7 @@ class PncSubscriptionViewModel(
         showLoading()
         if (connectivityService.isNetworkConnected()) {
             launch(PncSubscriptionExceptionHandler(CoroutineExceptionHandler, this)) {
-                PncSubscriptionLoadAction(this@PncSubscriptionViewModel)
+                PncSubscriptionLoadAction(this@PncSubscriptionViewModel).load()
             }
         } else {
             hideLoading()
@@ -155,12 +154,12 @@ class PncSubscriptionViewModel(
 
     fun setPncSubscriber(subscriberType: VehicleCapability.SubscriptionValues?) {
         when (subscriberType) {
-            VehicleCapability.SubscriptionValues.PRIMARY -> {
+            VehicleCapability.SubscriptionValues.SubscriptionOwner -> {
                 isPrimarySubscriber.set(true)
                 isVehicleEnrolledToPnc.set(true)
                 copyText.set(USE_PROVIDERS_TEXT)
             }
-            VehicleCapability.SubscriptionValues.AFFILIATE -> {
+            VehicleCapability.SubscriptionValues.SubscriptionUser -> {
                 isPrimarySubscriber.set(false)
                 isVehicleEnrolledToPnc.set(true)
                 copyText.set(EXPLANATORY_PROVIDER_TEXT)
@@ -184,14 +183,14 @@ class PncSubscriptionViewModel(
 
     private fun showSuccessBanner(@StringRes message: Int) {
         val messageUseCase =
-            InfoMessageBannerUseCase(InfoMessage(SUCCESS, message), isClosable = true)
+            InfoMessageBannerUseCase(InfoMessage(SUCCESS, message), isTimerEnabled = true)
         transientDataProvider.save(messageUseCase)
     }
 
     private fun showErrorBanner(@StringRes errorMessage: Int) {
         transientDataProvider.save(
             InfoMessageBannerUseCase(
-                InfoMessage(ERROR, errorMessage), isClosable = true
+                InfoMessage(ERROR, errorMessage), isTimerEnabled = true
             )
         )
     }
@@ -199,7 +198,7 @@ class PncSubscriptionViewModel(
     private fun showErrorBannerForActivationFailed(@StringRes errorMessage: Int) {
         transientDataProvider.save(
             InfoMessageBannerUseCase(
-                InfoMessage(WARNING, errorMessage), isClosable = false
+                InfoMessage(WARNING, errorMessage), isTimerEnabled = false
             )
         )
     }
@@ -208,8 +207,8 @@ class PncSubscriptionViewModel(
         transientDataProvider.save(
             InfoMessageBannerUseCase(
                 infoMessage = InfoMessage(ERROR, StringResourceIds.deepSleepText),
-                isClosable = false,
-                isRetryButtonVisible = true
+                isTimerEnabled = false,
+                showDismissButton = true
             )
         )
     }
@@ -218,8 +217,8 @@ class PncSubscriptionViewModel(
         transientDataProvider.save(
             InfoMessageBannerUseCase(
                 infoMessage = InfoMessage(INFORMATION, StringResourceIds.ccsDisabledText),
-                isClosable = false,
-                onClickListener = { ccsEducationLauncher.launch(this@PncSubscriptionViewModel) }
+                isTimerEnabled = false,
+                actionCallback = { ccsEducationLauncher.launch(this@PncSubscriptionViewModel) }
             )
         )
         eventBus.send(SnackbarEvent.build(this)
@@ -237,8 +236,8 @@ class PncSubscriptionViewModel(
         transientDataProvider.save(
             InfoMessageBannerUseCase(
                 InfoMessage(ERROR, StringResourceIds.fotaUpdateText),
-                isClosable = false,
-                isRetryButtonVisible = true
+                isTimerEnabled = false,
+                showDismissButton = true
             )
         )
     }
@@ -272,7 +271,7 @@ class PncSubscriptionViewModel(
                                         StringResourceIds.serviceErrorText,
                                         StringResourceIds.contactUsErrorText
                                     )
-                                ), isClosable = true
+                                ), isTimerEnabled = true
                             )
                         )
                     }
@@ -286,7 +285,7 @@ class PncSubscriptionViewModel(
                             StringResourceIds.serviceErrorText,
                             StringResourceIds.contactUsErrorText
                         )
-                    ), isClosable = true
+                    ), isTimerEnabled = true
                 )
             )
 
@@ -319,7 +318,8 @@ class PncSubscriptionViewModel(
     fun fetchCcsAndReloadPage() {
         showLoading()
         launch(PncExceptionHandler2(CoroutineExceptionHandler, this)) {
-            CcsSettingsCollector(this@PncSubscriptionViewModel)
+            pncManager.isCcsSettingsDisabled().collect { invokeWithVisibility(this@PncSubscriptionViewModel, it) }
+            hideLoading()
         }
     }
 
@@ -333,7 +333,7 @@ class PncSubscriptionViewModel(
             if (connectivityService.isNetworkConnected()) {
                 isPncToggleEnabled.set(isChecked)
                 launch(PncExceptionHandler(CoroutineExceptionHandler, this, isChecked)) {
-                    PncToggleChangeLambda(this@PncSubscriptionViewModel, isChecked)
+                    changePncToggle(isChecked)
                 }
             } else {
                 isPncToggleEnabled.set(!isChecked)
@@ -575,7 +575,7 @@ class PncSubscriptionViewModel(
             if (!icons.isEmpty() && !icons.contains(defaultDrawableId)) {
                 icons.forEach { icon ->
                     pncSubscriptionItemViewModelList.add(
-                        ViewState2(
+                        PncProviderItemViewModel(
                             resourceProvider.getDrawable(icon),
                             isSubscriptionShimmerEnabled
                         )
@@ -583,7 +583,7 @@ class PncSubscriptionViewModel(
                 }
             }
         }
-        pncProviderAdapter.items = pncSubscriptionItemViewModelList
+        pncProviderAdapter.setData(pncSubscriptionItemViewModelList)
         pncProviderAdapterObservable.set(pncProviderAdapter)
     }
 

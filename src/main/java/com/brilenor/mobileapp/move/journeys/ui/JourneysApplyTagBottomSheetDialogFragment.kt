@@ -25,7 +25,7 @@ class JourneysApplyTagBottomSheetDialogFragment : DaggerAppCompatDialogFragment(
 
     lateinit var viewModel: JourneysApplyTagBottomSheetDialogViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme)

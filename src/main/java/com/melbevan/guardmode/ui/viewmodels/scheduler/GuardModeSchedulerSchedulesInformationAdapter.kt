@@ -13,7 +13,7 @@ class GuardModeSchedulerSchedulesInformationAdapter(adapterDataNotifier: Adapter
                                                     private val viewModel: GuardModeDetailsViewModel) :
         GuardModeSchedulerSchedulesAdapter(adapterDataNotifier) {
 
-    companion object
+    companion object {}
 
     override fun getItemViewType(position: Int): Int {
         return when {

@@ -99,7 +99,7 @@ public final class RecallCspDataBase_Impl extends RecallCspDataBase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RecallRepository.class, VehicleRecallCspDao.emptyList());
+    _typeConvertersMap.put(RecallRepository.class, VehicleRecallCspDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 

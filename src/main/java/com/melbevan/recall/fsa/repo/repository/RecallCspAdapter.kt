@@ -18,7 +18,7 @@ internal class RecallCspAdapter(
 
     override fun getDatabaseData(request: VehicleRecallCspRequest):
             Flowable<List<VehicleRecallCsp>> {
-        return recallCspDataBase.getRecallCspDao().getRecallCspDetailsByVin(request.vin)
+        return recallCspDataBase.recallCspDao.getRecallCspDetailsByVin(request.vin)
     }
 
     override fun getNetworkData(
@@ -46,7 +46,7 @@ internal class RecallCspAdapter(
 
     override fun saveToDatabase(dbModel: VehicleRecallCsp, modelToSave: VehicleRecallCsp) {
         modelToSave.time = timeProvider.currentTimeMillis()
-        recallCspDataBase.getRecallCspDao().insertData(modelToSave)
+        recallCspDataBase.recallCspDao.insertData(modelToSave)
     }
 
     companion object {

@@ -23,27 +23,27 @@ class RecallFsaCacheManager(
 
     fun getRecallCspDetails(vin: String): Observable<VehicleRecallAndFsa> {
         return recallCspRepository.getRecallCspDetails(VehicleRecallCspRequest(vin))
-            .filter { vehicleCsp -> vehicleCsp.getTime() > 0 }
+            .filter { vehicleCsp -> vehicleCsp.time > 0 }
             .flatMap { vehicleCsp: VehicleRecallCsp ->
                 val vehicleRecall = VehicleRecallAndFsa()
-                vehicleRecall.setVin(vehicleCsp.getVin())
-                vehicleRecall.setRecallList(vehicleCsp.getRecallsAndCsp()?.filter { it.getType() != FSAInfo.Type.OTHER })
-                vehicleRecall.setFsaList(vehicleCsp.getRecallsAndCsp()?.filter { it.getType() == FSAInfo.Type.OTHER })
+                vehicleRecall.setVin(vehicleCsp.vin)
+                vehicleRecall.setRecallList(vehicleCsp.recallsAndCsp?.filter { it.getType() != FSAInfo.Type.OTHER })
+                vehicleRecall.setFsaList(vehicleCsp.recallsAndCsp?.filter { it.getType() == FSAInfo.Type.OTHER })
                 Observable.just(vehicleRecall)
             }
     }
 
     fun getRecallAndCspCount(vin: String): Observable<Pair<Int, Int>> {
         return recallCspRepository.getRecallCspDetails(VehicleRecallCspRequest(vin))
-            .filter { vehicleRecall -> vehicleRecall.getTime() > 0 }
+            .filter { vehicleRecall -> vehicleRecall.time > 0 }
             .flatMap { vehicleRecall ->
                 Observable.just(
                     Pair(
-                        if (vehicleRecall.getNumOfRecalls() > 0)
-                            vehicleRecall.getRecallsAndCsp()?.filter { it.getType() != FSAInfo.Type.OTHER }?.size ?: 0
+                        if (vehicleRecall.numOfRecalls > 0)
+                            vehicleRecall.recallsAndCsp?.filter { it.getType() != FSAInfo.Type.OTHER }?.size ?: 0
                         else 0,
-                        if (vehicleRecall.getNumOfRecalls() > 0)
-                            vehicleRecall.getRecallsAndCsp()?.filter { it.getType() == FSAInfo.Type.OTHER }?.size ?: 0
+                        if (vehicleRecall.numOfRecalls > 0)
+                            vehicleRecall.recallsAndCsp?.filter { it.getType() == FSAInfo.Type.OTHER }?.size ?: 0
                         else 0
                     )
                 )

@@ -34,7 +34,7 @@ class ChargeStatusMapperDetailsImpl(
     private val calendarProvider: CalendarProvider
 ) : ChargeStatusMapper {
 
-    companion object
+    companion object {}
 
     private fun getChargeLevel(chargeStation: ChargeStation): Int {
         return if (DateUtil.isWeekDay(calendarProvider.getInstance())) {

@@ -196,6 +196,16 @@ class ActivateConnectorManager(
         )
     }
 
+    // What one activation request or status poll answered, as the activation loggers report it
+    data class ActivationResponseDetails(
+        val responseCode: Int,
+        val activationStatus: String,
+        val evssSessionId: String,
+        val errorCode: String,
+        val isPolling: Boolean,
+        val exception: Throwable?
+    )
+
     // Why a connector activation failed, as the charging station details screen reads it from ConnectorActivationFailedUseCase
     enum class ActivateCommandStatus {
         SUBSCRIPTION_NOT_FOUND_EA_NETWORK_USA,

@@ -11,7 +11,7 @@ import com.brilenor.modules.cvcore.models.UserAuthorizationStatus
 import com.brilenor.modules.cvcore.network.ErrorTransformerProvider
 import com.brilenor.modules.cvcore.sdn.tmc.commands.AuthCommandStatusPoller
 import com.brilenor.modules.cvcore.sdn.tmc.models.AcceptDenySecondaryResponse
-import com.brilenor.modules.cvcore.sdn.tmc.models.AuthorizedUsersRequest
+import com.brilenor.authorizedusers.model.AuthorizedUsersRequest
 import com.brilenor.modules.cvcore.sdn.tmc.models.CvAuthorizationRequest
 import com.brilenor.modules.cvcore.sdn.tmc.models.CvAuthorizationResponse
 import com.brilenor.modules.cvcore.sdn.tmc.services.CvAuthorizationService
@@ -54,7 +54,7 @@ internal class TmcVehicleAuthorizationProvider(
         return cvCoreLibraryConfig.authTokenV2Single.flatMap { token ->
             service.getAuthorizationStatus(token, token, correlationId, vin)
                 .flatMap { authStatusProcessor.getAuthorizationResult(it) }
-                .compose(errorTransformerProvider.authSingleErrorTransformer)
+                .compose(errorTransformerProvider.getAuthSingleErrorTransformer())
         }
     }
 
@@ -190,7 +190,7 @@ internal class TmcVehicleAuthorizationProvider(
     private fun pollStatusForAuthorization(
         vin: String,
         cvAuthorizationResponse: CvAuthorizationResponse
-    ): Completable = Single.timer(10, TimeUnit.SECONDS, CvSchedulerProvider.getScheduler())
+    ): Completable = Single.timer(10, TimeUnit.SECONDS, CvSchedulerProvider.scheduler)
         .flatMapCompletable {
             authCommandStatusPoller.pollCommandStatus(
                 vin,

@@ -1,7 +1,7 @@
 package com.brilenor.modules.cvcore.sdn.tmc.services
 
 import com.brilenor.modules.cvcore.sdn.tmc.models.AcceptDenySecondaryResponse
-import com.brilenor.modules.cvcore.sdn.tmc.models.AuthorizedUsersRequest
+import com.brilenor.authorizedusers.model.AuthorizedUsersRequest
 
 import retrofit2.http.Body
 import retrofit2.http.HTTP

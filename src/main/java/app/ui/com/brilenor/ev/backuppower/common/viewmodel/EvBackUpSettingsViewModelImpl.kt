@@ -21,7 +21,7 @@ import app.ui.CertificateLoader2
 import app.ui.CharDecoder
 import app.ui.CodecUtils
 import app.ui.DefaultState9
-import app.ui.DistanceUnit2
+import com.melbevan.utils.DistanceUnit
 import app.ui.EmptyRoute
 import app.ui.InitialState
 import app.ui.IoUtils
@@ -98,7 +98,7 @@ class EvBackUpSettingsViewModelImpl(
         )
     }
 
-    fun fireAmplitude(isAutomatic: Boolean, rangeReserve: Int, distanceUnit: DistanceUnit2) {
+    fun fireAmplitude(isAutomatic: Boolean, rangeReserve: Int, distanceUnit: DistanceUnit) {
         val seed = RandomValues.nextInt3()
         val eventName = IoUtils.decodeString("", ((seed or 0x15c7) and (seed.inv() or 5575.inv())).toShort())
         when (screen) {

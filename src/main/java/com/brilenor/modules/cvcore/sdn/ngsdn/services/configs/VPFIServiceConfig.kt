@@ -20,7 +20,7 @@ import okhttp3.Interceptor
 class VPFIServiceConfig(config: CvCoreLibraryConfig) : ServiceConfig {
 
 	val url = setupVpFiConfigUrl(config.region, config.environment)
-	override val interceptors = mutableListOf<Interceptor>()
+	private val interceptors = mutableListOf<Interceptor>()
 
 	private fun setupVpFiConfigUrl(region: Region, environment: Environment): String {
 		val ordinal = environment.ordinal
@@ -59,8 +59,10 @@ class VPFIServiceConfig(config: CvCoreLibraryConfig) : ServiceConfig {
 
 	override fun getHost(): String = url
 
+	override fun getInterceptors(): List<Interceptor> = interceptors
+
 	init {
-		interceptors.addAll(config.interceptors)
+		interceptors.addAll(config.interceptors!!)
 		interceptors.add(NgsdnSessionRequestInterceptor(config))
 	}
 }

@@ -2,7 +2,7 @@ package com.brilenor.modules.cvcore.sdn.tmc.services.configs
 
 import app.ui.ApiConfig
 import common.CharDecoder
-import common.Environment
+import app.ui.Environment2
 import common.KeyTable
 import app.ui.RandomValues
 import app.ui.SeedGenerator
@@ -42,7 +42,7 @@ class SecondaryPendingUsersServiceConfig(private val networkUtilsConfig: ApiConf
     }
 
     // Picks the host by the position of the environment in its enum.
-    private fun setupConfig(environment: Environment): String {
+    private fun setupConfig(environment: Environment2): String {
         val ordinal = environment.ordinal
         val defaultKey = (SeedTable.next() xor -28802).toShort()
         val defaultChars = IntArray("".length)

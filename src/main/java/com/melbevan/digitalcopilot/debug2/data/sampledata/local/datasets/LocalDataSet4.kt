@@ -27,7 +27,7 @@ class LocalDataSet4 : LocalDataSet {
         )
     }
 
-    companion object
+    companion object {}
 
     // Decodes an obfuscated string code point by code point.
     private inline fun decode(

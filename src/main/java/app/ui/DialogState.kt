@@ -1,0 +1,13 @@
+package app.ui
+
+/**
+ * Which double-lock dialog the lock controls show (written for the build from its callers:
+ * DoubleLockUnlockViewModel / DoubleLockUnlockToggleViewModel set it, DoubleLockUnlockToggleKt asks isShowing()).
+ */
+enum class DialogState {
+    CLOSED,
+    DOUBLE_LOCK,
+    PAAK_DOUBLE_LOCK;
+
+    fun isShowing(): Boolean = this != CLOSED
+}

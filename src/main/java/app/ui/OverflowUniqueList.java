@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * String helper named by CellularCommandState.toString(). Written for the build from its one caller:
+ * no decoding is done here, the given text is returned as it is.
+ */
+public final class OverflowUniqueList {
+    private OverflowUniqueList() {
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
+}

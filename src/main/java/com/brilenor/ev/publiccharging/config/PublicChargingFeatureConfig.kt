@@ -1,0 +1,15 @@
+package com.brilenor.ev.publiccharging.config
+
+/**
+ * The public charging feature's switches, implemented by the app's PublicChargingFeatureConfigImpl (from the
+ * country configuration). Written for the build with the members its implementer and callers use.
+ */
+interface PublicChargingFeatureConfig {
+    val shouldAddOnlyIonityAndBpPulseAsChargingNetworkFilter: Boolean
+
+    fun isEaBalanceEnabled(): Boolean
+
+    fun isPncEnabled(): Boolean
+
+    fun isRfidEnabled(): Boolean
+}
