@@ -1,6 +1,7 @@
 package app.ui
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import com.melbevan.userprofile.model.UserProfile
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
@@ -17,7 +18,7 @@ class DeinhibitCodeFetcher(private val vehicleRepository: VinSelectionSource,
         val authToken = authTokenProvider.authTokenData.await()
         val appId = appConfig.applicationId
         val profileResource = userProfileRepository.observeDistinct().first()
-        val userGuid = profileResource.getOrThrow().userGuid
+        val userGuid = ((profileResource as Result<*>).getOrThrow() as UserProfile).userGuid
 
         delay(2000L)
 

@@ -13,7 +13,7 @@ class EnvironmentHostConfig2(
     override val host: String
         get() = resolveHost(environment.environment)
 
-    companion object
+    companion object {}
 
     private fun resolveHost(mode: String): String {
         val hashCode = mode.hashCode()

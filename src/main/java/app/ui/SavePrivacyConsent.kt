@@ -4,6 +4,7 @@ import com.melbevan.consent.models.Device
 import com.melbevan.consent.models.PrivacyConsent
 import com.melbevan.consent.models.PrivacyPreference
 import com.melbevan.repository.v3.SmartRepository
+import com.melbevan.userprofile.model.UserProfile
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class SavePrivacyConsent(
         val result = profiles.firstOrNull()
         val defaultUserId = defaultUserId()
         // A missing or failed profile falls back to the default user id.
-        val userId = result?.getOrNull()?.userId ?: defaultUserId
+        val userId = ((result as? Result<*>)?.getOrNull() as? UserProfile)?.userId ?: defaultUserId
 
         preferences.add(
             PrivacyPreference(

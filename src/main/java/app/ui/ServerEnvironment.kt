@@ -1,7 +1,7 @@
 package app.ui
 
 public class ServerEnvironment(private val config: AppConfig4) {
-    public companion object
+    public companion object {}
 
     public fun getBaseUrl(): String {
         val environment = config.environment

@@ -2,7 +2,6 @@ package com.melbevan.consent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.consent.models.ConsentDetailV4;
@@ -72,6 +71,6 @@ public class ConsentCacheManagerTest {
         cache.saveConsentDetails(detail(profile("a", "Location", "ON")));
         assertNull(cache.get(null));
         assertNull(cache.getV4((String) null));
-        assertSame(null, cache.get("Unknown"));
+        assertNull(cache.get("Unknown"));
     }
 }
