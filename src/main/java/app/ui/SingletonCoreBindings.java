@@ -342,6 +342,8 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     /** The daemons that FeatureDaemonManager starts, keyed by their class. */
     protected void contributeFeatureDaemons(Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> daemons) {
+        // The tree's SwitchingProvider3 case 628 (unscoped); the other permitted keys wait on their daemons' chains.
+        daemons.put(ContractMarker.class, () -> new CachedCompletableComponent(new NoOpCompletable()));
     }
 
     public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> androidInjectors() {

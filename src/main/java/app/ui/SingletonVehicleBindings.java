@@ -193,4 +193,24 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider() {
         return vehicleProfileListUseCaseProvider;
     }
+
+    /** The authorized-users feature (AuthorizedUsersFeatureModule's IntoMap binding), keyed by AuthorizedUsersFeature. */
+    @Override
+    protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        super.contributeFeatures(features);
+        features.put(com.brilenor.libfeaturecommon.features.AuthorizedUsersFeature.class, () ->
+                com.brilenor.authorizedusers.di.AuthorizedUsersFeatureModule_ProvidesAuthorizedUsersFeatureIntoMapFactory.providesAuthorizedUsersFeatureIntoMap(
+                        applicationContext(), featureManagerProvider.get(), unboundViewEventBusProvider.get(), logoutManagerProvider.get(),
+                        resourceProviderProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), regionLocaleProvider.get(),
+                        coreBuildConfigProviderProvider.get(), transientDataProviderProvider.get(),
+                        com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE,
+                        new com.brilenor.libfeaturecommon.implementation.DestinationFeatureProviderImpl(java.util.Collections.emptyMap()),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                        networkUtilsConfigProvider.get(), rxSchedulerProviderProvider.get(),
+                        new com.brilenor.mobileapp.shared.LottieProgressBarViewModel(transientDataProviderProvider.get(), unboundViewEventBusProvider.get(),
+                                resourceProviderProvider.get(), schedulerProvider2Provider.get(), activityLoggerProvider().get(),
+                                appStateManagerProvider().get(), activityLifecycleProviderProvider().get()),
+                        logoutActivityProviderProvider.get(), garageVehicleProviderProvider.get(),
+                        new com.melbevan.networkutils.utils.NetworkingErrorUtil(), authTokenProviderProvider().get(), amplitudeAnalyticsProvider.get()));
+    }
 }

@@ -19,7 +19,7 @@ open class BaseConsentManager(
     private fun getPersonalizationConsent(vin: String): Single<PrivacyConsentResponse> {
         return consentProvider.get()
                 .getPersonalizationConsent(serviceLocaleProvider.locale.getISO3Country(), vin)
-                .compose(ngsdnNetworkTransformer.get().singleNetworkErrorReauthTransformer)
+                .compose(ngsdnNetworkTransformer.get().getSingleNetworkErrorReauthTransformer())
     }
 
     private fun getPrivacyConsent(privacyConsent: PrivacyConsent): Boolean {
