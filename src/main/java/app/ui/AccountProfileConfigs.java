@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class AccountProfileConfigs implements ContactConfig {
-    public static final AccountProfileConfigsCompanion Companion = new AccountProfileConfigsCompanion(null);
+    public static final AccountProfileConfigsCompanion Companion = new AccountProfileConfigsCompanion();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -23,12 +23,12 @@ public final class AccountProfileConfigs implements ContactConfig {
 
     @Override
     public int getMaxLength() {
-        return PhoneNumberConfigs.getMaxLength(this);
+        return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
     @Override
     public int getMinLength() {
-        return PhoneNumberConfigs.getMinLength(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class AccountProfileConfigs implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return PhoneNumberConfigs.getAlternatePhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     public AccountProfileConfigs() {
@@ -92,8 +92,8 @@ public final class AccountProfileConfigs implements ContactConfig {
             index++;
         }
         String decodedText = new String(codes, 0, index);
-        this.postalCodeConfig = new PostalCodeConfig(5, false, decodedText, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(13, 6, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(5, false, decodedText, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(13, 6, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.postalList = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY});
         this.cityList = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE, ProfileField.NOTES1, ProfileField.POSTAL_CODE});

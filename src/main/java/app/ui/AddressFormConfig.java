@@ -21,12 +21,18 @@ public final class AddressFormConfig implements ContactConfig {
     public final List<ProfileField> phoneFields;
     public final PostalCodeConfig postalCodeConfig;
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
+
+    /** Its (empty) companion object. */
+
+    public static final class Companion {
+
+    }
 
 
     public AddressFormConfig() {
-        postalCodeConfig = new PostalCodeConfig(4, false, StringCodec.libraryId("", (short) (RandomValues.nextInt3() ^ 27643), (short) (RandomValues.nextInt3() ^ 9166)), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        phoneNumberConfig = new PhoneNumberConfig(11, 8, null, null, 0, null, false, false, 252, null);
+        postalCodeConfig = new PostalCodeConfig(4, false, StringCodec.libraryId("", (short) (RandomValues.nextInt3() ^ 27643), (short) (RandomValues.nextInt3() ^ 9166)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
         loginInformation = LoginInformation.EMAIL;
         requiredAddressFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE);
         contactFields = CollectionsKt.listOf(ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1);

@@ -91,11 +91,11 @@ public final class AddressFormConfig2 implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getDefaultPhoneNumberConfig() {
-        return PhoneNumberConfigs.getDefaultPhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(11, 6, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(11, 6, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -115,6 +115,6 @@ public final class AddressFormConfig2 implements ContactConfig {
             iArr[i2] = decoder.fromValue(i3 + value);
             i2++;
         }
-        return new PostalCodeConfig(6, true, s, new String(iArr, 0, i2), 2, false, 4, 1, false, false, 0, 0, 3872, null);
+        return new PostalCodeConfig(6, true, s, new String(iArr, 0, i2), 2, false, 4, 1, false, false, -1, -1);
     }
 }

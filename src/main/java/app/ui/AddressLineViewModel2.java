@@ -7,11 +7,11 @@ public class AddressLineViewModel2 extends DestinationSearchItemViewModel {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds16.searchItemLayout;
+        return ResourceIds16.accommodationRowIcon;
     }
 
     @Override
-    public int getItemType() {
+    public int getEventType() {
         return 21;
     }
 

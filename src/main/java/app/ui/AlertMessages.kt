@@ -49,7 +49,7 @@ object AlertMessages {
                 )
             }
 
-            else -> message = type.getValue()
+            else -> message = type.value
         }
         return message
     }
@@ -75,7 +75,7 @@ object AlertMessages {
                     (DeltaSeed.value() xor 0x5DCC).toShort(),
                     (DeltaSeed.value() xor 0x46FD).toShort()
                 )
-            } else if (state == SliderStateSingleton.instance) {
+            } else if (state == SliderStateSingleton.INSTANCE) {
                 val shift = (EtaSeed.value() xor 0xE01A).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")

@@ -27,7 +27,7 @@ public final class AlternateProfileFieldConfig implements ContactConfig {
     public final List<ProfileField> memberFields;
 
     static {
-        AlternateProfileFieldConfigCompanion alternateProfileFieldConfigCompanion = new AlternateProfileFieldConfigCompanion(null);
+        AlternateProfileFieldConfigCompanion alternateProfileFieldConfigCompanion = new AlternateProfileFieldConfigCompanion();
         Companion = alternateProfileFieldConfigCompanion;
     }
 
@@ -38,8 +38,8 @@ public final class AlternateProfileFieldConfig implements ContactConfig {
 
     public AlternateProfileFieldConfig() {
         int seed = FormatKeySource.current();
-        this.postalCodeConfig = new PostalCodeConfig(5, false, StringDecoder.decode("", (short) ((seed | 0xfffff6ee) & (~seed | ~-2322))), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(13, 7, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(5, false, StringDecoder.decode("", (short) ((seed | 0xfffff6ee) & (~seed | ~-2322))), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(13, 7, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.fullFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
         this.summaryFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});

@@ -82,11 +82,11 @@ public final class AlternateProfileFormConfig implements CountryConfig {
             length2++;
         }
         String secondaryText = new String(codes2, 0, length2);
-        return new PostalCodeConfig(10, true, primaryText, secondaryText, 4, true, 0, 1, false, false, 0, 0, 3904, null);
+        return new PostalCodeConfig(10, true, primaryText, secondaryText, 4, true, -1, 1, false, false, -1, -1);
     }
 
     private final PhoneNumberConfig buildPhoneNumberConfig() {
-        return new PhoneNumberConfig(10, 10, null, KeyTable.decryptNegate("", (short) (LongSeedTable.getCachedInt() ^ -22233)), 14, null, false, false, 228, null);
+        return new PhoneNumberConfig(10, 10, "", KeyTable.decryptNegate("", (short) (LongSeedTable.getCachedInt() ^ -22233)), 14, null, false, false);
     }
 
     @Override // app.ui.CountryConfig

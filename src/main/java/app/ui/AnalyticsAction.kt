@@ -20,4 +20,9 @@ enum class AnalyticsAction : FailureEvent {
     TIMEOUT;
 
     override fun getError(): Throwable = IllegalStateException(name)
+
+    // The code each failure is reported with is not in the tree: it is the constant's ordinal, as in PaakDeliveryError.
+    val code: Int get() = ordinal
+
+    fun toMessage(): String = name
 }

@@ -5,5 +5,5 @@ import com.brilenor.fiveconsent.viewmodel.AppCookieViewModel
 internal suspend fun AppCookieViewModel.refresh() {
     dynatraceReportInfo()
     dynatraceLeaveAction()
-    refreshUseCase.forceRefresh()
+    RepositoryUseCases.forceRefresh(refreshUseCase)
 }

@@ -24,7 +24,7 @@ object AppViewModelFactory {
         schedulerProvider: SchedulerProvider,
         transientDataProvider: TransientDataProvider,
         vehicleWifiApi: VehicleWifiApi
-    ): ViewModelFactory2 = WifiFeature(
+    ): FeatureNavigation = WifiFeature(
         LogoutDependencies(
             context,
             brandProvider,

@@ -31,7 +31,7 @@ class AuthRedirectService(
         logger.logWarning(String.format("", endpoint))
     }
 
-    private fun getBrandName() = if (brandProvider.getBrand() == Brand.FORD) "" else ""
+    private fun getBrandName() = if (brandProvider.brand == Brand.FORD) "" else ""
 
     private fun buildAuthParams(customerAuthToken: CustomerTokens?) =
         mutableMapOf<String, String?>("" to getBrandName()).apply {

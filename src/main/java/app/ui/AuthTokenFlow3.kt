@@ -12,7 +12,7 @@ internal class AuthTokenFlow3(
 
     suspend fun collectAuthToken(collector: FlowCollector<String>) {
         collector.emit(repository.authTokenProvider.getAuthTokenData()
-            .map(AuthTokens::authToken)
+            .map { it.authToken }
             .await())
     }
 }

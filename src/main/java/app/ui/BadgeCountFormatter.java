@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class BadgeCountFormatter {
-   public static final DefaultHolderOne Companion = new DefaultHolderOne(null);
+   public static final DefaultHolderOne Companion = new DefaultHolderOne();
 
    public final String formatCount(long notificationCount) {
       if (notificationCount == 0L) {

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class BindingProvider2 implements Provider {
-    public static ViewModelFactory2 provide() {
-        return (ViewModelFactory2) Preconditions.checkNotNullFromProvides(ProviderFactory6.instance.createProvider());
+    public static FeatureNavigation provide() {
+        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(ProviderFactory6.instance.createProvider());
     }
 }

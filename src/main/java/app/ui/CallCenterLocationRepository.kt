@@ -14,29 +14,29 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
-internal class CallCenterLocationRepository @Inject constructor(
+class CallCenterLocationRepository @Inject constructor(
     private val callCenterService: DealerCollisionApi,
     internal val authTokenProvider: AuthTokenProvider,
     private val configProvider: ApiConfig,
     vinSelectionSource: VinSelectionSource,
-    private val locationProvider: LocationProvider,
+    internal val locationProvider: LocationProvider,
 ) {
 
-    private var deviceLocation: DeviceLocation? = DeviceLocation(
+    internal var deviceLocation: DeviceLocation = DeviceLocation(
         longitude = "",
         latitude = "",
     )
 
     // Try to get the location. If fails it keeps the location that we already have
     private val locationFlow = flow {
-        locationProvider.getLocation().firstOrNull()?.let { deviceLocation = it }
+        locationProvider.getCurrentLocation()?.let { deviceLocation = DeviceLocation(it.latitude.toString(), it.longitude.toString()) }
         emit(deviceLocation)
     }
 
-    private val selectedVinFlow = vinSelectionSource.currentSelectedVinFlow
+    private val selectedVinFlow = SelectedVinFlow(vinSelectionSource.currentSelectedVinFlow)
         .filter { vin -> !vin.isNullOrEmpty() }
 
-    private suspend fun fetchCustomerAuthCode(
+    internal suspend fun fetchCustomerAuthCode(
         vin: String,
         callCenterRequest: CallCenterRequest,
     ): String {
@@ -51,26 +51,8 @@ internal class CallCenterLocationRepository @Inject constructor(
 
     fun observeVehicleLocation(
         vehicleLocation: VehicleLocation,
-    ): Flow<String> = combine(
-        locationFlow,
-        selectedVinFlow,
-    ) { deviceLocation, vin ->
-        if (vin == null || deviceLocation == null) return@combine ""
-        fetchCustomerAuthCode(
-            vin = vin,
-            callCenterRequest = CallCenterRequest(
-                vehicle = vehicleLocation,
-                device = DeviceFields(
-                    locationAccuracy = deviceLocation.accuracy,
-                    operatingSystem = "android",
-                    operatingSystemVersion = Build.VERSION.RELEASE,
-                    deviceModel = Build.MODEL,
-                    latitude = deviceLocation.latitude,
-                    longitude = deviceLocation.longitude,
-                    phoneType = "UnifiedPlatform",
-                    token = authTokenProvider.getToken()?.accessToken,
-                ),
-            ),
-        )
-    }.catch { }
+    ): Flow<String> = flow<String> { AuthTokenFlow3(this@CallCenterLocationRepository).collectAuthToken(this) }
+        .combine(selectedVinFlow) { authToken, vin ->
+            CallCenterRequestLambda(this, vehicleLocation).invoke(authToken, vin) as String
+        }.catch { }
 }

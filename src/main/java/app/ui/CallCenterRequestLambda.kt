@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.location.UserLocationConfig
+
 import com.melbevan.collision.callcenter.models.CallCenterRequest
 import com.melbevan.collision.callcenter.models.DeviceLocation
 import com.melbevan.collision.callcenter.models.VehicleLocation
@@ -11,7 +13,7 @@ internal class CallCenterRequestLambda(
 ) : suspend (String?, String) -> Any? {
     override suspend fun invoke(p1: String?, p2: String): Any? {
         if (provider.locationProvider.isLocationEnabled()) {
-            val location = provider.locationProvider.getUserLocation().first()
+            val location = provider.locationProvider.getUserLocation(UserLocationConfig.singleLocation()).first()
             provider.deviceLocation = DeviceLocation(
                 location.latitude.toString(),
                 location.longitude.toString()

@@ -9,7 +9,7 @@ internal class CameraBoundsCollector(
     private val cameraPositionState: CameraPositionState
 ) : FlowCollector<FordGeoBox> {
     override suspend fun emit(value: FordGeoBox) {
-        if (value == FordGeoBox.empty) return
+        if (value == FordGeoBox.Empty) return
         val projectedBox =
             cameraPositionState.projection?.visibleRegion?.toGeoBox()
         if (projectedBox != value) {

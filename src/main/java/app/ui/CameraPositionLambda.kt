@@ -22,7 +22,7 @@ class CameraPositionLambda(
                     target.zoomLevel.toFloat()
                 )
             }
-            readGeoBox(geoBoxState) != FordGeoBox.empty -> {
+            readGeoBox(geoBoxState) != FordGeoBox.Empty -> {
                 cameraState.move(geoMapper.createBoundsUpdate(readGeoBox(geoBoxState)))
             }
         }

@@ -9,7 +9,7 @@ class CameraTargetState {
     val cameraTargetState = MutableStateFlow(CameraTarget())
     val cameraTarget: CameraTarget
         get() = cameraTargetState.value
-    val visibleBoundsState = MutableStateFlow(FordGeoBox.empty)
+    val visibleBoundsState = MutableStateFlow(FordGeoBox.Empty)
     fun setCameraTarget(cameraTarget: CameraTarget) {
         cameraTargetState.value = cameraTarget
     }

@@ -7,6 +7,16 @@ public final class CategoryKind {
     /** The header icon of the in-app rating dialog (InAppRatingResourceProviderImpl); the full rating star. */
     public static final int ratingHeaderIcon = app.ui.R.drawable.ic_rating_full_star;
 
+    /**
+     * The list icons and map markers of the two EU fuel brands that RegionPairMapping names (their names are hidden
+     * strings). The brands' own logos are not among the resources: the generic fuel icons of
+     * find.BaseFuelIconMapper stand in for them.
+     */
+    public static final int euPrimaryId = app.ui.R.drawable.ic_find_list_fuel;
+    public static final int euSecondaryId = app.ui.R.drawable.ic_find_list_fuel;
+    public static final int euPrimaryPairId = app.ui.R.drawable.map_fuel_logo;
+    public static final int euSecondaryPairId = app.ui.R.drawable.map_fuel_logo;
+
     private CategoryKind() {
     }
 }

@@ -53,13 +53,13 @@ internal fun chargeCompleteContent(
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
                 style = FdsTheme.typography.bodyMedium,
             )
-            chargeDisplayInfo.RowContent()
+            InfoRow(chargeDisplayInfo)
         }
         LoadingButton(
-            onActionClick = onClick,
+            onClick = onClick,
             loading = loading,
-            buttonText = R.string.start_charging,
-            isActionable = chargeDisplayInfo.isActive()
+            labelResId = R.string.start_charging,
+            visible = chargeDisplayInfo.isActive()
         )
     }
 }

@@ -55,14 +55,14 @@ internal fun ChargeCompleteScreen(
             )
 
             InfoRow(
-                chargeDisplayInfo = chargeDisplayInfo
+                chargeDisplayInfo
             )
         }
 
         LoadingOrSecondaryButton(
             textId = ResourceIds22.startChargingText,
             onClick = { viewModel.startCharging(chargeDisplayInfo) },
-            enabled = chargeDisplayInfo.isActive,
+            isVisible = chargeDisplayInfo.isActive(),
             isLoading = isLoading
         )
     }

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 public abstract class ChargeRepositoryProvider implements Provider {
 
-    public static ViewModelFactory2 provideViewModelFactory() {
+    public static FeatureNavigation provideViewModelFactory() {
         return Preconditions.checkNotNullFromProvides(ModuleFactory2.instance.createHandler());
     }
 }

@@ -72,11 +72,11 @@ class ChargerDisplayMapper(
             val connectorSpeedTitle = formatConnectorSpeeds(connectorSpeeds)
 
             ChargerDisplayModel(
-                charger = charger,
-                connectorTitle = connectorSpeedTitle,
-                connectorSpeeds = connectorSpeeds.toSet(),
-                distanceValue = convertedDistance.value,
-                distanceText = distanceText,
+                chargingPOI = charger,
+                kwDisplay = connectorSpeedTitle,
+                kwRawValue = connectorSpeeds.toSet(),
+                distanceRawValue = convertedDistance.value,
+                distanceToCharger = distanceText,
                 isFastCharging = isFastCharging(connectorSpeeds)
             )
         }

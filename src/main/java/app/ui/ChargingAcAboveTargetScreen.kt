@@ -48,7 +48,7 @@ fun ChargingContent(
 
         val buttonLabel = StringIds.actionButtonLabel
         val isLoading = isLoadingValue(loadingState)
-        ActionButton(
+        LoadingOrSecondaryButton(
             buttonLabel,
             isLoading,
             { chargingViewModel.stopCharging(displayInfo) },

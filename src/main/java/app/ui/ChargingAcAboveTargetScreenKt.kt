@@ -67,13 +67,13 @@ internal fun ChargingAcAboveTargetContent(
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
                 style = FdsTheme.typography.bodyMedium,
             )
-            VehicleInfoRow.RowContent(chargeInfo = chargeInfo)
+            InfoRow(chargeInfo)
         }
-        LoadingButton.loadingButton(
+        LoadingButton(
             onClick = onClick,
             loading = loading,
-            textId = StringResourceIds.stopChargingLabel,
-            primary = chargeInfo.isActive(),
+            labelResId = StringResourceIds.stopChargingLabel,
+            visible = chargeInfo.isActive(),
         )
     }
 }

@@ -47,10 +47,10 @@ internal fun ChargingAcBelowTargetScreen2(chargeDisplayInfo: ChargeDisplayInfo) 
             InfoRow(chargeDisplayInfo)
         }
         LoadingOrSecondaryButton(
-            text = R.string.feature_charge_session_details_active_charge_stop_charge_button_text,
+            textId = R.string.feature_charge_session_details_active_charge_stop_charge_button_text,
             isLoading = isLoading,
             onClick = { stopCharging(viewModel, chargeDisplayInfo) },
-            enabled = chargeDisplayInfo.isActive
+            isVisible = chargeDisplayInfo.isActive()
         )
     }
 }

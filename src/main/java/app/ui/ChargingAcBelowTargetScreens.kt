@@ -60,8 +60,8 @@ fun ChargingAcBelowTargetCard(
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
                 style = FdsTheme.typography.bodyMedium
             )
-            VehicleInfoRow.RowContent(info)
+            InfoRow(info)
         }
-        LoadingButton.loadingButton(onStopCharging, isLoading, ResourceIds22.pvQ, info.isActive)
+        LoadingButton(onStopCharging, isLoading, ResourceIds22.pvQ, info.isActive())
     }
 }

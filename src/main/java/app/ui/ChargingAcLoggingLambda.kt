@@ -20,7 +20,7 @@ class ChargingAcLoggingLambda(
                     decodeString("") { value, index -> keyBase * 3 + index + value }
                 } to displayInfo.status.toString().lowercase()
             )
-            ralraTroFiveAmplitudeLoggingUtil.request(
+            ralraTroFiveAmplitudeLoggingUtil.requestWithParams(
                 ShiftDecoder.decodeWithKey("", (ShiftKeySource.value() xor 0x2177).inv().toShort()),
                 PairDecoder.decodeWithKeys(
                     "",

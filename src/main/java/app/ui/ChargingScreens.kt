@@ -38,13 +38,13 @@ fun ChargingSummary(chargeInfo: ChargeDisplayInfo, loading: Boolean, function: (
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = stringResource(ResourceIds22.chargeMessage, chargeInfo.displayName),
+                text = stringResource(ResourceIds22.chargeMessage, chargeInfo.caption),
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
                 style = FdsTheme.typography.bodyMedium
             )
-            VehicleInfoRow(chargeInfo)
+            InfoRow(chargeInfo)
         }
 
-        loadingButton(function, loading, ResourceIds22.startChargeButtonText, chargeInfo.isActive)
+        LoadingButton(function, loading, ResourceIds22.startChargeButtonText, chargeInfo.isActive())
     }
 }

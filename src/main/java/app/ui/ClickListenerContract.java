@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ClickListenerContract extends ViewModelFactory2 {
+public interface ClickListenerContract extends FeatureNavigation {
 }

@@ -12,9 +12,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -42,12 +44,12 @@ public abstract class CncExtendConditioningKt {
 			}
 			ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, startRestartGroup, 8);
 			startRestartGroup.startReplaceableGroup(564614654);
-			ViewModel viewModel = ViewModelKt.viewModel(CncExtendOnDemandConditioningViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+			ViewModel viewModel = ViewModelKt.viewModel(CncExtendOnDemandConditioningViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
 			startRestartGroup.endReplaceableGroup();
 			startRestartGroup.endReplaceableGroup();
 			CncExtendOnDemandConditioningViewModel cncExtendOnDemandConditioningViewModel = (CncExtendOnDemandConditioningViewModel) viewModel;
 			State<Boolean> showExtendState = SnapshotStateKt.collectAsState(cncExtendOnDemandConditioningViewModel.getShowExtend(), null, startRestartGroup, 0, 1);
-			SnackbarHostState currentSnackbarHostState = SnackbarHostLocal.INSTANCE.currentSnackbarHostState(startRestartGroup, SnackbarHostLocal.defaultKey);
+			SnackbarHostState currentSnackbarHostState = SnackbarHostLocal.INSTANCE.currentSnackbarHostState(startRestartGroup, SnackbarHostLocal.$stable);
 			String stringResource = StringResources_androidKt.stringResource(ResourceIds22.snackbarMessage, startRestartGroup, 0);
 			String stringResource2 = StringResources_androidKt.stringResource(ResourceIds22.snackbarActionLabel, startRestartGroup, 0);
 			startRestartGroup.startReplaceableGroup(773894976);

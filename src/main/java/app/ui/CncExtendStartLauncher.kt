@@ -4,18 +4,22 @@ import androidx.compose.material.SnackbarHostState
 
 import com.brilenor.cncextendstart.viewmodels.CncExtendStartViewModel
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CncExtendStartLauncher(
+internal class CncExtendStartLauncher(
     private val scope: CoroutineScope,
     private val viewModel: CncExtendStartViewModel,
     private val snackbarHostState: SnackbarHostState,
     private val title: String,
     private val message: String,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(effectScope: CoroutineScope) = launch()
 
     fun launch() {
-        scope.launch { app.ui.SnackbarEffect(snackbarHostState, title, message) }
+        scope.launch { app.ui.SnackbarEffect(viewModel, snackbarHostState, title, message)(this) }
     }
 }

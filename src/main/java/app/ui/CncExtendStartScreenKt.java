@@ -11,9 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -42,7 +44,7 @@ public abstract class CncExtendStartScreenKt {
             }
             ViewModelProvider.Factory defaultExtras = HiltViewModelKt.createHiltViewModelFactory(current, it, 8);
             it.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(CncExtendStartViewModel.class, current, null, defaultExtras, it, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(CncExtendStartViewModel.class, current, null, defaultExtras, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, it, 4168, 0);
             it.endReplaceableGroup();
             it.endReplaceableGroup();
             CncExtendStartViewModel viewModel2 = (CncExtendStartViewModel) viewModel;

@@ -52,7 +52,7 @@ class CollisionAssistanceErrorHandler(
         }
         val tagText = String(tagChars, 0, tagLength)
 
-        ErrorReporter.logErrorDefault(
+        LogUtils.logErrorDefault(
             r,
             tagText,
             messageText,

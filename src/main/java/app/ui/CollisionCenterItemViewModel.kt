@@ -30,7 +30,7 @@ class CollisionCenterItemViewModel(
         listener.openDirections(this.searchItem)
     }
 
-    override fun getViewType(): Int {
+    override fun getEventType(): Int {
         return 4
     }
 }

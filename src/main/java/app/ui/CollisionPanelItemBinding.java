@@ -79,7 +79,7 @@ public class CollisionPanelItemBinding extends CollisionPanelItemBinding2  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CollisionPanelItemViewModel collisionPanelItemViewModel = this.viewModel;
+        CollisionPanelItemViewModel collisionPanelItemViewModel = this.mViewModel;
         ObservableInt callButtonVisibility = null;
         CollisionCallClickListener collisionCallClickListener = null;
         int i3 = 0;
@@ -173,7 +173,7 @@ public class CollisionPanelItemBinding extends CollisionPanelItemBinding2  {
 
     @Override
     public void setViewModel(CollisionPanelItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -2,5 +2,5 @@ package app.ui;
 
 public abstract class CompanionHolder2 {
 
-    public static final TransferLogsNavigation2 Companion = new TransferLogsNavigation2(null);
+    public static final TransferLogsNavigation2 Companion = new TransferLogsNavigation2();
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class ConsentRefreshLambda2(private val viewModel: DslWebViewModel) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.consentRefreshUseCase.forceRefresh()
+        RepositoryUseCases.forceRefresh(viewModel.consentRefreshUseCase)
     }
 }

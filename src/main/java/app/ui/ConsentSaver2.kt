@@ -29,12 +29,12 @@ class ConsentSaver2(
                 )
 
 
-        val locale = session.getLocaleSettings().locale
+        val locale = session.getLocaleSettings().countryCode
         consentService.flowFor(consentsGranted)
                 .firstOrNull()
                 ?.let { consents0 ->
                     val extractedConsents = mutableListOf<PrivacyPreference>()
-            for (detail: Detail in consents0) {
+            for (detail: Detail in consents0 as List<Detail>) {
                 val type = detail.type
                 val key = MersenneTwister.nextInt()
                         .let { old -> old and 0x2930 or (old.inv() and 0x2930.inv()) }

@@ -2,6 +2,6 @@ package app.ui;
 
 public abstract class ConstantsHolder15 {
 
-	public static final DateNormalizer DEFAULT = new DateNormalizer(null);
+	public static final DateNormalizer DEFAULT = new DateNormalizer();
 
 }

@@ -10,7 +10,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ContactConfigImpl implements ContactConfig {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
+    /** Its (empty) companion object. */
+    public static final class Companion {
+    }
     public final List<ProfileField> addressFields;
     public final List<ProfileField> contactFields;
     public final List<ProfileField> fullAddressFields;
@@ -22,7 +25,7 @@ public final class ContactConfigImpl implements ContactConfig {
     public final List<ProfileField> requiredAddressFields;
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(12, 9, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(12, 9, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -50,7 +53,7 @@ public final class ContactConfigImpl implements ContactConfig {
         int seed3 = SeedValues.getSeedInt();
         String secondText = CertificateLoader.decodeText("", (short) (~-32211 & seed2 | ~seed2 & ~0x7dd2),
                 (short) (~-21337 & seed3 | ~seed3 & ~0x5358));
-        return new PostalCodeConfig(8, true, firstText, secondText, 3, false, 5, 1, false, false, 0, 0, 3872, null);
+        return new PostalCodeConfig(8, true, firstText, secondText, 3, false, 5, 1, false, false, -1, -1);
     }
 
     @Override
@@ -80,7 +83,7 @@ public final class ContactConfigImpl implements ContactConfig {
 
     @Override
     public int getMaxLength() {
-        return PhoneNumberConfigs.getMaxLength(this);
+        return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
     @Override
@@ -90,7 +93,7 @@ public final class ContactConfigImpl implements ContactConfig {
 
     @Override
     public int getMinLength() {
-        return PhoneNumberConfigs.getMinLength(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
@@ -100,7 +103,7 @@ public final class ContactConfigImpl implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return PhoneNumberConfigs.getAlternatePhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ContactFormConfig implements ContactConfig {
             postalCodes[postalIndex] = decoder.wrapIndex(decoder.shiftBack(code) - (EncodedStrings.KEYS[postalIndex % EncodedStrings.KEYS.length] ^ postalIndex * postalStep + postalKey));
             postalIndex++;
         }
-        this.postalCodeConfig = new PostalCodeConfig(5, false, new String(postalCodes, 0, postalIndex), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        this.postalCodeConfig = new PostalCodeConfig(5, false, new String(postalCodes, 0, postalIndex), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         short phoneKey = (short) (PhoneKeySource.nextInt() ^ -13463);
         short phoneStep = (short) (PhoneKeySource.nextInt() ^ -2087);
         // decode the phone number literal
@@ -49,7 +49,7 @@ public final class ContactFormConfig implements ContactConfig {
             phoneCodes[phoneIndex] = decoder.wrapIndex(mask + decoder.shiftBack(code));
             phoneIndex++;
         }
-        this.phoneNumberConfig = new PhoneNumberConfig(10, 10, null, null, 0, new String(phoneCodes, 0, phoneIndex), true, true, 28, null);
+        this.phoneNumberConfig = new PhoneNumberConfig(10, 10, "", null, -1, new String(phoneCodes, 0, phoneIndex), true, true);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ContactFormConfig implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return new PhoneNumberConfig(10, 10, ReflectionUtils.decodeStringWithOffset("", (short) (AltPhoneKeySource.nextInt() ^ 32733), (short) (AltPhoneKeySource.nextInt() ^ 522)), null, 0, SingleKeyDecoder.decodeChars("", (short) (AltPhoneKeySource.nextInt() ^ 10731)), true, true, 24, null);
+        return new PhoneNumberConfig(10, 10, ReflectionUtils.decodeStringWithOffset("", (short) (AltPhoneKeySource.nextInt() ^ 32733), (short) (AltPhoneKeySource.nextInt() ^ 522)), null, -1, SingleKeyDecoder.decodeChars("", (short) (AltPhoneKeySource.nextInt() ^ 10731)), true, true);
     }
 
     @Override

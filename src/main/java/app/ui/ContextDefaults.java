@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class ContextDefaults {
-    public static final ServiceNavigationActions DEFAULT = new ServiceNavigationActions(null);
+    public static final ServiceNavigationActions DEFAULT = new ServiceNavigationActions();
 }

@@ -7,7 +7,7 @@ abstract class ContextHelper {
   companion object {
     // Default implementation: only requires a non-null context
     @JvmStatic
-    fun validateContext(callback: ContextConsumer, context: Context) {
+    fun validateContext(callback: ContextReadyCallback, context: Context) {
     }
   }
 }

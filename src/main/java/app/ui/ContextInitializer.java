@@ -7,6 +7,6 @@ public final class ContextInitializer implements ContextReadyCallback {
 
    @Override
    public void onContextReady(Context context) {
-      StateValidator.checkOnMainThread(this, context);
+      ContextHelper.validateContext(this, context);
    }
 }

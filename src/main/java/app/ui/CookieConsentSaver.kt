@@ -3,12 +3,12 @@ package app.ui
 import androidx.navigation.NavController
 import com.brilenor.fiveconsent.viewmodel.AppCookieViewModel
 
-class CookieConsentSaver(val action: String, private val viewModel: AppCookieViewModel, private val navController: NavController) {
+class CookieConsentSaver(val action: String, private val viewModel: AppCookieViewModel, private val navController: NavController?) {
 
     suspend fun saveConsent() {
         val isAccept = action == SecureLoader.decodeName("", (RandomValues.nextInt3() xor 0x434b).toShort())
 
-        viewModel.setAnalyticsPerformanceUseCase.pulseGuardMode(isAccept, isAccept)
+        viewModel.setAnalyticsPerformanceUseCase.updateGuardMode(isAccept, isAccept)
         viewModel.trackAmplitude(if (isAccept) {
             (RandomValues.nextInt3() xor 13_154).toShort().let { secureKey ->
                 val _mediaKeyBytes = IntArray("".length)

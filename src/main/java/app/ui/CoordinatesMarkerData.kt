@@ -6,7 +6,8 @@ import com.melbevan.map.BaseMapMarkerData
 class CoordinatesMarkerData(coordinates: Coordinates) :
     BaseMapMarkerData(coordinates) {
 
-    override fun getPinType(): Int = 85
+    override val pinType: Int
+        get() = 85
 
     init {
         logoHolderDrawable = LogoDrawables.markerLogo

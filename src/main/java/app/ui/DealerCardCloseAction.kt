@@ -15,9 +15,9 @@ public class DealerCardCloseAction(receiver: Any) :
             val k0 = SeedGenerator2.getSeedInt()
             val k1 = SeedGenerator2.getSeedInt()
             CertificateLoader2.decodeWithKeys(
-                d = "",
-                key0 = ((k0 or 0x5d84) and (k0.inv() or 0x5d84.inv())).toShort(),
-                key1 = (k1 xor 0x7694).toShort()
+                "",
+                ((k0 or 0x5d84) and (k0.inv() or 0x5d84.inv())).toShort(),
+                (k1 xor 0x7694).toShort()
             )
         }
 

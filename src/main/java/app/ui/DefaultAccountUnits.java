@@ -11,7 +11,6 @@ public abstract class DefaultAccountUnits extends TextLabelsBase {
         return false;
     }
 
-    @Override
     public boolean showPrimaryDistance() {
         return true;
     }
@@ -21,7 +20,6 @@ public abstract class DefaultAccountUnits extends TextLabelsBase {
         return AccountDistanceUnit.KILOMETERS.getSymbol();
     }
 
-    @Override
     public boolean showWeightUnit() {
         return false;
     }
@@ -31,17 +29,14 @@ public abstract class DefaultAccountUnits extends TextLabelsBase {
         return AccountWeightUnit.KILOS;
     }
 
-    @Override
     public boolean showTemperatureUnit() {
         return true;
     }
 
-    @Override
     public boolean isTemperatureSupported() {
-        return getUnitSystem().supportsFlag(FeatureFlag3.TEMPERATURE_FLAG);
+        return getUnitSystem().containsKeyBlocking(FeatureFlag3.TEMPERATURE_FLAG);
     }
 
-    @Override
     public boolean showPressureUnit() {
         return true;
     }
@@ -51,12 +46,10 @@ public abstract class DefaultAccountUnits extends TextLabelsBase {
         return AccountPressureUnit.KPA.getSymbol();
     }
 
-    @Override
     public boolean showFuelUnit() {
         return true;
     }
 
-    @Override
     public boolean showSpeedUnit() {
         return true;
     }
@@ -66,12 +59,10 @@ public abstract class DefaultAccountUnits extends TextLabelsBase {
         return AccountTemperatureUnit.CELSIUS;
     }
 
-    @Override
     public boolean showVolumeUnit() {
         return true;
     }
 
-    @Override
     public boolean showDistanceHeader() {
         return true;
     }

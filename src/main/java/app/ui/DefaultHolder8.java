@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class DefaultHolder8 {
-    public static final DateParser2 defaultInstance = new DateParser2(null);
+    public static final DateParser2 defaultInstance = new DateParser2();
 }

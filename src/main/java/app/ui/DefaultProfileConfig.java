@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class DefaultProfileConfig implements ContactConfig {
-    public static final EmptyHolder33 INSTANCE = new EmptyHolder33(null);
+    public static final EmptyHolder33 INSTANCE = new EmptyHolder33();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -37,7 +37,7 @@ public final class DefaultProfileConfig implements ContactConfig {
             index = (index & 1) + (index | 1);
         }
         String postalCodeValue = new String(codes, 0, index);
-        postalCodeConfig = new PostalCodeConfig(4, false, postalCodeValue, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        postalCodeConfig = new PostalCodeConfig(4, false, postalCodeValue, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         // decode the phone number setting; each loop adds one term bitwise
         short seedKey = (short) (SeedGenerator2.getSeedInt() ^ 0x4a52);
         int[] phoneCodes = new int["".length()];
@@ -75,7 +75,7 @@ public final class DefaultProfileConfig implements ContactConfig {
             phoneIndex = (phoneIndex & 1) + (phoneIndex | 1);
         }
         String phoneNumberValue = new String(phoneCodes, 0, phoneIndex);
-        phoneNumberConfig = new PhoneNumberConfig(11, 11, null, null, 0, phoneNumberValue, true, true, 28, null);
+        phoneNumberConfig = new PhoneNumberConfig(11, 11, "", null, -1, phoneNumberValue, true, true);
         loginInformation = LoginInformation.PHONE_NUMBER;
         profileFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.PHONE_NUMBER, ProfileField.EMAIL, ProfileField.ADDRESS_LINE1, ProfileField.STATE_DROP_DOWN, ProfileField.CITY, ProfileField.POSTAL_CODE});
         notesFields = CollectionsKt.listOf(ProfileField.NOTES1);
@@ -119,9 +119,8 @@ public final class DefaultProfileConfig implements ContactConfig {
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
         int seed;
         int seed2;
-        return new PhoneNumberConfig(11, 11, ZipFooterReader.decodeWithSeed("", (short) (SecureRandomSource.nextInt2() ^ 0xffffda3d)), null, 0,
-                CertificateLoader2.decodeWithOffset("", (short) (((seed = SeedGenerator2.getSeedInt()) | 0x6739) & (~seed | ~26425)),
-                (short) (~10426 & (seed2 = SeedGenerator2.getSeedInt()) | ~seed2 & 0x28ba)), true, true, 24, null);
+        return new PhoneNumberConfig(11, 11, ZipFooterReader.decodeWithSeed("", (short) (SecureRandomSource.nextInt2() ^ 0xffffda3d)), null, -1, CertificateLoader2.decodeWithOffset("", (short) (((seed = SeedGenerator2.getSeedInt()) | 0x6739) & (~seed | ~26425)),
+                (short) (~10426 & (seed2 = SeedGenerator2.getSeedInt()) | ~seed2 & 0x28ba)), true, true);
     }
 
     @Override
@@ -136,7 +135,7 @@ public final class DefaultProfileConfig implements ContactConfig {
 
     @Override
     public int getMinLength() {
-        return PhoneNumberConfigs.getMinLength(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class DefaultProfileConfig2 implements ContactConfig {
-    public static final EmptyConstructorHolder8 DEFAULT = new EmptyConstructorHolder8(null);
+    public static final EmptyConstructorHolder8 DEFAULT = new EmptyConstructorHolder8();
     public final List<ProfileField> addressFieldList;
     public final List<ProfileField> contactFieldList;
     public final List<ProfileField> fullAddressFieldList;
@@ -23,19 +23,19 @@ public final class DefaultProfileConfig2 implements ContactConfig {
 
     public DefaultProfileConfig2() {
         int keySeed;
-        this.postalCodeConfig = new PostalCodeConfig(5, false, BufferUtils.decodeString("", (short) (KeyTable.value() ^ 0xfffff585), (short) (((keySeed = KeyTable.value()) | 0xfffff50f) & (~keySeed | ~-2801))), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(12, 9, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(5, false, BufferUtils.decodeString("", (short) (KeyTable.value() ^ 0xfffff585), (short) (((keySeed = KeyTable.value()) | 0xfffff50f) & (~keySeed | ~-2801))), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(12, 9, "", null, -1, null, false, false);
         ProfileField firstName = ProfileField.FIRST_NAME;
         ProfileField lastName = ProfileField.LAST_NAME;
         ProfileField addressLine1 = ProfileField.ADDRESS_LINE1;
         ProfileField city = ProfileField.CITY;
         ProfileField postalCode = ProfileField.POSTAL_CODE;
-        this.addressFieldList = CollectionsKt.listOf((Object[]) new ProfileField[]{firstName, lastName, addressLine1, city, postalCode});
-        this.optionalFieldList = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE, ProfileField.NOTES1});
-        this.fullAddressFieldList = CollectionsKt.listOf((Object[]) new ProfileField[]{firstName, lastName, addressLine1, city, ProfileField.STATE, postalCode});
-        this.phoneFieldList = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE});
-        this.memberFieldList = CollectionsKt.listOf((Object[]) new ProfileField[]{firstName, lastName, ProfileField.MEMBER_ID});
-        this.contactFieldList = CollectionsKt.listOf((Object[]) new ProfileField[]{addressLine1, city, ProfileField.STATE, postalCode, ProfileField.PHONE_NUMBER});
+        this.addressFieldList = CollectionsKt.listOf(new ProfileField[]{firstName, lastName, addressLine1, city, postalCode});
+        this.optionalFieldList = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE, ProfileField.NOTES1});
+        this.fullAddressFieldList = CollectionsKt.listOf(new ProfileField[]{firstName, lastName, addressLine1, city, ProfileField.STATE, postalCode});
+        this.phoneFieldList = CollectionsKt.listOf(new ProfileField[]{ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE});
+        this.memberFieldList = CollectionsKt.listOf(new ProfileField[]{firstName, lastName, ProfileField.MEMBER_ID});
+        this.contactFieldList = CollectionsKt.listOf(new ProfileField[]{addressLine1, city, ProfileField.STATE, postalCode, ProfileField.PHONE_NUMBER});
     }
 
     @Override

@@ -4,6 +4,6 @@ import com.brilenor.stolenvehicleservices.viewmodels.ThreatDetectedModalViewMode
 
 class DismissModalLambda(private val viewModel: ThreatDetectedModalViewModel) {
     operator suspend fun invoke(value: ConstructorMarkerBase) {
-        if (value == NoValue) viewModel._isModalVisible.value = false
+        if (value == NoValue.INSTANCE) viewModel._isModalVisible.value = false
     }
 }

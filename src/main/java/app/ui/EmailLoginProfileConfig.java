@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class EmailLoginProfileConfig implements ContactConfig {
-  public static final EmailLoginProfileConfigCompanion COMPANION = new EmailLoginProfileConfigCompanion(null);
+  public static final EmailLoginProfileConfigCompanion COMPANION = new EmailLoginProfileConfigCompanion();
 
   public final List requiredFieldsA = CollectionsKt.listOf(
     new ProfileField[]{
@@ -59,18 +59,9 @@ public final class EmailLoginProfileConfig implements ContactConfig {
       ProfileField.PHONE_NUMBER
     });
 
-  public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(
-    5, false, IoUtils.decodeString("", (short) (RandomValues.nextInt3() ^ 0x2287)),
-    null, 0, false, 0, 0,
-    false, false, 0, 0, 4090,
-    null
-  );
+  public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, IoUtils.decodeString("", (short) (RandomValues.nextInt3() ^ 0x2287)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
 
-  public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(
-    11, 10, null, null, 0,
-    null, false, false, 252,
-    null
-  );
+  public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(11, 10, "", null, -1, null, false, false);
 
   public final LoginInformation loginInformation = LoginInformation.EMAIL;
 

@@ -18,8 +18,8 @@ public final class EmailProfileFormConfig implements CountryConfig {
     public final List<ProfileField> nameAddressFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE);
     public final List<ProfileField> optionalFields = CollectionsKt.listOf(ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1);
     public final List<ProfileField> phoneOnlyFields = CollectionsKt.listOf(ProfileField.PHONE_NUMBER);
-    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(10, 7, null, null, 0, null, false, false, 252, null);
-    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(3, false, KeyTable.decryptOffset("", (short) (RandomValues.currentSeed() ^ 24274)), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(10, 7, "", null, -1, null, false, false);
+    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(3, false, KeyTable.decryptOffset("", (short) (RandomValues.currentSeed() ^ 24274)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
     public final List<ProfileField> requiredFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE);
 
     @Override // app.ui.CountryConfig

@@ -28,7 +28,7 @@ class EmitUnitLambda(completion: Continuation<Any?>?) : SuspendLambda(2, complet
                 this.label = 1
                 // FlowCollector.emit called with this object as its continuation
                 val emit: suspend (Any?) -> Unit = collector::emit
-                if ((emit as (Any?, Continuation<Unit>) -> Any?).invoke(NoValue, this as Continuation<Unit>) == ret) return ret
+                if ((emit as (Any?, Continuation<Unit>) -> Any?).invoke(NoValue.INSTANCE, this as Continuation<Unit>) == ret) return ret
             }
             1 -> result.getOrThrow()
             else -> {

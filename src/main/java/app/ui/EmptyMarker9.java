@@ -4,7 +4,7 @@ public final class EmptyMarker9 extends AbstractHolder9 {
     public static final EmptyMarker9 INSTANCE = new EmptyMarker9();
 
     public EmptyMarker9() {
-        super(null);
+        super();
     }
 
     @Override

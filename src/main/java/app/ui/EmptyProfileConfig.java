@@ -10,8 +10,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class EmptyProfileConfig implements ContactConfig {
-    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(Integer.MAX_VALUE, false, "", null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(Integer.MAX_VALUE, -1, null, null, 0, null, false, false, 252, null);
+    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(Integer.MAX_VALUE, false, "", null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(Integer.MAX_VALUE, -1, "", null, -1, null, false, false);
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
     public final List<ProfileField> profileFields = CollectionsKt.listOf(ProfileField.NONE);
     public final List<ProfileField> notesFields = CollectionsKt.emptyList();
@@ -67,7 +67,7 @@ public final class EmptyProfileConfig implements ContactConfig {
 
     @Override
     public int getMinLength() {
-        return PhoneNumberConfigs.getMinLength(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class EmptyState21 extends AbstractStub3 {
     public static final EmptyState21 INSTANCE = new EmptyState21();
 
     public EmptyState21() {
-        super(null);
+        super();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class EmptyState9 extends VehicleStateResult {
+public final class EmptyState9 extends ConstructorMarkerBase {
     public static final EmptyState9 INSTANCE = new EmptyState9();
 
     public EmptyState9() {
-        super(null);
+        super();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class EmptyValue10 extends AbstractHolder9 {
     public static final EmptyValue10 INSTANCE = new EmptyValue10();
 
     public EmptyValue10() {
-        super(null);
+        super();
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class EmptyValue9 extends AbstractDefaults {
 	public static final EmptyValue9 EMPTY = new EmptyValue9();
 
 	public EmptyValue9() {
-		super(null);
+		super();
 	}
 
 	@Override

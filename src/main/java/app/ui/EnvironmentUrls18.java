@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class EnvironmentUrls18 implements ServerUrls3 {
-    public static final EmptyPlaceholder2 Companion = new EmptyPlaceholder2(null);
+    public static final EmptyPlaceholder2 Companion = new EmptyPlaceholder2();
 
     @Override
     public String getProdUrl() {

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class EnvironmentUrls4 implements ServerUrls3 {
 
-    public static final EmptyHolderA3 DEFAULT_FACTORY = new EmptyHolderA3(null);
+    public static final EmptyHolderA3 DEFAULT_FACTORY = new EmptyHolderA3();
 
     @Override
     public String getConsumerUrl() {

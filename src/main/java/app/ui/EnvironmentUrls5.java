@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class EnvironmentUrls5 implements ServerUrls3 {
-  public static final DefaultsHolder25 companion = new DefaultsHolder25(null);
+  public static final DefaultsHolder25 companion = new DefaultsHolder25();
   
   @Override
   public String getConsumerUrl() {

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class EnvironmentUrls8 implements ServerUrls3 {
-   public static final FallbackHolder helper = new FallbackHolder(null);
+   public static final FallbackHolder helper = new FallbackHolder();
 
    @Override
    public String getConsumerUrl() {

@@ -11,9 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -39,7 +41,7 @@ public abstract class ExtendStartScreen {
             if (current != null) {
                 ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
                 startRestartGroup.startReplaceableGroup(564614654);
-                ViewModel viewModel = ViewModelKt.viewModel(CncExtendStartViewModel.class, current, null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(CncExtendStartViewModel.class, current, null, createHiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 CncExtendStartViewModel cncExtendStartViewModel = (CncExtendStartViewModel) viewModel;
@@ -65,7 +67,7 @@ public abstract class ExtendStartScreen {
                 boolean z = startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changedInstance(cncExtendStartViewModel) | startRestartGroup.changed(localSnackbarHostState) | startRestartGroup.changed(stringResource) | startRestartGroup.changed(stringResource2);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (z || rememberedValue2 == companion.getEmpty()) {
-                    rememberedValue2 = (Function2) new CncExtendStartSnackbarCoroutine(coroutineScope, cncExtendStartViewModel, localSnackbarHostState, stringResource, stringResource2, null);
+                    rememberedValue2 = (Function2) CncExtendStartSnackbarCoroutineKt.cncExtendStartSnackbarCoroutine(coroutineScope, cncExtendStartViewModel, localSnackbarHostState, stringResource, stringResource2);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 startRestartGroup.endReplaceableGroup();

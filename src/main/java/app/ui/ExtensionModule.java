@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ExtensionModule extends ViewModelFactory2 {
+public interface ExtensionModule extends FeatureNavigation {
 }

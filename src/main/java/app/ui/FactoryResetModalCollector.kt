@@ -4,7 +4,7 @@ import com.brilenor.vehiclesecurity.viewmodel.FactoryResetAttemptedModalViewMode
 
 internal class FactoryResetModalCollector(private val viewModel: FactoryResetAttemptedModalViewModel) {
     fun collect(event: MarkerInterface) {
-        if (event == DefaultSingleton) {
+        if (event == DefaultSingleton.INSTANCE) {
             viewModel.modalShowed()
         }
     }

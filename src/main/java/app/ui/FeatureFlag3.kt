@@ -29,6 +29,7 @@ enum class FeatureFlag3(@JvmField val key: String) {
     NFC_DEV_PAGE_ENABLED("NFC_DEV_PAGE_ENABLED"),
     ENABLE_ALL_ALR_INTERACTION("ENABLE_ALL_ALR_INTERACTION"),
     ENABLE_PHEV_PERSONA("ENABLE_PHEV_PERSONA"),
+    DEALER_CONSENT("DEALER_CONSENT"),
 }
 
 /** The same flags under the name that AlertKeyStore and its Kotlin callers use. */

@@ -64,4 +64,7 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     FIND_DETAILS_DISCLAIMER("FIND_DETAILS_DISCLAIMER"),
     FEATURE_FLAG_AMPLITUDE_UI("FEATURE_FLAG_AMPLITUDE_UI"),
     ADDRESS_LINE_1_MATCHES_NAME("ADDRESS_LINE_1_MATCHES_NAME"),
+    hasProstDescriptionChargeStation("hasProstDescriptionChargeStation"),
+    hasProstText("hasProstText"),
+    hasProstTextShopzillaApp("hasProstTextShopzillaApp"),
 }

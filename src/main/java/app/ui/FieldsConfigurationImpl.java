@@ -10,26 +10,26 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class FieldsConfigurationImpl implements ContactConfig {
-    public static final FieldsConfigurationCompanion Companion = new FieldsConfigurationCompanion(null);
+    public static final FieldsConfigurationCompanion Companion = new FieldsConfigurationCompanion();
     public final List<ProfileField> addressFields;
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
     public final PhoneNumberConfig phoneNumberConfig = defaultPhoneNumberConfig();
     public final List<ProfileField> phoneFields;
     public final PostalCodeConfig postalCodeConfig = defaultPostalCodeConfig();
     public final List<ProfileField> verificationFields;
-    public final List<ProfileField> contactFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
-    public final List<ProfileField> memberFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
-    public final List<ProfileField> requiredFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+    public final List<ProfileField> contactFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
+    public final List<ProfileField> memberFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
+    public final List<ProfileField> requiredFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
 
     public FieldsConfigurationImpl() {
         ProfileField profileField = ProfileField.PHONE_NUMBER;
         this.phoneFields = CollectionsKt.listOf(profileField);
-        this.verificationFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, profileField});
-        this.addressFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+        this.verificationFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, profileField});
+        this.addressFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
     }
 
     private final PhoneNumberConfig defaultPhoneNumberConfig() {
-        return new PhoneNumberConfig(11, 8, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig defaultPostalCodeConfig() {
@@ -55,7 +55,7 @@ public final class FieldsConfigurationImpl implements ContactConfig {
             i++;
         }
         String str2 = new String(iArr, 0, i);
-        return new PostalCodeConfig(7, true, str, str2, 4, true, 5, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(7, true, str, str2, 4, true, 5, 1, false, false, -1, -1);
     }
 
     @Override

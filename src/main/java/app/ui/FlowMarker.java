@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface FlowMarker extends ViewModelFactory2 {
+public interface FlowMarker extends FeatureNavigation {
 }

@@ -14,7 +14,7 @@ public class FormattedAddressViewModel extends DestinationSearchItemViewModel {
     }
 
     @Override
-    public int getMaxLines() {
+    public int getEventType() {
         return 16;
     }
 }

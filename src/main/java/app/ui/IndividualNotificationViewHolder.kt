@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.brilenor.notificationsettings.viewmodels.IndividualNotificationsItemViewModel
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsItemViewModel
 
 class IndividualNotificationViewHolder(
     val binding: IndividualNotificationsItemBinding

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.brilenor.notificationsettings.viewmodels.IndividualNotificationsItemViewModel;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsItemViewModel;
 
 public class IndividualNotificationsBinding2 extends IndividualNotificationsItemBinding implements CheckedChangeListener3 {
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.notificationsettings.viewmodels.IndividualNotificationsItemViewModel;
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsItemViewModel;
 
 public abstract class IndividualNotificationsItemBinding extends ViewDataBinding {
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class IntPair extends SealedValue {
+public final class IntPair extends ConstructorMarkerBase {
     public final int first;
     public final int second;
 
     public IntPair(int first, int second) {
-        super(null);
+        super();
         this.first = first;
         this.second = second;
     }

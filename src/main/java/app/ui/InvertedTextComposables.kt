@@ -15,6 +15,6 @@ object InvertedTextComposables {
 		val color =
 			FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh
 		Text(text = res, color = color, style = style)
-		VehicleInfoRow.RowContent(displayInfo = displayInfo)
+		InfoRow(displayInfo)
 	}
 }

@@ -6,4 +6,6 @@ public abstract class LayoutIds6 {
   public static  int layoutHeader = 2131558461;
   public static  int layoutFooter = 2131558742;
   public static  int layoutEmpty = 2131558622;
+  // Layout of the diesel exhaust fluid details screen (def.view.DieselExhaustFluidDetailsActivity).
+  public static int activity_diesel_exhaust_fluid_details = com.melbevan.ralratro.R.layout.activity_diesel_exhaust_fluid_details;
 }

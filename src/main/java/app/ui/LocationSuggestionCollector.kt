@@ -1,19 +1,21 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow
+
 import com.brilenor.serviceassistance.viewmodel.RoadSideVehicleLocationSearchViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
-private suspend fun LocationSuggestionCollector(
+internal suspend fun LocationSuggestionCollector(
   viewModel: RoadSideVehicleLocationSearchViewModel,
   filter: String
 ) {
-  val flow = viewModel.autoCompleteSuggestionUseCase(
-    viewModel.location.first().first.toDouble(), viewModel.location.first().second.toDouble(),
+  val flow = (viewModel.autoCompleteSuggestionUseCase(
+    viewModel.location.first().first!!, viewModel.location.first().second!!,
     filter
-  ).catch(FlowErrorLogger11())
-  RoadSideLocationSearchFlow(flow, viewModel).collect(
-      LocationListCollector2(
+  ) as Flow<Any?>).catch(FlowErrorLogger11())
+  (RoadSideLocationSearchFlow(flow, viewModel) as Flow<Any?>).collect(
+      LocationListCollector2<Any?>(
         viewModel
       )
     )

@@ -1,6 +1,6 @@
 package app.ui
 
-internal class NamedValue(
+class NamedValue(
     val key: String,
     val value: String
 ) {

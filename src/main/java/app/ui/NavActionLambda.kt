@@ -16,7 +16,7 @@ class NavActionLambda {
         when {
             action is NavigationRoute2 ->
                 action.navigateOrPopTo(navController)
-            action != ContextInitializer ->
+            action != ContextInitializer.INSTANCE ->
                 action.onContextReady(context)
         }
     }

@@ -7,7 +7,7 @@ public abstract class NavGraphRegistrar7 {
     companion object {
 
         @JvmStatic
-        public fun registerGraph(defaults: ProfileDefaults?, builder: NavGraphBuilder) {
+        public fun registerGraph(defaults: ProfileDefaults, builder: NavGraphBuilder) {
 
             NavRoutes3.addRoutes(defaults, builder)
         }

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 object NavGraphSetup3 {
 
     @JvmStatic
-    fun registerNavGraph(navController: ScreenContract3?, builder: NavGraphBuilder) {
+    fun registerNavGraph(navController: ScreenContract3, builder: NavGraphBuilder) {
         NavRoutes3.addRoutes(navController, builder)
     }
 }

@@ -4,7 +4,7 @@ public final class NoSelection extends DefaultsBase {
     public static final NoSelection INSTANCE = new NoSelection();
 
     public NoSelection() {
-        super(null);
+        super();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class NoneOptionSingleton extends AbstractBase5 {
     public static final NoneOptionSingleton INSTANCE = new NoneOptionSingleton();
 
     public NoneOptionSingleton() {
-        super(null);
+        super();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melbevan.userservice.notificationpreferences.models.NotificationPreference
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
-import com.brilenor.notificationsettings.viewmodels.IndividualNotificationsItemViewModel
+import com.brilenor.mobileapp.account.setting.IndividualNotificationsItemViewModel
 
 class NotificationPreferencesAdapter(
     private val dataNotifier: AdapterDataNotifier,
@@ -20,7 +20,7 @@ class NotificationPreferencesAdapter(
         onCheckedChangeListener: (NotificationPreference, Boolean) -> Unit) {
         preferences.forEach {
             val preferenceString = notificationPreferencesViewModel.resolvePreferenceText(groupType, it.preferenceType)
-            items.add(IndividualNotificationsItemViewModel(it, preferenceString, onCheckedChangeListener))
+            items.add(IndividualNotificationsItemViewModel(it, preferenceString) { enabled, preference -> onCheckedChangeListener(preference, enabled) })
         }
         dataNotifier.notifyDataChange(this)
     }

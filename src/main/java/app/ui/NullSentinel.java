@@ -4,7 +4,7 @@ public final class NullSentinel extends AbstractHolder9 {
    public static final NullSentinel INSTANCE = new NullSentinel();
 
    public NullSentinel() {
-      super(null);
+      super();
    }
 
    @Override

@@ -5,7 +5,7 @@ public final class NullState extends AbstractDefaultCtorHelper {
     public static final NullState INSTANCE = new NullState();
 
     public NullState() {
-        super(null);
+        super();
     }
 
     @Override

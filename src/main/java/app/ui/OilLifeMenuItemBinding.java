@@ -76,7 +76,7 @@ public class OilLifeMenuItemBinding extends OilLifeDetailsBinding2 implements On
     this.detailText.setTag(null);
     setRootTag(root);
     // listeners
-    clickCallback = new OnClickListener(this, 1);
+    clickCallback = new ClickCallbackListener(this, 1);
     // Forces a full first pass, so every text, every visibility and the click listener are applied
     // before the view is shown.
     invalidateAll();

@@ -34,14 +34,14 @@ fun PausedAcContent(chargeDisplayInfo: ChargeDisplayInfo) {
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
                 style = FdsTheme.typography.bodyMedium
             )
-            RowContent(chargeDisplayInfo = chargeDisplayInfo)
+            InfoRow(chargeDisplayInfo)
         }
 
-        loadingButton(
+        LoadingOrSecondaryButton(
             onClick = { viewModel.startCharging(chargeDisplayInfo) },
             isLoading = loadingState.value,
-            text = ResourceIds22.pausedAcActionLabel,
-            isActive = chargeDisplayInfo.isActive()
+            textId = ResourceIds22.pausedAcActionLabel,
+            isVisible = chargeDisplayInfo.isActive()
         )
     }
 

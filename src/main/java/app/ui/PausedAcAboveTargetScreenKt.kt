@@ -10,10 +10,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.brilenor.chargesessiondetails.viewmodels.PausedAcAboveTargetViewModel
 import com.brilenor.fds.phoenix.theme.FdsTheme
@@ -26,9 +25,8 @@ fun PausedAcAboveTargetScreenContent(info: ChargeDisplayInfo) {
         val i2 = RandomValues.nextInt3()
         ReflectionUtils.decodeStringWithOffset("", ((479.inv() and i) or (i.inv() and 479)).toShort(), ((i2 or 21413) and (i2.inv() or 21413.inv())).toShort())
     }
-    val createAssistedViewModelFactory = createHiltViewModelFactory(currentView)
-    val viewModel = viewModel(modelClass = PausedAcAboveTargetViewModel::class.java, viewModelStoreOwner = currentView, key = null, factory = createAssistedViewModelFactory)
-    val isLoading by viewModel.isLoading().collectAsStateWithLifecycle()
+    val viewModel: PausedAcAboveTargetViewModel = hiltViewModel(currentView)
+    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
 
     Row(
         modifier = Modifier.fillMaxWidth(),

@@ -130,15 +130,15 @@ public final class PersonalInfoConfig implements ContactConfig {
             index = (index & 1) + (index | 1);
         }
         String decodedText = new String(decoded, 0, index);
-        return new PostalCodeConfig(5, true, decodedText, null, 0, false, 0, 0, false, false, 0, 0, 4088, null);
+        return new PostalCodeConfig(5, true, decodedText, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(10, 10, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(10, 10, "", null, -1, null, false, false);
     }
 
     static {
-        ConstructorDefaults8 defaults = new ConstructorDefaults8(null);
+        ConstructorDefaults8 defaults = new ConstructorDefaults8();
         companion = defaults;
     }
 }

@@ -20,7 +20,7 @@ public final class PhoneLoginProfileConfig implements ContactConfig {
     public final List minimalFields;
     public final List requiredFieldsC;
 
-    public static final ConstructorHolder13 COMPANION = new ConstructorHolder13(null);
+    public static final ConstructorHolder13 COMPANION = new ConstructorHolder13();
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
@@ -89,7 +89,7 @@ public final class PhoneLoginProfileConfig implements ContactConfig {
             postalIndex++;
         }
         String postalFormat = new String(postalCodes, 0, postalIndex);
-        this.postalCodeConfig = new PostalCodeConfig(5, false, postalFormat, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        this.postalCodeConfig = new PostalCodeConfig(5, false, postalFormat, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         int firstSeed = SeedGenerator2.getSeedInt();
         short firstKey = (short) ((firstSeed | 0x5184) & (~firstSeed | ~20868));
         int secondSeed = SeedGenerator2.getSeedInt();
@@ -120,7 +120,7 @@ public final class PhoneLoginProfileConfig implements ContactConfig {
             }
         }
         String phoneFormat = new String(phoneCodes, 0, phoneIndex);
-        this.phoneNumberConfig = new PhoneNumberConfig(11, 10, null, null, 0, phoneFormat, true, true, 28, null);
+        this.phoneNumberConfig = new PhoneNumberConfig(11, 10, "", null, -1, phoneFormat, true, true);
         this.loginInformation = LoginInformation.PHONE_NUMBER;
         this.requiredFieldsA = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.PHONE_NUMBER, ProfileField.EMAIL, ProfileField.ADDRESS_LINE1, ProfileField.STATE_DROP_DOWN, ProfileField.DISTRICT, ProfileField.POSTAL_CODE});
         this.optionalFieldsA = CollectionsKt.emptyList();

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class PhoneProfileConfigs implements ContactConfig {
-    public static final PhoneProfileConfigsCompanion Companion = new PhoneProfileConfigsCompanion(null);
+    public static final PhoneProfileConfigsCompanion Companion = new PhoneProfileConfigsCompanion();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -23,12 +23,12 @@ public final class PhoneProfileConfigs implements ContactConfig {
 
     @Override
     public int getMaxLength() {
-        return PhoneNumberConfigs.getMaxLength(this);
+        return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
     @Override
     public int getMinLength() {
-        return PhoneNumberConfigs.getMinLength(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class PhoneProfileConfigs implements ContactConfig {
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
         int seed;
-        return new PhoneNumberConfig(9, 9, null, null, 0, TextDecoder.decode("", (short) (((seed = RandomValues.nextInt()) | 0xf7d) & (~seed | ~3965))), true, true, 28, null);
+        return new PhoneNumberConfig(9, 9, "", null, -1, TextDecoder.decode("", (short) (((seed = RandomValues.nextInt()) | 0xf7d) & (~seed | ~3965))), true, true);
     }
 
     public PhoneProfileConfigs() {
         int seed;
-        this.postalCodeConfig = new PostalCodeConfig(4, false, StringDecoder.decode("", (short) (((seed = SeedValues.nextInt()) | 0xffffecb8) & (~seed | ~-4936))), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(9, 9, null, null, 0, StringDecoder.decodeMasked("", (short) (MaskValues.nextInt() ^ 0xffffb4ca)), true, true, 28, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, StringDecoder.decode("", (short) (((seed = SeedValues.nextInt()) | 0xffffecb8) & (~seed | ~-4936))), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(9, 9, "", null, -1, StringDecoder.decodeMasked("", (short) (MaskValues.nextInt() ^ 0xffffb4ca)), true, true);
         this.loginInformation = LoginInformation.PHONE_NUMBER;
         this.postalList = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.PHONE_NUMBER, ProfileField.EMAIL, ProfileField.ADDRESS_LINE1, ProfileField.POSTAL_CODE});
         this.cityList = CollectionsKt.listOf(ProfileField.TITLE);

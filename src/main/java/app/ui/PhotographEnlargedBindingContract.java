@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface PhotographEnlargedBindingContract extends ViewModelFactory {
+public interface PhotographEnlargedBindingContract extends FeatureNavigation {
 }

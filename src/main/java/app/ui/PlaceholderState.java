@@ -4,7 +4,7 @@ public final class PlaceholderState extends AbstractBase5 {
     public static final PlaceholderState INSTANCE = new PlaceholderState();
 
     public PlaceholderState() {
-        super(null);
+        super();
     }
 
     @Override

@@ -15,7 +15,7 @@ class PreferenceStore(private val store: PreferenceStore2) {
     /**
      * Saves the given [value] under the provided Preferences [key].
      */
-    suspend fun savePreference(key: Preferences.Key<Any>, value: Any?) {
+    suspend fun savePreference(key: Preferences.Key<*>, value: Any?) {
         store.putValue(key, value)
     }
 
@@ -23,13 +23,18 @@ class PreferenceStore(private val store: PreferenceStore2) {
         store.updatePreference(key, update)
     }
 
-    fun observePreference(key: Preferences.Key<Any>): Flow<Any?> {
+    fun observePreference(key: Preferences.Key<*>): Flow<Any?> {
         return store.observe(key as Preferences.Key<Any?>, null)
     }
 
     /** Observes [key], falling back to [defaultValue]. */
-    fun observePreferenceFlow(key: Preferences.Key<Any>, defaultValue: Any?): Flow<Any?> {
+    fun observePreferenceFlow(key: Preferences.Key<*>, defaultValue: Any?): Flow<Any?> {
         return store.observe(key as Preferences.Key<Any?>, defaultValue)
+    }
+
+    /** Observes the Boolean stored under [key], falling back to [defaultValue]. */
+    fun observeBoolean(key: Preferences.Key<*>, defaultValue: Boolean): Flow<Boolean> {
+        return store.observe(key as Preferences.Key<Boolean>, defaultValue)
     }
 
     /** Clears the store, then saves each key/value pair in order. */

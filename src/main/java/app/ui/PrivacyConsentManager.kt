@@ -3,6 +3,8 @@ package app.ui
 import com.melbevan.consent.models.Device
 import com.melbevan.consent.models.PrivacyConsent
 import com.melbevan.consent.models.PrivacyPreference
+import com.melbevan.consent.repo.model.ConsentResponse
+import androidx.datastore.preferences.core.Preferences
 import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
@@ -11,7 +13,7 @@ import kotlinx.coroutines.withContext
 class PrivacyConsentManager(
     private val vinRepository: VinSelectionSource,
     private val consentApi: PrivacyConsentRepository,
-    private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase,
+    private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
     private val appSettings: LanguageResolver,
     private val dispatcherProvider: DispatcherProvider2,
     private val eventTracker: Clock3,
@@ -47,7 +49,7 @@ class PrivacyConsentManager(
     private suspend fun storeSyncTime(
         time: Long,
     ) {
-        settingsStore.savePreference(SettingsKeys.instance.getVersionKey(), time)
+        settingsStore.savePreference(SettingsKeys.instance.getVersionKey() as Preferences.Key<Any>, time)
     }
 
     suspend fun submitConsent(
@@ -68,7 +70,7 @@ class PrivacyConsentManager(
             )
         val consent =
             PrivacyConsent(
-                appSettings.getLocaleSettings().appId,
+                appSettings.getLocaleSettings().countryCode,
                 listOf(pref),
             )
         val res = consentApi.saveConsent(consent)

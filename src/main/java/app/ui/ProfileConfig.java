@@ -64,7 +64,7 @@ public final class ProfileConfig implements ContactConfig {
     }
 
     private PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(10, 10, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(10, 10, "", null, -1, null, false, false);
     }
 
     private PostalCodeConfig createPostalCodeConfig() {
@@ -105,7 +105,7 @@ public final class ProfileConfig implements ContactConfig {
             secondIndex = (secondIndex & 1) + (secondIndex | 1);
         }
         String secondText = new String(secondCodes, 0, secondIndex);
-        return new PostalCodeConfig(7, true, region, secondText, 3, true, -1, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(7, true, region, secondText, 3, true, -1, 1, false, false, -1, -1);
     }
 
     @Override

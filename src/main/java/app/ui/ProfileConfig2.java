@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ProfileConfig2 implements ContactConfig {
 
-    public static final EmptyHolder30 Companion = new EmptyHolder30(null);
+    public static final EmptyHolder30 Companion = new EmptyHolder30();
 
     public final List<ProfileField> addressFields;
 
@@ -41,7 +41,7 @@ public final class ProfileConfig2 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(15, 6, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(15, 6, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -63,7 +63,7 @@ public final class ProfileConfig2 implements ContactConfig {
                 i = i6;
             }
         }
-        return new PostalCodeConfig(4, false, new String(iArr, 0, i), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        return new PostalCodeConfig(4, false, new String(iArr, 0, i), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileConfig3 implements ContactConfig {
-    public static final DefaultArgsHolder3 Companion = new DefaultArgsHolder3(null);
+    public static final DefaultArgsHolder3 Companion = new DefaultArgsHolder3();
     public final List addressFields;
     public final List addressPhoneFields;
     public final List contactFields;
@@ -33,7 +33,7 @@ public final class ProfileConfig3 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(9, 6, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(9, 6, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -52,7 +52,7 @@ public final class ProfileConfig3 implements ContactConfig {
             count++;
         }
         String shiftedText = new String(codes, 0, count);
-        return new PostalCodeConfig(6, true, keyedText, shiftedText, 3, true, 4, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(6, true, keyedText, shiftedText, 3, true, 4, 1, false, false, -1, -1);
     }
 
     @Override

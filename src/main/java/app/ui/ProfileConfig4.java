@@ -14,22 +14,19 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ProfileConfig4 implements ContactConfig {
 
-  public static final EmptyHolder14 Companion = new EmptyHolder14(null);
+  public static final EmptyHolder14 Companion = new EmptyHolder14();
 
   private final PhoneNumberConfig createPhoneNumberConfig() {
-    return new PhoneNumberConfig(11, 9, null, null, 0, null, false, false, 252, null);
+    return new PhoneNumberConfig(11, 9, "", null, -1, null, false, false);
   }
 
   private final PostalCodeConfig createPostalCodeConfig() {
     int firstKey;
     int secondKey;
     int thirdKey;
-    PostalCodeConfig postalCodeConfig = new PostalCodeConfig(6, true,
-        StringOperations.decode("", (short) (KeyStream.nextInt() ^ 0xffffe701),
-            (short) (((firstKey = KeyStream.nextInt()) | 0xffffa1b0) & (~firstKey | ~-24144))),
-        StringOperations.deobfuscate("", (short) (~-29391 & (secondKey = KeyStream.nextInt()) | ~secondKey & ~0x72ce),
-            (short) (~-13063 & (thirdKey = KeyStream.nextInt()) | ~thirdKey & ~0x3306)),
-        3, false, 3, 0, false, false, 0, 0, 4000, null);
+    PostalCodeConfig postalCodeConfig = new PostalCodeConfig(6, true, StringOperations.decode("", (short) (KeyStream.nextInt() ^ 0xffffe701),
+            (short) (((firstKey = KeyStream.nextInt()) | 0xffffa1b0) & (~firstKey | ~-24144))), StringOperations.deobfuscate("", (short) (~-29391 & (secondKey = KeyStream.nextInt()) | ~secondKey & ~0x72ce),
+            (short) (~-13063 & (thirdKey = KeyStream.nextInt()) | ~thirdKey & ~0x3306)), 3, false, 3, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
     return postalCodeConfig;
   }
 

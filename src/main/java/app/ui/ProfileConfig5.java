@@ -23,14 +23,14 @@ public final class ProfileConfig5 implements ContactConfig {
     public final List<ProfileField> stateList;
 
     static {
-        Companion = new ProfileConfigCompanion(null);
+        Companion = new ProfileConfigCompanion();
     }
 
     public ProfileConfig5() {
         int nextInt = SecureRandomSource.nextInt2();
         int nextInt2 = SecureRandomSource.nextInt2();
         String postalCodeFormat = IoUtils.decodeStringWithOffset("", (short) (nextInt ^ 0xffffffb4), (short) (nextInt2 ^ 0xfffff1c7));
-        this.postalCodeConfig = new PostalCodeConfig(4, false, postalCodeFormat, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, postalCodeFormat, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         short key = (short) (KeyTable.getHash() ^ 0xffffe9e5);
         int[] chars = new int["".length()];
         StringCharReader reader = new StringCharReader("");
@@ -41,7 +41,7 @@ public final class ProfileConfig5 implements ContactConfig {
             chars[index] = decoder.transformChar(decoder.offsetOf(codePoint) - (key + key + key + index));
             index++;
         }
-        this.phoneNumberConfig = new PhoneNumberConfig(10, 10, null, null, 0, new String(chars, 0, index), true, true, 28, null);
+        this.phoneNumberConfig = new PhoneNumberConfig(10, 10, "", null, -1, new String(chars, 0, index), true, true);
         this.loginInformation = LoginInformation.PHONE_NUMBER;
         this.postalList = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.PHONE_NUMBER, ProfileField.EMAIL, ProfileField.ADDRESS_LINE1, ProfileField.POSTAL_CODE});
         this.cityList = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.NOTES1});
@@ -93,7 +93,7 @@ public final class ProfileConfig5 implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return new PhoneNumberConfig(10, 10, null, null, 0, EncodedStrings.decryptXorOffset("", (short) (PcgRandom.getInt() ^ 0xffffa7e1)), true, true, 28, null);
+        return new PhoneNumberConfig(10, 10, "", null, -1, EncodedStrings.decryptXorOffset("", (short) (PcgRandom.getInt() ^ 0xffffa7e1)), true, true);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileConfig6 implements ContactConfig {
-    public static final PlaceholderHolder4 DEFAULT = new PlaceholderHolder4(null);
+    public static final PlaceholderHolder4 DEFAULT = new PlaceholderHolder4();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -37,15 +37,15 @@ public final class ProfileConfig6 implements ContactConfig {
             index++;
         }
         String decodedValue = new String(codes, 0, index);
-        this.postalCodeConfig = new PostalCodeConfig(4, false, decodedValue, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, decodedValue, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
-        this.nameAndAddressFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
-        this.titleAndPhoneFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
-        this.fullAddressFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+        this.nameAndAddressFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+        this.titleAndPhoneFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
+        this.fullAddressFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
         this.phoneFields = CollectionsKt.listOf(ProfileField.PHONE_NUMBER);
-        this.memberFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
-        this.contactFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
+        this.memberFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
+        this.contactFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ProfileConfig6 implements ContactConfig {
 
     @Override
     public int getMaxLength() {
-        return PhoneNumberConfigs.getMaxLength(this);
+        return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
     @Override

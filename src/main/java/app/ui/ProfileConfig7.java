@@ -10,15 +10,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileConfig7 implements ContactConfig {
-    public static final EmptyMarkerC Companion = new EmptyMarkerC(null);
+    public static final EmptyMarkerC Companion = new EmptyMarkerC();
 
     public final List<ProfileField> addressLineFields;
     public final List<ProfileField> identifierFields;
     public final List<ProfileField> addressProfileFields;
-    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(11, 10, null, null, 0, null, false, false, 252, null);
+    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(11, 10, "", null, -1, null, false, false);
     public final List<ProfileField> memberFields;
     public final List<ProfileField> requiredFields;
-    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(8, false, ReflectionUtils.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 19624), (short) (SeedGenerator2.getSeedInt() ^ 5450)), null, 0, false, 0, 0, true, true, 1001001, 99990970, 250, null);
+    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(8, false, ReflectionUtils.decodeString("", (short) (SeedGenerator2.getSeedInt() ^ 19624), (short) (SeedGenerator2.getSeedInt() ^ 5450)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, true, true, 1001001, 99990970);
     public final List<ProfileField> optionalFields;
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
 
@@ -87,7 +87,7 @@ public final class ProfileConfig7 implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return new PhoneNumberConfig(11, 10, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(11, 10, "", null, -1, null, false, false);
     }
 
     @Override

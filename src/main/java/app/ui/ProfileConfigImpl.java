@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileConfigImpl implements ContactConfig {
-    public static final ConstructorMarkerHolder2 Companion = new ConstructorMarkerHolder2(null);
+    public static final ConstructorMarkerHolder2 Companion = new ConstructorMarkerHolder2();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -41,7 +41,7 @@ public final class ProfileConfigImpl implements ContactConfig {
             }
         }
         String postalCodeText = new String(codes, 0, index);
-        postalCodeConfig = new PostalCodeConfig(6, false, postalCodeText, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        postalCodeConfig = new PostalCodeConfig(6, false, postalCodeText, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
 
         // decodes the phone number text argument at runtime
         int phoneSeed = HashSeed.get();
@@ -58,7 +58,7 @@ public final class ProfileConfigImpl implements ContactConfig {
             phoneIndex = (phoneIndex & 1) + (phoneIndex | 1);
         }
         String phoneNumberText = new String(phoneCodes, 0, phoneIndex);
-        phoneNumberConfig = new PhoneNumberConfig(10, 10, null, null, 0, phoneNumberText, true, true, 28, null);
+        phoneNumberConfig = new PhoneNumberConfig(10, 10, "", null, -1, phoneNumberText, true, true);
 
         loginInformation = LoginInformation.PHONE_NUMBER;
         allProfileFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.PHONE_NUMBER, ProfileField.EMAIL, ProfileField.ADDRESS_LINE1, ProfileField.STATE_DROP_DOWN, ProfileField.CITY, ProfileField.POSTAL_CODE});
@@ -151,7 +151,7 @@ public final class ProfileConfigImpl implements ContactConfig {
             }
         }
         String secondText = new String(secondCodes, 0, secondIndex);
-        return new PhoneNumberConfig(10, 10, firstText, null, 0, secondText, true, true, 24, null);
+        return new PhoneNumberConfig(10, 10, firstText, null, -1, secondText, true, true);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileConfigImpl2 implements ContactConfig {
-    public static final ProfileConfigCompanion Companion = new ProfileConfigCompanion(null);
+    public static final ProfileConfigCompanion Companion = new ProfileConfigCompanion();
     public final List<ProfileField> addressFields;
     public final List<ProfileField> allProfileFields;
     public final int configVersion;
@@ -24,9 +24,9 @@ public final class ProfileConfigImpl2 implements ContactConfig {
 
     public ProfileConfigImpl2() {
         int seed;
-        PostalCodeConfig postalConfig = new PostalCodeConfig(8, false, ZipFooterReader.decodeString("", (short) (((seed = SecureRandomSource.nextInt2()) | 0xffff86f7) & (~seed | ~-30985))), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        PostalCodeConfig postalConfig = new PostalCodeConfig(8, false, ZipFooterReader.decodeString("", (short) (((seed = SecureRandomSource.nextInt2()) | 0xffff86f7) & (~seed | ~-30985))), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         this.postalCodeConfig = postalConfig;
-        this.phoneNumberConfig = new PhoneNumberConfig(15, 11, null, null, 0, null, false, false, 252, null);
+        this.phoneNumberConfig = new PhoneNumberConfig(15, 11, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.allProfileFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE1, ProfileField.ADDRESS_LINE2, ProfileField.CITY, ProfileField.STATE_DROP_DOWN, ProfileField.POSTAL_CODE);
         this.extraFields = CollectionsKt.listOf(ProfileField.NATIONAL_IDENTIFIER, ProfileField.TITLE, ProfileField.ADDRESS_LINE3);
@@ -79,7 +79,7 @@ public final class ProfileConfigImpl2 implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return new PhoneNumberConfig(15, 11, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(15, 11, "", null, -1, null, false, false);
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class ProfileConfigImpl2 implements ContactConfig {
 
     @Override
     public int getDerivedValue() {
-        return ContactConfigDefaults.getDerivedValue(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 }

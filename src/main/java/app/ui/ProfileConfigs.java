@@ -10,7 +10,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileConfigs implements ContactConfig {
-  public static final Companion Companion = new Companion(null);
+  public static final Companion Companion = new Companion();
+  /** Its (empty) companion object. */
+  public static final class Companion {
+  }
   public final PostalCodeConfig postalCodeConfig;
   public final PhoneNumberConfig phoneNumberConfig;
   public final LoginInformation loginInformation;
@@ -79,11 +82,9 @@ public final class ProfileConfigs implements ContactConfig {
   public ProfileConfigs() {
     int seed;
     int seed2;
-    this.postalCodeConfig = new PostalCodeConfig(4, false,
-        GroupMemberFinder.decodeShortStr("", (short) (((seed = LongSeedTable.getCachedInt()) | 0xffffc15f) & (~seed | ~-16033)),
-        (short) (~-8153 & (seed2 = LongSeedTable.getCachedInt()) | ~seed2 & ~0x1fd8)), null, 0, false, 0, 0, false, false, 0, 0, 4090,
-        null);
-    this.phoneNumberConfig = new PhoneNumberConfig(10, 8, null, null, 0, null, false, false, 252, null);
+    this.postalCodeConfig = new PostalCodeConfig(4, false, GroupMemberFinder.decodeShortStr("", (short) (((seed = LongSeedTable.getCachedInt()) | 0xffffc15f) & (~seed | ~-16033)),
+        (short) (~-8153 & (seed2 = LongSeedTable.getCachedInt()) | ~seed2 & ~0x1fd8)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+    this.phoneNumberConfig = new PhoneNumberConfig(10, 8, "", null, -1, null, false, false);
     this.loginInformation = LoginInformation.EMAIL;
     ProfileField[] $this$toTypedArray$iv = new ProfileField[3];
     ProfileField[] $this$toTypedArray$iv2 = new ProfileField[6];

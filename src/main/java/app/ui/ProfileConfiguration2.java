@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileConfiguration2 implements ContactConfig {
-    public static final ConstructorHolder3 Companion = new ConstructorHolder3(null);
+    public static final ConstructorHolder3 Companion = new ConstructorHolder3();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -63,17 +63,17 @@ public final class ProfileConfiguration2 implements ContactConfig {
 
     @Override
     public int getMinLength() {
-        return ContactConfigDefaults.getMinLength(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
     public int getMaxLength() {
-        return ContactConfigDefaults.getMaxLength(this);
+        return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return ContactConfigDefaults.getAlternatePhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     public ProfileConfiguration2() {
@@ -89,8 +89,8 @@ public final class ProfileConfiguration2 implements ContactConfig {
             codePoints[index] = forCodePoint.decodeChar(forCodePoint.computeOffset(nextChar) - (index * step ^ key));
             index++;
         }
-        this.postalCodeConfig = new PostalCodeConfig(6, false, new String(codePoints, 0, index), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(10, 10, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(6, false, new String(codePoints, 0, index), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(10, 10, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.PHONE_NUMBER;
         ProfileField profileField = ProfileField.FIRST_NAME;
         ProfileField profileField2 = ProfileField.LAST_NAME;

@@ -1,5 +1,5 @@
 package app.ui;
 
-public interface ProfileDefaults extends ProfileNavigation {
+public interface ProfileDefaults extends FeatureNavigation {
     EnumLookup DEFAULT = EnumLookup.INSTANCE;
 }

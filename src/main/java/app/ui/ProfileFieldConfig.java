@@ -13,7 +13,7 @@ public final class ProfileFieldConfig implements ContactConfig {
    public final LoginInformation loginInformation;
    public final PhoneNumberConfig phoneNumberConfig;
    public final PostalCodeConfig postalCodeConfig;
-   public static final DefaultsHolder9 Companion = new DefaultsHolder9(null);
+   public static final DefaultsHolder9 Companion = new DefaultsHolder9();
 
    @Override
    public PostalCodeConfig getPostalCodeConfig() {
@@ -88,8 +88,8 @@ public final class ProfileFieldConfig implements ContactConfig {
    public final List requiredFields;
 
    public ProfileFieldConfig() {
-      this.postalCodeConfig = new PostalCodeConfig(5, false, CertificateLoader2.decodeWithKey("", (short)(RandomValues.nextInt3() ^ 0x4232)), (String)null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-      this.phoneNumberConfig = new PhoneNumberConfig(11, 9, (String)null, (String)null, 0, (String)null, false, false, 252, null);
+      this.postalCodeConfig = new PostalCodeConfig(5, false, CertificateLoader2.decodeWithKey("", (short)(RandomValues.nextInt3() ^ 0x4232)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+      this.phoneNumberConfig = new PhoneNumberConfig(11, 9, "", null, -1, null, false, false);
       this.loginInformation = LoginInformation.EMAIL;
       this.memberFields = CollectionsKt.listOf((Object[])(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID}));
       this.contactFields = CollectionsKt.listOf((Object[])(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1}));

@@ -94,7 +94,7 @@ public final class ProfileFieldConfig10 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(11, 8, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -114,6 +114,6 @@ public final class ProfileFieldConfig10 implements ContactConfig {
             index++;
         }
         String secondaryText = new String(codePoints, 0, index);
-        return new PostalCodeConfig(8, true, primaryText, secondaryText, 4, true, 4, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(8, true, primaryText, secondaryText, 4, true, 4, 1, false, false, -1, -1);
     }
 }

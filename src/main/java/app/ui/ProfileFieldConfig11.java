@@ -24,13 +24,12 @@ public final class ProfileFieldConfig11 implements ContactConfig {
     public final List<com.melbevan.addres.common.utils.ProfileField> memberFields;
     public final List<com.melbevan.addres.common.utils.ProfileField> fullAddressFields;
 
-    public static final NoOpHolder5 Companion = new NoOpHolder5(null);
+    public static final NoOpHolder5 Companion = new NoOpHolder5();
 
     public ProfileFieldConfig11() {
         int seedValue;
-        this.postalCodeConfig = new PostalCodeConfig(8, false,
-                ZipFooterReader.decodeString("", (short) (((seedValue = SeedGenerator.nextInt()) | 0xFFFF9F2F) & (~seedValue | ~-24785))), null, 0, false, 0, 1, false, false, 0, 0, 3962, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(8, false, ZipFooterReader.decodeString("", (short) (((seedValue = SeedGenerator.nextInt()) | 0xFFFF9F2F) & (~seedValue | ~-24785))), null, -1, false, -1, 1, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
         this.loginInformation = com.melbevan.addres.common.utils.LoginInformation.EMAIL;
         this.requiredFields = CollectionsKt.listOf(new com.melbevan.addres.common.utils.ProfileField[]{com.melbevan.addres.common.utils.ProfileField.FIRST_NAME, com.melbevan.addres.common.utils.ProfileField.LAST_NAME, com.melbevan.addres.common.utils.ProfileField.ADDRESS_LINE1, com.melbevan.addres.common.utils.ProfileField.CITY, com.melbevan.addres.common.utils.ProfileField.POSTAL_CODE});
         this.optionalFields = CollectionsKt.listOf(new ProfileField[]{com.melbevan.addres.common.utils.ProfileField.TITLE, com.melbevan.addres.common.utils.ProfileField.PHONE_NUMBER, com.melbevan.addres.common.utils.ProfileField.ADDRESS_LINE2, com.melbevan.addres.common.utils.ProfileField.STATE, com.melbevan.addres.common.utils.ProfileField.NOTES1});

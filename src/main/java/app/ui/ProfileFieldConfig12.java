@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldConfig12 implements ContactConfig {
-    public static final NoArgsHolder DEFAULT = new NoArgsHolder(null);
+    public static final NoArgsHolder DEFAULT = new NoArgsHolder();
 
     public final PostalCodeConfig postalCodeConfig;
 
@@ -27,8 +27,8 @@ public final class ProfileFieldConfig12 implements ContactConfig {
     public final List stateList;
 
     public ProfileFieldConfig12() {
-        this.postalCodeConfig = new PostalCodeConfig(4, false, IoUtils.decodeStringWithOffset("", (short) (LongSeedTable.getCachedInt() ^ -3354), (short) (LongSeedTable.getCachedInt() ^ -30481)), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(10, 8, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, IoUtils.decodeStringWithOffset("", (short) (LongSeedTable.getCachedInt() ^ -3354), (short) (LongSeedTable.getCachedInt() ^ -30481)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(10, 8, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.postalList = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
         this.cityList = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});

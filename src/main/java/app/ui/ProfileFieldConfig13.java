@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldConfig13 implements ContactConfig {
-    public static final EmptyHolder7 Companion = new EmptyHolder7(null);
+    public static final EmptyHolder7 Companion = new EmptyHolder7();
     public final PostalCodeConfig postalCodeConfig = createPostalCodeConfig();
     public final PhoneNumberConfig phoneNumberConfig = createPhoneNumberConfig();
     public final LoginInformation loginInfo = LoginInformation.EMAIL;
@@ -33,7 +33,7 @@ public final class ProfileFieldConfig13 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(13, 7, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(13, 7, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -72,7 +72,7 @@ public final class ProfileFieldConfig13 implements ContactConfig {
             secondIndex++;
         }
         String secondDecoded = new String(secondCodes, 0, secondIndex);
-        return new PostalCodeConfig(8, true, decodeWithKeys, secondDecoded, 4, true, 4, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(8, true, decodeWithKeys, secondDecoded, 4, true, 4, 1, false, false, -1, -1);
     }
 
     @Override

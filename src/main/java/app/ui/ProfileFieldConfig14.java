@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldConfig14 implements ContactConfig {
-    public static final PlaceholderHolder6 DEFAULT = new PlaceholderHolder6(null);
+    public static final PlaceholderHolder6 DEFAULT = new PlaceholderHolder6();
     public final List<ProfileField> addressPhoneFields;
     public List<ProfileField> cityStateFields;
     public final List<ProfileField> countryZipFields;
@@ -30,35 +30,9 @@ public final class ProfileFieldConfig14 implements ContactConfig {
         short key = (short) (SeedProvider.nextInt() ^ 0x4B15);
         String postalResult = CertificateLoader.decodeText(input, mask, key);
 
-        this.postalCodeConfig = new PostalCodeConfig(
-                4,
-                false,
-                postalResult,
-                null,
-                0,
-                false,
-                0,
-                0,
-                false,
-                false,
-                0,
-                0,
-                4090,
-                null
-        );
+        this.postalCodeConfig = new PostalCodeConfig(4, false, postalResult, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
 
-        this.phoneNumberConfig = new PhoneNumberConfig(
-                11,
-                8,
-                null,
-                null,
-                0,
-                null,
-                false,
-                false,
-                252,
-                null
-        );
+        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
 
         this.loginInformation = LoginInformation.EMAIL;
         this.nameRegionFields = CollectionsKt.listOf(

@@ -10,7 +10,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldConfig15 implements ProfileFieldConfig {
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
+    /** Its (empty) companion object. */
+    public static final class Companion {
+    }
     public final List<ProfileField> addressFieldList;
     public final List<ProfileField> addressProfileFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE);
     public final List<ProfileField> contactFields = CollectionsKt.listOf(ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER);
@@ -22,15 +25,12 @@ public final class ProfileFieldConfig15 implements ProfileFieldConfig {
     public final PostalCodeConfig postalCodeConfig;
 
     private final PhoneNumberConfig defaultPhoneNumberConfig() {
-        return new PhoneNumberConfig(11, 9, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(11, 9, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig defaultPostalCodeConfig() {
         int key;
-        return new PostalCodeConfig(7, true,
-                StringDecoder.decode("", (short) (KeySource.key() ^ 0xffffa537)),
-                TextDecoder.decode("", (short) (((key = KeyProvider.key()) | 0x2037) & (~key | ~8247))), 2, true, 5, 1, false, false,
-                0, 0, 3840, null);
+        return new PostalCodeConfig(7, true, StringDecoder.decode("", (short) (KeySource.key() ^ 0xffffa537)), TextDecoder.decode("", (short) (((key = KeyProvider.key()) | 0x2037) & (~key | ~8247))), 2, true, 5, 1, false, false, -1, -1);
     }
 
     @Override

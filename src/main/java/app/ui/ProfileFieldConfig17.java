@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldConfig17 implements ContactConfig {
-    public static final ConstantsHolder13 companion = new ConstantsHolder13(null);
+    public static final ConstantsHolder13 companion = new ConstantsHolder13();
     public final List contactFields;
     public final List extraFields;
     public final List firstNameFields;
@@ -39,7 +39,7 @@ public final class ProfileFieldConfig17 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(12, 10, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(12, 10, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -66,7 +66,7 @@ public final class ProfileFieldConfig17 implements ContactConfig {
             i3++;
         }
         String str3 = new String(iArr2, 0, i3);
-        return new PostalCodeConfig(7, true, str, str3, 4, true, 5, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(7, true, str, str3, 4, true, 5, 1, false, false, -1, -1);
     }
 
     @Override

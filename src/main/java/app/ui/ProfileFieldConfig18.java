@@ -11,14 +11,14 @@ import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldConfig18 implements ContactConfig {
     public static final Holder2 Companion = new Holder2(null);
-    public final List addressProfileFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
-    public final List memberFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
+    public final List addressProfileFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+    public final List memberFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
     public final List phoneNumberFields = CollectionsKt.listOf(ProfileField.PHONE_NUMBER);
-    public final List requiredProfileFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
-    public final List shippingFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
-    public final List titleAndNotesFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
-    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(12, 9, null, null, 0, null, false, false, 252, null);
-    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, EncodedStrings.decryptOffset("", (short) (SecureRandomSource.nextInt2() ^ -5486)), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+    public final List requiredProfileFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+    public final List shippingFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
+    public final List titleAndNotesFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
+    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(12, 9, "", null, -1, null, false, false);
+    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, EncodedStrings.decryptOffset("", (short) (SecureRandomSource.nextInt2() ^ -5486)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
 
     @Override
@@ -63,16 +63,16 @@ public final class ProfileFieldConfig18 implements ContactConfig {
 
     @Override
     public int getDefaultLimit() {
-        return ContactConfigDefaults.defaultLimit(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return ContactConfigDefaults.alternatePhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     @Override
     public int getDefaultCount() {
-        return ContactConfigDefaults.defaultCount(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 }

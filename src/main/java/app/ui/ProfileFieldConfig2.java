@@ -23,7 +23,7 @@ public final class ProfileFieldConfig2 implements ContactConfig {
     public final List<ProfileField> requiredAddressFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE);
     public final List<ProfileField> secondaryFields = CollectionsKt.listOf(ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE);
 
-    public static final Placeholder17 Companion = new Placeholder17(null);
+    public static final Placeholder17 Companion = new Placeholder17();
 
     public ProfileFieldConfig2() {
         List<ProfileField> listOf = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
@@ -34,7 +34,7 @@ public final class ProfileFieldConfig2 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(12, 7, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(12, 7, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -53,7 +53,7 @@ public final class ProfileFieldConfig2 implements ContactConfig {
             index++;
         }
         String secondString = new String(codePoints, 0, index);
-        return new PostalCodeConfig(8, true, firstString, secondString, 3, true, 5, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(8, true, firstString, secondString, 3, true, 5, 1, false, false, -1, -1);
     }
 
     @Override

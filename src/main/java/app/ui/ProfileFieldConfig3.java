@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldConfig3 implements ContactConfig {
-    public static final EmptyMarkerA2 Companion = new EmptyMarkerA2(null);
+    public static final EmptyMarkerA2 Companion = new EmptyMarkerA2();
     public final List addressAndContactFields;
     public final List contactFields;
     public final List identityFields;
@@ -65,24 +65,9 @@ public final class ProfileFieldConfig3 implements ContactConfig {
             ProfileField.PHONE_NUMBER
         );
 
-        PostalCodeConfig postalCodeConfig = new PostalCodeConfig(
-            5,
-            false,
-            BufferUtils.decodeString("", (short) (MaskSeed.value() ^ 0xffff91e3), (short) (MaskSeed.value() ^ ~0x31c7)),
-            null,
-            0,
-            false,
-            0,
-            0,
-            false,
-            false,
-            0,
-            0,
-            4090,
-            null
-        );
+        PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, BufferUtils.decodeString("", (short) (MaskSeed.value() ^ 0xffff91e3), (short) (MaskSeed.value() ^ ~0x31c7)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         this.postalCodeConfig = postalCodeConfig;
-        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, null, null, 0, null, false, false, 252, null);
+        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
     }
 
     @Override

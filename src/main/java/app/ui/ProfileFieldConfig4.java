@@ -27,7 +27,7 @@ public final class ProfileFieldConfig4 implements ContactConfig {
     public final List<ProfileField> memberFields;
 
     static {
-        ProfileFieldConfig4Companion profileFieldConfig4Companion = new ProfileFieldConfig4Companion(null);
+        ProfileFieldConfig4Companion profileFieldConfig4Companion = new ProfileFieldConfig4Companion();
         Companion = profileFieldConfig4Companion;
     }
     @Override
@@ -61,8 +61,8 @@ public final class ProfileFieldConfig4 implements ContactConfig {
             iArr[i] = codec.fromValue(value - shift);
             i++;
         }
-        this.postalCodeConfig = new PostalCodeConfig(6, false, new String(iArr, 0, i), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(11, 9, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(6, false, new String(iArr, 0, i), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(11, 9, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.fullFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
         this.summaryFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.ADDRESS_LINE2, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});

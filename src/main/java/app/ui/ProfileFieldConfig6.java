@@ -15,8 +15,8 @@ import kotlin.collections.CollectionsKt;
 public final class ProfileFieldConfig6 implements ContactConfig {
 
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
-    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(15, 8, null, null, 0, null, false, false, 252, null);
-    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, CertificateLoader2.decodeWithKey("", (short) (LongSeedTable.getCachedInt() ^ 0xffffa4f3)), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(15, 8, "", null, -1, null, false, false);
+    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, CertificateLoader2.decodeWithKey("", (short) (LongSeedTable.getCachedInt() ^ 0xffffa4f3)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
 
     @Override
     public List getFormatList() {
@@ -50,7 +50,7 @@ public final class ProfileFieldConfig6 implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return PhoneNumberConfigs.getAlternatePhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class ProfileFieldConfig6 implements ContactConfig {
     // ----------------------------------------------------
     // ---- LISTS OF SPECIFIC PROFILE FIELDS
     // ----------------------------------------------------
-    public final List postalList = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
-    public final List cityList = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.NOTES1});
-    public final List regionList = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
-    public final List countryList = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2});
-    public final List formatList = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
-    public final List stateList = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.ADDRESS_LINE2, ProfileField.CITY, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
+    public final List postalList = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
+    public final List cityList = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.NOTES1});
+    public final List regionList = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
+    public final List countryList = CollectionsKt.listOf(new ProfileField[]{ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2});
+    public final List formatList = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
+    public final List stateList = CollectionsKt.listOf(new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.ADDRESS_LINE2, ProfileField.CITY, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
 
     public static final ConstructorBridgeAlt Companion = new ConstructorBridgeAlt(null);
 }

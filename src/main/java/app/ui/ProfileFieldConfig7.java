@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ProfileFieldConfig7 implements ContactConfig {
 
-    public static final ProfileFieldConfigCompanion Companion = new ProfileFieldConfigCompanion(null);
+    public static final ProfileFieldConfigCompanion Companion = new ProfileFieldConfigCompanion();
     @NotNull
     public final List<ProfileField> phoneFields;
     @NotNull
@@ -47,9 +47,9 @@ public final class ProfileFieldConfig7 implements ContactConfig {
             i2++;
         }
         String decoded = new String(is, 0, i2);
-        PostalCodeConfig p_c = new PostalCodeConfig(3, false, decoded, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        PostalCodeConfig p_c = new PostalCodeConfig(3, false, decoded, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         this.postalCodeConfig = p_c;
-        this.phoneNumberConfig = new PhoneNumberConfig(9, 6, null, null, 0, null, false, false, 252, null);
+        this.phoneNumberConfig = new PhoneNumberConfig(9, 6, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         List<ProfileField> listOf = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
         this.addressFields = listOf;
@@ -68,7 +68,7 @@ public final class ProfileFieldConfig7 implements ContactConfig {
 
     @Override
     public int getDefaultIntValue() {
-        return ContactConfigDefaults.defaultIntValue(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @NotNull
@@ -80,12 +80,12 @@ public final class ProfileFieldConfig7 implements ContactConfig {
     @NotNull
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return ContactConfigDefaults.alternatePhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     @Override
     public int getFallbackIntValue() {
-        return ContactConfigDefaults.fallbackIntValue(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @NotNull

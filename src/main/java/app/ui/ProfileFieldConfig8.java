@@ -23,7 +23,7 @@ public final class ProfileFieldConfig8 implements ContactConfig
     public final List contactFields;
     
     static {
-        Companion = new DefaultsHolder3(null);
+        Companion = new DefaultsHolder3();
     }
     
     public ProfileFieldConfig8() {
@@ -42,8 +42,8 @@ public final class ProfileFieldConfig8 implements ContactConfig
             index++;
         }
         String postalCodeValue = new String(codes, 0, index);
-        this.postalCodeConfig = new PostalCodeConfig(4, false, postalCodeValue, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(14, 6, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, postalCodeValue, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(14, 6, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.addressFields = CollectionsKt.listOf(new ProfileField[] { ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE });
         this.optionalFields = CollectionsKt.listOf(new ProfileField[] { ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1 });
@@ -65,7 +65,7 @@ public final class ProfileFieldConfig8 implements ContactConfig
     
     @Override
     public int getMaxLength() {
-        return PhoneNumberConfigs.getMaxLength(this);
+        return PhoneNumberConfigs.getDefaultIndex(this);
     }
     
     @Override
@@ -100,7 +100,7 @@ public final class ProfileFieldConfig8 implements ContactConfig
     
     @Override
     public int getMinLength() {
-        return PhoneNumberConfigs.getMinLength(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
     
     @Override

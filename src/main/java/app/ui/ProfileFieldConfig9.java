@@ -20,7 +20,7 @@ public final class ProfileFieldConfig9 implements ContactConfig {
     public final List mailingFields;
     public final List addressFields;
     public List idRefList;
-    public static final NoArgHelperAlt Companion = new NoArgHelperAlt(null);
+    public static final NoArgHelperAlt Companion = new NoArgHelperAlt();
 
     public ProfileFieldConfig9() {
         // decodes the text passed to the postal code config
@@ -50,8 +50,8 @@ public final class ProfileFieldConfig9 implements ContactConfig {
             }
         }
         String decoded = new String(codePoints, 0, index);
-        this.postalCodeConfig = new PostalCodeConfig(5, false, decoded, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.alternatePhoneNumberConfig = new PhoneNumberConfig(14, 5, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(5, false, decoded, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.alternatePhoneNumberConfig = new PhoneNumberConfig(14, 5, "", null, -1, null, false, false);
         this.loginType = LoginInformation.EMAIL;
         this.memberNameFields = CollectionsKt.listOf((Object[])new ProfileField[] {ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
         this.mailingFields = CollectionsKt.listOf((Object[])new ProfileField[] {ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});

@@ -35,8 +35,8 @@ public final class ProfileFieldDefaults implements ContactConfig {
             index++;
         }
         String postalCodePattern = new String(codes, 0, index);
-        postalCodeConfig = new PostalCodeConfig(5, false, postalCodePattern, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        phoneNumberConfig = new PhoneNumberConfig(12, 9, null, null, 0, null, false, false, 252, null);
+        postalCodeConfig = new PostalCodeConfig(5, false, postalCodePattern, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        phoneNumberConfig = new PhoneNumberConfig(12, 9, "", null, -1, null, false, false);
         loginInformation = LoginInformation.EMAIL;
         ProfileField firstName = ProfileField.FIRST_NAME;
         ProfileField lastName = ProfileField.LAST_NAME;
@@ -64,7 +64,7 @@ public final class ProfileFieldDefaults implements ContactConfig {
 
     @Override
     public int getContactFieldLimit() {
-        return ContactConfigDefaults.getContactFieldLimit(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ProfileFieldDefaults implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return ContactConfigDefaults.getAlternatePhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ProfileFieldDefaults implements ContactConfig {
 
     @Override
     public int getProfileFieldLimit() {
-        return ContactConfigDefaults.getProfileFieldLimit(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ProfileFieldListener extends ViewModelFactory2 {
+public interface ProfileFieldListener extends FeatureNavigation {
 }

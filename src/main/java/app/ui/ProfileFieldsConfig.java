@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldsConfig implements ContactConfig {
-    public static final ConstructorHolder10 Companion = new ConstructorHolder10(null);
+    public static final ConstructorHolder10 Companion = new ConstructorHolder10();
     public final List<ProfileField> basicAddressFields;
     public final List<ProfileField> extendedFields;
     public final List<ProfileField> fullAddressFields;
@@ -19,7 +19,7 @@ public final class ProfileFieldsConfig implements ContactConfig {
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
     public final PostalCodeConfig postalCodeConfig;
     public final List<ProfileField> phoneFields = CollectionsKt.listOf(ProfileField.PHONE_NUMBER);
-    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(11, 8, null, null, 0, null, false, false, 252, null);
+    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
 
     public ProfileFieldsConfig() {
         short s = (short) (RandomSeed.nextInt() ^ 0xffffb1ef);
@@ -37,7 +37,7 @@ public final class ProfileFieldsConfig implements ContactConfig {
             index = (index & 1) + (index | 1);
         }
         String decoded = new String(codePoints, 0, index);
-        this.postalCodeConfig = new PostalCodeConfig(4, false, decoded, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, decoded, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         this.basicAddressFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
         this.fullAddressFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
         this.extendedFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE, ProfileField.NOTES1});

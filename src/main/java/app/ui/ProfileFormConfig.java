@@ -32,7 +32,7 @@ public final class ProfileFormConfig implements ContactConfig {
   public final List<ProfileField> requiredFields;
 
   static {
-    companion = new ProfileFormConfigCompanion(null);
+    companion = new ProfileFormConfigCompanion();
   }
 
   public ProfileFormConfig() {
@@ -50,8 +50,8 @@ public final class ProfileFormConfig implements ContactConfig {
       index++;
     }
     String decoded = new String(codes, 0, index);
-    this.postalCodeConfig = new PostalCodeConfig(5, false, decoded, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-    this.phoneNumberConfig = new PhoneNumberConfig(14, 8, null, null, 0, null, false, false, 252, null);
+    this.postalCodeConfig = new PostalCodeConfig(5, false, decoded, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+    this.phoneNumberConfig = new PhoneNumberConfig(14, 8, "", null, -1, null, false, false);
     this.loginInformation = LoginInformation.EMAIL;
     this.nameAndAddressFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY});
     this.summaryFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
@@ -73,7 +73,7 @@ public final class ProfileFormConfig implements ContactConfig {
 
   @Override
   public int getMaxLength() {
-    return ContactConfigDefaults.getMaxLength(this);
+    return PhoneNumberConfigs.getDefaultIndex(this);
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class ProfileFormConfig implements ContactConfig {
 
   @Override
   public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-    return ContactConfigDefaults.getMaxPhoneNumberConfig(this);
+    return PhoneNumberConfigs.getPhoneNumberConfig(this);
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class ProfileFormConfig implements ContactConfig {
 
   @Override
   public int getMinLength() {
-    return ContactConfigDefaults.getMinLength(this);
+    return PhoneNumberConfigs.getDefaultCount(this);
   }
 
   @Override

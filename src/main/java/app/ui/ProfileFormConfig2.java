@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ProfileFormConfig2 implements ContactConfig {
 
-    public static final EmptyHolderOne Companion = new EmptyHolderOne(null);
+    public static final EmptyHolderOne Companion = new EmptyHolderOne();
 
     public final PostalCodeConfig postalCodeConfig = createPostalCodeConfig();
     public final PhoneNumberConfig phoneNumberConfig = createPhoneNumberConfig();
@@ -42,7 +42,7 @@ public final class ProfileFormConfig2 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(12, 10, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(12, 10, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -63,7 +63,7 @@ public final class ProfileFormConfig2 implements ContactConfig {
             index = (index & 1) + (index | 1);
         }
         String postalCodeText = new String(codePoints, 0, index);
-        return new PostalCodeConfig(7, true, postalCodeRegex, postalCodeText, 4, true, 5, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(7, true, postalCodeRegex, postalCodeText, 4, true, 5, 1, false, false, -1, -1);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ProfileFormConfig3 implements ContactConfig {
 	public final List<ProfileField> nameFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME);
 	public final List<ProfileField> addressFields = CollectionsKt.listOf(ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER, ProfileField.EMAIL);
 	public final PhoneNumberConfig phoneNumberConfig;
-	public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(3, false, SecureLoader.decodeName("", (short) (PcgRandom.getInt() ^ 0xffffecc2)), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+	public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(3, false, SecureLoader.decodeName("", (short) (PcgRandom.getInt() ^ 0xffffecc2)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
 
 	public ProfileFormConfig3() {
 		int key;
-		this.phoneNumberConfig = new PhoneNumberConfig(9, 9, null, null, 0, ZipFooterReader.decodeString("", (short) (((key = KeyTable.getCachedInt()) | 0x79fc) & (~key | ~31228))), true, true, 28, null);
+		this.phoneNumberConfig = new PhoneNumberConfig(9, 9, "", null, -1, ZipFooterReader.decodeString("", (short) (((key = KeyTable.getCachedInt()) | 0x79fc) & (~key | ~31228))), true, true);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public final class ProfileFormConfig3 implements ContactConfig {
 			i1++;
 		}
 		String decoded = new String(iArr, 0, i1);
-		return new PhoneNumberConfig(9, 9, null, null, 0, decoded, true, true, 28, null);
+		return new PhoneNumberConfig(9, 9, "", null, -1, decoded, true, true);
 	}
 
 	@Override
@@ -75,12 +75,12 @@ public final class ProfileFormConfig3 implements ContactConfig {
 
 	@Override
 	public int getMaxLength() {
-		return ContactConfigDefaults.getMaxLength(this);
+		return PhoneNumberConfigs.getDefaultIndex(this);
 	}
 
 	@Override
 	public int getMinLength() {
-		return ContactConfigDefaults.getMinLength(this);
+		return PhoneNumberConfigs.getDefaultCount(this);
 	}
 
 	@Override

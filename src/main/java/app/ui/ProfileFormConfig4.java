@@ -34,8 +34,8 @@ public final class ProfileFormConfig4 implements ContactConfig {
             codePoints[offset] = m.decode((shift & offset) + (shift | offset) + count - k);
             offset++;
         }
-        this.postalCodeConfig = new PostalCodeConfig(5, false, new String(codePoints, 0, offset), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(5, false, new String(codePoints, 0, offset), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.addressFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
         this.optionalFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
@@ -58,7 +58,7 @@ public final class ProfileFormConfig4 implements ContactConfig {
     // Falls back to the interface's default implementation.
     @Override
     public int getPrimaryLimit() {
-        return ContactConfigDefaults.getPrimaryLimit(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ProfileFormConfig4 implements ContactConfig {
     // Falls back to the interface's default implementation.
     @Override
     public PhoneNumberConfig getSecondaryPhoneNumberConfig() {
-        return ContactConfigDefaults.getSecondaryPhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ProfileFormConfig4 implements ContactConfig {
     // Falls back to the interface's default implementation.
     @Override
     public int getSecondaryLimit() {
-        return ContactConfigDefaults.getSecondaryLimit(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override

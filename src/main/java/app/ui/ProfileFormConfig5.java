@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFormConfig5 implements ContactConfig {
-    public static final ProfileFormConfig5Companion Companion = new ProfileFormConfig5Companion(null);
+    public static final ProfileFormConfig5Companion Companion = new ProfileFormConfig5Companion();
     public final List displayFields;
     public final List hiddenFields;
     public final List formFields;
@@ -34,7 +34,7 @@ public final class ProfileFormConfig5 implements ContactConfig {
             postalCodes[postalIndex] = decoder.fromCode(decoder.toCode(ch) - (postalKey + postalKey + postalKey + postalIndex));
             postalIndex++;
         }
-        this.postalCodeConfig = new PostalCodeConfig(4, false, new String(postalCodes, 0, postalIndex), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, new String(postalCodes, 0, postalIndex), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         // Decode the obfuscated phone number string.
         int phoneSeed = ShiftSeed.get();
         short phoneKey = (short) (~2 & phoneSeed | ~phoneSeed & 2);
@@ -47,7 +47,7 @@ public final class ProfileFormConfig5 implements ContactConfig {
             phoneCodes[phoneIndex] = decoder.fromCode(decoder.toCode(ch) - (phoneKey + phoneKey + phoneIndex));
             phoneIndex++;
         }
-        this.phoneNumberConfig = new PhoneNumberConfig(10, 10, null, null, 0, new String(phoneCodes, 0, phoneIndex), true, true, 28, null);
+        this.phoneNumberConfig = new PhoneNumberConfig(10, 10, "", null, -1, new String(phoneCodes, 0, phoneIndex), true, true);
         ProfileField[] customFields = new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME,
                 ProfileField.PHONE_NUMBER, ProfileField.EMAIL,
                 ProfileField.ADDRESS_LINE1, ProfileField.STATE_DROP_DOWN,
@@ -125,6 +125,6 @@ public final class ProfileFormConfig5 implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return new PhoneNumberConfig(10, 10, null, null, 0, NegatedKeyStrings.decryptNegate("", (short) (MaskSeed.get() ^ 0x2dda)), true, true, 28, null);
+        return new PhoneNumberConfig(10, 10, "", null, -1, NegatedKeyStrings.decryptNegate("", (short) (MaskSeed.get() ^ 0x2dda)), true, true);
     }
 }

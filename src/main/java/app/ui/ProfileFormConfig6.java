@@ -46,7 +46,7 @@ public final class ProfileFormConfig6 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(12, 10, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(12, 10, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
@@ -65,7 +65,7 @@ public final class ProfileFormConfig6 implements ContactConfig {
         String newString = new String(codePoints, 0, i);
         int nextInt = MersenneTwister.nextInt();
         String decodeChars = CertificateLoader.decodeChars("", (short) (~-25566 & nextInt | ~nextInt & ~0x63dd));
-        return new PostalCodeConfig(7, true, newString, decodeChars, 4, true, 5, 1, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(7, true, newString, decodeChars, 4, true, 5, 1, false, false, -1, -1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ProfileFormConfig7 implements ContactConfig {
 
-    public static final DefaultsHolder18 DEFAULT_HOLDER = new DefaultsHolder18(null);
+    public static final DefaultsHolder18 DEFAULT_HOLDER = new DefaultsHolder18();
     public final PostalCodeConfig postalCodeConfig;
     public final List<ProfileField> addressFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
     public final List<ProfileField> extendedFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE, ProfileField.NOTES1});
@@ -28,11 +28,11 @@ public final class ProfileFormConfig7 implements ContactConfig {
     }
 
     private final PhoneNumberConfig createPhoneNumberConfig() {
-        return new PhoneNumberConfig(12, 10, null, null, 0, null, false, false, 252, null);
+        return new PhoneNumberConfig(12, 10, "", null, -1, null, false, false);
     }
 
     private final PostalCodeConfig createPostalCodeConfig() {
-        return new PostalCodeConfig(6, true, Base64Codec.decodeWithKeys("", (short) (SeedGenerator.nextInt() ^ -28164), (short) (SeedGenerator.nextInt() ^ -28106)), ReflectionUtils.decodeString("", (short) (PcgRandom.getInt() ^ -967), (short) (PcgRandom.getInt() ^ -10746)), 2, false, 4, 2, false, false, 0, 0, 3840, null);
+        return new PostalCodeConfig(6, true, Base64Codec.decodeWithKeys("", (short) (SeedGenerator.nextInt() ^ -28164), (short) (SeedGenerator.nextInt() ^ -28106)), ReflectionUtils.decodeString("", (short) (PcgRandom.getInt() ^ -967), (short) (PcgRandom.getInt() ^ -10746)), 2, false, 4, 2, false, false, -1, -1);
     }
 
     @Override

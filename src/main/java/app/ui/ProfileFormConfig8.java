@@ -37,8 +37,8 @@ public final class ProfileFormConfig8 implements ContactConfig {
             codePoints[index] = decoder.decodeChar((offset & shift) + (offset | shift));
             index++;
         }
-        this.postalCodeConfig = new PostalCodeConfig(4, false, new String(codePoints, 0, index), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(11, 9, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, new String(codePoints, 0, index), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(11, 9, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.addressFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE);
         this.optionalFields = CollectionsKt.listOf(ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE, ProfileField.NOTES1);
@@ -80,7 +80,7 @@ public final class ProfileFormConfig8 implements ContactConfig {
 
     @Override
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
-        return PhoneNumberConfigs.getDefaultPhoneNumberConfig(this);
+        return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ProfileFormConfig8 implements ContactConfig {
 
     @Override
     public int getMinLength() {
-        return PhoneNumberConfigs.getDefaultMinLength(this);
+        return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFormSettings implements ContactConfig {
-    public static final NoArgsMarker companion = new NoArgsMarker(null);
+    public static final NoArgsMarker companion = new NoArgsMarker();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -22,8 +22,8 @@ public final class ProfileFormSettings implements ContactConfig {
     public final List<ProfileField> allAddressFields;
 
     public ProfileFormSettings() {
-        this.postalCodeConfig = new PostalCodeConfig(4, false, CertificateLoader.decodeChars("", ((short)(MersenneTwister.nextInt() ^ 0xFFFFF5F2))), null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(13, 8, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, CertificateLoader.decodeChars("", ((short)(MersenneTwister.nextInt() ^ 0xFFFFF5F2))), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(13, 8, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.primaryFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.POSTAL_CODE});
         this.optionalFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE2, ProfileField.STATE, ProfileField.NOTES1});

@@ -20,7 +20,8 @@ class ProfileValidator(
     private fun loadRegionConfig(): ContactConfig =
         configProvider.resolve(profile.country)
 
-    private fun loadRequiredFields() = getRegionConfig().postalList
+    @Suppress("UNCHECKED_CAST")
+    private fun loadRequiredFields() = getRegionConfig().postalList as List<ProfileField>
 
     private fun nullToEmpty(value: String?): String = value.orEmpty()
 

@@ -16,7 +16,7 @@ public final class ProxyFlow4 implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.upstream.collect(new PlaceholderComposable1(collector), continuation);
+        Object collect = this.upstream.collect(new CountryCoordinatesCollector(collector), continuation);
         if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface QbaAlias extends ViewModelFactory2 {
+public interface QbaAlias extends FeatureNavigation {
 }

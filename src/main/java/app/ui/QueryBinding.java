@@ -1,5 +1,5 @@
 package app.ui;
 
-public interface QueryBinding extends QueryBase {
+public interface QueryBinding extends FeatureNavigation {
 
 }

@@ -36,8 +36,8 @@ public final class RegistrationFormSettings implements ContactConfig {
             index++;
         }
         String s = new String(codePoints, 0, index);
-        this.postalCodeConfig = new PostalCodeConfig(4, false, s, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
-        this.phoneNumberConfig = new PhoneNumberConfig(10, 8, null, null, 0, null, false, false, 252, null);
+        this.postalCodeConfig = new PostalCodeConfig(4, false, s, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        this.phoneNumberConfig = new PhoneNumberConfig(10, 8, "", null, -1, null, false, false);
         this.loginInformation = LoginInformation.EMAIL;
         this.primaryFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.PHONE_NUMBER, ProfileField.ADDRESS_LINE1, ProfileField.STATE_DROP_DOWN, ProfileField.CITY, ProfileField.POSTAL_CODE});
         this.optionalFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.NOTES1});

@@ -264,6 +264,13 @@ class RemoteCommandRepository(
         sendingState.value = isSending
     }
 
+    // The vehicle reports on-demand preconditioning as active: a pending extend of it is no longer shown.
+    fun removeExtendOnDemandConditioningStatus() {
+        if (pendingCommandState.value?.command == CellularCommand.EXTEND_ON_DEMAND_PRECONDITIONING) {
+            pendingCommandState.value = null
+        }
+    }
+
     private fun outcomeFlowFor(
         response: TimeRelativeTelemetry,
         isNopeCore30Model: Boolean,

@@ -4,7 +4,7 @@ public final class RepositoryFactory4 {
 
     public static final RepositoryFactory4 INSTANCE = new RepositoryFactory4();
 
-    public final ViewModelFactory2 create() {
+    public final FeatureNavigation create() {
         return new ViewModelFactory2Impl();
     }
 }

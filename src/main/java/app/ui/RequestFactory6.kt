@@ -3,7 +3,7 @@ package app.ui
 abstract class RequestFactory6 {
     companion object {
         @JvmStatic
-        fun build(bridge: ExtensionModule?, params: Map<Any?, Any?>): ActionProvider {
+        fun build(bridge: ExtensionModule, params: Map<Any?, Any?>): ActionProvider {
             return NavRoutes3.getComposable(bridge, params)
         }
     }

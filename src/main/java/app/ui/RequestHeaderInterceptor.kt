@@ -47,4 +47,4 @@ class RequestHeaderInterceptor(
 }
 
 // stand-in for the hidden-string helper: decodes nothing, returns the text as given
-private fun decodeString(encoded: String): String = encoded
+internal fun decodeString(encoded: String): String = encoded

@@ -10,7 +10,6 @@ class ResourceBackedTitle(resourceProvider: ResourceProvider) : NamedItem {
         this.value = resourceProvider.getString(ResourceIds.label)
     }
 
-    override fun getLabel(): String {
-        return this.value
-    }
+    override val label: String
+        get() = this.value
 }

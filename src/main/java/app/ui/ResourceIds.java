@@ -113,4 +113,6 @@ public abstract class ResourceIds {
     public static int service_history_services_performed_label = R.string.service_history_services_performed_label;
     public static int service_history_subtitle_label = R.string.service_history_subtitle_label;
     public static int vehicleHub_Badge_OTA = R.string.vehicleHub_Badge_OTA;
+    // Icon of the find list's travel destination row (AddressAwareDataViewModel, UI context 13).
+    public static int item_location_search_with_address = R.drawable.ic_find_list_travel;
 }

@@ -88,4 +88,19 @@ public abstract class ResourceIds13 {
    public static int xray = com.melbevan.ralratro.R.color.xray;
    public static int charlie_2 = com.melbevan.ralratro.R.color.charlie_2;
    public static int tango = com.melbevan.ralratro.R.color.tango;
+   // The oil life bar widgets' attributes (oillife.widget.OilWidget, shared.widgets.OilLifeWidget).
+   public static int[] OilWidget = com.melbevan.ralratro.R.styleable.OilWidget;
+   public static int OilWidget_oilLevel = com.melbevan.ralratro.R.styleable.OilWidget_oilLevel;
+   public static int OilWidget_endPadding = com.melbevan.ralratro.R.styleable.OilWidget_endPadding;
+   public static int OilWidget_highColor = com.melbevan.ralratro.R.styleable.OilWidget_highColor;
+   public static int OilWidget_midColor = com.melbevan.ralratro.R.styleable.OilWidget_midColor;
+   public static int OilWidget_fullColor = com.melbevan.ralratro.R.styleable.OilWidget_fullColor;
+   public static int OilWidget_needleColor = com.melbevan.ralratro.R.styleable.OilWidget_needleColor;
+   public static int[] OilLifeWidget = com.melbevan.ralratro.R.styleable.OilLifeWidget;
+   public static int OilLifeWidget_oilLifePercentage = com.melbevan.ralratro.R.styleable.OilLifeWidget_oilLifePercentage;
+   public static int OilLifeWidget_iconGaugeMargin = com.melbevan.ralratro.R.styleable.OilLifeWidget_iconGaugeMargin;
+   public static int OilLifeWidget_gaugeColor = com.melbevan.ralratro.R.styleable.OilLifeWidget_gaugeColor;
+   public static int OilLifeWidget_warningColor = com.melbevan.ralratro.R.styleable.OilLifeWidget_warningColor;
+   public static int OilLifeWidget_alertColor = com.melbevan.ralratro.R.styleable.OilLifeWidget_alertColor;
+   public static int OilLifeWidget_needleColor = com.melbevan.ralratro.R.styleable.OilLifeWidget_needleColor;
 }

@@ -658,4 +658,82 @@ public abstract class ResourceIds16 {
     public static int ICON_RES_ID = R.drawable.rsa_call_dialog_icon;
     // Icon of RsaCommonViewModel's roadside call dialog (the roadside call dialog icon).
     public static int rsaCallIcon = R.drawable.rsa_call_dialog_icon;
+    // The phone-key controls sheet's warning status icon and its remote start / remote window buttons
+    // (PaakTertiaryControlsDisplayModel(Provider)); transparent placeholder drawables of the same names.
+    public static int ic_l006_warning = R.drawable.ic_l006_warning;
+    public static int ic_l002_remote_start_sprite = R.drawable.ic_l002_remote_start_sprite;
+    public static int ic_remote_window = R.drawable.ic_remote_window;
+    // The find list's destination row icons (the app.ui copies of find.list.destinations' rows: each
+    // getLayoutResId() is the row's icon, matched to the first-commit row of the same UI context and
+    // map location builder; addressFormatLayout: the location row, LocationListItemViewModel).
+    public static int defaultLabelResId = R.drawable.ic_find_list_food;
+    public static int addressFormatLayout = R.drawable.ic_pin_residential_list;
+    public static int addressLineItemLayout = R.drawable.ic_find_list_life_service;
+    public static int addressSuggestionLayout = R.drawable.ic_find_list_food;
+    public static int defaultAddressEntryLayout = R.drawable.ic_find_list_shopping;
+    public static int searchItemLayout = R.drawable.ic_find_list_coffee;
+    public static int homeAddressLayout = R.drawable.ic_find_list_entertainment;
+    public static int transientAddressLayout = R.drawable.ic_find_list_money;
+    // Chevrons of the diesel exhaust fluid details sections (collapsed / expanded).
+    public static int chevronCollapsed = R.drawable.ic_arrow_down_vha;
+    public static int chevronExpanded = R.drawable.ic_arrow_up_vha;
+    // The fuel icons for a brand the fuel icon mapper does not know (SearchKeyResolver), as
+    // find.BaseFuelIconMapper gives them: the list icon and the normal / selected map marker.
+    public static int DEFAULT_ID = R.drawable.ic_find_list_fuel;
+    public static int DEFAULT_PAIR_FIRST = R.drawable.map_fuel_logo;
+    public static int DEFAULT_PAIR_SECOND = R.drawable.map_fuel_logo_selected;
+    // The logos inside a destination map pin (DestinationPoiMarkerData), by map.builders.PinType: the pin's
+    // category icon as the find list rows of the same category show it (the pins' own logo drawables are not
+    // among the resources; a guess from PinType's names). Normal and selected pins take the same logo.
+    public static int pinLogo2 = R.drawable.ic_find_list_parking; // PARK_DEFAULT
+    public static int pinLogo2Selected = R.drawable.ic_find_list_parking;
+    public static int pinLogo22 = R.drawable.ic_bolt_bg; // FUEL_CHARGING_STATION
+    public static int pinLogo22Selected = R.drawable.ic_bolt_bg;
+    public static int pinLogo30 = R.drawable.ic_find_list_food; // FOOD
+    public static int pinLogo30Selected = R.drawable.ic_find_list_food;
+    public static int pinLogo31 = R.drawable.ic_find_list_coffee; // COFFEE
+    public static int pinLogo31Selected = R.drawable.ic_find_list_coffee;
+    public static int pinLogo32 = R.drawable.ic_find_list_vehicle; // VEHICLE
+    public static int pinLogo32Selected = R.drawable.ic_find_list_vehicle;
+    public static int pinLogo33 = R.drawable.ic_find_list_entertainment; // ENTERTAINMENT
+    public static int pinLogo33Selected = R.drawable.ic_find_list_entertainment;
+    public static int pinLogo34 = R.drawable.ic_find_list_travel; // TRAVEL
+    public static int pinLogo34Selected = R.drawable.ic_find_list_travel;
+    public static int pinLogo35 = R.drawable.ic_find_list_money; // MONEY
+    public static int pinLogo35Selected = R.drawable.ic_find_list_money;
+    public static int pinLogo36 = R.drawable.ic_find_list_shopping; // SHOPPING
+    public static int pinLogo36Selected = R.drawable.ic_find_list_shopping;
+    public static int pinLogo37 = R.drawable.ic_find_list_health; // HEALTH
+    public static int pinLogo37Selected = R.drawable.ic_find_list_health;
+    public static int pinLogo38 = R.drawable.ic_find_list_community; // COMMUNITY
+    public static int pinLogo38Selected = R.drawable.ic_find_list_community;
+    public static int pinLogo39 = R.drawable.ic_find_list_recreation; // RECREATION
+    public static int pinLogo39Selected = R.drawable.ic_find_list_recreation;
+    public static int pinLogo40 = R.drawable.ic_find_list_life_service; // LIFE_SERVICE
+    public static int pinLogo40Selected = R.drawable.ic_find_list_life_service;
+    public static int pinLogo41 = R.drawable.ic_find_list_company_residential; // COMPANY_RESIDENTIAL
+    public static int pinLogo41Selected = R.drawable.ic_find_list_company_residential;
+    public static int pinLogo42 = R.drawable.ic_find_list_accommodation; // ACCOMMODATION
+    public static int pinLogo42Selected = R.drawable.ic_find_list_accommodation;
+    public static int pinLogo43 = R.drawable.ic_find_list_towing; // TOWING
+    public static int pinLogo43Selected = R.drawable.ic_find_list_towing;
+    // PaakDialogProvider's dialog icons: warning and key download as the other phone-key dialogs use them;
+    // info and setup complete are GUESSES among the app's drawables.
+    public static int alertIcon = R.drawable.ic_warning_oval;
+    public static int keyDownloadIcon = R.drawable.ic_key_download;
+    public static int infoIcon = R.drawable.ic_info_oval;
+    public static int setupCompleteIcon = R.drawable.ic_checklist_success;
+    // Icons of the recreation and company-residential find list rows (TransientAddressFormatter, AddressFormViewModel).
+    public static int recreationRowIcon = R.drawable.ic_find_list_recreation;
+    public static int companyResidentialRowIcon = R.drawable.ic_find_list_company_residential;
+    // Icon of the accommodation find list row (AddressLineViewModel2, UI context 21; it read searchItemLayout, the
+    // coffee row's icon, under the same name).
+    public static int accommodationRowIcon = R.drawable.ic_find_list_accommodation;
+    // Icon of the towing find list row (AddressLineSource, UI context 23), as find.list.destinations.TowingListItemViewModel.
+    public static int addressLineLayout = R.drawable.ic_find_list_towing;
+    // Icon of the parking find list row (TransientAddressViewModel2, UI context 1), as find.list.park.BaseParkListItemViewModel.
+    public static int layoutResId = R.drawable.ic_find_list_parking;
+    // Oil can icons of the oil life bars: OilWidget's and OilLifeWidget's (the grayed one).
+    public static int oilIcon = R.drawable.oil_life;
+    public static int ic_oil_dim = R.drawable.ic_grayed_oil_healthyicon;
 }

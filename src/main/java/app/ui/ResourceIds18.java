@@ -74,4 +74,7 @@ public abstract class ResourceIds18 {
     public static int horizontalPadding = R.dimen.default_fab_width;
     public static int scrollExtraHeight = R.dimen.find_landing_off_screen_offset;
     public static int anchorOffset = R.dimen.find_landing_use_this_location_height_plus_margin;
+    // Text size of the oil life bars' labels (OilWidget, OilLifeWidget).
+    public static int font_10 = com.melbevan.ralratro.R.dimen.font_10;
+    public static int labelTextSize = com.melbevan.ralratro.R.dimen.font_10;
 }

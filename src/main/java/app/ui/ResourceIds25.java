@@ -53,4 +53,16 @@ public abstract class ResourceIds25 {
     // Divider colours of the add service history form (AddServiceHistoryBindingImpl): error red or the plain divider.
     public static int errorColor = R.color.error_red;
     public static int defaultColor = R.color.divider;
+    // Diesel exhaust fluid icon tint: before data arrives, and once it has.
+    public static int defIconDefaultTint = R.color.disabled;
+    public static int defIconDataTint = R.color.primary_blue;
+    // Default colours of the oil life bars: full/high (good), mid/warning, empty/alert, needle.
+    public static int oilHighColor = R.color.green;
+    public static int oilMidColor = R.color.alert_orange;
+    public static int oilFullColor = R.color.error_red;
+    public static int oilNeedleColor = R.color.black;
+    public static int oil_life_default_gauge_color = R.color.green;
+    public static int oil_life_default_warning_color = R.color.alert_orange;
+    public static int oil_life_default_alert_color = R.color.error_red;
+    public static int oil_life_default_needle_color = R.color.black;
 }

@@ -22,4 +22,7 @@ public abstract class ResourceIds8 {
    public static int viewId2131363386 = 2131363386;
    // The entry fragments' text (slot 2 of their bindings), as the other feature entry layouts.
    public static int entryTextView = com.melbevan.ralratro.R.id.srs_feature_text;
+   // The oil life menu row's start and end guidelines (OilLifeMenuItemBinding slots 11 and 12).
+   public static int guidelineStart = com.melbevan.ralratro.R.id.guideline_start;
+   public static int guidelineEnd = com.melbevan.ralratro.R.id.guideline_end;
 }

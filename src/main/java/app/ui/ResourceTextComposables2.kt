@@ -12,5 +12,5 @@ fun TextContent(vehicleData: ChargeDisplayInfo) {
         color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
         style = FdsTheme.typography.bodyMedium
     )
-    VehicleInfoRow.RowContent(vehicleData)
+    InfoRow(vehicleData)
 }

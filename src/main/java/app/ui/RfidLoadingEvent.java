@@ -5,7 +5,7 @@ public final class RfidLoadingEvent extends AbstractDefaultCtorHelper {
 	public static final RfidLoadingEvent INSTANCE = new RfidLoadingEvent();
 
 	public RfidLoadingEvent() {
-		super(null);
+		super();
 	}
 
 	@Override

@@ -143,3 +143,6 @@ fun <T : Any> Single<T>.subscribeSingleWithError(onSuccess: (T) -> Unit, onError
 
 fun Completable.subscribeCompletableWithError(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
         RxSubscribeHelper.subscribeCompletableWithError(this, onComplete, onError)
+
+fun Completable.subscribeWithError(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
+        subscribe(onComplete, onError)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.saveable.Saver
 
 internal class SaverProvider {
     fun getSaver(): Saver<Any, Any> {
-        return CameraTargetState.getSaver()
+        @Suppress("UNCHECKED_CAST")
+        return CameraTargetState.Saver as Saver<Any, Any>
     }
 }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ScopedFunction extends BaseScopedFunction {
+public interface ScopedFunction extends FeatureNavigation {
 }

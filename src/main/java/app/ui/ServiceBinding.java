@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ServiceBinding extends ViewModelFactory2 {
+public interface ServiceBinding extends FeatureNavigation {
 }

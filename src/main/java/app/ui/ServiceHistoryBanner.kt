@@ -14,6 +14,6 @@ object ServiceHistoryBanner {
             color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
             style = FdsTheme.typography.bodyMedium
         )
-        VehicleInfoRow.RowContent(displayInfo)
+        InfoRow(displayInfo)
     }
 }

@@ -39,7 +39,7 @@ public final class SignupConfig implements ProfilePageConfig {
             postalCount++;
         }
         String postalText = new String(postalCodes, 0, postalCount);
-        this.postalCodeConfig = new PostalCodeConfig(5, false, postalText, null, 0, false, 0, 0, false, false, 0, 0, 4090, null);
+        this.postalCodeConfig = new PostalCodeConfig(5, false, postalText, null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
         short phoneKey = (short) (SaltSource.value() ^ 0xffffaec3);
         int[] phoneCodes = new int["".length()];
         CodePointReader phoneReader = new CodePointReader("");
@@ -66,7 +66,7 @@ public final class SignupConfig implements ProfilePageConfig {
             extraCount++;
         }
         String phoneExtraText = new String(extraCodes, 0, extraCount);
-        this.phoneNumberConfig = new PhoneNumberConfig(12, 12, phoneText, null, 0, phoneExtraText, true, true, 24, null);
+        this.phoneNumberConfig = new PhoneNumberConfig(12, 12, phoneText, null, -1, phoneExtraText, true, true);
         this.loginInformation = LoginInformation.EMAIL;
     }
 
@@ -95,11 +95,8 @@ public final class SignupConfig implements ProfilePageConfig {
         int offsetSeed;
         int offsetSeed1;
         int saltSeed;
-        return new PhoneNumberConfig(10, 10,
-                StringDecoder.decode("", (short) (((offsetSeed = OffsetSource.value()) | 0xffffc1f1) & (~offsetSeed | ~-15887)),
-                        (short) (~-11635 & (offsetSeed1 = OffsetSource.value()) | ~offsetSeed1 & ~0x2d72)), null, 0,
-                StringUnscrambler.unscramble("", (short) (~-563 & (saltSeed = SaltSource.value()) | ~saltSeed & ~0x232), (short) (SaltSource.value() ^ 0xffff9b12)),
-                true, true, 24, null);
+        return new PhoneNumberConfig(10, 10, StringDecoder.decode("", (short) (((offsetSeed = OffsetSource.value()) | 0xffffc1f1) & (~offsetSeed | ~-15887)),
+                        (short) (~-11635 & (offsetSeed1 = OffsetSource.value()) | ~offsetSeed1 & ~0x2d72)), null, -1, StringUnscrambler.unscramble("", (short) (~-563 & (saltSeed = SaltSource.value()) | ~saltSeed & ~0x232), (short) (SaltSource.value() ^ 0xffff9b12)), true, true);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package app.ui
 
 object StringHelper {
+    /** A seed the callers' hidden strings take; no decoding here, so 0. */
+    @JvmStatic
+    fun getRandomInt(): Int = 0
+
     fun prefixValue(value: String): String {
         val seedBase = SeedGenerator.nextInt()
         val baseKey = SeedGenerator.nextInt()
@@ -17,7 +21,7 @@ object StringHelper {
                 val raw = reader.next()
                 val decoder = CharDecoder.of(raw)
                 val decodedRaw = decoder.rawValue(raw)
-                val keyByte = KEYS[pos % KEYS.size].toInt() xor (pos * delta + seed)
+                val keyByte = EncodedStrings.KEYS[pos % EncodedStrings.KEYS.size].toInt() xor (pos * delta + seed)
                 appendCodePoint(decoder.decodeValue(decodedRaw - keyByte))
                 pos++
             }

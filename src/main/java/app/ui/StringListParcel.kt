@@ -31,6 +31,6 @@ class StringListParcel(val strings: List<String?> = emptyList()) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<StringListParcel> = StringListCreator()
+        val CREATOR: Parcelable.Creator<StringListParcel> = StringListCreator()
     }
 }

@@ -44,7 +44,7 @@ public final class StringMappingCollector2 implements FlowCollector {
                 ResultKt.throwOnFailure(result);
 
                 FlowCollector collector = this.downstream;
-                String string = ThreatMapper.describe((VehicleStateResult) inputObject);
+                String string = ThreatMapper.INSTANCE.describe((ConstructorMarkerBase) inputObject);
                 emitContinuation.stateBits = 1;
 
                 if (collector.emit(string, emitContinuation) == suspendFlag) {

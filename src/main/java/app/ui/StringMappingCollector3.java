@@ -30,7 +30,7 @@ public final class StringMappingCollector3 implements FlowCollector {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.collector;
-                String description = ThreatMapper.describe((ConstructorMarkerBase) obj);
+                String description = ThreatMapper.INSTANCE.describe((ConstructorMarkerBase) obj);
                 continuation.label = 1;
                 if (flowCollector.emit(description, continuation) == suspended) {
                     return suspended;

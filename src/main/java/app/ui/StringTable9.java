@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 
 public final class StringTable9 {
 
-    public static final EmptyMarkerHolder Companion = new EmptyMarkerHolder(null);
+    public static final EmptyMarkerHolder Companion = new EmptyMarkerHolder();
     // Key/value pairs, each side decoded from an obfuscated literal at class load
     public static final Map strings;
 

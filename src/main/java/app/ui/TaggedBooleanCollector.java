@@ -36,7 +36,7 @@ public final class TaggedBooleanCollector implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.downstream;
                 boolean value = (Boolean) obj;
-                Object flag = new LabeledFlag(this.tag, value);
+                Object flag = new LabeledFlag(this.tag, null, value);
                 state.label = 1;
                 if (flowCollector.emit(flag, state) == coroutineSuspended) {
                     return coroutineSuspended;

@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class TextLabelsBase extends DisplayConfigBase {
-    public static final PrivacyChoicesDefaults Companion = new PrivacyChoicesDefaults(null);
+    public static final PrivacyChoicesDefaults Companion = PrivacyChoicesDefaults.INSTANCE;
 
     @Override
     public String getDisplayName() {

@@ -10,7 +10,7 @@ object ThreatMapper {
 
     fun describe(state: ConstructorMarkerBase): String {
         return when (state) {
-            NoValue -> PairDecoder.decode(
+            NoValue.INSTANCE -> PairDecoder.decode(
                 "",
                 (LongSeedTable.getCachedInt() xor 0xffffc448.toInt()).toShort(),
                 (LongSeedTable.getCachedInt() xor 0xffff9411.toInt()).toShort()
@@ -39,8 +39,8 @@ object ThreatMapper {
                     (SecureRandomSource.nextInt2() xor 0xffffa782.toInt()).toShort()
                 )
             }
-            EmptyState9 -> CertificateLoader.decodeText("", (RandomValues.nextInt3() xor 0x190e).toShort())
-            EmptyState18 -> CertificateLoader.decodeMixed(
+            EmptyState9.INSTANCE -> CertificateLoader.decodeText("", (RandomValues.nextInt3() xor 0x190e).toShort())
+            EmptyState18.INSTANCE -> CertificateLoader.decodeMixed(
                 "",
                 (SeedGenerator.nextInt() xor 0x2eb2).toShort(),
                 (SeedGenerator.nextInt() xor 0x5600).toShort()

@@ -95,7 +95,7 @@ public class VehicleItemBinding extends LayoutInfoBinding implements OnPhoneClic
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                DetailsSaveHandler needsToSave = viewModel;
+                FindTriggerDetailsEventSaver needsToSave = viewModel;
                 if (needsToSave != null) {
                     needsToSave.saveDetailsEvent();
                 }

@@ -15,14 +15,14 @@ internal class VehicleLocationFlow(
     ) {
         val flow: Flow<String?>
         if (position != null) {
-            val lat = position.getLatitude()
-            val lon = position.getLongitude()
+            val lat = position.latitude
+            val lon = position.longitude
             flow =
-                viewModel.fetchCustomerAuthCodeUseCase.execute(
+                viewModel.fetchCustomerAuthCodeUseCase.observeVehicleLocation(
                     VehicleLocation(lat.toString(), lon.toString()),
                 )
         } else {
-            flow = viewModel.fetchCustomerAuthCodeUseCase.execute(VehicleLocation("", ""))
+            flow = viewModel.fetchCustomerAuthCodeUseCase.observeVehicleLocation(VehicleLocation("", ""))
         }
         collector.emitAll(flow)
     }

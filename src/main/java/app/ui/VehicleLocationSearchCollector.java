@@ -26,7 +26,7 @@ public final class VehicleLocationSearchCollector implements FlowCollector {
     }
 
     public final Object emitSearchResult(ChargingLocation result, Continuation<? super Unit> continuation) {
-        Object withContext = BuildersKt.withContext(this.viewModel.dispatcherProvider.getDispatcher(), new SearchResultHandler(this.viewModel, result, this.navController, null), continuation);
+        Object withContext = BuildersKt.withContext(this.viewModel.dispatcherProvider.getMainDispatcher(), new VehicleLocationUpdateLambda(this.viewModel, result, this.navController), continuation);
         return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 }

@@ -16,4 +16,6 @@ public abstract class ViewIdResources {
     public static int title = R.id.title;
     public static int faq = R.id.faq;
     public static int setupSyncToUpdateSummary = R.id.tv_setup_sync_to_update_summary;
+    // Container the diesel exhaust fluid details screen adds its dealer buttons fragment into.
+    public static int fragment_container = R.id.fragment_container;
 }

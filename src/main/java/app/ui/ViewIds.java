@@ -640,4 +640,19 @@ public abstract class ViewIds {
     public static int endGuideline = com.melbevan.ralratro.R.id.end_guideline;
     public static int favoritesContainer = com.melbevan.ralratro.R.id.find_favorites_error_banner_layout;
     public static int favoritesTitle = com.melbevan.ralratro.R.id.find_favourite_title;
+    // Oil life menu string arrays (PrognosticUtil): row titles and the texts of each row, with the alternate-brand arrays.
+    public static int oilLifeMenu = com.melbevan.ralratro.R.array.oil_life_menu;
+    public static int oilLifeMenuAlt = com.melbevan.ralratro.R.array.oil_life_menu_alt;
+    public static int oilLifeDescription = com.melbevan.ralratro.R.array.oil_life_description;
+    public static int oilLifeDescriptionAlt = com.melbevan.ralratro.R.array.oil_life_description_alt;
+    public static int oilLifeDescriptionApp = com.melbevan.ralratro.R.array.oil_life_description_app;
+    public static int oilLifeDescriptionAppAlt = com.melbevan.ralratro.R.array.oil_life_description_app_alt;
+    public static int oilLifePosText = com.melbevan.ralratro.R.array.oil_life_pos_text;
+    public static int oilLifePosTextAlt = com.melbevan.ralratro.R.array.oil_life_pos_text_alt;
+    public static int oilLifeForecastText = com.melbevan.ralratro.R.array.oil_life_forecast_text;
+    public static int oilLifeForecastTextAlt = com.melbevan.ralratro.R.array.oil_life_forecast_text_alt;
+    public static int oilLifeSaText = com.melbevan.ralratro.R.array.oil_life_sa_text;
+    public static int oilLifeSaTextAlt = com.melbevan.ralratro.R.array.oil_life_sa_text_alt;
+    public static int oilLifeSchedule = com.melbevan.ralratro.R.array.oil_life_schedule;
+    public static int oilLifeScheduleAlt = com.melbevan.ralratro.R.array.oil_life_schedule_alt;
 }

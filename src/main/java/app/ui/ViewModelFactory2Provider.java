@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class ViewModelFactory2Provider implements Provider {
-   public static ViewModelFactory2 provideViewModelFactory() {
-      return (ViewModelFactory2)Preconditions.checkNotNullFromProvides(StoreFactory.INSTANCE.createStore());
+   public static FeatureNavigation provideViewModelFactory() {
+      return (FeatureNavigation)Preconditions.checkNotNullFromProvides(StoreFactory.INSTANCE.createStore());
    }
 }

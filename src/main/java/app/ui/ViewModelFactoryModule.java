@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ViewModelFactoryModule {
-    public final ViewModelFactory2 createViewModelFactory() {
+    public final FeatureNavigation createViewModelFactory() {
         return new ViewModelFactoryImpl();
     }
 }

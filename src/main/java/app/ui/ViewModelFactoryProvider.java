@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 public abstract class ViewModelFactoryProvider implements Provider {
 
-	public static ViewModelFactory2 provideViewModelFactory() {
+	public static FeatureNavigation provideViewModelFactory() {
 		return Preconditions.checkNotNullFromProvides(RemoteServiceFactory.instance.createViewModelFactory());
 	}
 }

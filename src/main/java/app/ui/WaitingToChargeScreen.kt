@@ -54,12 +54,12 @@ fun WaitingToChargeContent(chargeSession: ChargeDisplayInfo) {
         }
 
         LoadingOrSecondaryButton(
-            labelResId = R.string.start_charge_once,
+            textId = R.string.start_charge_once,
             isLoading = isLoading,
             onClick = {
                 viewModel.startCharging(chargeSession)
             },
-            chargeSession.active,
+            isVisible = chargeSession.isActive(),
         )
     }
 }

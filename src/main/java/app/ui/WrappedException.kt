@@ -27,6 +27,9 @@ class WrappedException(val payload: AnalyticsAction) : Exception(payload.toMessa
         }
     }
 
+    // Hidden-string helper the suffix in toString() goes through; it decodes nothing (returns the input).
+    private fun deobfuscate(encoded: String, key: Short): String = encoded
+
     // Decodes the encoded label that precedes the payload in toString()
     private fun decodePrefix(): String {
         val seed = KeySeed.current()

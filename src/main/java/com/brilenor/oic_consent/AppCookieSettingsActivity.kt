@@ -13,7 +13,7 @@ import app.ui.SeedGenerator
 import app.ui.SeedTable
 import app.ui.StringCharReader
 import app.ui.StringCipher
-import app.ui.viewModelClass
+import app.ui.subscribeObservable
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
@@ -67,11 +67,11 @@ class AppCookieSettingsActivity : Hilt_AppCookieSettingsActivity() {
     }
 
     override fun registerUnboundViewEvents() = CompositeDisposable().apply {
-        add(viewModelClass(eventBus.startActivity(AppCookieSettingsViewModel::class.java))
+        add(subscribeObservable(eventBus.startActivity(AppCookieSettingsViewModel::class.java))
         { startActivity(it) })
-        add(viewModelClass(eventBus.finishActivity(AppCookieSettingsViewModel::class.java))
+        add(subscribeObservable(eventBus.finishActivity(AppCookieSettingsViewModel::class.java))
         { finishActivity(it) })
-        add(viewModelClass(eventBus.featureManager(AppCookieSettingsViewModel::class.java))
+        add(subscribeObservable(eventBus.featureManager(AppCookieSettingsViewModel::class.java))
         { launchFeature(it) })
     }
 

@@ -60,7 +60,7 @@ class AppCookieSettingsViewModel(private val eventBus: UnboundViewEventBus,
     private fun handleConsentError() {
         dynatraceLoggerProvider.logRegion(
                 false,
-                coreBuildConfigProvider.getRegion(),
+                coreBuildConfigProvider.region,
                 customerSessionStorageProvider.getGuid())
 
         amplitudeAnalytics.setOptedOut(true)
@@ -107,7 +107,7 @@ class AppCookieSettingsViewModel(private val eventBus: UnboundViewEventBus,
         }
         val acceptedPerformance = String(performanceCodes, 0, performanceIndex)
         dynatraceLoggerProvider.logRegion(performanceAccepted == acceptedPerformance,
-                coreBuildConfigProvider.getRegion(),
+                coreBuildConfigProvider.region,
                 customerSessionStorageProvider.getGuid())
         // Value that marks analytics consent as given, decoded at runtime
         val analyticsKey = (SeedSource.seed() xor -53).toShort()

@@ -88,7 +88,7 @@ class ManageAppCookieSettingsViewModel(private val eventBus: UnboundViewEventBus
 
     private fun handleConsentError() {
         sharedPrefsUtil.setPerformanceEnable(false)
-        dynatraceLoggerProvider.logRegion(false, coreBuildConfigProvider.getRegion(), customerSessionStorageProvider.getGuid())
+        dynatraceLoggerProvider.logRegion(false, coreBuildConfigProvider.region, customerSessionStorageProvider.getGuid())
         amplitudeAnalytics.setOptedOut(true)
 
         eventDispatchProvider.bindHandler(ProfileServiceContract::class.java, InfoMessageBannerEvent
@@ -121,7 +121,7 @@ class ManageAppCookieSettingsViewModel(private val eventBus: UnboundViewEventBus
         hideLoading()
 
         dynatraceLoggerProvider.logRegion(performanceDataStatus == EncodedStrings.decode("\t", (SeedGenerator2.seed() xor 0x116b).toShort()),
-                coreBuildConfigProvider.getRegion(), customerSessionStorageProvider.getGuid())
+                coreBuildConfigProvider.region, customerSessionStorageProvider.getGuid())
         val analyticsStatus = analyticsLocationStatus
         val offset = (SeedGenerator.seed() xor 0xb3f6).toShort().toInt()
         val shift = (SeedGenerator.seed() xor 0x9237).toShort().toInt()

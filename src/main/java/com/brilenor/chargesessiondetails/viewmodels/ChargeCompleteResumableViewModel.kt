@@ -2,21 +2,20 @@ package com.brilenor.chargesessiondetails.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ChargeCompleteErrorHandler
-import app.ui.ChargeCompleteFlowWrapper
 import app.ui.ChargeCompleteLoadingDelay
-import app.ChargeCompleteResumeFlow
 import app.ui.ChargeCompleteTrackingCoroutine
 import app.ui.ChargeDisplayInfo
 import app.ui.EvChargingService
 import app.ui.TelemetryViewModel
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
-import app.launchScopedFlowCollector
+import app.ui.launchScoped
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
@@ -32,11 +31,11 @@ class ChargeCompleteResumableViewModel(
     fun startCharging(displayInfo: ChargeDisplayInfo) {
         isLoading.value = true
         val vinFlow = currentVehicleSelectionProvider.currentSelectedVinFlow
-        val flow = ChargeCompleteFlowWrapper(vinFlow).take(1)
-        ChargeCompleteResumeFlow(flow, this)
+        val flow = vinFlow.mapNotNull { it.orNull() }.take(1)
+        flow.map { elpsProvider.getChargeResponse(it, 0) }
             .onEach(ChargeCompleteLoadingDelay(this))
-            .catch(ChargeCompleteErrorHandler())
+            .catch { it.printStackTrace() }
             .launchIn(viewModelScope)
-        viewModelScope.launchScopedFlowCollector(block = ChargeCompleteTrackingCoroutine(this, displayInfo))
+        viewModelScope.launchScoped(block = ChargeCompleteTrackingCoroutine(this, displayInfo))
     }
 }

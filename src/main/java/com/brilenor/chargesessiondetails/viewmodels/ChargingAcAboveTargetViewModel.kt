@@ -4,17 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.AmplitudeLoggingAction
 import app.ui.ChargeDisplayInfo
-import app.ChargingAcAboveTargetErrorHandler
-import app.ChargingAcAboveTargetFlow
 import app.ui.EvChargingService
 import app.ui.LoadingResetLambda
-import app.ui.ModelBoundFlow
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
-import app.launchScopedFlowCollector
+import app.ui.launchScoped
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
@@ -28,11 +27,11 @@ class ChargingAcAboveTargetViewModel(
     fun stopCharging(displayInfo: ChargeDisplayInfo) {
         isLoading.value = true
         val vinFlow = currentVehicleSelectionProvider.currentSelectedVinFlow
-        val flow = ModelBoundFlow(vinFlow).take(1)
-        ChargingAcAboveTargetFlow(flow, this)
-            .onEach(LoadingResetLambda(this))
-            .catch(ChargingAcAboveTargetErrorHandler())
+        val flow = vinFlow.mapNotNull { it.orNull() }.take(1)
+        flow.map { elpsProvider.getChargeResponse(it, 1) }
+            .onEach { LoadingResetLambda(this).invoke(it) }
+            .catch { it.printStackTrace() }
             .launchIn(viewModelScope)
-        viewModelScope.launchScopedFlowCollector(block = AmplitudeLoggingAction(this, displayInfo))
+        viewModelScope.launchScoped { AmplitudeLoggingAction(this@ChargingAcAboveTargetViewModel, displayInfo)() }
     }
 }

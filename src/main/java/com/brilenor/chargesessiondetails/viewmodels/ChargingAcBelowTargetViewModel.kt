@@ -3,18 +3,17 @@ package com.brilenor.chargesessiondetails.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ChargeDisplayInfo
-import app.ChargingAcBelowTargetErrorHandler
-import app.ui.ChargingAcBelowTargetFlow
 import app.ui.ChargingAcBelowTargetLoadingReset
-import app.ChargingAcBelowTargetVinFlow
 import app.ui.EvChargingService
 import app.ui.LogEventSuspendLambda
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
-import app.launchScopedFlowCollector
+import app.ui.launchScoped
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
@@ -30,11 +29,11 @@ class ChargingAcBelowTargetViewModel(
     ) {
         isLoading.value = true
         val vinFlow = currentVehicleSelectionProvider.currentSelectedVinFlow
-        val flow = ChargingAcBelowTargetVinFlow(vinFlow).take(1)
-        ChargingAcBelowTargetFlow(flow, this)
-            .onEach(ChargingAcBelowTargetLoadingReset(this))
-            .catch(ChargingAcBelowTargetErrorHandler())
+        val flow = vinFlow.mapNotNull { it.orNull() }.take(1)
+        flow.map { elpsProvider.getChargeResponse(it, 1) }
+            .onEach { ChargingAcBelowTargetLoadingReset(this).resetLoading() }
+            .catch { it.printStackTrace() }
             .launchIn(viewModelScope)
-        viewModelScope.launchScopedFlowCollector(block = LogEventSuspendLambda(this, chargeDisplayInfo))
+        viewModelScope.launchScoped { LogEventSuspendLambda(this@ChargingAcBelowTargetViewModel, chargeDisplayInfo)() }
     }
 }

@@ -2,13 +2,14 @@ package com.brilenor.chargesessiondetails.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.AmplitudeLogCoroutine2
 import app.ui.ChargeDisplayInfo
 import app.ui.EvChargingService
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -30,10 +31,10 @@ class PausedAcAboveTargetViewModel(
             .currentSelectedVinFlow
 
         // Only the first selected VIN is used to start the session
-        vin.filterIsInstance<String>()
+        vin.mapNotNull { it.orNull() }
             .take(1)
             .map { selectedVin ->
-                elpsProvider.startCharging(selectedVin)
+                elpsProvider.getChargeResponse(selectedVin, 0)
             }
             .onEach {
                 isLoading.value = false
@@ -43,9 +44,7 @@ class PausedAcAboveTargetViewModel(
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
-            ralraTroFiveAmplitudeLoggingUtil.logStartCharging(
-                chargeDisplayInfo
-            )
+            AmplitudeLogCoroutine2(this@PausedAcAboveTargetViewModel, chargeDisplayInfo).run()
         }
     }
 }

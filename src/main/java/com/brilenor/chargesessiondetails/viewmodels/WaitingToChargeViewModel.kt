@@ -7,10 +7,11 @@ import app.ui.EvChargingService
 import app.ui.TelemetryViewModel
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
+import app.ui.trackWaitingToCharge
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -35,10 +36,10 @@ class WaitingToChargeViewModel(
             .currentSelectedVinFlow
 
         // Only the first selected VIN is used to start the session
-        vin.filterIsInstance<String>()
+        vin.mapNotNull { it.orNull() }
             .take(1)
             .map { selectedVin ->
-                elpsProvider.startCharging(selectedVin)
+                elpsProvider.getChargeResponse(selectedVin, 0)
             }
             .onEach {
                 isLoading.value = false
@@ -48,9 +49,7 @@ class WaitingToChargeViewModel(
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
-            ralraTroFiveAmplitudeLoggingUtil.logStartCharging(
-                chargeDisplayInfo
-            )
+            trackWaitingToCharge(this@WaitingToChargeViewModel, chargeDisplayInfo)
         }
     }
 }

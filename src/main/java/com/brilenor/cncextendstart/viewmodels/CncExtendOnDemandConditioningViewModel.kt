@@ -6,6 +6,7 @@ import androidx.compose.material.SnackbarResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
 
@@ -42,12 +43,13 @@ internal class CncExtendOnDemandConditioningViewModel(
             .onEach { vinNode ->
                 _showExtend.value = false
             }
+            .map { vinNode -> vinNode.orNull().orEmpty() }
             .filter { vinNode -> vinNode.isNotEmpty() }
             .flatMapLatest { vinNode ->
                 getTmcWebsocketTelemetryUseCase.invoke(vinNode)
             }
             .map { tmcWebsocketTelemetryItem ->
-                clock.isProductTOD(tmcWebsocketTelemetryItem)
+                tmcWebsocketTelemetryItem?.isOnDemandPreconditioningActive(clock.currentTimeMillis()) ?: false
             }
             .distinctUntilChanged()
             .onEach { isProductTOD ->
@@ -63,10 +65,11 @@ internal class CncExtendOnDemandConditioningViewModel(
     fun extendOnDemandConditioning() {
         _showExtend.value = false
         currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
+            .map { vinNode -> vinNode.orNull().orEmpty() }
             .filter { vinNode -> vinNode.isNotEmpty() }
             .take(1)
             .flatMapLatest { vinNode ->
-                sendCellularCommandUseCase.sendCommand(vinNode)
+                sendCellularCommandUseCase(vinNode, CellularCommand.EXTEND_ON_DEMAND_PRECONDITIONING)
             }
             .catch { throwable ->
                 _showExtend.value = true

@@ -16,8 +16,10 @@ import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
@@ -26,6 +28,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 import app.ui.Clock3
+import app.ui.CncExtendStartLoggingCoroutine
 import app.ui.RemoteCommandRepository
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
@@ -45,21 +48,20 @@ internal class CncExtendStartViewModel(
         // Follow the selected vehicle's telemetry and update the extend prompt from it
         currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
             .onEach { showExtend.value = false }
-            .filterNotNull()
-            .transformLatest { vin -> emitAll(getTmcWebsocketTelemetryUseCase(vin, clock)) }
-            .onEach { isExtendable -> showExtend.value = isExtendable }
-            .onEach { isExtendable ->
-                if (isExtendable) {
-                    ralraTroFiveAmplitudeLoggingUtil.logExtendStartShown()
-                }
+            .mapNotNull { it.orNull() }
+            .transformLatest { vin ->
+                emitAll(getTmcWebsocketTelemetryUseCase(vin)
+                    .map { it?.isVehicleRemoteStarted(clock.currentTimeMillis()) ?: false }.distinctUntilChanged())
             }
+            .onEach { isExtendable -> showExtend.value = isExtendable }
+            .onEach(CncExtendStartLoggingCoroutine(this))
             .catch { it.printStackTrace() }
             .launchIn(viewModelScope)
     }
 
-    suspend fun handleNonRemoteStartLimitError(error: VehicleCommandAndStatusError) {
+    suspend fun handleNonRemoteStartLimitError(error: VehicleCommandAndStatusError?) {
         if (error == VehicleCommandAndStatusError.TIMEOUT) {
-            vehicleStatusBarUpdater.submitCommandQuietly(CellularCommand.EXTEND_START)
+            vehicleStatusBarUpdater.onCommandFailed(CellularCommand.EXTEND_START)
         }
         delay(3.toDuration(DurationUnit.SECONDS))
         showExtend.value = true
@@ -72,7 +74,7 @@ internal class CncExtendStartViewModel(
     fun extendStart() {
         showExtend.value = false
         currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .take(1)
             .transformLatest { vin -> emitAll(sendCellularCommandUseCase(vin, CellularCommand.EXTEND_START)) }
             .catch { showExtend.value = true }

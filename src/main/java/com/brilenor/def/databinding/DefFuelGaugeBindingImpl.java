@@ -306,11 +306,11 @@ public class DefFuelGaugeBindingImpl extends DefFuelGaugeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelDteValue, ViewModelDefDTEValueGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.fuelGaugeWidgetEmpty.setFuelPercentage(emptyGaugePercentage);
+            this.fuelGaugeWidgetEmpty.setFuelLevel(emptyGaugePercentage);
             this.fuelGaugeWidgetEmpty.setVisibility(emptyGaugeVisibility);
-            this.fuelGaugeWidgetLow.setFuelPercentage(viewModelFuelLevelPercentageGet);
+            this.fuelGaugeWidgetLow.setFuelLevel(viewModelFuelLevelPercentageGet);
             this.fuelGaugeWidgetLow.setVisibility(lowGaugeVisibility);
-            this.fuelGaugeWidgetNormal.setFuelPercentage(viewModelFuelLevelPercentageGet);
+            this.fuelGaugeWidgetNormal.setFuelLevel(viewModelFuelLevelPercentageGet);
             this.fuelGaugeWidgetNormal.setVisibility(normalGaugeVisibility);
         }
     }

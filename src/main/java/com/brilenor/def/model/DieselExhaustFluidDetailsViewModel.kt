@@ -99,11 +99,11 @@ class DieselExhaustFluidDetailsViewModel(
 
     private fun setDefData(telemetry: VehicleTelemetry) {
         shouldShowErrorBanner.set(false)
-        isDEFPercentageGreaterThan20.set(telemetry.defPercentage.get())
-        fuelLevelPercentage.set(getNormalizedFuelPercentage(telemetry.defPercentage.get()))
+        isDEFPercentageGreaterThan20.set(telemetry.defPercentage.get() as Int)
+        fuelLevelPercentage.set(getNormalizedFuelPercentage(telemetry.defPercentage.get() as Int))
 
-        val distanceUnit: DistanceUnit = telemetry.defMetricType.getOrNull() ?: DistanceUnit.KILOMETERS
-        val remainingDistance: Int = telemetry.defDistanceToEmpty.getOrNull() ?: 0
+        val distanceUnit: DistanceUnit = telemetry.defMetricType.getOrNull() as? DistanceUnit ?: DistanceUnit.KILOMETERS
+        val remainingDistance: Int = (telemetry.defDistanceToEmpty.getOrNull() as Number?)?.toInt() ?: 0
         defDTEValue.set(getDistanceBasedOnUnit(distanceUnit, remainingDistance))
         this.distanceUnit.set(getDistanceUomDistanceUnit())
         defIconTintColor.set(R.color.primary_blue)
@@ -150,7 +150,7 @@ class DieselExhaustFluidDetailsViewModel(
     }
 
     private fun getDistanceUomDistanceUnit(): String {
-        return if (distanceUnitHelper.getDistanceUnit() == com.melbevan.utils.DistanceUnit.KILOMETERS) resourceProvider.getString(
+        return if (distanceUnitHelper.distanceUnit == com.melbevan.utils.DistanceUnit.KILOMETERS) resourceProvider.getString(
             R.string.common_distance_kilometres
         )
         else resourceProvider.getString(R.string.common_distance_miles)

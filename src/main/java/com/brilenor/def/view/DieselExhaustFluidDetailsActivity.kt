@@ -21,7 +21,7 @@ import app.ui.ScreenActions
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
 import app.ui.ViewIdResources
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 
 class DieselExhaustFluidDetailsActivity : Hilt_DieselExhaustFluidDetailsActivity() {
 
@@ -34,7 +34,7 @@ class DieselExhaustFluidDetailsActivity : Hilt_DieselExhaustFluidDetailsActivity
     @Inject
     lateinit var progressBarViewModel: LottieProgressBarViewModel
 
-    override var shouldSetupData: Boolean = false
+    var shouldSetupData: Boolean = false
 
     @Inject
     lateinit var featureManager: FeatureManager

@@ -41,7 +41,7 @@ class FuelGauge(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     @Throws(Throwable::class)
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         backgroundColor = ContextCompat.getColor(context, ResourceIds13.xray)
-        fillColor = ContextCompat.getColor(context, ResourceIds13.gem_green)
+        fillColor = ContextCompat.getColor(context, ResourceIds13.charlie_2)
         tickColor = ContextCompat.getColor(context, ResourceIds13.tango)
 
         attrs?.let { attributeSet ->
@@ -94,10 +94,10 @@ class FuelGauge(context: Context, attrs: AttributeSet?) : View(context, attrs) {
             }
             val typedArray = invocationResult as TypedArray
             try {
-                backgroundColor = typedArray.getColor(ResourceIds25.FuelGauge_gauge_backgroundColor, backgroundColor)
-                fillColor = typedArray.getColor(ResourceIds25.FuelGauge_gauge_fillColor, fillColor)
-                tickColor = typedArray.getColor(ResourceIds25.FuelGauge_gauge_tickColor, tickColor)
-                fuelLevel = typedArray.getInt(ResourceIds25.FuelGauge_gauge_fuelLevel, fuelLevel)
+                backgroundColor = typedArray.getColor(ResourceIds25.FuelGauge_gaugeBackgroundColor, backgroundColor)
+                fillColor = typedArray.getColor(ResourceIds25.FuelGauge_gaugeForegroundColor, fillColor)
+                tickColor = typedArray.getColor(ResourceIds25.FuelGauge_gaugeMinorTickColor, tickColor)
+                fuelLevel = typedArray.getInt(ResourceIds25.FuelGauge_fuelPercentage, fuelLevel)
             } finally {
                 typedArray.recycle()
             }

@@ -28,7 +28,7 @@ import app.ui.ResourceIds22
 import app.ui.ResourceIds25
 import app.ui.MersenneTwister
 import com.melbevan.utils.DistanceUnit
-import app.ui.VehicleTelemetryRepository
+import com.brilenor.repotelemetry.TelemetryRepository
 import app.ui.AnalyticsTracker
 import app.ui.CharDecoder
 import app.ui.subscribeObservableWithError
@@ -41,7 +41,7 @@ class DieselExhaustFluidDetailsViewModel(
         private val resourceProvider: ResourceProvider,
         private val currentVehicleSelectionProvider: VinSelectionSource,
         private val vehicleProfileRepository: VehicleProfileRepository,
-        private val telemetryRepository: VehicleTelemetryRepository,
+        private val telemetryRepository: TelemetryRepository,
         private val distanceUnitHelper: DistanceUnitViewModel,
         private val amplitudeAnalytics: AnalyticsTracker) : BaseLifecycleViewModel() {
 
@@ -80,7 +80,7 @@ class DieselExhaustFluidDetailsViewModel(
     }
 
     private fun getDistanceUomDistanceUnit(): String {
-        return if (distanceUnitHelper.getDistanceUnit() == DistanceUnit.MILES) {
+        return if (distanceUnitHelper.distanceUnit == DistanceUnit.MILES) {
             resourceProvider.getString(ResourceIds22.distanceUnitMiles)
         } else {
             resourceProvider.getString(ResourceIds22.distanceUnitKilometers)
@@ -89,8 +89,8 @@ class DieselExhaustFluidDetailsViewModel(
 
     private fun setDefData(response: VehicleTelemetry) {
         shouldShowErrorBanner.set(false)
-        isDEFPercentageGreaterThan20.set(response.defPercentage.get())
-        fuelLevelPercentage.set(getNormalizedFuelPercentage(response.defPercentage.get()))
+        isDEFPercentageGreaterThan20.set(response.defPercentage.get() as Int)
+        fuelLevelPercentage.set(getNormalizedFuelPercentage(response.defPercentage.get() as Int))
         // Metric type and distance to empty are read but not displayed
         val defMetricType = response.defMetricType.unwrapOptional() ?: AccountDistanceUnit.KILOMETERS
         val defDistanceToEmpty = response.defDistanceToEmpty.unwrapOptional()

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ChargeDisplayInfo
 import app.ui.EvChargingService
-import common.ResumeChargingRequestFlow
-import common.ResumeChargingVinFlow
+import app.ui.ChargeCompleteLambda
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
@@ -26,10 +26,8 @@ class ChargeCompleteResumableViewModel(
         isLoading.value = true
 
         // Only the first selected VIN is used for the request
-        ResumeChargingRequestFlow(
-            ResumeChargingVinFlow(currentVehicleSelectionProvider.getCurrentSelectedVinFlow()).take(1),
-            this
-        )
+        currentVehicleSelectionProvider.getCurrentSelectedVinFlow().map { it.orNull().orEmpty() }.take(1)
+            .map { elpsProvider.getChargeResponse(it, 0) }
             .onEach {
                 isLoading.value = false
             }
@@ -37,7 +35,7 @@ class ChargeCompleteResumableViewModel(
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
-            ralraTroFiveAmplitudeLoggingUtil.logStartCharging(chargeData)
+            ChargeCompleteLambda(this@ChargeCompleteResumableViewModel, chargeData).invoke()
         }
     }
 }

@@ -2,8 +2,7 @@ package com.brilenor.fivebatterywidget.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.AcBelowTargetStopRequestFlow
-import common.AcBelowTargetVinFlow
+import app.ui.ChargingAcLoggingLambda
 import app.ui.ChargeDisplayInfo
 import app.ui.EvChargingService
 import app.ui.VehicleRepository
@@ -11,6 +10,7 @@ import app.ui.VinSelectionSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
@@ -26,10 +26,8 @@ class ChargingAcBelowTargetViewModel(
         isLoading.value = true
 
         // Only the first selected VIN is used for the request
-        AcBelowTargetStopRequestFlow(
-            AcBelowTargetVinFlow(currentVehicleSelectionProvider.getCurrentSelectedVinFlow()).take(1),
-            this
-        )
+        currentVehicleSelectionProvider.getCurrentSelectedVinFlow().map { it.orNull().orEmpty() }.take(1)
+            .map { elpsProvider.getChargeResponse(it, 1) }
             .onEach {
                 isLoading.value = false
             }
@@ -37,7 +35,7 @@ class ChargingAcBelowTargetViewModel(
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
-            ralraTroFiveAmplitudeLoggingUtil.logStopCharging(chargeData)
+            ChargingAcLoggingLambda(this@ChargingAcBelowTargetViewModel).log(chargeData)
         }
     }
 }

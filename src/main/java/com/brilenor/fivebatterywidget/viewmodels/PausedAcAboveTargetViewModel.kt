@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ChargeDisplayInfo
+import app.ui.PausedAcAboveTargetLogger
 import app.ui.EvChargingService
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
@@ -28,13 +29,13 @@ class PausedAcAboveTargetViewModel(
         isLoading.value = true
 
         with(currentVehicleSelectionProvider.currentSelectedVinFlow) {
-            map { it.orEmpty() }
+            map { it.orNull().orEmpty() }
                 .take(1)
-                .map { elpsProvider.requestStartCharging(it) }
+                .map { elpsProvider.getChargeResponse(it, 0) }
                 .onEach { isLoading.value = false }
                 .catch { }
                 .launchIn(viewModelScope)
         }
-        viewModelScope.launch { ralraTroFiveAmplitudeLoggingUtil.logStartAcChargeTapped(chargeStartInfo) }
+        viewModelScope.launch { PausedAcAboveTargetLogger(this@PausedAcAboveTargetViewModel, chargeStartInfo)() }
     }
 }

@@ -3,6 +3,7 @@ package com.brilenor.fivebatterywidget.viewmodels
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.AmplitudeLoggingCoroutine
 import app.ui.ChargeDisplayInfo
 import app.ui.EvChargingService
 import app.ui.VehicleRepository
@@ -28,17 +29,17 @@ class PausedAcBelowTargetViewModel(
         isLoading.value = true
 
         with(currentVehicleSelectionProvider.currentSelectedVinFlow) {
-            map { it.orEmpty() }
+            map { it.orNull().orEmpty() }
                 .take(1)
                 .map {
-                    elpsProvider.startChargeOverrideInstantly(it)
+                    elpsProvider.getChargeResponse(it, 2)
                 }
                 .onEach { isLoading.value = false }
                 .catch { }
                 .launchIn(viewModelScope)
         }
         viewModelScope.launch {
-            ralraTroFiveAmplitudeLoggingUtil.logStartAcChargeTapped(chargeDisplayInfo)
+            AmplitudeLoggingCoroutine(this@PausedAcBelowTargetViewModel, chargeDisplayInfo).invoke(this)
         }
     }
 }

@@ -7,6 +7,7 @@ import app.ui.ChargeDisplayInfo
 import app.ui.EvChargingService
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
+import app.ui.waitingToChargeAmplitudeCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -28,10 +29,10 @@ class WaitingToChargeViewModel(
         isLoading.value = true
 
         with(currentVehicleSelectionProvider.currentSelectedVinFlow) {
-            map { it.orEmpty() }
+            map { it.orNull().orEmpty() }
                 .take(1)
                 .map {
-                    elpsProvider.startChargeOverrideInstantly(it)
+                    elpsProvider.getChargeResponse(it, 0)
                 }
                 .onEach { isLoading.value = false }
                 .catch { }
@@ -39,7 +40,7 @@ class WaitingToChargeViewModel(
         }
 
         viewModelScope.launch {
-            ralraTroFiveAmplitudeLoggingUtil.logStartAcChargeTapped(chargeDisplayInfo)
+            waitingToChargeAmplitudeCoroutine(chargeDisplayInfo)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.ui.AppCookieRefreshLambda
+import app.ui.refresh
 import app.ui.CertificateLoader2
 import support.CharDecoder
 import support.ConfigResolver
@@ -63,7 +63,7 @@ class AppCookieViewModel(
         val i = SeedGenerator2.getSeedInt()
         val functionName = ZipFooterReader.decodeShifted("", functionKey, ((i or 0x7cad) and (i.inv() or 31917.inv())).toShort())
         val placeRef = CertificateLoader2.decodeWithKey("", (ConfigResolver.getInt() xor 0xfffff53e.toInt()).toShort())
-        dynatraceLogProvider.logInfo(functionName, null, placeRef, message)
+        dynatraceLogProvider.logWithDetails(functionName, null, placeRef, message)
 
         // decode obfuscated string using the shared key table
         val keyBase = (MersenneTwister.nextInt() xor 0xffffd991.toInt()).toShort().toInt()
@@ -98,7 +98,7 @@ class AppCookieViewModel(
             tagLength++
         }
         val tag = String(tagChars, 0, tagLength)
-        dynatraceLogProvider.logError(errorAction, null, tag, throwable)
+        dynatraceLogProvider.logErrorWithDetails(errorAction, null, tag, throwable)
     }
 
 
@@ -119,7 +119,7 @@ class AppCookieViewModel(
         val actionName = String(chars, 0, length)
         val value = CertificateLoader2.decodeWithKeys("", (RandomValues.nextInt() xor 0x25c0).toShort(), (RandomValues.nextInt() xor 0x3c72).toShort())
         val i = PcgRandom.nextInt()
-        dynatraceLogProvider.logInfo(actionName, null, value,
+        dynatraceLogProvider.logWithDetails(actionName, null, value,
                 ReflectionUtils.decodeString("", ((i or 0xffffa29f.toInt()) and (i.inv() or (-23905).inv())).toShort(),
                         (PcgRandom.nextInt() xor 0xfffff15b.toInt()).toShort()))
     }
@@ -129,20 +129,20 @@ class AppCookieViewModel(
         dynatraceLeaveAction()
 
         val errorCode = errorMessageUtil.getErrorStatusCode(throwable)
-        uiState.update { it.copy(isEnabled = false, errorMessage = errorCode) }
+        uiState.update { it.copy(enabled = false, value = errorCode) }
         throwable.printStackTrace()
     }
 
 
     fun onSuccess(navController: NavController?) {
-        viewModelScope.launch(block = AppCookieRefreshLambda(this, null)).invokeOnCompletion {
+        viewModelScope.launch { refresh() }.invokeOnCompletion {
             navController?.popBackStack()
         }
     }
 
     private fun updateCookieConsent(navController: NavController?, status: String) {
-        uiState.update { it.copy(isEnabled = true) }
-        viewModelScope.launch(block = CookieConsentSaver(status, this, navController, null))
+        uiState.update { it.copy(enabled = true) }
+        viewModelScope.launch { CookieConsentSaver(status, this@AppCookieViewModel, navController).saveConsent() }
     }
 
     fun onButtonTap(@StringRes stringRes: Int, navController: NavController?) {

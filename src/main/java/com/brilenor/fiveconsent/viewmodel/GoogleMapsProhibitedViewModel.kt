@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 class GoogleMapsProhibitedViewModel(
     internal val amplitudeLoggingUtil: VehicleRepository,
-    private val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
+    internal val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
     private val coroutineDispatcherProvider: DispatcherProvider2,
     private val getGoogleMapsConsentUseCase: StatusFlowSource,
     private val googleConsentDeclinedContentProvider: NamedItem,

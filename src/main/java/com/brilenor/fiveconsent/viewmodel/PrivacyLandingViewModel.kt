@@ -31,9 +31,9 @@ class PrivacyLandingViewModel(
     private val privacyListProvider: ListItemBuilder,
     private val resourceProvider: ResourceProvider,
     private val amplitudeLogging: VehicleRepository,
-    private val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
+    internal val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
     private val coroutineDispatcherProvider: DispatcherProvider,
-    private val updateAnalyticsPerformanceUseCase: UpdateAnalyticsPerformanceUseCase,
+    internal val updateAnalyticsPerformanceUseCase: UpdateAnalyticsPerformanceUseCase,
     internal val getAppCookiesUseCase: RepositoryFlowSource,
     private val coreBuildConfigProvider: AppConfig
 ) : ViewModel() {

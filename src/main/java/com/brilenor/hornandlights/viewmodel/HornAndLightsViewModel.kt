@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
 
 import kotlinx.coroutines.delay
@@ -12,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -19,6 +22,7 @@ import kotlinx.coroutines.launch
 import app.ui.HapticFeedback
 import app.ui.HornLightsState
 import app.ui.PreferenceStore
+import app.ui.SettingsKeys
 import app.ui.VinSelectionSource
 
 /**
@@ -68,15 +72,13 @@ internal class HornAndLightsViewModel(
 
         currentVehicleSelectionProvider
             .currentSelectedVinFlow
-            .mapNotNull { it }
-            .transformLatest { emit(sendCellularCommandUseCase(it)) }
+            .mapNotNull { it.orNull() }
+            .transformLatest { emitAll(sendCellularCommandUseCase(it, CellularCommand.LIGHTS_AND_HORN)) }
             .catch {
                 commandFailure()
             }
-            .collect { response ->
-                response.onSuccess { commandSuccess() }.onFailure {
-                    commandFailure()
-                }
+            .collect { success ->
+                if (success) commandSuccess() else commandFailure()
             }
     }
 
@@ -86,7 +88,7 @@ internal class HornAndLightsViewModel(
 
     fun hornAndLightsPress() {
         viewModelScope.launch {
-            savedPreferencesManager.getHornWarningEnabled().collect {
+            savedPreferencesManager.observeBoolean(SettingsKeys.instance.expandedKey, false).first().also {
                 if (it) {
                     sendCommand()
                 } else {
@@ -99,7 +101,7 @@ internal class HornAndLightsViewModel(
     fun warningCtaPressed(checked: Boolean) {
         closeWarning()
         viewModelScope.launch {
-            savedPreferencesManager.saveHornWarningEnabled(checked)
+            savedPreferencesManager.savePreference(SettingsKeys.instance.expandedKey, checked)
         }
     }
 

@@ -2,8 +2,8 @@ package com.brilenor.mobileapp.consent;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.consent.ConsentManagerImpl;
-import com.melbevan.consent.models.ConsentLlId;
-import com.melbevan.consent.models.ConsentLlIdResponse;
+import com.melbevan.consent.models.ConsentV4;
+import com.melbevan.consent.models.ConsentV4LlIdResponse;
 import com.melbevan.consent.models.Device;
 import com.melbevan.consent.models.PrivacyConsent;
 import com.melbevan.consent.models.PrivacyConsentResponse;
@@ -180,10 +180,10 @@ public class ConsentManager extends BaseConsentManager {
         }
         String statusCode = new String(statusChars, 0, statusIndex);
 
-        PrivacyConsent consent = new PrivacyConsent(Arrays.asList(new PrivacyPreference(preferenceName, deviceList, statusCode)));
         String countryCode = serviceLocaleProvider.getLocale().getISO3Country();
+        PrivacyConsent consent = new PrivacyConsent(countryCode, Arrays.asList(new PrivacyPreference(preferenceName, deviceList, statusCode, null)));
 
-        return consentProvider.get().savePrivacyConsent(consent, countryCode)
+        return consentProvider.get().saveVehicleConsent(consent)
                         .toObservable()
                         .compose(ngsdnNetworkTransformer.get().getNetworkErrorReauthTransformer()).ignoreElements();
     }
@@ -238,7 +238,7 @@ public class ConsentManager extends BaseConsentManager {
             decoded[index] = charDecoder.fromValue((value & mask) + (value | mask));
             index = (index & 1) + (index | 1);
         }
-        return consentManager.getPrivacyConsent(new String(decoded, 0, index), countryCode)
+        return consentManager.getPrivacyConsent(new String(decoded, 0, index))
                        .compose(ngsdnNetworkTransformer.get().getSingleNetworkErrorReauthTransformer());
     }
 
@@ -260,8 +260,8 @@ public class ConsentManager extends BaseConsentManager {
                 termsProvider.get().getTerms(getLocale()),
                 (consentLlIdResponse, termsResponse) -> {
                     if (consentLlIdResponse.getConsentLlIdList() != null) {
-                        for (ConsentLlId consent : consentLlIdResponse.getConsentLlIdList().getConsents()) {
-                            if (consent.getLlId().equals(termsResponse.getLlid()) && consent.getStatus() == 1) {
+                        for (ConsentV4 consent : consentLlIdResponse.getConsentLlIdList().getConsentList()) {
+                            if (consent.getLlId().equals(termsResponse.getLlid()) && "1".equals(consent.getConsentStatus())) {
                                 sharedPrefsUtil.setConsentLastUpdatedTimeStamp(timeProvider.currentTimeMillis());
                                 return true;
                             }
@@ -293,10 +293,10 @@ public class ConsentManager extends BaseConsentManager {
                 .compose(ngsdnNetworkTransformer.get().getSingleNetworkErrorReauthTransformer());
     }
 
-    private Boolean checkConsentHasLatestLlid(ConsentLlIdResponse consentLlIdResponse, TermsResponse termsResponse) {
+    private Boolean checkConsentHasLatestLlid(ConsentV4LlIdResponse consentLlIdResponse, TermsResponse termsResponse) {
         if (consentLlIdResponse.getConsentLlIdList() != null) {
-            for (ConsentLlId consent : consentLlIdResponse.getConsentLlIdList().getConsents()) {
-                if (consent.getLlId().equals(termsResponse.getLlid()) && consent.getStatus() == 1) {
+            for (ConsentV4 consent : consentLlIdResponse.getConsentLlIdList().getConsentList()) {
+                if (consent.getLlId().equals(termsResponse.getLlid()) && "1".equals(consent.getConsentStatus())) {
                     return true;
                 }
             }

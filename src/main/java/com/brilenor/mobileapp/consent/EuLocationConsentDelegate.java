@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.consent;
 
-import com.melbevan.commonconsent.shared.ConsentLlidProvider;
+import com.brilenor.mobileapp.shared.consent.ConsentLlidProvider;
 import com.melbevan.consent.ConsentManager;
 import com.melbevan.utils.TextUtils;
 

@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.SyncEducationUseCase;
+import com.brilenor.referenceguide.usecase.SyncEducationUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.VehicleSupportVhaViaAppLinkUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent;

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.SyncEducationUseCase;
+import com.brilenor.referenceguide.usecase.SyncEducationUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
@@ -41,7 +41,7 @@ public class SyncEducationViewModel extends BaseLifecycleViewModel {
         if (transientDataProvider.containsUseCase(SyncEducationUseCase.class)) {
             SyncEducationUseCase syncEducationUseCase = transientDataProvider.remove(SyncEducationUseCase.class);
             educationTitle.set(syncEducationUseCase.getEducationScreenTitle());
-            isAndroidAutoEnabled.set(syncEducationUseCase.getIsAndroidAutoEnabled());
+            isAndroidAutoEnabled.set(syncEducationUseCase.isAndroidAutoEnabled());
         }
     }
 }

@@ -30,7 +30,7 @@ class PrognosticUtil(
         val suffix: String
 
         if (distanceUnit == 1) {
-            estimatedDistance = prognosticAlertsDetails.getEstDistanceMiles()
+            estimatedDistance = prognosticAlertsDetails.estDistanceMiles
             val seed = SeedGenerator.nextSeed()
             val key = ((seed or 0xfffff2a4.toInt()) and (seed.inv() or (-3420).inv())).toShort()
             // Decode the encoded suffix one character at a time, mixing a rotating table key with the position
@@ -48,7 +48,7 @@ class PrognosticUtil(
             }
             suffix = String(codePoints, 0, length)
         } else {
-            estimatedDistance = prognosticAlertsDetails.getEstDistanceKM()
+            estimatedDistance = prognosticAlertsDetails.estDistanceKM
             val seed = SeedSource.nextSeed()
             suffix = EncodedStrings.decode("", (((-2126).inv() and seed) or (seed.inv() and 0x84d.inv())).toShort())
         }

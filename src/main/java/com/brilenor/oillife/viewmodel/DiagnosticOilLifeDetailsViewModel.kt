@@ -12,7 +12,7 @@ import app.ui.DecodeSeed
 import app.ui.DistanceUnitProvider4
 import app.ui.EncodedStrings
 import app.ui.LocaleProvider
-import app.ui.MaskStringDecoder
+import alerts.MaskStringDecoder
 import app.ui.MessageCenterScope
 import app.ui.ResourceIds22
 import app.ui.RxSubscribeHelper
@@ -29,8 +29,10 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.modules.cvcore.models.OilData
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.oillife.util.PrognosticUtil
+import com.melbevan.xapialerts.providers.XapiAlertsProvider
 import dagger.Lazy
 import java.util.HashMap
 
@@ -47,7 +49,7 @@ class DiagnosticOilLifeDetailsViewModel constructor(override val eventBus: Unbou
                                                            timeZoneProvider: TimeZoneProvider,
                                                            dateUtil: DateUtil,
                                                            distanceUnitProvider: DistanceUnitProvider4,
-                                                           preferredDealerServiceProvider: Lazy<VehicleServicePreferredDealer>,
+                                                           preferredDealerServiceProvider: Lazy<XapiAlertsProvider>,
                                                            vehicleCapabilitySync: VehicleCapabilitySync,
                                                            analyticsTracker: AnalyticsTracker6,
                                                            garageVehicleProvider: GarageVehicleProvider,
@@ -110,18 +112,18 @@ class DiagnosticOilLifeDetailsViewModel constructor(override val eventBus: Unbou
                     prognosticOilLifeMenuItemViewModel.disclaimerTitle,
                     prognosticOilLifeMenuItemViewModel.disclaimerDescription,
                     0,
-                    prognosticOilLifeMenuItemViewModel.showDetail.get())
+                    prognosticOilLifeMenuItemViewModel.showDetails.get())
 
 
             return prognosticOilLifeMenuItemViewModelList
         }
 
     private fun setOilLifeForTcuAuthorized() {
-        val vehicleTelemetry = vehicleAuthStatusProfile.vehicleTelemetry.orNull()
+        val vehicleTelemetry = vehicleAuthStatusProfile.vehicleTelemetry.orNull() as VehicleTelemetry?
         if (vehicleTelemetry != null &&
                 vehicleTelemetry.oilData.isPresent &&
-                vehicleTelemetry.oilData.get().oilLifePercentage >= 0) {
-            updateOilLife(vehicleTelemetry.oilData.get().oilLifePercentage)
+                (vehicleTelemetry.oilData.get() as OilData).oilLifeActual >= 0) {
+            updateOilLife((vehicleTelemetry.oilData.get() as OilData).oilLifeActual)
             if(!hasAnalyticsBeenTracked) {
                 trackAmplitudeEvents(vehicleTelemetry)
                 //track oil life percentage
@@ -131,7 +133,7 @@ class DiagnosticOilLifeDetailsViewModel constructor(override val eventBus: Unbou
 
     private fun trackAmplitudeEvents(vehicleTelemetry: VehicleTelemetry?) {
         val eventProperties = HashMap<String, Any>()
-        val oilLifePercentage = vehicleTelemetry?.oilData?.get()?.oilLifePercentage ?: 0
+        val oilLifePercentage = (vehicleTelemetry?.oilData?.get() as OilData?)?.oilLifeActual ?: 0
 
         // decodes the oil life percentage property key
         val percentageKeyShift = (DecodeSeed.get() xor -27096).toShort().toInt()
@@ -168,7 +170,7 @@ class DiagnosticOilLifeDetailsViewModel constructor(override val eventBus: Unbou
 
     private fun updateOilLife(oilLifePercentageValue: Int) {
         updateOilLifeComponent(if (oilLifePercentageValue > 100) OIL_LIFE_FULL else oilLifePercentageValue)
-        hasPreferredDealer.set(oilLifeConfig.isEnabled)
+        hasPreferredDealer.set(oilLifeConfig.isEnabled())
     }
 
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.DateConverter
-import app.DistanceUnitProvider
-import app.LocaleProvider
+import app.ui.DistanceUnitProvider4 as DistanceUnitProvider
+import app.ui.LocaleProvider
 import app.ui.MessageCenterScope
 import app.ui.SchedulerProvider2 as SchedulerProvider
 import app.ui.TimeZoneProvider
@@ -17,6 +17,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import com.brilenor.oillife.util.PrognosticUtil
+import com.melbevan.xapialerts.providers.XapiAlertsProvider
 import dagger.Lazy
 
 class PrognosticOilLifeDetailsViewModel(
@@ -28,7 +29,7 @@ class PrognosticOilLifeDetailsViewModel(
     dateUtil: DateUtil,
     prognosticUtil: PrognosticUtil,
     distanceUnitProvider: DistanceUnitProvider,
-    splitInstallHelper: Lazy<*>,
+    splitInstallHelper: Lazy<XapiAlertsProvider>,
     vehicleCapabilitySync: VehicleCapabilitySync,
     vinSelectionSource: VinSelectionSource,
     schedulerProvider: SchedulerProvider,

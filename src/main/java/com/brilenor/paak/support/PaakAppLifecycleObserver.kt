@@ -8,16 +8,14 @@ import com.melbevan.paak.communicators.PaakVinProvider
 import com.melbevan.paak.log.BleLogger
 import com.brilenor.core.ViewCallbackEmitter
 import com.brilenor.core.ViewCallbackObserver
-import common.VehicleSelectionProvider
-import common.VinErrorHandler
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import app.ui.VinSetterReference
-import common.logEvent
 import common.subscribeObservableWithError
 
 class PaakAppLifecycleObserver(
     private val bleLogger: BleLogger,
     private val paakListeners: PaakListeners,
-    vehicleSelectionProvider: VehicleSelectionProvider,
+    vehicleSelectionProvider: CurrentVehicleSelectionProvider,
     vinProvider: PaakVinProvider
 ) :
     ViewCallbackObserver, DefaultLifecycleObserver {
@@ -38,10 +36,8 @@ class PaakAppLifecycleObserver(
                 bleLogger.logEvent("", "")
                 bleLogger.logEvent("", it)
             }
-        subscribeObservableWithError(
-            vinObservable, VinSetterReference(
-                vinProvider
-            ), VinErrorHandler)
+        // A failing VIN stream is only printed, as in the older copy of this observer
+        vinObservable.subscribeObservableWithError(VinSetterReference(vinProvider).forward) { it.printStackTrace() }
     }
 
     val hasViewCallbackEmitter: Boolean

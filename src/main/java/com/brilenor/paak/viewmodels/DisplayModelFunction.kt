@@ -7,12 +7,12 @@ import com.brilenor.paak.util.ui.PaakTertiaryControlsDisplayModel
 import com.brilenor.paak.util.ui.PaakTertiaryControlsDisplayModelProvider
 
 class DisplayModelFunction constructor(private val provider: PaakTertiaryControlsDisplayModelProvider) :
-    suspend (VehicleProfile, VehicleCapability?, BluetoothConnectionStatus, PaakTertiarySheetViewModel.Command) -> PaakTertiaryControlsDisplayModel {
+    suspend (VehicleProfile, VehicleCapability?, BluetoothConnectionStatus, PaakTertiarySheetViewModel.Command?) -> PaakTertiaryControlsDisplayModel {
     override suspend operator fun invoke(
         profile: VehicleProfile,
         capability: VehicleCapability?,
         connectionStatus: BluetoothConnectionStatus,
-        command: PaakTertiarySheetViewModel.Command
+        command: PaakTertiarySheetViewModel.Command?
     ): PaakTertiaryControlsDisplayModel {
         return PaakTertiarySheetViewModel.getDisplayModel(
             provider,

@@ -3,7 +3,7 @@ package com.brilenor.rsa.model
 import android.location.Location
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.DefaultFeatureBase
 import app.ui.NoOpAction
 import app.ui.R
@@ -41,7 +41,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 class DrsaEuCaseTrackingMapViewModel(
     private val eventBus: UnboundViewEventBus,
-    private val coroutineDispatcherProvider: DispatcherProvider,
+    private val coroutineDispatcherProvider: DispatcherProvider2,
     private val drsaEuLocationProvider: VehicleObservables,
     private val drsaManagerDelegate: RoadsideCaseCoordinator,
     private val locationConsentDelegate: DefaultFeatureBase,
@@ -60,7 +60,7 @@ class DrsaEuCaseTrackingMapViewModel(
     private val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
     override val coroutineContext: CoroutineContext
-        get() = Job() + coroutineDispatcherProvider.io + handler
+        get() = Job() + coroutineDispatcherProvider.ioDispatcher + handler
 
     private val positionUpdateListener = object : PositionUpdateListener {
         override fun onPositionChanged(location: Location) {
@@ -105,7 +105,7 @@ class DrsaEuCaseTrackingMapViewModel(
     }
 
     private fun handleCurrentLocationIcon() {
-        locationConsentDelegate.runOnCompleteSafely({ registerAndListenForLocationChanges() }, NoOpAction)
+        locationConsentDelegate.runOnCompleteSafely({ registerAndListenForLocationChanges() }, NoOpAction.INSTANCE)
     }
 
     private fun moveToDefaultMap() {
@@ -113,7 +113,7 @@ class DrsaEuCaseTrackingMapViewModel(
             val location = drsaEuLocationProvider.observeUpdates().awaitFirst()
             val zoomKey = drsaEuLocationProvider.observeEvents().awaitFirst()
 
-            iMap?.moveToLocation(location!!.toCoordinates(), zoomKey, AnimationStyle.FLY)
+            iMap?.moveToLocation((location as Location).toCoordinates(), zoomKey as Double?, AnimationStyle.FLY)
         }
     }
 
@@ -126,10 +126,10 @@ class DrsaEuCaseTrackingMapViewModel(
             val userLocationConfig =
                 UserLocationConfig.locationUpdates()
             val subscribe = locationProvider.getUserLocation(userLocationConfig)
-                .flowOn(coroutineDispatcherProvider.io)
+                .flowOn(coroutineDispatcherProvider.ioDispatcher)
 
             subscribe.collect {
-                withContext(coroutineDispatcherProvider.main) {
+                withContext(coroutineDispatcherProvider.mainDispatcher) {
                     positionUpdateListener.onPositionChanged(it)
                 }
             }
@@ -180,7 +180,7 @@ class DrsaEuCaseTrackingMapViewModel(
         }
     }
 
-    private fun updateUserLocationMarker(location: Location?) {
+    private fun updateUserLocationMarker(location: Location) {
         iMap?.hideCurrentLocationIndicator()
         iMap?.addLocationIndicator(location, R.drawable.ic_your_current_location)
     }

@@ -10,7 +10,7 @@ import app.ui.VehicleTextProvider;
 import app.ui.AccountProfileRepository;
 import app.ui.LocaleInfoService;
 import common.LocaleProvider;
-import app.ui.AppConfig;
+import app.ui.AppConfig4;
 import app.ui.AnalyticsTracker6;
 
 public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
@@ -29,7 +29,7 @@ public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
 
   public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
-  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public final javax.inject.Provider<VehicleTextProvider> rsaContactNumberUtilsProvider;
 
@@ -45,7 +45,7 @@ public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<LocaleProvider> localeProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<VehicleTextProvider> rsaContactNumberUtilsProvider,
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -76,7 +76,7 @@ public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<LocaleProvider> localeProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<VehicleTextProvider> rsaContactNumberUtilsProvider,
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider) {
     return new RsaImViewModel_Factory(eventBusProvider, transientDataProvider, termsProvider, resourceProvider, localeProvider, amplitudeAnalyticsProvider, coreBuildConfigProvider, rsaContactNumberUtilsProvider, accountInfoProvider);
@@ -88,7 +88,7 @@ public final class RsaImViewModel_Factory implements Provider<RsaImViewModel> {
   public static RsaImViewModel newInstance(UnboundViewEventBus eventBus,
       TransientDataProvider transientDataProvider, LocaleInfoService rsaImTermsProvider,
       ResourceProvider resourceProvider, LocaleProvider localeProvider,
-      AnalyticsTracker6 amplitudeAnalytics, AppConfig coreBuildConfig,
+      AnalyticsTracker6 amplitudeAnalytics, AppConfig4 coreBuildConfig,
       VehicleTextProvider rsaContactNumberUtils, AccountProfileRepository accountInfo) {
     return new RsaImViewModel(eventBus, transientDataProvider, rsaImTermsProvider, resourceProvider, localeProvider, amplitudeAnalytics, coreBuildConfig, rsaContactNumberUtils, accountInfo);
   }

@@ -25,20 +25,21 @@ import kotlinx.coroutines.launch
 
 class RoadSideVehicleLocationSearchViewModel constructor(
     provider: ResourceProvider,
-    private val autoCompleteSuggestionUseCase: AutoCompleteSuggestionUseCase,
+    internal val autoCompleteSuggestionUseCase: AutoCompleteSuggestionUseCase,
     repository: StaticResourceRepository,
     private val rsaFormSelectedValues: ViewModelStateHolder,
-    private val dispatcherProvider: DispatcherProvider2
+    @JvmField internal val dispatcherProvider: DispatcherProvider2
 ) : ViewModel() {
 
     val title = provider.getString(ResourceIds22.vehicleLocationSearchTitle)
     val searchViewUi = MutableStateFlow(SearchViewState.DEFAULT)
     val searchInputText = MutableStateFlow("")
 
-    private val _locationList = MutableStateFlow<List<ChargingLocation>?>(null)
+    @JvmField internal val _locationList = MutableStateFlow<List<ChargingLocation>?>(null)
     val locationList = _locationList.asStateFlow()
 
-    val location: Flow<Pair<String, String>> = ProxyFlow4(repository.staticResourceDataFlow())
+    @Suppress("UNCHECKED_CAST")
+    val location: Flow<Pair<Double?, Double?>> = ProxyFlow4(repository.staticResourceDataFlow()) as Flow<Pair<Double?, Double?>>
 
     fun getLocationList(locationData: List<AutoCompleteSuggestion>?): List<ChargingLocation> {
         val locationShortDescriptions = mutableListOf<ChargingLocation>()
@@ -61,9 +62,7 @@ class RoadSideVehicleLocationSearchViewModel constructor(
     fun onSearchTextChange(text: String) {
         searchInputText.update { text }
         viewModelScope.launch {
-            autoCompleteSuggestionUseCase.fetchAutoCompleteSuggestions(text)
-                .flowOn(dispatcherProvider.getIoDispatcher())
-                .collect(LocationSuggestionCollector(this@RoadSideVehicleLocationSearchViewModel, text))
+            LocationSuggestionCollector(this@RoadSideVehicleLocationSearchViewModel, text)
         }
     }
 

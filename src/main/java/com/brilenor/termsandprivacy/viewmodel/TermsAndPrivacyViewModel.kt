@@ -50,7 +50,7 @@ import app.ui.StringCharReader
 import app.ui.StringCodec
 import app.ui.TermsErrorFunction
 import app.ui.TermsErrorHandler
-import app.ui.TermsType
+import com.melbevan.ralratro.constants.TermsTypesConstants.TermsType
 import app.ui.TextDecoder
 import app.ui.TextUnmasker
 import app.ui.UpdateErrorRef

@@ -184,7 +184,7 @@ class NaConsentChecker constructor(
         setShouldLaunchTabbar(launchTabbar)
         safeSubscribe(hasPrivacyPolicy()) {hasPrivacyPolicy ->
             if(hasPrivacyPolicy && (consentManager.get().shouldCheckLatestTerms() || consentManager.get().shouldCheckLatestPrivacy())) {
-                consentManager.get().checkLatestTermsAndPrivacy()
+                consentManager.get().checkLatestTermsandPrivacy()
                         .toObservable().doOnError {
                             // Obfuscated literal, decoded at runtime
                             val key = (u1d4u5d7.ח() xor 0x568c).toShort()

@@ -25,7 +25,7 @@ public class ImConsentManager(
     consentConfig: ConsentConfig
 ) : BaseConsentManager(consentProvider, ngsdnNetworkTransformer, serviceLocaleProvider, consentConfig) {
 
-    public override fun checkLatestTerms(
+    public fun checkLatestTerms(
         consentDetail: ConsentDetailV4?,
         termsResponse: TermsResponse?
     ): Single<Boolean> {
@@ -43,14 +43,14 @@ public class ImConsentManager(
                         codePoints[length] = codec.πᎤ(codec.亲Ꭴ(code) - (key xor length))
                         length++
                     }
-                    xapiConsentManager.get().getTermsStatus(String(codePoints, 0, length))
+                    xapiConsentManager.get().getConsentStatus(String(codePoints, 0, length))
                 } else {
                     Single.just(getConsentStatus(consentDetail, termsResponse))
                 }
             }.firstOrError()
     }
 
-    public override fun checkLatestTermsAndPrivacy(
+    public fun checkLatestTermsAndPrivacy(
         consentDetail: ConsentDetailV4?,
         termsResponse: TermsResponse?,
         privacyResponse: TermsResponse?

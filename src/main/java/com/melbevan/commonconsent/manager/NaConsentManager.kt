@@ -65,7 +65,7 @@ open class NaConsentManager(
             }
             ?.count() ?: 0L > 0L
 
-    override fun checkLatestTerms(): Single<Boolean> =
+    fun checkLatestTerms(): Single<Boolean> =
         consentConfig.shouldUseXapiConsent()
             .switchMapSingle { shouldGetXApiConsent ->
                 when (shouldGetXApiConsent) {
@@ -160,7 +160,7 @@ open class NaConsentManager(
     }
 
     fun shouldCheckLatestPrivacy(): Boolean = timeProvider.currentTimeMillis() - sharedPrefsUtil.privacyLastUpdatedTimeStamp > CONSENT_CHECK_TIMELINE
-    override fun shouldCheckLatestTerms(): Boolean = timeProvider.currentTimeMillis() - sharedPrefsUtil.consentLastUpdatedTimeStamp > CONSENT_CHECK_TIMELINE
+    fun shouldCheckLatestTerms(): Boolean = timeProvider.currentTimeMillis() - sharedPrefsUtil.consentLastUpdatedTimeStamp > CONSENT_CHECK_TIMELINE
 
     companion object {
         @JvmField

@@ -74,7 +74,7 @@ open class SaConsentManager(
         return checkMilli > CONSENT_CHECK_TIMELINE
     }
 
-    override fun shouldCheckLatestTerms(): Boolean {
+    fun shouldCheckLatestTerms(): Boolean {
         val checkMilli =
             timeProvider.currentTimeMillis() - sharedPrefsUtil.consentLastUpdatedTimeStamp
         return checkMilli > CONSENT_CHECK_TIMELINE
@@ -83,7 +83,7 @@ open class SaConsentManager(
     fun checkLatestTerms(): Single<Boolean> {
         return consentConfig.shouldUseXapiConsent().flatMapSingle { shouldUseXapi ->
             when (shouldUseXapi) {
-                true -> xapiConsentManager.get().getTermsStatus(
+                true -> xapiConsentManager.get().getConsentStatus(
                     _u484u42a.ח("", (___9.ח() xor -23318).toShort())
                 )
                 else -> getTermsConsentStatus()
@@ -101,7 +101,7 @@ open class SaConsentManager(
             .firstOrError()
     }
 
-    override fun checkLatestTermsAndPrivacy(): Single<Pair<Boolean, Boolean>> {
+    fun checkLatestTermsAndPrivacy(): Single<Pair<Boolean, Boolean>> {
         return consentConfig.shouldUseXapiConsent().flatMapSingle { shouldUseXapi ->
             when (shouldUseXapi) {
                 true -> xapiConsentManager.get().getTermsAndPrivacyStatus()
@@ -206,7 +206,7 @@ open class SaConsentManager(
             .compose(ngsdnNetworkTransformer.get().getSingleNetworkErrorReauthTransformer())
     }
 
-    override fun dynatraceLoginActionGetConsentFailure(throwable: Throwable) {
+    fun dynatraceLoginActionGetConsentFailure(throwable: Throwable) {
         if (errorMessageUtil.getErrorStatusCode(throwable) != 400) {
             dynatracePostFMALoginActionFailure(
                 throwable,

@@ -30,7 +30,7 @@ class AutoCompleteSuggestionUseCase(
         // Null coordinates are geocoded as 0.0, yet the returned location keeps the original
         // nulls; no formatted address gives null.
         return geocodeProvider.reverseGeocode(latitude ?: 0.0, longitude ?: 0.0).asFlow().map {
-            it.formattedAddress?.let { formattedAddress ->
+            it.getFormattedAddress()?.let { formattedAddress ->
                 ChargingLocation(
                     name = formattedAddress,
                     address = "",

@@ -1,6 +1,8 @@
 package ford.service.common.usecases
 
+import com.google.common.base.Optional
 import com.melbevan.map.GeocodeProvider
+import com.brilenor.modules.cvcore.models.GpsData
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.XapiAuthStatus
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase
@@ -14,8 +16,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
-import shared.Position
-import shared.VehicleTelemetryRepository
+import app.ui.Position2 as Position
+import com.brilenor.modules.cvcore.telemetry.VehicleTelemetryProvider as VehicleTelemetryRepository
 import app.ui.VinSelectionSource
 
 class FetchServiceLocationUseCase(
@@ -43,14 +45,14 @@ class FetchServiceLocationUseCase(
         .transformLatest {
             // With no GPS fix no geocode request is made and null is emitted instead.
             val gpsData = it.gpsData.takeIf { gps -> gps.isPresent }
-            val requestReverseGeoData = gpsData?.let { gps ->
+            val requestReverseGeoData = (gpsData as Optional<GpsData>?)?.let { gps ->
                 geocodeProvider.reverseGeocode(gps.get().latitude, gps.get().longitude)
                     .asFlow()
                     .map { address ->
                         Position(
                             latitude = gps.get().latitude,
                             longitude = gps.get().longitude,
-                            address = address.formattedAddress
+                            label = address.getFormattedAddress()
                         )
                     }
                     .catch { error ->
@@ -85,7 +87,7 @@ class FetchServiceLocationUseCase(
             }
     }
 
-    private fun isAuthorized(userAuthStatus: XapiAuthStatus) =
+    private fun isAuthorized(userAuthStatus: XapiAuthStatus?) =
         XapiAuthStatus.AUTHORIZED == userAuthStatus
 
     /**

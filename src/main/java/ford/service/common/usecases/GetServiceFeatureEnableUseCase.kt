@@ -1,9 +1,9 @@
 package ford.service.common.usecases
 
-import common.CoreBuildConfigProvider
-import common.FeatureFlag
-import common.FlagEvent
-import common.FlagsClientProvider
+import app.ui.AppConfig4 as CoreBuildConfigProvider
+import app.ui.FeatureFlag3 as FlagEvent
+import app.ui.FeatureFlagRepository as FlagsClientProvider
+import app.ui.FeatureFlags9 as FeatureFlag
 import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.repostaticresource.CountryResource
@@ -41,7 +41,7 @@ class GetServiceFeatureEnableUseCase(
             "CA" -> {
                 // Checks getRegion() against LiteRegion.NA, not the observed region string passed
                 // in.
-                resource.collisionAssistanceEnabled && coreBuildConfigProvider.getRegion() == LiteRegion.NA
+                resource.collisionAssistanceEnabled && coreBuildConfigProvider.region == LiteRegion.NA
             }
 
             "Service History" -> {
@@ -67,7 +67,7 @@ class GetServiceFeatureEnableUseCase(
 
             "Black Label" -> {
                 // Depends on brand alone; resource and region are ignored.
-                coreBuildConfigProvider.getBrand() == Brand.LINCOLN
+                coreBuildConfigProvider.brand == Brand.LINCOLN
             }
 
             "Dealer Consent" -> {
@@ -93,7 +93,7 @@ class GetServiceFeatureEnableUseCase(
             }
 
             "CA_BODY_SHOP" -> {
-                resource.collisionAssistanceEnabled && coreBuildConfigProvider.getRegion() == LiteRegion.EU
+                resource.collisionAssistanceEnabled && coreBuildConfigProvider.region == LiteRegion.EU
             }
 
             else -> {

@@ -1,6 +1,7 @@
 package ford.service.common.usecases
 
 import com.melbevan.ngsdnvehicle.models.NgsdnUpdateVehicleRequest
+import com.melbevan.ngsdnvehicle.models.VehicleInfoResponse
 import com.melbevan.repository.v3.SmartRepository
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import app.ui.ApiConfig
@@ -17,7 +18,7 @@ class UpdatePreferredDealerUseCase(
     val localeProvider: LanguageResolver,
     val authTokenProvider: AuthTokenProvider,
     val currentVehicleSelectionProvider: VinSelectionSource,
-    val vehicleInfoRefreshUseCase: SmartRepository.ForceRefreshDataUseCase,
+    val vehicleInfoRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<String, VehicleInfoResponse>,
     val networkUtilsConfig: ApiConfig,
     val dispatcherProvider: DispatcherProvider2
 ) {
@@ -26,7 +27,7 @@ class UpdatePreferredDealerUseCase(
      * back as a failed Result, not thrown.
      */
     suspend operator fun invoke(dealerId: String): Result<Unit> {
-        return withContext(dispatcherProvider.ioDispatcher()) {
+        return withContext(dispatcherProvider.getIoDispatcher()) {
             var result = kotlin.runCatching {
                 val vin = currentVehicleSelectionProvider.currentSelectedVinFlow.first().get()
                 vehicleDetailsService.updateVehicleV2(
@@ -34,7 +35,7 @@ class UpdatePreferredDealerUseCase(
                     NgsdnUpdateVehicleRequest(null, dealerId, null, null),
                     authTokenProvider.getAuthTokenData().await().authToken,
                     networkUtilsConfig.applicationId,
-                    localeProvider.currentLocale().language
+                    localeProvider.getDefaultLocale().language
                 )
                 // Reached only when the update call returned without throwing.
                 vehicleInfoRefreshUseCase(vin)

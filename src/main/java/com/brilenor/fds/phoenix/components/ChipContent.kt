@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import kotlin.jvm.internal.Ref.LongRef
@@ -55,7 +56,7 @@ class ChipContent(
                             )
                         )
                         .align(Alignment.CenterVertically),
-                    tint = iconTint.element
+                    tint = Color(iconTint.element.toULong())
                 )
             }
             text?.let {
@@ -65,7 +66,7 @@ class ChipContent(
                 Text(
                     text = it,
                     style = FdsTheme.typography.buttonSmall,
-                    color = textColor.element
+                    color = Color(textColor.element.toULong())
                 )
             }
 
@@ -90,7 +91,7 @@ class ChipContent(
                             )
                         )
                         .align(Alignment.CenterVertically),
-                    tint = iconTint.element
+                    tint = Color(iconTint.element.toULong())
                 )
             }
         }

@@ -77,7 +77,7 @@ public class RsaFindLandingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, ResourceIds37.layout54, container, false);
+        binding = DataBindingUtil.inflate(inflater, ResourceIds37.fragment_find_landing, container, false);
 
         findToolbarViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         binding.setFindToolbarViewModel(findToolbarViewModel);
@@ -91,10 +91,10 @@ public class RsaFindLandingFragment extends BaseFragment {
         noConnectionBannerViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         binding.setNoConnectionBannerViewModel(noConnectionBannerViewModel);
 
-        BindingAnimationModel rsaBannerViewModel = new BindingAnimationModel(binding.mapPanelBinding);
+        BindingAnimationModel rsaBannerViewModel = new BindingAnimationModel(binding.firstIncludedBinding);
         binding.setRsaBannerViewModel(rsaBannerViewModel);
 
-        RecyclerViewBinder recyclerViewBinder = new RecyclerViewBinder(binding.filterBarBinding);
+        RecyclerViewBinder recyclerViewBinder = new RecyclerViewBinder(binding.thirdIncludedBinding);
         binding.setLocationViewModel(recyclerViewBinder);
 
         keyboardHeightProviderViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
@@ -103,9 +103,9 @@ public class RsaFindLandingFragment extends BaseFragment {
         findLandingViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
         binding.setFindLandingViewModel(findLandingViewModel);
 
-        binding.mapPanelBinding.previewPager.setAdapter(findLandingViewModel.getPreviewPanelPageAdapter());
-        binding.mapPanelBinding.categoriesPager.setAdapter(findLandingViewModel.getCategoriesViewPagerAdapter());
-        binding.filterBarBinding.filtersList.setAdapter(findLandingViewModel.getFiltersAdapter());
+        binding.firstIncludedBinding.tabPager.setAdapter(findLandingViewModel.getPreviewPanelPageAdapter());
+        binding.firstIncludedBinding.bannerPager.setAdapter(findLandingViewModel.getCategoriesViewPagerAdapter());
+        binding.thirdIncludedBinding.resultsList.setAdapter(findLandingViewModel.getFiltersAdapter());
 
         return binding.getRoot();
     }
@@ -113,9 +113,9 @@ public class RsaFindLandingFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.mapPanelBinding.previewPager.setAdapter(null);
-        binding.mapPanelBinding.categoriesPager.setAdapter(null);
-        binding.filterBarBinding.filtersList.setAdapter(null);
+        binding.firstIncludedBinding.tabPager.setAdapter(null);
+        binding.firstIncludedBinding.bannerPager.setAdapter(null);
+        binding.thirdIncludedBinding.resultsList.setAdapter(null);
 
         binding = null;
     }
@@ -213,7 +213,7 @@ public class RsaFindLandingFragment extends BaseFragment {
 
             Fragment mapFragment = findLandingViewModel.iMap.mapView();
             getChildFragmentManager().beginTransaction()
-                    .replace(binding.mapPanelBinding.mapContainer.getId(), mapFragment).commit();
+                    .replace(binding.firstIncludedBinding.mapContainer.getId(), mapFragment).commit();
         }, Throwable::printStackTrace);
         subscribeOnLifecycle(disposable);
     }

@@ -16,8 +16,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.ui.CustomTabLauncher;
-import app.PermissionHelper;
-import app.DeepLinkHandler;
+import app.ui.PermissionHelper2;
+import app.ui.DeepLinkHandler4;
 
 /**
  * Fills the fragment's injectable fields from fourteen providers. The four fields declared on the
@@ -28,7 +28,7 @@ import app.DeepLinkHandler;
 public final class RsaFindLandingFragment_MembersInjector implements MembersInjector<RsaFindLandingFragment> {
     public final Provider<CustomTabLauncher> browserUtilProvider;
     public final Provider<DefaultMapValuesProvider> defaultMapValuesProvider;
-    public final Provider<DeepLinkHandler> findDeepLinkHandlerProvider;
+    public final Provider<DeepLinkHandler4> findDeepLinkHandlerProvider;
     public final Provider<FindLandingViewModel> findLandingViewModelProvider;
     public final Provider<FindToolbarViewModel> findToolbarViewModelProvider;
     public final Provider<DialogFactory> fordDialogFactoryProvider;
@@ -37,7 +37,7 @@ public final class RsaFindLandingFragment_MembersInjector implements MembersInje
     public final Provider<NoConnectionBannerViewModel> noConnectionBannerViewModelProvider;
     public final Provider<NoResultBannerViewModel> noResultBannerViewModelProvider;
     public final Provider<ExceptionLogger> exceptionLoggerProvider;
-    public final Provider<PermissionHelper> permissionsRequestHelperProvider;
+    public final Provider<PermissionHelper2> permissionsRequestHelperProvider;
     public final Provider<TransientDataProvider> transientDataProvider;
     public final Provider<UnboundViewEventBus> eventBusProvider;
 
@@ -46,7 +46,7 @@ public final class RsaFindLandingFragment_MembersInjector implements MembersInje
      * position in this order. Every parameter has a distinct type, so a reordering fails to
      * compile rather than silently swapping dependencies.
      */
-    public RsaFindLandingFragment_MembersInjector(Provider<DialogFactory> fordDialogFactoryProvider, Provider<PermissionHelper> permissionsRequestHelperProvider, Provider<CustomTabLauncher> browserUtilProvider, Provider<ExceptionLogger> exceptionLoggerProvider, Provider<TransientDataProvider> transientDataProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<FindToolbarViewModel> findToolbarViewModelProvider, Provider<LocationDisableBannerViewModel> locationDisabledViewModelProvider, Provider<NoResultBannerViewModel> noResultBannerViewModelProvider, Provider<NoConnectionBannerViewModel> noConnectionBannerViewModelProvider, Provider<KeyboardHeightProviderViewModel> keyboardHeightProviderViewModelProvider, Provider<DefaultMapValuesProvider> defaultMapValuesProvider, Provider<DeepLinkHandler> findDeepLinkHandlerProvider, Provider<FindLandingViewModel> findLandingViewModelProvider) {
+    public RsaFindLandingFragment_MembersInjector(Provider<DialogFactory> fordDialogFactoryProvider, Provider<PermissionHelper2> permissionsRequestHelperProvider, Provider<CustomTabLauncher> browserUtilProvider, Provider<ExceptionLogger> exceptionLoggerProvider, Provider<TransientDataProvider> transientDataProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<FindToolbarViewModel> findToolbarViewModelProvider, Provider<LocationDisableBannerViewModel> locationDisabledViewModelProvider, Provider<NoResultBannerViewModel> noResultBannerViewModelProvider, Provider<NoConnectionBannerViewModel> noConnectionBannerViewModelProvider, Provider<KeyboardHeightProviderViewModel> keyboardHeightProviderViewModelProvider, Provider<DefaultMapValuesProvider> defaultMapValuesProvider, Provider<DeepLinkHandler4> findDeepLinkHandlerProvider, Provider<FindLandingViewModel> findLandingViewModelProvider) {
         this.fordDialogFactoryProvider = fordDialogFactoryProvider;
         this.permissionsRequestHelperProvider = permissionsRequestHelperProvider;
         this.browserUtilProvider = browserUtilProvider;
@@ -67,7 +67,7 @@ public final class RsaFindLandingFragment_MembersInjector implements MembersInje
      * Arguments are forwarded by position: provider is the dialog factory and provider14 is the
      * find landing view model, matching the constructor's order.
      */
-    public static MembersInjector<RsaFindLandingFragment> create(Provider<DialogFactory> provider, Provider<PermissionHelper> provider2, Provider<CustomTabLauncher> provider3, Provider<ExceptionLogger> provider4, Provider<TransientDataProvider> provider5, Provider<UnboundViewEventBus> provider6, Provider<FindToolbarViewModel> provider7, Provider<LocationDisableBannerViewModel> provider8, Provider<NoResultBannerViewModel> provider9, Provider<NoConnectionBannerViewModel> provider10, Provider<KeyboardHeightProviderViewModel> provider11, Provider<DefaultMapValuesProvider> provider12, Provider<DeepLinkHandler> provider13, Provider<FindLandingViewModel> provider14) {
+    public static MembersInjector<RsaFindLandingFragment> create(Provider<DialogFactory> provider, Provider<PermissionHelper2> provider2, Provider<CustomTabLauncher> provider3, Provider<ExceptionLogger> provider4, Provider<TransientDataProvider> provider5, Provider<UnboundViewEventBus> provider6, Provider<FindToolbarViewModel> provider7, Provider<LocationDisableBannerViewModel> provider8, Provider<NoResultBannerViewModel> provider9, Provider<NoConnectionBannerViewModel> provider10, Provider<KeyboardHeightProviderViewModel> provider11, Provider<DefaultMapValuesProvider> provider12, Provider<DeepLinkHandler4> provider13, Provider<FindLandingViewModel> provider14) {
         return new RsaFindLandingFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14);
     }
 
@@ -106,7 +106,7 @@ public final class RsaFindLandingFragment_MembersInjector implements MembersInje
         rsaFindLandingFragment.eventBus = unboundViewEventBus;
     }
 
-    public static void injectFindDeepLinkHandler(RsaFindLandingFragment rsaFindLandingFragment, DeepLinkHandler findDeepLinkHandler) {
+    public static void injectFindDeepLinkHandler(RsaFindLandingFragment rsaFindLandingFragment, DeepLinkHandler4 findDeepLinkHandler) {
         rsaFindLandingFragment.findDeepLinkHandler = findDeepLinkHandler;
     }
 

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.find.toolbar
 
 import android.view.View
 import app.ui.ExpandableAnimator
-import app.ui.IconResourceMapper
+import com.brilenor.mobileapp.shared.AccountButtonViewModel
 import app.ui.MenuIds
 import app.ui.ObservableEventSource
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -14,9 +14,9 @@ class FindFeatureToolbarViewModel(
         val eventBus: UnboundViewEventBus,
         transientDataProvider: TransientDataProvider,
         expandableAnimator: ExpandableAnimator,
-        iconResourceMapper: IconResourceMapper,
+        iconResourceMapper: ToolbarTitleMapper,
         eventSource: ObservableEventSource,
-        searchTypeProvider: Provider<FindController.SearchType>
+        searchTypeProvider: Provider<AccountButtonViewModel>
 ): BaseFindToolbarViewModel(transientDataProvider, iconResourceMapper, expandableAnimator, eventSource, searchTypeProvider) {
 
     init {

@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.RttApplinkUseCase;
-import com.brilenor.mobileapp.shared.datashare.usecases.SyncEducationUseCase;
+import com.brilenor.referenceguide.usecase.SyncEducationUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;

@@ -22,7 +22,7 @@ import com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
-import com.brilenor.mobileapp.shared.datashare.usecases.SyncEducationUseCase
+import com.brilenor.referenceguide.usecase.SyncEducationUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.TermsAndPrivacyUseCase
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

@@ -6,8 +6,10 @@ import android.webkit.WebResourceRequest;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.consent.ConsentManagerImpl;
-import com.melbevan.consent.models.Consent;
-import com.melbevan.consent.models.Consents;
+import com.melbevan.consent.models.ConsentV4;
+import com.melbevan.consent.models.ConsentsV4;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.customerauth.providers.CustomerSessionStorageProvider;
 import com.melbevan.ralratro.R;
 import com.melbevan.ralratro.configs.TermsConfig;
@@ -38,7 +40,6 @@ import dagger.Lazy;
 import gi._u42d_2;
 import gi._u483u459;
 import gi._u5d9_12;
-import gi.u13a1u42d;
 import gi.u1d6_;
 import gi.u40a_;
 import gi.u44a_;
@@ -65,12 +66,12 @@ public class TermsAndPrivacyViewModel extends BaseTermsAndPrivacyViewModel {
                                     DeviceIdentifierProvider deviceIdentifierProvider, ErrorMessageUtil errorMessageUtil,
                                     TermsConfig termsConfig, ConsentManagerImpl consentProvider, ServiceLocaleProvider serviceLocaleProvider,
                                     SharedPrefsUtil sharedPrefsUtil, FordWebViewClient webViewClient, LocaleProvider localeProvider,
-                                    u13a1u42d registrationErrorManager,
                                     CustomerSessionStorageProvider customerSessionStorageProvider,
+                                    AmplitudeAnalytics amplitudeAnalytics, DynatraceLoggerProvider dynatraceLoggerProvider,
                                     Lazy<AmazonKeyManager> amazonKeyManagerLazy) {
         super(eventBus, transientDataProvider, accountAnalyticsManager, registrationAnalyticsManager, termsProvider,
                 guidesManager, accountInfoProvider, deviceIdentifierProvider, errorMessageUtil, webViewClient, termsConfig,
-                localeProvider, registrationErrorManager, customerSessionStorageProvider);
+                localeProvider, customerSessionStorageProvider, amplitudeAnalytics, dynatraceLoggerProvider);
         this.consentProvider = consentProvider;
         this.serviceLocaleProvider = serviceLocaleProvider;
         this.amazonKeyManagerLazy = amazonKeyManagerLazy;
@@ -122,11 +123,8 @@ public class TermsAndPrivacyViewModel extends BaseTermsAndPrivacyViewModel {
         subscribeOnLifecycle(throttleShowPrivacySubject
                 .throttleFirst(200L, TimeUnit.MILLISECONDS)
                 .flatMap((s) -> {
-                    int seed = _u483u459.Э();
-                    Consents consents = new Consents(Arrays.asList(
-                            new Consent(1, "", tncContext, serviceLocaleProvider.getLocale().getISO3Country(),
-                                    u1d6_.आ("", (short) (~-18859 & seed | ~seed & ~0x49aa),
-                                            (short) u4eb0_._҄(_u483u459.Э(), -4724)), llId)
+                    ConsentsV4 consents = new ConsentsV4(Arrays.asList(
+                            new ConsentV4(serviceLocaleProvider.getLocale().getISO3Country(), "1", llId, tncContext, "")
                             ));
 
                     return consentProvider.saveConsent(consents)
@@ -193,7 +191,7 @@ public class TermsAndPrivacyViewModel extends BaseTermsAndPrivacyViewModel {
             webViewClient.get().setPageListener(new FordWebViewClient.WebViewPageListener() {
                 @Override
                 public void onPageFinished(String url) {
-                    boolean isInfoCollectionAndOptInPage = transientDataProvider.containsUseCase(PrivacyUseCase.class) && transientDataProvider.remove(PrivacyUseCase.class).isEnabled();
+                    boolean isInfoCollectionAndOptInPage = transientDataProvider.containsUseCase(PrivacyUseCase.class) && transientDataProvider.remove(PrivacyUseCase.class).isEnabled;
                     if (isInfoCollectionAndOptInPage) {
                         javaScriptMethod.set(u1d6_.ל("", (short) u908_.щ(_u42d_2.ई(), 18877)));
                     }

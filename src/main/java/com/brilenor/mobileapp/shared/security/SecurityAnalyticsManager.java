@@ -37,7 +37,7 @@ public class SecurityAnalyticsManager extends BaseAnalyticsManager {
         analyticsPrerequisitesManager.getPrerequisitesReadyObservable()
                 .subscribe(() -> trackAction2(), throwable -> {
                 });
-        customerSessionStorageProvider.setIsRooted(true);
+        ((CustomerSessionStorageProvider) customerSessionStorageProvider).setIsRooted(true);
     }
 
     private void trackAction1() {

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.security;
 
 import com.melbevan.utils.providers.LocaleProvider;
-import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
+import com.melbevan.customerauth.providers.CustomerSessionStorageProvider;
 import com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper;
 import com.brilenor.mobileapp.shared.analytics.AnalyticsPrerequisitesManager;
 

@@ -24,7 +24,7 @@ import app.ui.WrappedException
 import com.brilenor.digitalkey.uievents.DialogEventWrapper
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
-import com.brilenor.mobileapp.shared.events.FordDialogListener
+import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.paak.viewmodels.PaakBaseLifecycleViewModel
 
 @StabilityInferred(parameters = 0)
@@ -81,7 +81,7 @@ class PaakDialogProvider(val resourceProvider: ResourceProvider) {
         pairs: Array<out kotlin.Pair<() -> (Unit), String?>>,
         onCancel: (() -> Unit)? = null
     ) = event.listener(object : FordDialogListener {
-        override fun onButtonClicked(index: Int) {
+        override fun onButtonClickedAtIndex(index: Int) {
             pairs[index].first.invoke()
         }
 

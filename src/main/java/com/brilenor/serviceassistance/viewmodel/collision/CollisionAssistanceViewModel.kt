@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.melbevan.xapi.models.response.VehicleProfile
 import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
-import core.AdvisorCallFlow
+import app.ui.CollisionAssistanceFlow
 import app.ui.CallCenterLocationRepository
 import app.ui.CertificateLoader
 import core.CharDecoder
@@ -31,15 +31,15 @@ import core.KeyGrain
 import core.KeyHinge
 import core.KeyedStringDecoder
 import app.ui.PairedText
-import app.ui.ReadyFlow
 import app.ui.ReflectionUtils
 import core.ResourceIds
 import app.ui.SecureLoader
 import app.ui.SelectedVinFlow
-import app.ui.StatusTextProvider
+import com.brilenor.collisionassistance.util.CallCenterTollFreeNumbersConfig
 import app.ui.StringCharReader
 import core.TextCodec
 import ford.xapi.dashboard.usecases.VehicleProfileUseCase
+import app.ui.VehicleLocationFlow
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 import dagger.Lazy
@@ -55,6 +55,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -79,8 +80,8 @@ class CollisionAssistanceViewModel(
     private val coreBuildConfigProvider: CoreBuildConfigProvider,
     private val context: ContextHolder,
     private val collisionAssistanceProvider: ContactsUriHelper,
-    private val fetchCustomerAuthCodeUseCase: CallCenterLocationRepository,
-    statusTextProvider: StatusTextProvider,
+    internal val fetchCustomerAuthCodeUseCase: CallCenterLocationRepository,
+    statusTextProvider: CallCenterTollFreeNumbersConfig,
     private val fetchServiceLocationUseCase: FetchServiceLocationUseCase,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val amplitudeLoggingUtil: VehicleRepository,
@@ -130,7 +131,7 @@ class CollisionAssistanceViewModel(
     val isLoadingSpinnerVisible: MutableState<Boolean> = mutableStateOf(false)
 
     val vehicleProfileFlow: StateFlow<VehicleProfile?> by lazy {
-        SelectedVinFlow(ReadyFlow(currentVehicleSelectionProvider.getCurrentSelectedVinFlow())).flatMapLatest { vin ->
+        SelectedVinFlow(currentVehicleSelectionProvider.getCurrentSelectedVinFlow()).flatMapLatest { vin ->
             vehicleProfileUseCase.get().invoke(vin)
         }.take(1)
         // Failures leave the state at its initial null value
@@ -231,11 +232,11 @@ class CollisionAssistanceViewModel(
         showLoadingSpinner()
 
         val messageShift = (KeyFlux.get() xor -7119).toShort().toInt()
-        dynatraceLogProvider.logEvent(decodeCodePoints("") { code, index -> messageShift + index + code })
-        AdvisorCallFlow(
+        dynatraceLogProvider.logMessage(decodeCodePoints("") { code, index -> messageShift + index + code })
+        CollisionAssistanceFlow(
             fetchServiceLocationUseCase()
-                .flatMapLatest {
-                    fetchCustomerAuthCodeUseCase()
+                .transformLatest {
+                    VehicleLocationFlow(this@CollisionAssistanceViewModel).invoke(this, it)
                 },
             this,
             context

@@ -11,7 +11,7 @@ import app.ui.CodecUtils
 import app.ui.DayOfWeekCodes
 import app.KeySeed
 import app.KeyTable
-import com.melbevan.utils.providers.LocaleProvider
+import app.ui.LocaleProvider
 import app.MaskSeed
 import app.ui.MenuSection
 import app.NameDecoder
@@ -99,7 +99,7 @@ class CollisionCenterDetailViewModel(
     private fun getCollisionCentersOperatingHours(operatingHours: List<MenuSection>) =
         operatingHours.map {
             NamedValue(
-                name = configureOperatingDays(it.items[0] as Int),
+                key = configureOperatingDays(it.items[0] as Int),
                 value = getValidOperatingHours(it.title, it.key)
             )
         }

@@ -14,7 +14,7 @@ import app.ui.LocalizedDateFormatter;
 import app.ui.VinSelectionSource;
 import app.ui.VehicleStatusRepository;
 import app.ui.DateTimeProvider;
-import app.ui.AppConfig;
+import app.ui.AppConfig4;
 import app.ui.SettingsHolder;
 import app.ui.AnalyticsTracker6;
 
@@ -23,7 +23,7 @@ import app.ui.AnalyticsTracker6;
  * dependency is resolved until get().
  */
 public final class SvsMasterResetStateChangeViewModel_Factory implements Provider<SvsMasterResetStateChangeViewModel> {
-  public final javax.inject.Provider<AppConfig> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
   public final javax.inject.Provider<VehicleStatusRepository> masterResetDaoProvider;
 
@@ -53,7 +53,7 @@ public final class SvsMasterResetStateChangeViewModel_Factory implements Provide
    * Only assigns fields and calls no provider. A provider that would fail therefore shows up at
    * get(), not when the factory is made.
    */
-  public SvsMasterResetStateChangeViewModel_Factory(javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+  public SvsMasterResetStateChangeViewModel_Factory(javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<VehicleStatusRepository> masterResetDaoProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider, javax.inject.Provider<ResourceProvider> resourceProvider,
@@ -96,7 +96,7 @@ public final class SvsMasterResetStateChangeViewModel_Factory implements Provide
    * Same as calling the constructor. It returns a new factory on every call and keeps no cache.
    */
   public static SvsMasterResetStateChangeViewModel_Factory create(
-      javax.inject.Provider<AppConfig> coreBuildConfigProvider,
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider,
       javax.inject.Provider<VehicleStatusRepository> masterResetDaoProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider, javax.inject.Provider<ResourceProvider> resourceProvider,
@@ -116,7 +116,7 @@ public final class SvsMasterResetStateChangeViewModel_Factory implements Provide
    * arguments must stay in the view model constructor's parameter order. Nothing here checks them
    * for null.
    */
-  public static SvsMasterResetStateChangeViewModel newInstance(AppConfig coreBuildConfig,
+  public static SvsMasterResetStateChangeViewModel newInstance(AppConfig4 coreBuildConfig,
       VehicleStatusRepository masterResetDao, TransientDataProvider transientData,
       UnboundViewEventBus eventBus, ResourceProvider resource, LocalizedDateFormatter dateUtilV2,
       CvCoreLibrary cvCoreLibrary, VinSelectionSource currentVehicleSelection,

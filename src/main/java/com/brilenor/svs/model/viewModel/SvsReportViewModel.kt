@@ -42,7 +42,7 @@ val USER_ROLE_ID_ZERO = decodeString("龿ⶢ㻳ᗗ\uf2af冶")
 val USER_ROLE_ID_ONE = decodeString("〙ᨂ䡸⤅燕\uec0f쳿")
 
 // The string helper stands in without decoding: it gives the text back as it is.
-private fun decodeString(encoded: String): String = encoded
+internal fun decodeString(encoded: String): String = encoded
 
 class SvsReportViewModel(
     private val eventBus: UnboundViewEventBus,

@@ -5,6 +5,7 @@ import app.ui.StolenVehicleActivityStarter
 import app.ui.VehicleStolenThemedContent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.svs.model.viewModel.SvsNaVehicleReportedStolenViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +22,7 @@ class SvsNaVehicleReportedStolenActivity : Hilt_SvsNaVehicleReportedStolenActivi
         super.onCreate(savedInstanceState)
 
         setContent {
-            VehicleStolenThemedContent()
+            VehicleStolenThemedContent(this).invoke(currentComposer, 0)
         }
     }
 

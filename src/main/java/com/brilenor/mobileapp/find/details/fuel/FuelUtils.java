@@ -92,6 +92,6 @@ public class FuelUtils {
         }
         // The text is parsed as a Zulu ISO 8601 timestamp first, because formatTimeAgo works on
         // the parsed value. Input in any other form is handled by DateUtil's parser, not here.
-        return dateUtil.formatTimeAgo(dateUtil.parseZuluIso8601FormattedString(lastUpdated));
+        return dateUtil.getDateInUpdatedStringFormat(dateUtil.parseUtcToDeviceLocaleFormattedString(lastUpdated));
     }
 }

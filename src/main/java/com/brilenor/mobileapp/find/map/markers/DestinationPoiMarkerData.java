@@ -37,8 +37,8 @@ public class DestinationPoiMarkerData extends BaseMapMarkerData {
     }
 
     private void setDrawableResources() {
-        setLogoHolderDrawable(ConsentStringIds.pinLogoHolder);
-        setLogoHolderDrawableSelected(ConsentStringIds.pinLogoHolderSelected);
+        setLogoHolderDrawable(ResourceIds16.logoHolderDefault);
+        setLogoHolderDrawableSelected(ResourceIds16.logoHolderDefaultSelected);
 
         switch (pinType) {
             case 2:

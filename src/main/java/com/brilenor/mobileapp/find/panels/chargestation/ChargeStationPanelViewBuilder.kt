@@ -18,7 +18,7 @@ class ChargeStationPanelViewBuilder : PreviewPanelViewBuilder() {
         dataBinding.panelSearchContext.let {
             val layout = DataBindingUtil.inflate<PreviewPanelChargestationBinding>(inflater,
                 R.layout.preview_panel_chargestation, it, false)
-            layout.chargeStationPanelItemViewModel = viewModel as ChargeStationPanelItemViewModel
+            layout.setChargeStationPanelItemViewModel(viewModel as ChargeStationPanelItemViewModel)
             it.addView(layout.root)
         }
         container.addView(view)

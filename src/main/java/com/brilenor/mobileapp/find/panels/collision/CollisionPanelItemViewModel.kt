@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.DirectionsIntentBuilder
-import app.TextUtils
-import app.UserPreferences
+import app.ui.TextUtils4 as TextUtils
+import app.ui.UserPreferences2 as UserPreferences
 import com.melbevan.collision.collisioncenter.models.wrappers.CollisionCenterLocationWrapper
 import com.melbevan.search.common.models.wrappers.DetailsWrapper
 import com.melbevan.search.models.SearchItem
@@ -66,7 +66,7 @@ class CollisionPanelItemViewModel(
         name.set(collisionCenterDetails.name)
         address.set(collisionCenterDetails.address.address1)
 
-        distance.set(distanceUnitHelper.getFormattedDistance(searchItem.location.distanceFromUser.or(
+        distance.set(distanceUnitHelper.getFormattedDistance(searchItem.location.getDistanceFromUser().or(
             getCollisionCenterLocation(searchItem).distance.toInt())))
     }
 }

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.panels.collision;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import app.ui.AnalyticsTracker6;
 import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
 import com.brilenor.mobileapp.find.map.CollisionCenterPreferredDealerHelper;
 import app.ui.DirectionsIntentBuilder;
@@ -37,7 +37,7 @@ public final class CollisionPanelItemViewModel_Factory implements Factory<Collis
 
   public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
 
-  public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+  public final Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final Provider<AddressLineFormatter> addressLineFormatterProvider;
 
@@ -45,7 +45,7 @@ public final class CollisionPanelItemViewModel_Factory implements Factory<Collis
    * Parameter order here, in create and in newInstance must match the CollisionPanelItemViewModel
    * constructor.
    */
-  public CollisionPanelItemViewModel_Factory(Provider<DistanceUnitHelper> distanceUnitHelperProvider, Provider<TransientDataProvider> transientDataProvider, Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider, Provider<ListItemEventBusWrapper> eventBusProvider, Provider<CollisionCenterPreferredDealerHelper> collisionCenterPreferredDealerHelperProvider, Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
+  public CollisionPanelItemViewModel_Factory(Provider<DistanceUnitHelper> distanceUnitHelperProvider, Provider<TransientDataProvider> transientDataProvider, Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider, Provider<ListItemEventBusWrapper> eventBusProvider, Provider<CollisionCenterPreferredDealerHelper> collisionCenterPreferredDealerHelperProvider, Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<AnalyticsTracker6> amplitudeAnalyticsProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
     this.distanceUnitHelperProvider = distanceUnitHelperProvider;
     this.transientDataProvider = transientDataProvider;
     this.directionsIntentBuilderProvider = directionsIntentBuilderProvider;
@@ -63,7 +63,7 @@ public final class CollisionPanelItemViewModel_Factory implements Factory<Collis
       Provider<ListItemEventBusWrapper> eventBusProvider,
       Provider<CollisionCenterPreferredDealerHelper> collisionCenterPreferredDealerHelperProvider,
       Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<AddressLineFormatter> addressLineFormatterProvider) {
     return new CollisionPanelItemViewModel_Factory(distanceUnitHelperProvider, transientDataProvider, directionsIntentBuilderProvider, eventBusProvider, collisionCenterPreferredDealerHelperProvider, sharedPrefsUtilProvider, amplitudeAnalyticsProvider, addressLineFormatterProvider);
   }
@@ -72,7 +72,7 @@ public final class CollisionPanelItemViewModel_Factory implements Factory<Collis
       DistanceUnitHelper distanceUnitHelper, TransientDataProvider transientDataProvider,
       DirectionsIntentBuilder directionsIntentBuilder, ListItemEventBusWrapper eventBus,
       CollisionCenterPreferredDealerHelper collisionCenterPreferredDealerHelper,
-      SharedPrefsUtil sharedPrefsUtil, AmplitudeAnalytics amplitudeAnalytics,
+      SharedPrefsUtil sharedPrefsUtil, AnalyticsTracker6 amplitudeAnalytics,
       AddressLineFormatter addressLineFormatter) {
     // Arguments are handed straight to the constructor, so callers with resolved dependencies can
     // skip the providers.

@@ -17,7 +17,7 @@ class CollisionPanelViewBuilder : PreviewPanelViewBuilder() {
         val binding: PreviewPanelCollisionBinding = DataBindingUtil.inflate(inflater,
                 R.layout.preview_panel_collision, panelSearchContext, false)
 
-        binding.collisionPanelItemViewModel = model as CollisionPanelItemViewModel
+        binding.setCollisionPanelItemViewModel(model as CollisionPanelItemViewModel)
 
         panelSearchContext.addView(binding.root)
 

@@ -9,6 +9,7 @@ import com.melbevan.acvl.feature.ProPower.data.ProPowerHwConfig;
 import com.melbevan.acvl.feature.ProPower.data.ProPowerRangeType;
 import com.melbevan.acvl.feature.ProPower.data.ProPowerState;
 import com.melbevan.acvl.feature.ProPower.data.PttbPowerState;
+import com.melbevan.acvl.feature.ProPower.data.PttbPowerState2;
 import com.smartdevicelink.proxy.rpc.enums.PowerState;
 import com.smartdevicelink.proxy.rpc.enums.PttbEngOnMsg;
 import com.smartdevicelink.proxy.rpc.enums.PttbEngOnMsg2;
@@ -417,5 +418,43 @@ public class ProPowerEnumConvertor {
                 break;
         }
         return proPowerRangeType;
+    }
+
+    /**
+     * Feature-to-RPC direction of getPowerState, for the zone 2 and zone 3 outlet switches.
+     */
+    public static PowerState setZone2_3Pw(PttbPowerState pttbPowerState) {
+        PowerState powerState = null;
+        switch (pttbPowerState) {
+            case ON:
+                powerState = PowerState.ON;
+                break;
+            case OFF:
+                powerState = PowerState.OFF;
+                break;
+        }
+        return powerState;
+    }
+
+    /**
+     * Feature-to-RPC direction for the second Pro Power output level.
+     */
+    public static com.smartdevicelink.proxy.rpc.enums.PttbPowerState setPttbPowerState2(PttbPowerState2 pttbPowerState2) {
+        com.smartdevicelink.proxy.rpc.enums.PttbPowerState pttbPowerState = null;
+        switch (pttbPowerState2) {
+            case HIGH:
+                pttbPowerState = com.smartdevicelink.proxy.rpc.enums.PttbPowerState.HIGH;
+                break;
+            case OFF:
+                pttbPowerState = com.smartdevicelink.proxy.rpc.enums.PttbPowerState.OFF;
+                break;
+            case LOW:
+                pttbPowerState = com.smartdevicelink.proxy.rpc.enums.PttbPowerState.LOW;
+                break;
+            case NOT_USED:
+                pttbPowerState = com.smartdevicelink.proxy.rpc.enums.PttbPowerState.NOT_USED;
+                break;
+        }
+        return pttbPowerState;
     }
 }

@@ -31,7 +31,7 @@ public class FuelGradeListFilterViewModel extends FindSingleSelectionListFilterV
         for (FindFilter findFilter : findFilters) {
             FindRadioButtonFilterViewModel viewModel = (FindRadioButtonFilterViewModel) findFilter.getViewModel();
 
-            if (viewModel.getTextBody().equals(StringDecoder.decode("Wijwmaq", '\u00d2', '\u0001'))) {
+            if (viewModel.textBodyValue().equals(StringDecoder.decode("Wijwmaq", '\u00d2', '\u0001'))) {
                 viewModel.setCheckedTrue();
                 if (shouldStoreSelections) {
                     viewModel.storeSelectedValues();

@@ -31,7 +31,7 @@ public class FuelStationTypeListFilterViewModel extends FindSingleSelectionListF
             // Every filter's view model is cast, so a filter with a different view model type
             // throws ClassCastException.
             FindRadioButtonFilterViewModel radioButtonFilterViewModel = (FindRadioButtonFilterViewModel) filter.getViewModel();
-            String textBody = radioButtonFilterViewModel.getTextBody();
+            String textBody = radioButtonFilterViewModel.textBodyValue();
             int sixValue = getSixValue();
             if (sixValue * (counterB + sixValue) % modulusValue != 0) {
                 counterB = 0;

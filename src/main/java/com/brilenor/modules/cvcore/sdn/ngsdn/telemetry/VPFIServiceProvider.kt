@@ -22,7 +22,7 @@ class VPFIServiceProvider(
 ) {
     private fun getAuthTokenFlow(): Flow<String> = cvCoreLibraryConfig.authTokenV2Single.toObservable().asFlow()
 
-    private fun <T> vpfiVehicleServiceFlow(serviceFunction: () -> Flow<T>): Single<T> {
+    private fun <T : Any> vpfiVehicleServiceFlow(serviceFunction: () -> Flow<T>): Single<T> {
         return serviceFunction().asObservable().firstOrError()
     }
 

@@ -1,0 +1,5 @@
+package app.ui
+
+interface NamedItem {
+    val label: String
+}

@@ -1,0 +1,32 @@
+package com.brilenor.mobileapp.find.panels.dealer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.melbevan.ralratro.R;
+import com.brilenor.mobileapp.databinding.PreviewPanelDealerBinding;
+import com.brilenor.mobileapp.find.panels.PreviewPanelViewBuilder;
+import com.brilenor.mobileapp.find.panels.PreviewPanelViewModel;
+
+/**
+ * Puts the dealer layout inside the base preview panel's search-context frame (written for the build as the
+ * other panel view builders are, e.g. FuelPanelViewBuilder and CollisionPanelViewBuilder).
+ */
+public class DealerPanelViewBuilder extends PreviewPanelViewBuilder {
+
+    @Override
+    public View build(LayoutInflater inflater, ViewGroup parent, PreviewPanelViewModel viewModel) {
+        View view = super.build(inflater, parent, viewModel);
+
+        FrameLayout container = getDataBinding().panelSearchContext;
+        PreviewPanelDealerBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.preview_panel_dealer, container, false);
+        dataBinding.setDealerPanelItemViewModel((DealerPanelItemViewModel) viewModel);
+        container.addView(dataBinding.getRoot());
+        parent.addView(view);
+        return view;
+    }
+}
