@@ -15,7 +15,7 @@ import app.ui.zN
 suspend fun addressLoggingCoroutine(viewModel: VehicleLocationModalViewModel) {
     viewModel
         .addressState
-        .mapLatest { it.hasVehicleLocation }
+        .mapLatest { viewModel.toHasVehicleLocationProperty(it) }
         .first()
         .let { hasVehicleLocation ->
             // The keys and event names are obfuscated strings decoded at runtime.

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationModalViewModel
+import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 
 private suspend fun amplitudeLoggingLambda(vehicleLocationModalViewModel: VehicleLocationModalViewModel) {
     val logKey = StringDecoder.decode("", (OffsetSeed.value() xor -3304).toShort(), (OffsetSeed.value() xor -21407).toShort())

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class ConsentRefreshCoroutine(private val viewModel: VehicleLocationModalViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.consentRefreshUseCase.invoke()
+        viewModel.consentRefreshUseCase.invoke(Unit)
     }
 }

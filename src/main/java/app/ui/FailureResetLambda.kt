@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.update
  */
 class FailureResetLambda(private val viewModel: VehicleLocationModalViewModel) {
     suspend operator fun invoke() {
-        viewModel.amplitudeLoggingUtil.logError(
-            pageName = "",
-            message = ""
+        viewModel.amplitudeLoggingUtil.logEvent(
+            "",
+            ""
         )
-        viewModel._refreshState.value = RefreshFailure
+        viewModel._refreshState.value = EmptyMarker8.INSTANCE
         viewModel.hapticFeedbackProvider.failure()
         delay(5000)
         viewModel._refreshState.update { currentState ->
-            if (currentState == RefreshFailure) {
-                RefreshDefault
+            if (currentState == EmptyMarker8.INSTANCE) {
+                ObjectMarker.INSTANCE
             } else {
                 currentState
             }

@@ -54,6 +54,7 @@ enum class FeatureFlags9(@JvmField val key: String) {
     USER_GARAGE("USER_GARAGE"),
     VEHICLE_LIMIT("VEHICLE_LIMIT"),
     VEHICLE_LOCATION_FLAG("VEHICLE_LOCATION_FLAG"),
+    VEHICLE_LOCATION_REFRESH_TEST("VEHICLE_LOCATION_REFRESH_TEST"),
     VEHICLE_SERVICE("VEHICLE_SERVICE"),
     appUpdatePrompt("appUpdatePrompt"),
     checkRemainingVehicles("checkRemainingVehicles"),

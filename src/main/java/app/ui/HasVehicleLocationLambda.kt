@@ -5,7 +5,7 @@ import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 class HasVehicleLocationLambda(
     val viewModel: VehicleLocationModalViewModel
 ) {
-    suspend operator fun invoke(locationProperty: EmptyMarker12): AbstractFeature {
+    suspend operator fun invoke(locationProperty: MarkerInterface8): String {
         return viewModel.toHasVehicleLocationProperty(locationProperty)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
-import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationModalViewModel
+import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 
 class HasVehicleLocationSuspendLambda(val viewModel: VehicleLocationModalViewModel) {
-    suspend operator fun invoke(vehicleLocation: VehicleLocationResult) = viewModel.toHasVehicleLocationProperty(vehicleLocation)
+    suspend operator fun invoke(vehicleLocation: MarkerInterface8) = viewModel.toHasVehicleLocationProperty(vehicleLocation)
 }

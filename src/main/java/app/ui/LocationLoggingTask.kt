@@ -5,7 +5,7 @@ import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 class LocationLoggingTask(val viewModel: VehicleLocationModalViewModel) {
     // Logs an event through the view model's Amplitude logging util.
     suspend fun execute() {
-        val loggingUtil: AmplitudeLoggingServiceInterface = this.viewModel.amplitudeLoggingUtil
+        val loggingUtil: VehicleRepository = this.viewModel.amplitudeLoggingUtil
         loggingUtil.logEvent(
             "",
             ""

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationModalViewModel
+import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class LocationModalAnalyticsTask(private val viewModel: VehicleLocationModalViewModel) {

@@ -17,7 +17,7 @@ class RefreshVehicleLocationAction(
         } catch (e: Exception) {
             e.printStackTrace()
             vehicleLocationModalViewModel.showRefreshError()
-            vehicleLocationModalViewModel._isVehicleLocationRefreshing.setValue(false)
+            vehicleLocationModalViewModel._isVehicleLocationRefreshing.value = false
             vehicleLocationModalViewModel.hapticFeedbackProvider.failure()
         }
     }

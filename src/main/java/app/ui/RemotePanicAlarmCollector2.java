@@ -48,13 +48,13 @@ public final class RemotePanicAlarmCollector2 implements FlowCollector {
                     featureManager = null;
                 }
                 FeatureNavigation feature;
-                FeatureNavGraph navGraph;
+                ActionProvider navGraph;
                 Object option;
                 if (featureManager != null && (feature = featureManager.getFeature(ViewModelMarker.class)) != null
-                        && (navGraph = NavRoutes3.getNavGraph(feature, null, 1, null)) != null) {
+                        && (navGraph = NavRoutes3.INSTANCE.getMainComposable(feature, kotlin.collections.MapsKt.emptyMap())) != null) {
                     option = new ValueWrapper(navGraph);
                 } else {
-                    option = NoneOption3.INSTANCE;
+                    option = NoneValue6.INSTANCE;
                 }
                 $continuation.label = 1;
                 if (flowCollector.emit(option, $continuation) == coroutine_suspended) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 public abstract class ResourceIds {
+    // The settings route that the vehicle location modal's privacy settings route starts from.
+    public static int settings = R.string.settings;
     // The banner PlugScoreDetailsViewModel shows once feedback was sent.
     public static int leaveFeedbackSuccessMessage = R.string.leaveFeedbackSuccessMessage;
     // The trip planner's texts (EvTripPlannerViewModel).
@@ -115,4 +117,14 @@ public abstract class ResourceIds {
     public static int vehicleHub_Badge_OTA = R.string.vehicleHub_Badge_OTA;
     // Icon of the find list's travel destination row (AddressAwareDataViewModel, UI context 13).
     public static int item_location_search_with_address = R.drawable.ic_find_list_travel;
+    // The roadside charging-location search's texts (RoadSideChargingLocationSearchViewModel).
+    public static int LOCATION_SEARCH_TITLE = R.string.location_search_title;
+    public static int CHARGE_STATION_HEADING = R.string.charge_station_heading;
+    public static int CHARGE_STATION_HEADING_SEARCH = R.string.charge_station_heading_search;
+    public static int LOCATION_SEARCH_NO_RESULTS = R.string.location_search_no_results;
+    public static int LOCATION_SEARCH_NO_RESULTS_MESSAGE = R.string.location_search_no_results_message;
+    // The service history landing's no-records title (ServiceHistoryLandingViewModel.getNoRecordBrandText) and the
+    // product name it is formatted with (a text constant; its value is its own name).
+    public static int SH_NO_RECORDS_TITLE_MESSAGE = R.string.sh_no_records_title_message;
+    public static final String DS_DEFAULT_PRODUCT_NAME = "DS_DEFAULT_PRODUCT_NAME";
 }

@@ -31,14 +31,14 @@ class ReverseGeocodeAction(private val viewModel: VehicleLocationModalViewModel)
         }
         val address = addressResult.getOrNull()
         if (address != null) {
-            val singleLineFormattedAddress = address.singleLineFormattedAddress
+            val singleLineFormattedAddress = address.getSingleLineFormattedAddress()
             if (singleLineFormattedAddress != null) {
                 LogDefaults.logWarning(viewModel.dynatraceLogger, logKey, null, 2, null)
-                return NamedString(singleLineFormattedAddress)
+                return TextValue2(singleLineFormattedAddress)
             }
         }
         viewModel.trackGeocodingAddressFailed()
         LogDefaults.logWarning(viewModel.dynatraceLogger, logKey, null, 2, null)
-        return VehicleLocationCoordinatesWrapper(coordinates)
+        return CoordinatesHolder(coordinates)
     }
 }

@@ -1,13 +1,13 @@
 package app.ui
 
 import com.melbevan.repo.reversegeocode.models.domain.Address
-import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationModalViewModel
+import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 import com.nortato.usecase.GetVehicleLocationUseCase
 
 internal class ReverseGeocodeAddress2(
     private val viewModel: VehicleLocationModalViewModel
 ) {
-    suspend operator fun invoke(result: Result<GetVehicleLocationUseCase.VehicleLocation.Coordinates>): AddressState2 {
+    suspend operator fun invoke(result: Result<GetVehicleLocationUseCase.VehicleLocation.Coordinates>): MarkerInterface8 {
         val methodName = BufferUtils.decodeString("",
             (PcgRandom.getInt() xor 0xffffc4df.toInt()).toShort(),
             (PcgRandom.getInt() xor 0xfffffec5.toInt()).toShort()
@@ -36,7 +36,7 @@ internal class ReverseGeocodeAddress2(
             LogDefaults.logWarning(viewModel.dynatraceLogger, methodName)
             it.printStackTrace()
         }.getOrNull().let { address: Address? ->
-            val singleLineAddress = address?.singleLineFormattedAddress
+            val singleLineAddress = address?.getSingleLineFormattedAddress()
             if (singleLineAddress != null) {
                 LogDefaults.logWarning(viewModel.dynatraceLogger, methodName)
                 TextValue2(singleLineAddress)

@@ -48,8 +48,8 @@ fun sheetContent(cancelAction: () -> Unit) {
                 modifier = Modifier
                     .clickable { cancelAction() }
                     .padding(12.dp)
-                    .size(FdsTheme.dimensions.dimen.dimen32_D9Ej5fM),
-                tint = FdsTheme.colors.iconColors.invertibleOnSurfaceNeutralHigh_0d7_KjU,
+                    .size(FdsTheme.dimensions.dimen.dimen32),
+                tint = FdsTheme.colors.iconColors.invertibleOnSurfaceNeutralHigh,
             )
         }
         Column(
@@ -59,13 +59,13 @@ fun sheetContent(cancelAction: () -> Unit) {
         ) {
             Text(
                 text = stringResource(R.string.usagedAlertsScreenTitle),
-                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh_0d7_KjU,
+                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh,
                 style = FdsTheme.typography.titleSmall,
             )
             Spacer(modifier = Modifier.padding(4.dp))
             Text(
                 text = stringResource(R.string.usagedAlertsScreenBody),
-                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh_0d7_KjU,
+                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
                 textAlign = TextAlign.Center,
                 style = FdsTheme.typography.bodyMedium,
             )

@@ -21,7 +21,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 fun ShowStatusContent(
     messageProvider: () -> String,
     onAction: () -> Unit,
-    locationProvider: () -> Any,
+    locationProvider: () -> MarkerInterface13,
     config: ConfigMarker,
     onRetry: () -> Unit,
     statusProvider: () -> EmptyMarker2,
@@ -32,7 +32,7 @@ fun ShowStatusContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val showContent = config != NoneValue6 && locationProvider() != EmptyMarker6
+        val showContent = config != NoneValue6.INSTANCE && locationProvider() != EmptyMarker6.instance
         //If content can be shown, show the status message before the content
         //Else show a skeleton profile card
         if(showContent) {
@@ -44,23 +44,23 @@ fun ShowStatusContent(
             //Check status type and render the matching message text
             //For ObjectMarker, show the messageProvider given string without an icon
             when (status) {
-                ObjectMarker -> MessageText(onAction, messageProvider())
-                SentinelValue2 -> {
+                ObjectMarker.INSTANCE -> MessageText(onAction, messageProvider())
+                SentinelValue2.INSTANCE -> {
                     val msg = stringResource(StringResourceIds.sentinelStatusMessage)
                     MessageText(
                         onAction,
                         msg,
                         icon = defaultIcon)
                 }
-                LabelSingleton-> {
+                LabelSingleton.INSTANCE -> {
                     val msg = stringResource(StringResourceIds.labelStatusMessage)
                     MessageText(
                         onAction,
                         msg,
                         icon = defaultIcon)
                 }
-                EmptyValue8 -> modalSheet(onSheetDismiss)
-                EmptyMarker8 -> {
+                EmptyValue8.INSTANCE -> modalSheet(onSheetDismiss)
+                EmptyMarker8.INSTANCE -> {
                     val msg = stringResource(StringResourceIds.emptyStatusMessage)
                     MessageText(
                         onAction,
@@ -76,7 +76,7 @@ fun ShowStatusContent(
                     AlertTemplateContent(it.value)
                 }
             }
-            renderContent(locationProvider, onRetry)
+            VehicleStatusContent(locationProvider, onRetry)
             Spacer(Modifier.height(24.dp))
         } else {
             ProfileCardSkeleton()

@@ -37,8 +37,8 @@ class VehicleLocationConsentRefreshLambda(
             throw IllegalStateException(LabelDecoder.decode("", (BiasSource.bias() xor 0x3353).toShort()))
         }
         result.throwOnFailure()
-        if (LifecycleStateReader.read(viewState) == Lifecycle.State.RESUMED) {
-            val flag = ConsentRefreshFlag.INSTANCE
+        if (viewState.value == Lifecycle.State.RESUMED) {
+            val flag = GlobalFlagHolder.INSTANCE
             if (flag.isEnabled()) {
                 flag.setEnabled(false)
                 viewModel.refreshConsentRepo()

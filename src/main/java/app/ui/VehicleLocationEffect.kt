@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
-import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationModalViewModel
+import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 
 @Composable
 fun VehicleLocationEffect(

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.vehiclelocation.viewmodel.VehicleLocationModalViewModel
 
 suspend fun VehicleLocationLoggingLambda(model: VehicleLocationModalViewModel) {
-    model.amplitudeLoggingUtil.logVehicleEvent(
+    model.amplitudeLoggingUtil.logEvent(
         "",
         ""
     )

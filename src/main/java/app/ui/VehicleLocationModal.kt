@@ -28,7 +28,7 @@ fun VehicleLocationModal() {
     val refreshState = viewModel.refreshState.collectAsStateWithLifecycle()
 
     LaunchedEffect(key1 = null) {
-        app.ui.VehicleLocationViewedTracker()
+        app.ui.VehicleLocationViewedTracker(viewModel).run()
     }
 
     Column(
@@ -39,30 +39,30 @@ fun VehicleLocationModal() {
         horizontalAlignment = Alignment.Start,
     ) {
         ShowStatusContent(
-            addressTitleText = { isShowingRefreshWarning.getStringValue() },
-            addressText = { addressButton.getAddressValue() },
-            findMyVehicleState = { showFindMyVehicleButton.getVehicleLocationValue() },
-            hornAndLightsState = hornAndLightsButton.getHornAndLightsValue(),
-            onFindMyVehicleClick = { viewModel.enableVehicleLocationButtonTapped() },
-            refreshState = {
+            messageProvider = { isShowingRefreshWarning.getStringValue() },
+            onAction = { viewModel.refreshVehicleLocation() },
+            locationProvider = { showFindMyVehicleButton.getVehicleLocationValue() },
+            config = hornAndLightsButton.getHornAndLightsValue(),
+            onRetry = { viewModel.enableVehicleLocationButtonTapped() },
+            statusProvider = {
                 refreshState.getRefreshValue()
             },
-            { viewModel.onRefreshWarningClosed() },
+            onSheetDismiss = { viewModel.onRefreshWarningClosed() },
         )
     }
 }
 
 @Suppress("UNCHECKED_CAST")
-fun State<Any>.getStringValue() = value as String
+fun State<Any?>.getStringValue() = value as String? ?: ""
 
 @Suppress("UNCHECKED_CAST")
-fun State<Any>.getAddressValue() = value as AddressState
+fun State<Any>.getAddressValue() = value as MarkerInterface8
 
 @Suppress("UNCHECKED_CAST")
-fun State<Any>.getVehicleLocationValue() = value as VehicleLocationState
+fun State<Any>.getVehicleLocationValue() = value as MarkerInterface13
 
 @Suppress("UNCHECKED_CAST")
-fun State<Any>.getHornAndLightsValue() = value as HornAndLightsState
+fun State<Any>.getHornAndLightsValue() = value as ConfigMarker
 
 @Suppress("UNCHECKED_CAST")
-fun State<Any>.getRefreshValue() = value as RefreshState
+fun State<Any>.getRefreshValue() = value as EmptyMarker2

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.update
  * Sets the refresh state, waits three seconds, then advances it unless it has changed meanwhile.
  */
 suspend fun VehicleLocationModalViewModel.refreshVehicleLocation() {
-    this._refreshState.value = LabelSingleton
+    this._refreshState.value = LabelSingleton.INSTANCE
     delay(3000L)
     this._refreshState.update { current ->
-        if (current == LabelSingleton) ObjectMarker else current
+        if (current == LabelSingleton.INSTANCE) ObjectMarker.INSTANCE else current
     }
 }

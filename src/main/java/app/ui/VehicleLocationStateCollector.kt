@@ -7,6 +7,6 @@ class VehicleLocationStateCollector(
 ) : suspend (Result<Any?>) -> Any? {
 
   override suspend fun invoke(result: Result<Any?>): Any? {
-    return viewModel.toVehicleLocationState(result)
+    return viewModel.toVehicleLocationState(@Suppress("UNCHECKED_CAST") (result as Result<com.nortato.usecase.GetVehicleLocationUseCase.VehicleLocation.Coordinates>))
   }
 }

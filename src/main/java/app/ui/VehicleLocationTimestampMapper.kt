@@ -7,6 +7,7 @@ import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 class VehicleLocationTimestampMapper(
     private val viewModel: VehicleLocationModalViewModel,
@@ -16,7 +17,7 @@ class VehicleLocationTimestampMapper(
         val timestamp = location.updateTime
         return if (timestamp != null) {
             val flow = timestampUseCaseLazy.get().invoke(timestamp)
-            UnitReturningFlow8(flow).catch(FlowErrorHandler2(null))
+            flow.map { Result.success(it) }.catch { it.printStackTrace(); emit(Result.failure(it)) }
         } else {
             flowOf(Result.success(viewModel.resourceProvider.getString(ResourceIds22.locationUpdateTimeUnavailable)))
         }

@@ -28,15 +28,15 @@ fun VehicleStatusContent(
             is VehicleCoordinatesHolder -> {
                 Spacer(modifier = Modifier.height(24.dp))
                 LocationMapContent.LocationMap(
-                    latitude = state.getCoordinates().getLatitude(),
-                    longitude = state.getCoordinates().getLongitude()
+                    latitude = state.coordinates.latitude,
+                    longitude = state.coordinates.longitude
                 )
             }
-            SharedInstance -> {
+            SharedInstance.INSTANCE -> {
                 Spacer(modifier = Modifier.height(24.dp))
                 LocationMapContent.ActionPrompt(onAction)
             }
-            EmptyMarker6, NoneOption -> {}
+            EmptyMarker6.instance, NoneOption.instance -> {}
         }
     }
 }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ViewModelMarker extends ParentMarker {
+public interface ViewModelMarker extends FeatureNavigation {
 }

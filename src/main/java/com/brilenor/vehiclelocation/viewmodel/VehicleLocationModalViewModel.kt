@@ -12,35 +12,26 @@ import com.nortato.usecase.GetVehicleLocationUseCase
 import com.nortato.usecase.VehicleLocationSendRefreshStatusCommandUseCase
 import dagger.Lazy
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase
-import app.ui.AddressDisabledUi
-import app.ui.AddressItem
-import app.ui.AddressNotAuthorizedUi
-import app.ui.AddressState
+import app.ui.TextValue2 as AddressItem
+import app.ui.MarkerInterface8 as AddressState
 import app.ui.CharCursor
 import app.ui.CharTransform
-import app.ui.DefaultAddressState
 import app.ui.DiagnosticLogger
-import app.ui.DisabledUi
-import app.ui.DispatcherProvider
-import app.ui.Empty
+import app.ui.DispatcherProvider2 as DispatcherProvider
 import app.ui.FeatureFlagRepository
-import app.ui.FeatureFlags
-import app.ui.GetAddressUseCase
+import app.ui.FeatureFlags9
+import app.ui.RepositoryHolder as GetAddressUseCase
 import app.ui.HapticFeedback
-import app.ui.HornAndLightsButtonState
-import app.ui.IDLE
+import app.ui.ConfigMarker as HornAndLightsButtonState
 import app.ui.KeyTable
-import app.ui.LIMITER_ERROR
-import app.ui.Location
-import app.ui.MapItem
+import app.ui.VehicleCoordinatesHolder as Location
+import app.ui.CoordinatesHolder as MapItem
 import app.ui.MaskKey
 import app.ui.MixedDecoder
-import app.ui.None
-import app.ui.NotAuthorizedUi
 import app.ui.OffsetKey
 import app.ui.PadKey
 import app.ui.PairKeyDecoder
-import app.ui.RefreshState
+import app.ui.EmptyMarker2 as RefreshState
 import app.ui.ResourceIds
 import app.ui.RotationKey
 import app.ui.RouteBuilder
@@ -49,12 +40,24 @@ import app.ui.ShiftKey
 import app.ui.SimpleDecoder
 import app.ui.StepKey
 import app.ui.TextDecoder
-import app.ui.VehicleLocationState
-import app.ui.VehicleLocationTimestampUseCase
+import app.ui.MarkerInterface13 as VehicleLocationState
+import com.nortato.usecase.VehicleLocationTimestampUpdatesUseCase as VehicleLocationTimestampUseCase
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
-import app.ui.WARNING
 import app.ui.XorKey
+import app.ui.EmptyMarker6
+import app.ui.EmptyValue3
+import app.ui.EmptyValue8
+import app.ui.FeatureGatedFlow
+import app.ui.NoneOption
+import app.ui.NoneSentinel2
+import app.ui.NoneValue6
+import app.ui.ObjectMarker
+import app.ui.SentinelValue2
+import app.ui.SharedInstance
+import app.ui.SingletonMarker3
+import app.ui.VehicleLocationTimestampMapper
+import com.melbevan.xapi.models.response.VehicleCapability
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -64,6 +67,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -75,21 +82,37 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+// The states are Java singletons: their instances under the names this view model uses.
+private val AddressDisabledUi: AddressState = EmptyValue3.INSTANCE
+private val AddressNotAuthorizedUi: AddressState = NoneSentinel2.INSTANCE
+private val DefaultAddressState: AddressState = SingletonMarker3.INSTANCE
+private val Empty: VehicleLocationState = EmptyMarker6.instance
+private val DisabledUi: VehicleLocationState = NoneOption.instance
+private val NotAuthorizedUi: VehicleLocationState = SharedInstance.INSTANCE
+private val None: HornAndLightsButtonState = NoneValue6.INSTANCE
+private val IDLE: RefreshState = ObjectMarker.INSTANCE
+private val WARNING: RefreshState = EmptyValue8.INSTANCE
+private val LIMITER_ERROR: RefreshState = SentinelValue2.INSTANCE
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow<VehicleCapability>.featureGated(featureManager: FeatureManager): Flow<HornAndLightsButtonState> =
+    FeatureGatedFlow(this, featureManager) as Flow<HornAndLightsButtonState>
+
 @SuppressLint("ComposableNaming")
 class VehicleLocationModalViewModel(
     savedStateHandle: SavedStateHandle,
     getVehicleLocationUseCase: GetVehicleLocationUseCase,
     featureManager: FeatureManager,
     vinSelectionSource: VinSelectionSource,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     timestampUseCaseLazy: Lazy<VehicleLocationTimestampUseCase>,
     private val coroutineDispatcherProvider: DispatcherProvider,
     internal val vehicleCapabilityUseCase: VehicleCapabilityUseCase,
-    private val getAddressUseCase: Lazy<GetAddressUseCase>,
+    internal val getAddressUseCase: Lazy<GetAddressUseCase>,
     internal val consentRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, ConsentResponse>,
-    private val refreshVehicleStatus: VehicleLocationSendRefreshStatusCommandUseCase,
-    internal val amplitudeLoggingUtil: VehicleRepository,
-    private val dynatraceLogger: DiagnosticLogger,
+    internal val refreshVehicleStatus: VehicleLocationSendRefreshStatusCommandUseCase,
+    @JvmField internal val amplitudeLoggingUtil: VehicleRepository,
+    internal val dynatraceLogger: DiagnosticLogger,
     internal val hapticFeedbackProvider: HapticFeedback,
     private val flagsClient: FeatureFlagRepository
 ) : ViewModel() {
@@ -100,7 +123,7 @@ class VehicleLocationModalViewModel(
         (savedStateHandle.get<String>(
             TextDecoder.decode("", (OffsetKey.value() xor -30378).toShort())
         ))?.run {
-            viewModelScope.launch { vehicleCapabilityUseCase(this@run, viewModelScope).await() }
+            viewModelScope.launch { vehicleCapabilityUseCase(this@run).first() }
         }
 
         viewModelScope.launch { isUserEnrolledOnRefreshTesting = isUserEnrolledOnRefreshTesting() }
@@ -128,7 +151,10 @@ class VehicleLocationModalViewModel(
 
     val vehicleLocationTimestamp: StateFlow<String?> by lazy {
         vehicleLocationSource.transformLatest {
-            emit(it.map { location -> timestampUseCaseLazy.get().invoke(location) })
+            emitAll(it.fold(
+                onSuccess = { location -> VehicleLocationTimestampMapper(this@VehicleLocationModalViewModel, timestampUseCaseLazy)(location) },
+                onFailure = { error -> flowOf(Result.failure(error)) }
+            ))
         }.map {
             return@map it.getOrNull()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -157,16 +183,11 @@ class VehicleLocationModalViewModel(
 
     val hornAndLightsButton: StateFlow<HornAndLightsButtonState> by lazy {
         vinSelectionSource.getCurrentSelectedVinFlow()
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .transformLatest {
-                try {
-                    val response =
-                        vehicleCapabilityUseCase(it, viewModelScope).await()
-                    emit(response.hornAndLightsButton)
-                } catch (e: Exception) {
-                    emit(None)
-                }
+                emitAll(vehicleCapabilityUseCase(it))
             }.featureGated(featureManager)
+            .catch { emit(None) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, None)
     }
 
@@ -181,7 +202,7 @@ class VehicleLocationModalViewModel(
     }
 
     suspend fun isUserEnrolledOnRefreshTesting(): Boolean {
-        return flagsClient.isEnabledSuspend(FeatureFlags.VEHICLE_LOCATION_REFRESH_TEST)
+        return flagsClient.isEnabledSuspend(FeatureFlags9.VEHICLE_LOCATION_REFRESH_TEST)
     }
 
     private suspend fun toAddressState(
@@ -201,7 +222,7 @@ class VehicleLocationModalViewModel(
                             val fullAddress =
                                 getAddressUseCase.get()
                                     .fetchNearby(coordinates.latitude, coordinates.longitude)
-                                    .singleLineFormattedAddress
+                                    .getSingleLineFormattedAddress()
 
                             fullAddress
                         }.onFailure {
@@ -358,7 +379,7 @@ class VehicleLocationModalViewModel(
         )
     }
 
-    private fun toVehicleLocationState(
+    internal fun toVehicleLocationState(
         coordinatesResult: Result<GetVehicleLocationUseCase.VehicleLocation.Coordinates>
     ): VehicleLocationState {
         return coordinatesResult.fold(
