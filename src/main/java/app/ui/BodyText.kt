@@ -18,3 +18,11 @@ fun ShowBodyText(@StringRes id: Int) {
 		modifier = Modifier.padding(top = 12.dp)
 	)
 }
+
+@Composable
+fun titleText(@StringRes id: Int) {
+	Text(
+		text = stringResource(id),
+		style = FdsTheme.typography.title1
+	)
+}

@@ -2,8 +2,9 @@ package app.ui
 
 import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCommandUseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.transformWhile
@@ -14,13 +15,18 @@ internal class CellularCommandFlowProvider(
   internal val cellularRepository: HapticFeedback,
   internal val eventTracker: RemoteCommandRepository,
 ) {
-  private fun buildSendFlow(
-    vin: String,
-    command: CellularCommand,
+  internal fun sendCommandFlowFor(
+    originalVin: String,
+    cellularCommand: CellularCommand,
     sendCommandUseCase: SendCommandUseCase,
-  ) = flow(SendCellularCommandFlow(sendCommandUseCase, vin, command, this, null))
+  ): Flow<CommandState2> = SendCellularCommandFlow(sendCommandUseCase, originalVin, cellularCommand, this)
 
+  // Sends the command for the vehicle selected now; a later selection ends the command's states with IDLE.
   public fun sendCommandForSelectedVin(command: CellularCommand,
-      sendCommandUseCase: SendCommandUseCase) =
-      CommandVinSourceFlow(vehicleRepository.getCurrentSelectedVinFlow()).withIndex().transformLatest(SendCommandTransform(null, this, command, sendCommandUseCase)).transformWhile(ChangeFilter(null)).catch(FlowErrorHandler6(null)).onCompletion(ErrorLogCollector3(null))
+      sendCommandUseCase: SendCommandUseCase): Flow<CommandState2> =
+      vehicleRepository.getCurrentSelectedVinFlow().mapNotNull { it.orNull() }.withIndex()
+          .transformLatest { SendCellularCommandFlow2(this@CellularCommandFlowProvider, command, sendCommandUseCase).invoke(this, it) }
+          .transformWhile { state -> emit(state); state != CommandState2.IDLE }
+          .catch { it.printStackTrace(); emit(CommandState2.IDLE) }
+          .onCompletion { it?.printStackTrace() }
 }

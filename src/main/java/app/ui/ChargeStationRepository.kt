@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class ChargeStationRepository(
+class ChargeStationRepository(
     private val locationSource: ChargeLocationApi,
     private val languageProvider: LanguageResolver,
     private val boundingBoxProvider: BoundingBoxCalculator2,
@@ -27,10 +27,7 @@ internal class ChargeStationRepository(
 
     // Emits the user's auth token used for the charge station search.
     private val authTokenFlow: Flow<String> = flow {
-        val token = authTokenProvider.getUserAuthToken()
-        if (token != null) {
-            emit(token)
-        }
+        emitAuthToken(this@ChargeStationRepository)
     }
 
     private fun buildLocation (lat: Double?, lng: Double?): Location? {
@@ -44,8 +41,8 @@ internal class ChargeStationRepository(
 
         // Missing latitude or longitude falls back to -999.999
         val coordinates = if (latLong != null) {
-            val lat = latLong.latitude.or(-999.999).toDouble()
-            val lng = latLong.longitude.or(-999.999).toDouble()
+            val lat = (latLong.latitude ?: -999.999).toDouble()
+            val lng = (latLong.longitude ?: -999.999).toDouble()
             Coordinates(lat, lng)
         } else {
             Coordinates()
@@ -64,7 +61,7 @@ internal class ChargeStationRepository(
         poi.outputFilter= 0
         poi.ids= emptyList()
         poi.type= emptyList()
-        poi.searchFilters= emptyList()
+        poi.setSearchFilters(emptyList())
 
         var chargingFilters=  ChargingFilters()
         chargingFilters.count= 50
@@ -72,14 +69,14 @@ internal class ChargeStationRepository(
         chargingFilters.networksAccepted= true
 
         // Radius of 50 miles in metres
-        val boundingBox = boundingBoxProvider.createBoundingBox(latitude = coordinates.lat, longitude= coordinates.lng, radius = 80467.2 )
+        val boundingBox = boundingBoxProvider.createBoundingBox(coordinates.lat, coordinates.lng, 80467.2 )
 
         val searchRequest= ChargeSearchRequest()
         searchRequest.autoComplete= autoComplete
         searchRequest.boundingBox= boundingBox
         searchRequest.chargingFilters= chargingFilters
         searchRequest.device= deviceInfo
-        searchRequest.language= languageProvider.setting
+        searchRequest.language= languageProvider.localeSettings.languageCode
         searchRequest.poi= poi
         searchRequest.searchCoordinate= coordinates
         searchRequest.vin= vin
@@ -90,14 +87,14 @@ internal class ChargeStationRepository(
         val stations = mutableListOf<ChargeStationsModal>()
         response.chargingPOIs.forEach{ station->
             stations.add(ChargeStationsModal(
-                name = station.chargeLocation.details.name ?: "",
-                address1 = station.chargeLocation.details.address.address1 ?: "",
-                address2 = station.chargeLocation.details.address.address2 ?: "",
-                city = station.chargeLocation.details.address.city ?: "",
-                state = station.chargeLocation.details.address.state ?: "",
-                zipCode = station.chargeLocation.details.address.postalCode ?: "",
-                lat = station.chargeLocation.details.address.coordinates.lat,
-                long = station.chargeLocation.details.address.coordinates.lng,
+                name = station.chargeLocation.details?.name ?: "",
+                address1 = station.chargeLocation.details?.address?.address1 ?: "",
+                address2 = station.chargeLocation.details?.address?.address2 ?: "",
+                city = station.chargeLocation.details?.address?.city ?: "",
+                state = station.chargeLocation.details?.address?.state ?: "",
+                zipCode = station.chargeLocation.details?.address?.postalCode ?: "",
+                lat = station.chargeLocation.details?.address?.coordinates?.lat,
+                long = station.chargeLocation.details?.address?.coordinates?.lng,
                 distance = station.chargeLocation.distance
             ))
 
@@ -111,9 +108,9 @@ internal class ChargeStationRepository(
         val device= Device(0.0, 0.0)
 
         return vehicleSelectionProvider.getCurrentSelectedVinFlow()
-            .map { it }.flatMapLatest { vin->
+            .map { it.orNull() }.flatMapLatest { vin->
                 authTokenFlow.map { token ->
-                    locationSource.search(token, searchConfig, buildSearchRequest(device, latLong, vin))
+                    locationSource.getChargeLocation(buildSearchRequest(device, latLong, vin), token, searchConfig.applicationId)
                 }
             }.map { response -> mapResponse(response) }
             .catch {

@@ -8,7 +8,7 @@ public final class ComposableLambdaHolder6 {
   public static final ComposableLambdaHolder6 INSTANCE = new ComposableLambdaHolder6();
 
   public static Function4 composableLambda = ComposableLambdaKt.composableLambdaInstance(-391647655, false,
-          NavContentAnimation.INSTANCE);
+          NavContentAnimation.INSTANCE.getContent());
 
   public final Function4 getComposableLambda() {
     return composableLambda;

@@ -27,7 +27,7 @@ public final class ConditionalMarkerCollector implements FlowCollector {
   @Override
   public final Object emit(Object isFeatureVisible, Continuation continuation) {
     final boolean b = (boolean) isFeatureVisible;
-    final Marker marker;
+    final ImageWithSpacer marker;
     if (b) {
       KClass markerClass = Reflection.getOrCreateKotlinClass(MapStateListener.class);
       int keySeed = IntSeedTable.getCachedInt();

@@ -17,7 +17,7 @@ class DatabaseProvider {
             .build()
     }
 
-    fun caseDao(database: DrsaDatabase): CaseDao {
+    fun caseDao(database: DrsaDatabase): RoadsideAssistanceCaseDao {
         return database.caseDao()
     }
 }

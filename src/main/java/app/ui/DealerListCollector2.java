@@ -25,7 +25,7 @@ public final class DealerListCollector2 implements FlowCollector {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, list));
-        viewModel.updateSubTitleWhenDealerSearch(!list.isEmpty(), dealerSearchContext.getSearchText());
+        viewModel.updateSubTitleWhenDealerSearch(!list.isEmpty(), dealerSearchContext.getName());
         viewModel.hideLoadingSpinner();
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import com.brilenor.serviceassistance.viewmodel.RoadSideDealerLocationSearchView
 class DealerListItemClickReference(private val receiver: RoadSideDealerLocationSearchViewModel) :
     Function3<NavController, List<Any>, Int, Unit> {
     override fun invoke(p1: NavController, p2: List<Any>, p3: Int) {
-        receiver.onDealerFetchListItemClick(p1, p2, p3)
+        @Suppress("UNCHECKED_CAST")
+        receiver.onDealerFetchListItemClick(p1, p2 as List<ChargingLocation>, p3)
     }
 }

@@ -26,7 +26,7 @@ class DealerLocationListClickRef(receiver: Any?) : FunctionReferenceImpl(
 
     fun onDealerListItemClick(controller: NavController, items: List<*>, position: Int) {
         (this.receiver as RoadSideDealerLocationSearchViewModel)
-            .onEVCertifiedDealerFetchListItemClick(controller, items, position)
+            .onEVCertifiedDealerFetchListItemClick(controller, @Suppress("UNCHECKED_CAST") (items as List<ChargingLocation>), position)
     }
 
 }

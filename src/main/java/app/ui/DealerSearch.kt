@@ -9,8 +9,8 @@ class DealerSearch(private val viewModel: RoadSideDealerLocationSearchViewModel,
     suspend fun search() {
 
         with(viewModel) {
-            val lat = (latitude ?: getLocation().first().first).toDouble()
-            val long = (longitude ?: getLocation().first().second).toDouble()
+            val lat = latitude?.toDouble() ?: location.first().first!!
+            val long = longitude?.toDouble() ?: location.first().second!!
             val suggestionFlow = autoCompleteSuggestionUseCase(lat, long, searchTerm).catch(ErrorLoggingLambda2())
             RoadSideDealerSearchFlow(suggestionFlow, viewModel).collect(DealerListCollector4(viewModel))
         }

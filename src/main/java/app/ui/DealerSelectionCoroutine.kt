@@ -10,12 +10,12 @@ public final class DealerSelectionCoroutine {
         dealers: List<ChargingLocation>?,
         selectedIndex: Int,
         viewModel: RoadSideDealerLocationSearchViewModel,
-        navController: NavController
+        navController: NavController?
     ): suspend CoroutineScope.() -> Unit = {
 
         val dealer: ChargingLocation? = dealers?.get(selectedIndex)
 
-        when (dealer?.itemType()) {
+        when (dealer?.type) {
             CollisionListItemType.LOCATION -> {
 
                 viewModel.fetchDealers(dealer)

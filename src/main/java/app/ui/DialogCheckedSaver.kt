@@ -4,6 +4,6 @@ import com.brilenor.commandandcontrol.viewmodels.DoubleLockUnlockViewModel
 
 internal class DialogCheckedSaver(private val viewModel: DoubleLockUnlockViewModel) {
     suspend fun save() {
-        viewModel.savedPreferencesManager.savePreference(SettingsKeys.instance.getActiveKey(), viewModel.isDialogChecked().value)
+        viewModel.savedPreferencesManager.savePreference(SettingsKeys.instance.getActiveKey(), viewModel.isDialogChecked.value)
     }
 }

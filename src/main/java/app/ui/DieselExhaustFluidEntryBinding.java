@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.def.viewmodel.DieselExhaustFluidEntryViewModel;
 
-public class DieselExhaustFluidEntryBinding extends DieselExhaustFluidEntryBaseBinding implements OnClickCallback5 {
+public class DieselExhaustFluidEntryBinding extends DieselExhaustFluidEntryBinding2 implements OnClickCallback5 {
     public final View.OnClickListener clickListener;
 
     public final ConstraintLayout rootLayout;
@@ -42,7 +42,7 @@ public class DieselExhaustFluidEntryBinding extends DieselExhaustFluidEntryBaseB
         rootLayout.setTag(null);
 
         setRootTag(root);
-        clickListener = new ItemClickListener5(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class DieselExhaustFluidEntryBinding extends DieselExhaustFluidEntryBaseB
 
     @Override
     public void setViewModel(DieselExhaustFluidEntryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -106,7 +106,7 @@ public class DieselExhaustFluidEntryBinding extends DieselExhaustFluidEntryBaseB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackSource) {
 
-        DieselExhaustFluidEntryViewModel viewModel = this.viewModel;
+        DieselExhaustFluidEntryViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) viewModel.launchDieselExhaustFluidActivity();
     }

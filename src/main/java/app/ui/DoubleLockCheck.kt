@@ -8,7 +8,7 @@ internal class DoubleLockCheck(private val viewModel: DoubleLockUnlockViewModel)
 
     suspend fun check() {
         val isDoubleLockActive = viewModel.savedPreferencesManager
-            .observePreference(PreferenceKeys.getActiveKey(), false)
+            .observeBoolean(SettingsKeys.instance.activeKey, false)
             .firstOrNull()
         if (isDoubleLockActive == true) {
             viewModel.sendLockInternal(viewModel.sendCellularCommandUseCase.get())

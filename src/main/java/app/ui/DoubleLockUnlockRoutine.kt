@@ -10,7 +10,7 @@ internal class DoubleLockUnlockRoutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val flag = viewModel.savedPreferencesManager
-            .observePreference<Boolean>(SettingsKeys.instance.doubleLockUnlockEnableDbl, false)
+            .observeBoolean(SettingsKeys.instance.activeKey, false)
             .firstOrNull()
         if (flag == true) {
             val sendCommand = viewModel.sendPaakCommandUseCase.get()

@@ -30,4 +30,8 @@ public abstract class DrawableIds {
     public static int fds_qs_alert = R.drawable.ic_alert_default; // the delete-service dialog icon (ServiceHistoryEnhancedDetailsViewModel)
     // The connector activation error sheet icon (ChargingStationDetailViewModel).
     public static int ERROR_ICON = R.drawable.error_icon;
+    // The stolen-vehicle report screen's row icons (VehicleStolenScreens: warning, title and info rows).
+    public static int warningIcon = R.drawable.general_ic_warning;
+    public static int titleIcon = R.drawable.ic_svs_vehicle_alert;
+    public static int infoIcon = R.drawable.icon_information_icon;
 }

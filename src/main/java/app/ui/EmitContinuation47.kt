@@ -9,11 +9,11 @@ class EmitContinuation47(
     private val flow: LocationListCollector3,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var label: Int = 0
-    var result: Result<Any?>? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Marks the continuation as resumed
         label = label or Int.MIN_VALUE
         return (flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)

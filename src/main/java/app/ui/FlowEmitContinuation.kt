@@ -4,19 +4,21 @@ package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowEmitContinuation(
-    private val collector: FlagCheckingCollector,
+    private val collector: FlowCollector<*>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var savedValue: Any? = null
-    var savedTarget: Any? = null
-    var label: Int = 0
-    var result: Any? = null
-    var savedCollector: Any? = null
+    @JvmField var savedValue: Any? = null
+    @JvmField var savedTarget: Any? = null
+    @JvmField var savedThis: Any? = null
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
+    @JvmField var savedCollector: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

@@ -3,6 +3,8 @@ package app.ui
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -13,7 +15,8 @@ data class ImageWithSpacer(
 ) {
     @Composable
     fun renderContent(actionTaken: () -> Unit = {}) {
-        content.renderContent(actionTaken)
+        @Suppress("UNCHECKED_CAST")
+        (content.actionHandler as Function3<() -> Unit, Composer, Int, Any?>).invoke(actionTaken, currentComposer, 0)
         if (spacing > 0.dp) { Spacer(Modifier.size(spacing)) }
     }
 }

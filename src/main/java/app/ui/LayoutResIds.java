@@ -20,4 +20,7 @@ public abstract class LayoutResIds {
     public static int schedule_service_landing = layoutBravo;
     // Name AgendaFordActivity uses for its web view layout (WebViewAgendaBinding's views).
     public static int webViewAgenda = com.melbevan.ralratro.R.layout.web_view_agenda;
+    // The smartt vehicle list's item layouts (SmarttItemOtherBinding, SmarttItemVehicleBinding2 inflate them).
+    public static int smarttItemOther = com.melbevan.ralratro.R.layout.item_smartt_other;
+    public static int smarttItemVehicleLayout = com.melbevan.ralratro.R.layout.item_smartt_vehicle;
 }

@@ -22,21 +22,21 @@ public final class LocationListCollector3 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LocationListCollector2 locationListCollector2;
+        EmitContinuation47 locationListCollector2;
         resume: {
-            if (continuation instanceof LocationListCollector2) {
-                locationListCollector2 = (LocationListCollector2) continuation;
-                int i = locationListCollector2.state;
+            if (continuation instanceof EmitContinuation47) {
+                locationListCollector2 = (EmitContinuation47) continuation;
+                int i = locationListCollector2.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
-                    locationListCollector2.state = i + Integer.MIN_VALUE;
+                    locationListCollector2.label = i + Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            locationListCollector2 = new LocationListCollector2(this, continuation);
+            locationListCollector2 = new EmitContinuation47(this, continuation);
         }
         Object obj2 = locationListCollector2.result;
         Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int i2 = locationListCollector2.state;
+        int i2 = locationListCollector2.label;
         if (i2 != 0) {
             if (i2 != 1) {
                 int nextInt = MersenneTwister.nextInt();
@@ -65,7 +65,7 @@ public final class LocationListCollector3 implements FlowCollector {
             ResultKt.throwOnFailure(obj2);
             FlowCollector flowCollector = this.downstream;
             List locationList = viewModel.getLocationList((List) obj);
-            locationListCollector2.state = 1;
+            locationListCollector2.label = 1;
             if (flowCollector.emit(locationList, locationListCollector2) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }

@@ -1,6 +1,8 @@
 package app.ui
 
 import com.brilenor.serviceassistance.viewmodel.RoadSideChargingLocationSearchViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
@@ -9,10 +11,11 @@ class LocationSearchLoader(
     private val searchText: String,
 ) {
     suspend fun load() {
-        val latitude = viewModel.latitude?.toDouble() ?: viewModel.getLocation().first().first.toDouble()
-        val longitude = viewModel.longitude?.toDouble() ?: viewModel.getLocation().first().second.toDouble()
+        val latitude = viewModel.latitude?.toDouble() ?: viewModel.location.first().first!!
+        val longitude = viewModel.longitude?.toDouble() ?: viewModel.location.first().second!!
         val locationAutoCompleteDetails =
             viewModel.autoCompleteSuggestionUseCase(latitude, longitude, searchText).catch { }
-        SuggestionResultFlow(locationAutoCompleteDetails, viewModel).collect(SuggestionResultCollector(viewModel))
+        @Suppress("UNCHECKED_CAST")
+        (LocationSearchFlow(locationAutoCompleteDetails, viewModel) as Flow<Any?>).collect(ChargingStationListCollector2(viewModel) as FlowCollector<Any?>)
     }
 }

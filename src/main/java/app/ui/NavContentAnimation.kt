@@ -6,6 +6,6 @@ import androidx.navigation.NavBackStackEntry
 
 object NavContentAnimation {
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        VehicleStolenScreens.showStolenReport()
+        showStolenReport()
     }
 }

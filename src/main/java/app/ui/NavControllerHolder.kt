@@ -6,6 +6,9 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.navigation.NavController
 
 object NavControllerHolder {
+  // The $changed flags compiled Java callers pass to currentNavController (nothing known about the call).
+  const val DEFAULT_NAV_CONTROLLER_INDEX = 0
+
   private fun defaultNavController(): NavController? = null
 
   val navControllerLocal = compositionLocalOf {

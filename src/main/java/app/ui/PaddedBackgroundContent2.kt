@@ -27,7 +27,7 @@ object PaddedBackgroundContent2 {
             verticalArrangement = verticalArrangement,
             horizontalAlignment = horizontalAlignment,
         ) {
-            VehicleStolenScreens.showStolenReport()
+            showStolenReport()
         }
     }
 

@@ -13,10 +13,30 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PhoneLoginConfig implements ContactConfig {
     @NotNull
-    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(4, false, NetworkLogParser.decodeText("", (short) (LongSeedTable.getCachedInt() ^ 0xffffdf22)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+    public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(
+            4,
+            false,
+            NetworkLogParser.decodeText("", (short) (LongSeedTable.getCachedInt() ^ 0xffffdf22)),
+            null,
+            -1,
+            false,
+            -1,
+            android.text.InputType.TYPE_CLASS_NUMBER,
+            false,
+            false,
+            -1,
+            -1);
 
     @NotNull
-    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(9, 9, "", null, -1, ZipFooterReader.decodeString("", (short) (LongSeedTable.getCachedInt() ^ 0xffff9108)), true, true);
+    public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(
+            9,
+            9,
+            "",
+            null,
+            -1,
+            ZipFooterReader.decodeString("", (short) (LongSeedTable.getCachedInt() ^ 0xffff9108)),
+            true,
+            true);
 
     @NotNull
     public final LoginInformation loginInformation;
@@ -103,9 +123,17 @@ public final class PhoneLoginConfig implements ContactConfig {
     @NotNull
     public PhoneNumberConfig getAlternatePhoneNumberConfig() {
         int seed = LongSeedTable.getCachedInt();
-        return new PhoneNumberConfig(9, 9, "", null, -1, CertificateLoader2.decodeWithKeys("",
+        return new PhoneNumberConfig(
+                9,
+                9,
+                "",
+                null,
+                -1,
+                CertificateLoader2.decodeWithKeys("",
                         (short) ((seed | 0xffffa797) & (~seed | ~-22633)),
-                        (short) (LongSeedTable.getCachedInt() ^ 0xffffe51f)), true, true);
+                        (short) (LongSeedTable.getCachedInt() ^ 0xffffe51f)),
+                true,
+                true);
     }
 
     @Override

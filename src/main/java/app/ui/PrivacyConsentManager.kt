@@ -4,7 +4,6 @@ import com.melbevan.consent.models.Device
 import com.melbevan.consent.models.PrivacyConsent
 import com.melbevan.consent.models.PrivacyPreference
 import com.melbevan.consent.repo.model.ConsentResponse
-import androidx.datastore.preferences.core.Preferences
 import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
@@ -49,7 +48,7 @@ class PrivacyConsentManager(
     private suspend fun storeSyncTime(
         time: Long,
     ) {
-        settingsStore.savePreference(SettingsKeys.instance.getVersionKey() as Preferences.Key<Any>, time)
+        settingsStore.savePreference(SettingsKeys.instance.getVersionKey(), time)
     }
 
     suspend fun submitConsent(

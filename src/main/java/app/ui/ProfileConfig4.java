@@ -24,9 +24,12 @@ public final class ProfileConfig4 implements ContactConfig {
     int firstKey;
     int secondKey;
     int thirdKey;
-    PostalCodeConfig postalCodeConfig = new PostalCodeConfig(6, true, StringOperations.decode("", (short) (KeyStream.nextInt() ^ 0xffffe701),
-            (short) (((firstKey = KeyStream.nextInt()) | 0xffffa1b0) & (~firstKey | ~-24144))), StringOperations.deobfuscate("", (short) (~-29391 & (secondKey = KeyStream.nextInt()) | ~secondKey & ~0x72ce),
-            (short) (~-13063 & (thirdKey = KeyStream.nextInt()) | ~thirdKey & ~0x3306)), 3, false, 3, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+    PostalCodeConfig postalCodeConfig = new PostalCodeConfig(6, true,
+        StringOperations.decode("", (short) (KeyStream.nextInt() ^ 0xffffe701),
+            (short) (((firstKey = KeyStream.nextInt()) | 0xffffa1b0) & (~firstKey | ~-24144))),
+        StringOperations.deobfuscate("", (short) (~-29391 & (secondKey = KeyStream.nextInt()) | ~secondKey & ~0x72ce),
+            (short) (~-13063 & (thirdKey = KeyStream.nextInt()) | ~thirdKey & ~0x3306)),
+        3, false, 3, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
     return postalCodeConfig;
   }
 

@@ -82,7 +82,8 @@ public final class ProfileConfigs implements ContactConfig {
   public ProfileConfigs() {
     int seed;
     int seed2;
-    this.postalCodeConfig = new PostalCodeConfig(4, false, GroupMemberFinder.decodeShortStr("", (short) (((seed = LongSeedTable.getCachedInt()) | 0xffffc15f) & (~seed | ~-16033)),
+    this.postalCodeConfig = new PostalCodeConfig(4, false,
+        GroupMemberFinder.decodeShortStr("", (short) (((seed = LongSeedTable.getCachedInt()) | 0xffffc15f) & (~seed | ~-16033)),
         (short) (~-8153 & (seed2 = LongSeedTable.getCachedInt()) | ~seed2 & ~0x1fd8)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
     this.phoneNumberConfig = new PhoneNumberConfig(10, 8, "", null, -1, null, false, false);
     this.loginInformation = LoginInformation.EMAIL;

@@ -28,7 +28,8 @@ public final class ProfileFieldConfig11 implements ContactConfig {
 
     public ProfileFieldConfig11() {
         int seedValue;
-        this.postalCodeConfig = new PostalCodeConfig(8, false, ZipFooterReader.decodeString("", (short) (((seedValue = SeedGenerator.nextInt()) | 0xFFFF9F2F) & (~seedValue | ~-24785))), null, -1, false, -1, 1, false, false, -1, -1);
+        this.postalCodeConfig = new PostalCodeConfig(8, false,
+                ZipFooterReader.decodeString("", (short) (((seedValue = SeedGenerator.nextInt()) | 0xFFFF9F2F) & (~seedValue | ~-24785))), null, -1, false, -1, 1, false, false, -1, -1);
         this.phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
         this.loginInformation = com.melbevan.addres.common.utils.LoginInformation.EMAIL;
         this.requiredFields = CollectionsKt.listOf(new com.melbevan.addres.common.utils.ProfileField[]{com.melbevan.addres.common.utils.ProfileField.FIRST_NAME, com.melbevan.addres.common.utils.ProfileField.LAST_NAME, com.melbevan.addres.common.utils.ProfileField.ADDRESS_LINE1, com.melbevan.addres.common.utils.ProfileField.CITY, com.melbevan.addres.common.utils.ProfileField.POSTAL_CODE});

@@ -65,7 +65,19 @@ public final class ProfileFieldConfig3 implements ContactConfig {
             ProfileField.PHONE_NUMBER
         );
 
-        PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, BufferUtils.decodeString("", (short) (MaskSeed.value() ^ 0xffff91e3), (short) (MaskSeed.value() ^ ~0x31c7)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+        PostalCodeConfig postalCodeConfig = new PostalCodeConfig(
+            5,
+            false,
+            BufferUtils.decodeString("", (short) (MaskSeed.value() ^ 0xffff91e3), (short) (MaskSeed.value() ^ ~0x31c7)),
+            null,
+            -1,
+            false,
+            -1,
+            android.text.InputType.TYPE_CLASS_NUMBER,
+            false,
+            false,
+            -1,
+            -1);
         this.postalCodeConfig = postalCodeConfig;
         this.phoneNumberConfig = new PhoneNumberConfig(11, 8, "", null, -1, null, false, false);
     }

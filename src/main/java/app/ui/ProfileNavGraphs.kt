@@ -5,7 +5,7 @@ import com.melbevan.addres.common.utils.ProfileField
 
 // Delegates navigation setup to NavRoutes3
 object ProfileNavGraphs {
-    fun buildNavDestination(motionLayout: FeatureModuleContract, profile: Map<ProfileField, String?>): ActionProvider {
+    fun buildNavDestination(motionLayout: FeatureModuleContract, profile: Map<String, String>): ActionProvider {
         return NavRoutes3.getComposable(motionLayout, profile)
     }
 

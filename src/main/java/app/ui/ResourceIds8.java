@@ -25,4 +25,9 @@ public abstract class ResourceIds8 {
    // The oil life menu row's start and end guidelines (OilLifeMenuItemBinding slots 11 and 12).
    public static int guidelineStart = com.melbevan.ralratro.R.id.guideline_start;
    public static int guidelineEnd = com.melbevan.ralratro.R.id.guideline_end;
+
+   // String helper its callers use for an encoded message: gives the text back as it is (no decoding).
+   public static String decodeString(String text, short key) {
+      return text;
+   }
 }

@@ -9,7 +9,7 @@ class RoadSideDealerSearchErrorHandler(
 ) {
   suspend fun handle(collector: FlowCollector<*>, e: Throwable) {
     viewModel.hideLoadingSpinner()
-    viewModel.searchViewUI.update { SearchViewUiState.ERROR }
+    viewModel.searchViewUI.update { SearchViewState.ERROR }
     viewModel.updateErrorSubtitleAndDesc(
       viewModel.resourceProvider.getString(ResourceIds22.errorSubtitle),
       viewModel.resourceProvider.getString(ResourceIds22.errorDescription)

@@ -53,8 +53,8 @@ public class RoadsideAssistanceCaseInsertionAdapter extends EntityInsertionAdapt
         } else {
             stmt.bindString(1, value.getEventId());
         }
-        String caseStatusToDatabaseValue = RoadsideCaseDao.getStatusConverter(this.this$0)
-                .toDatabaseValue(value.getCaseStatus());
+        String caseStatusToDatabaseValue = RoadsideCaseDao.statusConverterOf(this.this$0)
+                .toStatusName(value.getCaseStatus());
         if (caseStatusToDatabaseValue == null) {
             stmt.bindNull(2);
         } else {

@@ -10,8 +10,8 @@ public class RoadsideAssistanceCaseUpdateAdapter extends EntityDeletionOrUpdateA
     public final RoadsideCaseDao database;
 
     public RoadsideAssistanceCaseUpdateAdapter(RoadsideCaseDao database, RoomDatabase db) {
-        this.database = database;
         super(db);
+        this.database = database;
     }
 
     @Override

@@ -11,8 +11,9 @@ class RoadsideCaseGateway(private val repository: RoadsideAssistanceCaseDao) {
 	
 	fun saveCase(item: RoadsideAssistanceCaseEntity): Unit = repository.saveCase(item)
 	
+	@Suppress("UNCHECKED_CAST")
 	fun fetchCaseAsync(): Deferred<List<RoadsideAssistanceCaseEntity>?> =
-		CompletableDeferred(repository.allCases)
+		CompletableDeferred(repository.allCases as List<RoadsideAssistanceCaseEntity>?)
 	
 	fun submitCase(item: RoadsideAssistanceCaseEntity): Int = repository.insertCases(item)
 }

@@ -10,10 +10,12 @@ import com.melbevan.digitalroadsideassistance.models.VinStatusBody
 import com.melbevan.digitalroadsideassistance.models.VinStatusDetails
 import com.melbevan.digitalroadsideassistance.models.VinStatusResponse
 
+import io.reactivex.SingleTransformer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.rx2.await
 
+@Suppress("UNCHECKED_CAST")
 class RoadsideCaseRepository(
         private val dao: RoadsideCaseGateway,
         private val api: RoadsideApi,
@@ -24,7 +26,7 @@ class RoadsideCaseRepository(
         val case = dao.fetchCaseByIdAsync(eventId).await() ?: return CompletableDeferred(true)
 
         if (case.caseStatus == RsaEventStatus.RSA_SUCCESFUL &&
-                System.currentTimeMillis() - case.timestamp < TimeConstants.millisPerDay) {
+                System.currentTimeMillis() - case.timestamp < TimeConstants.MILLIS_PER_DAY) {
             return CompletableDeferred(false)
         } else {
             return CompletableDeferred(true)
@@ -33,7 +35,7 @@ class RoadsideCaseRepository(
 
     suspend fun fetchTrackingDetails(eventId: String): Deferred<TrackingDetailsResponse> {
         val response = api.getTrackingDetails(eventId)
-                .compose(schedulers.transformer())
+                .compose(schedulers.transformer() as SingleTransformer<TrackingDetailsResponse, TrackingDetailsResponse>)
                 .await()
 
         dao.saveCase(RoadsideAssistanceCaseEntity(response.eventId, response.serviceVehicleDetails.status))
@@ -43,7 +45,7 @@ class RoadsideCaseRepository(
 
     suspend fun submitCase(raiseCaseBody: RaiseCaseBody): Deferred<RaiseCaseResponse?> {
         val raiseCaseResponse = api.raiseCase(raiseCaseBody)
-                .compose(schedulers.transformer())
+                .compose(schedulers.transformer() as SingleTransformer<RaiseCaseResponse, RaiseCaseResponse>)
                 .await()
 
         val eventId = raiseCaseResponse?.eventId
@@ -58,7 +60,7 @@ class RoadsideCaseRepository(
     suspend fun getActiveVinStatuses(vinStatusBody: VinStatusBody): Deferred<VinStatusResponse> {
         val vinStatusList = arrayListOf<VinStatus>()
         val vinStatusResponse = api.getActiveCasesForVins(vinStatusBody)
-                .compose(schedulers.transformer())
+                .compose(schedulers.transformer() as SingleTransformer<VinStatusResponse, VinStatusResponse>)
                 .await()
 
         vinStatusResponse.vinDetails.vinStatuses.forEach {
@@ -78,9 +80,9 @@ class RoadsideCaseRepository(
         val caseEntitiesToDelete = arrayListOf<RoadsideAssistanceCaseEntity>()
         val activeCases = dao.fetchCaseAsync().await()
 
-        activeCases.forEach { case ->
+        activeCases?.forEach { case ->
             if (vinStatusResponse.vinDetails.vinStatuses.none { it.rsaEventId == case.eventId } &&
-                    System.currentTimeMillis() - case.timestamp > TimeConstants.millisPerDay) {
+                    System.currentTimeMillis() - case.timestamp > TimeConstants.MILLIS_PER_DAY) {
                 caseEntitiesToDelete.add(case)
             }
         }

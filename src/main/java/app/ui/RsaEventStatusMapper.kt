@@ -4,8 +4,8 @@ import com.melbevan.digitalroadsideassistance.models.RsaEventStatus
 
 class RsaEventStatusMapper {
     
-    fun toStatusName(status: RsaEventStatus): String {
-        return status.statusName
+    fun toStatusName(status: RsaEventStatus?): String? {
+        return status?.statusName
     }
     
     fun fromStatusName(statusName: String): RsaEventStatus? {

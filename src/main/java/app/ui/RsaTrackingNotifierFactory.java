@@ -9,7 +9,7 @@ public final class RsaTrackingNotifierFactory implements Provider {
     }
 
     public static RsaTrackingNotifierFactory create() {
-        return SharedInstances.getInstance();
+        return new RsaTrackingNotifierFactory();
     }
 
     public static RsaTrackingNotifier newInstance() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 internal fun SendCellularCommandFlow(sendCommandUseCase: SendCommandUseCase, vin: String, cellularCommand: CellularCommand, commandTracker: CellularCommandFlowProvider): Flow<CommandState2> = flow {
-    emit(CommandState2.LOADING)
+    emit(CommandState2.IN_PROGRESS)
     val result = runCatching { sendCommandUseCase.invoke(vin, cellularCommand).first() }
     if (result.isSuccess) {
         result.getOrThrow()
@@ -32,7 +32,7 @@ internal fun SendCellularCommandFlow(sendCommandUseCase: SendCommandUseCase, vin
                 commandTracker.cellularRepository.failure()
                 emit(CommandState2.FAILURE)
                 if ((ex as? CellularCommandException)?.error == VehicleCommandAndStatusError.TIMEOUT) {
-                    commandTracker.eventTracker.trackCommandTimeout(cellularCommand)
+                    commandTracker.eventTracker.onCommandFailed(cellularCommand)
                 }
             }
         }

@@ -12,7 +12,7 @@ internal class SendCellularCommandFlow2(
     private val sendCommandUseCase: SendCommandUseCase
 ) {
     // Only the first indexed value starts the command flow; later ones emit IDLE.
-    suspend operator fun invoke(collector: FlowCollector<CommandState>, vin: IndexedValue<String>) {
+    suspend operator fun invoke(collector: FlowCollector<CommandState2>, vin: IndexedValue<String>) {
         when(vin.index){
             0 -> {
                 flowProvider.sendCommandFlowFor(
@@ -21,7 +21,7 @@ internal class SendCellularCommandFlow2(
                     sendCommandUseCase = sendCommandUseCase
                 )
             }
-            else -> { flowOf<CommandState>(value = IDLE) }
+            else -> { flowOf<CommandState2>(value = CommandState2.IDLE) }
         }.let { flow ->
             collector.emitAll(flow)
         }

@@ -34,7 +34,7 @@ interface ServiceHistoryApi {
         @Query("fileName") fileName: String,
         @Query("fileExtension") fileExtension: String,
         @Query("traceId") traceId: String,
-        @Part receiptFile: MultipartBody.Part): UploadReceiptResponse
+        @Part receiptFile: MultipartBody.Part?): UploadReceiptResponse
 
     @GET("servicehistory/v2/service-history")
     suspend fun getVehicleServiceHistory(

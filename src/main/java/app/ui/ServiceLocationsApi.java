@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ServiceLocationsApi extends ViewModelFactory {
+public interface ServiceLocationsApi extends FeatureNavigation {
 }

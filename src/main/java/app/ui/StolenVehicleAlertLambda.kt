@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.unit.dp
 import com.melbevan.xapi.models.response.VehicleCapability
 
 class StolenVehicleAlertLambda(
@@ -8,7 +9,7 @@ class StolenVehicleAlertLambda(
     suspend operator fun invoke(
         isStolen: Boolean,
         capability: VehicleCapability
-    ): AbstractFeature? {
+    ): ImageWithSpacer? {
         // the map key, the compared status values and the map values are stored encoded
         val key = RotatingDecoder.decode("", (CipherSalt.key() xor 0x77a4).toShort())
         return if (isStolen && capability.stolenVehicleStatus == PairDecoder.decode(
@@ -31,7 +32,7 @@ class StolenVehicleAlertLambda(
             repository.createFeatureDefault(
                 ProviderBindings::class,
                 mapOf(key to String(decoded, 0, index)),
-                0f
+                0.dp
             )
         } else if (isStolen && capability.stolenVehicleStatus == SplitKeyDecoder.decode("",
                 (CipherShift.key() xor -5556).toShort(), (CipherShift.key() xor -29095).toShort()
@@ -41,7 +42,7 @@ class StolenVehicleAlertLambda(
             repository.createFeatureDefault(
                 ProviderBindings::class,
                 mapOf(key to StepDecoder.decode("", (CipherOffset.key() xor 0x387a).toShort())),
-                0f
+                0.dp
             )
         } else {
             null

@@ -34,7 +34,7 @@ public final class StolenVehicleContent implements Function2<Composer, Integer, 
             ComposerKt.traceEventStart(1835078379, i, -1,
                     ShortStringDecoder.decodeString("", (short) (LongSeedTable.getCachedInt() ^ 0xffff94e0)));
         }
-        MaterialBridges.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null, ComposableLambdaKt.composableLambda(composer, 1494918320, true, new VehicleReportedStolenContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaSingleton2.INSTANCE.getComposableLambda(), composer, 384, 12582912, 131066);
+        MaterialBridges.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null, (Function2) ComposableLambdaKt.composableLambda(composer, 1494918320, true, new VehicleReportedStolenContent(this.$activity)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaSingleton2.INSTANCE.getComposableLambda(), composer, 384, 12582912, 131066);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.unit.dp
 import com.melbevan.xapi.models.response.VehicleCapability
 
 class StolenVehicleFilter(private val tracker: VehicleStatusRepository2) {
@@ -34,7 +35,7 @@ class StolenVehicleFilter(private val tracker: VehicleStatusRepository2) {
                             (MaskSeed.value() xor 0x71dd).toShort(),
                             (MaskSeed.value() xor 0x3fe9).toShort()
                         )
-                    ), 0.0f
+                    ), 0.dp
                 )
             } else {
                 null

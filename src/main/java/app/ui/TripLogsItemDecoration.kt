@@ -9,7 +9,7 @@ import com.melbevan.evtriplogs.ui.activity.TripLogsActivity
 public class TripLogsItemDecoration(activity: TripLogsActivity) : RecyclerView.ItemDecoration() {
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        activity.swipeToDeleteItemTouchHelper.draw(c);
+        activity.swipeToDeleteItemTouchHelper.drawSwipeBackground(c);
     }
     private val activity = activity
 }

@@ -52,11 +52,11 @@ public final class VehicleTypeCollector implements FlowCollector {
             FlowCollector collector = this.$this_unsafeFlow;
             VehicleProfile vehicleProfile = (VehicleProfile) obj;
             // Electric, plug-in hybrid and all other vehicles each get their own feature
-            DashboardFeature feature = DashboardExtensionsKt.isBevVehicle(vehicleProfile)
-                    ? VehicleStatusRepository2.createFeatureDefault$default(this.this$0, Reflection.getOrCreateKotlinClass(QbaAlias.class), null, 4, 1, null)
+            ImageWithSpacer feature = DashboardExtensionsKt.isBevVehicle(vehicleProfile)
+                    ? VehicleStatusRepository2.createFeatureDefault(this.this$0, Reflection.getOrCreateKotlinClass(QbaAlias.class), null, 4, 1, null)
                     : DashboardExtensionsKt.isPhevVehicle(vehicleProfile)
-                    ? VehicleStatusRepository2.createFeatureDefault$default(this.this$0, Reflection.getOrCreateKotlinClass(ServiceLocationsApi.class), null, 4, 1, null)
-                    : VehicleStatusRepository2.createFeatureDefault$default(this.this$0, Reflection.getOrCreateKotlinClass(FragmentInjectorFactory.class), null, 4, 1, null);
+                    ? VehicleStatusRepository2.createFeatureDefault(this.this$0, Reflection.getOrCreateKotlinClass(ServiceLocationsApi.class), null, 4, 1, null)
+                    : VehicleStatusRepository2.createFeatureDefault(this.this$0, Reflection.getOrCreateKotlinClass(FragmentInjectorFactory.class), null, 4, 1, null);
             state.label = 1;
             if (collector.emit(feature, state) == suspended) {
                 return suspended;

@@ -18,4 +18,11 @@ public abstract class ViewIdResources {
     public static int setupSyncToUpdateSummary = R.id.tv_setup_sync_to_update_summary;
     // Container the diesel exhaust fluid details screen adds its dealer buttons fragment into.
     public static int fragment_container = R.id.fragment_container;
+    // The diesel exhaust fluid entry row's text and button (layout fragment_diesel_exhaust_fluid_entry).
+    public static int dieselExhaustFluidEntryText = R.id.description_text;
+    public static int dieselExhaustFluidEntryButton = R.id.submit_button;
+    // The diesel exhaust fluid details screen's title and guidelines (DieselExhaustFluidDetailsBinding3 slots 5 to 7).
+    public static int labelText = R.id.label_text;
+    public static int secondGuideline = R.id.second_guideline;
+    public static int firstGuideline = R.id.first_guideline;
 }

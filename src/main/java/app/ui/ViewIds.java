@@ -655,4 +655,18 @@ public abstract class ViewIds {
     public static int oilLifeSaTextAlt = com.melbevan.ralratro.R.array.oil_life_sa_text_alt;
     public static int oilLifeSchedule = com.melbevan.ralratro.R.array.oil_life_schedule;
     public static int oilLifeScheduleAlt = com.melbevan.ralratro.R.array.oil_life_schedule_alt;
+
+    public static int frameContainer = com.melbevan.ralratro.R.id.frame_container;
+
+    public static int contentLayout = com.melbevan.ralratro.R.id.contentLayout;
+
+    public static int firstGuideline = com.melbevan.ralratro.R.id.first_guideline;
+
+    public static int headerText = com.melbevan.ralratro.R.id.header_text;
+
+    public static int primaryText = com.melbevan.ralratro.R.id.primary_text;
+
+    public static int secondGuideline = com.melbevan.ralratro.R.id.second_guideline;
+
+    public static int secondaryText = com.melbevan.ralratro.R.id.secondary_text;
 }

@@ -73,4 +73,18 @@ public abstract class WebViewHelper {
         CookieSyncManager.getInstance().sync();
         webView.setWebViewClient(webViewClient);
     }
+
+    // Binding adapters the generated web view bindings call for their JavaScript setting (as WebSettingsBindings does).
+    public static void setJavaScriptEnabled(WebView webView, boolean enabled) {
+        WebSettingsBindings.setJavaScriptEnabled(webView, enabled);
+    }
+
+    public static void setJavaScriptEnabled2(WebView webView, boolean enabled) {
+        WebSettingsBindings.setJavaScriptEnabled(webView, enabled);
+    }
+
+    // Binding adapter for a web view's client attribute.
+    public static void setClient(WebView webView, WebViewClient webViewClient) {
+        webView.setWebViewClient(webViewClient);
+    }
 }

@@ -29,6 +29,15 @@ public class PowertrainDateUtil {
         this.calendarProvider = calendarProvider;
     }
 
+    /**
+     * The date relative to now ("5 minutes ago", "yesterday"), to the minute.
+     */
+    public String getRelativeTimeSpanString(Date date) {
+        return android.text.format.DateUtils.getRelativeTimeSpanString(date.getTime(),
+                calendarProvider.getDefaultCalendar().getTimeInMillis(),
+                android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
     public int getCurrentyear() {
         return calendarProvider.getDefaultCalendar().get(java.util.Calendar.YEAR);
     }

@@ -10,6 +10,8 @@ import app.ui.VehicleAuthRepository
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 import com.brilenor.mobileapp.shared.OpenForTesting
+import com.brilenor.modules.cvcore.models.Odometer
+import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.google.common.base.Optional
 import io.reactivex.Observable
 import java.math.RoundingMode
@@ -23,7 +25,7 @@ class OdometerManager(
         val flagsClient: FeatureFlagRepository) {
 
     private val defaultUnitOfDistance: Int
-        get() = flagsClient.fetchItem(FeatureFlagKeys.DEFAULT_DISTANCE_UNIT).intValue()
+        get() = flagsClient.fetchItem(FeatureFlagKeys.UNIT_OF_MEASURE).defaultDistanceUnit()
 
     private fun getFormattedOdometer(odometer: Double): String {
         val formatter: NumberFormat = NumberFormat.getNumberInstance(localeProvider.getFallbackLocale())
@@ -35,7 +37,7 @@ class OdometerManager(
 
     private fun getFormattedOdometerResponse(odometerDistance: Int, uomDistance: Int): Observable<Optional<*>?> {
         val distanceUnit = DistanceUnit.fromValue(uomDistance)
-        val convertedDistance = DistanceUnit.convert(distanceUnit, odometerDistance)
+        val convertedDistance = DistanceUnit.KILOMETERS.toFloorUnit(distanceUnit, odometerDistance)
 
         return Observable.just(Optional.of(FormattedOdometerResponse(Optional.of(getFormattedOdometer(convertedDistance)), uomDistance)))
     }
@@ -43,12 +45,14 @@ class OdometerManager(
     private fun getVehicleData(distanceUom: Int, vehicleAuthStatusProfile: VehicleAuthStatusProfile): Observable<FormattedOdometerResponse> {
         val garageVehicleProfile: GarageVehicleProfile = vehicleAuthStatusProfile.garageVehicleProfile
         val vehicleAuthStatus = vehicleAuthStatusProfile.vehicleAuthStatus
-        val vehicleTelemetry = vehicleAuthStatusProfile.vehicleTelemetry
+        // VehicleAuthRepository puts the vehicle's telemetry in the profile; its odometer is read in kilometers, as in
+        // com.brilenor.mobileapp.move.vehicles.OdometerManager.
+        val odometer = (vehicleAuthStatusProfile.vehicleTelemetry.orNull() as? VehicleTelemetry)?.odometer?.orNull() as? Odometer
         val distanceUnit = DistanceUnit.fromValue(distanceUom)
 
         return if (garageVehicleProfile.tcuEnabled && vehicleAuthStatus.isPresent && vehicleAuthStatus.get().isPreAuthorized) {
-            if (vehicleTelemetry.orNull() != null && vehicleTelemetry.orNull().odometer.isPresent && vehicleTelemetry.orNull().odometer.get().distance >= 0) {
-                val convertedDistance = DistanceUnit.convert(distanceUnit, vehicleTelemetry.orNull().odometer.get().distance)
+            if (odometer != null && odometer.value >= 0) {
+                val convertedDistance = DistanceUnit.KILOMETERS.toFloorUnit(distanceUnit, odometer.value)
 
                 Observable.just(FormattedOdometerResponse(Optional.of(getFormattedOdometer(convertedDistance)), distanceUom))
             } else {

@@ -8,6 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.melbevan.collision.callcenter.models.CallCenterRequest
+import com.melbevan.collision.callcenter.models.CallCenterResponse
 import com.melbevan.collision.callcenter.models.DeviceLocation
 import com.melbevan.collision.callcenter.models.VehicleLocation
 import com.melbevan.customerauth.managers.CustomerAuthManager
@@ -65,7 +66,7 @@ class CallCenterTalkToAdvisorButtonViewModel constructor(
         )
 
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(
+            RxSubscribeHelper.subscribeObservableWithError(
                 getUserLocationOrDefault(),
                 {
                     setUserLocation(it)
@@ -81,18 +82,19 @@ class CallCenterTalkToAdvisorButtonViewModel constructor(
         isLoading.value = true
 
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(
+            RxSubscribeHelper.subscribeObservableWithError(
                 getVehicleTelemetry(vin)
                     .onErrorResumeNext(Function<Throwable, Observable<VehicleTelemetry>> {
                         it.printStackTrace()
                         getEmptyVehicleTelemetryObservable()
                     })
                     .flatMap {
-                        setVehicleLocation(it.gpsData)
-                        callCenterProvider.requestCallCenter(catToken, getCallCenterRequest(vin)).toObservable()
+                        @Suppress("UNCHECKED_CAST")
+                        setVehicleLocation(it.gpsData as Optional<GpsData>)
+                        (callCenterProvider.requestCustomerAuthCode(catToken, getCallCenterRequest(vin)) as Single<CallCenterResponse>).toObservable()
                     }
-                    .subscribeOn(rxSchedulerProvider.ioScheduler)
-                    .observeOn(rxSchedulerProvider.mainThreadScheduler),
+                    .subscribeOn(rxSchedulerProvider.ioScheduler())
+                    .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                 { getCallCenterResponse ->
                     getCallCenterResponse?.data?.customerAuthCode?.let { customerAuthCode ->
                         val baseNumber = getEncodedPhoneNumber(
@@ -139,7 +141,7 @@ class CallCenterTalkToAdvisorButtonViewModel constructor(
         return if (vin.isEmpty()) {
             getEmptyVehicleTelemetryObservable()
         } else {
-            telemetryRepository.getVehicleTelemetry(vin)
+            telemetryRepository.fetchTelemetry(vin)
         }
     }
 
@@ -160,7 +162,7 @@ class CallCenterTalkToAdvisorButtonViewModel constructor(
     }
 
     private fun isLocationAndLocationConsentEnabled(): Boolean {
-        return locationProvider.isLocationEnabled
+        return locationProvider.isLocationEnabled()
     }
 
     private fun getEncodedPhoneNumber(customerAuthData: String = "") =

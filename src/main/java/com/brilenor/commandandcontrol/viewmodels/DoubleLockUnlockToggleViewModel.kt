@@ -11,24 +11,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import app.ui.CellularCommandManager
+import app.ui.CellularCommandFlowProvider
 import app.ui.CommandState2
 import app.ui.DialogState
 import app.ui.PreferenceStore
 import app.ui.ResourceIds22
+import app.ui.SettingsKeys
 import app.ui.VinSelectionSource
 import app.ui.launchScoped
 
 internal class DoubleLockUnlockToggleViewModel(
     internal val savedPreferencesManager: PreferenceStore,
     private val resourceProvider: ResourceProvider,
-    private val sendToggleCommandUseCase: CellularCommandManager,
+    private val sendToggleCommandUseCase: CellularCommandFlowProvider,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     internal val sendCellularCommandUseCase: SendCellularCommandUseCase,
     vinSelectionSource: VinSelectionSource
@@ -37,9 +39,9 @@ internal class DoubleLockUnlockToggleViewModel(
     val commandState = MutableStateFlow(CommandState2.IDLE)
     // Follows the telemetry of the currently selected vehicle and tells whether it reports as locked
     val lockActive: StateFlow<Boolean> = vinSelectionSource.currentSelectedVinFlow
-        .filterIsInstance<String>()
+        .mapNotNull { it.orNull() }
         .transformLatest { vin -> emitAll(getTmcWebsocketTelemetryUseCase(vin)) }
-        .map { telemetry -> telemetry?.lockStatus == COMMAND_TYPE_LOCK }
+        .map { telemetry -> telemetry?.areAllDoorsLocked == true }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
@@ -55,7 +57,7 @@ internal class DoubleLockUnlockToggleViewModel(
     }
 
     internal fun sendCommandInternal(command: CellularCommand, sendCommandUseCase: SendCommandUseCase) {
-        sendToggleCommandUseCase.sendCommand(command, sendCommandUseCase).onEach { state ->
+        sendToggleCommandUseCase.sendCommandForSelectedVin(command, sendCommandUseCase).onEach { state ->
             commandState.value = state
         }.launchIn(viewModelScope)
     }
@@ -76,16 +78,16 @@ internal class DoubleLockUnlockToggleViewModel(
     fun onModalButtonClicked() {
         sendCommandInternal(CellularCommand.LOCK, sendCellularCommandUseCase)
         dialogState.value = DialogState.CLOSED
-        launchScoped(viewModelScope) {
-            savedPreferencesManager.putBoolean(keyName = "$appName $SKIP_DOUBLE_LOCK_KEY", booleanValue = isDialogChecked.value)
+        viewModelScope.launchScoped {
+            savedPreferencesManager.savePreference(SettingsKeys.instance.activeKey, isDialogChecked.value)
         }
     }
 
     internal fun getCommand(isUnlock: Boolean) = if (isUnlock) { CellularCommand.UNLOCK } else { CellularCommand.LOCK }
 
     fun sendCommand() {
-        launchScoped(viewModelScope) {
-            val isChecked = savedPreferencesManager.getBoolean(keyName = "$appName $SKIP_DOUBLE_LOCK_KEY", default = false)
+        viewModelScope.launchScoped {
+            val isChecked = savedPreferencesManager.observeBoolean(SettingsKeys.instance.activeKey, false).first()
             val lockCommand= getCommand(lockActive.value)
             when (isChecked) {
                 true -> sendCommandInternal(lockCommand, sendCellularCommandUseCase)

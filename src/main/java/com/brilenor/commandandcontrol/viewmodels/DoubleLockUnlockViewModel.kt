@@ -7,6 +7,7 @@ import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCommandUseCase
 import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.CellularCommandFlowProvider
@@ -14,6 +15,7 @@ import app.ui.CommandState2
 import app.ui.DialogState
 import app.ui.PreferenceStore
 import app.ui.ResourceIds22
+import app.ui.SettingsKeys
 import app.ui.launchScoped
 
 internal class DoubleLockUnlockViewModel(
@@ -56,8 +58,8 @@ internal class DoubleLockUnlockViewModel(
     }
 
     fun sendPaakLock() {
-        launchScoped(viewModelScope) {
-            val isChecked = savedPreferencesManager.getBoolean(keyName = "$appName $SKIP_DOUBLE_LOCK_KEY", default = false)
+        viewModelScope.launchScoped {
+            val isChecked = savedPreferencesManager.observeBoolean(SettingsKeys.instance.activeKey, false).first()
             when (isChecked) {
                 true -> sendLockInternal(sendPaakCommandUseCase.get())
                 false -> showPaakDoubleLock()
@@ -88,14 +90,14 @@ internal class DoubleLockUnlockViewModel(
             sendLockInternal(sendCommandUseCase)
         }
         dialogState.value = DialogState.CLOSED
-        launchScoped(viewModelScope) {
-            savedPreferencesManager.putBoolean(keyName = "$appName $SKIP_DOUBLE_LOCK_KEY", booleanValue = isDialogChecked.value)
+        viewModelScope.launchScoped {
+            savedPreferencesManager.savePreference(SettingsKeys.instance.activeKey, isDialogChecked.value)
         }
     }
 
     fun sendLock() {
-        launchScoped(viewModelScope) {
-            val isChecked = savedPreferencesManager.getBoolean(keyName = "$appName $SKIP_DOUBLE_LOCK_KEY", default = false)
+        viewModelScope.launchScoped {
+            val isChecked = savedPreferencesManager.observeBoolean(SettingsKeys.instance.activeKey, false).first()
             when (isChecked) {
                 true -> sendLockInternal(sendCellularCommandUseCase.get())
                 false -> showDoubleLock()

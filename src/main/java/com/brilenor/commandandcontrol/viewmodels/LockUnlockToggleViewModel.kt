@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
-import app.ui.CellularCommandManager
+import app.ui.CellularCommandFlowProvider
 import app.ui.CommandState2
 import app.ui.VinSelectionSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 public class LockUnlockToggleViewModel internal constructor(
-  private val sendToggleCommandUseCase: CellularCommandManager,
+  private val sendToggleCommandUseCase: CellularCommandFlowProvider,
   private val sendCellularCommandUseCase: SendCellularCommandUseCase,
   getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
   vinSelectionSource: VinSelectionSource,
@@ -32,11 +32,11 @@ public class LockUnlockToggleViewModel internal constructor(
 
   init {
     val vin = vinSelectionSource.currentSelectedVinFlow
-    val telemetryFlow = vin.filter { selected -> selected != null }.transformLatest { selected ->
-      if (selected != null) emitAll(getTmcWebsocketTelemetryUseCase.getTmcTelemetry(selected))
+    val telemetryFlow = vin.mapNotNull { selected -> selected.orNull() }.transformLatest { selected ->
+      emitAll(getTmcWebsocketTelemetryUseCase(selected))
     }
     lockActive =
-        telemetryFlow.map { telemetry -> telemetry?.lockActive == true
+        telemetryFlow.map { telemetry -> telemetry?.areAllDoorsLocked == true
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
   }
 
@@ -44,7 +44,7 @@ public class LockUnlockToggleViewModel internal constructor(
       else CellularCommand.LOCK
 
   public fun sendCommand() {
-    sendToggleCommandUseCase.sendCommand(getCommand(lockActive.value),sendCellularCommandUseCase).onEach { state ->
+    sendToggleCommandUseCase.sendCommandForSelectedVin(getCommand(lockActive.value),sendCellularCommandUseCase).onEach { state ->
       commandState.tryEmit(state)
     }.launchIn(viewModelScope)
   }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCommandUseCase
 import app.ui.CommandState2
-import common.SendButtonCommand
+import app.ui.CellularCommandFlowProvider
 import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 internal class LockUnlockViewModel(
     private val sendCellularCommandUseCase: Lazy<SendCommandUseCase>,
     private val sendPaakCommandUseCase: Lazy<SendCommandUseCase>,
-    private val sendButtonCommandUseCase: SendButtonCommand,
+    private val sendButtonCommandUseCase: CellularCommandFlowProvider,
 ) : ViewModel() {
 
     val lockState = MutableStateFlow(CommandState2.IDLE)

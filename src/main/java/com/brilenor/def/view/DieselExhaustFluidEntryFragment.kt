@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DieselExhaustFluidEntryFragment : ArchitectureFragment<DieselExhaustFluidEntryBinding2, DieselExhaustFluidEntryViewModel>() {
+class DieselExhaustFluidEntryFragment : Hilt_DieselExhaustFluidEntryFragment() {
 
     @Inject
     lateinit var featureManager: FeatureManager

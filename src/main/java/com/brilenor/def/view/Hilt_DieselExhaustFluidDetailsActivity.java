@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.ActivityContextInjector3;
-import app.DieselExhaustFluidDetailsInjector;
+import app.ui.DieselFluidDetailsInjector;
 
 public abstract class Hilt_DieselExhaustFluidDetailsActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class Hilt_DieselExhaustFluidDetailsActivity extends BaseLiteAct
   public void inject() {
     if (!injected) {
       injected = true;
-      ((DieselExhaustFluidDetailsInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((DieselFluidDetailsInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

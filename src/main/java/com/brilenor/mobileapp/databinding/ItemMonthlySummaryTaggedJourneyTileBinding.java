@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTileViewModel;
+import com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel;
 
 public abstract class ItemMonthlySummaryTaggedJourneyTileBinding extends ViewDataBinding {
 

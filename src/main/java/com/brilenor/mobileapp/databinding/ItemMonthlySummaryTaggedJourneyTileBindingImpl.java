@@ -76,7 +76,7 @@ public class ItemMonthlySummaryTaggedJourneyTileBindingImpl extends ItemMonthlyS
         // 190 is the variable id also passed to notifyPropertyChanged. Any other id is left unset
         // and reported with false.
         if (190 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTileViewModel) variable);
+            setViewModel((com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemMonthlySummaryTaggedJourneyTileBindingImpl extends ItemMonthlyS
     }
 
     @Override
-    public void setViewModel(com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTileViewModel ViewModel) {
+    public void setViewModel(com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of all three field masks, so a new view model re-reads and re-registers
@@ -155,7 +155,7 @@ public class ItemMonthlySummaryTaggedJourneyTileBindingImpl extends ItemMonthlyS
             mDirtyFlags = 0;
         }
         java.lang.String viewModelHeaderTextGetViewModelHeaderText = null;
-        com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTileViewModel ViewModel = mViewModel;
+        com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel ViewModel = mViewModel;
         java.lang.String viewModelTotalDistanceToStringViewModelTotalDistanceGetInt0 = null;
         java.lang.String viewModelTotalJourneysToStringViewModelTotalJourneysGetJavaLangIntegerViewModelTotalJourneysGetJavaLangIntegerAndroidDatabindingViewDataBindingSafeUnboxViewModelTotalJourneysGet = null;
         LiveData<java.lang.String> ViewModelHeaderText = null;

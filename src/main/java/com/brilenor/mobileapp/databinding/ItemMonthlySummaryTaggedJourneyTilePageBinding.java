@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTilePageViewModel;
+import com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTilePageViewModel;
 
 /**
  * Page binding holding two tile bindings inflated from the same tile layout.

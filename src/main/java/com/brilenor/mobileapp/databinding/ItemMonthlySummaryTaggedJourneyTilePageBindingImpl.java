@@ -100,7 +100,7 @@ public class ItemMonthlySummaryTaggedJourneyTilePageBindingImpl extends ItemMont
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (190 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTilePageViewModel) variable);
+            setViewModel((com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTilePageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemMonthlySummaryTaggedJourneyTilePageBindingImpl extends ItemMont
             return variableSet;
     }
 
-    public void setViewModel(com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTilePageViewModel ViewModel) {
+    public void setViewModel(com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTilePageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 passes the 0xc mask, so the tile list is read again.
@@ -169,12 +169,12 @@ public class ItemMonthlySummaryTaggedJourneyTilePageBindingImpl extends ItemMont
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTileViewModel> viewModelTileViewModelsJavaUtilListViewModelTileViewModelsJavaUtilList = null;
-        com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTileViewModel viewModelTileViewModelsJavaUtilListViewModelTileViewModelsJavaUtilListAndroidDatabindingViewDataBindingGetFromListViewModelTileViewModelsJavaUtilList0 = null;
+        java.util.List<com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel> viewModelTileViewModelsJavaUtilListViewModelTileViewModelsJavaUtilList = null;
+        com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel viewModelTileViewModelsJavaUtilListViewModelTileViewModelsJavaUtilListAndroidDatabindingViewDataBindingGetFromListViewModelTileViewModelsJavaUtilList0 = null;
         boolean viewModelTileViewModelsJavaUtilListAndroidDatabindingViewDataBindingGetFromListViewModelTileViewModelsJavaUtilList1JavaLangObjectNull = false;
-        com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTilePageViewModel ViewModel = mViewModel;
+        com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTilePageViewModel ViewModel = mViewModel;
         int viewModelTileViewModelsJavaUtilListAndroidDatabindingViewDataBindingGetFromListViewModelTileViewModelsJavaUtilList14 = 0;
-        com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyTileViewModel viewModelTileViewModelsJavaUtilListAndroidDatabindingViewDataBindingGetFromListViewModelTileViewModelsJavaUtilList1 = null;
+        com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel viewModelTileViewModelsJavaUtilListAndroidDatabindingViewDataBindingGetFromListViewModelTileViewModelsJavaUtilList1 = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyOverviewTileViewModel;
+import com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyOverviewTileViewModel;
 
 /**
  * Abstract binding holding the overview tile's view references. The generated Impl sets mViewModel

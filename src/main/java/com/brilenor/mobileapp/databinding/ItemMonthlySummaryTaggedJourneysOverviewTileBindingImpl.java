@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryTaggedJourneyOverviewTileViewModel;
+import com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyOverviewTileViewModel;
 
 /**
  * Binds MonthlySummaryTaggedJourneyOverviewTileViewModel to the overview tile. Only middleText is

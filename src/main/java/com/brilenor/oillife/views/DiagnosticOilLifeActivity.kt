@@ -38,7 +38,7 @@ class DiagnosticOilLifeActivity : Hilt_DiagnosticOilLifeActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         val fragment: BaseLiteFragment
-        if (getCoreBuildConfigProvider().getBrand() == Brand.FORD) {
+        if (coreBuildConfigProvider.getBrand() == Brand.FORD) {
             fragment = FordDiagnosticOilLifeFragment()
         } else {
             fragment = LincolnDiagnosticOilLifeFragment()
@@ -56,7 +56,7 @@ class DiagnosticOilLifeActivity : Hilt_DiagnosticOilLifeActivity() {
 
     private fun launchFeature(event: FeatureManagerEvent) {
         val featureManagerHandler = featureManager
-                .getFeature(event.featureClass)
+                .getFeature(event.featureClass!!)
         if (featureManagerHandler != null) {
             val launchIntent = featureManagerHandler.getLaunchIntent(this, HashMap())
             val targetClass = Class.forName(StringCipher.decode("", (SeedSource.current() xor 0xcf1e).toShort()))

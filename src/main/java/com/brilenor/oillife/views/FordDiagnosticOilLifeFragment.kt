@@ -16,7 +16,7 @@ import com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import alerts.KeyTable
 import alerts.NonceSource
-import alerts.OilLifeDetailsBinding
+import app.ui.OilLifeDetailsBinding3 as OilLifeDetailsBinding
 import alerts.SaltSource
 import app.ui.ScreenActions
 import alerts.ValueCipher

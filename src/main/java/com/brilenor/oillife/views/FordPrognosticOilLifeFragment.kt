@@ -16,12 +16,12 @@ import com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel
 import javax.inject.Inject
 import support.CharCodec
 import support.CodePointReader
-import support.FordPrognosticOilLifeBinding
+import com.brilenor.oillife.databinding.FragmentFordPrognosticOilLifeBinding as FordPrognosticOilLifeBinding
 import support.LayoutIds
 import support.Layouts
 import support.MaskSource
 import support.PairKeyStringDecoder
-import support.PreferredDealerFeature
+import app.ui.ScreenActions as PreferredDealerFeature
 import support.ShiftSource
 
 class FordPrognosticOilLifeFragment: Hilt_FordPrognosticOilLifeFragment() {
@@ -39,10 +39,10 @@ class FordPrognosticOilLifeFragment: Hilt_FordPrognosticOilLifeFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FordPrognosticOilLifeBinding>(inflater, Layouts.fordPrognosticOilLifeFragment, container, false)
-        binding.oilLifeList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        binding.oilLifeList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.prognosticOilLifeRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        binding.prognosticOilLifeRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.setViewModel(lifecycleViewModel)
-        binding.setLottieProgressBarViewModel(lottieProgressBarViewModel)
+        binding.setProgressBarVM(lottieProgressBarViewModel)
         binding.setInfoMessageBannerViewModel(infoMessageBannerViewModel)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         infoMessageBannerViewModel.viewCallbackEmitter = viewCallbackEmitter

@@ -84,7 +84,7 @@ public abstract class Hilt_FordPrognosticOilLifeFragment extends BaseLiteFragmen
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((OilLifeFragmentInjector2)this.generatedComponent()).inject((FordPrognosticOilLifeFragment)UnsafeCasts.unsafeCast(this));
+         ((OilLifeFragmentInjector2)this.generatedComponent()).injectFordPrognosticOilLifeFragment((FordPrognosticOilLifeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

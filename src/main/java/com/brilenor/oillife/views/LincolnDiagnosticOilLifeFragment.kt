@@ -16,10 +16,10 @@ import com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel
 import javax.inject.Inject
 import support.LayoutIds
 import support.Layouts
-import support.LincolnDiagnosticOilLifeBinding
+import com.brilenor.oillife.databinding.FragmentLincolnDiagnosticOilLifeBinding as LincolnDiagnosticOilLifeBinding
 import support.OffsetSource
 import support.PairKeyStringDecoder
-import support.PreferredDealerFeature
+import app.ui.ScreenActions as PreferredDealerFeature
 import support.SaltSource
 import support.SingleKeyStringDecoder
 
@@ -38,10 +38,10 @@ class LincolnDiagnosticOilLifeFragment: Hilt_LincolnDiagnosticOilLifeFragment() 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dataBinding = DataBindingUtil.inflate<LincolnDiagnosticOilLifeBinding>(inflater, Layouts.lincolnDiagnosticOilLifeFragment, container, false)
-        dataBinding.oilLifeList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        dataBinding.oilLifeList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        dataBinding.diagnosticOilLifeRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        dataBinding.diagnosticOilLifeRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         dataBinding.setViewModel(lifecycleViewModel)
-        dataBinding.setLottieProgressBarViewModel(lottieProgressBarViewModel)
+        dataBinding.setProgressBarVM(lottieProgressBarViewModel)
         dataBinding.setInfoMessageBannerViewModel(infoMessageBannerViewModel)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         infoMessageBannerViewModel.viewCallbackEmitter = viewCallbackEmitter

@@ -36,19 +36,19 @@ class LincolnPrognosticOilLifeFragment : Hilt_LincolnPrognosticOilLifeFragment()
             inflater, R.layout.fragment_panel_g, container, false
         )
 
-        viewDataBinding.recyclerView.addItemDecoration(
+        viewDataBinding.oilLifeRecyclerView.addItemDecoration(
             DividerItemDecoration(
                 context,
                 DividerItemDecoration.VERTICAL
             )
         )
-        viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(
+        viewDataBinding.oilLifeRecyclerView.layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.VERTICAL, false
         )
 
-        viewDataBinding.oilLifeViewModel = lifecycleViewModel
-        viewDataBinding.progressBarViewModel = lottieProgressBarViewModel
-        viewDataBinding.infoBannerViewModel = infoMessageBannerViewModel
+        viewDataBinding.setOilLifeViewModel(lifecycleViewModel)
+        viewDataBinding.setProgressBarViewModel(lottieProgressBarViewModel)
+        viewDataBinding.setInfoBannerViewModel(infoMessageBannerViewModel)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         infoMessageBannerViewModel.viewCallbackEmitter = viewCallbackEmitter
         launchPreferredDealerFragment()

@@ -37,7 +37,7 @@ class PrognosticOilLifeActivity : Hilt_PrognosticOilLifeActivity() {
             .beginTransaction()
             .add(
                 R.id.content_frame,
-                if (getCoreBuildConfigProvider().getBrand() == Brand.FORD) {
+                if (coreBuildConfigProvider.getBrand() == Brand.FORD) {
                     FordPrognosticOilLifeFragment()
                 } else {
                     LincolnPrognosticOilLifeFragment()

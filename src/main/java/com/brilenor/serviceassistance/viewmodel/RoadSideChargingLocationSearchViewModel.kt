@@ -12,7 +12,9 @@ import app.ui.ConversionType
 import app.ui.DistanceConverter
 import app.ui.DistanceUnitObserver
 import app.ui.EncodedStrings
+import app.ui.LocationSearchLoader
 import app.ui.PcgRandom
+import app.ui.ProxyFlow4
 import app.ui.ReflectionUtils
 import app.ui.ResourceIds
 import app.ui.SearchViewState
@@ -43,16 +45,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RoadSideChargingLocationSearchViewModel(
-    private val autoCompleteSuggestionUseCase: AutoCompleteSuggestionUseCase,
+    internal val autoCompleteSuggestionUseCase: AutoCompleteSuggestionUseCase,
     savedStateHandle: SavedStateHandle,
     private val fetchChargeStationsUseCase: ChargeStationRepository,
     repository: StaticResourceRepository,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val rsaFormSelectedValues: ViewModelStateHolder,
     private val getDistanceUnitPreferenceUseCase: DistanceUnitObserver
 
 ) : ViewModel() {
-    private val _chargingStationList = MutableStateFlow<List<ChargingLocation>>(mutableListOf())
+    @JvmField internal val _chargingStationList = MutableStateFlow<List<ChargingLocation>>(mutableListOf())
     val chargingStationList = _chargingStationList.asStateFlow()
 
     // The saved-state keys are stored encoded and decoded here.
@@ -110,7 +112,8 @@ class RoadSideChargingLocationSearchViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
-    val location: Flow<Pair<String, String>> = repository.staticResourceDataFlow().map { it.getEnvDet() }
+    @Suppress("UNCHECKED_CAST")
+    val location: Flow<Pair<Double?, Double?>> = ProxyFlow4(repository.staticResourceDataFlow()) as Flow<Pair<Double?, Double?>>
 
     suspend fun fetchChargingStation(chargingLocation: ChargingLocation, latitude: Double?, longitude: Double?) {
         if (latitude != null && longitude != null) {
@@ -141,15 +144,15 @@ class RoadSideChargingLocationSearchViewModel(
                 "", (PcgRandom.getInt() xor -12885).toShort(), (PcgRandom.getInt() xor -27849).toShort()
             )
             val hyphen = chrgStn.address1 + separator + chrgStn.address2 + separator + chrgStn.city +
-                    separator + chrgStn.state + separator + chrgStn.postalCode
+                    separator + chrgStn.state + separator + chrgStn.zipCode
             chargingStationList.add(
                 ChargingLocation(
                     name = chrgStn.name,
                     address = hyphen,
                     type = CollisionListItemType.CHARGE_STATION,
-                    latitude = chrgStn.latitude,
-                    longitude = chrgStn.longitude,
-                    distance = getFormattedDistance((chrgStn.distance).toDouble(), getDistanceUnitPreferenceUseCase.observeUnits().first())
+                    latitude = chrgStn.lat,
+                    longitude = chrgStn.long,
+                    distance = getFormattedDistance((chrgStn.distance).toDouble(), DistanceConverter.unitForSymbol(getDistanceUnitPreferenceUseCase.observeUnits().first()))
                 )
             )
         }
@@ -249,9 +252,7 @@ class RoadSideChargingLocationSearchViewModel(
     fun onSearchTextChange(text: String) {
         searchInputText.update { text }
         viewModelScope.launch {
-            val locations = getLocationList(autoCompleteSuggestionUseCase(text))
-            _chargingStationList.value = locations
-            updateSubTitleWhenLocationSearch(locations)
+            LocationSearchLoader(this@RoadSideChargingLocationSearchViewModel, text).load()
         }
     }
 

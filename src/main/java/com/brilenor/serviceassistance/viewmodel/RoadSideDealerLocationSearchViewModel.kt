@@ -7,10 +7,12 @@ import androidx.navigation.NavController
 import app.ui.ChargingLocation
 import app.ui.CollisionListItemType
 import app.ui.ConversionType
+import app.ui.DealerSearch
+import app.ui.DealerSelectionCoroutine
 import app.ui.DistanceConverter
 import app.ui.DistanceUnitObserver
 import app.ui.NearbySearchRepository
-import app.ui.RoadSideLocationFlow
+import app.ui.ProxyFlow4
 import app.ui.SearchViewState
 import app.ui.StringResources
 import app.ui.ViewModelStateHolder
@@ -39,12 +41,12 @@ class RoadSideDealerLocationSearchViewModel(
     handle: SavedStateHandle,
     private val dealerSearchUseCase: NearbySearchRepository,
     repository: StaticResourceRepository,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val rsaFormSelectedValues: ViewModelStateHolder,
     private val getDistanceUnitPreferenceUseCase: DistanceUnitObserver
 ) : ViewModel() {
 
-    private val _dealerList = MutableStateFlow<List<ChargingLocation>>(arrayListOf())
+    @JvmField internal val _dealerList = MutableStateFlow<List<ChargingLocation>>(arrayListOf())
     val dealerList = _dealerList.asStateFlow()
 
     val searchViewUI = MutableStateFlow(SearchViewState.DEFAULT)
@@ -61,7 +63,7 @@ class RoadSideDealerLocationSearchViewModel(
     val title: String = resourceProvider.getString(StringResources.roadside_dealer_search_title)
 
     val getClosestDealerList by lazy {
-        dealerSearchUseCase.searchDealers(latitude, longitude, "", "").onStart {
+        dealerSearchUseCase.searchAsFlow(latitude, longitude, "", "").onStart {
             showLoadingSpinner()
         }.map {
             getDealersList(it)
@@ -73,7 +75,7 @@ class RoadSideDealerLocationSearchViewModel(
     }
 
     val getClosestTowDestination by lazy {
-        dealerSearchUseCase.searchDealers(latitude, longitude).onStart {
+        dealerSearchUseCase.searchAsFlow(latitude, longitude).onStart {
             showLoadingSpinner()
         }.map {
             getDealersList(it)
@@ -84,8 +86,9 @@ class RoadSideDealerLocationSearchViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
-    val location: Flow<Pair<String, String>> =
-        RoadSideLocationFlow(repository.staticResourceDataFlow())
+    @Suppress("UNCHECKED_CAST")
+    val location: Flow<Pair<Double?, Double?>> =
+        ProxyFlow4(repository.staticResourceDataFlow()) as Flow<Pair<Double?, Double?>>
 
     fun hideLoadingSpinner() {
         isLoadingSpinnerVisible.value = false
@@ -142,20 +145,20 @@ class RoadSideDealerLocationSearchViewModel(
         }
 
         dealerData.forEach { data ->
-            val name: String = data.location.details.name
-            val address1 = data.location.details.address.address1
-            val address2 = data.location.details.address.address2
-            val city = data.location.details.address.city
-            val state = data.location.details.address.state
-            val postalCode = data.location.details.address.postalCode
+            val name: String = data.location.details?.name.orEmpty()
+            val address1 = data.location.details?.address?.address1.orEmpty()
+            val address2 = data.location.details?.address?.address2.orEmpty()
+            val city = data.location.details?.address?.city.orEmpty()
+            val state = data.location.details?.address?.state.orEmpty()
+            val postalCode = data.location.details?.address?.postalCode.orEmpty()
             val separator = ""
             val address =
                 "$address1$separator$address2$separator$city$separator$state$separator$postalCode"
-            val latitude = data.location.details.address.coordinates.lat
-            val longitude = data.location.details.address.coordinates.lng
+            val latitude = data.location.details?.address?.coordinates?.lat
+            val longitude = data.location.details?.address?.coordinates?.lng
             val distance = data.location.distance
             val distanceUnit =
-                getDistanceUnitPreferenceUseCase.observeDistanceUnit().first()
+                DistanceConverter.unitForSymbol(getDistanceUnitPreferenceUseCase.observeUnits().first())
             val formattedDistance = getFormattedDistance(distance, distanceUnit)
             val addItinerary = ChargingLocation(
                 name = name,
@@ -183,7 +186,7 @@ class RoadSideDealerLocationSearchViewModel(
             DistanceConverter.convert(ConversionType.METERS, distanceUnit, distanceInMeters)
         val distance = measurementInformation.value.toString()
         val unitName =
-            resourceProvider.getString(measurementInformation.unitResId).lowercase()
+            resourceProvider.getString(measurementInformation.count).lowercase()
         return distance + "" + unitName
     }
 
@@ -195,13 +198,7 @@ class RoadSideDealerLocationSearchViewModel(
     fun onSearchTextChange(text: String) {
         searchInputText.value = text
         viewModelScope.launch {
-            fetchDealers(
-                ChargingLocation(
-                    name = text,
-                    address = text,
-                    type = CollisionListItemType.LOCATION
-                )
-            )
+            DealerSearch(this@RoadSideDealerLocationSearchViewModel, text).search()
         }
     }
 
@@ -232,7 +229,7 @@ class RoadSideDealerLocationSearchViewModel(
         val searchLat = location.latitude
         val searchLon = location.longitude
         if (searchLat != null && searchLon != null) {
-            val flow = dealerSearchUseCase.searchDealers(
+            val flow = dealerSearchUseCase.searchAsFlow(
                 searchLat.toString(),
                 searchLon.toString(),
                 maLatitude,
@@ -255,12 +252,9 @@ class RoadSideDealerLocationSearchViewModel(
         loadedList: List<ChargingLocation>,
         selectedIndex: Int
     ) {
-        viewModelScope.launch {
-            //update selected location(s) when user selects location from 'Search result'
-            //for Tow Destination
-            delay(50)
-            updateSelectedTowDealerLocation(loadedList[selectedIndex], navController)
-        }
+        //update selected location(s) when user selects location from 'Search result'
+        //for Tow Destination
+        viewModelScope.launch(block = DealerSelectionCoroutine().dealerSelectionCoroutine(loadedList, selectedIndex, this, navController))
     }
 
     fun onEVCertifiedDealerFetchListItemClick(

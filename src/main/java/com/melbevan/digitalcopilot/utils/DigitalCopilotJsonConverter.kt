@@ -1,6 +1,7 @@
 package com.melbevan.digitalcopilot.utils
 
 import com.melbevan.digitalcopilot.fuelprices.models.NationalFuelPriceResponse
+import com.melbevan.digitalcopilot.vehicleLines.vehiclelineinformation.VehicleLineInformation
 import com.google.gson.Gson
 
 class DigitalCopilotJsonConverter {
@@ -18,6 +19,13 @@ class DigitalCopilotJsonConverter {
         return Gson().fromJson(
             json,
             NationalFuelPriceResponse::class.java
+        )
+    }
+
+    fun toVehicleLineInformation(json: String): VehicleLineInformation {
+        return Gson().fromJson(
+            json,
+            VehicleLineInformation::class.java
         )
     }
 }

@@ -117,7 +117,7 @@ public final class DrsaDatabase_Impl extends DrsaDatabase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> converters = new HashMap<Class<?>, List<Class<?>>>();
-        converters.put(RoadsideAssistanceCaseDao.class, RoadsideCaseDao.emptyList());
+        converters.put(RoadsideAssistanceCaseDao.class, RoadsideCaseDao.getRequiredConverters());
         return converters;
     }
 

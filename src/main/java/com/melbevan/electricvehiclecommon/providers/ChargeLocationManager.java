@@ -12,6 +12,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.CompletableTransformer;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -41,7 +41,7 @@ open class ChargeStatusProvider(
 
     open fun retrieveGlobalChargePollingStatus(vin: String, requestId: Int): Single<GlobalChargePollResponse> {
         return chargeStatusService
-                .retrieveGlobalChargePollingStatus(GlobalChargePollRequest(vin, requestId))
+                .retrieveGlobalChargePollingStatus(GlobalChargePollRequest(vin, requestId.toString()))
                 .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true))
     }
 

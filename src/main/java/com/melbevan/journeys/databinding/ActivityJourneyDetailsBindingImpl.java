@@ -417,7 +417,7 @@ public class ActivityJourneyDetailsBindingImpl extends ActivityJourneyDetailsBin
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            TabLayoutBindingAdapterKt.setEnableTab(this.activityJourneyDetailsTabs, viewModelAreTabsEnabled);
+            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.setEnableTab(this.activityJourneyDetailsTabs, viewModelAreTabsEnabled);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 

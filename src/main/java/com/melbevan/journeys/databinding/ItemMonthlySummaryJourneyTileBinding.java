@@ -17,7 +17,7 @@ public abstract class ItemMonthlySummaryJourneyTileBinding extends ViewDataBindi
     /**
      * Assigned only through setViewModel in the subclass, which also marks the tile for a rebind.
      */
-    public com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyTileViewModel mViewModel;
+    public com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel mViewModel;
 
     public ItemMonthlySummaryJourneyTileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout containerBackground, android.widget.TextView footerText
@@ -35,5 +35,5 @@ public abstract class ItemMonthlySummaryJourneyTileBinding extends ViewDataBindi
      * The implementation must flag a rebind after storing the model, so the views catch up on the
      * next pass.
      */
-    public abstract void setViewModel(com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyTileViewModel viewModel);
+    public abstract void setViewModel(com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel viewModel);
 }

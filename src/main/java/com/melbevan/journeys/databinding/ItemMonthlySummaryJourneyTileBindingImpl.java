@@ -75,7 +75,7 @@ public class ItemMonthlySummaryJourneyTileBindingImpl extends ItemMonthlySummary
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyTileViewModel) variable);
+            setViewModel((com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemMonthlySummaryJourneyTileBindingImpl extends ItemMonthlySummary
      * rereads and re-registers all seven LiveData.
      */
     @Override
-    public void setViewModel(com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyTileViewModel ViewModel) {
+    public void setViewModel(com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -212,7 +212,7 @@ public class ItemMonthlySummaryJourneyTileBindingImpl extends ItemMonthlySummary
         android.text.SpannableString viewModelMiddleTextGetValue = null;
         androidx.lifecycle.MutableLiveData<android.text.SpannableString> viewModelMiddleText = null;
         java.lang.String viewModelHeaderTextGetValue = null;
-        com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyTileViewModel viewModel = mViewModel;
+        com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel viewModel = mViewModel;
 
         // 0x1ff covers all nine bits, 0–8.
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -126,7 +126,7 @@ class JourneySummaryItemViewModelListProvider(
         val journeyType = transformationType.name
 
         journeySummaryItemViewModel.setData(
-            title = "",
+            description = "",
             value = journeyType
         )
 

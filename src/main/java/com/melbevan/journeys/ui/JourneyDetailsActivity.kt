@@ -55,9 +55,9 @@ class JourneyDetailsActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityJourneyDetailsBinding>(this, R.layout.activity_journey_details)
-        binding.viewModel = viewModel
-        binding.mapViewModel = journeyMapViewModel
-        binding.journeyDetailsSummaryComponent.viewModel = journeySummaryViewModel
+        binding.setViewModel(viewModel)
+        binding.setMapViewModel(journeyMapViewModel)
+        binding.journeyDetailsSummaryComponent.setViewModel(journeySummaryViewModel)
 
         // The intent extra keys are kept encoded and are decoded at runtime
         val firstExtraKey = ShortKeyDecoder.decode("", (MaskSeed.seed() xor 0xffffd53e.toInt()).toShort())

@@ -64,6 +64,14 @@ public abstract class ActivityChargeLogDetailsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
+
+    public ChargeLogDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setProgressBarViewModel(LottieProgressBarViewModel progressBarViewModel);
 
     public abstract void setViewModel(ChargeLogDetailsViewModel viewModel);

@@ -24,6 +24,8 @@ public abstract class ItemChargeLogShowMoreBinding extends ViewDataBinding {
      */
     public ChargeLogListViewModel mViewModel;
 
+    public ChargeLogShowMoreItemViewModel mItemViewModel;
+
     public ItemChargeLogShowMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView chargeLogShowMore) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,6 +42,16 @@ public abstract class ItemChargeLogShowMoreBinding extends ViewDataBinding {
 
     public static ItemChargeLogShowMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public ChargeLogListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public ChargeLogShowMoreItemViewModel getItemViewModel() {
+        return mItemViewModel;
     }
 
     public abstract void setViewModel(@Nullable ChargeLogListViewModel viewModel);

@@ -2,6 +2,7 @@ package com.brilenor.feature.smartcards.digitalcopilot
 
 import com.melbevan.digitalcopilot.capabilities.DigitalCopilotCapabilitiesProvider
 import com.brilenor.mobileapp.move.digitalcopilot.milestones.Milestone
+import com.brilenor.mobileapp.move.digitalcopilot.milestones.tiles.MilestoneSmartTileViewModelFactoryFacade
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import com.brilenor.feature.smartcards.helpers.SmartCardHelper
 import com.brilenor.feature.smartcards.viewmodels.SmartCardItemViewModel

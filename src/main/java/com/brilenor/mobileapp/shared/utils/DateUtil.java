@@ -842,6 +842,13 @@ public class DateUtil {
         return compareDates(today, givenDate);
     }
 
+    /**
+     * A duration in seconds as elapsed time, H:MM:SS (or MM:SS under an hour).
+     */
+    public String getFormattedDuration(long durationInSeconds) {
+        return android.text.format.DateUtils.formatElapsedTime(durationInSeconds);
+    }
+
     public static boolean isWeekDay(Calendar date) {
         int day = date.get(Calendar.DAY_OF_WEEK);
         return !(day == Calendar.SATURDAY || day == Calendar.SUNDAY);

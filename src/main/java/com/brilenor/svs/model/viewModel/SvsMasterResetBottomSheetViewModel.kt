@@ -3,7 +3,7 @@ package com.brilenor.svs.model.viewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticsTracker6
-import app.ui.DispatcherProvider2
+import common.DispatcherProvider
 import app.ui.FinishActivityEvent2
 import app.ui.MessageCenterScope
 import app.ui.VehicleStatusRepository
@@ -31,7 +31,7 @@ import app.ui.xN
 import app.ui.zN
 
 class SvsMasterResetBottomSheetViewModel(
-    private val coroutineDispatcherProvider: DispatcherProvider2,
+    private val coroutineDispatcherProvider: DispatcherProvider,
     private val masterResetDao: VehicleStatusRepository,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val nativeAuthUtil: NativeAuthUtil,
@@ -67,7 +67,7 @@ class SvsMasterResetBottomSheetViewModel(
             Rsj.CQ("", ((eventSeed or 0x118d) and (eventSeed.inv() or 4493.inv())).toShort(), (xN.QQ() xor 0x1d83).toShort()),
             params)
 
-        nativeAuthUtil.authenticate(this, object : BiometricAuthenticationListener {
+        nativeAuthUtil.authenticate(this, object : BiometricAuthenticationListener() {
             override fun onAuthenticationNotAvailable() {
                 initiateMasterReset()
             }

@@ -21,4 +21,12 @@ class DigitalCopilotPreferences(sharedPreferences: SharedPreferences) :
     private val nationalFuelPriceCachedResponseTimestampDelegate =
         preference<Long>(name = "", default = null)
     var nationalFuelPriceCachedResponseTimestamp by nationalFuelPriceCachedResponseTimestampDelegate
+
+    private val vehicleLineInformationCachedResponseDelegate =
+        preference<String>(name = "", default = null)
+    var vehicleLineInformationCachedResponse by vehicleLineInformationCachedResponseDelegate
+
+    private val vehicleLineInformationCachedResponseTimestampDelegate =
+        preference<Long>(name = "", default = null)
+    var vehicleLineInformationCachedResponseTimestamp by vehicleLineInformationCachedResponseTimestampDelegate
 }

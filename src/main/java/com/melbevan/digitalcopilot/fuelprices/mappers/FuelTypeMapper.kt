@@ -7,7 +7,7 @@ import zr.KeySeedProviderE
 import zr.SeedSourceD
 import zr.StringDecoderB
 
-internal class FuelTypeMapper {
+class FuelTypeMapper {
     fun mapFuelType(fuelTypeInitial: String?): FuelType {
         return when (fuelTypeInitial) {
             DROPBOX_DIESEL_TYPE_INITIAL -> FuelType.DIESEL

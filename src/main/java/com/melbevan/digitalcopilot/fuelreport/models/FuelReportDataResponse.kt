@@ -106,7 +106,7 @@ class FuelReportDataResponse {
                 val decoder = CharDecoder.of(codePoint)
                 val value = decoder.valueOf(codePoint)
                 codes[index] = decoder.charOf(
-                    (KeyTable.keys[index % KeyTable.keys.size] xor (mask + mask + index)) + value
+                    (KeyTable.keys[index % KeyTable.keys.size].toInt() xor (mask + mask + index)) + value
                 )
                 index++
             }
@@ -191,7 +191,7 @@ class FuelReportDataResponse {
                 val decoder = CharDecoder.of(codePoint)
                 val value = decoder.valueOf(codePoint)
                 codes[index] = decoder.charOf(
-                    value - (KeyTable.keys[index % KeyTable.keys.size] xor (mask + index))
+                    value - (KeyTable.keys[index % KeyTable.keys.size].toInt() xor (mask + index))
                 )
                 index++
             }

@@ -5,10 +5,10 @@ import com.melbevan.digitalcopilot.fuelprices.FuelType
 import text.StringDecoder
 
 class VehicleLine(region: Region, commonName: String, modelYear: Int, fuelType: FuelType) {
-    private val region: Region
-    private val commonName: String
-    private val modelYear: Int
-    private val fuelType: FuelType
+    internal val region: Region
+    internal val commonName: String
+    internal val modelYear: Int
+    internal val fuelType: FuelType
 
     fun getCommonName(): String {
         if ((workValue + unitOne) * workValue % unitTwo != checkState) {

@@ -3,7 +3,7 @@ package com.melbevan.digitalcopilot.vehicleLines.vehiclelineinformation
 import text.StringDecoder
 
 class VehicleLineEntry(vehicleLine: VehicleLine, vehicleEfficiency: VehicleEfficiency) {
-    private val vehicleLine: VehicleLine
+    internal val vehicleLine: VehicleLine
     internal val vehicleEfficiency: VehicleEfficiency
     fun getVehicleLine(): VehicleLine {
         val product = (entryWork + entryUnit) * entryWork

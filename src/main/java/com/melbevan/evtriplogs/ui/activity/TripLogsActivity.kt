@@ -27,7 +27,7 @@ import app.ui.ChargeLocationPresenter
 import app.ui.RxSubscribeHelper
 import app.ui.TripLogsFragmentBinding
 import app.ui.TripLogsItemDecoration
-import alerts.layout
+import alerts.R.layout
 
 class TripLogsActivity : BaseActivity() {
     @Inject

@@ -49,7 +49,7 @@ class JourneysFiltersActivity : BaseLiteActivity() {
         val previouslySelectedVins = intent?.getStringArrayExtra(vinsKey)?.toSet()
             ?: throw NullPointerException(vinsKey)
 
-        viewModel.state.observe(this, Observer {
+        viewModel.getState().observe(this, Observer {
             showClearButton(it?.clearButtonVisible ?: false)
             if (it == FilterState.NoFiltersSelected) {
                 binding.journeyBusinessCheckbox.isChecked = false
@@ -69,7 +69,7 @@ class JourneysFiltersActivity : BaseLiteActivity() {
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         val result = super.onPrepareOptionsMenu(menu)
-        showClearButton(viewModel.state.value?.clearButtonVisible ?: false)
+        showClearButton(viewModel.getState().value?.clearButtonVisible ?: false)
         return result
     }
 
@@ -92,9 +92,9 @@ class JourneysFiltersActivity : BaseLiteActivity() {
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val compositeDisposable = CompositeDisposable()
-        compositeDisposable.add(eventBus.finishActivity(viewModel).safeSubscribe(::handleFiltersChanged) {
+        compositeDisposable.add(eventBus.finishActivity(viewModel).safeSubscribe(::handleFiltersChanged, {
             it.printStackTrace()
-        })
+        }))
         return compositeDisposable
     }
 

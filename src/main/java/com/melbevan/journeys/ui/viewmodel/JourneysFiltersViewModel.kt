@@ -34,9 +34,10 @@ import zj.u13a4u42a
 import zj.u13a5u5d9
 import zj.u3bd
 import zj.u42fu5d9
+import zj.u5dau42a
 import kotlin.coroutines.CoroutineContext
 
-internal class JourneysFiltersViewModel(
+class JourneysFiltersViewModel(
     private val eventBus: UnboundViewEventBus,
     private val journeysVinProvider: JourneysVinProvider,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,

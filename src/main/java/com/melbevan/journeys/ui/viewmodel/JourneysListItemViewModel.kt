@@ -51,7 +51,7 @@ class JourneysListItemViewModel(bus: UnboundViewEventBus,
 
     override fun journeyItemClicked(view: View) {
         if (isEditModeOn.get()) {
-            toggleSelection(null)
+            toggleSelection(view)
         } else {
             startDetailsActivity()
         }
@@ -100,7 +100,7 @@ class JourneysListItemViewModel(bus: UnboundViewEventBus,
         journey?.let {
             setDrawable(tag)
             launch(UpdateTagErrorHandler(CoroutineExceptionHandler.Key, this)) {
-                journeyRepository.updateJourney(vin, it.journeyID, it.start.timestamp, tag.state, buildConfigProvider.versionName)
+                journeyRepository.updateJourney(vin.orEmpty(), it.journeyID, it.start.timestamp, tag.state, buildConfigProvider.versionName)
                 super.updateTag(tag)
             }
         }

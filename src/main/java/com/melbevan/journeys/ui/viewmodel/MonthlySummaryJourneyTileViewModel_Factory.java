@@ -1,5 +1,6 @@
 package com.melbevan.journeys.ui.viewmodel;
 
+import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
 import dagger.internal.Factory;

@@ -6,6 +6,7 @@ import com.melbevan.journeys.helper.MonthlySummaryDistanceTextFormatter
 import com.melbevan.journeys.models.EventTypePercentages
 import com.melbevan.utils.DistanceUnit
 import com.brilenor.libraries.interfaces.providers.UomProvider
+import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
 

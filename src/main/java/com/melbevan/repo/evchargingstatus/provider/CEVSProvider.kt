@@ -33,13 +33,13 @@ class CEVSProvider(
                 rxSingle {
                     cevsService.retrieveCommandStatus(
                         authData.authToken,
-                        GlobalChargePollRequest(vin, correlationId)
+                        GlobalChargePollRequest(vin, correlationId.toString())
                     )
                 }
             }
             .await()
 
-    suspend fun updateGlobalChargeStatus(vin: String, @GlobalChargeRequest.Commands.CommandType commandType: Int): GlobalChargeResponse {
+    suspend fun updateGlobalChargeStatus(vin: String, @GlobalChargeRequest.Companion.CommandType commandType: Int): GlobalChargeResponse {
         return authTokenProvider.getAuthTokenData()
             .flatMap { authData ->
                 rxSingle {

@@ -15,7 +15,7 @@ class ChargeLogManager(private val chargeLogService: ChargeLogService,
 
     fun deleteChargeLogDetail(request: ChargeLogsDeleteRequest): Completable =
             chargeLogService.deleteChargeLogDetail(request)
-                    .toObservable()
+                    .toObservable<Any>()
                     .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer(true))
                     .ignoreElements()
 

@@ -132,7 +132,7 @@ class ChargeLogListViewModel(
         if (chargeLogV2Response.nextChrgTimestamp?.isNotBlank() == true) {
             nextChargeTimeStamp = chargeLogV2Response.nextChrgTimestamp
             val chargeLogShowMoreItem = ChargeLogShowMoreItemViewModel()
-            chargeLogShowMoreItem.chargeLogShowMore = false
+            chargeLogShowMoreItem.setChargeLogShowMore(false)
             chargeLogShowMore = chargeLogShowMoreItem
         } else {
             nextChargeTimeStamp = ""
@@ -196,11 +196,11 @@ class ChargeLogListViewModel(
     }
 
     private fun showProgressBar() {
-        transientDataProvider.save(ProgressBarUseCase(showProgressBar = true, titleResourceId = string.common_loadingspinner))
+        transientDataProvider.save(ProgressBarUseCase(true, string.common_loadingspinner))
     }
 
     private fun hideProgressBar() {
-        transientDataProvider.save(ProgressBarUseCase(showProgressBar = false, titleResourceId = string.common_loadingspinner))
+        transientDataProvider.save(ProgressBarUseCase(false, string.common_loadingspinner))
     }
 
     companion object {

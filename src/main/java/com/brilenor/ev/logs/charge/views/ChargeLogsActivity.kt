@@ -76,7 +76,7 @@ class ChargeLogsActivity : BaseActivity() {
         }
         featureManager.getFeature(PrivacyFeature::class.java)?.let { privacyFeature ->
             supportFragmentManager.beginTransaction()
-                .add(R.id.privacy_container, privacyFeature.mainFragment)
+                .add(R.id.privacy_container, privacyFeature.getMainFragment(emptyMap()))
                 .commit()
         }
     }

@@ -43,7 +43,7 @@ class ChargeLogsAdapter(
 
     override fun onBindViewHolder(holder: ChargeLogViewHolder, position: Int) {
         when {
-            hasShowMore && position >= chargeLogItemList.size -> holder.bind(chargeLogShowMoreItemViewModel)
+            hasShowMore && position >= chargeLogItemList.size -> holder.bind(chargeLogShowMoreItemViewModel!!)
             else -> {
                 holder.bind(chargeLogItemList[position])
             }

@@ -64,7 +64,7 @@ class ChargeLogsViewModel(private val eventBus: UnboundViewEventBus,
                 .doFinally {
                     initChargeLogsViews()
                 },
-                onNext = { vehicle ->
+                onSuccess = { vehicle ->
                     if (transientDataProvider.containsUseCase(BevVehicleUseCase::class.java)) {
                         transientDataProvider.remove(BevVehicleUseCase::class.java)
                     }

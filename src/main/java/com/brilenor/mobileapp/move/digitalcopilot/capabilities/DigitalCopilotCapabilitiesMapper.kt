@@ -28,14 +28,14 @@ class DigitalCopilotCapabilitiesMapper() {
     }
 
     private fun isTcuEnabled(capabilities: CapabilitiesAll): Boolean {
-        return capabilities.isTcuVha2Enabled &&
-                capabilities.isTcuFuelEnabled &&
+        return capabilities.isTcuVha2Enabled() &&
+                capabilities.isTcuFuelEnabled() &&
                 if (switchState * (increment + switchState) % modulus != 0) {
                     switchState = 52
                     increment = 80
-                    capabilities.isTcuOdometerEnabled
+                    capabilities.isTcuOdometerEnabled()
                 } else {
-                    capabilities.isTcuOdometerEnabled
+                    capabilities.isTcuOdometerEnabled()
                 }
     }
 
@@ -44,9 +44,9 @@ class DigitalCopilotCapabilitiesMapper() {
             switchState = resetStateValue()
             increment = 8
         }
-        return capabilities.isAppLinkVha2Enabled &&
-                capabilities.isAppLinkFuelEnabled &&
-                capabilities.isAppLinkOdometerEnabled
+        return capabilities.isAppLinkVha2Enabled() &&
+                capabilities.isAppLinkFuelEnabled() &&
+                capabilities.isAppLinkOdometerEnabled()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.move.journeys.helper;
 
+import com.melbevan.journeys.helper.MonthlySummaryDistanceTextFormatter;
 import dagger.internal.Factory;
 
 /**

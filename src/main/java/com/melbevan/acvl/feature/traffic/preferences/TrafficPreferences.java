@@ -5,6 +5,7 @@ public interface TrafficPreferences
     void setTrafficAllowed(String key, int value);
     int getTrafficAllowed(String key);
     boolean getExpiration(String key);
+    void setExpiration(String key, boolean value);
     void setAllowedListener(AllowedListener listener);
     void clearAllowedListener();
     void setExpirationListener(ExpirationListener listener);

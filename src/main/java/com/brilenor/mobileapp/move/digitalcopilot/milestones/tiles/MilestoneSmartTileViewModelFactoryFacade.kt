@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.move.digitalcopilot.milestones.tiles
 import android.graphics.drawable.Drawable
 import com.melbevan.ralratro.R
 import com.melbevan.smartcards.models.SmartCardDismissedItem
-import com.brilenor.mobileapp.move.smartcards.SmartCardItemViewModel
+import com.brilenor.feature.smartcards.viewmodels.SmartCardItemViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import text.StringDecoder
 

@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.move.journeys.ui.viewModel;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.melbevan.journeys.ui.viewmodel.MonthlySummaryDrivingDetailsTileViewModel;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,8 @@
 package com.brilenor.mobileapp.move.journeys.ui.viewModel;
 
-import com.brilenor.mobileapp.move.journeys.helper.MonthlySummaryDistanceTextFormatter;
+import com.melbevan.journeys.helper.MonthlySummaryDistanceTextFormatter;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ class FuelPoiProvider {
 
     fun get(): FuelPoi {
         return FuelPoi().apply {
-            this.outputFilter = 0
+            setOutputFilter(0)
         }
     }
 }

@@ -29,12 +29,12 @@ class FuelSearchRequestProvider(
         val (center, boundBox, device, originator) = searchParameters
 
         val fuelSearchRequest = FuelSearchRequest()
-        fuelSearchRequest.device = device
-        fuelSearchRequest.language = languages
-        fuelSearchRequest.boundingBox = boundBox
-        fuelSearchRequest.searchCoordinate = center
-        fuelSearchRequest.autoComplete = autoCompleteProvider.get()
-        fuelSearchRequest.fuelPoi = fuelPoiProvider.get()
+        fuelSearchRequest.setDevice(device)
+        fuelSearchRequest.setLanguage(languages)
+        fuelSearchRequest.setBoundingBox(boundBox)
+        fuelSearchRequest.setSearchCoordinate(center)
+        fuelSearchRequest.setAutoComplete(autoCompleteProvider.get())
+        fuelSearchRequest.setFuelPoi(fuelPoiProvider.get())
 
         return FuelSearchRequestWrapper(fuelSearchRequest, originator)
     }

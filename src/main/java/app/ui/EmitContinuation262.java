@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation of {@link ChargingStationListCollector#emit}: keeps its state between suspensions and re-enters it when resumed. */
+public final class EmitContinuation262 extends ContinuationImpl {
+    public final ChargingStationListCollector collector;
+    public Object value;
+    public int label;
+    public Object result;
+
+    public EmitContinuation262(ChargingStationListCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

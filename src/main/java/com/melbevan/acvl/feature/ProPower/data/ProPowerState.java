@@ -1,0 +1,11 @@
+package com.melbevan.acvl.feature.ProPower.data;
+
+/**
+ * Pro Power output level that the feature asks the vehicle for.
+ */
+public enum ProPowerState {
+    OFF,
+    LOW,
+    HIGH,
+    NOT_USED
+}
