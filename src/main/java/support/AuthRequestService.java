@@ -1,5 +1,9 @@
 package support;
 
+import com.melbevan.tokenmanagement.models.CustomerAuthTokenResponse;
+
+import io.reactivex.Single;
+
 import javax.inject.Inject;
 
 /**
@@ -21,5 +25,13 @@ public class AuthRequestService {
     /** The protection's call-by-number entry: resolves none, every call is refused. */
     public Object login(int id, Object[] args) {
         throw new UnsupportedOperationException(String.valueOf(id));
+    }
+
+    /**
+     * Exchanges the sign-in page's code (with its PKCE verifier) for the user's tokens. The third value is one the
+     * protection hides and is never decoded, so the exchange is refused: the sign-in ends on its error path.
+     */
+    public Single<CustomerAuthTokenResponse> requestToken(String authCode, String codeVerifier, String hiddenValue) {
+        return Single.error(new UnsupportedOperationException("requestToken"));
     }
 }

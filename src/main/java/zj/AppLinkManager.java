@@ -38,7 +38,7 @@ import javax.inject.Provider;
  * number stands for is hidden by the protection, so each resolves none and every call is refused.
  * Constructor arguments whose classes are not in the build yet are taken as Lazy<?> / Object.
  */
-public class AppLinkManager implements ApplinkConnectionAdapter {
+public class AppLinkManager implements ApplinkConnectionAdapter, guard.IAppLinkManager {
 
     /** The live traffic state per vin as the app set it: 0 stands for enabled, 1 for disabled. */
     private final Map<String, Integer> liveTrafficEnabledStates = Collections.synchronizedMap(new HashMap<String, Integer>());
@@ -92,6 +92,12 @@ public class AppLinkManager implements ApplinkConnectionAdapter {
 
     /** The protection's call-by-number entry: resolves none, every call is refused. */
     public Object postLogoutTasks(int id, Object[] args) {
+        throw new UnsupportedOperationException(String.valueOf(id));
+    }
+
+    /** The protection's call-by-number entry: resolves none, every call is refused. */
+    @Override
+    public Object getProp(int id, Object[] args) {
         throw new UnsupportedOperationException(String.valueOf(id));
     }
 

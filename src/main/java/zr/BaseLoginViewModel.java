@@ -1,6 +1,7 @@
 package zr;
 
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
@@ -56,6 +57,9 @@ public abstract class BaseLoginViewModel extends BaseLifecycleViewModel {
 
     /** The username typed on the screen. */
     public final ObservableField<String> emailId = new ObservableField<>("");
+
+    /** The brand logo shown beside the copyright line; 0 (no icon) until the screen sets one. */
+    public final ObservableInt copyRightLogoIcon = new ObservableInt();
 
     public BaseLoginViewModel(UnboundViewEventBus rd,
                               Lazy<AuthRequestService> apiService,

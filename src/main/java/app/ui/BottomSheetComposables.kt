@@ -20,7 +20,7 @@ fun showModalSheet(showModalSheet: Boolean = false) {
   )
   if (showModalSheet) {
     ModalSheet(
-        onDismiss = { },
+        onDismissRequest = { },
         sheetState = ModalBottomSheet,
         sheetContent = { bottomSheetContent() }
     )
@@ -35,5 +35,5 @@ private fun addSpacer() {
 @Composable
 fun bottomSheetContent() {
   BottomSheetContent(modifier = Modifier.testTag(dN.AQ("", (hN.QQ() xor 18641).toShort())),
-      content = { addSpacer() })
+      freeContent = { addSpacer() })
 }

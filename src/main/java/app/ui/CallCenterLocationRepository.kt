@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
@@ -51,8 +52,19 @@ class CallCenterLocationRepository @Inject constructor(
 
     fun observeVehicleLocation(
         vehicleLocation: VehicleLocation,
-    ): Flow<String> = flow<String> { AuthTokenFlow3(this@CallCenterLocationRepository).collectAuthToken(this) }
-        .combine(selectedVinFlow) { authToken, vin ->
-            CallCenterRequestLambda(this, vehicleLocation).invoke(authToken, vin) as String
-        }.catch { }
+    ): Flow<String> = combine(
+        locationFlow,
+        selectedVinFlow,
+    ) { deviceLocation, vin ->
+        if (vin == null || deviceLocation == null) return@combine ""
+        fetchCustomerAuthCode(
+            flow<String> { AuthTokenFlow3(this@CallCenterLocationRepository).collectAuthToken(this) }.first(),
+            CallCenterRequest(
+                consentFlag = true,
+                vin = vin,
+                deviceLocation = deviceLocation,
+                vehicleLocation = vehicleLocation,
+            ),
+        )
+    }.catch { }
 }

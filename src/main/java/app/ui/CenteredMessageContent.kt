@@ -25,7 +25,7 @@ object CenteredMessageContent {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(values)
-                .background(color = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh_0d7_KjU),
+                .background(color = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top
         ) {
@@ -33,7 +33,7 @@ object CenteredMessageContent {
             Text(
                 text = stringResource(id = R.string.centered_message),
                 modifier = Modifier.fillMaxWidth(0.9F),
-                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh_0d7_KjU,
+                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
                 textAlign = TextAlign.Center,
                 style = FdsTheme.typography.bodySmall
             )

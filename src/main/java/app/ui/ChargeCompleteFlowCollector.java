@@ -21,18 +21,18 @@ public final class ChargeCompleteFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        ChargeCompleteEmitContinuation emitContinuation;
+        PkwEmitContinuation emitContinuation;
         reuse: {
             // resume an existing continuation of this collector, if one is passed in
-            if (continuation instanceof ChargeCompleteEmitContinuation) {
-                emitContinuation = (ChargeCompleteEmitContinuation) continuation;
+            if (continuation instanceof PkwEmitContinuation) {
+                emitContinuation = (PkwEmitContinuation) continuation;
                 int label = emitContinuation.label;
                 if ((label & 0x80000000) != 0) {
                     emitContinuation.label = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            emitContinuation = new ChargeCompleteEmitContinuation(this, continuation);
+            emitContinuation = new PkwEmitContinuation(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

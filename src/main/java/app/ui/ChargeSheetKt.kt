@@ -38,7 +38,7 @@ fun ChargeSheet(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Un
     Box(modifier = Modifier.fillMaxSize())
     val sheetContent = wrapSheetContent(content)
     val hide: Function0<Unit> = { hideSheet(coroutineScope, sheetState, onDismiss) }
-    ModalSheet(onDismissRequest = hide, sheetState = sheetState, content = sheetContent)
+    ModalSheet(onDismissRequest = hide, sheetState = sheetState, sheetContent = sheetContent)
 }
 
 @Composable

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 internal suspend fun CncExtendOnDemandErrorHandler(viewModel: CncExtendOnDemandConditioningViewModel, error: Throwable) {
     error.printStackTrace()
     if ((error as? CellularCommandException)?.error == VehicleCommandAndStatusError.TIMEOUT) {
-        viewModel.vehicleStatusBarUpdater.onCommandFailed(CellularCommand.EXTEND_ON_DEMAND_PRECONDITIONING)
+        viewModel.vehicleStatusBarUpdater.onCommandTimeout(CellularCommand.EXTEND_ON_DEMAND_PRECONDITIONING)
     }
 
     delay(3.toDuration(DurationUnit.SECONDS))

@@ -20,20 +20,20 @@ public final class ElpsProviderCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object t, Continuation $completion) {
-        ElpsProviderCollector$emit$1 $continuation;
+        FlowEmitContinuation32 $continuation;
         FlowCollector flowCollector;
         Object obj;
         resolve:
         {
-            if ($completion instanceof ElpsProviderCollector$emit$1) {
-                $continuation = (ElpsProviderCollector$emit$1) $completion;
+            if ($completion instanceof FlowEmitContinuation32) {
+                $continuation = (FlowEmitContinuation32) $completion;
                 int label = $continuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     $continuation.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            $continuation = new ElpsProviderCollector$emit$1(this, $completion);
+            $continuation = new FlowEmitContinuation32(this, $completion);
         }
         Object result = $continuation.result;
         obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -53,7 +53,7 @@ class EmptyStateContent2(val vehicleName: String, val buttonAction: () -> Unit) 
                         style = FdsTheme.typography.bodyMedium,
                     )
                     Spacer(Modifier.height(FdsTheme.dimensions.padding.padding16))
-                    PrimaryButton(onClick = { buttonAction.invoke() }, label = stringResource(R.string.label_add_vehicle))
+                    PrimaryButton(onClick = { buttonAction.invoke() }, text = stringResource(R.string.label_add_vehicle))
 
                     Spacer(Modifier.height(FdsTheme.dimensions.padding.padding16))
                 }

@@ -15,7 +15,7 @@ class FlowEmitContinuation33(
     @JvmField var value: Any? = null   // Intermediate value
     public override fun invokeSuspend(data: Result<Any?>): Any? {
         // Set fields for tracking progress in state machine
-        this.result = data
+        this.result = data.value
         this.label = this.label or Int.MIN_VALUE
 
         // Return result of flow.emit call

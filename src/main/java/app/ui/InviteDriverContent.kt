@@ -80,11 +80,11 @@ class InviteDriverContent(
                 Spacer(modifier = Modifier.height(FdsTheme.dimensions.dimen.dimen16))
 
                 InputField(
-                    inputLabel = stringResource(R.string.email_label),
+                    label = stringResource(R.string.email_label),
                     value = email,
-                    onValueChanged = onEmailChange,
+                    onValueChange = onEmailChange,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                    helpText = if (showHint)
+                    error = if (showHint)
                         stringResource(R.string.email_hint) else "",
                     isError = showHint
                 )

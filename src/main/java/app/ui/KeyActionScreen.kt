@@ -97,7 +97,7 @@ class KeyActionScreen(
             ) {
                 PrimaryButton(
                     text = stringResource(R.string.df_ok),
-                    onClickCallback = onPrimaryClick
+                    onClick = onPrimaryClick
                 )
             }
             Spacer(
@@ -112,7 +112,7 @@ class KeyActionScreen(
                 verticalAlignment = Alignment.Top
             ) {
                 SecondaryButton(
-                    onClickCallback = onSecondaryClick,
+                    onClick = onSecondaryClick,
                     text = stringResource(R.string.ckd_askidsshare_differentvehicle_anchor_label)
                 )
             }

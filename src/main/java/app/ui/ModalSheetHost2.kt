@@ -29,11 +29,11 @@ fun ModalSheetUpdate(vin: String, onArrowClick: () -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
         ModalSheet(
-            onDismiss = {
+            onDismissRequest = {
                 dismissSheet(navController)
             },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            content = {
+            sheetContent = {
                 EmptyStateContent2(vin, onArrowClick)
             }
         )

@@ -260,6 +260,14 @@ class RemoteCommandRepository(
         pendingCommandState.value = CellularCommandState(command, false)
     }
 
+    // A command that timed out may still reach the vehicle: no failure is shown for it, and an earlier pending
+    // result is cleared, so that its outcome comes from the vehicle's telemetry only.
+    fun submitCommandQuietly(command: CellularCommand) {
+        pendingCommandState.value = null
+    }
+
+    fun onCommandTimeout(command: CellularCommand) = submitCommandQuietly(command)
+
     fun setSending(isSending: Boolean) {
         sendingState.value = isSending
     }

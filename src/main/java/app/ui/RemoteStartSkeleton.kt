@@ -49,7 +49,7 @@ fun SkeletonOverlay(
             },
         contentAlignment = Alignment.Center
     ) {
-        val alphaFloat by rememberInfiniteTransition(label = "").animateFloat(
+        val alphaFloat = rememberInfiniteTransition(label = "").animateFloat(
             initialValue = 0.3f,
             targetValue = 0.7f,
             animationSpec = infiniteRepeatable(
@@ -68,7 +68,7 @@ fun SkeletonOverlay(
             enter = androidx.compose.animation.fadeIn(),
             exit = androidx.compose.animation.fadeOut()
         ) {
-            AnimatedBackgroundContent(alphaFloat)
+            with(AnimatedBackgroundContent(alphaFloat)) { drawBackgrounds() }
         }
     }
 }

@@ -32,7 +32,7 @@ internal fun SendCellularCommandFlow(sendCommandUseCase: SendCommandUseCase, vin
                 commandTracker.cellularRepository.failure()
                 emit(CommandState2.FAILURE)
                 if ((ex as? CellularCommandException)?.error == VehicleCommandAndStatusError.TIMEOUT) {
-                    commandTracker.eventTracker.onCommandFailed(cellularCommand)
+                    commandTracker.eventTracker.onCommandTimeout(cellularCommand)
                 }
             }
         }

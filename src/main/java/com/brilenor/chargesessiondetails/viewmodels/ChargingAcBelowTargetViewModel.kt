@@ -3,6 +3,7 @@ package com.brilenor.chargesessiondetails.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ChargeDisplayInfo
+import app.ui.ChargingAcBelowTargetFlow
 import app.ui.ChargingAcBelowTargetLoadingReset
 import app.ui.EvChargingService
 import app.ui.LogEventSuspendLambda
@@ -12,13 +13,12 @@ import app.ui.launchScoped
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
 class ChargingAcBelowTargetViewModel(
-    private val elpsProvider: EvChargingService,
+    @JvmField val elpsProvider: EvChargingService,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
@@ -30,7 +30,7 @@ class ChargingAcBelowTargetViewModel(
         isLoading.value = true
         val vinFlow = currentVehicleSelectionProvider.currentSelectedVinFlow
         val flow = vinFlow.mapNotNull { it.orNull() }.take(1)
-        flow.map { elpsProvider.getChargeResponse(it, 1) }
+        ChargingAcBelowTargetFlow(flow, this)
             .onEach { ChargingAcBelowTargetLoadingReset(this).resetLoading() }
             .catch { it.printStackTrace() }
             .launchIn(viewModelScope)

@@ -61,7 +61,7 @@ internal class CncExtendStartViewModel(
 
     suspend fun handleNonRemoteStartLimitError(error: VehicleCommandAndStatusError?) {
         if (error == VehicleCommandAndStatusError.TIMEOUT) {
-            vehicleStatusBarUpdater.onCommandFailed(CellularCommand.EXTEND_START)
+            vehicleStatusBarUpdater.submitCommandQuietly(CellularCommand.EXTEND_START)
         }
         delay(3.toDuration(DurationUnit.SECONDS))
         showExtend.value = true

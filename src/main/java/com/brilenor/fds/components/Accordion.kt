@@ -167,10 +167,10 @@ fun Accordion(
                             }
                             Text(
                                 text = title,
-                                modifier = Modifier.testTag(testTag = ""),
+                                modifier = Modifier.testTag(tag = ""),
                                 color = titleColor,
                                 style = accordionStyleInfo.accordionTextStyle,
-                                fontSize = getFontScaleForStyle(accessibilityType = accordionStyleInfo.accessibilityType)
+                                fontSize = getFontScaleForStyle(accessibilityFont = accordionStyleInfo.accessibilityType)
                             )
                         }
                         Icon(

@@ -12,9 +12,9 @@ class ChargingItemContent(
 ) {
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
-        PoiItemHolder(id = index, poiListItem = items.get(index),
+        PoiItemHolder(key = index, item = items.get(index),
             onItemClick = onItemClick,
             onTrailingIconClick = onTrailingIconClick,
-            testTag = testTag)
+            testTag = testTag.orEmpty())
     }
 }

@@ -34,7 +34,7 @@ suspend fun PointerInputScope.detectCommandPressGestures(
     onLongPress: ((Offset) -> Unit)? = null,
     onPress: suspend PressGestureScope.(Offset) -> Unit = NoPressGesture,
 ) = coroutineScope {
-    val pressScope = PressGestureScopeImpl()
+    val pressScope = PressGestureScopeImpl(this@detectCommandPressGestures)
     forEachGesture {
         awaitPointerEventScope {
             awaitCommandPress(onPress, onFirstDown, pressScope, onLongPress, this@coroutineScope)
@@ -42,7 +42,7 @@ suspend fun PointerInputScope.detectCommandPressGestures(
     }
 }
 
-private suspend fun AwaitPointerEventScope.awaitCommandPress(
+internal suspend fun AwaitPointerEventScope.awaitCommandPress(
     onPress: suspend PressGestureScope.(Offset) -> Unit,
     onFirstDown: ((Offset) -> Unit)?,
     pressScope: PressGestureScopeImpl,

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun PointerInputScope.detectCommandPressGestures(
+internal suspend fun PointerInputScope.detectCommandPressGestures(
     onPress: suspend PressGestureScope.(Offset) -> Unit,
     onFirstDown: (Offset) -> Unit,
     pressScope: PressGestureScopeImpl,

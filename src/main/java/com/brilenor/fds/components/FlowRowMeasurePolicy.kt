@@ -44,7 +44,7 @@ class FlowRowMeasurePolicy(
             )
             rowPlaceables.add(placeable)
         }
-        rows.add(Row(placeables = rowPlaceables, gap = horizontalGapPx))
+        rows.add(Row(placeables = rowPlaceables, horizontalGapPx = horizontalGapPx))
         val finalWidth = maxWidth
         val rowsHeight: Int = rows.sumOf { row -> row.height } + verticalGapPx * (rows.size - 1)
         val finalHeight: Int = rowsHeight.coerceAtMost(constraints.maxHeight)

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
-class FlowRowPlacement(
+internal class FlowRowPlacement(
     private val rows: List<Row>,
     private val alignment: Alignment.Horizontal,
     private val totalWidth: Int,
@@ -22,7 +22,7 @@ class FlowRowPlacement(
                 }
                 var xPosition = rowAlignment
                 row.placeables.forEach { placeable ->
-                    placeRelative(placeable, xPosition, yPosition)
+                    placeable.placeRelative(xPosition, yPosition)
                     xPosition += placeable.width + horizontalGapPx
                 }
                 yPosition += row.height + verticalGapPx

@@ -33,18 +33,18 @@ internal class InternalBottomSheetModalContent(
                 modalTopIconContent()
 
                 modalTitle(
-                    title = titleText,
+                    titleText = titleText,
                 )
 
                 modalDescription(
-                    description = descriptionText,
-                    descriptionVisible = enableSelection,
+                    descriptionText = descriptionText,
+                    enableSelection = enableSelection,
                 )
 
                 if (enableSelection) {
                     modalCheckbox(
-                        checkboxText = checkboxText,
-                        checkboxOnClick = remember(checkboxOnClick) {
+                        text = checkboxText,
+                        onClick = remember(checkboxOnClick) {
                             { isChecked: Boolean ->
                                 checkboxOnClick?.invoke(isChecked)
                             }
@@ -54,16 +54,16 @@ internal class InternalBottomSheetModalContent(
 
                 if (primaryButtonText != null) {
                     modalPrimaryButtonAction(
-                        primaryButtonText = primaryButtonText,
-                        primaryButtonIcon = primaryButtonIcon,
+                        text = primaryButtonText,
+                        icon = primaryButtonIcon,
                         primaryButtonOnClick = primaryButtonOnClick,
                     )
                 }
 
                 if (secondaryButtonText != null) {
                     modalSecondaryButtonAction(
-                        secondaryButtonText = secondaryButtonText,
-                        secondaryButtonIcon = secondaryButtonIcon,
+                        text = secondaryButtonText,
+                        icon = secondaryButtonIcon,
                         secondaryButtonOnClick = secondaryButtonOnClick,
                     )
                 }

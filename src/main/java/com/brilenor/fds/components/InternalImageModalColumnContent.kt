@@ -23,12 +23,12 @@ class InternalImageModalColumnContent(
         modalPrimaryButtonAction(
             text = primaryButtonText,
             icon = primaryButtonIcon,
-            onClick = primaryButtonOnClick,
+            primaryButtonOnClick = primaryButtonOnClick,
         )
         modalSecondaryButtonAction(
             text = secondaryButtonText,
             icon = secondaryButtonIcon,
-            onClick = secondaryButtonOnClick,
+            secondaryButtonOnClick = secondaryButtonOnClick,
         )
     }
 }

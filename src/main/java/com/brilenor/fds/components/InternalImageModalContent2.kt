@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInteropFilter
@@ -43,7 +44,7 @@ internal class InternalImageModalContent2(
 	@Composable
 	operator fun invoke(visibilityScope: AnimatedVisibilityScope) {
 		val graphicsBlock = remember(translateY, transformOriginState) {
-			InternalImageModalGraphicsBlock(transformOriginState, translateY)
+			PrimaryInternalModalTranslation(transformOriginState, translateY)
 		}
 		Box(
 			modifier = Modifier.graphicsLayer(graphicsBlock),
@@ -56,7 +57,7 @@ internal class InternalImageModalContent2(
 					.fillMaxWidth()
 					.pointerInteropFilter(
 						onTouchEvent = remember(onDismissRequest) {
-							InternalImageModalPointerBlock(
+							PrimaryInternalModalTouchDismiss(
 								onDismissRequest = onDismissRequest
 							)
 						}
@@ -70,9 +71,9 @@ internal class InternalImageModalContent2(
 				stateDescription,
 				mergedContentDescription,
 			) {
-				InternalImageModalContent3(
-					topBarColor,
-					backgroundColor,
+				with(InternalImageModalBody(
+					Color(topBarColor.toULong()),
+					Color(backgroundColor.toULong()),
 					iconResId,
 					imageContentDescription,
 					titleText,
@@ -83,7 +84,7 @@ internal class InternalImageModalContent2(
 					secondaryButtonText,
 					secondaryButtonIcon,
 					secondaryButtonOnClick,
-				).invoke(this)
+				)) { invoke() }
 			}
 		}
 		LaunchedEffect(true) {

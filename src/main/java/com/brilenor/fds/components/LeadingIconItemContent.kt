@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class LeadingIconItemContent(
     val items: List<Any?>,
-    val onItemClick: (Int?, PrimaryListItemWithIcon?) -> Unit,
+    val onItemClick: (Any, PrimaryListItemWithIcon) -> Unit,
     val testTag: String,
     // Change flags of the enclosing list composable.
     val dirty: Int,

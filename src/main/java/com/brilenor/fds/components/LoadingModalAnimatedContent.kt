@@ -34,7 +34,7 @@ internal class LoadingModalAnimatedContent(
     @OptIn(ExperimentalComposeUiApi::class)
     @androidx.compose.runtime.Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        Box(modifier = Modifier.graphicsLayer(remember(translateY, transformOriginState) { LoadingModalLayerBlock(transformOriginState, translateY) }), Alignment.BottomCenter) {
+        Box(modifier = Modifier.graphicsLayer(remember(translateY, transformOriginState) { LoadingModalTranslateLambda(transformOriginState, translateY) }), Alignment.BottomCenter) {
 
             modalTopOverlay(
                 modifier = Modifier
@@ -42,12 +42,12 @@ internal class LoadingModalAnimatedContent(
                     .fillMaxWidth()
                     .pointerInteropFilter(onTouchEvent = remember(onDismissRequest) { LoadingModalTouchDismiss(onDismissRequest) })
             )
-            BackHandler(onBack = remember(onDismissRequest) { LoadingModalBackDismiss(onDismissRequest) })
+            BackHandler(onBack = remember(onDismissRequest) { LoadingModalDismissAction(onDismissRequest) })
             modal(stateDescription, "$titleText $descriptionText") {
                 LoadingModalBody(titleText, descriptionText, iconResId, primaryButtonText, primaryButtonIcon, primaryButtonOnClick)
             }
 
-            LaunchedEffect(true, LoadingModalEffect())
+            LaunchedEffect(true) { LoadingModalDelay().run() }
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.brilenor.fds.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 internal class ModalsKtModalSecondaryButtonAction2(
     private val text: String,
@@ -10,13 +9,13 @@ internal class ModalsKtModalSecondaryButtonAction2(
     private val testTag: String,
     private val `$changed`: Int,
     private val `$default`: Int,
-) : Function2<Composer, Int, Unit> {
+) {
   /**
-   * Repeats the modalSecondaryButtonAction call, including testTag, with its stored arguments. Bit
-   * 0 is forced on in `$changed`, and flags is ignored.
+   * Repeats the modalSecondaryButtonAction call, including testTag, with its stored arguments (the
+   * stored flags are the composer's, which the compiler passes itself).
    */
-  public override fun invoke(composer: Composer, flags: Int) {
-    val changedFlags: Int = updateChangedFlags(this.`$changed` or 1)
-    modalSecondaryButtonAction(this.text, this.icon, this.secondaryButtonOnClick, this.testTag, composer, changedFlags, this.`$default`)
+  @Composable
+  operator fun invoke() {
+    modalSecondaryButtonAction(this.text, this.icon, this.secondaryButtonOnClick, this.testTag)
   }
 }

@@ -1,7 +1,7 @@
 package com.brilenor.fds.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 
 internal class ModalsKtModalTopOverlay1(
@@ -9,13 +9,13 @@ internal class ModalsKtModalTopOverlay1(
     private val modifier: Modifier,
     private val `$changed`: Int,
     private val `$default`: Int,
-) : Function2<Composer, Int, Unit> {
+) {
   /**
-   * Calls modalTopOverlay again with the stored color and modifier. `$changed` gets bit 0 set, and
-   * `$default` keeps its stored bits.
+   * Calls modalTopOverlay again with the stored color and modifier (the stored flags are the
+   * composer's, which the compiler passes itself).
    */
-  public override fun invoke(composer: Composer, flags: Int) {
-    val changedFlags: Int = updateChangedFlags(this.`$changed` or 1)
-    modalTopOverlay(this.color, this.modifier, composer, changedFlags, this.`$default`)
+  @Composable
+  operator fun invoke() {
+    modalTopOverlay(Color(this.color.toULong()), this.modifier)
   }
 }

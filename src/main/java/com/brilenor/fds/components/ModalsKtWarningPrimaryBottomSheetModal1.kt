@@ -1,7 +1,6 @@
 package com.brilenor.fds.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Holds every argument of one WarningPrimaryBottomSheetModal call, so the composer can repeat that
@@ -26,12 +25,10 @@ internal class ModalsKtWarningPrimaryBottomSheetModal1(
     private val `$changed`: Int,
     private val `$changed1`: Int,
     private val `$default`: Int,
-) : Function2<Composer, Int, Unit> {
-  public override fun invoke(composer: Composer, flags: Int) {
-    // Only the first changed mask gets bit 0 set before updateChangedFlags. The second mask and
-    // `$default` are passed on as stored, and the incoming flags argument is never read.
-    val changedFlags: Int = updateChangedFlags(this.`$changed` or 1)
-    val changedFlags1: Int = updateChangedFlags(this.`$changed1`)
-    WarningPrimaryBottomSheetModal(this.titleText, this.descriptionText, this.iconResId, this.show, this.primaryButtonText, this.secondaryButtonText, this.iconContentDescription, this.primaryButtonOnClick, this.secondaryButtonOnClick, this.primaryButtonIcon, this.secondaryButtonIcon, this.stateDescription, this.onBackHandler, this.isCancellableOnTouchOutside, this.testTag, composer, changedFlags, changedFlags1, this.`$default`)
+) {
+  @Composable
+  operator fun invoke() {
+    // The stored flags are the composer's, which the compiler passes itself.
+    WarningPrimaryBottomSheetModal(this.titleText, this.descriptionText, this.iconResId, this.show, this.primaryButtonText, this.secondaryButtonText, this.iconContentDescription, this.primaryButtonOnClick, this.secondaryButtonOnClick, this.primaryButtonIcon, this.secondaryButtonIcon, this.stateDescription, this.onBackHandler, this.isCancellableOnTouchOutside, this.testTag)
   }
 }

@@ -35,14 +35,14 @@ import com.brilenor.fds.theme.FordFdsTheme
 internal val lambda_1 = composableLambdaInstance(
 -1239630122,
 false,
-NumberedListLambda1
+ComposableSingletonsNumberedList1.lambda1
 ) as Function2<Composer, Int, Unit>
 
 @Suppress("UNCHECKED_CAST")
 internal val lambda_2 = composableLambdaInstance(
 286442672,
 false,
-NumberedListLambda2
+ComposableSingletonsNumberedList2.lambda1
 ) as Function2<Composer, Int, Unit>
 
 @Composable
@@ -112,7 +112,7 @@ fun NumberedListItem(
                                 FdsTheme.typography.body2
                             },
                             fontSize = getFontScaleForStyle(
-                                AccessibilityFont = if (type == NumberedListItemType.STANDARD) {
+                                accessibilityFont = if (type == NumberedListItemType.STANDARD) {
                                 AccessibilityFont.BODY_1
                             } else {
                                 AccessibilityFont.BODY_2
@@ -125,7 +125,7 @@ fun NumberedListItem(
                         text = item.text,
                         color = FdsTheme.colors.primaryInfo,
                         fontSize = getFontScaleForStyle(
-                            AccessibilityFont = if (type == NumberedListItemType.STANDARD) {
+                            accessibilityFont = if (type == NumberedListItemType.STANDARD) {
                                 AccessibilityFont.BODY_1
                             } else {
                                 AccessibilityFont.BODY_2

@@ -13,11 +13,11 @@ class PoiListParkingItemContent(
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         PoiItemHolder(
-            index = index,
+            key = index,
             item = item,
             onItemClick = onItemClick,
             onTrailingIconClick = onTrailingIconClick,
-            testString = testTag
+            testTag = testTag
         )
     }
 }

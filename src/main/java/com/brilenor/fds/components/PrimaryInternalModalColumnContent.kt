@@ -34,7 +34,7 @@ internal class PrimaryInternalModalColumnContent(
     private val primaryButtonOnClick: () -> Unit,
     @DrawableRes private val secondaryButtonIcon: Int?,
     private val secondaryButtonOnClick: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         with(columnScope) {
@@ -73,16 +73,16 @@ internal class PrimaryInternalModalColumnContent(
 
             primaryButtonText?.let { primaryButtonText ->
                 modalPrimaryButtonAction(
-                    primaryButtonText = primaryButtonText,
-                    primaryButtonIcon = primaryButtonIcon,
+                    text = primaryButtonText,
+                    icon = primaryButtonIcon,
                     primaryButtonOnClick = primaryButtonOnClick
                 )
             }
 
             secondaryButtonText?.let { secondaryButtonText ->
                 modalSecondaryButtonAction(
-                    secondaryButtonText = secondaryButtonText,
-                    secondaryButtonIcon = secondaryButtonIcon,
+                    text = secondaryButtonText,
+                    icon = secondaryButtonIcon,
                     secondaryButtonOnClick = secondaryButtonOnClick
                 )
             }

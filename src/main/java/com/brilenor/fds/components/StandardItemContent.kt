@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class StandardItemContent(
     val items: List<Any?>,
-    val onItemClick: (Int?, PrimaryListItem?) -> Unit,
+    val onItemClick: (Any, PrimaryListItem) -> Unit,
     val testTag: String,
     // Change flags of the enclosing list composable.
     val dirty: Int,

@@ -32,7 +32,7 @@ internal fun TertiaryListIconLabel(
     ) {
         itemsIndexed(
             items,
-            key = { _, item -> item.id.toString() }
+            key = { _, item -> item.itemId.toString() }
         ) { index, item ->
             TertiaryListIconIndividualItemWrapper(
                 testTag,

@@ -25,7 +25,7 @@ internal class TertiaryListStandardItemContent(
                     state = dismissState,
                     dismissThresholds = TertiaryListStandardThresholds,
                     background = {
-                        TertiaryListStandardSwipeBackground(dismissState,swipeData, dirty)},
+                        TertiaryListStandardSwipeBackground(dismissState, swipeData).invoke(this)},
                     dismissContent = {
                         val swipeToDismissContent = TertiaryListStandardSwipeContent(index, item, onItemClick, testTag)
                         swipeToDismissContent.invoke(this)

@@ -67,7 +67,7 @@ fun ValidationList(
                         .testTag(item.itemText),
                     color = getColorByValidationType(item),
                     style = FdsTheme.typography.body1,
-                    fontSize = getFontScaleForStyle(style = AccessibilityFont.BODY_1)
+                    fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.BODY_1)
                 )
             }
 
@@ -82,11 +82,11 @@ fun ValidationListDefaultPreview() {
     FordFdsTheme {
         ValidationList(
             listOf(
-                ValidationListItem(ValidationListItemType.SUCCESS, "Your dealer has been located. "),
-                ValidationListItem(ValidationListItemType.WARNING, "Your dealer has been located. "),
-                ValidationListItem(ValidationListItemType.ERROR, "Your dealer has been located. "),
-                ValidationListItem(ValidationListItemType.DEFAULT, "Your dealer has been located. "),
-                ValidationListItem(ValidationListItemType.INPROGRESS, "Your dealer has been located. ")
+                ValidationListItem(itemType = ValidationListItemType.SUCCESS, itemText = "Your dealer has been located. "),
+                ValidationListItem(itemType = ValidationListItemType.WARNING, itemText = "Your dealer has been located. "),
+                ValidationListItem(itemType = ValidationListItemType.ERROR, itemText = "Your dealer has been located. "),
+                ValidationListItem(itemType = ValidationListItemType.DEFAULT, itemText = "Your dealer has been located. "),
+                ValidationListItem(itemType = ValidationListItemType.INPROGRESS, itemText = "Your dealer has been located. ")
             )
         )
     }

@@ -5,18 +5,19 @@ import androidx.lifecycle.viewModelScope
 import app.ui.ChargingAcLoggingLambda
 import app.ui.ChargeDisplayInfo
 import app.ui.EvChargingService
+import app.ui.ViewModelFlow3
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class ChargingAcBelowTargetViewModel(
-    private val elpsProvider: EvChargingService,
+    @JvmField val elpsProvider: EvChargingService,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
@@ -26,8 +27,10 @@ class ChargingAcBelowTargetViewModel(
         isLoading.value = true
 
         // Only the first selected VIN is used for the request
-        currentVehicleSelectionProvider.getCurrentSelectedVinFlow().map { it.orNull().orEmpty() }.take(1)
-            .map { elpsProvider.getChargeResponse(it, 1) }
+        ViewModelFlow3(
+            currentVehicleSelectionProvider.getCurrentSelectedVinFlow().mapNotNull { it.orNull() }.take(1),
+            this
+        )
             .onEach {
                 isLoading.value = false
             }

@@ -122,6 +122,12 @@ class BuildConfigWrapper(@JvmField val sharedPrefsUtil: SharedPrefsUtil) : CoreB
       (VersionNameSeed.seed() xor 0xB9AA).toShort()
   )
 
+  /**
+   * Whether the build runs in the UI-test environment. That environment's name is hidden by the app
+   * protection and is not decoded here, so no build is taken for it.
+   */
+  fun isEnvironmentEspresso(): Boolean = false
+
   fun setOverrideEnvironment(environment: String?) {
     sharedPrefsUtil.setOverrideEnvironment(environment)
   }

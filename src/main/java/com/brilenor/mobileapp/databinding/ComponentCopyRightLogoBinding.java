@@ -26,4 +26,7 @@ abstract public class ComponentCopyRightLogoBinding extends ViewDataBinding {
     this.loginFordLogo = loginFordLogo;
   }
 
+  public abstract void setCopyRight(java.lang.String copyRight);
+
+  public abstract void setCopyRightIcon(java.lang.Integer copyRightIcon);
 }

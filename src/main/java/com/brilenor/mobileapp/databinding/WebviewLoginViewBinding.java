@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.login.LoginViewModel;
-import com.brilenor.mobileapp.shared.login.WebViewLoginViewModel;
+import com.brilenor.login.fma.WebViewLoginViewModel;
 
 /**
  * Binding for a login screen with a WebView. It holds two variables, a LoginViewModel and a

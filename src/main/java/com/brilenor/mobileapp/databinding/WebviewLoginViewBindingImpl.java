@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import support.BaseLoginViewModel;
+import zr.BaseLoginViewModel;
 import support.DecoderKey;
 import support.StringDecoder;
 
@@ -128,7 +128,7 @@ public class WebviewLoginViewBindingImpl extends WebviewLoginViewBinding impleme
         // 194 and 190 are the binding ids of the two variables. Any other id leaves state
         // unchanged and returns false.
         if (194 == variableId) {
-            setWebViewVM((com.brilenor.mobileapp.shared.login.WebViewLoginViewModel) variable);
+            setWebViewVM((com.brilenor.login.fma.WebViewLoginViewModel) variable);
         }
         else if (190 == variableId) {
             setViewModel((com.brilenor.mobileapp.shared.login.LoginViewModel) variable);
@@ -140,7 +140,7 @@ public class WebviewLoginViewBindingImpl extends WebviewLoginViewBinding impleme
     }
 
     @Override
-    public void setWebViewVM(@Nullable com.brilenor.mobileapp.shared.login.WebViewLoginViewModel WebViewVM) {
+    public void setWebViewVM(@Nullable com.brilenor.login.fma.WebViewLoginViewModel WebViewVM) {
         // The view model itself is not registered. Only its observable fields are, during
         // executeBindings.
         this.mWebViewVM = WebViewVM;
@@ -176,7 +176,7 @@ public class WebviewLoginViewBindingImpl extends WebviewLoginViewBinding impleme
         // registered at that index, so indexes and types must stay in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeWebViewVMWebViewClient((androidx.databinding.ObservableField<com.brilenor.mobileapp.shared.customviews.FMAWebViewClient>) object, fieldId);
+                return onChangeWebViewVMWebViewClient((androidx.databinding.ObservableField<com.brilenor.login.fma.FMAWebViewClient>) object, fieldId);
             case 1 :
                 return onChangeWebviewLoginCopyrightLogo((com.brilenor.mobileapp.databinding.ComponentCopyRightLogoBinding) object, fieldId);
             case 2 :
@@ -194,7 +194,7 @@ public class WebviewLoginViewBindingImpl extends WebviewLoginViewBinding impleme
         }
         return false;
     }
-    private boolean onChangeWebViewVMWebViewClient(androidx.databinding.ObservableField<com.brilenor.mobileapp.shared.customviews.FMAWebViewClient> WebViewVMWebViewClient, int fieldId) {
+    private boolean onChangeWebViewVMWebViewClient(androidx.databinding.ObservableField<com.brilenor.login.fma.FMAWebViewClient> WebViewVMWebViewClient, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other property ids
         // are ignored and return false.
         if (fieldId == 0) {
@@ -281,11 +281,11 @@ public class WebviewLoginViewBindingImpl extends WebviewLoginViewBinding impleme
         java.lang.String viewModelSelectedCountryJavaLangStringViewModelCopyRightText = null;
         int webViewVMShouldShowWebViewViewVisible = 0;
         int viewModelCopyRightLogoIcon = 0;
-        com.brilenor.mobileapp.shared.customviews.FMAWebViewClient webViewVMWebViewClient = null;
+        com.brilenor.login.fma.FMAWebViewClient webViewVMWebViewClient = null;
         androidx.databinding.ObservableBoolean webViewVMShouldShowWebView = null;
         boolean webViewVMShouldShowWebViewGet = false;
         int viewModelSelectedCountryFlag = 0;
-        com.brilenor.mobileapp.shared.login.WebViewLoginViewModel webViewVM = mWebViewVM;
+        com.brilenor.login.fma.WebViewLoginViewModel webViewVM = mWebViewVM;
         com.brilenor.mobileapp.shared.login.LoginViewModel viewModel = mViewModel;
         java.lang.String viewModelSelectedCountryJavaLangStringViewModelSelectedCountry = null;
         int viewModelCopyRightTextViewVisible = 0;
@@ -296,7 +296,7 @@ public class WebviewLoginViewBindingImpl extends WebviewLoginViewBinding impleme
         androidx.databinding.ObservableField<java.lang.String> viewModelCopyRightText = null;
         androidx.databinding.ObservableInt viewModelCopyRightLogoIconField = null;
         androidx.databinding.ObservableInt viewModelSelectedCountryFlagField = null;
-        androidx.databinding.ObservableField<com.brilenor.mobileapp.shared.customviews.FMAWebViewClient> webViewVMWebViewClientField = null;
+        androidx.databinding.ObservableField<com.brilenor.login.fma.FMAWebViewClient> webViewVMWebViewClientField = null;
 
         // 0x50d covers invalidate all, webViewVM, baseUrl, shouldShowWebView and webViewClient.
         if ((dirtyFlags & 0x50dL) != 0) {

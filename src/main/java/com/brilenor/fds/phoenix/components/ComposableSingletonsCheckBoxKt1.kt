@@ -3,5 +3,5 @@ package com.brilenor.fds.phoenix.components
 import androidx.compose.runtime.Composable
 
 internal val ComposableSingletonsCheckBoxKt1: @Composable () -> Unit = {
-    CheckBox(checkedState = false, onCheckedChange = ComposableSingletonsCheckBoxKt11)
+    CheckBox(checked = false, onCheckedChange = ComposableSingletonsCheckBoxKt11)
 }

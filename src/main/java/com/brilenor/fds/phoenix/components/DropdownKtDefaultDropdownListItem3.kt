@@ -2,11 +2,9 @@ package com.brilenor.fds.phoenix.components
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brilenor.fds.phoenix.model.ListItem
-import kotlin.jvm.internal.Lambda
 
 class DropdownKtDefaultDropdownListItem3(
     @JvmField val dropDownItem: ListItem.DropDownItem,
@@ -16,17 +14,15 @@ class DropdownKtDefaultDropdownListItem3(
     @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         DefaultDropdownListItem(
             dropDownItem,
             onClick,
             modifier,
             contentPadding,
             interactionSource,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
         )
     }
 }

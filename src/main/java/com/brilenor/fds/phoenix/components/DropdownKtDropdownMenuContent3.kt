@@ -4,12 +4,9 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.TransformOrigin
-import kotlin.jvm.internal.Lambda
 
 class DropdownKtDropdownMenuContent3(
     @JvmField val expandedStates: MutableTransitionState<Boolean>,
@@ -19,17 +16,15 @@ class DropdownKtDropdownMenuContent3(
     @JvmField val content: @Composable ColumnScope.() -> Unit,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         DropdownMenuContent(
             expandedStates,
             transformOriginState,
             scrollState,
             modifier,
             content,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
         )
     }
 }

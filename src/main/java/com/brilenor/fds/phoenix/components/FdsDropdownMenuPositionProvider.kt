@@ -26,9 +26,9 @@ internal data class FdsDropdownMenuPositionProvider(
         val verticalMargin = with(density) {
             FdsTheme.dimensions.dropdown.menuVerticalMargin.roundToPx()
         }
-        val toRight = anchorBounds.left + density.roundToPx(contentOffset.x)
+        val toRight = anchorBounds.left + with(density) { contentOffset.x.roundToPx() }
         val toLeft = anchorBounds.right -
-                density.roundToPx(contentOffset.x) - popupContentSize.width
+                with(density) { contentOffset.x.roundToPx() } - popupContentSize.width
 
         // The min/max horizontal positions that is within the window
         val minXPosition = 0
@@ -53,8 +53,8 @@ internal data class FdsDropdownMenuPositionProvider(
             .firstOrNull { it >= 0 && it + popupContentSize.width <= windowSize.width }
             ?: toLeft
 
-        val toBottom = maxOf(anchorBounds.bottom + density.roundToPx(contentOffset.y), verticalMargin)
-        val toTop = (anchorBounds.top - density.roundToPx(contentOffset.y)) - popupContentSize.height
+        val toBottom = maxOf(anchorBounds.bottom + with(density) { contentOffset.y.roundToPx() }, verticalMargin)
+        val toTop = (anchorBounds.top - with(density) { contentOffset.y.roundToPx() }) - popupContentSize.height
         val centered = anchorBounds.top - popupContentSize.height / 2
         val toLatestOption = windowSize.height - popupContentSize.height - verticalMargin
 

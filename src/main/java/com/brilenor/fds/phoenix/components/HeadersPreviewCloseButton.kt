@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 public fun HeadersPreviewCloseButton() {
-    HeaderCloseButton(action = HeadersPreviewCloseAction)
+    HeaderCloseButton(onClick = HeadersPreviewCloseAction)
 }

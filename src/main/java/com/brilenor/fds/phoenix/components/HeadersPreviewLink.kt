@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 public fun RowScope.HeadersPreviewLink() {
-    HeaderLinkButton(text = "", action = HeadersPreviewLinkAction)
+    HeaderLinkButton(text = "", onClick = HeadersPreviewLinkAction)
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -26,11 +27,41 @@ fun IconWrapper(
     iconSize: IconSize,
     showBadge: Boolean = false,
     badgeText: String = "",
-    tint: Color,
+    tint: Color = LocalContentColor.current,
     tintPressed: Color = Color.Unspecified,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     tag: String = "",
     onClick: (() -> Unit)? = null,
+) {
+    IconWrapperLayout(icon, iconSize, showBadge, badgeText, tint, tintPressed, interactionSource, tag, onClick, contentDescription = null)
+}
+
+/** Icon wrapper with a [contentDescription] for its icon, as the action icons call it. */
+@Composable
+fun IconWrapper(
+    @DrawableRes icon: Int,
+    iconSize: IconSize,
+    contentDescription: String?,
+    tint: Color = LocalContentColor.current,
+    onClick: (() -> Unit)? = null,
+) {
+    IconWrapperLayout(
+        icon, iconSize, false, "", tint, Color.Unspecified, remember { MutableInteractionSource() }, "", onClick, contentDescription
+    )
+}
+
+@Composable
+private fun IconWrapperLayout(
+    @DrawableRes icon: Int,
+    iconSize: IconSize,
+    showBadge: Boolean,
+    badgeText: String,
+    tint: Color,
+    tintPressed: Color,
+    interactionSource: MutableInteractionSource,
+    tag: String,
+    onClick: (() -> Unit)?,
+    contentDescription: String?,
 ) {
     val isPressed by interactionSource.collectIsPressedAsState()
     val sizeModifier = if (iconSize is FunctionalIconSize) {
@@ -59,7 +90,7 @@ fun IconWrapper(
     ) {
         Icon(
             painter = painterResource(id = icon),
-            contentDescription = null,
+            contentDescription = contentDescription,
             // The pressed tint only applies when one was given
             tint = if (isPressed && tintPressed != Color.Unspecified) tintPressed else tint,
         )

@@ -70,6 +70,6 @@ internal fun RadioButtonLambda7() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        RadioButtonGroup(items = list, onItemClick = {})
+        RadioButtonGroup(items = list, onSelected = {})
     }
 }

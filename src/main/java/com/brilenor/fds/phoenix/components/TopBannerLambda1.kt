@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 internal val topBannerLambda1: @Composable () -> Unit =  {
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
 
-        TopBanner(message = "", topBannerStyle = TopBannerStyle.Critical, topBannerType = TopBannerType.Timed(dismissible = false))
+        TopBanner(text = "", style = TopBannerStyle.Critical, type = TopBannerType.Timed(dismiss = false))
 
     }
 }

@@ -51,6 +51,6 @@ public final class AmazonKeyManager_Factory implements Factory<AmazonKeyManager>
                                              CustomerAuthManager customerAuthManager,
                                              TransientDataProvider transientDataProvider,
                                              UnboundViewEventBus eventBus, UriUtil uriUtil) {
-    return new AmazonKeyManager(context, customerAuthManager, transientDataProvider, eventBus, uriUtil);
+    return new AmazonKeyManager(customerAuthManager, transientDataProvider, eventBus, uriUtil);
   }
 }

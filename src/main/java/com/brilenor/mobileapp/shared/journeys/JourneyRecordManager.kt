@@ -234,8 +234,8 @@ class JourneyRecordManager(
         if (configurationProvider.getConfiguration().isJourneyCachingEnabled) {
             if (isGdprLocationAllowed()) {
                 journeysPermissionsHelper.checkConsentAndPermissions(
-                    action = { journeyManager.startJourneyRecording(JourneyType.APPLINK_RECORD, vin) },
-                    errorAction = { journeysNotificationBuilder.showErrorNotification() }
+                    successCallback = { journeyManager.startJourneyRecording(JourneyType.APPLINK_RECORD, vin) },
+                    failureCallback = { journeysNotificationBuilder.showErrorNotification() }
                 )
             } else {
                 journeysNotificationBuilder.showErrorNotification()
@@ -267,7 +267,7 @@ class JourneyRecordManager(
     }
 
     private fun isGdprLocationAllowed(): Boolean {
-        consentCacheManager.getV3()?.let {
+        consentCacheManager.getV4()?.let {
             // Decodes the protected consent context name.
             val contextShift = (JadeSeed.seed() xor 0x3c72).toShort().toInt()
             val contextCodes = IntArray("".length)
@@ -279,8 +279,8 @@ class JourneyRecordManager(
                 contextCodes[contextLength] = charDecoder.fromValue(3 * contextShift + contextLength + charDecoder.toValue(codePoint))
                 contextLength++
             }
-            val consent = consentCacheManager.getV3(llidProvider.getLlidForContext(String(contextCodes, 0, contextLength)))
-            return consent?.status == 1
+            val consent = consentCacheManager.getV4(llidProvider.getLlidForContext(String(contextCodes, 0, contextLength)))
+            return consent?.consentStatus == "1"
         }
         return false
     }

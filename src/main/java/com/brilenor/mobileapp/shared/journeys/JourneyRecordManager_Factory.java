@@ -25,7 +25,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import support.PrognosticLazyDependency;
+import guard.IAppLinkManager;
 
 public final class JourneyRecordManager_Factory implements Factory<JourneyRecordManager> {
   public final Provider<JourneyManager> journeyManagerProvider;
@@ -60,7 +60,7 @@ public final class JourneyRecordManager_Factory implements Factory<JourneyRecord
 
   public final Provider<JourneyLogging> journeysLoggingProvider;
 
-  public final Provider<PrognosticLazyDependency> applinkManagerProvider;
+  public final Provider<IAppLinkManager> applinkManagerProvider;
 
   public final Provider<RxSchedulerProvider> rxSchedulerProvider;
 
@@ -86,7 +86,7 @@ public final class JourneyRecordManager_Factory implements Factory<JourneyRecord
       Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
       Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
       Provider<JourneyLogging> journeysLoggingProvider,
-      Provider<PrognosticLazyDependency> applinkManagerProvider,
+      Provider<IAppLinkManager> applinkManagerProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<JourneysPermissionsHelper> journeysPermissionsHelperProvider,
       Provider<ConsentCacheManager> consentCacheManagerProvider,
@@ -134,7 +134,7 @@ public final class JourneyRecordManager_Factory implements Factory<JourneyRecord
       Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
       Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
       Provider<JourneyLogging> journeysLoggingProvider,
-      Provider<PrognosticLazyDependency> applinkManagerProvider,
+      Provider<IAppLinkManager> applinkManagerProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider,
       Provider<JourneysPermissionsHelper> journeysPermissionsHelperProvider,
       Provider<ConsentCacheManager> consentCacheManagerProvider,
@@ -152,7 +152,7 @@ public final class JourneyRecordManager_Factory implements Factory<JourneyRecord
       DeviceIdentifierProvider deviceIdentifierProvider, LocaleProvider localeProvider,
       BuildConfigProvider buildConfigProvider, AccountAnalyticsManager accountAnalyticsManager,
       AmplitudeAnalytics amplitudeAnalytics, SharedPrefsUtil sharedPrefsUtil,
-      JourneyLogging journeysLogging, Lazy<PrognosticLazyDependency> applinkManager,
+      JourneyLogging journeysLogging, Lazy<IAppLinkManager> applinkManager,
       RxSchedulerProvider rxSchedulerProvider,
       JourneysPermissionsHelper journeysPermissionsHelper,
       ConsentCacheManager consentCacheManager, ConsentLlidProvider llidProvider) {

@@ -57,7 +57,7 @@ class DrivingInsightsPermissionHelper(
     serviceLocaleProvider,
     consentProvider
 ) {
-    override fun requestPermission(permission: Array<String>) {
+    override fun requestPermission(permission: Array<out String>) {
         super.requestPermission(permission)
         val firstSeed = SeedSource.seed()
         if (permission.contains(TextDecoder.decode("",

@@ -117,7 +117,7 @@ class JourneysLandingPermissionHelper(
         logInsufficientLocationPermissionSnackbar()
     }
 
-    override fun showPermissionDialog(permission: Array<String>) {
+    override fun showPermissionDialog(permission: Array<out String>) {
         if (!hasLocationPermissions()) {
             requestedPermissions = permission
             fordLocationPermissionDialogHelper.sendDialog(journeysLandingPermissionRequestDialogListener)

@@ -10,11 +10,11 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.melbevan.androidutils.permissions.PermissionsRequester.Result
+import app.ui.InputValidator
 import com.melbevan.consent.ConsentCacheManager
 import com.melbevan.consent.IConsent
-import com.melbevan.consent.models.ConsentDetail
-import com.melbevan.consent.models.ConsentProfile
+import com.melbevan.consent.models.ConsentDetailV4
+import com.melbevan.consent.models.ConsentProfileV4
 import com.melbevan.ralratro.R
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.locale.ServiceLocaleProvider
@@ -75,15 +75,15 @@ open class JourneysPermissionsHelper(
 ) {
     val journeysSettingsScreenName = StringDecoderD.decode("", (KeySeedProviderD.seed() xor 0xd5).toShort())
 
-    private var permissionPermanentlyDenied = false
-    private var successListener: () -> Unit = {}
-    private var failureListener: () -> Unit = {}
+    @JvmField protected var permissionPermanentlyDenied = false
+    @JvmField protected var successListener: () -> Unit = {}
+    @JvmField protected var failureListener: () -> Unit = {}
     lateinit var requestedPermissions: Array<out String>
     private var isAutoRecord = false
     var showingSnackbar = false
 
     private val permissionRequestDialogListener =
-            object : FordDialogListener() {
+            object : FordDialogListener {
                 override fun onButtonClickedAtIndex(index: Int) {
                     when (index) {
                         1 ->
@@ -201,11 +201,11 @@ open class JourneysPermissionsHelper(
     }
 
     fun isGdprLocationAllowed(): Boolean {
-        if (consentCacheManager.v3 != null) {
-            with(consentCacheManager.getV3(llidProvider.getLlidForContext(
+        if (consentCacheManager.v4 != null) {
+            with(consentCacheManager.getV4(llidProvider.getLlidForContext(
                     StringDecoderF.decode("", (SeedSourceA.seed() xor 0x7fc1).toShort())))) {
                 this?.let {
-                    return status == 1
+                    return consentStatus == "1"
                 }
             }
         }
@@ -305,7 +305,7 @@ open class JourneysPermissionsHelper(
                 permissionRequestCode(REQUESTPERMESSIONCODE)
 
                 resultListener(object : PermissionRequestListener {
-                    override fun onPermissionResult(result: Result?) {
+                    override fun onPermissionResult(result: InputValidator?) {
                         permissionsResultListener(result, permission)
                     }
                 })
@@ -315,10 +315,10 @@ open class JourneysPermissionsHelper(
         }
     }
 
-    private fun permissionsResultListener(result: Result?, permissions: Array<out String>) {
+    private fun permissionsResultListener(result: InputValidator?, permissions: Array<out String>) {
         if (result != null) {
             permissions.forEach { permission ->
-                android10Permissions[permission] = result.isPermissionGranted(permission).also {
+                android10Permissions[permission] = result.isValidInput(permission).also {
                     if (!it) {
                         checkIfPermissionPermanentlyDenied(permission)
                     }
@@ -457,18 +457,18 @@ open class JourneysPermissionsHelper(
     }
 
     fun updateConsentData(contextName: String, state: Int): Completable {
-        val profile = ConsentProfile()
-        profile.context = consentConverter.getProfileContext(contextName,
+        val profile = ConsentProfileV4()
+        profile.consentContext = consentConverter.getProfileContext(contextName,
                 StringDecoderA.decode("", (SeedSourceD.seed() xor 0xb9f).toShort(), (SeedSourceD.seed() xor 0x4d19).toShort()))
-        profile.status = state
+        profile.consentStatus = state.toString()
         val key = (SeedSourceD.seed() xor 0x2682).toShort().toInt()
-        profile.setLlId(llidProvider.getLlidForContext(decodeLiteral("") { value, index -> key + key + index + value }))
+        profile.llId = llidProvider.getLlidForContext(decodeLiteral("") { value, index -> key + key + index + value })
         val locale = serviceLocaleProvider.locale
-        profile.countryCode = locale.getISO3Country()
-        val detail = ConsentDetail()
-        detail.setConsentProfiles(mutableListOf<ConsentProfile>(profile))
+        profile.appCountryCode = locale.getISO3Country()
+        val detail = ConsentDetailV4()
+        detail.consentProfiles = mutableListOf<ConsentProfileV4>(profile)
 
-        return consentProvider.updateConsentDetail(detail)
+        return consentProvider.updateConsentV4Detail(detail)
     }
 
     open fun showLocationPermissionsSnackbar(stringId: Int, isJourneysLanding: Boolean = false) {
