@@ -1,5 +1,7 @@
 package common
 
+import app.ui.LayoutReferenceSet
+
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 

@@ -43,7 +43,7 @@ public final class AddressFormConfig implements ContactConfig {
     }
 
     @Override
-    public List<ProfileField> getAddressList() {
+    public List<ProfileField> getRegionList() {
         return this.addressFields;
     }
 

@@ -59,7 +59,7 @@ public final class AmplitudeLoggingCollector implements FlowCollector {
             Map params = this.eventParams;
             params.put(StringDecoder2.decodeText("", (short) (SeedProvider6.nextInt() ^ 0xffffce8c),
                     (short) (SeedProvider6.nextInt() ^ 0xffffd921)), value);
-            AmplitudeLogger amplitudeLogger = this.viewModel.amplitudeLogger;
+            VehicleRepository amplitudeLogger = this.viewModel.amplitudeLogger;
             HashMap hashMap = this.eventParams;
             flowEmitContinuation78.sourceValue = flowCollector;
             flowEmitContinuation78.stateIndex = 1;

@@ -21,8 +21,8 @@ public class AppDataBinderMapper5 extends DataBinderMapper {
     result.add(new DataBinderMapperImpl());
     result.add(new GeneratedDataBinderMapper());
     result.add(new com.brilenor.core.DataBinderMapperImpl());
-    result.add(new DefaultAccountUnits15());
-    result.add(new DefaultAccountUnits34());
+    result.add(new AppDataBinderMapper15());
+    result.add(new AppDataBinderMapper34());
     result.add(new AppDataBinderMapper4());
     return result;
   }

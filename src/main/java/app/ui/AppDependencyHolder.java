@@ -57,4 +57,9 @@ public final class AppDependencyHolder implements ProgressBarComponent {
         this.activityLogger = activityLogger;
         this.networkErrorResolver = networkErrorResolver;
     }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
 }

@@ -2,7 +2,7 @@
 
 package app.ui
 
-import com.brilenor.ccsbanner.views.CcsBannerFragment
+import com.brilenor.ccs.views.CcsBannerFragment
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl

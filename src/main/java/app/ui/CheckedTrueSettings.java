@@ -7,17 +7,14 @@ public final class CheckedTrueSettings extends FlagEnabledBase {
         decimalPlaces = 2;
     }
 
-    @Override
     public boolean isFirstEnabled() {
         return true;
     }
 
-    @Override
     public boolean isSecondEnabled() {
         return true;
     }
 
-    @Override
     public boolean isThirdEnabled() {
         return true;
     }
@@ -27,7 +24,6 @@ public final class CheckedTrueSettings extends FlagEnabledBase {
         return decimalPlaces;
     }
 
-    @Override
     public boolean isFourthEnabled() {
         return false;
     }

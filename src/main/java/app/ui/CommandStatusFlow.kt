@@ -5,7 +5,7 @@ import com.brilenor.vehicleCommandAndStatus.models.TimeRelativeTelemetry
 import com.brilenor.vehicleCommandAndStatus.models.TmcWebsocketTelemetry
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Any?>.collectCommandStatus(
+internal suspend fun FlowCollector<StatusText?>.collectCommandStatus(
     commandHelper: RemoteCommandRepository,
     telemetry: TmcWebsocketTelemetry,
     firstRemoteStart: Boolean,

@@ -12,12 +12,10 @@ public final class ConstantCountPolicy extends UnitPreferences {
       return this.count;
    }
 
-   @Override
    public boolean isEnabled() {
       return true;
    }
 
-   @Override
    public boolean isDeprecated() {
       return false;
    }

@@ -9,7 +9,10 @@ enum class ConversionType(private val metersPerUnit: Double) {
     DISTANCE(1.0),
     RANGE(1000.0),
     KILOMETERS(1000.0),
-    MILES(1609.344);
+    MILES(1609.344),
+    // Service history records: US customary ("standard") miles, or the alternate metric kilometres.
+    STANDARD(1609.344),
+    ALTERNATE(1000.0);
 
     fun conversionFactor(): Double = metersPerUnit
 }

@@ -1,3 +1,8 @@
 package app.ui
 
-sealed class DefaultBase
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+abstract class DefaultBase() {
+    // Its subclasses are Java classes that call super(null), the constructor marker a sealed base takes.
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

@@ -139,7 +139,7 @@ public final class DefaultProfileConfig implements ContactConfig {
     }
 
     @Override
-    public List<ProfileField> getNameList() {
+    public List<ProfileField> getRegionList() {
         return this.nameFields;
     }
 }

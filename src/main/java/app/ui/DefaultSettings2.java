@@ -7,17 +7,14 @@ public final class DefaultSettings2 extends FlagEnabledBase {
         count = 2;
     }
 
-    @Override
     public boolean isCancelable() {
         return true;
     }
 
-    @Override
     public boolean isDismissible() {
         return true;
     }
 
-    @Override
     public boolean isRetryable() {
         return true;
     }

@@ -26,7 +26,6 @@ public final class DefaultUnitPreferences extends AlwaysAllowPolicy2 {
         return AccountWeightUnit.KILOS;
     }
 
-    @Override
     public boolean usesMetricSystem() {
         return true;
     }

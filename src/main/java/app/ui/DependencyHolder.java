@@ -19,4 +19,8 @@ public final class DependencyHolder implements AppListener {
     public final UserPreferences2 dataProvider;
     public final AccountCountryProvider listener;
 
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
 }

@@ -18,4 +18,9 @@ public final class DialogDependencies implements AppListener {
         this.userPreferences = userPreferences;
         this.accountCountryProvider = accountCountryProvider;
     }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
 }

@@ -194,4 +194,9 @@ public final class DialogDependencies2 implements AppDependencies{
     public VinSelectionSource getVinSelectionSource() {
         return vinSelectionSource;
     }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
 }

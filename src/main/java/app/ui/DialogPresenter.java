@@ -20,4 +20,9 @@ public final class DialogPresenter implements AppListener {
         this.userPreferences = userPreferences;
         this.accountCountryProvider = accountCountryProvider;
     }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
 }

@@ -59,9 +59,14 @@ public final class EmailLoginProfileConfig implements ContactConfig {
       ProfileField.PHONE_NUMBER
     });
 
-  public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, IoUtils.decodeString("", (short) (RandomValues.nextInt3() ^ 0x2287)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
+  public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(
+    5, false, IoUtils.decodeString("", (short) (RandomValues.nextInt3() ^ 0x2287)),
+    null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER,
+    false, false, -1, -1);
 
-  public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(11, 10, "", null, -1, null, false, false);
+  public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(
+    11, 10, "", null, -1,
+    null, false, false);
 
   public final LoginInformation loginInformation = LoginInformation.EMAIL;
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class EmailProfileFormConfig implements CountryConfig {
-    public static final EmptyRoot Companion = new EmptyRoot(null);
+public final class EmailProfileFormConfig implements ContactConfig {
+    public static final EmptyRoot Companion = new EmptyRoot();
 
     public final List<ProfileField> contactFields = CollectionsKt.listOf(ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER);
     public final LoginInformation loginInformation = LoginInformation.EMAIL;

@@ -1,30 +1,29 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-private final class EmitContinuation57(public final val `$this`: ServiceHistoryAvailabilityCollector,
+class EmitContinuation57(public final val `$this`: ServiceHistoryAvailabilityCollector,
     `$completion`: Continuation<Any?>?) : ContinuationImpl(`$completion`) {
-  public final var result: Any? = null
-    private set
+  @JvmField public final var result: Any? = null
 
-  public final var label: Int = 0
+  @JvmField public final var label: Int = 0
 
-  public final var spilledFirst: Any? = null
+  @JvmField public final var spilledFirst: Any? = null
 
-  public final var spilledSecond: Any? = null
+  @JvmField public final var spilledSecond: Any? = null
 
-  public final var spilledThird: Any? = null
+  @JvmField public final var spilledThird: Any? = null
 
-  public final var spilledFourth: Any? = null
+  @JvmField public final var spilledFourth: Any? = null
 
-  public final var spilledFifth: Any? = null
+  @JvmField public final var spilledFifth: Any? = null
 
-  public final var spilledSixth: Any? = null
+  @JvmField public final var spilledSixth: Any? = null
 
-  public final var spilledSeventh: Any? = null
+  @JvmField public final var spilledSeventh: Any? = null
 
   public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
     result = `$result`.value

@@ -71,7 +71,7 @@ public final class EmptyProfileConfig implements ContactConfig {
     }
 
     @Override
-    public List<ProfileField> getNameList() {
+    public List<ProfileField> getRegionList() {
         return this.nameFields;
     }
 }

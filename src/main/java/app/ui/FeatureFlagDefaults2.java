@@ -7,12 +7,10 @@ public final class FeatureFlagDefaults2 extends DefaultAccountUnits {
         return true;
     }
 
-    @Override
     public boolean isRequired() {
         return false;
     }
 
-    @Override
     public boolean getShowTemperatureUnit() {
         return false;
     }

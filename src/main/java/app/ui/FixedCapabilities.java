@@ -8,22 +8,18 @@ public abstract class FixedCapabilities extends UnitPreferences {
         return this.capacity;
     }
 
-    @Override
     public boolean requiresAuth() {
         return false;
     }
 
-    @Override
     public boolean supportsOffline() {
         return true;
     }
 
-    @Override
     public boolean supportsRetry() {
         return true;
     }
 
-    @Override
     public boolean supportsBatching() {
         return true;
     }

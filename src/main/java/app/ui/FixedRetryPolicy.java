@@ -13,17 +13,14 @@ public final class FixedRetryPolicy extends FlagEnabledBase {
   //endregion
 
   //region Public methods
-  @Override
   public boolean allowsRetry() {
     return true;
   }
 
-  @Override
   public boolean allowsBackoff() {
     return true;
   }
 
-  @Override
   public boolean allowsJitter() {
     return true;
   }

@@ -1,7 +1,6 @@
 package app.ui;
 
 public abstract class FlagEnabledBase extends UnitPreferences {
-    @Override
     public boolean isEnabled() {
         return true;
     }

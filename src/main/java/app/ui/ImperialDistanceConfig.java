@@ -9,17 +9,14 @@ public final class ImperialDistanceConfig extends DefaultAccountUnits {
         return 4.546f;
     }
 
-    @Override
     public boolean supportsElectricity() {
         return false;
     }
 
-    @Override
     public boolean supportsEnergy() {
         return true;
     }
 
-    @Override
     public boolean supportsFuel() {
         return true;
     }
@@ -29,17 +26,14 @@ public final class ImperialDistanceConfig extends DefaultAccountUnits {
         return AccountDistanceUnit.MILES.getSymbol();
     }
 
-    @Override
     public boolean supportsDistance() {
         return true;
     }
 
-    @Override
     public boolean supportsSpeed() {
         return true;
     }
 
-    @Override
     public boolean supportsTemperature() {
         return true;
     }

@@ -20,13 +20,13 @@ import com.brilenor.fds.phoenix.model.ListItem
 import com.brilenor.fds.phoenix.theme.FDSDimensions
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
-private class ListScreenContent2(
+internal class ListScreenContent2(
     private val headerTitle: String,
     private val headerSubtitle: String,
     private val emptyMessage: String,
-    private val listItems: List<ListItem>,
+    private val listItems: List<ChargingLocation>,
     private val listFilter: SearchViewState,
-    private val onSelect: (NavController, List<ListItem>, Int) -> Unit,
+    private val onSelect: (NavController, List<ChargingLocation>, Int) -> Unit,
     private val navController: NavController,
     private val keyboardController: SoftwareKeyboardController?
 ) {
@@ -44,10 +44,10 @@ private class ListScreenContent2(
             horizontalAlignment = Alignment.Start
         ) {
             if (headerTitle.isNotEmpty() && headerSubtitle.isNotEmpty()) {
-                titledTextForward(headerTitle, headerSubtitle)
+                titledText(headerTitle, headerSubtitle)
             } else {
-                subtitleTextForward(emptyMessage)
-                spacer24Forward()
+                subtitleText(emptyMessage)
+                spacer24()
                 val filteredItems = buildItems(listItems, listFilter)
                 val memoizedHandler = remember(
                     onSelect,
@@ -68,18 +68,18 @@ private class ListScreenContent2(
                 }
                 SmallListItem(
                     list = filteredItems,
-                    onItemClickListener = memoizedHandler
+                    onItemClick = memoizedHandler
                 )
-                spacer40Forward()
+                spacer40()
             }
         }
     }
 
     companion object {
         private fun onListItemClick(
-            onSelect: (NavController, List<ListItem>, Int) -> Unit,
+            onSelect: (NavController, List<ChargingLocation>, Int) -> Unit,
             navController: NavController,
-            listItems: List<ListItem>,
+            listItems: List<ChargingLocation>,
             keyboardController: SoftwareKeyboardController?,
             item: Any?,
             clickedItem: ListItem

@@ -1,3 +1,5 @@
+@file:JvmName("LocationListScreenKt")
+
 package app.ui
 
 import androidx.compose.foundation.background
@@ -21,7 +23,7 @@ import com.brilenor.fds.phoenix.model.ListItem
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
 @Composable
-private fun titledText(label: String, value: String) {
+internal fun titledText(label: String, value: String) {
     spacer40()
     Text(
         text = label,
@@ -44,17 +46,17 @@ private fun spacer16() {
 }
 
 @Composable
-private fun spacer24() {
+internal fun spacer24() {
     Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding24))
 }
 
 @Composable
-private fun spacer40() {
+internal fun spacer40() {
     Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding40))
 }
 
 @Composable
-private fun spacer8() {
+internal fun spacer8() {
     Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding8))
 }
 
@@ -72,19 +74,18 @@ fun buildItems(
         list?.forEach { item ->
             items += ListItem.PrimaryTextIconTrailingLink(
                 primaryText = item.name,
-                trailingIcon = FdsTheme.icons.ic_r108_show_on_map,
+                primaryIcon = FdsTheme.icons.ic_r108_show_on_map,
                 linkText = "",
-                tag = "",
+                testTag = "",
             )
         }
     } else {
         list?.forEach { item ->
             items += ListItem.PrimarySecondaryTextTrailingTextChevronInfo(
                 primaryText = item.name,
-                secondaryText = item.vicinity,
-                trailingText = item.typeAndDistanceValue,
-                infoIcon = null,
-                tag = ""
+                secondaryText = item.address,
+                trailingText = item.distance,
+                testTag = ""
             )
         }
     }
@@ -92,7 +93,7 @@ fun buildItems(
 }
 
 @Composable
-private fun subtitleText(text: String) {
+internal fun subtitleText(text: String) {
     if (text.isNotEmpty()) {
         spacer40()
         Text(
@@ -106,16 +107,16 @@ private fun subtitleText(text: String) {
 
 
 @Composable
-fun locationListScreen(
+fun showLocationListScreen(
     locationList: List<ChargingLocation>?,
     isLoading: Boolean = false,
     searchLocation: (String) -> Unit,
-    navController: NavController?,
+    navController: NavController,
     searchViewState: SearchViewState,
     pageTitle: String,
     doneButtonText: String,
     locationErrorMessage: String,
-    onItemSelected: (String, String, String) -> Unit,
+    onItemSelected: (NavController, List<ChargingLocation>, Int) -> Unit,
     name: String? = null,
     vicinity: String = "",
     typeAndDistanceValue: String = ""
@@ -131,22 +132,21 @@ fun locationListScreen(
                 locationErrorMessage,
                 navController,
                 pageTitle,
-                name
-            ) {
-                searchLocation(it)
-            }
+                { searchLocation(it) },
+                name.orEmpty()
+            ).RenderContent()
         },
         content = {
-            ListScreenContent(
+            ListScreenContent2(
                 vicinity,
                 typeAndDistanceValue,
                 doneButtonText,
-                locationList,
+                locationList.orEmpty(),
                 searchViewState,
                 onItemSelected,
                 navController,
                 keyboardController
-            )
+            ).ListContent(it)
         },
     )
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
-import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity;
+import com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordActivity;
 
 import dagger.MembersInjector;
 

@@ -8,7 +8,6 @@ public final class MilesDistanceUnit extends DefaultAccountUnits {
         return AccountDistanceUnit.MILES.getSymbol();
     }
 
-    @Override
     public final boolean isImperial() {
         return true;
     }

@@ -3,7 +3,6 @@ package app.ui;
 import com.brilenor.libraries.interfaces.enums.AccountDistanceUnit;
 
 public final class MilesUnitConfig extends DefaultAccountUnits {
-    @Override
     public boolean isImperial() {
         return true;
     }

@@ -8,7 +8,6 @@ public final class MilesUnitOption extends DefaultAccountUnits {
         return AccountDistanceUnit.MILES.getSymbol();
     }
 
-    @Override
     public boolean isMetric() {
         return true;
     }

@@ -1,3 +1,8 @@
 package app.ui
 
-sealed class NavigationBase2
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+abstract class NavigationBase2() {
+    // Its subclasses are Java classes that call super(null), the constructor marker a sealed base takes.
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

@@ -80,7 +80,7 @@ public final class ProfileConfigImpl implements ContactConfig {
     }
 
     @Override
-    public List<ProfileField> getAllProfileFields() {
+    public List<ProfileField> getPostalList() {
         return this.allProfileFields;
     }
 
@@ -155,12 +155,12 @@ public final class ProfileConfigImpl implements ContactConfig {
     }
 
     @Override
-    public int getDefaultIndex() {
+    public int getMaxLength() {
         return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
     @Override
-    public int getDefaultCount() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 }

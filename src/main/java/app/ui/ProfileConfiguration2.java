@@ -77,8 +77,8 @@ public final class ProfileConfiguration2 implements ContactConfig {
     }
 
     public ProfileConfiguration2() {
-        short key = (short) (Int.getInt() ^ 0xffffc19d);
-        int seed = Int.getInt();
+        short key = (short) (BaseSeed.getInt() ^ 0xffffc19d);
+        int seed = BaseSeed.getInt();
         short step = (short) ((seed | 0xffffbc93) & (~seed | ~-17261));
         int[] codePoints = new int["".length()];
         StringCharReader stringCharReader = new StringCharReader("");

@@ -89,7 +89,7 @@ public final class ProfileFieldConfig14 implements ContactConfig {
     }
 
     @Override // ContactConfig
-    public int getFormatList() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
@@ -129,7 +129,7 @@ public final class ProfileFieldConfig14 implements ContactConfig {
     }
 
     @Override // ContactConfig
-    public List getMemberFields() {
+    public List getFormatList() {
         return this.postalCountryFields;
     }
 

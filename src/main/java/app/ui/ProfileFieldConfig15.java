@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ProfileFieldConfig15 implements ProfileFieldConfig {
+public final class ProfileFieldConfig15 implements ContactConfig {
     public static final Companion companion = new Companion();
     /** Its (empty) companion object. */
     public static final class Companion {
@@ -30,7 +30,10 @@ public final class ProfileFieldConfig15 implements ProfileFieldConfig {
 
     private final PostalCodeConfig defaultPostalCodeConfig() {
         int key;
-        return new PostalCodeConfig(7, true, StringDecoder.decode("", (short) (KeySource.key() ^ 0xffffa537)), TextDecoder.decode("", (short) (((key = KeyProvider.key()) | 0x2037) & (~key | ~8247))), 2, true, 5, 1, false, false, -1, -1);
+        return new PostalCodeConfig(7, true,
+                StringDecoder.decode("", (short) (KeySource.key() ^ 0xffffa537)),
+                TextDecoder.decode("", (short) (((key = KeyProvider.key()) | 0x2037) & (~key | ~8247))), 2, true, 5, 1, false, false,
+                -1, -1);
     }
 
     @Override

@@ -11,43 +11,43 @@ import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldConfig18 implements ContactConfig {
     public static final Holder2 Companion = new Holder2(null);
-    public final List addressProfileFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
-    public final List memberFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
+    public final List addressProfileFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+    public final List memberFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
     public final List phoneNumberFields = CollectionsKt.listOf(ProfileField.PHONE_NUMBER);
-    public final List requiredProfileFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
-    public final List shippingFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
-    public final List titleAndNotesFields = CollectionsKt.listOf(new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
+    public final List requiredProfileFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE});
+    public final List shippingFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.CITY, ProfileField.STATE, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
+    public final List titleAndNotesFields = CollectionsKt.listOf((Object[]) new ProfileField[]{ProfileField.TITLE, ProfileField.PHONE_NUMBER, ProfileField.NOTES1});
     public final PhoneNumberConfig phoneNumberConfig = new PhoneNumberConfig(12, 9, "", null, -1, null, false, false);
     public final PostalCodeConfig postalCodeConfig = new PostalCodeConfig(5, false, EncodedStrings.decryptOffset("", (short) (SecureRandomSource.nextInt2() ^ -5486)), null, -1, false, -1, android.text.InputType.TYPE_CLASS_NUMBER, false, false, -1, -1);
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
 
     @Override
-    public List getAddressProfileFields() {
+    public List getPostalList() {
         return this.addressProfileFields;
     }
 
     @Override
-    public List getMemberFields() {
+    public List getFormatList() {
         return this.memberFields;
     }
 
     @Override
-    public List getPhoneNumberFields() {
+    public List getCountryList() {
         return this.phoneNumberFields;
     }
 
     @Override
-    public List getRequiredProfileFields() {
+    public List getRegionList() {
         return this.requiredProfileFields;
     }
 
     @Override
-    public List getShippingFields() {
+    public List getStateList() {
         return this.shippingFields;
     }
 
     @Override
-    public List getTitleAndNotesFields() {
+    public List getCityList() {
         return this.titleAndNotesFields;
     }
 
@@ -62,7 +62,7 @@ public final class ProfileFieldConfig18 implements ContactConfig {
     }
 
     @Override
-    public int getDefaultLimit() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 
@@ -72,7 +72,7 @@ public final class ProfileFieldConfig18 implements ContactConfig {
     }
 
     @Override
-    public int getDefaultCount() {
+    public int getMaxLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 }

@@ -83,5 +83,5 @@ public final class ProfileFieldConfig6 implements ContactConfig {
     public final List formatList = CollectionsKt.listOf(new ProfileField[]{ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.MEMBER_ID});
     public final List stateList = CollectionsKt.listOf(new ProfileField[]{ProfileField.ADDRESS_LINE1, ProfileField.ADDRESS_LINE2, ProfileField.CITY, ProfileField.POSTAL_CODE, ProfileField.PHONE_NUMBER});
 
-    public static final ConstructorBridgeAlt Companion = new ConstructorBridgeAlt(null);
+    public static final ConstructorBridgeAlt Companion = new ConstructorBridgeAlt();
 }

@@ -67,7 +67,7 @@ public final class ProfileFieldConfig7 implements ContactConfig {
     }
 
     @Override
-    public int getDefaultIntValue() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 
@@ -84,43 +84,43 @@ public final class ProfileFieldConfig7 implements ContactConfig {
     }
 
     @Override
-    public int getFallbackIntValue() {
+    public int getMaxLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @NotNull
     @Override
-    public List<ProfileField> getAddressFields() {
+    public List<ProfileField> getPostalList() {
         return this.addressFields;
     }
 
     @NotNull
     @Override
-    public List<ProfileField> getOptionalFields() {
+    public List<ProfileField> getCityList() {
         return this.optionalFields;
     }
 
     @NotNull
     @Override
-    public List<ProfileField> getRequiredAddressFields() {
+    public List<ProfileField> getRegionList() {
         return this.requiredAddressFields;
     }
 
     @NotNull
     @Override
-    public List<ProfileField> getPhoneFields() {
+    public List<ProfileField> getCountryList() {
         return this.phoneFields;
     }
 
     @NotNull
     @Override
-    public List<ProfileField> getMemberFields() {
+    public List<ProfileField> getFormatList() {
         return this.memberFields;
     }
 
     @NotNull
     @Override
-    public List<ProfileField> getAddressAndPhoneFields() {
+    public List<ProfileField> getStateList() {
         return this.addressAndPhoneFields;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFieldDefaults implements ContactConfig {
-    public static final Defaults12 Companion = new Defaults12(null);
+    public static final Defaults12 Companion = new Defaults12();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -58,12 +58,12 @@ public final class ProfileFieldDefaults implements ContactConfig {
     }
 
     @Override
-    public List getAddressFields() {
+    public List getPostalList() {
         return addressFields;
     }
 
     @Override
-    public int getContactFieldLimit() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 
@@ -73,12 +73,12 @@ public final class ProfileFieldDefaults implements ContactConfig {
     }
 
     @Override
-    public List getPhoneFields() {
+    public List getCountryList() {
         return phoneFields;
     }
 
     @Override
-    public List getAddressAndPhoneFields() {
+    public List getStateList() {
         return addressAndPhoneFields;
     }
 
@@ -88,22 +88,22 @@ public final class ProfileFieldDefaults implements ContactConfig {
     }
 
     @Override
-    public List getRequiredFields() {
+    public List getRegionList() {
         return requiredFields;
     }
 
     @Override
-    public List getOptionalFields() {
+    public List getCityList() {
         return optionalFields;
     }
 
     @Override
-    public int getProfileFieldLimit() {
+    public int getMaxLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
-    public List getAccountFields() {
+    public List getFormatList() {
         return accountFields;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFormConfig3 implements ContactConfig {
-	public static final DefaultConstructorHolder5 companion = new DefaultConstructorHolder5(null);
+	public static final DefaultConstructorHolder5 companion = new DefaultConstructorHolder5();
 	public final LoginInformation loginInformation = LoginInformation.PHONE_NUMBER;
 	public final List<ProfileField> mandatoryFields = CollectionsKt.listOf(ProfileField.FIRST_NAME, ProfileField.LAST_NAME, ProfileField.PHONE_NUMBER, ProfileField.EMAIL, ProfileField.ADDRESS_LINE1, ProfileField.POSTAL_CODE);
 	public final List<ProfileField> titleFields = CollectionsKt.listOf(ProfileField.TITLE);
@@ -27,7 +27,7 @@ public final class ProfileFormConfig3 implements ContactConfig {
 	}
 
 	@Override
-	public List<ProfileField> getAddressFields() {
+	public List<ProfileField> getStateList() {
 		return this.addressFields;
 	}
 
@@ -54,22 +54,22 @@ public final class ProfileFormConfig3 implements ContactConfig {
 	}
 
 	@Override
-	public List<ProfileField> getCityFields() {
+	public List<ProfileField> getCityList() {
 		return this.titleFields;
 	}
 
 	@Override
-	public List<ProfileField> getCountryFields() {
+	public List<ProfileField> getCountryList() {
 		return this.hiddenFields;
 	}
 
 	@Override
-	public List<ProfileField> getFormatFields() {
+	public List<ProfileField> getFormatList() {
 		return this.nameFields;
 	}
 
 	@Override
-	public List<ProfileField> getMandatoryFields() {
+	public List<ProfileField> getPostalList() {
 		return this.mandatoryFields;
 	}
 
@@ -84,7 +84,7 @@ public final class ProfileFormConfig3 implements ContactConfig {
 	}
 
 	@Override
-	public List<ProfileField> getOptionalFields() {
+	public List<ProfileField> getRegionList() {
 		return this.optionalFields;
 	}
 

@@ -57,7 +57,7 @@ public final class ProfileFormConfig4 implements ContactConfig {
 
     // Falls back to the interface's default implementation.
     @Override
-    public int getPrimaryLimit() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 
@@ -78,7 +78,7 @@ public final class ProfileFormConfig4 implements ContactConfig {
 
     // Falls back to the interface's default implementation.
     @Override
-    public PhoneNumberConfig getSecondaryPhoneNumberConfig() {
+    public PhoneNumberConfig getAlternatePhoneNumberConfig() {
         return PhoneNumberConfigs.getPhoneNumberConfig(this);
     }
 
@@ -94,7 +94,7 @@ public final class ProfileFormConfig4 implements ContactConfig {
 
     // Falls back to the interface's default implementation.
     @Override
-    public int getSecondaryLimit() {
+    public int getMaxLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 

@@ -19,7 +19,7 @@ public final class ProfileFormConfig6 implements ContactConfig {
     public final List requiredFields;
     public final List secondaryFields;
 
-    public static final ConstructorHelper5 companion = new ConstructorHelper5(null);
+    public static final ConstructorHelper5 companion = new ConstructorHelper5();
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
 
     public ProfileFormConfig6() {
@@ -69,32 +69,32 @@ public final class ProfileFormConfig6 implements ContactConfig {
     }
 
     @Override
-    public int getMaxNameLength() {
+    public int getMaxLength() {
         return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
     @Override
-    public int getMinNameLength() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 
     @Override
-    public List getInputFields() {
+    public List getStateList() {
         return this.allFields;
     }
 
     @Override
-    public List getSecondaryInputFields() {
+    public List getCountryList() {
         return this.secondaryFields;
     }
 
     @Override
-    public List getAddressFields() {
+    public List getPostalList() {
         return this.addressFields;
     }
 
     @Override
-    public List getMemberProfileFields() {
+    public List getFormatList() {
         return this.memberFields;
     }
 
@@ -114,12 +114,12 @@ public final class ProfileFormConfig6 implements ContactConfig {
     }
 
     @Override
-    public List getRequiredProfileFields() {
+    public List getRegionList() {
         return this.requiredFields;
     }
 
     @Override
-    public List getAllProfileFields() {
+    public List getCityList() {
         return this.optionalFields;
     }
 }

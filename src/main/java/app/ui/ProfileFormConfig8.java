@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ProfileFormConfig8 implements ContactConfig {
-    public static final EmptyCtorHolder Companion = new EmptyCtorHolder(null);
+    public static final EmptyCtorHolder Companion = new EmptyCtorHolder();
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -99,7 +99,7 @@ public final class ProfileFormConfig8 implements ContactConfig {
     }
 
     @Override
-    public List getIdentityList() {
+    public List getFormatList() {
         return this.identityFields;
     }
 }

@@ -7,10 +7,11 @@ import com.brilenor.move.common.util.PillarEnableModel
 public class RalraTroPillar : DynamicPillar {
   private val navigationItemLazy: Lazy<RalraTroNavigationItems.Map> = lazy { createNavigationItem() }
 
-  public override fun getNavigationItem(): RalraTroNavigationItems = navigationItemLazy.value
+  public override val navigationItem: RalraTroNavigationItems
+    get() = navigationItemLazy.value
 
   public override fun isVisible(pillarEnableModel: PillarEnableModel): Boolean {
-    val country: String = pillarEnableModel.getCountry()
+    val country: String = pillarEnableModel.country
     val firstKey: Short = (KeyTable.getHash() xor -22915).toShort()
     val secondKey: Short = (KeyTable.getHash() xor -18082).toShort()
     val cursor = CodePointCursor("")
@@ -22,11 +23,11 @@ public class RalraTroPillar : DynamicPillar {
       codePoints[index] = mapper.fromKey(mapper.toKey(codePoint) - ((index * secondKey) xor firstKey.toInt()))
       index++
     }
-    if (StringCompare.check(country, String(codePoints, 0, index))) {
-      val value1: String = pillarEnableModel.getCountry()
-      if (StringCompare.check(value1, DualKeyDecoder.decode("", (LongSeedTable.getCachedInt() xor -16718).toShort(), (LongSeedTable.getCachedInt() xor -19366).toShort()))) {
-        val value2: String = pillarEnableModel.getCountry()
-        return StringCompare.check(value2, OffsetKeyDecoder.decode("", (ShortSeedTable.getCachedInt() xor 9167).toShort(), (ShortSeedTable.getCachedInt() xor 3718).toShort()))
+    if (TextCompare.isDifferent(country, String(codePoints, 0, index))) {
+      val value1: String = pillarEnableModel.country
+      if (TextCompare.isDifferent(value1, DualKeyDecoder.decode("", (LongSeedTable.getCachedInt() xor -16718).toShort(), (LongSeedTable.getCachedInt() xor -19366).toShort()))) {
+        val value2: String = pillarEnableModel.country
+        return TextCompare.isDifferent(value2, OffsetKeyDecoder.decode("", (ShortSeedTable.getCachedInt() xor 9167).toShort(), (ShortSeedTable.getCachedInt() xor 3718).toShort()))
       }
     }
     return false
@@ -34,7 +35,7 @@ public class RalraTroPillar : DynamicPillar {
 
   private fun createNavigationItem(): RalraTroNavigationItems.Map {
     val navigationItem: RalraTroNavigationItems.Map = RalraTroNavigationItems.Map
-    navigationItem.setTitle(ResourceIds22.mapTitle)
+    navigationItem.title = ResourceIds22.mapTitle
     return navigationItem
   }
 }

@@ -25,7 +25,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -230,6 +232,78 @@ class RemoteCommandRepository(
         flowOf(StatusText(R.string.remote_command_status))
     }
 
+    /**
+     * Status texts of the status bars (each starts with null, the bars combine them in their priority order)
+     */
+    val resultFlow: Flow<StatusText?> by lazy {
+        pendingOutcomeFlow.map { it?.text }
+    }
+
+    val statusFlow: Flow<StatusText?> by lazy {
+        simpleStartPendingOutcomeFlow.map { it?.text }
+    }
+
+    val outcomeFlow: Flow<StatusText?> by lazy {
+        preconditioningPendingOutcomeFlow.map { it?.text }
+    }
+
+    val distinctOutcomeFlow: Flow<StatusText?> by lazy {
+        merge(unlockOutcomeFlow, lockOutcomeFlow, remoteStartOutcomeFlow)
+            .map { it?.text }
+            .onStart { emit(null) }
+    }
+
+    val telemetryOutcomeFlow: Flow<StatusText?> by lazy {
+        timeRelativeTelemetryFlow
+            .map { commandOutcomeFor(it, isNopeCore30Model = true, simpleHornLightStart = true)?.text }
+            .onStart { emit(null) }
+    }
+
+    /**
+     * The vehicle is running after a remote start: until when
+     */
+    val remoteStartTimeFlow: Flow<StatusText?> by lazy {
+        lockFlow
+            .map { remoteStartTimeStatus(it) }
+            .onStart { emit(null) }
+    }
+
+    /**
+     * The vehicle is pre-conditioning on-demand (until when), else as remoteStartTimeFlow
+     */
+    val preconditioningTimeFlow: Flow<StatusText?> by lazy {
+        lockFlow
+            .map {
+                if (it.isPreconditioningActive()) {
+                    StatusText(R.string.preconditioning_started, formatOdcEndTime(it))
+                } else {
+                    remoteStartTimeStatus(it)
+                }
+            }
+            .onStart { emit(null) }
+    }
+
+    /**
+     * A command the vehicle has taken and not finished yet (sent within the last ten seconds)
+     */
+    val stateFlow: Flow<StatusText?> by lazy {
+        combine(timeRelativeTelemetryFlow, pendingCommandState) { response, pendingCommand ->
+            response to pendingCommand
+        }
+            .transform { (response, pendingCommand) ->
+                collectCommandStatus(
+                    this@RemoteCommandRepository,
+                    response.tmcWebsocketTelemetry,
+                    firstRemoteStart = false,
+                    alternateRemoteStart = false,
+                    preconditioningEnabled = false,
+                    timeTelemetry = response,
+                    fallbackSource = pendingCommand
+                )
+            }
+            .onStart { emit(null) }
+    }
+
     val remoteStartCommandFlow: Flow<GenericCommand<*>?> by lazy {
         lockFlow.map { telemetry ->
             telemetry.remoteStartCommand
@@ -305,7 +379,39 @@ class RemoteCommandRepository(
         }
     }
 
-    companion object {}
+    companion object {
+        // Accessors of the repository's private parts, as its flow lambdas call them
+
+        @JvmStatic
+        fun commandOutcomeOf(
+            repository: RemoteCommandRepository,
+            response: TimeRelativeTelemetry,
+            isNopeCore30Model: Boolean,
+            simpleHornLightStart: Boolean
+        ): CommandOutcome? = repository.commandOutcomeFor(response, isNopeCore30Model, simpleHornLightStart)
+
+        fun outcomeFor(
+            repository: RemoteCommandRepository,
+            simpleHornLightStart: Boolean,
+            isSending: Boolean,
+            pendingCmd: CellularCommandState?
+        ): CommandOutcome? = repository.commandOutcomeFor(simpleHornLightStart, isSending, pendingCmd)
+
+        fun telemetryFlowOf(
+            repository: RemoteCommandRepository,
+            response: TimeRelativeTelemetry,
+            isNopeCore30Model: Boolean,
+            simpleHornLightStart: Boolean,
+            isSending: Boolean,
+            pendingCommand: CellularCommandState?
+        ): Flow<CommandOutcome?> =
+            repository.outcomeFlowFor(response, isNopeCore30Model, simpleHornLightStart, isSending, pendingCommand)
+
+        fun getClock(repository: RemoteCommandRepository): Clock3 = repository.clock
+
+        fun formatRemoteStartTimeOf(repository: RemoteCommandRepository, telemetry: TmcWebsocketTelemetry): String =
+            repository.formatRemoteStartTime(telemetry)
+    }
 
     /**
      * Maps the latest TMC command states into a human friendly outcome.
@@ -581,6 +687,13 @@ class RemoteCommandRepository(
     private fun formatRemoteStartTime(telemetry: TmcWebsocketTelemetry): String =
         timeFormatter.getTimeFromMilliseconds(telemetry.remoteStartEndTimeInMillis?.toLong() ?: 0L)
 
+    private fun remoteStartTimeStatus(telemetry: TmcWebsocketTelemetry): StatusText? =
+        if (telemetry.isVehicleRemoteStarted(clock.currentTimeMillis())) {
+            StatusText(R.string.a_node_running_for, formatRemoteStartTime(telemetry))
+        } else {
+            null
+        }
+
     /**
      * Vehicle's scheduled odc end time (formatted), or the formatted zero time when absent.
      */
@@ -599,6 +712,12 @@ class RemoteCommandRepository(
     private fun TmcWebsocketTelemetry.areAnyDoorsAjar(selector: (TmcWebsocketTelemetry) -> GenericCommand<*>?): Boolean =
         selector(this)?.value?.metrics?.areAnyDoorsAjar
             ?: this.areAnyDoorsAjar
+
+    internal fun isRecentNonTerminalOf(command: GenericCommand<*>?): Boolean = command.isRecentNonTerminal()
+
+    internal fun isTerminalCommand(command: GenericCommand<*>?): Boolean = command.isTerminal()
+
+    internal fun isPreconditioningActiveOf(telemetry: TmcWebsocketTelemetry): Boolean = telemetry.isPreconditioningActive()
 
     private fun TimeRelativeTelemetry.isNotInitialResponse(): Boolean =
         this !is TimeRelativeTelemetry.InitialTelemetry

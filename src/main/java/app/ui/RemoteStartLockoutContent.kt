@@ -20,9 +20,9 @@ class RemoteStartLockoutContent(private val viewModel: BaseStatusBarViewModel) {
         val dismissReference = remember(viewModel) { StatusBarDismissReference(viewModel) }
 
         BottomSheetContent(
-            titleText = titleText,
-            legalText = legalText,
-            buttonAClickable = dismissReference
+            primaryText = titleText,
+            secondaryText = legalText,
+            onPrimaryButtonClick = dismissReference
         )
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.ui.res.stringResource
 import com.brilenor.fds.phoenix.components.BottomSheetContent
 import com.brilenor.statusbar.viewmodels.BaseStatusBarViewModel
 
-private class RemoteStartLockoutSheet(private val model: BaseStatusBarViewModel) {
+internal class RemoteStartLockoutSheet(private val model: BaseStatusBarViewModel) {
 
     @Composable
     fun ColumnScope.Content() {
         BottomSheetContent(
             primaryText = stringResource(model.remoteStartLockoutPrimaryText),
             secondaryText = stringResource(model.remoteStartLockoutSecondaryText),
-            onCloseClick = model::DismissLockoutModalRef
+            onCloseClick = DismissLockoutModalRef(model)
         )
     }
 }

@@ -12,7 +12,7 @@ class RemoteStartLockoutSheet2(private val viewModel: BaseStatusBarViewModel) {
         BottomSheetContent(
             primaryText = stringResource(viewModel.remoteStartLockoutPrimaryText),
             secondaryText = stringResource(viewModel.remoteStartLockoutSecondaryText),
-            onPrimaryButtonPressed = viewModel::dismissLockoutAction
+            onPrimaryButtonClick = viewModel::dismissRemoteStartLockoutModal
         )
     }
 }

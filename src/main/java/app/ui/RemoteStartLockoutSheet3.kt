@@ -14,10 +14,10 @@ internal class RemoteStartLockoutSheet3(
     fun Content(scope: ColumnScope) {
         with(scope) {
             BottomSheetContent(
-                primaryMessage = stringResource(viewModel.remoteStartLockoutPrimaryText),
-                secondaryMessage = stringResource(viewModel.remoteStartLockoutSecondaryText),
+                primaryText = stringResource(viewModel.remoteStartLockoutPrimaryText),
+                secondaryText = stringResource(viewModel.remoteStartLockoutSecondaryText),
                 // The action reference is kept across recompositions while the view model stays the same
-                primaryButtonAction = remember(viewModel) { StatusBarLockoutAction(viewModel) }
+                onPrimaryButtonClick = remember(viewModel) { StatusBarLockoutAction(viewModel) }
             )
         }
     }

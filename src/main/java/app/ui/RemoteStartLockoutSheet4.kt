@@ -17,9 +17,9 @@ class RemoteStartLockoutSheet4(private val viewModel: BaseStatusBarViewModel)
         val onPrimary = remember(viewModel) { DismissLockoutAction2(viewModel) }
 
            BottomSheetContent(
-            title = primaryText,
-            body = secondaryText,
-            onCancel = onPrimary
+            primaryText = primaryText,
+            secondaryText = secondaryText,
+            onCloseClick = onPrimary
         )
     }
 }

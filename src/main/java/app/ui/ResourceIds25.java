@@ -41,6 +41,9 @@ public abstract class ResourceIds25 {
     public static int labelActiveColor = R.color.surface_highlight;
     public static int labelDisabledColor = R.color.disabled;
     public static int denali = R.color.denali;
+    // Snackbar colours of the CCS-disabled warning (CcsViewModel): warning background, inverse text.
+    public static int warning = R.color.warning;
+    public static int text_inverse = R.color.text_inverse;
     // FuelGauge's styleable (fuel_gauge attributes).
     public static int[] FuelGauge = R.styleable.FuelGauge;
     public static int FuelGauge_gaugeBackgroundColor = R.styleable.FuelGauge_gaugeBackgroundColor;

@@ -6,6 +6,16 @@ public abstract class ResourceStrings {
 
     public static final SparseArray strings = new SparseArray(4);
 
+    // Service history record labels (GetServiceHistoryRecordsUseCase).
+    public static final int safetyInspectionLabel = R.string.safety_inspection_label;
+    public static final int emissionInspectionLabel = R.string.emission_inspection_label;
+    public static final int defaultDealerName = R.string.default_dealer_name;
+    public static final int dealerServiceType = R.string.dealer_service_type;
+    public static final int serviceProviderType = R.string.service_provider_type;
+    public static final int otherLocationType = R.string.other_location_type;
+    public static final int unspecifiedServiceType = R.string.unspecified_service_type;
+    public static final int disclaimerDateFormat = R.string.disclaimer_date_format;
+
     static {
         int seed = HashSeeds.getKnownHash();
         strings.put(0, EncodedStrings.decryptNegate("", (short) (~-3694 & seed | ~seed & ~0xe6d)));

@@ -7,9 +7,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
@@ -72,7 +74,7 @@ public abstract class RoadSideChargingSearchScreen {
          } else {
             ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, group, 8);
             group.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(RoadSideChargingLocationSearchViewModel.class, current, (String) null, hiltViewModelFactory, group, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(RoadSideChargingLocationSearchViewModel.class, current, (String) null, hiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, group, 4168, 0);
             group.endReplaceableGroup();
             group.endReplaceableGroup();
             RoadSideChargingLocationSearchViewModel locationSearchViewModel = (RoadSideChargingLocationSearchViewModel) viewModel;
@@ -89,11 +91,11 @@ public abstract class RoadSideChargingSearchScreen {
             boolean changed = group.changedInstance(locationSearchViewModel);
             Object remembered = group.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-               remembered = new ViewModelUnaryCallback(locationSearchViewModel);
+               remembered = new SearchTextChangeAdapter(locationSearchViewModel);
                group.updateRememberedValue(remembered);
             }
 
-            KFunction unaryFunction = (KFunction) remembered;
+            Function1 unaryFunction = (Function1) remembered;
             group.endReplaceableGroup();
             Function1 unaryCallback = (Function1) unaryFunction;
             SearchViewState searchViewState = searchViewUiValue(searchViewUiState);
@@ -104,11 +106,11 @@ public abstract class RoadSideChargingSearchScreen {
             changed = group.changedInstance(locationSearchViewModel);
             Object rememberedTernary = group.rememberedValue();
             if (changed || rememberedTernary == Composer.Companion.getEmpty()) {
-               rememberedTernary = new ViewModelTernaryCallback(locationSearchViewModel);
+               rememberedTernary = new ViewModelListClickFunction(locationSearchViewModel);
                group.updateRememberedValue(rememberedTernary);
             }
 
-            KFunction ternaryFunction = (KFunction) rememberedTernary;
+            Function3 ternaryFunction = (Function3) rememberedTernary;
             group.endReplaceableGroup();
             LocationListScreenKt.showLocationListScreen(closestStations, spinnerVisible, unaryCallback, mainNavController, searchViewState, searchInput, subTitle, title, (Function3) ternaryFunction, null, errorSubtitleValue(errorSubtitleState), errorDescValue(errorDescState), group, 0, 0, 512);
             if (ComposerKt.isTraceInProgress()) {

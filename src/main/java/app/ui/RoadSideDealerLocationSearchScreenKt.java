@@ -7,9 +7,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
@@ -71,7 +73,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt
             } else {
                 ViewModelProvider.Factory result$iv = HiltViewModelKt.createHiltViewModelFactory((ViewModelStoreOwner)viewModelStoreOwner, $composer3, 8);
                 $composer3.startReplaceableGroup(564614654);
-                ViewModel viewModel$iv = ViewModelKt.viewModel(RoadSideDealerLocationSearchViewModel.class, viewModelStoreOwner, null, result$iv, $composer3, 4168, 0);
+                ViewModel viewModel$iv = ViewModelKt.viewModel(RoadSideDealerLocationSearchViewModel.class, viewModelStoreOwner, null, result$iv, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, $composer3, 4168, 0);
                 $composer3.endReplaceableGroup();
                 $composer3.endReplaceableGroup();
                 RoadSideDealerLocationSearchViewModel roadSideLocationViewModel = (RoadSideDealerLocationSearchViewModel) viewModel$iv;
@@ -93,7 +95,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt
                     $composer3.updateRememberedValue(it$iv);
                 }
                 $composer3.endReplaceableGroup();
-                KFunction onTextChanged = (KFunction) it$iv;
+                Function1 onTextChanged = (Function1) it$iv;
                 SearchViewState searchViewState = readSearchViewUI(searchViewUI);
                 String currentText = readSearchInputText(searchInputText);
                 String subTextDetail = readSubTitle(subTitle);
@@ -107,7 +109,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt
                 }
                 $composer3.endReplaceableGroup();
                 
-                LocationListScreenKt.showLocationListScreen(locationList, locationSpinnerVisibility, (Function1)(KFunction)onTextChanged, navController, searchViewState,currentText, subTextDetail, titleDetail, (Function3)(KFunction)trackableItemClick, null,
+                LocationListScreenKt.showLocationListScreen(locationList, locationSpinnerVisibility, (Function1) onTextChanged, navController, searchViewState,currentText, subTextDetail, titleDetail, (Function3) trackableItemClick, null,
                 readErrorSubtitle(errorSubtitle),
                 readErrorDesc(errorDesc),
                         $composer3, 0, 0, 512);

@@ -5,9 +5,9 @@ import com.brilenor.serviceassistance.viewmodel.RoadSideVehicleLocationSearchVie
 
 class RoadSideListItemClickRef(
     val viewModel: RoadSideVehicleLocationSearchViewModel
-) : (NavController, List<RoadSideSearchResult>, Int) -> Unit {
+) : (NavController, List<ChargingLocation>, Int) -> Unit {
 
-    override fun invoke(navController: NavController, results: List<RoadSideSearchResult>, i: Int) {
+    override fun invoke(navController: NavController, results: List<ChargingLocation>, i: Int) {
         viewModel.onListItemClick(navController, results, i)
     }
 }

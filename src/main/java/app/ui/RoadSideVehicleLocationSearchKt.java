@@ -8,9 +8,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
@@ -69,6 +71,7 @@ public abstract class RoadSideVehicleLocationSearchKt {
                     RoadSideVehicleLocationSearchViewModel.class,
                     current, (String) null,
                     createHiltViewModelFactory,
+                    current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                     $composer2,
                     4168, 0);
             $composer2.endReplaceableGroup();
@@ -85,7 +88,7 @@ public abstract class RoadSideVehicleLocationSearchKt {
                 rememberedValue = new RoadSideSearchTextHandler(roadSideVehicleLocationSearchViewModel);
                 $composer2.updateRememberedValue(rememberedValue);
             }
-            KFunction kFunction = (KFunction) rememberedValue;
+            Function1 kFunction = (Function1) rememberedValue;
             $composer2.endReplaceableGroup();
             Function1 function1 = (Function1) kFunction;
                 SearchViewState searchViewState = unwrapSearchViewUi(collectAsState2);
@@ -98,7 +101,7 @@ public abstract class RoadSideVehicleLocationSearchKt {
                     rememberedValue2 = new RoadSideListItemClickRef(roadSideVehicleLocationSearchViewModel);
                     $composer2.updateRememberedValue(rememberedValue2);
                 }
-                KFunction kFunction2 = (KFunction) rememberedValue2;
+                Function3 kFunction2 = (Function3) rememberedValue2;
                 $composer2.endReplaceableGroup();
                 LocationListScreenKt.showLocationListScreen(unwrapLocationList, false, function1, navController, searchViewState, stringState, "", title, (Function3) kFunction2, StringResources_androidKt.stringResource(ResourceIds22.locationSearchLabel, $composer2, 0), null, null, $composer2, 1572912, 0, 3072);
                 if (ComposerKt.isTraceInProgress()) {

@@ -100,4 +100,9 @@ public final class ScreenDependencies3
     public LogoutManager getLogoutManager() {
         return logoutManager;
     }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.brilenor.fds.phoenix.components.HeaderBackButton
 import com.brilenor.fds.phoenix.components.InteriorHeader
 import com.brilenor.fds.phoenix.components.SearchField
 import com.brilenor.fds.phoenix.theme.FDSDimensions
@@ -33,13 +34,13 @@ class SearchHeaderScreen(
         ) {
             InteriorHeader(
                 title = title,
-                badgeText = EncodedStrings.decryptXorShift(
+                testTag = EncodedStrings.decryptXorShift(
                     "",
                     (ElevationUtil.getInt() xor 0xffffef94.toInt()).toShort()
                 ),
-                onBackTapped = { BackNavigationLambda(navController) }
+                backButtonContent = { HeaderBackButton { navController.popBackStack() } }
             )
-            spacer8Forward()
+            spacer8()
             Row(
                 modifier = Modifier.padding(
                     horizontal = FDSDimensions.dimen.dimen24,
@@ -49,10 +50,9 @@ class SearchHeaderScreen(
                 verticalAlignment = Alignment.Top
             ) {
                 SearchField(
-                    text = query,
-                    onTextChange = onQueryChange,
-                    accessibilityText = placeholder,
-                    onClear = { clearQuery(onQueryChange) }
+                    value = query,
+                    onValueChange = onQueryChange,
+                    placeholder = placeholder
                 )
             }
         }

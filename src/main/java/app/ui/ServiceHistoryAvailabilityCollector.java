@@ -24,17 +24,17 @@ public final class ServiceHistoryAvailabilityCollector implements FlowCollector 
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        AvailabilityEmitContinuation cont;
+        EmitContinuation57 cont;
         resume: {
-            if (continuation instanceof AvailabilityEmitContinuation) {
-                cont = (AvailabilityEmitContinuation) continuation;
+            if (continuation instanceof EmitContinuation57) {
+                cont = (EmitContinuation57) continuation;
                 int label = cont.label;
                 if ((label & 0x80000000) != 0) {
                     cont.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            cont = new AvailabilityEmitContinuation(this, continuation);
+            cont = new EmitContinuation57(this, continuation);
         }
         Object result = cont.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -73,13 +73,13 @@ public final class ServiceHistoryAvailabilityCollector implements FlowCollector 
                     String message = new String(decoded, 0, index);
                     throw new IllegalStateException(message);
                 }
-                ServiceHistoryLandingViewModel savedViewModel = (ServiceHistoryLandingViewModel) cont.L$6;
-                List savedRecords = (List) cont.L$5;
-                Object savedValue = cont.L$4;
-                mutableStateFlow = (MutableStateFlow) cont.L$3;
-                list = (List) cont.L$2;
-                flowCollector = (FlowCollector) cont.L$1;
-                owner = (ServiceHistoryAvailabilityCollector) cont.L$0;
+                ServiceHistoryLandingViewModel savedViewModel = (ServiceHistoryLandingViewModel) cont.spilledSeventh;
+                List savedRecords = (List) cont.spilledSixth;
+                Object savedValue = cont.spilledFifth;
+                mutableStateFlow = (MutableStateFlow) cont.spilledFourth;
+                list = (List) cont.spilledThird;
+                flowCollector = (FlowCollector) cont.spilledSecond;
+                owner = (ServiceHistoryAvailabilityCollector) cont.spilledFirst;
                 ResultKt.throwOnFailure(result);
                 if (mutableStateFlow.compareAndSet(savedValue, savedViewModel.getServiceHistoryDisplayModel(savedRecords, (Boolean) result))) {
                     break collected;
@@ -123,7 +123,7 @@ public final class ServiceHistoryAvailabilityCollector implements FlowCollector 
                         index = next;
                     }
                 }
-                Logger.w(diagnosticLogger, new String(decoded, 0, index), null, 2, null);
+                diagnosticLogger.logMessage(new String(decoded, 0, index));
                 mutableStateFlow = this.viewModel._serviceHistoryRecords;
                 owner = this;
             }
@@ -134,13 +134,13 @@ public final class ServiceHistoryAvailabilityCollector implements FlowCollector 
                 value = mutableStateFlow.getValue();
                 serviceHistoryLandingViewModel = owner.viewModel;
                 ServiceHistoryFeatureAvailability availability = serviceHistoryLandingViewModel.featureAvailability;
-                cont.L$0 = owner;
-                cont.L$1 = flowCollector;
-                cont.L$2 = list;
-                cont.L$3 = mutableStateFlow;
-                cont.L$4 = value;
-                cont.L$5 = list;
-                cont.L$6 = serviceHistoryLandingViewModel;
+                cont.spilledFirst = owner;
+                cont.spilledSecond = flowCollector;
+                cont.spilledThird = list;
+                cont.spilledFourth = mutableStateFlow;
+                cont.spilledFifth = value;
+                cont.spilledSixth = list;
+                cont.spilledSeventh = serviceHistoryLandingViewModel;
                 cont.label = 1;
                 hasAddRecord = availability.hasAddRecord(cont);
                 if (hasAddRecord == coroutine_suspended) {
@@ -149,13 +149,13 @@ public final class ServiceHistoryAvailabilityCollector implements FlowCollector 
             } while (!mutableStateFlow.compareAndSet(value, serviceHistoryLandingViewModel.getServiceHistoryDisplayModel(list, (Boolean) hasAddRecord)));
         }
         Object value2 = owner.viewModel._serviceHistoryRecords.getValue();
-        cont.L$0 = null;
-        cont.L$1 = null;
-        cont.L$2 = null;
-        cont.L$3 = null;
-        cont.L$4 = null;
-        cont.L$5 = null;
-        cont.L$6 = null;
+        cont.spilledFirst = null;
+        cont.spilledSecond = null;
+        cont.spilledThird = null;
+        cont.spilledFourth = null;
+        cont.spilledFifth = null;
+        cont.spilledSixth = null;
+        cont.spilledSeventh = null;
         cont.label = 2;
         if (flowCollector.emit(value2, cont) == coroutine_suspended) {
             return coroutine_suspended;

@@ -12,7 +12,7 @@ class ServiceHistoryRefreshEffect(
   val viewModel: ServiceHistoryLandingViewModel
 ) : suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(scope: CoroutineScope) {
-    if (getLifecycleState(this.lifecycleState) == Lifecycle.State.RESUMED) {
+    if (this.lifecycleState.value == Lifecycle.State.RESUMED) {
       val entry = this.navController?.currentBackStackEntry
       val handle = entry?.savedStateHandle
       if (handle != null) {

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.State
+import com.brilenor.servicehistory.models.ServiceHistoryDisplayModel
 import com.brilenor.servicehistory.models.ServiceHistoryViewType
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryLandingViewModel
 
@@ -9,7 +10,7 @@ class ServiceRecordsLoader(
     private val state: State<Any?>
 ) {
     fun loadIfLoading() {
-        val displayModel = ServiceHistoryScreen.getDisplayModel(state)
+        val displayModel = state.value as ServiceHistoryDisplayModel
         if (displayModel.viewType == ServiceHistoryViewType.LOADING) {
             viewModel.fetchServiceRecords()
         }

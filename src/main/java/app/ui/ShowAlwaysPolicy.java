@@ -7,7 +7,6 @@ public final class ShowAlwaysPolicy extends DefaultAccountUnits {
         return true;
     }
 
-    @Override
     public boolean isEnabled() {
         return false;
     }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SignupConfig implements ProfilePageConfig {
-    public static final PopupDefaults companion = new PopupDefaults(null);
+public final class SignupConfig implements ContactConfig {
+    public static final PopupDefaults companion = PopupDefaults.INSTANCE;
     public final PostalCodeConfig postalCodeConfig;
     public final PhoneNumberConfig phoneNumberConfig;
     public final LoginInformation loginInformation;
@@ -71,12 +71,12 @@ public final class SignupConfig implements ProfilePageConfig {
     }
 
     @Override
-    public int getFormatLength() {
+    public int getMaxLength() {
         return PhoneNumberConfigs.getDefaultIndex(this);
     }
 
     @Override
-    public int getInputTypes() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 
@@ -95,8 +95,11 @@ public final class SignupConfig implements ProfilePageConfig {
         int offsetSeed;
         int offsetSeed1;
         int saltSeed;
-        return new PhoneNumberConfig(10, 10, StringDecoder.decode("", (short) (((offsetSeed = OffsetSource.value()) | 0xffffc1f1) & (~offsetSeed | ~-15887)),
-                        (short) (~-11635 & (offsetSeed1 = OffsetSource.value()) | ~offsetSeed1 & ~0x2d72)), null, -1, StringUnscrambler.unscramble("", (short) (~-563 & (saltSeed = SaltSource.value()) | ~saltSeed & ~0x232), (short) (SaltSource.value() ^ 0xffff9b12)), true, true);
+        return new PhoneNumberConfig(10, 10,
+                StringDecoder.decode("", (short) (((offsetSeed = OffsetSource.value()) | 0xffffc1f1) & (~offsetSeed | ~-15887)),
+                        (short) (~-11635 & (offsetSeed1 = OffsetSource.value()) | ~offsetSeed1 & ~0x2d72)), null, -1,
+                StringUnscrambler.unscramble("", (short) (~-563 & (saltSeed = SaltSource.value()) | ~saltSeed & ~0x232), (short) (SaltSource.value() ^ 0xffff9b12)),
+                true, true);
     }
 
     @Override

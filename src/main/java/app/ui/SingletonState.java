@@ -4,7 +4,7 @@ public final class SingletonState extends BaseState {
     public static final SingletonState instance = new SingletonState();
 
     public SingletonState() {
-        super(null);
+        super();
     }
 
     @Override

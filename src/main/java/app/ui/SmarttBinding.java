@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttViewModel;
+import com.brilenor.mobileapp.move.smartt.SmarttViewModel;
 
 public abstract class SmarttBinding extends ViewDataBinding {
     public final Button actionButton;

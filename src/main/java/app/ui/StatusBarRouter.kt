@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.CircleShape
@@ -82,27 +83,27 @@ class StatusBarRouter(
                                 .fillMaxWidth()
                                 .testTag(statusTestTag),
                             text =
-                                statusText.text?.let {
+                                statusText.statusText?.let {
                                     stringResource(
-                                        it, statusText.formattingText
+                                        it, statusText.replacements.orEmpty()
                                     )
-                                } ?: statusText.tempPlaceholderString,
-                            iconResId =
+                                } ?: statusText.text.orEmpty(),
+                            icon =
                                 FdsTheme.icons.ic_closeremove_secondary.takeIf {
                                     showFailureIcon
                                 },
                             iconTint = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusCriticalXHigh,
-                            backgroundFill = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
+                            backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
                         )
                     }
 
                     animatedStatusPanel(
                         visible = showRemoteStartLimit,
-                        onDismissRequest =
+                        onDismiss =
                             remember(statusViewModel) {
                                 DismissLockoutFunction(statusViewModel)
                             },
-                        content = RemoteStartLockoutContent(statusViewModel)
+                        content = { Column { RemoteStartLockoutContent(statusViewModel).RenderLockout(this) } }
                     )
                 }
 
@@ -129,27 +130,27 @@ class StatusBarRouter(
                                 .fillMaxWidth()
                                 .testTag(statusTestTag),
                             text =
-                                statusText.text?.let {
+                                statusText.statusText?.let {
                                     stringResource(
-                                        it, statusText.formattingText
+                                        it, statusText.replacements.orEmpty()
                                     )
-                                } ?: statusText.tempPlaceholderString,
-                            iconResId =
+                                } ?: statusText.text.orEmpty(),
+                            icon =
                                 FdsTheme.icons.ic_closeremove_secondary.takeIf {
                                     showFailureIcon
                                 },
                             iconTint = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusCriticalXHigh,
-                            backgroundFill = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
+                            backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
                         )
                     }
 
                     animatedStatusPanel(
                         visible = showRemoteStartLimit,
-                        onDismissRequest =
+                        onDismiss =
                             remember(statusViewModel) {
                                 DismissLockoutFunction(statusViewModel)
                             },
-                        content = RemoteStartLockoutSheet3(statusViewModel)
+                        content = { Column { RemoteStartLockoutSheet3(statusViewModel).Content(this) } }
                     )
                 }
 
@@ -179,27 +180,27 @@ class StatusBarRouter(
                                 .fillMaxWidth()
                                 .testTag(statusTestTag),
                             text =
-                                statusText.text?.let {
+                                statusText.statusText?.let {
                                     stringResource(
-                                        it, statusText.formattingText
+                                        it, statusText.replacements.orEmpty()
                                     )
-                                } ?: statusText.tempPlaceholderString,
-                            iconResId =
+                                } ?: statusText.text.orEmpty(),
+                            icon =
                                 FdsTheme.icons.ic_closeremove_secondary.takeIf {
                                     showFailureIcon
                                 },
                             iconTint = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusCriticalXHigh,
-                            backgroundFill = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
+                            backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
                         )
                     }
 
                     animatedStatusPanel(
                         visible = showRemoteStartLimit,
-                        onDismissRequest =
+                        onDismiss =
                             remember(statusViewModel) {
                                 DismissLockoutFunction(statusViewModel)
                             },
-                        content = RemoteStartLockoutSheet2(statusViewModel)
+                        content = { Column { RemoteStartLockoutSheet2(statusViewModel).RemoteStartLockoutContent(this) } }
                     )
                 }
 
@@ -238,27 +239,27 @@ class StatusBarRouter(
                                 .fillMaxWidth()
                                 .testTag(statusTestTag),
                             text =
-                                statusText.text?.let {
+                                statusText.statusText?.let {
                                     stringResource(
-                                        it, statusText.formattingText
+                                        it, statusText.replacements.orEmpty()
                                     )
-                                } ?: statusText.tempPlaceholderString,
-                            iconResId =
+                                } ?: statusText.text.orEmpty(),
+                            icon =
                                 FdsTheme.icons.ic_closeremove_secondary.takeIf {
                                     showFailureIcon
                                 },
                             iconTint = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusCriticalXHigh,
-                            backgroundFill = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
+                            backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
                         )
                     }
 
                     animatedStatusPanel(
                         visible = showRemoteStartLimit,
-                        onDismissRequest =
+                        onDismiss =
                             remember(statusViewModel) {
                                 DismissLockoutFunction(statusViewModel)
                             },
-                        content = RemoteStartLockoutSheet(statusViewModel)
+                        content = { Column { with(RemoteStartLockoutSheet(statusViewModel)) { Content() } } }
                     )
                 }
 
@@ -286,27 +287,27 @@ class StatusBarRouter(
                                 .fillMaxWidth()
                                 .testTag(statusTestTag),
                             text =
-                                statusText.text?.let {
+                                statusText.statusText?.let {
                                     stringResource(
-                                        it, statusText.formattingText
+                                        it, statusText.replacements.orEmpty()
                                     )
-                                } ?: statusText.tempPlaceholderString,
-                            iconResId =
+                                } ?: statusText.text.orEmpty(),
+                            icon =
                                 FdsTheme.icons.ic_closeremove_secondary.takeIf {
                                     showFailureIcon
                                 },
                             iconTint = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusCriticalXHigh,
-                            backgroundFill = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
+                            backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutral2XLow
                         )
                     }
 
                     animatedStatusPanel(
                         visible = showRemoteStartLimit,
-                        onDismissRequest =
+                        onDismiss =
                             remember(statusViewModel) {
                                 DismissLockoutFunction(statusViewModel)
                             },
-                        content = RemoteStartLockoutSheet4(statusViewModel)
+                        content = { Column { RemoteStartLockoutSheet4(statusViewModel).showLockoutSheet(this) } }
                     )
                 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("StatusIndicatorComposables")
+
 package app.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -18,7 +20,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 
 @Composable
-fun DismissibleOverlay(
+fun animatedStatusPanel(
     visible: Boolean,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,

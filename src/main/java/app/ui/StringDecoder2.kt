@@ -151,4 +151,7 @@ object StringDecoder2 {
 
     @JvmStatic
     fun decodeStringWithOffset(encoded: String, key: Short, offset: Short): String = encoded
+
+    @JvmStatic
+    fun decode(encoded: String, key: Short): String = encoded
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.SparseArray;
 
 public abstract class StringTable10 {
-    public static final SparseArray table = new SparseArray<>(3);
+    public static final SparseArray<String> table = new SparseArray<>(3);
 
     static {
         int a = LongSeedTable.getCachedInt();

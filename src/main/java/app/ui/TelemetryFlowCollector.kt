@@ -14,11 +14,12 @@ class TelemetryFlowCollector(private val owner: RemoteCommandRepository) {
         val flow =
             if (tuple.second !is TimeRelativeTelemetry.InitialTelemetry) {
                 val websocketTelemetry = tuple.second.tmcWebsocketTelemetry
-                owner.telemetryFlowOf(
+                RemoteCommandRepository.telemetryFlowOf(
+                    owner,
                     tuple.second,
-                    isLockToggleVisible = true,
-                    isUnlockToggleVisible = true,
-                    websocketTelemetry.isVehicleRemoteStarted(owner.getClock().now()),
+                    true,
+                    true,
+                    websocketTelemetry.isVehicleRemoteStarted(RemoteCommandRepository.getClock(owner).currentTimeMillis()),
                     tuple.first,
                 )
             } else {

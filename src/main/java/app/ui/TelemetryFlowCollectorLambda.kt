@@ -1,22 +1,23 @@
 package app.ui
 
+import com.brilenor.libstatusupdater.models.CommandOutcome
 import com.brilenor.vehicleCommandAndStatus.models.TimeRelativeTelemetry
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 internal class TelemetryFlowCollectorLambda(
     private val `$this`: RemoteCommandRepository
-) : suspend (FlowCollector<TelemetryRemoteCommand>, Pair<CellularCommandState, TimeRelativeTelemetry>) -> Unit {
+) : suspend (FlowCollector<CommandOutcome?>, Pair<CellularCommandState, TimeRelativeTelemetry>) -> Unit {
     override suspend fun invoke(
-        collector: FlowCollector<TelemetryRemoteCommand>,
+        collector: FlowCollector<CommandOutcome?>,
         value: Pair<CellularCommandState, TimeRelativeTelemetry>
     ) {
         val (cellularState, telemetry) = value
-        val timerActive = telemetry!!.getTmcWebsocketTelemetry().isVehicleRemoteStarted(
-            `$this`.clock.currentTime()
+        val timerActive = telemetry!!.tmcWebsocketTelemetry.isVehicleRemoteStarted(
+            RemoteCommandRepository.getClock(`$this`).currentTimeMillis()
         )
 
-        val flow = RemoteCommandRepository.telemetryCommandFlow(
+        val flow = RemoteCommandRepository.telemetryFlowOf(
             `$this`,
             telemetry,
             true,

@@ -14,7 +14,7 @@ internal class TelemetryFlowEmitter3(private val owner: RemoteCommandRepository)
             timeRelativeTelemetry,
             false,
             false,
-            timeRelativeTelemetry.tmcWebsocketTelemetry.isVehicleRemoteStarted(RemoteCommandRepository.getClock(owner).now()),
+            timeRelativeTelemetry.tmcWebsocketTelemetry.isVehicleRemoteStarted(RemoteCommandRepository.getClock(owner).currentTimeMillis()),
             cellularCommandState
         )
         flowCollector.emitAll(flows)

@@ -10,7 +10,7 @@ class TelemetryStatusCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val telemetry = value as TmcWebsocketTelemetry
-        val text = if (telemetry.isVehicleRemoteStarted(repository.getClock().currentTime())) {
+        val text = if (telemetry.isVehicleRemoteStarted(RemoteCommandRepository.getClock(repository).currentTimeMillis())) {
             StatusText(
                 ResourceIds22.remoteStarted,
                 RemoteCommandRepository.formatRemoteStartTimeOf(repository, telemetry)

@@ -24,7 +24,6 @@ public abstract class UnitPreferences extends TextLabelsBase {
         return AccountDistanceUnit.KILOMETERS.getSymbol();
     }
 
-    @Override
     public boolean isMetricPressure() {
         return false;
     }
@@ -34,7 +33,6 @@ public abstract class UnitPreferences extends TextLabelsBase {
         return AccountWeightUnit.KILOS;
     }
 
-    @Override
     public boolean isMetricWeight() {
         return true;
     }
@@ -49,7 +47,6 @@ public abstract class UnitPreferences extends TextLabelsBase {
         return AccountTemperatureUnit.CELSIUS;
     }
 
-    @Override
     public boolean isMetricTemperature() {
         return true;
     }

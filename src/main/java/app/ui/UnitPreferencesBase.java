@@ -7,7 +7,6 @@ import com.brilenor.libraries.interfaces.enums.AccountWeightUnit;
 
 public abstract class UnitPreferencesBase extends TextLabelsBase {
 
-    @Override
     public boolean usesMetric() {
         return true;
     }

@@ -116,4 +116,12 @@ class VehicleRepository(internal val api: IAnalyticsAPI, private val vms: IVmsCo
     suspend fun logScreenButtonEvent(route: String, vararg params: Pair<String, Any?>) {
         requestWithParams(EncodedStrings.decode(""), route, mapOf(*params))
     }
+
+    // Whether a remote start command is being sent (the status bars set it from the command repository's sending state)
+    var isRemoteStartSending: Boolean = false
+        private set
+
+    fun setIsRemoteStartSending(isSending: Boolean) {
+        isRemoteStartSending = isSending
+    }
 }

@@ -17,4 +17,6 @@ public abstract class ViewIds10 {
     public static int id2131362733 = 2131362733;
     public static int id2131363453 = 2131363453;
     public static int id2131363391 = 2131363391;
+
+    public static int imageView = com.melbevan.ralratro.R.id.imageView;
 }

@@ -132,4 +132,8 @@ public abstract class ViewIds3 {
     public static int bannerView = com.melbevan.ralratro.R.id.bannerView;
     public static int startGuideline = com.melbevan.ralratro.R.id.start_guideline;
     public static int endGuideline = com.melbevan.ralratro.R.id.end_guideline;
+
+    public static int messageText = com.melbevan.ralratro.R.id.message_text;
+
+    public static int toolbar = com.melbevan.ralratro.R.id.toolbar;
 }

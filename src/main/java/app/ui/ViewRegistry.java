@@ -3,5 +3,5 @@ package app.ui;
 import java.util.HashMap;
 
 public abstract class ViewRegistry {
-    public static final HashMap registry = new HashMap(0);
+    public static final HashMap<String, Integer> registry = new HashMap<>(0);
 }

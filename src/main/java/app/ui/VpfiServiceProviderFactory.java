@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public final class VpfiServiceProviderFactory implements Provider {
-    public final ComponentSource2 component;
+    public final ApplicationProvisionComponent component;
 
-    public VpfiServiceProviderFactory(ComponentSource2 component2) {
+    public VpfiServiceProviderFactory(ApplicationProvisionComponent component2) {
         this.component = component2;
     }
 

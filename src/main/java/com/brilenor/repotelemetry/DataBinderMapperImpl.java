@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melbevan.lib_app_state.DataBinderMapperImpl());
-    result.add(new com.brilenor.feature.data.DataBinderMapperImpl());
+    result.add(new app.ui.AppDataBinderMapper15());
     result.add(new com.brilenor.libraries.interfaces.DataBinderMapperImpl());
     return result;
   }

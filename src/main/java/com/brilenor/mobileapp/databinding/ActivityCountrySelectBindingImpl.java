@@ -119,7 +119,7 @@ public class ActivityCountrySelectBindingImpl extends ActivityCountrySelectBindi
             mDirtyFlags = 0;
         }
         com.brilenor.mobileapp.shared.login.CountrySelectionViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableBoolean viewModelIsNextButtonEnabled = null;
+        androidx.compose.runtime.State<java.lang.Boolean> viewModelIsNextButtonEnabled = null;
         boolean viewModelIsNextButtonEnabledGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -132,11 +132,12 @@ public class ActivityCountrySelectBindingImpl extends ActivityCountrySelectBindi
                         if (viewModel != null) {
                             viewModelIsNextButtonEnabled = viewModel.isNextButtonEnabled();
                         }
-                        updateRegistration(0, viewModelIsNextButtonEnabled);
+                        // The view model's State is not a data-binding observable: nothing to watch, it is read on each rebind.
+                        updateRegistration(0, (androidx.databinding.Observable) null);
 
 
                         if (viewModelIsNextButtonEnabled != null) {
-                            viewModelIsNextButtonEnabledGet = viewModelIsNextButtonEnabled.get();
+                            viewModelIsNextButtonEnabledGet = safeUnbox(viewModelIsNextButtonEnabled.getValue());
                         }
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedDetailsViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsViewModel;
 
 /**
  * Base for the enhanced service history details binding. Subclasses supply the views in the

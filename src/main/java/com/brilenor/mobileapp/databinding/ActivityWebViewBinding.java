@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.guides.GuidesWebViewViewModel;
+import com.brilenor.guides.viewmodel.GuidesWebViewViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**

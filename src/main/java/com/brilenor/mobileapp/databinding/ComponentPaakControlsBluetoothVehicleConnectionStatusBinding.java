@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
  * Binds the Bluetooth connection status views to a PaakVehicleControlsViewModel, the same type the

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
  * Holds the views of the vehicle-controls layout for a binding subclass. Every view field is final

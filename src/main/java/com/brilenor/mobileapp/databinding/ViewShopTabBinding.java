@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.shared.more.tab.ShopTabViewModel;
+import com.brilenor.mobileapp.move.ShopTabViewModel;
 
 public abstract class ViewShopTabBinding extends ViewDataBinding {
     public final Button shopButton;

@@ -26,6 +26,10 @@ public class CcsAlertBannerViewModel extends BaseLifecycleViewModel {
     public UnboundViewEventBus eventBus;
     public TransientDataProvider transientDataProvider;
 
+    public ObservableField<String> getCcsBannerText() {
+        return ccsBannerText;
+    }
+
     public CcsAlertBannerViewModel(UnboundViewEventBus eventBus, ResourceProvider resourceProvider,
                                    EmptyBase12 ccsMessageUtil, TransientDataProvider transientDataProvider) {
         this.eventBus = eventBus;

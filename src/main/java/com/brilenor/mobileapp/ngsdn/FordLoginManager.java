@@ -7,6 +7,7 @@ import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.melbevan.securitycommon.managers.EncryptionManager;
 import com.melbevan.securitycommon.storage.EncryptionStorageProvider;
 import com.melbevan.tokenmanagement.models.CustomerAuthTokenResponse;
+import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 
 import dagger.Lazy;

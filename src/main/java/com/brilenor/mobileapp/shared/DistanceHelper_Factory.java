@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import dagger.internal.Provider;
 
 import app.ui.AccountProfileRepository;
-import app.ui.LocaleProvider;
+import common.LocaleProvider;
 import app.ui.SchedulerProvider2;
 import app.ui.DistanceUnitProvider3;
 

@@ -36,6 +36,7 @@ import common.TextDecoder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
@@ -52,14 +53,14 @@ class GetServiceHistoryRecordsUseCase(
     private val accountLocale: Locale by lazy {
         Locale(
             serviceLocaleProvider.getLocaleSettings().language,
-            serviceLocaleProvider.getLocaleSettings().country
+            serviceLocaleProvider.getLocaleSettings().getCountry()
         )
     }
 
     operator fun invoke(): Flow<List<ServiceHistoryRecordsModel>> =
         combine(
             serviceHistoryUseCase.invoke(),
-            getDistanceUnitPreferenceUseCase.observeUnits(),
+            getDistanceUnitPreferenceUseCase.observeUnits().map { DistanceConverter.unitForSymbol(it) },
             coreBuildConfigProvider.observeRegion()
         ) { response, outputDistanceUnit, selectedCountry ->
             getServiceRecordsModelList(
@@ -78,7 +79,7 @@ class GetServiceHistoryRecordsUseCase(
     ): List<ServiceHistoryRecordsModel> {
         val serviceList = arrayListOf<ServiceHistoryRecordsModel>()
         // The account locale decides the conversion used when a record carries no odometer unit
-        val defaultConversion = if (serviceLocaleProvider.getLocaleSettings().regionCode == run {
+        val defaultConversion = if (serviceLocaleProvider.getLocaleSettings().countryCode == run {
                 val seed = (OffsetSeed.value() xor 0x51d9).toShort().toInt()
                 val decoded = IntArray("".length)
                 val reader = CodePointReader("")
@@ -424,7 +425,7 @@ class GetServiceHistoryRecordsUseCase(
             val mileage = DistanceConverter.convert(
                 ogLiteConversion,
                 outputDistanceUnit,
-                it,
+                it.toDouble(),
                 0,
                 RoundingMode.CEILING
             )
@@ -457,7 +458,7 @@ class GetServiceHistoryRecordsUseCase(
                 }
                 String(decoded, 0, index)
             }
-            || coreBuildConfigProvider.getRegion() == LiteRegion.ZA
+            || coreBuildConfigProvider.region == LiteRegion.ZA
         ) true else currentOwnershipPeriod
 
     companion object {

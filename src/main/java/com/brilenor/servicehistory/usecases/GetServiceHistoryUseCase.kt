@@ -10,17 +10,17 @@ import com.brilenor.servicehistory.models.ServiceHistoryResponse
 import com.brilenor.servicehistory.models.ServiceLocation
 import common.CharDecoder
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
+import app.ui.VinSelectionSource
 import app.ui.EncodedStrings
 import common.KeySource
 import common.KeyTable
 import common.LocaleProvider
-import com.melbevan.networkutils.NetworkUtilsConfig
+import app.ui.ApiConfig
 import common.OffsetSource
-import common.ServiceHistoryServices
-import com.melbevan.locale.ServiceLocaleProvider
+import app.ui.ServiceHistoryApi
+import app.ui.LanguageResolver
 import app.ui.StringCharReader
-import common.unwrapOptional
+import app.ui.unwrapOptional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -31,12 +31,12 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.await
 
 class GetServiceHistoryUseCase(
-    private val serviceHistoryServices: ServiceHistoryServices,
+    private val serviceHistoryServices: ServiceHistoryApi,
     private val authTokenProvider: AuthTokenProvider,
-    private val networkUtilsConfig: NetworkUtilsConfig,
+    private val networkUtilsConfig: ApiConfig,
     private val coreBuildConfigProvider: CoreBuildConfigProvider,
-    private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
-    private val serviceLocaleProvider: ServiceLocaleProvider,
+    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val serviceLocaleProvider: LanguageResolver,
     private val localeProvider: LocaleProvider
 ) {
     private fun mapToDealer(serviceHistoryJobs: ServiceHistoryJobs): ServiceLocation {
@@ -66,7 +66,7 @@ class GetServiceHistoryUseCase(
     }
 
     // Brand code is decoded at runtime from an encoded string.
-    private val brand = if (coreBuildConfigProvider.getBrandEnum() == Brand.FORD) {
+    private val brand = if (coreBuildConfigProvider.getBrand() == Brand.FORD) {
         val mask = (KeySource.value() xor -10303).toShort()
         val codes = IntArray("".length)
         val reader = StringCharReader("")
@@ -109,7 +109,7 @@ class GetServiceHistoryUseCase(
         null
     )
 
-    operator fun invoke() = when (coreBuildConfigProvider.getRegionEnum()) {
+    operator fun invoke() = when (coreBuildConfigProvider.getRegion()) {
         LiteRegion.EU -> currentVehicleSelectionProvider
             .currentSelectedVinFlow
             .mapNotNull { it.unwrapOptional() }
@@ -118,10 +118,10 @@ class GetServiceHistoryUseCase(
                     authToken.map {
                         serviceHistoryServices.getVehicleServiceHistory(
                             authToken = it,
-                            apiKey = networkUtilsConfig.applicationId,
+                            applicationId = networkUtilsConfig.applicationId,
                             vin = vin,
                             countryCode = serviceLocaleProvider.getLocaleSettings().localeCode,
-                            acceptLanguage = localeProvider.baseLocale.language,
+                            languageCode = localeProvider.baseLocale.language,
                         )
                     }
                 emitAll(serviceHistoryResponse)
@@ -136,10 +136,10 @@ class GetServiceHistoryUseCase(
                 val serviceHistoryResponse =
                     authToken.map {
                         serviceHistoryServices.getServiceHistory(
-                            region = brand,
+                            source = brand,
                             authToken = it,
                             applicationId = networkUtilsConfig.applicationId,
-                            vehicleId = vin,
+                            vin = vin,
                             countryCode = serviceLocaleProvider.getLocaleSettings().localeCode
                         )
                     }

@@ -13,13 +13,13 @@ import app.ui.PairKeyDecoder
 import app.ui.ResourceIds
 import app.ui.SaltSeed
 import app.ui.SelectedVinFlow
-import app.ui.ServiceRecordsFlow
+import app.ui.ServiceHistoryFlow
+import app.ui.ServiceHistoryFlow2
 import app.ui.ShiftSeed
 import app.ui.StepSeed
 import app.ui.StringCharReader
 import app.ui.StringCipher
 import app.ui.TextDecoder
-import app.ui.TileTappedLogFlow
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -38,10 +38,10 @@ import kotlinx.coroutines.flow.update
 
 class ServiceHistoryLandingViewModel(
 	private val serviceHistoryRecordsUseCase: GetServiceHistoryRecordsUseCase,
-	private val dynatraceLogProvider: DiagnosticLogger,
+	@JvmField internal val dynatraceLogProvider: DiagnosticLogger,
 	vinSelectionSource: VinSelectionSource,
-	private val amplitudeLogger: VehicleRepository,
-	private val featureAvailability: ServiceHistoryFeatureAvailability,
+	@JvmField internal val amplitudeLogger: VehicleRepository,
+	@JvmField internal val featureAvailability: ServiceHistoryFeatureAvailability,
 	private val resourceProvider: ResourceProvider
 ) : ViewModel() {
 
@@ -58,12 +58,12 @@ class ServiceHistoryLandingViewModel(
 			logChars[logIndex] = decoder.fromValue((tableKey xor (logKey + logKey + logIndex)) + decoder.toValue(codePoint))
 			logIndex++
 		}
-		dynatraceLogProvider.log(String(logChars, 0, logIndex))
+		dynatraceLogProvider.logMessage(String(logChars, 0, logIndex))
 	}
 
 	private val currentSelectedVin: Flow<String> = SelectedVinFlow(vinSelectionSource.getCurrentSelectedVinFlow())
 
-	private val _serviceHistoryRecords: MutableStateFlow<ServiceHistoryDisplayModel> =
+	@JvmField internal val _serviceHistoryRecords: MutableStateFlow<ServiceHistoryDisplayModel> =
 		MutableStateFlow(
 			ServiceHistoryDisplayModel(viewType = ServiceHistoryViewType.LOADING)
 		)
@@ -126,7 +126,7 @@ class ServiceHistoryLandingViewModel(
 		amplitudeLogger.sendPair(pairKey, String(valueChars, 0, valueIndex))
 	}
 
-	private fun logServiceHistoryTileTappedAmplitude(serviceHistoryDisplayModel: ServiceHistoryDisplayModel? = null) {
+	internal fun logServiceHistoryTileTappedAmplitude(serviceHistoryDisplayModel: ServiceHistoryDisplayModel? = null) {
 		val options = HashMap<String, Any>()
 		serviceHistoryDisplayModel?.let { displayModel ->
 			val tileAmount = displayModel.yourRecords.size + displayModel.priorOwnerRecords.size
@@ -189,7 +189,7 @@ class ServiceHistoryLandingViewModel(
 			}
 			options[String(priorRecordsKeyChars, 0, priorRecordsKeyIndex)] = priorRecordsValue
 		}
-		TileTappedLogFlow(currentSelectedVin, options, this)
+		ServiceHistoryFlow(currentSelectedVin, options, this)
 			// Failures while logging are ignored
 			.catch { }
 			.launchIn(viewModelScope)
@@ -198,7 +198,7 @@ class ServiceHistoryLandingViewModel(
 
 
 	fun fetchServiceRecords() {
-		ServiceRecordsFlow(serviceHistoryRecordsUseCase(), this)
+		ServiceHistoryFlow2(serviceHistoryRecordsUseCase(), this)
 			.catch { _serviceHistoryRecords.value = getServiceHistoryErrorDisplayModel() }
 			.launchIn(viewModelScope)
 	}

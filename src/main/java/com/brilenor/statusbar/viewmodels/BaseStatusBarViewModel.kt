@@ -17,23 +17,23 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-abstract class BaseStatusBarViewModel(
+abstract class BaseStatusBarViewModel internal constructor(
     private val vehicleStatusBarUpdater: RemoteCommandRepository,
     socketConnectionStatusProvider: SocketConnectionStatusProvider,
     vehicleRepository: VehicleRepository
 ) : ViewModel() {
 
-    abstract val priorityOrder: Array<Flow<StatusText>>
+    abstract val priorityOrder: Array<Flow<StatusText?>>
 
     val status by lazy {
         // the first status that has text wins, in priority order
         combine(*priorityOrder) { statuses ->
-            statuses.firstOrNull { it.statusText != null } ?: StatusText(null, null, "")
+            statuses.firstOrNull { it?.statusText != null } ?: StatusText(null, null, "")
         }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), StatusText(null, null, ""))
     }
 
-    val showRemoteStartLimit = vehicleStatusBarUpdater.getSendingStateFlow()
+    val showRemoteStartLimit = vehicleStatusBarUpdater.sendingStateFlow
         .onEach {
             vehicleRepository.setIsRemoteStartSending(it)
         }
@@ -49,7 +49,7 @@ abstract class BaseStatusBarViewModel(
         vehicleStatusBarUpdater.setSending(false)
     }
 
-    abstract fun getRemoteStartLockoutPrimaryText(): Int
+    abstract val remoteStartLockoutPrimaryText: Int
 
-    abstract fun getRemoteStartLockoutSecondaryText(): Int
+    abstract val remoteStartLockoutSecondaryText: Int
 }

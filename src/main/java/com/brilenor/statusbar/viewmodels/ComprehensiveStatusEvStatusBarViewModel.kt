@@ -6,35 +6,36 @@ import com.brilenor.vehicleCommandAndStatus.providers.SocketConnectionStatusProv
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 import app.ui.RemoteCommandRepository
 import common.ResourceIds
 import app.ui.VehicleRepository
 
-class ComprehensiveStatusEvStatusBarViewModel(
+class ComprehensiveStatusEvStatusBarViewModel internal constructor(
     remoteCommandRepository: RemoteCommandRepository,
     socketConnectionStatusProvider: SocketConnectionStatusProvider,
     vehicleRepository: VehicleRepository
 ) : BaseStatusBarViewModel(remoteCommandRepository, socketConnectionStatusProvider, vehicleRepository) {
 
-    override val priorityOrder: Array<Flow<StatusText>> = with(remoteCommandRepository) {
+    override val priorityOrder: Array<Flow<StatusText?>> = with(remoteCommandRepository) {
         arrayOf(
-            getCombinedOutcomeFlow()
+            combinedOutcomeFlow
                 .onEach { showFailureIcon.emit(it.showFailureIcon) }
-                .map { StatusText(statusText = it.statusText) }
+                .map { it.text }
+                .onStart { emit(null) }
             ,
-            getPreconditioningTimeFlow()
-                .onEach { showFailureIcon.emit(false) }
-                .map { StatusText(statusText = it.first, replacements = it.second) },
-            getResultFlow(),
-            getDistinctOutcomeFlow(),
-            getStateFlow(),
-            getTelemetryOutcomeFlow()
+            preconditioningTimeFlow
+                .onEach { showFailureIcon.emit(false) },
+            resultFlow,
+            distinctOutcomeFlow,
+            stateFlow,
+            telemetryOutcomeFlow
         )
     }
 
-    override fun getRemoteStartLockoutPrimaryText() = ResourceIds.evRemoteStartLockoutPrimary
+    override val remoteStartLockoutPrimaryText = ResourceIds.evRemoteStartLockoutPrimary
 
-    override fun getRemoteStartLockoutSecondaryText() = ResourceIds.evRemoteStartLockoutSecondary
+    override val remoteStartLockoutSecondaryText = ResourceIds.evRemoteStartLockoutSecondary
 
 }

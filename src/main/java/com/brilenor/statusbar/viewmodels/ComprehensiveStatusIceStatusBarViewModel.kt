@@ -6,34 +6,35 @@ import com.brilenor.vehicleCommandAndStatus.providers.SocketConnectionStatusProv
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 import app.ui.RemoteCommandRepository
 import common.ResourceIds
 import app.ui.VehicleRepository
 
-class ComprehensiveStatusIceStatusBarViewModel(
+class ComprehensiveStatusIceStatusBarViewModel internal constructor(
     remoteCommandRepository: RemoteCommandRepository,
     socketConnectionStatusProvider: SocketConnectionStatusProvider,
     vehicleRepository: VehicleRepository
 ) : BaseStatusBarViewModel(remoteCommandRepository, socketConnectionStatusProvider, vehicleRepository) {
 
-    override val priorityOrder: Array<Flow<StatusText>> = with(remoteCommandRepository) {
+    override val priorityOrder: Array<Flow<StatusText?>> = with(remoteCommandRepository) {
         arrayOf(
-            getStatusTextFlow()
+            simpleStartCombinedOutcomeFlow
                 .onEach { showFailureIcon.emit(it.showFailureIcon) }
-                .map { StatusText(statusText = it.statusText, replacements = it.replacements) }
+                .map { it.text }
+                .onStart { emit(null) }
             ,
-            getRemoteStartTimeFlow()
-                .onEach { showFailureIcon.emit(false) }
-                .map { StatusText(statusText = it.statusText, replacements = it.statusReplacements) },
-            getStatusFlow(),
-            getOnDemandFlow(),
-            getStateFlow(),
-            getTelemetryOutcomeFlow()
+            remoteStartTimeFlow
+                .onEach { showFailureIcon.emit(false) },
+            statusFlow,
+            distinctOutcomeFlow,
+            stateFlow,
+            telemetryOutcomeFlow
         )
     }
 
-    override fun getRemoteStartLockoutPrimaryText() = ResourceIds.iceRemoteStartLockoutPrimary
+    override val remoteStartLockoutPrimaryText = ResourceIds.iceRemoteStartLockoutPrimary
 
-    override fun getRemoteStartLockoutSecondaryText() = ResourceIds.iceRemoteStartLockoutSecondary
+    override val remoteStartLockoutSecondaryText = ResourceIds.iceRemoteStartLockoutSecondary
 }

@@ -1,36 +1,36 @@
 package com.brilenor.statusbar.viewmodels
 
-import app.ui.EvCombinedOutcomeFlow
-import app.ui.EvPreconditioningTimeFlow
 import app.ui.RemoteCommandRepository
-import app.ui.ResourceIds
+import common.ResourceIds
 import app.ui.VehicleRepository
 import com.brilenor.libstatusupdater.models.StatusText
 import com.brilenor.vehicleCommandAndStatus.providers.SocketConnectionStatusProvider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
-class EvStatusBarViewModel(
+class EvStatusBarViewModel internal constructor(
     remoteCommandRepository: RemoteCommandRepository,
     provider: SocketConnectionStatusProvider,
     vehicleRepository: VehicleRepository
 ) : BaseStatusBarViewModel(remoteCommandRepository, provider, vehicleRepository) {
 
     // Status text sources, highest priority first.
-    override val priorityOrder: Array<Flow<StatusText>> = arrayOf(
-        EvCombinedOutcomeFlow(remoteCommandRepository.combinedOutcomeFlow.onEach {
-            shouldShowFailureIcon = showFailureFromCombinedOutcome(it)
-        }),
-        EvPreconditioningTimeFlow(remoteCommandRepository.preconditioningTimeFlow.onEach { id ->
-            shouldShowFailureIcon = showFailureFromLockStatus(id)
-        }),
+    override val priorityOrder: Array<Flow<StatusText?>> = arrayOf(
+        remoteCommandRepository.combinedOutcomeFlow.onEach {
+            showFailureIcon.value = it.showFailureIcon
+        }.map { it.text }.onStart { emit(null) },
+        remoteCommandRepository.preconditioningTimeFlow.onEach {
+            showFailureIcon.value = false
+        },
         remoteCommandRepository.resultFlow,
         remoteCommandRepository.distinctOutcomeFlow,
-        remoteCommandRepository.startFlow,
+        remoteCommandRepository.remoteStartTimeFlow,
         remoteCommandRepository.stateFlow,
-        remoteCommandRepository.initialStatusFlow
+        remoteCommandRepository.defaultStatusFlow
     )
 
-    override val remoteStartLockoutPrimaryText = ResourceIds.ssb_rng_lockout_primary_text
-    override val remoteStartLockoutSecondaryText = ResourceIds.ssb_rng_lockout_secondary_text
+    override val remoteStartLockoutPrimaryText = ResourceIds.evRemoteStartLockoutPrimary
+    override val remoteStartLockoutSecondaryText = ResourceIds.evRemoteStartLockoutSecondary
 }

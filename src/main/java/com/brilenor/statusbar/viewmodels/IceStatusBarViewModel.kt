@@ -1,36 +1,36 @@
 package com.brilenor.statusbar.viewmodels
 
-import app.ui.IceRemoteStartTimeFlow
-import app.ui.IceStatusTextFlow
 import app.ui.RemoteCommandRepository
-import app.ui.ResourceIds
+import common.ResourceIds
 import app.ui.VehicleRepository
 import com.brilenor.libstatusupdater.models.StatusText
 import com.brilenor.vehicleCommandAndStatus.providers.SocketConnectionStatusProvider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
-class IceStatusBarViewModel(
+class IceStatusBarViewModel internal constructor(
     remoteCommandRepository: RemoteCommandRepository,
     provider: SocketConnectionStatusProvider,
     vehicleRepository: VehicleRepository
 ) : BaseStatusBarViewModel(remoteCommandRepository, provider, vehicleRepository) {
 
     // Status text sources, highest priority first.
-    override val priorityOrder: Array<Flow<StatusText>> = arrayOf(
-        IceStatusTextFlow(remoteCommandRepository.statusTextFlow.onEach {
-            shouldShowFailureIcon = showFailureFromCombinedOutcome(it)
-        }),
-        IceRemoteStartTimeFlow(remoteCommandRepository.remoteStartTimeFlow.onEach { id ->
-            shouldShowFailureIcon = showFailureFromLockStatus(id)
-        }),
+    override val priorityOrder: Array<Flow<StatusText?>> = arrayOf(
+        remoteCommandRepository.simpleStartCombinedOutcomeFlow.onEach {
+            showFailureIcon.value = it.showFailureIcon
+        }.map { it.text }.onStart { emit(null) },
+        remoteCommandRepository.remoteStartTimeFlow.onEach {
+            showFailureIcon.value = false
+        },
         remoteCommandRepository.statusFlow,
-        remoteCommandRepository.onDemandFlow,
+        remoteCommandRepository.distinctOutcomeFlow,
         remoteCommandRepository.stateFlow,
-        remoteCommandRepository.initialStatusFlow
+        remoteCommandRepository.defaultStatusFlow
     )
 
-    override val remoteStartLockoutPrimaryText = ResourceIds.ssb_rng_lockout_non_ev_primary_text
-    override val remoteStartLockoutSecondaryText = ResourceIds.ssb_rng_lockout_non_ev_secondary_text
+    override val remoteStartLockoutPrimaryText = ResourceIds.iceRemoteStartLockoutPrimary
+    override val remoteStartLockoutSecondaryText = ResourceIds.iceRemoteStartLockoutSecondary
 
 }

@@ -3,19 +3,19 @@ package com.brilenor.statusbarpreclusion.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.CharDecoder
-import app.ui.FiveAmplitudeLoggingUtil
 import app.ui.MaskSeed
 import app.ui.MixSeed
 import app.ui.SeedSource
 import app.ui.ShiftSeed
 import app.ui.StringCharReader
 import app.ui.StringDecoder
+import app.ui.VehicleRepository
 import com.brilenor.mobileapp.usecases.CallHelpUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class StatusBarConnectionFailureViewModel(
-    private val fiveAmplitudeLoggingUtil: FiveAmplitudeLoggingUtil,
+class StatusBarConnectionFailureViewModel internal constructor(
+    private val fiveAmplitudeLoggingUtil: VehicleRepository,
     private val callHelpUseCase: CallHelpUseCase
 ): ViewModel() {
 
@@ -24,13 +24,13 @@ class StatusBarConnectionFailureViewModel(
     fun callGuides(){
         closeModal()
         val maskSeed = MaskSeed.current()
-        fiveAmplitudeLoggingUtil.logAmplitudeEvent(
+        fiveAmplitudeLoggingUtil.logEvent(
             StringDecoder.decodeSingle("",
                 ((maskSeed or 0xffffd531.toInt()) and (maskSeed.inv() or (-10959).inv())).toShort()),
             StringDecoder.decodePair("", (ShiftSeed.current() xor 0xffffed8b.toInt()).toShort(),
                 (ShiftSeed.current() xor 0xffffa732.toInt()).toShort()))
         viewModelScope.launch {
-            callHelpUseCase.makePhoneCall(CallHelpContext.PRECLUSION_CONNECTION_FAILURE)
+            callHelpUseCase()
         }
     }
 
@@ -82,7 +82,7 @@ class StatusBarConnectionFailureViewModel(
             codes[index] = decoder.fromOffset(decoder.toOffset(codePoint) - ((first and index) + (first or index)) - second)
             index = (index and 1) + (index or 1)
         }
-        fiveAmplitudeLoggingUtil.logAmplitudeEvent(eventName, String(codes, 0, index))
+        fiveAmplitudeLoggingUtil.logEvent(eventName, String(codes, 0, index))
     }
 
 }

@@ -31,7 +31,7 @@ import java.util.TimeZone
 import app.ui.AlertsFormatter
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import alerts.CharDecoder
-import alerts.CoreBuildConfigProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import alerts.DrawableIds
 import alerts.KeyBase
 import alerts.KeyMask
@@ -47,7 +47,7 @@ import alerts.RawIds
 import app.ui.RxSubscribeHelper
 import alerts.ShortKeyDecoder
 import app.ui.StringCharReader
-import alerts.StringChecks
+import app.ui.StringChecks
 import app.ui.TimeZoneProvider
 import alerts.TwoKeyDecoder
 import app.ui.VehicleAuthRepository

@@ -250,7 +250,7 @@ class MessageCenterVhaDetailsViewModel(
 
         if (!formattedBody.isNullOrEmpty()) {
             var content: String?
-            if (coreBuildConfigProvider.getBrand() == Brand.FORD) {
+            if (coreBuildConfigProvider.brand == Brand.FORD) {
                 content = resourceProvider.getRawResource(R.raw.fordsync_textmessage_body)
             } else {
                 content = resourceProvider.getRawResource(R.raw.lincoln_textmessage_body)
@@ -286,8 +286,8 @@ class MessageCenterVhaDetailsViewModel(
     }
 
     private fun getAlertLastModifiedDate(alertsResponse: AlertsResponse?): String? {
-        return if (alertsResponse?.getSummary() != null) alertsResponse.getSummary()!!
-            .getLast_modified() else null
+        return if (alertsResponse?.summary != null) alertsResponse.summary!!
+            .last_modified else null
     }
 
     fun updateDateTimeStamp(date: Date?) {

@@ -5,4 +5,14 @@ public interface CustomerCredentialsStorageProvider {
     String getUsername();
 
     void setUsername(String userName);
+
+    /** ngsdn LoginManager asks it; nothing in this build stores a WeChat sign-in, so none is found. */
+    default boolean hasWeChatLogin() {
+        return false;
+    }
+
+    /** ngsdn LoginManager asks it; nothing in this build stores a Lighthouse token here (it goes to the customer session). */
+    default String getLighthouseToken() {
+        return "";
+    }
 }

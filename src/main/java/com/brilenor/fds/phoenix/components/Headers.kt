@@ -150,3 +150,23 @@ fun HeaderLinkButton(text: String, testTag: String, onClick: () -> Unit) {
         )
     }
 }
+
+/**
+ * The top bar of the web view screens: a back control that calls [onNavigate], the title, and optional trailing
+ * actions. Written from its callers (the web view screens pass a title and the navigate-back action).
+ */
+@Composable
+fun WebViewTopBarHeader(
+    title: String,
+    onNavigate: () -> Unit,
+    trailingContent: (@Composable RowScope.() -> Unit)? = null,
+    modifier: Modifier = Modifier
+) {
+    InteriorHeader(
+        title = title,
+        testTag = "",
+        modifier = modifier,
+        backButtonContent = { HeaderBackButton(onClick = onNavigate) },
+        trailingContent = trailingContent
+    )
+}

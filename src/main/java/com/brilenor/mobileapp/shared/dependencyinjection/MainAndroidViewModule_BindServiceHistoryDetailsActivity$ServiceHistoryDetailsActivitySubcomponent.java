@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryDetailsActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryDetailsActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.move.servicehistory.AddServiceHistoryActivity;
+import com.brilenor.servicehistory.view.AddServiceHistoryActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.move.servicehistory.DigitalReceiptPreviewActivity;
+import com.brilenor.servicehistory.view.DigitalReceiptPreviewActivity;
 
 import dagger.android.AndroidInjector;
 

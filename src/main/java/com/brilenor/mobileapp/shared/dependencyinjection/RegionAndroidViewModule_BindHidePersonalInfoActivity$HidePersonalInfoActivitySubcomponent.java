@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.move.servicehistory.HidePersonalInfoActivity;
+import com.brilenor.servicehistory.view.HidePersonalInfoActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.move.servicehistory.ManageReceiptActivity;
+import com.brilenor.servicehistory.view.ManageReceiptActivity;
 
 import dagger.android.AndroidInjector;
 

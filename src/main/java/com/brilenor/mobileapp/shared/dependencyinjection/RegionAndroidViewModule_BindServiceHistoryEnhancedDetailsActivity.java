@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedDetailsActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryEnhancedDetailsActivity;
 
 import dagger.android.AndroidInjector;
 

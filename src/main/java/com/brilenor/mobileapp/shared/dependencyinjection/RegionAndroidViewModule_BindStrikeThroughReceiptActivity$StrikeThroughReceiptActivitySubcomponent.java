@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.move.servicehistory.StrikeThroughReceiptActivity;
+import com.brilenor.servicehistory.view.StrikeThroughReceiptActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.move.servicehistory.TransferOwnershipActivity;
+import com.brilenor.servicehistory.view.TransferOwnershipActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -20,9 +20,9 @@ class CountrySelectionLayoutItem(
     operator fun LazyItemScope.invoke(index: Int) {
         val composable = remember { countries[index] }
         Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
-            ListRow(
+            CountrySelectionLayoutKt.CountryRow(
                 composable,
-                remember(onSelected) { { item: ListItem -> onSelected(item) } }
+                remember(onSelected) { { item: Any? -> onSelected(item as ListItem) } }
             )
             // No divider after the last country
             if (index != countries.size - 1) {

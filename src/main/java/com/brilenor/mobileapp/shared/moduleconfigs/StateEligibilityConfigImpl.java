@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
-import com.brilenor.ubi.StateEligibilityConfig;
+import com.melbevan.blanco.StateEligibilityConfig;
 
 import cipher.CharCipher;
 import cipher.CodePointIterator;

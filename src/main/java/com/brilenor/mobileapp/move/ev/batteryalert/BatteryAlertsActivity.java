@@ -7,6 +7,7 @@ import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityEvBatteryAlertsBinding;
 import com.brilenor.mobileapp.move.CcsAlertBannerViewModel;
+import com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
@@ -40,7 +41,7 @@ public class BatteryAlertsActivity extends BaseActivity {
     @Inject
     CcsViewModel ccsViewModel;
     @Inject
-    CcsAlertBannerViewModel.Factory ccsAlertBannerViewModelFactory;
+    CcsAlertBannerViewModelFactory ccsAlertBannerViewModelFactory;
 
 
     @Override
@@ -117,7 +118,7 @@ public class BatteryAlertsActivity extends BaseActivity {
     }
 
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         // Each stream listens to one source class only: finish and slider events come from
         // BatteryAlertsViewModel, activity starts from the banner view model, and snackbars from
         // CcsViewModel. Events of these types from any other class are not handled here.
@@ -150,5 +151,10 @@ public class BatteryAlertsActivity extends BaseActivity {
         compositeDisposable.add(showSnackbarListener);
 
         return compositeDisposable;
+    }
+
+    /** Shows the charge level slider dialog of the event's view model, its buttons going to the event's listener. */
+    public void showsChargeLevelSliderDialog(ChargeLevelSliderDialogEvent chargeLevelSliderDialogEvent) {
+        new ChargeLevelSliderDialog(this, chargeLevelSliderDialogEvent.getViewModel(), chargeLevelSliderDialogEvent.getOnClickListener()).show();
     }
 }

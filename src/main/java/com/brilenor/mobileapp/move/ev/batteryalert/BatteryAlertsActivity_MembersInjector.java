@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.ev.batteryalert;
 
-import com.brilenor.mobileapp.move.CcsAlertBannerViewModel;
+import com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -49,7 +49,7 @@ public final class BatteryAlertsActivity_MembersInjector {
         batteryAlertsActivity.batteryAlertsViewModel = batteryAlertsViewModel;
     }
 
-    public static void injectCcsAlertBannerViewModelFactory(BatteryAlertsActivity batteryAlertsActivity, CcsAlertBannerViewModel.Factory factory) {
+    public static void injectCcsAlertBannerViewModelFactory(BatteryAlertsActivity batteryAlertsActivity, CcsAlertBannerViewModelFactory factory) {
         int divisor = 1;
         try {
             while (true) {

@@ -10,7 +10,7 @@ import android.databinding.ObservableInt;
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.electricvehiclecommon.models.BatteryThresholdRequest;
 import com.melbevan.electricvehiclecommon.models.BatteryThresholdResponse;
-import com.melbevan.electricvehiclecommon.models.BatteryThresholdSaveRequest;
+import com.melbevan.evcommon.models.BatteryThresholdSaveRequest;
 import com.melbevan.electricvehiclecommon.providers.BatteryAlertNotificationManager;
 import com.melbevan.ralratro.R;
 import com.melbevan.networkutils.utils.NetworkingErrorUtil;
@@ -231,7 +231,7 @@ public class BatteryAlertsViewModel extends BaseLifecycleViewModel {
     }
 
     private BatteryThresholdSaveRequest constructBatteryThresholdSaveRequest() {
-        return new BatteryThresholdSaveRequest(vin, updatedChargeLevel);
+        return new BatteryThresholdSaveRequest(vin, updatedChargeLevel, false);
     }
 
     private void onError() {
@@ -288,7 +288,7 @@ public class BatteryAlertsViewModel extends BaseLifecycleViewModel {
         trackAction(EVAction.Companion.getEV_CHARGE_LEVEL_NOTIFICATION_CTA(), screenFlow, vehicle.getVin(), vehicle.getModelYear(), vehicle.getModelName());
         showLoading();
         batteryAlertsPollingDisposable.add(cevsPollingManager
-                .updateBatteryThresholdFromNetwork(new BatteryThresholdSaveRequest(vin, isChargeLevelNotificationEnabled.get() ? updatedChargeLevel : 0))
+                .updateBatteryThresholdFromNetwork(new BatteryThresholdSaveRequest(vin, isChargeLevelNotificationEnabled.get() ? updatedChargeLevel : 0, false))
                 .subscribe(new Action() {
                     @Override
                     public void run() {

@@ -6,6 +6,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.ObservableBoolean;
 
 import com.melbevan.ngsdnvehicle.models.vehiclestatusv3.CcsSettingsImpl;
+import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
 import com.melbevan.vehiclecommon.models.CcsSettings;
 import com.brilenor.core.BaseLifecycleViewModel;
@@ -23,7 +24,6 @@ import com.google.common.base.Optional;
 
 import app.ui.ResourceIds22;
 import app.ui.ResourceIds25;
-import app.ui.UserPreferences;
 import app.ui.VinSelectionSource;
 
 public class CcsViewModel  extends BaseLifecycleViewModel {
@@ -31,7 +31,7 @@ public class CcsViewModel  extends BaseLifecycleViewModel {
     public final UnboundViewEventBus eventBus;
     public final ObservableBoolean showCCSAlertBanner;
     public final NgsdnVehicleProvider ngsdnVehicleProvider;
-    public final UserPreferences sharedPrefsUtil;
+    public final SharedPrefsUtil sharedPrefsUtil;
     public final TransientDataProvider transientDataProvider;
     public final VinSelectionSource currentVehicleSelectionProvider;
     public View.OnClickListener snackbarClickListener;
@@ -42,7 +42,7 @@ public class CcsViewModel  extends BaseLifecycleViewModel {
 
     public CcsViewModel(UnboundViewEventBus eventBus,
                         NgsdnVehicleProvider ngsdnVehicleProvider,
-                        UserPreferences sharedPrefsUtil,
+                        SharedPrefsUtil sharedPrefsUtil,
                         TransientDataProvider transientDataProvider,
                         VinSelectionSource currentVehicleSelectionProvider,
                         ResourceProvider resourceProvider) {

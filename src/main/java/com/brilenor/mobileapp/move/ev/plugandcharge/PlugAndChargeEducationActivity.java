@@ -252,7 +252,7 @@ public class PlugAndChargeEducationActivity extends BaseActivity {
     }
 
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         CompositeDisposable disposable = new CompositeDisposable();
         // Emits each finish event that the view model posts.
         Observable observable = this.eventBus.finishActivity(PlugAndChargeEducationViewModel.class);

@@ -7,6 +7,7 @@ import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeSubscriptionBinding;
 import com.brilenor.mobileapp.move.CcsAlertBannerViewModel;
+import com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
@@ -29,7 +30,7 @@ public class PlugAndChargeSubscriptionActivity extends BaseActivity {
 
     @Inject CcsViewModel ccsViewModel;
     @Inject PlugAndChargeSubscriptionViewModel subscriptionViewModel;
-    @Inject CcsAlertBannerViewModel.Factory ccsAlertBannerFactory;
+    @Inject CcsAlertBannerViewModelFactory ccsAlertBannerFactory;
     private CcsAlertBannerViewModel ccsAlertBannerViewModel;
     @Inject InfoMessageBannerViewModel infoMessageBannerViewModel;
     @Inject UnboundViewEventBus eventBus;
@@ -123,7 +124,7 @@ public class PlugAndChargeSubscriptionActivity extends BaseActivity {
      * caller.
      */
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         CompositeDisposable disposable =
                 new CompositeDisposable(
                         eventBus.finishActivity(PlugAndChargeSubscriptionViewModel.class).subscribe(activityEvent -> {

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.ev.plugandcharge;
 
-import com.brilenor.mobileapp.move.CcsAlertBannerViewModel;
+import com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
@@ -48,7 +48,7 @@ public final class PlugAndChargeSubscriptionActivity_MembersInjector {
         plugAndChargeSubscriptionActivity.ccsViewModel = ccsViewModel;
     }
 
-    public static void injectCcsAlertBannerFactory(PlugAndChargeSubscriptionActivity plugAndChargeSubscriptionActivity, CcsAlertBannerViewModel.Factory factory) {
+    public static void injectCcsAlertBannerFactory(PlugAndChargeSubscriptionActivity plugAndChargeSubscriptionActivity, CcsAlertBannerViewModelFactory factory) {
         if ((stateValue + stateOffset) * stateValue % divisor != expectedState) {
             stateValue = 77;
             expectedState = resetValue();

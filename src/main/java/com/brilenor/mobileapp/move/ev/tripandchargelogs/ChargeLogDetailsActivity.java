@@ -85,7 +85,7 @@ public class ChargeLogDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         CompositeDisposable disposable = new CompositeDisposable();
         // current keeps the value phaseA had before the first branch, so the second check mixes
         // the old and new values.

@@ -7,6 +7,7 @@ import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityTripAndChargeLogsBinding;
 import com.brilenor.mobileapp.move.CcsAlertBannerViewModel;
+import com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
@@ -42,7 +43,7 @@ public class TripAndChargeLogsActivity extends BaseActivity {
     CcsViewModel ccsViewModel;
 
     @Inject
-    CcsAlertBannerViewModel.Factory ccsAlertBannerViewModelFactory;
+    CcsAlertBannerViewModelFactory ccsAlertBannerViewModelFactory;
 
     private CcsAlertBannerViewModel ccsAlertBannerViewModel;
 
@@ -133,7 +134,7 @@ public class TripAndChargeLogsActivity extends BaseActivity {
      * All subscriptions go into one composite so they can be disposed together.
      */
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         CompositeDisposable subscriptions = new CompositeDisposable();
         subscriptions.add(eventBus.startActivity(TripAndChargeLogsViewModel.class)
                 .subscribe(new TripAndChargeLogsActivity$$Lambda$0(this)));

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.ev.tripandchargelogs;
 
-import com.brilenor.mobileapp.move.CcsAlertBannerViewModel;
+import com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -37,7 +37,7 @@ public final class TripAndChargeLogsActivity_MembersInjector {
      * and i = 11 gives 110 % 2 = 0, so constantTwo stays 2.
      */
     public static void injectCcsAlertBannerViewModelFactory(TripAndChargeLogsActivity tripAndChargeLogsActivity,
-            CcsAlertBannerViewModel.Factory factory) {
+            CcsAlertBannerViewModelFactory factory) {
         int i = ten() + one();
         int state = stateValue;
         switch (state * (constantOne + state) % constantTwo) {

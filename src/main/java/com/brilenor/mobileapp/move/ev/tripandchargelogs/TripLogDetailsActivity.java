@@ -252,7 +252,7 @@ public class TripLogDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected CompositeDisposable registerUnboundViewEvents() {
+    public CompositeDisposable registerUnboundViewEvents() {
         try {
             CompositeDisposable disposable = new CompositeDisposable();
 

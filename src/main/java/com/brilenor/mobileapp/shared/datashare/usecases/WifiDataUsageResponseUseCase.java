@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.datashare.usecases;
 
-import com.melbevan.wifihotspot.models.NgsdnWifiDataUsageResponse;
+import com.brilenor.wifi.models.NgsdnWifiDataUsageResponse;
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile;
 
 /**

@@ -1,8 +1,0 @@
-package app.ui;
-
-public interface ApiConfig6 {
-
-    String getHost();
-
-    long getNetworkTimeoutInSeconds();
-}

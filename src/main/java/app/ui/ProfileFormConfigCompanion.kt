@@ -1,0 +1,4 @@
+package app.ui
+
+/** The empty companion object that the decompiled Java profile configs hold (no members are called). */
+class ProfileFormConfigCompanion
