@@ -54,7 +54,7 @@ public class CharCipher {
     }
 
     public int fromValue(int value) {
-        return value;
+        return Character.isValidCodePoint(value) ? value : 0;
     }
 
     public int read(int value) {

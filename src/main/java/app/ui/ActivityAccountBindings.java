@@ -2,14 +2,61 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.brilenor.core.BaseLiteActivity;
+import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountActivity;
+import com.brilenor.deleteaccount.DeleteAccountActivity_GeneratedInjector;
+import com.brilenor.deleteaccount.DeleteAccountActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity_GeneratedInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity_MembersInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel;
+import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel_HiltModules;
+import com.brilenor.deleteaccount.DeleteAccountViewModel;
+import com.brilenor.deleteaccount.DeleteAccountViewModel_HiltModules;
+
+import java.util.Map;
+
 /**
  * The account part's Hilt activities: the *_GeneratedInjector interfaces with their inject
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
-public abstract class ActivityAccountBindings extends ActivityLoginBindings {
+public abstract class ActivityAccountBindings extends ActivityLoginBindings implements DeleteAccountActivity_GeneratedInjector,
+        DeleteAccountSuccessActivity_GeneratedInjector {
 
     protected ActivityAccountBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
         super(singletonComponent, activityRetainedComponent, activity);
+    }
+
+    @Override
+    protected void contributeViewModelKeys(Map<String, Boolean> keys) {
+        super.contributeViewModelKeys(keys);
+        keys.put(DeleteAccountViewModel.class.getName(), DeleteAccountViewModel_HiltModules.KeyModule.provide());
+        keys.put(DeleteAccountSuccessViewModel.class.getName(), DeleteAccountSuccessViewModel_HiltModules.KeyModule.provide());
+    }
+
+    /** Base-activity fields, then event bus, progress bar view model and resource provider. */
+    @Override
+    public void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity) {
+        injectBaseLiteActivity(deleteAccountActivity);
+        DeleteAccountActivity_MembersInjector.injectEventBus(deleteAccountActivity, singletonComponent.unboundViewEventBusProvider.get());
+        DeleteAccountActivity_MembersInjector.injectLottieProgressBarViewModel(deleteAccountActivity,
+                HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+        DeleteAccountActivity_MembersInjector.injectResourceProvider(deleteAccountActivity, singletonComponent.resourceProviderProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    @Override
+    public void injectDeleteAccountSuccessActivity(DeleteAccountSuccessActivity deleteAccountSuccessActivity) {
+        injectBaseLiteActivity(deleteAccountSuccessActivity);
+        DeleteAccountSuccessActivity_MembersInjector.injectEventBus(deleteAccountSuccessActivity, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    private void injectBaseLiteActivity(BaseLiteActivity activity) {
+        BaseLiteActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
+        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
+        BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
     }
 }

@@ -2,14 +2,47 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
+import com.brilenor.def.viewmodel.DieselExhaustFluidEntryViewModel;
+import com.brilenor.oillife.viewmodel.OilLifeEntryViewModel;
+import com.brilenor.oillife.views.DiagnosticOilLifeActivity;
+import com.brilenor.oillife.views.PrognosticOilLifeActivity;
+import com.brilenor.tpms.viewmodel.TpmsEntryViewModel;
+
+import java.util.Map;
+
 /**
  * The health part's Hilt activities: the *_GeneratedInjector interfaces with their inject
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
-public abstract class ActivityHealthBindings extends ActivityVehicleBindings {
+public abstract class ActivityHealthBindings extends ActivityVehicleBindings implements DieselFluidDetailsInjector,
+        DiagnosticOilLifeActivityInjector, PrognosticOilLifeInjector {
 
     protected ActivityHealthBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
         super(singletonComponent, activityRetainedComponent, activity);
+    }
+
+    @Override
+    protected void contributeViewModelKeys(Map<String, Boolean> keys) {
+        super.contributeViewModelKeys(keys);
+        keys.put(DieselExhaustFluidEntryViewModel.class.getName(), Boolean.TRUE);
+        keys.put(OilLifeEntryViewModel.class.getName(), Boolean.TRUE);
+        keys.put(TpmsEntryViewModel.class.getName(), Boolean.TRUE);
+    }
+
+    @Override
+    public void inject(DieselExhaustFluidDetailsActivity dieselExhaustFluidDetailsActivity) {
+        HealthScreenBindings.injectDieselExhaustFluidDetailsActivity(singletonComponent, dieselExhaustFluidDetailsActivity);
+    }
+
+    @Override
+    public void inject(DiagnosticOilLifeActivity diagnosticOilLifeActivity) {
+        HealthScreenBindings.injectDiagnosticOilLifeActivity(singletonComponent, diagnosticOilLifeActivity);
+    }
+
+    @Override
+    public void injectActivity(PrognosticOilLifeActivity prognosticOilLifeActivity) {
+        HealthScreenBindings.injectPrognosticOilLifeActivity(singletonComponent, prognosticOilLifeActivity);
     }
 }

@@ -2,14 +2,109 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel;
+import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel_HiltModules;
+import com.brilenor.amplitudebanners.model.ToolbarViewModel;
+import com.brilenor.amplitudebanners.model.ToolbarViewModel_HiltModules;
+import com.brilenor.amplitudebanners.views.MaintenanceModalActivity;
+import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel;
+import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel_HiltModules;
+import com.brilenor.svs.model.viewModel.SvsIgnitionAlertScheduleViewModel;
+import com.brilenor.svs.model.viewModel.SvsIgnitionAlertScheduleViewModel_HiltModules;
+import com.brilenor.svs.model.viewModel.SvsNaVehicleReportedStolenViewModel;
+import com.brilenor.svs.model.viewModel.SvsNaVehicleReportedStolenViewModel_HiltModules;
+import com.brilenor.svs.model.viewModel.SvsStolenStepOneViewModel;
+import com.brilenor.svs.model.viewModel.SvsStolenStepOneViewModel_HiltModules;
+import com.brilenor.svs.model.viewModel.SvsStolenStepThreeViewModel;
+import com.brilenor.svs.model.viewModel.SvsStolenStepThreeViewModel_HiltModules;
+import com.brilenor.core.BaseLiteActivity;
+import com.brilenor.svs.views.activity.AboutFordSecurityActivity;
+import com.brilenor.svs.views.activity.SvsCallGuideActivity;
+import com.brilenor.svs.views.activity.SvsIgnitionAlertScheduleActivity;
+import com.brilenor.svs.views.activity.SvsNaVehicleReportedStolenActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepOneActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepThreeActivity;
+
+import java.util.Map;
+
 /**
  * The vehicle part's Hilt activities: the *_GeneratedInjector interfaces with their inject
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
-public abstract class ActivityVehicleBindings extends ActivityAccountBindings {
+public abstract class ActivityVehicleBindings extends ActivityAccountBindings implements SvsReportedStolenInjector,
+        IgnitionAlertScheduleInjector, AboutFordSecurityInjector, SvsCallGuideInjector, SvsStolenStepOneInjector, StolenStepThreeInjector,
+        MaintenanceModalInjector {
 
     protected ActivityVehicleBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
         super(singletonComponent, activityRetainedComponent, activity);
+    }
+
+    @Override
+    protected void contributeViewModelKeys(Map<String, Boolean> keys) {
+        super.contributeViewModelKeys(keys);
+        keys.put(SvsNaVehicleReportedStolenViewModel.class.getName(), SvsNaVehicleReportedStolenViewModel_HiltModules.KeyModule.provide());
+        keys.put(SvsIgnitionAlertScheduleViewModel.class.getName(), SvsIgnitionAlertScheduleViewModel_HiltModules.KeyModule.provide());
+        keys.put(MaintenanceModalViewModel.class.getName(), MaintenanceModalViewModel_HiltModules.KeyModule.provide());
+        keys.put(ToolbarViewModel.class.getName(), ToolbarViewModel_HiltModules.KeyModule.provide());
+        keys.put(SvsCallGuideViewModel.class.getName(), SvsCallGuideViewModel_HiltModules.KeyModule.provide());
+        keys.put(SvsStolenStepOneViewModel.class.getName(), SvsStolenStepOneViewModel_HiltModules.KeyModule.provide());
+        keys.put(SvsStolenStepThreeViewModel.class.getName(), SvsStolenStepThreeViewModel_HiltModules.KeyModule.provide());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    @Override
+    public void inject(SvsNaVehicleReportedStolenActivity svsNaVehicleReportedStolenActivity) {
+        injectBaseLiteActivity(svsNaVehicleReportedStolenActivity);
+        VehicleReportedStolenInjector.injectEventBus(svsNaVehicleReportedStolenActivity, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    @Override
+    public void inject(SvsIgnitionAlertScheduleActivity svsIgnitionAlertScheduleActivity) {
+        injectBaseLiteActivity(svsIgnitionAlertScheduleActivity);
+        IgnitionAlertScheduleActivityMembersInjector.injectEventBus(svsIgnitionAlertScheduleActivity,
+                singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields only. */
+    @Override
+    public void inject(AboutFordSecurityActivity aboutFordSecurityActivity) {
+        injectBaseLiteActivity(aboutFordSecurityActivity);
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    @Override
+    public void injectSvsCallGuideActivity(SvsCallGuideActivity activity) {
+        injectBaseLiteActivity(activity);
+        SvsCallGuideActivityInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    @Override
+    public void injectActivity(SvsStolenStepOneActivity activity) {
+        injectBaseLiteActivity(activity);
+        StolenStepOneInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    @Override
+    public void injectStepThreeActivity(SvsStolenStepThreeActivity activity) {
+        injectBaseLiteActivity(activity);
+        SvsStolenStepThreeActivityInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields only (the modal's fragment gets the event bus). */
+    @Override
+    public void injectActivity(MaintenanceModalActivity activity) {
+        injectBaseLiteActivity(activity);
+    }
+
+    private void injectBaseLiteActivity(BaseLiteActivity activity) {
+        BaseLiteActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
+        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
+        BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
     }
 }

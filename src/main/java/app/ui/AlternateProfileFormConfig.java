@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class AlternateProfileFormConfig implements CountryConfig {
+public final class AlternateProfileFormConfig implements ContactConfig {
     public static final DefaultConstructorHelper Companion = new DefaultConstructorHelper(null);
     public final List<ProfileField> addressAndContactFields;
     public final List<ProfileField> addressFields;

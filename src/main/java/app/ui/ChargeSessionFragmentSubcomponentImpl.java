@@ -2,7 +2,7 @@ package app.ui;
 
 import com.melbevan.repo.backuppower.BackupPowerProvider;
 import com.brilenor.core.DialogFactory;
-import com.brilenor.ev.backuppower.chargesession.presentation.viewmodel.ChargeSessionViewModel;
+import com.brilenor.mobileapp.move.ChargeSessionViewModel;
 import com.brilenor.ev.backuppower.chargesession.view.ChargeSessionFragment;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

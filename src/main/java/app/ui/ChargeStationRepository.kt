@@ -76,7 +76,7 @@ class ChargeStationRepository(
         searchRequest.boundingBox= boundingBox
         searchRequest.chargingFilters= chargingFilters
         searchRequest.device= deviceInfo
-        searchRequest.language= languageProvider.localeSettings.languageCode
+        searchRequest.language= languageProvider.appLanguage
         searchRequest.poi= poi
         searchRequest.searchCoordinate= coordinates
         searchRequest.vin= vin

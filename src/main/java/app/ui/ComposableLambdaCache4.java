@@ -19,16 +19,16 @@ public final class ComposableLambdaCache4 {
     // Static initialization block - executes when class is loaded
     static {
         // Initialize loading composable
-        loadingComposable = ComposableLambdaKt.composableLambdaInstance(2103688455, false, ComposeContentSingleton.instance);
+        loadingComposable = ComposableLambdaKt.composableLambdaInstance(2103688455, false, ComposeContentSingleton.INSTANCE);
 
         // Initialize error composable
-        errorComposable = ComposableLambdaKt.composableLambdaInstance(-2082990040, false, ScreenContentComposable2.instance);
+        errorComposable = ComposableLambdaKt.composableLambdaInstance(-2082990040, false, ScreenContentComposable2.INSTANCE);
 
         // Initialize empty composable
-        emptyComposable = ComposableLambdaKt.composableLambdaInstance(-1633938848, false, ComposeContentLambda5.instance);
+        emptyComposable = ComposableLambdaKt.composableLambdaInstance(-1633938848, false, ComposeContentLambda5.INSTANCE);
 
         // Initialize default composable
-        defaultComposable = ComposableLambdaKt.composableLambdaInstance(-2003096747, false, ScrollableScreen.instance);
+        defaultComposable = ComposableLambdaKt.composableLambdaInstance(-2003096747, false, ScrollableScreen.INSTANCE);
     }
 
     public final Function2 getLoadingComposable() {

@@ -13,7 +13,7 @@ public final class ComposableSingletons50 {
 
     static {
         lambdaOne = ComposableLambdaKt.composableLambdaInstance(-356206623, false, ComposeContentLambda4.INSTANCE);
-        lambdaTwo = ComposableLambdaKt.composableLambdaInstance(784809026, false, ContentComposable4.instance);
+        lambdaTwo = ComposableLambdaKt.composableLambdaInstance(784809026, false, ContentComposable4.INSTANCE);
         lambdaThree = ComposableLambdaKt.composableLambdaInstance(-539287878, false, ComposeContentLambda.INSTANCE);
         lambdaFour = ComposableLambdaKt.composableLambdaInstance(-1450924286, false, ComposableContentLambda3.INSTANCE);
     }

@@ -18,8 +18,8 @@ public final class ComposableSingletons57 {
     static {
         ComposableSingletons57 instance = new ComposableSingletons57();
         INSTANCE = instance;
-        lambda1 = ComposableLambdaKt.composableLambdaInstance(717887009, false, LoadingIndicator.instance);
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(-745586456, false, PlaceholderScreen.instance);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(717887009, false, LoadingIndicator.INSTANCE);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-745586456, false, PlaceholderScreen.INSTANCE);
         lambda3 = ComposableLambdaKt.composableLambdaInstance(829098705, false, ScreenContent2.INSTANCE);
     }
 

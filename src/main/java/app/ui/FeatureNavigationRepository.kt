@@ -1,5 +1,6 @@
 package app.ui
 
+import com.brilenor.libfeaturecommon.interfaces.EmptyFeature as DefaultFeatureDestination
 import com.brilenor.libfeaturecommon.model.FeatureNavigationModel
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

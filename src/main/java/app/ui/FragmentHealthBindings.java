@@ -2,14 +2,59 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
+import com.brilenor.oillife.views.FordDiagnosticOilLifeFragment;
+import com.brilenor.oillife.views.FordPrognosticOilLifeFragment;
+import com.brilenor.oillife.views.LincolnDiagnosticOilLifeFragment;
+import com.brilenor.oillife.views.LincolnPrognosticOilLifeFragment;
+import com.brilenor.oillife.views.OilLifeEntryFragment;
+import com.brilenor.tpms.views.TpmsEntryFragment;
+
 /**
  * The health part's Hilt fragments: the *_GeneratedInjector interfaces with their inject
  * methods. See FragmentCoreBindings for the layout.
  */
-public abstract class FragmentHealthBindings extends FragmentVehicleBindings {
+public abstract class FragmentHealthBindings extends FragmentVehicleBindings implements DieselFragmentInjector, OilLifeEntryInjector,
+        OilLifeBinder, LincolnOilLifeInjector, OilLifeFragmentInjector2, LincolnOilLifeInjector2,
+        TpmsEntryInjector {
 
     protected FragmentHealthBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             ActivityComponentImpl activityComponent, Fragment fragment) {
         super(singletonComponent, activityRetainedComponent, activityComponent, fragment);
+    }
+
+    @Override
+    public void injectDieselFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
+        HealthScreenBindings.injectDieselExhaustFluidEntryFragment(singletonComponent, dieselExhaustFluidEntryFragment);
+    }
+
+    @Override
+    public void inject(OilLifeEntryFragment target) {
+        HealthScreenBindings.injectOilLifeEntryFragment(singletonComponent, target);
+    }
+
+    @Override
+    public void bindOilLifeFragment(FordDiagnosticOilLifeFragment fordDiagnosticOilLifeFragment) {
+        HealthScreenBindings.injectFordDiagnosticOilLifeFragment(singletonComponent, fordDiagnosticOilLifeFragment);
+    }
+
+    @Override
+    public void inject(LincolnDiagnosticOilLifeFragment fragment) {
+        HealthScreenBindings.injectLincolnDiagnosticOilLifeFragment(singletonComponent, fragment);
+    }
+
+    @Override
+    public void injectFordPrognosticOilLifeFragment(FordPrognosticOilLifeFragment fragment) {
+        HealthScreenBindings.injectFordPrognosticOilLifeFragment(singletonComponent, fragment);
+    }
+
+    @Override
+    public void injectOilLifeFragment(LincolnPrognosticOilLifeFragment fragment) {
+        HealthScreenBindings.injectLincolnPrognosticOilLifeFragment(singletonComponent, fragment);
+    }
+
+    @Override
+    public void injectFragment(TpmsEntryFragment tpmsEntryFragment) {
+        HealthScreenBindings.injectTpmsEntryFragment(singletonComponent, tpmsEntryFragment);
     }
 }

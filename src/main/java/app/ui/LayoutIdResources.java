@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.ralratro.R;
+
 /**
  * Layout resource ids.
  */
@@ -11,4 +13,6 @@ public abstract class LayoutIdResources {
     public static int layoutId4 = 2131558684;
     public static int layoutId5 = 2131559157;
     public static int layoutId6 = 2131558517;
+    public static int owners_manual_web_view_activity = R.layout.activity_owners_manual_web_view;
+    public static int sync_education = R.layout.activity_sync_education;
 }

@@ -8,6 +8,7 @@ import com.brilenor.login.fma.FMAWebViewClient;
 import com.brilenor.login.views.LoginFragment;
 import com.brilenor.login.views.LoginViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
@@ -79,6 +80,7 @@ public final class LoginScreenBindings {
 
     /** FragmentLoginBindings.injectLoginFragment. */
     public static void injectLoginFragment(AppComponentImpl2 component, LoginFragment loginFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(loginFragment, component.dialogFactoryProvider.get());
         LoginFragmentMembersInjector.injectProgressBarViewModel(loginFragment, lottieProgressBarViewModel(component));
         LoginFragmentMembersInjector.injectFeatureManager(loginFragment, component.featureManagerProvider.get());
         LoginFragmentMembersInjector.injectEventBus(loginFragment, component.unboundViewEventBusProvider.get());

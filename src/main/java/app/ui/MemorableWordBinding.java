@@ -24,7 +24,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.svs.views.memorableword.SvsMemorableWordViewModel;
+import com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 

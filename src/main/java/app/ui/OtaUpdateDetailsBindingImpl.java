@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilenor.core.R;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
-import com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel;
+import com.brilenor.mobileapp.move.mmota.OtaUpdateDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 

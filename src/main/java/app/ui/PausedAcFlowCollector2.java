@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.chargesessiondetails.viewmodels.PausedAcBelowTargetViewModel;
+import com.brilenor.fivebatterywidget.viewmodels.PausedAcBelowTargetViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

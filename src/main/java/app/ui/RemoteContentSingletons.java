@@ -9,9 +9,9 @@ public final class RemoteContentSingletons {
 
     public static Function2 textLambda = ComposableLambdaKt.composableLambdaInstance(-1654293377, false, TextComposable.INSTANCE);
 
-    public static Function2 searchIconAltLambda = ComposableLambdaKt.composableLambdaInstance(-1565159344, false, SearchIconComposable2.instance);
+    public static Function2 searchIconAltLambda = ComposableLambdaKt.composableLambdaInstance(-1565159344, false, SearchIconComposable2.INSTANCE);
 
-    public static Function2 shareIconLambda = ComposableLambdaKt.composableLambdaInstance(-232607225, false, ShareIconContent.instance);
+    public static Function2 shareIconLambda = ComposableLambdaKt.composableLambdaInstance(-232607225, false, ShareIconContent.INSTANCE);
 
     public static Function2 mediumAlphaTextLambda = ComposableLambdaKt.composableLambdaInstance(-1210467986, false, MediumAlphaText.Instance);
 

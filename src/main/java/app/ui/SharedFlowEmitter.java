@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.melbevan.userprofile.model.UserProfile;
-import com.brilenor.rsa.models.DriverDetails;
+import com.melbevan.digitalroadsideassistance.models.DriverDetails;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.publiccharging.viewmodels.PublicChargingViewModel;
+import com.brilenor.ev.publiccharging.views.PublicChargingViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

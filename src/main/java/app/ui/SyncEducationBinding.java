@@ -264,7 +264,7 @@ public class SyncEducationBinding extends AbstractSyncEducationBinding implement
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClickForwards(int sourceId ,android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId ,android.view.View callbackArg_0) {
         com.brilenor.referenceguide.viewmodels.SyncEducationViewModel viewModelNavigateUp = viewModel;
         if (viewModelNavigateUp != null) {
             viewModelNavigateUp.navigateUp();

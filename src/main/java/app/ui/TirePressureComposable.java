@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel;
+import com.brilenor.tpms.views.TirePressureMonitoringSystemViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.fragment.app.FragmentManager;
 
 import com.brilenor.libfeaturecommon.FeatureManager;
-import com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel;
+import com.brilenor.tpms.views.TirePressureMonitoringSystemViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -100,7 +100,7 @@ public class TripLogsInfoBannerBinding extends TripLogsFragmentBinding implement
     public TripLogsInfoBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (FragmentInfoMessageBannerBinding)bindings[4], (Guideline)bindings[8], (Guideline)bindings[9], (TextView)bindings[3], (Toolbar)bindings[1], (TextView)bindings[7], (TextView)bindings[6], (RecyclerView)bindings[2]);
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.infoMessageBanner);
+        this.setContainedBinding(this.infoMessageBannerLayout);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.progressBarBinding = (ComponentLottieProgressBarCommonBinding)bindings[5];
@@ -121,7 +121,7 @@ public class TripLogsInfoBannerBinding extends TripLogsFragmentBinding implement
             }
         }
 
-        if (this.infoMessageBanner.hasPendingBindings()) {
+        if (this.infoMessageBannerLayout.hasPendingBindings()) {
             return true;
         } else if (this.progressBarBinding.hasPendingBindings()) {
             return true;
@@ -136,7 +136,7 @@ public class TripLogsInfoBannerBinding extends TripLogsFragmentBinding implement
             this.mDirtyFlags = 512L;
         }
 
-        this.infoMessageBanner.invalidateAll();
+        this.infoMessageBannerLayout.invalidateAll();
         this.progressBarBinding.invalidateAll();
         this.requestRebind();
     }
@@ -284,7 +284,7 @@ public class TripLogsInfoBannerBinding extends TripLogsFragmentBinding implement
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.infoMessageBanner.setLifecycleOwner(lifecycleOwner);
+        this.infoMessageBannerLayout.setLifecycleOwner(lifecycleOwner);
         this.progressBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -376,7 +376,7 @@ public class TripLogsInfoBannerBinding extends TripLogsFragmentBinding implement
         }
 
         if ((dirtyFlags & 768L) != 0L) {
-            this.infoMessageBanner.setViewModel(infoMessageBanner);
+            this.infoMessageBannerLayout.setViewModel(infoMessageBanner);
         }
 
         if ((dirtyFlags & 544L) != 0L) {
@@ -405,7 +405,7 @@ public class TripLogsInfoBannerBinding extends TripLogsFragmentBinding implement
             TripLogsRecyclerViewDelegateKt.attachTo(this.tripLogsRecyclerView, tripLogsAdapterHolderJavaLangObject, dataModel);
         }
 
-        executeBindingsOn(this.infoMessageBanner);
+        executeBindingsOn(this.infoMessageBannerLayout);
         executeBindingsOn(this.progressBarBinding);
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import com.brilenor.vehiclesecurity.viewmodel.VehicleLocationMapViewModel;
+import com.brilenor.vehiclelocation.viewmodel.VehicleLocationMapViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import com.melbevan.customerauth.managers.CustomerAuthManager;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libraries.interfaces.managers.FiveLogoutTasks;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
-import com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel;
+import com.brilenor.mobileapp.move.toolbar.NavToolbarViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.receivers.DeepLinkNavigatorViewModel;

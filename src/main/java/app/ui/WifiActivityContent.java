@@ -50,7 +50,7 @@ public final class WifiActivityContent implements Function2 {
             }
             ComposerKt.traceEventStart(970083325, changedFlags, -1, new String(codePoints, 0, length));
         }
-        WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, -242702633, true, new WifiScreenContent(this.activity)), composer, 384, 3);
+        WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -242702633, true, new WifiScreenContent(this.activity)), composer, 384, 3);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -23,7 +23,7 @@ public final class ZoneLightingLandingContent implements Function2 {
                 ComposerKt.traceEventStart(-1717983192, changed, -1, KeyTable.decryptNegate("", (short) (SeedProvider3.getInt() ^ 0xfffff66f)));
             }
             final ZoneLightingLandingActivity zoneLightingLandingActivity = this.activity;
-            WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, -1561525374, true, new ZoneLightingContentFunction(zoneLightingLandingActivity)), composer, 384, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1561525374, true, new ZoneLightingContentFunction(zoneLightingLandingActivity)), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

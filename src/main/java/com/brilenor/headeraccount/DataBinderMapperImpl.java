@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.brilenor.core.DataBinderMapperImpl());
-    result.add(new com.brilenor.feature.data.DataBinderMapperImpl());
+    result.add(new app.ui.AppDataBinderMapper15());
     result.add(new com.brilenor.libraries.interfaces.DataBinderMapperImpl());
     result.add(new com.brilenor.viewutils.DataBinderMapperImpl());
     return result;

@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.brilenor.feature.data.DataBinderMapperImpl());
+    result.add(new app.ui.AppDataBinderMapper15());
     result.add(new com.brilenor.libraries.interfaces.DataBinderMapperImpl());
     result.add(new renrarex.libraries.applink.DataBinderMapperImpl());
     return result;

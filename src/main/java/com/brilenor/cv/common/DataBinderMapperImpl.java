@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.melbevan.lib_app_state.DataBinderMapperImpl());
     result.add(new com.brilenor.core.DataBinderMapperImpl());
-    result.add(new com.brilenor.feature.data.DataBinderMapperImpl());
+    result.add(new app.ui.AppDataBinderMapper15());
     result.add(new com.brilenor.libraries.interfaces.DataBinderMapperImpl());
     result.add(new com.brilenor.repotelemetry.DataBinderMapperImpl());
     result.add(new com.brilenor.viewutils.DataBinderMapperImpl());

@@ -32,7 +32,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.generated.callback.AfterTextChanged;
 import com.brilenor.mobileapp.generated.callback.OnCheckedChangeListener;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
-import com.brilenor.mobileapp.move.servicehistory.AddServiceHistoryViewModel;
+import com.brilenor.servicehistory.viewmodels.AddServiceHistoryViewModel;
 import com.brilenor.mobileapp.move.servicehistory.DigitalReceiptsAdapter;
 import com.brilenor.mobileapp.move.servicehistory.ServiceTypesAdapter;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;

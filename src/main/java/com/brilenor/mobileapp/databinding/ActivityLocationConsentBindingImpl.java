@@ -19,7 +19,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.MultipleClickableSpanBindingAdapter;
-import com.brilenor.mobileapp.shared.registration.LocationConsentViewModel;
+import com.brilenor.gdpr.model.LocationConsentViewModel;
 
 import zr.CodePointIterator;
 import zr.CharDecoder;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.NavigationIconClickListener;
-import com.brilenor.mobileapp.move.mmota.OtaStepInfoViewModel;
+import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
-import com.brilenor.mobileapp.shared.addvehicle.ScanVinOcrViewModel;
+import com.brilenor.addvin.viewmodels.ScanVinOcrViewModel;
 
 public class ActivityScanVinOcrBindingImpl extends ActivityScanVinOcrBinding implements OnClickListener.Listener {
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melbevan.ralratro.R;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
-import com.brilenor.mobileapp.guides.GuidesWebViewViewModel;
+import com.brilenor.guides.viewmodel.GuidesWebViewViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.WebViewBindingAdapter;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
  * Layout binding for the phone-as-a-key vehicle controls panel. Subclasses supply

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 public class ComponentPaakControlsBluetoothVehicleConnectionStatusBindingImpl extends ComponentPaakControlsBluetoothVehicleConnectionStatusBinding  {
 

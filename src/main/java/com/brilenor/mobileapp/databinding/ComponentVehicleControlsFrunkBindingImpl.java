@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.cnc.components.CommandButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
-import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
  * Keeps the four frunk views in step with one VehicleControlsViewModel. It watches three

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.brilenor.cnc.components.BaseCommandButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
-import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
  * Binds one lights-and-horn control (container, image, label, animation view) to a

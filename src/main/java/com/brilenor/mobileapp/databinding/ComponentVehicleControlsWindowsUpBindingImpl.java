@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.brilenor.cnc.components.CommandButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
 import com.brilenor.cnc.views.VehicleControlsViewModel;
-import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
  * Dirty bits are 1 for the transient flag, 2 for the drawable, 4 for the label color, 8 for the

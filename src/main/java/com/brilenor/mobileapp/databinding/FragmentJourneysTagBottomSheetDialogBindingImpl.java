@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.melbevan.ralratro.R;
 import com.melbevan.journeys.models.JourneyTag;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
-import com.brilenor.mobileapp.move.journeys.ui.JourneysApplyTagBottomSheetDialogViewModel;
+import com.melbevan.journeys.ui.JourneysApplyTagBottomSheetDialogViewModel;
 
 /**
  * Binds three radio buttons to the view model's selected JourneyTag. Dirty bits: 0x1 selected, 0x2

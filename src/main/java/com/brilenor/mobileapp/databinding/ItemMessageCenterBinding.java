@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.account.messages.MessageCenterItemViewModel;
+import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
 
 import gi.u4eb2u908;
 

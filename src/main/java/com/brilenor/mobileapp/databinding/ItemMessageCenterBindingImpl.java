@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.account.messages.MessageCenterItemViewModel;
+import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
 
 import gi.u4eb2u908;

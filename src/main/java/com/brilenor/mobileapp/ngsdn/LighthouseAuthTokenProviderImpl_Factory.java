@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 
 import dagger.internal.Factory;
 
-import gi.LighthouseAuthTokenProviderImpl;
+import com.melbevan.login.LighthouseAuthTokenProviderImpl;
 
 import javax.inject.Provider;
 

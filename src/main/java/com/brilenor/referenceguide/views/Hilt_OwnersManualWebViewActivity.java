@@ -15,8 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import common.OwnersManualWebViewActivityInjector;
-import common.OwnersManualWebViewContextListener;
+import app.ui.OwnersManualContextListener2;
+import app.ui.OwnersManualInjector;
 
 public abstract class Hilt_OwnersManualWebViewActivity extends BaseLiteActivity
     implements GeneratedComponentManagerHolder {
@@ -31,7 +31,7 @@ public abstract class Hilt_OwnersManualWebViewActivity extends BaseLiteActivity
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new OwnersManualWebViewContextListener(this));
+    addOnContextAvailableListener(new OwnersManualContextListener2(this));
   }
 
   @CallSuper
@@ -89,7 +89,7 @@ public abstract class Hilt_OwnersManualWebViewActivity extends BaseLiteActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((OwnersManualWebViewActivityInjector)generatedComponent()).injectOwnersManualWebViewActivity(UnsafeCasts.<OwnersManualWebViewActivity>unsafeCast(this));
+      ((OwnersManualInjector)generatedComponent()).injectOwnersManual(UnsafeCasts.<OwnersManualWebViewActivity>unsafeCast(this));
     }
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import common.SyncEducationActivityInjector;
+import app.ui.SyncEducationListener;
 import app.ui.SyncEducationActivityContextListener;
 
 public abstract class Hilt_SyncEducationActivity extends BaseLiteActivity
@@ -89,7 +89,7 @@ public abstract class Hilt_SyncEducationActivity extends BaseLiteActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SyncEducationActivityInjector)generatedComponent()).injectSyncEducationActivity(UnsafeCasts.<SyncEducationActivity>unsafeCast(this));
+      ((SyncEducationListener)generatedComponent()).onInstructionsReady(UnsafeCasts.<SyncEducationActivity>unsafeCast(this));
     }
   }
 }

@@ -28,7 +28,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.utils.DateUtil
-import com.brilenor.pulltorefresh.MovePullToRefreshManager
+import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction

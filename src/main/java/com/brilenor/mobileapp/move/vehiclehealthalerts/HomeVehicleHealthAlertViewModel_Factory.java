@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
-import com.brilenor.pulltorefresh.MovePullToRefreshManager;
+import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
-import com.brilenor.mobileapp.shared.analytics.DynatraceLoggerProvider;
+import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

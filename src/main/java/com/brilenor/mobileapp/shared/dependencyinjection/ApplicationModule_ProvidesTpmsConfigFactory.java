@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
-import com.brilenor.tpms.TpmsConfig;
+import com.brilenor.libraries.interfaces.configuration.TpmsConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

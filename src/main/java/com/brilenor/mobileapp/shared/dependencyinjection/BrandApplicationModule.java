@@ -10,7 +10,7 @@ import com.melbevan.securitycommon.managers.LogoutManager;
 import com.melbevan.securitycommon.storage.EncryptionStorageProvider;
 import com.brilenor.mobileapp.ngsdn.FordLoginManager;
 import com.brilenor.mobileapp.ngsdn.LoginManager;
-import com.brilenor.mobileapp.ngsdn.PostLogoutTasks;
+import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
 import com.brilenor.mobileapp.shared.moduleconfigs.FordLogoutManager;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 

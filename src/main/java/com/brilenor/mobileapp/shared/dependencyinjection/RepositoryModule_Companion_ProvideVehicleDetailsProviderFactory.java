@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.dependencyinjection;
 
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
 import app.ui.NgsdnVehicleStore;
-import com.melbevan.ngsdnvehicle.services.VehicleDetailsService;
+import app.ui.VehicleDetailsService;
 import com.melbevan.repository.SmartRepoResetProvider;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.vehicle.details.VehicleDetailsUtility;

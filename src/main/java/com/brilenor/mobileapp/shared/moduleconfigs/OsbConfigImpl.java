@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.moduleconfigs;
 
-import com.melbevan.osb.OsbConfig;
+import com.brilenor.preferreddealer.OsbConfig;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 
 import zr.SeedSourceA;

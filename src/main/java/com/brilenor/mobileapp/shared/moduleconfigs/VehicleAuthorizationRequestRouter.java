@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.moduleconfigs;
 
 import com.melbevan.ngsdnvehicle.managers.NgsdnVehicleAuthManager;
 import com.melbevan.vehiclecommon.managers.VehicleAuthorizationManager;
-import com.melbevan.vehiclecommon.models.AuthorizationResult;
+import com.brilenor.modules.cvcore.models.AuthorizationResult;
 import com.melbevan.vehiclecommon.models.Vehicle;
 import com.melbevan.vehiclecommon.models.VehicleAuthorizationCommand;
 

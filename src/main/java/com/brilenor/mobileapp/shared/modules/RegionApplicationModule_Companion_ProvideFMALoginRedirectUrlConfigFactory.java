@@ -4,7 +4,7 @@ import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.utils.providers.LocaleProvider;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
-import com.brilenor.mobileapp.shared.login.config.FMALoginRedirectUrlConfig;
+import com.brilenor.login.fma.FMALoginRedirectUrlConfig;
 import com.brilenor.mobileapp.shared.utils.UriUtil;
 
 import dagger.internal.Factory;

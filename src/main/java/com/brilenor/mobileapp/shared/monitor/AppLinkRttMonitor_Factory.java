@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.monitor;
 
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
-import com.brilenor.mobileapp.move.providers.ActivityLifecycleProvider;
+import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

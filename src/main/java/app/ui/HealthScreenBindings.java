@@ -1,0 +1,152 @@
+package app.ui;
+
+import com.brilenor.core.BaseLiteActivity;
+import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
+import com.brilenor.def.viewmodel.DieselExhaustFluidEntryViewModel;
+import com.brilenor.mobileapp.shared.BaseLiteFragment;
+import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.FordCountDownTimer;
+import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.oillife.viewmodel.OilLifeEntryViewModel;
+import com.brilenor.oillife.views.DiagnosticOilLifeActivity;
+import com.brilenor.oillife.views.DiagnosticOilLifeActivity_MembersInjector;
+import com.brilenor.oillife.views.FordDiagnosticOilLifeFragment;
+import com.brilenor.oillife.views.FordPrognosticOilLifeFragment;
+import com.brilenor.oillife.views.LincolnDiagnosticOilLifeFragment;
+import com.brilenor.oillife.views.LincolnPrognosticOilLifeFragment;
+import com.brilenor.oillife.views.OilLifeEntryFragment;
+import com.brilenor.oillife.views.PrognosticOilLifeActivity;
+import com.brilenor.oillife.views.PrognosticOilLifeActivity_MembersInjector;
+import com.brilenor.tpms.viewmodel.TpmsEntryViewModel;
+import com.brilenor.tpms.views.TpmsEntryFragment;
+
+/**
+ * The health part's screens as the hand-written graph injects them (diesel exhaust fluid and oil
+ * life, tyre pressure entry; the fields as ActivityComponentImpl.2 / FragmentComponentImpl.2 injected them). The
+ * health links call these: ActivityHealthBindings, FragmentHealthBindings and
+ * ViewModelHealthBindings (with the keys in ActivityHealthBindings.contributeViewModelKeys).
+ */
+public final class HealthScreenBindings {
+
+    private HealthScreenBindings() {
+    }
+
+    /** The BaseLiteActivity fields every health activity gets first. */
+    static void injectBaseLiteActivity(AppComponentImpl2 component, BaseLiteActivity activity) {
+        BaseLiteActivity_MembersInjector.injectLogoutManager(activity, component.logoutManagerProvider.get());
+        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, component.logoutActivityProviderProvider.get());
+        BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, component.fordDialogFactoryProvider.get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, component.coreBuildConfigProviderProvider.get());
+    }
+
+    /** The BaseLiteFragment field every health fragment gets first. */
+    static void injectBaseLiteFragment(AppComponentImpl2 component, BaseLiteFragment fragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, component.dialogFactoryProvider.get());
+    }
+
+    /** Base-activity fields, then a banner view model with its own timer, progress bar view model, event bus and feature manager. */
+    public static void injectDieselExhaustFluidDetailsActivity(AppComponentImpl2 component, DieselExhaustFluidDetailsActivity activity) {
+        injectBaseLiteActivity(component, activity);
+        DieselExhaustFluidDetailsInjector.injectInfoMessageBannerViewModel(activity, infoMessageBannerViewModel(component));
+        DieselExhaustFluidDetailsInjector.injectProgressBarViewModel(activity, lottieProgressBarViewModel(component));
+        DieselExhaustFluidDetailsInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        DieselExhaustFluidDetailsInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then event bus and feature manager. */
+    public static void injectDiagnosticOilLifeActivity(AppComponentImpl2 component, DiagnosticOilLifeActivity activity) {
+        injectBaseLiteActivity(component, activity);
+        DiagnosticOilLifeActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        DiagnosticOilLifeActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then event bus and feature manager. */
+    public static void injectPrognosticOilLifeActivity(AppComponentImpl2 component, PrognosticOilLifeActivity activity) {
+        injectBaseLiteActivity(component, activity);
+        PrognosticOilLifeActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        PrognosticOilLifeActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    public static void injectDieselExhaustFluidEntryFragment(AppComponentImpl2 component, DieselExhaustFluidEntryFragment fragment) {
+        injectBaseLiteFragment(component, fragment);
+        DieselExhaustFluidEntryFragmentInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
+        DieselExhaustFluidEntryFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+        DieselExhaustFluidEntryFragmentInjector.injectFeatureNavigationManager(fragment, FeatureNavigationRepository.INSTANCE);
+    }
+
+    public static void injectOilLifeEntryFragment(AppComponentImpl2 component, OilLifeEntryFragment fragment) {
+        injectBaseLiteFragment(component, fragment);
+        OilLifeEntryFragmentInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
+        OilLifeEntryFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+        OilLifeEntryFragmentInjector.injectFeatureNavigationManager(fragment, FeatureNavigationRepository.INSTANCE);
+    }
+
+    public static void injectTpmsEntryFragment(AppComponentImpl2 component, TpmsEntryFragment fragment) {
+        injectBaseLiteFragment(component, fragment);
+        TpmsEntryFragment_MembersInjector.injectFeatureNavigationManager(fragment, FeatureNavigationRepository.INSTANCE);
+        TpmsEntryFragment_MembersInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+        TpmsEntryFragment_MembersInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
+    }
+
+    public static void injectFordDiagnosticOilLifeFragment(AppComponentImpl2 component, FordDiagnosticOilLifeFragment fragment) {
+        injectBaseLiteFragment(component, fragment);
+        OilLifeFragmentInjector.injectProgressBarViewModel(fragment, lottieProgressBarViewModel(component));
+        OilLifeFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+        OilLifeFragmentInjector.injectInfoMessageBannerViewModel(fragment, infoMessageBannerViewModel(component));
+    }
+
+    public static void injectLincolnDiagnosticOilLifeFragment(AppComponentImpl2 component, LincolnDiagnosticOilLifeFragment fragment) {
+        injectBaseLiteFragment(component, fragment);
+        LincolnDiagnosticOilLifeFragmentInjector.injectLottieProgressBarViewModel(fragment, lottieProgressBarViewModel(component));
+        LincolnDiagnosticOilLifeFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+        LincolnDiagnosticOilLifeFragmentInjector.injectInfoMessageBannerViewModel(fragment, infoMessageBannerViewModel(component));
+    }
+
+    public static void injectFordPrognosticOilLifeFragment(AppComponentImpl2 component, FordPrognosticOilLifeFragment fragment) {
+        injectBaseLiteFragment(component, fragment);
+        FordPrognosticOilLifeFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+        FordPrognosticOilLifeFragmentInjector.injectInfoMessageBannerViewModel(fragment, infoMessageBannerViewModel(component));
+        FordPrognosticOilLifeFragmentInjector.injectLottieProgressBarViewModel(fragment, lottieProgressBarViewModel(component));
+    }
+
+    public static void injectLincolnPrognosticOilLifeFragment(AppComponentImpl2 component, LincolnPrognosticOilLifeFragment fragment) {
+        injectBaseLiteFragment(component, fragment);
+        LincolnOilLifeFragmentInjector.injectInfoMessageBannerViewModel(fragment, infoMessageBannerViewModel(component));
+        LincolnOilLifeFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+        LincolnOilLifeFragmentInjector.injectLottieProgressBarViewModel(fragment, lottieProgressBarViewModel(component));
+    }
+
+    /** The entry fragments' view models take only the event bus. */
+    public static DieselExhaustFluidEntryViewModel dieselExhaustFluidEntryViewModel(AppComponentImpl2 component) {
+        return new DieselExhaustFluidEntryViewModel(component.unboundViewEventBusProvider.get());
+    }
+
+    public static OilLifeEntryViewModel oilLifeEntryViewModel(AppComponentImpl2 component) {
+        return new OilLifeEntryViewModel(component.unboundViewEventBusProvider.get());
+    }
+
+    public static TpmsEntryViewModel tpmsEntryViewModel(AppComponentImpl2 component) {
+        return new TpmsEntryViewModel(component.unboundViewEventBusProvider.get());
+    }
+
+    /** As LoginScreenBindings builds it: a new one per screen. */
+    static LottieProgressBarViewModel lottieProgressBarViewModel(AppComponentImpl2 component) {
+        return new LottieProgressBarViewModel(component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                component.resourceProviderProvider.get(), component.schedulerProvider2Provider.get(),
+                component.activityLoggerProvider().get(), component.appStateManagerProvider().get(),
+                component.activityLifecycleProviderProvider().get());
+    }
+
+    /**
+     * A new banner view model per call, each with its own count-down timer (ticking on the
+     * computation scheduler, observed on the main thread), so two screens never share a banner.
+     */
+    static InfoMessageBannerViewModel infoMessageBannerViewModel(AppComponentImpl2 component) {
+        SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
+        return new InfoMessageBannerViewModel(component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
+                new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()));
+    }
+}
