@@ -2,6 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel;
+import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel_HiltModules;
+
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -49,6 +52,7 @@ public abstract class ActivityCoreBindings extends AppActivityComponent {
      * HiltViewModelMap.KeySet keys them. Each link overrides this, calls super and adds its keys.
      */
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
+        keys.put(TabBarViewModel.class.getName(), TabBarViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

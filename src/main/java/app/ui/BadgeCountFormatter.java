@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class BadgeCountFormatter {
+import com.brilenor.headeraccount.viewmodels.MessageCountResolver;
+
+public final class BadgeCountFormatter implements MessageCountResolver {
    public static final DefaultHolderOne Companion = new DefaultHolderOne();
 
    public final String formatCount(long notificationCount) {

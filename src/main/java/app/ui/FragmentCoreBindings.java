@@ -2,6 +2,11 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
+import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.tabbar.TabBarFragment;
+import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_GeneratedInjector;
+import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_MembersInjector;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -18,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * FragmentComponentImpl.2.java holds the inject methods of all parts as the tree had them; a part
  * moves its own into its link.
  */
-public abstract class FragmentCoreBindings extends FragmentInjectorComponent {
+public abstract class FragmentCoreBindings extends FragmentInjectorComponent implements TabBarFragment_GeneratedInjector {
     public final AppComponentImpl2 singletonComponent;
     public final ActivityRetainedComponent2 activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -41,5 +46,13 @@ public abstract class FragmentCoreBindings extends FragmentInjectorComponent {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    /** The tab bar (start path, after LauncherActivity): base-fragment dialog factory, feature manager, event bus. */
+    @Override
+    public void injectTabBarFragment(TabBarFragment tabBarFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(tabBarFragment, singletonComponent.dialogFactoryProvider.get());
+        TabBarFragment_MembersInjector.injectFeatureManager(tabBarFragment, singletonComponent.featureManagerProvider.get());
+        TabBarFragment_MembersInjector.injectEventBus(tabBarFragment, singletonComponent.unboundViewEventBusProvider.get());
     }
 }

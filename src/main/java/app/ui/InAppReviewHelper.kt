@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewManager
 class InAppReviewHelper : ActivityHandler {
 
     override fun handleActivity(activity: Activity, callback: (Any) -> Unit) {
-        callback(EmptyResult30)
+        callback(EmptyResult3.INSTANCE)
 
         val reviewManager = ReviewManagerProvider3.createReviewManager(activity)
         val task = reviewManager.requestReviewFlow()

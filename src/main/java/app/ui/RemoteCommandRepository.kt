@@ -346,6 +346,14 @@ class RemoteCommandRepository(
         sendingState.value = isSending
     }
 
+    // RemoteStartViewModel passes, on each telemetry update of the selected vehicle, the time to display ("HH:mm",
+    // an hour from now). GUESS: kept as the latest such time; no status reads it in the tree.
+    internal val remoteStartDisplayTime = MutableStateFlow<String?>(null)
+
+    fun onDismissCommand(timeToDisplay: String) {
+        remoteStartDisplayTime.value = timeToDisplay
+    }
+
     // The vehicle reports on-demand preconditioning as active: a pending extend of it is no longer shown.
     fun removeExtendOnDemandConditioningStatus() {
         if (pendingCommandState.value?.command == CellularCommand.EXTEND_ON_DEMAND_PRECONDITIONING) {

@@ -35,7 +35,7 @@ public class ServiceSearchFilter extends SearchFilterBase {
     private List selectedFilterValues(FindFilterGroup group) {
         List selectedFilters = new ArrayList<>();
         for (BaseFilter filter : group.getFilters()) {
-            SelectableFilter selectableFilter = (ServiceTypeFilter) filter;
+            FindFilterItem selectableFilter = (EightTypeFilter) filter;
             if (selectableFilter.isFilterActive()) {
                 selectedFilters.add(selectableFilter.getSearchText());
             }
@@ -66,12 +66,12 @@ public class ServiceSearchFilter extends SearchFilterBase {
     }
 
     @Override
-    public SearchFilters getSearchFilters(List<BaseFilter> filters) {
+    public SearchFilters getSearchFilters(List filters) {
         return null;
     }
 
     @Override
-    public Observable<SearchResponse> filterResponse(SearchResponse searchResponse, List<BaseFilter> filterList) {
+    public Observable<SearchResponse> filterResponse(SearchResponse searchResponse, List filterList) {
         filterRepository.saveDealerFilters(filterList);
         if (!filterList.isEmpty()) {
             FindFilterGroup group = (FindFilterGroup) filterList.get(0);

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.LazyClassKeyMap;
 
@@ -47,6 +49,7 @@ public abstract class ViewModelCoreBindings extends HiltViewModelComponent {
 
     /** Providers of the Hilt view models, keyed by class name. */
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
+        viewModels.put(TabBarViewModel.class.getName(), () -> TabBarScreenBindings.tabBarViewModel(singletonComponent));
     }
 
     /** Factories of the assisted-injected Hilt view models, keyed by class name. */

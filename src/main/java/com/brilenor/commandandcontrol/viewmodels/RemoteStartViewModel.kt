@@ -18,9 +18,11 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
@@ -38,7 +40,7 @@ internal class RemoteStartViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onCreate(owner)
         currentVehicleSelectionProvider.currentSelectedVinFlow
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .transformLatest { vin -> emitAll(getTmcWebsocketTelemetryUseCase(vin)) }
             .onEach {
                 val input = timeProvider.getCurrentTime().substring(11, 16)
@@ -52,10 +54,10 @@ internal class RemoteStartViewModel(
     fun sendCommand(state: SliderState) {
         val command = getCommand(state)
         currentVehicleSelectionProvider.currentSelectedVinFlow
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .take(1)
             .transformLatest { vin ->
-                sendCellularCommandUseCase(vin, command)
+                sendCellularCommandUseCase(vin, command).collect()
                 emit(Unit)
             }
             .onEach {
@@ -78,8 +80,8 @@ internal class RemoteStartViewModel(
         throwable.printStackTrace()
         sliderState.value = sliderState.value.revert()
         when ((throwable as? CellularCommandException)?.error) {
-            VehicleCommandAndStatusError.RemoteStartLimitReached -> vehicleStatusBarUpdater.showLimitReached(true)
-            VehicleCommandAndStatusError.CommandTimeout -> vehicleStatusBarUpdater.submitCommandQuietly(cellularCommand)
+            VehicleCommandAndStatusError.REMOTE_START_LIMIT -> vehicleStatusBarUpdater.setSending(true)
+            VehicleCommandAndStatusError.TIMEOUT -> vehicleStatusBarUpdater.submitCommandQuietly(cellularCommand)
             else -> {}
         }
         hapticFeedbackProvider.failure()

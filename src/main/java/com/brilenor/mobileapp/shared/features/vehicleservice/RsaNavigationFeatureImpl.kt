@@ -68,7 +68,7 @@ class RsaNavigationFeatureImpl(override val dependencies: BaseComponent5) : Onbo
         NavRoutes4.register(this)
     }
 
-    override fun buildComponent(): Any = NavRoutes4.resolve(this)
+    override fun buildComponent(): Any? = NavRoutes4.resolve(this)
 
     override fun addNavGraph(builder: NavGraphBuilder) {
         NavRoutes4.addGraph(this, builder)

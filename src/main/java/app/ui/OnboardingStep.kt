@@ -1,0 +1,5 @@
+package app.ui
+
+interface OnboardingStep : ComponentBuilderProvider2 {
+    val dependencies: BaseComponent5
+}
