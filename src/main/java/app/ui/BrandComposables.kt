@@ -137,7 +137,7 @@ private fun HeaderRow() {
         horizontalArrangement = Arrangement.Start
     ) {
         Text(
-            stringResource(resourceProvider.getBrandStringId(
+            stringResource(resourceProvider!!.getBrandStringId(
                 R.string.header_subtitle_f150,
                 R.string.header_subtitle_default
             )),
@@ -177,7 +177,7 @@ fun SubheaderRow() {
         horizontalArrangement = Arrangement.Start
     ) {
         Text(
-            stringResource(resourceProvider.getBrandStringId(
+            stringResource(resourceProvider!!.getBrandStringId(
                 R.string.subheader_subtitle_f150,
                 R.string.subheader_subtitle_default
             )),
@@ -217,7 +217,7 @@ private fun TitleRow() {
         horizontalArrangement = Arrangement.Start
     ) {
         Text(
-            stringResource(resourceProvider.getBrandStringId(
+            stringResource(resourceProvider!!.getBrandStringId(
                 R.string.title_row_subtitle_f150,
                 R.string.title_row_subtitle_default
             )),
@@ -257,7 +257,7 @@ private fun FooterRow() {
         horizontalArrangement = Arrangement.Start
     ) {
         Text(
-            stringResource(resourceProvider.getBrandStringId(
+            stringResource(resourceProvider!!.getBrandStringId(
                 R.string.footer_subtitle_f150,
                 R.string.footer_subtitle_default
             )),

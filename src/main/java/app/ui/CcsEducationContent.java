@@ -40,7 +40,7 @@ public final class CcsEducationContent implements Function2 {
         }
         ComposerKt.traceEventStart(-725126841, i, -1, new String(codes, 0, n));
       }
-      WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, 1354476077, true, new CcsEducationContent2(this.activity)), composer, 384, 3);
+      WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1354476077, true, new CcsEducationContent2(this.activity)), composer, 384, 3);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

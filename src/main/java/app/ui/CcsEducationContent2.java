@@ -38,7 +38,7 @@ public final class CcsEducationContent2 implements Function2 {
                 }
                 ComposerKt.traceEventStart(1354476077, i, -1, new String(iArr, 0, index));
             }
-            CompositionLocalKt.CompositionLocalProvider(ResourceProviderLocal.getLocalResourceProvider().provides(this.activity.getResourceProvider()), ComposableLambdaKt.composableLambda(composer, -1954259219, true, new CcsEducationContent3(this.activity)), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(ResourceProviderLocalKt.getLocalResourceProvider().provides(this.activity.getResourceProvider()), (Function2) ComposableLambdaKt.composableLambda(composer, -1954259219, true, new CcsEducationContent3(this.activity)), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

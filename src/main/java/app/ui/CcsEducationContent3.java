@@ -54,7 +54,7 @@ public final class CcsEducationContent3 implements Function2 {
         }
         KFunction kFunction = (KFunction) rememberedValue;
         composer.endReplaceableGroup();
-        BrandComposables.themedContent((Function0) kFunction, composer, 0, 0);
+        BrandComposablesKt.ThemedContent((Function0) kFunction, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

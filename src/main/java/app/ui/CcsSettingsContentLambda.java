@@ -41,7 +41,7 @@ public final class CcsSettingsContentLambda implements Function2 {
                 ComposerKt.traceEventStart(1155055333, changed, -1, new String(chars, 0, index));
             }
             WindowInsetsKt.ProvideWindowInsets(false, false,
-                    ComposableLambdaKt.composableLambda(composer, -1305347765, true, new CcsSettingsComposable(this.activity)), composer, 384, 3);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1305347765, true, new CcsSettingsComposable(this.activity)), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

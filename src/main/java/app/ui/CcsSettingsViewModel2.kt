@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class CcsSettingsViewModel2(
     val vehicleProvider: VinSelectionSource,
     val settingsManager: CustomerConnectivitySettingsManager,
-    val schedulers: SchedulerProvider,
+    val schedulers: SchedulerProvider2,
     val capabilityRepository: VehicleCapabilitySync
 ) {
     val settingsStream: Observable<CcsBannerState> =
@@ -21,14 +21,14 @@ class CcsSettingsViewModel2(
             .filterAndMap()
             .switchMap(::observeCcsSettings)
 
-    private fun observeCcsSettings(vin: String) =
+    fun observeCcsSettings(vin: String) =
         Observable.combineLatest(
             capabilityRepository.observeVehicle(vin),
             settingsManager.getCcsStatus(vin).toObservable()
         ) { capability, status ->
             CcsBannerState(
                 ccsSettings = settingsFor(capability),
-                ccsSettingBannerData = bannerDataFor(status)
+                bannerData = bannerDataFor(status)
             )
         }
 
@@ -49,7 +49,7 @@ class CcsSettingsViewModel2(
             R.drawable.ccs_dismiss,
             false
         )
-        CcsStatus.UPDATED, CcsStatus.NONE -> CcsSettingBannerData(
+        CcsStatus.UPDATED, CcsStatus.NONE, CcsStatus.NOT_SENT, CcsStatus.SENT, CcsStatus.NOT_CAPABLE -> CcsSettingBannerData(
             false,
             R.string.ccs_setting_status_in_progress_title,
             R.string.ccs_setting_status_in_progress_detail,
@@ -110,6 +110,6 @@ class CcsSettingsViewModel2(
                 settingsManager.updateCcsSettings(
                     vin,
                     CustomerConnectivitySettings(locationInformationSharingEnabled, false, vehiclePerformanceSharingEnabled, false))
-            }.subscribeOn(schedulers.getIoScheduler())
+            }.subscribeOn(schedulers.ioScheduler())
 
 }

@@ -36,20 +36,20 @@ class DialogEventFactory {
 
     // Dialog with a single button and the shared listener
     private fun buildIconDialog(source: Any, title: Int, body: Int): FordDialogEvent {
-        return FordDialogEvent.build<Any>(source)
+        return FordDialogEvent.build(source)
                 .dialogTitle(title)
                 .dialogBody(body)
-                .iconResId(ResourceIds16.singleButtonIcon)
+                .iconResId(ResourceIds16.infoDialogIcon)
                 .buttonListWithType(singleButtonList(ResourceIds22.singleButtonText))
                 .listener(listener)
     }
 
     // Dialog with the given buttons
     private fun buildDialog(source: Any, title: Int, body: Int, buttons: List<Pair<Int, String>>): FordDialogEvent {
-        return FordDialogEvent.build<Any>(source)
+        return FordDialogEvent.build(source)
                 .dialogTitle(title)
                 .dialogBody(body)
-                .iconResId(ResourceIds16.choiceIcon)
+                .iconResId(ResourceIds16.dialogIcon)
                 .buttonListWithType(buttons)
     }
 

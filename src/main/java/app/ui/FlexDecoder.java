@@ -9,4 +9,8 @@ public class FlexDecoder {
     public static String decode(String text, int value, short key) {
         return text;
     }
+
+    public static String decode(String text, short value, short key) {
+        return text;
+    }
 }

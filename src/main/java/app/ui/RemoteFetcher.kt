@@ -47,6 +47,6 @@ class RemoteFetcher(pairingViewModel: CcsSettingsViewModel2?) :
      * Actual implementation of the fetch operation.
      */
     fun fetch(vehicleId: String): Observable<*>? {
-        return CcsSettingsViewModel2.observeSettings(this.receiver as CcsSettingsViewModel2, vehicleId)
+        return (this.receiver as CcsSettingsViewModel2).observeCcsSettings(vehicleId)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RoadsideComposables")
+
 package app.ui
 
 import androidx.compose.animation.AnimatedVisibility

@@ -10,7 +10,7 @@ import app.ui.ShiftTable
 import app.ui.StringCharReader
 import app.ui.StringScrambler
 
-internal data class CcsSettingBannerData(
+data class CcsSettingBannerData(
     val isBannerVisible: Boolean,
     val bannerColor: Int,
     val bannerIcon: Int,

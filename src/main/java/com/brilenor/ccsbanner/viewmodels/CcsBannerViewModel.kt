@@ -15,11 +15,11 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
-import alerts.CcsBannerDataProvider
+import app.ui.CcsBannerViewModel2
 import app.ui.RxSubscribeHelper
 
-open class CcsBannerViewModel(
-    private val ccsBannerDataProvider : CcsBannerDataProvider
+open class CcsBannerViewModel internal constructor(
+    private val ccsBannerDataProvider : CcsBannerViewModel2
 ) : BaseLifecycleViewModel(), DefaultLifecycleObserver  {
     private var isPluginDevice = false
     private var disposable: Disposable = Disposables.empty()
@@ -29,7 +29,7 @@ open class CcsBannerViewModel(
         StartActivityEvent.build(this).activityName(activity)
 
     internal open fun getCcsBannerData() : Observable<CcsBannerData> =
-        ccsBannerDataProvider.getDefaultBannerStream()
+        ccsBannerDataProvider.defaultBannerStream
 
     fun getOnClickActivityEvent() : StartActivityEvent = getActivityEvent(
         if (isPluginDevice) {

@@ -4,10 +4,10 @@ import com.brilenor.ccsbanner.models.CcsBannerData
 
 import io.reactivex.Observable
 
-import alerts.CcsBannerDataProvider
+import app.ui.CcsBannerViewModel2
 
-class CcsLocationBannerViewModel(
-    private val ccsBannerDataProvider: CcsBannerDataProvider,
+class CcsLocationBannerViewModel internal constructor(
+    private val ccsBannerDataProvider: CcsBannerViewModel2,
 ) : CcsBannerViewModel(ccsBannerDataProvider) {
-    override fun getCcsBannerData(): Observable<CcsBannerData> = ccsBannerDataProvider.getAlternateBannerStream()
+    override fun getCcsBannerData(): Observable<CcsBannerData> = ccsBannerDataProvider.alternateBannerStream
 }

@@ -2,17 +2,17 @@ package com.brilenor.ccsbanner.viewmodels;
 
 import dagger.internal.Provider;
 
-import app.CcsBannerData;
+import app.ui.CcsBannerViewModel2;
 
 /**
  * This factory has the same shape and the same provider type as CcsBannerViewModel_Factory, and
  * each get() returns a new CcsLocationBannerViewModel.
  */
 public final class CcsLocationBannerViewModel_Factory implements Provider<CcsLocationBannerViewModel> {
-  public final javax.inject.Provider<CcsBannerData> ccsBannerDataProvider;
+  public final javax.inject.Provider<CcsBannerViewModel2> ccsBannerDataProvider;
 
   public CcsLocationBannerViewModel_Factory(
-      javax.inject.Provider<CcsBannerData> ccsBannerDataProvider) {
+      javax.inject.Provider<CcsBannerViewModel2> ccsBannerDataProvider) {
     this.ccsBannerDataProvider = ccsBannerDataProvider;
   }
 
@@ -24,11 +24,11 @@ public final class CcsLocationBannerViewModel_Factory implements Provider<CcsLoc
   }
 
   public static CcsLocationBannerViewModel_Factory create(
-      javax.inject.Provider<CcsBannerData> ccsBannerDataProvider) {
+      javax.inject.Provider<CcsBannerViewModel2> ccsBannerDataProvider) {
     return new CcsLocationBannerViewModel_Factory(ccsBannerDataProvider);
   }
 
-  public static CcsLocationBannerViewModel newInstance(CcsBannerData ccsBannerData) {
+  public static CcsLocationBannerViewModel newInstance(CcsBannerViewModel2 ccsBannerData) {
     return new CcsLocationBannerViewModel(ccsBannerData);
   }
 }

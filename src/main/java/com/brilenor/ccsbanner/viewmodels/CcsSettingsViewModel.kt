@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import app.ui.CcsBannerState
-import alerts.CcsSettingsDataProvider
+import app.ui.CcsSettingsViewModel2
 import alerts.ColorResources
 import app.ui.DialogEventFactory
 import alerts.IconResources
@@ -18,7 +18,7 @@ import app.ui.RxSubscribeHelper
 import alerts.StringResources
 
 class CcsSettingsViewModel(
-    private val ccsSettingsDataProvider: CcsSettingsDataProvider,
+    private val ccsSettingsDataProvider: CcsSettingsViewModel2,
     private val dialogProvider: DialogEventFactory,
     private val eventBus: UnboundViewEventBus
 ) : BaseLifecycleViewModel(), DefaultLifecycleObserver {
@@ -59,12 +59,12 @@ class CcsSettingsViewModel(
         dialogProvider.buildOkDialog(this)
 
     private fun initialSetup(nw: CcsBannerState) {
-        initialDataChecked = !nw.isDataOff()
-        initialLocationChecked = !nw.isLocationOff()
+        initialDataChecked = !nw.dataOff
+        initialLocationChecked = !nw.locationOff
 
         dataStatus.value = DataStatus(initialDataChecked, dataStatus.value.enabled)
 
-        if (nw.isDataOff()) {
+        if (nw.dataOff) {
             locationStatus.value = LocationStatus(false, false)
         } else {
             locationStatus.value = LocationStatus(initialLocationChecked, true)
@@ -76,12 +76,12 @@ class CcsSettingsViewModel(
                 initialDataChecked != dataStatus.value.checked
 
     private fun setCcsBannerData(nw: CcsBannerState) {
-        bannerIcon.value = nw.getBannerIcon()
-        bannerColor.value = nw.getBannerColor()
-        bannerText.value = nw.getBannerText()
-        shouldShowCcsSettingsBanner.value = nw.isBannerVisible()
+        bannerIcon.value = nw.bannerIcon
+        bannerColor.value = nw.bannerColor
+        bannerText.value = nw.bannerText
+        shouldShowCcsSettingsBanner.value = nw.bannerVisible
 
-        if (nw.isDisabled()) {
+        if (nw.disabled) {
             disableControls()
         } else {
             setEnabledStates()
@@ -134,7 +134,7 @@ class CcsSettingsViewModel(
 
         subscribeOnLifecycle(
             RxSubscribeHelper.subscribeObservableWithError(
-                ccsSettingsDataProvider.getSettingsStream(),
+                ccsSettingsDataProvider.settingsStream,
                 { ccsSettingsViewModel -> setCcsSettingPage(ccsSettingsViewModel) },
                 { showErrorBanner() }
             )

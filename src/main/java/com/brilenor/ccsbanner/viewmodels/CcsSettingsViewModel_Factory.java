@@ -5,21 +5,21 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import dagger.internal.Provider;
 
 import app.ui.DialogEventFactory;
-import app.CcsSettingsData;
+import app.ui.CcsSettingsViewModel2;
 
 /**
  * This class holds three providers and no instance, so each get() returns a new
  * CcsSettingsViewModel.
  */
 public final class CcsSettingsViewModel_Factory implements Provider<CcsSettingsViewModel> {
-  public final javax.inject.Provider<CcsSettingsData> ccsSettingsDataProvider;
+  public final javax.inject.Provider<CcsSettingsViewModel2> ccsSettingsDataProvider;
 
   public final javax.inject.Provider<DialogEventFactory> dialogProvider;
 
   public final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
 
   public CcsSettingsViewModel_Factory(
-      javax.inject.Provider<CcsSettingsData> ccsSettingsDataProvider,
+      javax.inject.Provider<CcsSettingsViewModel2> ccsSettingsDataProvider,
       javax.inject.Provider<DialogEventFactory> dialogProvider,
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider) {
     this.ccsSettingsDataProvider = ccsSettingsDataProvider;
@@ -38,13 +38,13 @@ public final class CcsSettingsViewModel_Factory implements Provider<CcsSettingsV
    * create only stores the providers; none of them is resolved until get().
    */
   public static CcsSettingsViewModel_Factory create(
-      javax.inject.Provider<CcsSettingsData> ccsSettingsDataProvider,
+      javax.inject.Provider<CcsSettingsViewModel2> ccsSettingsDataProvider,
       javax.inject.Provider<DialogEventFactory> dialogProvider,
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider) {
     return new CcsSettingsViewModel_Factory(ccsSettingsDataProvider, dialogProvider, eventBusProvider);
   }
 
-  public static CcsSettingsViewModel newInstance(CcsSettingsData ccsSettingsData,
+  public static CcsSettingsViewModel newInstance(CcsSettingsViewModel2 ccsSettingsData,
       DialogEventFactory dialog, UnboundViewEventBus eventBus) {
     return new CcsSettingsViewModel(ccsSettingsData, dialog, eventBus);
   }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.brilenor.ccsbanner.viewmodels.CcsBannerViewModel
@@ -24,7 +25,7 @@ class CcsBannerFragment : BaseLiteFragment() {
     lateinit var viewModel: CcsBannerViewModel
 
     fun onBannerClick() {
-        startActivity(viewModel.onClickActivityEvent)
+        startActivity(viewModel.getOnClickActivityEvent())
     }
 
     override fun onInject() {
@@ -43,10 +44,7 @@ class CcsBannerFragment : BaseLiteFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                CcsBannerComposable(
-                    viewModel,
-                    onBannerClick = { onBannerClick() }
-                )
+                CcsBannerComposable(this@CcsBannerFragment).invoke(currentComposer, 0)
             }
         }
     }

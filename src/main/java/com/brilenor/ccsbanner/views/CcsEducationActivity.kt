@@ -2,6 +2,7 @@ package com.brilenor.ccsbanner.views
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.brilenor.ccsbanner.viewmodels.CcsBannerViewModel
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -23,7 +24,7 @@ class CcsEducationActivity : BaseLiteActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { CcsEducationContent(ccsBannerViewModel) }
+        setContent { CcsEducationContent(this).invoke(currentComposer, 0) }
     }
 
     override fun onInject() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.brilenor.ccsbanner.viewmodels.CcsBannerViewModel
@@ -40,7 +41,7 @@ class CcsLocationBannerFragment : BaseLiteFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                CcsLocationBannerContent(this@CcsLocationBannerFragment)
+                CcsLocationBannerContent(this@CcsLocationBannerFragment).invoke(currentComposer, 0)
             }
         }
     }
@@ -51,6 +52,6 @@ class CcsLocationBannerFragment : BaseLiteFragment() {
     }
 
     fun onBannerClick() {
-        startActivity(viewModel.onClickActivityEvent)
+        startActivity(viewModel.getOnClickActivityEvent())
     }
 }

@@ -2,6 +2,7 @@ package com.brilenor.ccsbanner.views
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.brilenor.ccsbanner.viewmodels.CcsBannerViewModel
 import com.brilenor.ccsbanner.viewmodels.CcsSettingsViewModel
 import com.brilenor.core.BaseLiteActivity
@@ -34,7 +35,7 @@ class CcsSettingsActivity : BaseLiteActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { CcsSettingsContentLambda(this) }
+        setContent { CcsSettingsContentLambda(this).invoke(currentComposer, 0) }
         ccsSettingsViewModel.viewCallbackEmitter = (viewCallbackEmitter)
     }
 }
