@@ -20,7 +20,7 @@ class CcsBannerRouteProvider(val parentComponent: AppComponent) : PlatformBridge
     /** Component constructed from [parentComponent], reused across invocations. */
     private val component: CcsBannerInjector by lazy {
         val module = ViewModelFactories.createDefault()
-        module.createInjector(parentComponent)
+        module.transform(parentComponent)
     }
 
     public override fun buildComponent(): CcsBannerInjector = component

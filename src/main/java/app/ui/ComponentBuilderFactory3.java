@@ -2,7 +2,7 @@ package app.ui;
 
 import dagger.internal.Preconditions;
 
-public final class ComponentBuilderFactory3 implements CcsBannerInjectorFactory {
+public final class ComponentBuilderFactory3 implements Transformer {
     public ComponentBuilderFactory3() {}
 
     public ComponentBuilderFactory3(ComponentAccessMarker marker) {

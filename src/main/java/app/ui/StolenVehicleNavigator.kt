@@ -10,7 +10,7 @@ class StolenVehicleNavigator(private val featureFlags: FeatureFlagRepository): C
     override fun getFirstClass(): Class<*>? = SvsStolenStepThreeActivity::class.java
     override fun getSecondClass(): Class<*>? = SvsMasterResetActivity::class.java
     override fun getThirdClass(): Class<*>? = SvsStolenStepOneActivity::class.java
-    override fun getFourthClass(): Class<*>? = when (featureFlags.deleteEvent(FeatureFlag.SVS_LANDING)) {
+    override fun getFourthClass(): Class<*>? = when (featureFlags.deleteEvent(FeatureFlag3.SVS_LANDING)) {
         true -> SvsLandingActivity::class.java
         else -> SvsUnusualActivityActivity::class.java
     }

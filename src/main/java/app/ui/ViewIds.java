@@ -669,4 +669,5 @@ public abstract class ViewIds {
     public static int secondGuideline = com.melbevan.ralratro.R.id.second_guideline;
 
     public static int secondaryText = com.melbevan.ralratro.R.id.secondary_text;
+    public static int fragmentContainer = com.melbevan.ralratro.R.id.fragment_container;
 }

@@ -19,4 +19,5 @@ public abstract class ViewIds10 {
     public static int id2131363391 = 2131363391;
 
     public static int imageView = com.melbevan.ralratro.R.id.imageView;
+    public static int dealerFragmentContainer = com.melbevan.ralratro.R.id.dealer_fragment_container;
 }

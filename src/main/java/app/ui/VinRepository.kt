@@ -15,7 +15,7 @@ internal class VinRepository(
     fun observeSelectedVehicle(): Flow<String?> {
         val currentSelectedVinFlow = vinSource.getCurrentSelectedVinFlow()
         return currentSelectedVinFlow
-            .map { it.orElse(null) }
+            .map { it.orNull() }
             .transformLatest { vin ->
                 emit(vin?.let { lookupToken(it, isValidType(it) || isValidSequence(it)) })
             }

@@ -36,8 +36,8 @@ class AlertDetailsActivity : BaseLiteActivity() {
     // Injects the fields above through the feature's component
     fun inject() {
         (FeatureComponentProvider.getFeatureComponent(Marker2::class.java) as VehicleInfoProvider2)
-            .getLocationInfo().alertDetailsActivity(this)
-            .injectAlertDetails(this)
+            .locationInfo.createViewModel(this)
+            .inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,8 +36,8 @@ class XApiAlertsListActivity : BaseActivity() {
     // Injects the fields above through the feature's component
     fun inject() {
         (FeatureComponentProvider.getFeatureComponent(Marker2::class.java) as VehicleInfoProvider2)
-            .getVehicleInfo().alertsListActivity(this)
-            .injectAlertsList(this)
+            .vehicleInfo.create(this)
+            .inject(this)
     }
 
 

@@ -15,14 +15,14 @@ import app.ui.FeatureComponentProvider
 import alerts.KeySeed
 import app.ui.LayoutIds5
 import alerts.MaskSeed
-import alerts.MessageCenterDialogHandler
+import app.ui.MessageCenterDialogHandler2
 import app.ui.MessageCenterVhaDetailsBinding
 import app.ui.Selectable
 import app.ui.StringCharReader
-import alerts.VehicleAlertsFeatureComponent
+import app.ui.Marker2
 import app.ui.VehicleInfoProvider2
 import app.ui.ViewIds10
-import alerts.subscribeNext
+import app.ui.subscribeOnNext
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -58,7 +58,7 @@ class MessageCenterVhaDetailsFragment : BaseLiteFragment() {
     }
 
     override fun onInject() {
-        (FeatureComponentProvider.getFeatureComponent(VehicleAlertsFeatureComponent::class.java) as VehicleInfoProvider2).accountInfo().fragment(this).inject(this)
+        (FeatureComponentProvider.getFeatureComponent(Marker2::class.java) as VehicleInfoProvider2).accountInfo.attachFragment(this).injectInto(this)
     }
 
     override fun onResume() {
@@ -68,8 +68,8 @@ class MessageCenterVhaDetailsFragment : BaseLiteFragment() {
     }
 
     private fun registerUnboundViewEvents() = CompositeDisposable().apply {
-        add(eventBus.fordDialog(MessageCenterVhaDetailsViewModel::class.java).subscribeNext(MessageCenterDialogHandler(this@MessageCenterVhaDetailsFragment)))
-        add(eventBus.finishActivity(MessageCenterVhaDetailsViewModel::class.java).subscribeNext {
+        add(eventBus.fordDialog(MessageCenterVhaDetailsViewModel::class.java).subscribeOnNext(MessageCenterDialogHandler2(this@MessageCenterVhaDetailsFragment)))
+        add(eventBus.finishActivity(MessageCenterVhaDetailsViewModel::class.java).subscribeOnNext {
             finishActivity()
         })
     }

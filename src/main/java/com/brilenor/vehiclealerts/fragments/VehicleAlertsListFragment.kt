@@ -19,12 +19,12 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 import app.ui.FeatureComponentProvider
-import alerts.FeatureEventForwarder
+import app.ui.FeatureEventForwarder2
 import app.ui.FragmentVehicleAlertsListBinding
 import alerts.LayoutIds
-import alerts.Marker
+import app.ui.Marker2
 import app.ui.RxSubscribeHelper
-import alerts.VehicleInfoProvider
+import app.ui.VehicleInfoProvider2
 
 class VehicleAlertsListFragment : BaseFragment() {
     @JvmField var binding: FragmentVehicleAlertsListBinding? = null
@@ -36,9 +36,9 @@ class VehicleAlertsListFragment : BaseFragment() {
 
     override fun onInject() {
         // Looks up the feature's component and injects this fragment's dependencies
-        (FeatureComponentProvider.getFeatureComponent(Marker::class.java) as VehicleInfoProvider).serviceInfo()
-                .fragment(this)
-                .inject(this)
+        (FeatureComponentProvider.getFeatureComponent(Marker2::class.java) as VehicleInfoProvider2).serviceInfo
+                .createSubcomponent(this)
+                .bindAlertsFragment(this)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
@@ -55,7 +55,7 @@ class VehicleAlertsListFragment : BaseFragment() {
                 { error -> error.printStackTrace() }))
 
         disposable.add(RxSubscribeHelper.subscribeObservable(
-                eventBus.featureManager(HomeXapiAlertItemViewModel::class.java), FeatureEventForwarder(this)))
+                eventBus.featureManager(HomeXapiAlertItemViewModel::class.java), FeatureEventForwarder2(this)))
         return disposable
     }
 

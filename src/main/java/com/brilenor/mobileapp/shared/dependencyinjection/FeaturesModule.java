@@ -12,8 +12,8 @@ import com.brilenor.move.common.util.Pillars;
 import app.ui.VehiclePillar;
 import app.ui.FeatureNavigation;
 import app.ui.HomePillar;
-import common.FindLandingPillar;
-import common.ScheduleServiceActivityProvider;
+import app.ui.RalraTroPillar;
+import app.ui.ScheduleServiceActivityProvider;
 
 /**
  * Abstract, so it is never instantiated. Every provider is static, and the bind method has no
@@ -37,7 +37,7 @@ public abstract class FeaturesModule {
 
     @DynamicPillarKey(Pillars.FIND)
     public static DynamicPillar providesFindLandingDynamicPillar() {
-        return new FindLandingPillar();
+        return new RalraTroPillar();
     }
 
     @DynamicPillarKey(Pillars.HOME)

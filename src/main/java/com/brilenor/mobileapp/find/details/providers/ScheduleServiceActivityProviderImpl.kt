@@ -49,8 +49,7 @@ class ScheduleServiceActivityProviderImpl(val brandCountryProvider: RemoteComman
     private val brandCountry: BrandCountry
         get() = brandCountryProvider.getBrandCountry()
 
-    override val scheduleServiceActivityClass: Optional<Class<*>>
-        get() {
+    override fun getScheduleServiceActivityClass(): Optional<Class<*>> {
             val activityClass = brandCountryActivityMap.get(brandCountry)
             return if (activityClass != null) {
                 Optional.of(activityClass)
