@@ -11,10 +11,10 @@ class EmitContinuation24(
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     @JvmField var label = 0
-    var result: Result<Any?> = Result.success(null)
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Integer.MIN_VALUE
         return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null as Any?, this)
     }

@@ -11,12 +11,12 @@ class EmitContinuation306(
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
-    var label: Int = 0
+    @JvmField var label: Int = 0
 
-    var value: Any? = null
+    @JvmField var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        value = result.value
+        this.result = result.value
         var currentLabel = label
         label = currentLabel or Int.MIN_VALUE
         return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)

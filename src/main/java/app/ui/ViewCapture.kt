@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-private fun View.captureBounds(x: Int, y: Int): Rect {
+internal fun View.captureBounds(x: Int, y: Int): Rect {
 	val left = x
 	val top = y
 	val right = left + width

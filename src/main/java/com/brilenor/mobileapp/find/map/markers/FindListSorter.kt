@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.find.map.markers.builders.MapLocationsFactoryDataP
 
 class FindListSorter(
     private val searchContextExtrasProvider: SearchTypes,
-    private val mapLocationsFactoryDataProvider: MapLocationsFactoryDataProvider
+    @JvmField var mapLocationsFactoryDataProvider: MapLocationsFactoryDataProvider
 ) {
 
     fun getSortedSearchItems(searchItems: List<SearchItem>): List<SearchItem> {
