@@ -16,6 +16,6 @@ class ReverseGeocoder(
         ).toFlowable(BackpressureStrategy.LATEST)
             .awaitFirstOrNull()
 
-        return geocodeResult?.formattedAddress
+        return geocodeResult?.getFormattedAddress()
     }
 }

@@ -4,6 +4,7 @@ import com.brilenor.mobileapp.move.garagevehicle.XApiLoadingStateProvider;
 import com.brilenor.mobileapp.move.garagevehicle.XApiLogoutEventProviderImpl;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.shared.coroutine.CoroutineDispatcherProvider;
+import com.brilenor.mobileapp.shared.utils.DateUtil;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase;
 import com.melbevan.usergarage.config.UserGarageServiceConfig;
 import ford.xapi.dashboard.usergarage.UserGarageRequest;
@@ -83,6 +84,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<AccountProfileRepository> accountProfileRepositoryProvider;
     public final Provider<VehicleDisplayNameDefaultImpl> vehicleDisplayNameDefaultImplProvider;
     public final Provider<GarageVehicleFormatter> garageVehicleFormatterProvider;
+    public final Provider<DateUtil> dateUtilProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -182,6 +184,21 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.garageVehicleFormatterProvider = () -> new VehicleDisplayNameFactory(
                 () -> new VehicleDisplayNameCanadaFrenchImpl(vehicleDisplayNameDefaultImplProvider.get()),
                 () -> vehicleDisplayNameDefaultImplProvider.get(), languageResolverProvider().get()).vehicleDisplayNameImpl();
+        // The app's date formatting (the tree's SwitchingProvider3.4 case 324): the calendar over the time zone provider,
+        // the region's locale handler, the resources and the device's 12/24-hour setting.
+        this.dateUtilProvider = scoped(() -> new DateUtil(new CalendarProvider(new TimeZoneProvider()), new TimeZoneProvider(),
+                localeProviderProvider().get(), resourceProviderProvider.get(),
+                new DateFormatProvider(new TimeZoneProvider(), applicationContext())));
+    }
+
+    // Static accessors, in the forms the subcomponents call them.
+
+    public static Provider<DateUtil> dateUtilProvider(SingletonVehicleBindings component) {
+        return component.dateUtilProvider;
+    }
+
+    public static Provider<DateUtil> getDateUtilProvider(SingletonVehicleBindings component) {
+        return component.dateUtilProvider;
     }
 
     @Override

@@ -16,6 +16,11 @@ public interface ServiceLocaleProvider {
 
     String getAemDeviceLanguage();
 
+    /** The first locale of the system's settings, as the region locale providers read it. */
+    default Locale getSystemLocale() {
+        return new com.melbevan.androidutils.config.SystemConfigurationProvider().getSystemLocale();
+    }
+
     /**
      * The locale the app shows itself in: the supported locale equal to the device's, else the first
      * supported locale of the device's language, else the default.

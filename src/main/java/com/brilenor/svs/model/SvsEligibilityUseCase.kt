@@ -8,7 +8,7 @@ import app.ui.StringCharReader
 import kotlinx.coroutines.flow.first
 
 class SvsEligibilityUseCase(private val vehicleCapabilityUseCase: VehicleCapabilityUseCase) {
-    suspend operator fun invoke(vin: String?): Boolean {
+    suspend operator fun invoke(vin: String): Boolean {
         val stolenVehicleServices = vehicleCapabilityUseCase(vin).first().stolenVehicleServices
 
         // decode the obfuscated value that marks the vehicle as eligible
@@ -20,7 +20,7 @@ class SvsEligibilityUseCase(private val vehicleCapabilityUseCase: VehicleCapabil
             val c = reader.nextChar()
             val decoder = CharDecoder.forChar(c)
             codes[length] = decoder.fromCode(
-                decoder.toCode(c) - (EncodedStrings.mask[length % EncodedStrings.mask.size] xor (key + length))
+                decoder.toCode(c) - (EncodedStrings.mask[length % EncodedStrings.mask.size].toInt() xor (key + length))
             )
             length++
         }

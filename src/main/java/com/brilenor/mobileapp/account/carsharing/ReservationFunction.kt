@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 internal class ReservationFunction(private val function: Function1<Any?, Any?>)
     : io.reactivex.functions.Function<Any?, Any?> {
 
-    override fun apply(p1: Any?): Any? {
+    override fun apply(p1: Any): Any? {
         return function(p1)
     }
 }

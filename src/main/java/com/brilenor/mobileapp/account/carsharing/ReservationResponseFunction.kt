@@ -15,9 +15,10 @@ internal object ReservationResponseFunction : FunctionReference(1), Function1<He
         return Reflection.getOrCreateKotlinClass(HertzReservationResponse::class.java)
     }
 
-    override fun getName(): String {
-        return StringDecoder.decodeWithOffset("", '\u0019', '@', '\u0001')
-    }
+    override val name: String
+        get() {
+            return StringDecoder.decodeWithOffset("", '\u0019', '@', '\u0001')
+        }
 
     override fun getSignature(): String {
         return StringDecoder.decode("", 'Q', '\u0005')

@@ -240,6 +240,6 @@ class AccountDashboardWebViewModel(
         val single = customerAuthManager.requestAuthToken(
             String(tokenCodes, 0, tokenLength)
         )
-        subscribeOnLifecycle(subscribeBy(single, ::populateAuthTokens, ::showError))
+        subscribeOnLifecycle(single.subscribeBy(::populateAuthTokens, ::showError))
     }
 }

@@ -122,7 +122,7 @@ public class CarsharingFilterManager extends FindCategoryFilterManager {
     }
 
     @Override
-    protected boolean requiresRefresh(List<FindFilter> findFilters) {
+    public boolean requiresRefresh(List<FindFilter> findFilters) {
         boolean requiresRefresh = false;
         // Returns true if any filter changed. It also rewrites the date filters in place so start
         // and end stay consistent.
@@ -164,7 +164,7 @@ public class CarsharingFilterManager extends FindCategoryFilterManager {
     }
 
     @Override
-    protected void resetFilters(List<FindFilter> findFilterList) {
+    public void resetFilters(List<FindFilter> findFilterList) {
         // Only brand 0 has a location-type filter. For other brands this method changes no filter.
         if (carsharingProvider.getCarsharingBrand() == 0) {
             if (transientDataProvider.containsUseCase(CarsharingForceFuelProviderUseCase.class)) {

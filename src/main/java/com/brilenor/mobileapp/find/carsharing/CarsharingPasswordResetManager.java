@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.carsharing;
 
 import com.brilenor.mobileapp.shared.FordDialogListener;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.widget.CompoundButton;
 
 import com.melbevan.ralratro.R;

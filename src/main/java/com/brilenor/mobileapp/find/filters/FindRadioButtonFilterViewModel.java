@@ -13,4 +13,9 @@ public class FindRadioButtonFilterViewModel extends FindCheckboxFilterViewModel 
         isChecked.set(true);
         findFilterChangeListener.onFilterChanged(false, position);
     }
+
+    // A row without its radio button shows only its text
+    public void hideRadioButton() {
+        isCheckable.set(false);
+    }
 }

@@ -91,6 +91,17 @@ public class DialogEvent extends BaseUnboundViewEvent {
         return onClickListener;
     }
 
+    public DialogEvent dialogInput(int hint, int inputType) {
+        dialogInput = hint;
+        dialogInputType = inputType;
+        return this;
+    }
+
+    public DialogEvent onClickInputListener(OnClickInputListener listener) {
+        onClickInputListener = listener;
+        return this;
+    }
+
     public DialogEvent cancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return this;

@@ -22,7 +22,7 @@ import app.ui.TimeZoneProvider;
 import app.ui.LongSeedTable;
 import app.ui.SeedGenerator;
 import app.ui.PcgRandom;
-import common.LocaleProvider;
+import app.ui.LocaleProvider;
 import app.ui.BufferUtils;
 import app.ui.SecureLoader;
 import app.ui.StringCharReader;
@@ -1628,5 +1628,21 @@ public class DateUtil {
     public Date switchTimeZone(Date date, TimeZone fromTimeZone, TimeZone toTimeZone) {
         long time = date.getTime();
         return new Date(time + fromTimeZone.getOffset(time) - toTimeZone.getOffset(time));
+    }
+
+    /**
+     * The first quarter hour (:00, :15, :30, :45) at or after date, seconds cleared; 10:07 gives 10:15.
+     */
+    public Date getNext15MinuteInterval(Date date) {
+        long quarter = TimeUnit.MINUTES.toMillis(15);
+        return new Date((date.getTime() + quarter - 1) / quarter * quarter);
+    }
+
+    /**
+     * The quarter hour nearest to date, seconds cleared; 10:07 gives 10:00, 10:08 gives 10:15.
+     */
+    public Date getNearest15MinuteInterval(Date date) {
+        long quarter = TimeUnit.MINUTES.toMillis(15);
+        return new Date((date.getTime() + quarter / 2) / quarter * quarter);
     }
 }

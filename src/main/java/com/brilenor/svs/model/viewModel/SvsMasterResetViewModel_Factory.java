@@ -8,9 +8,9 @@ import com.brilenor.modules.cvcore.CvCoreLibrary;
 import dagger.internal.Provider;
 
 import app.ui.CountDownTimerFactory;
-import com.brilenor.digitalkey.uievents.interfaces.FeatureNavigator;
+import app.ui.FeatureNavigator2;
 import app.ui.AccountProfileRepository;
-import app.ui.Clock;
+import app.ui.Clock3;
 import app.ui.VehicleLabelFormatter;
 import app.ui.TransformerProvider;
 import app.ui.AnalyticsTracker6;
@@ -32,7 +32,7 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
 
   public final javax.inject.Provider<CountDownTimerFactory> countDownTimerProvider;
 
-  public final javax.inject.Provider<Clock> timeProvider;
+  public final javax.inject.Provider<Clock3> timeProvider;
 
   public final javax.inject.Provider<CvCoreLibrary> cvCoreLibraryProvider;
 
@@ -40,7 +40,7 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
 
   public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
-  public final javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider;
+  public final javax.inject.Provider<FeatureNavigator2> featureNavigationManagerProvider;
 
   /**
    * Stores the eleven providers without calling any, so building the factory is cheap and cannot
@@ -51,11 +51,11 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider,
       javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider,
-      javax.inject.Provider<CountDownTimerFactory> countDownTimerProvider, javax.inject.Provider<Clock> timeProvider,
+      javax.inject.Provider<CountDownTimerFactory> countDownTimerProvider, javax.inject.Provider<Clock3> timeProvider,
       javax.inject.Provider<CvCoreLibrary> cvCoreLibraryProvider,
       javax.inject.Provider<VehicleLabelFormatter> vehicleNameFormatUtilProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
-      javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider) {
+      javax.inject.Provider<FeatureNavigator2> featureNavigationManagerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.transientDataProvider = transientDataProvider;
     this.resourceProvider = resourceProvider;
@@ -89,11 +89,11 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider,
       javax.inject.Provider<TransformerProvider> rxSchedulingHelperProvider,
-      javax.inject.Provider<CountDownTimerFactory> countDownTimerProvider, javax.inject.Provider<Clock> timeProvider,
+      javax.inject.Provider<CountDownTimerFactory> countDownTimerProvider, javax.inject.Provider<Clock3> timeProvider,
       javax.inject.Provider<CvCoreLibrary> cvCoreLibraryProvider,
       javax.inject.Provider<VehicleLabelFormatter> vehicleNameFormatUtilProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
-      javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider) {
+      javax.inject.Provider<FeatureNavigator2> featureNavigationManagerProvider) {
     return new SvsMasterResetViewModel_Factory(eventBusProvider, transientDataProvider, resourceProvider, accountInfoProvider, rxSchedulingHelperProvider, countDownTimerProvider, timeProvider, cvCoreLibraryProvider, vehicleNameFormatUtilProvider, amplitudeAnalyticsProvider, featureNavigationManagerProvider);
   }
 
@@ -104,9 +104,9 @@ public final class SvsMasterResetViewModel_Factory implements Provider<SvsMaster
   public static SvsMasterResetViewModel newInstance(UnboundViewEventBus eventBus,
       TransientDataProvider transientData, ResourceProvider resource,
       AccountProfileRepository accountInfo, TransformerProvider rxSchedulingHelper,
-      CountDownTimerFactory countDownTimer, Clock time, CvCoreLibrary cvCoreLibrary,
+      CountDownTimerFactory countDownTimer, Clock3 time, CvCoreLibrary cvCoreLibrary,
       VehicleLabelFormatter vehicleNameFormatUtil, AnalyticsTracker6 amplitudeAnalytics,
-      FeatureNavigator featureNavigationManager) {
+      FeatureNavigator2 featureNavigationManager) {
     return new SvsMasterResetViewModel(eventBus, transientData, resource, accountInfo, rxSchedulingHelper, countDownTimer, time, cvCoreLibrary, vehicleNameFormatUtil, amplitudeAnalytics, featureNavigationManager);
   }
 }

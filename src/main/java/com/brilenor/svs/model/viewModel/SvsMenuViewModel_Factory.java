@@ -8,8 +8,8 @@ import com.brilenor.mobileapp.shared.utils.NotificationUtil;
 
 import dagger.internal.Provider;
 
-import com.brilenor.digitalkey.uievents.interfaces.FeatureNavigator;
-import com.melbevan.userPreferences.model.UserPreferences;
+import app.ui.FeatureNavigator2;
+import app.ui.UserPreferences2;
 import app.ui.FeatureFlagRepository;
 import app.ui.VinSelectionSource;
 import app.ui.AnalyticsTracker6;
@@ -25,7 +25,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
 
   public final javax.inject.Provider<TransientDataProvider> transientDataProvider;
 
-  public final javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider;
+  public final javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider;
 
   public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
@@ -41,7 +41,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
 
   public final javax.inject.Provider<AuthTokenStore> customerSessionStorageProvider;
 
-  public final javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider;
+  public final javax.inject.Provider<FeatureNavigator2> featureNavigationManagerProvider;
 
   public final javax.inject.Provider<FeatureFlagRepository> flagsClientProvider;
 
@@ -51,7 +51,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
    */
   public SvsMenuViewModel_Factory(javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
-      javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider,
+      javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
@@ -59,7 +59,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
       javax.inject.Provider<StolenVehicleRepository> stolenVehicleServicesProvider,
       javax.inject.Provider<NotificationUtil> notificationUtilProvider,
       javax.inject.Provider<AuthTokenStore> customerSessionStorageProvider,
-      javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider,
+      javax.inject.Provider<FeatureNavigator2> featureNavigationManagerProvider,
       javax.inject.Provider<FeatureFlagRepository> flagsClientProvider) {
     this.eventBusProvider = eventBusProvider;
     this.transientDataProvider = transientDataProvider;
@@ -92,7 +92,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
    */
   public static SvsMenuViewModel_Factory create(javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
-      javax.inject.Provider<UserPreferences> sharedPrefsUtilProvider,
+      javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider,
       javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
       javax.inject.Provider<VinSelectionSource> currentVehicleSelectionProvider,
@@ -100,7 +100,7 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
       javax.inject.Provider<StolenVehicleRepository> stolenVehicleServicesProvider,
       javax.inject.Provider<NotificationUtil> notificationUtilProvider,
       javax.inject.Provider<AuthTokenStore> customerSessionStorageProvider,
-      javax.inject.Provider<FeatureNavigator> featureNavigationManagerProvider,
+      javax.inject.Provider<FeatureNavigator2> featureNavigationManagerProvider,
       javax.inject.Provider<FeatureFlagRepository> flagsClientProvider) {
     return new SvsMenuViewModel_Factory(eventBusProvider, transientDataProvider, sharedPrefsUtilProvider, amplitudeAnalyticsProvider, garageVehicleProvider, currentVehicleSelectionProvider, vehicleInfoRepositoryProvider, stolenVehicleServicesProvider, notificationUtilProvider, customerSessionStorageProvider, featureNavigationManagerProvider, flagsClientProvider);
   }
@@ -110,11 +110,11 @@ public final class SvsMenuViewModel_Factory implements Provider<SvsMenuViewModel
    * arguments must keep the view model constructor's order, and none is checked for null.
    */
   public static SvsMenuViewModel newInstance(UnboundViewEventBus eventBus,
-      TransientDataProvider transientData, UserPreferences sharedPrefsUtil,
+      TransientDataProvider transientData, UserPreferences2 sharedPrefsUtil,
       AnalyticsTracker6 amplitudeAnalytics, GarageVehicleProvider garageVehicle,
       VinSelectionSource currentVehicleSelection, VehicleInfoRepository vehicleInfoRepository,
       StolenVehicleRepository stolenVehicleServices, NotificationUtil notificationUtil,
-      AuthTokenStore customerSessionStorage, FeatureNavigator featureNavigationManager,
+      AuthTokenStore customerSessionStorage, FeatureNavigator2 featureNavigationManager,
       FeatureFlagRepository flagsClient) {
     return new SvsMenuViewModel(eventBus, transientData, sharedPrefsUtil, amplitudeAnalytics, garageVehicle, currentVehicleSelection, vehicleInfoRepository, stolenVehicleServices, notificationUtil, customerSessionStorage, featureNavigationManager, flagsClient);
   }

@@ -166,4 +166,37 @@ public class FlinksterProvider {
     private <T> SingleTransformer<T, T> reauthenticateOnSessionExpiry() {
         return single -> single.onErrorResumeNext(th -> reauthenticateAndRetry(single, th));
     }
+
+    // The lambda bodies above, under the names by which this package's Function, Consumer and Transformer classes call them
+    static Boolean combineFlags(Boolean saved, Boolean passwordSaved) {
+        return saved && passwordSaved;
+    }
+
+    static SingleSource<FlinksterLoginInfo> loadSavedCredentials(FlinksterLoginInfo flinksterLoginInfo) {
+        return validateSavedCredentials(flinksterLoginInfo);
+    }
+
+    static <T> Single<T> handleSessionResponse(Single<T> single, CarsharingResponse response) {
+        return single;
+    }
+
+    void handleLoginError(Throwable th) {
+        this.flinksterStorageProvider.clearAll();
+    }
+
+    SingleSource<Boolean> finishLogin(String customerNumber, String cardNumber, String password, CarsharingResponse response) {
+        return saveCredentials(customerNumber, cardNumber, password);
+    }
+
+    <T> Single<T> retryWithReauthentication(Single<T> single) {
+        return single.onErrorResumeNext(th -> reauthenticateAndRetry(single, th));
+    }
+
+    <T> SingleSource<T> retryOnSessionExpiry(Single<T> single, Throwable th) {
+        return reauthenticateAndRetry(single, th);
+    }
+
+    SingleSource<CarsharingResponse> _lambda$null$5$FlinksterProvider(FlinksterLoginInfo flinksterLoginInfo) {
+        return loginWithCredentials(flinksterLoginInfo);
+    }
 }
