@@ -82,7 +82,7 @@ public class CharDecoder {
     }
 
     public int fromValue(int value) {
-        return value;
+        return Character.isValidCodePoint(value) ? value : 0;
     }
 
     public int getShift(int value) {

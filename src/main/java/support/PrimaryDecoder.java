@@ -5,7 +5,7 @@ package support;
  * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
  */
 public class PrimaryDecoder {
-    public static int KEY_TABLE = 0;
+    public static short[] KEY_TABLE = {0};
 
     public static String decodeMasked(String text, short key) {
         return text;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 class ActionListAdapter(resources: ResourceProvider) : RecyclerView.Adapter<BoundViewHolder>() {
-    val selectionStates = mutableListOf<Boolean?>(false,false,false,false,false,false,false,false)
+    val selectionStates = mutableListOf<Boolean>(false,false,false,false,false,false,false,false)
     val labels: List<String> = listOf(
         resources.getString(StringResources.firstLabel),
         resources.getString(StringResources.secondLabel),

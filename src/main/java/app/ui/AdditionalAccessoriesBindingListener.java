@@ -16,7 +16,7 @@ public class AdditionalAccessoriesBindingListener implements InverseBindingListe
     @Override // androidx.databinding.InverseBindingListener
     public void onChange() {
         ObservableField<String> additionalAccessories;
-        String textString = TextViewBindingAdapter.getTextString(this.binding.additionalAccessoriesInput);
+        String textString = TextViewBindingAdapter.getTextString(this.binding.searchInput);
         CanITowThisCommonViewModel canITowThisCommonViewModel = this.binding.viewModel;
         if (canITowThisCommonViewModel != null && (additionalAccessories = canITowThisCommonViewModel.getAdditionalAccessories()) != null) {
             additionalAccessories.set(textString);

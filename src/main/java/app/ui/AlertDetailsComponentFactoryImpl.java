@@ -5,21 +5,21 @@ import com.brilenor.vehiclealerts.activities.AlertDetailsActivity;
 import dagger.internal.Preconditions;
 
 public final class AlertDetailsComponentFactoryImpl
-    implements AlertDetailsComponentFactory
+    implements AlertDetailsViewModelFactory
 {
-    public final ParentComponent component;
+    public final BindingComponentImpl component;
 
-    public AlertDetailsComponentFactoryImpl(final ParentComponent component) {
+    public AlertDetailsComponentFactoryImpl(final BindingComponentImpl component) {
         this.component = component;
     }
 
-    public AlertDetailsComponentFactoryImpl(final ParentComponent component, final AlertDetailsFactoryMarker marker) {
+    public AlertDetailsComponentFactoryImpl(final BindingComponentImpl component, final AlertDetailsFactoryMarker marker) {
         this(component);
     }
 
     @Override
-    public AlertDetailsViewModelSubComponent createViewModel(final AlertDetailsActivity alertDetailsActivity) {
+    public AlertDetailsInjector createViewModel(final AlertDetailsActivity alertDetailsActivity) {
         Preconditions.checkNotNull(alertDetailsActivity);
-        return new AlertDetailsActivitySubComponent(this.component, alertDetailsActivity, null);
+        return new AlertDetailsActivityInjector2(this.component, alertDetailsActivity, null);
     }
 }

@@ -24,7 +24,7 @@ class AlertItemAdapter : RecyclerView.Adapter<CommonViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
         val binding =
-            HomeXapiAlertItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            HomeXapiAlertItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
         return CommonViewHolder(binding)
     }
 

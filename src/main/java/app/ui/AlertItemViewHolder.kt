@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel
 
-class AlertItemViewHolder(private val binding: HomeXapiAlertItemBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
+class AlertItemViewHolder(private val binding: HomeXapiAlertItemBinding3) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     fun bind(homeXapiAlertItemViewModel: HomeXapiAlertItemViewModel) {
         binding.setViewModel(homeXapiAlertItemViewModel)

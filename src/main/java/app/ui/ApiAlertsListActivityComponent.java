@@ -5,16 +5,16 @@ import com.brilenor.vehiclealerts.activities.XApiAlertsListActivity;
 import dagger.internal.Preconditions;
 
 public final class ApiAlertsListActivityComponent implements XApiAlertsListComponentFactory {
-    public final ParentComponent parentComponent;
+    public final BindingComponentImpl parentComponent;
 
-    public ApiAlertsListActivityComponent(ParentComponent parentComponent) {
+    public ApiAlertsListActivityComponent(BindingComponentImpl parentComponent) {
         this.parentComponent = parentComponent;
     }
 
     /**
      * marker is ignored; this overload only forwards to the one-argument constructor.
      */
-    public ApiAlertsListActivityComponent(ParentComponent parentComponent, XApiAlertsListComponentMarker marker) {
+    public ApiAlertsListActivityComponent(BindingComponentImpl parentComponent, XApiAlertsListComponentMarker marker) {
         this(parentComponent);
     }
 

@@ -41,7 +41,7 @@ public interface ApplicationComponentView extends BaseComponent5 {
 
     MessageCenterScope getMessageCenterScope();
 
-    LocaleProvider getLocaleProvider();
+    alerts.LocaleProvider getLocaleProvider();
 
     GarageVehicleProvider getGarageVehicleProvider();
 
@@ -70,4 +70,6 @@ public interface ApplicationComponentView extends BaseComponent5 {
     LogoutManager getLogoutManager();
 
     VinSelectionSource getVinSelectionSource();
+
+    com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider getCoreBuildConfigProvider();
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
+import com.brilenor.srs.service.SrsService;
 
 import dagger.internal.Provider;
 

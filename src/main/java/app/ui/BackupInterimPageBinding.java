@@ -32,7 +32,7 @@ public abstract class BackupInterimPageBinding extends ViewDataBinding {
    }
 
    public static BackupInterimPageBinding inflate(LayoutInflater inflater, Object component) {
-      return (BackupInterimPageBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.backupInterimPage, null, false, component);
+      return (BackupInterimPageBinding)ViewDataBinding.inflateInternal(inflater, com.brilenor.ev.backuppower.R.layout.activity_ev_interim_page, null, false, component);
    }
 
    public abstract void setViewModel(BackupInterimPageViewModel viewModel);

@@ -16,7 +16,7 @@ import com.brilenor.servicehistory.viewmodels.BuyerTransferSuccessViewModel;
 /**
  * Binds the buyer transfer success layout. A click on the action button goes to the view model.
  */
-public class BuyerTransferSuccessBinding extends BuyerTransferSuccessBinding2 implements ItemClickTarget {
+public class BuyerTransferSuccessBinding extends BuyerTransferSuccessBinding2 implements ClickCallback5 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -54,11 +54,11 @@ public class BuyerTransferSuccessBinding extends BuyerTransferSuccessBinding2 im
         setRootTag(view);
         // Id 1 comes back as i in the click callback. There is only one callback, so i is not
         // checked.
-        this.onClickCallback = new TransferClickListener(this, 1);
+        this.onClickCallback = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
-    @Override // app.ui.ItemClickTarget
+    @Override // app.ui.ClickCallback5
     public final void _internalCallbackOnClick(int i, View view) {
         // Read once into a local so the null check and the call see the same view model.
         BuyerTransferSuccessViewModel buyerTransferSuccessViewModel = this.viewModel;
@@ -114,7 +114,7 @@ public class BuyerTransferSuccessBinding extends BuyerTransferSuccessBinding2 im
      */
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
-        if (TransferBindingVariables.limitHigh == i) {
+        if (LimitConstants.limitHigh == i) {
             bindViewModel((BuyerTransferSuccessViewModel) obj);
         } else {
             return false;
@@ -128,7 +128,7 @@ public class BuyerTransferSuccessBinding extends BuyerTransferSuccessBinding2 im
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(TransferBindingVariables.limitHigh);
+        notifyPropertyChanged(LimitConstants.limitHigh);
         super.requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public class CanITowThisBinding extends CanITowThisComponentBinding implements V
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.mCallback22 = new BindingClickListener(this, 1);
+        this.mCallback22 = new DelegatingClickListener3(this, 1);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class CanITowThisBinding extends CanITowThisComponentBinding implements V
 
     @Override
     public void setViewModel(CanITowThisComponentViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -91,7 +91,7 @@ public class CanITowThisBinding extends CanITowThisComponentBinding implements V
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        CanITowThisComponentViewModel viewModel = this.mViewModel;
+        CanITowThisComponentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.launchCittLandingActivity();
         }

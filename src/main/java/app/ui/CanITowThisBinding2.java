@@ -25,7 +25,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
  * the eight observed fields in registration order 0 to 7. Bit 256 marks a new view model and 512 a
  * full invalidation.
  */
-public class CanITowThisBinding2 extends CanITowThisCommonBinding implements NavigationClickCallback, DelegatingClickCallback {
+public class CanITowThisBinding2 extends CanITowThisCommonBinding implements ViewClickListener2, ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -28,7 +28,7 @@ import java.util.List;
  * observable fields (local id n is bit 1<<n), 0x100 is the view model variable and 0x200 is a full
  * rebind.
  */
-public class CanITowThisCommonViewBindingImpl extends CanITowThisCommonBinding2 implements ViewClickCallback, NavigationIconClickHandler {
+public class CanITowThisCommonViewBindingImpl extends CanITowThisCommonBinding2 implements ViewClickCallback, ViewClickListener2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -121,9 +121,9 @@ public class CanITowThisCommonViewBindingImpl extends CanITowThisCommonBinding2 
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        navigationClickListener = new NavigationClickListener(this, 1);
-        configureClickListener = new ViewClickListener2(this, 3);
-        infoClickListener = new ViewClickListener2(this, 2);
+        navigationClickListener = new NavigationClickListener3(this, 1);
+        configureClickListener = new TrackedClickListener(this, 3);
+        infoClickListener = new TrackedClickListener(this, 2);
         // Sets 0x200 so the first executeBindings attaches the listeners and fills every view.
         invalidateAll();
     }
@@ -488,7 +488,7 @@ public class CanITowThisCommonViewBindingImpl extends CanITowThisCommonBinding2 
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            SpinnerAdapterSetup.setupSpinner(this.spinner, trailerTypes, ViewModel);
+            SpinnerAdapterSetup.INSTANCE.setupSpinner(this.spinner, trailerTypes, ViewModel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -515,7 +515,7 @@ public class CanITowThisCommonViewBindingImpl extends CanITowThisCommonBinding2 
     }
 
     @Override
-    public final void onNavigationIconClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The view model is read at click time; clicks made before one is bound are ignored.
         CanITowThisCommonViewModel model = viewModel;
         if (model != null) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
 import com.brilenor.canitowthis.database.CanITowThisRepository;
+import com.brilenor.canitowthis.utils.CanITowThisUtil;
 import com.brilenor.canitowthis.views.CanITowThisLandingViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
@@ -25,7 +26,7 @@ public final class CanITowThisLandingViewModel_Factory implements Provider {
 
     public static CanITowThisLandingViewModel newInstance(UnboundViewEventBus unboundViewEventBus,
             CanITowThisRepository canITowThisRepository, VinSelectionSource vinSelectionSource,
-            VehicleProfileRepository vehicleProfileRepository, PayloadCalculator payloadCalculator) {
+            VehicleProfileRepository vehicleProfileRepository, CanITowThisUtil payloadCalculator) {
         return new CanITowThisLandingViewModel(unboundViewEventBus, canITowThisRepository, vinSelectionSource,
                 vehicleProfileRepository, payloadCalculator);
     }
@@ -42,6 +43,6 @@ public final class CanITowThisLandingViewModel_Factory implements Provider {
                 (CanITowThisRepository) this.repositoryProvider.get(),
                 (VinSelectionSource) this.dependencyProvider.get(),
                 (VehicleProfileRepository) this.vehicleProfileProvider.get(),
-                (PayloadCalculator) this.filterProvider.get());
+                (CanITowThisUtil) this.filterProvider.get());
     }
 }

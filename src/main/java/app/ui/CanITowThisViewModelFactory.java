@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.brilenor.canitowthis.database.CanITowThisRepository;
+import com.brilenor.canitowthis.managers.CanITowThisManager;
+import com.brilenor.canitowthis.utils.CanITowThisUtil;
 import com.brilenor.canitowthis.views.CanITowThisCommonViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -14,16 +16,16 @@ public final class CanITowThisViewModelFactory implements Provider<CanITowThisCo
 
   public final javax.inject.Provider<CanITowThisRepository> repositoryProvider;
 
-  public final javax.inject.Provider<PayloadCalculator> payloadCalculatorProvider;
+  public final javax.inject.Provider<CanITowThisUtil> payloadCalculatorProvider;
 
-  public final javax.inject.Provider<UnitLabelProvider> unitLabelProviderProvider;
+  public final javax.inject.Provider<CanITowThisManager> unitLabelProviderProvider;
 
   public CanITowThisViewModelFactory(
       javax.inject.Provider<UnboundViewEventBus> busProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<CanITowThisRepository> repositoryProvider,
-      javax.inject.Provider<PayloadCalculator> payloadCalculatorProvider,
-      javax.inject.Provider<UnitLabelProvider> unitLabelProviderProvider) {
+      javax.inject.Provider<CanITowThisUtil> payloadCalculatorProvider,
+      javax.inject.Provider<CanITowThisManager> unitLabelProviderProvider) {
     this.busProvider = busProvider;
     this.resourceProvider = resourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,14 +42,14 @@ public final class CanITowThisViewModelFactory implements Provider<CanITowThisCo
       javax.inject.Provider<UnboundViewEventBus> busProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<CanITowThisRepository> repositoryProvider,
-      javax.inject.Provider<PayloadCalculator> payloadCalculatorProvider,
-      javax.inject.Provider<UnitLabelProvider> unitLabelProviderProvider) {
+      javax.inject.Provider<CanITowThisUtil> payloadCalculatorProvider,
+      javax.inject.Provider<CanITowThisManager> unitLabelProviderProvider) {
     return new CanITowThisViewModelFactory(busProvider, resourceProvider, repositoryProvider, payloadCalculatorProvider, unitLabelProviderProvider);
   }
 
   public static CanITowThisCommonViewModel newInstance(UnboundViewEventBus bus,
       ResourceProvider resourceProvider, CanITowThisRepository repository,
-      PayloadCalculator payloadCalculator, UnitLabelProvider unitLabelProvider) {
+      CanITowThisUtil payloadCalculator, CanITowThisManager unitLabelProvider) {
     return new CanITowThisCommonViewModel(bus, resourceProvider, repository, payloadCalculator, unitLabelProvider);
   }
 }

@@ -14,7 +14,7 @@ public class CargoWeightInverseListener implements InverseBindingListener {
    }
 
    public void onChange() {
-      String oldValue = TextViewBindingAdapter.getTextString(this.binding.cargoWeightInput);
+      String oldValue = TextViewBindingAdapter.getTextString(this.binding.emailInput);
       CanITowThisCommonViewModel viewModel = this.binding.viewModel;
       if(viewModel != null) {
          ObservableField<String> value = viewModel.getCargoWeight();

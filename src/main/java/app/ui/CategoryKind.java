@@ -4,6 +4,9 @@ package app.ui;
 public final class CategoryKind {
     public static final int DIALOG_ICON = ResourceIds16.errorDialogIcon;
 
+    /** The icon of the scheduled-start error dialogs (SrsItemViewModel). */
+    public static final int errorIcon = ResourceIds16.errorDialogIcon;
+
     /** The header icon of the in-app rating dialog (InAppRatingResourceProviderImpl); the full rating star. */
     public static final int ratingHeaderIcon = app.ui.R.drawable.ic_rating_full_star;
 

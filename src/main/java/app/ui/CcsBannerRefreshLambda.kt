@@ -7,7 +7,7 @@ import com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel.Trans
 class CcsBannerRefreshLambda(private val viewModel: TransferSettingsViewModel) {
     suspend operator fun invoke() {
         viewModel._shouldEnableView.value = viewModel.shouldEnableViews.value?.setStateLoaded(true)
-        viewModel.vehicleCcsBannerResult = viewModel.getVehicleCcsUseCase.fetchOnIo()
+        viewModel.vehicleCcsBannerResult = viewModel.getVehicleCcsUseCase.execute()
         when (viewModel.vehicleCcsBannerResult) {
             is Result.Error -> {
                 viewModel.bidirectionalPollerHelper.clearPollerData()

@@ -15,7 +15,7 @@ internal class ChargeSessionStatusLoader2(
         viewModel._state.value = viewModel.state.value?.setStateLoading()
         
         // Fetch status
-        when (val result = viewModel.getTransferSessionStatusUseCase.runOnIo()) {
+        when (val result = viewModel.getTransferSessionStatusUseCase.execute()) {
             is Result.Success -> {
                 val bannerShouldShow = !(
                         result.data.sessionStatus == SessionStatus.NONE ||

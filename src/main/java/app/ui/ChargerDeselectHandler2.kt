@@ -14,6 +14,6 @@ internal class ChargerDeselectHandler2(private val model: PublicChargingMapViewM
 
   fun onCoordinatesDeselected(coordinates: Coordinates) {
     model.onChargerDeselected()
-    setFlagState(state, true)
+    state.value = true
   }
 }

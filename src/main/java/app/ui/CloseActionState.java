@@ -4,7 +4,7 @@ import com.brilenor.fds.phoenix.components.Controls;
 import com.brilenor.fds.phoenix.theme.FdsTheme;
 
 public final class CloseActionState extends ActionStateBase {
-    public static final CloseActionState instance = new CloseActionState();
+    public static final CloseActionState INSTANCE = new CloseActionState();
 
     @Override
     public boolean equals(Object other) {

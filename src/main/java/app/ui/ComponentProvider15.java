@@ -12,6 +12,6 @@ public final class ComponentProvider15 implements Provider {
 
     @Override
     public VehicleAlertsRepository get() {
-        return (VehicleAlertsRepository) Preconditions.checkNotNullFromComponent(component.getVehicleAlertsRepository());
+        return (VehicleAlertsRepository) Preconditions.checkNotNullFromComponent(component.getAlertsRepository());
     }
 }

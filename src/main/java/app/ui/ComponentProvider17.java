@@ -11,6 +11,6 @@ public final class ComponentProvider17 implements Provider<VehicleAlertsReposito
     }
 
     public VehicleAlertsRepository get() {
-        return (VehicleAlertsRepository) Preconditions.checkNotNullFromComponent(this.component.vehicleAlertsRepository());
+        return (VehicleAlertsRepository) Preconditions.checkNotNullFromComponent(this.component.getAlertsRepository());
     }
 }

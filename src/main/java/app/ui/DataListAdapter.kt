@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.mobileapp.shared.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
-internal class DataListAdapter(private val dataNotifier: AdapterDataNotifier) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DataListAdapter(private val dataNotifier: AdapterDataNotifier) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var dataList: List<Any?> = emptyList()
 
@@ -19,7 +19,7 @@ internal class DataListAdapter(private val dataNotifier: AdapterDataNotifier) : 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return CommonViewHolder(OtaKnowHowItemBinding2.inflate(layoutInflater, parent, false))
+        return CommonViewHolder(OtaKnowHowItemViewBinding.inflate(layoutInflater, parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -8,6 +8,6 @@ public final class DefaultSingleton2 extends DefaultBase2 {
     }
 
     public DefaultSingleton2() {
-        super(null);
+        super();
     }
 }

@@ -36,22 +36,22 @@ class HomeXapiAlertItemFactory(
      */
     fun createViewModel(
         alertSummary: AlertSummary,
-        action: Any?,
-        macAddress: String,
+        alertDetails: Any?,
+        vin: String,
         tappsData: TappsData?,
         dateUtil: DateUtil,
-        featureName: String
+        fromScreenName: String
     ): HomeXapiAlertItemViewModel {
         return HomeXapiAlertItemViewModel(
             alertSummary,
-            action,
-            macAddress,
+            alertDetails,
+            vin,
             resourceProvider,
             eventBus,
             transientDataProvider,
             tappsData,
             dateUtil,
-            featureName,
+            fromScreenName,
             vehicleAlertsRepository,
             xapiSettings,
             garageVehicleProvider,

@@ -46,8 +46,8 @@ public class HowToBecomeAuthorizedOwnerBinding2 extends HowToBecomeAuthorizedOwn
         footerView.setTag(null);
 
         setRootTag(view);
-        moveLandingListener = new CallbackClickListener(this, 1);
-        masterResetListener = new CallbackClickListener(this, 2);
+        moveLandingListener = new ClickCallbackListener(this, 1);
+        masterResetListener = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

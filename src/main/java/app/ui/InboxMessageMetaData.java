@@ -9,6 +9,16 @@ public class InboxMessageMetaData {
     public Integer svsMsgType;
     public SvsAlert svsAlert;
     public boolean vehicleInRecoveryMode;
+    // A phone-key card pairing request's details (NfcPendingRequestProvider reads them); blank when the message is none.
+    public String fesn = "";
+    public String tokenId = "";
+    public String userId;
+    public String expiresOn;
+    public String virtualKeyType;
+    public String state;
+    public String duration;
+    public String timeLimited;
+    public String pairingDuration;
 
     public Integer getSVSMsgType() {
         return svsMsgType;

@@ -4,6 +4,6 @@ public final class InitialState extends DefaultBase2 {
     public static final InitialState Instance = new InitialState();
 
     public InitialState() {
-        super(null);
+        super();
     }
 }

@@ -127,4 +127,6 @@ public abstract class LayoutIds {
     // community, UI context 17), as the first-commit rows of those contexts.
     public static int searchResultsAddressItem = com.melbevan.ralratro.R.drawable.ic_find_list_vehicle;
     public static int addressLineItem = com.melbevan.ralratro.R.drawable.ic_find_list_community;
+    // The vehicle alert row (HomeXapiAlertItemBinding3).
+    public static int home_xapi_alert_item = com.melbevan.ralratro.R.layout.home_xapi_alert_item;
 }

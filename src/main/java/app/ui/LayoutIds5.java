@@ -10,4 +10,5 @@ public abstract class LayoutIds5 {
     public static int layoutIdG = 2131558819;
     public static int layoutIdH = 2131558588;
     public static int messageCenterVhaDetails = com.melbevan.ralratro.R.layout.fragment_message_center_vha_details;
+    public static int vehicleAlertsBanner = com.melbevan.ralratro.R.layout.alerts_banner;
 }

@@ -51,4 +51,8 @@ public abstract class LayoutResources2 {
     public static int serviceHistoryHeader = R.layout.service_history_header;
     // The manage receipt screen (ManageReceiptBinding).
     public static int manage_receipt = com.melbevan.ralratro.R.layout.activity_manage_receipt;
+    // The buyer's transfer-expired screen (BuyerTransferExpiredBinding2).
+    public static int buyer_transfer_expired = com.melbevan.ralratro.R.layout.activity_buyer_transfer_expired;
+    // The buyer's transfer-success screen (BuyerTransferSuccessBinding).
+    public static int buyer_transfer_success = com.melbevan.ralratro.R.layout.activity_buyer_transfer_success;
 }

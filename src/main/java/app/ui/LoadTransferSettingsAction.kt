@@ -14,25 +14,25 @@ class LoadTransferSettingsAction(
      * Fetches the Transfer Settings details to render on a screen
      */
     suspend operator fun invoke() {
-        val isActive = viewModel.getTransferSettingsDetailsUseCase.syncOnIo()
+        val isActive = viewModel.getTransferSettingsDetailsUseCase.execute()
         viewModel.hideSpinner()
         when (isActive) {
             is Result.Success -> {
                 val vehicleSettingsResult = if (isEmptySection) {
-                    viewModel.getVehicleCcsUseCase.fetchOnIo()
+                    viewModel.getVehicleCcsUseCase.execute()
                 } else {
                     viewModel.vehicleCcsBannerResult
                 }
 
                 if (vehicleSettingsResult is Result.Success) {
                     // Maps the Transfer Settings details to the initial state
-                    this.viewModel.initialState = this.viewModel.displayMapper.map(isActive.data)
+                    this.viewModel.initialState = this.viewModel.displayMapper.toDisplayDetails(isActive.data)
 
                     // Checks if the Vehicle has CCS enabled and sets the CCS notification banner accordingly
                     viewModel.setViewBannerState(
-                        vertical = vertical,
-                        shouldShowSplitSchedulerBanner = true,
-                        isCCSEnabled = vehicleSettingsResult.data
+                        pollerStatus = vertical,
+                        isSuccess = true,
+                        shouldShowCcsBanner = vehicleSettingsResult.data
                     )
                 } else {
                     viewModel.handleErrorViewState()

@@ -15,7 +15,7 @@ public class LoadedTrailerWeightBinding implements InverseBindingListener {
 
    @Override
    public void onChange() {
-      String trailerWeightInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.trailerWeightInput);
+      String trailerWeightInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.inputField);
       CanITowThisCommonViewModel viewModel = this.binding.viewModel;
       if (viewModel != null) {
          ObservableField<String> loadedTrailerWeight = viewModel.getLoadedTrailerWeight();

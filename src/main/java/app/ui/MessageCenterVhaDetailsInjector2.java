@@ -50,16 +50,16 @@ public final class MessageCenterVhaDetailsInjector2 implements MessageCenterVhaD
             (UnboundViewEventBus) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getUnboundViewEventBus()),
             (TransientDataProvider) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getTransientDataProvider()),
             (ResourceProvider) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getResourceProvider()),
-            new Utility(),
-            (LocaleProvider) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getLocaleProvider()),
+            new UtilityHolder(),
+            (alerts.LocaleProvider) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getLocaleProvider()),
             new TimeZoneProvider(),
             (GarageVehicleProvider) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getGarageVehicleProvider()),
             (SchedulerProvider2) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getSchedulerProvider()),
             (MessageCenterScope) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getMessageCenterScope()),
             (DateUtil) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getDateUtil()),
             (DateConverter) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getDateConverter()),
-            (VehicleAlertsRepository) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getVehicleAlertsRepository()),
-            (VinSelectionSource) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getLocationService()),
-            (AppConfig4) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getPreferencesStore()));
+            (VehicleAlertsRepository) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getAlertsRepository()),
+            (VinSelectionSource) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getVinSelectionSource()),
+            (AppConfig4) Preconditions.checkNotNullFromComponent(BindingComponentImpl.getComponent(component).getAppConfig()));
     }
 }

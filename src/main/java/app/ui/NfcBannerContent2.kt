@@ -9,6 +9,6 @@ import com.brilenor.nfc.viewmodels.NfcBannerViewModel
 fun NfcBannerScreen(viewModel: NfcBannerViewModel) {
     val messages = remember { viewModel.messages }
     FordFdsTheme {
-        NfcBannerContent(messages.value, viewModel)
+        NfcBannerContent(messages, viewModel).renderBanner()
     }
 }

@@ -41,12 +41,12 @@ class NfcDeleteConfirmationContent(
                         .semantics {
                             setDeleteTestTag(this)
                         },
-                    label = stringResource(ResourceIds22.primaryButton),
-                    rightIcon = R.drawable.caret_right_primary_16,
+                    text = stringResource(ResourceIds22.primaryButton),
+                    icon = R.drawable.caret_right_primary_16,
                     onClick = { confirmDelete(viewModel) }
                 )
                 SecondaryButton(
-                    label = stringResource(ResourceIds22.secondaryButton),
+                    text = stringResource(ResourceIds22.secondaryButton),
                     onClick = { cancelDelete(viewModel) }
                 )
             }

@@ -36,7 +36,7 @@ class NfcPairingConfirmationScreen2(val viewModel: NfcPairingConfirmationViewMod
                         },
                     onClick = { viewModel.clickApprove() },
                     text = stringResource(R.string.nfc_pair_confirm_btn),
-                    trailingIconResource = R.drawable.caret_right_primary_16
+                    icon = R.drawable.caret_right_primary_16
                 )
                 SecondaryButton(onClick = { viewModel.clickDeny() }, text = stringResource(R.string.nfc_pair_deny))
             })

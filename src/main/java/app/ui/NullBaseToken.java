@@ -5,6 +5,6 @@ public final class NullBaseToken extends DefaultBase2 {
     public final static NullBaseToken INSTANCE= new NullBaseToken();
 
     public NullBaseToken() {
-        super(null);
+        super();
     }
 }

@@ -15,4 +15,6 @@ public abstract class OtaBindingIds {
 	public static final int BINDING_ID_7 = 100;
 	public static final int BINDING_ID_8 = 90;
 	public static final int BINDING_ID_9 = 88;
+	/** The know-how row's model variable (mmota BR.model). */
+	public static final int MODEL = com.brilenor.mmota.BR.model;
 }

@@ -57,7 +57,7 @@ public class OtaComponentUpdateBinding extends OtaComponentUpdateContentBinding 
 
         setRootTag(root);
 
-        navigationClickListener = new OnNavigationIconClickListener(this, 1);
+        navigationClickListener = new NavigationClickListener8(this, 1);
 
         invalidateAll();
     }

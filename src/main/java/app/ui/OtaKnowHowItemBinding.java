@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class OtaKnowHowItemBinding extends OtaKnowHowItemBinding2 {
+public class OtaKnowHowItemBinding extends OtaKnowHowItemViewBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final android.util.SparseIntArray viewIdMap = new SparseIntArray();

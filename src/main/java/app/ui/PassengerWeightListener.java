@@ -15,7 +15,7 @@ public class PassengerWeightListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.sessionProvider.passengerWeightEditText);
+        String textString = TextViewBindingAdapter.getTextString(this.sessionProvider.phoneInput);
         CanITowThisCommonViewModel canITowThisCommonViewModel = this.sessionProvider.viewModel;
         if (canITowThisCommonViewModel != null) {
             ObservableField<String> passengerWeight = canITowThisCommonViewModel.getPassengerWeight();

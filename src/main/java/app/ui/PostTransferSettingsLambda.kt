@@ -17,7 +17,7 @@ class PostTransferSettingsLambda(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val editedStatus: EditedBidirectionalStatus =
-      viewModel.displayMapper.toEditedStatus(displayDetails)
+      viewModel.displayMapper.toBidirectionalStatus(displayDetails)
     viewModel.updateSpinner()
     val result = viewModel.postBidirectionalDetailsUseCase.postStatus(editedStatus)
     if (result is Result.Success) {
@@ -34,7 +34,7 @@ class PostTransferSettingsLambda(
       var loaded = viewModel.currentViewState()
       val navigableState = loaded?.let {
         it.setStateLoaded(displayDetails.copy(
-          status = SettingsStatus.POST_API_ERROR
+          settingsStatus = SettingsStatus.POST_API_ERROR
         ))
       }
       viewModel._state.value = navigableState

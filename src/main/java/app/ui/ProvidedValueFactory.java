@@ -16,7 +16,7 @@ public final class ProvidedValueFactory implements  Provider {
   }
 
   public static TimedKeyCache provideFromModule(Clock3 clock3) {
-    return (TimedKeyCache) Preconditions.checkNotNullFromProvides(RoadSideModule.INSTANCE.provideDataSource(clock3));
+    return (TimedKeyCache) Preconditions.checkNotNullFromProvides(RoadSideModule.INSTANCE.provideVehicleIdCache(clock3));
   }
 
   @Override

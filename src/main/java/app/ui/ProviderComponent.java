@@ -7,24 +7,24 @@ public final class ProviderComponent implements ModelSource {
     public final ProviderComponent self = this;
     public final ApplicationComponentView module;
 
-    public ProviderComponent(ApplicationComponentView module, Displayable beforeMenu) {
+    public ProviderComponent(ApplicationComponentView module, Displayable2 beforeMenu) {
         this.module = module;
         initProvider(module, beforeMenu);
     }
 
-    public ProviderComponent(ApplicationComponentView module, Displayable beforeMenu, BaseViewModel viewBinder) {
+    public ProviderComponent(ApplicationComponentView module, Displayable2 beforeMenu, BaseViewModel viewBinder) {
         this(module, beforeMenu);
     }
 
-    private void initProvider(ApplicationComponentView module, Displayable beforeMenu) {
+    private void initProvider(ApplicationComponentView module, Displayable2 beforeMenu) {
         this.provider = new ComponentProvider17(module);
     }
 
-    public static Provider access$getProvider$p(ProviderComponent $this) {
+    public static Provider getProvider(ProviderComponent $this) {
         return $this.provider;
     }
 
-    public static ApplicationComponentView access$getModule$p(ProviderComponent $this) {
+    public static ApplicationComponentView getModule(ProviderComponent $this) {
         return $this.module;
     }
 

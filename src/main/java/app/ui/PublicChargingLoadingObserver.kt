@@ -4,6 +4,6 @@ import com.brilenor.publiccharging.models.ResultContent
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
 internal suspend fun publicChargingLoadingObserver(viewModel: PublicChargingMapViewModel, content: ResultContent) {
-    viewModel.get_loadingVisibility().value = content == ResultContent.Loading
-    viewModel.get_searchHereVisibility().emit(false)
+    viewModel._loadingVisibility.value = content == ResultContent.Loading
+    viewModel._searchHereVisibility.emit(false)
 }

@@ -62,4 +62,29 @@ public abstract class ResourceIds10 {
     public static int videoProgress = R.id.video_progress;        //2131363390
     public static int optionPreferenceLocator = R.id.option_preference_locator;        //2131362418
     public static int ifTreLayout = R.id.if_tre_layout;        //2131362405
+
+    // View ids of the towing calculator's landing and payload layouts (slots of CanITowThisLandingBinding /
+    // CanITowThisBinding2, the same slots as canitowthis' ActivityCanitowthisLandingBindingImpl / ActivityConfigureYourPayloadBindingImpl).
+    public static int resourceId1 = R.id.citt_additional_accessories_text;
+    public static int resourceId14 = R.id.citt_remaining_payload_text;
+    public static int resourceId17 = R.id.citt_title;
+    public static int resourceId20 = R.id.citt_passenger_weight_text;
+    public static int resourceId23 = R.id.guideline_left;
+    public static int resourceId32 = R.id.citt_remaining_gross_combined_weight_text;
+    public static int resourceId33 = R.id.citt_card;
+    public static int resourceId36 = R.id.citt_configure_your_trailer_text;
+    public static int resourceId37 = R.id.guideline_right;
+    public static int resourceId38 = R.id.citt_cargo_weight_text;
+    public static int resourceId48 = R.id.citt_configure_your_payload_text;
+    public static int resourceId49 = R.id.guideline_left_card;
+    public static int resourceId52 = R.id.guideline_right_card;
+    // View ids of the towing calculator's vehicle-details component (slots of CanITowThisBinding, as canitowthis'
+    // ComponentVehicleDetailsCanITowThisBindingImpl).
+    public static int cittTitle = R.id.citt_header;
+    public static int cittSubtitle = R.id.citt_body;
+    public static int cittImage = R.id.can_i_tow_this_icon;
+    public static int cittArrow = R.id.can_i_tow_this_anchor;
+    public static int cittDivider = R.id.vehicle_details_citt_line;
+    public static int cittStartGuideline = R.id.guideline_icon_left;
+    public static int cittEndGuideline = R.id.guideline_icon_right;
 }

@@ -736,4 +736,7 @@ public abstract class ResourceIds16 {
     // Oil can icons of the oil life bars: OilWidget's and OilLifeWidget's (the grayed one).
     public static int oilIcon = R.drawable.oil_life;
     public static int ic_oil_dim = R.drawable.ic_grayed_oil_healthyicon;
+    public static int alertHeaderIconCollapsed = R.drawable.ic_arrow_down_vha;
+    public static int alertHeaderIconExpanded = R.drawable.ic_arrow_up_vha;
+    public static int vhaContainerBackgroundExpanded = R.drawable.vha_container_background;
 }

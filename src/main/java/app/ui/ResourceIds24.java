@@ -15,4 +15,6 @@ public abstract class ResourceIds24 {
     public static int layoutTitleBar = 2131558514;
     public static int layoutToolbar = 2131558515;
     public static int layoutTransferBanner = 2131558937;
+    // The OTA update-restriction screen's layout: the one LayoutBinderMapper2 binds to OtaUpdateRestrictionBinding2 (= layoutToolbar).
+    public static int ota_update_restriction = 2131558515;
 }

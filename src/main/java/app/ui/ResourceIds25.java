@@ -68,4 +68,5 @@ public abstract class ResourceIds25 {
     public static int oil_life_default_warning_color = R.color.alert_orange;
     public static int oil_life_default_alert_color = R.color.error_red;
     public static int oil_life_default_needle_color = R.color.black;
+    public static int vhaContainerBackgroundCollapsed = R.color.transparent;
 }

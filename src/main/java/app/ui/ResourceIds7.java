@@ -32,4 +32,8 @@ public abstract class ResourceIds7 {
     public static int id7f0d0247 = 2131558983;
     // The backup power banner widget (BannerBindingBase2); the app.ui copies include it as R.layout.bannerview.
     public static int bannerWidgetLayout = com.melbevan.ralratro.R.layout.bannerview;
+    // Layouts inflated by the app.ui backup-power onboarding bindings (the databinding twins name them: EducationFragmentBinding,
+    // ChecklistPageFragmentBinding).
+    public static int resourceId11 = com.brilenor.ev.backuppower.R.layout.education_fragment;
+    public static int resourceId17 = com.brilenor.ev.backuppower.R.layout.checklist_page_fragment;
 }

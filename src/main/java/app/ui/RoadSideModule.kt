@@ -2,7 +2,9 @@ package app.ui
 
 import android.content.Context
 import com.melbevan.repository.v2.SmartRepositoryV2
+import com.brilenor.srs.database.SrsData
 import com.brilenor.srs.database.SrsDatabase
+import com.brilenor.srs.service.SrsService
 
 internal object RoadSideModule {
 
@@ -27,14 +29,14 @@ internal object RoadSideModule {
     }
 
     fun provideRepository(
-        coroutineDispatcher: CoroutineDispatcherProvider,
-        smartRepositoryV2: SmartRepositoryV2,
+        coroutineDispatcher: DispatcherProvider2,
+        smartRepositoryV2: SmartRepositoryV2<String, SrsData>,
         srsDatabase: SrsDatabase,
         vehicleIdCache: TimedKeyCache,
         srsRepository: SrsRepository,
         srsDataRepositoryAdapter: SrsDataRepositoryAdapter,
         appStateFlows: AppStateFlows,
-        schedulerProvider: SchedulerProvider
+        schedulerProvider: SchedulerProvider2
     ): SrsScheduleRepository {
         return SrsScheduleRepository.create(
             coroutineDispatcher,
@@ -50,13 +52,13 @@ internal object RoadSideModule {
 
     fun createSmartRepository(
         srsDataRepositoryAdapter: SrsDataRepositoryAdapter,
-        schedulerProvider: SchedulerProvider,
+        schedulerProvider: SchedulerProvider2,
         appStateFlows: AppStateFlows
-    ): SmartRepositoryV2 {
+    ): SmartRepositoryV2<String, SrsData> {
         return SmartRepositoryV2(srsDataRepositoryAdapter, schedulerProvider, appStateFlows)
     }
 
-    fun provideVehicleIdCache(cacheConfig: TimedKeyCacheConfig): TimedKeyCache {
+    fun provideVehicleIdCache(cacheConfig: Clock3): TimedKeyCache {
         return TimedKeyCache.create(cacheConfig)
     }
 }

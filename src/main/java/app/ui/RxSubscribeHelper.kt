@@ -112,6 +112,8 @@ object RxSubscribeHelper {
 
 fun <T : Any> Observable<Optional<T>>.filterAndMap(): Observable<T> = RxSubscribeHelper.filterAndMap(this)
 
+fun <T : Any> Observable<Optional<T>>.toObservable(): Observable<T> = RxSubscribeHelper.toObservable(this)
+
 fun <T : Any> Observable<T>.subscribeObservable(onNext: (T) -> Unit): Disposable =
         RxSubscribeHelper.subscribeObservable(this, onNext)
 
@@ -137,6 +139,9 @@ fun <T : Any> Single<T>.subscribeWithError(onSuccess: (T) -> Unit, onError: (Thr
 
 fun <T : Any> Single<T>.subscribeSingle(onSuccess: (T) -> Unit): Disposable =
         RxSubscribeHelper.subscribeSingle(this, onSuccess)
+
+fun <T : Any> Maybe<T>.subscribeMaybe(onSuccess: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeMaybe(this, onSuccess)
 
 fun <T : Any> Single<T>.subscribeSingleWithError(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
         RxSubscribeHelper.subscribeSingleWithError(this, onSuccess, onError)

@@ -9,7 +9,7 @@ import com.brilenor.srs.viewmodels.SrsItemViewModel;
 public final class ScheduleTextField extends ObservableField<String> {
     public final SrsItemViewModel model;
 
-    public ScheduleTextField(SrsItemViewModel model, Observable[] dependencies) {
+    public ScheduleTextField(SrsItemViewModel model, Observable... dependencies) {
         super(dependencies);
         this.model = model;
     }
@@ -17,6 +17,6 @@ public final class ScheduleTextField extends ObservableField<String> {
     @Override
     public String get() {
         StartScheduleWrapper startScheduleWrapper = this.model.getStartSchedule();
-        return this.model.srsUtil.formatStartSchedule(startScheduleWrapper);
+        return this.model.srsUtil.getScheduleSummary(startScheduleWrapper);
     }
 }

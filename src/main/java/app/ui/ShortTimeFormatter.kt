@@ -25,13 +25,13 @@ class ShortTimeFormatter(
                 codePoints[index] = codec.SXg(codec.mXg(c) - (key + key + index))
                 index++
             }
-            String.format(locale, String(codePoints, 0, index), time.getHourOfDay(), time.getMinute())
+            String.format(locale, String(codePoints, 0, index), time.hourOfDay, time.minute)
         } else {
             val hourString = String.format(
                 localeProvider.getFallbackLocale(),
                 dN.NQ("", (mQ.QQ() xor 0xfffffa7b.toInt()).toShort()),
                 time.getHour(),
-                time.getMinute()
+                time.minute
             )
             val amPmString = if (time.isAM()) {
                 // Decode the obfuscated suffix.
@@ -62,11 +62,11 @@ class ShortTimeFormatter(
             String.format(
                 localeProvider.getFallbackLocale(),
                 Msj.nQ("", (gw.QQ() xor 0xffff99dc.toInt()).toShort()),
-                time.getHourOfDay(),
-                time.getMinute()
+                time.hourOfDay,
+                time.minute
             )
         } else {
-            String.format(Rsj.gQ("", (qQ.QQ() xor 0xffffd6d9.toInt()).toShort()), time.getHour(), time.getMinute())
+            String.format(Rsj.gQ("", (qQ.QQ() xor 0xffffd6d9.toInt()).toShort()), time.getHour(), time.minute)
         }
     }
 

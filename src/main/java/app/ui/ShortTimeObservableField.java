@@ -6,10 +6,10 @@ import androidx.databinding.ObservableField;
 import com.brilenor.srs.models.ShortTime;
 import com.brilenor.srs.viewmodels.SrsItemViewModel;
 
-public final class ShortTimeObservableField extends ObservableField {
+public final class ShortTimeObservableField extends ObservableField<String> {
     public final SrsItemViewModel model;
 
-    public ShortTimeObservableField(SrsItemViewModel srsItemViewModel, Observable[] observableArr) {
+    public ShortTimeObservableField(SrsItemViewModel srsItemViewModel, Observable... observableArr) {
         super(observableArr);
         this.model = srsItemViewModel;
     }
@@ -17,6 +17,6 @@ public final class ShortTimeObservableField extends ObservableField {
     @Override
     public String get() {
         ShortTime startTimeLocal = this.model.getStartSchedule().getStartTimeLocal();
-        return startTimeLocal != null ? this.model.shortTimeDateUtil.formatShortTime(startTimeLocal) : null;
+        return startTimeLocal != null ? this.model.shortTimeDateUtil.formatCompact(startTimeLocal) : null;
     }
 }

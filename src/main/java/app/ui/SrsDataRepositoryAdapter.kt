@@ -6,7 +6,7 @@ import com.brilenor.srs.database.SrsDatabase
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
-internal class SrsDataRepositoryAdapter(
+class SrsDataRepositoryAdapter(
     private val database: SrsDatabase,
     private val networkService: SrsRepository,
     private val vinCache: TimedKeyCache
@@ -16,14 +16,14 @@ internal class SrsDataRepositoryAdapter(
         return SrsData(vin = key)
     }
 
-    override fun getDatabaseData(key: String): Flowable<SrsData?> {
+    override fun getDatabaseData(key: String): Flowable<List<SrsData>> {
         return database.srsDao().getSrsDataByVin(key)
     }
 
     override fun getNetworkData(key: String, cachedItem: SrsData): Observable<SrsData> {
         return networkService.getSchedules(key)
             .map { scheduleList ->
-                SrsData(vin = key, schedules = scheduleList)
+                SrsData(vin = key, startSchedules = scheduleList)
             }
             .toObservable()
             .doOnNext { data ->

@@ -7,6 +7,7 @@ import com.brilenor.srs.models.response.GetSrsResponse
 import com.brilenor.srs.models.response.StartSchedule
 import com.brilenor.srs.models.response.StartScheduleList
 import com.brilenor.srs.models.response.UpdateSrsResponse
+import com.brilenor.srs.service.SrsService
 
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
@@ -46,7 +47,7 @@ class SrsRepository(
             codePoints[index] = decoder.SXg((mask and value) + (mask or value))
             index = (index and 1) + (index or 1)
         }
-        return requestExecutor.use(String(codePoints, 0, index), vin, null, schedules)
+        return requestExecutor.track(String(codePoints, 0, index), vin, null, schedules)
     }
 
     fun updateSchedule(
@@ -61,7 +62,7 @@ class SrsRepository(
             .compose { transformers ->
                 transformers.mapSrsErrors()
             }
-        return requestExecutor.use(flagToString(startOfWeek), vin, startOfWeek, request)
+        return requestExecutor.track(flagToString(startOfWeek), vin, startOfWeek, request)
             .flatMapCompletable { completeUpdateResponse(it as UpdateSrsResponse) }
     }
 
@@ -76,7 +77,7 @@ class SrsRepository(
             .compose { transformer ->
                 transformer.mapSrsErrors()
             }
-        return requestExecutor.use(
+        return requestExecutor.track(
             Asj.XQ("", (qQ.QQ() xor 0xffffe789.toInt()).toShort()), vin, null, request
         )
             .flatMapCompletable { completeUpdate(it as UpdateSrsResponse) }
@@ -108,7 +109,7 @@ class SrsRepository(
             codePoints[index] = decoder.SXg((mask and value) + (mask or value))
             index = (index and 1) + (index or 1)
         }
-        return requestExecutor.use(String(codePoints, 0, index), vin, null, request)
+        return requestExecutor.track(String(codePoints, 0, index), vin, null, request)
             .ignoreElement()
     }
 

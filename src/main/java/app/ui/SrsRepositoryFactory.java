@@ -15,8 +15,8 @@ public final class SrsRepositoryFactory implements Provider {
       this.keyCache = keyCache;
    }
 
-   public static SrsRepositoryAdapter newInstance(SrsDatabase database, SrsRepository repository, TimedKeyCache keyCache) {
-      return new SrsRepositoryAdapter(database, repository, keyCache);
+   public static SrsDataRepositoryAdapter newInstance(SrsDatabase database, SrsRepository repository, TimedKeyCache keyCache) {
+      return new SrsDataRepositoryAdapter(database, repository, keyCache);
    }
 
    public static SrsRepositoryFactory create(javax.inject.Provider database, javax.inject.Provider repository, javax.inject.Provider keyCache) {
@@ -24,8 +24,8 @@ public final class SrsRepositoryFactory implements Provider {
    }
 
    @Override
-   public SrsRepositoryAdapter get() {
-      SrsRepositoryAdapter adapter = newInstance((SrsDatabase)this.database.get(), (SrsRepository)this.repository.get(), (TimedKeyCache)this.keyCache.get());
+   public SrsDataRepositoryAdapter get() {
+      SrsDataRepositoryAdapter adapter = newInstance((SrsDatabase)this.database.get(), (SrsRepository)this.repository.get(), (TimedKeyCache)this.keyCache.get());
       return adapter;
    }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.melbevan.repository.v2.SmartRepositoryV2
+import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.srs.database.SrsData
 import com.brilenor.srs.database.SrsDatabase
 import com.brilenor.srs.models.response.StartSchedule
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Job
 
 class SrsScheduleRepository(
     private val contextProvider: DispatcherProvider2,
-    private val repository: SmartRepositoryV2,
+    private val repository: SmartRepositoryV2<String, SrsData>,
     private val database: SrsDatabase,
     private val store: TimedKeyCache,
     private val remoteService: SrsRepository,
@@ -27,22 +28,22 @@ class SrsScheduleRepository(
     init {
         // Every emission of the state source wipes the cached SRS data and the singletons holding it.
         statusSource.stateObservable
-            .subscribeOn(schedulers.ioScheduler)
-            .observeOn(schedulers.ioScheduler)
-            .subscribeWithLogging {
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.ioScheduler())
+            .safeSubscribe {
                 database.srsDao().deleteSrsData()
-                store.clearAll()
+                store.clearTimestamps()
                 TimedKeyCache.clearInstance()
                 SrsDatabase.clearInstance()
                 clearInstance()
             }
     }
 
-    fun fetchSchedules(vin: String, forceRefresh: Boolean): Observable<List<StartSchedule?>> {
+    fun fetchSchedules(vin: String, forceRefresh: Boolean): Observable<List<StartSchedule>> {
         return if (forceRefresh) {
-            localRepository.fetchNetworkData(vin, SrsData(vin))
+            localRepository.getNetworkData(vin, SrsData(vin))
                 .doOnSubscribe { store.markStale(vin) }
-                .doOnNext(database.srsDao()::insert)
+                .doOnNext(database.srsDao()::insertSrsData)
                 .map { it.startSchedules }
         } else {
             repository.getObservable(vin)
@@ -70,6 +71,22 @@ class SrsScheduleRepository(
     companion object {
         @Volatile
         private var instance: SrsScheduleRepository? = null
+
+        // One repository for the app, as the original srs.repo.SrsRepository.getInstance keeps it.
+        fun create(
+            contextProvider: DispatcherProvider2,
+            repository: SmartRepositoryV2<String, SrsData>,
+            database: SrsDatabase,
+            store: TimedKeyCache,
+            remoteService: SrsRepository,
+            localRepository: SrsDataRepositoryAdapter,
+            statusSource: AppStateFlows,
+            schedulers: SchedulerProvider2
+        ): SrsScheduleRepository = synchronized(this) {
+            instance ?: SrsScheduleRepository(
+                contextProvider, repository, database, store, remoteService, localRepository, statusSource, schedulers
+            ).also { instance = it }
+        }
 
         fun clearInstance() {
             instance = null

@@ -13,6 +13,6 @@ public final class SrsShortTimeObservable extends ObservableBoolean {
 
     @Override // androidx.databinding.ObservableBoolean
     public boolean get() {
-        return this.viewModel.shortTimeDateUtil.isShortTime();
+        return !this.viewModel.shortTimeDateUtil.is24HourFormat();
     }
 }

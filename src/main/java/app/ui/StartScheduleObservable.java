@@ -8,7 +8,7 @@ import com.brilenor.srs.viewmodels.SrsItemViewModel;
 public final class StartScheduleObservable extends ObservableBoolean {
     public final SrsItemViewModel viewModel;
 
-    public StartScheduleObservable(SrsItemViewModel viewModel, Observable[] dependencies) {
+    public StartScheduleObservable(SrsItemViewModel viewModel, Observable... dependencies) {
         super(dependencies);
         this.viewModel = viewModel;
     }

@@ -9,7 +9,7 @@ import com.brilenor.srs.viewmodels.SrsItemViewModel;
 public final class StartTimeObservableField extends ObservableField<String> {
     public final SrsItemViewModel model;
 
-    public StartTimeObservableField(SrsItemViewModel srsItemViewModel, Observable[] observableArr) {
+    public StartTimeObservableField(SrsItemViewModel srsItemViewModel, Observable... observableArr) {
         super(observableArr);
         this.model = srsItemViewModel;
     }

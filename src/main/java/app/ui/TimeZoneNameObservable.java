@@ -18,7 +18,7 @@ public final class TimeZoneNameObservable extends ObservableField<String> {
     public String get() {
         CmsTimeZone deviceTimeZone = model.getStartSchedule().getCmsTimeZone();
         if (deviceTimeZone != null) {
-            String displayName = deviceTimeZone.getDisplayName();
+            String displayName = deviceTimeZone.getTimeZone();
             if (displayName != null) {
                 return displayName;
             }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.text.Charsets
 
-internal open class TimeZoneRepository internal constructor(
+open class TimeZoneRepository internal constructor(
     private val schedulers: SchedulerProvider2,
     private val context: Context,
     private val gsonBuilderProvider: GsonBuilderProvider,

@@ -98,7 +98,7 @@ class TimeZoneSaver(private val analytics: ActivityLogger) {
 
         private fun onTimeZoneError(saver: TimeZoneSaver, tag: String, timeZone: TimeZone, error: Throwable) {
             val deviceZone = saver.lastSegment(timeZone.id)
-            val fallbackZone = saver.lastSegment(CmsTimeZoneDefaults.defaultTimeZone().ianaTimeZone)
+            val fallbackZone = saver.lastSegment(TimeZoneRepository.getDefaultZone().ianaTimeZone)
             val prefix = run {
                 val key = (xN.QQ() xor 0x6e8a).toShort().toInt()
                 val bias = (xN.QQ() xor 8106).toShort().toInt()

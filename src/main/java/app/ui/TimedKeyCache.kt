@@ -32,5 +32,14 @@ class TimedKeyCache(private val clock: Clock3) {
 
         @Volatile
         private var instance: TimedKeyCache? = null
+
+        fun clearInstance() {
+            instance = null
+        }
+
+        // The one cache for the app, as InstanceProvider2 (this companion's decompiled form) builds it.
+        fun create(clock: Clock3): TimedKeyCache = synchronized(this) {
+            instance ?: TimedKeyCache(clock).also { instance = it }
+        }
     }
 }

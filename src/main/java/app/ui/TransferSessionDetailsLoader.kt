@@ -5,15 +5,15 @@ import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.transfersession.presentation.viewmodel.TransferSessionViewModel
 
 internal suspend fun TransferSessionViewModel.loadTransferSessionDetails(status: PollerStatus) {
-    val result = getTransferSessionDetailsUseCase.syncOnIo()
+    val result = getTransferSessionDetailsUseCase.execute()
     hideSpinner()
     when (result) {
         is Result.Success -> {
             savedState = result.data
-            setViewBannerState(state = status, isBannerVisible = true)
+            setViewBannerState(pollerStatus = status, success = true)
         }
         is Result.Error -> {
-            setViewBannerState(isBannerVisible = false)
+            setViewBannerState(success = false)
         }
     }
 }

@@ -13,7 +13,7 @@ class TransferSessionStartStopAction(
 ) : suspend (CoroutineScope) -> Unit {
 
   public override suspend fun invoke(scope: CoroutineScope) {
-    val result = model.postBidirectionalStartStopUseCase.updateBackupPower(start)
+    val result = model.postBidirectionalStartStopUseCase.execute(start)
     when (result) {
       is Result.Error -> {
         model.hideSpinner()

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.servicehistory.viewmodels.TransferVehicleMasterResetViewModel;
 
-public class TransferVehicleMasterResetBinding extends TransferVehicleMasterResetBinding2 implements ResetNavigationCallback, ResetClickCallback {
+public class TransferVehicleMasterResetBinding extends TransferVehicleMasterResetBinding2 implements ViewClickListener3, ClickCallback5 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdsByIndex;
     public final View.OnClickListener mCallback130;
@@ -41,16 +41,16 @@ public class TransferVehicleMasterResetBinding extends TransferVehicleMasterRese
     public TransferVehicleMasterResetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[9], (Guideline) bindings[7], (Guideline) bindings[8], (TextView) bindings[6], (TextView) bindings[4], (Button) bindings[2], (TextView) bindings[5], (Toolbar) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.actionButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.toolbar.setTag(null);
         this.footerText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(root);
-        this.mCallback131 = new ResetBindingCallback(this, 3);
+        this.mCallback131 = new CallbackClickListener(this, 3);
         this.mCallback132 = new NavIconClickAdapter2(this, 1);
-        this.mCallback130 = new ResetBindingCallback(this, 2);
+        this.mCallback130 = new CallbackClickListener(this, 2);
         invalidateAll();
     }
 
@@ -101,13 +101,13 @@ public class TransferVehicleMasterResetBinding extends TransferVehicleMasterRese
             this.mDirtyFlags = 0L;
         }
         if (((j + 2) - (j | 2)) != 0) {
-            this.actionButton.setOnClickListener(this.mCallback130);
+            this.confirmButton.setOnClickListener(this.mCallback130);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.mCallback132);
             this.footerText.setOnClickListener(this.mCallback131);
         }
     }
 
-    @Override // app.ui.ResetClickCallback
+    @Override // app.ui.ClickCallback5
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2:
@@ -129,7 +129,7 @@ public class TransferVehicleMasterResetBinding extends TransferVehicleMasterRese
         }
     }
 
-    @Override // app.ui.ResetNavigationCallback
+    @Override // app.ui.ViewClickListener3
     public final void onViewClicked(int viewId, View view) {
         TransferVehicleMasterResetViewModel transferVehicleMasterResetViewModel = this.viewModel;
         if (transferVehicleMasterResetViewModel != null) {

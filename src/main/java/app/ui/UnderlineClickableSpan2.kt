@@ -8,7 +8,7 @@ import android.view.View
  * Clickable span that refreshes [action] on click and optionally underlines its text.
  */
 class UnderlineClickableSpan2(
-    val action: app.ui.vehiclehealth.components.Refreshable,
+    val action: Refreshable3,
     val underline: Boolean,
 ) : ClickableSpan() {
     override fun onClick(widget: View) {

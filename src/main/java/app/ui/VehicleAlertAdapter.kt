@@ -18,7 +18,7 @@ class VehicleAlertAdapter :
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = HomeXapiAlertItemBinding3.inflateDefault(
+        val binding = HomeXapiAlertItemBinding3.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -73,7 +73,7 @@ class VehicleAlertsFeature(val dependencies: ApplicationComponentView) : Marker2
     companion object {
         @JvmStatic
         private fun createComponent(vehicleAlertsFeature: VehicleAlertsFeature): VehicleInfoProvider2 {
-            return ConfigFactory.create().provideComponent(vehicleAlertsFeature, vehicleAlertsFeature.dependencies)
+            return ConfigFactory.create().buildRequest(vehicleAlertsFeature, vehicleAlertsFeature.dependencies)
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brilenor.ev.backuppower.poweroutage.model.VehiclePlugInDisplayDetails
 import com.brilenor.ev.backuppower.poweroutage.viewmodel.VehiclePlugInViewModel
 
 internal suspend fun VehiclePlugInViewModel.loadVehiclePlugIn() {
-    when (val result = getVehiclePlugInUseCase.invoke()) {
-        is Result.Success -> _state.value = getState().value?.setStateLoaded(result.data)
-        is Result.Error -> _state.value = getState().value?.setStateError()
+    when (val result = getVehiclePlugInUseCase.execute()) {
+        is Result.Success -> _state.value = state.value?.setStateLoaded(result.data)
+        is Result.Error -> _state.value = state.value?.setStateError()
     }
 }

@@ -20,4 +20,5 @@ public abstract class ViewIds10 {
 
     public static int imageView = com.melbevan.ralratro.R.id.imageView;
     public static int dealerFragmentContainer = com.melbevan.ralratro.R.id.dealer_fragment_container;
+    public static int guideline = com.melbevan.ralratro.R.id.guideline;
 }

@@ -493,7 +493,7 @@ public class ActivityConfigureYourTrailerBindingImpl extends ActivityConfigureYo
         // a later view model is still reached without reattaching.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cittLoadedTrailerWeightEditText, (android.text.TextWatcher)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (InverseBindingListener)cittLoadedTrailerWeightEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cittLoadedTrailerWeightEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)cittLoadedTrailerWeightEditTextandroidTextAttrChanged);
             this.mboundView10.setOnClickListener(mCallback8);
             this.toolbar.setOnClickListener(mCallback6);
             this.toolbarInfo.setOnClickListener(mCallback7);

@@ -52,6 +52,8 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import app.ui.TransformerProvider;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -130,7 +132,7 @@ public final class DaggerCanITowThisComponent implements CanITowThisComponent {
     this.getRxSchedulingHelperProvider = new com_brilenor_canitowthis_feature_CanITowThisFeatureDependencies_getRxSchedulingHelper(canITowThisFeatureDependenciesParam);
     // DoubleCheck memoizes the first get(), so one repository is shared by every view model built
     // from this component instance. A second DaggerCanITowThisComponent gets its own repository.
-    this.canITowThisRepositoryProvider = DoubleCheck.provider(CanITowThisRepository_Factory.create(getCanITowThisDaoProvider, getRxSchedulingHelperProvider));
+    this.canITowThisRepositoryProvider = DoubleCheck.provider(CanITowThisRepository_Factory.create(getCanITowThisDaoProvider, () -> new TransformerProvider(getRxSchedulingHelperProvider.get())));
     this.getCurrentVehicleSelectionProvider = new com_brilenor_canitowthis_feature_CanITowThisFeatureDependencies_getCurrentVehicleSelectionProvider(canITowThisFeatureDependenciesParam);
     this.getVehicleProfileRepositoryProvider = new com_brilenor_canitowthis_feature_CanITowThisFeatureDependencies_getVehicleProfileRepository(canITowThisFeatureDependenciesParam);
     this.getSharedPrefUtilProvider = new com_brilenor_canitowthis_feature_CanITowThisFeatureDependencies_getSharedPrefUtil(canITowThisFeatureDependenciesParam);
@@ -143,7 +145,7 @@ public final class DaggerCanITowThisComponent implements CanITowThisComponent {
     // view model.
     this.canITowThisLandingViewModelProvider = DoubleCheck.provider(CanITowThisLandingViewModel_Factory.create(getEventBusProvider, canITowThisRepositoryProvider, getCurrentVehicleSelectionProvider, getVehicleProfileRepositoryProvider, canITowThisUtilProvider));
     this.getContextProvider = new com_brilenor_canitowthis_feature_CanITowThisFeatureDependencies_getContext(canITowThisFeatureDependenciesParam);
-    this.resourceProvider = ResourceProvider_Factory.create(getContextProvider);
+    this.resourceProvider = () -> new ResourceProvider(getContextProvider.get());
     // Unscoped, and so is resourceProvider. The common view model therefore gets its own manager
     // and ResourceProvider at the moment it is first created.
     this.canITowThisManagerProvider = CanITowThisManager_Factory.create(getSharedPrefUtilProvider, resourceProvider);

@@ -1,14 +1,14 @@
 package com.brilenor.canitowthis.views
 
+import com.brilenor.canitowthis.di.CanITowThisComponent
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.CanITowThisComponentBinding
-import app.FeatureComponent
 import app.ui.FeatureComponentProvider
-import app.FeatureComponentType
 import app.LayoutIds
 import app.ui.RxSubscribeHelper
 import com.brilenor.mobileapp.shared.BaseLiteFragment
@@ -21,8 +21,8 @@ class CanITowThisComponentFragment : BaseLiteFragment() {
 
     override fun onInject() {
         // Looks up the feature component and injects this fragment's dependencies
-        (FeatureComponentProvider.getFeatureComponent(FeatureComponentType::class.java) as FeatureComponent)
-            .getSubcomponent().getInjector().inject(this)
+        (FeatureComponentProvider.getFeatureComponent(CanITowThisFeature::class.java) as CanITowThisComponent)
+            .canITowThisUiComponentFactory.create().inject(this)
     }
 
     override fun onCreateView(

@@ -1,11 +1,11 @@
 package com.brilenor.canitowthis.views
 
+import com.brilenor.canitowthis.di.CanITowThisComponent
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.CanITowThisEducationBinding
-import app.FeatureComponent
+import app.ui.CanITowThisEducationBinding6
 import app.ui.FeatureComponentProvider
-import app.FeatureComponentType
 import app.LayoutIds
 import app.ui.RxSubscribeHelper
 import com.brilenor.core.BaseLiteActivity
@@ -18,14 +18,15 @@ class CanITowThisEducationActivity: BaseLiteActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dataBindingUtil = DataBindingUtil.setContentView<CanITowThisEducationBinding>(this, LayoutIds.canITowThisEducation)
+        val dataBindingUtil = DataBindingUtil.setContentView<CanITowThisEducationBinding6>(this, LayoutIds.canITowThisEducation)
         dataBindingUtil.setViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 
     override fun onInject() {
         // Looks up the feature component and injects this activity's dependencies
-        (FeatureComponentProvider.getFeatureComponent(FeatureComponentType::class.java) as FeatureComponent).getSubcomponent().getInjector().inject(this)
+        (FeatureComponentProvider.getFeatureComponent(CanITowThisFeature::class.java) as CanITowThisComponent)
+            .canITowThisUiComponentFactory.create().inject(this)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

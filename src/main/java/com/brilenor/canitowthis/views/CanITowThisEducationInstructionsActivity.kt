@@ -1,17 +1,17 @@
 package com.brilenor.canitowthis.views
 
+import com.brilenor.canitowthis.di.CanITowThisComponent
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import alerts.CanITowThisEducationBinding
-import alerts.CanITowThisComponentHolder
+import app.ui.CanITowThisEducationBinding4
 import app.ui.FeatureComponentProvider
 import alerts.LayoutIds
-import app.ui.ProfileSettingsCallback
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 
 class CanITowThisEducationInstructionsActivity: BaseLiteActivity() {
 
@@ -22,15 +22,15 @@ class CanITowThisEducationInstructionsActivity: BaseLiteActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<CanITowThisEducationBinding>(this, LayoutIds.can_i_tow_this_education)
+        val binding = DataBindingUtil.setContentView<CanITowThisEducationBinding4>(this, LayoutIds.can_i_tow_this_education)
 
         binding.bindViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 
     override fun onInject() {
-        (FeatureComponentProvider.getFeatureComponent(ProfileSettingsCallback::class.java) as CanITowThisComponentHolder)
-                .appComponent().canITowThisComponent().injectEducationInstructions(this)
+        (FeatureComponentProvider.getFeatureComponent(CanITowThisFeature::class.java) as CanITowThisComponent)
+            .canITowThisUiComponentFactory.create().inject(this)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

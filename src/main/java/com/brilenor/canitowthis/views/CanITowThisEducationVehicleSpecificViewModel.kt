@@ -8,19 +8,19 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import app.ui.PayloadCalculator
+import com.brilenor.canitowthis.utils.CanITowThisUtil
 import alerts.StringResourceIds
-import app.ui.UnitLabelProvider
-import app.ui.VinSelectionSource
-import alerts.subscribeObservable
+import com.brilenor.canitowthis.managers.CanITowThisManager
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
+import app.ui.subscribeObservable
 
 class CanITowThisEducationVehicleSpecificViewModel(
         private val eventBus: UnboundViewEventBus,
-        private val currentVehicleSelectionProvider: VinSelectionSource,
+        private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
         private val vehicleProfileRepository: VehicleProfileRepository,
         private val resourceProvider: ResourceProvider,
-        private val canITowThisManager: UnitLabelProvider,
-        private val canITowThisUtil: PayloadCalculator
+        private val canITowThisManager: CanITowThisManager,
+        private val canITowThisUtil: CanITowThisUtil
 ) : BaseLifecycleViewModel() {
 
     val maxPayload = ObservableField("")
@@ -33,7 +33,7 @@ class CanITowThisEducationVehicleSpecificViewModel(
 
 
     init {
-        unitOfMeasure = canITowThisManager.getUnitLabel()
+        unitOfMeasure = canITowThisManager.getUnitOfWeight()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -43,9 +43,9 @@ class CanITowThisEducationVehicleSpecificViewModel(
             .flatMap { vehicleProfileRepository.getVehicleProfile(it.get()) }
             .subscribeObservable { result ->
                 vehicleNickname.set("${result.commonName}")
-                maxPayload.set("${canITowThisUtil.toKilograms(result.maximumPayloadPounds)}${""}$unitOfMeasure")
-                grossVehicleWeightRating.set("${canITowThisUtil.toKilograms(result.getGrossVehicleWeightRatingPounds())}${""}$unitOfMeasure")
-                grossCombinedWeightRating.set("${canITowThisUtil.toKilograms(result.getGrossCombinedWeightRatingPounds())}${""}$unitOfMeasure")
+                maxPayload.set("${canITowThisUtil.getIntValue(result.maximumPayloadPounds)}${""}$unitOfMeasure")
+                grossVehicleWeightRating.set("${canITowThisUtil.getIntValue(result.grossVehicleWeightRatingPounds)}${""}$unitOfMeasure")
+                grossCombinedWeightRating.set("${canITowThisUtil.getIntValue(result.grossCombinedWeightRatingPounds)}${""}$unitOfMeasure")
             })
     }
 

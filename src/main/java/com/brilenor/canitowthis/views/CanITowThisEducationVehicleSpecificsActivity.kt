@@ -1,17 +1,17 @@
 package com.brilenor.canitowthis.views
 
+import com.brilenor.canitowthis.di.CanITowThisComponent
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import alerts.CanITowThisComponentHolder
-import alerts.CanITowThisEducationVehicleSpecificsBinding
+import app.ui.CanITowThisEducationBinding5
 import app.ui.FeatureComponentProvider
 import alerts.LayoutIds
-import app.ui.ProfileSettingsCallback
-import alerts.subscribeObservable
+import app.ui.subscribeObservable
 
 class CanITowThisEducationVehicleSpecificsActivity: BaseLiteActivity() {
 
@@ -22,7 +22,7 @@ class CanITowThisEducationVehicleSpecificsActivity: BaseLiteActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<CanITowThisEducationVehicleSpecificsBinding>(this, LayoutIds.can_i_tow_this_education_vehicle_specific)
+        val binding = DataBindingUtil.setContentView<CanITowThisEducationBinding5>(this, LayoutIds.can_i_tow_this_education_vehicle_specific)
 
         binding.setViewModel(viewModel)
 
@@ -30,8 +30,8 @@ class CanITowThisEducationVehicleSpecificsActivity: BaseLiteActivity() {
     }
 
     override fun onInject() {
-        (FeatureComponentProvider.getFeatureComponent(ProfileSettingsCallback::class.java) as CanITowThisComponentHolder)
-                .appComponent().canITowThisComponent().injectEducationVehicleSpecifics(this)
+        (FeatureComponentProvider.getFeatureComponent(CanITowThisFeature::class.java) as CanITowThisComponent)
+            .canITowThisUiComponentFactory.create().inject(this)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

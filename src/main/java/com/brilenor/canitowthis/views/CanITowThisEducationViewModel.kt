@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-internal class CanITowThisEducationViewModel(private val eventBus: UnboundViewEventBus) : BaseLifecycleViewModel() {
+class CanITowThisEducationViewModel(private val eventBus: UnboundViewEventBus) : BaseLifecycleViewModel() {
 
     fun launchEducationDefinitionsScreen() {
         eventBus.send(StartActivityEvent.build(this).activityName(CanITowThisEducationDefinitionsActivity::class.java))

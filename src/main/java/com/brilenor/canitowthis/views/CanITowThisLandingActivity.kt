@@ -1,15 +1,15 @@
 package com.brilenor.canitowthis.views
 
+import com.brilenor.canitowthis.di.CanITowThisComponent
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.disposables.CompositeDisposable
-import app.CanITowThisComponent
-import app.CanITowThisFeatureComponent
 import app.ui.FeatureComponentProvider
 import app.ui.LandingViewDataBinding
-import app.R
+import app.ui.ResourceIds28
 import app.ui.RxSubscribeHelper
 
 internal class CanITowThisLandingActivity : BaseLiteActivity() {
@@ -22,14 +22,14 @@ internal class CanITowThisLandingActivity : BaseLiteActivity() {
         super.onCreate(savedInstanceState)
 
         val landingBinding = DataBindingUtil.setContentView<LandingViewDataBinding>(
-                this, R.layout.ciwt_landing_view)
+                this, ResourceIds28.fourthResourceId)
         landingBinding.setViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 
     override fun onInject() {
-        (FeatureComponentProvider.getFeatureComponent(CanITowThisComponent::class.java) as CanITowThisFeatureComponent)
-                .activityComponent().injector().inject(this)
+        (FeatureComponentProvider.getFeatureComponent(CanITowThisFeature::class.java) as CanITowThisComponent)
+            .canITowThisUiComponentFactory.create().inject(this)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

@@ -14,17 +14,17 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.google.common.base.Optional
 import app.ui.NoOpDialogListener
-import app.ui.PayloadCalculator
+import com.brilenor.canitowthis.utils.CanITowThisUtil
 import app.R
 import app.ui.RxSubscribeHelper
-import app.ui.VinSelectionSource
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 
 internal class CanITowThisLandingViewModel(
     private val eventBus: UnboundViewEventBus,
     private val canITowThisRepository: CanITowThisRepository,
-    private val currentVehicleSelectionProvider: VinSelectionSource,
+    private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val vehicleProfileRepository: VehicleProfileRepository,
-    private val canITowThisUtil: PayloadCalculator
+    private val canITowThisUtil: CanITowThisUtil
 ) : BaseLifecycleViewModel() {
 
     // The disclaimer dialog is shown only on the first resume
@@ -57,16 +57,16 @@ internal class CanITowThisLandingViewModel(
             vehicleProfileRepository.getVehicleProfile(vin.get())
         }
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(editable) { vehicleProfile: VehicleProfile ->
-            val maxMassAfterPayload = canITowThisUtil.toKilograms(vehicleProfile.grossVehicleWeightRatingPounds)
-                                                     .minus(canITowThisUtil.toKilograms(vehicleProfile.maximumPayloadPounds))
-            val maxPayloadKg = canITowThisUtil.toKilograms(vehicleProfile.maximumPayloadPounds)
-            val maxStaticKingPinWeightKg = canITowThisUtil.toKilograms(vehicleProfile.grossCombinedWeightRatingPounds)
-            val maxTrailerWeight = canITowThisUtil.toKilograms(vehicleProfile.maximumConventionalPounds)
-            val maxTrailerTongueWeight = canITowThisUtil.toKilograms(vehicleProfile.maxGooseneckPounds)
-            val maxTrailerKingPinWeight = canITowThisUtil.toKilograms(vehicleProfile.maxFifthPounds)
-            val maxTowRatingWeight = canITowThisUtil.toKilograms(vehicleProfile.maximumPayloadPounds)
-            val gcwr = canITowThisUtil.toKilograms(vehicleProfile.grossCombinedWeightRatingPounds)
-            val defaultFrontGawr = canITowThisUtil.getMaxLoad()
+            val maxMassAfterPayload = canITowThisUtil.getIntValue(vehicleProfile.grossVehicleWeightRatingPounds)
+                                                     .minus(canITowThisUtil.getIntValue(vehicleProfile.maximumPayloadPounds))
+            val maxPayloadKg = canITowThisUtil.getIntValue(vehicleProfile.maximumPayloadPounds)
+            val maxStaticKingPinWeightKg = canITowThisUtil.getIntValue(vehicleProfile.grossCombinedWeightRatingPounds)
+            val maxTrailerWeight = canITowThisUtil.getIntValue(vehicleProfile.maximumConventionalPounds)
+            val maxTrailerTongueWeight = canITowThisUtil.getIntValue(vehicleProfile.maxGooseneckPounds)
+            val maxTrailerKingPinWeight = canITowThisUtil.getIntValue(vehicleProfile.maxFifthPounds)
+            val maxTowRatingWeight = canITowThisUtil.getIntValue(vehicleProfile.maximumPayloadPounds)
+            val gcwr = canITowThisUtil.getIntValue(vehicleProfile.grossCombinedWeightRatingPounds)
+            val defaultFrontGawr = canITowThisUtil.getPassengerWeight()
             val cargoCategory = ""
             RxSubscribeHelper.subscribeCompletable(canITowThisRepository.saveCittProfile(
                 CanITowThisEntity(

@@ -1,5 +1,7 @@
 package com.brilenor.canitowthis.views
 
+import com.brilenor.canitowthis.di.CanITowThisComponent
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -13,8 +15,6 @@ import io.reactivex.disposables.CompositeDisposable
 
 import app.ui.CanITowThisCommonBinding
 import app.ui.FeatureComponentProvider
-import app.ui.MewSupplier
-import app.ui.ProfileSettingsCallback
 import app.ui.ResourceIds28
 import app.ui.RxSubscribeHelper
 
@@ -23,9 +23,8 @@ class ConfigureYourPayloadActivity : BaseLiteActivity() {
     lateinit var viewModel: CanITowThisCommonViewModel
 
     override fun onInject() {
-        (FeatureComponentProvider.getFeatureComponent(ProfileSettingsCallback::class.java) as MewSupplier).get()
-            .activityComponent()
-            .injectConfigureYourPayloadActivity(this)
+        (FeatureComponentProvider.getFeatureComponent(CanITowThisFeature::class.java) as CanITowThisComponent)
+            .canITowThisUiComponentFactory.create().inject(this)
     }
 
 

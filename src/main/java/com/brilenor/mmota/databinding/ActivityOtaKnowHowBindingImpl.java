@@ -161,7 +161,7 @@ public class ActivityOtaKnowHowBindingImpl extends ActivityOtaKnowHowBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleTextGet = null;
-        com.brilenor.mmota.adapter.OtaKnowHowAdapter viewModelAdapter = null;
+        app.ui.DataListAdapter viewModelAdapter = null;
         int viewModelNotesTextIsEmptyVisibilityGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         java.lang.String viewModelNotesTextGet = null;

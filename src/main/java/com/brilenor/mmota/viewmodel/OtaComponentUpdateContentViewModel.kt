@@ -31,7 +31,7 @@ import app.ui.VinSelectionSource
 import com.melbevan.xapialerts.database.entity.AlertsResponse
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mmota.model.ReleaseNotesRequest
-import com.brilenor.mmota.model.ReleaseNotesResponse
+import com.brilenor.fivemmota.model.ReleaseNotesResponse
 import com.brilenor.mmota.views.OtaUpdateRestrictionActivity
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
@@ -84,7 +84,7 @@ class OtaComponentUpdateContentViewModel(private val eventBus: UnboundViewEventB
             }
         } else {
             subscribeOnLifecycle(
-                RxSubscribeHelper.subscribeObservable(
+                RxSubscribeHelper.subscribeObservableWithError(
                     RxSubscribeHelper.asObservable(currentVehicleSelectionProvider.currentSelectedVin).flatMap { vin ->
                         garageVehicleProvider.getGarageVehicle(vin).flatMap { garageVehicleProfile ->
                             setVehicleNickName(garageVehicleProfile)
@@ -116,7 +116,7 @@ class OtaComponentUpdateContentViewModel(private val eventBus: UnboundViewEventB
         }
         val amplitudeParameters = getAmplitudeParametersForAlertDetails(showInhibitInfoScreen = true,
             screenName = String(codes, 0, index))
-        amplitudeAnalytics.logEvent(KeyTable.decodeWithKey(
+        amplitudeAnalytics.logEventWithParams(KeyTable.decodeWithKey(
             "",
             (SeedTable.nextSeed() xor 0xffff86e9.toInt()).toShort()),
             amplitudeParameters)
@@ -178,7 +178,7 @@ class OtaComponentUpdateContentViewModel(private val eventBus: UnboundViewEventB
             codes[index] = decoder.fromCode(mixed + decoder.toCode(ch))
             index++
         }
-        amplitudeAnalytics.logEvent(String(codes, 0, index), getErrorAmplitudeParams())
+        amplitudeAnalytics.logEventWithParams(String(codes, 0, index), getErrorAmplitudeParams())
     }
 
     private fun getErrorAmplitudeParams(): Map<String, Any> {
@@ -218,7 +218,7 @@ class OtaComponentUpdateContentViewModel(private val eventBus: UnboundViewEventB
                 codes[index] = decoder.fromCode(shifted + offset)
                 index++
             }
-            amplitudeAnalytics.logEvent(String(codes, 0, index), amplitudeParameters)
+            amplitudeAnalytics.logEventWithParams(String(codes, 0, index), amplitudeParameters)
         }
         hideLoading()
     }

@@ -9,7 +9,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import app.LocaleProvider;
+import alerts.LocaleProvider;
 import app.ui.OtaRemoteRepository;
 import app.ui.SchedulerProvider2;
 import app.ui.VinSelectionSource;

@@ -23,7 +23,7 @@ class OtaKnowHowViewModel(private val eventBus: UnboundViewEventBus,
             with(transientDataProvider.remove(OtaKnowHowUseCase::class.java)) {
                 this@OtaKnowHowViewModel.titleText.set(this.titleText)
                 this@OtaKnowHowViewModel.titleDescription.set(this.titleDescription)
-                adapter.setItems(otaKnowHowItemList)
+                adapter.setData(otaKnowHowItemList)
                 this@OtaKnowHowViewModel.notesText.set(this.notesText)
             }
         }

@@ -10,7 +10,7 @@ import app.ui.OtaComponentUpdateContentBinding
 import app.ui.ResourceIds24
 import app.ui.StringCharReader
 import app.ui.StringCipher
-import app.ui.subscribeEvents
+import app.ui.subscribeObservable
 import com.brilenor.mmota.viewmodel.OtaComponentUpdateContentViewModel
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -71,7 +71,7 @@ class OtaMessageUpdateSuccessfulActivity : Hilt_OtaMessageUpdateSuccessfulActivi
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val disposable = CompositeDisposable()
-        disposable.add(eventBus.finishActivity(viewModel).subscribeEvents { finishActivity(it!!) })
+        disposable.add(eventBus.finishActivity(viewModel).subscribeObservable { finishActivity(it) })
         return disposable
     }
 }

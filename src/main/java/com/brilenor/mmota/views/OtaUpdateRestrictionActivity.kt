@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.OtaUpdateRestrictionBinding
 import app.ui.ResourceIds24
-import app.subscribeObservable
+import app.ui.subscribeObservable
 import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsXapiVehicleDetailsBannerViewModel;
+import com.brilenor.vehiclealerts.viewmodels.AlertsXapiVehicleDetailsBannerViewModel;
 
 /**
  * Binding for the XAPI alerts banner. Besides the title, count and icon, it holds a RecyclerView

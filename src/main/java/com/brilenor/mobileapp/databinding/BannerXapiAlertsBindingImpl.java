@@ -104,7 +104,7 @@ public class BannerXapiAlertsBindingImpl extends BannerXapiAlertsBinding impleme
         boolean variableSet = true;
         // 177: id of the viewModel variable
         if (177 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsXapiVehicleDetailsBannerViewModel) variable);
+            setViewModel((com.brilenor.vehiclealerts.viewmodels.AlertsXapiVehicleDetailsBannerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class BannerXapiAlertsBindingImpl extends BannerXapiAlertsBinding impleme
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsXapiVehicleDetailsBannerViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.vehiclealerts.viewmodels.AlertsXapiVehicleDetailsBannerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 4 (0x10) is in every per-field mask, so a new view model re-reads all four
@@ -193,12 +193,12 @@ public class BannerXapiAlertsBindingImpl extends BannerXapiAlertsBinding impleme
         java.lang.String viewModelAlertCountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAlertCount = null;
         androidx.databinding.ObservableInt viewModelTintColor = null;
-        com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleAlertsAdapter viewModelHomeVehicleAlertsAdapter = null;
+        app.ui.VehicleAlertAdapter viewModelHomeVehicleAlertsAdapter = null;
         androidx.databinding.ObservableBoolean viewModelIsSingleAlert = null;
         boolean viewModelIsSingleAlertGet = false;
         int viewModelIsSingleAlertViewVISIBLEViewGONE = 0;
         int viewModelIsSingleAlertViewGONEViewVISIBLE = 0;
-        com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsXapiVehicleDetailsBannerViewModel viewModel = mViewModel;
+        com.brilenor.vehiclealerts.viewmodels.AlertsXapiVehicleDetailsBannerViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelShouldShowXApiAlert = null;
         boolean viewModelShouldShowXApiAlertGet = false;
         int viewModelShouldShowXApiAlertViewVISIBLEViewGONE = 0;
@@ -349,7 +349,7 @@ public class BannerXapiAlertsBindingImpl extends BannerXapiAlertsBinding impleme
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsXapiVehicleDetailsBannerViewModel viewModel = mViewModel;
+        com.brilenor.vehiclealerts.viewmodels.AlertsXapiVehicleDetailsBannerViewModel viewModel = mViewModel;
 
 
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel;
+import com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel;
 
 /**
  * Binding for one alert row on the home screen. It exposes the icon, name, container, divider and

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
-import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel;
+import com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 
 /**
@@ -92,7 +92,7 @@ public class ItemHomeXapiAlertsBindingImpl extends ItemHomeXapiAlertsBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (177 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel) variable);
+            setViewModel((com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ItemHomeXapiAlertsBindingImpl extends ItemHomeXapiAlertsBinding imp
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // This only marks the replacement. The title registration moves to the new view model
@@ -189,7 +189,7 @@ public class ItemHomeXapiAlertsBindingImpl extends ItemHomeXapiAlertsBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ViewModel
-        com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel ViewModel = mViewModel;
+        com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel ViewModel = mViewModel;
         // ViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel;
+import com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel;
 
 /**
  * Holds the views of item_xapi_alerts_list and its bindable HomeXapiAlertItemViewModel. The

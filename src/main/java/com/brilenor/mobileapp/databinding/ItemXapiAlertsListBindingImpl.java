@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
-import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel;
+import com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel;
 
 public class ItemXapiAlertsListBindingImpl extends ItemXapiAlertsListBinding implements OnClickListener.Listener {
 
@@ -120,7 +120,7 @@ public class ItemXapiAlertsListBindingImpl extends ItemXapiAlertsListBinding imp
         int viewModelImageResId = 0;
         int viewModelTintColor = 0;
         android.graphics.drawable.Drawable contextCompatGetDrawableViewModelImageResId = null;
-        com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel viewModel = mViewModel;
+        com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel viewModel = mViewModel;
         java.lang.String viewModelAlertTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAlertTitle = null;
 
@@ -175,7 +175,7 @@ public class ItemXapiAlertsListBindingImpl extends ItemXapiAlertsListBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.mobileapp.move.vehiclehealthalerts.HomeXapiAlertItemViewModel viewModel = mViewModel;
+        com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel viewModel = mViewModel;
 
 
 

@@ -9,13 +9,13 @@ import com.brilenor.nfc.models.NfcPairingState
 import app.ui.InboxMessage
 import app.ui.MessageCenterScope
 import app.ui.NfcCardListInteractor
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.observables.GroupedObservable
 
 class NfcPendingRequestProvider(private val cardListRepository: NfcCardListInteractor,
-                                private val rxSchedulerProvider: SchedulerProvider,
+                                private val rxSchedulerProvider: SchedulerProvider2,
                                 private val messageCenterRepository: MessageCenterScope,
                                 private val garageVehicleProvider: GarageVehicleProvider) {
 
@@ -26,7 +26,7 @@ class NfcPendingRequestProvider(private val cardListRepository: NfcCardListInter
     fun getRequests(): Observable<List<DisplayModel>> =
         messageCenterRepository.getMessageList()
             .take(1)
-            .subscribeOn(rxSchedulerProvider.ioScheduler)
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
             .flatMapSingle { messageListObservable(it) }
 
     private fun messageListObservable(messages: List<InboxMessage>) = Observable.fromIterable(messages)
@@ -46,7 +46,7 @@ class NfcPendingRequestProvider(private val cardListRepository: NfcCardListInter
            }.flatMapObservable { (list, profile) ->
                cardListRepository.fetchCards(group.key.orEmpty(), BANNER_CACHE_TIME)
                    .onErrorResumeNext {
-                           exception -> exception.printStackTrace(); Observable.empty<NfcCardListData>()
+                           exception: Throwable -> exception.printStackTrace(); Observable.empty<NfcCardListData>()
                    }
                    .map {it.response.status.orEmpty()}
                    .map { filterPending(it, list) }

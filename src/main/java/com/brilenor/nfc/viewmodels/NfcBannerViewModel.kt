@@ -5,10 +5,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.FeatureFlagRepository
 import app.ui.Hn
-import app.ui.NewDglLaunchDarkly
+import app.ui.FeatureFlag3
 import app.ui.QX
 import app.ui.RxSubscribeHelper
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import app.ui.qQ
 import app.ui.zN
 import com.brilenor.digitalkey.common.AmplitudeEventLogger
@@ -19,7 +19,7 @@ import com.brilenor.nfc.util.NfcPendingRequestProvider
 
 class NfcBannerViewModel constructor(
     private val nfcPendingRequestProvider: NfcPendingRequestProvider,
-    private val rxSchedulerProvider: SchedulerProvider,
+    private val rxSchedulerProvider: SchedulerProvider2,
     private val transientDataProvider: TransientDataProvider,
     private val eventBus: UnboundViewEventBus,
     private val flagsClient: FeatureFlagRepository,
@@ -46,10 +46,10 @@ class NfcBannerViewModel constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun checkKeys() {
-        if (flagsClient.deleteEvent(NewDglLaunchDarkly.NFC_PENDING_REQUESTS)) {
+        if (flagsClient.deleteEvent(FeatureFlag3.NFC_PENDING_REQUESTS)) {
             subscribeOnLifecycle(
                 RxSubscribeHelper.subscribeObservable(nfcPendingRequestProvider.getRequests()
-                    .observeOn(rxSchedulerProvider.getMainThreadScheduler()), { list ->
+                    .observeOn(rxSchedulerProvider.mainThreadScheduler()), { list ->
                     messages.value = list
                 }),
             )

@@ -12,8 +12,8 @@ import app.ui.SeedGenerator2
 import alerts.SeedSource
 import alerts.SeedValues
 import app.ui.StringCharReader
-import alerts.subscribeCompletable
-import alerts.subscribeObservable
+import app.ui.subscribeCompletable
+import app.ui.subscribeObservable
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.util.Pair
 import androidx.lifecycle.Lifecycle
@@ -138,22 +138,22 @@ class NfcDeleteConfirmationViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadCardMessage() {
-        subscribeOnLifecycle(messageManager.getMessages()
+        subscribeOnLifecycle(messageManager.messages
                 .take(1)
-                .subscribeOn(rxSchedulerProvider.getIoScheduler())
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
                 .subscribeObservable {
                     currentMessage.value = it
                 })
     }
 
-    private val deleteListener = object : BiometricAuthenticationListener {
+    private val deleteListener = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             confirmDelete()
         }
     }
 
     private fun confirmDelete() {
-        subscribeOnLifecycle(messageManager.getMessages()
+        subscribeOnLifecycle(messageManager.messages
                 .take(1)
                 .flatMapCompletable {
                     with(it) {
@@ -167,12 +167,12 @@ class NfcDeleteConfirmationViewModel(
                         )
                     }
                 }.subscribeCompletable {
-                    showDialog(eventBus, confirmSuccessDialog)
+                    eventBus.showDialog(confirmSuccessDialog)
                 })
     }
 
     private fun denyDelete() {
-        subscribeOnLifecycle(messageManager.getMessages()
+        subscribeOnLifecycle(messageManager.messages
                 .take(1)
                 .flatMapCompletable {
                     with(it) {
@@ -186,7 +186,7 @@ class NfcDeleteConfirmationViewModel(
                         )
                     }
                 }.subscribeCompletable {
-                    showDialog(eventBus, denySuccessDialog)
+                    eventBus.showDialog(denySuccessDialog)
                 })
     }
 }

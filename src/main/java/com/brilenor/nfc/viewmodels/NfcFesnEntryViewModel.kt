@@ -107,7 +107,7 @@ class NfcFesnEntryViewModel(
     fun submit() {
         subscribeOnLifecycle(
             RxSubscribeHelper.subscribeOnComplete(
-                nfcMessageManager.getMessages()
+                nfcMessageManager.messages
                     .take(1)
                     .subscribeOn(rxSchedulerProvider.mainThreadScheduler())
                     .flatMapCompletable(this::confirmAndSendNfcPairingMessage)
@@ -141,7 +141,7 @@ class NfcFesnEntryViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun setText() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeOnNext(nfcMessageManager.getMessages()) {
+            RxSubscribeHelper.subscribeOnNext(nfcMessageManager.messages) {
                 bodyText.value =
                     if (it.pairingId != null) StringResourceIds.nfc_enter_fesn_vtn_body_text else StringResourceIds.nfc_enter_fesn_unpaired_body_text
             }

@@ -19,12 +19,12 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
+import app.ui.AppConfig4 as AppConfig
 import common.CharStream
 import common.CipherSeed
-import common.Clock
+import app.ui.Clock
 import common.GlyphMapper
-import common.GsonBuilderProvider
+import app.ui.GsonBuilderProvider
 import common.KeyTable
 import common.MaskDecoder
 import common.MaskSeed
@@ -33,14 +33,14 @@ import common.PadSeed
 import common.PhraseDecoder
 import common.ResourceIds
 import common.SaltSeed
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import common.ShiftSeed
 import common.StringDecoder
 import common.TextDecoder
 import common.TokenDecoder
 import common.XorSeed
-import common.subscribeSingle
-import common.subscribeSingleWithError
+import app.ui.subscribeSingle
+import app.ui.subscribeSingleWithError
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.lang.reflect.InvocationTargetException
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 class NfcLogViewModel(
     private val nfcLogger: NfcLogger,
     private val coreBuildConfigProvider: AppConfig,
-    private val rxSchedulerProvider: SchedulerProvider,
+    private val rxSchedulerProvider: SchedulerProvider2,
     private val applicationContext: Context,
     private val gsonUtil: GsonBuilderProvider,
     private val timeProvider: Clock,
@@ -303,7 +303,7 @@ class NfcLogViewModel(
      */
     private fun getFileName(): String {
         val currentDate = Date(timeProvider.currentTimeMillis())
-        val sessionId = coreBuildConfigProvider.getSessionId()
+        val sessionId = coreBuildConfigProvider.sessionId
         return KeyTable.unmask(
             "", (XorSeed.current() xor 0xffff95f4.toInt()).toShort()
         ) + currentDate + TextDecoder.decode(

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import app.ui.AppConfig4;
 import app.ui.Clock3;
-import core.GsonBuilderProvider;
+import app.ui.GsonBuilderProvider;
 import app.ui.SchedulerProvider2;
 
 /**

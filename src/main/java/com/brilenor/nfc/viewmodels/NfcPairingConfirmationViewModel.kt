@@ -22,8 +22,8 @@ import support.OffsetSource
 import support.PadSource
 import support.PrimaryDecoder
 import support.ResourceIds
-import support.RxSubscribers
-import app.ui.SchedulerProvider
+import app.ui.RxSubscribeHelper
+import app.ui.SchedulerProvider2
 import support.SeedSource
 import support.ShortPairDecoder
 import app.ui.StringCharReader
@@ -32,7 +32,7 @@ import app.ui.StringCharReader
 class NfcPairingConfirmationViewModel(
     private val eventBus: UnboundViewEventBus,
     private val nfcMessageManager: NfcMessageManager,
-    private val rxSchedulerProvider: SchedulerProvider,
+    private val rxSchedulerProvider: SchedulerProvider2,
     private val nfcPairingRequestSubmitter: NfcPairingRequestSubmitter,
     private val nativeAuthUtil: NativeAuthUtil,
     logger: AmplitudeEventLogger,
@@ -43,7 +43,7 @@ class NfcPairingConfirmationViewModel(
 
     val currentMessage: MutableState<NfcPairingMessage?> = mutableStateOf(null)
 
-    private val approveCallback = object : BiometricAuthenticationListener {
+    private val approveCallback = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             // The feature name is kept encoded and decoded character by character.
             val key = (SeedSource.key() xor 0x836).toShort()
@@ -85,36 +85,31 @@ class NfcPairingConfirmationViewModel(
             index++
         }
         val buttonLabel = String(codes, 0, index)
-        logAmplitude(
-            dialogEvent
-                .buttonListWithType(listOf(androidx.core.util.Pair(ResourceIds.ok_button, buttonLabel)))
-                .isDismissable(false)
-                .isDismissableByClickingOutside(false)
-                .listener(denySuccessListener),
-            MixedDecoder.decode("", (SeedSource.key() xor 0x5b4).toShort())
-        )
+        dialogEvent
+            .buttonListWithType(listOf(androidx.core.util.Pair(ResourceIds.ok_button, buttonLabel)))
+            .isDismissable(false)
+            .isDismissableByClickingOutside(false)
+            .listener(denySuccessListener)
+            .logAmplitude(MixedDecoder.decode("", (SeedSource.key() xor 0x5b4).toShort()))
     }
 
     private fun denyPairing() {
-        val completable = nfcMessageManager.getMessages().take(1)
+        val completable = nfcMessageManager.messages.take(1)
             .flatMapCompletable { message ->
                 nfcPairingRequestSubmitter.denyPairing(this, message.vin, message.localId
                     ?: "", message.hash, message.fesn)
             }
-        subscribeOnLifecycle(RxSubscribers.subscribeOnComplete(completable) {
-            showDialog(
-                eventBus,
-                denySuccessDialog
-            )
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeOnComplete(completable) {
+            eventBus.showDialog(denySuccessDialog)
         })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun checkMessage() {
-        val observable = nfcMessageManager.getMessages()
+        val observable = nfcMessageManager.messages
             .subscribeOn(rxSchedulerProvider.ioScheduler())
             .observeOn(rxSchedulerProvider.mainThreadScheduler())
-        subscribeOnLifecycle(RxSubscribers.subscribeOnNext(observable) { message: NfcPairingMessage ->
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeOnNext(observable) { message: NfcPairingMessage ->
             currentMessage.value = message
         })
     }

@@ -8,8 +8,8 @@ import com.brilenor.paak.viewmodels.PaakKeyListViewModel
 class PaakKeyItemViewHolder(val binding: ItemPaakKeyBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(model: PaakKeyItemViewModel, listViewModel: PaakKeyListViewModel?) {
-        binding.viewModel = model
-        binding.listViewModel = listViewModel
+        binding.setViewModel(model)
+        binding.setListViewModel(listViewModel)
         binding.executePendingBindings()
     }
 }

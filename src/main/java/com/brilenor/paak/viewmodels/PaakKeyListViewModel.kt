@@ -16,6 +16,7 @@ import com.brilenor.digitalkey.common.AmplitudeEventLogger
 import com.brilenor.digitalkey.common.NativeAuthUtil
 import com.brilenor.digitalkey.uievents.FinishActivityUiEvent
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.events.BiometricAuthenticationListener
 import com.brilenor.paak.util.ui.PaakKeyItemDisplayModel
 import com.brilenor.paak.util.ui.PaakKeyListDisplayModelProvider
 import com.brilenor.paak.util.uievents.StopBleServiceEvent
@@ -41,15 +42,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.sync.Semaphore
 import app.ui.ErrorMessageExtractor
-import alerts.PaakAnalyticsEvent
-import alerts.PaakAnalyticsLogger
-import alerts.PaakConnectionManager
-import alerts.PaakCurrentVehicleSelectionProvider
-import app.ui.SchedulerProvider
-import alerts.ServiceConnectionManager
-import alerts.launchJob
-import alerts.subscribeCompletable
-import alerts.subscribeMaybe
+import app.ui.AnalyticsTracker5
+import app.ui.LogCategory
+import app.ui.NetworkConnectivityMonitor
+import app.ui.VinSelectionSource
+import app.ui.SchedulerProvider2
+import app.ui.RecordStore
+import app.ui.launchScoped as launchJob
+import app.ui.subscribeCompletable
+import app.ui.subscribeMaybe
 import app.ui.Asj
 import app.ui.HX
 import app.ui.Hn
@@ -64,16 +65,16 @@ class PaakKeyListViewModel(
     resourceProvider: ResourceProvider,
     private val paakAdapter: PaakAdapter,
     amplitudeEventLogger: AmplitudeEventLogger,
-    private val rxSchedulerProvider: SchedulerProvider,
-    private val serviceConnectionManager: ServiceConnectionManager,
+    private val rxSchedulerProvider: SchedulerProvider2,
+    private val serviceConnectionManager: RecordStore,
     private val paakInitializer: PaakInitializer,
     private val nativeAuthUtil: NativeAuthUtil,
-    private val paakAnalyticsLogger: PaakAnalyticsLogger,
+    private val paakAnalyticsLogger: AnalyticsTracker5,
     private val paakKeyListDisplayModelProvider: PaakKeyListDisplayModelProvider,
-    private val connectionManager: PaakConnectionManager,
+    private val connectionManager: NetworkConnectivityMonitor,
     private val keyListRepository: SmartRepository<String, Result<KeyList>>,
     private val paakDialogProvider: PaakDialogProvider,
-    private val currentVehicleSelectionProvider: PaakCurrentVehicleSelectionProvider
+    private val currentVehicleSelectionProvider: VinSelectionSource
 ) : PaakBaseLifecycleViewModel(amplitudeEventLogger), PaakToolbarViewModel {
 
     override val screenName: String = run {
@@ -112,15 +113,15 @@ class PaakKeyListViewModel(
         get() = currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
             .ifPresent
             .replayWithBackoffUntil { pendingRevokeKeyIds.isEmpty() } // Catch up on pending revocations
-            .flatMapLatest { keyListRepository.flow(it) }
-            .map { it.getOrNull() }.onEach(::updatePendingRevokeKeyIds)
+            .flatMapLatest { keyListRepository.getData(it) }
+            .map { it?.getOrNull() }.onEach(::updatePendingRevokeKeyIds)
 
     // watches for key status changes and offline changes and emits a new display model based on them
     internal val displayModelFlow: Flow<PaakKeyListDisplayModelProvider.KeyListDisplayModel>
         get() = combine(
             keyListFlow,
-            connectionManager.isOnline().asFlow(),
-            paakAdapter.localActiveVehicleKeys.toObservable().asFlow()
+            connectionManager.getFlow(),
+            flow { emit(paakAdapter.localActiveVehicleKeys.await()) }
         ) { keyList, isOnline, localActiveKeys ->
             Triple(keyList, isOnline, localActiveKeys)
         }.runningFold(displayModel.value) { acc, (keyList, isOnline, localActiveKeys) ->
@@ -165,8 +166,9 @@ class PaakKeyListViewModel(
                 index++
             }
             paakAnalyticsLogger.logEvent(
-                PaakAnalyticsEvent.ERROR_EVENT,
-                mapOf(String(codes, 0, index) to errorCode.toString())
+                LogCategory.AUTHENTICATION_ERROR,
+                mapOf(String(codes, 0, index) to errorCode.toString()),
+                null
             )
         }
     }
@@ -206,7 +208,7 @@ class PaakKeyListViewModel(
         paakAdapter.revokeKeyForSelectedVehicle(keyId)
             .doOnComplete { startKeyListPoller(keyId) }
             .andThen(paakAdapter.hasActiveKeysForVin(paakAdapter.selectedVin))
-            .observeOn(rxSchedulerProvider.mainThreadScheduler)
+            .observeOn(rxSchedulerProvider.mainThreadScheduler())
             .doFinally { refreshKeyList() } // restart job on finish
             .doOnError { error ->
                 sendEvent(paakDialogProvider.getRevokeErrorDialog(this, ErrorMessageExtractor.getErrorMessage(error).toInt()))
@@ -234,7 +236,7 @@ class PaakKeyListViewModel(
         displayModel.value = displayModel.value.getCopyWithUpdatedStatus(keyId, VehicleKeyState.VEH_RVK_UNCNF)
     }
 
-    private fun updatePendingRevokeKeyIds(keyList: KeyList?) {
+    internal fun updatePendingRevokeKeyIds(keyList: KeyList?) {
         keyList?.keys
             ?.map { it.id }
             ?.let { backendKeyIds ->
@@ -250,7 +252,7 @@ class PaakKeyListViewModel(
         super.onCreate(owner)
         refreshKeyList() // Start key list fetch job on create to listen for key state changes.
         paakInitializer.init()
-            .subscribeOn(rxSchedulerProvider.ioScheduler)
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
             .subscribeCompletable { }
     }
 
@@ -280,12 +282,12 @@ class PaakKeyListViewModel(
     }
 
     fun onClickKeyButton(key: PaakKeyItemDisplayModel) {
-        fun getCallback(keyId: String) = object : BiometricPrompt.AuthenticationCallback() {
-            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+        fun getCallback(keyId: String) = object : BiometricAuthenticationListener() {
+            override fun onAuthenticationError(errorCode: Int, errorMessage: String) {
                 logAuthenticationError(errorCode)
             }
 
-            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+            override fun onAuthenticationSucceeded() {
                 revokeKey(keyId)
             }
         }

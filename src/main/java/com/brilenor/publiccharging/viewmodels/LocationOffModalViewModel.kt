@@ -16,6 +16,6 @@ class LocationOffModalViewModel(
     fun hasPermissions() = locationProvider.hasPermissions()
     fun isLocationEnabled() = locationProvider.isLocationEnabled()
     fun onOpenSettingsButtonTapped() {
-        viewModelScope.launchWithGlobalTagName(block = LocationOffLogger((this@LocationOffModalViewModel), null))
+        viewModelScope.launchWithGlobalTagName { LocationOffLogger(this@LocationOffModalViewModel).log() }
     }
 }

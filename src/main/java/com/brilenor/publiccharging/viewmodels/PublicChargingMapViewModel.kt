@@ -3,10 +3,9 @@ package com.brilenor.publiccharging.viewmodels
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.CollectorWrappingFlow10
 import app.ui.LogChargerDisplayJob
 import app.ui.PublicChargingMapAnalyticsLambda
-import app.ui.PublicChargingResultCollector
+import app.ui.publicChargingLoadingObserver
 import app.ui.VehicleRepository
 import app.ui.launchWithGlobalTagName
 import com.melbevan.location.LocationProvider
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 internal class PublicChargingMapViewModel(
@@ -35,7 +35,7 @@ internal class PublicChargingMapViewModel(
 
     // The vehicle location flow is mapped to its coordinates before being shared
     val vehicleLocationState: StateFlow<GetVehicleLocationUseCase.VehicleLocation.Coordinates?> by lazy {
-        CollectorWrappingFlow10(getVehicleLocationUseCase.invoke()).stateIn(
+        getVehicleLocationUseCase.invoke().map { it.getOrNull()?.coordinates }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
             initialValue = null
@@ -49,14 +49,14 @@ internal class PublicChargingMapViewModel(
     internal val _selectedCharger: MutableStateFlow<ChargerDisplayModel?> by lazy { MutableStateFlow(null) }
     val selectedCharger: StateFlow<ChargerDisplayModel?> by lazy { _selectedCharger.asStateFlow() }
 
-    private val _searchHereVisibility: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+    internal val _searchHereVisibility: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
     val searchHereVisibility: StateFlow<Boolean> by lazy { _searchHereVisibility.asStateFlow() }
 
-    private val _loadingVisibility: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+    internal val _loadingVisibility: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
     val loadingVisibility: StateFlow<Boolean> by lazy { _loadingVisibility.asStateFlow() }
 
     init {
-        viewModelScope.launchWithGlobalTagName(block = PublicChargingResultCollector(this, null))
+        viewModelScope.launchWithGlobalTagName { resultContent.collect { publicChargingLoadingObserver(this@PublicChargingMapViewModel, it) } }
     }
 
     suspend fun getUserLocation(): Location {
@@ -69,7 +69,7 @@ internal class PublicChargingMapViewModel(
     }
 
     fun onCenterDeviceLocationFABClicked() {
-        viewModelScope.launchWithGlobalTagName(block = PublicChargingMapAnalyticsLambda(this, null))
+        viewModelScope.launchWithGlobalTagName { PublicChargingMapAnalyticsLambda(this@PublicChargingMapViewModel).invoke(this) }
     }
 
     fun onChargerDeselected() {
@@ -78,7 +78,7 @@ internal class PublicChargingMapViewModel(
 
     fun onChargerSelected(chargerDisplayModel: ChargerDisplayModel) {
         _selectedCharger.value = chargerDisplayModel
-        viewModelScope.launchWithGlobalTagName(block = LogChargerDisplayJob(this, chargerDisplayModel, null))
+        viewModelScope.launchWithGlobalTagName { LogChargerDisplayJob(this@PublicChargingMapViewModel, chargerDisplayModel).invoke() }
     }
 
     fun onMapMovedByUser() {

@@ -15,8 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.BuyerTransferSuccessContextListener;
-import app.ui.BuyerTransferSuccessInjector;
+import app.ui.ContextAvailableListener2;
+import app.ui.BuyerTransferSuccessListener;
 
 public abstract class Hilt_BuyerTransferSuccessActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   /**
@@ -34,7 +34,7 @@ public abstract class Hilt_BuyerTransferSuccessActivity extends BaseLiteActivity
 
   private void _initHiltInternal() {
     // Registered at construction so it exists before any context is available.
-    addOnContextAvailableListener(new BuyerTransferSuccessContextListener(this));
+    addOnContextAvailableListener(new ContextAvailableListener2(this));
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class Hilt_BuyerTransferSuccessActivity extends BaseLiteActivity
     if (!injected) {
       // Set ahead of the injector call so injection never happens twice.
       injected = true;
-      ((BuyerTransferSuccessInjector) generatedComponent()).injectBuyerTransferSuccess(UnsafeCasts.<BuyerTransferSuccessActivity>unsafeCast(this));
+      ((BuyerTransferSuccessListener) generatedComponent()).onTransferSuccess(UnsafeCasts.<BuyerTransferSuccessActivity>unsafeCast(this));
     }
   }
 

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferVehicleMasterResetActivity : BaseFragmentlessActivity() {
+class TransferVehicleMasterResetActivity : Hilt_TransferVehicleMasterResetActivity() {
     override val lifecycleViewModel: TransferVehicleMasterResetViewModel by viewModels()
     @Inject
     lateinit var featureManager: FeatureManager
@@ -25,7 +25,7 @@ class TransferVehicleMasterResetActivity : BaseFragmentlessActivity() {
         super.onCreate(savedInstanceState)
         val bk: TransferVehicleMasterResetBinding =  DataBindingUtil.setContentView(this, R.layout.transfer_vehicle_master_reset)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
-        bk.transferResetViewModel = lifecycleViewModel
+        bk.setTransferResetViewModel(lifecycleViewModel)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

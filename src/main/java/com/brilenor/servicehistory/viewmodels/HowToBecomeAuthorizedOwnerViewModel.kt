@@ -40,6 +40,6 @@ class HowToBecomeAuthorizedOwnerViewModel(private val eventBus: UnboundViewEvent
 
     fun navigateToMoveLanding() {
         val movebuildasfeature = featureManager.getFeature(MoveFeature::class.java)
-        viewModelScope.launch(block = SendStartActivityEvent2(this, movebuildasfeature, null))
+        viewModelScope.launch { SendStartActivityEvent2(this@HowToBecomeAuthorizedOwnerViewModel, movebuildasfeature!!).invoke(this) }
     }
 }

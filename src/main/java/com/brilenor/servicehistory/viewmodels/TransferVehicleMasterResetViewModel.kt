@@ -34,7 +34,7 @@ class TransferVehicleMasterResetViewModel(private val eventBus: UnboundViewEvent
     }
 
     private fun getMasterResetVideoTutorialUrl(): String {
-        return if (coreBuildConfigProvider.getBrand() == Brand.FORD) {
+        return if (coreBuildConfigProvider.brand == Brand.FORD) {
             resourceProvider.getString(ResourceIds22.move_ford_balance_transfer_tutorial_url)
         } else {
             resourceProvider.getString(ResourceIds22.move_lincoln_balance_transfer_tutorial_url)
@@ -44,7 +44,7 @@ class TransferVehicleMasterResetViewModel(private val eventBus: UnboundViewEvent
     fun navigateToMoveLanding() {
         val moveFeature = featureManager.getFeature(MoveFeature::class.java)
         viewModelScope.launch {
-            StartActivityUiEventLambda(this@TransferVehicleMasterResetViewModel, moveFeature)
+            this@TransferVehicleMasterResetViewModel.StartActivityUiEventLambda(moveFeature!!)
         }
     }
 }

@@ -8,7 +8,7 @@ import decoder.KeySeed
 import decoder.StringDecoder
 
 @Database(entities = [SrsData::class], version = 2, exportSchema = false)
-internal abstract class SrsDatabase : RoomDatabase() {
+abstract class SrsDatabase : RoomDatabase() {
 
     abstract fun srsDao(): SrsDao
 

@@ -28,7 +28,7 @@ class RepeatScheduleViewModel(val transientDataProvider: TransientDataProvider,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun initSrs() {
-        adapter.setClickListener(this)
+        adapter.clickListener = this
         val srsWrapperUseCase = transientDataProvider.remove(StartScheduleWrapperUseCase::class.java)
         srsWrapperUseCase?.let {
             isEditing = it.isEditingSrs

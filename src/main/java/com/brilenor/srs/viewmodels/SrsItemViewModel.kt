@@ -4,13 +4,13 @@ import android.view.View
 import androidx.core.util.Pair
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import support.AlertPreferences
+import app.ui.AnalyticsTracker6
 import support.BaseSeed
-import support.CategoryKind
-import support.ChargeStationRepository
+import app.ui.CategoryKind
+import app.ui.NetworkErrorResolver
 import support.CharDecoder
 import support.CodePointIterator
-import support.DataRepository
+import app.ui.DataStreamSource
 import support.DualKeyDecoder
 import support.MaskSeed
 import support.MixedKeyDecoder
@@ -24,7 +24,7 @@ import app.ui.ShortTimeFormatter
 import app.ui.ShortTimeObservableField
 import support.SingleKeyDecoder
 import app.ui.SrsItemToggleFunction
-import app.ui.SrsItemToggleSuccessRef
+import common.SrsToggleSuccessCallback
 import app.ui.SrsShortTimeObservable
 import app.ui.StartScheduleObservable
 import app.ui.StartScheduleRepository
@@ -32,7 +32,7 @@ import app.ui.StartTimeObservableField
 import support.StepSeed
 import support.StringResourceIds
 import app.ui.TimeZoneNameObservable
-import support.subscribeCompletableWithError
+import app.ui.RxSubscribeHelper.subscribeCompletableWithError
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -45,10 +45,10 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 
-class SrsItemViewModel(private val transientDataProvider: TransientDataProvider, private val eventBus: UnboundViewEventBus, private val srsUtil: ScheduleFormatter,
-                       private val srsManager: StartScheduleRepository, private val resourceProvider: ResourceProvider, private val shortTimeDateUtil: ShortTimeFormatter,
-                       private val srsFeatureConfig: DataRepository, private val networkingErrorUtil: ChargeStationRepository,
-                       private val amplitudeAnalytics: AlertPreferences, val startSchedule: StartScheduleWrapper) : BaseLifecycleViewModel() {
+class SrsItemViewModel(private val transientDataProvider: TransientDataProvider, private val eventBus: UnboundViewEventBus, @JvmField internal val srsUtil: ScheduleFormatter,
+                       private val srsManager: StartScheduleRepository, private val resourceProvider: ResourceProvider, @JvmField internal val shortTimeDateUtil: ShortTimeFormatter,
+                       private val srsFeatureConfig: DataStreamSource, private val networkingErrorUtil: NetworkErrorResolver,
+                       private val amplitudeAnalytics: AnalyticsTracker6, val startSchedule: StartScheduleWrapper) : BaseLifecycleViewModel() {
 
     companion object {
         // The constants are stored encoded and decoded once when the class is loaded
@@ -189,7 +189,7 @@ class SrsItemViewModel(private val transientDataProvider: TransientDataProvider,
             startSchedule.convertRequestStartDateTo12HrFormat()
             val completable = srsManager.postStartSchedule(startSchedule, isChecked)
             subscribeCompletableWithError(completable.doOnSubscribe { showLoading() }
-                    .doAfterTerminate { hideLoading() }, SrsItemToggleSuccessRef(this), SrsItemToggleFunction(this))
+                    .doAfterTerminate { hideLoading() }, SrsToggleSuccessCallback(this), SrsItemToggleFunction(this))
         }
     }
 }

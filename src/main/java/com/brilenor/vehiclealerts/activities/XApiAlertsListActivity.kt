@@ -70,7 +70,7 @@ class XApiAlertsListActivity : BaseActivity() {
                 supportFragmentManager.beginTransaction()
                     .add(
                         ViewIds.fragmentContainer,
-                        feature.getMainFragment(),
+                        feature.getMainFragment(emptyMap()),
                     )
                     .commit()
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
-import com.brilenor.vehiclealerts.databinding.ItemXapiAlertsListBinding
+import com.brilenor.mobileapp.databinding.ItemXapiAlertsListBinding
 import com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel
 
 class XApiAlertsListAdapter : RecyclerView.Adapter<CommonViewHolder>() {

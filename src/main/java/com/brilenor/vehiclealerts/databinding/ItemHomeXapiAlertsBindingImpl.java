@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.vehiclealerts.BR;
 import com.brilenor.vehiclealerts.R;
-import com.brilenor.vehiclealerts.generated.callback.OnClickListener;
+import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import com.brilenor.vehiclealerts.viewmodels.HomeXapiAlertItemViewModel;
 
 /**

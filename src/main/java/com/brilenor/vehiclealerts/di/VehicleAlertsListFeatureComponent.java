@@ -8,7 +8,7 @@ import com.brilenor.vehiclealerts.VehicleAlertsFeatureDependencies;
  * feature plus its dependencies.
  */
 public interface VehicleAlertsListFeatureComponent {
-    AlertsListActivitySubComponent.SubcomponentFactory getAlertsListActivitySubComponentFactory();
+    AlertsListActivitySubComponent.AlertsListActivitySubComponentFactory getAlertsListActivitySubComponentFactory();
 
     VehicleAlertsListFragmentSubComponent.SubcomponentFactory getVehicleAlertsListFragmentSubComponentFactory();
 

@@ -14,7 +14,7 @@ import app.ui.Displayable2
 import app.ui.FeatureComponentProvider
 import app.ui.LayoutIds5
 import app.ui.ModelSource
-import alerts.subscribeNextOrError
+import app.ui.subscribeObservableWithError
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -35,18 +35,18 @@ class VehicleAlertsBannerFragment : BaseFragment() {
     }
 
     override fun onInject() {
-        (FeatureComponentProvider.getFeatureComponent(Displayable2::class.java) as ModelSource).model().fragment(this).inject(this)
+        (FeatureComponentProvider.getFeatureComponent(Displayable2::class.java) as ModelSource).model.create(this).onBannerReady(this)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         return CompositeDisposable().apply {
-            add(eventBus.startActivity(AlertsXapiVehicleDetailsBannerViewModel::class.java).subscribeNextOrError({
+            add(eventBus.startActivity(AlertsXapiVehicleDetailsBannerViewModel::class.java).subscribeObservableWithError({
                 startActivity(it)
             }, {
                 it.printStackTrace()
             }))
 
-            add(eventBus.startActivity(HomeXapiAlertItemViewModel::class.java).subscribeNextOrError({
+            add(eventBus.startActivity(HomeXapiAlertItemViewModel::class.java).subscribeObservableWithError({
                 startActivity(it)
             }, {
                 it.printStackTrace()

@@ -60,7 +60,7 @@ class VehicleAlertsListFragment : BaseFragment() {
     }
 
     fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass)
+        val feature = event.featureClass?.let { featureManager.getFeature(it) }
         if (feature != null) {
             startActivity(feature.getLaunchIntent(requireContext(), event.params))
         }

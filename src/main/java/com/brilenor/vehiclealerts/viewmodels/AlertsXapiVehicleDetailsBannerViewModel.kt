@@ -20,13 +20,13 @@ import com.brilenor.vehiclealerts.activities.XApiAlertsListActivity
 import dagger.Lazy
 
 import app.ui.HomeXapiAlertItemFactory
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import app.ui.VehicleAlertAdapter
 import app.ui.VehicleAlertsRepository
 import app.ui.VinSelectionSource
-import alerts.XapiAlertsHelper
-import alerts.filterNotNull
-import alerts.subscribeObservableWithError
+import app.ui.AlertsFormatter as XapiAlertsHelper
+import app.ui.filterAndMap as filterNotNull
+import app.ui.subscribeObservableWithError
 
 class AlertsXapiVehicleDetailsBannerViewModel(
         val homeVehicleAlertsAdapter: VehicleAlertAdapter,
@@ -36,7 +36,7 @@ class AlertsXapiVehicleDetailsBannerViewModel(
         private val currentVehicleSelectionProvider: VinSelectionSource,
         private val transientDataProvider: TransientDataProvider,
         private val dateUtil: DateUtil,
-        private val rxSchedulerProvider: SchedulerProvider
+        private val rxSchedulerProvider: SchedulerProvider2
 ) : BaseLifecycleViewModel() {
     companion object {
         const val NINE_PLUS = ""
@@ -121,8 +121,8 @@ class AlertsXapiVehicleDetailsBannerViewModel(
                                 {
                                     return@switchMap xapiAlertsProvider.get().observeAlertsForVin(it)
                                 })
-                        .subscribeOn(rxSchedulerProvider.getIoScheduler())
-                        .observeOn(rxSchedulerProvider.getMainThreadScheduler())
+                        .subscribeOn(rxSchedulerProvider.ioScheduler())
+                        .observeOn(rxSchedulerProvider.mainThreadScheduler())
                         .subscribeObservableWithError({
                             onAlertResponse(it)
                         }, {

@@ -119,6 +119,9 @@ class HomeXapiAlertItemViewModel(
         return alertTitle
     }
 
+    // The alert row bindings read the title under this name
+    fun getAlertTitle_2(): ObservableField<String> = alertTitle
+
     fun getImageResId(): Int {
         return imageResId
     }

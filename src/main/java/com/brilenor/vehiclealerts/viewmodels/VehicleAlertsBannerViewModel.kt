@@ -57,11 +57,11 @@ class VehicleAlertsBannerViewModel(
                     .switchMap { vin ->
                         xapiAlertsProvider.get().observeAlertsForVin(vin)
                     }
-                    .subscribeOn(rxSchedulerProvider.ioScheduler)
-                    .observeOn(rxSchedulerProvider.mainThreadScheduler),
-                onNextBody = { alertsResponse ->
+                    .subscribeOn(rxSchedulerProvider.ioScheduler())
+                    .observeOn(rxSchedulerProvider.mainThreadScheduler()),
+                onNext = { alertsResponse ->
                     setHomeXapiAlertsAdapter(createAlertViewModelLists(alertsResponse))
-                }, onErrorBody = {
+                }, onError = {
                     showVehicleAlertsContainer.set(false)
                 })
         )
@@ -96,7 +96,7 @@ class VehicleAlertsBannerViewModel(
             ?.alertSummary
             ?.filter { it.alertType != null && it.alertIdentifier != null }
             ?.map {
-                homeXapiAlertItemViewModelFactory.create(
+                homeXapiAlertItemViewModelFactory.createViewModel(
                     it,
                     AlertsFormatter.findAlertDetails(it.alertType, it.alertIdentifier, alertsResponse),
                     alertsResponse.vin,

@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.vehiclehealthalerts;
 
+import com.brilenor.vehiclealerts.adapters.HomeVehicleAlertsAdapter;
+
 import dagger.internal.Factory;
 
 public final class HomeVehicleAlertsAdapter_Factory implements Factory<HomeVehicleAlertsAdapter> {

@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.vehiclehealthalerts;
 
+import com.brilenor.vehiclealerts.adapters.XApiAlertsListAdapter;
+
 import dagger.internal.Factory;
 
 /**

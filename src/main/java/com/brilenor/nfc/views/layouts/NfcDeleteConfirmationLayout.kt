@@ -57,7 +57,7 @@ fun NfcDeleteConfirmationLayout(model: NfcDeleteConfirmationViewModel) {
                         },
                     onClick = { model.clickDelete() },
                     text = stringResource(id = string.move_paak_nfc_delete_card_confirm),
-                    trailingIconRes = drawable.caret_right_primary_16
+                    icon = drawable.caret_right_primary_16
                 )
                 SecondaryButton(
                     onClick = { model.clickCancel() },

@@ -64,4 +64,18 @@ data class VehicleProfile(
     // Read by the vehicle-controls display model (eCall state); the profile mapping does not fill it.
     @Ignore
     var modemDeactivated: String? = null
+
+    // Towing ratings in pounds, read by the towing calculator's screens; the profile mapping does not fill them.
+    @Ignore
+    var maximumPayloadPounds: Int? = null
+    @Ignore
+    var grossVehicleWeightRatingPounds: Int? = null
+    @Ignore
+    var grossCombinedWeightRatingPounds: Int? = null
+    @Ignore
+    var maximumConventionalPounds: Int? = null
+    @Ignore
+    var maxGooseneckPounds: Int? = null
+    @Ignore
+    var maxFifthPounds: Int? = null
 }

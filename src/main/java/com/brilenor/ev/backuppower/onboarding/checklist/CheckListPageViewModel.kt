@@ -13,10 +13,10 @@ import com.brilenor.ev.backuppower.onboarding.checklist.model.ChecklistPageDispl
 import kotlinx.coroutines.launch
 
 import app.ui.ChecklistPageDetailsMapper
-import alerts.ChecklistStatusUseCase
+import com.brilenor.ev.backuppower.onboarding.domain.ChecklistStatusUseCase
 import app.ui.DefaultSingleton2
 import app.ui.EmptyRoute
-import alerts.GetVehicleCcsUseCase
+import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase
 import app.ui.NullBaseToken
 import alerts.PairedGetStarted
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
@@ -42,7 +42,7 @@ class CheckListPageViewModel(
 
     fun fetchChecklistStatus() {
         viewModelScope.launch {
-            val result = checklistStatusUseCase.getChecklistStatus()
+            val result = checklistStatusUseCase.execute()
             if (result is Result.Success) {
                 setupChecklistViews(result)
             }
@@ -53,16 +53,16 @@ class CheckListPageViewModel(
         event.value = if (isPaired) {
             PairedGetStarted
         } else {
-            NullBaseToken
+            NullBaseToken.INSTANCE
         }
     }
 
     fun onHelpClicked() {
-        event.value = DefaultSingleton2
+        event.value = DefaultSingleton2.instance
     }
 
     fun onNavigateUpSelected() {
-        event.value = EmptyRoute
+        event.value = EmptyRoute.INSTANCE
     }
 
 }

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.findNavController
 import app.ui.CharDecoder
 import app.ui.CodePointIterator
 import app.ui.EducationBinding
-import app.ui.EducationFragmentDirections
 import app.ui.EmptyRoute
 import app.ui.InitialState
 import app.ui.KeySeed
@@ -27,12 +26,12 @@ internal class EducationFragment : DaggerFragment() {
             viewLifecycleOwner
         ) { navigation ->
             when (navigation) {
-                InitialState -> {
+                InitialState.Instance -> {
                     findNavController().navigate(
-                        EducationFragmentDirections.onGetStartedAction(0)
+                        EducationFragmentDirections.actionChecklist(0)
                     )
                 }
-                EmptyRoute -> requireActivity().finish()
+                EmptyRoute.INSTANCE -> requireActivity().finish()
             }
         }
     }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * A utility class that is used to perform dependency injection.
  */
-public final class EducationFragment_MembersInjector implements MembersInjector<EducationFragment> {
+public abstract class EducationFragment_MembersInjector implements MembersInjector<EducationFragment> {
   /**
    * Writes the field directly, so educationViewModel must not be private; no null check is done.
    */

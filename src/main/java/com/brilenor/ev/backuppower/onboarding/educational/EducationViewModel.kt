@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.EmptyRoute
-import app.ui.GetVehicleCcsUseCase
 import app.ui.InitialState
-import app.ui.MutableEvent
+import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
+import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase
 import com.brilenor.ev.backuppower.onboarding.educational.presentation.model.EducationalDisplayDetails
 import kotlinx.coroutines.launch
 
@@ -20,27 +21,25 @@ internal class EducationViewModel constructor(
 
     internal var educationalDisplayDetails: EducationalDisplayDetails? = null
 
-    val event = MutableEvent()
+    val event = SingleLiveEvent<Any>()
 
     fun initView(shouldShowErrorBanner: Boolean = false) {
         viewModelScope.launch {
+            val ccsResult = getVehicleCcsUseCase.execute()
             educationalDisplayDetails =
-                getVehicleCcsUseCase().getOrDefault(EducationalDisplayDetails(false, false))
+                (if (ccsResult is Result.Success) EducationalDisplayDetails(false, ccsResult.data) else EducationalDisplayDetails(false, false))
                     .copy(shouldShowErrorBanner = shouldShowErrorBanner)
             _state.postValue(
-                ViewState(
-                    content = educationalDisplayDetails,
-                    isEmpty = educationalDisplayDetails == null
-                )
+                ViewState<EducationalDisplayDetails>().setStateLoaded(educationalDisplayDetails!!)
             )
         }
     }
 
     fun onGetStarted() {
-        event.value = InitialState
+        event.value = InitialState.Instance
     }
 
     fun onNavigateUpSelected() {
-        event.value = EmptyRoute
+        event.value = EmptyRoute.INSTANCE
     }
 }

@@ -3,7 +3,7 @@ package com.brilenor.ev.backuppower.poweroutage.domain
 import com.melbevan.repo.backuppower.BackupPowerProvider
 import com.melbevan.rxutils.getIfPresent
 import com.brilenor.ev.backuppower.core.model.Result
-import com.brilenor.ev.backuppower.poweroutage.mapper.VehiclePlugInMapper
+import app.ui.PowerOutageDisplayMapper
 import com.brilenor.ev.backuppower.poweroutage.model.VehiclePlugInDisplayDetails
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 class GetVehiclePlugInUseCase(
     private val backupPowerProvider: BackupPowerProvider,
-    private val vehiclePlugInMapper: VehiclePlugInMapper,
+    private val vehiclePlugInMapper: PowerOutageDisplayMapper,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
 ) {
     suspend fun execute(): Result<VehiclePlugInDisplayDetails> =
@@ -20,7 +20,7 @@ class GetVehiclePlugInUseCase(
             try {
                 val vin = currentVehicleSelectionProvider.currentSelectedVin.getIfPresent().awaitFirst()
                 requireNotNull(vin)
-                vehiclePlugInMapper.mapFrom(
+                vehiclePlugInMapper.toDisplayDetails(
                     backupPowerProvider.getPowerOutageSession(
                         vin = vin
                     )

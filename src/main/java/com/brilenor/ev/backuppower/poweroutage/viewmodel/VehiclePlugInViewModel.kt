@@ -10,8 +10,8 @@ import com.brilenor.ev.backuppower.poweroutage.model.VehiclePlugInDisplayDetails
 
 import kotlinx.coroutines.launch
 
-import app.ui.GetVehiclePlugInUseCase
-import app.ui.VehiclePlugInEvent
+import app.ui.loadVehiclePlugIn
+import com.brilenor.ev.backuppower.poweroutage.domain.GetVehiclePlugInUseCase
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 
 // invokes use case to get model
@@ -32,11 +32,11 @@ class VehiclePlugInViewModel constructor(
     private fun getVehiclePlugInDetails() {
         state.value?.setStateLoading()
         viewModelScope.launch {
-            _state.value = getVehiclePlugInUseCase()
+            loadVehiclePlugIn()
         }
     }
 
     fun onNavigateUpSelected() {
-        event.value = VehiclePlugInEvent.NavigateUp
+        event.value = VehiclePlugInEvent.FinishActivity
     }
 }

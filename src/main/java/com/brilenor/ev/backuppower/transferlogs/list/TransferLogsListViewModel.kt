@@ -5,10 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.BackupPowerLoader
 import app.ui.ResourceIds22
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
+import com.brilenor.ev.backuppower.core.model.Result
 import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.transferlogs.domain.GetTransferLogsUseCase
 import com.brilenor.ev.backuppower.transferlogs.model.NavigationUp
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsListState
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsNavigation
@@ -16,7 +17,7 @@ import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
 import kotlinx.coroutines.launch
 
 internal class TransferLogsListViewModel(
-    internal val getTransferLogsUseCase: BackupPowerLoader
+    internal val getTransferLogsUseCase: GetTransferLogsUseCase
 ) : ViewModel() {
 
     internal val transferLogListState = TransferLogsListState(transferLogsDisplayDetails = emptyList())
@@ -35,8 +36,13 @@ internal class TransferLogsListViewModel(
         _state.value = _state.value?.setStateLoading()
         viewModelScope.launch {
             // Loads the transfer logs and publishes them through the state
-            transferLogListState.transferLogsDisplayDetails = getTransferLogsUseCase.getTransferLogs()
-            _state.value = _state.value?.setStateSuccess(transferLogListState)
+            when (val result = getTransferLogsUseCase.execute()) {
+                is Result.Success -> {
+                    transferLogListState.transferLogsDisplayDetails = result.data
+                    _state.value = _state.value?.setStateLoaded(transferLogListState)
+                }
+                is Result.Error -> _state.value = _state.value?.setStateError()
+            }
         }
     }
 

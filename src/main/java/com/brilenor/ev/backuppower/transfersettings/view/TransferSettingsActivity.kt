@@ -4,13 +4,9 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import app.ui.AbstractDefaultConstructorStub
 import app.ui.CharDecoder
-import app.ui.DefaultInstanceHolder
-import app.ui.DefaultState
 import app.ui.EncodedStrings
 import app.ui.KeySeed
-import app.ui.NavRoutes
 import app.ui.ProfileFieldCallback
 import app.ui.SeedGenerator
 import app.ui.SeedSource
@@ -19,6 +15,7 @@ import app.ui.TransferSettingsBinding
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.ev.backuppower.R
 import com.brilenor.ev.backuppower.common.model.PollerStatus
+import com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel.TransferSettingsEvent
 import com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel.TransferSettingsViewModel
 import com.brilenor.ev.backuppower.util.SpinnerBundle
 import com.brilenor.ev.backuppower.util.UiSpinnerNotifier
@@ -64,12 +61,12 @@ class TransferSettingsActivity : BaseLiteActivity() {
             Observer { event -> handleEvent(event) })
     }
 
-    private fun handleEvent(event: AbstractDefaultConstructorStub) {
+    private fun handleEvent(event: TransferSettingsEvent) {
         when (event) {
-            DefaultInstanceHolder -> finish()
-            DefaultState -> {
+            TransferSettingsEvent.FinishActivity -> finish()
+            TransferSettingsEvent.ChargingStations -> {
                 val intent = featureManager.getFeature(ProfileFieldCallback::class.java)
-                    ?.let { NavRoutes.createIntent(it, this) }
+                    ?.getLaunchIntent(this, emptyMap())
                 // The target method is resolved by reflection from encoded names and invoked with the intent
                 val classKey = SeedGenerator.next()
                 val classKey2 = SeedGenerator.next()

@@ -14,10 +14,10 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.launch
 
-import alerts.AmplitudeAnalytics
+import app.ui.AnalyticsTracker6
 import alerts.CharDecoder
-import alerts.ChargeSessionEvents
-import alerts.GetChargeSessionStatusUseCase
+import app.ui.ChargeSessionStatusLoader2
+import com.brilenor.ev.backuppower.chargesession.domain.usecase.GetTransferSessionStatusUseCase
 import alerts.KeySeed
 import alerts.MaskSeed
 import alerts.SaltSeed
@@ -25,19 +25,19 @@ import app.ui.StringCharReader
 import alerts.StringDecoder
 import alerts.TextDecoder
 import alerts.ValueDecoder
-import alerts.subscribeWithCallbacks
+import app.ui.subscribeObservableWithError
 
 internal class ChargeSessionViewModel(
-    internal val getTransferSessionStatusUseCase: GetChargeSessionStatusUseCase,
+    internal val getTransferSessionStatusUseCase: GetTransferSessionStatusUseCase,
     private val pullToRefreshManager: MovePullToRefreshManager,
     internal val eventBus: UnboundViewEventBus,
-    private val amplitudeAnalytics: AmplitudeAnalytics
+    private val amplitudeAnalytics: AnalyticsTracker6
 ) : ViewModel() {
 
     private val disposable: CompositeDisposable = CompositeDisposable()
 
-    private val _event = MutableLiveData<ChargeSessionEvents>()
-    val event: LiveData<ChargeSessionEvents> = _event
+    private val _event = MutableLiveData<ChargeSessionEvent>()
+    val event: LiveData<ChargeSessionEvent> = _event
 
     internal val _state = MutableLiveData<ViewState<ChargeSessionDisplayDetails>>(ViewState())
     val state: LiveData<ViewState<ChargeSessionDisplayDetails>> = _state
@@ -49,7 +49,7 @@ internal class ChargeSessionViewModel(
     fun onDetailsClick() {
         fireAmplitude()
         _event.value =
-            ChargeSessionEvents.ChargeSessionNavigation
+            ChargeSessionEvent.NavigateToTransferSession
     }
 
     private fun fireAmplitude() {
@@ -89,7 +89,7 @@ internal class ChargeSessionViewModel(
 
     fun getTransferSessionDetails() {
         viewModelScope.launch {
-            getTransferSessionStatusUseCase.getChargeSessionStatus()
+            ChargeSessionStatusLoader2(this@ChargeSessionViewModel).invoke()
         }
     }
 
@@ -97,7 +97,7 @@ internal class ChargeSessionViewModel(
         disposable.add(
             pullToRefreshManager.getPullRefreshEvent()
                 .filter { isPullToRefreshEvent -> isPullToRefreshEvent }
-                .subscribeWithCallbacks(
+                .subscribeObservableWithError(
                     {
                         getTransferSessionDetails()
                     },

@@ -18,13 +18,15 @@ import com.brilenor.ev.backuppower.util.UiSpinnerNotifier
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import app.GetTransferSessionDetailsUseCase
-import app.IBidirectionalPollerHelper
-import app.ITimeProvider
-import app.NavigateToSettings
-import app.NavigateUp
-import app.PostBidirectionalStartStopUseCase
-import app.R
+import com.brilenor.ev.backuppower.transfersession.domain.usecase.GetTransferSessionDetailsUseCase
+import app.ui.PollingTimeStore
+import app.ui.Clock3
+import app.ui.SaveRemainingPollingTimeAction
+import app.ui.TransferSessionStartStopAction
+import app.ui.loadTransferSessionDetails
+import com.brilenor.ev.backuppower.transfersession.domain.usecase.PostBidirectionalStartStopUseCase
+import com.brilenor.ev.backuppower.R
+import com.brilenor.ev.backuppower.core.model.Result
 import app.ui.TransferSessionDetailsMapper
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 
@@ -34,8 +36,8 @@ class TransferSessionViewModel(
     val postBidirectionalStartStopUseCase: PostBidirectionalStartStopUseCase,
     internal val backupStartTransferPollerUseCase: BackupPollerUseCase,
     val backupSharedPollerUseCase: BackupPollerUseCase,
-    internal val bidirectionalPollerHelper: IBidirectionalPollerHelper,
-    private val timeProvider: ITimeProvider,
+    internal val bidirectionalPollerHelper: PollingTimeStore,
+    private val timeProvider: Clock3,
     internal val uiSpinnerNotifier: UiSpinnerNotifier,
 ) : ViewModel() {
 
@@ -57,14 +59,7 @@ class TransferSessionViewModel(
         pollerStatus: PollerStatus = PollerStatus.NONE
     ) {
         viewModelScope.launch {
-            getTransferSessionDetailsUseCase.getTransferSessionDetails(
-                { details ->
-                    savedState = details
-                    _viewState.value = currentViewState()?.setStateLoaded(
-                        displayMapper.mapToDisplayDetails(details))
-                }, {
-                    setViewBannerState(pollerStatus, false)
-                })
+            loadTransferSessionDetails(pollerStatus)
         }
     }
 
@@ -80,22 +75,13 @@ class TransferSessionViewModel(
 
     fun hideSpinner() {
         uiSpinnerNotifier.mutableSpinnerNotifier.value =
-            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(isSpinning = false)
+            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(isVisible = false)
     }
 
     private fun onStartStopSelected(isStartTransfer: Boolean, details: TransferSessionDetails) {
         viewModelScope.launch {
-            postBidirectionalStartStopUseCase.postBidirectionalStartStop({
-                startPollingTime = System.currentTimeMillis()
-            }, {
-                startPoller(
-                    vin, correlationId, pollerUseCase = if (isStartTransfer) {
-                        backupStartTransferPollerUseCase
-                    } else {
-                        backupSharedPollerUseCase
-                    }
-                )
-            }, isStartTransfer, details.copy(sessionStatus = if (isStartTransfer) SessionStatus.TRANSFERRING else SessionStatus.BPT_AVAILABLE))
+            TransferSessionStartStopAction(this@TransferSessionViewModel, isStartTransfer,
+                details.copy(sessionStatus = if (isStartTransfer) SessionStatus.TRANSFERRING else SessionStatus.BPT_AVAILABLE)).invoke(this)
         }
     }
 
@@ -132,44 +118,50 @@ class TransferSessionViewModel(
 
     private fun showSpinner(pollerStatus: PollerStatus = PollerStatus.NONE) {
         uiSpinnerNotifier.mutableSpinnerNotifier.value =
-            SpinnerBundle(pollerStatus = pollerStatus, isSpinning = true)
+            SpinnerBundle(status = pollerStatus, isVisible = true)
     }
 
     fun startPoller(vin: String,
                     correlationId: String,
                     timeout: Long = 180000L,
                     pollerUseCase: BackupPollerUseCase) {
+        this.vin = vin
+        this.correlationId = correlationId
+        this.pollerUseCase = pollerUseCase
         pollingProcessJob = viewModelScope.launch {
-            pollerUseCase.startPollerForTransferSession(vin, correlationId, timeout) { success, pollerStatus ->
-                updateSpinner(pollerStatus)
+            startPollingTime = timeProvider.now()
+            val result = pollerUseCase.execute(timeout, vin, correlationId)
+            bidirectionalPollerHelper.clearPollerData()
+            val success = result is Result.Success
+            val pollerStatus = if (result is Result.Success) result.data.status else PollerStatus.FAILED
+            updateSpinner(pollerStatus)
 
-                if (!success) {
-                    val errorState = when (pollerStatus) {
-                        PollerStatus.NONE -> null
-                        else -> {
-                            currentViewState()?.setStateError()
-                        }
+            if (!success) {
+                val errorState = when (pollerStatus) {
+                    PollerStatus.NONE -> null
+                    else -> {
+                        currentViewState()?.setStateError()
                     }
-
-                    _viewState.value = errorState
-                } else {
-                    setViewBannerState(pollerStatus, success)
                 }
+
+                _viewState.value = errorState
+            } else {
+                getTransferSessionDetails(pollerStatus)
             }
         }
     }
 
     fun pausePolling() {
         viewModelScope.launch {
-            pollingProcessJob?.cancel()
+            SaveRemainingPollingTimeAction(this@TransferSessionViewModel).saveRemainingPollingTime()
         }
     }
 
     private fun updateSpinner(pollerStatus: PollerStatus) {
         uiSpinnerNotifier.mutableSpinnerNotifier.value =
             uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(
-                pollerStatus = pollerStatus,
-                isSpinning = true
+                status = pollerStatus,
+                isVisible = true
             )
     }
 
@@ -198,11 +190,11 @@ class TransferSessionViewModel(
     }
 
     fun onNavigateUpSelected() {
-        event.value = NavigateUp
+        event.value = TransferSessionEvent.FinishActivity
     }
 
     fun onSettingsSelected() {
-        event.value = NavigateToSettings
+        event.value = TransferSessionEvent.TransferSettings
     }
 
     fun onStartSelected() {

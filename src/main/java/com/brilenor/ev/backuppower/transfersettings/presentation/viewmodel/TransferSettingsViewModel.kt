@@ -5,19 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticsTracker6
-import app.ui.BackupPowerSession
+import com.brilenor.ev.backuppower.transfersettings.domain.usecase.GetTransferSettingsDetailsUseCase
 import app.ui.BackupPowerStatusUseCase
 import app.ui.CcsBannerRefreshLambda
 import app.ui.Clock3
-import app.ui.DefaultState6
-import app.ui.FinishActivityEvent
 import app.ui.LoadTransferSettingsAction
 import app.ui.PollingRestartAction
 import app.ui.PollingTimeStore
 import app.ui.PostTransferSettingsLambda
 import app.ui.TransferSettingsMapper
 import app.ui.TransferSettingsPollEffect
-import app.ui.VehicleCapabilityFetcher2
+import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import com.brilenor.ev.backuppower.common.domain.BackupPollerUseCase
 import com.brilenor.ev.backuppower.common.model.PollerStatus
@@ -32,14 +30,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TransferSettingsViewModel(
-    internal val getTransferSettingsDetailsUseCase: BackupPowerSession,
+    internal val getTransferSettingsDetailsUseCase: GetTransferSettingsDetailsUseCase,
     internal val displayMapper: TransferSettingsMapper,
     internal val postBidirectionalDetailsUseCase: BackupPowerStatusUseCase,
     internal val timeProvider: Clock3,
     val bidirectionalPollerHelper: PollingTimeStore,
-    private val uiSpinnerNotifier: UiSpinnerNotifier,
+    internal val uiSpinnerNotifier: UiSpinnerNotifier,
     internal val backupSharedPollerUseCase: BackupPollerUseCase,
-    internal val getVehicleCcsUseCase: VehicleCapabilityFetcher2,
+    internal val getVehicleCcsUseCase: GetVehicleCcsUseCase,
     private val amplitudeAnalytics: AnalyticsTracker6,
     private val distanceUtil: DistanceUtil
 ) : ViewModel() {
@@ -72,7 +70,7 @@ class TransferSettingsViewModel(
     fun initView(){
         showSpinner()
         viewModelScope.launch {
-            CcsBannerRefreshLambda(this@TransferSettingsViewModel)
+            CcsBannerRefreshLambda(this@TransferSettingsViewModel).invoke()
         }
     }
     fun onCancelSelected() {
@@ -80,7 +78,7 @@ class TransferSettingsViewModel(
     }
 
     fun onNearbyStationsSelected() {
-        checkNavigation { event.value = DefaultState6 }
+        checkNavigation { event.value = TransferSettingsEvent.ChargingStations }
     }
 
     fun onSaveSelected(){
@@ -95,7 +93,7 @@ class TransferSettingsViewModel(
 
     private fun makePostBidirectionalAPI(transferSettingsDisplayDetails: TransferSettingsDisplayDetails) {
         viewModelScope.launch {
-            PostTransferSettingsLambda(this@TransferSettingsViewModel, transferSettingsDisplayDetails)
+            PostTransferSettingsLambda(this@TransferSettingsViewModel, transferSettingsDisplayDetails).invoke(this)
         }
     }
 
@@ -104,7 +102,7 @@ class TransferSettingsViewModel(
         shouldCallCcsStatus: Boolean = false
     ) {
         viewModelScope.launch {
-            LoadTransferSettingsAction(this@TransferSettingsViewModel, shouldCallCcsStatus, pollerStatus)
+            LoadTransferSettingsAction(this@TransferSettingsViewModel, shouldCallCcsStatus, pollerStatus).invoke()
         }
     }
     fun onSliderUpdated(range: Int) {
@@ -153,18 +151,18 @@ class TransferSettingsViewModel(
     fun startPoller(vin: String, correlationId: String, timeout: Long) {
         pollingProcessJob =
             viewModelScope.launch {
-                TransferSettingsPollEffect(this@TransferSettingsViewModel, timeout, vin, correlationId)
+                TransferSettingsPollEffect(this@TransferSettingsViewModel, timeout, vin, correlationId).invoke(this)
             }
     }
 
     fun pausePolling(){
         viewModelScope.launch {
-            PollingRestartAction(this@TransferSettingsViewModel)
+            PollingRestartAction(this@TransferSettingsViewModel).invoke()
         }
     }
 
     private fun sendFinishActivityEvent() {
-        event.value = FinishActivityEvent
+        event.value = TransferSettingsEvent.FinishActivity
     }
 
     fun currentViewState() = state.value
@@ -191,7 +189,7 @@ class TransferSettingsViewModel(
         if(shouldShowCcsBanner) {
             _state.value = currentViewState()?.setStateLoaded(
                 initialState.copy(
-                    showCcsBanner = shouldShowCcsBanner
+                    shouldShowCcsBanner = shouldShowCcsBanner
                 )
             )
             _shouldEnableView.value = shouldEnableViews.value?.setStateLoaded(false)
@@ -277,12 +275,12 @@ class TransferSettingsViewModel(
 
     fun hideSpinner() {
         uiSpinnerNotifier.mutableSpinnerNotifier.value =
-            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(visible = false)
+            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(isVisible = false)
     }
 
     fun updateSpinner() {
         uiSpinnerNotifier.mutableSpinnerNotifier.value =
-            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(visible = true)
+            uiSpinnerNotifier.mutableSpinnerNotifier.value?.copy(isVisible = true)
     }
     fun onNavigateUpSelected(){
         checkNavigation { sendFinishActivityEvent() }

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Data-binding variable / field ids of the OTA screens' bindings (values of mmota's BR). */
+public abstract class OtaBR {
+    /** Any change of the description field (BR._all, as mmota's ActivityOtaMessageUpdateSuccessfulBindingImpl checks). */
+    public static final int description = com.brilenor.mmota.BR._all;
+    public static final int viewModel = com.brilenor.mmota.BR.viewModel;
+    public static final int progressBarViewModel = com.brilenor.mmota.BR.progressBarViewModel;
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/** View ids of the OTA screens' bindings. */
+public abstract class OtaViewIds {
+    /** The know-how row's divider (slot 5 of OtaKnowHowItemBinding, as mmota's ItemOtaKnowHowBindingImpl). */
+    public static int unboundView = com.melbevan.ralratro.R.id.divider;
+
+    /** The update-successful screen's header and guidelines (OtaComponentUpdateBinding slots 4 to 6; mmota's
+     *  ActivityOtaMessageUpdateSuccessfulBindingImpl binds the same views). */
+    public static int action_bar = com.melbevan.ralratro.R.id.ota_header;
+    public static int left_guideline = com.melbevan.ralratro.R.id.guideline_left;
+    public static int right_guideline = com.melbevan.ralratro.R.id.guideline_right;
+}

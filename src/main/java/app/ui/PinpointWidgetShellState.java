@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given.
+ */
+public class PinpointWidgetShellState {
+    public static String decodeUrl(String text, short key) {
+        return text;
+    }
+}
