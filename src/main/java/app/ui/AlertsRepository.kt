@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class AlertsRepository(
     private val repository: SmartRepositoryV2<XApiAlertsRequest, AlertsResponse>,
-    private val database: AlertsDatabase,
+    val database: AlertsDatabase,
     private val schedulers: SchedulerProvider2,
     private val coroutineContextProvider: DispatcherProvider2
 ) : CoroutineScope {

@@ -34,7 +34,7 @@ class ApiConfigImpl(private val config: ApiConfig) : HttpClientConfig3 {
         get() {
             val interceptors = ArrayList<Interceptor>()
             interceptors.add(AuthHeaderInterceptor(config))
-            interceptors.addAll(config.interceptors)
+            @Suppress("UNCHECKED_CAST") interceptors.addAll(config.interceptors as List<Interceptor>)
             return interceptors
         }
 

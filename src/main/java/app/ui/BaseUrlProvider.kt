@@ -1,6 +1,6 @@
 package app.ui
 
-internal class BaseUrlProvider(private val config: AppConfig) {
+internal class BaseUrlProvider(private val config: AppConfig4) {
     fun getTimeoutSeconds(): Long = 30
 
     fun getBaseUrl(): String {

@@ -1,7 +1,7 @@
 package app.ui
 
 class BaseUrlResolver(
-    config: AppConfig,
+    config: AppConfig4,
 ) : NetworkConfig {
     val baseUrl: String = resolveBaseUrl(config.environment)
 

@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.libraries.interfaces.enums.Brand
 
 class BrandLabels(
-    config: AppConfig
+    config: AppConfig4
 ) {
     val displayName: String = getDisplayName(config)
 
@@ -11,21 +11,21 @@ class BrandLabels(
 
     companion object {}
 
-    private fun getDisplayName(config: AppConfig): String =
+    private fun getDisplayName(config: AppConfig4): String =
         when (config.brand) {
-            Brand.BRAND_FORD -> {
+            Brand.FORD -> {
                 val key = MixSeed.value()
                 KeyedDecoder.decode("", (key xor 0x5408).toShort(), (MixSeed.value() xor 0x6fe5).toShort())
             }
-            Brand.BRAND_LINCOLN -> {
+            Brand.LINCOLN -> {
                 val key = PadSeed.value()
                 PairedDecoder.decode("", (key xor 0xffff823d.toInt()).toShort(), (PadSeed.value() xor 0xffffd1a8.toInt()).toShort())
             }
         }
 
-    private fun getShortName(config: AppConfig): String =
+    private fun getShortName(config: AppConfig4): String =
         when (config.brand) {
-            Brand.BRAND_FORD -> {
+            Brand.FORD -> {
                 // Rebuilds the encoded label code point by code point with the seeded offset.
                 val key = (MixSeed.value() xor 0x8df).toShort()
                 val codes = IntArray("".length)
@@ -39,6 +39,6 @@ class BrandLabels(
                 }
                 String(codes, 0, index)
             }
-            Brand.BRAND_LINCOLN -> SingleKeyDecoder.decode("", (XorSeed.value() xor 0x3904).toShort())
+            Brand.LINCOLN -> SingleKeyDecoder.decode("", (XorSeed.value() xor 0x3904).toShort())
         }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class BtqDependencyProvider implements Provider {
     public static Clock3 provideBtqDependency(PreferencesProvider preferencesProvider) {
-        return (Clock3) Preconditions.checkNotNullFromProvides(preferencesProvider.provideClock());
+        return (Clock3) Preconditions.checkNotNullFromProvides(preferencesProvider.createSessionStore());
     }
 }

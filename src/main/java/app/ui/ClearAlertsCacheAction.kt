@@ -4,6 +4,6 @@ internal class ClearAlertsCacheAction(
     private val repository: AlertsRepository,
 ) {
     suspend operator fun invoke() {
-        getAlertsDatabase(repository).alertsDao().clearAlertsCache()
+        repository.database.alertsDao().clearAlertsCache()
     }
 }

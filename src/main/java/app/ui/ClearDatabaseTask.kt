@@ -4,7 +4,7 @@ class ClearDatabaseTask(
     private val vehicleDetailsManager: VehicleDetailsManager,
 ) {
     suspend fun run() {
-        val db = VehicleDetailsManager.getDatabase(vehicleDetailsManager)
+        val db = vehicleDetailsManager.database
         db.clearAllTables()
     }
 }

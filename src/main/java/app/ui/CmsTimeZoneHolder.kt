@@ -4,5 +4,5 @@ import com.melbevan.cms_timezone.models.CmsTimeZone
 
 internal class CmsTimeZoneHolder {
 
-    fun getTimeZone(): CmsTimeZone = getFallbackZone()
+    fun getTimeZone(): CmsTimeZone = TimeZoneRepository.getDefaultZone()
 }

@@ -12,6 +12,6 @@ public final class ComponentBackedProvider implements Provider {
 
    @Override
    public GsonBuilderProvider get() {
-      return (GsonBuilderProvider)Preconditions.checkNotNullFromComponent(this.component.getGsonBuilderProvider());
+      return (GsonBuilderProvider)Preconditions.checkNotNullFromComponent(this.component.getNetworkMonitor());
    }
 }

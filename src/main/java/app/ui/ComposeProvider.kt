@@ -2,5 +2,5 @@ package app.ui
 
 class ComposeProvider {
     fun getNavigationState(): ChargeLocationInfo =
-        ChargeLocationInfo.getEmpty()
+        ChargeLocationInfo.EMPTY
 }

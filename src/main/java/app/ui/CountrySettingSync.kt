@@ -1,6 +1,6 @@
 package app.ui
 
-class CountrySettingSync(private val store: ActivityLogger, private val locale: AppConfig) {
+class CountrySettingSync(private val store: ActivityLogger, private val locale: AppConfig4) {
 
     private val pending = mutableMapOf<String, String>()
 

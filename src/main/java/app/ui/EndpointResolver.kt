@@ -4,7 +4,7 @@ import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 
 // String constants are decoded at runtime: each loop walks an encoded string and shifts its code points by call-specific keys.
-class EndpointResolver(@JvmField val config: AppConfig) {
+class EndpointResolver(@JvmField val config: AppConfig4) {
 
     val apiBaseUrl: String
         get() {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EnvironmentFilteringCollector implements FlowCollector {
     public final FlowCollector $this_unsafeFlow;
-    public final EnvironmentProvider $environmentProvider;
+    public final AppConfig4 $environmentProvider;
 
-    public EnvironmentFilteringCollector(FlowCollector collector, EnvironmentProvider environmentProvider) {
+    public EnvironmentFilteringCollector(FlowCollector collector, AppConfig4 environmentProvider) {
         this.$this_unsafeFlow = collector;
         this.$environmentProvider = environmentProvider;
     }

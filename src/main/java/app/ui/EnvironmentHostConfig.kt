@@ -2,16 +2,19 @@ package app.ui
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 
-class EnvironmentHostConfig(appConfig: AppConfig) : NetworkConfig {
+class EnvironmentHostConfig(appConfig: AppConfig4) : NetworkConfig {
 
-    override val host: String
-    override val networkTimeoutInSeconds: Long = 30L
+    val host: String
+
+    override fun getEndpoint(): String = host
+
+    override fun getNetworkTimeoutInSeconds(): Long = 30L
 
     init {
         host = resolveEnvironmentHost(appConfig)
     }
 
-    private fun resolveEnvironmentHost(appConfig: AppConfig): String {
+    private fun resolveEnvironmentHost(appConfig: AppConfig4): String {
         val environment = appConfig.environment
         val prefixSeed = KeySource.value()
         val prefixStepSeed = KeySource.value()
@@ -108,7 +111,7 @@ class EnvironmentHostConfig(appConfig: AppConfig) : NetworkConfig {
         }
     }
 
-    private fun resolveRegionHost(appConfig: AppConfig): String {
+    private fun resolveRegionHost(appConfig: AppConfig4): String {
         return when (appConfig.region) {
             LiteRegion.IN,
             LiteRegion.ZA,

@@ -4,7 +4,7 @@ package app.ui
  * Host provider that determines the host from the configured environment name.
  * Unknown environment names cause an [IllegalStateException].
  */
-class EnvironmentHostProvider(private val appConfig: AppConfig) : HostProvider {
+class EnvironmentHostProvider(private val appConfig: AppConfig4) : HostProvider {
 
     fun getHost(environment: String): String {
         val sharedHost = ReflectionUtils.decodeStringWithOffset(

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class LabelProviderModule implements Provider<LabelProvider2>{
     public static LabelProvider2 provideLabelProvider(AppConfig4 appConfig4) {
-        return (LabelProvider2) Preconditions.checkNotNullFromProvides(SharedConstants.DEFAULT.provide(appConfig4));
+        return (LabelProvider2) Preconditions.checkNotNullFromProvides(SharedConstants.DEFAULT.createDataSource(appConfig4));
     }
 }

@@ -12,6 +12,6 @@ public final class LanguageResolverProvider implements Provider {
 
     @Override
     public LanguageResolver get() {
-        return (LanguageResolver) Preconditions.checkNotNullFromComponent(this.component.languageResolver());
+        return (LanguageResolver) Preconditions.checkNotNullFromComponent(this.component.getLanguageResolver());
     }
 }

@@ -10,8 +10,8 @@ class LongPreferenceDelegate(val key: String, val preferences: SharedPrefsStore,
             l = d
         }
         return if (key.isBlank()) {
-            preferences.getSharedPreferences().getLong(property.name, l)
-        } else preferences.getSharedPreferences().getLong(key, l)
+            preferences.sharedPreferences.getLong(property.name, l)
+        } else preferences.sharedPreferences.getLong(key, l)
     }
 
     override fun setValue(ref: Any?, property: KProperty<*>, value: Any) {

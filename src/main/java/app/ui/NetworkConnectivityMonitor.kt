@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asObservable
 
-class NetworkConnectivityMonitor(private val connectivityManager: ConnectivityManager) {
+class NetworkConnectivityMonitor(val connectivityManager: ConnectivityManager) {
 
     // Emits the connection state whenever the default network changes, starting with the current state
     private val flowLazy: Lazy<Flow<Boolean>> = lazy {

@@ -12,7 +12,7 @@ class NetworkStatusProducer(private val connectivity: NetworkConnectivityMonitor
     @ExperimentalCoroutinesApi
     suspend fun ProducerScope<Boolean>.produce() {
         val networkAvailabilityCallback = NetworkAvailabilityCallback(this)
-        connectivity.getConnectivityManager().registerDefaultNetworkCallback(networkAvailabilityCallback)
+        connectivity.connectivityManager.registerDefaultNetworkCallback(networkAvailabilityCallback)
         awaitClose {
             unregisterCallback(connectivity, networkAvailabilityCallback)
         }
@@ -22,6 +22,6 @@ class NetworkStatusProducer(private val connectivity: NetworkConnectivityMonitor
         connectivity: NetworkConnectivityMonitor,
         networkAvailabilityCallback: NetworkAvailabilityCallback
     ) {
-        connectivity.getConnectivityManager().unregisterNetworkCallback(networkAvailabilityCallback)
+        connectivity.connectivityManager.unregisterNetworkCallback(networkAvailabilityCallback)
     }
 }

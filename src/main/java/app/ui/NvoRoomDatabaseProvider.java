@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class NvoRoomDatabaseProvider implements Provider {
    public static NvoRoomDatabase provideNvoRoomDatabase(Context context) {
-      return (NvoRoomDatabase)Preconditions.checkNotNullFromProvides(SharedConstants.DEFAULT.provideNvoRoomDatabase(context));
+      return (NvoRoomDatabase)Preconditions.checkNotNullFromProvides(SharedConstants.DEFAULT.createNvoDatabase(context));
    }
 }

@@ -24,7 +24,7 @@ public class PollingTask implements Runnable {
 
         // Sleep initially
         try {
-            Thread.sleep(ThreadedWorker.getScaledRandom(owner, initialDelay) * finalrand);
+            Thread.sleep(ThreadedWorker.accessScaledRandom(owner, initialDelay) * finalrand);
         } catch (Throwable e) {
         }
 
@@ -33,9 +33,9 @@ public class PollingTask implements Runnable {
 
             // Sleep every interval
             try {
-                Thread.sleep(ThreadedWorker.getScaledRandom(owner, interval) * finalrand);
+                Thread.sleep(ThreadedWorker.accessScaledRandom(owner, interval) * finalrand);
             } catch (Throwable e) {
             }
-        } while (!ThreadedWorker.getCancelledFlag(owner).get());
+        } while (!ThreadedWorker.accessCancelled(owner).get());
     }
 }

@@ -13,6 +13,6 @@ public final class PositionCheckedListener implements CompoundButton.OnCheckedCh
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.listener.onPositionCheckedChanged(this.position, compoundButton, z);
+        this.listener.onCheckedChanged(this.position, compoundButton, z);
     }
 }

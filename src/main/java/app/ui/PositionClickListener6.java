@@ -5,10 +5,10 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 public final class PositionClickListener6 implements View.OnClickListener {
-    public final CallbackClickListener target;
+    public final ClickCallback9 target;
     public final int position;
 
-    public PositionClickListener6(CallbackClickListener target, int position) {
+    public PositionClickListener6(ClickCallback9 target, int position) {
         this.target = target;
         this.position = position;
     }

@@ -44,4 +44,9 @@ public abstract class ResourceStrings {
         int seed4 = SeedSource.nextInt();
         strings.put(3, CertificateLoader2.decodeWithKey("", (short) ((seed4 | 0xffffb1e3) & (~seed4 | ~-19997))));
     }
+
+    /** String-decoding helper as EndpointResolver calls it; no decoding here: returns the input. */
+    public static String decode(String encoded, short key) {
+        return encoded;
+    }
 }

@@ -104,7 +104,7 @@ public class SearchSuggestionItemBinding3 extends SearchSuggestionItemBinding {
                 } else {
                     searchSuggestionClickListener = searchSuggestionClickListener3;
                 }
-                searchSuggestionClickListener2 = searchSuggestionClickListener.withModel(searchSuggestionItemViewModel);
+                searchSuggestionClickListener2 = searchSuggestionClickListener.setValue(searchSuggestionItemViewModel);
             }
             drawable = drawable2;
         } else {

@@ -36,7 +36,7 @@ class ServiceConfig7(
         get() {
             val list = arrayListOf<Interceptor>(AuthHeaderInterceptor(config))
             list.add(HeaderInterceptor3())
-            list.addAll(config.interceptors)
+            @Suppress("UNCHECKED_CAST") list.addAll(config.interceptors as List<Interceptor>)
             return list
         }
 }

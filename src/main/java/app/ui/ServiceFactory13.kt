@@ -1,5 +1,5 @@
 package app.ui
 
 object ServiceFactory13 {
-    fun createService(): OtaUpdateState = OtaUpdateState.getDefault()
+    fun createService(): OtaUpdateState = OtaUpdateState.DEFAULT
 }

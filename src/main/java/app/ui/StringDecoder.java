@@ -205,8 +205,8 @@ public class StringDecoder implements EnvironmentUrlConfig {
         return text;
     }
 
-    public static byte[] decryptNegate(String text, short key) {
-        return text.getBytes();
+    public static String decryptNegate(String text, short key) {
+        return text;
     }
 
     public static String unmask(String text, short key) {

@@ -154,4 +154,10 @@ object StringDecoder2 {
 
     @JvmStatic
     fun decode(encoded: String, key: Short): String = encoded
+
+    @JvmStatic
+    fun decodeMasked(encoded: String, key: Short): String = encoded
+
+    @JvmStatic
+    fun decodeString(encoded: String, key: Short): String = encoded
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
-import com.brilenor.fds.getAnimationDuration
+import com.brilenor.fds.phoenix.accessibility.getAnimationDuration
 
 private class TweenSpecProvider {
     private val animationDuration: Int

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class VehicleDetailsManager(private val detailsService: VehicleDetailsApi, private val database: VehicleDetailsXApiDatabase, private val repository: SmartRepositoryV2<VehicleDetailsXApiRequestEntities, VehicleDetailsXApiResponse>, private val coroutineDispatcherProvider: DispatcherProvider, private val schedulers: SchedulerProvider) : CoroutineScope {
+class VehicleDetailsManager(private val detailsService: VehicleDetailsApi, val database: VehicleDetailsXApiDatabase, private val repository: SmartRepositoryV2<VehicleDetailsXApiRequestEntities, VehicleDetailsXApiResponse>, private val coroutineDispatcherProvider: DispatcherProvider, private val schedulers: SchedulerProvider) : CoroutineScope {
 
     fun fetchDetails(requestEntities: VehicleDetailsXApiRequestEntities) = repository.getObservable(requestEntities)
     

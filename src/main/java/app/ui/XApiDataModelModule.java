@@ -14,7 +14,7 @@ public abstract class XApiDataModelModule implements Provider {
 	public static XApiDataModelAdapterImpl provideXApiDataModelAdapter(XApiRoomDatabase database, SchedulerProvider2 schedulerProvider, Clock3 clock) {
 		return (XApiDataModelAdapterImpl) Preconditions.checkNotNullFromProvides(
 
-				SharedConstants.DEFAULT.createAdapter(
+				SharedConstants.DEFAULT.createXApiAdapter(
 						database,
 						schedulerProvider,
 						clock

@@ -10,6 +10,6 @@ import dagger.internal.Provider;
 public abstract class XApiRoomDatabaseFactory implements Provider {
     public static XApiRoomDatabase provideDatabase(Context ctx) {
         return (XApiRoomDatabase) Preconditions.checkNotNullFromProvides(
-                SharedConstants.DEFAULT.provideXApiRoomDatabase(ctx));
+                SharedConstants.DEFAULT.createXApiDatabase(ctx));
     }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.sentinel.api.SentinelEligibilityProvider
 
 import gi._u42d_2
@@ -124,3 +126,8 @@ fun Fragment.hideToolBar() {
     val mainActivityToolBar: Toolbar? = activity?.findViewById(R.id.toolbar)
     mainActivityToolBar?.visibility = View.GONE
 }
+
+// The vehicle's nickname, else "<year> <brand> <model>" (as the other garage-vehicle screens name it).
+fun GarageVehicleProfile.getVehicleName(resourceProvider: ResourceProvider): String =
+    if (nickName.isPresent) nickName.get()
+    else "$year ${resourceProvider.getString(R.string.common_environment_brand)} $model"

@@ -30,7 +30,7 @@ class SentinelActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
-    val vehicle = getEligibleVehicles(this).eligibleVehicleOnBoardStatusList?.first()
+    val vehicle = getEligibleVehicles().eligibleVehicleOnBoardStatusList?.first()
     // Intent keys, compared values and error messages are decoded at runtime.
     val vin = requireNotNull(vehicle?.vin) {
       val seed = SecondarySeed.seed()

@@ -65,7 +65,7 @@ interface Sentinel {
 
     fun closeWebSocket()
 
-    object SentinelFactory {
+    object Factory {
         fun create(
             retrofit: Retrofit,
             eventWebSocketRequest: Request,

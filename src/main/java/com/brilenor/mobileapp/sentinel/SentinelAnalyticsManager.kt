@@ -20,10 +20,10 @@ class SentinelAnalyticsManager(
         analyticsPrerequisitesManager.prerequisitesReadyObservable
                 .subscribe(Action({
                     val builder = contextDataKeysBuilder.apply {
-                        this.action = pageName.value + action.value
-                        statePageName = pageName.value
+                        setAction(pageName.value + action.value)
+                        setStatePageName(pageName.value)
                         setModelYear(year)
-                        this.vin = vin
+                        setVin(vin)
                     }
 
                     adobeAnalyticsWrapper.trackAction(pageName.value + action.value, builder.build())
@@ -34,9 +34,9 @@ class SentinelAnalyticsManager(
         analyticsPrerequisitesManager.prerequisitesReadyObservable
                 .subscribe(Action({
                     val builder = contextDataKeysBuilder.apply {
-                        statePageName = pageName.value + event.value
+                        setStatePageName(pageName.value + event.value)
                         setModelYear(year)
-                        this.vin = vin
+                        setVin(vin)
                     }
 
                     adobeAnalyticsWrapper.trackState(pageName.value, builder.build())
@@ -47,11 +47,11 @@ class SentinelAnalyticsManager(
         analyticsPrerequisitesManager.prerequisitesReadyObservable
                 .subscribe(Action({
                     val builder = contextDataKeysBuilder.apply {
-                        statePageName = pageName.value
-                        this.tool = pageName.value + tool.value
-                        this.toolDescriptor = pageName.value + tool.value + toolDescriptor.value
+                        setStatePageName(pageName.value)
+                        setTool(pageName.value + tool.value)
+                        setToolDescriptor(pageName.value + tool.value + toolDescriptor.value)
                         setModelYear(year)
-                        this.vin = vin
+                        setVin(vin)
                     }
 
                     adobeAnalyticsWrapper.trackState(pageName.value + tool.value + toolDescriptor.value, builder.build())

@@ -171,7 +171,7 @@ public final class AllUsersDatabase_Impl extends AllUsersDatabase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AllUsersStore.class, AllUsersDaoImpl.emptyList());
+    _typeConvertersMap.put(AllUsersStore.class, AllUsersDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

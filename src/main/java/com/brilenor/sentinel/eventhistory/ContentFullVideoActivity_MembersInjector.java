@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Sets the activity's view model factory and Glide provider by direct field assignment, so those
  * fields must not be private.
  */
-public final class ContentFullVideoActivity_MembersInjector implements MembersInjector<ContentFullVideoActivity> {
+public abstract class ContentFullVideoActivity_MembersInjector implements MembersInjector<ContentFullVideoActivity> {
   public static void injectViewModelFactory(ContentFullVideoActivity instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

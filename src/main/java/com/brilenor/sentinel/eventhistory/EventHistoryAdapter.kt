@@ -98,7 +98,7 @@ class EventHistoryAdapter(
                     val codePoint = iterator.nextCodePoint()
                     val decoder = CharDecoder.forCodePoint(codePoint)
                     val value = decoder.decode(codePoint)
-                    val key = KeyTable.keys[index % KeyTable.keys.size] xor (base + base + index * step)
+                    val key = KeyTable.keys[index % KeyTable.keys.size].toInt() xor (base + base + index * step)
                     codes[index] = decoder.encode(key + value)
                     index++
                 }

@@ -112,7 +112,7 @@ class MediaFragment : BaseFragment() {
             }
         })
 
-        binding.viewModel = mediaHolderViewModel
+        binding.setViewModel(mediaHolderViewModel)
         return binding.root
     }
 

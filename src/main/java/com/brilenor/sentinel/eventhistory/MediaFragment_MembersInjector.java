@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Assigns fields directly with no null check, so a null argument is stored as is and the
  * fragment's fields must not be private.
  */
-public final class MediaFragment_MembersInjector implements MembersInjector<MediaFragment> {
+public abstract class MediaFragment_MembersInjector implements MembersInjector<MediaFragment> {
   public static void injectViewModelFactory(MediaFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

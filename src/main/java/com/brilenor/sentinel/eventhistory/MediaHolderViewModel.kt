@@ -28,11 +28,12 @@ class MediaHolderViewModel(
     fun fetchVideoStreamUrl(fordVideoPlayer: FordVideoPlayer) {
         fordVideoPlayer.showLoading()
         getVideoEvidence(vin.get()!!, eventId.get()!!, videoId.get()!!, object : SentinelCallback {
-            override fun onSuccess(successState: SentinelState.Success) {
+            override fun onSuccess(successState: SentinelState.Success<*>) {
                 fordVideoPlayer.playVideo((successState.result as EndpointResponse.VideoEvidence).url)
                 when (showFullScreen.get()) {
                     true -> fordVideoPlayer.nativeController()
                     false -> fordVideoPlayer.customController()
+                    else -> Unit
                 }
             }
 

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Assigns the view model factory and adapter straight into the activity's fields, which therefore
  * cannot be private.
  */
-public final class SentinelEventHistoryActivity_MembersInjector implements MembersInjector<SentinelEventHistoryActivity> {
+public abstract class SentinelEventHistoryActivity_MembersInjector implements MembersInjector<SentinelEventHistoryActivity> {
   public static void injectViewModelFactory(SentinelEventHistoryActivity instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -45,7 +45,7 @@ class SentinelEventHistoryViewModel(
     fun getEventHistory(eligibleVehicle: EligibleVehicleOnBoardStatus) {
         eligibleVehicleOnBoardStatus.set(eligibleVehicle)
         getEventHistory(getVin(eligibleVehicle), object: SentinelCallback {
-            override fun onSuccess(sentinelState: SentinelState.Success) {
+            override fun onSuccess(sentinelState: SentinelState.Success<*>) {
                 val eventList = (sentinelState.result as EventHistory).eventList
                 if(eventList.isEmpty()) {
                     showNoEvents.set(true)

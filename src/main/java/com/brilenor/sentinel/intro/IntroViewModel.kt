@@ -5,12 +5,13 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
+import com.melbevan.sentinel.RxSchedulerProvider
 import com.melbevan.sentinel.Sentinel
 import com.melbevan.sentinel.ui.BaseSentinelViewModel
 import com.brilenor.sentinel.R
 import com.brilenor.sentinel.api.SentinelEligibilityProvider
 
-class IntroViewModel(sentinel: Sentinel) : BaseSentinelViewModel(sentinel) {
+class IntroViewModel(sentinel: Sentinel, rxSchedulerProvider: RxSchedulerProvider) : BaseSentinelViewModel(sentinel, rxSchedulerProvider) {
 
     val vin = ObservableField<String>()
     val modelName = ObservableField<String>()
@@ -20,7 +21,7 @@ class IntroViewModel(sentinel: Sentinel) : BaseSentinelViewModel(sentinel) {
         set(value) {
             field = value
             vin.set(value?.vin ?: "")
-            modelName.set(value?.modelName ?: "")
+            modelName.set(value?.name ?: "")
         }
 
     fun navigateToPairingScreen(view: View) {

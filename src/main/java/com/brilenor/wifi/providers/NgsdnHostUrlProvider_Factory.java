@@ -2,12 +2,12 @@ package com.brilenor.wifi.providers;
 
 import dagger.internal.Provider;
 
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+import app.ui.AppConfig4;
 
 public final class NgsdnHostUrlProvider_Factory implements Provider<NgsdnHostUrlProvider> {
-  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
-  public NgsdnHostUrlProvider_Factory(javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
+  public NgsdnHostUrlProvider_Factory(javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     this.coreBuildConfigProvider = coreBuildConfigProvider;
   }
 
@@ -17,11 +17,11 @@ public final class NgsdnHostUrlProvider_Factory implements Provider<NgsdnHostUrl
   }
 
   public static NgsdnHostUrlProvider_Factory create(
-      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     return new NgsdnHostUrlProvider_Factory(coreBuildConfigProvider);
   }
 
-  public static NgsdnHostUrlProvider newInstance(CoreBuildConfigProvider coreBuildConfig) {
+  public static NgsdnHostUrlProvider newInstance(AppConfig4 coreBuildConfig) {
     return new NgsdnHostUrlProvider(coreBuildConfig);
   }
 }

@@ -2,12 +2,12 @@ package com.brilenor.wifi.providers;
 
 import dagger.internal.Provider;
 
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
+import app.ui.AppConfig4;
 
 public final class ServiceProviderUrlProvider_Factory implements Provider<ServiceProviderUrlProvider> {
-  public final javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
+  public final javax.inject.Provider<AppConfig4> coreBuildConfigProvider;
 
-  public ServiceProviderUrlProvider_Factory(javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
+  public ServiceProviderUrlProvider_Factory(javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     this.coreBuildConfigProvider = coreBuildConfigProvider;
   }
 
@@ -17,11 +17,11 @@ public final class ServiceProviderUrlProvider_Factory implements Provider<Servic
   }
 
   public static ServiceProviderUrlProvider_Factory create(
-      javax.inject.Provider<CoreBuildConfigProvider> coreBuildConfigProvider) {
+      javax.inject.Provider<AppConfig4> coreBuildConfigProvider) {
     return new ServiceProviderUrlProvider_Factory(coreBuildConfigProvider);
   }
 
-  public static ServiceProviderUrlProvider newInstance(CoreBuildConfigProvider coreBuildConfig) {
+  public static ServiceProviderUrlProvider newInstance(AppConfig4 coreBuildConfig) {
     return new ServiceProviderUrlProvider(coreBuildConfig);
   }
 }

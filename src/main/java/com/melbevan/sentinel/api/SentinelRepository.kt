@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
-class SentinelRepository constructor(
+class SentinelRepository internal constructor(
     private val gson: Gson,
     private val sentinelService: SentinelService,
     private val authTransformer: SentinelAuthTransformer,

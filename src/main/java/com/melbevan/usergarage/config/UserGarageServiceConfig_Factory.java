@@ -2,22 +2,22 @@ package com.melbevan.usergarage.config;
 
 import dagger.internal.Provider;
 
-import app.ui.AppConfig4;
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 
 public final class UserGarageServiceConfig_Factory implements Provider<UserGarageServiceConfig> {
-    public final javax.inject.Provider<AppConfig4> buildConfigWrapperProvider;
+    public final javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider;
 
     public UserGarageServiceConfig_Factory(
-            javax.inject.Provider<AppConfig4> buildConfigWrapperProvider) {
+            javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider) {
         this.buildConfigWrapperProvider = buildConfigWrapperProvider;
     }
 
     public static UserGarageServiceConfig_Factory create(
-            javax.inject.Provider<AppConfig4> buildConfigWrapperProvider) {
+            javax.inject.Provider<BuildConfigWrapper> buildConfigWrapperProvider) {
         return new UserGarageServiceConfig_Factory(buildConfigWrapperProvider);
     }
 
-    public static UserGarageServiceConfig newInstance(AppConfig4 buildConfigWrapper) {
+    public static UserGarageServiceConfig newInstance(BuildConfigWrapper buildConfigWrapper) {
         return new UserGarageServiceConfig(buildConfigWrapper);
     }
 

@@ -26,6 +26,9 @@ import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
 import com.brilenor.mobileapp.find.details.header.HeaderStringFormatter;
+import com.brilenor.mobileapp.sentinel.SentinelAnalyticsManager;
+import com.brilenor.mobileapp.sentinel.SentinelAnalyticsManagerImpl;
+import com.brilenor.sentinel.SentinelAnalyticsManagerInterface;
 import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilderImpl;
@@ -135,6 +138,10 @@ public class ApplicationModule {
         return new HeaderStringFormatter(resourceProvider, dateUtil);
     }
 
+    public SentinelAnalyticsManagerInterface providesSentinelAnalyticsManger(SentinelAnalyticsManager sentinelAnalyticsManager) {
+        return new SentinelAnalyticsManagerImpl(sentinelAnalyticsManager);
+    }
+
     public static MediaPlayer provideMediaPlayer() {
         return new MediaPlayer();
     }
@@ -145,6 +152,11 @@ public class ApplicationModule {
 
     public AppConfig4 bindCoreBuildConfiguration(EnvironmentProvider environmentProvider) {
         return environmentProvider;
+    }
+
+    public com.brilenor.libraries.interfaces.configuration.AppConfiguration bindAppConfiguration(
+            com.brilenor.mobileapp.configuration.BuildConfigWrapper buildConfigWrapper) {
+        return buildConfigWrapper;
     }
 
     public FusedLocationProviderClient fusedLocationProviderClient(Application application) {

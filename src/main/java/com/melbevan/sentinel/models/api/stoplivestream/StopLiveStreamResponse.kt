@@ -1,6 +1,6 @@
 package com.melbevan.sentinel.models.api.stoplivestream
 
-import com.melbevan.sentinel.models.api.shared.Context
+import com.melbevan.sentinel.models.api.websocket.Context
 import com.melbevan.sentinel.models.api.shared.Meta
 
 data class StopLiveStreamResponse(

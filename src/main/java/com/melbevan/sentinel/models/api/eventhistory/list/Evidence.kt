@@ -1,5 +1,8 @@
 package com.melbevan.sentinel.models.api.eventhistory.list
 
+import com.melbevan.sentinel.models.api.eventdetails.Audio
+import com.melbevan.sentinel.models.api.shared.Image
+
 data class Evidence(
     val audio: List<Audio>,
     val images: List<Image>,

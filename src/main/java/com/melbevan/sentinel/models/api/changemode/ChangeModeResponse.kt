@@ -1,0 +1,5 @@
+package com.melbevan.sentinel.models.api.changemode
+
+data class ChangeModeResponse(
+    val result: Result
+)

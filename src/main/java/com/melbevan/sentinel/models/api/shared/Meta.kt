@@ -1,0 +1,5 @@
+package com.melbevan.sentinel.models.api.shared
+
+data class Meta(
+    val requestTime: String
+)

@@ -1,0 +1,5 @@
+package com.melbevan.sentinel.models.api.status
+
+data class Battery(
+    val level: String
+)

@@ -1,0 +1,15 @@
+package com.melbevan.sentinel.models.api.status
+
+import java.util.Locale
+
+/** Mode of the camera-security device; [get] gives the value the server sends and takes. */
+enum class SentinelMode {
+    ARMED,
+    DISARMED,
+    UNKNOWN;
+
+    fun get(): String = name.lowercase(Locale.US)
+}
+
+fun String.toSentinelMode(): SentinelMode =
+    SentinelMode.values().firstOrNull { it.get().equals(this, ignoreCase = true) } ?: SentinelMode.UNKNOWN
