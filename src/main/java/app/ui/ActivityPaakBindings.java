@@ -2,14 +2,21 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
+
 /**
  * The paak part's Hilt activities: the *_GeneratedInjector interfaces with their inject
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
-public abstract class ActivityPaakBindings extends ActivityEvBindings {
+public abstract class ActivityPaakBindings extends ActivityEvBindings implements PaakActivityInjector {
 
     protected ActivityPaakBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
         super(singletonComponent, activityRetainedComponent, activity);
+    }
+
+    @Override
+    public void injectActivity(PaakBaseLiteActivity activity) {
+        ServiceScreenBindings.injectPaakBaseLiteActivity(singletonComponent, activity);
     }
 }

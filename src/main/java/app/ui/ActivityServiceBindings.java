@@ -4,9 +4,40 @@ import android.app.Activity;
 
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.guides.viewmodel.MobileInfoViewModel;
+import com.brilenor.servicehistory.viewmodels.BuyerTransferExpiredViewModel;
+import com.brilenor.servicehistory.viewmodels.BuyerTransferSuccessViewModel;
+import com.brilenor.servicehistory.viewmodels.DigitalReceiptPreviewViewModel;
+import com.brilenor.servicehistory.viewmodels.HidePersonalInfoViewModel;
+import com.brilenor.servicehistory.viewmodels.HowToBecomeAuthorizedOwnerViewModel;
+import com.brilenor.servicehistory.viewmodels.EuServiceHistoryDetailsViewModel;
+import com.brilenor.servicehistory.viewmodels.TransferVehicleMasterResetViewModel;
+import com.brilenor.apilogger.views.ApiListViewModel;
+import com.brilenor.guides.viewmodel.DorneTixViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryWebViewModel;
+import com.brilenor.rsa.model.RsaNaChargeStationViewModel;
+import com.brilenor.rsa.model.RsaNaChargeStationViewModel_HiltModules;
 import com.brilenor.guides.views.MobileInfoActivity;
 import com.brilenor.referenceguide.viewmodels.OwnersManualWebViewViewModel;
 import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
+
+import com.brilenor.servicehistory.view.ServiceHistoryActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryDetailsActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryEnhancedDetailsActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryWebViewActivity;
+import com.brilenor.servicehistory.view.StrikeThroughReceiptActivity;
+import com.brilenor.servicehistory.view.ManageReceiptActivity;
+import com.brilenor.servicehistory.view.DigitalReceiptPreviewActivity;
+import com.brilenor.servicehistory.view.HidePersonalInfoActivity;
+import com.brilenor.servicehistory.view.TransferOwnershipActivity;
+import com.brilenor.servicehistory.view.BuyerTransferExpiredActivity;
+import com.brilenor.servicehistory.view.BuyerTransferSuccessActivity;
+import com.brilenor.servicehistory.view.HowToBecomeAuthorizedOwnerActivity;
+import com.brilenor.servicehistory.view.TransferVehicleMasterResetActivity;
+import com.brilenor.rsa.view.RsaNaChargeStationActivity;
+import com.brilenor.rsa.view.RsaNaViewRequestDetailsActivity;
+import com.brilenor.guides.views.DorneTixActivity;
+import com.brilenor.guides.views.GuidesLandingActivity;
+import com.brilenor.apilogger.views.ApiLoggerListActivity;
 
 import java.util.Map;
 
@@ -14,7 +45,12 @@ import java.util.Map;
  * The service part's Hilt activities: the *_GeneratedInjector interfaces with their inject
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
-public abstract class ActivityServiceBindings extends ActivityFindBindings implements OwnersManualInjector, MobileInfoActivityInjector2 {
+public abstract class ActivityServiceBindings extends ActivityFindBindings implements OwnersManualInjector, MobileInfoActivityInjector2,
+        ServiceHistoryActivityInjector, ServiceHistoryDetailsInjector, ServiceHistoryInjector, ServiceHistoryWebViewActivityInjector,
+        StrikeThroughReceiptInjector, ManageReceiptActivityInjector, DigitalReceiptPreviewInjector, HidePersonalInfoInjector,
+        TransferOwnershipInjector, BuyerTransferExpiredInjector, BuyerTransferSuccessListener, HowToBecomeAuthorizedOwnerInjector,
+        TransferVehicleMasterResetInjector, RsaNaChargeStationInjector, ViewRequestDetailsListener, DorneTixInjector, GuidesLandingInjector,
+        ApiLoggerListInjector {
 
     protected ActivityServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -26,6 +62,17 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         super.contributeViewModelKeys(keys);
         keys.put(OwnersManualWebViewViewModel.class.getName(), Boolean.TRUE);
         keys.put(MobileInfoViewModel.class.getName(), Boolean.TRUE);
+        keys.put(BuyerTransferExpiredViewModel.class.getName(), Boolean.TRUE);
+        keys.put(BuyerTransferSuccessViewModel.class.getName(), Boolean.TRUE);
+        keys.put(DigitalReceiptPreviewViewModel.class.getName(), Boolean.TRUE);
+        keys.put(HidePersonalInfoViewModel.class.getName(), Boolean.TRUE);
+        keys.put(HowToBecomeAuthorizedOwnerViewModel.class.getName(), Boolean.TRUE);
+        keys.put(EuServiceHistoryDetailsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(TransferVehicleMasterResetViewModel.class.getName(), Boolean.TRUE);
+        keys.put(RsaNaChargeStationViewModel.class.getName(), RsaNaChargeStationViewModel_HiltModules.KeyModule.provide());
+        keys.put(DorneTixViewModel.class.getName(), Boolean.TRUE);
+        keys.put(ServiceHistoryWebViewModel.class.getName(), Boolean.TRUE);
+        keys.put(ApiListViewModel.class.getName(), Boolean.TRUE);
     }
 
     /** Base-activity fields, then the event bus only. */
@@ -46,5 +93,95 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
         BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
         MobileInfoActivityInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    @Override
+    public void injectServiceHistoryActivity(ServiceHistoryActivity activity) {
+        ServiceScreenBindings.injectServiceHistoryActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectActivity(ServiceHistoryDetailsActivity activity) {
+        ServiceScreenBindings.injectServiceHistoryDetailsActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectServiceHistoryActivity(ServiceHistoryEnhancedDetailsActivity activity) {
+        ServiceScreenBindings.injectServiceHistoryEnhancedDetailsActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(ServiceHistoryWebViewActivity activity) {
+        ServiceScreenBindings.injectServiceHistoryWebViewActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(StrikeThroughReceiptActivity activity) {
+        ServiceScreenBindings.injectStrikeThroughReceiptActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectManageReceiptActivity(ManageReceiptActivity activity) {
+        ServiceScreenBindings.injectManageReceiptActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectDigitalReceiptPreview(DigitalReceiptPreviewActivity activity) {
+        ServiceScreenBindings.injectDigitalReceiptPreviewActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectHidePersonalInfoActivity(HidePersonalInfoActivity activity) {
+        ServiceScreenBindings.injectHidePersonalInfoActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectTransferOwnership(TransferOwnershipActivity activity) {
+        ServiceScreenBindings.injectTransferOwnershipActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectActivity(BuyerTransferExpiredActivity activity) {
+        ServiceScreenBindings.injectBuyerTransferExpiredActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void onTransferSuccess(BuyerTransferSuccessActivity activity) {
+        ServiceScreenBindings.injectBuyerTransferSuccessActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(HowToBecomeAuthorizedOwnerActivity activity) {
+        ServiceScreenBindings.injectHowToBecomeAuthorizedOwnerActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectResetActivity(TransferVehicleMasterResetActivity activity) {
+        ServiceScreenBindings.injectTransferVehicleMasterResetActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(RsaNaChargeStationActivity activity) {
+        ServiceScreenBindings.injectRsaNaChargeStationActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void onViewRequestDetails(RsaNaViewRequestDetailsActivity activity) {
+        ServiceScreenBindings.injectRsaNaViewRequestDetailsActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(DorneTixActivity activity) {
+        ServiceScreenBindings.injectDorneTixActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectGuidesLandingActivity(GuidesLandingActivity activity) {
+        ServiceScreenBindings.injectGuidesLandingActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectInto(ApiLoggerListActivity activity) {
+        ServiceScreenBindings.injectApiLoggerListActivity(singletonComponent, activity);
     }
 }

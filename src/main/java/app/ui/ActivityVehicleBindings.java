@@ -3,6 +3,13 @@ package app.ui;
 import android.app.Activity;
 
 import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationModemEducationViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidActivationPendingViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationSecondaryErrorViewModel;
+import com.brilenor.mmota.viewmodel.OtaKnowHowViewModel;
+import com.brilenor.mmota.viewmodel.OtaKnowHowViewModel_HiltModules;
+import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel;
+import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel_HiltModules;
 import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel_HiltModules;
 import com.brilenor.amplitudebanners.model.ToolbarViewModel;
 import com.brilenor.amplitudebanners.model.ToolbarViewModel_HiltModules;
@@ -26,6 +33,21 @@ import com.brilenor.svs.views.activity.SvsNaVehicleReportedStolenActivity;
 import com.brilenor.svs.views.activity.SvsStolenStepOneActivity;
 import com.brilenor.svs.views.activity.SvsStolenStepThreeActivity;
 
+import com.brilenor.connected.vehicle.authorization.views.ActivationMasterResetEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationModemEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
+import com.brilenor.mmota.views.OtaKnowHowActivity;
+import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
+import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
+import com.brilenor.svs.views.activity.SvsMasterResetActivity;
+import com.brilenor.svs.views.activity.SvsMenuActivity;
+import com.brilenor.svs.views.activity.SvsReportActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity;
+import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
+
 import java.util.Map;
 
 /**
@@ -34,7 +56,10 @@ import java.util.Map;
  */
 public abstract class ActivityVehicleBindings extends ActivityAccountBindings implements SvsReportedStolenInjector,
         IgnitionAlertScheduleInjector, AboutFordSecurityInjector, SvsCallGuideInjector, SvsStolenStepOneInjector, StolenStepThreeInjector,
-        MaintenanceModalInjector {
+        MaintenanceModalInjector, OtaMessageUpdateSuccessfulInjector, OtaKnowHowNavigator, OtaUpdateRestrictionInjector, MenuActivityCallback,
+        SvsMasterResetHandler, SvsReportInjector, SvsStolenStepTwoInjector, SvsUnusualActivityHandler, ActivateEpidActivityInjector,
+        SecondaryModemEducationInjector, ActivationModemInjector, MasterResetEducationInjector, EpidActivationPendingNavigator,
+        SecondaryErrorView {
 
     protected ActivityVehicleBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -51,6 +76,11 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         keys.put(SvsCallGuideViewModel.class.getName(), SvsCallGuideViewModel_HiltModules.KeyModule.provide());
         keys.put(SvsStolenStepOneViewModel.class.getName(), SvsStolenStepOneViewModel_HiltModules.KeyModule.provide());
         keys.put(SvsStolenStepThreeViewModel.class.getName(), SvsStolenStepThreeViewModel_HiltModules.KeyModule.provide());
+        keys.put(OtaKnowHowViewModel.class.getName(), OtaKnowHowViewModel_HiltModules.KeyModule.provide());
+        keys.put(OtaUpdateRestrictionViewModel.class.getName(), OtaUpdateRestrictionViewModel_HiltModules.KeyModule.provide());
+        keys.put(ActivationModemEducationViewModel.class.getName(), Boolean.TRUE);
+        keys.put(ActivationSecondaryErrorViewModel.class.getName(), Boolean.TRUE);
+        keys.put(EpidActivationPendingViewModel.class.getName(), Boolean.TRUE);
     }
 
     /** Base-activity fields, then the event bus only. */
@@ -99,6 +129,76 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     @Override
     public void injectActivity(MaintenanceModalActivity activity) {
         injectBaseLiteActivity(activity);
+    }
+
+    @Override
+    public void injectOtaMessageUpdateSuccessful(OtaMessageUpdateSuccessfulActivity activity) {
+        VehicleScreenBindings.injectOtaMessageUpdateSuccessfulActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void openOtaKnowHow(OtaKnowHowActivity activity) {
+        VehicleScreenBindings.injectOtaKnowHowActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(OtaUpdateRestrictionActivity activity) {
+        VehicleScreenBindings.injectOtaUpdateRestrictionActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void onMenuActivityReady(SvsMenuActivity activity) {
+        VehicleScreenBindings.injectSvsMenuActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void onResetRequested(SvsMasterResetActivity activity) {
+        VehicleScreenBindings.injectSvsMasterResetActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectInto(SvsReportActivity activity) {
+        VehicleScreenBindings.injectSvsReportActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(SvsStolenStepTwoActivity activity) {
+        VehicleScreenBindings.injectSvsStolenStepTwoActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void onUnusualActivity(SvsUnusualActivityActivity activity) {
+        VehicleScreenBindings.injectSvsUnusualActivityActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(ActivateEpidActivity activity) {
+        VehicleScreenBindings.injectActivateEpidActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(ActivationSecondaryModemEducationActivity activity) {
+        VehicleScreenBindings.injectActivationSecondaryModemEducationActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(ActivationModemEducationActivity activity) {
+        VehicleScreenBindings.injectActivationModemEducationActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectActivity(ActivationMasterResetEducationActivity activity) {
+        VehicleScreenBindings.injectActivationMasterResetEducationActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void showActivationPending(EpidActivationPendingActivity activity) {
+        VehicleScreenBindings.injectEpidActivationPendingActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void showSecondaryError(ActivationSecondaryErrorActivity activity) {
+        VehicleScreenBindings.injectActivationSecondaryErrorActivity(singletonComponent, activity);
     }
 
     private void injectBaseLiteActivity(BaseLiteActivity activity) {

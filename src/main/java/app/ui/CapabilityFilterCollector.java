@@ -56,7 +56,7 @@ public final class CapabilityFilterCollector implements FlowCollector {
             FlowCollector flowCollector = this.downstream;
             VehicleCapability vehicleCapability = (VehicleCapability) value;
             VehicleCapabilityFilter vehicleCapabilityFilter = this.mapper;
-            UserFeatureFlags userFeatureFlags = new UserFeatureFlags(VehicleCapabilityFilter.checkTirePressure(vehicleCapabilityFilter, vehicleCapability), VehicleCapabilityFilter.checkOilLife(vehicleCapabilityFilter, vehicleCapability), VehicleCapabilityFilter.checkDieselFluid(vehicleCapabilityFilter, vehicleCapability), false, 8, null);
+            UserFeatureFlags userFeatureFlags = new UserFeatureFlags(VehicleCapabilityFilter.checkTirePressure(vehicleCapabilityFilter, vehicleCapability), VehicleCapabilityFilter.checkOilLife(vehicleCapabilityFilter, vehicleCapability), VehicleCapabilityFilter.checkDieselFluid(vehicleCapabilityFilter, vehicleCapability), false);
             capabilityFilterCollector$emit$1.label = 1;
             if (flowCollector.emit(userFeatureFlags, capabilityFilterCollector$emit$1) == coroutine_suspended) {
                 return coroutine_suspended;

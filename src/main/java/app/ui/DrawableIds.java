@@ -8,6 +8,8 @@ import com.melbevan.ralratro.R;
 public abstract class DrawableIds {
     // The find details dealer rows' icons (DealerItemViewModelMapper: call, view services, web link).
     public static int callIcon = R.drawable.header_ic_call;
+    // The NFC card lists' row divider (NfcCardListFragment).
+    public static int borderDivider = R.drawable.border_divider;
     public static int servicesIcon = R.drawable.header_ic_view_services;
     public static int webLinkIcon = R.drawable.header_ic_web_link;
     // The trip planner's map and dialog icons (EvTripPlannerViewModel).
@@ -27,6 +29,8 @@ public abstract class DrawableIds {
     public static int rounded_container_tan = R.drawable.rounded_container_tan;
     // TransferOwnershipViewModel's success dialog icon (its other version shows ic_warning_oval).
     public static int successIcon = R.drawable.ic_warning_oval;
+    // The OTA remote schedule's clear-settings dialog icon (its other version, OtaRemoteScheduleActivityViewModel, shows ic_warning_oval).
+    public static int DRAWABLE_CLEAR_SETTINGS_CONFIRM_ICON = R.drawable.ic_warning_oval;
     public static int fds_qs_alert = R.drawable.ic_alert_default; // the delete-service dialog icon (ServiceHistoryEnhancedDetailsViewModel)
     // The connector activation error sheet icon (ChargingStationDetailViewModel).
     public static int ERROR_ICON = R.drawable.error_icon;

@@ -99,11 +99,11 @@ private fun FesnEntryContent(model: NfcFesnEntryViewModel) {
         )
         // Show the reusable NFC FESN input box.
         NfcSplitBox(
-            text = fesn,
-            digits = model.fesnDigits,
-            onSubmit = model::submit,
-            error = fesnInvalid,
-            onStartType = { fesnInvalid = false }
+            value = fesn,
+            length = model.fesnDigits,
+            onBackPress = model::submit,
+            hasNfcError = fesnInvalid,
+            onValueChange = { fesnInvalid = false }
         ) { text ->
             fesn = text
             fesnInvalid = false
@@ -142,7 +142,7 @@ private fun FesnEntryContent(model: NfcFesnEntryViewModel) {
                 ), onClick = { model.submit() },
                 text = stringResource(
                     id = NfcStrings.submit
-                ), iconRes = R.drawable.caret_right_primary_16
+                ), icon = R.drawable.caret_right_primary_16
             )
         }
     }

@@ -3,6 +3,11 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.FordCountDownTimer;
+import com.brilenor.mobileapp.shared.InfoMessageBannerLiteViewModel;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_GeneratedInjector;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.tabbar.TabBarFragment;
 import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_GeneratedInjector;
 import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_MembersInjector;
@@ -23,7 +28,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * FragmentComponentImpl.2.java holds the inject methods of all parts as the tree had them; a part
  * moves its own into its link.
  */
-public abstract class FragmentCoreBindings extends FragmentInjectorComponent implements TabBarFragment_GeneratedInjector {
+public abstract class FragmentCoreBindings extends FragmentInjectorComponent implements TabBarFragment_GeneratedInjector,
+        InformationMessageBannerLiteFragment_GeneratedInjector {
     public final AppComponentImpl2 singletonComponent;
     public final ActivityRetainedComponent2 activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -54,5 +60,20 @@ public abstract class FragmentCoreBindings extends FragmentInjectorComponent imp
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(tabBarFragment, singletonComponent.dialogFactoryProvider.get());
         TabBarFragment_MembersInjector.injectFeatureManager(tabBarFragment, singletonComponent.featureManagerProvider.get());
         TabBarFragment_MembersInjector.injectEventBus(tabBarFragment, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /**
+     * The lite information banner: base-fragment dialog factory, then a new banner view model per
+     * injection (FragmentComponentImpl.2 populateInformationMessageBannerLiteFragment) with its own
+     * count-down timer (computation scheduler, observed on the main thread) and the event relay.
+     */
+    @Override
+    public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment fragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonComponent.dialogFactoryProvider.get());
+        SchedulerProvider2 schedulers = singletonComponent.schedulerProvider2Provider.get();
+        InformationMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(fragment, new InfoMessageBannerLiteViewModel(
+                singletonComponent.resourceProviderProvider.get(),
+                new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()),
+                singletonComponent.eventRelayProvider.get()));
     }
 }

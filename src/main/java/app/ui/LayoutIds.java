@@ -1,6 +1,11 @@
 package app.ui;
 
 public abstract class LayoutIds {
+    // The CMS time zone selector screen and its entry fragment (timezoneselector CmsTimeZoneSelectorActivity / EntryFragment).
+    public static int activity_cms_time_zone_selector = com.melbevan.ralratro.R.layout.activity_cms_timezone_selector;
+    public static int time_zone_selector_entry = com.melbevan.ralratro.R.layout.fragment_cms_timezone_selector_entry;
+    // The NFC card education pager screen (NfcEducationBinding2).
+    public static int nfcEducation = com.melbevan.ralratro.R.layout.fragment_nfc_education;
     // The trip overview row (TripOverviewListAdapter), as databinding.ItemEvTripOverviewBinding inflates.
     public static int evTripOverviewItem = com.melbevan.ralratro.R.layout.item_ev_trip_overview;
     // Rows of the leave-feedback bottom sheet list (LeaveFeedbackBottomSheetListAdapter).

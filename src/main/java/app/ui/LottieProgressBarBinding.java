@@ -26,6 +26,6 @@ public abstract class LottieProgressBarBinding extends ViewDataBinding {
     }
 
     public static LottieProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LottieProgressBarBinding) ViewDataBinding.inflateInternal(layoutInflater, ProgressBarLayouts.lottieProgressBar, viewGroup, z, obj);
+        return (LottieProgressBarBinding) ViewDataBinding.inflateInternal(layoutInflater, ViewIdConstants4.secondaryResourceId, viewGroup, z, obj);
     }
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class ModelHolder {
-    public static final NfcNavDirections DEFAULT = new NfcNavDirections(null);
+    public static final NfcNavDirections DEFAULT = new NfcNavDirections();
 }

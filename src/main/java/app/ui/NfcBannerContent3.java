@@ -51,7 +51,7 @@ public final class NfcBannerContent3 implements Function2 {
             }
             ComposerKt.traceEventStart(-1755105262, i, -1, new String(iArr, 0, i2));
         }
-        NfcBannerContent2.NfcBannerScreen(this.fragment.getNfcBannerViewModel(), composer, 0);
+        NfcBannerContent2Kt.NfcBannerScreen(this.fragment.getNfcBannerViewModel(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

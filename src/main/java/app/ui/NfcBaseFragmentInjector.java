@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libfeaturecommon.features.NfcFeature;
 import com.brilenor.nfc.views.fragments.NfcBaseFragment;
 
 import dagger.MembersInjector;

@@ -29,7 +29,7 @@ public final class NfcDeleteConfirmationContent2 implements Function2 {
                 ComposerKt.traceEventStart(-255079150, changed, -1,
                         ZipFooterReader.decodeString("", (short) (~-3123 & seed | ~seed & ~0xc32)));
             }
-            NfcDeleteConfirmationKt.NfcDeleteConfirmation(fragment.getLifecycleViewModel(), composer, 0);
+            NfcDeleteConfirmationKtKt.NfcDeleteConfirmation(fragment.getLifecycleViewModel(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -74,13 +74,13 @@ class NfcDeleteConfirmationFactory {
         val command = NfcCommandType.fromValue(commandStr) ?: NfcCommandType.DELETE
 
         val message = NfcPairingMessage(
-            vin,
-            pairingId,
-            model,
-            year,
-            engine,
-            vehicle,
-            command,
+            vin = vin,
+            partner = pairingId,
+            pairingKey = model,
+            localId = year,
+            cardId = engine,
+            cardName = vehicle,
+            commandType = command,
         )
 
         manager.pushMessage(message)

@@ -28,7 +28,7 @@ public final class NfcDeleteSuccessComposable implements Function2 {
                 int seed = SeedGenerator.nextInt();
                 ComposerKt.traceEventStart(876845600, i, -1, ZipFooterReader.decodeShifted("", firstKey, (short) (~-11171 & seed | ~seed & ~0x2ba2)));
             }
-            NfcDeleteSuccessScreen2.DeleteSuccessContent(this.fragment.getNfcDeleteSuccessViewModel(), composer, 0);
+            NfcDeleteSuccessScreenKt.DeleteSuccessContent(this.fragment.getNfcDeleteSuccessViewModel(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

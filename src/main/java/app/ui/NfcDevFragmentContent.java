@@ -42,7 +42,7 @@ public final class NfcDevFragmentContent implements kotlin.jvm.functions.Functio
                 }
                 ComposerKt.traceEventStart(-1230184922, $changed, -1, new String(codePoints, 0, index));
             }
-            NfcDevScreenKt.NfcDevScreen(fragment.getLifecycleViewModel(), $composer, 0);
+            NfcDevPageScreensKt.NfcDevPageScreens(fragment.getLifecycleViewModel(), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

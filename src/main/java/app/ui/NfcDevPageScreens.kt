@@ -7,6 +7,6 @@ import com.brilenor.nfc.viewmodels.NfcDevPageViewModel
 @Composable
 fun NfcDevPageScreens(model: NfcDevPageViewModel) {
     FordFdsTheme {
-        NfcDevPageContent(model)
+        NfcDevPageContent(model).Content()
     }
 }

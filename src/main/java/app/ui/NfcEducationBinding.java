@@ -47,8 +47,8 @@ public class NfcEducationBinding extends NfcEducationBinding2 implements OnClick
         this.educationPager.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
-        this.mNextListener = new ClickCallback8(this, 2);
-        this.mSkipListener = new ClickCallback8(this, 1);
+        this.mNextListener = new ClickCallbackListener(this, 2);
+        this.mSkipListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

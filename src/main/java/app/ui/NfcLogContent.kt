@@ -19,13 +19,13 @@ fun NfcLogContent(viewModel: NfcLogViewModel) {
         val firstSeed = KeySeed.current()
         val secondSeed = KeySeed.current()
         ThemedContent(
-            text = StringCipher.decode(
+            titleStr = StringCipher.decode(
                 "",
                 (((-15953).inv() and firstSeed) or (firstSeed.inv() and 0x3e50.inv())).toShort(),
                 (((-21930).inv() and secondSeed) or (secondSeed.inv() and 0x55a9.inv())).toShort()
             )
         )
 
-        NfcLogList(viewModel = viewModel)
+        NfcLogList.content(viewModel = viewModel)
     }
 }

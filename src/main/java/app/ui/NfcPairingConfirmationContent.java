@@ -29,7 +29,7 @@ public final class NfcPairingConfirmationContent implements Function2 {
                 int nextInt = RandomValues.nextInt3();
                 ComposerKt.traceEventStart(307520022, changed, -1, ShiftedStringDecoder.decodeShifted("", (short) ((nextInt | 28180) & ((~nextInt) | (~28180))), (short) (RandomValues.nextInt3() ^ 0x4410)));
             }
-            NfcPairingConfirmationScreen.NfcPairingConfirmationContent(this.fragment.getLifecycleViewModel(), composer, 0);
+            NfcPairingConfirmationScreenKt.NfcPairingConfirmationContent(this.fragment.getLifecycleViewModel(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

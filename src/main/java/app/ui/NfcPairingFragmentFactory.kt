@@ -83,12 +83,12 @@ class NfcPairingFragmentFactory {
 
         val message = NfcPairingMessage(
             vin = vin,
-            magazineId = magazineId,
-            vendorCode = vendorCode,
-            model = null,
-            seriesId = seriesId,
-            pairingClearance = pairingClearance,
-            type = commandType
+            partner = magazineId,
+            pairingKey = vendorCode,
+            localId = null,
+            cardId = seriesId,
+            cardName = pairingClearance,
+            commandType = commandType
         )
 
         messageManager.pushMessage(message)

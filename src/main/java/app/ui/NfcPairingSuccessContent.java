@@ -50,7 +50,7 @@ public final class NfcPairingSuccessContent implements Function2 {
             ComposerKt.traceEventStart(1887327602, changed, -1, new String(decoded, 0, index));
          }
 
-         NfcPairingSuccessUi.NfcPairingSuccessScreen(this.fragment.getNfcPairingSuccessViewModel(), composer, 0);
+         NfcPairingSuccessUiKt.NfcPairingSuccessScreen(this.fragment.getNfcPairingSuccessViewModel(), composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -146,9 +146,7 @@ fun SemanticsPropertyReceiver.applyTitleTestTag() {
 }
 fun SemanticsPropertyReceiver.applyDescriptionTestTag() {
     val seed =
-        with(SeedGenerator2) {
-            seedInt
-        }
+        SeedGenerator2.getSeedInt()
 
 
     val key =

@@ -75,7 +75,7 @@ fun NfcSplitBox(
         processor.selectPosition(0)
     }
 
-    val keyEventFunction = remember(processor) { processor::onKeyEvent }
+    val keyEventFunction = remember(processor) { processor::processKeyEvent }
 
     Row(
         modifier = Modifier

@@ -1,7 +1,9 @@
 package app.ui;
 
+import com.brilenor.libfeaturecommon.features.NfcFeature;
+
 /**
  * The interface Rsa cta event source.
  */
-public interface RsaCtaEventSource extends BaseMarker {
+public interface RsaCtaEventSource extends BaseMarker, NfcFeature {
 }

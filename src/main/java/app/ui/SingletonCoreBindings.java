@@ -36,9 +36,12 @@ import com.brilenor.core.provider.LifecycleObserverProviderImpl_Factory;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
+import com.brilenor.feature.event.di.module.EventCommonModule;
+import com.brilenor.feature.event.interfaces.EventDispatchProvider;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.libraries.interfaces.enums.ActivityID;
+import com.brilenor.libraries.interfaces.feature.FeatureEvent;
 import com.brilenor.libraries.interfaces.managers.AppStateChangeNotifier;
 import com.brilenor.libraries.interfaces.managers.AppStateManager;
 import com.brilenor.libraries.interfaces.managers.LoginStateOnAppLaunchProvider;
@@ -153,6 +156,8 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public final Provider<CustomTabLauncher> customTabLauncherProvider;
     public final Provider<PermissionHelper2> permissionHelper2Provider;
     public final Provider<FeatureManager> featureManagerProvider;
+    /** The feature event relay: banners and events sent to a feature class and observed under it. */
+    public final Provider<EventRelay> eventRelayProvider;
     public final Provider<FeatureDaemonManager> featureDaemonManagerProvider;
     public final Provider<EnvironmentProvider> environmentProviderProvider;
     public final Provider<AppConfig4> appConfig4Provider;
@@ -202,6 +207,9 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         this.customTabLauncherProvider = () -> new CustomTabLauncher(exceptionLogger());
         this.permissionHelper2Provider = scoped(() -> new PermissionHelper2(new PermissionHelper(), applicationContext()));
         this.featureManagerProvider = scoped(() -> new ProviderFeatureManager(features()));
+        // The tree's SwitchingProvider3.7 case 475 (EventRelayProvider.provideEventRelay(), no arguments): the feature
+        // event dispatcher that EventCommonModule provides, under the name the view models take it by.
+        this.eventRelayProvider = scoped(() -> eventRelay(EventCommonModule.Companion.provideEventDispatchProvider()));
         this.featureDaemonManagerProvider = scoped(() -> new FeatureDaemonManagerImpl(featureDaemons(),
                 new AppPermittedLaunchDaemonsProviderImpl(), new ProcessLifecycleHolder(), schedulerProvider2Provider.get()));
         this.environmentProviderProvider = scoped(() -> new EnvironmentProvider(userPreferences2Provider().get(), applicationContext()));
@@ -328,6 +336,25 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     /** Not scoped: the application module makes a new logger for each request. */
     public final ExceptionLogger exceptionLogger() {
         return ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(applicationModule);
+    }
+
+    /**
+     * EventRelay is the dispatcher's interface under the name the view models use: events observed
+     * for a feature class are the dispatcher's events for it, a handler bound to a class is sent to it.
+     */
+    @SuppressWarnings("unchecked")
+    static EventRelay eventRelay(EventDispatchProvider dispatcher) {
+        return new EventRelay() {
+            @Override
+            public Observable observeEvents(Class type) {
+                return dispatcher.eventObservableFor(type);
+            }
+
+            @Override
+            public void bindHandler(Class type, FeatureEvent handler) {
+                dispatcher.sendEventTo(type, handler);
+            }
+        };
     }
 
     // Multibound maps. Each link overrides the contribute method, calls super and adds its entries.

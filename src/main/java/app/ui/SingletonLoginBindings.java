@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.brilenor.apilogger.database.ApiLoggerDatabase;
+
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.libfeaturecommon.features.LoginFeature;
 import com.brilenor.login.LoginConfig;
@@ -93,6 +95,8 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<DateTimeFormatting> dateTimeFormattingProvider;
     public final Provider<LocalizedDateFormatter> localizedDateFormatterProvider;
     public final Provider<ApiLoggingInterceptor> apiLoggingInterceptorProvider;
+    /** The API logger's Room store, one per app: the logging interceptor writes it, the API logger screen reads it. */
+    public final Provider<ApiLoggerDatabase> apiLoggerDatabaseProvider;
     public final Provider<ApiConfig> apiConfigProvider;
     public final Provider<FMALoginRedirectUrlConfig> fmaLoginRedirectUrlConfigProvider;
     public final Provider<AmplitudeTracker> amplitudeTrackerProvider;
@@ -152,8 +156,9 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                 DateFormatterFactory.provideDateFormatter(serviceFactory8, resourceProviderProvider.get(), localeProviderProvider.get(),
                         dateTimeProviderProvider.get(), zoneIdProviderProvider.get(), dateCheckerProvider.get(),
                         dateTimeFormattingProvider.get())));
+        this.apiLoggerDatabaseProvider = scoped(() -> ApiLoggerDatabaseProvider.provideApiLoggerDatabase(applicationContext()));
         this.apiLoggingInterceptorProvider = scoped(() -> new ApiLoggingInterceptor(
-                ApiLoggerDatabaseProvider.provideApiLoggerDatabase(applicationContext()), dispatcherProvider2Provider.get(),
+                apiLoggerDatabaseProvider.get(), dispatcherProvider2Provider.get(),
                 localizedDateFormatterProvider.get(), new CalendarProvider(new TimeZoneProvider())));
         // NetworkUtilsConfigImpl, the app's ApiConfig (the tree's SwitchingProvider3.2 case 204).
         this.apiConfigProvider = scoped(() -> new NetworkUtilsConfigImpl(authTokenStoreProvider().get(),

@@ -44,6 +44,12 @@ import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase;
 import ford.xapi.dashboard.usecases.VehicleProfileListUseCase;
 import ford.xapi.dashboard.usergarage.UserGarageAdapter;
 
+import com.brilenor.canitowthis.database.CanITowThisDatabase;
+import com.brilenor.canitowthis.di.CanITowThisFeatureModule;
+import com.brilenor.canitowthis.di.CanITowThisFeatureModule_ProvidesCanITowThisFeatureIntoMapFactory;
+import com.brilenor.libfeaturecommon.features.CanITowThisFeature;
+import com.melbevan.vehicle.profile.VehicleProfileRepository;
+
 import kotlin.Result;
 import com.melbevan.repository.v3.SmartRepository;
 
@@ -73,6 +79,8 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<VehicleCapabilityUseCase> vehicleCapabilityUseCaseProvider;
     public final Provider<GarageVehicleRepository> garageVehicleRepositoryProvider;
     public final Provider<GarageVehicleProvider> garageVehicleProviderProvider;
+    /** The towing feature's Room store (CanITowThisFeatureModule.provideCanITowThisDatabase), one per app. */
+    public final Provider<CanITowThisDatabase> canITowThisDatabaseProvider;
     public final Provider<VehicleCapabilitiesRepository> vehicleCapabilitiesRepositoryProvider;
     public final Provider<GarageSdnTypeAuthorizationProvider> garageSdnTypeAuthorizationProviderProvider;
     public final Provider<GarageVehicleProviderAccess> garageVehicleProviderAccessProvider;
@@ -189,6 +197,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.dateUtilProvider = scoped(() -> new DateUtil(new CalendarProvider(new TimeZoneProvider()), new TimeZoneProvider(),
                 localeProviderProvider().get(), resourceProviderProvider.get(),
                 new DateFormatProvider(new TimeZoneProvider(), applicationContext())));
+        this.canITowThisDatabaseProvider = scoped(() -> CanITowThisFeatureModule.INSTANCE.provideCanITowThisDatabase(applicationContext()));
     }
 
     // Static accessors, in the forms the subcomponents call them.
@@ -211,7 +220,12 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         return vehicleProfileListUseCaseProvider;
     }
 
-    /** The authorized-users feature (AuthorizedUsersFeatureModule's IntoMap binding), keyed by AuthorizedUsersFeature. */
+    /**
+     * The authorized-users feature (AuthorizedUsersFeatureModule's IntoMap binding), keyed by AuthorizedUsersFeature, and
+     * the towing feature (CanITowThisFeatureModule's), keyed by CanITowThisFeature: its screens look their component up
+     * through FeatureComponentProvider. The vin selection source is the current-vehicle selection provider; the vehicle
+     * profile repository is made as the vehicle profile holder's (XApi dashboard manager and data model adapter).
+     */
     @Override
     protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
         super.contributeFeatures(features);
@@ -229,5 +243,11 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                                 appStateManagerProvider().get(), activityLifecycleProviderProvider().get()),
                         logoutActivityProviderProvider.get(), garageVehicleProviderProvider.get(),
                         new com.melbevan.networkutils.utils.NetworkingErrorUtil(), authTokenProviderProvider().get(), amplitudeAnalyticsProvider.get()));
+        features.put(CanITowThisFeature.class, () -> CanITowThisFeatureModule_ProvidesCanITowThisFeatureIntoMapFactory.providesCanITowThisFeatureIntoMap(
+                applicationContext(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(), dialogFactoryProvider.get(),
+                fordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), vinSelectionSourceProvider.get(),
+                new VehicleProfileRepository(xApiDashboardManagerProvider.get(), xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()),
+                rxSchedulingHelperProvider.get(), CanITowThisFeatureModule.INSTANCE.provideCanITowThisDao(canITowThisDatabaseProvider.get()),
+                sharedPrefsUtilProvider.get(), coreBuildConfigProviderProvider.get()));
     }
 }

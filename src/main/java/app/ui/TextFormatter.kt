@@ -2,6 +2,9 @@ package app.ui
 
 object TextFormatter {
 
+    /** Formats a screen text: hands it back as given (no decoding). */
+    fun format(text: String): String = text
+
     /**
      * Returns the decoded label prefix followed by [suffix].
      */

@@ -88,7 +88,7 @@ public class TirePressureMonitoringBinding extends TirePressureBinding  {
         this.rearRightTempText.setTag(null);
         this.spareTempText.setTag(null);
         this.titleText.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.warningIcon.setTag(null);
         // Links this binding to the root view so the binding can later be found again from that
         // view.
@@ -151,7 +151,7 @@ public class TirePressureMonitoringBinding extends TirePressureBinding  {
      */
     @Override
     public void setViewModel(@Nullable TirePressureMonitoringComponentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 24 is in every mask, so a new view model makes every getter be called again and
             // moves every observer registration to the new observables.
@@ -510,7 +510,7 @@ public class TirePressureMonitoringBinding extends TirePressureBinding  {
         }
         // The view model is read once so that the whole pass uses the same instance even if
         // setViewModel runs at the same time.
-        TirePressureMonitoringComponentViewModel viewModel = mViewModel;
+        TirePressureMonitoringComponentViewModel viewModel = this.viewModel;
         int frontRightTireTint = 0;
         int rearLeftOuterTireTint;
         int rearLeftInnerTireTint;

@@ -43,9 +43,9 @@ class TrailerLightCheckManager(
                     .flatMapSingle { optionalVin ->
                         commandManager.getVehicleTelemetry(optionalVin.get())
                             .map { telemetry ->
-                                val statusValue = telemetry.trailerLightCheckStatus.or("")
+                                val statusValue = telemetry.trailerLightCheckStatus.or("") as String
                                 val status = mapStatusValue(statusValue)
-                                val precondition = mapPreconditionValue(telemetry.trailerLightCheckPreconditions.or(""))
+                                val precondition = mapPreconditionValue(telemetry.trailerLightCheckPreconditions.or("") as String)
                                 val vibration = arg as Boolean
                                 TlcTmcPollingDataModel(status, precondition, vibration, telemetry.isVehicleInDeepSleepMode)
                             }
@@ -70,25 +70,25 @@ class TrailerLightCheckManager(
 
     private fun mapPreconditionValue(value: String): String {
         return when (value) {
-            Asj.XQ("", (Hn.QQ() xor 0xffff8e80.toInt()).toShort()) -> TlcPreconditions.IGNITION_NOT_ON.getValue()
-            dN.NQ("", (qQ.QQ() xor 0x6bf0).inv().toShort()) -> TlcPreconditions.BATTERY_BELOW_THRESHOLD.getValue()
+            Asj.XQ("", (Hn.QQ() xor 0xffff8e80.toInt()).toShort()) -> TlcPreconditions.IGNITION_NOT_ON.value
+            dN.NQ("", (qQ.QQ() xor 0x6bf0).inv().toShort()) -> TlcPreconditions.BATTERY_BELOW_THRESHOLD.value
             run {
                 val key = (Hn.QQ() xor 0x60af).inv().toShort().toInt()
                 decode("") { index, code -> code + (dN.QQ[index % dN.QQ.size].toInt() xor (key + key + index)) }
-            } -> TlcPreconditions.TRAILER_NOT_CONNECTED.getValue()
+            } -> TlcPreconditions.TRAILER_NOT_CONNECTED.value
             run {
                 val first = (xN.QQ() xor 0x779a).toShort().toInt()
                 val second = (xN.QQ() xor 0x6bc6).toShort().toInt()
                 decode("") { index, code -> code + first + index + second }
-            } -> TlcPreconditions.NOT_STATIONARY.getValue()
+            } -> TlcPreconditions.NOT_STATIONARY.value
             run {
                 val key = (hN.QQ() xor 0x875).toShort().toInt()
                 decode("") { index, code -> code + key + key + key + index }
-            } -> TlcPreconditions.TAILLIGHTS_ON.getValue()
+            } -> TlcPreconditions.TAILLIGHTS_ON.value
             run {
                 val key = (qQ.QQ() xor 0x57c8).inv().toShort().toInt()
                 decode("") { index, code -> code - (dN.QQ[index % dN.QQ.size].toInt() xor (key + index)) }
-            } -> TlcPreconditions.INTERACTION_PRESENT.getValue()
+            } -> TlcPreconditions.INTERACTION_PRESENT.value
             else -> ""
         }
     }
@@ -110,21 +110,22 @@ class TrailerLightCheckManager(
                 val offset = (qQ.QQ() xor 0x5f67).inv().toShort().toInt()
                 val step = (qQ.QQ() xor 0x255f).inv().toShort().toInt()
                 decode("") { index, code -> code - (dN.QQ[index % dN.QQ.size].toInt() xor (index * step + offset)) }
-            } -> TlcStatus.LIGHT_CHECK_IN_PROGRESS.getValue()
+            } -> TlcStatus.LIGHT_CHECK_IN_PROGRESS.value
             run {
                 val offset = (gw.QQ() xor 0xffff9449.toInt()).toShort().toInt()
                 val step = (gw.QQ() xor 0xffff95b3.toInt()).toShort().toInt()
                 decode("") { index, code -> (dN.QQ[index % dN.QQ.size].toInt() xor (offset + offset + index * step)) + code }
-            } -> TlcStatus.LIGHT_CHECK_STOPPED.getValue()
+            } -> TlcStatus.LIGHT_CHECK_STOPPED.value
             run {
                 val key = (Hn.QQ() xor 0xffff837f.toInt()).toShort().toInt()
                 decode("") { index, code -> key + key + index + code }
-            } -> TlcStatus.LIGHT_CHECK_COMPLETED.getValue()
+            } -> TlcStatus.LIGHT_CHECK_COMPLETED.value
             else -> ""
         }
     }
 
-    fun getPollingObservable(): Observable<TlcTmcPollingDataModel> = pollingObservable.value
+    @Suppress("UNCHECKED_CAST")
+    fun getPollingObservable(): Observable<TlcTmcPollingDataModel> = pollingObservable.value as Observable<TlcTmcPollingDataModel>
 
     fun getStopObservable(): Observable<TlcPollingDataModel> = stopObservable.value
 

@@ -15,21 +15,37 @@ class VehicleCapabilityFilter(
     private val vinRepository: VinSelectionSource
 ) {
 
-    fun observeCapabilities(): Flow<Capabilities> {
+    fun observeCapabilities(): Flow<UserFeatureFlags> {
         return vinRepository
             .currentSelectedVinFlow
+            .map { vin -> vin.orNull() }
             .filter { vin -> !vin.isNullOrEmpty() }
             .map { vin -> vin.orEmpty() }
             .transformLatest { vin ->
-                emitAll(useCase.getVehicleCapability(vin))
+                emitAll(useCase(vin))
             }
             .map { capability ->
-                Capabilities(
-                    hasOilLife = capability.supportsOilLife(),
-                    hasTirePressure = capability.supportsTirePressure(),
-                    hasDieselFluid = capability.supportsDieselFluid()
+                UserFeatureFlags(
+                    capability.supportsTirePressure(),
+                    capability.supportsOilLife(),
+                    capability.supportsDieselFluid()
                 )
             }
+    }
+
+    companion object {
+        // Static access to the capability checks for the flow's map step (CapabilityFilterCollector).
+        @JvmStatic
+        fun checkTirePressure(filter: VehicleCapabilityFilter, capability: VehicleCapability): Boolean =
+            with(filter) { capability.supportsTirePressure() }
+
+        @JvmStatic
+        fun checkOilLife(filter: VehicleCapabilityFilter, capability: VehicleCapability): Boolean =
+            with(filter) { capability.supportsOilLife() }
+
+        @JvmStatic
+        fun checkDieselFluid(filter: VehicleCapabilityFilter, capability: VehicleCapability): Boolean =
+            with(filter) { capability.supportsDieselFluid() }
     }
 
     private fun VehicleCapability.supportsOilLife(): Boolean = hasCapability(oilLife)

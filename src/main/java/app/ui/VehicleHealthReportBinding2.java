@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.mobileapp.move.VehicleHealthReportViewModel;
 
-public class VehicleHealthReportBinding2  extends VehicleHealthReportBinding implements IndexedViewListener, OnPhoneClickCallbackListener {
+public class VehicleHealthReportBinding2  extends VehicleHealthReportBinding implements IndexedViewListener, OnPhoneClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -99,22 +99,22 @@ public class VehicleHealthReportBinding2  extends VehicleHealthReportBinding imp
                  , (TextView) bindings[3]
                  , (View) bindings[11]
                 );
-        this.rootLayout.setTag(null);
+        this.constraintLayout1.setTag(null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.subtitleText.setTag(null);
-        this.summaryLayout.setTag(null);
-        this.vhrLastExamDate.setTag(null);
-        this.vhrTitleToolbar.setTag(null);
-        this.vhrInfoIcon.setTag(null);
-        this.vhrIssueText.setTag(null);
-        this.vhrReportLayout.setTag(null);
-        this.vhrWarningTriangleText.setTag(null);
+        this.textView2.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.textView4.setTag(null);
+        this.toolbar.setTag(null);
+        this.imageView2.setTag(null);
+        this.textView10.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.textView11.setTag(null);
         setRootTag(root);
         // listeners
-        navigateUpListener = new NavigationIconClickCallback(this, 1);
-        aboutClickListener = new OnPhoneClickCallback(this, 2);
-        scheduleClickListener = new OnPhoneClickCallback(this, 3);
+        navigateUpListener = new ToolbarNavigationListener2(this, 1);
+        aboutClickListener = new DispatchingClickListener(this, 2);
+        scheduleClickListener = new DispatchingClickListener(this, 3);
         invalidateAll();
     }
 
@@ -376,33 +376,33 @@ public class VehicleHealthReportBinding2  extends VehicleHealthReportBinding imp
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.rootLayout.setOnClickListener(aboutClickListener);
-            this.summaryLayout.setOnClickListener(scheduleClickListener);
-            ToolbarBindingAdapter.navigationIconClick(this.vhrTitleToolbar, navigateUpListener);
+            this.constraintLayout1.setOnClickListener(aboutClickListener);
+            this.constraintLayout2.setOnClickListener(scheduleClickListener);
+            ToolbarBindingAdapter.navigationIconClick(this.toolbar, navigateUpListener);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, scheduledFrequencyTextJavaLangStringScheduledFrequencyText);
+            TextViewBindingAdapter.setText(this.textView2, scheduledFrequencyTextJavaLangStringScheduledFrequencyText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.vhrLastExamDate.setVisibility(showVhrTitleViewVISIBLEViewGONE);
+            this.textView4.setVisibility(showVhrTitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.vhrInfoIcon, vhrImageAndroidGraphicsDrawableDrawableVhrImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView2, vhrImageAndroidGraphicsDrawableDrawableVhrImage);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.setText(this.vhrIssueText, issuesTextJavaLangStringIssuesText);
+            TextViewBindingAdapter.setText(this.textView10, issuesTextJavaLangStringIssuesText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            this.vhrReportLayout.setVisibility(isVhrSuccessBannerVisibleViewVISIBLEViewGONE);
+            this.constraintLayout3.setVisibility(isVhrSuccessBannerVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.vhrWarningTriangleText, vhrSuccessBannerTextJavaLangStringVhrSuccessBannerText);
+            TextViewBindingAdapter.setText(this.textView11, vhrSuccessBannerTextJavaLangStringVhrSuccessBannerText);
         }
     }
     // Listener Stub Implementations

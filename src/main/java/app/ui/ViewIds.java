@@ -11,6 +11,11 @@ public abstract class ViewIds {
     /** The snackbar anchor of the notification settings screen. */
     public static int snackbarAnchor = app.ui.R.id.snackbar_coordinator_fragment;
 
+    /** The NFC card education pager's picture, header and footer picture (NfcEducationBinding). */
+    public static int educationImage = app.ui.R.id.education_image;
+    public static int educationHeader = app.ui.R.id.education_header;
+    public static int educationFooterImage = app.ui.R.id.education_footer_image;
+
     public static int viewId1 = 2130903042;
 
     public static int viewId2 = 2130903063;
@@ -670,4 +675,17 @@ public abstract class ViewIds {
 
     public static int secondaryText = com.melbevan.ralratro.R.id.secondary_text;
     public static int fragmentContainer = com.melbevan.ralratro.R.id.fragment_container;
+
+    /** The OTA schedule's day selection views (OtaRemoteScheduleDaySelectionBinding slots 12 to 21; mmota's
+     *  ActivityOtaRemoteScheduleDaysOfWeekBindingImpl binds the same layout with these ids). */
+    public static int VIEW_ID_22 = com.melbevan.ralratro.R.id.scheduleUpdatesHeader;
+    public static int VIEW_ID_06 = com.melbevan.ralratro.R.id.scheduleUpdateSubHeader;
+    public static int VIEW_ID_07 = com.melbevan.ralratro.R.id.checkBoxMondayDivider;
+    public static int VIEW_ID_11 = com.melbevan.ralratro.R.id.checkBoxTuesdayDivider;
+    public static int VIEW_ID_20 = com.melbevan.ralratro.R.id.checkBoxWednesdayDivider;
+    public static int VIEW_ID_23 = com.melbevan.ralratro.R.id.checkBoxThursdayDivider;
+    public static int VIEW_ID_01 = com.melbevan.ralratro.R.id.checkBoxFridayDivider;
+    public static int VIEW_ID_17 = com.melbevan.ralratro.R.id.checkBoxSaturdayDivider;
+    public static int VIEW_ID_13 = com.melbevan.ralratro.R.id.guideline_left;
+    public static int VIEW_ID_05 = com.melbevan.ralratro.R.id.guideline_right;
 }

@@ -7,6 +7,14 @@ import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel;
 import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel_Factory;
 import com.brilenor.amplitudebanners.model.ToolbarViewModel;
 import com.brilenor.amplitudebanners.model.ToolbarViewModel_Factory;
+import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationModemEducationViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidActivationPendingViewModel;
+import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationSecondaryErrorViewModel;
+import com.brilenor.mmota.viewmodel.OtaKnowHowViewModel;
+import com.brilenor.mmota.viewmodel.OtaKnowHowViewModel_Factory;
+import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel;
+import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel_Factory;
+import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel;
 import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel_Factory;
 import com.brilenor.svs.model.viewModel.SvsIgnitionAlertScheduleViewModel;
@@ -53,5 +61,16 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
         viewModels.put(SvsStolenStepThreeViewModel.class.getName(), () -> SvsStolenStepThreeViewModel_Factory.newInstance(
                 singletonComponent.transientDataProviderProvider.get(), singletonComponent.unboundViewEventBusProvider.get(),
                 new VehicleLabelFormatter(), singletonComponent.staticResourceRepositoryProvider.get()));
+        viewModels.put(OtaKnowHowViewModel.class.getName(), () -> OtaKnowHowViewModel_Factory.newInstance(
+                singletonComponent.unboundViewEventBusProvider.get(), new AdapterDataNotifier(), singletonComponent.transientDataProviderProvider.get()));
+        viewModels.put(OtaUpdateRestrictionViewModel.class.getName(),
+                () -> OtaUpdateRestrictionViewModel_Factory.newInstance(singletonComponent.unboundViewEventBusProvider.get()));
+        viewModels.put(ActivationModemEducationViewModel.class.getName(),
+                () -> new ActivationModemEducationViewModel(singletonComponent.featureManagerProvider.get()));
+        viewModels.put(ActivationSecondaryErrorViewModel.class.getName(), () -> new ActivationSecondaryErrorViewModel(
+                singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                singletonComponent.featureManagerProvider.get()));
+        viewModels.put(EpidActivationPendingViewModel.class.getName(),
+                () -> new EpidActivationPendingViewModel(singletonComponent.featureManagerProvider.get()));
     }
 }

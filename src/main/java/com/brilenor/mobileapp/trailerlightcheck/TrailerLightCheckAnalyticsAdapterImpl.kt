@@ -41,14 +41,14 @@ class TrailerLightCheckAnalyticsAdapterImpl(
                     val nameplate = "${profile.make} ${profile.model}"
 
                     val contextDataKeys = with(contextDataKeysBuilder) {
-                        actionPageName = "${moveState}$nameplate"
-                        statePageName = moveState
-                        this.nameplate = nameplate
-                        modelYear = profile.year
-                        vin = profile.vin
+                        setActionPageName("${moveState}$nameplate")
+                        setStatePageName(moveState)
+                        setNameplate(nameplate)
+                        setModelYear(profile.year)
+                        setVin(profile.vin)
                         val actionPropertyName = "$moveState$actionValue"
                         if (actionValue.isNotEmpty()) {
-                            action = actionPropertyName
+                            setAction(actionPropertyName)
                         }
                         build()
                     }

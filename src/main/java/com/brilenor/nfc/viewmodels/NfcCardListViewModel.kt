@@ -12,6 +12,7 @@ import app.ui.RsaCtaEventSource
 import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2
 import app.ui.StringCharReader
+import app.ui.ToolbarControls
 import app.ui.VinSelectionSource
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -31,7 +32,7 @@ class NfcCardListViewModel(val factoryCardAdapter: NfcCardAdapter,
                            val rxSchedulerProvider: SchedulerProvider2,
                            val resourceProvider: ResourceProvider,
                            val eventBus: UnboundViewEventBus
-): BaseLifecycleViewModel(), NfcToolbarViewModel {
+): BaseLifecycleViewModel(), ToolbarControls {
 
     override val leftVisibility: Boolean = true
 

@@ -27,13 +27,13 @@ import common.DrawableResources
 import app.ui.InboxMessage
 import app.ui.MessageCenterScope
 import app.ui.RandomValues
-import common.RxSchedulerProvider
+import app.ui.SchedulerProvider2 as RxSchedulerProvider
 import app.ui.RxSubscribeHelper
 import app.ui.SeedGenerator
 import common.SeedSource
 import app.ui.StringCharReader
 import common.StringResources
-import app.ui.TirePressureViewModel
+import com.brilenor.tpms.domain.TirePressureUiProcessor
 import app.ui.VehicleCapabilitySync
 import app.ui.VinSelectionSource
 
@@ -41,7 +41,7 @@ import app.ui.VinSelectionSource
 class TirePressureMonitoringComponentViewModel(
         private val currentVehicleSelectionProvider: VinSelectionSource,
         private val transientDataProvider: TransientDataProvider,
-        private val uiProcessor: TirePressureViewModel,
+        private val uiProcessor: TirePressureUiProcessor,
         private val vehicleCapabilitiesRepository: VehicleCapabilitySync,
         private val messageCenterRepository: MessageCenterScope,
         private val resourceProvider: ResourceProvider,
@@ -111,7 +111,7 @@ class TirePressureMonitoringComponentViewModel(
             subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(
                     messageCenterRepository.getMessageDetails(
                                     transientDataProvider.remove(
-                                            TireSlowLeakUseCase::class.java).getMessageId())
+                                            TireSlowLeakUseCase::class.java).messageId)
                             .subscribeOn(rxSchedulerProvider.ioScheduler())
                             .observeOn(rxSchedulerProvider.mainThreadScheduler())
             ) { message: InboxMessage -> message.getMetaData() })
@@ -225,7 +225,7 @@ class TirePressureMonitoringComponentViewModel(
 
     fun updateTirePressure() {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(
-                uiProcessor.observeTires(vin, tslList)
+                uiProcessor.fetchTpmsUiData(vin, tslList)
                         .subscribeOn(rxSchedulerProvider.ioScheduler())
                         .observeOn(rxSchedulerProvider.mainThreadScheduler())
                 ,

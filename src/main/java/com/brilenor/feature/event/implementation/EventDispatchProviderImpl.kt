@@ -23,7 +23,7 @@ internal object EventDispatchProviderImpl : EventDispatchProvider {
         eventDispatchMap.compute(c, { _, v -> v ?: PublishSubject.create() })
 
     override fun eventObservableFor(c: Class<out Feature>): Observable<FeatureEvent> =
-        Objects.requireNonNull(
+        Objects.requireNonNull<Observable<FeatureEvent>>(
             getSubject(c)?.hide(),
             StringDecoderE.decode("", (SeedProviderD.seed() xor 0xffff99b0.toInt()).toShort())
         )

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.ui.FeatureComponentProvider
 import app.ui.FeatureEventNavigator
 import app.ui.FinishActivityReference
-import app.ui.FragmentContainerBinding
+import app.ui.FragmentContainerBinding6 as FragmentContainerBinding
 import app.ui.NfcActivityNavigator
 import app.ui.NfcComponent
 import app.ui.NfcEventForwarder
@@ -15,8 +15,9 @@ import app.ui.NfcEventNavigator
 import app.ui.NfcNavigationReference
 import app.ui.RsaCtaEventSource
 import app.ui.RxSubscribeHelper.subscribeObservable
-import app.ui.ViewIdConstants
+import app.ui.ViewIdConstants4 as ViewIdConstants
 import com.brilenor.core.BaseLiteActivity
+import com.brilenor.libfeaturecommon.features.NfcFeature
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.nfc.viewmodels.NfcCardListViewModel
@@ -33,7 +34,7 @@ class NfcActivity : BaseLiteActivity() {
 
     lateinit var eventBus: UnboundViewEventBus
 
-    lateinit var feature: RsaCtaEventSource
+    lateinit var feature: NfcFeature
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +50,7 @@ class NfcActivity : BaseLiteActivity() {
             .injectActivity(this)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             setFragment(it)
@@ -122,7 +123,7 @@ class NfcActivity : BaseLiteActivity() {
         keySet().mapNotNull { key -> getString(key)?.let { value -> key to value } }.toMap()
 
     fun navigateToFragment(event: FeatureManagerEvent) {
-        val data = event.getParams()
+        val data = event.params
         setFragment(feature.getMainFragment(data))
     }
 

@@ -5,6 +5,7 @@ import app.ui.FeatureComponentProvider
 import app.ui.NfcBackPressedCallback
 import app.ui.NfcComponent
 import app.ui.RsaCtaEventSource
+import com.brilenor.libfeaturecommon.features.NfcFeature
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.FragmentPopBackStackEvent
@@ -12,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 open class NfcBaseFragment : BaseLiteFragment() {
 
-    lateinit var nfcFeature: RsaCtaEventSource
+    lateinit var nfcFeature: NfcFeature
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

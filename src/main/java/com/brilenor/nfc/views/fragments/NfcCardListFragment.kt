@@ -14,7 +14,7 @@ import app.ui.FeatureComponentProvider
 import app.ui.NfcCardListBinding
 import app.ui.NfcComponent
 import app.ui.RsaCtaEventSource
-import app.ui.ViewIdConstants
+import app.ui.ViewIdConstants4 as ViewIdConstants
 import app.ui.subscribeObservable
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

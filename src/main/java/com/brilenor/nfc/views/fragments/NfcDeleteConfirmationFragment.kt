@@ -31,7 +31,7 @@ class NfcDeleteConfirmationFragment : NfcBaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         unboundViewEvents.add(eventBus.fordDialog(NfcDeleteConfirmationViewModel::class.java).subscribeObservable(DeleteDialogEventHandler(this)))
-        unboundViewEvents.add(eventBus.featureManager(NfcDeleteConfirmationViewModel::class.java).subscribeObservable(::featureManagerEvents))
+        unboundViewEvents.add(eventBus.featureManager(NfcDeleteConfirmationViewModel::class.java).subscribeObservable(::loadFeatureActivity))
         unboundViewEvents.add(eventBus.popBackFragment(NfcDeleteConfirmationViewModel::class.java).subscribeObservable(::popBackFragment))
     }
 

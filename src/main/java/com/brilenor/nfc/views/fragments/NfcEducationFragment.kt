@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import app.ui.NfcComponent
-import alerts.NfcEducationBinding
+import app.ui.NfcEducationBinding2 as NfcEducationBinding
 import app.ui.NfcEducationPagerAdapter
 import com.brilenor.nfc.viewmodels.NfcEducationViewModel
 
@@ -40,6 +40,6 @@ class NfcEducationFragment : NfcBaseFragment() {
         super.onResume()
 
         NfcEducationPagerAdapter(childFragmentManager)
-            .also(nfcEducationViewModel::setAdapter).let(binding.educationPager::setAdapter)
+            .also { nfcEducationViewModel.adapter = it }.let(binding.educationPager::setAdapter)
     }
 }

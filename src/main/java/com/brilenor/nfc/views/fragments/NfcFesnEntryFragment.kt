@@ -50,7 +50,7 @@ class NfcFesnEntryFragment : NfcBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LottieProgressBarBinding.inflate(inflater, container, false)
         nfcFesnEntryViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = lottieProgressBarViewModel
+        binding.setViewModel(lottieProgressBarViewModel)
         binding.composeView.setContent {
             NfcFesnEntryContent(this)
         }

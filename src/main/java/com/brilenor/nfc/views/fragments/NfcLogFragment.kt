@@ -63,7 +63,7 @@ class NfcLogFragment : NfcBaseFragment(), CreateDocumentLauncher {
         super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext()).apply {
             setContent {
-                NfcLogContent(lifecycleViewModel, createDocumentLauncher)
+                NfcLogContent(lifecycleViewModel)
             }
         }
     }

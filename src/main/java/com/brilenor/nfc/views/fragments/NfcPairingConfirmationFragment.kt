@@ -74,7 +74,7 @@ class NfcPairingConfirmationFragment
             ComposeView(requireContext()).apply {
                 lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
                 setContent {
-                    NfcPairingConfirmationContent(fragment = this@NfcPairingConfirmationFragment)
+                    NfcPairingConfirmationContent(lifecycleViewModel)
                 }
             }
 

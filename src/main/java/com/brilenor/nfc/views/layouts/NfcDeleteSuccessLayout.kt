@@ -54,7 +54,7 @@ fun DeleteSuccessContent(model: NfcDeleteSuccessViewModel) {
             painter = painterResource(id = drawable.checkmark_secondary_24),
             contentDescription = "",
             modifier = Modifier.scale(scale = 2f).padding(top = 30.dp, bottom = 17.dp),
-            colorFilter = ColorFilter.tint(color = FdsTheme.colors.success)
+            colorFilter = ColorFilter.tint(color = FdsTheme.colors.successGreen)
         )
         Text(
             text = stringResource(id = string.move_paak_nfc_delete_card_verified_header).toUpperCase(Locale.current),
@@ -77,6 +77,6 @@ fun DeleteSuccessContent(model: NfcDeleteSuccessViewModel) {
             style = FdsTheme.typography.body1
         )
         Spacer(modifier = Modifier.weight(weight = 1f))
-        PrimaryButton(modifier = Modifier.semantics(mergeDescendants = false) { testTag = "" }, onClick = { model.clickDone() }, label = stringResource(id = string.common_got_it))
+        PrimaryButton(modifier = Modifier.semantics(mergeDescendants = false) { testTag = "" }, onClick = { model.clickDone() }, text = stringResource(id = string.common_got_it))
     }
 }

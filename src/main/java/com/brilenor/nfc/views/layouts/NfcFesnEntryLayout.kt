@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -87,7 +88,7 @@ private fun FesnContent(
                     }
                     this.contentDescription = String(codePoints, 0, index)
                 }
-                .background(FdsTheme.colors.lightGray, MaterialTheme.shapes.medium)
+                .background(colorResource(com.brilenor.fds.R.color.light_gray), MaterialTheme.shapes.medium)
                 .size(108.dp, 119.dp)
         )
 
@@ -110,10 +111,10 @@ private fun FesnContent(
         SplitBoxTextInput(
             fesn,
             model.fesnDigits,
-            onDone = model::submit,
-            showError = fesnInvalid,
-            clearError = { fesnInvalid = false },
-            fesnUpdated = {
+            onReturn = model::submit,
+            error = fesnInvalid,
+            onClicked = { fesnInvalid = false },
+            onValueChange = {
                 fesn = it
                 fesnInvalid = false
             }
@@ -137,7 +138,7 @@ private fun FesnContent(
                     }
                     this.testTag = String(codePoints, 0, index)
                 },
-                color = FdsTheme.colors.error,
+                color = FdsTheme.colors.errorRed,
                 style = FdsTheme.typography.body1,
             )
         }
@@ -145,7 +146,7 @@ private fun FesnContent(
             PrimaryButton(
                 modifier = Modifier
                     .padding(top = 30.dp),
-                onClicked = { model.submit() },
+                onClick = { model.submit() },
                 text = stringResource(string.common_next),
                 icon = drawable.caret_right_primary_16,
             )

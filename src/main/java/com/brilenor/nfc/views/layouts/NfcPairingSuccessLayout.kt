@@ -58,7 +58,7 @@ fun PairingSuccessContent(model: NfcPairingSuccessViewModel) {
             modifier = Modifier
                 .scale(2f)
                 .padding(top = 30.dp, bottom = 17.dp),
-            colorFilter = ColorFilter.tint(FdsTheme.colors.success)
+            colorFilter = ColorFilter.tint(FdsTheme.colors.successGreen)
         )
 
         Text(

@@ -169,8 +169,8 @@ fun TextBox(
             else -> FdsTheme.colors.surface
         }
 
-    val boxBorderColor = if (error) FdsTheme.colors.error else FdsTheme.colors.divider
-    val indicatorColor = if (selected) FdsTheme.colors.primary else FdsTheme.colors.primaryInfo
+    val boxBorderColor = if (error) FdsTheme.colors.errorRed else FdsTheme.colors.divider
+    val indicatorColor = if (selected) FdsTheme.colors.primaryBlue else FdsTheme.colors.primaryInfo
     Box(
         modifier =
             Modifier

@@ -1,0 +1,59 @@
+package app.ui;
+
+import com.brilenor.ev.backuppower.bottomsheet.view.SkipSetupBottomSheetDialogFragment;
+import com.brilenor.ev.backuppower.bottomsheet.viewmodel.SkipSetupViewModel;
+import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity;
+import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase;
+import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment;
+import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import java.util.Map;
+
+/**
+ * The ev part's backup-power onboarding screens, which dagger.android injects
+ * (EvBackupOnBoardingFeatureModule's subcomponents: the interim page, the education page and the
+ * skip-setup sheet), as the tree's BackupInterimPageActivityInjector, EducationFragmentInjector and
+ * SkipSetupBottomSheetComponent injected them. SingletonEvBindings.contributeAndroidInjectors calls
+ * contributeAndroidInjectors.
+ */
+public final class EvScreenBindings {
+
+    private EvScreenBindings() {
+    }
+
+    public static void contributeAndroidInjectors(AppComponentImpl2 component,
+            Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
+        injectors.put(BackupInterimPageActivity.class, () -> (AndroidInjector.Factory<BackupInterimPageActivity>) created ->
+                activity -> injectBackupInterimPageActivity(component, activity));
+        injectors.put(EducationFragment.class, () -> (AndroidInjector.Factory<EducationFragment>) created ->
+                fragment -> injectEducationFragment(component, fragment));
+        injectors.put(SkipSetupBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SkipSetupBottomSheetDialogFragment>) created ->
+                fragment -> injectSkipSetupBottomSheetDialogFragment(fragment));
+    }
+
+    /** Base-activity fields, then the event bus and a new view-model factory over the event bus. */
+    public static void injectBackupInterimPageActivity(AppComponentImpl2 component, BackupInterimPageActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        BackupInterimPageActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        BackupInterimPageActivityMembersInjector.injectBackupInterimPageViewModelFactory(activity,
+                new BackupInterimPageViewModelFactory(component.unboundViewEventBusProvider.get()));
+    }
+
+    /**
+     * The fragment's own injector for its children, then a new education view model over the
+     * vehicle's charge-station capability (the selected vin and the capabilities repository).
+     */
+    public static void injectEducationFragment(AppComponentImpl2 component, EducationFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
+        EducationFragmentMembersInjector.injectEducationViewModel(fragment, new EducationViewModel(
+                new GetVehicleCcsUseCase(component.vinSelectionSourceProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get())));
+    }
+
+    /** A new view model per sheet. */
+    public static void injectSkipSetupBottomSheetDialogFragment(SkipSetupBottomSheetDialogFragment fragment) {
+        SkipSetupMembersInjector.injectViewModel(fragment, new SkipSetupViewModel());
+    }
+}

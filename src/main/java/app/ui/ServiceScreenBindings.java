@@ -1,0 +1,182 @@
+package app.ui;
+
+import com.brilenor.apilogger.views.ApiLoggerListActivity;
+import com.brilenor.guides.views.DorneTixActivity;
+import com.brilenor.guides.views.GuidesLandingActivity;
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
+import com.brilenor.rsa.view.RsaNaChargeStationActivity;
+import com.brilenor.rsa.view.RsaNaViewRequestDetailsActivity;
+import com.brilenor.servicehistory.view.BuyerTransferExpiredActivity;
+import com.brilenor.servicehistory.view.BuyerTransferSuccessActivity;
+import com.brilenor.servicehistory.view.DigitalReceiptPreviewActivity;
+import com.brilenor.servicehistory.view.HidePersonalInfoActivity;
+import com.brilenor.servicehistory.view.HowToBecomeAuthorizedOwnerActivity;
+import com.brilenor.servicehistory.view.ManageReceiptActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryDetailsActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryEnhancedDetailsActivity;
+import com.brilenor.servicehistory.view.ServiceHistoryWebViewActivity;
+import com.brilenor.servicehistory.view.StrikeThroughReceiptActivity;
+import com.brilenor.servicehistory.view.TransferOwnershipActivity;
+import com.brilenor.servicehistory.view.TransferVehicleMasterResetActivity;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryWebViewModel;
+import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
+
+/**
+ * The service part's Hilt activities (service history and ownership transfer, roadside
+ * assistance, guides, the API logger) and the paak base activity as the hand-written graph
+ * injects them: the base-activity fields, then the fields ActivityComponentImpl.2 sets for each.
+ * Where the tree has no members injector for a screen, its field setters are called, as a
+ * members injector would. ActivityServiceBindings and ActivityPaakBindings call these.
+ */
+public final class ServiceScreenBindings {
+
+    private ServiceScreenBindings() {
+    }
+
+    /** Base-activity fields, then event bus, progress bar view model and feature manager. */
+    public static void injectServiceHistoryActivity(AppComponentImpl2 component, ServiceHistoryActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        activity.setEventBus(component.unboundViewEventBusProvider.get());
+        activity.setProgressBarViewModel(HealthScreenBindings.lottieProgressBarViewModel(component));
+        activity.setFeatureManager(component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectServiceHistoryDetailsActivity(AppComponentImpl2 component, ServiceHistoryDetailsActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        ServiceHistoryDetailsActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model. */
+    public static void injectServiceHistoryEnhancedDetailsActivity(AppComponentImpl2 component,
+            ServiceHistoryEnhancedDetailsActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        ServiceHistoryEnhancedDetailsActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        ServiceHistoryEnhancedDetailsActivityInjector.injectLottieProgressBarViewModel(activity,
+                HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model. */
+    public static void injectServiceHistoryWebViewActivity(AppComponentImpl2 component, ServiceHistoryWebViewActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        ServiceHistoryWebViewMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        ServiceHistoryWebViewMembersInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then progress bar view model before event bus. */
+    public static void injectStrikeThroughReceiptActivity(AppComponentImpl2 component, StrikeThroughReceiptActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        StrikeThroughReceiptActivityInjector.injectLottieProgressBarViewModel(activity,
+                HealthScreenBindings.lottieProgressBarViewModel(component));
+        StrikeThroughReceiptActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then event bus, progress bar view model and permission helper. */
+    public static void injectManageReceiptActivity(AppComponentImpl2 component, ManageReceiptActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        ManageReceiptActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        ManageReceiptActivity_MembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+        ManageReceiptActivity_MembersInjector.injectPermissionsRequestHelper(activity, component.permissionHelper2Provider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectDigitalReceiptPreviewActivity(AppComponentImpl2 component, DigitalReceiptPreviewActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        DigitalReceiptPreviewInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectHidePersonalInfoActivity(AppComponentImpl2 component, HidePersonalInfoActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        HidePersonalInfoMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model. */
+    public static void injectTransferOwnershipActivity(AppComponentImpl2 component, TransferOwnershipActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        TransferOwnershipActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        TransferOwnershipActivityInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectBuyerTransferExpiredActivity(AppComponentImpl2 component, BuyerTransferExpiredActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        BuyerTransferExpiredMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectBuyerTransferSuccessActivity(AppComponentImpl2 component, BuyerTransferSuccessActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        BuyerTransferSuccessInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectHowToBecomeAuthorizedOwnerActivity(AppComponentImpl2 component, HowToBecomeAuthorizedOwnerActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        HowToBecomeAuthorizedOwnerActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then event bus and feature manager. */
+    public static void injectTransferVehicleMasterResetActivity(AppComponentImpl2 component, TransferVehicleMasterResetActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        TransferVehicleMasterResetActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        TransferVehicleMasterResetActivityInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then event bus and feature manager. */
+    public static void injectRsaNaChargeStationActivity(AppComponentImpl2 component, RsaNaChargeStationActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        RsaNaChargeStationInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        RsaNaChargeStationInjector2.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model. */
+    public static void injectRsaNaViewRequestDetailsActivity(AppComponentImpl2 component, RsaNaViewRequestDetailsActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        activity.setEventBus(component.unboundViewEventBusProvider.get());
+        activity.setProgressBarVM(HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectDorneTixActivity(AppComponentImpl2 component, DorneTixActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        DorneTixActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Only the base-activity fields. */
+    public static void injectGuidesLandingActivity(AppComponentImpl2 component, GuidesLandingActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectApiLoggerListActivity(AppComponentImpl2 component, ApiLoggerListActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        activity.setEventBus(component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the feature manager (the paak screens' common base). */
+    public static void injectPaakBaseLiteActivity(AppComponentImpl2 component, PaakBaseLiteActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        PaakBaseLiteActivityInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /**
+     * The service history web page's view model (ViewModelFactory6's case): a new error message
+     * util and network error resolver per view model, the locale gate over the API config and
+     * the region's locale.
+     */
+    public static ServiceHistoryWebViewModel serviceHistoryWebViewModel(AppComponentImpl2 component) {
+        return new ServiceHistoryWebViewModel(component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                component.resourceProviderProvider.get(), component.analyticsTrackerProvider().get(), component.vinSelectionSourceProvider.get(),
+                component.customerAuthManagerProvider().get(), errorMessageUtil(component),
+                new LocaleFeatureGate(component.apiConfigProvider().get(), component.localeProviderProvider().get()),
+                component.eventRelayProvider.get(), new NetworkErrorResolver());
+    }
+
+    /** A new one per user, over a new network error resolver. */
+    static ErrorMessageUtil errorMessageUtil(AppComponentImpl2 component) {
+        return new ErrorMessageUtil(new NetworkErrorResolver(), component.transientDataProviderProvider.get(),
+                component.resourceProviderProvider.get());
+    }
+}

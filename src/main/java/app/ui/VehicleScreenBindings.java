@@ -1,0 +1,119 @@
+package app.ui;
+
+import com.brilenor.connected.vehicle.authorization.views.ActivationMasterResetEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationModemEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemEducationActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
+import com.brilenor.mmota.views.OtaKnowHowActivity;
+import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
+import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
+import com.brilenor.svs.views.activity.SvsMasterResetActivity;
+import com.brilenor.svs.views.activity.SvsMenuActivity;
+import com.brilenor.svs.views.activity.SvsReportActivity;
+import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity;
+import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
+
+/**
+ * The vehicle part's Hilt activities (over-the-air update screens, stolen vehicle screens, modem
+ * activation) as the hand-written graph injects them: the base-activity fields, then the fields
+ * ActivityComponentImpl.2 sets for each. ActivityVehicleBindings calls these.
+ */
+public final class VehicleScreenBindings {
+
+    private VehicleScreenBindings() {
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model. */
+    public static void injectOtaMessageUpdateSuccessfulActivity(AppComponentImpl2 component, OtaMessageUpdateSuccessfulActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        OtaMessageUpdateSuccessfulActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        OtaMessageUpdateSuccessfulActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectOtaKnowHowActivity(AppComponentImpl2 component, OtaKnowHowActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        OtaActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectOtaUpdateRestrictionActivity(AppComponentImpl2 component, OtaUpdateRestrictionActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        OtaUpdateRestrictionActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then event bus, progress bar view model and feature manager. */
+    public static void injectSvsMenuActivity(AppComponentImpl2 component, SvsMenuActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        SvsMenuActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        SvsMenuActivityMembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+        SvsMenuActivityMembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then event bus, progress bar view model and feature manager. */
+    public static void injectSvsMasterResetActivity(AppComponentImpl2 component, SvsMasterResetActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        SvsMasterResetMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        SvsMasterResetMembersInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+        SvsMasterResetMembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model. */
+    public static void injectSvsReportActivity(AppComponentImpl2 component, SvsReportActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        SvsReportInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        SvsReportInjector2.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectSvsStolenStepTwoActivity(AppComponentImpl2 component, SvsStolenStepTwoActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        SvsStolenStepTwoActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then event bus, progress bar view model and feature manager. */
+    public static void injectSvsUnusualActivityActivity(AppComponentImpl2 component, SvsUnusualActivityActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        SvsUnusualActivityActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        SvsUnusualActivityActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                HealthScreenBindings.lottieProgressBarViewModel(component));
+        SvsUnusualActivityActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then the progress bar view model. */
+    public static void injectActivateEpidActivity(AppComponentImpl2 component, ActivateEpidActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        ActivateEpidActivityMembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then the resource provider. */
+    public static void injectActivationSecondaryModemEducationActivity(AppComponentImpl2 component,
+            ActivationSecondaryModemEducationActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        ActivationSecondaryModemEducationActivityMembersInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
+    }
+
+    /** Only the base-activity fields. */
+    public static void injectActivationModemEducationActivity(AppComponentImpl2 component, ActivationModemEducationActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+    }
+
+    /** Only the base-activity fields. */
+    public static void injectActivationMasterResetEducationActivity(AppComponentImpl2 component,
+            ActivationMasterResetEducationActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+    }
+
+    /** Only the base-activity fields. */
+    public static void injectEpidActivationPendingActivity(AppComponentImpl2 component, EpidActivationPendingActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+    }
+
+    /** Only the base-activity fields. */
+    public static void injectActivationSecondaryErrorActivity(AppComponentImpl2 component, ActivationSecondaryErrorActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+    }
+}
