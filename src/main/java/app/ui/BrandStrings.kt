@@ -60,22 +60,22 @@ class BrandStrings(val provider: AccountRegionRepository) {
     }
 
     fun getStringValue(stringKey: String): String? {
-        return (if (provider.getBrand() == Brand.FORD) fordStrings else defaultStrings)[stringKey]
+        return (if (provider.brand == Brand.FORD) fordStrings else defaultStrings)[stringKey]
     }
 
     fun isFord(): Boolean {
-        return provider.getBrand() == Brand.FORD
+        return provider.brand == Brand.FORD
     }
 
     fun isRegionNA(): Boolean {
-        return provider.getAccountRegion() == LiteRegion.NA
+        return provider.region == LiteRegion.NA
     }
 
     fun isNorthAmerica(): Boolean {
-        return provider.getAccountRegion() == LiteRegion.NA
+        return provider.region == LiteRegion.NA
     }
 
     fun isNonFordInNorthAmerica(): Boolean {
-        return provider.getBrand() != Brand.FORD && provider.getAccountRegion() == LiteRegion.NA
+        return provider.brand != Brand.FORD && provider.region == LiteRegion.NA
     }
 }

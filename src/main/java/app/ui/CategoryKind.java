@@ -19,6 +19,9 @@ public final class CategoryKind {
     public static final int euSecondaryId = app.ui.R.drawable.ic_find_list_fuel;
     public static final int euPrimaryPairId = app.ui.R.drawable.map_fuel_logo;
     public static final int euSecondaryPairId = app.ui.R.drawable.map_fuel_logo;
+    // The OTA schedule screen's divider lines, plain and in error (mmota's ActivityOtaRemoteScheduleBindingImpl).
+    public static final int dividerHighlighted = app.ui.R.drawable.horizontal_error_line;
+    public static final int dividerNormal = app.ui.R.drawable.horizontal_line;
 
     private CategoryKind() {
     }

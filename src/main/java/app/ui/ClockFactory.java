@@ -8,7 +8,7 @@ public final class ClockFactory implements Provider {
     }
 
     public static ClockFactory create() {
-        return SingletonHolder4.instance();
+        return new ClockFactory();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel;
 
-public class CmsTimeZoneSelectorBinding2 extends CmsTimeZoneSelectorBinding3 implements ViewPositionListener, OnInternalClickListener {
+public class CmsTimeZoneSelectorBinding2 extends CmsTimeZoneSelectorBinding3 implements ViewPositionListener, OnInternalClickCallback {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdsByIndex = new SparseIntArray();
@@ -24,9 +24,9 @@ public class CmsTimeZoneSelectorBinding2 extends CmsTimeZoneSelectorBinding3 imp
 
     // View id to view index map
     static {
-        viewIdsByIndex.put(ViewIds.firstViewId, 4);
-        viewIdsByIndex.put(ViewIds.thirdViewId, 5);
-        viewIdsByIndex.put(ViewIds.fourthViewId, 6);
+        viewIdsByIndex.put(R.id.select_timezone, 4);
+        viewIdsByIndex.put(R.id.guideline_left, 5);
+        viewIdsByIndex.put(R.id.guideline_right, 6);
     }
 
     // Dirty flags of pending bindings
@@ -47,8 +47,8 @@ public class CmsTimeZoneSelectorBinding2 extends CmsTimeZoneSelectorBinding3 imp
         this.timeZoneList.setTag(null);
         this.setRootTag(parentView);
         // listeners
-        this.navigationIconClickListener = new NavigationIconClickCallback(this, 1);
-        this.saveClickListener = new OnInternalClickCallback(this, 2);
+        this.navigationIconClickListener = new NavigationClickAdapter(this, 1);
+        this.saveClickListener = new IndexedClickListener7(this, 2);
         invalidateAll();
     }
 

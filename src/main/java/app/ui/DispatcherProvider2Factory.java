@@ -9,7 +9,7 @@ public final class DispatcherProvider2Factory implements Provider {
     }
 
     public static DispatcherProvider2Factory createProvider() {
-        return InstanceHolder.getInstance();
+        return new DispatcherProvider2Factory();
     }
 
     public static DispatcherProvider2 create() {

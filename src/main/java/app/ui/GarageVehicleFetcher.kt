@@ -2,6 +2,7 @@
 
 package app.ui
 
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import io.reactivex.Observable
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -30,13 +31,13 @@ class GarageVehicleFetcher(receiver: Any?) : FunctionReferenceImpl(
         )
     },
     0
-), Function1<String, Observable<*>> {
+), Function1<String, Observable<GarageVehicleProfile>> {
 
-    fun fetchGarageVehicle(s: String): Observable<*> {
+    fun fetchGarageVehicle(s: String): Observable<GarageVehicleProfile> {
         return (receiver as GarageVehicleProvider).getGarageVehicle(s)
     }
 
-    override fun invoke(p1: String): Observable<*> {
+    override fun invoke(p1: String): Observable<GarageVehicleProfile> {
         return fetchGarageVehicle(p1)
     }
 }

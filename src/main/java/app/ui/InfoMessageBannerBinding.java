@@ -27,9 +27,9 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds5.secondaryButtonId, 7);
-        sViewsWithIds.put(ViewIds5.toolbarId, 8);
-        sViewsWithIds.put(ViewIds5.primaryButtonId, 9);
+        sViewsWithIds.put(ChargeTimesViewIds.secondaryButtonId, 7);
+        sViewsWithIds.put(ChargeTimesViewIds.toolbarId, 8);
+        sViewsWithIds.put(ChargeTimesViewIds.primaryButtonId, 9);
     }
 
     public InfoMessageBannerBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -47,8 +47,8 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
         this.leadingIcon.setTag(null);
         this.title.setTag(null);
         setRootTag(view);
-        this.dismissClickListener = new ClickCallbackHandler2(this, 2);
-        this.bannerClickListener = new ClickCallbackHandler2(this, 1);
+        this.dismissClickListener = new ClickCallbackListener(this, 2);
+        this.bannerClickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        InfoMessageBannerViewModel infoMessageBannerViewModel = this.mViewModel;
+        InfoMessageBannerViewModel infoMessageBannerViewModel = this.viewModel;
         Drawable foregroundDrawable;
         Drawable backgroundDrawable;
         String messageText;
@@ -206,7 +206,7 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
 
     @Override
     public void setViewModel(InfoMessageBannerViewModel infoMessageBannerViewModel) {
-        this.mViewModel = infoMessageBannerViewModel;
+        this.viewModel = infoMessageBannerViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -310,14 +310,14 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
     public final void _internalCallbackOnClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
-                InfoMessageBannerViewModel infoMessageBannerViewModel = this.mViewModel;
+                InfoMessageBannerViewModel infoMessageBannerViewModel = this.viewModel;
                 if (infoMessageBannerViewModel != null) {
                     infoMessageBannerViewModel.hideBanner();
                 }
             }
             return;
         }
-        InfoMessageBannerViewModel infoMessageBannerViewModel = this.mViewModel;
+        InfoMessageBannerViewModel infoMessageBannerViewModel = this.viewModel;
         if (infoMessageBannerViewModel != null) {
             infoMessageBannerViewModel.onBannerClick();
         }

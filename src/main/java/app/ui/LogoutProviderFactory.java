@@ -31,7 +31,7 @@ public abstract class LogoutProviderFactory implements Provider {
         ResourceProvider resourceProvider,
         TransientDataProvider transientDataProvider) {
         return (FeatureNavigation) Preconditions.checkNotNullFromProvides(
-            ViewModelFactory5.instance.create(
+            ViewModelFactory5.INSTANCE.create(
                 context, dialogFactory, featureManager, presenter, repository, config, eventBus, localeProvider, logoutManager,
                 activityProvider, fordDialogFactory, resourceProvider, transientDataProvider));
     }

@@ -6,8 +6,8 @@ import android.widget.TimePicker
 import kotlin.math.roundToInt
 
 class MinuteStepTimePickerDialog(
-    context: Context,
-    listener: TimePickerDialog.OnTimeSetListener,
+    context: Context?,
+    listener: TimePickerDialog.OnTimeSetListener?,
     hourOfDay: Int,
     minute: Int,
     is24HourView: Boolean

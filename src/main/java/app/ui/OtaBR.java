@@ -6,4 +6,8 @@ public abstract class OtaBR {
     public static final int description = com.brilenor.mmota.BR._all;
     public static final int viewModel = com.brilenor.mmota.BR.viewModel;
     public static final int progressBarViewModel = com.brilenor.mmota.BR.progressBarViewModel;
+    /** The preconditions section's variables and field changes (as mmota's ComponentPreconditionsBindingImpl). */
+    public static final int _all = com.brilenor.mmota.BR._all;
+    public static final int preconditionsViewModel = com.brilenor.mmota.BR.otaComponentPreconditionsViewModel;
+    public static final int detailsViewModel = com.brilenor.mmota.BR.viewModel;
 }

@@ -17,4 +17,23 @@ public abstract class OtaBindingIds {
 	public static final int BINDING_ID_9 = 88;
 	/** The know-how row's model variable (mmota BR.model). */
 	public static final int MODEL = com.brilenor.mmota.BR.model;
+	/** The day selection screen's variable and its ObservableBoolean field (mmota BR.viewModel / BR._all, as
+	 *  ActivityOtaRemoteScheduleDaysOfWeekBindingImpl). */
+	public static final int viewModel = com.brilenor.mmota.BR.viewModel;
+	public static final int showErrorFlag = com.brilenor.mmota.BR._all;
+	/** The OTA instructions list's variable (mmota BR.otaComponentInstructionsViewModel). */
+	public static final int otaComponentInstructionsViewModel = com.brilenor.mmota.BR.otaComponentInstructionsViewModel;
+	/** The instruction row's variables and its ObservableBoolean field (mmota's ItemOtaComponentInstructionBindingImpl
+	 *  binds the same row: BR.otaComponentInstructionsItemViewModel, BR._all); viewModelId is BR.viewModel. */
+	public static final int itemModelId = com.brilenor.mmota.BR.otaComponentInstructionsItemViewModel;
+	public static final int viewModelId = com.brilenor.mmota.BR.viewModel;
+	public static final int descriptionFlagId = com.brilenor.mmota.BR._all;
+	/** The schedule screen's ObservableField changes (mmota BR._all, as ActivityOtaRemoteScheduleBindingImpl). */
+	public static final int ALL = com.brilenor.mmota.BR._all;
+	/** The update-content section's variables and field changes (mmota BR, as ComponentUpdateContentsBindingImpl and
+	 *  ActivityOtaDetailsBindingImpl). */
+	public static final int _all = com.brilenor.mmota.BR._all;
+	public static final int otaDetailsViewModel = com.brilenor.mmota.BR.otaDetailsViewModel;
+	public static final int progressViewModel = com.brilenor.mmota.BR.progressViewModel;
+	public static final int componentUpdateViewModel = com.brilenor.mmota.BR.otaComponentUpdateContentViewModel;
 }

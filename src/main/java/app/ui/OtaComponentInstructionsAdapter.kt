@@ -17,7 +17,7 @@ class OtaComponentInstructionsAdapter(val viewModel: OtaComponentInstructionsVie
         viewType: Int
     ): OtaInstructionsViewHolder {
         return OtaInstructionsViewHolder(
-            OtaComponentInstructionsBinding.inflate(
+            OtaComponentInstructionsBinding2.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -29,7 +29,7 @@ public class OtaComponentInstructionsBindingImpl extends OtaComponentInstruction
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        instructionsList.setTag(null);
+        recyclerView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -100,11 +100,11 @@ public class OtaComponentInstructionsBindingImpl extends OtaComponentInstruction
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            instructionsList.setAdapter(otaComponentInstructionsViewModelAdapter);
+            recyclerView.setAdapter(otaComponentInstructionsViewModelAdapter);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ConnectorListBinder.applyLayoutManager(this.instructionsList, 1);
+            RecyclerLayoutHelper.applyLayoutManager(this.recyclerView, 1);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel;
 import com.brilenor.mmota.viewmodel.OtaDetailsViewModel;
 
-public class OtaDetailsBinding extends OtaDetailsBaseBinding implements OnClickHandler {
+public class OtaDetailsBinding extends OtaDetailsBinding2 implements OnClickCallback5 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     // Bit 1: expandable, bit 2: precondition content, bit 4/8: view models, bit 16: initial bind.
@@ -39,14 +39,14 @@ public class OtaDetailsBinding extends OtaDetailsBaseBinding implements OnClickH
     public OtaDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, 2, (AppCompatImageView) boundViews[1], (Guideline) boundViews[4], (Guideline) boundViews[5], (AppCompatTextView) boundViews[3], (AppCompatTextView) boundViews[2]);
         this.mDirtyFlags = -1;
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) boundViews[0];
         this.rootLayout.setTag(null);
-        this.preconditionDescription.setTag(null);
-        this.preconditionTitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(view);
-        this.titleClickListener = new OnClickCallback(this, 2);
-        this.iconClickListener = new OnClickCallback(this, 1);
+        this.titleClickListener = new ClickCallbackListener(this, 2);
+        this.iconClickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -72,9 +72,9 @@ public class OtaDetailsBinding extends OtaDetailsBaseBinding implements OnClickH
             }
             descriptionVisibility = showContent ? 0 : 8;
             if (showContent) {
-                drawable = AppCompatResources.getDrawable(this.icon.getContext(), OtaDrawables.preconditionIconOn);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), OtaDrawables.preconditionIconOn);
             } else {
-                drawable = AppCompatResources.getDrawable(this.icon.getContext(), OtaDrawables.preconditionIconOff);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), OtaDrawables.preconditionIconOff);
             }
         }
         if ((dirtyFlags & 25) != 0) {
@@ -87,13 +87,13 @@ public class OtaDetailsBinding extends OtaDetailsBaseBinding implements OnClickH
             iconVisibility = expandable ? 0 : 8;
         }
         if ((dirtyFlags & 25) != 0) {
-            this.icon.setVisibility(iconVisibility);
-            ViewBindingAdapter.setOnClick(this.icon, this.iconClickListener, expandable);
-            ViewBindingAdapter.setOnClick(this.preconditionTitle, this.titleClickListener, expandable);
+            this.iconView.setVisibility(iconVisibility);
+            ViewBindingAdapter.setOnClick(this.iconView, this.iconClickListener, expandable);
+            ViewBindingAdapter.setOnClick(this.subtitleView, this.titleClickListener, expandable);
         }
         if ((dirtyFlags & 22) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, drawable);
-            this.preconditionDescription.setVisibility(descriptionVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, drawable);
+            this.titleView.setVisibility(descriptionVisibility);
         }
     }
 

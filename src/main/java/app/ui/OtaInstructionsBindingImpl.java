@@ -39,11 +39,11 @@ public class OtaInstructionsBindingImpl extends OtaComponentInstructionsBinding2
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.iconImage.setTag(null);
-        this.statusIcon.setTag(null);
+        this.mmotaComponentDetailInstructionItemStatusIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
-        this.titleText.setTag(null);
+        this.mmotaComponentDetailInstructionItemDescription.setTag(null);
+        this.mmotaComponentDetailInstructionItemTitle.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new PositionClickListener8(this, 1);
@@ -193,13 +193,13 @@ public class OtaInstructionsBindingImpl extends OtaComponentInstructionsBinding2
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.iconImage.setVisibility(itemModelShouldShowArrowIconImageAndroidViewVisibleGone);
-            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, itemModelInstruction_icon);
+            ImageViewBindingAdapter.setImageDrawable(this.mmotaComponentDetailInstructionItemStatusIcon, itemModelInstruction_icon);
             ViewBindingAdapter.setOnClick(this.rootLayout, clickListener, itemModelShouldShowArrow);
-            TextViewBindingAdapter.setText(this.titleText, itemModelInstruction_title);
+            TextViewBindingAdapter.setText(this.mmotaComponentDetailInstructionItemTitle, itemModelInstruction_title);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.descriptionText.setVisibility(viewModelShouldShowScheduleDescriptionDescriptionTextAndroidViewVisibleGone);
+            this.mmotaComponentDetailInstructionItemDescription.setVisibility(viewModelShouldShowScheduleDescriptionDescriptionTextAndroidViewVisibleGone);
         }
     }
     // callbacks
@@ -215,7 +215,7 @@ public class OtaInstructionsBindingImpl extends OtaComponentInstructionsBinding2
         // itemModel.instruction_title
         java.lang.String itemModelInstruction_title = null;
         // itemModel.getDayOfWeekAndTime()
-        java.lang.String itemModelGetDayOfWeekAndTime = null;
+        java.util.ArrayList<com.brilenor.mobileapp.shared.alerts.models.response.DayOfWeekAndTime> itemModelGetDayOfWeekAndTime = null;
 
 
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.mmota.model.OtaComponentInstructionsItemModel
 import com.brilenor.mmota.viewmodel.OtaComponentInstructionsViewModel
 
-class OtaInstructionsViewHolder(val binding: OtaComponentInstructionsBinding) :
+class OtaInstructionsViewHolder(val binding: OtaComponentInstructionsBinding2) :
     RecyclerView.ViewHolder(binding.root) {
     init {
         binding.executePendingBindings()

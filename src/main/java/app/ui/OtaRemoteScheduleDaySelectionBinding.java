@@ -237,7 +237,7 @@ public class OtaRemoteScheduleDaySelectionBinding extends OtaRemoteScheduleDaySe
 
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0
+    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0
             , boolean callbackArg_1) {
 
 

@@ -26,7 +26,7 @@ import com.brilenor.mmota.viewmodel.OtaComponentUpdateContentViewModel;
 import com.brilenor.mmota.viewmodel.OtaDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-public class OtaUpdateContentBinding extends OtaDetailsBindingBase implements ClickCallback {
+public class OtaUpdateContentBinding extends OtaDetailsBindingBase implements ClickCallback, OnClickCallback5 {
     public static final SparseIntArray viewIdsToIndex;
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
     public OtaUpdateContentPresenter contentHelper;

@@ -4,6 +4,8 @@ package app.ui;
 public abstract class OtaViewIds {
     /** The know-how row's divider (slot 5 of OtaKnowHowItemBinding, as mmota's ItemOtaKnowHowBindingImpl). */
     public static int unboundView = com.melbevan.ralratro.R.id.divider;
+    /** The instruction row's divider (slot 5 of OtaInstructionsBindingImpl, as mmota's ItemOtaComponentInstructionBindingImpl). */
+    public static int horizontalDivider = com.melbevan.ralratro.R.id.divider;
 
     /** The update-successful screen's header and guidelines (OtaComponentUpdateBinding slots 4 to 6; mmota's
      *  ActivityOtaMessageUpdateSuccessfulBindingImpl binds the same views). */

@@ -25,11 +25,11 @@ public class RepeatScheduleBindingImpl extends RepeatScheduleBinding implements 
     public final View.OnClickListener saveClickListener;
 
     static {
-        sViewsWithIds.put(CmCommonUi.headerText, 4);
-        sViewsWithIds.put(CmCommonUi.guidelineStart, 5);
-        sViewsWithIds.put(CmCommonUi.guidelineEnd, 6);
-        sViewsWithIds.put(CmCommonUi.guidelineTop, 7);
-        sViewsWithIds.put(CmCommonUi.guidelineBottom, 8);
+        sViewsWithIds.put(R.id.repeat_schedule_page_header, 4);
+        sViewsWithIds.put(R.id.guideline_left, 5);
+        sViewsWithIds.put(R.id.guideline_right, 6);
+        sViewsWithIds.put(R.id.repeat_schedule_page_days_end_guideline_bottom, 7);
+        sViewsWithIds.put(R.id.repeat_schedule_page_guideline_bottom, 8);
     }
 
     public RepeatScheduleBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -41,17 +41,17 @@ public class RepeatScheduleBindingImpl extends RepeatScheduleBinding implements 
                 (TextView) objArr[4], (Button) objArr[3], (Toolbar) objArr[1], (RecyclerView) objArr[2]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.saveButton.setTag(null);
+        this.action.setTag(null);
         this.toolbar.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(view);
-        this.navigationIconClickListener = new NavigationIconClickCallback(this, 1);
-        this.saveClickListener = new ClickCallback(this, 2);
+        this.navigationIconClickListener = new NavClickListener(this, 1);
+        this.saveClickListener = new ClickListenerWrapper4(this, 2);
         invalidateAll();
     }
 
     private boolean onSaveButtonEnabledChanged(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == BindingIds.CODE_D) {
+        if (fieldId == MenuCodes.CODE_D) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -61,17 +61,17 @@ public class RepeatScheduleBindingImpl extends RepeatScheduleBinding implements 
     }
 
     @Override
-    public void setViewModel(RepeatScheduleViewModel repeatScheduleViewModel) {
+    public void bindViewModel(RepeatScheduleViewModel repeatScheduleViewModel) {
         this.viewModel = repeatScheduleViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.CODE_F);
+        notifyPropertyChanged(MenuCodes.CODE_F);
         super.requestRebind();
     }
 
     @Override
-    public final void onNavigationIconClicked(int sourceId, View view) {
+    public final void onItemViewBound(int sourceId, View view) {
         RepeatScheduleViewModel repeatScheduleViewModel = this.viewModel;
         if (repeatScheduleViewModel != null) {
             repeatScheduleViewModel.sendFinishActivityEvent();
@@ -97,7 +97,7 @@ public class RepeatScheduleBindingImpl extends RepeatScheduleBinding implements 
         long enabledFlags = 7L & dirtyFlags;
         boolean saveEnabled = false;
         ObservableBoolean isSaveButtonEnabled = null;
-        ScheduleListAdapter adapter = null;
+        ActionListAdapter adapter = null;
         if (enabledFlags != 0L) {
             adapter = (dirtyFlags & 6L) != 0L && repeatScheduleViewModel != null ? repeatScheduleViewModel.getAdapter() : null;
             if (repeatScheduleViewModel != null) {
@@ -109,10 +109,10 @@ public class RepeatScheduleBindingImpl extends RepeatScheduleBinding implements 
             }
         }
         if (enabledFlags != 0L) {
-            this.saveButton.setEnabled(saveEnabled);
+            this.action.setEnabled(saveEnabled);
         }
         if ((4L & dirtyFlags) != 0L) {
-            this.saveButton.setOnClickListener(this.saveClickListener);
+            this.action.setOnClickListener(this.saveClickListener);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigationIconClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {
@@ -145,10 +145,10 @@ public class RepeatScheduleBindingImpl extends RepeatScheduleBinding implements 
 
     @Override
     public boolean setVariable(int variableId, Object obj) {
-        if (BindingIds.CODE_F != variableId) {
+        if (MenuCodes.CODE_F != variableId) {
             return false;
         }
-        setViewModel((RepeatScheduleViewModel) obj);
+        bindViewModel((RepeatScheduleViewModel) obj);
         return true;
     }
 }

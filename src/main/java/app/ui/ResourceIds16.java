@@ -17,6 +17,8 @@ public abstract class ResourceIds16 {
     public static int dialogIcon = R.drawable.dialog_icon;
     // The trip planner's max-stops error dialog icon (HeaderChangeChargeStationViewModel).
     public static int errorDialogIcon = R.drawable.error_icon;
+    // The max scheduled starts dialog's icon (SrsListViewModel; the older list screen shows the same dialog with it).
+    public static int ic_max_scheduled_starts_dialog = R.drawable.ic_scheduled_start_limit_reached;
     // The find details disclaimer dialog's icon (FindDetailsViewModel) and the OSB unavailable dialog's icon.
     public static int infoDialogIcon = R.drawable.ic_info;
     public static int callIcon = R.drawable.header_ic_call;

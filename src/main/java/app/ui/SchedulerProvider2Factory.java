@@ -9,7 +9,7 @@ public final class SchedulerProvider2Factory implements Provider {
     }
 
     public static SchedulerProvider2Factory create() {
-        return SchedulerProvider2FactoryHolder.getInstance();
+        return new SchedulerProvider2Factory();
     }
 
     public static SchedulerProvider2 newInstance() {

@@ -2,6 +2,6 @@ package app.ui;
 
 public interface ScreenFactory2 {
 
-    SrsInjector createScreen(ServiceProvidersComponent serviceProviders, Listener listener);
+    SrsInjector create(Listener listener, ServiceProvidersComponent serviceProviders);
 
 }

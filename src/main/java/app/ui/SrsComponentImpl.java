@@ -1,12 +1,14 @@
 package app.ui;
 
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider_Factory;
 import com.brilenor.srs.viewmodels.RepeatScheduleViewModel;
 import com.brilenor.srs.viewmodels.SrsDetailViewModel;
 import com.brilenor.srs.viewmodels.SrsEntryViewModel;
 import com.brilenor.srs.viewmodels.SrsListViewModel;
+import com.brilenor.srs.service.SrsService;
 import com.brilenor.srs.views.RepeatScheduleActivity;
 import com.brilenor.srs.views.SrsDetailActivity;
 import com.brilenor.srs.views.SrsEntryFragment;
@@ -16,87 +18,94 @@ import com.brilenor.srs.views.SrsTimerPickerFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 public final class SrsComponentImpl implements SrsInjector {
-  public Provider authTokenProxyProvider;
+  public Provider eventBusProvider;
 
-  public Provider srsBoundViewModelProvider;
-
-  public Provider analyticsTrackerProvider;
-
-  public Provider delegateProvider;
-
-  public Provider srsEntryViewModelProvider;
-
-  public Provider featureNavigationModelFactoryProvider;
-
-  public Provider srsDetailViewModelProvider;
-
-  public Provider stringResourcesProvider;
-
-  public Provider boundViewModelProvider;
-
-  public Provider repeatScheduleViewModelProvider;
-
-  public Provider networkConnectivityListenerProvider;
-
-  public Provider srsListViewModelProvider;
-
-  public Provider srsNavigatorProvider;
-
-  public Provider smartRepositoryV2FactoryProvider;
-
-  public Provider srsLandingCoordinatorProvider;
-
-  public Provider srsDatabaseProvider;
+  public Provider vinSelectionSourceProvider;
 
   public Provider schedulerProvider;
 
-  public Provider dialogFactoryProvider;
+  public Provider dataStreamSourceProvider;
 
-  public Provider appSettingsProvider;
-
-  public Provider resourceProviderFactoryProvider;
-
-  public Provider srsRepositoryProvider;
+  public Provider srsEntryViewModelProvider;
 
   public Provider transientDataProvider;
 
-  public Provider timerProvider;
+  public Provider contextProvider;
 
-  public Provider srsRouterProvider;
-
-  public Provider applicationResourcesProvider;
-
-  public Provider appStateHandlerProvider;
-
-  public Provider connectivityMonitorProvider;
-
-  public Provider errorHandlerProvider;
-
-  public Provider dataStoreProvider;
+  public Provider appConfigProvider;
 
   public Provider resourceProvider;
 
-  public Provider coreBuildConfigProvider;
+  public Provider actionListAdapterProvider;
 
-  public Provider repeatScheduleManagerProvider;
+  public Provider repeatScheduleViewModelProvider;
+
+  public Provider srsDatabaseProvider;
+
+  public Provider activityLoggerProvider;
+
+  public Provider timeZoneSaverProvider;
+
+  public Provider gsonBuilderProvider;
+
+  public Provider retrofitClientFactoryProvider;
+
+  public Provider apiConfigProvider;
+
+  public Provider environmentLabelProvider;
+
+  public Provider srsServiceProvider;
+
+  public Provider authTokenProvider;
+
+  public Provider srsRepositoryProvider;
+
+  public Provider clockProvider;
+
+  public Provider timedKeyCacheProvider;
+
+  public Provider srsDataRepositoryAdapterProvider;
 
   public Provider appStateManagerProvider;
 
+  public Provider appStateFlowsProvider;
+
   public Provider smartRepositoryV2Provider;
 
-  public Provider repositoryProviderFactoryProvider;
+  public Provider srsScheduleRepositoryProvider;
 
-  public Provider srsRepositoryModuleEndpointsProvider;
+  public Provider timeZoneRepositoryProvider;
 
-  public Provider eventProvider;
+  public Provider startScheduleRepositoryProvider;
 
-  public Provider srsSettingsProvider;
+  public Provider localeProvider;
 
-  public Provider srsEventProvider;
+  public Provider dateFormatProvider;
 
-  public Provider shaApplicationProvider;
+  public Provider shortTimeFormatterProvider;
+
+  public Provider scheduleFormatterProvider;
+
+  public Provider networkErrorResolverProvider;
+
+  public Provider analyticsTrackerProvider;
+
+  public Provider srsItemViewModelFactoryProvider;
+
+  public Provider garageVehicleProvider;
+
+  public Provider eventRelayProvider;
+
+  public Provider srsListAdapterProvider;
+
+  public Provider srsListViewModelProvider;
+
+  public Provider featureNavigatorProvider;
+
+  public Provider srsDetailViewModelProvider;
 
   public final SrsComponentImpl srsComponentImpl = this;
 
@@ -109,14 +118,14 @@ public final class SrsComponentImpl implements SrsInjector {
   }
 
   public SrsComponentImpl(ServiceProvidersComponent serviceProvidersComponent,
-      Listener listenerParam, SrsComponentBuilder builder) {
+      Listener listenerParam, Object builder) {
     this(serviceProvidersComponent, listenerParam);
   }
 
   private SrsEntryFragment injectSrsEntryFragmentMembers(SrsEntryFragment instance) {
     BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getDialogFactory()));
-    SrsEntryFragment_MembersInjector.injectViewModel(instance, (SrsEntryViewModel) srsEntryViewModelProvider.get());
-    SrsEntryFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getUnboundViewEventBus()));
+    SrsEntryFragmentMembersInjector.injectViewModel(instance, (SrsEntryViewModel) srsEntryViewModelProvider.get());
+    SrsEntryFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getUnboundViewEventBus()));
     return instance;
   }
 
@@ -124,10 +133,10 @@ public final class SrsComponentImpl implements SrsInjector {
     BaseLiteActivity_MembersInjector.injectLogoutManager(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLogoutManager()));
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getFordDialogFactory()));
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getCoreBuildConfigProvider()));
-    SrsListActivity_MembersInjector.injectViewModel(instance, (SrsListViewModel) srsListViewModelProvider.get());
-    SrsListActivity_MembersInjector.injectProgressBarVM(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLottieProgressBarViewModel()));
-    SrsListActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getUnboundViewEventBus()));
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getAppConfig()));
+    SrsListActivityInjector.injectViewModel(instance, (SrsListViewModel) srsListViewModelProvider.get());
+    SrsListActivityInjector.injectProgressBarVM(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLottieProgressBarViewModel()));
+    SrsListActivityInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getUnboundViewEventBus()));
     return instance;
   }
 
@@ -135,15 +144,15 @@ public final class SrsComponentImpl implements SrsInjector {
     BaseLiteActivity_MembersInjector.injectLogoutManager(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLogoutManager()));
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getFordDialogFactory()));
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getCoreBuildConfigProvider()));
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getAppConfig()));
     RepeatScheduleActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getUnboundViewEventBus()));
     RepeatScheduleActivity_MembersInjector.injectViewModel(instance, (RepeatScheduleViewModel) repeatScheduleViewModelProvider.get());
     return instance;
   }
 
   private SrsTimerPickerFragment injectSrsTimerPickerFragmentMembers(SrsTimerPickerFragment instance) {
-    SrsTimerPickerFragment_MembersInjector.injectTransientDataProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getTransientDataProvider()));
-    SrsTimerPickerFragment_MembersInjector.injectLocaleProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLocaleProvider()));
+    SrsTimerPickerFragmentMembersInjector.injectTransientDataProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getTransientDataProvider()));
+    SrsTimerPickerFragmentMembersInjector.injectLocaleProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLocaleProvider()));
     return instance;
   }
 
@@ -151,55 +160,58 @@ public final class SrsComponentImpl implements SrsInjector {
     BaseLiteActivity_MembersInjector.injectLogoutManager(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLogoutManager()));
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getFordDialogFactory()));
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getCoreBuildConfigProvider()));
-    SrsDetailActivity_MembersInjector.injectViewModel(instance, (SrsDetailViewModel) srsDetailViewModelProvider.get());
-    SrsDetailActivity_MembersInjector.injectProgressBarVM(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLottieProgressBarViewModel()));
-    SrsDetailActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getUnboundViewEventBus()));
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getAppConfig()));
+    SrsDetailMembersInjector.injectViewModel(instance, (SrsDetailViewModel) srsDetailViewModelProvider.get());
+    SrsDetailMembersInjector.injectProgressBarVM(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getLottieProgressBarViewModel()));
+    SrsDetailMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getUnboundViewEventBus()));
     return instance;
   }
 
   private void initialize(final ServiceProvidersComponent serviceProvidersComponent,
       final Listener listenerParam) {
-    this.shaApplicationProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getShaApplication(serviceProvidersComponent);
-    this.schedulerProvider = new FordModule_ProvideRxJava3SchedulerProviderFactory(serviceProvidersComponent);
-    this.stringResourcesProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getStringResourcesProvider(serviceProvidersComponent);
-    this.srsEntryViewModelProvider = DoubleCheck.provider(SrsEntryViewModel_Factory.create(shaApplicationProvider, schedulerProvider, RxCommonActions_Factory.create(), stringResourcesProvider));
-    this.transientDataProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getTransientDataProvider(serviceProvidersComponent);
-    this.applicationResourcesProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getApplicationResources(serviceProvidersComponent);
-    this.coreBuildConfigProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getCoreBuildConfigProvider(serviceProvidersComponent);
-    this.resourceProvider = ResourceProvider_Factory.create(applicationResourcesProvider, coreBuildConfigProvider);
-    this.resourceProviderFactoryProvider = ResourceProviderFactory_Factory.create(resourceProvider);
-    this.repeatScheduleViewModelProvider = DoubleCheck.provider(RepeatScheduleViewModel_Factory.create(transientDataProvider, shaApplicationProvider, resourceProviderFactoryProvider));
-    this.srsDatabaseProvider = DoubleCheck.provider(SrsDatabaseProvider_Factory.create(applicationResourcesProvider));
-    this.appStateManagerProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getAppStateManager(serviceProvidersComponent);
-    this.appSettingsProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getAppSettings(serviceProvidersComponent);
-    this.dataStoreProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getSharedPreferencesDataStore(serviceProvidersComponent);
-    this.delegateProvider = DoubleCheck.provider(DelegateProvider_Factory.create(dataStoreProvider));
-    this.repeatScheduleManagerProvider = DoubleCheck.provider(RepeatScheduleManager_Factory.create(appStateManagerProvider, appSettingsProvider, delegateProvider, dataStoreProvider));
-    this.authTokenProxyProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getAuthTokenProxy(serviceProvidersComponent);
-    this.srsRepositoryModuleEndpointsProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getSrsRepositoryModuleEndpoints(serviceProvidersComponent);
-    this.repositoryProviderFactoryProvider = RepositoryProviderFactory_Factory.create(srsRepositoryModuleEndpointsProvider);
-    this.srsBoundViewModelProvider = DoubleCheck.provider(SrsBoundViewModel_Factory.create(repeatScheduleManagerProvider, dataStoreProvider, authTokenProxyProvider, repositoryProviderFactoryProvider));
-    this.featureNavigationModelFactoryProvider = DoubleCheck.provider(FeatureNavigationModelFactory_Factory.create(FeatureNavigationModelFactory_ProvideFeatureNavigationModelFactory.create()));
-    this.srsRepositoryProvider = DoubleCheck.provider(SrsRepository_Factory.create(srsDatabaseProvider, srsBoundViewModelProvider, featureNavigationModelFactoryProvider));
-    this.eventProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getEventProvider(serviceProvidersComponent);
-    this.appStateHandlerProvider = AppStateHandler_Factory.create(eventProvider, FeatureNavigationModelFactory_ProvideFeatureNavigationModelFactory.create());
-    this.smartRepositoryV2FactoryProvider = DoubleCheck.provider(SmartRepositoryV2Factory_Provider_Factory.create(srsRepositoryProvider, RxCommonActions_Factory.create(), appStateHandlerProvider));
-    this.smartRepositoryV2Provider = DoubleCheck.provider(SmartRepositoryV2_Factory.create(SmartRepositoryConfig_Factory.create(), smartRepositoryV2FactoryProvider, srsDatabaseProvider, featureNavigationModelFactoryProvider, srsBoundViewModelProvider, srsRepositoryProvider, appStateHandlerProvider, RxCommonActions_Factory.create()));
-    this.networkConnectivityListenerProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getNetworkConnectivityListener(serviceProvidersComponent);
-    this.srsLandingCoordinatorProvider = DoubleCheck.provider(SrsLandingCoordinator_Factory.create(smartRepositoryV2Provider, RxCommonActions_Factory.create(), networkConnectivityListenerProvider, repositoryProviderFactoryProvider));
-    this.analyticsTrackerProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getAnalyticsTracker(serviceProvidersComponent);
-    this.errorHandlerProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getErrorHandler(serviceProvidersComponent);
-    this.srsEventProvider = SrsEventProvider_Factory.create(SrsEventSource_Factory.create(), FeatureNavigationModelFactory_ProvideFeatureNavigationModelFactory.create(), analyticsTrackerProvider, errorHandlerProvider);
-    this.srsRouterProvider = DoubleCheck.provider(SrsRouter_Factory.create(resourceProvider, srsEventProvider));
-    this.timerProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getTimerProvider(serviceProvidersComponent);
-    this.srsNavigatorProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getSRSNavigator(serviceProvidersComponent);
-    this.boundViewModelProvider = BoundViewModel_Factory.create(transientDataProvider, shaApplicationProvider, srsRouterProvider, srsLandingCoordinatorProvider, resourceProvider, srsEventProvider, stringResourcesProvider, timerProvider, srsNavigatorProvider, networkConnectivityListenerProvider);
-    this.dialogFactoryProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getDialogFactory(serviceProvidersComponent);
-    this.connectivityMonitorProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getConnectivityMonitor(serviceProvidersComponent);
-    this.srsListViewModelProvider = DoubleCheck.provider(SrsListViewModel_Factory.create(shaApplicationProvider, srsLandingCoordinatorProvider, transientDataProvider, resourceProvider, boundViewModelProvider, srsRouterProvider, schedulerProvider, dialogFactoryProvider, srsNavigatorProvider, connectivityMonitorProvider, FeatureTogglesHelper_Factory.create()));
-    this.srsSettingsProvider = new com_brilenor_core_module_components_ServiceProvidersComponent_getSrsSettings(serviceProvidersComponent);
-    this.srsDetailViewModelProvider = DoubleCheck.provider(SrsDetailViewModel_Factory.create(shaApplicationProvider, resourceProvider, transientDataProvider, srsLandingCoordinatorProvider, srsRouterProvider, timerProvider, srsNavigatorProvider, schedulerProvider, stringResourcesProvider, srsSettingsProvider, srsEventProvider));
+    this.eventBusProvider = new UnboundViewEventBusProvider2(serviceProvidersComponent);
+    this.vinSelectionSourceProvider = new VinSelectionSourceProvider(serviceProvidersComponent);
+    this.schedulerProvider = SchedulerProvider2Factory.create();
+    this.dataStreamSourceProvider = new DealerDatabaseProvider(serviceProvidersComponent);
+    this.srsEntryViewModelProvider = DoubleCheck.provider((Provider<SrsEntryViewModel>) () -> new SrsEntryViewModel((UnboundViewEventBus) eventBusProvider.get(), (VinSelectionSource) vinSelectionSourceProvider.get(), (SchedulerProvider2) schedulerProvider.get(), (DataStreamSource) dataStreamSourceProvider.get()));
+    this.transientDataProvider = new TransientDataProviderProvider(serviceProvidersComponent);
+    this.contextProvider = new ComponentContextProvider(serviceProvidersComponent);
+    this.appConfigProvider = new app.ui.CoreBuildConfigProvider(serviceProvidersComponent);
+    this.resourceProvider = ResourceProvider_Factory.create(contextProvider, appConfigProvider);
+    this.actionListAdapterProvider = ResourceProviderFactory2.create(resourceProvider);
+    this.repeatScheduleViewModelProvider = DoubleCheck.provider(RepeatScheduleViewModelFactory.create(transientDataProvider, eventBusProvider, actionListAdapterProvider));
+    this.srsDatabaseProvider = DoubleCheck.provider(SrsDatabaseProvider.create(contextProvider));
+    this.activityLoggerProvider = new ActivityLoggerProvider2(serviceProvidersComponent);
+    this.timeZoneSaverProvider = RepositoryProviderFactory.create(activityLoggerProvider);
+    this.gsonBuilderProvider = new ComponentProvider3(serviceProvidersComponent);
+    this.retrofitClientFactoryProvider = new ComponentProvider13(serviceProvidersComponent);
+    this.apiConfigProvider = new ApiConfigProvider(serviceProvidersComponent);
+    this.environmentLabelProvider = (Provider<EnvironmentLabelProvider>) () -> new EnvironmentLabelProvider((ApiConfig) apiConfigProvider.get());
+    this.srsServiceProvider = DoubleCheck.provider((Provider<SrsService>) () -> Preconditions.checkNotNullFromProvides(RoadSideModule.INSTANCE.provideApiService((GsonBuilderProvider) gsonBuilderProvider.get(), (RetrofitClientFactory) retrofitClientFactoryProvider.get(), (EnvironmentLabelProvider) environmentLabelProvider.get(), (ApiConfig) apiConfigProvider.get())));
+    this.authTokenProvider = new AuthTokenProviderFactory3(serviceProvidersComponent);
+    this.srsRepositoryProvider = DoubleCheck.provider(AuthSessionFactory.create(srsServiceProvider, apiConfigProvider, authTokenProvider, timeZoneSaverProvider));
+    this.clockProvider = ClockFactory.create();
+    this.timedKeyCacheProvider = DoubleCheck.provider(ProvidedValueFactory.create(clockProvider));
+    this.srsDataRepositoryAdapterProvider = DoubleCheck.provider(SrsRepositoryFactory.create(srsDatabaseProvider, srsRepositoryProvider, timedKeyCacheProvider));
+    this.appStateManagerProvider = new AppStateManagerProvider(serviceProvidersComponent);
+    this.appStateFlowsProvider = AppStateHandlerFactory.create(appStateManagerProvider, clockProvider);
+    this.smartRepositoryV2Provider = DoubleCheck.provider(SmartRepositoryV2Provider2.create(srsDataRepositoryAdapterProvider, schedulerProvider, appStateFlowsProvider));
+    this.srsScheduleRepositoryProvider = DoubleCheck.provider(SmartRepositoryV2Factory.create(DispatcherProvider2Factory.createProvider(), smartRepositoryV2Provider, srsDatabaseProvider, timedKeyCacheProvider, srsRepositoryProvider, srsDataRepositoryAdapterProvider, appStateFlowsProvider, schedulerProvider));
+    this.timeZoneRepositoryProvider = new ComponentProvider7(serviceProvidersComponent);
+    this.startScheduleRepositoryProvider = DoubleCheck.provider(StartScheduleRepositoryFactory.create(timeZoneSaverProvider, srsScheduleRepositoryProvider, schedulerProvider, timeZoneRepositoryProvider));
+    this.localeProvider = new ComponentProvider5(serviceProvidersComponent);
+    this.dateFormatProvider = (Provider<DateFormatProvider>) () -> Preconditions.checkNotNullFromComponent(serviceProvidersComponent.getDateFormatProvider());
+    this.shortTimeFormatterProvider = ProviderFactory3.create(TimeZoneProviderFactory.create(), clockProvider, localeProvider, dateFormatProvider);
+    this.scheduleFormatterProvider = DoubleCheck.provider(ResourceModelFactory.create(resourceProvider, shortTimeFormatterProvider));
+    this.networkErrorResolverProvider = new NetworkErrorResolverProvider(serviceProvidersComponent);
+    this.analyticsTrackerProvider = new ComponentProvider20(serviceProvidersComponent);
+    this.srsItemViewModelFactoryProvider = BoundViewModelFactory.create(transientDataProvider, eventBusProvider, scheduleFormatterProvider, startScheduleRepositoryProvider, resourceProvider, shortTimeFormatterProvider, dataStreamSourceProvider, networkErrorResolverProvider, analyticsTrackerProvider, timeZoneRepositoryProvider);
+    this.garageVehicleProvider = new GarageVehicleProviderFactory2(serviceProvidersComponent);
+    this.eventRelayProvider = new ComponentValueProvider(serviceProvidersComponent);
+    this.srsListAdapterProvider = SrsListAdapterFactory.create();
+    this.srsListViewModelProvider = DoubleCheck.provider(SrsListViewModelFactory.create(eventBusProvider, startScheduleRepositoryProvider, transientDataProvider, resourceProvider, srsItemViewModelFactoryProvider, scheduleFormatterProvider, vinSelectionSourceProvider, garageVehicleProvider, analyticsTrackerProvider, eventRelayProvider, srsListAdapterProvider));
+    this.featureNavigatorProvider = new FeatureNavigatorProvider(serviceProvidersComponent);
+    this.srsDetailViewModelProvider = DoubleCheck.provider(SrsDetailViewModelFactory.create(eventBusProvider, resourceProvider, transientDataProvider, startScheduleRepositoryProvider, scheduleFormatterProvider, networkErrorResolverProvider, analyticsTrackerProvider, vinSelectionSourceProvider, dataStreamSourceProvider, featureNavigatorProvider, shortTimeFormatterProvider));
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.srs.viewmodels.SrsDetailViewModel;
 
-public class SrsDetailBindingImpl extends SrsDetailBinding implements NavClickListener.Listener, ClickCallback6 {
+public class SrsDetailBindingImpl extends SrsDetailBinding implements ItemViewBinder2, OnClickCallback6 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray sViewsWithIds;
@@ -192,7 +192,7 @@ public class SrsDetailBindingImpl extends SrsDetailBinding implements NavClickLi
         if (localRepeatCountPlus1 == (variableId)) {
             setProgressViewModel((LottieProgressBarViewModel) variable);
         } else if (localRepeatCountPlus3 == (variableId)) {
-            setSrsDetailViewModel((SrsDetailViewModel) variable);
+            setSrsViewModel((SrsDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -212,7 +212,7 @@ public class SrsDetailBindingImpl extends SrsDetailBinding implements NavClickLi
 
 
     @Override
-    public void setSrsDetailViewModel(SrsDetailViewModel SrsDetailViewModel) {
+    public void setSrsViewModel(SrsDetailViewModel SrsDetailViewModel) {
         this.mSrsViewModel = SrsDetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 32;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilenor.srs.BR;
 import com.brilenor.srs.viewmodels.SrsEntryViewModel;
 
 public class SrsEntryBinding2 extends SrsEntryBinding implements OnClickCallback6 {
@@ -57,18 +58,18 @@ public class SrsEntryBinding2 extends SrsEntryBinding implements OnClickCallback
 
     @Override
     public void bindViewModel(SrsEntryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(SrsBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (SrsBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             bindViewModel((SrsEntryViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class SrsEntryBinding2 extends SrsEntryBinding implements OnClickCallback
     }
 
     private boolean handleFeatureVisibilityChange(ObservableBoolean featureVisibility, int fieldId) {
-        if (fieldId == SrsBindingIds.srsFeatureVisibility) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -104,7 +105,7 @@ public class SrsEntryBinding2 extends SrsEntryBinding implements OnClickCallback
             this.dirtyFlags = 0;
         }
         int viewModelFeatureVisibilityIsViewVISIBLEViewGONE = 0;
-        com.brilenor.srs.viewmodels.SrsEntryViewModel viewModel = this.viewModel;
+        com.brilenor.srs.viewmodels.SrsEntryViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableBoolean viewModelFeatureVisibility = null;
@@ -142,7 +143,7 @@ public class SrsEntryBinding2 extends SrsEntryBinding implements OnClickCallback
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.brilenor.srs.viewmodels.SrsEntryViewModel viewModel = this.viewModel;
+        com.brilenor.srs.viewmodels.SrsEntryViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.launchSrsListActivity();
         }

@@ -15,10 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brilenor.srs.BR;
 import com.brilenor.srs.viewmodels.SrsItemViewModel;
 import com.brilenor.srs.viewmodels.SrsListViewModel;
 
-public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCallback, OnClickCallback6 {
+public class SrsItemBinding extends SrsItemBinding2 implements OnCheckedChangeCallback, OnClickCallback6 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final View.OnClickListener cursor4;
@@ -146,10 +147,10 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (MenuCodes.ITEM_VIEW_MODEL == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((SrsItemViewModel) variable);
             return true;
-        } else if (MenuCodes.LIST_VIEW_MODEL != variableId) {
+        } else if (BR.listViewModel != variableId) {
             return false;
         } else {
             setListViewModel((SrsListViewModel) variable);
@@ -163,7 +164,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        notifyPropertyChanged(MenuCodes.ITEM_VIEW_MODEL);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        notifyPropertyChanged(MenuCodes.LIST_VIEW_MODEL);
+        notifyPropertyChanged(BR.listViewModel);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
     }
 
     private boolean onStartTimeChanged(ObservableField<String> startTime, int fieldId) {
-        if (fieldId != MenuCodes.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -208,7 +209,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
     }
 
     private boolean onDayOfTheWeekChanged(ObservableField<String> dayOfTheWeek, int fieldId) {
-        if (fieldId != MenuCodes.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -218,7 +219,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
     }
 
     private boolean onToggleStatusChanged(ObservableBoolean toggleStatus, int fieldId) {
-        if (fieldId != MenuCodes.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -228,7 +229,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
     }
 
     private boolean onTimeUnitChanged(ObservableField<String> timeUnit, int fieldId) {
-        if (fieldId != MenuCodes.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -238,7 +239,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
     }
 
     private boolean onShowTimeUnitChanged(ObservableBoolean showTimeUnit, int fieldId) {
-        if (fieldId != MenuCodes.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -248,7 +249,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
     }
 
     private boolean onTimeZoneChanged(ObservableField<String> timeZone, int fieldId) {
-        if (fieldId != MenuCodes.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -276,7 +277,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
 
     public SrsItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 6, (TextView) objects[5], (SwitchCompat) objects[3], (TextView) objects[1], (TextView) objects[2], (TextView) objects[4], (ConstraintLayout) objects[6]);
-        this.displayOnScreenListener = new SrsItemBinding3(this);
+        this.displayOnScreenListener = new SrsItemToggleInverseListener(this);
         this.dirtyFlags = -1L;
         this.rootLayout15 = (ConstraintLayout) objects[0];
         this.rootLayout15.setTag(null);
@@ -286,12 +287,12 @@ public class SrsItemBinding extends SrsItemBinding2 implements CheckedChangeCall
         this.valueText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
-        this.cursor5 = new ToggleListener(this, 2);
+        this.cursor5 = new CheckedChangeListener6(this, 2);
         this.cursor4 = new ClickListenerWrapper4(this, 1);
         invalidateAll();
     }
 
     static {
-        viewIds.put(ViewResourceIds.itemContent, 6);
+        viewIds.put(R.id.time_component, 6);
     }
 }

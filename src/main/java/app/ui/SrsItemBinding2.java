@@ -58,6 +58,6 @@ public abstract class SrsItemBinding2 extends androidx.databinding.ViewDataBindi
     }
 
     public static SrsItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object component) {
-        return (SrsItemBinding2) ViewDataBinding.inflateInternal(inflater, SrsLayoutIds.srsItem, root, attachToRoot, component);
+        return (SrsItemBinding2) ViewDataBinding.inflateInternal(inflater, SrsLayout.srsItem, root, attachToRoot, component);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.srs.viewmodels.SrsItemViewModel
 import com.brilenor.srs.viewmodels.SrsListViewModel
 
-class SrsItemViewHolder(private val binding: SrsItemBinding) :
+class SrsItemViewHolder(private val binding: SrsItemBinding2) :
     RecyclerView.ViewHolder(binding.root) {
 
     init {
@@ -13,8 +13,8 @@ class SrsItemViewHolder(private val binding: SrsItemBinding) :
     }
 
     fun bind(itemViewModel: SrsItemViewModel, listViewModel: SrsListViewModel) {
-        binding.itemViewModel = itemViewModel
-        binding.listViewModel = listViewModel
+        binding.setItemViewModel(itemViewModel)
+        binding.setListViewModel(listViewModel)
         binding.executePendingBindings()
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.srs.viewmodels.SrsItemViewModel
 import com.brilenor.srs.viewmodels.SrsListViewModel
 
-internal class SrsListAdapter : RecyclerView.Adapter<SrsItemViewHolder>() {
+class SrsListAdapter : RecyclerView.Adapter<SrsItemViewHolder>() {
 
     var items: List<SrsItemViewModel> = emptyList()
         set(value) {
@@ -16,11 +16,11 @@ internal class SrsListAdapter : RecyclerView.Adapter<SrsItemViewHolder>() {
     lateinit var viewModel: SrsListViewModel
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SrsItemViewHolder {
-        return SrsItemViewHolder(SrsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return SrsItemViewHolder(SrsItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun getItemViewType(position: Int): Int {
-        return SrsLayouts.ITEM
+        return SrsLayout.srsItem
     }
 
     override fun onBindViewHolder(holder: SrsItemViewHolder, position: Int) {

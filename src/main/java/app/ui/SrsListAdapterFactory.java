@@ -13,6 +13,6 @@ public final class SrsListAdapterFactory implements Provider<SrsListAdapter> {
     }
 
     public static SrsListAdapterFactory create() {
-        return SrsListAdapterFactoryHolder.getInstance();
+        return new SrsListAdapterFactory();
     }
 }

@@ -22,9 +22,10 @@ import com.brilenor.core.R;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import com.brilenor.srs.BR;
 import com.brilenor.srs.viewmodels.SrsListViewModel;
 
-public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickCallbackListener, ItemViewBoundListener {
+public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickCallback6, ItemViewBinder2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -42,11 +43,11 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
         iArr2[0] = R.layout.component_lottie_progress_bar_common;
         sIncludes.setIncludes(0, includedLayoutTags, iArr, iArr2);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewResourceIds.listTitleText, 10);
-        sViewsWithIds.put(ViewResourceIds.firstGuideline, 11);
-        sViewsWithIds.put(ViewResourceIds.secondGuideline, 12);
-        sViewsWithIds.put(ViewResourceIds.fourthGuideline, 13);
-        sViewsWithIds.put(ViewResourceIds.thirdGuideline, 14);
+        sViewsWithIds.put(R.id.scheduled_starts_list_header, 10);
+        sViewsWithIds.put(R.id.guideline_left, 11);
+        sViewsWithIds.put(R.id.guideline_right, 12);
+        sViewsWithIds.put(R.id.no_scheduled_guideline_vertical_center, 13);
+        sViewsWithIds.put(R.id.guideline_vertical_center, 14);
     }
 
     public SrsListBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -69,7 +70,7 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
         this.toolbar.setTag(null);
         this.footerText.setTag(null);
         setRootTag(view);
-        this.mboundView1 = new OnClickCallback6(this, 2);
+        this.mboundView1 = new ClickListenerWrapper4(this, 2);
         this.mboundView2 = new NavClickListener(this, 1);
         invalidateAll();
     }
@@ -111,7 +112,7 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
     }
 
     private boolean onChangeVehicleNickname(ObservableField<String> observableField, int i) {
-        if (i != MenuCodes._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -121,7 +122,7 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
     }
 
     private boolean onChangeNoSrsVisibility(ObservableBoolean observableBoolean, int i) {
-        if (i != MenuCodes._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -131,7 +132,7 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
     }
 
     private boolean onChangeProgressBarVisibility(ObservableBoolean observableBoolean, int i) {
-        if (i != MenuCodes._all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -148,9 +149,9 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
-        if (MenuCodes.progressViewModel == i) {
+        if (BR.progressBarVM == i) {
             bindProgressViewModel((LottieProgressBarViewModel) obj);
-        } else if (MenuCodes.srsListViewModel != i) {
+        } else if (BR.viewModel != i) {
             return false;
         } else {
             bindSrsListViewModel((SrsListViewModel) obj);
@@ -160,21 +161,21 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
 
     @Override
     public void bindProgressViewModel(LottieProgressBarViewModel lottieProgressBarViewModel) {
-        this.mProgressViewModel = lottieProgressBarViewModel;
+        this.progressViewModel = lottieProgressBarViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(MenuCodes.progressViewModel);
+        notifyPropertyChanged(BR.progressBarVM);
         super.requestRebind();
     }
 
     @Override
     public void bindSrsListViewModel(SrsListViewModel srsListViewModel) {
-        this.mSrsListViewModel = srsListViewModel;
+        this.srsListViewModel = srsListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(MenuCodes.srsListViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,8 +186,8 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LottieProgressBarViewModel lottieProgressBarViewModel = this.mProgressViewModel;
-        SrsListViewModel srsListViewModel = this.mSrsListViewModel;
+        LottieProgressBarViewModel lottieProgressBarViewModel = this.progressViewModel;
+        SrsListViewModel srsListViewModel = this.srsListViewModel;
         ObservableBoolean progressBarVisibility = null;
         SrsListAdapter srsListAdapter;
         String str;
@@ -291,8 +292,8 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
     }
 
     @Override
-    public final void _internalCallbackOnItemViewBound(int i, View view) {
-        SrsListViewModel srsListViewModel = this.mSrsListViewModel;
+    public final void onItemViewBound(int i, View view) {
+        SrsListViewModel srsListViewModel = this.srsListViewModel;
         if (srsListViewModel != null) {
             srsListViewModel.sendFinishActivityEvent();
         }
@@ -300,7 +301,7 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        SrsListViewModel srsListViewModel = this.mSrsListViewModel;
+        SrsListViewModel srsListViewModel = this.srsListViewModel;
         if (srsListViewModel != null) {
             srsListViewModel.addScheduledRemoteStart();
         }

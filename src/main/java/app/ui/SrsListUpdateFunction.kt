@@ -2,6 +2,7 @@
 
 package app.ui
 
+import com.brilenor.srs.models.StartScheduleWrapper
 import com.brilenor.srs.viewmodels.SrsListViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -36,5 +37,5 @@ class SrsListUpdateFunction(receiver: Any?): FunctionReferenceImpl(
     0
 ), (List<*>) -> Unit {
     override fun invoke(p1: List<*>) = onListUpdated(p1)
-    fun onListUpdated(p1: List<*>): Unit = (receiver as SrsListViewModel).updateAdapter(p1)
+    fun onListUpdated(p1: List<*>): Unit = (receiver as SrsListViewModel).updateAdapter(p1 as List<StartScheduleWrapper>)
 }

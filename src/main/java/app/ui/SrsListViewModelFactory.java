@@ -35,7 +35,7 @@ public final class SrsListViewModelFactory implements Provider {
         this.srsListAdapterProvider = provider11;
     }
 
-    public static SrsListViewModel newInstance(UnboundViewEventBus unboundViewEventBus, StartScheduleRepository startScheduleRepository, TransientDataProvider transientDataProvider, ResourceProvider resourceProvider, SrsItemViewModelFactory srsItemViewModelFactory, ScheduleFormatter scheduleFormatter, VinSelectionSource vinSelectionSource, GarageVehicleProvider garageVehicleProvider, AnalyticsTracker analyticsTracker, EventRelay eventRelay, SrsListAdapter srsListAdapter) {
+    public static SrsListViewModel newInstance(UnboundViewEventBus unboundViewEventBus, StartScheduleRepository startScheduleRepository, TransientDataProvider transientDataProvider, ResourceProvider resourceProvider, SrsItemViewModelFactory srsItemViewModelFactory, ScheduleFormatter scheduleFormatter, VinSelectionSource vinSelectionSource, GarageVehicleProvider garageVehicleProvider, AnalyticsTracker6 analyticsTracker, EventRelay eventRelay, SrsListAdapter srsListAdapter) {
         return new SrsListViewModel(unboundViewEventBus, startScheduleRepository, transientDataProvider, resourceProvider, srsItemViewModelFactory, scheduleFormatter, vinSelectionSource, garageVehicleProvider, analyticsTracker, eventRelay, srsListAdapter);
     }
 
@@ -45,6 +45,6 @@ public final class SrsListViewModelFactory implements Provider {
 
     @Override
     public SrsListViewModel get() {
-        return newInstance((UnboundViewEventBus) this.eventBusProvider.get(), (StartScheduleRepository) this.startScheduleRepositoryProvider.get(), (TransientDataProvider) this.transientDataProvider.get(), (ResourceProvider) this.resourceProvider.get(), (SrsItemViewModelFactory) this.srsItemViewModelFactoryProvider.get(), (ScheduleFormatter) this.scheduleFormatterProvider.get(), (VinSelectionSource) this.vinSelectionSourceProvider.get(), (GarageVehicleProvider) this.garageVehicleProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (EventRelay) this.eventRelayProvider.get(), (SrsListAdapter) this.srsListAdapterProvider.get());
+        return newInstance((UnboundViewEventBus) this.eventBusProvider.get(), (StartScheduleRepository) this.startScheduleRepositoryProvider.get(), (TransientDataProvider) this.transientDataProvider.get(), (ResourceProvider) this.resourceProvider.get(), (SrsItemViewModelFactory) this.srsItemViewModelFactoryProvider.get(), (ScheduleFormatter) this.scheduleFormatterProvider.get(), (VinSelectionSource) this.vinSelectionSourceProvider.get(), (GarageVehicleProvider) this.garageVehicleProvider.get(), (AnalyticsTracker6) this.analyticsTrackerProvider.get(), (EventRelay) this.eventRelayProvider.get(), (SrsListAdapter) this.srsListAdapterProvider.get());
     }
 }

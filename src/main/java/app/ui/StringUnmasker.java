@@ -50,6 +50,10 @@ public class StringUnmasker {
         return text;
     }
 
+    public static String decodeText(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decodeTwoKeys(String text, short key, short key2) {
         return text;
     }

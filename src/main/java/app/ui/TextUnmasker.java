@@ -38,6 +38,10 @@ public class TextUnmasker {
         return text;
     }
 
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decodePair(String text, short key, short key2) {
         return text;
     }

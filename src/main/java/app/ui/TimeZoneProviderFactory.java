@@ -9,7 +9,7 @@ public final class TimeZoneProviderFactory implements Provider<TimeZoneProvider>
     }
 
     public static TimeZoneProviderFactory create() {
-        return SingletonHolder2.getInstance();
+        return new TimeZoneProviderFactory();
     }
 
     public static TimeZoneProvider newTimeZoneProvider() {

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.brilenor.timezoneselector.view.CmsTimeZoneSelectorActivity
 import com.brilenor.timezoneselector.view.CmsTimeZoneSelectorEntryFragment
 
-class TimeZoneSelectorFeature(private val dependencies: HeaderDependencies) : NavGraphFeature {
+class TimeZoneSelectorFeature(private val dependencies: HeaderDependencies) : ListenerContract {
     private val componentLazy = lazy {
         createComponent(this)
     }
@@ -14,7 +14,7 @@ class TimeZoneSelectorFeature(private val dependencies: HeaderDependencies) : Na
 
     companion object {
         private fun createComponent(feature: TimeZoneSelectorFeature): CmsTimeZoneSelectorInjector {
-            return DaggerCmsTimeZoneSelectorInjector.factory().create(feature, feature.getDependencies())
+            return RetainedStateFactory.create().create(feature, feature.getDependencies())
         }
     }
 

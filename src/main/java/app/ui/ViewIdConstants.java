@@ -33,4 +33,16 @@ public abstract class ViewIdConstants {
     public static int viewId30 = R.id.ifbFind;
     public static int viewId31 = R.id.viewPlaceholder;
     public static int viewId32 = R.id.tbtLogo;
+    // The OTA details screen's two preferred-dealer containers (the binding's fragmentPreferredDealer and
+    // fragmentPreferredDealerTextview frames).
+    public static int ME_UPDATE_DEALER_NAME_CONTAINER = R.id.fragment_preferred_dealer;
+    public static int ME_UPDATE_DEALER_ADDRESS_CONTAINER = R.id.fragment_preferred_dealer_textview;
+    // The OTA update-content section's guidelines (slots 8 and 9 of OtaUpdateContentBinding; mmota's
+    // ComponentUpdateContentsBindingImpl binds the same two).
+    public static int firstGuideline = R.id.guideline_left;
+    public static int secondGuideline = R.id.guideline_right;
+    // The OTA preconditions section's guidelines (slots 4 and 5 of OtaDetailsBinding, as mmota's
+    // ComponentPreconditionsBindingImpl).
+    public static int startGuideline = R.id.guideline_left;
+    public static int endGuideline = R.id.guideline_right;
 }

@@ -30,19 +30,19 @@ internal object ViewModelFactory5 {
     ): FeatureNavigation {
         return TimeZoneSelectorFeature(
             ScreenDependencies3(
-                appContext = appContext,
-                dialogFactory = dialogFactory,
-                featureManager = featureManager,
-                presenter = presenter,
-                timeZoneRepository = timeZoneRepository,
-                serverConfig = serverConfig,
-                unboundEventBus = unboundEventBus,
-                serverConfig2 = serverConfig2,
-                logoutManager = logoutManager,
-                uiEventLogger = uiEventLogger,
-                fordDialogFactory = fordDialogFactory,
-                resourceProvider = resourceProvider,
-                transientDataProvider = transientDataProvider
+                appContext,
+                dialogFactory,
+                featureManager,
+                presenter,
+                timeZoneRepository,
+                serverConfig,
+                unboundEventBus,
+                serverConfig2,
+                logoutManager,
+                uiEventLogger,
+                fordDialogFactory,
+                resourceProvider,
+                transientDataProvider
             )
         )
     }

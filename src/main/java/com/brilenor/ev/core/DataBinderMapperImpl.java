@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.core.databinding.BannerInfoMessageBindingImpl;
+import app.ui.InfoMessageBannerBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BANNERINFOMESSAGE: {
           int value = u43a.ח();
           if (_u484u42a.ח("", (short) (~-12251 & value | ~value & ~0x2fda)).equals(tag)) {
-            return new BannerInfoMessageBindingImpl(component, view);
+            return new InfoMessageBannerBinding(component, view);
           }
           throw new IllegalArgumentException(u4e4du42a.___16("",
               (short) (((value = u16cu5d7.ח()) | 0xffffa890) & (~value | ~-22384)), (short) (((value = u16cu5d7.ח()) | 0xffffc36a) & (~value | ~-15510))) + tag);

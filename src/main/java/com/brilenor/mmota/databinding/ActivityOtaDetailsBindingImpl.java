@@ -940,7 +940,7 @@ public class ActivityOtaDetailsBindingImpl extends ActivityOtaDetailsBinding imp
         }
         if ((dirtyFlags & 0x2800000L) != 0) {
 
-            com.brilenor.mmota.utils.BindingAdapter.setFirstClickableSpan(this.asuSettingText, otaDetailsViewModelLaunchAsuSettingsPageComBrilenorMmotaUtilsBindingAdapterFirstClickableSpanListener, true);
+            app.ui.TextLinkUtils.applyLinkText(this.asuSettingText, otaDetailsViewModelLaunchAsuSettingsPageComBrilenorMmotaUtilsBindingAdapterFirstClickableSpanListener, true);
             this.componentPreconditions.setViewModel(otaDetailsViewModel);
             this.componentUpdateContents.setViewModel(otaDetailsViewModel);
         }
@@ -1136,11 +1136,11 @@ public class ActivityOtaDetailsBindingImpl extends ActivityOtaDetailsBinding imp
         flag 25 (0x2000000L): invalidate all
     flag mapping end*/
 
-    public static class FirstClickableSpanListenerImpl implements com.brilenor.mmota.utils.BindingAdapter.FirstClickableSpanListener {
+    public static class FirstClickableSpanListenerImpl implements app.ui.Refreshable3 {
         public com.brilenor.mmota.viewmodel.OtaDetailsViewModel value;
 
         @Override
-        public void fetchFirstClickContent() {
+        public void refresh() {
             this.value.launchAsuSettingsPage();
         }
 

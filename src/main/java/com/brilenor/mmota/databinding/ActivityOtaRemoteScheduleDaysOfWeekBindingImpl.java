@@ -265,13 +265,13 @@ public class ActivityOtaRemoteScheduleDaysOfWeekBindingImpl extends ActivityOtaR
         // With no view model the map is null, and it is still passed to each checkbox update.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.brilenor.mmota.utils.BindingAdapter.updateCheckBox(this.checkBoxFriday, daySelectionMap);
-            com.brilenor.mmota.utils.BindingAdapter.updateCheckBox(this.checkBoxMonday, daySelectionMap);
-            com.brilenor.mmota.utils.BindingAdapter.updateCheckBox(this.checkBoxSaturday, daySelectionMap);
-            com.brilenor.mmota.utils.BindingAdapter.updateCheckBox(this.checkBoxSunday, daySelectionMap);
-            com.brilenor.mmota.utils.BindingAdapter.updateCheckBox(this.checkBoxThursday, daySelectionMap);
-            com.brilenor.mmota.utils.BindingAdapter.updateCheckBox(this.checkBoxTuesday, daySelectionMap);
-            com.brilenor.mmota.utils.BindingAdapter.updateCheckBox(this.checkBoxWednesday, daySelectionMap);
+            app.ui.TextLinkUtils.bindCheckedState(this.checkBoxFriday, daySelectionMap);
+            app.ui.TextLinkUtils.bindCheckedState(this.checkBoxMonday, daySelectionMap);
+            app.ui.TextLinkUtils.bindCheckedState(this.checkBoxSaturday, daySelectionMap);
+            app.ui.TextLinkUtils.bindCheckedState(this.checkBoxSunday, daySelectionMap);
+            app.ui.TextLinkUtils.bindCheckedState(this.checkBoxThursday, daySelectionMap);
+            app.ui.TextLinkUtils.bindCheckedState(this.checkBoxTuesday, daySelectionMap);
+            app.ui.TextLinkUtils.bindCheckedState(this.checkBoxWednesday, daySelectionMap);
         }
         // Only the Sunday divider shows the error state. With no view model the flag reads false,
         // which gives horizontal_line and a GONE error text.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mmota.BR;
-import com.brilenor.mmota.adapter.OtaComponentInstructionsAdapter;
+import app.ui.OtaComponentInstructionsAdapter;
 
 /**
  * Binds the adapter of an OtaComponentInstructionsViewModel to the instructions RecyclerView.

@@ -219,7 +219,7 @@ public class ComponentUpdateContentsBindingImpl extends ComponentUpdateContentsB
         boolean viewModelIsContentOfUpdateExpandableGet = false;
         int caretIconVisibility = 0;
         java.lang.String otaUpdateContentViewModelDescriptionText = null;
-        com.brilenor.mmota.utils.BindingAdapter.FirstClickableSpanListener otaUpdateContentViewModelLaunchUpdateRestrictionActivityComBrilenorMmotaUtilsBindingAdapterFirstClickableSpanListener = null;
+        app.ui.Refreshable3 otaUpdateContentViewModelLaunchUpdateRestrictionActivityComBrilenorMmotaUtilsBindingAdapterFirstClickableSpanListener = null;
         androidx.databinding.ObservableBoolean viewModelIsContentOfUpdateExpandable = null;
         boolean viewModelShowUpdateContentWarningText = false;
         androidx.databinding.ObservableBoolean viewModelShowUpdateContentWarningText1 = null;
@@ -397,7 +397,7 @@ public class ComponentUpdateContentsBindingImpl extends ComponentUpdateContentsB
         // Within one pass, the text is set before this span call.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            com.brilenor.mmota.utils.BindingAdapter.setFirstClickableSpan(this.warningMessage, otaUpdateContentViewModelLaunchUpdateRestrictionActivityComBrilenorMmotaUtilsBindingAdapterFirstClickableSpanListener,true);
+            app.ui.TextLinkUtils.applyLinkText(this.warningMessage, otaUpdateContentViewModelLaunchUpdateRestrictionActivityComBrilenorMmotaUtilsBindingAdapterFirstClickableSpanListener,true);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -457,10 +457,10 @@ public class ComponentUpdateContentsBindingImpl extends ComponentUpdateContentsB
         }
     }
     // Listener Stub Implementations
-    public static class FirstClickableSpanListenerImpl implements com.brilenor.mmota.utils.BindingAdapter.FirstClickableSpanListener{
+    public static class FirstClickableSpanListenerImpl implements app.ui.Refreshable3{
         public com.brilenor.mmota.viewmodel.OtaComponentUpdateContentViewModel value;
         @Override
-        public void fetchFirstClickContent() {
+        public void refresh() {
             // Requires value to be non-null. This holds when the listener was obtained through
             // setValue.
             this.value.launchUpdateRestrictionActivity();

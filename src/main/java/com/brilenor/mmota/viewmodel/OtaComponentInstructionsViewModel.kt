@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import dagger.Lazy
-import support.AmplitudeAnalytics
+import app.ui.AnalyticsTracker6 as AmplitudeAnalytics
 import support.CharMapper
 import support.CodePointReader
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
@@ -35,11 +35,11 @@ import support.NonceSource
 import support.OffsetSource
 import app.ui.OtaComponentInstructionsAdapter
 import support.OtaDrawables
-import support.OtaProvider
-import support.OtaScheduleFormatter
+import app.ui.AccountRegionRepository as OtaProvider
+import app.ui.AlertsFormatter
 import support.OtaStrings
-import support.RxSchedulerProvider
-import support.RxUtils
+import app.ui.SchedulerProvider2 as RxSchedulerProvider
+import app.ui.RxSubscribeHelper as RxUtils
 import support.SaltSource
 import support.SeedSource
 import support.TextDecoder
@@ -48,7 +48,7 @@ import support.TextDescrambler
 import support.TextRestorer
 import support.TextUnmasker
 import support.TextUnscrambler
-import support.XApiAlertsProvider
+import app.ui.VehicleAlertsRepository as XApiAlertsProvider
 import java.util.ArrayList
 
 class OtaComponentInstructionsViewModel(
@@ -133,13 +133,13 @@ class OtaComponentInstructionsViewModel(
                     String(codes, 0, length)
                 }
                 vehicleModel = "$make$separator$model$separator$year"
-                xApiAlertsProvider.get().getAlerts(selectedVin)
+                xApiAlertsProvider.get().observeAlertsForVin(selectedVin)
             }
         }
-            .subscribeOn(rxSchedulerProvider.io())
-            .observeOn(rxSchedulerProvider.ui())
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.mainThreadScheduler())
 
-        subscribeOnLifecycle(RxUtils.subscribeBy(single,
+        subscribeOnLifecycle(RxUtils.subscribe(single,
             {
                 it?.let {
                     adapter.setItems(
@@ -203,8 +203,8 @@ class OtaComponentInstructionsViewModel(
 
     private fun getOtaSettingsSchedulers() {
 
-        subscribeOnLifecycle(RxUtils.subscribeBy(vehicleProfileRepository.getVehicleProfile(selectedVin).subscribeOn(rxSchedulerProvider.io())
-            .observeOn(rxSchedulerProvider.ui())
+        subscribeOnLifecycle(RxUtils.subscribe(vehicleProfileRepository.getVehicleProfile(selectedVin).subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.mainThreadScheduler())
             , { getSU4IsEnable(it!!) }, { it.printStackTrace() }))
     }
 
@@ -257,7 +257,7 @@ class OtaComponentInstructionsViewModel(
                                           otaKnowHowListViewModel: ArrayList<OtaKnowHowItemModel>, otaNotesDescription: String, dayOfWeekAndTime: ArrayList<DayOfWeekAndTime>?) {
         transientDataProvider.save(OtaKnowHowUseCase(otaKnowHowTitle, otaKnowHowTitleDescription, otaKnowHowListViewModel, otaNotesDescription))
         if(remoteSettings) {
-            if(otaProvider.isRemoteSchedulingEnabled() && isSU4Enabled) {
+            if(otaProvider.isFeatureEnabled() && isSU4Enabled) {
                 transientDataProvider.save(OtaDayOfWeekAndTimeUseCase(dayOfWeekAndTime ?: ArrayList()))
                 eventBus.send(StartActivityEvent.build(this).activityName(OtaRemoteSchedulingActivity::class.java))
             } else {
@@ -275,13 +275,13 @@ class OtaComponentInstructionsViewModel(
 
         val single = RxUtils.toObservable(vinFlowable).flatMap { selectedVin ->
             garageVehicleProvider.getGarageVehicle(selectedVin).flatMap {
-                xApiAlertsProvider.get().getAlerts(selectedVin)
+                xApiAlertsProvider.get().observeAlertsForVin(selectedVin)
             }
         }
-            .subscribeOn(rxSchedulerProvider.io())
-            .observeOn(rxSchedulerProvider.ui())
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.mainThreadScheduler())
 
-        subscribeOnLifecycle(RxUtils.subscribeBy(single,
+        subscribeOnLifecycle(RxUtils.subscribe(single,
             {
                 it?.let {
                     adapter.setItems(
@@ -418,7 +418,7 @@ class OtaComponentInstructionsViewModel(
     }
 
     private fun buildScheduleDescription(mmOTAAlerts: MmotaAlerts?): String {
-        return OtaScheduleFormatter.INSTANCE.getScheduleDescription(
+        return AlertsFormatter.buildDaysAndTimeText(
             resourceProvider,
             mmOTAAlerts?.tappsData?.dayOfWeekAndTime, true,
             dateFormatProvider, dateUtil
@@ -440,7 +440,7 @@ class OtaComponentInstructionsViewModel(
         when (item) {
 
             resourceProvider.getString(OtaStrings.ownerConsentItem) -> {
-                amplitudeAnalytics.trackAction(eventName, getAmplitudeParameters(
+                amplitudeAnalytics.logEventWithParams(eventName, getAmplitudeParameters(
                     TextUnmasker.unmask(
                         "",
                         (NonceSource.value() xor 0xffffe7d9.toInt()).toShort(),
@@ -498,7 +498,7 @@ class OtaComponentInstructionsViewModel(
                     }
                     String(codes, 0, length)
                 }
-                amplitudeAnalytics.trackAction(eventName, getAmplitudeParameters(updateInfoValue))
+                amplitudeAnalytics.logEventWithParams(eventName, getAmplitudeParameters(updateInfoValue))
                 val ownerConsentTitle = resourceProvider.getString(OtaStrings.updateInfoKnowHowTitle)
                 val ownerConsentDescription = resourceProvider.getString(OtaStrings.updateInfoKnowHowDescription)
                 ownerConsentItems.add(
@@ -550,7 +550,7 @@ class OtaComponentInstructionsViewModel(
             }
 
             resourceProvider.getString(OtaStrings.scheduleItem) -> {
-                amplitudeAnalytics.trackAction(eventName, getAmplitudeParameters(
+                amplitudeAnalytics.logEventWithParams(eventName, getAmplitudeParameters(
                     TextRestorer.restore(
                         "",
                         (SeedSource.value() xor -24592).toShort(),
@@ -598,7 +598,7 @@ class OtaComponentInstructionsViewModel(
             }
 
             else -> {
-                amplitudeAnalytics.trackAction(eventName, getAmplitudeParameters(
+                amplitudeAnalytics.logEventWithParams(eventName, getAmplitudeParameters(
                     TextRestorer.restore(
                         "",
                         (SeedSource.value() xor -24592).toShort(),

@@ -452,7 +452,7 @@ class OtaRemoteScheduleActivityViewModel(private val transientDataProvider: Tran
     }
 
     fun navigateToDaySelection() {
-        transientDataProvider.save(if (tvSelectedValue.get() == null) null else OtaDayOfWeekSelectedUseCase(daySelectionMap))
+        (if (tvSelectedValue.get() == null) null else OtaDayOfWeekSelectedUseCase(daySelectionMap))?.let { transientDataProvider.save(it) }
         eventBus.send(StartActivityEvent.build(this).activityName(OtaRemoteScheduleDaySelectionActivity::class.java))
     }
 

@@ -366,7 +366,7 @@ class OtaRemoteScheduleViewModel(
             }
 
             subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletableWithError(
-                    xApiAlertsProvider.saveAlertsCompletable(alertsResponse)
+                    xApiAlertsProvider.saveAlerts(alertsResponse)
                             .subscribeOn(rxSchedulerProvider.ioScheduler())
                             .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                     {
@@ -539,7 +539,7 @@ class OtaRemoteScheduleViewModel(
     }
 
     fun navigateToDaySelection() {
-        transientDataProvider.save(if (tvSelectedValue.get() != null) OtaDayOfWeekSelectedUseCase(daySelectionMap) else null)
+        (if (tvSelectedValue.get() != null) OtaDayOfWeekSelectedUseCase(daySelectionMap) else null)?.let { transientDataProvider.save(it) }
         eventBus.send(StartActivityEvent.build(this).activityName(OtaRemoteScheduleDaySelectionActivity::class.java))
 
     }

@@ -87,7 +87,7 @@ public abstract class Hilt_OtaDetailsActivity extends BaseLiteActivity implement
         // Throws ClassCastException unless the component implements OtaDetailsInjector.
         OtaDetailsInjector otaDetailsInjector = (OtaDetailsInjector)object;
         OtaDetailsActivity otaDetailsActivity = UnsafeCasts.unsafeCast(this);
-        otaDetailsInjector.injectActivity(otaDetailsActivity);
+        otaDetailsInjector.injectOtaDetailsActivity(otaDetailsActivity);
     }
 
     @Override

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import di.OtaRemoteScheduleDaySelectionContextListener;
+import app.ui.ActivityContextListener2;
 import app.ui.OtaRemoteScheduleInjector;
 
 /**
@@ -38,7 +38,7 @@ public abstract class Hilt_OtaRemoteScheduleDaySelectionActivity extends BaseLit
 
     private void _initHiltInternal() {
         // Registered in the constructor so the listener precedes the context becoming available.
-        this.addOnContextAvailableListener(new OtaRemoteScheduleDaySelectionContextListener(this));
+        this.addOnContextAvailableListener(new ActivityContextListener2(this));
     }
 
     private void initSavedStateHandleHolder() {

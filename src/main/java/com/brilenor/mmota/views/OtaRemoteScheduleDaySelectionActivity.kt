@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.OtaRemoteScheduleDaySelectionBinding
 import app.ui.ResourceIds24
-import app.ui.subscribeEvents
+import app.ui.subscribeObservable
 import com.brilenor.mmota.viewmodel.OtaRemoteScheduleDaySelectionViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.disposables.CompositeDisposable
@@ -28,9 +28,9 @@ class OtaRemoteScheduleDaySelectionActivity : Hilt_OtaRemoteScheduleDaySelection
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val disposable = CompositeDisposable()
-        disposable.add(eventBus.finishActivity(viewModel).subscribeEvents { finishActivity(it!!) })
-        disposable.add(eventBus.startActivity(viewModel).subscribeEvents { startActivity(it!!) })
-        disposable.add(eventBus.fordDialog(viewModel).subscribeEvents { showFordDialog(it!!) })
+        disposable.add(eventBus.finishActivity(viewModel).subscribeObservable { finishActivity(it!!) })
+        disposable.add(eventBus.startActivity(viewModel).subscribeObservable { startActivity(it!!) })
+        disposable.add(eventBus.fordDialog(viewModel).subscribeObservable { showFordDialog(it!!) })
         return disposable
     }
 }

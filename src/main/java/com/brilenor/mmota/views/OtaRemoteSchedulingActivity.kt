@@ -57,7 +57,7 @@ class OtaRemoteSchedulingActivity : Hilt_OtaRemoteSchedulingActivity() {
     // Once a time has been picked, the dialog reopens at that time instead of the event's default.
     private fun showTimePickerDialog(event: TimePickerEvent) {
         if (viewModel.afterTimeSelected.get()) {
-            TimePickerDialog(this, event.listener, viewModel.selectedHour, viewModel.selectedMinute, event.is24Hour).show()
+            TimePickerDialog(this, event.listener, viewModel.getSelectedHour(), viewModel.getSelectedMinute(), event.is24Hour).show()
         } else {
             TimePickerDialog(this, event.listener, event.hour, event.minute, event.is24Hour).show()
         }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import common.OtaStepInfoBinding
+import app.ui.OtaStepInfoBinding2
 import common.R
 import app.ui.RxSubscribeHelper
 
@@ -27,7 +27,7 @@ class OtaStepInfoActivity : Hilt_OtaStepInfoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: OtaStepInfoBinding = DataBindingUtil.setContentView(this, R.layout.card_view)
+        val binding: OtaStepInfoBinding2 = DataBindingUtil.setContentView(this, R.layout.card_view)
         binding.viewModel = viewModel
         viewModel.viewCallbackEmitter = viewCallbackEmitter
     }

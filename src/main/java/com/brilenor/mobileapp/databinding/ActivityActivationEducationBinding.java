@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.generated.callback.OnClickListener;
+import com.brilenor.mobileapp.generated.callback.OnClickListener;
 
 import com.brilenor.mobileapp.R;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.servicehistory.DigitalReceiptPreviewViewModel;
+import com.brilenor.servicehistory.viewmodels.DigitalReceiptPreviewViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 

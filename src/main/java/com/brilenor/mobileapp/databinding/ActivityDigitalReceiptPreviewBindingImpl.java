@@ -89,7 +89,7 @@ public class ActivityDigitalReceiptPreviewBindingImpl extends ActivityDigitalRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.servicehistory.DigitalReceiptPreviewViewModel) variable);
+            setViewModel((com.brilenor.servicehistory.viewmodels.DigitalReceiptPreviewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ActivityDigitalReceiptPreviewBindingImpl extends ActivityDigitalRec
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.servicehistory.DigitalReceiptPreviewViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.servicehistory.viewmodels.DigitalReceiptPreviewViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 is in both 0xd and 0xe, so a new view model re-reads and re-registers both
@@ -151,7 +151,7 @@ public class ActivityDigitalReceiptPreviewBindingImpl extends ActivityDigitalRec
         }
         java.lang.String viewModelReceiptNameGet = null;
         android.net.Uri viewModelImageUriGet = null;
-        com.brilenor.mobileapp.move.servicehistory.DigitalReceiptPreviewViewModel viewModel = mViewModel;
+        com.brilenor.servicehistory.viewmodels.DigitalReceiptPreviewViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<android.net.Uri> viewModelImageUri = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelReceiptName = null;
 
@@ -224,7 +224,7 @@ public class ActivityDigitalReceiptPreviewBindingImpl extends ActivityDigitalRec
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.brilenor.mobileapp.move.servicehistory.DigitalReceiptPreviewViewModel viewModel = mViewModel;
+                com.brilenor.servicehistory.viewmodels.DigitalReceiptPreviewViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -244,7 +244,7 @@ public class ActivityDigitalReceiptPreviewBindingImpl extends ActivityDigitalRec
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.brilenor.mobileapp.move.servicehistory.DigitalReceiptPreviewViewModel viewModel = mViewModel;
+                com.brilenor.servicehistory.viewmodels.DigitalReceiptPreviewViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -278,7 +278,7 @@ public class ActivityDigitalReceiptPreviewBindingImpl extends ActivityDigitalRec
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.brilenor.mobileapp.move.servicehistory.DigitalReceiptPreviewViewModel viewModel = mViewModel;
+            com.brilenor.servicehistory.viewmodels.DigitalReceiptPreviewViewModel viewModel = mViewModel;
             // viewModel.receiptName != null
             boolean viewModelReceiptNameJavaLangObjectNull = false;
 

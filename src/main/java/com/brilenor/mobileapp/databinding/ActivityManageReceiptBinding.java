@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.mobileapp.move.servicehistory.ManageReceiptViewModel;
+import com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public abstract class ActivityManageReceiptBinding extends ViewDataBinding {

@@ -117,7 +117,7 @@ public class ActivityManageReceiptBindingImpl extends ActivityManageReceiptBindi
             setProgressViewModel((com.brilenor.mobileapp.shared.LottieProgressBarViewModel) variable);
         }
         else if (189 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.servicehistory.ManageReceiptViewModel) variable);
+            setViewModel((com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ActivityManageReceiptBindingImpl extends ActivityManageReceiptBindi
         notifyPropertyChanged(137);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.servicehistory.ManageReceiptViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class ActivityManageReceiptBindingImpl extends ActivityManageReceiptBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brilenor.mobileapp.move.servicehistory.ManageReceiptViewModel viewModel = mViewModel;
+                com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel viewModel = mViewModel;
 
 
 
@@ -206,7 +206,7 @@ public class ActivityManageReceiptBindingImpl extends ActivityManageReceiptBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brilenor.mobileapp.move.servicehistory.ManageReceiptViewModel viewModel = mViewModel;
+                com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel viewModel = mViewModel;
 
 
 
@@ -225,7 +225,7 @@ public class ActivityManageReceiptBindingImpl extends ActivityManageReceiptBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brilenor.mobileapp.move.servicehistory.ManageReceiptViewModel viewModel = mViewModel;
+                com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel viewModel = mViewModel;
 
 
 
@@ -251,8 +251,8 @@ public class ActivityManageReceiptBindingImpl extends ActivityManageReceiptBindi
         }
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressViewModel = mProgressViewModel;
         java.lang.String viewModelManageReceiptTitleGet = null;
-        com.brilenor.mobileapp.move.servicehistory.ManageReceiptViewModel viewModel = mViewModel;
-        com.brilenor.mobileapp.move.servicehistory.DigitalReceiptsAdapter viewModelDigitalReceiptsAdapter = null;
+        com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel viewModel = mViewModel;
+        app.ui.ReceiptsAdapter viewModelDigitalReceiptsAdapter = null;
         java.lang.String viewModelDoneButtonTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDoneButtonText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelManageReceiptTitle = null;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryDetailsLabelItemViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsLabelItemViewModel;
 
 /**
  * Base binding for item_label_and_text: a label and value TextView pair, bound to a

@@ -64,7 +64,7 @@ public class ItemLabelAndTextBindingImpl extends ItemLabelAndTextBinding {
         // 212 is the variable id for vm. Any other id returns false so the caller knows it was not
         // taken.
         if (212 == variableId) {
-            setVm((com.brilenor.mobileapp.move.servicehistory.ServiceHistoryDetailsLabelItemViewModel) variable);
+            setVm((com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsLabelItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemLabelAndTextBindingImpl extends ItemLabelAndTextBinding {
     }
 
     @Override
-    public void setVm(com.brilenor.mobileapp.move.servicehistory.ServiceHistoryDetailsLabelItemViewModel Vm) {
+    public void setVm(com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsLabelItemViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x8 is part of all three masks (0x19, 0x1a, 0x1c), so a new vm rereads value, label
@@ -140,7 +140,7 @@ public class ItemLabelAndTextBindingImpl extends ItemLabelAndTextBinding {
         java.lang.String vmValueGet = null;
         java.lang.String vmLabelGet = null;
         boolean vmDividerVisibleGet = false;
-        com.brilenor.mobileapp.move.servicehistory.ServiceHistoryDetailsLabelItemViewModel vm = mVm;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsLabelItemViewModel vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmValue = null;
         androidx.databinding.ObservableField<java.lang.String> vmLabel = null;
         androidx.databinding.ObservableBoolean vmDividerVisible = null;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedDetailsSubHeaderViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsSubHeaderViewModel;
 
 /**
  * Base binding for item_service_history_subheader. It holds a

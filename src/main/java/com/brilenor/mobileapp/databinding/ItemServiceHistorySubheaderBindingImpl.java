@@ -43,7 +43,7 @@ public class ItemServiceHistorySubheaderBindingImpl extends ItemServiceHistorySu
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
-            com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedDetailsSubHeaderViewModel vm = mVm;
+            com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsSubHeaderViewModel vm = mVm;
             // vm.value != null
             boolean vmValueJavaLangObjectNull = false;
 
@@ -108,7 +108,7 @@ public class ItemServiceHistorySubheaderBindingImpl extends ItemServiceHistorySu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (212 == variableId) {
-            setVm((com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedDetailsSubHeaderViewModel) variable);
+            setVm((com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsSubHeaderViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemServiceHistorySubheaderBindingImpl extends ItemServiceHistorySu
             return variableSet;
     }
 
-    public void setVm(@Nullable com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedDetailsSubHeaderViewModel Vm) {
+    public void setVm(@Nullable com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsSubHeaderViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x2 marks a new vm, so the next pass re-reads vm.value and moves the observation to
@@ -164,7 +164,7 @@ public class ItemServiceHistorySubheaderBindingImpl extends ItemServiceHistorySu
         // vm.value
         androidx.databinding.ObservableField<java.lang.String> vmValue = null;
         // vm
-        com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedDetailsSubHeaderViewModel vm = mVm;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsSubHeaderViewModel vm = mVm;
         // vm.value.get()
         java.lang.String vmValueGet = null;
         // vm.value != null

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedListDescriptionViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedListDescriptionViewModel;
 
 /**
  * Base binding for the item_service_performed layout. It keeps the title and separator views; the

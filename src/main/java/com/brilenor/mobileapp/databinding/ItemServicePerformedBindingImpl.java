@@ -69,7 +69,7 @@ public class ItemServicePerformedBindingImpl extends ItemServicePerformedBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            setViewModel((com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedListDescriptionViewModel) variable);
+            setViewModel((com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedListDescriptionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ItemServicePerformedBindingImpl extends ItemServicePerformedBinding
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedListDescriptionViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedListDescriptionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks a new view model. It falls inside both masks in executeBindings, so the
@@ -134,7 +134,7 @@ public class ItemServicePerformedBindingImpl extends ItemServicePerformedBinding
         }
         // localize variables for thread safety
         // viewModel
-        com.brilenor.mobileapp.shared.servicehistory.ServiceHistoryEnhancedListDescriptionViewModel viewModel = mViewModel;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedListDescriptionViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         int viewModelDividerVisibilityViewDATALINEVISIBLEVIEWGONE = 0;

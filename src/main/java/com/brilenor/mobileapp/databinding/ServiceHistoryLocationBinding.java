@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryLocationViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryLocationViewModel;
 
 /**
  * Binding for R.layout.service_history_location. It keeps the approved icon, the title and the

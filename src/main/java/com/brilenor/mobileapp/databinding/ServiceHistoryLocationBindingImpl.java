@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryLocationViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryLocationViewModel;
 
 /**
  * The bindings array holds 0 as the root, 1 as the approved icon, 2 as the title and 3 as the
@@ -161,7 +161,7 @@ public class ServiceHistoryLocationBindingImpl extends ServiceHistoryLocationBin
         java.lang.String jVmValueGet = null;
         java.lang.String jVmLabelGet = null;
         int vmIsAuthorizedSeeForVmIsAuthorized = 0;
-        com.brilenor.mobileapp.move.servicehistory.ServiceHistoryLocationViewModel vm = mVm;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryLocationViewModel vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmValue = null;
         androidx.databinding.ObservableField<java.lang.String> vmLabel = null;
         androidx.databinding.ObservableBoolean vmIsAuthorized = null;

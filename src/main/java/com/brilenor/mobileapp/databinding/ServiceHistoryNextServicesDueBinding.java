@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryNextServicesDueViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryNextServicesDueViewModel;
 
 /**
  * Binding for R.layout.service_history_next_services_due. It keeps the disclaimer, date, title and

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryNextServicesDueViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryNextServicesDueViewModel;
 
 /**
  * The bindings array holds 0 as the root, 1 as the title, 2 as the disclaimer, 3 as the value and
@@ -127,7 +127,7 @@ public class ServiceHistoryNextServicesDueBindingImpl extends ServiceHistoryNext
             mDirtyFlags = 0;
         }
         java.lang.String vmValueGet = null;
-        com.brilenor.mobileapp.move.servicehistory.ServiceHistoryNextServicesDueViewModel vm = mVm;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryNextServicesDueViewModel vm = mVm;
         java.lang.String vmServiceDate = null;
         java.lang.String vmServiceDisclaimer = null;
         java.lang.String vmTitle = null;

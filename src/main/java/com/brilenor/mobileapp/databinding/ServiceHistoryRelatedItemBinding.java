@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryRelatedItemViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryRelatedItemViewModel;
 
 /**
  * Binding for R.layout.service_history_related_item. It keeps the separator and title views, plus

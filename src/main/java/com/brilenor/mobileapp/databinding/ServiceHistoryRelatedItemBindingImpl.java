@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryRelatedItemViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryRelatedItemViewModel;
 
 /**
  * The bindings array holds 0 as the root, 1 as the title and 2 as the separator. Slots 3 and 4
@@ -124,7 +124,7 @@ public class ServiceHistoryRelatedItemBindingImpl extends ServiceHistoryRelatedI
         java.lang.String jVmValueGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmValue = null;
         int vmDividerVisibilityOldVmDividerVisibilityViewVISIBLEViewGONE = 0;
-        com.brilenor.mobileapp.move.servicehistory.ServiceHistoryRelatedItemViewModel vm = mVm;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryRelatedItemViewModel vm = mVm;
         boolean vmDividerVisibility = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.servicehistory.ServiceHistoryRelatedTitleViewModel;
+import com.brilenor.servicehistory.viewmodels.ServiceHistoryRelatedTitleViewModel;
 
 /**
  * Binding for R.layout.service_history_related_title. It keeps only the title view and the view

@@ -73,7 +73,7 @@ public class ServiceHistoryRelatedTitleBindingImpl extends ServiceHistoryRelated
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (212 == variableId) {
-            setVm((com.brilenor.mobileapp.move.servicehistory.ServiceHistoryRelatedTitleViewModel) variable);
+            setVm((com.brilenor.servicehistory.viewmodels.ServiceHistoryRelatedTitleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ServiceHistoryRelatedTitleBindingImpl extends ServiceHistoryRelated
     }
 
     @Override
-    public void setVm(@Nullable com.brilenor.mobileapp.move.servicehistory.ServiceHistoryRelatedTitleViewModel Vm) {
+    public void setVm(@Nullable com.brilenor.servicehistory.viewmodels.ServiceHistoryRelatedTitleViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ServiceHistoryRelatedTitleBindingImpl extends ServiceHistoryRelated
             mDirtyFlags = 0;
         }
         java.lang.String vmTitle = null;
-        com.brilenor.mobileapp.move.servicehistory.ServiceHistoryRelatedTitleViewModel mVm = this.mVm;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryRelatedTitleViewModel mVm = this.mVm;
 
         // 0x3 covers vm (0x1) and a full invalidate (0x2). With a null vm, the title text is set
         // to null.

@@ -20,7 +20,7 @@ public abstract class SeviceHistoryHeaderDescriptionBinding extends ViewDataBind
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView value;
 
-    public com.brilenor.mobileapp.move.servicehistory.ServiceHistoryHeaderDescriptionViewModel mVm;
+    public com.brilenor.servicehistory.viewmodels.ServiceHistoryHeaderDescriptionViewModel mVm;
 
     public SeviceHistoryHeaderDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View divider
@@ -33,7 +33,7 @@ public abstract class SeviceHistoryHeaderDescriptionBinding extends ViewDataBind
         this.title = title;
         this.value = value;
     }
-    public abstract void setVm(@Nullable com.brilenor.mobileapp.move.servicehistory.ServiceHistoryHeaderDescriptionViewModel Vm);
+    public abstract void setVm(@Nullable com.brilenor.servicehistory.viewmodels.ServiceHistoryHeaderDescriptionViewModel Vm);
 
     @NonNull
     public static SeviceHistoryHeaderDescriptionBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {

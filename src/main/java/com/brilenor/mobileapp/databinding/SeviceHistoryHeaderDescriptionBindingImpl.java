@@ -74,7 +74,7 @@ public class SeviceHistoryHeaderDescriptionBindingImpl extends SeviceHistoryHead
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (212 == variableId) {
-            setVm((com.brilenor.mobileapp.move.servicehistory.ServiceHistoryHeaderDescriptionViewModel) variable);
+            setVm((com.brilenor.servicehistory.viewmodels.ServiceHistoryHeaderDescriptionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class SeviceHistoryHeaderDescriptionBindingImpl extends SeviceHistoryHead
     }
 
     @Override
-    public void setVm(@Nullable com.brilenor.mobileapp.move.servicehistory.ServiceHistoryHeaderDescriptionViewModel Vm) {
+    public void setVm(@Nullable com.brilenor.servicehistory.viewmodels.ServiceHistoryHeaderDescriptionViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x4 also lies in both masks, so a new vm re-reads label and value.
@@ -135,7 +135,7 @@ public class SeviceHistoryHeaderDescriptionBindingImpl extends SeviceHistoryHead
         java.lang.String vmLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmValue = null;
         androidx.databinding.ObservableField<java.lang.String> vmLabel = null;
-        com.brilenor.mobileapp.move.servicehistory.ServiceHistoryHeaderDescriptionViewModel mVm = this.mVm;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryHeaderDescriptionViewModel mVm = this.mVm;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -37,7 +37,7 @@ import com.brilenor.srs.providers.SrsEligibilityProvider
 import javax.inject.Provider
 
 class ScheduleRemoteStartDependencies(
-    private val context: Context,
+    override val context: Context,
     private val provideFordDialogFactory: DialogFactory,
     private val logoutManager: LogoutManager,
     private val logoutActivityProvider: LogoutActivityProvider,
@@ -68,7 +68,6 @@ class ScheduleRemoteStartDependencies(
     private val serviceLocaleProvider: ServiceLocaleProvider,
     private val featureNavigationManager: FeatureNavigationManager
 ) : SrsFeatureDependencies {
-    override fun getContext(): Context = context
 
     override fun getProvideFordDialogFactory(): DialogFactory = provideFordDialogFactory
 

@@ -13,11 +13,11 @@ import app.ui.AnalyticsTracker6
 import app.ui.CmsTimeZoneUseCase
 import app.ui.DataStreamSource
 import app.ui.FeatureNavigator2
+import app.ui.ListenerContract
 import app.ui.NavigateUpDialogListener
 import app.ui.NetworkErrorResolver
 import app.ui.R
 import app.ui.ScheduleFormatter
-import app.ui.SelectTimeZoneActivity
 import app.ui.ShortTimeFormatter
 import app.ui.SrsFinishDialogListener
 import app.ui.StartScheduleRepository
@@ -53,7 +53,7 @@ import kotlin.math.ceil
 class SrsDetailViewModel(
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
-    private val transientDataProvider: TransientDataProvider,
+    @JvmField internal val transientDataProvider: TransientDataProvider,
     private val srsManager: StartScheduleRepository,
     private val srsUtil: ScheduleFormatter,
     private val networkingErrorUtil: NetworkErrorResolver,
@@ -67,7 +67,7 @@ class SrsDetailViewModel(
     val newScheduleTimeForDisplay = ObservableField(shortTimeDateUtil.formatTime(ShortTime(0, 0)))
     val newScheduleTimeForRequest = ObservableField(ShortTime(0, 0))
     val repeatSchedule = ObservableField(resourceProvider.getString(R.string.srs_details_repeat_never))
-    val timezoneCity = ObservableField(TimeZoneRepository.defaultZone().displayName)
+    val timezoneCity = ObservableField(TimeZoneRepository.getDefaultZone().timeZone)
     val isEditMode = ObservableBoolean(false)
 
     var startScheduleWrapper = StartScheduleWrapper.create(StartSchedule(recurrence = ""), "")
@@ -135,7 +135,7 @@ class SrsDetailViewModel(
             return ShortTime(suggestedMinutes / 60, suggestedMinutes % 60)
         }
 
-        subscribeOnLifecycle(srsManager.fetchAllSchedules().onErrorResumeNext { Single.just(TimeZoneRepository.defaultZone()) }.subscribeSingle {
+        subscribeOnLifecycle(srsManager.fetchAllSchedules().onErrorResumeNext { Single.just(TimeZoneRepository.getDefaultZone()) }.subscribeSingle {
             startScheduleWrapper.cmsTimeZone = it
             timezoneCity.set(startScheduleWrapper.displayName)
             val suggestedStartTime = getSuggestedStartTime()
@@ -223,7 +223,7 @@ class SrsDetailViewModel(
     fun launchSelectTimeZone() {
         featureNavigationManager.navigateTo(
             FeatureNavigationModel(
-                SelectTimeZoneActivity::class.java,
+                ListenerContract::class.java,
                 mapOf("" to startScheduleWrapper.timeZoneId.toString()),
                 true
             )
@@ -253,11 +253,11 @@ class SrsDetailViewModel(
         showLoading()
         newScheduleTimeForRequest.get()?.let { startScheduleWrapper.startTimeLocal = it }
         if(isEditMode.get()) {
-            srsManager.editStartSchedule(startScheduleWrapper).doOnSubscribe { subscribeOnLifecycle(it) }.subscribeCompletableWithError({
+            srsManager.postStartSchedule(startScheduleWrapper).doOnSubscribe { subscribeOnLifecycle(it) }.subscribeCompletableWithError({
                 launchSrsListActivity(startScheduleWrapper.vin)
             }, ::handleSrsError)
         } else {
-            startScheduleWrapper.enabled = true
+            startScheduleWrapper.isEnabled = true
             srsManager.updateStartSchedule(startScheduleWrapper).doOnSubscribe { subscribeOnLifecycle(it) }
                 .subscribeCompletableWithError({ launchSrsListActivity(startScheduleWrapper.vin) }, ::handleSrsError)
         }

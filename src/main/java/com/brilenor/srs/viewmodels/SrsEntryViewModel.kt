@@ -44,10 +44,10 @@ class SrsEntryViewModel(
                 RxSubscribeHelper.subscribeObservable(
                         currentVinObservable
                                 .switchMap { vin -> srsFeatureConfig.observe(vin) }
-                                .subscribeOn(rxSchedulerProvider.getIoScheduler())
-                                .observeOn(rxSchedulerProvider.getMainThreadScheduler())
+                                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                                .observeOn(rxSchedulerProvider.mainThreadScheduler())
                 ) { displayFeature ->
-                    srsFeatureVisibility.set(displayFeature)
+                    srsFeatureVisibility.set(displayFeature as Boolean)
                 }
         )
     }

@@ -56,11 +56,11 @@ import app.TextDecoder
 import app.TweakSeed
 import app.ui.VehicleNicknameSetter
 import app.ui.VinSelectionSource
-import app.ui.filterAndMap
+import app.ui.RxSubscribeHelper.filterAndMap
 import app.ui.subscribeObservable
-import app.ui.subscribeObservableWithError
-import app.ui.subscribeSingle
-import app.unwrapOptional
+import app.ui.RxSubscribeHelper.subscribeObservableWithError
+import app.ui.RxSubscribeHelper.subscribeSingle
+import app.ui.unwrapOptional
 
 class SrsListViewModel constructor(private val eventBus: UnboundViewEventBus, private val srsManager: StartScheduleRepository, private val transientDataProvider: TransientDataProvider,
                                    private val resourceProvider: ResourceProvider, private val srsItemViewModelFactory: SrsItemViewModelFactory, private val srsUtil: ScheduleFormatter,
@@ -103,7 +103,7 @@ class SrsListViewModel constructor(private val eventBus: UnboundViewEventBus, pr
     }
 
     private fun dialogListener(srsItemViewModel: SrsItemViewModel) {
-        subscribeOnLifecycle(subscribeObservable(srsItemViewModel.fordDialogEmitter, { consumer -> consumer.accept(this) }))
+        subscribeOnLifecycle(subscribeObservable(srsItemViewModel.getFordDialogEmitter(), { consumer -> consumer.accept(this) }))
     }
 
     private fun hideLoading() {
@@ -270,7 +270,7 @@ class SrsListViewModel constructor(private val eventBus: UnboundViewEventBus, pr
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun updateVehicleNickName() {
-        subscribeObservable(filterAndMap(currentVehicleSelectionProvider.currentSelectedVin).flatMap(GarageVehicleFetcher(garageVehicleProvider)),
+        subscribeObservable(filterAndMap(currentVehicleSelectionProvider.currentSelectedVin).flatMap(GarageVehicleFetcher(garageVehicleProvider)::invoke),
                 VehicleNicknameSetter(this))
     }
 

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.FeatureComponentProvider
 import app.ui.Listener
-import app.ui.ModuleComponent
 import app.ui.RepeatScheduleBinding
-import app.ui.ResourceIds26
 import app.ui.RxSubscribeHelper
+import app.ui.SrsInjector
+import app.ui.SrsLayout
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -28,7 +28,7 @@ class RepeatScheduleActivity : BaseLiteActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: RepeatScheduleBinding = DataBindingUtil.setContentView(this,
-                ResourceIds26.layout_repeat_schedule)
+                SrsLayout.repeatSchedule)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.bindViewModel(viewModel)
@@ -40,7 +40,7 @@ class RepeatScheduleActivity : BaseLiteActivity() {
     }
 
     override fun onInject() {
-        val listenerComponent = FeatureComponentProvider.getFeatureComponent(Listener::class.java) as ModuleComponent
+        val listenerComponent = FeatureComponentProvider.getFeatureComponent(Listener::class.java) as SrsInjector
         listenerComponent.injectRepeatScheduleActivity(this)
     }
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.ui.FeatureComponentProvider
 import app.ui.Listener
-import app.ui.ModuleComponent
-import app.ui.ResourceIds26
 import app.ui.RxSubscribeHelper
 import app.ui.SrsDetailBinding
+import app.ui.SrsInjector
+import app.ui.SrsLayout
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
@@ -31,15 +31,15 @@ class SrsDetailActivity : BaseLiteActivity() {
     lateinit var progressBarVM: LottieProgressBarViewModel
 
     private fun showTimePickerDialog(event: TimePickerEvent) {
-        SrsTimerPickerFragment(event.getHour(), event.getMinute(),
-                event.is24Hour()).show(supportFragmentManager, event.getTitle())
+        SrsTimerPickerFragment(event.hour, event.minute,
+                event.is24Hour).show(supportFragmentManager, event.title)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: SrsDetailBinding = DataBindingUtil.setContentView(this, ResourceIds26.layout_srs_detail)
+        val binding: SrsDetailBinding = DataBindingUtil.setContentView(this, SrsLayout.srsDetail)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.setSrsDetailViewModel(viewModel)
+        binding.setSrsViewModel(viewModel)
         binding.setProgressViewModel(progressBarVM)
     }
 
@@ -49,7 +49,7 @@ class SrsDetailActivity : BaseLiteActivity() {
     }
 
     override fun onInject() {
-        val listenerComponent = FeatureComponentProvider.getFeatureComponent(Listener::class.java) as ModuleComponent
+        val listenerComponent = FeatureComponentProvider.getFeatureComponent(Listener::class.java) as SrsInjector
         listenerComponent.injectSrsDetailActivity(this)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.FeatureComponentProvider
 import app.ui.Listener
-import app.ui.ResourceIds26
+import app.ui.SrsLayout
 import app.ui.RxSubscribeHelper
 import app.ui.SrsEntryBinding
 import app.ui.SrsInjector
@@ -23,7 +23,7 @@ class SrsEntryFragment : BaseLiteFragment() {
   @Inject
   internal lateinit var viewModel: SrsEntryViewModel
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    val binding = DataBindingUtil.inflate<SrsEntryBinding>(inflater, ResourceIds26.srs_entry, container, false)
+    val binding = DataBindingUtil.inflate<SrsEntryBinding>(inflater, SrsLayout.srsEntry, container, false)
     binding.bindViewModel(viewModel)
     viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     return binding.root

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.FeatureComponentProvider
 import app.ui.Listener
-import app.ui.ResourceIds26
+import app.ui.SrsLayout
 import app.ui.RxSubscribeHelper
 import app.ui.SrsInjector
 import app.ui.SrsListLayoutBinding
@@ -27,7 +27,7 @@ class SrsListActivity : BaseLiteActivity() {
   public override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val binding = DataBindingUtil
-            .setContentView<SrsListLayoutBinding>(this, ResourceIds26.srs_list_layout)
+            .setContentView<SrsListLayoutBinding>(this, SrsLayout.srsList)
     viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     binding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,

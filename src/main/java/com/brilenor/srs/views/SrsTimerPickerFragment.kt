@@ -15,7 +15,7 @@ import java.util.Locale
 
 import app.ui.FeatureComponentProvider
 import app.ui.Listener
-import common.LocaleProvider
+import app.ui.LocaleProvider
 import app.ui.MinuteStepTimePickerDialog
 import app.ui.SrsInjector
 

@@ -125,7 +125,7 @@ public class ActivityCmsTimezoneSelectorBindingImpl extends ActivityCmsTimezoneS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brilenor.timezoneselector.adapters.CmsTimeZoneAdapter viewModelCmsTimeZoneAdapter = null;
+        app.ui.TimeZoneAdapter viewModelCmsTimeZoneAdapter = null;
         com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel viewModel = mViewModel;
         // With no view model, the save button ends up disabled and the list adapter is set to
         // null.

@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import app.ui.CmsTimeZoneSelectorBinding
+import app.ui.CmsTimeZoneSelectorBinding3
 import app.ui.CmsTimeZoneSelectorInjector
 import app.ui.FeatureComponentProvider
 import app.ui.LayoutIds
@@ -27,10 +27,10 @@ internal class CmsTimeZoneSelectorActivity : BaseLiteActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dataBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, LayoutIds.activity_cms_time_zone_selector)
-        val cmsTimeZoneSelectorBinding = dataBinding as CmsTimeZoneSelectorBinding
+        val cmsTimeZoneSelectorBinding = dataBinding as CmsTimeZoneSelectorBinding3
 
         cmsTimeZoneSelectorViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        cmsTimeZoneSelectorBinding.cmsTimeZoneSelectorViewModel = cmsTimeZoneSelectorViewModel
+        cmsTimeZoneSelectorBinding.setCmsTimeZoneSelectorViewModel(cmsTimeZoneSelectorViewModel)
         cmsTimeZoneSelectorViewModel.setSelectedTimeZoneFromIntent(intent)
     }
 

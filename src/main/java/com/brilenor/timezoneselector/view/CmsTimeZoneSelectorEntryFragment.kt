@@ -25,7 +25,7 @@ class CmsTimeZoneSelectorEntryFragment : BaseLiteFragment() {
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layoutId = LayoutIds.time_zone_selector_entry
         val binding = DataBindingUtil.inflate<TimeZoneSelectorEntryBinding>(inflater, layoutId, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         return binding.root
     }

@@ -19,7 +19,7 @@ import codec.StringDecoderD
 import codec.StringDecoderF
 import com.melbevan.ralratro.R
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import com.brilenor.libfeaturecommon.features.Rental
+import com.brilenor.libfeaturecommon.features.RentalFeature
 import com.brilenor.mobileapp.shared.ContextProvider
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -208,9 +208,9 @@ class AccidentAssistanceMoreHelpItemViewModel(
     private fun navigateToRentalLandingPage() {
         val config = configurationProvider.getConfiguration()
         if (config.isFnolRentalSupported) {
-            eventBus.send(FeatureManagerEvent.build(viewModel = this)
+            eventBus.send(FeatureManagerEvent.build(this)
                     .apply{
-                        setFeatureClass(Rental::class.java)
+                        setFeatureClass(RentalFeature::class.java)
                 }
             )
         } else {

@@ -35,7 +35,7 @@ interface AccidentAssistanceUtil {
     }
 
     fun getEmptyPeopleRecord(id: String) : CollisionPartyDetails {
-        return CollisionPartyDetails(partyId = id, driverLicense = null, vehicle = null, insurance = null)
+        return CollisionPartyDetails(partyType = id, driverLicense = null, vehicle = null, insurance = null)
     }
 
     fun getFormattedName(firstname:String?, lastName: String?):String {

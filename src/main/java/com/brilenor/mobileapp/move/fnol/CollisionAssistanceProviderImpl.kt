@@ -10,7 +10,7 @@ internal class CollisionAssistanceProviderImpl constructor(
 ) : CollisionAssistanceProvider {
 
     override fun callCollisionAssistance(): Observable<String> {
-        return collisionAssistanceServiceLandingUtil.callCenterNumber
+        return collisionAssistanceServiceLandingUtil.getCallCenterNumber()!!
     }
 
     override fun getVehiclesAndEvaluateNextScreen(): Observable<String> {

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.move.servicehistory
 
+import com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.melbevan.ralratro.R

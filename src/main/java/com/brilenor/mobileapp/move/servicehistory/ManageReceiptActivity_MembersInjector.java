@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.move.servicehistory;
 
+import com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 

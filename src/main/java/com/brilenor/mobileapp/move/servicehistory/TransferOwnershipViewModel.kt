@@ -41,7 +41,7 @@ import zj.BaseSeed
 import zj.CharCipher
 import zj.CodeDecoder
 import zj.CodePointIterator
-import zj.EmailFormatValidator
+import com.melbevan.androidutils.validators.EmailValidator
 import zj.KeyTable
 import zj.MaskSeed
 import zj.OffsetSeed
@@ -51,7 +51,7 @@ import zj.TextDecoder
 import zj.ValueDecoder
 
 class TransferOwnershipViewModel(private val eventBus: UnboundViewEventBus,
-                                 private val emailValidator: EmailFormatValidator,
+                                 private val emailValidator: EmailValidator,
                                  private val transientDataProvider: TransientDataProvider,
                                  private val nonEmptyValidator: NonEmptyValidator,
                                  private val resourceProvider: ResourceProvider,

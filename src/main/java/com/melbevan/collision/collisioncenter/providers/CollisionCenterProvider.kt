@@ -28,7 +28,7 @@ class CollisionCenterProvider(
             searchArea
         )
         return collisionService.getCollisionCenters(searchBody)
-            .compose(ngsdnNetworkTransformer.singleNetworkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
             .onErrorResumeNext {
                 // On any failure, fall back to an empty response
                 Single.fromObservable(Observable.just(CollisionCenterResponse()))

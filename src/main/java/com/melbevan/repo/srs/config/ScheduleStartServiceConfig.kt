@@ -3,7 +3,7 @@ package com.melbevan.repo.srs.config
 import app.ui.ApiConfig
 import app.ui.BufferUtils
 import app.ui.CharDecoder
-import app.ui.Environment
+import app.ui.Environment2 as Environment
 import app.ui.EncodedStrings
 import app.ui.LongSeedTable
 import app.ui.PcgRandom

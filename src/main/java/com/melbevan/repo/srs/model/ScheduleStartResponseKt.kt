@@ -2,6 +2,8 @@
 
 package com.melbevan.repo.srs.model
 
+import com.brilenor.srs.models.response.StartSchedule
+
 const val ENABLED = 1
 
 /**

@@ -1,5 +1,6 @@
 package com.melbevan.repo.srs.model
 
+import com.brilenor.srs.models.response.StartSchedule
 import com.google.gson.annotations.SerializedName
 
 data class StartScheduleList(

@@ -78,4 +78,9 @@ data class VehicleProfile(
     var maxGooseneckPounds: Int? = null
     @Ignore
     var maxFifthPounds: Int? = null
+
+    // Whether the vehicle takes remotely set OTA update schedules, read by the OTA instructions screen; the profile
+    // mapping does not fill it.
+    @Ignore
+    var otaSettingsScheduler: Boolean? = null
 }

@@ -1,0 +1,93 @@
+package android.databinding;
+
+import android.view.View;
+
+import com.melbevan.ralratro.R;
+import com.brilenor.mobileapp.databinding.ActivityActivationEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityAuthInitiationGuideBinding;
+import com.brilenor.mobileapp.databinding.ActivityChargeLogDetailsBinding;
+import com.brilenor.mobileapp.databinding.ActivityEvBatteryAlertsBinding;
+import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeSubscriptionBinding;
+import com.brilenor.mobileapp.databinding.ActivityTripAndChargeLogsBinding;
+import com.brilenor.mobileapp.databinding.ActivityTripLogDetailBinding;
+import com.brilenor.mobileapp.databinding.DialogChargeLevelSliderBinding;
+import com.brilenor.mobileapp.databinding.ItemReservationAmenityBinding;
+import com.brilenor.mobileapp.databinding.ItemTripAndChargeLogBinding;
+import com.brilenor.mobileapp.databinding.ItemTripAndChargeLogShowMoreBinding;
+import com.brilenor.mobileapp.databinding.ViewTripAndChargeLogsBinding;
+
+/**
+ * The mapper that android.databinding.DataBindingUtil instantiates by this name. The app's own
+ * mapper for these layouts (DataBinderMapper.java beside this file) is of an older generator and
+ * stays out of the build; this one carries its cases for the bindings of that kind that are built,
+ * in the same form. Any other layout id gets null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  public DataBinderMapperImpl() {
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    switch(layoutId) {
+      case R.layout.activity_activation_education: {
+        return ActivityActivationEducationBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_auth_initiation_guide: {
+        return ActivityAuthInitiationGuideBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_charge_log_details: {
+        return ActivityChargeLogDetailsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_ev_battery_alerts: {
+        return ActivityEvBatteryAlertsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_plug_and_charge_education: {
+        return ActivityPlugAndChargeEducationBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_plug_and_charge_subscription: {
+        return ActivityPlugAndChargeSubscriptionBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_trip_and_charge_logs: {
+        return ActivityTripAndChargeLogsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_trip_log_detail: {
+        return ActivityTripLogDetailBinding.bind(view, bindingComponent);
+      }
+      case R.layout.dialog_charge_level_slider: {
+        return DialogChargeLevelSliderBinding.bind(view, bindingComponent);
+      }
+      case R.layout.item_reservation_amenity: {
+        return ItemReservationAmenityBinding.bind(view, bindingComponent);
+      }
+      case R.layout.item_trip_and_charge_log: {
+        return ItemTripAndChargeLogBinding.bind(view, bindingComponent);
+      }
+      case R.layout.item_trip_and_charge_log_show_more: {
+        return ItemTripAndChargeLogShowMoreBinding.bind(view, bindingComponent);
+      }
+      case R.layout.view_trip_and_charge_logs: {
+        return ViewTripAndChargeLogsBinding.bind(view, bindingComponent);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

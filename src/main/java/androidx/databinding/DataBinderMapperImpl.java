@@ -1,0 +1,38 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil instantiates by this name. The tree has no class of this
+ * name or shape (and no app-level module mapper listing every module), so it registers each module
+ * mapper that is in the build; MergedDataBinderMapper adds their collectDependencies() in turn and
+ * skips a mapper class it already holds.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new app.ui.AppDataBinderMapper12());
+    addMapper(new app.ui.AppDataBinderMapper17());
+    addMapper(new app.ui.AppDataBinderMapper31());
+    addMapper(new app.ui.AppDataBinderMapper5());
+    addMapper(new app.ui.BindingMapper());
+    addMapper(new app.ui.DataBinderMapperRegistry());
+    addMapper(new app.ui.MainDataBinderMapper());
+    addMapper(new com.melbevan.lib_app_state.DataBinderMapperImpl());
+    addMapper(new com.melbevan.rsoa.DataBinderMapperImpl());
+    addMapper(new com.melbevan.location_consent.DataBinderMapperImpl());
+    addMapper(new com.brilenor.vehicledetailsxapi.DataBinderMapperImpl());
+    addMapper(new com.brilenor.energy.landing.DataBinderMapperImpl());
+    addMapper(new com.brilenor.ev.chargelevelnotification.DataBinderMapperImpl());
+    addMapper(new com.brilenor.digitalkey.common.DataBinderMapperImpl());
+    addMapper(new com.brilenor.deleteaccount.DataBinderMapperImpl());
+    addMapper(new com.brilenor.scheduler.DataBinderMapperImpl());
+    addMapper(new com.brilenor.common.configuration.DataBinderMapperImpl());
+    addMapper(new com.brilenor.repotelemetry.DataBinderMapperImpl());
+    addMapper(new com.brilenor.move.common.DataBinderMapperImpl());
+    addMapper(new com.brilenor.viewutils.DataBinderMapperImpl());
+    addMapper(new com.brilenor.authorizedusers.DataBinderMapperImpl());
+    addMapper(new com.brilenor.forceupgrade.DataBinderMapperImpl());
+    addMapper(new com.brilenor.warranty.DataBinderMapperImpl());
+    addMapper(new com.brilenor.ev.core.DataBinderMapperImpl());
+    addMapper(new com.brilenor.collisionassistance.DataBinderMapperImpl());
+    addMapper(new com.melbevan.applink.DataBinderMapperImpl());
+  }
+}

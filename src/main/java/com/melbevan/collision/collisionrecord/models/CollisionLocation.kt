@@ -1,0 +1,5 @@
+package com.melbevan.collision.collisionrecord.models
+
+data class CollisionLocation(
+    var address: String = ""
+)

@@ -1,0 +1,5 @@
+package com.melbevan.collision.collisionrecord.models
+
+data class CollisionPartyDriverLicense(
+    val license: String = ""
+)
