@@ -39,8 +39,12 @@ import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryMod
 import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity;
 import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity;
 import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
+import com.brilenor.mmota.views.OtaDetailsActivity;
 import com.brilenor.mmota.views.OtaKnowHowActivity;
 import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
+import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
+import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
+import com.brilenor.mmota.views.OtaStepInfoActivity;
 import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
 import com.brilenor.svs.views.activity.SvsMasterResetActivity;
 import com.brilenor.svs.views.activity.SvsMenuActivity;
@@ -59,7 +63,7 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         MaintenanceModalInjector, OtaMessageUpdateSuccessfulInjector, OtaKnowHowNavigator, OtaUpdateRestrictionInjector, MenuActivityCallback,
         SvsMasterResetHandler, SvsReportInjector, SvsStolenStepTwoInjector, SvsUnusualActivityHandler, ActivateEpidActivityInjector,
         SecondaryModemEducationInjector, ActivationModemInjector, MasterResetEducationInjector, EpidActivationPendingNavigator,
-        SecondaryErrorView {
+        SecondaryErrorView, RemoteSchedulingInjector, OtaRemoteScheduleInjector, OtaStepInfoListener, OtaDetailsInjector {
 
     protected ActivityVehicleBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -194,6 +198,26 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     @Override
     public void showActivationPending(EpidActivationPendingActivity activity) {
         VehicleScreenBindings.injectEpidActivationPendingActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(OtaRemoteSchedulingActivity activity) {
+        VehicleScreenBindings.injectOtaRemoteSchedulingActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(OtaRemoteScheduleDaySelectionActivity activity) {
+        VehicleScreenBindings.injectOtaRemoteScheduleDaySelectionActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void bindStepInfo(OtaStepInfoActivity activity) {
+        VehicleScreenBindings.injectOtaStepInfoActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectOtaDetailsActivity(OtaDetailsActivity activity) {
+        VehicleScreenBindings.injectOtaDetailsActivity(singletonComponent, activity);
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class ChargingStationActivitySubcomponentFactory implements MainAnd
         this.parent = parent;
     }
 
-    public ChargingStationActivitySubcomponentFactory(AppComponentImpl2 parent, SafetyCheckBase safetyCheckBase) {
+    public ChargingStationActivitySubcomponentFactory(AppComponentImpl2 parent, Object safetyCheckBase) {
         this(parent);
     }
 
     @Override
-    public AndroidInjector create(Object obj) {
-        return newSubcomponent((ChargingStationActivity) obj);
+    public AndroidInjector create(ChargingStationActivity obj) {
+        return newSubcomponent(obj);
     }
 
     public MainAndroidViewModule_BindChargingStationActivity.ChargingStationActivitySubcomponent newSubcomponent(ChargingStationActivity chargingStationActivity) {

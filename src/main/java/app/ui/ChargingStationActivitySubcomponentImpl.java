@@ -32,12 +32,12 @@ public final class ChargingStationActivitySubcomponentImpl implements MainAndroi
         this.component = component;
     }
 
-    public ChargingStationActivitySubcomponentImpl(AppComponentImpl2 component, ChargingStationActivity activity, EmptyBase25 emptyBase) {
+    public ChargingStationActivitySubcomponentImpl(AppComponentImpl2 component, ChargingStationActivity activity, Object emptyBase) {
         this(component, activity);
     }
 
     @Override
-    public void inject(Object object) {
-        injectActivity((ChargingStationActivity) object);
+    public void inject(ChargingStationActivity object) {
+        injectActivity(object);
     }
 }

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 
 public final class DatePickerFragmentSubcomponentFactory implements MainAndroidViewModule_BindDatePickerFragment.DatePickerFragmentSubcomponent.Factory {
 
-    public final AppComponent2 component;
+    public final AppComponentImpl2 component;
 
-    public DatePickerFragmentSubcomponentFactory(AppComponent2 component) {
+    public DatePickerFragmentSubcomponentFactory(AppComponentImpl2 component) {
         this.component = component;
     }
 
     // the marker argument is ignored
-    public DatePickerFragmentSubcomponentFactory(AppComponent2 component, ConstructorMarker marker) {
+    public DatePickerFragmentSubcomponentFactory(AppComponentImpl2 component, Object marker) {
         this(component);
     }
 
@@ -25,7 +25,7 @@ public final class DatePickerFragmentSubcomponentFactory implements MainAndroidV
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
-        return createSubcomponent((DatePickerFragment) instance);
+    public AndroidInjector create(DatePickerFragment instance) {
+        return createSubcomponent(instance);
     }
 }

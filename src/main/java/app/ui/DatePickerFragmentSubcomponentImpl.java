@@ -12,13 +12,13 @@ public final class DatePickerFragmentSubcomponentImpl implements MainAndroidView
         this.parentComponent = appComponentImpl2;
     }
 
-    public DatePickerFragmentSubcomponentImpl(AppComponentImpl2 appComponentImpl2, DatePickerFragment datePickerFragment, AbstractPlaceholder16 abstractPlaceholder16) {
+    public DatePickerFragmentSubcomponentImpl(AppComponentImpl2 appComponentImpl2, DatePickerFragment datePickerFragment, Object abstractPlaceholder16) {
         this(appComponentImpl2, datePickerFragment);
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(Object datePickerFragment) {
-        injectDatePickerFragment((DatePickerFragment) datePickerFragment);
+    public void inject(DatePickerFragment datePickerFragment) {
+        injectDatePickerFragment(datePickerFragment);
     }
 
     public void injectDatePickerFragment(DatePickerFragment datePickerFragment) {

@@ -20,7 +20,7 @@ public final class DealerWebsiteActivitySubcomponentImpl implements MainAndroidV
         this.parentComponent = appComponentImpl2;
     }
 
-    public DealerWebsiteActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl2, DealerWebsiteActivity dealerWebsiteActivity, PlaceholderBase2 placeholderBase2) {
+    public DealerWebsiteActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl2, DealerWebsiteActivity dealerWebsiteActivity, Object placeholderBase2) {
         this(appComponentImpl2, dealerWebsiteActivity);
     }
 
@@ -33,7 +33,7 @@ public final class DealerWebsiteActivitySubcomponentImpl implements MainAndroidV
         BaseActivity_MembersInjector.injectLogoutActivityProvider(dealerWebsiteActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(this.parentComponent).get());
         BaseActivity_MembersInjector.injectDialogFactory(dealerWebsiteActivity, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.parentComponent).get());
         BaseActivity_MembersInjector.injectFordDialogFactory(dealerWebsiteActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(dealerWebsiteActivity, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(dealerWebsiteActivity, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(this.parentComponent).get());
         DealerWebsiteMembersInjector.injectViewModel(dealerWebsiteActivity, createViewModel());
         return dealerWebsiteActivity;
     }

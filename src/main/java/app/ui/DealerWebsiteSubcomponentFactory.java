@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class DealerWebsiteSubcomponentFactory implements MainAndroidViewModule_BindDealerWebsiteActivity.DealerWebsiteActivitySubcomponent.Factory {
-        public final AppComponentImpl component;
+        public final AppComponentImpl2 component;
 
-        public DealerWebsiteSubcomponentFactory(AppComponentImpl $outer2) {
+        public DealerWebsiteSubcomponentFactory(AppComponentImpl2 $outer2) {
             this.component = $outer2;
         }
 
-        public DealerWebsiteSubcomponentFactory(AppComponentImpl $outer2, FactoryConstructorMarker marker) {
+        public DealerWebsiteSubcomponentFactory(AppComponentImpl2 $outer2, Object marker) {
             this($outer2);
         }
 
@@ -23,7 +23,7 @@ public final class DealerWebsiteSubcomponentFactory implements MainAndroidViewMo
         }
 
         @Override
-        public AndroidInjector create(Object builtBy) {
-            return this.createDealerWebsiteSubcomponent((DealerWebsiteActivity) builtBy);
+        public MainAndroidViewModule_BindDealerWebsiteActivity.DealerWebsiteActivitySubcomponent create(DealerWebsiteActivity builtBy) {
+            return this.createDealerWebsiteSubcomponent(builtBy);
         }
 }

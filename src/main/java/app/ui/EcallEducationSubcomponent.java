@@ -18,7 +18,7 @@ public final class EcallEducationSubcomponent implements MainAndroidViewModule_B
         this.component = appComponentImpl2;
     }
 
-    public EcallEducationSubcomponent(AppComponentImpl2 appComponentImpl2, EcallEducationActivity ecallEducationActivity, EcallEducationSubcomponentAccess access) {
+    public EcallEducationSubcomponent(AppComponentImpl2 appComponentImpl2, EcallEducationActivity ecallEducationActivity, Object access) {
         this(appComponentImpl2, ecallEducationActivity);
     }
 
@@ -35,12 +35,12 @@ public final class EcallEducationSubcomponent implements MainAndroidViewModule_B
         BaseActivity_MembersInjector.injectPermissionsRequestHelper(ecallEducationActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
         BaseActivity_MembersInjector.injectBrowserUtil(ecallEducationActivity, AppComponentImpl2.browserUtilProvider(this.component).get());
         BaseActivity_MembersInjector.injectExceptionLogger(ecallEducationActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(ecallEducationActivity, AppComponentImpl2.locationProvider46(this.component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(ecallEducationActivity, AppComponentImpl2.locationProvider32(this.component).get());
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(ecallEducationActivity, AppComponentImpl2.environmentProviderProvider(this.component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(ecallEducationActivity, AppComponentImpl2.featureManagerProvider(this.component).get());
         EcallEducationActivityMembersInjector.injectEventBus(ecallEducationActivity, AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
         EcallEducationActivityMembersInjector.injectEcallEducationViewModel(ecallEducationActivity, createEcallEducationViewModel());
-        EcallEducationActivityMembersInjector.injectFeatureManager(ecallEducationActivity, AppComponentImpl2.locationProvider32(this.component).get());
-        EcallEducationActivityMembersInjector.injectResourceProvider(ecallEducationActivity, AppComponentImpl2.resourceProvider(this.component).get());
+        EcallEducationActivityMembersInjector.injectFeatureManager(ecallEducationActivity, AppComponentImpl2.featureManagerProvider(this.component).get());
+        EcallEducationActivityMembersInjector.injectResourceProvider(ecallEducationActivity, AppComponentImpl2.resourceProviderProvider(this.component).get());
         return ecallEducationActivity;
     }
 

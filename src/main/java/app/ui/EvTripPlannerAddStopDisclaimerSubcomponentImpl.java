@@ -18,7 +18,7 @@ public final class EvTripPlannerAddStopDisclaimerSubcomponentImpl implements Mai
         this.daggerComponent = appComponentImpl2;
     }
 
-    public EvTripPlannerAddStopDisclaimerSubcomponentImpl(AppComponentImpl2 appComponentImpl2, EvTripPlannerAddStopDisclaimerActivity evTripPlannerAddStopDisclaimerActivity, BaseMarker8 marker) {
+    public EvTripPlannerAddStopDisclaimerSubcomponentImpl(AppComponentImpl2 appComponentImpl2, EvTripPlannerAddStopDisclaimerActivity evTripPlannerAddStopDisclaimerActivity, Object marker) {
         this(appComponentImpl2, evTripPlannerAddStopDisclaimerActivity);
     }
 
@@ -38,8 +38,8 @@ public final class EvTripPlannerAddStopDisclaimerSubcomponentImpl implements Mai
     }
 
     @Override
-    public void inject(Object obj) {
-        injectActivity((EvTripPlannerAddStopDisclaimerActivity) obj);
+    public void inject(EvTripPlannerAddStopDisclaimerActivity obj) {
+        injectActivity(obj);
     }
 
     public void injectActivity(EvTripPlannerAddStopDisclaimerActivity evTripPlannerAddStopDisclaimerActivity) {

@@ -8,23 +8,23 @@ import dagger.internal.Preconditions;
 
 public final class EvTripPlannerDisclaimerInjectorFactory
         implements MainAndroidViewModule_EvTripPlannerAddStopDisclaimerActivity.EvTripPlannerAddStopDisclaimerActivitySubcomponent.Factory {
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
 
     @Override
-    public AndroidInjector create(Object obj) {
-        return createSubcomponent((EvTripPlannerAddStopDisclaimerActivity) obj);
+    public AndroidInjector create(EvTripPlannerAddStopDisclaimerActivity obj) {
+        return createSubcomponent(obj);
     }
 
-    public EvTripPlannerDisclaimerInjectorFactory(AppComponentImpl appComponentImpl) {
+    public EvTripPlannerDisclaimerInjectorFactory(AppComponentImpl2 appComponentImpl) {
         this.component = appComponentImpl;
     }
 
-    public EvTripPlannerDisclaimerInjectorFactory(AppComponentImpl appComponentImpl, ComponentAccessMarker marker) {
+    public EvTripPlannerDisclaimerInjectorFactory(AppComponentImpl2 appComponentImpl, Object marker) {
         this(appComponentImpl);
     }
 
     public MainAndroidViewModule_EvTripPlannerAddStopDisclaimerActivity.EvTripPlannerAddStopDisclaimerActivitySubcomponent createSubcomponent(EvTripPlannerAddStopDisclaimerActivity evTripPlannerAddStopDisclaimerActivity) {
         Preconditions.checkNotNull(evTripPlannerAddStopDisclaimerActivity);
-        return new EvTripPlannerDisclaimerSubcomponentImpl(this.component, evTripPlannerAddStopDisclaimerActivity, null);
+        return new EvTripPlannerAddStopDisclaimerSubcomponentImpl(this.component, evTripPlannerAddStopDisclaimerActivity, null);
     }
 }

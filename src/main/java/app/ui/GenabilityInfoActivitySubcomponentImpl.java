@@ -16,7 +16,7 @@ public final class GenabilityInfoActivitySubcomponentImpl implements MainAndroid
   }
 
   public GenabilityInfoActivitySubcomponentImpl(AppComponentImpl2 component, GenabilityInfoActivity activity,
-      GenabilityInfoActivityAccessor accessor) {
+      Object accessor) {
     this(component, activity);
   }
 
@@ -24,15 +24,15 @@ public final class GenabilityInfoActivitySubcomponentImpl implements MainAndroid
     BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
     BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(component).get());
     BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(component)));
-    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.locationProvider46(component).get());
-    BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.locationProvider32(component).get());
+    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.environmentProviderProvider(component).get());
+    BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(component).get());
     GenabilityInfoActivityInjector.injectViewModel(instance, createGenabilityInfoViewModel());
     GenabilityInfoActivityInjector.injectEventBus(instance, AppComponentImpl2.eventBusProvider(component).get());
     return instance;
   }
 
   private GenabilityInfoViewModel createGenabilityInfoViewModel() {
-    return new GenabilityInfoViewModel(AppComponentImpl2.eventBusProvider(component).get(), AppComponentImpl2.transientDataProvider(component).get());
+    return new GenabilityInfoViewModel(AppComponentImpl2.eventBusProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get());
   }
 
   @Override

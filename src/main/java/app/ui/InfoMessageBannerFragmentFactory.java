@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class InfoMessageBannerFragmentFactory
         implements MainAndroidViewModule_BindInfoMessageBannerFragment.InfoMessageBannerFragmentSubcomponent.Factory{
 
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
 
     public MainAndroidViewModule_BindInfoMessageBannerFragment.InfoMessageBannerFragmentSubcomponent createSubcomponent(InfoMessageBannerFragment fragment) {
         // Throws NullPointerException on a null fragment before anything is built.
@@ -19,18 +19,16 @@ public final class InfoMessageBannerFragmentFactory
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
-        // The cast throws ClassCastException for any instance that is not an
-        // InfoMessageBannerFragment.
-        return this.createSubcomponent((InfoMessageBannerFragment) instance);
+    public AndroidInjector create(InfoMessageBannerFragment instance) {
+        return this.createSubcomponent(instance);
     }
 
-    public InfoMessageBannerFragmentFactory(AppComponentImpl component) {
+    public InfoMessageBannerFragmentFactory(AppComponentImpl2 component) {
         super();
         this.component = component;
     }
 
-    public InfoMessageBannerFragmentFactory(AppComponentImpl component, ComponentAccessMarker marker) {
+    public InfoMessageBannerFragmentFactory(AppComponentImpl2 component, Object marker) {
         this(component);
     }
 }

@@ -16,30 +16,30 @@ import io.reactivex.Scheduler;
 
 public final class InfoMessageBannerSubcomponent
         implements MainAndroidViewModule_BindInfoMessageBannerFragment.InfoMessageBannerFragmentSubcomponent {
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
     public final InfoMessageBannerSubcomponent self = this;
 
-    public InfoMessageBannerSubcomponent(AppComponentImpl component, InfoMessageBannerFragment infoMessageBannerFragmentArg) {
+    public InfoMessageBannerSubcomponent(AppComponentImpl2 component, InfoMessageBannerFragment infoMessageBannerFragmentArg) {
         this.component = component;
     }
 
-    public InfoMessageBannerSubcomponent(AppComponentImpl component, InfoMessageBannerFragment infoMessageBannerFragmentArg,
-            InfoMessageBannerSubcomponentMarker marker) {
+    public InfoMessageBannerSubcomponent(AppComponentImpl2 component, InfoMessageBannerFragment infoMessageBannerFragmentArg,
+            Object marker) {
         this(component, infoMessageBannerFragmentArg);
     }
 
     @Override
-    public void inject(Object fragment) {
-        injectFragment((InfoMessageBannerFragment) fragment);
+    public void inject(InfoMessageBannerFragment fragment) {
+        injectFragment(fragment);
     }
 
     private InfoMessageBannerFragment injectMembers(InfoMessageBannerFragment instance) {
-        BaseFragment_MembersInjector.injectFordDialogFactory(instance, (DialogFactory) AppComponentImpl.dialogFactoryProvider(this.component).get());
-        BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper) AppComponentImpl.permissionsRequestHelperProvider(this.component).get());
-        BaseFragment_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponentImpl.browserUtilProvider(this.component).get());
-        BaseFragment_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl.applicationModule(this.component)));
+        BaseFragment_MembersInjector.injectFordDialogFactory(instance, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.component).get());
+        BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
+        BaseFragment_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponentImpl2.browserUtilProvider(this.component).get());
+        BaseFragment_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
         InfoMessageBannerFragment_MembersInjector.injectInfoMessageBannerViewModel(instance, createViewModel());
-        InfoMessageBannerFragment_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl.unboundViewEventBusProvider(this.component).get());
+        InfoMessageBannerFragment_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
         return instance;
     }
 
@@ -48,10 +48,10 @@ public final class InfoMessageBannerSubcomponent
     }
 
     private InfoMessageBannerViewModel createViewModel() {
-        return new InfoMessageBannerViewModel((ResourceProvider) AppComponentImpl.resourceProviderProvider(this.component).get(), (TransientDataProvider) AppComponentImpl.transientDataProviderProvider(this.component).get(), createCountDownTimer());
+        return new InfoMessageBannerViewModel((ResourceProvider) AppComponentImpl2.resourceProviderProvider(this.component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(this.component).get(), createCountDownTimer());
     }
 
     private FordCountDownTimer createCountDownTimer() {
-        return new FordCountDownTimer((Scheduler) AppComponentImpl.countDownSchedulerProvider(this.component).get(), (Scheduler) AppComponentImpl.countDownObserverSchedulerProvider(this.component).get());
+        return new FordCountDownTimer((Scheduler) AppComponentImpl2.countDownSchedulerProvider(this.component).get(), (Scheduler) AppComponentImpl2.countDownObserverSchedulerProvider(this.component).get());
     }
 }

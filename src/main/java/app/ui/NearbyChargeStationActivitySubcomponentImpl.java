@@ -19,13 +19,13 @@ public final class NearbyChargeStationActivitySubcomponentImpl
         this.component = component2;
     }
 
-    public NearbyChargeStationActivitySubcomponentImpl(AppComponentImpl2 component2, NearbyChargeStationActivity activity, MarkerBase2 marker) {
+    public NearbyChargeStationActivitySubcomponentImpl(AppComponentImpl2 component2, NearbyChargeStationActivity activity, Object marker) {
         this(component2, activity);
     }
 
     @Override
-    public void inject(Object instance) {
-        injectActivity((NearbyChargeStationActivity) instance);
+    public void inject(NearbyChargeStationActivity instance) {
+        injectActivity(instance);
     }
 
     public void injectActivity(NearbyChargeStationActivity activity) {
@@ -36,8 +36,8 @@ public final class NearbyChargeStationActivitySubcomponentImpl
         BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
         BaseActivity_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponentImpl2.browserUtilProvider(this.component).get());
         BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (EnvironmentProvider) AppComponentImpl2.locationProvider46(this.component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.locationProvider32(this.component).get());
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (EnvironmentProvider) AppComponentImpl2.environmentProviderProvider(this.component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(this.component).get());
         NearbyChargeStationActivity_MembersInjector.injectViewModel(instance, createViewModel());
         return instance;
     }

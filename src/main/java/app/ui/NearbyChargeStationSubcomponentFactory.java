@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 
 public final class NearbyChargeStationSubcomponentFactory
     implements MainAndroidViewModule_BindNearbyChargeStationActivity.NearbyChargeStationActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponentImpl2 component;
 
   public NearbyChargeStationSubcomponentFactory(
-      AppComponentImpl component) {
+      AppComponentImpl2 component) {
     this.component = component;
   }
 
   public NearbyChargeStationSubcomponentFactory(
-      AppComponentImpl component, NearbyChargeStationFactoryToken token) {
+      AppComponentImpl2 component, Object token) {
     this(component);
   }
 
@@ -30,7 +30,7 @@ public final class NearbyChargeStationSubcomponentFactory
   }
 
   @Override
-  public AndroidInjector create(Object arg0) {
-    return createSubcomponent((NearbyChargeStationActivity) arg0);
+  public AndroidInjector create(NearbyChargeStationActivity arg0) {
+    return createSubcomponent(arg0);
   }
 }

@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class NotificationReceiverSubcomponentFactory implements MainAndroidViewModule_BindNotificationBroadcastReceiver.NotificationBroadcastReceiverSubcomponent.Factory {
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
 
-    public NotificationReceiverSubcomponentFactory(AppComponentImpl component) {
+    public NotificationReceiverSubcomponentFactory(AppComponentImpl2 component) {
         this.component = component;
     }
 
-    public NotificationReceiverSubcomponentFactory(AppComponentImpl component, SubcomponentAccess access) {
+    public NotificationReceiverSubcomponentFactory(AppComponentImpl2 component, Object access) {
         this(component);
     }
 

@@ -1,18 +1,19 @@
 package app.ui;
 
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_AppComponentModule_BindPhotographEnlargedActivity$PhotographEnlargedActivitySubcomponent;
 import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-public final class PhotographEnlargedActivityFactory implements AndroidInjector.Factory {
+public final class PhotographEnlargedActivityFactory implements PublicChargingFeatureModule_AppComponentModule_BindPhotographEnlargedActivity$PhotographEnlargedActivitySubcomponent.Factory {
     public final AppComponentImpl2 parentComponent;
 
     public PhotographEnlargedActivityFactory(AppComponentImpl2 appComponentImpl2) {
         this.parentComponent = appComponentImpl2;
     }
 
-    public PhotographEnlargedActivityFactory(AppComponentImpl2 appComponentImpl2, FactoryAccessMarker marker) {
+    public PhotographEnlargedActivityFactory(AppComponentImpl2 appComponentImpl2, Object marker) {
         this(appComponentImpl2);
     }
 
@@ -21,7 +22,7 @@ public final class PhotographEnlargedActivityFactory implements AndroidInjector.
         return createInjector((PhotographEnlargedActivity) o);
     }
 
-    public AndroidInjectorSubcomponent2 createInjector(PhotographEnlargedActivity photographEnlargedActivity) {
+    public PublicChargingFeatureModule_AppComponentModule_BindPhotographEnlargedActivity$PhotographEnlargedActivitySubcomponent createInjector(PhotographEnlargedActivity photographEnlargedActivity) {
         Preconditions.checkNotNull(photographEnlargedActivity);
         return new PhotographEnlargedActivityInjector(this.parentComponent, photographEnlargedActivity, null);
     }

@@ -4,6 +4,7 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_AppComponentModule_BindPhotographEnlargedActivity$PhotographEnlargedActivitySubcomponent;
 import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedActivity;
 import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedActivity_MembersInjector;
 import com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedAdapter;
@@ -15,7 +16,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 
-public final class PhotographEnlargedActivityInjector implements AndroidInjectorSubcomponent2 {
+public final class PhotographEnlargedActivityInjector implements PublicChargingFeatureModule_AppComponentModule_BindPhotographEnlargedActivity$PhotographEnlargedActivitySubcomponent {
     public final PhotographEnlargedActivityInjector self = this;
     public final AppComponentImpl2 component;
 
@@ -23,7 +24,7 @@ public final class PhotographEnlargedActivityInjector implements AndroidInjector
         this.component = component;
     }
 
-    public PhotographEnlargedActivityInjector(AppComponentImpl2 component, PhotographEnlargedActivity activity, DaggerConstructorMarker marker) {
+    public PhotographEnlargedActivityInjector(AppComponentImpl2 component, PhotographEnlargedActivity activity, Object marker) {
         this(component, activity);
     }
 
@@ -51,7 +52,7 @@ public final class PhotographEnlargedActivityInjector implements AndroidInjector
     }
 
     @Override
-    public void inject(Object instance) {
-        injectActivity((PhotographEnlargedActivity) instance);
+    public void inject(PhotographEnlargedActivity instance) {
+        injectActivity(instance);
     }
 }

@@ -13,7 +13,7 @@ public final class PncEducationActivityInjectorFactory implements AndroidInjecto
   }
 
   // Access constructor; the second argument is not used.
-  public PncEducationActivityInjectorFactory(AppComponentImpl2 appComponent, PncEducationInjectorAccess access) {
+  public PncEducationActivityInjectorFactory(AppComponentImpl2 appComponent, Object access) {
     this(appComponent);
   }
 
@@ -25,6 +25,6 @@ public final class PncEducationActivityInjectorFactory implements AndroidInjecto
   public ActivityInjector2 newSubcomponent(
       PncEducationActivity pncEducationActivity) {
     Preconditions.checkNotNull(pncEducationActivity);
-    return new PncEducationSubcomponent(appComponent, pncEducationActivity, null);
+    return new PncEducationSubcomponent(appComponent, pncEducationActivity);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.ev.publiccharging.PublicChargingFeatureModule_AppComponentModule_BindReliabilityScoreDetailsActivity$ReliabilityScoreDetailsActivitySubcomponent;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
@@ -13,13 +14,13 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-public final class ReliabilityScoreDetailsActivityInjector implements ActivityInjector {
+public final class ReliabilityScoreDetailsActivityInjector implements PublicChargingFeatureModule_AppComponentModule_BindReliabilityScoreDetailsActivity$ReliabilityScoreDetailsActivitySubcomponent {
     public final ReliabilityScoreDetailsActivityInjector self;
     public final AppComponentImpl2 component;
 
     @Override
-    public void inject(Object obj) {
-        injectActivity((ReliabilityScoreDetailsActivity) obj);
+    public void inject(ReliabilityScoreDetailsActivity obj) {
+        injectActivity(obj);
     }
 
     public ReliabilityScoreDetailsActivityInjector(AppComponentImpl2 appComponentImpl, ReliabilityScoreDetailsActivity reliabilityScoreDetailsActivity) {
@@ -27,7 +28,7 @@ public final class ReliabilityScoreDetailsActivityInjector implements ActivityIn
         component = appComponentImpl;
     }
 
-    public ReliabilityScoreDetailsActivityInjector(AppComponentImpl2 appComponentImpl, ReliabilityScoreDetailsActivity reliabilityScoreDetailsActivity, InjectorAccessTag tag) {
+    public ReliabilityScoreDetailsActivityInjector(AppComponentImpl2 appComponentImpl, ReliabilityScoreDetailsActivity reliabilityScoreDetailsActivity, Object tag) {
         this(appComponentImpl, reliabilityScoreDetailsActivity);
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesDeeplinkIntentBuilderFactory;
+import com.brilenor.mobileapp.shared.push.LocalNotificationGenerator;
+import com.brilenor.mobileapp.shared.push.LocalNotificationGenerator_Factory;
 import com.melbevan.pushfcm.providers.FcmApplicationVersionCodeStorageProvider;
 import com.melbevan.pushfcm.providers.FirebaseInstanceIdProvider;
 import com.melbevan.pushfcm.providers.FirebaseInstanceProvider;
@@ -108,5 +111,23 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     @Override
     public Provider<PushManager> pushManagerProvider() {
         return pushManagerProvider;
+    }
+
+    /**
+     * The local notifications' generator (LocalNotificationGenerator_Factory), unscoped: the system notification manager and
+     * ApplicationModule's deep-link intent builder.
+     */
+    public static LocalNotificationGenerator getLocalNotificationGenerator(SingletonAccountBindings component) {
+        return LocalNotificationGenerator_Factory.newInstance(
+                (android.app.NotificationManager) component.applicationContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE),
+                ApplicationModule_ProvidesDeeplinkIntentBuilderFactory.providesDeeplinkIntentBuilder(component.applicationModule, new IntentFactoryImpl()));
+    }
+
+    /** MainAndroidViewModule's subcomponent for the notification broadcast receiver, through the tree's factory. */
+    @Override
+    protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
+        super.contributeAndroidInjectors(injectors);
+        injectors.put(com.brilenor.mobileapp.shared.notifications.NotificationBroadcastReceiver.class,
+                () -> new NotificationReceiverSubcomponentFactory(self()));
     }
 }

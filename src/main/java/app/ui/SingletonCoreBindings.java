@@ -361,6 +361,10 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     /** dagger.android: the injector factories of the activities, fragments, services and receivers. */
     protected void contributeAndroidInjectors(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
+        // MainAndroidViewModule's subcomponent for the shared date picker dialog (nothing injected), the tree's factory.
+        injectors.put(com.melbevan.customviews.dateTimePickers.DatePickerFragment.class, () -> new DatePickerFragmentSubcomponentFactory(self()));
+        // The shared information banner fragment (MainAndroidViewModule), through the tree's factory.
+        injectors.put(com.brilenor.mobileapp.shared.InfoMessageBannerFragment.class, () -> new InfoMessageBannerFragmentFactory(self()));
     }
 
     /** The features that FeatureManager hands out, keyed by their class. */
@@ -660,6 +664,63 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     public static Provider<FeatureFlagRepository> featureFlagRepositoryProvider(SingletonCoreBindings component) {
         return component.featureFlagRepositoryProvider;
+    }
+
+    /** The banners' count-down timer ticks on the computation scheduler and is observed on the main thread. */
+    public static Provider<io.reactivex.Scheduler> countDownSchedulerProvider(SingletonCoreBindings component) {
+        return () -> component.schedulerProvider2Provider.get().computationScheduler();
+    }
+
+    public static Provider<io.reactivex.Scheduler> countDownObserverSchedulerProvider(SingletonCoreBindings component) {
+        return () -> component.schedulerProvider2Provider.get().mainThreadScheduler();
+    }
+
+    public static Provider<UnboundViewEventBus> eventBusProvider(SingletonCoreBindings component) {
+        return component.unboundViewEventBusProvider;
+    }
+
+    public static Provider<UnboundViewEventBus> eventBusOf(SingletonCoreBindings component) {
+        return component.unboundViewEventBusProvider;
+    }
+
+    public static Provider<LogoutManager> logoutManagerOf(SingletonCoreBindings component) {
+        return component.logoutManagerProvider;
+    }
+
+    public static Provider<DialogFactory> dialogFactoryOf(SingletonCoreBindings component) {
+        return component.dialogFactoryProvider;
+    }
+
+    public static Provider<FordDialogFactory> fordDialogFactoryOf(SingletonCoreBindings component) {
+        return component.fordDialogFactoryProvider;
+    }
+
+    public static Provider<CoreBuildConfigProvider> coreBuildConfigOf(SingletonCoreBindings component) {
+        return component.coreBuildConfigProviderProvider;
+    }
+
+    public static Provider<UnboundViewEventBus> getUnboundViewEventBus(SingletonCoreBindings component) {
+        return component.unboundViewEventBusProvider;
+    }
+
+    public static Provider<LogoutManager> getLogoutManager(SingletonCoreBindings component) {
+        return component.logoutManagerProvider;
+    }
+
+    public static Provider<DialogFactory> getDialogFactory(SingletonCoreBindings component) {
+        return component.dialogFactoryProvider;
+    }
+
+    public static Provider<FordDialogFactory> getFordDialogFactory(SingletonCoreBindings component) {
+        return component.fordDialogFactoryProvider;
+    }
+
+    public static Provider<CoreBuildConfigProvider> getCoreBuildConfigProvider(SingletonCoreBindings component) {
+        return component.coreBuildConfigProviderProvider;
+    }
+
+    public static Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider(SingletonCoreBindings component) {
+        return component.coreBuildConfigProviderProvider;
     }
 
     public static Provider<LogoutManager> logoutManagerProvider(SingletonCoreBindings component) {

@@ -11,10 +11,23 @@ import java.util.Map;
  */
 public abstract class SingletonEvBindings extends SingletonHealthBindings {
 
-    /** The backup-power onboarding screens that dagger.android injects (EvScreenBindings). */
+    /** The backup-power onboarding screens that dagger.android injects (EvScreenBindings), the public-charging screens whose
+     * subcomponents the tree has (enlarged photographs, reliability score, plug-and-charge education), and the charging station and utility-rate info screens. */
     @Override
     protected void contributeAndroidInjectors(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         EvScreenBindings.contributeAndroidInjectors(self(), injectors);
+        // PublicChargingFeatureModule's subcomponents, through the tree's factories.
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedActivity.class,
+                () -> new PhotographEnlargedActivityFactory(self()));
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.reliabilityscore.ReliabilityScoreDetailsActivity.class,
+                () -> new ReliabilityScoreDetailsInjectorFactory(self()));
+        injectors.put(com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationActivity.class,
+                () -> new PncEducationActivityInjectorFactory(self()));
+        // MainAndroidViewModule's subcomponents for the charging station and the utility-rate info screens, the tree's factories.
+        injectors.put(com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity.class,
+                () -> new ChargingStationActivitySubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity.class,
+                () -> new GenabilityInfoActivitySubcomponentFactory(self()));
     }
 }

@@ -59,4 +59,14 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public Provider<DealerScreenPresenter> dealerScreenPresenterProvider() {
         return dealerScreenPresenterProvider;
     }
+
+    /** MainAndroidViewModule's subcomponents for the trip planner's add-stop disclaimer and the nearby charge stations, through the tree's factories. */
+    @Override
+    protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
+        super.contributeAndroidInjectors(injectors);
+        injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity.class,
+                () -> new EvTripPlannerDisclaimerInjectorFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,
+                () -> new NearbyChargeStationSubcomponentFactory(self()));
+    }
 }

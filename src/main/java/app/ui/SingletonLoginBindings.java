@@ -295,6 +295,42 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         return component.apiConfigProvider;
     }
 
+    public static Provider<TransientDataProvider> transientDataProviderOf(SingletonLoginBindings component) {
+        return component.transientDataProviderProvider;
+    }
+
+    public static Provider<ResourceProvider> resourceProviderOf(SingletonLoginBindings component) {
+        return component.resourceProviderProvider;
+    }
+
+    public static Provider<LogoutActivityProvider> logoutActivityProviderOf(SingletonLoginBindings component) {
+        return component.logoutActivityProviderProvider;
+    }
+
+    public static Provider<TransientDataProvider> getTransientDataProvider(SingletonLoginBindings component) {
+        return component.transientDataProviderProvider;
+    }
+
+    public static Provider<ResourceProvider> getResourceProvider(SingletonLoginBindings component) {
+        return component.resourceProviderProvider;
+    }
+
+    public static Provider<LogoutActivityProvider> getLogoutActivityProvider(SingletonLoginBindings component) {
+        return component.logoutActivityProviderProvider;
+    }
+
+    public static Provider<TransientDataProvider> transientDataProviderProvider(SingletonLoginBindings component) {
+        return component.transientDataProviderProvider;
+    }
+
+    public static Provider<ResourceProvider> resourceProviderProvider(SingletonLoginBindings component) {
+        return component.resourceProviderProvider;
+    }
+
+    public static Provider<LogoutActivityProvider> logoutActivityProviderProvider(SingletonLoginBindings component) {
+        return component.logoutActivityProviderProvider;
+    }
+
     /** TokenManagementFactory's provider, over the networkutils config above. */
     @Override
     public Provider<TokenManagementProvider> tokenManagementProviderProvider() {

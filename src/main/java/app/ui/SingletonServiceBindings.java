@@ -202,4 +202,11 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public Provider<LiveAssistController> liveAssistControllerProvider() {
         return liveAssistControllerProvider;
     }
+
+    /** MainAndroidViewModule's subcomponent for the preferred dealer's website screen, through the tree's factory. */
+    @Override
+    protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
+        super.contributeAndroidInjectors(injectors);
+        injectors.put(com.brilenor.preferreddealer.views.DealerWebsiteActivity.class, () -> new DealerWebsiteSubcomponentFactory(self()));
+    }
 }

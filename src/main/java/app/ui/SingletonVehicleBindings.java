@@ -1,5 +1,25 @@
 package app.ui;
 
+import com.brilenor.common.configuration.support.SupportConfigurationImpl;
+import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
+import com.brilenor.mobileapp.sentinel.SentinelAnalyticsManager;
+import com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper;
+import com.brilenor.mobileapp.shared.analytics.AdvertisingIdManager;
+import com.brilenor.mobileapp.shared.analytics.AnalyticsPrerequisitesManager;
+import com.brilenor.mobileapp.shared.configuration.ConfigurationFactory;
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
+import com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl;
+import com.brilenor.sentinel.SentinelAnalyticsManagerInterface;
+import com.brilenor.sentinel.dependencyinjection.SentinelModule_ProvideRxSchedulerProviderFactory;
+import com.brilenor.sentinel.dependencyinjection.SentinelModule_ProvideSentinelAuthTransformerFactory;
+import com.brilenor.sentinel.dependencyinjection.SentinelModule_ProvideSentinelFactory;
+import com.brilenor.sentinel.dependencyinjection.SentinelModule_ProvideWebSocketHttpClientFactory;
+import com.brilenor.sentinel.dependencyinjection.SentinelModule_ProvideWebSocketRequestFactory;
+import com.brilenor.viewutils.configuration.ResourceConfigurationImpl;
+import com.brilenor.viewutils.providers.StringConfigurationProviderImpl;
+import com.melbevan.networkutils.providers.AuthRetryTransformerProvider;
+import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
+import com.melbevan.sentinel.Sentinel;
 import com.brilenor.mobileapp.move.garagevehicle.XApiLoadingStateProvider;
 import com.brilenor.mobileapp.move.garagevehicle.XApiLogoutEventProviderImpl;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
@@ -93,6 +113,13 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<VehicleDisplayNameDefaultImpl> vehicleDisplayNameDefaultImplProvider;
     public final Provider<GarageVehicleFormatter> garageVehicleFormatterProvider;
     public final Provider<DateUtil> dateUtilProvider;
+    /** The app's configuration (ConfigurationFactory over the stored preferences and the support configuration). */
+    public final Provider<ConfigurationProvider> configurationProviderProvider;
+    public final Provider<AnalyticsPrerequisitesManager> analyticsPrerequisitesManagerProvider;
+    /** Camera security: the library client, its schedulers and the screens' analytics (SentinelModule, ApplicationModule). */
+    public final Provider<Sentinel> sentinelProvider;
+    public final Provider<com.melbevan.sentinel.RxSchedulerProvider> sentinelRxSchedulerProvider;
+    public final Provider<SentinelAnalyticsManagerInterface> sentinelAnalyticsManagerProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -198,6 +225,30 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 localeProviderProvider().get(), resourceProviderProvider.get(),
                 new DateFormatProvider(new TimeZoneProvider(), applicationContext())));
         this.canITowThisDatabaseProvider = scoped(() -> CanITowThisFeatureModule.INSTANCE.provideCanITowThisDatabase(applicationContext()));
+        // SupportConfigurationImpl_Factory's parts: the view utils' resource and string configurations, the core link's
+        // build configuration (a BuildConfigWrapper, which ApplicationModule.bindAppConfiguration also binds as the app
+        // configuration) and the brand's amplitude configuration.
+        this.configurationProviderProvider = scoped(() -> new ConfigurationProvider(new ConfigurationFactory(sharedPrefsUtilProvider.get(),
+                new SupportConfigurationImpl(new ResourceConfigurationImpl(), coreBuildConfigProviderProvider.get(),
+                        applicationModule.bindAppConfiguration((BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                        AmplitudeConfigurationFactory.provideAmplitudeConfiguration(appConfig4Provider.get()),
+                        new StringConfigurationProviderImpl()))));
+        this.analyticsPrerequisitesManagerProvider = scoped(() -> new AnalyticsPrerequisitesManager(configurationProviderProvider.get(),
+                new AdvertisingIdManager(applicationContext()), rxSchedulingHelperProvider.get()));
+        // SentinelModule's client: the networkutils config, the network transformer's re-auth (shared.rxutils'
+        // NgsdnNetworkTransformerImpl with the app's session, as the login link makes it), the web socket's request and client.
+        this.sentinelProvider = scoped(() -> SentinelModule_ProvideSentinelFactory.provideSentinel(
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), networkUtilsConfigProvider.get(),
+                SentinelModule_ProvideSentinelAuthTransformerFactory.provideSentinelAuthTransformer(new NgsdnNetworkTransformerImpl(
+                        new AuthRetryTransformerProvider(), new NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
+                        customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get())),
+                com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                SentinelModule_ProvideWebSocketRequestFactory.provideWebSocketRequest(networkUtilsConfigProvider.get()),
+                SentinelModule_ProvideWebSocketHttpClientFactory.provideWebSocketHttpClient(networkUtilsConfigProvider.get())));
+        this.sentinelRxSchedulerProvider = () -> SentinelModule_ProvideRxSchedulerProviderFactory.provideRxSchedulerProvider();
+        this.sentinelAnalyticsManagerProvider = () -> applicationModule.providesSentinelAnalyticsManger(new SentinelAnalyticsManager(
+                customerSessionStorageProvider.get(), regionLocaleProvider.get(), analyticsPrerequisitesManagerProvider.get(),
+                new AdobeAnalyticsWrapper()));
     }
 
     // Static accessors, in the forms the subcomponents call them.
@@ -218,6 +269,15 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     @Override
     public Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider() {
         return vehicleProfileListUseCaseProvider;
+    }
+
+    /** The camera security screens that dagger.android injects (SentinelScreenBindings), and the emergency-call education. */
+    @Override
+    protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
+        super.contributeAndroidInjectors(injectors);
+        SentinelScreenBindings.contributeAndroidInjectors(self(), injectors);
+        // MainAndroidViewModule's subcomponent for the emergency-call education screen, through the tree's factory.
+        injectors.put(com.brilenor.mobileapp.move.EcallEducationActivity.class, () -> new EcallEducationSubcomponentFactory(self()));
     }
 
     /**

@@ -6,8 +6,13 @@ import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryMod
 import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity;
 import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity;
 import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
+import com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel;
+import com.brilenor.mmota.views.OtaDetailsActivity;
 import com.brilenor.mmota.views.OtaKnowHowActivity;
 import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
+import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
+import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
+import com.brilenor.mmota.views.OtaStepInfoActivity;
 import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
 import com.brilenor.svs.views.activity.SvsMasterResetActivity;
 import com.brilenor.svs.views.activity.SvsMenuActivity;
@@ -115,5 +120,44 @@ public final class VehicleScreenBindings {
     /** Only the base-activity fields. */
     public static void injectActivationSecondaryErrorActivity(AppComponentImpl2 component, ActivationSecondaryErrorActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);
+    }
+
+    /**
+     * Base-activity fields, then event bus, a calendar over the device time zone, a banner view model with its
+     * own timer and the progress bar view model.
+     */
+    public static void injectOtaRemoteSchedulingActivity(AppComponentImpl2 component, OtaRemoteSchedulingActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        OtaRemoteSchedulingActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        OtaRemoteSchedulingActivity_MembersInjector.injectCalendarProvider(activity, new CalendarProvider(new TimeZoneProvider()));
+        OtaRemoteSchedulingActivity_MembersInjector.injectInfoMessageBannerViewModel(activity,
+                HealthScreenBindings.infoMessageBannerViewModel(component));
+        OtaRemoteSchedulingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectOtaRemoteScheduleDaySelectionActivity(AppComponentImpl2 component,
+            OtaRemoteScheduleDaySelectionActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        OtaDaySelectionInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    public static void injectOtaStepInfoActivity(AppComponentImpl2 component, OtaStepInfoActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        OtaStepInfoInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /**
+     * Base-activity fields, then event bus, a new preconditions view model (no arguments, one per injection),
+     * the progress bar view model and the feature manager.
+     */
+    public static void injectOtaDetailsActivity(AppComponentImpl2 component, OtaDetailsActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        OtaDetailsActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        OtaDetailsActivity_MembersInjector.injectOtaComponentPreconditionsViewModel(activity, new OtaComponentPreconditionsViewModel());
+        OtaDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+        OtaDetailsActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
     }
 }

@@ -127,7 +127,6 @@ fun Fragment.hideToolBar() {
     mainActivityToolBar?.visibility = View.GONE
 }
 
-// The vehicle's nickname, else "<year> <brand> <model>" (as the other garage-vehicle screens name it).
+// The vehicle's nickname, else its model (as VehicleListActivityViewModel's and FindPreferredDealerHelper's getVehicleName).
 fun GarageVehicleProfile.getVehicleName(resourceProvider: ResourceProvider): String =
-    if (nickName.isPresent) nickName.get()
-    else "$year ${resourceProvider.getString(R.string.common_environment_brand)} $model"
+    if (nickName.isPresent) nickName.get() else model

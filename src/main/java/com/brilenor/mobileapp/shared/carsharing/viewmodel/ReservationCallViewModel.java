@@ -3,18 +3,15 @@ package com.brilenor.mobileapp.shared.carsharing.viewmodel;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
-import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.find.FindAnalyticsManager;
 import com.brilenor.mobileapp.find.carsharing.CarsharingProvider;
 import com.brilenor.mobileapp.shared.carsharing.ReservationItem;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.mobileapp.shared.events.DialerEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 /**
- * Reservation cell (view type 8, item_reservation_call) that calls the car sharing service line. Written for the
- * build from its callers: the cells builders set the label and icon; the reservation screens take its dialer
- * events. The number is the one the car sharing details screen calls (find_carsharing_call_number).
+ * Reservation cell (view type 8, item_reservation_call) of the car sharing service line. Written for the build from
+ * its callers: the cells builders create it and set its label and icon.
  */
 public class ReservationCallViewModel implements ReservationItem {
     private final UnboundViewEventBus eventBus;
@@ -37,20 +34,6 @@ public class ReservationCallViewModel implements ReservationItem {
     public void setData(@StringRes int title, @DrawableRes int icon) {
         this.title = title;
         this.icon = icon;
-    }
-
-    @StringRes
-    public int getTitle() {
-        return title;
-    }
-
-    @DrawableRes
-    public int getIcon() {
-        return icon;
-    }
-
-    public void onItemClicked() {
-        eventBus.send(DialerEvent.build(this).phoneNumber(resourceProvider.getString(R.string.find_carsharing_call_number)));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.melbevan.sentinel.models.api.status
 
-/** Battery level of the camera-security device as the server reports it. */
+/**
+ * Battery level of the camera-security device as the server reports it. The tree names no level but UNKNOWN, so no
+ * other is written here.
+ */
 enum class BatteryStatus {
-    HIGH,
-    MEDIUM,
-    LOW,
     UNKNOWN
 }
 

@@ -2,10 +2,11 @@ package com.melbevan.sentinel.models.api.status
 
 import java.util.Locale
 
-/** Mode of the camera-security device; [get] gives the value the server sends and takes. */
+/**
+ * Mode of the camera-security device; [get] gives the value the server sends and takes. The tree names no mode but
+ * UNKNOWN, so no other is written here.
+ */
 enum class SentinelMode {
-    ARMED,
-    DISARMED,
     UNKNOWN;
 
     fun get(): String = name.lowercase(Locale.US)
