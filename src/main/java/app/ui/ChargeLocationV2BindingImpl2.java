@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationV2ViewModel;
 
-public class ChargeLocationV2BindingImpl2 extends ChargeLocationV2Binding {
+public class ChargeLocationV2BindingImpl2 extends ChargeLocationV2Binding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public ChargeLocationDeleteListener chargeLocationHelper;
@@ -31,8 +31,8 @@ public class ChargeLocationV2BindingImpl2 extends ChargeLocationV2Binding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChargeLocationPresenter chargeLocationPresenter = this.chargeLocationData;
-        ChargeLocationV2ViewModel chargeLocationV2ViewModel = this.viewModel;
+        ChargeLocationPresenter chargeLocationPresenter = this.mChargeLocationData;
+        ChargeLocationV2ViewModel chargeLocationV2ViewModel = this.mViewModel;
         long j2 = j & 28;
         String str = null;
         RecyclerView.Adapter adapterGet = null;
@@ -49,7 +49,7 @@ public class ChargeLocationV2BindingImpl2 extends ChargeLocationV2Binding {
                     chargeLocationDeleteListener2 = new ChargeLocationDeleteListener();
                     this.chargeLocationHelper = chargeLocationDeleteListener2;
                 }
-                chargeLocationDeleteListener = chargeLocationDeleteListener2.withModel(chargeLocationV2ViewModel);
+                chargeLocationDeleteListener = chargeLocationDeleteListener2.call(chargeLocationV2ViewModel);
             }
             if ((26 & j) != 0) {
                 ObservableField<String> observableField = chargeLocationV2ViewModel != null ? chargeLocationV2ViewModel.locationText : null;
@@ -149,7 +149,7 @@ public class ChargeLocationV2BindingImpl2 extends ChargeLocationV2Binding {
 
     @Override
     public void setViewModel(ChargeLocationV2ViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -159,7 +159,7 @@ public class ChargeLocationV2BindingImpl2 extends ChargeLocationV2Binding {
 
     @Override
     public void setChargeLocationData(ChargeLocationPresenter chargeLocationData) {
-        this.chargeLocationData = chargeLocationData;
+        this.mChargeLocationData = chargeLocationData;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

@@ -5,6 +5,6 @@ import com.melbevan.evcommon.models.DepartureTimesRequest
 internal class DeleteDepartureTimesAction(private val repository: DepartureTimesService, private val session: AuthTokens, private val request: DepartureTimesRequest) {
 
     suspend fun invoke(): Any {
-        return DepartureTimesService.getConfig(repository).deleteAllDepartureTimes(session.getAuthToken(), request)
+        return repository.config.deleteAllDepartureTimes(session.getAuthToken(), request)
     }
 }

@@ -76,11 +76,11 @@ class DepartureScheduleMapper(private val resourceProvider: ResourceProvider) {
             val entriesForDay = mutableListOf(off, activeA)
 
             // topSlot is added, takes bottomSlot's place, or singleSlot is left out.
-            val daySlots = autoZones.filter { it.getZones().contains(day) }
+            val daySlots = autoZones.filter { it.zones.contains(day) }
                 .let {
-                    if (topSlot != null && topSlot.getZones().contains(day) && bottomSlot == null) it + topSlot
-                    else if (topSlot != null && bottomSlot != null && (topSlot.getZones().contains(day) || bottomSlot.getZones().contains(day)))
-                        autoZones.mapNotNull { item -> if (item == bottomSlot && topSlot.getZones().contains(day)) topSlot else if ((item == bottomSlot && !topSlot.getZones().contains(day)) || !item.getZones().contains(day)) null else item }
+                    if (topSlot != null && topSlot.zones.contains(day) && bottomSlot == null) it + topSlot
+                    else if (topSlot != null && bottomSlot != null && (topSlot.zones.contains(day) || bottomSlot.zones.contains(day)))
+                        autoZones.mapNotNull { item -> if (item == bottomSlot && topSlot.zones.contains(day)) topSlot else if ((item == bottomSlot && !topSlot.zones.contains(day)) || !item.zones.contains(day)) null else item }
                     else if (singleSlot != null)
                         it.filter { slot -> slot != singleSlot }
                     else it
@@ -92,22 +92,22 @@ class DepartureScheduleMapper(private val resourceProvider: ResourceProvider) {
 
                     if (first != null) {
                         entriesForDay[0] = entriesForDay[0].copy(
-                            temperature = first.getTemperature().toProperty(),
+                            temperature = first.temperature.toProperty(),
                             departureScheduleFeatureStatus = DepartureScheduleFeatureStatus.ON,
                             departureTimeOfDay = DepartureTimeOfDay(
-                                hours = first.getRange().first.toInt(),
-                                minutes = first.getRange().second.toInt()
+                                hours = first.range.first.toInt(),
+                                minutes = first.range.second.toInt()
                             )
                         )
                     }
 
                     if (second != null) {
                         entriesForDay[1] = entriesForDay[1].copy(
-                            temperature = second.getTemperature().toProperty(),
+                            temperature = second.temperature.toProperty(),
                             departureScheduleFeatureStatus = DepartureScheduleFeatureStatus.ON,
                             departureTimeOfDay = DepartureTimeOfDay(
-                                hours = second.getRange().first.toInt(),
-                                minutes = second.getRange().second.toInt()
+                                hours = second.range.first.toInt(),
+                                minutes = second.range.second.toInt()
                             )
                         )
                     }
@@ -128,7 +128,7 @@ class DepartureScheduleMapper(private val resourceProvider: ResourceProvider) {
     // True for each day that fewer than two requests cover.
     fun findSingleDays(autoZones: List<PreconditionRequest>): List<Boolean> {
         val dayCount = autoZones
-            .flatMap { item -> item.getZones().map { day -> day to item } }
+            .flatMap { item -> item.zones.map { day -> day to item } }
             .groupBy({ it.first }, { it.second })
             .mapValues { it.value.size }
 

@@ -9,6 +9,6 @@ class DepartureTimesEnabler(
     private val request: DepartureTimesRequest,
 ) {
     suspend operator fun invoke(): Any? {
-        return source.departureTimesApi().enableDepartureTimes(session.authToken, request)
+        return source.config.enableDepartureTimes(session.authToken, request)
     }
 }

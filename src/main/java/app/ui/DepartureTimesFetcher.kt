@@ -1,10 +1,11 @@
 package app.ui
 
 import com.melbevan.evcommon.models.DepartureTimesRequest
+import com.melbevan.evcommon.models.DepartureTimesResponse
 
 suspend fun fetchDepartureTimes(
     service: DepartureTimesService,
     authTokens: AuthTokens,
     request: DepartureTimesRequest
 ): DepartureTimesResponse =
-    DepartureTimesService.getConfig(service).retrieveDepartureTimes(authTokens.authToken, request)
+    service.config.retrieveDepartureTimes(authTokens.authToken, request)

@@ -120,6 +120,15 @@ class EvChargingService(
             .await()
     }
 
+    suspend fun cancelDepartureTimes(vin: String): CorrelationResponse {
+        return authTokenProvider.getAuthTokenData()
+            .flatMap { authTokens ->
+                rxSingle { localSource.deleteAllDepartureTimes(authTokens.authToken, vin) }
+            }
+            .map { remoteRepository.toCorrelationResponse(it) }
+            .await()
+    }
+
     suspend fun scheduleRemoteStartAndWait(
         vin: String,
         request: ElpsScheduleRemoteStartRequest

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.brilenor.vehicleCommandAndStatus.models.DayOfWeek
 import com.brilenor.vehicleCommandAndStatus.models.PreconditionTemperature
 
 /**
@@ -8,13 +9,13 @@ import com.brilenor.vehicleCommandAndStatus.models.PreconditionTemperature
  */
 data class PreconditionRequest(
     val driverCode: String,
-    val passengerCode: Pair<*, *>,
-    val zones: List<VehicleZone>,
+    val range: Pair<Int, Int>,
+    val zones: List<DayOfWeek>,
     var commandName: String,
     val temperature: PreconditionTemperature
 ) {
     override fun equals(other: Any?): Boolean =
         (other is PreconditionRequest) &&
-            (other.passengerCode == passengerCode) &&
+            (other.range == range) &&
             (other.zones.size == zones.size && other.zones.containsAll(zones))
 }

@@ -121,7 +121,7 @@ public class PreferredChargeTimeBinding extends PreferredChargeTimeBinding2 impl
   }
 
   @Override
-  public final void _internalCallbackOnPositionClicked(int position, View target) {
+  public final void onPositionClicked(int position, View target) {
     PreferredChargeTimeKnowledgeViewModel vm = this.viewModel;
     if (vm != null) {
       vm.navigateUp();

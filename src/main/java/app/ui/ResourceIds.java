@@ -126,5 +126,19 @@ public abstract class ResourceIds {
     // The service history landing's no-records title (ServiceHistoryLandingViewModel.getNoRecordBrandText) and the
     // product name it is formatted with (a text constant; its value is its own name).
     public static int SH_NO_RECORDS_TITLE_MESSAGE = R.string.sh_no_records_title_message;
+    // DepartureScheduleMapper's day names and cabin temperature labels (the departure-times strings DepartureTimesUtil uses).
+    public static int MONDAY = R.string.move_ev_departuretimes_days_of_the_week_monday_option;
+    public static int TUESDAY = R.string.move_ev_departuretimes_days_of_the_week_tuesday_option;
+    public static int WEDNESDAY = R.string.move_ev_departuretimes_days_of_the_week_wednesday_option;
+    public static int THURSDAY = R.string.move_ev_departuretimes_days_of_the_week_thursday_option;
+    public static int FRIDAY = R.string.move_ev_departuretimes_days_of_the_week_friday_option;
+    public static int SATURDAY = R.string.move_ev_departuretimes_days_of_the_week_saturday_option;
+    public static int SUNDAY = R.string.move_ev_departuretimes_days_of_the_week_sunday_option;
+    public static int LO = R.string.move_ev_departuretimes_cabin_temperature_cool;
+    public static int MD = R.string.move_ev_departuretimes_cabin_temperature_medium;
+    public static int HI = R.string.move_ev_departuretimes_cabin_temperature_warm;
+    public static int UNKNOWN = R.string.move_ev_departuretimes_cabin_temperature_off;
+    // Height of the stolen-vehicle screens' static map (SvsEventHistoryViewModel).
+    public static int staticMapHeight = R.dimen.static_map_height;
     public static final String DS_DEFAULT_PRODUCT_NAME = "DS_DEFAULT_PRODUCT_NAME";
 }

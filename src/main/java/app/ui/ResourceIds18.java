@@ -77,4 +77,6 @@ public abstract class ResourceIds18 {
     // Text size of the oil life bars' labels (OilWidget, OilLifeWidget).
     public static int font_10 = com.melbevan.ralratro.R.dimen.font_10;
     public static int labelTextSize = com.melbevan.ralratro.R.dimen.font_10;
+    // Height of the stolen-vehicle landing's static map (SvsLandingViewModel).
+    public static int staticMapHeight = R.dimen.static_map_height;
 }

@@ -9,7 +9,7 @@ internal class SaveDepartureTimeAction(
     private val departureTimesUpdateRequest: DepartureTimesUpdateRequest,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return DepartureTimesService.getConfig(repository).saveDepartureTime(
+        return repository.config.saveDepartureTime(
             authSource.authToken,
             departureTimesUpdateRequest
         )

@@ -9,7 +9,7 @@ class ScheduleRemoteStartRunner(
   private val request: ScheduleRemoteStartRequest,
 ) {
   public suspend operator fun invoke(scope: CoroutineScope) {
-    val api: EvChargeApi = service.evChargeApi
+    val api: EvChargeApi = service.config
     api.updateScheduleRemoteStart(authSession.getAuthToken(), request)
   }
 }

@@ -84,24 +84,17 @@ class CabinComfortSelectionViewModel(
             }
             val suffix = String(suffixCodes, 0, suffixIndex)
 
-            ListItem(
-                itemId = temperature,
-                line1 = label,
-                selectable = true,
-                accessibilityText = "$prefix$lowercaseLabel$suffix",
-                selected = temperature == selectedArg
+            ListItem.PrimaryTextRadioButton(
+                primaryText = label,
+                isSelected = temperature == selectedArg,
+                itemId = temperature
             )
         }
     }
 
     private fun timeSelectedAnalytics(cabinComfortSelected: String?) {
         viewModelScope.launch {
-            amplitudeLoggingUtil.logAppEvent(
-                AmplitudeSelectionLogger(
-                    this@CabinComfortSelectionViewModel
-                ) {
-                    it.loggingString = "${cabinComfortSelected}"
-                })
+            AmplitudeSelectionLogger(this@CabinComfortSelectionViewModel, cabinComfortSelected).logSelection()
         }
     }
 

@@ -17,7 +17,7 @@ import com.melbevan.ralratro.R;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationV2ViewModel;
-import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationsViewPagerFragmentAdapter;
+import app.ui.ChargeLocationPagerAdapter;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 import com.brilenor.mobileapp.shared.bindingadapters.ViewPagerBindingAdapter;
@@ -167,7 +167,7 @@ public class ActivityPreferredChargeTimeBindingImpl extends ActivityPreferredCha
     public void executeBindings() {
         long dirtyFlags;
         ObservableInt observableInt;
-        ChargeLocationsViewPagerFragmentAdapter chargeLocationsViewPagerFragmentAdapter;
+        ChargeLocationPagerAdapter chargeLocationsViewPagerFragmentAdapter;
         ViewPagerPageChangeListenerImpl viewPagerPageChangeListenerImpl;
         int tabPosition;
         synchronized (this) {

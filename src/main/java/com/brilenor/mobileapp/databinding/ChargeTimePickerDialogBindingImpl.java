@@ -159,7 +159,7 @@ public class ChargeTimePickerDialogBindingImpl extends ChargeTimePickerDialogBin
         androidx.databinding.ObservableInt viewModelSelectedPage = null;
         com.brilenor.mobileapp.move.ChargeTimePickerViewModel viewModel = mViewModel;
         int viewModelSelectedPageInt = 0;
-        com.brilenor.mobileapp.move.ChargeTimePickerViewPagerAdapter viewModelChargeTimeViewPagerAdapter = null;
+        app.ui.ChargeTimePagerAdapter viewModelChargeTimeViewPagerAdapter = null;
         com.brilenor.mobileapp.databinding.ChargeTimePickerDialogBindingImpl.ViewPagerPageChangeListenerImpl viewModelOnPageChangeComBrilenorMobileappSharedBindingadaptersViewPagerBindingAdapterViewPagerPageChangeListener = null;
         com.brilenor.mobileapp.databinding.ChargeTimePickerDialogBindingImpl.ViewPagerPageChangeListenerImpl viewModelOnPageChangeComBrilenorMobileappSharedBindingadaptersViewPagerBindingAdapterViewPagerPageChangeListenerViewModel = null;
 

@@ -174,8 +174,8 @@ public class ViewPreferredChargeTimeSeekbarBindingImpl extends ViewPreferredChar
 
 
 
-            // Both the level and the flag are forwarded unchanged.
-            viewModel.progressLevel(callbackArg_0, callbackArg_1);
+            // The level is forwarded; the view model takes no from-user flag.
+            viewModel.progressLevel(callbackArg_0);
         }
     }
     // dirty flag

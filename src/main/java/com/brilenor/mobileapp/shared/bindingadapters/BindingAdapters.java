@@ -896,6 +896,20 @@ public class BindingAdapters {
         void onViewInitialised(View view);
     }
 
+    /** Told the laid-out size of a view (height, then width, in pixels; the order onMapViewInflated takes). */
+    @FunctionalInterface
+    public interface viewInflationListener {
+        void viewInflationListener(int heightPixels, int widthPixels);
+    }
+
+    /** Reports the view's size to the listener once the view has been laid out. */
+    @BindingAdapter("viewInflationListener")
+    public static void viewInflationListener(View view, viewInflationListener listener) {
+        if (listener != null) {
+            view.post(() -> listener.viewInflationListener(view.getHeight(), view.getWidth()));
+        }
+    }
+
     @BindingAdapter(value = {"onEvTripProgressChanged", "setEvTripProgressLevelAttrChanged"}, requireAll = false)
     public static void evTripProgressChanged(final EvSeekBar evSeekBar, final BindingAdapters.SeekBarProgressLevelListener progressLevelListener, final InverseBindingListener inverseBindingListener) {
         evSeekBar.setOnSeekBarChangeListener(new TripPlannerSeekBarValueChangedListener(evSeekBar, progressLevelListener, inverseBindingListener));

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.ev.chargelocation;
 
-import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
+import app.ui.ChargeLocationPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class ChargeLocationListFragment_MembersInjector
     implements MembersInjector<ChargeLocationListFragment> {
-  private final Provider<SwipeToDeleteItemTouchHelper> swipeToDeleteItemTouchHelperProvider;
+  private final Provider<ChargeLocationPresenter> swipeToDeleteItemTouchHelperProvider;
 
   public ChargeLocationListFragment_MembersInjector(
-      Provider<SwipeToDeleteItemTouchHelper> swipeToDeleteItemTouchHelperProvider) {
+      Provider<ChargeLocationPresenter> swipeToDeleteItemTouchHelperProvider) {
     this.swipeToDeleteItemTouchHelperProvider = swipeToDeleteItemTouchHelperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ChargeLocationListFragment_MembersInjector
   }
 
   public static void injectSwipeToDeleteItemTouchHelper(ChargeLocationListFragment instance,
-      SwipeToDeleteItemTouchHelper swipeToDeleteItemTouchHelper) {
+      ChargeLocationPresenter swipeToDeleteItemTouchHelper) {
     instance.swipeToDeleteItemTouchHelper = swipeToDeleteItemTouchHelper;
   }
 }

@@ -88,12 +88,12 @@ class EvTelemetryTimestampUtil {
     private fun setupTimestampValue(telemetry: VehicleTelemetry): Pair<Date?, Boolean> =
         when {
             telemetry.batteryFillLevelStatus.isPresent && telemetry.batteryFillLevelStatus.get() == TelemetryStatus.LAST_KNOWN && telemetry.batteryFillLevelTimestamp.isPresent ->
-                Pair(telemetry.batteryFillLevelTimestamp.get(), true)
+                Pair(telemetry.batteryFillLevelTimestamp.get() as Date?, true)
             telemetry.electricVehicleDteStatus.isPresent && telemetry.electricVehicleDteStatus.get() == TelemetryStatus.LAST_KNOWN && telemetry.electricVehicleDteTimestamp.isPresent ->
-                Pair(telemetry.electricVehicleDteTimestamp.get(), true)
+                Pair(telemetry.electricVehicleDteTimestamp.get() as Date?, true)
             telemetry.plugStatusStatus.isPresent && telemetry.plugStatusStatus.get() == TelemetryStatus.LAST_KNOWN && telemetry.plugStatusTimestamp.isPresent ->
-                Pair(telemetry.plugStatusTimestamp.get(), true)
-            telemetry.lastRefreshDate.isPresent -> Pair(telemetry.lastRefreshDate.get(), true)
+                Pair(telemetry.plugStatusTimestamp.get() as Date?, true)
+            telemetry.lastRefreshDate.isPresent -> Pair(telemetry.lastRefreshDate.get() as Date?, true)
             else -> Pair(null, false)
         }
 

@@ -22,27 +22,27 @@ public class ManageEvFeaturesUtil {
 
         if (evCapabilities != null) {
 
-            boolean hasDepartureTimes = evCapabilities.isEvDepartureTimesEnabled() || shouldOverrideFeatureFlag;
+            boolean hasDepartureTimes = evCapabilities.getEvDepartureTimes() || shouldOverrideFeatureFlag;
             eligibleFeatures.put(StringDecoder.decodeString3("", '\u0006', '\u0002'), hasDepartureTimes);
-            boolean hasChargeLogs =  evCapabilities.isEvTripAndChargeLogsEnabled() || shouldOverrideFeatureFlag;
+            boolean hasChargeLogs =  evCapabilities.getEvTripAndChargeLogs() || shouldOverrideFeatureFlag;
             eligibleFeatures.put(StringDecoder.decodeString4("", '\u00f5', '|', '\u0002'), hasChargeLogs);
 
-            boolean hasPreferredTripTime = evCapabilities.isEvTripReadyNotificationEnabled() || shouldOverrideFeatureFlag;
+            boolean hasPreferredTripTime = evCapabilities.getEvTripReadyNotification() || shouldOverrideFeatureFlag;
             eligibleFeatures.put(StringDecoder.decodeString4("", '\u0090', '\u0081', '\0'), hasPreferredTripTime);
             
             if ((constantThirtyThree() * (baseValue + constantThirtyThree())) % modulusDivisor != 0) {
                 baseValue = constantThirtyThree();
             }
 
-            boolean hasManageChargeSchedule = evCapabilities.isEvChargeLocationAndPreferredChargeTimesEnabled() || shouldOverrideFeatureFlag;
+            boolean hasManageChargeSchedule = evCapabilities.getEvChargeLocationAndChargeTimes() || shouldOverrideFeatureFlag;
             eligibleFeatures.put(StringDecoder.decodeString4("", 'd', 'I', '\u0003'), hasManageChargeSchedule);
 
-            boolean hasEvAchievements = evCapabilities.isEvAchievementsEnabled();
+            boolean hasEvAchievements = evCapabilities.getEvAchievements();
             eligibleFeatures.put(StringDecoder.decodeString3("", 'M', '\u0004'), hasEvAchievements);
-            boolean hasEvDrivingTrends = evCapabilities.isEvDrivingTrendsEnabled();
+            boolean hasEvDrivingTrends = evCapabilities.getEvDrivingTrends();
             eligibleFeatures.put(StringDecoder.decodeString3("", '\u00f9', '\u0003'), hasEvDrivingTrends);
 
-            boolean hasEvNotificationSettings = evCapabilities.isEvNotificationSettingsEnabled() || shouldOverrideFeatureFlag;
+            boolean hasEvNotificationSettings = evCapabilities.getEvNotificationSettings() || shouldOverrideFeatureFlag;
             eligibleFeatures.put(StringDecoder.decodeString4("", '\u00ac', '\u008f', '\u0001'), hasEvNotificationSettings);
         }
         return eligibleFeatures;

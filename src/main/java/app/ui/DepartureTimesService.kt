@@ -1,4 +1,4 @@
-package alerts
+package app.ui
 
 import com.melbevan.evcommon.models.CorrelationResponse
 import com.melbevan.evcommon.models.DepartureTimesRequest
@@ -16,78 +16,55 @@ import kotlinx.coroutines.rx2.rxSingle
 
 // Uses the ELPS repository when the feature flag is on, otherwise the token-authenticated JSON service.
 class DepartureTimesService(
-    private val config: EvChargeApi,
-    private val authTokenProvider: AuthTokenProvider,
+    internal val config: EvChargeApi,
     private val repository: EvChargingService,
+    private val authTokenProvider: AuthTokenProvider,
     private val featureSwitch: FeatureFlagRepository
 ) {
 
     suspend fun turnOnDepartureTimes(departureTimesRequest: DepartureTimesRequest): CorrelationResponse {
-        return if (featureSwitch.isEnabled(FeatureFlag.FEATURE_ENABLED)) {
-            repository.toggleDepartureTimes(
+        return if (featureSwitch.isEnabled(FeatureFlags9.FEATURE_ENABLED)) {
+            repository.toggleDepartureTime(
                 departureTimesRequest.getVin(),
                 ELPSDepartureTimeToggleRequest(true)
             )
         } else return authTokenProvider
             .authTokenData.flatMap { authTokens ->
                 rxSingle {
-                    config
-                        .run {
-                            getGlobalJsonService().enableDepartureTimes(
-                                authTokens.tokenString,
-                                departureTimesRequest.getVin()
-                            )
-                        }
-                        .flatMap { correlationResponse ->
-                            config.getJsonService()
-                                .getCommand(authTokens.tokenString, correlationResponse.correlationId)
-                        }
-                        .await()
+                    config.enableDepartureTimes(authTokens.authToken, departureTimesRequest)
                 }
             }.await()
     }
 
     suspend fun turnOffDepartureTimes(departureTimesRequest: DepartureTimesRequest): CorrelationResponse {
-        return if (featureSwitch.isEnabled(FeatureFlag.FEATURE_ENABLED)) {
-            repository.toggleDepartureTimes(
+        return if (featureSwitch.isEnabled(FeatureFlags9.FEATURE_ENABLED)) {
+            repository.toggleDepartureTime(
                 departureTimesRequest.vin,
                 ELPSDepartureTimeToggleRequest(false)
             )
         } else return authTokenProvider
             .authTokenData.flatMap { authTokens ->
                 rxSingle {
-                    config
-                        .run {
-                            this
-                                .getJsonServiceTokenString()
-                                .disableDepartureTimes(authTokens.tokenString, departureTimesRequest.getVin())
-                                .await()
-                        }
+                    config.disableDepartureTimes(authTokens.authToken, departureTimesRequest)
                 }
             }.await()
     }
 
     suspend fun getDepartureTimes(departureTimesRequest: DepartureTimesRequest): DepartureTimesResponse {
-        return if (featureSwitch.isEnabled(FeatureFlag.FEATURE_ENABLED)) {
+        return if (featureSwitch.isEnabled(FeatureFlags9.FEATURE_ENABLED)) {
             repository.getDepartureTimes(
                 departureTimesRequest.getVin()
             )
         } else return authTokenProvider
             .authTokenData.flatMap { authTokens ->
                 rxSingle {
-                    config
-                        .run {
-                            this
-                                .getJsonServiceTokenString()
-                                .getDepartureTimes(authTokens.tokenString, departureTimesRequest.getVin())
-                                .await()
-                        }
+                    config.retrieveDepartureTimes(authTokens.authToken, departureTimesRequest)
                 }
             }.await()
     }
 
     suspend fun scheduleRemoteStart(scheduleRemoteStartRequest: ScheduleRemoteStartRequest) {
-        if (featureSwitch.isEnabled(FeatureFlag.FEATURE_ENABLED)) {
+        if (featureSwitch.isEnabled(FeatureFlags9.FEATURE_ENABLED)) {
             repository
                 .scheduleRemoteStartAndWait(scheduleRemoteStartRequest.vin,
                     ElpsScheduleRemoteStartRequest(ElpsSrsSettings(
@@ -98,7 +75,7 @@ class DepartureTimesService(
             . authTokenData.flatMapCompletable{
                 authTokens ->
                 rxCompletable {
-                    config.jsonService.scheduleRemoteStart(authTokens.tokenString, scheduleRemoteStartRequest.vin, scheduleRemoteStartRequest).await()
+                    config.updateScheduleRemoteStart(authTokens.authToken, scheduleRemoteStartRequest)
                 }
             }
             .await()
@@ -106,31 +83,25 @@ class DepartureTimesService(
     }
 
     suspend fun updateDepartureTimes(departureTimesUpdateRequest: DepartureTimesUpdateRequest): CorrelationResponse {
-        return if (featureSwitch.isEnabled(FeatureFlag.FEATURE_ENABLED)) {
+        return if (featureSwitch.isEnabled(FeatureFlags9.FEATURE_ENABLED)) {
             repository.updateDepartureTimes(
                     departureTimesUpdateRequest)
         } else return authTokenProvider
             .authTokenData.flatMap { authTokens ->
                 rxSingle {
-                    config
-                        .jsonService
-                        .updateDepartureTimesForVehicle(authTokens.tokenString, departureTimesUpdateRequest.vin, departureTimesUpdateRequest.departureTimesData)
-                        .await()
+                    config.saveDepartureTime(authTokens.authToken, departureTimesUpdateRequest)
                 }
             }.await()
     }
 
     suspend fun cancelDepartureTimes(departureTimesRequest: DepartureTimesRequest): CorrelationResponse {
-        return if (featureSwitch.isEnabled(FeatureFlag.FEATURE_ENABLED)) {
+        return if (featureSwitch.isEnabled(FeatureFlags9.FEATURE_ENABLED)) {
             repository.cancelDepartureTimes(
                 departureTimesRequest.getVin())
        } else return authTokenProvider
             .authTokenData.flatMap { authTokens ->
                 rxSingle {
-                    config
-                        .jsonService
-                        .cancelDepartureTimes(authTokens.tokenString, departureTimesRequest.getVin())
-                        .await()
+                    config.deleteAllDepartureTimes(authTokens.authToken, departureTimesRequest)
                 }
             }.await()
     }
