@@ -1,7 +1,7 @@
 package app.ui
 
-import com.brilenor.availablesubscription.model.AvailableSubscriptionRequest
-import com.brilenor.availablesubscription.model.AvailableSubscriptionResponse
+import com.melbevan.subscriptionmanagement.models.AvailableSubscriptionRequest
+import com.melbevan.subscriptionmanagement.models.AvailableSubscriptionResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

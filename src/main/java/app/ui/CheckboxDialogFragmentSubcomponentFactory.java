@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 
 public final class CheckboxDialogFragmentSubcomponentFactory
 		implements MainAndroidViewModule_BindCheckboxDialogFragment.CheckboxDialogFragmentSubcomponent.Factory {
-	public final AppComponent parentComponent;
+	public final AppComponentImpl2 parentComponent;
 
-	public CheckboxDialogFragmentSubcomponentFactory(AppComponent parentComponent) {
+	public CheckboxDialogFragmentSubcomponentFactory(AppComponentImpl2 parentComponent) {
 		this.parentComponent = parentComponent;
 	}
 
-	public CheckboxDialogFragmentSubcomponentFactory(AppComponent parentComponent, ComponentMarker marker) {
+	public CheckboxDialogFragmentSubcomponentFactory(AppComponentImpl2 parentComponent, Object marker) {
 		this(parentComponent);
 	}
 
 	@Override
-	public AndroidInjector create(Object arg0) {
-		return createSubcomponent((CheckboxDialogFragment) arg0);
+	public AndroidInjector create(CheckboxDialogFragment arg0) {
+		return createSubcomponent(arg0);
 	}
 
 	public MainAndroidViewModule_BindCheckboxDialogFragment.CheckboxDialogFragmentSubcomponent createSubcomponent(CheckboxDialogFragment instance) {

@@ -9,14 +9,14 @@ import dagger.internal.Provider;
 
 public final class CheckboxDialogFragmentSubcomponentImpl implements MainAndroidViewModule_BindCheckboxDialogFragment.CheckboxDialogFragmentSubcomponent {
     public Provider checkboxItemViewModelProvider;
-    public final AppComponent2 parentComponent;
+    public final AppComponentImpl2 parentComponent;
     public final CheckboxDialogFragmentSubcomponentImpl subcomponent;
 
-    public CheckboxDialogFragmentSubcomponentImpl(AppComponent2 parentComponent, CheckboxDialogFragment fragment, BindingsPlaceholder bindings) {
+    public CheckboxDialogFragmentSubcomponentImpl(AppComponentImpl2 parentComponent, CheckboxDialogFragment fragment, Object bindings) {
         this(parentComponent, fragment);
     }
 
-    public CheckboxDialogFragmentSubcomponentImpl(AppComponent2 parentComponent, CheckboxDialogFragment fragment) {
+    public CheckboxDialogFragmentSubcomponentImpl(AppComponentImpl2 parentComponent, CheckboxDialogFragment fragment) {
         this.subcomponent = this;
         this.parentComponent = parentComponent;
         initialize(fragment);
@@ -27,7 +27,7 @@ public final class CheckboxDialogFragmentSubcomponentImpl implements MainAndroid
     }
 
     private CheckboxDialogFragment injectCheckboxDialogFragment(CheckboxDialogFragment fragment) {
-        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent2.genabilityInfoActivityProvider(this.parentComponent));
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.dispatchingAndroidInjectorProvider.get());
         CheckboxDialogInjector.injectCheckboxDialogViewModel(fragment, new CheckboxDialogViewModel());
         CheckboxDialogInjector.injectCheckboxItemViewModelProvider(fragment, this.checkboxItemViewModelProvider);
         return fragment;

@@ -5,13 +5,13 @@ import com.brilenor.mobileapp.find.list.CheckboxItemViewModel;
 import dagger.internal.Provider;
 
 public final class CheckboxItemViewModelProvider implements Provider<CheckboxItemViewModel> {
-  public final AppComponent2 module;
+  public final AppComponentImpl2 module;
 
   public final CheckboxDialogFragmentSubcomponentImpl scope;
 
   public final int id;
 
-  public CheckboxItemViewModelProvider(AppComponent2 module, CheckboxDialogFragmentSubcomponentImpl scope,
+  public CheckboxItemViewModelProvider(AppComponentImpl2 module, CheckboxDialogFragmentSubcomponentImpl scope,
       int id) {
     this.module = module;
     this.scope = scope;

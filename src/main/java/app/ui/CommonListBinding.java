@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.shared.commonViewPagerHelpers.CommonListAdapter;
+import com.brilenor.mobileapp.shared.commonlist.CommonListAdapter;
 
 public class CommonListBinding extends ListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class CommonListBinding extends ListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (98 == variableId) {
-            setAdapter((com.brilenor.mobileapp.shared.commonViewPagerHelpers.CommonListAdapter) variable);
+            setAdapter((com.brilenor.mobileapp.shared.commonlist.CommonListAdapter) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class CommonListBinding extends ListBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        com.brilenor.mobileapp.shared.commonViewPagerHelpers.CommonListAdapter adapter = this.adapter;
+        com.brilenor.mobileapp.shared.commonlist.CommonListAdapter adapter = this.adapter;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

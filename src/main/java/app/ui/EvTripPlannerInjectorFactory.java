@@ -18,12 +18,12 @@ public final class EvTripPlannerInjectorFactory implements MainAndroidViewModule
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
-        return newSubcomponent((EvTripPlannerPastAndUpcomingTripListFragment) instance);
+    public AndroidInjector create(EvTripPlannerPastAndUpcomingTripListFragment instance) {
+        return newSubcomponent(instance);
     }
 
     public MainAndroidViewModule_BindEvTripPlannerPastAndUpcomingTripListFragment.EvTripPlannerPastAndUpcomingTripListFragmentSubcomponent newSubcomponent(EvTripPlannerPastAndUpcomingTripListFragment instance) {
         Preconditions.checkNotNull(instance);
-        return new EvTripPlannerPastAndUpcomingTripListFragmentSubcomponentImpl(this.component, instance, null);
+        return new EvTripPlannerPastAndUpcomingTripListFragmentSubcomponentImpl(this.component, instance);
     }
 }

@@ -17,11 +17,11 @@ public final class EvTripPlannerPastAndUpcomingTripListFragmentSubcomponentImpl 
   }
 
   private SwipeDeleteCallback createTripPlannerPresenter() {
-    return new SwipeDeleteCallback(createResourceHelper(), AppComponentImpl2.resourceProvider(daggerComponent).get());
+    return new SwipeDeleteCallback(createResourceHelper(), AppComponentImpl2.resourceProviderProvider(daggerComponent).get());
   }
 
   private SwipeState createResourceHelper() {
-    return new SwipeState(AppComponentImpl2.resourceProvider(daggerComponent).get());
+    return new SwipeState(AppComponentImpl2.resourceProviderProvider(daggerComponent).get());
   }
 
   private ChargeLocationPresenter createSwipeToDeleteHelper() {
@@ -29,14 +29,14 @@ public final class EvTripPlannerPastAndUpcomingTripListFragmentSubcomponentImpl 
   }
 
   @Override
-  public void inject(Object object) {
-    injectFragment((EvTripPlannerPastAndUpcomingTripListFragment) object);
+  public void inject(EvTripPlannerPastAndUpcomingTripListFragment object) {
+    injectFragment(object);
   }
 
   private EvTripPlannerPastAndUpcomingTripListFragment injectFragmentFields(EvTripPlannerPastAndUpcomingTripListFragment instance) {
-    BaseFragment_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.dialogFactory(daggerComponent).get());
-    BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelper(daggerComponent).get());
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtil(daggerComponent).get());
+    BaseFragment_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.dialogFactoryProvider(daggerComponent).get());
+    BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(daggerComponent).get());
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(daggerComponent).get());
     BaseFragment_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(daggerComponent)));
     EvTripPlannerPastAndUpcomingTripListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(instance, createSwipeToDeleteHelper());
     return instance;

@@ -21,7 +21,7 @@ public final class EventParkingContentViewModelProvider implements Provider<Even
     public EventParkingContentViewModel get() {
         switch (this.switching_field) {
             case 0:
-                return new EventParkingContentViewModel((UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBusProvider(this.componentProvider).get(), (DateUtil) AppComponentImpl2.getDateUtilProvider(this.componentProvider).get());
+                return new EventParkingContentViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.componentProvider).get(), AppComponentImpl2.dateUtilProvider(this.componentProvider).get());
             default:
                 throw new AssertionError(this.switching_field);
         }

@@ -21,7 +21,7 @@ public final class FindDetailsBottomSheetSubcomponentImpl
         this.initAdapterProvider(fragment);
     }
 
-    public FindDetailsBottomSheetSubcomponentImpl(AppComponentImpl2 applicationComponent, FindDetailsBottomSheetDialogFragment fragment, FindDetailsBottomSheetSubcomponentFactory factory) {
+    public FindDetailsBottomSheetSubcomponentImpl(AppComponentImpl2 applicationComponent, FindDetailsBottomSheetDialogFragment fragment, Object factory) {
         this(applicationComponent, fragment);
     }
 
@@ -38,14 +38,14 @@ public final class FindDetailsBottomSheetSubcomponentImpl
     }
 
     private FindDetailsBottomSheetDialogFragment injectMembers(FindDetailsBottomSheetDialogFragment fragment) {
-        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl2.androidInjectorOf(this.applicationComponent));
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.applicationComponent.dispatchingAndroidInjectorProvider.get());
         FindDetailsBottomSheetDialogFragment_MembersInjector.injectViewModel(fragment, this.createViewModel());
         return fragment;
     }
 
     @Override
-    public void inject(Object instance) {
-        this.injectFragment((FindDetailsBottomSheetDialogFragment)instance);
+    public void inject(FindDetailsBottomSheetDialogFragment instance) {
+        this.injectFragment(instance);
     }
 
     public void injectFragment(FindDetailsBottomSheetDialogFragment fragment) {

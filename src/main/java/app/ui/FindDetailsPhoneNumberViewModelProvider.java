@@ -20,7 +20,7 @@ public final class FindDetailsPhoneNumberViewModelProvider implements Provider {
     public Object get() {
         switch (this.id) {
             case 0:
-                return FindDetailsPhoneNumberViewModel_Factory.newInstance((UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBusProvider(this.component).get());
+                return FindDetailsPhoneNumberViewModel_Factory.newInstance(AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class FindDetailsSubcomponentFactory implements MainAndroidViewModule_BindFindDetailsBottomSheetDialogFragment.FindDetailsBottomSheetDialogFragmentSubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponentImpl2 component;
 
-  public FindDetailsSubcomponentFactory(AppComponentImpl component) {
+  public FindDetailsSubcomponentFactory(AppComponentImpl2 component) {
     this.component = component;
   }
 
-  public FindDetailsSubcomponentFactory(AppComponentImpl component, FindDetailsFactoryMarker marker) {
+  public FindDetailsSubcomponentFactory(AppComponentImpl2 component, Object marker) {
     this(component);
   }
 
@@ -24,7 +24,7 @@ public final class FindDetailsSubcomponentFactory implements MainAndroidViewModu
   }
 
   @Override
-  public AndroidInjector create(Object o) {
-    return createSubcomponent((FindDetailsBottomSheetDialogFragment) o);
+  public AndroidInjector create(FindDetailsBottomSheetDialogFragment o) {
+    return createSubcomponent(o);
   }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.mobileapp.find.eventparking.EventParkingHeaderViewModel;
+import com.brilenor.mobileapp.find.eventparking.EventParkingResultsAdapter;
 import com.brilenor.mobileapp.find.eventparking.EventParkingResultsViewModel;
 import com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
@@ -23,20 +25,20 @@ public final class FindEventParkingSubcomponent implements MainAndroidViewModule
         initialize(activity);
     }
 
-    public FindEventParkingSubcomponent(AppComponentImpl2 component, FindEventParkingActivity activity, SubcomponentMarker marker) {
+    public FindEventParkingSubcomponent(AppComponentImpl2 component, FindEventParkingActivity activity, Object marker) {
         this(component, activity);
     }
 
-    private EventParkingAdapter createPresenter() {
-        return new EventParkingAdapter(createResourceHelper(), this.contentViewModelProvider, (UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBusProvider(this.appComponentImpl).get(), (DateUtil) AppComponentImpl2.getDateUtilProvider(this.appComponentImpl).get());
+    private EventParkingResultsAdapter createPresenter() {
+        return new EventParkingResultsAdapter(createResourceHelper(), this.contentViewModelProvider, AppComponentImpl2.unboundViewEventBusProvider(this.appComponentImpl).get(), AppComponentImpl2.dateUtilProvider(this.appComponentImpl).get());
     }
 
-    private ErrorMessageFormatter createResourceHelper() {
-        return new ErrorMessageFormatter((ResourceProvider) AppComponentImpl2.getResourceProvider(this.appComponentImpl).get());
+    private EventParkingHeaderViewModel createResourceHelper() {
+        return new EventParkingHeaderViewModel(AppComponentImpl2.resourceProviderProvider(this.appComponentImpl).get());
     }
 
     private EventParkingResultsViewModel createResultsViewModel() {
-        return new EventParkingResultsViewModel((UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBusProvider(this.appComponentImpl).get(), this.createPresenter(), (TransientDataProvider) AppComponentImpl2.getTransientDataProvider(this.appComponentImpl).get(), (ResourceProvider) AppComponentImpl2.getResourceProvider(this.appComponentImpl).get());
+        return new EventParkingResultsViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.appComponentImpl).get(), this.createPresenter(), AppComponentImpl2.transientDataProviderProvider(this.appComponentImpl).get(), AppComponentImpl2.resourceProviderProvider(this.appComponentImpl).get());
     }
 
     private void initialize(FindEventParkingActivity activity) {
@@ -44,21 +46,17 @@ public final class FindEventParkingSubcomponent implements MainAndroidViewModule
     }
 
     private FindEventParkingActivity injectFindEventParkingActivity(FindEventParkingActivity activity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, (PermissionHelper2) AppComponentImpl2.getPermissionHelperProvider(this.appComponentImpl).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(activity, (CustomTabLauncher) AppComponentImpl2.getCustomTabLauncherProvider(this.appComponentImpl).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(activity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.getExceptionLoggerProvider(this.appComponentImpl)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, (EnvironmentProvider) AppComponentImpl2.getEnvironmentProvider(this.appComponentImpl).get());
-        BaseActivity_MembersInjector.injectFeatureManager(activity, (FeatureManager) AppComponentImpl2.getFeatureManagerProvider(this.appComponentImpl).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, AppComponentImpl2.permissionsRequestHelperProvider(this.appComponentImpl).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(activity, AppComponentImpl2.browserUtilProvider(this.appComponentImpl).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(activity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.appComponentImpl)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, AppComponentImpl2.environmentProviderProvider(this.appComponentImpl).get());
+        BaseActivity_MembersInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(this.appComponentImpl).get());
         FindEventParkingActivity_MembersInjector.injectViewModel(activity, this.createResultsViewModel());
-        FindEventParkingActivity_MembersInjector.injectEventBus(activity, (UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBusProvider(this.appComponentImpl).get());
+        FindEventParkingActivity_MembersInjector.injectEventBus(activity, AppComponentImpl2.unboundViewEventBusProvider(this.appComponentImpl).get());
         return activity;
     }
 
     @Override
-    public void inject(Object instance) {
-        inject((FindEventParkingActivity) instance);
-    }
-
     public void inject(FindEventParkingActivity activity) {
         this.injectFindEventParkingActivity(activity);
     }

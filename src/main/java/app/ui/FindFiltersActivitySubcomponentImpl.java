@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.mobileapp.find.filters.FindFilterAdapter;
+import com.brilenor.mobileapp.find.filters.FindFilterViewHolderFactory;
 import com.brilenor.mobileapp.find.filters.FindFiltersActivity;
 import com.brilenor.mobileapp.find.filters.FindFiltersViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
@@ -12,19 +14,19 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 public final class FindFiltersActivitySubcomponentImpl implements MainAndroidViewModule_BindParkFiltersActivity.FindFiltersActivitySubcomponent {
     public final FindFiltersActivitySubcomponentImpl self = this;
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
 
-    public FindFiltersActivitySubcomponentImpl(AppComponentImpl component, FindFiltersActivity arg) {
+    public FindFiltersActivitySubcomponentImpl(AppComponentImpl2 component, FindFiltersActivity arg) {
         this.component = component;
     }
 
-    public FindFiltersActivitySubcomponentImpl(AppComponentImpl component, FindFiltersActivity arg, FindFiltersConstructorMarker marker) {
+    public FindFiltersActivitySubcomponentImpl(AppComponentImpl2 component, FindFiltersActivity arg, Object marker) {
         this(component, arg);
     }
 
     @Override
-    public void inject(Object obj) {
-        injectActivity((FindFiltersActivity) obj);
+    public void inject(FindFiltersActivity obj) {
+        injectActivity(obj);
     }
 
     public void injectActivity(FindFiltersActivity findFiltersActivity) {
@@ -32,22 +34,22 @@ public final class FindFiltersActivitySubcomponentImpl implements MainAndroidVie
     }
 
     private FindFiltersActivity injectMembers(FindFiltersActivity findFiltersActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(findFiltersActivity, (PermissionsRequestHelper) AppComponentImpl.permissionsRequestHelperProvider(this.component).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(findFiltersActivity, (BrowserUtil) AppComponentImpl.browserUtilProvider(this.component).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(findFiltersActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl.applicationModule(this.component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(findFiltersActivity, (BuildConfigWrapper) AppComponentImpl.buildConfigWrapperProvider(this.component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(findFiltersActivity, (FeatureManager) AppComponentImpl.featureManagerProvider(this.component).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(findFiltersActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(findFiltersActivity, AppComponentImpl2.browserUtilProvider(this.component).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(findFiltersActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(findFiltersActivity, AppComponentImpl2.buildConfigWrapperProvider(this.component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(findFiltersActivity, AppComponentImpl2.featureManagerProvider(this.component).get());
         FindFiltersInjector.injectViewModel(findFiltersActivity, createViewModel());
-        FindFiltersInjector.injectEventBus(findFiltersActivity, (UnboundViewEventBus) AppComponentImpl.eventBusProvider(this.component).get());
-        FindFiltersInjector.injectTransientDataProvider(findFiltersActivity, (TransientDataProvider) AppComponentImpl.transientDataProvider(this.component).get());
+        FindFiltersInjector.injectEventBus(findFiltersActivity, AppComponentImpl2.eventBusProvider(this.component).get());
+        FindFiltersInjector.injectTransientDataProvider(findFiltersActivity, AppComponentImpl2.transientDataProviderProvider(this.component).get());
         return findFiltersActivity;
     }
 
     private FindFiltersViewModel createViewModel() {
-        return new FindFiltersViewModel((TransientDataProvider) AppComponentImpl.transientDataProvider(this.component).get(), (UnboundViewEventBus) AppComponentImpl.eventBusProvider(this.component).get(), createFilterRequest(), (ResourceProvider) AppComponentImpl.resourceProvider(this.component).get());
+        return new FindFiltersViewModel(AppComponentImpl2.transientDataProviderProvider(this.component).get(), AppComponentImpl2.eventBusProvider(this.component).get(), createFilterRequest(), AppComponentImpl2.resourceProviderProvider(this.component).get());
     }
 
-    private FilterListAdapter createFilterRequest() {
-        return FilterListAdapterFactory.create(FilterListProviderFactory.create());
+    private FindFilterAdapter createFilterRequest() {
+        return new FindFilterAdapter(new FindFilterViewHolderFactory());
     }
 }

@@ -7,19 +7,19 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class FindFiltersSubcomponentFactory implements MainAndroidViewModule_BindParkFiltersActivity.FindFiltersActivitySubcomponent.Factory {
-    public final AppComponent2 parent;
+    public final AppComponentImpl2 parent;
 
-    public FindFiltersSubcomponentFactory(AppComponent2 appComponent, AbstractPlaceholder27 abstractPlaceholder) {
+    public FindFiltersSubcomponentFactory(AppComponentImpl2 appComponent, Object abstractPlaceholder) {
         this(appComponent);
     }
 
-    public FindFiltersSubcomponentFactory(AppComponent2 appComponent) {
+    public FindFiltersSubcomponentFactory(AppComponentImpl2 appComponent) {
         this.parent = appComponent;
     }
 
     @Override
-    public AndroidInjector create(Object activity) {
-        return newSubcomponent((FindFiltersActivity) activity);
+    public AndroidInjector create(FindFiltersActivity activity) {
+        return newSubcomponent(activity);
     }
 
     public MainAndroidViewModule_BindParkFiltersActivity.FindFiltersActivitySubcomponent newSubcomponent(FindFiltersActivity findFiltersActivity) {

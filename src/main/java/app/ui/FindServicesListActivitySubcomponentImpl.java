@@ -16,22 +16,21 @@ import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 
 public final class FindServicesListActivitySubcomponentImpl
         implements MainAndroidViewModule_BindFindServicesListActivity.FindServicesListActivitySubcomponent {
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
     public final FindServicesListActivitySubcomponentImpl subcomponent;
 
-    public FindServicesListActivitySubcomponentImpl(AppComponentImpl component, FindServicesListActivity findServicesListActivity) {
+    public FindServicesListActivitySubcomponentImpl(AppComponentImpl2 component, FindServicesListActivity findServicesListActivity) {
         this.subcomponent = this;
         this.component = component;
     }
 
-    public FindServicesListActivitySubcomponentImpl(AppComponentImpl component, FindServicesListActivity findServicesListActivity,
-            FindServicesListSubcomponentToken token) {
+    public FindServicesListActivitySubcomponentImpl(AppComponentImpl2 component, FindServicesListActivity findServicesListActivity, Object token) {
         this(component, findServicesListActivity);
     }
 
     @Override
-    public void inject(Object findServicesListActivity) {
-        injectActivity((FindServicesListActivity) findServicesListActivity);
+    public void inject(FindServicesListActivity findServicesListActivity) {
+        injectActivity(findServicesListActivity);
     }
 
     private FindServicesListAdapter.Factory createAdapterFactory() {
@@ -39,22 +38,22 @@ public final class FindServicesListActivitySubcomponentImpl
     }
 
     private ServiceTypeUtils createServiceTypeUtils() {
-        return new ServiceTypeUtils((ResourceProvider) AppComponentImpl.getResourceProvider(this.component).get());
+        return new ServiceTypeUtils(AppComponentImpl2.resourceProviderProvider(this.component).get());
     }
 
     private FindServicesListActivity injectFindServicesListActivity(FindServicesListActivity instance) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponentImpl.getPermissionsRequestHelperProvider(this.component).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponentImpl.getBrowserUtilProvider(this.component).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl.getApplicationModule(this.component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (EnvironmentProvider) AppComponentImpl.getBuildConfigWrapperProvider(this.component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl.getFeatureManagerProvider(this.component).get());
-        FindServicesListActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl.getUnboundViewEventBus(this.component).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(this.component).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.environmentProviderProvider(this.component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(this.component).get());
+        FindServicesListActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
         FindServicesListActivity_MembersInjector.injectViewModel(instance, createViewModel());
         return instance;
     }
 
     private FindServicesListActivityViewModel createViewModel() {
-        return new FindServicesListActivityViewModel((TransientDataProvider) AppComponentImpl.getTransientDataProvider(this.component).get(), createAdapterFactory(), (UnboundViewEventBus) AppComponentImpl.getUnboundViewEventBus(this.component).get(), createServiceTypeUtils());
+        return new FindServicesListActivityViewModel(AppComponentImpl2.transientDataProviderProvider(this.component).get(), createAdapterFactory(), AppComponentImpl2.unboundViewEventBusProvider(this.component).get(), createServiceTypeUtils());
     }
 
     public void injectActivity(FindServicesListActivity findServicesListActivity) {

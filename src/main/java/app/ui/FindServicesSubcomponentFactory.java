@@ -7,19 +7,19 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class FindServicesSubcomponentFactory implements MainAndroidViewModule_BindFindServicesListActivity.FindServicesListActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponentImpl2 component;
 
-  public FindServicesSubcomponentFactory(AppComponentImpl component) {
+  public FindServicesSubcomponentFactory(AppComponentImpl2 component) {
     this.component = component;
   }
 
-  public FindServicesSubcomponentFactory(AppComponentImpl component, FindServicesFactoryMarker marker) {
+  public FindServicesSubcomponentFactory(AppComponentImpl2 component, Object marker) {
     this(component);
   }
 
   @Override
-  public AndroidInjector create(Object o) {
-    return createSubcomponent((FindServicesListActivity) o);
+  public AndroidInjector create(FindServicesListActivity o) {
+    return createSubcomponent(o);
   }
 
   public MainAndroidViewModule_BindFindServicesListActivity.FindServicesListActivitySubcomponent createSubcomponent(

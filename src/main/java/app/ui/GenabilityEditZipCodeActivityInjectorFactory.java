@@ -16,7 +16,7 @@ public final class GenabilityEditZipCodeActivityInjectorFactory implements com.b
 
   // Access constructor; the second argument is not used.
   public GenabilityEditZipCodeActivityInjectorFactory(
-      AppComponentImpl2 appComponent, GenabilityEditZipCodeInjectorAccess access) {
+      AppComponentImpl2 appComponent, Object access) {
     this(appComponent);
   }
 
@@ -29,6 +29,6 @@ public final class GenabilityEditZipCodeActivityInjectorFactory implements com.b
   public MainAndroidViewModule_BindUrsEditZipCodeActivity.GenabilityEditZipCodeActivitySubcomponent newSubcomponent(
       GenabilityEditZipCodeActivity genabilityEditZipCodeActivity) {
     Preconditions.checkNotNull(genabilityEditZipCodeActivity);
-    return new GenabilityEditZipCodeSubcomponent(appComponent, genabilityEditZipCodeActivity, null);
+    return new GenabilityEditZipCodeSubcomponent(appComponent, genabilityEditZipCodeActivity);
   }
 }

@@ -11,8 +11,8 @@ public final class GenabilityEditZipCodeSubcomponent implements MainAndroidViewM
     public final GenabilityEditZipCodeSubcomponent self = this;
 
     @Override
-    public void inject(Object obj) {
-        injectActivity((GenabilityEditZipCodeActivity) obj);
+    public void inject(GenabilityEditZipCodeActivity obj) {
+        injectActivity(obj);
     }
 
     public GenabilityEditZipCodeSubcomponent(AppComponentImpl2 component, GenabilityEditZipCodeActivity genabilityEditZipCodeActivity) {
@@ -20,7 +20,7 @@ public final class GenabilityEditZipCodeSubcomponent implements MainAndroidViewM
     }
 
     private GenabilityEditZipCodeViewModel createViewModel() {
-        return new GenabilityEditZipCodeViewModel(AppComponentImpl2.eventBusOf(component).get(), AppComponentImpl2.transientDataOf(component).get());
+        return new GenabilityEditZipCodeViewModel(AppComponentImpl2.eventBusOf(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get());
     }
 
     public void injectActivity(GenabilityEditZipCodeActivity genabilityEditZipCodeActivity) {
@@ -28,11 +28,11 @@ public final class GenabilityEditZipCodeSubcomponent implements MainAndroidViewM
     }
 
     private GenabilityEditZipCodeActivity injectMembers(GenabilityEditZipCodeActivity genabilityEditZipCodeActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(genabilityEditZipCodeActivity, AppComponentImpl2.permissionsRequestHelperOf(component).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(genabilityEditZipCodeActivity, AppComponentImpl2.browserUtilOf(component).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(genabilityEditZipCodeActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.exceptionLoggerSource(component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(genabilityEditZipCodeActivity, AppComponentImpl2.environmentProviderOf(component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(genabilityEditZipCodeActivity, AppComponentImpl2.featureManagerOf(component).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(genabilityEditZipCodeActivity, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(genabilityEditZipCodeActivity, AppComponentImpl2.browserUtilProvider(component).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(genabilityEditZipCodeActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(component)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(genabilityEditZipCodeActivity, AppComponentImpl2.environmentProviderProvider(component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(genabilityEditZipCodeActivity, AppComponentImpl2.featureManagerProvider(component).get());
         GenabilityEditZipCodeActivityInjector.injectEventBus(genabilityEditZipCodeActivity, AppComponentImpl2.eventBusOf(component).get());
         GenabilityEditZipCodeActivityInjector.injectViewModel(genabilityEditZipCodeActivity, createViewModel());
         return genabilityEditZipCodeActivity;

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundActivity;
+import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundActivity_MembersInjector;
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
@@ -21,18 +22,17 @@ public final class GenabilityPlanNotFoundSubcomponent implements MainAndroidView
    }
 
    private GenabilityPlanNotFoundViewModel createViewModel() {
-      return new GenabilityPlanNotFoundViewModel((UnboundViewEventBus)AppComponentImpl2.eventBusProvider(this.appComponent).get());
+      return new GenabilityPlanNotFoundViewModel(AppComponentImpl2.eventBusProvider(this.appComponent).get());
    }
 
    private GenabilityPlanNotFoundActivity injectMembers(GenabilityPlanNotFoundActivity activity) {
-      BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, (PermissionHelper2)AppComponentImpl2.permissionHelperProvider(this.appComponent).get());
-      BaseActivity_MembersInjector.injectBrowserUtil(activity, (CustomTabLauncher)AppComponentImpl2.browserUtilProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, AppComponentImpl2.permissionHelperProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectBrowserUtil(activity, AppComponentImpl2.browserUtilProvider(this.appComponent).get());
       BaseActivity_MembersInjector.injectExceptionLogger(activity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.appComponent)));
-      BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, (EnvironmentProvider)AppComponentImpl2.buildConfigWrapperProvider(this.appComponent).get());
-      BaseActivity_MembersInjector.injectFeatureManager(activity, (FeatureManager)AppComponentImpl2.featureManagerProvider(this.appComponent).get());
-      GenabilityPlanNotFoundMembersInjector.injectViewModel(activity, this.createViewModel());
-      GenabilityPlanNotFoundMembersInjector.injectEventBus(activity, (UnboundViewEventBus)AppComponentImpl2.eventBusProvider(this.appComponent).get());
-      GenabilityPlanNotFoundMembersInjector.injectFeatureManager(activity, (FeatureManager)AppComponentImpl2.featureManagerProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, AppComponentImpl2.buildConfigWrapperProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(this.appComponent).get());
+      GenabilityPlanNotFoundActivity_MembersInjector.injectViewModel(activity, this.createViewModel());
+      GenabilityPlanNotFoundActivity_MembersInjector.injectEventBus(activity, AppComponentImpl2.eventBusProvider(this.appComponent).get());
       return activity;
    }
 
@@ -41,7 +41,7 @@ public final class GenabilityPlanNotFoundSubcomponent implements MainAndroidView
    }
 
    @Override
-   public void inject(Object instance) {
-      this.injectActivity((GenabilityPlanNotFoundActivity)instance);
+   public void inject(GenabilityPlanNotFoundActivity instance) {
+      this.injectActivity(instance);
    }
 }

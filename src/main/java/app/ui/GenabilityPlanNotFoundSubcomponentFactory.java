@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 public final class GenabilityPlanNotFoundSubcomponentFactory
     implements MainAndroidViewModule_BindUrsPlanNotFoundActivity
         .GenabilityPlanNotFoundActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponentImpl2 component;
 
-  public GenabilityPlanNotFoundSubcomponentFactory(AppComponentImpl component) {
+  public GenabilityPlanNotFoundSubcomponentFactory(AppComponentImpl2 component) {
     this.component = component;
   }
 
-  public GenabilityPlanNotFoundSubcomponentFactory(AppComponentImpl component, GenabilityPlanNotFoundAccessor accessor) {
+  public GenabilityPlanNotFoundSubcomponentFactory(AppComponentImpl2 component, Object accessor) {
     this(component);
   }
 
@@ -22,6 +22,6 @@ public final class GenabilityPlanNotFoundSubcomponentFactory
   public MainAndroidViewModule_BindUrsPlanNotFoundActivity.GenabilityPlanNotFoundActivitySubcomponent
       create(GenabilityPlanNotFoundActivity instance) {
     Preconditions.checkNotNull(instance);
-    return new GenabilityPlanNotFoundSubcomponentImpl(component, instance, null);
+    return new GenabilityPlanNotFoundSubcomponent(component, instance, null);
   }
 }

@@ -15,7 +15,7 @@ public final class GenabilityProviderNotFoundSubcomponentFactory implements Main
 
   // The marker argument is unused; it only selects this overload.
   public GenabilityProviderNotFoundSubcomponentFactory(AppComponentImpl2 parentComponent,
-      GenabilityFactoryMarker marker) {
+      Object marker) {
     this(parentComponent);
   }
 
@@ -25,7 +25,7 @@ public final class GenabilityProviderNotFoundSubcomponentFactory implements Main
   }
 
   @Override
-  public AndroidInjector create(Object object) {
-    return createGenabilityInjector((GenabilityProviderNotFoundActivity)object);
+  public AndroidInjector create(GenabilityProviderNotFoundActivity object) {
+    return createGenabilityInjector(object);
   }
 }

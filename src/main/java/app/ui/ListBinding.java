@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.mobileapp.shared.commonViewPagerHelpers.CommonListAdapter;
+import com.brilenor.mobileapp.shared.commonlist.CommonListAdapter;
 
 public abstract class ListBinding extends ViewDataBinding {
 

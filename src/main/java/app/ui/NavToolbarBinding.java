@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel;
+import com.brilenor.mobileapp.move.toolbar.NavToolbarViewModel;
 
 public abstract class NavToolbarBinding extends ViewDataBinding {
     public NavToolbarViewModel navToolbarViewModel;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel;
+import com.brilenor.mobileapp.move.toolbar.NavToolbarViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter;
 
 public class NavToolbarSpinnerListener2 implements ToolbarBindingAdapter.SpinnerItemSelectListener {

@@ -17,23 +17,23 @@ public final class PreferredChargeTimeKnowledgeSubcomponentImpl implements MainA
         this.component = component;
     }
 
-    public PreferredChargeTimeKnowledgeSubcomponentImpl(AppComponentImpl2 component, PreferredChargeTimeKnowledgeActivity activity, PreferredChargeTimeKnowledgeAccess access) {
+    public PreferredChargeTimeKnowledgeSubcomponentImpl(AppComponentImpl2 component, PreferredChargeTimeKnowledgeActivity activity, Object access) {
         this(component, activity);
     }
 
     private PreferredChargeTimeKnowledgeActivity injectPreferredChargeTimeKnowledgeActivity(PreferredChargeTimeKnowledgeActivity instance) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) AppComponentImpl2.getPermissionsRequestHelperProvider(this.component).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(instance, (BrowserUtil) AppComponentImpl2.getBrowserUtilProvider(this.component).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.getApplicationModule(this.component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (BuildConfigWrapper) AppComponentImpl2.getBuildConfigWrapperProvider(this.component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.getFeatureManagerProvider(this.component).get());
-        PreferredChargeTimeKnowledgeActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBusProvider(this.component).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(this.component).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.environmentProviderProvider(this.component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(this.component).get());
+        PreferredChargeTimeKnowledgeActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
         PreferredChargeTimeKnowledgeActivity_MembersInjector.injectViewModel(instance, createViewModel());
         return instance;
     }
 
     private PreferredChargeTimeKnowledgeViewModel createViewModel() {
-        return new PreferredChargeTimeKnowledgeViewModel((UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBusProvider(this.component).get());
+        return new PreferredChargeTimeKnowledgeViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
     }
 
     public void performInjection(PreferredChargeTimeKnowledgeActivity preferredChargeTimeKnowledgeActivity) {
@@ -41,7 +41,7 @@ public final class PreferredChargeTimeKnowledgeSubcomponentImpl implements MainA
     }
 
     @Override
-    public void inject(Object instance) {
-        performInjection((PreferredChargeTimeKnowledgeActivity) instance);
+    public void inject(PreferredChargeTimeKnowledgeActivity instance) {
+        performInjection(instance);
     }
 }

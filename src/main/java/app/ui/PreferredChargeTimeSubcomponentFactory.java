@@ -12,7 +12,7 @@ public final class PreferredChargeTimeSubcomponentFactory implements MainAndroid
         this.parentComponent = appComponentImpl2;
     }
 
-    public PreferredChargeTimeSubcomponentFactory(AppComponentImpl2 appComponentImpl2, ComponentAccessMarker marker) {
+    public PreferredChargeTimeSubcomponentFactory(AppComponentImpl2 appComponentImpl2, Object marker) {
         this(appComponentImpl2);
     }
 

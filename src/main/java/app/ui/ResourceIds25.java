@@ -35,6 +35,7 @@ public abstract class ResourceIds25 {
     public static int resourceIdEchoTwo = 2131099789;
     public static int resourceIdFoxtrotTwo = 2131100489;
     public static int resourceIdIndiaTwo = 2131100445;
+    public static int resourceIdMaple = R.color.maple;
     public static int bannerSuccessColor = R.color.secondary_background;
     public static int bannerFailureColor = R.color.error_red;
     public static int labelDefaultColor = R.color.control_default;

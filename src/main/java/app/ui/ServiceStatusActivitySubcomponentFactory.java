@@ -18,8 +18,8 @@ public final class ServiceStatusActivitySubcomponentFactory implements MainAndro
     }
 
     @Override
-    public AndroidInjector create(Object obj) {
-        return newSubcomponent((ServiceStatusActivity) obj);
+    public AndroidInjector create(ServiceStatusActivity obj) {
+        return newSubcomponent(obj);
     }
 
     public MainAndroidViewModule_BindServiceStatusActivity.ServiceStatusActivitySubcomponent newSubcomponent(ServiceStatusActivity serviceStatusActivity) {

@@ -20,28 +20,28 @@ public final class ServiceStatusActivitySubcomponentImpl implements MainAndroidV
 		this.component = component;
 	}
 
-	public ServiceStatusActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl2, ServiceStatusActivity serviceStatusActivity, EmptyBase21 constructorMarker) {
+	public ServiceStatusActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl2, ServiceStatusActivity serviceStatusActivity, Object constructorMarker) {
 		this(appComponentImpl2, serviceStatusActivity);
 	}
 
 	private ServiceStatusActivity injectMembers(ServiceStatusActivity serviceStatusActivity) {
-		BaseActivity_MembersInjector.injectPermissionsRequestHelper(serviceStatusActivity, (PermissionRequestHelper) AppComponentImpl2.getPermissionHelper(this.component).get());
-		BaseActivity_MembersInjector.injectBrowserUtil(serviceStatusActivity, (CustomTabLauncher) AppComponentImpl2.getBrowserUtil(this.component).get());
-		BaseActivity_MembersInjector.injectExceptionLogger(serviceStatusActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.getApplicationModule(this.component)));
-		BaseActivity_MembersInjector.injectBuildConfigWrapper(serviceStatusActivity, (EnvironmentProvider) AppComponentImpl2.getBuildConfigWrapper(this.component).get());
-		BaseActivity_MembersInjector.injectFeatureManager(serviceStatusActivity, (FeatureManager) AppComponentImpl2.getFeatureManager(this.component).get());
-		ServiceStatusActivity_MembersInjector.injectUnboundViewEventBus(serviceStatusActivity, (UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBus(this.component).get());
+		BaseActivity_MembersInjector.injectPermissionsRequestHelper(serviceStatusActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
+		BaseActivity_MembersInjector.injectBrowserUtil(serviceStatusActivity, AppComponentImpl2.browserUtilProvider(this.component).get());
+		BaseActivity_MembersInjector.injectExceptionLogger(serviceStatusActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
+		BaseActivity_MembersInjector.injectBuildConfigWrapper(serviceStatusActivity, AppComponentImpl2.environmentProviderProvider(this.component).get());
+		BaseActivity_MembersInjector.injectFeatureManager(serviceStatusActivity, AppComponentImpl2.featureManagerProvider(this.component).get());
+		ServiceStatusActivity_MembersInjector.injectUnboundViewEventBus(serviceStatusActivity, AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
 		ServiceStatusActivity_MembersInjector.injectViewModel(serviceStatusActivity, createViewModel());
-		ServiceStatusActivity_MembersInjector.injectLottieProgressBarViewModel(serviceStatusActivity, (LottieProgressBarViewModel) AppComponentImpl2.getLottieProgressBarViewModel(this.component).get());
+		ServiceStatusActivity_MembersInjector.injectLottieProgressBarViewModel(serviceStatusActivity, HealthScreenBindings.lottieProgressBarViewModel(this.component));
 		return serviceStatusActivity;
 	}
 
 	private EnvironmentText createHelper() {
-		return new EnvironmentText((ApiConfig) AppComponentImpl2.getApiConfig(this.component).get());
+		return new EnvironmentText(AppComponentImpl2.apiConfigProvider(this.component).get());
 	}
 
 	private ServiceStatusViewModel createViewModel() {
-		return new ServiceStatusViewModel((CustomerAuthManager) AppComponentImpl2.getCustomerAuthManagerProvider(this.component).get(), (TransientDataProvider) AppComponentImpl2.getTransientDataProvider(this.component).get(), (UnboundViewEventBus) AppComponentImpl2.getUnboundViewEventBus(this.component).get(), AppComponentImpl2.getErrorMessageUtil(this.component), (VinSelectionSource) AppComponentImpl2.getVinSelectionSourceProvider(this.component).get(), createHelper(), (AnalyticsTracker6) AppComponentImpl2.getAnalyticsTrackerProvider(this.component).get());
+		return new ServiceStatusViewModel(this.component.customerAuthManagerProvider.get(), AppComponentImpl2.transientDataProviderProvider(this.component).get(), AppComponentImpl2.unboundViewEventBusProvider(this.component).get(), ServiceScreenBindings.errorMessageUtil(this.component), this.component.vinSelectionSourceProvider.get(), createHelper(), this.component.analyticsTrackerProvider.get());
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package app.ui
 
-import com.brilenor.activesubscription.model.ActiveSubscriptionRequest
-import com.brilenor.activesubscription.model.ActiveSubscriptionResponse
+import com.melbevan.subscriptionmanagement.models.ActiveSubscriptionRequest
+import com.melbevan.subscriptionmanagement.models.ActiveSubscriptionResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

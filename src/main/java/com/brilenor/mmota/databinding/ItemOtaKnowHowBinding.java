@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-import com.brilenor.mmota.viewmodel.OtaKnowHowItemViewModel;
+import com.brilenor.mobileapp.move.mmota.OtaKnowHowItemViewModel;
 
 /**
  * View holder for the item_ota_know_how layout; its one variable is mViewModel.

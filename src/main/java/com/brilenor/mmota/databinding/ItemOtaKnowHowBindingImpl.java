@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mmota.BR;
 
-import com.brilenor.mmota.viewmodel.OtaKnowHowItemViewModel;
+import com.brilenor.mobileapp.move.mmota.OtaKnowHowItemViewModel;
 
 /**
  * Dirty bits: 0x1 means the view model was set and 0x2 means a full refresh. Mask 0x3 rebinds
@@ -78,7 +78,7 @@ public class ItemOtaKnowHowBindingImpl extends ItemOtaKnowHowBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (BR.viewModel == variableId) {
-			setViewModel((com.brilenor.mmota.viewmodel.OtaKnowHowItemViewModel) variable);
+			setViewModel((com.brilenor.mobileapp.move.mmota.OtaKnowHowItemViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -110,7 +110,7 @@ public class ItemOtaKnowHowBindingImpl extends ItemOtaKnowHowBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.brilenor.mmota.viewmodel.OtaKnowHowItemViewModel viewModel = mViewModel;
+		com.brilenor.mobileapp.move.mmota.OtaKnowHowItemViewModel viewModel = mViewModel;
 		java.lang.String viewModelTitleText = null;
 		java.lang.String viewModelDescriptionText = null;
 		int viewModelDescriptionTextViewGONEViewVISIBLE = 0;

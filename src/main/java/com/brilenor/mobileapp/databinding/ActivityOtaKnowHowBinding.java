@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.mobileapp.move.mmota.OtaKnowHowViewModel;
+import com.brilenor.mmota.viewmodel.OtaKnowHowViewModel;
 
 public abstract class ActivityOtaKnowHowBinding extends ViewDataBinding {
   public final AppCompatTextView headerText;

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.generated.callback.NavigationIconClickListener;
+import com.brilenor.mmota.databinding.ActivityOtaStepInfoDetailsBinding;
 import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel;
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 
@@ -151,7 +152,7 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
         // 159 is the variable id of stepInfoViewModel, matching the notifyPropertyChanged below.
         // Every other id is rejected.
         if (159 == variableId) {
-            setStepInfoViewModel((com.brilenor.mobileapp.move.mmota.OtaStepInfoViewModel) variable);
+            setStepInfoViewModel((OtaStepInfoViewModel) variable);
         }
         else {
             // Returning false tells the caller this layout has no such variable.
@@ -161,7 +162,7 @@ public class ActivityOtaStepInfoDetailsBindingImpl extends ActivityOtaStepInfoDe
     }
 
     @Override
-    public void setStepInfoViewModel(@Nullable com.brilenor.mobileapp.move.mmota.OtaStepInfoViewModel StepInfoViewModel) {
+    public void setStepInfoViewModel(@Nullable OtaStepInfoViewModel StepInfoViewModel) {
         this.mStepInfoViewModel = StepInfoViewModel;
         synchronized(this) {
             // Flag 6 (0x40) is in all six expression masks, so a new view model re-reads and

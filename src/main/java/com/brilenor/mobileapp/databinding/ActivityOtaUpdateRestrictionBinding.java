@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.mmota.OtaUpdateRestrictionViewModel;
+import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel;
 
 /**
  * Base binding for the OTA update restriction screen, exposing its id-bearing views and one

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel;
+import com.brilenor.rsa.model.PredictiveLocationSearchViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public abstract class ActivityPickupAndDeliveryLocationSearchBinding extends ViewDataBinding {

@@ -110,7 +110,7 @@ public class ActivityScanVinOcrBindingImpl extends ActivityScanVinOcrBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.brilenor.mobileapp.shared.addvehicle.ScanVinOcrViewModel viewModel = mViewModel;
+        ScanVinOcrViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel;
+import com.brilenor.mobileapp.move.toolbar.NavToolbarViewModel;
 
 /**
  * Abstract binding that holds the navigation toolbar and its vehicle spinner. The generated

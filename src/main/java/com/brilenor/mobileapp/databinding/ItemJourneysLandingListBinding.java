@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.journeys.common.BaseJourneysListItemViewModel;
+import com.melbevan.journeys.common.BaseJourneysListItemViewModel;
 import com.brilenor.mobileapp.shared.coachmark.CoachmarkViewData;
 
 /**

@@ -17,7 +17,7 @@ public abstract class ViewPdlFloatingSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText fragmentPdlLandingSearchBarEditText;
     // variables
-    public com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel mViewModel;
+    public com.brilenor.rsa.model.PredictiveLocationSearchViewModel mViewModel;
 
     public ViewPdlFloatingSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView fragmentPdlLandingSearchBarCloseIcon
@@ -29,5 +29,5 @@ public abstract class ViewPdlFloatingSearchBinding extends ViewDataBinding {
         this.fragmentPdlLandingSearchBarCloseIcon = fragmentPdlLandingSearchBarCloseIcon;
         this.fragmentPdlLandingSearchBarEditText = fragmentPdlLandingSearchBarEditText;
     }
-    public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel ViewModel);
+    public abstract void setViewModel(@Nullable com.brilenor.rsa.model.PredictiveLocationSearchViewModel ViewModel);
 }

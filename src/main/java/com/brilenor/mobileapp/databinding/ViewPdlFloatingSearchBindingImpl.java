@@ -75,7 +75,7 @@ public class ViewPdlFloatingSearchBindingImpl extends ViewPdlFloatingSearchBindi
         boolean variableSet = true;
         // Id 209 is the viewModel variable. Any other id is rejected with false.
         if (209 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel) variable);
+            setViewModel((com.brilenor.rsa.model.PredictiveLocationSearchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ViewPdlFloatingSearchBindingImpl extends ViewPdlFloatingSearchBindi
     }
 
     @Override
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.rsa.model.PredictiveLocationSearchViewModel ViewModel) {
         mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 lies in both the 0xd and 0xe masks, so a new view model refreshes both the
@@ -137,7 +137,7 @@ public class ViewPdlFloatingSearchBindingImpl extends ViewPdlFloatingSearchBindi
         }
         java.lang.String viewModelSearchTextGet = null;
         java.lang.String viewModelHintGet = null;
-        com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel viewModel = mViewModel;
+        com.brilenor.rsa.model.PredictiveLocationSearchViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHint = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
 
@@ -198,7 +198,7 @@ public class ViewPdlFloatingSearchBindingImpl extends ViewPdlFloatingSearchBindi
     public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // viewModel
-        com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel viewModel = mViewModel;
+        com.brilenor.rsa.model.PredictiveLocationSearchViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -221,7 +221,7 @@ public class ViewPdlFloatingSearchBindingImpl extends ViewPdlFloatingSearchBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel viewModel = mViewModel;
+        com.brilenor.rsa.model.PredictiveLocationSearchViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel;
+import com.brilenor.rsa.model.PredictiveLocationSearchViewModel;
 
 /**
  * Only the toolbar is kept as a field. The guideline passed to the constructor is discarded.

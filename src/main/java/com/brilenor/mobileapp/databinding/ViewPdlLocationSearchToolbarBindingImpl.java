@@ -68,7 +68,7 @@ public class ViewPdlLocationSearchToolbarBindingImpl extends ViewPdlLocationSear
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel) variable);
+            setViewModel((com.brilenor.rsa.model.PredictiveLocationSearchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ViewPdlLocationSearchToolbarBindingImpl extends ViewPdlLocationSear
     }
 
     @Override
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.rsa.model.PredictiveLocationSearchViewModel ViewModel) {
         mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks a replaced view model. The title is reread and its registration moved to
@@ -115,7 +115,7 @@ public class ViewPdlLocationSearchToolbarBindingImpl extends ViewPdlLocationSear
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel viewModel = mViewModel;
+        com.brilenor.rsa.model.PredictiveLocationSearchViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
         // 0x7 = title (0x1) | viewModel (0x2) | all (0x4).
@@ -153,7 +153,7 @@ public class ViewPdlLocationSearchToolbarBindingImpl extends ViewPdlLocationSear
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.brilenor.mobileapp.move.PredictiveLocationSearchViewModel viewModel = mViewModel;
+        com.brilenor.rsa.model.PredictiveLocationSearchViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

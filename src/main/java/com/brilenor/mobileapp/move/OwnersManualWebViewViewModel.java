@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.OwnerManualWebsiteUseCase;
+import com.brilenor.referenceguide.usecase.OwnerManualWebsiteUseCase;
 
 import javax.inject.Inject;
 

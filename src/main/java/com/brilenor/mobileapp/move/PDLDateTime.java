@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move;
 
-import com.melbevan.pickup.models.Hours;
+import com.brilenor.rental.ui.pickuplocations.Hours;
 
 import java.util.Date;
 

@@ -2,6 +2,6 @@
 
 package com.brilenor.rcc.utils
 
-import com.melbevan.repo.rcc.models.enums.RccPreferenceType
+import com.brilenor.repo.rccfive.models.preferences.RccPreferenceType
 
 fun Map<String, String>.getFromMapNotNull(key: RccPreferenceType) = this[key.name] ?: ""

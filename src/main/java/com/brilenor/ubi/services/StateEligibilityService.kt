@@ -1,6 +1,6 @@
 package com.brilenor.ubi.services
 
-import com.brilenor.ubi.models.StateEligibilityResponse
+import com.melbevan.blanco.models.StateEligibilityResponse
 
 import io.reactivex.Single
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import applinkproviders.AppLinkLastKnownLocationProvider;
+import com.melbevan.applink.providers.AppLinkLastKnownLocationProvider;
 
 /**
  * Dagger factory. get() resolves both providers on every call and creates a new

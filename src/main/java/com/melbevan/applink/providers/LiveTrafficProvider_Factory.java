@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import shared.LiveTrafficProvider;
+import com.melbevan.applink.providers.LiveTrafficProvider;
 
 public final class LiveTrafficProvider_Factory implements Factory<LiveTrafficProvider> {
   public final Provider<RxSchedulingHelper> rxSchedulingHelperProvider;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.guardmode.ui.viewmodels.scheduler.GuardModeScheduleOverlapBannerViewModel;
+import com.brilenor.securialert.viewmodels.GuardModeScheduleOverlapBannerViewModel;
 
 /**
  * Base binding for the schedule overlap banner: a container, a status icon, a status line and

@@ -79,7 +79,7 @@ public class GuardModeScheduleOverlapBannerBindingImpl extends GuardModeSchedule
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.melbevan.guardmode.ui.viewmodels.scheduler.GuardModeScheduleOverlapBannerViewModel) variable);
+            setViewModel((com.brilenor.securialert.viewmodels.GuardModeScheduleOverlapBannerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class GuardModeScheduleOverlapBannerBindingImpl extends GuardModeSchedule
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.melbevan.guardmode.ui.viewmodels.scheduler.GuardModeScheduleOverlapBannerViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.securialert.viewmodels.GuardModeScheduleOverlapBannerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 4 (0x10) is also in every mask. A new view model re-reads and re-registers all
@@ -166,7 +166,7 @@ public class GuardModeScheduleOverlapBannerBindingImpl extends GuardModeSchedule
         androidx.databinding.ObservableInt viewModelStatusLineColor = null;
         androidx.databinding.ObservableBoolean viewModelShowBanner = null;
         androidx.databinding.ObservableInt viewModelBannerIcon1 = null;
-        com.melbevan.guardmode.ui.viewmodels.scheduler.GuardModeScheduleOverlapBannerViewModel viewModel = mViewModel;
+        com.brilenor.securialert.viewmodels.GuardModeScheduleOverlapBannerViewModel viewModel = mViewModel;
 
         // Snapshot and clear under the lock. A change arriving while binding sets a bit for the
         // next pass instead of being lost.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.journeys.ui.viewmodel.TripLogDetailsViewModel;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public abstract class ActivityTripLogDetailsBinding extends ViewDataBinding {

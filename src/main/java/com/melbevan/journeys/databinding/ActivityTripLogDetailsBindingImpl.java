@@ -22,7 +22,7 @@ import com.melbevan.journeys.BR;
 import com.melbevan.journeys.generated.callback.OnClickListener;
 import com.melbevan.journeys.ui.ClickableImageSpanListener;
 import com.melbevan.journeys.ui.TripLogsBindingAdapterKt;
-import com.melbevan.journeys.ui.viewmodel.TripLogDetailsViewModel;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel;
 import com.melbevan.xapi.models.response.EngineType;
 
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;

@@ -140,8 +140,8 @@ public class EvBannerViewBindingImpl extends EvBannerViewBinding  {
             // All four views are rewritten together whenever either bit is set.
             com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt.isVisible(this.evBannerCloseIcon, bannerModelDismissible);
             this.evBannerIcon.setImageResource(bannerModelIcon);
-            com.brilenor.ev.chargesession.widgets.bindingadapter.EvBannerBindingAdapterKt.evBannerText(this.evBannerText, bannerModelBannerText);
-            com.brilenor.ev.chargesession.widgets.bindingadapter.EvBannerBindingAdapterKt.evBannerDividerColor(this.evBannerTopDivider, bannerModelDividerColor);
+            com.brilenor.ev.backuppower.widget.bindingadapter.EvBannerBindingAdapterKt.evBannerText(this.evBannerText, bannerModelBannerText);
+            com.brilenor.ev.backuppower.widget.bindingadapter.EvBannerBindingAdapterKt.evBannerDividerColor(this.evBannerTopDivider, bannerModelDividerColor);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**

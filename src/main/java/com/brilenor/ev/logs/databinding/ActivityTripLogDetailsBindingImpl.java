@@ -166,7 +166,7 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
             setProgressBarVM((com.brilenor.mobileapp.shared.LottieProgressBarViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel) variable);
+            setViewModel((com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -184,7 +184,7 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -357,7 +357,7 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
             mDirtyFlags = 0;
         }
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM = mProgressBarVM;
-        com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel viewModel = mViewModel;
+        com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel viewModel = mViewModel;
         java.lang.String electricMiles = null;
         java.lang.String totalMiles = null;
         java.lang.String viewModelTripLogEnergyEfficiencyJavaLangObjectNullViewModelTripLogEnergyEfficiencyGetViewModelTripLogEnergyEfficiency = null;
@@ -694,8 +694,8 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
     }
     // Listener Stub Implementations
     public static class ClickableImageSpanListenerImpl implements com.brilenor.ev.logs.views.ClickableImageSpanListener{
-        public com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value;
-        public ClickableImageSpanListenerImpl setValue(com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value) {
+        public com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value;
+        public ClickableImageSpanListenerImpl setValue(com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -705,8 +705,8 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         }
     }
     public static class ClickableImageSpanListenerImpl1 implements com.brilenor.ev.logs.views.ClickableImageSpanListener{
-        public com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value;
-        public ClickableImageSpanListenerImpl1 setValue(com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value) {
+        public com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value;
+        public ClickableImageSpanListenerImpl1 setValue(com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -716,8 +716,8 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         }
     }
     public static class ClickableImageSpanListenerImpl2 implements com.brilenor.ev.logs.views.ClickableImageSpanListener{
-        public com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value;
-        public ClickableImageSpanListenerImpl2 setValue(com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value) {
+        public com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value;
+        public ClickableImageSpanListenerImpl2 setValue(com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -727,8 +727,8 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         }
     }
     public static class ClickableImageSpanListenerImpl3 implements com.brilenor.ev.logs.views.ClickableImageSpanListener{
-        public com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value;
-        public ClickableImageSpanListenerImpl3 setValue(com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value) {
+        public com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value;
+        public ClickableImageSpanListenerImpl3 setValue(com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -738,8 +738,8 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         }
     }
     public static class ClickableImageSpanListenerImpl4 implements com.brilenor.ev.logs.views.ClickableImageSpanListener{
-        public com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value;
-        public ClickableImageSpanListenerImpl4 setValue(com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel value) {
+        public com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value;
+        public ClickableImageSpanListenerImpl4 setValue(com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -755,7 +755,7 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.ev.logs.trip.views.TripLogDetailsViewModel viewModel = null;
+        com.melbevan.evtriplogs.ui.viewmodel.TripLogDetailsViewModel viewModel = null;
 
 
 

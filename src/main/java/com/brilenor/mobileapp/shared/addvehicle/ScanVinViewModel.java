@@ -9,7 +9,7 @@ import com.melbevan.androidutils.camera.CameraManager;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.ScanVinResultUseCase;
+import com.brilenor.addvin.usecase.ScanVinResultUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 

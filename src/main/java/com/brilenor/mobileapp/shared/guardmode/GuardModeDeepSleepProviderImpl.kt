@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.guardmode
 
-import com.melbevan.guardmode.managers.GuardModeDeepSleepProvider
+import com.brilenor.securialert.managers.GuardModeDeepSleepProvider
 import com.melbevan.vehiclecommon.providers.VehicleTelemetryDataProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.modules.cvcore.models.VehicleTelemetry

@@ -17,7 +17,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.modules.cvcore.CvCoreLibrary;
 import com.brilenor.user.reset.providers.DistanceUnitProvider;
-import com.brilenor.user.reset.utils.EpidUtil;
+import com.brilenor.connected.vehicle.authorization.util.EpidUtil;
 import com.brilenor.vehicledetailsxapi.repository.VehicleDetailsXApiRepository;
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.connected.vehicle.authorization.provider.TmcCvAuthFeatureConfig
 import com.brilenor.connected.vehicle.authorization.usecases.LaunchExternalBrowserUseCase
-import com.brilenor.connected.vehicle.authorization.usecases.MasterResetInstructionsUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.MasterResetInstructionsUseCase
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move.journeys.model
 
-import com.brilenor.mobileapp.move.journeys.common.BaseJourneysListItemViewModel
-import com.brilenor.mobileapp.shared.journeys.JourneyDuration
+import com.melbevan.journeys.common.BaseJourneysListItemViewModel
+import com.melbevan.journeys.shared.JourneyDuration
 import zr.CharDecoder
 import zr.CodePointIterator
 import zr.ConfigTextResolver

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.journeys.ui.viewModel
 
-import com.brilenor.mobileapp.shared.journeys.JourneyDuration
+import com.melbevan.journeys.shared.JourneyDuration
 import io.reactivex.functions.Function
 
 internal class HeaderValuePairMapper(private val totalDurations: MutableList<JourneyDuration>) : Function<String, Pair<String, Long>> {

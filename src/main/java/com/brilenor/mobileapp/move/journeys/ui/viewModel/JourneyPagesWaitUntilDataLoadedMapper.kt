@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.journeys.ui.viewModel
 
-import com.brilenor.mobileapp.move.journeys.common.BaseJourneysListItemViewModel
+import com.melbevan.journeys.common.BaseJourneysListItemViewModel
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
