@@ -591,4 +591,9 @@ public class EncodedStrings {
     public static final String LAUNCH_RECEIVER_CLASS = "";
     public static final String LAUNCH_METHOD_NAME = "";
     public static final String LAUNCH_PARAMETER_CLASS = "";
+
+    /** The string stored under [id]; stand-in without decoding (returns ""). */
+    public static String resolve(int id) {
+        return "";
+    }
 }

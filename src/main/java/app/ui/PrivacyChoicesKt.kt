@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.view.View
@@ -98,7 +100,7 @@ internal fun WebViewContent(state: WebViewState) {
     WebView(
         state = state,
         modifier = modifier,
-        onWebViewReady = { webView ->
+        onCreated = { webView ->
 
             configureWebView(webView)
         }

@@ -13,7 +13,7 @@ import com.brilenor.fds.ListUtils
 internal class TertiaryListTextItemContent(
     val items: List<TertiaryListItem>,
     val swipeData: ListUtils.SwipeData?,
-    val onItemClick: (Int, TertiaryListItem) -> Unit,
+    val onItemClick: (Any, TertiaryListItem) -> Unit,
     val testTag: String,
     val onSwipeAction: (DismissValue, TertiaryListItem) -> Unit
 ): (LazyListScope) -> Unit {
@@ -30,13 +30,15 @@ internal class TertiaryListTextItemContent(
                 SwipeToDismiss(
                     state = dismissState,
                     dismissThresholds = TertiaryListDismissThreshold,
-                    background = TertiaryListDismissContent(dismissState, swipeData),
-                    dismissContent = TertiaryListBackground(
-                        position = position,
-                        item = item,
-                        onItemClick = onItemClick,
-                        testTag = testTag
-                    )
+                    background = { TertiarySwipeBackground(dismissState, swipeData)(this) },
+                    dismissContent = {
+                        TertiaryListItemContent(
+                            index = position,
+                            item = item,
+                            onItemClick = onItemClick,
+                            testTag = testTag
+                        )(this)
+                    }
                 )
             } else {
                 TertiaryTextListContentHolder(position, item, onItemClick, testTag)

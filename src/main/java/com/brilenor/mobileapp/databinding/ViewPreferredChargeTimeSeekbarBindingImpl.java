@@ -174,7 +174,7 @@ public class ViewPreferredChargeTimeSeekbarBindingImpl extends ViewPreferredChar
 
 
 
-            // The level is forwarded; the view model takes no from-user flag.
+            // The level is forwarded to the view model.
             viewModel.progressLevel(callbackArg_0);
         }
     }

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move;
 
-import com.brilenor.rental.ui.pickuplocations.Hours;
+import com.melbevan.pickup.models.Hours;
 
 import java.util.Date;
 

@@ -148,7 +148,7 @@ public class FragmentRccTutorialPageOneBindingImpl extends FragmentRccTutorialPa
             this.backArrow.setOnClickListener(mCallback8);
             this.mboundView0.setOnClickListener(mCallback7);
             this.textSkip.setOnClickListener(mCallback9);
-            com.brilenor.rcc.utils.RemoteClimateControlBindingAdapterKt.underlineText(this.textSkip, false);
+            com.brilenor.rcc.utils.RccBindingAdapterKt.underlineText(this.textSkip, false);
         }
     }
     // Listener Stub Implementations

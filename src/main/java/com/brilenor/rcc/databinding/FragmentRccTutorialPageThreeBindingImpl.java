@@ -142,7 +142,7 @@ public class FragmentRccTutorialPageThreeBindingImpl extends FragmentRccTutorial
             this.backArrow.setOnClickListener(mCallback26);
             this.mboundView0.setOnClickListener(mCallback25);
             this.textFinish.setOnClickListener(mCallback27);
-            com.brilenor.rcc.utils.RemoteClimateControlBindingAdapterKt.underlineText(this.textFinish, false);
+            com.brilenor.rcc.utils.RccBindingAdapterKt.underlineText(this.textFinish, false);
         }
     }
     // Listener Stub Implementations

@@ -144,7 +144,7 @@ public class FragmentRccTutorialPageTwoBindingImpl extends FragmentRccTutorialPa
             this.backArrow.setOnClickListener(mCallback23);
             this.mboundView0.setOnClickListener(mCallback22);
             this.textSkip.setOnClickListener(mCallback24);
-            com.brilenor.rcc.utils.RemoteClimateControlBindingAdapterKt.underlineText(this.textSkip, false);
+            com.brilenor.rcc.utils.RccBindingAdapterKt.underlineText(this.textSkip, false);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.repo.rcc.models.RccOptionsModel;
+import com.melbevan.repo.climatecontrol.RemoteClimateControlOptionsModel;
 import com.brilenor.rcc.models.PresetData;
 import com.brilenor.rcc.views.RccListener;
 
@@ -76,7 +76,7 @@ public abstract class ItemPresetCardBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  public RccOptionsModel mOptionsModel;
+  public RemoteClimateControlOptionsModel mOptionsModel;
 
   @Nullable
   @Bindable
@@ -126,7 +126,7 @@ public abstract class ItemPresetCardBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable RccListener listener);
 
-  public abstract void setOptionsModel(@Nullable RccOptionsModel optionsModel);
+  public abstract void setOptionsModel(@Nullable RemoteClimateControlOptionsModel optionsModel);
 
   public abstract void setPresetData(@Nullable PresetData presetData);
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies TempUtil by passing the current SharedPrefsUtil to CommonDependencyModule. Each get()
+ * Supplies TempUtil by passing the current SharedPrefsUtil to RccUtilModule. Each get()
  * calls the module again, so this factory caches no instance.
  */
 public final class CommonDependencyModule_ProvidesTempUtilFactory
@@ -35,6 +35,6 @@ public final class CommonDependencyModule_ProvidesTempUtilFactory
     // Throws NullPointerException if the module returns null, so a null TempUtil never reaches a
     // consumer.
     return Preconditions.checkNotNullFromProvides(
-        CommonDependencyModule.INSTANCE.providesTempUtil(sharedPrefsUtil));
+        RccUtilModule.INSTANCE.providesTempUtil(sharedPrefsUtil));
   }
 }

@@ -1,5 +1,8 @@
 package com.brilenor.rcc.models
 
+import com.melbevan.repo.rcc.models.enums.RccClimateModes
+import com.melbevan.repo.rcc.models.enums.RccSeatOptions
+import com.melbevan.repo.rcc.models.enums.RccSteeringOptions
 import java.net.URLDecoder
 import java.net.URLEncoder
 
@@ -36,4 +39,35 @@ internal fun encodeUTF8(s: String): String {
         s,
         StringDecoder.decode("", (((-14046).inv() and keySeed) or (keySeed.inv() and 0x36dd.inv())).toShort())
     )
+}
+
+/**
+ * One remote climate control preset as the menu and preset screens show it (mapped from RccUserProfile by
+ * RccDataMapper, written back by toRccUserProfile).
+ */
+data class PresetData(
+    val presetName: String = "",
+    val temperature: Double = 22.5,
+    val driverVentilatedSeatOption: SeatOptions = SeatOptions.OFF,
+    val driverHeatedSeatOption: SeatOptions = SeatOptions.OFF,
+    val passengerVentilatedSeatOption: SeatOptions = SeatOptions.OFF,
+    val passengerHeatedSeatOption: SeatOptions = SeatOptions.OFF,
+    val heatedSteeringWheelOption: RccSteeringOptions = RccSteeringOptions.Off,
+    val climateModes: RccClimateModes = RccClimateModes.Auto,
+    val isEnabled: Boolean = false,
+    val profileId: String = "",
+    val priority: String = "",
+    val isChecked: Boolean = false
+) {
+
+    fun decodePresetName(): String = decodeUTF8(presetName)
+
+    companion object {
+        // A seat has one service setting: heated wins over cooled, each at the spinner's level.
+        fun getRccSeatOption(heatedOption: SeatOptions, ventilatedOption: SeatOptions): RccSeatOptions = when {
+            heatedOption != SeatOptions.OFF -> RccSeatOptions.valueOf("Heated" + heatedOption.position)
+            ventilatedOption != SeatOptions.OFF -> RccSeatOptions.valueOf("Cooled" + ventilatedOption.position)
+            else -> RccSeatOptions.Off
+        }
+    }
 }

@@ -109,7 +109,7 @@ fun setSeekBarMax(view: RccTooltipSeekBar, max: Double) {
 
 @BindingAdapter("setProgress")
 fun setSeekBarProgress(view: RccTooltipSeekBar, newProgress: Int) {
-    view.progress = newProgress
+    view.setProgress(newProgress)
 }
 
 @BindingAdapter("setOnSeekBarChangeListener")
@@ -117,7 +117,7 @@ fun setOnSeekBarChangeListener(
     view: RccTooltipSeekBar,
     listener: SeekBar.OnSeekBarChangeListener?
 ) {
-    view.setOnSeekBarChangeListener(listener)
+    view.onSeekBarChangeListener = listener
 }
 
 @BindingAdapter("showTooltip")

@@ -3,7 +3,7 @@ package com.brilenor.rcc.utils
 import com.melbevan.repo.rcc.database.RccData
 import com.melbevan.repo.rcc.models.RccUserProfile
 import com.melbevan.repo.rcc.models.UserPreference
-import com.melbevan.repo.rcc.models.enums.RccPreferenceType.*
+import com.brilenor.repo.rccfive.models.preferences.RccPreferenceType.*
 import com.brilenor.rcc.models.PresetData
 
 object RccDataMapper {
@@ -21,13 +21,13 @@ object RccDataMapper {
 
         return PresetData(
             userPref.getDecodedPresetName(),
-            getDoubleFromStringTemp(preferences.getFromMapNotNull(SetPointTemp_Rq)),
-            getVentilatedSeatOptionEnum(preferences.getFromMapNotNull(RccLeftFrontClimateSeat_Rq)),
-            getHeatedSeatOptionEnum(preferences.getFromMapNotNull(RccLeftFrontClimateSeat_Rq)),
-            getVentilatedSeatOptionEnum(preferences.getFromMapNotNull(RccRightFrontClimateSeat_Rq)),
-            getHeatedSeatOptionEnum(preferences.getFromMapNotNull(RccRightFrontClimateSeat_Rq)),
-            getHeatedSteeringWheelEnum(preferences.getFromMapNotNull(RccHeatedSteeringWheel_Rq)),
-            getRccClimateModeEnum(preferences.getFromMapNotNull(RccClimateMode_Rq)),
+            preferences.getFromMapNotNull(SetPointTemp_Rq).getDoubleFromStringTemp(),
+            preferences.getFromMapNotNull(RccLeftFrontClimateSeat_Rq).getVentilatedSeatOptionEnum(),
+            preferences.getFromMapNotNull(RccLeftFrontClimateSeat_Rq).getHeatedSeatOptionEnum(),
+            preferences.getFromMapNotNull(RccRightFrontClimateSeat_Rq).getVentilatedSeatOptionEnum(),
+            preferences.getFromMapNotNull(RccRightFrontClimateSeat_Rq).getHeatedSeatOptionEnum(),
+            preferences.getFromMapNotNull(RccHeatedSteeringWheel_Rq).getHeatedSteeringWheelEnum(),
+            preferences.getFromMapNotNull(RccClimateMode_Rq).getRccClimateModeEnum(),
             userPref.enable,
             userPref.profileId,
             userPref.priority,
@@ -43,7 +43,7 @@ object RccDataMapper {
             }
         }
         val isOffSelected = !mappedData.any { it.isEnabled }
-        val offPresetData = PresetData(null, 0.0, null, null, null, null, null, null, isOffSelected, null, null, isOffSelected)
+        val offPresetData = PresetData(isEnabled = isOffSelected, isChecked = isOffSelected)
         mappedData.add(0, offPresetData)
         return mappedData
     }

@@ -3,7 +3,7 @@ package com.brilenor.rcc.utils
 import com.melbevan.repo.rcc.models.RccUserProfile
 import com.melbevan.repo.rcc.models.UserPreference
 import com.melbevan.repo.rcc.models.enums.RccClimateModes
-import com.melbevan.repo.rcc.models.enums.RccPreferenceType
+import com.brilenor.repo.rccfive.models.preferences.RccPreferenceType
 import com.melbevan.repo.rcc.models.enums.RccSeatOptions
 import com.melbevan.repo.rcc.models.enums.RccSteeringOptions
 import com.brilenor.rcc.models.PresetData
@@ -75,9 +75,9 @@ fun PresetData.toRccUserProfile(): RccUserProfile {
     return RccUserProfile(
             isEnabled,
             priority,
-            rccProfileId = profileId,
+            profileId = profileId,
             profileName = getEncodedPresetName(),
             null,
-            userPreferenceList = getUserPreferenceList(temperature.getTempString())
+            userPreferences = getUserPreferenceList(temperature.getTempString())
     )
 }

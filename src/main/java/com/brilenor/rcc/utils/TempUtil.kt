@@ -37,14 +37,14 @@ class TempUtil(tempUnit: String) {
     val toolTipDigit: Int
         get() = if (isFahrenheit) 0 else 1
 
-    fun getConvertedTemp(temp: Double): Double = if (isFahrenheit) celsiusToFahrenheit(temp)
+    fun getConvertedTemp(temp: Double): Double = if (isFahrenheit) temp.celsiusToFahrenheit()
     else temp
 
-    fun getTempInCelsius(temp: Double): Double = if (isFahrenheit) fahrenheitToCelsius(temp)
+    fun getTempInCelsius(temp: Double): Double = if (isFahrenheit) temp.fahrenheitToCelsius()
     else temp
 
-    val maxTempText = formatTemp(maxTemp, toolTipDigit)
-    val minTempText = formatTemp(minTemp, toolTipDigit)
+    val maxTempText = maxTemp.formatTemp(toolTipDigit)
+    val minTempText = minTemp.formatTemp(toolTipDigit)
 
     val maxTempProgress = tempToProgress(maxTemp).toInt()
     val minTempProgress = tempToProgress(minTemp).toInt()
@@ -113,6 +113,6 @@ class TempUtil(tempUnit: String) {
             }
             String(chars, 0, index)
         }
-        else -> formatTemp(temp, toolTipDigit)
+        else -> temp.formatTemp(toolTipDigit)
     }
 }

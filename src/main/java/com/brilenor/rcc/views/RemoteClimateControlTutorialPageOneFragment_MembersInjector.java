@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Injects the same RemoteClimateControlTutorialViewModel type that the tutorial activity receives.
  */
-public final class RemoteClimateControlTutorialPageOneFragment_MembersInjector implements MembersInjector<RemoteClimateControlTutorialPageOneFragment> {
+public abstract class RemoteClimateControlTutorialPageOneFragment_MembersInjector implements MembersInjector<RemoteClimateControlTutorialPageOneFragment> {
   public static void injectViewModel(RemoteClimateControlTutorialPageOneFragment instance,
       RemoteClimateControlTutorialViewModel viewModel) {
     instance.viewModel = viewModel;

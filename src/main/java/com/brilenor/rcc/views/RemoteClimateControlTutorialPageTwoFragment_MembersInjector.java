@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * A plain field write of the tutorial view model; null is stored as given.
  */
-public final class RemoteClimateControlTutorialPageTwoFragment_MembersInjector implements MembersInjector<RemoteClimateControlTutorialPageTwoFragment> {
+public abstract class RemoteClimateControlTutorialPageTwoFragment_MembersInjector implements MembersInjector<RemoteClimateControlTutorialPageTwoFragment> {
   public static void injectViewModel(RemoteClimateControlTutorialPageTwoFragment instance,
       RemoteClimateControlTutorialViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -33,6 +33,6 @@ class RepaCompleteViewModel (
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         toolbarViewModel.exitOnBack.set(true)
-        toolbarViewModel.setRepaActive(false)
+        toolbarViewModel.isRepaActive = false
     }
 }

@@ -120,7 +120,7 @@ internal val listSmallLambda: @Composable () -> Unit = {
             )
         )
 
-        val plainItem = ListItem(
+        val plainItem = ListItem.PrimaryTextTrailingText(
             primaryText = TableDecoder.decode("", (KeySource.get() xor (-27654)).toShort()),
             trailingText = TableDecoder.decodeWithStep(
                 "", (KeyClock.get() xor (-170)).toShort(),
@@ -167,7 +167,7 @@ internal val listSmallLambda: @Composable () -> Unit = {
                 "", (KeyStream.get() xor 0xFFFFBCC2.toInt()).toShort(),
                 (KeyStream.get() xor (-30805)).toShort()
             ),
-            primaryIcon = FdsIcons.InformationInfoPrimary
+            primaryIcon = FdsIcons.informationInfoPrimary
         )
 
         val checkbox = ListItem.PrimaryTextCheckbox(
@@ -188,7 +188,7 @@ internal val listSmallLambda: @Composable () -> Unit = {
 
         val checkboxIcon = ListItem.PrimaryTextCheckboxPrimaryIcon(
             primaryText = KeyTable.unmask("", (KeyState.get() xor 1380).toShort()),
-            primaryIcon = FdsIcons.InformationInfoPrimary
+            primaryIcon = FdsIcons.informationInfoPrimary
         )
 
         val checkboxInfo = ListItem.PrimarySecondaryTextCheckboxInfo(
@@ -297,7 +297,7 @@ internal val listSmallLambda: @Composable () -> Unit = {
                 }
                 String(codes, 0, length)
             },
-            primaryIcon = FdsIcons.InformationInfoPrimary
+            primaryIcon = FdsIcons.informationInfoPrimary
         )
 
         val switchInfo = ListItem.PrimarySecondaryTextSwitchInfo(

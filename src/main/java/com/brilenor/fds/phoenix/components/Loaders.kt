@@ -49,6 +49,17 @@ fun LinearIndicator(modifier: Modifier = Modifier) {
     )
 }
 
+/** FDS linear progress bar: filled to [progress] (0 to 1) across the available width. */
+@Composable
+fun LinearDeterminateIndicator(progress: Float, modifier: Modifier = Modifier) {
+    LinearProgressIndicator(
+        progress = progress,
+        modifier = modifier.fillMaxWidth(),
+        color = FdsTheme.colors.fillColors.invertibleOnSurfacePrimaryXHigh,
+        backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceNeutralXLow
+    )
+}
+
 /** A placeholder block in the shape of content that is still loading: [modifier] gives its size. */
 @Composable
 fun SkeletonLoader(modifier: Modifier = Modifier, testTag: String = "") {

@@ -113,23 +113,38 @@ open class FdsWebChromeClient : WebChromeClient() {
     }
 }
 
+/** Goes back in a WebView's page history; the WebView it is given to keeps [canGoBack] up to date. */
+class WebViewNavigator {
+    var canGoBack: Boolean by mutableStateOf(false)
+        internal set
+    internal var webView: android.webkit.WebView? = null
+
+    fun navigateBack() {
+        webView?.goBack()
+    }
+}
+
+/** A WebViewNavigator kept across recompositions. */
+@Composable
+fun rememberWebViewNavigator(): WebViewNavigator = remember { WebViewNavigator() }
+
 /**
  * An Android WebView that shows [state]'s content. [onCreated] configures the view once it exists;
- * the back key goes back in the page history while there is one and [captureBackPresses].
+ * the back key goes back in the page history ([navigator]) while there is one and [captureBackPresses].
  */
 @Composable
 fun WebView(
     state: WebViewState,
     modifier: Modifier = Modifier,
     captureBackPresses: Boolean = true,
+    navigator: WebViewNavigator = rememberWebViewNavigator(),
     onCreated: (android.webkit.WebView) -> Unit = {},
     client: FdsWebViewClient = remember { FdsWebViewClient() },
     chromeClient: FdsWebChromeClient = remember { FdsWebChromeClient() }
 ) {
-    var canGoBack by remember { mutableStateOf(false) }
-    val webView = state.webView
-    BackHandler(captureBackPresses && canGoBack) {
-        webView?.goBack()
+    navigator.webView = state.webView
+    BackHandler(captureBackPresses && navigator.canGoBack) {
+        navigator.navigateBack()
     }
     client.state = state
     chromeClient.state = state
@@ -145,10 +160,11 @@ fun WebView(
                 webViewClient = client
                 webChromeClient = chromeClient
                 state.webView = this
+                navigator.webView = this
             }
         },
         update = { view ->
-            canGoBack = view.canGoBack()
+            navigator.canGoBack = view.canGoBack()
             when (val content = state.content) {
                 is WebContent.Url -> if (content.url.isNotEmpty() && content.url != view.url) {
                     view.loadUrl(content.url, content.additionalHttpHeaders)

@@ -1,5 +1,7 @@
 package com.melbevan.repo.climatecontrol.models
 
+import com.melbevan.repo.rcc.models.UserPreference
+
 import zr.CharDecoder
 import zr.CodePointIterator
 import zr.KeySeedProviderD
