@@ -28,6 +28,8 @@ public abstract class ActivityHealthBindings extends ActivityVehicleBindings imp
         super.contributeViewModelKeys(keys);
         keys.put(DieselExhaustFluidEntryViewModel.class.getName(), Boolean.TRUE);
         keys.put(OilLifeEntryViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(TpmsEntryViewModel.class.getName(), Boolean.TRUE);
     }
 

@@ -48,7 +48,7 @@ import java.util.Map;
 public abstract class ActivityServiceBindings extends ActivityFindBindings implements OwnersManualInjector, MobileInfoActivityInjector2,
         ServiceHistoryActivityInjector, ServiceHistoryDetailsInjector, ServiceHistoryInjector, ServiceHistoryWebViewActivityInjector,
         StrikeThroughReceiptInjector, ManageReceiptActivityInjector, DigitalReceiptPreviewInjector, HidePersonalInfoInjector,
-        TransferOwnershipInjector, BuyerTransferExpiredInjector, BuyerTransferSuccessListener, HowToBecomeAuthorizedOwnerInjector,
+        TransferOwnershipInjector, ServiceHistoryInjector4, BuyerTransferExpiredInjector, BuyerTransferSuccessListener, HowToBecomeAuthorizedOwnerInjector,
         TransferVehicleMasterResetInjector, RsaNaChargeStationInjector, ViewRequestDetailsListener, DorneTixInjector, GuidesLandingInjector,
         ApiLoggerListInjector {
 
@@ -73,6 +73,17 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         keys.put(DorneTixViewModel.class.getName(), Boolean.TRUE);
         keys.put(ServiceHistoryWebViewModel.class.getName(), Boolean.TRUE);
         keys.put(ApiListViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.StrikeThroughReceiptViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.TransferOwnershipViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.AddServiceHistoryViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.EuServiceHistoryViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.ImServiceHistoryViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.NaServiceHistoryViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.servicehistory.viewmodels.ImServiceHistoryDetailsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.rsa.model.RsaNaViewRequestDetailsViewModel.class.getName(),
+                com.brilenor.rsa.model.RsaNaViewRequestDetailsViewModel_HiltModules.KeyModule.provide());
     }
 
     /** Base-activity fields, then the event bus only. */
@@ -133,6 +144,11 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
     @Override
     public void injectHidePersonalInfoActivity(HidePersonalInfoActivity activity) {
         ServiceScreenBindings.injectHidePersonalInfoActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(com.brilenor.servicehistory.view.AddServiceHistoryActivity activity) {
+        ServiceScreenBindings.injectAddServiceHistoryActivity(singletonComponent, activity);
     }
 
     @Override

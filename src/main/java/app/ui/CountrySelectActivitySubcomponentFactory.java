@@ -13,7 +13,7 @@ public final class CountrySelectActivitySubcomponentFactory implements MainAndro
         this.component = component;
     }
 
-    public CountrySelectActivitySubcomponentFactory(AppComponentImpl2 component, SubcomponentAccessor accessor) {
+    public CountrySelectActivitySubcomponentFactory(AppComponentImpl2 component, Object accessor) {
         this(component);
     }
 
@@ -23,7 +23,7 @@ public final class CountrySelectActivitySubcomponentFactory implements MainAndro
     }
 
     @Override
-    public AndroidInjector create(Object input) {
-        return createSubcomponent((CountrySelectActivity) input);
+    public AndroidInjector create(CountrySelectActivity input) {
+        return createSubcomponent(input);
     }
 }

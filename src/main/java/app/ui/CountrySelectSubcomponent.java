@@ -17,36 +17,36 @@ import dagger.internal.Provider;
 
 public final class CountrySelectSubcomponent implements MainAndroidViewModule_BindCountrySelectActivity.CountrySelectActivitySubcomponent {
    public final CountrySelectSubcomponent component;
-   public final AppComponentImpl daggerComponent;
+   public final AppComponentImpl2 daggerComponent;
    public Provider firstFilterProvider;
    public Provider secondFilterProvider;
 
-   public CountrySelectSubcomponent(AppComponentImpl appComponent, CountrySelectActivity activity) {
+   public CountrySelectSubcomponent(AppComponentImpl2 appComponent, CountrySelectActivity activity) {
       this.component = this;
       this.daggerComponent = appComponent;
       this.initProviders(activity);
    }
 
-   public CountrySelectSubcomponent(AppComponentImpl appComponent, CountrySelectActivity activity, ActivityHelper helper) {
+   public CountrySelectSubcomponent(AppComponentImpl2 appComponent, CountrySelectActivity activity, ActivityHelper helper) {
       this(appComponent, activity);
    }
 
    private CountrySelectActivity injectMembers(CountrySelectActivity activity) {
-      BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, (PermissionsRequestHelper)AppComponentImpl.getPermissionsRequestHelperProvider(this.daggerComponent).get());
-      BaseActivity_MembersInjector.injectBrowserUtil(activity, (AdvBrowserUtil)AppComponentImpl.getBrowserUtilProvider(this.daggerComponent).get());
-      BaseActivity_MembersInjector.injectExceptionLogger(activity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl.getExceptionLoggerModule(this.daggerComponent)));
-      BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, (BuildConfigWrapper)AppComponentImpl.getBuildConfigWrapperProvider(this.daggerComponent).get());
-      BaseActivity_MembersInjector.injectFeatureManager(activity, (FeatureManager)AppComponentImpl.getFeatureManagerProvider(this.daggerComponent).get());
+      BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, AppComponentImpl2.permissionsRequestHelperProvider(this.daggerComponent).get());
+      BaseActivity_MembersInjector.injectBrowserUtil(activity, AppComponentImpl2.browserUtilProvider(this.daggerComponent).get());
+      BaseActivity_MembersInjector.injectExceptionLogger(activity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.daggerComponent)));
+      BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, AppComponentImpl2.environmentProviderProvider(this.daggerComponent).get());
+      BaseActivity_MembersInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(this.daggerComponent).get());
       CountrySelectActivity_MembersInjector.injectCountrySelectionViewModel(activity, this.createViewModel());
-      CountrySelectActivity_MembersInjector.injectEventBus(activity, (UnboundViewEventBus)AppComponentImpl.getEventBusProvider(this.daggerComponent).get());
-      CountrySelectActivity_MembersInjector.injectFeatureManager(activity, (FeatureManager)AppComponentImpl.getFeatureManagerProvider(this.daggerComponent).get());
-      CountrySelectActivity_MembersInjector.injectResourceProvider(activity, (ResourceProvider)AppComponentImpl.getResourceProviderProvider(this.daggerComponent).get());
+      CountrySelectActivity_MembersInjector.injectEventBus(activity, AppComponentImpl2.eventBusProvider(this.daggerComponent).get());
+      CountrySelectActivity_MembersInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(this.daggerComponent).get());
+      CountrySelectActivity_MembersInjector.injectResourceProvider(activity, AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get());
       return activity;
    }
 
    private CountrySelectionViewModel createViewModel() {
-      return new CountrySelectionViewModel((UnboundViewEventBus)AppComponentImpl.getEventBusProvider(this.daggerComponent).get(), this.createCountryListProvider(), (CountryRepository)AppComponentImpl.getCountryRepositoryProvider(this.daggerComponent).get(),
-            AppComponentImpl.getCountryConfig(this.daggerComponent), (ResourceProvider)AppComponentImpl.getResourceProviderProvider(this.daggerComponent).get(), (AnalyticsLogger)AppComponentImpl.getAnalyticsLoggerProvider(this.daggerComponent).get());
+      return new CountrySelectionViewModel(AppComponentImpl2.eventBusProvider(this.daggerComponent).get(), this.createCountryListProvider(), AppComponentImpl2.getCountryRepositoryProvider(this.daggerComponent).get(),
+            AppComponentImpl2.getCountryConfig(this.daggerComponent), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), AppComponentImpl2.getAnalyticsLoggerProvider(this.daggerComponent).get());
    }
 
    private CountryListProvider createCountryListProvider() {
@@ -59,15 +59,11 @@ public final class CountrySelectSubcomponent implements MainAndroidViewModule_Bi
    }
 
    private CountryListFilterFactory createCountryListFilterFactory() {
-      return new CountryListFilterFactory((CountryFilterConfig)AppComponentImpl.getCountryFilterConfigProvider(this.daggerComponent).get(), this.firstFilterProvider, this.secondFilterProvider);
-   }
-
-   public void inject(CountrySelectActivity activity) {
-      this.injectMembers(activity);
+      return new CountryListFilterFactory(AppComponentImpl2.getCountryFilterConfigProvider(this.daggerComponent).get(), this.firstFilterProvider, this.secondFilterProvider);
    }
 
    @Override
-   public void inject(Object instance) {
-      this.inject((CountrySelectActivity)instance);
+   public void inject(CountrySelectActivity activity) {
+      this.injectMembers(activity);
    }
 }

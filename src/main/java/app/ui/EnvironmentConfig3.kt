@@ -7,25 +7,22 @@ class EnvironmentConfig3(private val appConfig: ApiConfig, private val authSessi
 
     private val urls = UrlSet()
 
-    override val apiBaseUrl: String
-        get() = authSession.getAppLanguage()
+    override fun getApiBaseUrl(): String = authSession.getAppLanguage()
 
-    override val countryCode: String
-        get() = authSession.getLocaleSettings().countryCode
+    override fun getCountryCode(): String = authSession.getLocaleSettings().countryCode
 
     /**
      * Returns the host URL associated with the current app environment.
      *
      * @return The environment host URL.
      */
-    override val host: String
-        get() {
+    override fun getHost(): String {
             var consumerUrl: String?
             when (appConfig.getEnvironment()) {
-                AppEnvironment4.LOW -> consumerUrl = urls.getStagingUrl()
-                AppEnvironment4.HIGH -> consumerUrl = urls.getProdUrl()
-                AppEnvironment4.CONSUMER -> consumerUrl = urls.getPerfUrl()
-                AppEnvironment4.DEBUG -> consumerUrl = urls.getConsumerUrl()
+                Environment2.STAGING -> consumerUrl = urls.getStagingUrl()
+                Environment2.PROD -> consumerUrl = urls.getProdUrl()
+                Environment2.CONSUMER -> consumerUrl = urls.getPerfUrl()
+                Environment2.DEV -> consumerUrl = urls.getConsumerUrl()
                 else -> {
                     val key = (SecureRandomSource.getValue() xor 0x78f7.inv()).toShort()
                     val input = ""
@@ -46,14 +43,12 @@ class EnvironmentConfig3(private val appConfig: ApiConfig, private val authSessi
             return consumerUrl
         }
 
-    override val isDebugMode: Boolean
-        get() = true
+    override fun isDebugMode(): Boolean = true
 
     // A new random UUID on every access.
-    override val apiKey: String
-        get() = UUID.randomUUID().toString()
+    override fun getApiKey(): String = UUID.randomUUID().toString()
 
-    override val cacheDurationMillis: Long = 30L
+    override fun getCacheDurationMillis(): Long = 30L
 
     companion object
 }

@@ -6,16 +6,16 @@ import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_B
 import dagger.internal.Preconditions;
 
 public final class EvTripPlannerSearchSuggestionsActivityFactory implements MainAndroidViewModule_BindSearchSuggestionsActivity.EvTripPlannerSearchSuggestionsActivitySubcomponent.Factory {
-    public final AppComponent2 component;
+    public final AppComponentImpl2 component;
 
-    public EvTripPlannerSearchSuggestionsActivityFactory(AppComponent2 appComponent2) {
+    public EvTripPlannerSearchSuggestionsActivityFactory(AppComponentImpl2 appComponent2) {
         this.component = appComponent2;
     }
 
     /**
      * The second argument is ignored; this overload only delegates.
      */
-    public EvTripPlannerSearchSuggestionsActivityFactory(AppComponent2 appComponent2, ModelBase modelBase) {
+    public EvTripPlannerSearchSuggestionsActivityFactory(AppComponentImpl2 appComponent2, ModelBase modelBase) {
         this(appComponent2);
     }
 

@@ -88,15 +88,14 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
     }
 
     public EvTripPlannerSearchSuggestionsSubcomponentImpl(AppComponentImpl2 appComponentImpl2,
-                                                          EvTripPlannerSearchSuggestionsActivity arg0Param,
-                                                          SubcomponentMarker marker) {
+                                                          EvTripPlannerSearchSuggestionsActivity arg0Param, Object marker) {
         this(appComponentImpl2, arg0Param);
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(EvTripPlannerSearchSuggestionsActivity arg0) {
 
-        injectActivity((EvTripPlannerSearchSuggestionsActivity) arg0);
+        injectActivity(arg0);
     }
 
     public static Object getLocationService(EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
@@ -134,35 +133,35 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
     }
 
     private NetworkMapper createNetworkMapper() {
-        return new NetworkMapper((ResourceProvider) AppComponentImpl2.resourceProvider(component).get());
+        return new NetworkMapper(AppComponentImpl2.resourceProviderProvider(component).get());
     }
 
     private BlueWindowFocusLogger1 createSearchUtils() {
-        return new BlueWindowFocusLogger1((ResourceProvider) AppComponentImpl2.resourceProvider(component).get(), (DistanceUnitHelper) AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get(), createServiceTypeUtils(), chargingFilterDataManagerProvider);
+        return new BlueWindowFocusLogger1(AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get(), createServiceTypeUtils(), chargingFilterDataManagerProvider);
     }
 
     private ServiceTypeUtils createServiceTypeUtils() {
-        return new ServiceTypeUtils((ResourceProvider) AppComponentImpl2.resourceProvider(component).get());
+        return new ServiceTypeUtils(AppComponentImpl2.resourceProviderProvider(component).get());
     }
 
     private ChargingFilterDataManager createChargingFilterDataManager() {
-        return new ChargingFilterDataManager((ChargingPreferences) AppComponentImpl2.chargingPreferencesProvider(component).get(), (ResourceProvider) AppComponentImpl2.resourceProvider(component).get(), AppComponentImpl2.chargeStationOf(component), createNetworkMapper(), AppComponentImpl2.vehicleNavigator(component), AppComponentImpl2.getAlertsConfigProvider(component));
+        return new ChargingFilterDataManager(AppComponentImpl2.chargingPreferencesProvider(component).get(), AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.chargeStationOf(component), createNetworkMapper(), AppComponentImpl2.vehicleNavigator(component), AppComponentImpl2.getAlertsConfigProvider(component));
     }
 
     private ChargingStationsFilterManager createChargingStationsFilterManager() {
-        return new ChargingStationsFilterManager((ResourceProvider) AppComponentImpl2.resourceProvider(component).get(), (DistanceUnitHelper) AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(component).get(), (ChargingFilterStore) AppComponentImpl2.chargingFilterStoreProvider(component).get(), AppComponentImpl2.vehicleNavigator(component));
+        return new ChargingStationsFilterManager(AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get(), AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.chargingFilterStoreProvider(component).get(), AppComponentImpl2.vehicleNavigator(component));
     }
 
     private Object createSearchPresenterFactory() {
-        return ProviderFactory5.create(createEventHandler(), (SearchRequestFactory) AppComponentImpl2.searchRequestFactoryProvider(component).get(), new LocationWrapperMapper());
+        return ProviderFactory5.create(createEventHandler(), AppComponentImpl2.searchRequestFactoryProvider(component).get(), new LocationWrapperMapper());
     }
 
     private SystemLanguageWatcher createTrackingHelper() {
-        return new SystemLanguageWatcher(AppComponentImpl2.trackingConfiguration(component), AppComponentImpl2.dispatcherProvider(component), new ModuleInjector2(), createConnectivityHelper(), AppComponentImpl2.analyticsLogger(component), (SessionStore) AppComponentImpl2.sessionStoreProvider(component).get());
+        return new SystemLanguageWatcher(AppComponentImpl2.trackingConfiguration(component), AppComponentImpl2.dispatcherProvider(component), new ModuleInjector2(), createConnectivityHelper(), AppComponentImpl2.analyticsLogger(component), AppComponentImpl2.sessionStoreProvider(component).get());
     }
 
     private Object createLocationService() {
-        return DealerServicesFactory.create((PlacesRepository) AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), createServiceTypeUtils());
+        return DealerServicesFactory.create(AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), createServiceTypeUtils());
     }
 
     private ProviderMap createEntryPresenter() {
@@ -170,7 +169,7 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
     }
 
     private BlueWindowFocusLogger88 createSpinnerHelper() {
-        return new BlueWindowFocusLogger88((SpinnerStateStore) AppComponentImpl2.spinnerStateStoreProvider(component).get(), (LocationCache) AppComponentImpl2.locationCacheProvider(component).get(), AppComponentImpl2.analyticsLogger(component), (SessionStore) AppComponentImpl2.sessionStoreProvider(component).get());
+        return new BlueWindowFocusLogger88(AppComponentImpl2.spinnerStateStoreProvider(component).get(), AppComponentImpl2.locationCacheProvider(component).get(), AppComponentImpl2.analyticsLogger(component), AppComponentImpl2.sessionStoreProvider(component).get());
     }
 
     private void initialize(final EvTripPlannerSearchSuggestionsActivity arg0Param) {
@@ -264,48 +263,48 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
 
     private BlueSearchController9 createEventHandler() {
 
-        return new BlueSearchController9((SearchRequestFactory) AppComponentImpl2.searchRequestFactoryProvider(component).get());
+        return new BlueSearchController9(AppComponentImpl2.searchRequestFactoryProvider(component).get());
     }
 
     private SearchService2 createSearchController() {
 
-        return ProviderFactory14.create(createSearchPresenterFactory(), (UserLocationSource) AppComponentImpl2.userLocationSourceProvider(component).get(), createFilterRepository(), (SearchAnalytics) AppComponentImpl2.searchAnalyticsProvider(component).get(), (PlacesRepository) AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), (SearchRequestFactory) AppComponentImpl2.searchRequestFactoryProvider(component).get(), createLocationSource(), createSpinnerHelper(), (NetworkStatusMonitor) AppComponentImpl2.quickUpdater(component).get(), (SearchConfig) AppComponentImpl2.searchConfigProvider(component).get());
+        return ProviderFactory14.create(createSearchPresenterFactory(), AppComponentImpl2.userLocationSourceProvider(component).get(), createFilterRepository(), AppComponentImpl2.searchAnalyticsProvider(component).get(), AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), AppComponentImpl2.searchRequestFactoryProvider(component).get(), createLocationSource(), createSpinnerHelper(), AppComponentImpl2.quickUpdater(component).get(), AppComponentImpl2.searchConfigProvider(component).get());
     }
 
     private PoiRepository createFilterRepository() {
 
-        return PoiRepositoryFactory.create((PoiDataSource) AppComponentImpl2.poiDataSourceProvider(component).get(), AppComponentImpl2.poiRequestFactory(component), (LocationCache) AppComponentImpl2.locationCacheProvider(component).get(), (NetworkStatusMonitor) AppComponentImpl2.quickUpdater(component).get(), new ModuleInjector27(), (SessionStore) AppComponentImpl2.sessionStoreProvider(component).get(), AppComponentImpl2.analyticsLogger(component));
+        return PoiRepositoryFactory.create(AppComponentImpl2.poiDataSourceProvider(component).get(), AppComponentImpl2.poiRequestFactory(component), AppComponentImpl2.locationCacheProvider(component).get(), AppComponentImpl2.quickUpdater(component).get(), new ModuleInjector27(), AppComponentImpl2.sessionStoreProvider(component).get(), AppComponentImpl2.analyticsLogger(component));
     }
 
     private VehicleDescriptionProvider createConnectivityHelper() {
 
-        return new VehicleDescriptionProvider((NetworkStatusMonitor) AppComponentImpl2.quickUpdater(component).get());
+        return new VehicleDescriptionProvider(AppComponentImpl2.quickUpdater(component).get());
     }
 
     private DistanceUnitPresenter createDistanceFormatter() {
 
-        return new DistanceUnitPresenter((ResourceProvider) AppComponentImpl2.resourceProvider(component).get(), (DistanceUnitHelper) AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get());
+        return new DistanceUnitPresenter(AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get());
     }
 
     private FindRouteRequest createRouteHelper() {
 
-        return new FindRouteRequest((ResourceProvider) AppComponentImpl2.resourceProvider(component).get(), (DistanceUnitHelper) AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get());
+        return new FindRouteRequest(AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get());
     }
 
     private NearbyLocationRepository createLocationSource() {
 
-        return new NearbyLocationRepository((PlacesRepository) AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), (UserLocationSource) AppComponentImpl2.userLocationSourceProvider(component).get());
+        return new NearbyLocationRepository(AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), AppComponentImpl2.userLocationSourceProvider(component).get());
     }
 
     private EvTripPlannerSearchSuggestionsActivity injectEvTripPlannerSearchSuggestionsActivity(
             EvTripPlannerSearchSuggestionsActivity instance) {
 
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelperProvider(component).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(instance, (BrowserUtil) AppComponentImpl2.browserUtilProvider(component).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(component).get());
         BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (BuildConfigWrapper) AppComponentImpl2.locationProvider46(component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.locationProvider32(component).get());
-        EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(component).get());
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.environmentProviderProvider(component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(component).get());
+        EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.eventBusProvider(component).get());
         EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEvTripPlannerSearchSuggestionsViewModel(instance, createViewModel());
         return instance;
     }
@@ -315,10 +314,10 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
     }
 
     private EvTripPlannerSearchSuggestionsViewModel createViewModel() {
-        return new EvTripPlannerSearchSuggestionsViewModel((UnboundViewEventBus) AppComponentImpl2.eventBusProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(component).get(), createFilterHelper(), (TripPlanStore) AppComponentImpl2.tripPlanStoreProvider(component).get(), createTrackingHelper(), (FindLocationHelper) AppComponentImpl2.findLocationHelperProvider(component).get(), createSearchSuggestionsManager(), (ResourceProvider) AppComponentImpl2.resourceProvider(component).get(), (ChargingPreferences) AppComponentImpl2.chargingPreferencesProvider(component).get());
+        return new EvTripPlannerSearchSuggestionsViewModel(AppComponentImpl2.eventBusProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), createFilterHelper(), AppComponentImpl2.tripPlanStoreProvider(component).get(), createTrackingHelper(), AppComponentImpl2.findLocationHelperProvider(component).get(), createSearchSuggestionsManager(), AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.chargingPreferencesProvider(component).get());
     }
 
     private SearchDebouncer2 createFilterHelper() {
-        return new SearchDebouncer2((DebounceScheduler) AppComponentImpl2.debounceSchedulerProvider(component).get());
+        return new SearchDebouncer2(AppComponentImpl2.debounceSchedulerProvider(component).get());
     }
 }

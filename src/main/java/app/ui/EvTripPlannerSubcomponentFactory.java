@@ -17,8 +17,8 @@ public final class EvTripPlannerSubcomponentFactory implements MainAndroidViewMo
         this(appComponentImpl2);
     }
 
-    public AndroidInjector create(Object obj) {
-        return createSubcomponent((EvTripPlannerActivity) obj);
+    public AndroidInjector create(EvTripPlannerActivity obj) {
+        return createSubcomponent(obj);
     }
 
     public MainAndroidViewModule_BindEvTripPlannerActivity.EvTripPlannerActivitySubcomponent createSubcomponent(EvTripPlannerActivity evTripPlannerActivity) {

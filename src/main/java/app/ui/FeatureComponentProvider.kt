@@ -9,7 +9,11 @@ object FeatureComponentProvider : LazyDependencies() {
 
     fun getFeatureComponent(featureMarkerClass: Class<*>): Any? {
         val feature = (secondaryLazy.get() as FeatureManager).getFeature(featureMarkerClass)
-        return if (feature is BaseFeature<*>) feature.buildComponent() else null
+        return when (feature) {
+            is BaseFeature<*> -> feature.buildComponent()
+            is ComponentBuilderProvider2 -> feature.buildComponent()
+            else -> null
+        }
     }
 
     fun getComponent(featureMarkerClass: Class<*>): Any? = getFeatureComponent(featureMarkerClass)

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 public final class FindDetailsActivitySubcomponentFactory
         implements MainAndroidViewModule_BindParkDetailsTestActivity.FindDetailsActivitySubcomponent.Factory {
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
 
-    public FindDetailsActivitySubcomponentFactory(AppComponentImpl component) {
+    public FindDetailsActivitySubcomponentFactory(AppComponentImpl2 component) {
         this.component = component;
     }
 
-    public FindDetailsActivitySubcomponentFactory(AppComponentImpl component, FactoryAccessMarker marker) {
+    public FindDetailsActivitySubcomponentFactory(AppComponentImpl2 component, Object marker) {
         this(component);
     }
 
@@ -24,7 +24,7 @@ public final class FindDetailsActivitySubcomponentFactory
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
-        return newSubcomponent((FindDetailsActivity) instance);
+    public AndroidInjector create(FindDetailsActivity instance) {
+        return newSubcomponent(instance);
     }
 }

@@ -157,8 +157,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
         initialize(activity);
     }
 
-    public FindDetailsSubcomponent(AppComponentImpl2 component, FindDetailsActivity activity,
-            SubcomponentAccessMarker marker) {
+    public FindDetailsSubcomponent(AppComponentImpl2 component, FindDetailsActivity activity, Object marker) {
         this(component, activity);
     }
 
@@ -180,7 +179,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private FavoriteLocationRepository createFavoriteDataHelper() {
         return new FavoriteLocationRepository(
-                (FavoriteLocationStore) AppComponentImpl2.favoriteLocationStoreProvider(component).get(),
+                AppComponentImpl2.favoriteLocationStoreProvider(component).get(),
                 createFavoriteProvider());
     }
 
@@ -191,7 +190,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private ChargingStationAmenitiesMapper createAmenitiesMapper() {
         return new ChargingStationAmenitiesMapper(amenitiesDependencyProvider,
-                (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+                AppComponentImpl2.resourceProviderProvider(component).get());
     }
 
     public static VinSrChargingInfo getVinSrChargingInfo(FindDetailsSubcomponent instance) {
@@ -200,15 +199,15 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private SearchDataHolderImpl createSearchDataHolderImpl() {
         return new SearchDataHolderImpl(
-                (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(),
+                AppComponentImpl2.transientDataProviderProvider(component).get(),
                 AppComponentImpl2.searchDataSource(component),
-                (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(),
-                (EventPublisher) AppComponentImpl2.eventPublisherProvider(component).get(),
-                (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(),
-                (VehicleInfoRepository) AppComponentImpl2.vehicleInfoRepositoryProvider(component).get(),
+                AppComponentImpl2.resourceProviderProvider(component).get(),
+                AppComponentImpl2.eventPublisherProvider(component).get(),
+                AppComponentImpl2.unboundViewEventBusProvider(component).get(),
+                AppComponentImpl2.vehicleInfoRepositoryProvider(component).get(),
                 AppComponentImpl2.searchDataStore(component),
-                (RxSchedulerProvider) AppComponentImpl2.rxSchedulerProviderProvider(component).get(),
-                (AlertPreferences) AppComponentImpl2.alertPreferencesProvider(component).get());
+                component.rxSchedulerProviderProvider.get(),
+                AppComponentImpl2.alertPreferencesProvider(component).get());
     }
 
     private ChargeStationDetailsMapper createChargeStationDetailsMapper() {
@@ -216,59 +215,59 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
                 itemMapperSharedProvider, chargeAndDestinationSharedProvider, chargingStationDetailViewModelProvider,
                 chargeStationSectionProvider, chargeStationExtraSectionProvider, chargeStationDetailSectionProvider,
                 chargeStationTailSectionProvider, createAmenitiesMapper(),
-                (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(),
+                AppComponentImpl2.transientDataProviderProvider(component).get(),
                 createDetailsMapperManager(), new SearchTypes(),
-                (UserPreferences) AppComponentImpl2.userPreferencesProvider(component).get());
+                AppComponentImpl2.userPreferencesProvider(component).get());
     }
 
     private FindDetailsActivity injectFindDetailsActivity(FindDetailsActivity activity) {
         BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity,
-                (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelperProvider(component).get());
+                AppComponentImpl2.permissionsRequestHelperProvider(component).get());
         BaseActivity_MembersInjector.injectBrowserUtil(activity,
-                (BrowserUtil) AppComponentImpl2.browserUtilProvider(component).get());
+                AppComponentImpl2.browserUtilProvider(component).get());
         BaseActivity_MembersInjector.injectExceptionLogger(activity,
                 ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(
                         AppComponentImpl2.applicationModule(component)));
         BaseActivity_MembersInjector.injectBuildConfigWrapper(activity,
-                (BuildConfigWrapper) AppComponentImpl2.buildConfigWrapperProvider(component).get());
+                AppComponentImpl2.buildConfigWrapperProvider(component).get());
         BaseActivity_MembersInjector.injectFeatureManager(activity,
-                (FeatureManager) AppComponentImpl2.featureManagerProvider(component).get());
+                AppComponentImpl2.featureManagerProvider(component).get());
         FindDetailsActivity_MembersInjector.injectEventBus(activity,
-                (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get());
+                AppComponentImpl2.unboundViewEventBusProvider(component).get());
         FindDetailsActivity_MembersInjector.injectViewModel(activity, createFindDetailsViewModel());
         FindDetailsActivity_MembersInjector.injectNoDataBannerViewModel(activity, createNoDataBannerViewModel());
         FindDetailsActivity_MembersInjector.injectChargingStationDetailsViewModel(activity,
                 (ChargingStationDetailViewModel) chargingStationDetailViewModelProvider.get());
         FindDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
-                (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressBarViewModelProvider(component).get());
+                HealthScreenBindings.lottieProgressBarViewModel(component));
         FindDetailsActivity_MembersInjector.injectIMap(activity, AppComponentImpl2.iMap(component));
         FindDetailsActivity_MembersInjector.injectRxSchedulerProvider(activity,
-                (RxSchedulerProvider) AppComponentImpl2.rxSchedulerProviderProvider(component).get());
+                component.rxSchedulerProviderProvider.get());
         FindDetailsActivity_MembersInjector.injectStaticMapMarkerBuilder(activity,
                 ApplicationModule_ProvideStaticMapMarkerBuilderFactory.provideStaticMapMarkerBuilder());
         FindDetailsActivity_MembersInjector.injectFeatureManager(activity,
-                (FeatureManager) AppComponentImpl2.featureManagerProvider(component).get());
+                AppComponentImpl2.featureManagerProvider(component).get());
         return activity;
     }
 
     private CollisionCenterRepository createCollisionCenterRepository() {
         return new CollisionCenterRepository(
-                (CollisionCenterService) AppComponentImpl2.collisionCenterServiceProvider(component).get(),
-                (ReauthHandler) AppComponentImpl2.reauthHandlerProvider(component).get(),
+                AppComponentImpl2.collisionCenterServiceProvider(component).get(),
+                AppComponentImpl2.reauthHandlerProvider(component).get(),
                 AppComponentImpl2.applicationInfo(component),
-                (AppConfig) AppComponentImpl2.appConfigProvider(component).get());
+                AppComponentImpl2.appConfigProvider(component).get());
     }
 
     private OsbUnavailableDialogHelper createOsbUnavailableDialogHelper() {
         return OsbUnavailableDialogHelper_Factory.newInstance(
-                (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(),
-                (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+                AppComponentImpl2.unboundViewEventBusProvider(component).get(),
+                AppComponentImpl2.resourceProviderProvider(component).get());
     }
 
     private DealerDetailsMapper createDealerDetailsMapper() {
         return new DealerDetailsMapper(detailsMapperLeadProvider, detailsMapperSecondaryProvider,
                 dealerItemViewModelMapperProvider,
-                (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get());
+                AppComponentImpl2.transientDataProviderProvider(component).get());
     }
 
     private HeaderAdapter.Factory createHeaderAdapterFactory() {
@@ -288,7 +287,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
     }
 
     private ConnectorGroupUtil createConnectorGroupUtil() {
-        return new ConnectorGroupUtil((ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(),
+        return new ConnectorGroupUtil(AppComponentImpl2.resourceProviderProvider(component).get(),
                 AppComponentImpl2.vehicleNavProvider(component));
     }
 
@@ -298,14 +297,14 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private DefaultMapValuesProvider createDefaultMapValuesProvider() {
         return new DefaultMapValuesProvider(createServiceMap(),
-                (MapSettings) AppComponentImpl2.mapSettingsProvider(component).get());
+                AppComponentImpl2.mapSettingsProvider(component).get());
     }
 
     private EvTripPlannerDynatraceLogger createEvTripPlannerDynatraceLogger() {
         return new EvTripPlannerDynatraceLogger(
-                (DynatraceTracker) AppComponentImpl2.dynatraceTrackerProvider(component).get(),
-                (UserPreferences) AppComponentImpl2.userPreferencesProvider(component).get(),
-                (TripPlannerSettings) AppComponentImpl2.tripPlannerSettingsProvider(component).get());
+                AppComponentImpl2.dynatraceTrackerProvider(component).get(),
+                AppComponentImpl2.userPreferencesProvider(component).get(),
+                AppComponentImpl2.tripPlannerSettingsProvider(component).get());
     }
 
     private FavoriteProvider createFavoriteProvider() {
@@ -315,7 +314,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
     private DestinationDetailsMapper createDestinationDetailsMapper() {
         return new DestinationDetailsMapper(detailsMapperLeadProvider, detailsMapperSecondaryProvider,
                 itemMapperSharedProvider, chargeAndDestinationSharedProvider,
-                (NavigationHelper) AppComponentImpl2.navigationHelperProvider(component).get(),
+                AppComponentImpl2.navigationHelperProvider(component).get(),
                 createDetailsMapperManager());
     }
 
@@ -329,22 +328,22 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private Object createSearchResultMapper() {
         return SearchResultMapperFactory.create(createCategoryMatcher(),
-                (SearchContextLookup) AppComponentImpl2.searchContextLookupProvider(component).get(),
+                AppComponentImpl2.searchContextLookupProvider(component).get(),
                 new LocationWrapperMapper());
     }
 
     private ChargingStationDetailsManager createChargingStationDetailsManager() {
         return new ChargingStationDetailsManager(
-                (VehicleCapabilitiesApi) AppComponentImpl2.vehicleCapabilityServiceProvider(component).get(),
+                AppComponentImpl2.vehicleCapabilityServiceProvider(component).get(),
                 createSubscriptionManager(), createUsageBalanceRepository(),
-                (AccountManager) AppComponentImpl2.accountManagerProvider(component).get(),
+                AppComponentImpl2.accountManagerProvider(component).get(),
                 createPfcSubscriptionUtil(), AppComponentImpl2.alertsConfig(component), createSearchService(),
                 createSearchChargeStation(), new ChargingNetworkProductsConverter(),
                 (FindChargingUtil) findChargingUtilProvider.get(), AppComponentImpl2.chargingConfig(component));
     }
 
     private CategoryMatcher createCategoryMatcher() {
-        return new CategoryMatcher((SearchContextLookup) AppComponentImpl2.searchContextLookupProvider(component).get());
+        return new CategoryMatcher(AppComponentImpl2.searchContextLookupProvider(component).get());
     }
 
     public static SubscriptionManager getSubscriptionManager(FindDetailsSubcomponent instance) {
@@ -353,7 +352,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private UsageBalanceRepository createUsageBalanceRepository() {
         return new UsageBalanceRepository(AppComponentImpl2.usageBalanceService(component),
-                (ReauthHandler) AppComponentImpl2.reauthHandlerProvider(component).get());
+                AppComponentImpl2.reauthHandlerProvider(component).get());
     }
 
     public static DestinationDetailsMapper getDestinationDetailsMapper(FindDetailsSubcomponent instance) {
@@ -370,25 +369,25 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private SubscriptionManager createSubscriptionManager() {
         return new SubscriptionManager(AppComponentImpl2.subscriptionService(component),
-                (AccountManager) AppComponentImpl2.accountManagerProvider(component).get(),
-                (ReauthHandler) AppComponentImpl2.reauthHandlerProvider(component).get());
+                AppComponentImpl2.accountManagerProvider(component).get(),
+                AppComponentImpl2.reauthHandlerProvider(component).get());
     }
 
     private NearbyPlacesRepository createNearbyPlacesRepository() {
-        return new NearbyPlacesRepository((MapSettings) AppComponentImpl2.mapSettingsProvider(component).get(),
-                (PlacesService) AppComponentImpl2.placesServiceProvider(component).get());
+        return new NearbyPlacesRepository(AppComponentImpl2.mapSettingsProvider(component).get(),
+                AppComponentImpl2.placesServiceProvider(component).get());
     }
 
     private DealerManager createDealerManager() {
-        return new DealerManager((QuickUpdater) AppComponentImpl2.quickUpdaterProvider(component).get(),
+        return new DealerManager(AppComponentImpl2.quickUpdaterProvider(component).get(),
                 DoubleCheck.lazy(AppComponentImpl2.dealerLocatorProvider(component)),
-                (BrandProvider) AppComponentImpl2.brandProviderProvider(component).get());
+                AppComponentImpl2.brandProviderProvider(component).get());
     }
 
     private DetailsMapperManager createDetailsMapperManager() {
-        return new DetailsMapperManager((UserPreferences) AppComponentImpl2.userPreferencesProvider(component).get(),
+        return new DetailsMapperManager(AppComponentImpl2.userPreferencesProvider(component).get(),
                 itemMapperCommonProvider, mapperManagerDependencyProvider,
-                (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get());
+                AppComponentImpl2.transientDataProviderProvider(component).get());
     }
 
     private ChargingNetworkItemViewModel.Factory createChargingNetworkItemViewModelFactory() {
@@ -400,7 +399,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
         return DealerItemViewModelMapper_Factory.newInstance(dealerItemLeadProvider, dealerItemSecondaryProvider,
                 itemMapperSharedProvider, itemMapperCommonProvider, dealerItemExtraProvider, itemDetailSharedProvider,
                 itemExtraSharedProvider,
-                (GarageVehicleProvider) AppComponentImpl2.garageVehicleProviderProvider(component).get());
+                component.garageVehicleProviderProvider.get());
     }
 
     public static FavoriteLocationRepository getFavoriteDataHelper(FindDetailsSubcomponent instance) {
@@ -409,27 +408,27 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private FindDetailsViewModel createFindDetailsViewModel() {
         return new FindDetailsViewModel(
-                (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(),
-                (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(),
+                AppComponentImpl2.unboundViewEventBusProvider(component).get(),
+                AppComponentImpl2.transientDataProviderProvider(component).get(),
                 createSearchToDetailsMapper(), createFindDetailsAdapterFactory(),
                 AppComponentImpl2.sharedStateProvider(component),
-                (NavigationHelper) AppComponentImpl2.navigationHelperProvider(component).get(),
+                AppComponentImpl2.navigationHelperProvider(component).get(),
                 createOsbUnavailableDialogHelper(), createDealerManager(), createChargingStationDetailsManager(),
-                (RxSchedulerProvider) AppComponentImpl2.rxSchedulerProviderProvider(component).get(),
+                component.rxSchedulerProviderProvider.get(),
                 ApplicationModule_ProvideStaticMapMarkerBuilderFactory.provideStaticMapMarkerBuilder(),
-                (AccountManager) AppComponentImpl2.accountManagerProvider(component).get(),
-                (AlertPreferences) AppComponentImpl2.alertPreferencesProvider(component).get(),
-                (SearchContextLookup) AppComponentImpl2.searchContextLookupProvider(component).get(),
+                AppComponentImpl2.accountManagerProvider(component).get(),
+                AppComponentImpl2.alertPreferencesProvider(component).get(),
+                AppComponentImpl2.searchContextLookupProvider(component).get(),
                 (FindDetailsAnalytics) findDetailsAnalyticsProvider.get());
     }
 
     private VinSrChargingInfo createVinSrChargingInfo() {
-        return new VinSrChargingInfo((AlertPreferences) AppComponentImpl2.alertPreferencesProvider(component).get(),
+        return new VinSrChargingInfo(AppComponentImpl2.alertPreferencesProvider(component).get(),
                 new StringCodeMap());
     }
 
     private BalanceColorMapper createBalanceColorMapper() {
-        return new BalanceColorMapper((ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+        return new BalanceColorMapper(AppComponentImpl2.resourceProviderProvider(component).get());
     }
 
     private Map createDetailsMapperMap() {
@@ -449,8 +448,8 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private FindLocationSearcher createFindLocationSearcher() {
         return new FindLocationSearcher((FindLocationHelper) findLocationHelperProvider.get(),
-                (DistanceHelper) AppComponentImpl2.distanceHelperProvider(component).get(),
-                (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get());
+                AppComponentImpl2.distanceHelperProvider(component).get(),
+                AppComponentImpl2.transientDataProviderProvider(component).get());
     }
 
     public static HeaderAdapter.Factory getHeaderAdapterFactory(FindDetailsSubcomponent instance) {
@@ -468,13 +467,13 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private SearchService createSearchService() {
         return SearchServiceFactory.create(createSearchResultMapper(),
-                (PlacesService) AppComponentImpl2.placesServiceProvider(component).get(), createPoiRepository(),
-                (DealerLocator) AppComponentImpl2.dealerLocatorProvider(component).get(),
-                (MapSettings) AppComponentImpl2.mapSettingsProvider(component).get(),
-                (SearchContextLookup) AppComponentImpl2.searchContextLookupProvider(component).get(),
+                AppComponentImpl2.placesServiceProvider(component).get(), createPoiRepository(),
+                AppComponentImpl2.dealerLocatorProvider(component).get(),
+                AppComponentImpl2.mapSettingsProvider(component).get(),
+                AppComponentImpl2.searchContextLookupProvider(component).get(),
                 createNearbyPlacesRepository(), createCollisionCenterRepository(),
-                (QuickUpdater) AppComponentImpl2.quickUpdaterProvider(component).get(),
-                (AccountManager) AppComponentImpl2.accountManagerProvider(component).get());
+                AppComponentImpl2.quickUpdaterProvider(component).get(),
+                AppComponentImpl2.accountManagerProvider(component).get());
     }
 
     public static DefaultMapValuesProvider getDefaultMapValuesProvider(FindDetailsSubcomponent instance) {
@@ -505,8 +504,8 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
     private ConnectorGroupViewModel.Factory createConnectorGroupViewModelFactory() {
         return new ConnectorGroupViewModel.Factory(AppComponentImpl2.connectorGroupConfig(component),
                 AppComponentImpl2.vehicleNavProvider(component),
-                (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(),
-                (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get());
+                AppComponentImpl2.transientDataProviderProvider(component).get(),
+                AppComponentImpl2.unboundViewEventBusProvider(component).get());
     }
 
     public static Object getDealerItemViewModelMapper(FindDetailsSubcomponent instance) {
@@ -514,13 +513,13 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
     }
 
     private PfcSubscriptionUtil createPfcSubscriptionUtil() {
-        return new PfcSubscriptionUtil((ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(),
+        return new PfcSubscriptionUtil(AppComponentImpl2.resourceProviderProvider(component).get(),
                 new ClockHelper());
     }
 
     private ChargeBalanceInfoViewModel createChargeBalanceInfoViewModel() {
         return new ChargeBalanceInfoViewModel(createBalanceColorMapper(),
-                (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get());
+                AppComponentImpl2.unboundViewEventBusProvider(component).get());
     }
 
     private Map createServiceMap() {
@@ -1247,7 +1246,7 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private HeaderHoursRowMapper createHeaderHoursRowMapper() {
         return new HeaderHoursRowMapper(AppComponentImpl2.headerProvider(component),
-                (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+                AppComponentImpl2.resourceProviderProvider(component).get());
     }
 
     // Each provider is identified by the id handed to SwitchingProvider.
@@ -1344,16 +1343,16 @@ public final class FindDetailsSubcomponent implements MainAndroidViewModule_Bind
 
     private FindDetailsNoDataBannerViewModel createNoDataBannerViewModel() {
         return new FindDetailsNoDataBannerViewModel(
-                (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(),
-                (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get());
+                AppComponentImpl2.resourceProviderProvider(component).get(),
+                AppComponentImpl2.transientDataProviderProvider(component).get());
     }
 
     private PoiRepository createPoiRepository() {
-        return PoiRepositoryFactory.create((PoiService) AppComponentImpl2.poiServiceProvider(component).get(),
+        return PoiRepositoryFactory.create(AppComponentImpl2.poiServiceProvider(component).get(),
                 AppComponentImpl2.poiModule(component),
-                (ReauthHandler) AppComponentImpl2.reauthHandlerProvider(component).get(),
-                (QuickUpdater) AppComponentImpl2.quickUpdaterProvider(component).get(), new PoiFavoriteMapper(),
-                (AppConfig) AppComponentImpl2.appConfigProvider(component).get(),
+                AppComponentImpl2.reauthHandlerProvider(component).get(),
+                AppComponentImpl2.quickUpdaterProvider(component).get(), new PoiFavoriteMapper(),
+                AppComponentImpl2.appConfigProvider(component).get(),
                 AppComponentImpl2.applicationInfo(component));
     }
 

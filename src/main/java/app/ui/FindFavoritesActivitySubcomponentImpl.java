@@ -96,12 +96,12 @@ public final class FindFavoritesActivitySubcomponentImpl
         initProviders(findFavoritesActivity);
     }
 
-    public FindFavoritesActivitySubcomponentImpl(AppComponentImpl2 appComponent, FindFavoritesActivity findFavoritesActivity, SubcomponentMarker marker) {
+    public FindFavoritesActivitySubcomponentImpl(AppComponentImpl2 appComponent, FindFavoritesActivity findFavoritesActivity, Object marker) {
         this(appComponent, findFavoritesActivity);
     }
 
     private FindFavoritesViewModel findFavoritesViewModel() {
-        return new FindFavoritesViewModel((UnboundViewEventBus) AppComponentImpl2.getEventBus(this.appComponent).get(), (TransientDataProvider) AppComponentImpl2.getTransientDataProvider(this.appComponent).get(), AppComponentImpl2.getErrorMessageUtil(this.appComponent), favoritesAdapter(), favoritesListLoader(), favoriteLocationRepository());
+        return new FindFavoritesViewModel(AppComponentImpl2.eventBusProvider(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), AppComponentImpl2.getErrorMessageUtil(this.appComponent), favoritesAdapter(), favoritesListLoader(), favoriteLocationRepository());
     }
 
     public static FavoriteLocationSearch getFavoriteLocationSearch(FindFavoritesActivitySubcomponentImpl findFavoritesActivitySubcomponentImpl) {
@@ -109,15 +109,15 @@ public final class FindFavoritesActivitySubcomponentImpl
     }
 
     private FavoriteLocationRepository favoriteLocationRepository() {
-        return new FavoriteLocationRepository((FavoritesStore) AppComponentImpl2.getFavoritesStore(this.appComponent).get(), favoriteProvider());
+        return new FavoriteLocationRepository(AppComponentImpl2.getFavoritesStore(this.appComponent).get(), favoriteProvider());
     }
 
     private IconResolver iconResolver() {
-        return new IconResolver((ResourceProvider) AppComponentImpl2.getResourceProvider(this.appComponent).get(), AppComponentImpl2.getIconCache(this.appComponent));
+        return new IconResolver(AppComponentImpl2.resourceProviderProvider(this.appComponent).get(), AppComponentImpl2.getIconCache(this.appComponent));
     }
 
     private DefaultMapValuesProvider defaultMapValuesProvider() {
-        return new DefaultMapValuesProvider(mapValueProviders(), (AccountProfileRepository) AppComponentImpl2.getAccountProfileRepository(this.appComponent).get());
+        return new DefaultMapValuesProvider(mapValueProviders(), this.appComponent.accountProfileRepositoryProvider.get());
     }
 
     private FavoriteProvider favoriteProvider() {
@@ -125,7 +125,7 @@ public final class FindFavoritesActivitySubcomponentImpl
     }
 
     private FavoritesSwipeCallback favoritesSwipeCallback() {
-        return new FavoritesSwipeCallback(swipeState(), (ResourceProvider) AppComponentImpl2.getResourceProvider(this.appComponent).get());
+        return new FavoritesSwipeCallback(swipeState(), AppComponentImpl2.resourceProviderProvider(this.appComponent).get());
     }
 
     // Map keys are decoded at runtime from encoded strings.
@@ -863,20 +863,20 @@ public final class FindFavoritesActivitySubcomponentImpl
     }
 
     private NearbyPlacesRepository nearbyPlacesRepository() {
-        return new NearbyPlacesRepository((AccountProfileRepository) AppComponentImpl2.getAccountProfileRepository(this.appComponent).get(), (LocationStore) AppComponentImpl2.getLocationStore(this.appComponent).get());
+        return new NearbyPlacesRepository(this.appComponent.accountProfileRepositoryProvider.get(), AppComponentImpl2.getLocationStore(this.appComponent).get());
     }
 
     private SwipeState swipeState() {
-        return new SwipeState((ResourceProvider) AppComponentImpl2.getResourceProvider(this.appComponent).get());
+        return new SwipeState(AppComponentImpl2.resourceProviderProvider(this.appComponent).get());
     }
 
     private FavoritesService favoritesService() {
-        return FavoritesServiceFactory.create((FavoritesApi) AppComponentImpl2.getFavoritesApi(this.appComponent).get(), AppComponentImpl2.getFavoritesServiceModule(this.appComponent), (NgsdnNetworkTransformer) AppComponentImpl2.getNgsdnNetworkTransformer(this.appComponent).get(), (LanguageResolver) AppComponentImpl2.getLanguageResolver(this.appComponent).get(), new PoiFavoriteMapper(),
-                (ApiConfig) AppComponentImpl2.getApiConfig(this.appComponent).get(), AppComponentImpl2.getAuthTokenProvider(this.appComponent));
+        return FavoritesServiceFactory.create(AppComponentImpl2.getFavoritesApi(this.appComponent).get(), AppComponentImpl2.getFavoritesServiceModule(this.appComponent), AppComponentImpl2.getNgsdnNetworkTransformer(this.appComponent).get(), this.appComponent.languageResolverProvider.get(), new PoiFavoriteMapper(),
+                AppComponentImpl2.apiConfigProvider(this.appComponent).get(), AppComponentImpl2.getAuthTokenProvider(this.appComponent));
     }
 
     private CollisionCenterRepository2 collisionCenterRepository2() {
-        return new CollisionCenterRepository2((CollisionCenterApi) AppComponentImpl2.getCollisionCenterApi(this.appComponent).get(), (NgsdnNetworkTransformer) AppComponentImpl2.getNgsdnNetworkTransformer(this.appComponent).get(), AppComponentImpl2.getAuthTokenProvider(this.appComponent), (ApiConfig) AppComponentImpl2.getApiConfig(this.appComponent).get());
+        return new CollisionCenterRepository2(AppComponentImpl2.getCollisionCenterApi(this.appComponent).get(), AppComponentImpl2.getNgsdnNetworkTransformer(this.appComponent).get(), AppComponentImpl2.getAuthTokenProvider(this.appComponent), AppComponentImpl2.apiConfigProvider(this.appComponent).get());
     }
 
     public static DefaultMapValuesProvider getDefaultMapValuesProvider(FindFavoritesActivitySubcomponentImpl findFavoritesActivitySubcomponentImpl) {
@@ -888,7 +888,7 @@ public final class FindFavoritesActivitySubcomponentImpl
     }
 
     private SearchContextMapper searchContextMapper() {
-        return new SearchContextMapper((SearchContextLookup) AppComponentImpl2.getSearchContextLookup(this.appComponent).get());
+        return new SearchContextMapper(AppComponentImpl2.getSearchContextLookup(this.appComponent).get());
     }
 
     private FavoritesListLoader favoritesListLoader() {
@@ -896,17 +896,17 @@ public final class FindFavoritesActivitySubcomponentImpl
     }
 
     private FavoritesListMapper favoritesListMapper() {
-        return new FavoritesListMapper(this.adapterProvider, (DistanceHelper) AppComponentImpl2.getDistanceHelper(this.appComponent).get(), (FindLocationHelper) this.wrapperProvider.get(), iconResolver(),
-                (AddressLineFormatter) AppComponentImpl2.getAddressLineFormatter(this.appComponent).get(), (UserPreferences) AppComponentImpl2.getUserPreferences(this.appComponent).get(),
-                (TransientDataProvider) AppComponentImpl2.getTransientDataProvider(this.appComponent).get());
+        return new FavoritesListMapper(this.adapterProvider, AppComponentImpl2.getDistanceHelper(this.appComponent).get(), (FindLocationHelper) this.wrapperProvider.get(), iconResolver(),
+                AppComponentImpl2.getAddressLineFormatter(this.appComponent).get(), AppComponentImpl2.getUserPreferences(this.appComponent).get(),
+                AppComponentImpl2.transientDataProviderProvider(this.appComponent).get());
     }
 
     private Object locationSearchSource() {
-        return ProviderFactory5.create(searchContextMapper(), (SearchContextLookup) AppComponentImpl2.getSearchContextLookup(this.appComponent).get(), new LocationWrapperMapper());
+        return ProviderFactory5.create(searchContextMapper(), AppComponentImpl2.getSearchContextLookup(this.appComponent).get(), new LocationWrapperMapper());
     }
 
     private FavoriteLocationSearch favoriteLocationSearch() {
-        return DistanceAwareFactory.create(searchService2(), (FindLocationHelper) this.wrapperProvider.get(), (DistanceHelper) AppComponentImpl2.getDistanceHelper(this.appComponent).get(), findLocationSearcher());
+        return DistanceAwareFactory.create(searchService2(), (FindLocationHelper) this.wrapperProvider.get(), AppComponentImpl2.getDistanceHelper(this.appComponent).get(), findLocationSearcher());
     }
 
     // Each provider resolves its binding through its switch id.
@@ -980,25 +980,25 @@ public final class FindFavoritesActivitySubcomponentImpl
     }
 
     private FindFavoritesActivity injectMembers(FindFavoritesActivity arg) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(arg, (PermissionsRequestHelper) AppComponentImpl2.getPermissionsRequestHelper(this.appComponent).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(arg, (BrowserUtil) AppComponentImpl2.getBrowserUtil(this.appComponent).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(arg, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.getApplicationModule(this.appComponent)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(arg, (BuildConfigWrapper) AppComponentImpl2.getEnvironmentProvider(this.appComponent).get());
-        BaseActivity_MembersInjector.injectFeatureManager(arg, (FeatureManager) AppComponentImpl2.getFeatureManager(this.appComponent).get());
-        FindFavoritesActivity_MembersInjector.injectEventBus(arg, (UnboundViewEventBus) AppComponentImpl2.getEventBus(this.appComponent).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(arg, AppComponentImpl2.permissionsRequestHelperProvider(this.appComponent).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(arg, AppComponentImpl2.browserUtilProvider(this.appComponent).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(arg, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.appComponent)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(arg, AppComponentImpl2.environmentProviderProvider(this.appComponent).get());
+        BaseActivity_MembersInjector.injectFeatureManager(arg, AppComponentImpl2.featureManagerProvider(this.appComponent).get());
+        FindFavoritesActivity_MembersInjector.injectEventBus(arg, AppComponentImpl2.eventBusProvider(this.appComponent).get());
         FindFavoritesActivity_MembersInjector.injectViewModel(arg, findFavoritesViewModel());
         FindFavoritesActivity_MembersInjector.injectFavoritesItemTouchHelper(arg, favoritesItemTouchHelper());
-        FindFavoritesActivity_MembersInjector.injectLottieProgressBarViewModel(arg, (LottieProgressBarViewModel) AppComponentImpl2.getLottieProgressBarViewModel(this.appComponent).get());
+        FindFavoritesActivity_MembersInjector.injectLottieProgressBarViewModel(arg, HealthScreenBindings.lottieProgressBarViewModel(this.appComponent));
         return arg;
     }
 
     private FindLocationSearcher findLocationSearcher() {
-        return new FindLocationSearcher((FindLocationHelper) this.wrapperProvider.get(), (DistanceHelper) AppComponentImpl2.getDistanceHelper(this.appComponent).get(), (TransientDataProvider) AppComponentImpl2.getTransientDataProvider(this.appComponent).get());
+        return new FindLocationSearcher((FindLocationHelper) this.wrapperProvider.get(), AppComponentImpl2.getDistanceHelper(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get());
     }
 
     private SearchService2 searchService2() {
-        return ProviderFactory14.create(locationSearchSource(), (LocationStore) AppComponentImpl2.getLocationStore(this.appComponent).get(), favoritesService(), (SearchPreferences) AppComponentImpl2.getSearchPreferences(this.appComponent).get(), (AccountProfileRepository) AppComponentImpl2.getAccountProfileRepository(this.appComponent).get(),
-                (SearchContextLookup) AppComponentImpl2.getSearchContextLookup(this.appComponent).get(), nearbyPlacesRepository(), collisionCenterRepository2(), (LanguageResolver) AppComponentImpl2.getLanguageResolver(this.appComponent).get(), (VinSelectionSource) AppComponentImpl2.getVinSelectionSource(this.appComponent).get());
+        return ProviderFactory14.create(locationSearchSource(), AppComponentImpl2.getLocationStore(this.appComponent).get(), favoritesService(), AppComponentImpl2.getSearchPreferences(this.appComponent).get(), this.appComponent.accountProfileRepositoryProvider.get(),
+                AppComponentImpl2.getSearchContextLookup(this.appComponent).get(), nearbyPlacesRepository(), collisionCenterRepository2(), this.appComponent.languageResolverProvider.get(), this.appComponent.vinSelectionSourceProvider.get());
     }
 
     public void injectActivity(FindFavoritesActivity arg) {
@@ -1006,7 +1006,7 @@ public final class FindFavoritesActivitySubcomponentImpl
     }
 
     @Override
-    public void inject(Object obj) {
-        injectActivity((FindFavoritesActivity) obj);
+    public void inject(FindFavoritesActivity obj) {
+        injectActivity(obj);
     }
 }

@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 
 public final class FindFavoritesSubcomponentFactory
     implements MainAndroidViewModule_BindFindFavouritesActivityActivity.FindFavoritesActivitySubcomponent.Factory {
-  public final AppComponentImpl component;
+  public final AppComponentImpl2 component;
 
-  public FindFavoritesSubcomponentFactory(AppComponentImpl component) {
+  public FindFavoritesSubcomponentFactory(AppComponentImpl2 component) {
     this.component = component;
   }
 
-  public FindFavoritesSubcomponentFactory(AppComponentImpl component, AccessMarker marker) {
+  public FindFavoritesSubcomponentFactory(AppComponentImpl2 component, Object marker) {
     this(component);
   }
 
   @Override
-  public AndroidInjector create(Object arg0) {
-    return createSubcomponent((FindFavoritesActivity) arg0);
+  public AndroidInjector create(FindFavoritesActivity arg0) {
+    return createSubcomponent(arg0);
   }
 
   public MainAndroidViewModule_BindFindFavouritesActivityActivity.FindFavoritesActivitySubcomponent createSubcomponent(FindFavoritesActivity instance) {

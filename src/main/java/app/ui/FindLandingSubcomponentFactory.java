@@ -13,7 +13,7 @@ public final class FindLandingSubcomponentFactory implements MainAndroidViewModu
         this.parentComponent = parentComponent;
     }
 
-    public FindLandingSubcomponentFactory(AppComponentImpl2 parentComponent, FactoryToken token) {
+    public FindLandingSubcomponentFactory(AppComponentImpl2 parentComponent, Object token) {
         this(parentComponent);
     }
 

@@ -7,19 +7,19 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class GenabilitySelectPlanActivitySubcomponentFactory implements MainAndroidViewModule_BindUrsSelectPlanActivity.GenabilitySelectPlanActivitySubcomponent.Factory {
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
 
-    public GenabilitySelectPlanActivitySubcomponentFactory(AppComponentImpl component) {
+    public GenabilitySelectPlanActivitySubcomponentFactory(AppComponentImpl2 component) {
         this.component = component;
     }
 
-    public GenabilitySelectPlanActivitySubcomponentFactory(AppComponentImpl component, GenabilityConstructorMarker marker) {
+    public GenabilitySelectPlanActivitySubcomponentFactory(AppComponentImpl2 component, Object marker) {
         this(component);
     }
 
     @Override
-    public AndroidInjector create(Object obj) {
-        return createSubcomponent((GenabilitySelectPlanActivity) obj);
+    public AndroidInjector create(GenabilitySelectPlanActivity obj) {
+        return createSubcomponent(obj);
     }
 
     public MainAndroidViewModule_BindUrsSelectPlanActivity.GenabilitySelectPlanActivitySubcomponent createSubcomponent(GenabilitySelectPlanActivity app) {

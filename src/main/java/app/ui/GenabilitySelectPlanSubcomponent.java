@@ -21,8 +21,8 @@ public final class GenabilitySelectPlanSubcomponent implements MainAndroidViewMo
     }
 
     @Override
-    public void inject(Object instance) {
-        injectActivity((GenabilitySelectPlanActivity) instance);
+    public void inject(GenabilitySelectPlanActivity instance) {
+        injectActivity(instance);
     }
 
     public GenabilitySelectPlanSubcomponent(AppComponentImpl2 component, GenabilitySelectPlanActivity activity) {
@@ -32,7 +32,7 @@ public final class GenabilitySelectPlanSubcomponent implements MainAndroidViewMo
     }
 
     public GenabilitySelectPlanSubcomponent(AppComponentImpl2 component, GenabilitySelectPlanActivity activity,
-            GenabilitySelectPlanSubcomponentFactory factory) {
+            Object factory) {
         this(component, activity);
     }
 
@@ -42,32 +42,32 @@ public final class GenabilitySelectPlanSubcomponent implements MainAndroidViewMo
     }
 
     private GenabilitySelectPlanActivity injectMembers(GenabilitySelectPlanActivity activity) {
-        PermissionHelper2 permissionHelper2 = (PermissionHelper2) AppComponentImpl2.permissionsHelperProvider(this.component).get();
+        PermissionHelper2 permissionHelper2 = AppComponentImpl2.permissionsRequestHelperProvider(this.component).get();
         BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, permissionHelper2);
-        CustomTabLauncher customTabLauncher = (CustomTabLauncher) AppComponentImpl2.browserUtilProvider(this.component).get();
+        CustomTabLauncher customTabLauncher = AppComponentImpl2.browserUtilProvider(this.component).get();
         BaseActivity_MembersInjector.injectBrowserUtil(activity, customTabLauncher);
         BaseActivity_MembersInjector.injectExceptionLogger(activity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
-        EnvironmentProvider environmentProvider = (EnvironmentProvider) AppComponentImpl2.locationProvider46(this.component).get();
+        EnvironmentProvider environmentProvider = AppComponentImpl2.environmentProviderProvider(this.component).get();
         BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, environmentProvider);
-        FeatureManager featureManager = (FeatureManager) AppComponentImpl2.locationProvider32(this.component).get();
+        FeatureManager featureManager = AppComponentImpl2.featureManagerProvider(this.component).get();
         BaseActivity_MembersInjector.injectFeatureManager(activity, featureManager);
         GenabilitySelectPlanViewModel viewModel = createViewModel();
         GenabilitySelectPlanActivityInjector.injectGenabilitySelectPlanViewModel(activity, viewModel);
-        UnboundViewEventBus eventBus = (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(this.component).get();
+        UnboundViewEventBus eventBus = AppComponentImpl2.unboundViewEventBusProvider(this.component).get();
         GenabilitySelectPlanActivityInjector.injectEventBus(activity, eventBus);
-        LottieProgressBarViewModel lottieViewModel = (LottieProgressBarViewModel) AppComponentImpl2.vehicleLocator(this.component).get();
+        LottieProgressBarViewModel lottieViewModel = HealthScreenBindings.lottieProgressBarViewModel(this.component);
         GenabilitySelectPlanActivityInjector.injectLottieProgressBarViewModel(activity, lottieViewModel);
         return activity;
     }
 
     private GenabilitySelectPlanViewModel createViewModel() {
-        UnboundViewEventBus eventBus = (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(this.component).get();
-        PlansRepository plansRepository = (PlansRepository) AppComponentImpl2.plansRepositoryProvider(this.component).get();
-        TransientDataProvider transientDataProvider = (TransientDataProvider) AppComponentImpl2.transientDataProvider(this.component).get();
-        ResourceProvider resourceProvider = (ResourceProvider) AppComponentImpl2.resourceProvider(this.component).get();
-        VinSelectionSource vinSelectionSource = (VinSelectionSource) AppComponentImpl2.vinSelectionSourceProvider(this.component).get();
+        UnboundViewEventBus eventBus = AppComponentImpl2.unboundViewEventBusProvider(this.component).get();
+        PlansRepository plansRepository = AppComponentImpl2.plansRepositoryProvider(this.component).get();
+        TransientDataProvider transientDataProvider = AppComponentImpl2.transientDataProviderProvider(this.component).get();
+        ResourceProvider resourceProvider = AppComponentImpl2.resourceProviderProvider(this.component).get();
+        VinSelectionSource vinSelectionSource = this.component.vinSelectionSourceProvider.get();
         PlanAdapterFactory adapter = createAdapter();
-        AnalyticsTracker6 analyticsTracker6 = (AnalyticsTracker6) AppComponentImpl2.collisionAssistanceLandingProvider(this.component).get();
+        AnalyticsTracker6 analyticsTracker6 = this.component.analyticsTrackerProvider.get();
         return new GenabilitySelectPlanViewModel(eventBus, plansRepository, transientDataProvider, resourceProvider, vinSelectionSource, adapter, analyticsTracker6);
     }
 }

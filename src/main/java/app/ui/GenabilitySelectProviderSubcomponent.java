@@ -15,7 +15,7 @@ public final class GenabilitySelectProviderSubcomponent implements MainAndroidVi
     public final AppComponentImpl2 parentComponent;
     public final GenabilitySelectProviderSubcomponent subcomponent;
 
-    public GenabilitySelectProviderSubcomponent(AppComponentImpl2 appComponentImpl2, GenabilitySelectProviderActivity genabilitySelectProviderActivity, SubcomponentMarker marker) {
+    public GenabilitySelectProviderSubcomponent(AppComponentImpl2 appComponentImpl2, GenabilitySelectProviderActivity genabilitySelectProviderActivity, Object marker) {
         this(appComponentImpl2, genabilitySelectProviderActivity);
     }
 
@@ -25,19 +25,19 @@ public final class GenabilitySelectProviderSubcomponent implements MainAndroidVi
     }
 
     private GenabilitySelectProviderActivity injectMembers(GenabilitySelectProviderActivity genabilitySelectProviderActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(genabilitySelectProviderActivity, (PermissionHelper2) AppComponentImpl2.permissionsRequestHelperProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(genabilitySelectProviderActivity, (CustomTabLauncher) AppComponentImpl2.browserUtilProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(genabilitySelectProviderActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(genabilitySelectProviderActivity, AppComponentImpl2.browserUtilProvider(this.parentComponent).get());
         BaseActivity_MembersInjector.injectExceptionLogger(genabilitySelectProviderActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.parentComponent)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(genabilitySelectProviderActivity, (EnvironmentProvider) AppComponentImpl2.locationProvider46(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectFeatureManager(genabilitySelectProviderActivity, (FeatureManager) AppComponentImpl2.locationProvider32(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(genabilitySelectProviderActivity, AppComponentImpl2.environmentProviderProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectFeatureManager(genabilitySelectProviderActivity, AppComponentImpl2.featureManagerProvider(this.parentComponent).get());
         GenabilitySelectProviderActivity_MembersInjector.injectGenabilitySelectProviderViewModel(genabilitySelectProviderActivity, createViewModel());
-        GenabilitySelectProviderActivity_MembersInjector.injectUnboundViewEventBus(genabilitySelectProviderActivity, (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.parentComponent).get());
-        GenabilitySelectProviderActivity_MembersInjector.injectLottieProgressBarViewModel(genabilitySelectProviderActivity, (LottieProgressBarViewModel) AppComponentImpl2.vehicleLocator(this.parentComponent).get());
+        GenabilitySelectProviderActivity_MembersInjector.injectUnboundViewEventBus(genabilitySelectProviderActivity, AppComponentImpl2.eventBusProvider(this.parentComponent).get());
+        GenabilitySelectProviderActivity_MembersInjector.injectLottieProgressBarViewModel(genabilitySelectProviderActivity, HealthScreenBindings.lottieProgressBarViewModel(this.parentComponent));
         return genabilitySelectProviderActivity;
     }
 
     private GenabilitySelectProviderViewModel createViewModel() {
-        return new GenabilitySelectProviderViewModel((UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.parentComponent).get(), (PlansRepository) AppComponentImpl2.plansRepositoryProvider(this.parentComponent).get(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(this.parentComponent).get(), (ResourceProvider) AppComponentImpl2.resourceProvider(this.parentComponent).get(), (VinSelectionSource) AppComponentImpl2.vinSelectionSourceProvider(this.parentComponent).get(), (AnalyticsTracker6) AppComponentImpl2.collisionAssistanceLandingProvider(this.parentComponent).get());
+        return new GenabilitySelectProviderViewModel(AppComponentImpl2.eventBusProvider(this.parentComponent).get(), AppComponentImpl2.plansRepositoryProvider(this.parentComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.parentComponent).get(), AppComponentImpl2.resourceProviderProvider(this.parentComponent).get(), this.parentComponent.vinSelectionSourceProvider.get(), this.parentComponent.analyticsTrackerProvider.get());
     }
 
     @Override // dagger.android.AndroidInjector

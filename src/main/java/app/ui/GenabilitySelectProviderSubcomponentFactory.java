@@ -13,17 +13,17 @@ public final class GenabilitySelectProviderSubcomponentFactory implements MainAn
         this.component = component;
     }
 
-    public GenabilitySelectProviderSubcomponentFactory(AppComponentImpl2 component, GenabilitySelectProviderFactoryAccess access) {
+    public GenabilitySelectProviderSubcomponentFactory(AppComponentImpl2 component, Object access) {
         this(component);
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
-        return createSubcomponent((GenabilitySelectProviderActivity) instance);
+    public AndroidInjector create(GenabilitySelectProviderActivity instance) {
+        return createSubcomponent(instance);
     }
 
     public MainAndroidViewModule_BindUrsSelectProviderActivity.GenabilitySelectProviderActivitySubcomponent createSubcomponent(GenabilitySelectProviderActivity instance) {
         Preconditions.checkNotNull(instance);
-        return new GenabilitySelectProviderSubcomponentImpl(this.component, instance, null);
+        return new GenabilitySelectProviderSubcomponent(this.component, instance, null);
     }
 }

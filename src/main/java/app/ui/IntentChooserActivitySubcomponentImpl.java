@@ -32,7 +32,7 @@ public final class IntentChooserActivitySubcomponentImpl implements MainAndroidV
     public Provider secondProvider;
     public Provider viewModelFactoryProvider;
 
-    public IntentChooserActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl, IntentChooserActivity intentChooserActivity, AbstractPlaceholder23 placeholder) {
+    public IntentChooserActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl, IntentChooserActivity intentChooserActivity, Object placeholder) {
         this(appComponentImpl, intentChooserActivity);
     }
 
@@ -152,7 +152,7 @@ public final class IntentChooserActivitySubcomponentImpl implements MainAndroidV
     }
 
     private IntentChooserViewModel createIntentChooserViewModel() {
-        return new IntentChooserViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.component).get(), new IntentChooserAnimator(), createIntentResolver(), createActivityAdapter(), createMapActivityIntentBuilder(), new ApplicationDetailsSettingsIntentBuilder(), new IntentChooserBottomSheetBehaviorSetupManager(), AppComponentImpl2.garageVehicleProvider(this.component).get(), createPackageManagerProvider());
+        return new IntentChooserViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.component).get(), new IntentChooserAnimator(), createIntentResolver(), createActivityAdapter(), createMapActivityIntentBuilder(), new ApplicationDetailsSettingsIntentBuilder(), new IntentChooserBottomSheetBehaviorSetupManager(), this.component.garageVehicleProviderProvider.get(), createPackageManagerProvider());
     }
 
     private IntentChooserActivity injectIntentChooserActivity(IntentChooserActivity intentChooserActivity) {

@@ -14,8 +14,8 @@ public final class IntentChooserSubcomponentFactory implements MainAndroidViewMo
   }
 
   @Override
-  public AndroidInjector create(Object seedInstance) {
-    return this.createSubcomponent((IntentChooserActivity)seedInstance);
+  public AndroidInjector create(IntentChooserActivity seedInstance) {
+    return this.createSubcomponent(seedInstance);
   }
 
   public MainAndroidViewModule_BindWalkingRoutesIntentChooserActivity.IntentChooserActivitySubcomponent createSubcomponent(IntentChooserActivity instance) {

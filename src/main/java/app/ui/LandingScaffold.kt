@@ -63,9 +63,9 @@ public class LandingScaffold(private val activity: SvsLandingActivity, private v
 
         Scaffold(
             modifier = Modifier.statusBarsPadding(),
-            topBar = composableLambda(composer, 1666786608, true, LandingTopBar(showCloseDialog, title, activity))
+            topBar = composableLambda(composer, 1666786608, true, SvsLandingContent(showCloseDialog, title, activity))
                 as @Composable () -> Unit,
-            content = composableLambda(composer, -1803532759, true, LandingContent(viewModel, activity, title, showCloseDialog))
+            content = composableLambda(composer, -1803532759, true, SvsLandingColumn(viewModel, activity, title, showCloseDialog))
                 as @Composable (PaddingValues) -> Unit
         )
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class MoveLandingFragmentSubcomponentFactory implements MainAndroidViewModule_BindMoveLandingFragment.MoveLandingFragmentSubcomponent.Factory {
     public final AppComponentImpl2 appComponent;
 
-    public MoveLandingFragmentSubcomponentFactory(AppComponentImpl2 appComponentImpl, FactoryAccessMarker marker) {
+    public MoveLandingFragmentSubcomponentFactory(AppComponentImpl2 appComponentImpl, Object marker) {
         this(appComponentImpl);
     }
 
@@ -18,8 +18,8 @@ public final class MoveLandingFragmentSubcomponentFactory implements MainAndroid
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object moveLandingFragment) {
-        return createSubcomponent((MoveLandingFragment) moveLandingFragment);
+    public AndroidInjector create(MoveLandingFragment moveLandingFragment) {
+        return createSubcomponent(moveLandingFragment);
     }
 
     public MainAndroidViewModule_BindMoveLandingFragment.MoveLandingFragmentSubcomponent createSubcomponent(MoveLandingFragment moveLandingFragment) {

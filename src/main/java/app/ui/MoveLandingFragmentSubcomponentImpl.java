@@ -105,15 +105,15 @@ public final class MoveLandingFragmentSubcomponentImpl implements MainAndroidVie
 
   // The marker argument only selects this constructor; it is not used.
   public MoveLandingFragmentSubcomponentImpl(AppComponentImpl2 component,
-      MoveLandingFragment moveLandingFragmentArg, SubcomponentAccessMarker marker) {
+      MoveLandingFragment moveLandingFragmentArg, Object marker) {
     this(component, moveLandingFragmentArg);
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(MoveLandingFragment instance) {
     // The cast is the only type check; passing anything other than a MoveLandingFragment throws
     // ClassCastException.
-    injectMembers((MoveLandingFragment) instance);
+    injectMembers(instance);
   }
 
   /**
@@ -149,69 +149,69 @@ public final class MoveLandingFragmentSubcomponentImpl implements MainAndroidVie
   }
 
   private TheftModeStatusHelper createTheftModeStatusHelper() {
-    return new TheftModeStatusHelper((FlagsClient) AppComponentImpl2.flagsClientProvider(component).get(), (VehicleCommandRepository) AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), (ChargeStatusRepository) AppComponentImpl2.chargeStatusRepositoryProvider(component).get());
+    return new TheftModeStatusHelper(AppComponentImpl2.flagsClientProvider(component).get(), AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), AppComponentImpl2.chargeStatusRepositoryProvider(component).get());
   }
 
   private LocateChargeStationUtil createLocateChargeStationUtil() {
     // Each call creates four new objects: this util, a converter, a ConnectorUtil and that util's
     // own ConnectorTypeMapper.
-    return new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), createConnectorUtil(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+    return new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), createConnectorUtil(), AppComponentImpl2.resourceProviderProvider(component).get());
   }
 
   private ConnectorUtil createConnectorUtil() {
-    return new ConnectorUtil(createConnectorTypeMapper(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+    return new ConnectorUtil(createConnectorTypeMapper(), AppComponentImpl2.resourceProviderProvider(component).get());
   }
 
   /**
    * Builds a new OdometerRepository per call from telemetry, cache, unit preferences and flags.
    */
   private OdometerRepository createTelemetryHelper() {
-    return new OdometerRepository((TelemetryRepository) AppComponentImpl2.telemetryRepositoryProvider(component).get(), (VehicleTelemetryCache) AppComponentImpl2.vehicleTelemetryCacheProvider(component).get(), (UnitPreferences) AppComponentImpl2.unitPreferencesProvider(component).get(), (FlagsClient) AppComponentImpl2.flagsClientProvider(component).get());
+    return new OdometerRepository(AppComponentImpl2.telemetryRepositoryProvider(component).get(), AppComponentImpl2.vehicleTelemetryCacheProvider(component).get(), AppComponentImpl2.unitPreferencesProvider(component).get(), AppComponentImpl2.flagsClientProvider(component).get());
   }
 
   private ConnectorTypeMapper createConnectorTypeMapper() {
-    return new ConnectorTypeMapper((ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+    return new ConnectorTypeMapper(AppComponentImpl2.resourceProviderProvider(component).get());
   }
 
   private FordCountDownTimer createFordCountDownTimer() {
     // The computation scheduler comes first and the main-thread scheduler second. Both are
     // Scheduler, so swapping them still compiles but changes which thread does what.
-    return new FordCountDownTimer((Scheduler) AppComponentImpl2.computationSchedulerProvider(component).get(), (Scheduler) AppComponentImpl2.mainThreadSchedulerProvider(component).get());
+    return new FordCountDownTimer(AppComponentImpl2.computationSchedulerProvider(component).get(), AppComponentImpl2.mainThreadSchedulerProvider(component).get());
   }
 
   private ChargeRemoteService createChargeSessionTimerHelper() {
-    return new ChargeRemoteService(AppComponentImpl2.chargeRemoteConfigProvider(component), (ChargeSessionClient) AppComponentImpl2.chargeSessionClientProvider(component).get());
+    return new ChargeRemoteService(AppComponentImpl2.chargeRemoteConfigProvider(component), AppComponentImpl2.chargeSessionClientProvider(component).get());
   }
 
   private CnCTheftModeFlagViewModel createCnCTheftModeFlagViewModel() {
     // Builds its own TheftModeStatusHelper rather than sharing one with other view models.
-    return new CnCTheftModeFlagViewModel(createTheftModeStatusHelper(), (ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get());
+    return new CnCTheftModeFlagViewModel(createTheftModeStatusHelper(), component.configurationProviderProvider.get());
   }
 
   private VehicleStaleChecker createVehicleListViewModel() {
-    return new VehicleStaleChecker((GarageRepository) AppComponentImpl2.garageRepositoryProvider(component).get(), (VehicleProfileListUseCase) AppComponentImpl2.vehicleProfileListUseCaseProvider(component).get(), (VehicleProfileRepository) AppComponentImpl2.vehicleProfileRepositoryProvider(component).get(), (ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get());
+    return new VehicleStaleChecker(AppComponentImpl2.garageRepositoryProvider(component).get(), component.vehicleProfileListUseCaseProvider.get(), AppComponentImpl2.vehicleProfileRepositoryProvider(component).get(), component.configurationProviderProvider.get());
   }
 
   private ElectricRangeViewModel createEvThresholdViewModel() {
-    return new ElectricRangeViewModel(new EvThresholdComparatorUtil(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), (UserSettingsProvider) AppComponentImpl2.userSettingsProviderProvider(component).get());
+    return new ElectricRangeViewModel(new EvThresholdComparatorUtil(), AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.userSettingsProviderProvider(component).get());
   }
 
   private ProviderRegistry createVehicleAlertStateHelper() {
     // The region map holds providers, not built objects, so no region entry is created until get
     // is called on it.
-    return new ProviderRegistry((ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get(), createRegionProviderMap());
+    return new ProviderRegistry(component.configurationProviderProvider.get(), createRegionProviderMap());
   }
 
   private HomeVehicleBannerItemViewModel.Factory createHomeVehicleBannerItemFactory() {
-    return new HomeVehicleBannerItemViewModel.Factory((UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), (ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get());
+    return new HomeVehicleBannerItemViewModel.Factory(AppComponentImpl2.unboundViewEventBusProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), component.configurationProviderProvider.get());
   }
 
   private GarageEmptyViewModel createGarageEmptyViewModel() {
-    return new GarageEmptyViewModel((FlagsClient) AppComponentImpl2.flagsClientProvider(component).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), (GarageVehicleViewModelProvider) AppComponentImpl2.garageVehicleViewModelProviderProvider(component).get());
+    return new GarageEmptyViewModel(AppComponentImpl2.flagsClientProvider(component).get(), AppComponentImpl2.resourceProviderProvider(component).get(), component.garageVehicleViewModelProviderProvider.get());
   }
 
   private GarageVehicleSyncer createGarageRefreshHelper() {
-    return new GarageVehicleSyncer((VehicleRefreshManager) AppComponentImpl2.vehicleRefreshManagerProvider(component).get(), (VehicleStatusRepository) AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), (VehicleCommandRepository) AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), (GarageVehicleProvider) AppComponentImpl2.garageVehicleProviderProvider(component).get());
+    return new GarageVehicleSyncer(AppComponentImpl2.vehicleRefreshManagerProvider(component).get(), AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), component.garageVehicleProviderProvider.get());
   }
 
   private SvsVehicleAlertViewModel createSvsVehicleAlertViewModel() {
@@ -220,34 +220,34 @@ public final class MoveLandingFragmentSubcomponentImpl implements MainAndroidVie
     // model refer to providers that can build view models, itself included, without recursing
     // while it is constructed. createVehicleListViewModel runs eagerly and builds a new
     // VehicleStaleChecker here.
-    return new SvsVehicleAlertViewModel(DoubleCheck.lazy(AppComponentImpl2.flagsClientProvider(component)), DoubleCheck.lazy(AppComponentImpl2.notificationBroadcastReceiverProvider(component)), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.vehicleListManagerProvider(component)), DoubleCheck.lazy(AppComponentImpl2.garageVehicleProviderProvider(component)), DoubleCheck.lazy(AppComponentImpl2.vehicleInfoRepositoryProvider(component)), DoubleCheck.lazy(svsVehicleAlertProvider), DoubleCheck.lazy(moveLandingViewModelProvider), DoubleCheck.lazy(AppComponentImpl2.transientDataProviderProvider(component)), DoubleCheck.lazy(AppComponentImpl2.vehicleStatusRepositoryProvider(component)), DoubleCheck.lazy(AppComponentImpl2.chargeStatusRepositoryProvider(component)), DoubleCheck.lazy(AppComponentImpl2.vehicleCommandRepositoryProvider(component)), (ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(), ApplicationModule_ProvidesSvsVehicleLocationNavigationProviderFactory.providesSvsVehicleLocationNavigationProvider(AppComponentImpl2.applicationModule(component)), (VehicleProfileListUseCase) AppComponentImpl2.vehicleProfileListUseCaseProvider(component).get(), (VehicleCapabilitiesRepository) AppComponentImpl2.vehicleCapabilitiesRepositoryProvider(component).get(), createVehicleListViewModel(), (SvsCommandRepository) AppComponentImpl2.svsCommandRepositoryProvider(component).get(), (AnalyticsLogger) AppComponentImpl2.analyticsLoggerProvider(component).get());
+    return new SvsVehicleAlertViewModel(DoubleCheck.lazy(AppComponentImpl2.flagsClientProvider(component)), DoubleCheck.lazy(AppComponentImpl2.notificationBroadcastReceiverProvider(component)), AppComponentImpl2.resourceProviderProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.vehicleListManagerProvider(component)), DoubleCheck.lazy(component.garageVehicleProviderProvider), DoubleCheck.lazy(AppComponentImpl2.vehicleInfoRepositoryProvider(component)), DoubleCheck.lazy(svsVehicleAlertProvider), DoubleCheck.lazy(moveLandingViewModelProvider), DoubleCheck.lazy(AppComponentImpl2.transientDataProviderProvider(component)), DoubleCheck.lazy(AppComponentImpl2.vehicleStatusRepositoryProvider(component)), DoubleCheck.lazy(AppComponentImpl2.chargeStatusRepositoryProvider(component)), DoubleCheck.lazy(AppComponentImpl2.vehicleCommandRepositoryProvider(component)), component.configurationProviderProvider.get(), AppComponentImpl2.unboundViewEventBusProvider(component).get(), ApplicationModule_ProvidesSvsVehicleLocationNavigationProviderFactory.providesSvsVehicleLocationNavigationProvider(AppComponentImpl2.applicationModule(component)), component.vehicleProfileListUseCaseProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get(), createVehicleListViewModel(), AppComponentImpl2.svsCommandRepositoryProvider(component).get(), AppComponentImpl2.analyticsLoggerProvider(component).get());
   }
 
   private HomeChargeSessionViewModel createHomeChargeSessionViewModel() {
     // A new ChargeRemoteService and FordCountDownTimer are built for each view model. Only the EV
     // data manager is wrapped lazily; every other dependency is fetched now.
-    return new HomeChargeSessionViewModel((VehicleCommandRepository) AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), (VehicleStatusRepository) AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), (MovePullToRefreshManager) AppComponentImpl2.movePullToRefreshManagerProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.evDataManagerProvider(component)), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(), createChargeSessionTimerHelper(), (ChargeScheduleRepository) AppComponentImpl2.chargeScheduleRepositoryProvider(component).get(), AppComponentImpl2.chargeSessionConfigProvider(component), (AnalyticsLogger) AppComponentImpl2.analyticsLoggerProvider(component).get(), (EvChargeDataProvider) AppComponentImpl2.evChargeDataProviderProvider(component).get(), (TelemetryRepository) AppComponentImpl2.telemetryRepositoryProvider(component).get(), (ChargeStatusRepository) AppComponentImpl2.chargeStatusRepositoryProvider(component).get(), (XApiDashboardManager) AppComponentImpl2.xApiDashboardManagerProvider(component).get(), createFordCountDownTimer());
+    return new HomeChargeSessionViewModel(AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), AppComponentImpl2.movePullToRefreshManagerProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.resourceProviderProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.evDataManagerProvider(component)), AppComponentImpl2.unboundViewEventBusProvider(component).get(), createChargeSessionTimerHelper(), AppComponentImpl2.chargeScheduleRepositoryProvider(component).get(), AppComponentImpl2.chargeSessionConfigProvider(component), AppComponentImpl2.analyticsLoggerProvider(component).get(), AppComponentImpl2.evChargeDataProviderProvider(component).get(), AppComponentImpl2.telemetryRepositoryProvider(component).get(), AppComponentImpl2.chargeStatusRepositoryProvider(component).get(), component.xApiDashboardManagerProvider.get(), createFordCountDownTimer());
   }
 
   private BackupPowerChargeSessionViewModel createBackupPowerChargeSessionViewModel() {
-    return new BackupPowerChargeSessionViewModel((FlagsClient) AppComponentImpl2.flagsClientProvider(component).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(), (ChargeStatusRepository) AppComponentImpl2.chargeStatusRepositoryProvider(component).get(), (VehicleCommandRepository) AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), (VehicleStatusRepository) AppComponentImpl2.vehicleStatusRepositoryProvider(component).get());
+    return new BackupPowerChargeSessionViewModel(AppComponentImpl2.flagsClientProvider(component).get(), AppComponentImpl2.unboundViewEventBusProvider(component).get(), AppComponentImpl2.chargeStatusRepositoryProvider(component).get(), AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), AppComponentImpl2.vehicleStatusRepositoryProvider(component).get());
   }
 
   private UnitOfMeasurementProvider createUnitOfMeasurementProvider() {
-    return new UnitOfMeasurementProvider((FlagsClient) AppComponentImpl2.flagsClientProvider(component).get(), (UnitPreferences) AppComponentImpl2.unitPreferencesProvider(component).get());
+    return new UnitOfMeasurementProvider(AppComponentImpl2.flagsClientProvider(component).get(), AppComponentImpl2.unitPreferencesProvider(component).get());
   }
 
   private HomeVehicleBannerViewModel createHomeVehicleBannerViewModel() {
     // The wrapped garage, EV data, dismissal store and notification receiver dependencies are
     // resolved only when the view model first uses them.
-    return new HomeVehicleBannerViewModel(DoubleCheck.lazy(AppComponentImpl2.garageVehicleProviderProvider(component)), new HomeVehicleBannerAdapter(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), createHomeVehicleBannerItemFactory(), (VehicleInfoRepository) AppComponentImpl2.vehicleInfoRepositoryProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.evDataManagerProvider(component)), DoubleCheck.lazy(AppComponentImpl2.bannerDismissalStoreProvider(component)), (VehicleHealthAlertRepository) AppComponentImpl2.vehicleHealthAlertRepositoryProvider(component).get(), (VehicleStatusRepository) AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), (MovePullToRefreshManager) AppComponentImpl2.movePullToRefreshManagerProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), (ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get(), (FlagsClient) AppComponentImpl2.flagsClientProvider(component).get(), AppComponentImpl2.bannerConfigProvider(component), AppComponentImpl2.bannerActionsProvider(component), (VehicleCapabilitiesRepository) AppComponentImpl2.vehicleCapabilitiesRepositoryProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.notificationBroadcastReceiverProvider(component)));
+    return new HomeVehicleBannerViewModel(DoubleCheck.lazy(component.garageVehicleProviderProvider), new HomeVehicleBannerAdapter(), AppComponentImpl2.resourceProviderProvider(component).get(), createHomeVehicleBannerItemFactory(), AppComponentImpl2.vehicleInfoRepositoryProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.evDataManagerProvider(component)), DoubleCheck.lazy(AppComponentImpl2.bannerDismissalStoreProvider(component)), AppComponentImpl2.vehicleHealthAlertRepositoryProvider(component).get(), AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), AppComponentImpl2.movePullToRefreshManagerProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), component.configurationProviderProvider.get(), AppComponentImpl2.flagsClientProvider(component).get(), AppComponentImpl2.bannerConfigProvider(component), AppComponentImpl2.bannerActionsProvider(component), component.vehicleCapabilitiesRepositoryProvider.get(), DoubleCheck.lazy(AppComponentImpl2.notificationBroadcastReceiverProvider(component)));
   }
 
   private HomeSocTelemetryViewModel createHomeSocTelemetryViewModel() {
     // alertStateProvider.get() runs here, during construction, and its result is cast to
     // SocAlertState; any other type throws ClassCastException. A new ElectricRangeViewModel and
     // UnitOfMeasurementProvider are built for each call.
-    return new HomeSocTelemetryViewModel((VehicleCommandRepository) AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(), (EvChargeDataProvider) AppComponentImpl2.evChargeDataProviderProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.evDataManagerProvider(component)), (ChargeStatusRepository) AppComponentImpl2.chargeStatusRepositoryProvider(component).get(), (GarageVehicleProvider) AppComponentImpl2.garageVehicleProviderProvider(component).get(), createTelemetryHelper(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), createUnitOfMeasurementProvider(), AppComponentImpl2.dateTimeProvider(component), (MovePullToRefreshManager) AppComponentImpl2.movePullToRefreshManagerProvider(component).get(), (CvCoreLibrary) AppComponentImpl2.cvCoreLibraryProvider(component).get(), new TelemetryTimestampUtil(), (VehicleRefreshManager) AppComponentImpl2.vehicleRefreshManagerProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), (SocAlertState) alertStateProvider.get(), createEvThresholdViewModel(), (VehicleStatusRepository) AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), (UnitPreferences) AppComponentImpl2.unitPreferencesProvider(component).get());
+    return new HomeSocTelemetryViewModel(AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), AppComponentImpl2.unboundViewEventBusProvider(component).get(), AppComponentImpl2.evChargeDataProviderProvider(component).get(), DoubleCheck.lazy(AppComponentImpl2.evDataManagerProvider(component)), AppComponentImpl2.chargeStatusRepositoryProvider(component).get(), component.garageVehicleProviderProvider.get(), createTelemetryHelper(), AppComponentImpl2.resourceProviderProvider(component).get(), createUnitOfMeasurementProvider(), AppComponentImpl2.dateTimeProvider(component), AppComponentImpl2.movePullToRefreshManagerProvider(component).get(), AppComponentImpl2.cvCoreLibraryProvider(component).get(), new TelemetryTimestampUtil(), AppComponentImpl2.vehicleRefreshManagerProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), (SocAlertState) alertStateProvider.get(), createEvThresholdViewModel(), AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), AppComponentImpl2.unitPreferencesProvider(component).get());
   }
 
   // Region-specific providers handed to the alert state helper.
@@ -265,7 +265,7 @@ public final class MoveLandingFragmentSubcomponentImpl implements MainAndroidVie
   }
 
   private AnalyticsTracker createGarageStateViewModel() {
-    return new AnalyticsTracker((AnalyticsLogger) AppComponentImpl2.analyticsLoggerProvider(component).get());
+    return new AnalyticsTracker(AppComponentImpl2.analyticsLoggerProvider(component).get());
   }
 
   private MoveLandingViewModel createMoveLandingViewModel() {
@@ -273,7 +273,7 @@ public final class MoveLandingFragmentSubcomponentImpl implements MainAndroidVie
     // then sets one more member, so that member is not yet set while the constructor runs.
     // locateStationProvider and garageEmptyProvider go in as Lazy and are built only when first
     // requested. A new ProviderRegistry with its region map is built for each view model.
-    return injectMoveLandingViewModel(MoveLandingViewModelProvider.provide(DoubleCheck.lazy(AppComponentImpl2.vehicleListManagerProvider(component)), DoubleCheck.lazy(AppComponentImpl2.garageVehicleProviderProvider(component)), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), (MoveLandingDataSource) AppComponentImpl2.moveLandingDataSourceProvider(component).get(), (VehicleInfoRepository) AppComponentImpl2.vehicleInfoRepositoryProvider(component).get(), (NetworkUtil) AppComponentImpl2.networkUtilProvider(component).get(), AppComponentImpl2.dateTimeProvider(component), (ExternalStorageUtil) AppComponentImpl2.externalStorageUtilProvider(component).get(), DoubleCheck.lazy(locateStationProvider), (VehicleStatusRepository) AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), (MovePullToRefreshManager) AppComponentImpl2.movePullToRefreshManagerProvider(component).get(), (XApiDashboardManager) AppComponentImpl2.xApiDashboardManagerProvider(component).get(), DoubleCheck.lazy(garageEmptyProvider), DoubleCheck.lazy(AppComponentImpl2.chargeLocationProvider(component)), (GarageVehicleViewModelProvider) AppComponentImpl2.garageVehicleViewModelProviderProvider(component).get(), (VehicleCommandRepository) AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), (VehicleRefreshManager) AppComponentImpl2.vehicleRefreshManagerProvider(component).get(), (AppStateManager) AppComponentImpl2.appStateManagerProvider(component).get(), (ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get(), (VehicleTelemetryCache) AppComponentImpl2.vehicleTelemetryCacheProvider(component).get(), (OnboardingStateProvider) AppComponentImpl2.onboardingStateProviderProvider(component).get(), createVehicleAlertStateHelper(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get()));
+    return injectMoveLandingViewModel(MoveLandingViewModelProvider.provide(DoubleCheck.lazy(AppComponentImpl2.vehicleListManagerProvider(component)), DoubleCheck.lazy(component.garageVehicleProviderProvider), AppComponentImpl2.unboundViewEventBusProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.moveLandingDataSourceProvider(component).get(), AppComponentImpl2.vehicleInfoRepositoryProvider(component).get(), AppComponentImpl2.networkUtilProvider(component).get(), AppComponentImpl2.dateTimeProvider(component), AppComponentImpl2.externalStorageUtilProvider(component).get(), DoubleCheck.lazy(locateStationProvider), AppComponentImpl2.vehicleStatusRepositoryProvider(component).get(), AppComponentImpl2.movePullToRefreshManagerProvider(component).get(), component.xApiDashboardManagerProvider.get(), DoubleCheck.lazy(garageEmptyProvider), DoubleCheck.lazy(AppComponentImpl2.chargeLocationProvider(component)), component.garageVehicleViewModelProviderProvider.get(), AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), AppComponentImpl2.vehicleRefreshManagerProvider(component).get(), component.appStateManagerProvider.get(), component.configurationProviderProvider.get(), AppComponentImpl2.vehicleTelemetryCacheProvider(component).get(), AppComponentImpl2.onboardingStateProviderProvider(component).get(), createVehicleAlertStateHelper(), AppComponentImpl2.resourceProviderProvider(component).get()));
   }
 
   /**
@@ -304,25 +304,25 @@ public final class MoveLandingFragmentSubcomponentImpl implements MainAndroidVie
    * models, so injecting the same fragment twice replaces them with different instances.
    */
   private MoveLandingFragment injectMoveLandingFragment(MoveLandingFragment instance) {
-    BaseFragment_MembersInjector.injectFordDialogFactory(instance, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(component).get());
-    BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelperProvider(component).get());
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, (BrowserUtil) AppComponentImpl2.browserUtilProvider(component).get());
+    BaseFragment_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.dialogFactoryProvider(component).get());
+    BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(component).get());
     BaseFragment_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(component)));
-    MoveLandingFragment_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get());
-    MoveLandingFragment_MembersInjector.injectResourceProvider(instance, (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+    MoveLandingFragment_MembersInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(component).get());
+    MoveLandingFragment_MembersInjector.injectResourceProvider(instance, AppComponentImpl2.resourceProviderProvider(component).get());
     MoveLandingFragment_MembersInjector.injectHomeVehicleBannerViewModel(instance, createHomeVehicleBannerViewModel());
     MoveLandingFragment_MembersInjector.injectHomeSocTelemetryViewModel(instance, createHomeSocTelemetryViewModel());
     MoveLandingFragment_MembersInjector.injectSvsVehicleAlertViewModel(instance, createSvsVehicleAlertViewModel());
     MoveLandingFragment_MembersInjector.injectHomeChargeSessionViewModel(instance, createHomeChargeSessionViewModel());
     MoveLandingFragment_MembersInjector.injectBackupChargeSessionViewModel(instance, createBackupPowerChargeSessionViewModel());
-    MoveLandingFragment_MembersInjector.injectPaakAppLifecycleObserver(instance, (PaakAppLifecycleObserver) AppComponentImpl2.paakAppLifecycleObserverProvider(component).get());
+    MoveLandingFragment_MembersInjector.injectPaakAppLifecycleObserver(instance, AppComponentImpl2.paakAppLifecycleObserverProvider(component).get());
     MoveLandingFragment_MembersInjector.injectGarageEmptyViewModel(instance, createGarageEmptyViewModel());
-    MoveLandingFragment_MembersInjector.injectFlagsClient(instance, (FlagsClient) AppComponentImpl2.flagsClientProvider(component).get());
-    MoveLandingFragment_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(component).get());
-    MoveLandingFragment_MembersInjector.injectGarageVehicleViewModelProvider(instance, (GarageVehicleViewModelProvider) AppComponentImpl2.garageVehicleViewModelProviderProvider(component).get());
-    MoveLandingFragment_MembersInjector.injectAccountButtonViewModel(instance, (AccountButtonViewModel) AppComponentImpl2.accountButtonViewModelProvider(component).get());
+    MoveLandingFragment_MembersInjector.injectFlagsClient(instance, AppComponentImpl2.flagsClientProvider(component).get());
+    MoveLandingFragment_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(component).get());
+    MoveLandingFragment_MembersInjector.injectGarageVehicleViewModelProvider(instance, component.garageVehicleViewModelProviderProvider.get());
+    MoveLandingFragment_MembersInjector.injectAccountButtonViewModel(instance, AppComponentImpl2.accountButtonViewModelProvider(component).get());
     MoveLandingFragment_MembersInjector.injectTheftModeBannerViewModel(instance, createTheftModeBannerViewModel());
-    MoveLandingFragment_MembersInjector.injectMinimizeMaximizeVehicleImageViewModel(instance, (MinimizeMaximizeVehicleImageViewModel) AppComponentImpl2.minimizeMaximizeVehicleImageViewModelProvider(component).get());
+    MoveLandingFragment_MembersInjector.injectMinimizeMaximizeVehicleImageViewModel(instance, component.minimizeMaximizeVehicleImageViewModelProvider.get());
     MoveLandingFragment_MembersInjector.injectCnCTheftModeFlagViewModel(instance, createCnCTheftModeFlagViewModel());
     MoveLandingFragment_MembersInjector.injectRegionResourcesProvider(instance, createRegionResourcesProvider());
     MoveLandingFragment_MembersInjector.injectSvsMasterResetStateChangeViewModel(instance, createSvsMasterResetStateChangeViewModel());
@@ -333,15 +333,15 @@ public final class MoveLandingFragmentSubcomponentImpl implements MainAndroidVie
   }
 
   private TheftModeBannerViewModel createTheftModeBannerViewModel() {
-    return new TheftModeBannerViewModel((TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get());
+    return new TheftModeBannerViewModel(AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.unboundViewEventBusProvider(component).get());
   }
 
   private RegionResourcesProvider createRegionResourcesProvider() {
-    return new RegionResourcesProvider((ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get());
+    return new RegionResourcesProvider(component.configurationProviderProvider.get(), AppComponentImpl2.resourceProviderProvider(component).get());
   }
 
   private SvsMasterResetStateChangeViewModel createSvsMasterResetStateChangeViewModel() {
-    return new SvsMasterResetStateChangeViewModel((ConfigurationProvider) AppComponentImpl2.configurationProviderProvider(component).get(), (GarageRepository) AppComponentImpl2.garageRepositoryProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(component).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), (SvsStateStore) AppComponentImpl2.svsStateStoreProvider(component).get(), (CvCoreLibrary) AppComponentImpl2.cvCoreLibraryProvider(component).get(), (VehicleCommandRepository) AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), (VehicleCapabilitiesRepository) AppComponentImpl2.vehicleCapabilitiesRepositoryProvider(component).get(), (VehicleProfileRepository) AppComponentImpl2.vehicleProfileRepositoryProvider(component).get(), (VehicleProfileListUseCase) AppComponentImpl2.vehicleProfileListUseCaseProvider(component).get(), (SvsCommandRepository) AppComponentImpl2.svsCommandRepositoryProvider(component).get(), (AnalyticsLogger) AppComponentImpl2.analyticsLoggerProvider(component).get());
+    return new SvsMasterResetStateChangeViewModel(component.configurationProviderProvider.get(), AppComponentImpl2.garageRepositoryProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.unboundViewEventBusProvider(component).get(), AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.svsStateStoreProvider(component).get(), AppComponentImpl2.cvCoreLibraryProvider(component).get(), AppComponentImpl2.vehicleCommandRepositoryProvider(component).get(), component.vehicleCapabilitiesRepositoryProvider.get(), AppComponentImpl2.vehicleProfileRepositoryProvider(component).get(), component.vehicleProfileListUseCaseProvider.get(), AppComponentImpl2.svsCommandRepositoryProvider(component).get(), AppComponentImpl2.analyticsLoggerProvider(component).get());
   }
 
   private MoveLandingViewModel injectMoveLandingViewModel(MoveLandingViewModel instance) {

@@ -30,7 +30,7 @@ class NfcNavigationEntry(
 ) : RsaCtaEventSource {
 
     private fun createComponent(): NfcComponent {
-        return NfcComponentProvider.factory().create(dependencies, this)
+        return DefaultResultMapperFactory.createDefault().mapResult(dependencies, this)
     }
     private val componentLazy = lazy { createComponent() }
     private val component get() = componentLazy.value
@@ -129,14 +129,14 @@ class NfcNavigationEntry(
                 "",
                 (KeySeed.value() xor 0x3fbc).toShort()
             ) -> {
-                NfcPairingConfirmationFragment.newInstance(parameters, component.getMessageManager())
+                NfcPairingFragmentFactory().showPairingConfirmation(parameters, component.getMessageManager())
             }
 
             TextCipher.decodeWithKey(
                 "",
                 (KeySeed.value() xor 0x5530).toShort()
             ) -> {
-                NfcDeleteConfirmationFragment.newInstance(parameters, component.getMessageManager())
+                NfcDeleteConfirmationFactory().createDeleteConfirmation(parameters, component.getMessageManager())
             }
 
             else -> {

@@ -36,7 +36,7 @@ public final class PreferredDealerWebViewActivitySubcomponentImpl
    * The access tag is ignored; this only forwards to the two-argument constructor.
    */
   public PreferredDealerWebViewActivitySubcomponentImpl(AppComponentImpl2 component,
-      PreferredDealerWebViewActivity preferredDealerWebViewActivityParam, ConstructorAccessTag accessTag) {
+      PreferredDealerWebViewActivity preferredDealerWebViewActivityParam, Object accessTag) {
     this(component, preferredDealerWebViewActivityParam);
   }
 
@@ -46,7 +46,7 @@ public final class PreferredDealerWebViewActivitySubcomponentImpl
    */
   private PreferredDealerWebViewAmplitudeManager createAmplitudeManager(
       ) {
-    return new PreferredDealerWebViewAmplitudeManager((AmplitudeAnalytics) AppComponentImpl2.amplitudeAnalytics(component).get(), (AnalyticsConfig) AppComponentImpl2.analyticsConfig(component).get());
+    return new PreferredDealerWebViewAmplitudeManager(AppComponentImpl2.amplitudeAnalytics(component).get(), AppComponentImpl2.analyticsConfig(component).get());
   }
 
   /**
@@ -55,7 +55,7 @@ public final class PreferredDealerWebViewActivitySubcomponentImpl
    */
   private PreferredDealerWebViewModel createViewModel(
       ) {
-    return new PreferredDealerWebViewModel((TransientDataProvider) AppComponentImpl2.transientDataProvider(component).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBus(component).get(), (ResourceProvider) AppComponentImpl2.resourceProvider(component).get(), AppComponentImpl2.dealerUrl(component), (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelper(component).get(), (ImageUtil) AppComponentImpl2.imageUtil(component).get(), createAmplitudeManager());
+    return new PreferredDealerWebViewModel(AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.eventBusProvider(component).get(), AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.dealerUrl(component), AppComponentImpl2.permissionsRequestHelperProvider(component).get(), AppComponentImpl2.imageUtil(component).get(), createAmplitudeManager());
   }
 
   /**
@@ -65,17 +65,17 @@ public final class PreferredDealerWebViewActivitySubcomponentImpl
   private PreferredDealerWebViewActivity injectActivity(
       PreferredDealerWebViewActivity instance
       ) {
-    BaseActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManager(component).get());
-    BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProvider(component).get());
-    BaseActivity_MembersInjector.injectDialogFactory(instance, (DialogFactory) AppComponentImpl2.dialogFactory(component).get());
-    BaseActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactory(component).get());
-    BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProvider(component).get());
+    BaseActivity_MembersInjector.injectLogoutManager(instance, AppComponentImpl2.logoutManagerProvider(component).get());
+    BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, AppComponentImpl2.logoutActivityProviderProvider(component).get());
+    BaseActivity_MembersInjector.injectDialogFactory(instance, AppComponentImpl2.dialogFactoryProvider(component).get());
+    BaseActivity_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.fordDialogFactoryProvider(component).get());
+    BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, AppComponentImpl2.coreBuildConfigProviderProvider(component).get());
     PreferredDealerWebViewActivity_MembersInjector.injectViewModel(instance, createViewModel());
-    PreferredDealerWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl2.vehicleLocator(component).get());
-    PreferredDealerWebViewActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBus(component).get());
+    PreferredDealerWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(instance, AppComponentImpl2.vehicleLocator(component).get());
+    PreferredDealerWebViewActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.eventBusProvider(component).get());
     // The helper is fetched again here, apart from the one given to the view model. Whether both
     // are the same instance depends on how the component scopes its provider.
-    PreferredDealerWebViewActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelper(component).get());
+    PreferredDealerWebViewActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
     return instance;
   }
 
@@ -84,7 +84,7 @@ public final class PreferredDealerWebViewActivitySubcomponentImpl
   }
 
   @Override
-  public void inject(Object arg) {
-        injectMembers((PreferredDealerWebViewActivity) arg);
+  public void inject(PreferredDealerWebViewActivity arg) {
+        injectMembers(arg);
   }
 }

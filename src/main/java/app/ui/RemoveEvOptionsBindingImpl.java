@@ -107,7 +107,7 @@ public class RemoveEvOptionsBindingImpl extends RemoveEVOptionsBinding implement
     }
 
     @Override
-    public final void onNavigationIconClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         RemoveEVOptionsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.navigateUp();

@@ -234,28 +234,28 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     public Provider stationProvider;
     public Provider signalProvider;
     public final RsaFindLandingComponent self = this;
-    public final AppComponent2 componentImpl;
+    public final AppComponentImpl2 componentImpl;
 
-    public RsaFindLandingComponent(AppComponent2 appComponent2, RsaFindLandingFragment fragment) {
+    public RsaFindLandingComponent(AppComponentImpl2 appComponent2, RsaFindLandingFragment fragment) {
         this.componentImpl = appComponent2;
         initializeTotal_count(fragment);
         init2(fragment);
     }
 
-    public RsaFindLandingComponent(AppComponent2 appComponent2, RsaFindLandingFragment fragment, BaseMarker2 baseMarker) {
+    public RsaFindLandingComponent(AppComponentImpl2 appComponent2, RsaFindLandingFragment fragment, BaseMarker2 baseMarker) {
         this(appComponent2, fragment);
     }
 
     private NetworkMapper createNetworkMapper() {
-        return new NetworkMapper((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get());
+        return new NetworkMapper(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get());
     }
 
     private SearchDeepLinkHandler createBookingLoader() {
-        return new SearchDeepLinkHandler((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), createFindSearchController());
+        return new SearchDeepLinkHandler(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), createFindSearchController());
     }
 
     private DefaultMapValuesProvider createDefaultMapValues() {
-        return new DefaultMapValuesProvider(buildDefaultMapValues(), (AccountProfileRepository) AppComponent2.accountProfileRepositoryProvider(this.componentImpl).get());
+        return new DefaultMapValuesProvider(buildDefaultMapValues(), this.componentImpl.accountProfileRepositoryProvider.get());
     }
 
     private Map buildMarkerProviderMap() {
@@ -271,11 +271,11 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private Map buildLocationFactories() {
-        return ImmutableMap.builderWithExpectedSize(22).put(1, AppComponent2.locationsFactoryForType1(this.componentImpl)).put(3, AppComponent2.locationsFactoryForType3(this.componentImpl)).put(6, AppComponent2.locationsFactoryForType6And7(this.componentImpl)).put(7, AppComponent2.locationsFactoryForType6And7(this.componentImpl)).put(4, AppComponent2.locationsFactoryForType4(this.componentImpl)).put(9, AppComponent2.locationsFactoryForType9(this.componentImpl)).put(10, AppComponent2.locationsFactoryForType10(this.componentImpl)).put(11, AppComponent2.locationsFactoryForType11(this.componentImpl)).put(12, AppComponent2.locationsFactoryForType12(this.componentImpl)).put(13, AppComponent2.locationsFactoryForType13(this.componentImpl)).put(14, AppComponent2.locationsFactoryForType14(this.componentImpl)).put(15, AppComponent2.locationsFactoryForType15(this.componentImpl)).put(16, AppComponent2.locationsFactoryForType16(this.componentImpl)).put(17, AppComponent2.locationsFactoryForType17(this.componentImpl)).put(18, AppComponent2.locationsFactoryForType18(this.componentImpl)).put(200, AppComponent2.locationsFactoryForType200(this.componentImpl)).put(19, AppComponent2.locationsFactoryForType19(this.componentImpl)).put(20, AppComponent2.locationsFactoryForType20(this.componentImpl)).put(21, AppComponent2.locationsFactoryForType21(this.componentImpl)).put(22, AppComponent2.locationsFactoryForType22(this.componentImpl)).put(23, AppComponent2.locationsFactoryForType23(this.componentImpl)).put(190, AppComponent2.locationsFactoryForType190(this.componentImpl)).build();
+        return ImmutableMap.builderWithExpectedSize(22).put(1, AppComponentImpl2.locationsFactoryForType1(this.componentImpl)).put(3, AppComponentImpl2.locationsFactoryForType3(this.componentImpl)).put(6, AppComponentImpl2.locationsFactoryForType6And7(this.componentImpl)).put(7, AppComponentImpl2.locationsFactoryForType6And7(this.componentImpl)).put(4, AppComponentImpl2.locationsFactoryForType4(this.componentImpl)).put(9, AppComponentImpl2.locationsFactoryForType9(this.componentImpl)).put(10, AppComponentImpl2.locationsFactoryForType10(this.componentImpl)).put(11, AppComponentImpl2.locationsFactoryForType11(this.componentImpl)).put(12, AppComponentImpl2.locationsFactoryForType12(this.componentImpl)).put(13, AppComponentImpl2.locationsFactoryForType13(this.componentImpl)).put(14, AppComponentImpl2.locationsFactoryForType14(this.componentImpl)).put(15, AppComponentImpl2.locationsFactoryForType15(this.componentImpl)).put(16, AppComponentImpl2.locationsFactoryForType16(this.componentImpl)).put(17, AppComponentImpl2.locationsFactoryForType17(this.componentImpl)).put(18, AppComponentImpl2.locationsFactoryForType18(this.componentImpl)).put(200, AppComponentImpl2.locationsFactoryForType200(this.componentImpl)).put(19, AppComponentImpl2.locationsFactoryForType19(this.componentImpl)).put(20, AppComponentImpl2.locationsFactoryForType20(this.componentImpl)).put(21, AppComponentImpl2.locationsFactoryForType21(this.componentImpl)).put(22, AppComponentImpl2.locationsFactoryForType22(this.componentImpl)).put(23, AppComponentImpl2.locationsFactoryForType23(this.componentImpl)).put(190, AppComponentImpl2.locationsFactoryForType190(this.componentImpl)).build();
     }
 
     private EvTripPlannerDynatraceLogger createDynatraceLogger() {
-        return new EvTripPlannerDynatraceLogger((ActivityLogger) AppComponent2.activityLoggerProvider(this.componentImpl).get(), (UserPreferences2) AppComponent2.userPreferencesProvider(this.componentImpl).get(), (NetworkErrorResolver) AppComponent2.networkErrorResolverProvider(this.componentImpl).get());
+        return new EvTripPlannerDynatraceLogger(this.componentImpl.activityLoggerProvider.get(), AppComponentImpl2.userPreferencesProvider(this.componentImpl).get(), AppComponentImpl2.networkErrorResolverProvider(this.componentImpl).get());
     }
 
     private FindLocationSearcher2 createLocationLoader() {
@@ -291,16 +291,16 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private DestinationSearchFiltersFactory createDistanceFormatter() {
-        return new DestinationSearchFiltersFactory((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(), (DistanceUnitHelper) AppComponent2.distanceUnitHelperProvider(this.componentImpl).get(), (ChargingFilterRepository) this.chargingFilterRepositoryProvider.get());
+        return new DestinationSearchFiltersFactory(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(), AppComponentImpl2.distanceUnitHelperProvider(this.componentImpl).get(), (ChargingFilterRepository) this.chargingFilterRepositoryProvider.get());
     }
 
     private RsaFindLandingFragment injectRsaFindLandingFragment(RsaFindLandingFragment instance) {
-        BaseFragment_MembersInjector.injectFordDialogFactory(instance, (DialogFactory) AppComponent2.dialogFactoryProvider(this.componentImpl).get());
-        BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponent2.permissionHelperProvider(this.componentImpl).get());
-        BaseFragment_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponent2.customTabLauncherProvider(this.componentImpl).get());
-        BaseFragment_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponent2.applicationModule(this.componentImpl)));
-        RsaFindLandingFragment_MembersInjector.injectTransientDataProvider(instance, (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get());
-        RsaFindLandingFragment_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponent2.eventBusProvider(this.componentImpl).get());
+        BaseFragment_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.dialogFactoryProvider(this.componentImpl).get());
+        BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionHelperProvider(this.componentImpl).get());
+        BaseFragment_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.customTabLauncherProvider(this.componentImpl).get());
+        BaseFragment_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.componentImpl)));
+        RsaFindLandingFragment_MembersInjector.injectTransientDataProvider(instance, AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get());
+        RsaFindLandingFragment_MembersInjector.injectEventBus(instance, AppComponentImpl2.eventBusProvider(this.componentImpl).get());
         RsaFindLandingFragment_MembersInjector.injectFindToolbarViewModel(instance, createFindToolbarViewModel());
         RsaFindLandingFragment_MembersInjector.injectLocationDisabledViewModel(instance, createLocationDisableBannerViewModel());
         RsaFindLandingFragment_MembersInjector.injectNoResultBannerViewModel(instance, createNoResultBannerViewModel());
@@ -313,11 +313,11 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private PredictiveSearchHandler2 createCommandHandler() {
-        return new PredictiveSearchHandler2((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), createFindSearchController(), new SearchTypes());
+        return new PredictiveSearchHandler2(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), createFindSearchController(), new SearchTypes());
     }
 
     private TripPlannerItemLoader createMarkerSource() {
-        return new TripPlannerItemLoader((AccountProfileRepository) AppComponent2.accountProfileRepositoryProvider(this.componentImpl).get(), createOfferSource(), (ChunkedListBuilder) AppComponent2.chunkedListBuilderProvider(this.componentImpl).get(), (FeatureFlagRepository) AppComponent2.featureFlagRepositoryProvider(this.componentImpl).get(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), new SearchTypes());
+        return new TripPlannerItemLoader(this.componentImpl.accountProfileRepositoryProvider.get(), createOfferSource(), AppComponentImpl2.chunkedListBuilderProvider(this.componentImpl).get(), AppComponentImpl2.featureFlagRepositoryProvider(this.componentImpl).get(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), new SearchTypes());
     }
 
     private Map buildTabProviders() {
@@ -325,7 +325,7 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private LocationPinController createOverlayBuilder() {
-        return new LocationPinController(createEventParkingManager(), (FeatureFlagRepository) AppComponent2.featureFlagRepositoryProvider(this.componentImpl).get(), new MapOverlayBuilder(), (MapMarkerActionSubject) AppComponent2.mapMarkerActionSubjectProvider(this.componentImpl).get());
+        return new LocationPinController(createEventParkingManager(), AppComponentImpl2.featureFlagRepositoryProvider(this.componentImpl).get(), new MapOverlayBuilder(), AppComponentImpl2.mapMarkerActionSubjectProvider(this.componentImpl).get());
     }
 
     public static Provider getBannerViewModelProvider(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -333,11 +333,11 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private SubscriptionManager createSubscriptionManager() {
-        return new SubscriptionManager(AppComponent2.subscriptionDataSource(this.componentImpl), (VinSelectionSource) AppComponent2.vinSelectionSourceProvider(this.componentImpl).get(), (NgsdnNetworkTransformer) AppComponent2.networkTransformerProvider(this.componentImpl).get());
+        return new SubscriptionManager(AppComponentImpl2.subscriptionDataSource(this.componentImpl), this.componentImpl.vinSelectionSourceProvider.get(), AppComponentImpl2.networkTransformerProvider(this.componentImpl).get());
     }
 
     private PredictiveSearchHandler3 createListItemsLoader() {
-        return new PredictiveSearchHandler3((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), createCommandHandler(), new CoordinatesMapper(), createFindSearchController(), (FeatureFlagRepository) AppComponent2.featureFlagRepositoryProvider(this.componentImpl).get(), (AddressLineFormatter) AppComponent2.addressLineFormatterProvider(this.componentImpl).get(), new SearchTypes());
+        return new PredictiveSearchHandler3(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), createCommandHandler(), new CoordinatesMapper(), createFindSearchController(), AppComponentImpl2.featureFlagRepositoryProvider(this.componentImpl).get(), AppComponentImpl2.addressLineFormatterProvider(this.componentImpl).get(), new SearchTypes());
     }
 
     // The map keys are decoded at runtime from obfuscated string literals.
@@ -966,7 +966,7 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private FindLandingStringProvider createFindLandingStrings() {
-        return new FindLandingStringProvider((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get());
+        return new FindLandingStringProvider(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get());
     }
 
     private TripAlertSearcherHelper buildTripAlertProviderSearcherHelper() {
@@ -978,7 +978,7 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private FilterOptionsBuilder createFilterOptionsBuilder() {
-        return new FilterOptionsBuilder((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(), (DistanceUnitHelper) AppComponent2.distanceUnitHelperProvider(this.componentImpl).get(), (ChargingFilterRepository) this.chargingFilterRepositoryProvider.get(), createServiceTypeUtils(),
+        return new FilterOptionsBuilder(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(), AppComponentImpl2.distanceUnitHelperProvider(this.componentImpl).get(), (ChargingFilterRepository) this.chargingFilterRepositoryProvider.get(), createServiceTypeUtils(),
                 createChargingFilterDataManager());
     }
 
@@ -987,22 +987,22 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private ChargingFilterDataManager createChargingFilterDataManager() {
-        return new ChargingFilterDataManager((UserPreferences2) AppComponent2.userPreferencesProvider(this.componentImpl).get(), (ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(), AppComponent2.chargingFilterSource(this.componentImpl),
-                createNetworkMapper(), AppComponent2.chargingNetworksSource(this.componentImpl), AppComponent2.chargingFilterSettings(this.componentImpl));
+        return new ChargingFilterDataManager(AppComponentImpl2.userPreferencesProvider(this.componentImpl).get(), AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(), AppComponentImpl2.chargingFilterSource(this.componentImpl),
+                createNetworkMapper(), AppComponentImpl2.chargingNetworksSource(this.componentImpl), AppComponentImpl2.chargingFilterSettings(this.componentImpl));
     }
 
     private FindListAdapterModel createFindListAdapterModel() {
-        return FindListAdapterModelFactory.create((UnboundViewEventBus) AppComponent2.eventBusProvider(this.componentImpl).get(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), ListDiffCallbackFactory.create(),
-                (ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(), (ImageLoader) AppComponent2.imageLoaderProvider(this.componentImpl).get(), new AdapterDataNotifier());
+        return FindListAdapterModelFactory.create(AppComponentImpl2.eventBusProvider(this.componentImpl).get(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), ListDiffCallbackFactory.create(),
+                AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(), AppComponentImpl2.imageLoaderProvider(this.componentImpl).get(), new AdapterDataNotifier());
     }
 
     private VehicleDataSource createVehicleDataSource() {
-        return new VehicleDataSource((VehicleDataRepository) AppComponent2.vehicleDataRepositoryProvider(this.componentImpl).get());
+        return new VehicleDataSource(AppComponentImpl2.vehicleDataRepositoryProvider(this.componentImpl).get());
     }
 
     private LocationDistanceCalculator createLocationDistanceCalculator() {
         return new LocationDistanceCalculator((FindLocationHelper) this.findLocationHelperProvider.get(), (DistanceHelper) this.distanceHelperProvider.get(),
-                (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get());
+                AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get());
     }
 
     public static DistanceFilterFormatter getDistanceFilterFormatter(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -1732,11 +1732,11 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private RouteService createRouteService() {
-        return new RouteService((AuthSessionStore) AppComponent2.authSessionStoreProvider(this.componentImpl).get());
+        return new RouteService(AppComponentImpl2.authSessionStoreProvider(this.componentImpl).get());
     }
 
     private AnimationListenerProvider createAnimationListenerProvider() {
-        return new AnimationListenerProvider((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get());
+        return new AnimationListenerProvider(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get());
     }
 
     public static FilterOptionsBuilder getFilterOptionsBuilder(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -1828,9 +1828,9 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private NoConnectionBannerViewModel createNoConnectionBannerViewModel() {
-        return new NoConnectionBannerViewModel((UnboundViewEventBus) AppComponent2.eventBusProvider(this.componentImpl).get(),
-                (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), (ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(),
-                (NetworkUtil) AppComponent2.networkUtilProvider(this.componentImpl).get(), AppComponent2.connectionStateSource(this.componentImpl));
+        return new NoConnectionBannerViewModel(AppComponentImpl2.eventBusProvider(this.componentImpl).get(),
+                AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(),
+                AppComponentImpl2.networkUtilProvider(this.componentImpl).get(), AppComponentImpl2.connectionStateSource(this.componentImpl));
     }
 
     private FindPanelAnimator createFindPanelAnimator() {
@@ -1838,9 +1838,9 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private ChargingStationsFilterManager createChargingStationsFilterManager() {
-        return new ChargingStationsFilterManager((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(),
-                (DistanceUnitHelper) AppComponent2.distanceUnitHelperProvider(this.componentImpl).get(), (ChargingFilterRepository) this.chargingFilterRepositoryProvider.get(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(),
-                (ChargingPreferencesStore) AppComponent2.chargingPreferencesStoreProvider(this.componentImpl).get(), AppComponent2.chargingNetworksSource(this.componentImpl));
+        return new ChargingStationsFilterManager(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(),
+                AppComponentImpl2.distanceUnitHelperProvider(this.componentImpl).get(), (ChargingFilterRepository) this.chargingFilterRepositoryProvider.get(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(),
+                AppComponentImpl2.chargingPreferencesStoreProvider(this.componentImpl).get(), AppComponentImpl2.chargingNetworksSource(this.componentImpl));
     }
 
     public static PredictiveSearchCoordinator getPredictiveSearchCoordinator(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -1852,7 +1852,7 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private TripPlanRepository createTripPlanRepository() {
-        return new TripPlanRepository((TripPlanService) AppComponent2.tripPlanServiceProvider(this.componentImpl).get(), AppComponent2.serviceEnvironment(this.componentImpl), (ServiceConfiguration) AppComponent2.serviceConfigurationProvider(this.componentImpl).get());
+        return new TripPlanRepository(AppComponentImpl2.tripPlanServiceProvider(this.componentImpl).get(), AppComponentImpl2.serviceEnvironment(this.componentImpl), AppComponentImpl2.serviceConfigurationProvider(this.componentImpl).get());
     }
 
     public static Map getTabProviders(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -1860,7 +1860,7 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private Object createPersistenceHelper() {
-        return PersistenceHelperFactory.create((AccountProfileRepository) AppComponent2.accountProfileRepositoryProvider(this.componentImpl).get(), createServiceTypeUtils());
+        return PersistenceHelperFactory.create(this.componentImpl.accountProfileRepositoryProvider.get(), createServiceTypeUtils());
     }
 
     private FindListSorter createFindListSorter() {
@@ -1868,26 +1868,26 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private FindLandingViewModel createFindLandingViewModel() {
-        return new FindLandingViewModel((UnboundViewEventBus) AppComponent2.eventBusProvider(this.componentImpl).get(), (FindLocationHelper) this.findLocationHelperProvider.get(),
-                DoubleCheck.lazy(this.distanceHelperProvider), (FindVehicleHelper) this.findVehicleHelperProvider.get(), createMarkerSource(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(),
-                createFindLandingStrings(), (MapMarkerActionSubject) AppComponent2.mapMarkerActionSubjectProvider(this.componentImpl).get(), createLocationListAdapter(), createMapLocationsListBuilder(), createFindListAdapterModel(), DoubleCheck.lazy(this.viewProvider), createRouteRepository(), createMapCameraHelper(),
+        return new FindLandingViewModel(AppComponentImpl2.eventBusProvider(this.componentImpl).get(), (FindLocationHelper) this.findLocationHelperProvider.get(),
+                DoubleCheck.lazy(this.distanceHelperProvider), (FindVehicleHelper) this.findVehicleHelperProvider.get(), createMarkerSource(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(),
+                createFindLandingStrings(), AppComponentImpl2.mapMarkerActionSubjectProvider(this.componentImpl).get(), createLocationListAdapter(), createMapLocationsListBuilder(), createFindListAdapterModel(), DoubleCheck.lazy(this.viewProvider), createRouteRepository(), createMapCameraHelper(),
                 new PinAdapter(), new MarkerClusterer(), createMarkerIconResolver(), createFindListSorter(), new ShowingPinManager(), createFindEventDispatcher(), createOverlayBuilder(),
-                MapBoundingBoxGenerator_Factory.newInstance(), createFindPanelAnimator(), (MapSettingsStore) AppComponent2.mapSettingsStoreProvider(this.componentImpl).get(), (FindAnalytics) AppComponent2.findAnalyticsProvider(this.componentImpl).get(),
-                (ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(), (NetworkUtil) AppComponent2.networkUtilProvider(this.componentImpl).get(), (SearchHistoryRepository) AppComponent2.searchHistoryRepositoryProvider(this.componentImpl).get(),
-                (ToolbarStateStore) AppComponent2.toolbarStateStoreProvider(this.componentImpl).get(), (FeatureFlagRepository) AppComponent2.featureFlagRepositoryProvider(this.componentImpl).get(), (GarageVehicleProvider) AppComponent2.garageVehicleProviderProvider(this.componentImpl).get(), AppComponent2.selectedVehicleSource(this.componentImpl),
-                (UserPreferences2) AppComponent2.userPreferencesProvider(this.componentImpl).get(), DoubleCheck.lazy(AppComponent2.accountProfileRepositoryProvider(this.componentImpl)), this.stationProvider, AppComponent2.findLandingSettings(this.componentImpl), createTripPlanRepository(), (DealerRepository) AppComponent2.dealerRepositoryProvider(this.componentImpl).get(),
-                (ActivityLogger) AppComponent2.activityLoggerProvider(this.componentImpl).get(), new SearchTypes(), DoubleCheck.lazy(AppComponent2.chargingPreferencesStoreProvider(this.componentImpl)), (PaymentStatusRepository) AppComponent2.paymentStatusRepositoryProvider(this.componentImpl).get(),
-                (VehicleDataRepository) AppComponent2.vehicleDataRepositoryProvider(this.componentImpl).get(), (ChargingSessionRepository) AppComponent2.chargingSessionRepositoryProvider(this.componentImpl).get(), (VinSelectionSource) AppComponent2.vinSelectionSourceProvider(this.componentImpl).get(), DoubleCheck.lazy(this.signalProvider),
-                DoubleCheck.lazy(this.chargingFilterRepositoryProvider), new FindLandingStateHolder(), createDynatraceLogger(), AppComponent2.tripPlannerSettings(this.componentImpl), new MapOverlayBuilder(), (VehicleCapabilitiesProvider) AppComponent2.vehicleCapabilitiesProviderProvider(this.componentImpl).get());
+                MapBoundingBoxGenerator_Factory.newInstance(), createFindPanelAnimator(), AppComponentImpl2.mapSettingsStoreProvider(this.componentImpl).get(), AppComponentImpl2.findAnalyticsProvider(this.componentImpl).get(),
+                AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(), AppComponentImpl2.networkUtilProvider(this.componentImpl).get(), AppComponentImpl2.searchHistoryRepositoryProvider(this.componentImpl).get(),
+                AppComponentImpl2.toolbarStateStoreProvider(this.componentImpl).get(), AppComponentImpl2.featureFlagRepositoryProvider(this.componentImpl).get(), this.componentImpl.garageVehicleProviderProvider.get(), AppComponentImpl2.selectedVehicleSource(this.componentImpl),
+                AppComponentImpl2.userPreferencesProvider(this.componentImpl).get(), DoubleCheck.lazy(this.componentImpl.accountProfileRepositoryProvider), this.stationProvider, AppComponentImpl2.findLandingSettings(this.componentImpl), createTripPlanRepository(), this.componentImpl.dealerRepositoryProvider.get(),
+                this.componentImpl.activityLoggerProvider.get(), new SearchTypes(), DoubleCheck.lazy(AppComponentImpl2.chargingPreferencesStoreProvider(this.componentImpl)), AppComponentImpl2.paymentStatusRepositoryProvider(this.componentImpl).get(),
+                AppComponentImpl2.vehicleDataRepositoryProvider(this.componentImpl).get(), AppComponentImpl2.chargingSessionRepositoryProvider(this.componentImpl).get(), this.componentImpl.vinSelectionSourceProvider.get(), DoubleCheck.lazy(this.signalProvider),
+                DoubleCheck.lazy(this.chargingFilterRepositoryProvider), new FindLandingStateHolder(), createDynatraceLogger(), AppComponentImpl2.tripPlannerSettings(this.componentImpl), new MapOverlayBuilder(), AppComponentImpl2.vehicleCapabilitiesProviderProvider(this.componentImpl).get());
     }
 
     private TripMapMarkerSubject createNavigationProcessor() {
-        return new TripMapMarkerSubject(createVehicleLocationRepository(), new CoordinatesMapper(), createLocationDistanceCalculator(), (ActivityLogger) AppComponent2.activityLoggerProvider(this.componentImpl).get(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(),
+        return new TripMapMarkerSubject(createVehicleLocationRepository(), new CoordinatesMapper(), createLocationDistanceCalculator(), this.componentImpl.activityLoggerProvider.get(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(),
                 PowertrainModule_ProvideGsonUtilFactory.provideGsonUtil());
     }
 
     private FindSearchController createFindSearchController() {
-        return new FindSearchController(createLocationLoader(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), createMarkerIconResolver(), new SearchTypes());
+        return new FindSearchController(createLocationLoader(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), createMarkerIconResolver(), new SearchTypes());
     }
 
     public static SearchDeepLinkHandler getSearchDeepLinkHandler(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -2007,12 +2007,12 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private MapCameraHelper createMapCameraHelper() {
-        return MapCameraHelperFactory.create(AppComponent2.mapCameraSettings(this.componentImpl));
+        return MapCameraHelperFactory.create(AppComponentImpl2.mapCameraSettings(this.componentImpl));
     }
 
     private FindToolbarViewModel createFindToolbarViewModel() {
-        return new FindToolbarViewModel((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), SearchQueryFormatterFactory.create(), createDeepLinkHandler(),
-                (ToolbarStateStore) AppComponent2.toolbarStateStoreProvider(this.componentImpl).get(), (VehicleCapabilitiesProvider) AppComponent2.vehicleCapabilitiesProviderProvider(this.componentImpl).get(), AppComponent2.toolbarSettings(this.componentImpl));
+        return new FindToolbarViewModel(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), SearchQueryFormatterFactory.create(), createDeepLinkHandler(),
+                AppComponentImpl2.toolbarStateStoreProvider(this.componentImpl).get(), AppComponentImpl2.vehicleCapabilitiesProviderProvider(this.componentImpl).get(), AppComponentImpl2.toolbarSettings(this.componentImpl));
     }
 
     private LocationListItemFactory createListItemFactory() {
@@ -2028,8 +2028,8 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private NoResultBannerViewModel createNoResultBannerViewModel() {
-        return new NoResultBannerViewModel((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(),
-                (ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get());
+        return new NoResultBannerViewModel(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(),
+                AppComponentImpl2.resourceProviderProvider(this.componentImpl).get());
     }
 
     public static DefaultMapValuesProvider getDefaultMapValuesProvider(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -2037,7 +2037,7 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private StatusRepository createStatusRepository() {
-        return new StatusRepository((StatusService) AppComponent2.statusServiceProvider(this.componentImpl).get(), (NgsdnNetworkTransformer) AppComponent2.networkTransformerProvider(this.componentImpl).get(), AppComponent2.serviceEnvironment(this.componentImpl), (ServiceConfiguration) AppComponent2.serviceConfigurationProvider(this.componentImpl).get());
+        return new StatusRepository(AppComponentImpl2.statusServiceProvider(this.componentImpl).get(), AppComponentImpl2.networkTransformerProvider(this.componentImpl).get(), AppComponentImpl2.serviceEnvironment(this.componentImpl), AppComponentImpl2.serviceConfigurationProvider(this.componentImpl).get());
     }
 
     public static Provider getDashboardProvider(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -2045,31 +2045,31 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private LocationDisableBannerViewModel createLocationDisableBannerViewModel() {
-        return new LocationDisableBannerViewModel((LocationProviderWrapper) AppComponent2.locationProviderWrapperProvider(this.componentImpl).get(),
-                (ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(),
-                (UnboundViewEventBus) AppComponent2.eventBusProvider(this.componentImpl).get(), createFindEventDispatcher(), createLocationChangedReceiver(), AppComponent2.locationBannerSettings(this.componentImpl));
+        return new LocationDisableBannerViewModel(AppComponentImpl2.locationProviderWrapperProvider(this.componentImpl).get(),
+                AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(),
+                AppComponentImpl2.eventBusProvider(this.componentImpl).get(), createFindEventDispatcher(), createLocationChangedReceiver(), AppComponentImpl2.locationBannerSettings(this.componentImpl));
     }
 
     private VehicleLocationRepository createVehicleLocationRepository() {
-        return VehicleLocationRepositoryFactory.create(createVehicleStatusSource(), (VehicleRepository) AppComponent2.vehicleRepositoryProvider(this.componentImpl).get(), createVehicleCommandRepository(), (VehicleAuthorization) AppComponent2.vehicleAuthorizationProvider(this.componentImpl).get(), (AccountProfileRepository) AppComponent2.accountProfileRepositoryProvider(this.componentImpl).get(),
-                (VehicleDataRepository) AppComponent2.vehicleDataRepositoryProvider(this.componentImpl).get(), createVehicleSelectionResolver(), createStatusRepository(), (AuthSessionStore) AppComponent2.authSessionStoreProvider(this.componentImpl).get(), (VinSelectionSource) AppComponent2.vinSelectionSourceProvider(this.componentImpl).get());
+        return VehicleLocationRepositoryFactory.create(createVehicleStatusSource(), AppComponentImpl2.vehicleRepositoryProvider(this.componentImpl).get(), createVehicleCommandRepository(), AppComponentImpl2.vehicleAuthorizationProvider(this.componentImpl).get(), this.componentImpl.accountProfileRepositoryProvider.get(),
+                AppComponentImpl2.vehicleDataRepositoryProvider(this.componentImpl).get(), createVehicleSelectionResolver(), createStatusRepository(), AppComponentImpl2.authSessionStoreProvider(this.componentImpl).get(), this.componentImpl.vinSelectionSourceProvider.get());
     }
 
     private LocationChangedReceiver createLocationChangedReceiver() {
-        return new LocationChangedReceiver((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(),
-                (LocationProviderWrapper) AppComponent2.locationProviderWrapperProvider(this.componentImpl).get());
+        return new LocationChangedReceiver(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(),
+                AppComponentImpl2.locationProviderWrapperProvider(this.componentImpl).get());
     }
 
     private DeepLinkLocationResolver createDeepLinkLocationResolver() {
-        return new DeepLinkLocationResolver((FindLocationHelper) this.findLocationHelperProvider.get(), DoubleCheck.lazy(this.viewProvider), (SearchHistoryRepository) AppComponent2.searchHistoryRepositoryProvider(this.componentImpl).get(), AppComponent2.routeSettings(this.componentImpl), createSessionStore());
+        return new DeepLinkLocationResolver((FindLocationHelper) this.findLocationHelperProvider.get(), DoubleCheck.lazy(this.viewProvider), AppComponentImpl2.searchHistoryRepositoryProvider(this.componentImpl).get(), AppComponentImpl2.routeSettings(this.componentImpl), createSessionStore());
     }
 
     private RouteRepository createRouteRepository() {
-        return new RouteRepository(AppComponent2.routeApiSource(this.componentImpl), AppComponent2.routeSettings(this.componentImpl), new RouteResponseMapper(), createRouteService(), AppComponent2.serviceEnvironment(this.componentImpl), (ServiceConfiguration) AppComponent2.serviceConfigurationProvider(this.componentImpl).get());
+        return new RouteRepository(AppComponentImpl2.routeApiSource(this.componentImpl), AppComponentImpl2.routeSettings(this.componentImpl), new RouteResponseMapper(), createRouteService(), AppComponentImpl2.serviceEnvironment(this.componentImpl), AppComponentImpl2.serviceConfigurationProvider(this.componentImpl).get());
     }
 
     private DistanceFilterFormatter createDistanceFilterFormatter() {
-        return new DistanceFilterFormatter((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(), (DistanceUnitHelper) AppComponent2.distanceUnitHelperProvider(this.componentImpl).get(), (ChargingFilterRepository) this.chargingFilterRepositoryProvider.get());
+        return new DistanceFilterFormatter(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(), AppComponentImpl2.distanceUnitHelperProvider(this.componentImpl).get(), (ChargingFilterRepository) this.chargingFilterRepositoryProvider.get());
     }
 
     public static SearchHistoryHandler getSearchHistoryHandler(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -2081,11 +2081,11 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private SearchResultsFormatter createSearchResults() {
-        return new SearchResultsFormatter((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get());
+        return new SearchResultsFormatter(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get());
     }
 
     private AnimatorHelper createAnimatorHelper() {
-        return new AnimatorHelper((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get());
+        return new AnimatorHelper(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get());
     }
 
     private Map buildMarkerIconProviders() {
@@ -2100,19 +2100,19 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private FindEventDispatcher createFindEventDispatcher() {
-        return new FindEventDispatcher((UnboundViewEventBus) AppComponent2.eventBusProvider(this.componentImpl).get());
+        return new FindEventDispatcher(AppComponentImpl2.eventBusProvider(this.componentImpl).get());
     }
 
     private VehicleSelectionResolver createVehicleSelectionResolver() {
-        return new VehicleSelectionResolver((AccountProfileRepository) AppComponent2.accountProfileRepositoryProvider(this.componentImpl).get(), (VehicleRepository) AppComponent2.vehicleRepositoryProvider(this.componentImpl).get());
+        return new VehicleSelectionResolver(this.componentImpl.accountProfileRepositoryProvider.get(), AppComponentImpl2.vehicleRepositoryProvider(this.componentImpl).get());
     }
 
     private ServiceTypeUtils createServiceTypeUtils() {
-        return new ServiceTypeUtils((ResourceProvider) AppComponent2.resourceProviderProvider(this.componentImpl).get());
+        return new ServiceTypeUtils(AppComponentImpl2.resourceProviderProvider(this.componentImpl).get());
     }
 
     private RecentSearchHandler createRecentSearchHandler() {
-        return new RecentSearchHandler((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), createFindSearchController(), new SearchTypes());
+        return new RecentSearchHandler(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), createFindSearchController(), new SearchTypes());
     }
 
     public static ChargingFilterDataManager getChargingFilterDataManager(RsaFindLandingComponent rsaFindLandingComponent) {
@@ -2120,19 +2120,19 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private SearchHistoryHandler createSearchHistoryHandler() {
-        return new SearchHistoryHandler((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), createFindSearchController());
+        return new SearchHistoryHandler(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), createFindSearchController());
     }
 
     private EventParkingManager createEventParkingManager() {
-        return new EventParkingManager((UnboundViewEventBus) AppComponent2.eventBusProvider(this.componentImpl).get(), (TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get());
+        return new EventParkingManager(AppComponentImpl2.eventBusProvider(this.componentImpl).get(), AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get());
     }
 
     private PredictiveSearchCoordinator createPredictiveSearchCoordinator() {
-        return new PredictiveSearchCoordinator((TransientDataProvider) AppComponent2.transientDataProviderProvider(this.componentImpl).get(), createLocationLoader(), createListItemsLoader());
+        return new PredictiveSearchCoordinator(AppComponentImpl2.transientDataProviderProvider(this.componentImpl).get(), createLocationLoader(), createListItemsLoader());
     }
 
     private Object createVehicleStatusSource() {
-        return VehicleStatusFactory.create(createVehicleDataSource(), (VehicleDataRepository) AppComponent2.vehicleDataRepositoryProvider(this.componentImpl).get(), new VehicleStatusMapper());
+        return VehicleStatusFactory.create(createVehicleDataSource(), AppComponentImpl2.vehicleDataRepositoryProvider(this.componentImpl).get(), new VehicleStatusMapper());
     }
 
     private MarkerIconResolver createMarkerIconResolver() {
@@ -2144,8 +2144,8 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     private VehicleCommandRepository createVehicleCommandRepository() {
-        return VehicleCommandRepositoryFactory.create((VehicleCommandService) AppComponent2.vehicleCommandServiceProvider(this.componentImpl).get(), AppComponent2.vehicleCommandSettings(this.componentImpl), (NgsdnNetworkTransformer) AppComponent2.networkTransformerProvider(this.componentImpl).get(), (AuthSessionStore) AppComponent2.authSessionStoreProvider(this.componentImpl).get(), new VehicleCommandMapper(),
-                (ServiceConfiguration) AppComponent2.serviceConfigurationProvider(this.componentImpl).get(), AppComponent2.serviceEnvironment(this.componentImpl));
+        return VehicleCommandRepositoryFactory.create(AppComponentImpl2.vehicleCommandServiceProvider(this.componentImpl).get(), AppComponentImpl2.vehicleCommandSettings(this.componentImpl), AppComponentImpl2.networkTransformerProvider(this.componentImpl).get(), AppComponentImpl2.authSessionStoreProvider(this.componentImpl).get(), new VehicleCommandMapper(),
+                AppComponentImpl2.serviceConfigurationProvider(this.componentImpl).get(), AppComponentImpl2.serviceEnvironment(this.componentImpl));
     }
 
     public void injectFragment(RsaFindLandingFragment fragment) {
@@ -2153,7 +2153,7 @@ public final class RsaFindLandingComponent implements MainAndroidViewModule_Bind
     }
 
     @Override
-    public void inject(Object o) {
-        injectFragment((RsaFindLandingFragment) o);
+    public void inject(RsaFindLandingFragment o) {
+        injectFragment(o);
     }
 }

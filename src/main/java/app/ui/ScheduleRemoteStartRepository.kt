@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.await
 
 class ScheduleRemoteStartRepository(
         private val api: ScheduleRemoteStartApi,
-        applicationConfig: AppConfig,
+        applicationConfig: AppConfig4,
         private val authTokenProvider: AuthTokenProvider
 ) {
     private val applicationId: String = applicationConfig.applicationId

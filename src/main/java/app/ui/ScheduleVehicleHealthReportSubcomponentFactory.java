@@ -13,7 +13,7 @@ public final class ScheduleVehicleHealthReportSubcomponentFactory implements Mai
         this.component = component;
     }
 
-    public ScheduleVehicleHealthReportSubcomponentFactory(AppComponentImpl2 component, ComponentAccessTag tag) {
+    public ScheduleVehicleHealthReportSubcomponentFactory(AppComponentImpl2 component, Object tag) {
         this(component);
     }
 
@@ -23,7 +23,7 @@ public final class ScheduleVehicleHealthReportSubcomponentFactory implements Mai
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
-        return createScheduleVehicleHealthReportActivitySubcomponent((ScheduleVehicleHealthReportActivity) instance);
+    public AndroidInjector create(ScheduleVehicleHealthReportActivity instance) {
+        return createScheduleVehicleHealthReportActivitySubcomponent(instance);
     }
 }

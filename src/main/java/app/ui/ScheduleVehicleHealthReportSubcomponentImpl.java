@@ -15,7 +15,7 @@ public final class ScheduleVehicleHealthReportSubcomponentImpl implements MainAn
 		this.daggerComponent=daggerComponent;
 	}
 
-	public ScheduleVehicleHealthReportSubcomponentImpl(DaggerApplication_HiltComponents_SingletonC daggerComponent, ScheduleVehicleHealthReportActivity scheduleVehicleHealthReportActivity, ConstructorMarker marker) {
+	public ScheduleVehicleHealthReportSubcomponentImpl(DaggerApplication_HiltComponents_SingletonC daggerComponent, ScheduleVehicleHealthReportActivity scheduleVehicleHealthReportActivity, Object marker) {
 		this(daggerComponent, scheduleVehicleHealthReportActivity);
 	}
 
@@ -24,8 +24,8 @@ public final class ScheduleVehicleHealthReportSubcomponentImpl implements MainAn
 	}
 
 	@Override
-	public void inject(Object instance) {
-		injectActivity((ScheduleVehicleHealthReportActivity) instance);
+	public void inject(ScheduleVehicleHealthReportActivity instance) {
+		injectActivity(instance);
 	}
 
 

@@ -15,7 +15,7 @@ public final class SelectVehicleActivityInjectorFactory
   }
 
   // The marker argument only selects this constructor.
-  public SelectVehicleActivityInjectorFactory(AppComponentImpl2 parent, FactoryAccessMarker marker) {
+  public SelectVehicleActivityInjectorFactory(AppComponentImpl2 parent, Object marker) {
     this(parent);
   }
 
@@ -26,7 +26,7 @@ public final class SelectVehicleActivityInjectorFactory
   }
 
   @Override
-  public AndroidInjector create(Object arg) {
-    return newSubcomponent((SelectVehicleActivity) arg);
+  public AndroidInjector create(SelectVehicleActivity arg) {
+    return newSubcomponent(arg);
   }
 }

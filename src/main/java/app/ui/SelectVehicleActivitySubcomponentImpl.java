@@ -36,11 +36,11 @@ public final class SelectVehicleActivitySubcomponentImpl implements MainAndroidV
     }
 
     private VehicleProfileUpdater createViewModel() {
-        return new VehicleProfileUpdater((TransientDataProvider) AppComponentImpl2.transientDataProviderOf(this.daggerComponent).get(), AppComponentImpl2.preferredDealerStoreOf(this.daggerComponent), (ResourceProvider) AppComponentImpl2.resourceProviderOf(this.daggerComponent).get(), (EventPublisher2) AppComponentImpl2.eventPublisherOf(this.daggerComponent).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusOf(this.daggerComponent).get(), (VehicleInfoRepository) AppComponentImpl2.vehicleInfoRepositoryOf(this.daggerComponent).get(), AppComponentImpl2.bubbleNotifierOf(this.daggerComponent), (SchedulerProvider2) AppComponentImpl2.schedulerProviderOf(this.daggerComponent).get(), (AnalyticsTracker6) AppComponentImpl2.analyticsTrackerOf(this.daggerComponent).get());
+        return new VehicleProfileUpdater(AppComponentImpl2.transientDataProviderOf(this.daggerComponent).get(), AppComponentImpl2.preferredDealerStoreOf(this.daggerComponent), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), AppComponentImpl2.eventPublisherOf(this.daggerComponent).get(), AppComponentImpl2.unboundViewEventBusProvider(this.daggerComponent).get(), AppComponentImpl2.vehicleInfoRepositoryOf(this.daggerComponent).get(), AppComponentImpl2.bubbleNotifierOf(this.daggerComponent), AppComponentImpl2.schedulerProvider2Provider(this.daggerComponent).get(), this.daggerComponent.analyticsTrackerProvider.get());
     }
 
     private ImageLoader3 createApplicationViewModel() {
-        return new ImageLoader3((Application) AppComponentImpl2.applicationOf(this.daggerComponent).get());
+        return new ImageLoader3(AppComponentImpl2.applicationModule(this.daggerComponent).get());
     }
 
     public static ImageLoader3 imageLoaderOf(SelectVehicleActivitySubcomponentImpl subcomponent) {
@@ -48,18 +48,18 @@ public final class SelectVehicleActivitySubcomponentImpl implements MainAndroidV
     }
 
     private VehicleListActivityViewModel createVehicleListViewModel() {
-        return new VehicleListActivityViewModel((TransientDataProvider) AppComponentImpl2.transientDataProviderOf(this.daggerComponent).get(), createAdapter(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusOf(this.daggerComponent).get(), (ResourceProvider) AppComponentImpl2.resourceProviderOf(this.daggerComponent).get(), this.viewModelProvider, (UserPreferences2) AppComponentImpl2.userPreferencesOf(this.daggerComponent).get(), createViewModel());
+        return new VehicleListActivityViewModel(AppComponentImpl2.transientDataProviderOf(this.daggerComponent).get(), createAdapter(), AppComponentImpl2.unboundViewEventBusProvider(this.daggerComponent).get(), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), this.viewModelProvider, AppComponentImpl2.userPreferencesOf(this.daggerComponent).get(), createViewModel());
     }
 
     private SelectVehicleActivity injectMembers(SelectVehicleActivity selectVehicleActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(selectVehicleActivity, (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelperOf(this.daggerComponent).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(selectVehicleActivity, (BrowserUtil) AppComponentImpl2.browserUtilOf(this.daggerComponent).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(selectVehicleActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.exceptionLoggerSourceOf(this.daggerComponent)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(selectVehicleActivity, (BuildConfigWrapper) AppComponentImpl2.environmentProviderOf(this.daggerComponent).get());
-        BaseActivity_MembersInjector.injectFeatureManager(selectVehicleActivity, (FeatureManager) AppComponentImpl2.featureManagerOf(this.daggerComponent).get());
-        SelectVehicleActivityInjector.injectEventBus(selectVehicleActivity, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusOf(this.daggerComponent).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(selectVehicleActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.daggerComponent).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(selectVehicleActivity, AppComponentImpl2.browserUtilProvider(this.daggerComponent).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(selectVehicleActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.daggerComponent)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(selectVehicleActivity, AppComponentImpl2.environmentProviderProvider(this.daggerComponent).get());
+        BaseActivity_MembersInjector.injectFeatureManager(selectVehicleActivity, AppComponentImpl2.featureManagerProvider(this.daggerComponent).get());
+        SelectVehicleActivityInjector.injectEventBus(selectVehicleActivity, AppComponentImpl2.unboundViewEventBusProvider(this.daggerComponent).get());
         SelectVehicleActivityInjector.injectViewModel(selectVehicleActivity, createVehicleListViewModel());
-        SelectVehicleActivityInjector.injectLottieProgressBarViewModel(selectVehicleActivity, (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressBarViewModelOf(this.daggerComponent).get());
+        SelectVehicleActivityInjector.injectLottieProgressBarViewModel(selectVehicleActivity, HealthScreenBindings.lottieProgressBarViewModel(this.daggerComponent));
         return selectVehicleActivity;
     }
 
@@ -68,8 +68,8 @@ public final class SelectVehicleActivitySubcomponentImpl implements MainAndroidV
     }
 
     @Override
-    public void inject(Object o) {
-        injectActivity((SelectVehicleActivity) o);
+    public void inject(SelectVehicleActivity o) {
+        injectActivity(o);
     }
 
     public void injectActivity(SelectVehicleActivity selectVehicleActivity) {

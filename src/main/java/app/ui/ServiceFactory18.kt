@@ -11,7 +11,7 @@ internal object ServiceFactory18 {
         val gson = decoder.create()
 
         val retrofit = clientFactory
-            .createServiceDefault(environmentResolver.getEnvironmentName(), 30L, gson)
+            .createServiceDefault(environmentResolver.environmentName, 30L, gson)
             .addInterceptors(config.getInterceptors())
             .build()
 

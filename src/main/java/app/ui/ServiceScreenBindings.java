@@ -179,4 +179,19 @@ public final class ServiceScreenBindings {
         return new ErrorMessageUtil(new NetworkErrorResolver(), component.transientDataProviderProvider.get(),
                 component.resourceProviderProvider.get());
     }
+
+    /** Base-activity fields, then event bus and progress bar view model. */
+    public static void injectAddServiceHistoryActivity(AppComponentImpl2 component,
+            com.brilenor.servicehistory.view.AddServiceHistoryActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        AddServiceHistoryActivityMembersInjector.setEventBus(activity, component.unboundViewEventBusProvider.get());
+        AddServiceHistoryActivityMembersInjector.setLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** The receipt camera helper: image loading over the application, new files under the app's file provider. */
+    static com.brilenor.servicehistory.utils.CameraUtil cameraUtil(AppComponentImpl2 component) {
+        return new com.brilenor.servicehistory.utils.CameraUtil(component.applicationContext(), new ImageLoader3(component.application()),
+                new FileFactory(), new com.brilenor.mobileapp.shared.FileProviderUtil(component.applicationContext()),
+                new TransformerProvider(component.rxSchedulingHelperProvider.get()));
+    }
 }

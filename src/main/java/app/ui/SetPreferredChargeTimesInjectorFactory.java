@@ -7,23 +7,23 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class SetPreferredChargeTimesInjectorFactory implements MainAndroidViewModule_BindSetPreferredChargeTimesActivity.SetPreferredChargeTimesActivitySubcomponent.Factory {
-    public final AppComponent2 mComponent;
+    public final AppComponentImpl2 mComponent;
 
     public MainAndroidViewModule_BindSetPreferredChargeTimesActivity.SetPreferredChargeTimesActivitySubcomponent newSubcomponent(SetPreferredChargeTimesActivity setPreferredChargeTimesActivity) {
         Preconditions.checkNotNull(setPreferredChargeTimesActivity);
         return new SetPreferredChargeTimesSubcomponent(this.mComponent, setPreferredChargeTimesActivity, null);
     }
 
-    public SetPreferredChargeTimesInjectorFactory(AppComponent2 appComponent2, AbstractBleModel abstractBleModel) {
+    public SetPreferredChargeTimesInjectorFactory(AppComponentImpl2 appComponent2, AbstractBleModel abstractBleModel) {
         this(appComponent2);
     }
 
     @Override
-    public AndroidInjector create(Object obj) {
-        return newSubcomponent((SetPreferredChargeTimesActivity) obj);
+    public AndroidInjector create(SetPreferredChargeTimesActivity obj) {
+        return newSubcomponent(obj);
     }
 
-    public SetPreferredChargeTimesInjectorFactory(AppComponent2 appComponent2) {
+    public SetPreferredChargeTimesInjectorFactory(AppComponentImpl2 appComponent2) {
         this.mComponent = appComponent2;
     }
 }

@@ -107,8 +107,8 @@ public final class SetPreferredChargeTimesSubcomponent
     }
 
     @Override
-    public void inject(Object o) {
-        injectActivity((SetPreferredChargeTimesActivity) o);
+    public void inject(SetPreferredChargeTimesActivity o) {
+        injectActivity(o);
     }
 
     public void injectActivity(SetPreferredChargeTimesActivity activity) {

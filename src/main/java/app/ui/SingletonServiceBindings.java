@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.networkutils.providers.AuthRetryTransformerProvider;
+import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
 import com.brilenor.garage.model.GarageVehicleViewModel;
 import com.brilenor.garage.model.GarageVehicleViewModelProvider;
 import com.brilenor.guides.managers.LiveAssistChatManager;
@@ -65,6 +67,17 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<VehicleAuthRepository> vehicleAuthRepositoryProvider;
     public final Provider<GarageVehicleViewModel.Factory> garageVehicleViewModelFactoryProvider;
     public final Provider<GarageVehicleViewModelProvider> garageVehicleViewModelProviderProvider;
+    /** Service history records, receipts and ownership transfer (the tree's ViewModelFactory11 over ServiceHistoryApi2). */
+    public final Provider<ServiceHistoryRepository> serviceHistoryRepositoryProvider;
+    /** The NGSDN vehicle records (VehicleRepository2 over the app's SQLite store and the garage API) and the vehicle info over them. */
+    public final Provider<AppDatabaseHelper2> appDatabaseHelper2Provider;
+    public final Provider<VehicleRepository2> vehicleRepository2Provider;
+    public final Provider<com.melbevan.vehicle.info.VehicleInfoDatabase> vehicleInfoDatabaseProvider;
+    public final Provider<com.melbevan.vehicle.info.VehicleInfoRepository> vehicleInfoRepositoryProvider;
+    /** Dealer search over the dealer API (DealerApiProviderModule with the dealer network config) and the dealer store. */
+    public final Provider<DealerSearchRepository> dealerSearchRepositoryProvider;
+    /** Roadside assistance requests (RSAModule's service over the RSA config of the app's environment). */
+    public final Provider<RsaRepository> rsaRepositoryProvider;
 
     protected SingletonServiceBindings() {
         // The guides' live-assist chat, which the logout manager hides on logout.
@@ -172,6 +185,84 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 DoubleCheck.lazy(garageVehicleProviderProvider), DoubleCheck.lazy(garageVehicleViewModelFactoryProvider),
                 DoubleCheck.lazy(schedulerProvider2Provider), activityLifecycleProvider.get(),
                 DoubleCheck.lazy(vinSelectionSourceProvider()), DoubleCheck.lazy(userPreferences2Provider())));
+        // The service-history API over the environment's base URL (ApiConfig4, the one NetworkConfig2 in the tree), the
+        // app's network transformer (shared.rxutils NgsdnNetworkTransformerImpl, as the login link makes it, in the form
+        // the repository takes), the date parser over the app's locale, the cache stamps and the receipt file store.
+        this.serviceHistoryRepositoryProvider = scoped(() -> ViewModelFactory11.create(ProvidesFactoryHelper.provideFactory(
+                RetrofitClientFactory.create(), GsonBuilderProvider.getInstance(), new ApiConfig4(appConfig4Provider.get()),
+                apiConfigProvider().get()), ngsdnNetworkTransformer(), new DateParser(exceptionLogger(), localeProviderProvider().get()),
+                new ObservableTransformerFactory(), new TimestampCache(userPreferences2Provider().get(), new Clock()),
+                localFileStoreProvider.get(), authTokenProviderProvider().get(), apiConfigProvider().get()));
+        // VehicleRepository2's parts: the vehicle store and cache over one SQLite helper, the garage API (TransferApiFactory
+        // over the environment's host and the vehicle Gson with its status deserializers), the request builder, the config.
+        this.appDatabaseHelper2Provider = scoped(() -> new AppDatabaseHelper2(applicationContext(), false));
+        this.vehicleRepository2Provider = scoped(() -> {
+            NgsdnVehicleStore vehicleStore = new NgsdnVehicleStore(appDatabaseHelper2Provider.get());
+            return new VehicleRepository2(vehicleStore, new TransformerProvider(rxSchedulingHelperProvider.get()),
+                    new CacheDao2(appDatabaseHelper2Provider.get()), new TransferApiFactory().createApi(
+                            new EnvironmentHostProvider(appConfig4Provider.get()), apiConfigProvider().get(),
+                            new GsonProvider2(new ComponentStatusDeserializer(), new StringTable22(new DateFormatProvider(new TimeZoneProvider(),
+                                    applicationContext())), GsonBuilderProvider.getInstance(), new TirePressureStatusDeserializer(),
+                                    new TireStatusDeserializer2()), RetrofitClientFactory.create()),
+                    authTokenProviderProvider().get(), new NgsdnStatusMapper(), apiConfigProvider().get(),
+                    new VehicleUpdateRequestBuilder(vehicleStore), new ConfigHolder3(), languageResolverProvider().get());
+        });
+        // VehicleInfoModule: the vehicle info Room store and the v3 SmartRepository over VehicleInfoAdapter (vehicle records
+        // above), read through VehicleInfoUseCase; the Rx schedulers and the coroutine dispatchers.
+        this.vehicleInfoDatabaseProvider = scoped(() -> new com.melbevan.vehicle.info.VehicleInfoModule()
+                .providesVehicleInfoDatabase(applicationContext()));
+        this.vehicleInfoRepositoryProvider = scoped(() -> new com.melbevan.vehicle.info.VehicleInfoRepository(
+                new com.melbevan.vehicle.info.VehicleInfoUseCase(new com.melbevan.vehicle.info.VehicleInfoModule().providesVehicleInfoRepository(
+                        new com.melbevan.vehicle.info.VehicleInfoAdapter(vehicleInfoDatabaseProvider.get(), new Clock3(),
+                                vehicleRepository2Provider.get()), stateHolder2Provider.get())),
+                vehicleInfoDatabaseProvider.get(), new RxSchedulerProvider(), coroutineDispatcherProvider.get()));
+
+        this.dealerSearchRepositoryProvider = scoped(() -> new DealerSearchRepository(DealerApiProviderModule.provideDealerApi(
+                RetrofitClientFactory.create(), GsonBuilderProvider.getInstance(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.DealerConfigImpl(
+                        (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                apiConfigProvider().get()), ngsdnNetworkTransformer(), dealerRepositoryProvider.get(), new Clock3(),
+                appConfig4Provider.get(), apiConfigProvider().get(), authTokenProviderProvider().get()));
+        this.rsaRepositoryProvider = scoped(() -> new RsaRepository(com.melbevan.rsa.RSAModule_ProvideRSAServiceFactory.provideRSAService(
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.RSAConfigImpl(environmentProviderProvider.get()),
+                networkUtilsConfigProvider.get()), authTokenProviderProvider().get(), appConfig4Provider.get(),
+                new NgsdnErrorResponseTransformerProvider()));
+    }
+
+    /** The app's NGSDN network transformer (re-auth on errors) as the app.ui interface that the service repositories take. */
+    final NgsdnNetworkTransformer ngsdnNetworkTransformer() {
+        com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl transformer =
+                new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new AuthRetryTransformerProvider(),
+                        new NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
+                        customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get());
+        return new NgsdnNetworkTransformer() {
+            @Override
+            public io.reactivex.ObservableTransformer getNetworkErrorReauthTransformer() {
+                return transformer.getNetworkErrorReauthTransformer();
+            }
+
+            @Override
+            public io.reactivex.ObservableTransformer getNetworkErrorReauthTransformer(boolean trackAndLogResponseTime) {
+                return transformer.getNetworkErrorReauthTransformer(trackAndLogResponseTime);
+            }
+
+            @Override
+            public io.reactivex.SingleTransformer getSingleNetworkErrorReauthTransformer() {
+                return transformer.getSingleNetworkErrorReauthTransformer();
+            }
+
+            @Override
+            public io.reactivex.SingleTransformer getSingleNetworkErrorReauthTransformer(boolean trackAndLogResponseTime) {
+                return transformer.getSingleNetworkErrorReauthTransformer(trackAndLogResponseTime);
+            }
+
+            @Override
+            public io.reactivex.SingleTransformer getSingleNetworkErrorReauthTransformerWithSuccessCodes(boolean trackAndLogResponseTime,
+                    Integer... successResponseCodes) {
+                return transformer.getSingleNetworkErrorReauthTransformerWithSuccessCodes(trackAndLogResponseTime, successResponseCodes);
+            }
+        };
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.common.configuration.support.SupportConfigurationImpl;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.sentinel.SentinelAnalyticsManager;
@@ -120,6 +121,20 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<Sentinel> sentinelProvider;
     public final Provider<com.melbevan.sentinel.RxSchedulerProvider> sentinelRxSchedulerProvider;
     public final Provider<SentinelAnalyticsManagerInterface> sentinelAnalyticsManagerProvider;
+    /** Vehicle alerts (the tree's cases 312-314): Room store, XApi alerts repository over its API, and the per-vin repository. */
+    public final Provider<com.melbevan.xapialerts.database.AlertsDatabase> alertsDatabaseProvider;
+    public final Provider<AlertsRepository> alertsRepositoryProvider;
+    public final Provider<VehicleAlertsRepository> vehicleAlertsRepositoryProvider;
+    /** Over-the-air updates: the remote schedule / release notes service, the account region and the feature's strings. */
+    public final Provider<OtaRemoteRepository> otaRemoteRepositoryProvider;
+    public final Provider<AccountRegionRepository> accountRegionRepositoryProvider;
+    public final Provider<BrandStrings> brandStringsProvider;
+    /** The app's locale provider in the form the alerts screens take it (the tree passes the same provider). */
+    public final Provider<alerts.LocaleProvider> alertsLocaleProvider;
+    /** The time zones offered by the time-zone selector (the tree's case 477), one per app. */
+    public final Provider<TimeZoneRepository> timeZoneRepositoryProvider;
+    /** The same vehicle alerts as the oil-life screens take them (the tree serves both view model kinds from one binding). */
+    public final Provider<com.melbevan.xapialerts.providers.XapiAlertsProvider> xapiAlertsProviderProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -249,6 +264,65 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.sentinelAnalyticsManagerProvider = () -> applicationModule.providesSentinelAnalyticsManger(new SentinelAnalyticsManager(
                 customerSessionStorageProvider.get(), regionLocaleProvider.get(), analyticsPrerequisitesManagerProvider.get(),
                 new AdobeAnalyticsWrapper()));
+        this.alertsDatabaseProvider = scoped(() -> AlertsDependencies.INSTANCE.createDatabase(applicationContext()));
+        this.alertsRepositoryProvider = scoped(() -> {
+            ServerEnvironment2 alertsEnvironment = new EnvironmentConfig3(apiConfigProvider().get(), languageResolverProvider().get());
+            return AlertsDependencyProvider.provideAlertsDependency(new Clock3(), RepositoryFactory5.provideRepository(
+                    GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), alertsEnvironment, apiConfigProvider().get()),
+                    alertsDatabaseProvider.get(), alertsEnvironment, schedulerProvider2Provider.get(), authTokenProviderProvider().get(),
+                    apiConfigProvider().get(), new NgsdnStatusMapper(), dispatcherProvider2Provider.get(),
+                    new AppStateFlows(appStateManagerProvider.get(), new Clock()));
+        });
+        this.vehicleAlertsRepositoryProvider = scoped(() -> new VehicleAlertsRepository(garageVehicleProviderProvider.get(),
+                vehicleCapabilitySyncProvider.get(), alertsRepositoryProvider.get()));
+        this.otaRemoteRepositoryProvider = scoped(() -> new OtaRemoteRepository(SessionProviderFactory.provideSessionProvider(
+                GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), new EnvironmentResolver5(apiConfigProvider().get()),
+                apiConfigProvider().get()), new NgsdnStatusMapper(), authTokenProviderProvider().get(), apiConfigProvider().get()));
+        this.accountRegionRepositoryProvider = scoped(() -> new AccountRegionRepository(appConfig4Provider.get(),
+                userPreferences2Provider().get(), featureFlagRepositoryProvider.get()));
+        this.brandStringsProvider = () -> new BrandStrings(accountRegionRepositoryProvider.get());
+        this.xapiAlertsProviderProvider = scoped(() -> {
+            ServerEnvironment2 alertsEnvironment = new EnvironmentConfig3(apiConfigProvider().get(), languageResolverProvider().get());
+            return new com.melbevan.xapialerts.providers.XapiAlertsProvider(garageVehicleProviderProvider.get(),
+                    vehicleCapabilitiesRepositoryProvider.get(), new com.melbevan.xapialerts.AlertsSmartRepository(
+                            new com.melbevan.repository.v2.SmartRepositoryV2<>(new XApiAlertsAdapter(new Clock3(),
+                                    RepositoryFactory5.provideRepository(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
+                                            alertsEnvironment, apiConfigProvider().get()), alertsDatabaseProvider.get(), alertsEnvironment,
+                                    authTokenProviderProvider().get(), apiConfigProvider().get(), new NgsdnStatusMapper()),
+                                    schedulerProvider2Provider.get(), new AppStateFlows(appStateManagerProvider.get(), new Clock())),
+                            alertsDatabaseProvider.get(), new RxSchedulerProvider(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider()));
+        });
+        this.timeZoneRepositoryProvider = scoped(() -> new TimeZoneRepository(schedulerProvider2Provider.get(), applicationContext(),
+                GsonBuilderProvider.getInstance(), localeProviderProvider().get(), new TimeZoneProvider()));
+        this.alertsLocaleProvider = () -> {
+            LocaleProvider locales = localeProviderProvider().get();
+            return new alerts.LocaleProvider() {
+                @Override
+                public java.util.Locale getBaseLocale() {
+                    return locales.getBaseLocale();
+                }
+
+                @Override
+                public java.util.Locale getRegionLocale() {
+                    return locales.getRegionLocale();
+                }
+
+                @Override
+                public java.util.Locale getCurrentLocale() {
+                    return locales.getCurrentLocale();
+                }
+
+                @Override
+                public java.util.Locale getFallbackLocale() {
+                    return locales.getFallbackLocale();
+                }
+
+                @Override
+                public boolean isForceUs() {
+                    return Boolean.TRUE.equals(locales.isForceUs());
+                }
+            };
+        };
     }
 
     // Static accessors, in the forms the subcomponents call them.
@@ -309,5 +383,109 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 new VehicleProfileRepository(xApiDashboardManagerProvider.get(), xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()),
                 rxSchedulingHelperProvider.get(), CanITowThisFeatureModule.INSTANCE.provideCanITowThisDao(canITowThisDatabaseProvider.get()),
                 sharedPrefsUtilProvider.get(), coreBuildConfigProviderProvider.get()));
+        // Vehicle alerts (list, details, banner), keyed by their marker Marker2, over the graph's bindings.
+        features.put(Marker2.class, () -> new VehicleAlertsFeature(VehicleScreenBindings.vehicleAlertsDependencies(self())));
+        // The CMS time-zone selector (the srs screens open it), keyed by its marker ListenerContract; its component reads
+        // the configuration argument both as AppConfig4 and as the screens' CoreBuildConfigProvider.
+        features.put(ListenerContract.class, () -> LogoutProviderFactory.provideLogoutComponent(applicationContext(),
+                dialogFactoryProvider.get(), featureManagerProvider.get(),
+                new TimeZoneSelectorPresenter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                timeZoneRepositoryProvider.get(), buildConfiguration(), unboundViewEventBusProvider.get(), localeProviderProvider().get(),
+                logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
+                resourceProviderProvider.get(), transientDataProviderProvider.get()));
+    }
+
+    /**
+     * The app's build configuration as the feature components take it: one object that is both the AppConfig4 (the
+     * environment provider over the user's settings, as the core link binds it) and the CoreBuildConfigProvider (the
+     * core link's build configuration wrapper), as the features cast their AppConfig4 argument to the latter.
+     */
+    final AppConfig4 buildConfiguration() {
+        return new BuildConfiguration(userPreferences2Provider().get(), applicationContext(), coreBuildConfigProviderProvider.get());
+    }
+
+    /** See buildConfiguration(): the environment provider, with the build configuration's own members from the wrapper. */
+    static final class BuildConfiguration extends EnvironmentProvider implements CoreBuildConfigProvider {
+        private final CoreBuildConfigProvider build;
+
+        BuildConfiguration(UserPreferences2 settings, android.content.Context context, CoreBuildConfigProvider build) {
+            super(settings, context);
+            this.build = build;
+        }
+
+        @Override
+        public String getVersionName() {
+            return build.getVersionName();
+        }
+
+        @Override
+        public int getVersionCode() {
+            return build.getVersionCode();
+        }
+
+        @Override
+        public boolean isDebug() {
+            return build.isDebug();
+        }
+
+        @Override
+        public boolean isLdsEnabled() {
+            return build.isLdsEnabled();
+        }
+
+        @Override
+        public boolean isWatermarkEnabled() {
+            return build.isWatermarkEnabled();
+        }
+
+        @Override
+        public String getWatermarkVersionName() {
+            return build.getWatermarkVersionName();
+        }
+
+        @Override
+        public androidx.lifecycle.LiveData<String> getWaterMarkText() {
+            return build.getWaterMarkText();
+        }
+
+        @Override
+        public boolean isEnvironmentPreProd() {
+            return build.isEnvironmentPreProd();
+        }
+
+        @Override
+        public String getBuildType() {
+            return build.getBuildType();
+        }
+
+        @Override
+        public com.brilenor.libraries.interfaces.enums.LiteRegion getLiteRegion() {
+            return build.getLiteRegion();
+        }
+
+        @Override
+        public com.brilenor.libraries.interfaces.enums.LiteBrandRegion getLiteBrandRegion() {
+            return build.getLiteBrandRegion();
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.Flow<String> getSelectedCountry() {
+            return build.getSelectedCountry();
+        }
+
+        @Override
+        public String getFlavor() {
+            return build.getFlavor();
+        }
+
+        @Override
+        public String getFlavorBrand() {
+            return build.getFlavorBrand();
+        }
+
+        @Override
+        public boolean isFeatureFlagEnabled(CoreBuildConfigProvider.FEATURE_FLAG flag) {
+            return build.isFeatureFlagEnabled(flag);
+        }
     }
 }

@@ -18,8 +18,8 @@ public final class SubscriptionsDetailsActivityFactory implements MainAndroidVie
     }
 
     @Override
-    public AndroidInjector create(Object obj) {
-        return createSubcomponent((SubscriptionsDetailsActivity) obj);
+    public AndroidInjector create(SubscriptionsDetailsActivity obj) {
+        return createSubcomponent(obj);
     }
 
     public MainAndroidViewModule_BindSubscriptionsDetailsActivity.SubscriptionsDetailsActivitySubcomponent createSubcomponent(SubscriptionsDetailsActivity subscriptionsDetailsActivity) {

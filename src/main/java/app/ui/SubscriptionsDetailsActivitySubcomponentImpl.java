@@ -15,51 +15,51 @@ import com.brilenor.mobileapp.shared.utils.NetworkUtil;
 
 public final class SubscriptionsDetailsActivitySubcomponentImpl implements MainAndroidViewModule_BindSubscriptionsDetailsActivity.SubscriptionsDetailsActivitySubcomponent {
     public final SubscriptionsDetailsActivitySubcomponentImpl self = this;
-    public final AppComponentImpl parentComponent;
+    public final AppComponentImpl2 parentComponent;
 
-    public SubscriptionsDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SubscriptionsDetailsActivity subscriptionsDetailsActivity) {
+    public SubscriptionsDetailsActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl, SubscriptionsDetailsActivity subscriptionsDetailsActivity) {
         this.parentComponent = appComponentImpl;
     }
 
-    public SubscriptionsDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SubscriptionsDetailsActivity subscriptionsDetailsActivity, SubcomponentCreationMarker marker) {
+    public SubscriptionsDetailsActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl, SubscriptionsDetailsActivity subscriptionsDetailsActivity, Object marker) {
         this(appComponentImpl, subscriptionsDetailsActivity);
     }
 
     private SubscriptionWebviewConfig createSubscriptionWebviewConfig() {
-        return new SubscriptionWebviewConfig((BuildConfigWrapper) AppComponentImpl.getLocationProvider46(this.parentComponent).get(), (SmarterWebviewUtil) AppComponentImpl.smarterWebviewUtilProvider(this.parentComponent).get(), (EndpointService) AppComponentImpl.appConfigProvider(this.parentComponent).get(), (OAuthRepository) AppComponentImpl.oAuthRepositoryProvider(this.parentComponent).get());
+        return new SubscriptionWebviewConfig(AppComponentImpl2.environmentProviderProvider(this.parentComponent).get(), AppComponentImpl2.smarterWebviewUtilProvider(this.parentComponent).get(), AppComponentImpl2.appConfigProvider(this.parentComponent).get(), AppComponentImpl2.oAuthRepositoryProvider(this.parentComponent).get());
     }
 
     private WebviewHelper createWebviewHelper() {
-        return new WebviewHelper(AppComponentImpl.webDependency(this.parentComponent), (SmarterWebviewUtil) AppComponentImpl.smarterWebviewUtilProvider(this.parentComponent).get());
+        return new WebviewHelper(AppComponentImpl2.webDependency(this.parentComponent), AppComponentImpl2.smarterWebviewUtilProvider(this.parentComponent).get());
     }
 
     private SubscriptionsDetailsActivity injectSubscriptionsDetailsActivity(SubscriptionsDetailsActivity subscriptionsDetailsActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(subscriptionsDetailsActivity, (PermissionsRequestHelper) AppComponentImpl.permissionsRequestHelperProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(subscriptionsDetailsActivity, (BrowserUtil) AppComponentImpl.browserUtilProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(subscriptionsDetailsActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl.applicationModule(this.parentComponent)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(subscriptionsDetailsActivity, (BuildConfigWrapper) AppComponentImpl.getLocationProvider46(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectFeatureManager(subscriptionsDetailsActivity, (FeatureManager) AppComponentImpl.getLocationProvider32(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(subscriptionsDetailsActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(subscriptionsDetailsActivity, AppComponentImpl2.browserUtilProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(subscriptionsDetailsActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.parentComponent)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(subscriptionsDetailsActivity, AppComponentImpl2.environmentProviderProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectFeatureManager(subscriptionsDetailsActivity, AppComponentImpl2.featureManagerProvider(this.parentComponent).get());
         SubscriptionsDetailsInjector.injectViewModel(subscriptionsDetailsActivity, createSubscriptionsDetailsViewModel());
-        SubscriptionsDetailsInjector.injectEventBus(subscriptionsDetailsActivity, (UnboundViewEventBus) AppComponentImpl.getDashboardViewCoordinatorProvider46(this.parentComponent).get());
-        SubscriptionsDetailsInjector.injectLottieProgressBarViewModel(subscriptionsDetailsActivity, (LottieProgressBarViewModel) AppComponentImpl.getLocationProvider24Provider(this.parentComponent).get());
+        SubscriptionsDetailsInjector.injectEventBus(subscriptionsDetailsActivity, AppComponentImpl2.getDashboardViewCoordinatorProvider46(this.parentComponent).get());
+        SubscriptionsDetailsInjector.injectLottieProgressBarViewModel(subscriptionsDetailsActivity, AppComponentImpl2.getLocationProvider24Provider(this.parentComponent).get());
         return subscriptionsDetailsActivity;
     }
 
     private SubscriptionWebRepository createSubscriptionWebRepository() {
-        return new SubscriptionWebRepository((TransientDataProvider) AppComponentImpl.transientDataProvider(this.parentComponent).get(), (String) AppComponentImpl.configStringProvider(this.parentComponent).get(), (LangCodeProvider) AppComponentImpl.quickUpdater(this.parentComponent).get(), AppComponentImpl.addressFormatterProvider(this.parentComponent), (AuthTokenStore) AppComponentImpl.authTokenStoreProvider(this.parentComponent).get(), AppComponentImpl.repositoryDependency(this.parentComponent), createWebviewHelper());
+        return new SubscriptionWebRepository(AppComponentImpl2.transientDataProviderProvider(this.parentComponent).get(), AppComponentImpl2.configStringProvider(this.parentComponent).get(), AppComponentImpl2.quickUpdater(this.parentComponent).get(), AppComponentImpl2.addressFormatterProvider(this.parentComponent), AppComponentImpl2.authTokenStoreProvider(this.parentComponent).get(), AppComponentImpl2.repositoryDependency(this.parentComponent), createWebviewHelper());
     }
 
     private AppWebViewClient createAppWebViewClient() {
-        return new AppWebViewClient(AppComponentImpl.webDependency(this.parentComponent), (SmarterWebviewUtil) AppComponentImpl.smarterWebviewUtilProvider(this.parentComponent).get(), createSubscriptionWebRepository(), (ActivityLogger) AppComponentImpl.activityLoggerProvider(this.parentComponent).get(), (TransientDataProvider) AppComponentImpl.transientDataProvider(this.parentComponent).get());
+        return new AppWebViewClient(AppComponentImpl2.webDependency(this.parentComponent), AppComponentImpl2.smarterWebviewUtilProvider(this.parentComponent).get(), createSubscriptionWebRepository(), this.parentComponent.activityLoggerProvider.get(), AppComponentImpl2.transientDataProviderProvider(this.parentComponent).get());
     }
 
     private SubscriptionsDetailsViewModel createSubscriptionsDetailsViewModel() {
-        return new SubscriptionsDetailsViewModel((UnboundViewEventBus) AppComponentImpl.getDashboardViewCoordinatorProvider46(this.parentComponent).get(), (CustomerAuthManager) AppComponentImpl.getLocationProvider12(this.parentComponent).get(), createSubscriptionWebviewConfig(), createAppWebViewClient(), (NetworkUtil) AppComponentImpl.reachabilityProvider(this.parentComponent).get(), (TransientDataProvider) AppComponentImpl.transientDataProvider(this.parentComponent).get());
+        return new SubscriptionsDetailsViewModel(AppComponentImpl2.getDashboardViewCoordinatorProvider46(this.parentComponent).get(), AppComponentImpl2.getLocationProvider12(this.parentComponent).get(), createSubscriptionWebviewConfig(), createAppWebViewClient(), AppComponentImpl2.reachabilityProvider(this.parentComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.parentComponent).get());
     }
 
     @Override
-    public void inject(Object o) {
-        injectActivity((SubscriptionsDetailsActivity) o);
+    public void inject(SubscriptionsDetailsActivity o) {
+        injectActivity(o);
     }
 
     public void injectActivity(SubscriptionsDetailsActivity subscriptionsDetailsActivity) {

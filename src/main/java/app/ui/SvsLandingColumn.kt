@@ -1,31 +1,39 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
 import com.brilenor.svs.views.activity.SvsLandingActivity
 
 internal class SvsLandingColumn(
     private val stateHolder: CalibrationStatus,
     private val activity: SvsLandingActivity,
-    private val selectedState: MutableState<Any?>,
-    private val visibleState: MutableState<Any?>,
+    private val selectedState: MutableState<String>,
+    private val visibleState: MutableState<Boolean>,
 ) : (PaddingValues, Composer, Int) -> Unit {
+
+    // Composable body, run with the composer handed to invoke
+    private val body: @Composable (PaddingValues) -> Unit = { values -> Content(values) }
+
+    @Composable
+    fun Content(values: PaddingValues) {
+        Column(modifier = Modifier.padding(values), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+            val warningHandler = remember { ValueChangedReference(selectedState) }
+            val backHandler = remember { StateSetterBridge(visibleState) }
+            LandingScreen2.Content(stateHolder, warningHandler, backHandler, activity.lifecycleViewModel)
+        }
+    }
+
     override fun invoke(values: PaddingValues, c: Composer, i: Int) {
         var localChanged = i
         if (i and 0x06 == 0) {
@@ -51,60 +59,8 @@ internal class SvsLandingColumn(
                 }
                 traceEventStart(-1803532759, localChanged, -1, String(decoded, 0, index))
             }
-            val modifier = Modifier.padding(values)
-            c.startReplaceableGroup(-483455358)
-            val policy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
-            c.startReplaceableGroup(-1323940314)
-            val keyHash = c.compoundKeyHash
-            val localMap: CompositionLocalMap = c.currentCompositionLocalMap
-            val constructor = ComposeUiNode.Constructor
             @Suppress("UNCHECKED_CAST")
-            val materializer = modifierMaterializerOf(modifier) as (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit
-            if (c.applier == null) {
-                invalidApplier()
-            }
-            c.startReusableNode()
-            if (c.inserting) {
-                c.createNode(constructor)
-            } else {
-                c.useNode()
-            }
-            val updater = Updater<ComposeUiNode>(c)
-            updater.set(policy, ComposeUiNode.SetMeasurePolicy)
-            updater.set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            if (c.inserting || c.rememberedValue() != keyHash) {
-                c.updateRememberedValue(keyHash)
-                c.apply(keyHash, setKeyHash)
-            }
-            materializer(SkippableUpdater(c), c, 0)
-            c.startReplaceableGroup(2058660585)
-            c.startReplaceableGroup(-820753816)
-            var warningHandler = c.rememberedValue()
-            if (warningHandler == Composer.Empty) {
-                warningHandler = ValueChangedReference(selectedState)
-                c.updateRememberedValue(warningHandler)
-            }
-            c.endReplaceableGroup()
-            c.startReplaceableGroup(-820753107)
-            var backHandler = c.rememberedValue()
-            if (backHandler == Composer.Empty) {
-                backHandler = StateSetterBridge(visibleState)
-                c.updateRememberedValue(backHandler)
-            }
-            c.endReplaceableGroup()
-            LandingScreen2.Content(
-                stateHolder,
-                warningHandler as Function1<*, *>,
-                backHandler as Function1<*, *>,
-                activity.lifecycleViewModel,
-                c,
-                432
-            )
-            c.endReplaceableGroup()
-            c.endNode()
-            c.endReplaceableGroup()
-            c.endReplaceableGroup()
+            (body as (PaddingValues, Composer, Int) -> Unit).invoke(values, c, localChanged)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -5,27 +5,27 @@ import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_B
 
 public final class TimePickerFragmentSubcomponentImpl implements MainAndroidViewModule_BindTimePickerFragment.TimePickerFragmentSubcomponent {
     public final TimePickerFragmentSubcomponentImpl timePickerFragmentSubcomponentImpl = this;
-    public final AppComponentImpl parent;
+    public final AppComponentImpl2 parent;
 
     @Override
-    public void inject(Object obj) {
-        injectFragment((TimePickerFragment) obj);
+    public void inject(TimePickerFragment obj) {
+        injectFragment(obj);
     }
 
     public void injectFragment(TimePickerFragment timePickerFragment) {
         injectTimePickerDependencies(timePickerFragment);
     }
 
-    public TimePickerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TimePickerFragment timePickerFragment) {
+    public TimePickerFragmentSubcomponentImpl(AppComponentImpl2 appComponentImpl, TimePickerFragment timePickerFragment) {
         this.parent = appComponentImpl;
     }
 
-    public TimePickerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TimePickerFragment timePickerFragment, DaggerAccessMarker marker) {
+    public TimePickerFragmentSubcomponentImpl(AppComponentImpl2 appComponentImpl, TimePickerFragment timePickerFragment, Object marker) {
         this(appComponentImpl, timePickerFragment);
     }
 
     private TimePickerFragment injectTimePickerDependencies(TimePickerFragment timePickerFragment) {
-        TimePickerFragment_MembersInjector.injectLocaleProvider(timePickerFragment, (LocaleProvider) AppComponentImpl.provideLocaleProvider(this.parent).get());
+        timePickerFragment.setLocaleProvider(this.parent.alertsLocaleProvider.get());
         return timePickerFragment;
     }
 }

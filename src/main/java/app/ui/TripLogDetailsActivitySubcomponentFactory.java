@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 public final class TripLogDetailsActivitySubcomponentFactory implements MainAndroidViewModule_BindTripLogDetailsActivity.TripLogDetailsActivitySubcomponent.Factory {
 
-    public final AppComponent2 component;
+    public final AppComponentImpl2 component;
 
-    public TripLogDetailsActivitySubcomponentFactory(AppComponent2 appComponent) {
+    public TripLogDetailsActivitySubcomponentFactory(AppComponentImpl2 appComponent) {
         this.component = appComponent;
     }
 
-    public TripLogDetailsActivitySubcomponentFactory(AppComponent2 appComponent, DaggerConstructorMarker marker) {
+    public TripLogDetailsActivitySubcomponentFactory(AppComponentImpl2 appComponent, Object marker) {
         this(appComponent);
     }
 
@@ -24,7 +24,7 @@ public final class TripLogDetailsActivitySubcomponentFactory implements MainAndr
     }
 
     @Override
-    public AndroidInjector create(Object obj) {
-        return createSubcomponent((TripLogDetailsActivity) obj);
+    public AndroidInjector create(TripLogDetailsActivity obj) {
+        return createSubcomponent(obj);
     }
 }

@@ -30,23 +30,23 @@ public final class TripLogDetailsSubcomponent implements MainAndroidViewModule_B
    }
 
    private TripLogsRepository2 createLogDataSource() {
-      return new TripLogsRepository2(AppComponentImpl2.getReauthProvider(this.appComponent), (NgsdnNetworkTransformer)AppComponentImpl2.getNetworkApi(this.appComponent).get());
+      return new TripLogsRepository2(AppComponentImpl2.getReauthProvider(this.appComponent), AppComponentImpl2.getNetworkApi(this.appComponent).get());
    }
 
    private TripLogDetailsActivity injectMembers(TripLogDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager)AppComponentImpl2.getLogoutManager(this.appComponent).get());
-      BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider)AppComponentImpl2.getLogoutActivityProvider(this.appComponent).get());
-      BaseActivity_MembersInjector.injectDialogFactory(instance, (DialogFactory)AppComponentImpl2.getDialogFactory(this.appComponent).get());
-      BaseActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory)AppComponentImpl2.getFordDialogFactory(this.appComponent).get());
-      BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider)AppComponentImpl2.getCoreBuildConfigProvider(this.appComponent).get());
-      TripLogDetailsInjector.injectEventBus(instance, (UnboundViewEventBus)AppComponentImpl2.getUnboundViewEventBus(this.appComponent).get());
+      BaseActivity_MembersInjector.injectLogoutManager(instance, AppComponentImpl2.logoutManagerProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, AppComponentImpl2.logoutActivityProviderProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectDialogFactory(instance, AppComponentImpl2.dialogFactoryProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.fordDialogFactoryProvider(this.appComponent).get());
+      BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, AppComponentImpl2.coreBuildConfigProviderProvider(this.appComponent).get());
+      TripLogDetailsInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(this.appComponent).get());
       TripLogDetailsInjector.injectViewModel(instance, this.createViewModel());
-      TripLogDetailsInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel)AppComponentImpl2.getLottieProgressBarViewModel(this.appComponent).get());
+      TripLogDetailsInjector.injectLottieProgressBarViewModel(instance, HealthScreenBindings.lottieProgressBarViewModel(this.appComponent));
       return instance;
    }
 
    private TripLogDetailsViewModel createViewModel() {
-      return new TripLogDetailsViewModel((UnboundViewEventBus)AppComponentImpl2.getUnboundViewEventBus(this.appComponent).get(), (TransientDataProvider)AppComponentImpl2.getTransientDataProvider(this.appComponent).get(), (ResourceProvider)AppComponentImpl2.getResourceProvider(this.appComponent).get(), (DateUtil)AppComponentImpl2.getDateUtil(this.appComponent).get(), AppComponentImpl2.getTripLogSettings(this.appComponent), this.createLogDataSource(), (VinSelectionSource)AppComponentImpl2.getVinSelectionSource(this.appComponent).get(), (GarageVehicleProvider)AppComponentImpl2.getGarageVehicleProvider(this.appComponent).get(), (AnalyticsTracker3)AppComponentImpl2.getAnalyticsTracker(this.appComponent).get());
+      return new TripLogDetailsViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), AppComponentImpl2.resourceProviderProvider(this.appComponent).get(), AppComponentImpl2.dateUtilProvider(this.appComponent).get(), AppComponentImpl2.getTripLogSettings(this.appComponent), this.createLogDataSource(), this.appComponent.vinSelectionSourceProvider.get(), this.appComponent.garageVehicleProviderProvider.get(), this.appComponent.analyticsTrackerProvider.get());
    }
 
    public void injectActivity(TripLogDetailsActivity activity) {
@@ -54,7 +54,7 @@ public final class TripLogDetailsSubcomponent implements MainAndroidViewModule_B
    }
 
    @Override
-   public void inject(Object instance) {
-      this.injectActivity((TripLogDetailsActivity)instance);
+   public void inject(TripLogDetailsActivity instance) {
+      this.injectActivity(instance);
    }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 internal class ValueChangedReference(private val state: MutableState<String>) : (String) -> Unit {
     override fun invoke(p1: String) {
-        state.onValueChanged(p1)
+        LandingScaffold.setText(state, p1)
     }
 }

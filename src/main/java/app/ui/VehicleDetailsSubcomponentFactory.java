@@ -14,7 +14,7 @@ public final class VehicleDetailsSubcomponentFactory
     this.component = component;
   }
 
-  public VehicleDetailsSubcomponentFactory(AppComponentImpl2 component, FactoryMarker marker) {
+  public VehicleDetailsSubcomponentFactory(AppComponentImpl2 component, Object marker) {
     this(component);
   }
 
@@ -24,7 +24,7 @@ public final class VehicleDetailsSubcomponentFactory
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
-    return createSubcomponent((VehicleDetailsFragment) instance);
+  public AndroidInjector create(VehicleDetailsFragment instance) {
+    return createSubcomponent(instance);
   }
 }

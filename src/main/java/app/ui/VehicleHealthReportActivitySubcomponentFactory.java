@@ -14,7 +14,7 @@ public final class VehicleHealthReportActivitySubcomponentFactory
     this.component = component;
   }
 
-  public VehicleHealthReportActivitySubcomponentFactory(AppComponentImpl2 component, SyntheticAccessor accessor) {
+  public VehicleHealthReportActivitySubcomponentFactory(AppComponentImpl2 component, Object accessor) {
     this(component);
   }
 
@@ -25,7 +25,7 @@ public final class VehicleHealthReportActivitySubcomponentFactory
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
-    return createSubcomponent((VehicleHealthReportActivity) instance);
+  public AndroidInjector create(VehicleHealthReportActivity instance) {
+    return createSubcomponent(instance);
   }
 }

@@ -17,18 +17,18 @@ public final class VehicleHealthReportActivitySubcomponentImpl
     public final VehicleHealthReportActivitySubcomponentImpl self;
 
     private VehicleHealthReportViewModel createViewModel() {
-        return new VehicleHealthReportViewModel((UnboundViewEventBus) AppComponentImpl2.unboundEventBusProvider(this.component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(this.component).get(), (ResourceProvider) AppComponentImpl2.resourceProvider(this.component).get(), (VehicleAuthRepository) AppComponentImpl2.vehicleAuthRepositoryProvider(this.component).get(), (VinSelectionSource) AppComponentImpl2.vinSelectionSourceProvider(this.component).get(), (VehicleHealthProvider) AppComponentImpl2.vehicleHealthProvider(this.component).get(), (CollisionAssistanceLanding) AppComponentImpl2.collisionAssistanceLandingProvider(this.component).get());
+        return new VehicleHealthReportViewModel(AppComponentImpl2.eventBusProvider(this.component).get(), AppComponentImpl2.transientDataProviderProvider(this.component).get(), AppComponentImpl2.resourceProviderProvider(this.component).get(), this.component.vehicleAuthRepositoryProvider.get(), this.component.vinSelectionSourceProvider.get(), AppComponentImpl2.vehicleHealthProvider(this.component).get(), this.component.analyticsTrackerProvider.get());
     }
 
     private VehicleHealthReportActivity injectVehicleHealthReportActivity(VehicleHealthReportActivity vehicleHealthReportActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(vehicleHealthReportActivity, (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(vehicleHealthReportActivity, (BrowserUtil) AppComponentImpl2.browserUtilProvider(this.component).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(vehicleHealthReportActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(vehicleHealthReportActivity, AppComponentImpl2.browserUtilProvider(this.component).get());
         BaseActivity_MembersInjector.injectExceptionLogger(vehicleHealthReportActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(vehicleHealthReportActivity, (BuildConfigWrapper) AppComponentImpl2.buildConfigWrapperProvider(this.component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(vehicleHealthReportActivity, (FeatureManager) AppComponentImpl2.featureManagerProvider(this.component).get());
-        VehicleHealthReportActivityMembersInjector.injectEventBus(vehicleHealthReportActivity, (UnboundViewEventBus) AppComponentImpl2.unboundEventBusProvider(this.component).get());
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(vehicleHealthReportActivity, AppComponentImpl2.buildConfigWrapperProvider(this.component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(vehicleHealthReportActivity, AppComponentImpl2.featureManagerProvider(this.component).get());
+        VehicleHealthReportActivityMembersInjector.injectEventBus(vehicleHealthReportActivity, AppComponentImpl2.eventBusProvider(this.component).get());
         VehicleHealthReportActivityMembersInjector.injectViewModel(vehicleHealthReportActivity, createViewModel());
-        VehicleHealthReportActivityMembersInjector.injectFeatureManager(vehicleHealthReportActivity, (FeatureManager) AppComponentImpl2.featureManagerProvider(this.component).get());
+        VehicleHealthReportActivityMembersInjector.injectFeatureManager(vehicleHealthReportActivity, AppComponentImpl2.featureManagerProvider(this.component).get());
         return vehicleHealthReportActivity;
     }
 
@@ -37,7 +37,7 @@ public final class VehicleHealthReportActivitySubcomponentImpl
         this.component = appComponentImpl;
     }
 
-    public VehicleHealthReportActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl, VehicleHealthReportActivity vehicleHealthReportActivity, ConstructorMarker marker) {
+    public VehicleHealthReportActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl, VehicleHealthReportActivity vehicleHealthReportActivity, Object marker) {
         this(appComponentImpl, vehicleHealthReportActivity);
     }
 
@@ -46,7 +46,7 @@ public final class VehicleHealthReportActivitySubcomponentImpl
     }
 
     @Override
-    public void inject(Object instance) {
-        injectActivity((VehicleHealthReportActivity) instance);
+    public void inject(VehicleHealthReportActivity instance) {
+        injectActivity(instance);
     }
 }

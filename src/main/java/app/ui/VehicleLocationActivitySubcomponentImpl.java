@@ -101,7 +101,7 @@ public final class VehicleLocationActivitySubcomponentImpl implements MainAndroi
     }
 
     private AnimatorHelper createAnimatorHelper() {
-        return new AnimatorHelper((ResourceProvider) AppComponentImpl2.resourceProviderOf(this.appComponent).get());
+        return new AnimatorHelper(AppComponentImpl2.resourceProviderProvider(this.appComponent).get());
     }
 
     private VehicleFabAnimator createAnimationController() {
@@ -109,11 +109,11 @@ public final class VehicleLocationActivitySubcomponentImpl implements MainAndroi
     }
 
     private CcsBannerViewModel2 createMapItemHelper() {
-        return new CcsBannerViewModel2((VehicleCapabilitySync) AppComponentImpl2.vehicleCapabilityOf(this.appComponent).get(), (VinSelectionSource) AppComponentImpl2.vinSelectionSourceOf(this.appComponent).get(), AppComponentImpl2.timeProviderOf(this.appComponent));
+        return new CcsBannerViewModel2(AppComponentImpl2.vehicleCapabilityOf(this.appComponent).get(), this.appComponent.vinSelectionSourceProvider.get(), this.appComponent.timeProviderProvider);
     }
 
     private VehicleTranslationProvider createVehicleTranslationProvider() {
-        return new VehicleTranslationProvider((ResourceProvider) AppComponentImpl2.resourceProviderOf(this.appComponent).get());
+        return new VehicleTranslationProvider(AppComponentImpl2.resourceProviderProvider(this.appComponent).get());
     }
 
     private WifiDataProvider createWifiDataProvider() {
@@ -121,41 +121,41 @@ public final class VehicleLocationActivitySubcomponentImpl implements MainAndroi
     }
 
     private VehicleLocationViewModel createVehicleLocationViewModel() {
-        return new VehicleLocationViewModel((UnboundViewEventBus) AppComponentImpl2.unboundEventBusOf(this.appComponent).get(), (TransientDataProvider) AppComponentImpl2.transientDataOf(this.appComponent).get(), (AccountProfileRepository) AppComponentImpl2.accountProfileOf(this.appComponent).get(), createAdapterDataProvider(), (MapMarkerActionSubject) AppComponentImpl2.mapMarkerSubjectOf(this.appComponent).get(), createAnimationController(), MapBoundingBoxGenerator_Factory.newInstance(), (VehicleAuthRepository) AppComponentImpl2.remoteStatusOf(this.appComponent).get(), (GarageVehicleProvider) AppComponentImpl2.garageVehicleOf(this.appComponent).get(), (ResourceProvider) AppComponentImpl2.resourceProviderOf(this.appComponent).get(), (PermissionHelper2) AppComponentImpl2.permissionHelperOf(this.appComponent).get(), (GeocodeProvider) AppComponentImpl2.getYardGateway(this.appComponent).get(), (DateUtil) AppComponentImpl2.dateUtilOf(this.appComponent).get(), AppComponentImpl2.appContextOf(this.appComponent), (LocaleProvider) AppComponentImpl2.localeOf(this.appComponent).get(), this.indexedProvider23, createWifiDataProvider(), (FeatureFlagRepository) AppComponentImpl2.featureFlagRepositoryOf(this.appComponent).get(), createMapItemHelper(), AppComponentImpl2.timeProviderOf(this.appComponent), (VinSelectionSource) AppComponentImpl2.vinSelectionSourceOf(this.appComponent).get(), (SchedulerProvider2) AppComponentImpl2.schedulerOf(this.appComponent).get(), (ActivityLogger) AppComponentImpl2.activityLoggerOf(this.appComponent).get(), (StaticResourceRepository) AppComponentImpl2.staticResourceOf(this.appComponent).get());
+        return new VehicleLocationViewModel(AppComponentImpl2.eventBusProvider(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), this.appComponent.accountProfileRepositoryProvider.get(), createAdapterDataProvider(), AppComponentImpl2.mapMarkerSubjectOf(this.appComponent).get(), createAnimationController(), MapBoundingBoxGenerator_Factory.newInstance(), AppComponentImpl2.remoteStatusOf(this.appComponent).get(), this.appComponent.garageVehicleProviderProvider.get(), AppComponentImpl2.resourceProviderProvider(this.appComponent).get(), AppComponentImpl2.permissionsRequestHelperProvider(this.appComponent).get(), AppComponentImpl2.getYardGateway(this.appComponent).get(), AppComponentImpl2.dateUtilProvider(this.appComponent).get(), AppComponentImpl2.appContextOf(this.appComponent), AppComponentImpl2.localeOf(this.appComponent).get(), this.indexedProvider23, createWifiDataProvider(), AppComponentImpl2.featureFlagRepositoryProvider(this.appComponent).get(), createMapItemHelper(), this.appComponent.timeProviderProvider, this.appComponent.vinSelectionSourceProvider.get(), AppComponentImpl2.schedulerProvider2Provider(this.appComponent).get(), this.appComponent.activityLoggerProvider.get(), AppComponentImpl2.staticResourceOf(this.appComponent).get());
     }
 
     private FordCountDownTimer createCountDownTimer() {
-        return new FordCountDownTimer((Scheduler) AppComponentImpl2.ioSchedulerOf(this.appComponent).get(), (Scheduler) AppComponentImpl2.mainSchedulerOf(this.appComponent).get());
+        return new FordCountDownTimer(AppComponentImpl2.ioSchedulerOf(this.appComponent).get(), AppComponentImpl2.mainSchedulerOf(this.appComponent).get());
     }
 
     private InfoMessageBannerViewModel createInfoMessageBannerViewModel() {
-        return new InfoMessageBannerViewModel((ResourceProvider) AppComponentImpl2.resourceProviderOf(this.appComponent).get(), (TransientDataProvider) AppComponentImpl2.transientDataOf(this.appComponent).get(), createCountDownTimer());
+        return new InfoMessageBannerViewModel(AppComponentImpl2.resourceProviderProvider(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), createCountDownTimer());
     }
 
     private GenericErrorBannerViewModel createGenericErrorBannerViewModel() {
-        return new GenericErrorBannerViewModel((TransientDataProvider) AppComponentImpl2.transientDataOf(this.appComponent).get(), (ResourceProvider) AppComponentImpl2.resourceProviderOf(this.appComponent).get());
+        return new GenericErrorBannerViewModel(AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), AppComponentImpl2.resourceProviderProvider(this.appComponent).get());
     }
 
     private LocationConnectionHelper createEventModel() {
-        return new LocationConnectionHelper((UnboundViewEventBus) AppComponentImpl2.unboundEventBusOf(this.appComponent).get());
+        return new LocationConnectionHelper(AppComponentImpl2.eventBusProvider(this.appComponent).get());
     }
 
     private VehicleLocationActivity injectMembers(VehicleLocationActivity vehicleLocationActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(vehicleLocationActivity, (PermissionHelper2) AppComponentImpl2.permissionHelperOf(this.appComponent).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(vehicleLocationActivity, (CustomTabLauncher) AppComponentImpl2.customTabLauncherOf(this.appComponent).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(vehicleLocationActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.exceptionLoggerSourceOf(this.appComponent)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(vehicleLocationActivity, (EnvironmentProvider) AppComponentImpl2.buildConfigOf(this.appComponent).get());
-        BaseActivity_MembersInjector.injectFeatureManager(vehicleLocationActivity, (FeatureManager) AppComponentImpl2.featureManagerOf(this.appComponent).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(vehicleLocationActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.appComponent).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(vehicleLocationActivity, AppComponentImpl2.browserUtilProvider(this.appComponent).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(vehicleLocationActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.appComponent)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(vehicleLocationActivity, AppComponentImpl2.environmentProviderProvider(this.appComponent).get());
+        BaseActivity_MembersInjector.injectFeatureManager(vehicleLocationActivity, AppComponentImpl2.featureManagerProvider(this.appComponent).get());
         VehicleLocationActivityMembersInjector.injectViewModel(vehicleLocationActivity, createVehicleLocationViewModel());
         VehicleLocationActivityMembersInjector.injectGenericErrorBannerViewModel(vehicleLocationActivity, createGenericErrorBannerViewModel());
-        VehicleLocationActivityMembersInjector.injectEventBus(vehicleLocationActivity, (UnboundViewEventBus) AppComponentImpl2.unboundEventBusOf(this.appComponent).get());
+        VehicleLocationActivityMembersInjector.injectEventBus(vehicleLocationActivity, AppComponentImpl2.eventBusProvider(this.appComponent).get());
         VehicleLocationActivityMembersInjector.injectIMap(vehicleLocationActivity, AppComponentImpl2.iMapOf(this.appComponent));
         VehicleLocationActivityMembersInjector.injectLocationStatusManager(vehicleLocationActivity, createEventModel());
-        VehicleLocationActivityMembersInjector.injectLottieProgressBarViewModel(vehicleLocationActivity, (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressOf(this.appComponent).get());
+        VehicleLocationActivityMembersInjector.injectLottieProgressBarViewModel(vehicleLocationActivity, HealthScreenBindings.lottieProgressBarViewModel(this.appComponent));
         VehicleLocationActivityMembersInjector.injectInfoMessageBannerViewModel(vehicleLocationActivity, createInfoMessageBannerViewModel());
-        VehicleLocationActivityMembersInjector.injectTransientDataProvider(vehicleLocationActivity, (TransientDataProvider) AppComponentImpl2.transientDataOf(this.appComponent).get());
-        VehicleLocationActivityMembersInjector.injectRxSchedulerProvider(vehicleLocationActivity, (SchedulerProvider2) AppComponentImpl2.schedulerOf(this.appComponent).get());
-        VehicleLocationActivityMembersInjector.injectFeatureManager(vehicleLocationActivity, (FeatureManager) AppComponentImpl2.featureManagerOf(this.appComponent).get());
+        VehicleLocationActivityMembersInjector.injectTransientDataProvider(vehicleLocationActivity, AppComponentImpl2.transientDataProviderProvider(this.appComponent).get());
+        VehicleLocationActivityMembersInjector.injectRxSchedulerProvider(vehicleLocationActivity, AppComponentImpl2.schedulerProvider2Provider(this.appComponent).get());
+        VehicleLocationActivityMembersInjector.injectFeatureManager(vehicleLocationActivity, AppComponentImpl2.featureManagerProvider(this.appComponent).get());
         return vehicleLocationActivity;
     }
 
@@ -173,7 +173,7 @@ public final class VehicleLocationActivitySubcomponentImpl implements MainAndroi
     }
 
     @Override
-    public void inject(Object instance) {
-        injectVehicleLocationActivity((VehicleLocationActivity) instance);
+    public void inject(VehicleLocationActivity instance) {
+        injectVehicleLocationActivity(instance);
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.graphics.Bitmap
 import com.melbevan.map.model.Coordinates
+import com.brilenor.modules.cvcore.models.GpsData
 import com.brilenor.svs.model.viewModel.SvsLandingViewModel
 import kotlinx.coroutines.rx2.awaitFirst
 import java.util.concurrent.TimeUnit
@@ -16,7 +17,7 @@ class VehicleLocationFetcher(
                 ?: return SvsLandingViewModel.VehicleCurrentLocation.Unknown
             val comparable = telemetry.getGpsData()
                 ?: return SvsLandingViewModel.VehicleCurrentLocation.Unknown
-            val latitude = unwrapOptional(comparable) ?: return SvsLandingViewModel.VehicleCurrentLocation.Unknown
+            val latitude = comparable.unwrapOptional() as? GpsData ?: return SvsLandingViewModel.VehicleCurrentLocation.Unknown
             val location = Coordinates(latitude.latitude, latitude.longitude)
             val address = locationRepository.fetchAddress(location)
             val timestamp = latitude.timestamp

@@ -7,17 +7,17 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class VehicleLocationSubcomponentFactory implements MainAndroidViewModule_BindVehicleLocationActivity.VehicleLocationActivitySubcomponent.Factory {
-  public final AppComponentImpl parentComponent;
-  public VehicleLocationSubcomponentFactory(AppComponentImpl parentComponent, AbstractPlaceholder placeholder) {
+  public final AppComponentImpl2 parentComponent;
+  public VehicleLocationSubcomponentFactory(AppComponentImpl2 parentComponent, Object placeholder) {
     this(parentComponent);
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
-    return buildSubcomponent((VehicleLocationActivity) instance);
+  public AndroidInjector create(VehicleLocationActivity instance) {
+    return buildSubcomponent(instance);
   }
 
-  public VehicleLocationSubcomponentFactory(AppComponentImpl parentComponent) {
+  public VehicleLocationSubcomponentFactory(AppComponentImpl2 parentComponent) {
     this.parentComponent = parentComponent;
   }
 

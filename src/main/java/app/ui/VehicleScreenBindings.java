@@ -160,4 +160,162 @@ public final class VehicleScreenBindings {
         OtaDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
         OtaDetailsActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
     }
+
+    /**
+     * The vehicle alerts feature's dependencies (the feature's component reads them through ApplicationComponentView, as the
+     * singleton component served them): each getter hands out the graph's binding of that type.
+     */
+    public static ApplicationComponentView vehicleAlertsDependencies(AppComponentImpl2 component) {
+        return new ApplicationComponentView() {
+            @Override
+            public android.content.Context getContext() {
+                return component.applicationContext();
+            }
+
+            @Override
+            public SchedulerProvider2 getSchedulerProvider() {
+                return component.schedulerProvider2Provider.get();
+            }
+
+            @Override
+            public VehicleAlertsRepository getAlertsRepository() {
+                return component.vehicleAlertsRepositoryProvider.get();
+            }
+
+            @Override
+            public com.brilenor.mobileapp.shared.utils.DateUtil getDateUtil() {
+                return component.dateUtilProvider.get();
+            }
+
+            @Override
+            public CustomTabLauncher getCustomTabLauncher() {
+                return component.customTabLauncherProvider.get();
+            }
+
+            @Override
+            public com.brilenor.mobileapp.shared.events.UnboundViewEventBus getUnboundViewEventBus() {
+                return component.unboundViewEventBusProvider.get();
+            }
+
+            @Override
+            public com.brilenor.core.DialogFactory getDialogFactory() {
+                return component.dialogFactoryProvider.get();
+            }
+
+            @Override
+            public com.brilenor.mobileapp.shared.utils.ErrorMessageUtil getErrorMessageUtil() {
+                return ServiceScreenBindings.errorMessageUtil(component);
+            }
+
+            @Override
+            public com.brilenor.mobileapp.shared.datashare.ResourceProvider getResourceProvider() {
+                return component.resourceProviderProvider.get();
+            }
+
+            @Override
+            public UserPreferences2 getUserPreferences() {
+                return component.userPreferences2Provider().get();
+            }
+
+            @Override
+            public com.brilenor.mobileapp.shared.LottieProgressBarViewModel getLottieProgressBarViewModel() {
+                return HealthScreenBindings.lottieProgressBarViewModel(component);
+            }
+
+            @Override
+            public com.brilenor.libfeaturecommon.FeatureManager getFeatureManager() {
+                return component.featureManagerProvider.get();
+            }
+
+            @Override
+            public com.brilenor.core.LogoutActivityProvider getLogoutActivityProvider() {
+                return component.logoutActivityProviderProvider.get();
+            }
+
+            @Override
+            public MessageCenterScope getMessageCenterScope() {
+                return component.messageCenterScopeProvider.get();
+            }
+
+            @Override
+            public alerts.LocaleProvider getLocaleProvider() {
+                return component.alertsLocaleProvider.get();
+            }
+
+            @Override
+            public com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider getGarageVehicleProvider() {
+                return component.garageVehicleProviderProvider.get();
+            }
+
+            @Override
+            public AnalyticsTracker6 getAnalyticsTracker() {
+                return component.analyticsTrackerProvider().get();
+            }
+
+            @Override
+            public FeatureNavigator2 getFeatureNavigator() {
+                return FeatureNavigationRepository.INSTANCE;
+            }
+
+            @Override
+            public com.melbevan.utils.ExceptionLogger getExceptionLogger() {
+                return component.exceptionLogger();
+            }
+
+            @Override
+            public VehicleAuthRepository getVehicleAuthRepository() {
+                return component.vehicleAuthRepositoryProvider.get();
+            }
+
+            @Override
+            public ConsentMarker getConsentMarker() {
+                return new com.brilenor.mobileapp.shared.moduleconfigs.XapiAlertsFeatureConfigImpl(component.appConfig4Provider.get());
+            }
+
+            @Override
+            public AppConfig4 getAppConfig() {
+                return component.appConfig4Provider.get();
+            }
+
+            @Override
+            public LanguageResolver getLanguageResolver() {
+                return component.languageResolverProvider().get();
+            }
+
+            @Override
+            public DateConverter getDateConverter() {
+                return new DateConverter(new DateParser(component.exceptionLogger(), component.localeProviderProvider().get()));
+            }
+
+            @Override
+            public PermissionHelper2 getPermissionHelper() {
+                return component.permissionHelper2Provider.get();
+            }
+
+            @Override
+            public com.brilenor.mobileapp.shared.datashare.TransientDataProvider getTransientDataProvider() {
+                return component.transientDataProviderProvider.get();
+            }
+
+            @Override
+            public com.brilenor.mobileapp.shared.customviews.FordDialogFactory getFordDialogFactory() {
+                return component.fordDialogFactoryProvider.get();
+            }
+
+            @Override
+            public com.brilenor.libraries.interfaces.managers.LogoutManager getLogoutManager() {
+                return component.logoutManagerProvider.get();
+            }
+
+            @Override
+            public VinSelectionSource getVinSelectionSource() {
+                return component.vinSelectionSourceProvider().get();
+            }
+
+            @Override
+            public com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider getCoreBuildConfigProvider() {
+                return component.coreBuildConfigProviderProvider.get();
+            }
+        };
+    }
 }

@@ -29,5 +29,38 @@ public abstract class ViewModelHealthBindings extends ViewModelVehicleBindings {
                 () -> HealthScreenBindings.dieselExhaustFluidEntryViewModel(singletonComponent));
         viewModels.put(OilLifeEntryViewModel.class.getName(), () -> HealthScreenBindings.oilLifeEntryViewModel(singletonComponent));
         viewModels.put(TpmsEntryViewModel.class.getName(), () -> HealthScreenBindings.tpmsEntryViewModel(singletonComponent));
+        // The oil-life details (ViewModelFactory's cases): a new prognostic helper, the device time zone, the account's distance unit
+        // (DistanceUnitProvider2 over the account profile, in the form the view models take it), the vehicle alerts lazily.
+        viewModels.put(com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel.class.getName(),
+                () -> new com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        prognosticUtil(), singletonComponent.vinSelectionSourceProvider().get(), singletonComponent.schedulerProvider2Provider.get(),
+                        singletonComponent.vehicleAuthRepositoryProvider.get(), new AccountCountryHolder(singletonComponent.userPreferences2Provider().get()),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.localeProviderProvider().get(),
+                        singletonComponent.resourceProviderProvider.get(), new TimeZoneProvider(), singletonComponent.dateUtilProvider.get(),
+                        distanceUnitProvider(), dagger.internal.DoubleCheck.lazy(singletonComponent.xapiAlertsProviderProvider),
+                        singletonComponent.vehicleCapabilitySyncProvider.get(), singletonComponent.analyticsTrackerProvider().get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), dateConverter(), singletonComponent.messageCenterScopeProvider.get()));
+        viewModels.put(com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel.class.getName(),
+                () -> new com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.localeProviderProvider().get(),
+                        singletonComponent.resourceProviderProvider.get(), new TimeZoneProvider(), singletonComponent.dateUtilProvider.get(),
+                        prognosticUtil(), distanceUnitProvider(), dagger.internal.DoubleCheck.lazy(singletonComponent.xapiAlertsProviderProvider),
+                        singletonComponent.vehicleCapabilitySyncProvider.get(), singletonComponent.vinSelectionSourceProvider().get(),
+                        singletonComponent.schedulerProvider2Provider.get(), singletonComponent.analyticsTrackerProvider().get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), dateConverter(), singletonComponent.messageCenterScopeProvider.get()));
+    }
+
+    private com.brilenor.oillife.util.PrognosticUtil prognosticUtil() {
+        return new com.brilenor.oillife.util.PrognosticUtil(singletonComponent.resourceProviderProvider.get(),
+                singletonComponent.dateUtilProvider.get(), singletonComponent.featureFlagRepositoryProvider.get());
+    }
+
+    private DistanceUnitProvider4 distanceUnitProvider() {
+        DistanceUnitProvider units = new DistanceUnitProvider2(singletonComponent.accountProfileRepositoryProvider.get());
+        return units::getDistanceUnitOfMeasurement;
+    }
+
+    private DateConverter dateConverter() {
+        return new DateConverter(new DateParser(singletonComponent.exceptionLogger(), singletonComponent.localeProviderProvider().get()));
     }
 }

@@ -20,6 +20,11 @@ import com.brilenor.rsa.model.RsaNaChargeStationViewModel_Factory;
 import com.brilenor.referenceguide.viewmodels.OwnersManualWebViewViewModel;
 import com.melbevan.fp.analytics.di.AnalyticsModule;
 
+import com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel;
+import com.brilenor.servicehistory.viewmodels.StrikeThroughReceiptViewModel;
+import com.brilenor.servicehistory.viewmodels.TransferOwnershipViewModel;
+import com.melbevan.androidutils.validators.EmailValidator;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.DoubleCheck;
 
@@ -69,5 +74,101 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
                 ApiLoggerModule.INSTANCE.provideApiLoggerDao(singletonComponent.apiLoggerDatabaseProvider.get()),
                 singletonComponent.dispatcherProvider2Provider.get(), new AdapterDataNotifier(), singletonComponent.dispatcherProvider2Provider.get(),
                 singletonComponent.localizedDateFormatterProvider.get()));
+        // Receipts and ownership transfer over the service history repository (ViewModelFactory6's cases): a new camera
+        // helper and receipts adapter per view model; the analytics tracker in the form each view model takes it.
+        viewModels.put(ManageReceiptViewModel.class.getName(), () -> new ManageReceiptViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                singletonComponent.serviceHistoryRepositoryProvider.get(), singletonComponent.languageResolverProvider().get(),
+                singletonComponent.transientDataProviderProvider.get(), singletonComponent.permissionHelper2Provider.get(),
+                ServiceScreenBindings.cameraUtil(singletonComponent), singletonComponent.resourceProviderProvider.get(),
+                TabBarScreenBindings.analyticsTracker(singletonComponent), new ReceiptsAdapter(), singletonComponent.appConfig4Provider.get(),
+                singletonComponent.eventRelayProvider.get()));
+        viewModels.put(StrikeThroughReceiptViewModel.class.getName(), () -> new StrikeThroughReceiptViewModel(
+                ServiceScreenBindings.cameraUtil(singletonComponent), singletonComponent.unboundViewEventBusProvider.get(),
+                singletonComponent.transientDataProviderProvider.get(), singletonComponent.serviceHistoryRepositoryProvider.get(),
+                singletonComponent.languageResolverProvider().get(), singletonComponent.eventRelayProvider.get()));
+        viewModels.put(TransferOwnershipViewModel.class.getName(), () -> new TransferOwnershipViewModel(
+                singletonComponent.unboundViewEventBusProvider.get(), new EmailValidator(), singletonComponent.transientDataProviderProvider.get(),
+                singletonComponent.resourceProviderProvider.get(), singletonComponent.serviceHistoryRepositoryProvider.get(),
+                ServiceScreenBindings.errorMessageUtil(singletonComponent), new DelayedActionScheduler(new com.melbevan.rxutils.RxSchedulerProvider()),
+                singletonComponent.dateUtilProvider.get(), singletonComponent.languageResolverProvider().get(),
+                singletonComponent.featureFlagRepositoryProvider.get(), singletonComponent.authTokenStoreProvider().get(),
+                singletonComponent.accountProfileRepositoryProvider.get(), singletonComponent.analyticsTrackerProvider().get(),
+                singletonComponent.eventRelayProvider.get(), new NetworkErrorResolver()));
+        // New service-type adapters (two) and receipts adapter per view model.
+        viewModels.put(com.brilenor.servicehistory.viewmodels.AddServiceHistoryViewModel.class.getName(),
+                () -> new com.brilenor.servicehistory.viewmodels.AddServiceHistoryViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        new ServiceTypeAdapter(), new ServiceTypeAdapter(), new ReceiptsAdapter()));
+        // ViewModelFactory6's case: currency in the region's locale, a new history adapter and camera helper per view model.
+        viewModels.put(com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsViewModel.class.getName(),
+                () -> new com.brilenor.servicehistory.viewmodels.ServiceHistoryEnhancedDetailsViewModel(
+                        singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(),
+                        new com.melbevan.utils.CurrencyFormatter(singletonComponent.regionLocaleProvider.get()),
+                        singletonComponent.localeProviderProvider().get(), new ServiceHistoryAdapter(),
+                        singletonComponent.serviceHistoryRepositoryProvider.get(), singletonComponent.dateUtilProvider.get(),
+                        singletonComponent.languageResolverProvider().get(), ServiceScreenBindings.cameraUtil(singletonComponent),
+                        singletonComponent.eventRelayProvider.get(), singletonComponent.vehicleInfoRepositoryProvider.get(),
+                        TabBarScreenBindings.analyticsTracker(singletonComponent),
+                        new LocaleFeatureGate(singletonComponent.apiConfigProvider().get(), singletonComponent.localeProviderProvider().get()),
+                        singletonComponent.coreBuildConfigProviderProvider.get()));
+        // The region's service history lists (ViewModelFactory6's cases): a new date parser, region adapter(s) over the
+        // region of the app configuration, locale gate, currency formatter and text holder per view model.
+        viewModels.put(com.brilenor.servicehistory.viewmodels.EuServiceHistoryViewModel.class.getName(),
+                () -> new com.brilenor.servicehistory.viewmodels.EuServiceHistoryViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.serviceHistoryRepositoryProvider.get(),
+                        singletonComponent.resourceProviderProvider.get(), serviceHistoryDateParser(), singletonComponent.localeProviderProvider().get(),
+                        regionItemAdapter(), TabBarScreenBindings.analyticsTracker(singletonComponent), singletonComponent.languageResolverProvider().get(),
+                        singletonComponent.accountProfileRepositoryProvider.get(), singletonComponent.vinSelectionSourceProvider().get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.vehicleInfoRepositoryProvider.get(),
+                        singletonComponent.dealerSearchRepositoryProvider.get(), singletonComponent.appConfig4Provider.get(), localeFeatureGate(),
+                        singletonComponent.eventRelayProvider.get()));
+        viewModels.put(com.brilenor.servicehistory.viewmodels.ImServiceHistoryViewModel.class.getName(),
+                () -> new com.brilenor.servicehistory.viewmodels.ImServiceHistoryViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.serviceHistoryRepositoryProvider.get(),
+                        singletonComponent.resourceProviderProvider.get(), serviceHistoryDateParser(), singletonComponent.localeProviderProvider().get(),
+                        regionItemAdapter(), TabBarScreenBindings.analyticsTracker(singletonComponent), singletonComponent.vinSelectionSourceProvider().get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.vehicleInfoRepositoryProvider.get(),
+                        singletonComponent.dealerSearchRepositoryProvider.get(), singletonComponent.appConfig4Provider.get(),
+                        singletonComponent.dateUtilProvider.get(), singletonComponent.languageResolverProvider().get(),
+                        singletonComponent.accountProfileRepositoryProvider.get(), singletonComponent.eventRelayProvider.get(),
+                        singletonComponent.featureManagerProvider.get()));
+        viewModels.put(com.brilenor.servicehistory.viewmodels.NaServiceHistoryViewModel.class.getName(),
+                () -> new com.brilenor.servicehistory.viewmodels.NaServiceHistoryViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.serviceHistoryRepositoryProvider.get(),
+                        singletonComponent.resourceProviderProvider.get(), serviceHistoryDateParser(), singletonComponent.localeProviderProvider().get(),
+                        regionItemAdapter(), regionItemAdapter(), TabBarScreenBindings.analyticsTracker(singletonComponent),
+                        singletonComponent.vinSelectionSourceProvider().get(), singletonComponent.garageVehicleProviderProvider.get(),
+                        singletonComponent.vehicleInfoRepositoryProvider.get(), singletonComponent.featureFlagRepositoryProvider.get(),
+                        new com.melbevan.utils.CurrencyFormatter(singletonComponent.regionLocaleProvider.get()),
+                        singletonComponent.dealerSearchRepositoryProvider.get(), singletonComponent.appConfig4Provider.get(),
+                        singletonComponent.languageResolverProvider().get(), singletonComponent.accountProfileRepositoryProvider.get(),
+                        singletonComponent.featureManagerProvider.get(), new SpannableHolder(),
+                        new BrandCountryResolver(singletonComponent.localeProviderProvider().get(), singletonComponent.appConfig4Provider.get()),
+                        localeFeatureGate(), singletonComponent.eventRelayProvider.get()));
+        viewModels.put(com.brilenor.servicehistory.viewmodels.ImServiceHistoryDetailsViewModel.class.getName(),
+                () -> new com.brilenor.servicehistory.viewmodels.ImServiceHistoryDetailsViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.alertsLocaleProvider.get(), serviceHistoryDateParser(), singletonComponent.appConfig4Provider.get()));
+        // A roadside request's details: a new list adapter, phone formatter and error message util per view model.
+        viewModels.put(com.brilenor.rsa.model.RsaNaViewRequestDetailsViewModel.class.getName(),
+                () -> new com.brilenor.rsa.model.RsaNaViewRequestDetailsViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.rsaRepositoryProvider.get(), new RsaNaAdapter(), singletonComponent.transientDataProviderProvider.get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        new PhoneNumberFormatter2(singletonComponent.localeProviderProvider().get()), singletonComponent.dateUtilProvider.get(),
+                        ServiceScreenBindings.errorMessageUtil(singletonComponent), singletonComponent.schedulerProvider2Provider.get(),
+                        singletonComponent.activityLoggerProvider().get(), singletonComponent.appConfig4Provider.get(),
+                        singletonComponent.analyticsTrackerProvider().get()));
+    }
+
+    private DateParser serviceHistoryDateParser() {
+        return new DateParser(singletonComponent.exceptionLogger(), singletonComponent.localeProviderProvider().get());
+    }
+
+    private RegionItemAdapter regionItemAdapter() {
+        return new RegionItemAdapter(new RegionProviderImpl(singletonComponent.appConfig4Provider.get()));
+    }
+
+    private LocaleFeatureGate localeFeatureGate() {
+        return new LocaleFeatureGate(singletonComponent.apiConfigProvider().get(), singletonComponent.localeProviderProvider().get());
     }
 }

@@ -13,7 +13,7 @@ public final class WallboxWebViewFragmentSubcomponentFactory implements MainAndr
         this.parentComponent = parentComponent;
     }
 
-    public WallboxWebViewFragmentSubcomponentFactory(AppComponent parentComponent, AccessMarker marker) {
+    public WallboxWebViewFragmentSubcomponentFactory(AppComponent parentComponent, Object marker) {
         this(parentComponent);
     }
 
@@ -23,7 +23,7 @@ public final class WallboxWebViewFragmentSubcomponentFactory implements MainAndr
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object instance) {
-        return createSubcomponent((WallboxWebViewFragment) instance);
+    public AndroidInjector create(WallboxWebViewFragment instance) {
+        return createSubcomponent(instance);
     }
 }

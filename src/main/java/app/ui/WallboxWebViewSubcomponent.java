@@ -25,39 +25,39 @@ public final class WallboxWebViewSubcomponent implements MainAndroidViewModule_B
     }
 
     @Override
-    public void inject(Object obj) {
-        injectFragment((WallboxWebViewFragment) obj);
+    public void inject(WallboxWebViewFragment obj) {
+        injectFragment(obj);
     }
 
     private WallboxConfig createWallboxConfig() {
-        return new WallboxConfig((AppConfig4) AppComponentImpl2.appConfigProvider(this.component).get());
+        return new WallboxConfig(AppComponentImpl2.appConfigProvider(this.component).get());
     }
 
     private AppWebViewClient createViewModel() {
-        return new AppWebViewClient(AppComponentImpl2.context(this.component), (UriHelper) AppComponentImpl2.uriHelperProvider(this.component).get(), createTransientModel(), (ActivityLogger) AppComponentImpl2.activityLoggerProvider(this.component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(this.component).get());
+        return new AppWebViewClient(AppComponentImpl2.context(this.component), AppComponentImpl2.uriHelperProvider(this.component).get(), createTransientModel(), this.component.activityLoggerProvider.get(), AppComponentImpl2.transientDataProviderProvider(this.component).get());
     }
 
     private WallboxWebViewFragment injectFragmentMembers(WallboxWebViewFragment wallboxWebViewFragment) {
-        BaseFragment_MembersInjector.injectFordDialogFactory(wallboxWebViewFragment, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.component).get());
-        BaseFragment_MembersInjector.injectPermissionsRequestHelper(wallboxWebViewFragment, (PermissionHelper2) AppComponentImpl2.permissionHelperProvider(this.component).get());
-        BaseFragment_MembersInjector.injectBrowserUtil(wallboxWebViewFragment, (CustomTabLauncher) AppComponentImpl2.customTabLauncherProvider(this.component).get());
+        BaseFragment_MembersInjector.injectFordDialogFactory(wallboxWebViewFragment, AppComponentImpl2.dialogFactoryProvider(this.component).get());
+        BaseFragment_MembersInjector.injectPermissionsRequestHelper(wallboxWebViewFragment, AppComponentImpl2.permissionHelperProvider(this.component).get());
+        BaseFragment_MembersInjector.injectBrowserUtil(wallboxWebViewFragment, AppComponentImpl2.customTabLauncherProvider(this.component).get());
         BaseFragment_MembersInjector.injectExceptionLogger(wallboxWebViewFragment, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
         WallboxWebViewFragmentInjector.injectViewModel(wallboxWebViewFragment, createWallboxViewModel());
-        WallboxWebViewFragmentInjector.injectEventBus(wallboxWebViewFragment, (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.component).get());
-        WallboxWebViewFragmentInjector.injectLottieProgressBarViewModel(wallboxWebViewFragment, (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressBarViewModelProvider(this.component).get());
+        WallboxWebViewFragmentInjector.injectEventBus(wallboxWebViewFragment, AppComponentImpl2.eventBusProvider(this.component).get());
+        WallboxWebViewFragmentInjector.injectLottieProgressBarViewModel(wallboxWebViewFragment, HealthScreenBindings.lottieProgressBarViewModel(this.component));
         return wallboxWebViewFragment;
     }
 
     private IntentLauncher createIntentLauncher() {
-        return new IntentLauncher(AppComponentImpl2.context(this.component), (UriHelper) AppComponentImpl2.uriHelperProvider(this.component).get());
+        return new IntentLauncher(AppComponentImpl2.context(this.component), AppComponentImpl2.uriHelperProvider(this.component).get());
     }
 
     private JsBridge createTransientModel() {
-        return new JsBridge((TransientDataProvider) AppComponentImpl2.transientDataProvider(this.component).get(), (String) AppComponentImpl2.stringProvider(this.component).get(), (LanguageResolver) AppComponentImpl2.languageResolverProvider(this.component).get(), AppComponentImpl2.jsBridgeConfiguration(this.component), (AuthTokenStore) AppComponentImpl2.authTokenStoreProvider(this.component).get(), AppComponentImpl2.jsBridgeEnvironment(this.component), createIntentLauncher());
+        return new JsBridge(AppComponentImpl2.transientDataProviderProvider(this.component).get(), AppComponentImpl2.stringProvider(this.component).get(), this.component.languageResolverProvider.get(), AppComponentImpl2.jsBridgeConfiguration(this.component), AppComponentImpl2.authTokenStoreProvider(this.component).get(), AppComponentImpl2.jsBridgeEnvironment(this.component), createIntentLauncher());
     }
 
     private WallboxWebViewViewModel createWallboxViewModel() {
-        return new WallboxWebViewViewModel((UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.component).get(), createViewModel(), (CustomerAuthManager) AppComponentImpl2.customerAuthManagerProvider(this.component).get(), createWallboxConfig(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(this.component).get());
+        return new WallboxWebViewViewModel(AppComponentImpl2.eventBusProvider(this.component).get(), createViewModel(), this.component.customerAuthManagerProvider.get(), createWallboxConfig(), AppComponentImpl2.transientDataProviderProvider(this.component).get());
     }
 
     public void injectFragment(WallboxWebViewFragment wallboxWebViewFragment) {

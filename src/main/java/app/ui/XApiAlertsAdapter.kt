@@ -45,7 +45,7 @@ class XApiAlertsAdapter(
     }
 
     private fun fetchDatabaseAlerts(data: XApiAlertsRequest): Flowable<List<AlertsResponse>> {
-        return database.alertsDao().getAlertsByVin(data.vin).map { list: List<AlertsResponse> ->
+        return database.alertsDao().streamAlerts(data.vin).map { list: List<AlertsResponse> ->
             list.getOrNull(0)?.let { alertsResponse ->
                 if (isCacheExpired(alertsResponse)) {
                     emptyList()
@@ -72,7 +72,7 @@ class XApiAlertsAdapter(
                             responseCode = response.code()
                         }
                     }
-                    .compose(scheduler.observableStatusTransformer())
+                    .compose(scheduler.observableStatusTransformer()) as Observable<AlertsResponse>
             } else {
                 api.getAlertsDetails(
                     data,
@@ -87,7 +87,7 @@ class XApiAlertsAdapter(
                             responseCode = response.code()
                         }
                     }
-                    .compose(scheduler.observableStatusTransformer())
+                    .compose(scheduler.observableStatusTransformer()) as Observable<AlertsResponse>
             }
         }
     }
@@ -95,10 +95,10 @@ class XApiAlertsAdapter(
     private fun createEmptyResponse(data: XApiAlertsRequest): AlertsResponse {
         return AlertsResponse(
             vin = data.vin,
-            alert = null,
-            mmotaAlerts = null,
-            alertsCount = null,
-            summary = null
+            summary = null,
+            vehicleHealthAlerts = null,
+            prognosticAlerts = null,
+            mmotaAlerts = null
         )
     }
 
@@ -118,7 +118,7 @@ class XApiAlertsAdapter(
         if (!otaAlerts.isNullOrEmpty()) {
             val details = alertsResponse.mmotaAlerts?.mmotaAlertsDetails?.get(0)!!
             if (details.alertIdentifier == "") {
-                database.alertsDao().insertOtaRecentUpdate(
+                database.alertsDao().insertOtaUpdate(
                     OtaRecentUpdate(
                         alertsResponse.vin,
                         details.releaseNotesUrl,
@@ -141,7 +141,7 @@ class XApiAlertsAdapter(
             200, 207 -> {
                 responseFromServer.apply {
                     time = clock.currentTimeMillis()
-                    database.alertsDao().insertAlertsResponse(this)
+                    database.alertsDao().saveAlertsResponse(this)
                     saveRecentUpdate(this)
                 }
             }

@@ -28,7 +28,7 @@ public final class ZoneLightingContentLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1236070202, changed, -1, IoUtils.decodeString("", (short) (SeedGenerator.nextInt() ^ 0xffffe063)));
             }
-            WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, -445305056, true, new ZoneLightingEducationContent2(this.activity)), composer, 384, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -445305056, true, new ZoneLightingEducationContent2(this.activity)), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ public final class ZoneLightingEducationContent2 implements Function2 {
             ComposerKt.traceEventStart(-445305056, i, -1,
                     CertificateLoader2.decodeWithKey("", (short) (MersenneTwister.nextInt() ^ 0xffff95c1)));
         }
-        ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda(composer, -479434780, true, new ZoneLightingEducationThemedContent(this.activity)), composer, 6);
+        ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda(composer, -479434780, true, new ZoneLightingEducationContent(this.activity)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,9 @@ import com.brilenor.core.BaseLiteActivity
 import com.brilenor.zonelighting.viewmodels.ZoneLightingEducationViewModel
 import app.ui.FeatureComponentProvider
 import app.ui.ServiceMarker
+import app.ui.ZoneLightingContentLambda
 import app.ui.ZoneLightingInjector
+import androidx.compose.runtime.currentComposer
 
 internal class ZoneLightingEducationActivity : BaseLiteActivity() {
 
@@ -20,7 +22,7 @@ internal class ZoneLightingEducationActivity : BaseLiteActivity() {
         lifecycle.addObserver(viewModel)
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        setContent { ZoneLightingEducationActivityContent() }
+        setContent { ZoneLightingContentLambda(this).content(currentComposer, 0) }
 
         viewModel.zlUiEventListener.observe(this, Observer { it.run(this) })
     }

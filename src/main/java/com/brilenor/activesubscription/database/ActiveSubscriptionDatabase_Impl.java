@@ -137,7 +137,7 @@ public final class ActiveSubscriptionDatabase_Impl extends ActiveSubscriptionDat
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(LocalDataSource.class, CacheDao.emptyList());
+    _typeConvertersMap.put(LocalDataSource.class, CacheDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 

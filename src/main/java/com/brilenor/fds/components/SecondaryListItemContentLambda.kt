@@ -31,7 +31,7 @@ private class SecondaryListItemContentLambda(
         if (swipeData != null && item.enabled) {
             SwipeToDismiss(
                 state = dismissState,
-                dismissThresholds = SecondaryListThresholds,
+                dismissThresholds = SecondaryListSwipeThreshold,
                 background = {
                     val direction = dismissState.dismissDirection ?: return@SwipeToDismiss
                     ListUtils.SwipeableItemBackGround(state = dismissState, direction = direction, swipeData = swipeData)

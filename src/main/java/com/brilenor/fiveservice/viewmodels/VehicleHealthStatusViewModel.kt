@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import support.ActivationStateSource
-import support.AlertTapEvent
+import app.ui.ListItemData
 import support.AlphaSeed
 import app.ui.VehicleRepository as AmplitudeLogger
 import support.AttributeCipher
 import support.BetaSeed
 import support.CharCodec
 import support.CodePointIterator
-import support.DefLevel
+import app.ui.LabeledCode
 import support.DeltaSeed
 import app.ui.DistanceDisplayMapper
 import app.ui.DistanceFormatter
@@ -26,7 +26,7 @@ import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvide
 import support.EpsilonSeed
 import support.EtaSeed
 import support.EventCipher
-import support.FirstSection
+import app.ui.LabelModel
 import support.FlowFactory
 import support.GammaSeed
 import support.ItemGroup
@@ -34,19 +34,19 @@ import support.KeyCipher
 import support.KeyTable
 import support.LabelCipher
 import app.ui.OilIconColor
-import support.OilLifeData
-import support.ProfileState
+import app.ui.RouteParams
+import app.ui.UserFeatureFlags
 import support.PropertyCipher
-import support.SecondarySection
+import app.ui.MessageCard
 import support.StringCipher
 import support.ThetaSeed
-import support.ThirdSection
+import app.ui.RouteParams2
 import app.ui.TirePressureMapper
-import support.TirePressureProperty
+import app.ui.ItemState
 import support.TokenCipher
 import app.ui.VehicleCapabilityFilter
 import support.ZetaSeed
-import support.logAction
+
 
 class VehicleHealthStatusViewModel(
     vehicleCapabilityFilter: VehicleCapabilityFilter,
@@ -58,7 +58,7 @@ class VehicleHealthStatusViewModel(
     distanceDisplayMapper: DistanceDisplayMapper,
     private val fpFiveAmplitudeLoggingUtil: AmplitudeLogger,
     private val resourceProvider: ResourceProvider,
-    private val dynatraceLogProvider: DynatraceLogProvider,
+    @JvmField val dynatraceLogProvider: DynatraceLogProvider,
 ) : ViewModel() {
 
     init {
@@ -67,20 +67,20 @@ class VehicleHealthStatusViewModel(
         )
     }
 
-    val featureAvailability: StateFlow<ProfileState> =
-        vehicleCapabilityFilter.observeFeatureAvailability()
+    val featureAvailability: StateFlow<UserFeatureFlags> =
+        vehicleCapabilityFilter.observeCapabilities()
             .catch { }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileState())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, UserFeatureFlags())
 
-    val tirePressurePropertyModel: StateFlow<TirePressureProperty?> =
+    val tirePressurePropertyModel: StateFlow<ItemState?> =
         flowFactory.observeTirePressureProperty()
             .catch { }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val tirePressureModel: StateFlow<SecondarySection> =
+    val tirePressureModel: StateFlow<MessageCard> =
         tirePressureMapper.observeTirePressure()
             .catch { }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, SecondarySection())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, MessageCard())
 
     val odometerReading: StateFlow<String> =
         getOdometerReadingUseCase.observeOdometerReading()
@@ -112,20 +112,20 @@ class VehicleHealthStatusViewModel(
             .catch { }
             .stateIn(viewModelScope, SharingStarted.Eagerly, ItemGroup())
 
-    val oilLifeUiData: StateFlow<FirstSection> =
+    val oilLifeUiData: StateFlow<LabelModel> =
         distanceUnitRepository.observeOilLife()
             .distinctUntilChanged()
             .map { oilLife -> getOilLifeDataModel(oilLife) }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, FirstSection())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, LabelModel())
 
-    val getDefUiData: StateFlow<ThirdSection> =
+    val getDefUiData: StateFlow<RouteParams2> =
         distanceDisplayMapper.observeDefLevel()
             .distinctUntilChanged()
             .map { defLevel -> getDefDataModel(defLevel) }
             .catch { }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, ThirdSection())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, RouteParams2())
 
-    private fun defViewedAmplitude(defLevel: DefLevel) {
+    private fun defViewedAmplitude(defLevel: LabeledCode) {
         val map = HashMap<String, Any?>()
         val screenKey = KeyCipher.decode(
             "",
@@ -138,7 +138,7 @@ class VehicleHealthStatusViewModel(
             (ZetaSeed.value() xor 0x7cc4).toShort(),
         )
         // -1 marks a missing level and is replaced by a placeholder
-        val level: Any = defLevel.percentage.takeIf { it != -1 } ?: run {
+        val level: Any = defLevel.code.takeIf { it != -1 } ?: run {
             val key = (EpsilonSeed.value() xor -14750).toShort().toInt()
             val decoded = IntArray("".length)
             val iterator = CodePointIterator("")
@@ -174,33 +174,33 @@ class VehicleHealthStatusViewModel(
         fpFiveAmplitudeLoggingUtil.logEvent(eventName, map)
     }
 
-    fun getDefDataModel(defLevel: DefLevel): ThirdSection {
+    fun getDefDataModel(defLevel: LabeledCode): RouteParams2 {
         defViewedAmplitude(defLevel)
-        val percentage = defLevel.percentage
+        val percentage = defLevel.code
         val suffix = EventCipher.decode(
             "",
             (GammaSeed.value() xor 0xffffa281.toInt()).toShort(),
             (GammaSeed.value() xor 0xffffe483.toInt()).toShort(),
         )
         return when {
-            percentage == 0 -> ThirdSection(
+            percentage == 0 -> RouteParams2(
                 OilIconColor.CRITICAL,
-                defLevel.description,
-                "${defLevel.percentage}$suffix",
+                defLevel.label,
+                "${defLevel.code}$suffix",
             )
-            percentage in 1..20 -> ThirdSection(
+            percentage in 1..20 -> RouteParams2(
                 OilIconColor.WARNING,
-                defLevel.description,
-                "${defLevel.percentage}$suffix",
+                defLevel.label,
+                "${defLevel.code}$suffix",
             )
-            percentage in 21..100 -> ThirdSection(
+            percentage in 21..100 -> RouteParams2(
                 OilIconColor.NORMAL,
-                defLevel.description,
-                "${defLevel.percentage}$suffix",
+                defLevel.label,
+                "${defLevel.code}$suffix",
             )
-            else -> ThirdSection(
+            else -> RouteParams2(
                 OilIconColor.INACTIVE,
-                defLevel.description,
+                defLevel.label,
                 run {
                     val offset = (DeltaSeed.value() xor 0x4a04).toShort().toInt()
                     val shift = (DeltaSeed.value() xor 0xed3).toShort().toInt()
@@ -219,19 +219,19 @@ class VehicleHealthStatusViewModel(
         }
     }
 
-    fun getOilLifeDataModel(oilLife: OilLifeData?): FirstSection {
-        val oilPercentageAndIconColor = getOilPercentageAndIconColor(oilLife?.percentage ?: -1)
+    fun getOilLifeDataModel(oilLife: RouteParams?): LabelModel {
+        val oilPercentageAndIconColor = getOilPercentageAndIconColor(oilLife?.sequence ?: -1)
         oilLifeViewedAmplitude(oilLife)
-        return if (oilLife != null && oilLife.isDetailAvailable) {
-            FirstSection(
+        return if (oilLife != null && oilLife.enabled) {
+            LabelModel(
                 oilPercentageAndIconColor.first,
                 oilPercentageAndIconColor.second,
-                oilLife.primaryText ?: "",
-                oilLife.secondaryText ?: "",
+                oilLife.label ?: "",
+                oilLife.subtitle ?: "",
                 true,
             )
         } else {
-            FirstSection(oilPercentageAndIconColor.first, oilPercentageAndIconColor.second)
+            LabelModel(oilPercentageAndIconColor.first, oilPercentageAndIconColor.second)
         }
     }
 
@@ -309,7 +309,7 @@ class VehicleHealthStatusViewModel(
         )
     }
 
-    private fun oilLifeViewedAmplitude(oilLife: OilLifeData?) {
+    private fun oilLifeViewedAmplitude(oilLife: RouteParams?) {
         val map = HashMap<String, Any?>()
         val screenKey = run {
             val key = (ZetaSeed.value() xor 0x4d85).toShort().toInt()
@@ -344,7 +344,7 @@ class VehicleHealthStatusViewModel(
             (ZetaSeed.value() xor 0x7b1d).toShort(),
             (ZetaSeed.value() xor 0x2518).toShort(),
         )
-        val percentage: Any = oilLife?.percentage ?: defaultValue
+        val percentage: Any = oilLife?.sequence ?: defaultValue
         map[
             run {
                 val offset = (ThetaSeed.value() xor -28157).toShort().toInt()
@@ -361,9 +361,9 @@ class VehicleHealthStatusViewModel(
                 String(decoded, 0, index)
             }
         ] = percentage
-        if (oilLife != null && oilLife.isDetailAvailable) {
-            val primaryPart: String = if (oilLife.primaryText != null) {
-                val text = oilLife.primaryText
+        if (oilLife != null && oilLife.enabled) {
+            val primaryPart: String = if (oilLife.label != null) {
+                val text = oilLife.label
                 val separator = run {
                     val key = (DeltaSeed.value() xor 0xae3).toShort().toInt()
                     val decoded = IntArray("".length)
@@ -378,8 +378,8 @@ class VehicleHealthStatusViewModel(
                     String(decoded, 0, index)
                 }
                 if (text.contains(separator)) {
-                    val firstPart = oilLife.primaryText.split(separator)[0]
-                    val secondPart = oilLife.primaryText.split(separator)[1]
+                    val firstPart = oilLife.label.split(separator)[0]
+                    val secondPart = oilLife.label.split(separator)[1]
                     map[
                         StringCipher.decode(
                             "",
@@ -394,7 +394,7 @@ class VehicleHealthStatusViewModel(
             } else {
                 defaultValue
             }
-            val secondaryText = oilLife.secondaryText
+            val secondaryText = oilLife.subtitle
             if (secondaryText != null) {
                 defaultValue = secondaryText
             }
@@ -449,7 +449,7 @@ class VehicleHealthStatusViewModel(
         }
     }
 
-    fun tpmsAmplitude(tirePressure: SecondarySection, tirePressureProperty: TirePressureProperty) {
+    fun tpmsAmplitude(tirePressure: MessageCard, tirePressureProperty: ItemState) {
         val map = HashMap<String, Any?>()
         val pressureStatus = tirePressure.pressureStatus
         map[KeyTable.decodeText("", (DeltaSeed.value() xor 0x1663).toShort())] = pressureStatus
@@ -600,7 +600,7 @@ class VehicleHealthStatusViewModel(
         )
     }
 
-    fun trackAmplitudeForAlertsTapped(alert: AlertTapEvent) {
+    fun trackAmplitudeForAlertsTapped(alert: ListItemData) {
         val map = HashMap<String, Any?>()
         val alertName = alert.name
         map[

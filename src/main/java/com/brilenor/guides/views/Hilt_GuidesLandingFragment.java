@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.StringCharReader;
-import app.ui.GuidesLandingFragmentInjector;
+import app.ui.GuidesLandingFragmentInjector2;
 import app.ui.KeyTable;
 import common.CharDecoder;
 
@@ -126,8 +126,8 @@ public abstract class Hilt_GuidesLandingFragment extends BaseLiteFragment implem
   public void inject() {
     if (!injected) {
       injected = true;
-      GuidesLandingFragmentInjector injector = ((GuidesLandingFragmentInjector) generatedComponent());
-      injector.injectMembers((GuidesLandingFragment) UnsafeCasts.unsafeCast(this));
+      GuidesLandingFragmentInjector2 injector = ((GuidesLandingFragmentInjector2) generatedComponent());
+      injector.inject((GuidesLandingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsViewModel;
+import com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**

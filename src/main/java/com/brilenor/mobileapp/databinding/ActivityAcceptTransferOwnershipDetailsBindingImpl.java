@@ -37,7 +37,7 @@ public class ActivityAcceptTransferOwnershipDetailsBindingImpl extends ActivityA
         @Override
         public void onChange() {
             boolean checked = buyerTransferOwnershipDisclaimerRecordCheckbox.isChecked();
-            com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
+            com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableBoolean viewModelIsDisclaimerChecked = viewModel.isDisclaimerChecked();
                 if (viewModelIsDisclaimerChecked != null) {
@@ -205,7 +205,7 @@ public class ActivityAcceptTransferOwnershipDetailsBindingImpl extends ActivityA
             setProgressViewModel((com.brilenor.mobileapp.shared.LottieProgressBarViewModel) variable);
         }
         else if (189 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsViewModel) variable);
+            setViewModel((com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -223,7 +223,7 @@ public class ActivityAcceptTransferOwnershipDetailsBindingImpl extends ActivityA
         super.requestRebind();
     }
     @Override
-    public void setViewModel(com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsViewModel ViewModel) {
+    public void setViewModel(com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -240,7 +240,7 @@ public class ActivityAcceptTransferOwnershipDetailsBindingImpl extends ActivityA
             mDirtyFlags = 0;
         }
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressViewModel = mProgressViewModel;
-        com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
+        com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
         java.lang.String viewModelBodyTextGet = null;
         java.lang.String viewModelTitleTextGet = null;
         java.lang.String viewModelVinNumberGet = null;
@@ -398,7 +398,7 @@ public class ActivityAcceptTransferOwnershipDetailsBindingImpl extends ActivityA
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
+                com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -411,7 +411,7 @@ public class ActivityAcceptTransferOwnershipDetailsBindingImpl extends ActivityA
             }
             case 2: {
                 // localize variables for thread safety
-                com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
+                com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -424,7 +424,7 @@ public class ActivityAcceptTransferOwnershipDetailsBindingImpl extends ActivityA
             }
             case 3: {
                 // localize variables for thread safety
-                com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
+                com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
-import android.databinding.generated.callback.OnClickListener;
+import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import android.support.constraint.Guideline;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;

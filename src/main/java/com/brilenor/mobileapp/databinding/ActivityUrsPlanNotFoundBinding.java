@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.generated.callback.OnClickListener;
+import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.Guideline;
 import android.support.v7.widget.Toolbar;

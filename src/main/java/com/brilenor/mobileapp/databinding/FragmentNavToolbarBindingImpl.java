@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel;
+import com.brilenor.mobileapp.move.toolbar.NavToolbarViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter;
 
 public class FragmentNavToolbarBindingImpl extends FragmentNavToolbarBinding  {
@@ -167,7 +167,7 @@ public class FragmentNavToolbarBindingImpl extends FragmentNavToolbarBinding  {
         SpinnerItemSelectListenerImpl viewModelOnSelectItemComBrilenorMobileappSharedBindingadaptersToolbarBindingAdapterSpinnerItemSelectListener = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedSpinnerItemPosition = 0;
         androidx.databinding.ObservableInt viewModelSelectedSpinnerItemPosition = null;
-        com.brilenor.mobileapp.move.navToolbar.NavToolbarViewModel viewModel = mViewModel;
+        NavToolbarViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -17,7 +17,7 @@ import app.ui.StringCharReader
 import alerts.TextDecoder
 import app.ui.ZipFooterReader
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.melbevan.poi.models.ChargingFilters
 
 const val IonityNetwork = 51
@@ -218,7 +218,7 @@ fun Set<String>.toFilters() = map { Filter.valueOf(it) }
 
 val SAVED_FILTER_KEY: Preferences.Key<Set<String>> = run {
     val seed = SeedGenerator2.seedInt()
-    PreferencesKeys.stringSetKey(
+    stringSetPreferencesKey(
         ZipFooterReader.decodeShifted(
             "",
             (seed xor 0x5edd).toShort(),

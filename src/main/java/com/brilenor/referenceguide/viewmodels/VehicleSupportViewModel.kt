@@ -4,13 +4,13 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import app.ui.AppConfig
+import app.ui.AppConfig4 as AppConfig
 import alerts.ResourceIds
 import com.melbevan.userPreferences.model.UserPreferences
 import app.ui.VehicleAuthRepository
 import app.ui.VinSelectionSource
 import app.ui.subscribeObservable
-import alerts.vinObservable
+import app.ui.RxSubscribeHelper.filterAndMap as vinObservable
 import com.melbevan.vehicle.profile.NvoRepository
 import com.melbevan.xapi.models.request.NvoRequest
 import com.brilenor.core.BaseLifecycleViewModel

@@ -79,7 +79,7 @@ class RepaExecuteManeuverViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         toolbarViewModel.exitOnBack.set(false)
-        toolbarViewModel.setRepaActive(true)
+        toolbarViewModel.isRepaActive = true
     }
 
     private fun hideMaxDistanceModal() {

@@ -73,7 +73,7 @@ class RepaSelectManeuverViewModel(
     fun onResume() {
         toolbarViewModel.apply {
             exitOnBack.set(true)
-            setRepaActive(true)
+            isRepaActive = true
         }
     }
 

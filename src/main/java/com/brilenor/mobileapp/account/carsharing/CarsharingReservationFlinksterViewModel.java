@@ -17,7 +17,7 @@ import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentModel;
 import com.brilenor.mobileapp.shared.InfoMessage;
 import com.brilenor.mobileapp.shared.carsharing.BaseCarsharingBookingViewModel;
 import com.brilenor.mobileapp.shared.carsharing.CarsharingReservationAdapter;
-import com.brilenor.mobileapp.shared.carsharing.CarsharingReservationLoadIdUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.CarsharingReservationLoadIdUseCase;
 import com.brilenor.mobileapp.shared.carsharing.ExtendReservationBannerSubjectDecorator;
 import com.brilenor.mobileapp.shared.carsharing.FlinksterAccountSubjectDecorator;
 import com.brilenor.mobileapp.shared.carsharing.FlinksterReservationSubjectDecorator;

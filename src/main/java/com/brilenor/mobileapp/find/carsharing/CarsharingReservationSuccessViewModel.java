@@ -7,7 +7,7 @@ import com.brilenor.mobileapp.account.landing.AccountLandingFragment;
 import com.brilenor.mobileapp.find.deeplink.DeepLinkEvent;
 import com.brilenor.mobileapp.find.deeplink.DeepLinkParams;
 import com.brilenor.core.BaseLifecycleViewModel;
-import com.brilenor.mobileapp.shared.carsharing.CarsharingReservationLoadIdUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.CarsharingReservationLoadIdUseCase;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.CarsharingReservationSuccessUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.CloseFindDetailsActivityUseCase;

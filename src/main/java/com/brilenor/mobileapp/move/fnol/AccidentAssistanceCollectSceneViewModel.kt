@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.ReplaceFragmentEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import common.CameraUtil
+import com.brilenor.servicehistory.utils.CameraUtil
 import common.CharCipher
 import common.CodePointIterator
 import common.KeyTable
@@ -589,7 +589,7 @@ class AccidentAssistanceCollectSceneViewModel(
         }
 
         if (this::fnolId.isInitialized) {
-            cameraUtil.deleteFnolPhotos(fnolId)
+            cameraUtil.deleteFileFromCache(fnolId)
         }
     }
 

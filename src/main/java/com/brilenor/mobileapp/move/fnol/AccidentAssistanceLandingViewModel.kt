@@ -9,10 +9,10 @@ import com.brilenor.mobileapp.move.vehicles.OdometerManager
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import zj.CameraUtil
+import com.brilenor.servicehistory.utils.CameraUtil
 
 class AccidentAssistanceLandingViewModel(
-    val adapter: AccidentAssistanceAdapter,
+    adapter: AccidentAssistanceAdapter,
     resourceProvider: ResourceProvider,
     eventBus: UnboundViewEventBus,
     transientDataProvider: TransientDataProvider,
@@ -27,22 +27,22 @@ class AccidentAssistanceLandingViewModel(
     currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     vehicleDisplayName: VehicleDisplayName,
     vehicleOdometerManager: OdometerManager,
-    private val coreBuildConfigProvider: CoreBuildConfigProvider
+    coreBuildConfigProvider: CoreBuildConfigProvider
 ) : BaseAccidentAssistanceLandingViewModel(
     adapter = adapter,
     resourceProvider = resourceProvider,
     eventBus = eventBus,
     transientDataProvider = transientDataProvider,
-    moreHelpItemViewModel = moreHelpItemViewModel,
-    fordCcnItemViewModel = fordCcnItemViewModel,
-    photosAndNotesViewModel = photosAndNotesItemViewModel,
-    docItemViewModel = docItemViewModel,
-    towItemViewModel = towItemViewModel,
+    accidentAssistanceMoreHelpItemViewModel = moreHelpItemViewModel,
+    accidentAssistanceFordCcnItemViewModel = fordCcnItemViewModel,
+    photosAndNotesItemViewModel = photosAndNotesItemViewModel,
+    editShareDocumentItemViewModel = docItemViewModel,
+    accidentAssistanceTowItemViewModel = towItemViewModel,
     cameraUtil = cameraUtil,
-    analytics = analytics,
+    amplitudeAnalytics = analytics,
     garageVehicleProvider = garageVehicleProvider,
     currentVehicleSelectionProvider = currentVehicleSelectionProvider,
     vehicleDisplayName = vehicleDisplayName,
-    vehicleOdometerManager = vehicleOdometerManager,
+    odometerManager = vehicleOdometerManager,
     coreBuildConfigProvider = coreBuildConfigProvider
 )

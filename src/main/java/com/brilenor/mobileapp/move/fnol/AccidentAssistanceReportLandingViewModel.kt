@@ -28,7 +28,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
 import java.io.File
 import support.BaseSeed
-import support.CameraUtil
+import com.brilenor.servicehistory.utils.CameraUtil
 import support.CharCipher
 import support.CharDecoder
 import support.CodePointIterator
@@ -136,7 +136,7 @@ class AccidentAssistanceReportLandingViewModel constructor(
                 val groupingBy = mutableMapOf<String, MutableList<CollisionParty>>()
 
                 collisionParties.forEach { item ->
-                    groupingBy.getOrPut(item.partyDetails.role) {
+                    groupingBy.getOrPut(item.partyDetails.partyType) {
                         mutableListOf()
                     }.add(item)
                 }
@@ -305,7 +305,7 @@ class AccidentAssistanceReportLandingViewModel constructor(
     private fun processCollisionDetailPdfReportResponse(file: File) {
         val typeShift = (BaseSeed.value() xor 0xffffed2d.toInt()).toShort().toInt()
         val typeStep = (BaseSeed.value() xor 0xffffa634.toInt()).toShort().toInt()
-        val intent = cameraUtil.buildIntent(file, decodeString("") { value, index -> value - (typeShift xor index * typeStep) })
+        val intent = cameraUtil.getPdfViewIntent(file, decodeString("") { value, index -> value - (typeShift xor index * typeStep) })
 
         hideProgressBar()
         eventBus.send(StartActivityEvent.build(this).launchExternalApplication(true).setIntent(Intent.createChooser(intent, "")))
@@ -315,7 +315,7 @@ class AccidentAssistanceReportLandingViewModel constructor(
     fun clearPdfFileDirectoryFromCache() {
         val shift = (BaseSeed.value() xor 0xffffa283.toInt()).toShort().toInt()
         val step = (BaseSeed.value() xor 0xffffbc52.toInt()).toShort().toInt()
-        cameraUtil.clearPdfCache(decodeString("") { value, index ->
+        cameraUtil.deleteDirectoryWithFilesFromCache(decodeString("") { value, index ->
             value - ((index * step + shift) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt())
         })
     }

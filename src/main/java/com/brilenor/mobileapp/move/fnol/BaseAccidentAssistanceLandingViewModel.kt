@@ -17,7 +17,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import support.CameraUtil
+import com.brilenor.servicehistory.utils.CameraUtil
 import support.CharCipher
 import support.CipherSeed
 import support.CodePointIterator
@@ -71,8 +71,8 @@ open class BaseAccidentAssistanceLandingViewModel(
             val accidentAssistanceParentUseCase =
                     transientDataProvider.remove(AccidentAssistanceLandingParentUseCase::class.java)
             accidentAssistanceParentUseCase?.let {
-                previousScreenName = it.getScreenName()
-                setFlowStartedFromRSA(it.isFlowStartedFromRSA())
+                previousScreenName = it.screenName
+                setFlowStartedFromRSA(it.isFlowStartedFromRSA)
             }
         }
     }
@@ -80,7 +80,7 @@ open class BaseAccidentAssistanceLandingViewModel(
     private fun getOdometerValue(vin: String) {
         odometerManager.fetchFormattedOdometer(vin)
                 .safeSubscribe {
-                    if (it.getFormattedOdometer().isPresent()) {
+                    if (it.formattedOdometer.isPresent()) {
                         // Protected string, decoded at runtime
                         val offset = (MaskSeed.value() xor 0xffffc4be.toInt()).toShort().toInt()
                         val seed = MaskSeed.value()
@@ -94,7 +94,7 @@ open class BaseAccidentAssistanceLandingViewModel(
                             codePoints[index] = cipher.encode(cipher.decode(codePoint) - (offset + index) + shift)
                             index++
                         }
-                        odometerValue = it.getFormattedOdometer().get().replace(String(codePoints, 0, index), "")
+                        odometerValue = it.formattedOdometer.get().replace(String(codePoints, 0, index), "")
                     }
 
                     trackAmplitudeAnalyticsBasedOnFlow()
@@ -131,7 +131,7 @@ open class BaseAccidentAssistanceLandingViewModel(
             codePoints[index] = cipher.encode(cipher.decode(codePoint) - ((key + index) xor tableKey))
             index++
         }
-        cameraUtil.clearCollisionReportDirectory(String(codePoints, 0, index))
+        cameraUtil.deleteDirectoryWithFilesFromCache(String(codePoints, 0, index))
     }
 
     open fun getAccidentAssistanceListItems(): ArrayList<BaseAccidentAssitanceItemViewModel> {
@@ -185,7 +185,7 @@ open class BaseAccidentAssistanceLandingViewModel(
                         codePoints[index] = cipher.encode(key + index + cipher.decode(codePoint))
                         index++
                     }
-                    vehicleModelYear = profileData.model.toLowerCase() + String(codePoints, 0, index) + profileData.year
+                    vehicleModelYear = profileData.model.lowercase(java.util.Locale.getDefault()) + String(codePoints, 0, index) + profileData.year
                     transientDataProvider.save(FnolVehicleInfoAnalyticsUseCase(profileData.vin, profileData.year, vehicleDisplayName.getVehicleDisplayName(profileData)))
                     trackAnalytics()
                 })

@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import kotlin.Triple
-import zj.CameraUtil
+import com.brilenor.servicehistory.utils.CameraUtil
 
 class ThumbnailPhotoItemViewModel(
     private val cameraUtil: CameraUtil,
@@ -36,7 +36,7 @@ class ThumbnailPhotoItemViewModel(
 
     private fun fetchAndUpdateThumbnail() {
         imageRecordTriple?.let {
-            cameraUtil.loadThumbnail(imageRecordTriple.first, getRequestListener())
+            cameraUtil.loadPhotoDrawable(imageRecordTriple.first, getRequestListener())
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.ui.LayoutIds
 import app.ui.NavToolbarBinding
+import com.brilenor.mobileapp.move.toolbar.NavToolbarViewModel
 import com.brilenor.core.ViewModelFactory
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 import dagger.android.support.AndroidSupportInjection

@@ -5,11 +5,30 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Writes the activity's view model, event bus and progress bar model straight into its fields.
  * Those fields must stay non-private.
  */
 public final class StrikeThroughReceiptActivity_MembersInjector implements MembersInjector<StrikeThroughReceiptActivity> {
+    @Override
+    public void injectMembers(StrikeThroughReceiptActivity instance) {
+        injectViewModel(instance, (StrikeThroughReceiptViewModel) viewModelProvider.get());
+        injectEventBus(instance, (UnboundViewEventBus) eventBusProvider.get());
+        injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) lottieProgressBarViewModelProvider.get());
+    }
+
+    private Provider<StrikeThroughReceiptViewModel> viewModelProvider;
+    private Provider<UnboundViewEventBus> eventBusProvider;
+    private Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+
+    public StrikeThroughReceiptActivity_MembersInjector(Provider<StrikeThroughReceiptViewModel> viewModelProvider, Provider<UnboundViewEventBus> eventBusProvider, Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+    }
+
 
     /**
      * Stores the given value, null included, and checks nothing.

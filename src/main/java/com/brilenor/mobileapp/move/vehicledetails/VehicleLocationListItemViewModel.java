@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper;
 import com.melbevan.androidutils.permissions.PermissionsRequester;
 import com.melbevan.ralratro.R;
-import com.melbevan.guardmode.models.VehicleLocationUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.VehicleLocationUseCase;
 import com.melbevan.map.ReverseGeocodeAddress;
 import com.melbevan.map_provider.location.GeocodeFactory;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;

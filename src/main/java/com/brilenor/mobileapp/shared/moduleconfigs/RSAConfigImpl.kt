@@ -6,7 +6,7 @@ import alerts.KeyedDecoder
 import alerts.MaskProvider
 import alerts.NameDecoder
 import alerts.OffsetTable
-import alerts.RSAConfig
+import com.melbevan.rsa.RSAConfig
 import app.ui.RandomValues
 import alerts.SeedProvider
 import alerts.ShiftDecoder
@@ -17,13 +17,11 @@ class RSAConfigImpl(buildConfigWrapper: EnvironmentProvider) :
     RSAConfig {
 
     @JvmField
-    val mRSAUrl: String = setupRSAConfig(buildConfigWrapper.getEnvironment())
+    val mRSAUrl: String = setupRSAConfig(buildConfigWrapper.environment)
 
-    override val rSAUrl: String
-        get() = mRSAUrl
+    override fun getRSAUrl(): String = mRSAUrl
 
-    override val networkTimeoutInSeconds: Long
-        get() = TIMEOUT_IN_SECONDS
+    override fun getNetworkTimeoutInSeconds(): Long = TIMEOUT_IN_SECONDS
 
     private fun setupRSAConfig(flavorEndpoint: String): String {
         return when (flavorEndpoint) {

@@ -140,7 +140,7 @@ public final class RccFiveDatabase_Impl extends RccFiveDatabase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(FlowRepository2.class, ProfileDaoImpl.emptyList());
+    _typeConvertersMap.put(FlowRepository2.class, ProfileDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

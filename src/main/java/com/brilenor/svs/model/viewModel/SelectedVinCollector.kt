@@ -3,7 +3,7 @@ package com.brilenor.svs.model.viewModel
 import alerts.CharDecoder
 import app.ui.SecureRandomSource
 import app.ui.StringCharReader
-import alerts.unwrapOptional
+import app.ui.unwrapOptional
 import com.google.common.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,9 +1,9 @@
 package com.brilenor.svs.model.viewModel
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.EventBitmapLoader
-import com.brilenor.mobileapp.shared.events.FinishActivityEvent
+import app.ui.FinishActivityEvent2
 import app.ui.MapRenderer
 import app.ui.RecentActivityRepository
 import app.ui.ResourceIds
@@ -23,7 +23,7 @@ import kotlin.coroutines.CoroutineContext
 @StabilityInferred(parameters = 0)
 class SvsEventHistoryViewModel constructor(
     private val iMapStatic: MapRenderer,
-    private val coroutineDispatcherProvider: DispatcherProvider,
+    private val coroutineDispatcherProvider: DispatcherProvider2,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     private val lazyEvent: EventBitmapLoader,
     private val messageCenterFetcher: RecentActivityRepository,
@@ -48,13 +48,13 @@ class SvsEventHistoryViewModel constructor(
 
         iMapStatic.generateStaticMap(
             StaticMapConfig.defaultConfig().copy(
-                widthPx = resourceProvider.getScreenWidthInPixel(),
-                heightPx = resourceProvider.getDimension(ResourceIds.staticMapHeight).toInt()
+                width = resourceProvider.getScreenWidthInPixel(),
+                height = resourceProvider.getDimension(ResourceIds.staticMapHeight).toInt()
             )
         ) {
             launch {
                 // Use the temporary VIN if present, otherwise follow the currently selected vehicle
-                tmpVehicleVinRepo.vehicleVin.value
+                tmpVehicleVinRepo.getVehicleVin().value
                     ?.takeIf { tmp -> tmp.isNotEmpty() }
                     ?.let { tmp ->
                         getLast30DaysMessages(tmp)
@@ -77,7 +77,7 @@ class SvsEventHistoryViewModel constructor(
     }
 
     fun navigateUp() {
-        launch { sendUiEvent(FinishActivityEvent) }
+        launch { sendUiEvent(FinishActivityEvent2) }
     }
 
     fun requestMapAndAddress(event: Event) {

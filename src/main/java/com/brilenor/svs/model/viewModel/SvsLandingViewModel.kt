@@ -183,7 +183,7 @@ class SvsLandingViewModel(
         )
         eventBus.send(
             StartActivityEvent.build(this)
-                .activityName(svsVehicleLocationNavigation.getVehicleLocationActivity())
+                .activityName(svsVehicleLocationNavigation.vehicleLocationActivity)
         )
     }
 
@@ -266,7 +266,7 @@ class SvsLandingViewModel(
 
     internal suspend fun setVehicleLocationAndMessages(vin: String) {
         val vehicle = locationFetcher
-            .fetchCurrentLocation(vin = vin) { vc -> iMapStatic.observeCoordinates(vc).first() }
+            .fetchCurrentLocation(vin) { vc -> iMapStatic.observeCoordinates(vc).first() as Bitmap }
 
         val events = messageCenterFetcher.getLast24Hours(vin = vin)
         if (events.isEmpty())

@@ -4,10 +4,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.ui.EncodedStrings
-import app.ui.LandingContent
-import app.ui.LandingOption
+import app.ui.LandingScaffold
+import app.ui.CalibrationStatusMapper
 import app.ui.SeedSource
 import app.ui.subscribeObservable
+import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.svs.model.viewModel.SvsLandingViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -27,9 +28,9 @@ class SvsLandingActivity : Hilt_SvsLandingActivity() {
         val extraValue = getIntent().getStringExtra(
             EncodedStrings.decode("", ((seed or 0x15fb) and (seed.inv() or 5627.inv())).toShort())
         )
-        val option = LandingOption.fromValue(extraValue)
+        val option = CalibrationStatusMapper().toStatus(extraValue)
         setContent {
-            LandingContent(this, option)
+            FordFdsTheme { LandingScaffold(this, option).Content() }
         }
     }
 

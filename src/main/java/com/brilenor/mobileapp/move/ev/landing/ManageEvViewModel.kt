@@ -12,7 +12,7 @@ import com.melbevan.vehiclecommon.models.CcsSettings
 import com.melbevan.vehiclecommon.models.VehicleStatus
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.VehicleProfile
-import com.melbevan.zonelighting.utils.getOrNull
+import com.brilenor.zonelighting.utils.getOrNull
 import com.brilenor.ev.chargelevelnotification.BevChargeLevelNotificationUseCase
 import com.brilenor.ev.chargelevelnotification.views.BevChargeLevelNotificationActivity
 import com.brilenor.ev.logs.charge.views.ChargeLogsActivity

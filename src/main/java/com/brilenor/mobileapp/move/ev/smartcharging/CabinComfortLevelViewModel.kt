@@ -175,8 +175,8 @@ class CabinComfortLevelViewModel(
     fun checkForUpdatedData() {
         if (transientDataProvider.containsUseCase(SmartChargingCabinComfortLevelUseCase::class.java)) {
             val cabinComfortUseCase = transientDataProvider.remove(SmartChargingCabinComfortLevelUseCase::class.java)
-            cabinTemperature.set(cabinComfortUseCase.getCabinLevel())
-            selectedCabinComfort = cabinComfortUseCase.getCabinLevel()
+            cabinTemperature.set(cabinComfortUseCase.cabinLevel)
+            selectedCabinComfort = cabinComfortUseCase.cabinLevel
         }
 
         validateSaveButton()
@@ -231,7 +231,7 @@ class CabinComfortLevelViewModel(
                     (SeedProviderF.seed() xor 0x200d).toShort(),
                     (SeedProviderF.seed() xor 0x6296).toShort()), sharedPrefsUtil.currentTabVehicleVin)
             subscribeOnLifecycle(
-                    evSmartChargingProvider.updateSmartChargingDetails(vin = sharedPrefsUtil.currentTabVehicleVin, preCondition = getPreCondition(cabinTemperature.get()!!))
+                    evSmartChargingProvider.updateSmartChargingDetails(vin = sharedPrefsUtil.currentTabVehicleVin, preconditionLevel = getPreCondition(cabinTemperature.get()!!))
                             .safeSubscribe({ saveNewCabinComfortUseCase() },
                             { error ->
                                 val currentTabVehicleVin = sharedPrefsUtil.currentTabVehicleVin
@@ -321,9 +321,9 @@ class CabinComfortLevelViewModel(
 
 
     private fun saveDetails(response: DepartureTimesResponse) {
-        isComfortLevelToggleOn.set(response.isSrsEnabled)
+        isComfortLevelToggleOn.set(response.isSrsEnabled == true)
         selectedComfortLevelToggle = isComfortLevelToggleOn.get()
-        if (response.isSrsEnabled) {
+        if (response.isSrsEnabled == true) {
             response.cityForSrs?.let { city ->
                 timeZone.set(city)
                 setSelectedTimeZone(city)
@@ -449,7 +449,7 @@ class CabinComfortLevelViewModel(
     }
 
     fun updateTimezoneFromActivityResult(currentCmsTimeZone: CmsTimeZone) {
-        selectedTimezoneId = currentCmsTimeZone.timeZoneId
+        selectedTimezoneId = currentCmsTimeZone.timeZoneId.toString()
         timeZone.set(currentCmsTimeZone.displayName)
     }
 
