@@ -24,10 +24,21 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 () -> new ReliabilityScoreDetailsInjectorFactory(self()));
         injectors.put(com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationActivity.class,
                 () -> new PncEducationActivityInjectorFactory(self()));
-        // MainAndroidViewModule's subcomponents for the charging station and the utility-rate info screens, the tree's factories.
+        // MainAndroidViewModule's subcomponents for the charging station, the utility-rate info, past/upcoming trips, preferred charge
+        // time knowledge, plan/provider not found and edit zip code screens, the tree's factories.
         injectors.put(com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity.class,
                 () -> new ChargingStationActivitySubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity.class,
                 () -> new GenabilityInfoActivitySubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripListFragment.class,
+                () -> new EvTripPlannerInjectorFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.PreferredChargeTimeKnowledgeActivity.class,
+                () -> new PreferredChargeTimeSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityPlanNotFoundActivity.class,
+                () -> new GenabilityPlanNotFoundSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityProviderNotFoundActivity.class,
+                () -> new GenabilityProviderNotFoundSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.ev.genability.GenabilityEditZipCodeActivity.class,
+                () -> new GenabilityEditZipCodeActivityInjectorFactory(self()));
     }
 }

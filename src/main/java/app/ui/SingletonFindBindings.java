@@ -60,7 +60,8 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         return dealerScreenPresenterProvider;
     }
 
-    /** MainAndroidViewModule's subcomponents for the trip planner's add-stop disclaimer and the nearby charge stations, through the tree's factories. */
+    /** MainAndroidViewModule's subcomponents for the trip planner's add-stop disclaimer, the nearby charge stations, the find list's
+     * checkbox dialog, details sheet, filters and dealer services list, through the tree's factories. */
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
@@ -68,5 +69,13 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 () -> new EvTripPlannerDisclaimerInjectorFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,
                 () -> new NearbyChargeStationSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.list.CheckboxDialogFragment.class,
+                () -> new CheckboxDialogFragmentSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.details.FindDetailsBottomSheetDialogFragment.class,
+                () -> new FindDetailsSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.filters.FindFiltersActivity.class,
+                () -> new FindFiltersSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.details.dealer.services.FindServicesListActivity.class,
+                () -> new FindServicesSubcomponentFactory(self()));
     }
 }

@@ -294,10 +294,11 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         return liveAssistControllerProvider;
     }
 
-    /** MainAndroidViewModule's subcomponent for the preferred dealer's website screen, through the tree's factory. */
+    /** MainAndroidViewModule's subcomponents for the preferred dealer's website and the service status screens, through the tree's factories. */
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         injectors.put(com.brilenor.preferreddealer.views.DealerWebsiteActivity.class, () -> new DealerWebsiteSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity.class, () -> new ServiceStatusActivitySubcomponentFactory(self()));
     }
 }
