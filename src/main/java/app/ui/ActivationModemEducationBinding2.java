@@ -105,7 +105,7 @@ public class ActivationModemEducationBinding2 extends ActivationModemEducationBi
 
   @Override
   public void setViewModel(ActivationModemEducationViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -133,7 +133,7 @@ public class ActivationModemEducationBinding2 extends ActivationModemEducationBi
   }
   @Override
   public final void onViewClick(int position, View clickedView) {
-    BaseActivityViewModel viewModel = this.viewModel;
+    BaseActivityViewModel viewModel = this.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 
 
@@ -149,7 +149,7 @@ public class ActivationModemEducationBinding2 extends ActivationModemEducationBi
   }
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    BaseActivityViewModel viewModel = this.viewModel;
+    BaseActivityViewModel viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

@@ -10,7 +10,7 @@ public final class ComposeLambdaCache3 {
      * Built once when the class loads, so every getComposableLambda call returns this same
      * instance.
      */
-    public static Function3 lambda = ComposableLambdaKt.composableLambdaInstance(-1554985707, false, ButtonLabel.INSTANCE);
+    public static Function3 lambda = ComposableLambdaKt.composableLambdaInstance(-1554985707, false, ButtonLabel.Companion.getInstance());
 
     public final Function3 getComposableLambda() {
         return lambda;

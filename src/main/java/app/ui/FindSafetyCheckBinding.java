@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilenor.mobileapp.find.safetycheck.FindSafetyCheckViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
-public class FindSafetyCheckBinding extends FindSafetyCheckBinding2 implements OnPhoneClickCallbackListener {
+public class FindSafetyCheckBinding extends FindSafetyCheckBinding2 implements OnPhoneClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -46,7 +46,7 @@ public class FindSafetyCheckBinding extends FindSafetyCheckBinding2 implements O
         this.mboundView4 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(root);
-        this.mboundView2 = new OnPhoneClickCallback(this, 1);
+        this.mboundView2 = new DispatchingClickListener(this, 1);
         invalidateAll();
     }
 

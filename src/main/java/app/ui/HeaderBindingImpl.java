@@ -56,7 +56,7 @@ public class HeaderBindingImpl extends HeaderViewBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HeaderViewModel headerViewModel = this.viewModel;
+        HeaderViewModel headerViewModel = this.mViewModel;
         if ((j & 3L) == 0 || headerViewModel == null) {
             headerAdapter = null;
         } else {
@@ -80,7 +80,7 @@ public class HeaderBindingImpl extends HeaderViewBinding {
     }
 
     public void setViewModel(HeaderViewModel headerViewModel) {
-        this.viewModel = headerViewModel;
+        this.mViewModel = headerViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

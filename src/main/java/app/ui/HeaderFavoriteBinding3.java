@@ -73,7 +73,7 @@ public class HeaderFavoriteBinding3 extends HeaderFavoriteBinding {
             j = dirtyFlags;
             dirtyFlags = 0;
         }
-        HeaderFavoriteViewModel headerFavoriteViewModel = viewModel;
+        HeaderFavoriteViewModel headerFavoriteViewModel = mViewModel;
         
         if ((j & 3) != 0) {
             headerBinding.setViewModel(headerFavoriteViewModel);
@@ -124,9 +124,8 @@ public class HeaderFavoriteBinding3 extends HeaderFavoriteBinding {
         return true;
     }
 
-    @Override
     public void setModel(HeaderFavoriteViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -52,7 +52,7 @@ public class HeaderHoursRowBinding extends HeaderHoursRowBinding2  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HeaderHoursRowViewModel headerHoursRowViewModel = this.viewModel;
+        HeaderHoursRowViewModel headerHoursRowViewModel = this.mViewModel;
         if (!((j & 3) == 0) || headerHoursRowViewModel == null) {
             str = null;
             str2 = null;
@@ -99,7 +99,7 @@ public class HeaderHoursRowBinding extends HeaderHoursRowBinding2  {
     }
 
     public void setModel(HeaderHoursRowViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -82,7 +82,7 @@ public class LottieProgressBarBinding3 extends LottieProgressBarBinding {
 
     @Override
     public void setViewModel(LottieProgressBarViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1;
         }
@@ -97,7 +97,7 @@ public class LottieProgressBarBinding3 extends LottieProgressBarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LottieProgressBarViewModel viewModel = this.viewModel;
+        LottieProgressBarViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 3) != 0) {
             this.mboundView1.setProgressViewModel(viewModel);
         }

@@ -45,7 +45,7 @@ public class LottieProgressBindingImpl extends LottieProgressBinding2 {
     }
 
     public void setViewModel(LottieProgressBarViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -124,7 +124,7 @@ public class LottieProgressBindingImpl extends LottieProgressBinding2 {
         boolean viewModelLoadingGetBoolean = false;
         float viewModelAlphaGetFloat0 = 0f;
         int loadingViewVISIBLEViewGONE = 0;
-        LottieProgressBarViewModel viewModel = this.viewModel;
+        LottieProgressBarViewModel viewModel = this.mViewModel;
         ObservableFloat viewModelProgressValue = null;
         ObservableFloat viewModelAlpha = null;
         ObservableBoolean viewModelLoading = null;

@@ -116,7 +116,7 @@ public class ServiceHistoryDetailsLabelItemBinding extends ServiceHistoryDetails
         java.lang.String labelGet = null;
         ObservableField<String> value = null;
         int dividerVisibleViewVISIBLEViewGONE = 0;
-        com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsLabelItemViewModel viewModel = this.viewModel;
+        com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsLabelItemViewModel viewModel = this.mViewModel;
         ObservableField<String> label = null;
         boolean dividerVisibleGet = false;
         ObservableBoolean dividerVisible = null;
@@ -195,7 +195,7 @@ public class ServiceHistoryDetailsLabelItemBinding extends ServiceHistoryDetails
 
     @Override
     public void setViewModel(com.brilenor.servicehistory.viewmodels.ServiceHistoryDetailsLabelItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }

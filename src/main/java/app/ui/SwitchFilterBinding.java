@@ -59,7 +59,7 @@ public class SwitchFilterBinding extends ToggleLayoutBinding implements Compound
 
     @Override
     public void setViewModel(SelectableItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public class SwitchFilterBinding extends ToggleLayoutBinding implements Compound
         java.lang.String labelFieldGet = null;
         androidx.databinding.ObservableField<java.lang.String> labelField = null;
         androidx.databinding.ObservableBoolean selectedObservable = null;
-        SelectableItemViewModel viewModel = this.viewModel;
+        SelectableItemViewModel viewModel = this.mViewModel;
         boolean selectedObservableGet = false;
 
         if ((dirtyFlags & 15L) != 0) {
@@ -162,7 +162,7 @@ public class SwitchFilterBinding extends ToggleLayoutBinding implements Compound
     @Override
     public final void onSwitchChanged(int id, CompoundButton someView, boolean value) {
         // action event
-        final SelectableItemViewModel viewModel = this.viewModel;
+        final SelectableItemViewModel viewModel = this.mViewModel;
         // callback notNull
         if (viewModel != null) {
 

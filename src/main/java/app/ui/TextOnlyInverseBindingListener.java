@@ -15,8 +15,8 @@ public class TextOnlyInverseBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextViewBindingAdapter.getTextString(TextOnlyViewBinding.getValueText(binding));
-        TextOnlyViewModel viewModel = binding.viewModel;
+        String value = TextViewBindingAdapter.getTextString(TextOnlyViewBinding.accessValueText(binding));
+        TextOnlyViewModel viewModel = binding.mViewModel;
 
         if (viewModel != null) {
             ObservableField<String> value2 = viewModel.value;

@@ -98,7 +98,7 @@ public class TextOnlyViewBinding extends TextOnlyBinding2 {
 
     @Override
     public void setViewModel(TextOnlyViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -125,7 +125,7 @@ public class TextOnlyViewBinding extends TextOnlyBinding2 {
         String valueText = null;
         boolean dividerVisibleViewModelDividerVisibleGet = false;
         int dividerViewViewVISIBLE = 0;
-        TextOnlyViewModel viewModel = this.viewModel;
+        TextOnlyViewModel viewModel = this.mViewModel;
         if ((15 & dirtyFlags) != 0) {
             if ((13 & dirtyFlags) != 0) {
                 ObservableField<String> observableField = null;
