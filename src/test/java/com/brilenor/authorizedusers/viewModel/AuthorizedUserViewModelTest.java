@@ -1,6 +1,8 @@
 package com.brilenor.authorizedusers.viewModel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import app.ui.AuthTokens;
 import com.brilenor.authorizedusers.model.AuthorizedUsers;
@@ -13,6 +15,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.google.common.base.Optional;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
@@ -20,6 +23,7 @@ import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.utils.providers.LocaleProvider;
+import com.brilenor.viewutils.R;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -86,5 +90,51 @@ public class AuthorizedUserViewModelTest {
         assertEquals("VIN1", ((AuthorizedUsersRequest) asked.get(4)).getVin());
         assertEquals(Arrays.asList(user("Ann"), user("Bob")), vm.getAuthorizedUserList().getValue());
         assertEquals("Work truck", vm.getNickName().getValue());
+    }
+
+    @Test
+    public void aRefusedRequestEndsTheSpinnerWithNobodyListedAndAVehicleWithoutNicknameIsNamedByItsModel() {
+        AuthorizedUsersService service = fake(AuthorizedUsersService.class, (p, m, a) -> Single.error(new RuntimeException("refused")));
+        AuthorizedUsersServiceProvider provider = new AuthorizedUsersServiceProvider(service,
+                new NgsdnErrorResponseTransformerProvider(),
+                fake(AuthTokenProvider.class, (p, m, a) -> Single.just(fake(AuthTokens.class, (q, n, b) -> "token"))),
+                fake(NetworkUtilsConfig.class, (p, m, a) -> "app-id"));
+        GarageVehicleProfile unnamed = fake(GarageVehicleProfile.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "getNickName":
+                    return Optional.absent();
+                case "getLocalizedModelName":
+                    return Optional.of("Transit");
+                default:
+                    return null;
+            }
+        });
+        RxSchedulerProvider schedulers = new RxSchedulerProvider() {
+            @Override
+            public Scheduler getIoScheduler() {
+                return Schedulers.trampoline();
+            }
+
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.trampoline();
+            }
+        };
+        TransientDataProvider transientData = new TransientDataProvider();
+        AuthorizedUserViewModel vm = new AuthorizedUserViewModel(provider,
+                fake(LocaleProvider.class, (p, m, a) -> Locale.US), schedulers, transientData,
+                new UnboundViewEventBus(), fake(GarageVehicleProvider.class, (p, m, a) -> Observable.just(unnamed)),
+                fake(AmplitudeAnalytics.class, (p, m, a) -> null), new ResourceProvider(null) {
+                    @Override
+                    public String getString(int resId) {
+                        return resId == R.string.move_garage_model_name_prefix ? "My " : "";
+                    }
+                });
+
+        vm.getAuthorizedUser("VIN1");
+
+        assertFalse(transientData.remove(ProgressBarUseCase.class).isShowProgressBar());
+        assertTrue(vm.getAuthorizedUserList().getValue().isEmpty());
+        assertEquals("My Transit", vm.getNickName().getValue());   // prefix + hidden separator ("" here) + model
     }
 }

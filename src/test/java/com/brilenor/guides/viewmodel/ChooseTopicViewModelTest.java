@@ -103,4 +103,18 @@ public class ChooseTopicViewModelTest {
         assertEquals(1, sent.size());
         assertTrue(sent.get(0) instanceof FinishActivityEvent);
     }
+
+    @Test
+    public void backWithoutAChoiceKeepsThePreviousTopic() {
+        guidesContext[0] = 103;   // a topic that is no longer configured: the open list points at none (0)
+        ChooseTopicViewModel viewModel = opened();
+        viewModel.getAdapter();
+        assertEquals(0, guidesContext[0]);
+
+        assertTrue(viewModel.onBackPressed());
+
+        assertEquals(103, guidesContext[0]);
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0) instanceof FinishActivityEvent);
+    }
 }
