@@ -81,7 +81,7 @@ public class AccountProfileRepository {
         return this.profileObservable.compose(this.profileCache.createTransformer(repositoryRequest, this.deferredAccountProfile(), this.deviceStore::isProfileStale));
     }
 
-    public Observable updateAccountRemote(UpdateProfileRequest updateProfileRequest, AccountProfile accountProfile) {
+    public Observable<AccountProfile> updateAccountRemote(UpdateProfileRequest updateProfileRequest, AccountProfile accountProfile) {
         return this.mapUpdateResponse(this.ngsdnUserProvider.get().updateAccountInformation(accountProfile), accountProfile);
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.melbevan.addresslookup.models.AddressLookupResponse;
+import com.melbevan.addresslookup.models.AddressLookupValue;
 
 import io.reactivex.Observable;
 
@@ -13,7 +14,7 @@ public class AddressLookupService {
         this.resultTransformer = resultTransformer;
     }
 
-    public Observable lookupAddressValue(String language, String countryCode) {
+    public Observable<AddressLookupValue> lookupAddressValue(String language, String countryCode) {
         return service.lookupAddress(language, countryCode).toObservable()
                 .map(AddressLookupResponse::getAddressLookupValue)
                 .compose(resultTransformer.observableTransformer(1));

@@ -5,6 +5,6 @@ import kotlinx.coroutines.rx2.await
 
 class AuthTokenFlow8(private val repository: CollisionCenterRepository)  {
     suspend operator fun FlowCollector<String?>.invoke() = emit(
-        repository.authTokenProvider.getAuthTokenData().map(AuthTokenInfo::authToken).await()
+        repository.authTokenProvider.getAuthTokenData().map(::readAuthToken).await()
     )
 }

@@ -11,4 +11,6 @@ public abstract class BindingIds {
     public static final int DIVIDER_ID = 100;
     // The viewModel variable id (BR.viewModel) that the generated bindings' setVariable compares.
     public static final int viewModel = BR.viewModel;
+    // The "all fields" id (BR._all) that the generated bindings' onFieldChange compares.
+    public static final int _all = BR._all;
 }

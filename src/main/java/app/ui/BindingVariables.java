@@ -6,6 +6,8 @@ public abstract class BindingVariables {
 	public static final int ID_CONTENT;
 	public static final int VARIABLE_NONE;
 	public static final int VARIABLE_ENABLED;
+	// The viewModel variable id (BR.viewModel) that the generated bindings' setVariable compares.
+	public static final int viewModel = BR.viewModel;
 
 	static {
 		VARIABLE_TITLE = 114;

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
 class CellularCommandSource(
-    private val sendCellularCommandUseCase: SendCellularCommandUseCase,
+    internal val sendCellularCommandUseCase: SendCellularCommandUseCase,
     private val vinRepository: VinSelectionSource
 ) {
-    fun observeSendCommand(flag: Boolean): Flow<MqttMessage?> {
+    fun observeSendCommand(flag: Boolean): Flow<Boolean> {
         val kotlinxVinFlow = vinRepository.getCurrentSelectedVinFlow()
-        val kotlinFlow = VinUpdatesFlow(SelectedVinFlow(kotlinxVinFlow))
+        val kotlinFlow = SelectedVinFlow(kotlinxVinFlow)
         return kotlinFlow.transformLatest {
-            sendCellularCommandUseCase.sendCellularCommand(it, flag)
+            SetDepartureTimesFlow(this@CellularCommandSource, flag).collectCommand(this, it)
         }
     }
 }

@@ -40,8 +40,8 @@ class ChargeStallsMapper {
 			.mapValues { it.value.sorted() }
 
 	fun buildDisplayModel(poi: ChargingPOI): ChargeStallsDisplayModel = ChargeStallsDisplayModel(
-			poi.chargeLocation.details.name,
-			poi.chargeLocation.details.regionCode,
+			poi.chargeLocation.details?.name.orEmpty(),
+			poi.chargeLocation.details?.regionCode.orEmpty(),
 			groupConnectorsByPlug(poi)
 	)
 }

@@ -22,7 +22,7 @@ public abstract class ChargingAcAboveTargetBinding extends ViewDataBinding {
 
     public ChargingAcAboveTargetBinding(Object component, View root, int count, ImageView icon, ConstraintLayout container, TextView primary, View divider, TextView secondary, TextView status) { super(component, root, count); this.icon = icon; this.container = container; this.primaryText = primary; this.divider = divider; this.secondaryText = secondary; this.statusText = status; }
     public static ChargingAcAboveTargetBinding inflate(LayoutInflater inflater) { return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent()); }
-    public static ChargingAcAboveTargetBinding inflateWithComponent(LayoutInflater inflater, Object component) { return (ChargingAcAboveTargetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds11.layoutIdB, null, false, component); }
+    public static ChargingAcAboveTargetBinding inflateWithComponent(LayoutInflater inflater, Object component) { return (ChargingAcAboveTargetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds11.layoutIdE, null, false, component); }
 
     public abstract void setAboveTarget(Boolean aboveTarget);
     public abstract void setViewModel(ConsentRecord viewModel);

@@ -9,7 +9,7 @@ class ChargingDisabledCollector(
     private val viewModel: EnergyCcsModalViewModel
 ) : FlowCollector<VehicleCapability?> {
     override suspend fun emit(vehicleCapability: VehicleCapability?) {
-        val isDisabled = viewModel.getVehicleChargingStatusDisabled(vehicleCapability)
+        val isDisabled = with(viewModel) { vehicleCapability!!.vehicleChargingStatusDisabled }
         delegate.emit(isDisabled)
     }
 }

@@ -11,9 +11,9 @@ public class CheckedChangeListener4 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean isChecked = binding.checkBox.isChecked();
+        boolean isChecked = binding.enabledCheckBox.isChecked();
 
-        BindingObject item = binding.mItem;
+        ToggleItem item = binding.data;
         if (item != null) {
             // item.enabled
             ObservableBoolean itemEnabled = item.getEnabled();

@@ -8,10 +8,10 @@ import com.brilenor.serviceassistance.viewmodel.collision.CollisionCentersListVi
  */
 class CollisionCenterListItemFunction(
     private val viewModel: CollisionCentersListViewModel
-) : (NavController, List<CollisionCenterInfo>, Int) -> Unit {
+) : (NavController, List<ChargingLocation>, Int) -> Unit {
     override fun invoke(
         navController: NavController,
-        collisionCenterInfo: List<CollisionCenterInfo>,
+        collisionCenterInfo: List<ChargingLocation>,
         index: Int
     ) {
         viewModel.onListItemClick(navController, collisionCenterInfo, index)

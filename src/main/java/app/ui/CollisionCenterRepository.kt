@@ -5,6 +5,7 @@ import com.melbevan.collision.collisioncenter.models.CollisionCenterRequest
 import com.melbevan.search.common.models.Coordinates
 import com.melbevan.search.common.models.Device
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
@@ -15,13 +16,13 @@ constructor(
     private val applicationInfo: ApiConfig,
     private val centerFinder: BoundingBoxCalculator2
 ) {
-    internal lateinit var sessionToken: String
-    internal lateinit var coordinates: Coordinates
-    internal lateinit var device: Device
+    lateinit var sessionToken: String
+    lateinit var coordinates: Coordinates
+    lateinit var device: Device
 
-    private val centersFlow = flow(AuthTokenFlow8(this))
+    private val centersFlow = flow<String?> { with(AuthTokenFlow8(this@CollisionCenterRepository)) { invoke() } }
 
-    internal suspend fun loadCollisionCenters(radius: Double): List<CollisionCenter> {
+    suspend fun fetchCollisionCenters(radius: Double): List<CollisionCenter> {
         val token = sessionToken
         val applicationId = applicationInfo.getApplicationId()
         val currentDevice = device
@@ -39,5 +40,5 @@ constructor(
     }
 
     fun observeCollisionCenters(refreshInterval: Double, radialDistance: Double) =
-        CollisionCenterFlow(LocationFlow(centersFlow, this, refreshInterval, radialDistance), this).catch { throw it }
+        (ContextualFlow(LocationFlow(centersFlow, this, refreshInterval, radialDistance), this) as Flow<List<CollisionCenter>>).catch { throw it }
 }

@@ -22,17 +22,17 @@ public final class CollisionCentersEmitter implements FlowCollector {
 
     @Override
     public final Object emit(Object it, Continuation continuation) {
-        CollisionCentersEmitter$emit$1 collisionCentersEmitter$emit$1;
+        CollisionCentersEmitterContinuation collisionCentersEmitter$emit$1;
         resume: {
-            if (continuation instanceof CollisionCentersEmitter$emit$1) {
-                collisionCentersEmitter$emit$1 = (CollisionCentersEmitter$emit$1) continuation;
+            if (continuation instanceof CollisionCentersEmitterContinuation) {
+                collisionCentersEmitter$emit$1 = (CollisionCentersEmitterContinuation) continuation;
                 int i2 = collisionCentersEmitter$emit$1.label;
                 if ((i2 & Integer.MIN_VALUE) != 0) {
                     collisionCentersEmitter$emit$1.label = i2 - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            collisionCentersEmitter$emit$1 = new CollisionCentersEmitter$emit$1(this, continuation);
+            collisionCentersEmitter$emit$1 = new CollisionCentersEmitterContinuation(this, continuation);
         }
         Object $result = collisionCentersEmitter$emit$1.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -9,9 +9,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
@@ -124,7 +126,7 @@ public abstract class CollisionCentersListScreenKt {
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 8);
             restartComposer.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(CollisionCentersListViewModel.class, current, null, createHiltViewModelFactory, restartComposer, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(CollisionCentersListViewModel.class, current, null, createHiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartComposer, 4168, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             CollisionCentersListViewModel collisionCentersListViewModel = (CollisionCentersListViewModel) viewModel;
@@ -153,7 +155,7 @@ public abstract class CollisionCentersListScreenKt {
                 rememberedValue2 = new SearchTextChangeRef(collisionCentersListViewModel);
                 restartComposer.updateRememberedValue(rememberedValue2);
             }
-            KFunction searchTextChange = (KFunction) rememberedValue2;
+            Function1 searchTextChange = (Function1) rememberedValue2;
             restartComposer.endReplaceableGroup();
             Function1 function1 = (Function1) searchTextChange;
             SearchViewState unwrapSearchViewUi = unwrapSearchViewUi(collectAsState);
@@ -167,9 +169,9 @@ public abstract class CollisionCentersListScreenKt {
                 rememberedValue3 = new CollisionCenterListItemFunction(collisionCentersListViewModel);
                 restartComposer.updateRememberedValue(rememberedValue3);
             }
-            KFunction listItemFunction = (KFunction) rememberedValue3;
+            Function3 listItemFunction = (Function3) rememberedValue3;
             restartComposer.endReplaceableGroup();
-            LocationListScreenKt.showLocationListScreen(unwrapLocationList, unwrapLoadingSpinnerVisible, function1, currentNavController, unwrapSearchViewUi, unwrapSearchInputText, unwrapSubTitle, title, (Function3) listItemFunction, StringResources_androidKt.stringResource(ResourceIds_androidKt.collisionCentersLabel, restartComposer, 0), unwrapErrorSubtitle(collectAsState4), unwrapErrorDesc(collectAsState5), restartComposer, 0, 0, 0);
+            LocationListScreenKt.showLocationListScreen(unwrapLocationList, unwrapLoadingSpinnerVisible, function1, currentNavController, unwrapSearchViewUi, unwrapSearchInputText, unwrapSubTitle, title, (Function3) listItemFunction, StringResources_androidKt.stringResource(ResourceIds22.collisionCentersLabel, restartComposer, 0), unwrapErrorSubtitle(collectAsState4), unwrapErrorDesc(collectAsState5), restartComposer, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

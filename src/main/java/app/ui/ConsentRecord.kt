@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class ConsentRecord(
     val key: String,
-    val items: List<String?>,
+    val items: MutableList<Int>,
     var label: String,
     val source: String,
     val enabled: Boolean

@@ -18,6 +18,7 @@ class DepartureTimesFlowCollector(
             stopId,
             (value as Number).toInt()
         )
-        collector.emitAll(flow)
+        @Suppress("UNCHECKED_CAST")
+        collector.emitAll(flow as kotlinx.coroutines.flow.Flow<Any>)
     }
 }

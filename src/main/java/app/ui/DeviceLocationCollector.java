@@ -56,13 +56,13 @@ public final class DeviceLocationCollector implements FlowCollector {
             ResultKt.throwOnFailure(fetchCollisionCenters);
             flowCollector = this.downstream;
             String str = (String) item;
-            CollisionCenterRepository.setDevice(repository, new Device(this.latitude, this.longitude));
-            CollisionCenterRepository.setCoordinates(repository, new Coordinates(this.latitude, this.longitude));
-            CollisionCenterRepository.setSessionToken(repository, str);
+            repository.setDevice(new Device(this.latitude, this.longitude));
+            repository.setCoordinates(new Coordinates(this.latitude, this.longitude));
+            repository.setSessionToken(str);
             CollisionCenterRepository collisionCenterRepository = repository;
             emitContinuation115.value = flowCollector;
             emitContinuation115.label = 1;
-            fetchCollisionCenters = CollisionCenterRepository.fetchCollisionCenters(collisionCenterRepository, 19200.000000000004d, emitContinuation115);
+            fetchCollisionCenters = collisionCenterRepository.fetchCollisionCenters(19200.000000000004d, emitContinuation115);
             if (fetchCollisionCenters == intrinsics) {
                 return intrinsics;
             }

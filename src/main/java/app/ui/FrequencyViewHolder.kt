@@ -10,8 +10,8 @@ class FrequencyViewHolder (
     fun bind(
         model: ToggleItem, viewModel: SetFrequencyViewModel
     ) {
-        binding.data = model
-        binding.viewModel = viewModel
+        binding.setData(model)
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
     }
 }

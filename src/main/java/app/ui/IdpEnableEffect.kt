@@ -7,7 +7,7 @@ class IdpEnableEffect(
 ) {
     suspend fun run() {
         val config = model.identityProviderConfig
-        val enabled = config.isEnabled
+        val enabled = config.isValid()
         model.isIdpEnabled.set(enabled)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
@@ -17,9 +17,10 @@ class ItemViewHolder2(
     binding.root.setOnClickListener {
       if (isAboveTarget) {
         val view = binding.root
-        val owner = ViewTreeLifecycleOwner.get(view)
-        owner?.lifecycleScope?.launch(dispatcherProvider.getMainDispatcher(),
-            block = StateTransitionRunner(this@ItemViewHolder2, item, null))
+        val owner = view.findViewTreeLifecycleOwner()
+        owner?.lifecycleScope?.launch(dispatcherProvider.getMainDispatcher()) {
+            StateTransitionRunner(this@ItemViewHolder2, item).run()
+        }
       }
     }
   }

@@ -134,4 +134,8 @@ public abstract class LayoutIds {
     public static int addressLineItem = com.melbevan.ralratro.R.drawable.ic_find_list_community;
     // The vehicle alert row (HomeXapiAlertItemBinding3).
     public static int home_xapi_alert_item = com.melbevan.ralratro.R.layout.home_xapi_alert_item;
+    // The phone-key toolbar included by the backup passcode screen (PaakSetupBackupPasscodeBinding2).
+    public static int paak_toolbar = com.melbevan.ralratro.R.layout.paak_toolbar;
+    // The phone-key vehicle controls (PaakVehicleControlsBinding14).
+    public static int paakVehicleControls = com.melbevan.ralratro.R.layout.paak_vehicle_controls;
 }

@@ -42,4 +42,12 @@ public abstract class LayoutResourceIds {
     public static int layout7f0d0104 = 2131558660;
     public static int layout7f0d0187 = 2131558791;
     public static int layout7f0d017e = 2131558782;
+    public static int paakOptimizeLayout = com.melbevan.ralratro.R.layout.fragment_paak_optimize;
+    public static int paakSetupBackupPasscode = com.melbevan.ralratro.R.layout.fragment_paak_setup_backup_passcode;
+    public static int paakDevNavigationLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_navigation;
+    public static int paakDevLocalizationLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_localization;
+    public static int paakDevPermissionLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_permission;
+    public static int paakToolbar = com.melbevan.ralratro.R.layout.paak_toolbar;
+    public static int paakVehicleControls = com.melbevan.ralratro.R.layout.paak_vehicle_controls;
+    public static int fragmentContainerLayout = com.melbevan.ralratro.R.layout.activity_paak_feature;
 }

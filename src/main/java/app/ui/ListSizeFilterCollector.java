@@ -43,7 +43,7 @@ public final class ListSizeFilterCollector implements FlowCollector {
                 CollisionCenterRepository repository = this.pricingService;
                 flowEmitContinuation82.value = flowCollector;
                 flowEmitContinuation82.label = 1;
-                $result = CollisionCenterRepository.fetchCollisionCenters(repository, 80000.0d, (Continuation) flowEmitContinuation82);
+                $result = repository.fetchCollisionCenters(80000.0d, (Continuation) flowEmitContinuation82);
                 if ($result == result) {
                     return result;
                 }

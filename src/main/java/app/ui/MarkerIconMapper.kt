@@ -31,7 +31,7 @@ class MarkerIconMapper(
             is FordStaticMarkerIcon -> {
                 val bitmap = when (icon) {
                     is BitmapFordMarkerIcon -> icon.value
-                    is DrawableResFordMarkerIcon -> resolver.drawableToBitmap(resources, icon.value)
+                    is DrawableResFordMarkerIcon -> resolver.drawableToBitmap(resources, icon.drawableRes)
                 }
                 BitmapDescriptorFactory.fromBitmap(bitmap)
             }

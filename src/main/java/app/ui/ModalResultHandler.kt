@@ -11,7 +11,7 @@ class ModalResultHandler(
         when (content) {
             is ResultContent.Success, ResultContent.BaseLocationNotAvailable, ResultContent.Loading -> Unit
             ResultContent.NoResultFound -> if (viewModel.mapVisible.value) {
-                viewModel._visibleModal.value = NoOpMarker2
+                viewModel._visibleModal.value = NoOpMarker2.INSTANCE
             }
         }
     }

@@ -49,7 +49,7 @@ public class PaakDevKeylistBinding2 extends PaakDevKeylistBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PaakDevKeylistViewModel paakDevKeylistViewModel = this.mViewModel;
+        PaakDevKeylistViewModel paakDevKeylistViewModel = this.viewModel;
         if ((j & 3) != 0 && paakDevKeylistViewModel != null) {
             keylistAdapter = paakDevKeylistViewModel.getAdapter();
         } else {
@@ -91,7 +91,7 @@ public class PaakDevKeylistBinding2 extends PaakDevKeylistBinding {
 
     @Override
     public void setViewModel(PaakDevKeylistViewModel paakDevKeylistViewModel) {
-        this.mViewModel = paakDevKeylistViewModel;
+        this.viewModel = paakDevKeylistViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

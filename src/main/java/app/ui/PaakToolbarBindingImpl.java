@@ -49,8 +49,8 @@ public class PaakToolbarBindingImpl extends PaakToolbarBinding implements OnClic
         this.iconImage.setTag(null);
         this.subtitleText.setTag(null);
         this.setRootTag(root);
-        this.closeButtonListener = new ClickCallback10(this, 1);
-        this.helpTextListener = new ClickCallback10(this, 2);
+        this.closeButtonListener = new ClickCallbackListener(this, 1);
+        this.helpTextListener = new ClickCallbackListener(this, 2);
         this.invalidateAll();
     }
 

@@ -67,7 +67,7 @@ public class PaakVehicleControlsBinding13 extends PaakVehicleControlsBinding20 {
 
     @Override
     public void setViewModel(PaakVehicleControlsViewModel viewModel) {
-        this.paakVehicleControlsViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -127,7 +127,7 @@ public class PaakVehicleControlsBinding13 extends PaakVehicleControlsBinding20 {
 
         boolean hideAnimation = false;
         PaakControlsLottieBinder lottieBinder = null;
-        PaakVehicleControlsViewModel viewModel = this.paakVehicleControlsViewModel;
+        PaakVehicleControlsViewModel viewModel = this.mViewModel;
         BaseCommandButton trunkButton = null;
         Drawable drawable = null;
         PaakWarningBannerListener bannerListener = null;
@@ -192,7 +192,7 @@ public class PaakVehicleControlsBinding13 extends PaakVehicleControlsBinding20 {
             ImageViewBindingAdapter.setImageDrawable(this.statusImage, drawable);
         }
         if ((dirtyFlags & 12L) != 0L) {
-            TouchFeedback.attachPressHandlers(this.statusImage, bannerListener, lottieBinder);
+            TouchFeedback.attachPressHandlers(this.statusImage, lottieBinder, bannerListener);
         }
         if ((dirtyFlags & 13L) != 0L) {
             this.animationView.setVisibility(hideAnimation ? View.GONE : View.VISIBLE);

@@ -12,7 +12,7 @@ import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 public abstract class PaakVehicleControlsBinding14 extends ViewDataBinding  {
 	public final Barrier barrier;
-	public final PaakVehicleControlsContentBinding contentGroup;
+	public final PaakVehicleControlsBinding16 contentGroup;
 	public final PaakVehicleControlsBinding19 footerGroup;
 	public final PaakVehicleControlsBinding20 controlsRow;
 	public final PaakVehicleControlsBinding6 statusPanel;
@@ -20,7 +20,7 @@ public abstract class PaakVehicleControlsBinding14 extends ViewDataBinding  {
 	public PaakVehicleControlsViewModel viewModel;
 	
 	public PaakVehicleControlsBinding14(
-			Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, PaakVehicleControlsContentBinding contentGroup, PaakVehicleControlsBinding19 footerGroup, PaakVehicleControlsBinding20 controlsRow, PaakVehicleControlsBinding6 statusPanel, PaakVehicleControlsBinding actionPanel) {
+			Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, PaakVehicleControlsBinding16 contentGroup, PaakVehicleControlsBinding19 footerGroup, PaakVehicleControlsBinding20 controlsRow, PaakVehicleControlsBinding6 statusPanel, PaakVehicleControlsBinding actionPanel) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.barrier = barrier;
 		this.contentGroup = contentGroup;

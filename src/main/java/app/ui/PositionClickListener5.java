@@ -5,7 +5,7 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 public final class PositionClickListener5 implements View.OnClickListener {
-    public final ClickCallbackHandler handler;
+    public final ClickCallback handler;
     public final int position;
 
     @Override
@@ -18,7 +18,7 @@ public final class PositionClickListener5 implements View.OnClickListener {
         }
     }
 
-    public PositionClickListener5(ClickCallbackHandler clickCallbackHandler, int i) {
+    public PositionClickListener5(ClickCallback clickCallbackHandler, int i) {
         this.handler = clickCallbackHandler;
         this.position = i;
     }

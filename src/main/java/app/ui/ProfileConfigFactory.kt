@@ -16,7 +16,7 @@ class ProfileConfigFactory(
 
     private val country = accountProfile.country
     private val accountProfile = accountProfile
-    private val formSpec by lazy { formSpecProvider.resolve(country) }
+    private val resolvedFormSpec by lazy { formSpecProvider.resolve(country) }
 
     fun createConfiguration(field: ProfileField): ProfileConfiguration = when (field) {
         ProfileField.LOGIN_INFORMATION -> buildLoginInformation()
@@ -224,7 +224,7 @@ class ProfileConfigFactory(
     )
 
     private fun getFormSpec(): ContactConfig {
-        return formSpec
+        return resolvedFormSpec
     }
 
 }

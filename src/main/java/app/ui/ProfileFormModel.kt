@@ -1,5 +1,6 @@
 package app.ui
 
+import com.melbevan.addres.common.utils.ProfileConfiguration
 import com.melbevan.addres.common.utils.ProfileField
 import com.melbevan.userservice.updateprofile.models.AccountProfile
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -7,17 +8,17 @@ import io.reactivex.Observable
 
 class ProfileFormModel(
     private val resources: ResourceProvider,
-    private val countryLookup: CountryService,
-    private val profileConfigSource: LoginService,
-    private val fieldMapperFactory: FieldLabelProvider,
+    private val countryLookup: ValidationMessages,
+    private val profileConfigSource: ResourceLookup2,
+    private val fieldMapperFactory: ProfileMapper2,
     private val profile: AccountProfile
 ) {
     private val fieldMapper by lazy { fieldMapperFactory.mapProfile(profile) }
     private val profileConfig by lazy { profileConfigSource.resolve(profile.country) }
 
     val lookUpEnabled: Boolean = profileConfig.postalCodeConfig.isLookUpEnabled
-    private val requiredFields: List<ProfileField> = profileConfig.postalList
-    private val optionalFields: List<ProfileField> = profileConfig.cityList
+    private val requiredFields: List<ProfileField> = profileConfig.postalList as List<ProfileField>
+    private val optionalFields: List<ProfileField> = profileConfig.cityList as List<ProfileField>
 
     // Country lists with a blank first option injected when the list is not empty
     val regions: List<String>? by lazy {
@@ -59,11 +60,11 @@ class ProfileFormModel(
     val allFields: List<ProfileField> = requiredFields + optionalFields
 
     // Build configuration items for each field
-    private fun buildRequiredFieldItems(): List<Any> =
-        profileConfig.postalList.map { fieldMapper.createConfiguration(it) }
+    private fun buildRequiredFieldItems(): List<ProfileConfiguration> =
+        (profileConfig.postalList as List<ProfileField>).map { fieldMapper.createConfiguration(it) }
 
-    private fun buildOptionalFieldItems(includeLoginInfo: Boolean): List<Any> {
-        val items = mutableListOf<Any>()
+    private fun buildOptionalFieldItems(includeLoginInfo: Boolean): List<ProfileConfiguration> {
+        val items = mutableListOf<ProfileConfiguration>()
 
         // Login information item comes first when requested
         if (includeLoginInfo) {
@@ -71,7 +72,7 @@ class ProfileFormModel(
         }
 
         // Optional fields
-        items.addAll(profileConfig.cityList.map { fieldMapper.createConfiguration(it) })
+        items.addAll((profileConfig.cityList as List<ProfileField>).map { fieldMapper.createConfiguration(it) })
 
         return items
     }
@@ -88,7 +89,7 @@ class ProfileFormModel(
         } else this
     }
 
-    fun buildFieldsObservable(includeLoginInfo: Boolean = false): Observable<List<Any>> {
+    fun buildFieldsObservable(includeLoginInfo: Boolean = false): Observable<List<ProfileConfiguration>> {
         val required = buildRequiredFieldItems()
         val optional = buildOptionalFieldItems(includeLoginInfo)
         return Observable.just(required + optional)

@@ -692,6 +692,7 @@ public abstract class ResourceIds22 {
     public static int locationListMessage = R.string.locationListMessage;
     public static int locationNameLabel = R.string.locationNameLabel;
     public static int locationSearchLabel = R.string.locationSearchLabel;
+    public static int collisionCentersLabel = R.string.collisionCentersLabel;
     public static int locationTitle = R.string.locationTitle;
     public static int locationUpdateTimeUnavailable = R.string.locationUpdateTimeUnavailable;
     public static int location_is_disabled_text = R.string.location_is_disabled_text;

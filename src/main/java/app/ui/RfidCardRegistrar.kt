@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.subscription.requests.RfidCardRequest
 import com.brilenor.subscription.service.RfidService
 
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.first
 
 internal class RfidCardRegistrar(
@@ -11,7 +11,7 @@ internal class RfidCardRegistrar(
     private val rfidService: RfidService
 ) {
     suspend fun registerRfidCard(rfidCardNumber: String): Result<Unit> = runCatching {
-        val selectedVin = vehicleRepository.currentSelectedVinFlow.filterNotNull().first()
+        val selectedVin = vehicleRepository.currentSelectedVinFlow.mapNotNull { it.orNull() }.first()
         rfidService.addRfidCard(RfidCardRequest(selectedVin, rfidCardNumber))
     }
 }

@@ -6,7 +6,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
  * Binds the set-frequency screen. Dirty bits are 0x1 for the saveButtonEnabled observable, 0x2 for
  * the view model and 0x4 for a full rebind.
  */
-public class SetFrequencyBindingImpl extends SetFrequencyBinding implements ClickCallbackHandler, ViewAttachListener {
+public class SetFrequencyBindingImpl extends SetFrequencyBinding2 implements ClickCallback, IndexedViewListener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -14,11 +14,11 @@ public class SetFrequencyBindingImpl extends SetFrequencyBinding implements Clic
         sViewsWithIds = new android.util.SparseIntArray();
         // These views get ids but no binding expressions. They take indices 4–8 of the nine-slot
         // bindings array.
-        sViewsWithIds.put(SetFrequencyIds.toolbar_container, 4);
-        sViewsWithIds.put(SetFrequencyIds.set_frequency_scrollview, 5);
-        sViewsWithIds.put(SetFrequencyIds.set_frequency_cards, 6);
-        sViewsWithIds.put(SetFrequencyIds.start_guideline, 7);
-        sViewsWithIds.put(SetFrequencyIds.end_guideline, 8);
+        sViewsWithIds.put(R.id.set_frequency_header, 4);
+        sViewsWithIds.put(R.id.set_frequency_description, 5);
+        sViewsWithIds.put(R.id.scroll_view, 6);
+        sViewsWithIds.put(R.id.guideline_left, 7);
+        sViewsWithIds.put(R.id.guideline_right, 8);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -34,15 +34,15 @@ public class SetFrequencyBindingImpl extends SetFrequencyBinding implements Clic
         // The 1 is the number of observable fields listened to. It must match the single case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.constraintlayout.widget.Guideline) bindings[7], (androidx.constraintlayout.widget.Guideline) bindings[8], (android.widget.Button) bindings[3], (android.widget.ScrollView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (androidx.appcompat.widget.Toolbar) bindings[1]);
-        this.frequencyList.setTag(null);
+        this.recyclerView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.saveButton.setTag(null);
+        this.submitButton.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new FrequencyClickListener(this, 2);
-        mNavigationCallback = new FrequencyNavigationClickListener(this, 1);
+        mCallback12 = new PositionClickListener5(this, 2);
+        mNavigationCallback = new ToolbarNavigationListener2(this, 1);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class SetFrequencyBindingImpl extends SetFrequencyBinding implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (DepartureTimesBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brilenor.ev.departuretimes.viewmodel.SetFrequencyViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class SetFrequencyBindingImpl extends SetFrequencyBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DepartureTimesBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class SetFrequencyBindingImpl extends SetFrequencyBinding implements Clic
         return false;
     }
     private boolean onChangeSaveButtonEnabled(androidx.databinding.ObservableBoolean SaveButtonEnabled, int fieldId) {
-        if (fieldId == DepartureTimesBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,20 +149,20 @@ public class SetFrequencyBindingImpl extends SetFrequencyBinding implements Clic
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With no view model this sets a null adapter and the list shows nothing.
-            this.frequencyList.setAdapter(viewModelFrequencyListAdapter);
+            this.recyclerView.setAdapter(viewModelFrequencyListAdapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Set only on a full rebind. The listeners read mViewModel at event time, so a later
             // view model needs no new listeners.
-            RecyclerBindingAdapters.setLayoutManager(this.frequencyList, 1);
-            this.saveButton.setOnClickListener(mCallback12);
+            com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt.setLayoutManagerInstance(this.recyclerView, androidx.recyclerview.widget.RecyclerView.VERTICAL);
+            this.submitButton.setOnClickListener(mCallback12);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, mNavigationCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The button stays disabled while the view model or its observable is null.
-            this.saveButton.setEnabled(viewModelSaveButtonEnabledGet);
+            this.submitButton.setEnabled(viewModelSaveButtonEnabledGet);
         }
     }
 
@@ -188,7 +188,7 @@ public class SetFrequencyBindingImpl extends SetFrequencyBinding implements Clic
         }
     }
     @Override
-    public final void _internalCallbackOnViewAttached(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.brilenor.ev.departuretimes.viewmodel.SetFrequencyViewModel viewModel = mViewModel;

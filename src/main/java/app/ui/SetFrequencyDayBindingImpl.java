@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.ev.departuretimes.viewmodel.SetFrequencyViewModel;
 
-public class SetFrequencyDayBindingImpl extends SetFrequencyBinding implements SetFrequencyClickCallback {
+public class SetFrequencyDayBindingImpl extends SetFrequencyBinding implements ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -157,7 +157,7 @@ public class SetFrequencyDayBindingImpl extends SetFrequencyBinding implements S
 
                 if (data != null) {
                     // read data.selected
-                    dataSelected = data.getSelected();
+                    dataSelected = data.getEnabled();
                 }
             updateRegistration(1, dataSelected);
 
@@ -188,7 +188,7 @@ public class SetFrequencyDayBindingImpl extends SetFrequencyBinding implements S
 		ToggleItem data = this.data;
 		SetFrequencyViewModel viewModel = this.viewModel;
 		if (viewModel != null && data != null) {
-			ObservableBoolean dataSelected = data.getSelected();
+			ObservableBoolean dataSelected = data.getEnabled();
 			if (dataSelected != null) {
 				viewModel.onDaySelected(dataSelected.get(), data.getIndex());
 			}

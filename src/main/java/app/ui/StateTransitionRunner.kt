@@ -5,7 +5,7 @@ class StateTransitionRunner(
     private val transitionArg: ConsentRecord
 ) {
     suspend fun run() {
-        val viewModel = ItemViewHolder2.getViewModel(stateOwner)
+        val viewModel = stateOwner.viewModel
         viewModel.emitEvent(transitionArg)
     }
 }

@@ -7,6 +7,6 @@ class TelemetryChargeMapper(
     private val downstream: FlowCollector<Float>
 ) : FlowCollector<TmcWebsocketTelemetry> {
     override suspend fun emit(value: TmcWebsocketTelemetry) {
-        downstream.emit(value.targetChargeLevel)
+        downstream.emit(value.targetChargeLevel.toFloat())
     }
 }

@@ -28,7 +28,7 @@ internal class TimeZoneProvider3(
 
     suspend fun fetchZoneByName(ianaName: String): CmsTimeZone {
         return try {
-            api.getZoneByIanaId(ianaName).await()
+            api.getTimeZoneByIANAId(ianaName).await()
         } catch (t: Throwable) {
             t.printStackTrace()
             FALLBACK_ZONE

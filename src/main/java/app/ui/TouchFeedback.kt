@@ -1,3 +1,5 @@
+@file:JvmName("TouchFeedback")
+
 package app.ui
 
 import android.view.KeyEvent

@@ -688,4 +688,9 @@ public abstract class ViewIds {
     public static int VIEW_ID_17 = com.melbevan.ralratro.R.id.checkBoxSaturdayDivider;
     public static int VIEW_ID_13 = com.melbevan.ralratro.R.id.guideline_left;
     public static int VIEW_ID_05 = com.melbevan.ralratro.R.id.guideline_right;
+    // The backup passcode screen (PaakSetupBackupPasscodeBinding2): the layout's icon, header and body views.
+    public static int backup_passcode_scroll = com.melbevan.ralratro.R.id.backup_passcode_scroll;
+    public static int backup_passcode_image = com.melbevan.ralratro.R.id.backup_passcode_icon;
+    public static int backup_passcode_description = com.melbevan.ralratro.R.id.backup_passcode_body;
+    public static int backup_passcode_title = com.melbevan.ralratro.R.id.backup_passcode_header;
 }

@@ -83,4 +83,8 @@ public abstract class ViewIds23 {
     public static int viewId2131364236 = 2131364236;
     public static int viewId2131363353 = 2131363353;
     public static int viewId2131364070 = 2131364070;
+    // The divider view of the phone-key toolbar (PaakToolbarBindingImpl).
+    public static int toolbarView = com.melbevan.ralratro.R.id.toolbar_divider;
+    // The fragment container of the phone-key feature activity (FragmentContainerBinding5, as ActivityPaakFeatureBinding).
+    public static int fragmentContainer = com.melbevan.ralratro.R.id.paak_fragment_container;
 }

@@ -2,10 +2,10 @@ package app.ui
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
 /**
- * Provides a flow of [ChargeUiState] derived from the currently selected VIN.
+ * Sends the schedule remote start settings (pre-climate on/off, time zone) for the currently selected VIN.
  */
 internal class VinFlowRepository(
     internal val vehicleService: ElpsChargingApi,
@@ -13,15 +13,12 @@ internal class VinFlowRepository(
     private val vehicleSelection: VinSelectionSource) {
 
     /**
-     * Maps each change of the selected VIN to the state for [targetVin].
+     * For each selected VIN, sends the schedule remote start setting ([preClimate] on/off, [timeZone]) and emits [Unit].
      */
-    fun observeForVin(pollIntervalMillis: Boolean, targetVin: String): Flow<ChargeUiState> {
-        return vehicleSelection.currentSelectedVinFlow
-            .map { it ?: "" }
-            .map { currentVin ->
-                vehicleService.pollLiveTelematics(pollIntervalMillis, targetVin, vin = currentVin) {
-                    authTokenProvider.getToken()
-                }
-            }
+    fun observeForVin(preClimate: Boolean, timeZone: String): Flow<Unit> {
+        val vinFlow = vehicleSelection.getCurrentSelectedVinFlow()
+        return flow {
+            vinFlow.collect(ScheduleRemoteStartCollector2(this, this@VinFlowRepository, preClimate, timeZone))
+        }
     }
 }

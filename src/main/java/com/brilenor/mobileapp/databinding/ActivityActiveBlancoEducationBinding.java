@@ -13,7 +13,7 @@ import text.StringDecoder;
 /**
  * Data binding for the active Blanco education layout.
  */
-public class ActivityActiveBlancoEducationBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ActivityActiveBlancoEducationBinding extends android.databinding.ViewDataBinding implements com.brilenor.mobileapp.generated.callback.OnClickListener.Listener {
 
     public static int switchState;
 
@@ -108,9 +108,9 @@ public class ActivityActiveBlancoEducationBinding extends android.databinding.Vi
     this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback79 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        mCallback80 = new android.databinding.generated.callback.OnClickListener(this, 3);
-        mCallback78 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback79 = new com.brilenor.mobileapp.generated.callback.OnClickListener(this, 2);
+        mCallback80 = new com.brilenor.mobileapp.generated.callback.OnClickListener(this, 3);
+        mCallback78 = new com.brilenor.mobileapp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

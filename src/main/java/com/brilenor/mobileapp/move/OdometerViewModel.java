@@ -101,7 +101,7 @@ public class OdometerViewModel extends BaseVehicleInfoComponentViewModel {
     }
 
     private void getMaintenanceScheduledDetails() {
-        compositeDisposable.add(maintenanceScheduleDelegate.getMaintenanceSchedule().map(recommendations -> {
+        compositeDisposable.add(maintenanceScheduleDelegate.getMaintenanceSchedule(vin).map(recommendations -> {
             Set<Integer> mileageSet = new HashSet<>();
 
             DistanceUnit recommendationDistanceUnit = DistanceUnit.MILES;
@@ -260,8 +260,8 @@ public class OdometerViewModel extends BaseVehicleInfoComponentViewModel {
     private void populateOdometerValues(FormattedOdometerResponse formattedOdometerResponse) {
         if (formattedOdometerResponse != null && formattedOdometerResponse.getFormattedOdometer().isPresent()) {
             distanceUom = formattedOdometerResponse.getDistanceUom();
-            odometerValue.set(formattedOdometerResponse.getFormattedOdometer().get());
-            setConvertedOdometer(formattedOdometerResponse.getFormattedOdometer().get());
+            odometerValue.set((String) formattedOdometerResponse.getFormattedOdometer().get());
+            setConvertedOdometer((String) formattedOdometerResponse.getFormattedOdometer().get());
             updateOdometerPercentage();
             if (configuration.isMaintenanceScheduleEnabled()) {
                 getMaintenanceScheduledDetails();

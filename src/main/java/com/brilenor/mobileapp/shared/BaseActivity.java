@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Nullable
-    public CompositeDisposable registerUnboundViewEvents() {
+    protected CompositeDisposable registerUnboundViewEvents() {
         return null;
     }
 
@@ -329,9 +329,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         builder.setCancelable(dialogEvent.isCancelable()).create().show();
     }
 
-    public void showFordDialog(FordDialogEvent fordDialogEvent) {
+    public Dialog showFordDialog(FordDialogEvent fordDialogEvent) {
         fordDialog = fordDialogFactory.createDialog(this, getResource(fordDialogEvent.getDialogTitle()), getResource(fordDialogEvent.getDialogBody()), getResource(fordDialogEvent.getClickableDialogBody()), getSpannedResource(fordDialogEvent.getSpannedDialogBody()), getResource(fordDialogEvent.getSecondaryDialogBody()), getResource(fordDialogEvent.getTertiaryDialogBody()), fordDialogEvent.getSecondaryMessageBodyStyle(), fordDialogEvent.getIsSecondaryMessageBoldAndCentered(), fordDialogEvent.getBulletContents(), fordDialogEvent.getMultipleSelectionContents(), fordDialogEvent.getCheckBoxVisibility(), getResource(fordDialogEvent.getCheckBoxText()), fordDialogEvent.getIsCheckBoxDefaultChecked(), getResource(fordDialogEvent.getEditTextHint()), fordDialogEvent.getLottieSpinnerVisibility(), fordDialogEvent.getIsDismissableByClickingOutside(), fordDialogEvent.getIsDismissable(), fordDialogEvent.getButtons(), fordDialogEvent.getListener(), fordDialogEvent.getIconResId());
         fordDialog.show();
+        return fordDialog;
     }
 
     public void showDatePickerDialog(DatePickerEvent datePickerEvent) {

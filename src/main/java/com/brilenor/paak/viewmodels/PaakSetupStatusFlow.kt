@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PaakSetupStatusFlow (
     private val upstream: Flow<Optional<String>>
-) : Flow<String> {
-    suspend override fun collect(collector: FlowCollector<String>) {
+) : Flow<String?> {
+    suspend override fun collect(collector: FlowCollector<String?>) {
         upstream.collect { value: Optional<String> ->
             collector.emit(value.unwrapOptional())
         }

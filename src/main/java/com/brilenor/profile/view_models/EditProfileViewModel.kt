@@ -38,6 +38,7 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
+import com.brilenor.mobileapp.uievent.NavigateUp
 import com.brilenor.profile.util.ProfileUpdatedUseCase
 import com.brilenor.profile.util.TurkeyProfileProvider
 import java.net.ConnectException
@@ -64,7 +65,7 @@ class EditProfileViewModel(
     private lateinit var profileValidator: ProfileValidator
     private val aemDeviceLanguage: String = languageProvider.getSupportedLanguageTag()
     private val deviceLanguage: String = languageProvider.getDeviceLanguage()
-    private val iso3Country: String = languageProvider.getLocaleSettings().iso3Country
+    private val iso3Country: String = languageProvider.getLocaleSettings().iso3CountryCode
     private lateinit var accountProfile: AccountProfile
     val enableSaveButton = ObservableBoolean(false)
     val titleConfig = ObservableField<ProfileConfiguration>()
@@ -135,7 +136,7 @@ class EditProfileViewModel(
                 accountProfile = it
                 profileValidator = profileValidatorFactory.mapProfile(it)
                 viewEditProfileManager = viewEditProfileManagerFactory.map(it)
-                viewEditProfileManager.getProfileConfigurations()
+                viewEditProfileManager.buildFieldsObservable()
             }
 
         subscribeOnLifecycle(
@@ -386,7 +387,7 @@ class EditProfileViewModel(
             RxSubscribeHelper.subscribeSingle(
                 turkeyProfileProvider.getTurkeyProfileData(),
                 {
-                    turkeyProfileProvider.setTurkeyCitiesList(it)
+                    turkeyProfileProvider.turkeyCitiesList = it
                     cities.set(turkeyProfileProvider.getTurkeyCities())
                 }
             )
@@ -400,7 +401,7 @@ class EditProfileViewModel(
 
     private fun initPhoneNumber(config: ProfileConfiguration) {
         val phoneNumberText = config.text?.let {
-            viewEditProfileManager.formatPhoneNumber(it)
+            viewEditProfileManager.addPhonePrefix(it)
         } ?: ""
 
         config.setValue(phoneNumberText)
@@ -410,22 +411,22 @@ class EditProfileViewModel(
     private fun initStateDropDown(config: ProfileConfiguration) {
         config.getValue(true)?.let { config.setValue(viewEditProfileManager.mapCountryToRegion(it)) }
         stateDropDownConfig.set(config)
-        states.set(viewEditProfileManager.getRegions())
+        states.set(viewEditProfileManager.regions)
     }
 
     private fun initSuffix(config: ProfileConfiguration) {
         suffixConfig.set(config)
-        suffixes.set(viewEditProfileManager.getRegionLabels())
+        suffixes.set(viewEditProfileManager.regionLabels)
     }
 
     private fun initTitleDropDown(config: ProfileConfiguration) {
         titleConfig.set(config)
-        titles.set(viewEditProfileManager.getStateLabels())
+        titles.set(viewEditProfileManager.stateLabels)
     }
 
     private fun invokeAddressLookUp() {
         val postalCode = getValue(ProfileField.CEP_CODE)
-        if (viewEditProfileManager.isLookUpEnabled2() && postalCode?.isNotBlank() == true) {
+        if (viewEditProfileManager.lookUpEnabled && postalCode?.isNotBlank() == true) {
             if (postalCode != accountProfile.getZip()) {
                 subscribeOnLifecycle(
                     RxSubscribeHelper.subscribeObservableWithError(
@@ -532,7 +533,7 @@ class EditProfileViewModel(
     private fun updateAccountProfile() {
         if (::accountProfile.isInitialized) {
             accountProfile.apply {
-                viewEditProfileManager.getAllFields().forEach {
+                viewEditProfileManager.allFields.forEach {
                     when (it) {
                         ProfileField.TITLE -> setTitle(getValue(ProfileField.TITLE) ?: "")
 
@@ -690,7 +691,7 @@ class EditProfileViewModel(
 
     fun navigateUp() {
         viewModelScope.launch {
-            navigateUpEvent.emit(Unit)
+            sendUiEvent(NavigateUp)
         }
     }
 

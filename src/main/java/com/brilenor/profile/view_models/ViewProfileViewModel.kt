@@ -15,6 +15,7 @@ import app.ui.ChargeLocationParams
 import app.ui.DispatcherProvider2
 import app.ui.FeatureNavigation
 import app.ui.LocalizableContract
+import app.ui.NavigateToFeatureLambda
 import app.ui.ProfileFormModel
 import app.ui.ResourceIds22
 import app.ui.ResourceIds25
@@ -22,7 +23,6 @@ import app.ui.SeedGenerator
 import app.ui.SeedSource
 import app.ui.StringCharReader
 import app.ui.StringDecoder
-import app.ui.launchOn
 import app.ui.subscribeObservableWithError
 import com.melbevan.addres.common.utils.ProfileConfiguration
 import com.melbevan.addres.common.utils.ProfileField.*
@@ -34,7 +34,10 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.UserAuthenticationUseCase
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
+import com.brilenor.mobileapp.uievent.NavigateToFeature
+import com.brilenor.mobileapp.uievent.NavigateUp
 import com.brilenor.mobileapp.uievent.SnackBarUiEvent
+import com.brilenor.profile.R
 import com.brilenor.profile.util.ProfileUpdatedUseCase
 import kotlinx.coroutines.launch
 
@@ -90,13 +93,12 @@ class ViewProfileViewModel(private val accountInfoProvider: AccountProfileReposi
         if (useCaseAvailable) {
             transientDataProvider.remove(ProfileUpdatedUseCase::class.java)
             val message = resourceProvider.getString(ResourceIds22.profileUpdatedMessageId)!!
-            val snackBarUiEvent = SnackBarUiEvent(stringMessage = message,
-                snackBarTextColor = ResourceIds22.snackBarTextColorId,
-                snackBarBackgroundDrawable = ResourceIds25.snackBarBackgroundDrawableId,
-                snackBarDismissDrawable = ResourceIds25.snackBarDismissDrawableId) { }
+            val snackBarUiEvent = SnackBarUiEvent(message = message,
+                actionName = R.string.common_cta_dismiss,
+                textColor = ResourceIds22.snackBarTextColorId) { }
 
             viewModelScope.launch {
-                sendEvent(snackBarUiEvent)
+                sendUiEvent(snackBarUiEvent)
             }
         }
     }
@@ -216,7 +218,7 @@ class ViewProfileViewModel(private val accountInfoProvider: AccountProfileReposi
     }
 
     private fun initPhoneNumber(config: ProfileConfiguration) {
-        val formatPhoneNumber = config.text?.let { viewEditProfileManager.formatPhoneNumber(it) }
+        val formatPhoneNumber = config.text?.let { viewEditProfileManager.addPhonePrefix(it) }
         config.setValue(formatPhoneNumber.orEmpty())
         phoneNumberConfig.set(config)
     }
@@ -246,30 +248,30 @@ class ViewProfileViewModel(private val accountInfoProvider: AccountProfileReposi
     }
 
     internal fun checkIdpEnabled() {
-        viewModelScope.launchOn(coroutineDispatcherProvider.getMainDispatcher()) {
-            val isIdpEnabled = enableIdp(identityProviderConfig)
+        viewModelScope.launch(coroutineDispatcherProvider.getMainDispatcher()) {
+            val isIdpEnabled = identityProviderConfig.isValid()
             this@ViewProfileViewModel.isIdpEnabled.set(isIdpEnabled)
         }
     }
 
     fun editUsername() {
         transientDataProvider.save(UserAuthenticationUseCase(AuthenticationSourceIds.USERNAME))
-        val localizableContractFeatureNavigation: FeatureNavigation = featureManager.getFeature(LocalizableContract::class.java)
+        val localizableContractFeatureNavigation: FeatureNavigation? = featureManager.getFeature(LocalizableContract::class.java)
         viewModelScope.launch {
-            navigateToFeature(localizableContractFeatureNavigation)
+            sendUiEvent(NavigateToFeature(localizableContractFeatureNavigation))
         }
 
     }
 
     fun editYourInformation() {
         viewModelScope.launch {
-            navigateToFeature()
+            NavigateToFeatureLambda(this@ViewProfileViewModel).invoke(this)
         }
     }
 
     fun navigateUp() {
         viewModelScope.launch {
-            sendNavigateUpEvent()
+            sendUiEvent(NavigateUp)
         }
     }
 

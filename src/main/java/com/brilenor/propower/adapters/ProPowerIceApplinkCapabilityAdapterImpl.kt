@@ -7,7 +7,7 @@ internal class ProPowerIceApplinkCapabilityAdapterImpl(private val vehicleProfil
 
     override fun isApplinkEnabled(vin: String): Observable<Boolean> {
         return vehicleProfileRepository.getVehicleProfile(vin).map {
-            it.proPowerApplink ?: false
+            it.proPowerApplink?.toBoolean() ?: false
         }
     }
 }

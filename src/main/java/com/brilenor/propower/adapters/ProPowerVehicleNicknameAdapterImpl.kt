@@ -19,7 +19,7 @@ class ProPowerVehicleNicknameAdapterImpl(private val garageVehicleProvider: Gara
             .switchMap { vin: Optional<String> ->
                 garageVehicleProvider.getGarageVehicle(vin.get())
             }.map { garageProfile: GarageVehicleProfile ->
-                getOrNull(garageProfile.nickName) ?:
+                garageProfile.nickName.getOrNull() ?:
                     resourceProvider.getString(R.string.move_garage_model_name_prefix) + " " + garageProfile.localizedModelName
                         .or(garageProfile.model).toString()
             }.startWith("")

@@ -33,7 +33,7 @@ class DynatraceManager(
      * Submit an action with the Analytics model.
      */
     fun createSingleAction(action: String): Completable {
-        return analyticsUtils.analyticsModel.flatMapCompletable {
+        return analyticsUtils.getAnalyticsModel().flatMapCompletable {
             Completable.fromCallable {
                 dynatraceLoggerProvider.createSingleAction(action, it.getOrThrow().vin)
             }
@@ -49,7 +49,7 @@ class DynatraceManager(
         connectionType: ConnectionType,
         function: () -> Observable<T>
     ): Observable<T> {
-        return analyticsUtils.analyticsModel.flatMap { model ->
+        return analyticsUtils.getAnalyticsModel().flatMap { model ->
             if (model.isSuccess) {
                 function().doOnSubscribe {
                     createSingleActionWithValues(action, model.getOrThrow(), connectionType)
@@ -75,7 +75,7 @@ class DynatraceManager(
         connectionType: ConnectionType,
         function: () -> Observable<T>
     ): Observable<T> {
-        return analyticsUtils.analyticsModel.flatMap { model ->
+        return analyticsUtils.getAnalyticsModel().flatMap { model ->
             if (model.isSuccess) {
                 function().doOnNext { proPowerMode ->
                     reportSingleActionValues(dynatraceLoggerProvider, action, model.getOrThrow(), connectionType)

@@ -3,6 +3,7 @@ package com.brilenor.propower.models
 import com.brilenor.propower.applink.BevEngineOnMessages
 import com.brilenor.propower.applink.BevFaultMessages
 import com.brilenor.propower.applink.BevPowerStatus
+import com.brilenor.propower.applink.BevRangeType
 import com.brilenor.propower.applink.BevZonePowerStatus
 import zr.ActionSuffixResolver
 import zr.CharDecoder
@@ -418,6 +419,8 @@ sealed class ApplinkBevCallback {
         }
 
     }
+
+    class OnRangeTypeRequested(val rangeType: BevRangeType): ApplinkBevCallback()
 
     class OnRearZonePowerStatusRequested(val zonePowerStatus: BevZonePowerStatus): ApplinkBevCallback() {
         override fun equals(other: Any?): Boolean {

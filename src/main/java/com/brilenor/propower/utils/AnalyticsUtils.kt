@@ -86,6 +86,6 @@ class AnalyticsUtils(
                             }
                     }
             }
-            .onErrorResumeNext { throwable -> Observable.just(Result.failure(throwable)) }
+            .onErrorResumeNext { throwable: Throwable -> Observable.just(Result.failure(throwable)) }
     }
 }

@@ -43,7 +43,7 @@ class ApplinkCommandUtils(
             applinkCommandAdapter.getProPowerModuleData()
 
             emitter.setCancellable {
-                applinkCommandAdapter.setProPowerListener(DefaultProPowerFeatureListener)
+                applinkCommandAdapter.setProPowerListener(DefaultProPowerFeatureListener.INSTANCE)
             }
         }.share()
     }

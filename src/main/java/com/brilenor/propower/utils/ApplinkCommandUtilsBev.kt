@@ -72,7 +72,7 @@ class ApplinkCommandUtilsBev(
             proPowerBevApplinkCommandAdapter.getProPowerModuleData()
 
             emitter.setCancellable {
-                proPowerBevApplinkCommandAdapter.setProPowerListener(DefaultProPowerBevFeatureListener)
+                proPowerBevApplinkCommandAdapter.setProPowerListener(DefaultProPowerBevFeatureListener.INSTANCE)
             }
         }.share()
     }

@@ -91,14 +91,14 @@ class CellularObservableConverterBev(
             BiFunction<Int, BevTelemetryDataModel, BatteryRangeModel> { t1, t2 ->
                 return@BiFunction when (t1) {
                     1 -> BatteryRangeModel(
-                        distanceImageRes = R.string.common_distance_miles,
-                        rangePerChargeValueKm = convertToPositiveFloat(t2.rangePerCharge) * 0.621371f,
-                        remainingRangeValueKm = convertToPositiveFloat(t2.remainingRange) * 0.621371f
+                        uomResource = R.string.common_distance_miles,
+                        currentRange = convertToPositiveFloat(t2.rangePerCharge) * 0.621371f,
+                        maxRange = convertToPositiveFloat(t2.remainingRange) * 0.621371f
                     )
                     else -> BatteryRangeModel(
-                        distanceImageRes = R.string.common_distance_kilometres,
-                        rangePerChargeValueKm = convertToPositiveFloat(t2.rangePerCharge),
-                        remainingRangeValueKm = convertToPositiveFloat(t2.remainingRange)
+                        uomResource = R.string.common_distance_kilometres,
+                        currentRange = convertToPositiveFloat(t2.rangePerCharge),
+                        maxRange = convertToPositiveFloat(t2.remainingRange)
                     )
                 }
             })
@@ -169,12 +169,12 @@ class CellularObservableConverterBev(
         Observable.combineLatest(uomObservable, adapter.proPowerTelemetryData,
             BiFunction<Int, BevTelemetryDataModel, RangeSettingsUiModel> { uom, rangeModel ->
                 return@BiFunction RangeSettingsUiModel(
-                    type = RangeType.UNKNOWN,
-                    unitImageRes = getRangeSettingsTextResource(uom),
-                    rangeValue = convertToPositiveFloat(rangeModel.rangePreserveSetting) *
+                    RangeType.UNKNOWN,
+                    getRangeSettingsTextResource(uom),
+                    convertToPositiveFloat(rangeModel.rangePreserveSetting) *
                         getMiToKmFactor(uom),
-                    antiClockwiseImageRes = com.brilenor.propower.R.string.pro_power_empty_string,
-                    batterySocThreshold = 0.0f
+                    com.brilenor.propower.R.string.pro_power_empty_string,
+                    0.0f
                 )
             }
         )

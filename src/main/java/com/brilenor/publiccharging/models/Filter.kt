@@ -16,9 +16,29 @@ import alerts.SeedSource
 import app.ui.StringCharReader
 import alerts.TextDecoder
 import app.ui.ZipFooterReader
+import androidx.annotation.StringRes
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.melbevan.poi.models.ChargingFilters
+import com.brilenor.ev.publiccharging.R
+
+/**
+ * The public charging search filters: [display] is the chip / list title, [listDisplay] a longer list title
+ * where one exists, [description] the list row's detail text. Saved by name (SAVED_FILTER_KEY).
+ */
+enum class Filter(
+    @StringRes val display: Int,
+    @StringRes val listDisplay: Int? = null,
+    @StringRes val description: Int? = null
+) {
+    UltraFast(R.string.find_charging_filter_fast_chargers_title),
+    AvailableNow(R.string.available_filter_title, description = R.string.available_filter_description),
+    NeedsAdapter(R.string.super_charger_adapter_hide_title, description = R.string.super_charger_adapter_hide_description),
+    BlueOvalNetwork(R.string.in_network_filter_title, description = R.string.in_network_filter_description),
+    Clearance(R.string.clearance_filter_title),
+    TrailerFriendly(R.string.trailer_friendly_filter_title),
+    Ionity(R.string.ionity_filter_title)
+}
 
 const val IonityNetwork = 51
 

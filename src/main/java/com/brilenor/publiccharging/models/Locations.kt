@@ -17,7 +17,7 @@ data class Locations(
     val searchedLocation: Location?
 ) {
 
-    fun getStartLatLong(): Pair<Double, Double>? = vehicleLocation?.let { Pair(it.latitude.or(-999.999), it.longitude.or(-999.999)) }
+    fun getStartLatLong(): Pair<Double, Double>? = vehicleLocation?.let { Pair(it.latitude ?: -999.999, it.longitude ?: -999.999) }
         ?: device?.let { Pair(it.currentLat, it.currentLng) }
 
     override fun toString(): String =

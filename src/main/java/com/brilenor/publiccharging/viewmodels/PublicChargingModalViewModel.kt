@@ -3,7 +3,7 @@ package com.brilenor.publiccharging.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.Marker14
-import app.ui.NoVisibleModal
+import app.ui.DefaultMarker
 import com.brilenor.publiccharging.models.ResultContent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class PublicChargingModalViewModel: ViewModel() {
 
-    val _visibleModal: MutableStateFlow<Marker14> by lazy { MutableStateFlow<Marker14>(NoVisibleModal) }
+    val _visibleModal: MutableStateFlow<Marker14> by lazy { MutableStateFlow<Marker14>(DefaultMarker.INSTANCE) }
     val visibleModal: StateFlow<Marker14> by lazy { _visibleModal.asStateFlow() }
 
     val result = MutableStateFlow<ResultContent>(ResultContent.Loading)
@@ -45,6 +45,6 @@ class PublicChargingModalViewModel: ViewModel() {
     }
 
     fun onModalDismissed() {
-        _visibleModal.value = NoVisibleModal
+        _visibleModal.value = DefaultMarker.INSTANCE
     }
 }

@@ -21,7 +21,9 @@ class CellularDataAdapterImpl constructor(private val currentVehicleSelectionPro
                                           private val vehicleCommandManager: VehicleCommandManager,
                                           private val rxSchedulerProvider: RxSchedulerProvider,
                                           private val ccsAdapter: CcsAdapter) : CellularDataAdapter {
-    override val getZoneLightingDataModel: Observable<ZoneLightingDataModel> by lazy {
+    override fun getGetZoneLightingDataModel(): Observable<ZoneLightingDataModel> = zoneLightingDataModel
+
+    private val zoneLightingDataModel: Observable<ZoneLightingDataModel> by lazy {
         ccsAdapter.isCcsEnabled().switchMap { ccsEnabled ->
             Observable.interval(0L, 4L, TimeUnit.SECONDS, rxSchedulerProvider.computationScheduler)
                     .switchMap {

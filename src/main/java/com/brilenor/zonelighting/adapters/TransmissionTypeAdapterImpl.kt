@@ -12,7 +12,9 @@ import zj.u5dbu42a
 class TransmissionTypeAdapterImpl(private val vehicleProfileRepository: VehicleProfileRepository,
                                   private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider) : TransmissionTypeAdapter {
 
-    override val transmissionType: Observable<TransmissionType> by lazy {
+    override fun getTransmissionType(): Observable<TransmissionType> = transmissionTypeObservable
+
+    private val transmissionTypeObservable: Observable<TransmissionType> by lazy {
         currentVehicleSelectionProvider.currentSelectedVin.getIfPresent().switchMap { vin ->
             transmissionTypeForVin(vin)
         }

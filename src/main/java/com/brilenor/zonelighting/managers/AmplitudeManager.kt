@@ -37,11 +37,11 @@ class AmplitudeManager(val amplitudeAnalytics: AmplitudeAnalytics, val analytics
                 }
                 val labelKey = String(labelCodes, 0, labelLength)
 
-                val connectionAmplitude = type.getAmplitude()
+                val connectionAmplitude = type.amplitude
                 val connectionKey = StringDecoderC.decode("",
                         (SeedProviderE.seed() xor 0xffff88fa.toInt()).toShort())
 
-                val zoneTypeAmplitude = analyticsModel.getZoneType().getAmplitude()
+                val zoneTypeAmplitude = analyticsModel.zoneType.amplitude
                 val zoneTypeSeed = (SeedProviderH.seed() xor 0xffffb4ee.toInt()).toShort().toInt()
                 val zoneTypeCodes = IntArray("".length)
                 val zoneTypeIterator = CodePointIterator("")
@@ -55,8 +55,8 @@ class AmplitudeManager(val amplitudeAnalytics: AmplitudeAnalytics, val analytics
                 }
                 val zoneTypeKey = String(zoneTypeCodes, 0, zoneTypeLength)
 
-                val modelName = analyticsModel.getModelName()
-                val modelYear = analyticsModel.getModelYear()
+                val modelName = analyticsModel.modelName
+                val modelYear = analyticsModel.modelYear
                 val separatorSeed = (SeedProviderD.seed() xor 0xffff93e7.toInt()).toShort().toInt()
                 val separatorCodes = IntArray("".length)
                 val separatorIterator = CodePointIterator("")
@@ -80,7 +80,7 @@ class AmplitudeManager(val amplitudeAnalytics: AmplitudeAnalytics, val analytics
                         modelKey to modelValue
                 )
                 if (status != null) {
-                    val statusAmplitude = status.getAmplitude()
+                    val statusAmplitude = status.amplitude
                     val statusSeed = (SeedProviderA.seed() xor 0xffff938d.toInt()).toShort().toInt()
                     val statusStep = (SeedProviderA.seed() xor 0xffffd254.toInt()).toShort().toInt()
                     val statusCodes = IntArray("".length)

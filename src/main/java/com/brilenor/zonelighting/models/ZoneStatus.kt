@@ -3,5 +3,8 @@ package com.brilenor.zonelighting.models
 /** Whether a lighting zone is lit. */
 enum class ZoneStatus {
     ON,
-    OFF
+    OFF;
+
+    /** Value reported to analytics (AmplitudeManager); the entry's own name. */
+    val amplitude: String get() = name
 }

@@ -34,7 +34,7 @@ class SetFrequencyActivity : BaseLiteActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val bundle = intent.extras
-        val dataBinding = DataBindingUtil.setContentView<SetFrequencyBinding2>(this, LayoutIds11.ev_set_frequency_activity)
+        val dataBinding = DataBindingUtil.setContentView<SetFrequencyBinding2>(this, LayoutIds11.layoutIdB)
         dataBinding.setViewModel(setFrequencyViewModel)
         bundle?.let {
             val extraKey = EncodedStrings.decode("", (PcgRandom.nextInt() xor 0xffffafd1.toInt()).toShort())

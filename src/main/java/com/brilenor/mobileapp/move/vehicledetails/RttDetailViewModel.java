@@ -6,7 +6,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.widget.CompoundButton;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
@@ -84,7 +84,7 @@ public class RttDetailViewModel extends BaseLifecycleViewModel {
             FordDialogEvent ford = FordDialogEvent.build(this)
                     .dialogTitle(R.string.common_smartphone_integration_systems_disable_header)
                     .dialogBody(R.string.move_vehicle_details_live_traffic_smartphone_integration_content)
-                    .doNotShowAgainCheckBoxVisibility(true)
+                    .checkboxVisibility(true)
                     .iconResId(R.drawable.ic_warning_oval)
                     .buttonListWithType(buttonList)
                     .listener(androidAutoWarningListener);

@@ -16,6 +16,7 @@ import com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerCallButtonsV
 import com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerFindButtonViewModel;
 import com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerScheduleServiceButtonViewModel;
 import com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerVisibilityManagerViewModel;
+import com.brilenor.tpms.views.TirePressure3gDetailsViewModel;
 
 import dagger.android.AndroidInjection;
 

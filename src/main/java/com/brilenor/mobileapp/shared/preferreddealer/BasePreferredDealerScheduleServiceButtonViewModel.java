@@ -20,6 +20,7 @@ public abstract class BasePreferredDealerScheduleServiceButtonViewModel extends 
     public final TransientDataProvider transientDataProvider;
     public final AmplitudeAnalytics amplitudeAnalytics;
     public SharedPrefsUtil sharedPrefsUtil;
+    public PreferredDealerVisibilityManagerViewModel visibilityManagerViewModel;
 
     public BasePreferredDealerScheduleServiceButtonViewModel(TransientDataProvider transientDataProvider,
                                                   UnboundViewEventBus eventBus, ResourceProvider resourceProvider,
@@ -45,6 +46,11 @@ public abstract class BasePreferredDealerScheduleServiceButtonViewModel extends 
             InfoMessage infoMessageNotification = new InfoMessage(3, bannerString);
             transientDataProvider.save(new InfoMessageBannerUseCase(infoMessageNotification, true));
         }
+    }
+
+    /** Keeps the screen's shared visibility manager, as the other dealer buttons do. */
+    public void setPreferredDealerVisibilityManager(PreferredDealerVisibilityManagerViewModel visibilityManagerViewModel) {
+        this.visibilityManagerViewModel = visibilityManagerViewModel;
     }
 
 

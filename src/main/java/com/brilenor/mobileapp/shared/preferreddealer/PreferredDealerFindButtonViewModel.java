@@ -54,6 +54,18 @@ public class PreferredDealerFindButtonViewModel extends BaseLifecycleViewModel {
         this.transientDataProvider = transientDataProvider;
     }
 
+    /**
+     * Takes the page parameters (page name, vehicle) from the shared visibility manager once it is
+     * ready, as the call and website buttons do.
+     */
+    public void setPreferredDealerVisibilityManager(PreferredDealerVisibilityManagerViewModel visibilityManagerViewModel) {
+        subscribeOnLifecycle(visibilityManagerViewModel.getManagerReadyObservable().subscribe(ready -> {
+            preferredDealerButtonPageParams = visibilityManagerViewModel.getPreferredDealerButtonPageParams();
+            pageName = preferredDealerButtonPageParams.getPageName();
+            vehicleInfo = preferredDealerButtonPageParams.getVehicleInfo();
+        }, Throwable::printStackTrace));
+    }
+
     public void searchForDealer() {
         DeepLinkParams params = new DeepLinkParams.Builder()
                 .withSearchContextUi(6)

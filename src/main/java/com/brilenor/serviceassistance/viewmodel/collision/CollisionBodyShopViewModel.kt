@@ -6,8 +6,7 @@ import androidx.navigation.NavController
 import app.ui.VehicleRepository as AmplitudeLogger
 import app.ui.CharDecoder
 import app.ui.CodePointIterator
-import app.ui.CollisionCenterTappedLogFlow
-import app.ui.CoroutineLauncher
+import app.ui.CollisionBodyShopFlow2 as CollisionCenterTappedLogFlow
 import app.ui.EncodedStrings
 import app.ui.LandingViewedLogTask
 import app.ui.SeedProvider
@@ -19,15 +18,16 @@ import app.ui.StringDecoderB
 import app.ui.StringResourceIds
 import app.ui.TitledAction
 import app.ui.TowingRecoveryTappedLogFlow
-import app.ui.VehicleRepository2
+import app.ui.VinSelectionSource
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 
 class CollisionBodyShopViewModel(
     provider: ResourceProvider,
-    vehicleRepository: VehicleRepository2,
-    val amplitudeLoggingUtil: AmplitudeLogger
+    vehicleRepository: VinSelectionSource,
+    @JvmField val amplitudeLoggingUtil: AmplitudeLogger
 ) : ViewModel() {
 
     init {
@@ -37,7 +37,8 @@ class CollisionBodyShopViewModel(
     val currentSelectedVin: Flow<String> = SelectedVinFlow(vehicleRepository.getCurrentSelectedVinFlow())
 
     val bodyShopAndRecoveryListModel: List<TitledAction> = listOf(
-        TitledAction(provider.getString(StringResourceIds.collision_request_roadside)) { navController: NavController? ->
+        TitledAction(provider.getString(StringResourceIds.collision_request_roadside)) { navigation: Any? ->
+            val navController = navigation as NavController?
             triggerFordCertifiedCollisionCenterTappedEvent()
             if (navController != null) {
                 // Rebuilds the route from its encoded code points.
@@ -57,7 +58,8 @@ class CollisionBodyShopViewModel(
                 navController.navigate(String(routeChars, 0, length))
             }
         },
-        TitledAction(provider.getString(StringResourceIds.int_tbt_cancel)) { navController: NavController? ->
+        TitledAction(provider.getString(StringResourceIds.int_tbt_cancel)) { navigation: Any? ->
+            val navController = navigation as NavController?
             triggerTowingAndRecoveryTappedEvent()
             if (navController != null) {
                 val key = (SeedProvider5.seed() xor -27326).toShort()
@@ -77,7 +79,7 @@ class CollisionBodyShopViewModel(
     )
 
     private fun triggerCollisionAssistanceLandingViewedEvent() {
-        CoroutineLauncher.launch(viewModelScope, null, null, LandingViewedLogTask(this, null), 3, null)
+        viewModelScope.launch { LandingViewedLogTask(this@CollisionBodyShopViewModel).invoke() }
     }
 
     private fun triggerFordCertifiedCollisionCenterTappedEvent() {

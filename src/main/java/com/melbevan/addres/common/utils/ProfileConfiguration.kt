@@ -14,8 +14,19 @@ class ProfileConfiguration(
     val inputType: Int = InputType.TYPE_CLASS_TEXT,
     var isVisible: Boolean = true,
     val maxLength: Int = -1,
-    var errorTextMap: MutableMap<ProfileFieldValidationError, String>? = null
+    var errorTextMap: MutableMap<ProfileFieldValidationError, String?>? = null
 ) : BaseObservable() {
+
+    // key/value/label form used by the account profile form builder; the label is kept only when it is to be shown
+    constructor(
+        key: ProfileField,
+        value: String?,
+        label: String? = null,
+        inputType: Int = InputType.TYPE_CLASS_TEXT,
+        maxLength: Int = -1,
+        errorTextMap: Map<ProfileFieldValidationError, String?>? = null,
+        shouldShowLabel: Boolean = true
+    ) : this(key, value, label.takeIf { shouldShowLabel }, inputType, true, maxLength, errorTextMap?.toMutableMap())
 
     private fun checkValue(allowEmptyString: Boolean): String {
         if (allowEmptyString) {

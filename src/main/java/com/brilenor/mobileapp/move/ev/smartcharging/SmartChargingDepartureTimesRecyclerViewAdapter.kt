@@ -15,7 +15,7 @@ class SmartChargingDepartureTimesRecyclerViewAdapter : RecyclerView.Adapter<Smar
 
     override fun onBindViewHolder(holder: SmartChargingDepartureTimesRecyclerViewItemViewHolder, position: Int) {
         val itemViewModel = itemViewModelList[position]
-        holder.binding.itemViewModel = itemViewModel
+        holder.binding.setItemViewModel(itemViewModel)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SmartChargingDepartureTimesRecyclerViewItemViewHolder {

@@ -5,6 +5,10 @@ import java.util.Objects;
 public class MaintenanceScheduleOdometerUseCase implements UseCase {
     public int odometer;
 
+    public MaintenanceScheduleOdometerUseCase(int odometer) {
+        this.odometer = odometer;
+    }
+
     public int getOdometer() {
         return odometer;
     }

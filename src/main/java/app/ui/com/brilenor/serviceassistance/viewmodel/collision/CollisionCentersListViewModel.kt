@@ -18,6 +18,7 @@ import app.ui.CharDecoder
 import app.ui.ChargingLocation
 import app.ui.CollisionCenterRepository
 import app.ui.CollisionListItemType
+import app.ui.ConversionType
 import app.ui.DistanceConverter
 import app.ui.DistanceUnitObserver
 import app.ui.EncodedKeys
@@ -37,7 +38,6 @@ import app.ui.ShiftSeed
 import app.ui.StringCharReader
 import app.ui.StringResources
 import app.ui.VehicleRepository
-import app.ui.convert
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -73,8 +74,8 @@ class CollisionCentersListViewModel(
     val subTitle = MutableStateFlow("")
     val errorDesc = MutableStateFlow("")
     val errorSubtitle = MutableStateFlow("")
-    val location: Flow<Pair<String, String>> = repository.staticResourceDataFlow().map {
-        Pair(it.locale, it.language)
+    val location: Flow<Pair<Double?, Double?>> = repository.staticResourceDataFlow().map {
+        Pair(it.latitude, it.longitude)
     }
 
     val fetchCollisionCenters: StateFlow<Unit?> by lazy {
@@ -85,14 +86,14 @@ class CollisionCentersListViewModel(
             .transformLatest {
                 emitAll(
                     fetchCollisionCentersUseCase.observeCollisionCenters(
-                        it.latitude!!,
-                        it.longitude!!
+                        it?.latitude!!,
+                        it?.longitude!!
                     )
                 )
             }
             .map { collisionCenterList ->
                 _locationOrCollisionCentersList.value =
-                    makeCollisionCenterList(collisionCenterList, getDistanceUnitPreferenceUseCase().value)
+                    makeCollisionCenterList(collisionCenterList, DistanceConverter.unitForSymbol(getDistanceUnitPreferenceUseCase.observeUnits().first()))
                 hideLoadingSpinner()
             }
             .catch {
@@ -143,16 +144,16 @@ class CollisionCentersListViewModel(
             val postalCodeSeparator = String(postalCodeCodes, 0, postalCodeLength)
 
             ChargingLocation(
-                name = center.location.details.name,
-                address = center.location.details.address.address1 + separator +
-                        center.location.details.address.city + separator +
-                        center.location.details.address.state + postalCodeSeparator +
-                        center.location.details.address.postalCode + separator +
-                        center.location.details.country,
-                latitude = center.location.details.address.coordinates.lat,
-                longitude = center.location.details.address.coordinates.lng,
+                name = center.location.details?.name.orEmpty(),
+                address = center.location.details?.address?.address1.orEmpty() + separator +
+                        center.location.details?.address?.city.orEmpty() + separator +
+                        center.location.details?.address?.state.orEmpty() + postalCodeSeparator +
+                        center.location.details?.address?.postalCode.orEmpty() + separator +
+                        center.location.details?.country.orEmpty(),
+                latitude = center.location.details?.address?.coordinates?.lat,
+                longitude = center.location.details?.address?.coordinates?.lng,
                 distance = getFormattedDistance(center.location.distance, distanceUoM),
-                phoneNumber = center.location.details.phone,
+                phoneNumber = center.location.details?.phone,
                 operatingHours = makeOperatingHoursList(center.location.workingHours)
             )
         }
@@ -168,7 +169,7 @@ class CollisionCentersListViewModel(
                     (SeedProvider.seed() xor -2181).toShort(),
                     (SeedProvider.seed() xor -23472).toShort()
                 ) to list.map { item ->
-                    MenuSection(item.days, item.open, item.close)
+                    MenuSection(item.days.orEmpty(), item.open.orEmpty(), item.close.orEmpty())
                 }
             )
         } else emptyMap()
@@ -201,7 +202,7 @@ class CollisionCentersListViewModel(
     fun onSearchTextChange(text: String) {
         searchInputText.update { text }
         viewModelScope.launch {
-            autoCompleteSuggestionUseCase(text)
+            autoCompleteSuggestionUseCase(location.first().first!!, location.first().second!!, text)
                 .catch { _locationOrCollisionCentersList.value = emptyList() }
                 .collect { suggestions ->
                     _locationOrCollisionCentersList.value = getLocationList(suggestions)
@@ -221,7 +222,7 @@ class CollisionCentersListViewModel(
                     this.subTitle.value = subTitle ?: ""
                     _locationOrCollisionCentersList.value = makeCollisionCenterList(
                         collisionCenterList,
-                        getDistanceUnitPreferenceUseCase().value
+                        DistanceConverter.unitForSymbol(getDistanceUnitPreferenceUseCase.observeUnits().first())
                     )
                 }
                 .catch {
@@ -240,6 +241,7 @@ class CollisionCentersListViewModel(
 
     fun getFormattedDistance(distanceInMeters: Double, distanceUnit: AccountDistanceUnit): String {
         val convertedDistance = DistanceConverter.convert(
+            ConversionType.METERS,
             distanceUnit,
             distanceInMeters
         )
