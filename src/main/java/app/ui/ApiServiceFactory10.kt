@@ -4,7 +4,7 @@ object ApiServiceFactory10 {
 
   fun createService(
 
-    config: ClientConfig2
+    config: NetworkClientConfig
   ): TripLogApi {
 
       val gsonBuilder = GsonBuilderProvider.getInstance().createGsonBuilder()
@@ -12,13 +12,13 @@ object ApiServiceFactory10 {
     val gson = gsonBuilder.create()
 
     val retrofitBuilder = RetrofitClientFactory.create().createServiceDefault(
-      baseUrl = config.host,
-      timeoutInSeconds = config.timeoutInSeconds,
-      gson = gson
+      config.host,
+      config.timeoutInSeconds,
+      gson
     )
 
     val retrofitBuilderWithInterceptors = retrofitBuilder.addInterceptors(config.interceptors)
-    val retrofit = retrofitBuilderWithInterceptors.buildRetrofit()
+    val retrofit = retrofitBuilderWithInterceptors.build()
     val apiService = retrofit.create(TripLogApi::class.java)
     return apiService
   }

@@ -6,7 +6,7 @@ import okhttp3.Interceptor
  * Client configuration backed by [ApiConfig]. Resolves the host for the
  * active environment and builds the interceptor chain.
  */
-class EnvironmentClientConfig(private val config: ApiConfig) : ClientConfig2 {
+class EnvironmentClientConfig(private val config: ApiConfig) : NetworkClientConfig {
 
     private val timeoutInSeconds: Long = 30L
 
@@ -26,7 +26,7 @@ class EnvironmentClientConfig(private val config: ApiConfig) : ClientConfig2 {
     override fun getInterceptors(): List<Interceptor> {
         return arrayListOf<Interceptor>().apply {
             add(AuthHeaderInterceptor(config))
-            addAll(config.getInterceptors())
+            addAll(config.getInterceptors() as List<Interceptor>)
         }
     }
 

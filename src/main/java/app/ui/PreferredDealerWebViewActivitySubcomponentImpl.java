@@ -11,9 +11,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindPreferredDealerWebViewActivity;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
-import com.brilenor.preferreddealer.util.ImageUtil;
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity;
-import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity_MembersInjector;
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewAmplitudeManager;
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewModel;
 
@@ -46,7 +44,7 @@ public final class PreferredDealerWebViewActivitySubcomponentImpl
    */
   private PreferredDealerWebViewAmplitudeManager createAmplitudeManager(
       ) {
-    return new PreferredDealerWebViewAmplitudeManager(AppComponentImpl2.amplitudeAnalytics(component).get(), AppComponentImpl2.analyticsConfig(component).get());
+    return new PreferredDealerWebViewAmplitudeManager((AnalyticsTracker3) component.analyticsTrackerProvider().get(), new Clock3());
   }
 
   /**
@@ -55,7 +53,9 @@ public final class PreferredDealerWebViewActivitySubcomponentImpl
    */
   private PreferredDealerWebViewModel createViewModel(
       ) {
-    return new PreferredDealerWebViewModel(AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.eventBusProvider(component).get(), AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.dealerUrl(component), AppComponentImpl2.permissionsRequestHelperProvider(component).get(), AppComponentImpl2.imageUtil(component).get(), createAmplitudeManager());
+    return new PreferredDealerWebViewModel(AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.eventBusProvider(component).get(), AppComponentImpl2.resourceProviderProvider(component).get(), component.applicationContext(), AppComponentImpl2.permissionsRequestHelperProvider(component).get(),
+        new PhotoCaptureHelper(component.applicationContext(), new FileShareHelper(component.applicationContext(), component.appConfig4Provider.get()),
+            new BitmapLoader(component.applicationContext())), createAmplitudeManager());
   }
 
   /**
@@ -70,12 +70,12 @@ public final class PreferredDealerWebViewActivitySubcomponentImpl
     BaseActivity_MembersInjector.injectDialogFactory(instance, AppComponentImpl2.dialogFactoryProvider(component).get());
     BaseActivity_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.fordDialogFactoryProvider(component).get());
     BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, AppComponentImpl2.coreBuildConfigProviderProvider(component).get());
-    PreferredDealerWebViewActivity_MembersInjector.injectViewModel(instance, createViewModel());
-    PreferredDealerWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(instance, AppComponentImpl2.vehicleLocator(component).get());
-    PreferredDealerWebViewActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.eventBusProvider(component).get());
+    instance.setViewModel(createViewModel());
+    instance.setLottieProgressBarViewModel(HealthScreenBindings.lottieProgressBarViewModel(component));
+    instance.setEventBus(AppComponentImpl2.eventBusProvider(component).get());
     // The helper is fetched again here, apart from the one given to the view model. Whether both
     // are the same instance depends on how the component scopes its provider.
-    PreferredDealerWebViewActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
+    instance.setPermissionsRequestHelper(AppComponentImpl2.permissionsRequestHelperProvider(component).get());
     return instance;
   }
 

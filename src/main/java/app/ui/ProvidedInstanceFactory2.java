@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class ProvidedInstanceFactory2 implements Provider {
-    public static TripLogApi provide(ClientConfig2 clientConfig) {
+    public static TripLogApi provide(NetworkClientConfig clientConfig) {
         return (TripLogApi) Preconditions.checkNotNullFromProvides(ApiServiceFactory10.INSTANCE.createService(clientConfig));
     }
 }

@@ -7,15 +7,15 @@ import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_Provi
 import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindScheduleVehicleHealthReportActivity;
 
 public final class ScheduleVehicleHealthReportSubcomponentImpl implements MainAndroidViewModule_BindScheduleVehicleHealthReportActivity.ScheduleVehicleHealthReportActivitySubcomponent {
-	public final DaggerApplication_HiltComponents_SingletonC daggerComponent;
+	public final AppComponentImpl2 daggerComponent;
 
 	public final ScheduleVehicleHealthReportSubcomponentImpl scheduleReportActivitySubcomponentImpl = this;
 
-	public ScheduleVehicleHealthReportSubcomponentImpl(DaggerApplication_HiltComponents_SingletonC daggerComponent, ScheduleVehicleHealthReportActivity scheduleVehicleHealthReportActivity) {
+	public ScheduleVehicleHealthReportSubcomponentImpl(AppComponentImpl2 daggerComponent, ScheduleVehicleHealthReportActivity scheduleVehicleHealthReportActivity) {
 		this.daggerComponent=daggerComponent;
 	}
 
-	public ScheduleVehicleHealthReportSubcomponentImpl(DaggerApplication_HiltComponents_SingletonC daggerComponent, ScheduleVehicleHealthReportActivity scheduleVehicleHealthReportActivity, Object marker) {
+	public ScheduleVehicleHealthReportSubcomponentImpl(AppComponentImpl2 daggerComponent, ScheduleVehicleHealthReportActivity scheduleVehicleHealthReportActivity, Object marker) {
 		this(daggerComponent, scheduleVehicleHealthReportActivity);
 	}
 
@@ -30,19 +30,19 @@ public final class ScheduleVehicleHealthReportSubcomponentImpl implements MainAn
 
 
 	private ScheduleVehicleHealthReportViewModel createViewModel() {
-		return new ScheduleVehicleHealthReportViewModel(DaggerApplication_HiltComponents_SingletonC.eventBusProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.genabilitySelectPlanActivityProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.resourceProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.scheduleReportDataProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.vehicleHealthProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.transientDataProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.localeProvider(daggerComponent).get(),new TimeZoneProvider(),DaggerApplication_HiltComponents_SingletonC.scheduleReportSettingsProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.brandProvider(daggerComponent).get(),DaggerApplication_HiltComponents_SingletonC.collisionAssistanceLandingProvider(daggerComponent).get());
+		return new ScheduleVehicleHealthReportViewModel(AppComponentImpl2.eventBusProvider(daggerComponent).get(),daggerComponent.accountProfileRepositoryProvider.get(),AppComponentImpl2.resourceProviderProvider(daggerComponent).get(),daggerComponent.vinSelectionSourceProvider.get(),AppComponentImpl2.vehicleHealthProvider(daggerComponent).get(),AppComponentImpl2.transientDataProviderProvider(daggerComponent).get(),daggerComponent.alertsLocaleProvider.get(),new TimeZoneProvider(),AppComponentImpl2.localeInfoServiceProvider(daggerComponent).get(),AppComponentImpl2.brandProvider(daggerComponent).get(),daggerComponent.analyticsTrackerProvider.get());
 
 	}
 
 	private ScheduleVehicleHealthReportActivity injectScheduleVehicleHealthReportActivity(ScheduleVehicleHealthReportActivity instance) {
-		BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance,DaggerApplication_HiltComponents_SingletonC.permissionsRequestHelperProvider(daggerComponent).get());
-		BaseActivity_MembersInjector.injectBrowserUtil(instance,DaggerApplication_HiltComponents_SingletonC.browserUtilProvider(daggerComponent).get());
-		BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(DaggerApplication_HiltComponents_SingletonC.applicationModule(daggerComponent)));
-		BaseActivity_MembersInjector.injectBuildConfigWrapper(instance,DaggerApplication_HiltComponents_SingletonC.buildConfigWrapperProvider(daggerComponent).get());
-		BaseActivity_MembersInjector.injectFeatureManager(instance,DaggerApplication_HiltComponents_SingletonC.featureManagerProvider(daggerComponent).get());
-		ScheduleReportActivityInjector.injectEventBus(instance,DaggerApplication_HiltComponents_SingletonC.eventBusProvider(daggerComponent).get());
+		BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance,AppComponentImpl2.permissionsRequestHelperProvider(daggerComponent).get());
+		BaseActivity_MembersInjector.injectBrowserUtil(instance,AppComponentImpl2.browserUtilProvider(daggerComponent).get());
+		BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(daggerComponent)));
+		BaseActivity_MembersInjector.injectBuildConfigWrapper(instance,AppComponentImpl2.buildConfigWrapperProvider(daggerComponent).get());
+		BaseActivity_MembersInjector.injectFeatureManager(instance,AppComponentImpl2.featureManagerProvider(daggerComponent).get());
+		ScheduleReportActivityInjector.injectEventBus(instance,AppComponentImpl2.eventBusProvider(daggerComponent).get());
 		ScheduleReportActivityInjector.injectViewModel(instance,createViewModel());
-		ScheduleReportActivityInjector.injectFeatureManager(instance,DaggerApplication_HiltComponents_SingletonC.featureManagerProvider(daggerComponent).get());
+		ScheduleReportActivityInjector.injectFeatureManager(instance,AppComponentImpl2.featureManagerProvider(daggerComponent).get());
 		return instance;
 	}
 }

@@ -27,7 +27,7 @@ public final class SelectVehicleActivitySubcomponentImpl implements MainAndroidV
         initialize(selectVehicleActivity);
     }
 
-    public SelectVehicleActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl2, SelectVehicleActivity selectVehicleActivity, SelectVehicleActivitySubcomponentFactory factory) {
+    public SelectVehicleActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl2, SelectVehicleActivity selectVehicleActivity, Object marker) {
         this(appComponentImpl2, selectVehicleActivity);
     }
 
@@ -36,11 +36,11 @@ public final class SelectVehicleActivitySubcomponentImpl implements MainAndroidV
     }
 
     private VehicleProfileUpdater createViewModel() {
-        return new VehicleProfileUpdater(AppComponentImpl2.transientDataProviderOf(this.daggerComponent).get(), AppComponentImpl2.preferredDealerStoreOf(this.daggerComponent), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), AppComponentImpl2.eventPublisherOf(this.daggerComponent).get(), AppComponentImpl2.unboundViewEventBusProvider(this.daggerComponent).get(), AppComponentImpl2.vehicleInfoRepositoryOf(this.daggerComponent).get(), AppComponentImpl2.bubbleNotifierOf(this.daggerComponent), AppComponentImpl2.schedulerProvider2Provider(this.daggerComponent).get(), this.daggerComponent.analyticsTrackerProvider.get());
+        return new VehicleProfileUpdater(AppComponentImpl2.transientDataProviderOf(this.daggerComponent).get(), this.daggerComponent.vehicleRepository2Provider.get(), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), this.daggerComponent.eventPublisher2Provider.get(), AppComponentImpl2.unboundViewEventBusProvider(this.daggerComponent).get(), this.daggerComponent.vehicleInfoRepositoryProvider.get(), new VehicleUpdateRequestBuilder(new NgsdnVehicleStore(this.daggerComponent.appDatabaseHelper2Provider.get())), AppComponentImpl2.schedulerProvider2Provider(this.daggerComponent).get(), this.daggerComponent.analyticsTrackerProvider.get());
     }
 
     private ImageLoader3 createApplicationViewModel() {
-        return new ImageLoader3(AppComponentImpl2.applicationModule(this.daggerComponent).get());
+        return new ImageLoader3(this.daggerComponent.application());
     }
 
     public static ImageLoader3 imageLoaderOf(SelectVehicleActivitySubcomponentImpl subcomponent) {
@@ -48,7 +48,7 @@ public final class SelectVehicleActivitySubcomponentImpl implements MainAndroidV
     }
 
     private VehicleListActivityViewModel createVehicleListViewModel() {
-        return new VehicleListActivityViewModel(AppComponentImpl2.transientDataProviderOf(this.daggerComponent).get(), createAdapter(), AppComponentImpl2.unboundViewEventBusProvider(this.daggerComponent).get(), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), this.viewModelProvider, AppComponentImpl2.userPreferencesOf(this.daggerComponent).get(), createViewModel());
+        return new VehicleListActivityViewModel(AppComponentImpl2.transientDataProviderOf(this.daggerComponent).get(), createAdapter(), AppComponentImpl2.unboundViewEventBusProvider(this.daggerComponent).get(), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), this.viewModelProvider, this.daggerComponent.userPreferences2Provider().get(), createViewModel());
     }
 
     private SelectVehicleActivity injectMembers(SelectVehicleActivity selectVehicleActivity) {

@@ -25,7 +25,7 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
         injectors.put(com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationActivity.class,
                 () -> new PncEducationActivityInjectorFactory(self()));
         // MainAndroidViewModule's subcomponents for the charging station, the utility-rate info, past/upcoming trips, preferred charge
-        // time knowledge, plan/provider not found and edit zip code screens, the tree's factories.
+        // time knowledge, plan/provider not found, edit zip code and select plan/provider screens and the wallbox web view, the tree's factories.
         injectors.put(com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity.class,
                 () -> new ChargingStationActivitySubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity.class,
@@ -40,5 +40,15 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 () -> new GenabilityProviderNotFoundSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.ev.genability.GenabilityEditZipCodeActivity.class,
                 () -> new GenabilityEditZipCodeActivityInjectorFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanActivity.class,
+                () -> new GenabilitySelectPlanActivitySubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderActivity.class,
+                () -> new GenabilitySelectProviderSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment.class,
+                () -> new WallboxWebViewFragmentSubcomponentFactory(self()));
+        // The time picker dialog (customviews; no factory in the tree): its subcomponent sets the alerts locale provider.
+        injectors.put(com.melbevan.customviews.dateTimePickers.TimePickerFragment.class,
+                () -> (AndroidInjector.Factory<com.melbevan.customviews.dateTimePickers.TimePickerFragment>)
+                        fragment -> new TimePickerFragmentSubcomponentImpl(self(), fragment));
     }
 }

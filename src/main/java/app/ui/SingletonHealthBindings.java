@@ -1,9 +1,90 @@
 package app.ui;
 
+import com.brilenor.mobileapp.shared.moduleconfigs.VehicleHealthCacheTimeStampProviderImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.VehicleHealthConfigImpl;
+import com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl;
+import com.melbevan.networkutils.providers.AuthRetryTransformerProvider;
+import com.melbevan.networkutils.utils.GsonUtil;
+import com.melbevan.networkutils.utils.RetrofitClientUtil;
+import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
+import com.melbevan.rxutils.CacheTransformerProvider;
+import com.melbevan.vehiclehealth.VehicleHealthModule;
+import com.melbevan.vehiclehealth.database.VehicleHealthSQLiteHelper;
+import com.melbevan.vehiclehealth.providers.VehicleHealthGsonProvider;
+import com.melbevan.vehiclehealth.providers.VehicleHealthProvider;
+import com.melbevan.vehiclehealth.repositories.VehicleHealthAlertRepository;
+import com.melbevan.vehiclehealth.utils.VehicleHealthCacheUtil;
+
+import com.brilenor.xapiRepo.database.XapiConsentAdapter;
+import com.brilenor.xapiRepo.database.XapiConsentRepository;
+import com.melbevan.repository.v2.SmartRepositoryV2;
+
+import dagger.internal.Provider;
+
 /**
  * The health part's bindings in the singleton component: provider fields made in the
  * constructor, the static accessors the subcomponents call, and the part's entries in the
  * contribute* maps. See SingletonCoreBindings for the layout.
  */
 public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
+
+    public final Provider<StorageConfig> vehicleHealthConfigProvider;
+    public final Provider<VehicleHealthSQLiteHelper> vehicleHealthSQLiteHelperProvider;
+    public final Provider<VehicleHealthProvider> vehicleHealthProvider;
+    public final Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
+    public final Provider<LocaleInfoService> localeInfoServiceProvider;
+
+    protected SingletonHealthBindings() {
+        // The vehicle health report's config (PowertrainModule binds VehicleHealthConfigImpl as its StorageConfig:
+        // NGSDN config, in-memory flag - PowertrainModule.providesInMemoryStorage(), a constant false -, environment)
+        // and the alert store VehicleHealthModule makes from it.
+        this.vehicleHealthConfigProvider = scoped(() -> new VehicleHealthConfigImpl(apiConfig7Provider.get(), false,
+                environmentProviderProvider.get()));
+        this.vehicleHealthSQLiteHelperProvider = scoped(() -> VehicleHealthModule.provideVehicleHealthAlertSQLiteHelper(
+                applicationContext(), vehicleHealthConfigProvider.get()));
+        // The vehicle health report service (VehicleHealthModule's VHR service over the module's Gson), the app's network
+        // transformer (shared.rxutils NgsdnNetworkTransformerImpl, as the login link makes it), the cache transformer,
+        // the alert repository and the cache timestamps kept in the app's preferences.
+        this.vehicleHealthProvider = scoped(() -> new VehicleHealthProvider(
+                VehicleHealthModule.provideNgsdnVhrService(new VehicleHealthGsonProvider(GsonUtil.getInstance()),
+                        networkUtilsConfigProvider.get(), RetrofitClientUtil.getInstance(), vehicleHealthConfigProvider.get()),
+                new NgsdnNetworkTransformerImpl(new AuthRetryTransformerProvider(), new NgsdnErrorResponseTransformerProvider(),
+                        customerSessionStorageProvider.get(), customerAuthManagerProvider().get(), timeProviderProvider.get(),
+                        securityLogoutManager(), loginManagerProvider().get()),
+                new CacheTransformerProvider(), new VehicleHealthAlertRepository(vehicleHealthSQLiteHelperProvider.get()),
+                new VehicleHealthCacheUtil(timeProviderProvider.get(),
+                        new VehicleHealthCacheTimeStampProviderImpl(sharedPreferencesProvider.get()))));
+        // The consents of the account (XapiConsentModule: the consent service over the environment's host, its database and the
+        // smart repository over them) and the terms over them, the one LocaleInfoService (the health report schedule reads its
+        // locale settings).
+        this.xapiConsentRepositoryProvider = scoped(() -> {
+            XapiConsentAdapter adapter = new XapiConsentAdapter(XapiConsentModule.INSTANCE.getConsentDatabase(applicationContext()),
+                    new ExpConsentRepository(XapiConsentModule.INSTANCE.createConsentService(GsonBuilderProvider.getInstance(),
+                            RetrofitClientFactory.create(), new EnvironmentLabeler(apiConfigProvider().get()), apiConfigProvider().get()),
+                            authTokenProviderProvider().get(), apiConfigProvider().get(), languageResolverProvider(), appConfig4Provider.get(),
+                            new NgsdnStatusMapper()),
+                    new Clock());
+            return new XapiConsentRepository(new SmartRepositoryV2<>(adapter, schedulerProvider2Provider.get(),
+                    new AppStateFlows(appStateManagerProvider.get(), new Clock())), adapter, dispatcherProvider2Provider.get(),
+                    analyticsTrackerProvider().get(), smartRepoResetProvider.get());
+        });
+        this.localeInfoServiceProvider = scoped(() -> new ConsentTermsService(xapiConsentRepositoryProvider.get(), appConfig4Provider.get()));
+    }
+
+    @Override
+    protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
+        super.contributeAndroidInjectors(injectors);
+        injectors.put(com.brilenor.mobileapp.move.VehicleHealthReportActivity.class,
+                () -> new VehicleHealthReportActivitySubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.ScheduleVehicleHealthReportActivity.class,
+                () -> new ScheduleVehicleHealthReportSubcomponentFactory(self()));
+    }
+
+    public static Provider<LocaleInfoService> localeInfoServiceProvider(SingletonHealthBindings component) {
+        return component.localeInfoServiceProvider;
+    }
+
+    public static Provider<VehicleHealthProvider> vehicleHealthProvider(SingletonHealthBindings component) {
+        return component.vehicleHealthProvider;
+    }
 }

@@ -6,4 +6,11 @@ package app.ui;
  * contribute* maps. See SingletonCoreBindings for the layout.
  */
 public abstract class SingletonJourneysBindings extends SingletonServiceBindings {
+
+    /** MainAndroidViewModule's subcomponent for the trip log details screen, through the tree's factory. */
+    @Override
+    protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
+        super.contributeAndroidInjectors(injectors);
+        injectors.put(com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity.class, () -> new TripLogDetailsActivitySubcomponentFactory(self()));
+    }
 }

@@ -78,6 +78,11 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<DealerSearchRepository> dealerSearchRepositoryProvider;
     /** Roadside assistance requests (RSAModule's service over the RSA config of the app's environment). */
     public final Provider<RsaRepository> rsaRepositoryProvider;
+    /** Utility-rate plans and providers (EvCommonModule's Genability service over the VPOI config of the app's network settings). */
+    public final Provider<PlansRepository> plansRepositoryProvider;
+    /** The app's two event publishers (the tree's cases 741 and 743), one each per app: the preferred-dealer vehicle list's. */
+    public final Provider<EventPublisher2> eventPublisher2Provider;
+    public final Provider<EventPublisher> eventPublisherProvider;
 
     protected SingletonServiceBindings() {
         // The guides' live-assist chat, which the logout manager hides on logout.
@@ -228,6 +233,15 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 new com.brilenor.mobileapp.shared.moduleconfigs.RSAConfigImpl(environmentProviderProvider.get()),
                 networkUtilsConfigProvider.get()), authTokenProviderProvider().get(), appConfig4Provider.get(),
                 new NgsdnErrorResponseTransformerProvider()));
+        this.plansRepositoryProvider = scoped(() -> new PlansRepository(com.melbevan.evcommon.EvCommonModule.INSTANCE.provideGenabilityService(
+                new com.melbevan.repo.evchargingstatus.config.EvCommonVpoiConfigImpl(networkUtilsConfigProvider.get())),
+                ngsdnNetworkTransformer()));
+        this.eventPublisher2Provider = scoped(EventPublisher2::new);
+        this.eventPublisherProvider = scoped(EventPublisher::new);
+    }
+
+    public static Provider<PlansRepository> plansRepositoryProvider(SingletonServiceBindings component) {
+        return component.plansRepositoryProvider;
     }
 
     /** The app's NGSDN network transformer (re-auth on errors) as the app.ui interface that the service repositories take. */
@@ -294,11 +308,16 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         return liveAssistControllerProvider;
     }
 
-    /** MainAndroidViewModule's subcomponents for the preferred dealer's website and the service status screens, through the tree's factories. */
+    /** MainAndroidViewModule's subcomponents for the preferred dealer's website and web view, its vehicle selection and the service status screens, through the tree's factories. */
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         injectors.put(com.brilenor.preferreddealer.views.DealerWebsiteActivity.class, () -> new DealerWebsiteSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity.class, () -> new ServiceStatusActivitySubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.preferreddealer.SelectVehicleActivity.class, () -> new SelectVehicleActivityInjectorFactory(self()));
+        // The preferred dealer's web view (no factory in the tree).
+        injectors.put(com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity>)
+                        activity -> new PreferredDealerWebViewActivitySubcomponentImpl(self(), activity));
     }
 }

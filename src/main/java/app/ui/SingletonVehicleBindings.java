@@ -135,6 +135,11 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<TimeZoneRepository> timeZoneRepositoryProvider;
     /** The same vehicle alerts as the oil-life screens take them (the tree serves both view model kinds from one binding). */
     public final Provider<com.melbevan.xapialerts.providers.XapiAlertsProvider> xapiAlertsProviderProvider;
+    /** The vehicle details store (VehicleDetailsXApiModule's Room database) and the status of its last network response. */
+    public final Provider<com.brilenor.vehicledetailsxapi.database.VehicleDetailsXApiDatabase> vehicleDetailsXApiDatabaseProvider;
+    public final Provider<com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiStatusNotifier> vehicleDetailsStatusNotifierProvider;
+    /** The vehicle details of each vehicle (stored, refreshed from the vehicle details service), one per app. */
+    public final Provider<VehicleDetailsManager> vehicleDetailsManagerProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -294,6 +299,34 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         });
         this.timeZoneRepositoryProvider = scoped(() -> new TimeZoneRepository(schedulerProvider2Provider.get(), applicationContext(),
                 GsonBuilderProvider.getInstance(), localeProviderProvider().get(), new TimeZoneProvider()));
+        this.vehicleDetailsXApiDatabaseProvider = scoped(() -> com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule.Companion
+                .provideVehicleDetailsXApiDatabase(applicationContext()));
+        this.vehicleDetailsStatusNotifierProvider = scoped(com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiResponseNotifierImpl::new);
+        // As app.ui.VehicleDetailsModule.provideRepository builds it, with the adapter, request builder, data provider and status
+        // notifier under their names in vehicledetailsxapi (the module's app.ui copies of them do not compile): the store's DAO and
+        // database, a smart repository over the adapter (re-fetching on each sign-in), the coroutine dispatchers and Rx schedulers.
+        this.vehicleDetailsManagerProvider = scoped(() -> {
+            com.brilenor.vehicledetailsxapi.database.VehicleDetailsXApiDatabase database = vehicleDetailsXApiDatabaseProvider.get();
+            com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiConfig config =
+                    new com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiConfigImpl(serviceLocaleProvider().get(),
+                            networkUtilsConfigProvider.get(), sharedPrefsUtilProvider().get());
+            com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiDataProvider dataProvider =
+                    new com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiDataProvider(
+                            com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule.Companion.providesVehicleDetailsXApiService(
+                                    com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                    config, networkUtilsConfigProvider.get()),
+                            authTokenProviderProvider().get(), config, rxSchedulerProviderProvider.get(), new NgsdnErrorResponseTransformerProvider());
+            com.melbevan.utils.TimeZoneProvider timeZones = new com.melbevan.utils.TimeZoneProvider();
+            com.brilenor.vehicledetailsxapi.utils.VehicleDetailsXApiRequestBuilder requestBuilder =
+                    new com.brilenor.vehicledetailsxapi.utils.VehicleDetailsXApiRequestBuilder(resourceProviderProvider.get(),
+                            new com.melbevan.utils.providers.DateFormatProvider(timeZones, applicationContext()), timeZones,
+                            dateUtilProvider.get(), timeProviderProvider.get());
+            return new VehicleDetailsManager(database.getVehicleDetailsXApiDao(), database,
+                    new com.melbevan.repository.v2.SmartRepositoryV2<>(new com.brilenor.vehicledetailsxapi.repository.VehicleDetailsXApiAdapter(
+                            database, dataProvider, requestBuilder, vehicleDetailsStatusNotifierProvider.get()),
+                            schedulerProvider2Provider.get(), new AppStateFlows(appStateManagerProvider.get(), new Clock())),
+                    coroutineDispatcherProvider.get(), rxSchedulerProviderProvider.get());
+        });
         this.alertsLocaleProvider = () -> {
             LocaleProvider locales = localeProviderProvider().get();
             return new alerts.LocaleProvider() {
@@ -326,6 +359,10 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     }
 
     // Static accessors, in the forms the subcomponents call them.
+
+    public static Provider<VehicleDetailsManager> vehicleDetailsManagerProvider(SingletonVehicleBindings component) {
+        return component.vehicleDetailsManagerProvider;
+    }
 
     public static Provider<DateUtil> dateUtilProvider(SingletonVehicleBindings component) {
         return component.dateUtilProvider;
@@ -393,6 +430,20 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 timeZoneRepositoryProvider.get(), buildConfiguration(), unboundViewEventBusProvider.get(), localeProviderProvider().get(),
                 logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
                 resourceProviderProvider.get(), transientDataProviderProvider.get()));
+        // Scheduled remote start (srs screens look it up under its marker Listener). The service data source over the feature
+        // flags and the vehicle details (ApplicationModule.providesSrsFeatureAppConfig); the configuration argument is read both
+        // as AppConfig4 and as CoreBuildConfigProvider, as for the time-zone selector. GUESS: the unread configuration map
+        // (the tree's dashboardSettings) is empty.
+        features.put(Listener.class, () -> DaggerModuleFactory.provideFeatureNavigation(applicationContext(), dialogFactoryProvider.get(),
+                logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
+                transientDataProviderProvider.get(), vinSelectionSourceProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                unboundViewEventBusProvider.get(), buildConfiguration(), analyticsTrackerProvider().get(), dateUtilProvider.get(),
+                new CalendarProvider(new TimeZoneProvider()), localeProviderProvider().get(), garageVehicleProviderProvider.get(),
+                authTokenStoreProvider().get(), timeZoneRepositoryProvider.get(), vehicleCapabilitySyncProvider.get(), new NetworkErrorResolver(),
+                applicationModule.providesSrsFeatureAppConfig(featureFlagRepositoryProvider.get(), vehicleDetailsManagerProvider.get()),
+                java.util.Collections.emptyMap(), authTokenProviderProvider().get(), RetrofitClientFactory.create(), apiConfigProvider().get(),
+                GsonBuilderProvider.getInstance(), new DateFormatProvider(new TimeZoneProvider(), applicationContext()), eventRelayProvider.get(),
+                appStateManagerProvider.get(), languageResolverProvider().get(), FeatureNavigationRepository.INSTANCE, activityLoggerProvider().get()));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class TripLogDetailsSubcomponent implements MainAndroidViewModule_B
    }
 
    private TripLogsRepository2 createLogDataSource() {
-      return new TripLogsRepository2(AppComponentImpl2.getReauthProvider(this.appComponent), AppComponentImpl2.getNetworkApi(this.appComponent).get());
+      return new TripLogsRepository2(ProvidedInstanceFactory2.provide(new EnvironmentClientConfig(this.appComponent.apiConfigProvider().get())), this.appComponent.ngsdnNetworkTransformer());
    }
 
    private TripLogDetailsActivity injectMembers(TripLogDetailsActivity instance) {
@@ -46,7 +46,7 @@ public final class TripLogDetailsSubcomponent implements MainAndroidViewModule_B
    }
 
    private TripLogDetailsViewModel createViewModel() {
-      return new TripLogDetailsViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), AppComponentImpl2.resourceProviderProvider(this.appComponent).get(), AppComponentImpl2.dateUtilProvider(this.appComponent).get(), AppComponentImpl2.getTripLogSettings(this.appComponent), this.createLogDataSource(), this.appComponent.vinSelectionSourceProvider.get(), this.appComponent.garageVehicleProviderProvider.get(), this.appComponent.analyticsTrackerProvider.get());
+      return new TripLogDetailsViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), AppComponentImpl2.resourceProviderProvider(this.appComponent).get(), AppComponentImpl2.dateUtilProvider(this.appComponent).get(), AppComponentImpl2.applicationModule(this.appComponent).providesLitersPerGallon(this.appComponent.featureFlagRepositoryProvider.get()), this.createLogDataSource(), this.appComponent.vinSelectionSourceProvider.get(), this.appComponent.garageVehicleProviderProvider.get(), this.appComponent.analyticsTrackerProvider.get());
    }
 
    public void injectActivity(TripLogDetailsActivity activity) {

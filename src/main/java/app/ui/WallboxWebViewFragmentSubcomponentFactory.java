@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class WallboxWebViewFragmentSubcomponentFactory implements MainAndroidViewModule_BindWallboxWebViewFragment.WallboxWebViewFragmentSubcomponent.Factory {
-    public final AppComponent parentComponent;
+    public final AppComponentImpl2 parentComponent;
 
-    public WallboxWebViewFragmentSubcomponentFactory(AppComponent parentComponent) {
+    public WallboxWebViewFragmentSubcomponentFactory(AppComponentImpl2 parentComponent) {
         this.parentComponent = parentComponent;
     }
 
-    public WallboxWebViewFragmentSubcomponentFactory(AppComponent parentComponent, Object marker) {
+    public WallboxWebViewFragmentSubcomponentFactory(AppComponentImpl2 parentComponent, Object marker) {
         this(parentComponent);
     }
 

@@ -20,7 +20,7 @@ public final class WallboxWebViewSubcomponent implements MainAndroidViewModule_B
         this.component = appComponentImpl2;
     }
 
-    public WallboxWebViewSubcomponent(AppComponentImpl2 appComponentImpl2, WallboxWebViewFragment wallboxWebViewFragment, AbstractMarker10 abstractMarker10) {
+    public WallboxWebViewSubcomponent(AppComponentImpl2 appComponentImpl2, WallboxWebViewFragment wallboxWebViewFragment, Object marker) {
         this(appComponentImpl2, wallboxWebViewFragment);
     }
 
@@ -30,11 +30,11 @@ public final class WallboxWebViewSubcomponent implements MainAndroidViewModule_B
     }
 
     private WallboxConfig createWallboxConfig() {
-        return new WallboxConfig(AppComponentImpl2.appConfigProvider(this.component).get());
+        return new WallboxConfig(this.component.appConfig4Provider.get());
     }
 
     private AppWebViewClient createViewModel() {
-        return new AppWebViewClient(AppComponentImpl2.context(this.component), AppComponentImpl2.uriHelperProvider(this.component).get(), createTransientModel(), this.component.activityLoggerProvider.get(), AppComponentImpl2.transientDataProviderProvider(this.component).get());
+        return new AppWebViewClient(this.component.applicationContext(), new UriHelper(), createTransientModel(), this.component.activityLoggerProvider.get(), AppComponentImpl2.transientDataProviderProvider(this.component).get());
     }
 
     private WallboxWebViewFragment injectFragmentMembers(WallboxWebViewFragment wallboxWebViewFragment) {
@@ -49,11 +49,11 @@ public final class WallboxWebViewSubcomponent implements MainAndroidViewModule_B
     }
 
     private IntentLauncher createIntentLauncher() {
-        return new IntentLauncher(AppComponentImpl2.context(this.component), AppComponentImpl2.uriHelperProvider(this.component).get());
+        return new IntentLauncher(this.component.applicationContext(), new UriHelper());
     }
 
     private JsBridge createTransientModel() {
-        return new JsBridge(AppComponentImpl2.transientDataProviderProvider(this.component).get(), AppComponentImpl2.stringProvider(this.component).get(), this.component.languageResolverProvider.get(), AppComponentImpl2.jsBridgeConfiguration(this.component), AppComponentImpl2.authTokenStoreProvider(this.component).get(), AppComponentImpl2.jsBridgeEnvironment(this.component), createIntentLauncher());
+        return new JsBridge(AppComponentImpl2.transientDataProviderProvider(this.component).get(), this.component.apiConfigProvider().get().getApplicationId(), this.component.languageResolverProvider.get(), this.component.applicationContext(), this.component.authTokenStoreProvider().get(), this.component.authTokenProviderProvider().get(), createIntentLauncher());
     }
 
     private WallboxWebViewViewModel createWallboxViewModel() {
