@@ -12,7 +12,7 @@ class ActivateChargerErrorHandler(
     private val connector: ChargeConnector
     ) {
     suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
-        viewModel._uiState.value = ChargerSelection.Failed(product, connector, ActivateChargerErrorType.GENERIC_ERROR)
+        viewModel._uiState.value = ChargerSelection(product, connector, ActivateChargerErrorType.GENERIC_ERROR)
     }
 
 }

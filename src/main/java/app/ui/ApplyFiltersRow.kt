@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brilenor.fds.phoenix.components.PrimaryButton
+import com.brilenor.publiccharging.models.Filter
 import com.brilenor.publiccharging.viewmodels.PublicChargingViewModel
 
 class ApplyFiltersRow(

@@ -41,7 +41,7 @@ public final class CcsBannerComposable implements Function2 {
             composer.updateRememberedValue(remembered);
          }
 
-         KFunction onClick = (KFunction)remembered;
+         Function0 onClick = (Function0)remembered;
          composer.endReplaceableGroup();
          RoadsideComposables.AnimatedPanel(bannerVisible, (Function0)onClick, composer, 0, 0);
          if(ComposerKt.isTraceInProgress()) {

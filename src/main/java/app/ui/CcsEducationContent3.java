@@ -52,7 +52,7 @@ public final class CcsEducationContent3 implements Function2 {
             rememberedValue = new CcsEducationBackReference(ccsEducationActivity);
             composer.updateRememberedValue(rememberedValue);
         }
-        KFunction kFunction = (KFunction) rememberedValue;
+        Function0 kFunction = (Function0) rememberedValue;
         composer.endReplaceableGroup();
         BrandComposablesKt.ThemedContent((Function0) kFunction, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {

@@ -69,7 +69,7 @@ public final class CcsLocationBannerContent implements Function2 {
                 it$iv = new BannerClickReference(ccsLocationBannerFragment);
                 $composer.updateRememberedValue(it$iv);
             }
-            KFunction function = (KFunction) it$iv;
+            Function0 function = (Function0) it$iv;
             $composer.endReplaceableGroup();
             RoadsideComposables.AnimatedPanel(isBannerVisible, (Function0) function, $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.publiccharging.models.ChargeStallsDisplayModel
 
-data class ChargeStallsState(val model: ChargeStallsDisplayModel) : ChargeStallsUiState() {
+data class ChargeStallsState(val model: ChargeStallsDisplayModel) : ItemKey() {
     override fun equals(other: Any?): Boolean {
         this === other && return true
         other is ChargeStallsState || return false

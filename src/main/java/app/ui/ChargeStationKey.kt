@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.poi.models.ChargeConnector
 import com.melbevan.poi.models.ChargeStationProduct
 
-data class ChargeStationKey(@JvmField val identifier: String) : ChargeStationIdentity() {
+data class ChargeStationKey(@JvmField val identifier: String) : ItemKey() {
 
     fun getIdentifier(): String = identifier
 

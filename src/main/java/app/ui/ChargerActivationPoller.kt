@@ -12,12 +12,12 @@ class ChargerActivationPoller(
     private val `$connector`: ChargeConnector,
     private val `this$0`: ChargingSessionRepository
 ) {
-    public suspend fun run(`$this$flow`: FlowCollector<ChargingState?>) {
-        `$this$flow`.emit(EmptyState)
+    public suspend fun run(`$this$flow`: FlowCollector<ItemKey>) {
+        `$this$flow`.emit(EmptyState15.Instance)
 
         if (`$connectorId` == null) {
             `$this$flow`.emit(
-                ChargerErrorState(
+                ChargerSelection(
                     `$product`, `$connector`, ActivateChargerErrorType.GENERIC_ERROR
                 )
             )
@@ -47,7 +47,7 @@ class ChargerActivationPoller(
             `$this$flow`.emit(ChargeStationKey(`$product`, `$connector`))
         } else {
             `$this$flow`.emit(
-                ChargerErrorState(
+                ChargerSelection(
                     `$product`, `$connector`, ActivateChargerErrorType.GENERIC_ERROR
                 )
             )

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class ChargingSessionRepository(
-    private val sessionService: ChargingSessionService,
+    internal val sessionService: ChargingSessionService,
 ) {
     fun observeCharging(
         plugId: String?,
         station: ChargeStationProduct,
         connector: ChargeConnector,
-    ): Flow<*> = flow {
-        emit(sessionService.getChargingSession(plugId, station, connector))
+    ): Flow<ItemKey> = flow {
+        ChargerActivationPoller(plugId, station, connector, this@ChargingSessionRepository).run(this)
     }
 }

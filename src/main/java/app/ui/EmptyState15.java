@@ -4,7 +4,6 @@ public final class EmptyState15 extends ItemKey {
     public static final EmptyState15 Instance = new EmptyState15();
 
     public EmptyState15() {
-        super(null);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.ui
 
 internal data class InviteDetails(
-    val name: String = "",
-    val displayName: String = "",
-    val nickname: String? = null,
-    val role: DefaultArgs? = null,
-    val enabled: Boolean = false
+    val virtualTrainingMessage: String = "",
+    val virtualTrainingTitle: String = "",
+    val deleteButtonText: String? = null,
+    val modal: DefaultArgs? = null,
+    val showBiometricError: Boolean = false
 )

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.datastore.preferences.core.Preferences
+
 class PreferenceFlagUpdater(
     private val dataStore: PreferenceStore,
     private val featureGate: FeatureFlagRepository
@@ -7,11 +9,11 @@ class PreferenceFlagUpdater(
 
     // Increments the stored counter, starting at 1, when the feature is enabled.
     suspend fun updateStoredFlag() {
-        val isFeatureEnabled = featureGate.isEnabledSuspend(FeatureFlag.RETRY_COUNTER)
+        val isFeatureEnabled = featureGate.isEnabledSuspend(FeatureFlags9.RATING_PROMPT)
         if (!isFeatureEnabled) return
 
-        dataStore.applyUpdate(SettingsKeys.instance.retryCountKey) { current ->
-            current?.let { value -> value + 1 }
+        dataStore.updatePreference(SettingsKeys.instance.retryCountKey as Preferences.Key<Any>) { current ->
+            (current as Int?)?.let { value -> value + 1 }
                 ?: 1
         }
     }

@@ -39,7 +39,7 @@ class PublicChargingAnalyticsCoroutine(
             val mapper = GlyphMapper.of(codePoint)
             priceCodePoints[priceLength] = mapper.fromIndex(
                 mapper.toIndex(codePoint) -
-                    (TableDecoder.table[priceLength % TableDecoder.table.size] xor (priceLength * priceStep + priceBias))
+                    (TableDecoder.table[priceLength % TableDecoder.table.size].toInt() xor (priceLength * priceStep + priceBias))
             )
             priceLength++
         }
@@ -122,7 +122,7 @@ class PublicChargingAnalyticsCoroutine(
             eventLength++
         }
         val eventName = String(eventCodePoints, 0, eventLength)
-        logger.logEvent(
+        logger.requestWithParams(
             eventName,
             TableDecoder.decodeAlternate("", (SeedSource.value() xor -19923).toShort()),
             properties

@@ -6,14 +6,14 @@ import com.brilenor.publiccharging.models.recentSearchesKey
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 
-internal class RecentSearchesStore(private val store: PreferenceStore) {
+class RecentSearchesStore(private val store: PreferenceStore) {
     suspend fun saveRecentSearch(location: AutoCompleteLocation) {
         val recentSearches =
             try {
                 gson().fromJson<List<AutoCompleteLocation>>(
                     getRecentSearchesJson(),
                     autoCompleteType)
-                        .also { it!!.validateNoDuplicatedLocationName() }
+                        .also { AutoCompleteLocationValidator.validateLocations(it!!) }
             } catch (_: Throwable) {
                 null
             }
@@ -39,7 +39,7 @@ internal class RecentSearchesStore(private val store: PreferenceStore) {
     }
 
     private suspend fun getRecentSearchesJson(): String = store.observePreference(recentSearchesKey)
-        .first()
+        .first() as String
 
     private val gsonLazy by lazy { createGson() }
 

@@ -140,5 +140,7 @@ public abstract class ResourceIds {
     public static int UNKNOWN = R.string.move_ev_departuretimes_cabin_temperature_off;
     // Height of the stolen-vehicle screens' static map (SvsEventHistoryViewModel).
     public static int staticMapHeight = R.dimen.static_map_height;
+    // Label of the public charging filter sheet's clear button (ClearFiltersItem).
+    public static int clearFiltersLabel = R.string.clear_filters;
     public static final String DS_DEFAULT_PRODUCT_NAME = "DS_DEFAULT_PRODUCT_NAME";
 }

@@ -1,11 +1,12 @@
 package app.ui
 
+import com.brilenor.publiccharging.models.Filter
 import com.brilenor.publiccharging.viewmodels.PublicChargingViewModel
 
 /** Saves the filters, then tracks the filter analytics. */
 class SaveFiltersRoutine(
     private val model: PublicChargingViewModel,
-    private val filters: List<*>,
+    private val filters: List<Filter>,
     private val enabled: Boolean,
 ) {
     suspend operator fun invoke() {

@@ -5,7 +5,7 @@ import com.brilenor.publiccharging.viewmodels.PublicChargingViewModel
 
 class SaveRecentSearchLambda(
     private val viewModel: PublicChargingViewModel,
-    private val location: AutoCompleteLocation?
+    private val location: AutoCompleteLocation
 ) {
     suspend operator fun invoke() {
         viewModel.saveRecentSearchUseCase.saveRecentSearch(location)

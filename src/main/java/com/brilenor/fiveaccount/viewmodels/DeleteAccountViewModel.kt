@@ -36,9 +36,9 @@ internal class DeleteAccountViewModel(
 ) : ViewModel() {
     val uiState = MutableStateFlow(
         InviteDetails(
-            name = resourceProvider.getString(ResourceIds.message, ResourceIds.messageAlt),
-            displayName = resourceProvider.getString(ResourceIds.title, ResourceIds.titleAlt),
-            nickname = resourceProvider.getString(ResourceIds.deleteButton, ResourceIds.deleteButtonAlt).takeIf {
+            virtualTrainingMessage = resourceProvider.getString(ResourceIds.message, ResourceIds.messageAlt),
+            virtualTrainingTitle = resourceProvider.getString(ResourceIds.title, ResourceIds.titleAlt),
+            deleteButtonText =  resourceProvider.getString(ResourceIds.deleteButton, ResourceIds.deleteButtonAlt).takeIf {
                 coreConfig.region == LiteRegion.NA
             },
         ),
@@ -46,10 +46,10 @@ internal class DeleteAccountViewModel(
 
 
     fun changeModalTo(modal: DefaultArgs?) =
-        uiState.update { it.copy(role = modal) }
+        uiState.update { it.copy(modal = modal) }
 
     fun closeBiometricSetting() {
-        uiState.update { it.copy(enabled = false) }
+        uiState.update { it.copy(showBiometricError = false) }
     }
 
     fun onBiometricSuccess() {
@@ -64,7 +64,7 @@ internal class DeleteAccountViewModel(
         // Only error codes above 10 show the biometric error state.
 
         if (errorCode > 10) {
-            uiState.update { it.copy(enabled = true) }
+            uiState.update { it.copy(showBiometricError = true) }
 
         }
 

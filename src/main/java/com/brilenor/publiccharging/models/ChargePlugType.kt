@@ -28,7 +28,8 @@ enum class ChargePlugType(val code: Int, @StringRes val nameResource: Int) {
     TESLA(19, R.string.tesla),
     OTHER(20, R.string.other),
     TESLA_SUPERCHARGER(21, R.string.tesla),
-    NACS(21, R.string.tesla);
+    // No connector type id or name for NACS is shown in the tree (only the switch map names it): it matches no id.
+    NACS(-1, R.string.other);
 
     companion object {
         /** The plug type of a connector type id; an unknown id is OTHER. */

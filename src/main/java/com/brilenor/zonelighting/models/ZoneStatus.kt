@@ -5,6 +5,6 @@ enum class ZoneStatus {
     ON,
     OFF;
 
-    /** Value reported to analytics (AmplitudeManager); the entry's own name. */
-    val amplitude: String get() = name
+    /** Value reported to analytics (AmplitudeManager); not shown in the tree (hidden): empty, as hidden strings come out. */
+    val amplitude: String get() = ""
 }

@@ -29,7 +29,6 @@ import sun.misc.Unsafe;
 /**
  * The five-home account screens (J11): deleting the account. The screen shows its texts (the delete button only in North
  * America), a passed biometric check opens the confirmation, and only biometric errors above 10 show the error setting.
- * The screen state class joined by the build names the button text "nickname", the modal "role", the error flag "enabled".
  */
 public class DeleteAccountViewModelTest {
 
@@ -60,30 +59,30 @@ public class DeleteAccountViewModelTest {
     public void theScreenShowsItsTextsAndAPassedBiometricCheckOpensTheConfirmation() throws Exception {
         DeleteAccountViewModel viewModel = screen(LiteRegion.NA);
         InviteDetails shown = viewModel.getUiState().getValue();
-        assertEquals("Body", shown.getName());
-        assertEquals("Delete account", shown.getDisplayName());
-        assertEquals("Delete", shown.getNickname());
-        assertNull(shown.getRole());
+        assertEquals("Body", shown.getVirtualTrainingMessage());
+        assertEquals("Delete account", shown.getVirtualTrainingTitle());
+        assertEquals("Delete", shown.getDeleteButtonText());
+        assertNull(shown.getModal());
 
         viewModel.onBiometricSuccess();
-        assertSame(EmptyState3.INSTANCE, viewModel.getUiState().getValue().getRole());
+        assertSame(EmptyState3.INSTANCE, viewModel.getUiState().getValue().getModal());
 
         viewModel.onClose();
-        assertNull(viewModel.getUiState().getValue().getRole());
+        assertNull(viewModel.getUiState().getValue().getModal());
     }
 
     @Test
     public void outsideNorthAmericaNoButtonTextAndOnlyErrorsAboveTenShowTheBiometricError() throws Exception {
         DeleteAccountViewModel viewModel = screen(LiteRegion.EU);
-        assertNull(viewModel.getUiState().getValue().getNickname());
+        assertNull(viewModel.getUiState().getValue().getDeleteButtonText());
 
         viewModel.onBiometricError(10);
-        assertFalse(viewModel.getUiState().getValue().getEnabled());
+        assertFalse(viewModel.getUiState().getValue().getShowBiometricError());
 
         viewModel.onBiometricError(11);
-        assertTrue(viewModel.getUiState().getValue().getEnabled());
+        assertTrue(viewModel.getUiState().getValue().getShowBiometricError());
 
         viewModel.closeBiometricSetting();
-        assertFalse(viewModel.getUiState().getValue().getEnabled());
+        assertFalse(viewModel.getUiState().getValue().getShowBiometricError());
     }
 }

@@ -1,0 +1,4 @@
+package app.ui
+
+/** No bottom sheet is shown on the public charging screen. */
+object HiddenState : ItemKey()
