@@ -9,8 +9,8 @@ public class Codec {
         return new Codec();
     }
 
-    public String decode(int value) {
-        return "";
+    public int decode(int value) {
+        return value;
     }
 
     public int encode(int value) {

@@ -14,6 +14,8 @@ import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel;
 import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel_HiltModules;
 import com.brilenor.deleteaccount.DeleteAccountViewModel;
 import com.brilenor.deleteaccount.DeleteAccountViewModel_HiltModules;
+import com.brilenor.profile.views.EditProfileActivity;
+import com.brilenor.profile.views.ViewProfileActivity;
 
 import java.util.Map;
 
@@ -22,7 +24,7 @@ import java.util.Map;
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
 public abstract class ActivityAccountBindings extends ActivityLoginBindings implements DeleteAccountActivity_GeneratedInjector,
-        DeleteAccountSuccessActivity_GeneratedInjector {
+        DeleteAccountSuccessActivity_GeneratedInjector, EditProfileInjector, ViewProfileInjector {
 
     protected ActivityAccountBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -51,6 +53,20 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
     public void injectDeleteAccountSuccessActivity(DeleteAccountSuccessActivity deleteAccountSuccessActivity) {
         injectBaseLiteActivity(deleteAccountSuccessActivity);
         DeleteAccountSuccessActivity_MembersInjector.injectEventBus(deleteAccountSuccessActivity, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** Account profile edit screen: base-activity fields, then the progress bar view model only. */
+    @Override
+    public void inject(EditProfileActivity editProfileActivity) {
+        injectBaseLiteActivity(editProfileActivity);
+        EditProfileMembersInjector.injectProgressBarViewModel(editProfileActivity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+    }
+
+    /** Account profile view screen: base-activity fields, then the progress bar view model only. */
+    @Override
+    public void inject(ViewProfileActivity viewProfileActivity) {
+        injectBaseLiteActivity(viewProfileActivity);
+        ViewProfileActivityInjector.injectProgressBarViewModel(viewProfileActivity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
     }
 
     private void injectBaseLiteActivity(BaseLiteActivity activity) {

@@ -2,7 +2,11 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.brilenor.paak.viewmodels.PaakResetInstructionsViewModel;
+import com.brilenor.paak.viewmodels.PaakResetInstructionsViewModel_HiltModules;
 import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
+
+import java.util.Map;
 
 /**
  * The paak part's Hilt activities: the *_GeneratedInjector interfaces with their inject
@@ -13,6 +17,12 @@ public abstract class ActivityPaakBindings extends ActivityEvBindings implements
     protected ActivityPaakBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
         super(singletonComponent, activityRetainedComponent, activity);
+    }
+
+    @Override
+    protected void contributeViewModelKeys(Map<String, Boolean> keys) {
+        super.contributeViewModelKeys(keys);
+        keys.put(PaakResetInstructionsViewModel.class.getName(), PaakResetInstructionsViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase;
 import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment;
 import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel;
 
+import com.brilenor.ev.departuretimes.view.SetFrequencyActivity;
+
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
@@ -32,6 +34,16 @@ public final class EvScreenBindings {
                 fragment -> injectEducationFragment(component, fragment));
         injectors.put(SkipSetupBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SkipSetupBottomSheetDialogFragment>) created ->
                 fragment -> injectSkipSetupBottomSheetDialogFragment(fragment));
+        // The departure-time frequency screen (EvScreenModule's subcomponent; no factory in the tree), through the tree's injector.
+        injectors.put(SetFrequencyActivity.class, () -> (AndroidInjector.Factory<SetFrequencyActivity>) activity ->
+                (AndroidInjector<SetFrequencyActivity>) new SetFrequencyActivityInjector(component, activity));
+        // The backup-power onboarding and transfer-logs activities (dagger.android activities whose fragments are injected
+        // through them) and the pay-for-charging education fragment, through the tree's factories.
+        injectors.put(com.brilenor.ev.backuppower.onboarding.OnBoardingActivity.class, () -> new OnBoardingInjectorFactory(component));
+        injectors.put(com.brilenor.ev.backuppower.transferlogs.TransferLogsActivity.class,
+                () -> new TransferLogsActivitySubcomponentFactory(component));
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationFragment.class,
+                () -> new PfcEducationFragmentInjectorFactory(component));
     }
 
     /** Base-activity fields, then the event bus and a new view-model factory over the event bus. */

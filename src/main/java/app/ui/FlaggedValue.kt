@@ -1,6 +1,6 @@
 package app.ui
 
-class FlaggedValue(val value: ChargingCheck, val flag: Boolean) {
+class FlaggedValue(val value: FeatureFlags9, val flag: Boolean) {
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

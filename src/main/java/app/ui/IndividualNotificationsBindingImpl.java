@@ -38,8 +38,8 @@ public class IndividualNotificationsBindingImpl extends IndividualNotificationsB
 		this.flags = -1;
 		mboundView0 = (ConstraintLayout) bindings[0];
 		mboundView0.setTag(null);
-		notificationsTitleView.setTag(null);
-		rvNotificationsOptions.setTag(null);
+		titleView.setTag(null);
+		recyclerView.setTag(null);
 		toolbar.setTag(null);
 		setRootTag(root);
 		navigationIconClickListener = new NavigationClickListener6(this, 1);
@@ -71,7 +71,7 @@ public class IndividualNotificationsBindingImpl extends IndividualNotificationsB
 			j = flags;
 			flags = 0;
 		}
-		IndividualNotificationsAdapter adapter;
+		NotificationPreferencesAdapter adapter;
 		IndividualNotificationsViewModel viewModel = this.viewModel;
 		String notificationTitle = null;
 		long dirtyFlags = 7 + j - ((long) 7 | j);
@@ -86,14 +86,14 @@ public class IndividualNotificationsBindingImpl extends IndividualNotificationsB
 			adapter = null;
 		}
 		if (dirtyFlags != 0) {
-			TextViewBindingAdapter.setText(notificationsTitleView, notificationTitle);
+			TextViewBindingAdapter.setText(titleView, notificationTitle);
 		}
 		if ((j & 6) != 0) {
-			rvNotificationsOptions.setAdapter(adapter);
+			recyclerView.setAdapter(adapter);
 		}
 		if ((j + 4 - ((long) 4 | j)) != 0) {
 
-			RecyclerLayoutHelper.applyLayoutManager(rvNotificationsOptions, 1);
+			RecyclerLayoutHelper.applyLayoutManager(recyclerView, 1);
 			ToolbarBindingAdapter.navigationIconClick(toolbar, (ToolbarBindingAdapter.NavigationIconClickListener) navigationIconClickListener);
 		}
 	}

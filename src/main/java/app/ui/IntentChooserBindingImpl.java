@@ -41,12 +41,12 @@ public class IntentChooserBindingImpl extends IntentChooserBinding implements On
         this.dirtyFlags = -1L;
         this.intentList.setTag(null);
         this.titleText.setTag(null);
-        this.divider.setTag(null);
+        this.topLine.setTag(null);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[0];
         this.rootLayout = coordinatorLayout;
         coordinatorLayout.setTag(null);
         setRootTag(view);
-        this.clickListener = new DispatchingClickListener(this, 1);
+        this.clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class IntentChooserBindingImpl extends IntentChooserBinding implements On
             TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((flags & 32) != 0) {
-            this.divider.setOnClickListener(this.clickListener);
+            this.topLine.setOnClickListener(this.clickListener);
         }
         if (animationFlags != 0) {
             AnimatorBindingAdapter.animate(this.rootLayout, intentChooserAnimationListener, intentChooserAnimationModel, viewStateValue);

@@ -8,4 +8,6 @@ public abstract class LayoutIds12 {
     public static int layoutFooter = 2131559049;
     public static int layoutToolbar = 2131558506;
     public static int layoutMain = 2131558493;
+    // The individual-notifications screen (notificationsettings.views.IndividualNotificationsActivity).
+    public static int activity_individual_notifications = com.melbevan.ralratro.R.layout.activity_individual_notifications;
 }

@@ -10,7 +10,14 @@ sealed class NamedMatcher(val criterion: String) {
     abstract fun matches(field: String): Boolean
 
     /**
-     * Returns the text of this matcher.
+     * The row's title: the criterion unless a row names its own.
      */
-    abstract fun text(): String
+    open val title: String
+        get() = criterion
+
+    /**
+     * The text of this matcher, shown for its row.
+     */
+    open val text: String
+        get() = title
 }

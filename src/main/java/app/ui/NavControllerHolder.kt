@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.compositionLocalOf
 import androidx.navigation.NavController
@@ -25,3 +26,7 @@ object NavControllerHolder {
     return navControllerLocal.current
   }
 }
+
+// The same composition local, under the name the screens read it by.
+val LocalNavController: ProvidableCompositionLocal<NavController?>
+  get() = NavControllerHolder.navControllerLocal

@@ -7,6 +7,6 @@ import androidx.navigation.NavBackStackEntry
 object NavTransitionContent7 {
     @Composable
     fun showContent(animatedScope: AnimatedContentScope, entry: NavBackStackEntry) {
-        WebsocketDevScreens.WebsocketDevScreen()
+        WebsocketDevScreen()
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureViewModel;
 
-public class NotificationSettingsBinding3 extends NotificationSettingsBinding2 implements ClickCallback.Listener {
+public class NotificationSettingsBinding3 extends NotificationSettingsViewBinding implements ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray includedViewIds = null;
     public final ConstraintLayout constraintLayout;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
-import com.brilenor.notificationsettings.views.NotificationPreferencesActivity
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity
 import com.brilenor.notificationsettings.views.NotificationSettingsActivity
 import com.brilenor.notificationsettings.views.NotificationSettingsFeatureFragment
 

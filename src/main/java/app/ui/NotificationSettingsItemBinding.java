@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-public class NotificationSettingsItemBinding extends NotificationSettingsItemBinding2 implements CheckedChangeCallbackListener, OnClickCallback5 {
+public class NotificationSettingsItemBinding extends NotificationSettingsItemBinding2 implements com.brilenor.notificationsettings.generated.callback.OnCheckedChangeListener.Listener, com.brilenor.notificationsettings.generated.callback.OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.view_hotel, 5);
+        sViewsWithIds.put(ViewIds.VIEW_ID_13, 5);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -38,15 +38,15 @@ public class NotificationSettingsItemBinding extends NotificationSettingsItemBin
             , (androidx.appcompat.widget.SwitchCompat) bindings[3]
             );
         this.icon.setTag(null);
-        this.description.setTag(null);
+        this.subtitle.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
         this.toggle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new CheckedChangeListener3(this, 2);
-        mCallback6 = new ClickCallback(this, 1);
+        mCallback5 = new com.brilenor.notificationsettings.generated.callback.OnCheckedChangeListener(this, 2);
+        mCallback6 = new com.brilenor.notificationsettings.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class NotificationSettingsItemBinding extends NotificationSettingsItemBin
 
     @Override
     public void setItemViewModel(com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel ItemViewModel) {
-        this.mItemViewModel = ItemViewModel;
+        this.itemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -95,7 +95,7 @@ public class NotificationSettingsItemBinding extends NotificationSettingsItemBin
 
     @Override
     public void setViewModel(com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class NotificationSettingsItemBinding extends NotificationSettingsItemBin
             mDirtyFlags = 0;
         }
         boolean permissionPermissionGet = false;
-        com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel itemViewModel = mItemViewModel;
+        com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel itemViewModel = this.itemViewModel;
         int itemViewModelConsentVisibleViewGONEViewVISIBLE = 0;
         java.lang.String itemViewModelTitle = null;
         java.lang.String itemViewModelDescription = null;
@@ -150,7 +150,7 @@ public class NotificationSettingsItemBinding extends NotificationSettingsItemBin
         boolean bfalse = false;
         androidx.databinding.ObservableBoolean itemViewModelToggleStatus = null;
         boolean itemViewModelToggleStatusGet = false;
-        com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel viewModel = mViewModel;
+        com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelNotificationPermissionEnabled = null;
 
         if ((dirtyFlags & 0x16L) != 0) {
@@ -214,7 +214,7 @@ public class NotificationSettingsItemBinding extends NotificationSettingsItemBin
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.icon.setVisibility(itemViewModelConsentVisibleViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, itemViewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemViewModelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemViewModelTitle);
             this.toggle.setVisibility(itemViewModelToggleGoneViewVISIBLEViewGONE);
         }
@@ -237,11 +237,11 @@ public class NotificationSettingsItemBinding extends NotificationSettingsItemBin
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // itemViewModel
-        com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel itemViewModel = mItemViewModel;
+        com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel itemViewModel = this.itemViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel viewModel = mViewModel;
+        com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel viewModel = this.viewModel;
 
 
 
@@ -258,11 +258,11 @@ public class NotificationSettingsItemBinding extends NotificationSettingsItemBin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemViewModel
-        com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel itemViewModel = mItemViewModel;
+        com.brilenor.notificationsettings.viewmodels.NotificationSettingsItemViewModel itemViewModel = this.itemViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel viewModel = mViewModel;
+        com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel viewModel = this.viewModel;
 
 
 

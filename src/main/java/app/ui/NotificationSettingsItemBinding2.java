@@ -30,7 +30,7 @@ public abstract class NotificationSettingsItemBinding2 extends ViewDataBinding {
 
     public final SwitchCompat toggle;
 
-    public NotificationSettingsItemBinding2(Object obj, View view, int i, ImageView icon2, TextView title2, Guideline guideline2, TextView subtitle2, SwitchCompat toggle2) {
+    public NotificationSettingsItemBinding2(Object obj, View view, int i, ImageView icon2, TextView subtitle2, Guideline guideline2, TextView title2, SwitchCompat toggle2) {
         super(obj, view, i);
         this.icon = icon2;
         this.title = title2;

@@ -12,7 +12,7 @@ public final class OnBoardingActivityInjector implements MembersInjector2 {
         this.component = component;
     }
 
-    public OnBoardingActivityInjector(AppComponentImpl2 component, OnBoardingActivity onBoardingActivity, InjectorConstructorMarker marker) {
+    public OnBoardingActivityInjector(AppComponentImpl2 component, OnBoardingActivity onBoardingActivity, Object marker) {
         this(component, onBoardingActivity);
     }
 
@@ -26,7 +26,7 @@ public final class OnBoardingActivityInjector implements MembersInjector2 {
     }
 
     private OnBoardingActivity injectActivity(OnBoardingActivity instance) {
-       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl2.genabilityInfoActivityProvider(component));
+       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorProvider.get());
         return instance;
     }
 

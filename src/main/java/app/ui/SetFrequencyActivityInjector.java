@@ -26,21 +26,21 @@ public final class SetFrequencyActivityInjector implements ActivityInjector10 {
 
     private GoTimesScheduleMapper createPresenter() {
         return new GoTimesScheduleMapper((DateUtil) AppComponentImpl2.dateUtilProvider(daggerComponent).get(),
-                AppComponentImpl2.scheduleDependency(daggerComponent), (ResourceProvider) AppComponentImpl2.resourceProvider(daggerComponent).get());
+                new DateFormatProvider(new TimeZoneProvider(), daggerComponent.applicationContext()), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(daggerComponent).get());
     }
 
     private SetFrequencyActivity injectMembers(SetFrequencyActivity setFrequencyActivity) {
-        BaseLiteActivity_MembersInjector.injectLogoutManager(setFrequencyActivity, (LogoutManager) AppComponentImpl2.logoutManager(daggerComponent).get());
-        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(setFrequencyActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProvider(daggerComponent).get());
-        BaseLiteActivity_MembersInjector.injectFordDialogFactory(setFrequencyActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactory(daggerComponent).get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(setFrequencyActivity, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProvider(daggerComponent).get());
+        BaseLiteActivity_MembersInjector.injectLogoutManager(setFrequencyActivity, (LogoutManager) AppComponentImpl2.logoutManagerProvider(daggerComponent).get());
+        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(setFrequencyActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(daggerComponent).get());
+        BaseLiteActivity_MembersInjector.injectFordDialogFactory(setFrequencyActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(daggerComponent).get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(setFrequencyActivity, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(daggerComponent).get());
         SetFrequencyInjector.injectSetFrequencyViewModel(setFrequencyActivity, createViewModel());
-        SetFrequencyInjector.injectUnboundViewEventBus(setFrequencyActivity, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBus(daggerComponent).get());
+        SetFrequencyInjector.injectUnboundViewEventBus(setFrequencyActivity, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(daggerComponent).get());
         return setFrequencyActivity;
     }
 
     private SetFrequencyViewModel createViewModel() {
-        return new SetFrequencyViewModel((UnboundViewEventBus) AppComponentImpl2.unboundViewEventBus(daggerComponent).get(), (ResourceProvider) AppComponentImpl2.resourceProvider(daggerComponent).get(), createPresenter(), new FrequencyAdapter());
+        return new SetFrequencyViewModel((UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(daggerComponent).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(daggerComponent).get(), createPresenter(), new FrequencyAdapter());
     }
 
     public void injectActivity(SetFrequencyActivity setFrequencyActivity) {

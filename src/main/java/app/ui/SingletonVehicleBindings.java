@@ -387,6 +387,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         SentinelScreenBindings.contributeAndroidInjectors(self(), injectors);
+        VehicleScreenBindings.contributeAndroidInjectors(self(), injectors);
         // MainAndroidViewModule's subcomponent for the emergency-call education screen, through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.EcallEducationActivity.class, () -> new EcallEducationSubcomponentFactory(self()));
     }

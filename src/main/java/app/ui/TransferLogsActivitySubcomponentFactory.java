@@ -14,11 +14,11 @@ public final class TransferLogsActivitySubcomponentFactory implements AndroidInj
 
   // The marker argument is unused; it only selects this overload.
   public TransferLogsActivitySubcomponentFactory(AppComponentImpl2 parentComponent,
-      TransferLogsFactoryMarker marker) {
+      Object marker) {
     this(parentComponent);
   }
 
-  public TransferLogsActivitySubcomponent createTransferLogsInjector(TransferLogsActivity activity) {
+  public FeatureInjector createTransferLogsInjector(TransferLogsActivity activity) {
     Preconditions.checkNotNull(activity);
     return new TransferLogsInjector(parentComponent, activity, null);
   }

@@ -26,7 +26,7 @@ public final class TransferLogsInjector implements FeatureInjector {
     }
 
     private TransferLogsActivity injectMembers(TransferLogsActivity target) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, AppComponentImpl2.dispatchingAndroidInjector(this.componentImpl));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, this.componentImpl.dispatchingAndroidInjectorProvider.get());
         return target;
     }
 }

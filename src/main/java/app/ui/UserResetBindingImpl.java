@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.user.reset.model.UserResetViewModel;
 
-public class UserResetBindingImpl extends UserResetBinding implements BindingClickCallback {
+public class UserResetBindingImpl extends UserResetBinding implements BindingCallbacks {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -63,7 +63,7 @@ public class UserResetBindingImpl extends UserResetBinding implements BindingCli
     }
 
     private boolean onChangeShouldShowResetEpid(ObservableBoolean observableBoolean, int i) {
-        if (i != UserResetBR._all)
+        if (i != com.brilenor.user.reset.BR._all)
             return false;
 
         synchronized (this) {
@@ -74,7 +74,7 @@ public class UserResetBindingImpl extends UserResetBinding implements BindingCli
 
     @Override
     public boolean setVariable(int i, Object obj) {
-        if (UserResetBR.viewModel != i)
+        if (com.brilenor.user.reset.BR.viewModel != i)
             return false;
 
         bindViewModel((UserResetViewModel)obj);
@@ -88,7 +88,7 @@ public class UserResetBindingImpl extends UserResetBinding implements BindingCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(UserResetBR.viewModel);
+        notifyPropertyChanged(com.brilenor.user.reset.BR.viewModel);
         super.requestRebind();
     }
 

@@ -19,6 +19,28 @@ import com.brilenor.svs.views.activity.SvsMenuActivity;
 import com.brilenor.svs.views.activity.SvsReportActivity;
 import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity;
 import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
+import com.brilenor.mobileapp.ActivateEducationViewModel;
+import com.brilenor.mobileapp.move.ActivateEducationActivity;
+import com.brilenor.mobileapp.move.ActivateEducationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.AuthInitiationGuideActivity;
+import com.brilenor.mobileapp.move.AuthInitiationGuideActivity_MembersInjector;
+import com.brilenor.mobileapp.move.AuthInitiationGuideViewModel;
+import com.brilenor.mobileapp.move.OwnersManualWebViewActivity;
+import com.brilenor.mobileapp.move.OwnersManualWebViewActivity_MembersInjector;
+import com.brilenor.mobileapp.move.OwnersManualWebViewViewModel;
+import com.brilenor.mobileapp.move.blanco.ActiveBlancoEducationActivity;
+import com.brilenor.mobileapp.move.blanco.ActiveBlancoEducationActivity_MembersInjector;
+import com.brilenor.mobileapp.move.blanco.ActiveBlancoEducationViewModel;
+import com.brilenor.mobileapp.move.smartcards.SmartWelcomeCardActivity;
+import com.brilenor.mobileapp.move.smartcards.SmartWelcomeCardActivity_MembersInjector;
+import com.brilenor.mobileapp.move.smartcards.SmartWelcomeCardViewModel;
+import com.brilenor.mobileapp.shared.BaseActivity;
+import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Map;
 
 /**
  * The vehicle part's Hilt activities (over-the-air update screens, stolen vehicle screens, modem
@@ -28,6 +50,61 @@ import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
 public final class VehicleScreenBindings {
 
     private VehicleScreenBindings() {
+    }
+
+    /**
+     * MainAndroidViewModule's vehicle screens that dagger.android injects and the tree has no subcomponent factory for
+     * (activation and auth-initiation education, the blanco education, the owners manual web view, the smart welcome
+     * card): each gets the shared base activity's fields, its event bus and a new view model, as its members injector
+     * names them. SingletonVehicleBindings.contributeAndroidInjectors calls this.
+     */
+    public static void contributeAndroidInjectors(AppComponentImpl2 component,
+            Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
+        injectors.put(ActivateEducationActivity.class, () -> (AndroidInjector.Factory<ActivateEducationActivity>) created ->
+                activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    ActivateEducationActivity_MembersInjector.injectUnboundViewEventBus(activity, component.unboundViewEventBusProvider.get());
+                    ActivateEducationActivity_MembersInjector.injectViewModel(activity,
+                            new ActivateEducationViewModel(component.unboundViewEventBusProvider.get()));
+                });
+        injectors.put(AuthInitiationGuideActivity.class, () -> (AndroidInjector.Factory<AuthInitiationGuideActivity>) created ->
+                activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    AuthInitiationGuideActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    AuthInitiationGuideActivity_MembersInjector.injectViewModel(activity,
+                            new AuthInitiationGuideViewModel(component.unboundViewEventBusProvider.get()));
+                });
+        injectors.put(ActiveBlancoEducationActivity.class, () -> (AndroidInjector.Factory<ActiveBlancoEducationActivity>) created ->
+                activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    ActiveBlancoEducationActivity_MembersInjector.injectViewModel(activity, new ActiveBlancoEducationViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get()));
+                    ActiveBlancoEducationActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(OwnersManualWebViewActivity.class, () -> (AndroidInjector.Factory<OwnersManualWebViewActivity>) created ->
+                activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    OwnersManualWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new OwnersManualWebViewViewModel(component.transientDataProviderProvider.get()));
+                    OwnersManualWebViewActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(SmartWelcomeCardActivity.class, () -> (AndroidInjector.Factory<SmartWelcomeCardActivity>) created ->
+                activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    SmartWelcomeCardActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    SmartWelcomeCardActivity_MembersInjector.injectStarterCardDetailViewModel(activity,
+                            new SmartWelcomeCardViewModel(component.unboundViewEventBusProvider.get()));
+                });
+    }
+
+    /** The shared base activity's fields, as the tree's subcomponents set them (EcallEducationSubcomponent). */
+    static void injectSharedBaseActivity(AppComponentImpl2 component, BaseActivity activity) {
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(activity, AppComponentImpl2.browserUtilProvider(component).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(activity,
+                ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(component)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, AppComponentImpl2.environmentProviderProvider(component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(component).get());
     }
 
     /** Base-activity fields, then event bus and progress bar view model. */

@@ -17,5 +17,7 @@ public abstract class ViewIds18 {
   public static int secondaryText = R.id.secondary_text;
   public static int secondaryTextContainer = R.id.secondary_text_container;
   public static int primary = R.id.primary;
+  public static int kilometers = R.id.kilometers_radio_button;
+  public static int miles = R.id.miles_radio_button;
 
 }

@@ -1,8 +1,14 @@
 package app.ui;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.brilenor.paak.viewmodels.PaakResetInstructionsViewModel;
+import com.brilenor.paak.viewmodels.PaakResetInstructionsViewModel_Factory;
 
 import dagger.hilt.android.ViewModelLifecycle;
+
+import java.util.Map;
 
 /**
  * The paak part's Hilt view models and view-model scoped bindings. See
@@ -13,5 +19,11 @@ public abstract class ViewModelPaakBindings extends ViewModelEvBindings {
     protected ViewModelPaakBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         super(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
+        super.contributeViewModels(viewModels);
+        viewModels.put(PaakResetInstructionsViewModel.class.getName(), PaakResetInstructionsViewModel_Factory::newInstance);
     }
 }

@@ -23,7 +23,7 @@ class WebViewLandingContent2(
         val onReceivedError = remember(lifecycleViewModel) { WebViewErrorHandler2(lifecycleViewModel) }
         val onSuccess = remember(lifecycleViewModel) { WebViewSuccessRef(lifecycleViewModel) }
         val onWebViewRequest = remember(lifecycleViewModel) { WebViewRequestHandler(lifecycleViewModel) }
-        val onErrorBannerClose = remember(lifecycleViewModel) { WebViewBannerCloseAction(lifecycleViewModel) }
+        val onErrorBannerClose = remember(lifecycleViewModel) { webViewBannerCloseAction(lifecycleViewModel) }
         val onBackPressed = remember(lifecycleViewModel) { NavigateUpFunction(lifecycleViewModel) }
         val webViewLoader: (WebView) -> Unit = remember(activity) { { loadUrlFromData(activity, it) } }
 

@@ -37,7 +37,7 @@ internal class WebsocketDevPageContent(val viewModel: WebsocketDevPageViewModel)
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = WebsocketDevScreens.selectLabel(isPaused = isPaused(isPausedState), isSocketConnected = isSocketConnected(isSocketConnectedState)),
+                    text = selectLabel(isPaused(isPausedState), isSocketConnected(isSocketConnectedState)),
                     color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh,
                     style = FdsTheme.typography.bodyMedium
                 )
@@ -45,14 +45,14 @@ internal class WebsocketDevPageContent(val viewModel: WebsocketDevPageViewModel)
                 TertiaryButton(onClick = { toggleResumePause(viewModel = viewModel, isPaused = isPausedState) },
                     text = if (isPaused(isPausedState)) { "" } else { "" })
             }
-            WebsocketDevScreens.ItemList(items = items(itemsState))
+            ItemList(items(itemsState))
         }
     }
 
     companion object {
         private fun isPaused(isPaused: State<Boolean>) = isPaused.value
 
-        private fun items(items: State<List<WebsocketDevScreens.Item>>) = items.value
+        private fun items(items: State<List<NamedMatcher>>) = items.value
 
         private fun isSocketConnected(isSocketConnected: State<Boolean>) = isSocketConnected.value
 

@@ -45,8 +45,8 @@ internal fun WebsocketDevScreen(){
         modifier = Modifier
             .background(FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh)
             .windowInsetsPadding(WindowInsets.statusBars),
-        topBar = { WebsocketSearchScreen(viewModel, navController) },
-        content = { WebsocketDevPageContent(viewModel) }
+        topBar = { WebsocketSearchScreen(viewModel, navController)() },
+        content = { WebsocketDevPageContent(viewModel).Content(it) }
     )
 }
 

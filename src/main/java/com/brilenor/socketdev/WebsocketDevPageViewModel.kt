@@ -61,7 +61,7 @@ import app.ui.TitleDecoder
 import app.ui.TweakSeed
 import app.ui.VinSelectionSource
 
-class WebsocketDevPageViewModel constructor(
+class WebsocketDevPageViewModel internal constructor(
     socketConnectionStatusProvider: SocketConnectionStatusProvider,
     private val getTmcWebsocketTelemetryUseCase: GetTmcWebsocketTelemetryUseCase,
     vinSelectionSource: VinSelectionSource
@@ -78,7 +78,7 @@ class WebsocketDevPageViewModel constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     private val unfilteredItems: StateFlow<List<NamedMatcher>> =
         vinSelectionSource.getCurrentSelectedVinFlow().filterNotNull().transformLatest { vin ->
-            emitAll(getTelemetryFields(vin))
+            vin.orNull()?.let { emitAll(getTelemetryFields(it)) }
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
@@ -95,7 +95,7 @@ class WebsocketDevPageViewModel constructor(
             if (query.isBlank()) {
                 items
             } else {
-                items.filter { it.name.contains(query, ignoreCase = true) }
+                items.filter { it.text.contains(query, ignoreCase = true) }
             }
         }
 
@@ -112,7 +112,7 @@ class WebsocketDevPageViewModel constructor(
     }
 
     fun getTelemetryFields(vin: String): Flow<List<NamedMatcher>> =
-        getTmcWebsocketTelemetryUseCase.invoke(vin).map { telemetry ->
+        getTmcWebsocketTelemetryUseCase.invoke(vin).filterNotNull().map { telemetry ->
             telemetry::class.memberProperties.mapNotNull { property ->
                 @Suppress("UNCHECKED_CAST")
                 getDisplayValues(property as KProperty1<Any, *>, telemetry)
@@ -161,8 +161,8 @@ class WebsocketDevPageViewModel constructor(
                         NamedDatedItem(label, rear.toDouble().toString())
                     }
                     SearchableItem(
-                        name = wheelName,
-                        items = listOfNotNull(
+                        title = wheelName,
+                        children = listOfNotNull(
                             NamedDatedItem(
                                 EncodedStrings.decode("", (ShiftSeed.get() xor 0xffffe6c5.toInt()).toShort()),
                                 it.value.toString(),
@@ -179,8 +179,8 @@ class WebsocketDevPageViewModel constructor(
                             wheelPlacardFront,
                             wheelPlacardRear,
                         ),
-                        metadata = it.value.toString(),
-                        timestamp = it.updateTime,
+                        description = it.value.toString(),
+                        lastUpdated = it.updateTime,
                     )
                 }
             }
@@ -260,8 +260,8 @@ class WebsocketDevPageViewModel constructor(
                         String(codes, 0, index)
                     }
                     SearchableItem(
-                        name = windowName,
-                        items = listOfNotNull(
+                        title = windowName,
+                        children = listOfNotNull(
                             NamedDatedItem(updateTimeLabel, it.value.toString(), it.updateTime),
                             NamedDatedItem(
                                 TextDecoder.decodeKeyed(
@@ -295,8 +295,8 @@ class WebsocketDevPageViewModel constructor(
                                 NamedDatedItem(label, side.toString())
                             },
                         ),
-                        metadata = it.value.toString(),
-                        timestamp = it.updateTime,
+                        description = it.value.toString(),
+                        lastUpdated = it.updateTime,
                     )
                 }
             }
@@ -340,8 +340,8 @@ class WebsocketDevPageViewModel constructor(
                         String(codes, 0, index)
                     }
                     SearchableItem(
-                        name = doorName,
-                        items = listOfNotNull(
+                        title = doorName,
+                        children = listOfNotNull(
                             NamedDatedItem(updateTimeLabel, it.value.toString(), it.updateTime),
                             NamedDatedItem(correlationIdLabel, it.oemCorrelationId.toString()),
                             it.vehicleOccupantRole?.let { role ->
@@ -370,8 +370,8 @@ class WebsocketDevPageViewModel constructor(
                                 NamedDatedItem(label, side.toString())
                             },
                         ),
-                        metadata = it.value.toString(),
-                        timestamp = it.updateTime,
+                        description = it.value.toString(),
+                        lastUpdated = it.updateTime,
                     )
                 }
             }
@@ -729,8 +729,8 @@ class WebsocketDevPageViewModel constructor(
             String(codes, 0, index)
         }
         return SearchableItem(
-            name = name,
-            items = listOf(
+            title = name,
+            children = listOf(
                 NamedDatedItem(updateTimeLabel, this.value.toString(), this.updateTime),
                 NamedDatedItem(conditioningTypeLabel, this.xevVehicleConditioningType.toString()),
                 NamedDatedItem(chargeStatusOriginLabel, this.xevChargeStatusOrigin.toString()),
@@ -738,8 +738,8 @@ class WebsocketDevPageViewModel constructor(
                 NamedDatedItem(chargeOriginatorTypeLabel, this.xevChargeOriginatorType.toString()),
                 NamedDatedItem(batteryTypeLabel, this.xevBatteryType.toString()),
             ),
-            metadata = this.value.toString(),
-            timestamp = this.updateTime,
+            description = this.value.toString(),
+            lastUpdated = this.updateTime,
         )
     }
 
@@ -765,7 +765,7 @@ class WebsocketDevPageViewModel constructor(
                     this.gpsCoordinateMethod.toString(),
                 ),
             ),
-            metadata = this.value.toString(),
-            timestamp = this.updateTime,
+            description = this.value.toString(),
+            lastUpdated = this.updateTime,
         )
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryHeaderItemViewModel;
+import com.melbevan.journeys.ui.viewmodel.MonthlySummaryHeaderItemViewModel;
 
 /**
  * Base type for the monthly summary header binding. It holds the bound views and the current

@@ -80,7 +80,7 @@ public class ItemMonthlySummaryHeaderBindingImpl extends ItemMonthlySummaryHeade
         boolean variableSet = true;
             // 190 is the viewModel variable id. Other ids return false.
             if (190 == variableId) {
-                setViewModel((com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryHeaderItemViewModel) variable);
+                setViewModel((com.melbevan.journeys.ui.viewmodel.MonthlySummaryHeaderItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -89,7 +89,7 @@ public class ItemMonthlySummaryHeaderBindingImpl extends ItemMonthlySummaryHeade
     }
 
     @Override
-    public void setViewModel(com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryHeaderItemViewModel ViewModel) {
+    public void setViewModel(com.melbevan.journeys.ui.viewmodel.MonthlySummaryHeaderItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class ItemMonthlySummaryHeaderBindingImpl extends ItemMonthlySummaryHeade
         androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> viewModelVehicleImage = null;
         java.lang.String viewModelVehicleNameGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVehicleName = null;
-        com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryHeaderItemViewModel viewModel = mViewModel;
+        com.melbevan.journeys.ui.viewmodel.MonthlySummaryHeaderItemViewModel viewModel = mViewModel;
 
         // Flags are taken and cleared under the lock, so changes arriving during the bind get a
         // later pass.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.move.journeys.ui.viewModel.VehicleSelectionFilterListItemViewModel;
+import com.melbevan.journeys.ui.viewmodel.VehicleSelectionFilterListItemViewModel;
 
 /**
  * Base binding for the vehicle_filter_checkbox layout, holding the checkbox and the viewModel

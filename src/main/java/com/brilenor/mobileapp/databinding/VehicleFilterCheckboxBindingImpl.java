@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
-import com.brilenor.mobileapp.move.journeys.ui.viewModel.VehicleSelectionFilterListItemViewModel;
+import com.melbevan.journeys.ui.viewmodel.VehicleSelectionFilterListItemViewModel;
 
 /**
  * Binds viewModel.checked to the checkbox in both directions, along with the label and enabled
@@ -233,7 +233,7 @@ public class VehicleFilterCheckboxBindingImpl extends VehicleFilterCheckboxBindi
       this.filterCheckbox.setOnClickListener(mCallback143);
       // This is attached once on a full invalidate; with a null OnCheckedChanged, only the inverse
       // listener reacts to check changes.
-      CompoundButtonBindingAdapter.setListeners(this.filterCheckbox, (CompoundButtonBindingAdapter.OnCheckedChanged)null, filterCheckboxandroidCheckedAttrChanged);
+      CompoundButtonBindingAdapter.setListeners(this.filterCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, filterCheckboxandroidCheckedAttrChanged);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -20,4 +20,8 @@ public abstract class FragmentNotificationSettingsFeatureBinding extends ViewDat
   }
 
   public abstract void setViewModel(NotificationSettingsFeatureViewModel viewModel);
+
+  public NotificationSettingsFeatureViewModel getViewModel() {
+    return mViewModel;
+  }
 }

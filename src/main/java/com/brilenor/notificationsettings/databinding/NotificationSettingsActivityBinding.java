@@ -53,5 +53,13 @@ public abstract class NotificationSettingsActivityBinding extends ViewDataBindin
 
   public abstract void setViewModel(NotificationSettingsViewModel viewModel);
 
+  public NotificationSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
 }

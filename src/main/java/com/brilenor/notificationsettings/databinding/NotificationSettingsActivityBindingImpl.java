@@ -187,7 +187,7 @@ public class NotificationSettingsActivityBindingImpl extends NotificationSetting
             mDirtyFlags = 0;
         }
         com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel viewModel = mViewModel;
-        com.brilenor.notificationsettings.adapter.NotificationSettingsAdapter adapter = null;
+        app.ui.NotificationSettingsAdapter adapter = null;
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM = mProgressBarVM;
         long dirtyFlags_6 = dirtyFlags & 6;
 

@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-class NotificationSettingsActivity : BaseLiteActivity() {
+internal class NotificationSettingsActivity : BaseLiteActivity() {
 
     @Inject
     lateinit var notificationSettingsViewModel: NotificationSettingsViewModel
@@ -68,7 +68,7 @@ class NotificationSettingsActivity : BaseLiteActivity() {
     private fun launchFeature(event: FeatureManagerEvent) {
         featureManager.getFeature(event.featureClass!!)
                 ?.let {
-                    startActivity(it.getLaunchIntent(this))
+                    startActivity(it.getLaunchIntent(this, event.params))
                 }
     }
 }

@@ -12,7 +12,8 @@ import support.MaskSource
 import support.MixSource
 import app.ui.NotificationGroupHolder
 import app.ui.NotificationPreferencesAdapter
-import support.NotificationPreferencesUtil
+import app.ui.NotificationPreferencesViewModel2 as NotificationPreferencesUtil
+import app.ui.BooleanTextFormatter
 import support.OffsetDecoder
 import support.OffsetSource
 import support.PadSource
@@ -78,7 +79,7 @@ class IndividualNotificationsViewModel(
         if (transientDataProvider.containsUseCase(NotificationGroupHolder::class.java)) {
             notificationPreferencesGroup = transientDataProvider.remove(NotificationGroupHolder::class.java).group
             notificationTitle.set(notificationPreferencesUtil.getToggleLabel(notificationPreferencesGroup.groupName))
-            individualNotificationsAdapter.addPreferences(notificationPreferencesGroup.userPreferences, notificationPreferencesGroup.groupName) { isToggleOn: Boolean, preference: NotificationPreference -> onToggleChange(isToggleOn, preference) }
+            individualNotificationsAdapter.addPreferences(notificationPreferencesGroup.userPreferences, notificationPreferencesGroup.groupName) { preference: NotificationPreference, isToggleOn: Boolean -> onToggleChange(isToggleOn, preference) }
         }
     }
 
@@ -289,7 +290,7 @@ class IndividualNotificationsViewModel(
             }
             attr.put(String(codes, 0, index), it.toScreenName())
         }
-        val statusValue = NotificationPreferencesUtil.Companion.toStatusValue(status)
+        val statusValue = BooleanTextFormatter().formatBoolean(status)
         val statusSeed = MixSource.seed()
         val statusShift = ((statusSeed or 0x2a0b) and (statusSeed.inv() or 10763.inv())).toShort().toInt()
         val statusCodes = IntArray("".length)

@@ -29,7 +29,7 @@ import com.brilenor.mobileapp.shared.events.SnackbarEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.NotificationUtil
-import com.brilenor.notificationsettings.views.NotificationPreferencesActivity
+import com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction

@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IndividualNotificationsActivity : BaseMviActivity<IndividualNotificationsViewModel, IndividualNotificationsBinding, IndividualNotificationViewState, IndividualNotificationsPartialViewChange>() {
+class IndividualNotificationsActivity : Hilt_IndividualNotificationsActivity() {
     override val lifecycleViewModel: IndividualNotificationsViewModel by viewModels()
 
 

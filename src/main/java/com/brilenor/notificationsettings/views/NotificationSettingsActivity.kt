@@ -12,7 +12,7 @@ import app.ui.MethodKeySource
 import app.ui.RxSubscribeHelper
 import app.ui.StringCharReader
 import app.ui.TypeKeySource
-import app.ui.TypeNameDecoder
+import codec.TypeNameDecoder
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
@@ -25,7 +25,7 @@ import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>() {
+internal class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
 
     @Inject
     lateinit var featureManager: FeatureManager
@@ -40,7 +40,7 @@ class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>
         super.onCreate(savedInstanceState)
         val binding: FragmentNotificationSettingsBinding =
             DataBindingUtil.setContentView(this, R.layout.fragment_notification_settings)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.notificationSettingsListRecycler.layoutManager = LinearLayoutManager(this)
 
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         binding.notificationSettingsViewModel = lifecycleViewModel
@@ -67,7 +67,7 @@ class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel>
     }
 
     private fun launchFeature(it: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(it.featureClass)
+        val feature = featureManager.getFeature(it.featureClass!!)
         if (feature != null) {
             val launchIntent = feature.getLaunchIntent(this, it.params)
             // The launch intent is handed on through a reflective call whose class and method names are encoded.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.ui.NotificationSettingsBinding
+import app.ui.NotificationSettingsViewBinding
 import app.ui.RxSubscribeHelper
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.notificationsettings.R
@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationSettingsFeatureFragment : BaseFragment<NotificationSettingsFeatureViewModel>() {
+class NotificationSettingsFeatureFragment : Hilt_NotificationSettingsFeatureFragment() {
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus
@@ -25,7 +25,7 @@ class NotificationSettingsFeatureFragment : BaseFragment<NotificationSettingsFea
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val binding = DataBindingUtil.inflate<NotificationSettingsBinding>(inflater, R.layout.select_vehicle_layout, container, false)
+        val binding = DataBindingUtil.inflate<NotificationSettingsViewBinding>(inflater, R.layout.select_vehicle_layout, container, false)
 
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         binding.setViewModel(lifecycleViewModel)

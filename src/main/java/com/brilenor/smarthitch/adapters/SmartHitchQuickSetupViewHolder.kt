@@ -10,8 +10,8 @@ class SmartHitchQuickSetupViewHolder(val binding: ItemChecklistBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(checklistItem: ChecklistItem, position: Int, itemViewModel: SmartHitchChecklistItemViewModel) {
         binding.shChecklistItemNumber.text = (if (checklistItem.index != 0) checklistItem.index else position).toString()
-        binding.item = checklistItem
-        binding.viewModel = itemViewModel
+        binding.setItem(checklistItem)
+        binding.setViewModel(itemViewModel)
         binding.executePendingBindings()
     }
 

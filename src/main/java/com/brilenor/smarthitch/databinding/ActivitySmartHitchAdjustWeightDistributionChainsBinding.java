@@ -71,6 +71,26 @@ public abstract class ActivitySmartHitchAdjustWeightDistributionChainsBinding ex
     }
 
     /**
+     * The layout version without the connection state header (the one the implementing class
+     * inflates): its quick setup title takes the checklist title's place, and there is no
+     * connection state or vehicle nickname view.
+     */
+    public ActivitySmartHitchAdjustWeightDistributionChainsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                                   Guideline guidelineLeft,
+                                                                   Guideline guidelineRight,
+                                                                   TextView shAdjustWeightDistributionChains,
+                                                                   TextView shQuickSetupTitle,
+                                                                   TextView shQuickSetupTrailerType,
+                                                                   Button shTailLightAdjustWeight,
+                                                                   WeightDistributionView shWeightDistributionView,
+                                                                   Toolbar toolbar,
+                                                                   TextView toolbarTitle) {
+        this(_bindingComponent, _root, _localFieldCount, guidelineLeft, guidelineRight, shAdjustWeightDistributionChains,
+                shQuickSetupTitle, shQuickSetupTrailerType, shTailLightAdjustWeight, shWeightDistributionView, null, null,
+                toolbar, toolbarTitle);
+    }
+
+    /**
      * The m* fields are public. Assigning them directly bypasses the implementing setter and
      * whatever refresh it triggers.
      */

@@ -136,7 +136,7 @@ public class ActivitySmartHitchAdjustWeightDistributionChainsBindingImpl extends
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
             , (android.widget.Button) bindings[6]
-            , (com.brilenor.smarthitch.customviews.WeightDistributionView) bindings[3]
+            , (com.melbevan.customviews.smarthitch.WeightDistributionView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[8]
             );
@@ -189,6 +189,12 @@ public class ActivitySmartHitchAdjustWeightDistributionChainsBindingImpl extends
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void setConnectionStateViewModel(com.brilenor.smarthitch.views.ConnectionStateViewModel ConnectionStateViewModel) {
+        // This layout shows no connection state: the view model is only kept.
+        this.mConnectionStateViewModel = ConnectionStateViewModel;
     }
 
     @Override

@@ -19,8 +19,10 @@ public abstract class ActivitySmartHitchAdjustWeightDistributionChainsLandingBin
     public final ImageView shAdjustChainsImage;
     public final TextView shAdjustWeightDistributionChains;
     public final TextView shAdjustWeightDistributionChainsDescription;
-    public final TextView shQuickSetupTitle;
+    public final TextView shChecklistTitle;
     public final TextView shQuickSetupTrailerType;
+    public final TextView smartHitchConnectionState;
+    public final TextView smartHitchVehicleNickname;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final TextView toolbarTitle;
     /**
@@ -28,14 +30,18 @@ public abstract class ActivitySmartHitchAdjustWeightDistributionChainsLandingBin
      */
     public SmartHitchAdjustWeightDistributionChainsLandingViewModel mViewModel;
 
+    public com.brilenor.smarthitch.views.ConnectionStateViewModel mConnectionStateViewModel;
+
     public ActivitySmartHitchAdjustWeightDistributionChainsLandingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guidelineLeft
         , Guideline guidelineRight
         , ImageView shAdjustChainsImage
         , TextView shAdjustWeightDistributionChains
         , TextView shAdjustWeightDistributionChainsDescription
-        , TextView shQuickSetupTitle
+        , TextView shChecklistTitle
         , TextView shQuickSetupTrailerType
+        , TextView smartHitchConnectionState
+        , TextView smartHitchVehicleNickname
         , androidx.appcompat.widget.Toolbar toolbar
         , TextView toolbarTitle
     ) {
@@ -45,8 +51,10 @@ public abstract class ActivitySmartHitchAdjustWeightDistributionChainsLandingBin
         this.shAdjustChainsImage = shAdjustChainsImage;
         this.shAdjustWeightDistributionChains = shAdjustWeightDistributionChains;
         this.shAdjustWeightDistributionChainsDescription = shAdjustWeightDistributionChainsDescription;
-        this.shQuickSetupTitle = shQuickSetupTitle;
+        this.shChecklistTitle = shChecklistTitle;
         this.shQuickSetupTrailerType = shQuickSetupTrailerType;
+        this.smartHitchConnectionState = smartHitchConnectionState;
+        this.smartHitchVehicleNickname = smartHitchVehicleNickname;
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
     }
@@ -55,4 +63,6 @@ public abstract class ActivitySmartHitchAdjustWeightDistributionChainsLandingBin
      * Implemented by the generated subclass. It stores the ViewModel and schedules a rebind.
      */
     public abstract void setViewModel(SmartHitchAdjustWeightDistributionChainsLandingViewModel ViewModel);
+
+    public abstract void setConnectionStateViewModel(com.brilenor.smarthitch.views.ConnectionStateViewModel ConnectionStateViewModel);
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import android.graphics.drawable.Drawable;
 import com.brilenor.smarthitch.BR;
 import com.brilenor.smarthitch.R;
 import com.brilenor.smarthitch.generated.callback.OnClickListener;
@@ -171,7 +171,7 @@ public class ActivitySmartHitchBackupAndConnectTrailerBindingImpl extends Activi
             case 0 :
                 return onChangeConnectionStateViewModelConnectionState((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelLandingImage((ObservableField<GlideBitmapDrawable>) object, fieldId);
+                return onChangeViewModelLandingImage((ObservableField<Drawable>) object, fieldId);
             case 2 :
                 return onChangeViewModelChecklistType((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -192,7 +192,7 @@ public class ActivitySmartHitchBackupAndConnectTrailerBindingImpl extends Activi
         }
         return false;
     }
-    private boolean onChangeViewModelLandingImage(ObservableField<GlideBitmapDrawable> ViewModelLandingImage, int fieldId) {
+    private boolean onChangeViewModelLandingImage(ObservableField<Drawable> ViewModelLandingImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class ActivitySmartHitchBackupAndConnectTrailerBindingImpl extends Activi
         SmartHitchBackupAndConnectTrailerViewModel viewModel = mViewModel;
         java.lang.String viewModelChecklistType = null;
         java.lang.String viewModelTrailerType = null;
-        GlideBitmapDrawable viewModelLandingImage = null;
+        Drawable viewModelLandingImage = null;
 
         // 0xa9 = 0x80 | 0x20 | 0x8 | 0x1, meaning any change that affects a connection-state text.
         if ((dirtyFlags & 0xa9L) != 0) {
@@ -289,7 +289,7 @@ public class ActivitySmartHitchBackupAndConnectTrailerBindingImpl extends Activi
 
                 if ((dirtyFlags & 0xc2L) != 0) {
 
-                        ObservableField<GlideBitmapDrawable> viewModelLandingImage1 = null;
+                        ObservableField<Drawable> viewModelLandingImage1 = null;
                         if (viewModel != null) {
                             // read viewModel.landingImage
                             viewModelLandingImage1 = viewModel.getLandingImage();

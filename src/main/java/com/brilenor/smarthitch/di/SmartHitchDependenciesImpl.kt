@@ -41,7 +41,7 @@ class SmartHitchDependenciesImpl(
     private val logoutActivityProvider: LogoutActivityProvider,
     private val fordDialogFactory: FordDialogFactory,
     private val coreBuildConfigProvider: CoreBuildConfigProvider,
-    private val context: Context,
+    override val context: Context,
     private val resourceProvider: ResourceProvider,
     private val glideProvider: GlideProvider,
     private val sharedPrefsUtil: SharedPrefsUtil,

@@ -92,6 +92,11 @@ class SmartHitchManager (
         }
     }
 
+    /** Claims (true) or releases (false) the hitch screens for the phone, without waiting for the answer. */
+    fun setActiveDevice(active: Boolean) {
+        appLinkManager.dispatch(338654, active)
+    }
+
     fun setActiveDevice(): Completable {
         appLinkManager.dispatch(338654, true)
 

@@ -18,7 +18,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.smarthitch.R
 import com.brilenor.smarthitch.SmartHitchConfig
 import com.brilenor.smarthitch.managers.SmartHitchManager
-import com.brilenor.smarthitch.managers.TrailerTypeManager
+import com.brilenor.smarthitch.managers.SmartHitchSelectionManager
 import com.brilenor.smarthitch.usecases.SmartHitchChecklistUseCase
 import com.brilenor.smarthitch.utils.SmartHitchUtil
 
@@ -38,11 +38,11 @@ class ArbitrationViewModel(private val eventBus: UnboundViewEventBus, private va
                            private val rxSchedulerProvider: RxSchedulerProvider,
                            private val smartHitchConfig: SmartHitchConfig,
                            private val smartHitchUtil: SmartHitchUtil,
-                           private val trailerTypeManager: TrailerTypeManager,
+                           private val trailerTypeManager: SmartHitchSelectionManager,
                            private val transientDataProvider: TransientDataProvider) : BaseLifecycleViewModel() {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getActiveDeviceStatus() {
-        smartHitchManager.activeDeviceStatus.distinctUntilChanged().filter { it == ActiveDeviceStatus.SYNC_ACTIVE }
+        smartHitchManager.getActiveDeviceStatus().distinctUntilChanged().filter { it == ActiveDeviceStatus.SYNC_ACTIVE }
                 .safeSubscribe {
                     if(it == ActiveDeviceStatus.SYNC_ACTIVE) {
                         showArbitrationDialog()
@@ -91,9 +91,9 @@ class ArbitrationViewModel(private val eventBus: UnboundViewEventBus, private va
 
     private fun setActiveDeviceAndGetStatus() {
         smartHitchManager.setActiveDevice(true)
-        subscribeOnLifecycle(smartHitchManager.activeDeviceStatus.filter{ it == ActiveDeviceStatus.FP_ACTIVE }.take(1)
+        subscribeOnLifecycle(smartHitchManager.getActiveDeviceStatus().filter{ it == ActiveDeviceStatus.FP_ACTIVE }.take(1)
                 .timeout(5, TimeUnit.SECONDS, rxSchedulerProvider.computationScheduler)
-                .flatMapSingle { smartHitchManager.screenStep.firstOrError() }
+                .flatMapSingle { smartHitchManager.getScreenStep().firstOrError() }
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
                 .subscribe(Consumer {
                     val trailerTypeAndScreen = smartHitchUtil.getTrailerTypeAndScreen(it)

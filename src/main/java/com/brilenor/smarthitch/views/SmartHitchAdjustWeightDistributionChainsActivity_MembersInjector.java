@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * and visible from this package. This screen gets six fields, including a
  * LottieProgressBarViewModel that the landing activities do not get.
  */
-public final class SmartHitchAdjustWeightDistributionChainsActivity_MembersInjector implements MembersInjector<SmartHitchAdjustWeightDistributionChainsActivity> {
+public abstract class SmartHitchAdjustWeightDistributionChainsActivity_MembersInjector implements MembersInjector<SmartHitchAdjustWeightDistributionChainsActivity> {
   public static void injectViewModel(
       SmartHitchAdjustWeightDistributionChainsActivity instance,
       SmartHitchAdjustWeightDistributionChainsViewModel viewModel) {

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * visible from this package. There are five fields here, with no LottieProgressBarViewModel,
  * unlike the chains activity.
  */
-public final class SmartHitchAdjustWeightDistributionChainsLandingActivity_MembersInjector implements MembersInjector<SmartHitchAdjustWeightDistributionChainsLandingActivity> {
+public abstract class SmartHitchAdjustWeightDistributionChainsLandingActivity_MembersInjector implements MembersInjector<SmartHitchAdjustWeightDistributionChainsLandingActivity> {
   public static void injectViewModel(
       SmartHitchAdjustWeightDistributionChainsLandingActivity instance,
       SmartHitchAdjustWeightDistributionChainsLandingViewModel viewModel) {

@@ -26,8 +26,8 @@ class SmartHitchBackupAndConnectTrailerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding : ActivitySmartHitchBackupAndConnectTrailerBinding = DataBindingUtil.setContentView(this, R.layout.activity_smart_hitch_backup_and_connect_trailer)
 
-        binding.viewModel = viewModel
-        binding.connectionStateViewModel = connectionStateViewModel
+        binding.setViewModel(viewModel)
+        binding.setConnectionStateViewModel(connectionStateViewModel)
         viewModel.viewCallbackEmitter = viewCallbackEmitter
         connectionStateViewModel.viewCallbackEmitter = viewCallbackEmitter
         arbitrationViewModel.viewCallbackEmitter = viewCallbackEmitter
@@ -41,10 +41,10 @@ class SmartHitchBackupAndConnectTrailerActivity : BaseActivity() {
             add(eventBus.fordDialog(viewModel).safeSubscribe { showFordDialog(it) })
             add(eventBus.startActivity(preconditionsFaultViewModel).safeSubscribe { startActivity(it) })
             add(eventBus.fordDialog(preconditionsFaultViewModel).safeSubscribe {showFordDialog(it) })
-            add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe { dismissFordDialog(it) })
+            add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe { dismissFordDialog() })
             add(eventBus.startActivity(arbitrationViewModel).safeSubscribe { startActivity(it) })
             add(eventBus.fordDialog(arbitrationViewModel).safeSubscribe { showFordDialog(it) })
-            add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe { dismissFordDialog(it) })
+            add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe { dismissFordDialog() })
         }
     }
 }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Each setter assigns one field of the activity directly, so the fields must stay non-private. No
  * value is checked for null or for having been set already.
  */
-public final class SmartHitchBackupAndConnectTrailerActivity_MembersInjector implements MembersInjector<SmartHitchBackupAndConnectTrailerActivity> {
+public abstract class SmartHitchBackupAndConnectTrailerActivity_MembersInjector implements MembersInjector<SmartHitchBackupAndConnectTrailerActivity> {
   public static void injectViewModel(
       SmartHitchBackupAndConnectTrailerActivity instance,
       SmartHitchBackupAndConnectTrailerViewModel viewModel) {

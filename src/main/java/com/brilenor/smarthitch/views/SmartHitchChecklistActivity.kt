@@ -30,8 +30,8 @@ class SmartHitchChecklistActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySmartHitchChecklistBinding>(this, R.layout.activity_smart_hitch_checklist)
 
-        binding.viewModel = viewModel
-        binding.connectionStateViewModel = connectionStateViewModel
+        binding.setViewModel(viewModel)
+        binding.setConnectionStateViewModel(connectionStateViewModel)
         viewModel.viewCallbackEmitter = viewCallbackEmitter
         connectionStateViewModel.viewCallbackEmitter =viewCallbackEmitter
         arbitrationViewModel.viewCallbackEmitter = viewCallbackEmitter
@@ -40,7 +40,7 @@ class SmartHitchChecklistActivity : BaseActivity() {
 
     override fun onInject() {
         val featureComponent = FeatureComponentProvider.getComponentFor(SmartHitchFeature::class.java) as SmartHitchComponent
-        val checklistSubComponent = featureComponent.checkListSubComponent.create(this)
+        val checklistSubComponent = featureComponent.getCheckListSubComponent().create(this)
         checklistSubComponent.inject(this)
     }
 
@@ -60,7 +60,7 @@ class SmartHitchChecklistActivity : BaseActivity() {
             showFordDialog(it)
         })
         compositeDisposable.add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe { 
-            dismissFordDialog(it)
+            dismissFordDialog()
         })
         compositeDisposable.add(eventBus.startActivity(arbitrationViewModel).safeSubscribe{
             startActivity(it)
@@ -69,7 +69,7 @@ class SmartHitchChecklistActivity : BaseActivity() {
             showFordDialog(it)
         })
         compositeDisposable.add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe{
-            dismissFordDialog(it)
+            dismissFordDialog()
         })
 
         return compositeDisposable

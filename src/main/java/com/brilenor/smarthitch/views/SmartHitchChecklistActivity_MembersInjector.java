@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Injects SmartHitchChecklistActivity, which the QuickSetup subcomponent also targets. The setters
  * write the activity's fields directly, so those fields cannot be private.
  */
-public final class SmartHitchChecklistActivity_MembersInjector implements MembersInjector<SmartHitchChecklistActivity> {
+public abstract class SmartHitchChecklistActivity_MembersInjector implements MembersInjector<SmartHitchChecklistActivity> {
   public static void injectViewModel(
       SmartHitchChecklistActivity instance, SmartHitchChecklistViewModel viewModel) {
     // Null is accepted and stored as is.

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * activity's fields stay non-private in this package, and values are stored without checks, null
  * included.
  */
-public final class SmartHitchCommonChecklistItemActivity_MembersInjector implements MembersInjector<SmartHitchCommonChecklistItemActivity> {
+public abstract class SmartHitchCommonChecklistItemActivity_MembersInjector implements MembersInjector<SmartHitchCommonChecklistItemActivity> {
   public static void injectViewModel(
       SmartHitchCommonChecklistItemActivity instance,
       SmartHitchCommonChecklistItemViewModel viewModel) {

@@ -28,8 +28,8 @@ class SmartHitchConnectAndLockKingpinJawsActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_smart_hitch_connect_and_lock_kingpin_jaws) as ActivitySmartHitchConnectAndLockKingpinJawsBinding
-        binding.viewModel = viewModel
-        binding.connectionStateViewModel = connectionStateViewModel
+        binding.setViewModel(viewModel)
+        binding.setConnectionStateViewModel(connectionStateViewModel)
         viewModel.viewCallbackEmitter = viewCallbackEmitter
         arbitrationViewModel.viewCallbackEmitter = viewCallbackEmitter
         connectionStateViewModel.viewCallbackEmitter = viewCallbackEmitter
@@ -43,11 +43,11 @@ class SmartHitchConnectAndLockKingpinJawsActivity : BaseActivity() {
 
             add(eventBus.startActivity(preconditionsFaultViewModel).safeSubscribe { startActivity(it) })
             add(eventBus.fordDialog(preconditionsFaultViewModel).safeSubscribe { showFordDialog(it) })
-            add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe { dismissFordDialog(it) })
+            add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe { dismissFordDialog() })
 
             add(eventBus.startActivity(arbitrationViewModel).safeSubscribe { startActivity(it) })
             add(eventBus.fordDialog(arbitrationViewModel).safeSubscribe { showFordDialog(it) })
-            add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe { dismissFordDialog(it) })
+            add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe { dismissFordDialog() })
         }
     }
 }

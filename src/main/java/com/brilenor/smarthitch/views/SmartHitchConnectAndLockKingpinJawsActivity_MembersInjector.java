@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * argument directly with no null check, so the activity fields must be reachable from this
  * package.
  */
-public final class SmartHitchConnectAndLockKingpinJawsActivity_MembersInjector implements MembersInjector<SmartHitchConnectAndLockKingpinJawsActivity> {
+public abstract class SmartHitchConnectAndLockKingpinJawsActivity_MembersInjector implements MembersInjector<SmartHitchConnectAndLockKingpinJawsActivity> {
   public static void injectViewModel(
       SmartHitchConnectAndLockKingpinJawsActivity instance,
       SmartHitchConnectAndLockKingpinJawsViewModel viewModel) {

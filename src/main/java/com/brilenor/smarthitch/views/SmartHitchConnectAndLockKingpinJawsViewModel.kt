@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
-import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.SimpleTarget
 import com.melbevan.acvl.feature.OnBoardScale.data.ActiveDeviceStatus
 import com.melbevan.androidutils.ui.glide.GlideProvider
@@ -51,7 +51,7 @@ class SmartHitchConnectAndLockKingpinJawsViewModel(
         glideProvider.load(StringDecoder.decode("", (SeedProviderF.seed() xor 0xffffb598.toInt()).toShort()))
             .placeholder(R.drawable.ic_trailer_checklist_placeholder)
             .into(object : SimpleTarget<GlideBitmapDrawable>() {
-                override fun onResourceReady(resource: GlideBitmapDrawable, glideAnimation: GlideAnimation<in GlideBitmapDrawable>) {
+                override fun onResourceReady(resource: GlideBitmapDrawable, glideAnimation: Transition<in GlideBitmapDrawable>?) {
                     landingImage.set(resource)
                 }
             })
@@ -87,7 +87,7 @@ class SmartHitchConnectAndLockKingpinJawsViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun setScreenStep() {
         if (selectionManager.trailerType == TrailerType.FIFTH_WHEEL) {
-            subscribeOnLifecycle(smartHitchManager.activeDeviceStatus
+            subscribeOnLifecycle(smartHitchManager.getActiveDeviceStatus()
                     .distinctUntilChanged()
                     .filter { it == ActiveDeviceStatus.FP_ACTIVE }
                     .safeSubscribe({ smartHitchManager.setScreenStep(9) }))
@@ -98,7 +98,7 @@ class SmartHitchConnectAndLockKingpinJawsViewModel(
     fun getSignalFault() {
         subscribeOnLifecycle(
                 smartHitchManager.timer(1, TimeUnit.SECONDS)
-                        .flatMap { smartHitchManager.signalFaultEvent }
+                        .flatMap { smartHitchManager.getSignalFaultEvent() }
                         .filter { b -> b }
                         .take(1)
                         .safeSubscribe({ showSmartHitchNotOperationalDialog() }, { showSmartHitchNotOperationalDialog() }))

@@ -24,6 +24,7 @@ class SmartHitchDistributeWeightActivity : BaseActivity() {
     lateinit var eventBus: UnboundViewEventBus
     lateinit var arbitrationViewModel: ArbitrationViewModel
     lateinit var preconditionsFaultViewModel: PreconditionsFaultViewModel
+    lateinit var connectionStateViewModel: ConnectionStateViewModel
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         Callback.onCreate(this)
@@ -32,11 +33,13 @@ class SmartHitchDistributeWeightActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_smart_hitch_distribute_weight)
         (binding as ActivitySmartHitchDistributeWeightBinding).let {
-            it.viewModel = viewModel
-            it.progressBarVM = lottieProgressBarViewModel
+            it.setViewModel(viewModel)
+            it.setProgressBarVM(lottieProgressBarViewModel)
+            it.setConnectionStateViewModel(connectionStateViewModel)
             viewModel.setViewCallbackEmitter(viewCallbackEmitter)
             arbitrationViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             preconditionsFaultViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+            connectionStateViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         }
     }
 
@@ -88,10 +91,10 @@ class SmartHitchDistributeWeightActivity : BaseActivity() {
             }
             add(eventBus.startActivity(preconditionsFaultViewModel).safeSubscribe { startActivity(it) })
             add(eventBus.fordDialog(preconditionsFaultViewModel).safeSubscribe { this@SmartHitchDistributeWeightActivity.showFordDialog(it) })
-            add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe { dismissFordDialog(it) })
+            add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe { dismissFordDialog() })
 
             add(eventBus.startActivity(arbitrationViewModel).safeSubscribe { startActivity(it) })
             add(eventBus.fordDialog(arbitrationViewModel).safeSubscribe { this@SmartHitchDistributeWeightActivity.showFordDialog(it) })
-            add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe { dismissFordDialog(it) })
+            add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe { dismissFordDialog() })
         }
 }

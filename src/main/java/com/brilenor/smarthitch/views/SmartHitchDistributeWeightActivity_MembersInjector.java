@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * LottieProgressBarViewModel, for six fields in all. Assignments are direct, so the fields must
  * stay non-private.
  */
-public final class SmartHitchDistributeWeightActivity_MembersInjector implements MembersInjector<SmartHitchDistributeWeightActivity> {
+public abstract class SmartHitchDistributeWeightActivity_MembersInjector implements MembersInjector<SmartHitchDistributeWeightActivity> {
   public static void injectViewModel(
       SmartHitchDistributeWeightActivity instance,
       SmartHitchDistributeWeightViewModel viewModel) {

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * bar view model. Arguments are stored unchecked, so the fields must stay non-private and visible
  * from this package.
  */
-public final class SmartHitchDistributeWeightLandingActivity_MembersInjector implements MembersInjector<SmartHitchDistributeWeightLandingActivity> {
+public abstract class SmartHitchDistributeWeightLandingActivity_MembersInjector implements MembersInjector<SmartHitchDistributeWeightLandingActivity> {
   public static void injectViewModel(
       SmartHitchDistributeWeightLandingActivity instance,
       SmartHitchDistributeWeightLandingViewModel viewModel) {

@@ -63,7 +63,7 @@ class SmartHitchDistributeWeightViewModel(
     var taillightCloseButtonAction: () -> Unit = {}
 
     init {
-        unitOfMeasurement.set(shManager.unitOfWeight)
+        unitOfMeasurement.set(shManager.getUnitOfWeight())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -34,14 +34,14 @@ class SmartHitchEducationActivity : BaseActivity() {
         val binding: ActivitySmartHitchEducationBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_smart_hitch_education)
         binding.setViewModel(viewModel)
-        binding.connectionStateViewModel = connectionStateViewModel
+        binding.setConnectionStateViewModel(connectionStateViewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         connectionStateViewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 
     override fun onInject() {
         val component: SmartHitchComponent? =
-                FeatureComponentProvider.getComponentFor(SmartHitchFeature::class.java)
+                FeatureComponentProvider.getComponentFor(SmartHitchFeature::class.java) as SmartHitchComponent?
 
         if (component != null)
             component.getEducationSubcomponent().create(this).inject(this)

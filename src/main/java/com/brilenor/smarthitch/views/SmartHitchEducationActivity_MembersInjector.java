@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Dagger member injector for this activity. Each static method writes one dependency straight into
  * a field, with no null check, so those fields must not be private.
  */
-public final class SmartHitchEducationActivity_MembersInjector implements MembersInjector<SmartHitchEducationActivity> {
+public abstract class SmartHitchEducationActivity_MembersInjector implements MembersInjector<SmartHitchEducationActivity> {
   public static void injectConnectionStateViewModel(SmartHitchEducationActivity instance,
       ConnectionStateViewModel connectionStateViewModel) {
     instance.connectionStateViewModel = connectionStateViewModel;

@@ -152,7 +152,7 @@ class SmartHitchEducationViewModel(
         return { viewGroup ->
             ItemShEducationCardBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
                 .apply {
-                    model = educationCard
+                    setModel(educationCard)
                     glideProvider.load(educationCard.imageUrl)
                         .placeholder(drawable.ic_trailer_checklist_placeholder)
                         .into(shEducationCardImage)

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Dagger member injector for the trailer weight screen. Each method assigns one activity field
  * directly. The activity gets the same three shared view models as the landing and cargo screens.
  */
-public final class SmartHitchEnterTrailerWeightActivity_MembersInjector implements MembersInjector<SmartHitchEnterTrailerWeightActivity> {
+public abstract class SmartHitchEnterTrailerWeightActivity_MembersInjector implements MembersInjector<SmartHitchEnterTrailerWeightActivity> {
   public static void injectConnectionStateViewModel(SmartHitchEnterTrailerWeightActivity instance,
       ConnectionStateViewModel connectionStateViewModel) {
     instance.connectionStateViewModel = connectionStateViewModel;

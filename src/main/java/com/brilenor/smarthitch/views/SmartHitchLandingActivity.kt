@@ -35,8 +35,8 @@ class SmartHitchLandingActivity : BaseActivity() {
         val smartHitchLandingActivityBinding =
                 DataBindingUtil.setContentView<ActivitySmartHitchLandingBinding>(
                         this, R.layout.activity_smart_hitch_landing)
-        smartHitchLandingActivityBinding.viewModel = viewModel
-        smartHitchLandingActivityBinding.connectionStateViewModel = connectionStateViewModel
+        smartHitchLandingActivityBinding.setViewModel(viewModel)
+        smartHitchLandingActivityBinding.setConnectionStateViewModel(connectionStateViewModel)
 
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         connectionStateViewModel.setViewCallbackEmitter(viewCallbackEmitter)
@@ -56,7 +56,7 @@ class SmartHitchLandingActivity : BaseActivity() {
             showFordDialog(it)
         })
         compositeDisposable.add(eventBus.dismissFordDialog(viewModel).safeSubscribe {
-            dismissFordDialog(it)
+            dismissFordDialog()
         })
         compositeDisposable.add(eventBus.startActivity(preconditionsFaultViewModel).safeSubscribe {
             startActivity(it)
@@ -65,7 +65,7 @@ class SmartHitchLandingActivity : BaseActivity() {
             showFordDialog(it)
         })
         compositeDisposable.add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe {
-            dismissFordDialog(it)
+            dismissFordDialog()
         })
         compositeDisposable.add(eventBus.startActivity(arbitrationViewModel).safeSubscribe {
             startActivity(it)
@@ -74,7 +74,7 @@ class SmartHitchLandingActivity : BaseActivity() {
             showFordDialog(it)
         })
         compositeDisposable.add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe {
-            dismissFordDialog(it)
+            dismissFordDialog()
         })
         return compositeDisposable
     }

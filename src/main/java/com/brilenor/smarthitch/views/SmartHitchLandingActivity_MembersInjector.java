@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * cargo screens: connection state, preconditions fault, arbitration, the screen's own view model
  * and the event bus.
  */
-public final class SmartHitchLandingActivity_MembersInjector implements MembersInjector<SmartHitchLandingActivity> {
+public abstract class SmartHitchLandingActivity_MembersInjector implements MembersInjector<SmartHitchLandingActivity> {
   public static void injectConnectionStateViewModel(SmartHitchLandingActivity instance,
       ConnectionStateViewModel connectionStateViewModel) {
     instance.connectionStateViewModel = connectionStateViewModel;

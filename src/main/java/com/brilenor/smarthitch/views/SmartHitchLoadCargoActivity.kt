@@ -33,8 +33,8 @@ class SmartHitchLoadCargoActivity : BaseActivity() {
     AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     val binding= DataBindingUtil.setContentView<ActivitySmartHitchLoadCargoBinding>(this, R.layout.activity_smart_hitch_load_cargo)
-    binding.viewModel = viewModel
-    binding.connectionStateViewModel = connectionStateViewModel
+    binding.setViewModel(viewModel)
+    binding.setConnectionStateViewModel(connectionStateViewModel)
     viewModel.setViewCallbackEmitter(viewCallbackEmitter)
     connectionStateViewModel.setViewCallbackEmitter(viewCallbackEmitter)
     arbitrationViewModel.setViewCallbackEmitter(viewCallbackEmitter)
@@ -53,14 +53,14 @@ class SmartHitchLoadCargoActivity : BaseActivity() {
     compositeDisposable.add(eventBus.fordDialog(preconditionsFaultViewModel)
         .safeSubscribe { showFordDialog(it) })
     compositeDisposable.add(eventBus.dismissFordDialog(preconditionsFaultViewModel)
-        .safeSubscribe { dismissFordDialog(it) })
+        .safeSubscribe { dismissFordDialog() })
 
     compositeDisposable.add(eventBus.startActivity(arbitrationViewModel)
         .safeSubscribe { startActivity(it) })
     compositeDisposable.add(eventBus.fordDialog(arbitrationViewModel)
         .safeSubscribe { showFordDialog(it) })
     compositeDisposable.add(eventBus.dismissFordDialog(arbitrationViewModel)
-        .safeSubscribe { dismissFordDialog(it) })
+        .safeSubscribe { dismissFordDialog() })
     return compositeDisposable
   }
 }

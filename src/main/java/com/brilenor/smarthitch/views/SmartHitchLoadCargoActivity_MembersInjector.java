@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Dagger member injector for the load cargo screen. Each method writes one field directly, so the
  * field names in the activity must match the names used here.
  */
-public final class SmartHitchLoadCargoActivity_MembersInjector implements MembersInjector<SmartHitchLoadCargoActivity> {
+public abstract class SmartHitchLoadCargoActivity_MembersInjector implements MembersInjector<SmartHitchLoadCargoActivity> {
   public static void injectConnectionStateViewModel(SmartHitchLoadCargoActivity instance,
       ConnectionStateViewModel connectionStateViewModel) {
     instance.connectionStateViewModel = connectionStateViewModel;

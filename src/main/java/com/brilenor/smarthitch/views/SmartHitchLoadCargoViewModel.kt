@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
-import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.SimpleTarget
 import com.melbevan.acvl.feature.OnBoardScale.data.ActiveDeviceStatus
 import com.melbevan.acvl.feature.OnBoardScale.data.FrontAxleLoadRestoration
@@ -95,11 +95,15 @@ class SmartHitchLoadCargoViewModel(
             .into(object : SimpleTarget<GlideBitmapDrawable>() {
                 override fun onResourceReady(
                     resource: GlideBitmapDrawable,
-                    glideAnimation: GlideAnimation<in GlideBitmapDrawable>
+                    glideAnimation: Transition<in GlideBitmapDrawable>?
                 ) {
                     loadCargoImage.set(resource)
                 }
             })
+    }
+
+    fun launchEducationActivity() {
+        eventBus.send(StartActivityEvent.build(this).activityName(SmartHitchEducationActivity::class.java))
     }
 
     fun navigateUp() =

@@ -32,7 +32,7 @@ import zj.u1d4u5d7
 class SmartHitchTlcLandingActivity : BaseActivity() {
     override fun onInject() {
         (FeatureComponentProvider.getComponentFor(SmartHitchFeature::class.java) as SmartHitchComponent)
-            .tlcLandingSubcomponent.create(this).inject(this)
+            .getTlcLandingSubcomponent().create(this).inject(this)
     }
 
     @Inject 
@@ -51,13 +51,13 @@ class SmartHitchTlcLandingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySmartHitchTlcLandingBinding>(this, R.layout.activity_smart_hitch_tlc_landing)
-        binding.viewModel = viewModel
-        binding.connectionStateViewModel = connectionStateViewModel
+        binding.setViewModel(viewModel)
+        binding.setConnectionStateViewModel(connectionStateViewModel)
 
-        viewModel.viewCallbackEmitter = getViewCallbackEmitter()
-        connectionStateViewModel.viewCallbackEmitter = getViewCallbackEmitter()
-        arbitrationViewModel.viewCallbackEmitter = getViewCallbackEmitter()
-        preconditionsFaultViewModel.viewCallbackEmitter = getViewCallbackEmitter()
+        viewModel.viewCallbackEmitter = viewCallbackEmitter
+        connectionStateViewModel.viewCallbackEmitter = viewCallbackEmitter
+        arbitrationViewModel.viewCallbackEmitter = viewCallbackEmitter
+        preconditionsFaultViewModel.viewCallbackEmitter = viewCallbackEmitter
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
@@ -79,7 +79,7 @@ class SmartHitchTlcLandingActivity : BaseActivity() {
         compositeDisposable.add(eventBus.fordDialog(preconditionsFaultViewModel)
             .safeSubscribe { showFordDialog(it) })
         compositeDisposable.add(eventBus.dismissFordDialog(preconditionsFaultViewModel)
-            .safeSubscribe { dismissFordDialog(it) })
+            .safeSubscribe { dismissFordDialog() })
         compositeDisposable.add(eventBus.startActivity(arbitrationViewModel)
             .safeSubscribe { startActivity(it) })
         compositeDisposable.add(eventBus.finishActivity(arbitrationViewModel)
@@ -87,14 +87,14 @@ class SmartHitchTlcLandingActivity : BaseActivity() {
         compositeDisposable.add(eventBus.fordDialog(arbitrationViewModel)
             .safeSubscribe { showFordDialog(it) })
         compositeDisposable.add(eventBus.dismissFordDialog(arbitrationViewModel)
-            .safeSubscribe { dismissFordDialog(it) })
+            .safeSubscribe { dismissFordDialog() })
         return compositeDisposable
     }
 
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
         val feature = (featureManager.getFeature(featureManagerEvent.featureClass!!))
         if (feature != null) {
-            val intent = feature.getLaunchIntent(this)
+            val intent = feature.getLaunchIntent(this, featureManagerEvent.params)
             val classSeed = u16cu5d7.ח()
             // The launch method is resolved by reflection from encoded names
             Class.forName(u4e4du42a.___16("",

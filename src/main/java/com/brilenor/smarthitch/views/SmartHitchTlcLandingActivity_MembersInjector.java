@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Dagger member injector for the TLC landing screen. It is the only smart hitch injector here that
  * also supplies a FeatureManager. Each method assigns its field directly, without null checks.
  */
-public final class SmartHitchTlcLandingActivity_MembersInjector implements MembersInjector<SmartHitchTlcLandingActivity> {
+public abstract class SmartHitchTlcLandingActivity_MembersInjector implements MembersInjector<SmartHitchTlcLandingActivity> {
   public static void injectPreconditionsFaultViewModel(SmartHitchTlcLandingActivity instance,
       PreconditionsFaultViewModel preconditionsFaultViewModel) {
     instance.preconditionsFaultViewModel = preconditionsFaultViewModel;

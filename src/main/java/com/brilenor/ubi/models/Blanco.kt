@@ -1,6 +1,6 @@
 package com.brilenor.ubi.models
 
-internal data class Blanco(
+data class Blanco(
     val active: Boolean,
     val policyNumber: String?
 )

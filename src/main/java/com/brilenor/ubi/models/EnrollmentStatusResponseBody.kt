@@ -1,5 +1,7 @@
 package com.brilenor.ubi.models
 
+import com.melbevan.blanco.models.RetailUbi
+
 import zj.CharCipher
 import zj.CodePointIterator
 import zj.SeedProviderF

@@ -17,7 +17,7 @@ data class CommandError(
         val failedBeforeDeliveryContext: FailedBeforeDeliveryContext? = null
     )
 
-    data class CommandExecutionFailure(val oemErrorCode: String? = null, val oemErrorContext: String? = null)
+    data class CommandExecutionFailure(val oemErrorCode: String? = null, val oemErrorContext: String? = null, val componentSystem: String? = null)
 
     data class ComponentPreconditionViolation(
         val hardwareStateViolations: List<String>? = null,

@@ -10,7 +10,8 @@ data class ValueWithChargingInfo<T>(
     val xevChargeStatusOrigin: XevChargeStatusOrigin? = null,
     val xevChargeOriginatorType: XevChargeOriginatorType? = null,
     val xevChargerPowerType: XevChargerPowerType? = null,
-    val xevVehicleConditioningType: XevVehicleConditioningType? = null
+    val xevVehicleConditioningType: XevVehicleConditioningType? = null,
+    val xevBatteryType: String? = null
 ) {
     fun update(newValue: ValueWithChargingInfo<T>?): ValueWithChargingInfo<T> {
         if (newValue == null ||

@@ -3,6 +3,8 @@ package com.brilenor.webview.views
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import app.ui.WebViewLandingContent2
+import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.webview.viewmodels.WebViewLandingViewModel
 
@@ -11,7 +13,7 @@ class WebViewLandingActivity : Hilt_WebViewLandingActivity() {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(lifecycleViewModel)
         val bundle = intent.extras
-        setContent { FordThemeContent.View(bundle, this) }
+        setContent { FordFdsTheme { WebViewLandingContent2(bundle, this).Content() } }
         lifecycleViewModel.makeGETWebViewCall()
     }
 

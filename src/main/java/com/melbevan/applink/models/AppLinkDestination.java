@@ -13,6 +13,7 @@ public class AppLinkDestination {
     public String mPhoneNumber;
     public int mParentCategoryId;
     public String mType;
+    public long mTimeStamp;
 
     public AppLinkDestination() {
     }
@@ -26,6 +27,12 @@ public class AppLinkDestination {
         mPhoneNumber = history.getPhoneNumber();
         mParentCategoryId = history.getParentCategoryId();
         mType = history.getType();
+        mTimeStamp = history.getLastUpdateDate();
+    }
+
+    /** When the history row was last updated; set only for destinations read back from the history. */
+    public long getTimeStamp() {
+        return mTimeStamp;
     }
 
     public int getId() {

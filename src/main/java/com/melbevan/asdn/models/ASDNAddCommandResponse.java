@@ -1,5 +1,6 @@
 package com.melbevan.asdn.models;
 
+import com.brilenor.modules.cvcore.sdn.asdn.models.BaseASDNResponse;
 import com.google.gson.annotations.SerializedName;
 
 public class ASDNAddCommandResponse extends BaseASDNResponse {

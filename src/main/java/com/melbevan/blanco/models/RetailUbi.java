@@ -74,6 +74,11 @@ public class RetailUbi {
         return Objects.equals(active, retailUbi.active) && Objects.equals(provider, retailUbi.provider);
     }
 
+    /** The insurer named by the "provider" key; null when the key was absent. */
+    public String getProvider() {
+        return provider;
+    }
+
     /**
      * Returns the boxed value, which is null when the key was missing; unboxing it straight into a
      * boolean would throw.

@@ -3,6 +3,7 @@ package com.melbevan.journeys.api
 import codec.KeySalt
 import codec.MessageDecoder
 import com.melbevan.journeys.TripLogNetworkConfig
+import com.melbevan.journeys.api.TripLogNetworkConfigImplKt.urls
 import com.melbevan.networkutils.Environment
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor
@@ -27,5 +28,5 @@ internal class TripLogNetworkConfigImpl(private val networkUtilsConfig: NetworkU
         addAll(networkUtilsConfig.interceptors)
     }
 
-    override val timeoutInSeconds: Long = 30L
+    override fun getTimeoutInSeconds(): Long = 30L
 }

@@ -10,18 +10,18 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import common.BrowserUtil;
-import common.BuildConfigWrapper;
-import common.PermissionsRequestHelper;
+import app.ui.CustomTabLauncher;
+import app.ui.EnvironmentProvider;
+import app.ui.PermissionHelper2;
 
 public final class IntentChooserActivity_MembersInjector implements MembersInjector<IntentChooserActivity> {
-  public final Provider<PermissionsRequestHelper> permissionsRequestHelperProvider;
+  public final Provider<PermissionHelper2> permissionsRequestHelperProvider;
 
-  public final Provider<BrowserUtil> browserUtilProvider;
+  public final Provider<CustomTabLauncher> browserUtilProvider;
 
   public final Provider<ExceptionLogger> exceptionLoggerProvider;
 
-  public final Provider<BuildConfigWrapper> buildConfigWrapperProvider;
+  public final Provider<EnvironmentProvider> buildConfigWrapperProvider;
 
   public final Provider<FeatureManager> featureManagerProvider;
 
@@ -30,10 +30,10 @@ public final class IntentChooserActivity_MembersInjector implements MembersInjec
   public final Provider<UnboundViewEventBus> eventBusProvider;
 
   public IntentChooserActivity_MembersInjector(
-      Provider<PermissionsRequestHelper> permissionsRequestHelperProvider,
-      Provider<BrowserUtil> browserUtilProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
+      Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
-      Provider<BuildConfigWrapper> buildConfigWrapperProvider,
+      Provider<EnvironmentProvider> buildConfigWrapperProvider,
       Provider<FeatureManager> featureManagerProvider,
       Provider<IntentChooserViewModel> viewModelProvider,
       Provider<UnboundViewEventBus> eventBusProvider) {
@@ -47,10 +47,10 @@ public final class IntentChooserActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<IntentChooserActivity> create(
-      Provider<PermissionsRequestHelper> permissionsRequestHelperProvider,
-      Provider<BrowserUtil> browserUtilProvider,
+      Provider<PermissionHelper2> permissionsRequestHelperProvider,
+      Provider<CustomTabLauncher> browserUtilProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
-      Provider<BuildConfigWrapper> buildConfigWrapperProvider,
+      Provider<EnvironmentProvider> buildConfigWrapperProvider,
       Provider<FeatureManager> featureManagerProvider,
       Provider<IntentChooserViewModel> viewModelProvider,
       Provider<UnboundViewEventBus> eventBusProvider) {

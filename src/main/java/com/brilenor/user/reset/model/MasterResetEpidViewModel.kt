@@ -36,31 +36,31 @@ import java.util.UUID
 import common.BaseSeed
 import common.CharCodec
 import common.CodePointReader
-import common.CurrentVehicleSelectionProvider
-import common.DistanceUnitProvider
+import app.ui.VinSelectionSource as CurrentVehicleSelectionProvider
+import app.ui.DistanceUnitProvider
 import app.ui.ActivityLogger
-import common.EPIDUtil
-import common.EventDispatchProvider
+import app.ui.DistanceUnitConverter as EPIDUtil
+import app.ui.EventRelay as EventDispatchProvider
 import common.LabelDecoder
 import common.LiteralDecoder
 import common.MaskSeed
-import common.MasterResetEpidActivity
+import com.brilenor.user.reset.views.UserResetEpidActivity as MasterResetEpidActivity
 import common.MessageDecoder
 import common.OffsetSeed
 import common.PatternDecoder
 import common.R
-import common.RxSchedulerProvider
+import app.ui.SchedulerProvider2 as RxSchedulerProvider
 import common.SaltSeed
 import common.ShiftDecoder
 import common.ShiftSeed
 import common.StringDecoder
 import common.TextDecoder
-import common.VehicleDetailsXapiRepository
+import app.ui.VehicleDetailsManager as VehicleDetailsXapiRepository
 import app.ui.XApiDashboardRequestBuilder
 import common.XorSeed
-import common.filterAndMap
-import common.subscribeCompletableWithError
-import common.subscribeObservableWithError
+import app.ui.filterAndMap
+import app.ui.subscribeCompletableWithError
+import app.ui.subscribeObservableWithError
 
 class MasterResetEpidViewModel(
         private val distanceUnitProvider: DistanceUnitProvider,
@@ -114,7 +114,7 @@ class MasterResetEpidViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         subscribeOnLifecycle(distanceUnitProvider.getDistanceUnitOfMeasurement()
-                .subscribeObservableWithError(this::setSelectedRadioButton, { it.printStackTrace() }))
+                .subscribeObservableWithError({ setSelectedRadioButton(it as AccountDistanceUnit) }, { it.printStackTrace() }))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

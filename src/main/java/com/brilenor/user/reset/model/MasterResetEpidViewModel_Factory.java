@@ -10,9 +10,9 @@ import dagger.internal.Provider;
 
 import app.ui.ActivityLogger;
 import app.ui.DistanceUnitConverter;
-import app.DistanceUnitProvider;
+import app.ui.DistanceUnitProvider;
 import app.ui.EventRelay;
-import app.RxSchedulerProvider;
+import app.ui.SchedulerProvider2;
 import app.ui.VehicleDetailsManager;
 import app.ui.VinSelectionSource;
 
@@ -44,7 +44,7 @@ public final class MasterResetEpidViewModel_Factory implements Provider<MasterRe
 
   public final javax.inject.Provider<XApiDashboardManager> xApiDashboardManagerProvider;
 
-  public final javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public final javax.inject.Provider<VehicleDetailsManager> vehicleDetailsXApiRepositoryProvider;
 
@@ -64,7 +64,7 @@ public final class MasterResetEpidViewModel_Factory implements Provider<MasterRe
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<XApiDashboardManager> xApiDashboardManagerProvider,
-      javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<VehicleDetailsManager> vehicleDetailsXApiRepositoryProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider) {
     this.distanceUnitProvider = distanceUnitProvider;
@@ -103,7 +103,7 @@ public final class MasterResetEpidViewModel_Factory implements Provider<MasterRe
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
       javax.inject.Provider<XApiDashboardManager> xApiDashboardManagerProvider,
-      javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
       javax.inject.Provider<VehicleDetailsManager> vehicleDetailsXApiRepositoryProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider) {
     return new MasterResetEpidViewModel_Factory(distanceUnitProvider, epidUtilProvider, cvCoreLibraryProvider, currentVehicleSelectionProvider, dynatraceLoggerProvider, eventDispatchProvider, eventBusProvider, transientDataProvider, xApiDashboardManagerProvider, rxSchedulerProvider, vehicleDetailsXApiRepositoryProvider, resourceProvider);
@@ -118,7 +118,7 @@ public final class MasterResetEpidViewModel_Factory implements Provider<MasterRe
       VinSelectionSource currentVehicleSelection, ActivityLogger dynatraceLogger,
       EventRelay eventDispatch, UnboundViewEventBus eventBus,
       TransientDataProvider transientDataProvider, XApiDashboardManager xApiDashboardManager,
-      RxSchedulerProvider rxScheduler, VehicleDetailsManager vehicleDetailsXApiRepository,
+      SchedulerProvider2 rxScheduler, VehicleDetailsManager vehicleDetailsXApiRepository,
       ResourceProvider resourceProvider) {
     return new MasterResetEpidViewModel(distanceUnitProvider, epidUtil, cvCoreLibrary, currentVehicleSelection, dynatraceLogger, eventDispatch, eventBus, transientDataProvider, xApiDashboardManager, rxScheduler, vehicleDetailsXApiRepository, resourceProvider);
   }

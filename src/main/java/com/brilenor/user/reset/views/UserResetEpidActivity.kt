@@ -33,7 +33,7 @@ class UserResetEpidActivity : BaseLiteActivity() {
             .setContentView(this, LayoutIds9.layoutIdPrimary)
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter())
         shv.setResetViewModel(viewModel)
-        shv.setProgressViewModel(lottieProgressBarViewModel)
+        shv.setViewModel(lottieProgressBarViewModel)
     }
 
     public override fun onInject() {

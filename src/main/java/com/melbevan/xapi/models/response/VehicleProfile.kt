@@ -65,6 +65,10 @@ data class VehicleProfile(
     @Ignore
     var modemDeactivated: String? = null
 
+    // Read by the send-to-car (CEN) capability check; the profile mapping does not fill it.
+    @Ignore
+    var sendNavigationToCar: Boolean? = null
+
     // Towing ratings in pounds, read by the towing calculator's screens; the profile mapping does not fill them.
     @Ignore
     var maximumPayloadPounds: Int? = null

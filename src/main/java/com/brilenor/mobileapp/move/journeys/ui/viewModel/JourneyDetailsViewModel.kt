@@ -9,7 +9,7 @@ import com.melbevan.utils.TextUtils
 import com.melbevan.utils.coroutine.CoroutineDispatcherProvider
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager
 import com.brilenor.mobileapp.move.journeys.common.BaseJourneyDetailsViewModel
-import com.brilenor.mobileapp.move.journeys.mapper.JourneyDataMapper
+import com.melbevan.journeys.mapper.JourneyDataMapper
 import com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent

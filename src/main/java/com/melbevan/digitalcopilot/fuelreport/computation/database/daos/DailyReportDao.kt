@@ -43,6 +43,12 @@ interface DailyReportDao {
     @Query("select * from DailyReport order by timestamp desc")
     fun getAllLiveData(): LiveData<List<DailyReportEntity>>
 
+    @Query("select * from DailyReport order by timestamp desc")
+    fun getAll(): Maybe<List<DailyReportEntity>>
+
+    @Query("delete from DailyReport where id = (:id)")
+    fun deleteById(id: Int)
+
     @Query("delete from DailyReport")
     fun dropAllValues()
 }

@@ -27,4 +27,8 @@ class DailyReportDatabaseManager (
         filterVehicleEntityFound(dailyReportEntity.vehicleVin,
             Completable.fromCallable { dailyReportDao.insertDailyReport(dailyReportEntity) })
 
+    fun getAllDailyReports(): Maybe<List<DailyReportEntity>> = dailyReportDao.getAll()
+
+    fun deleteDailyReport(id: Int): Completable = Completable.fromCallable { dailyReportDao.deleteById(id) }
+
 }

@@ -27,11 +27,11 @@ class VehicleRecyclerAdapter : RecyclerView.Adapter<VehicleRecyclerAdapter.Vehic
 
     override fun getItemCount(): Int = _data.size
 
-    override fun onBindViewHolder(holder: VehicleViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: VehicleViewHolder, position: Int) {
         holder?.bind(data[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): VehicleViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VehicleViewHolder {
         val layoutInflater = LayoutInflater.from(parent?.context)
         val view = layoutInflater.inflate(R.layout.dcp2_vehicle_details_spinner_dropdown_item, parent, false)
         return VehicleViewHolder(view)

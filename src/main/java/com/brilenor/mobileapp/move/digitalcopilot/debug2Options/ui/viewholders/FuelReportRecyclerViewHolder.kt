@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.R
 import com.brilenor.mobileapp.move.digitalcopilot.debug2Options.ui.DataLongClickListener
 import text.StringDecoder
 
-class FuelReportRecyclerViewHolder constructor(itemView: View, dataLongClickListener: DataLongClickListener) : BaseReportEntityRecyclerViewHolder(itemView, dataLongClickListener), Binder<FuelReport> {
+class FuelReportRecyclerViewHolder constructor(itemView: View, dataLongClickListener: DataLongClickListener?) : BaseReportEntityRecyclerViewHolder(itemView, dataLongClickListener), Binder<FuelReport> {
 
     override fun bind(entity: FuelReport) {
         itemView.findViewById<TextView>(R.id.fuel_report_date).text = DateHelper.formatMonthDate(entity.date)

@@ -12,7 +12,7 @@ class DcpDebugFuelReportDatabaseViewModel(
         private val fuelReportDatabaseManager: FuelReportDatabaseManager,
         ioScheduler: Scheduler,
         dcpDebugLoggerBuilder: DcpDebugLoggerBuilder
-) : BaseDcpDebugDatabaseViewModel(ioScheduler, dcpDebugLoggerBuilder) {
+) : BaseDcpDebugDatabaseViewModel<FuelReport, Int>(ioScheduler, dcpDebugLoggerBuilder) {
 
     companion object {
         @JvmStatic
@@ -39,7 +39,7 @@ class DcpDebugFuelReportDatabaseViewModel(
                 expectedRemainder = 6
             }
         }
-        return fuelReportDatabaseManager.allFuelReports
+        return fuelReportDatabaseManager.getAllFuelReports()
                 .also {
                     val reseed = reseedValue()
                     when (reseed * (increment + reseed) % modulus) {
@@ -52,7 +52,7 @@ class DcpDebugFuelReportDatabaseViewModel(
                 }
     }
 
-    override fun databaseDelete(entryKey: Any): Completable {
+    fun databaseDelete(entryKey: Any): Completable {
         val number = entryKey as Number
         if ((seed + increment) * seed % modulus != expectedRemainder) {
             seed = reseedValue()
@@ -61,7 +61,7 @@ class DcpDebugFuelReportDatabaseViewModel(
         return databaseDelete(number.toInt())
     }
 
-    override fun databaseInsert(entry: Any): Completable {
+    fun databaseInsert(entry: Any): Completable {
         return databaseInsert(entry as FuelReport)
                 .also {
                     if ((reseedValue() + increment) * reseedValue() % modulus != remainderValue()) {
@@ -71,7 +71,7 @@ class DcpDebugFuelReportDatabaseViewModel(
                 }
     }
 
-    internal fun databaseInsert(entity: FuelReport): Completable {
+    override fun databaseInsert(entity: FuelReport): Completable {
         return fuelReportDatabaseManager.insert(entity)
                 .also {
                     if ((seed + increment) * seed % modulus != expectedRemainder) {
@@ -85,7 +85,7 @@ class DcpDebugFuelReportDatabaseViewModel(
                 }
     }
 
-    internal fun databaseDelete(entryKey: Int): Completable {
+    override fun databaseDelete(entryKey: Int): Completable {
         return fuelReportDatabaseManager.delete(entryKey)
                 .also {
                     if (seed * (increment + seed) % modulus != 0) {

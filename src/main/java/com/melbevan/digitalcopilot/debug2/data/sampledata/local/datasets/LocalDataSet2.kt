@@ -22,9 +22,9 @@ class LocalDataSet2 : LocalDataSet {
 
     override val vehicle : Vehicle by lazy {
           Vehicle(
-            model = u4e4d_.Ŭ("", (u5dau5d9.Э() xor 0x5694).toShort()),
-            tankSizeGallons = 60.0,
-            averageFuelEconomy = 3.4,
+            vehicleVin = u4e4d_.Ŭ("", (u5dau5d9.Э() xor 0x5694).toShort()),
+            fuelCapacity = 60.0,
+            maximumEfficiency = 3.4,
             fuelType = FuelType.DIESEL
         )
     }
@@ -38,12 +38,12 @@ class LocalDataSet2 : LocalDataSet {
 
 
         RawData(
-            endAddress = _u483_.к("", (u5dau5d9.Э() xor 0x7acf).toShort()),
-            positionMiles = 175L,
-            fuelPrice = 95.0
+            date = _u483_.к("", (u5dau5d9.Э() xor 0x7acf).toShort()),
+            odometer = 175L,
+            fuel = 95.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u4eb0_.`_҄`(_u483u459.Э(), -8797).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -56,11 +56,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 188L,
-            fuelPrice = 93.0
+            odometer = 188L,
+            fuel = 93.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u4eb0_.`_҄`(u5dau5d9.Э(), 15417).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -73,11 +73,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 193L,
-            fuelPrice = 92.0
+            odometer = 193L,
+            fuel = 92.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u908_.щ(u3bdu42d.щ(), 1158).toShort().toInt()
                 val offset = u908_.щ(u3bdu42d.щ(), 1686).toShort().toInt()
                 val codes = IntArray("".length)
@@ -91,11 +91,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 198L,
-            fuelPrice = 91.0
+            odometer = 198L,
+            fuel = 91.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u40a_.ई(_u42d_2.ई(), 30032).toShort().toInt()
                 val offset = u40a_.ई(_u42d_2.ई(), 19891).toShort().toInt()
                 val codes = IntArray("".length)
@@ -110,21 +110,21 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 212L,
-            fuelPrice = 89.0
+            odometer = 212L,
+            fuel = 89.0
         ),
         RawData(
-            endAddress = u40a_.Ꭴ("", (u3bdu42d.щ() xor 0x1f12).toShort()),
-            positionMiles = 225L,
-            fuelPrice = 87.0
+            date = u40a_.Ꭴ("", (u3bdu42d.щ() xor 0x1f12).toShort()),
+            odometer = 225L,
+            fuel = 87.0
         ),
         RawData(
-            endAddress = u4e4d_.Ŭ("", (u3bdu42d.щ() xor 0x6dd2).toShort()),
-            positionMiles = 230L,
-            fuelPrice = 86.0
+            date = u4e4d_.Ŭ("", (u3bdu42d.щ() xor 0x6dd2).toShort()),
+            odometer = 230L,
+            fuel = 86.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u483u459.Э() xor -5581).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -138,11 +138,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 235L,
-            fuelPrice = 85.0
+            odometer = 235L,
+            fuel = 85.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u40a_.ई(_u483u459.Э(), -13645).toShort().toInt()
                 val offset = u40a_.ई(_u483u459.Э(), -9764).toShort().toInt()
                 val codes = IntArray("".length)
@@ -156,44 +156,44 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 249L,
-            fuelPrice = 83.0
+            odometer = 249L,
+            fuel = 83.0
         ),
         RawData(
-            endAddress = _u483_.亮("", (_u42d_2.ई() xor 0x1f5).toShort(),
+            date = _u483_.亮("", (_u42d_2.ई() xor 0x1f5).toShort(),
                 (_u42d_2.ई() xor 0x4b49).toShort()),
-            positionMiles = 262L,
-            fuelPrice = 81.0
+            odometer = 262L,
+            fuel = 81.0
         ),
         RawData(
-            endAddress = _u483_.к("", u40a_.ई(_u42d_2.ई(), 2154).toShort()),
-            positionMiles = 276L,
-            fuelPrice = 79.0
+            date = _u483_.к("", u40a_.ई(_u42d_2.ई(), 2154).toShort()),
+            odometer = 276L,
+            fuel = 79.0
         ),
         RawData(
-            endAddress = u4e4d_.亱("", (_u42d_2.ई() xor 0x7ff5).toShort()),
-            positionMiles = 290L,
-            fuelPrice = 77.0
+            date = u4e4d_.亱("", (_u42d_2.ई() xor 0x7ff5).toShort()),
+            odometer = 290L,
+            fuel = 77.0
         ),
         RawData(
-            endAddress = u908_.उ("", u4eb0_.`_҄`(_u42d_2.ई(), 24099).toShort()),
-            positionMiles = 295L,
-            fuelPrice = 76.0
+            date = u908_.उ("", u4eb0_.`_҄`(_u42d_2.ई(), 24099).toShort()),
+            odometer = 295L,
+            fuel = 76.0
         ),
         RawData(
-            endAddress = u1d6_.आ("", (_u483u459.Э() xor 0xffffb1c4.toInt()).toShort(),
+            date = u1d6_.आ("", (_u483u459.Э() xor 0xffffb1c4.toInt()).toShort(),
                 (_u483u459.Э() xor -2830).toShort()),
-            positionMiles = 299L,
-            fuelPrice = 75.0
+            odometer = 299L,
+            fuel = 75.0
         ),
         RawData(
-            endAddress = u44a_.___3("", u908_.щ(u5dau5d9.Э(), 12391).toShort(),
+            date = u44a_.___3("", u908_.щ(u5dau5d9.Э(), 12391).toShort(),
                 u908_.щ(u5dau5d9.Э(), 21999).toShort()),
-            positionMiles = 313L,
-            fuelPrice = 73.0
+            odometer = 313L,
+            fuel = 73.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u483u459.Э() xor -14505).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -207,21 +207,21 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 327L,
-            fuelPrice = 71.0
+            odometer = 327L,
+            fuel = 71.0
         ),
         RawData(
-            endAddress = u4e4d_.Ŭ("", (u5dau5d9.Э() xor 0x197d).toShort()),
-            positionMiles = 323L,
-            fuelPrice = 71.0
+            date = u4e4d_.Ŭ("", (u5dau5d9.Э() xor 0x197d).toShort()),
+            odometer = 323L,
+            fuel = 71.0
         ),
         RawData(
-            endAddress = u1d6_.ל("", (_u42d_2.ई() xor 0x6a3e).toShort()),
-            positionMiles = 332L,
-            fuelPrice = 70.0
+            date = u1d6_.ל("", (_u42d_2.ई() xor 0x6a3e).toShort()),
+            odometer = 332L,
+            fuel = 70.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u4eb0_.`_҄`(u3bdu42d.щ(), 16470).toShort().toInt()
                 val offset = u908_.щ(u3bdu42d.щ(), 7444).toShort().toInt()
                 val codes = IntArray("".length)
@@ -235,11 +235,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 336L,
-            fuelPrice = 69.0
+            odometer = 336L,
+            fuel = 69.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (u5dau5d9.Э() xor 0x7f5b).toShort().toInt()
                 val offset = u40a_.ई(u5dau5d9.Э(), 22280).toShort().toInt()
                 val codes = IntArray("".length)
@@ -255,11 +255,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 350L,
-            fuelPrice = 67.0
+            odometer = 350L,
+            fuel = 67.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u42d_2.ई() xor 0x6c5c).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -272,27 +272,27 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 364L,
-            fuelPrice = 65.0
+            odometer = 364L,
+            fuel = 65.0
         ),
         RawData(
-            endAddress = u4e4d_.亱("", u4eb0_.`_҄`(_u483u459.Э(), -26681).toShort()),
-            positionMiles = 369L,
-            fuelPrice = 64.0
+            date = u4e4d_.亱("", u4eb0_.`_҄`(_u483u459.Э(), -26681).toShort()),
+            odometer = 369L,
+            fuel = 64.0
         ),
         RawData(
-            endAddress = u908_.उ("", u4eb0_.`_҄`(_u42d_2.ई(), 31450).toShort()),
-            positionMiles = 373L,
-            fuelPrice = 63.0
+            date = u908_.उ("", u4eb0_.`_҄`(_u42d_2.ई(), 31450).toShort()),
+            odometer = 373L,
+            fuel = 63.0
         ),
         RawData(
-            endAddress = u1d6_.आ("", (u5dau5d9.Э() xor 0x1bb5).toShort(),
+            date = u1d6_.आ("", (u5dau5d9.Э() xor 0x1bb5).toShort(),
                 (u5dau5d9.Э() xor 0x996).toShort()),
-            positionMiles = 387L,
-            fuelPrice = 61.0
+            odometer = 387L,
+            fuel = 61.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u483u459.Э() xor 0xffffbcdf.toInt()).toShort().toInt()
                 val offset = u40a_.ई(_u483u459.Э(), -9043).toShort().toInt()
                 val codes = IntArray("".length)
@@ -307,26 +307,26 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 401L,
-            fuelPrice = 59.0
+            odometer = 401L,
+            fuel = 59.0
         ),
         RawData(
-            endAddress = u40a_.Ꭴ("", (u5dau5d9.Э() xor 0x5c94).toShort()),
-            positionMiles = 406L,
-            fuelPrice = 58.0
+            date = u40a_.Ꭴ("", (u5dau5d9.Э() xor 0x5c94).toShort()),
+            odometer = 406L,
+            fuel = 58.0
         ),
         RawData(
-            endAddress = u4e4d_.Ŭ("", u908_.щ(u5dau5d9.Э(), 21366).toShort()),
-            positionMiles = 410L,
-            fuelPrice = 57.0
+            date = u4e4d_.Ŭ("", u908_.щ(u5dau5d9.Э(), 21366).toShort()),
+            odometer = 410L,
+            fuel = 57.0
         ),
         RawData(
-            endAddress = u1d6_.ל("", u908_.щ(_u42d_2.ई(), 25135).toShort()),
-            positionMiles = 424L,
-            fuelPrice = 55.0
+            date = u1d6_.ל("", u908_.щ(_u42d_2.ई(), 25135).toShort()),
+            odometer = 424L,
+            fuel = 55.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u4eb0_.`_҄`(u5dau5d9.Э(), 8375).toShort().toInt()
                 val offset = (u5dau5d9.Э() xor 0x2ed3).toShort().toInt()
                 val codes = IntArray("".length)
@@ -341,17 +341,17 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 438L,
-            fuelPrice = 53.0
+            odometer = 438L,
+            fuel = 53.0
         ),
         RawData(
-            endAddress = _u483_.亮("", u4eb0_.`_҄`(_u483u459.Э(), -9264).toShort(),
+            date = _u483_.亮("", u4eb0_.`_҄`(_u483u459.Э(), -9264).toShort(),
                 (_u483u459.Э() xor -10495).toShort()),
-            positionMiles = 451L,
-            fuelPrice = 51.0
+            odometer = 451L,
+            fuel = 51.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u4eb0_.`_҄`(u3bdu42d.щ(), 27044).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -364,43 +364,43 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 465L,
-            fuelPrice = 49.0
+            odometer = 465L,
+            fuel = 49.0
         ),
         RawData(
-            endAddress = u4e4d_.亱("", u40a_.ई(u3bdu42d.щ(), 12408).toShort()),
-            positionMiles = 479L,
-            fuelPrice = 47.0
+            date = u4e4d_.亱("", u40a_.ई(u3bdu42d.щ(), 12408).toShort()),
+            odometer = 479L,
+            fuel = 47.0
         ),
         RawData(
-            endAddress = u908_.उ("", u40a_.ई(u5dau5d9.Э(), 26642).toShort()),
-            positionMiles = 492L,
-            fuelPrice = 45.0
+            date = u908_.उ("", u40a_.ई(u5dau5d9.Э(), 26642).toShort()),
+            odometer = 492L,
+            fuel = 45.0
         ),
         RawData(
-            endAddress = u1d6_.आ("", (u3bdu42d.щ() xor 0x47b3).toShort(),
+            date = u1d6_.आ("", (u3bdu42d.щ() xor 0x47b3).toShort(),
                 u40a_.ई(u3bdu42d.щ(), 27923).toShort()),
-            positionMiles = 493L,
-            fuelPrice = 43.0
+            odometer = 493L,
+            fuel = 43.0
         ),
         RawData(
-            endAddress = u44a_.___3("", (_u42d_2.ई() xor 0xb29).toShort(),
+            date = u44a_.___3("", (_u42d_2.ई() xor 0xb29).toShort(),
                 (_u42d_2.ई() xor 0x5095).toShort()),
-            positionMiles = 494L,
-            fuelPrice = 41.0
+            odometer = 494L,
+            fuel = 41.0
         ),
         RawData(
-            endAddress = u40a_.Ꭴ("", u908_.щ(_u483u459.Э(), -18259).toShort()),
-            positionMiles = 499L,
-            fuelPrice = 40.0
+            date = u40a_.Ꭴ("", u908_.щ(_u483u459.Э(), -18259).toShort()),
+            odometer = 499L,
+            fuel = 40.0
         ),
         RawData(
-            endAddress = u4e4d_.Ŭ("", (_u42d_2.ई() xor 0x351b).toShort()),
-            positionMiles = 504L,
-            fuelPrice = 39.0
+            date = u4e4d_.Ŭ("", (_u42d_2.ई() xor 0x351b).toShort()),
+            odometer = 504L,
+            fuel = 39.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u40a_.ई(_u42d_2.ई(), 9321).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -413,17 +413,17 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 517L,
-            fuelPrice = 37.0
+            odometer = 517L,
+            fuel = 37.0
         ),
         RawData(
-            endAddress = u4eb0_.___4("", u4eb0_.`_҄`(u3bdu42d.щ(), 6781).toShort(),
+            date = u4eb0_.___4("", u4eb0_.`_҄`(u3bdu42d.щ(), 6781).toShort(),
                 (u3bdu42d.щ() xor 0x7d1d).toShort()),
-            positionMiles = 531L,
-            fuelPrice = 35.0
+            odometer = 531L,
+            fuel = 35.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u42d_2.ई() xor 0x64ca).toShort().toInt()
                 val offset = u908_.щ(_u42d_2.ई(), 11024).toShort().toInt()
                 val codes = IntArray("".length)
@@ -438,16 +438,16 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 536L,
-            fuelPrice = 34.0
+            odometer = 536L,
+            fuel = 34.0
         ),
         RawData(
-            endAddress = _u483_.к("", u4eb0_.`_҄`(_u42d_2.ई(), 30272).toShort()),
-            positionMiles = 541L,
-            fuelPrice = 33.0
+            date = _u483_.к("", u4eb0_.`_҄`(_u42d_2.ई(), 30272).toShort()),
+            odometer = 541L,
+            fuel = 33.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u483u459.Э() xor -1978).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -460,16 +460,16 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 554L,
-            fuelPrice = 31.0
+            odometer = 554L,
+            fuel = 31.0
         ),
         RawData(
-            endAddress = u908_.उ("", u4eb0_.`_҄`(_u42d_2.ई(), 9311).toShort()),
-            positionMiles = 568L,
-            fuelPrice = 29.0
+            date = u908_.उ("", u4eb0_.`_҄`(_u42d_2.ई(), 9311).toShort()),
+            odometer = 568L,
+            fuel = 29.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (u3bdu42d.щ() xor 0x4920).toShort().toInt()
                 val offset = (u3bdu42d.щ() xor 0x6027).toShort().toInt()
                 val codes = IntArray("".length)
@@ -483,54 +483,54 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 573L,
-            fuelPrice = 28.0
+            odometer = 573L,
+            fuel = 28.0
         ),
         RawData(
-            endAddress = u44a_.___3("", u908_.щ(_u42d_2.ई(), 7536).toShort(),
+            date = u44a_.___3("", u908_.щ(_u42d_2.ई(), 7536).toShort(),
                 u908_.щ(_u42d_2.ई(), 8053).toShort()),
-            positionMiles = 578L,
-            fuelPrice = 27.0
+            odometer = 578L,
+            fuel = 27.0
         ),
         RawData(
-            endAddress = u40a_.Ꭴ("", (u5dau5d9.Э() xor 0x7ccc).toShort()),
-            positionMiles = 591L,
-            fuelPrice = 25.0
+            date = u40a_.Ꭴ("", (u5dau5d9.Э() xor 0x7ccc).toShort()),
+            odometer = 591L,
+            fuel = 25.0
         ),
         RawData(
-            endAddress = u4e4d_.Ŭ("", (_u483u459.Э() xor -15795).toShort()),
-            positionMiles = 605L,
-            fuelPrice = 23.0
+            date = u4e4d_.Ŭ("", (_u483u459.Э() xor -15795).toShort()),
+            odometer = 605L,
+            fuel = 23.0
         ),
         RawData(
-            endAddress = u1d6_.ל("", u40a_.ई(_u483u459.Э(), -16283).toShort()),
-            positionMiles = 619L,
-            fuelPrice = 21.0
+            date = u1d6_.ל("", u40a_.ई(_u483u459.Э(), -16283).toShort()),
+            odometer = 619L,
+            fuel = 21.0
         ),
         RawData(
-            endAddress = u4eb0_.___4("", u40a_.ई(u3bdu42d.щ(), 29449).toShort(),
+            date = u4eb0_.___4("", u40a_.ई(u3bdu42d.щ(), 29449).toShort(),
                 u40a_.ई(u3bdu42d.щ(), 18291).toShort()),
-            positionMiles = 632L,
-            fuelPrice = 19.0
+            odometer = 632L,
+            fuel = 19.0
         ),
         RawData(
-            endAddress = _u483_.亮("", u40a_.ई(u5dau5d9.Э(), 8929).toShort(),
+            date = _u483_.亮("", u40a_.ई(u5dau5d9.Э(), 8929).toShort(),
                 u908_.щ(u5dau5d9.Э(), 3440).toShort()),
-            positionMiles = 637L,
-            fuelPrice = 18.0
+            odometer = 637L,
+            fuel = 18.0
         ),
         RawData(
-            endAddress = _u483_.к("", (u5dau5d9.Э() xor 0xed1).toShort()),
-            positionMiles = 642L,
-            fuelPrice = 17.0
+            date = _u483_.к("", (u5dau5d9.Э() xor 0xed1).toShort()),
+            odometer = 642L,
+            fuel = 17.0
         ),
         RawData(
-            endAddress = u4e4d_.亱("", u40a_.ई(_u483u459.Э(), -13071).toShort()),
-            positionMiles = 656L,
-            fuelPrice = 15.0
+            date = u4e4d_.亱("", u40a_.ई(_u483u459.Э(), -13071).toShort()),
+            odometer = 656L,
+            fuel = 15.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u908_.щ(u5dau5d9.Э(), 8169).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -543,11 +543,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 666L,
-            fuelPrice = 14.0
+            odometer = 666L,
+            fuel = 14.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (u3bdu42d.щ() xor 0x37c1).toShort().toInt()
                 val offset = u40a_.ई(u3bdu42d.щ(), 13049).toShort().toInt()
                 val codes = IntArray("".length)
@@ -561,17 +561,17 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 669L,
-            fuelPrice = 99.0
+            odometer = 669L,
+            fuel = 99.0
         ),
         RawData(
-            endAddress = u44a_.___3("", (_u42d_2.ई() xor 0x65e0).toShort(),
+            date = u44a_.___3("", (_u42d_2.ई() xor 0x65e0).toShort(),
                 (_u42d_2.ई() xor 0x2248).toShort()),
-            positionMiles = 674L,
-            fuelPrice = 98.0
+            odometer = 674L,
+            fuel = 98.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u40a_.ई(_u483u459.Э(), -24469).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -585,21 +585,21 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 1141L,
-            fuelPrice = 96.0
+            odometer = 1141L,
+            fuel = 96.0
         ),
         RawData(
-            endAddress = u4e4d_.Ŭ("", u4eb0_.`_҄`(_u483u459.Э(), -82).toShort()),
-            positionMiles = 1146L,
-            fuelPrice = 95.0
+            date = u4e4d_.Ŭ("", u4eb0_.`_҄`(_u483u459.Э(), -82).toShort()),
+            odometer = 1146L,
+            fuel = 95.0
         ),
         RawData(
-            endAddress = u1d6_.ל("", (_u42d_2.ई() xor 0x7053).toShort()),
-            positionMiles = 1160L,
-            fuelPrice = 93.0
+            date = u1d6_.ל("", (_u42d_2.ई() xor 0x7053).toShort()),
+            odometer = 1160L,
+            fuel = 93.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = u40a_.ई(_u483u459.Э(), -30543).toShort().toInt()
                 val offset = (_u483u459.Э() xor -19024).toShort().toInt()
                 val codes = IntArray("".length)
@@ -613,11 +613,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 1173L,
-            fuelPrice = 91.0
+            odometer = 1173L,
+            fuel = 91.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u42d_2.ई() xor 0x5cfe).toShort().toInt()
                 val offset = u40a_.ई(_u42d_2.ई(), 32322).toShort().toInt()
                 val codes = IntArray("".length)
@@ -633,16 +633,16 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 1178L,
-            fuelPrice = 90.0
+            odometer = 1178L,
+            fuel = 90.0
         ),
         RawData(
-            endAddress = _u483_.к("", u40a_.ई(_u483u459.Э(), -19350).toShort()),
-            positionMiles = 1183L,
-            fuelPrice = 89.0
+            date = _u483_.к("", u40a_.ई(_u483u459.Э(), -19350).toShort()),
+            odometer = 1183L,
+            fuel = 89.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u42d_2.ई() xor 0x3812).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -655,11 +655,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 1197L,
-            fuelPrice = 87.0
+            odometer = 1197L,
+            fuel = 87.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u42d_2.ई() xor 0x274f).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = u4eb2u42d("")
@@ -673,11 +673,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 1210L,
-            fuelPrice = 85.0
+            odometer = 1210L,
+            fuel = 85.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (u5dau5d9.Э() xor 0x21a).toShort().toInt()
                 val offset = (u5dau5d9.Э() xor 0xbe).toShort().toInt()
                 val codes = IntArray("".length)
@@ -691,11 +691,11 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 1210L,
-            fuelPrice = 85.0
+            odometer = 1210L,
+            fuel = 85.0
         ),
         RawData(
-            endAddress = run {
+            date = run {
                 val key = (_u483u459.Э() xor -30916).toShort().toInt()
                 val offset = (_u483u459.Э() xor 0xffffd739.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
@@ -710,8 +710,8 @@ class LocalDataSet2 : LocalDataSet {
                 }
                 String(codes, 0, index)
             },
-            positionMiles = 1211L,
-            fuelPrice = 84.0
+            odometer = 1211L,
+            fuel = 84.0
         )
     )
     }

@@ -1,0 +1,28 @@
+package com.brilenor.smarthitch.managers
+
+import com.brilenor.libraries.interfaces.providers.analytics.AmplitudeAnalytics
+
+/**
+ * Sends the smart hitch screens' analytics events. The event names are hidden literals of the
+ * app; like every hidden literal in this tree they stand here as empty strings.
+ */
+class SmartHitchAnalyticsManager(private val amplitudeAnalytics: AmplitudeAnalytics) {
+
+    fun trackSmartHitchEducationViewed() {
+        amplitudeAnalytics.trackAmplitude(EDUCATION_VIEWED)
+    }
+
+    fun trackSmartHitchTaillightTapped() {
+        amplitudeAnalytics.trackAmplitude(TAILLIGHT_TAPPED)
+    }
+
+    fun trackTaillightTappedDistributeTrailerWeight() {
+        amplitudeAnalytics.trackAmplitude(TAILLIGHT_TAPPED_DISTRIBUTE_TRAILER_WEIGHT)
+    }
+
+    private companion object {
+        const val EDUCATION_VIEWED = ""
+        const val TAILLIGHT_TAPPED = ""
+        const val TAILLIGHT_TAPPED_DISTRIBUTE_TRAILER_WEIGHT = ""
+    }
+}
