@@ -1,4 +1,4 @@
 package app.ui;
 
-public final class ActionBase extends FeatureFlagBase {
+public final class ActionBase extends DefaultAccountUnits {
 }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public final class ActivityBase extends FeatureFlagBase {
+public final class ActivityBase extends DefaultAccountUnits {
 }

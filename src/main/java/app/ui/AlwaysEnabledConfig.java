@@ -1,17 +1,14 @@
 package app.ui;
 
-public final class AlwaysEnabledConfig extends FeatureConfig {
-    @Override
+public final class AlwaysEnabledConfig extends DefaultAccountUnits {
     public boolean isEnabledFlagA() {
         return true;
     }
 
-    @Override
     public boolean isEnabledFlagB() {
 
         return true;
     }
-    @Override
     public boolean supportsFuel() {
         return true;
     }

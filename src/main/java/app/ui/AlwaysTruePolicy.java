@@ -1,17 +1,14 @@
 package app.ui;
 
-public final class AlwaysTruePolicy extends FeatureFlagBase {
-    @Override
+public final class AlwaysTruePolicy extends DefaultAccountUnits {
     public boolean isEnabled() {
         return true;
     }
 
-    @Override
     public boolean isSupported() {
         return true;
     }
 
-    @Override
     public boolean supportsFuel() {
         return true;
     }

@@ -12,6 +12,6 @@ class AppStateChangeFilter(
 ) : FlowCollector<AppStateChange> {
 
     override suspend fun emit(value: AppStateChange) {
-        collector.emit(stateMapper.isUserLoginChange(value))
+        collector.emit(stateMapper.isLoginChange(value))
     }
 }

@@ -16,12 +16,12 @@ internal class CameraTargetUpdater(
         }
 
         if (location != null) {
-            val lat = location.latitude.orNull()
-            val lng = location.longitude.orNull()
+            val lat = location.latitude
+            val lng = location.longitude
             if (lat != null && lng != null) {
                 val coordinates = Coordinates(lat, lng)
                 if (mapPresenter.cameraTarget.coordinates != coordinates) {
-                    mapPresenter.cameraTarget = CameraTarget(coordinates = coordinates)
+                    mapPresenter.setCameraTarget(CameraTarget(coordinates = coordinates))
                 }
             }
         }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface CapabilityHolder extends HolderBase {
+public interface CapabilityHolder extends ComponentBuilderProvider2 {
 }

@@ -4,12 +4,12 @@ import com.melbevan.xapi.models.response.VehicleCapability
 
 class CapabilityStateBuilder {
 
-    private fun isSubscribed(values: VehicleCapability.SubscriptionValues): Boolean {
+    private fun isSubscribed(values: VehicleCapability.SubscriptionValues?): Boolean {
         return values == VehicleCapability.SubscriptionValues.SubscriptionUser ||
                 values == VehicleCapability.SubscriptionValues.SubscriptionOwner
     }
 
-    private fun isDisplayed(values: VehicleCapability.Values): Boolean {
+    private fun isDisplayed(values: VehicleCapability.Values?): Boolean {
         return values == VehicleCapability.Values.Display ||
                 values == VehicleCapability.Values.DisplayDisabled
     }
@@ -24,37 +24,35 @@ class CapabilityStateBuilder {
 
         return if (isExtendedChargeEnabled) {
             ScreenFlags(
-                isPNCEnabled = isSubscribed(capability.plugAndChargeUserSubscription) ||
+                isSubscribed(capability.plugAndChargeUserSubscription) ||
                                isSubscribed(capability.payForChargeUserSubscription),
-                isTripAndChargeLogsEnabled = isDisplayed(capability.tripAndChargeLogs),
+                isDisplayed(capability.tripAndChargeLogs),
 
-                isExtendedChargingEnabled = isValidValue(capability.departureTimes),
-                isEnablePreferredChargingTimes =
-                    isValidValue(capability.displayPreferredChargeTimes),
-                isEnableApbcEnabled = true,
+                isValidValue(capability.departureTimes),
+                isValidValue(capability.displayPreferredChargeTimes),
+                true,
 
-                isOnetimeChargeLimitEnabled = isDisplayed(capability.onetimeChargeLimit),
+                isDisplayed(capability.onetimeChargeLimit),
 
-                isGlobalStartStopChargeEnabled =
-                    isDisplayed(capability.globalStartStopCharge),
+                isDisplayed(capability.globalStartStopCharge),
 
-                cpoFlag = cpoFlag,
-                roleFlag = roleFlag
+                cpoFlag,
+                roleFlag
             )
         } else {
             ScreenFlags(
-                isPNCEnabled = isSubscribed(capability.plugAndChargeUserSubscription) ||
+                isSubscribed(capability.plugAndChargeUserSubscription) ||
                                isSubscribed(capability.payForChargeUserSubscription),
-                isTripAndChargeLogsEnabled = isDisplayed(capability.tripAndChargeLogs),
+                isDisplayed(capability.tripAndChargeLogs),
 
-                isExtendedChargingEnabled = false,
-                isEnablePreferredChargingTimes = false,
-                isEnableApbcEnabled = false,
-                isOnetimeChargeLimitEnabled = false,
-                isGlobalStartStopChargeEnabled = false,
+                false,
+                false,
+                false,
+                false,
+                false,
 
-                cpoFlag = cpoFlag,
-                roleFlag = roleFlag
+                cpoFlag,
+                roleFlag
             )
         }
     }

@@ -14,7 +14,7 @@ suspend fun ChargeTimeEstimator.buildChargeStatus(
     val isChargePendingSettings = batteryStore.checkChargeSettings(vehicleId)
     val startingRange: Pair<String, String> = chargeInfo.xevBatteryRange?.let { range ->
         range.value.let { value ->
-            socSource.formatRange(
+            socSource.convertDistance(
                 value ?: return@let "" to "",
                 distanceUnit
             )
@@ -23,19 +23,19 @@ suspend fun ChargeTimeEstimator.buildChargeStatus(
     val (plugStartRange, plugStartUnits) = startingRange
 
     val charging = if (isChargePendingSettings) {
-        vehicleProvider.getChargingState(chargeInfo)
+        vehicleProvider.mapState(chargeInfo)
     } else {
-        chargeLimitSettings.resolveChargingState(chargeInfo)
+        chargeLimitSettings.getChargeState(chargeInfo)
     }
 
     val desiredCharge = when {
         isOffline -> null
-        chargeInfo.isOneTimeTargetCharge -> 100.0
-        isChargePendingSettings -> chargeInfo.getTargetSoc(charging)
-        displayParams.proActiveDisabled -> chargeInfo.getTargetChargeLevel(charging)
+        chargeInfo.isOneTimeTargetCharge() -> 100.0
+        isChargePendingSettings -> targetSoc(charging, chargeInfo)
+        !displayParams.expired -> targetChargeLevel(charging, chargeInfo)
         charging == ChargingStateType.EIGHTY_PERCENT_TARGET -> 80.0
         charging == ChargingStateType.FULL_TARGET -> 100.0
-        else -> chargeInfo.getTargetChargeLevel(charging)
+        else -> targetChargeLevel(charging, chargeInfo)
     }
 
     // Fallback text for values that cannot be shown
@@ -51,13 +51,13 @@ suspend fun ChargeTimeEstimator.buildChargeStatus(
     }
     val placeholder = String(placeholderCodePoints, 0, placeholderIndex)
 
-    val chargeTarget = desiredCharge?.let { socSource.formatPercent(it) } ?: placeholder
+    val chargeTarget = desiredCharge?.let { socSource.formatWholeNumber(it) } ?: placeholder
     val chargeEta = getEstimatedCompletionTime(context, charging, chargeInfo, displayParams)
         ?.let { timeFormatter.formatWithDayOfWeekIfDayIsNotToday(it) }
         ?: CodecUtils.decodeString("", (SecureRandomSource.nextInt2() xor -0x781c).toShort())
 
     val currentCharge = chargeInfo.xevBatteryStateOfCharge?.value?.let {
-        socSource.formatPercent(it)
+        socSource.formatWholeNumber(it)
     } ?: placeholder
     val chargeStartTime = chargeInfo.chargeStartTime?.asLocalDateTime()
         ?.atZone(timeZoneProvider.getSystemDefault())
@@ -68,15 +68,15 @@ suspend fun ChargeTimeEstimator.buildChargeStatus(
     val plugStatus = chargeInfo.xevBatteryChargeDisplayStatus?.value
 
     return ChargeDisplayInfo(
-        xevPlugChargeState = charging,
-        currentStateOfCharge = currentCharge,
-        range = plugStartRange,
-        unit = plugStartUnits,
-        targetChargeLevel = chargeTarget,
-        estimatedCompletionTime = chargeEta,
-        plugStartChargeTime = chargeStartTime,
-        chargeHealthStatus = plugStatus,
-        isDisabledErrorStatus = displayParams.disabled,
-        isOffline = displayParams.offline
+        charging,
+        currentCharge,
+        plugStartRange,
+        plugStartUnits,
+        chargeTarget,
+        chargeEta,
+        chargeStartTime,
+        plugStatus,
+        displayParams.disabled,
+        displayParams.offline
     )
 }

@@ -6,11 +6,7 @@ import com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUse
 import java.time.LocalDateTime
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 class ChargeTimeEstimator(
     val telemetryUseCase: GetTmcWebsocketTelemetryUseCase,
@@ -26,43 +22,10 @@ class ChargeTimeEstimator(
     val vehicleProvider: ChargingStateMapper
 ) {
 
-    fun completionTimes(): Flow<LocalDateTime?> =
-            vehicleSelection.currentSelectedVinFlow
-                .map { it.toNullable() }
-                .flatMapLatest { maybeVin ->
-                    val vin = maybeVin ?: return@flatMapLatest flowOf(null)
-
-                    batteryStore.observeSettingState().flatMapLatest flatMapLatest@{ settingState ->
-                        val style =
-                            vehicleProvider.determineChargingStateStyle(
-                                preferenceStore.getCachedPreferredLanguage(),
-                                chargeLimitSettings
-                                    .observeConvertedChargeLimitPercent()
-                                    .first()
-                                    .toInt(),
-                                chargeLimitStore.observeConvertedChargeLimitPercent().first(),
-                                socSource.recordedChargeLimitSoc,
-                                chargeLimitSettings.observeConvertedChargeLimitPercent().first(),
-                                globalTargetSocProvider.dcDerivedTargetSoc,
-                                globalTargetSocProvider.acDerivedTargetSoc,
-                                settingState.chargeScheduleList,
-                                preferenceStore.getCachedIsElevating50kWAvailable()
-                            )
-
-                        telemetryUseCase.websocketTelemetryByVin(vin).map map@{ telemetryState ->
-                            val telemetry = telemetryState.getOrNull() ?: return@map null
-                            val config = settingState.chargeSettings.getOrNull() ?: return@map null
-
-                            getEstimatedCompletionTime(
-                                config = config,
-                                chargeType = style,
-                                telemetry = telemetry,
-                                chargeSettings = settingState
-                            )
-                        }
-                    }
-                }
-                .distinctUntilChanged()
+    // The charge display (state, charge levels, range, completion time) of the selected vehicle; restarts on a new VIN.
+    fun observeCompletionTimes(): Flow<ChargeDisplayInfo> =
+            SelectedVinFlow(vehicleSelection.currentSelectedVinFlow)
+                .transformLatest { vin -> CombineFlowLambda(this@ChargeTimeEstimator).invoke(this, vin) }
 
     internal fun getEstimatedCompletionTime(
         config: ConfigBase2,
@@ -127,14 +90,14 @@ class ChargeTimeEstimator(
                 chargeType == ChargingStateType.AC_ABOVE_TARGET ||
                 chargeType == ChargingStateType.AC_CHARGING_TO_FULL
 
-    private fun targetSoc(chargeType: ChargingStateType, telemetry: TmcWebsocketTelemetry): Double =
+    internal fun targetSoc(chargeType: ChargingStateType, telemetry: TmcWebsocketTelemetry): Double =
         when {
             isFixedFullTarget(chargeType) -> 100.0
             isAcType(chargeType) -> telemetry.globalAcTargetSoc.toDouble()
             else -> telemetry.globalDcTargetSoc.toDouble()
         }
 
-    private fun targetChargeLevel(chargeType: ChargingStateType, telemetry: TmcWebsocketTelemetry): Double =
+    internal fun targetChargeLevel(chargeType: ChargingStateType, telemetry: TmcWebsocketTelemetry): Double =
         when {
             isFixedFullTarget(chargeType) -> 100.0
             else -> telemetry.targetChargeLevel.toDouble()

@@ -2,6 +2,7 @@ package app.ui
 
 import com.melbevan.country.UserCountryProvider
 import com.brilenor.libraries.interfaces.enums.Brand
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 
 class CountryChecker(
@@ -163,10 +164,11 @@ class CountryChecker(
     }
 
     suspend fun isFordMarket(): Boolean {
-        return brandProvider.getBrand() == Brand.FORD &&
-                repository.observePreferenceFlow(
+        @Suppress("UNCHECKED_CAST")
+        return brandProvider.brand == Brand.FORD &&
+                (UnitCollectingFlow2(repository.observePreferenceFlow(
                     SettingsKeys.instance.getLabelKey(),
-                    countryProvider.getIso3CountryCode()
-                ).firstOrNull() ?: false
+                    countryProvider.iso3CountryCode
+                )) as Flow<Boolean>).firstOrNull() ?: false
     }
 }

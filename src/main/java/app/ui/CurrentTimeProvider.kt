@@ -1,5 +1,5 @@
 package app.ui
 
 class CurrentTimeProvider {
-    fun getCurrentTimeMillis(): Long = Clock.currentTimeMillis()
+    fun getCurrentTimeMillis(): Long = Clock().currentTimeMillis()
 }

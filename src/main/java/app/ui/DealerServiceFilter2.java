@@ -104,7 +104,7 @@ public class DealerServiceFilter2 extends FindFilterGroup {
   private void subscribeToServiceTypes(final List searchItems, final int vehicleIndex) {
     dealerSearch.getServiceTypes(vehicleIndex).subscribe(serviceTypes -> {
         Set<String> servicesFilters = ConcurrentHashMap.newKeySet();
-        servicesFilters.addAll(serviceTypes);
+        servicesFilters.addAll((java.util.Collection<String>) serviceTypes);
 
         for (SearchItem searchItem : new ArrayList<SearchItem>(searchItems)) {
           if (searchItem.getLocation() != null) {
@@ -138,7 +138,7 @@ public class DealerServiceFilter2 extends FindFilterGroup {
       if (vehicleIndex != -1) {
         transientDataProvider.save(new FindFiltersUseCase());
       }
-    }, Throwable::printStackTrace);
+    }, error -> ((Throwable) error).printStackTrace());
   }
 
   private void observeGarageVehicles() {

@@ -36,16 +36,16 @@ public final class DepartureSchedulesCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object t, Continuation continuation) {
-        DepartureSchedulesContinuation emitContinuation;
+        EmitContinuation187 emitContinuation;
         resolve: {
-            if (continuation instanceof DepartureSchedulesContinuation) {
-                emitContinuation = (DepartureSchedulesContinuation) continuation;
+            if (continuation instanceof EmitContinuation187) {
+                emitContinuation = (EmitContinuation187) continuation;
                 if ((emitContinuation.label & Integer.MIN_VALUE) != 0) {
                     emitContinuation.label += Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            emitContinuation = new DepartureSchedulesContinuation(this, continuation);
+            emitContinuation = new EmitContinuation187(this, continuation);
         }
         Object result = emitContinuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -87,7 +87,7 @@ public final class DepartureSchedulesCollector implements FlowCollector {
                         }
                     }
                 }
-                ToggleList toggleList = new ToggleList(xevDepartureSchedulesSetting.getDepartureScheduleFeatureStatus() == DepartureScheduleFeatureStatus.ON, TmcTelemetryRepository.buildItems(this.settingsMapper, linkedHashMap));
+                ToggleList toggleList = new ToggleList(xevDepartureSchedulesSetting.getDepartureScheduleFeatureStatus() == DepartureScheduleFeatureStatus.ON, this.settingsMapper.createItems(linkedHashMap));
                 emitContinuation.label = 1;
                 if (flowCollector.emit(toggleList, emitContinuation) == coroutineSuspended) {
                     return coroutineSuspended;

@@ -6,9 +6,9 @@ internal class DepartureTimesUpdater(private val viewModel: DepartureTimesViewMo
     suspend fun update(optionsState: OptionsState) {
         val entries = optionsState.entries
         if (entries != null && entries.isNotEmpty()) {
-            viewModel.isAllDepartureTimesEnabled.value = optionsState.isEnabled
-            viewModel.showPrepareCabinOffPlug.value = optionsState.isSelected
-            viewModel.isPrepareCabinOffPlugEnabled.value = optionsState.isPrimary
+            viewModel.isAllDepartureTimesEnabled.value = optionsState.enabled
+            viewModel.showPrepareCabinOffPlug.value = optionsState.selected
+            viewModel.isPrepareCabinOffPlugEnabled.value = optionsState.primary
 
             viewModel.showAddDepartureTimes.value = false
             viewModel.createPrepareCabinOffPlugListItem()

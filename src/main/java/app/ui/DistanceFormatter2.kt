@@ -97,7 +97,7 @@ class DistanceFormatter2 constructor(
     }
 
     fun convertDistance(distance: Double, unit: AccountDistanceUnit) = DistanceConverter.convert(
-        DistanceConversionType.STANDARD,
+        ConversionType.STANDARD,
         unit,
         distance,
         0,
@@ -111,7 +111,7 @@ class DistanceFormatter2 constructor(
     }
 
     fun formatDistanceWithUnit(distance: Double, unit: AccountDistanceUnit) = DistanceConverter.convert(
-        DistanceConversionType.STANDARD,
+        ConversionType.STANDARD,
         unit,
         distance,
         0,

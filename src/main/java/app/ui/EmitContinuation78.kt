@@ -13,11 +13,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * @see ContinuationImpl
  */
 class EmitContinuation78(val repeatDaysCollector: RepeatDaysCollector, completion: Continuation<Any?>) : ContinuationImpl(completion) {
-    var result: Result<Any?> = Result.success(null)
+    @JvmField
+    var result: Any? = null
+    @JvmField
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or 0x80000000.toInt()
         return (repeatDaysCollector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

@@ -1,3 +1,3 @@
 package app.ui;
 
-public interface ExtendedCallback extends LambdaUsage {}
+public interface ExtendedCallback extends FeatureNavigation {}

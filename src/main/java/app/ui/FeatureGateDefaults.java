@@ -1,13 +1,10 @@
 package app.ui;
 
-public final class FeatureGateDefaults extends FeatureFlagBase {
+public final class FeatureGateDefaults extends DefaultAccountUnits {
 
-    @Override
     public boolean isFeatureOne() {return true;}
 
-    @Override
     public boolean isFeatureTwo() {return true;}
 
-    @Override
     public boolean supportsFuel() {return true;}
 }

@@ -57,7 +57,7 @@ public class LoginStateMonitor(
         return loginFlow
     }
 
-    private suspend fun emitLoginStateFromProvider(
+    internal suspend fun emitLoginStateFromProvider(
         flowCollector: FlowCollector<AppStateChange>
     ) {
         flowCollector.emit(toAppStateChange(loginStateProvider.userLoggedIn()))
@@ -66,7 +66,7 @@ public class LoginStateMonitor(
     private fun toAppStateChange(loggedIn: Boolean): AppStateChange =
         if (loggedIn) AppStateChange.USER_LOGIN else AppStateChange.USER_LOGOUT
 
-    private fun isLoginChange(appStateChange: AppStateChange): Boolean =
+    internal fun isLoginChange(appStateChange: AppStateChange): Boolean =
         appStateChange == AppStateChange.USER_LOGIN
 
     fun getAuthStateFlow(): Flow<Boolean> {

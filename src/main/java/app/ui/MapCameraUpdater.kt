@@ -33,12 +33,12 @@ internal class MapCameraUpdater(
     }
 
     private fun update(latLng: Location) {
-        val lat = latLng.latitude.orNull() ?: return
-        val lng = latLng.longitude.orNull() ?: return
+        val lat = latLng.latitude ?: return
+        val lng = latLng.longitude ?: return
         val newCoord = Coordinates(lat, lng)
 
         if (mapViewModel.cameraTarget.coordinates != newCoord) {
-            mapViewModel.cameraTarget = CameraTarget(newCoord)
+            mapViewModel.setCameraTarget(CameraTarget(newCoord))
         }
     }
 }

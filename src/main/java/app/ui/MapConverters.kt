@@ -46,3 +46,8 @@ object MapConverters {
         return FordGeoBox(coordinatesRegion, coordinatesRegion1)
     }
 }
+
+/** Extension forms of [MapConverters.toLatLng] and [MapConverters.toGeoBox], as the map composables call them. */
+fun Coordinates.toLatLng(): LatLng = MapConverters.toLatLng(this)
+
+fun VisibleRegion.toGeoBox(): FordGeoBox = MapConverters.toGeoBox(this)

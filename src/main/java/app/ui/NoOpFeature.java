@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NoOpFeature extends FeatureFlagBase {
+public final class NoOpFeature extends DefaultAccountUnits {
     @Override
     public boolean showTemperatureUnit() {
         return false;

@@ -1,4 +1,4 @@
 package app.ui;
 
-public final class NoOpHolder6 extends FeatureFlagBase {
+public final class NoOpHolder6 extends DefaultAccountUnits {
 }

@@ -1,8 +1,8 @@
 package app.ui
 
-internal data class OptionsState(
+data class OptionsState(
     val enabled: Boolean = true,
-    val entries: List<String>? = emptyList(),
+    val entries: List<PreconditionRequest>? = emptyList(),
     val selected: Boolean = false,
     val primary: Boolean = false,
     val label: String? = null,

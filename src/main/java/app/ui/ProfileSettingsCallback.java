@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ProfileSettingsCallback extends BaseProfileCallback {
+public interface ProfileSettingsCallback extends ComponentBuilderProvider2 {
 }

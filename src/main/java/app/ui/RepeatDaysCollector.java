@@ -22,17 +22,17 @@ public final class RepeatDaysCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation $completion) {
-        RepeatDaysEmitContinuation $continuation;
+        EmitContinuation78 $continuation;
         reuse: {
-            if ($completion instanceof RepeatDaysEmitContinuation) {
-                $continuation = (RepeatDaysEmitContinuation) $completion;
+            if ($completion instanceof EmitContinuation78) {
+                $continuation = (EmitContinuation78) $completion;
                 int label = $continuation.label;
                 if (label + Integer.MIN_VALUE - (label | 0x80000000) != 0) {
                     $continuation.label = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            $continuation = new RepeatDaysEmitContinuation(this, $completion);
+            $continuation = new EmitContinuation78(this, $completion);
         }
         Object $result = $continuation.result;
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

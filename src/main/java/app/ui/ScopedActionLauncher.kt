@@ -16,6 +16,8 @@ internal class ScopedActionLauncher(
 ) : (String) -> Unit {
 
     override fun invoke(action: String) {
-        scope.launch(block = InvokeWithContextAction(block, appContext, action, null))
+        @Suppress("UNCHECKED_CAST")
+        val action2 = InvokeWithContextAction(block as (Context, String) -> Unit, appContext, action)
+        scope.launch { action2.invoke() }
     }
 }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface ScreenContract4 extends ScreenContractBase {
+public interface ScreenContract4 extends ComponentBuilderProvider2 {
 }

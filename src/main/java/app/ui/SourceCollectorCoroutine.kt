@@ -1,5 +1,6 @@
 package app.ui
 
+import com.brilenor.libraries.interfaces.managers.AppStateChange
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SourceCollectorCoroutine(private val source: LoginStateMonitor) :
     suspend (FlowCollector<*>?) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<*>?) {
-        source.emitLoginState(collector)
+        @Suppress("UNCHECKED_CAST")
+        source.emitLoginStateFromProvider(collector as FlowCollector<AppStateChange>)
     }
 }

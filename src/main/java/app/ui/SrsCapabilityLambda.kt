@@ -10,8 +10,9 @@ class SrsCapabilityLambda(private val vehicleCapabilityUseCase: VehicleCapabilit
 
         val vehicleCapability = vehicleCapabilityUseCase(vin!!).first()
 
-        val isToggled = settingsQuery.isEnabled
-        val optionItems = settingsQuery.items
+        val isToggled = settingsQuery.enabled
+        @Suppress("UNCHECKED_CAST")
+        val optionItems = settingsQuery.items as List<PreconditionRequest>
 
         // decode the expected off-plug conditioning value
         val seed = (KeySeed.get() xor -30118).toShort()
@@ -34,12 +35,12 @@ class SrsCapabilityLambda(private val vehicleCapabilityUseCase: VehicleCapabilit
         val timeZoneId = srsSettings.timeZoneId
 
         return OptionsState(
-            optionsToggled = isToggled,
-            optionItems = optionItems,
-            batteryConditioningEnabled = isBatteryConditioningEnabled,
-            onPlugTempControlEnabled = isTempControlEnabled,
-            city = city,
-            timeZoneId = timeZoneId
+            isToggled,
+            optionItems,
+            isBatteryConditioningEnabled,
+            isTempControlEnabled,
+            city,
+            timeZoneId
         )
     }
 

@@ -10,6 +10,6 @@ class TapGestureLambda3(
 
     suspend fun invoke(pointerInputScope: PointerInputScope) {
         val onTapHandler = OffsetClickHandler(disabled, onClick)
-        pointerInputScope.detectTapGestures(onTap = onTapHandler)
+        pointerInputScope.detectTapGestures(onTap = { onTapHandler.invoke(it) })
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.cms_timezone.models.CmsTimeZone
 import kotlinx.coroutines.rx2.await
 
-internal class TimeZoneProvider3(
+class TimeZoneProvider3(
     private val api: TimeZoneRepository,
 ) {
     companion object {

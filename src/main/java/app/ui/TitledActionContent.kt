@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -43,11 +44,11 @@ fun TitledActionContent(content: @Composable () -> Unit, title: String, body: @C
             Spacer(Modifier.weight(1f))
             TextButton(
                 onClick = confirmAction,
-                content = ComposableSingletonsAlt.getLambda1()
+                content = ComposableSingletonsAlt.INSTANCE.`getLambda1$components_release`() as @Composable RowScope.() -> Unit
             )
             TextButton(
                 onClick = cancelAction,
-                content = ComposableSingletonsAlt.getLambda2()
+                content = ComposableSingletonsAlt.INSTANCE.`getLambda2$components_release`() as @Composable RowScope.() -> Unit
             )
         }
     }

@@ -1,10 +1,10 @@
 package app.ui
 
+import com.brilenor.vehicleCommandAndStatus.models.DayOfWeek
 import com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -22,25 +22,28 @@ class TmcTelemetryRepository(
      * Observe the list of `PreconditionRequest`s for the selected VIN; the telemetry
      * subscription restarts whenever the VIN changes.
      */
-    fun observeItems(): Flow<List<PreconditionRequest>> =
-        vinRepository.currentSelectedVinFlow
-            .filterNotNull()
-            .transformLatest { vin ->
-                emitAll(telemetryUseCase(vin))
-            }
-            .map { schedules -> createItems(schedules) }
+    fun observeItems(): Flow<ToggleList> =
+        @Suppress("UNCHECKED_CAST")
+        (TrackedFlow(
+            SelectedVinFlow(vinRepository.currentSelectedVinFlow)
+                .transformLatest { vin ->
+                    emitAll(telemetryUseCase(vin))
+                }
+                .mapNotNull { telemetry -> telemetry?.xevDepartureSchedules?.value },
+            this
+        ) as Flow<ToggleList>)
 
     /**
      * Convert the raw schedule map into a [PreconditionRequest] list, one per precondition,
      * with its parsed time, formatted start time, days and temperature.
      */
-    private fun createItems(schedules: Map<TemperaturePrecondition, List<DaySchedule>>):
+    fun createItems(schedules: Map<TemperaturePrecondition, Set<DayOfWeek>>):
         List<PreconditionRequest> =
         schedules.map { temperaturePrecondition ->
 
             val days = temperaturePrecondition.value.toList()
 
-            val time = temperaturePrecondition.key.time
+            val time = temperaturePrecondition.key.name
 
             // decode the encoded string argument
             val seed = SeedSource.current()
@@ -57,18 +60,19 @@ class TmcTelemetryRepository(
                 length++
             }
 
-            val rangeText = temperatureMapper.formatRange(
+            val rangeText = temperatureMapper.splitDateRange(
                 time,
                 "",
                 String(codes, 0, length),
-            )
+            ) as Pair<*, *>
+            val range = Pair(rangeText.first as Int, rangeText.second as Int)
 
             PreconditionRequest(
-                startDate = temperatureMapper.formatTime(rangeText.first, rangeText.second),
-                dates = rangeText,
-                daysOfWeek = days,
-                daysText = summaryFormatter.joinDays(days),
-                temp = temperaturePrecondition.key.temperature,
+                temperatureMapper.formatRange(range.first, range.second),
+                range,
+                days,
+                summaryFormatter.joinDays(days),
+                temperaturePrecondition.key.temperature,
             )
         }
 }

@@ -1,17 +1,14 @@
 package app.ui;
 
-public final class TrueFlagsPolicy extends FeatureFlagBase {
-    @Override
+public final class TrueFlagsPolicy extends DefaultAccountUnits {
     public boolean allowsRetry() {
         return true;
     }
 
-    @Override
     public boolean allowsCache() {
         return true;
     }
 
-    @Override
     public boolean supportsFuel() {
         return true;
     }

@@ -85,8 +85,8 @@ public final class VehicleCapabilityCollector5 implements FlowCollector {
             ResultKt.throwOnFailure(result);
             collector = this.$this_unsafeFlow;
             capability = (VehicleCapability)value;
-            builder = VehicleSelectionViewModel2.companion;
-            VehicleSelectionHandler handler = VehicleSelectionViewModel2.access$getSelectionHandler$p(this.this$0);
+            builder = new CapabilityStateBuilder();
+            VehicleChargeSettingsChecker handler = this.this$0.getSelectionHandler();
             String vin = this.$vin$inlined;
             frame.L$0 = this;
             frame.L$1 = collector;
@@ -100,7 +100,7 @@ public final class VehicleCapabilityCollector5 implements FlowCollector {
             owner = this;
          }
          chargeSettings = (Boolean)result;
-         VehicleSelectionNavigator navigator = VehicleSelectionViewModel2.access$getNavigator$p(owner.this$0);
+         CountryChecker navigator = owner.this$0.getNavigator();
          frame.L$0 = collector;
          frame.L$1 = capability;
          frame.L$2 = builder;
@@ -112,7 +112,7 @@ public final class VehicleCapabilityCollector5 implements FlowCollector {
             return suspended;
          }
       }
-      ScreenFlags flags = CapabilityStateBuilder.forCapability(builder, capability, chargeSettings, (Boolean)result);
+      ScreenFlags flags = CapabilityStateBuilder.Companion.forCapability(builder, capability, chargeSettings, (Boolean)result);
       frame.L$0 = null;
       frame.L$1 = null;
       frame.L$2 = null;

@@ -1,17 +1,19 @@
 package app.ui
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import common.DispatcherProvider
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-internal class VehicleCapabilityStateHolder(
+class VehicleCapabilityStateHolder(
   chargingApi: ElpsChargingApi,
   provider: AuthTokenProvider,
   vinSelectionSource: VinSelectionSource,
@@ -22,19 +24,21 @@ internal class VehicleCapabilityStateHolder(
   // Each new timestamp restarts the vehicle lookup below.
   private val refreshTrigger: MutableStateFlow<Long> = MutableStateFlow(System.currentTimeMillis())
 
-  internal val capabilityFlow =
-      CapabilityVinFlow(CapabilityVinSourceFlow(vinSelectionSource.getCurrentSelectedVinFlow()))
+  internal val capabilityFlow = SelectedVinFlow(vinSelectionSource.getCurrentSelectedVinFlow())
 
   private val vehicleFlowState =
-      refreshTrigger.transformLatest(ServiceFlowLambda(null, this, provider, chargingApi))
-      .stateIn(CoroutineScope(dispatcherProvider.getDispatcher()),
+      refreshTrigger.transformLatest { ServiceFlowLambda(this@VehicleCapabilityStateHolder, provider, chargingApi).invoke(this, it) }
+      .stateIn(CoroutineScope(dispatcherProvider.io),
       SharingStarted.WhileSubscribed(replayExpirationMillis = 1000L), null)
 
-  public val capabilityState =
-      combine(vehicleFlowState.filterNotNull(), telemetryRepository.observeItems(), capabilityFlow,
-      SrsCapabilityLambda(vcuc, null)).catch(ErrorEmittingCollector(null))
-      .stateIn(CoroutineScope(dispatcherProvider.getDispatcher()),
+  public val capabilityState: StateFlow<OptionsState?> =
+      combine(vehicleFlowState.filterNotNull(), telemetryRepository.observeItems(), capabilityFlow) { srsSettings, departureTimes, vin ->
+        SrsCapabilityLambda(vcuc).invoke(srsSettings, departureTimes, vin)
+      }.catch { ErrorEmittingCollector(it) }
+      .stateIn(CoroutineScope(dispatcherProvider.io),
       SharingStarted.WhileSubscribed(replayExpirationMillis = 1000L), null)
+
+  public fun getDepartureTimesOptions(): StateFlow<OptionsState?> = capabilityState
 
   public fun refresh() {
     refreshTrigger.value = System.currentTimeMillis()

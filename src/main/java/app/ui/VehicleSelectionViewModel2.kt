@@ -5,21 +5,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
 class VehicleSelectionViewModel2(
-        private val capabilityUseCase: VehicleCapabilityUseCase,
+        internal val capabilityUseCase: VehicleCapabilityUseCase,
         private val vinSource: VinSelectionSource,
-        private val selectionHandler: VehicleChargeSettingsChecker,
-        private val navigator: CountryChecker
+        val selectionHandler: VehicleChargeSettingsChecker,
+        val navigator: CountryChecker
 ) {
 
     /**
-     * Emits the currently selected vin, or `null` when the capability check does not pass.
+     * Emits the EV feature flags of the currently selected vin, built from its vehicle capability.
      */
-    fun observeSelectedVin(): Flow<String?> = SelectedVinFlow(vinSource.currentSelectedVinFlow).transformLatest { vin ->
-        if (vin != null && capabilityUseCase.isCapabilitySupported(vin, selectionHandler, navigator)) {
-            emit(vin)
-        } else {
-            emit(null)
-        }
+    fun observeSelectedVin(): Flow<ScreenFlags> = SelectedVinFlow(vinSource.currentSelectedVinFlow).transformLatest { vin ->
+        SearchFlowCollector(this@VehicleSelectionViewModel2).invoke(this, vin)
     }
 
     companion object

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Sends the schedule remote start settings (pre-climate on/off, time zone) for the currently selected VIN.
  */
-internal class VinFlowRepository(
+class VinFlowRepository(
     internal val vehicleService: ElpsChargingApi,
     internal val authTokenProvider: AuthTokenProvider,
     private val vehicleSelection: VinSelectionSource) {

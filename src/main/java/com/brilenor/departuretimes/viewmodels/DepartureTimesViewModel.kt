@@ -20,7 +20,7 @@ import app.ui.StringDecoder
 import app.ui.StringResources
 import app.ui.StringUnmasker
 import app.ui.StringUnscrambler
-import app.ui.TimeZoneConverter
+import app.ui.TimeZoneProvider3
 import app.ui.VehicleCapabilityStateHolder
 import app.ui.VehicleRepository
 import app.ui.VinFlowRepository
@@ -47,7 +47,7 @@ class DepartureTimesViewModel(
     internal val amplitudeLoggingUtil: VehicleRepository,
     private val chargeDataUseCase: ChargeTimeEstimator,
     internal val resourceProvider: ResourceProvider,
-    internal val timezoneConverter: TimeZoneConverter,
+    internal val timezoneConverter: TimeZoneProvider3,
     private val dateTimeProvider: DateTimeProvider
 ) : ViewModel() {
 
@@ -71,7 +71,7 @@ class DepartureTimesViewModel(
     val departureTimesListItems = MutableStateFlow<List<ListItem>?>(null)
 
     suspend fun chargingStateAnalyticsValue(): String {
-        val category = chargeDataUseCase.observeCompletionTimes().first().category
+        val category = chargeDataUseCase.observeCompletionTimes().first().getCategory()
         // The analytics values are stored encoded and decoded at run time.
         return when (category) {
             ChargingStateType.NOT_CHARGING -> StringDecoder.decode("", (KeySeed.value() xor 0xb075).toShort())
@@ -150,18 +150,17 @@ class DepartureTimesViewModel(
         val list = mutableListOf<ListItem>()
 
         list.add(
-            ListItem(
+            ListItem.PrimaryTextSwitch(
                 primaryText = resourceProvider.getString(StringResources.allDepartureTimesLabel),
-                showSwitch = true,
-                checked = isAllDepartureTimesEnabled.value
+                toggled = isAllDepartureTimesEnabled.value
             )
         )
 
         if (isAllDepartureTimesEnabled.value) {
             val items = departureTimesDataModel.entries?.map {
                 ListItem.PrimarySecondaryTextChevron(
-                    primaryText = it.label,
-                    secondaryText = it.source
+                    primaryText = it.driverCode,
+                    secondaryText = it.commandName
                 )
             }
             if (items != null) {
@@ -175,7 +174,7 @@ class DepartureTimesViewModel(
         if (showPrepareCabinOffPlug.value) {
             viewModelScope.launch {
                 val timeZone = getDefaultTimeZone()
-                timeZoneDisplayed = timeZone.msTimeZoneDisplay
+                timeZoneDisplayed = timeZone.cmsTimeZoneAndUtcOffset
             }
         } else {
             _prepareCabinOffPlugListItems.value = emptyList()
@@ -185,11 +184,11 @@ class DepartureTimesViewModel(
     suspend fun getDefaultTimeZone(): CmsTimeZone {
         return runCatching {
             timezoneConverter.fetchZoneByName(
-                timeZoneName = dateTimeProvider.getZonedDateTimeSystemDefault().zone.id
+                ianaName = dateTimeProvider.getZonedDateTimeSystemDefault().zone.id
             )
         }.onFailure {
             it.printStackTrace()
-        }.getOrDefault(TimeZoneConverter.defaultTimeZone())
+        }.getOrDefault(TimeZoneProvider3.FALLBACK_ZONE)
     }
 
     fun hideLoading() {
@@ -235,7 +234,7 @@ class DepartureTimesViewModel(
     }
 
     fun toggleAllDepartureTimesSwitch() {
-        allDepartureTimesUseCase.observeSendCommand(enable = isAllDepartureTimesEnabled.value.not())
+        allDepartureTimesUseCase.observeSendCommand(isAllDepartureTimesEnabled.value.not())
             .onStart { showLoading() }
             .onEach { hideLoading() }
             .catch { hideLoading() }
@@ -245,7 +244,7 @@ class DepartureTimesViewModel(
     fun toggleCabinOffPlugSwitch() {
         viewModelScope.launch {
             isPrepareCabinOffPlugEnabled.value = !isPrepareCabinOffPlugEnabled.value
-            updateSelectedTimeZoneId(getDefaultTimeZone().id)
+            updateSelectedTimeZoneId(getDefaultTimeZone().timeZoneId.toString())
         }
     }
 

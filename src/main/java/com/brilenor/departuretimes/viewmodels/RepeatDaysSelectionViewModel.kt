@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.ui.CheckedItemsSummary
 import app.ui.DepartureScheduleMapper
 import app.ui.NavResultHelper
+import app.ui.RepeatDaysLoggingAction
 import alerts.StringResourceIds
 import app.ui.VehicleCapabilityStateHolder
 import app.ui.VehicleRepository
@@ -34,8 +35,8 @@ class RepeatDaysSelectionViewModel(
     val repeatDayButtonSelections: StateFlow<List<ListItem>> by lazy {
         vehicleCapabilityStateHolder.capabilityState
             .filterNotNull()
-            .map { it.departureSchedule }
-            .map { departureTimesUtil.getEnabledDays(it) }
+            .map { it.entries.orEmpty() }
+            .map { departureTimesUtil.findSingleDays(it) }
             .map { createRepeatDayButtonSelections(it) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     }
@@ -67,7 +68,7 @@ class RepeatDaysSelectionViewModel(
     fun createRepeatDayButtonSelections(enabledDays: List<Boolean>): List<ListItem> {
         val repeatDayButtonSelectionsList = mutableListOf<ListItem>()
         DayOfWeek.entries.forEach {
-            val buttonText = DepartureScheduleMapper.getDayText(it, resourceProvider)
+            val buttonText = DepartureScheduleMapper.formatDay(it, resourceProvider)
             val preSelected = chosenRepeatDays.contains(buttonText, ignoreCase = true)
             val saved = savedRepeatDays.contains(buttonText, ignoreCase = true)
             val parsedText = buttonText.lowercase(Locale.ROOT)
@@ -78,20 +79,18 @@ class RepeatDaysSelectionViewModel(
                 .toString()
             if (enabledDays.getOrNull(it.ordinal) != true && !preSelected && !saved) {
                 repeatDayButtonSelectionsList.add(
-                    ListItem(
-                        position = it.ordinal,
+                    ListItem.PrimarySecondaryTextChevron(
                         primaryText = buttonText,
                         secondaryText = twoDepartureTimeSetText,
-                        contentDescription = contentDescription
+                        itemId = it.ordinal
                     )
                 )
             } else {
                 repeatDayButtonSelectionsList.add(
                     ListItem.PrimaryTextCheckbox(
-                        position = it.ordinal,
                         primaryText = buttonText,
                         isChecked = preSelected,
-                        contentDescription = contentDescription
+                        itemId = it.ordinal
                     )
                 )
             }
@@ -101,11 +100,12 @@ class RepeatDaysSelectionViewModel(
 
     private fun repeatDayAnalytics(repeatedDays: String) {
         viewModelScope.launch {
-            amplitudeLoggingUtil.updateAmplitudeRepeatDeparture(
+            RepeatDaysLoggingAction(
+                this@RepeatDaysSelectionViewModel,
                 "",
                 "",
                 repeatedDays
-            )
+            )()
         }
     }
 
@@ -115,14 +115,14 @@ class RepeatDaysSelectionViewModel(
     ) {
         val newlySelectedRepeatDays = dayPickerUtil.joinCheckedTexts(
             newlySelectedRepeatDaysList,
-            separator = ""
+            ""
         )
         repeatDayAnalytics(newlySelectedRepeatDays)
         dayPickerUtil.finishWithResult(
-            navController = navController,
-            resultKey = "",
-            newlySelectedRepeatDays = newlySelectedRepeatDays,
-            currentDefaultRepeatDays = chosenRepeatDays
+            navController,
+            "",
+            newlySelectedRepeatDays,
+            chosenRepeatDays
         )
     }
 

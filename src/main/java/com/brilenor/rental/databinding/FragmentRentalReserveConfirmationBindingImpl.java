@@ -122,6 +122,23 @@ public class FragmentRentalReserveConfirmationBindingImpl extends FragmentRental
             return variableSet;
     }
 
+    public void setViewModel(@Nullable com.brilenor.rental.viewmodels.RentalReserveConfirmationViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+    public void setInfoMessageBannerViewModel(@Nullable com.brilenor.mobileapp.shared.InfoMessageBannerViewModel InfoMessageBannerViewModel) {
+        this.mInfoMessageBannerViewModel = InfoMessageBannerViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.infoMessageBannerViewModel);
+        super.requestRebind();
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

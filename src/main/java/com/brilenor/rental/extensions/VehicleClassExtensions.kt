@@ -9,12 +9,12 @@ import com.brilenor.viewutils.R
 fun VehicleClass.getFormattedItems(resourceProvider: ResourceProvider): List<PaymentItem> =
         listOf(
             PaymentItem(
-                title = resourceProvider.getString(R.string.move_fnol_vehicle_class_base_rate, formattedVehicleClass),
-                info = "" + rate.baseRate
+                priceDescription = resourceProvider.getString(R.string.move_fnol_vehicle_class_base_rate, getFormattedVehicleClass()),
+                priceValue = "" + rate.baseRate
             ),
             PaymentItem(
-                title = resourceProvider.getString(R.string.move_fnol_vehicle_class_taxes_fees),
-                info = "" + rate.taxesAndFees
+                priceDescription = resourceProvider.getString(R.string.move_fnol_vehicle_class_taxes_fees),
+                priceValue = "" + rate.taxesAndFees
             )
         )
 

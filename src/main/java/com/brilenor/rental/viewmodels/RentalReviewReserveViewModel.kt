@@ -50,7 +50,7 @@ class RentalReviewReserveViewModel(@JvmField val eventBus: UnboundViewEventBus, 
     fun onReserveClicked() {
         transientDataProvider.save(ReserveConfirmationUseCase(reservationConfirmationNumber))
         eventBus.send(FragmentNavigationEvent(this).apply {
-            navigationDirection = RentalReviewReserveFragmentDirections.actionRentalReviewReserveFragmentToRentalReserveConfirmationFragment()
+            setNavigationDirection(RentalReviewReserveFragmentDirections.actionRentalReviewReserveFragmentToRentalReserveConfirmationFragment())
         })
     }
 }

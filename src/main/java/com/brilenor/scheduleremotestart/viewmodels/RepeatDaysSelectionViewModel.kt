@@ -86,12 +86,13 @@ class RepeatDaysSelectionViewModel(
                 (xN.QQ() xor 0x60fc).toShort()
             )
             val suffixSeed = hN.QQ()
+            // The row's accessibility text (prefix + day + suffix) has no slot in the tree's checkbox row.
+            @Suppress("UNUSED_VARIABLE")
+            val contentDescription = prefix + lowercaseDay + dN.QQ("", ((24314.inv() and suffixSeed) or (suffixSeed.inv() and 0x5efa)).toShort())
             ListItem.PrimaryTextCheckbox(
-                index,
-                day,
-                null,
-                isSelected,
-                prefix + lowercaseDay + dN.QQ("", ((24314.inv() and suffixSeed) or (suffixSeed.inv() and 0x5efa)).toShort())
+                primaryText = day,
+                isChecked = isSelected,
+                itemId = index
             )
         }
     }

@@ -1,12 +1,14 @@
 package com.melbevan.poi.models;
 
-import com.melbevan.search.common.models.SearchLocation;
+import com.melbevan.search.common.models.wrappers.CslDetailsWrapper;
+import com.melbevan.search.common.models.wrappers.DetailsWrapper;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
-public class FuelLocation extends SearchLocation {
+public class FuelLocation extends SearchLocationWrapper {
     // Shared state for the opaque predicates in the accessors; it never changes the returned values.
     public static int opaqueStateA = 0;
     public static int opaqueModulus = 2;
@@ -87,7 +89,7 @@ public class FuelLocation extends SearchLocation {
     }
 
     public FuelLocation() {
-        super(2);
+        super(2, DetailsWrapper.getEmpty(), CslDetailsWrapper.getEmpty());
     }
 
     public Integer getAccessTypeId() {

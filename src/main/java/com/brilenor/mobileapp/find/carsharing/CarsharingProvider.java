@@ -69,9 +69,9 @@ public class CarsharingProvider {
     public int getLocationDistance(SearchItem searchItem) {
         switch (getCarsharingBrand()) {
             case FLINKSTER_BRAND:
-                return (int) ((FlinksterSearchLocation) (Object) searchItem.getLocation()).getDistance();
+                return (int) ((FlinksterSearchLocation) searchItem.getLocation()).getDistance();
             case HERTZ_BRAND:
-                return (int) ((HertzSearchLocation) (Object) searchItem.getLocation()).getDistance();
+                return (int) ((HertzSearchLocation) searchItem.getLocation()).getDistance();
             default:
                 throw new UnsupportedOperationException(StringDecoder.decodeWithSeed("", '\t', '\u0017', '\u0003'));
         }
@@ -80,10 +80,10 @@ public class CarsharingProvider {
     public String getLocationName(SearchItem searchItem) {
         switch (getCarsharingBrand()) {
             case HERTZ_BRAND:
-                HertzSearchLocation location = (HertzSearchLocation) (Object) searchItem.getLocation();
+                HertzSearchLocation location = (HertzSearchLocation) searchItem.getLocation();
                 return location.getDetails().getName();
             case FLINKSTER_BRAND:
-                FlinksterSearchLocation location1 = (FlinksterSearchLocation) (Object) searchItem.getLocation();
+                FlinksterSearchLocation location1 = (FlinksterSearchLocation) searchItem.getLocation();
                 return location1.getDetails().getName();
             default:
                 throw new UnsupportedOperationException(StringDecoder.decodeWithSeed("", '\u00f3', 'r', '\0'));
@@ -95,7 +95,7 @@ public class CarsharingProvider {
 
         switch (getCarsharingBrand()) {
             case FLINKSTER_BRAND: {
-                FlinksterSearchLocation location = (FlinksterSearchLocation) (Object) searchItem.getLocation();
+                FlinksterSearchLocation location = (FlinksterSearchLocation) searchItem.getLocation();
                 return location.getLocationType() == PETROL_STATION_LOCATION_TYPE;
             }
             default:

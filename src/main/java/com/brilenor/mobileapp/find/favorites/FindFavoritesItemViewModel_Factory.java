@@ -1,11 +1,12 @@
 package com.brilenor.mobileapp.find.favorites;
 
-import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
-import com.brilenor.common.configuration.implementation.ConfigurationProvider;
-import com.brilenor.mobileapp.find.CoordinateConverter;
-import com.brilenor.mobileapp.find.SearchContextExtrasProvider;
-import com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentBuilder;
+import app.ui.UserPreferences2;
+import app.ui.ActivityLogger;
+import app.ui.FeatureFlagRepository;
+import app.ui.CoordinatesMapper;
+import app.ui.SearchTypes;
+import app.ui.DirectionsIntentBuilder;
+import app.ui.FavoriteLocationSearch;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
@@ -21,7 +22,7 @@ import javax.inject.Provider;
 public final class FindFavoritesItemViewModel_Factory implements Factory<FindFavoritesItemViewModel> {
   public final Provider<UnboundViewEventBus> unboundViewEventBusProvider;
 
-  public final Provider<FindFavoritesItemHelper> findFavoritesItemHelperProvider;
+  public final Provider<FavoriteLocationSearch> findFavoritesItemHelperProvider;
 
   public final Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider;
 
@@ -30,29 +31,29 @@ public final class FindFavoritesItemViewModel_Factory implements Factory<FindFav
    */
   public final Provider<TransientDataProvider> transientDataProvider;
 
-  public final Provider<CoordinateConverter> coordinateConverterProvider;
+  public final Provider<CoordinatesMapper> coordinateConverterProvider;
 
-  public final Provider<ConfigurationProvider> configurationProvider;
+  public final Provider<FeatureFlagRepository> configurationProvider;
 
   public final Provider<ErrorMessageUtil> errorMessageUtilProvider;
 
-  public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  public final Provider<UserPreferences2> sharedPrefsUtilProvider;
 
-  public final Provider<DynatraceLoggerProvider> dynatraceLoggerProvider;
+  public final Provider<ActivityLogger> dynatraceLoggerProvider;
 
-  public final Provider<SearchContextExtrasProvider> searchContextExtrasProvider;
+  public final Provider<SearchTypes> searchContextExtrasProvider;
 
   public FindFavoritesItemViewModel_Factory(
       Provider<UnboundViewEventBus> unboundViewEventBusProvider,
-      Provider<FindFavoritesItemHelper> findFavoritesItemHelperProvider,
+      Provider<FavoriteLocationSearch> findFavoritesItemHelperProvider,
       Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider,
       Provider<TransientDataProvider> transientDataProvider,
-      Provider<CoordinateConverter> coordinateConverterProvider,
-      Provider<ConfigurationProvider> configurationProvider,
+      Provider<CoordinatesMapper> coordinateConverterProvider,
+      Provider<FeatureFlagRepository> configurationProvider,
       Provider<ErrorMessageUtil> errorMessageUtilProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
-      Provider<SearchContextExtrasProvider> searchContextExtrasProvider) {
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
+      Provider<ActivityLogger> dynatraceLoggerProvider,
+      Provider<SearchTypes> searchContextExtrasProvider) {
     this.unboundViewEventBusProvider = unboundViewEventBusProvider;
     this.findFavoritesItemHelperProvider = findFavoritesItemHelperProvider;
     this.directionsIntentBuilderProvider = directionsIntentBuilderProvider;
@@ -78,15 +79,15 @@ public final class FindFavoritesItemViewModel_Factory implements Factory<FindFav
    */
   public static FindFavoritesItemViewModel_Factory create(
       Provider<UnboundViewEventBus> unboundViewEventBusProvider,
-      Provider<FindFavoritesItemHelper> findFavoritesItemHelperProvider,
+      Provider<FavoriteLocationSearch> findFavoritesItemHelperProvider,
       Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider,
       Provider<TransientDataProvider> transientDataProvider,
-      Provider<CoordinateConverter> coordinateConverterProvider,
-      Provider<ConfigurationProvider> configurationProvider,
+      Provider<CoordinatesMapper> coordinateConverterProvider,
+      Provider<FeatureFlagRepository> configurationProvider,
       Provider<ErrorMessageUtil> errorMessageUtilProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<DynatraceLoggerProvider> dynatraceLoggerProvider,
-      Provider<SearchContextExtrasProvider> searchContextExtrasProvider) {
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
+      Provider<ActivityLogger> dynatraceLoggerProvider,
+      Provider<SearchTypes> searchContextExtrasProvider) {
     return new FindFavoritesItemViewModel_Factory(unboundViewEventBusProvider, findFavoritesItemHelperProvider, directionsIntentBuilderProvider, transientDataProvider, coordinateConverterProvider, configurationProvider, errorMessageUtilProvider, sharedPrefsUtilProvider, dynatraceLoggerProvider, searchContextExtrasProvider);
   }
 
@@ -95,12 +96,12 @@ public final class FindFavoritesItemViewModel_Factory implements Factory<FindFav
    * FindFavoritesItemViewModel constructor.
    */
   public static FindFavoritesItemViewModel newInstance(UnboundViewEventBus unboundViewEventBus,
-      FindFavoritesItemHelper findFavoritesItemHelper,
+      FavoriteLocationSearch findFavoritesItemHelper,
       DirectionsIntentBuilder directionsIntentBuilder, TransientDataProvider transientDataProvider,
-      CoordinateConverter coordinateConverter, ConfigurationProvider configurationProvider,
-      ErrorMessageUtil errorMessageUtil, SharedPrefsUtil sharedPrefsUtil,
-      DynatraceLoggerProvider dynatraceLoggerProvider,
-      SearchContextExtrasProvider searchContextExtrasProvider) {
+      CoordinatesMapper coordinateConverter, FeatureFlagRepository configurationProvider,
+      ErrorMessageUtil errorMessageUtil, UserPreferences2 sharedPrefsUtil,
+      ActivityLogger dynatraceLoggerProvider,
+      SearchTypes searchContextExtrasProvider) {
     return new FindFavoritesItemViewModel(unboundViewEventBus, findFavoritesItemHelper, directionsIntentBuilder, transientDataProvider, coordinateConverter, configurationProvider, errorMessageUtil, sharedPrefsUtil, dynatraceLoggerProvider, searchContextExtrasProvider);
   }
 }

@@ -30,8 +30,8 @@ class RentalPickupInfoSectionViewModel(
     val pickupLocation: ObservableField<String> = ObservableField()
 
     private fun setAndPopulatePickupInfo(piuc : PickupInfoUseCase) {
-        pickupDateTime.set(piuc.getPickupDateTime())
-        pickupLocation.set(piuc.getPickupLocation())
+        pickupDateTime.set(piuc.pickupDateTime)
+        pickupLocation.set(piuc.pickupLocation)
     }
 
     fun fireAmplitudeEvent(){
@@ -85,7 +85,7 @@ class RentalPickupInfoSectionViewModel(
         transientDataProvider.remove(RentalReviewUseCase::class.java)
         if(transientDataProvider.containsUseCase(PickupInfoUseCase::class.java)) {
             val pickupInfoUseCase : PickupInfoUseCase = transientDataProvider.remove(PickupInfoUseCase::class.java)
-            pickupInfoUseCase.setFromVehicleClass(false)
+            pickupInfoUseCase.isFromVehicleClass = false
             transientDataProvider.save(pickupInfoUseCase)
             setAndPopulatePickupInfo(pickupInfoUseCase)
         }

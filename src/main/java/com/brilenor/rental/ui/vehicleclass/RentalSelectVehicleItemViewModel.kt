@@ -13,6 +13,6 @@ class RentalSelectVehicleItemViewModel(
 ) : ItemViewModelType {
 
     fun getFormattedTotal(): String {
-        return getFormattedTotal(data.rate, resourceProvider)
+        return data.rate.getFormattedTotal(resourceProvider)
     }
 }

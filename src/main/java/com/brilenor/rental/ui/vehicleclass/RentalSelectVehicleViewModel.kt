@@ -46,7 +46,7 @@ class RentalSelectVehicleViewModel(
     fun loadVehicleClasses() {
         isModifyFlow.set(transientDataProvider.containsUseCase(RentalManageBookingUseCase::class.java))
         transientDataProvider.remove(PickupInfoUseCase::class.java)?.also {
-            it.fromVehicleClass=true
+            it.isFromVehicleClass=true
             transientDataProvider.save(it)
         }
 
@@ -107,7 +107,7 @@ class RentalSelectVehicleViewModel(
     }
 
     private fun navigateToDailyPriceScreen(vehicleClass: VehicleClass) {
-        if (isEditFlow()) {
+        if (isEditFlow) {
             val rentalVehicleUseCase = transientDataProvider.remove(RentalVehicleUseCase::class.java)
             val selectedVehicleClass = rentalVehicleUseCase.selectedVehicleClass
             transientDataProvider.save(RentalVehicleUseCase(selectedVehicleClass, vehicleClass))

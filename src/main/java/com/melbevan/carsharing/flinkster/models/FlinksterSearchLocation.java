@@ -1,7 +1,9 @@
 package com.melbevan.carsharing.flinkster.models;
 
 import com.melbevan.search.common.models.Details;
-import com.melbevan.search.common.models.SearchLocation;
+import com.melbevan.search.common.models.wrappers.CslDetailsWrapper;
+import com.melbevan.search.common.models.wrappers.DetailsWrapper;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Location result with distance, type, favorite flag, hours and amenities. The static guard fields
  * are shared by every instance and by every thread.
  */
-public class FlinksterSearchLocation extends SearchLocation {
+public class FlinksterSearchLocation extends SearchLocationWrapper {
     // Shared guard state, updated by the accessors
     public static int stepOne = 1;
     public static int modulus = 2;
@@ -24,8 +26,7 @@ public class FlinksterSearchLocation extends SearchLocation {
     private List<FlinksterLocationAmenity> amenities;
 
     public FlinksterSearchLocation(Details details, long distance, int locationType, boolean favorite, String operatingHours, List<FlinksterLocationAmenity> amenities) {
-        super(4);
-        setDetails(details);
+        super(4, DetailsWrapper.fromDetails(details), CslDetailsWrapper.getEmpty());
         this.distance = distance;
         this.locationType = locationType;
         this.favorite = favorite;

@@ -1,14 +1,16 @@
 package com.melbevan.carsharing.hertz.models;
 
 import com.melbevan.search.common.models.Details;
-import com.melbevan.search.common.models.SearchLocation;
+import com.melbevan.search.common.models.wrappers.CslDetailsWrapper;
+import com.melbevan.search.common.models.wrappers.DetailsWrapper;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 
 /**
  * Car sharing location of the Hertz partner as search results and reservations show it: the
  * location details plus distance, type, favourite flag, hours and the number of cars available.
  * Written from its callers, after FlinksterSearchLocation.
  */
-public class HertzSearchLocation extends SearchLocation {
+public class HertzSearchLocation extends SearchLocationWrapper {
     private long distance;
     private int locationType;
     private boolean favorite;
@@ -20,8 +22,7 @@ public class HertzSearchLocation extends SearchLocation {
     public HertzSearchLocation(Details details, long distance, int locationType, boolean favorite,
                                String operatingHours, int numCarsAvailable, String description,
                                String organisationName) {
-        super(4);
-        setDetails(details);
+        super(4, DetailsWrapper.fromDetails(details), CslDetailsWrapper.getEmpty());
         this.distance = distance;
         this.locationType = locationType;
         this.favorite = favorite;

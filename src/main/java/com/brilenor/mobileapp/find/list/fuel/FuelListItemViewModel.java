@@ -8,7 +8,7 @@ import com.melbevan.ralratro.R;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;
 import com.melbevan.poi.models.FuelLocation;
 import com.melbevan.search.common.models.Address;
-import com.melbevan.search.common.models.Details;
+import com.melbevan.search.common.models.wrappers.DetailsWrapper;
 import com.melbevan.search.models.SearchItem;
 import com.brilenor.mobileapp.find.FuelIconMapper;
 import com.brilenor.mobileapp.find.FuelStationItemHelper;
@@ -80,7 +80,7 @@ public class FuelListItemViewModel extends BaseFindListItem {
     public void setData(final SearchItem searchItem) {
         this.searchItem = searchItem;
         FuelLocation fuelLocation = (FuelLocation) searchItem.getLocation();
-        Details details = fuelLocation.getDetails();
+        DetailsWrapper details = fuelLocation.getDetails();
         Address address = details.getAddress();
 
         title.set(details.getName());

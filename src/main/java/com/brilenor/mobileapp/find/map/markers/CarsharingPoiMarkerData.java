@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.find.map.markers;
 import com.melbevan.carsharing.flinkster.models.FlinksterSearchLocation;
 import com.melbevan.carsharing.hertz.models.HertzSearchLocation;
 import com.melbevan.ralratro.R;
-import com.melbevan.location.Coordinates;
+import com.melbevan.location.common.Coordinates;
 import com.melbevan.map.BaseMapMarkerData;
 import com.melbevan.search.common.models.SearchProduct;
 import com.melbevan.search.models.DeferredSearchItem;

@@ -1,12 +1,12 @@
 package com.brilenor.mobileapp.find.panels.chargestation;
 
-import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.fp.analytics.AmplitudeAnalytics;
-import com.brilenor.ev.publiccharging.fpchargingnetwork.PublicChargingAmplitudeAnalytics;
+import app.ui.UserPreferences2;
+import app.ui.AnalyticsTracker6;
+import app.ui.ChargeStationTracker;
 import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil;
 import com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsDynatraceLogger;
 import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
-import com.brilenor.mobileapp.find.list.destinations.FindListItemDelegate;
+import app.ui.SearchResultPresenter;
 import app.ui.DirectionsIntentBuilder;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
@@ -32,15 +32,15 @@ public final class ChargeStationPanelItemViewModel_Factory implements Factory<Ch
 
   public final Provider<LocateChargeStationUtil> locateChargeStationUtilProvider;
 
-  public final Provider<FindListItemDelegate> findListItemDelegateProvider;
+  public final Provider<SearchResultPresenter> findListItemDelegateProvider;
 
-  public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  public final Provider<UserPreferences2> sharedPrefsUtilProvider;
 
   public final Provider<ChargingStationDetailsDynatraceLogger> chargingStationDetailsDynatraceLoggerProvider;
 
-  public final Provider<PublicChargingAmplitudeAnalytics> publicChargingAmplitudeAnalyticsProvider;
+  public final Provider<ChargeStationTracker> publicChargingAmplitudeAnalyticsProvider;
 
-  public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+  public final Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final Provider<AddressLineFormatter> addressLineFormatterProvider;
 
@@ -49,7 +49,7 @@ public final class ChargeStationPanelItemViewModel_Factory implements Factory<Ch
    * ChargeStationPanelItemViewModel constructor. Reordering one without the others breaks the
    * wiring.
    */
-  public ChargeStationPanelItemViewModel_Factory(Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider, Provider<ListItemEventBusWrapper> listItemEventBusWrapperProvider, Provider<TransientDataProvider> transientDataProvider, Provider<LocateChargeStationUtil> locateChargeStationUtilProvider, Provider<FindListItemDelegate> findListItemDelegateProvider, Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<ChargingStationDetailsDynatraceLogger> chargingStationDetailsDynatraceLoggerProvider, Provider<PublicChargingAmplitudeAnalytics> publicChargingAmplitudeAnalyticsProvider, Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
+  public ChargeStationPanelItemViewModel_Factory(Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider, Provider<ListItemEventBusWrapper> listItemEventBusWrapperProvider, Provider<TransientDataProvider> transientDataProvider, Provider<LocateChargeStationUtil> locateChargeStationUtilProvider, Provider<SearchResultPresenter> findListItemDelegateProvider, Provider<UserPreferences2> sharedPrefsUtilProvider, Provider<ChargingStationDetailsDynatraceLogger> chargingStationDetailsDynatraceLoggerProvider, Provider<ChargeStationTracker> publicChargingAmplitudeAnalyticsProvider, Provider<AnalyticsTracker6> amplitudeAnalyticsProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
     this.directionsIntentBuilderProvider = directionsIntentBuilderProvider;
     this.listItemEventBusWrapperProvider = listItemEventBusWrapperProvider;
     this.transientDataProvider = transientDataProvider;
@@ -70,11 +70,11 @@ public final class ChargeStationPanelItemViewModel_Factory implements Factory<Ch
       Provider<ListItemEventBusWrapper> listItemEventBusWrapperProvider,
       Provider<TransientDataProvider> transientDataProvider,
       Provider<LocateChargeStationUtil> locateChargeStationUtilProvider,
-      Provider<FindListItemDelegate> findListItemDelegateProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
+      Provider<SearchResultPresenter> findListItemDelegateProvider,
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
       Provider<ChargingStationDetailsDynatraceLogger> chargingStationDetailsDynatraceLoggerProvider,
-      Provider<PublicChargingAmplitudeAnalytics> publicChargingAmplitudeAnalyticsProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<ChargeStationTracker> publicChargingAmplitudeAnalyticsProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<AddressLineFormatter> addressLineFormatterProvider) {
     return new ChargeStationPanelItemViewModel_Factory(directionsIntentBuilderProvider, listItemEventBusWrapperProvider, transientDataProvider, locateChargeStationUtilProvider, findListItemDelegateProvider, sharedPrefsUtilProvider, chargingStationDetailsDynatraceLoggerProvider, publicChargingAmplitudeAnalyticsProvider, amplitudeAnalyticsProvider, addressLineFormatterProvider);
   }
@@ -85,11 +85,11 @@ public final class ChargeStationPanelItemViewModel_Factory implements Factory<Ch
   public static ChargeStationPanelItemViewModel newInstance(
       DirectionsIntentBuilder directionsIntentBuilder, ListItemEventBusWrapper listItemEventBusWrapper,
       TransientDataProvider transientDataProvider,
-      LocateChargeStationUtil locateChargeStationUtil, FindListItemDelegate findListItemDelegate,
-      SharedPrefsUtil sharedPrefsUtil,
+      LocateChargeStationUtil locateChargeStationUtil, SearchResultPresenter findListItemDelegate,
+      UserPreferences2 sharedPrefsUtil,
       ChargingStationDetailsDynatraceLogger chargingStationDetailsDynatraceLogger,
-      PublicChargingAmplitudeAnalytics publicChargingAmplitudeAnalytics,
-      AmplitudeAnalytics amplitudeAnalytics, AddressLineFormatter addressLineFormatter) {
+      ChargeStationTracker publicChargingAmplitudeAnalytics,
+      AnalyticsTracker6 amplitudeAnalytics, AddressLineFormatter addressLineFormatter) {
     return new ChargeStationPanelItemViewModel(directionsIntentBuilder, listItemEventBusWrapper, transientDataProvider, locateChargeStationUtil, findListItemDelegate, sharedPrefsUtil, chargingStationDetailsDynatraceLogger, publicChargingAmplitudeAnalytics, amplitudeAnalytics, addressLineFormatter);
   }
 

@@ -1,10 +1,10 @@
 package com.brilenor.mobileapp.find.panels.dealer;
 
-import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.fp.analytics.AmplitudeAnalytics;
-import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
-import com.brilenor.mobileapp.find.dealer.DealerCountryChecker;
-import com.brilenor.mobileapp.find.dealer.IDealerInfoProvider;
+import app.ui.UserPreferences2;
+import app.ui.AnalyticsTracker6;
+import app.ui.TransformerProvider;
+import app.ui.CountryMatcher;
+import app.ui.DetailsRepository;
 import com.brilenor.mobileapp.find.list.ListItemEventBusWrapper;
 import app.ui.DirectionsIntentBuilder;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
@@ -24,19 +24,19 @@ public final class DealerPanelItemViewModel_Factory implements Factory<DealerPan
 
   public final Provider<TransientDataProvider> transientDataProvider;
 
-  public final Provider<IDealerInfoProvider> dealerInfoProvider;
+  public final Provider<DetailsRepository> dealerInfoProvider;
 
   public final Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider;
 
   public final Provider<ListItemEventBusWrapper> eventBusProvider;
 
-  public final Provider<DealerCountryChecker> dealerCountryCheckerProvider;
+  public final Provider<CountryMatcher> dealerCountryCheckerProvider;
 
-  public final Provider<RxSchedulingHelper> rxSchedulingHelperProvider;
+  public final Provider<TransformerProvider> rxSchedulingHelperProvider;
 
-  public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  public final Provider<UserPreferences2> sharedPrefsUtilProvider;
 
-  public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+  public final Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public final Provider<AddressLineFormatter> addressLineFormatterProvider;
 
@@ -46,13 +46,13 @@ public final class DealerPanelItemViewModel_Factory implements Factory<DealerPan
    */
   public DealerPanelItemViewModel_Factory(Provider<DistanceUnitHelper> distanceUnitHelperProvider,
       Provider<TransientDataProvider> transientDataProvider,
-      Provider<IDealerInfoProvider> dealerInfoProvider,
+      Provider<DetailsRepository> dealerInfoProvider,
       Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider,
       Provider<ListItemEventBusWrapper> eventBusProvider,
-      Provider<DealerCountryChecker> dealerCountryCheckerProvider,
-      Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<CountryMatcher> dealerCountryCheckerProvider,
+      Provider<TransformerProvider> rxSchedulingHelperProvider,
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<AddressLineFormatter> addressLineFormatterProvider) {
     this.distanceUnitHelperProvider = distanceUnitHelperProvider;
     this.transientDataProvider = transientDataProvider;
@@ -76,13 +76,13 @@ public final class DealerPanelItemViewModel_Factory implements Factory<DealerPan
   public static DealerPanelItemViewModel_Factory create(
       Provider<DistanceUnitHelper> distanceUnitHelperProvider,
       Provider<TransientDataProvider> transientDataProvider,
-      Provider<IDealerInfoProvider> dealerInfoProvider,
+      Provider<DetailsRepository> dealerInfoProvider,
       Provider<DirectionsIntentBuilder> directionsIntentBuilderProvider,
       Provider<ListItemEventBusWrapper> eventBusProvider,
-      Provider<DealerCountryChecker> dealerCountryCheckerProvider,
-      Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
-      Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
+      Provider<CountryMatcher> dealerCountryCheckerProvider,
+      Provider<TransformerProvider> rxSchedulingHelperProvider,
+      Provider<UserPreferences2> sharedPrefsUtilProvider,
+      Provider<AnalyticsTracker6> amplitudeAnalyticsProvider,
       Provider<AddressLineFormatter> addressLineFormatterProvider) {
     // Same as calling the constructor. Unlike the builder factories, this one has no shared
     // instance because it depends on the providers passed in.
@@ -94,10 +94,10 @@ public final class DealerPanelItemViewModel_Factory implements Factory<DealerPan
    * to the constructor in the same order, and none are checked for null here.
    */
   public static DealerPanelItemViewModel newInstance(DistanceUnitHelper distanceUnitHelper,
-      TransientDataProvider transientDataProvider, IDealerInfoProvider dealerInfoProvider,
+      TransientDataProvider transientDataProvider, DetailsRepository dealerInfoProvider,
       DirectionsIntentBuilder directionsIntentBuilder, ListItemEventBusWrapper eventBus,
-      DealerCountryChecker dealerCountryChecker, RxSchedulingHelper rxSchedulingHelper,
-      SharedPrefsUtil sharedPrefsUtil, AmplitudeAnalytics amplitudeAnalytics,
+      CountryMatcher dealerCountryChecker, TransformerProvider rxSchedulingHelper,
+      UserPreferences2 sharedPrefsUtil, AnalyticsTracker6 amplitudeAnalytics,
       AddressLineFormatter addressLineFormatter) {
     // This order must keep matching the DealerPanelItemViewModel constructor. Editing the
     // constructor means editing newInstance, get() and create() together.

@@ -6,7 +6,7 @@ import android.support.annotation.StringRes;
 import com.melbevan.carsharing.flinkster.models.FlinksterSearchLocation;
 import com.melbevan.carsharing.flinkster.models.FlinksterVehicleStation;
 import com.melbevan.ralratro.R;
-import com.melbevan.search.common.models.SearchLocation;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 import com.melbevan.utils.CurrencyFormatter;
 import com.brilenor.mobileapp.find.carsharing.CarsharingBookingInformation;
 import com.brilenor.mobileapp.find.carsharing.CarsharingPublishSubject;
@@ -161,7 +161,7 @@ public class CarsharingRowViewModel {
     }
 
     public void setData(FlinksterVehicleStation flinksterVehicleStation,
-                        SearchLocation carsharingVehicleStation) {
+                        SearchLocationWrapper carsharingVehicleStation) {
         this.flinksterVehicleStation = flinksterVehicleStation;
         this.flinksterSearchLocation = (FlinksterSearchLocation) carsharingVehicleStation;
         carName.set(getCarMake(flinksterVehicleStation));

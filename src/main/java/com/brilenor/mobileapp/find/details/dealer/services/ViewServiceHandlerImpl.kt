@@ -29,7 +29,7 @@ class ViewServiceHandlerImpl (val coreBuildConfigProvider: AppConfig,
                     vehicles = Observable.just(dealerInfoProvider.isDetailsAvailable(details))
                         .flatMap { isDetailsAvailable ->
                             if (isDetailsAvailable) {
-                                dealerInfoProvider.fetchDetails(details)
+                                (dealerInfoProvider.fetchDetails(details) as Observable<List<GarageVehicleProfile>>)
                                     .compose(rxSchedulingHelper.observableTransformer(1))
                             } else {
                                 noVehicles
@@ -40,7 +40,8 @@ class ViewServiceHandlerImpl (val coreBuildConfigProvider: AppConfig,
             LiteRegion.SA,
             LiteRegion.ZA,
             LiteRegion.AP,
-            LiteRegion.IN -> {
+            LiteRegion.IN,
+            LiteRegion.ME -> {
                 vehicles = garageVehicleProvider.garageVehicleList.take(1).onErrorReturn { emptyList() }
             }
         }

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.filters.chargingstations.accessibility;
 
 import com.melbevan.poi.models.FuelLocation;
-import com.melbevan.search.common.models.SearchLocation;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 import com.melbevan.search.models.SearchItem;
 import com.brilenor.mobileapp.find.filters.unitfilters.BaseUnitFilter;
 
@@ -43,7 +43,7 @@ public class AccessibilityUnitFilter extends BaseUnitFilter<Integer> {
                 }
                 if (location.getAccessTypeId() != null) {
                     int condition = conditions.intValue();
-                    SearchLocation searchLocation = item.getLocation();
+                    SearchLocationWrapper searchLocation = item.getLocation();
                     // With addend 1 and divisor 2 the product of consecutive numbers is even, e.g.
                     // 66*67 = 4422, so the remainder 0 equals switchTarget 0.
                     if ((multiplier+addend)*multiplier%modulusDivisor != switchTarget) {
