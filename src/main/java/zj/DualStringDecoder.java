@@ -12,4 +12,12 @@ public class DualStringDecoder {
     public static String decodeVariant(String text, short key) {
         return text;
     }
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short mask) {
+        return text;
+    }
 }

@@ -14,6 +14,12 @@ import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel;
 import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel_HiltModules;
 import com.brilenor.deleteaccount.DeleteAccountViewModel;
 import com.brilenor.deleteaccount.DeleteAccountViewModel_HiltModules;
+import com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel;
+import com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel_HiltModules;
+import com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureViewModel;
+import com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureViewModel_HiltModules;
+import com.brilenor.notificationsettings.views.IndividualNotificationsActivity;
+import com.brilenor.notificationsettings.views.NotificationSettingsActivity;
 import com.brilenor.profile.views.EditProfileActivity;
 import com.brilenor.profile.views.ViewProfileActivity;
 
@@ -24,7 +30,8 @@ import java.util.Map;
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
 public abstract class ActivityAccountBindings extends ActivityLoginBindings implements DeleteAccountActivity_GeneratedInjector,
-        DeleteAccountSuccessActivity_GeneratedInjector, EditProfileInjector, ViewProfileInjector {
+        DeleteAccountSuccessActivity_GeneratedInjector, EditProfileInjector, ViewProfileInjector, NotificationSettingsInjector,
+        IndividualNotificationsInjector2 {
 
     protected ActivityAccountBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -36,6 +43,24 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
         super.contributeViewModelKeys(keys);
         keys.put(DeleteAccountViewModel.class.getName(), DeleteAccountViewModel_HiltModules.KeyModule.provide());
         keys.put(DeleteAccountSuccessViewModel.class.getName(), DeleteAccountSuccessViewModel_HiltModules.KeyModule.provide());
+        keys.put(NotificationSettingsFeatureViewModel.class.getName(), NotificationSettingsFeatureViewModel_HiltModules.KeyModule.provide());
+        keys.put(IndividualNotificationsViewModel.class.getName(), IndividualNotificationsViewModel_HiltModules.KeyModule.provide());
+    }
+
+    /** Notification settings: base-activity fields, then event bus, feature manager and progress bar view model. */
+    @Override
+    public void injectNotificationSettings(NotificationSettingsActivity activity) {
+        injectBaseLiteActivity(activity);
+        NotificationSettingsActivityInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        NotificationSettingsActivityInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
+        NotificationSettingsActivityInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+    }
+
+    /** A notification group's individual notifications: base-activity fields, then the event bus only. */
+    @Override
+    public void inject(IndividualNotificationsActivity activity) {
+        injectBaseLiteActivity(activity);
+        IndividualNotificationsInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
     }
 
     /** Base-activity fields, then event bus, progress bar view model and resource provider. */

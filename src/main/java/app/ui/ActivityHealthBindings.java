@@ -8,6 +8,7 @@ import com.brilenor.oillife.viewmodel.OilLifeEntryViewModel;
 import com.brilenor.oillife.views.DiagnosticOilLifeActivity;
 import com.brilenor.oillife.views.PrognosticOilLifeActivity;
 import com.brilenor.tpms.viewmodel.TpmsEntryViewModel;
+import com.brilenor.trailerlightcheck.views.TrailerLightCheckEducationActivity;
 
 import java.util.Map;
 
@@ -16,7 +17,7 @@ import java.util.Map;
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
 public abstract class ActivityHealthBindings extends ActivityVehicleBindings implements DieselFluidDetailsInjector,
-        DiagnosticOilLifeActivityInjector, PrognosticOilLifeInjector {
+        DiagnosticOilLifeActivityInjector, PrognosticOilLifeInjector, EducationActivityCallback {
 
     protected ActivityHealthBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -46,5 +47,11 @@ public abstract class ActivityHealthBindings extends ActivityVehicleBindings imp
     @Override
     public void injectActivity(PrognosticOilLifeActivity prognosticOilLifeActivity) {
         HealthScreenBindings.injectPrognosticOilLifeActivity(singletonComponent, prognosticOilLifeActivity);
+    }
+
+    /** Only the four base-activity fields are set. */
+    @Override
+    public void onEducationActivityAction(TrailerLightCheckEducationActivity trailerLightCheckEducationActivity) {
+        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, trailerLightCheckEducationActivity);
     }
 }

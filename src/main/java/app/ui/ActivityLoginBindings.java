@@ -18,7 +18,7 @@ import java.util.Map;
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
 public abstract class ActivityLoginBindings extends ActivityCoreBindings implements LauncherActivity_GeneratedInjector,
-        LoginActivityInjector {
+        LoginActivityInjector, WebViewLandingActivityInjector {
 
     protected ActivityLoginBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -29,6 +29,7 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(LauncherViewModel.class.getName(), LauncherViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.webview.viewmodels.WebViewLandingViewModel.class.getName(), Boolean.TRUE);
         keys.put(LoginViewModel.class.getName(), Boolean.TRUE);
     }
 
@@ -46,5 +47,15 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
     @Override
     public void injectLoginActivity(LoginActivity loginActivity) {
         LoginScreenBindings.injectLoginActivity(singletonComponent, loginActivity);
+    }
+
+    /** The web view landing screen: base-activity fields, then the progress bar view model. */
+    @Override
+    public void injectWebViewLandingActivity(com.brilenor.webview.views.WebViewLandingActivity activity) {
+        com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
+        com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
+        com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
+        com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
+        WebViewLandingActivityInjector2.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
     }
 }

@@ -84,6 +84,11 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         keys.put(com.brilenor.servicehistory.viewmodels.ImServiceHistoryDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.rsa.model.RsaNaViewRequestDetailsViewModel.class.getName(),
                 com.brilenor.rsa.model.RsaNaViewRequestDetailsViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.serviceassistance.viewmodel.collision.CollisionBodyShopViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.feedback.viewmodels.FeedbackFeatureViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.feedback.viewmodels.FeedbackPageTwoViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.feedback.viewmodels.FeedbackPageFiveViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.stolenvehicleservices.viewmodels.FeedbackReasonViewModel.class.getName(), Boolean.TRUE);
     }
 
     /** Base-activity fields, then the event bus only. */

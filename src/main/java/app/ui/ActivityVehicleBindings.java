@@ -74,6 +74,10 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(SvsNaVehicleReportedStolenViewModel.class.getName(), SvsNaVehicleReportedStolenViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.svs.model.viewModel.SvsMasterResetViewModel.class.getName(),
+                com.brilenor.svs.model.viewModel.SvsMasterResetViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.epid.ActivateEpidViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.energypillarbuttons.viewmodel.BevEnergyPillarButtonsViewModel.class.getName(), Boolean.TRUE);
         keys.put(SvsIgnitionAlertScheduleViewModel.class.getName(), SvsIgnitionAlertScheduleViewModel_HiltModules.KeyModule.provide());
         keys.put(MaintenanceModalViewModel.class.getName(), MaintenanceModalViewModel_HiltModules.KeyModule.provide());
         keys.put(ToolbarViewModel.class.getName(), ToolbarViewModel_HiltModules.KeyModule.provide());

@@ -25,7 +25,7 @@ object ApiHeaderInterceptor {
     }
 
     fun createApi(resolver: EnvironmentLabelResolver): WebViewUrlApi {
-        val builder = RetrofitClientFactory.create().createServiceDefault(resolver.resolveLabel(),
+        val builder = RetrofitClientFactory.create().createServiceDefault(resolver.label,
             30L, GsonBuilderProvider.getInstance().createGsonBuilder().create()).addInterceptor(interceptor).build()
         return builder.create(WebViewUrlApi::class.java)
     }

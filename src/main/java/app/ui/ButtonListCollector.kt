@@ -17,17 +17,17 @@ class ButtonListCollector(
 
         val ordered = listOfNotNull(
             ListItemEntry(
-                ListItem.PrimaryTextChevron(text = viewModel.getStr(ResourceIds22.pillarButtonsTitle)),
+                ListItem.PrimaryTextChevron(primaryText = viewModel.getStr(ResourceIds22.pillarButtonsTitle)),
                 "",
                 BevPillarButtonsReference(viewModel)
             ).takeIf { flags.loading },
             ListItemEntry(
-                ListItem.PrimaryTextChevron(text = viewModel.getStr(ResourceIds22.chargeHistoryTitle)),
+                ListItem.PrimaryTextChevron(primaryText = viewModel.getStr(ResourceIds22.chargeHistoryTitle)),
                 "",
-                ChargeHistoryAnalyticsAction(viewModel, flags)
+                ChargeHistoryAnalyticsAction(viewModel, flags) as () -> Unit
             ).takeIf { flags.error },
             ListItemEntry(
-                ListItem.PrimaryTextChevron(text = viewModel.getStr(ResourceIds22.chargeStationTitle)),
+                ListItem.PrimaryTextChevron(primaryText = viewModel.getStr(ResourceIds22.chargeStationTitle)),
                 "",
                 ChargeStationAnalyticsReference(viewModel)
             ).takeIf { flags.visible }

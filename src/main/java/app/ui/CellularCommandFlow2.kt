@@ -1,11 +1,11 @@
 package app.ui
 
+import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 
 class CellularCommandFlow2(
       private val selectedVinRepository: DepartureScheduleMapper,
@@ -19,20 +19,20 @@ class CellularCommandFlow2(
           targetTemperature: List<Any?>,
           preconditionRequest: PreconditionRequest? = null,
       ): Flow<Any?> =
-          vinRepository.getCurrentSelectedVinFlow()
-              .filter { vin -> vin != null }
-              .map { vin -> vin.toString() }
+          SelectedVinFlow(vinRepository.getCurrentSelectedVinFlow())
               .flatMapLatest { vin ->
-                  selectedVinRepository.observeDepartureTimes(
-                      vin = vin,
-                      commandName = action,
-                      grantedModes = grantedModes,
-                      preconditionRequest = preconditionRequest,
-                      currentStatusHolder = commandRepository,
-                      sendCellularCommandUseCase = sendCellularCommandUseCase,
-                      currentDepartureTime = targetTemperature,
+                  // The schedule sent: the current departure times with [action] added, in place of
+                  // [grantedModes] when one is edited, or without [preconditionRequest].
+                  sendCellularCommandUseCase(
+                      vin,
+                      CellularCommand.UPDATE_DEPARTURE_TIMES,
+                      selectedVinRepository.buildDepartureTimes(
+                          targetTemperature.filterIsInstance<PreconditionRequest>(),
+                          singleSlot = preconditionRequest,
+                          bottomSlot = grantedModes,
+                          topSlot = action,
+                      ),
                   )
               }
-              .map { result -> processCellularCommandResult(result, action, grantedModes) }
               .filter { result -> result != null }
 }

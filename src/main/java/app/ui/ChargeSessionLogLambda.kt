@@ -4,7 +4,7 @@ import com.brilenor.energypillarbuttons.viewmodel.PhevEnergyPillarButtonsViewMod
 
 suspend fun logChargeSession(
     viewModel: PhevEnergyPillarButtonsViewModel,
-    chargeSessionParam: ScreenFlags
+    chargeSessionParam: ScreenFlags?
 ) {
     // Both log strings are stored encoded and decoded at runtime
     viewModel.amplitudeLoggingUtil.requestWithParams(

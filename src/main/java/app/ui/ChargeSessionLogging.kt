@@ -6,13 +6,13 @@ class ChargeSessionLogging(private val viewModel: BevEnergyPillarButtonsViewMode
 
     internal suspend fun logChargeSession() {
         viewModel.amplitudeLoggingUtil.requestWithParams(
-            eventType = SingleKeyDecoder.decode("", (KeySeed.value() xor 0x1c1c).toShort()),
-            appScreen = DoubleKeyDecoder.decode(
+            action = SingleKeyDecoder.decode("", (KeySeed.value() xor 0x1c1c).toShort()),
+            key = DoubleKeyDecoder.decode(
                 "",
                 (KeyMask.value() xor 0xffffae32.toInt()).toShort(),
                 (KeyMask.value() xor 0xffffea52.toInt()).toShort()
             ),
-            requestParams = viewModel.getChargeSessionStatus()
+            params = viewModel.getChargeSessionStatus()
         )
     }
 }

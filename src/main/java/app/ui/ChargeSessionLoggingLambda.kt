@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChargeSessionLoggingLambda(
     private val viewModel: BevEnergyPillarButtonsViewModel,
-    private val screenFlags: ScreenFlags
+    private val screenFlags: ScreenFlags?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val amplitudeLoggingUtil = viewModel.amplitudeLoggingUtil
@@ -26,6 +26,6 @@ class ChargeSessionLoggingLambda(
         }
         val eventDetail = String(codePoints, 0, length)
         val status = viewModel.getChargeSessionStatus(screenFlags)
-        amplitudeLoggingUtil.request(eventName, eventDetail, status)
+        amplitudeLoggingUtil.requestWithParams(eventName, eventDetail, status)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChargeStatusLogCoroutine(
     private val `this$0`: BevEnergyPillarButtonsViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val logName = ""
         val viewPath = ""

@@ -7,7 +7,7 @@ internal class ChargeStatusLogger(private val viewModel: BevEnergyPillarButtonsV
         val loggingUtil = viewModel.amplitudeLoggingUtil
         val firstSeed = SeedProvider7.nextInt3()
         val secondSeed = SeedProvider7.nextInt3()
-        val eventName = stringFromKeys17("", (firstSeed xor 0x626).toShort(), (secondSeed xor 0x10e5).toShort())
+        val eventName = DualKeyDecoder.decode("", (firstSeed xor 0x626).toShort(), (secondSeed xor 0x10e5).toShort())
         val offset = (SeedProvider2.nextInt() xor -7923).toShort()
         val shift = (SeedProvider2.nextInt() xor -15696).toShort()
         // Rebuilds the obfuscated text one code point at a time.

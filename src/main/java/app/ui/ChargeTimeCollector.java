@@ -52,7 +52,7 @@ this.viewModel = model;
             ResultKt.throwOnFailure(result);
             FlowCollector downstream = this.collector;
             Pair pair = (Pair) value;
-            ChargeTimeKey key = (ChargeTimeKey) pair.component1();
+            ChargeTimeType key = (ChargeTimeType) pair.component1();
             int index = ((Number) pair.component2()).intValue();
             MutableStateFlow flow;
             Pair times;

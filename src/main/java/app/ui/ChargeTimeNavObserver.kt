@@ -10,9 +10,9 @@ fun CoroutineScope.observeSavedState(
     navController: NavController?,
     addEditChargeTimeViewModel: AddEditChargeTimeViewModel
 ) {
-    navController?.currentBackStackEntry?.savedStateHandle?.getStateFlow<Location?>(
+    navController?.currentBackStackEntry?.savedStateHandle?.getStateFlow<Int?>(
         CodecUtils.decodeString("", (LongSeedTable.getCachedInt() xor 0xffffb637.toInt()).toShort()),
         null,
-    )?.onEach(LocationSelectedLambda(addEditChargeTimeViewModel))
+    )?.onEach(LocationSelectedLambda(addEditChargeTimeViewModel)::invoke)
         ?.launchIn(this@observeSavedState)
 }

@@ -10,9 +10,9 @@ import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 public final class ChargeTimePickerDialogFragmentSubcomponentImpl implements MainAndroidViewModule_BindChargeTimePickerDialogFragment.ChargeTimePickerDialogFragmentSubcomponent {
     public final ChargeTimePickerDialogFragmentSubcomponentImpl chargeTimePickerDialogFragmentSubcomponentImpl = this;
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
 
-    public ChargeTimePickerDialogFragmentSubcomponentImpl(AppComponentImpl component2, ChargeTimePickerDialogFragment chargeTimePickerDialogFragment) {
+    public ChargeTimePickerDialogFragmentSubcomponentImpl(AppComponentImpl2 component2, ChargeTimePickerDialogFragment chargeTimePickerDialogFragment) {
         this.component = component2;
     }
 
@@ -22,13 +22,13 @@ public final class ChargeTimePickerDialogFragmentSubcomponentImpl implements Mai
     }
 
     private ChargeTimePickerDialogFragment injectFragment(ChargeTimePickerDialogFragment instance) {
-        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.genabilityInfoActivityProvider(this.component));
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, this.component.dispatchingAndroidInjectorProvider.get());
         ChargeTimePickerMembersInjector.injectViewModel(instance, createChargeTimePickerViewModel());
-        ChargeTimePickerMembersInjector.injectTransientDataProvider(instance, (TransientDataProvider) AppComponentImpl.transientDataProvider(this.component).get());
+        ChargeTimePickerMembersInjector.injectTransientDataProvider(instance, this.component.transientDataProviderProvider.get());
         return instance;
     }
 
     private ChargeTimePickerViewModel createChargeTimePickerViewModel() {
-        return new ChargeTimePickerViewModel((ResourceProvider) AppComponentImpl.resourceProvider(this.component).get(), (TransientDataProvider) AppComponentImpl.transientDataProvider(this.component).get());
+        return new ChargeTimePickerViewModel(this.component.resourceProviderProvider.get(), this.component.transientDataProviderProvider.get());
     }
 }

@@ -12,13 +12,13 @@ public final class ChargeTimePickerSubcomponentFactory implements MainAndroidVie
         this.appComponentImpl2 = appComponentImpl2;
     }
 
-    public ChargeTimePickerSubcomponentFactory(AppComponentImpl2 appComponentImpl2, PlaceholderBase4 extraLayoutInfo) {
+    public ChargeTimePickerSubcomponentFactory(AppComponentImpl2 appComponentImpl2, Object extraLayoutInfo) {
         this(appComponentImpl2);
     }
 
     @Override // dagger.android.AndroidInjector.Factory
     public MainAndroidViewModule_BindChargeTimePickerDialogFragment.ChargeTimePickerDialogFragmentSubcomponent create(ChargeTimePickerDialogFragment fragment) {
         Preconditions.checkNotNull(fragment);
-        return new ChargeTimePickerDialogFragmentSubcomponentImpl(this.appComponentImpl2, fragment, null);
+        return new ChargeTimePickerDialogFragmentSubcomponentImpl(this.appComponentImpl2, fragment);
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class CheckedProvider implements Provider<WebViewUrlApi> {
     public static WebViewUrlApi provideWebViewUrlApi(EnvironmentLabelResolver environmentLabelResolver) {
-        return (WebViewUrlApi) Preconditions.checkNotNullFromProvides(WebViewUrlModule.INSTANCE.create(environmentLabelResolver));
+        return (WebViewUrlApi) Preconditions.checkNotNullFromProvides(ApiHeaderInterceptor.INSTANCE.createApi(environmentLabelResolver));
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider
 
 class ConsentPreferenceManager(
     private val consentService: PrivacyConsentRepository,
-    private val consentServiceProvider: Provider<ConsentService>,
+    private val consentServiceProvider: Provider<LanguageResolver>,
     private val transientDataProvider: TransientDataProvider,
     private val consentRequester: ConsentTermsService
 ) {
@@ -28,13 +28,13 @@ class ConsentPreferenceManager(
         val device = Device("", "")
         val privacyPreferenceList = arrayListOf(device)
 
-        val performanceCategoryId = oicConsentUseCase.getPerformancePreference()
+        val performanceCategoryId = oicConsentUseCase.performancePreference
         val performancePreference = PrivacyPreference(performanceCategoryId, privacyPreferenceList, performanceConsent)
 
-        val analyticsCategoryId = oicConsentUseCase.getAnalyticsPreference()
+        val analyticsCategoryId = oicConsentUseCase.analyticsPreference
         val analyticsPreference = PrivacyPreference(analyticsCategoryId, privacyPreferenceList, analyticsConsent)
 
-        val regionPreference = consentServiceProvider.get().getLocaleSettings().regionCode
+        val regionPreference = consentServiceProvider.get().getLocaleSettings().countryCode
         val preferences = listOf(performancePreference, analyticsPreference)
         val privacyConsent = PrivacyConsent(regionPreference, preferences)
 

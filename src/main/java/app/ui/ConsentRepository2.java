@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-public class ConsentRepository2 {
+public class ConsentRepository2 implements PrivacyConsentRepository {
     public ApiConfig appConfig;
     public ConsentService consentApi;
     public AuthTokenProvider authTokenProvider;
@@ -24,7 +24,8 @@ public class ConsentRepository2 {
         this.schedulers = schedulers;
     }
 
-    public Single getConsentDetail(final String consentId) {
+    @Override
+    public Single fetchConsent(final String consentId) {
         return this.authTokenProvider.getAuthTokenData().flatMap(new Function() {
             @Override // io.reactivex.functions.Function
             public final Object apply(Object obj) {
@@ -42,7 +43,8 @@ public class ConsentRepository2 {
         });
     }
 
-    public Completable savePrivacyConsent(final PrivacyConsent privacyConsent) {
+    @Override
+    public Completable saveConsent(final PrivacyConsent privacyConsent) {
         return this.authTokenProvider.getAuthTokenData().flatMapCompletable(new Function() {
             @Override // io.reactivex.functions.Function
             public final Object apply(Object obj) {

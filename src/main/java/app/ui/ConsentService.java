@@ -12,12 +12,12 @@ import io.reactivex.Single;
  */
 public interface ConsentService {
 
-    Single await(String userId, String consentToken, String filter);
+    Single fetchConsents(String userId, String consentToken, String filter);
 
-    Completable awaitPut(ConsentsV4 consents, String userId, String consentToken);
+    Completable updateConsents(ConsentsV4 consents, String userId, String consentToken);
 
-    Completable awaitFetch(ConsentDetailV4 consentDetail, String userId, String consentToken);
+    Completable updateConsentDetail(ConsentDetailV4 consentDetail, String userId, String consentToken);
 
-    Completable awaitSet(PrivacyConsent privacyConsent, String userId, String consentToken);
+    Completable updatePrivacyConsent(PrivacyConsent privacyConsent, String userId, String consentToken);
 
 }

@@ -3,6 +3,6 @@ package app.ui;
 public final class DefaultConfig3 extends RationaleOption {
     public DefaultConfig3() {
         // A fixed rationale built from the ResourceIds22 title and message resources.
-        super(0, 0, ResourceIds22.titleResId, ResourceIds22.messageResId, false, false, null, 115, null);
+        super(AlertSeverityIds.defaultPriority, StringResourceIds.defaultOptionIcon, ResourceIds22.titleResId, ResourceIds22.messageResId, false, false, "");
     }
 }

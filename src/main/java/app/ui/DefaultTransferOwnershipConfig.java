@@ -8,14 +8,12 @@ public final class DefaultTransferOwnershipConfig extends RationaleOption {
 
     public DefaultTransferOwnershipConfig() {
         super(
-                RationaleCategory.MAIN,
-                0,
+                ResourceIds25.resourceIdVictor,
+                StringResourceIds.defaultOptionIcon,
                 ResourceIds.requestTitle,
                 ResourceIds.requestMessage,
                 false,
                 false,
-                null,
-                114,
-                null);
+                "");
     }
 }

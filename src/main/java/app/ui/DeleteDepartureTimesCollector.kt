@@ -6,15 +6,16 @@ import kotlinx.coroutines.flow.emitAll
 
 internal class DeleteDepartureTimesCollector(
     private val viewModel: ScheduleDepartureTimesViewModel
-) : suspend (FlowCollector<Any?>, Pair<List<Boolean>, PreconditionRequest>) -> Unit {
+) : suspend (FlowCollector<Any?>, Pair<List<Any>, PreconditionRequest>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
-        value: Pair<List<Boolean>, PreconditionRequest>
+        value: Pair<List<Any>, PreconditionRequest>
     ) {
         val flow =
             viewModel.deleteDepartureTimesUseCase(
                 value.second,
-                value.first
+                value.first as List<PreconditionRequest>
             )
         collector.emitAll(flow)
     }

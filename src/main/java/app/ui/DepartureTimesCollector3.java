@@ -24,10 +24,10 @@ public final class DepartureTimesCollector3 implements FlowCollector<Preconditio
 
     @Override
     public Object emit(PreconditionRequest value, Continuation<? super Unit> $completion) {
-        DepartureTimesCollector3$emit$1 $i$f$emit = null;
+        DepartureTimesLoadContinuation $i$f$emit = null;
         ScheduleDepartureTimesViewModel $receiver;
-        if ($completion instanceof DepartureTimesCollector3$emit$1) {
-            $i$f$emit = (DepartureTimesCollector3$emit$1) $completion;
+        if ($completion instanceof DepartureTimesLoadContinuation) {
+            $i$f$emit = (DepartureTimesLoadContinuation) $completion;
             if ((($i$f$emit.label & Integer.MIN_VALUE) != 0)) {
                 $i$f$emit.label -= Integer.MIN_VALUE;
             } else {
@@ -35,7 +35,7 @@ public final class DepartureTimesCollector3 implements FlowCollector<Preconditio
             }
         }
         if ($i$f$emit == null) {
-            $i$f$emit = new DepartureTimesCollector3$emit$1(this, $completion);
+            $i$f$emit = new DepartureTimesLoadContinuation(this, (Continuation) $completion);
         }
         Object $result = $i$f$emit.result;
         Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -46,11 +46,11 @@ public final class DepartureTimesCollector3 implements FlowCollector<Preconditio
                 PreconditionRequest it = value;
                 if (it != null) {
                     $receiver = this.this$0;
-                    $receiver._readyByTimeTrailingText.setValue(it.getLabel());
+                    $receiver._readyByTimeTrailingText.setValue(it.getDriverCode());
                     ((MutableState) $receiver.getReadyByHour()).setValue(it.getRange().getFirst());
                     ((MutableState) $receiver.getReadyByMinute()).setValue(it.getRange().getSecond());
                 }
-                this.this$0._repeatDays.setValue(value != null ? value.getSource() : null);
+                this.this$0._repeatDays.setValue(value != null ? value.getCommandName() : null);
                 MutableStateFlow cabinComfortTemperature = this.this$0._cabinComfortTemperature;
                 PreconditionTemperature temperature = value != null ? value.getTemperature() : null;
                 if (temperature == null) {

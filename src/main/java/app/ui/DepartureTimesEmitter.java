@@ -35,7 +35,7 @@ public final class DepartureTimesEmitter implements FlowCollector {
                 ResultKt.throwOnFailure(obj);
                 FlowCollector flowCollector = this.downstream;
                 PreconditionTemperature preconditionTemperature = (PreconditionTemperature) value;
-                String temperatureText = this.viewModel.departureTimesUtil.formatTemperature(preconditionTemperature);
+                String temperatureText = this.viewModel.getDepartureTimesUtil().temperatureLabel(preconditionTemperature);
                 emitContinuation.label = 1;
                 if (flowCollector.emit(temperatureText, emitContinuation) != coroutine_suspended) {
                     break;

@@ -4,8 +4,8 @@ import com.brilenor.fivemessage.viewmodel.DescriptionWebViewViewModel
 
 internal class DescriptionNavigationHandler(
     private val viewModel: DescriptionWebViewViewModel
-) : DescriptionActionListener {
-    override fun onAction(value: String) {
+) : LinkListener {
+    override fun onValueSelected(value: String) {
         // Decodes the first value to compare against
         val salt = (DecodeSeed.value() xor 0x32b6).toShort()
         val seed = DecodeSeed.value()

@@ -5,7 +5,7 @@ import com.brilenor.fivemessage.viewmodel.DescriptionWebViewViewModel
 
 object DescriptionNavigationLambda {
     fun execute(descriptionWebViewViewModel: DescriptionWebViewViewModel, composeNavController: NavController?) {
-        descriptionWebViewViewModel.setNavigate {
+        descriptionWebViewViewModel.navigate = {
             if (composeNavController != null) {
                 composeNavController.navigate(it)
             }

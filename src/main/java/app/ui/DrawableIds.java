@@ -8,6 +8,11 @@ import com.melbevan.ralratro.R;
 public abstract class DrawableIds {
     // The find details dealer rows' icons (DealerItemViewModelMapper: call, view services, web link).
     public static int callIcon = R.drawable.header_ic_call;
+    // The roadside assistance screen's dialog and call icons and its service logo (RsaImViewModel).
+    public static int call_popup = R.drawable.call_popup;
+    public static int call2 = R.drawable.call2;
+    public static int call2_x = R.drawable.call2_x;
+    public static int service_connected_idp = R.drawable.service_connected_idp;
     // The NFC card lists' row divider (NfcCardListFragment).
     public static int borderDivider = R.drawable.border_divider;
     public static int servicesIcon = R.drawable.header_ic_view_services;

@@ -5,20 +5,20 @@ import com.brilenor.fds.phoenix.model.ListItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class EnergyPillarItemsCollector2(
-    val collector: FlowCollector<List<ListItemViewModel>>,
+    val collector: FlowCollector<List<ListItemEntry>>,
     val viewModel: PhevEnergyPillarButtonsViewModel
 ) : FlowCollector<ScreenFlags> {
     override suspend fun emit(screenFlags: ScreenFlags) {
-        val items = mutableListOf<ListItemViewModel>()
+        val items = mutableListOf<ListItemEntry>()
 
-        val offlineItem = ListItemViewModel(
-            ListItem.PrimaryTextChevron(primaryText = viewModel.getStr(ResourceIds.IDS_UNAVAILABLE)),
+        val offlineItem = ListItemEntry(
+            ListItem.PrimaryTextChevron(primaryText = with(viewModel) { StringResourceIds.chargeWindowsLabel.str }),
             FoldDecoder.decode("", (HashSeed.value() xor 0x514b).inv().toShort(), (HashSeed.value() xor -32313).toShort()),
-            ChargeWindowsAnalyticsRef(viewModel)
+            chargeWindowsAnalyticsRef(viewModel)
         ).takeIf { screenFlags.offline }
 
-        val emptyItem = ListItemViewModel(
-            ListItem.PrimaryTextChevron(primaryText = viewModel.getStr(ResourceIds.IDS_EMPTY)),
+        val emptyItem = ListItemEntry(
+            ListItem.PrimaryTextChevron(primaryText = with(viewModel) { StringResourceIds.departureTimesLabel.str }),
             StringTable.unshift("", (HookSeed.value() xor 0x7386).toShort())
         ).takeIf { screenFlags.empty }
 

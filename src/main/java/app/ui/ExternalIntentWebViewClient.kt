@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
 class ExternalIntentWebViewClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         val intent = Intent(
-            reflectionUtility.decodeStringWithOffset(
+            ReflectionUtils.decodeStringWithOffset(
                 "",
                 (SeedGenerator.nextInt() xor -10852).toShort(),
                 (SeedGenerator.nextInt() xor -19355).toShort()
@@ -20,7 +20,7 @@ class ExternalIntentWebViewClient : WebViewClient() {
         val categorySeed = SeedGenerator2.getSeedInt()
         val categorySeed2 = SeedGenerator2.getSeedInt()
         intent.addCategory(
-            reflectionUtility.decodeStringWithKeys(
+            ReflectionUtils.decodeStringWithKeys(
                 "",
                 (categorySeed xor 312).toShort(),
                 (categorySeed2 xor 13763).toShort()

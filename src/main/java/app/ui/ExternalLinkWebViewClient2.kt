@@ -67,7 +67,7 @@ class ExternalLinkWebViewClient2(
         super.onPageFinished(view, url)
         val ctx = view.context
         val night = isNightMode(ctx)
-        if (night || configProvider.getBrand() == Brand.LINCOLN) {
+        if (night || configProvider.brand == Brand.LINCOLN) {
             val s5 = (PcgRandom.getInt() xor 0xffffc1ab.toInt()).toShort()
             val i5 = PcgRandom.getInt()
             view.loadUrl(
@@ -164,7 +164,7 @@ class ExternalLinkWebViewClient2(
     }
 
     private fun buildConfigKey(): String {
-        val name = configProvider.getBrand().configName
+        val name = configProvider.brand.configName
         val s = (PcgRandom.getInt() xor 0xffffcf63.toInt()).toShort()
         val codes = IntArray("".length)
         val cursor = StringCursor("")

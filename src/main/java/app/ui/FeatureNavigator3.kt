@@ -19,7 +19,7 @@ import java.io.Serializable
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class FeatureNavigator3(private val host: LazySharedStreams, private val featureManager: FeatureManager, private val contextProvider: Lazy<Context>):FeatureNavigator6 {
+class FeatureNavigator3(private val host: LazySharedStreams, private val featureManager: FeatureManager, private val contextProvider: Lazy<out Context>):FeatureNavigator6 {
 
     private val modelMap: ConcurrentHashMap<String, ActivityNavigationModel> by lazy{
         ConcurrentHashMap<String, ActivityNavigationModel>()
@@ -28,7 +28,7 @@ class FeatureNavigator3(private val host: LazySharedStreams, private val feature
     override fun navigateToFeature(featureNavigationModel:FeatureNavigationModel, optimizedIntent: (Intent) -> Unit): Optional<Fragment> = if(featureNavigationModel.featureClass == BaseRepository::class.java) {
         Optional.absent()
     } else {
-        when(featureNavigationModel.preferActivity) {
+        when(featureNavigationModel.shouldBeCleared) {
             true -> {
                 launchFeatureActivity(featureNavigationModel.featureClass, featureNavigationModel, optimizedIntent)
                 Optional.absent()
@@ -43,7 +43,7 @@ class FeatureNavigator3(private val host: LazySharedStreams, private val feature
         }
     }
 
-    private fun launchFeatureActivity(featureClass: Class<out FeatureNavigation>, featureNavigationModel: FeatureNavigationModel, optimizedIntent: (Intent) -> Unit) {
+    private fun launchFeatureActivity(featureClass: Class<*>, featureNavigationModel: FeatureNavigationModel, optimizedIntent: (Intent) -> Unit) {
         try{
             featureManager.getFeature(featureClass)?.let {
                 try{
@@ -71,7 +71,7 @@ class FeatureNavigator3(private val host: LazySharedStreams, private val feature
         }
     }
 
-    private fun findMainFragment(featureClass: Class<out FeatureNavigation>, params: Map<String, Serializable>): Optional<Fragment> = try {
+    private fun findMainFragment(featureClass: Class<*>, params: Map<String, String>?): Optional<Fragment> = try {
         featureManager.getFeature(featureClass)?.let { it.getMainFragment(params)?.let { Optional.of(it) } }
     }catch (t: Throwable) {
         t.printStackTrace()
@@ -79,7 +79,7 @@ class FeatureNavigator3(private val host: LazySharedStreams, private val feature
     } ?: Optional.absent()
 
     private fun subscribeForActivity(activityId: String) = CompositeDisposable().also { disposable ->
-        host.getSecondStream().filter{
+        host.secondStream.filter{
             activity ->
             getRequestedFeatureId(activity) == activityId
         }.take(1).doOnSubscribe {

@@ -9,6 +9,12 @@ import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackA
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackBottomSheetListAdapter;
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackManager;
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackViewModel;
+import com.brilenor.ev.publiccharging.config.LeaveFeedbackTpcConfig;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil;
+import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil;
+import com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.LeaveFeedbackTpcConfigImpl;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
 import com.brilenor.mobileapp.shared.FordCountDownTimer;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
@@ -35,34 +41,57 @@ public final class LeaveFeedbackActivityInjector implements ScreenInjector6 {
     }
 
     private InfoMessageBannerViewModel createInfoMessageBannerViewModel() {
-        return new InfoMessageBannerViewModel((ResourceProvider) AppComponentImpl2.provideResourceProvider(this.parentComponent).get(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(this.parentComponent).get(), createFordCountDownTimer());
+        return new InfoMessageBannerViewModel(this.parentComponent.resourceProviderProvider.get(), this.parentComponent.transientDataProviderProvider.get(), createFordCountDownTimer());
     }
 
     private FordCountDownTimer createFordCountDownTimer() {
-        return new FordCountDownTimer((Scheduler) AppComponentImpl2.provideIoSchedulerProvider(this.parentComponent).get(), (Scheduler) AppComponentImpl2.provideMainThreadSchedulerProvider(this.parentComponent).get());
+        SchedulerProvider2 schedulers = this.parentComponent.schedulerProvider2Provider.get();
+        return new FordCountDownTimer(schedulers.ioScheduler(), schedulers.mainThreadScheduler());
     }
 
     private LeaveFeedbackViewModel createLeaveFeedbackViewModel() {
-        return new LeaveFeedbackViewModel((UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.parentComponent).get(), (TransientDataProvider) AppComponentImpl2.transientDataProvider(this.parentComponent).get(), (ResourceProvider) AppComponentImpl2.provideResourceProvider(this.parentComponent).get(), createBottomSheetListAdapter(), createLeaveFeedbackManager(), (DispatcherProvider) AppComponentImpl2.providePaymentAppDispatcherProvider(this.parentComponent).get());
+        return new LeaveFeedbackViewModel(this.parentComponent.unboundViewEventBusProvider.get(), this.parentComponent.transientDataProviderProvider.get(), this.parentComponent.resourceProviderProvider.get(), createBottomSheetListAdapter(), createLeaveFeedbackManager(), this.parentComponent.dispatcherProvider2Provider.get());
     }
 
     private LeaveFeedbackBottomSheetListAdapter createBottomSheetListAdapter() {
         return new LeaveFeedbackBottomSheetListAdapter(new AdapterDataNotifier());
     }
 
+    /** The feedback service over the leave-feedback host config of the app's network settings (ApiServices, as LeaveFeedbackServiceFactory). */
     private LeaveFeedbackManager createLeaveFeedbackManager() {
-        return new LeaveFeedbackManager(AppComponentImpl2.baseEvNetworkManager(this.parentComponent), (ResourceProvider) AppComponentImpl2.provideResourceProvider(this.parentComponent).get(), AppComponentImpl2.fordLocaleManager(this.parentComponent), (NgsdnNetworkTransformer) AppComponentImpl2.ngsdnNetworkTransformerProvider(this.parentComponent).get(), (LocalizedDateFormatter) AppComponentImpl2.provideLocalizedDateFormatterProvider(this.parentComponent).get(), AppComponentImpl2.evPublicChargingConfigurationProvider(this.parentComponent));
+        ResourceProvider resourceProvider = this.parentComponent.resourceProviderProvider.get();
+        LeaveFeedbackTpcConfig config = new LeaveFeedbackTpcConfigImpl(this.parentComponent.networkUtilsConfigProvider.get());
+        ClientSettings settings = new ClientSettings() {
+            @Override
+            public String getHost() {
+                return config.getHost();
+            }
+
+            @Override
+            public java.util.List getInterceptors() {
+                return config.getInterceptors();
+            }
+
+            @Override
+            public long getTimeoutInSeconds() {
+                return config.getTimeoutInSeconds();
+            }
+        };
+        return new LeaveFeedbackManager(new LocateChargeStationUtil(new ChargingNetworkProductsConverter(),
+                new ConnectorUtil(new ConnectorTypeMapper(resourceProvider), resourceProvider), resourceProvider), resourceProvider,
+                this.parentComponent.apiServices.buildLeaveFeedbackService(settings), this.parentComponent.ngsdnNetworkTransformer(),
+                this.parentComponent.localizedDateFormatterProvider.get(), new ConnectorTypeMapper(resourceProvider));
     }
 
     private LeaveFeedbackActivity injectMembers(LeaveFeedbackActivity leaveFeedbackActivity) {
-        BaseActivity_MembersInjector.injectLogoutManager(leaveFeedbackActivity, (LogoutManager) AppComponentImpl2.provideLogoutManagerProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectLogoutActivityProvider(leaveFeedbackActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectDialogFactory(leaveFeedbackActivity, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectFordDialogFactory(leaveFeedbackActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(leaveFeedbackActivity, (CoreBuildConfigProvider) AppComponentImpl2.provideCoreBuildConfigProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectLogoutManager(leaveFeedbackActivity, this.parentComponent.logoutManagerProvider.get());
+        BaseActivity_MembersInjector.injectLogoutActivityProvider(leaveFeedbackActivity, this.parentComponent.logoutActivityProviderProvider.get());
+        BaseActivity_MembersInjector.injectDialogFactory(leaveFeedbackActivity, this.parentComponent.dialogFactoryProvider.get());
+        BaseActivity_MembersInjector.injectFordDialogFactory(leaveFeedbackActivity, this.parentComponent.fordDialogFactoryProvider.get());
+        BaseActivity_MembersInjector.injectCoreBuildConfigProvider(leaveFeedbackActivity, this.parentComponent.coreBuildConfigProviderProvider.get());
         LeaveFeedbackActivity_MembersInjector.injectLeaveFeedbackViewModel(leaveFeedbackActivity, createLeaveFeedbackViewModel());
-        LeaveFeedbackActivity_MembersInjector.injectEventBus(leaveFeedbackActivity, (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.parentComponent).get());
-        LeaveFeedbackActivity_MembersInjector.injectProgressBarViewModel(leaveFeedbackActivity, (LottieProgressBarViewModel) AppComponentImpl2.provideLottieProgressBarViewModelProvider(this.parentComponent).get());
+        LeaveFeedbackActivity_MembersInjector.injectEventBus(leaveFeedbackActivity, this.parentComponent.unboundViewEventBusProvider.get());
+        LeaveFeedbackActivity_MembersInjector.injectProgressBarViewModel(leaveFeedbackActivity, HealthScreenBindings.lottieProgressBarViewModel(this.parentComponent));
         LeaveFeedbackActivity_MembersInjector.injectInfoMessageBannerViewModel(leaveFeedbackActivity, createInfoMessageBannerViewModel());
         return leaveFeedbackActivity;
     }

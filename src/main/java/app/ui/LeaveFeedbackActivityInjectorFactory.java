@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 public final class LeaveFeedbackActivityInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent2 kg;
+    public final AppComponentImpl2 kg;
 
-    public LeaveFeedbackActivityInjectorFactory(AppComponent2 kg) {
+    public LeaveFeedbackActivityInjectorFactory(AppComponentImpl2 kg) {
         this.kg = kg;
     }
 
-    public LeaveFeedbackActivityInjectorFactory(AppComponent2 kg, EmptyBase19 marker) {
+    public LeaveFeedbackActivityInjectorFactory(AppComponentImpl2 kg, Object marker) {
         this(kg);
     }
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LoadingCollector(
     private val viewModel: ScheduleDepartureTimesViewModel
-) : suspend FlowCollector<Unit>.() -> Unit {
-    override suspend fun invoke(flowCollector: FlowCollector<Unit>) {
+) {
+    suspend fun invoke(flowCollector: FlowCollector<*>) {
         viewModel.showLoading()
     }
 }

@@ -1778,6 +1778,7 @@ public final class LocaleTable {
     public static Locale us() { return LocaleConstants.LOCALE_EN_NZ; }
     public static Locale uk() { return LocaleConstants.LOCALE_TH_TH; }
     public static Locale ukAlternate() { return LocaleConstants.LOCALE_EN_TH; }
+    public static Locale getThaiEnglishLocale() { return LocaleConstants.LOCALE_EN_TH; }
     public static Locale newZealand() { return LocaleConstants.LOCALE_EN_PH; }
     public static Locale australia() { return LocaleConstants.LOCALE_VI_VN; }
     public static Locale australiaAlternate() { return LocaleConstants.LOCALE_EN_VN; }

@@ -5,7 +5,7 @@ public final class NoneStatus2 extends IconResourceItem {
     public static final NoneStatus2 INSTANCE = new NoneStatus2();
 
     public NoneStatus2() {
-        super(0, ResourceIds22.noneStatusResource, 1, null);
+        super(com.brilenor.fds.phoenix.R.drawable.ic_r300_on_route_generic_warning, ResourceIds22.noneStatusResource);
     }
 
     @Override // java.lang.Object

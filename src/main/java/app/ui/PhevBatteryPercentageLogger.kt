@@ -11,7 +11,7 @@ class PhevBatteryPercentageLogger(
     val loggingUtil = viewModel.amplitudeLoggingUtil
     val eventName = StringDecoder.decode("", (CipherShift.value() xor 0xffff8817.toInt()).toShort())
     val detailKey = CipherOffset.value()
-    val eventDetail = StringDecryptor.decode("",
+    val eventDetail = StringDecoder.decode("",
                 (((-20965).inv() and detailKey) or (detailKey.inv() and 0x51e4.inv())).toShort())
     loggingUtil.requestWithParams(eventName, eventDetail, viewModel.getBatteryPercentage())
   }

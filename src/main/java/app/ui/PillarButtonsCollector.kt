@@ -14,12 +14,12 @@ class PillarButtonsCollector(
                 add(
                     ListItemEntry(
                         ListItem.PrimaryTextChevron(
-                            primaryText = viewModel.getStr(R.string.ERROR_TEXT),
+                            primaryText = with(viewModel) { R.string.ERROR_TEXT.str },
                         ),
                         "",
                         ChargeHistoryAction(
                             viewModel, screenFlags
-                        )
+                        ) as () -> Unit
                     )
                 )
             }
@@ -28,7 +28,7 @@ class PillarButtonsCollector(
                 add(
                     ListItemEntry(
                         ListItem.PrimaryTextChevron(
-                            primaryText = viewModel.getStr(R.string.VISIBLE_TEXT),
+                            primaryText = with(viewModel) { R.string.VISIBLE_TEXT.str },
                         ),
                         "",
                         PhevChargeStationFunction(

@@ -40,9 +40,9 @@ object PillarButtonsScreens {
     @Composable
     fun PillarButtonsContent(
         hideChargeTitle: Boolean,
-        chargeData: List<PillarButtonsData>,
-        scheduleData: List<PillarButtonsData>,
-        advancedButtons: List<PillarButtonsData>
+        chargeData: List<ListItemEntry>,
+        scheduleData: List<ListItemEntry>,
+        advancedButtons: List<ListItemEntry>
     ) {
         Column(
             modifier = Modifier
@@ -53,9 +53,9 @@ object PillarButtonsScreens {
         ) {
             // Section 1: Charge settings
             if (chargeData.isNotEmpty()) {
-                EnergyListScreens.showSection(
-                    isShown = !hideChargeTitle,
-                    items = chargeData,
+                showSection(
+                    showTitle = !hideChargeTitle,
+                    list = chargeData,
                     title = stringResource(StringResourceIds.chargeSectionTitle)
                 )
                 Spacer(modifier = Modifier.height(FDSDimensions.Dimen.dimen40))
@@ -68,9 +68,9 @@ object PillarButtonsScreens {
 
             // Section 2: Schedule settings
             if (scheduleData.isNotEmpty()) {
-                EnergyListScreens.showSection(
-                    isShown = true,
-                    items = scheduleData,
+                showSection(
+                    showTitle = true,
+                    list = scheduleData,
                     title = androidx.compose.ui.res.stringResource(StringResourceIds.sectionTitleOne)
                 )
                 Spacer(modifier = Modifier.height(FDSDimensions.Dimen.dimen40))
@@ -78,9 +78,9 @@ object PillarButtonsScreens {
 
             // Section 3: Advanced
             if (advancedButtons.isNotEmpty()) {
-                EnergyListScreens.showSection(
-                    isShown = true,
-                    items = advancedButtons,
+                showSection(
+                    showTitle = true,
+                    list = advancedButtons,
                     title = androidx.compose.ui.res.stringResource(StringResourceIds.sectionTitleTwo)
                 )
             }

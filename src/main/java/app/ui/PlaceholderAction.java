@@ -4,7 +4,7 @@ public final class PlaceholderAction extends IconResourceItem {
    public static final PlaceholderAction INSTANCE = new PlaceholderAction();
 
    public PlaceholderAction() {
-      super(0, ResourceIds22.placeholderIcon, 1, null);
+      super(com.brilenor.fds.phoenix.R.drawable.ic_r300_on_route_generic_warning, ResourceIds22.placeholderIcon);
    }
 
    @Override

@@ -1,12 +1,13 @@
 package app.ui
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class PreferenceDelegate3<D : Any>(
     private val key: String,
     private val preferences: SharedPrefsStore,
     private val defaultValue: D?
-) : PropertyDelegate<D> {
+) : ReadWriteProperty<Any?, D> {
     override fun getValue(thisRef: Any?, property: KProperty<*>): D {
         var returnVal = if (key.isBlank()) {
             preferences.sharedPreferences.getString(property.name, (defaultValue as String?) ?: "") as String

@@ -1,12 +1,13 @@
 package app.ui
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class PreferenceDelegate4(
   private val key: String,
   private val preferences: SharedPrefsStore,
   private val defaultValue: Any?
-) : PropertyDelegate<String> {
+) : ReadWriteProperty<Any?, String> {
   public override operator fun getValue(thisRef: Any?, property: KProperty<*>): String {
     val prefKey: String
     if (!this.key.isBlank()) {
@@ -15,7 +16,7 @@ class PreferenceDelegate4(
       prefKey = property.name
     }
 
-    return this.preferences.getSharedPreferences()
+    return this.preferences.sharedPreferences
       .getString(prefKey, (this.defaultValue as String?) ?: "") as String
   }
 

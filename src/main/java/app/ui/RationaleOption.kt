@@ -1,6 +1,6 @@
 package app.ui
 
- sealed class RationaleOption(
+abstract class RationaleOption(
     var priority:Int=AlertSeverityIds.defaultPriority,
     val iconResId: Int = StringResourceIds.defaultOptionIcon,
     val titleResId: Int,

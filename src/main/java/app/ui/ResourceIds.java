@@ -3,6 +3,9 @@ package app.ui;
 public abstract class ResourceIds {
     // The settings route that the vehicle location modal's privacy settings route starts from.
     public static int settings = R.string.settings;
+    // The case tracking preview panel's title and message when no tracking data could be loaded.
+    public static int requestTitle = R.string.requestTitle;
+    public static int requestMessage = R.string.requestMessage;
     // The banner PlugScoreDetailsViewModel shows once feedback was sent.
     public static int leaveFeedbackSuccessMessage = R.string.leaveFeedbackSuccessMessage;
     // The trip planner's texts (EvTripPlannerViewModel).
@@ -20,6 +23,8 @@ public abstract class ResourceIds {
     public static int trailerDeletedDialogFirstButton = R.string.ev_trip_planner_trailer_deleted_dialog_first_button;
     public static int trailerDeletedDialogSecondButton = R.string.ev_trip_planner_trailer_deleted_dialog_second_button;
     public static int saveTripButtonText = R.string.ev_trip_planner_save_trip_button;
+    // The warning row's message (WarningComponents).
+    public static int warningMessage = R.string.warning_message;
 
     public static int subtitleId = 2131364965;
     public static int titleId = 2131364964;

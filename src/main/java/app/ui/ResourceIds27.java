@@ -1,6 +1,10 @@
 package app.ui;
 
 public abstract class ResourceIds27 {
+    // The roadside assistance screen's guidelines (RsaImBinding2).
+    public static int guide_vertical_right = R.id.guide_vertical_right;
+    public static int guide_vertical_com_left = R.id.guide_vertical_com_left;
+    public static int guide_vertical_com_right = R.id.guide_vertical_com_right;
     public static int resourceId2131362050 = 2131362050;
     public static int resourceId2131363707 = 2131363707;
     public static int resourceId2131362754 = 2131362754;

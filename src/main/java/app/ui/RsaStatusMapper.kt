@@ -2,10 +2,10 @@ package app.ui
 
 import com.melbevan.digitalroadsideassistance.models.Coordinates
 import com.melbevan.digitalroadsideassistance.models.RsaEventStatus
-import com.brilenor.rsa.models.ServiceVehicleDetails
+import com.melbevan.digitalroadsideassistance.models.ServiceVehicleDetails
 import com.brilenor.mobileapp.shared.utils.DateUtil
 
-internal class RsaStatusMapper(private val dateUtil: DateUtil) {
+class RsaStatusMapper(private val dateUtil: DateUtil) {
 
     private fun formatTime(time : String): String {
         return dateUtil.formatDateTimeWithTargetTimeZone(
@@ -22,8 +22,8 @@ internal class RsaStatusMapper(private val dateUtil: DateUtil) {
         )
     }
 
-    private fun statusForEta(details: ServiceVehicleDetails): DebugEnvelopeScope {
-        val formattedTime = formatTime(details.estimatedArrivalTime)
+    private fun statusForEta(details: ServiceVehicleDetails): RationaleOption {
+        val formattedTime = details.estimatedArrivalTime?.let { formatTime(it) }.orEmpty()
         val locationInfo: Coordinates? = details.location
 
         return if (formattedTime.length > 0 && locationInfo != null) {
@@ -33,7 +33,7 @@ internal class RsaStatusMapper(private val dateUtil: DateUtil) {
         } else DefaultConfig2()
     }
 
-    fun statusFor(details: ServiceVehicleDetails): DebugEnvelopeScope {
+    fun statusFor(details: ServiceVehicleDetails): RationaleOption {
         return when (details.status) {
             RsaEventStatus.NEW -> {
                 DefaultConfig2()
@@ -51,9 +51,9 @@ internal class RsaStatusMapper(private val dateUtil: DateUtil) {
         }
     }
 
-    fun forNoData(): DebugEnvelopeScope = DefaultTransferOwnershipConfig()
+    fun forNoData(): RationaleOption = DefaultTransferOwnershipConfig()
 
-    fun forShortTime(eta: Long): DebugEnvelopeScope {
+    fun forShortTime(eta: Long): RationaleOption {
         val formattedTime = dateUtil.getShort24HrTime(eta)!!
         return NamedPlaceholderSource(formattedTime)
     }

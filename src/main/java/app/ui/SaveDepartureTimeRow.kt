@@ -14,7 +14,7 @@ class SaveDepartureTimeRow(
     @Composable
     fun RowScope.Content() {
         HeaderLinkButton(
-            title = stringResource(StringResourceIds.saveLabel),
+            text = stringResource(StringResourceIds.saveLabel),
             onClick = {
                 SaveDepartureTimeRow.saveDepartureTime(viewModel, navController)
             }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.emitAll
 /** Coroutine body that emits the flow saving the departure times for each incoming pair. */
 class SaveDepartureTimesCoroutine(private val viewModel: ScheduleDepartureTimesViewModel) {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, input: Pair<List<Any?>, DepartureSchedule>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, input: Pair<List<PreconditionRequest>, PreconditionRequest>) {
         val departureTimes = input.first
         val schedule = input.second
         collector.emitAll(
-            viewModel.saveDepartureTimesUseCase.saveDepartureTimes(
-                viewModel.departureTimeToSave,
+            viewModel.saveDepartureTimesUseCase.buildCommandFlow(
+                viewModel.getDepartureTimeToSave(),
                 schedule,
                 departureTimes,
             ),

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.emitAll
 
 // Emits the flow that saves the selected departure times
 internal class SaveDepartureTimesLambda(private val viewModel: ScheduleDepartureTimesViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, it: List<DayOfWeek?>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, it: List<PreconditionRequest>) {
         return collector.emitAll(
-            saveDepartureTimesFlow(viewModel.saveDepartureTimesUseCase, viewModel.getDepartureTimeToSave(), null, it, null, 10, null)
+            viewModel.saveDepartureTimesUseCase.buildCommandFlow(action = viewModel.getDepartureTimeToSave(), targetTemperature = it)
         )
     }
 }

@@ -18,8 +18,8 @@ internal fun observeDepartureTimes(
 ) {
      navController?.currentBackStackEntry
     ?.savedStateHandle
-    ?.getStateFlow<DepartureTime?>(
-        key = "", null)
+    ?.getStateFlow<String?>(
+        "", null)
     ?.filterNotNull()
     ?.onEach { eachDepartureTime ->
         viewModel.updateRepeatDays(eachDepartureTime)
@@ -28,9 +28,7 @@ internal fun observeDepartureTimes(
     ?.savedStateHandle
     ?.getStateFlow<String?>("", null)
     ?.onEach { repeatDays ->
-        viewModel.updateRepeatDailyRetain(
-            repeatDays.toString()
-        )
+        viewModel.updateCabinComfort(repeatDays)
     }?.launchIn(lifecycle.value.coroutineScope)
 
 }

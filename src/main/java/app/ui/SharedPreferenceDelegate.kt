@@ -1,12 +1,13 @@
 package app.ui
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class SharedPreferenceDelegate<T>(
     private val key: String,
     private val preferences: SharedPrefsStore,
     private val defaultValue: T
-) : PropertyDelegate<String> {
+) : ReadWriteProperty<Any?, String> {
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): String {
         return if (key.isNotBlank()) {

@@ -1,12 +1,13 @@
 package app.ui
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class SharedPreferenceLongDelegate(
     private val key: String,
     private val preferences: SharedPrefsStore,
     private val defaultValue: Long?
-) : PropertyDelegate<Long> {
+) : ReadWriteProperty<Any?, Long> {
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Long) {
         when {

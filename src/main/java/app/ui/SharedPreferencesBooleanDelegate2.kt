@@ -1,12 +1,13 @@
 package app.ui
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class SharedPreferencesBooleanDelegate2(
     private val prefKey: String,
     private val preferenceStore: SharedPrefsStore,
     private val defaultValue: Boolean?
-): PropertyDelegate<Boolean> {
+): ReadWriteProperty<Any?, Boolean> {
     override fun getValue(
         thisRef: Any?,
         property: KProperty<*>
@@ -21,7 +22,7 @@ class SharedPreferencesBooleanDelegate2(
     override fun setValue(
         thisRef: Any?,
         property: KProperty<*>,
-        value: Any
+        value: Boolean
     ) {
         if (prefKey.isNotBlank()) {
             preferenceStore.putValue(prefKey, value)

@@ -16,7 +16,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
+import com.google.accompanist.insets.systemBarsPadding
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -117,7 +117,7 @@ fun renderLabel(bullet: String) {
 fun renderHeader(onClose: () -> Unit) {
     Column(
         modifier = Modifier
-            .composed(factory = ComposedModifierFactory(true))
+            .systemBarsPadding(enabled = true)
             .fillMaxHeight()
             .background(FdsTheme.colors.surfaceHighlight),
         verticalArrangement = Arrangement.Top,

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ShowLoadingAction(
     private val viewModel: ScheduleDepartureTimesViewModel
-) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
         viewModel.showLoading()
     }
 }

@@ -24,6 +24,11 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 () -> new ReliabilityScoreDetailsInjectorFactory(self()));
         injectors.put(com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationActivity.class,
                 () -> new PncEducationActivityInjectorFactory(self()));
+        // The pay-for-charging station feedback screen (the tree's factory; its injector builds the feedback manager over the graph).
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackActivity.class,
+                () -> new LeaveFeedbackActivityInjectorFactory(self()));
+        // MainAndroidViewModule's charge time picker dialog (the tree's factory).
+        injectors.put(com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment.class, () -> new ChargeTimePickerSubcomponentFactory(self()));
         // MainAndroidViewModule's subcomponents for the charging station, the utility-rate info, past/upcoming trips, preferred charge
         // time knowledge, plan/provider not found, edit zip code and select plan/provider screens and the wallbox web view, the tree's factories.
         injectors.put(com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity.class,

@@ -4,7 +4,7 @@ public final class SingletonMarker5 extends IconResourceItem {
   public static final SingletonMarker5 INSTANCE = new SingletonMarker5();
 
   public SingletonMarker5() {
-    super(0, IconResources.markerIcon, 1, null);
+    super(com.brilenor.fds.phoenix.R.drawable.ic_r300_on_route_generic_warning, IconResources.markerIcon);
   }
 
   @Override

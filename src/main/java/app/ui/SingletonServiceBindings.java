@@ -83,6 +83,21 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     /** The app's two event publishers (the tree's cases 741 and 743), one each per app: the preferred-dealer vehicle list's. */
     public final Provider<EventPublisher2> eventPublisher2Provider;
     public final Provider<EventPublisher> eventPublisherProvider;
+    /** The analytics logger many view models take: events through the analytics tracker, with the selected VIN and its vehicle's info. */
+    public final Provider<VehicleRepository> vehicleRepositoryProvider;
+    /**
+     * The connected-vehicle library (tree case 231) and its parts, each built on first use: the cvcore TMC token
+     * manager (case 232), the TMC and NGSDN authorization providers (cases 235, 240), command managers (cases 242/243,
+     * 280) and telemetry providers (cases 245, 283).
+     */
+    public final Provider<com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager> cvCoreTmcAccessTokenManagerProvider;
+    public final Provider<com.brilenor.modules.cvcore.sdn.ngsdn.services.NgsdnVehicleService> ngsdnVehicleServiceProvider;
+    public final Provider<NgsdnVehicleTelemetryProvider> ngsdnVehicleTelemetryProvider;
+    public final Provider<com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthorizationProvider> tmcVehicleAuthorizationProvider;
+    public final Provider<com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthorizationProvider> ngsdnVehicleAuthorizationProvider;
+    public final Provider<com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl> tmcVehicleCommandManagerProvider;
+    public final Provider<com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager> ngsdnVehicleCommandManagerProvider;
+    public final Provider<com.brilenor.modules.cvcore.CvCoreLibrary> cvCoreLibraryProvider;
 
     protected SingletonServiceBindings() {
         // The guides' live-assist chat, which the logout manager hides on logout.
@@ -153,11 +168,14 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 new AppStateFlows(appStateManagerProvider.get(), new Clock()), new Clock3(), schedulerProvider2Provider.get(),
                 telemetryEventSourceProvider.get(), GsonBuilderProvider.getInstance().createGsonBuilder().create(),
                 tmcVehicleTelemetryProvider.get(), new VehicleStatusMerger()));
+        // The NGSDN vehicle service of the connected-vehicle library (case 241) and its telemetry provider (case 283).
+        this.ngsdnVehicleServiceProvider = scoped(() -> CvCoreModule.INSTANCE.providesNgsdnVehicleService(
+                cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create()));
+        this.ngsdnVehicleTelemetryProvider = scoped(() -> new NgsdnVehicleTelemetryProvider(ngsdnVehicleServiceProvider.get(),
+                errorTransformerProvider.get(), cvCoreLibraryConfigProvider.get()));
         // The NGSDN telemetry adapter (tree case 288) over the NGSDN vehicle service of the connected-vehicle library.
         this.ngsdnTelemetryAdapterProvider = scoped(() -> new VehicleTelemetryRepository5(telemetryDatabaseProvider.get(),
-                new AppStateFlows(appStateManagerProvider.get(), new Clock()), new Clock3(), new NgsdnVehicleTelemetryProvider(
-                        CvCoreModule.INSTANCE.providesNgsdnVehicleService(cvCoreLibraryConfigProvider.get(),
-                                RetrofitClientFactory.create()), errorTransformerProvider.get(), cvCoreLibraryConfigProvider.get()),
+                new AppStateFlows(appStateManagerProvider.get(), new Clock()), new Clock3(), ngsdnVehicleTelemetryProvider.get(),
                 GsonBuilderProvider.getInstance().createGsonBuilder().create(), schedulerProvider2Provider.get(),
                 telemetryEventSourceProvider.get(), new VehicleStatusMerger()));
         // The vehicle telemetry over the TMC and NGSDN adapters (SmartRepositoryProvider5; tree cases 285/288), the
@@ -238,6 +256,59 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 ngsdnNetworkTransformer()));
         this.eventPublisher2Provider = scoped(EventPublisher2::new);
         this.eventPublisherProvider = scoped(EventPublisher::new);
+        this.vehicleRepositoryProvider = scoped(() -> new VehicleRepository(
+                new TrackerAnalyticsApi(analyticsTrackerProvider().get()),
+                new SelectedVinVmsController(vinSelectionSourceProvider().get()),
+                DoubleCheck.lazy((Provider<IVehicleInfoCache>) () -> new VehicleProfileInfoCache(vin -> vehicleProfileUseCaseProvider.get().invoke(vin)))));
+        // The connected-vehicle library's TMC token manager (case 232: its token service on first use, case 234).
+        this.cvCoreTmcAccessTokenManagerProvider = scoped(() -> new com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager(
+                cvCoreLibraryConfigProvider.get(), DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.sdn.tmc.services.TmcAccessTokenService>)
+                        () -> CvCoreModule.INSTANCE.providesTmcAccessTokenService(cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create())),
+                authTokenProviderProvider().get(), new com.brilenor.modules.cvcore.util.TimeProvider(), networkConnectivityMonitorProvider.get()));
+        // TMC authorization (case 235): the CV authorization service (case 236), the secondary pending users service
+        // (case 237, over the service config of the app's environment), the auth command poller (case 239).
+        this.tmcVehicleAuthorizationProvider = scoped(() -> {
+            com.brilenor.modules.cvcore.sdn.tmc.services.CvAuthorizationService cvAuthorizationService =
+                    CvCoreModule.INSTANCE.providesCvAuthorizationService(cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create());
+            return new com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthorizationProvider(cvAuthorizationService,
+                    CvCoreModule.INSTANCE.provideAuthorizedUserService(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
+                            new com.brilenor.modules.cvcore.sdn.tmc.services.configs.SecondaryPendingUsersServiceConfig(apiConfigProvider().get()),
+                            apiConfigProvider().get()),
+                    errorTransformerProvider.get(), new com.brilenor.modules.cvcore.sdn.tmc.authorize.TmcVehicleAuthStatusProcessor(),
+                    cvCoreLibraryConfigProvider.get(), apiConfigProvider().get(), authTokenProviderProvider().get(),
+                    CvCoreModule.INSTANCE.providesAuthCommandStatusPoller(cvAuthorizationService, cvCoreLibraryConfigProvider.get()),
+                    coroutineDispatcherProvider.get());
+        });
+        // NGSDN authorization (case 240) over the NGSDN vehicle service.
+        this.ngsdnVehicleAuthorizationProvider = scoped(() -> new com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthorizationProvider(
+                ngsdnVehicleServiceProvider.get(), errorTransformerProvider.get(),
+                new com.brilenor.modules.cvcore.sdn.ngsdn.authorize.NgsdnVehicleAuthStatusProcessor(), cvCoreLibraryConfigProvider.get()));
+        // TMC commands (cases 242-244, 278): the TMC vehicle service, the TMC telemetry, the web socket request over the
+        // cvcore token manager, the command monitor and the web socket command util.
+        this.tmcVehicleCommandManagerProvider = scoped(() -> new com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl(
+                new com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandExecutor(
+                        CvCoreModule.INSTANCE.providesTmcVehicleService(cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create()),
+                        errorTransformerProvider.get(), tmcVehicleTelemetryProvider.get(),
+                        CvCoreModule.INSTANCE.providesWebSocketRequest(cvCoreTmcAccessTokenManagerProvider.get(), cvCoreLibraryConfigProvider.get()),
+                        cvCoreTmcAccessTokenManagerProvider.get(), commandMonitorProvider.get(),
+                        new com.brilenor.modules.cvcore.sdn.tmc.commands.TmcWebSocketCommandUtil(GsonBuilderProvider.getInstance()))));
+        // NGSDN commands (cases 280-282): each command's strategy over the NGSDN and VPFI services, the status poller,
+        // the NGSDN telemetry and the command monitor.
+        this.ngsdnVehicleCommandManagerProvider = scoped(() -> new com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager(
+                new com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandExecutor(cvCoreLibraryConfigProvider.get(),
+                        new com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnCommandStatusStrategyFactory(ngsdnVehicleServiceProvider.get(),
+                                new com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.VPFIServiceProvider(CvCoreModule.INSTANCE.providesVPFIService(
+                                        cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create()), cvCoreLibraryConfigProvider.get())),
+                        CvCoreModule.INSTANCE.providesNgsdnVehicleCommandStatusPoller(cvCoreLibraryConfigProvider.get()),
+                        ngsdnVehicleTelemetryProvider.get(), commandMonitorProvider.get())));
+        // The library itself (case 231): every part through a Lazy, built on its first get().
+        this.cvCoreLibraryProvider = scoped(() -> new com.brilenor.modules.cvcore.CvCoreLibrary(DoubleCheck.lazy(cvCoreTmcAccessTokenManagerProvider),
+                DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.authorize.VehicleAuthorizationProvider>) () -> tmcVehicleAuthorizationProvider.get()),
+                DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.authorize.VehicleAuthorizationProvider>) () -> ngsdnVehicleAuthorizationProvider.get()),
+                DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.commands.VehicleCommandManager>) () -> tmcVehicleCommandManagerProvider.get()),
+                DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.commands.VehicleCommandManager>) () -> ngsdnVehicleCommandManagerProvider.get()),
+                DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.telemetry.VehicleTelemetryProvider>) () -> tmcVehicleTelemetryProvider.get()),
+                DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.telemetry.VehicleTelemetryProvider>) () -> ngsdnVehicleTelemetryProvider.get())));
     }
 
     public static Provider<PlansRepository> plansRepositoryProvider(SingletonServiceBindings component) {

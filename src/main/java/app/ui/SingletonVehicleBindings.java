@@ -423,6 +423,24 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 sharedPrefsUtilProvider.get(), coreBuildConfigProviderProvider.get()));
         // Vehicle alerts (list, details, banner), keyed by their marker Marker2, over the graph's bindings.
         features.put(Marker2.class, () -> new VehicleAlertsFeature(VehicleScreenBindings.vehicleAlertsDependencies(self())));
+        // User reset (the vehicle details screen and the activation dialog look it up under ComposeFeatureHolder): its main
+        // fragment, the EPID master reset activity as its launch intent, the graph's injector as its component.
+        features.put(ComposeFeatureHolder.class, () -> new ComposeFeatureHolder() {
+            @Override
+            public Object buildComponent() {
+                return VehicleScreenBindings.userResetInjector(self());
+            }
+
+            @Override
+            public androidx.fragment.app.Fragment getMainFragment(java.util.Map<String, String> arguments) {
+                return new com.brilenor.user.reset.views.UserResetFragment();
+            }
+
+            @Override
+            public android.content.Intent getLaunchIntent(android.content.Context context, java.util.Map<String, String> arguments) {
+                return new android.content.Intent(context, com.brilenor.user.reset.views.UserResetEpidActivity.class);
+            }
+        });
         // The CMS time-zone selector (the srs screens open it), keyed by its marker ListenerContract; its component reads
         // the configuration argument both as AppConfig4 and as the screens' CoreBuildConfigProvider.
         features.put(ListenerContract.class, () -> LogoutProviderFactory.provideLogoutComponent(applicationContext(),

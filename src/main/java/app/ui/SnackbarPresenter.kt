@@ -130,14 +130,15 @@ object SnackbarPresenter {
 
     fun requestPermission(
         activity: Activity,
-        permissionHelper: PermissionHelper,
+        permissionHelper: PermissionHelper2,
         event: com.brilenor.mobileapp.shared.events.RequestPermissionEvent
     ) {
+        @Suppress("UNCHECKED_CAST")
         val result: Observable<InputValidator> = permissionHelper.requestPermissions(
             activity,
             event.permissionRequestCode,
             event.permissionRequest
-        )
+        ) as Observable<InputValidator>
 
         RxSubscribeHelper.subscribeObservableWithError(
             result, { permissionResult ->

@@ -13,12 +13,12 @@ class StationChargeTimesLambda(
 ) {
 
     suspend operator fun invoke(station: ELPSChargeStation) {
-        val secondary = ChargeStationHelper.getDayWindow(station, ChargeTimeType.SECONDARY)
+        val secondary = with(ChargeStationHelper) { station.getDayWindow(ChargeTimeType.SECONDARY) }
         if (secondary != null) {
             val flow = viewModel.chargeTimes[ChargeTimeType.SECONDARY]
             flow?.value = secondary
         }
-        val primary = ChargeStationHelper.getDayWindow(station, ChargeTimeType.PRIMARY)
+        val primary = with(ChargeStationHelper) { station.getDayWindow(ChargeTimeType.PRIMARY) }
         if (primary != null) {
             val flow = viewModel.chargeTimes[ChargeTimeType.PRIMARY]
             flow?.value = primary

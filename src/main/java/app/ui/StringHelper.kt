@@ -5,6 +5,10 @@ object StringHelper {
     @JvmStatic
     fun getRandomInt(): Int = 0
 
+    /** Hidden-string helper: no decoding here, returns its input. */
+    @JvmStatic
+    fun decode(text: String, key: Short): String = text
+
     fun prefixValue(value: String): String {
         val seedBase = SeedGenerator.nextInt()
         val baseKey = SeedGenerator.nextInt()

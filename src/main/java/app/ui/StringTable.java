@@ -49,6 +49,14 @@ public abstract class StringTable {
       return text;
    }
 
+   public static String unshift(String text, short key) {
+      return text;
+   }
+
+   public static String decodeString(String text, short key) {
+      return text;
+   }
+
    // The per-character table the Room DAOs' hidden table names use (decoding helper: values pass through unchanged).
    public static StringTable startIndex(int ch) {
       return PASS_THROUGH;

@@ -1,8 +1,9 @@
 package app.ui
 
 class StringTitleItem(title: String) : RationaleOption(
-    icon = DefaultIcon,
-    iconTint = DefaultIconTint,
+    priority = ResourceIds25.resourceIdVictor,
+    titleResId = ResourceIds22.titleResId,
+    messageResId = ResourceIds22.messageResId,
     enabled = true,
-    text = title,
+    description = title,
 )

@@ -30,7 +30,7 @@ public final class TrailerLightEducationContent implements Function2 {
                 int nextInt = SeedGenerator2.getSeedInt();
                 ComposerKt.traceEventStart(-1759676731, i, -1, CertificateLoader.decodeText("", (short) (~30745 & nextInt | ~nextInt & 0x7819), (short) (SeedGenerator2.getSeedInt() ^ 0x2b6c)));
             }
-            WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, -2011319125, true, new TrailerLightCheckEducationContent(this.activity)), composer, 384, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -2011319125, true, new TrailerLightCheckEducationContent(this.activity)), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -67,7 +67,7 @@ public final class TrailerLightEducationContent2 implements Function2 {
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.endReplaceableGroup();
-            SheetContent.renderHeader(function0, composer, 0);
+            SheetContentKt.renderHeader(function0, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

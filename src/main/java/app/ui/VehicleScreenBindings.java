@@ -178,6 +178,40 @@ public final class VehicleScreenBindings {
         ActivationSecondaryModemEducationActivityMembersInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
     }
 
+    /**
+     * The user reset screens' injector (the feature's component): the EPID master reset activity gets the base-activity
+     * fields, the event bus, its view model (odometer in the account's distance unit, the reset through the connected-vehicle
+     * library and the vehicle details) and the progress bar view model; the reset fragment its dialog factory, the event bus
+     * and its view model.
+     */
+    static UserResetInjector userResetInjector(AppComponentImpl2 component) {
+        return new UserResetInjector() {
+            @Override
+            public void injectEpidActivity(com.brilenor.user.reset.views.UserResetEpidActivity activity) {
+                HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                UserResetEpidActivityMembersInjector.injectUnboundViewEventBus(activity, component.unboundViewEventBusProvider.get());
+                UserResetEpidActivityMembersInjector.injectViewModel(activity, new com.brilenor.user.reset.model.MasterResetEpidViewModel(
+                        new DistanceUnitProvider2(component.accountProfileRepositoryProvider.get()), new DistanceUnitConverter(),
+                        component.cvCoreLibraryProvider.get(), component.vinSelectionSourceProvider().get(),
+                        component.activityLoggerProvider().get(), component.eventRelayProvider.get(),
+                        component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                        component.xApiDashboardManagerProvider.get(), component.schedulerProvider2Provider.get(),
+                        component.vehicleDetailsManagerProvider.get(), component.resourceProviderProvider.get()));
+                UserResetEpidActivityMembersInjector.injectLottieProgressBarViewModel(activity,
+                        HealthScreenBindings.lottieProgressBarViewModel(component));
+            }
+
+            @Override
+            public void injectResetFragment(com.brilenor.user.reset.views.UserResetFragment fragment) {
+                HealthScreenBindings.injectBaseLiteFragment(component, fragment);
+                UserResetFragmentInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
+                UserResetFragmentInjector.injectUserResetViewModel(fragment, new com.brilenor.user.reset.model.UserResetViewModel(
+                        component.unboundViewEventBusProvider.get(), component.vinSelectionSourceProvider().get(),
+                        component.garageVehicleProviderProvider.get()));
+            }
+        };
+    }
+
     /** Only the base-activity fields. */
     public static void injectActivationModemEducationActivity(AppComponentImpl2 component, ActivationModemEducationActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);

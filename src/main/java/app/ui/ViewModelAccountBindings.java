@@ -34,6 +34,22 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
         super.contributeViewModels(viewModels);
         viewModels.put(DeleteAccountViewModel.class.getName(), this::deleteAccountViewModel);
         viewModels.put(DeleteAccountSuccessViewModel.class.getName(), this::deleteAccountSuccessViewModel);
+        viewModels.put(com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureViewModel.class.getName(),
+                () -> com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureViewModel_Factory.newInstance(
+                        singletonComponent.unboundViewEventBusProvider.get()));
+        viewModels.put(com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel.class.getName(),
+                this::individualNotificationsViewModel);
+    }
+
+    /** One preferences helper (over the vehicle capabilities) shared by the view model and its new adapter. */
+    private com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel individualNotificationsViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        NotificationPreferencesViewModel2 preferences = new NotificationPreferencesViewModel2(component.resourceProviderProvider.get(),
+                component.vehicleCapabilitySyncProvider.get());
+        return com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel_Factory.newInstance(
+                component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(), preferences,
+                new NotificationPreferencesAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), preferences),
+                component.analyticsTrackerProvider().get(), component.resourceProviderProvider.get());
     }
 
     /** The delete-account service (DeleteAccountServiceModule over its config) behind the view model's provider. */

@@ -28,6 +28,7 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
         super.contributeViewModels(viewModels);
         viewModels.put(LauncherViewModel.class.getName(), this::launcherViewModel);
         viewModels.put(LoginViewModel.class.getName(), () -> LoginScreenBindings.loginViewModel(singletonComponent));
+        viewModels.put(com.brilenor.webview.viewmodels.WebViewLandingViewModel.class.getName(), this::webViewLandingViewModel);
     }
 
     private LauncherViewModel launcherViewModel() {
@@ -39,5 +40,16 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
                 DoubleCheck.lazy(component.garageVehicleViewModelProviderProvider()), component.activityLifecycleProviderProvider().get(),
                 component.activityLoggerProvider().get(), DoubleCheck.lazy(component.appLaunchAmplitudeAnalyticsProvider()),
                 component.dispatcherProvider2Provider.get(), component.updateMarketingLanguageUseCaseProvider().get());
+    }
+
+    /** The web view's redirect resolver over its API (ApiHeaderInterceptor's, on the environment's host) and the sign-in deep-link verifier. */
+    private com.brilenor.webview.viewmodels.WebViewLandingViewModel webViewLandingViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        WebViewUrlResolver resolver = new WebViewUrlResolver(CheckedProvider.provideWebViewUrlApi(
+                new EnvironmentLabelResolver(component.appConfig4Provider.get())), component.authTokenProviderProvider().get(),
+                component.alertsLocaleProvider.get(), component.analyticsTrackerProvider().get(), component.appConfig4Provider.get(), new Clock());
+        return new com.brilenor.webview.viewmodels.WebViewLandingViewModel(resolver, savedStateHandle,
+                DeepLinkVerifierFactory.provideDeepLinkVerifier(component.appConfig4Provider.get(), component.logoutManagerProvider.get(),
+                        new UriHelper(), new ChargeLocationParams(component.appConfig4Provider.get(), component.featureFlagRepositoryProvider.get())));
     }
 }

@@ -158,6 +158,22 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
                         ServiceScreenBindings.errorMessageUtil(singletonComponent), singletonComponent.schedulerProvider2Provider.get(),
                         singletonComponent.activityLoggerProvider().get(), singletonComponent.appConfig4Provider.get(),
                         singletonComponent.analyticsTrackerProvider().get()));
+        // View models over the analytics logger (VehicleRepository), as ViewModelFactory6.3 case 84 and 6.5's feedback cases.
+        viewModels.put(com.brilenor.serviceassistance.viewmodel.collision.CollisionBodyShopViewModel.class.getName(),
+                () -> new com.brilenor.serviceassistance.viewmodel.collision.CollisionBodyShopViewModel(
+                        singletonComponent.resourceProviderProvider.get(), singletonComponent.vinSelectionSourceProvider().get(),
+                        singletonComponent.vehicleRepositoryProvider.get()));
+        viewModels.put(com.brilenor.feedback.viewmodels.FeedbackFeatureViewModel.class.getName(),
+                () -> new com.brilenor.feedback.viewmodels.FeedbackFeatureViewModel(singletonComponent.vehicleRepositoryProvider.get(),
+                        singletonComponent.featureManagerProvider.get()));
+        viewModels.put(com.brilenor.feedback.viewmodels.FeedbackPageTwoViewModel.class.getName(),
+                () -> new com.brilenor.feedback.viewmodels.FeedbackPageTwoViewModel(singletonComponent.vehicleRepositoryProvider.get()));
+        viewModels.put(com.brilenor.feedback.viewmodels.FeedbackPageFiveViewModel.class.getName(),
+                () -> new com.brilenor.feedback.viewmodels.FeedbackPageFiveViewModel(singletonComponent.vehicleRepositoryProvider.get(),
+                        singletonComponent.featureManagerProvider.get()));
+        viewModels.put(com.brilenor.stolenvehicleservices.viewmodels.FeedbackReasonViewModel.class.getName(),
+                () -> new com.brilenor.stolenvehicleservices.viewmodels.FeedbackReasonViewModel(singletonComponent.vehicleRepositoryProvider.get(),
+                        singletonComponent.resourceProviderProvider.get()));
     }
 
     private DateParser serviceHistoryDateParser() {

@@ -121,6 +121,59 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 singletonComponent.featureManagerProvider.get()));
         viewModels.put(EpidActivationPendingViewModel.class.getName(),
                 () -> new EpidActivationPendingViewModel(singletonComponent.featureManagerProvider.get()));
+        // The stolen-vehicle master reset (the tree's ViewModelFactory6 case: its reset config is the Rx transformer provider,
+        // the master reset window goes through the connected-vehicle library).
+        viewModels.put(com.brilenor.svs.model.viewModel.SvsMasterResetViewModel.class.getName(),
+                () -> new com.brilenor.svs.model.viewModel.SvsMasterResetViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.accountProfileRepositoryProvider.get(),
+                        new TransformerProvider(singletonComponent.rxSchedulingHelperProvider.get()), new CountDownTimerFactory(),
+                        new Clock3(), singletonComponent.cvCoreLibraryProvider.get(), new VehicleLabelFormatter(),
+                        singletonComponent.analyticsTrackerProvider().get(), FeatureNavigationRepository.INSTANCE));
+        // Activating the vehicle's EPID (the tree's ViewModelFactory6.3 case 13): the odometer in the account's distance unit,
+        // the authorization through the connected-vehicle library.
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.epid.ActivateEpidViewModel.class.getName(),
+                () -> new com.brilenor.connected.vehicle.authorization.viewmodels.epid.ActivateEpidViewModel(
+                        new DistanceUnitProvider2(singletonComponent.accountProfileRepositoryProvider.get()),
+                        singletonComponent.cvCoreLibraryProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                        singletonComponent.resourceProviderProvider.get(), singletonComponent.vinSelectionSourceProvider().get(),
+                        singletonComponent.activityLoggerProvider().get(), singletonComponent.eventRelayProvider.get(),
+                        new com.brilenor.connected.vehicle.authorization.util.EpidUtil(), singletonComponent.xApiDashboardManagerProvider.get(),
+                        singletonComponent.schedulerProvider2Provider.get(), singletonComponent.garageVehicleProviderProvider.get(),
+                        singletonComponent.featureManagerProvider.get()));
+        // The BEV energy pillar buttons (PillarButtonsScreen's hiltViewModel; the tree gives it the charge time estimator and
+        // the selected vehicle's EV flags as the battery status use case / source): the charge display over the TMC web socket
+        // telemetry of the selected VIN.
+        viewModels.put(com.brilenor.energypillarbuttons.viewmodel.BevEnergyPillarButtonsViewModel.class.getName(), () -> {
+            VehicleSelectionViewModel2 vehicleSelection = evVehicleSelection();
+            com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase telemetryUseCase =
+                    new com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase(
+                            new com.brilenor.vehicleCommandAndStatus.usecases.GetTimeRelativeTelemetryUseCase(
+                                    singletonComponent.webSocketManagerProvider.get()));
+            return new com.brilenor.energypillarbuttons.viewmodel.BevEnergyPillarButtonsViewModel(
+                    singletonComponent.featureFlagRepositoryProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                    singletonComponent.vehicleRepositoryProvider.get(), new ChargeTimeEstimator(telemetryUseCase,
+                            singletonComponent.vinSelectionSourceProvider().get(),
+                            new DistanceUnitObserver(singletonComponent.userProfileObserverProvider().get(),
+                                    singletonComponent.featureFlagRepositoryProvider.get()),
+                            new DistanceFormatter2(singletonComponent.resourceProviderProvider.get(), singletonComponent.localeProviderProvider().get()),
+                            singletonComponent.localizedDateFormatterProvider.get(), singletonComponent.zoneIdProviderProvider.get(),
+                            vehicleSelection, new TelemetryViewModel(singletonComponent.dispatcherProvider2Provider.get(), telemetryUseCase,
+                                    singletonComponent.vinSelectionSourceProvider().get()),
+                            vehicleSelection.getSelectionHandler(), new ChargeStatusClassifier(), new ChargingStateMapper()),
+                    vehicleSelection, singletonComponent.featureManagerProvider.get());
+        });
+    }
+
+    /** The selected vehicle's EV flags: its capability, global charge settings and the user's country. */
+    private VehicleSelectionViewModel2 evVehicleSelection() {
+        return new VehicleSelectionViewModel2(singletonComponent.vehicleCapabilityUseCaseProvider.get(),
+                singletonComponent.vinSelectionSourceProvider().get(),
+                new VehicleChargeSettingsChecker(singletonComponent.featureFlagRepositoryProvider.get(),
+                        singletonComponent.vehicleProfileUseCaseProvider.get()),
+                new CountryChecker(new PreferenceStore(singletonComponent.preferenceStore2Provider.get()),
+                        new com.melbevan.country.UserCountryProvider(singletonComponent.languageResolverProvider().get(),
+                                singletonComponent.applicationContext()), singletonComponent.appConfig4Provider.get()));
     }
 
     /** The date formats over the device time zone (as the singleton's DateUtil makes them), one per view model. */

@@ -19,7 +19,7 @@ class WebLinkClient(
 ) : FdsWebViewClient() {
 
     private var currentUrl: String? = null
-    var listener: ValueCallback2? = null
+    var listener: LinkListener? = null
 
     fun setCurrentUrl(url: String) {
         currentUrl = url
@@ -63,7 +63,7 @@ class WebLinkClient(
     override fun onPageFinished(view: WebView, url: String?) {
         super.onPageFinished(view, url)
         val context = view.context
-        if (isNightMode(context) || brandProvider.getBrand() == Brand.LINCOLN) {
+        if (isNightMode(context) || brandProvider.brand == Brand.LINCOLN) {
             view.loadUrl("")
         }
     }

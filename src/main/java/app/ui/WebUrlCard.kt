@@ -1,8 +1,9 @@
 package app.ui
 
 class WebUrlCard(url: String) : RationaleOption(
-    icon = CNAAS.WEB_URL_ICON,
-    title = CNAAS.WEB_URL_TITLE,
-    reverse = true,
-    buttonText = url
+    priority = ResourceIds25.resourceIdVictor,
+    titleResId = ResourceIds22.titleResId,
+    messageResId = ResourceIds22.messageResId,
+    selected = true,
+    description = url
 )

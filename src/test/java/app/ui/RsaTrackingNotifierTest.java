@@ -58,7 +58,7 @@ public class RsaTrackingNotifierTest {
     }
 
     private static TrackingDetailsResponse tracking(RsaEventStatus status, Coordinates location) {
-        return new TrackingDetailsResponse("E1", "C1", new ServiceVehicleDetails(status, location), new Status());
+        return new TrackingDetailsResponse("E1", "C1", new ServiceVehicleDetails(status, location, null), new Status());
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.brilenor.libfeaturecommon;
 
-import com.brilenor.libfeaturecommon.implementation.ActivityNavigationManagerImpl;
 import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
 import com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl;
-import com.brilenor.libfeaturecommon.interfaces.ActivityNavigationManager;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
 import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager;
+
+import app.ui.FeatureNavigator3;
+import app.ui.FeatureNavigator6;
+import app.ui.ProviderFeatureManager;
 
 import dagger.Binds;
 import dagger.Module;
@@ -20,10 +22,10 @@ public interface FeatureManagerModule {
     NavigationCompanion Companion = NavigationCompanion.$$INSTANCE;
 
     @Binds
-    ActivityNavigationManager bindActivityNavigationManager(ActivityNavigationManagerImpl activityNavigationManagerImpl);
+    FeatureNavigator6 bindActivityNavigationManager(FeatureNavigator3 activityNavigationManagerImpl);
 
     @Binds
-    FeatureManager bindFeatureManager(FeatureManagerImpl featureManagerImpl);
+    FeatureManager bindFeatureManager(ProviderFeatureManager featureManagerImpl);
 
     @Binds
     FeatureDaemonManager bindsFeatureDaemonManager(FeatureDaemonManagerImpl featureDaemonManagerImpl);

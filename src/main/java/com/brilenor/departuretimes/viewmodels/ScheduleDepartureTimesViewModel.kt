@@ -9,6 +9,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.vehicleCommandAndStatus.models.PreconditionTemperature
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,16 +25,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 import app.ui.AbstractBase5
 import app.ui.CellularCommandFlow2
 import support.CharCodec
 import app.ui.ChargeTimeEstimator
 import app.ui.ChargingStateType
 import app.ui.CodecUtils
-import support.CoroutineLauncher
 import support.DeleteClicked
 import app.ui.DeleteDepartureTimesCollector
-import support.DeleteDepartureTimesFlow
 import app.ui.DepartureScheduleMapper
 import app.ui.DepartureTimesAnalyticsAction
 import support.DepartureTimesDestinations
@@ -41,12 +41,11 @@ import app.ui.DepartureTimesErrorHandler
 import app.ui.DepartureTimesErrorHandler2
 import app.ui.DepartureTimesFlow3
 import app.ui.DiscardingFlow
-import support.EditDepartureTimesFlow
 import support.EditItemsLoaderFlow
 import app.ui.EncodedStrings
 import app.ui.IconResourceItem
 import support.LabelDecoder
-import app.ui.ListPairLambda
+import app.ui.invokeWithPair
 import app.ui.LoadingCollector
 import app.ui.LoadingFinishedHandler
 import app.ui.NoneStatus2
@@ -57,7 +56,6 @@ import app.ui.PreconditionRequest
 import support.SaveClicked
 import app.ui.SaveDepartureTimesCoroutine
 import app.ui.SaveDepartureTimesLambda
-import app.ui.ScheduleDepartureTimesFlow
 import app.ui.ScheduleDepartureTimesFlow2
 import app.ui.ScheduleErrorHandler
 import app.ui.SeedGenerator
@@ -86,9 +84,9 @@ import app.ui.VehicleRepository
 class ScheduleDepartureTimesViewModel(
     private val resourceProvider: ResourceProvider,
     vehicleCapabilityStateHolder: VehicleCapabilityStateHolder,
-    private val departureTimesUtil: DepartureScheduleMapper,
+    val departureTimesUtil: DepartureScheduleMapper,
     val saveDepartureTimesUseCase: CellularCommandFlow2,
-    private val deleteDepartureTimesUseCase: VehicleCommandHandler,
+    val deleteDepartureTimesUseCase: VehicleCommandHandler,
     val amplitudeLoggingUtil: VehicleRepository,
     private val chargeDataUseCase: ChargeTimeEstimator,
     private val timePickerUtil: TimeTextFormatter,
@@ -108,7 +106,7 @@ class ScheduleDepartureTimesViewModel(
     val readyByMinute = mutableStateOf<Int?>(null)
 
     val isEditing: StateFlow<Boolean> by lazy {
-        DiscardingFlow(itemIndex).stateIn(
+        itemIndex.map { it != null }.stateIn(
             viewModelScope, SharingStarted.Eagerly, false
         )
     }
@@ -124,13 +122,13 @@ class ScheduleDepartureTimesViewModel(
     private val _showTimePicker = MutableStateFlow(false)
     val showTimePicker: StateFlow<Boolean> = _showTimePicker
 
-    private val _readyByTimeTrailingText = MutableStateFlow(getFormattedReadyByTime())
+    @JvmField internal val _readyByTimeTrailingText = MutableStateFlow(getFormattedReadyByTime())
     val readyByTimeTrailingText: StateFlow<String> = _readyByTimeTrailingText
 
-    private val _repeatDays = MutableStateFlow<String?>(null)
+    @JvmField internal val _repeatDays = MutableStateFlow<String?>(null)
     val repeatDays: StateFlow<String?> = _repeatDays
 
-    private val _cabinComfortTemperature = MutableStateFlow(PreconditionTemperature.Medium)
+    @JvmField internal val _cabinComfortTemperature = MutableStateFlow(PreconditionTemperature.Medium)
     private val cabinComfortTemperature: StateFlow<PreconditionTemperature> = _cabinComfortTemperature
 
     val cabinComfortTemperatureDisplay =
@@ -150,11 +148,12 @@ class ScheduleDepartureTimesViewModel(
 
     private val departureTimes = vehicleCapabilityStateHolder.capabilityState.filterNotNull()
 
+    @Suppress("UNCHECKED_CAST")
     private val departureTimeEditItem: StateFlow<PreconditionRequest?> =
-        DepartureTimesFlow3(
+        (DepartureTimesFlow3(
                 departureTimes.take(1),
                 this@ScheduleDepartureTimesViewModel
-        ).stateIn(viewModelScope, SharingStarted.Lazily, null)
+        ) as Flow<PreconditionRequest?>).stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     init {
         loadEditItems()
@@ -183,41 +182,41 @@ class ScheduleDepartureTimesViewModel(
     private fun getHaveFieldsChanged(): Boolean {
         return (departureTimeEditItem.value?.let {
             getDepartureTimeToSave().range != it.range
-                    || getDepartureTimeToSave().source != it.source
+                    || getDepartureTimeToSave().commandName != it.commandName
                     || getDepartureTimeToSave().temperature != it.temperature
         } ?: false)
     }
 
     private fun editDepartureTime(navController: NavController?) {
         combine(
-            EditDepartureTimesFlow(departureTimes).take(1),
+            entriesOf(departureTimes).take(1),
             departureTimeEditItem.filterNotNull(),
             ::Pair
-        ).onStart(LoadingCollector(this, null))
-            .transformLatest(
-                SaveDepartureTimesCoroutine(null, this)
-            ).timeout(departureTimeout)
+        ).onStart { LoadingCollector(this@ScheduleDepartureTimesViewModel).invoke(this) }
+            .transformLatest<Pair<List<PreconditionRequest>, PreconditionRequest>, Any?> {
+                SaveDepartureTimesCoroutine(this@ScheduleDepartureTimesViewModel).invoke(this, it)
+            }.timeout(departureTimeout)
             .catch(
-                ScheduleErrorHandler(this, null)
-            ).onEach(
-                LoadingFinishedHandler(navController, this, null)
-            ).launchIn(viewModelScope)
+                ScheduleErrorHandler(this)
+            ).onEach {
+                LoadingFinishedHandler(navController, this).handleLoadingChanged(it as Boolean)
+            }.launchIn(viewModelScope)
     }
 
     private fun saveDepartureTime(navController: NavController?) {
-        ScheduleDepartureTimesFlow(departureTimes)
+        entriesOf(departureTimes)
             .take(1)
-            .onStart(ShowLoadingAction(this, null))
-            .transformLatest(
-                SaveDepartureTimesLambda(null, this)
-            )
+            .onStart(ShowLoadingAction(this))
+            .transformLatest<List<PreconditionRequest>, Any?> {
+                SaveDepartureTimesLambda(this@ScheduleDepartureTimesViewModel).invoke(this, it)
+            }
             .timeout(departureTimeout)
-            .catch(
-                DepartureTimesErrorHandler(this, null)
-            )
-            .onEach(
-                PopBackStackAndHideLoadingAction(navController, this, null)
-            )
+            .catch {
+                with(DepartureTimesErrorHandler(this@ScheduleDepartureTimesViewModel)) { handleError(it) }
+            }
+            .onEach {
+                PopBackStackAndHideLoadingAction(navController, this).invokeOnBoolean(it as Boolean)
+            }
             .launchIn(viewModelScope)
     }
 
@@ -278,7 +277,7 @@ class ScheduleDepartureTimesViewModel(
                     }
                     val defaultNavArg = String(codes, 0, index)
                     val repeatDaysString = repeatDaysValue ?: defaultNavArg
-                    val sourceScreenString = this.departureTimeEditItem.value?.source ?: defaultNavArg
+                    val sourceScreenString = this.departureTimeEditItem.value?.commandName ?: defaultNavArg
                     navController.navigate(
                         DepartureTimesDestinations.repeatSchedule(repeatDaysString, sourceScreenString)
                     )
@@ -299,22 +298,27 @@ class ScheduleDepartureTimesViewModel(
     ) {
         sendAnalytics(DeleteClicked)
         combine(
-            DeleteDepartureTimesFlow(departureTimes).take(1),
+            entriesOf(departureTimes).take(1),
             departureTimeEditItem.filterNotNull(),
-            ListPairLambda(null)
-        ).onStart(ShowLoadingCollector(this, null))
+            ::invokeWithPair
+        ).onStart(ShowLoadingCollector(this))
             .transformLatest(
-                DeleteDepartureTimesCollector(null, this)
+                DeleteDepartureTimesCollector(this)
             )
             .timeout(departureTimeout)
             .catch(
-                DepartureTimesErrorHandler2(this, null)
+                DepartureTimesErrorHandler2(this)
             )
-            .onEach(
-                PopBackStackAction(navController, this, null)
-            )
+            .onEach {
+                PopBackStackAction(navController, this).handleResult(it as Boolean)
+            }
             .launchIn(viewModelScope)
     }
+
+    /** The list of departure times held in the vehicle's departure-times state. */
+    @Suppress("UNCHECKED_CAST")
+    private fun entriesOf(states: Flow<Any?>): Flow<List<PreconditionRequest>> =
+        DiscardingFlow(states) as Flow<List<PreconditionRequest>>
 
     private fun getFormattedReadyByTime() : String =
         timePickerUtil.formatTimeOrDefault(readyByHour.value, readyByMinute.value, resourceProvider.getString(StringResourceIds.ev_departures_mode_depart_now_title))
@@ -347,13 +351,13 @@ class ScheduleDepartureTimesViewModel(
         val repeatDaysError = repeatDays.value.isNullOrBlank()
 
         if (timeError && repeatDaysError) {
-            hasErrors.add(NoneStatus2)
+            hasErrors.add(NoneStatus2.INSTANCE)
         } else {
             if (timeError) {
-                hasErrors.add(PlaceholderAction)
+                hasErrors.add(PlaceholderAction.INSTANCE)
             }
             if (repeatDaysError) {
-                hasErrors.add(SingletonMarker5)
+                hasErrors.add(SingletonMarker5.INSTANCE)
             }
         }
         return hasErrors
@@ -390,23 +394,17 @@ class ScheduleDepartureTimesViewModel(
                 }
                 String(codes, 0, index)
             }
-            TimeSelected ->
+            else ->
                 StringDecoder.unmask("", (SeedGenerator6.seed() xor 0xffffd742.toInt()).toShort())
         }
-        CoroutineLauncher.launchScoped(
-            viewModelScope,
-            null,
-            null,
+        viewModelScope.launch {
             DepartureTimesAnalyticsAction(
                 action,
-                this,
+                this@ScheduleDepartureTimesViewModel,
                 eventName,
-                screenName,
-                null
-            ),
-            3,
-            null
-        )
+                screenName
+            ).invoke(this)
+        }
     }
 
     private fun getScreenName(): String {
@@ -437,7 +435,7 @@ class ScheduleDepartureTimesViewModel(
     }
 
     suspend fun chargingStateAnalyticsValue(): String {
-        return when (chargeDataUseCase.observeCompletionTimes().first().category) {
+        return when (chargeDataUseCase.observeCompletionTimes().first().getCategory()) {
             ChargingStateType.CHARGING -> TextDecoder.decode(
                 "",
                 (SeedGenerator3.seed() xor 0x92d).toShort(),

@@ -4,39 +4,39 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
-import app.ui.AdvancedButtonsFlow
-import app.ui.BlueOvalAnalyticsTask
+import app.ui.BatteryLogCoroutine
+import app.ui.BatteryLoggingLambda
+import app.ui.BevEnergyPillarFlow
 import app.ui.BuildMask
 import app.ui.CharCodec
 import app.ui.ChargeButtonsTransform
-import app.ui.ChargeHistoryAnalyticsTask
-import app.ui.ChargeStationAnalyticsTask
+import app.ui.ChargeSessionLogging
+import app.ui.ChargeSessionLoggingLambda
+import app.ui.ChargeStatusLogCoroutine
+import app.ui.ChargeStatusLogger
 import app.ui.ChargeTimeEstimator
-import app.ui.ChargeToolAnalysisFlow
-import app.ui.ChargeWindowsAnalyticsTask
+import app.ui.EnergyPillarFlow2
+import app.ui.FlowSource3
 import app.ui.ChargingStateType
 import app.ui.ClassSeed
 import app.ui.DualKeyDecoder
 import app.ui.EncodedStrings
 import app.ui.FeatureFlagRepository
-import app.ui.FlowOperators
+import app.ui.FlowWrapper22
+import app.ui.launchScoped
 import app.ui.HashSeed
-import app.ui.HideChargeTitleFlow
 import app.ui.KeyPairDecoder
 import app.ui.ListItemEntry
 import app.ui.PairDecoder
-import app.ui.PublicChargingAnalyticsTask
+import app.ui.LogBatteryPercentageAction
 import app.ui.RuntimeSeed
-import app.ui.SaveDepartureTimesAnalyticsTask
-import app.ui.ScheduleButtonsFlow
 import app.ui.ScreenFlags
 import app.ui.SessionSalt
 import app.ui.StaticSeed
 import app.ui.StringCharReader
 import app.ui.StringDecoder
-import app.ui.TargetChargeAnalyticsTask
 import app.ui.VehicleRepository
-import app.ui.VehicleSelectionViewModel
+import app.ui.VehicleSelectionViewModel2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -52,48 +52,48 @@ class BevEnergyPillarButtonsViewModel(
     private val resourceProvider: ResourceProvider,
     internal val amplitudeLoggingUtil: VehicleRepository,
     private val chargeDataUseCase: ChargeTimeEstimator,
-    vehicleSelectionViewModel: VehicleSelectionViewModel,
+    vehicleSelectionViewModel: VehicleSelectionViewModel2,
     private val featureManager: FeatureManager
 ) : ViewModel() {
 
 
     // State for hideChargeTitle
     val hideChargeTitle: StateFlow<Boolean> by lazy {
-        HideChargeTitleFlow(vehicleSelectionViewModel.observeSelectedVin())
+        (FlowWrapper22(vehicleSelectionViewModel.observeSelectedVin()) as Flow<Boolean>)
             .catch { _ -> emit(false) }
             .stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = false)
     }
 
     val buttonsChargeData: StateFlow<List<ListItemEntry>> = combine(
-        vehicleSelectionViewModel.observeSelectedVin().onStart { emit(null) },
+        vehicleSelectionViewModel.observeSelectedVin().onStart<ScreenFlags?> { emit(null) },
         getPublicChargingRoute(),
-        ChargeButtonsTransform(this, null),
+        ChargeButtonsTransform(this),
     ).stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = emptyList())
 
-    val buttonsScheduleData: StateFlow<List<ListItemEntry>> = ScheduleButtonsFlow(
-        vehicleSelectionViewModel.observeSelectedVin().onStart { emit(null) },
+    val buttonsScheduleData: StateFlow<List<ListItemEntry>> = (EnergyPillarFlow2(
+        vehicleSelectionViewModel.observeSelectedVin(),
         this,
-    ).stateIn(viewModelScope, SharingStarted.Lazily, initialValue = emptyList())
+    ) as Flow<List<ListItemEntry>>).stateIn(viewModelScope, SharingStarted.Lazily, initialValue = emptyList())
 
-    val advancedButtonsData: StateFlow<List<ListItemEntry>> = AdvancedButtonsFlow(
-        vehicleSelectionViewModel.observeSelectedVin().onStart { emit(null) },
+    val advancedButtonsData: StateFlow<List<ListItemEntry>> = (BevEnergyPillarFlow(
+        vehicleSelectionViewModel.observeSelectedVin(),
         this,
-    ).stateIn(viewModelScope, SharingStarted.Lazily, initialValue = emptyList())
+    ) as Flow<List<ListItemEntry>>).stateIn(viewModelScope, SharingStarted.Lazily, initialValue = emptyList())
 
     fun blueOvalAnalytics() {
-        FlowOperators.launchScoped(viewModelScope, null, null, BlueOvalAnalyticsTask(this, null), 3, null)
+        viewModelScope.launchScoped(block = BatteryLoggingLambda(this))
     }
 
     fun chargeHistoryAnalytics(screenFlags: ScreenFlags?) {
-        FlowOperators.launchScoped(viewModelScope, null, null, ChargeHistoryAnalyticsTask(this, screenFlags, null), 3, null)
+        viewModelScope.launchScoped(block = ChargeSessionLoggingLambda(this, screenFlags))
     }
 
     fun chargeStationAnalytics() {
-        FlowOperators.launchScoped(viewModelScope, null, null, ChargeStationAnalyticsTask(this, null), 3, null)
+        viewModelScope.launchScoped { LogBatteryPercentageAction(this@BevEnergyPillarButtonsViewModel).logBatteryPercentage() }
     }
 
     fun chargeWindowsAnalytics() {
-        FlowOperators.launchScoped(viewModelScope, null, null, ChargeWindowsAnalyticsTask(this, null), 3, null)
+        viewModelScope.launchScoped(block = ChargeStatusLogCoroutine(this))
     }
 
     suspend fun chargingStateAnalyticsValue(
@@ -104,7 +104,7 @@ class BevEnergyPillarButtonsViewModel(
         }
         // Each charging state maps to an encoded analytics value that is decoded here
         return when (
-            chargeDataUseCase.observeCompletionTimes().first().category
+            chargeDataUseCase.observeCompletionTimes().first().getCategory()
         ) {
             ChargingStateType.CHARGING_ACTIVE -> {
                 val key = (RuntimeSeed.value() xor -7001).toShort()
@@ -193,7 +193,7 @@ class BevEnergyPillarButtonsViewModel(
         return mapOf(
             key to completionTimes
                 .first()
-                .prefix,
+                .getPrefix(),
         )
     }
 
@@ -211,26 +211,26 @@ class BevEnergyPillarButtonsViewModel(
     }
 
     private fun getPublicChargingRoute(): Flow<String?> {
-        return (featureManager.getFeature(ChargeToolAnalysisFlow::class.java) as? ChargeToolAnalysisFlow)?.observeValue(
+        return (featureManager.getFeature(FlowSource3::class.java) as? FlowSource3)?.observeValue(
             StringDecoder.decodePair(
                 "",
                 (ClassSeed.value() xor -30993).toShort(),
                 (ClassSeed.value() xor -5249).toShort(),
             ),
-        ) ?: flowOf(null)
+        ) as Flow<String?>? ?: flowOf(null)
     }
 
     fun getStr(resId: Int): String = resourceProvider.getString(resId)
 
     fun publicChargingAnalytics() {
-        FlowOperators.launchScoped(viewModelScope, null, null, PublicChargingAnalyticsTask(this, null), 3, null)
+        viewModelScope.launchScoped { BatteryLogCoroutine(this@BevEnergyPillarButtonsViewModel).logBatteryLevel() }
     }
 
     fun saveDepartureTimesAnalytics() {
-        FlowOperators.launchScoped(viewModelScope, null, null, SaveDepartureTimesAnalyticsTask(this, null), 3, null)
+        viewModelScope.launchScoped { ChargeSessionLogging(this@BevEnergyPillarButtonsViewModel).logChargeSession() }
     }
 
     fun targetChargeAnalytics() {
-        FlowOperators.launchScoped(viewModelScope, null, null, TargetChargeAnalyticsTask(this, null), 3, null)
+        viewModelScope.launchScoped { ChargeStatusLogger(this@BevEnergyPillarButtonsViewModel).logChargeStatus() }
     }
 }

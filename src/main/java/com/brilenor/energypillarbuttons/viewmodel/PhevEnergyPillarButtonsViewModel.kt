@@ -2,6 +2,8 @@ package com.brilenor.energypillarbuttons.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.ChargeSessionLoader
+import app.ui.ChargeSessionStatusCoroutine2
 import app.ui.ChargeTimeEstimator
 import app.ui.ChargingStateType
 import app.ui.CharDecoder
@@ -13,6 +15,7 @@ import app.ui.ListItemEntry
 import app.ui.MaskSource
 import app.ui.OffsetSource
 import app.ui.PadSource
+import app.ui.PhevBatteryPercentageLogger
 import app.ui.PhevEnergyPillarFlow
 import app.ui.PillarButtonsFlow
 import app.ui.SaltSource
@@ -23,7 +26,9 @@ import app.ui.StringCipher
 import app.ui.TextCipher
 import app.ui.VehicleRepository
 import app.ui.VehicleSelectionViewModel2
+import app.ui.logChargeSession
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -40,23 +45,17 @@ class PhevEnergyPillarButtonsViewModel(
     viewModelSelectedVin: VehicleSelectionViewModel2
 ) : ViewModel() {
     val hideChargeTitle: StateFlow<Boolean> by lazy {
-        viewModelSelectedVin.observeSelectedVin().map {
-            EnergyPillarFlow(it!!).hideChargeTitle()
-        }.catch { emit(false) }
+        viewModelSelectedVin.observeSelectedVin().map { it.locked }.catch { emit(false) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
 
-    val buttonsChargeData: StateFlow<List<ListItemEntry>> = viewModelSelectedVin.observeSelectedVin()
-        .onStart { emit(null) }
-        .map { it?.let { vin -> EnergyPillarFlow(vin).buttonsData() }.orEmpty() }
+    val buttonsChargeData: StateFlow<List<ListItemEntry>> = (EnergyPillarFlow(viewModelSelectedVin.observeSelectedVin(), this) as Flow<List<ListItemEntry>>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
-    val buttonsScheduleData: StateFlow<List<ListItemEntry>> = viewModelSelectedVin.observeSelectedVin()
-        .map { PhevEnergyPillarFlow(it!!).buttonsData() }
+    val buttonsScheduleData: StateFlow<List<ListItemEntry>> = (PhevEnergyPillarFlow(viewModelSelectedVin.observeSelectedVin(), this) as Flow<List<ListItemEntry>>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
-    val advancedButtonsData: StateFlow<List<ListItemEntry>> = viewModelSelectedVin.observeSelectedVin()
-        .map { PillarButtonsFlow(it!!).buttonsData() }
+    val advancedButtonsData: StateFlow<List<ListItemEntry>> = (PillarButtonsFlow(viewModelSelectedVin.observeSelectedVin(), this) as Flow<List<ListItemEntry>>)
         .stateIn(viewModelScope, SharingStarted.Lazily, listOf())
 
     val Int.str: String
@@ -65,45 +64,28 @@ class PhevEnergyPillarButtonsViewModel(
     suspend fun getBatteryPercentage(): Map<String, String> =
         mapOf(
             KeyCipher.decode("", (MaskSource.value() xor 0xffffcd93.toInt()).toShort()) to
-                    chargeDataUseCase.observeCompletionTimes().first().prefix
+                    chargeDataUseCase.observeCompletionTimes().first().getPrefix()
         )
 
     fun chargeHistoryAnalytics(inputSoc: ScreenFlags?) {
         viewModelScope.launch {
-            amplitudeLoggingUtil.logEventKeys(
-                aKey = EnergyPillarFlow.ENERGY_CHARGE_HISTORY_PAGE_LOAD,
-                bKey = EnergyPillarFlow.CHARGE_STATUS,
-                bValue = getChargeSessionStatus(inputSoc)[EnergyPillarFlow.CHARGE_STATUS]!!
-            )
+            logChargeSession(this@PhevEnergyPillarButtonsViewModel, inputSoc)
         }
     }
 
     fun chargeStationAnalytics() {
-        viewModelScope.launch {
-            amplitudeLoggingUtil.logEventKeys(
-                aKey = PillarButtonsFlow.BATTERY_STATION_SCREEN_LOAD,
-                bKey = PillarButtonsFlow.BATTERY_PERCENTAGE, bValue = getBatteryPercentage()[PillarButtonsFlow.BATTERY_PERCENTAGE]!!
-            )
-        }
+        viewModelScope.launch(block = PhevBatteryPercentageLogger(this))
     }
 
     fun chargeWindowsAnalytics() {
         viewModelScope.launch {
-            amplitudeLoggingUtil.logEventKeys(
-                aKey = PillarButtonsFlow.CHARGING_STATE,
-                bKey = EnergyPillarFlow.CHARGE_STATUS,
-                bValue = getChargeSessionStatus()[EnergyPillarFlow.CHARGE_STATUS]!!
-            )
+            ChargeSessionLoader(this@PhevEnergyPillarButtonsViewModel).load()
         }
     }
 
     fun targetChargeAnalytics() {
         viewModelScope.launch {
-            amplitudeLoggingUtil.logEventKeys(
-                aKey = PillarButtonsFlow.CHARGING_STATE,
-                bKey = EnergyPillarFlow.CHARGE_STATUS,
-                bValue = getChargeSessionStatus()[EnergyPillarFlow.CHARGE_STATUS]!!
-            )
+            ChargeSessionStatusCoroutine2(this@PhevEnergyPillarButtonsViewModel).invokeSuspend()
         }
     }
 
@@ -134,7 +116,7 @@ class PhevEnergyPillarButtonsViewModel(
                 (SaltSource.value() xor 0x43b4).toShort()
             )
         }
-        return when (chargeDataUseCase.observeCompletionTimes().first().category) {
+        return when (chargeDataUseCase.observeCompletionTimes().first().getCategory()) {
             ChargingStateType.NOT_PLUGGED -> KeyTable.decode("", (MaskSource.value() xor -12232).toShort())
             ChargingStateType.CHARGING, ChargingStateType.CHARGING_ALT ->
                 KeyTable.decodeVariant("", (ShiftSource.value() xor 0xffffa0ac.toInt()).toShort())

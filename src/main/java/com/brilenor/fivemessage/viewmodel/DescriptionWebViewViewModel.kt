@@ -8,23 +8,23 @@ import common.CharDecoder
 import app.ui.ConnectedState
 import app.ui.DescriptionNavigationHandler
 import app.ui.EncodedStrings
+import app.ui.ExternalLinkWebViewClient2
 import app.ui.FieldFormatter
+import app.ui.LinkListener
 import common.KeyTable
 import app.ui.LongSeedTable
-import common.MessageCenterWebClient
 import common.SaltTable
 import app.ui.SecureRandomSource
 import app.ui.StringCharReader
 import app.ui.WebLinkClient
-import common.WebViewListener
 
 class DescriptionWebViewViewModel(
-    private val messageCenterWebClient: MessageCenterWebClient,
+    private val messageCenterWebClient: ExternalLinkWebViewClient2,
     private val messageDeeplinkWebClient: WebLinkClient,
-    private val resourceProvider: ResourceProvider
+    internal val resourceProvider: ResourceProvider
 ) : ViewModel() {
 
-    internal val webViewListener: WebViewListener by lazy {
+    internal val webViewListener: LinkListener by lazy {
         DescriptionNavigationHandler(this)
     }
 
@@ -60,7 +60,7 @@ class DescriptionWebViewViewModel(
 
     }
 
-    private fun getFeatureRoute(featureName: String, userAction: String, connectedState: ConnectedState = ConnectedState.DEFAULT): String {
+    internal fun getFeatureRoute(featureName: String, userAction: String, connectedState: ConnectedState = ConnectedState.DEFAULT): String {
         return FieldFormatter.format(featureName, userAction, connectedState)
     }
 
@@ -83,7 +83,7 @@ class DescriptionWebViewViewModel(
         // Both deeplink provider ids use the deeplink client, every other id the message center client
         return when (providerId) {
             deeplinkProviderId -> {
-                messageDeeplinkWebClient.setListener(webViewListener)
+                messageDeeplinkWebClient.listener = webViewListener
                 messageDeeplinkWebClient.setCurrentUrl(providerId)
                 messageDeeplinkWebClient
             }
@@ -93,7 +93,7 @@ class DescriptionWebViewViewModel(
                     (v xor -26802).toShort()
                 }
             ) -> {
-                messageDeeplinkWebClient.setListener(webViewListener)
+                messageDeeplinkWebClient.listener = webViewListener
                 messageDeeplinkWebClient.setCurrentUrl(providerId)
                 messageDeeplinkWebClient
             }

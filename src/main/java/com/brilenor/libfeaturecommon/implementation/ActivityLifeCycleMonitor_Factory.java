@@ -3,6 +3,8 @@ package com.brilenor.libfeaturecommon.implementation;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
 
+import app.ui.LazySharedStreams;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -10,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Any sharing or scoping of the monitor happens outside this factory.
  */
-public final class ActivityLifeCycleMonitor_Factory implements Factory<ActivityLifeCycleMonitor> {
+public final class ActivityLifeCycleMonitor_Factory implements Factory<LazySharedStreams> {
   public final Provider<ActivityLifecycleProvider> activityLifecycleProvider;
 
   public final Provider<RxSchedulerProvider> rxSchedulerProvider;
@@ -23,7 +25,7 @@ public final class ActivityLifeCycleMonitor_Factory implements Factory<ActivityL
   }
 
   @Override
-  public ActivityLifeCycleMonitor get() {
+  public LazySharedStreams get() {
     // Both providers are resolved on every call, and each call returns a new monitor.
     return newInstance(activityLifecycleProvider.get(), rxSchedulerProvider.get());
   }
@@ -34,8 +36,8 @@ public final class ActivityLifeCycleMonitor_Factory implements Factory<ActivityL
     return new ActivityLifeCycleMonitor_Factory(activityLifecycleProvider, rxSchedulerProvider);
   }
 
-  public static ActivityLifeCycleMonitor newInstance(
+  public static LazySharedStreams newInstance(
       ActivityLifecycleProvider activityLifecycleProvider, RxSchedulerProvider rxSchedulerProvider) {
-    return new ActivityLifeCycleMonitor(activityLifecycleProvider, rxSchedulerProvider);
+    return new LazySharedStreams(activityLifecycleProvider, rxSchedulerProvider);
   }
 }

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.brilenor.libfeaturecommon.FeatureManager;
 
+import app.ui.FeatureNavigator3;
+import app.ui.LazySharedStreams;
+
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -13,15 +16,15 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new manager.
  */
-public final class ActivityNavigationManagerImpl_Factory implements Factory<ActivityNavigationManagerImpl> {
-  public final Provider<ActivityLifeCycleMonitor> activityLifeCycleMonitorProvider;
+public final class ActivityNavigationManagerImpl_Factory implements Factory<FeatureNavigator3> {
+  public final Provider<LazySharedStreams> activityLifeCycleMonitorProvider;
 
   public final Provider<FeatureManager> featureManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
   public ActivityNavigationManagerImpl_Factory(
-      Provider<ActivityLifeCycleMonitor> activityLifeCycleMonitorProvider,
+      Provider<LazySharedStreams> activityLifeCycleMonitorProvider,
       Provider<FeatureManager> featureManagerProvider, Provider<Application> applicationProvider) {
     this.activityLifeCycleMonitorProvider = activityLifeCycleMonitorProvider;
     this.featureManagerProvider = featureManagerProvider;
@@ -29,7 +32,7 @@ public final class ActivityNavigationManagerImpl_Factory implements Factory<Acti
   }
 
   @Override
-  public ActivityNavigationManagerImpl get() {
+  public FeatureNavigator3 get() {
     // The Application is wrapped in a Lazy instead of fetched here, so applicationProvider is
     // consulted only when the manager first asks for it; DoubleCheck then keeps that first value
     // for this manager.
@@ -37,7 +40,7 @@ public final class ActivityNavigationManagerImpl_Factory implements Factory<Acti
   }
 
   public static ActivityNavigationManagerImpl_Factory create(
-      Provider<ActivityLifeCycleMonitor> activityLifeCycleMonitorProvider,
+      Provider<LazySharedStreams> activityLifeCycleMonitorProvider,
       Provider<FeatureManager> featureManagerProvider, Provider<Application> applicationProvider) {
     return new ActivityNavigationManagerImpl_Factory(activityLifeCycleMonitorProvider, featureManagerProvider, applicationProvider);
   }
@@ -46,8 +49,8 @@ public final class ActivityNavigationManagerImpl_Factory implements Factory<Acti
    * Takes a ready-made Lazy, so a caller outside injection decides how the Application is
    * resolved.
    */
-  public static ActivityNavigationManagerImpl newInstance(
-      ActivityLifeCycleMonitor activityLifeCycleMonitor, FeatureManager featureManager, Lazy<Application> application) {
-    return new ActivityNavigationManagerImpl(activityLifeCycleMonitor, featureManager, application);
+  public static FeatureNavigator3 newInstance(
+      LazySharedStreams activityLifeCycleMonitor, FeatureManager featureManager, Lazy<Application> application) {
+    return new FeatureNavigator3(activityLifeCycleMonitor, featureManager, application);
   }
 }

@@ -1,9 +1,11 @@
 package com.brilenor.libfeaturecommon.implementation;
 
 import com.melbevan.rxutils.RxSchedulerProvider;
-import com.brilenor.libfeaturecommon.interfaces.ActivityNavigationManager;
-import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager;
 import com.brilenor.libraries.interfaces.providers.ActivityLifecycleProvider;
+
+import app.ui.FeatureNavigator2;
+import app.ui.FeatureNavigator6;
+import app.ui.LazySharedStreams;
 
 import dagger.internal.Factory;
 
@@ -14,21 +16,21 @@ import javax.inject.Provider;
  * one.
  */
 public final class FeatureActivityNavigationAdapter_Factory implements Factory<FeatureActivityNavigationAdapter> {
-  public final Provider<FeatureNavigationManager> featureNavigationManagerProvider;
+  public final Provider<FeatureNavigator2> featureNavigationManagerProvider;
 
-  public final Provider<ActivityNavigationManager> activityNavigationManagerProvider;
+  public final Provider<FeatureNavigator6> activityNavigationManagerProvider;
 
   public final Provider<ActivityLifecycleProvider> activityLifecycleProvider;
 
-  public final Provider<ActivityLifeCycleMonitor> activityLifeCycleMonitorProvider;
+  public final Provider<LazySharedStreams> activityLifeCycleMonitorProvider;
 
   public final Provider<RxSchedulerProvider> rxSchedulerProvider;
 
   public FeatureActivityNavigationAdapter_Factory(
-      Provider<FeatureNavigationManager> featureNavigationManagerProvider,
-      Provider<ActivityNavigationManager> activityNavigationManagerProvider,
+      Provider<FeatureNavigator2> featureNavigationManagerProvider,
+      Provider<FeatureNavigator6> activityNavigationManagerProvider,
       Provider<ActivityLifecycleProvider> activityLifecycleProvider,
-      Provider<ActivityLifeCycleMonitor> activityLifeCycleMonitorProvider,
+      Provider<LazySharedStreams> activityLifeCycleMonitorProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider) {
     this.featureNavigationManagerProvider = featureNavigationManagerProvider;
     this.activityNavigationManagerProvider = activityNavigationManagerProvider;
@@ -45,10 +47,10 @@ public final class FeatureActivityNavigationAdapter_Factory implements Factory<F
   }
 
   public static FeatureActivityNavigationAdapter_Factory create(
-      Provider<FeatureNavigationManager> featureNavigationManagerProvider,
-      Provider<ActivityNavigationManager> activityNavigationManagerProvider,
+      Provider<FeatureNavigator2> featureNavigationManagerProvider,
+      Provider<FeatureNavigator6> activityNavigationManagerProvider,
       Provider<ActivityLifecycleProvider> activityLifecycleProvider,
-      Provider<ActivityLifeCycleMonitor> activityLifeCycleMonitorProvider,
+      Provider<LazySharedStreams> activityLifeCycleMonitorProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider) {
     return new FeatureActivityNavigationAdapter_Factory(featureNavigationManagerProvider, activityNavigationManagerProvider, activityLifecycleProvider, activityLifeCycleMonitorProvider, rxSchedulerProvider);
   }
@@ -57,10 +59,10 @@ public final class FeatureActivityNavigationAdapter_Factory implements Factory<F
    * Builds an adapter from concrete instances without going through the providers.
    */
   public static FeatureActivityNavigationAdapter newInstance(
-      FeatureNavigationManager featureNavigationManager,
-      ActivityNavigationManager activityNavigationManager,
+      FeatureNavigator2 featureNavigationManager,
+      FeatureNavigator6 activityNavigationManager,
       ActivityLifecycleProvider activityLifecycleProvider,
-      ActivityLifeCycleMonitor activityLifeCycleMonitor, RxSchedulerProvider rxSchedulerProvider) {
+      LazySharedStreams activityLifeCycleMonitor, RxSchedulerProvider rxSchedulerProvider) {
     return new FeatureActivityNavigationAdapter(featureNavigationManager, activityNavigationManager, activityLifecycleProvider, activityLifeCycleMonitor, rxSchedulerProvider);
   }
 }

@@ -1,8 +1,10 @@
 package com.brilenor.libfeaturecommon.implementation;
 
 import com.melbevan.rxutils.RxSchedulerProvider;
-import com.brilenor.libfeaturecommon.interfaces.FeatureDaemon;
-import com.brilenor.libfeaturecommon.interfaces.PermittedLaunchDaemonsProvider;
+
+import app.ui.ComponentStarter;
+import app.ui.LaunchDaemonProvider;
+import app.ui.ProcessLifecycleHolder;
 
 import dagger.internal.Factory;
 
@@ -15,18 +17,18 @@ public final class FeatureDaemonManagerImpl_Factory implements Factory<FeatureDa
    * Keyed by daemon class. Values are Providers, so a daemon is created only when its entry's
    * get() is called, not when the map is handed over.
    */
-  public final Provider<Map<Class<? extends FeatureDaemon>, Provider<FeatureDaemon>>> featureDaemonsProvider;
+  public final Provider<Map<Class<? extends ComponentStarter>, Provider<ComponentStarter>>> featureDaemonsProvider;
 
-  public final Provider<PermittedLaunchDaemonsProvider> permittedLaunchDaemonsProvider;
+  public final Provider<LaunchDaemonProvider> permittedLaunchDaemonsProvider;
 
-  public final Provider<ProcessLifecycleProvider> processLifecycleProvider;
+  public final Provider<ProcessLifecycleHolder> processLifecycleProvider;
 
   public final Provider<RxSchedulerProvider> rxSchedulerProvider;
 
   public FeatureDaemonManagerImpl_Factory(
-      Provider<Map<Class<? extends FeatureDaemon>, Provider<FeatureDaemon>>> featureDaemonsProvider,
-      Provider<PermittedLaunchDaemonsProvider> permittedLaunchDaemonsProvider,
-      Provider<ProcessLifecycleProvider> processLifecycleProvider,
+      Provider<Map<Class<? extends ComponentStarter>, Provider<ComponentStarter>>> featureDaemonsProvider,
+      Provider<LaunchDaemonProvider> permittedLaunchDaemonsProvider,
+      Provider<ProcessLifecycleHolder> processLifecycleProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider) {
     this.featureDaemonsProvider = featureDaemonsProvider;
     this.permittedLaunchDaemonsProvider = permittedLaunchDaemonsProvider;
@@ -41,9 +43,9 @@ public final class FeatureDaemonManagerImpl_Factory implements Factory<FeatureDa
   }
 
   public static FeatureDaemonManagerImpl_Factory create(
-      Provider<Map<Class<? extends FeatureDaemon>, Provider<FeatureDaemon>>> featureDaemonsProvider,
-      Provider<PermittedLaunchDaemonsProvider> permittedLaunchDaemonsProvider,
-      Provider<ProcessLifecycleProvider> processLifecycleProvider,
+      Provider<Map<Class<? extends ComponentStarter>, Provider<ComponentStarter>>> featureDaemonsProvider,
+      Provider<LaunchDaemonProvider> permittedLaunchDaemonsProvider,
+      Provider<ProcessLifecycleHolder> processLifecycleProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider) {
     return new FeatureDaemonManagerImpl_Factory(featureDaemonsProvider, permittedLaunchDaemonsProvider, processLifecycleProvider, rxSchedulerProvider);
   }
@@ -52,9 +54,9 @@ public final class FeatureDaemonManagerImpl_Factory implements Factory<FeatureDa
    * Receives the map already resolved; the per-daemon Providers inside it are still uncalled.
    */
   public static FeatureDaemonManagerImpl newInstance(
-      Map<Class<? extends FeatureDaemon>, Provider<FeatureDaemon>> featureDaemons,
-      PermittedLaunchDaemonsProvider permittedLaunchDaemonsProvider,
-      ProcessLifecycleProvider processLifecycleProvider,
+      Map<Class<? extends ComponentStarter>, Provider<ComponentStarter>> featureDaemons,
+      LaunchDaemonProvider permittedLaunchDaemonsProvider,
+      ProcessLifecycleHolder processLifecycleProvider,
       RxSchedulerProvider rxSchedulerProvider) {
     return new FeatureDaemonManagerImpl(featureDaemons, permittedLaunchDaemonsProvider, processLifecycleProvider, rxSchedulerProvider);
   }

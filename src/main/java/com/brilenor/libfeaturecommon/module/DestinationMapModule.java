@@ -1,20 +1,17 @@
 package com.brilenor.libfeaturecommon.module;
 
 import com.brilenor.libfeaturecommon.features.BioMetricFeature;
+import com.brilenor.libfeaturecommon.features.CollisionAssistanceFeature;
 import com.brilenor.libfeaturecommon.features.OtaFeature;
 import com.brilenor.libfeaturecommon.features.RecallFeature;
 import com.brilenor.libfeaturecommon.features.UserAuthenticationFeature;
 import com.brilenor.libfeaturecommon.features.tobeimplemented.RoadSideAssistanceFeature;
-import com.brilenor.libfeaturecommon.features.vehicleservice.BlackLabelFeature;
-import com.brilenor.libfeaturecommon.features.vehicleservice.CollisionAssistanceFeature;
 import com.brilenor.libfeaturecommon.features.vehicleservice.MaintenanceScheduleFeature;
 import com.brilenor.libfeaturecommon.features.vehicleservice.PartsAvailabilityFeature;
 import com.brilenor.libfeaturecommon.features.vehicleservice.ReferenceGuideFeature;
 import com.brilenor.libfeaturecommon.features.vehicleservice.ServiceHistoryFeature;
-import com.brilenor.libfeaturecommon.features.vehicleservice.ServiceStatusFeature;
 import com.brilenor.libfeaturecommon.features.vehicleservice.SubscriptionFeature;
 import com.brilenor.libfeaturecommon.features.vehicleservice.TrailerCheckListFeature;
-import com.brilenor.libfeaturecommon.features.vehicleservice.VehicleHealthReportsFeature;
 import com.brilenor.libfeaturecommon.features.vehicleservice.WarrantyFeature;
 import com.brilenor.libfeaturecommon.implementation.DestinationFeatureProviderImpl;
 import com.brilenor.libfeaturecommon.interfaces.DestinationFeatureProvider;
@@ -22,6 +19,10 @@ import com.brilenor.libfeaturecommon.model.FeatureNavigationModel;
 import com.brilenor.libraries.interfaces.enums.DestinationID;
 
 import java.util.Collections;
+
+import app.ui.BindingMarker;
+import app.ui.InjectorComponent;
+import app.ui.VehicleHealthMarker;
 
 import zj.SeedProviderA;
 import zj.StringDecoderB;
@@ -178,7 +179,7 @@ public interface DestinationMapModule {
         }
 
         public final FeatureNavigationModel provideServiceStatusFeatureForDestination() {
-            return new FeatureNavigationModel(ServiceStatusFeature.class, null, true, 0);
+            return new FeatureNavigationModel(BindingMarker.class, null, true, 0);
         }
 
         public final FeatureNavigationModel provideWarrantyFeatureForDestination() {
@@ -186,11 +187,11 @@ public interface DestinationMapModule {
         }
 
         public final FeatureNavigationModel provideBlackLabelFeatureForDestination() {
-            return new FeatureNavigationModel(BlackLabelFeature.class, null, true, 0);
+            return new FeatureNavigationModel(InjectorComponent.class, null, true, 0);
         }
 
         public final FeatureNavigationModel provideVehicleHealthReportsFeatureForDestination() {
-            return new FeatureNavigationModel(VehicleHealthReportsFeature.class, null, true, 0);
+            return new FeatureNavigationModel(VehicleHealthMarker.class, null, true, 0);
         }
 
         public final FeatureNavigationModel provideReferenceGuideFeatureForDestination() {

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.preferreddealer
 
 import com.melbevan.ngsdnvehicle.models.VehicleDetails
 import com.melbevan.vehicle.details.VehicleDetailsRepository
-import app.ui.PreferredDealerProvider
+import com.brilenor.preferreddealer.providers.PreferredDealerProvider
 
 import io.reactivex.Observable
 

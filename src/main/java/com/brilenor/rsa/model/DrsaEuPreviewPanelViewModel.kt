@@ -24,7 +24,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.brilenor.rsa.models.ServiceVehicleDetails
+import com.melbevan.digitalroadsideassistance.models.ServiceVehicleDetails
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.DialerEvent
@@ -86,9 +86,7 @@ class DrsaEuPreviewPanelViewModel (private val coroutineDispatcherProvider: Disp
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Job() +
-            coroutineDispatcherProvider.ioDispatcher() +
-            handler
+        get() = Job() + coroutineDispatcherProvider.getIoDispatcher() + handler
 
     fun callRsaClicked() {
         launchDialer(false)
@@ -97,9 +95,9 @@ class DrsaEuPreviewPanelViewModel (private val coroutineDispatcherProvider: Disp
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume(){
         val defaultConfig = DefaultConfig3()
-        panelHeaderColor.set(resourceProvider.getColor(defaultConfig.getPriority()))
-        header.set(resourceProvider.getString(defaultConfig.getTitleResId()))
-        description.set(resourceProvider.getString(defaultConfig.getMessageResId()))
+        panelHeaderColor.set(resourceProvider.getColor(defaultConfig.priority))
+        header.set(resourceProvider.getString(defaultConfig.titleResId))
+        description.set(resourceProvider.getString(defaultConfig.messageResId))
         startPollingForUpdates()
     }
 
@@ -114,7 +112,7 @@ class DrsaEuPreviewPanelViewModel (private val coroutineDispatcherProvider: Disp
 
     suspend fun updateAmplitude() {
         accountInfoProvider.observeWith(AccountInfoRequest.DEFAULT).awaitFirst() ?: return
-        val isConsentEnabled = drsaEuLocationProvider.observeErrors().awaitFirst().first as Boolean
+        val isConsentEnabled = (drsaEuLocationProvider.observeErrors().awaitFirst() as Pair<*, *>).first as Boolean
         val location = if (isConsentEnabled) {
             // decodes an obfuscated string
             val consentKey = (MersenneTwister.nextInt() xor 0x4a66.inv()).toShort().toInt()
@@ -205,11 +203,11 @@ class DrsaEuPreviewPanelViewModel (private val coroutineDispatcherProvider: Disp
     }
 
     private fun updatePreviewPanelText(euPreviewModel : RationaleOption, caseNumber: String) {
-        panelHeaderColor.set(resourceProvider.getColor(euPreviewModel.getPriority()))
-        this.caseNumber.set(resourceProvider.getString(euPreviewModel.getIconResId()) +
+        panelHeaderColor.set(resourceProvider.getColor(euPreviewModel.priority))
+        this.caseNumber.set(resourceProvider.getString(euPreviewModel.iconResId) +
                 CertificateLoader2.decodeWithKey("", (SeedGenerator.nextInt() xor 0x2b9f.inv()).toShort()) + caseNumber)
-        header.set(setTextWithCorrectFormat(euPreviewModel.isEnabled(), euPreviewModel.getTitleResId(), euPreviewModel.getDescription() ))
-        description.set(setTextWithCorrectFormat(euPreviewModel.isSelected(), euPreviewModel.getMessageResId(), euPreviewModel.getDescription()))
+        header.set(setTextWithCorrectFormat(euPreviewModel.enabled, euPreviewModel.titleResId, euPreviewModel.description ))
+        description.set(setTextWithCorrectFormat(euPreviewModel.selected, euPreviewModel.messageResId, euPreviewModel.description))
     }
 
 }

@@ -57,11 +57,14 @@ import app.ui.StringResourceIds
 import app.ui.UserPreferences2
 import app.ui.VinSelectionSource
 import app.ui.ZetaSeed
-import app.ui.applySchedulers
-import app.ui.launchInScope
-import app.ui.subscribeNext
+import app.ui.subscribeOnNext
+import app.ui.filterAndMap
 import app.ui.subscribeSingle
-import app.ui.subscribeWithHandlers
+import app.ui.subscribeSingleWithError
+import io.reactivex.Single
+import app.ui.subscribeWithError
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -113,7 +116,7 @@ class DrsaEuRaiseRequestViewModel constructor(
     val continueButtonEnabled = ObservableBoolean(false)
 
     override val coroutineContext: CoroutineContext
-        get() = Job().plus(coroutineDispatcherProvider.ioDispatcher()).plus(handler)
+        get() = Job() + coroutineDispatcherProvider.getIoDispatcher() + handler
 
     private val handler: CoroutineExceptionHandler =
             object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
@@ -131,10 +134,10 @@ class DrsaEuRaiseRequestViewModel constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun initVehicleInfo() {
-        val services = rsaEuConfigUtil.getEntries() ?: listOf()
+        val services = rsaEuConfigUtil.getEntries()
         val rsaServicesBuilder = StringBuilder()
         for (service in services.indices) {
-            rsaServicesBuilder.append(resourceProvider.getString(services[service]))
+            rsaServicesBuilder.append(resourceProvider.getString(services[service] as Int))
             if (service != services.size.dec()) {
                 rsaServicesBuilder.append(DualStringDecoder.decodeSingle("", (BetaSeed.value() xor 0xffff8eb1.toInt()).toShort()))
             }
@@ -142,9 +145,9 @@ class DrsaEuRaiseRequestViewModel constructor(
         rsaServices.set(rsaServicesBuilder)
         rsaConsent.set(getConsent())
         initializePhoneNumber()
-        val vehicleProfile = currentVehicleSelectionProvider.getCurrentSelectedVin().applySchedulers()
+        val vehicleProfile = currentVehicleSelectionProvider.getCurrentSelectedVin().filterAndMap().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .flatMap { vin -> garageVehicleProvider.getGarageVehicle(vin) }
-        subscribeOnLifecycle(vehicleProfile.subscribeWithHandlers(
+        subscribeOnLifecycle(vehicleProfile.subscribeWithError(
             { vehicleInfo ->
                 getDisplayName(vehicleInfo)
             }, { throwable -> showError(throwable) }))
@@ -156,13 +159,13 @@ class DrsaEuRaiseRequestViewModel constructor(
     }
 
     private fun initializePhoneNumber() {
-        (staticResourceRepository.rsaMotabilityNumber).subscribeNext { number -> motabilityContactNumber.set(number) }
+        (staticResourceRepository.rsaMotabilityNumber).subscribeOnNext { number -> motabilityContactNumber.set(number) }
     }
 
     private fun getVehicleVin() {
         showDialogLoading()
-        subscribeOnLifecycle(currentVehicleSelectionProvider.getCurrentSelectedVin().applySchedulers()
-            .subscribeWithHandlers(
+        subscribeOnLifecycle(currentVehicleSelectionProvider.getCurrentSelectedVin().filterAndMap().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWithError(
                 { vin -> buildCaseRequest(vin) },
                 { throwable -> showError(throwable) })
         )
@@ -210,13 +213,13 @@ class DrsaEuRaiseRequestViewModel constructor(
                             }
                 }
 
-        subscribeOnLifecycle(garageSubscription.subscribeWithHandlers(
+        subscribeOnLifecycle(garageSubscription.subscribeWithError(
             { details ->
                 launch {
                     val response = drsaManagerDelegate.raiseCase(getFullPhoneNumber(), details).await()
                     hideDialogLoading()
                     launchDialer(response?.eventId != null)
-                    rsaActiveCaseSubject.emitStatus(true, response?.eventId)
+                    rsaActiveCaseSubject.emitStatus(true, response?.eventId.orEmpty())
                 }
             }, { throwable -> throwable.printStackTrace() }))
     }
@@ -285,7 +288,7 @@ class DrsaEuRaiseRequestViewModel constructor(
     fun fetchPrivacyAndPolicyContent() {
         showLoading()
         subscribeOnLifecycle(
-                termsProvider.fetchDisplayNames(locale).subscribeSingle(
+                @Suppress("UNCHECKED_CAST") (termsProvider.fetchDisplayNames(locale) as Single<TermsResponse>).subscribeSingleWithError(
                         { privacyResponse ->
                             if (privacyResponse != null) {
                                 onTncAndPrivacyAndPolicySuccess(privacyResponse)
@@ -325,7 +328,7 @@ class DrsaEuRaiseRequestViewModel constructor(
     }
 
     private fun launchDialer(isGpsLocation: Boolean) {
-        subscribeOnLifecycle((accountInfoProvider.countryObservable).subscribeNext { phoneCountry ->
+        subscribeOnLifecycle((accountInfoProvider.countryObservable).subscribeOnNext { phoneCountry ->
             val fmtPhoneNumber = drsaManagerDelegate.formatMessage(isGpsLocation, phoneCountry)
             fmtPhoneNumber?.let {
                 eventBus.send(FinishActivityEvent.build(this))
@@ -354,8 +357,8 @@ class DrsaEuRaiseRequestViewModel constructor(
 
     private fun setUiData() {
         noteSection.set(noteText)
-        subscribeOnLifecycle(accountInfoProvider.countryObservable.subscribeNext { phoneCountry ->
-            launchInScope {
+        subscribeOnLifecycle(accountInfoProvider.countryObservable.subscribeOnNext { phoneCountry ->
+            launch {
                 dialCode.set(drsaManagerDelegate.checkStatus(phoneCountry).await())
             }
         })
@@ -437,9 +440,9 @@ class DrsaEuRaiseRequestViewModel constructor(
 
     private fun handleLocationSnackbar() {
         when {
-            !locationProvider.isLocationTurnedOn -> displaySnackbar(StringResourceIds.locationSnackbarTextOff,
+            !locationProvider.isLocationTurnedOn() -> displaySnackbar(StringResourceIds.locationSnackbarTextOff,
                     StringResourceIds.locationSnackbarActionOff, snackbarLocationSettingsClickListener)
-            !locationUtil.isLocationEnabled -> displaySnackbar(StringResourceIds.locationSnackbarTextDenied,
+            !locationUtil.hasPermission() -> displaySnackbar(StringResourceIds.locationSnackbarTextDenied,
                     StringResourceIds.locationSnackbarActionDenied, snackbarLocationSettingsClickListener)
         }
     }

@@ -16,7 +16,7 @@ import app.ui.AnalyticsTracker6;
 import app.ui.CountrySupportChecker;
 import app.ui.DispatcherProvider2;
 import app.ui.LocaleInfoService;
-import alerts.LocaleProvider;
+import app.ui.LocaleProvider;
 import app.ui.LocationUtil;
 import app.ui.RoadsideCaseCoordinator;
 import app.ui.StatusSubject;
@@ -65,10 +65,6 @@ public final class DrsaEuRaiseRequestViewModel_Factory implements Provider<DrsaE
 
   public final javax.inject.Provider<ErrorMessageUtil> errorMessageUtilProvider;
 
-  /**
-   * LocaleProvider comes from the alerts package, not from app.ui like most of the other
-   * dependencies.
-   */
   public final javax.inject.Provider<LocaleProvider> localeProvider;
 
   public final javax.inject.Provider<TransientDataProvider> transientDataProvider;

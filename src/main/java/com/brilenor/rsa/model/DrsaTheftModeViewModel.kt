@@ -6,7 +6,6 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import app.ui.AppConfig4
-import app.ui.NavRoutes3
 import app.ui.RxSubscribeHelper
 import app.ui.ScreenCallbacks
 import app.ui.StolenVehicleChecker
@@ -24,12 +23,10 @@ class DrsaTheftModeViewModel(
         subscribeOnLifecycle(
             RxSubscribeHelper.subscribeObservable(theftModeStatusChecker.observeStolenVehicles())
             { isTheftModeEnabled ->
-                val isNAVersion = configurationProvider.getRegion() == LiteRegion.NA
+                val isNAVersion = configurationProvider.region == LiteRegion.NA
                 if (isTheftModeEnabled && !isNAVersion) {
-                    featureManager.getFeature(ScreenCallbacks.Gatekeeper::class.java)?.let {
-                        NavRoutes3.getComposable(it)?.let { fragment ->
-                            childFragmentManager.beginTransaction().replace(id, fragment).commit()
-                        }
+                    featureManager.getFeature(ScreenCallbacks::class.java)?.getMainFragment(emptyMap())?.let { fragment ->
+                        childFragmentManager.beginTransaction().replace(id, fragment).commit()
                     }
                 }
             }

@@ -22,6 +22,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.melbevan.ralratro.models.TermsResponse
+import io.reactivex.Single
 
 import java.util.HashMap
 import java.util.Locale
@@ -108,7 +109,7 @@ public open class RsaImViewModel(private val eventBus: UnboundViewEventBus, priv
     }
 
     public fun fetchTermsContent(){
-        if(isThaiUser() || coreBuildConfigProvider.getRegion() == LiteRegion.IN  || coreBuildConfigProvider.getRegion() == LiteRegion.ZA){
+        if(isThaiUser() || coreBuildConfigProvider.region == LiteRegion.IN  || coreBuildConfigProvider.region == LiteRegion.ZA){
             fetchOwnerPortalTerms()
         }
         else {
@@ -119,7 +120,8 @@ public open class RsaImViewModel(private val eventBus: UnboundViewEventBus, priv
     private fun fetchPrivacyAndPolicyContent() {
         val observable = termsProvider.fetchLocaleSettings(localeProvider.getCurrentLocale())
 
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeSingleWithError(observable,
+        @Suppress("UNCHECKED_CAST")
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeSingleWithError(observable as Single<TermsResponse>,
                 { termsResponse: TermsResponse -> onTncAndPrivacyAndPolicySuccess(termsResponse) },
                 { error: Throwable -> error.printStackTrace() }))
     }
@@ -155,7 +157,7 @@ public open class RsaImViewModel(private val eventBus: UnboundViewEventBus, priv
 
     fun callRsa() {
         setCallButtonAmplitudeTags()
-        if(isThaiUser() || coreBuildConfigProvider.getRegion() == LiteRegion.IN){
+        if(isThaiUser() || coreBuildConfigProvider.region == LiteRegion.IN){
             launchDialer()
         }else{
             launchDialog()
@@ -163,7 +165,7 @@ public open class RsaImViewModel(private val eventBus: UnboundViewEventBus, priv
     }
 
     private fun launchDialog() {
-        val region = coreBuildConfigProvider.getRegion()
+        val region = coreBuildConfigProvider.region
         // Button types are decoded from encoded literals
         val tncButtonType = run {
             val key = (RandomValues.seed() xor -783).toShort().toInt()
@@ -207,11 +209,11 @@ public open class RsaImViewModel(private val eventBus: UnboundViewEventBus, priv
         }
 
         val event = FordDialogEvent.build(this)
-                .dialogBody(getDialogBodyForRegion(coreBuildConfigProvider.getRegion()))
+                .dialogBody(getDialogBodyForRegion(coreBuildConfigProvider.region))
                 .dialogTitle(resourceProvider.getString(StringIds.CALL_NOW))
                 .iconResId(DrawableIds.call_popup)
                 .buttonListWithType(list)
-                .listener(if (coreBuildConfigProvider.getRegion() == LiteRegion.ZA) {
+                .listener(if (coreBuildConfigProvider.region == LiteRegion.ZA) {
                     fordDialogListenerWithThreeIndex
                 } else {
                     fordDialogListener
@@ -333,7 +335,7 @@ public open class RsaImViewModel(private val eventBus: UnboundViewEventBus, priv
 
     fun launchDialer() {
         val event = DialerEvent.build(this)
-                .phoneNumber(rsaContactNumberUtils.getLabel())
+                .phoneNumber(rsaContactNumberUtils.label)
         eventBus.send(event)
     }
 
@@ -342,11 +344,11 @@ public open class RsaImViewModel(private val eventBus: UnboundViewEventBus, priv
         val observable = accountInfoProvider.getCountryObservable()
         RxSubscribeHelper.subscribeObservable(observable, { country: String -> userCountry = country })
         shouldShowThailandRsa.set(isThaiUser())
-        shouldShowRsaBullets.set((coreBuildConfigProvider.getRegion() == LiteRegion.IN || isThaiUser()))
-        if ((coreBuildConfigProvider.getRegion() == LiteRegion.IN || isThaiUser())) shouldShowCallNowText.set(false)
-        shouldShowRSAPartnerLink.set(coreBuildConfigProvider.getRegion() == LiteRegion.ZA)
-        shouldShowUnderlinedTextForDisclaimer.set(if ((coreBuildConfigProvider.getRegion() == LiteRegion.IN || isThaiUser())) true else false)
-        if ((coreBuildConfigProvider.getRegion() == LiteRegion.AP || coreBuildConfigProvider.getRegion() == LiteRegion.ZA)) {
+        shouldShowRsaBullets.set((coreBuildConfigProvider.region == LiteRegion.IN || isThaiUser()))
+        if ((coreBuildConfigProvider.region == LiteRegion.IN || isThaiUser())) shouldShowCallNowText.set(false)
+        shouldShowRSAPartnerLink.set(coreBuildConfigProvider.region == LiteRegion.ZA)
+        shouldShowUnderlinedTextForDisclaimer.set(if ((coreBuildConfigProvider.region == LiteRegion.IN || isThaiUser())) true else false)
+        if ((coreBuildConfigProvider.region == LiteRegion.AP || coreBuildConfigProvider.region == LiteRegion.ZA)) {
             callIconDrawable.set(resourceProvider.getDrawable(DrawableIds.call2))
         } else {
             callIconDrawable.set(resourceProvider.getDrawable(DrawableIds.call2_x))

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import app.ui.VehicleTextProvider;
 import app.ui.AccountProfileRepository;
 import app.ui.LocaleInfoService;
-import common.LocaleProvider;
+import app.ui.LocaleProvider;
 import app.ui.AppConfig4;
 import app.ui.AnalyticsTracker6;
 

@@ -91,7 +91,7 @@ public class RsaLocationDisableBannerViewModel extends BannerViewModel {
                 transientDataProvider.remove(FindLocationDisabledBannerUseCase.class).getBannerType();
         if (bannerType != -1) {
             if (bannerType == 1) {
-                locationConsentDelegate.IjA(this::checkLocationEnabled, NoOpAction.INSTANCE);
+                locationConsentDelegate.runOnCompleteSafely(this::checkLocationEnabled, NoOpAction.INSTANCE);
             }
         } else {
             hideBanner();
@@ -128,7 +128,7 @@ public class RsaLocationDisableBannerViewModel extends BannerViewModel {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void initialise() {
-        locationConsentDelegate.IjA(this::checkLocationEnabled, NoOpAction.INSTANCE);
+        locationConsentDelegate.runOnCompleteSafely(this::checkLocationEnabled, NoOpAction.INSTANCE);
         subscribeOnLifecycle(transientDataProvider.observeUseCase(FindLocationDisabledBannerUseCase.class)
                 .subscribe(c -> this.handleLocationDisabledBanner(), Throwable::printStackTrace));
     }
@@ -138,7 +138,7 @@ public class RsaLocationDisableBannerViewModel extends BannerViewModel {
         if (locationProvider.isLocationTurnedOn()) {
             hideBanner();
         } else {
-            locationConsentDelegate.IjA(this::checkLocationEnabled, NoOpAction.INSTANCE);
+            locationConsentDelegate.runOnCompleteSafely(this::checkLocationEnabled, NoOpAction.INSTANCE);
         }
     }
 

@@ -6,9 +6,9 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.internal.Provider;
 
-import common.DispatcherProvider;
+import app.ui.DispatcherProvider2;
 import app.ui.CountrySupportChecker;
-import app.ui.ContextHolder;
+import app.ui.ContextHolder2;
 import app.ui.RoadsideCaseCoordinator;
 
 /**
@@ -24,11 +24,11 @@ public final class RsaViewModel_Factory implements Provider {
 
   public final javax.inject.Provider<RoadsideCaseCoordinator> drsaManagerDelegateProvider;
 
-  public final javax.inject.Provider<DispatcherProvider> coroutineDispatcherProvider;
+  public final javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider;
 
   public final javax.inject.Provider<TransientDataProvider> transientDataProvider;
 
-  public final javax.inject.Provider<ContextHolder> contextProvider;
+  public final javax.inject.Provider<ContextHolder2> contextProvider;
 
   /**
    * Providers are stored without null checks. A null one fails with a NullPointerException only
@@ -38,9 +38,9 @@ public final class RsaViewModel_Factory implements Provider {
       javax.inject.Provider<CountrySupportChecker> rsaEuConfigUtilProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
       javax.inject.Provider<RoadsideCaseCoordinator> drsaManagerDelegateProvider,
-      javax.inject.Provider<DispatcherProvider> coroutineDispatcherProvider,
+      javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
-      javax.inject.Provider<ContextHolder> contextProvider) {
+      javax.inject.Provider<ContextHolder2> contextProvider) {
     this.eventBusProvider = eventBusProvider;
     this.rsaEuConfigUtilProvider = rsaEuConfigUtilProvider;
     this.garageVehicleProvider = garageVehicleProvider;
@@ -66,9 +66,9 @@ public final class RsaViewModel_Factory implements Provider {
       javax.inject.Provider<CountrySupportChecker> rsaEuConfigUtilProvider,
       javax.inject.Provider<GarageVehicleProvider> garageVehicleProvider,
       javax.inject.Provider<RoadsideCaseCoordinator> drsaManagerDelegateProvider,
-      javax.inject.Provider<DispatcherProvider> coroutineDispatcherProvider,
+      javax.inject.Provider<DispatcherProvider2> coroutineDispatcherProvider,
       javax.inject.Provider<TransientDataProvider> transientDataProvider,
-      javax.inject.Provider<ContextHolder> contextProvider) {
+      javax.inject.Provider<ContextHolder2> contextProvider) {
     return new RsaViewModel_Factory(eventBusProvider, rsaEuConfigUtilProvider, garageVehicleProvider, drsaManagerDelegateProvider, coroutineDispatcherProvider, transientDataProvider, contextProvider);
   }
 
@@ -77,8 +77,8 @@ public final class RsaViewModel_Factory implements Provider {
    */
   public static RsaViewModel newInstance(UnboundViewEventBus eventBus,
       CountrySupportChecker rsaEuConfigUtil, GarageVehicleProvider garageVehicleProvider,
-      RoadsideCaseCoordinator drsaManagerDelegate, DispatcherProvider coroutineDispatcher,
-      TransientDataProvider transientDataProvider, ContextHolder context) {
+      RoadsideCaseCoordinator drsaManagerDelegate, DispatcherProvider2 coroutineDispatcher,
+      TransientDataProvider transientDataProvider, ContextHolder2 context) {
     return new RsaViewModel(eventBus, rsaEuConfigUtil, garageVehicleProvider, drsaManagerDelegate, coroutineDispatcher, transientDataProvider, context);
   }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.ui.ActivityEventHandler
+import app.ui.ActivityHelper
 import app.ui.KeySeed
-import app.ui.PermissionHelper
+import app.ui.PermissionHelper2
 import app.ui.R
 import app.ui.RsaMapBinding
 import app.ui.RxSubscribeHelper
@@ -30,7 +30,7 @@ class DrsaEuCaseTrackingActivity : Hilt_DrsaEuCaseTrackingActivity() {
     lateinit var eventBus: UnboundViewEventBus
 
     @Inject
-    lateinit var permissionsRequestHelper: PermissionHelper
+    lateinit var permissionsRequestHelper: PermissionHelper2
 
     @Inject
     lateinit var iMap: IMap
@@ -53,14 +53,14 @@ class DrsaEuCaseTrackingActivity : Hilt_DrsaEuCaseTrackingActivity() {
         )
 
         binding.apply {
-            caseTrackingMapViewModel = viewModel
-            this.regionResourcesProvider = this@DrsaEuCaseTrackingActivity.regionResourcesProvider
+            setCaseTrackingMapViewModel(viewModel)
+            setRegionResourcesProvider(this@DrsaEuCaseTrackingActivity.regionResourcesProvider)
             viewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
-            previewPanelViewModel = previewPanelVM
+            setPreviewPanelViewModel(previewPanelVM)
             previewPanelVM.setViewCallbackEmitter(viewCallbackEmitter)
 
-            locationDisableBannerViewModel = this@DrsaEuCaseTrackingActivity.locationDisableBannerViewModel
+            setLocationDisableBannerViewModel(this@DrsaEuCaseTrackingActivity.locationDisableBannerViewModel)
             this@DrsaEuCaseTrackingActivity.locationDisableBannerViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 
             theftModeViewModel.setViewCallbackEmitter(viewCallbackEmitter)
@@ -151,12 +151,12 @@ class DrsaEuCaseTrackingActivity : Hilt_DrsaEuCaseTrackingActivity() {
         compositeDisposable.add(
             RxSubscribeHelper.subscribe(
                 eventBus.requestPermission(RsaLocationDisableBannerViewModel::class.java)
-            ) { ActivityEventHandler.requestPermission(this, permissionsRequestHelper, it) }
+            ) { ActivityHelper.requestPermission(this, permissionsRequestHelper, it) }
         )
         compositeDisposable.add(
             RxSubscribeHelper.subscribe(
                 eventBus.resolveLocation(RsaLocationDisableBannerViewModel::class.java)
-            ) { ActivityEventHandler.startResolution(this, it) }
+            ) { startResolution(it) }
         )
         compositeDisposable.add(
             RxSubscribeHelper.subscribe(

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import common.RsaHomeAddressContextListener;
+import app.ui.ActivityInjector11;
 import app.ui.RsaNaHomeAddressChangeInjector;
 
 /**
@@ -35,7 +35,7 @@ public abstract class Hilt_RsaNaHomeAddressChangeActivity extends BaseLiteActivi
    private void _initHiltInternal() {
       // The listener is registered in the constructor so that it is in place before the context
       // becomes available.
-      this.addOnContextAvailableListener(new RsaHomeAddressContextListener(this));
+      this.addOnContextAvailableListener(new ActivityInjector11(this));
    }
 
    private void initSavedStateHandleHolder() {

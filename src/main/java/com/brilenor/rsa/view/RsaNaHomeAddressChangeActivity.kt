@@ -7,15 +7,15 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.rsa.model.RsaNaHomeAddressChangeViewModel
 import io.reactivex.disposables.CompositeDisposable
 import ui.LayoutIds
-import app.ui.RsaNaHomeAddressChangeBinding
-import ui.subscribeEvent
+import app.ui.RsaNaHomeAddressChangeBinding2
+import app.ui.subscribeOnNext
 
 class RsaNaHomeAddressChangeActivity : Hilt_RsaNaHomeAddressChangeActivity() {
 
     override val lifecycleViewModel: RsaNaHomeAddressChangeViewModel by viewModels()
     lateinit var eventBus: UnboundViewEventBus
 
-    lateinit var binding: RsaNaHomeAddressChangeBinding
+    lateinit var binding: RsaNaHomeAddressChangeBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,8 +26,8 @@ class RsaNaHomeAddressChangeActivity : Hilt_RsaNaHomeAddressChangeActivity() {
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         return CompositeDisposable().apply {
-            add(eventBus.finishActivity(lifecycleViewModel).subscribeEvent { finishActivity(it) })
-            add(eventBus.startActivity(lifecycleViewModel).subscribeEvent { startActivity(it) })
+            add(eventBus.finishActivity(lifecycleViewModel).subscribeOnNext { finishActivity(it) })
+            add(eventBus.startActivity(lifecycleViewModel).subscribeOnNext { startActivity(it) })
         }
     }
 }

@@ -15,6 +15,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.trailerlightcheck.R
+import com.brilenor.trailerlightcheck.managers.TrailerLightCheckManager
 import com.brilenor.trailerlightcheck.models.TlcBannerModel
 import com.brilenor.trailerlightcheck.models.TlcConnectionStatus
 import com.brilenor.trailerlightcheck.models.TlcExceptions
@@ -26,14 +27,11 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 import app.ui.SchedulerProvider
-import app.ui.TrailerLightCheckCoordinator
-import app.ui.notEqual
-import app.ui.subscribeCompletable
 import app.ui.subscribeObservable
 
 class TrailerLightCheckViewModel(
     private val eventBus: UnboundViewEventBus,
-    private val manager: TrailerLightCheckCoordinator,
+    private val manager: TrailerLightCheckManager,
     private val resourceProvider: ResourceProvider,
     private val rxSchedulerProvider: SchedulerProvider
 ) : BaseLifecycleViewModel(), DefaultLifecycleObserver {
@@ -191,11 +189,6 @@ class TrailerLightCheckViewModel(
     }
 
     fun launchEducationActivity() {
-        val analyticsObservable = manager.completeFirstMapped()
-        subscribeOnLifecycle(
-            subscribeCompletable(analyticsObservable) {
-            }
-        )
         eventBus.send(
             StartActivityEvent
                 .build(this)
@@ -213,7 +206,7 @@ class TrailerLightCheckViewModel(
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseLifecycleViewModel>.onPause()
         commandUiDisposable?.dispose()
         bannersDisposable?.dispose()
         warningsDisposable?.dispose()
@@ -229,7 +222,7 @@ class TrailerLightCheckViewModel(
     }
 
     fun subscribeAnalyticsObservable() {
-        val analyticsObservable = manager.observeFirstSimple(isButtonStart())
+        val analyticsObservable = manager.buttonAnalyticsObservable(isButtonStart())
         subscribeOnLifecycle(
             subscribeObservable(analyticsObservable) {
             }
@@ -239,7 +232,7 @@ class TrailerLightCheckViewModel(
     fun subscribeBannerObservable() {
         bannersDisposable?.dispose()
         bannersDisposable =
-            subscribeObservable(manager.observeMappedFlat(isButtonStart())) { model ->
+            subscribeObservable(manager.commandBannerObservable(isButtonStart())) { model ->
                 shouldShowBanner = true
                 bannerModel = TlcBannerModel(
                     model.bannerText,
@@ -254,7 +247,7 @@ class TrailerLightCheckViewModel(
     fun subscribeCommandUiObservable() {
         commandUiDisposable?.dispose()
         commandUiDisposable =
-            subscribeObservable(manager.observeFirstFlat(isButtonStart())) { uiModel ->
+            subscribeObservable(manager.commandUiObservable(isButtonStart())) { uiModel ->
                 isButtonEnabled = uiModel.isButtonEnabled
                 isInProgress = uiModel.isCommandInProgress
                 buttonText = resourceProvider.getString(uiModel.buttonTextId)
@@ -262,7 +255,7 @@ class TrailerLightCheckViewModel(
     }
 
     fun subscribeToConnectionStatusObservable() {
-        val connectionStatusObservable = manager.observeSwitchedMapped()
+        val connectionStatusObservable = manager.connectionStatusObservable()
         subscribeOnLifecycle(
             subscribeObservable(connectionStatusObservable) { connectionStatusModel ->
                 connectionIcon = connectionStatusModel.icon ?: R.drawable.ic_landing_loading
@@ -272,7 +265,7 @@ class TrailerLightCheckViewModel(
     }
 
     fun subscribeToLandingProgressBarObservable() {
-        val landingProgressBarObservable = manager.observeLatestMapped()
+        val landingProgressBarObservable = manager.landingProgressBarObservable()
         subscribeOnLifecycle(
             subscribeObservable(landingProgressBarObservable) { landingProgressBar ->
                 isInProgress = landingProgressBar
@@ -282,12 +275,10 @@ class TrailerLightCheckViewModel(
 
     fun subscribeToPreconditionsCheck() {
         val preconditionsObservable =
-            manager.observeMapped().observeOn(rxSchedulerProvider.getMainThreadScheduler())
+            manager.performPreconditionsCheck().observeOn(rxSchedulerProvider.getMainThreadScheduler())
         subscribeOnLifecycle(
             subscribeObservable(preconditionsObservable) { model ->
-                buttonText = getButtonText(model.isButtonStart)
-                bannerModel = model.bannerModel
-                shouldShowBanner = model.bannerModel.notEqual(null)
+                buttonText = getButtonText(model.isTlcNotInProgress)
             }
         )
     }
@@ -295,7 +286,7 @@ class TrailerLightCheckViewModel(
     fun subscribeToVehicleNickNameObservable() {
         subscribeOnLifecycle(
             subscribeObservable(
-                manager.getCachedObservable()
+                manager.vehicleNicknameObservable
             ) { name ->
                 vehicleNickName = name
             }
@@ -304,7 +295,7 @@ class TrailerLightCheckViewModel(
 
     fun subscribeWarningMessageObservable() {
         warningsDisposable?.dispose()
-        val warningObservable = manager.observeChosenMapped(isButtonStart())
+        val warningObservable = manager.warningMessageObservable(isButtonStart())
             .observeOn(rxSchedulerProvider.getMainThreadScheduler())
         warningsDisposable = subscribeObservable(warningObservable) { message ->
             eventBus.send(DismissFordDialogEvent.build(this))
@@ -315,9 +306,9 @@ class TrailerLightCheckViewModel(
     }
 
     fun trackAnalytics() {
-        val analyticsObservable = manager.completeFirstFlat()
+        val analyticsObservable = manager.landingAnalyticsObservable()
         subscribeOnLifecycle(
-            subscribeCompletable(analyticsObservable) {
+            subscribeObservable(analyticsObservable) {
             }
         )
     }

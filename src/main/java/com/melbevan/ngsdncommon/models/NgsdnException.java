@@ -15,11 +15,18 @@ public class NgsdnException extends RuntimeException {
     }
 
     public NgsdnException(int statusCode, String commandId) {
-        this(statusCode, commandId, null);
+        this(statusCode, commandId, (String) null);
     }
 
     public NgsdnException(int statusCode, String commandId, String message) {
         super(message != null ? message : String.valueOf(statusCode));
+        this.statusCode = statusCode;
+        this.commandId = commandId;
+    }
+
+    /** The form whose cause carries the service's message (the trailer light check's exceptions). */
+    public NgsdnException(int statusCode, String commandId, Throwable cause) {
+        super(String.valueOf(statusCode), cause);
         this.statusCode = statusCode;
         this.commandId = commandId;
     }

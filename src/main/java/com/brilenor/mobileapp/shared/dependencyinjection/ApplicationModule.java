@@ -14,17 +14,26 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.room.Room;
 
+import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.customerauth.managers.CustomerAuthManager;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.location.LocationProvider;
+import com.melbevan.messagecenter.providers.MessageCenterViewProvider;
+import com.melbevan.oa.versioncheck.VersionCheckStorageProvider;
+import com.melbevan.oa.versioncheck.providers.VersionCheckProvider;
 import com.melbevan.utils.ExceptionLogger;
+import com.melbevan.vehicle.profile.VehicleProfileRepository;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.core.qualifiers.ApplicationQualifier;
+import com.brilenor.core.VersionCheck;
 import com.brilenor.core.qualifiers.ConfigProperty;
 import com.brilenor.core.qualifiers.ConfigQualifier;
+import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
+import com.brilenor.mobileapp.account.messages.MessageCenterViewProviderImpl;
 import com.brilenor.mobileapp.find.details.header.HeaderStringFormatter;
 import com.brilenor.mobileapp.sentinel.SentinelAnalyticsManager;
 import com.brilenor.mobileapp.sentinel.SentinelAnalyticsManagerImpl;
@@ -33,26 +42,42 @@ import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilderImpl;
 import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjector;
+import com.brilenor.mobileapp.preferreddealer.PreferredDealerAnalyticsManagerImpl;
 import com.brilenor.mobileapp.shared.DistanceHelper;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.shared.datashare.DistanceUnitProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.mobileapp.shared.datashare.SelectedVinDetailsProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.features.ChargingStationFeatureImpl;
 import com.brilenor.mobileapp.shared.features.EvPctSettingsLaunchFeatureImpl;
 import com.brilenor.mobileapp.shared.features.FindFeatureImpl;
+import com.brilenor.mobileapp.shared.features.RegistrationAddAddressFeatureImpl;
 import com.brilenor.mobileapp.shared.features.TabBarFeatureImpl;
+import com.brilenor.mobileapp.shared.features.UserAuthenticationFeatureImpl;
 import com.brilenor.mobileapp.shared.features.VehicleDetailsFeatureImpl;
+import com.brilenor.mobileapp.shared.features.destinations.MaintenanceScheduleDestinationUtil;
 import com.brilenor.mobileapp.shared.features.vehicleservice.BlackLabelFeatureImpl;
+import com.brilenor.mobileapp.shared.features.vehicleservice.MaintenanceScheduleFeatureImpl;
+import com.brilenor.mobileapp.shared.features.vehicleservice.RoadSideAssistanceFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.ServiceStatusFeatureImpl;
+import com.brilenor.mobileapp.shared.features.vehicleservice.SubscriptionFeatureImpl;
+import com.brilenor.mobileapp.shared.features.vehicleservice.TrailerCheckListFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.VehicleHealthReportsFeatureImpl;
 import com.brilenor.mobileapp.shared.login.PostLoginDaemonImpl;
 import com.brilenor.mobileapp.shared.moduleconfigs.FmccCustomerAuthConfigImpl;
 import com.brilenor.mobileapp.shared.moduleconfigs.XapiAlertsFeatureConfigImpl;
+import com.brilenor.mobileapp.shared.providers.DistanceUnitProviderImpl;
+import com.brilenor.mobileapp.shared.providers.SelectedVinDetailsProviderImpl;
 import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
+import com.brilenor.mobileapp.shared.versioncheck.VersionCheckManager;
 import com.brilenor.move.common.VehicleImageRoomDatabase;
+import com.brilenor.preferreddealer.providers.PreferredDealerAnalyticsManager;
 import com.brilenor.svs.model.SvsVehicleLocationNavigation;
+import com.brilenor.tpms.VehicleProductTypeProvider;
+import com.brilenor.tpms.providers.VehicleProductTypeProviderImpl;
 import com.brilenor.vehicledetailsxapi.models.response.Section;
 import com.brilenor.vehicledetailsxapi.models.response.VehicleDetailsXApiResponse;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -510,6 +535,54 @@ public class ApplicationModule {
 
     public FeatureNavigation providesBlackLabel(Context context) {
         return new BlackLabelFeatureImpl(() -> context);
+    }
+
+    public Feature providesMaintenanceSchedule(MaintenanceScheduleDestinationUtil maintenanceScheduleDestinationUtil, Context context) {
+        return new MaintenanceScheduleFeatureImpl(maintenanceScheduleDestinationUtil, () -> context);
+    }
+
+    public Feature providesRegistrationAddAddressFeature(Context context) {
+        return new RegistrationAddAddressFeatureImpl(() -> context);
+    }
+
+    public Feature providesRoadSideAssistance(Context context) {
+        return new RoadSideAssistanceFeatureImpl(() -> context);
+    }
+
+    public Feature providesSubscription(Context context) {
+        return new SubscriptionFeatureImpl(() -> context);
+    }
+
+    public Feature providesTrailerCheckList(Context context) {
+        return new TrailerCheckListFeatureImpl(() -> context);
+    }
+
+    public Feature providesUserAuthentication(Context context) {
+        return new UserAuthenticationFeatureImpl(() -> context);
+    }
+
+    public DistanceUnitProvider providesTireDistanceUnitProvider(UnitOfMeasurementProvider unitOfMeasurementProvider) {
+        return new DistanceUnitProviderImpl(unitOfMeasurementProvider);
+    }
+
+    public VehicleProductTypeProvider providesVehicleProductTypeProvider(VehicleProfileRepository vehicleProfileRepository) {
+        return new VehicleProductTypeProviderImpl(vehicleProfileRepository);
+    }
+
+    public SelectedVinDetailsProvider providesSelectedVinProvider(SharedPrefsUtil sharedPrefsUtil) {
+        return new SelectedVinDetailsProviderImpl(sharedPrefsUtil);
+    }
+
+    public PreferredDealerAnalyticsManager providesPreferredDealerAnalyticsManager(AmplitudeAnalytics amplitudeAnalytics) {
+        return new PreferredDealerAnalyticsManagerImpl(amplitudeAnalytics);
+    }
+
+    public VersionCheck providesVersionCheck(VersionCheckProvider versionCheckProvider, VersionCheckStorageProvider versionCheckStorageProvider) {
+        return new VersionCheckManager(versionCheckProvider, versionCheckStorageProvider);
+    }
+
+    public MessageCenterViewProvider providesMessageCenterViewProvider(MessageCenterViewProviderImpl messageCenterViewProvider) {
+        return messageCenterViewProvider;
     }
 
     public FeatureNavigation providesChargingStation(Context context) {

@@ -1,17 +1,22 @@
 package com.brilenor.mobileapp.shared.dependencyinjection
 
 import app.ui.GarageVehicleProviderAccess
-import app.ui.GarageVehicleProxyProvider
-import app.ui.GarageVehicleRepository
-import app.ui.LogoutEventProvider
-import app.ui.VehicleProfileProvider
-import app.ui.VinListProvider
+import app.ui.LogoutListener
+import app.ui.MarkerContract
 import app.ui.VinSelectionSource
+import com.melbevan.libappstate.util.LoginEventProvider
 import com.melbevan.repository.SmartRepoResetProvider
+import com.melbevan.vehicle.profile.GarageVehicleRepository
+import com.melbevan.vehiclecommon.providers.VehicleTelemetryDataProvider
+import com.melbevan.xapi.provider.XApiDashboardLoadingNotifier
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.move.garagevehicle.VehicleDataProvidersImpl
+import com.brilenor.mobileapp.move.garagevehicle.VehicleStatusProviderImpl
+import com.brilenor.mobileapp.move.garagevehicle.XApiLoadingStateProvider
 import com.brilenor.mobileapp.move.garagevehicle.XApiLogoutEventProviderImpl
 import com.brilenor.mobileapp.move.garagevehicle.selectGarageVehicleProvider
+import com.brilenor.mobileapp.move.providers.VehicleStatusProvider
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.providers.VinListProviderImpl
 import com.brilenor.move.common.vehicleselection.CurrentVehicleSelectionProviderImpl
 import dagger.Lazy
@@ -21,20 +26,28 @@ abstract class RepositoryModule {
 
     companion object {
 
-        fun getVinListProvider(logoutEventProviders: Lazy<Set<@JvmSuppressWildcards LogoutEventProvider>>): VinListProvider {
-            return VinListProviderImpl(logoutEventProviders)
+        fun getVinListProvider(garageVehicleRepository: Lazy<GarageVehicleRepository>): MarkerContract {
+            return VinListProviderImpl(garageVehicleRepository)
         }
 
         fun provideBasicVehicleProfileProvider(garageVehicleRepository: Lazy<GarageVehicleRepository>): GarageVehicleProvider {
-            return garageVehicleRepository.selectGarageVehicleProvider()
+            return selectGarageVehicleProvider(garageVehicleRepository)
         }
 
-        fun provideVehicleDataProviders(vehicleProfiles: Lazy<Set<@JvmSuppressWildcards VehicleProfileProvider>>, vehicleProxies: Lazy<Set<@JvmSuppressWildcards GarageVehicleProxyProvider>>): GarageVehicleProviderAccess {
-            return VehicleDataProvidersImpl(vehicleProfiles, vehicleProxies)
+        fun provideVehicleDataProviders(currentVehicleSelectionProviderLazy: Lazy<VinSelectionSource>, garageVehicleProviderLazy: Lazy<GarageVehicleProvider>): GarageVehicleProviderAccess {
+            return VehicleDataProvidersImpl(currentVehicleSelectionProviderLazy, garageVehicleProviderLazy)
         }
 
-        fun provideXapiDashboardLogoutEventProvider(smartRepoResetProvider: SmartRepoResetProvider): LogoutEventProvider =
+        fun provideXapiDashboardLogoutEventProvider(smartRepoResetProvider: SmartRepoResetProvider): LogoutListener =
                 XApiLogoutEventProviderImpl(smartRepoResetProvider)
+
+        fun provideVehicleStatusProvider(vehicleTelemetryDataProvider: VehicleTelemetryDataProvider, garageVehicleProvider: GarageVehicleProvider, loginEventProvider: LoginEventProvider): VehicleStatusProvider {
+            return VehicleStatusProviderImpl(vehicleTelemetryDataProvider, garageVehicleProvider, loginEventProvider)
+        }
+
+        fun provideXApiDashboardLoadingNotifierProvider(transientDataProvider: Lazy<TransientDataProvider>): XApiDashboardLoadingNotifier {
+            return XApiLoadingStateProvider(transientDataProvider)
+        }
 
     }
 }

@@ -37,7 +37,7 @@ class NgsdnVehicleCommandExecutor(private val cvCoreLibraryConfig: CvCoreLibrary
 
     fun sendCommandWithCommandResponse(vin: String, command: VehicleCommand): Single<CommandResponse> {
         val commandStatusStrategy = ngsdnCommandStatusStrategyFactory.getStrategy(command)
-        return cvCoreLibraryConfig.getAuthTokenV2Single()
+        return cvCoreLibraryConfig.authTokenV2Single
                 .flatMap { token -> commandStatusStrategy.issueCommand(token, NgsdnVehicleCommandRequest(vin)) }
                 .doOnSuccess{ commandMonitor.commandAcknowledged(command) }
                 .flatMap({ checkForError(it) })
@@ -48,9 +48,9 @@ class NgsdnVehicleCommandExecutor(private val cvCoreLibraryConfig: CvCoreLibrary
                 .flatMap({ response ->
                     getTelemetryData(vin)
                             .map { telemetry ->
-                                GeneralCommandResponse(response.commandId, doorLockStatus = telemetry.doorLockStatus.or(""),
-                                        remainingStartTimeInMinutes = telemetry.remainingStartTimeInMinutes,
-                                        remoteStartExtensionDuration = telemetry.remoteStartExtensionDuration) as CommandResponse
+                                GeneralCommandResponse(response.commandId, doorLockStatus = telemetry.doorLockStatus.or("") as String,
+                                        remoteStartTimeRemaining = telemetry.remainingStartTimeInMinutes,
+                                        remoteStartExtendDuration = telemetry.remoteStartExtensionDuration) as CommandResponse
                             }
                 })
                 .doAfterTerminate { commandMonitor.commandNotInProgress(command) }
@@ -58,7 +58,7 @@ class NgsdnVehicleCommandExecutor(private val cvCoreLibraryConfig: CvCoreLibrary
 
     private fun sendCommandWithVpfiNgsdnResponse(vin: String, command: VehicleCommand, zoneType:Int? = null): Single<VpfiStatusResponse> {
         val commandStatusStrategy = ngsdnCommandStatusStrategyFactory.getStrategy(command)
-        return cvCoreLibraryConfig.getAuthTokenV2Single()
+        return cvCoreLibraryConfig.authTokenV2Single
                 .flatMap { token -> commandStatusStrategy.issueCommand (token, NgsdnVehicleCommandRequest(vin, zoneType))}
                 .flatMap({ checkForVpfiError(it) })
                 .flatMap({ response -> commandStatusPoller.pollVpfiCommandStatus(vin, response.commandId, commandStatusStrategy ) })

@@ -1,0 +1,9 @@
+package com.brilenor.libfeaturecommon.features.vehicleservice;
+
+import com.brilenor.libfeaturecommon.BaseFeature;
+
+/**
+ * Fixes CommonDependencies as its dependency type; its Class keys the destination map.
+ */
+public interface PartsAvailabilityFeature extends BaseFeature<BaseFeature.CommonDependencies> {
+}
