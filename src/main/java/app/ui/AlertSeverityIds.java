@@ -4,10 +4,10 @@ import com.melbevan.ralratro.R;
 
 /**
  * Colour ids the code reads under these names; each is the id of the colour of the same name.
- * defaultPriority is the priority an option starts with when none is given.
+ * defaultPriority is the panel header colour an option starts with when none is given.
  */
 public abstract class AlertSeverityIds {
-    public static int defaultPriority = 0;
+    public static int defaultPriority = R.color.default_priority;
     public static int contentColor = R.color.content_color;
     public static int gaugeNormalColor = R.color.gauge_normal_color;
     public static int resourceIdCharlieTwo = R.color.resource_id_charlie_two;

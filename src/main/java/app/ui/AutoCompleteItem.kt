@@ -73,7 +73,7 @@ class AutoCompleteItem(
             i: Int,
             focusManager: FocusManager
         ) {
-            if (query.isBlankOrTooShort())
+            if (query.isBlankOrShort())
                 onTextSelected("")
             onLocationSelected(locations[i])
             focusManager.clearFocus()

@@ -16,7 +16,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 class CaptionLazyItem(@JvmField val owner: SearchFilterState) {
 
     val content: @Composable LazyItemScope.() -> Unit = {
-        val title = owner.getTitle()
+        val title = owner.title
         val seed = ShiftSeed.value()
         val msg = TextDecoder.decode("", (seed xor 0xfffff860.toInt()).toShort()) + title
         Text(

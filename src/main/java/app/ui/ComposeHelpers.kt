@@ -9,16 +9,21 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
 
+object ComposeHelpers {
+
+@JvmStatic
 fun toComposableContent(function: Function3<Any?, Composer, Int, Any?>): ActionProvider {
     return ActionProvider { composableLambda(function) }
 }
 
-fun renderUpdate(actionProvider: ActionProvider, function: () -> Unit, i: Int, i1: Int, composer: Composer, i2: Int) {
+@JvmStatic
+fun renderUpdate(actionProvider: ActionProvider, function: (() -> Unit)?, i: Int, i1: Int, composer: Composer, i2: Int) {
     renderContent(actionProvider, function, composer, updateChangedFlags(i or 1), i1)
 }
 
 // i carries the changed flags of the parameters, i1 marks parameters left at their default
-fun renderContent(actionProvider: ActionProvider, function: () -> Unit, composer: Composer, i: Int, i1: Int) {
+@JvmStatic
+fun renderContent(actionProvider: ActionProvider, function: (() -> Unit)?, composer: Composer, i: Int, i1: Int) {
     var content = function
     val composer1 = composer.startRestartGroup(-1349177022)
     var i2: Int
@@ -54,7 +59,8 @@ fun renderContent(actionProvider: ActionProvider, function: () -> Unit, composer
             traceEventStart(-1349177022, i2, -1,
                 SecureLoader.decodeName("", (CounterSource.nextInt() xor -12558).toShort()))
         }
-        actionProvider.actionHandler().invoke(content, composer1, i2 shr 3 and 14)
+        @Suppress("UNCHECKED_CAST")
+        (actionProvider.actionHandler as Function3<Any?, Composer, Int, Any?>).invoke(content, composer1, i2 shr 3 and 14)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -68,9 +74,11 @@ fun renderContent(actionProvider: ActionProvider, function: () -> Unit, composer
     }
 }
 
+@JvmStatic
 fun composableLambda(function: Function3<Any?, Composer, Int, Any?>): Function3<Any?, Composer, Int, Any?> {
-    return composableLambdaInstance(44959384, true, ComposableWrapper(function))
+    return composableLambdaInstance(44959384, true, function)
 }
 
 private fun noOp() {
+}
 }

@@ -10,11 +10,11 @@ class EventBus {
 
     val events: SharedFlow<Any> get() = _events.asSharedFlow()
 
-    fun post(event: UiEvent) {
+    fun post(event: ContextReadyCallback) {
         _events.tryEmit(event)
     }
 
     suspend fun emitDefault() {
-        _events.emit(ContextInitializer)
+        _events.emit(ContextInitializer.INSTANCE)
     }
 }

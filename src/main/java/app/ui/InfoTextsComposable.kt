@@ -24,7 +24,7 @@ class InfoTextsComposable(val content: TextSpec) {
             content.header?.let {
                 DetailTextComposable.DetailText(
                     it,
-                    textStyle = FdsTheme.typography.subTitleMedium,
+                    typography = FdsTheme.typography.subTitleMedium,
                 )
             }
             content.prefix?.let {

@@ -31,8 +31,8 @@ class LottieLoadingContent(
             .fillMaxSize()
             .background(colorResource(id = R.color.indiaTwo))
         LottieAnimation(
-            composition = compositionResult.unwrapComposition(),
-            progress = { animationState.getProgress() },
+            composition = compositionResult.value,
+            progress = { animationState.progress },
             modifier = modifier,
             alignment = Alignment.Center,
         )

@@ -16,7 +16,7 @@ public final class MappedFlow52 implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object objCollect = this.upstream.collect(new OptionalUnwrappingCollector21(collector), continuation);
+        Object objCollect = this.upstream.collect(new OptionalUnwrappingCollector20(collector), continuation);
         if (objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objCollect;
         }

@@ -9,3 +9,6 @@ internal object StringChecks2 {
     return longEnough?.isBlank() ?: true
   }
 }
+
+// The same check in the receiver form the search screens call it by.
+internal fun String.isBlankOrShort(): Boolean = StringChecks2.isBlankOrShort(this)

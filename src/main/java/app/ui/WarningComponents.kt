@@ -29,8 +29,8 @@ internal object WarningComponents {
         ) {
             IconWrapper(
                 icon = FdsTheme.icons.warningErrorPrimary,
-                size = DecorativeIconSize.Small,
-                tintColor = FdsTheme.colors.fillColors.invertibleOnSurfaceStatusCriticalXHigh
+                iconSize = DecorativeIconSize.Small,
+                tint = FdsTheme.colors.fillColors.invertibleOnSurfaceStatusCriticalXHigh
             )
             Spacer(modifier = Modifier.width(FdsTheme.dimensions.padding.padding8))
             Text(

@@ -26,7 +26,7 @@ import app.ui.QX
 import app.ui.dN
 import app.ui.mQ
 import app.ui.qQ
-import app.ui.roundUpToTen
+import app.ui.ValueFormatter2
 import app.ui.xN
 import app.ui.zN
 
@@ -208,7 +208,7 @@ class PowerGaugeView @JvmOverloads constructor(
             isFakeBoldText = true
         }
         canvas.drawText(
-            powerPercentage.toInt().roundUpToTen().toString(),
+            ValueFormatter2.roundUpToTen(powerPercentage.toInt()).toString(),
             measuredWidth / 2F,
             measuredHeight.times(11) / 24F,
             textPaint

@@ -23,7 +23,7 @@ class AddVehicleViewModel(
 ) : ViewModel() {
 
     val brandResourceString: Int by lazy {
-        if (coreBuildConfigProvider.getBrand() == Brand.FORD) {
+        if (coreBuildConfigProvider.brand == Brand.FORD) {
             R.string.fuel_ey
         } else {
             R.string.fuel_oy
@@ -32,13 +32,13 @@ class AddVehicleViewModel(
 
     val isQrEnabled: Flow<Boolean> by lazy {
         flow {
-            flagsClient.collect(FlagsCollector(this@AddVehicleViewModel))
+            FlagsCollector(this@AddVehicleViewModel).invokeSuspend(this)
         }
     }
 
     val accountPage by lazy {
         featureManager.getFeature(ConnectionObserver::class.java)?.let { feeds ->
-            feeds.addVehicle()
+            feeds.getMainComposable(emptyMap())
         }
     }
 

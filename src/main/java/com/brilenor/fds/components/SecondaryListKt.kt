@@ -113,7 +113,7 @@ internal fun RegularLeadingIconListContentHolder(
                         modifier = Modifier.testTag(item.title),
                         text = item.title,
                         color = ListUtils.getPrimaryTextColor(item.enabled),
-                        fontSize = getFontScaleForStyle(style = AccessibilityFont.TITLE_4),
+                        fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.TITLE_4),
                         style = FdsTheme.typography.title4
                     )
 
@@ -124,7 +124,7 @@ internal fun RegularLeadingIconListContentHolder(
                                 .testTag(it),
                             text = it,
                             color = ListUtils.getSecondaryTextColor(item.enabled),
-                            fontSize = getFontScaleForStyle(style = AccessibilityFont.BODY_2),
+                            fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.BODY_2),
                             style = FdsTheme.typography.body2
                         )
                     }
@@ -219,6 +219,68 @@ fun SecondaryListStandard(
     LazyColumn(Modifier.fillMaxHeight()) {
         itemsIndexed(itemsList) { index, item ->
             SecondaryListStandard(index, item, onItemClick, swipeData, onSwipeAction, testTag)
+        }
+    }
+}
+
+@Composable
+internal fun <T> StandardListContentHolder(
+    key: T,
+    item: SecondaryListItem,
+    onItemClick: (T, SecondaryListItem) -> Unit = { _, _ -> },
+    testTag: String,
+) {
+    val initialColor = FdsTheme.colors.surface
+    val onPressColor = FdsTheme.colors.primaryBlue20Percent
+    val intSource = remember { MutableInteractionSource() }
+    var backGroundColor by remember { mutableStateOf(initialColor) }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .fillMaxHeight()
+            .background(backGroundColor)
+            .testTag(testTag)
+            .clickable(
+                interactionSource = intSource,
+                indication = null,
+                enabled = item.enabled,
+                onClick = { onItemClick(key, item) },
+            ),
+    ) {
+        Column(modifier = Modifier.padding(resIdToDimen(R.dimen.space_06))) {
+            Row(modifier = Modifier.fillMaxWidth()) {
+                Column(modifier = Modifier.weight(8.25f)) {
+                    Text(
+                        text = item.title,
+                        modifier = Modifier.testTag(item.title),
+                        color = ListUtils.getPrimaryTextColor(item.enabled),
+                        fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.TITLE_4),
+                        style = FdsTheme.typography.title4,
+                    )
+                    item.secondaryText?.let { secondaryText ->
+                        Text(
+                            text = secondaryText,
+                            modifier = Modifier
+                                .padding(top = resIdToDimen(R.dimen.space_02))
+                                .testTag(secondaryText),
+                            color = ListUtils.getSecondaryTextColor(item.enabled),
+                            fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.BODY_2),
+                            style = FdsTheme.typography.body2,
+                        )
+                    }
+                }
+                ListUtils.SetChevron(item.enabled, Modifier.weight(0.75f))
+            }
+        }
+        ListUtils.ListDivider()
+    }
+    // Highlights the background while the item is pressed
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        intSource.interactions.collect { interaction ->
+            when (interaction) {
+                is PressInteraction.Press -> backGroundColor = onPressColor
+                is PressInteraction.Release -> backGroundColor = initialColor
+            }
         }
     }
 }

@@ -21,10 +21,10 @@ internal class SecondaryListWithLargeLeadingIconBackground(
     private val dismissState: DismissState,
     private val swipeData: ListUtils.SwipeData,
     private val dirty: Int
-) : (RowScope, Composer, Int) -> Unit {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+    fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
         if (changed and 0b1010001 != 0b10000 || !composer.skipping) {
             if (isTraceInProgress()) {
                 // The trace label is kept in encoded form and decoded character by character
@@ -53,7 +53,7 @@ internal class SecondaryListWithLargeLeadingIconBackground(
                 }
                 return
             }
-            ListUtils.SwipeableItemBackGround(this.dismissState, dismissDirection, this.swipeData, composer, dirty.and(0b1110000000).or(0b110000000000))
+            ListUtils.SwipeableItemBackGround(this.dismissState, dismissDirection, this.swipeData)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -39,7 +39,7 @@ class DebounceNavControllerViewModel(
         routeInfo: String,
         throwable: Throwable,
     ) {
-        val vin = MappedFlow52(currentVehicleSelectionProvider.currentSelectedVinFlow).firstOrNull() ?: run {
+        val vin = MappedFlow52(currentVehicleSelectionProvider.currentSelectedVinFlow).firstOrNull() as String? ?: run {
             // Fallback value used when no vehicle is selected
             val firstKey = (MersenneTwister.seed() xor 0x2eab).toShort()
             val secondKey = (MersenneTwister.seed() xor 6919).toShort()

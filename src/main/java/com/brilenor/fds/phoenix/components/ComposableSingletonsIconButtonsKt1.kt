@@ -25,10 +25,10 @@ class `ComposableSingletons$IconButtonsKt$1$1` : Lambda<Unit>(0), Function0<Unit
   }
 }
 
-class `ComposableSingletons$IconButtonsKt$1` : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class `ComposableSingletons$IconButtonsKt$1` {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  override fun invoke(composer: Composer, changed: Int) {
+  fun invoke(composer: Composer, changed: Int) {
     if (changed + 11 - (0xb or changed) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
@@ -61,8 +61,8 @@ class `ComposableSingletons$IconButtonsKt$1` : Lambda<Unit>(2), Function2<Compos
         }
         traceEventStart(1792845321, changed, -1, String(codePoints, 0, count))
       }
-      IconButton(FdsIcons.informationInfoPrimary, IconButtonSize.Small, null,
-          false, null, `ComposableSingletons$IconButtonsKt$1$1`.INSTANCE, composer, 196662, 28)
+      IconButton(FdsIcons.informationInfoPrimary, IconButtonSize.Small,
+          onClick = `ComposableSingletons$IconButtonsKt$1$1`.INSTANCE)
       if (isTraceInProgress()) {
         traceEventEnd()
       }

@@ -7,7 +7,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 fun ControlsButtonSingleAction4() {
     IconWrapper(
         icon = FdsTheme.icons.ic_o207_ok_working_connected,
-        size = DecorativeIconSize.Medium,
-        iconColor = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusSuccessXHigh
+        iconSize = DecorativeIconSize.Medium,
+        tint = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusSuccessXHigh
     )
 }

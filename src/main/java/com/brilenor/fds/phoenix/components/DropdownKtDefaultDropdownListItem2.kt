@@ -20,11 +20,10 @@ import com.brilenor.fds.phoenix.model.ListItem
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import kotlin.jvm.internal.Lambda
 
-class DropdownKtDefaultDropdownListItem2(@JvmField val interactionSource: MutableInteractionSource) :
-    Lambda<Unit>(4), Function4<RowScope, ListItem.DropDownItem, Composer, Int, Unit> {
+class DropdownKtDefaultDropdownListItem2(@JvmField val interactionSource: MutableInteractionSource) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(scope: RowScope, item: ListItem.DropDownItem, composer: Composer, changed: Int) {
+    operator fun invoke(scope: RowScope, item: ListItem.DropDownItem, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 112) == 0) {
             dirty = changed or (if (composer.changed(item)) 32 else 16)
@@ -81,11 +80,11 @@ class DropdownKtDefaultDropdownListItem2(@JvmField val interactionSource: Mutabl
                     iconLength++
                 }
                 IconWrapper(
-                    painterId = primaryTextIcon.toInt(),
-                    size = DecorativeIconSize.Small,
+                    icon = primaryTextIcon.toInt(),
+                    iconSize = DecorativeIconSize.Small,
                     tint = primaryIconColor,
                     interactionSource = interactionSource,
-                    testTag = String(iconCodes, 0, iconLength) + iconTestTag
+                    tag = String(iconCodes, 0, iconLength) + iconTestTag
                 )
                 Spacer(modifier = Modifier.width(FdsTheme.dimensions.space.space03))
             }

@@ -25,10 +25,10 @@ class DropdownKtDropdown123(
     @JvmField val onClick: ((ListItem.DropDownItem) -> Unit)?,
     @JvmField val selectedItemState: MutableState<ListItem.DropDownItem>,
     @JvmField val isExpandedState: MutableState<Boolean>
-) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+    operator fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -88,11 +88,7 @@ class DropdownKtDropdown123(
                     dropDownItem = item,
                     onClick = nextSlot,
                     modifier = rowModifier,
-                    contentPadding = null,
-                    interactionSource = interactionSource,
-                    composer = composer,
-                    changedFlags = 24576,
-                    defaultFlags = 8
+                    interactionSource = interactionSource
                 )
             }
             if (androidx.compose.runtime.isTraceInProgress()) {

@@ -20,10 +20,10 @@ class DropdownKtDropdownMenuContent2(
     @JvmField val modifier: Modifier,
     @JvmField val scrollState: ScrollState,
     @JvmField val content: @Composable ColumnScope.() -> Unit
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(composer: Composer, changed: Int) {
+    operator fun invoke(composer: Composer, changed: Int) {
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

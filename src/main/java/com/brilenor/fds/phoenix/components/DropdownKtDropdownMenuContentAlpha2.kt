@@ -9,11 +9,10 @@ import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-object DropdownKtDropdownMenuContentAlpha2 : Lambda<FiniteAnimationSpec<Float>>(3),
-    Function3<Transition.Segment<Boolean>, Composer, Int, FiniteAnimationSpec<Float>> {
+object DropdownKtDropdownMenuContentAlpha2 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override operator fun invoke(segment: Transition.Segment<Boolean>, composer: Composer, changed: Int): androidx.compose.animation.core.FiniteAnimationSpec<Float> {
+    operator fun invoke(segment: Transition.Segment<Boolean>, composer: Composer, changed: Int): androidx.compose.animation.core.FiniteAnimationSpec<Float> {
         composer.startReplaceableGroup(-1996263618)
         if (androidx.compose.runtime.isTraceInProgress()) {
             androidx.compose.runtime.traceEventStart(
@@ -23,7 +22,7 @@ object DropdownKtDropdownMenuContentAlpha2 : Lambda<FiniteAnimationSpec<Float>>(
                 StringMask.decode("", (KeySalt.key() xor 0xffff8cd7.toInt()).toShort())
             )
         }
-        val spec = if (segment.isTransitioningTo(false, true)) {
+        val spec = if (with(segment) { false isTransitioningTo true }) {
             androidx.compose.animation.core.tween<Float>(30)
         } else {
             androidx.compose.animation.core.tween<Float>(75)

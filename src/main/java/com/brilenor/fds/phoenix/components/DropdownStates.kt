@@ -16,6 +16,8 @@ internal fun MutableState<Boolean>.writeExpanded(expanded: Boolean) {
     value = expanded
 }
 
+internal fun MutableState<ListItem.DropDownItem>.readSelectedItem(): ListItem.DropDownItem = value
+
 internal fun MutableState<ListItem.DropDownItem>.writeSelectedItem(item: ListItem.DropDownItem) {
     value = item
 }

@@ -31,7 +31,7 @@ internal fun IconButton(
     iconSize: IconButtonSize,
     modifier: Modifier = Modifier.fillMaxHeight(),
     enabled: Boolean = true,
-    testTag: String,
+    testTag: String = "",
     onClick: () -> Unit,
 ) {
     // 0 while the button is pressed, 1 once released or cancelled; drives the colour transition

@@ -6,7 +6,7 @@ import com.brilenor.fds.phoenix.theme.FdsIcons
 public val iconButtonComposable: @Composable () -> Unit = {
     IconButton(
         icon = FdsIcons.informationInfoPrimary,
-        size = IconButtonSize.XSmall,
+        iconSize = IconButtonSize.XSmall,
         onClick = {}
     )
 }
