@@ -15,6 +15,7 @@ import com.brilenor.mobileapp.databinding.DialogChargeLevelSliderBinding;
 import com.brilenor.mobileapp.databinding.ItemReservationAmenityBinding;
 import com.brilenor.mobileapp.databinding.ItemTripAndChargeLogBinding;
 import com.brilenor.mobileapp.databinding.ItemTripAndChargeLogShowMoreBinding;
+import com.brilenor.mobileapp.databinding.ViewCarSharingReservationsBinding;
 import com.brilenor.mobileapp.databinding.ViewTripAndChargeLogsBinding;
 
 /**
@@ -67,6 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.item_trip_and_charge_log_show_more: {
         return ItemTripAndChargeLogShowMoreBinding.bind(view, bindingComponent);
+      }
+      case R.layout.view_car_sharing_reservations: {
+        return ViewCarSharingReservationsBinding.bind(view, bindingComponent);
       }
       case R.layout.view_trip_and_charge_logs: {
         return ViewTripAndChargeLogsBinding.bind(view, bindingComponent);

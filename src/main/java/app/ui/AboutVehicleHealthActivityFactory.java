@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class AboutVehicleHealthActivityFactory implements MainAndroidViewModule_BindAboutVehicleHealthActivity.AboutVehicleHealthActivitySubcomponent.Factory {
-    public final AppComponent2 component;
+    public final AppComponentImpl2 component;
 
-    public AboutVehicleHealthActivityFactory(final AppComponent2 component) {
+    public AboutVehicleHealthActivityFactory(final AppComponentImpl2 component) {
         this.component = component;
     }
 
-    public AboutVehicleHealthActivityFactory(final AppComponent2 component, final AboutVehicleHealthFactoryAccess access) {
+    public AboutVehicleHealthActivityFactory(final AppComponentImpl2 component, final Object access) {
         this(component);
     }
 
@@ -23,8 +23,8 @@ public final class AboutVehicleHealthActivityFactory implements MainAndroidViewM
     }
 
     @Override
-    public AndroidInjector create(final Object instance) {
-        return createSubcomponent((AboutVehicleHealthActivity) instance);
+    public AndroidInjector<AboutVehicleHealthActivity> create(final AboutVehicleHealthActivity instance) {
+        return createSubcomponent(instance);
     }
 
 }

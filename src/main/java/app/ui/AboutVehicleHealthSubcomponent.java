@@ -28,8 +28,8 @@ public final class AboutVehicleHealthSubcomponent implements MainAndroidViewModu
          (UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.appComponent).get(),
          (ResourceProvider)AppComponentImpl2.resourceProviderProvider(this.appComponent).get(),
          (TransientDataProvider)AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(),
-         (UserPreferences2)AppComponentImpl2.userPreferencesProvider(this.appComponent).get(),
-         (VinSelectionSource)AppComponentImpl2.vinSelectionSourceProvider(this.appComponent).get()
+         (UserPreferences2)this.appComponent.userPreferences2Provider().get(),
+         (VinSelectionSource)this.appComponent.vinSelectionSourceProvider.get()
       );
    }
 
@@ -50,7 +50,7 @@ public final class AboutVehicleHealthSubcomponent implements MainAndroidViewModu
    }
 
    @Override
-   public void inject(Object instance) {
-      this.injectActivity((AboutVehicleHealthActivity)instance);
+   public void inject(AboutVehicleHealthActivity instance) {
+      this.injectActivity(instance);
    }
 }

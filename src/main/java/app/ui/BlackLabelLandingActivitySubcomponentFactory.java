@@ -12,7 +12,7 @@ public final class BlackLabelLandingActivitySubcomponentFactory implements MainA
     this.parentComponent = parentComponent;
   }
 
-  public BlackLabelLandingActivitySubcomponentFactory(AppComponentImpl2 parentComponent, FactoryToken token) {
+  public BlackLabelLandingActivitySubcomponentFactory(AppComponentImpl2 parentComponent, Object token) {
     this(parentComponent);
   }
 

@@ -15,29 +15,29 @@ public final class BlackLabelLandingActivitySubcomponentImpl implements MainAndr
         this.appComponentImpl2 = appComponentImpl2;
     }
 
-    public BlackLabelLandingActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl2, BlackLabelLandingActivity activity, SubcomponentAccessMarker marker) {
+    public BlackLabelLandingActivitySubcomponentImpl(AppComponentImpl2 appComponentImpl2, BlackLabelLandingActivity activity, Object marker) {
         this(appComponentImpl2, activity);
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(Object arg) {
-        injectBlackLabelLandingActivity((BlackLabelLandingActivity) arg);
+    public void inject(BlackLabelLandingActivity arg) {
+        injectBlackLabelLandingActivity(arg);
     }
 
     private BlackLabelLandingViewModel createViewModel() {
-        return new BlackLabelLandingViewModel(AppComponentImpl2.unboundViewEventBusOf(appComponentImpl2).get(), AppComponentImpl2.garageVehicleProviderOf(appComponentImpl2).get(), AppComponentImpl2.vehicleDataProviderOf(appComponentImpl2).get(), AppComponentImpl2.transientDataProviderOf(appComponentImpl2).get());
+        return new BlackLabelLandingViewModel(AppComponentImpl2.unboundViewEventBusProvider(appComponentImpl2).get(), appComponentImpl2.garageVehicleProviderProvider.get(), appComponentImpl2.vinSelectionSourceProvider.get(), AppComponentImpl2.transientDataProviderOf(appComponentImpl2).get());
     }
 
     private BlackLabelLandingActivity injectActivityMembers(BlackLabelLandingActivity blackLabelLandingActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(blackLabelLandingActivity, AppComponentImpl2.permissionsRequestHelperProviderOf(appComponentImpl2).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(blackLabelLandingActivity, AppComponentImpl2.browserUtilProviderOf(appComponentImpl2).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(blackLabelLandingActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.exceptionLoggerModuleOf(appComponentImpl2)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(blackLabelLandingActivity, AppComponentImpl2.buildConfigWrapperProviderOf(appComponentImpl2).get());
-        BaseActivity_MembersInjector.injectFeatureManager(blackLabelLandingActivity, AppComponentImpl2.featureManagerProviderOf(appComponentImpl2).get());
-        BlackLabelLandingMembersInjector.injectEventBus(blackLabelLandingActivity, AppComponentImpl2.unboundViewEventBusOf(appComponentImpl2).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(blackLabelLandingActivity, AppComponentImpl2.permissionsRequestHelperProvider(appComponentImpl2).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(blackLabelLandingActivity, AppComponentImpl2.browserUtilProvider(appComponentImpl2).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(blackLabelLandingActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(appComponentImpl2)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(blackLabelLandingActivity, AppComponentImpl2.buildConfigWrapperProvider(appComponentImpl2).get());
+        BaseActivity_MembersInjector.injectFeatureManager(blackLabelLandingActivity, AppComponentImpl2.featureManagerProvider(appComponentImpl2).get());
+        BlackLabelLandingMembersInjector.injectEventBus(blackLabelLandingActivity, AppComponentImpl2.unboundViewEventBusProvider(appComponentImpl2).get());
         BlackLabelLandingMembersInjector.injectViewModel(blackLabelLandingActivity, createViewModel());
-        BlackLabelLandingMembersInjector.injectLottieProgressBarViewModel(blackLabelLandingActivity, AppComponentImpl2.lottieProgressBarViewModelProviderOf(appComponentImpl2).get());
-        BlackLabelLandingMembersInjector.injectFeatureManager(blackLabelLandingActivity, AppComponentImpl2.featureManagerProviderOf(appComponentImpl2).get());
+        BlackLabelLandingMembersInjector.injectLottieProgressBarViewModel(blackLabelLandingActivity, HealthScreenBindings.lottieProgressBarViewModel(appComponentImpl2));
+        BlackLabelLandingMembersInjector.injectFeatureManager(blackLabelLandingActivity, AppComponentImpl2.featureManagerProvider(appComponentImpl2).get());
         return blackLabelLandingActivity;
     }
 

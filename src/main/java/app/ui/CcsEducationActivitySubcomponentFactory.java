@@ -13,7 +13,7 @@ public final class CcsEducationActivitySubcomponentFactory implements MainAndroi
     this.parentComponent = component;
   }
 
-  public CcsEducationActivitySubcomponentFactory(AppComponentImpl2 component, AbstractBase17 marker) {
+  public CcsEducationActivitySubcomponentFactory(AppComponentImpl2 component, Object marker) {
     this(component);
   }
 
@@ -23,7 +23,7 @@ public final class CcsEducationActivitySubcomponentFactory implements MainAndroi
   }
 
   @Override
-  public AndroidInjector create(Object o) {
-    return createSubcomponent((CcsEducationActivity) o);
+  public AndroidInjector<CcsEducationActivity> create(CcsEducationActivity o) {
+    return createSubcomponent(o);
   }
 }

@@ -7,16 +7,16 @@ import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_Provi
 import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindCcsEducationActivity;
 
 public final class CcsEducationSubcomponent implements MainAndroidViewModule_BindCcsEducationActivity.CcsEducationActivitySubcomponent {
-  public final AppComponentImpl component;
+  public final AppComponentImpl2 component;
 
   public final CcsEducationSubcomponent self = this;
 
-  public CcsEducationSubcomponent(AppComponentImpl component, CcsEducationActivity activity) {
+  public CcsEducationSubcomponent(AppComponentImpl2 component, CcsEducationActivity activity) {
     this.component = component;
   }
 
-  public CcsEducationSubcomponent(AppComponentImpl component, CcsEducationActivity activity,
-      SubcomponentAccessMarker marker) {
+  public CcsEducationSubcomponent(AppComponentImpl2 component, CcsEducationActivity activity,
+      Object marker) {
     this(component, activity);
   }
 
@@ -26,24 +26,24 @@ public final class CcsEducationSubcomponent implements MainAndroidViewModule_Bin
 
   private CcsEducationViewModel createViewModel() {
     return new CcsEducationViewModel(
-        AppComponentImpl.unboundViewEventBusProvider(component).get(),
-        AppComponentImpl.transientDataProviderProvider(component).get());
+        AppComponentImpl2.unboundViewEventBusProvider(component).get(),
+        AppComponentImpl2.transientDataProviderProvider(component).get());
   }
 
   private CcsEducationActivity injectCcsEducationActivity(CcsEducationActivity instance) {
-    BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl.permissionsRequestHelperProvider(component).get());
-    BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl.browserUtilProvider(component).get());
+    BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
+    BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(component).get());
     BaseActivity_MembersInjector.injectExceptionLogger(instance,
-        ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl.applicationModule(component)));
-    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl.buildConfigWrapperProvider(component).get());
-    BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl.featureManagerProvider(component).get());
-    CcsEducationMembersInjector.injectEventBus(instance, AppComponentImpl.unboundViewEventBusProvider(component).get());
+        ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(component)));
+    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.buildConfigWrapperProvider(component).get());
+    BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(component).get());
+    CcsEducationMembersInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(component).get());
     CcsEducationMembersInjector.injectViewModel(instance, createViewModel());
     return instance;
   }
 
   @Override
-  public void inject(Object instance) {
-    injectActivity((CcsEducationActivity) instance);
+  public void inject(CcsEducationActivity instance) {
+    injectActivity(instance);
   }
 }

@@ -23,14 +23,14 @@ data class ErrorReport(
 
 
 
-    val fatal: Boolean = false,
+    val isLoading: Boolean = false,
 
 
 
 
 
 
-    val recoverable: Boolean = false,
+    val isSuccess: Boolean = false,
 
 
 
@@ -81,7 +81,7 @@ data class ErrorReport(
 
         return opening + message + causeLabel + cause + secondaryCauseLabel + secondaryCause +
 
-            fatalLabel + fatal + recoverableLabel + recoverable + closing
+            fatalLabel + isLoading + recoverableLabel + isSuccess + closing
 
 
     }

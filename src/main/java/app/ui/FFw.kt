@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.subscription.requests.ListAllRfidCardRequest
 import com.brilenor.subscription.requests.RfidCardRequest
 import com.brilenor.subscription.service.RfidService
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.first
 
 class RfidCardDeleter(
@@ -12,7 +12,7 @@ class RfidCardDeleter(
 ) {
 
     suspend fun deleteFirstRfidCard(): Result<Unit> = try {
-        val vin = vinSource.currentSelectedVinFlow.filterNotNull().first()
+        val vin = vinSource.currentSelectedVinFlow.mapNotNull { it.orNull() }.first()
         val request = ListAllRfidCardRequest(vin)
         val response = rfidService.getRfidCards(request)
         val rfidItem = response.rfidList?.firstOrNull()

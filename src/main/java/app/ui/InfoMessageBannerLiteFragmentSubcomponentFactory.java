@@ -18,7 +18,7 @@ public final class InfoMessageBannerLiteFragmentSubcomponentFactory implements I
         this.parentComponent = appComponentImpl2;
     }
 
-    public InfoMessageBannerLiteFragmentSubcomponentFactory(AppComponentImpl2 appComponentImpl2, FactoryAccessMarker marker) {
+    public InfoMessageBannerLiteFragmentSubcomponentFactory(AppComponentImpl2 appComponentImpl2, Object marker) {
         this(appComponentImpl2);
     }
 

@@ -12,27 +12,28 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import io.reactivex.Scheduler;
 
 public final class InfoMessageBannerLiteSubcomponent implements InfoMessageBannerModule_ContributeInfoMessageBannerLiteFragment.InfoMessageBannerLiteFragmentSubcomponent {
-    public final AppComponent2 component;
+    public final AppComponentImpl2 component;
     public final InfoMessageBannerLiteSubcomponent self = this;
 
-    public InfoMessageBannerLiteSubcomponent(AppComponent2 component, InfoMessageBannerLiteFragment fragment) {
+    public InfoMessageBannerLiteSubcomponent(AppComponentImpl2 component, InfoMessageBannerLiteFragment fragment) {
         this.component = component;
     }
 
-    public InfoMessageBannerLiteSubcomponent(AppComponent2 component, InfoMessageBannerLiteFragment fragment, ComponentAccessMarker marker) {
+    public InfoMessageBannerLiteSubcomponent(AppComponentImpl2 component, InfoMessageBannerLiteFragment fragment, Object marker) {
         this(component, fragment);
     }
 
     private FordCountDownTimer createCountDownTimer() {
-        return new FordCountDownTimer((Scheduler) AppComponent2.biometricLandingProvider(this.component).get(), (Scheduler) AppComponent2.secondarySchedulerProvider(this.component).get());
+        SchedulerProvider2 schedulers = this.component.schedulerProvider2Provider.get();
+        return new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler());
     }
 
     private InfoMessageBannerLiteViewModel createViewModel() {
-        return new InfoMessageBannerLiteViewModel((ResourceProvider) AppComponent2.resourceProvider(this.component).get(), this.createCountDownTimer(), (InfoMessageBannerSource) AppComponent2.infoMessageBannerSourceProvider(this.component).get());
+        return new InfoMessageBannerLiteViewModel((ResourceProvider) this.component.resourceProviderProvider.get(), this.createCountDownTimer(), this.component.eventRelayProvider.get());
     }
 
     private InfoMessageBannerLiteFragment injectFields(InfoMessageBannerLiteFragment fragment) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, (DialogFactory) AppComponent2.dialogFactoryProvider(this.component).get());
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.component).get());
         InfoMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(fragment, this.createViewModel());
         return fragment;
     }

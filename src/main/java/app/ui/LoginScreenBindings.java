@@ -2,6 +2,7 @@ package app.ui;
 
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.login.views.LoginActivity;
+import com.brilenor.login.views.LoginActivity_MembersInjector;
 import com.brilenor.login.fma.CookieManagerUtil;
 import com.brilenor.login.fma.FMALoginDeepLinkProvider;
 import com.brilenor.login.fma.FMAWebViewClient;
@@ -70,12 +71,15 @@ public final class LoginScreenBindings {
                 component.applicationContext()), component.resourceProviderProvider.get(), component.analyticsTrackerProvider().get());
     }
 
-    /** ActivityLoginBindings.injectLoginActivity: only the BaseLiteActivity fields are set. */
+    /** ActivityLoginBindings.injectLoginActivity: the BaseLiteActivity fields and the feature
+     * navigation adapter (the graph's one, as TabBarActivity's). */
     public static void injectLoginActivity(AppComponentImpl2 component, LoginActivity loginActivity) {
         BaseLiteActivity_MembersInjector.injectLogoutManager(loginActivity, component.logoutManagerProvider.get());
         BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(loginActivity, component.logoutActivityProviderProvider.get());
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(loginActivity, component.fordDialogFactoryProvider.get());
         BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(loginActivity, component.coreBuildConfigProviderProvider.get());
+        LoginActivity_MembersInjector.injectFeatureActivityNavigationAdapter(loginActivity,
+                component.featureActivityNavigationAdapterProvider.get());
     }
 
     /** FragmentLoginBindings.injectLoginFragment. */

@@ -11,4 +11,9 @@ public class ObfuscatedString {
     public ObfuscatedString(String text) {
         this.text = text;
     }
+
+    // The caller's hidden string as it comes out: the text as given (nothing is decoded).
+    public String getValue() {
+        return text;
+    }
 }

@@ -14,7 +14,7 @@ class PncToggleRepository(
         newState: Boolean,
         vin: String,
     ): Boolean {
-        val regionCode = statusProvider.getRegion().name.uppercase()
+        val regionCode = statusProvider.region.name.uppercase()
         val requestText = ObfuscatedString("")
 
         return try {
@@ -23,11 +23,11 @@ class PncToggleRepository(
             if (response.returnCode == 200) {
                 remoteSync.pollUntilSuccess(vin, newState)
             } else {
-                preferenceStore.updateSetting(vin)
+                preferenceStore.checkPncStatus(vin)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
-            preferenceStore.updateSetting(vin)
+            preferenceStore.checkPncStatus(vin)
         }
     }
 }

@@ -11,7 +11,7 @@ class PollingRetrier(private val retryService: SubscriptionRepository) {
         // checks once a second until the status matches or the attempts run out
         do {
             delay(1000)
-            lastResult = retryService.checkPncStatus(vin = vin, fetchFromAmp = false)
+            lastResult = retryService.checkPncStatus(vin = vin, shouldEmit = false)
             attempts--
         } while (lastResult != currentStatus && attempts > 0)
 

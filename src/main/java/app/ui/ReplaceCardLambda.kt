@@ -3,7 +3,7 @@ package app.ui
 import com.brilenor.energy.access.viewmodels.ReplaceCardViewModel
 
 suspend fun replaceCard(viewModel: ReplaceCardViewModel) {
-     viewModel._replaceState.value = ReplaceCardState(isLoading = true)
+     viewModel._replaceState.value = ErrorReport(isLoading = true)
     viewModel.deleteRfidCardUseCase.deleteFirstRfidCard()
         .onSuccess {
             viewModel.addNewCard()
@@ -13,7 +13,7 @@ suspend fun replaceCard(viewModel: ReplaceCardViewModel) {
             if (e is AppException) {
                 viewModel.addNewCard()
             } else {
-                viewModel._replaceState.value = ReplaceCardState(viewModel.input.value, e)
+                viewModel._replaceState.value = ErrorReport(viewModel.input.value, e)
             }
         }
 

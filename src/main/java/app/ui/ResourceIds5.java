@@ -54,4 +54,11 @@ public abstract class ResourceIds5 {
     public static int chargeStation = com.melbevan.ralratro.R.layout.activity_rsa_charge_station;
     // Layout of one pickup/roadside location search result (PickupLocationSearchItemBinding).
     public static int pickupLocationSearchItem = com.melbevan.ralratro.R.layout.item_pickup_and_delivery_location_search_view;
+    // Layouts RsaCommonFragment inflates per region (DRSA EU raise request, IM, EU, NA/SA).
+    public static int fragmentDrsaEuRaiseRequest = com.melbevan.ralratro.R.layout.fragment_drsa_eu_raise_request;
+    public static int fragmentRsaIm = com.melbevan.ralratro.R.layout.fragment_rsa_im;
+    public static int fragmentRsaEu = com.melbevan.ralratro.R.layout.fragment_rsa_eu;
+    public static int fragmentRsaCommon = com.melbevan.ralratro.R.layout.fragment_rsa_common;
+    // Layout PredictiveLocationSearchActivity sets as its content (the pickup/roadside location search screen).
+    public static int layoutPredictiveLocationSearch = com.melbevan.ralratro.R.layout.activity_pickup_and_delivery_location_search;
 }

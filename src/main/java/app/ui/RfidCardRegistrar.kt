@@ -6,7 +6,7 @@ import com.brilenor.subscription.service.RfidService
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.first
 
-internal class RfidCardRegistrar(
+class RfidCardRegistrar(
     private val vehicleRepository: VinSelectionSource,
     private val rfidService: RfidService
 ) {

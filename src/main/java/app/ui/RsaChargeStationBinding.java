@@ -29,8 +29,8 @@ public class RsaChargeStationBinding extends ChargeStationBinding implements Too
     public RsaChargeStationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[2], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.containerLayout.setTag(null);
-        this.rsaToolbar.setTag(null);
+        this.rootLayout.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         this.mboundView1 = new NavigationClickAdapter4(this, 1);
         invalidateAll();
@@ -47,7 +47,7 @@ public class RsaChargeStationBinding extends ChargeStationBinding implements Too
     }
 
     @Override
-    public final void _internalCallbackOnToolbarAction(int sourceId, View clickedView) {
+    public final void onToolbarAction(int sourceId, View clickedView) {
         RsaNaChargeStationViewModel rsaNaChargeStationViewModel = this.mViewModel;
         if (rsaNaChargeStationViewModel != null) {
             rsaNaChargeStationViewModel.navigateUp();
@@ -62,7 +62,7 @@ public class RsaChargeStationBinding extends ChargeStationBinding implements Too
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            ToolbarBindingAdapter.navigationIconClick(this.rsaToolbar, this.mboundView1);
+            ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.mboundView1);
         }
     }
 

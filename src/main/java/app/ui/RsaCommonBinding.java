@@ -59,7 +59,7 @@ public class RsaCommonBinding extends RsaCommonBinding2 implements BindingCallba
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        if (RsaBR.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((RsaCommonViewModel) variable);
@@ -72,7 +72,7 @@ public class RsaCommonBinding extends RsaCommonBinding2 implements BindingCallba
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(RsaBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class ShareChargeTrackingLambda(private val viewModel: BlueOvalSubscriberViewModel, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    viewModel.amplitudeLogger.trackEvent(viewModel.getShareChargeAmplitudeEvent(enabled), dN.wQ("", (HX.QQ() xor -686).toShort()))
+    viewModel.amplitudeLogger.trackEvent(with(viewModel) { enabled.shareChargeAmplitudeEvent }, dN.wQ("", (HX.QQ() xor -686).toShort()))
   }
 }

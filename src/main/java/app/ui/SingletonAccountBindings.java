@@ -123,11 +123,15 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 ApplicationModule_ProvidesDeeplinkIntentBuilderFactory.providesDeeplinkIntentBuilder(component.applicationModule, new IntentFactoryImpl()));
     }
 
-    /** MainAndroidViewModule's subcomponent for the notification broadcast receiver, through the tree's factory. */
+    /**
+     * MainAndroidViewModule's subcomponent for the notification broadcast receiver, through the tree's factory; the user
+     * authentication screens (AccountScreenBindings).
+     */
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         injectors.put(com.brilenor.mobileapp.shared.notifications.NotificationBroadcastReceiver.class,
                 () -> new NotificationReceiverSubcomponentFactory(self()));
+        AccountScreenBindings.contributeAndroidInjectors(self(), injectors);
     }
 }

@@ -29,6 +29,7 @@ import com.melbevan.utils.JWTUtil;
 import com.melbevan.utils.TimeProvider;
 import com.melbevan.utils.providers.DeviceIdentifierProvider;
 import com.melbevan.vehicle.info.VehicleInfoModule;
+import com.brilenor.libfeaturecommon.implementation.FeatureActivityNavigationAdapter;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.provider.ActivityClassProviderImpl_Factory;
 import com.brilenor.core.provider.ActivityLifecycleProviderImpl_Factory;
@@ -167,6 +168,8 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
     public final Provider<ActivityLogger> activityLoggerProvider;
     public final Provider<ActivityLifecycleProvider> activityLifecycleProvider;
+    public final Provider<LazySharedStreams> lazySharedStreamsProvider;
+    public final Provider<FeatureActivityNavigationAdapter> featureActivityNavigationAdapterProvider;
     public final Provider<AppForegroundDetector> appForegroundDetectorProvider;
     public final Provider<NetworkConnectivityMonitor> networkConnectivityMonitorProvider;
     public final Provider<AppStateManager> appStateManagerProvider;
@@ -225,6 +228,13 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         this.activityLoggerProvider = scoped(() -> ProviderBase7.provideFromModule(userPreferences2Provider().get()));
         this.activityLifecycleProvider = scoped(() -> ActivityLifecycleProviderImpl_Factory.newInstance(
                 ActivityClassProviderImpl_Factory.newInstance(activityIdMap()), application(), LifecycleObserverProviderImpl_Factory.newInstance()));
+        // The activity lifecycle monitor (ActivityLifeCycleMonitor = LazySharedStreams) and the feature navigation adapter that
+        // TabBarActivity and LoginActivity take, as the tree's SwitchingProvider3.5 built them: the navigation requests of
+        // FeatureNavigationRepository, carried out by the activity navigation manager (FeatureNavigator3).
+        this.lazySharedStreamsProvider = scoped(() -> new LazySharedStreams(activityLifecycleProvider.get(), schedulerProvider2Provider.get()));
+        this.featureActivityNavigationAdapterProvider = scoped(() -> new FeatureActivityNavigationAdapter(FeatureNavigationRepository.INSTANCE,
+                new FeatureNavigator3(lazySharedStreamsProvider.get(), featureManagerProvider.get(), DoubleCheck.lazy(this::application)),
+                activityLifecycleProvider.get(), lazySharedStreamsProvider.get(), schedulerProvider2Provider.get()));
         // App state: AppStateController through its module, fed by the customer session (which is
         // the LoginStateOnAppLaunchProvider), the process foreground detector and the network monitor.
         this.appForegroundDetectorProvider = scoped(() -> new AppForegroundDetector(schedulerProvider2Provider.get()));
@@ -365,6 +375,9 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         injectors.put(com.melbevan.customviews.dateTimePickers.DatePickerFragment.class, () -> new DatePickerFragmentSubcomponentFactory(self()));
         // The shared information banner fragment (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.shared.InfoMessageBannerFragment.class, () -> new InfoMessageBannerFragmentFactory(self()));
+        // ... and its lite form (core InfoMessageBannerModule), through the tree's factory.
+        injectors.put(com.brilenor.mobileapp.shared.InfoMessageBannerLiteFragment.class,
+                () -> new InfoMessageBannerLiteFragmentSubcomponentFactory(self()));
     }
 
     /** The features that FeatureManager hands out, keyed by their class. */

@@ -78,6 +78,8 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                 () -> new VehicleHealthReportActivitySubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.ScheduleVehicleHealthReportActivity.class,
                 () -> new ScheduleVehicleHealthReportSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthActivity.class,
+                () -> new AboutVehicleHealthActivityFactory(self()));
     }
 
     public static Provider<LocaleInfoService> localeInfoServiceProvider(SingletonHealthBindings component) {

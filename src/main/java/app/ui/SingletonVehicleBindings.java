@@ -390,6 +390,11 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         VehicleScreenBindings.contributeAndroidInjectors(self(), injectors);
         // MainAndroidViewModule's subcomponent for the emergency-call education screen, through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.EcallEducationActivity.class, () -> new EcallEducationSubcomponentFactory(self()));
+        // ... and for the combined charging system education screen (CcsEducationActivity).
+        injectors.put(com.brilenor.mobileapp.move.CcsEducationActivity.class, () -> new CcsEducationActivitySubcomponentFactory(self()));
+        // ... and for the black label landing screen.
+        injectors.put(com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingActivity.class,
+                () -> new BlackLabelLandingActivitySubcomponentFactory(self()));
     }
 
     /**

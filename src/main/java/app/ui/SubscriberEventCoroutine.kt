@@ -7,7 +7,7 @@ suspend fun subscriberEventCoroutine(
     isEnabled: Boolean
 ) {
     val amplitudeLogger = viewModel.amplitudeLogger
-    val amplitudeEvent = viewModel.getPncAmplitudeEvent(isEnabled)
+    val amplitudeEvent = with(viewModel) { isEnabled.pncAmplitudeEvent }
     val firstKey = KeyOffset.value()
     val secondKey = KeyOffset.value()
     val eventDetail = DualKeyDecoder.decode(

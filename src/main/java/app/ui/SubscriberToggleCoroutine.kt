@@ -8,7 +8,7 @@ class SubscriberToggleCoroutine(
 ) {
     suspend fun invoke(vin: String) {
         viewModel.isLoading.value = true
-        viewModel.scToggleChangeUseCase(vin, checked)
+        viewModel.scToggleChangeUseCase.forwardSuspend(vin, checked)
         viewModel.isLoading.value = false
     }
 }

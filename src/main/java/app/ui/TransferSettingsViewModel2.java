@@ -3,10 +3,11 @@ package app.ui;
 import androidx.lifecycle.LiveData;
 
 import com.brilenor.ev.backuppower.common.model.OnboardingScreen;
+import com.brilenor.ev.backuppower.core.model.ViewState;
 import com.brilenor.ev.backuppower.transfersettings.presentation.model.TransferSettingsDisplayDetails;
 
 public interface TransferSettingsViewModel2 {
-    LiveData getState();
+    LiveData<ViewState<TransferSettingsDisplayDetails>> getState();
     void getTransferSettingsDetails();
     WrappedObserverLiveData getEvent();
     void onConfirmClicked(OnboardingScreen onboardingScreen);

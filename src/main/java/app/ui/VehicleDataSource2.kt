@@ -1,7 +1,9 @@
 package app.ui
 
+import kotlinx.coroutines.flow.SharedFlow
+
 class VehicleDataSource2(
     private val repository: SubscriptionRepository
 ) {
-    suspend fun fetchData(vdt: String): SharingFlow? = repository.getSharingFlow()
+    suspend fun fetchData(vdt: String): SharedFlow<Boolean> = repository.getSharingFlow()
 }

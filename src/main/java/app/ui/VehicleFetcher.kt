@@ -1,9 +1,11 @@
 package app.ui
 
-class VehicleFetcher<T>(private val repository: SubscriptionRepository<T>) {
+import kotlinx.coroutines.flow.SharedFlow
+
+class VehicleFetcher(private val repository: SubscriptionRepository) {
     // Refreshes the repository for the given source, then returns its status.
-    suspend fun fetch(source: String): SubscribeResult {
-        repository.refresh(source)
+    suspend fun fetchResult(source: String): SharedFlow<Boolean> {
+        repository.checkPncStatus(source)
         return repository.getStatusFlow()
     }
 }

@@ -5,18 +5,18 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-internal class WrappedObserverLiveData : MediatorLiveData<Any>() {
-    internal val wrappers = ArraySet<SingleEventObserver>()
+class WrappedObserverLiveData : MediatorLiveData<Any>() {
+    internal val wrappers = ArraySet<SingleEventObserver<Any>>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Any>) {
-        val wrapper = SingleEventObserver(observer)
+        val wrapper = SingleEventObserver<Any>(observer)
         wrappers.add(wrapper)
         super.observe(owner, wrapper)
     }
 
     override fun removeObserver(observer: Observer<in Any>) {
         // The observer may be a wrapper itself; otherwise remove the wrapper around it
-        if (wrappers.remove(observer)) {
+        if ((observer as? SingleEventObserver<Any>)?.let { wrappers.remove(it) } == true) {
             super.removeObserver(observer)
             return
         }
@@ -34,7 +34,7 @@ internal class WrappedObserverLiveData : MediatorLiveData<Any>() {
 
     override fun setValue(t: Any?) {
         wrappers.forEach {
-            it.newData()
+            it.newEvent()
         }
         super.setValue(t)
     }

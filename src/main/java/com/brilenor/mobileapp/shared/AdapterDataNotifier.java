@@ -52,6 +52,11 @@ public class AdapterDataNotifier {
         adapter.notifyDataSetChanged();
     }
 
+    // Adapters built on the androidx RecyclerView (CommonViewHolder rows) are notified the same way.
+    public void notifyDataChange(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
+        adapter.notifyDataSetChanged();
+    }
+
     public void notifyItemChanged(RecyclerView.Adapter adapter, int position) {
         adapter.notifyItemChanged(position);
     }

@@ -77,13 +77,13 @@ class ProPowerBevLandingManager constructor(
 
     fun gaugeValuesObservable(): Observable<GaugeValues> {
         return factory.get {
-            it.gaugeValuesObservable()
+            this.gaugeValuesObservable()
         }
     }
 
     fun uiObservable(bevCapabilityModel: BevCapabilityModel): Observable<BevUiModel> {
         return factory.get {
-            it.uiObservable(bevCapabilityModel)
+            this.uiObservable(bevCapabilityModel)
         }
     }
 
@@ -93,44 +93,44 @@ class ProPowerBevLandingManager constructor(
 
     fun getConnectionState(): Observable<ConnectionModel> {
         return factory.get {
-            it.connectionState()
+            this.connectionState()
         }
     }
 
     fun loadingSpinnerObservable(): Observable<Boolean> {
         return factory.get {
-            it.loadingSpinnerObservable()
+            this.loadingSpinnerObservable()
         }
     }
 
     fun sendCabinPowerStatus(powerStatus: BevZonePowerStatus): Observable<CommandStatus> {
         return factory.get {
-            it.sendCabinPowerStatus(powerStatus)
+            this.sendCabinPowerStatus(powerStatus)
         }.take(1)
     }
 
     fun sendFrunkZonePowerStatus(powerStatus: BevZonePowerStatus): Observable<CommandStatus> {
         return factory.get {
-            it.sendFrunkZonePowerStatus(powerStatus)
+            this.sendFrunkZonePowerStatus(powerStatus)
         }.take(1)
     }
 
     fun sendRearZonePowerStatus(powerStatus: BevZonePowerStatus): Observable<CommandStatus> {
         return factory.get {
-            it.sendRearZonePowerStatus(powerStatus)
+            this.sendRearZonePowerStatus(powerStatus)
         }.take(1)
     }
 
     fun batteryRangeModelObservable(): Observable<BatteryRangeModel> {
         return factory.get {
-            it.batteryRangeObservable()
+            this.batteryRangeObservable()
         }
     }
 
     fun timestampObservable(): Observable<String> {
         return factory.get {
-            it.timestampObservable()
-        }
+            this.timestampObservable()
+        }.map { it.timeStamp ?: "" }
     }
 
     fun getButtonVisibilityObservable(): Observable<BevZonesModel> = buttonVisibilityObservable

@@ -33,7 +33,7 @@ class ProPowerRangeSettingsManager(
         val featureManager: FeatureManager
 ) {
     val vehicleNicknameObservable: Observable<String> by lazy { nicknameAdapter.vehicleNickname }
-    val ccsFeature: Feature by lazy { featureManager.getFeature(CcsFeature::class.java) }
+    val ccsFeature: Feature by lazy { featureManager.getFeature(CcsFeature::class.java) as Feature }
 
     fun bannerObservable(): Observable<ProPowerBannerModel> {
         return strategyFactory.get {

@@ -16,4 +16,9 @@ enum class ProPowerWarnings {
     MINUTES_LEFT,
     MINUTE_10,
     POWER_TAKE_OFF
+    ;
+
+    /** Amplitude tag of the warning: the tags are hidden strings in the tree and come out as "". */
+    val amplitudeTag: String
+        get() = ""
 }

@@ -104,7 +104,7 @@ class CellularStrategyBev(
             observableConverter.getBevUiModel().onErrorResumeNext(empty())
 
     override fun warningMessageObservable(): Observable<ProPowerBevWarningType> =
-            observableConverter.warningMessageObservable().map {
+            observableConverter.warningMessageObservable().map<ProPowerBevWarningType> {
                 ProPowerBevWarningType.Regular(it)
             }.onErrorResumeNext(empty())
 

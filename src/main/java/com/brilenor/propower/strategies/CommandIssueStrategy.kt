@@ -58,10 +58,10 @@ class CommandIssueStrategy(
 ) : IssueStrategy {
 
     private val refreshVehicleStatusObservable by lazy {
-        createRefreshVehicleStatusObservable(util)
+        util.refreshVehicleStatus()
     }
     private val vehicleStatusObservable by lazy {
-        createVehicleStatusObservable(util)
+        util.getVehicleStatus()
     }
     val refreshResultDataModelSubject: PublishSubject<Result<ProPowerDataModel>> = PublishSubject.create()
 
@@ -144,8 +144,7 @@ class CommandIssueStrategy(
             )
 
     override fun refreshUiData(): Observable<ProPowerUiModel> =
-            refreshVehicleStatusObservable
-                .bind(refreshResultDataModelSubject)
+            bind(refreshVehicleStatusObservable, refreshResultDataModelSubject)
                 .map(::mapToProPowerUiModel)
 
     override fun sendResetCommand(): Completable = Completable.complete()

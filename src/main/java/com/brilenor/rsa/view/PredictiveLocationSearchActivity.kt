@@ -3,7 +3,7 @@ package com.brilenor.rsa.view
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.ui.PredictiveLocationSearchBinding
+import app.ui.PredictiveLocationSearchBinding4
 import app.ui.ResourceIds5
 import app.ui.RxSubscribeHelper
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
@@ -16,7 +16,7 @@ class PredictiveLocationSearchActivity: Hilt_PredictiveLocationSearchActivity() 
     override val lifecycleViewModel: PredictiveLocationSearchViewModel by viewModels()
     lateinit var eventBus: UnboundViewEventBus
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
-    lateinit var binding: PredictiveLocationSearchBinding
+    lateinit var binding: PredictiveLocationSearchBinding4
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -75,7 +75,7 @@ class RsaActivity : Hilt_RsaActivity() {
     }
 
     fun launchFeature(event: FeatureManagerEvent) {
-        val feature = featureManager.getFeature(event.featureClass)
+        val feature = featureManager.getFeature(event.featureClass!!)
         if (feature != null) {
             val intent = feature.getLaunchIntent(
                 this,

@@ -35,7 +35,7 @@ import app.ui.RsaEuScreenBinding
 import app.ui.RsaImBinding
 import app.ui.RxSubscribeHelper
 import app.ui.StringCharReader
-import common.ViewEventHelper
+import app.ui.SnackbarPresenter as ViewEventHelper
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class RsaCommonFragment : Hilt_RsaCommonFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return if(LiteRegion.EU == lifecycleViewModel.liteRegion && lifecycleViewModel.isDigitalRsaEnabled){
+        return if(LiteRegion.EU == lifecycleViewModel.liteRegion && lifecycleViewModel.isDigitalRsaEnabled()){
             val binding = DataBindingUtil.inflate<DrsaEuRaiseRequestBinding>(inflater, ResourceIds5.fragmentDrsaEuRaiseRequest, container, false)
             binding.viewModel = viewModelDrsaEU
             binding.progressViewModel = lottieProgressBarViewModel
@@ -79,7 +79,7 @@ class RsaCommonFragment : Hilt_RsaCommonFragment() {
             binding.root
         } else {
             when (lifecycleViewModel.liteRegion) {
-                LiteRegion.AP, LiteRegion.IN, LiteRegion.ZA -> {
+                LiteRegion.AP, LiteRegion.IN, LiteRegion.ZA, LiteRegion.ME -> {
                     val binding: RsaImBinding =
                         DataBindingUtil.inflate(inflater, ResourceIds5.fragmentRsaIm, container, false)
                     binding.viewModel = viewModelIm
@@ -290,7 +290,7 @@ class RsaCommonFragment : Hilt_RsaCommonFragment() {
 
     private fun launchFeature(featureEvent: FeatureManagerEvent) {
         activity?.let { currentActivity ->
-            featureManager.getFeature(featureEvent.featureClass)?.let { feature ->
+            featureManager.getFeature(featureEvent.featureClass!!)?.let { feature ->
                 startActivity(feature.getLaunchIntent(currentActivity, featureEvent.params))
             }
         }

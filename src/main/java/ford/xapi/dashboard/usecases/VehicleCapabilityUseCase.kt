@@ -14,6 +14,7 @@ import ford.xapi.dashboard.util.mapToOldCapability
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
@@ -53,4 +54,8 @@ class VehicleCapabilityUseCase(
             }
         }
     }
+
+    // Whether the vehicle's capability shows plug and charge (its first capability value).
+    suspend fun getPlugAndChargeCapability(vin: String): Boolean? =
+        invoke(vin).firstOrNull()?.let { it.plugAndCharge == VehicleCapability.Values.Display }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
@@ -45,7 +45,7 @@ class BlueOvalSubscriberViewModel(
     vehicleFetcher: VehicleFetcher,
     vehicleDataSource: VehicleDataSource2,
     private val toggleChangeUseCase: PncToggleRepository,
-    private val scToggleChangeUseCase: SuspendDelegate,
+    internal val scToggleChangeUseCase: SuspendDelegate,
     internal val amplitudeLogger: VehicleRepository,
     private val vehicleCapabilityUseCase: VehicleCapabilityUseCase
 ) :
@@ -56,7 +56,7 @@ class BlueOvalSubscriberViewModel(
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
 
     val showPlugAndCharge: SharedFlow<Boolean> = currentVehicleSelectionProvider.currentSelectedVinFlow
-        .filterNotNull()
+        .mapNotNull { it.orNull() }
         .transformLatest { vin -> emit(vehicleCapabilityUseCase.getPlugAndChargeCapability(vin)) }
         .map { it == true }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
@@ -64,16 +64,16 @@ class BlueOvalSubscriberViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     val pncToggled: SharedFlow<Boolean> =
             currentVehicleSelectionProvider.currentSelectedVinFlow
-                    .filterNotNull()
-                    .transformLatest { vin -> emitAll(vehicleFetcher.getPncToggleFlow(vin)) }
+                    .mapNotNull { it.orNull() }
+                    .transformLatest { vin -> emitAll(vehicleFetcher.fetchResult(vin)) }
                     .onEach { pncSkeletonVisibility.value = false }
                     .catch { pncSkeletonVisibility.value = false }
                     .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val scToggle: SharedFlow<Boolean> = currentVehicleSelectionProvider.currentSelectedVinFlow
-        .filterNotNull()
-        .transformLatest { vin -> emitAll(vehicleDataSource.getEVChargeSharingToggleFlow(vin)) }
+        .mapNotNull { it.orNull() }
+        .transformLatest { vin -> emitAll(vehicleDataSource.fetchData(vin)) }
         .onEach { scSkeletonVisibility.value = false }
         .catch { scSkeletonVisibility.value = false }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
@@ -189,10 +189,10 @@ class BlueOvalSubscriberViewModel(
 
     fun updatePncToggle(desiredState: Boolean) {
         currentVehicleSelectionProvider.currentSelectedVinFlow
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .take(1)
             .onEach { isLoading.value = true }
-            .map { vin -> toggleChangeUseCase.setPncToggleState(vin, desiredState) }
+            .map { vin -> toggleChangeUseCase.updatePncToggle(desiredState, vin) }
             .onEach { isLoading.value = false }
             .catch { isLoading.value = false }
             .launchIn(viewModelScope)
@@ -204,10 +204,10 @@ class BlueOvalSubscriberViewModel(
 
     fun updateScToggle(desiredState: Boolean) {
         currentVehicleSelectionProvider.currentSelectedVinFlow
-            .filterNotNull()
+            .mapNotNull { it.orNull() }
             .take(1)
             .onEach { vin ->
-                scToggleChangeUseCase.execute(vin, desiredState)
+                scToggleChangeUseCase.forwardSuspend(vin, desiredState)
             }
             .launchIn(viewModelScope)
         viewModelScope.launch {

@@ -59,7 +59,7 @@ class ReplaceCardViewModel(
         viewModelScope.launch {
             _replaceState.value = ErrorReport(isLoading = true)
             try {
-                deleteRfidCardUseCase.deleteRfidCard()
+                deleteRfidCardUseCase.deleteFirstRfidCard().getOrThrow()
                 addNewCard()
             } catch (e: Throwable) {
                 _replaceState.value = ErrorReport(cause = e)

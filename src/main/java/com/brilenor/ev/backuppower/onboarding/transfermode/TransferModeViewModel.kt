@@ -2,11 +2,11 @@ package com.brilenor.ev.backuppower.onboarding.transfermode
 
 import androidx.lifecycle.ViewModel
 import com.brilenor.ev.backuppower.transfersettings.domain.model.SettingsStatus
-import shared.TransferSettingsViewModel
+import app.ui.TransferSettingsViewModel2
 
-class TransferModeViewModel(private val evBackUpSettingsViewModel: TransferSettingsViewModel) :
+class TransferModeViewModel(private val evBackUpSettingsViewModel: TransferSettingsViewModel2) :
     ViewModel(),
-    TransferSettingsViewModel by evBackUpSettingsViewModel {
+    TransferSettingsViewModel2 by evBackUpSettingsViewModel {
 
     fun onToggleSelected(isSelected: Boolean) {
         state.value?.data?.let { displayDetails ->

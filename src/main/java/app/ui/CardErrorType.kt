@@ -1,0 +1,12 @@
+package app.ui
+
+/**
+ * What is wrong with the card number typed on the replace-card screen (ReplaceCardViewModel
+ * sets it as the input changes and on save). Written from its callers.
+ */
+enum class CardErrorType {
+    VALID,
+    TOO_SHORT,
+    TOO_LONG,
+    INVALID_CHARS
+}
