@@ -50,7 +50,7 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         StrikeThroughReceiptInjector, ManageReceiptActivityInjector, DigitalReceiptPreviewInjector, HidePersonalInfoInjector,
         TransferOwnershipInjector, ServiceHistoryInjector4, BuyerTransferExpiredInjector, BuyerTransferSuccessListener, HowToBecomeAuthorizedOwnerInjector,
         TransferVehicleMasterResetInjector, RsaNaChargeStationInjector, ViewRequestDetailsListener, DorneTixInjector, GuidesLandingInjector,
-        ApiLoggerListInjector {
+        ApiLoggerListInjector, RsaActivityInjector, PredictiveLocationSearchInjector {
 
     protected ActivityServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -70,6 +70,9 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         keys.put(EuServiceHistoryDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(TransferVehicleMasterResetViewModel.class.getName(), Boolean.TRUE);
         keys.put(RsaNaChargeStationViewModel.class.getName(), RsaNaChargeStationViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.rsa.model.RsaCommonViewModel.class.getName(),
+                com.brilenor.rsa.model.RsaCommonViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.rsa.model.RsaImViewModel.class.getName(), com.brilenor.rsa.model.RsaImViewModel_HiltModules.KeyModule.provide());
         keys.put(DorneTixViewModel.class.getName(), Boolean.TRUE);
         keys.put(ServiceHistoryWebViewModel.class.getName(), Boolean.TRUE);
         keys.put(ApiListViewModel.class.getName(), Boolean.TRUE);
@@ -204,5 +207,15 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
     @Override
     public void injectInto(ApiLoggerListActivity activity) {
         ServiceScreenBindings.injectApiLoggerListActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(com.brilenor.rsa.view.RsaActivity activity) {
+        ServiceScreenBindings.injectRsaActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectPredictiveLocationSearch(com.brilenor.rsa.view.PredictiveLocationSearchActivity activity) {
+        ServiceScreenBindings.injectPredictiveLocationSearchActivity(singletonComponent, activity);
     }
 }

@@ -9,7 +9,7 @@ class AuthHeaderInterceptor2(private val authorization: String) : Interceptor {
         val request = chain
             .request()
             .newBuilder()
-            .addHeader(CertificateLoader.decodeText("", (LongSeedTable.getCachedLong() xor 0x1898).inv().toShort(), (LongSeedTable.getCachedLong() xor 0xffffc191.toInt()).toShort()), authorization)
+            .addHeader(CertificateLoader.decodeText("", (LongSeedTable.getCachedLong() xor 0x1898).inv().toShort(), (LongSeedTable.getCachedLong() xor 0xffffc191).toShort()), authorization)
 
         return chain.proceed(request.build())
     }

@@ -3,6 +3,7 @@
 package app.ui
 
 import com.brilenor.trailerlightcheck.models.ConnectionStrategyType
+import com.melbevan.vehiclecommon.enums.Source
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Decodes the name of the referenced method.
@@ -22,7 +23,7 @@ private fun connectionStrategyName(): String {
     return String(codes, 0, index)
 }
 
-class ConnectionStrategyReference(map:Any?) : FunctionReferenceImpl(2, map, ConnectionStrategyMapper::class.java, connectionStrategyName(), LabelDecoder.decode("", (MaskSource.value() xor 0xffffa3ae.toInt()).toShort()), 0), Function2<Boolean, SdnSource, ConnectionStrategyType> {
-    fun getConnectionStrategy(cellPresent: Boolean, nodeSorces: SdnSource): ConnectionStrategyType = (receiver as ConnectionStrategyMapper).connectionStrategyFor(cellPresent, nodeSorces)
-    override fun invoke(cellPresent: Boolean, nodeSorces: SdnSource): ConnectionStrategyType = getConnectionStrategy(cellPresent, nodeSorces)
+class ConnectionStrategyReference(map:Any?) : FunctionReferenceImpl(2, map, ConnectionStrategyMapper::class.java, connectionStrategyName(), LabelDecoder.decode("", (MaskSource.value() xor 0xffffa3ae.toInt()).toShort()), 0), Function2<Boolean, Source, ConnectionStrategyType> {
+    fun getConnectionStrategy(cellPresent: Boolean, nodeSorces: Source): ConnectionStrategyType = (receiver as ConnectionStrategyMapper).connectionStrategyFor(cellPresent, nodeSorces)
+    override fun invoke(cellPresent: Boolean, nodeSorces: Source): ConnectionStrategyType = getConnectionStrategy(cellPresent, nodeSorces)
 }

@@ -43,4 +43,6 @@ public abstract class DrawableIds {
     public static int warningIcon = R.drawable.general_ic_warning;
     public static int titleIcon = R.drawable.ic_svs_vehicle_alert;
     public static int infoIcon = R.drawable.icon_information_icon;
+    // The vehicle image request's default placeholder and error image (CoilImageHelper): the tree's vehicle placeholder.
+    public static int defaultVehicleImage = R.drawable.placeholder_vehicle;
 }

@@ -18,6 +18,6 @@ internal class EmitContinuation204(
         this.result = result
         // flag the call as a resumption
         label = label or Int.MIN_VALUE
-        suspend { outer.emit(null) }.startCoroutine(completion)
+        suspend { (outer::emit as suspend (Any?) -> Unit)(null) }.startCoroutine(completion)
     }
 }

@@ -17,7 +17,7 @@ public final class FilteredFlow<T> implements Flow<T> {
 
   @Override
   public Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
-    Object object = this.upstream.collect(new LoginStateEmitter(collector), continuation);
+    Object object = ((Flow) this.upstream).collect(new LoginStateEmitter((FlowCollector) collector), continuation);
     return object == IntrinsicsKt.getCOROUTINE_SUSPENDED()
         ? object
         : Unit.INSTANCE;

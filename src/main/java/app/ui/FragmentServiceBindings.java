@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * The service part's Hilt fragments: the *_GeneratedInjector interfaces with their inject
  * methods. See FragmentCoreBindings for the layout.
  */
-public abstract class FragmentServiceBindings extends FragmentFindBindings implements GuidesLandingFragmentInjector2 {
+public abstract class FragmentServiceBindings extends FragmentFindBindings implements GuidesLandingFragmentInjector2, RsaFragmentInjector {
 
     protected FragmentServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             ActivityComponentImpl activityComponent, Fragment fragment) {
@@ -19,5 +19,11 @@ public abstract class FragmentServiceBindings extends FragmentFindBindings imple
         com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment,
                 singletonComponent.dialogFactoryProvider.get());
         GuidesLandingFragmentInjector.injectEventBus(fragment, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** The base fragment's dialog factory, then the roadside fragment's fields. */
+    @Override
+    public void inject(com.brilenor.rsa.view.RsaCommonFragment fragment) {
+        ServiceScreenBindings.injectRsaCommonFragment(singletonComponent, fragment);
     }
 }

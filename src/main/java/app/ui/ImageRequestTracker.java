@@ -36,7 +36,7 @@ public final class ImageRequestTracker implements ImageRequest.Listener {
             actionChars[actionIndex] = decoder.transform(code - (tableKey ^ (actionIndex * step + offset)));
             actionIndex++;
         }
-        DynatraceReporter.startAction(new String(actionChars, 0, actionIndex), string2, null, null, 12, null);
+        DynatraceReporter.startAction(new String(actionChars, 0, actionIndex), string2);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ImageRequestTracker implements ImageRequest.Listener {
         }
         DynatraceReporter.reportValueForSession(label, string, new String(valueChars, 0, valueIndex), message);
         String string2 = imageRequest.getData().toString();
-        DynatraceReporter.startAction(CertificateLoader.decodeChars("", (short) (SecureRandomSource.nextInt2() ^ 0xffffc4be)), string2, null, null, 12, null);
+        DynatraceReporter.startAction(CertificateLoader.decodeChars("", (short) (SecureRandomSource.nextInt2() ^ 0xffffc4be)), string2);
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class ImageRequestTracker implements ImageRequest.Listener {
         }
         DynatraceReporter.reportValueForSession(new String(labelChars, 0, labelIndex), string, first, second);
         String string2 = imageRequest.getData().toString();
-        DynatraceReporter.startAction(BufferUtils.decodeString("", (short) (LongSeedTable.getCachedInt() ^ 0xffff968a), (short) (LongSeedTable.getCachedInt() ^ 0xffffa2a2)), string2, null, null, 12, null);
+        DynatraceReporter.startAction(BufferUtils.decodeString("", (short) (LongSeedTable.getCachedInt() ^ 0xffff968a), (short) (LongSeedTable.getCachedInt() ^ 0xffffa2a2)), string2);
     }
 }

@@ -19,7 +19,7 @@ public abstract class ObservableBlocker {
     public static final <T> Object awaitResult(Observable<T> observable) {
         final Object monitor = new Object();
         final AtomicBoolean isDone = new AtomicBoolean(false);
-        final AtomicReference<Result> result = new AtomicReference<>();
+        final AtomicReference<Result<?>> result = new AtomicReference<>();
         Function0<Unit> callback = () -> ObservableBlocker.markDone(isDone, monitor);
         observable.take(1).doFinally(() -> ObservableBlocker.invokeCallback(callback))
                 .safeSubscribe(new ResultObserver(callback, result));

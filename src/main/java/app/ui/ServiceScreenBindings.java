@@ -188,6 +188,34 @@ public final class ServiceScreenBindings {
         AddServiceHistoryActivityMembersInjector.setLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
     }
 
+    /** Base-activity fields, then event bus, feature manager and progress bar view model (RsaActivityMembersInjector). */
+    public static void injectRsaActivity(AppComponentImpl2 component, com.brilenor.rsa.view.RsaActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        RsaActivityMembersInjector.setEventBus(activity, component.unboundViewEventBusProvider.get());
+        RsaActivityMembersInjector.setFeatureManager(activity, component.featureManagerProvider.get());
+        RsaActivityMembersInjector.setProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then progress bar view model and event bus. */
+    public static void injectPredictiveLocationSearchActivity(AppComponentImpl2 component,
+            com.brilenor.rsa.view.PredictiveLocationSearchActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        PredictiveLocationSearchActivityInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+        PredictiveLocationSearchActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** The base fragment's dialog factory, then the fields RsaCommonFragmentInjector sets (region resources over the app config). */
+    public static void injectRsaCommonFragment(AppComponentImpl2 component, com.brilenor.rsa.view.RsaCommonFragment fragment) {
+        HealthScreenBindings.injectBaseLiteFragment(component, fragment);
+        RsaCommonFragmentInjector.injectRegionResourcesProvider(fragment, new com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider(
+                component.appConfig4Provider.get(), component.resourceProviderProvider.get()));
+        RsaCommonFragmentInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
+        RsaCommonFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+        RsaCommonFragmentInjector.injectBrowserUtil(fragment, component.customTabLauncherProvider.get());
+        RsaCommonFragmentInjector.injectPermissionsRequestHelper(fragment, component.permissionHelper2Provider.get());
+        RsaCommonFragmentInjector.injectLottieProgressBarViewModel(fragment, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
     /** The receipt camera helper: image loading over the application, new files under the app's file provider. */
     static com.brilenor.servicehistory.utils.CameraUtil cameraUtil(AppComponentImpl2 component) {
         return new com.brilenor.servicehistory.utils.CameraUtil(component.applicationContext(), new ImageLoader3(component.application()),

@@ -1,6 +1,7 @@
 package app.ui;
 
 import dagger.android.AndroidInjector;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
@@ -10,6 +11,24 @@ import java.util.Map;
  * contribute* maps. See SingletonCoreBindings for the layout.
  */
 public abstract class SingletonEvBindings extends SingletonHealthBindings {
+
+    public final Provider<com.brilenor.subscription.service.RfidService> rfidServiceProvider;
+    public final Provider<com.brilenor.subscription.service.PncService> pncServiceProvider;
+    public final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+    public final Provider<com.brilenor.mobileapp.usecases.CallHelpUseCase> callHelpUseCaseProvider;
+
+    protected SingletonEvBindings() {
+        // SubscriptionServiceModule's services, each over its config on the app's API config; the one subscription repository
+        // (it holds the plug-and-charge and sharing status flows) and the one help-call event source.
+        this.rfidServiceProvider = scoped(() -> com.brilenor.subscription.di.SubscriptionServiceModule.Companion.providesRfidService(
+                new com.brilenor.subscription.configs.RfidConfig(apiConfigProvider().get())));
+        this.pncServiceProvider = scoped(() -> com.brilenor.subscription.di.SubscriptionServiceModule.Companion.providesPncService(
+                new com.brilenor.subscription.configs.PncServiceConfig(apiConfigProvider().get())));
+        this.subscriptionRepositoryProvider = scoped(() -> new SubscriptionRepository(pncServiceProvider.get(),
+                com.brilenor.subscription.di.SubscriptionServiceModule.Companion.providesSharedAccessService(
+                        new com.brilenor.subscription.configs.ShareSubscriptionConfigImpl(apiConfigProvider().get()))));
+        this.callHelpUseCaseProvider = scoped(com.brilenor.mobileapp.usecases.CallHelpUseCase::new);
+    }
 
     /** The backup-power onboarding screens that dagger.android injects (EvScreenBindings), the public-charging screens whose
      * subcomponents the tree has (enlarged photographs, reliability score, plug-and-charge education), and the charging station and utility-rate info screens. */

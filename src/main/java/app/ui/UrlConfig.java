@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class UrlConfig implements ServerUrls {
+public final class UrlConfig implements ServerUrls3 {
     @Override
     public String getConsumerUrl() {
         int key = KeyTable.get();

@@ -66,6 +66,17 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.appConfig4Provider.get(), singletonComponent.resourceProviderProvider.get(),
                 singletonComponent.featureManagerProvider.get()));
         viewModels.put(RsaNaChargeStationViewModel.class.getName(), RsaNaChargeStationViewModel_Factory::newInstance);
+        // The roadside entry's view models (RsaCommonFragment): a new contact-number helper over the language resolver and
+        // the app configuration per view model.
+        viewModels.put(com.brilenor.rsa.model.RsaCommonViewModel.class.getName(), () -> new com.brilenor.rsa.model.RsaCommonViewModel(
+                singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                singletonComponent.languageResolverProvider().get(), singletonComponent.analyticsTrackerProvider().get(),
+                singletonComponent.appConfig4Provider.get(), rsaContactNumberUtils(), singletonComponent.userPreferences2Provider.get()));
+        viewModels.put(com.brilenor.rsa.model.RsaImViewModel.class.getName(), () -> new com.brilenor.rsa.model.RsaImViewModel(
+                singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                singletonComponent.localeInfoServiceProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                singletonComponent.localeProviderProvider().get(), singletonComponent.analyticsTrackerProvider().get(),
+                singletonComponent.appConfig4Provider.get(), rsaContactNumberUtils(), singletonComponent.accountProfileRepositoryProvider.get()));
         viewModels.put(DorneTixViewModel.class.getName(), () -> new DorneTixViewModel(singletonComponent.unboundViewEventBusProvider.get(),
                 singletonComponent.activityLoggerProvider().get(), singletonComponent.resourceProviderProvider.get()));
         viewModels.put(ServiceHistoryWebViewModel.class.getName(), () -> ServiceScreenBindings.serviceHistoryWebViewModel(singletonComponent));
@@ -182,6 +193,10 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
 
     private RegionItemAdapter regionItemAdapter() {
         return new RegionItemAdapter(new RegionProviderImpl(singletonComponent.appConfig4Provider.get()));
+    }
+
+    private VehicleTextProvider rsaContactNumberUtils() {
+        return new VehicleTextProvider(singletonComponent.languageResolverProvider().get(), singletonComponent.appConfig4Provider.get());
     }
 
     private LocaleFeatureGate localeFeatureGate() {

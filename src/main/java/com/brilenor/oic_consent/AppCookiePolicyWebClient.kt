@@ -41,7 +41,7 @@ open class AppCookiePolicyWebClient(@JvmField val transientDataProvider: Transie
     private fun showCommonError() {
         transientDataProvider.save(InfoMessageBannerUseCase(
                 InfoMessage(0, R.string.common_error_alert_something_went_wrong),
-                isShown = true)
+                true)
         )
     }
 

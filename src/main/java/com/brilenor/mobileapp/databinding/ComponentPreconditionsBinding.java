@@ -24,9 +24,9 @@ public abstract class ComponentPreconditionsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView preconditionsHeader;
     @Bindable
-    public com.brilenor.mobileapp.move.mmota.OtaComponentPreconditionsViewModel mOtaComponentPreconditionsViewModel;
+    public com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel mOtaComponentPreconditionsViewModel;
     @Bindable
-    public com.brilenor.mobileapp.move.mmota.OtaDetailsViewModel mViewModel;
+    public com.brilenor.mmota.viewmodel.OtaDetailsViewModel mViewModel;
 
     /**
      * _localFieldCount is how many observable slots the subclass will register; the Impl passes 2.
@@ -49,7 +49,7 @@ public abstract class ComponentPreconditionsBinding extends ViewDataBinding {
     /**
      * Implementations store the variable, mark it dirty and schedule a rebind.
      */
-    public abstract void setOtaComponentPreconditionsViewModel(@Nullable com.brilenor.mobileapp.move.mmota.OtaComponentPreconditionsViewModel OtaComponentPreconditionsViewModel);
+    public abstract void setOtaComponentPreconditionsViewModel(@Nullable com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel OtaComponentPreconditionsViewModel);
 
-    public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.mmota.OtaDetailsViewModel ViewModel);
+    public abstract void setViewModel(@Nullable com.brilenor.mmota.viewmodel.OtaDetailsViewModel ViewModel);
 }

@@ -85,10 +85,10 @@ public class ComponentPreconditionsBindingImpl extends ComponentPreconditionsBin
         // 122 is otaComponentPreconditionsViewModel and 190 is viewModel, matching the ids
         // notified by their setters.
         if (122 == variableId) {
-            setOtaComponentPreconditionsViewModel((com.brilenor.mobileapp.move.mmota.OtaComponentPreconditionsViewModel) variable);
+            setOtaComponentPreconditionsViewModel((com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel) variable);
         }
         else if (190 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.mmota.OtaDetailsViewModel) variable);
+            setViewModel((com.brilenor.mmota.viewmodel.OtaDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ComponentPreconditionsBindingImpl extends ComponentPreconditionsBin
             return variableSet;
     }
 
-    public void setOtaComponentPreconditionsViewModel(@Nullable com.brilenor.mobileapp.move.mmota.OtaComponentPreconditionsViewModel OtaComponentPreconditionsViewModel) {
+    public void setOtaComponentPreconditionsViewModel(@Nullable com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel OtaComponentPreconditionsViewModel) {
         this.mOtaComponentPreconditionsViewModel = OtaComponentPreconditionsViewModel;
         synchronized(this) {
             // 0x4 falls only in the 0x16 mask, so only the caret drawable and description
@@ -106,7 +106,7 @@ public class ComponentPreconditionsBindingImpl extends ComponentPreconditionsBin
         notifyPropertyChanged(122);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.mmota.OtaDetailsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.mmota.viewmodel.OtaDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 falls only in the 0x19 mask: caret visibility and clickability.
@@ -158,8 +158,8 @@ public class ComponentPreconditionsBindingImpl extends ComponentPreconditionsBin
         androidx.databinding.ObservableBoolean OtaComponentPreconditionsViewModelShowPreconditionContent = null;
         boolean ViewModelIsContentOfUpdateExpandableGet = false;
         int OtaComponentPreconditionsViewModelShowPreconditionContentViewVISIBLEViewGONE = 0;
-        com.brilenor.mobileapp.move.mmota.OtaComponentPreconditionsViewModel OtaComponentPreconditionsViewModel = mOtaComponentPreconditionsViewModel;
-        com.brilenor.mobileapp.move.mmota.OtaDetailsViewModel ViewModel = mViewModel;
+        com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel OtaComponentPreconditionsViewModel = mOtaComponentPreconditionsViewModel;
+        com.brilenor.mmota.viewmodel.OtaDetailsViewModel ViewModel = mViewModel;
         boolean OtaComponentPreconditionsViewModelShowPreconditionContentGet = false;
 
         // 0x16 = 0x2 | 0x4 | 0x10: showPreconditionContent changed, its view model was replaced,
@@ -277,7 +277,7 @@ public class ComponentPreconditionsBindingImpl extends ComponentPreconditionsBin
                 // otaComponentPreconditionsViewModel != null
                 boolean otaComponentPreconditionsViewModelJavaLangObjectNull = false;
                 // otaComponentPreconditionsViewModel
-                com.brilenor.mobileapp.move.mmota.OtaComponentPreconditionsViewModel otaComponentPreconditionsViewModel = mOtaComponentPreconditionsViewModel;
+                com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel otaComponentPreconditionsViewModel = mOtaComponentPreconditionsViewModel;
 
 
 
@@ -294,7 +294,7 @@ public class ComponentPreconditionsBindingImpl extends ComponentPreconditionsBin
                 // otaComponentPreconditionsViewModel != null
                 boolean otaComponentPreconditionsViewModelJavaLangObjectNull = false;
                 // otaComponentPreconditionsViewModel
-                com.brilenor.mobileapp.move.mmota.OtaComponentPreconditionsViewModel otaComponentPreconditionsViewModel = mOtaComponentPreconditionsViewModel;
+                com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel otaComponentPreconditionsViewModel = mOtaComponentPreconditionsViewModel;
 
 
 

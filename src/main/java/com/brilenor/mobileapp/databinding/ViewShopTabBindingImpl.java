@@ -84,7 +84,7 @@ public class ViewShopTabBindingImpl extends ViewShopTabBinding implements com.br
         boolean variableSet = true;
         // 209 is the binding id of the viewModel variable
         if (209 == variableId) {
-            setViewModel((com.brilenor.mobileapp.shared.more.tab.ShopTabViewModel) variable);
+            setViewModel((com.brilenor.mobileapp.move.ShopTabViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ViewShopTabBindingImpl extends ViewShopTabBinding implements com.br
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.brilenor.mobileapp.shared.more.tab.ShopTabViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.mobileapp.move.ShopTabViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new or null view model rereads both fields and moves the
@@ -146,7 +146,7 @@ public class ViewShopTabBindingImpl extends ViewShopTabBinding implements com.br
         java.lang.String viewModelDescriptionGet = null;
         java.lang.String viewModelHeaderGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
-        com.brilenor.mobileapp.shared.more.tab.ShopTabViewModel viewModel = mViewModel;
+        com.brilenor.mobileapp.move.ShopTabViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeader = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -202,7 +202,7 @@ public class ViewShopTabBindingImpl extends ViewShopTabBinding implements com.br
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.brilenor.mobileapp.shared.more.tab.ShopTabViewModel viewModel = mViewModel;
+        com.brilenor.mobileapp.move.ShopTabViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

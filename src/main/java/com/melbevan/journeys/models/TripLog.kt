@@ -15,7 +15,7 @@ data class TripLog(
     @SerializedName("milesFromRegen") val milesFromRegen: Double?,
     @SerializedName("totalMiles") val totalMiles: Double?,
     @SerializedName("tripDate") val tripDate: String?,
-    @SerializedName("tripId") val tripId: Int?
+    @SerializedName("tripId") val tripId: Int
 ) {
     val parsedTripDate: Date?
         get() = tripDate?.let {

@@ -55,7 +55,11 @@ class VehicleCapabilityUseCase(
         }
     }
 
-    // Whether the vehicle's capability shows plug and charge (its first capability value).
+    // Whether the vehicle's capability shows plug and charge (its first capability value), by the
+    // tree's rule (PncSubscriptionUtil.shouldShowPlugAndCharge, VehicleCapabilityChecks.isPlugAndChargeAvailable).
     suspend fun getPlugAndChargeCapability(vin: String): Boolean? =
-        invoke(vin).firstOrNull()?.let { it.plugAndCharge == VehicleCapability.Values.Display }
+        invoke(vin).firstOrNull()?.let {
+            it.plugAndChargeUserSubscription != VehicleCapability.SubscriptionValues.None ||
+                it.plugAndCharge == VehicleCapability.Values.DisplayDisabled
+        }
 }

@@ -14,8 +14,7 @@ import com.brilenor.mobileapp.configuration.BuildConfigWrapper
 
 class JourneysNetworkConfigImpl(@JvmField val buildConfigWrapper: BuildConfigWrapper) : JourneysNetworkConfig {
     // Environment names and hosts are stored encoded and decoded at runtime.
-    override val journeyListHost: String
-        get() = when (buildConfigWrapper.environment) {
+    override fun getJourneyListHost(): String = when (buildConfigWrapper.environment) {
             run {
                 val firstKey = (KeySeed.seed() xor 0x5e52).toShort()
                 val secondSeed = KeySeed.seed()
@@ -88,5 +87,5 @@ class JourneysNetworkConfigImpl(@JvmField val buildConfigWrapper: BuildConfigWra
                 }
         }
 
-    override val networkTimeoutInSeconds: Long = 10
+    override fun getNetworkTimeoutInSeconds(): Long = 10
 }

@@ -18,8 +18,8 @@ import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
-import com.brilenor.mobileapp.move.journeys.ui.usecase.BevVehicleUseCase
-import com.brilenor.mobileapp.move.journeys.ui.usecase.TripLogDetailUseCase
+import com.brilenor.ev.logs.charge.usecase.BevVehicleUseCase
+import com.melbevan.journeys.ui.usecase.TripLogDetailUseCase
 import com.brilenor.mobileapp.move.journeys.ui.usecase.TripUomDistanceUseCase
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
