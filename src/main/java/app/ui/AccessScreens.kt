@@ -31,7 +31,7 @@ internal object AccessScreens {
         LaunchedEffect(Unit) {
             RequestFocusAction(focusRequester)
         }
-        LaunchedEffect(recoverable.recoverable) {
+        LaunchedEffect(recoverable.isSuccess) {
             AccessAccessStateEffect(navController, viewModel, recoverable)
         }
         Scaffold(

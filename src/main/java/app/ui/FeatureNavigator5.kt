@@ -19,7 +19,7 @@ internal class FeatureNavigator5 : ScopedFunction {
     }
 
     override fun getMainComposable(arguments: Map<String, Any>): ActionProvider =
-        toComposableContent(composableLambdaInstance(417559814, true, StatusBarRouter(arguments)))
+        ComposeHelpers.toComposableContent(composableLambdaInstance(417559814, true, StatusBarRouter(arguments)))
 
     override fun getMainFragment(options: Map<String, Any>): Fragment {
         throw Throwable("")

@@ -17,7 +17,7 @@ class MapMarkerIconMapper(
         return MapImageFactory.fromBitmap(
             when (icon) {
                 is BitmapFordMarkerIcon -> icon.value
-                is DrawableResFordMarkerIcon -> loader.drawableToBitmap(resources, icon.value)
+                is DrawableResFordMarkerIcon -> loader.drawableToBitmap(resources, icon.drawableRes)
                 is TextFordMarkerIcon -> {
                     val seed = HN.QQ()
                     throw UnsupportedOperationException(

@@ -49,9 +49,9 @@ class MeasurementRepository(
             thresholds[id] ?: return null
         val maxTemperature = if (isCelsius) thresholds.celsius else thresholds.fahrenheit
         return ChargeTimeEntry(
-            id = id,
-            title = formatLabel(thresholds, isCelsius),
-            maxTemperature = maxTemperature,
+            label = id,
+            unit = formatLabel(thresholds, isCelsius),
+            value = maxTemperature,
         )
     }
 
@@ -65,9 +65,9 @@ class MeasurementRepository(
                 throw IllegalArgumentException(decodeInline("") { value, index -> (seed xor index) + value })
             }
         return ChargeTimeEntry(
-            id = defaultKey,
-            title = formatLabel(defaultThresholds, isCelsius),
-            maxTemperature = extractValue(defaultThresholds, isCelsius),
+            label = defaultKey,
+            unit = formatLabel(defaultThresholds, isCelsius),
+            value = extractValue(defaultThresholds, isCelsius),
         )
     }
 
@@ -83,9 +83,9 @@ class MeasurementRepository(
             }
 
         return ChargeTimeEntry(
-            id = matchingEntry.key,
-            title = formatLabel(matchingEntry.value, isCelsius),
-            maxTemperature = extractValue(matchingEntry.value, isCelsius),
+            label = matchingEntry.key,
+            unit = formatLabel(matchingEntry.value, isCelsius),
+            value = extractValue(matchingEntry.value, isCelsius),
         )
     }
 

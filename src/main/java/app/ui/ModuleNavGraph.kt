@@ -7,7 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 
 class ModuleNavGraph : SecondaryModule {
-    private val mainComposable = toComposableContent(mainScreenContent)
+    private val mainComposable = ComposeHelpers.toComposableContent(mainScreenContent)
 
     override fun addNavGraph(graphBuilder: NavGraphBuilder) = with(graphBuilder) {
         navigation(startDestination = "", route = "") {

@@ -24,7 +24,7 @@ import com.brilenor.mobileapp.move.vehiclehealthalerts.HomeVehicleBannerViewMode
 import com.brilenor.mobileapp.shared.AccountButtonViewModel;
 import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider;
 import com.brilenor.mobileapp.shared.shimmer.ShimmerAnimationViewModel;
-import com.brilenor.svs.views.vehiclealert.SvsVehicleAlertViewModel;
+import com.brilenor.mobileapp.move.SvsVehicleAlertViewModel;
 
 public abstract class PaakSetupPairingBindingBase extends ViewDataBinding {
 

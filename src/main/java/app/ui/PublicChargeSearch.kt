@@ -23,8 +23,8 @@ class PublicChargeSearch(
 
     private fun buildSearchRequest(deviceLocation: Device?, userLocation: Location, vehicleVin: String, vehicleTypeFilters: List<String>): ChargeSearchRequest {
         // -999.999 stands in for a missing coordinate
-        val localLatitude = userLocation.latitude.or(-999.999)
-        val localLongitude = userLocation.longitude.or(-999.999)
+        val localLatitude = userLocation.latitude ?: -999.999
+        val localLongitude = userLocation.longitude ?: -999.999
         val coordinates = Coordinates(localLatitude, localLongitude)
         val autoComplete = AutoComplete().apply {
             id = ""

@@ -214,7 +214,7 @@ private fun getVehicleLocationMarker(
         latitude = coordinates.latitude,
         longitude = coordinates.longitude
     ),
-    icon = DrawableResFordMarkerIcon(resId = R.drawable.vehicle_location_marker),
+    icon = DrawableResFordMarkerIcon(drawableRes = R.drawable.vehicle_location_marker),
 )
 
 @Composable

@@ -3,6 +3,7 @@ package app.ui
 import com.brilenor.fivewebview.model.WebviewDataModel
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.libraries.interfaces.enums.Brand
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
@@ -12,7 +13,7 @@ import kotlinx.coroutines.rx2.await
 class WebviewSessionManager(
     private val authTokenProvider: AuthTokenProvider,
     private val sessionConfig: LocaleProvider,
-    brandProvider: BrandProvider,
+    brandProvider: CoreBuildConfigProvider,
     private val tokenRepository: UiFlowWrapper,
     private val appConfig: ApiConfig,
     vinSelectionSource: VinSelectionSource,

@@ -49,11 +49,10 @@ internal class CommandControlBasicLambda2(
   private val buttonBackgroundGradientEndDelegate: MutableState<Color>,
   private val isDefaultStateDelegate: MutableState<Boolean>,
   private val iconTintDelegate: MutableState<Color>,
-) : Lambda<Unit>(2),
-    Function2<Composer, Int, Unit> {
+) {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-  public override fun invoke(composer: Composer, changed: Int) {
+  fun invoke(composer: Composer, changed: Int) {
     // Skip when nothing relevant changed and the composer allows skipping
     if ((changed and 0b1011) == 0b0010 && composer.skipping) {
       composer.skipToGroupEnd()

@@ -20,11 +20,11 @@ import textcodec.StringDecoder
 import textcodec.TweakSeed
 
 // Sample content showing a standard primary list with four entries.
-object `ComposableSingletons$PrimaryListKt$1` : Function2<Composer, Int, Unit> {
+object `ComposableSingletons$PrimaryListKt$1` {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -19,10 +19,9 @@ import com.brilenor.fds.R
 import kotlin.collections.listOf
 import kotlin.jvm.internal.Lambda
 
-object PoiListLambda1 : Lambda<Unit>(2),
-Function2<Composer, Int, Unit> {
+object PoiListLambda1 {
 @Composable
-override fun invoke(
+fun invoke(
 composer: Composer,
 changed: Int,
 ) {

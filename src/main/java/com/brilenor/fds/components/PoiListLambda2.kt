@@ -24,10 +24,9 @@ import com.brilenor.fds.R
 import kotlin.collections.listOf
 import kotlin.jvm.internal.Lambda
 
-object PoiListLambda2 : Lambda<Unit>(2),
-Function2<Composer, Int, Unit> {
+object PoiListLambda2 {
 @Composable
-override fun invoke(
+fun invoke(
 composer: Composer,
 changed: Int,
 ) {

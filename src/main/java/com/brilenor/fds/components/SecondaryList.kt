@@ -845,68 +845,6 @@ fun SecondaryListWithStandardLeadingIconTest() {
     }
 }
 
-@Composable
-internal fun <T : Any> StandardListContentHolder(
-    key: T,
-    item: SecondaryListItem,
-    onItemClick: (T, SecondaryListItem) -> Unit = { _, _ -> },
-    testTag: String,
-) {
-    val initialColor = FdsTheme.colors.surface
-    val onPressColor = FdsTheme.colors.primaryBlue20Percent
-    val intSource = remember { MutableInteractionSource() }
-    var backGroundColor by remember { mutableStateOf(initialColor) }
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .fillMaxHeight()
-            .background(backGroundColor)
-            .testTag(testTag)
-            .clickable(
-                interactionSource = intSource,
-                indication = null,
-                enabled = item.enabled,
-                onClick = { onItemClick(key, item) },
-            ),
-    ) {
-        Column(modifier = Modifier.padding(resIdToDimen(R.dimen.space_06))) {
-            Row(modifier = Modifier.fillMaxWidth()) {
-                Column(modifier = Modifier.weight(8.25f)) {
-                    Text(
-                        text = item.title,
-                        modifier = Modifier.testTag(item.title),
-                        color = ListUtils.getPrimaryTextColor(item.enabled),
-                        fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.TITLE_4),
-                        style = FdsTheme.typography.title4,
-                    )
-                    item.secondaryText?.let { secondaryText ->
-                        Text(
-                            text = secondaryText,
-                            modifier = Modifier
-                                .padding(top = resIdToDimen(R.dimen.space_02))
-                                .testTag(secondaryText),
-                            color = ListUtils.getSecondaryTextColor(item.enabled),
-                            fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.BODY_2),
-                            style = FdsTheme.typography.body2,
-                        )
-                    }
-                }
-                ListUtils.SetChevron(item.enabled, Modifier.weight(0.75f))
-            }
-        }
-        ListUtils.ListDivider()
-    }
-    // Highlights the background while the item is pressed
-    androidx.compose.runtime.LaunchedEffect(Unit) {
-        intSource.interactions.collect { interaction ->
-            when (interaction) {
-                is PressInteraction.Press -> backGroundColor = onPressColor
-                is PressInteraction.Release -> backGroundColor = initialColor
-            }
-        }
-    }
-}
-
 // Reads the colour held in the standard list content holder's state.
 fun standardListContentHolderColor(state: MutableState<Color>): Color = state.value
 

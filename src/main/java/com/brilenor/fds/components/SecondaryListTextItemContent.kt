@@ -26,9 +26,9 @@ internal class SecondaryListTextItemContent(
     private val testTag: String,
     private val dirty: Int,
     private val onSwipeAction: (DismissValue, SecondaryListItem) -> Unit
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         @Suppress("NAME_SHADOWING") var changed = changed
         if (changed and 0b1110 == 0) {
             changed = changed or if (composer.changed(itemScope)) 0b0100 else 0b0010

@@ -25,7 +25,7 @@ internal class BatteryWidgetViewModel(
     ViewModel() {
 
     val chargeData: StateFlow<ChargeDisplayInfo> by lazy {
-        chargeTimeEstimator.observeChargeDisplayInfo()
+        chargeTimeEstimator.observeCompletionTimes()
             .catch { }
             .stateIn(
                 scope = viewModelScope,

@@ -29,7 +29,7 @@ import app.ui.EncodedStrings
 import app.ui.EndpointResolver
 import app.ui.IntentLauncher
 import shared.KeyTable
-import shared.LocaleProvider
+import app.ui.LocaleProvider
 import app.ui.LongSeedTable
 import app.ui.MersenneTwister
 import shared.NoiseSource
@@ -264,14 +264,14 @@ class WebviewViewModel(
     private fun getBaseUrl(type: ConnectedState): String? {
         webViewClient.setListener(webViewListener)
         return when (type) {
-            ConnectedState.LOGIN -> webViewConfig.getLoginUrl() + featureName
+            ConnectedState.LOGIN -> webViewConfig.loginUrl + featureName
             ConnectedState.DSL -> getDslBaseUrl()
             else -> null
         }
     }
 
     private fun getDslBaseUrl(): String {
-        val uri = uriUtil.parseUri(webViewConfig.getApiBaseUrl()).buildUpon()
+        val uri = uriUtil.parseUri(webViewConfig.apiBaseUrl).buildUpon()
             .appendQueryParameter(
                 ZipFooterReader.decodeString("", (LongSeedTable.getCachedInt() xor -18566).toShort()),
                 featureName
@@ -381,7 +381,7 @@ class WebviewViewModel(
     }
 
     internal fun showErrorScreen() = _webViewData.update { data ->
-        data.copy(hasError = true, isLoading = false)
+        data.copy(showErrorScreen = true)
     }
 
     companion object {

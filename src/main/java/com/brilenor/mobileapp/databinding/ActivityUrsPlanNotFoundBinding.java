@@ -182,7 +182,7 @@ public class ActivityUrsPlanNotFoundBinding extends ViewDataBinding implements O
         return 1;
     }
 
-    @Override  // android.databinding.generated.callback.OnClickListener$Listener
+    @Override  // com.brilenor.mobileapp.generated.callback.OnClickListener$Listener
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean hasViewModel = false;
         switch(sourceId) {

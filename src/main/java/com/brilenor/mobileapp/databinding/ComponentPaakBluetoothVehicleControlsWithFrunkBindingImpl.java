@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.melbevan.ralratro.R;
 import com.brilenor.cnc.CommandButton;
 import com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter;
-import com.brilenor.mobileapp.move.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
  * Binds six vehicle control tiles (frunk, lock and chirp, trunk, panic, windows down, windows up)

@@ -8,7 +8,7 @@ import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 
 import text.StringDecoder;
 
-public class ComponentVehicleDetailsTpmsItemBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ComponentVehicleDetailsTpmsItemBinding extends android.databinding.ViewDataBinding implements com.brilenor.mobileapp.generated.callback.OnClickListener.Listener {
 
     public static int moduloDivisor = 2;
     public static int stepIncrement = 1;
@@ -123,8 +123,8 @@ public class ComponentVehicleDetailsTpmsItemBinding extends android.databinding.
         this.vehicleDetailsTpmsLine = (android.view.View) bindings[26];
         setRootTag(root);
         // listeners
-        mCallback112 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        mCallback111 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback112 = new com.brilenor.mobileapp.generated.callback.OnClickListener(this, 2);
+        mCallback111 = new com.brilenor.mobileapp.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

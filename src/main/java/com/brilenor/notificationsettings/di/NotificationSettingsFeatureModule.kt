@@ -46,7 +46,7 @@ interface NotificationSettingsFeatureModule {
         ) : Feature {
             return NotificationSettingsFeatureImpl(
                     object: NotificationSettingsFeatureDependencies {
-                        override fun getContext(): Context = context
+                        override val context: Context = context
                         override fun getEventBus(): UnboundViewEventBus = eventBus
                         override fun getResourceProvider(): ResourceProvider = resourceProvider
                         override fun getLogoutManager(): LogoutManager = logoutManager

@@ -37,7 +37,7 @@ class EvBannerView @JvmOverloads constructor(
 
     fun setBannerModel(evBannerType: EvBannerType, protectionModeAttempts: Int = 0, isAccessibilityTalkbackOn: Boolean = false) {
         val model = evBannerType.toBannerModel(protectionModeAttempts, isAccessibilityTalkbackOn)
-        binding.bannerModel = model
+        binding.setBannerModel(model)
         binding.evBannerCloseIcon.setOnClickListener{
             hideView()
         }

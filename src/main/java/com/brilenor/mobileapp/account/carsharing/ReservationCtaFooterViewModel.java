@@ -5,14 +5,14 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableField;
 import android.location.Location;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.melbevan.carsharing.flinkster.providers.FlinksterProvider;
 import com.melbevan.carsharing.models.CarsharingResponse;
 import com.melbevan.ralratro.R;
-import com.melbevan.location.LocationProvider;
+import com.melbevan.location.common.LocationProvider;
 import com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity;
 import com.brilenor.mobileapp.account.reservations.usecase.CarsharingReservationIdUseCase;
 import com.brilenor.mobileapp.account.reservations.usecase.StartFlinksterReservationUseCase;

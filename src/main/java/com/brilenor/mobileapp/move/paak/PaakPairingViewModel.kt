@@ -137,9 +137,9 @@ class PaakPairingViewModel(
     }
 
     fun helpTextClicked() {
-        eventBus.sendActivity(logAmplitude(StartActivityEvent.build(this).apply {
+        eventBus.sendActivity(StartActivityEvent.build(this).apply {
             activityName(PaakHelpActivity::class.java)
-        },""))
+        }.logAmplitude(""))
     }
 
     override fun onActivityResult(results: ActivityResult?) {

@@ -45,7 +45,7 @@ class RentalModifyPickupInfoSectionViewModel(
         transientDataProvider.remove(RentalReviewUseCase::class.java)
         if (transientDataProvider.containsUseCase(PickupInfoUseCase::class.java)) {
             val piuc = transientDataProvider.remove(PickupInfoUseCase::class.java)
-            piuc.fromVehicleClass = false
+            piuc.isFromVehicleClass = false
             transientDataProvider.save(piuc)
             setAndPopulatePickupInfo(piuc)
         }
@@ -123,7 +123,7 @@ class RentalModifyPickupInfoSectionViewModel(
             urn = details.urn
             operatingHours = details.operatingHours
             pickupLocation = details.address.toString()
-            fromPickupLocations = false
+            isFromPickupLocations = false
             transientDataProvider.save(this)
         }
         navigateToPickupScreen()

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.details.providers
 
-import app.ui.RemoteCommandRepository
+import app.ui.BrandCountryProvider
 import app.ui.ScheduleServiceActivityProvider
 import com.brilenor.libraries.interfaces.enums.BrandCountry
 import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity
@@ -8,7 +8,7 @@ import com.brilenor.preferreddealer.views.AgendaFordActivity
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity
 import com.google.common.base.Optional
 
-class ScheduleServiceActivityProviderImpl(val brandCountryProvider: RemoteCommandRepository) :
+class ScheduleServiceActivityProviderImpl(val brandCountryProvider: BrandCountryProvider) :
         ScheduleServiceActivityProvider {
 
     val brandCountryActivityMap: Map<BrandCountry, Class<*>> =

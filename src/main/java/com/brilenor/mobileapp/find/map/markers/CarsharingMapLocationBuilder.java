@@ -51,7 +51,7 @@ public class CarsharingMapLocationBuilder implements MapLocationBuilder {
     private BaseMapMarkerData buildMapMarkerData(Coordinates coordinates, SearchItem poi) {
         // The marker expects the map's own coordinate type, not the search model's
         return new CarsharingPoiMarkerData(
-                new com.melbevan.location.Coordinates(coordinates.getLat(), coordinates.getLng()),
+                new com.melbevan.location.common.Coordinates(coordinates.getLat(), coordinates.getLng()),
                 50,
                 carsharingProvider.getCarsharingBrand(),
                 poi,

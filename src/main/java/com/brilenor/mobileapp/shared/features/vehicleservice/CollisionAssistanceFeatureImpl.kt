@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 
 import com.brilenor.libfeaturecommon.BaseFeature
-import com.brilenor.libfeaturecommon.features.vehicleservice.CollisionAssistanceFeature
+import com.brilenor.libfeaturecommon.features.CollisionAssistanceFeature
 import com.brilenor.mobileapp.move.fnol.AccidentAssistanceActivity
 import com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity
 
