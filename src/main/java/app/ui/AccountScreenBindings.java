@@ -34,6 +34,111 @@ public final class AccountScreenBindings {
                 activity -> injectUserAuthenticationActivity(component, activity));
         injectors.put(UserAuthenticationLandingActivity.class, () -> (AndroidInjector.Factory<UserAuthenticationLandingActivity>) created ->
                 activity -> injectUserAuthenticationLandingActivity(component, activity));
+        injectors.put(com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionSuccessActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.subscription.SubscriptionSuccessActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.subscription.SubscriptionSuccessActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.subscription.SubscriptionSuccessActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.subscription.SubscriptionSuccessViewModel(component.unboundViewEventBusProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.subscription.VehicleRegistrationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.subscription.VehicleRegistrationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.subscription.VehicleRegistrationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.subscription.VehicleRegistrationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.subscription.VehicleRegistrationViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.configurationProviderProvider.get().configurationFactory,
+                                    component.resourceProviderProvider.get(), component.sharedPrefsUtilProvider().get()));
+                });
+        // The account settings screens over the user service (NgsdnUserProvider) and the account info provider.
+        injectors.put(com.brilenor.mobileapp.account.setting.ChangeUsernameActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.ChangeUsernameActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.ChangeUsernameActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.setting.ChangeUsernameViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.accountInfoProvider().get(), component.ngsdnUserProvider.get(),
+                                    component.transientDataProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    component.rxSchedulingHelperProvider.get()));
+                    com.brilenor.mobileapp.account.setting.ChangeUsernameActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.ChangeUsernameActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        injectors.put(com.brilenor.mobileapp.account.setting.ChangePasswordActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.ChangePasswordActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.ChangePasswordActivity_MembersInjector.injectViewModel(activity,
+                            new internal.ChangePasswordViewModel(component.unboundViewEventBusProvider.get(), component.ngsdnUserProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.rxSchedulingHelperProvider.get()));
+                    com.brilenor.mobileapp.account.setting.ChangePasswordActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.setting.ChangePasswordActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity_MembersInjector.injectViewModel(activity,
+                            new internal.UnitOfMeasureViewModel(component.unboundViewEventBusProvider.get(), component.accountInfoProvider().get(),
+                                    component.ngsdnUserProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    component.rxSchedulingHelperProvider.get()));
+                    com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.UnitOfMeasureActivity_MembersInjector.injectProgressBarVM(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        injectors.put(com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                    com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get(), VehicleScreenBindings.commonConfigurationProvider(component),
+                                    component.transientDataProviderProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionManagementTncActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.subscription.SubscriptionManagementTncActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementTncActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementTncActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.subscription.SubscriptionManagementTncViewModel(component.unboundViewEventBusProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.account.credit.FordCreditWebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.credit.FordCreditWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.credit.FordCreditWebViewActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.credit.FordCreditWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.credit.FordCreditWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.credit.FordCreditWebViewViewModel(component.transientDataProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(), component.sharedPrefsUtilProvider().get(),
+                                    component.resourceProviderProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.account.security.AccountSecurityActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.security.AccountSecurityActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.security.AccountSecurityActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.security.AccountSecurityActivity_MembersInjector.injectAccountSecurityViewModel(activity,
+                            new com.brilenor.mobileapp.account.security.AccountSecurityViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get()));
+                });
     }
 
     /** Base-activity fields, then the event bus, the password check's view model and the progress bar view model. */

@@ -50,7 +50,7 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         StrikeThroughReceiptInjector, ManageReceiptActivityInjector, DigitalReceiptPreviewInjector, HidePersonalInfoInjector,
         TransferOwnershipInjector, ServiceHistoryInjector4, BuyerTransferExpiredInjector, BuyerTransferSuccessListener, HowToBecomeAuthorizedOwnerInjector,
         TransferVehicleMasterResetInjector, RsaNaChargeStationInjector, ViewRequestDetailsListener, DorneTixInjector, GuidesLandingInjector,
-        ApiLoggerListInjector, RsaActivityInjector, PredictiveLocationSearchInjector {
+        ApiLoggerListInjector, RsaActivityInjector, PredictiveLocationSearchInjector, RsaNaHomeAddressChangeInjector, SyncEducationListener {
 
     protected ActivityServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -62,6 +62,7 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         super.contributeViewModelKeys(keys);
         keys.put(OwnersManualWebViewViewModel.class.getName(), Boolean.TRUE);
         keys.put(MobileInfoViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.referenceguide.viewmodels.SyncEducationViewModel.class.getName(), Boolean.TRUE);
         keys.put(BuyerTransferExpiredViewModel.class.getName(), Boolean.TRUE);
         keys.put(BuyerTransferSuccessViewModel.class.getName(), Boolean.TRUE);
         keys.put(DigitalReceiptPreviewViewModel.class.getName(), Boolean.TRUE);
@@ -217,5 +218,15 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
     @Override
     public void injectPredictiveLocationSearch(com.brilenor.rsa.view.PredictiveLocationSearchActivity activity) {
         ServiceScreenBindings.injectPredictiveLocationSearchActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(com.brilenor.rsa.view.RsaNaHomeAddressChangeActivity activity) {
+        ServiceScreenBindings.injectRsaNaHomeAddressChangeActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void onInstructionsReady(com.brilenor.referenceguide.views.SyncEducationActivity activity) {
+        ServiceScreenBindings.injectSyncEducationActivity(singletonComponent, activity);
     }
 }

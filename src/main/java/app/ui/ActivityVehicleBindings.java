@@ -74,6 +74,8 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(SvsNaVehicleReportedStolenViewModel.class.getName(), SvsNaVehicleReportedStolenViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel.class.getName(),
+                com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.svs.model.viewModel.SvsMasterResetViewModel.class.getName(),
                 com.brilenor.svs.model.viewModel.SvsMasterResetViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.epid.ActivateEpidViewModel.class.getName(), Boolean.TRUE);

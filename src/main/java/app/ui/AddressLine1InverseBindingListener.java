@@ -17,7 +17,7 @@ public class AddressLine1InverseBindingListener implements InverseBindingListene
     @Override // androidx.databinding.InverseBindingListener
     public void onChange() {
         ProfileConfiguration profileConfiguration;
-        String textString = TextViewBindingAdapter.getTextString(this.binding.addressLine1EditText);
+        String textString = TextViewBindingAdapter.getTextString(this.binding.addressLine1Input);
         EditProfileViewModel editProfileViewModel = this.binding.viewModel;
         if (editProfileViewModel != null) {
             ObservableField<ProfileConfiguration> addressLine1Config = editProfileViewModel.getAddressLine1Config();

@@ -51,7 +51,7 @@ public class AmplitudeBannersBinding extends AmplitudeBannersBinding2 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AmplitudeBannersViewModel mViewModel = super.mViewModel;
+        final AmplitudeBannersViewModel mViewModel = super.viewModel;
         long n = mDirtyFlags & 0x7L;
         int visibility = 0;
         if (n != 0L) {
@@ -126,7 +126,7 @@ public class AmplitudeBannersBinding extends AmplitudeBannersBinding2 {
 
     @Override
     public void setViewModel(final AmplitudeBannersViewModel mViewModel) {
-        super.mViewModel = mViewModel;
+        super.viewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
         }

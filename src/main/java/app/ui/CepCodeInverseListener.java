@@ -8,9 +8,9 @@ import com.melbevan.addres.common.utils.ProfileConfiguration;
 import com.brilenor.profile.view_models.EditProfileViewModel;
 
 public class CepCodeInverseListener implements InverseBindingListener {
-    public final ProfileBinding binding;
+    public final EditProfileBinding binding;
 
-    public CepCodeInverseListener(ProfileBinding binding) {
+    public CepCodeInverseListener(EditProfileBinding binding) {
         this.binding = binding;
     }
 

@@ -19,14 +19,13 @@ public final class ConfirmTimesInjectorFactory implements MainAndroidViewModule_
   /**
    * The accessor argument is ignored; this constructor only delegates.
    */
-  public ConfirmTimesInjectorFactory(AppComponentImpl2 component, ConfirmTimesFactoryAccessor accessor) {
+  public ConfirmTimesInjectorFactory(AppComponentImpl2 component, Object accessor) {
     this(component);
   }
 
   @Override
-  public AndroidInjector create(Object arg0) {
-    // Throws ClassCastException if given anything other than a ConfirmRecommendedTimesActivity.
-    return createSubcomponent((ConfirmRecommendedTimesActivity) arg0);
+  public AndroidInjector<ConfirmRecommendedTimesActivity> create(ConfirmRecommendedTimesActivity arg0) {
+    return createSubcomponent(arg0);
   }
 
   public MainAndroidViewModule_BindConfirmRecommendedTimesActivity.ConfirmRecommendedTimesActivitySubcomponent createSubcomponent(

@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class DefaultFlags {
-    public static boolean isEnabled(ListState state) {
+    public static boolean isVisible(ListState state) {
         return true;
     }
 
@@ -9,7 +9,7 @@ public abstract class DefaultFlags {
         return false;
     }
 
-    public static boolean isExpanded(ListState state) {
+    public static boolean isEmpty(ListState state) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public class EditProfileAddressLine2Listener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.binding.addressLine2);
+        String textString = TextViewBindingAdapter.getTextString(this.binding.addressLine2Input);
         EditProfileViewModel editProfileViewModel = this.binding.viewModel;
         if (editProfileViewModel != null) {
             ObservableField<ProfileConfiguration> addressLine2Config = editProfileViewModel.getAddressLine2Config();

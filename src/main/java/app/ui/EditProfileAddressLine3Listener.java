@@ -9,8 +9,8 @@ import com.brilenor.profile.view_models.EditProfileViewModel;
 
 public class EditProfileAddressLine3Listener implements InverseBindingListener {
 
-    public final ProfileBinding holder;
-    public EditProfileAddressLine3Listener(ProfileBinding holder) {
+    public final EditProfileBinding holder;
+    public EditProfileAddressLine3Listener(EditProfileBinding holder) {
         this.holder = holder;
     }
 

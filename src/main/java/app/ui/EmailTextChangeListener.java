@@ -16,7 +16,7 @@ public class EmailTextChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.viewBinding.emailEditText);
+        String textString = TextViewBindingAdapter.getTextString(this.viewBinding.emailInput);
         EditProfileViewModel editProfileViewModel = this.viewBinding.viewModel;
         if (editProfileViewModel != null) {
             ObservableField<ProfileConfiguration> emailConfig = editProfileViewModel.getEmailConfig();

@@ -236,7 +236,7 @@ public class EngineControlBindingImpl extends PaakVehicleControlsBinding23 {
                     modelMapper = new PressAndHoldBannerHandler2();
                     this.mModelMapper = modelMapper;
                 }
-                pressAndHoldBannerHandler = modelMapper.setViewModel(paakVehicleControlsViewModel);
+                pressAndHoldBannerHandler = modelMapper.setValue(paakVehicleControlsViewModel);
                 PaakVehicleControlsPresenter engineMapper = this.mEngineMapper;
                 if (engineMapper == null) {
                     engineMapper = new PaakVehicleControlsPresenter();

@@ -30,6 +30,26 @@ public final class EvScreenBindings {
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
         injectors.put(BackupInterimPageActivity.class, () -> (AndroidInjector.Factory<BackupInterimPageActivity>) created ->
                 activity -> injectBackupInterimPageActivity(component, activity));
+        // The EV landing and the plug-and-charge education: base fields, the bus and their view models over the bus.
+        injectors.put(com.brilenor.mobileapp.move.EvLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.EvLandingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.EvLandingActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.EvLandingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.EvLandingViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationActivity_MembersInjector.injectPlugAndChargeEducationViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationViewModel(component.unboundViewEventBusProvider.get()));
+                });
+        // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
+        injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
+                () -> new ConfirmTimesInjectorFactory(component));
         injectors.put(EducationFragment.class, () -> (AndroidInjector.Factory<EducationFragment>) created ->
                 fragment -> injectEducationFragment(component, fragment));
         injectors.put(SkipSetupBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SkipSetupBottomSheetDialogFragment>) created ->

@@ -14,7 +14,7 @@ public final class EvTripTowingActivityInjectorFactory
         this.component = component;
     }
 
-    public EvTripTowingActivityInjectorFactory(AppComponentImpl2 component, EvTripTowingFactoryAccess access) {
+    public EvTripTowingActivityInjectorFactory(AppComponentImpl2 component, Object access) {
         this(component);
     }
 
@@ -27,7 +27,7 @@ public final class EvTripTowingActivityInjectorFactory
     }
 
     @Override
-    public AndroidInjector create(Object o) {
-        return createActivitySubcomponent((EvTripTowingUnavailableTrailerInformationActivity) o);
+    public AndroidInjector<EvTripTowingUnavailableTrailerInformationActivity> create(EvTripTowingUnavailableTrailerInformationActivity o) {
+        return createActivitySubcomponent(o);
     }
 }

@@ -12,36 +12,32 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 public final class EvTripTowingUnavailableSubcomponent
         implements MainAndroidViewModule_EvTripTowingUnavailableTrailerInformationActivity.EvTripTowingUnavailableTrailerInformationActivitySubcomponent {
     public final EvTripTowingUnavailableSubcomponent evTripTowingUnavailableSubcomponent = this;
-    public final AppComponentImpl parent;
+    public final AppComponentImpl2 parent;
 
-    public EvTripTowingUnavailableSubcomponent(AppComponentImpl appComponentImpl, EvTripTowingUnavailableTrailerInformationActivity evTripTowingUnavailableTrailerInformationActivity) {
+    public EvTripTowingUnavailableSubcomponent(AppComponentImpl2 appComponentImpl, EvTripTowingUnavailableTrailerInformationActivity evTripTowingUnavailableTrailerInformationActivity) {
         this.parent = appComponentImpl;
     }
 
-    public EvTripTowingUnavailableSubcomponent(AppComponentImpl appComponentImpl, EvTripTowingUnavailableTrailerInformationActivity evTripTowingUnavailableTrailerInformationActivity, SubcomponentAccessMarker accessMarker) {
+    public EvTripTowingUnavailableSubcomponent(AppComponentImpl2 appComponentImpl, EvTripTowingUnavailableTrailerInformationActivity evTripTowingUnavailableTrailerInformationActivity, Object accessMarker) {
         this(appComponentImpl, evTripTowingUnavailableTrailerInformationActivity);
     }
 
     private EvTripTowingUnavailableTrailerInformationViewModel createViewModel() {
-        return new EvTripTowingUnavailableTrailerInformationViewModel((UnboundViewEventBus) AppComponentImpl.getEventBusProvider(this.parent).get());
+        return new EvTripTowingUnavailableTrailerInformationViewModel(AppComponentImpl2.eventBusProvider(this.parent).get());
     }
 
     private EvTripTowingUnavailableTrailerInformationActivity injectMembers(EvTripTowingUnavailableTrailerInformationActivity evTripTowingUnavailableTrailerInformationActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(evTripTowingUnavailableTrailerInformationActivity, (PermissionsRequestHelper) AppComponentImpl.getPermissionsRequestHelperProvider(this.parent).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(evTripTowingUnavailableTrailerInformationActivity, (BrowserUtil) AppComponentImpl.getBrowserUtilProvider(this.parent).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(evTripTowingUnavailableTrailerInformationActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl.getApplicationModule(this.parent)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(evTripTowingUnavailableTrailerInformationActivity, (BuildConfigWrapper) AppComponentImpl.getBuildConfigProvider(this.parent).get());
-        BaseActivity_MembersInjector.injectFeatureManager(evTripTowingUnavailableTrailerInformationActivity, (FeatureManager) AppComponentImpl.getFeatureManagerProvider(this.parent).get());
-        EvTripTowingUnavailableTrailerInformationActivity_MembersInjector.injectEventBus(evTripTowingUnavailableTrailerInformationActivity, (UnboundViewEventBus) AppComponentImpl.getEventBusProvider(this.parent).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(evTripTowingUnavailableTrailerInformationActivity, AppComponentImpl2.permissionsRequestHelperProvider(this.parent).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(evTripTowingUnavailableTrailerInformationActivity, AppComponentImpl2.browserUtilProvider(this.parent).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(evTripTowingUnavailableTrailerInformationActivity, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.parent)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(evTripTowingUnavailableTrailerInformationActivity, AppComponentImpl2.environmentProviderProvider(this.parent).get());
+        BaseActivity_MembersInjector.injectFeatureManager(evTripTowingUnavailableTrailerInformationActivity, AppComponentImpl2.featureManagerProvider(this.parent).get());
+        EvTripTowingUnavailableTrailerInformationActivity_MembersInjector.injectEventBus(evTripTowingUnavailableTrailerInformationActivity, AppComponentImpl2.eventBusProvider(this.parent).get());
         EvTripTowingUnavailableTrailerInformationActivity_MembersInjector.injectViewModel(evTripTowingUnavailableTrailerInformationActivity, createViewModel());
         return evTripTowingUnavailableTrailerInformationActivity;
     }
 
     @Override
-    public void inject(Object instance) {
-        inject((EvTripTowingUnavailableTrailerInformationActivity) instance);
-    }
-
     public void inject(EvTripTowingUnavailableTrailerInformationActivity evTripTowingUnavailableTrailerInformationActivity) {
         injectMembers(evTripTowingUnavailableTrailerInformationActivity);
     }

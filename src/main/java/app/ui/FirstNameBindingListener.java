@@ -18,7 +18,7 @@ public class FirstNameBindingListener implements InverseBindingListener {
     public void onChange() {
         ObservableField<ProfileConfiguration> firstNameConfig;
         ProfileConfiguration profileConfiguration;
-        String textString = TextViewBindingAdapter.getTextString(this.binding.firstNameEditText);
+        String textString = TextViewBindingAdapter.getTextString(this.binding.firstNameInput);
         EditProfileViewModel editProfileViewModel = this.binding.viewModel;
         if (!(editProfileViewModel == null || (firstNameConfig = editProfileViewModel.getFirstNameConfig()) == null || (profileConfiguration = (ProfileConfiguration) firstNameConfig.get()) == null)) {
             profileConfiguration.setText(textString);

@@ -17,7 +17,7 @@ public class LastNameBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.lastNameField);
+        String textString = TextViewBindingAdapter.getTextString(binding.lastNameInput);
         EditProfileViewModel editProfileViewModel = binding.viewModel;
         if (editProfileViewModel != null) {
             ObservableField<ProfileConfiguration> lastNameConfig = editProfileViewModel.getLastNameConfig();

@@ -1,6 +1,10 @@
 package app.ui;
 
 public abstract class LayoutIds {
+    // The preview panel items of a vehicle and of a charge station (VehiclePanelPreviewView, ChargeStationPanelInflater):
+    // the layouts their twins VehiclePanelViewBuilder / the charge station panel builder inflate.
+    public static int vehicle_panel_item = com.melbevan.ralratro.R.layout.preview_panel_vehicle;
+    public static int chargeStationPanelItem = com.melbevan.ralratro.R.layout.preview_panel_chargestation;
     // The CMS time zone selector screen and its entry fragment (timezoneselector CmsTimeZoneSelectorActivity / EntryFragment).
     public static int activity_cms_time_zone_selector = com.melbevan.ralratro.R.layout.activity_cms_timezone_selector;
     public static int time_zone_selector_entry = com.melbevan.ralratro.R.layout.fragment_cms_timezone_selector_entry;
@@ -138,4 +142,8 @@ public abstract class LayoutIds {
     public static int paak_toolbar = com.melbevan.ralratro.R.layout.paak_toolbar;
     // The phone-key vehicle controls (PaakVehicleControlsBinding14).
     public static int paakVehicleControls = com.melbevan.ralratro.R.layout.paak_vehicle_controls;
+    // The maintenance banner item (LayoutDataBinderMapper builds MaintenanceBannerItemBindingImpl for this layout id).
+    public static int maintenance_banner_item = com.melbevan.ralratro.R.layout.layout_2131558928;
+    // The key developer calibration page (PaakDevCalibrationBinding, as FragmentPaakDevCalibrationBinding).
+    public static int paakDevCalibration = com.melbevan.ralratro.R.layout.fragment_paak_dev_calibration;
 }

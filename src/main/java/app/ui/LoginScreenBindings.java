@@ -45,6 +45,58 @@ public final class LoginScreenBindings {
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
         injectors.put(CountrySelectActivity.class, () -> (AndroidInjector.Factory<CountrySelectActivity>) created ->
                 activity -> injectCountrySelectActivity(component, activity));
+        // The app onboarding screen: base fields, event bus and its view model over the bus.
+        injectors.put(com.brilenor.mobileapp.onboarding.AppOnboardingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.onboarding.AppOnboardingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.onboarding.AppOnboardingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.onboarding.AppOnboardingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.onboarding.AppOnboardingViewModel(component.unboundViewEventBusProvider.get()));
+                });
+        // The forced update screen: base fields, its view model (event bus, store links over the brand config) and the bus.
+        injectors.put(com.brilenor.mobileapp.shared.versioncheck.ForceUpdateActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.versioncheck.ForceUpdateActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.versioncheck.ForceUpdateActivity_MembersInjector.injectForceUpdateViewModel(activity,
+                            new com.brilenor.mobileapp.shared.versioncheck.ForceUpdateViewModel(component.unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.shared.providers.PlayStoreProvider(component.coreBuildConfigProviderProvider.get())));
+                    com.brilenor.mobileapp.shared.versioncheck.ForceUpdateActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // Registration's last steps: the success screen and the add-vehicle explanation, over the account info provider.
+        injectors.put(com.brilenor.mobileapp.shared.registration.RegistrationSuccessActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.registration.RegistrationSuccessActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.registration.RegistrationSuccessActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.registration.RegistrationSuccessActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.registration.RegistrationSuccessViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.accountInfoProvider().get(),
+                                    VehicleScreenBindings.commonConfigurationProvider(component),
+                                    component.sharedPrefsUtilProvider().get()));
+                });
+        injectors.put(com.brilenor.mobileapp.shared.registration.AddVehicleExplanationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.registration.AddVehicleExplanationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.registration.AddVehicleExplanationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.registration.AddVehicleExplanationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.registration.AddVehicleExplanationViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(),
+                                    new com.melbevan.androidutils.validators.RequiredNonEmptyValidator(),
+                                    component.accountInfoProvider().get(), component.amplitudeAnalyticsProvider().get()));
+                });
+        injectors.put(com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsActivity_MembersInjector.injectMarketingOptInDetailsViewModel(activity,
+                            new com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    component.amplitudeAnalyticsProvider().get()));
+                    com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
     }
 
     public static void injectCountrySelectActivity(AppComponentImpl2 component, CountrySelectActivity activity) {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.amplitudebanners.model.MaintenanceBannerItemViewModel;
 
-public class MaintenanceBannerItemBindingImpl extends MaintenanceBannerItemBinding implements OnClickCallback2 {
+public class MaintenanceBannerItemBindingImpl extends MaintenanceBannerItemBinding implements com.brilenor.amplitudebanners.generated.callback.OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final CardView cardView;
@@ -39,7 +39,7 @@ public class MaintenanceBannerItemBindingImpl extends MaintenanceBannerItemBindi
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(view);
-        this.clickListener = new BannerItemClickListener(this, 1);
+        this.clickListener = new RowClickListener(this, 1);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class MaintenanceBannerItemBindingImpl extends MaintenanceBannerItemBindi
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MaintenanceBannerItemViewModel maintenanceBannerItemViewModel = this.viewModel;
+        MaintenanceBannerItemViewModel maintenanceBannerItemViewModel = this.mViewModel;
         String bannerText = null;
         if ((dirtyFlags2 & 7) != 0) {
             ObservableField<String> bannerText3 = maintenanceBannerItemViewModel != null ? maintenanceBannerItemViewModel.getBannerText() : null;
@@ -114,7 +114,7 @@ public class MaintenanceBannerItemBindingImpl extends MaintenanceBannerItemBindi
 
     @Override
     public void setViewModel(MaintenanceBannerItemViewModel maintenanceBannerItemViewModel) {
-        this.viewModel = maintenanceBannerItemViewModel;
+        this.mViewModel = maintenanceBannerItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -124,7 +124,7 @@ public class MaintenanceBannerItemBindingImpl extends MaintenanceBannerItemBindi
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        MaintenanceBannerItemViewModel maintenanceBannerItemViewModel = this.viewModel;
+        MaintenanceBannerItemViewModel maintenanceBannerItemViewModel = this.mViewModel;
         if (maintenanceBannerItemViewModel != null) {
             maintenanceBannerItemViewModel.showBannerDetails();
         }

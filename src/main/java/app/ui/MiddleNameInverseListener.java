@@ -16,7 +16,7 @@ public class MiddleNameInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String middleName = TextViewBindingAdapter.getTextString(this.binding.middleNameEditText);
+        String middleName = TextViewBindingAdapter.getTextString(this.binding.middleNameInput);
         EditProfileViewModel editProfileViewModel = this.binding.viewModel;
         if (editProfileViewModel != null) {
             ObservableField<ProfileConfiguration> middleNameConfig = editProfileViewModel.getMiddleNameConfig();

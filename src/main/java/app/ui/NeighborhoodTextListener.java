@@ -17,7 +17,7 @@ public class NeighborhoodTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(this.binding.neighborhoodInput);
-        EditProfileViewModel editProfileViewModel = this.binding.mViewModel;
+        EditProfileViewModel editProfileViewModel = this.binding.viewModel;
         if (editProfileViewModel != null) {
             ObservableField<ProfileConfiguration> neighborhoodConfig = editProfileViewModel.getNeighborhoodConfig();
             if (neighborhoodConfig != null) {

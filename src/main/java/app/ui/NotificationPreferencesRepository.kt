@@ -1,6 +1,7 @@
 package app.ui
 
 import com.melbevan.userservice.notificationpreferences.models.NotificationPreferencesFetchRequest
+import com.melbevan.userservice.notificationpreferences.models.NotificationPreferencesResponse
 import com.melbevan.userservice.notificationpreferences.models.NotificationPreferencesUpdateRequest
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 
@@ -12,19 +13,19 @@ internal class NotificationPreferencesRepository(
     private val authTokenProvider: AuthTokenProvider,
     private val appConfig: ApiConfig
 ) {
-    fun updatePreferences(updateRequest: NotificationPreferencesUpdateRequest): Single<NotificationPreferencesStatus> {
+    fun updatePreferences(updateRequest: NotificationPreferencesUpdateRequest): Single<NotificationPreferencesResponse> {
         return authTokenProvider.getAuthTokenData().flatMap { authToken ->
             notificationApi.updateNotificationPreferences(updateRequest, authToken.authToken, appConfig.applicationId)
                 .singleOrError()
-                .compose(schedulerTransformer.singleDefaultTransformer())
+                .compose(schedulerTransformer.singleDefaultTransformer()) as Single<NotificationPreferencesResponse>
         }
     }
 
-    fun fetchPreferences(fetchRequest: NotificationPreferencesFetchRequest): Single<NotificationPreferenceResponse> {
+    fun fetchPreferences(fetchRequest: NotificationPreferencesFetchRequest): Single<NotificationPreferencesResponse> {
         return authTokenProvider.getAuthTokenData().flatMap { authToken ->
             notificationApi.fetchNotificationPreferences(fetchRequest, authToken.authToken, appConfig.applicationId)
                 .singleOrError()
-                .compose(schedulerTransformer.singleDefaultTransformer())
+                .compose(schedulerTransformer.singleDefaultTransformer()) as Single<NotificationPreferencesResponse>
         }
     }
 }

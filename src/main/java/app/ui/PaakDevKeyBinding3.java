@@ -5,7 +5,7 @@ import android.view.View;
 import com.brilenor.paak.dev.models.PaakDevKeyItem;
 import com.brilenor.paak.dev.viewmodels.PaakDevKeylistViewModel;
 
-public class PaakDevKeyBinding3 extends PaakDevKeyItemBinding implements OnClickCallback5 {
+public class PaakDevKeyBinding3 extends PaakDevKeyItemBinding implements ClickCallback10 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -30,9 +30,9 @@ public class PaakVehicleControlsBinding2 extends PaakVehicleControlsBinding {
     public PaakVehicleControlsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (LottieAnimationView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.frunkButtonContainer.setTag(null);
-        this.mboundView1.setTag(null);
-        this.lottieFrunkButton.setTag(null);
+        this.root.setTag(null);
+        this.icon.setTag(null);
+        this.animation.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,15 +189,15 @@ public class PaakVehicleControlsBinding2 extends PaakVehicleControlsBinding {
 
         if (((13 & dirtyFlags)) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, drawable);
         }
         if (((12 & dirtyFlags)) != 0) {
 
-            TouchFeedback.attachPressHandlers(this.mboundView1, javaLangObjectPaakLottieController2, javaLangObjectPressAndHoldBannerHandler2);
+            TouchFeedback.attachPressHandlers(this.icon, javaLangObjectPaakLottieController2, javaLangObjectPressAndHoldBannerHandler2);
         }
         if (((14 & dirtyFlags)) != 0) {
 
-            this.lottieFrunkButton.setVisibility(noMatchLiteralResult0);
+            this.animation.setVisibility(noMatchLiteralResult0);
         }
     }
 }

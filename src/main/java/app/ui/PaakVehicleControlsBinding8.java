@@ -37,9 +37,9 @@ public class PaakVehicleControlsBinding8 extends PaakControlsBinding implements 
         super(dataBindingComponent, root, 3, (ImageView) objs[2], (TextView) objs[3], (View) objs[4], (ImageView) objs[1]);
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.leftIcon.setTag(null);
+        this.statusText.setTag(null);
+        this.divider.setTag(null);
         this.rightIcon.setTag(null);
         setRootTag(root);
         this.mCallback13 = new IndexedClickListener(this, 1);
@@ -64,7 +64,7 @@ public class PaakVehicleControlsBinding8 extends PaakControlsBinding implements 
 
     @Override
     public void setViewModel(PaakVehicleControlsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -127,7 +127,7 @@ public class PaakVehicleControlsBinding8 extends PaakControlsBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaakVehicleControlsViewModel viewModel = this.mViewModel;
+        PaakVehicleControlsViewModel viewModel = this.viewModel;
         Drawable drawable = null;
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
@@ -176,13 +176,13 @@ public class PaakVehicleControlsBinding8 extends PaakControlsBinding implements 
             color = 0;
         }
         if ((16 & dirtyFlags) != 0) {
-            this.mboundView2.setOnClickListener(this.mCallback13);
+            this.leftIcon.setOnClickListener(this.mCallback13);
         }
         if ((dirtyFlags & 26) != 0) {
-            this.mboundView3.setText(textRes);
+            this.statusText.setText(textRes);
         }
         if ((25 & dirtyFlags) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView4, Converters.convertColorToDrawable(color));
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(color));
         }
         if ((dirtyFlags & 28) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.rightIcon, drawable);
@@ -199,7 +199,7 @@ public class PaakVehicleControlsBinding8 extends PaakControlsBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        PaakVehicleControlsViewModel viewModel = this.mViewModel;
+        PaakVehicleControlsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.hideHomeBanner();
         }

@@ -33,9 +33,9 @@ public class PaakVehicleControlsBindingImpl2 extends PaakVehicleControlsBinding6
     public PaakVehicleControlsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ImageView) bindings[1]
                 , (LottieAnimationView) bindings[2]);
-        this.windowsDownContainer.setTag(null);
-        this.windowsDownIcon.setTag(null);
-        this.windowsDownIndicator.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.lottieView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class PaakVehicleControlsBindingImpl2 extends PaakVehicleControlsBinding6
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.VIEW_MODEL == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((PaakVehicleControlsViewModel) variable);
         } else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class PaakVehicleControlsBindingImpl2 extends PaakVehicleControlsBinding6
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.VIEW_MODEL);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class PaakVehicleControlsBindingImpl2 extends PaakVehicleControlsBinding6
     }
 
     private boolean onBooleanFieldChange(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class PaakVehicleControlsBindingImpl2 extends PaakVehicleControlsBinding6
     }
 
     private boolean onObservableFieldChange(ObservableField<Drawable> observable, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -178,21 +178,21 @@ public class PaakVehicleControlsBindingImpl2 extends PaakVehicleControlsBinding6
                 if (this.windowsDownStateImpl == null) {
                     this.windowsDownStateImpl = new PaakLottieController();
                 }
-                widgetStateEvent = this.windowsDownStateImpl.setValue(viewModel);
+                widgetStateEvent = this.windowsDownStateImpl.withViewModel(viewModel);
                 if (this.widgetState == null) {
                     this.widgetState = new PressAndHoldWarningBannerHandler();
                 }
-                stateImplEvent = this.widgetState.setValue(viewModel);
+                stateImplEvent = this.widgetState.setViewModel(viewModel);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.windowsDownIcon, windowsDownButtonIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, windowsDownButtonIconDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TouchFeedback.attachPressHandlers(this.windowsDownIcon, stateImplEvent, widgetStateEvent);
+            TouchFeedback.attachPressHandlers(this.imageView, widgetStateEvent, stateImplEvent);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.windowsDownIndicator.setVisibility(windowsDownButtonShowTransientViewVISIBLEViewGONE);
+            this.lottieView.setVisibility(windowsDownButtonShowTransientViewVISIBLEViewGONE);
         }
     }
 }

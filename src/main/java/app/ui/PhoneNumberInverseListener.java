@@ -16,7 +16,7 @@ public class PhoneNumberInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.binding.phoneNumberInput);
+        String textString = TextViewBindingAdapter.getTextString(this.binding.phoneInput);
         EditProfileViewModel editProfileViewModel = this.binding.viewModel;
         if (editProfileViewModel != null) {
             ObservableField<ProfileConfiguration> phoneNumberConfig = editProfileViewModel.getPhoneNumberConfig();

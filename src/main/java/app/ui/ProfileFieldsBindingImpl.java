@@ -547,7 +547,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
 
     @Override
     public void setViewModel(ViewProfileViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20000000000L;
         }
@@ -560,19 +560,19 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    ViewProfileViewModel viewModel = mViewModel;
+                    ViewProfileViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         viewModel.editYourInformation();
                     }
                 }
             } else {
-                ViewProfileViewModel viewModel = mViewModel;
+                ViewProfileViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.editUsername();
                 }
             }
         } else {
-            ViewProfileViewModel viewModel = mViewModel;
+            ViewProfileViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.navigateUp();
             }
@@ -588,7 +588,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
             mDirtyFlags_1 = 0L;
         }
         LottieProgressBarViewModel progressViewModel = this.progressViewModel;
-        ViewProfileViewModel viewModel = mViewModel;
+        ViewProfileViewModel viewModel = this.viewModel;
         int emailVisibility = 0;
         String secondLastNameHint;
         String secondLastNameValue;

@@ -16,7 +16,7 @@ public class ProfileSuffixInverseBindingListener implements InverseBindingListen
     public void onChange() {
         // Inverse of BindingAdaptersKt.selectedValue(suffixSpinner)
         String suffixConfig = BindingAdaptersKt.selectedValue(mBindingImpl.suffixSpinner);
-        EditProfileViewModel androidDataBindingLibraryStringNull = mBindingImpl.mViewModel;
+        EditProfileViewModel androidDataBindingLibraryStringNull = mBindingImpl.viewModel;
         // viewModel != null
         boolean viewModelGetSuffixConfigJavaLangObjectNull = (androidDataBindingLibraryStringNull) != (null);
         if (viewModelGetSuffixConfigJavaLangObjectNull) {

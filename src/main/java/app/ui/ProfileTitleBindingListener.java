@@ -17,7 +17,7 @@ public class ProfileTitleBindingListener implements InverseBindingListener {
     @Override // androidx.databinding.InverseBindingListener
     public void onChange() {
         String stringSelectedValue = BindingAdaptersKt.selectedValue(this.binding.titleSpinner);
-        EditProfileViewModel viewModel = this.binding.mViewModel;
+        EditProfileViewModel viewModel = this.binding.viewModel;
         if (viewModel != null) {
             ObservableField<ProfileConfiguration> titleConfig = viewModel.getTitleConfig();
             if (titleConfig != null) {

@@ -5,10 +5,10 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 public final class RowClickListener implements View.OnClickListener {
-    public final OnClickCallback2 owner;
+    public final com.brilenor.amplitudebanners.generated.callback.OnClickListener.Listener owner;
     public final int position;
 
-    public RowClickListener(OnClickCallback2 OnClickCallback2, int i) {
+    public RowClickListener(com.brilenor.amplitudebanners.generated.callback.OnClickListener.Listener OnClickCallback2, int i) {
         this.owner = OnClickCallback2;
         this.position = i;
     }

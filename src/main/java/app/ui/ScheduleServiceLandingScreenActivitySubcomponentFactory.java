@@ -14,13 +14,13 @@ public final class ScheduleServiceLandingScreenActivitySubcomponentFactory imple
   }
 
   public ScheduleServiceLandingScreenActivitySubcomponentFactory(AppComponentImpl2 parentComponent,
-      FactoryConstructorMarker marker) {
+      Object marker) {
     this(parentComponent);
   }
 
   @Override
-  public AndroidInjector create(Object instance) {
-    return newSubcomponent((ScheduleServiceLandingScreenActivity) instance);
+  public AndroidInjector<ScheduleServiceLandingScreenActivity> create(ScheduleServiceLandingScreenActivity instance) {
+    return newSubcomponent(instance);
   }
 
   public MainAndroidViewModule_BindScheduleServiceLandingScreenActivity.ScheduleServiceLandingScreenActivitySubcomponent newSubcomponent(

@@ -196,6 +196,20 @@ public final class ServiceScreenBindings {
         RsaActivityMembersInjector.setProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
     }
 
+    /** Base-activity fields, then the event bus only (the tree's injectSyncEducationActivity2). */
+    public static void injectSyncEducationActivity(AppComponentImpl2 component,
+            com.brilenor.referenceguide.views.SyncEducationActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        EducationActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus (RsaNaHomeAddressChangeActivityInjector's one field). */
+    public static void injectRsaNaHomeAddressChangeActivity(AppComponentImpl2 component,
+            com.brilenor.rsa.view.RsaNaHomeAddressChangeActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        RsaNaHomeAddressChangeActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+    }
+
     /** Base-activity fields, then progress bar view model and event bus. */
     public static void injectPredictiveLocationSearchActivity(AppComponentImpl2 component,
             com.brilenor.rsa.view.PredictiveLocationSearchActivity activity) {

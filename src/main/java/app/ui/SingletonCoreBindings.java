@@ -378,6 +378,25 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         // ... and its lite form (core InfoMessageBannerModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.shared.InfoMessageBannerLiteFragment.class,
                 () -> new InfoMessageBannerLiteFragmentSubcomponentFactory(self()));
+        // The roadside onboarding screen: base fields, its view model (event bus, shared preferences) and the bus.
+        injectors.put(com.brilenor.mobileapp.shared.DRSAOnboardingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.DRSAOnboardingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.DRSAOnboardingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.DRSAOnboardingViewModel(unboundViewEventBusProvider.get(), sharedPrefsUtilProvider().get()));
+                    com.brilenor.mobileapp.shared.DRSAOnboardingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        // The shared web view screen: base fields, its view model, the progress bar view model and the bus.
+        injectors.put(com.brilenor.mobileapp.shared.webview.GenericWebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.webview.GenericWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.webview.GenericWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.webview.GenericWebViewModel(self().transientDataProviderProvider.get(),
+                                    unboundViewEventBusProvider.get(), self().resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.shared.webview.GenericWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.shared.webview.GenericWebViewActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
     }
 
     /** The features that FeatureManager hands out, keyed by their class. */

@@ -65,6 +65,18 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
+        // The trip planner's unavailable-trailer information screen (MainAndroidViewModule), through the tree's factory.
+        injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationActivity.class,
+                () -> new EvTripTowingActivityInjectorFactory(self()));
+        // The send-to-vehicle connection help screen: base fields, the bus and its view model over the bus.
+        injectors.put(com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpViewModel(unboundViewEventBusProvider.get()));
+                });
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity.class,
                 () -> new EvTripPlannerDisclaimerInjectorFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,

@@ -80,6 +80,14 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                 () -> new ScheduleVehicleHealthReportSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.vehiclehealthalerts.AboutVehicleHealthActivity.class,
                 () -> new AboutVehicleHealthActivityFactory(self()));
+        // The tyre pressure screen: core base fields, the event bus and its (argument-free) view model.
+        injectors.put(com.brilenor.tpms.views.TirePressureMonitoringActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.tpms.views.TirePressureMonitoringActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(self(), activity);
+                    com.brilenor.tpms.views.TirePressureMonitoringActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    com.brilenor.tpms.views.TirePressureMonitoringActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.tpms.views.TirePressureMonitoringActivityViewModel());
+                });
     }
 
     public static Provider<LocaleInfoService> localeInfoServiceProvider(SingletonHealthBindings component) {

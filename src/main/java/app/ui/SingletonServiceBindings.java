@@ -390,5 +390,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         injectors.put(com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity>)
                         activity -> new PreferredDealerWebViewActivitySubcomponentImpl(self(), activity));
+        // The schedule-service landing (MainAndroidViewModule), through the tree's factory.
+        injectors.put(com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity.class,
+                () -> new ScheduleServiceLandingScreenActivitySubcomponentFactory(self()));
     }
 }

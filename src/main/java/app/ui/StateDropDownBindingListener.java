@@ -17,7 +17,7 @@ public class StateDropDownBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String selected = BindingAdaptersKt.selectedValue(this.owner.stateDropDownView);
-        EditProfileViewModel viewModel = this.owner.mViewModel;
+        EditProfileViewModel viewModel = this.owner.viewModel;
         ObservableField<ProfileConfiguration> stateDropDownConfig = viewModel != null ? viewModel.getStateDropDownConfig() : null;
         ProfileConfiguration profileConfiguration = stateDropDownConfig != null ? stateDropDownConfig.get() : null;
         if (profileConfiguration != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.amplitudebanners.model.ToolbarViewModel;
 
-public class ToolbarBinding2 extends ToolbarBinding implements OnClickCallback2 {
+public class ToolbarBinding2 extends ToolbarBinding implements com.brilenor.amplitudebanners.generated.callback.OnClickListener.Listener {
 
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

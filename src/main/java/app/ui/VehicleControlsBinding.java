@@ -39,8 +39,8 @@ public class VehicleControlsBinding extends PaakVehicleControlsBinding5{
     public VehicleControlsBinding(DataBindingComponent component, View view, Object[] counts) {
         super(component, view, 2, (ConstraintLayout) counts[0], (ImageView) counts[1], (LottieAnimationView) counts[2]);
         dirtyFlags = -1;
-        rootLayout.setTag(null);
-        imageView.setTag(null);
+        paakVehicleControlsHolder.setTag(null);
+        vehicleControlsImage.setTag(null);
         animationView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -127,10 +127,10 @@ public class VehicleControlsBinding extends PaakVehicleControlsBinding5{
             drawable = null;
         }
         if ((l & 13) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(imageView, drawable);
+            ImageViewBindingAdapter.setImageDrawable(vehicleControlsImage, drawable);
         }
         if ((l & 12) != 0) {
-            TouchFeedback.attachPressHandlers(imageView, OnTouchListener1, OnTouchListener);
+            TouchFeedback.attachPressHandlers(vehicleControlsImage, OnTouchListener1, OnTouchListener);
         }
         if ((l & 14) != 0) {
             animationView.setVisibility(imageViewVisibility);

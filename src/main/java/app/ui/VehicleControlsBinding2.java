@@ -32,9 +32,9 @@ public class VehicleControlsBinding2 extends PaakVehicleControlsBinding {
 
     public VehicleControlsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (LottieAnimationView) bindings[2]);
-        root_.setTag((Object) null);
-        icon_.setTag((Object) null);
-        animation_.setTag((Object) null);
+        this.root.setTag((Object) null);
+        this.icon.setTag((Object) null);
+        this.animation.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +47,7 @@ public class VehicleControlsBinding2 extends PaakVehicleControlsBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaakVehicleControlsViewModel viewModel = this.viewModel_;
+        PaakVehicleControlsViewModel viewModel = this.mViewModel;
         LottieControllerImpl adapterValue;
         VehicleControlsModelBinder binderValue;
         Drawable iconDrawable;
@@ -121,13 +121,13 @@ public class VehicleControlsBinding2 extends PaakVehicleControlsBinding {
             binderValue = null;
         }
         if ((flags & 0xdL) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon_, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
         }
         if ((flags & 0xcL) != 0L) {
-            TouchFeedback.attachPressHandlers(this.icon_, binderValue, adapterValue);
+            TouchFeedback.attachPressHandlers(this.icon, adapterValue, binderValue);
         }
         if ((flags & 0xeL) != 0L) {
-            this.animation_.setVisibility(visibility);
+            this.animation.setVisibility(visibility);
         }
     }
 
@@ -189,7 +189,7 @@ public class VehicleControlsBinding2 extends PaakVehicleControlsBinding {
     // setters
     @Override
     public void setViewModel(PaakVehicleControlsViewModel viewModel) {
-        this.viewModel_ = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -20,8 +20,8 @@ public class VehicleControlsBinding4 extends PaakVehicleControlsBinding24  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
-    public PressAndHoldImpl mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold;
-    public PressedControllerImpl mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController;
+    public PressAndHoldBannerHandler2 mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold;
+    public PaakLottieController mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController;
     public long mDirtyFlags = -1L;
 
     public VehicleControlsBinding4(DataBindingComponent bindingComponent, View root) {
@@ -73,7 +73,7 @@ public class VehicleControlsBinding4 extends PaakVehicleControlsBinding24  {
 
     @Override
     public void setViewModel(PaakVehicleControlsViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,12 +119,12 @@ public class VehicleControlsBinding4 extends PaakVehicleControlsBinding24  {
         }
         Drawable viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonIconDrawableGet = null;
         int viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonTransientEnabledGetViewModelLockVisibilityAndroidViewViewGoneViewVisible = 0;
-        PressedControllerImpl viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController = null;
-        PressAndHoldImpl viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold = null;
+        PaakLottieController viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController = null;
+        PressAndHoldBannerHandler2 viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold = null;
         ObservableBoolean viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonTransientEnabled = null;
         BaseCommandButton viewModelLockButton = null;
         ObservableField<Drawable> viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonIconDrawable = null;
-        PaakVehicleControlsViewModel viewModel = mviewModel;
+        PaakVehicleControlsViewModel viewModel = this.viewModel;
         boolean viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonEnabled = false;
 
 
@@ -181,15 +181,15 @@ public class VehicleControlsBinding4 extends PaakVehicleControlsBinding24  {
                 }
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                         // reuse the cached listener objects, bound to the current view model
-                        PressedControllerImpl pressedControllerImpl = this.mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController;
+                        PaakLottieController pressedControllerImpl = this.mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController;
                         if (pressedControllerImpl == null) {
-                            pressedControllerImpl = new PressedControllerImpl();
+                            pressedControllerImpl = new PaakLottieController();
                             this.mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController = pressedControllerImpl;
                         }
-                        viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController = pressedControllerImpl.setValue(viewModel);
-                        PressAndHoldImpl pressAndHoldImpl = this.mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold;
+                        viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController = pressedControllerImpl.withViewModel(viewModel);
+                        PressAndHoldBannerHandler2 pressAndHoldImpl = this.mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold;
                         if (pressAndHoldImpl == null) {
-                            pressAndHoldImpl = new PressAndHoldImpl();
+                            pressAndHoldImpl = new PressAndHoldBannerHandler2();
                             this.mviewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold = pressAndHoldImpl;
                         }
                         viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold = pressAndHoldImpl.setValue(viewModel);
@@ -201,7 +201,7 @@ public class VehicleControlsBinding4 extends PaakVehicleControlsBinding24  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TouchFeedback.attachPressHandlers(this.icon, viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold, viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController);
+            TouchFeedback.attachPressHandlers(this.icon, viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressedController, viewModelLockButtonBindIsPressedAndroidDatabindingsAdaptersFlowPaakViewsLockedLottieBtnBtnLottieAnimationButtonGetPressAndHold);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -21,7 +21,7 @@ public class VehicleControlsBindingImpl extends PaakVehicleControlsBinding19 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
-    public VehicleControlsCallback mViewModelHelper;
+    public PaakLottieController mViewModelHelper;
     public PressAndHoldWarningAdapter mOldViewModelHelper;
 
     public VehicleControlsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -69,7 +69,7 @@ public class VehicleControlsBindingImpl extends PaakVehicleControlsBinding19 {
 
     @Override
     public void setViewModel(PaakVehicleControlsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,8 +118,8 @@ public class VehicleControlsBindingImpl extends PaakVehicleControlsBinding19 {
         Drawable viewModelDrawableGetValue = null;
         BaseCommandButton viewModelLightsAndHornButton = null;
         ObservableBoolean viewModelShowTransient = null;
-        VehicleControlsCallback viewModelHomeAndCheckMe = null;
-        PaakVehicleControlsViewModel viewModel = mViewModel;
+        PaakLottieController viewModelHomeAndCheckMe = null;
+        PaakVehicleControlsViewModel viewModel = this.viewModel;
         ObservableField<Drawable> viewModelDrawable = null;
         boolean viewModelShowTransientGet = false;
 
@@ -182,8 +182,8 @@ public class VehicleControlsBindingImpl extends PaakVehicleControlsBinding19 {
                 if (viewModel != null) {
                     // read new PressAndHoldWarningAdapter()
                     viewModelI4 = ((mOldViewModelHelper == null) ? (mOldViewModelHelper = new PressAndHoldWarningAdapter()) : mOldViewModelHelper).withViewModel(viewModel);
-                    // read new VehicleControlsCallback()
-                    viewModelHomeAndCheckMe = ((mViewModelHelper == null) ? (mViewModelHelper = new VehicleControlsCallback()) : mViewModelHelper).withViewModel(viewModel);
+                    // read new PaakLottieController()
+                    viewModelHomeAndCheckMe = ((mViewModelHelper == null) ? (mViewModelHelper = new PaakLottieController()) : mViewModelHelper).withViewModel(viewModel);
                 }
             }
         }

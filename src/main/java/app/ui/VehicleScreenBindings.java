@@ -95,6 +95,85 @@ public final class VehicleScreenBindings {
                     SmartWelcomeCardActivity_MembersInjector.injectStarterCardDetailViewModel(activity,
                             new SmartWelcomeCardViewModel(component.unboundViewEventBusProvider.get()));
                 });
+        injectors.put(com.brilenor.mobileapp.move.SyncEducationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.SyncEducationActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.SyncEducationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.SyncEducationViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get()));
+                    com.brilenor.mobileapp.move.SyncEducationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.RemoveVehicleInstructionsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.RemoveVehicleInstructionsActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.RemoveVehicleInstructionsActivity_MembersInjector.injectRemoveVehicleInstructionsViewModel(activity,
+                            new com.brilenor.mobileapp.move.RemoveVehicleInstructionsViewModel(component.unboundViewEventBusProvider.get()));
+                    com.brilenor.mobileapp.move.RemoveVehicleInstructionsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get(), component.transientDataProviderProvider.get()));
+                    com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The trailer checklist screens (TrailerChecklistViewModule): core base fields, the view model over its adapter, the bus.
+        injectors.put(com.brilenor.trailerchecklist.views.TrailerChecklistLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.trailerchecklist.views.TrailerChecklistLandingActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.trailerchecklist.views.TrailerChecklistLandingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.trailerchecklist.views.TrailerChecklistLandingViewModel(
+                                    new com.brilenor.trailerchecklist.adapters.TrailerChecklistLandingAdapter(),
+                                    component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.resourceProviderProvider.get()));
+                    com.brilenor.trailerchecklist.views.TrailerChecklistLandingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.trailerchecklist.views.TrailerChecklistActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.trailerchecklist.views.TrailerChecklistActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.trailerchecklist.views.TrailerChecklistActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.trailerchecklist.views.TrailerChecklistViewModel(
+                                    new com.brilenor.trailerchecklist.adapters.TrailerChecklistAdapter(
+                                            new com.melbevan.androidutils.ui.glide.GlideProvider(component.applicationContext()), component.resourceProviderProvider.get()),
+                                    component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.resourceProviderProvider.get()));
+                    com.brilenor.trailerchecklist.views.TrailerChecklistActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                    com.brilenor.trailerchecklist.views.TrailerChecklistActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.ev.tripandchargelogs.ChargeLogDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.tripandchargelogs.ChargeLogDetailsActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.tripandchargelogs.ChargeLogDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.tripandchargelogs.ChargeLogDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.tripandchargelogs.ChargeLogDetailsViewModel(component.transientDataProviderProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.OilLifeInfoActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.OilLifeInfoActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.OilLifeInfoActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.OilLifeInfoActivity_MembersInjector.injectOilLifeInfoViewModel(activity,
+                            new com.brilenor.mobileapp.move.OilLifeInfoViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    commonConfigurationProvider(component)));
+                    com.brilenor.mobileapp.move.OilLifeInfoActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+                });
+    }
+
+    /**
+     * The configuration provider of the common configuration library: its @Inject constructor over the graph's
+     * configuration factory (the IConfigurationFactory that configurationProviderProvider's provider holds).
+     */
+    static com.brilenor.common.configuration.implementation.ConfigurationProvider commonConfigurationProvider(AppComponentImpl2 component) {
+        return new com.brilenor.common.configuration.implementation.ConfigurationProvider(
+                component.configurationProviderProvider.get().configurationFactory);
     }
 
     /** The shared base activity's fields, as the tree's subcomponents set them (EcallEducationSubcomponent). */

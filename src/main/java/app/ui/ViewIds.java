@@ -693,4 +693,14 @@ public abstract class ViewIds {
     public static int backup_passcode_image = com.melbevan.ralratro.R.id.backup_passcode_icon;
     public static int backup_passcode_description = com.melbevan.ralratro.R.id.backup_passcode_body;
     public static int backup_passcode_title = com.melbevan.ralratro.R.id.backup_passcode_header;
+
+    /** The view profile layout's title and its dialog buttons (ProfileFieldsBindingImpl). */
+    public static int title = com.melbevan.ralratro.R.id.title;
+    public static int secondary_button = com.melbevan.ralratro.R.id.secondary_button;
+    public static int primary_button = com.melbevan.ralratro.R.id.primary_button;
+    public static int close_button = com.melbevan.ralratro.R.id.close_button;
+    // The maintenance banner item's icon (MaintenanceBannerItemBinding.bannerIcon).
+    public static int bannerImage = com.melbevan.ralratro.R.id.banner_icon;
+    // The amplitude banner toolbar's title (ToolbarBinding2, as ToolbarAmplitudeBannerBindingImpl maps R.id.toolbar_title).
+    public static int toolbarTitle = com.melbevan.ralratro.R.id.toolbar_title;
 }

@@ -46,6 +46,10 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
         super.contributeViewModels(viewModels);
         viewModels.put(OwnersManualWebViewViewModel.class.getName(),
                 () -> new OwnersManualWebViewViewModel(singletonComponent.transientDataProviderProvider.get()));
+        // The sync education screen's view model (event bus, transient data).
+        viewModels.put(com.brilenor.referenceguide.viewmodels.SyncEducationViewModel.class.getName(),
+                () -> new com.brilenor.referenceguide.viewmodels.SyncEducationViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(MobileInfoViewModel.class.getName(), () -> new MobileInfoViewModel(singletonComponent.applicationContext(),
                 new NetworkConnectivityChecker(singletonComponent.applicationContext()), singletonComponent.resourceProviderProvider.get(),
                 singletonComponent.unboundViewEventBusProvider.get(),

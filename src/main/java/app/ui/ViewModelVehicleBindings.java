@@ -59,6 +59,17 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
     @Override
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
         super.contributeViewModels(viewModels);
+        // The maintenance banners list: a new list adapter and banner item factory per view model, over the maintenance banners
+        // data communicator; the amplitude util as SingletonDataBindings makes it (flags client, resources).
+        viewModels.put(com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel.class.getName(), () -> {
+            com.brilenor.amplitudebanners.utils.AmplitudeUtil amplitudeUtil = new com.brilenor.amplitudebanners.utils.AmplitudeUtil(
+                    singletonComponent.featureFlagRepositoryProvider.get(), singletonComponent.resourceProviderProvider.get());
+            return com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel_Factory.newInstance(new MaintenanceBannerAdapter(),
+                    new com.brilenor.amplitudebanners.model.MaintenanceBannerItemViewModel.MaintenanceBannerItemViewModelFactory(
+                            singletonComponent.resourceProviderProvider.get(), singletonComponent.unboundViewEventBusProvider.get(),
+                            singletonComponent.maintenanceBannersDataCommunicatorProvider.get(), amplitudeUtil),
+                    singletonComponent.featureFlagRepositoryProvider.get(), amplitudeUtil, singletonComponent.schedulerProvider2Provider.get());
+        });
         viewModels.put(SvsNaVehicleReportedStolenViewModel.class.getName(), () -> SvsNaVehicleReportedStolenViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.analyticsTrackerProvider().get()));
         viewModels.put(SvsIgnitionAlertScheduleViewModel.class.getName(), () -> SvsIgnitionAlertScheduleViewModel_Factory.newInstance(

@@ -2,7 +2,7 @@ package com.brilenor.amplitudebanners.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.brilenor.amplitudebanners.databinding.ItemMaintenanceBannerBinding
+import app.ui.MaintenanceBannerItemBinding as ItemMaintenanceBannerBinding
 import com.brilenor.amplitudebanners.model.MaintenanceBannerItemViewModel
 
 class MaintenanceBannerViewHolder(val itemMaintenanceBannerBinding: ItemMaintenanceBannerBinding)

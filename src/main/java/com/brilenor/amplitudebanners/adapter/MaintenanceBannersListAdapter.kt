@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.brilenor.amplitudebanners.databinding.ItemMaintenanceBannerBinding
+import app.ui.MaintenanceBannerItemBinding as ItemMaintenanceBannerBinding
 import com.brilenor.amplitudebanners.model.MaintenanceBannerItemViewModel
 
 class MaintenanceBannersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

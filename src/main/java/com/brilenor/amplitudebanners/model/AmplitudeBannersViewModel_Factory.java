@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import app.ui.FeatureFlagRepository;
 import app.ui.MaintenanceBannerAdapter;
-import app.RxSchedulerProvider;
+import app.ui.SchedulerProvider2;
 
 /**
  * Builds an AmplitudeBannersViewModel from five providers. Each get() creates a separate view
@@ -21,13 +21,13 @@ public final class AmplitudeBannersViewModel_Factory implements Provider<Amplitu
 
   public final javax.inject.Provider<AmplitudeUtil> amplitudeUtilProvider;
 
-  public final javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider;
+  public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
   public AmplitudeBannersViewModel_Factory(
       javax.inject.Provider<MaintenanceBannerAdapter> maintenanceBannersListAdapterProvider,
       javax.inject.Provider<MaintenanceBannerItemViewModel.MaintenanceBannerItemViewModelFactory> maintenanceBannerItemViewModelFactoryProvider,
       javax.inject.Provider<FeatureFlagRepository> flagsClientProvider,
-      javax.inject.Provider<AmplitudeUtil> amplitudeUtilProvider, javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider) {
+      javax.inject.Provider<AmplitudeUtil> amplitudeUtilProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
     this.maintenanceBannersListAdapterProvider = maintenanceBannersListAdapterProvider;
     this.maintenanceBannerItemViewModelFactoryProvider = maintenanceBannerItemViewModelFactoryProvider;
     this.flagsClientProvider = flagsClientProvider;
@@ -49,7 +49,7 @@ public final class AmplitudeBannersViewModel_Factory implements Provider<Amplitu
       javax.inject.Provider<MaintenanceBannerAdapter> maintenanceBannersListAdapterProvider,
       javax.inject.Provider<MaintenanceBannerItemViewModel.MaintenanceBannerItemViewModelFactory> maintenanceBannerItemViewModelFactoryProvider,
       javax.inject.Provider<FeatureFlagRepository> flagsClientProvider,
-      javax.inject.Provider<AmplitudeUtil> amplitudeUtilProvider, javax.inject.Provider<RxSchedulerProvider> rxSchedulerProvider) {
+      javax.inject.Provider<AmplitudeUtil> amplitudeUtilProvider, javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider) {
     return new AmplitudeBannersViewModel_Factory(maintenanceBannersListAdapterProvider, maintenanceBannerItemViewModelFactoryProvider, flagsClientProvider, amplitudeUtilProvider, rxSchedulerProvider);
   }
 
@@ -61,7 +61,7 @@ public final class AmplitudeBannersViewModel_Factory implements Provider<Amplitu
       MaintenanceBannerAdapter maintenanceBannersListAdapter,
       MaintenanceBannerItemViewModel.MaintenanceBannerItemViewModelFactory maintenanceBannerItemViewModelFactory,
       FeatureFlagRepository flagsClient, AmplitudeUtil amplitudeUtil,
-      RxSchedulerProvider rxScheduler) {
+      SchedulerProvider2 rxScheduler) {
     return new AmplitudeBannersViewModel(maintenanceBannersListAdapter, maintenanceBannerItemViewModelFactory, flagsClient, amplitudeUtil, rxScheduler);
   }
 }

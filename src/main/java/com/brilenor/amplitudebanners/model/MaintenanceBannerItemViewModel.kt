@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import common.HX
-import common.RemoteFeatureFlag
+import app.ui.FeatureFlags9 as RemoteFeatureFlag
 import common.ResourceIds
 import common.Vsj
 import java.util.Locale
@@ -46,10 +46,10 @@ class MaintenanceBannerItemViewModel private constructor(bannerText: String,
 
         fun getItemFor(remoteFlag: RemoteFeatureFlag): MaintenanceBannerItemViewModel? {
             return when (remoteFlag) {
-                RemoteFeatureFlag.TYPE_ONE -> resourceProvider.getString(ResourceIds.bannerTextTypeOne)
-                RemoteFeatureFlag.TYPE_TWO -> resourceProvider.getString(ResourceIds.bannerTextTypeTwo)
-                RemoteFeatureFlag.TYPE_THREE -> resourceProvider.getString(ResourceIds.bannerTextTypeThree)
-                RemoteFeatureFlag.TYPE_FOUR -> resourceProvider.getString(ResourceIds.bannerTextTypeFour)
+                RemoteFeatureFlag.TmcOutage -> resourceProvider.getString(ResourceIds.bannerTextTypeOne)
+                RemoteFeatureFlag.CncOutage -> resourceProvider.getString(ResourceIds.bannerTextTypeTwo)
+                RemoteFeatureFlag.Maintenance -> resourceProvider.getString(ResourceIds.bannerTextTypeThree)
+                RemoteFeatureFlag.CustomMaintenance -> resourceProvider.getString(ResourceIds.bannerTextTypeFour)
                 else -> null
             }?.let { bannerText ->
                 formatBannerText(bannerText)?.let { formattedBannerText ->

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import alerts.AmplitudeBannersBinding
+import app.ui.AmplitudeBannersBinding2 as AmplitudeBannersBinding
 import alerts.R
 import app.ui.subscribeObservable
 

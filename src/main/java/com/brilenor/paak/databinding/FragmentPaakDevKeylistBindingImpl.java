@@ -113,7 +113,7 @@ public class FragmentPaakDevKeylistBindingImpl extends FragmentPaakDevKeylistBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brilenor.paak.dev.adapters.PaakDevKeylistAdapter viewModelAdapter = null;
+        app.ui.KeylistAdapter viewModelAdapter = null;
         com.brilenor.paak.dev.viewmodels.PaakDevKeylistViewModel viewModel = mViewModel;
 
         // The adapter is read once per bind. A null view model leaves it null.

@@ -119,7 +119,7 @@ public class ItemPaakDevKeyBindingImpl extends ItemPaakDevKeyBinding implements 
                     // read viewModel.keyName
                     viewModelKeyName = viewModel.getKeyName();
                     // read viewModel.keyStatus
-                    viewModelKeyStatus = viewModel.getKeyStatus();
+                    viewModelKeyStatus = viewModel.getKeyShowStatusText();
                     // read viewModel.isKeyRevokable()
                     viewModelKeyRevokable = viewModel.isKeyRevokable();
                 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.LayoutIdResources
 import app.ui.RxSubscribeHelper
-import app.ui.SyncEducationBinding
+import app.ui.AbstractSyncEducationBinding
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.referenceguide.viewmodels.SyncEducationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ class SyncEducationActivity : Hilt_SyncEducationActivity() {
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(
             this,
             LayoutIdResources.sync_education
-        ) as SyncEducationBinding
+        ) as AbstractSyncEducationBinding
         viewModel.viewCallbackEmitter = viewCallbackEmitter
         binding.bindViewModel(viewModel)
     }

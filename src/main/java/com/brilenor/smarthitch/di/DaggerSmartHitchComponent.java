@@ -279,7 +279,7 @@ public final class DaggerSmartHitchComponent {
      * or in an object returned by the dependencies.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class DaggerSmartHitchComponent {
     private ArbitrationViewModel arbitrationViewModel() {
       // Arguments are evaluated left to right, so the event bus getter is checked first. The
       // selection manager is the shared instance; the manager and util are new.
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -405,7 +405,7 @@ public final class DaggerSmartHitchComponent {
     }
 
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -481,14 +481,14 @@ public final class DaggerSmartHitchComponent {
      * not the one held by the arbitration view model on this screen.
      */
     private SmartHitchEnterTrailerWeightViewModel smartHitchEnterTrailerWeightViewModel() {
-      return new SmartHitchEnterTrailerWeightViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get());
+      return new SmartHitchEnterTrailerWeightViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()));
     }
 
     /**
      * New on each call, with a new RxSchedulerProvider inside.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -504,7 +504,7 @@ public final class DaggerSmartHitchComponent {
      * view model.
      */
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -607,7 +607,7 @@ public final class DaggerSmartHitchComponent {
      * SmartHitchManager from every other view model on this screen.
      */
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -619,7 +619,7 @@ public final class DaggerSmartHitchComponent {
      * five SmartHitchUtil objects built.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -703,7 +703,7 @@ public final class DaggerSmartHitchComponent {
      * fault. No two of those view models share it.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -719,7 +719,7 @@ public final class DaggerSmartHitchComponent {
      * return value at injection time.
      */
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -802,7 +802,7 @@ public final class DaggerSmartHitchComponent {
      * preconditions fault.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -818,7 +818,7 @@ public final class DaggerSmartHitchComponent {
      * SmartHitchManager or SmartHitchUtil.
      */
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -900,7 +900,7 @@ public final class DaggerSmartHitchComponent {
      * New for every caller, so the view model and the three common view models each get their own.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -912,7 +912,7 @@ public final class DaggerSmartHitchComponent {
     }
 
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -983,14 +983,14 @@ public final class DaggerSmartHitchComponent {
     private SmartHitchLoadCargoViewModel smartHitchLoadCargoViewModel() {
       // The selection manager is the shared instance; the manager is new and not shared with the
       // arbitration view model on this screen.
-      return new SmartHitchLoadCargoViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGlideProvider()));
+      return new SmartHitchLoadCargoViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGlideProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()));
     }
 
     /**
      * New on each call, along with its own util and scheduler provider.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -1002,7 +1002,7 @@ public final class DaggerSmartHitchComponent {
     }
 
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -1078,14 +1078,14 @@ public final class DaggerSmartHitchComponent {
         ) {
       // The selection manager is shared with the arbitration view model on this screen; the
       // manager is not.
-      return new SmartHitchConnectAndLockKingpinJawsViewModel(smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGlideProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager());
+      return new SmartHitchConnectAndLockKingpinJawsViewModel(smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGlideProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()));
     }
 
     /**
      * Called four times per injection, each time returning a new manager.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -1097,7 +1097,7 @@ public final class DaggerSmartHitchComponent {
     }
 
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -1181,7 +1181,7 @@ public final class DaggerSmartHitchComponent {
      * Called three times per injection, never for the screen view model.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -1193,7 +1193,7 @@ public final class DaggerSmartHitchComponent {
     }
 
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -1272,7 +1272,7 @@ public final class DaggerSmartHitchComponent {
      */
     private SmartHitchAdjustWeightDistributionChainsViewModel smartHitchAdjustWeightDistributionChainsViewModel(
         ) {
-      return new SmartHitchAdjustWeightDistributionChainsViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), smartHitchAnalyticsManager());
+      return new SmartHitchAdjustWeightDistributionChainsViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchAnalyticsManager());
     }
 
     /**
@@ -1280,7 +1280,7 @@ public final class DaggerSmartHitchComponent {
      * preconditions fault.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     /**
@@ -1299,7 +1299,7 @@ public final class DaggerSmartHitchComponent {
     }
 
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -1377,7 +1377,7 @@ public final class DaggerSmartHitchComponent {
      * new for this view model alone.
      */
     private SmartHitchDistributeWeightViewModel smartHitchDistributeWeightViewModel() {
-      return new SmartHitchDistributeWeightViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), smartHitchAnalyticsManager());
+      return new SmartHitchDistributeWeightViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchAnalyticsManager());
     }
 
     /**
@@ -1391,7 +1391,7 @@ public final class DaggerSmartHitchComponent {
      * New on every call. None of the four view models on this screen share a manager.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -1403,7 +1403,7 @@ public final class DaggerSmartHitchComponent {
     }
 
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {
@@ -1487,7 +1487,7 @@ public final class DaggerSmartHitchComponent {
      * only.
      */
     private SmartHitchManager smartHitchManager() {
-      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
+      return new SmartHitchManager(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getAppLinkManager()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getRxSchedulingHelper()), smartHitchUtil(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getVehicleProfileRepository()));
     }
 
     private SmartHitchUtil smartHitchUtil() {
@@ -1499,7 +1499,7 @@ public final class DaggerSmartHitchComponent {
     }
 
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
+      return new ArbitrationViewModel(Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getEventBus()), smartHitchManager(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getSmartHitchConfig()), smartHitchUtil(), smartHitchComponentImpl.smartHitchSelectionManagerProvider.get(), Preconditions.checkNotNullFromComponent(smartHitchComponentImpl.smartHitchDependencies.getTransientDataProvider()));
     }
 
     private PreconditionsFaultViewModel preconditionsFaultViewModel() {

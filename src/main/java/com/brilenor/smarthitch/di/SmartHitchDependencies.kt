@@ -20,6 +20,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.smarthitch.SmartHitchConfig
+import zj.AppLinkManager
 
 interface SmartHitchDependencies : BaseFeature.CommonDependencies {
     fun getResourceProvider(): ResourceProvider
@@ -41,4 +43,6 @@ interface SmartHitchDependencies : BaseFeature.CommonDependencies {
     fun getLogoutActivityProvider(): LogoutActivityProvider
     fun getLogoutManager(): LogoutManager
     fun getGarageVehicleProvider(): GarageVehicleProvider
+    fun getAppLinkManager(): AppLinkManager
+    fun getSmartHitchConfig(): SmartHitchConfig
 }

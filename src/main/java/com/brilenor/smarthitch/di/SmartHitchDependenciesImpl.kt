@@ -25,6 +25,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.smarthitch.SmartHitchConfig
+import zj.AppLinkManager
 
 class SmartHitchDependenciesImpl(
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
@@ -50,7 +52,9 @@ class SmartHitchDependenciesImpl(
     private val localeProvider: LocaleProvider,
     private val dateFormatProvider: DateFormatProvider,
     private val transientDataProvider: TransientDataProvider,
-    private val dateUtil: DateUtil
+    private val dateUtil: DateUtil,
+    private val appLinkManager: AppLinkManager,
+    private val smartHitchConfig: SmartHitchConfig
 ): SmartHitchDependencies {
     override fun getCurrentVehicleSelectionProvider() = currentVehicleSelectionProvider
 
@@ -124,5 +128,13 @@ class SmartHitchDependenciesImpl(
 
     override fun getDateUtil(): DateUtil {
         return dateUtil
+    }
+
+    override fun getAppLinkManager(): AppLinkManager {
+        return appLinkManager
+    }
+
+    override fun getSmartHitchConfig(): SmartHitchConfig {
+        return smartHitchConfig
     }
 }

@@ -26,6 +26,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.smarthitch.SmartHitchConfig
+import zj.AppLinkManager
 
 object SmartHitchFeatureModule {
 
@@ -53,7 +55,9 @@ object SmartHitchFeatureModule {
         calendarProvider: CalendarProvider,
         localeProvider: LocaleProvider,
         dateFormatProvider: DateFormatProvider,
-        dateUtil: DateUtil
+        dateUtil: DateUtil,
+        appLinkManager: AppLinkManager,
+        smartHitchConfig: SmartHitchConfig
     ): Feature = SmartHitchFeatureImpl(
             SmartHitchDependenciesImpl(
                 currentVehicleSelectionProvider = currentVehicleSelectionProvider,
@@ -79,6 +83,8 @@ object SmartHitchFeatureModule {
                 localeProvider = localeProvider,
                 dateFormatProvider = dateFormatProvider,
                 transientDataProvider = transientDataProvider,
-                dateUtil = dateUtil
+                dateUtil = dateUtil,
+                appLinkManager = appLinkManager,
+                smartHitchConfig = smartHitchConfig
             ))
 }

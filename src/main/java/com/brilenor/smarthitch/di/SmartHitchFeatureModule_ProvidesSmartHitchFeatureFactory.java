@@ -26,14 +26,17 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
+import com.brilenor.smarthitch.SmartHitchConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import zj.AppLinkManager;
+
 /**
- * Dagger Factory that builds the smart hitch Feature from 24 injected dependencies. It keeps no
+ * Dagger Factory that builds the smart hitch Feature from 26 injected dependencies. It keeps no
  * built instance, so each get() runs the module method again and returns a new result. Any reuse
  * or scoping has to come from whoever wraps this factory.
  */
@@ -90,6 +93,10 @@ public final class SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory impl
 
   public final Provider<DateUtil> dateUtilProvider;
 
+  public final Provider<AppLinkManager> appLinkManagerProvider;
+
+  public final Provider<SmartHitchConfig> smartHitchConfigProvider;
+
   public SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory(
       Provider<Context> contextProvider,
       Provider<ResourceProvider> resourceProvider,
@@ -114,7 +121,8 @@ public final class SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory impl
       Provider<CalendarProvider> calendarProvider,
       Provider<LocaleProvider> localeProvider,
       Provider<DateFormatProvider> dateFormatProvider,
-      Provider<DateUtil> dateUtilProvider) {
+      Provider<DateUtil> dateUtilProvider, Provider<AppLinkManager> appLinkManagerProvider,
+      Provider<SmartHitchConfig> smartHitchConfigProvider) {
     // Only the providers are stored here; none is asked for a value yet. Building the factory
     // therefore creates no dependency. A null provider is not caught here; it only fails when
     // get() calls it.
@@ -142,6 +150,8 @@ public final class SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory impl
     this.localeProvider = localeProvider;
     this.dateFormatProvider = dateFormatProvider;
     this.dateUtilProvider = dateUtilProvider;
+    this.appLinkManagerProvider = appLinkManagerProvider;
+    this.smartHitchConfigProvider = smartHitchConfigProvider;
   }
 
   /**
@@ -154,11 +164,11 @@ public final class SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory impl
     // providesSmartHitchFeature below, which passes them on in the same order to the module.
     // Adding, removing or reordering a dependency means changing the fields, the constructor,
     // create() and both call sites together.
-    return providesSmartHitchFeature(contextProvider.get(), resourceProvider.get(), dynatraceLoggerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider.get(), obsShApplinkCommandUtilProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), eventBusProvider.get(), vehicleProfileRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get(), glideProvider.get(), sharedPrefsUtilProvider.get(), rxSchedulingHelperProvider.get(), transientDataProvider.get(), lottieProgressBarViewModelProvider.get(), calendarProvider.get(), localeProvider.get(), dateFormatProvider.get(), dateUtilProvider.get());
+    return providesSmartHitchFeature(contextProvider.get(), resourceProvider.get(), dynatraceLoggerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider.get(), obsShApplinkCommandUtilProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), eventBusProvider.get(), vehicleProfileRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get(), glideProvider.get(), sharedPrefsUtilProvider.get(), rxSchedulingHelperProvider.get(), transientDataProvider.get(), lottieProgressBarViewModelProvider.get(), calendarProvider.get(), localeProvider.get(), dateFormatProvider.get(), dateUtilProvider.get(), appLinkManagerProvider.get(), smartHitchConfigProvider.get());
   }
 
   /**
-   * Static entry point that does the same as the constructor. It takes the same 24 providers in
+   * Static entry point that does the same as the constructor. It takes the same 26 providers in
    * the same order and stores them without calling any of them.
    */
   public static SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory create(
@@ -185,8 +195,9 @@ public final class SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory impl
       Provider<CalendarProvider> calendarProvider,
       Provider<LocaleProvider> localeProvider,
       Provider<DateFormatProvider> dateFormatProvider,
-      Provider<DateUtil> dateUtilProvider) {
-    return new SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory(contextProvider, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, obsShApplinkCommandUtilProvider, logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, eventBusProvider, vehicleProfileRepositoryProvider, amplitudeAnalyticsProvider, featureManagerProvider, glideProvider, sharedPrefsUtilProvider, rxSchedulingHelperProvider, transientDataProvider, lottieProgressBarViewModelProvider, calendarProvider, localeProvider, dateFormatProvider, dateUtilProvider);
+      Provider<DateUtil> dateUtilProvider, Provider<AppLinkManager> appLinkManagerProvider,
+      Provider<SmartHitchConfig> smartHitchConfigProvider) {
+    return new SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory(contextProvider, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, obsShApplinkCommandUtilProvider, logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, eventBusProvider, vehicleProfileRepositoryProvider, amplitudeAnalyticsProvider, featureManagerProvider, glideProvider, sharedPrefsUtilProvider, rxSchedulingHelperProvider, transientDataProvider, lottieProgressBarViewModelProvider, calendarProvider, localeProvider, dateFormatProvider, dateUtilProvider, appLinkManagerProvider, smartHitchConfigProvider);
   }
 
   /**
@@ -207,10 +218,10 @@ public final class SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory impl
       RxSchedulingHelper rxSchedulingHelper, TransientDataProvider transientDataProvider,
       LottieProgressBarViewModel lottieProgressBarViewModel, CalendarProvider calendarProvider,
       LocaleProvider localeProvider, DateFormatProvider dateFormatProvider,
-      DateUtil dateUtil) {
+      DateUtil dateUtil, AppLinkManager appLinkManager, SmartHitchConfig smartHitchConfig) {
     // The module is reached through its single shared INSTANCE, so every factory calls the same
     // module object. checkNotNullFromProvides throws a NullPointerException if the module returns
     // null. Because of this, get() never hands a null Feature to the graph.
-    return Preconditions.checkNotNullFromProvides(SmartHitchFeatureModule.INSTANCE.providesSmartHitchFeature(context, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, obsShApplinkCommandUtil, logoutManager, logoutActivityProvider, dialogFactory, fordDialogFactory, coreBuildConfigProvider, eventBus, vehicleProfileRepository, amplitudeAnalytics, featureManager, glideProvider, sharedPrefsUtil, rxSchedulingHelper, transientDataProvider, lottieProgressBarViewModel, calendarProvider, localeProvider, dateFormatProvider, dateUtil));
+    return Preconditions.checkNotNullFromProvides(SmartHitchFeatureModule.INSTANCE.providesSmartHitchFeature(context, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, obsShApplinkCommandUtil, logoutManager, logoutActivityProvider, dialogFactory, fordDialogFactory, coreBuildConfigProvider, eventBus, vehicleProfileRepository, amplitudeAnalytics, featureManager, glideProvider, sharedPrefsUtil, rxSchedulingHelper, transientDataProvider, lottieProgressBarViewModel, calendarProvider, localeProvider, dateFormatProvider, dateUtil, appLinkManager, smartHitchConfig));
   }
 }

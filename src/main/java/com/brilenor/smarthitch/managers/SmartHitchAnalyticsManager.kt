@@ -1,12 +1,22 @@
 package com.brilenor.smarthitch.managers
 
-import com.brilenor.libraries.interfaces.providers.analytics.AmplitudeAnalytics
+import com.melbevan.fp.analytics.AmplitudeAnalytics
+import com.melbevan.obssh.applink.ObsShApplinkCommandUtil
+import com.melbevan.rxutils.schedulers.RxSchedulingHelper
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 
 /**
  * Sends the smart hitch screens' analytics events. The event names are hidden literals of the
  * app; like every hidden literal in this tree they stand here as empty strings.
  */
-class SmartHitchAnalyticsManager(private val amplitudeAnalytics: AmplitudeAnalytics) {
+class SmartHitchAnalyticsManager(
+    currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
+    garageVehicleProvider: GarageVehicleProvider,
+    rxSchedulingHelper: RxSchedulingHelper,
+    private val amplitudeAnalytics: AmplitudeAnalytics,
+    obsShApplinkCommandUtil: ObsShApplinkCommandUtil
+) {
 
     fun trackSmartHitchEducationViewed() {
         amplitudeAnalytics.trackAmplitude(EDUCATION_VIEWED)

@@ -8,8 +8,8 @@ import com.brilenor.paak.dev.viewmodels.PaakDevKeylistViewModel
 class PaakDevKeylistViewHolder(val binding: ItemPaakDevKeyBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: PaakDevKeyItem, model: PaakDevKeylistViewModel) {
-        binding.viewModel = item
-        binding.listViewModel = model
+        binding.setViewModel(item)
+        binding.setListViewModel(model)
         binding.executePendingBindings()
     }
 }
