@@ -21,4 +21,6 @@ public abstract class AmenitiesBinding extends ViewDataBinding {
         this.titleView = textView;
         this.headerView = view3;
     }
+
+    public abstract void setAmenitiesViewModel(AmenitiesViewModel amenitiesViewModel);
 }

@@ -12,11 +12,11 @@ abstract class BaseLocaleRepository(
 ) {
     val currentLocale: Locale get() = localeProvider.getCurrentLocale()
 
-    open fun fetchSingle(): Single<LocaleSettingsResponse> {
+    open fun fetchSingle(): Single<*> {
         return repository.fetchLocaleSettings(currentLocale)
     }
 
-    fun fetchAlternateSingle(): Single<LocaleSettingsResponse> {
+    fun fetchAlternateSingle(): Single<*> {
         return repository.fetchDisplayNames(currentLocale)
     }
 

@@ -13,4 +13,8 @@ public abstract class BindingIds {
     public static final int viewModel = BR.viewModel;
     // The "all fields" id (BR._all) that the generated bindings' onFieldChange compares.
     public static final int _all = BR._all;
+    // The same two ids under the names TransferSessionBatteryBinding reads: ALL in onFieldChange, ROOT_ID (its only
+    // variable, the view model) in setVariable / setViewModel.
+    public static final int ALL = BR._all;
+    public static final int ROOT_ID = BR.viewModel;
 }

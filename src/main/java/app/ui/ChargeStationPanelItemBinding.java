@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.mobileapp.find.panels.chargestation.ChargeStationPanelItemViewModel;
 
-public class ChargeStationPanelItemBinding extends ViewDataBinding2 {
+public class ChargeStationPanelItemBinding extends ChargeStationPanelItemBinding2 {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
@@ -52,7 +52,7 @@ public class ChargeStationPanelItemBinding extends ViewDataBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChargeStationPanelItemViewModel viewModel = this.mViewModel;
+        ChargeStationPanelItemViewModel viewModel = this.item;
         String evsePowerLevelText = null;
         Drawable connectorAvailabilityIconDrawable;
         int notCompatibleVisibility;
@@ -404,7 +404,7 @@ public class ChargeStationPanelItemBinding extends ViewDataBinding2 {
 
     @Override
     public void setViewModel(ChargeStationPanelItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.item = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }

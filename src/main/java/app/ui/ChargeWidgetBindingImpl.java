@@ -195,7 +195,7 @@ public class ChargeWidgetBindingImpl extends ActionButtonBinding {
                     delegatingClickListener = new DelegatingClickListener();
                     this.listener = delegatingClickListener;
                 }
-                clickListener = delegatingClickListener.withDelegate(cnVar);
+                clickListener = delegatingClickListener.setValue(cnVar);
             } else {
                 clickListener = null;
             }

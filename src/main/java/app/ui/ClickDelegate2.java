@@ -5,10 +5,10 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 public final class ClickDelegate2 implements View.OnClickListener {
-    public final ClickCallbackHandler indexedField;
+    public final ClickHandler2 indexedField;
     public final int id;
 
-    public ClickDelegate2(ClickCallbackHandler indexedField, int id) {
+    public ClickDelegate2(ClickHandler2 indexedField, int id) {
         this.indexedField = indexedField;
         this.id = id;
     }

@@ -6,10 +6,10 @@ import com.dynatrace.android.callback.Callback;
 
 public final class ClickListenerWrapper implements View.OnClickListener {
 
-    public final ClickCallbackHandler owner;
+    public final ClickHandler2 owner;
     public final int            position;
 
-    public ClickListenerWrapper(ClickCallbackHandler owner, int position) {
+    public ClickListenerWrapper(ClickHandler2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

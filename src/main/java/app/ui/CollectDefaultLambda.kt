@@ -11,7 +11,7 @@ class CollectDefaultLambda {
 
     suspend fun invokeSuspend() {
         val collector = collected as FlowCollector<Any?>
-        val value = ScreenFlags.create()
+        val value = ScreenFlags.getDefault()
         collector.emit(value)
         return
     }

@@ -22,7 +22,7 @@ public class CollisionDetailsBinding2 extends CollisionDetailsBinding {
 
     public CollisionDetailsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (RecyclerView) objArr[1]);
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();

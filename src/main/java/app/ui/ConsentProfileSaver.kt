@@ -19,7 +19,7 @@ class ConsentProfileSaver(
         passengerLlId: String?
     ): Completable {
 
-        val consentRepository = getConsentRepository()
+        val consentRepository = scheduler
         val consentDetail = ConsentDetailV4()
         val consentProfiles = ArrayList<ConsentProfileV4>()
         val statusSeed = xN.QQ()
@@ -46,9 +46,9 @@ class ConsentProfileSaver(
                 length++
             }
             driverProfile.consentContext = String(codePoints, 0, length)
-            driverProfile.setLlId(driverLlId)
-            driverProfile.setConsentStatus(consentStatus)
-            driverProfile.setAppCountryCode(getConfig().getLocaleSettings().countryCode)
+            driverProfile.llId = driverLlId
+            driverProfile.consentStatus = consentStatus
+            driverProfile.appCountryCode = config.localeSettings.countryCode
             consentProfiles.add(driverProfile)
 
         }
@@ -69,14 +69,14 @@ class ConsentProfileSaver(
                 length++
             }
             passengerProfile.consentContext = String(codePoints, 0, length)
-            passengerProfile.setLlId(passengerLlId)
-            passengerProfile.setConsentStatus(consentStatus)
-            passengerProfile.setAppCountryCode(getConfig().getLocaleSettings().countryCode)
+            passengerProfile.llId = passengerLlId
+            passengerProfile.consentStatus = consentStatus
+            passengerProfile.appCountryCode = config.localeSettings.countryCode
             consentProfiles.add(passengerProfile)
 
         }
 
-        consentDetail.setConsentProfiles(consentProfiles)
+        consentDetail.consentProfiles = consentProfiles
 
         return consentRepository.saveConsentDetail(consentDetail)
 

@@ -18,7 +18,7 @@ class ConsentSubmitter(
           if (marketingOptIn != null) {
             add(
               ConsentProfileV4().apply {
-                appCountryCode = config.localeSettings.appCountryCode
+                appCountryCode = config.localeSettings.countryCode
                 consentStatus = ""
                 llId = marketingOptIn
                 consentContext = ""
@@ -28,7 +28,7 @@ class ConsentSubmitter(
           if (notificationOptIn != null) {
             add(
               ConsentProfileV4().apply {
-                appCountryCode = config.localeSettings.appCountryCode
+                appCountryCode = config.localeSettings.countryCode
                 consentStatus = ""
                 llId = notificationOptIn
                 consentContext = ""

@@ -8,10 +8,10 @@ import io.reactivex.Completable
 class ConsentsSubmitter(localeProvider:LocaleProvider, localeInfoService:LocaleInfoService, consentRepository:ConsentRepositoryDelegate, languageResolver:LanguageResolver) :
     BaseLocaleRepository(localeProvider, localeInfoService, consentRepository, languageResolver) {
     override fun performRequest(firstValue:String?, secondValue:String?): Completable {
-        val repository = getScheduler()
+        val repository = scheduler
         val consents = ArrayList<ConsentV4>()
         if (firstValue != null) {
-            val locale = getConfig().getLocaleSettings().locale
+            val locale = config.localeSettings.countryCode
             // Decodes the encoded fourth consent field
             val tagSeed = (ExtraSeed.current() xor 30387).toShort()
             val tagCodes = IntArray("".length)
@@ -31,7 +31,7 @@ class ConsentsSubmitter(localeProvider:LocaleProvider, localeInfoService:LocaleI
             consents.add(ConsentV4(locale, consentKey, firstValue, consentTag, ""))
         }
         if (secondValue != null) {
-            val locale = getConfig().getLocaleSettings().locale
+            val locale = config.localeSettings.countryCode
             // Decodes the encoded fourth consent field
             val tagSeed = (LocalSeed.current() xor -23862).toShort()
             val tagCodes = IntArray("".length)

@@ -15,11 +15,11 @@ import java.util.concurrent.TimeUnit;
 public abstract class DealerVehicleFilter implements DetailsRepository {
 
     public final GarageVehicleProvider garageVehicleProvider;
-    public final UserPreferences accountManager;
+    public final UserPreferences2 accountManager;
     public final VehicleInfoRepository vehicleInfoRepository;
 
     public DealerVehicleFilter(GarageVehicleProvider garageVehicleProvider,
-                               UserPreferences accountManager,
+                               UserPreferences2 accountManager,
                                VehicleInfoRepository vehicleInfoRepository) {
         this.garageVehicleProvider = garageVehicleProvider;
         this.accountManager = accountManager;

@@ -1,7 +1,5 @@
 package app.ui
 
-import kotlin.time.Duration
-
 class DelayedRunner(
     private val taskScheduler: TaskScheduler
 ) : ScheduledTaskController {
@@ -14,16 +12,16 @@ class DelayedRunner(
     }
 
     override fun cancelAll() {
-        taskScheduler.post(currentRunnable)
+        taskScheduler.cancel(currentRunnable)
     }
 
-    override fun scheduleDelayed(delayTime: Duration,
-                                 fn: () -> Unit) {
+    override fun scheduleDelayed(delayTime: Long,
+                                 fn: () -> Any?) {
         cancelAll()
         currentRunnable = Runnable {
-            handle(fn)
+            handle { fn() }
         }.also {
-            taskScheduler.postDelayed(it, delayTime.inWholeMilliseconds)
+            taskScheduler.postDelayed(it, delayTime)
         }
     }
 }

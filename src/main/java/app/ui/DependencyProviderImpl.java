@@ -20,7 +20,7 @@ public final class DependencyProviderImpl implements VehicleDetailsComponent {
     public final CvCoreLibrary cvCoreLibrary;
     public final DialogFactory dialogFactory;
     public final DistanceUnitConverter distanceUnitConverter;
-    public final DistanceUnitProvider5 distanceUnitProvider;
+    public final DistanceUnitProvider distanceUnitProvider;
     public final EventRelay eventRelay;
     public final FeatureNavigator2 featureNavigator;
     public final FordDialogFactory fordDialogFactory;
@@ -36,7 +36,7 @@ public final class DependencyProviderImpl implements VehicleDetailsComponent {
     public final SchedulerProvider2 schedulerProvider;
     public final LogoutActivityProvider logoutActivityProvider;
 
-    public DependencyProviderImpl(DistanceUnitConverter distanceUnitConverter, CvCoreLibrary cvCoreLibrary, VinSelectionSource vinSelectionSource, ActivityLogger activityLogger, FeatureNavigator2 featureNavigator, DialogFactory dialogFactory, FordDialogFactory fordDialogFactory, UnboundViewEventBus unboundViewEventBus, TransientDataProvider transientDataProvider, XApiDashboardManager xApiDashboardManager, SchedulerProvider2 schedulerProvider, VehicleDetailsManager vehicleDetailsManager, Context context, AppConfig4 appConfig, LottieProgressBarViewModel lottieProgressBarViewModel, LogoutActivityProvider logoutActivityProvider, LogoutManager logoutManager, EventRelay eventRelay, DistanceUnitProvider5 distanceUnitProvider, AccountProfileRepository accountProfileRepository, GarageVehicleProvider garageVehicleProvider) {
+    public DependencyProviderImpl(DistanceUnitConverter distanceUnitConverter, CvCoreLibrary cvCoreLibrary, VinSelectionSource vinSelectionSource, ActivityLogger activityLogger, FeatureNavigator2 featureNavigator, DialogFactory dialogFactory, FordDialogFactory fordDialogFactory, UnboundViewEventBus unboundViewEventBus, TransientDataProvider transientDataProvider, XApiDashboardManager xApiDashboardManager, SchedulerProvider2 schedulerProvider, VehicleDetailsManager vehicleDetailsManager, Context context, AppConfig4 appConfig, LottieProgressBarViewModel lottieProgressBarViewModel, LogoutActivityProvider logoutActivityProvider, LogoutManager logoutManager, EventRelay eventRelay, DistanceUnitProvider distanceUnitProvider, AccountProfileRepository accountProfileRepository, GarageVehicleProvider garageVehicleProvider) {
         this.distanceUnitConverter = distanceUnitConverter;
         this.cvCoreLibrary = cvCoreLibrary;
         this.vinSelectionSource = vinSelectionSource;
@@ -66,7 +66,7 @@ public final class DependencyProviderImpl implements VehicleDetailsComponent {
     }
 
     @Override
-    public DistanceUnitProvider5 getAnalyticsTracker() {
+    public DistanceUnitProvider getAnalyticsTracker() {
         return this.distanceUnitProvider;
     }
 

@@ -13,7 +13,7 @@ public class DestinationPreviewPanel extends PreviewPanelBinder {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, PreviewPanelViewModel viewModel) {
         View root = super.createView(inflater, container, viewModel);
-        ViewGroup prevContainer = getBinding().itemContainer;
+        ViewGroup prevContainer = getBinding().container;
         DestinationPanelItemBinding binding = DataBindingUtil.inflate(inflater, ResourceIds37.resourceId76, prevContainer, false);
         binding.setViewModel((DestinationPanelItemViewModel) viewModel);
         prevContainer.addView(binding.getRoot());

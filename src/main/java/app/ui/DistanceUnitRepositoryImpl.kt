@@ -3,7 +3,7 @@ package app.ui
 import com.melbevan.userservice.updateprofile.models.AccountProfile
 import com.brilenor.libraries.interfaces.enums.AccountDistanceUnit
 
-class DistanceUnitRepositoryImpl(@JvmField val profileRepository: AccountProfileRepository) : DistanceUnitProvider5 {
+class DistanceUnitRepositoryImpl(@JvmField val profileRepository: AccountProfileRepository) : DistanceUnitProvider {
 
     override fun getDistanceUnitOfMeasurement(): io.reactivex.Observable<AccountDistanceUnit> {
         return profileRepository.observeWith(AccountInfoRequest.DEFAULT)

@@ -6,6 +6,9 @@ import com.melbevan.ralratro.R;
  * Mutable drawable IDs. Reassigning one changes it for every reader.
  */
 public abstract class DrawableIds {
+    // The amenities filter group's expand icon, collapsed / expanded: the arrows its sibling network filter group shows.
+    public static int chevron_24dp_delorean = R.drawable.ic_arrow_downward_black;
+    public static int do_not_walk_filled_24dp_delorean = R.drawable.ic_up_arrow;
     // The find details dealer rows' icons (DealerItemViewModelMapper: call, view services, web link).
     public static int callIcon = R.drawable.header_ic_call;
     // The roadside assistance screen's dialog and call icons and its service logo (RsaImViewModel).

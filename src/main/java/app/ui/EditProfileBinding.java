@@ -108,7 +108,7 @@ public class EditProfileBinding extends ProfileEditBinding {
                 new LastNameBindingListener(this), new SecondLastNameBindingListener(this), new PhoneNumberInverseListener(this),
                 new AddressLine1InverseBindingListener(this), new EditProfileAddressLine2Listener(this),
                 new EditProfileAddressLine3Listener(this), new CityConfigInverseBindingListener(this),
-                new ProfileTextBindingListener(this), new NeighborhoodTextListener(this), this::onPostalCodeChanged,
+                new ProfileTextBindingListener(this), new NeighborhoodTextListener(this), null /* postal code: the view model writes it back (formatPostalCode) */,
                 new CepCodeInverseListener(this), new DistrictTextBindingListener(this), new EmailTextChangeListener(this),
                 new NationalIdInverseBindingListener(this)};
         // drop-downs, in the order of dropDownConfigs()/dropDownItems()
@@ -118,15 +118,6 @@ public class EditProfileBinding extends ProfileEditBinding {
                 new CityDropDownInverseListener(this), new DistrictDropDownListener(this)};
         setRootTag(view);
         invalidateAll();
-    }
-
-    private void onPostalCodeChanged() {
-        String text = TextViewBindingAdapter.getTextString(zipInput);
-        EditProfileViewModel vm = viewModel;
-        ProfileConfiguration configuration = vm != null && vm.getPostalCodeConfig() != null ? vm.getPostalCodeConfig().get() : null;
-        if (configuration != null) {
-            configuration.setText(text);
-        }
     }
 
     private static ObservableField<ProfileConfiguration>[] textConfigs(EditProfileViewModel vm) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class EmitContinuation99(
     // "this" reference for OptionalUnwrappingCollector52
-    val owner: OptionalUnwrappingCollector52<Any>,
+    val owner: OptionalUnwrappingCollector52,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
     var result: Any? = null

@@ -4,7 +4,7 @@ public final class EmptyState extends AbstractDefaults2 {
     public static final EmptyState instance = new EmptyState();
 
     public EmptyState() {
-        super(null);
+        super();
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class EmptyState8 extends AbstractDefaults {
     public static final EmptyState8 instance = new EmptyState8();
 
     public EmptyState8() {
-        super(null);
+        super();
     }
 
     @Override

@@ -8,7 +8,7 @@ class EnvironmentBaseUrlProvider(
     private val environmentProvider: AppConfig4
 ) : NetworkConfig15 {
 
-    override val networkTimeoutInSeconds = 30L
+    override fun getNetworkTimeoutInSeconds(): Long = 30L
 
     override fun getEndpointUrl(): String = when (environmentProvider.environment) {
         XorDecoder.decodeWithKeys(

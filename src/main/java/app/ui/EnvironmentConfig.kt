@@ -92,6 +92,6 @@ class EnvironmentConfig(
     companion object {
     }
 
-    override fun getTimestampMillis(): Long = timeoutSeconds
+    override fun getTimeMillis(): Long = timeoutSeconds
     override fun getLabel(): String = environment
 }

@@ -42,7 +42,7 @@ public class EvTripPlannerBindingImpl3 extends EvTripPlannerBinding5  {
     public EvTripPlannerBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (ConstraintLayout) bindings[0], (Guideline) bindings[3], (Guideline) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class EvTripPlannerBindingImpl3 extends EvTripPlannerBinding5  {
      * @param viewModel2 the view model
      */
     public void setViewModel(EvTripPlannerViewModel viewModel2) {
-        this.viewModel = viewModel2;
+        this.mViewModel = viewModel2;
     }
 
     @Override

@@ -67,4 +67,5 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     hasProstDescriptionChargeStation("hasProstDescriptionChargeStation"),
     hasProstText("hasProstText"),
     hasProstTextShopzillaApp("hasProstTextShopzillaApp"),
+    GENERIC_FAVORITE("GENERIC_FAVORITE"),
 }

@@ -60,7 +60,8 @@ class FeatureGate2 {
             FeatureFlagKeys.BACKUP_POWER, FeatureFlagKeys.FIND_VEHICLE, FeatureFlagKeys.categoryDialogFlag,
             FeatureFlagKeys.OWNERSHIP_TRANSFER, FeatureFlagKeys.EV_TRIP_PLANNER, FeatureFlagKeys.FIND_DETAILS_DISCLAIMER,
             FeatureFlagKeys.FEATURE_FLAG_AMPLITUDE_UI, FeatureFlagKeys.ADDRESS_LINE_1_MATCHES_NAME,
-            FeatureFlagKeys.hasProstDescriptionChargeStation, FeatureFlagKeys.hasProstText, FeatureFlagKeys.hasProstTextShopzillaApp -> false
+            FeatureFlagKeys.hasProstDescriptionChargeStation, FeatureFlagKeys.hasProstText, FeatureFlagKeys.hasProstTextShopzillaApp,
+            FeatureFlagKeys.GENERIC_FAVORITE -> false
         }
     }
 

@@ -65,7 +65,7 @@ public class HeaderFilterBinding5 extends HeaderFilterBinding {
 
     @Override
     public void setHeaderFilterViewModel(HeaderFilterViewModel headerFilterViewModel) {
-        this.headerFilterViewModel = headerFilterViewModel;
+        this.mHeaderFilterViewModel = headerFilterViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class HeaderFilterBinding5 extends HeaderFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeaderFilterViewModel headerFilterViewModel = this.headerFilterViewModel;
+        HeaderFilterViewModel headerFilterViewModel = this.mHeaderFilterViewModel;
         FilterClickListener3 headerFilterViewModelFilterClickHandlerAndroidViewViewOnClickListener = null;
         java.lang.String headerFilterViewModelTitleGet = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> headerFilterViewModelHeaderBackground = null;

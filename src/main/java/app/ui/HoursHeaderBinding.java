@@ -57,7 +57,7 @@ public class HoursHeaderBinding extends HoursBinding {
     }
 
     public void setModel(HoursViewModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -85,7 +85,7 @@ public class HoursHeaderBinding extends HoursBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HoursViewModel model = this.mModel;
+        HoursViewModel model = this.viewModel;
         long modelFlags = j & 3L;
         if (modelFlags != 0 && model != null) {
             adapter = model.getAdapter();

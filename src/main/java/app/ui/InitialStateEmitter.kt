@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class InitialStateEmitter {
     suspend fun collect(collector: FlowCollector<ScreenFlags>) {
-        collector.emit(ScreenFlags.COMPANION.initialState())
+        collector.emit(ScreenFlags.getDefault())
     }
 }

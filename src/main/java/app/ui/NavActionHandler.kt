@@ -15,7 +15,7 @@ class NavActionHandler {
         when (action) {
             is NavigationRoute2 -> action.navigateOrPopTo(controller)
             else -> when (action) {
-                ContextInitializer.instance -> Unit
+                ContextInitializer.INSTANCE -> Unit
                 else -> action.onContextReady(context)
             }
         }

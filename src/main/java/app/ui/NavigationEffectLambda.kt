@@ -10,7 +10,7 @@ class NavigationEffectLambda {
     if (effect is RouteNavigation || effect is SingleTopNavigator) {
       effect.attachNavController(controller)
     } else {
-      if (effect == NavigationHandler.INSTANCE) {
+      if (effect == NavigationHandler.instance) {
         return
       }
       effect.attachContext(context)

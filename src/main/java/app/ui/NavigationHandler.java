@@ -9,11 +9,11 @@ public final class NavigationHandler implements NavigationHost {
 
   @Override
   public void attachContext(Context context) {
-    NavHelper.handleNavigation(this, context);
+    NavHelper.INSTANCE.handleNavigation(this, context);
   }
 
   @Override
   public void attachNavController(NavController navController) {
-    NavHelper.setupNavigation(this, navController);
+    NavHelper.INSTANCE.setupNavigation(this, navController);
   }
 }

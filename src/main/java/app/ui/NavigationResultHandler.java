@@ -11,7 +11,7 @@ public final class NavigationResultHandler implements NavigationHost {
 
     @Override
     public void attachContext(Context context) {
-        NavHelper.handleNavigation(this, context);
+        NavHelper.INSTANCE.handleNavigation(this, context);
     }
 
     @Override

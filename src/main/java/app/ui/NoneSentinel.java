@@ -5,7 +5,7 @@ public final class NoneSentinel extends AbstractStub3 {
   public static final NoneSentinel INSTANCE = new NoneSentinel();
 
   public NoneSentinel() {
-    super(null);
+    super();
   }
 
   @Override

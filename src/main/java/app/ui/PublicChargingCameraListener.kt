@@ -1,13 +1,14 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import com.melbevan.map.model.Coordinates
 import com.melbevan.map.model.FordGeoBox
 import com.melbevan.map.model.v2.CameraTarget
 import com.melbevan.map.model.v2.MapMovementReason
 import com.brilenor.publiccharging.viewmodels.PublicChargingMapViewModel
 
 internal class PublicChargingCameraListener(
-    private val cameraCoordinates: MutableState<GeoLatLng?>,
+    private val cameraCoordinates: MutableState<Coordinates?>,
     private val viewModel: PublicChargingMapViewModel
 ) : (CameraTarget, FordGeoBox, MapMovementReason) -> Unit {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class RecallCspScope(
     private val config: RecallRepository,
     internal val database: RecallCspDataBase,
-    private val repository: SmartRepositoryV2,
+    private val repository: SmartRepositoryV2<*, *>,
     private val dispatcher: DispatcherProvider2,
     private val preferences: SchedulerProvider2
 ) : CoroutineScope {

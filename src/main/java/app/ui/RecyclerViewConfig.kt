@@ -3,6 +3,7 @@ package app.ui
 import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerViewConfig(binding: FindLandingBinding2) : RecyclerAnimationModel() {
-    override val spanCount = 1
-    override val recyclerView: RecyclerView = binding.recyclerView
+    private val recyclerView: RecyclerView = binding.recyclerView
+    override fun getSpanCount() = 1
+    override fun getRecyclerView(): RecyclerView = recyclerView
 }

@@ -25,6 +25,28 @@ public abstract class ResourceIds16 {
     // Dealer details header icon (DealerDetailsMapper); quick-lane and standard dealers both use the dealer icon, as the search categories do.
     public static int ICON_FAST_LANE = R.drawable.ic_dealer;
     public static int ICON_STANDARD = R.drawable.ic_dealer;
+    // Destination details header icons by search context (DestinationDetailsMapper): each context's own category icon
+    // (SearchContextExtrasProvider); landmark (context 200) has no category icon, the plain location icon stands in.
+    public static int ICON_1 = R.drawable.ic_park;
+    public static int ICON_3 = R.drawable.ic_fuel;
+    public static int ICON_9 = R.drawable.ic_food;
+    public static int ICON_10 = R.drawable.ic_coffee;
+    public static int ICON_11 = R.drawable.ic_vehicle;
+    public static int ICON_12 = R.drawable.ic_entertainment;
+    public static int ICON_13 = R.drawable.ic_travel;
+    public static int ICON_14 = R.drawable.ic_financial;
+    public static int ICON_15 = R.drawable.ic_shopping;
+    public static int ICON_16 = R.drawable.ic_health;
+    public static int ICON_17 = R.drawable.ic_community;
+    public static int ICON_18 = R.drawable.ic_recreation;
+    public static int ICON_19 = R.drawable.ic_life_service;
+    public static int ICON_20 = R.drawable.ic_company_residential;
+    public static int ICON_21 = R.drawable.ic_accommodation;
+    public static int ICON_23 = R.drawable.ic_towing;
+    public static int ICON_LANDMARK = R.drawable.ic_location;
+    // The fuel pin's price text background, normal / selected (FuelPoiMarkerData): the text pin holders the car sharing pins use.
+    public static int pinBackground = R.drawable.map_pin_text_logo_holder;
+    public static int pinBackgroundSelected = R.drawable.map_pin_text_logo_holder_selected;
     public static int ic_sad_emoji_red = R.drawable.ic_sad_emoji_red;
     // The smartt vehicle row's image until Glide loads the vehicle's own (as the move.smartt row sets it).
     public static int vehicleImagePlaceholder = R.drawable.ic_empty_garage_vehicle;
@@ -741,4 +763,10 @@ public abstract class ResourceIds16 {
     public static int alertHeaderIconCollapsed = R.drawable.ic_arrow_down_vha;
     public static int alertHeaderIconExpanded = R.drawable.ic_arrow_up_vha;
     public static int vhaContainerBackgroundExpanded = R.drawable.vha_container_background;
+    // The charge status icons by charging state (ChargeStatusViewModel): scheduled, charging, plugged in but not
+    // charging, fault (the app's drawables of those states).
+    public static int ic_ev_charge_scheduled = R.drawable.ic_charge_scheduled;
+    public static int ic_ev_charging = R.drawable.ic_ev_charging;
+    public static int ic_ev_not_charging = R.drawable.ic_ev_plugged_not_charging;
+    public static int ic_ev_charge_fault = R.drawable.ic_charge_fault;
 }

@@ -70,4 +70,6 @@ public abstract class ResourceIds25 {
     public static int oil_life_default_alert_color = R.color.error_red;
     public static int oil_life_default_needle_color = R.color.black;
     public static int vhaContainerBackgroundCollapsed = R.color.transparent;
+    // The charge status icon of an unplugged EV (ChargeStatusViewModel).
+    public static int ic_dtles_ev_unplugged = R.drawable.ic_ev_unplugged;
 }

@@ -84,7 +84,7 @@ public class RouteFilterBindingImpl extends EvTripPlannerRouteFilterBinding {
 
     @Override
     public void bindViewModel(EvTripPlannerRouteFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class RouteFilterBindingImpl extends EvTripPlannerRouteFilterBinding {
         RouteOptionListener viewModelOptionListener = null;
         ObservableInt viewModelCheckedRouteOptionId = null;
         int viewModelCheckedRouteOptionIdGet = 0;
-        EvTripPlannerRouteFilterViewModel viewModel = mViewModel;
+        EvTripPlannerRouteFilterViewModel viewModel = this.viewModel;
 
         if ((localDirtyFlags & 7) != 0) {
 

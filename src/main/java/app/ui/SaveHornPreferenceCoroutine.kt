@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SaveHornPreferenceCoroutine(private val viewModel: HornAndLightsViewModel, private val isChecked: Boolean) {
     suspend operator fun CoroutineScope.invoke() {
-        viewModel.savedPreferencesManager.savePreference(SettingsKeys.getExpandedKey(), isChecked)
+        viewModel.savedPreferencesManager.savePreference(SettingsKeys.instance.expandedKey, isChecked)
         viewModel.sendCommand()
     }
 }

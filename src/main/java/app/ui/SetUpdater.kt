@@ -1,18 +1,20 @@
 package app.ui
 
+import androidx.datastore.preferences.core.Preferences
+
 class SetUpdater(val preferenceStore: PreferenceStore) {
 
     suspend fun removeItem(item: String) {
-        preferenceStore.updatePreference(SettingsKeys.Companion.getTagSetKey()) {
-            removeFromSet(item, it)
+        preferenceStore.updatePreference(SettingsKeys.instance.tagSetKey as Preferences.Key<Any>) {
+            removeFromSet(item, it as Set<String>?)
         }
     }
 
     suspend fun addItems(newItems: Set<String>) {
-        preferenceStore.updatePreference(SettingsKeys.Companion.getTagSetKey()) {
+        preferenceStore.updatePreference(SettingsKeys.instance.tagSetKey as Preferences.Key<Any>) {
             mergeSets(
                 newItems,
-                it
+                it as Set<String>?
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 
 object SingleTopNavigator : NavigationHost {
-    override fun navigate(navController: NavController?) {
+    override fun attachNavController(navController: NavController?) {
         if (navController != null) {
             // Decodes the destination string at runtime.
             val seed = MaskSource.get()
@@ -27,7 +27,7 @@ object SingleTopNavigator : NavigationHost {
         launchSingleTop = true
     }
 
-    override fun attach(context: Context?) {
-        NavHelper.getAttachedContext(this, context)
+    override fun attachContext(context: Context) {
+        NavHelper.handleNavigation(this, context)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface TaskScheduler {
-    void post(Runnable runnable);
+    void cancel(Runnable runnable);
 
     void postDelayed(Runnable runnable, long j);
 }

@@ -92,4 +92,53 @@ public abstract class UpcastHelpers {
     public static PreviewPanelBinder upcastDestinationPanel17(DestinationPreviewPanel panel) {
         return panel;
     }
+
+    // The same upcasts under the names the panel providers call them by.
+    public static PreviewPanelBinder upcastDestinationPanel(DestinationPreviewPanel panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder toPreviewPanelBinder(DestinationPreviewPanel panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder upcastModule(DestinationPreviewPanel panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder upcastPreviewPanel(DestinationPreviewPanel panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder toBinder(DestinationPreviewPanel panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder asPreviewPanelBinder(DestinationPreviewPanel panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder upcast(DestinationPreviewPanel panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder providePreviewPanel(DestinationPreviewPanel panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder upcastPreview(DealerPanelPreview panel) {
+        return panel;
+    }
+
+    public static PreviewPanelBinder upcastPanelViewWrapper(PanelViewWrapper panelViewWrapper) {
+        return panelViewWrapper;
+    }
+
+    public static PreviewPanelBinder upcastInflater(CollisionPanelInflater collisionPanelInflater) {
+        return collisionPanelInflater;
+    }
+
+    public static PreviewPanelBinder upcastPanelInflater(ChargeStationPanelInflater panelInflater) {
+        return panelInflater;
+    }
 }

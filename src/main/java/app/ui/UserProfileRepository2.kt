@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.await
 
 class UserProfileRepository2(
     private val api: UserProfileApi,
-    private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase,
+    private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<Unit, *>,
     private val sessionStore: WebviewConfig,
     private val authTokenProvider: AuthTokenProvider,
     private val configProvider: LanguageResolver
@@ -19,7 +19,7 @@ class UserProfileRepository2(
             request,
             authTokenData.authToken,
             sessionStore.applicationId,
-            configProvider.localeSettings.locale
+            configProvider.localeSettings.countryCode
         )
         when {
             response.isPhoneNumberInvalid -> throw IllegalArgumentException(response.status.toString())

@@ -4,6 +4,7 @@ import com.melbevan.vehicle.profile.VehicleProfileRepository
 import com.melbevan.xapi.models.response.EngineType
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.melbevan.xapi.models.response.VehicleProfile
+import com.brilenor.mobileapp.move.ev.chargestatus.EvProfileBundle
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -14,7 +15,7 @@ internal open class VehicleAuthStatusRepository(
         private val profileRepository: VehicleProfileRepository) {
 
     open fun observeAuthStatus(
-            profile: VehicleAuthStatusProfile): Observable<AuthStatusWithProfile> {
+            profile: VehicleAuthStatusProfile): Observable<EvProfileBundle> {
 
         return Observable.zip(
                 capabilityRepository.observeVehicle(profile.garageVehicleProfile.vin).take(1),
@@ -39,20 +40,20 @@ internal open class VehicleAuthStatusRepository(
                     && v.vehicleChargingStatusExtended == VehicleCapability.Values.Display
 
 
-    private fun buildStatusForPair(pair: Pair<VehicleCapability, VehicleProfile>, profile: VehicleAuthStatusProfile): ObservableSource<AuthStatusWithProfile> {
+    private fun buildStatusForPair(pair: Pair<VehicleCapability, VehicleProfile>, profile: VehicleAuthStatusProfile): ObservableSource<EvProfileBundle> {
         return statusForEngine(pair, profile)
     }
 
     private fun statusForEngine(
             pair: Pair<VehicleCapability, VehicleProfile>,
             profile: VehicleAuthStatusProfile
-    ): Observable<AuthStatusWithProfile> {
+    ): Observable<EvProfileBundle> {
         return when (pair.second.engineType) {
-            EngineType.FIRST -> Observable.just(
-                    AuthStatusWithProfile(AuthStatus.FIRST, profile))
-            EngineType.SECOND -> Observable.just(
-                    AuthStatusWithProfile(AuthStatus.SECOND, profile))
-            else -> Observable.just(AuthStatusWithProfile(AuthStatus.DEFAULT, profile))
+            EngineType.BEV -> Observable.just(
+                    EvProfileBundle(AuthStatus.BEV, profile))
+            EngineType.PHEV -> Observable.just(
+                    EvProfileBundle(AuthStatus.PHEV, profile))
+            else -> Observable.just(EvProfileBundle(AuthStatus.DEFAULT, profile))
         }
     }
 

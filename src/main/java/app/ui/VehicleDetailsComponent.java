@@ -14,7 +14,7 @@ import com.brilenor.modules.cvcore.CvCoreLibrary;
 public interface VehicleDetailsComponent extends BaseComponent5 {
     SchedulerProvider2 getSchedulerProvider();
 
-    DistanceUnitProvider5 getAnalyticsTracker();
+    DistanceUnitProvider getAnalyticsTracker();
 
     CvCoreLibrary getCvCoreLibrary();
 

@@ -36,7 +36,7 @@ class VehicleLogger(
             detailLength++
         }
         logger.logWithDetails(text, "", String(detailChars, 0, detailLength), message)
-        logger.logInfo(String.format(format, tag))
+        logger.logInfo(String.format(format, tag), "")
     }
 
     fun logError(tag: String, throwable: Throwable) {
@@ -59,7 +59,7 @@ class VehicleLogger(
         val detail = EncodedStrings.decryptXorOffset("", (OffsetSource.current() xor -4356).toShort())
         logger.logWithDetails(text, "", detail, extra)
         logger.logErrorWithDetails(String.format(format, tag), "", detail, throwable)
-        logger.logInfo(String.format(format, tag))
+        logger.logInfo(String.format(format, tag), "")
     }
 
     fun logWarning(message: String) {
@@ -74,7 +74,7 @@ class VehicleLogger(
             formatChars[formatLength] = codec.charOf((formatKey xor formatLength) + codec.codeOf(codePoint))
             formatLength++
         }
-        logger.log(String.format(String(formatChars, 0, formatLength), message))
+        logger.logInfo(String.format(String(formatChars, 0, formatLength), message), "")
     }
 
     fun logEvent(tag: String, eventName: String, properties: String) {
@@ -113,7 +113,7 @@ class VehicleLogger(
             detailLength++
         }
         logger.logWithDetails(propertiesText, "", String(detailChars, 0, detailLength), properties)
-        logger.logInfo(String.format(format, tag))
+        logger.logInfo(String.format(format, tag), "")
     }
 
     companion object

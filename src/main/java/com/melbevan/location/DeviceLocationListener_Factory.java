@@ -1,5 +1,7 @@
 package com.melbevan.location;
 
+import com.melbevan.location.common.DeviceLocationListener;
+
 import dagger.internal.Factory;
 
 public final class DeviceLocationListener_Factory implements Factory<DeviceLocationListener> {

@@ -23,11 +23,11 @@ class AbstractionGeocodeProvider(val geocodeProvider: GeoCoderProvider) :
                     resource.data?.let { geocodeAddress ->
                         ReverseGeocodeAddress(
                                 geocodeAddress.houseNumber,
-                                geocodeAddress.street,
-                                geocodeAddress.city,
-                                geocodeAddress.state,
-                                geocodeAddress.postalCode,
-                                geocodeAddress.formattedText,
+                                geocodeAddress.streetName,
+                                geocodeAddress.cityName,
+                                geocodeAddress.stateName,
+                                geocodeAddress.zipCode,
+                                geocodeAddress.addressText,
                                 geocodeAddress.countryCode
                         )
                     }

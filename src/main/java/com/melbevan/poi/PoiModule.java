@@ -4,8 +4,8 @@ import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
-import com.melbevan.poi.services.PoiService;
-import com.melbevan.poi.services.PoiServiceV3;
+import app.ui.ChargeLocationApi;
+import app.ui.PoiApi;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -25,7 +25,7 @@ public class PoiModule {
      * Builds the PoiService client from the config's host and timeout in seconds, then adds body
      * logging.
      */
-    public static PoiService providePoiService(RetrofitClientUtil retrofitClientUtil,
+    public static ChargeLocationApi providePoiService(RetrofitClientUtil retrofitClientUtil,
                                                GsonUtil gsonUtil,
                                                PoiConfig config,
                                                HttpLoggingInterceptor httpLoggingInterceptor) {
@@ -33,14 +33,14 @@ public class PoiModule {
                 config.getNetworkTimeoutInSeconds(),
                 gsonUtil.buildGson().create())
                 .addInterceptor(httpLoggingInterceptor)
-                .build().create(PoiService.class);
+                .build().create(ChargeLocationApi.class);
     }
 
     /**
      * The V3 client has no logging interceptor. The session interceptor is added ahead of the
      * extra interceptors the network config supplies.
      */
-    public static PoiServiceV3 providePoiServiceV3(RetrofitClientUtil retrofitClientUtil,
+    public static PoiApi providePoiServiceV3(RetrofitClientUtil retrofitClientUtil,
                                                    GsonUtil gsonUtil,
                                                    PoiConfigV3 poiConfig,
                                                    NetworkUtilsConfig networkUtilsConfig) {
@@ -49,6 +49,6 @@ public class PoiModule {
                 gsonUtil.buildGson().create())
                 .addInterceptor(new NetworkSessionRequestInterceptor(networkUtilsConfig))
                 .addInterceptors(networkUtilsConfig.getInterceptors())
-                .build().create(PoiServiceV3.class);
+                .build().create(PoiApi.class);
     }
 }

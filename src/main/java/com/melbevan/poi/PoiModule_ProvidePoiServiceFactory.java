@@ -2,7 +2,7 @@ package com.melbevan.poi;
 
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
-import com.melbevan.poi.services.PoiService;
+import app.ui.ChargeLocationApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Each get call resolves all four providers again and builds a fresh PoiService through PoiModule.
  */
-public final class PoiModule_ProvidePoiServiceFactory implements Factory<PoiService> {
+public final class PoiModule_ProvidePoiServiceFactory implements Factory<ChargeLocationApi> {
   public final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
 
   public final Provider<GsonUtil> gsonUtilProvider;
@@ -39,7 +39,7 @@ public final class PoiModule_ProvidePoiServiceFactory implements Factory<PoiServ
   }
 
   @Override
-  public PoiService get() {
+  public ChargeLocationApi get() {
     return providePoiService(retrofitClientUtilProvider.get(), gsonUtilProvider.get(), configProvider.get(), loggingInterceptorProvider.get());
   }
 
@@ -58,7 +58,7 @@ public final class PoiModule_ProvidePoiServiceFactory implements Factory<PoiServ
    * Same as PoiModule.providePoiService, except a null result fails with NullPointerException
    * instead of being returned.
    */
-  public static PoiService providePoiService(RetrofitClientUtil retrofitClientUtil,
+  public static ChargeLocationApi providePoiService(RetrofitClientUtil retrofitClientUtil,
       GsonUtil gsonUtil, PoiConfig config, HttpLoggingInterceptor httpLoggingInterceptor) {
     return Preconditions.checkNotNullFromProvides(PoiModule.providePoiService(retrofitClientUtil, gsonUtil, config, httpLoggingInterceptor));
   }

@@ -3,7 +3,7 @@ package com.melbevan.poi;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
-import com.melbevan.poi.services.PoiServiceV3;
+import app.ui.PoiApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get call resolves all four providers again and builds a fresh PoiServiceV3 through
  * PoiModule.
  */
-public final class PoiModule_ProvidePoiServiceV3Factory implements Factory<PoiServiceV3> {
+public final class PoiModule_ProvidePoiServiceV3Factory implements Factory<PoiApi> {
   public final Provider<RetrofitClientUtil> retrofitClientUtilProvider;
 
   public final Provider<GsonUtil> gsonUtilProvider;
@@ -38,7 +38,7 @@ public final class PoiModule_ProvidePoiServiceV3Factory implements Factory<PoiSe
   }
 
   @Override
-  public PoiServiceV3 get() {
+  public PoiApi get() {
     return providePoiServiceV3(retrofitClientUtilProvider.get(), gsonUtilProvider.get(), configProvider.get(), networkUtilsConfigProvider.get());
   }
 
@@ -57,7 +57,7 @@ public final class PoiModule_ProvidePoiServiceV3Factory implements Factory<PoiSe
    * A null result from PoiModule fails here with NullPointerException rather than reaching the
    * caller.
    */
-  public static PoiServiceV3 providePoiServiceV3(RetrofitClientUtil retrofitClientUtil,
+  public static PoiApi providePoiServiceV3(RetrofitClientUtil retrofitClientUtil,
       GsonUtil gsonUtil, PoiConfigV3 poiConfigV3, NetworkUtilsConfig networkUtilsConfig) {
     return Preconditions.checkNotNullFromProvides(PoiModule.providePoiServiceV3(retrofitClientUtil, gsonUtil, poiConfigV3, networkUtilsConfig));
   }

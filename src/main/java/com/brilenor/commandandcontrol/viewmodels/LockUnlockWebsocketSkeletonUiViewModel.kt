@@ -2,6 +2,7 @@ package com.brilenor.commandandcontrol.viewmodels
 
 import androidx.lifecycle.viewModelScope
 import com.brilenor.vehicleCommandAndStatus.providers.SocketConnectionStatusProvider
+import app.ui.LockUnlockLoggingCollector
 import app.ui.VehicleRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -18,7 +19,7 @@ internal class LockUnlockWebsocketSkeletonUiViewModel(
     // The skeleton stays visible while the socket is not open.
     override val skeletonUiVisibility: StateFlow<Boolean> = provider.isSocketOpen()
         .distinctUntilChanged()
-        .onEach { isOpen -> fiveAmplitudeLoggingUtil.logSocketConnection(isOpen) }
+        .onEach { isOpen -> LockUnlockLoggingCollector(this).logLockState(isOpen) }
         .map { isOpen -> !isOpen }
         .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = true)
 }

@@ -2,6 +2,7 @@ package com.brilenor.core.module;
 
 import com.brilenor.libraries.interfaces.managers.AppStateChangeNotifier;
 import com.brilenor.libraries.interfaces.managers.AppStateManager;
+import com.melbevan.libappstate.module.AppStateModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -32,6 +33,6 @@ public final class CoreModule_ProvideAppStateChangeNotifierFactory implements Fa
       AppStateManager appStateManager) {
     // Throws NullPointerException if the module method returns null, so a null binding fails here
     // rather than in a consumer.
-    return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideAppStateChangeNotifier(appStateManager));
+    return Preconditions.checkNotNullFromProvides(AppStateModule.INSTANCE.provideAppStateChangeNotifier(appStateManager));
   }
 }

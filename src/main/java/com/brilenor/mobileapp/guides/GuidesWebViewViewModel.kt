@@ -33,7 +33,7 @@ class GuidesWebViewViewModel (
     }
 
     private fun getBaseUrl(guidesWebViewUseCase: GuidesWebViewUseCase): Int {
-        return guidesWebViewUseCase.getUrl()
+        return guidesWebViewUseCase.url
     }
 
     private fun getGuidesWebViewUseCase(): GuidesWebViewUseCase {
@@ -41,11 +41,11 @@ class GuidesWebViewViewModel (
     }
 
     private fun selectedIntentId(guidesWebViewUseCase: GuidesWebViewUseCase): String {
-        return guidesWebViewUseCase.getIntentId()
+        return guidesWebViewUseCase.intentId
     }
 
     private fun selectedTopic(guidesWebViewUseCase: GuidesWebViewUseCase): String {
-        return guidesWebViewUseCase.getTopic()
+        return guidesWebViewUseCase.topic
     }
 
     fun navigateUp() {

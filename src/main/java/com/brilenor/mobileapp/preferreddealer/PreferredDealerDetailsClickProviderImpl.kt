@@ -48,9 +48,9 @@ class PreferredDealerDetailsClickProviderImpl(private val transientDataProvider:
     private fun setDistanceOnSearchItem(searchItem: SearchItem): Observable<SearchItem> {
         return findLocationProviderWrapper.getLocation().map { location ->
             val destinationAddress = searchItem.location.details.address.coordinates
-            searchItem.location.distanceFromUser =
+            searchItem.location.setDistanceFromUser(
                     distanceUnitHelper.distanceBetween(location.latitude, location.longitude,
-                            destinationAddress.lat, destinationAddress.lng).toInt()
+                            destinationAddress!!.lat, destinationAddress.lng).toInt())
             searchItem
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
+import com.brilenor.mobileapp.shared.utils.CoreAnimationHelper.AnimationEndListener;
 import com.brilenor.mobileapp.shared.utils.DimensionConverter;
 
 @Deprecated

@@ -19,8 +19,7 @@ import zj.TextDecoder
 import zj.ValueDecoder
 
 class VehicleDetailsConfigImpl(@JvmField val buildConfigWrapper: CoreBuildConfigProvider) : VehicleDetailsServiceConfig {
-    override val host: String
-        get() = setupCsdnConfig(buildConfigWrapper.environment)
+    override fun getHost(): String = setupCsdnConfig(buildConfigWrapper.environment)
 
     fun setupCsdnConfig(flavorMode: String): String {
         // Host shared by several flavors

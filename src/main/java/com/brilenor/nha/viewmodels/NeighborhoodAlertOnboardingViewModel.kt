@@ -15,6 +15,6 @@ class NeighborhoodAlertOnboardingViewModel(
     }
 
     fun setUpViewModel() {
-        neighborhoodAlertPreferences.setNeighborhoodAlertOnboardingScreenViewed(true)
+        neighborhoodAlertPreferences.neighborhoodAlertOnboardingScreenViewed = true
     }
 }

@@ -68,7 +68,7 @@ class DealerDetailsScheduleServiceCtaFragment : BaseFragment() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        featureManager.getFeature(event.featureClass)?.let {
+        featureManager.getFeature(event.featureClass!!)?.let {
             startActivity(it.getLaunchIntent(requireContext(), event.params))
         }
     }

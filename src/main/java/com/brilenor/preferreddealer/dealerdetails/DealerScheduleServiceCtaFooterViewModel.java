@@ -82,7 +82,7 @@ import app.ui.StringUtils2;
 import app.ui.AnalyticsTracker6;
 import app.ui.DealerSearchCallback;
 import app.ui.TextUtils4;
-import app.ui.ActivityClassProvider2;
+import app.ui.ScheduleServiceActivityProvider;
 import app.ui.CharDecoder;
 
 public class DealerScheduleServiceCtaFooterViewModel extends BaseDealerScheduleServiceCtaFooterViewModel {
@@ -98,7 +98,7 @@ public class DealerScheduleServiceCtaFooterViewModel extends BaseDealerScheduleS
     public final AppConfig4 coreBuildConfigProvider;
     public final DealerSearchCallback scheduleServiceClickProvider;
     public final ClassResolver dealerDetailsNavigationProvider;
-    public final ActivityClassProvider2 scheduleServiceActivityProvider;
+    public final ScheduleServiceActivityProvider scheduleServiceActivityProvider;
     public final UnboundViewEventBus eventBus;
     public final UserPreferences2 sharedPrefsUtil;
     public final VehicleInfoRepository vehicleInfoRepository;
@@ -136,7 +136,7 @@ public class DealerScheduleServiceCtaFooterViewModel extends BaseDealerScheduleS
             AppConfig4 coreBuildConfigProvider,
             DealerSearchCallback scheduleServiceUseCase,
             ClassResolver dealerDetailsNavigationProvider,
-            ActivityClassProvider2 scheduleServiceActivityClassResourceProvider) {
+            ScheduleServiceActivityProvider scheduleServiceActivityClassResourceProvider) {
         super(transientDataProvider, vehicleInfoRepository, accountInfoProvider, garageVehicleProvider, amplitudeAnalytics, vinSelectionSource, coreBuildConfigProvider, scheduleServiceUseCase);
         this.eventBus = eventBus;
         this.sharedPrefsUtil = sharedPrefsUtil;
@@ -507,7 +507,7 @@ public class DealerScheduleServiceCtaFooterViewModel extends BaseDealerScheduleS
     }
 
     private void setupBookAServiceButton() {
-        buttonBackground.set(ResourceIds25.bookServiceButtonBackground);
+        buttonBackground.set(ResourceIds25.resourceIdCharlieTwo);
         buttonText.set(ResourceIds22.bookServiceTitle);
         isButtonEnabled.set(isOsbEnadled());
         isButtonVisible.set(isButtonEnabled.get());
@@ -758,7 +758,7 @@ public class DealerScheduleServiceCtaFooterViewModel extends BaseDealerScheduleS
         if (coreBuildConfigProvider.getRegion() == LiteRegion.ZA) {
             setupButtonVisibility(true);
         } else {
-            subscribeOnLifecycle(accountInfoProvider.getCountry()
+            subscribeOnLifecycle(accountInfoProvider.getCountryObservable()
                     .map(inputRegion -> {
                         short regionKey = (short) (SecureRandomSource.nextInt2() ^ 0xffffe160);
                         int regionSeed = SecureRandomSource.nextInt2();
@@ -781,7 +781,7 @@ public class DealerScheduleServiceCtaFooterViewModel extends BaseDealerScheduleS
     public void toggleVisibility(Class targetActivity) {
         if (getLiteRegion() == LiteRegion.EU) {
             subscribeOnLifecycle(
-                    accountInfoProvider.getCountry()
+                    accountInfoProvider.getCountryObservable()
                             .map(inputRegion -> {
                                 int regionSeed = SecureRandomSource.nextInt2();
                                 return inputRegion.equals(EncodedStrings.decodeMasked("", (short) (~-32618 & regionSeed | ~regionSeed & ~0x7f69)));

@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity
 import com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewUseCase
-import app.ui.AccountCountryProvider
+import com.brilenor.preferreddealer.config.PdlConfig
 import app.ui.AnalyticsTracker6
 import common.CharDecoder
 import app.ui.DealerActionHandler
@@ -59,7 +59,7 @@ open class BasePreferredDealerCommonViewModel constructor(
         protected val eventBus: UnboundViewEventBus,
         protected val scheduleServiceClickProvider: DealerSearchCallback,
         protected val garageVehicleProvider: GarageVehicleProvider,
-        protected val pdlConfig: AccountCountryProvider,
+        protected val pdlConfig: PdlConfig,
         protected val transientDataProvider: TransientDataProvider,
         protected val amplitudeAnalytics: AnalyticsTracker6,
         protected val dealerSearchRequestBuilder: DealerSearchRequestFactory
@@ -158,8 +158,9 @@ open class BasePreferredDealerCommonViewModel constructor(
         transientDataProvider.save(ProgressBarUseCase(true, StringResourceIds.loadingLabel))
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun getPreferredDealerObservable(vin: String) =
-            preferredDealerProvider.observeVehicle(vin)
+            preferredDealerProvider.observeVehicle(vin) as Observable<String>
 
     open fun setPreferredDealer(vin: String) {
         getPreferredDealerObservable(vin)
@@ -392,7 +393,7 @@ open class BasePreferredDealerCommonViewModel constructor(
 
     fun getGarageVehicleProfile(vin: String) {
          subscribeOnLifecycle(
-                 RxSubscribeHelper.subscribeSingleWithError(garageVehicleProvider.getGarageVehicle(vin),
+                 RxSubscribeHelper.subscribeObservableWithError(garageVehicleProvider.getGarageVehicle(vin),
                          {
                              vehicleInfo = it
                          },

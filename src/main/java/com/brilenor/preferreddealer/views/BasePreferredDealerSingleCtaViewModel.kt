@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import app.ui.AccountCountryProvider
+import com.brilenor.preferreddealer.config.PdlConfig
 import app.ui.AnalyticsTracker6
 import app.ui.DealerActionHandler
 import app.ui.DealerSearchCallback
@@ -23,7 +23,7 @@ open class BasePreferredDealerSingleCtaViewModel(
     eventBus: UnboundViewEventBus,
     scheduleServiceClickProvider: DealerSearchCallback,
     garageVehicleProvider: GarageVehicleProvider,
-    pdlConfig: AccountCountryProvider,
+    pdlConfig: PdlConfig,
     transientDataProvider: TransientDataProvider,
     amplitudeAnalytics: AnalyticsTracker6,
     rawResourceIds: DealerSearchRequestFactory

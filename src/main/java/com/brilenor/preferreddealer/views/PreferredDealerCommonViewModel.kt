@@ -12,7 +12,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.ScheduleServiceTileUseCa
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.preferreddealer.model.OsbUrl
 
-import app.ui.AccountCountryProvider
+import com.brilenor.preferreddealer.config.PdlConfig
 import app.ui.AccountProfileRepository
 import app.ui.AnalyticsTracker6
 import app.ui.AppConfig4
@@ -39,20 +39,20 @@ import app.ui.VehicleStatusSource3
 import app.ui.VinSelectionSource
 
 class PreferredDealerCommonViewModel(
-        @JvmField val resourceProvider: ResourceProvider,
-        @JvmField val currentVehicleSelectionProvider: VinSelectionSource,
-        @JvmField val preferredDealerProvider: VehicleStatusSource3,
-        @JvmField val dealerProvider: DealerSearchRepository,
-        @JvmField val preferredDealerClickProvider: DealerActionHandler,
-        @JvmField val eventBus: UnboundViewEventBus,
-        @JvmField val scheduleServiceClickProvider: DealerSearchCallback,
-        @JvmField val garageVehicleProvider: GarageVehicleProvider,
-        @JvmField val pdlConfig: AccountCountryProvider,
-        @JvmField val transientDataProvider: TransientDataProvider,
+        resourceProvider: ResourceProvider,
+        currentVehicleSelectionProvider: VinSelectionSource,
+        preferredDealerProvider: VehicleStatusSource3,
+        dealerProvider: DealerSearchRepository,
+        preferredDealerClickProvider: DealerActionHandler,
+        eventBus: UnboundViewEventBus,
+        scheduleServiceClickProvider: DealerSearchCallback,
+        garageVehicleProvider: GarageVehicleProvider,
+        pdlConfig: PdlConfig,
+        transientDataProvider: TransientDataProvider,
         @JvmField val coreBuildConfigProvider: AppConfig4,
         @JvmField val accountInfoProvider: AccountProfileRepository,
         @JvmField val osbProvider: ServiceBookingSource,
-        @JvmField val amplitudeAnalytics: AnalyticsTracker6,
+        amplitudeAnalytics: AnalyticsTracker6,
         dealerSearchRequestFactory: DealerSearchRequestFactory)
     : BasePreferredDealerCommonViewModel(resourceProvider, currentVehicleSelectionProvider,
         preferredDealerProvider, dealerProvider,
@@ -128,7 +128,7 @@ class PreferredDealerCommonViewModel(
                                 (MersenneTwister.seed() xor -7936).toShort(),
                                 (MersenneTwister.seed() xor -4434).toShort())) {
                     if (singleDealerSearchResponse != null) {
-                        setSingleDealerSearchResponse(singleDealerSearchResponse)
+                        this.singleDealerSearchResponse = singleDealerSearchResponse
                     }
                     setUpButtonsForNetherlands()
                     return
@@ -137,7 +137,7 @@ class PreferredDealerCommonViewModel(
                         && singleDealerSearchResponse.dealer != null
                         && singleDealerSearchResponse.dealer?.location != null
                         && singleDealerSearchResponse.dealer?.location?.details != null) {
-                    setSingleDealerSearchResponse(singleDealerSearchResponse)
+                    this.singleDealerSearchResponse = singleDealerSearchResponse
                     findDealerVisibility.set(false)
                     return
                 }
@@ -150,7 +150,7 @@ class PreferredDealerCommonViewModel(
                 preferredDealerDetailsViewModel.setupDealerDetails(singleDealerSearchItem, this.vehicleInfo)
                 val details = singleDealerSearchResponse?.dealer?.location?.details
                 if (singleDealerSearchResponse != null && details != null) {
-                    setSingleDealerSearchResponse(singleDealerSearchResponse)
+                    this.singleDealerSearchResponse = singleDealerSearchResponse
                     isOsbDealer = details.isOnlineServiceBooking
 
                     setCallDealerButtonText(details)
@@ -158,8 +158,9 @@ class PreferredDealerCommonViewModel(
                     if (preferredDealerProvider.isOffline) {
                         subscribeOnLifecycle(singleDealerSearchItem?.dealerId?.let { dealerId ->
                             osbProvider.fetchServiceBooking(dealerId)?.let { observable ->
-                                RxSubscribeHelper.subscribeObservableWithError(observable,
-                                        PreferredDealerOsbFunction(this), ErrorLogger5.INSTANCE)
+                                @Suppress("UNCHECKED_CAST")
+                                RxSubscribeHelper.subscribeObservableWithError(observable as io.reactivex.Observable<OsbUrl>,
+                                        PreferredDealerOsbFunction(this), ErrorLogger5())
                             }
                         })
                     } else {
@@ -180,14 +181,14 @@ class PreferredDealerCommonViewModel(
                 findDealerVisibility.set(true)
                 if (isServiceScreen.get()) {
                     transientDataProvider.save(ScheduleServiceTileUseCase())
-                    preferredDealerClickProvider.onVehicleSelected(this, vehicleInfoForFind)
+                    preferredDealerClickProvider.onVehicleSelected(this, getVehicleInfoForFind())
                 }
             }
             LiteRegion.AP, LiteRegion.ZA, LiteRegion.IN -> {
                 findDealerVisibility.set(true)
                 if (isServiceScreen.get()) {
                     transientDataProvider.save(ScheduleServiceTileUseCase())
-                    preferredDealerClickProvider.onVehicleSelected(this, vehicleInfoForFind)
+                    preferredDealerClickProvider.onVehicleSelected(this, getVehicleInfoForFind())
                 } else if (zaRegionIsDealerDetailsScreen()) {
                     handleZafCtas()
                 } else {

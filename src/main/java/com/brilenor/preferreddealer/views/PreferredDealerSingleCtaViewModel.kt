@@ -11,37 +11,37 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.preferreddealer.model.OsbUrl
 
-import com.melbevan.ngsdnuser.providers.AccountInfoProvider
-import com.melbevan.analytics.core.Analytics
+import app.ui.AccountProfileRepository
+import app.ui.AnalyticsTracker6
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
-import com.melbevan.dealer.providers.DealerProvider
-import alerts.DealerSearchUrlProvider
+import app.ui.DealerSearchRepository
+import app.ui.DealerSearchRequestFactory
 import app.ui.LanguageProvider
-import com.melbevan.osb.providers.OsbProvider
-import alerts.PDLConfigProvider
-import alerts.PreferredDealerBuildConfig
-import alerts.PreferredDealerClickProvider
-import alerts.ScheduleServiceClickProvider
-import alerts.VinSelectionSourceWithVin
-import alerts.subscribeSafely
+import app.ui.ServiceBookingSource
+import com.brilenor.preferreddealer.config.PdlConfig
+import app.ui.VehicleStatusSource3
+import app.ui.DealerActionHandler
+import app.ui.DealerSearchCallback
+import app.ui.VinSelectionSource
+import app.ui.RxSubscribeHelper
 
 class PreferredDealerSingleCtaViewModel(
-        private val resourceProvider: ResourceProvider,
-        private val currentVehicleSelectionProvider: VinSelectionSourceWithVin,
-        private val preferredDealerProvider: PreferredDealerBuildConfig,
+        resourceProvider: ResourceProvider,
+        currentVehicleSelectionProvider: VinSelectionSource,
+        preferredDealerProvider: VehicleStatusSource3,
         private val serviceLocaleProvider: LanguageProvider,
-        private val dealerProvider: DealerProvider,
-        private val preferredDealerClickProvider: PreferredDealerClickProvider,
-        private val eventBus: UnboundViewEventBus,
-        private val scheduleServiceClickProvider: ScheduleServiceClickProvider,
-        private val accountInfoProvider: AccountInfoProvider,
-        private val garageVehicleProvider: GarageVehicleProvider,
-        private val pdlConfig: PDLConfigProvider,
-        private val transientDataProvider: TransientDataProvider,
+        dealerProvider: DealerSearchRepository,
+        preferredDealerClickProvider: DealerActionHandler,
+        eventBus: UnboundViewEventBus,
+        scheduleServiceClickProvider: DealerSearchCallback,
+        private val accountInfoProvider: AccountProfileRepository,
+        garageVehicleProvider: GarageVehicleProvider,
+        pdlConfig: PdlConfig,
+        transientDataProvider: TransientDataProvider,
         private val coreBuildConfigProvider: CoreBuildConfigProvider,
-        private val osbProvider: OsbProvider,
-        private val amplitudeAnalytics: Analytics,
-        dealerUrlProvider: DealerSearchUrlProvider
+        private val osbProvider: ServiceBookingSource,
+        amplitudeAnalytics: AnalyticsTracker6,
+        dealerUrlProvider: DealerSearchRequestFactory
 ) : BasePreferredDealerSingleCtaViewModel(
         resourceProvider,
         currentVehicleSelectionProvider,
@@ -77,7 +77,7 @@ class PreferredDealerSingleCtaViewModel(
                             it)
                 }
             }
-            LiteRegion.AF -> {
+            LiteRegion.NA -> {
                 selectedVin?.let {
                     scheduleServiceClickProvider.onDealerDeselected(
                             this,
@@ -119,11 +119,13 @@ class PreferredDealerSingleCtaViewModel(
                             }
                             getDealerObservable(it)
                         }
-                        .subscribeSafely({ response ->
-                            setDealerButtonsBasedOnOsbBooking(response)
-                        }, { throwable ->
-                            showError(throwable)
-                        }))
+                        .let {
+                            RxSubscribeHelper.subscribeObservableWithError(it, { response ->
+                                setDealerButtonsBasedOnOsbBooking(response)
+                            }, { throwable ->
+                                onError(throwable)
+                            })
+                        })
             }
             else -> super.setPreferredDealer(vin)
         }
@@ -151,11 +153,11 @@ class PreferredDealerSingleCtaViewModel(
                     this.singleDealerSearchResponse = singleDealerSearchResponse
                     isOsbDealer = details.isOnlineServiceBooking
                     setCallDealerButtonText(details)
-                    if (preferredDealerProvider.isOsbUrlEnabled()) {
+                    if (preferredDealerProvider.isOffline()) {
                         // Look up the dealer's online service booking URL
                         subscribeOnLifecycle(singleDealerSearchItem?.dealerId
-                                ?.let { osbProvider.getOsbUrl(it) }
-                                ?.subscribeSafely(::populateOsbDetails, { }))
+                                ?.let { @Suppress("UNCHECKED_CAST") (osbProvider.fetchServiceBooking(it) as io.reactivex.Observable<OsbUrl>) }
+                                ?.let { RxSubscribeHelper.subscribeObservableWithError(it, ::populateOsbDetails, { }) })
                     } else if (preferredDealerProvider.isLoggedIn() && isMaintenanceScreens()) {
                         scheduleServiceVisibility.set(true)
                     } else {

@@ -12,6 +12,8 @@ import io.reactivex.Single
 import io.reactivex.functions.Function3
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asFlow
 
 class AppStateManagerImpl(
         private val loginStateOnAppLaunchProvider: LoginStateOnAppLaunchProvider,
@@ -45,6 +47,8 @@ class AppStateManagerImpl(
     }
 
     override fun getAppStateObservable(): Observable<AppState> = currentAppState
+
+    override fun getAppStateFlow(): Flow<AppState> = currentAppState.asFlow()
 
     override fun notifyLoginStateChanged(change: AppStateChange) {
         loginStateSubject.onNext(change.toLoggedInBoolean())

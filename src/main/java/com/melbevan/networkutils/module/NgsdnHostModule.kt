@@ -9,6 +9,6 @@ interface NgsdnHostModule {
     fun bindsNgsdnHostModule(ngsdnHostProviderImpl: NgsdnHostProviderImpl): NgsdnHostProvider
 
     companion object {
-        fun providesAuthRetryTransformerProvider(): AuthRetryTransformerProvider = AuthRetryTransformerProvider.getInstance()
+        fun providesAuthRetryTransformerProvider(): AuthRetryTransformerProvider = AuthRetryTransformerProvider()
     }
 }

@@ -16,8 +16,8 @@ import com.melbevan.poi.models.v3.FavoritePostResponseV3;
 import com.melbevan.poi.models.v3.LocationV3;
 import com.melbevan.poi.models.v3.PoiLocation;
 import com.melbevan.poi.models.v3.PoiSearchResponseV3;
-import com.melbevan.poi.services.PoiService;
-import com.melbevan.poi.services.PoiServiceV3;
+import app.ui.ChargeLocationApi;
+import app.ui.PoiApi;
 import com.melbevan.search.common.models.AutoComplete;
 import com.melbevan.search.common.models.BoundingBoxPoint;
 import com.melbevan.search.common.models.Coordinates;
@@ -37,15 +37,15 @@ import java.util.List;
  */
 public class PoiProvider {
 
-    public final PoiService poiService;
-    public final PoiServiceV3 poiServiceV3;
+    public final ChargeLocationApi poiService;
+    public final PoiApi poiServiceV3;
     public final NgsdnNetworkTransformer ngsdnNetworkTransformer;
     public final ServiceLocaleProvider serviceLocaleProvider;
     public final PoiResponseMapper poiResponseMapper;
     public final NetworkUtilsConfig networkUtilsConfig;
 
-    public PoiProvider(PoiService poiService,
-                PoiServiceV3 poiServiceV3,
+    public PoiProvider(ChargeLocationApi poiService,
+                PoiApi poiServiceV3,
                 NgsdnNetworkTransformer ngsdnNetworkTransformer,
                 ServiceLocaleProvider serviceLocaleProvider,
                 PoiResponseMapper poiResponseMapper,

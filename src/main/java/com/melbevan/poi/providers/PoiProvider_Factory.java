@@ -3,8 +3,8 @@ package com.melbevan.poi.providers;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
-import com.melbevan.poi.services.PoiService;
-import com.melbevan.poi.services.PoiServiceV3;
+import app.ui.ChargeLocationApi;
+import app.ui.PoiApi;
 
 import dagger.internal.Factory;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * caching.
  */
 public final class PoiProvider_Factory implements Factory<PoiProvider> {
-  public final Provider<PoiService> poiServiceProvider;
+  public final Provider<ChargeLocationApi> poiServiceProvider;
 
-  public final Provider<PoiServiceV3> poiServiceV3Provider;
+  public final Provider<PoiApi> poiServiceV3Provider;
 
   public final Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider;
 
@@ -32,8 +32,8 @@ public final class PoiProvider_Factory implements Factory<PoiProvider> {
   public final Provider<NetworkUtilsConfig> networkUtilsConfigProvider;
 
   public PoiProvider_Factory(
-      Provider<PoiService> poiServiceProvider,
-      Provider<PoiServiceV3> poiServiceV3Provider,
+      Provider<ChargeLocationApi> poiServiceProvider,
+      Provider<PoiApi> poiServiceV3Provider,
       Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider,
       Provider<ServiceLocaleProvider> serviceLocaleProvider,
       Provider<PoiResponseMapper> poiResponseMapperProvider,
@@ -55,8 +55,8 @@ public final class PoiProvider_Factory implements Factory<PoiProvider> {
   /**
    * Only stores the providers; none is resolved until get is called.
    */
-  public static PoiProvider_Factory create(Provider<PoiService> poiServiceProvider,
-      Provider<PoiServiceV3> poiServiceV3Provider,
+  public static PoiProvider_Factory create(Provider<ChargeLocationApi> poiServiceProvider,
+      Provider<PoiApi> poiServiceV3Provider,
       Provider<NgsdnNetworkTransformer> ngsdnNetworkTransformerProvider,
       Provider<ServiceLocaleProvider> serviceLocaleProvider,
       Provider<PoiResponseMapper> poiResponseMapperProvider,
@@ -68,7 +68,7 @@ public final class PoiProvider_Factory implements Factory<PoiProvider> {
    * Builds a PoiProvider straight from resolved dependencies; the argument order matches the
    * PoiProvider constructor.
    */
-  public static PoiProvider newInstance(PoiService poiService, PoiServiceV3 poiServiceV3,
+  public static PoiProvider newInstance(ChargeLocationApi poiService, PoiApi poiServiceV3,
       NgsdnNetworkTransformer ngsdnNetworkTransformer,
       ServiceLocaleProvider serviceLocaleProvider, PoiResponseMapper poiResponseMapper,
       NetworkUtilsConfig networkUtilsConfig) {

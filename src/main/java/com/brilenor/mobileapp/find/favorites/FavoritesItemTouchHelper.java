@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.find.favorites;
 import android.graphics.Canvas;
 import android.support.v7.widget.helper.ItemTouchHelper;
 
-import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteButtonPressListener;
 
 public class FavoritesItemTouchHelper extends ItemTouchHelper {
 
@@ -18,7 +18,7 @@ public class FavoritesItemTouchHelper extends ItemTouchHelper {
         this.callback = callback;
     }
 
-    public void setFavoritesDeleteButtonPressListener(BindingAdapters.FavoritesDeleteButtonPressListener listener) {
+    public void setFavoritesDeleteButtonPressListener(SwipeToDeleteButtonPressListener listener) {
         callback.setFavoritesDeleteButtonPressListener(listener);
     }
 

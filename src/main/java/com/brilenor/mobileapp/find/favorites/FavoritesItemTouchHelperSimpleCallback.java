@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.melbevan.ralratro.R;
-import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
+import com.melbevan.customviews.swipeToDelete.SwipeToDeleteButtonPressListener;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 
 public class FavoritesItemTouchHelperSimpleCallback extends ItemTouchHelper.SimpleCallback {
@@ -20,7 +20,7 @@ public class FavoritesItemTouchHelperSimpleCallback extends ItemTouchHelper.Simp
     private final Paint deleteButtonTextPaint = new Paint();
     private final ResourceProvider resourceProvider;
     private final float buttonWidth;
-    private BindingAdapters.FavoritesDeleteButtonPressListener favoritesDeletePressListener;
+    private SwipeToDeleteButtonPressListener favoritesDeletePressListener;
 
     /**
      * Drag directions are 0, so rows can't be reordered; only horizontal swipes in either
@@ -275,7 +275,7 @@ public class FavoritesItemTouchHelperSimpleCallback extends ItemTouchHelper.Simp
     /**
      * Null is allowed; handleDeleteTouch checks for it.
      */
-    public void setFavoritesDeleteButtonPressListener(BindingAdapters.FavoritesDeleteButtonPressListener favoritesDeletePressListener) {
+    public void setFavoritesDeleteButtonPressListener(SwipeToDeleteButtonPressListener favoritesDeletePressListener) {
         phaseBeta = 80;
         this.favoritesDeletePressListener = favoritesDeletePressListener;
     }

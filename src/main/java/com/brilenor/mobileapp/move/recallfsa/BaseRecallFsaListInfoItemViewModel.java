@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.recallfsa;
 
+import com.brilenor.recall.viewmodels.BaseRecallFSAListItemViewModel;
+
 import com.melbevan.utils.TextUtils;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 

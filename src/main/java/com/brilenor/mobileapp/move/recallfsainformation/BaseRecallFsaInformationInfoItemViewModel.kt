@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.recallfsainformation
 
+import com.brilenor.recall.viewmodels.BaseRecallFsaInformationItemViewModel
+
 import com.melbevan.utils.TextUtils
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 

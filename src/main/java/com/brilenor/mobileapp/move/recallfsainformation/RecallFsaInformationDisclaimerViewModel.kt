@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.recallfsainformation
 
+import com.brilenor.recall.viewmodels.BaseRecallFsaInformationItemViewModel
+
 import androidx.databinding.ObservableField
 
 class RecallFsaInformationDisclaimerViewModel(recallDisclaimer: String): BaseRecallFsaInformationItemViewModel() {

@@ -2,7 +2,6 @@
 
 package com.brilenor.mobileapp.move.toolbar
 
-import com.brilenor.move.common.toolbar.ToolbarSelectionData
 import kotlin.jvm.internal.FunctionReferenceImpl
 import stringcipher.CharCipher
 import stringcipher.CodePointIterator

@@ -62,13 +62,6 @@ public class ResourceProvider {
     }
 
     /**
-     * The id of the string resource with this name, or 0 when there is none.
-     */
-    public int getStringId(String name) {
-        return getResources().getIdentifier(name, "string", context.getPackageName());
-    }
-
-    /**
      * The id of the resource with this name and type, or 0 when there is none.
      */
     public int getResourceIdByType(String name, String type) {

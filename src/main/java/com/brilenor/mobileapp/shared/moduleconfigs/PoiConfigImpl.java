@@ -8,7 +8,7 @@ import core.MaskDecoder;
 import core.MaskSource;
 import core.OffsetSource;
 import core.PairDecoder;
-import core.PoiConfig;
+import com.melbevan.poi.PoiConfig;
 import core.SaltSource;
 import core.SeedSource;
 import core.ShiftDecoder;

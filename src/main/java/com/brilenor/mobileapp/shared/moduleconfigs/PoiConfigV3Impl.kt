@@ -6,7 +6,7 @@ import app.ui.EnvironmentProvider
 import alerts.KeyTable
 import alerts.MessageDecoder
 import alerts.OffsetTable
-import alerts.PoiConfig
+import com.melbevan.poi.PoiConfigV3
 import alerts.SaltTable
 import app.ui.SeedGenerator
 import alerts.SeedProvider
@@ -15,14 +15,14 @@ import app.ui.StringCharReader
 import alerts.StringDecoder
 import alerts.TextDecoder
 
-class PoiConfigV3Impl(@JvmField val buildConfigWrapper: EnvironmentProvider) : PoiConfig {
+class PoiConfigV3Impl(@JvmField val buildConfigWrapper: EnvironmentProvider) : PoiConfigV3 {
 
     override val networkTimeoutInSeconds: Long
         get() = 30L
 
     override val host: String
         get() {
-            val environment = buildConfigWrapper.getEnvironment()
+            val environment = buildConfigWrapper.environment
             val firstHash = KeyTable.getHash()
             val secondHash = KeyTable.getHash()
             // Host returned for every known environment except the first one
@@ -68,7 +68,7 @@ class PoiConfigV3Impl(@JvmField val buildConfigWrapper: EnvironmentProvider) : P
                 } -> sharedHost
                 else -> {
                     val name = PoiConfigV3Impl::class.java.name
-                    val currentEnvironment = buildConfigWrapper.getEnvironment()
+                    val currentEnvironment = buildConfigWrapper.environment
                     val separator = MessageDecoder.decode(
                         "",
                         (ShiftTable.getShift() xor -20727).toShort(),

@@ -21,7 +21,7 @@ class NgsdnHostConfig(
         }
 
     private val urlConstants: NgsdnUrlConstants
-        get() = CommonNgsdnUrlConstants
+        get() = CommonNgsdnUrlConstants.INSTANCE
 
     private fun setupNgsdnConfigUrl(env: Environment): String {
         return when (env) {

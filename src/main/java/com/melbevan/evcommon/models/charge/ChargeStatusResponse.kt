@@ -5,7 +5,7 @@ import com.melbevan.evcommon.models.ChargeLocationAddress
 
 data class ChargeStatusResponse(
     @SerializedName("chargeTargetLevel")
-    val chargeTargetLevel: Int?,
+    val chargeTargetLevel: Double?,
     @SerializedName("maxRangePossible")
     val maxRangePossible: Int?,
     @SerializedName("plugInTime")

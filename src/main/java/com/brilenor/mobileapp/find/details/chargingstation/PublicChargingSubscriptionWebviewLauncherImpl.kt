@@ -4,9 +4,9 @@ import com.brilenor.mobileapp.move.SubscriptionsDetailsActivity
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-import common.PublicChargingSubscriptionWebViewLauncher
+import app.ui.Launcher2
 
-class PublicChargingSubscriptionWebviewLauncherImpl(val eventBus: UnboundViewEventBus) : PublicChargingSubscriptionWebViewLauncher {
+class PublicChargingSubscriptionWebviewLauncherImpl(val eventBus: UnboundViewEventBus) : Launcher2 {
 
     override fun launch(emitter: Any) {
         eventBus.send(StartActivityEvent

@@ -103,7 +103,7 @@ public class DestinationDetailsMapper implements DetailsMapper<DestinationLocati
                 HeaderCallViewModel header3 = headerCallViewModelProvider.get();
                 SparseArrayCompat<String> numbers = new SparseArrayCompat<>();
                 numbers.put(0, locationWrapper.getDetails().getPhone());
-                header3.setData(dataId, getCallLabel(dataId), ResourceIds16.ICON_CALL, numbers);
+                header3.setData(dataId, getCallLabel(dataId), ResourceIds16.callIcon, numbers);
                 viewModels.add(header3);
             }
         }

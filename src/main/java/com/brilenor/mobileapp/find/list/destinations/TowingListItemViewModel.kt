@@ -13,8 +13,7 @@ class TowingListItemViewModel constructor(
     addressLineFormatter: AddressLineFormatter
 ) : DestinationListItemViewModel(transientDataProvider, findListItemDelegate, addressLineFormatter) {
 
-    override val icon : Int
-        get() = R.drawable.ic_find_list_towing
+    override fun getIcon(): Int = R.drawable.ic_find_list_towing
 
     // UI context identifier for towing destinations
     override fun getUIContext(): Int = 23

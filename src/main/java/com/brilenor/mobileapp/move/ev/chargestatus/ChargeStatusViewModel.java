@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import com.melbevan.evcommon.models.ChargeStation;
 import com.melbevan.evcommon.models.EvException;
 import com.melbevan.evcommon.models.EvPollerRequest;
+import com.melbevan.evcommon.models.VpoiPollerResponse;
 import com.melbevan.evcommon.models.charge.ChargeStatusResponse;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
 import com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil;
@@ -58,7 +59,6 @@ import app.ui.ReflectionUtils;
 import app.ui.NetworkErrorResolver;
 import app.ui.ResourceIds16;
 import app.ui.CertificateLoader2;
-import app.EvVehicleAuthStatus;
 import app.ui.FeatureFlagRepository;
 import app.ui.VinSelectionSource;
 import app.ui.EncodedStrings;
@@ -170,12 +170,12 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
                                   final String smartChargingDisplayFlag,
                                   final double finalChargeTargetLevel) {
 
-        int plugstatus = vehicleTelemetry.getPlugStatusValue().or(2);
-        String chargingStatus = vehicleTelemetry.getChargingStatus().orNull();
-        Date startDate = getUtcTime(vehicleTelemetry.getChargeStartTime().orNull());
-        Date endDate = getUtcTime(vehicleTelemetry.getChargeEndTime().orNull());
-        Integer innerChargeBulkTest = vehicleTelemetry.getFastChargeBulkTest().orNull();
-        Integer innerChargeCmpltTest = vehicleTelemetry.getFastChargeCmpltTest().orNull();
+        int plugstatus = (Integer) vehicleTelemetry.getPlugStatusValue().or(2);
+        String chargingStatus = (String) vehicleTelemetry.getChargingStatus().orNull();
+        Date startDate = getUtcTime((Date) vehicleTelemetry.getChargeStartTime().orNull());
+        Date endDate = getUtcTime((Date) vehicleTelemetry.getChargeEndTime().orNull());
+        Integer innerChargeBulkTest = (Integer) vehicleTelemetry.getFastChargeBulkTest().orNull();
+        Integer innerChargeCmpltTest = (Integer) vehicleTelemetry.getFastChargeCmpltTest().orNull();
         String chargeStationDisplayName = "";
         boolean isPublic = false;
         if (chargeStation != null && TextUtils4.isNotBlank(chargeStation.getLocationName())) {
@@ -706,15 +706,15 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
         );
     }
 
-    private boolean isVehiclePhevOrBev(final EvVehicleAuthStatus vehicleAuthStatus) {
-        return vehicleAuthStatus.getSource().equals(AuthStatus.BEV)
-                || vehicleAuthStatus.getSource().equals(AuthStatus.PHEV);
+    private boolean isVehiclePhevOrBev(final EvProfileBundle vehicleAuthStatus) {
+        return vehicleAuthStatus.getVehicleType().equals(AuthStatus.BEV)
+                || vehicleAuthStatus.getVehicleType().equals(AuthStatus.PHEV);
     }
 
-    private void setupChargeStatus(final EvVehicleAuthStatus vehicleAuthStatus) {
+    private void setupChargeStatus(final EvProfileBundle vehicleAuthStatus) {
         boolean isFocus = false;
-        if (TextUtils4.isNotBlank(vehicleAuthStatus.getProfile().getGarageVehicleProfile().getModel())) {
-            String model = vehicleAuthStatus.getProfile().getGarageVehicleProfile().getModel();
+        if (TextUtils4.isNotBlank(vehicleAuthStatus.getVehicleAuthStatusProfile().getGarageVehicleProfile().getModel())) {
+            String model = vehicleAuthStatus.getVehicleAuthStatusProfile().getGarageVehicleProfile().getModel();
             short key = (short) (KeyTable.getHash() ^ 0xffffa006);
             int seed = KeyTable.getHash();
             short offset = (short) (~-32671 & seed | ~seed & ~0x7f9e);
@@ -740,9 +740,9 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
         }
         this.isFocusElectric.set(isFocus);
 
-        this.isBevVehicle.set(vehicleAuthStatus.getSource().equals(AuthStatus.BEV));
+        this.isBevVehicle.set(vehicleAuthStatus.getVehicleType().equals(AuthStatus.BEV));
 
-        setVehicleChargeStatus(vehicleAuthStatus.getProfile());
+        setVehicleChargeStatus(vehicleAuthStatus.getVehicleAuthStatusProfile());
 
     }
 
@@ -754,7 +754,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
 
     private void setVehicleChargeStatus(final VehicleAuthStatusProfile vehicleAuthStatusProfile) {
         this.vehicleAuthStatusProfile = vehicleAuthStatusProfile;
-        final Optional<VehicleTelemetry> vehicleTelemetry = this.vehicleAuthStatusProfile.getVehicleTelemetry();
+        final Optional<VehicleTelemetry> vehicleTelemetry = (Optional<VehicleTelemetry>) this.vehicleAuthStatusProfile.getVehicleTelemetry();
         final GarageVehicleProfile garageVehicleProfile = this.vehicleAuthStatusProfile.getGarageVehicleProfile();
 
         if (!shouldShowFotaOrDeepSleep() && vehicleTelemetry.isPresent()) {
@@ -767,14 +767,14 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
                             .subscribeOn(this.rxSchedulerProvider.ioScheduler())
                             .observeOn(this.rxSchedulerProvider.mainThreadScheduler())
                             .subscribe(chargeStationChargeStatusResponsePair ->
-                                            setPrimaryAndSecondaryText(chargeStationChargeStatusResponsePair, localVehicleTelemetry)
+                                            setPrimaryAndSecondaryText((Pair<ChargeStation, ChargeStatusResponse>) chargeStationChargeStatusResponsePair, localVehicleTelemetry)
                                     , throwable -> handlePlugStatusFailure(localVehicleTelemetry))
             );
         }
     }
 
     private boolean shouldShowFotaOrDeepSleep() {
-        final Optional<VehicleTelemetry> vehicleTelemetry = this.vehicleAuthStatusProfile.getVehicleTelemetry();
+        final Optional<VehicleTelemetry> vehicleTelemetry = (Optional<VehicleTelemetry>) this.vehicleAuthStatusProfile.getVehicleTelemetry();
         boolean showFotaOrDeepSleep = false;
         if (vehicleTelemetry.isPresent()) {
             final VehicleTelemetry localVehicleTelemetry = vehicleTelemetry.get();
@@ -790,7 +790,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
     private void setPrimaryAndSecondaryText(Pair<ChargeStation, ChargeStatusResponse> chargeStationChargeStatusResponsePair,
                                             final VehicleTelemetry localVehicleTelemetry) {
         chargeStation = chargeStationChargeStatusResponsePair.first;
-        String chargingStatus = localVehicleTelemetry.getChargingStatus().orNull();
+        String chargingStatus = (String) localVehicleTelemetry.getChargingStatus().orNull();
         String chargeType = chargeStation.getType();
         int seed = LongSeedTable.getCachedInt();
         short key = (short) (~-8860 & seed | ~seed & ~0x229b);
@@ -1800,9 +1800,9 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
             return this.elpsProvider.submitChargeStation(vin, chargeStation)
                     .compose(this.ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer(true))
                     .flatMapCompletable(response -> {
-                        if (response != null && response.getCorrelationId() != null) {
+                        if (response != null && ((VpoiPollerResponse) response).getCorrelationId() != null) {
                             return this.elpsCommandStatusPollerForPCT.pollUntilComplete(
-                                    new EvPollerRequest(vin, response.getCorrelationId()));
+                                    new EvPollerRequest(vin, ((VpoiPollerResponse) response).getCorrelationId()));
                         } else {
                             return Completable.error(new EvException(-1089, ""));
                         }
@@ -1833,7 +1833,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
     }
 
     private void showCcsBanner(int errorCode) {
-        final VehicleTelemetry vehicleTelemetry = this.vehicleAuthStatusProfile.getVehicleTelemetry().get();
+        final VehicleTelemetry vehicleTelemetry = (VehicleTelemetry) this.vehicleAuthStatusProfile.getVehicleTelemetry().get();
         final CustomerConnectivitySettings customerConnectivitySettings = vehicleTelemetry.getCustomerConnectivitySettings();
         boolean isVehicleConnectivityOn = errorCode != 417
                 && customerConnectivitySettings.isVehicleConnectivityEnabled();
@@ -1951,7 +1951,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
     public double getChargeTargetLevel(ChargeStatusResponse chargeStatusResponse,
                                        VehicleTelemetry vehicleTelemetry) {
         if (vehicleTelemetry.getChargingStatus().isPresent()) {
-            String chargingStatus = vehicleTelemetry.getChargingStatus().get();
+            String chargingStatus = (String) vehicleTelemetry.getChargingStatus().get();
             int seed = SeedGenerator2.getSeedInt();
             short key = (short) ((seed | 0x3475) & (~seed | ~13429));
             int otherSeed = SeedGenerator2.getSeedInt();
@@ -1969,7 +1969,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
             if (!statusMatches) {
                 short otherKey = (short) (PcgRandom.getInt() ^ 0xffffc687);
                 int nextSeed = PcgRandom.getInt();
-                statusMatches = vehicleTelemetry.getChargingStatus().get().equalsIgnoreCase(IoUtils.decode("", otherKey,
+                statusMatches = ((String) vehicleTelemetry.getChargingStatus().get()).equalsIgnoreCase(IoUtils.decode("", otherKey,
                         (short) ((nextSeed | 0xfffff527) & (~nextSeed | ~-2777))));
             }
             if (statusMatches) {

@@ -1,9 +1,10 @@
 package com.brilenor.mobileapp.move.ev.chargestatus
 
+import app.ui.AuthStatus
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 
 open class EvProfileBundle(
-    open val vehicleType: EvVehicleCapabilitiesManager.VehicleType,
+    open val vehicleType: AuthStatus,
     open val vehicleAuthStatusProfile: VehicleAuthStatusProfile
 ) {
     override fun equals(other: Any?): Boolean {

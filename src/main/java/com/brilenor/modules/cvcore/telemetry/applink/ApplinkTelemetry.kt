@@ -13,11 +13,13 @@ import com.google.common.base.Optional
 import java.util.Date
 
 class ApplinkTelemetry(
-    vin: String,
+    private val vin: String,
     @JvmField val lastRefreshDate: Date?,
     @JvmField val fuelData: FuelData?,
     @JvmField val odometer: Odometer?
 ) : VehicleTelemetry {
+    override fun getVin(): String = vin
+
 
     override fun getOdometer(): Optional<Odometer> = Optional.fromNullable(odometer)
 

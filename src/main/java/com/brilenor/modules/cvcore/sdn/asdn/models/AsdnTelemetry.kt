@@ -13,7 +13,7 @@ import com.google.common.base.Optional
 import java.util.Date
 
 class AsdnTelemetry(
-    vin: String,
+    private val vin: String,
     @JvmField val lastRefreshDate: Date?,
     @JvmField val fuelData: FuelData?,
     @JvmField val odometer: Odometer?,
@@ -25,6 +25,8 @@ class AsdnTelemetry(
     @JvmField val tirePressure: TelemetryComponentStatus?,
     @JvmField val isDeepSleepInProgress: Boolean
 ) : VehicleTelemetry {
+    override fun getVin(): String = vin
+
     override fun getChargeEndTime(): Optional<Date> = Optional.absent()
 
     override fun getChargeStartTime(): Optional<Date> = Optional.absent()

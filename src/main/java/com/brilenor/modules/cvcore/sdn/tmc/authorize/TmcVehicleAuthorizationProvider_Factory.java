@@ -10,7 +10,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.services.SecondaryPendingUsersService
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import app.ui.DispatcherProvider2;
+import common.DispatcherProvider;
 
 /**
  * Dagger factory for TmcVehicleAuthorizationProvider. It holds one provider for each of the nine
@@ -37,7 +37,7 @@ public final class TmcVehicleAuthorizationProvider_Factory implements Provider<T
 
   public final javax.inject.Provider<AuthCommandStatusPoller> authCommandStatusPollerProvider;
 
-  public final javax.inject.Provider<DispatcherProvider2> dispatcherProvider;
+  public final javax.inject.Provider<DispatcherProvider> dispatcherProvider;
 
   public TmcVehicleAuthorizationProvider_Factory(
       javax.inject.Provider<CvAuthorizationService> serviceProvider,
@@ -48,7 +48,7 @@ public final class TmcVehicleAuthorizationProvider_Factory implements Provider<T
       javax.inject.Provider<ApiConfig> networkUtilsConfigProvider,
       javax.inject.Provider<AuthTokenProvider> authTokenProvider,
       javax.inject.Provider<AuthCommandStatusPoller> authCommandStatusPollerProvider,
-      javax.inject.Provider<DispatcherProvider2> dispatcherProvider) {
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.secondaryPendingUsersServiceProvider = secondaryPendingUsersServiceProvider;
     this.errorTransformerProvider = errorTransformerProvider;
@@ -80,7 +80,7 @@ public final class TmcVehicleAuthorizationProvider_Factory implements Provider<T
       javax.inject.Provider<ApiConfig> networkUtilsConfigProvider,
       javax.inject.Provider<AuthTokenProvider> authTokenProvider,
       javax.inject.Provider<AuthCommandStatusPoller> authCommandStatusPollerProvider,
-      javax.inject.Provider<DispatcherProvider2> dispatcherProvider) {
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new TmcVehicleAuthorizationProvider_Factory(serviceProvider, secondaryPendingUsersServiceProvider, errorTransformerProvider, authStatusProcessorProvider, cvCoreLibraryConfigProvider, networkUtilsConfigProvider, authTokenProvider, authCommandStatusPollerProvider, dispatcherProvider);
   }
 
@@ -93,7 +93,7 @@ public final class TmcVehicleAuthorizationProvider_Factory implements Provider<T
       ErrorTransformerProvider errorTransformerProvider,
       TmcVehicleAuthStatusProcessor authStatusProcessor, CvCoreLibraryConfig cvCoreLibraryConfig,
       ApiConfig networkUtilsConfig, AuthTokenProvider authTokenProvider,
-      AuthCommandStatusPoller authCommandStatusPoller, DispatcherProvider2 dispatcherProvider) {
+      AuthCommandStatusPoller authCommandStatusPoller, DispatcherProvider dispatcherProvider) {
     return new TmcVehicleAuthorizationProvider(service, secondaryPendingUsersService, errorTransformerProvider, authStatusProcessor, cvCoreLibraryConfig, networkUtilsConfig, authTokenProvider, authCommandStatusPoller, dispatcherProvider);
   }
 }

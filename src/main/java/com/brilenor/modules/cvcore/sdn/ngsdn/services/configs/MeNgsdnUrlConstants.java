@@ -42,7 +42,6 @@ public class MeNgsdnUrlConstants implements NgsdnUrlConstants{
         return new String(codePoints, 0, index);
     }
 
-    @Override
     public String getEspressoUrl() {
         short key = (short) (SeedProviderA.seed() ^ 0xffff9f5a);
         int seed = SeedProviderA.seed();

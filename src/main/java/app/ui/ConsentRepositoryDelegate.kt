@@ -4,7 +4,7 @@ import com.melbevan.consent.models.ConsentDetailV4
 import com.melbevan.consent.models.ConsentsV4
 import io.reactivex.Completable
 
-open class ConsentsRepository(val service: ConsentRepository2) : ConsentSaver {
+open class ConsentRepositoryDelegate(val service: ConsentRepository2) : ConsentSaver {
 
     override fun saveConsents(v: ConsentsV4): Completable =
         service.saveConsents(v)

@@ -1,7 +1,0 @@
-package app.ui;
-
-import com.melbevan.map.GeocodeProvider;
-
-public interface GeocodeProviderSource {
-  GeocodeProvider getGeocodeProvider();
-}

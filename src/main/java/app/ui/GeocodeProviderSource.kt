@@ -1,0 +1,7 @@
+package app.ui
+
+import com.melbevan.map.GeocodeProvider
+
+interface GeocodeProviderSource {
+    val geocodeProvider: GeocodeProvider
+}

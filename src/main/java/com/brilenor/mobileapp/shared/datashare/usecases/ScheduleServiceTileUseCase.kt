@@ -1,0 +1,3 @@
+package com.brilenor.mobileapp.shared.datashare.usecases
+
+class ScheduleServiceTileUseCase : UseCase
