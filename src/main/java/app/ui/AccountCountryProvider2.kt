@@ -4,8 +4,8 @@ import io.reactivex.Observable
 import kotlinx.coroutines.rx2.asObservable
 
 abstract class AccountCountryProvider2(
-    private val repository: BrandProvider,
-    private val accountDataSource: AccountDataSource,
+    private val repository: AppConfig4,
+    private val accountDataSource: UserPreferences2,
 
     ) {
     open fun observeDefault(): Observable<Boolean> {
@@ -15,7 +15,7 @@ abstract class AccountCountryProvider2(
     // Uses the account's country, falling back to the repository's value when it is empty
     fun observeAccountCountry(): Observable<String> {
         return repository.observeRegion().asObservable().map { regionDefault ->
-            with(accountDataSource.getAccountCountry()){
+            with(accountDataSource.accountCountry){
                 this
             }.ifEmpty { regionDefault }
         }

@@ -102,6 +102,7 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
                 com.brilenor.mmota.viewmodel.OtaStepInfoViewModel_HiltModules.KeyModule.provide());
         keys.put(ActivationModemEducationViewModel.class.getName(), Boolean.TRUE);
         keys.put(ActivationSecondaryErrorViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel.class.getName(), Boolean.TRUE);
         keys.put(EpidActivationPendingViewModel.class.getName(), Boolean.TRUE);
     }
 

@@ -10,7 +10,7 @@ class AddRecordFlowCollector(
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         value as ServiceHistoryDetailUiModel
-        val nextModel = value.copy(isAddRecordDisabled = viewModel.featureAvailability.hasAddRecord())
+        val nextModel = value.copy(shouldShowDeleteAndEditSection = viewModel.featureAvailability.hasAddRecord())
         downstream.emit(nextModel)
     }
 }

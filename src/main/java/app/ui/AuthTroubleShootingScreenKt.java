@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -74,7 +76,7 @@ public abstract class AuthTroubleShootingScreenKt {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerImpl, started, 8);
             started.startReplaceableGroup(564614654);
-            ViewModel model = ViewModelKt.viewModel(AuthTroubleShootingViewModel.class, viewModelStoreOwnerImpl, null, factory, started, 0x1048, 0);
+            ViewModel model = ViewModelKt.viewModel(AuthTroubleShootingViewModel.class, viewModelStoreOwnerImpl, null, factory, viewModelStoreOwnerImpl instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerImpl).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, started, 0x1048, 0);
             started.endReplaceableGroup();
             started.endReplaceableGroup();
             AuthTroubleShootingViewModel viewModel = (AuthTroubleShootingViewModel) model;

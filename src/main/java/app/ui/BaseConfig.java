@@ -1,4 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BaseConfig {
+    public BaseConfig(DefaultConstructorMarker marker) {
+    }
 }

@@ -13,7 +13,7 @@ public final class ChargeLocationListFragmentSubcomponentFactory implements Main
         this.component = component;
     }
 
-    public ChargeLocationListFragmentSubcomponentFactory(AppComponentImpl2 component, ComponentFactoryMarker marker) {
+    public ChargeLocationListFragmentSubcomponentFactory(AppComponentImpl2 component, Object marker) {
         this(component);
     }
 

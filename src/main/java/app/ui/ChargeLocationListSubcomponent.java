@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.brilenor.core.DialogFactory;
 import com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment;
 import com.brilenor.mobileapp.shared.BaseFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
@@ -11,27 +10,27 @@ public final class ChargeLocationListSubcomponent implements MainAndroidViewModu
     public final ChargeLocationListSubcomponent self = this;
     public final AppComponentImpl2 appComponent;
 
-    private RecyclerAdapterHelper createPresenter() {
-        return new RecyclerAdapterHelper(createRepository());
+    private ChargeLocationPresenter createPresenter() {
+        return new ChargeLocationPresenter(createRepository());
     }
 
     public ChargeLocationListSubcomponent(AppComponentImpl2 appComponent, ChargeLocationListFragment chargeLocationListFragment) {
         this.appComponent = appComponent;
     }
 
-    public ChargeLocationListSubcomponent(AppComponentImpl2 appComponent, ChargeLocationListFragment chargeLocationListFragment, ChargeLocationListSubcomponentFactory factory) {
+    public ChargeLocationListSubcomponent(AppComponentImpl2 appComponent, ChargeLocationListFragment chargeLocationListFragment, Object factory) {
         this(appComponent, chargeLocationListFragment);
     }
 
     @Override
-    public void inject(Object chargeLocationListFragment) {
-        injectFragment((ChargeLocationListFragment) chargeLocationListFragment);
+    public void inject(ChargeLocationListFragment chargeLocationListFragment) {
+        injectFragment(chargeLocationListFragment);
     }
 
     private ChargeLocationListFragment injectMembers(ChargeLocationListFragment instance) {
-        BaseFragment_MembersInjector.injectFordDialogFactory(instance, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.appComponent).get());
-        BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) AppComponentImpl2.permissionsRequestHelperProvider(this.appComponent).get());
-        BaseFragment_MembersInjector.injectBrowserUtil(instance, (BrowserUtil) AppComponentImpl2.browserUtilProvider(this.appComponent).get());
+        BaseFragment_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.dialogFactoryProvider(this.appComponent).get());
+        BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(this.appComponent).get());
+        BaseFragment_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(this.appComponent).get());
         BaseFragment_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.appComponent)));
         ChargeLocationListInjector.injectSwipeToDeleteHelper(instance, createPresenter());
         return instance;

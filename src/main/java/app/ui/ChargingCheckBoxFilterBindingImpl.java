@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.ev.publiccharging.chargingfilters.ChargingCheckBoxFilterViewModel;
 
-public class ChargingCheckBoxFilterBindingImpl extends ChargingCheckBoxFilterBinding implements CheckedChangeHandler {
+public class ChargingCheckBoxFilterBindingImpl extends ChargingCheckBoxFilterBinding implements CheckedChangeListener5 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final CompoundButton.OnCheckedChangeListener mViewModelOnCheckedViewDataBindingInternalCheckboxCheckedChangeAterface;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -15,6 +17,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.brilenor.fiveHelp.viewmodels.ChatViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ChatScreenKt {
@@ -44,7 +47,7 @@ public abstract class ChatScreenKt {
                     }
                     ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
                     startRestartGroup.startReplaceableGroup(564614654);
-                    ViewModel viewModel = ViewModelKt.viewModel(ChatViewModel.class, current, (String) null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+                    ViewModel viewModel = ViewModelKt.viewModel(ChatViewModel.class, current, (String) null, createHiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     i3 &= -15;
@@ -79,7 +82,8 @@ public abstract class ChatScreenKt {
             boolean changedInstance = startRestartGroup.changedInstance(obj);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue = new InitiateChatLambda(obj, null);
+                InitiateChatLambda initiateChat = new InitiateChatLambda(obj);
+                rememberedValue = (Function2<Object, Object, Object>) (scope, continuation) -> initiateChat.invoke((Continuation) continuation);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();

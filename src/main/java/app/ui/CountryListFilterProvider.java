@@ -6,11 +6,11 @@ import com.melbevan.country.filter.LincolnCountryListFilter;
 import dagger.internal.Provider;
 
 public final class CountryListFilterProvider implements Provider {
-    public final AppComponent2 module;
+    public final AppComponentImpl2 module;
     public final CountrySelectSubcomponent factoryHolder;
     public final int providerId;
 
-    public CountryListFilterProvider(AppComponent2 module, CountrySelectSubcomponent factoryHolder, int providerId) {
+    public CountryListFilterProvider(AppComponentImpl2 module, CountrySelectSubcomponent factoryHolder, int providerId) {
         this.module = module;
         this.factoryHolder = factoryHolder;
         this.providerId = providerId;
@@ -20,7 +20,7 @@ public final class CountryListFilterProvider implements Provider {
     public Object get() {
         switch (providerId) {
             case 0:
-                return new FordCountryListFilter((CountryListSource) AppComponent2.countryListSourceProvider(module).get());
+                return new FordCountryListFilter(module.featureFlagRepositoryProvider.get());
             case 1:
                 return new LincolnCountryListFilter();
             default:

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.melbevan.country.CountryListProvider;
 import com.melbevan.country.FilteredCountryListProvider;
+import com.melbevan.country.UserCountryProvider;
 import com.melbevan.country.filter.CountryListFilterFactory;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
@@ -45,8 +46,8 @@ public final class CountrySelectSubcomponent implements MainAndroidViewModule_Bi
    }
 
    private CountrySelectionViewModel createViewModel() {
-      return new CountrySelectionViewModel(AppComponentImpl2.eventBusProvider(this.daggerComponent).get(), this.createCountryListProvider(), AppComponentImpl2.getCountryRepositoryProvider(this.daggerComponent).get(),
-            AppComponentImpl2.getCountryConfig(this.daggerComponent), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), AppComponentImpl2.getAnalyticsLoggerProvider(this.daggerComponent).get());
+      return new CountrySelectionViewModel(AppComponentImpl2.eventBusProvider(this.daggerComponent).get(), this.createCountryListProvider(), this.daggerComponent.userPreferences2Provider().get(),
+            new UserCountryProvider(this.daggerComponent.languageResolverProvider().get(), this.daggerComponent.applicationContext()), AppComponentImpl2.resourceProviderProvider(this.daggerComponent).get(), this.daggerComponent.analyticsTrackerProvider().get());
    }
 
    private CountryListProvider createCountryListProvider() {
@@ -59,7 +60,7 @@ public final class CountrySelectSubcomponent implements MainAndroidViewModule_Bi
    }
 
    private CountryListFilterFactory createCountryListFilterFactory() {
-      return new CountryListFilterFactory(AppComponentImpl2.getCountryFilterConfigProvider(this.daggerComponent).get(), this.firstFilterProvider, this.secondFilterProvider);
+      return new CountryListFilterFactory(this.daggerComponent.appConfig4Provider.get(), this.firstFilterProvider, this.secondFilterProvider);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DefaultBinding extends BaseConfig2 {
+public final class DefaultBinding extends BaseConfig {
 
     public static final DefaultBinding INSTANCE = new DefaultBinding();
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DefaultEmptyState2 extends BaseConfig2 {
+public final class DefaultEmptyState2 extends BaseConfig {
     public static final DefaultEmptyState2 INSTANCE = new DefaultEmptyState2();
 
     public DefaultEmptyState2() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DefaultPlaceholder extends BaseConfig2 {
+public final class DefaultPlaceholder extends BaseConfig {
     public static final DefaultPlaceholder INSTANCE = new DefaultPlaceholder();
 
     public DefaultPlaceholder() {

@@ -10,13 +10,13 @@ import com.brilenor.mobileapp.shared.intentchooser.walkingroutes.builders.WazeDi
 import dagger.internal.Provider;
 
 public final class DirectionsIntentBuilderProvider implements Provider {
-    public final AppComponent2 component;
+    public final AppComponentImpl2 component;
 
-    public final IntentChooserSubcomponent module;
+    public final IntentChooserActivitySubcomponentImpl module;
 
     public final int index;
 
-    public DirectionsIntentBuilderProvider(AppComponent2 component, IntentChooserSubcomponent module, int index) {
+    public DirectionsIntentBuilderProvider(AppComponentImpl2 component, IntentChooserActivitySubcomponentImpl module, int index) {
         this.component = component;
         this.module = module;
         this.index = index;

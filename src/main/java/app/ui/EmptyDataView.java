@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class EmptyDataView extends BaseConfig2 {
+public final class EmptyDataView extends BaseConfig {
     public static final EmptyDataView INSTANCE = new EmptyDataView();
 
     public EmptyDataView() {

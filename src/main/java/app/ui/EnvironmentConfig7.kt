@@ -4,7 +4,7 @@ package app.ui
 class EnvironmentConfig7(config: AppConfig4) {
     // Known environments map to one of two base URLs; any other environment fails.
     val baseUrl: String = when (val environment = config.environment) {
-        ResourceLookup.resolve("", RandomValues.nextInt3().let { (it or 0x7809) and (it.inv() or 30729.inv()) }.toShort()),
+        TextResolver.resolve("", RandomValues.nextInt3().let { (it or 0x7809) and (it.inv() or 30729.inv()) }.toShort()),
         run {
             val key = MersenneTwister.nextInt().let { ((-30027).inv() and it) or (it.inv() and 0x754a.inv()) }.toShort()
             val codes = IntArray("".length)

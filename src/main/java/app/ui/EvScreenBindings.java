@@ -50,6 +50,12 @@ public final class EvScreenBindings {
         // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
                 () -> new ConfirmTimesInjectorFactory(component));
+        // The charge station's plug score details (core base fields, the bus, the view model and the info banner), through the tree's factory.
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsActivity.class,
+                () -> new PlugScoreDetailsInjectorFactory(component));
+        // The charge locations list (swipe-to-delete helper over the resources), through the tree's factory.
+        injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment.class,
+                () -> new ChargeLocationListFragmentSubcomponentFactory(component));
         injectors.put(EducationFragment.class, () -> (AndroidInjector.Factory<EducationFragment>) created ->
                 fragment -> injectEducationFragment(component, fragment));
         injectors.put(SkipSetupBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SkipSetupBottomSheetDialogFragment>) created ->

@@ -4,13 +4,13 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 public class EventRelay2 {
-    public final PublishSubject<RelayEvent> subject = PublishSubject.create();
+    public final PublishSubject<FilterConfig> subject = PublishSubject.create();
 
-    public void publish(RelayEvent event) {
+    public void publish(FilterConfig event) {
         this.subject.onNext(event);
     }
 
-    public Observable<RelayEvent> observe() {
+    public Observable<FilterConfig> observe() {
         return this.subject;
     }
 }

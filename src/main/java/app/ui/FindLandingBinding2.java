@@ -32,5 +32,5 @@ public abstract class FindLandingBinding2 extends ViewDataBinding {
 
   public abstract void setToolbarViewModel(FindFeatureToolbarViewModel toolbarViewModel);
 
-  public abstract void setModel(RecyclerViewConfig model);
+  public abstract void setFeatureModel(RecyclerViewConfig model);
 }

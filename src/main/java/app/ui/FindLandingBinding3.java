@@ -251,7 +251,7 @@ public class FindLandingBinding3 extends FindLandingBinding8 {
         int progressBarVisibilityValue;
         int viewStateValue;
         FindLandingPageChangeListener onPageChangeListener;
-        PreviewPanelPagerAdapter previewPanelPagerAdapter;
+        com.brilenor.mobileapp.find.panels.PreviewPanelPageAdapter previewPanelPagerAdapter;
         FindLandingAnimationListener findLandingAnimationListener;
         FindLandingPropertiesListener findLandingPropertiesListener;
         if ((j & 7187L) != 0L) {

@@ -65,7 +65,7 @@ public class FindLandingBinding5 extends FindFeatureBinding {
 
     @Override
     public void setFindLandingViewModel(FindLandingViewModel findLandingViewModel) {
-        this.mFindLandingViewModel = findLandingViewModel;
+        this.findLandingViewModel = findLandingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -75,7 +75,7 @@ public class FindLandingBinding5 extends FindFeatureBinding {
 
     @Override
     public void setListViewModel(ViewPagerAnimationModel viewPagerAnimationModel) {
-        this.mListViewModel = viewPagerAnimationModel;
+        this.listViewModel = viewPagerAnimationModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -84,12 +84,12 @@ public class FindLandingBinding5 extends FindFeatureBinding {
     }
 
     public void setLocationDisableModel(LocationDisableBannerViewModel locationDisableBannerViewModel) {
-        this.mLocationDisableModel = locationDisableBannerViewModel;
+        this.locationDisableBannerViewModel = locationDisableBannerViewModel;
     }
 
     @Override
     public void setMapViewModel(RecyclerViewConfig recyclerViewConfig) {
-        this.mMapViewModel = recyclerViewConfig;
+        this.mapViewModel = recyclerViewConfig;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -99,7 +99,7 @@ public class FindLandingBinding5 extends FindFeatureBinding {
 
     @Override
     public void setNoConnectionBannerViewModel(NoConnectionBannerViewModel noConnectionBannerViewModel) {
-        this.mNoConnectionBannerViewModel = noConnectionBannerViewModel;
+        this.noConnectionBannerViewModel = noConnectionBannerViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -109,7 +109,7 @@ public class FindLandingBinding5 extends FindFeatureBinding {
 
     @Override
     public void setNoResultBannerViewModel(NoResultBannerViewModel noResultBannerViewModel) {
-        this.mNoResultBannerViewModel = noResultBannerViewModel;
+        this.noResultBannerViewModel = noResultBannerViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -119,7 +119,7 @@ public class FindLandingBinding5 extends FindFeatureBinding {
 
     @Override
     public void setToolbarViewModel(FindFeatureToolbarViewModel findFeatureToolbarViewModel) {
-        this.mToolbarViewModel = findFeatureToolbarViewModel;
+        this.toolbarViewModel = findFeatureToolbarViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -134,12 +134,12 @@ public class FindLandingBinding5 extends FindFeatureBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        NoResultBannerViewModel noResultBannerViewModel = this.mNoResultBannerViewModel;
-        FindFeatureToolbarViewModel findFeatureToolbarViewModel = this.mToolbarViewModel;
-        NoConnectionBannerViewModel noConnectionBannerViewModel = this.mNoConnectionBannerViewModel;
-        ViewPagerAnimationModel viewPagerAnimationModel = this.mListViewModel;
-        FindLandingViewModel findLandingViewModel = this.mFindLandingViewModel;
-        RecyclerViewConfig recyclerViewConfig = this.mMapViewModel;
+        NoResultBannerViewModel noResultBannerViewModel = this.noResultBannerViewModel;
+        FindFeatureToolbarViewModel findFeatureToolbarViewModel = this.toolbarViewModel;
+        NoConnectionBannerViewModel noConnectionBannerViewModel = this.noConnectionBannerViewModel;
+        ViewPagerAnimationModel viewPagerAnimationModel = this.listViewModel;
+        FindLandingViewModel findLandingViewModel = this.findLandingViewModel;
+        RecyclerViewConfig recyclerViewConfig = this.mapViewModel;
         long j2 = j & 516;
         long j3 = j & 528;
         long j4 = j & 544;

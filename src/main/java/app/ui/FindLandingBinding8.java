@@ -12,17 +12,17 @@ import com.brilenor.mobileapp.find.banner.NoResultBannerViewModel;
 import com.brilenor.mobileapp.find.map.FindLandingViewModel;
 
 public abstract class FindLandingBinding8 extends ViewDataBinding {
-    public final BannerBinding leftTab;
-    public final BannerBinding rightTab;
+    public final BannerBinding2 leftTab;
+    public final BannerBinding2 rightTab;
     public final ViewPager pager;
     public final ProgressBar progressBar;
     public final FrameLayout container;
-    public FindLandingViewModel mLandingViewModel;
-    public NoResultBannerViewModel mNoResultViewModel;
-    public NoConnectionBannerViewModel mNoConnectionViewModel;
-    public ViewPagerAnimationModel mMapViewModel;
+    public FindLandingViewModel landingViewModel;
+    public NoResultBannerViewModel noResultViewModel;
+    public NoConnectionBannerViewModel noConnectionViewModel;
+    public ViewPagerAnimationModel mapViewModel;
 
-    public FindLandingBinding8(Object _bindingComponent, View _root, int _localFieldCount, BannerBinding leftTab, BannerBinding rightTab, ViewPager pager, ProgressBar progressBar, FrameLayout container) {
+    public FindLandingBinding8(Object _bindingComponent, View _root, int _localFieldCount, BannerBinding2 leftTab, BannerBinding2 rightTab, ViewPager pager, ProgressBar progressBar, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftTab = leftTab;
         this.rightTab = rightTab;
@@ -31,11 +31,11 @@ public abstract class FindLandingBinding8 extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setLandingViewModel(FindLandingViewModel landingViewModel);
+    public abstract void setFindLanding(FindLandingViewModel findLanding);
 
-    public abstract void setNoResultViewModel(NoResultBannerViewModel noResultViewModel);
+    public abstract void setNoResultBanner(NoResultBannerViewModel noResultBanner);
 
-    public abstract void setNoConnectionViewModel(NoConnectionBannerViewModel noConnectionViewModel);
+    public abstract void setNoConnectionBanner(NoConnectionBannerViewModel noConnectionBanner);
 
-    public abstract void setMapViewModel(ViewPagerAnimationModel mapViewModel);
+    public abstract void setMapModel(ViewPagerAnimationModel mapModel);
 }

@@ -129,7 +129,7 @@ public class FindLandingToolbarBinding extends FindLandingBinding2 {
         int i4;
         int i5;
         boolean z;
-        HeaderFilterAdapter headerFilterAdapter;
+        com.brilenor.mobileapp.find.filtersbar.HeaderFiltersRecyclerViewAdapter headerFilterAdapter;
         FindFeatureToolbarListener findFeatureToolbarListener;
         ToolbarAnimationListener toolbarAnimationListener;
         FindToolbarNavClickListener findToolbarNavClickListener;
@@ -137,9 +137,9 @@ public class FindLandingToolbarBinding extends FindLandingBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FindLandingViewModel findLandingViewModel = this.mLandingViewModel;
-        RecyclerViewConfig recyclerViewConfig = this.mFeatureModel;
-        FindFeatureToolbarViewModel findFeatureToolbarViewModel = this.mToolbarViewModel;
+        FindLandingViewModel findLandingViewModel = this.landingViewModel;
+        RecyclerViewConfig recyclerViewConfig = this.model;
+        FindFeatureToolbarViewModel findFeatureToolbarViewModel = this.toolbarViewModel;
         if ((j & 576) == 0 || findLandingViewModel == null) {
             headerFilterAdapter = null;
         } else {
@@ -311,7 +311,7 @@ public class FindLandingToolbarBinding extends FindLandingBinding2 {
 
     @Override
     public void setLandingViewModel(FindLandingViewModel findLandingViewModel) {
-        this.mLandingViewModel = findLandingViewModel;
+        this.landingViewModel = findLandingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -321,7 +321,7 @@ public class FindLandingToolbarBinding extends FindLandingBinding2 {
 
     @Override
     public void setFeatureModel(RecyclerViewConfig recyclerViewConfig) {
-        this.mFeatureModel = recyclerViewConfig;
+        this.model = recyclerViewConfig;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -331,7 +331,7 @@ public class FindLandingToolbarBinding extends FindLandingBinding2 {
 
     @Override
     public void setToolbarViewModel(FindFeatureToolbarViewModel findFeatureToolbarViewModel) {
-        this.mToolbarViewModel = findFeatureToolbarViewModel;
+        this.toolbarViewModel = findFeatureToolbarViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }

@@ -6,16 +6,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FlowEmitContinuation13(
-    @JvmField val owner: ValueCollector,
+    @JvmField val owner: PausedAcFlowCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     @JvmField var result: Any? = null
     @JvmField var label = 0
-    @JvmField var savedValue: Any? = null
+    @JvmField var scratch: Any? = null
 
     override fun invokeSuspend(res: Result<Any?>): Any? {
-        this.result = res
+        this.result = res.value
         label = label + Integer.MIN_VALUE - (label and Integer.MIN_VALUE)
-        return owner.emit(null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -95,8 +95,8 @@ public final class GarageDependencies implements VehicleDependencies {
     this.eventBus = eventBus;
     this.resourceProvider = resourceProvider;
     this.dialogFactory = dialogFactory;
-    // sharedPreferences, context, nonNullHolder, userPreferences and errorMessageUtil have no
-    // getter in this class, so they are reached only through the public fields.
+    // sharedPreferences, nonNullHolder, userPreferences and errorMessageUtil have no getter in
+    // this class, so they are reached only through the public fields.
     this.sharedPreferences = sharedPreferences;
     this.featureUtil = featureUtil;
     this.featureManager = featureManager;
@@ -233,6 +233,11 @@ public final class GarageDependencies implements VehicleDependencies {
   @Override
   public VehicleProfileUseCase getVehicleProfileUseCase() {
     return vehicleProfileUseCase;
+  }
+
+  @Override
+  public Context getContext() {
+    return context;
   }
 
   @Override

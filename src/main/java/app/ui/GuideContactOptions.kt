@@ -7,24 +7,24 @@ class GuideContactOptions(
     private val resourceProvider: ResourceProvider
 ) : ListState {
 
-    override fun getEntries(): List<GuidesContactOption> = listOf(
+    override val entries: List<GuidesContactOption> get() = listOf(
         GuidesContactOption(
-            GuideResources.firstOptionLabel,
-            resourceProvider.getBrandStringId(GuideResources.primaryBrandText, GuideResources.secondaryBrandText),
+            ResourceIds22.callLabelId,
+            resourceProvider.getBrandStringId(ResourceIds22.brandKey, ResourceIds22.defaultKey),
             false,
             true,
             true
         ),
         GuidesContactOption(
-            GuideResources.secondOptionLabel,
-            resourceProvider.getBrandStringId(GuideResources.primaryBrandText, GuideResources.secondaryBrandText),
+            ResourceIds22.chatLabelId,
+            resourceProvider.getBrandStringId(ResourceIds22.brandKey, ResourceIds22.defaultKey),
             false,
             true,
             true
         ),
         GuidesContactOption(
-            GuideResources.thirdOptionLabel,
-            resourceProvider.getBrandStringId(GuideResources.primaryBrandText, GuideResources.secondaryBrandText),
+            ResourceIds22.emailLabelId,
+            resourceProvider.getBrandStringId(ResourceIds22.brandKey, ResourceIds22.defaultKey),
             false,
             true,
             true

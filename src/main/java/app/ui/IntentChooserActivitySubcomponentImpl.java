@@ -68,11 +68,11 @@ public final class IntentChooserActivitySubcomponentImpl implements MainAndroidV
     }
 
     private WalkingRoutesExplicitIntentFactory createWalkingRoutesExplicitIntentFactory() {
-        return new WalkingRoutesExplicitIntentFactory(createViewModelMap());
+        return new WalkingRoutesExplicitIntentFactory((Map) createViewModelMap());
     }
 
     private PackageManagerProvider createPackageManagerProvider() {
-        return new PackageManagerProvider(AppComponentImpl2.addressFormatterProvider(this.component));
+        return new PackageManagerProvider(AppComponentImpl2.applicationContext(this.component));
     }
 
     // The map keys are kept encoded and decoded at runtime.

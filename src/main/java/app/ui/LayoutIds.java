@@ -146,4 +146,6 @@ public abstract class LayoutIds {
     public static int maintenance_banner_item = com.melbevan.ralratro.R.layout.layout_2131558928;
     // The key developer calibration page (PaakDevCalibrationBinding, as FragmentPaakDevCalibrationBinding).
     public static int paakDevCalibration = com.melbevan.ralratro.R.layout.fragment_paak_dev_calibration;
+    // The find banner included twice in the find feature container (FindLandingBinding3, as ViewFindFeatureContainerBindingImpl).
+    public static int banner = com.melbevan.ralratro.R.layout.view_find_banner;
 }

@@ -12,14 +12,6 @@ import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.login.CountrySelectActivity;
-import com.brilenor.mobileapp.shared.login.CountrySelectActivity_MembersInjector;
-import com.brilenor.mobileapp.shared.login.CountrySelectionViewModel;
-import com.melbevan.country.CountryListProvider;
-import com.melbevan.country.FilteredCountryListProvider;
-import com.melbevan.country.UserCountryProvider;
-import com.melbevan.country.filter.CountryListFilterFactory;
-import com.melbevan.country.filter.FordCountryListFilter;
-import com.melbevan.country.filter.LincolnCountryListFilter;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
@@ -43,8 +35,8 @@ public final class LoginScreenBindings {
     /** SingletonLoginBindings.contributeAndroidInjectors: the country choice's injector. */
     public static void contributeAndroidInjectors(AppComponentImpl2 component,
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
-        injectors.put(CountrySelectActivity.class, () -> (AndroidInjector.Factory<CountrySelectActivity>) created ->
-                activity -> injectCountrySelectActivity(component, activity));
+        // The country choice through the tree's own subcomponent factory (CountrySelectSubcomponent).
+        injectors.put(CountrySelectActivity.class, () -> new CountrySelectActivitySubcomponentFactory(component));
         // The app onboarding screen: base fields, event bus and its view model over the bus.
         injectors.put(com.brilenor.mobileapp.onboarding.AppOnboardingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.onboarding.AppOnboardingActivity>) created -> activity -> {
@@ -97,30 +89,6 @@ public final class LoginScreenBindings {
                     com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-    }
-
-    public static void injectCountrySelectActivity(AppComponentImpl2 component, CountrySelectActivity activity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, component.permissionHelper2Provider.get());
-        BaseActivity_MembersInjector.injectBrowserUtil(activity, component.customTabLauncherProvider.get());
-        BaseActivity_MembersInjector.injectExceptionLogger(activity, component.exceptionLogger());
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, component.environmentProviderProvider.get());
-        BaseActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
-        CountrySelectActivity_MembersInjector.injectCountrySelectionViewModel(activity, countrySelectionViewModel(component));
-        CountrySelectActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        CountrySelectActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
-        CountrySelectActivity_MembersInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
-    }
-
-    /**
-     * CountrySelectionViewModel_Factory's arguments: the event bus, the brand's country list, the
-     * user preferences that keep the chosen country, the device's country and the analytics.
-     */
-    private static CountrySelectionViewModel countrySelectionViewModel(AppComponentImpl2 component) {
-        CountryListFilterFactory filterFactory = new CountryListFilterFactory(component.appConfig4Provider.get(),
-                () -> new FordCountryListFilter(component.featureFlagRepositoryProvider.get()), LincolnCountryListFilter::new);
-        return new CountrySelectionViewModel(component.unboundViewEventBusProvider.get(), new FilteredCountryListProvider(filterFactory),
-                component.userPreferences2Provider().get(), new UserCountryProvider(component.languageResolverProvider().get(),
-                component.applicationContext()), component.resourceProviderProvider.get(), component.analyticsTrackerProvider().get());
     }
 
     /** ActivityLoginBindings.injectLoginActivity: the BaseLiteActivity fields and the feature

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ModuleProvider5 implements Provider {
     public static PreviewPanelBinder provide(DestinationPreviewPanel panel) {
-        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcast(panel));
+        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel9(panel));
     }
 }

@@ -48,14 +48,14 @@ public final class PausedAcAboveTargetCollector implements FlowCollector {
             ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
          }
-         collector = (FlowCollector) continuation.collector;
+         collector = (FlowCollector) continuation.savedCollector;
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
          collector = this.downstream;
          String text = (String) value;
-         ElpsProvider provider = viewModel.elpsProvider;
-         continuation.collector = collector;
+         EvChargingService provider = viewModel.elpsProvider;
+         continuation.savedCollector = collector;
          continuation.label = 1;
          result = provider.getChargeResponse(text, 0, continuation);
          if (result == suspended) {
@@ -63,7 +63,7 @@ public final class PausedAcAboveTargetCollector implements FlowCollector {
          }
       }
 
-      continuation.collector = null;
+      continuation.savedCollector = null;
       continuation.label = 2;
       if (collector.emit(result, continuation) == suspended) {
          return suspended;

@@ -21,7 +21,7 @@ public final class PausedAcFlow2 implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object collect = this.upstream.collect(new PausedAcFilterCollector(flowCollector, this.viewModel), continuation);
+        Object collect = this.upstream.collect(new PausedAcAboveTargetCollector(flowCollector, this.viewModel), continuation);
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class PausedAcFlowCollector implements FlowCollector {
             ResultKt.throwOnFailure(result);
             flowCollector = this.downstream;
             String str = (String) value;
-            ElpsProvider elpsProvider = this.viewModel.elpsProvider;
+            EvChargingService elpsProvider = this.viewModel.elpsProvider;
             flowEmitContinuation13.scratch = flowCollector;
             flowEmitContinuation13.label = 1;
             result = elpsProvider.getChargeResponse(str, 2, flowEmitContinuation13);

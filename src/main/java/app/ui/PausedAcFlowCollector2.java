@@ -76,20 +76,20 @@ public final class PausedAcFlowCollector2 implements FlowCollector {
                 String message = new String(codes, 0, index);
                 throw new IllegalStateException(message);
             }
-            flowCollector = (FlowCollector) r0.L$0;
+            flowCollector = (FlowCollector) r0.savedCollector;
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
             flowCollector = this.$this_unsafeFlow;
             String str = (String) value;
-            r0.L$0 = flowCollector;
+            r0.savedCollector = flowCollector;
             r0.label = 1;
             obj = this.this$0.elpsProvider.getChargeResponse(str, 2, r0);
             if (obj == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
-        r0.L$0 = null;
+        r0.savedCollector = null;
         r0.label = 2;
         if (flowCollector.emit(obj, r0) == coroutine_suspended) {
             return coroutine_suspended;

@@ -4,6 +4,7 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.BaseActivity_MembersInjector;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper;
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsActivity;
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsActivity_MembersInjector;
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsAdapter;
@@ -17,18 +18,16 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 
-import io.reactivex.Scheduler;
-
 public final class PlugScoreDetailsActivityInjector implements AndroidInjectorSubcomponent {
     public final AppComponentImpl2 component;
     public final PlugScoreDetailsActivityInjector injector;
 
     private FordCountDownTimer createCountDownTimer() {
-        return new FordCountDownTimer((Scheduler) AppComponentImpl2.biometricLandingProvider(this.component).get(), (Scheduler) AppComponentImpl2.timerSchedulerProvider(this.component).get());
+        return new FordCountDownTimer(this.component.schedulerProvider2Provider.get().computationScheduler(), this.component.schedulerProvider2Provider.get().mainThreadScheduler());
     }
 
     private PlugScoreDetailsViewModel createViewModel() {
-        return new PlugScoreDetailsViewModel((UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.component).get(), createAdapter(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(this.component).get(), AppComponentImpl2.vehicleNavigator(this.component), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(this.component).get(), (VinSelectionSource) AppComponentImpl2.vinSelectionSourceProvider(this.component).get(), (PlugScoreDetailsDependency) AppComponentImpl2.plugScoreDetailsDependencyProvider(this.component).get());
+        return new PlugScoreDetailsViewModel((UnboundViewEventBus) AppComponentImpl2.eventBusProvider(this.component).get(), createAdapter(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(this.component).get(), new ConnectorTypeMapper((ResourceProvider) AppComponentImpl2.resourceProviderProvider(this.component).get()), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(this.component).get(), (VinSelectionSource) this.component.vinSelectionSourceProvider().get(), this.component.localizedDateFormatterProvider.get());
     }
 
     private InfoMessageBannerViewModel createViewModel2() {

@@ -16,7 +16,7 @@ public final class PlugScoreDetailsInjectorFactory implements AndroidInjector.Fa
         this(componentImpl);
     }
 
-    public PlugScoreDetailsActivitySubcomponent create(PlugScoreDetailsActivity instance) {
+    public PlugScoreDetailsActivityInjector create(PlugScoreDetailsActivity instance) {
         Preconditions.checkNotNull(instance);
         return new PlugScoreDetailsActivityInjector(this.component, instance, null);
     }

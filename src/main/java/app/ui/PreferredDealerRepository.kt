@@ -196,14 +196,14 @@ class PreferredDealerRepository(
 
         return when (dealerType) {
 
-            OsbDealerWebType.WEBSITE_A,
-            OsbDealerWebType.WEBSITE_B ->
+            OsbDealerWebType.CDK,
+            OsbDealerWebType.RR ->
                 flowForDealerType(details)
 
-            OsbDealerWebType.WEBSITE_C ->
+            OsbDealerWebType.CANADA_GENERIC ->
                 flowOf(baseWebsite.takeIf { it?.isNotEmpty() == true } ?: defaultWebsite)
 
-            OsbDealerWebType.WEBSITE_D ->
+            OsbDealerWebType.FORD_ZA ->
                 flowOf(dN.wQ("", (mQ.QQ() xor 0xffff9558.toInt()).toShort()))
 
             else ->

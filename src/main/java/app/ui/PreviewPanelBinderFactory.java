@@ -7,7 +7,7 @@ public abstract class PreviewPanelBinderFactory implements Provider<PreviewPanel
     
     public static PreviewPanelBinder providePreviewPanelBinder(ChargeStationPanelInflater inflater) {
         return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(
-            UpcastHelpers.upcastPanelInflater(inflater)
+            UpcastHelpers.upcastChargeStationPanel(inflater)
         );
     }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Provider;
 public abstract class ProvidedDependencyFactory implements Provider {
 
     public static PreviewPanelBinder provide(DestinationPreviewPanel destinationPreviewPanel) {
-        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastPreviewPanel(destinationPreviewPanel));
+        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel6(destinationPreviewPanel));
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ProvidedFactory3 implements Provider<PreviewPanelBinder> {
     public static PreviewPanelBinder provide(DestinationPreviewPanel module) {
-        return Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel(module));
+        return Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel3(module));
     }
 }

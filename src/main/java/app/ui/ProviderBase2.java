@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ProviderBase2 implements Provider {
  public static PreviewPanelBinder provideValue(DestinationPreviewPanel destinationPreviewPanel) {
-  return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastModule(destinationPreviewPanel));
+  return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel5(destinationPreviewPanel));
  }
 }

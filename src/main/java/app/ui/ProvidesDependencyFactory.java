@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ProvidesDependencyFactory implements Provider {
     public static PreviewPanelBinder provideDependency(DestinationPreviewPanel module) {
-        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.toPreviewPanelBinder(module));
+        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel4(module));
     }
 }

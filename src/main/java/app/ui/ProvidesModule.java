@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ProvidesModule implements Provider {
   public static PreviewPanelBinder provide(CollisionPanelInflater collisionPanelInflater) {
-    return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastInflater(collisionPanelInflater));
+    return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastCollisionPanel(collisionPanelInflater));
   }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ProvidesPreviewPanelBinderFactory implements Provider {
     public static PreviewPanelBinder providePreviewPanelBinder(DestinationPreviewPanel panel) {
-        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel(panel));
+        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel1(panel));
     }
 }

@@ -25,6 +25,15 @@ public abstract class ResourceIds {
     public static int saveTripButtonText = R.string.ev_trip_planner_save_trip_button;
     // The warning row's message (WarningComponents).
     public static int warningMessage = R.string.warning_message;
+    // The unit-of-measure labels (fiveaccount DistanceUnit, PressureUnit, TemperatureUnit): the same labels
+    // PressureUnits.getUnitLabelRes and the distance mappers show.
+    public static int kilometers = R.string.common_distance_kilometres;
+    public static int miles = R.string.common_distance_miles;
+    public static int psi = R.string.psi_label;
+    public static int kpa = R.string.kpa_label;
+    public static int bar = R.string.bar_label;
+    public static int celcius = R.string.celcius;
+    public static int fahrenheit = R.string.fahrenheit;
 
     public static int subtitleId = 2131364965;
     public static int titleId = 2131364964;

@@ -3,17 +3,17 @@ package app.ui
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 class ResourceLabelProvider(
-    private val resourceProvider: ResourceProvider,
+    resourceProvider: ResourceProvider,
 ) : ResourceLabels(resourceProvider) {
-    override fun getSubtitle(): String {
+    override val subtitle: String get() {
         return resourceProvider.getString(R.string.sms1_entitlement_tile_subtitle)
     }
 
-    override fun getHeader(): String {
+    override val header: String get() {
         return resourceProvider.getString(R.string.sms1_entitlement_tile_header)
     }
 
-    override fun getFooter(): String {
+    override val footer: String get() {
         val firstSeed = KeySalt.current()
         val secondSeed = KeySalt.current()
         return LabelCipher.decodeWithTwoKeys(
@@ -23,7 +23,7 @@ class ResourceLabelProvider(
         )
     }
 
-    override fun getCaption(): String {
+    override val caption: String get() {
         return resourceProvider.getString(R.string.remote_start_pay_today)
     }
 }

@@ -47,7 +47,7 @@ public final class ServiceLocationMapper implements FlowCollector {
          if (formattedAddress != null) {
             location = new ServiceLocation(this.coordinates.getLatitude(), this.coordinates.getLongitude(), "", formattedAddress);
          } else {
-            location = new ServiceLocation(0.0D, 0.0D, null, null, 15, null);
+            location = new ServiceLocation(0.0D, 0.0D, null, null);
          }
 
          continuation.label = 1;

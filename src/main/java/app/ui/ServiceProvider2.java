@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ServiceProvider2 implements Provider {
     public static PreviewPanelBinder provideService(PanelViewWrapper uiModel) {
-        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastPanelViewWrapper(uiModel));
+        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastPanelWrapper(uiModel));
     }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Provider;
 public abstract class ServiceProvidesFactory implements Provider {
 
     public static PreviewPanelBinder provideService(DestinationPreviewPanel previewPanel) {
-        return Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel(previewPanel));
+        return Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel2(previewPanel));
     }
 }

@@ -68,6 +68,14 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         // The trip planner's unavailable-trailer information screen (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationActivity.class,
                 () -> new EvTripTowingActivityInjectorFactory(self()));
+        // The walking routes' app chooser (MainAndroidViewModule's IntentChooserActivity), through the tree's factory.
+        injectors.put(com.brilenor.mobileapp.shared.intentchooser.IntentChooserActivity.class,
+                () -> new IntentChooserSubcomponentFactory(self()));
+        // The event parking results (MainAndroidViewModule's FindEventParkingActivity): the tree's built subcomponent
+        // (its factory class is not in the tree), made for each activity as that factory would.
+        injectors.put(com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity>) activity ->
+                        new FindEventParkingSubcomponent(self(), activity));
         // The send-to-vehicle connection help screen: base fields, the bus and its view model over the bus.
         injectors.put(com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity>) created -> activity -> {

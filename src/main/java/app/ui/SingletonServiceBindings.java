@@ -386,6 +386,55 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         injectors.put(com.brilenor.preferreddealer.views.DealerWebsiteActivity.class, () -> new DealerWebsiteSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity.class, () -> new ServiceStatusActivitySubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.preferreddealer.SelectVehicleActivity.class, () -> new SelectVehicleActivityInjectorFactory(self()));
+        // How to become the authorized owner (service history): base fields, its view model over the bus and resources, the bus.
+        injectors.put(com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerViewModel(unboundViewEventBusProvider.get(),
+                                    resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
+        // The service history's add-record and manage-receipt screens (dagger.android twins of the Hilt servicehistory.view ones):
+        // base fields, the view models built as ViewModelServiceBindings builds them for the Hilt screens, the progress bar, the bus.
+        injectors.put(com.brilenor.mobileapp.move.servicehistory.AddServiceHistoryActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.servicehistory.AddServiceHistoryActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.servicehistory.AddServiceHistoryActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.servicehistory.AddServiceHistoryActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.servicehistory.viewmodels.AddServiceHistoryViewModel(unboundViewEventBusProvider.get(),
+                                    new ServiceTypeAdapter(), new ServiceTypeAdapter(), new ReceiptsAdapter()));
+                    com.brilenor.mobileapp.move.servicehistory.AddServiceHistoryActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.servicehistory.ManageReceiptActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.servicehistory.ManageReceiptActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.servicehistory.ManageReceiptActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.serviceHistoryRepositoryProvider.get(), component.languageResolverProvider().get(),
+                                    component.transientDataProviderProvider.get(), component.permissionHelper2Provider.get(),
+                                    ServiceScreenBindings.cameraUtil(component), component.resourceProviderProvider.get(),
+                                    TabBarScreenBindings.analyticsTracker(component), new ReceiptsAdapter(), component.appConfig4Provider.get(),
+                                    component.eventRelayProvider.get()));
+                    com.brilenor.mobileapp.move.servicehistory.ManageReceiptActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.servicehistory.ManageReceiptActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The master reset step of a vehicle transfer: base fields, its view model over the bus, build config and resources, the bus.
+        injectors.put(com.brilenor.mobileapp.move.servicehistory.TransferVehicleMasterResetActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.servicehistory.TransferVehicleMasterResetActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.servicehistory.TransferVehicleMasterResetActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.servicehistory.TransferVehicleMasterResetViewModel(unboundViewEventBusProvider.get(),
+                                    coreBuildConfigProviderProvider.get(), resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.move.servicehistory.TransferVehicleMasterResetActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
         // The preferred dealer's web view (no factory in the tree).
         injectors.put(com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity>)

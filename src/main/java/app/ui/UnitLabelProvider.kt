@@ -6,7 +6,7 @@ class UnitLabelProvider(private val userPreferences: UserPreferences2, private v
 
     fun getUnitLabel(): String {
         return appStringResourceProvider.getString(
-            if (userPreferences.unitOfWeight == ("RZ&".toCOde(44490, 44223))) {
+            if (userPreferences.unitOfWeight == ("RZ&".toCache(44490, 44223))) {
                 R.string.unit_weight_primary
             } else {
                 R.string.unit_weight_alternate

@@ -4,7 +4,7 @@ public final class UnknownPowerState extends IconResourceItem {
    public static final UnknownPowerState INSTANCE = new UnknownPowerState();
 
    public UnknownPowerState() {
-      super(0, ResourceIds22.unknown_power_state_icon, 1, null);
+      super(com.brilenor.fds.phoenix.R.drawable.ic_r300_on_route_generic_warning, ResourceIds22.unknown_power_state_icon);
    }
 
    @Override

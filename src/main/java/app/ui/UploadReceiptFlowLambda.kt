@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-suspend fun UploadReceiptFlowLambda(
+internal suspend fun UploadReceiptFlowLambda(
     collector: FlowCollector<Any?>,
     viewModel: ServiceHistoryEditReceiptViewModel,
     receiptType: String,

@@ -155,6 +155,23 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.ev.tripandchargelogs.ChargeLogDetailsActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.move.ev.tripandchargelogs.ChargeLogDetailsViewModel(component.transientDataProviderProvider.get()));
                 });
+        // The maintenance schedule's details: base fields, its view model (the region's locale provider, a new adapter), the bus,
+        // the feature manager.
+        injectors.put(com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    component.regionLocaleProvider.get(),
+                                    new com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsAdapter(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                                    component.amplitudeAnalyticsProvider().get()));
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                });
         injectors.put(com.brilenor.mobileapp.move.OilLifeInfoActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.OilLifeInfoActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);

@@ -703,4 +703,6 @@ public abstract class ViewIds {
     public static int bannerImage = com.melbevan.ralratro.R.id.banner_icon;
     // The amplitude banner toolbar's title (ToolbarBinding2, as ToolbarAmplitudeBannerBindingImpl maps R.id.toolbar_title).
     public static int toolbarTitle = com.melbevan.ralratro.R.id.toolbar_title;
+    // The map container of the find feature container (FindLandingBinding3 slot 5, as ViewFindFeatureContainerBindingImpl maps R.id.map_container).
+    public static int container = com.melbevan.ralratro.R.id.map_container;
 }

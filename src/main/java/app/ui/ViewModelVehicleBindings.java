@@ -127,6 +127,15 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(ActivationModemEducationViewModel.class.getName(),
                 () -> new ActivationModemEducationViewModel(singletonComponent.featureManagerProvider.get()));
+        // The master reset / secondary modem education screens' view model: the brand's labels as
+        // BrandPresenterFactory.createBrandFactory picks them (Lincoln: ResourceLabelProvider, else ResourceStringProvider).
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel.class.getName(), () -> {
+            com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
+            ResourceLabels labels = singletonComponent.appConfig4Provider.get().getBrand() == com.brilenor.libraries.interfaces.enums.Brand.LINCOLN
+                    ? new ResourceLabelProvider(resources) : new ResourceStringProvider(resources);
+            return new com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel(
+                    singletonComponent.transientDataProviderProvider.get(), resources, labels, singletonComponent.featureManagerProvider.get());
+        });
         viewModels.put(ActivationSecondaryErrorViewModel.class.getName(), () -> new ActivationSecondaryErrorViewModel(
                 singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
                 singletonComponent.featureManagerProvider.get()));

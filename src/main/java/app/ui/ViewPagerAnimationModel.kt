@@ -1,9 +1,8 @@
 package app.ui
 
 import androidx.viewpager.widget.ViewPager
-import com.brilenor.mobileapp.shared.animations.AnimationModel
 
-class ViewPagerAnimationModel(private val viewPagerHolder: FindLandingBinding8) : AnimationModel {
+class ViewPagerAnimationModel(private val viewPagerHolder: FindLandingBinding8) : PagerAnimationModel {
 
     override val viewPager: ViewPager
         get() = viewPagerHolder.pager

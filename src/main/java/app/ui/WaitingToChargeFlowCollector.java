@@ -54,10 +54,10 @@ public final class WaitingToChargeFlowCollector implements FlowCollector {
             ResultKt.throwOnFailure(result);
             flowCollector = this.$this_transformLatest;
             String value = (String) obj;
-            ElpsProvider elpsProvider = this.this$0.elpsProvider;
+            EvChargingService elpsProvider = this.this$0.elpsProvider;
             dataEmitContinuation.state = flowCollector;
             dataEmitContinuation.label = 1;
-            result = elpsProvider.loadElps(value, 0, dataEmitContinuation);
+            result = elpsProvider.getChargeResponse(value, 0, dataEmitContinuation);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }

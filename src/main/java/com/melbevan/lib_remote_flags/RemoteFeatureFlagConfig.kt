@@ -63,7 +63,7 @@ object RemoteFeatureFlagConfig {
     }
 
     /** Resolves the Experiment deployment key for the given build type and environment. */
-    fun getApiKey(buildType: String, environment: String): String = when (environment.toLowerCase(Locale.ROOT)) {
+    fun getApiKey(buildType: String, environment: String): String = when (environment.lowercase(Locale.ROOT)) {
         run {
             val key = (SeedProviderC.seed() xor -17439).toShort()
             val factor = (SeedProviderC.seed() xor 0xffffb4e5.toInt()).toShort()

@@ -26,6 +26,6 @@ class RemoteFeatureFlagRepositoryImpl(
         return serviceProvider.fetchVariant(getExperimentClient(), featureName)
     }
 
-    override fun updateFeatureFlags(): Observable<ExperimentClient?> =
+    override fun updateFeatureFlags(): Observable<ExperimentClient> =
         serviceProvider.fetchAllVariants(getExperimentClient())
 }

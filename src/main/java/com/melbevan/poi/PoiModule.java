@@ -5,6 +5,7 @@ import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
 import app.ui.ChargeLocationApi;
+import app.ui.NetworkConfig12;
 import app.ui.PoiApi;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -27,7 +28,7 @@ public class PoiModule {
      */
     public static ChargeLocationApi providePoiService(RetrofitClientUtil retrofitClientUtil,
                                                GsonUtil gsonUtil,
-                                               PoiConfig config,
+                                               NetworkConfig12 config,
                                                HttpLoggingInterceptor httpLoggingInterceptor) {
         return retrofitClientUtil.buildRestAdapter(config.getHost(),
                 config.getNetworkTimeoutInSeconds(),

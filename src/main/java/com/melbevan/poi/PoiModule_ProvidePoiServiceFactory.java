@@ -3,6 +3,7 @@ package com.melbevan.poi;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
 import app.ui.ChargeLocationApi;
+import app.ui.NetworkConfig12;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,7 +20,7 @@ public final class PoiModule_ProvidePoiServiceFactory implements Factory<ChargeL
 
   public final Provider<GsonUtil> gsonUtilProvider;
 
-  public final Provider<PoiConfig> configProvider;
+  public final Provider<NetworkConfig12> configProvider;
 
   /**
    * Only this factory takes the logging interceptor; the V3 factory takes the network config
@@ -30,7 +31,7 @@ public final class PoiModule_ProvidePoiServiceFactory implements Factory<ChargeL
   public PoiModule_ProvidePoiServiceFactory(
       Provider<RetrofitClientUtil> retrofitClientUtilProvider,
       Provider<GsonUtil> gsonUtilProvider,
-      Provider<PoiConfig> configProvider,
+      Provider<NetworkConfig12> configProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.retrofitClientUtilProvider = retrofitClientUtilProvider;
     this.gsonUtilProvider = gsonUtilProvider;
@@ -49,7 +50,7 @@ public final class PoiModule_ProvidePoiServiceFactory implements Factory<ChargeL
   public static PoiModule_ProvidePoiServiceFactory create(
       Provider<RetrofitClientUtil> retrofitClientUtilProvider,
       Provider<GsonUtil> gsonUtilProvider,
-      Provider<PoiConfig> configProvider,
+      Provider<NetworkConfig12> configProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new PoiModule_ProvidePoiServiceFactory(retrofitClientUtilProvider, gsonUtilProvider, configProvider, loggingInterceptorProvider);
   }
@@ -59,7 +60,7 @@ public final class PoiModule_ProvidePoiServiceFactory implements Factory<ChargeL
    * instead of being returned.
    */
   public static ChargeLocationApi providePoiService(RetrofitClientUtil retrofitClientUtil,
-      GsonUtil gsonUtil, PoiConfig config, HttpLoggingInterceptor httpLoggingInterceptor) {
+      GsonUtil gsonUtil, NetworkConfig12 config, HttpLoggingInterceptor httpLoggingInterceptor) {
     return Preconditions.checkNotNullFromProvides(PoiModule.providePoiService(retrofitClientUtil, gsonUtil, config, httpLoggingInterceptor));
   }
 }

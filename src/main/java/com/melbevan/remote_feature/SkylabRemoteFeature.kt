@@ -7,6 +7,7 @@ import com.amplitude.skylab.Skylab
 import com.amplitude.skylab.SkylabClient
 import com.amplitude.skylab.SkylabConfig
 import com.amplitude.skylab.SkylabUser
+import com.melbevan.lib_remote_flags.RemoteFeatureFlagConfig as RemoteFeatureConfig
 
 object SkylabRemoteFeature {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class PausedAcAboveTargetViewModel(
-    private val elpsProvider: EvChargingService,
+    @JvmField val elpsProvider: EvChargingService,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {

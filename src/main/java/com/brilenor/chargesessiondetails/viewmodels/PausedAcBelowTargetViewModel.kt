@@ -8,7 +8,7 @@ import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -30,10 +30,10 @@ class PausedAcBelowTargetViewModel(
             .currentSelectedVinFlow
 
         // Only the first selected VIN is used to start the session
-        vin.filterIsInstance<String>()
+        vin.mapNotNull { it.orNull() }
             .take(1)
             .map { selectedVin ->
-                elpsProvider.startCharging(selectedVin)
+                elpsProvider.getChargeResponse(selectedVin, 2)
             }
             .onEach {
                 isLoading.value = false
@@ -43,8 +43,9 @@ class PausedAcBelowTargetViewModel(
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
-            ralraTroFiveAmplitudeLoggingUtil.logStartCharging(
-                chargeDisplayInfo
+            ralraTroFiveAmplitudeLoggingUtil.requestWithParams(
+                "", "",
+                mapOf("" to chargeDisplayInfo.prefix, "" to chargeDisplayInfo.status.toString().lowercase())
             )
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class WaitingToChargeViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val elpsProvider: EvChargingService,
+    @JvmField val elpsProvider: EvChargingService,
     val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     telemetryProvider: TelemetryViewModel
 ) : ViewModel() {

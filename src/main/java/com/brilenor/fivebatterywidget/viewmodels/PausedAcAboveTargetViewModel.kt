@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class PausedAcAboveTargetViewModel(
-    private val elpsProvider: EvChargingService,
+    @JvmField val elpsProvider: EvChargingService,
     private val currentVehicleSelectionProvider: VinSelectionSource,
     val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @StabilityInferred(parameters = 0)
 class WaitingToChargeViewModel(
     private val currentVehicleSelectionProvider: VinSelectionSource,
-    private val elpsProvider: EvChargingService,
+    @JvmField val elpsProvider: EvChargingService,
     val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository
 ) : ViewModel() {
 

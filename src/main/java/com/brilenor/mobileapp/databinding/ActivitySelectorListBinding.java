@@ -29,4 +29,6 @@ public abstract class ActivitySelectorListBinding extends ViewDataBinding {
     this.title = title;
     this.toolbar = toolbar;
   }
+
+  public abstract void setViewModel(SelectorViewModel ViewModel);
 }

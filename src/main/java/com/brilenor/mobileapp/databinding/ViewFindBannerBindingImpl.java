@@ -276,7 +276,7 @@ public class ViewFindBannerBindingImpl extends ViewFindBannerBinding implements 
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read hideLocationBanner(viewModel?.bannerState?.get() ?: 0, viewModel::updateState)
-                    com.brilenor.mobileapp.find.FindAnimationBindingAdapter.hideLocationBanner(this.layoutLocationDisabledBanner, viewModelBannerStateGet, viewModelAnimationStateListenerImpl);
+                    com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt.hideLocationBanner(this.layoutLocationDisabledBanner, viewModelBannerStateGet, viewModelAnimationStateListenerImpl);
             }
             // Runs only on invalidateAll, so paint flags and the click listener are applied once
             // and not on every view-model change.
@@ -340,7 +340,7 @@ public class ViewFindBannerBindingImpl extends ViewFindBannerBinding implements 
             this.value.onTouchEvent(arg0); 
         }
     }
-    public static class AnimationStateListenerImpl implements com.brilenor.mobileapp.shared.AnimationHelper.AnimationStateListener{
+    public static class AnimationStateListenerImpl implements com.brilenor.mobileapp.shared.utils.CoreAnimationHelper.AnimationStateListener{
         public com.brilenor.mobileapp.shared.BannerViewModel value;
         public AnimationStateListenerImpl setValue(com.brilenor.mobileapp.shared.BannerViewModel value) {
             this.value = value;

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.datashare.usecases.OwnerManualWebsiteUseCase;
+import com.brilenor.referenceguide.usecase.OwnerManualWebsiteUseCase;
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;

@@ -1,6 +1,6 @@
 package com.brilenor.propower.models
 
 data class ProPowerBannerModel(
-    val statusBanner: ProPowerBanners,
+    val banner: ProPowerBanners,
     val isComplete: Boolean
 )

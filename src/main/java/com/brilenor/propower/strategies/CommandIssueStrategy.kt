@@ -223,13 +223,13 @@ class CommandIssueStrategy(
             when (result) {
                 is Result.Success -> {
                     ProPowerBannerModel(
-                            statusBanner = result.value.banner,
+                            banner = result.value.banner,
                             isComplete = result.value.banner == ProPowerBanners.OK
                     )
                 }
                 is Result.Error -> {
                     ProPowerBannerModel(
-                            statusBanner = ProPowerBanners.REFRESH_COMMAND_FAILED,
+                            banner = ProPowerBanners.REFRESH_COMMAND_FAILED,
                             isComplete = false
                     )
                 }

@@ -13,7 +13,7 @@ interface ProPowerRangeSettingsViewModel : LifecycleObserver {
     var shouldShowDefaultRange: Boolean
     var shouldShowBanner: Boolean
     var connectionModel: ConnectionModel
-    var bannerModel: ProPowerBannerView.Model
+    var bannerModel: ProPowerBannerView.Model?
     var uiModel: RangeSettingsUiModel
     var timestamp: String
     var disclaimerText: Int

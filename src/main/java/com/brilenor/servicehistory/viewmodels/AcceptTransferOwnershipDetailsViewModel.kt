@@ -160,7 +160,7 @@ class AcceptTransferOwnershipDetailsViewModel(private val eventBus: UnboundViewE
     }
 
     fun onSubmit() {
-        val disclaimerValue = flagsClient.fetchItem(FeatureFlagKeys.transferDisclaimerVersion).stringValue()
+        val disclaimerValue = flagsClient.fetchItem(FeatureFlagKeys.OWNERSHIP_TRANSFER).getStringValue()
         val timeStamp = Date()
         // Date pattern rebuilt from scrambled character data.
         val dateFormat = run {
@@ -205,13 +205,14 @@ class AcceptTransferOwnershipDetailsViewModel(private val eventBus: UnboundViewE
         }
         val messageTexts = mutableListOf(temp + messageSuffix)
         val messagess = arrayOf(TransferMessages(messageTexts))
-        val request = TransferOwnershipRequest(this.serviceLocaleProvider.getLocaleSettings().locale,
+        val request = TransferOwnershipRequest(this.serviceLocaleProvider.getLocaleSettings().countryCode,
                 disclaimerValue, disclaimerValue, vinNumber.get(), null, customerSessionStorageProvider.guid,
                 null, null, null, mutableListOf(transferConsent), mutableListOf(*messagess))
 
         showProgressBar()
 
-        val singleCall: Single<TransferOwnerResponse> = serviceHistoryProvider.acceptTransfer(request)
+        @Suppress("UNCHECKED_CAST")
+        val singleCall: Single<TransferOwnerResponse> = serviceHistoryProvider.acceptTransfer(request) as Single<TransferOwnerResponse>
         subscribeOnLifecycle(RxSubscribeHelper.subscribeSingleWithError(singleCall,
                 ::onAcceptTransferSuccess,
                 ::onAcceptTransferFailure))

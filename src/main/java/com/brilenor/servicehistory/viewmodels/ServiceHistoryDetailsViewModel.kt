@@ -29,7 +29,7 @@ import alerts.CharDecoder
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
-import alerts.FPFiveAmplitudeLoggingUtil
+import app.ui.VehicleRepository as FPFiveAmplitudeLoggingUtil
 import com.melbevan.utils.FileUtil
 import alerts.KeyNonce
 import alerts.KeySalt
@@ -37,25 +37,26 @@ import alerts.KeySeed
 import alerts.ResourceIds
 import app.ui.StringCharReader
 import alerts.StringDecoder
-import alerts.launchScoped
+import app.ui.collectServiceHistoryVin
+import app.ui.launchScoped
 import app.ui.resetBottomSheet
 import app.ui.showBottomSheet
 
 public class ServiceHistoryDetailsViewModel public constructor(getServiceHistoryReceiptsUseCase: GetServiceHistoryReceiptsUseCase, fileUtil: FileUtil, currentVehicleSelectionProvider: CurrentVehicleSelectionProvider, fpFiveAmplitudeLoggingUtil: FPFiveAmplitudeLoggingUtil, getServiceHistoryDeleteRecordUseCase: GetServiceHistoryDeleteRecordUseCase, dynatraceLogProvider: DynatraceLogProvider, featureAvailability: ServiceHistoryFeatureAvailability, coreBuildConfigProvider: CoreBuildConfigProvider, resourceProvider: ResourceProvider) : ViewModel() {
     private final val getServiceHistoryReceiptsUseCase: GetServiceHistoryReceiptsUseCase = getServiceHistoryReceiptsUseCase
     private final val fileUtil: FileUtil = fileUtil
-    private final val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider = currentVehicleSelectionProvider
-    private final val fpFiveAmplitudeLoggingUtil: FPFiveAmplitudeLoggingUtil = fpFiveAmplitudeLoggingUtil
+    internal final val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider = currentVehicleSelectionProvider
+    internal final val fpFiveAmplitudeLoggingUtil: FPFiveAmplitudeLoggingUtil = fpFiveAmplitudeLoggingUtil
     private final val getServiceHistoryDeleteRecordUseCase: GetServiceHistoryDeleteRecordUseCase = getServiceHistoryDeleteRecordUseCase
     internal final val dynatraceLogProvider: DynatraceLogProvider = dynatraceLogProvider
-    private final val featureAvailability: ServiceHistoryFeatureAvailability = featureAvailability
+    internal final val featureAvailability: ServiceHistoryFeatureAvailability = featureAvailability
     private final val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
     private final val resourceProvider: ResourceProvider = resourceProvider
-    private final val _receiptsDisplayModel: MutableStateFlow<ReceiptsDisplayModel> = MutableStateFlow(ReceiptsDisplayModel())
+    internal final val _receiptsDisplayModel: MutableStateFlow<ReceiptsDisplayModel> = MutableStateFlow(ReceiptsDisplayModel())
     public final val receiptsDisplayModel: StateFlow<ReceiptsDisplayModel> = _receiptsDisplayModel.asStateFlow()
     internal final val _serviceHistoryDetailUiModel: MutableStateFlow<ServiceHistoryDetailUiModel> = MutableStateFlow(ServiceHistoryDetailUiModel(deleteRecord = ::onDeleteClick))
     public final val serviceHistoryDeleteUiModel: StateFlow<ServiceHistoryDetailUiModel> = _serviceHistoryDetailUiModel
-        .map { uiModel -> uiModel.copy(shouldShowDeleteAndEditSection = featureAvailability.isDeleteRecordEnabled()) }
+        .map { uiModel -> uiModel.copy(shouldShowDeleteAndEditSection = featureAvailability.hasAddRecord()) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ServiceHistoryDetailUiModel())
 
     private final fun deleteServiceRecord(serviceId: String, navigateBack: () -> Unit) {
@@ -143,8 +144,8 @@ public class ServiceHistoryDetailsViewModel public constructor(getServiceHistory
         updateReceiptLoadState(_receiptsDisplayModel, ReceiptsLoadState.NONE)
     }
     public final fun logServiceHistoryDetailScreenAmplitude(serviceRecord: ServiceHistoryRecordsModel) {
-        launchScoped(viewModelScope) {
-            fpFiveAmplitudeLoggingUtil.sendDetailScreenView(serviceRecord, currentVehicleSelectionProvider.getSelectedVehicle())
+        viewModelScope.launchScoped {
+            collectServiceHistoryVin(this@ServiceHistoryDetailsViewModel, serviceRecord)
         }
     }
     internal final fun onDeleteClick(serviceId: String, navigateBack: () -> Unit): Unit {

@@ -13,10 +13,10 @@ import alerts.OffsetProvider
 import alerts.SeedProvider
 import app.ui.StringCharReader
 import app.ui.UriHelper
-import alerts.receiptNameOrDefault
-import alerts.setReceiptDescription
-import alerts.setReceiptName
-import alerts.setReceiptNote
+import app.ui.ReceiptStateUpdates.receiptNameOrDefault
+import app.ui.ReceiptStateUpdates.setReceiptDescription
+import app.ui.ReceiptStateUpdates.setReceiptName
+import app.ui.ReceiptStateUpdates.setReceiptNote
 import com.brilenor.servicehistory.models.EditServiceReceiptsUiModel
 import com.brilenor.servicehistory.models.ReceiptsModel
 import com.brilenor.servicehistory.usecases.UploadReceiptUseCase
@@ -24,13 +24,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
-internal class ServiceHistoryEditReceiptViewModel(private val uploadReceiptUseCase: UploadReceiptUseCase, private val fileUtil: ImageHelper, private val uriUtil: UriHelper, private val dynatraceLogProvider: DiagnosticLogger) :
+internal class ServiceHistoryEditReceiptViewModel(internal val uploadReceiptUseCase: UploadReceiptUseCase, private val fileUtil: ImageHelper, private val uriUtil: UriHelper, internal val dynatraceLogProvider: DiagnosticLogger) :
     ViewModel() {
 
     // Pattern text is stored encoded and decoded once here
@@ -83,17 +84,17 @@ internal class ServiceHistoryEditReceiptViewModel(private val uploadReceiptUseCa
             index++
         }
         dynatraceLogProvider.logDebug(String(codes, 0, index))
-        val receiptName = editServiceReceiptsUiModel.receiptNameOrDefault()
+        val receiptName = receiptNameOrDefault(editServiceReceiptsUiModel)
         val uriObj = uriUtil.parseUri(_editServiceReceiptsUiModel.value.receiptImageUri ?: "")
-        val extension = fileUtil.getFileExtension(uriObj.toString())
+        val extension = fileUtil.getFileNameSuffix(uriObj.toString())
         extension?.let {
             fileUtil.saveBitmapFlow(bitmap, receiptName, extension).onStart {
                 _editServiceReceiptsUiModel.update { it.copy(showLoading = true) }
             }.transformLatest { savedReceiptUri ->
-                emit(uploadReceiptUseCase.execute(savedReceiptUri, receiptName, extension))
-            }.map { receiptsModel ->
+                emitAll(uploadReceiptUseCase(_editServiceReceiptsUiModel.value.serviceRecordId, receiptName, extension, savedReceiptUri))
+            }.map { response ->
                 _editServiceReceiptsUiModel.update { it.copy(showLoading = false) }
-                navigateBackWithReceiptDetails(receiptsModel)
+                navigateBackWithReceiptDetails(ReceiptsModel(response.id ?: "", receiptName))
             }.catch {
                 _editServiceReceiptsUiModel.update { it.copy(showLoading = false) }
             }.launchIn(viewModelScope)

@@ -53,6 +53,11 @@ public abstract class Configuration implements AppLinkFeatureConfig, PaakCertifi
 
     public abstract List<Integer> getLogoutBullets();
 
+    // No shop-vehicle url string by default (as the shared Configuration); ShopTabViewModel reads it.
+    public int getShopVehicleUrlStringRes() {
+        return 0;
+    }
+
     public abstract HashMap<String, Integer> fordCreditService();
 
     @Override

@@ -7,18 +7,16 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import app.ui.SectionedArrayAdapter;
-
 public abstract class SelectorViewModel extends BaseLifecycleViewModel {
     public final TransientDataProvider transientDataProvider;
     public final UnboundViewEventBus eventBus;
 
     public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<SectionedArrayAdapter> adapter = new ObservableField<>();
+    public ObservableField<ListAdapter> adapter = new ObservableField<>();
 
     public SelectorViewModel(TransientDataProvider transientDataProvider,
                              UnboundViewEventBus eventBus,
-                             SectionedArrayAdapter adapter, String title) {
+                             ListAdapter adapter, String title) {
         this.transientDataProvider = transientDataProvider;
         this.eventBus = eventBus;
         this.title.set(title);

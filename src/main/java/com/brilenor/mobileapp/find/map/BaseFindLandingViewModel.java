@@ -72,6 +72,7 @@ import app.ui.ObservableEventSource;
 import app.ui.SearchContextLookup;
 import dagger.Lazy;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -107,7 +108,7 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
     protected final LocationStatusManager locationStatusManager;
     protected final LocationSearchHandler locationSearchHandler;
     protected final MapBoundingBoxGenerator mapBoundingBoxGenerator;
-    protected final FindLandingViewStateManager findLandingViewStateManager;
+    protected FindLandingViewStateManager findLandingViewStateManager;
     protected final LocationConsentDelegate locationConsentDelegate;
     protected final AutoCompleteConfig autoCompleteConfig;
     protected final FindUseCaseBus findUseCaseBus;
@@ -472,6 +473,16 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
 
     public void hideCurrentLocationIcon() {
         setUserLocation(null);
+    }
+
+    /** The feature screen swaps in its own state manager (FindFeatureFragment). */
+    public void setFindLandingViewStateManager(FindLandingViewStateManager findLandingViewStateManager) {
+        this.findLandingViewStateManager = findLandingViewStateManager;
+    }
+
+    /** Redoes the search around the centre of the area the map shows once it stops moving. */
+    public Consumer<MapBoundingBox> transformationEndActionListener() {
+        return mapBoundingBox -> redoSearch(mapBoundingBox.getCenter());
     }
 
     public void clearMap() {

@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import app.ui.FindFeatureBinding
-import app.FindFeatureViewStateManager
+import com.brilenor.mobileapp.find.animations.map.FindFeatureViewStateManager
 import app.ui.RecyclerViewConfig
 import app.ResourceIds
 import app.ui.RxSubscribeHelper
@@ -43,7 +43,7 @@ class FindFeatureFragment: BaseFragment(), FindMapViewInitializerInterface {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, ResourceIds.find_feature_fragment, container, false)
 
-        findFeatureViewModel.setBundle(activity?.intent?.extras)
+        findFeatureViewModel.bundle = activity?.intent?.extras
 
         val toolbarTitleText = findFeatureViewModel.getTitleResId()
         findFeatureToolbarViewModel.toolbarTitleText.set(toolbarTitleText)
@@ -65,7 +65,7 @@ class FindFeatureFragment: BaseFragment(), FindMapViewInitializerInterface {
     }
 
     private fun setupViewModelForMap() {
-        findFeatureViewModel.setMapInterface(this)
+        findFeatureViewModel.mapInterface = this
         findFeatureViewModel.setupMapLocation(findLandingViewModel.iMap)
     }
 

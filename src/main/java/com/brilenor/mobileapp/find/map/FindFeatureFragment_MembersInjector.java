@@ -9,8 +9,8 @@ import com.brilenor.mobileapp.shared.BaseFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import app.ui.CustomTabLauncher;
-import common.PermissionHelper;
-import app.ui.SlideAnimator;
+import app.ui.PermissionHelper2;
+import com.brilenor.mobileapp.find.animations.map.FindFeatureViewStateManager;
 
 import dagger.MembersInjector;
 
@@ -73,7 +73,7 @@ public final class FindFeatureFragment_MembersInjector implements MembersInjecto
         fragment.findFeatureViewModel = findFeatureViewModel;
     }
 
-    public static void injectFindFeatureViewStateManager(FindFeatureFragment fragment, SlideAnimator findFeatureViewStateManager) {
+    public static void injectFindFeatureViewStateManager(FindFeatureFragment fragment, FindFeatureViewStateManager findFeatureViewStateManager) {
         fragment.findFeatureViewStateManager = findFeatureViewStateManager;
     }
 
@@ -96,14 +96,14 @@ public final class FindFeatureFragment_MembersInjector implements MembersInjecto
      */
     public void injectMembers(FindFeatureFragment fragment) {
         BaseFragment_MembersInjector.injectFordDialogFactory(fragment, (DialogFactory)this.fordDialogFactoryProvider.get());
-        BaseFragment_MembersInjector.injectPermissionsRequestHelper(fragment, (PermissionHelper)this.permissionsRequestHelperProvider.get());
+        BaseFragment_MembersInjector.injectPermissionsRequestHelper(fragment, (PermissionHelper2)this.permissionsRequestHelperProvider.get());
         BaseFragment_MembersInjector.injectBrowserUtil(fragment, (CustomTabLauncher)this.browserUtilProvider.get());
         BaseFragment_MembersInjector.injectExceptionLogger(fragment, (ExceptionLogger)this.exceptionLoggerProvider.get());
         injectFindFeatureToolbarViewModel(fragment, (FindFeatureToolbarViewModel)this.findFeatureToolbarViewModelProvider.get());
         injectNoResultBannerViewModel(fragment, (NoResultBannerViewModel)this.noResultBannerViewModelProvider.get());
         injectNoConnectionBannerViewModel(fragment, (NoConnectionBannerViewModel)this.noConnectionBannerViewModelProvider.get());
         injectEventBus(fragment, (UnboundViewEventBus)this.eventBusProvider.get());
-        injectFindFeatureViewStateManager(fragment, (SlideAnimator)this.findFeatureViewStateManagerProvider.get());
+        injectFindFeatureViewStateManager(fragment, (FindFeatureViewStateManager)this.findFeatureViewStateManagerProvider.get());
         injectFindLandingViewModel(fragment, (FindLandingViewModel)this.findLandingViewModelProvider.get());
         injectFindFeatureViewModel(fragment, (FindFeatureViewModel)this.findFeatureViewModelProvider.get());
     }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Dagger member injector: the static methods set the activity's fields after construction, one
  * dependency per method.
  */
-public final class ChargingStationActivity_MembersInjector implements MembersInjector<ChargingStationActivity> {
+public abstract class ChargingStationActivity_MembersInjector implements MembersInjector<ChargingStationActivity> {
   public static void injectEventBus(ChargingStationActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -43,6 +43,18 @@ import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilderImpl;
 import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjector;
 import com.brilenor.mobileapp.preferreddealer.PreferredDealerAnalyticsManagerImpl;
+import com.brilenor.mobileapp.preferreddealer.PreferredDealerDetailsClickProviderImpl;
+import com.brilenor.mobileapp.preferreddealer.PreferredDealerFindDealerClickProviderImpl;
+import com.brilenor.mobileapp.preferreddealer.PreferredDealerProviderImpl;
+import com.brilenor.mobileapp.preferreddealer.PreferredDealerWebsiteClickProviderImpl;
+import com.brilenor.mobileapp.find.FindLocationProviderWrapper;
+import com.brilenor.mobileapp.shared.DistanceUnitHelper;
+import com.brilenor.common.configuration.implementation.ConfigurationProvider;
+import com.melbevan.vehicle.details.VehicleDetailsRepository;
+import com.brilenor.preferreddealer.providers.PreferredDealerDetailsClickProvider;
+import com.brilenor.preferreddealer.providers.PreferredDealerFindDealerClickProvider;
+import com.brilenor.preferreddealer.providers.PreferredDealerProvider;
+import com.brilenor.preferreddealer.providers.PreferredDealerWebsiteClickProvider;
 import com.brilenor.mobileapp.shared.DistanceHelper;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.DistanceUnitProvider;
@@ -575,6 +587,69 @@ public class ApplicationModule {
 
     public PreferredDealerAnalyticsManager providesPreferredDealerAnalyticsManager(AmplitudeAnalytics amplitudeAnalytics) {
         return new PreferredDealerAnalyticsManagerImpl(amplitudeAnalytics);
+    }
+
+    public PreferredDealerFindDealerClickProvider providesPreferredDealerClicksProvider(UnboundViewEventBus eventBus, TransientDataProvider transientDataProvider) {
+        return new PreferredDealerFindDealerClickProviderImpl(eventBus, transientDataProvider);
+    }
+
+    public PreferredDealerDetailsClickProvider providesPreferredDealerDetailsClickProvider(TransientDataProvider transientDataProvider, UnboundViewEventBus eventBus,
+            FindLocationProviderWrapper findLocationProviderWrapper, DistanceUnitHelper distanceUnitHelper) {
+        return new PreferredDealerDetailsClickProviderImpl(transientDataProvider, eventBus, findLocationProviderWrapper, distanceUnitHelper);
+    }
+
+    public PreferredDealerWebsiteClickProvider providesPreferredDealerWebsiteClickProvider(UnboundViewEventBus eventBus, TransientDataProvider transientDataProvider,
+            ConfigurationProvider configurationProvider) {
+        return new PreferredDealerWebsiteClickProviderImpl(eventBus, transientDataProvider, configurationProvider);
+    }
+
+    public PreferredDealerProvider providesPreferredDealerProvider(VehicleDetailsRepository vehicleDetailsRepository) {
+        return new PreferredDealerProviderImpl(vehicleDetailsRepository);
+    }
+
+    public com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider providesCoreBuildConfigProvider(SharedPrefsUtil sharedPrefsUtil) {
+        return new com.brilenor.mobileapp.configuration.BuildConfigWrapper(sharedPrefsUtil);
+    }
+
+    public ConfigurationProvider providesConfigurationProvider(com.brilenor.mobileapp.shared.configuration.ConfigurationFactory configurationFactory) {
+        return new ConfigurationProvider(configurationFactory);
+    }
+
+    public com.brilenor.common.configuration.implementation.Configuration providesConfiguration(ConfigurationProvider configurationProvider) {
+        return configurationProvider.getConfiguration();
+    }
+
+    public com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider providesDynatraceLoggerProvider() {
+        return new com.melbevan.fp.analytics.dynatrace.DynatraceProviderImpl();
+    }
+
+    public com.brilenor.oillife.provider.OilLifeFeatureConfig providesOilLifeFeatureConfig(ConfigurationProvider configurationProvider,
+            TransientDataProvider transientDataProvider, com.brilenor.mobileapp.shared.datashare.ResourceProvider resourceProvider) {
+        return new com.brilenor.mobileapp.shared.moduleconfigs.OilLifeFeatureConfigImpl(configurationProvider, transientDataProvider, resourceProvider);
+    }
+
+    public com.brilenor.cnc.providers.CommandAndControlFeatureConfig providesCommandAndControlFeatureConfigProvider(ConfigurationProvider configurationProvider,
+            UnboundViewEventBus eventBus) {
+        return new com.brilenor.mobileapp.shared.providers.CommandAndControlFeatureConfigImpl(configurationProvider, eventBus);
+    }
+
+    public com.brilenor.mobileapp.shared.providers.AmplitudeAnalyticsProvider provideAmplitudeAnalyticsProvider(
+            com.melbevan.fp.analytics.AmplitudeAnalytics amplitudeAnalytics, TransientDataProvider transientDataProvider) {
+        return new com.brilenor.mobileapp.shared.analytics.AmplitudeAnalyticsProviderImpl(amplitudeAnalytics, transientDataProvider);
+    }
+
+    public com.brilenor.mobileapp.shared.moduleconfigs.CollisionRecordConfigImpl provideCollisionImageApiConfig(
+            com.brilenor.mobileapp.configuration.BuildConfigWrapper buildConfigWrapper) {
+        return new com.brilenor.mobileapp.shared.moduleconfigs.CollisionRecordConfigImpl(buildConfigWrapper);
+    }
+
+    public com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager providesEvAnalyticsManager(
+            com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider customerSessionStorageProvider,
+            com.melbevan.utils.providers.LocaleProvider localeProvider,
+            com.brilenor.mobileapp.shared.analytics.AnalyticsPrerequisitesManager analyticsPrerequisitesManager,
+            com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper adobeAnalyticsWrapper) {
+        return new com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager(customerSessionStorageProvider, localeProvider,
+                analyticsPrerequisitesManager, adobeAnalyticsWrapper);
     }
 
     public VersionCheck providesVersionCheck(VersionCheckProvider versionCheckProvider, VersionCheckStorageProvider versionCheckStorageProvider) {

@@ -153,4 +153,10 @@ public class AutoCompleteConfigImpl implements AutoCompleteConfig {
         return 3;
     }
 
+    // The autocomplete service's timeout, as its twin AutoCompleteConfigV4Impl gives it.
+    @Override
+    public long getNetworkTimeoutInSeconds() {
+        return 5L;
+    }
+
 }

@@ -8,7 +8,7 @@ import core.MaskDecoder;
 import core.MaskSource;
 import core.OffsetSource;
 import core.PairDecoder;
-import com.melbevan.poi.PoiConfig;
+import app.ui.NetworkConfig12;
 import core.SaltSource;
 import core.SeedSource;
 import core.ShiftDecoder;
@@ -16,7 +16,7 @@ import core.ShiftSource;
 import app.ui.StringCharReader;
 import core.TextDecoder;
 
-public class PoiConfigImpl implements PoiConfig {
+public class PoiConfigImpl implements NetworkConfig12 {
 
     public static final long TIMEOUT_IN_SECONDS = 30L;
     public final String host;
