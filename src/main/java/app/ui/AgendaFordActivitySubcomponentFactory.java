@@ -13,13 +13,13 @@ public final class AgendaFordActivitySubcomponentFactory implements MainAndroidV
       this.parent = parent;
    }
 
-   public AgendaFordActivitySubcomponentFactory(AppComponentImpl2 parent, AccessMarker marker) {
+   public AgendaFordActivitySubcomponentFactory(AppComponentImpl2 parent, Object marker) {
       this(parent);
    }
 
    @Override
-   public AndroidInjector create(Object activity) {
-      return this.createSubcomponent((AgendaFordActivity) activity);
+   public AndroidInjector<AgendaFordActivity> create(AgendaFordActivity activity) {
+      return this.createSubcomponent(activity);
    }
 
    public MainAndroidViewModule_BindAgendaFordActivity.AgendaFordActivitySubcomponent createSubcomponent(AgendaFordActivity activity) {

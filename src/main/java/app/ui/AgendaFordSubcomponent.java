@@ -24,39 +24,41 @@ public final class AgendaFordSubcomponent implements MainAndroidViewModule_BindA
     this.componentImpl = componentImpl;
   }
 
-  public AgendaFordSubcomponent(AppComponentImpl2 componentImpl, AgendaFordActivity activity, ComponentMarker marker) {
+  public AgendaFordSubcomponent(AppComponentImpl2 componentImpl, AgendaFordActivity activity, Object marker) {
     this(componentImpl, activity);
   }
 
   private PreferredDealerWebViewAmplitudeManager createWebViewAmplitudeManager(
       ) {
-    return new PreferredDealerWebViewAmplitudeManager((AmplitudeTracker) AppComponentImpl2.amplitudeTrackerProvider(componentImpl).get(), (AmplitudeConfig) AppComponentImpl2.amplitudeConfigProvider(componentImpl).get());
+    return new PreferredDealerWebViewAmplitudeManager((AnalyticsTracker3) componentImpl.analyticsTrackerProvider().get(), new Clock3());
   }
 
   private EndpointConfig createPreferredDealerHelper() {
-    return new EndpointConfig((AppConfig) AppComponentImpl2.appConfigProvider(componentImpl).get());
+    return new EndpointConfig(componentImpl.appConfig4Provider.get());
   }
 
   private AgendaFordActivity injectAgendaFordActivity(AgendaFordActivity instance) {
-    BaseActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(componentImpl).get());
-    BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(componentImpl).get());
-    BaseActivity_MembersInjector.injectDialogFactory(instance, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(componentImpl).get());
-    BaseActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(componentImpl).get());
-    BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (AppConfig) AppComponentImpl2.appConfigProvider(componentImpl).get());
+    BaseActivity_MembersInjector.injectLogoutManager(instance, AppComponentImpl2.logoutManagerProvider(componentImpl).get());
+    BaseActivity_MembersInjector.injectLogoutActivityProvider(instance, AppComponentImpl2.logoutActivityProviderProvider(componentImpl).get());
+    BaseActivity_MembersInjector.injectDialogFactory(instance, AppComponentImpl2.dialogFactoryProvider(componentImpl).get());
+    BaseActivity_MembersInjector.injectFordDialogFactory(instance, AppComponentImpl2.fordDialogFactoryProvider(componentImpl).get());
+    BaseActivity_MembersInjector.injectCoreBuildConfigProvider(instance, AppComponentImpl2.coreBuildConfigProviderProvider(componentImpl).get());
     AgendaFordActivityInjector.injectViewModelIm(instance, createAgendaFordViewModel());
-    AgendaFordActivityInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(componentImpl).get());
-    AgendaFordActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressBarViewModelProvider(componentImpl).get());
-    AgendaFordActivityInjector.injectCoreBuildConfigProvider(instance, (AppConfig) AppComponentImpl2.appConfigProvider(componentImpl).get());
+    AgendaFordActivityInjector.injectEventBus(instance, componentImpl.unboundViewEventBusProvider.get());
+    AgendaFordActivityInjector.injectLottieProgressBarViewModel(instance, HealthScreenBindings.lottieProgressBarViewModel(componentImpl));
+    AgendaFordActivityInjector.injectCoreBuildConfigProvider(instance, componentImpl.appConfig4Provider.get());
     return instance;
   }
 
   private AgendaFordViewModel createAgendaFordViewModel() {
-    return new AgendaFordViewModel((TransientDataProvider) AppComponentImpl2.transientDataProvider(componentImpl).get(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(componentImpl).get(), createPreferredDealerHelper(), (CustomerAuthManager) AppComponentImpl2.customerAuthManagerProvider(componentImpl).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(componentImpl).get(), (AppConfig) AppComponentImpl2.appConfigProvider(componentImpl).get(), createWebViewAmplitudeManager(), (LocationProviderWrapper) AppComponentImpl2.locationProviderWrapperProvider(componentImpl).get());
+    return new AgendaFordViewModel(componentImpl.transientDataProviderProvider.get(), componentImpl.unboundViewEventBusProvider.get(),
+        createPreferredDealerHelper(), componentImpl.customerAuthManagerProvider().get(), componentImpl.vinSelectionSourceProvider().get(),
+        componentImpl.appConfig4Provider.get(), createWebViewAmplitudeManager(), ServiceScreenBindings.locationProviderWrapper(componentImpl));
   }
 
   @Override
-  public void inject(Object injector) {
-    injectAgendaFordActivity((AgendaFordActivity) injector);
+  public void inject(AgendaFordActivity injector) {
+    injectAgendaFordActivity(injector);
   }
 
   public void injectActivity(AgendaFordActivity injector){

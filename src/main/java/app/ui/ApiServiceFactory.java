@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.userservice.devicemanagement.services.DeviceManagementService;
+
 import retrofit2.Retrofit;
 
 public class ApiServiceFactory {
@@ -12,7 +14,7 @@ public class ApiServiceFactory {
     }
 
     private Retrofit createRetrofit(WebRequestConfig config) {
-        return RetrofitClientFactory.getInstance()
+        return RetrofitClientFactory.create()
                 .createServiceDefault(config.getHost(), timeoutSeconds, GsonBuilderProvider.getInstance().createGsonBuilder().create())
                 .addInterceptors(config.getInterceptors())
                 .build();
@@ -30,7 +32,7 @@ public class ApiServiceFactory {
         return createRetrofit(new DefaultWebRequestConfig(ncNetworkConfig)).create(AccountUpdateApi.class);
     }
 
-    public DeviceManagementApi createDeviceManagementApi() {
-        return createRetrofit(new DefaultWebRequestConfig(ncNetworkConfig)).create(DeviceManagementApi.class);
+    public DeviceManagementService createDeviceManagementApi() {
+        return createRetrofit(new DefaultWebRequestConfig(ncNetworkConfig)).create(DeviceManagementService.class);
     }
 }

@@ -1,13 +1,14 @@
 package app.ui;
 
 import com.melbevan.userservice.devicemanagement.models.RegisterDeviceRequest;
+import com.melbevan.userservice.devicemanagement.services.DeviceManagementService;
 
 import io.reactivex.Observable;
 
 public class DeviceRegistrationServiceWrapper implements DeviceService {
-    public DeviceManagementApi service;
+    public DeviceManagementService service;
 
-    public DeviceRegistrationServiceWrapper(DeviceManagementApi deviceManagementApi) {
+    public DeviceRegistrationServiceWrapper(DeviceManagementService deviceManagementApi) {
         this.service = deviceManagementApi;
     }
 

@@ -41,7 +41,7 @@ class DistanceUnitRepository(profileRepository: AccountProfileRepository) :
     override val distanceUnitOfMeasurement: Observable<AccountDistanceUnit>
         get() {
             val instance: Function1<AccountProfile, AccountDistanceUnit> = { accountProfile -> mapProfileToUnit(this, accountProfile) }
-            return profileRepository.observeWith(ProfileFilter.DEFAULT)
+            return profileRepository.observeWith(AccountInfoRequest.DEFAULT)
                 .singleOrError()
                 .map { t -> applyMapper(instance,t) }
                 .toObservable()

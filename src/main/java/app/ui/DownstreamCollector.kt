@@ -1,5 +1,6 @@
 package app.ui
 
+import com.melbevan.xapi.models.response.VehicleProfile
 import kotlinx.coroutines.flow.FlowCollector
 
 class DownstreamCollector(private val downstream: FlowCollector<String>) : FlowCollector<List<Any>?> {
@@ -21,7 +22,7 @@ class DownstreamCollector(private val downstream: FlowCollector<String>) : FlowC
                 }
                 String(chars, 0, length)
             },
-            transform = VehicleVinMapper
+            transform = { VehicleVinMapper.INSTANCE(it as VehicleProfile) }
         )
 
         letters?.let { downstream.emit(value = it) }

@@ -16,7 +16,7 @@ import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.preferreddealer.views.ScheduleServiceLandingViewModel;
 
-public class FragmentScheduleServiceLandingBinding extends ScheduleServiceLandingBinding implements ItemViewBinder {
+public class FragmentScheduleServiceLandingBinding extends ScheduleServiceLandingBinding implements NavigationIconClickListenerCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
@@ -84,12 +84,12 @@ public class FragmentScheduleServiceLandingBinding extends ScheduleServiceLandin
         this.descriptionText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new NavigationIconCallback(this, 1);
+        this.mCallback1 = new NavigationIconClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onNavigationIconClick(int callbackId, View view) {
+    public final void onNavigationIconClicked(int callbackId, View view) {
         ScheduleServiceLandingViewModel scheduleViewModel = mscheduleViewModel;
         if (scheduleViewModel != null) {
             scheduleViewModel.navigateUp();

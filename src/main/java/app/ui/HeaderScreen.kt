@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import com.brilenor.fds.phoenix.components.HeaderBackButton
 import com.brilenor.fds.phoenix.components.InteriorHeader
 
 @Composable
@@ -8,6 +9,6 @@ fun HeaderScreen(onBack: () -> Unit, title: String){
 InteriorHeader(
     title = title,
     testTag = title,
-    onPrimaryAction = { onBack() }
+    backButtonContent = { HeaderBackButton(onClick = onBack) }
 )
 }

@@ -8,7 +8,7 @@ class LocaleResolver2 (
 ) {
 
     fun getCurrentLocale(): Locale {
-        return if (account.getAccountCountry().equals(LocaleTable.primaryLocale().getISO3Country(), ignoreCase = true)) {
+        return if (account.accountCountry.equals(LocaleTable.primaryLocale().getISO3Country(), ignoreCase = true)) {
             if (locales.getBaseLocale() == LocaleTable.primaryLocale()) {
                 LocaleTable.primaryLocale()
             } else {

@@ -37,6 +37,36 @@ public final class LoginScreenBindings {
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
         // The country choice through the tree's own subcomponent factory (CountrySelectSubcomponent).
         injectors.put(CountrySelectActivity.class, () -> new CountrySelectActivitySubcomponentFactory(component));
+        // Forgotten user name: base fields, its view model over the bus and the login analytics (made as the graph makes the
+        // sentinel analytics manager: session storage, region locale, analytics prerequisites, Adobe wrapper), the bus, features.
+        injectors.put(com.brilenor.mobileapp.shared.forgotusername.ForgotUsernameActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.forgotusername.ForgotUsernameActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.forgotusername.ForgotUsernameActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.forgotusername.ForgotUsernameViewModel(component.unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.shared.login.LoginAnalyticsManager(component.customerSessionStorageProvider.get(),
+                                            component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
+                                            new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper())));
+                    com.brilenor.mobileapp.shared.forgotusername.ForgotUsernameActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.forgotusername.ForgotUsernameActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                });
+        // Password reset done: base fields, its view model (the bus, post-logout tasks, registration analytics made like the
+        // login analytics above, the app configuration), the bus.
+        injectors.put(com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordSuccessActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordSuccessActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordSuccessActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordSuccessViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.appPostLogoutTasksImplProvider().get(),
+                                    new com.brilenor.mobileapp.shared.registration.RegistrationAnalyticsManager(component.customerSessionStorageProvider.get(),
+                                            component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
+                                            new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper()),
+                                    component.configurationProviderProvider.get()));
+                    com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordSuccessActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         // The app onboarding screen: base fields, event bus and its view model over the bus.
         injectors.put(com.brilenor.mobileapp.onboarding.AppOnboardingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.onboarding.AppOnboardingActivity>) created -> activity -> {

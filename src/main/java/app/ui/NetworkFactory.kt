@@ -4,7 +4,7 @@ internal object NetworkFactory {
 
     fun createRequestHandler(): FeatureNavigation = NotificationSettingsFeature()
 
-    fun createTimedRequest(context: ApiConfig): NotificationPreferencesService {
+    fun provideNotificationPreferences(context: ApiConfig): NotificationPreferencesService {
         val factory = ObservableFactory()
         return factory.createStream(30, context)
     }

@@ -6,7 +6,7 @@ class NonEmptyFilterCollector(private val downstream: FlowCollector<Pair<Any?, A
     FlowCollector<Pair<Any?, Any?>> {
     override suspend fun emit(value: Pair<Any?, Any?>) {
         // Drops pairs whose first item is an all-default status item
-        if (value.first != VehicleStatus.StatusItemModel()) {
+        if (value.first != StatusItemModel()) {
             downstream.emit(value)
         }
     }

@@ -9,13 +9,13 @@ public final class NotificationDependencies implements PushComponent {
     public final ActionRegistrar notificationTextProvider;
     public final AppStateFlows notificationHelper;
     public final DimensionProvider notificationSettings;
-    public final BrandProvider notificationContext;
+    public final AppConfig4 notificationContext;
     public final DeviceService notificationChannels;
-    public final DispatcherProvider notificationStatus;
+    public final DispatcherProvider2 notificationStatus;
     public final DeepLinkIntentFactory notificationSchedule;
     public final StateHolder2 notificationOptions;
 
-    public NotificationDependencies(LocalNotificationGenerator localNotificationGenerator, PushManager pushManager, DimensionProvider notificationSettings, DeviceService notificationChannels, ActionRegistrar notificationTextProvider, DeepLinkIntentFactory notificationSchedule, AppStateFlows notificationHelper, BrandProvider notificationContext, DispatcherProvider notificationStatus, StateHolder2 notificationOptions) {
+    public NotificationDependencies(LocalNotificationGenerator localNotificationGenerator, PushManager pushManager, DimensionProvider notificationSettings, DeviceService notificationChannels, ActionRegistrar notificationTextProvider, DeepLinkIntentFactory notificationSchedule, AppStateFlows notificationHelper, AppConfig4 notificationContext, DispatcherProvider2 notificationStatus, StateHolder2 notificationOptions) {
         this.localNotificationGenerator = localNotificationGenerator;
         this.pushManager = pushManager;
         this.notificationSettings = notificationSettings;
@@ -34,7 +34,7 @@ public final class NotificationDependencies implements PushComponent {
     }
 
     @Override
-    public DispatcherProvider getDispatcherProvider() {
+    public DispatcherProvider2 getDispatcherProvider() {
         return this.notificationStatus;
     }
 
@@ -49,7 +49,7 @@ public final class NotificationDependencies implements PushComponent {
     }
 
     @Override
-    public BrandProvider getBrandProvider() {
+    public AppConfig4 getAppConfig() {
         return this.notificationContext;
     }
 

@@ -33,7 +33,7 @@ class NotificationPreferencesAdapter2(
     fun replaceItem(
         i: Int,
         group: NotificationPreferencesGroup,
-        function: Function2<*, *, *>,
+        function: (Int, NotificationPreferencesGroup) -> Unit,
     ) {
         items[i] = NotificationPreferencesItemViewModel(group, itemActions, resourceProvider, function)
         notifier.notifyItemChanged(this, i)
@@ -41,7 +41,7 @@ class NotificationPreferencesAdapter2(
 
     fun addItems(
         list: List<@JvmSuppressWildcards NotificationPreferencesGroup>,
-        function: Function2<*, *, *>,
+        function: (Int, NotificationPreferencesGroup) -> Unit,
     ) {
         for (element in list) {
             items += NotificationPreferencesItemViewModel(element, itemActions, resourceProvider, function)

@@ -16,9 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brilenor.notificationsettings.generated.callback.OnCheckedChangeListener;
+import com.brilenor.notificationsettings.generated.callback.OnClickListener;
 import com.brilenor.notificationsettings.viewmodels.NotificationPreferencesItemViewModel;
 
-public class NotificationPreferencesItemBinding extends NotificationPreferencesItemBinding2 implements ItemOnClickCallback, CheckedChangeCallback {
+public class NotificationPreferencesItemBinding extends NotificationPreferencesItemBinding2 implements OnClickListener.Listener, OnCheckedChangeListener.Listener {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     public final View.OnClickListener individualClickListener;
     public final View.OnClickListener manageClickListener;
@@ -50,14 +52,14 @@ public class NotificationPreferencesItemBinding extends NotificationPreferencesI
         this.detailTextView.setTag(null);
         this.toggleSwitch.setTag(null);
         setRootTag(view);
-        this.individualClickListener = new ItemOnClickListener(this, 2);
-        this.manageClickListener = new ItemOnClickListener(this, 3);
-        this.toggleListener = new CheckedChangeListener(this, 1);
+        this.individualClickListener = new OnClickListener(this, 2);
+        this.manageClickListener = new OnClickListener(this, 3);
+        this.toggleListener = new OnCheckedChangeListener(this, 1);
         invalidateAll();
     }
 
     private boolean onDisplayGroupNameChanged(ObservableField<String> observableField, int propertyId) {
-        if (propertyId == NotificationSettingsBindingIds.all) {
+        if (propertyId == com.brilenor.notificationsettings.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = (this.mDirtyFlags | 1);
             }
@@ -67,7 +69,7 @@ public class NotificationPreferencesItemBinding extends NotificationPreferencesI
     }
 
     private boolean onNotificationEnabledChanged(ObservableBoolean observableBoolean, int propertyId) {
-        if (propertyId != NotificationSettingsBindingIds.all) {
+        if (propertyId != com.brilenor.notificationsettings.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -77,7 +79,7 @@ public class NotificationPreferencesItemBinding extends NotificationPreferencesI
     }
 
     private boolean onPreferenceGroupsChanged(ObservableField<String> observableField, int propertyId) {
-        if (propertyId == NotificationSettingsBindingIds.all) {
+        if (propertyId == com.brilenor.notificationsettings.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = (this.mDirtyFlags | 16);
             }
@@ -87,7 +89,7 @@ public class NotificationPreferencesItemBinding extends NotificationPreferencesI
     }
 
     private boolean onSelectionCountChanged(ObservableField<String> observableField, int propertyId) {
-        if (propertyId == NotificationSettingsBindingIds.all) {
+        if (propertyId == com.brilenor.notificationsettings.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = (this.mDirtyFlags | 4);
             }
@@ -97,7 +99,7 @@ public class NotificationPreferencesItemBinding extends NotificationPreferencesI
     }
 
     private boolean onShouldShowChanged(ObservableBoolean observableBoolean, int propertyId) {
-        if (propertyId == NotificationSettingsBindingIds.all) {
+        if (propertyId == com.brilenor.notificationsettings.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = (this.mDirtyFlags | 2);
             }
@@ -259,7 +261,7 @@ public class NotificationPreferencesItemBinding extends NotificationPreferencesI
 
     @Override
     public boolean setVariable(int i, Object obj) {
-        if (NotificationSettingsBindingIds.viewModel != i) {
+        if (com.brilenor.notificationsettings.BR.viewModel != i) {
             return false;
         }
         bindViewModel((NotificationPreferencesItemViewModel) obj);
@@ -272,7 +274,7 @@ public class NotificationPreferencesItemBinding extends NotificationPreferencesI
         synchronized (this) {
             this.mDirtyFlags = (this.mDirtyFlags | 32);
         }
-        notifyPropertyChanged(NotificationSettingsBindingIds.viewModel);
+        notifyPropertyChanged(com.brilenor.notificationsettings.BR.viewModel);
         super.requestRebind();
     }
 }

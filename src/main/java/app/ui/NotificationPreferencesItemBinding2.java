@@ -19,10 +19,10 @@ public abstract class NotificationPreferencesItemBinding2 extends ViewDataBindin
     public final Guideline guideline;
     public final View dividerView;
     public final TextView titleTextView;
-    public final TextView subtitleTextView;
-    public final TextView descriptionTextView;
-    public final TextView statusTextView;
-    public final SwitchCompat preferenceSwitch;
+    public final TextView secondaryTextView;
+    public final TextView tertiaryTextView;
+    public final TextView detailTextView;
+    public final SwitchCompat toggleSwitch;
 
     public abstract void bindViewModel(NotificationPreferencesItemViewModel notificationPreferencesItemViewModel);
 
@@ -32,10 +32,10 @@ public abstract class NotificationPreferencesItemBinding2 extends ViewDataBindin
         this.guideline = guideline;
         this.dividerView = view2;
         this.titleTextView = textView;
-        this.subtitleTextView = textView2;
-        this.descriptionTextView = textView3;
-        this.statusTextView = textView4;
-        this.preferenceSwitch = switchCompat;
+        this.secondaryTextView = textView2;
+        this.tertiaryTextView = textView3;
+        this.detailTextView = textView4;
+        this.toggleSwitch = switchCompat;
     }
 
     public static NotificationPreferencesItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.notificationsettings.viewmodels.NotificationPreferencesItemViewModel
 
-class NotificationPreferencesViewHolder(val binding: NotificationPreferencesItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class NotificationPreferencesViewHolder(val binding: NotificationPreferencesItemBinding2) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(viewModel: NotificationPreferencesItemViewModel) {
         binding.bindViewModel(viewModel)

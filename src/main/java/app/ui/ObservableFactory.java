@@ -3,7 +3,7 @@ package app.ui;
 public class ObservableFactory {
     public NotificationPreferencesService createStream(long j, ApiConfig apiConfig) {
         if (apiConfig != null) {
-            return new NotificationPreferencesRepositoryImpl(new ApiServiceFactory2(j, apiConfig).createNotificationPreferencesApi());
+            return new NotificationPreferencesRepositoryImpl(new ApiServiceFactory(j, apiConfig).createNotificationPreferencesApi());
         }
         short s = (short) (LongSeedTable.getCachedInt() ^ 0xffffabda);
         int[] iArr = new int["".length()];
@@ -20,7 +20,7 @@ public class ObservableFactory {
 
     public UserPreferencesService createSingle(long j, ApiConfig apiConfig) {
         if (apiConfig != null) {
-            return new UserPreferencesService2(new ApiServiceFactory2(j, apiConfig).createUserPreferencesApi());
+            return new UserPreferencesService2(new ApiServiceFactory(j, apiConfig).createUserPreferencesApi());
         }
         int hash = KeyTable.getHash();
         short s = (short) (~(-28335) & hash | ~hash & ~0x6eae);
@@ -44,7 +44,7 @@ public class ObservableFactory {
 
     public ProfileUpdateService createFlow(long j, ApiConfig apiConfig) {
         if (apiConfig != null) {
-            return new ProfileServiceImpl(new ApiServiceFactory2(j, apiConfig).createProfileApi());
+            return new ProfileServiceImpl(new ApiServiceFactory(j, apiConfig).createAccountUpdateApi());
         }
         short s = (short) (RandomValues.nextInt3() ^ 0x65bc);
         short s1 = (short) (RandomValues.nextInt3() ^ 0x1071);
@@ -64,7 +64,7 @@ public class ObservableFactory {
 
     public DeviceService createMaybe(long j, ApiConfig apiConfig) {
         if (apiConfig != null) {
-            return new DeviceRegistrationServiceWrapper(new ApiServiceFactory2(j, apiConfig).createDeviceApi());
+            return new DeviceRegistrationServiceWrapper(new ApiServiceFactory(j, apiConfig).createDeviceManagementApi());
         }
         int nextInt = SeedGenerator.nextInt();
         short s = (short) ((nextInt | 0xffffadb2) & (~nextInt | ~-21070));

@@ -11,7 +11,7 @@ object ProviderResolver {
         mg: AppConfig4,
         repositories: Map<*, *>
     ): BaseLocaleRepository {
-        val provider = repositories[mg.getRegion()] as Provider<*>?
+        val provider = repositories[mg.region] as Provider<*>?
         if (provider != null) {
             val repository = provider.get() as BaseLocaleRepository?
             if (repository != null) {

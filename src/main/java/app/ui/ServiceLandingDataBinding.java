@@ -20,7 +20,7 @@ public abstract class ServiceLandingDataBinding extends ViewDataBinding {
     public final Guideline guidelineTop;
     public LottieProgressBarViewModel lottieViewModel;
     public final TextView serviceLandingBalance;
-    public final ServiceLandingBinding serviceLandingBinding;
+    public final ServiceLandingBinding2 serviceLandingBinding;
     public final TextView serviceLandingDescription;
     public ServiceLandingViewModel serviceLandingViewModel;
     public final Guideline startGuideline;
@@ -30,7 +30,7 @@ public abstract class ServiceLandingDataBinding extends ViewDataBinding {
 
     public abstract void setServiceLandingViewModel(ServiceLandingViewModel serviceLandingViewModel);
 
-    public ServiceLandingDataBinding(Object _bindingComponent, View _root, int _localFieldCount, FordAccordionView accordionView2, FrameLayout frameLayout2, Guideline endGuideline2, Guideline guidelineBottom2, Guideline guidelineTop2, Guideline startGuideline2, TextView serviceLandingBalance2, ServiceLandingBinding serviceLandingBinding2, Toolbar toolbar2, TextView serviceLandingDescription2) {
+    public ServiceLandingDataBinding(Object _bindingComponent, View _root, int _localFieldCount, FordAccordionView accordionView2, FrameLayout frameLayout2, Guideline endGuideline2, Guideline guidelineBottom2, Guideline guidelineTop2, Guideline startGuideline2, TextView serviceLandingBalance2, ServiceLandingBinding2 serviceLandingBinding2, Toolbar toolbar2, TextView serviceLandingDescription2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accordionView = accordionView2;
         this.frameLayout = frameLayout2;

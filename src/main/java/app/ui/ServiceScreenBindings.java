@@ -236,4 +236,25 @@ public final class ServiceScreenBindings {
                 new FileFactory(), new com.brilenor.mobileapp.shared.FileProviderUtil(component.applicationContext()),
                 new TransformerProvider(component.rxSchedulingHelperProvider.get()));
     }
+
+    /**
+     * A new location wrapper per user (as LocationProviderWrapper_Factory): LocationConsentModule's consent delegate, the
+     * coroutine location provider MapModule.provideLocationProvider makes (LocationProviderImpl over the location service)
+     * with its default fused provider and dispatchers, under BaseLocationProvider, and the Rx LocationProviderAndroid (LocationProviderAndroid_Factory's arguments).
+     */
+    static com.brilenor.mobileapp.shared.utils.LocationProviderWrapper locationProviderWrapper(AppComponentImpl2 component) {
+        android.location.LocationManager locationManager = (android.location.LocationManager)
+                component.applicationContext().getSystemService(android.content.Context.LOCATION_SERVICE);
+        return new com.brilenor.mobileapp.shared.utils.LocationProviderWrapper(
+                new com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule().providesLocationConsentDelegate(),
+                new com.melbevan.location.BaseLocationProvider(component.applicationContext(),
+                        new com.melbevan.location.LocationProviderImpl(component.application(), locationManager,
+                                new com.melbevan.location.FusedLocationProvider(component.application()),
+                                common.DefaultDispatcherProvider.INSTANCE)),
+                new com.melbevan.location.common.LocationProviderAndroid(component.application(), locationManager,
+                        component.rxSchedulerProviderProvider.get(), new com.melbevan.location.common.DeviceLocationListener(),
+                        new CalendarProvider(new TimeZoneProvider()),
+                        dagger.internal.DoubleCheck.lazy(() -> com.google.android.gms.location.LocationServices
+                                .getFusedLocationProviderClient(component.applicationContext()))));
+    }
 }

@@ -397,6 +397,11 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                             HealthScreenBindings.lottieProgressBarViewModel(self()));
                     com.brilenor.mobileapp.shared.webview.GenericWebViewActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
+        // The in-car app link's lock screen (no base fields): its view model, as its members injector makes it.
+        injectors.put(com.brilenor.mobileapp.shared.utils.AppLinkLockScreenActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.utils.AppLinkLockScreenActivity>) created -> activity ->
+                        com.brilenor.mobileapp.shared.utils.AppLinkLockScreenActivity_MembersInjector.injectAppLinkLockScreenViewModel(activity,
+                                com.brilenor.mobileapp.shared.utils.AppLinkLockScreenViewModel_Factory.newInstance()));
     }
 
     /** The features that FeatureManager hands out, keyed by their class. */

@@ -12,5 +12,21 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         injectors.put(com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity.class, () -> new TripLogDetailsActivitySubcomponentFactory(self()));
+        // The journeys vehicle filter: base fields, its view model (as JourneysFiltersViewModel_Factory builds it: the bus, the
+        // garage's vehicles, dispatchers, a new filter adapter, resources, amplitude), the bus.
+        injectors.put(com.melbevan.journeys.ui.activity.JourneysFiltersActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.melbevan.journeys.ui.activity.JourneysFiltersActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.melbevan.journeys.ui.activity.JourneysFiltersActivity_MembersInjector.injectViewModel(activity,
+                            new com.melbevan.journeys.ui.viewmodel.JourneysFiltersViewModel(component.unboundViewEventBusProvider.get(),
+                                    new com.melbevan.journeys.JourneysVinProvider(component.garageVehicleProviderProvider.get()),
+                                    new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(),
+                                    new com.melbevan.journeys.ui.adapter.VehicleSelectionFilterAdapter(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                                    component.resourceProviderProvider.get(), component.amplitudeAnalyticsProvider.get()));
+                    com.melbevan.journeys.ui.activity.JourneysFiltersActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
     }
 }

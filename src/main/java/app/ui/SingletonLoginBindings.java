@@ -387,5 +387,15 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         super.contributeFeatures(features);
         features.put(LoginFeature.class, LoginNavigator::new);
         features.put(DependencyBinding.class, LoginNavigator::new);
+        // The privacy features (PrivacyFeatureModule's two IntoMap bindings over the app context), keyed by their feature classes.
+        features.put(com.brilenor.libfeaturecommon.features.PrivacyFeature.class,
+                () -> new com.brilenor.privacy.PrivacyFeatureModule().providesPrivacyFeatureIntoMap(applicationContext()));
+        features.put(com.brilenor.libfeaturecommon.features.CcpaPrivacyFeature.class,
+                () -> new com.brilenor.privacy.PrivacyFeatureModule().providesCcpaPrivacyFeatureIntoMap(applicationContext()));
+        // Account deletion (DeleteAccountFeatureModule's IntoMap binding over its destination util), keyed by DeleteAccountFeature,
+        // the class the account settings push.
+        features.put(com.brilenor.libfeaturecommon.features.DeleteAccountFeature.class,
+                () -> com.brilenor.deleteaccount.di.DeleteAccountFeatureModule.INSTANCE.providesDeleteAccountFeatureIntoMap(
+                        com.brilenor.deleteaccount.di.DeleteAccountFeatureModule.INSTANCE.providesDeleteAccountDestinationUtil()));
     }
 }

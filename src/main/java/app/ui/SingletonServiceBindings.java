@@ -435,10 +435,43 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     com.brilenor.mobileapp.move.servicehistory.TransferVehicleMasterResetActivity_MembersInjector.injectEventBus(activity,
                             unboundViewEventBusProvider.get());
                 });
+        // The buyer's accept-transfer details screen: base fields, its view model with the arguments ViewModelFactory6.3 passes, the bus,
+        // the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.serviceHistoryRepositoryProvider.get(), component.resourceProviderProvider.get(),
+                                    component.featureFlagRepositoryProvider.get(), component.languageResolverProvider().get(),
+                                    component.authTokenStoreProvider().get(), component.dateUtilProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.eventRelayProvider.get()));
+                    com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The roadside case web view (BrandRegionAndroidViewModule): base fields, its view model (transient data, the bus, the build
+        // config wrapper, a new find web chrome client, Rx scheduling, a location wrapper), the bus.
+        injectors.put(com.brilenor.mobileapp.shared.RsaWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.RsaWebViewActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.RsaWebViewActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.RsaWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.RsaWebViewViewModel(component.transientDataProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(),
+                                    (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get(),
+                                    new com.brilenor.mobileapp.find.FindWebChromeClient(), component.rxSchedulingHelperProvider.get(),
+                                    ServiceScreenBindings.locationProviderWrapper(component)));
+                });
         // The preferred dealer's web view (no factory in the tree).
         injectors.put(com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity>)
                         activity -> new PreferredDealerWebViewActivitySubcomponentImpl(self(), activity));
+        // The dealer's service agenda web view (MainAndroidViewModule), through the tree's factory.
+        injectors.put(com.brilenor.preferreddealer.views.AgendaFordActivity.class, () -> new AgendaFordActivitySubcomponentFactory(self()));
         // The schedule-service landing (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity.class,
                 () -> new ScheduleServiceLandingScreenActivitySubcomponentFactory(self()));

@@ -426,6 +426,9 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 new VehicleProfileRepository(xApiDashboardManagerProvider.get(), xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()),
                 rxSchedulingHelperProvider.get(), CanITowThisFeatureModule.INSTANCE.provideCanITowThisDao(canITowThisDatabaseProvider.get()),
                 sharedPrefsUtilProvider.get(), coreBuildConfigProviderProvider.get()));
+        // The lite REPA feature (RepaFeatureModule's IntoMap binding), keyed by RepaFeature, over the app context and dialog factory.
+        features.put(com.brilenor.libfeaturecommon.features.RepaFeature.class, () ->
+                com.brilenor.feature.lite.repa.di.RepaFeatureModule.Companion.providesRepaIntoMap(applicationContext(), dialogFactoryProvider.get()));
         // Vehicle alerts (list, details, banner), keyed by their marker Marker2, over the graph's bindings.
         features.put(Marker2.class, () -> new VehicleAlertsFeature(VehicleScreenBindings.vehicleAlertsDependencies(self())));
         // User reset (the vehicle details screen and the activation dialog look it up under ComposeFeatureHolder): its main

@@ -57,6 +57,10 @@ public abstract class StringTable {
       return text;
    }
 
+   public static String decode(String text, short key) {
+      return text;
+   }
+
    // The per-character table the Room DAOs' hidden table names use (decoding helper: values pass through unchanged).
    public static StringTable startIndex(int ch) {
       return PASS_THROUGH;

@@ -11,7 +11,7 @@ class UserPreferencesService2(private val api: UserPreferencesApi) : UserPrefere
         privacyPreferencesRequest: PrivacyPreferencesRequest,
         brandName: String,
         countryCode: String
-    ): Single<*> {
+    ): Single<*>? {
         return api.updatePrivacyPreferences(
             privacyPreferencesRequest,
             brandName,
@@ -23,7 +23,7 @@ class UserPreferencesService2(private val api: UserPreferencesApi) : UserPrefere
         userPreferencesFetchRequest: UnitOfMeasureUserPreferencesUpdateRequest,
         brandName: String,
         countryCode: String
-    ): Single<*> {
+    ): Single<*>? {
         return api.updateUOMUserPreferences(
             userPreferencesFetchRequest,
             brandName,
@@ -35,7 +35,7 @@ class UserPreferencesService2(private val api: UserPreferencesApi) : UserPrefere
         userPreferencesFetchRequest: UnitOfMeasureUserPreferencesUpdateRequest,
         brandName: String,
         countryCode: String
-    ): Single<*> {
+    ): Single<*>? {
         return api.addUOMUserPreferences(
             userPreferencesFetchRequest,
             brandName,
@@ -47,7 +47,7 @@ class UserPreferencesService2(private val api: UserPreferencesApi) : UserPrefere
         unitOfMeasureUserPreferencesFetchRequest: UnitOfMeasureUserPreferencesFetchRequest,
         brandName: String,
         countryCode: String
-    ): Single<*> {
+    ): Single<*>? {
         return api.retrieveUOMUserPreferences(
             unitOfMeasureUserPreferencesFetchRequest,
             brandName,

@@ -16,6 +16,11 @@ public abstract class ViewIds {
     public static int educationHeader = app.ui.R.id.education_header;
     public static int educationFooterImage = app.ui.R.id.education_footer_image;
 
+    /** The schedule-service landing screen's container and its start/end guidelines (FragmentScheduleServiceLandingBinding). */
+    public static int headerGuide = app.ui.R.id.container;
+    public static int accountTypeGuideStart = app.ui.R.id.guide_start;
+    public static int accountTypeGuideEnd = app.ui.R.id.guide_end;
+
     public static int viewId1 = 2130903042;
 
     public static int viewId2 = 2130903063;

@@ -17,4 +17,7 @@ public abstract class ViewIds8 {
     public static int viewIdNovember = 2131363981;
     public static int viewIdOscar = 2131362537;
     public static int viewIdPapa = 2131363987;
+    public static int textView = com.melbevan.ralratro.R.id.textView;
+    public static int dividerView = com.melbevan.ralratro.R.id.divider_view;
+    public static int guideline = com.melbevan.ralratro.R.id.guideline;
 }

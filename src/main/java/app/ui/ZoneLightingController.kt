@@ -13,7 +13,7 @@ class ZoneLightingController(
     private val busySubject = BehaviorSubject.createDefault(false)
 
     // Built on first use
-    private val busyObservable by lazy {
+    private val busyStream by lazy {
         busySubject.switchMap {
             if (it) {
                 // An update is in progress: emit nothing
@@ -26,7 +26,7 @@ class ZoneLightingController(
     }
 
     fun getBusyObservable(): Observable<Any> {
-        return busyObservable
+        return busyStream
     }
 
     fun updateZoneStatus(zoneStatus: ZoneStatus): Observable<Any> {

@@ -61,7 +61,7 @@ class LocationProviderImpl(
             )
 
             awaitClose {
-                fusedLocationProvider.removeLocationUpdatesBlock(locationUpdateCallback)
+                fusedLocationProvider.fusedLocationProvider.removeLocationUpdates(locationUpdateCallback)
             }
         }.flowOn(dispatchers.getDefaultDispatcher())
 

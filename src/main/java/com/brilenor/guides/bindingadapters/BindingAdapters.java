@@ -91,7 +91,11 @@ public class BindingAdapters {
      * either is non-empty, both query parameters are appended, an empty value included.
      */
     public static void loadUrl(WebView view, int url, String locale, String contentVersion) {
-        String source = view.getContext().getString(url);
+        loadUrl(view, view.getContext().getString(url), locale, contentVersion);
+    }
+
+    /** Same, for a URL the binding already holds as text (the guides web view model's url field). */
+    public static void loadUrl(WebView view, String source, String locale, String contentVersion) {
         if ("".equals(locale) && "".equals(contentVersion)) {
             view.loadUrl(source);
         } else {

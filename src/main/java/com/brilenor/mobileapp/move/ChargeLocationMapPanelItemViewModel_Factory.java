@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import app.ui.AnalyticsTracker6;
 import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
 
 import dagger.internal.Factory;
@@ -14,16 +14,16 @@ import javax.inject.Provider;
  */
 public final class ChargeLocationMapPanelItemViewModel_Factory implements Factory<ChargeLocationMapPanelItemViewModel> {
     public final Provider<AddressLineFormatter> addressLineFormatterProvider;
-    public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+    public final Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
     public final Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
 
-    public ChargeLocationMapPanelItemViewModel_Factory(Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
+    public ChargeLocationMapPanelItemViewModel_Factory(Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<AnalyticsTracker6> amplitudeAnalyticsProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
         this.sharedPrefsUtilProvider = sharedPrefsUtilProvider;
         this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
         this.addressLineFormatterProvider = addressLineFormatterProvider;
     }
 
-    public static ChargeLocationMapPanelItemViewModel_Factory create(Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
+    public static ChargeLocationMapPanelItemViewModel_Factory create(Provider<SharedPrefsUtil> sharedPrefsUtilProvider, Provider<AnalyticsTracker6> amplitudeAnalyticsProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
         return new ChargeLocationMapPanelItemViewModel_Factory(sharedPrefsUtilProvider, amplitudeAnalyticsProvider, addressLineFormatterProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ChargeLocationMapPanelItemViewModel_Factory implements Factor
      * The order is shared prefs, analytics, then address formatter, the same as the constructor
      * and create().
      */
-    public static ChargeLocationMapPanelItemViewModel newInstance(SharedPrefsUtil sharedPrefsUtil, AmplitudeAnalytics amplitudeAnalytics, AddressLineFormatter addressLineFormatter) {
+    public static ChargeLocationMapPanelItemViewModel newInstance(SharedPrefsUtil sharedPrefsUtil, AnalyticsTracker6 amplitudeAnalytics, AddressLineFormatter addressLineFormatter) {
         return new ChargeLocationMapPanelItemViewModel(sharedPrefsUtil, amplitudeAnalytics, addressLineFormatter);
     }
 

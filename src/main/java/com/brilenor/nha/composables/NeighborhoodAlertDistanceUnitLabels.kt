@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-import com.brilenor.fds.theme.FdsTypography
+import com.brilenor.fds.theme.FdsTheme
 
 @Composable
 fun NeighborhoodAlertDistanceUnitLabels(
@@ -23,14 +23,14 @@ fun NeighborhoodAlertDistanceUnitLabels(
                 .align(Alignment.CenterStart)
                 .padding(start = horizontalPadding),
             text = minDistanceLabel,
-            style = FdsTypography.body1
+            style = FdsTheme.typography.body1
         )
         Text(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .padding(end = horizontalPadding),
             text = maxDistanceLabel,
-            style = FdsTypography.body1
+            style = FdsTheme.typography.body1
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
-import com.brilenor.fds.theme.FdsTypography
+import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R
 
 @Composable
@@ -22,6 +22,6 @@ fun NeighborhoodAlertHeadingText(horizontalPadding: Dp) {
         text = stringResource(id = R.string.move_neighborhoodalerts_landing_screen_header),
         color = colorResource(id = R.color.primary_info),
         textAlign = TextAlign.Start,
-        style = FdsTypography.title2
+        style = FdsTheme.typography.title2
     )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.brilenor.fds.theme.FdsTypography
+import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R
 
 @Composable
@@ -36,7 +36,7 @@ fun NeighborhoodAlertInformationRow(
         Text(
             modifier = Modifier.weight(0.8f, true),
             text = stringResource(id = R.string.move_neighborhoodalerts_landing_screen_info),
-            style = FdsTypography.body1
+            style = FdsTheme.typography.body1
         )
 
         Icon(

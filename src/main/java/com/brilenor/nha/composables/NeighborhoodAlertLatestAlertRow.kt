@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Dp
-import com.brilenor.fds.theme.FdsTypography
+import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R
 
 @Composable
@@ -35,7 +35,7 @@ fun NeighborhoodAlertLatestAlertRow(onClick: () -> Unit, horizontalPadding: Dp) 
         Text(
             text = stringResource(id = R.string.move_neighborhoodalerts_view_alerts_banner),
             color = colorResource(id = R.color.primary_info),
-            style = FdsTypography.title4,
+            style = FdsTheme.typography.title4,
         )
 
         Icon(

@@ -9,10 +9,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brilenor.fds.theme.FdsTheme
-import com.brilenor.fds.theme.FdsTypography
 import com.brilenor.viewutils.R
 
 public val NeighborhoodAlertSaveButtonLambda: @Composable RowScope.() -> Unit = {
   val localModifier: Modifier = Modifier.padding(horizontal = 48.dp, vertical = 8.dp)
-  Text(stringResource(R.string.move_neighborhoodalerts_save_cta), localModifier, FdsTheme.colors.onPrimary, style = FdsTypography.buttonNormal)
+  Text(stringResource(R.string.move_neighborhoodalerts_save_cta), localModifier, FdsTheme.colors.onPrimary, style = FdsTheme.typography.buttonNormal)
 }

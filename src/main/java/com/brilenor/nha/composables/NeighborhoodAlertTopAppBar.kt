@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.brilenor.fds.theme.FdsTypography
+import com.brilenor.fds.theme.FdsTheme
 import com.brilenor.viewutils.R
 
 import zj.CharCipher
@@ -68,7 +68,7 @@ fun NeighborhoodAlertTopAppBar(
                 .align(alignment = Alignment.Center),
             textAlign = TextAlign.Center,
             text = title,
-            style = FdsTypography.subtitle
+            style = FdsTheme.typography.subtitle
         )
     }
 }

@@ -15,7 +15,7 @@ class NeighbourhoodAlertServiceProvider(
     provider: AuthTokenProvider
 ) {
 
-    private val authTokenObservable: Single<AuthTokenData> = provider.authTokenData
+    private val authTokenObservable: Single<out AuthTokenData> = provider.authTokenData
     private val applicationId = config.applicationId
 
     fun createNeighborhoodAlert(
@@ -34,8 +34,8 @@ class NeighbourhoodAlertServiceProvider(
             neighbourhoodAlertService.createNeighborhoodAlert(
                 request = request,
                 applicationId = applicationId,
-                auth = it.authToken,
-                vin = vin
+                authToken = it.authToken,
+                correlationId = vin
             )
         }
     }
@@ -54,8 +54,8 @@ class NeighbourhoodAlertServiceProvider(
             neighbourhoodAlertService.deleteNeighborhoodAlert(
                 request = request,
                 applicationId = applicationId,
-                auth = it.authToken,
-                vin = vin
+                authToken = it.authToken,
+                correlationId = vin
             )
         }
     }
@@ -74,8 +74,8 @@ class NeighbourhoodAlertServiceProvider(
             neighbourhoodAlertService.getNeighborhoodAlert(
                 request = request,
                 applicationId = applicationId,
-                auth = it.authToken,
-                vin = vin
+                authToken = it.authToken,
+                correlationId = vin
             )
         }
     }
@@ -91,8 +91,8 @@ class NeighbourhoodAlertServiceProvider(
             neighbourhoodAlertService.updateNeighborhoodAlert(
                 request = request,
                 applicationId = applicationId,
-                auth = it.authToken,
-                vin = vin
+                authToken = it.authToken,
+                correlationId = vin
             )
         }
     }

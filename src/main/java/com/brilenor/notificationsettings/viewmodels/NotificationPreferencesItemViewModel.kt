@@ -6,20 +6,20 @@ import alerts.CharCodec
 import alerts.CharReader
 import alerts.KeySeed
 import alerts.MaskSeed
-import alerts.NotificationPreferencesViewModel
 import alerts.OffsetSeed
 import alerts.ShiftSeed
 import alerts.StringDecoder
 import alerts.StringIds
 import alerts.StringUnmasker
-import alerts.TextJoiner
+import app.ui.NotificationPreferencesViewModel2
 import com.melbevan.userservice.notificationpreferences.models.NotificationPreferencesGroup
+import com.melbevan.utils.TextUtils
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 class NotificationPreferencesItemViewModel(
         private val preferencesGroup: NotificationPreferencesGroup,
-        val notificationPreferencesUtil: NotificationPreferencesViewModel,
+        val notificationPreferencesUtil: NotificationPreferencesViewModel2,
         val resourceProvider: ResourceProvider,
         val onGroupAction: ((action: Int, group: NotificationPreferencesGroup) -> Unit))
     : BaseLifecycleViewModel() {
@@ -40,7 +40,7 @@ class NotificationPreferencesItemViewModel(
         while (reader.hasNext()) {
             val ch = reader.next()
             val codec = CharCodec.forChar(ch)
-            codes[index] = codec.encode(codec.decode(ch) + ((index * step) xor key))
+            codes[index] = codec.encode(codec.toCode(ch) + ((index * step) xor key))
             index++
         }
         String(codes, 0, index)
@@ -57,7 +57,7 @@ class NotificationPreferencesItemViewModel(
             while (reader.hasNext()) {
                 val ch = reader.next()
                 val codec = CharCodec.forChar(ch)
-                codes[index] = codec.encode(codec.decode(ch) - (key + index))
+                codes[index] = codec.encode(codec.toCode(ch) - (key + index))
                 index++
             }
             String(codes, 0, index)
@@ -67,8 +67,8 @@ class NotificationPreferencesItemViewModel(
             it.preferenceValue == StringDecoder.decode("", (OffsetSeed.value() xor 0x1946).inv().toShort(), (OffsetSeed.value() xor 0xffffa2cc.toInt()).toShort())
         }.let { isNotificationEnabled.set(it) }
         val preferenceTexts = preferencesGroup.userPreferences.map { DOT_CHARACTER + notificationPreferencesUtil.resolvePreferenceText(preferencesGroup.groupName, it.preferenceType) }
-        preferenceGroups.set(TextJoiner.join(StringUnmasker.unmask("", (KeySeed.value() xor 0x3402).toShort(), (KeySeed.value() xor 0x71b6).toShort()), preferenceTexts))
-        val groupSelectionCount = notificationPreferencesUtil.countEnabledPreferences(preferencesGroup)
+        preferenceGroups.set(TextUtils.join(StringUnmasker.unmask("", (KeySeed.value() xor 0x3402).toShort(), (KeySeed.value() xor 0x71b6).toShort()), preferenceTexts))
+        val groupSelectionCount = notificationPreferencesUtil.countMatchingPreferences(preferencesGroup)
         val selectionCount = String.format(resourceProvider.getString(StringIds.selectionCountFormat), groupSelectionCount, preferencesGroup.userPreferences.size)
         // Decoded prefix placed before the selection count
         val prefix = run {
@@ -79,7 +79,7 @@ class NotificationPreferencesItemViewModel(
             while (reader.hasNext()) {
                 val ch = reader.next()
                 val codec = CharCodec.forChar(ch)
-                codes[index] = codec.encode(codec.decode(ch) - (2 * key + index))
+                codes[index] = codec.encode(codec.toCode(ch) - (2 * key + index))
                 index++
             }
             String(codes, 0, index)

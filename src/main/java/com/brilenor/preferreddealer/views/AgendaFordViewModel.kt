@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.annotation.StringRes
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -70,6 +71,8 @@ class AgendaFordViewModel(
     var webViewClient = ObservableField<WebViewClient>()
     var baseUrl = ObservableField<String>()
     var webHeaders = ObservableField<Map<String, String>>()
+    val enableJavaScript = ObservableBoolean(true)
+    val enableDomStorage = ObservableBoolean(true)
     val liteRegion: LiteRegion get() = coreBuildConfigProvider.region
     private lateinit var vin: String
     var dealerName = ""

@@ -10,6 +10,6 @@ internal suspend fun ServiceLandingViewModel.emitVehicleServiceResponses(
     requestEntities: VehicleServiceXApiRequestEntities
 ) {
     flowCollector.emitAll(
-        flow = getVehicleServiceResponseUseCase.execute(requestEntities)
+        flow = getVehicleServiceResponseUseCase.observeDistinctData(requestEntities)
     )
 }

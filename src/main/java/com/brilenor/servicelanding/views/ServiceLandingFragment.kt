@@ -22,11 +22,10 @@ import app.ui.FeatureComponentProvider
 import app.ui.ServiceLandingDataBinding
 import app.ui.ScopedComponent
 import app.ui.FeatureNavigation
-import alerts.getComposable
 import alerts.subscribeObservable
-import app.ui.ScreenComponent
+import com.brilenor.libfeaturecommon.features.HeaderAccountFeature
 import alerts.ViewIds
-import app.ui.ServiceLandingFragmentInjector
+import app.ui.ServiceLandingFragmentInjector2
 import alerts.LayoutIds
 
 class ServiceLandingFragment : BaseFragment() {
@@ -35,7 +34,7 @@ class ServiceLandingFragment : BaseFragment() {
     lateinit var eventBus: UnboundViewEventBus
 
     @Inject
-    lateinit var serviceLandingViewModel: ServiceLandingViewModel
+    internal lateinit var serviceLandingViewModel: ServiceLandingViewModel
 
     @Inject
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
@@ -44,7 +43,7 @@ class ServiceLandingFragment : BaseFragment() {
     lateinit var featureManager: FeatureManager
 
     override fun onInject() {
-        (FeatureComponentProvider.getFeatureComponent(ScopedComponent::class.java) as ServiceLandingFragmentInjector).inject(this)
+        (FeatureComponentProvider.getFeatureComponent(ScopedComponent::class.java) as ServiceLandingFragmentInjector2).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -52,17 +51,17 @@ class ServiceLandingFragment : BaseFragment() {
         binding.serviceLandingViewModel = serviceLandingViewModel
         binding.lottieViewModel = lottieProgressBarViewModel
         serviceLandingViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        featureManager.getFeature(ScreenComponent::class.java)?.let {
-            childFragmentManager.beginTransaction().replace(ViewIds.TOOLBAR_ID, it.getComposable()).commit()
+        featureManager.getFeature(HeaderAccountFeature::class.java)?.let {
+            childFragmentManager.beginTransaction().replace(ViewIds.TOOLBAR_ID, it.getMainFragment(emptyMap())).commit()
         }
         return binding.root
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val disposable = CompositeDisposable()
-        disposable.add(eventBus.fordDialog(ServiceLandingViewModel::class.java).subscribeObservable(::showFordDialogFragment))
+        disposable.add(eventBus.fordDialog(ServiceLandingViewModel::class.java).subscribeObservable(::showFordDialog))
         disposable.add(eventBus.dialer(ServiceLandingViewModel::class.java).subscribeObservable(::launchDialer))
-        disposable.add(eventBus.startActivity(ServiceLandingViewModel::class.java).subscribeObservable(::launchActivity))
+        disposable.add(eventBus.startActivity(ServiceLandingViewModel::class.java).subscribeObservable(::startActivity))
         disposable.add(eventBus.featureManager(ServiceLandingViewModel::class.java).subscribeObservable(::launchFeature))
         return disposable
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.brilenor.srs.database.SrsDatabase;
 
+import app.ui.RoadSideModule;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -31,6 +33,6 @@ public final class SrsRepoModule_ProvideSrsDatabaseFactory implements Factory<Sr
   }
 
   public static SrsDatabase provideSrsDatabase(Context context) {
-    return Preconditions.checkNotNullFromProvides(SrsRepoModule.INSTANCE.provideSrsDatabase(context));
+    return Preconditions.checkNotNullFromProvides(RoadSideModule.INSTANCE.provideSrsDatabase(context));
   }
 }

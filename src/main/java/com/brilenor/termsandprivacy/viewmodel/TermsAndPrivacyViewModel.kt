@@ -142,7 +142,7 @@ class TermsAndPrivacyViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     private fun fetchPrivacy(): Single<TermsResponse> {
-        return termsAndPrivacyManager.fetchAlternateSingle().doOnError { throwable ->
+        return (termsAndPrivacyManager.fetchAlternateSingle() as Single<TermsResponse>).doOnError { throwable ->
             dynatracePostFMALoginActionFailure(throwable, StringCodec.decodeWithKey("", (ShiftSource.value() xor 0x285d).toShort()))
         }.doOnSubscribe { showLoading() }.doFinally { hideLoading() }
                 .subscribeOn(rxSchedulerProvider.ioScheduler())
@@ -150,7 +150,7 @@ class TermsAndPrivacyViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     private fun fetchTerms(): Single<TermsResponse> {
-        return termsAndPrivacyManager.fetchSingle().doOnError { throwable ->
+        return (termsAndPrivacyManager.fetchSingle() as Single<TermsResponse>).doOnError { throwable ->
             dynatracePostFMALoginActionFailure(throwable, ValueDecoder.decodeInterleaved("",
                     (PadSource.value() xor -1214).toShort(), (PadSource.value() xor 0xffffde93.toInt()).toShort()))
         }.doOnSubscribe { showLoading() }.doFinally { hideLoading() }
@@ -225,7 +225,7 @@ class TermsAndPrivacyViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     private fun updateConsent(): Completable {
-        return termsAndPrivacyManager.requestCompletable(termsResponse?.getLlid(), privacyResponse?.getLlid())
+        return termsAndPrivacyManager.request(termsResponse?.getLlid(), privacyResponse?.getLlid())
                 .doOnError { throwable ->
                     dynatracePostFMALoginActionFailure(throwable, EncodedStrings.unmask("", (ShiftSource.value() xor 0x363c).toShort()))
                 }.doOnSubscribe { showLoading() }

@@ -1,11 +1,12 @@
 package com.brilenor.zonelighting.models
 
 /** The lighting zones of the vehicle; POWER is the whole system switch. */
-enum class ZoneLight {
-    ALL,
-    FRONT,
-    REAR,
-    LEFT,
-    RIGHT,
-    POWER
+// amplitude: the entry's analytics event name (hidden in the tree, kept empty)
+enum class ZoneLight(val amplitude: String) {
+    ALL(""),
+    FRONT(""),
+    REAR(""),
+    LEFT(""),
+    RIGHT(""),
+    POWER("")
 }

@@ -1,11 +1,12 @@
 package com.brilenor.zonelighting.models
 
 /** The banner that the zone lighting screen shows. */
-enum class ZoneLightingBanners {
-    OK,
-    DEEP_SLEEP,
-    UPGRADE_IN_PROGRESS,
-    CCS,
-    TIMEOUT,
-    GENERIC_FAILURE
+// amplitude: the entry's analytics event name (hidden in the tree, kept empty)
+enum class ZoneLightingBanners(val amplitude: String) {
+    OK(""),
+    DEEP_SLEEP(""),
+    UPGRADE_IN_PROGRESS(""),
+    CCS(""),
+    TIMEOUT(""),
+    GENERIC_FAILURE("")
 }

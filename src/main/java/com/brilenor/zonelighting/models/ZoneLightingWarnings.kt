@@ -1,11 +1,12 @@
 package com.brilenor.zonelighting.models
 
 /** Warnings that the vehicle reports for zone lighting. */
-enum class ZoneLightingWarnings {
-    OK,
-    TWO_MINUTE,
-    SHUT_DOWN,
-    IGNITION_ON,
-    NOT_STATIONARY,
-    OTHER_ERRORS
+// amplitude: the entry's analytics event name (hidden in the tree, kept empty)
+enum class ZoneLightingWarnings(val amplitude: String) {
+    OK(""),
+    TWO_MINUTE(""),
+    SHUT_DOWN(""),
+    IGNITION_ON(""),
+    NOT_STATIONARY(""),
+    OTHER_ERRORS("")
 }

@@ -122,7 +122,7 @@ internal class CellularStrategy(val cellularObservableConverter: CellularObserva
             }
     }
 
-    override fun trackEvent(eventName: String, screenName: String, status: ZoneStatus): Observable<Unit> =
+    override fun trackEvent(eventName: String, screenName: String, status: ZoneStatus?): Observable<Unit> =
             amplitudeManager.trackEvent(eventName, screenName, ConnectionType.CELLULAR, status)
                     .andThen(Observable.just(Unit))
 

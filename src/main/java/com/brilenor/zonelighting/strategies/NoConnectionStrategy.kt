@@ -40,7 +40,7 @@ internal class NoConnectionStrategy(val dynatraceManager: DynatraceManager, val 
             string.move_zonelighting_zonelighting_connection_sub_header,
             false))
 
-    override fun trackEvent(title: String, attribute: String, status: ZoneStatus): Observable<Unit> {
+    override fun trackEvent(title: String, attribute: String, status: ZoneStatus?): Observable<Unit> {
         return amplitudeManager.trackEvent(title, attribute, ConnectionType.NO_CONNECTION, status)
                 .andThen(Observable.just(Unit))
     }

@@ -80,12 +80,12 @@ class EuConsentChecker(
         val privacyPreference =
             accountInfoProvider.getPrivacyPreferences()
 
-        val detailsV1 = termsProvider.getTerms(locale).toObservable()
+        val detailsV1 = termsProvider.getTerms(getLocale()).toObservable()
             .doOnError {
                 dynatraceLoginActionFailure(it, _u484u42a.`ח`("", (u1d4u5d7.`ח`() xor 0x6fc5).toShort()))
             }
 
-        val privacyDetailsV1 = termsProvider.getPrivacy(locale).toObservable()
+        val privacyDetailsV1 = termsProvider.getPrivacy(getLocale()).toObservable()
             .doOnError {
                 dynatraceLoginActionFailure(
                     it, u13a4u42a.`之`(

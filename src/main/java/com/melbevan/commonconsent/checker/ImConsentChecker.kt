@@ -73,7 +73,7 @@ class ImConsentChecker(
 
     internal fun fetchLatestTerms(consentDetail: ConsentDetailV4) {
         termsProvider
-            .getTerms(locale = getLocale())
+            .getTerms(getLocale())
             .doOnError { throwable -> dynatraceLoginActionFailure(throwable, termsFailureAction()) }
             .safeSubscribe(
                 { termsResponse ->
@@ -88,7 +88,7 @@ class ImConsentChecker(
     }
 
     private fun fetchLatestPrivacy(consentDetail: ConsentDetailV4, termsResponse: TermsResponse) {
-        termsProvider.getPrivacy(locale = getLocale())
+        termsProvider.getPrivacy(getLocale())
             .doOnError { throwable -> dynatraceLoginActionFailure(throwable, privacyFailureAction()) }
             .safeSubscribe(
                 { privacyResponse ->

@@ -58,7 +58,7 @@ public class ImConsentManager(
         return consentConfig.shouldUseXapiConsent()
             .flatMapSingle { isEnabledXapiConsent ->
                 if (isEnabledXapiConsent) {
-                    xapiConsentManager.get().termsAndPrivacyStatus.map {
+                    xapiConsentManager.get().getTermsAndPrivacyStatus().map {
                         it.first && it.second
                     }
                 } else {

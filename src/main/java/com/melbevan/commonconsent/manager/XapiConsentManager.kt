@@ -12,6 +12,7 @@ import com.melbevan.ralratro.service.TermsService
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import com.brilenor.xapiRepo.database.XapiConsentRepository
+import com.brilenor.xapiRepo.model.STATUS_YES
 import io.reactivex.Single
 import java.util.Locale
 
@@ -45,6 +46,14 @@ class XapiConsentManager(@JvmField val xapiConsentRepository: XapiConsentReposit
             it.consents?.detail?.status == StringUnscrambler.decode("",
                     (((-8636).inv() and firstSeed) or (firstSeed.inv() and 0x21bb.inv())).toShort(),
                     ((secondSeed or 0xffffe992.toInt()) and (secondSeed.inv() or (-5742).inv())).toShort())
+        }.firstOrError()
+    }
+
+    // Terms (first) and privacy (second) accepted, read from the stored terms-and-privacy consent details.
+    fun getTermsAndPrivacyStatus(): Single<Pair<Boolean, Boolean>> {
+        return xapiConsentRepository.getConsentData(XapiConsentRepository.TERMS_PRIVACY_CONSENT).map {
+            val details = it.consents?.details.orEmpty()
+            Pair(details.getOrNull(0)?.status == STATUS_YES, details.getOrNull(1)?.status == STATUS_YES)
         }.firstOrError()
     }
 

@@ -3,11 +3,11 @@ package com.melbevan.commonconsent.shared
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.shared.OpenForTesting
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
-import app.ui.AccountInfoProvider
+import app.ui.AccountProfileRepository
 import app.ui.BaseSeed
 import app.ui.CharDecoder
 import app.ui.ConsentStringIds
-import app.ui.CoreBuildConfigProvider
+import app.ui.AppConfig4
 import app.ui.KeySeed
 import app.ui.KeyedDecoder
 import app.ui.LabelDecoder
@@ -24,8 +24,8 @@ import app.ui.XorSeed
 @OpenForTesting
 open class ConsentLlidProvider(
     val resourceProvider: ResourceProvider,
-    val coreBuildConfigProvider: CoreBuildConfigProvider,
-    val accountInfoProvider: AccountInfoProvider
+    val coreBuildConfigProvider: AppConfig4,
+    val accountInfoProvider: AccountProfileRepository
 ) {
 
     open fun getLlidForContext(context: String?): String? {
@@ -63,7 +63,7 @@ open class ConsentLlidProvider(
                     )
                 ) {
                     KeyedDecoder.decodeWithTable("", (BaseSeed.value() xor 0xffffe686.toInt()).toShort())
-                } else if (coreBuildConfigProvider.getRegion() == LiteRegion.EU) {
+                } else if (coreBuildConfigProvider.region == LiteRegion.EU) {
                     val regionKey = (XorSeed.value() xor -18857).toShort()
                     LabelDecoder.decode("", regionKey, (XorSeed.value() xor 0xffffc421.toInt()).toShort())
                 } else {

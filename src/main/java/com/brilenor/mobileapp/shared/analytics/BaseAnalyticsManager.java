@@ -324,4 +324,28 @@ public class BaseAnalyticsManager {
         analyticsPrerequisitesManager.getPrerequisitesReadyObservable()
             .subscribe(() -> adobeAnalyticsWrapper.trackState(name, contextData), Throwable::printStackTrace);
     }
+
+    /** A page or action name with the context data sent along with it. */
+    public static final class CustomModel {
+        public final String name;
+        public final Map<String, Object> contextData;
+
+        public CustomModel(String name, Map<String, Object> contextData) {
+            this.name = name;
+            this.contextData = contextData;
+        }
+    }
+
+    public CustomModel getCustomModel(String name, Map<String, Object> contextData) {
+        return new CustomModel(name, contextData);
+    }
+
+    // Callers wait for the prerequisites themselves before these.
+    public void trackActionWithCustomModel(CustomModel model) {
+        adobeAnalyticsWrapper.trackAction(model.name, model.contextData);
+    }
+
+    public void trackStateWithCustomModel(CustomModel model) {
+        adobeAnalyticsWrapper.trackState(model.name, model.contextData);
+    }
 }

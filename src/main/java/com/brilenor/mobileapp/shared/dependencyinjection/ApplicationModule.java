@@ -78,8 +78,12 @@ import com.brilenor.mobileapp.shared.features.vehicleservice.SubscriptionFeature
 import com.brilenor.mobileapp.shared.features.vehicleservice.TrailerCheckListFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.VehicleHealthReportsFeatureImpl;
 import com.brilenor.mobileapp.shared.login.PostLoginDaemonImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.CollisionRecordConfigImpl;
 import com.brilenor.mobileapp.shared.moduleconfigs.FmccCustomerAuthConfigImpl;
+import com.brilenor.mobileapp.shared.moduleconfigs.LocationAlertFeatureConfigImpl;
+import com.brilenor.geofence.providers.LocationAlertFeatureConfig;
 import com.brilenor.mobileapp.shared.moduleconfigs.XapiAlertsFeatureConfigImpl;
+import com.brilenor.mobileapp.shared.providers.CollisionImageUrlProvider;
 import com.brilenor.mobileapp.shared.providers.DistanceUnitProviderImpl;
 import com.brilenor.mobileapp.shared.providers.SelectedVinDetailsProviderImpl;
 import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
@@ -177,6 +181,14 @@ public class ApplicationModule {
 
     public SentinelAnalyticsManagerInterface providesSentinelAnalyticsManger(SentinelAnalyticsManager sentinelAnalyticsManager) {
         return new SentinelAnalyticsManagerImpl(sentinelAnalyticsManager);
+    }
+
+    public CollisionImageUrlProvider provideCollisionImageUrlProvider(CollisionRecordConfigImpl collisionRecordConfigImpl) {
+        return new CollisionImageUrlProvider(collisionRecordConfigImpl);
+    }
+
+    public LocationAlertFeatureConfig providesLocationAlertFeatureConfigImpl(SharedPrefsUtil sharedPrefsUtil, ConfigurationProvider configurationProvider) {
+        return new LocationAlertFeatureConfigImpl(sharedPrefsUtil, configurationProvider);
     }
 
     public static MediaPlayer provideMediaPlayer() {

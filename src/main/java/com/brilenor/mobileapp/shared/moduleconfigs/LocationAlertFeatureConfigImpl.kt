@@ -9,9 +9,9 @@ class LocationAlertFeatureConfigImpl(
     private val configurationProvider: ConfigurationProvider
 ) : LocationAlertFeatureConfig {
 
-    override fun getAccountCountry(): String = sharedPrefsUtil.accountCountry
-    override fun getAccountState(): String = sharedPrefsUtil.accountState
-    override fun isLocationAlertsEnabled() = configurationProvider.configuration.isLocationAlertsEnabled
+    override val accountCountry: String get() = sharedPrefsUtil.accountCountry
+    override val accountState: String get() = sharedPrefsUtil.accountState
+    override val isLocationAlertsEnabled: Boolean get() = configurationProvider.configuration.isLocationAlertsEnabled
     override fun setBoundaryAlertTutorialShown(value: Boolean) =
         sharedPrefsUtil.setBoundaryAlertTutorialShown(value)
 }

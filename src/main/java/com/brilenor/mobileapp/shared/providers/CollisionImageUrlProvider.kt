@@ -9,7 +9,7 @@ import zj.StringDecoderF
 class CollisionImageUrlProvider(private val collisionRecordConfigImpl: CollisionRecordConfigImpl) {
 
     fun generateCollisionImageUrl(eventId: String, photoId: String): String {
-        val host = collisionRecordConfigImpl.getHost()
+        val host = collisionRecordConfigImpl.host
         val firstSeed = SeedProviderF.seed()
         val secondSeed = SeedProviderF.seed()
         val middle = StringDecoderF.decode("", ((firstSeed or 0x13c3) and (firstSeed.inv() or 5059.inv())).toShort(), (((12861).inv() and secondSeed) or (secondSeed.inv() and 0x323d)).toShort())

@@ -6,6 +6,6 @@ class CacheValidityCollector(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<ScreenFlags> {
     override suspend fun emit(value: ScreenFlags) {
-        downstream.emit(value.isLocked)
+        downstream.emit(value.locked)
     }
 }

@@ -86,7 +86,7 @@ internal class ServiceLandingViewModel(
     private val rxSchedulerProvider: SchedulerProvider2,
     private val vehicleServiceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<VehicleServiceXApiRequestEntities, VehicleServiceXApiResponse>,
     private val getVehicleServiceRequestEntityUseCase: VehicleSelector,
-    private val getVehicleServiceResponseUseCase: VehicleServiceXApiDataSource,
+    internal val getVehicleServiceResponseUseCase: VehicleServiceXApiDataSource,
     private val amplitudeAnalytics: AnalyticsTracker6,
     private val featureNavigationManager: FeatureNavigator2,
     private val destinationFeatureProvider: FeatureNavigationProvider2,

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.connected.vehicle.authorization.BR;
 
-import com.brilenor.connected.vehicle.authorization.provider.ErrorBrandTextProvider;
+import app.ui.ResourceLabels;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel;
 
 
@@ -190,6 +191,11 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
             return variableSet;
     }
 
+    // No expression of this layout reads the resource provider: it is only kept.
+    public void setResourceProvider(@Nullable ResourceProvider ResourceProvider) {
+        this.mResourceProvider = ResourceProvider;
+    }
+
     public void setViewModel(@Nullable ActivationSecondaryAuthResetsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -256,7 +262,7 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
         com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsFordConnectResetExpanded = null;
         androidx.databinding.ObservableBoolean viewModelIsMasterResetExpanded = null;
-        ErrorBrandTextProvider viewModelErrorBrandTextImpl = null;
+        ResourceLabels viewModelErrorBrandTextImpl = null;
         java.lang.String viewModelErrorBrandTextImplGetSubBulletPointForResets = null;
         int viewModelIsFordConnectResetExpandedInVehicleResetTitleBackgroundTransparent = 0;
         int viewModelIsFordConnectResetExpandedViewVISIBLEViewGONE = 0;
@@ -421,7 +427,7 @@ public class ActivitySecondaryModemActivationEducationBindingImpl extends Activi
                 // null.
                 if (viewModelErrorBrandTextImpl != null) {
                     // read viewModel.getErrorBrandTextImpl().getSubBulletPointForResets()
-                    viewModelErrorBrandTextImplGetSubBulletPointForResets = viewModelErrorBrandTextImpl.getSubBulletPointForResets();
+                    viewModelErrorBrandTextImplGetSubBulletPointForResets = viewModelErrorBrandTextImpl.getTitle();
                 }
             }
         }

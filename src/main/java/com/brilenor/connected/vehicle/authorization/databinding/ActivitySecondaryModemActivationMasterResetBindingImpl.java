@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilenor.connected.vehicle.authorization.BR;
 import com.brilenor.connected.vehicle.authorization.R;
 import com.brilenor.connected.vehicle.authorization.generated.callback.OnClickListener;
-import com.brilenor.connected.vehicle.authorization.provider.ErrorBrandTextProvider;
+import app.ui.ResourceLabels;
 import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel;
 import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
 
@@ -141,12 +141,12 @@ public class ActivitySecondaryModemActivationMasterResetBindingImpl extends Acti
         // A null view model or null provider leaves the text null, so the sub-bullet view is
         // cleared rather than keeping old text.
         if ((3 & dirtyFlags) != 0) {
-            ErrorBrandTextProvider viewModelErrorBrandTextImpl = null;
+            ResourceLabels viewModelErrorBrandTextImpl = null;
             if (viewModel != null) {
                 viewModelErrorBrandTextImpl = viewModel.getErrorBrandTextImpl();
             }
             if (viewModelErrorBrandTextImpl != null) {
-                viewModelErrorBrandTextImplSubBulletPointForResets = viewModelErrorBrandTextImpl.getSubBulletPointForResets();
+                viewModelErrorBrandTextImplSubBulletPointForResets = viewModelErrorBrandTextImpl.getTitle();
             }
         }
         // Listeners are attached only on a full rebind (bit 2). A new view model does not need new

@@ -15,4 +15,9 @@ class EpidConsentViewModel(featureManager: FeatureManager) : BaseActivityViewMod
         navigateUp()
         launchActivity(ActivateEpidActivity::class.java)
     }
+
+    // Declining the consent just leaves the screen.
+    fun onClickCancel() {
+        navigateUp()
+    }
 }
