@@ -22,6 +22,7 @@ import com.brilenor.notificationsettings.views.IndividualNotificationsActivity;
 import com.brilenor.notificationsettings.views.NotificationSettingsActivity;
 import com.brilenor.profile.views.EditProfileActivity;
 import com.brilenor.profile.views.ViewProfileActivity;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
 
 import java.util.Map;
 
@@ -31,7 +32,7 @@ import java.util.Map;
  */
 public abstract class ActivityAccountBindings extends ActivityLoginBindings implements DeleteAccountActivity_GeneratedInjector,
         DeleteAccountSuccessActivity_GeneratedInjector, EditProfileInjector, ViewProfileInjector, NotificationSettingsInjector,
-        IndividualNotificationsInjector2 {
+        IndividualNotificationsInjector2, TermsAndPrivacyNavigator {
 
     protected ActivityAccountBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -92,6 +93,18 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
     public void inject(ViewProfileActivity viewProfileActivity) {
         injectBaseLiteActivity(viewProfileActivity);
         ViewProfileActivityInjector.injectProgressBarViewModel(viewProfileActivity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+    }
+
+    /**
+     * Terms and privacy (Hilt_TermsAndPrivacyActivity.inject): base-activity fields, then event bus, progress bar view model and
+     * feature manager, in the order of the tree's injectTermsAndPrivacyActivity (ActivityComponentImpl.2).
+     */
+    @Override
+    public void showTermsAndPrivacy(TermsAndPrivacyActivity activity) {
+        injectBaseLiteActivity(activity);
+        activity.eventBus = singletonComponent.unboundViewEventBusProvider.get();
+        activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(singletonComponent);
+        activity.featureManager = singletonComponent.featureManagerProvider.get();
     }
 
     private void injectBaseLiteActivity(BaseLiteActivity activity) {

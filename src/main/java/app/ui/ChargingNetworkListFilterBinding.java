@@ -14,15 +14,15 @@ import com.brilenor.ev.publiccharging.chargingfilters.ChargingNetworkListFilterV
  * field is only assigned directly.
  */
 public abstract class ChargingNetworkListFilterBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
-    public final TextView textView;
+    public final ImageView expandIconView;
+    public final RecyclerView filtersView;
+    public final TextView titleView;
     public ChargingNetworkListFilterViewModel viewModel;
 
     public ChargingNetworkListFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.textView = textView;
-        this.recyclerView = recyclerView;
+        this.expandIconView = imageView;
+        this.titleView = textView;
+        this.filtersView = recyclerView;
     }
 }

@@ -232,7 +232,7 @@ public class ChargingNetworkListFilterBinding2 extends ChargingNetworkListFilter
         if ((dirtyFlags & 0x10L) != 0) {
             // api target 1
 
-            BindingAdapters.applyLayoutManager(this.filtersView, (int) 1);
+            RecyclerLayoutHelper.applyLayoutManager(this.filtersView, (int) 1);
             this.mboundView0.setOnClickListener(mCallback1);
         }
     }

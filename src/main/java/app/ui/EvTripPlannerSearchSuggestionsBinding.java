@@ -55,24 +55,24 @@ public class EvTripPlannerSearchSuggestionsBinding extends EvTripPlannerSearchSu
     }
 
     @Override
-    public final void onViewCallback(int sourceId, View view) {
-        EvTripPlannerSearchSuggestionsViewModel viewModel = this.viewModel;
+    public final void onPageClicked(int sourceId, View view) {
+        EvTripPlannerSearchSuggestionsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.triggerSearch();
         }
     }
 
     @Override
-    public final void onNavigationIconClick(int sourceId, View view) {
-        EvTripPlannerSearchSuggestionsViewModel viewModel = this.viewModel;
+    public final void onPositionClicked(int sourceId, View view) {
+        EvTripPlannerSearchSuggestionsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.navigateUp();
         }
     }
 
     @Override
-    public final void onTextChangedCallback(int sourceId, CharSequence text, int start, int before, int count) {
-        EvTripPlannerSearchSuggestionsViewModel viewModel = this.viewModel;
+    public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+        EvTripPlannerSearchSuggestionsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onSearchTextChange(text);
         }
@@ -80,7 +80,7 @@ public class EvTripPlannerSearchSuggestionsBinding extends EvTripPlannerSearchSu
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        EvTripPlannerSearchSuggestionsViewModel viewModel = this.viewModel;
+        EvTripPlannerSearchSuggestionsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.clearSearchText();
         }
@@ -114,7 +114,7 @@ public class EvTripPlannerSearchSuggestionsBinding extends EvTripPlannerSearchSu
 
     @Override
     public void setViewModel(EvTripPlannerSearchSuggestionsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags = -1 - ((-1 - this.dirtyFlags) & (-1 - 8L));
         }
@@ -173,7 +173,7 @@ public class EvTripPlannerSearchSuggestionsBinding extends EvTripPlannerSearchSu
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EvTripPlannerSearchSuggestionsViewModel viewModel = this.viewModel;
+        EvTripPlannerSearchSuggestionsViewModel viewModel = this.mViewModel;
         String searchHintViewModelGetSearchHint;
         int i;
         String searchTextViewModelGetSearchText;
@@ -234,7 +234,7 @@ public class EvTripPlannerSearchSuggestionsBinding extends EvTripPlannerSearchSu
         }
         if ((dirtyFlags & 16L) != 0L) {
             this.clearButton.setOnClickListener(this.clearClickListener);
-            ViewCallbackBindingAdapter.setCallback(this.searchInput, this.searchActionCallback);
+            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.onKeyboardDoneClick(this.searchInput, this.searchActionCallback::onViewInflated);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.searchTextWatcher, null, null);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigationClickListener);
         }

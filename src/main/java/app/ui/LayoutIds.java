@@ -148,4 +148,14 @@ public abstract class LayoutIds {
     public static int paakDevCalibration = com.melbevan.ralratro.R.layout.fragment_paak_dev_calibration;
     // The find banner included twice in the find feature container (FindLandingBinding3, as ViewFindFeatureContainerBindingImpl).
     public static int banner = com.melbevan.ralratro.R.layout.view_find_banner;
+    // The charging filters list's rows (ChargingFiltersAdapter), one per filter view model, as the
+    // publiccharging Item*FilterBinding classes lay them out.
+    public static int charge_speed_filter = com.melbevan.ralratro.R.layout.item_charge_speed_filter;
+    public static int charging_check_box_filter = com.melbevan.ralratro.R.layout.item_charging_checkbox_filter;
+    public static int charging_network_list_filter = com.melbevan.ralratro.R.layout.item_charging_list_filter;
+    public static int charging_connector_list_filter = com.melbevan.ralratro.R.layout.item_charging_connector_list_filter;
+    public static int charging_network_items_check_box_filter = com.melbevan.ralratro.R.layout.item_charging_network_item_checkbox_filter;
+    public static int charging_connector_items_check_box_filter = com.melbevan.ralratro.R.layout.item_charging_connector_item_checkbox_filter;
+    public static int charging_restricted_access_filter = com.melbevan.ralratro.R.layout.item_charging_restricted_access_filter;
+    public static int charging_minimum_rating_filter = com.melbevan.ralratro.R.layout.item_charging_star_rating_filter;
 }

@@ -769,4 +769,10 @@ public abstract class ResourceIds16 {
     public static int ic_ev_charging = R.drawable.ic_ev_charging;
     public static int ic_ev_not_charging = R.drawable.ic_ev_plugged_not_charging;
     public static int ic_ev_charge_fault = R.drawable.ic_charge_fault;
+    // The charging filters' expandable list rows' arrow (ChargingConnectorListFilterViewModel,
+    // ChargingNetworkListFilterViewModel): expand when collapsed, collapse when expanded.
+    public static int expandArrow = R.drawable.ic_expand_arrow;
+    public static int collapseArrow = R.drawable.ic_collapse_arrow;
+    public static int iconExpand = R.drawable.ic_expand_arrow;
+    public static int iconCollapse = R.drawable.ic_collapse_arrow;
 }

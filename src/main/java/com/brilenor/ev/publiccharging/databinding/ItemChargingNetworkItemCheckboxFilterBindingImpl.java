@@ -152,7 +152,7 @@ public class ItemChargingNetworkItemCheckboxFilterBindingImpl extends ItemChargi
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getNetworkItemType().getName();
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class AchievementsWebViewActivity_MembersInjector implements MembersInjector<AchievementsWebViewActivity> {
+public abstract class AchievementsWebViewActivity_MembersInjector implements MembersInjector<AchievementsWebViewActivity> {
   public static void injectEventBus(AchievementsWebViewActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }
